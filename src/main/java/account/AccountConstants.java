@@ -1,0 +1,9 @@
+package account;
+
+/**
+ * Shortcuts to the shared signed-out and unknown account instances.
+ */
+public abstract class AccountConstants {
+    public static final SignedOutAccount signedOut = SignedOutAccount.signedOut;
+    public static final UnknownAccount unknown = UnknownAccount.unknown;
+}

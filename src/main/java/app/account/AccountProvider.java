@@ -1,0 +1,35 @@
+package app.account;
+
+import android.accounts.Account;
+
+import app.supplier.Supplier2;
+import provider.BoxedValue;
+import provider.ConstantValue;
+
+import app.bootstrap.ValueProviderWrapper;
+
+import accounts.AccountAccessor;
+
+public final class AccountProvider implements AccountAccessor {
+  public final Supplier2 accountSource;
+  public final ConstantValue signedOutSource;
+  public final ConstantValue accountSettings;
+
+  static {
+    new Account("signedout@", "com.google.android.apps.maps");
+  }
+
+  public AccountProvider(
+      Supplier2 accountSource,
+      ConstantValue signedOutSource,
+      ConstantValue accountSettings) {
+    this.accountSource = accountSource;
+    this.signedOutSource = signedOutSource;
+    this.accountSettings = accountSettings;
+  }
+
+  public final Account getAccount() {
+    BoxedValue account = (BoxedValue)((ValueProviderWrapper)this.accountSource).getValue();
+    return (Account)((ConstantValue)account).value;
+  }
+}

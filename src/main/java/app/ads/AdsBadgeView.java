@@ -1,0 +1,73 @@
+package app.ads;
+
+import android.view.View;
+
+import app.camera3.TileRequest;
+
+import app.cards.Card;
+
+import app.labeling.LabelerFactory;
+
+import app.mapstyle.Attribute;
+
+import app.navigation17.RouteSessionFactory;
+
+import app.navstate.NavStateHost;
+
+import app.overlay.IdCounter;
+
+import app.registry.TypeRegistry;
+
+import app.settings2.ServiceRegistry;
+
+import app.touch.TouchHandler;
+
+import app.tracking.Tracker;
+
+/**
+ * Badge view contract layered on NavStateHost. bindBadge receives an AdsBadge, which compares and
+ * hashes by its field values.
+ */
+public interface AdsBadgeView extends NavStateHost {
+    void bindBadge(AdsBadge adsBadge);
+
+    TypeRegistry getController();
+
+    ServiceRegistry getImageLoader();
+
+    LabelerFactory getMetrics();
+
+    RouteSessionFactory getNavigator();
+
+    IdCounter getPreferences();
+
+    Tracker getTracker();
+
+    TouchHandler getViewModel();
+
+    View getView();
+
+    void hide();
+
+    void hideLoading();
+
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    void onCardChanged(Card card);
+
+    void onStart();
+
+    void reset();
+
+    void setAdInfo(Attribute jsonConfig);
+
+    void setStyle(TileRequest style);
+
+    void show();
+
+    void showDetails(Card card);
+
+    void showLoading();
+}

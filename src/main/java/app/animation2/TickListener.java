@@ -1,0 +1,6 @@
+package app.animation2;
+
+/** Callback with a single notification method. */
+public interface TickListener {
+    void onTick();
+}

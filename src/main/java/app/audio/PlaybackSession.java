@@ -1,0 +1,17 @@
+package app.audio;
+
+/**
+ * Cancellable playback that exposes its elapsed time and priority.
+ */
+public interface PlaybackSession {
+
+    void cancel();
+
+    void setCallback(SessionListener callback);
+
+    boolean isPlaying();
+
+    long getElapsedTime();
+
+    int getPriority();
+}

@@ -1,0 +1,25 @@
+package app.auth2;
+
+import headers.NamedHeaderValue;
+import listenable.ListenableFuture;
+
+public interface HeaderProvider {
+
+    /** The type of this provider. */
+    HeaderType getType();
+
+    /** Returns the header if it is available right now, otherwise null. */
+    NamedHeaderValue getHeader();
+
+    /**
+     * Future for the header once it becomes available. Some implementations throw instead.
+     */
+    ListenableFuture getFuture();
+
+    /**
+     * By default a provider is its own unwrapped form.
+     */
+    default HeaderProvider unwrap() {
+        return this;
+    }
+}

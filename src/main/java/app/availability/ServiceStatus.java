@@ -1,0 +1,81 @@
+package app.availability;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.f_2;
+
+import app.parcel2.ColorRef;
+
+import app.mapcore.util.MapUtils;
+
+/**
+ * Parcelable status record; kind and level are stored shifted down by one from their mapped
+ * values.
+ */
+public final class ServiceStatus extends safeparcel.Defaults {
+
+    public final static Parcelable.Creator<ServiceStatus> CREATOR;
+    
+    public final boolean enabled;
+    public final String label;
+    public final int kind;
+    public final int level;
+    public final long timestamp;
+
+    static {
+    	CREATOR = new ColorRef(6);
+    }
+
+    public ServiceStatus (
+    	int kindCode,
+    	int levelCode,
+    	long when,
+        String owner,
+        boolean flag
+    ) {
+    	this.enabled = flag;
+    	this.label = owner;
+    	this.kind = MapUtils.toEnumValue(kindCode) - 1;
+    	
+    	// Maps levelCode 0, 1 or 2 to the same level; anything else becomes 0. For example,
+    	// levelCode 2 gives level 2 and levelCode 5 gives level 0.
+    	int[] levels = { 1, 2, 3 };
+    	int newLevel = 1;
+    	for (int i = 0; i < 3; i++) {
+    		int lvl = levels[i];
+    		int cmp = lvl - 1;
+    		if (lvl == 0) {
+    			throw null;
+    		}
+    		if (cmp == levelCode) {
+    			newLevel = lvl;
+    			break;
+    		}
+    	}
+    	this.level = newLevel - 1;
+        this.timestamp = when;
+    }
+
+    @Override
+    public final void writeToParcel (Parcel parcel, int flags) {
+        int startPos = f_2.i(parcel, 20293);
+
+        f_2.e(parcel, 1, 4);
+        parcel.writeInt(enabled ? 1 : 0);
+
+        f_2.K(2, parcel, label);
+
+        f_2.e(parcel, 3, 4);
+        parcel.writeInt(kind);
+        
+        f_2.e(parcel, 4, 4);
+        parcel.writeInt(level);
+
+        f_2.e(parcel, 5, 8);
+        // The timestamp is the only long field; the rest are ints or a string.
+        parcel.writeLong(timestamp);
+
+        f_2.k(parcel, startPos);
+    }
+}

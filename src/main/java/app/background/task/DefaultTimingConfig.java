@@ -1,0 +1,21 @@
+package app.background.task;
+
+import j$.time.Duration;
+
+public final class DefaultTimingConfig implements TimingConfig {
+    /**
+     * Fallbacks used when the pelvator prompt config leaves its long interval (one day) or short
+     * interval (five seconds) unset.
+     */
+    public static final Duration dayDuration;
+    public static final Duration briefDelay;
+
+    static {
+        Duration day = Duration.ofDays(1L);
+        cb0.i.d("ofDays(...)", day);
+        dayDuration = day;
+        Duration fiveSeconds = Duration.ofSeconds(5L);
+        cb0.i.d("ofSeconds(...)", fiveSeconds);
+        briefDelay = fiveSeconds;
+    }
+}

@@ -1,0 +1,7 @@
+package app.background.task;
+
+/**
+ * Declares no members; DefaultTimingConfig is the only implementation shown.
+ */
+public interface TimingConfig {
+}

@@ -1,0 +1,56 @@
+package app.background.task;
+
+import notices.Incident;
+import app.nav.incident.NavigationEventType;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+/**
+ * A prompt entry for one traffic incident. It is never visible or suppressed, and it waits six
+ * seconds unless a timeout is set.
+ */
+public final class TrafficIncidentPromptable extends Incident {
+    public final incidents.Incident incident;
+    public final Instant incidentTime;
+    public Duration timeout;
+    public static final Duration defaultTimeout = Duration.ofSeconds(6L);
+
+    /**
+     * A null timeout means the six-second default.
+     */
+    @Override // notices.Incident
+    public final Duration getDuration() {
+        Duration duration = this.timeout;
+        return duration == null ? defaultTimeout : duration;
+    }
+
+    @Override // notices.Incident
+    public final NavigationEventType getType() {
+        return NavigationEventType.TRAFFIC_INCIDENT;
+    }
+
+    @Override // notices.Incident
+    public final boolean isVisible() {
+        return false;
+    }
+
+    public TrafficIncidentPromptable(incidents.Incident incident, Instant incidentTime) {
+        this.incident = incident;
+        this.incidentTime = incidentTime;
+    }
+
+    /**
+     * A missing incident time is reported as Instant.MAX, so it orders after every real timestamp.
+     */
+    @Override // notices.Incident
+    public final Instant getTimestamp() {
+        Instant instant = this.incidentTime;
+        return instant != null ? instant : Instant.MAX;
+    }
+
+    @Override // notices.Incident
+    public final boolean isSuppressed() {
+        return false;
+    }
+}

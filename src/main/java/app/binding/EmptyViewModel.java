@@ -1,0 +1,9 @@
+package app.binding;
+
+/**
+ * Stateless model with identity equality, since equals is not overridden.
+ */
+class EmptyViewModel implements ViewModel {
+    public EmptyViewModel() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.binding;
+
+import android.os.Trace;
+
+import java.io.Closeable;
+
+public final class TraceSection implements Closeable {
+    @Override  // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        // Ends the section opened by beginTrace; it must run on the same thread.
+        Trace.endSection();
+    }
+}

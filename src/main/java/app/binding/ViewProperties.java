@@ -1,0 +1,441 @@
+package app.binding;
+
+import android.content.Context;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
+
+import app.property.BindingOrCondition;
+import app.ui.resource.ColorProvider;
+import app.ui.resource.DimensionSpec;
+import app.ui.resource.DrawableFactory;
+import app.ui.resource.ResourceFactory;
+import app.ui.resource.ResourceMarker;
+import app.ui.resource.SizeProvider;
+import arrays.Equality;
+import ba.StringTable;
+import nodes.AnimatorNode;
+import nodes.Child;
+import nodes.ColorNode;
+import nodes.Modifier2;
+import nodes.Node;
+import nodes.NodeGroup;
+import nodes.PropertyNode;
+import nodes.ResourceNode;
+import nodes.TransitionNode;
+import perf.ExecutorAdapters;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Static factories that turn view attributes into binding nodes; most go through property with the
+ * default binder.
+ */
+public abstract class ViewProperties {
+
+    public static boolean enabled = true;
+    /**
+     * Tracing also needs the platform check in beginTrace to pass.
+     */
+    public static boolean tracing;
+    /**
+     * One shared instance is enough: close keeps no state and only ends the current section.
+     */
+    public static final TraceSection traceSection = new TraceSection();
+
+    @NonNull
+    public static Modifier2 minHeight(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.MIN_HEIGHT;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 orientation(Integer orientation) {
+        return property(ViewAttribute.ORIENTATION, orientation, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 padding(@NonNull SizeProvider sizeSpec, @NonNull SizeProvider sizeSpec2, @NonNull SizeProvider sizeSpec3, @NonNull SizeProvider sizeSpec4) {
+        // Padding counts as needing resolution only when all four sides do; a single side that
+        // does not makes the flag false.
+        return new Modifier2(ViewAttribute.PADDING, new SizeProvider[]{sizeSpec, sizeSpec2, sizeSpec3, sizeSpec4}, ResourceFactory.needsResolve(sizeSpec) && ResourceFactory.needsResolve(sizeSpec2) && ResourceFactory.needsResolve(sizeSpec3) && ResourceFactory.needsResolve(sizeSpec4));
+    }
+
+    @NonNull
+    public static Modifier2 paddingBottom(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.PADDING_BOTTOM;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 paddingEnd(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.PADDING_END;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 paddingStart(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.PADDING_START;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 paddingTop(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.PADDING_TOP;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    public static ColorNode bindProperty(BindingProperty bindingProperty, PropertyKey key) {
+        return new ColorNode(bindingProperty, key, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static final ResourceNode whenCondition(@NonNull PropertyKey conditionFunction) {
+        cb0.i.e("conditionFunction", conditionFunction);
+        return new ResourceNode(new ViewModelAdapter(conditionFunction, 0), new Child[0]);
+    }
+
+    /**
+     * Returns null when tracing is off; a null resource is allowed in try-with-resources, and its
+     * close is skipped.
+     */
+    @Nullable
+    public static final TraceSection beginTrace(@NonNull Class<?> viewClass, @NonNull String method) {
+        if (!tracing) {
+            return null;
+        }
+        if (!ExecutorAdapters.isTracingEnabled()) {
+            return null;
+        }
+        String componentClass = viewClass.getName();
+        // The tested prefix is exactly 23 characters, so the cut name keeps its leading dot.
+        if (componentClass.startsWith("com.google.android.apps")) {
+            componentClass = componentClass.substring(23);
+        }
+        Trace.beginSection(ExecutorAdapters.formatTraceName(StringTable.get(127, method.concat(componentClass))));
+        return traceSection;
+    }
+
+    @NonNull
+    public static AnimatorNode animateWhen(Attribute attribute, PropertyKey key, Child... children) {
+        return new AnimatorNode(attribute, new ViewModelAdapter(key, 3), children);
+    }
+
+    @NonNull
+    public static AnimatorNode animateVisibility(Attribute attribute, PropertyKey key, Child... children) {
+        AnimatorNode animatorNode = new AnimatorNode(attribute, new ViewModelAdapter(key, 4), children);
+        // The visibility binding depends on whether key's value is empty, through FunctionWrapper
+        // kind 1.
+        animatorNode.addVisibility(visibility(new FunctionWrapper(1, key)));
+        return animatorNode;
+    }
+
+    @NonNull
+    public static Node frameAnimation(@NonNull Attribute attribute, PropertyKey key, Child... children) {
+        // The frame pairs the animator with a visibility condition on whether key's value is
+        // empty.
+        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new ViewModelAdapter(key, 5), children), whenVisible(new FunctionWrapper(1, key))});
+    }
+
+    @NonNull
+    public static Node frameAnimationWithElse(Attribute attribute, PropertyKey key, PropertyKey key2, Child... children) {
+        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new ViewModelAdapter(key, 2), children), whenVisible(new BindingOrCondition(key, key2, 1))});
+    }
+
+    @NonNull
+    public static Modifier2 alpha(Number number) {
+        return property(ViewAttribute.ALPHA, number, Defaults.DEFAULT_BINDER);
+    }
+
+    public static Modifier2 property(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+        // Shared path for every single-value modifier; the resolve flag is computed from the value
+        // itself.
+        return new Modifier2(bindingProperty, obj, propertyBinder, ResourceFactory.needsResolve(obj));
+    }
+
+    @NonNull
+    public static Modifier2 animateLayoutChanges() {
+        return property(ViewAttribute.ANIMATE_LAYOUT_CHANGES, true, Defaults.DEFAULT_BINDER);
+    }
+
+    /**
+     * Builds a node group whose children switch between the two branches through
+     * functionInterface; both groups must match child for child.
+     */
+    public static NodeGroup ifThenElse(PropertyKey functionInterface, NodeGroup thenNode, NodeGroup elseNode) {
+        Child[] thenChildren = thenNode.children;
+        int thenCount = thenChildren.length;
+        Child[] elseChildren = elseNode.children;
+        boolean z = (thenCount == elseChildren.length) & true;
+
+        // Both groups need the same number of children; the message goes along with the check.
+        ba.m_2.j(
+                "ifThenElse was called with incompatible thenNode and elseNode: each CompoundViewProperty should have the same number of PropertyNodes.",
+                z);
+
+        int nodeCount = thenChildren.length;
+
+        Child[] newNodes = (Child[]) Equality.newArray(nodeCount, thenChildren);
+
+        // Pairs by index: two nulls stay null, two EMPTY stay EMPTY, two property nodes become a
+        // TransitionNode and two groups recurse. Any other pairing throws
+        // IllegalArgumentException.
+        for (int i = 0; i < thenChildren.length; i++) {
+            Child thenNodeInstance = thenChildren[i];
+            Child elseNodeInstance = elseChildren[i];
+            Child child;
+            if (thenNodeInstance == null && elseNodeInstance == null) {
+                child = null;
+            } else if (thenNodeInstance == Child.EMPTY && elseNodeInstance == Child.EMPTY) {
+                child = Child.EMPTY;
+            } else if ((thenNodeInstance instanceof PropertyNode)
+                    && (elseNodeInstance instanceof PropertyNode)) {
+                child =
+                        new TransitionNode(
+                                functionInterface,
+                                (PropertyNode) thenNodeInstance,
+                                (PropertyNode) elseNodeInstance);
+            } else if ((thenNodeInstance instanceof NodeGroup)
+                    && (elseNodeInstance instanceof NodeGroup)) {
+                child =
+                        ifThenElse(
+                                functionInterface,
+                                (NodeGroup) thenNodeInstance,
+                                (NodeGroup) elseNodeInstance);
+            } else {
+                throw new IllegalArgumentException(
+                        "ifThenElse was called with incompatible thenNode and elseNode: each"
+                            + " PropertyNode in thenNode should be compatible with the"
+                            + " corresponding PropertyNode in elseNode.");
+            }
+            newNodes[i] = child;
+        }
+        return new NodeGroup(newNodes);
+    }
+
+    @NonNull
+    public static Modifier2 background(@NonNull DrawableFactory drawableSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.BACKGROUND;
+        return property(viewAttribute, drawableSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    /**
+     * Empty means null, zero-length text, or a collection or iterable with no elements. Every
+     * other value, including 0, false and an empty array, counts as non-empty.
+     */
+    public static boolean isEmptyValue(@Nullable Object obj) {
+        if (obj == null) {
+            return true;
+        }
+        if (obj instanceof CharSequence) {
+            return ((CharSequence) obj).length() == 0;
+        }
+        if (obj instanceof Collection) {
+            return ((Collection) obj).isEmpty();
+        }
+        if (obj instanceof Iterable) {
+            Iterable iterable = (Iterable) obj;
+            if (iterable instanceof Collection) {
+                return ((Collection) iterable).isEmpty();
+            }
+            return !iterable.iterator().hasNext();
+        }
+        return false;
+    }
+
+    @NonNull
+    public static Modifier2 backgroundColor(@NonNull ColorProvider colorSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.BACKGROUND_COLOR;
+        return property(viewAttribute, colorSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 clipChildrenOff() {
+        return property(ViewAttribute.CLIP_CHILDREN, false, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 clipToPaddingOff() {
+        return property(ViewAttribute.CLIP_TO_PADDING, false, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 elevation(@NonNull SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.ELEVATION;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull public static Modifier2 ellipsize() {
+        return property(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, Defaults.DEFAULT_BINDER);
+    }
+    @NonNull
+    public static Modifier2 focusable() {
+        return property(ViewAttribute.FOCUSABLE, true, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 gravity(Integer gravity) {
+        return property(ViewAttribute.GRAVITY, gravity, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static ColorNode visibility(@NonNull PropertyKey booleanProperty) {
+        // visibility and goneVisibility differ only in the CellField kind, 1 here and 2 there.
+        return bindProperty(ViewAttribute.VISIBILITY, new CellField(1, booleanProperty));
+    }
+
+    @NonNull
+    public static Modifier2 id(@IdRes Integer id) {
+        return property(ViewAttribute.ID, id, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static ColorNode goneVisibility(@NonNull PropertyKey booleanProperty) {
+        return bindProperty(ViewAttribute.VISIBILITY, new CellField(2, booleanProperty));
+    }
+
+    @NonNull
+    public static Modifier2 importantForAccessibility(Integer i) {
+        return property(ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY, i, Defaults.DEFAULT_BINDER);
+    }
+
+    public static Modifier2 includeFontPadding(Boolean bool) {
+        return property(ViewAttribute.INCLUDE_FONT_PADDING, bool, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull public static Modifier2 layoutHeight(Integer layoutSize) {
+        return property(ViewAttribute.LAYOUT_HEIGHT, layoutSize, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeight(@NonNull ResourceMarker resourceSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_HEIGHT;
+        return property(viewAttribute, resourceSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull public static Modifier2 layoutGravity(Integer value) {
+        return property(ViewAttribute.LAYOUT_GRAVITY, value, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutMarginBottom(SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_BOTTOM;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutMarginEnd(SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_END;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutMarginStart(SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_START;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutMarginTop(SizeProvider sizeSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_MARGIN_TOP;
+        return property(viewAttribute, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 relativeLayoutRules(@NonNull Rule... ruleArr) {
+        ViewAttribute viewAttribute = ViewAttribute.RELATIVE_LAYOUT_RULES;
+        // Slots are indexed by rule verb, so each verb must be below RULE_COUNT. A later rule with
+        // the same verb replaces the earlier one, and unused slots stay null.
+        Rule[] ruleArr2 = new Rule[RelativeLayoutRules.RULE_COUNT];
+        for (int i = 0; i < ruleArr.length; i++) {
+            Rule rule = ruleArr[i];
+            ruleArr2[rule.verb] = rule;
+        }
+        // Rules are never flagged for resolution, unlike modifiers built through property.
+        return new Modifier2(viewAttribute, new RelativeLayoutRules(Arrays.asList(ruleArr2)), false);
+    }
+
+    @NonNull public static Modifier2 layoutWeight(@NonNull Float f) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_WEIGHT;
+        return property(viewAttribute, f, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidth(Integer layoutSize) {
+        return property(ViewAttribute.LAYOUT_WIDTH, layoutSize, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull public static Modifier2 accessibilityDelegate(@NonNull View.AccessibilityDelegate accessibilityDelegate) {
+        return property(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate, Defaults.DEFAULT_BINDER);
+    }
+
+    /**
+     * Same as whenCondition except for the adapter kind, 1 instead of 0; neither node has
+     * children.
+     */
+    @NonNull
+    public static final ResourceNode whenVisible(@NonNull PropertyKey conditionFunction) {
+        cb0.i.e("conditionFunction", conditionFunction);
+        return new ResourceNode(new ViewModelAdapter(conditionFunction, 1), new Child[0]);
+    }
+
+    @NonNull
+    public static final CellField contextBinding(@NonNull ContextValueProvider contextFunction) {
+        cb0.i.e("contextFunction", contextFunction);
+        return new CellField(4, contextFunction);
+    }
+
+    public static boolean isLandscape(Context context) {
+        // 2 is Configuration.ORIENTATION_LANDSCAPE.
+        return context.getResources().getConfiguration().orientation == 2;
+    }
+    @NonNull
+    public static Modifier2 src(@DrawableRes Integer id) {
+        return property(ViewAttribute.SRC, id, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 srcDrawable(@NonNull DrawableFactory drawableSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.SRC;
+        return property(viewAttribute, drawableSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 textAlignment(Integer textAlignment) {
+        return property(ViewAttribute.TEXT_ALIGNMENT, textAlignment, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 textAppearance(@StyleRes Integer id) {
+        return property(ViewAttribute.TEXT_APPEARANCE, id, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 textColor(@NonNull ColorProvider colorSpec) {
+        return property(ViewAttribute.TEXT_COLOR, colorSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 textSize(@NonNull DimensionSpec dimSpec) {
+        return property(ViewAttribute.TEXT_SIZE, dimSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidth(@NonNull ResourceMarker resourceSpec) {
+        ViewAttribute viewAttribute = ViewAttribute.LAYOUT_WIDTH;
+        return property(viewAttribute, resourceSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 maxLines(Integer maxLines) {
+        return property(ViewAttribute.MAX_LINES, maxLines, Defaults.DEFAULT_BINDER);
+    }
+}

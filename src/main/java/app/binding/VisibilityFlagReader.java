@@ -1,0 +1,20 @@
+package app.binding;
+
+import app.incident.IncidentReportController;
+import app.incident.driver.ReportIncidentDriver;
+import app.incident.prompt.ReportIncidentPromptLayout2;
+import cache.CacheKey;
+
+/**
+ * Returns the visibility value for the incident prompt; the view model must be an incident report
+ * controller, or the cast throws ClassCastException.
+ */
+public final class VisibilityFlagReader implements PropertyKey {
+    @Override // app.binding.PropertyKey
+    public final Object read(ViewModel viewModel) {
+        ReportIncidentDriver reportIncidentControllerDriver = (ReportIncidentDriver) viewModel;
+        CacheKey cacheKey = ReportIncidentPromptLayout2.TAG;
+        // View.INVISIBLE (4) while the prompt state is 1, View.VISIBLE (0) otherwise
+        return ((IncidentReportController) reportIncidentControllerDriver).promptState == 1 ? 4 : 0;
+    }
+}

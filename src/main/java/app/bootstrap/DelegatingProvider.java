@@ -1,0 +1,39 @@
+package app.bootstrap;
+
+import com.google.android.libraries.navigation.environment.b_2;
+
+import java.util.Objects;
+
+import inject.ConfigFactory;
+import app.shape.ValueProvider;
+
+/**
+ * kind 0 expects a b_2 source and returns a new ValueProvider. Any other kind expects a
+ * ConfigSource and returns it wrapped by ConfigFactory.lazy.
+ */
+public final class DelegatingProvider implements inject.ConfigSource {
+    public final int kind;
+    public final Object source;
+
+    public DelegatingProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public static DelegatingProvider lazyProvider(inject.ConfigSource configSource) {
+        // requireNonNull rejects a null source here, before get() would cast it.
+        return new DelegatingProvider(1, Objects.requireNonNull(configSource));
+    }
+
+    @Override // inject.ConfigSource
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Object instance = ValueProvider.defaultInstance;
+                b_2 component = ((b_2) this.source).a;
+                return new ValueProvider();
+            default:
+                return ConfigFactory.lazy((inject.ConfigSource) this.source);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.bootstrap;
+
+import com.google.android.libraries.navigation.environment.b_2;
+
+import app.dispatch3.Dispatcher;
+
+public final class EnvironmentSupplier implements inject.ConfigSource {
+    public final b_2 environment;
+
+    public EnvironmentSupplier(b_2 environment) {
+        this.environment = environment;
+    }
+
+    /**
+     * Each call builds a fresh Dispatcher from the environment's a field.
+     */
+    @Override // inject.ConfigSource
+    public final Object get() {
+        return new Dispatcher(27, this.environment.a);
+    }
+}

@@ -1,0 +1,6 @@
+package app.bootstrap;
+
+import navstate.NavStateHost;
+
+public final class NoOpCallback implements NavStateHost {
+}

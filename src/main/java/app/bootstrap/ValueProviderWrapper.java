@@ -1,0 +1,18 @@
+package app.bootstrap;
+
+import common.BoxedValue;
+
+public final class ValueProviderWrapper implements inject.ConfigSource {
+    public final inject.ConfigSource delegate;
+
+    public ValueProviderWrapper(inject.ConfigSource configSource) {
+        // getClass() rejects a null source at construction with NullPointerException.
+        configSource.getClass();
+        this.delegate = configSource;
+    }
+
+    @Override // inject.ConfigSource
+    public final BoxedValue get() {
+        return BoxedValue.ofNullable(this.delegate.get());
+    }
+}

@@ -1,0 +1,12 @@
+package app.bririvex;
+
+/**
+ * Holds one logger reference, fixed at construction and never reassigned.
+ */
+public final class LoggerHolder {
+	public final BririVexEventLogger logger;
+
+	public LoggerHolder(BririVexEventLogger logger){
+		this.logger = logger;
+	}
+}

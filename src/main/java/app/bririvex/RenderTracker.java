@@ -1,0 +1,12 @@
+package app.bririvex;
+
+import app.ads.AdsBadgeActions;
+
+/**
+ * Adds registration and removal of render listeners to the AdsBadgeActions callbacks.
+ */
+public interface RenderTracker extends AdsBadgeActions {
+    void registerRenderListeners();
+
+    void unregisterRenderListeners();
+}

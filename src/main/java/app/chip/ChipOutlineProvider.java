@@ -1,0 +1,25 @@
+package app.chip;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        TypeRegistry background = chip.e_2;
+        if (background != null) {
+            background.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.clearcut2;
+
+import app.clearcut.Counter;
+import app.clearcut.CounterStore;
+import app.clearcut.Histogram;
+import app.clearcut.MetricEventBuilder;
+import app.model2.NavigationState;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CodedEventRecorder {
+    public final Histogram histogram;
+    public final AtomicReference dimensions;
+
+    public CodedEventRecorder(Histogram histogram, AtomicReference atomicReference) {
+        this.histogram = histogram;
+        this.dimensions = atomicReference;
+    }
+
+    /**
+     * Tags the event with detail merged over the state currently held in dimensions, or with
+     * detail alone when nothing is held.
+     */
+    public final void recordWithDetail(int i, NavigationState detail) {
+        Counter counter = this.histogram;
+        if (counter != null) {
+            long j = i;
+            counter.record(j, 1L, MetricEventBuilder.of(CrashRecordHolder.mergeWithCurrent(this.dimensions, detail)));
+        }
+    }
+
+    /**
+     * Records the code with count 1 and no dimensions; for example, recordCount(3) adds one at
+     * value 3.
+     */
+    public final void recordCount(int i) {
+        Counter counter = this.histogram;
+        if (counter != null) {
+            counter.record(i, 1L, CounterStore.NO_DIMENSIONS);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        Counter counter = this.histogram;
+        return counter == null ? "" : counter.toString();
+    }
+}

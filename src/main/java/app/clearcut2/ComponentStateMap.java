@@ -1,0 +1,57 @@
+package app.clearcut2;
+
+import android.accounts.Account;
+
+import clearcut.WrappedEvent;
+import metrics.Feature;
+import metrics.MetricKey;
+import query.FeatureQuery;
+import app.sync.AccountUpdater;
+import app.sync.ResultListener;
+import app.sync.Timeout;
+
+import java.util.EnumMap;
+
+public final class ComponentStateMap implements AccountUpdater {
+    public final EnumMap holders = new EnumMap<>(Feature.class);
+
+    /**
+     * Every Feature gets a holder without a CounterStore, so query never finds a missing entry and
+     * update only stores the state.
+     */
+    public ComponentStateMap() {
+        for (Feature feature : Feature.values()) {
+            this.holders.put(feature, new CrashRecordHolder(null));
+        }
+    }
+
+    @Override
+    public final Timeout getStatus() {
+        return new NoOpListener();
+    }
+
+    @Override
+    public final synchronized Object query(FeatureQuery featureQuery) {
+        // Synchronized, so queries on this map run one at a time.
+        return featureQuery.apply((CrashRecordHolder) this.holders.get(featureQuery.feature));
+    }
+
+    /**
+     * The listener, lifecycle and account callbacks below do nothing.
+     */
+    @Override
+    public final void addListener(MetricKey key, ResultListener builder) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void updateAccount(Account account, WrappedEvent logger) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.clearcut2;
+
+import app.clearcut.CounterStore;
+import app.model2.NavigationState;
+import app.model2.NavigationStateBuilder;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.google.android.libraries.navigation.internal.protomap.MessageBuilder;
+
+public final class CrashRecordHolder {
+    public final CounterStore counters;
+    public final AtomicReference current = new AtomicReference<>();
+
+    public CrashRecordHolder(CounterStore counterStore) {
+        this.counters = counterStore;
+    }
+
+    // Merges the given state on top of the one currently held, if any.
+    public static NavigationState mergeWithCurrent(AtomicReference atomicReference, NavigationState navigationState) {
+        // Returns navigationState unchanged when there is no reference or it holds nothing.
+        if (atomicReference != null && atomicReference.get() != null) {
+            NavigationState navigationState2 = (NavigationState) atomicReference.get();
+            MessageBuilder builder = (MessageBuilder) navigationState2.dynamicMethod(5, null);
+            builder.mergeFrom(navigationState2);
+            MessageBuilder stateBuilder = (NavigationStateBuilder) builder;
+            stateBuilder.mergeFrom(navigationState);
+            return (NavigationState) stateBuilder.build();
+        }
+        return navigationState;
+    }
+
+    /**
+     * Synchronized, so concurrent updates cannot interleave between storing current and setting
+     * the counter dimensions. Without a CounterStore, only current changes.
+     */
+    public final synchronized void update(NavigationState navigationState) {
+        this.current.set(navigationState);
+        CounterStore counterStore = this.counters;
+        if (counterStore != null) {
+            counterStore.setDimensions(navigationState);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.collect;
+
+public abstract class LongLists {
+   public static final SnapshotTask EMPTY = new SnapshotTask();
+
+   static {
+      // The instance is discarded.
+      new Lane(PackedColor.EMPTY_VALUE);
+   }
+}

@@ -1,0 +1,63 @@
+package app.config;
+
+import android.content.Context;
+import android.util.Pair;
+
+import app.auth.client.RequestBuilder;
+import app.availability.RolloutInfo;
+import app.batch.IconDecoder;
+import app.bits.TaggedDelegate;
+import apis.ApiClient;
+import apis.Options;
+import apis.Settings;
+import dispatch.TaggedHolder;
+import geolocator.MultiServiceAdapter;
+import listeners.UpdateHandler;
+import map.render.BaseManeuverStep;
+import tasks.PendingTask;
+
+public final class ConfigClient extends ApiClient {
+    /**
+     * Always 0. Callers read it only to force the static block below to run.
+     */
+    public static final int apiVersion;
+
+    static {
+        apiVersion = 0;
+        // The pair is built for its construction side effects only.
+        MultiServiceAdapter adapter = new MultiServiceAdapter(0);
+        PendingTask task = new PendingTask();
+        task.complete(null);
+        Pair.create(adapter, task);
+    }
+
+    public ConfigClient(Context context) {
+        super(context, ScratchVectors.api, Options.NONE, Settings.DEFAULT);
+    }
+
+    /**
+     * The listener and the continuation both get name and 8. Only the continuation receives data.
+     */
+    public final PendingTask submitWithData(String name, UpdateHandler handler, byte[] data) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.listener = new IconDecoder(this, name, handler, 8, false);
+        builder.features = new RolloutInfo[]{ScratchVectors.rolloutInfo};
+        builder.cancel();
+        return submit(0, builder.build()).then(new TaggedHolder(this, name, data, 8));
+    }
+
+    /**
+     * Submitted with the same 0 as the other requests, and it has no continuation.
+     */
+    public final PendingTask fetchByName(String name) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.listener = new TaggedDelegate(11, name);
+        return submit(0, builder.build());
+    }
+
+    public final PendingTask queryWithIds(String name, int count, String[] ids) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.listener = new BaseManeuverStep(name, count, ids, 2);
+        return submit(0, builder.build());
+    }
+}

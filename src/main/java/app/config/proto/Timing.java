@@ -1,0 +1,75 @@
+package app.config.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import proto.RouteStepBuilder;
+
+public final class Timing extends c0_2 implements l1_2
+{
+   private static volatile q1_2 PARSER;
+
+   public static final Timing DEFAULT_INSTANCE;
+
+   private int bitField;
+
+   public long duration;
+
+   public TileInfo segment;
+
+   @Override
+   public final Object cD(int method, c0_2 argument)
+   {
+      Object result;
+      switch(method - 1)
+      {
+      case 0:
+         result = (byte)1;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         result = new u1_2(DEFAULT_INSTANCE, "", objects);
+         break;
+      case 3:
+         result = new Timing();
+         break;
+      case 4:
+         result = new RouteStepBuilder(DEFAULT_INSTANCE);
+         break;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         break;
+      case 6:
+         q1_2 parser = PARSER;
+         if (parser == null)
+         {
+            synchronized(Timing.class)
+            {
+               parser = PARSER;
+               if (parser == null)
+               {
+                  parser = new x(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         result = parser;
+         break;
+      default:
+         throw null;
+      }
+
+      return result;
+   }
+
+   static
+   {
+      Timing instance = new Timing();
+      DEFAULT_INSTANCE = instance;
+      ((c0_2)instance).C();
+      c0_2.bk.put(Timing.class, instance);
+   }
+}

@@ -1,0 +1,60 @@
+package app.config.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class WaypointList extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER = null;
+    public static final WaypointList DEFAULT_INSTANCE;
+    public t0 points;
+
+    @Override
+    public final Object cD(int i, c0_2 obj) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (ordinal != 6) {
+                            throw null;
+                        }
+                        q1_2 messageParser = PARSER;
+                        if (messageParser == null) {
+                            synchronized (WaypointList.class) {
+                                messageParser = PARSER;
+                                if (messageParser == null) {
+                                    messageParser = new x(DEFAULT_INSTANCE);
+                                    PARSER = messageParser;
+                                }
+                            }
+                        }
+                        return messageParser;
+                    }
+                    return new WaypointListBuilder(DEFAULT_INSTANCE);
+                }
+                return new WaypointList();
+            }
+            return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", Settings2.class});
+        }
+        return (byte) 1;
+    }
+
+    static {
+        WaypointList waypointList = new WaypointList();
+        DEFAULT_INSTANCE = waypointList;
+        waypointList.C();
+        c0_2.bk.put(WaypointList.class, waypointList);
+    }
+
+    public WaypointList() {
+        this.points = t1_2.e;
+    }
+}

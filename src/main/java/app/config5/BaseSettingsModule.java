@@ -1,0 +1,8 @@
+package app.config5;
+
+import modules.BaseModule;
+
+/**
+ * Declares nothing of its own; all behaviour comes from BaseModule.
+ */
+public final class BaseSettingsModule extends BaseModule {}

@@ -1,0 +1,9 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class HeartbeatBuilder extends w_2 implements l1_2 {
+   public HeartbeatBuilder(c0_2 base) { super(base); }
+}

@@ -1,0 +1,42 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Range extends c0_2 implements l1_2 {
+   public int start;
+   public int end;
+   public static final Range DEFAULT_INSTANCE = new Range();
+   private static volatile q1_2 PARSER;
+
+   @Override
+   public final Object cD(int method, c0_2 other) {
+      switch (method - 1) {
+         case 0 -> { return (byte) 1; }
+         case 1 -> { throw null; }
+         case 2 -> {
+            Object[] f = new Object[]{"", "", FallbackReasonFilter.LEVEL_4};
+            return new u1_2(DEFAULT_INSTANCE, "", f);
+         }
+         case 3 -> { return new Range(); }
+         case 4 -> { return new HeartbeatBuilder(DEFAULT_INSTANCE); }
+         case 5 -> { return DEFAULT_INSTANCE; }
+         case 6 -> {
+            q1_2 p = PARSER;
+            if (p == null) {
+               synchronized (Range.class) {
+                  p = PARSER;
+                  if (p == null) { PARSER = p = new x(DEFAULT_INSTANCE); }
+               }
+            }
+            return p;
+         }
+         default -> throw null;
+      }
+   }
+
+   static { DEFAULT_INSTANCE.C(); c0_2.bk.put(Range.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,66 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class ReasonList extends c0_2 implements l1_2 {
+    public com.google.android.libraries.navigation.internal.alk.k0_2 reasons;
+
+    public ReasonList() {
+        this.reasons = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+    }
+
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+        case 0:
+            return (byte) 1;
+        case 2: {
+            Object[] objects = {
+"",
+FallbackReasonFilter.LEVEL_6,
+            };
+            return new u1_2(
+                DEFAULT_INSTANCE,
+"",
+                objects
+            );
+        }
+        case 3:
+            return new ReasonList();
+        case 4:
+            return new ReasonListBuilder(DEFAULT_INSTANCE);
+        case 5:
+            return DEFAULT_INSTANCE;
+        case 6: {
+            q1_2 parser = PARSER;
+            if (parser == null) {
+                synchronized (ReasonList.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+
+            return parser;
+        }
+        }
+
+        throw null;
+    }
+
+    public static final ReasonList DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        ReasonList instance = new ReasonList();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(ReasonList.class, instance);
+    }
+}

@@ -1,0 +1,51 @@
+package app.config7;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RetryConfig extends c0_2 implements l1_2 {
+    public static final RetryConfig DEFAULT_INSTANCE = new RetryConfig();
+    private static volatile q1_2 PARSER;
+    public int count;
+    public int initialDelay = 2;
+    public int maxDelay = 2;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        bk.put(RetryConfig.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new RetryConfig();
+            case 4:
+                return new RetryConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (RetryConfig.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new x(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class RegionCode extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+    public final static RegionCode defaultInstance;
+    private static volatile q1_2 parser;
+
+    static {
+        defaultInstance = new RegionCode();
+        defaultInstance.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RegionCode.class, defaultInstance);
+    }
+
+    // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
+    @Override
+    public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+        switch(operation - 1) {
+            case 0: {
+                return ((byte)1);
+            }
+            case 2: {
+                return new u1_2(RegionCode.defaultInstance, "\u0000\u0000", null);
+            }
+            case 3: {
+                return new RegionCode();
+            }
+            case 4: {
+                return new PreferencesBuilder(RegionCode.defaultInstance);
+            }
+            case 5: {
+                return RegionCode.defaultInstance;
+            }
+            case 6: {
+                q1_2 result = RegionCode.parser;
+                if(result == null) {
+                    synchronized(RegionCode.class) {
+                        result = RegionCode.parser;
+                        if(result == null) {
+                            result = new com.google.android.libraries.navigation.internal.alk.x(RegionCode.defaultInstance);
+                            RegionCode.parser = result;
+                        }
+                    }
+                }
+
+                return result;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

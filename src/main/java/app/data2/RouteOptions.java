@@ -1,0 +1,59 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteOptions extends c0_2 implements l1_2
+{
+public static final RouteOptions DEFAULT_INSTANCE;
+private static volatile q1_2 parser;
+public int flags;
+public boolean fast;
+public boolean hidden;
+public Ticket option;
+public FlagMessage nested;
+public boolean safe;
+
+@Override
+public final Object cD(int method, c0_2 arg)
+{
+switch (method - 1)
+{
+case 0:
+return Byte.valueOf((byte)1);
+case 2:
+Object[] objects = { "", "", "", "", "", "", };
+return new u1_2(DEFAULT_INSTANCE, "", objects);
+case 3:
+return new RouteOptions();
+case 4:
+return new SettingsNestedBuilder(DEFAULT_INSTANCE);
+case 5:
+return DEFAULT_INSTANCE;
+case 6:
+q1_2 p = parser;
+if (p == null)
+{
+synchronized (RouteOptions.class)
+{
+p = parser;
+if (p == null)
+{
+p = new x(DEFAULT_INSTANCE);
+parser = p;
+}
+}}
+return p;
+}
+throw null;
+}
+
+static{
+DEFAULT_INSTANCE = new RouteOptions();
+RouteOptions.DEFAULT_INSTANCE.C();
+c0_2.bk.put(RouteOptions.class, RouteOptions.DEFAULT_INSTANCE);
+}
+}

@@ -1,0 +1,9 @@
+package app.delegate;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface for ground overlays; it declares no methods here.
+ */
+public interface GroundOverlayDelegate extends IInterface {
+}

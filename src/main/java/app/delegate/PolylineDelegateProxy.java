@@ -1,0 +1,206 @@
+package app.delegate;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import binder.support.ParcelUtils;
+import binder.RemoteProxy;
+
+import java.util.ArrayList;
+
+import app.parcel2.ColorInfo;
+import app.parcel2.LatLng;
+import app.parcel2.PatternItem;
+
+/**
+ * Client side of the polyline binder interface. Each code must match the PolylineDelegateStub case
+ * that reads the same arguments. Clickable and geodesic are unpaired: 13 sets and 18 reads
+ * clickable, 17 sets and 14 reads geodesic. Id, caps and tag have no method here.
+ */
+public final class PolylineDelegateProxy extends RemoteProxy implements PolylineDelegate {
+    public PolylineDelegateProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 0);
+    }
+
+    @Override
+    public final void remove() {
+        // Setters use transactVoidChecked and read nothing back.
+        transactVoidChecked(newRequestParcel(), 1);
+    }
+
+    @Override
+    public final void setPoints(ArrayList list) {
+        Parcel data = newRequestParcel();
+        data.writeTypedList(list);
+        transactVoidChecked(data, 3);
+    }
+
+    @Override
+    public final ArrayList getPoints() {
+        // The reply is recycled only after its value is read; reading after recycle would touch a
+        // reused parcel.
+        Parcel reply = transactForResult(newRequestParcel(), 4);
+        ArrayList list = reply.createTypedArrayList(LatLng.CREATOR);
+        reply.recycle();
+        return list;
+    }
+
+    @Override
+    public final void setWidth(float f2) {
+        Parcel data = newRequestParcel();
+        data.writeFloat(f2);
+        transactVoidChecked(data, 5);
+    }
+
+    @Override
+    public final float getWidth() {
+        Parcel reply = transactForResult(newRequestParcel(), 6);
+        float f2 = reply.readFloat();
+        reply.recycle();
+        return f2;
+    }
+
+    @Override
+    public final void setColor(int i2) {
+        Parcel data = newRequestParcel();
+        data.writeInt(i2);
+        transactVoidChecked(data, 7);
+    }
+
+    @Override
+    public final int getColor() {
+        Parcel reply = transactForResult(newRequestParcel(), 8);
+        int i2 = reply.readInt();
+        reply.recycle();
+        return i2;
+    }
+
+    @Override
+    public final void setZIndex(float f2) {
+        Parcel data = newRequestParcel();
+        data.writeFloat(f2);
+        transactVoidChecked(data, 9);
+    }
+
+    @Override
+    public final float getZIndex() {
+        Parcel reply = transactForResult(newRequestParcel(), 10);
+        float f2 = reply.readFloat();
+        reply.recycle();
+        return f2;
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        Parcel data = newRequestParcel();
+        data.writeInt(z ? 1 : 0);
+        transactVoidChecked(data, 11);
+    }
+
+    @Override
+    public final boolean isVisible() {
+        Parcel reply = transactForResult(newRequestParcel(), 12);
+        ClassLoader classLoader = ParcelUtils.classLoader;
+        // Any non-zero int reads as true.
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final void setClickable(boolean z) {
+        Parcel data = newRequestParcel();
+        data.writeInt(z ? 1 : 0);
+        transactVoidChecked(data, 13);
+    }
+
+    @Override
+    public final boolean isClickable() {
+        Parcel reply = transactForResult(newRequestParcel(), 18);
+        ClassLoader classLoader = ParcelUtils.classLoader;
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final void setGeodesic(boolean z) {
+        Parcel data = newRequestParcel();
+        data.writeInt(z ? 1 : 0);
+        transactVoidChecked(data, 17);
+    }
+
+    @Override
+    public final boolean isGeodesic() {
+        Parcel reply = transactForResult(newRequestParcel(), 14);
+        ClassLoader classLoader = ParcelUtils.classLoader;
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final boolean sameAs(PolylineDelegate polylineDelegate) {
+        Parcel data = newRequestParcel();
+        // The other delegate is sent as a binder; the stub compares it with equals.
+        ParcelUtils.writeInterface(data, polylineDelegate);
+        Parcel reply = transactForResult(data, 15);
+        boolean z = reply.readInt() != 0;
+        reply.recycle();
+        return z;
+    }
+
+    @Override
+    public final int hashValue() {
+        Parcel reply = transactForResult(newRequestParcel(), 16);
+        int i2 = reply.readInt();
+        reply.recycle();
+        return i2;
+    }
+
+    @Override
+    public final void setJointType(int i2) {
+        Parcel data = newRequestParcel();
+        data.writeInt(i2);
+        transactVoidChecked(data, 23);
+    }
+
+    @Override
+    public final int getJointType() {
+        Parcel reply = transactForResult(newRequestParcel(), 24);
+        int i2 = reply.readInt();
+        reply.recycle();
+        return i2;
+    }
+
+    @Override
+    public final void setPattern(ArrayList list) {
+        Parcel data = newRequestParcel();
+        data.writeTypedList(list);
+        transactVoidChecked(data, 25);
+    }
+
+    @Override
+    public final ArrayList getPattern() {
+        Parcel reply = transactForResult(newRequestParcel(), 26);
+        // A null list from the stub comes back as null, not empty.
+        ArrayList list = reply.createTypedArrayList(PatternItem.CREATOR);
+        reply.recycle();
+        return list;
+    }
+
+    @Override
+    public final void setStyleSpans(ArrayList list) {
+        Parcel data = newRequestParcel();
+        data.writeTypedList(list);
+        transactVoidChecked(data, 29);
+    }
+
+    @Override
+    public final ArrayList getStyleSpans() {
+        Parcel reply = transactForResult(newRequestParcel(), 30);
+        ArrayList list = reply.createTypedArrayList(ColorInfo.CREATOR);
+        reply.recycle();
+        return list;
+    }
+}

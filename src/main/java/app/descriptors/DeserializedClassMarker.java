@@ -1,0 +1,6 @@
+package app.descriptors;
+
+import model.MemberDescriptor;
+
+public interface DeserializedClassMarker extends MemberDescriptor, Client {
+}

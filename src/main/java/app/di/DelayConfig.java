@@ -1,0 +1,20 @@
+package app.di;
+
+import app.di.contract.FlagDefaults;
+
+import j$.time.Duration;
+
+public final class DelayConfig implements FlagDefaults {
+    public final String name;
+    public final String label;
+    public static final Duration DELAY_SHORT = Duration.ofMillis(300);
+    public static final Duration DELAY_LONG = Duration.ofMillis(800);
+
+    /**
+     * The first argument is stored as name, the second as label.
+     */
+    public DelayConfig(String multiplier, String name) {
+        this.name = multiplier;
+        this.label = name;
+    }
+}

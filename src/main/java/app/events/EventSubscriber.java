@@ -1,0 +1,8 @@
+package app.events;
+
+import nav.NavStateHost;
+
+/**
+ * Declares no members of its own beyond those of NavStateHost.
+ */
+public interface EventSubscriber extends NavStateHost {}

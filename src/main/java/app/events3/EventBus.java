@@ -1,0 +1,59 @@
+package app.events3;
+
+import app.bits.Client;
+
+import app.bootstrap.TaggedWrapper;
+
+import app.camera3.ZoomLevel;
+
+import app.map.style.ActionConsumer;
+
+import app.registry2.ListenerRegistry;
+
+import dispatch.Option;
+
+import java.util.Collections;
+import java.util.TreeSet;
+
+/**
+ * Each kind of post goes to its own registry, so listeners in one registry never see posts made to
+ * another.
+ */
+public final class EventBus {
+    public final ListenerRegistry dispatcher = new ListenerRegistry(0);
+    public final ListenerRegistry eventQueue = new ListenerRegistry(0);
+    public final ListenerRegistry callbacks = new ListenerRegistry(0);
+    public final ListenerRegistry observers = new ListenerRegistry(0);
+    public final ListenerRegistry listeners = new ListenerRegistry(0);
+    public final ListenerRegistry subscribers = new ListenerRegistry(0);
+    public final ListenerRegistry handlers = new ListenerRegistry(0);
+    public final TaggedWrapper workerPool = new TaggedWrapper(14);
+    public final ListenerRegistry mainBus;
+
+    public EventBus() {
+        // The synchronized set is created but not kept.
+        Collections.synchronizedSortedSet(new TreeSet(Client.COMPARATOR));
+        this.mainBus = new ListenerRegistry(0);
+    }
+
+    public final void unregisterListener(EventListener listener) {
+        this.mainBus.unregister(listener);
+    }
+
+    /**
+     * Zoom levels go to dispatcher, not mainBus, so mainBus listeners never receive them.
+     */
+    public final void postZoomLevel(ZoomLevel zoomLevel) {
+        ActionConsumer actionConsumer = new ActionConsumer(25, zoomLevel);
+        this.dispatcher.dispatch(actionConsumer);
+    }
+
+    /**
+     * Options go only to mainBus, the same registry that unregisterListener removes listeners
+     * from.
+     */
+    public final void post(Option option) {
+        ActionConsumer actionConsumer = new ActionConsumer(24, option);
+        this.mainBus.dispatch(actionConsumer);
+    }
+}

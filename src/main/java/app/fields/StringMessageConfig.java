@@ -1,0 +1,66 @@
+package app.fields;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.i1_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import app.model2.SearchResult;
+import protos.MessageBuilder;
+
+public final class StringMessageConfig extends c0_2 implements l1_2 {
+    public static final StringMessageConfig DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER = null;
+    private int flags;
+    private byte memoizedIsInitialized = 2;
+    private SearchResult subMessage;
+    private i1_2 unknownFields = i1_2.b;
+
+    static {
+        StringMessageConfig stringMessageConfig = new StringMessageConfig();
+        DEFAULT_INSTANCE = stringMessageConfig;
+        stringMessageConfig.C();
+        c0_2.bk.put(StringMessageConfig.class, stringMessageConfig);
+    }
+
+    public StringMessageConfig() {
+        // Reads t1_2.d; the value itself is not used.
+        Object[] objects = t1_2.d;
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        // Any code other than the ones listed below records the initialization state.
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = protoMessage == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StringMessageFieldInfo.descriptor});
+            case 3:
+                return new StringMessageConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (StringMessageConfig.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.flags3;
+
+public interface BoomerangFlagsInterface {
+}

@@ -1,0 +1,53 @@
+package app.geo.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Coordinates extends c0_2 implements l1_2 {
+    public static final Coordinates DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int x = 0;
+    public int y = 0;
+    public int z = 0;
+
+    @Override
+    public final Object cD(int identifier, c0_2 message) {
+        switch (identifier - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", RangeCheck.THREE_RANGE, "", RangeCheck.FOUR_RANGE});
+            case 3:
+                return new Coordinates();
+            case 4:
+                return new PointListBuilderLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser;
+                if (PARSER == null) {
+                    synchronized (Coordinates.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                    return messageParser;
+                }
+                return PARSER;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Coordinates instance = new Coordinates();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        bk.put(Coordinates.class, instance);
+    }
+}

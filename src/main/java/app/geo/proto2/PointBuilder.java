@@ -1,0 +1,11 @@
+package app.geo.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class PointBuilder extends w_2 implements l1_2 {
+    public PointBuilder(c0_2 defaultInstanceForType) {
+        super(defaultInstanceForType);
+    }
+}

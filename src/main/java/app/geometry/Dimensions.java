@@ -1,0 +1,53 @@
+package app.geometry;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Dimensions extends c0_2 implements l1_2 {
+    public static final Dimensions DEFAULT_INSTANCE;
+    private static volatile q1_2 cachedParser;
+    public int lowerBound_;
+    public int upperBound_;
+
+    static {
+        Dimensions dimensions = new Dimensions();
+        DEFAULT_INSTANCE = dimensions;
+        dimensions.C();
+        bk.put(Dimensions.class, dimensions);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int i, c0_2 protoMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] os = {"", "", RangeChecker.INSTANCE};
+                Dimensions defaultInstance = DEFAULT_INSTANCE;
+                return new u1_2(defaultInstance, "", os);
+            case 3:
+                return new Dimensions();
+            case 4:
+                return new DimensionsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = cachedParser;
+                if (messageParser == null) {
+                    synchronized (Dimensions.class) {
+                        messageParser = cachedParser;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            cachedParser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

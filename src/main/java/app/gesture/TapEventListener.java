@@ -1,0 +1,22 @@
+package app.gesture;
+
+import app.batch.ModuleLoader;
+
+import com.google.android.libraries.navigation.internal.geometry.g0_2;
+
+import labels.EventSink;
+
+/**
+ * Map input callbacks that receive the module loader. Tap and long press also get the event sink
+ * and the position.
+ */
+public interface TapEventListener {
+	void onStart(ModuleLoader loader);
+	void onStop(ModuleLoader loader);
+	void onTap(EventSink sink, g0_2 latLng, ModuleLoader loader);
+	void onLongPress(EventSink sink, g0_2 latLng, ModuleLoader loader);
+	void onCameraChange(Client client, ModuleLoader loader);
+	void onEnd(ModuleLoader loader);
+	void onScrollEnd();
+	void onFling(float velocity, boolean anim, ModuleLoader loader);
+}

@@ -1,0 +1,12 @@
+package app.guidance2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class NavSessionStateBuilder extends w_2
+   implements l1_2 {
+   public NavSessionStateBuilder(c0_2 message) {
+      super(message);
+   }
+}

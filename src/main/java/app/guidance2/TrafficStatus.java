@@ -1,0 +1,58 @@
+package app.guidance2;
+
+import app.model2.SearchResult;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TrafficStatus extends c0_2 implements l1_2 {
+   public static final TrafficStatus DEFAULT_INSTANCE;
+   private int statusFlags;
+   private SearchResult statusValue;
+   private byte memoizedInitialized = 2;
+   private static volatile q1_2 parserInstance;
+
+   static {
+      TrafficStatus defaultInstance = new TrafficStatus();
+      DEFAULT_INSTANCE = defaultInstance;
+      defaultInstance.C();
+      bk.put(TrafficStatus.class, defaultInstance);
+   }
+
+   @Override
+   public final Object cD(int methodId, c0_2 argument) {
+      switch (methodId - 1) {
+         case 0:
+            return this.memoizedInitialized;
+         case 1:
+         default:
+            this.memoizedInitialized = (byte)(argument == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"", ""};
+            return new u1_2(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new TrafficStatus();
+         case 4:
+            return new SettingsBuilder2(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            q1_2 cached = parserInstance;
+            q1_2 parser = cached;
+            if (cached == null) {
+               synchronized (TrafficStatus.class) {
+                  parser = parserInstance;
+                  if (parser == null) {
+                     parser = new x(DEFAULT_INSTANCE);
+                     parserInstance = parser;
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

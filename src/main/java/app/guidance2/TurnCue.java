@@ -1,0 +1,66 @@
+package app.guidance2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class TurnCue extends c0_2 implements l1_2
+{
+  public static final TurnCue defaultInstance;
+  private static volatile q1_2 parser;
+  public int angle;
+  public int distanceMeters;
+  public int laneMask;
+  public int roundaboutExit;
+  public int turnType;
+
+  // Answers the protobuf runtime's requests, selected by methodToInvoke - 1.
+  @Override
+  public final Object cD(int methodToInvoke, c0_2 arg)
+  {
+    q1_2 localParser;
+    switch (methodToInvoke - 1)
+    {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new u1_2(defaultInstance, "", new Object[]
+                  {
+                      "", "", "", "", ""
+                  });
+      case 3:
+        return new TurnCue();
+      case 4:
+        return new ManeuverSummaryBuilder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        // Parser is created lazily with double-checked locking.
+        localParser = parser;
+        if(localParser == null)
+        {
+          synchronized (TurnCue.class)
+          {
+            localParser = parser;
+            if (localParser == null)
+            {
+              localParser = new x(defaultInstance);
+              parser = localParser;
+            }
+          }
+        }
+        return localParser;
+      default:
+        throw null;
+    }
+  }
+
+  static
+  {
+    defaultInstance = new TurnCue();
+    defaultInstance.C();
+    c0_2.bk.put(TurnCue.class, defaultInstance);
+  }
+}

@@ -1,0 +1,26 @@
+package app.guidance3;
+
+import app.tasks2.LazyClientProvider;
+
+public final class GuidanceProvider implements xi.d_2 {
+   public final xi.g_2 alertsSource;
+   public final xi.b_2 configSource;
+
+   public GuidanceProvider(xi.b_2 config, xi.g_2 alerts) {
+      super();
+      this.alertsSource = alerts;
+      this.configSource = config;
+   }
+
+   /**
+    * Looks up the client first, then returns the alerts source's handler after passing it to
+    * jw.h_2.C.
+    */
+   @Override
+   public final AlertHandler a() {
+      LazyClientProvider client = (LazyClientProvider) this.configSource.b.a();
+      AlertHandler optC = (AlertHandler) this.alertsSource.a();
+      jw.h_2.C(optC);
+      return optC;
+   }
+}

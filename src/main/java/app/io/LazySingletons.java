@@ -1,0 +1,137 @@
+package app.io;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.google.android.libraries.navigation.internal.protomap.m0_2;
+
+import app.auth.client.Task;
+import app.batch.CalendarItemStyle;
+import app.batch.ModuleLoader;
+import app.cache.CacheContext;
+import app.cache.DiskCache;
+import app.cache.FileDiskCache;
+import app.concurrent.TaskExecutor;
+import app.config.ConfigKey;
+import app.context.ContextHolder;
+import app.flags4.EntryFactory;
+import app.flags4.FlagProvider;
+import app.flags4.FlagRegistration;
+import app.flags4.FlagStorage;
+import app.flags4.ResultWrapper;
+import app.load.Loader;
+import app.platform.FlagContext;
+import app.platform.RuntimeState;
+import app.settings.StorageSettings;
+import app.setup.CacheSetup;
+import app.storage.StorageType;
+import app.tasks.TaskRunnable;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Holds a source object and a value that is computed from it once. */
+public final class LazySingletons {
+
+  /**
+   * Volatile so the unlocked first check in the double-checked getters sees a fully built value.
+   */
+  public volatile Object cached;
+  public Object source;
+
+  public LazySingletons(Object source) {
+    this.source = source;
+  }
+
+  public FlagProvider resolveLoader(FlagContext flagContext) {
+    // Until resolved, cached holds the key. Afterwards it holds the LOADED marker and source holds
+    // the provider. Without a lock, two threads may both resolve, but computeIfAbsent keeps one
+    // entry per name.
+    ConfigKey key = (ConfigKey) cached;
+    ConfigKey loaded = FlagProvider.LOADED;
+    if (key != loaded) {
+      FlagStorage storage = FlagProvider.STORAGE;
+      // A one-element array lets the factory report whether it created the entry; registration
+      // happens only then.
+      boolean[] created = new boolean[1];
+      ConcurrentHashMap entries = (ConcurrentHashMap) storage.entries;
+      Context context = flagContext.context;
+      String name = (String) key.name;
+      // The name is loaded once and kept on the key.
+      if (name == null) {
+        name = (String) ((Loader) key.nameLoader).load(context);
+        key.name = name;
+      }
+      ResultWrapper resultWrapper =
+          (ResultWrapper) entries.computeIfAbsent(name, new EntryFactory(flagContext, key, created));
+      if (created[0]) {
+        StorageType fileType = StorageType.FILE;
+        boolean fileStorageOff = false;
+        // When restricted, fileStorageOff stays false and the ModuleLoader branch runs.
+        if (!RuntimeState.isRestricted()) {
+          StorageSettings settings = flagContext.settings.get();
+          fileStorageOff =
+              !settings.enabled
+                  || !new m0_2(settings.types, StorageSettings.TYPES_CONVERTER).contains(fileType)
+                  || !settings.allowed;
+        }
+        if (fileStorageOff) {
+          FlagRegistration.register(flagContext.context, new FlagStorage(storage), new CalendarItemStyle());
+        } else {
+          FlagRegistration.register(flagContext.context, null, new ModuleLoader());
+        }
+      }
+      // source is written before the volatile cached, so a thread that sees LOADED also sees the
+      // provider.
+      this.source = resultWrapper.value;
+      cached = loaded;
+    }
+    return (FlagProvider) this.source;
+  }
+
+  public void postTask(Task task) {
+    TaskRunnable runnable = new TaskRunnable(18, this, task);
+    ((TaskExecutor) source).execute(runnable);
+  }
+
+  public Object connectivityManager() {
+    if (cached == null) {
+      synchronized (this) {
+        if (cached == null) {
+          ConnectivityManager systemService =
+              (ConnectivityManager)
+                  ((Context) ((ContextHolder) source).context).getSystemService("connectivity");
+          // Fails with NullPointerException rather than caching a null service.
+          Preconditions.checkNotNullMessage("Argument must not be null", systemService);
+          cached = systemService;
+        }
+      }
+    }
+    return cached;
+  }
+
+  public DiskCache diskCache() {
+    if ((DiskCache) cached == null) {
+      synchronized (this) {
+        if ((DiskCache) cached == null) {
+          File cacheDir = ((CacheContext) ((CacheSetup) source).cacheContext).context.getCacheDir();
+          File file;
+          if (cacheDir == null) {
+            file = null;
+          } else {
+            file = new File(cacheDir, "image_manager_disk_cache");
+          }
+          // Caches a FileDiskCache only if the directory exists or can be made. Otherwise the
+          // fallback below fills cached while still under the lock.
+          cached = file != null && (file.isDirectory() || file.mkdirs()) ? new FileDiskCache(file) : null;
+        }
+        if ((DiskCache) cached == null) {
+          cached = new CalendarItemStyle();
+        }
+      }
+    }
+    return (DiskCache) cached;
+  }
+
+  public LazySingletons() {}
+}

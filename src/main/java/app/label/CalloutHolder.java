@@ -1,0 +1,40 @@
+package app.label;
+
+import base.BoxedValue;
+import com.google.android.libraries.navigation.internal.protomap.w0;
+import labels.Listener;
+import routing.RouteController;
+
+public final class CalloutHolder implements Listener, RouteController {
+    public final AnimationController style;
+
+    /**
+     * volatile makes a config set through setRoute visible to getRoute callers on other threads.
+     */
+    public volatile CalloutConfig config;
+
+    public CalloutHolder(AnimationController style) {
+        this.style = style;
+    }
+
+    @Override
+    public AnimationController getSpan() {
+        return style;
+    }
+
+    @Override
+    public BoxedValue getRoute() {
+        // config is null until setRoute is called.
+        return BoxedValue.fromNullable(config);
+    }
+
+    @Override
+    public void setRoute(CalloutConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public w0 getLabelType() {
+        return style.labelType;
+    }
+}

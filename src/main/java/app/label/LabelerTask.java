@@ -1,0 +1,46 @@
+package app.label;
+
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.labeling.he_2;
+
+import app.config.proto.Envelope;
+import app.config.proto.EnvelopeBuilder;
+
+/**
+ * Any kind other than 0 only calls labeler.d(). Kind 0 sends an envelope with tag 2 and value
+ * TRUE, then decrements labeler.z under the labeler's monitor.
+ */
+public final class LabelerTask implements Runnable {
+    public final int kind;
+    public final he_2 labeler;
+
+    public LabelerTask(he_2 labelManager, int n) {
+        this.kind = n;
+        this.labeler = labelManager;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind != 0) {
+            this.labeler.d();
+            return;
+        }
+        he_2 manager = this.labeler;
+        SharedLabelerJni jni = manager.h;
+        // Throws NullPointerException if the handle is null, before anything is built.
+        jni.getClass();
+        w_2 builder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        Envelope envelope = (Envelope) builder.b;
+        envelope.tag = 2;
+        envelope.value = Boolean.TRUE;
+        jni.e((Envelope) builder.u());
+        synchronized (manager) {
+            manager.z--;
+            return;
+        }
+    }
+}

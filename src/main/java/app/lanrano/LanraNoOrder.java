@@ -1,0 +1,142 @@
+package app.lanrano;
+
+import android.opengl.Matrix;
+
+import app.animation.Binder2;
+import app.bits.ComponentHost;
+import app.geo.MatrixUtil;
+import app.sort.Bounds;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.bt_2;
+import com.google.android.libraries.geo.mapcore.renderer.ee_2;
+import com.google.android.libraries.geo.mapcore.renderer.eo_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.v_2;
+
+/**
+ * Draws tile geometry with a sort key and an optional depth-test setup; B() builds the matrix for
+ * a view and reuses it until p is set or view.g() changes.
+ */
+public class LanraNoOrder extends OrderedTileDrawable {
+  /**
+   * Fallback sort key for drawables built without one: all zeros except the last value, which is
+   * 1.
+   */
+  public static final Bounds DEFAULT_SORT = new Bounds(0, 0, 0, 0, 1);
+  public final ComponentHost renderState;
+  public final Bounds sortValues;
+  public final Binder2 matrixCache = new Binder2(2);
+
+  /**
+   * Builds the sort key from style.F, geometry.b() and geometry.c(), with the other two values
+   * fixed at 0 and 1.
+   */
+  public static Bounds sortValuesFor(cb_2 geometry, am_2 style) {
+    return new Bounds(style.F, geometry.b(), 0, geometry.c(), 1);
+  }
+
+  public LanraNoOrder(ae_2 surface, cn_2 options, ComponentHost renderState, ad_2 drawState, boolean depthTest) {
+    super(surface, drawState, options.a);
+    this.renderState = renderState;
+    this.sortValues = DEFAULT_SORT;
+    if (depthTest) {
+      // The size comes from eo_2.a and is written to w together with the GL_LEQUAL setting below.
+      int size = eo_2.a(options.b, options.c, options.a);
+      // 514 is GL_LEQUAL
+      u = true;
+      v = 514;
+      w = size;
+      x = 248;
+    }
+  }
+
+  public LanraNoOrder(ae_2 renderer, cn_2 options, ComponentHost renderState, Bounds sortValues, boolean depthTest) {
+    super(renderer, ad_2.e, options.a);
+    this.renderState = renderState;
+    // The field falls back to DEFAULT_SORT, but a bt_2 renderer must pass its own sort values or
+    // construction throws.
+    this.sortValues = sortValues != null ? sortValues : DEFAULT_SORT;
+    if (sortValues == null && renderer instanceof bt_2)
+      throw new IllegalArgumentException("GmmTileEntity in BaseLanraNoOrder does not specify sort values.");
+    if (depthTest) {
+      int size = eo_2.a(options.b, options.c, options.a);
+      // 514 is GL_LEQUAL
+      u = true;
+      v = 514;
+      w = size;
+      x = 248;
+    }
+  }
+
+  @Override
+  public final float[] B(u_2 view) {
+    // When matrixCache is identity, the matrix held on renderState is used directly and q is left
+    // unused.
+    Binder2 matrix = this.matrixCache.identity ? (Binder2) renderState.store : q;
+    if (p || view.g() != r) {
+      if (matrixCache.identity) {
+        Binder2 off = renderState.updateModelMatrix(view);
+        matrix = (Binder2) renderState.store;
+        o.copyFrom(off);
+        // The view product is kept on renderState and recomputed only when the view.g() stored in
+        // renderState.callback changes.
+        if (view.g() != (v_2) renderState.callback) {
+          renderState.updateModelMatrix(view);
+          MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.queue).target);
+          matrix.identity = false;
+          renderState.callback = view.g();
+        }
+      } else {
+        Binder2 off = renderState.updateModelMatrix(view);
+        // Multiplying is skipped when either factor is identity, and o is then a copy of the other
+        // one.
+        if (off.identity) {
+          o.copyFrom(matrixCache);
+        } else if (matrixCache.identity) {
+          o.copyFrom(off);
+        } else {
+          MatrixUtil.multiplyMatrix((float[]) o.target, (float[]) off.target, (float[]) matrixCache.target);
+          o.identity = false;
+        }
+        float[] view2 = view.z();
+        float[] model = (float[]) o.target;
+        MatrixUtil.multiplyMatrix((float[]) q.target, view2, model);
+        q.identity = false;
+        matrix = q;
+      }
+      // Clearing p and storing view.g() lets later calls with the same view return the cached
+      // matrix.
+      this.p = false;
+      this.r = view.g();
+    }
+    return (float[]) matrix.target;
+  }
+
+  @Override
+  public final Bounds F() {
+    return sortValues;
+  }
+
+  /**
+   * Sets matrixCache from a fresh identity-based matrix and sets p, so the next B() rebuilds. The
+   * identity flag ends up false, so B() goes through the multiply branch.
+   */
+  public final void resetMatrix() {
+    Binder2 m = new Binder2(2);
+    float[] values = (float[]) m.target;
+    Matrix.setIdentityM(values, 0);
+    m.identity = true;
+    Matrix.translateM(values, 0, 0.0f, 0.0f, 0.0f);
+    m.identity = false;
+    if (s) {
+      ee_2 state = ee_2.INVALID;
+    }
+    matrixCache.copyFrom(m);
+    p = true;
+  }
+}

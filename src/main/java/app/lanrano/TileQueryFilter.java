@@ -1,0 +1,34 @@
+package app.lanrano;
+
+import app.label.LabelTarget;
+
+import com.google.android.libraries.geo.mapcore.renderer.ad_2;
+import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+
+public final class TileQueryFilter extends OrderedTileDrawable implements TileFilter {
+  public final boolean inverted;
+  public final m0_2 scratch = new m0_2(0);
+  public LabelTarget target;
+  public boolean dirty;
+
+  public TileQueryFilter(ae_2 surface, ad_2 drawState, boolean inverted) {
+    super(surface, drawState, 0);
+    this.inverted = inverted;
+  }
+
+  /**
+   * Returns false when no target is set. Otherwise accepts unless addLabel returns 1.
+   */
+  @Override public final boolean accepts(HitTester hitTester, float zoom) {
+    int action = 0;
+    // The shared scratch passed to addLabel is used only under this lock, so concurrent queries
+    // cannot overwrite each other's scratch.
+    synchronized (this) {
+      if (target == null)
+        return false;
+      action = target.addLabel(hitTester, inverted, scratch);
+    }
+    return action != 1;
+  }
+}

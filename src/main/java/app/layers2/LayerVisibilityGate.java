@@ -1,0 +1,29 @@
+package app.layers2;
+
+import cb0.i;
+
+import oa0.j_2;
+
+import app.tasks2.LazyClientProvider;
+
+import suppliers.LazyValueSupplier;
+
+public final class LayerVisibilityGate {
+  public final LazyClientProvider mapContentParameters;
+  public final j_2 lazyEnabled;
+
+  public LayerVisibilityGate(
+      LazyClientProvider mapContentParameters, LazyClientProvider navigation2Parameters) {
+    i.e("mapContentParameters", mapContentParameters);
+    i.e("navigation2Parameters", navigation2Parameters);
+
+    this.mapContentParameters = mapContentParameters;
+    // lazyEnabled is built from a LazyValueSupplier given this gate; isEnabled() reads it and
+    // expects a Boolean.
+    this.lazyEnabled = new j_2(new LazyValueSupplier(9, this));
+  }
+
+  public final boolean isEnabled() {
+    return ((Boolean) this.lazyEnabled.getValue()).booleanValue();
+  }
+}

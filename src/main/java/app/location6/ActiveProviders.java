@@ -1,0 +1,19 @@
+package app.location6;
+
+import ak.j3_2;
+
+import app.logging.LogSink;
+
+import java.util.Set;
+
+/** Log entry holding a set of providers. */
+public final class ActiveProviders implements LogSink {
+  public final Set<String> providers;
+
+  /**
+   * The j3_2 argument is assigned directly, so it must be usable as a Set<String>.
+   */
+  public ActiveProviders(j3_2 providers) {
+    this.providers = providers;
+  }
+}

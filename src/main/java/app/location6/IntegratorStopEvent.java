@@ -1,0 +1,26 @@
+package app.location6;
+
+import app.eventlog.EventRecord;
+import app.eventlog.LogEvent;
+
+import ba.m_2;
+
+/** Logged when the integrator stops. */
+public final class IntegratorStopEvent extends LogEvent {
+
+  @Override
+  public final String getType() {
+    return "integrator-stop";
+  }
+
+  @Override
+  public final EventRecord toRecord() {
+    // The record holds only the type name because this event carries no fields.
+    return new EventRecord(getType());
+  }
+
+  @Override
+  public final String toString() {
+    return m_2.g(this).toString();
+  }
+}

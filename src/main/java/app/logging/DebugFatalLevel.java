@@ -1,0 +1,16 @@
+package app.logging;
+
+import java.util.logging.Level;
+
+public final class DebugFatalLevel extends Level {
+
+  /**
+   * Ranks 100 above SEVERE, so any handler that accepts SEVERE also accepts this level.
+   */
+  public static final DebugFatalLevel DEBUG_FATAL =
+      new DebugFatalLevel("DEBUG_FATAL", SEVERE.intValue() + 100);
+
+  public DebugFatalLevel(String name, int value) {
+    super(name, value);
+  }
+}

@@ -1,0 +1,22 @@
+package app.maneuver;
+
+import app.route4.Side;
+
+import app.routing.Maneuver;
+
+public final class RoundaboutInstruction extends Instruction {
+    public final int exitNumber;
+
+    public RoundaboutInstruction(Maneuver maneuver, Side side, int exitNumber, boolean left, int iconRes) {
+        super(maneuver, side, left, iconRes);
+        this.exitNumber = exitNumber;
+    }
+
+    /**
+     * Defaults to ROUNDABOUT_ENTER_AND_EXIT. exitNumber is compared with the location's turn type
+     * during lookup.
+     */
+    public RoundaboutInstruction(Side side, int exitNumber, boolean left, int iconRes) {
+        this(Maneuver.ROUNDABOUT_ENTER_AND_EXIT, side, exitNumber, left, iconRes);
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.camera;
+
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+
+/**
+ * Polled by CameraAnimator each frame; mode 1 makes advance do nothing.
+ */
+public interface CameraStateSource {
+    boolean isVisibleIn(m0_2 point);
+
+    int getState();
+
+    int getMode();
+
+    float getBearing();
+
+    void setEnabled(boolean z);
+
+    void resetBearing();
+
+    void stop();
+}

@@ -1,0 +1,12 @@
+package app.map.camera;
+
+/**
+ * Holds a single camera state, fixed when it is constructed.
+ */
+public final class RequestHolder {
+  public final CameraState state;
+
+  public RequestHolder(final CameraState state) {
+    this.state = state;
+  }
+}

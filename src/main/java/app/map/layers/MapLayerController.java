@@ -1,0 +1,32 @@
+package app.map.layers;
+
+import cb0.i;
+
+import map.render.ServiceDispatcher;
+
+import java.util.EnumSet;
+
+import observables.MutableObservable;
+import observables.Observable;
+
+public final class MapLayerController implements MapLayerSource {
+    public final ServiceDispatcher stateHolder = new ServiceDispatcher();
+
+    @Override
+    public final Observable getObservableState2() {
+        MutableObservable observable = (MutableObservable) this.stateHolder.observableState;
+        i.d("getObservableState(...)", observable);
+        return observable;
+    }
+
+    @Override
+    public final EnumSet getSupportedLayers() {
+        EnumSet noneOf = EnumSet.noneOf(MapLayer.class);
+        i.d("noneOf(...)", noneOf);
+        return noneOf;
+    }
+
+    public final void checkLayer(MapLayer layer) {
+        i.e("layer", layer);
+    }
+}

@@ -1,0 +1,6 @@
+package app.map.setup;
+
+/** Observes actions. */
+public interface ActionListener {
+    void onAction();
+}

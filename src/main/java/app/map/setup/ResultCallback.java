@@ -1,0 +1,11 @@
+package app.map.setup;
+
+/**
+ * A callback to be registered on a {@link CallbackFuture}, called with the result.
+ */
+public interface ResultCallback {
+  /**
+   * The result arrives as a plain Object, so callers must cast it.
+   */
+  void onResult(Object result);
+}

@@ -1,0 +1,6 @@
+package app.map.setup;
+
+/** Provides a method for stopping ongoing work. */
+public interface Stoppable {
+    void stop();
+}

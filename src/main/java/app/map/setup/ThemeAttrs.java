@@ -1,0 +1,13 @@
+package app.map.setup;
+
+/**
+ * Each array lists attribute ids, and its first entry always equals the number in the field name.
+ */
+public abstract class ThemeAttrs {
+    public static final int[] STYLEABLE_2130969513 = {2130969513, 2130969514};
+    public static final int[] STYLEABLE_2130969069 = {2130969069, 2130969295};
+    public static final int[] STYLEABLE_2130969068 = {2130969068, 2130969296, 2130969416};
+    public static final int[] STYLEABLE_2130968845 = {2130968845, 2130969109};
+    public static final int[] STYLEABLE_2130969436 = {2130969436};
+    public static final int[] STYLEABLE_2130969449 = {2130969449};
+}

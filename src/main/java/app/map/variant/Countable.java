@@ -1,0 +1,5 @@
+package app.map.variant;
+
+public interface Countable {
+   int size();
+}

@@ -1,0 +1,4 @@
+package app.map.variant;
+
+public interface Identified extends Countable {
+}

@@ -1,0 +1,54 @@
+package app.map.variant;
+
+import app.traffic4.TrafficModeChecker;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class IntPair extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final IntPair DEFAULT_INSTANCE = new IntPair();
+    public int x;
+    public int y;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(IntPair.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        q1_2 messageParser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", TrafficModeChecker.INSTANCE};
+                IntPair intPair = DEFAULT_INSTANCE;
+                return new u1_2(intPair, "", objArr);
+            case 3:
+                return new IntPair();
+            case 4:
+                return new IntPairBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser2 = PARSER;
+                if (messageParser2 == null) {
+                    synchronized (IntPair.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                    return messageParser;
+                }
+                return messageParser2;
+            default:
+                throw null;
+        }
+    }
+}

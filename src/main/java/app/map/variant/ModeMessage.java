@@ -1,0 +1,61 @@
+package app.map.variant;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ModeMessage extends c0_2 implements l1_2 {
+   public static final ModeMessage instance;
+   public k0_2 mode;
+   private static volatile q1_2 parser;
+
+   static {
+      ModeMessage defaultInstance = new ModeMessage();
+      instance = defaultInstance;
+      defaultInstance.C();
+      c0_2.bk.put(ModeMessage.class, instance);
+   }
+
+   public ModeMessage() {
+      this.mode = d0_2.e;
+   }
+
+   @Override
+   public final Object cD(int method, c0_2 arg) {
+      switch(method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", VariantChecker.MAP_TYPE_NINE};
+            return new u1_2(instance, "", objects);
+         case 3:
+            return new ModeMessage();
+         case 4:
+            return new ModeBuilder(instance);
+         case 5:
+            return instance;
+         case 6:
+            q1_2 currentParser;
+            if (parser == null) {
+               synchronized(ModeMessage.class) {
+                  currentParser = parser;
+                  if (currentParser == null) {
+                     currentParser = new x(instance);
+                     parser = currentParser;
+                  }
+               }
+            } else {
+               currentParser = parser;
+            }
+
+            return currentParser;
+      }
+   }
+}

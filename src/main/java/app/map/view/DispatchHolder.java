@@ -1,0 +1,3087 @@
+package app.map.view;
+
+import app.proto2.p2_2;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.clearcut.b0_2;
+import app.clearcut.u_2;
+
+import map.render.j1;
+
+import ba.a0_2;
+
+import bu.m_2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
+import com.google.android.libraries.geo.mapcore.internal.model.bl_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
+import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.navigation.internal.protomap.f2_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.y2_2;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+
+import app.config.k_2;
+
+import backpress.p;
+
+import location.binder.l1_2;
+import location.binder.t1_2;
+
+import app.messages2.b3_2;
+import app.messages2.d2_2;
+import app.messages2.e2_2;
+import app.messages2.g3_2;
+import app.messages2.h2_2;
+import app.messages2.h3_2;
+import app.messages2.l6_2;
+import app.messages2.m2;
+import app.messages2.n2;
+import app.messages2.q4_2;
+import app.messages2.r3_2;
+import app.messages2.s3_2;
+import app.messages2.t2;
+import app.messages2.w3_2;
+
+import app.map.style.j0_2;
+
+import app.batch.e;
+
+import app.parcel2.d0_2;
+import app.parcel2.e0_2;
+
+import ea.b2_2;
+import ea.e7_2;
+import ea.f1_2;
+import ea.j3_2;
+import ea.k4_2;
+import ea.l2_2;
+import ea.l3_2;
+import ea.o7_2;
+import ea.q8_2;
+import ea.t7;
+import ea.u7_2;
+import ea.v3_2;
+import ea.v7_2;
+import ea.y1_2;
+
+import gy.h_2;
+
+import app.label.j2_2;
+
+import app.audio.f_2;
+
+import java.io.Closeable;
+import java.io.File;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.plugin.p1_2;
+
+import app.navigation11.p0_2;
+
+import app.trace2.n1_2;
+
+import app.clearcut2.v_2;
+
+import r1.k0_2;
+import r1.l0_2;
+
+import rv.g_2;
+
+import app.flags4.q0;
+
+import app.map.variant.w_2;
+
+import u2.r_2;
+
+import app.route4.a2_2;
+import app.route4.o1_2;
+
+import app.binding.s0_2;
+import app.binding.s_2;
+import app.binding.x;
+
+import app.labeling.j_2;
+
+import app.route5.i;
+import app.route5.n_2;
+
+import app.maps2.b1_2;
+import app.maps2.d4_2;
+import app.maps2.i0_2;
+import app.maps2.i2_2;
+import app.maps2.j4_2;
+import app.maps2.q2_2;
+
+import nav.route2.t_2;
+import nav.route2.w0;
+import nav.route2.z_2;
+
+import app.marker.c0_2;
+
+import labels.g0_2;
+import labels.l_2;
+import labels.q_2;
+
+import app.intmap.c2_2;
+import app.intmap.g2_2;
+
+import zb0.r0_2;
+
+/**
+ * One class serving many unrelated roles, chosen by kind. Each constructor sets kind and fills the
+ * four untyped slots, and each method casts those slots to the types its kind stores. Calling a
+ * method on a holder built for another kind fails with a ClassCastException or reads the wrong
+ * data, so slot meanings must stay in step with the constructors.
+ */
+public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /**
+     * Keeps only kind; flag is ignored and all four slots start null.
+     */
+    public DispatchHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    /**
+     * Attaches the experiment tokens from tokenSource to logEvent. Each q0 contributes one cw.j_2
+     * to a merged entry and one value to logEvent.f. Duplicates collapse in the set, but duplicate
+     * cw.j_2 entries are all merged. With no tokens nothing changes, not even f.
+     */
+    public static void addExperimentTokens(b0_2 logEvent, ba.b0_2 tokenSource) {
+        ArrayList list = new ArrayList<>();
+        HashSet set = new HashSet<>();
+        for (q0 token : (Set<q0>) tokenSource.bW()) {
+            list.add(token.a);
+            set.add(token.b);
+        }
+        if (!list.isEmpty()) {
+            cw.j_2 merged;
+            if (list.isEmpty()) {
+                merged = cw.j_2.l;
+            } else if (list.size() == 1) {
+                merged = (cw.j_2) list.get(0);
+            } else {
+                String logSource;
+                // logSource is the source shared by all entries, or the empty string when any two
+                // differ.
+                resolved: {
+                    allSame: {
+                        if (!list.isEmpty()) {
+                            String firstSource = ((cw.j_2) list.get(0)).a;
+                            Iterator iterator = list.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break allSame;
+                                }
+                            } while (k_2.a(firstSource, ((cw.j_2) iterator.next()).a));
+                            // Sources differ between entries.
+                            logSource = "";
+                            break resolved;
+                        }
+                    }
+                    logSource = ((cw.j_2) list.get(0)).a;
+                }
+                byte[][] firstGroup = cw.j_2.b(list, e.c);
+                byte[][] secondGroup = cw.j_2.b(list, a80.f_2.a);
+                byte[][] thirdGroup = cw.j_2.b(list, ba.c_2.b);
+                byte[][] fourthGroup = cw.j_2.b(list, dv.d_2.c);
+                // Each merged array is the concatenation, in list order, of one field across the
+                // entries, or null when no entry has that field at all. Example: g = [1, 2], g =
+                // null and g = [3] give [1, 2, 3].
+                int noIds = 1;
+                int idCount = 0;
+                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    if (entry != null) {
+                        int[] ids = entry.g;
+                        if (ids != null) {
+                            idCount += ids.length;
+                            noIds = 0;
+                        }
+                    }
+                }
+                int[] mergedIds;
+                if (noIds != 0) {
+                    mergedIds = null;
+                } else {
+                    mergedIds = new int[idCount];
+                    int position = 0;
+                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                        if (entry != null) {
+                            int[] ids = entry.g;
+                            if (ids != null) {
+                                int index = 0;
+                                while (index < ids.length) {
+                                    mergedIds[position] = ids[index];
+                                    index++;
+                                    position++;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Each entry contributes its single b first, then its array h. Example: (b = X, h
+                // = [Y]) and (b = null, h = [Z]) give [X, Y, Z].
+                int noTokens = 1;
+                int tokenCount = 0;
+                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    if (entry != null && entry.b != null) {
+                        tokenCount++;
+                        noTokens = 0;
+                    }
+                    if (entry != null) {
+                        byte[][] tokens = entry.h;
+                        if (tokens != null) {
+                            tokenCount += tokens.length;
+                            noTokens = 0;
+                        }
+                    }
+                }
+                byte[][] mergedTokens;
+                if (noTokens != 0) {
+                    mergedTokens = null;
+                } else {
+                    mergedTokens = new byte[tokenCount][];
+                    int position = 0;
+                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                        if (entry != null) {
+                            byte[] token = entry.b;
+                            if (token != null) {
+                                mergedTokens[position] = token;
+                                position++;
+                            }
+                        }
+                        if (entry != null) {
+                            byte[][] tokens = entry.h;
+                            if (tokens != null) {
+                                int index = 0;
+                                while (index < tokens.length) {
+                                    mergedTokens[position] = tokens[index];
+                                    index++;
+                                    position++;
+                                }
+                            }
+                        }
+                    }
+                }
+                int noExtraIds = 1;
+                int extraIdCount = 0;
+                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    if (entry != null) {
+                        int[] extraIds = entry.i;
+                        if (extraIds != null) {
+                            extraIdCount += extraIds.length;
+                            noExtraIds = 0;
+                        }
+                    }
+                }
+                int[] mergedExtraIds;
+                if (noExtraIds != 0) {
+                    mergedExtraIds = null;
+                } else {
+                    mergedExtraIds = new int[extraIdCount];
+                    int position = 0;
+                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                        if (entry != null) {
+                            int[] extraIds = entry.i;
+                            if (extraIds != null) {
+                                int index = 0;
+                                while (index < extraIds.length) {
+                                    mergedExtraIds[position] = extraIds[index];
+                                    index++;
+                                    position++;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Null elements inside j are skipped when copying.
+                int noExtraTokens = 1;
+                int extraTokenCount = 0;
+                for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                    if (entry != null) {
+                        byte[][] extraTokens = entry.j;
+                        if (extraTokens != null) {
+                            extraTokenCount += extraTokens.length;
+                            noExtraTokens = 0;
+                        }
+                    }
+                }
+                byte[][] mergedExtraTokens;
+                if (noExtraTokens != 0) {
+                    mergedExtraTokens = null;
+                } else {
+                    mergedExtraTokens = new byte[extraTokenCount][];
+                    int position = 0;
+                    for (cw.j_2 entry : (ArrayList<cw.j_2>) list) {
+                        if (entry != null) {
+                            byte[][] extraTokens = entry.j;
+                            if (extraTokens != null) {
+                                for (int index = 0; index < extraTokens.length; index++) {
+                                    byte[] token = extraTokens[index];
+                                    if (token != null) {
+                                        mergedExtraTokens[position] = token;
+                                        position++;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                merged = new cw.j_2(logSource, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
+                        mergedTokens, mergedExtraIds, mergedExtraTokens);
+            }
+            u_2 logger = logEvent.a;
+            // The deidentified check comes before f or e_2 is touched, so a rejected event is left
+            // unchanged.
+            if (logger.a()) {
+                throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
+            }
+            if (logEvent.f == null) {
+                logEvent.f = new HashSet<>();
+            }
+            logEvent.f.addAll(set);
+            if (logger.a()) {
+                throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
+            }
+            if (merged != null) {
+                if (logEvent.e_2 == null) {
+                    logEvent.e_2 = new ArrayList<>();
+                }
+                logEvent.e_2.add(merged);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only type 3 resolves a descriptor and a bitmap; every other type is built without them. The
+     * constructor checks that type 3 has both and other types have neither.
+     */
+    public static DispatchHolder create(e6.d_2 source, v_2 bitmapManager) {
+        ce.c_2.T("bitmapManager", bitmapManager);
+        if (source.a != 3) {
+            return new DispatchHolder(source, bitmapManager, null, null);
+        }
+        xd.d_2 descriptor = (xd.d_2) g_2.L1((rv.f_2) source.b.b);
+        // h(descriptor) is called before n(descriptor) reads the bitmap, in the same order the
+        // kind-15 constructor uses.
+        bitmapManager.h(descriptor);
+        Bitmap bitmap = bitmapManager.n(descriptor);
+        return new DispatchHolder(source, bitmapManager, bitmap, descriptor);
+    }
+
+    /**
+     * Collects contributions for name from every entry that registerOverrides stored in reference.
+     * The reference holds either a single t8.b_2 or an array of them, and each adds to the shared
+     * builder through a(name, builder), in array order. A null name or a null reference gives
+     * u7_2.j instead of null.
+     */
+    public static final l3_2 fromTokenListeners(String name, AtomicReference reference) {
+        if (name != null && reference != null) {
+            j3_2 builder = new j3_2(4);
+            Object value = reference.get();
+            if (value instanceof t8.b_2) {
+                ((t8.b_2) value).a(name, builder);
+            } else {
+                t8.b_2[] entries = (t8.b_2[]) value;
+                for (t8.b_2 entry : entries) {
+                    entry.a(name, builder);
+                }
+            }
+            return builder.j();
+        }
+        return u7_2.j;
+    }
+
+    /**
+     * Starts a predictive back gesture, but only while dispatcher.g is 0. g becomes -1 and the
+     * handler and callback are recorded, so a second start during the same gesture is ignored.
+     * With a null backEvent the state is still recorded, but neither the fragment manager nor the
+     * listeners are told.
+     */
+    public void handleOnBackStarted(x1.d_2 callback, x1.b_2 backEvent) {
+        x1.e dispatcher = (x1.e) second;
+        dispatcher.getClass();
+        if (dispatcher.g == 0) {
+            p handler = dispatcher.c(-1);
+            dispatcher.f = handler;
+            dispatcher.g = -1;
+            dispatcher.h = callback;
+            if (backEvent != null) {
+                if (handler != null) {
+                    l0_2 fragmentManager = (l0_2) handler.d.e_2;
+                    // Logs only when l0_2.L(3) allows; 3 is the Log.DEBUG level.
+                    if (l0_2.L(3)) {
+                        Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
+                    }
+                    // x() runs before the k0_2 action is queued through y(..., false).
+                    fragmentManager.x();
+                    fragmentManager.y(new k0_2(fragmentManager), false);
+                }
+                de0.v_2 listeners = dispatcher.a;
+                x1.g_2 event = new x1.g_2(backEvent);
+                listeners.getClass();
+                listeners.L(null, event);
+            }
+        }
+    }
+
+    /**
+     * Returns modelRef unchanged unless it has a key (a != -1) and both second and third are set.
+     * When textureRef maps the key to a different value, a new bi_2(-1, 0, adjusted) is returned;
+     * this method does not modify modelRef itself. Unlike computeTileResult, an empty estimate is
+     * still passed to the mapping.
+     */
+    public bi_2 adjustTimestamp(bi_2 modelRef, c2_2 estimate) {
+        cf_2 byteSource = (cf_2) second;
+        bl_2 textureRef = (bl_2) third;
+        long key = modelRef.a;
+        if (key != -1L && byteSource != null && textureRef != null) {
+            long adjusted = textureRef.a.a(key, estimate);
+            if (adjusted != key) {
+                modelRef = new bi_2(-1, 0, adjusted);
+            }
+        }
+        return modelRef;
+    }
+
+    /**
+     * Returns a pooled holder for layout, or null when the pool is empty so the caller inflates
+     * one. The pool is read and shrunk under recycler.c, and attaching to parent happens after the
+     * lock is released. The last holder is taken (last in, first out).
+     */
+    public s0_2 obtainFromPool(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+        s_2 recycler = (s_2) third;
+        Object lock;
+        lock = recycler.c;
+        s0_2 holder;
+        synchronized (lock) {
+            List pooled = ((ea.s_2) recycler.a_3).h(layout);
+            if (pooled.isEmpty()) {
+                holder = null;
+            } else {
+                holder = (s0_2) pooled.remove(pooled.size() - 1);
+            }
+        }
+        if (holder != null) {
+            uw.r0_2 attacher = (uw.r0_2) first;
+            View view = holder.a.a;
+            ((x) attacher).b(parent, view, attach);
+        }
+        return holder;
+    }
+
+    public am_2 resolveRouteStyle(cb_2 geometry) {
+        return computeTileResult(geometry.v, geometry.w, g2_2.a);
+    }
+
+    /**
+     * Deduplicates network requests by cache key. A key in first means a request for it is in
+     * flight: a null value means nobody waits, and a list holds the requests on hold. Returns true
+     * when request was parked and must not be sent, or false when it became the in-flight request
+     * for its key. Shares this monitor with resendWaitingRequests.
+     */
+    public synchronized boolean addToInFlight(u2.j_2 request) {
+        String cacheKey = request.h();
+        if (((HashMap) first).containsKey(cacheKey)) {
+            List waiting = (List) ((HashMap) first).get(cacheKey);
+            if (waiting == null) {
+                // The first request to wait on a key turns its null entry into a list.
+                waiting = new ArrayList<>();
+            }
+            request.a("waiting-for-response");
+            waiting.add(request);
+            ((HashMap) first).put(cacheKey, waiting);
+            if (r_2.a) {
+                r_2.b("Request for cacheKey=%s is in flight, putting on hold.", cacheKey);
+            }
+            return true;
+        }
+        ((HashMap) first).put(cacheKey, null);
+        // Only the request that goes to the network gets this holder in n here. Parked requests
+        // get it when resendWaitingRequests promotes them.
+        synchronized (request.e_2) {
+            request.n = this;
+        }
+        if (r_2.a) {
+            r_2.b("new request, sending to network %s", cacheKey);
+        }
+        return false;
+    }
+
+    /**
+     * Releases the key of request. With nobody waiting the key is removed, so the next request for
+     * it is sent. Otherwise the oldest waiting request is promoted and queued, and the rest stay
+     * parked. Example: with A and B waiting, A is queued, B keeps waiting, and the key stays in
+     * flight.
+     */
+    public synchronized void resendWaitingRequests(u2.j_2 request) {
+        String cacheKey = request.h();
+        List waiting = (List) ((HashMap) first).remove(cacheKey);
+        if (waiting != null && !waiting.isEmpty()) {
+            if (r_2.a) {
+                r_2.d("%d waiting requests for cacheKey=%s; resend to network", waiting.size(), cacheKey);
+            }
+            u2.j_2 next = (u2.j_2) waiting.remove(0);
+            ((HashMap) first).put(cacheKey, waiting);
+            synchronized (next.e_2) {
+                next.n = this;
+            }
+            if ((u2.c_2) third != null) {
+                BlockingQueue queue = (BlockingQueue) fourth;
+                if (queue != null) {
+                    // put blocks while the queue is full. On interruption the thread's interrupt
+                    // status is restored, and the dispatcher in third has e set and is interrupted
+                    // too.
+                    try {
+                        queue.put(next);
+                    } catch (InterruptedException ex) {
+                        r_2.c("Couldn't add request to queue. %s", ex.toString());
+                        Thread.currentThread().interrupt();
+                        u2.c_2 dispatcher = (u2.c_2) third;
+                        dispatcher.e = true;
+                        dispatcher.interrupt();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * First asks the proxy in fourth for a complete view (code 1), then for contents only (code
+     * 2). A complete view is returned as it is. Otherwise the contents, or the default title and
+     * snippet view, go into the frame in second, so the same frame object is returned on each such
+     * call. Returns null when neither call gives a view and l70.b_2.j holds for the title. A
+     * RemoteException is rethrown wrapped in d0_2.
+     */
+    public View renderView(i2_2 marker) {
+        View view;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            pk.a_2 proxy = (t1_2) fourth;
+            if (proxy != null) {
+                Parcel request = proxy.G();
+                pk.c_2.p(request, marker);
+                Parcel reply = proxy.M(request, 1);
+                IBinder binder = reply.readStrongBinder();
+                rv.f_2 wrapper;
+                if (binder == null) {
+                    wrapper = null;
+                } else {
+                    // A binder from this process returns its local object, which is used directly;
+                    // a remote binder is wrapped in rv.e.
+                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+                    wrapper = localInterface instanceof rv.f_2 ? (rv.f_2) localInterface : new rv.e(binder);
+                }
+                // The reply is recycled once the binder is read, since nothing else is read from
+                // it.
+                reply.recycle();
+                view = (View) g_2.L1(wrapper);
+            } else {
+                view = null;
+            }
+        } catch (RemoteException ex) {
+            throw new d0_2(ex);
+        }
+        if (view == null) {
+            View contents;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                pk.a_2 proxy = (t1_2) fourth;
+                if (proxy != null) {
+                    Parcel request = proxy.G();
+                    pk.c_2.p(request, marker);
+                    Parcel reply = proxy.M(request, 2);
+                    IBinder binder = reply.readStrongBinder();
+                    rv.f_2 wrapper;
+                    if (binder == null) {
+                        wrapper = null;
+                    } else {
+                        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+                        wrapper = localInterface instanceof rv.f_2 ? (rv.f_2) localInterface : new rv.e(binder);
+                    }
+                    reply.recycle();
+                    contents = (View) g_2.L1(wrapper);
+                } else {
+                    contents = null;
+                }
+            } catch (RemoteException ex) {
+                throw new d0_2(ex);
+            }
+            if (contents == null) {
+                if (l70.b_2.j(marker.j_3())) {
+                    return null;
+                }
+                // Fall back to the default title/snippet view.
+                b1_2 defaultView = (b1_2) third;
+                contents = defaultView;
+                String title = marker.j_3();
+                TextView titleView = defaultView.a;
+                titleView.setText(title);
+                // 0 is View.VISIBLE and 8 is View.GONE, so a null title or snippet takes no space.
+                titleView.setVisibility(title != null ? 0 : 8);
+                String snippet = marker.l();
+                TextView snippetView = defaultView.b;
+                snippetView.setText(snippet);
+                snippetView.setVisibility(snippet != null ? 0 : 8);
+            }
+            ViewGroup frame = (LinearLayout) second;
+            // The frame may still hold the view from an earlier call, and a view can have only one
+            // parent, so the frame is emptied before adding.
+            frame.removeAllViews();
+            frame.addView(contents);
+            return frame;
+        }
+        return view;
+    }
+
+    /**
+     * Kind 5 undoes start(): it clears flag H, removes each layer's entities, and takes the route
+     * entity out of the scene. Other kinds remove the tile layer and the overlay style.
+     */
+    @Override
+    public void stop() {
+        switch (kind) {
+            case 5:
+                {
+                    wk.g_2 renderer = (wk.g_2) first;
+                    renderer.e();
+                    wk.k_2 scheduler = renderer.s;
+                    if (scheduler != null) {
+                        wk.j_2 task = new wk.j_2(scheduler, 0);
+                        scheduler.g.execute(task);
+                    }
+                    renderer.H = false;
+                    List layers = (l2_2) second;
+                    if (layers != null) {
+                        for (int index = 0; index < ((o7_2) layers).d; index++) {
+                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            layer.e();
+                            if (layer.F != null) {
+                                o7_2 entities = layer.F;
+                                int count = entities.d;
+                                for (int j = 0; j < count; j++) {
+                                    gy.b_2 entity = (gy.b_2) entities.get(j);
+                                    // Removes exactly what start() added through F. F is then
+                                    // nulled, so a second stop removes nothing.
+                                    layer.y.a2(entity);
+                                }
+                                layer.F = null;
+                            }
+                            layer.a.b();
+                        }
+                    }
+                    n_2 routes = (n_2) third;
+                    if (routes != null) {
+                        // Resetting routes.a to t7.h drops the polylines built by start().
+                        routes.a = t7.h;
+                        routes.a();
+                        routes.b();
+                        // routes.e is cleared before removal, so a repeated stop finds null and
+                        // removes nothing.
+                        gy.b_2 entity = routes.e;
+                        routes.e = null;
+                        if (entity != null) {
+                            routes.f.a2(entity);
+                        }
+                    }
+                    List listeners = (l2_2) fourth;
+                    if (((o7_2) listeners).d > 0) {
+                        listeners.get(0).getClass();
+                        throw new ClassCastException();
+                    }
+                    return;
+                }
+            default:
+                {
+                    v00.f_2 tileLayer = (v00.f_2) first;
+                    if (tileLayer != null) {
+                        tileLayer.b();
+                    }
+                    s_2 overlay = (s_2) second;
+                    if (overlay != null) {
+                        // The style is removed under the overlay lock, the same lock start() holds
+                        // when adding it.
+                        synchronized (overlay) {
+                            yy.d_2 target = (yy.d_2) overlay.c;
+                            ey.f_2 key = (ey.f_2) overlay.b;
+                            target.b.f1(key);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Pauses drawing. Kind 5 detaches both route overlays, sets renderer.j, releases K, runs and
+     * drops each layer's queued callbacks, unregisters its listeners, frees its sources and
+     * texture, and clears route state. Other kinds do what stop() does and also close the two
+     * tracker handles.
+     */
+    @Override
+    public void pause() {
+        switch (kind) {
+            case 5:
+                {
+                    wk.g_2 renderer = (wk.g_2) first;
+                    i overlays = renderer.G;
+                    if (overlays != null) {
+                        overlays.d.c();
+                        overlays.d.b();
+                        xx.b_2 owner = overlays.a;
+                        if (owner != null) {
+                            g0_2 primary = overlays.b;
+                            if (primary != null) {
+                                owner.e().j(primary);
+                            }
+                            g0_2 secondary = overlays.c;
+                            if (secondary != null) {
+                                owner.e().j(secondary);
+                            }
+                        }
+                    }
+                    renderer.j = true;
+                    // d() and the release of K run under renderer.F, the lock start() holds, so
+                    // they cannot interleave with start's e() and c(). K is nulled so it is
+                    // released only once.
+                    synchronized (renderer.F) {
+                        renderer.d();
+                        c0_2 pending = renderer.K;
+                        if (pending != null) {
+                            pending.a();
+                            renderer.K = null;
+                        }
+                    }
+                    List layers = (l2_2) second;
+                    if (layers != null) {
+                        int index = 0;
+                        while (index < ((o7_2) layers).d) {
+                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            // Each layer is torn down under its own lock. Queued callbacks get f()
+                            // and are dropped, unlike start(), which keeps them in k.
+                            synchronized (layer) {
+                                m_2 callbacks = layer.a;
+                                callbacks.b();
+                                List drained;
+                                synchronized (callbacks) {
+                                    ArrayList pendingCallbacks = (ArrayList) callbacks.j;
+                                    drained = l2_2.Z0(pendingCallbacks);
+                                    pendingCallbacks.clear();
+                                }
+                                int size = drained.size();
+                                for (int j = 0; j < size; j++) {
+                                    ((h_2) drained.get(j)).f();
+                                }
+                                ArrayList registered = (ArrayList) callbacks.i;
+                                for (l_2 listener : (ArrayList<l_2>) registered) {
+                                    ((q_2) callbacks.g).j(listener);
+                                }
+                                registered.clear();
+                                layer.e();
+                                layer.m.f();
+                                // Sources get b() then c(), and h becomes the shared empty list so
+                                // a later pause skips this loop.
+                                if (!layer.h.isEmpty()) {
+                                    k4_2 iterator = layer.h.listIterator(0);
+                                    while (iterator.hasNext()) {
+                                        j0_2 source = (j0_2) iterator.next();
+                                        source.b();
+                                        source.c();
+                                    }
+                                    layer.h = o7_2.e;
+                                }
+                                wk.h_2 texture = layer.i_2;
+                                // The texture is released through the provider after p(). i_2 is
+                                // nulled so a second pause does not release it again.
+                                if (texture != null) {
+                                    k4.r_2 provider = layer.I;
+                                    provider.p();
+                                    ((dk_2) ((mx.d_2) ((or.a_2) provider.b).a()).n.a()).z(texture);
+                                    layer.i_2 = null;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    n_2 routes = (n_2) third;
+                    if (routes != null) {
+                        routes.a = t7.h;
+                        routes.a();
+                        routes.b();
+                        routes.c();
+                        routes.b.f();
+                    }
+                    return;
+                }
+            default:
+                {
+                    v00.f_2 tileLayer = (v00.f_2) first;
+                    if (tileLayer != null) {
+                        tileLayer.b();
+                    }
+                    s_2 overlay = (s_2) second;
+                    if (overlay != null) {
+                        synchronized (overlay) {
+                            yy.d_2 target = (yy.d_2) overlay.c;
+                            ey.f_2 key = (ey.f_2) overlay.b;
+                            target.b.f1(key);
+                        }
+                    }
+                    // stop() leaves these handles open; only pause() closes them.
+                    d10.j_2 primaryHandle = (d10.j_2) third;
+                    if (primaryHandle != null) {
+                        primaryHandle.close();
+                    }
+                    d10.j_2 secondaryHandle = (d10.j_2) fourth;
+                    if (secondaryHandle != null) {
+                        secondaryHandle.close();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public az.v_2 getProjection() {
+        return null;
+    }
+
+    @Override
+    public ArrayList getRoutePoints() {
+        return (ArrayList) second;
+    }
+
+    @Override
+    public ArrayList getStepPoints() {
+        return (ArrayList) first;
+    }
+
+    /**
+     * Every kind goes to scoreWithBias with no bias.
+     */
+    @Override
+    public float score(cy.a_2 region, xz.l_2 camera, m0_2 position, dg.u_2 anchor) {
+        switch (kind) {
+            case 17:
+                return scoreWithBias(region, camera, position, null, anchor);
+            default:
+                return scoreWithBias(region, camera, position, null, anchor);
+        }
+    }
+
+    /**
+     * Builds a new kind-19 holder from the four providers on every call; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        Executor executor = (Executor) ((na0.a_2) first).get();
+        z4.d_2 eventStore = (z4.d_2) ((na0.a_2) second).get();
+        vb0.a_2 scheduler = (vb0.a_2) ((vb0.a_2) third).get();
+        a5.c_2 clock = (a5.c_2) ((na0.a_2) fourth).get();
+        return new DispatchHolder(executor, eventStore, scheduler, clock, 19);
+    }
+
+    /**
+     * Only a successful result (a()) sends the request through client, with a qj.d_2 built from
+     * the context in third and the stamp listener in fourth. The "d4" log is written in both
+     * cases.
+     */
+    @Override
+    public void registerStamp(Object o) {
+        hw.i result = (hw.i) o;
+        AtomicReference stampReference = d4_2.b;
+        if (result.a()) {
+            ta.e stampListener = (ta.e) fourth;
+            Context context = (Context) third;
+            w_2 request = (w_2) second;
+            av.c0_2 client = (av.c0_2) first;
+            Context appContext = l1_2.a;
+            client.c(request, new qj.d_2(context, new i60.g_2(25, stampListener))).c();
+            android.support.v4.media.session.b_2.e(4, "d4");
+            return;
+        }
+        android.support.v4.media.session.b_2.e(4, "d4");
+    }
+
+    @Override
+    public ArrayList getLegs() {
+        return (ArrayList) third;
+    }
+
+    /**
+     * Builds the request queue once and caches it in second, so later calls return the same queue.
+     * The method is synchronized on this, so concurrent first calls build only one. If
+     * construction throws, second stays null and the next call tries again.
+     */
+    public synchronized d50.j_2 getVolleyQueue() {
+        if ((d50.j_2) second == null) {
+            Context context = (Context) first;
+            v2.f_2 stack = new v2.f_2();
+            qj.d_2 network = new qj.d_2(stack);
+            ud.a_2 policies = ud.a_2.b;
+            // The policy captured here goes back to ud.a_2.e on both paths, whether construction
+            // succeeds or throws.
+            StrictMode.ThreadPolicy policy = ud.a_2.a();
+            d50.j_2 queue;
+            try {
+                File file = new File(context.getCacheDir(), "com.google.android.gms.maps.volley");
+                v2.d_2 cache = new v2.d_2(file);
+                ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                ce.c_2.S(activityManager);
+                // One eighth of the app's memory class, in bytes. Example: a 256 MB memory class
+                // gives 256 × 1048576 / 8 = 33554432 bytes. The product is int arithmetic, so it
+                // overflows at a memory class of 2048 MB or more.
+                int cacheSize = activityManager.getMemoryClass() * 1048576 / 8;
+                p1_2 imageCache = new p1_2(cacheSize, 1);
+                // Responses are delivered through a Handler on the main looper.
+                q6.h_2 delivery = new q6.h_2(new Handler(Looper.getMainLooper()));
+                queue = new d50.j_2(cache, network, imageCache, delivery);
+            } catch (Throwable ex) {
+                ud.a_2 restorePolicies = ud.a_2.b;
+                ud.a_2.e(policy);
+                throw ex;
+            }
+            ud.a_2.e(policy);
+            // The queue is stored before l() is called on it.
+            second = queue;
+            queue.l();
+        }
+        return (d50.j_2) second;
+    }
+
+    /**
+     * Records the start of audio playback. Logs value 1 on n0, starts the latency timer, hands the
+     * alert to the session, and passes startTime on with flag 16.
+     */
+    @Override
+    public void notifyProgress(long startTime, int audioSource) {
+        p2_2.x(audioSource, "audioSource");
+        tl.h_2 controller = (tl.h_2) first;
+        ru.b_2 metrics = controller.f;
+        ((qu.f_2) metrics.d(su.h_2.n0)).a(1);
+        su.d_2 latencyMetric = su.h_2.o0;
+        cb0.i.d("NAVIGATION_ORCHESTRATOR_\u2026AY_AUDIO_ON_START_LATENCY", latencyMetric);
+        ru.a_2 timer = (ru.c_2) second;
+        // The timer gets the o0 recorder here and is then started with a(); onAudioDone later
+        // gives it p0.
+        timer.i((qu.i) metrics.d(latencyMetric));
+        timer.a();
+        controller.k.getClass();
+        p50.j_2 session = controller.s;
+        n50.d_2 alert = (n50.d_2) third;
+        session.b.a(alert);
+        Long boxedStartTime = startTime;
+        tl.h_2.i(controller, alert, tl.d_2.b, boxedStartTime, audioSource, null, 16);
+    }
+
+    /**
+     * Records the end of audio playback. Clears the e0.j_2 in fourth, logs an outcome code,
+     * records the done latency, passes the outcome to the session, and increments one of two
+     * counters in stats.
+     */
+    @Override
+    public void onAudioDone(j50.e outcome, int audioSource) {
+        p2_2.x(audioSource, "audioSource");
+        ((e0.j_2) fourth).a(null);
+        // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
+        // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
+        // start. Example: ordinal 2 gives 5, which is recorded as 4.
+        int ordinal = outcome.ordinal();
+        int outcomeCode;
+        if (ordinal != 0) {
+            outcomeCode = 4;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                throw new i30.b_2(11);
+                            }
+                            outcomeCode = 8;
+                        } else {
+                            outcomeCode = 7;
+                        }
+                    } else {
+                        outcomeCode = 6;
+                    }
+                } else {
+                    outcomeCode = 5;
+                }
+            }
+        } else {
+            outcomeCode = 3;
+        }
+        tl.h_2 controller = (tl.h_2) first;
+        ru.b_2 metrics = controller.f;
+        qu.f_2 recorder = (qu.f_2) metrics.d(su.h_2.n0);
+        outcomeCode--;
+        recorder.a(outcomeCode);
+        rl.a_2 stats = controller.n;
+        ru.a_2 timer = (ru.c_2) second;
+        su.d_2 latencyMetric = su.h_2.p0;
+        cb0.i.d("NAVIGATION_ORCHESTRATOR_\u2026LAY_AUDIO_ON_DONE_LATENCY", latencyMetric);
+        timer.i((qu.i) metrics.d(latencyMetric));
+        controller.k.getClass();
+        controller.s.b.d(outcome);
+        int outcomeOrdinal = outcome.ordinal();
+        // Ordinals 2 and 3 increment stats.l and write it to the snapshot with last argument 3071.
+        // All others increment stats.m with 2047. The in-memory count grows even when there is no
+        // store or snapshot.
+        if (outcomeOrdinal != 2 && outcomeOrdinal != 3) {
+            if (stats != null) {
+                stats.m++;
+                p0_2 store = stats.n;
+                if (store != null) {
+                    rl.c_2 snapshot = (rl.c_2) store.k().b();
+                    if (snapshot != null) {
+                        rl.c_2 updated = rl.c_2.a(snapshot, 0L, 0L, 0, 0, 0L, 0L, 0, 0, 0, stats.m, 2047);
+                        ((j1) store.b).a(updated);
+                    }
+                }
+            }
+        } else if (stats != null) {
+            stats.l++;
+            p0_2 store = stats.n;
+            if (store != null) {
+                rl.c_2 snapshot = (rl.c_2) store.k().b();
+                if (snapshot != null) {
+                    rl.c_2 updated = rl.c_2.a(snapshot, 0L, 0L, 0, 0, 0L, 0L, 0, 0, stats.l, 0, 3071);
+                    ((j1) store.b).a(updated);
+                }
+            }
+        }
+        tl.h_2.i(controller, (n50.d_2) third, tl.b_2.b, null, audioSource, outcome, 4);
+    }
+
+    /**
+     * Same as score(): no bias is passed for any kind.
+     */
+    @Override
+    public float scoreSimple(cy.a_2 region, xz.l_2 camera, m0_2 position, dg.u_2 anchor) {
+        switch (kind) {
+            case 17:
+                return scoreWithBias(region, camera, position, null, anchor);
+            default:
+                return scoreWithBias(region, camera, position, null, anchor);
+        }
+    }
+
+    /**
+     * When loader.c() is false, the tile cache in fourth gets b() first. The overlay then gets
+     * L1(true), and only after both does the loader start.
+     */
+    public void loadTile(ti.i2_2 request, e6.l_2 callback) {
+        i0_2 loader = (i0_2) first;
+        if (!loader.c()) {
+            ((xd.h_2) fourth).b();
+        }
+        ((q2_2) second).L1(true);
+        loader.b(request, callback);
+    }
+
+    /**
+     * fourth holds each callback at most once. Only the first add registers it with the
+     * dispatcher, with priority -1.
+     */
+    public void queueRequest(x1.d_2 callback) {
+        if (((LinkedHashSet) fourth).add(callback)) {
+            ((x1.e) second).a(this, callback, -1);
+        }
+    }
+
+    /**
+     * Scores how much content falls inside the bounds computed by camera.h.o. Returns 0.5 when no
+     * bounds can be computed, 0 for an empty list, and otherwise visible items divided by all
+     * items.
+     */
+    @Override
+    public float scoreWithBias(cy.a_2 region, xz.l_2 camera, m0_2 position, Float bias, dg.u_2 anchor) {
+        float score = 0.0F;
+        int count = 0;
+        switch (kind) {
+            case 17:
+                {
+                    // Kind 17 counts route steps. The current step in second is never counted as
+                    // visible but stays in the denominator, and so do steps that fail the checks
+                    // below. Example: four steps including the current one, with two others on
+                    // screen, give 2 / 4 = 0.5.
+                    cy.c_2 bounds = camera.h.o(camera.f, region, position, anchor, bias);
+                    if (bounds != null) {
+                        lz.a_2 viewport = (lz.a_2) third;
+                        viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
+                        l2_2 steps = (l2_2) first;
+                        int visible = 0;
+                        int stepCount;
+                        while (true) {
+                            stepCount = ((o7_2) steps).d;
+                            if (count >= stepCount) {
+                                break;
+                            }
+                            z_2 step = (z_2) steps.get(count);
+                            xk.e route = (xk.e) fourth;
+                            route.getClass();
+                            cb0.i.e("step", step);
+                            int stepIndex = route.b(step);
+                            o70.d_2 positionCompanion = t_2.d;
+                            // The route's position for the step's index is preferred; step.c is
+                            // used when the route gives none.
+                            t_2 stepPosition = tm.a_2.t(0.0, stepIndex, route);
+                            m0_2 location;
+                            if (stepPosition != null) {
+                                location = stepPosition.n();
+                            } else {
+                                location = null;
+                            }
+                            if (location == null) {
+                                location = step.c;
+                            }
+                            if (!step.equals((z_2) second)) {
+                                com.google.android.libraries.navigation.internal.pr.q_2 screenPoint;
+                                if (bias != null) {
+                                    screenPoint = camera.f.s(location);
+                                } else {
+                                    screenPoint = camera.f.s(location);
+                                }
+                                // A step counts only if it projects to the screen, has a known
+                                // maneuver or non-blank text, and lands inside the viewport.
+                                if (screenPoint != null
+                                        && (step.d != zb.k_2.MANEUVER_UNKNOWN || step.q.toString().trim().length() != 0)
+                                        && viewport.c(screenPoint)) {
+                                    visible++;
+                                }
+                            }
+                            count++;
+                        }
+                        if (steps.isEmpty()) {
+                            return score;
+                        }
+                        return (float) visible / stepCount;
+                    }
+                    return 0.5F;
+                }
+            default:
+                {
+                    // Other kinds count places whose marker rectangle satisfies viewport.b.
+                    cy.c_2 bounds = camera.h.o(camera.f, region, position, anchor, bias);
+                    if (bounds == null) {
+                        score = 0.5F;
+                    } else {
+                        lz.a_2 viewport = (lz.a_2) third;
+                        viewport.a(bounds.a, bounds.b, bounds.c, bounds.d);
+                        List places = (List) first;
+                        for (xk.i0_2 item : (List<xk.i0_2>) places) {
+                            w0 place = (w0) item;
+                            com.google.android.libraries.navigation.internal.pr.g0_2 latLng = place.f;
+                            Float heading = place.g;
+                            if (latLng != null) {
+                                com.google.android.libraries.navigation.internal.pr.q_2 screenPoint;
+                                if (heading != null) {
+                                    screenPoint = camera.f.s(m0_2.D(latLng));
+                                } else {
+                                    screenPoint = camera.f.s(m0_2.D(latLng));
+                                }
+                                if (screenPoint != null) {
+                                    // third and fourth are scratch rectangles that every call
+                                    // overwrites.
+                                    lz.a_2 markerBounds = (lz.a_2) fourth;
+                                    Rect markerSize = (Rect) second;
+                                    // The marker is centred horizontally on the projected point,
+                                    // with its bottom edge on the point. Example: point (100, 200)
+                                    // and a 40 × 60 marker give left 80, top 140, right 120,
+                                    // bottom 200.
+                                    float left = screenPoint.a - markerSize.width() / 2.0F;
+                                    float top = screenPoint.b - markerSize.height();
+                                    float centerX = screenPoint.a;
+                                    markerBounds.a(left, top, markerSize.width() / 2.0F + centerX, screenPoint.b);
+                                    if (viewport.b(markerBounds)) {
+                                        count++;
+                                    }
+                                }
+                            }
+                        }
+                        if (!places.isEmpty()) {
+                            // Places with no position or off screen still count in the
+                            // denominator. Example: 3 of 5 places on screen gives 0.6.
+                            score = (float) count / places.size();
+                        }
+                    }
+                    return score;
+                }
+        }
+    }
+
+    /**
+     * Only priorities 0 and 1 are accepted; any other value throws before the callback is
+     * recorded. A callback already in the set is not registered again, even with a different
+     * priority.
+     */
+    public void queuePriorityRequest(x1.i callback, int priority) {
+        if (priority != 1 && priority != 0) {
+            String message = l6.a_2.l(priority, "Unsupported priority value: ");
+            throw new IllegalArgumentException(message.toString());
+        }
+        if (((LinkedHashSet) fourth).add(callback)) {
+            ((x1.e) second).a(this, callback, priority);
+        }
+    }
+
+    /**
+     * Draws renderView's result into a new ARGB_8888 bitmap no larger than maxWidth × maxHeight.
+     * Returns null when there is no view, or when it measures zero in either dimension, which is
+     * also logged.
+     */
+    public Bitmap renderBitmap(i2_2 marker, int maxWidth, int maxHeight) {
+        View view = renderView(marker);
+        if (view == null) {
+            return null;
+        }
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the view may come out smaller than the
+        // limits but never larger.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, Integer.MIN_VALUE);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
+        // -2 is WRAP_CONTENT, so the view sizes to its content within the limits.
+        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        view.measure(widthSpec, heightSpec);
+        int measuredWidth = view.getMeasuredWidth();
+        int measuredHeight = view.getMeasuredHeight();
+        if (measuredWidth != 0 && measuredHeight != 0) {
+            // Layout must run before draw so that child views have positions.
+            view.layout(0, 0, measuredWidth, measuredHeight);
+            Bitmap bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
+            // Density 0 is Bitmap.DENSITY_NONE, so neither the bitmap nor the canvas rescales what
+            // is drawn.
+            bitmap.setDensity(0);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.setDensity(0);
+            view.draw(canvas);
+            return bitmap;
+        }
+        android.support.v4.media.session.b_2.e(5, "c");
+        return null;
+    }
+
+    /**
+     * Resolves the style result for zoom. Empty refs (f()) give am_2.c. Where a() holds, the byte
+     * source in second decides, in this order: a nonzero style index c; then a key a other than
+     * -1, mapped through textureRef only with a non-null, non-empty estimate; then an index b
+     * other than -1. With none of these, or no byte source, the result is am_2.c. Other refs
+     * resolve through the model in first, and the owner in fourth can swap in a variant keyed by
+     * owner.G.
+     */
+    public am_2 computeTileResult(bi_2 modelRef, int zoom, c2_2 estimate) {
+        if (modelRef.f()) {
+            return am_2.c;
+        }
+        if (modelRef.a()) {
+            cf_2 byteSource = (cf_2) second;
+            bl_2 textureRef = (bl_2) third;
+            if (byteSource == null) {
+                return am_2.c;
+            }
+            int styleIndex = modelRef.c;
+            if (styleIndex != 0) {
+                return byteSource.f(styleIndex).e(zoom);
+            }
+            long key = modelRef.a;
+            if (key != -1L) {
+                return byteSource.b(textureRef != null && estimate != null && !estimate.isEmpty() ? textureRef.a.a(key, estimate) : key).e(zoom);
+            }
+            int index = modelRef.b;
+            if (index != -1) {
+                return byteSource.b(index).e(zoom);
+            }
+            return am_2.c;
+        }
+        com.google.android.libraries.geo.mapcore.internal.model.x model = (com.google.android.libraries.geo.mapcore.internal.model.x) first;
+        cd_2 variant = null;
+        cd_2 tile = modelRef.e(model, null, null);
+        au_2 owner = (au_2) fourth;
+        if (owner != null) {
+            ig.b0_2 variantKey = owner.G;
+            HashMap variants = tile.e;
+            if (variants != null) {
+                variant = (cd_2) variants.get(variantKey);
+            }
+        }
+        // With no variant map, or no entry for the key, the base tile is used.
+        if (variant != null) {
+            return variant.e(zoom);
+        }
+        return tile.e(zoom);
+    }
+
+    /**
+     * Reuses a pooled holder when there is one; otherwise it inflates a hierarchy and links it to
+     * a new holder. The trace section opens only when both tracing checks pass and is ended on
+     * every exit, including a pool hit and a failed inflation.
+     */
+    public s0_2 obtainView(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+        s0_2 pooled = obtainFromPool(layout, parent, attach);
+        uw.l0_2 section;
+        if (uw.m0_2.c && fx.b_2.C()) {
+            Trace.beginSection(fx.b_2.M(a0_2.b(127, "ViewHierarchyFactory.create")));
+            section = uw.m0_2.a;
+        } else {
+            section = null;
+        }
+        if (pooled != null) {
+            if (section != null) {
+                Trace.endSection();
+            }
+            return pooled;
+        }
+        s0_2 holder;
+        try {
+            uw.p0_2 hierarchy = createViewHierarchy(layout, parent, attach, true, null);
+            holder = new s0_2();
+            holder.a = hierarchy;
+            // The hierarchy gets its back reference to the holder before the holder is returned.
+            hierarchy.f(holder);
+        } catch (Throwable ex) {
+            if (section != null) {
+                try {
+                    Trace.endSection();
+                } catch (Throwable suppressed) {
+                    // An endSection error is attached as suppressed, so the inflation failure is
+                    // what propagates.
+                    ex.addSuppressed(suppressed);
+                }
+            }
+            throw ex;
+        }
+        if (section != null) {
+            Trace.endSection();
+        }
+        return holder;
+    }
+
+    /**
+     * Records an override value for packageName and links it under every name in names. second
+     * maps each package name to its latest bytes. fourth maps each name to an AtomicReference
+     * holding either one t8.b_2 or an array of them sorted by package name, which is the shape
+     * fromTokenListeners reads back. Writers never lock: they replace the reference value with
+     * compareAndSet and retry when another writer got there first.
+     */
+    public void registerOverrides(z2_2 value, Set names, String packageName) {
+        // The registry listener is added at most once per holder, and only after some override
+        // names something. getAndSet makes the test and the set one atomic step, so two concurrent
+        // first calls cannot both add it. It goes in at index 0, ahead of any listener already
+        // registered.
+        if (!names.isEmpty() && !((AtomicBoolean) first).getAndSet(true)) {
+            av.s_2 registry = av.s_2.b();
+            t8.a_2 listener = new t8.a_2(this);
+            ((CopyOnWriteArrayList) registry.b).add(0, listener);
+        }
+        // The bytes are read once, and the same array is shared by the package map and by every
+        // per-name entry built below.
+        byte[] bytes = value.j();
+        ((ConcurrentHashMap) second).compute(packageName, new t8.r0_2(bytes));
+        nextName: for (String name : (Set<String>) names) {
+            // putIfAbsent either installs a fresh single-entry reference, which finishes this
+            // name, or returns the reference an earlier call stored.
+            AtomicReference reference = (AtomicReference) ((ConcurrentHashMap) fourth)
+                    .putIfAbsent(name, new AtomicReference<>(new t8.b_2(packageName, bytes)));
+            if (reference != null) {
+                // Lock-free insert of the package entry, kept sorted by package name.
+                while (true) {
+                    Object current = reference.get();
+                    t8.b_2[] updated;
+                    if (current instanceof t8.b_2) {
+                        t8.b_2 single = (t8.b_2) current;
+                        String existingPackage = single.a;
+                        // The package already holds this name, so its bytes are replaced in place.
+                        // The reference keeps its value and no compareAndSet is needed.
+                        if (packageName.equals(existingPackage)) {
+                            single.b(bytes);
+                            break;
+                        }
+                        t8.b_2 added = new t8.b_2(packageName, bytes);
+                        // The two entries are kept in package-name order so a later binary search
+                        // over the array works. Example: existing "b" with new "a" gives [a, b];
+                        // new "c" gives [b, c].
+                        updated = packageName.compareTo(existingPackage) < 0 ? new t8.b_2[]{added, single} : new t8.b_2[]{single, added};
+                    } else {
+                        t8.b_2[] entries = (t8.b_2[]) current;
+                        // A hit means the package is already present, and it is updated in place
+                        // like the single-entry case.
+                        int binarySearch = Arrays.binarySearch(entries, packageName);
+                        if (binarySearch >= 0) {
+                            entries[binarySearch].b(bytes);
+                            break;
+                        }
+                        // On a miss binarySearch returns -(insertion point) - 1, so its complement
+                        // is the insertion point. Example: [a, c] searched for "b" returns -2,
+                        // insertAt is 1, tail is 1, and the new array is [a, b, c].
+                        int insertAt = ~binarySearch;
+                        int length = entries.length;
+                        int newLength = length + 1;
+                        int tail = length - insertAt;
+                        // Appending at the end needs only a grown copy. Otherwise the prefix and
+                        // the shifted tail are copied around the gap at insertAt.
+                        if (tail == 0) {
+                            updated = Arrays.copyOf(entries, newLength);
+                        } else {
+                            updated = new t8.b_2[newLength];
+                            System.arraycopy(entries, 0, updated, 0, insertAt);
+                            System.arraycopy(entries, insertAt, updated, insertAt + 1, tail);
+                        }
+                        updated[insertAt] = new t8.b_2(packageName, bytes);
+                    }
+                    // The new value was built from the snapshot in current, so it is published
+                    // only while the reference still holds that snapshot. While the value is
+                    // unchanged the compareAndSet is retried. Once another writer has changed it,
+                    // the outer loop rebuilds from the new value, so neither writer's entry is
+                    // lost.
+                    do {
+                        if (reference.compareAndSet(current, updated)) {
+                            continue nextName;
+                        }
+                    } while (reference.get() == current);
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs runnable and reports its clock.d() elapsed time through reporter on executor, with
+     * status 1 if it threw and 0 if it finished. The report is sent before a failure is rethrown,
+     * so failures are timed too.
+     */
+    public void runTimed(Runnable runnable) {
+        Executor executor = (Executor) second;
+        yp.a_2 reporter = (yp.a_2) third;
+        lw.a_2 clock = (lw.a_2) first;
+        long startTime = clock.d();
+        try {
+            runnable.run();
+        } catch (Throwable ex) {
+            long elapsed = clock.d() - startTime;
+            reporter.a(executor, new yp.f_2(this, elapsed, 1));
+            throw ex;
+        }
+        long elapsed = clock.d() - startTime;
+        reporter.a(executor, new yp.f_2(this, elapsed, 0));
+    }
+
+    /**
+     * Same resolution as computeTileResult, but it returns the tile itself. Refs where a() holds
+     * are resolved by modelRef.e with second, third and estimate, and empty refs give cd_2.f.
+     */
+    public cd_2 lookupTile(bi_2 modelRef, c2_2 estimate) {
+        if (modelRef.f()) {
+            return cd_2.f;
+        }
+        if (modelRef.a()) {
+            return modelRef.e((cf_2) second, (bl_2) third, estimate);
+        }
+        com.google.android.libraries.geo.mapcore.internal.model.x model = (com.google.android.libraries.geo.mapcore.internal.model.x) first;
+        cd_2 variant = null;
+        cd_2 tile = modelRef.e(model, null, null);
+        au_2 owner = (au_2) fourth;
+        if (owner != null) {
+            ig.b0_2 variantKey = owner.G;
+            HashMap variants = tile.e;
+            if (variants != null) {
+                variant = (cd_2) variants.get(variantKey);
+            }
+        }
+        if (variant != null) {
+            return variant;
+        }
+        return tile;
+    }
+
+    /**
+     * Inflates layout under up to four nested trace sections: the outer one, VHF.create, the
+     * inflater section and layout.create. Trace sections form a per-thread stack, so each is ended
+     * on this thread in reverse order on every path. A failure while ending one is added as
+     * suppressed to the error already in flight. Any Throwable leaves through sneakyThrow
+     * unwrapped.
+     */
+    public uw.p0_2 createViewHierarchy(uw.b0_2 layout, ViewGroup parent, boolean attach, boolean recycle, ax.k_2 context) {
+        try {
+            uw.l0_2 outerSection;
+            if (uw.m0_2.c && fx.b_2.C()) {
+                Trace.beginSection(fx.b_2.M(a0_2.b(127, "ViewHierarchyFactory.create")));
+                outerSection = uw.m0_2.a;
+            } else {
+                outerSection = null;
+            }
+            Throwable failure;
+            failed: {
+                uw.l0_2 createSection;
+                uw.p0_2 hierarchy;
+                try {
+                    createSection = uw.m0_2.J(layout.getClass(), "VHF.create ");
+                    try {
+                        az.q0 inflater = (az.q0) second;
+                        Closeable inflateSection;
+                        // The inflater section is named after the layout. t9.d_2 layouts supply
+                        // their own name; others use the full class name when n1_2.g() holds, or
+                        // the simple name when only fx.b_2.C() holds.
+                        if (layout instanceof t9.d_2) {
+                            inflateSection = t9.c_2.c("CurvularInflater.inflate ", ((t9.d_2) layout).c());
+                        } else {
+                            Class layoutClass = layout.getClass();
+                            if (n1_2.g()) {
+                                inflateSection = t9.c_2.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
+                            } else if (fx.b_2.C()) {
+                                t9.e.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));
+                                inflateSection = t9.e.b;
+                            } else {
+                                inflateSection = t9.c_2.a;
+                            }
+                        }
+                        try {
+                            uw.l0_2 layoutSection = uw.m0_2.J(layout.getClass(), "layout.create ");
+                            ax.h_2 definition;
+                            try {
+                                s_2 cache = (s_2) inflater.f;
+                                // Definitions are cached per layout in the inflater's cache.
+                                // layout.a() runs outside the lock, so two threads may build one
+                                // at the same time. The second check under the lock keeps
+                                // whichever was stored first, so every caller ends up with the
+                                // same definition instance.
+                                synchronized (cache.c) {
+                                    definition = (ax.h_2) ((HashMap) ((uw.r_2) cache.b).a).get(layout);
+                                }
+                                if (definition == null) {
+                                    definition = layout.a();
+                                }
+                                synchronized (cache.c) {
+                                    uw.r_2 store = (uw.r_2) cache.b;
+                                    ax.h_2 existing = (ax.h_2) ((HashMap) store.a).get(layout);
+                                    if (existing == null) {
+                                        ((HashMap) store.a).put(layout, definition);
+                                    } else {
+                                        definition = existing;
+                                    }
+                                }
+                            } catch (Throwable ex) {
+                                if (layoutSection != null) {
+                                    try {
+                                        Trace.endSection();
+                                    } catch (Throwable suppressed) {
+                                        ex.addSuppressed(suppressed);
+                                    }
+                                }
+                                throw ex;
+                            }
+                            if (layoutSection != null) {
+                                Trace.endSection();
+                            }
+                            hierarchy = inflater.i(layout, definition, parent, attach, null, null, recycle, context);
+                        } catch (Throwable ex) {
+                            try {
+                                inflateSection.close();
+                            } catch (Throwable suppressed) {
+                                ex.addSuppressed(suppressed);
+                            }
+                            throw ex;
+                        }
+                        inflateSection.close();
+                    } catch (Throwable ex) {
+                        if (createSection != null) {
+                            try {
+                                Trace.endSection();
+                            } catch (Throwable suppressed) {
+                                ex.addSuppressed(suppressed);
+                            }
+                        }
+                        throw ex;
+                    }
+                } catch (Throwable ex) {
+                    // From here the first failure is kept, and the outer section is still ended
+                    // before that failure is rethrown.
+                    failure = ex;
+                    break failed;
+                }
+                // If ending the create section fails, that becomes the error thrown, after the
+                // outer section is ended.
+                if (createSection != null) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable ex) {
+                        failure = ex;
+                        break failed;
+                    }
+                }
+                if (outerSection != null) {
+                    Trace.endSection();
+                }
+                return hierarchy;
+            }
+            if (outerSection != null) {
+                try {
+                    Trace.endSection();
+                } catch (Throwable suppressed) {
+                    failure.addSuppressed(suppressed);
+                }
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DispatchHolder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * fourth is not set here, and while it is null renderView skips both remote calls.
+     */
+    public DispatchHolder(ud.c_2 proxyHolder, LinearLayout frame, b1_2 defaultView) {
+        kind = 14;
+        first = proxyHolder;
+        second = frame;
+        third = defaultView;
+    }
+
+    /**
+     * Kind 22 starts with three empty lists and one dc0.e per provider from bc0.k_2.a(). Every
+     * other kind sets up the state registerOverrides uses: the once-only flag in first, and the
+     * concurrent maps in second and fourth.
+     */
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 22:
+                {
+                    first = new ArrayList<>();
+                    second = new ArrayList<>();
+                    third = new ArrayList<>(0);
+                    bc0.l_2.a.getClass();
+                    Iterable providers = (Iterable) bc0.k_2.a();
+                    ArrayList list = new ArrayList<>(pa0.n_2.f0(providers));
+                    for (bc0.l_2 provider : (Iterable<bc0.l_2>) providers) {
+                        ((dc0.d_2) provider).getClass();
+                        list.add(new dc0.e());
+                    }
+                    fourth = list;
+                    return;
+                }
+            default:
+                first = new AtomicBoolean(false);
+                new ConcurrentHashMap<>();
+                second = new ConcurrentHashMap<>();
+                third = new ConcurrentHashMap<>();
+                fourth = new ConcurrentHashMap<>();
+                return;
+        }
+    }
+
+    /**
+     * The getClass() calls throw NullPointerException right away for a null argument. context is
+     * checked but not kept.
+     */
+    public DispatchHolder(Context context, uw.r0_2 attacher, az.q0 inflater, s_2 recycler) {
+        kind = 6;
+        fourth = y1_2.a();
+        context.getClass();
+        attacher.getClass();
+        first = attacher;
+        inflater.getClass();
+        second = inflater;
+        third = recycler;
+    }
+
+    /**
+     * second starts null, so getVolleyQueue builds the queue on first use. It is set under the
+     * same monitor that method synchronizes on.
+     */
+    public DispatchHolder(Context context, j4_2 options, td.d_2 settings, g60.a_2 provider, k7.c_2 tracker) {
+        kind = 12;
+        first = context;
+        fourth = ba.m_2.a(new xd.w_2(context, 0));
+        new g70.b_2(this);
+        third = ba.m_2.a(new xd.v_2(this, context, options, settings, provider, tracker));
+        synchronized (this) {
+            new HashSet<>();
+            second = null;
+        }
+    }
+
+    /**
+     * Resumes drawing. Kind 5 restores what stop() and pause() removed: renderer flag H, each
+     * layer's primary entity and queued callbacks, and route polylines and labels rebuilt from
+     * routes.i. Other kinds re-add the tile layer and the overlay style set up by the kind-7
+     * constructor.
+     */
+    @Override
+    public void start() {
+        switch (kind) {
+            case 5:
+                {
+                    wk.g_2 renderer = (wk.g_2) first;
+                    wk.k_2 scheduler = renderer.s;
+                    if (scheduler != null) {
+                        // Queues a wk.j_2 with code 3; stop() queues one with code 0.
+                        wk.j_2 task = new wk.j_2(scheduler, 3);
+                        scheduler.g.execute(task);
+                    }
+                    // This counter is shared by the midpoint walks of all label requests below.
+                    // Each walk must start it at 1, the first edge, so every path through the
+                    // label loop sets it back to 1 before the next request.
+                    int segment = 1;
+                    renderer.H = true;
+                    // e() and c() run under renderer.F, the same lock pause() holds while calling
+                    // d().
+                    synchronized (renderer.F) {
+                        renderer.e();
+                        renderer.c();
+                    }
+                    List layers = (l2_2) second;
+                    if (layers != null) {
+                        int index = 0;
+                        while (index < ((o7_2) layers).d) {
+                            wk.d_2 layer = (wk.d_2) layers.get(index);
+                            layer.d();
+                            ea.d0_2.v1(4, "initialCapacity");
+                            Object[] elements = new Object[4];
+                            gy.b_2 primary = layer.p_2;
+                            int elementCount;
+                            if (primary != null) {
+                                int capacity = b2_2.e(4, 1);
+                                if (capacity > 4) {
+                                    elements = Arrays.copyOf(elements, capacity);
+                                }
+                                elements[0] = primary;
+                                elementCount = 1;
+                            } else {
+                                elementCount = 0;
+                            }
+                            // F holds just the layer's primary entity, or nothing when p_2 is
+                            // null. stop() removes exactly these from layer.y.
+                            layer.F = l2_2.b1(elementCount, elements);
+                            o7_2 entities = layer.F;
+                            int entityCount = entities.d;
+                            for (int j = 0; j < entityCount; j++) {
+                                gy.b_2 entity = (gy.b_2) entities.get(j);
+                                layer.y.I1(entity);
+                            }
+                            m_2 callbacks = layer.a;
+                            List drained;
+                            // Queued callbacks are copied and cleared under the callbacks lock,
+                            // each gets a() outside that lock, and they are then moved to the k
+                            // list.
+                            synchronized (callbacks) {
+                                ArrayList pendingCallbacks = (ArrayList) callbacks.j;
+                                drained = l2_2.Z0(pendingCallbacks);
+                                pendingCallbacks.clear();
+                            }
+                            int size = drained.size();
+                            for (int j = 0; j < size; j++) {
+                                ((h_2) drained.get(j)).a();
+                            }
+                            synchronized (callbacks) {
+                                ((ArrayList) callbacks.k).addAll(drained);
+                                index++;
+                            }
+                        }
+                    }
+                    // Route state is rebuilt from scratch on each start. stop() and pause() reset
+                    // routes.a, so nothing from an earlier start carries over.
+                    n_2 routes = (n_2) third;
+                    if (routes != null) {
+                        ea.p2_2 polylinesBuilder = new ea.p2_2(4);
+                        l2_2 requests = routes.i;
+                        int size = requests.size();
+                        k4_2 requestIterator = requests.listIterator(0);
+                        int added = 0;
+                        while (requestIterator.hasNext()) {
+                            o1_2 request = (o1_2) requestIterator.next();
+                            if (added == size) {
+                                break;
+                            }
+                            ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            if (routeData == null) {
+                                routeData = ug.b2_2.e;
+                            }
+                            com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.b
+                                    == 1 ? (ug.b_2) routeData.c : ug.b_2.d);
+                            ug.b2_2 routeDataAgain = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            if (routeDataAgain == null) {
+                                routeDataAgain = ug.b2_2.e;
+                            }
+                            d10.l_2.k(routeDataAgain);
+                            if (n_2.d(request)) {
+                                l3_2 ids = zk.f_2.b(request);
+                                float length = 0.0F;
+                                // Adds up the k() - 1 edge lengths from v(j) and truncates the sum
+                                // to int. A one-point polyline gives 0.
+                                for (int j = 0; j < polyline.k() - 1; j++) {
+                                    length += polyline.v(j);
+                                }
+                                polylinesBuilder.e(request, new xm.t_2(polyline, request, (int) length, ids, false));
+                                added++;
+                            }
+                        }
+                        // routes.a maps each drawable request to its polyline. The route entity
+                        // and both label passes key off this map, so it is built first.
+                        routes.a = polylinesBuilder.g(true);
+                        j3_2 idsBuilder = new j3_2(4);
+                        Iterator requestKeys = routes.a.r_3().h_4();
+                        while (requestKeys.hasNext()) {
+                            idsBuilder.l(zk.f_2.b((o1_2) requestKeys.next()));
+                        }
+                        // The route entity covers the ids of every request in routes.a. It is kept
+                        // in routes.e so that stop() can take it out of the scene again.
+                        gy.b_2 routeEntity = gy.b_2.a(xm.t_2.c(idsBuilder.j()));
+                        ay.c_2 scene = routes.f;
+                        scene.I1(routeEntity);
+                        routes.e = routeEntity;
+                        routes.a();
+                        f1_2 emptyFactory = l2_2.b;
+                        ea.d0_2.v1(4, "initialCapacity");
+                        Object[] overlayEntries = new Object[4];
+                        k4_2 overlayIterator = requests.listIterator(0);
+                        while (overlayIterator.hasNext()) {
+                            o1_2 request = (o1_2) overlayIterator.next();
+                            ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            if (routeData == null) {
+                                routeData = ug.b2_2.e;
+                            }
+                            d10.l_2.k(routeData);
+                        }
+                        routes.c = l2_2.b1(0, overlayEntries);
+                        routes.b();
+                        ea.d0_2.v1(4, "initialCapacity");
+                        Object[] labelEntries = new Object[4];
+                        k4_2 labelIterator = requests.listIterator(0);
+                        int labelCount = 0;
+                        while (true) {
+                            boolean hasNext = labelIterator.hasNext();
+                            m0_2 midpoint = null;
+                            if (!hasNext) {
+                                break;
+                            }
+                            o1_2 request = (o1_2) labelIterator.next();
+                            // Only requests that passed n_2.d and received a polyline in routes.a
+                            // above get a label.
+                            if (n_2.d(request) && (xm.t_2) routes.a.get(request) != null) {
+                                l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_E7;
+                                ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                if (routeData == null) {
+                                    routeData = ug.b2_2.e;
+                                }
+                                a2_2 styleData = routeData.d;
+                                if (styleData == null) {
+                                    styleData = a2_2.f;
+                                }
+                                b3_2 styleType = b3_2.b(styleData.e);
+                                if (styleType == null) {
+                                    styleType = dg.z2_2.i0;
+                                }
+                                p00.b_2 lineStyle = p00.b_2.b(styleType);
+                                z00.c_2 factory = scene.n();
+                                a30.k_2 options = gy.a_2.a();
+                                options.b = encoding;
+                                sx.f_2 polylineSpec = sx.b_2.g(factory, null, options.n());
+                                ug.b2_2 polylineData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                if (polylineData == null) {
+                                    polylineData = ug.b2_2.e;
+                                }
+                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(polylineData.b
+                                        == 1 ? (ug.b_2) polylineData.c : ug.b_2.d);
+                                // A request whose polyline has no points gets no midpoint and
+                                // therefore no label.
+                                if (polyline.k() != 0) {
+                                    // Walk the polyline on the unit sphere to find the point at half its length.
+                                    oa.i path = new oa.i((List) polyline.q().stream().map(pm.a_2.q).collect(ea.c0_2.a));
+                                    int pointCount = path.a;
+                                    ba.m_2.t("Empty polyline", pointCount > 0);
+                                    int edge = 1;
+                                    double totalLength = 0.0;
+                                    // Sums the edge lengths. cos and sin below take the remaining
+                                    // length directly, so these lengths serve as angles in radians
+                                    // on the unit sphere.
+                                    while (edge < pointCount) {
+                                        oa.h_2[] points = path.b;
+                                        totalLength = points[edge - 1].h(points[edge]) + totalLength;
+                                        edge++;
+                                        segment = 1;
+                                    }
+                                    // The target is half the total length. Example: edges of 0.02
+                                    // and 0.06 give a total of 0.08 and a target of 0.04. The
+                                    // first edge is consumed (0.04 - 0.02 = 0.02), and the point
+                                    // lies 0.02 along the second edge.
+                                    double remaining = totalLength * 0.5;
+                                    oa.h_2 midpointVector;
+                                    while (true) {
+                                        // This is reached only when the target lies in no edge,
+                                        // for example with a one-point polyline whose total is 0.
+                                        // The last vertex is then taken as the midpoint.
+                                        if (segment >= pointCount) {
+                                            pointCount--;
+                                            midpointVector = path.b[pointCount];
+                                            break;
+                                        }
+                                        int previous = segment - 1;
+                                        oa.h_2[] points = path.b;
+                                        double segmentLength = points[previous].h(points[segment]);
+                                        // An edge is consumed when the target lies at or past its
+                                        // end. A target landing exactly on a vertex is therefore
+                                        // placed at the start of the following edge, at angle 0.
+                                        if (!(remaining < segmentLength)) {
+                                            remaining -= segmentLength;
+                                            segment++;
+                                            continue;
+                                        }
+                                        oa.h_2[] vertices = path.b;
+                                        oa.h_2 start = vertices[previous];
+                                        oa.h_2 end = vertices[segment];
+                                        int constant = oa.f_2.a;
+                                        // The axis is (end + start) × (end - start), which equals
+                                        // 2·(start × end). Because the difference is taken before
+                                        // multiplying, it keeps more precision when the two points
+                                        // are close together.
+                                        oa.h_2 sum = oa.h_2.a(end, start);
+                                        double dx = end.a - start.a;
+                                        double dy = end.b - start.b;
+                                        double dz = end.c - start.c;
+                                        double sumY = sum.b;
+                                        double sumZ = sum.c;
+                                        double sumX = sum.a;
+                                        oa.h_2 cross = new oa.h_2(sumY * dz - sumZ * dy,
+                                                sumZ * dx - dz * sumX, sumX * dy - dx * sumY);
+                                        double fastZ = cross.c;
+                                        double fastY = cross.b;
+                                        double fastX = cross.a;
+                                        double epsilon = oa.c_2.b;
+                                        Optional fastCross;
+                                        // A squared length below epsilon² is treated as giving no
+                                        // usable axis and sends the work to the slower paths
+                                        // below.
+                                        if (fastZ * fastZ + (fastY * fastY + fastX * fastX) < epsilon * epsilon) {
+                                            fastCross = Optional.empty();
+                                        } else {
+                                            fastCross = Optional.of(cross);
+                                        }
+                                        Object axis;
+                                        if (fastCross.isPresent()) {
+                                            axis = fastCross.get();
+                                        } else if (start.j(end)) {
+                                            double startX = start.a;
+                                            double startY = start.b;
+                                            double startZ = start.c;
+                                            double magX = Math.abs(startX);
+                                            double magY = Math.abs(startY);
+                                            double magZ = Math.abs(startZ);
+                                            int largest;
+                                            if (magX > magY) {
+                                                if (magX > magZ) {
+                                                    largest = 0;
+                                                } else {
+                                                    largest = 2;
+                                                }
+                                            } else if (magY > magZ) {
+                                                largest = 1;
+                                            } else {
+                                                largest = 2;
+                                            }
+                                            largest--;
+                                            oa.h_2[] basis = oa.c_2.e;
+                                            if (largest < 0) {
+                                                largest = 2;
+                                            }
+                                            axis = oa.h_2.d(oa.h_2.c(start, basis[largest]));
+                                        } else {
+                                            // Second attempt, using oa.a_2 arithmetic. An
+                                            // ArithmeticException at any step, or a result that is
+                                            // all zero or fails ce.c_2.E, ends with an empty
+                                            // result and moves on to exact BigDecimal arithmetic.
+                                            Optional robustResult;
+                                            resolved: {
+                                                fallback: {
+                                                    exactFailed: {
+                                                        oa.h_2 robustSum;
+                                                        double diffX;
+                                                        double diffY;
+                                                        try {
+                                                            robustSum = oa.h_2.a(start, end);
+                                                            diffX = end.a - start.a;
+                                                            diffY = end.b - start.b;
+                                                        } catch (ArithmeticException ex) {
+                                                            break exactFailed;
+                                                        }
+                                                        double diffZ;
+                                                        double robustSumY;
+                                                        try {
+                                                            diffZ = end.c - start.c;
+                                                            robustSumY = robustSum.b;
+                                                        } catch (ArithmeticException ex) {
+                                                            break exactFailed;
+                                                        }
+                                                        oa.a_2 productYZ;
+                                                        double robustSumZ;
+                                                        try {
+                                                            productYZ = oa.a_2.a(robustSumY, diffZ);
+                                                            robustSumZ = robustSum.c;
+                                                        } catch (ArithmeticException ex) {
+                                                            break fallback;
+                                                        }
+                                                        normalizeFailed: {
+                                                            oa.h_2 robustCross;
+                                                            normalized: {
+                                                                double robustX;
+                                                                double robustY;
+                                                                double robustZ;
+                                                                double absY;
+                                                                double absZ;
+                                                                double absX;
+                                                                try {
+                                                                    oa.a_2 componentX = productYZ.b(oa.a_2.a(robustSumZ, diffY));
+                                                                    oa.a_2 productZX = oa.a_2.a(robustSumZ, diffX);
+                                                                    double robustSumX = robustSum.a;
+                                                                    oa.a_2 componentY = productZX.b(oa.a_2.a(robustSumX, diffZ));
+                                                                    oa.a_2 componentZ = oa.a_2.a(robustSumX, diffY).b(oa.a_2.a(robustSumY, diffX));
+                                                                    robustCross = new oa.h_2(robustX = componentX.doubleValue(),
+                                                                            robustY = componentY.doubleValue(),
+                                                                            robustZ = componentZ.doubleValue());
+                                                                    // A cross product that already passes ce.c_2.E is
+                                                                    // used unscaled. Otherwise each component is divided
+                                                                    // by db.a_2.J of the three magnitudes before the
+                                                                    // final check.
+                                                                    if (ce.c_2.E(robustCross)) {
+                                                                        break normalized;
+                                                                    }
+                                                                    absX = Math.abs(robustX);
+                                                                    absY = Math.abs(robustY);
+                                                                    absZ = Math.abs(robustZ);
+                                                                } catch (ArithmeticException ex) {
+                                                                    break fallback;
+                                                                }
+                                                                try {
+                                                                    double scale = db.a_2.J(absX, absY, absZ);
+                                                                    robustCross = new oa.h_2(robustX / scale,
+                                                                            robustY / scale, robustZ / scale);
+                                                                } catch (ArithmeticException ex) {
+                                                                    break normalizeFailed;
+                                                                }
+                                                            }
+                                                            try {
+                                                                if (robustCross.a == 0.0 && robustCross.b == 0.0 && robustCross.c == 0.0
+                                                                        || !ce.c_2.E(robustCross)) {
+                                                                    robustResult = Optional.empty();
+                                                                    break resolved;
+                                                                }
+                                                                robustResult = Optional.of(robustCross);
+                                                                break resolved;
+                                                            } catch (ArithmeticException ex) {
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                robustResult = Optional.empty();
+                                            }
+                                            if (robustResult.isPresent()) {
+                                                axis = robustResult.get();
+                                            } else {
+                                                // BigDecimal holds each double exactly, so start ×
+                                                // end is computed without rounding. Only the final
+                                                // conversion back to double can lose precision.
+                                                BigDecimal startX = new BigDecimal(start.a);
+                                                BigDecimal startY = new BigDecimal(start.b);
+                                                BigDecimal startZ = new BigDecimal(start.c);
+                                                BigDecimal endX = new BigDecimal(end.a);
+                                                BigDecimal endY = new BigDecimal(end.b);
+                                                BigDecimal endZ = new BigDecimal(end.c);
+                                                BigDecimal exactX = startY.multiply(endZ)
+                                                        .subtract(startZ.multiply(endY));
+                                                BigDecimal exactY = startZ.multiply(endX)
+                                                        .subtract(startX.multiply(endZ));
+                                                BigDecimal exactZ = startX.multiply(endY)
+                                                        .subtract(startY.multiply(endX));
+                                                oa.h_2 exactCross = new oa.h_2(exactX.doubleValue(), exactY.doubleValue(),
+                                                        exactZ.doubleValue());
+                                                // Each nonzero component's decimal exponent is
+                                                // precision - 1 - scale after stripping zeros.
+                                                // Shifting all three by -(maxExponent + 1) brings
+                                                // the largest into [0.1, 1) and keeps the direction.
+                                                // Example: 0.000123 has exponent -4, the shift is 3,
+                                                // and it becomes 0.123.
+                                                if (!ce.c_2.E(exactCross)) {
+                                                    // Rescale so the largest component is representable as a double.
+                                                    int xScale = -(exactX.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactX.stripTrailingZeros()).scale();
+                                                    int xPrecision = (exactX.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactX.stripTrailingZeros()).precision() - 1;
+                                                    int yScale = -(exactY.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactY.stripTrailingZeros()).scale();
+                                                    int yPrecision = (exactY.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactY.stripTrailingZeros()).precision() - 1;
+                                                    int zScale = -(exactZ.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactZ.stripTrailingZeros()).scale();
+                                                    int zPrecision = (exactZ.signum() == 0
+                                                            ? new BigDecimal(BigInteger.ZERO, 0)
+                                                            : exactZ.stripTrailingZeros()).precision() - 1;
+                                                    int maxExponent;
+                                                    if (exactX.signum() != 0) {
+                                                        maxExponent = Math.max(Integer.MIN_VALUE, xScale + xPrecision);
+                                                    } else {
+                                                        maxExponent = Integer.MIN_VALUE;
+                                                    }
+                                                    if (exactY.signum() != 0) {
+                                                        maxExponent = Math.max(maxExponent, yScale + yPrecision);
+                                                    }
+                                                    if (exactZ.signum() != 0) {
+                                                        maxExponent = Math.max(maxExponent, zScale + zPrecision);
+                                                    }
+                                                    if (maxExponent == Integer.MIN_VALUE) {
+                                                        exactCross = oa.h_2.d;
+                                                    } else {
+                                                        int shift = -maxExponent - 1;
+                                                        double scaledX = exactX.scaleByPowerOfTen(shift)
+                                                                .doubleValue();
+                                                        double scaledY = exactY.scaleByPowerOfTen(shift)
+                                                                .doubleValue();
+                                                        double scaledZ = exactZ.scaleByPowerOfTen(shift)
+                                                                .doubleValue();
+                                                        exactCross = new oa.h_2(scaledX, scaledY, scaledZ);
+                                                    }
+                                                }
+                                                Optional exactResult;
+                                                // Only an exactly zero vector here falls through to
+                                                // the ordered fallback below.
+                                                if (exactCross.a == 0.0 && exactCross.b == 0.0 && exactCross.c == 0.0) {
+                                                    exactResult = Optional.empty();
+                                                } else {
+                                                    exactResult = Optional.of(exactCross);
+                                                }
+                                                if (exactResult.isPresent()) {
+                                                    axis = exactResult.get();
+                                                } else if (start.m(end)) {
+                                                    axis = ce.c_2.w(ce.c_2.q(start, end));
+                                                } else {
+                                                    oa.h_2 reversed = ce.c_2.w(ce.c_2.q(end, start));
+                                                    double reversedX = reversed.a;
+                                                    double reversedY = reversed.b;
+                                                    double reversedZ = reversed.c;
+                                                    axis = new oa.h_2(-reversedX, -reversedY, -reversedZ);
+                                                }
+                                            }
+                                        }
+                                        // The point is start·cos(r) + direction·sin(r),
+                                        // normalized, where r is the distance left on this edge.
+                                        // When direction is a unit vector perpendicular to start,
+                                        // this moves r radians from start.
+                                        oa.h_2 direction = oa.h_2.d(oa.h_2.c((oa.h_2) axis, start));
+                                        midpointVector = oa.h_2.d(oa.h_2.a(oa.h_2.b(start, Math.cos(remaining)), oa.h_2.b(direction, Math.sin(remaining))));
+                                        break;
+                                    }
+                                    // Adding 0.0 turns -0.0 into +0.0. For y equal to zero with
+                                    // negative x, atan2 then gives +180 degrees instead of -180,
+                                    // and the latitude is never -0.
+                                    double vz = midpointVector.c + 0.0;
+                                    double vx = midpointVector.a;
+                                    double vy = midpointVector.b;
+                                    // 57.29577951308232 is 180/π, converting radians to degrees.
+                                    // Latitude comes from z against the x–y radius, and longitude
+                                    // from the x–y plane.
+                                    midpoint = m0_2.C(Math.atan2(vz, Math.sqrt(vy * vy + vx * vx)) * 57.29577951308232,
+                                            Math.atan2(vy + 0.0, vx + 0.0) * 57.29577951308232);
+                                }
+                                if (midpoint != null) {
+                                    h2_2 styleBuilder = (h2_2) ((z00.a_2) polylineSpec.b).b;
+                                    com.google.android.libraries.navigation.internal.alk.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
+                                    q4_2 anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
+                                    if (!anchorBuilder.b.z()) {
+                                        anchorBuilder.r();
+                                    }
+                                    com.google.android.libraries.navigation.internal.alk.c0_2 anchorMessage = anchorBuilder.b;
+                                    e2_2 anchor = (e2_2) anchorMessage;
+                                    anchor.b = anchorPoint;
+                                    anchor.a |= 1;
+                                    if (!anchorMessage.z()) {
+                                        anchorBuilder.r();
+                                    }
+                                    e2_2 anchorMode = (e2_2) anchorBuilder.b;
+                                    anchorMode.c = 1;
+                                    anchorMode.a |= 2;
+                                    if (!styleBuilder.b.z()) {
+                                        styleBuilder.r();
+                                    }
+                                    dg.l2_2 styleWithAnchor = (dg.l2_2) styleBuilder.b;
+                                    styleWithAnchor.g = (e2_2) anchorBuilder.u();
+                                    styleWithAnchor.a |= 8;
+                                    dg.c2_2 lineBuilder = (dg.c2_2) d2_2.f.H();
+                                    lineBuilder.m((dg.b2_2) ((z00.a_2) polylineSpec.b).b(lineStyle).u());
+                                    d2_2 line = (d2_2) lineBuilder.u();
+                                    if (!styleBuilder.b.z()) {
+                                        styleBuilder.r();
+                                    }
+                                    dg.l2_2 styleWithLine = (dg.l2_2) styleBuilder.b;
+                                    styleWithLine.d = line;
+                                    styleWithLine.a |= 1;
+                                    com.google.android.libraries.navigation.internal.alk.b0_2 loggingExtension = dg.c0_2.N;
+                                    com.google.android.libraries.navigation.internal.alk.w_2 loggingBuilder = (cg.h_2) cg.i.d.H();
+                                    if (!loggingBuilder.b.z()) {
+                                        loggingBuilder.r();
+                                    }
+                                    com.google.android.libraries.navigation.internal.alk.c0_2 loggingMessage = loggingBuilder.b;
+                                    cg.i logging = (cg.i) loggingMessage;
+                                    logging.a |= 8;
+                                    logging.c = 167913;
+                                    String requestId = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).c;
+                                    if (!loggingMessage.z()) {
+                                        loggingBuilder.r();
+                                    }
+                                    cg.i loggingWithId = (cg.i) loggingBuilder.b;
+                                    requestId.getClass();
+                                    loggingWithId.a |= 2;
+                                    loggingWithId.b = requestId;
+                                    styleBuilder.g(loggingExtension, (cg.i) loggingBuilder.u());
+                                    r3_2 extensionsBuilder = (r3_2) s3_2.a.H();
+                                    extensionsBuilder.g(w3_2.w, dg.n1_2.q);
+                                    s3_2 extensions = (s3_2) extensionsBuilder.u();
+                                    if (!styleBuilder.b.z()) {
+                                        styleBuilder.r();
+                                    }
+                                    com.google.android.libraries.navigation.internal.alk.c0_2 styleMessage = styleBuilder.b;
+                                    dg.l2_2 styleWithExtensions = (dg.l2_2) styleMessage;
+                                    styleWithExtensions.w = extensions;
+                                    styleWithExtensions.a |= 0x10000;
+                                    if (!styleMessage.z()) {
+                                        styleBuilder.r();
+                                    }
+                                    dg.l2_2 styleWithPriority = (dg.l2_2) styleBuilder.b;
+                                    styleWithPriority.a |= 0x80;
+                                    styleWithPriority.k = 16363;
+                                    h_2 label = (h_2) ((z00.a_2) polylineSpec.b).g();
+                                    wk.l_2 listener = new wk.l_2(routes, request, 1);
+                                    wk.e entry = new wk.e(label, listener);
+                                    // b2_2.e grows the array when the next label would not fit.
+                                    // labelCount, not the array length, goes to l2_2.b1, so unused
+                                    // tail slots are ignored.
+                                    int length = labelEntries.length;
+                                    int nextCount = labelCount + 1;
+                                    int capacity = b2_2.e(length, nextCount);
+                                    if (capacity > length) {
+                                        labelEntries = Arrays.copyOf(labelEntries, capacity);
+                                    }
+                                    labelEntries[labelCount] = entry;
+                                    labelCount = nextCount;
+                                    segment = 1;
+                                    continue;
+                                }
+                                segment = 1;
+                            }
+                        }
+                        routes.d = l2_2.b1(labelCount, labelEntries);
+                        // Tile labels follow the order from ea.d0_2.F1, and only requests whose
+                        // data has bit 0x2000 set get one.
+                        List sortedRequests = ea.d0_2.F1(requests);
+                        routes.c();
+                        ea.d0_2.v1(4, "initialCapacity");
+                        Object[] tileLabels = new Object[4];
+                        int tileLabelCount = 0;
+                        for (o1_2 request : (List<o1_2>) sortedRequests) {
+                            if (((request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).a & 0x2000) != 0) {
+                                v00.c_2 labelFactory = scene.q();
+                                labelFactory.getClass();
+                                l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_DOUBLE;
+                                ey.c_2 encodingOptions = ey.d_2.a();
+                                encodingOptions.a = encoding;
+                                v_2 labelBuilder = labelFactory.b(encodingOptions.a());
+                                ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                if (routeData == null) {
+                                    routeData = ug.b2_2.e;
+                                }
+                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.b
+                                        == 1 ? (ug.b_2) routeData.c : ug.b_2.d);
+                                invalid: {
+                                    int placement;
+                                    g3_2 tileBuilder;
+                                    y2_2 encodedPoints;
+                                    h3_2 tileMessage;
+                                    int flags;
+                                    try {
+                                        b3_2 styleType = (b3_2) d10.l_2.k(routeData).b;
+                                        placement = d10.l_2.k(routeData).a;
+                                        p00.b_2 lineStyle = p00.b_2.b(styleType);
+                                        tileBuilder = ((az.w0) labelBuilder.b).a(lineStyle);
+                                        encodedPoints = com.bumptech.glide.e.l(polyline.q());
+                                        if (!tileBuilder.b.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        tileMessage = (h3_2) tileBuilder.b;
+                                        encodedPoints.getClass();
+                                        flags = tileMessage.a | 1;
+                                    } catch (IllegalArgumentException ex) {
+                                        // A style or point encoding that throws skips this
+                                        // request's tile label and logs the message below. The
+                                        // remaining requests are still processed.
+                                        break invalid;
+                                    }
+                                    v00.b_2 tileLabel;
+                                    wk.l_2 listener;
+                                    int nextCount;
+                                    try {
+                                        tileMessage.a = flags;
+                                        tileMessage.b = encodedPoints;
+                                        if (!tileBuilder.b.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        com.google.android.libraries.navigation.internal.alk.c0_2 minZoomMessage = tileBuilder.b;
+                                        h3_2 withMinZoom = (h3_2) minZoomMessage;
+                                        withMinZoom.a |= 0x800;
+                                        withMinZoom.o = 0;
+                                        if (!minZoomMessage.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        com.google.android.libraries.navigation.internal.alk.c0_2 maxZoomMessage = tileBuilder.b;
+                                        h3_2 withMaxZoom = (h3_2) maxZoomMessage;
+                                        withMaxZoom.a |= 0x1000;
+                                        withMaxZoom.p = 0;
+                                        if (!maxZoomMessage.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        com.google.android.libraries.navigation.internal.alk.c0_2 placementMessage = tileBuilder.b;
+                                        h3_2 withPlacement = (h3_2) placementMessage;
+                                        // The value written is one less than
+                                        // d10.l_2.k(routeData).a; a zero there raises a
+                                        // NullPointerException instead of writing -1. The same
+                                        // value fills both g and h.
+                                        int placementValue = placement - 1;
+                                        if (placement == 0) {
+                                            throw null;
+                                        }
+                                        withPlacement.g = placementValue;
+                                        withPlacement.a |= 8;
+                                        if (!placementMessage.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        com.google.android.libraries.navigation.internal.alk.c0_2 alignmentMessage = tileBuilder.b;
+                                        h3_2 withAlignment = (h3_2) alignmentMessage;
+                                        withAlignment.h = placementValue;
+                                        withAlignment.a |= 0x10;
+                                        if (!alignmentMessage.z()) {
+                                            tileBuilder.r();
+                                        }
+                                        h3_2 withOffset = (h3_2) tileBuilder.b;
+                                        withOffset.i = 0;
+                                        withOffset.a |= 0x20;
+                                        tileLabel = labelBuilder.l();
+                                        listener = new wk.l_2(routes, request, 0);
+                                        int length = tileLabels.length;
+                                        nextCount = tileLabelCount + 1;
+                                        int capacity = b2_2.e(length, nextCount);
+                                        if (capacity > length) {
+                                            tileLabels = Arrays.copyOf(tileLabels, capacity);
+                                        }
+                                    } catch (IllegalArgumentException ex) {
+                                        break invalid;
+                                    }
+                                    try {
+                                        tileLabels[tileLabelCount] = tileLabel;
+                                        ((rm.b_2) routes.g).a(tileLabel, listener);
+                                        tileLabelCount = nextCount;
+                                        continue;
+                                    } catch (IllegalArgumentException ex) {
+                                        // When registration with routes.g throws, the label is
+                                        // already stored in tileLabels, so it is still counted
+                                        // before the failure is logged.
+                                        tileLabelCount = nextCount;
+                                    }
+                                }
+                                ga.p logger = n_2.l;
+                                pk.c_2.t(b70.a_2.a,
+                                        "Invalid vertex encoding. Should not happen considering we hardcode a lat/lng e7 encoding.",
+                                        '5', logger);
+                            }
+                        }
+                        routes.h = l2_2.b1(tileLabelCount, tileLabels);
+                        // Nothing is activated until all three lists exist. Then overlays get b(),
+                        // each polyline label gets a() and is registered with its listener, and
+                        // each tile label gets a().
+                        o7_2 overlays = routes.c;
+                        int overlayCount = overlays.d;
+                        for (int j = 0; j < overlayCount; j++) {
+                            ((xz.f_2) overlays.get(j)).b();
+                        }
+                        o7_2 labels = routes.d;
+                        int labelTotal = labels.d;
+                        for (int j = 0; j < labelTotal; j++) {
+                            wk.e entry = (wk.e) labels.get(j);
+                            entry.a.a();
+                            sm.d_2 registry = routes.g;
+                            h_2 label = entry.a;
+                            wk.l_2 listener = entry.b;
+                            ((rm.b_2) registry).b(label, listener);
+                        }
+                        o7_2 tileLabelList = routes.h;
+                        int tileLabelTotal = tileLabelList.d;
+                        for (int j = 0; j < tileLabelTotal; j++) {
+                            ((ey.i) tileLabelList.get(j)).a();
+                        }
+                    }
+                    List listeners = (l2_2) fourth;
+                    if (((o7_2) listeners).d > 0) {
+                        listeners.get(0).getClass();
+                        throw new ClassCastException();
+                    }
+                    return;
+                }
+            default:
+                {
+                    v00.f_2 tileLayer = (v00.f_2) first;
+                    if (tileLayer != null) {
+                        tileLayer.a();
+                    }
+                    s_2 overlay = (s_2) second;
+                    if (overlay != null) {
+                        synchronized (overlay) {
+                            yy.d_2 target = (yy.d_2) overlay.c;
+                            t2 style = (t2) overlay.a_3;
+                            ey.f_2 key = (ey.f_2) overlay.b;
+                            target.b.g1(style, key);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * third and fourth are scratch rectangles that scoreWithBias overwrites. places and markerSize
+     * are stored as given.
+     */
+    public DispatchHolder(Rect markerSize, List places) {
+        kind = 18;
+        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        fourth = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        second = markerSize;
+        first = places;
+    }
+
+    /**
+     * Requires both a bitmap and a descriptor for type 3, and neither for any other type. The
+     * outcome goes to ce.c_2.D with a message naming all three. Example: type 2 with a bitmap
+     * fails, and so does type 3 without a descriptor.
+     */
+    public DispatchHolder(e6.d_2 source, v_2 bitmapManager, Bitmap bitmap, xd.d_2 descriptor) {
+        kind = 11;
+        ce.c_2.T("bitmapManager", bitmapManager);
+        int type = source.a;
+        boolean valid = true;
+        int reportedType = 3;
+        checked: {
+            if (type == 3) {
+                if (bitmap != null && descriptor != null) {
+                    break checked;
+                }
+                type = 3;
+            }
+            if (type != 3 && bitmap == null && descriptor == null) {
+                reportedType = type;
+            } else {
+                reportedType = type;
+                valid = false;
+            }
+        }
+        ce.c_2.D(String.format("type=%s bitmap=%s descriptor=%s", Integer.valueOf(reportedType), bitmap, descriptor), valid);
+        first = source;
+        third = bitmapManager;
+        second = bitmap;
+        fourth = descriptor;
+    }
+
+    /**
+     * Resolves the stamp's descriptor and bitmap immediately, calling h(descriptor) before
+     * n(descriptor) as create() does.
+     */
+    public DispatchHolder(e0_2 stampStyle, v_2 bitmapManager) {
+        kind = 15;
+        ce.c_2.T("clientStampStyle", stampStyle);
+        ce.c_2.T("bitmapManager", bitmapManager);
+        first = stampStyle;
+        third = bitmapManager;
+        xd.d_2 descriptor = (xd.d_2) g_2.L1((rv.f_2) stampStyle.a.b);
+        fourth = descriptor;
+        bitmapManager.h(descriptor);
+        second = bitmapManager.n(descriptor);
+    }
+
+    /**
+     * third is the viewport rectangle that scoreWithBias reuses on every call.
+     */
+    public DispatchHolder(o7_2 steps, z_2 currentStep, xk.e route) {
+        kind = 17;
+        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        first = steps;
+        second = currentStep;
+        fourth = route;
+    }
+
+    /**
+     * loadTile uses fourth, first and second; third wraps loader, overlay and lifecycle.
+     */
+    public DispatchHolder(l.l_2 lifecycle, xd.h_2 tileCache, i0_2 loader, q2_2 overlay) {
+        kind = 13;
+        fourth = tileCache;
+        first = loader;
+        second = overlay;
+        third = new xd.k0_2(loader, overlay, lifecycle);
+    }
+
+    /**
+     * Builds the flag value map for a configuration. Overrides in metadata.e are merged into the
+     * flag list first: matching flags are replaced and new ones appended. first and second keep
+     * metadata.a and metadata.b, and fourth keeps listener.
+     */
+    public DispatchHolder(s8.e configuration, t8.x listener) {
+        kind = 2;
+        s8.d_2 flags = configuration.a;
+        s8.b_2 metadata = configuration.b;
+        if (flags.a.isEmpty()) {
+            s8.b_2.f.equals(metadata);
+        }
+        first = metadata.a;
+        second = metadata.b;
+        Map overrides;
+        if (metadata.e.size() == 0) {
+            overrides = null;
+        } else {
+            overrides = Collections.unmodifiableMap(metadata.e);
+        }
+        if (overrides != null) {
+            l3_2.X0(overrides.keySet());
+        } else {
+            Object[] emptyArray = u7_2.i;
+        }
+        s8.d_2 effectiveFlags = configuration.a;
+        if (metadata.e.size() > 0) {
+            Iterable overrideValues = Collections.unmodifiableMap(metadata.e).values();
+            ea.t2 overrideMap;
+            if (overrideValues == null) {
+                overrideMap = t7.h;
+            } else {
+                ea.p2_2 overridesBuilder = new ea.p2_2(4);
+                for (q8.h_2 flag : (Iterable<q8.h_2>) overrideValues) {
+                    // Override value cases are 1 long, 2 boolean, 3 double, 4 string and 5 bytes.
+                    // Case 0 throws an IllegalStateException naming the flag; any other case ends
+                    // in a NullPointerException.
+                    int valueCase = flag.b;
+                    int valueType;
+                    if (valueCase != 0) {
+                        if (valueCase != 1) {
+                            if (valueCase != 2) {
+                                if (valueCase != 3) {
+                                    if (valueCase != 4) {
+                                        if (valueCase != 5) {
+                                            valueType = 0;
+                                        } else {
+                                            valueType = 5;
+                                        }
+                                    } else {
+                                        valueType = 4;
+                                    }
+                                } else {
+                                    valueType = 3;
+                                }
+                            } else {
+                                valueType = 2;
+                            }
+                        } else {
+                            valueType = 1;
+                        }
+                    } else {
+                        valueType = 6;
+                    }
+                    int typeIndex = valueType - 1;
+                    if (valueType == 0) {
+                        throw null;
+                    }
+                    if (typeIndex != 0) {
+                        if (typeIndex != 1) {
+                            if (typeIndex != 2) {
+                                if (typeIndex != 3) {
+                                    if (typeIndex != 4) {
+                                        String message = "Could not serialize Flag for override: "
+                                                .concat(String.valueOf(flag.d));
+                                        throw new IllegalStateException(message);
+                                    }
+                                    overridesBuilder.e(flag.d, (valueCase == 5 ? (z2_2) flag.c : z2_2.b).j());
+                                    continue;
+                                }
+                                overridesBuilder.e(flag.d, valueCase == 4 ? (String) flag.c : "");
+                                continue;
+                            }
+                            overridesBuilder.e(flag.d, valueCase == 3 ? ((Double) flag.c).doubleValue() : 0.0);
+                            continue;
+                        }
+                        overridesBuilder.e(flag.d, valueCase == 2 ? ((Boolean) flag.c).booleanValue() : false);
+                        continue;
+                    }
+                    overridesBuilder.e(flag.d, valueCase == 1 ? ((Long) flag.c).longValue() : 0L);
+                }
+                overrideMap = overridesBuilder.g(false);
+            }
+            if (!overrideMap.isEmpty()) {
+                HashMap remaining = new HashMap<>(overrideMap);
+                e7_2 ordering = e7_2.c;
+                v3_2 mergedBuilder = new v3_2(ordering);
+                // Existing flags keep their order. An override matches a flag by name, or by the
+                // flag's id in decimal when the name is null, and is removed from remaining, so
+                // only unmatched overrides are left afterwards.
+                q8_2 existing = effectiveFlags.a.h_4();
+                while (true) {
+                    k4_2 iterator = (k4_2) existing;
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    s8.c_2 flag = (s8.c_2) iterator.next();
+                    String name = flag.b;
+                    long id = flag.a;
+                    if (name == null) {
+                        name = Long.toString(id);
+                    }
+                    Object override = remaining.remove(name);
+                    if (override == null) {
+                        mergedBuilder.n(flag);
+                        continue;
+                    }
+                    // A replacement keeps the flag's id and name and changes only the type and
+                    // value. The type is 0 or 1 for booleans (the value itself), 2 for longs, 3
+                    // for doubles stored as raw bits, 4 for strings and 5 for bytes.
+                    if (override instanceof String) {
+                        long flagId = flag.a;
+                        String flagName = flag.b;
+                        mergedBuilder.n(new s8.c_2(flagId, flagName, 4, 0L, override));
+                        continue;
+                    }
+                    if (override instanceof byte[]) {
+                        long flagId = flag.a;
+                        String flagName = flag.b;
+                        mergedBuilder.n(new s8.c_2(flagId, flagName, 5, 0L, override));
+                        continue;
+                    }
+                    if (override instanceof Boolean) {
+                        Boolean boolValue = (Boolean) override;
+                        long flagId = flag.a;
+                        String flagName = flag.b;
+                        int booleanValue = boolValue.booleanValue() ? 1 : 0;
+                        mergedBuilder.n(new s8.c_2(flagId, flagName, booleanValue, 0L, null));
+                        continue;
+                    }
+                    if (override instanceof Long) {
+                        long flagId = flag.a;
+                        String flagName = flag.b;
+                        long longValue = (Long) override;
+                        mergedBuilder.n(new s8.c_2(flagId, flagName, 2, longValue, null));
+                        continue;
+                    }
+                    if (override instanceof Double) {
+                        Double doubleValue = (Double) override;
+                        long flagId = flag.a;
+                        String flagName = flag.b;
+                        long doubleToRawLongBits = Double.doubleToRawLongBits(doubleValue);
+                        mergedBuilder.n(new s8.c_2(flagId, flagName, 3, doubleToRawLongBits, null));
+                        continue;
+                    }
+                    String flagName = flag.b;
+                    if (flagName == null) {
+                        flagName = Long.toString(id);
+                    }
+                    String valueText = override.toString();
+                    int capacity = r30.d_2.o(46, flagName) + valueText.length();
+                    String message = x2.b_2.k(new StringBuilder(capacity), "Cannot serialize override for existing flag ", flagName,
+                            ": ", valueText);
+                    throw new IllegalStateException(message);
+                }
+                // Overrides that matched no existing flag are added after the existing flags. A
+                // purely numeric name becomes the id with a null name; any other name keeps id 0
+                // and the name itself.
+                for (String name : (Set<String>) remaining.keySet()) {
+                    Object override = remaining.get(name);
+                    int length = name.length();
+                    long id;
+                    // A positive decimal name up to 2^61 - 1 is used as the flag id.
+                    parsed: {
+                        notNumeric: {
+                            // Examples: "123" gives id 123. "0123", "12a" and "" give id 0 and
+                            // keep their names. A 19-digit value above Long.MAX_VALUE wraps
+                            // negative on its last step and fails the sign check, so it also gives
+                            // id 0.
+                            if (length <= 19) {
+                                if (length == 0) {
+                                    id = 0L;
+                                    break parsed;
+                                }
+                                id = name.charAt(0) - 48;
+                                // A leading zero, or a first character that is not a digit, ends
+                                // parsing with id 0.
+                                if (id >= 1L) {
+                                    if (id > 9L) {
+                                        id = 0L;
+                                        break parsed;
+                                    }
+                                    for (int index = 1; index < length; index++) {
+                                        int digit = name.charAt(index) - 48;
+                                        if (((digit < 0 ? 1 : 0) | (digit > 9 ? 1 : 0)) != 0) {
+                                            break notNumeric;
+                                        }
+                                        id = id * 10L + digit;
+                                    }
+                                    if (id >= 0L && id <= 2305843009213693951L) {
+                                        break parsed;
+                                    }
+                                }
+                            }
+                        }
+                        id = 0L;
+                    }
+                    String flagName;
+                    if (id == 0L) {
+                        flagName = name;
+                    } else {
+                        flagName = null;
+                    }
+                    if (override instanceof String) {
+                        mergedBuilder.n(new s8.c_2(id, flagName, 4, 0L, override));
+                        continue;
+                    }
+                    if (override instanceof byte[]) {
+                        mergedBuilder.n(new s8.c_2(id, flagName, 5, 0L, override));
+                        continue;
+                    }
+                    if (override instanceof Boolean) {
+                        int booleanValue = ((Boolean) override).booleanValue() ? 1 : 0;
+                        mergedBuilder.n(new s8.c_2(id, flagName, booleanValue, 0L, null));
+                        continue;
+                    }
+                    if (override instanceof Long) {
+                        long longValue = (Long) override;
+                        mergedBuilder.n(new s8.c_2(id, flagName, 2, longValue, null));
+                        continue;
+                    }
+                    if (!(override instanceof Double)) {
+                        String valueText = String.valueOf(override);
+                        int capacity = name.length() + 28 + valueText.length();
+                        String message = x2.b_2.k(new StringBuilder(capacity), "Cannot serialize override ", name, ": ", valueText);
+                        throw new IllegalStateException(message);
+                    }
+                    long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);
+                    mergedBuilder.n(new s8.c_2(id, flagName, 3, doubleToRawLongBits, null));
+                }
+                // The merged flags replace the configuration's own list. Without overrides the
+                // original flags are used unchanged.
+                effectiveFlags = new s8.d_2(mergedBuilder.j());
+            }
+        }
+        // Sized for every flag plus the three reserved keys. Each flag is keyed by its name, or by
+        // its id in decimal when the name is null.
+        ea.p2_2 valuesBuilder = ea.t2.n(((v7_2) effectiveFlags.a).f.size() + 3);
+        q8_2 flagIterator = effectiveFlags.a.h_4();
+        while (true) {
+            k4_2 iterator = (k4_2) flagIterator;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            s8.c_2 flag = (s8.c_2) iterator.next();
+            String name = flag.b;
+            if (name == null) {
+                name = Long.toString(flag.a);
+            }
+            valuesBuilder.e(name, flag.a());
+        }
+        // The reserved keys are added after all flags.
+        valuesBuilder.e("__phenotype_server_token", metadata.c);
+        valuesBuilder.e("__phenotype_snapshot_token", metadata.a);
+        valuesBuilder.e("__phenotype_configuration_version", metadata.d);
+        third = valuesBuilder.g(false);
+        fourth = listener;
+    }
+
+    /**
+     * Builds the tile layer and overlay for one map layer. A tracker, when given, supplies third
+     * and fourth, which pause() closes; without a tracker both stay null.
+     */
+    public DispatchHolder(v00.b_2 layerContext, dg.z_2 layerOptions, d10.t_2 tracker) {
+        kind = 7;
+        ey.f_2 layerKey = layerContext.b;
+        ba.n_2 targetSupplier = layerContext.c;
+        third = tracker == null ? null : tracker.d();
+        d10.j_2 handle;
+        if (tracker == null) {
+            handle = null;
+        } else {
+            handle = tracker.e();
+        }
+        fourth = handle;
+        v00.f_2 tileLayer;
+        // A tile layer exists only when bit 0x40 of layerOptions.a is set. start(), stop() and
+        // pause() skip a null layer.
+        if ((layerOptions.a & 0x40) != 0) {
+            n2 styles = layerOptions.g;
+            if (styles == null) {
+                styles = n2.b;
+            }
+            l6_2 encoding = layerContext.d.a;
+            yy.d_2 target = (yy.d_2) targetSupplier.b();
+            l2_2 handleIds;
+            // Without a handle, the request carries no ids.
+            if (handle == null) {
+                f1_2 emptyFactory = l2_2.b;
+                handleIds = o7_2.e;
+            } else {
+                handleIds = (l2_2) handle.c;
+            }
+            m2 stylesBuilder = (m2) n2.b.H();
+            // Each style is copied, and its key extension gets layerKey.a as its id, so every
+            // style sent for this layer carries the layer's key. The source styles are left
+            // unchanged.
+            for (dg.l2_2 style : (Iterable<dg.l2_2>) styles.a) {
+                com.google.android.libraries.navigation.internal.alk.w_2 styleCopy = (com.google.android.libraries.navigation.internal.alk.w_2) style.cD(5,
+                        null);
+                styleCopy.y(style);
+                h2_2 styleBuilder = (h2_2) styleCopy;
+                s3_2 extensions = style.w;
+                if (extensions == null) {
+                    extensions = s3_2.a;
+                }
+                com.google.android.libraries.navigation.internal.alk.w_2 extensionsCopy = (com.google.android.libraries.navigation.internal.alk.w_2) extensions.cD(5,
+                        null);
+                extensionsCopy.y(extensions);
+                r3_2 extensionsBuilder = (r3_2) extensionsCopy;
+                com.google.android.libraries.navigation.internal.alk.b0_2 keyExtension = lg.k_2.a;
+                extensions.e(keyExtension);
+                Object rawKey = extensions.z.j(keyExtension.d);
+                lg.j_2 keyMessage = (lg.j_2) (rawKey == null ? keyExtension.b : keyExtension.a(rawKey));
+                com.google.android.libraries.navigation.internal.alk.w_2 keyCopy = (com.google.android.libraries.navigation.internal.alk.w_2) keyMessage.cD(5,
+                        null);
+                keyCopy.y(keyMessage);
+                long keyId = layerKey.a;
+                com.google.android.libraries.navigation.internal.alk.w_2 keyBuilder = (lg.i) keyCopy;
+                if (!keyBuilder.b.z()) {
+                    keyBuilder.r();
+                }
+                lg.j_2 keyWithId = (lg.j_2) keyBuilder.b;
+                keyWithId.a |= 1;
+                keyWithId.b = keyId;
+                extensionsBuilder.g(keyExtension, (lg.j_2) keyBuilder.u());
+                s3_2 updatedExtensions = (s3_2) extensionsBuilder.u();
+                if (!styleBuilder.b.z()) {
+                    styleBuilder.r();
+                }
+                dg.l2_2 styleWithExtensions = (dg.l2_2) styleBuilder.b;
+                styleWithExtensions.w = updatedExtensions;
+                styleWithExtensions.a |= 0x10000;
+                stylesBuilder.c((dg.l2_2) styleBuilder.u());
+            }
+            com.google.android.libraries.navigation.internal.alk.w_2 requestBuilder = (og.h_2) og.i.j.H();
+            if (!requestBuilder.b.z()) {
+                requestBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.c0_2 requestMessage = requestBuilder.b;
+            og.i withEncoding = (og.i) requestMessage;
+            withEncoding.g = encoding.a;
+            withEncoding.a |= 0x40;
+            if (!requestMessage.z()) {
+                requestBuilder.r();
+            }
+            og.i withIds = (og.i) requestBuilder.b;
+            t0 ids = withIds.h;
+            if (!((f2_2) ids).a) {
+                withIds.h = i4.g_2.m(ids);
+            }
+            com.google.android.libraries.navigation.internal.alk.w_2.l(handleIds, withIds.h);
+            og.i request = (og.i) requestBuilder.u();
+            byte[] stylesBytes = ((n2) stylesBuilder.u()).w();
+            j2_2 tileRequest = new j2_2(request, stylesBytes, null);
+            tileLayer = new v00.f_2(tileRequest, target);
+        } else {
+            tileLayer = null;
+        }
+        first = tileLayer;
+        s_2 overlay;
+        // An overlay exists only when bit 0x8000 is set; its style is t2.b when m is unset.
+        if ((layerOptions.a & 0x8000) != 0) {
+            t2 overlayStyle = layerOptions.m;
+            t2 style = overlayStyle == null ? t2.b : overlayStyle;
+            yy.d_2 target = (yy.d_2) targetSupplier.b();
+            overlay = new s_2(style, layerKey, target);
+        } else {
+            overlay = null;
+        }
+        second = overlay;
+    }
+
+    /**
+     * third and fourth are separate callback sets. queueRequest and queuePriorityRequest use
+     * fourth so a callback is registered only once.
+     */
+    public DispatchHolder(d.s_2 activity) {
+        kind = 10;
+        first = activity;
+        second = new x1.e();
+        new LinkedHashSet<>();
+        third = new LinkedHashSet<>();
+        fourth = new LinkedHashSet<>();
+    }
+
+    /**
+     * Builds the same value map from a stored snapshot, with no override merging. first and second
+     * take snapshot.b and snapshot.c.
+     */
+    public DispatchHolder(t8.z_2 snapshot, t8.x listener) {
+        kind = 2;
+        t8.z_2.g.equals(snapshot);
+        first = snapshot.b;
+        second = snapshot.c;
+        Object[] emptyArray = u7_2.i;
+        ea.p2_2 valuesBuilder = ea.t2.n(snapshot.f.size() + 3);
+        Iterator iterator = snapshot.f.iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            boolean boolValue = false;
+            if (!hasNext) {
+                break;
+            }
+            t8.b0_2 flag = (t8.b0_2) iterator.next();
+            // Cases here are shifted by one from the configuration form: 2 long, 3 boolean, 4
+            // double, 5 string, 6 bytes. Case 0 is skipped without adding a value, and case 1 or
+            // anything above 6 ends in a NullPointerException.
+            int valueCase = flag.b;
+            int valueType;
+            if (valueCase != 0) {
+                if (valueCase != 2) {
+                    if (valueCase != 3) {
+                        if (valueCase != 4) {
+                            if (valueCase != 5) {
+                                if (valueCase != 6) {
+                                    valueType = 0;
+                                } else {
+                                    valueType = 5;
+                                }
+                            } else {
+                                valueType = 4;
+                            }
+                        } else {
+                            valueType = 3;
+                        }
+                    } else {
+                        valueType = 2;
+                    }
+                } else {
+                    valueType = 1;
+                }
+            } else {
+                valueType = 6;
+            }
+            if (valueType == 0) {
+                throw null;
+            }
+            if (--valueType != 0) {
+                if (valueType != 1) {
+                    if (valueType != 2) {
+                        if (valueType != 3) {
+                            if (valueType != 4) {
+                                continue;
+                            }
+                            valuesBuilder.e(flag.d, (valueCase == 6 ? (z2_2) flag.c : z2_2.b).j());
+                            continue;
+                        }
+                        valuesBuilder.e(flag.d, valueCase == 5 ? (String) flag.c : "");
+                        continue;
+                    }
+                    valuesBuilder.e(flag.d, valueCase == 4 ? ((Double) flag.c).doubleValue() : 0.0);
+                    continue;
+                }
+                String name = flag.d;
+                if (valueCase == 3) {
+                    boolValue = (Boolean) flag.c;
+                }
+                valuesBuilder.e(name, boolValue);
+                continue;
+            }
+            valuesBuilder.e(flag.d, valueCase == 2 ? ((Long) flag.c).longValue() : 0L);
+        }
+        valuesBuilder.e("__phenotype_server_token", snapshot.d);
+        valuesBuilder.e("__phenotype_snapshot_token", snapshot.b);
+        valuesBuilder.e("__phenotype_configuration_version", snapshot.e);
+        third = valuesBuilder.g(false);
+        fourth = listener;
+    }
+
+    /**
+     * first is the in-flight map used by addToInFlight. third and fourth are the dispatcher and
+     * queue that resendWaitingRequests feeds.
+     */
+    public DispatchHolder(u2.c_2 dispatcher, BlockingQueue queue, u2.n_2 delivery) {
+        kind = 4;
+        first = new HashMap<>();
+        second = delivery;
+        third = dispatcher;
+        fourth = queue;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast is unchecked and cannot fail. The return type lets callers
+        // write throw sneakyThrow(x), so the compiler sees the path ending.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package app.map2;
+
+import app.messages2.ConfigRoot;
+import app.messages2.EmptyMessage7;
+import app.predicate.Filter2;
+
+import com.google.android.libraries.navigation.internal.protomap.b0_2;
+import com.google.android.libraries.navigation.internal.protomap.z_2;
+
+public final class TileVisibilityPredicate implements Filter2 {
+    @Override
+    public final boolean test(Object item) {
+        // Any item that is not a ConfigRoot fails this cast with ClassCastException instead of
+        // returning false.
+        z_2 message = (ConfigRoot) item;
+        b0_2 extension = EmptyMessage7.extensionMessage;
+        message.e(extension);
+        return message.z.i(extension.d);
+    }
+}

@@ -1,0 +1,30 @@
+package app.maps2;
+
+import android.location.Location;
+
+import mapmodel.ZoomHint;
+import app.messages4.CameraType;
+
+/**
+ * Location-following camera: fixes come in through onLocationChanged, setCameraType configures
+ * following, stop and clearTarget end it.
+ */
+public interface CameraLocationTarget {
+    void clearTarget();
+
+    boolean isActive();
+
+    boolean isEnabled();
+
+    void onLocationChanged(Location location);
+
+    void recenter();
+
+    void reset();
+
+    void setCameraType(CameraType cameraType, ZoomHint zoomHint);
+
+    void setDefaultZoom(float zoomLevel);
+
+    void stop();
+}

@@ -1,0 +1,55 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class ConfigMessage extends com.google.android.libraries.navigation.internal.alk.z_2 {
+    public com.google.android.libraries.navigation.internal.alk.t0 settings;
+    private byte memoizedIsInitialized = 2;
+
+    public ConfigMessage() {
+        this.settings = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+        // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", TrafficRequest.class});
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new extension.ExtendableBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ConfigMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                this.memoizedIsInitialized = protoMessage == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public static final ConfigMessage DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new ConfigMessage();
+        DEFAULT_INSTANCE.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+}

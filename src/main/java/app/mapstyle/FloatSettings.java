@@ -1,0 +1,54 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class FloatSettings extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+    public float scale;
+    public int count;
+
+    public FloatSettings() {
+        this.scale = 1.0f;
+    }
+
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+        // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new FloatSettings();
+            case 4:
+                return new FloatSettingsLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (FloatSettings.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    public static final FloatSettings DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new FloatSettings();
+        DEFAULT_INSTANCE.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(FloatSettings.class, DEFAULT_INSTANCE);
+    }
+}

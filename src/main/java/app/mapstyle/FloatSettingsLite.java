@@ -1,0 +1,9 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+
+public final class FloatSettingsLite extends com.google.android.libraries.navigation.internal.alk.w_2 implements l1_2 {
+    public FloatSettingsLite(com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

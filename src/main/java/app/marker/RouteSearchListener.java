@@ -1,0 +1,10 @@
+package app.marker;
+
+import labels.LabelCallback;
+import sm.RouteCallback;
+
+/**
+ * Joins the label and route callbacks into one listener type.
+ */
+public interface RouteSearchListener extends LabelCallback, RouteCallback {
+}

@@ -1,0 +1,64 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.j0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class CountMessage extends c0_2 implements l1_2 {
+    public static final CountMessage defaultInstance;
+    private static volatile q1_2 parser;
+    public int cachedSize = -1;
+    private int presenceBits;
+    public boolean enabled;
+    public j0_2 items;
+
+    static {
+        defaultInstance = new CountMessage();
+        defaultInstance.C();
+        c0_2.bk.put(app.messages2.CountMessage.class, defaultInstance);
+    }
+
+    public CountMessage() {
+        this.items = t_2.e;
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", ""};
+                return new u1_2(defaultInstance, "", objects);
+            case 3:
+                return new CountMessage();
+            case 4:
+                return new OptionsBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Lazily creates the shared parser.
+                q1_2 result;
+                q1_2 cached = parser;
+                if (cached == null) {
+                    Class lock = CountMessage.class;
+                    synchronized (lock) {
+                        q1_2 current;
+                        result = current = parser;
+                        if (current == null) {
+                            x created;
+                            result = created = new x(defaultInstance);
+                            parser = created;
+                        }
+                    }
+                    return result;
+                }
+                return cached;
+        }
+        throw null;
+    }
+}

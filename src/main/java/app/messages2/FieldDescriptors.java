@@ -1,0 +1,60 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.a0_2;
+import com.google.android.libraries.navigation.internal.protomap.b0_2;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.o2_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+
+/**
+ * Container for extension field descriptors.
+ */
+public abstract class FieldDescriptors {
+    public final static b0_2 descriptorA;
+    public final static b0_2 descriptorB;
+    public final static b0_2 descriptorC;
+    public final static b0_2 descriptorD;
+    public final static b0_2 descriptorE;
+    public final static b0_2 descriptorF;
+    public final static b0_2 descriptorG;
+    public final static b0_2 descriptorH;
+    public final static b0_2 descriptorI;
+    public final static b0_2 descriptorJ;
+    public final static b0_2 descriptorK;
+    public final static b0_2 descriptorL;
+    public final static b0_2 descriptorM;
+    public final static b0_2 descriptorN;
+
+    static {
+        Step step = Step.DEFAULT_INSTANCE;
+        Point2 point = Point2.DEFAULT_INSTANCE;
+        descriptorA = c0_2.N(step, point, point, null, 493613012, o2_2.MESSAGE);
+        RouteOptions2 routeOptions = RouteOptions2.DEFAULT_INSTANCE;
+        descriptorB = c0_2.N(routeOptions, point, point, null, 168744373, o2_2.MESSAGE);
+        GeoPoint geoPoint = GeoPoint.defaultInstance;
+        descriptorC = c0_2.N(geoPoint, point, point, null, 168744374, o2_2.MESSAGE);
+        TrafficMessage trafficMessage = TrafficMessage.defaultInstance;
+        descriptorD = c0_2.N(trafficMessage, point, point, null, 182849961, o2_2.MESSAGE);
+        TrafficUpdate trafficUpdate = TrafficUpdate.defaultInstance;
+        descriptorE = c0_2.N(trafficUpdate, point, point, null, 168744375, o2_2.MESSAGE);
+        LayerStyle layer = LayerStyle.DEFAULT_INSTANCE;
+        descriptorF = c0_2.N(layer, point, point, null, 168744376, o2_2.MESSAGE);
+
+        descriptorG = new b0_2(layer, t1_2.e, point,
+                new a0_2(null, 230980158, o2_2.MESSAGE, true));
+        descriptorH = new b0_2(layer, t1_2.e, point,
+                new a0_2(null, 502655809, o2_2.MESSAGE, true));
+
+        NavigationMessage navigation = NavigationMessage.defaultInstance;
+        descriptorI = c0_2.N(navigation, point, point, null, 25000000, o2_2.MESSAGE);
+        LabelMessage labelMessage = LabelMessage.DEFAULT_INSTANCE;
+        descriptorJ = c0_2.N(navigation, labelMessage, labelMessage, null, 25000001, o2_2.MESSAGE);
+        descriptorK = c0_2.N(navigation, labelMessage, labelMessage, null, 25000002, o2_2.MESSAGE);
+        Waypoint waypoint = Waypoint.DEFAULT_INSTANCE;
+        descriptorL = c0_2.N(waypoint, point, point, null, 168744377, o2_2.MESSAGE);
+        Summary summary = Summary.DEFAULT_INSTANCE;
+        descriptorM = c0_2.N(summary, point, point, null, 25000000, o2_2.MESSAGE);
+        DefaultsMessage defaultsMessage = DefaultsMessage.DEFAULT_INSTANCE;
+        descriptorN = c0_2.N(defaultsMessage, labelMessage, labelMessage, null, 25000000, o2_2.MESSAGE);
+    }
+}

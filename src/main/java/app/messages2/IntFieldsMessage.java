@@ -1,0 +1,58 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class IntFieldsMessage extends c0_2 implements l1_2 {
+    public static final IntFieldsMessage DEFAULT_INSTANCE = new IntFieldsMessage();
+    private static volatile q1_2 PARSER;
+    public int value1;
+    public int value2;
+    public int value3;
+    public int value4;
+    public int value5;
+    public int value6;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(IntFieldsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        q1_2 parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", ""};
+                IntFieldsMessage inst = DEFAULT_INSTANCE;
+                return new u1_2(inst,
+                        "",
+                        objects);
+            case 3:
+                return new IntFieldsMessage();
+            case 4:
+                return new IntFieldsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (IntFieldsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

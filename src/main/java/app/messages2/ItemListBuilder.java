@@ -1,0 +1,26 @@
+package app.messages2;
+
+import app.util.ListMutator;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.f2_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class ItemListBuilder extends y_2 {
+    public final void addItem(RouteSegmentWrapper wrapper) {
+        if(!this.b.z()) {
+            this.r();
+        }
+
+        EventMessage message = (EventMessage)this.b;
+        NavigationRequest request = (NavigationRequest)wrapper.u();
+        t0 list = message.label;
+        if(!((f2_2)list).a) {
+            message.label = ListMutator.mutableCopy(list);
+        }
+        message.label.add(request);
+    }
+    public ItemListBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,47 @@
+package app.messages2;
+
+public final class Note extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public Note() {}
+  public com.google.android.libraries.navigation.internal.alk.t0 body = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  public static final Note DEFAULT_INSTANCE;
+  static {
+    Note defaultInstance = new Note();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Note.class, defaultInstance);
+  }
+  @Override
+  public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    switch(what - 1) {
+      case 0:
+        return memoizedIsInitialized;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "",
+            new Object[] {"", Step.class});
+      case 3:
+        return new Note();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 4:
+        return new OptionsBuilder(DEFAULT_INSTANCE);
+      case 6:
+        com.google.android.libraries.navigation.internal.alk.q1_2 p = PARSER;
+        if (p != null) {
+          return p;
+        }
+        synchronized (Note.class) {
+          p = PARSER;
+          if (p == null) {
+            PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+          }
+        }
+        return p;
+      default:
+        memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+  private byte memoizedIsInitialized = 2;
+}

@@ -1,0 +1,74 @@
+package app.messages2;
+
+public final class Request
+  extends com.google.android.libraries.navigation.internal.alk.c0_2
+  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public static final Request DEFAULT_INSTANCE;
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  public int bitField0_;
+  public int depth;
+  public boolean enabled;
+  public int heightPx;
+  public int limit;
+  public int offset;
+  public int priority;
+  public int retries;
+  public int timeoutMillis;
+  public com.google.android.libraries.navigation.internal.alk.t0 unknownFields;
+  public boolean visible;
+  public int widthPx;
+  public com.google.android.libraries.navigation.internal.alk.k0_2 items = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+  public String name = "";
+  public String description = "";
+  
+  static
+  {
+    Request instance = new Request();
+    DEFAULT_INSTANCE = instance;
+    instance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Request.class, instance);
+  }
+  
+  public Request()
+  {
+    com.google.android.libraries.navigation.internal.alk.t0 emptyList = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    unknownFields = emptyList;
+  }
+  
+  // Dispatches the message's generated operations by method id.
+  @Override
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  {
+    switch (methodId - 1)
+    {
+    default: 
+      throw null;
+    case 5: 
+      return DEFAULT_INSTANCE;
+    case 4: 
+      return new CompassView(DEFAULT_INSTANCE);
+    case 3: 
+      return new Request();
+    case 2: 
+      Object[] objects = new Object[] { "", "", RouteSummary.class, "", "", "", "", "", "", "", "", "", "", "", VariantVerifier.variant4, "", VariantVerifier.variant2, "", VariantVerifier.variant3 };
+      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 6: 
+      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      if (parser == null)
+      {
+        synchronized (Request.class)
+        {
+          parser = PARSER;
+          if (parser == null)
+          {
+            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            PARSER = parser;
+          }
+        }
+      }
+      return parser;
+    }
+  }
+}

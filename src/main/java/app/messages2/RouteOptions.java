@@ -1,0 +1,67 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteOptions extends c0_2 implements l1_2 {
+   public static final RouteOptions DEFAULT_INSTANCE;
+   private static volatile q1_2 PARSER;
+   public TimestampMessage config;
+   private int flags;
+
+   static {
+      RouteOptions instance = new RouteOptions();
+      DEFAULT_INSTANCE = instance;
+      instance.C();
+      c0_2.bk.put(RouteOptions.class, instance);
+   }
+
+   public RouteOptions() {
+   }
+
+   // Handles the message runtime's operations, selected by index.
+   @Override
+   public final Object cD(int method, c0_2 argument) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     if (index != 6) {
+                        throw null;
+                     } else {
+                        q1_2 parser = PARSER;
+                        if (parser == null) {
+                           synchronized(RouteOptions.class) {
+                              parser = PARSER;
+                              if (parser == null) {
+                                 parser = new x(DEFAULT_INSTANCE);
+                                 PARSER = parser;
+                              }
+                           }
+                        }
+
+                        return parser;
+                     }
+                  } else {
+                     return DEFAULT_INSTANCE;
+                  }
+               } else {
+                  return new Segment(DEFAULT_INSTANCE);
+               }
+            } else {
+               return new RouteOptions();
+            }
+         } else {
+            Object[] fieldInfo = new Object[]{"", ""};
+            return new u1_2(DEFAULT_INSTANCE, "", fieldInfo);
+         }
+      } else {
+         return (byte)1;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class RouteStepMessageBuilder extends y_2 {
+    public RouteStepMessageBuilder(c0_2 arg1) {
+        super(arg1);
+    }
+
+    public final void addAll(Iterable trafficUpdate) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        TrafficMessage trafficMessage = (TrafficMessage)this.b;
+        trafficMessage.ensureUpdatesMutable();
+        w_2.l(trafficUpdate, trafficMessage.updates);
+    }
+
+    public final void addBuilder(QueryBuilder arg2) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        TrafficMessage trafficMessage = (TrafficMessage)this.b;
+        TrafficUpdate trafficUpdate = (TrafficUpdate)arg2.u();
+        trafficMessage.ensureUpdatesMutable();
+        trafficMessage.updates.add(trafficUpdate);
+    }
+
+    public final void add(TrafficUpdate arg2) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        TrafficMessage trafficMessage = (TrafficMessage)this.b;
+        arg2.getClass();
+        trafficMessage.ensureUpdatesMutable();
+        trafficMessage.updates.add(arg2);
+    }
+}

@@ -1,0 +1,57 @@
+package app.messages2;
+
+public final class RouteSteps extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    public RouteSteps() {}
+
+    public com.google.android.libraries.navigation.internal.alk.k0_2 firstSteps;
+    public com.google.android.libraries.navigation.internal.alk.k0_2 lastSteps = firstSteps = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+
+    // Dispatches the generated-message operations by ordinal.
+    @Override
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+        switch (index - 1) {
+            case 0:
+                return Byte.valueOf(((byte)1));
+
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+
+            case 3:
+                return new RouteSteps();
+
+            case 4:
+                return new SessionWrapper(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                Object parser = PARSER;
+                if (parser == null) {
+                    Class clazz = RouteSteps.class;
+                    synchronized (clazz) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            RouteSteps.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            return parser;
+                        }
+                    }
+                }
+
+                return parser;
+
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    public static final RouteSteps DEFAULT_INSTANCE = new RouteSteps();
+
+    static {
+        DEFAULT_INSTANCE.C();
+        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteSteps.class, RouteSteps.DEFAULT_INSTANCE);
+    }
+}

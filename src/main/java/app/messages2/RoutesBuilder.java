@@ -1,0 +1,31 @@
+package app.messages2;
+
+import collect.ReadOnlyList;
+import collect.ReadOnlyListIterator;
+
+public final class RoutesBuilder
+  extends com.google.android.libraries.navigation.internal.alk.w_2
+  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public RoutesBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    super(message);
+  }
+  
+  // Copies the list on first write, then appends each anchor's number.
+  public final void addAllValues(Iterable iterable)
+  {
+    if (!this.b.z()) {
+      r();
+    }
+    ViewSettings viewSettings = (ViewSettings)this.b;
+    com.google.android.libraries.navigation.internal.alk.k0_2 current = viewSettings.header;
+    com.google.android.libraries.navigation.internal.alk.k0_2 list = current;
+    if (!((com.google.android.libraries.navigation.internal.alk.f2_2)current).a) {
+      list = com.google.android.libraries.navigation.internal.alk.c0_2.R(current);
+    }
+    viewSettings.header = list;
+    ReadOnlyListIterator iterator = ((ReadOnlyList)iterable).listIterator(0);
+    while (iterator.hasNext()) {
+      ((com.google.android.libraries.navigation.internal.alk.d0_2)viewSettings.header).D(((Anchor)iterator.next()).number);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class SizeBuilder extends y_2 {
+  public SizeBuilder(c0_2 instance) {
+    super(instance);
+  }
+}

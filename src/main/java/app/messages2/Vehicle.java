@@ -1,0 +1,56 @@
+package app.messages2;
+
+public final class Vehicle
+  extends com.google.android.libraries.navigation.internal.alk.c0_2
+  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public static final Vehicle DEFAULT_INSTANCE;
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  public int maxSpeed;
+  public int weight;
+  public int wheelCount;
+  
+  static
+  {
+    Vehicle instance = new Vehicle();
+    DEFAULT_INSTANCE = instance;
+    instance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Vehicle.class, instance);
+  }
+  
+  // Dispatches the message's generated operations by method id.
+  @Override
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  {
+    switch (methodId - 1)
+    {
+    default: 
+      throw null;
+    case 5: 
+      return DEFAULT_INSTANCE;
+    case 4: 
+      return new VehicleBuilder(DEFAULT_INSTANCE);
+    case 3: 
+      return new Vehicle();
+    case 2: 
+      Object[] objects = new Object[] { "", "", "" };
+      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+    case 0: 
+      return Byte.valueOf((byte)1);
+    case 6: 
+      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      if (parser == null)
+      {
+        synchronized (Vehicle.class)
+        {
+          parser = PARSER;
+          if (parser == null)
+          {
+            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            PARSER = parser;
+          }
+        }
+      }
+      return parser;
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.messages3;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TimestampedValue extends c0_2 implements l1_2 {
+    public static final TimestampedValue DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public long timestamp;
+
+    @Override
+    public final Object cD(int i, c0_2 messageLite) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] { "", ""});
+
+            case 3:
+                return new TimestampedValue();
+            case 4:
+                return new TimestampedValueBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TimestampedValue.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        TimestampedValue eventMessage = new TimestampedValue();
+        DEFAULT_INSTANCE = eventMessage;
+        eventMessage.C();
+        bk.put(TimestampedValue.class, eventMessage);
+    }
+}

@@ -1,0 +1,65 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class EmptyMessage7 extends c0_2 implements l1_2 {
+   private static volatile q1_2 parser;
+   public static final EmptyMessage7 defaultInstance = new EmptyMessage7();
+
+   // Registers the immutable default instance.
+   static {
+      defaultInstance.C();
+      c0_2.bk.put(EmptyMessage7.class, defaultInstance);
+   }
+
+   public EmptyMessage7() {
+      Object[] emptyArray = t1_2.d;
+   }
+
+   // Performs the generated-message operation selected by methodToInvoke.
+   @Override
+   public final Object cD(int methodToInvoke, c0_2 argument) {
+      int method = methodToInvoke - 1;
+      if(method != 0) {
+         if(method != 2) {
+            if(method != 3) {
+               if(method != 4) {
+                  if(method != 5) {
+                     if(method != 6) {
+                        throw null;
+                     }
+
+                     q1_2 current = parser;
+                     if(current == null) {
+                        synchronized(EmptyMessage7.class) {
+                           current = parser;
+                           if(current == null) {
+                              current = new x(defaultInstance);
+                              parser = current;
+                           }
+                        }
+                     }
+
+                     return current;
+                  } else {
+                     return defaultInstance;
+                  }
+               } else {
+                  return new CopyFactory(defaultInstance);
+               }
+            } else {
+               return new EmptyMessage7();
+            }
+         }
+
+         return new u1_2(defaultInstance, "", null);
+      }
+
+      return (byte)1;
+   }
+}

@@ -1,0 +1,51 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class HolderMessage extends c0_2 implements l1_2 {
+  public static final HolderMessage defaultInstance;
+  private static volatile q1_2 parser;
+
+  static {
+    defaultInstance = new HolderMessage();
+    defaultInstance.C();
+    bk.put(HolderMessage.class, defaultInstance);
+  }
+
+  public HolderMessage() {}
+
+  // Generated-message dispatch keyed by method index.
+  @Override
+  public final Object cD(int method, c0_2 arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new u1_2(defaultInstance, "", null);
+      case 3:
+        return new HolderMessage();
+      case 4:
+        return new FlagsBuilder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        q1_2 parser = HolderMessage.parser;
+        if (parser == null) {
+          synchronized (HolderMessage.class) {
+            parser = HolderMessage.parser;
+            if (parser == null) {
+              parser = new x(defaultInstance);
+              HolderMessage.parser = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    throw null;
+  }
+}

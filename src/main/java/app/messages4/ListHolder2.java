@@ -1,0 +1,59 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+
+public final class ListHolder2 extends c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public static final ListHolder2 defaultInstance;
+  private static volatile q1_2 parser;
+  public t0 entries;
+
+  static {
+    defaultInstance = new ListHolder2();
+    defaultInstance.C();
+    c0_2.bk.put(ListHolder2.class, defaultInstance);
+  }
+
+  public ListHolder2() {
+    t0 empty = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    entries = empty;
+  }
+
+  // Operation ids: 1 init state, 3 schema info, 4 new message, 5 builder, 6 default instance, 7 parser.
+  @Override
+  public final Object cD(int which, c0_2 arg) {
+    switch (which) {
+      default:
+        throw null;
+      case 1:
+        return (byte) 1;
+      case 3:
+        Object[] objects = {
+          "", ItemMessage.class
+        };
+        ListHolder2 instance = defaultInstance;
+        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+            "",
+            objects);
+      case 4:
+        return new ListHolder2();
+      case 5:
+        return new CopyFactory(defaultInstance);
+      case 6:
+        return defaultInstance;
+      case 7:
+        q1_2 tempParser = parser;
+        if (tempParser != null) return tempParser;
+        synchronized(ListHolder2.class) {
+          tempParser = parser;
+          if (tempParser == null) {
+            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            parser = tempParser;
+          }
+        }
+        return tempParser;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class NoFieldsMessageB extends c0_2 implements l1_2 {
+    public static final NoFieldsMessageB DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int method, c0_2 protoMessage) {
+        int index = method - 1;
+        NoFieldsMessageB noFieldsMessageB = DEFAULT_INSTANCE;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index == 4) {
+                        return new NoFieldsMessageDWrapper(noFieldsMessageB);
+                    }
+                    if (index != 5) {
+                        if (index == 6) {
+                            q1_2 messageParser = PARSER;
+                            if (messageParser != null) {
+                                return messageParser;
+                            }
+                            synchronized (NoFieldsMessageB.class) {
+                                messageParser = PARSER;
+                                if (messageParser == null) {
+                                    messageParser = new x(DEFAULT_INSTANCE);
+                                    PARSER = messageParser;
+                                }
+                            }
+                            return messageParser;
+                        }
+                        throw null;
+                    }
+                    return noFieldsMessageB;
+                }
+                return new NoFieldsMessageB();
+            }
+            return new u1_2(noFieldsMessageB, "", null);
+        }
+        return (byte) 1;
+    }
+
+    static {
+        NoFieldsMessageB noFieldsMessageB = new NoFieldsMessageB();
+        DEFAULT_INSTANCE = noFieldsMessageB;
+        noFieldsMessageB.C();
+        c0_2.bk.put(NoFieldsMessageB.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TilePingResponse extends c0_2 implements l1_2 {
+    public static final TilePingResponse DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    public TilePingResponse() {
+    }
+
+    // Runs the generated message operation selected by the method code.
+    @Override
+    public final Object cD(int i, c0_2 messageLite) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TilePingResponse();
+            case 4:
+                return new CopyFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TilePingResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        TilePingResponse defaultInstance = new TilePingResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        bk.put(TilePingResponse.class, defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class TileResponseBuilder extends y_2 {
+    public TileResponseBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,54 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.meta.HeaderMeta;
+
+public final class Header extends c0_2 implements l1_2 {
+    public static final Header defaultInstance;
+    private static volatile q1_2 parser;
+    private int bitField;
+    private HeaderMeta meta;
+
+    static {
+        Header header = new Header();
+        defaultInstance = header;
+        header.C();
+        c0_2.bk.put(Header.class, header);
+    }
+
+    // Message operations selected by index; the parser is created lazily once.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", ""};
+                return new u1_2(defaultInstance, "", objects);
+            case 3:
+                return new Header();
+            case 4:
+                return new EmptyMessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (Header.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.guidance2.SettingsBuilder2;
+
+public final class Settings2 extends c0_2 implements l1_2 {
+    public static final Settings2 defaultInstance;
+    private static volatile q1_2 parser;
+    public t0 fields;
+
+    static {
+        Settings2 settings = new Settings2();
+        defaultInstance = settings;
+        settings.C();
+        c0_2.bk.put(Settings2.class, settings);
+    }
+
+    public Settings2() {
+        this.fields = t1_2.e;
+    }
+
+    // Message operations selected by index; the parser is created lazily once.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(defaultInstance, "", null);
+            case 3:
+                return new Settings2();
+            case 4:
+                return new SettingsBuilder2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (Settings2.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

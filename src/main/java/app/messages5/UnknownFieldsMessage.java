@@ -1,0 +1,54 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class UnknownFieldsMessage extends c0_2
+      implements l1_2 {
+   public static final UnknownFieldsMessage DEFAULT_INSTANCE = new UnknownFieldsMessage();
+   private static volatile q1_2 PARSER;
+   public k0_2 extraFields = d0_2.e;
+
+   static {
+      DEFAULT_INSTANCE.C();
+      bk.put(UnknownFieldsMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object cD(int methodToInvoke, c0_2 arg) {
+      // Dispatches the generated-message operation selected by methodToInvoke.
+      switch (methodToInvoke - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{""};
+            return new u1_2(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new UnknownFieldsMessage();
+         case 4:
+            return new EmptyMessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            q1_2 parser = PARSER;
+            if (parser == null) {
+               synchronized (UnknownFieldsMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     PARSER = parser = new x(DEFAULT_INSTANCE);
+                  }
+               }
+            }
+
+            return parser;
+      }
+   }
+}

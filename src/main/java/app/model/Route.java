@@ -1,0 +1,67 @@
+package app.model;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Route extends c0_2 implements l1_2 {
+
+  // Returns the object the lite runtime asks for with the given selector.
+  @Override
+  public final Object cD(
+      final int method,
+      final c0_2 arg) {
+    switch (method - 1) {
+      case 2:
+        Object[] objects = {"", "", "", ""};
+        return new u1_2(DEFAULT_INSTANCE,
+            "",
+            objects);
+      case 3:
+        return new Route();
+      case 4:
+        return new DefaultBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Route.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new x(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case 0:
+        return (byte) 1;
+      default:
+        throw null;
+    }
+  }
+
+  private int bitField0;
+  private Step firstStep;
+  private Step secondStep;
+  private Step thirdStep;
+
+  public Route() {
+      // Initialize fields
+      bitField0 = 0;
+  }
+
+  public static final Route DEFAULT_INSTANCE = new Route();
+  private static volatile q1_2 PARSER;
+
+  static {
+    DEFAULT_INSTANCE.C();
+  }
+
+  static {
+    c0_2.bk.put(Route.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,63 @@
+package app.model2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+public final class Location2 extends c0_2 implements l1_2 {
+    static {
+        Location2 location2 = new Location2();
+        DEFAULT_INSTANCE = location2;
+        location2.C();
+        c0_2.bk.put(Location2.class, location2);
+    }
+    @Override
+    public final Object cD(int i10, c0_2 _this) {
+        Object[] objArr2;
+        switch (i10 - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                objArr2 = new Object[]{""};
+                Location2 defaultInstance = DEFAULT_INSTANCE;
+                return new u1_2(defaultInstance, "", objArr2);
+            case 3:
+                return new Location2();
+            case 4:
+                return new AddressBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser != null) {
+                    return messageParser;
+                }
+                synchronized (Location2.class) {
+                    q1_2 messageParser2 = PARSER;
+                    messageParser = messageParser2;
+                    if (messageParser2 == null) {
+                        com.google.android.libraries.navigation.internal.alk.x messageParser3 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        PARSER = messageParser3;
+                        messageParser = messageParser3;
+                    }
+                }
+                return messageParser;
+        }
+    }
+    private static volatile q1_2 PARSER;
+
+    public static final Location2 DEFAULT_INSTANCE;
+
+    public k0_2 options;
+
+    public Location2() {
+        k0_2 protoList = d0_2.e;
+        this.options = protoList;
+    }
+}

@@ -1,0 +1,17 @@
+package app.nav.events;
+
+import app.nav.listeners.RouteListener;
+
+import java.util.function.Consumer;
+
+import navigation.incident.ValueHolder;
+
+public final class MonitorConsumer implements Consumer {
+    @Override
+    public final void accept(Object next) {
+        RouteListener handler = (RouteListener) next;
+        if (handler instanceof ValueHolder) {
+            ((ValueHolder) handler).owner.monitor.getClass();
+        }
+    }
+}

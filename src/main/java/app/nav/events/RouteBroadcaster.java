@@ -1,0 +1,70 @@
+package app.nav.events;
+
+import config.RouteConfig;
+import executors.ScheduledExecutor;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import listeners.ListenerSet;
+import app.proto.nav.Route;
+import navigation.Origin;
+import navigation.Waypoint;
+import requests.RouteRequestBuilder;
+import route.RouteListener;
+import route.RouteRequest;
+import tasks.DispatchRunnable;
+
+/**
+ * Keeps the current {@link RouteRequest} and the registered listeners; {@link #publish(RouteRequest)}
+ * builds a new request from the given one and runs it on the executor.
+ */
+public final class RouteBroadcaster {
+
+    public final ListenerSet listeners;
+    public final ScheduledExecutor executor;
+    public volatile RouteRequest config;
+    public volatile int state = 1;
+
+    public RouteBroadcaster(ScheduledExecutor executor) {
+        RouteConfig idleConfig = new RouteConfig(null, null, null, null, null);
+        RouteRequestBuilder idleBuilder = RouteRequest.newBuilder();
+        idleBuilder.state = 1;
+        idleBuilder.config = idleConfig;
+        idleBuilder.waypoint = null;
+        this.config = idleBuilder.buildRequest();
+        this.listeners = new ListenerSet(0);
+        this.executor = executor;
+    }
+
+    public final void addListener(RouteListener consumer, Executor sink) {
+        listeners.add(consumer, sink);
+    }
+
+    public final void removeListener(RouteListener consumer) {
+        listeners.remove(consumer);
+    }
+
+    public final void publish(RouteRequest request) {
+        RouteConfig config = request.config;
+        Origin origin = config.origin;
+        RouteRequestBuilder builder = RouteRequest.newBuilder();
+        Route source = Objects.requireNonNull(request.route);
+        builder.route = source;
+        Objects.requireNonNull(config);
+        builder.config = config;
+        // State 2 with an origin, 3 with a waypoint, else 1.
+        if (origin != null) {
+            builder.state = 2;
+        } else {
+            Waypoint waypoint = request.waypoint;
+            if (waypoint != null) {
+                builder.waypoint = waypoint;
+                builder.state = 3;
+            } else {
+                builder.state = 1;
+            }
+        }
+        RouteRequest next = builder.buildRequest();
+        DispatchRunnable task = new DispatchRunnable(10, this, next);
+        executor.execute(task);
+    }
+}

@@ -1,0 +1,13 @@
+package app.nav.incident;
+
+import app.shape.ValueProvider;
+
+/**
+ * Every call to a() returns a new ValueProvider; nothing is cached or shared.
+ */
+public final class FreshInstanceProvider implements xi.d_2 {
+    @Override
+    public final Object a() {
+        return new ValueProvider();
+    }
+}

@@ -1,0 +1,12 @@
+package app.nav.model;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class NavNoticeBuilder extends w_2 implements l1_2 {
+  public NavNoticeBuilder(c0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+
+}

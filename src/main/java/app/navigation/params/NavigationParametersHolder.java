@@ -1,0 +1,26 @@
+package app.navigation.params;
+
+import cb0.i;
+
+import app.tasks2.LazyClientProvider;
+
+/**
+ * Holds one provider; the variant only decides whether the value is first passed to i.e before
+ * being stored.
+ */
+public final class NavigationParametersHolder {
+    public final LazyClientProvider navigationParameters;
+
+    public NavigationParametersHolder(LazyClientProvider lazyClientProvider, int variant) {
+        switch (variant) {
+            case 1:
+                // Variant 1 takes the value without the null check.
+                this.navigationParameters = lazyClientProvider;
+                return;
+            default:
+                i.e("navigationParameters", lazyClientProvider);
+                this.navigationParameters = lazyClientProvider;
+                return;
+        }
+    }
+}

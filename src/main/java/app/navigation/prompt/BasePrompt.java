@@ -1,0 +1,168 @@
+package app.navigation.prompt;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.hawa.driver.R;
+
+import app.audio.Timing;
+import app.binding.BindingHelper;
+import app.events.EventBus;
+import app.events.EventSubscriber;
+import app.events.ThreadExecutors;
+import app.impression.ImpressionCollector;
+import app.nav.incident.NavigationStateBase;
+import app.nav.incident.TrafficIncident;
+import app.tasks2.ProtoFieldReader;
+
+import loggingparams.Dispatcher;
+import loggingparams.ImpressionState;
+
+import maps.ClassMap;
+import maps.ClassMapBuilder;
+import maps.DeviceMap;
+import maps.DeviceMaps;
+
+import modes.ModeConfig;
+
+import promptevents.PromptEvent;
+
+import scheduling.ScheduledExecutor;
+
+import subscriptions.EventSubscription;
+
+import threading.ThreadType;
+
+import voice.SpeechBuilder;
+
+import java.util.concurrent.Executor;
+
+/** Base class for prompts whose content follows the loading state of their model. */
+public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutManager<T> {
+    /**
+     * One listener instance per prompt, so register() in start() and unregister() in stop() refer
+     * to the same object.
+     */
+    public final PromptListener listener = new PromptListener(this);
+
+    /**
+     * This is true only after start() subscribed the listener while the model was in state 1.
+     * stop() unregisters only when it is set.
+     */
+    public boolean started;
+
+    public BasePrompt(
+            TrafficIncident data,
+            Context context,
+            EventSubscriber eventSubscriber,
+            ProtoFieldReader fieldReader,
+            Timing timing,
+            SpeechBuilder speechBuilder,
+            Resources resources,
+            Dispatcher dispatcher,
+            ImpressionCollector collector,
+            ScheduledExecutor executor,
+            Executor postExecutor
+    ) {
+        super(
+                data,
+                context,
+                eventSubscriber,
+                fieldReader,
+                timing,
+                speechBuilder,
+                resources,
+                dispatcher,
+                collector,
+                executor,
+                postExecutor
+        );
+    }
+
+    public abstract void applyContent();
+
+    /**
+     * This rebuilds title, icon, content and impression state from model.count. States other than
+     * 0, 2 and 3 leave the content untouched. The binding refresh runs in every case.
+     */
+    public final void updateState(boolean show) {
+        // State 2 shows a load error, state 3 shows the loaded content.
+        switch (model.count) {
+            // State 0 is rejected. Throwing null raises a NullPointerException.
+            case 0: throw null;
+            case 2:
+                impressionState = ImpressionState.of(ModeConfig.ERROR_PRIMARY);
+
+                PromptBuilder contentBuilder2 = newBuilder(true);
+                contentBuilder2.impressionState = ImpressionState.of(ModeConfig.ERROR_SECONDARY);
+                updateContent(contentBuilder2.build());
+
+                title = resources.getString(R.string.UNABLE_TO_LOAD_DATA);
+                setIcon(android.support.v4.media.session.b_2.A(
+                        R.drawable.quantum_ic_error_grey600_24,
+                        R.drawable.quantum_ic_error_white_24
+                ));
+                // The error content is given a 5000 ms (5 s) timeout.
+                timeoutMillis = 5000L;
+                break;
+
+            case 3:
+                applyContent();
+                break;
+        }
+
+        // This shows the prompt only when asked and only if the presenter is not already ready.
+        if (show) {
+            if (!presenter.isReady()) {
+                show();
+            }
+        }
+
+        BindingHelper.refresh(this);
+    }
+
+    @Override
+    public synchronized void start() {
+        // Outside state 1 the content is rendered at once and no event subscription is made. In
+        // state 1 the prompt waits for PromptEvent on the UI thread. super.start() runs after
+        // either branch.
+        if (model.count != 1) {
+            updateState(false);
+        } else {
+            started = true;
+            ThreadType threadType = ThreadType.UI_THREAD;
+            DeviceMap threadExecutors = DeviceMaps.of(threadType, executor);
+            ClassMapBuilder subscriptionsBuilder = new ClassMapBuilder(1);
+            subscriptionsBuilder.put(
+                    PromptEvent.class,
+                    new EventSubscription(
+                            PromptEvent.class,
+                            listener,
+                            threadType,
+                            ThreadExecutors.select(threadType, threadExecutors),
+                            19
+                    )
+            );
+            ClassMap subscriptions = subscriptionsBuilder.build();
+            ((EventBus) subscriber).register(listener, subscriptions);
+        }
+        super.start();
+    }
+
+    @Override
+    public synchronized void stop() {
+        if (started) {
+            started = false;
+            ((EventBus) subscriber).unregister(listener);
+        }
+        super.stop();
+    }
+
+    /**
+     * A prompt counts as active only while its model is in state 1.
+     */
+    @Override
+    public final Boolean isPromptActive() {
+        return model.count == 1;
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation10;
+
+import map.render.ServiceDispatcher;
+
+import cb0.i;
+
+import app.shared.misc.v_2;
+
+import app.shared.misc.w_2;
+
+import navstate.NavigationStateSource;
+
+import observable.MutableObservableState;
+
+import observable.ObservableState;
+
+/**
+ * Both stores start at FALSE. isNavigationActive reads stateFlow, while observers get
+ * stateSource's primary.
+ */
+public final class NavigationStateHolder implements NavigationStateSource {
+    public final v_2 stateFlow;
+    public final ServiceDispatcher stateSource;
+
+    public NavigationStateHolder() {
+        super();
+        this.stateSource = new ServiceDispatcher(Boolean.FALSE);
+        this.stateFlow = w_2.a(Boolean.FALSE);
+    }
+
+    @Override
+    public boolean isNavigationActive() {
+        return ((Boolean) this.stateFlow.getValue()).booleanValue();
+    }
+
+    @Override
+    public ObservableState getObservableState() {
+        // The primary must be a MutableObservableState, otherwise this throws ClassCastException.
+        MutableObservableState state = (MutableObservableState) this.stateSource.primary;
+        i.d("getObservableState(...)", state);
+        return state;
+    }
+}

@@ -1,0 +1,133 @@
+package app.navigation11;
+
+import app.proto2.MessageUtils;
+import app.channel.ChannelReplyHandler;
+import app.channel.GpsAvailabilityMessage;
+import app.channel.LatLngMessage;
+import app.channel.SessionEventApi;
+import app.channel.SessionEventBridge;
+import app.compat.LocationConverter;
+import app.callbacks.ReplyCallback;
+import app.codecs.Codecs;
+import app.messaging.EventCodec;
+import app.messaging.MessageSender;
+import app.lang.Lazy;
+import app.location.LocationSample;
+import app.gps.GpsAvailability;
+import app.transport.EventChannel;
+
+import android.location.Location;
+import android.os.Bundle;
+
+/**
+ * Forwards navigation session events to Flutter over Pigeon message channels. Each send builds a
+ * new channel named after the event.
+ */
+public final class RoadSnapEventSender {
+   public final SessionEventBridge session;
+
+   public RoadSnapEventSender(SessionEventBridge session) {
+      this.session = session;
+   }
+
+   public final void sendRoadSnappedUpdate(LocationSample samples) {
+		Location first = LocationConverter.toLocation(samples);
+      Bundle extras = first.getExtras();
+      // The flag is written into a copy so the Bundle returned by getExtras stays unchanged. A
+      // Location without extras gets a new Bundle.
+      Bundle extrasCopy = extras != null ? (Bundle)extras.clone() : new Bundle();
+      extrasCopy.putBoolean("is_road_snapped", samples.snapStatus().roadSnapped);
+      first.setExtras(extrasCopy);
+      SessionEventApi eventApi = this.session.owner.eventApi;
+      // Only latitude and longitude go into the message. The extras stay on the converted
+      // Location.
+      LatLngMessage position = new LatLngMessage(first.getLatitude(), first.getLongitude());
+      ReplyCallback reply = new ReplyCallback(3);
+      String suffix = eventApi.channelSuffix;
+      // A non-empty suffix is appended after a dot: suffix "2" gives "<base>.2". An empty suffix
+      // leaves the base name unchanged.
+      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onRoadSnappedLocationUpdated",
+            suffix.length() > 0 ? ".".concat(suffix) : "");
+      MessageSender messenger = eventApi.messenger;
+      Lazy codecHolder = SessionEventApi.codec;
+      EventCodec codec = Codecs.defaultCodec();
+      new EventChannel(messenger, channelName, codec, null, 16)
+            .send(android.support.v4.media.session.b_2.K(position), new ChannelReplyHandler(reply, channelName, 6));
+   }
+
+   public final void sendRoadSnappedRawUpdate(Location location) {
+      SessionEventApi eventApi = this.session.owner.eventApi;
+      LatLngMessage position = new LatLngMessage(location.getLatitude(), location.getLongitude());
+      ReplyCallback reply = new ReplyCallback(3);
+      String suffix = eventApi.channelSuffix;
+      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onRoadSnappedRawLocationUpdated",
+            suffix.length() > 0 ? ".".concat(suffix) : "");
+      MessageSender messenger = eventApi.messenger;
+      Lazy codecHolder = SessionEventApi.codec;
+      EventCodec codec = Codecs.defaultCodec();
+      new EventChannel(messenger, channelName, codec, null, 16)
+            .send(android.support.v4.media.session.b_2.K(position), new ChannelReplyHandler(reply, channelName, 5));
+   }
+
+   public final void sendGpsAvailability(boolean available) {
+      SessionEventBridge bridge = this.session;
+      // The declared type already matches, so this test fails only when the session is null. In
+      // that case nothing is sent.
+      if (bridge instanceof SessionEventBridge) {
+         SessionEventApi eventApi = bridge.owner.eventApi;
+         ReplyCallback reply = new ReplyCallback(3);
+         String suffix = eventApi.channelSuffix;
+         String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityUpdate",
+               suffix.length() > 0 ? ".".concat(suffix) : "");
+         MessageSender messenger = eventApi.messenger;
+         Lazy codecHolder = SessionEventApi.codec;
+         EventCodec codec = Codecs.defaultCodec();
+         new EventChannel(messenger, channelName, codec, null, 16)
+               .send(android.support.v4.media.session.b_2.K(available), new ChannelReplyHandler(reply, channelName, 4));
+      }
+   }
+
+   public final void sendGpsAvailabilityChange(GpsAvailability availability) {
+      SessionEventBridge bridge = this.session;
+      if (bridge instanceof SessionEventBridge) {
+         boolean enabled = availability.enabled;
+         boolean available = availability.available;
+      	SessionEventApi eventApi = bridge.owner.eventApi;
+         // Both the enabled and the available flag are sent together in one message.
+         GpsAvailabilityMessage message = new GpsAvailabilityMessage(enabled, available);
+         ReplyCallback reply = new ReplyCallback(3);
+         String suffix = eventApi.channelSuffix;
+         String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityChange",
+               suffix.length() > 0 ? ".".concat(suffix) : "");
+         MessageSender messenger = eventApi.messenger;
+         Lazy codecHolder = SessionEventApi.codec;
+         EventCodec codec = Codecs.defaultCodec();
+         new EventChannel(messenger, channelName, codec, null, 16)
+               .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 3));
+      }
+   }
+
+   /**
+    * Two senders are equal when they wrap equal sessions. Two null sessions also count as equal.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RoadSnapEventSender)) {
+         return false;
+      } else {
+         SessionEventBridge bridge = this.session;
+         if (bridge == null) {
+            return ((RoadSnapEventSender)other).session == null;
+         } else {
+            return bridge.equals(((RoadSnapEventSender)other).session);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.session.hashCode();
+   }
+}

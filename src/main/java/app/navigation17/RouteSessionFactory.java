@@ -1,0 +1,30 @@
+package app.navigation17;
+
+import app.context.Context2;
+import app.labeling.LabelerFactory;
+import app.maps2.MapEventListener;
+import app.overlay.Registry;
+import app.render2.RenderSettings;
+
+import map.render.MultiHandler;
+
+public final class RouteSessionFactory {
+    public final LabelerFactory host;
+    public final RenderSettings clock;
+
+    public RouteSessionFactory(LabelerFactory labelerFactory, RenderSettings renderSettings) {
+        this.host = labelerFactory;
+        this.clock = renderSettings;
+    }
+
+    /**
+     * Every call builds a new MultiHandler and listener; nothing is shared between sessions.
+     */
+    public final CompositeTask createSession(Context2 context2, Registry registry) {
+        MapEventListener mapEventListener = new MapEventListener(this, registry);
+        MultiHandler multiHandler = new MultiHandler(this.clock);
+        // The renderer's source, the handler and the listener are passed in this order, with kind
+        // 4.
+        return new CompositeTask(multiHandler.getRenderer(context2).getSource(), multiHandler, mapEventListener, 4);
+    }
+}

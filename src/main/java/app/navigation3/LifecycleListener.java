@@ -1,0 +1,10 @@
+package app.navigation3;
+
+/**
+ * Receives start and stop callbacks from an owning lifecycle.
+ */
+public interface LifecycleListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,13 @@
+package app.navigation5;
+
+import app.audio.PlaybackSession;
+import app.speech.SpeechMessage;
+
+/**
+ * Picks the playback session that a speech message is played through.
+ */
+public interface AlertTypeResolver {
+
+    public PlaybackSession resolveAlertType(SpeechMessage speechMessageVariant);
+
+}

@@ -1,0 +1,21 @@
+package app.navigation5;
+
+import app.concurrent.ScheduledExecutor;
+import app.inject.ConfigSource;
+import app.inject.Provider2;
+import app.scheduler.IoSchedulerFactory;
+
+public final class MediaPlayerProvider implements Provider2 {
+    public final ConfigSource playerFactory;
+
+    public MediaPlayerProvider(IoSchedulerFactory playerFactory) {
+        this.playerFactory = playerFactory;
+    }
+
+    @Override
+    public final MediaPlayerFactory create() {
+        // The executor is fetched from the scheduler factory on every create call.
+        ScheduledExecutor executor = ((IoSchedulerFactory) this.playerFactory).get();
+        return new MediaPlayerFactory((ScheduledExecutor) executor);
+    }
+}

@@ -1,0 +1,37 @@
+package app.offline.reroute;
+
+import app.logging.DebugFatalLevel;
+import app.mapstyle.SourceType;
+import app.proto15.SearchResult;
+import base.NoValue;
+import binder.support.ParcelUtils;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
+import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import logging.NativeLoader;
+import tiles.TypeRegistry;
+
+/** Unsupported tile decoder; every decode logs and reports an unexpected exception. */
+public final class ErrorTileProvider implements TypeRegistry {
+    public static final NativeLoader TAG = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.gz.e$a");
+
+    @Override
+    public final boolean canDecode(byte[] bytes) {
+        // Callers must not probe this provider: it always throws.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final s_2 fetchFailed(SearchResult resourceId, SourceType cacheKey, cn_2 tileOptions, byte[] callback,
+        int tileRequests) {
+        // The exception is never thrown. It only carries a stack trace for the debug-fatal log.
+        Throwable throwable = new UnsupportedOperationException();
+        throwable.fillInStackTrace();
+        ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u0263', throwable, TAG);
+        // Reports the failure as a result with no value instead of throwing, so the caller gets a
+        // status back.
+        NoValue absent = NoValue.INSTANCE;
+        cu_2 statusCode = cu_2.UNEXPECTED_EXCEPTION;
+        return new s_2(statusCode, absent);
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipeline;
+
+import app.auth2.HeaderCache;
+import app.cells.CellField;
+import app.futures.PendingResult;
+
+/**
+ * Resolves a header cache and a cell field into a pending result.
+ */
+public interface ResultFactory {
+  PendingResult resolve(HeaderCache accountUpdater, CellField cell);
+}

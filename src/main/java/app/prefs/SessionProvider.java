@@ -1,0 +1,39 @@
+package app.prefs;
+
+import app.shared.misc.SecureHolder;
+
+import config.ConfigFactory;
+import config.ConfigHolder;
+import config.ConfigSource;
+import config.HolderFactory;
+import config.Owner;
+import config.SessionConfig;
+
+import settings.SettingsSnapshot;
+
+import java.util.Optional;
+
+public final class SessionProvider implements HolderFactory {
+    public final SessionConfig config;
+    public final ConfigSource primary;
+    public final ConfigSource secondary;
+    public final ConfigHolder factory;
+
+    public SessionProvider(SessionConfig sessionConfig, ConfigSource configSource, ConfigSource configSource2, ConfigHolder configHolder) {
+        this.config = sessionConfig;
+        this.primary = configSource;
+        this.secondary = configSource2;
+        this.factory = configHolder;
+    }
+
+    /**
+     * Builds a new SecureHolder on each call. The Optional comes from the primary source, which
+     * must be an Owner; otherwise the cast throws ClassCastException.
+     */
+    @Override
+    public final SecureHolder create() {
+        Optional value = (Optional) ((Owner) this.primary).value;
+        SettingsSnapshot snapshot = (SettingsSnapshot) this.secondary.get();
+        return new SecureHolder(this.config, value, ConfigFactory.create(this.factory));
+    }
+}

@@ -1,0 +1,57 @@
+package app.proto.nav;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.l_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ItemListMessage extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final ItemListMessage DEFAULT_INSTANCE;
+    public int bitField;
+    public l_2 items;
+
+    static {
+        ItemListMessage defaultInstance = new ItemListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        bk.put(ItemListMessage.class, defaultInstance);
+    }
+
+    // Dispatches on the message method index.
+    @Override
+    public final Object cD(int method, c0_2 instance) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                ItemListMessage defaultInstance = DEFAULT_INSTANCE;
+                return new u1_2(defaultInstance, "", objects);
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new MessageWrapperB(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemListMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+}

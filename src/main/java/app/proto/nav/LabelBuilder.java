@@ -1,0 +1,13 @@
+package app.proto.nav;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class LabelBuilder extends w_2 implements l1_2 {
+
+    public LabelBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+
+}

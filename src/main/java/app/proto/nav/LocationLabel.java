@@ -1,0 +1,60 @@
+package app.proto.nav;
+
+public final class LocationLabel extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public java.lang.String name;
+  public java.lang.String address;
+
+  public LocationLabel() {
+    this.name = "";
+    this.address = "";
+  }
+
+  @Override
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+    // Operations requested by the message runtime; anything else is unsupported.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        // Field layout for the schema-based runtime.
+        Object[] objects = new Object[] {
+                "",
+                "",
+            };
+        String info = "";
+        LocationLabel instance = defaultInstance;
+        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+      case 3:
+        return new LocationLabel();
+      case 4:
+        return new RouteOptionsBuilder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        // Parser is created lazily with double-checked locking.
+        com.google.android.libraries.navigation.internal.alk.q1_2 parser = LocationLabel.parser;
+        if (parser == null) {
+          synchronized (LocationLabel.class) {
+            parser = LocationLabel.parser;
+            if (parser == null) {
+              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              LocationLabel.parser = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+
+  public static final LocationLabel defaultInstance;
+
+  static {
+    defaultInstance = new LocationLabel();
+    defaultInstance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(LocationLabel.class, defaultInstance);
+  }
+}

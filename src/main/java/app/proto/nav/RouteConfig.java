@@ -1,0 +1,62 @@
+package app.proto.nav;
+
+public final class RouteConfig extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public app.proto.nav.RouteSummary header;
+  public app.proto.nav.StatusMessage2 footer;
+  public app.proto.nav.Itinerary body;
+  public int revision;
+
+  public RouteConfig() {
+  }
+
+  @Override
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+    // Operations requested by the message runtime; anything else is unsupported.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        // Field layout for the schema-based runtime.
+        Object[] objects = new Object[] {
+                "",
+                "",
+                "",
+                "",
+            };
+        String info = "";
+        RouteConfig instance = defaultInstance;
+        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+      case 3:
+        return new RouteConfig();
+      case 4:
+        return new RouteSummaryBuilder2(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        // Parser is created lazily with double-checked locking.
+        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteConfig.parser;
+        if (parser == null) {
+          synchronized (RouteConfig.class) {
+            parser = RouteConfig.parser;
+            if (parser == null) {
+              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              RouteConfig.parser = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+
+  public static final RouteConfig defaultInstance;
+
+  static {
+    defaultInstance = new RouteConfig();
+    defaultInstance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteConfig.class, defaultInstance);
+  }
+}

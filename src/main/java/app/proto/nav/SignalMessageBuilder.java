@@ -1,0 +1,14 @@
+package app.proto.nav;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class SignalMessageBuilder extends w_2 implements l1_2 {
+
+  public SignalMessageBuilder(c0_2 message) {
+    super(message);
+  }
+
+
+}

@@ -1,0 +1,70 @@
+package app.proto.nav;
+
+public final class SpeedProfile extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  public app.proto.nav.Setting limits;
+  public int window;
+  public int mode;
+  public int maxSpeed;
+  public double factor;
+  public int samples;
+  public int minSpeed;
+  public int timeout;
+
+  public SpeedProfile() {
+  }
+
+  @Override
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+    // Operations requested by the message runtime; anything else is unsupported.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        // Field layout for the schema-based runtime.
+        Object[] objects = new Object[] {
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+            };
+        String info = "";
+        SpeedProfile instance = defaultInstance;
+        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+      case 3:
+        return new SpeedProfile();
+      case 4:
+        return new WaypointBuilder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        // Parser is created lazily with double-checked locking.
+        com.google.android.libraries.navigation.internal.alk.q1_2 parser = SpeedProfile.parser;
+        if (parser == null) {
+          synchronized (SpeedProfile.class) {
+            parser = SpeedProfile.parser;
+            if (parser == null) {
+              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              SpeedProfile.parser = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+
+  public static final SpeedProfile defaultInstance;
+
+  static {
+    defaultInstance = new SpeedProfile();
+    defaultInstance.C();
+    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(SpeedProfile.class, defaultInstance);
+  }
+}

@@ -1,0 +1,70 @@
+package app.proto10;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Bounds
+        extends c0_2
+        implements l1_2 {
+    public static final Bounds defaultInstance = new Bounds();
+    private static volatile q1_2 parser;
+    private int memoizedSize;
+    public int left;
+
+    public int bottom;
+
+    public int top;
+
+    public int right;
+
+    static {
+        Bounds genericObject = defaultInstance;
+        genericObject.C();
+        bk.put(Bounds.class, genericObject);
+    }
+
+    public Bounds() {
+    }
+
+    // Returns the object selected by the index; unknown indices throw.
+    @Override
+    public final Object cD(int nextExtension, c0_2 message) {
+        nextExtension += -1;
+        if (nextExtension != 0) {
+            if (nextExtension != 2) {
+                if (nextExtension != 3) {
+                    if (nextExtension != 4) {
+                        if (nextExtension != 5) {
+                            if (nextExtension == 6) {
+                                q1_2 genericParse = parser;
+                                if (genericParse == null) {
+                                    synchronized (Bounds.class) {
+                                        genericParse = parser;
+                                        if (genericParse == null) {
+                                            parser = genericParse = new x(defaultInstance);
+                                        }
+                                    }
+                                }
+                                return genericParse;
+                            }
+                        } else {
+                            return defaultInstance;
+                        }
+                    } else {
+                        return new SessionBuilder(defaultInstance);
+                    }
+                } else {
+                    return new Bounds();
+                }
+            } else {
+                return new u1_2(defaultInstance, "", new Object[]{"", "", "", "", ""});
+            }
+        } else {
+            return Byte.valueOf((byte) 1);
+        }
+        throw null;
+    }
+}

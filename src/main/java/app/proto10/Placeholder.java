@@ -1,0 +1,52 @@
+package app.proto10;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Placeholder extends c0_2 implements l1_2 {
+    public static final Placeholder DEFAULT_INSTANCE = new Placeholder();
+    private static volatile q1_2 PARSER = null;
+
+    static {
+        Placeholder placeholder = DEFAULT_INSTANCE;
+        placeholder.C();
+        c0_2.bk.put(Placeholder.class, placeholder);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 == 3) {
+                    return new Placeholder();
+                }
+                if (i2 == 4) {
+                    return new SessionBuilder(DEFAULT_INSTANCE);
+                }
+                if (i2 == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (i2 == 6) {
+                    q1_2 messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (Placeholder.class) {
+                            messageParser = PARSER;
+                            if (messageParser == null) {
+                                messageParser = new x(DEFAULT_INSTANCE);
+                                PARSER = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+                throw null;
+            }
+            return new u1_2(DEFAULT_INSTANCE, "", null);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,17 @@
+package app.proto10;
+
+import app.route2.RouteState;
+
+import com.google.android.libraries.navigation.internal.protomap.l0_2;
+
+public final class RecommendationConverter implements l0_2 {
+   public final Object a(int number) {
+      RouteState state = RouteState.fromCode(number);
+      RouteState result = state;
+      if (state == null) {
+         result = RouteState.RECOMMENDED;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,85 @@
+package app.proto10;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.n0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.RouteMetadata;
+
+public final class Route
+        extends c0_2
+        implements l1_2 {
+    public static final Route defaultInstance = new Route();
+    private static volatile q1_2 parser;
+
+    public int bitField0;
+    public int version;
+    public long timestamp;
+    public t0 tags;
+    public n0_2 coordinates;
+    public int sequence;
+    public RouteMetadata metadata;
+    public int priority;
+    public int status;
+    public int typeCode;
+    public boolean verified;
+
+    public String name = "";
+
+    static {
+        Route genericObject = defaultInstance;
+        genericObject.C();
+        bk.put(Route.class, genericObject);
+    }
+
+    public Route() {
+        n0_2 empty = f1_2.e;
+        coordinates = empty;
+        t0 emptyList = t1_2.e;
+        tags = emptyList;
+    }
+
+    // Returns the object selected by the index; unknown indices throw.
+    @Override
+    public final Object cD(int nextExtension, c0_2 message) {
+        nextExtension += -1;
+        if (nextExtension != 0) {
+            if (nextExtension != 2) {
+                if (nextExtension != 3) {
+                    if (nextExtension != 4) {
+                        if (nextExtension != 5) {
+                            if (nextExtension == 6) {
+                                q1_2 genericParse = parser;
+                                if (genericParse == null) {
+                                    synchronized (Route.class) {
+                                        genericParse = parser;
+                                        if (genericParse == null) {
+                                            parser = genericParse = new x(defaultInstance);
+                                        }
+                                    }
+                                }
+                                return genericParse;
+                            }
+                        } else {
+                            return defaultInstance;
+                        }
+                    } else {
+                        return new SessionBuilder(defaultInstance);
+                    }
+                } else {
+                    return new Route();
+                }
+            } else {
+                return new u1_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", PolylineOptions.class});
+            }
+        } else {
+            return Byte.valueOf((byte) 1);
+        }
+        throw null;
+    }
+}

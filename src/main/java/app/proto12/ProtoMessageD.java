@@ -1,0 +1,64 @@
+package app.proto12;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ProtoMessageD extends c0_2 implements l1_2 {
+    public static final ProtoMessageD DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public ProtoMessageB fieldD1_ = null;
+    public int fieldD2_otherBits_;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessageD protoMessageD = new ProtoMessageD();
+        DEFAULT_INSTANCE = protoMessageD;
+        protoMessageD.C();
+        c0_2.bk.put(ProtoMessageD.class, protoMessageD);
+    }
+
+    // Dispatches the generated-message operation selected by i.
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 == 4) {
+                    return new ProtoBuilderC(DEFAULT_INSTANCE);
+                }
+                if (i2 == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (i2 != 6) {
+                    if (protoMessage == null) {
+                        i = 0;
+                    } else {
+                        i = 1;
+                    }
+                    this.memoizedIsInitialized = (byte) i;
+                    return null;
+                }
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ProtoMessageD.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            }
+            return new ProtoMessageD();
+        }
+        Object[] objArr = {"", ""};
+        return new u1_2(DEFAULT_INSTANCE, "", objArr);
+    }
+}

@@ -1,0 +1,57 @@
+package app.proto13;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import app.proto.DefaultInstanceWrapper;
+
+public final class ProtoMessageA extends c0_2 implements l1_2 {
+
+    private static volatile q1_2 parser;
+
+    public static final ProtoMessageA DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessageA protoMessageA = new ProtoMessageA();
+        DEFAULT_INSTANCE = protoMessageA;
+        protoMessageA.C();
+        c0_2.bk.put(ProtoMessageA.class, protoMessageA);
+    }
+
+    // Dispatches the generated-message operations by their index.
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        q1_2 messageParser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ProtoMessageA();
+            case 4:
+                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser2 = parser;
+                if (messageParser2 == null) {
+                    synchronized (ProtoMessageA.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                    }
+                    return messageParser;
+                }
+                return messageParser2;
+        }
+    }
+}

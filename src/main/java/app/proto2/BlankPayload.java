@@ -1,0 +1,57 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class BlankPayload extends c0_2 implements l1_2 {
+    public static final BlankPayload DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        BlankPayload msg = new BlankPayload();
+        DEFAULT_INSTANCE = msg;
+        msg.C();
+        c0_2.bk.put(BlankPayload.class, msg);
+    }
+
+    public BlankPayload() {
+        // Reads a shared static array; the value itself is not kept.
+        Object[] ignored = t1_2.d;
+    }
+
+    // Serves the message runtime's numbered operations; unsupported codes throw.
+    @Override
+    public final Object cD(int what, c0_2 arg) {
+        switch (what - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new BlankPayload();
+            case 4:
+                return new PayloadMessage(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Object parser = PARSER;
+                if (parser == null) {
+                    synchronized (BlankPayload.class) {
+                        q1_2 p = PARSER;
+                        if (p == null) {
+                            p = new x(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                        parser = p;
+                    }
+                    return parser;
+                }
+                return parser;
+        }
+        throw null;
+    }
+}

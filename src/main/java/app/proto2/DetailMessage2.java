@@ -1,0 +1,58 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.trip.display.TripResultMessage;
+
+/** Message with an int field and a nested {@link app.trip.display.TripResultMessage}. */
+public final class DetailMessage2 extends c0_2 implements l1_2 {
+
+  private static volatile q1_2 PARSER;
+
+  public static final DetailMessage2 DEFAULT_INSTANCE = new DetailMessage2();
+
+  static {
+    DEFAULT_INSTANCE.C();
+    c0_2.bk.put(DetailMessage2.class, DEFAULT_INSTANCE);
+  }
+
+  private int count;
+
+  private TripResultMessage detail;
+
+  @Override
+  public final Object cD(final int methodToInvoke, final c0_2 argument) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new u1_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {"", ""}
+        );
+      case 3:
+        return new DetailMessage2();
+      case 4:
+        return new ProtoWrapper(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (DetailMessage2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = new x(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+}

@@ -1,0 +1,55 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class EventMessage2 extends c0_2 implements l1_2 {
+
+    public static final EventMessage2 defaultInstance;
+    private static volatile q1_2 parser;
+
+    @Override
+    public final Object cD(int i2, c0_2 protoMessage) {
+        q1_2 generatedMessageLite;
+        // Serves the message runtime by request kind; other kinds throw.
+        switch (i2 - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                EventMessage2 eventMessage2 = defaultInstance;
+                return new u1_2(eventMessage2, "", null);
+            case 3:
+                return new EventMessage2();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (EventMessage2.class) {
+                        generatedMessageLite = parser;
+                        if (generatedMessageLite == null) {
+                            generatedMessageLite = new x(defaultInstance);
+                            parser = generatedMessageLite;
+                        }
+                    }
+                    messageParser = generatedMessageLite;
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        EventMessage2 eventMessage2 = new EventMessage2();
+        defaultInstance = eventMessage2;
+
+        eventMessage2.C();
+        c0_2.bk.put(EventMessage2.class, eventMessage2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.l0_2;
+
+public final class MapVariantResolver implements l0_2 {
+  @Override
+  public final Object a(int number) {
+    MapVariant result = MapVariant.forNumber(number);
+    return result == null ? MapVariant.UNKNOWN_SDK_MAP_VARIANT : result;
+  }
+}

@@ -1,0 +1,10 @@
+package app.proto2;
+
+public final class NavigationOptionsBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2
+{
+
+    public NavigationOptionsBuilder(final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

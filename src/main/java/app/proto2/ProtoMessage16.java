@@ -1,0 +1,70 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.route4.EnumValidator;
+
+public final class ProtoMessage16 extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final ProtoMessage16 DEFAULT_INSTANCE;
+    public int countA;
+    public int countC;
+    public int countD;
+    public int countE;
+    public ProtoMessage72 nested;
+    public int mode = 1;
+
+    // Generated-message operations selected by index; unsupported ones throw.
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 message) {
+        switch(methodToInvoke - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                Object[] objects = new Object[]{"", "", EnumValidator.VALUE_15, "", "", "", ""};
+                ProtoMessage16 localMsg = DEFAULT_INSTANCE;
+                return new u1_2(localMsg,
+                    "", objects);
+            }
+            case 3: {
+                return new ProtoMessage16();
+            }
+            case 4: {
+                return new SessionConfigBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                q1_2 paser1 = PARSER;
+                if(paser1 == null) {
+                    synchronized(ProtoMessage16.class) {
+                        paser1 = PARSER;
+                        if(paser1 == null) {
+                            paser1 = new x(DEFAULT_INSTANCE);
+                            PARSER = paser1;
+                        }
+
+                        return paser1;
+                    }
+                }
+
+                return paser1;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    static {
+        ProtoMessage16 localMsg = new ProtoMessage16();
+        DEFAULT_INSTANCE = localMsg;
+        localMsg.C();
+        c0_2.bk.put(ProtoMessage16.class, localMsg);
+    }
+}

@@ -1,0 +1,93 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import validation.EnumValidator;
+
+// Proto message class for RetryPolicy.
+public final class RetryPolicy extends c0_2
+    implements l1_2 {
+  /** Static default instance of the message. */
+  public static final RetryPolicy DEFAULT_INSTANCE;
+  private static volatile q1_2 PARSER;
+
+  public RetryPolicy() {
+    backoffMode = 1;
+    retryOn = t1_2.e;
+  }
+
+
+  public int maxAttempts;
+
+  public int delayMillis;
+
+  public int backoffMode;
+
+  public t0 retryOn;
+
+  @Override
+  public final Object cD(int methodToInvoke, c0_2 message) {
+    switch (methodToInvoke) {
+      case 4: // GENERATE_NEW_INSTANCE
+        {
+          RetryPolicy msg = new RetryPolicy();
+          return msg;
+        }
+      case 5: // BUILD_MESSAGE_WRAPPER
+        {
+          MessageBuilder msg = new MessageBuilder(DEFAULT_INSTANCE);
+          return msg;
+        }
+      case 6: // GET_DEFAULT_INSTANCE
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 7: // GET_PARSER
+        {
+          q1_2 currentParser = PARSER;
+          if (currentParser == null) {
+            synchronized (RetryPolicy.class) {
+              currentParser = PARSER;
+              if (currentParser == null) {
+                currentParser = new x(DEFAULT_INSTANCE);
+                PARSER = currentParser;
+              }
+            }
+          }
+          return currentParser;
+        }
+      case 3: // GET_MESSAGE_INFO
+        {
+          Object[] fields;
+          fields = new Object[]{
+            "",
+            "",
+            EnumValidator.BACKOFF_MODE_VERIFIER,
+            "",
+            "",
+            RouteRequestBuilder.class
+          };
+          u1_2 msgInfo = new u1_2(DEFAULT_INSTANCE, "", (Object[]) fields);
+          return msgInfo;
+        }
+      case 1: // GET_MEMOIZED_IS_INITIALIZED
+        {
+          return (byte) 1;
+        }
+    }
+    throw null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new RetryPolicy();
+
+    DEFAULT_INSTANCE.C();
+
+    bk.put(RetryPolicy.class, DEFAULT_INSTANCE);
+  }
+}

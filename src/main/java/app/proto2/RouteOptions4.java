@@ -1,0 +1,58 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteOptions4 extends c0_2
+  implements l1_2 {
+  private static volatile q1_2 parser;
+  static {
+    defaultInstance = new RouteOptions4();
+    app.proto2.RouteOptions4.defaultInstance.C();
+    c0_2.bk.put(app.proto2.RouteOptions4.class, app.proto2.RouteOptions4.defaultInstance);
+  }
+
+  @Override
+  public final Object cD(int i, c0_2 messageOrBuilder) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        return new u1_2(
+            app.proto2.RouteOptions4.defaultInstance,
+            "",
+            null);
+      }
+      case 3: {
+        return new RouteOptions4();
+      }
+      case 4: {
+        return new app.proto2.RouteOptionsBuilder(app.proto2.RouteOptions4.defaultInstance);
+      }
+      case 5: {
+        return app.proto2.RouteOptions4.defaultInstance;
+      }
+      case 6: {
+        q1_2 worker = app.proto2.RouteOptions4.parser;
+        if (worker == null) {
+          synchronized (app.proto2.RouteOptions4.class) {
+            worker = app.proto2.RouteOptions4.parser;
+            if (worker == null) {
+              worker = new x(app.proto2.RouteOptions4.defaultInstance);
+              app.proto2.RouteOptions4.parser = worker;
+            }
+          }
+        }
+        return worker;
+      }
+      default: {
+        throw null;
+      }
+    }
+  }
+
+  public static final RouteOptions4 defaultInstance;
+}

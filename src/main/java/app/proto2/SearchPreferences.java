@@ -1,0 +1,57 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class SearchPreferences extends com.google.android.libraries.navigation.internal.alk.c0_2
+    implements com.google.android.libraries.navigation.internal.alk.l1_2
+{
+    public static final SearchPreferences defaultInstance;
+    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+
+    // Returns the object for the requested operation code; unknown codes throw.
+    @Override
+    public Object cD(final int n, final c0_2 protoMessage) {
+        switch (n - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                final SearchPreferences defaultInstance = SearchPreferences.defaultInstance;
+                return new u1_2(defaultInstance, "", null);
+            }
+            case 3: {
+                return new SearchPreferences();
+            }
+            case 4: {
+                return new WrappedMessageBuilder(SearchPreferences.defaultInstance);
+            }
+            case 5: {
+                return SearchPreferences.defaultInstance;
+            }
+            case 6: {
+                q1_2 parser;
+                if ((parser = SearchPreferences.parser) == null) {
+                    synchronized (SearchPreferences.class) {
+                        if ((parser = SearchPreferences.parser) == null) {
+                            parser = new x(SearchPreferences.defaultInstance);
+                            SearchPreferences.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    static {
+        defaultInstance = new SearchPreferences();
+        defaultInstance.C();
+        c0_2.bk.put(SearchPreferences.class, defaultInstance);
+    }
+}

@@ -1,0 +1,51 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Simple protocol buffer with no nested fields. */
+public final class SimpleMessageB extends c0_2
+        implements l1_2 {
+
+    private static volatile q1_2 PARSER;
+
+    public static final SimpleMessageB DEFAULT_INSTANCE = new SimpleMessageB();
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(SimpleMessageB.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                {
+                    return (byte) 1;
+                }
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SimpleMessageB();
+            case 4:
+                return new WrappedMessageW4(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SimpleMessageB.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+}

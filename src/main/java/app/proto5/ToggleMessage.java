@@ -1,0 +1,64 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import navigation.protos.DefaultMessageBuilder;
+
+public final class ToggleMessage extends c0_2 implements l1_2 {
+  public boolean enabled_;
+  private int presenceBits_;
+
+  @Override
+  public final Object cD(int method, c0_2 other) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3: {
+        Object[] objects = new Object[]{
+          "",
+          "",
+        };
+        String info = "";
+        return new u1_2(DEFAULT_INSTANCE, info, objects);
+      }
+      case 4: {
+        return new ToggleMessage();
+      }
+      case 5: {
+        return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 6: {
+        return DEFAULT_INSTANCE;
+      }
+      case 7: {
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ToggleMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser =
+                  new x(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw null;
+  }
+
+  public static final ToggleMessage DEFAULT_INSTANCE;
+  static {
+    ToggleMessage defaultInstance = new ToggleMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.C();
+    c0_2.bk.put(ToggleMessage.class, defaultInstance);
+  }
+
+  private static volatile q1_2 PARSER;
+
+}

@@ -1,0 +1,36 @@
+package app.proto8;
+
+import app.auth2.AuthRequestCoordinator;
+import app.callback2.Supplier2;
+import app.pipeline.PipelineFactory;
+import app.pipeline.ResultFactory;
+import com.google.android.libraries.navigation.internal.protomap.w0;
+import jb.e0_2;
+import location.LocationPipeline;
+
+/**
+ * Produces a {@link SessionPipeline} wired to the route, location pipeline, clock, auth
+ * coordinator, and executor.
+ */
+public final class SessionFactory implements PipelineFactory
+{
+	public final e0_2 config;
+	public final Supplier2 clock;
+
+	/**
+	 * Constructs the factory with the supplied clock and executor.
+	 */
+	public SessionFactory(e0_2 config, Supplier2 clock)
+	{
+		this.clock = clock;
+		this.config = config;
+	}
+
+	@Override
+	public final ResultFactory create(w0 route, AuthRequestCoordinator authCoordinator, LocationPipeline req)
+	{
+		// Reads a static field of SessionPipeline; the value is unused.
+		Object marker = SessionPipeline.initMarker;
+		return new SessionPipeline(route, req, clock, authCoordinator, config);
+	}
+}

@@ -1,0 +1,43 @@
+package app.recycler;
+
+import app.loader.NativeLoader;
+
+import bb0.c_2;
+
+import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
+
+import oa0.q_2;
+
+public final class RecyclerCallback implements c_2 {
+    public final int mode;
+    public final GmmRecyclerView recyclerView;
+
+    public RecyclerCallback(GmmRecyclerView recyclerView, int i) {
+        this.mode = i;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Mode 0 calls m0 on the view with the first argument, the second and false. Any other mode
+     * passes both to the static r0. Both always return q_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        q_2 result = q_2.a;
+        GmmRecyclerView gmmRecyclerView = this.recyclerView;
+        // Both arguments must be non-null Integers, or the cast or the unboxing throws.
+        int intValue = ((Integer) obj2).intValue();
+        Integer first = (Integer) obj;
+        switch (i) {
+            case 0:
+                int intValue2 = first;
+                NativeLoader nativeLoader = GmmRecyclerView.at;
+                gmmRecyclerView.m0(intValue2, intValue, false);
+                return result;
+            default:
+                GmmRecyclerView.r0(gmmRecyclerView, first, intValue);
+                return result;
+        }
+    }
+}

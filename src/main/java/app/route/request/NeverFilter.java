@@ -1,0 +1,12 @@
+package app.route.request;
+
+import options.Filter;
+
+public final class NeverFilter implements Filter {
+    public static final NeverFilter INSTANCE = new NeverFilter();
+
+    @Override
+    public final boolean isFiltered() {
+        return false;
+    }
+}

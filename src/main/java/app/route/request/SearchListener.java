@@ -1,0 +1,6 @@
+package app.route.request;
+
+import options.KotlinTypeAdapter;
+
+public interface SearchListener extends KotlinTypeAdapter {
+}

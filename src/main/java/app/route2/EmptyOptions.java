@@ -1,0 +1,56 @@
+package app.route2;
+
+import app.mapstyle.BoundsLite;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class EmptyOptions extends c0_2 implements l1_2 {
+    public static final EmptyOptions DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    public EmptyOptions() {
+        Object[] objects = t1_2.d;
+    }
+
+    @Override
+    public Object cD(int m, c0_2 argObject) {
+        switch (m - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyOptions();
+            case 4:
+                return new BoundsLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(
+                                    DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyOptions();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(EmptyOptions.class, DEFAULT_INSTANCE);
+    }
+}

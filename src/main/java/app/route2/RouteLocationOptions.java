@@ -1,0 +1,57 @@
+package app.route2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteLocationOptions extends c0_2 implements l1_2 {
+    public static final RouteLocationOptions DEFAULT_INSTANCE;
+    public k0_2 segments = d0_2.e;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public Object cD(int m, c0_2 argObject) {
+        switch (m - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[] {
+                        "",
+                        RouteFlagSet.LIMITED
+                };
+                return new u1_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new RouteLocationOptions();
+            case 4:
+                return new RouteLocationOptionsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteLocationOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(
+                                    DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteLocationOptions();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteLocationOptions.class, DEFAULT_INSTANCE);
+    }
+}

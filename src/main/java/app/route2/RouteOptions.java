@@ -1,0 +1,63 @@
+package app.route2;
+
+import app.mapstyle.BoundsLite;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import df.PolylineOptions;
+
+public final class RouteOptions extends c0_2 implements l1_2 {
+    private int flags;
+    public static final RouteOptions DEFAULT_INSTANCE;
+    public t0 items = t1_2.e;
+    public PolylineOptions options;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public Object cD(int m, c0_2 argObject) {
+        switch (m - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        TravelOptions.class,
+                        ""
+                };
+                return new u1_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new RouteOptions();
+            case 4:
+                return new BoundsLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(
+                                    DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteOptions();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteOptions.class, DEFAULT_INSTANCE);
+    }
+}

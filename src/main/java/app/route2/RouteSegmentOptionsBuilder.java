@@ -1,0 +1,11 @@
+package app.route2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RouteSegmentOptionsBuilder extends w_2 implements l1_2 {
+    public RouteSegmentOptionsBuilder(c0_2 m) {
+        super(m);
+    }
+}

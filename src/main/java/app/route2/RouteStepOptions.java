@@ -1,0 +1,62 @@
+package app.route2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteStepOptions extends c0_2 implements l1_2 {
+    public static final RouteStepOptions DEFAULT_INSTANCE;
+    public t0 items = t1_2.e;
+    public int secondaryValue;
+    public int primaryValue;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public Object cD(int m, c0_2 argObject) {
+        switch (m - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        RouteFlagSet.BASIC,
+                        "",
+                        RouteSegmentOptions.class
+                };
+                return new u1_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new RouteStepOptions();
+            case 4:
+                return new SettingsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteStepOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(
+                                    DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteStepOptions();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteStepOptions.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class ConfigBuilder extends w_2 implements l1_2 {
+    public ConfigBuilder(final c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

@@ -1,0 +1,55 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Ping extends c0_2 implements l1_2 {
+   private static volatile q1_2 PARSER;
+   public static final Ping DEFAULT_INSTANCE = new Ping();
+
+   static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk.put(Ping.class, DEFAULT_INSTANCE);
+   }
+
+   public Ping() {
+      // reads the runtime's shared empty array; the value is not used
+      Object[] emptyArray = t1_2.d;
+   }
+
+   // 0: initialization state, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
+   @Override
+   public final Object cD(int method, c0_2 arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 2:
+         return new u1_2(DEFAULT_INSTANCE, "", null);
+      case 3:
+         return new Ping();
+      case 4:
+         return new NewBuilderFactory(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         q1_2 parser = PARSER;
+         if(parser == null) {
+            synchronized(Ping.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new x(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      }
+
+      throw null;
+   }
+}

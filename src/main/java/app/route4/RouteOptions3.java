@@ -1,0 +1,76 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteOptions3 extends c0_2 implements l1_2 {
+	
+	public t0 extensions;
+	
+	public static final RouteOptions3 defaultInstance;
+	private volatile static q1_2 schemaCache;
+	private byte memoizedIsInitialized = 2;
+	
+	// Dispatches on the requested operation; any other value records the initialization state.
+	@Override
+	public final Object cD(int method, c0_2 arg) {
+		Object result;
+		switch(method) {
+			case 1:
+				return this.memoizedIsInitialized;
+			case 3:
+				Object[] info = new Object[2];
+				info[0] = "";
+				info[1] = Step.class;
+				result = new u1_2(defaultInstance, "", info);
+				break;
+			case 4:
+				result = new RouteOptions3();
+				break;
+			case 5:
+				result = new NewBuilderFactory(RouteOptions3.defaultInstance);
+				break;
+			case 6:
+				result = RouteOptions3.defaultInstance;
+				break;
+			case 7:
+				q1_2 parser = RouteOptions3.schemaCache;
+				if(parser == null) {
+					Class objclass = RouteOptions3.class;
+					synchronized(objclass) {
+						parser = RouteOptions3.schemaCache;
+						if(parser == null) {
+							x codec = new x(RouteOptions3.defaultInstance);
+							schemaCache = codec;
+							parser = codec;
+						}
+					}
+				}
+				
+				result = parser;
+				break;
+			default:
+				this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+				result = null;
+		}
+		
+		return result;
+	}
+	
+	static {
+		RouteOptions3 defaultMessage = new RouteOptions3();
+		defaultInstance = defaultMessage;
+		defaultMessage.C();
+		c0_2.bk.put(RouteOptions3.class, defaultMessage);
+	}
+
+	public RouteOptions3() {
+		this.extensions = t1_2.e;	
+	}
+	
+}

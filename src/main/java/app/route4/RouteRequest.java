@@ -1,0 +1,61 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteRequest extends c0_2 implements l1_2 {
+   private static volatile q1_2 PARSER;
+   public static final RouteRequest DEFAULT_INSTANCE = new RouteRequest();
+   public int bitField0;
+   public DisplayConfig displayConfig;
+   public DisplayConfig alternateDisplayConfig;
+   public RouteOptions routeOptions;
+   private byte memoizedIsInitialized = 2;
+   public String name = "";
+   public t0 displayConfigList;
+   public t0 entryList = displayConfigList = t1_2.e;
+
+   static {
+      DEFAULT_INSTANCE.C();
+      c0_2.bk.put(RouteRequest.class, DEFAULT_INSTANCE);
+   }
+
+   // 0: initialization state, 2: schema, 3: new instance, 4: builder, 5: default instance, 6: parser
+   @Override
+   public final Object cD(int method, c0_2 arg) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf(this.memoizedIsInitialized);
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", "", "", DisplayConfig.class, "", RouteRequestEntry.class};
+         return new u1_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new RouteRequest();
+      case 4:
+         return new NewBuilderFactory(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         q1_2 parser = PARSER;
+         if(parser == null) {
+            synchronized(RouteRequest.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new x(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         this.memoizedIsInitialized = arg == null ? (byte)0 : (byte)1;
+         return null;
+      }
+   }
+}

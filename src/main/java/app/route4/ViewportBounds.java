@@ -1,0 +1,67 @@
+package app.route4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.common.EnumVerifiers;
+
+public final class ViewportBounds extends c0_2
+    implements l1_2 {
+
+  public static final ViewportBounds DEFAULT_INSTANCE = new ViewportBounds();
+
+  public int bitField0_;
+  public int east_;
+  public int north_;
+  public int south_;
+
+  @Override
+  public final Object cD(int method, c0_2 arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        throw null;
+      case 2:
+        Object[] objects = {
+          "",
+          "",
+          EnumVerifiers.DEFAULT,
+          "",
+          EnumVerifiers.DEFAULT,
+          "",
+          EnumVerifiers.DEFAULT,
+        };
+        return new u1_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ViewportBounds();
+      case 4:
+        return new WrappedMessageA(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ViewportBounds.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new x(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  private static volatile q1_2 PARSER;
+
+  static {
+    DEFAULT_INSTANCE.C();
+    c0_2.bk.put(ViewportBounds.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,61 @@
+package app.routes;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Config extends c0_2 implements l1_2 {
+
+    public int mode;
+    public int level;
+    public int count;
+
+    public static final Config DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        Config callout = new Config();
+        DEFAULT_INSTANCE = callout;
+        callout.C();
+        c0_2.bk.put(Config.class, callout);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 callout) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", ""};
+            Config callout2 = DEFAULT_INSTANCE;
+            return new u1_2(callout2, "", objArr);
+        } else if (i2 == 3) {
+            return new Config();
+        } else {
+            if (i2 == 4) {
+                return new ConfigBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 5) {
+                if (i2 != 6) {
+                    throw null;
+                }
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Config.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            } else {
+                return DEFAULT_INSTANCE;
+            }
+        }
+    }
+}

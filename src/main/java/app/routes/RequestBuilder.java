@@ -1,0 +1,12 @@
+package app.routes;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RequestBuilder extends w_2 implements l1_2 {
+
+    public RequestBuilder(c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

@@ -1,0 +1,8 @@
+package app.routing3;
+
+/**
+ * Completion hook that takes no arguments and returns nothing.
+ */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.f0_2;
+import com.google.android.libraries.navigation.internal.protomap.h_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import protos.MessageBuilder;
+
+public final class SettingsMessage extends c0_2 implements l1_2 {
+    public static final SettingsMessage DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public f0_2 type = h_2.e;
+
+    static {
+        SettingsMessage settingsMessage = new SettingsMessage();
+        DEFAULT_INSTANCE = settingsMessage;
+        settingsMessage.C();
+        c0_2.bk.put(SettingsMessage.class, settingsMessage);
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 protoMessage) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", (Object[]) null);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (SettingsMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class ContainerBuilder extends w_2 implements l1_2
+{
+    public ContainerBuilder(c0_2 protoMessage)
+    {
+        super(protoMessage);
+    }
+}

@@ -1,0 +1,69 @@
+package app.settings4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import app.config.proto.ToggleBuilder;
+
+public final class SourceBatch extends c0_2
+                                                           implements l1_2 {
+
+    public static final SourceBatch defaultInstance;
+
+    public t0 entries;
+
+    public SourceBatch() {
+        entries = t1_2.e;
+        int[] emptyInts = d0_2.d;
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[] {
+                    "",
+                    ContentRequest.class,
+                };
+                String info =
+                    "";
+                return new u1_2(defaultInstance, info, objects);
+            case 3:
+                return new SourceBatch();
+            case 4:
+                return new ToggleBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SourceBatch.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SourceBatch instance = new SourceBatch();
+        defaultInstance = instance;
+        instance.C();
+        bk.put(SourceBatch.class, instance);
+    }
+
+    private static volatile q1_2 PARSER;
+}

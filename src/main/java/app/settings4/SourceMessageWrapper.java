@@ -1,0 +1,13 @@
+package app.settings4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class SourceMessageWrapper extends w_2
+    implements l1_2 {
+
+    public SourceMessageWrapper(c0_2 arg0) {
+        super(arg0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.startup3;
+
+import logging.LogSink;
+
+public abstract class AbstractComponent implements LogSink {
+}

@@ -1,0 +1,63 @@
+package app.status;
+
+import app.data2.PreferencesBuilder;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Flags extends c0_2 implements l1_2 {
+
+    public static final Flags DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+
+    static {
+        Flags callout = new Flags();
+        DEFAULT_INSTANCE = callout;
+        callout.C();
+        c0_2.bk.put(Flags.class, callout);
+    }
+
+    public Flags() {
+        int[] iArr = d0_2.d;
+    }
+
+    @Override
+    public final Object cD(int i, c0_2 callout) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Flags callout2 = DEFAULT_INSTANCE;
+            return new u1_2(callout2, "", null);
+        } else if (i2 == 3) {
+            return new Flags();
+        } else {
+            if (i2 == 4) {
+                return new PreferencesBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 5) {
+                if (i2 != 6) {
+                    throw null;
+                }
+                q1_2 messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Flags.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new x(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            } else {
+                return DEFAULT_INSTANCE;
+            }
+        }
+    }
+}

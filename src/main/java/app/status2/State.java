@@ -1,0 +1,5 @@
+package app.status2;
+
+public enum State {
+    DISABLED, PENDING, SUCCESS, ERROR;
+}

@@ -1,0 +1,31 @@
+package app.status2;
+
+import app.clearcut2.DurationRecorder;
+import app.clearcut2.ScopedTimer;
+import app.clearcut2.TimedEventRecorder;
+import app.clearcut2.TimerFactory;
+import app.loader.NativeLoader;
+import app.sync.AccountUpdater;
+import metrics.DirectionsMetrics;
+
+public final class StatusTracker {
+    public static final NativeLoader LOADER;
+    public final ScopedTimer timer;
+    public final DurationRecorder durationRecorder;
+    public final TimedEventRecorder eventRecorder;
+    public final State initialState;
+    public State state;
+
+    static {
+        LOADER = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.as.b");
+    }
+
+    public StatusTracker(AccountUpdater factory) {
+        this.timer = ((TimerFactory) factory.getMetric(DirectionsMetrics.offlineFetchTime)).startTimer();
+        this.durationRecorder = (DurationRecorder) factory.getMetric(DirectionsMetrics.onlineFetchTimeouts);
+        this.eventRecorder = (TimedEventRecorder) factory.getMetric(DirectionsMetrics.offlineSavedTime);
+        this.initialState = State.PENDING;
+        this.state = State.PENDING;
+    }
+   
+}

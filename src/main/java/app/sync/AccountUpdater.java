@@ -1,0 +1,21 @@
+package app.sync;
+
+import android.accounts.Account;
+
+import clearcut.WrappedEvent;
+
+public interface AccountUpdater extends ZwiebackUpdater {
+
+  /**
+   * Updates the account stored on the client.
+   *
+   * @param account          the account of the active user.
+   * @param involvedAccounts additional data passed along with the account.
+   */
+  void updateAccount(Account account, WrappedEvent involvedAccounts);
+
+  /**
+   * Returns the client's current status as a Timeout.
+   */
+  Timeout getStatus();
+}

@@ -1,0 +1,45 @@
+package app.sync;
+
+import app.client.Client;
+import app.clearcut.Counter;
+import app.clearcut.CounterStore;
+import app.clearcut2.CodedEventRecorder;
+
+import metrics.CounterRequestType;
+import metrics.MetricEvent;
+
+public interface ZwiebackUpdater {
+
+  /**
+   * Dispatches the metric event.
+   *
+   * @param metricEvent    data to send.
+   * @param resultListener a callback for the response.
+   */
+  void dispatch(MetricEvent metricEvent, ResultListener resultListener);
+
+  void flush();
+
+  void reset();
+
+  Object resolveSession(Client client);
+
+  /**
+   * Increments the counter for the given key by the given amount, if the counter exists.
+   *
+   * @param counterKey the key to increment.
+   * @param amount     to increment the count.
+   */
+  default void incrementCounter(CounterRequestType counterKey, int amount) {
+
+    // resolveSession must return a CodedEventRecorder for this key; any other type makes this cast
+    // throw ClassCastException.
+    CodedEventRecorder zwiebackEventRecorder = ((CodedEventRecorder) resolveSession(counterKey));
+
+    Counter counter = zwiebackEventRecorder.recorder;
+    // Nothing is counted when the recorder has no counter.
+    if (counter != null) {
+      counter.increment(amount, 1L, CounterStore.defaultKey);
+    }
+  }
+}

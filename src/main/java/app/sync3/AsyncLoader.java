@@ -1,0 +1,38 @@
+package app.sync3;
+
+import map.render.ServiceDispatcher;
+
+import ba.b0_2;
+import ba.m_2;
+
+import app.callback2.Supplier2;
+import app.view.ViewHelper;
+import app.background.task.SwitchingCallback;
+
+import app.runtime.NativeLoader;
+
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+import jb.e0_2;
+
+public final class AsyncLoader {
+    public final b0_2 supplier;
+
+    static {
+        // Runs once when the class is initialized, before any instance is built.
+        NativeLoader.forClass("com.google.android.libraries.navigation.internal.hf.d");
+    }
+
+    public AsyncLoader(e0_2 executor, Supplier2 supplier) {
+        this.supplier = m_2.a(new ServiceDispatcher(executor, supplier));
+    }
+
+    /**
+     * The callback is handed over together with this loader in a SwitchingCallback and runs on the
+     * given executor.
+     */
+    public final void fetchAsync(Executor executor, Consumer callback) {
+        ViewHelper.registerListener((h80.a_2) this.supplier.bW(), new SwitchingCallback(13, this, callback), executor);
+    }
+}

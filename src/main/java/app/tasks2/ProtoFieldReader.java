@@ -1,0 +1,194 @@
+package app.tasks2;
+
+import app.mapstyle.Route;
+
+import app.messages4.ConfigEntryType;
+import app.messages4.ConfigFlags;
+import app.messages4.ConfigMessage4;
+import app.messages4.FlagMessage2;
+import app.messages4.ListHolder2;
+import app.messages4.MapTileConfig;
+import app.messages4.NavigationOptions;
+import app.messages4.RoutingConfig;
+import app.messages4.SharingRecord;
+import app.messages4.TileConfigOptions;
+import app.messages4.TileRenderConfig;
+import app.messages4.ToggleMessage;
+
+import app.navigation11.NavigatorBridge;
+
+import app.navstate.NavStateHost;
+
+import app.proto2.AccountInfo;
+import app.proto2.DisplayOptions;
+import app.proto2.DisplayOptions3;
+import app.proto2.FeatureFlags2;
+import app.proto2.FeatureFlags3;
+import app.proto2.GuidanceMessage;
+import app.proto2.MessageWrapper;
+import app.proto2.NavigationOptions3;
+import app.proto2.RouteOptions;
+
+import app.tree.Node;
+import app.tree.Visitor;
+
+import app.ui.UiConfig;
+
+import pairs.NamedValue;
+
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+
+import java.util.function.Function;
+
+/**
+ * Base for config readers. Each getter fetches the record for one ConfigEntryType and casts its
+ * payload only when kind equals the number that getter expects. Any other kind gives that type's
+ * default instance. A new getter needs both the entry type and its kind number, and a matching
+ * kind with a different payload class throws on the cast.
+ */
+public abstract class ProtoFieldReader implements NavStateHost {
+  public final ConfigFlags getDirectionsExperiments() {
+    SharingRecord field = getField(ConfigEntryType.DIRECTIONS_EXPERIMENTS);
+    return field.kind == 76 ? (ConfigFlags) field.payload : ConfigFlags.defaultInstance;
+  }
+
+  public final TileConfigOptions getNavigationSdk() {
+    SharingRecord field = getField(ConfigEntryType.NAVIGATION_SDK);
+    return field.kind == 95 ? (TileConfigOptions) field.payload : TileConfigOptions.DEFAULT_INSTANCE;
+  }
+
+  public abstract int getStatusCode();
+
+  public abstract RouteOptions getSnappingOptions();
+
+  public abstract z2_2 getNavigationOptions();
+
+  public abstract long getElapsedTime();
+
+  public abstract NamedValue getExtension(Function function);
+
+  public abstract UiConfig getUiConfig();
+
+  public final DisplayOptions3 getMapCoreGeoConsumer() {
+    SharingRecord field = getField(ConfigEntryType.MAP_CORE_GEO_CONSUMER);
+    return field.kind == 248 ? (DisplayOptions3) field.payload : DisplayOptions3.DEFAULT_INSTANCE;
+  }
+
+  public final FeatureFlags3 getMapCore() {
+    SharingRecord field = getField(ConfigEntryType.MAP_CORE);
+    return field.kind == 240 ? (FeatureFlags3) field.payload : FeatureFlags3.DEFAULT_INSTANCE;
+  }
+
+  public final NavigationOptions3 getSystemHealth() {
+    SharingRecord field = getField(ConfigEntryType.SYSTEM_HEALTH);
+    return field.kind == 171
+        ? (NavigationOptions3) field.payload
+        : NavigationOptions3.DEFAULT_INSTANCE;
+  }
+
+  public final RoutingConfig getNavigation() {
+    SharingRecord field = getField(ConfigEntryType.NAVIGATION);
+    return field.kind == 3 ? (RoutingConfig) field.payload : RoutingConfig.DEFAULT_INSTANCE;
+  }
+
+  public final FeatureFlags2 getMapContent() {
+    SharingRecord field = getField(ConfigEntryType.MAP_CONTENT);
+    return field.kind == 176 ? (FeatureFlags2) field.payload : FeatureFlags2.defaultInstance;
+  }
+
+  /**
+   * Written fully qualified because this NavigationOptions, from app.proto2, is a different class
+   * from the imported app.messages4 one that getLogging returns.
+   */
+  public final app.proto2.NavigationOptions getUgcPelvator() {
+    SharingRecord field = getField(ConfigEntryType.UGC_PELVATOR);
+    return field.kind == 238
+        ? (app.proto2.NavigationOptions) field.payload
+        : app.proto2.NavigationOptions.DEFAULT_INSTANCE;
+  }
+
+  public final NavigationOptions getLogging() {
+    SharingRecord field = getField(ConfigEntryType.LOGGING);
+    return field.kind == 18 ? (NavigationOptions) field.payload : NavigationOptions.defaultInstance;
+  }
+
+  public final ToggleMessage getDirectionsPage() {
+    SharingRecord field = getField(ConfigEntryType.DIRECTIONS_PAGE);
+    return field.kind == 27 ? (ToggleMessage) field.payload : ToggleMessage.DEFAULT_INSTANCE;
+  }
+
+  /**
+   * Must not return null, because every getter reads kind from the returned record directly.
+   */
+  public abstract SharingRecord getField(ConfigEntryType type);
+
+  public abstract NavigatorBridge getProfileBuilder();
+
+  /**
+   * getProfileBuilder().target must be a TypeRegistry. The node is taken at child 28, matching the
+   * kind checked.
+   */
+  public final MessageWrapper getUserGeneratedContent() {
+    NavigatorBridge bridge = getProfileBuilder();
+    SharingRecord record = getField(ConfigEntryType.USER_GENERATED_CONTENT);
+    GuidanceMessage value =
+        record.kind == 28 ? (GuidanceMessage) record.payload : GuidanceMessage.DEFAULT_INSTANCE;
+    TypeRegistry registry = (TypeRegistry) bridge.target;
+    Node root = registry.rootNode();
+    Visitor visitor = (Visitor) registry.visitorProvider.get();
+    return new MessageWrapper(value, root.childAt(28), visitor, 1);
+  }
+
+  public final ListHolder2 getPartnerApps() {
+    SharingRecord field = getField(ConfigEntryType.PARTNER_APPS);
+    return field.kind == 31 ? (ListHolder2) field.payload : ListHolder2.defaultInstance;
+  }
+
+  public final Route getPaintParameters() {
+    SharingRecord field = getField(ConfigEntryType.PAINT_PARAMETERS);
+    return field.kind == 39 ? (Route) field.payload : Route.DEFAULT_INSTANCE;
+  }
+
+  public final ConfigMessage4 getTextToSpeech() {
+    SharingRecord field = getField(ConfigEntryType.TEXT_TO_SPEECH);
+    return field.kind == 40
+        ? (ConfigMessage4) field.payload
+        : ConfigMessage4.DEFAULT_INSTANCE;
+  }
+
+  /**
+   * A separate entry from TEXT_TO_SPEECH, with its own kind number and payload type.
+   */
+  public final AccountInfo getTextToSpeech2() {
+    SharingRecord field = getField(ConfigEntryType.TEXT_TO_SPEECH2);
+    return field.kind == 287 ? (AccountInfo) field.payload : AccountInfo.defaultInstance;
+  }
+
+  /**
+   * Returns app.messages4's FlagMessage2. The NOTIFICATIONS selector returns app.proto2's class of
+   * the same simple name.
+   */
+  public final FlagMessage2 getCar() {
+    SharingRecord field = getField(ConfigEntryType.CAR);
+    return field.kind == 45 ? (FlagMessage2) field.payload : FlagMessage2.DEFAULT_INSTANCE;
+  }
+
+  public final TileRenderConfig getLocation() {
+    SharingRecord field = getField(ConfigEntryType.LOCATION);
+    return field.kind == 53
+        ? (TileRenderConfig) field.payload
+        : TileRenderConfig.defaultInstance;
+  }
+
+  public final DisplayOptions getEnableFeatures() {
+    SharingRecord field = getField(ConfigEntryType.ENABLE_FEATURES);
+    return field.kind == 4 ? (DisplayOptions) field.payload : DisplayOptions.DEFAULT_INSTANCE;
+  }
+
+  public final MapTileConfig getVectorMaps() {
+    SharingRecord field = getField(ConfigEntryType.VECTOR_MAPS);
+    return field.kind == 10
+        ? (MapTileConfig) field.payload
+        : MapTileConfig.defaultInstance;
+  }
+}

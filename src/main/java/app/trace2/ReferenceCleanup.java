@@ -1,0 +1,14 @@
+package app.trace2;
+
+public final class ReferenceCleanup extends jb.a1_2 {
+    public final CleanupReference reference;
+
+    public ReferenceCleanup(CleanupReference cleanupReference) {
+        this.reference = cleanupReference;
+    }
+
+    @Override
+    public final void e() {
+        ReferenceCleaner.pendingRefs.remove(this.reference);
+    }
+}

@@ -1,0 +1,6 @@
+package app.trace2;
+
+public @interface TraceLevel {
+
+    int value();
+}

@@ -1,0 +1,70 @@
+package app.trace2;
+
+import ba.Loader;
+import app.background.task.MultiTaskCallable;
+import cb0.q_2;
+import jb.Publisher;
+import api.runner.TaggedHandler;
+import app.directions.tactile.RouteFetchFunction;
+import app.runner.MultiTaskRunnable;
+
+import java.util.HashMap;
+import java.util.Random;
+import java.util.concurrent.Callable;
+
+/**
+ * Each wrapper captures the span current when it wraps, not when the target later runs.
+ */
+public abstract class TraceWrappers {
+
+    /**
+     * Assigned in the static block, so this is not a compile-time constant and is read at run
+     * time.
+     */
+    public static final int FLAG_NONE;
+
+    static {
+        FLAG_NONE = 0;
+        new Random().nextInt();
+        new HashMap<>();
+    }
+
+    public static MultiTaskRunnable wrapRunnable(final Runnable runnable) {
+        final Span span = TraceManager.currentSpan(false);
+        return new MultiTaskRunnable(
+                new q_2(),
+                span,
+                runnable,
+                4
+        );
+    }
+
+    /**
+     * Wraps a function using the trace context at the time this method was called.
+     */
+    public static RouteFetchFunction wrapFunction(final Loader function) {
+        final Span span = TraceManager.currentSpan(false);
+        return new RouteFetchFunction(3, span, function);
+    }
+
+    /**
+     * Wraps a {@link Callable} using the trace context at the time this method was called.
+     */
+    public static MultiTaskCallable wrapCallable(final Callable callable) {
+        final Span span = TraceManager.currentSpan(false);
+        return new MultiTaskCallable(
+                8,
+                span,
+                callable
+        );
+    }
+
+    public static TaggedHandler wrapAsyncCallable(final Publisher asyncCallable) {
+        final Span span = TraceManager.currentSpan(false);
+        return new TaggedHandler(
+                27,
+                span,
+                asyncCallable
+        );
+    }
+}

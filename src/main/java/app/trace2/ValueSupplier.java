@@ -1,0 +1,25 @@
+package app.trace2;
+
+import java.util.HashSet;
+
+public final class ValueSupplier implements ck.a_2 {
+    public final int index;
+    public final k90.TracingModule module;
+
+    public ValueSupplier(k90.TracingModule module, int index) {
+        this.index = index;
+        this.module = module;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                return (HashSet) this.module.extras;
+            default:
+                jb.e0_2 executor = (jb.e0_2) this.module.executor;
+                cb0.i.b(executor);
+                return executor;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.traffic3;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TrafficReport extends c0_2 implements l1_2 {
+  public static final TrafficReport defaultInstance;
+  public int bits;
+  public TrafficAlert alert;
+  private static volatile q1_2 parser;
+
+  public TrafficReport() {
+    Object[] defaults = t1_2.d;
+  }
+
+  static {
+    TrafficReport instance = new TrafficReport();
+    defaultInstance = instance;
+    instance.C();
+    c0_2.bk.put(TrafficReport.class, instance);
+  }
+
+  @Override
+  public final Object cD(int methodToInvoke, c0_2 param) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        byte i = (byte) 1;
+        return i;
+      case 2:
+        Object[] objects = {"", ""};
+        return new u1_2(defaultInstance, "", objects);
+      case 3:
+        return new TrafficReport();
+      case 4:
+        return new TrafficReportBuilder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        q1_2 result = parser;
+        if (result == null) {
+          synchronized (TrafficReport.class) {
+            result = parser;
+            if (result == null) {
+              parser = result = new x(defaultInstance);
+            }
+          }
+        }
+        return result;
+    }
+    throw null;
+  }
+}

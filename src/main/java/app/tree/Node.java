@@ -1,0 +1,22 @@
+package app.tree;
+
+/**
+ * Node in the walk tree.
+ */
+public abstract class Node {
+
+    /**
+     * Shared empty node instance; returned for any missing branch.
+     */
+    public static final IdentityNode EMPTY = new IdentityNode();
+
+    /**
+     * @param key child identifier
+     */
+    public abstract Node childAt(int key);
+
+    /**
+     * Delivers this node's payload to the visitor; default is a no-op.
+     */
+    public void accept(final Visitor visitor) {}
+}

@@ -1,0 +1,11 @@
+package app.trip.display;
+
+import com.google.android.libraries.navigation.internal.protomap.h1_2;
+import com.google.android.libraries.navigation.internal.protomap.o2_2;
+
+public abstract class DefaultValues {
+
+    public static final h1_2 DEFAULT_OPTION =
+            new h1_2(o2_2.STRING, "", o2_2.ENUM, 0);
+
+}

@@ -1,0 +1,69 @@
+package app.trip.display;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class DisplayOptions extends c0_2 implements l1_2
+{
+    private static volatile q1_2 parser;
+    public static final DisplayOptions DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new DisplayOptions();
+        DEFAULT_INSTANCE.C();
+        bk.put(DisplayOptions.class, DEFAULT_INSTANCE);
+    }
+
+    public DisplayOptions()
+    {
+    }
+
+    @Override
+    public final Object cD(int op, c0_2 arg)
+    {
+        switch (op - 1) {
+            default:
+                throw null;
+
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                Object[] arr = {
+                        "",
+                        ""
+                };
+                return new u1_2(DEFAULT_INSTANCE, "", arr);
+
+            case 3:
+                return new DisplayOptions();
+
+            case 4:
+                return new TripResultMessageBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                q1_2 p;
+                p = parser;
+                if (p == null) {
+                    synchronized (DisplayOptions.class) {
+                        p = parser;
+
+                        if (p == null) {
+                            p = new x(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+        }
+    }
+
+    public int count;
+    public boolean enabled;
+}

@@ -1,0 +1,64 @@
+package app.trip.display;
+
+import app.data2.PreferencesBuilder;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class EmptyImageMessage extends c0_2 implements l1_2
+{
+    private static volatile q1_2 parser;
+    public static final EmptyImageMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyImageMessage();
+        DEFAULT_INSTANCE.C();
+        bk.put(EmptyImageMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public EmptyImageMessage()
+    {
+    }
+
+    @Override
+    public final Object cD(int op, c0_2 arg)
+    {
+        switch (op - 1) {
+            default:
+                throw null;
+
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+
+            case 3:
+                return new EmptyImageMessage();
+
+            case 4:
+                return new PreferencesBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                q1_2 p;
+                p = parser;
+                if (p == null) {
+                    synchronized (EmptyImageMessage.class) {
+                        p = parser;
+
+                        if (p == null) {
+                            p = new x(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+        }
+    }
+}

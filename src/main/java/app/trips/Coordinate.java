@@ -1,0 +1,62 @@
+package app.trips;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class Coordinate extends c0_2 implements l1_2 {
+  public int flags_;
+
+  public String name_= "";
+
+
+  @Override
+  public final Object cD(int method, c0_2 arg) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = {"", ""};
+        String info =
+            "";
+        return new u1_2(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new Coordinate();
+      }
+      case 4: {
+        return new CoordinateBuilder(Coordinate.DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        q1_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Coordinate.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser =
+                  new x(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw null;
+  }
+
+  public static final Coordinate DEFAULT_INSTANCE;
+  static {
+    Coordinate defaultInstance = new Coordinate();
+    DEFAULT_INSTANCE = defaultInstance;
+    defaultInstance.C();
+    c0_2.bk.put(Coordinate.class, defaultInstance);
+  }
+
+  private static volatile q1_2 PARSER;
+}

@@ -1,0 +1,28 @@
+package app.velnorex;
+
+import app.binding.PropertyKey;
+import app.binding.ViewModel;
+import app.incident.IncidentReportContract;
+import app.incident4.IncidentReportPresenter;
+
+import impression.ImpressionState;
+import impression.ImpressionStateBuilder;
+
+/**
+ * Yields reportModel impression params with the mode taken from the source delegate.
+ */
+public final class CameraTargetAction implements PropertyKey {
+    public final VoteCardDelegate source;
+
+    public CameraTargetAction(VoteCardDelegate source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(ViewModel viewModel) {
+        ImpressionStateBuilder builder = ImpressionState.builderFrom(((IncidentReportPresenter) ((IncidentReportContract) viewModel)).reportModel);
+        // viewState is read on every invoke, so later changes to the delegate are reflected.
+        builder.mode = this.source.viewState;
+        return builder.build();
+    }
+}

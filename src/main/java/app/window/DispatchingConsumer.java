@@ -1,0 +1,33 @@
+package app.window;
+
+/**
+ * Kind 0 sends the layout info to a channel. Any other kind calls
+ * setWindowInfoListenerDisplayFeatures on the target.
+ */
+public final class DispatchingConsumer implements a1.a_2 {
+
+	public final int kind;
+
+	public DispatchingConsumer(int i, Object obj) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	public final Object target;
+
+	@Override
+	public final void accept(Object obj) {
+		// The target must match the kind, or the cast throws ClassCastException.
+		switch (kind) {
+			case 0:
+				ce0.q_2 channel = (ce0.q_2) target;
+				WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
+				((ce0.p) channel).e(windowLayoutInfo);
+				break;
+			default:
+				((t90.n_2) target).setWindowInfoListenerDisplayFeatures((WindowLayoutInfo) obj);
+		}
+	}
+
+
+}

@@ -1,0 +1,322 @@
+package binder.support;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.effects.SpecialEffectsUtils;
+import app.logging.DebugFatalLevel;
+import logging.Logger2;
+import logging.NativeLoader;
+import app.proto2.MessageUtils;
+import app.ui.style.StringAppender;
+
+/**
+ * Parcel wire-format helpers plus message formatting. In the format helpers, extra and the value
+ * lengths only presize the StringBuilder. The builder grows when the estimate is short, so the
+ * estimate changes allocation, never output.
+ */
+public abstract class ParcelUtils {
+    public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
+
+    public static boolean readBoolean(final Parcel in) {
+        // Any nonzero int reads as true, so both 1 and -1 decode to true.
+        return in.readInt() != 0;
+    }
+
+    public static Parcelable readParcelable(final Parcel in,
+        final Parcelable.Creator creator) {
+        // This is the presence flag written by writeParcelable: 0 means null and no body follows.
+        // Reader and writer must stay paired, or every later field is misread.
+        if (in.readInt() == 0) {
+            return null;
+        }
+        return (Parcelable) creator.createFromParcel(in);
+    }
+
+    public static void writeParcelable(final Parcel out, Parcelable value) {
+        if (value == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            value.writeToParcel(out, 0);
+        }
+    }
+
+    public static void writeParcelableWithFlags(final Parcel out, final Parcelable value) {
+        if (value == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            // PARCELABLE_WRITE_RETURN_VALUE tells the value it is being written as a result, so it
+            // may release resources it holds.
+            value.writeToParcel(out, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+        }
+    }
+
+    public static void writeInterface(final Parcel out, final IInterface value) {
+        if (value == null) {
+            // A null interface is written as a null binder, which the reading side receives as
+            // null.
+            out.writeStrongBinder(null);
+        } else {
+            out.writeStrongBinder(value.asBinder());
+        }
+    }
+
+    /**
+     * Checks if a parcel has already been entirely consumed.
+     *
+     * @param parcel the parcel
+     * @throws BadParcelableException if data remains in the parcel.
+     */
+    public static void enforceFullyConsumed(Parcel parcel) {
+        final int remaining = parcel.dataAvail();
+        // dataAvail counts the bytes after the read position. Any left over means reader and
+        // writer disagree on the layout.
+        if (remaining > 0) {
+            // 45 matches the length of the message prefix. With 12 bytes left, the message is
+            // "Parcel data not fully consumed, unread size: 12".
+            throw new BadParcelableException(
+                    formatUnreadSize((byte) 45, remaining, "Parcel data not fully consumed, unread size: "));
+        }
+    }
+
+    public static String formatUnreadSize(byte extra, int remaining, String prefix) {
+        int length = SpecialEffectsUtils.addDigitCount(remaining, extra);
+        StringBuilder builder = new StringBuilder(length);
+        builder.append(prefix);
+        builder.append(remaining);
+        return builder.toString();
+    }
+
+    /**
+     * Attaches the cause and the code before logging the message at the given level.
+     */
+    public static void logErrorWithCause(final DebugFatalLevel level, String message, char code,
+        final Throwable cause, final NativeLoader logger) {
+        ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).log(message);
+    }
+
+    public static void logMessage(final DebugFatalLevel level, final String message, char code,
+        final NativeLoader logger) {
+        ((Logger2) logger.at(level).withCode(code)).log(message);
+    }
+
+    /**
+     * Logs only the cause and the code, with no message text.
+     */
+    public static void logCause(final DebugFatalLevel level, char code, final Throwable cause,
+        final NativeLoader logger) {
+        ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();
+    }
+
+    public static String formatBraced(final String last, final String second, final String first, final StringBuilder builder) {
+        // The arguments arrive in reverse order: first follows the opening brace, then second,
+        // then last before the closing brace.
+        StringAppender.appendAll(builder, "{", first, ", ", second);
+        return SpecialEffectsUtils.appendAndBuild(", ", last, "}", builder);
+    }
+
+    public static String formatIntPairLabels(byte extra, int value, final String prefix, final String suffix) {
+        int length = SpecialEffectsUtils.addDigitCount(value, extra);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatNegative(int value, final String prefix) {
+        // The closing parenthesis comes from here, so prefix supplies the opening one. For
+        // example, "len (" with -3 gives "len (-3) is negative".
+        return prefix + value + ") is negative";
+    }
+
+    public static String formatPairInts(int second, int first, final String prefix, final String separator) {
+        // first prints before second despite the parameter order. For example, "(" with first 1,
+        // second 2 and ", " gives "(1, 2)".
+        return prefix + first + separator + second + ")";
+    }
+
+    public static String formatSplitPoint(int rangeEnd, int position, int splitPoint) {
+        // For example, rangeEnd 9, position 2 and splitPoint 7 give "splitPoint 7 outside of range
+        // of current position 2 and range end 9".
+        return "splitPoint " + splitPoint + " outside of range of current position " + position + " and range end " + rangeEnd;
+    }
+
+    public static String formatBooleanValue(int extra, byte base, boolean flag, final String value, final String prefix) {
+        // base is widened from byte and added to extra. The flag then adds 4 for "true" or 5 for
+        // "false".
+        int length = extra + (base);
+        StringBuilder sb = new StringBuilder(length + String.valueOf(flag).length());
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(flag);
+        return sb.toString();
+    }
+
+    public static String formatObjectValue(byte extra, final Object value, final String prefix, final String suffix) {
+        StringBuilder sb = new StringBuilder(extra + String.valueOf(value).length());
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatIndexedCopy(byte extra, int index, final String prefix) {
+        int length = SpecialEffectsUtils.addDigitCount(index, extra);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(index);
+        return sb.toString();
+    }
+
+    public static String formatIndexed(byte extra, int index, final String prefix) {
+        int length = SpecialEffectsUtils.addDigitCount(index, extra);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(index);
+        return sb.toString();
+    }
+
+    public static String formatTwoInts(byte extra, int second, int first, final String prefix, final String separator) {
+        int length = SpecialEffectsUtils.addDigitCount(second, SpecialEffectsUtils.addDigitCount(first, extra));
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    public static String formatIntPair(byte extra, int value, final String prefix, final String suffix) {
+        int length = SpecialEffectsUtils.addDigitCount(value, extra);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatTwoStrings(byte extra, final String value, final String prefix) {
+        int length = StringAppender.addLength(extra, value);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String formatChar(char extra, final String value, final String prefix, final String suffix) {
+        int length = StringAppender.addLength(extra, value);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatLong(byte extra, long value, final String prefix) {
+        // Capacity is the digit count of value, including any minus sign, plus extra.
+        int length = String.valueOf(value).length() + extra;
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String formatBracesPair(final String second, final String first) {
+        // The capacity is exact: 3 covers "{" and ", ", and the +1 below covers "}". For example,
+        // "a" and "bc" give "{a, bc}", which is 7 characters.
+        int length = String.valueOf(first).length() + 3 + String.valueOf(second).length();
+        StringBuilder sb = new StringBuilder(length + 1);
+        StringAppender.appendAll(sb, "{", first, ", ", second);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    public static String formatBoolean(boolean flag, final String prefix, byte extra, final String suffix) {
+        int length = String.valueOf(flag).length() + extra;
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(flag);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendPair(final String last, final String separator,
+        final StringBuilder sb, final String third,
+        final String second, final String first,
+        final String start, final String end) {
+        StringAppender.appendAll(sb, start, first, separator, second);
+        StringAppender.appendAll(sb, separator, third, separator, last);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String formatObjects(final Object second, final Object first, byte extra, final String prefix,
+        final String separator) {
+        // first must not be null, since toString is called on it directly. A null second prints as
+        // "null".
+        int length = first.toString().length() + extra + String.valueOf(second).length();
+        StringBuilder sb = new StringBuilder(length + 1);
+        sb.append(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static String formatWithSize(final String value, final String prefix, byte extra, final String suffix) {
+        int length = StringAppender.addLength(extra, value);
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatRange(int second, int first, byte extra, final String prefix, final String separator, final String suffix) {
+        int length = String.valueOf(first).length() + extra + String.valueOf(second).length();
+        StringBuilder sb = new StringBuilder(length + 1);
+        MessageUtils.appendMixed5(sb, prefix, first, separator, second);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatObjectPair(final Object second, final Object first, byte extra, final String prefix,
+        final String separator) {
+        // Unlike formatObjects, both values go through String.valueOf, so either one may be null.
+        int length = String.valueOf(first).length() + extra + String.valueOf(second).length();
+        StringBuilder sb = new StringBuilder(length + 1);
+        sb.append(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static String formatObjectToString(byte extra, final Object value, final String prefix, final String suffix) {
+        // value must not be null. Its toString runs twice here, once for sizing and again inside
+        // append. formatObjectStringValue calls it only once.
+        int length = value.toString().length() + extra;
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatObjectStringValue(byte extra, final Object value, final String prefix, final String suffix) {
+        String text = value.toString();
+        int length = text.length() + extra;
+        StringBuilder sb = new StringBuilder(length);
+        sb.append(prefix);
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

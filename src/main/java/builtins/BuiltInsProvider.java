@@ -1,0 +1,8 @@
+package builtins;
+
+public interface BuiltInsProvider {
+  /**
+   * Interface fields are implicitly static final; this shares the holder instance.
+   */
+  BuiltInsHolder BUILT_INS = BuiltInsHolder.INSTANCE;
+}

@@ -1,0 +1,33 @@
+package builtins;
+
+import builtins.k_2;
+import builtins.p;
+
+public final class PrimitiveNameFactory implements bb0.a_2 {
+  public final k_2 primitive;
+  public final int kind;
+
+  public PrimitiveNameFactory(k_2 primitive, int kind) {
+    this.kind = kind;
+    this.primitive = primitive;
+  }
+
+  @Override
+  public final Object invoke() {
+    // kind 0 gives the primitive's type name, any other value its array type name, both under p.k.
+    switch (kind) {
+      case 0: return typeFqName(primitive);
+      default: return arrayTypeFqName(primitive);
+    }
+  }
+
+  private uc0.c_2 typeFqName(k_2 primitive) {
+    var className = primitive.a;
+    return p.k.a(className);
+  }
+
+  private uc0.c_2 arrayTypeFqName(k_2 primitive) {
+    var className = primitive.b;
+    return p.k.a(className);
+  }
+}

@@ -1,0 +1,44 @@
+package builtins;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import builtins.k_2;
+import builtins.o_2;
+import builtins.p;
+
+/**
+ * Built once at class load: class ids for all primitive type names plus the extra names added
+ * below.
+ */
+public abstract class PrimitiveTypes {
+  public static final LinkedHashSet fqNames;
+
+  static {
+    Iterable primitiveTypes = (Iterable) k_2.e_2;
+    ArrayList typeFqNames = new ArrayList<uc0.c_2>(pa0.n_2.f0(primitiveTypes));
+    @SuppressWarnings("unchecked")
+    Iterator<k_2> typeIterator = primitiveTypes.iterator();
+    while (typeIterator.hasNext()) {
+      k_2 primitiveType = typeIterator.next();
+      cb0.i.e("primitiveType", primitiveType);
+      typeFqNames.add(p.k.a(primitiveType.a));
+    }
+    ArrayList allFqNames = pa0.l_2.E0(o_2.f.i(), typeFqNames);
+    allFqNames = pa0.l_2.E0(o_2.h.i(), allFqNames);
+    allFqNames = pa0.l_2.E0(o_2.j.i(), allFqNames);
+
+    // LinkedHashSet drops duplicate ids while keeping first-seen order, so iteration order is
+    // stable.
+    LinkedHashSet classIds = new LinkedHashSet<>();
+    @SuppressWarnings("unchecked")
+    Iterator<uc0.c_2> fqNameIterator = allFqNames.iterator();
+    while (fqNameIterator.hasNext()) {
+      uc0.c_2 fqName = fqNameIterator.next();
+      cb0.i.e("topLevelFqName", fqName);
+      classIds.add(new uc0.b_2(fqName.b(), fqName.a.g()));
+    }
+    fqNames = classIds;
+  }
+}

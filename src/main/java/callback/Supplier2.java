@@ -1,0 +1,9 @@
+package callback;
+
+/** A supplier of a single value. */
+public interface Supplier2 {
+  /**
+   * Returns the supplied value, typed only as Object.
+   */
+  Object get();
+}

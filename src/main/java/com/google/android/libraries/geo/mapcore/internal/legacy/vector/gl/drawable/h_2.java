@@ -1,0 +1,260 @@
+package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
+
+import ak.i2_2;
+import ak.p0_2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
+import com.google.android.libraries.geo.mapcore.renderer.bi_2;
+import com.google.android.libraries.geo.mapcore.renderer.ca_2;
+import com.google.android.libraries.geo.mapcore.renderer.ek_2;
+
+import app.render2.m_2;
+
+import fr.n_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/** Collects line entries into buckets and turns them into batched drawables. */
+public final class h_2 {
+  /** Buckets of pending entries; always holds at least one bucket. */
+  public final ArrayList a = new ArrayList<>();
+  public boolean c = false;
+  private final m_2 d;
+  private final bd_2 e;
+  private final GeometryUtil f;
+  private final com.google.android.libraries.geo.mapcore.renderer.i g;
+  public final ay_2 b;
+  private final boolean h;
+  private final boolean i_2;
+
+  public h_2(
+      m_2 projection,
+      bd_2 renderContext,
+      GeometryUtil geometryUtil,
+      com.google.android.libraries.geo.mapcore.renderer.i styleProvider,
+      ay_2 magicCarpet,
+      boolean cacheEnabled,
+      boolean indoorEnabled) {
+    this.d = projection;
+    this.e = renderContext;
+    this.f = geometryUtil;
+    this.g = styleProvider;
+    this.b = magicCarpet;
+    this.h = cacheEnabled;
+    this.i_2 = indoorEnabled;
+    // Start with one bucket so entries can be added immediately.
+    this.a.add(new ArrayList());
+  }
+
+  public final void c(
+      com.google.android.libraries.geo.mapcore.renderer.ae_2 currentTarget,
+      ez.k_2 polygonRunnable,
+      ek_2 programUniformLocations,
+      ArrayList outputs,
+      ArrayList drawOutputs,
+      ArrayList extraOutputs) {
+    ArrayList buckets = this.a;
+    int bucketCount = buckets.size();
+    // Only the first non-empty bucket triggers work: one pass then covers every bucket, resets
+    // them and returns. If all buckets are empty, nothing changes, c included.
+    for (int bucketIndex = 0; bucketIndex < bucketCount; bucketIndex++) {
+      if (((ArrayList) buckets.get(bucketIndex)).isEmpty()) {
+        continue;
+      }
+      // Upper bound for the number of distinct keys in one batch.
+      int maxGlyphCount = bi_2.a().b;
+      // Largest power of two not above the limit, e.g. 300 gives 256; 256 is used when the limit
+      // is 1 or less.
+      int groupSize = (maxGlyphCount > 1) ? Integer.highestOneBit(maxGlyphCount) : 256;
+
+      l_2 wholeBuffer = null;
+
+      // With caching on, the distinct single-depth keys from all buckets share one drawable if
+      // twice their count fits in groupSize, e.g. up to 128 keys for 256. That drawable then
+      // serves every shallow batch.
+      if (h) {
+        // Try to build one shared drawable for all single-depth entries.
+        p0_2 glyphs = new p0_2();
+        float maxOutlineWidth = 1.0F;
+        int allBuckets = buckets.size();
+        for (int i = 0; i < allBuckets; i++) {
+          List pts = (ArrayList) buckets.get(i);
+          int entryCount = pts.size();
+          for (int k = 0; k < entryCount; k++) {
+            j_2 pline = (j_2) pts.get(k);
+            b_2 indexPoint = pline.c;
+            if (indexPoint.c() <= 1) {
+              maxOutlineWidth = Math.max(maxOutlineWidth, pline.e);
+              if (!glyphs.containsKey(indexPoint)) {
+                glyphs.b(glyphs.h, indexPoint);
+              }
+            }
+          }
+        }
+        if (glyphs.h * 2 <= groupSize) {
+          wholeBuffer = l_2.g(glyphs, maxOutlineWidth);
+        }
+      }
+
+      i2_2 cachedLineIndices = new i2_2();
+
+      ArrayList nonJoinedCombo = new ArrayList<>();
+      ArrayList joinedCombo = new ArrayList<>();
+      HashSet allKeys = new HashSet<>();
+      int allBuckets = buckets.size();
+      for (int i = 0; i < allBuckets; i++) {
+        List bb = (ArrayList) buckets.get(i);
+        int entryCount = bb.size();
+        am_2 lastObjId = null;
+        for (int k = 0; k < entryCount; k++) {
+          j_2 pline = (j_2) bb.get(k);
+          b_2 spp = pline.c;
+          int type = spp.b;
+          am_2 objId = spp.a;
+
+          // Type 1 always draws; other types need both visibility checks, the second taking the
+          // indoor flag.
+          boolean draw = type == 1 || d_2.e(objId, type) && d_2.f(objId, type, i_2);
+          if (!draw) continue;
+
+          // Once any object matches, every later batch in this pass targets above the carpet; the
+          // target is never reset.
+          if (b != null && b.a(objId)) {
+            currentTarget = ca_2.ABOVE_MAGIC_CARPET;
+          }
+          if (spp.c() > 1) {
+            // Deeper entries are batched by consecutive runs of the same object.
+            am_2 runObjId = pline.c.a;
+            // A run of deeper entries ends when the object changes. Its fallback comes from the
+            // run's first entry and, with caching on, is reused per key for this pass only.
+            if (lastObjId != null && !runObjId.equals(lastObjId)) {
+              j_2 last = (j_2) joinedCombo.get(0);
+              i fallback;
+              if (!h) {
+                fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+              } else {
+                b_2 buildId = last.c;
+                if (cachedLineIndices.containsKey(buildId)) {
+                  fallback = (i) cachedLineIndices.get(buildId);
+                } else {
+                  fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+                  cachedLineIndices.put(buildId, fallback);
+                }
+              }
+              drawOutputs.add(
+                  o_2.a(
+                      this.f,
+                      this.d,
+                      e,
+                      this.g,
+                      joinedCombo,
+                      fallback,
+                      currentTarget,
+                      polygonRunnable,
+                      programUniformLocations,
+                      last.d,
+                      outputs,
+                      extraOutputs));
+              joinedCombo = new ArrayList<>();
+            }
+            joinedCombo.add(pline);
+            lastObjId = runObjId;
+          } else {
+            int lastbtID = allKeys.size();
+            // Flushes before adding once distinct keys reach half of groupSize, e.g. 128 for 256,
+            // so a batch never exceeds that.
+            if (lastbtID * 2 >= groupSize) {
+              l_2 toDraw = wholeBuffer != null ? wholeBuffer : l_2.e(nonJoinedCombo);
+              n_2 context = ((j_2) nonJoinedCombo.get(0)).d;
+              drawOutputs.add(
+                  o_2.a(
+                      this.f,
+                      this.d,
+                      e,
+                      this.g,
+                      nonJoinedCombo,
+                      toDraw,
+                      currentTarget,
+                      polygonRunnable,
+                      programUniformLocations,
+                      context,
+                      outputs,
+                      extraOutputs));
+              nonJoinedCombo.clear();
+              allKeys.clear();
+            }
+            nonJoinedCombo.add(pline);
+            allKeys.add(spp);
+          }
+        }
+        // Batches never span buckets: both kinds are flushed at each bucket's end, and run
+        // tracking restarts.
+        allKeys.clear();
+        if (!nonJoinedCombo.isEmpty()) {
+          l_2 fe = wholeBuffer != null ? wholeBuffer : l_2.e(nonJoinedCombo);
+          n_2 context = ((j_2) nonJoinedCombo.get(0)).d;
+          drawOutputs.add(
+              o_2.a(
+                  this.f,
+                  this.d,
+                  e,
+                  this.g,
+                  nonJoinedCombo,
+                  fe,
+                  currentTarget,
+                  polygonRunnable,
+                  programUniformLocations,
+                  context,
+                  outputs,
+                  extraOutputs));
+          nonJoinedCombo.clear();
+        }
+
+        if (!joinedCombo.isEmpty()) {
+          j_2 last = (j_2) joinedCombo.get(0);
+          i fallback;
+          if (!h) {
+            fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+          } else {
+            b_2 buildId = last.c;
+            if (cachedLineIndices.containsKey(buildId)) {
+              fallback = (i) cachedLineIndices.get(buildId);
+            } else {
+              fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+              cachedLineIndices.put(buildId, fallback);
+            }
+          }
+          drawOutputs.add(
+              o_2.a(
+                  this.f,
+                  this.d,
+                  e,
+                  this.g,
+                  joinedCombo,
+                  fallback,
+                  currentTarget,
+                  polygonRunnable,
+                  programUniformLocations,
+                  last.d,
+                  outputs,
+                  extraOutputs));
+          joinedCombo.clear();
+        }
+      }
+
+      int remaining = buckets.size();
+      for (int i = 0; i < remaining; i++) {
+        ((ArrayList) buckets.get(i)).clear();
+      }
+      // Start over with a single empty bucket.
+      buckets.clear();
+      buckets.add(new ArrayList());
+      buckets.trimToSize();
+      this.c = false;
+      return;
+    }
+  }
+}

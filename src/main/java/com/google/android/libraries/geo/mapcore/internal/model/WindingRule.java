@@ -1,0 +1,26 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+import com.google.android.libraries.navigation.internal.protomap.h0_2;
+
+public enum WindingRule implements g0_2 {
+    WINDING_DEFAULT(0),
+    WINDING_NON_ZERO(1);
+    
+    public static final h0_2 WINDING_TYPE_CONVERTER = new EnumByIdFactory(2);
+    private final int value;
+
+    WindingRule(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+}

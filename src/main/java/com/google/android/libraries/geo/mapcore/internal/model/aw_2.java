@@ -1,0 +1,72 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+import com.google.android.libraries.navigation.internal.protomap.h0_2;
+
+/**
+ * Maps wire numbers to enum constants for one of three enums chosen by kind; unknown numbers
+ * return null.
+ */
+final class aw_2 implements h0_2 {
+  public aw_2(final int kind) {
+    super();
+    a = kind;
+  }
+
+  @Override
+  public final g0_2 a(int number) {
+    switch (a) {
+      // Any kind other than 0 or 1 maps to bb_2.
+      default: {
+        switch (number) {
+          case 0: {
+            return bb_2.WINDING_DEFAULT;
+          }
+          case 1: {
+            return bb_2.WINDING_NON_ZERO;
+          }
+        }
+        return null;
+      }
+      case 1: {
+        switch (number) {
+          case 0: {
+            return az_2.DEFAULT;
+          }
+          case 1: {
+            return az_2.DRAW_OVER_LABELS;
+          }
+          case 2: {
+            return az_2.DRAW_OVER_LABELS_AND_CALLOUTS;
+          }
+          case 3: {
+            return az_2.DRAW_OVER_BUILDINGS;
+          }
+          // Number 4 has no constant and returns null.
+          case 5: {
+            return az_2.MAGIC_CARPET;
+          }
+        }
+        return null;
+      }
+      // Kind 0 leaves the switch and uses the ax_2 lookup below.
+      case 0: {
+
+      }
+    }
+    switch (number) {
+      case 0: {
+        return ax_2.DEFAULT_LABEL_DRAW_ORDER;
+      }
+      case 1: {
+        return ax_2.CLIENT_INJECTED_LABELS;
+      }
+      case 2: {
+        return ax_2.CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS;
+      }
+    }
+    return null;
+  }
+
+  public final int a;
+}

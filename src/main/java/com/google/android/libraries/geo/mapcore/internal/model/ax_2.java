@@ -1,0 +1,35 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+import com.google.android.libraries.navigation.internal.protomap.h0_2;
+
+/**
+ * Draw order for labels, with wire values 0 to 2.
+ */
+public enum ax_2 implements g0_2 {
+  DEFAULT_LABEL_DRAW_ORDER(0),
+  CLIENT_INJECTED_LABELS(1),
+  CLIENT_INJECTED_LABELS_ABOVE_CALLOUTS(2);
+
+  private ax_2(int value) {
+    this.e = value;
+  }
+
+  /**
+   * Resolves wire numbers to these constants; other numbers give null.
+   */
+  public static final h0_2 d = new aw_2(0);
+
+  @Override
+  public final int a() {
+    return e;
+  }
+
+  @Override
+  public final String toString() {
+    // Yields the wire value, not the constant name.
+    return Integer.toString(e);
+  }
+
+  private final int e;
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+final class ThreadState extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        return StateFlag.INVALID;
+    }
+}

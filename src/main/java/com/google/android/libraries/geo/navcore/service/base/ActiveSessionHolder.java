@@ -1,0 +1,22 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
+
+import timing.TimedValue;
+
+public final class ActiveSessionHolder {
+    private final AtomicReference session = new AtomicReference();
+
+    public final Optional current() {
+        return Optional.ofNullable((TimedValue) this.session.get());
+    }
+
+    public final void set(TimedValue timedValue) {
+        this.session.set(timedValue);
+    }
+
+    public final void clear() {
+        this.session.set(null);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+public abstract class SessionServiceFactories {
+    public static final SessionHolderFactory sessionHolderFactory = new SessionHolderFactory();
+}

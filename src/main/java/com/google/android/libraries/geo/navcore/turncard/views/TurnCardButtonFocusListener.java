@@ -1,0 +1,91 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+/**
+ * On focus, gives the view a new background with only one top corner rounded, filled from
+ * sheetView.a. On focus loss, the background is removed.
+ */
+final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
+  private final TurnCardButtonSheetView sheetView;
+  private final boolean rtlMode;
+
+  public TurnCardButtonFocusListener(TurnCardButtonSheetView sheetView, boolean rtlMode) {
+    this.sheetView = sheetView;
+    this.rtlMode = rtlMode;
+  }
+
+  @Override
+  public final void onFocusChange(View v, boolean hasFocus) {
+    if (hasFocus) {
+      a80.i background = new a80.i();
+      TurnCardButtonSheetView sheetView = this.sheetView;
+      Context context = sheetView.d;
+
+      a80.k_2 topLeftCorner = new a80.k_2();
+      a80.k_2 topRightCorner = new a80.k_2();
+      a80.k_2 bottomRightCorner = new a80.k_2();
+      a80.k_2 bottomLeftCorner = new a80.k_2();
+
+      a80.a_2 topLeftCornerSize = new a80.a_2(0.0f);
+      a80.a_2 topRightCornerSize = new a80.a_2(0.0f);
+      a80.a_2 bottomRightCornerSize = new a80.a_2(0.0f);
+      a80.a_2 bottomLeftCornerSize = new a80.a_2(0.0f);
+
+      a80.f_2 topEdge = new a80.f_2();
+      a80.f_2 rightEdge = new a80.f_2();
+      a80.f_2 bottomEdge = new a80.f_2();
+      a80.f_2 leftEdge = new a80.f_2();
+
+      boolean isLayoutRtl = dx.b_2.s(context);
+
+      // Only one corner is rounded; which one depends on the layout direction.
+      if (this.rtlMode != isLayoutRtl) {
+        // Size c goes on the top-right corner and size b on the top-left corner. All other corners
+        // keep size 0.
+        float cornerSize = sheetView.c;
+        topRightCornerSize = new a80.a_2(cornerSize);
+      } else {
+        float cornerSize = sheetView.b;
+        topLeftCornerSize = new a80.a_2(cornerSize);
+      }
+
+      int tintColor = sheetView.a;
+      background.b.k = 0.0f;
+      background.invalidateSelf();
+      ColorStateList colorStateList = ColorStateList.valueOf(tintColor);
+      a80.g_2 drawableState = background.b;
+      // The state is refreshed only when a different ColorStateList object is set, so an identical
+      // instance skips onStateChange.
+      if (drawableState.e != colorStateList) {
+        drawableState.e = colorStateList;
+        background.onStateChange(background.getState());
+      }
+      background.setTint(0);
+
+      // All four corners, sizes and edges are set by hand. Any part left unassigned keeps whatever
+      // a80.m_2(0) gives it.
+      a80.m_2 shapeAppearanceModel = new a80.m_2(0);
+      shapeAppearanceModel.a = topLeftCorner;
+      shapeAppearanceModel.b = topRightCorner;
+      shapeAppearanceModel.c = bottomRightCorner;
+      shapeAppearanceModel.d = bottomLeftCorner;
+      shapeAppearanceModel.e = topLeftCornerSize;
+      shapeAppearanceModel.f = topRightCornerSize;
+      shapeAppearanceModel.g = bottomRightCornerSize;
+      shapeAppearanceModel.h = bottomLeftCornerSize;
+      shapeAppearanceModel.i = topEdge;
+      shapeAppearanceModel.j = rightEdge;
+      shapeAppearanceModel.k = bottomEdge;
+      shapeAppearanceModel.l = leftEdge;
+
+      background.setShapeAppearanceModel(shapeAppearanceModel);
+      v.setBackground(background);
+    } else {
+      // The background is cleared to null, not restored to any earlier one.
+      v.setBackground(null);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.view.View;
+
+final class TurnCardStepInstructionFocusListener implements View.OnFocusChangeListener {
+    private final TurnCardStepInstructionContainerLayout container;
+
+    public TurnCardStepInstructionFocusListener(TurnCardStepInstructionContainerLayout container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        TurnCardStepInstructionContainerLayout container = this.container;
+        // This runs on both gaining and losing focus. getStepText throws if container.b.b maps to
+        // an ordinal other than 0 or 1.
+        container.h(hasFocus, TurnCardStepState2.getStepText(container.c, container.b.b));
+    }
+}

@@ -1,0 +1,121 @@
+package com.google.android.libraries.navigation.environment;
+
+import common.BoxedValue;
+
+import com.google.android.libraries.geo.navcore.service.base.ActiveFlag;
+import com.google.android.libraries.navigation.UsedByReflection;
+
+import app.navigation.env.AppComponent;
+
+import app.bririvex.LoggerHolder;
+import app.bririvex.BririVexEventDispatcher;
+import app.bririvex.BririVexEventLogger;
+import app.bririvex.RenderTracker;
+
+import app.trace2.SpanContext;
+
+import maps.OptionsHolder;
+
+import app.bootstrap.TaggedWrapper;
+import app.bootstrap.ForwardingAdapter;
+import bootstrap.OperationQueue;
+
+import app.tasks2.LazyClientProvider;
+
+import app.config5.BaseSettingsModule;
+
+import app.navigation2.DualSource;
+
+import app.events.Listener;
+
+import ui.tracking.TrackingContext;
+
+import provider.IconDispatcher;
+
+import latency.LatencyRecorder;
+
+import navigation.speed2.SpeedState;
+
+import messages.ClientConfig;
+
+import reporting.ReportingClient;
+
+import routes.RouteStore;
+
+import usage.UsageReporter;
+
+import traffic.TrafficService;
+
+import storage.DataStore;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Dependencies exposed to the navigation API. Go by the return types: some method names do not
+ * match the type they return.
+ */
+public interface NavEnvironment extends AppComponent {
+
+    UsageReporter getUsageReporter();
+
+    BoxedValue getConfigProvider();
+
+    ReportingClient getTelemetryLogger();
+
+    RouteStore getRouteStore();
+
+    ForwardingAdapter getTileSource();
+
+    Executor getExecutor();
+
+    DualSource getClock();
+
+    String getVersionName();
+
+    LoggerHolder getLocationSource();
+
+    BaseSettingsModule getFeatureFlags();
+
+    OperationQueue getResourceLoader();
+
+    Listener getAnalyticsSink();
+
+    LazyClientProvider getPreferences();
+
+    ActiveFlag getNavigationService();
+
+    OptionsHolder getDirections();
+
+    SpanContext getMapViewport();
+
+    /**
+     * The only mutator here; everything else only hands out existing dependencies.
+     */
+    void attachGestureEventGenerator(TaggedWrapper gestureEventGenerator);
+
+    BririVexEventDispatcher getCameraController();
+
+    LazyClientProvider getSettings();
+
+    TrafficService getTrafficService();
+
+    DataStore getRoutingEngine();
+
+    @UsedByReflection
+    MapRendererComponent.Builder getMapRendererComponentBuilder();
+
+    SpeedState getLocationProvider();
+
+    ClientConfig getClientConfig();
+
+    TrackingContext getSearchService();
+
+    BririVexEventLogger getMapState();
+
+    IconDispatcher getImageLoader();
+
+    RenderTracker getFrameScheduler();
+
+    LatencyRecorder getGlobeController();
+
+}

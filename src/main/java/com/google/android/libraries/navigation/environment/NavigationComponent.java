@@ -1,0 +1,3715 @@
+package com.google.android.libraries.navigation.environment;
+
+import app.proto2.l2_2;
+import app.proto2.m6;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+import app.nav.incident.m_2;
+import app.nav.incident.n_2;
+
+import app.background.task.w_2;
+
+import com.google.android.libraries.geo.mapcore.renderer.ah_2;
+import com.google.android.libraries.geo.mapcore.renderer.ei_2;
+import com.google.android.libraries.geo.navcore.service.base.aa_2;
+import com.google.android.libraries.geo.navcore.service.base.ab_2;
+
+import ea.f1_2;
+import ea.o7_2;
+import ea.t2;
+import ea.t7;
+
+import app.settings2.j_2;
+
+import app.navigation5.g0_2;
+import app.navigation5.k1_2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+
+import app.plugin.k2_2;
+
+import app.runner.k_2;
+
+import app.bootstrap.a0_2;
+import app.bootstrap.b0_2;
+import app.bootstrap.c0_2;
+import app.bootstrap.e0_2;
+import app.bootstrap.f0_2;
+import app.bootstrap.h0_2;
+import app.bootstrap.i0_2;
+import app.bootstrap.k0_2;
+import app.bootstrap.l0_2;
+import app.bootstrap.m0_2;
+import app.bootstrap.p;
+import app.bootstrap.q_2;
+import app.bootstrap.r_2;
+import app.bootstrap.u_2;
+import app.bootstrap.v_2;
+import app.bootstrap.x;
+import app.bootstrap.y_2;
+
+import app.clearcut2.o_2;
+
+import app.navigation12.d_2;
+
+import app.messages4.g3_2;
+import app.messages4.h3_2;
+import app.messages4.j4_2;
+import app.messages4.u1_2;
+import app.messages4.u7_2;
+import app.messages4.y3_2;
+
+import config3.l_2;
+
+import app.maps2.n4_2;
+import app.maps2.p2_2;
+
+import xi.e;
+import xi.f_2;
+import xi.g_2;
+import xi.h_2;
+
+import nav.route2.j0_2;
+
+import app.update.i;
+
+/**
+ * Holds the whole provider graph of the navigation environment. Fields assigned inside the
+ * initialize helpers cannot be final, because Java lets a final field be assigned only in a
+ * constructor or initializer. Every final field here is assigned directly in the constructor body,
+ * some of them only after the helper calls.
+ */
+public final class NavigationComponent extends u_2 {
+    public g_2 A1;
+    public e A2;
+    public po.c_2 A3;
+    public g_2 A4;
+    public g_2 A5;
+    public d_2 A6;
+    public g_2 A7;
+    public e0_2 B1;
+    public tq.c_2 B2;
+    public g_2 B3;
+    public g_2 B4;
+    public g_2 B5;
+    public uq.a_2 B6;
+    public g_2 B7;
+    public c20.c_2 C1;
+    public h0_2 C2;
+    public m30.c_2 C3;
+    public qk.e C4;
+    public g_2 C5;
+    public g_2 C6;
+    public g_2 C7;
+    public f_2 D1;
+    public xi.b_2 D2;
+    public g_2 D3;
+    public g_2 D4;
+    public s20.f_2 D5;
+    public g_2 D6;
+    public g_2 D7;
+    public g_2 E1;
+    public i E2;
+    public g_2 E3;
+    public g_2 E4;
+    public j_2 E5;
+    public k40.e E6;
+    public g_2 E7;
+    public g_2 F1;
+    public g_2 F2;
+    public g0_2 F3;
+    public g_2 F4;
+    public g_2 F5;
+    public h_2 F6;
+    public e F7;
+    public r_2 G1;
+    public e G2;
+    public g_2 G3;
+    public g_2 G4;
+    public g_2 G5;
+    public g_2 G6;
+    public e G7;
+    public g_2 H1;
+    public g_2 H2;
+    public g_2 H3;
+    public jo.d_2 H4;
+    public g_2 H5;
+    public g_2 H6;
+    public k2_2 H7;
+    public g_2 I1;
+    public g_2 I2;
+    public g_2 I3;
+    public g_2 I4;
+    public g_2 I5;
+    public vl.d_2 I6;
+    public e0_2 J1;
+    public g_2 J2;
+    public g_2 J3;
+    public jo.j_2 J4;
+    public g_2 J5;
+    public g_2 J6;
+    public pq.a_2 K1;
+    public g_2 K2;
+    public eq.e K3;
+    public xi.b_2 K4;
+    public g_2 K5;
+    public g_2 K6;
+    public g_2 L1;
+    public g_2 L2;
+    public g_2 L3;
+    public g_2 L4;
+    public g_2 L5;
+    public g_2 L6;
+    public g_2 M1;
+    public g_2 M2;
+    public g_2 M3;
+    public g_2 M4;
+    public g_2 M5;
+    public g_2 M6;
+    public zs.b_2 N1;
+    public g_2 N2;
+    public g_2 N3;
+    public jo.b_2 N4;
+    public g_2 N5;
+    public g_2 N6;
+    public e O1;
+    public g_2 O2;
+    public g_2 O3;
+    public g_2 O4;
+    public g_2 O5;
+    public g_2 O6;
+    public g_2 P1;
+    public m_2 P2;
+    public e0_2 P3;
+    public g_2 P4;
+    public g_2 P5;
+    public g_2 P6;
+    public e Q1;
+    public e Q2;
+    public f0_2 Q3;
+    public h_2 Q4;
+    public g_2 Q5;
+    public g_2 Q6;
+    public e0_2 R1;
+    public g_2 R2;
+    public f0_2 R3;
+    public g_2 R4;
+    public n_2 R5;
+    public g_2 R6;
+    public h0_2 S1;
+    public g_2 S2;
+    public g_2 S3;
+    public g_2 S4;
+    public xi.b_2 S5;
+    public g_2 S6;
+    public e T1;
+    public vq.f_2 T2;
+    public g_2 T3;
+    public g_2 T4;
+    public z10.g_2 T5;
+    public g_2 T6;
+    public i0_2 U1;
+    public tq.c_2 U2;
+    public e U3;
+    public g_2 U4;
+    public g_2 U5;
+    public g_2 U6;
+    public h0_2 V1;
+    public vq.i V2;
+    public e0_2 V3;
+    public qk.h_2 V4;
+    public k40.e V5;
+    public g_2 V6;
+    public c8.g_2 W1;
+    public g_2 W2;
+    public e0_2 W3;
+    public j0_2 W4;
+    public m30.c_2 W5;
+    public g_2 W6;
+    public c8.n_2 X1;
+    public g_2 X2;
+    public g_2 X3;
+    public qk.j_2 X4;
+    public g_2 X5;
+    public m30.c_2 X6;
+    public c8.d_2 Y1;
+    public e Y2;
+    public o_2 Y3;
+    public v_2 Y4;
+    public j_2 Y5;
+    public ar.e Y6;
+    public g_2 Z1;
+    public g_2 Z2;
+    public g_2 Z3;
+    public x Z4;
+    public yf.c_2 Z5;
+    public g_2 Z6;
+    public g_2 a2;
+    public fq.a_2 a3;
+    public g_2 a4;
+    public rp.h_2 a5;
+    public aj.d_2 a6;
+    public g_2 a7;
+    public g_2 b2;
+    public g_2 b3;
+    public h_2 b4;
+    public g_2 b5;
+    public k40.e b6;
+    public g_2 b7;
+    public g_2 c2;
+    public c70.a_2 c3;
+    public g_2 c4;
+    public g_2 c5;
+    public g_2 c6;
+    public g_2 c7;
+    public g_2 d2;
+    public g_2 d3;
+    public g_2 d4;
+    public g_2 d5;
+    public g_2 d6;
+    public a0_2 d7;
+    public g_2 e2;
+    public g_2 e3;
+    public u20.j_2 e4;
+    public xi.b_2 e5;
+    public b20.f_2 e6;
+    public g_2 e7_3;
+    public g_2 f2;
+    public g_2 f3;
+    public g_2 f4;
+    public g_2 f5;
+    public w_2 f6;
+    public iy.d_2 f7;
+    public g_2 g2;
+    public a70.d_2 g3;
+    public k50.a_2 g4;
+    public g_2 g5;
+    public g_2 g6;
+    public g_2 g7;
+    public h_2 h2;
+    public g_2 h3;
+    public i50.w_2 h4;
+    public g_2 h5;
+    public g_2 h6;
+    public g_2 h7;
+    public g_2 i2;
+    public gr.d_2 i3;
+    public i50.i0_2 i4;
+    public i30.e i5;
+    public xi.b_2 i6;
+    public g_2 i7;
+    public g_2 j2;
+    public g_2 j3;
+    public g_2 j4;
+    public g_2 j5;
+    public h20.a_2 j6;
+    public x00.a_2 j7;
+    public q6.g0_2 k2;
+    public g_2 k3;
+    public g_2 k4_3;
+    public o20.i k5;
+    public g_2 k6;
+    public g_2 k7;
+    public e l2;
+    public g_2 l3;
+    public g_2 l4;
+    public o20.a_2 l5;
+    public ml.a_2 l6;
+    public a10.a_2 l7;
+    public x60.b_2 m2;
+    public g_2 m3;
+    public g_2 m4;
+    public cl.c_2 m5;
+    public g_2 m6;
+    public g_2 m7;
+    public g30.b_2 n2;
+    public e0_2 n3;
+    public p50.e n4;
+    public g_2 n5;
+    public g_2 n6;
+    public g_2 n7;
+    public m30.c_2 o2;
+    public g_2 o3;
+    public g_2 o4;
+    public i60.i o5;
+    public wl.a_2 o6;
+    public com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2 o7;
+    public g_2 p2;
+    public g_2 p3;
+    public g_2 p4;
+    public e p5;
+    public ql.a_2 p6;
+    public g_2 p7_3;
+    public g_2 q2;
+    public g_2 q3;
+    public k_2 q4;
+    public i60.a_2 q5;
+    public q6.m_2 q6_3;
+    public b0_2 q7;
+    public c20.c_2 r2;
+    public g_2 r3;
+    public g_2 r4;
+    public h50.e r5;
+    public g_2 r6;
+    public g_2 r7;
+    public k40.e s1;
+    public e s2;
+    public g_2 s3;
+    public g_2 s4;
+    public j60.b_2 s5;
+    public tr.a_2 s6;
+    public ei_2 s7;
+    public on.b_2 t1;
+    public ds.d_2 t2_2;
+    public vq.h_2 t3;
+    public eq.i t4;
+    public g_2 t5;
+    public h_2 t6;
+    public g_2 t7_2;
+    public g_2 u1;
+    public aj.d_2 u2;
+    public g_2 u3;
+    public qk.g_2 u4;
+    public i60.h_2 u5;
+    public g_2 u6;
+    public g_2 u7;
+    public g_2 v1;
+    public au.e v2;
+    public g_2 v3;
+    public g_2 v4;
+    public g_2 v5;
+    public g_2 v6;
+    public g_2 v7;
+    public e w1;
+    public l_2 w2;
+    public g_2 w3;
+    public g_2 w4;
+    public g_2 w5;
+    public g_2 w6_3;
+    public g_2 w7;
+    public mn.f_2 x1;
+    public xs.b_2 x2;
+    public g_2 x3;
+    public g_2 x4;
+    public xi.b_2 x5;
+    public s20.c_2 x6;
+    public g_2 x7_3;
+    public e y1;
+    public g_2 y2;
+    public g_2 y3;
+    public g_2 y4;
+    public g_2 y5;
+    public s20.e y6;
+    public uq.b_2 y7;
+    public e0_2 z1;
+    public e z2;
+    public g_2 z3;
+    public g_2 z4;
+    public g_2 z5;
+    public g_2 z6;
+    public g_2 z7;
+    /**
+     * This is the same object as this. I0 and getMapRendererComponentBuilder pass it on as the
+     * component reference.
+     */
+    public final NavigationComponent a = this;
+    public final q6.s_2 b;
+    public final q_2 c;
+    public final g_2 d;
+    public final g_2 e_2;
+    public final g_2 f;
+    public final nw.a_2 g;
+    public final q6.g0_2 h;
+    public final e i_2;
+    public final g_2 j;
+    public final x60.a_2 k;
+    public final g_2 l;
+    public final oq.c_2 m;
+    public final g_2 n;
+    public final g_2 o;
+    public final g_2 p;
+    public final g_2 q;
+    public final g_2 r;
+    public final h_2 s;
+    public v60.c_2 t;
+    public a70.d_2 u;
+    public q6.g0_2 v;
+    public e w;
+    public g_2 x;
+    public x60.c_2 y;
+    public xi.b_2 z;
+    public f0_2 A;
+    public e0_2 B;
+    public e0_2 C;
+    public t60.b_2 D;
+    public xi.b_2 E;
+    public ar.a_2 F;
+    public mr.a_2 G;
+    public z6.c_2 H;
+    public g_2 I;
+    public g_2 J;
+    public xi.b_2 K;
+    public q6.g0_2 L;
+    public e M;
+    public x60.d_2 N;
+    public e O;
+    public uq.d_2 P;
+    public e0_2 Q;
+    public g_2 R;
+    public e S;
+    public g_2 T;
+    public xi.b_2 U;
+    public vq.m_2 V;
+    public vq.g_2 W;
+    public vq.c_2 X;
+    public aj.c_2 Y;
+    public vq.k_2 Z;
+    public g_2 a0;
+    public g_2 b0;
+    public tq.l_2 c0;
+    public g_2 d0;
+    public final xi.b_2 e0;
+    public final g_2 f0;
+    public final e g0;
+    public final pq.b_2 h0;
+    public final g_2 i0;
+    public final g_2 j0;
+    public final g_2 k0;
+    public final e l0;
+    public final g_2 m0;
+    public final g_2 n0;
+    public final e o0;
+    public final g_2 p0;
+    public final g_2 q0;
+    public final g_2 r0;
+    public final g_2 s0;
+    public final wr.d_2 t0;
+    public final g_2 u0;
+    public final g_2 v0;
+    public final g_2 w0;
+    public final g_2 x0;
+    public final g_2 y0;
+    public final g_2 z0;
+    public final g_2 A0;
+    public final xi.b_2 B0;
+    public final gr.c_2 C0;
+    public final e30.c_2 D0;
+    public final hs.f_2 E0;
+    public final ar.k_2 F0;
+    public final g_2 G0;
+    public final vq.d_2 H0;
+    public final g_2 I0;
+    public final g_2 J0;
+    public final gr.j_2 K0;
+    public final gr.i L0;
+    public final g_2 M0;
+    public final gr.b_2 N0;
+    public final g_2 O0;
+    public final ys.a_2 P0;
+    public final g_2 Q0;
+    public final gr.k_2 R0;
+    public final g_2 S0;
+    public final g_2 T0;
+    public final g_2 U0;
+    public final g_2 V0;
+    public final g_2 W0;
+    public final xi.b_2 X0;
+    public final eq.c_2 Y0;
+    public final e Z0;
+    public final g_2 a1;
+    public final e b1;
+    public final g_2 c1;
+    public final g_2 d1;
+    public final g_2 e1;
+    public final g_2 f1;
+    public final xi.b_2 g1;
+    public final q6.o_2 h1;
+    public final yq.c_2 i1;
+    public final g_2 j1;
+    public final x7.e k1;
+    public final g_2 l1;
+    public final e0_2 m1;
+    public final e n1;
+    public final gr.l_2 o1;
+    public final g_2 p1;
+    public final g_2 q1;
+    public final g_2 r1;
+    public final e I7;
+    public final g_2 J7;
+    public final g_2 K7;
+    public final e L7;
+    public final g_2 M7;
+    public final g_2 N7;
+    public final g_2 O7;
+    public final c0_2 P7;
+    public final g_2 Q7;
+    public final g_2 R7;
+    public final g_2 S7;
+    public final g_2 T7;
+    public final g_2 U7;
+    public final g_2 V7;
+    public final g_2 W7;
+    public final g_2 X7;
+    public final g_2 Y7;
+    public final g_2 Z7;
+    public final g_2 a8;
+    public final g_2 b8;
+    public final g_2 c8;
+    public final e d8;
+    public final gr.g_2 e8;
+    public final g_2 f8;
+    public final g_2 g8;
+    public final g_2 h8;
+    public final g_2 i8;
+    public final g_2 j8;
+    public final g_2 k8;
+    public final g_2 l8;
+
+    // Wires the provider graph; the remaining providers are set up by the initialize helpers.
+    public NavigationComponent(p module) {
+        // Locals in this constructor reuse field names such as e1, a1, c1, l1, w0, y0, z0 and o0.
+        // A bare name means the local; the field is this.<name>.
+        e e1 = e.b(module);
+        b = new q6.s_2(e1);
+        c = new q_2(b);
+        // i() casts this provider's result to Resources, so whatever aj.d_2(c, 22) yields must be
+        // a Resources.
+        d = xi.c_2.b(new aj.d_2(c, 22));
+        e_2 = xi.i.b(lw.b_2.a);
+        f = xi.c_2.b(new a70.d_2(c, e_2, 11));
+        // k0_2.a is stored in several fields (i_2, w, M, S, g0, l0, o0, Z0, n1, d8 and more), so
+        // all of them hold the same object.
+        e a1 = k0_2.a;
+        g = new nw.a_2(a1);
+        e30.c_2 c_ = new e30.c_2(f, g, 2);
+        h = new q6.g0_2(c_);
+        i_2 = a1;
+        e c1 = h_2.c;
+        j = xi.c_2.b(new tq.c_2(c1, 29));
+        g_2 g_ = xi.c_2.b(new tr.a_2(g, j, 18));
+        k = new x60.a_2(h, i_2, g_, j);
+        l = xi.c_2.b(new eq.e(c, 11));
+        m = new oq.c_2(l);
+        g_2 g_1 = xi.c_2.b(new a70.d_2(c, e_2, 8));
+        n = xi.c_2.b(new m_2(m, g_1, k, 3));
+        tr.a_2 a_ = new tr.a_2(k, n, 23);
+        o = xi.c_2.b(new yf.c_2(a_, 1));
+        p = xi.c_2.b(tq.i.a);
+        eq.e e2 = new eq.e(f, 17);
+        q = xi.c_2.b(new aj.d_2(e2, 26));
+        r = xi.c_2.b(new m30.c_2(c, 13));
+        // Each jw.d_2.g argument equals the number of add calls that follow: 5 here, 0 for list1.
+        // The same pairing holds for every list built this way below.
+        List list = jw.d_2.g(5);
+        List list1 = jw.d_2.g(0);
+        list.add(p7.a_2.f);
+        list.add(p7.a_2.h);
+        list.add(p7.a_2.g);
+        list.add(p7.a_2.b);
+        list.add(p7.a_2.a);
+        s = new h_2(list, list1);
+        g_2 g_3 = xi.c_2.b(new k40.e(r, s, 20));
+        this.t = new v60.c_2(g_3);
+        nw.a_2 g1 = g;
+        a70.d_2 d_ = u = new a70.d_2(f, g1, 16);
+        v = new q6.g0_2(d_);
+        w = k0_2.a;
+        g_2 g_4 = x = xi.c_2.b(new tr.a_2(g1, j, 20));
+        q6.g0_2 v1 = v;
+        e w1 = w;
+        this.y = new x60.c_2(v1, w1, g_4, j);
+        // z starts as an argument-less xi.b_2 and is handed to many providers before it receives
+        // e9 through xi.b_2.b further down. Every consumer built in between holds this same
+        // object, so z must not be reassigned; it can only be filled once p0 and q0 exist.
+        xi.b_2 b_ = this.z = new xi.b_2();
+        A = new f0_2(b_);
+        xi.b_2 b_1 = new xi.b_2(o, 2);
+        B = new e0_2(b_1);
+        g_2 g_5 = xi.c_2.b(new xi.b_2(o, 3));
+        C = new e0_2(g_5);
+        g_2 g_6 = xi.c_2.b(new xi.b_2(o, 4));
+        e0_2 e0_ = new e0_2(g_6);
+        e0_2 e0_1 = B;
+        e0_2 e0_3 = C;
+        D = new t60.b_2(e0_1, e0_3, e0_);
+        // E is a placeholder like z. It is passed to F, R and lu.c_2 first, and gets its provider
+        // only after r0 is built from K.
+        xi.b_2 b_3 = E = new xi.b_2();
+        F = new ar.a_2(b_3, p);
+        q_2 c2 = c;
+        G = new mr.a_2(c2);
+        H = new z6.c_2(c2);
+        I = xi.c_2.b(new eq.e(c2, 12));
+        f0_2 f0_ = A;
+        z6.c_2 c_1 = H;
+        J = xi.c_2.b(new ar.e(c, e_2, f0_, k, c_1, 0));
+        // K is passed into lu.c_2 and ar.d_2 before it gets p7.h_2(c, q, z, 10). That provider
+        // needs z, which is still empty at this point.
+        K = new xi.b_2();
+        eq.e e3 = new eq.e(f, 20);
+        L = new q6.g0_2(e3);
+        e e4 = M = k0_2.a;
+        g_2 g_7 = xi.c_2.b(new tq.c_2(e_2, 28));
+        q6.g0_2 g0_ = L;
+        e e5 = M;
+        N = new x60.d_2(g0_, e5, g_7, j);
+        qu.v_2 v_ = new qu.v_2(10, p, k);
+        e e6 = O = e.b(new uq.c_2(v_));
+        uq.d_2 d_1 = P = new uq.d_2(e6);
+        e0_2 e0_4 = Q = new e0_2(d_1);
+        x60.d_2 d_3 = N;
+        xi.b_2 b_4 = E;
+        R = xi.c_2.b(new jt.i(c, d_3, b_4, e0_4, 0));
+        S = e4;
+        T = xi.c_2.b(au.c_2.a);
+        // U is shared by V, W, X, Y, Z and the aj.c_2 wrappers. It is filled only after m0 exists,
+        // because m0 reaches U through k0, e0, j0 and Y.
+        xi.b_2 b_5 = new xi.b_2();
+        U = b_5;
+        vq.m_2 m_ = V = new vq.m_2(b_5);
+        vq.g_2 g_8 = W = new vq.g_2(b_5);
+        aj.c_2 c_3 = new aj.c_2(b_5, 5);
+        vq.c_2 c_4 = X = new vq.c_2(b_5);
+        aj.c_2 c_5 = Y = new aj.c_2(b_5, 4);
+        vq.k_2 k_ = Z = new vq.k_2(b_5);
+        e30.d_2 d_4 = new e30.d_2(m_, g_8, c_3, c_4, c_5, k_, 8);
+        e0_2 e0_5 = new e0_2(d_4);
+        a0 = xi.c_2.b(new bv.b_2(e0_5, 3));
+        z6.c_2 c_6 = H;
+        b0 = xi.c_2.b(new a10.b_2(c_6, 24));
+        t60.b_2 b_6 = D;
+        xi.b_2 b_7 = U;
+        tq.l_2 l_ = c0 = new tq.l_2(b_6, b_7);
+        g_2 g_9 = xi.c_2.b(new aj.d_2(l_, 25));
+        xi.b_2 z = this.z;
+        g_2 g_10 = xi.c_2.b(new tr.a_2(z, g_9, 0));
+        t60.b_2 b_8 = D;
+        g_2 b01 = b0;
+        this.d0 = xi.c_2.b(new m_2(b_8, b01, g_10, 6));
+        g_2 d0 = this.d0;
+        g_2 g_11 = xi.c_2.b(new eq.e(d0, 7));
+        x60.d_2 d_5 = N;
+        g_2 g_12 = R;
+        g_2 g_13 = xi.c_2.b(new au.e(c, d_5, k, g_12, 0));
+        g_2 g_14 = xi.c_2.b(new j_2(c, 24));
+        xi.b_2 z1 = this.z;
+        g_2 a01 = a0;
+        g_2 g_15 = xi.c_2.b(new m_2(o, z1, a01, 28));
+        g_2 g_16 = xi.c_2.b(new k40.e(g_15, k, 14));
+        g_2 a02 = a0;
+        g_2 g_17 = xi.c_2.b(new k40.e(k, a02, 6));
+        // e0 and f0 depend on each other: f0 takes e0 here, and the lu.c_2 given to e0 takes f0.
+        // The empty xi.b_2 lets f0 be built first.
+        e0 = new xi.b_2();
+        g_2 a03 = a0;
+        f0 = xi.c_2.b(new ar.d_2(e_2, g_17, a03, e0, i_2, 4));
+        g0 = i_2;
+        h0 = new pq.b_2(g0);
+        i0 = xi.c_2.b(new j_2(k, 25));
+        e b1 = f_2.b;
+        tr.a_2 a_1 = new tr.a_2(c, b1, 5);
+        aj.c_2 c_7 = Y;
+        h0_2 h0_ = new h0_2(c_7);
+        j0 = xi.c_2.b(new cs.d_2(a_1, l, h0_, 7));
+        xi.c_2.b(new a10.b_2(l, 17));
+        g_2 g_19 = xi.c_2.b(new a20.c_2(10));
+        x60.d_2 d_6 = N;
+        xi.c_2.b(new m_2(g_19, l, d_6, 2));
+        g_2 g_21 = xi.c_2.b(new a20.c_2(11));
+        xi.b_2 b_9 = K;
+        xi.b_2 b_10 = E;
+        g_2 g_22 = R;
+        xi.b_2 z2 = this.z;
+        x60.c_2 y = this.y;
+        e e8 = S;
+        z6.c_2 c_8 = H;
+        g_2 g_23 = T;
+        g_2 a04 = a0;
+        x60.d_2 d_7 = N;
+        e g01 = g0;
+        xi.b_2 e01;
+        // The assignment inside the call leaves local e01 as the same object as e0. That local
+        // feeds f0_1, z0, g_61, M7, Q7 and T7 below.
+        xi.b_2.b(e01 = e0,
+                xi.c_2.b(new lu.c_2(c, b_9, e_2, b_10, l, o, g_22, z2, y, k, e8, c_8, g_23, a04, g_11, g_13, g_14, g_16,
+                f0, h0, i0, d_7, j0, g_21, g01)));
+        f0_2 f0_1 = new f0_2(e01);
+        g_2 g_24 = xi.c_2.b(new a10.b_2(g01, 2));
+        a20.c_2 c_9 = new a20.c_2(1);
+        // c_9 goes directly into p2_.c, and that list is passed second to h_2. All the g calls go
+        // through p2_, whose list b is passed first.
+        p2_2 p2_ = new p2_2(3);
+        List c3 = (List) p2_.c;
+        c3.add(c_9);
+        // These are only vq.a_2 and vq.j_2 members. Keep them grouped in this call sequence when
+        // adding one.
+        p2_.g(vq.a_2.v);
+        p2_.g(vq.a_2.a);
+        p2_.g(vq.j_2.i);
+        p2_.g(vq.j_2.j);
+        p2_.g(vq.j_2.k);
+        p2_.g(vq.j_2.l);
+        p2_.g(vq.j_2.n);
+        p2_.g(vq.j_2.o);
+        p2_.g(vq.j_2.p);
+        p2_.g(vq.j_2.q);
+        p2_.g(vq.a_2.b);
+        p2_.g(vq.a_2.d);
+        p2_.g(vq.a_2.c);
+        p2_.g(vq.a_2.e);
+        p2_.g(vq.a_2.g);
+        p2_.g(vq.a_2.f);
+        p2_.g(vq.a_2.h);
+        p2_.g(vq.a_2.i);
+        p2_.g(vq.a_2.j);
+        p2_.g(vq.a_2.k);
+        p2_.g(vq.a_2.l);
+        p2_.g(vq.a_2.m);
+        p2_.g(vq.a_2.o);
+        p2_.g(vq.a_2.n);
+        p2_.g(vq.a_2.p);
+        p2_.g(vq.a_2.q);
+        p2_.g(vq.a_2.r);
+        p2_.g(vq.a_2.s);
+        p2_.g(vq.a_2.t);
+        p2_.g(vq.a_2.u);
+        p2_.g(vq.a_2.w);
+        p2_.g(vq.a_2.x);
+        p2_.g(vq.a_2.y);
+        p2_.g(vq.a_2.A);
+        p2_.g(vq.a_2.z);
+        p2_.g(vq.a_2.B);
+        p2_.g(vq.a_2.C);
+        p2_.g(vq.a_2.D);
+        p2_.g(vq.j_2.a);
+        p2_.g(vq.j_2.b);
+        p2_.g(vq.j_2.c);
+        p2_.g(vq.j_2.d);
+        p2_.g(vq.j_2.e);
+        p2_.g(vq.j_2.f);
+        p2_.g(vq.j_2.g);
+        p2_.g(vq.j_2.h);
+        p2_.g(vq.j_2.m);
+        h_2 h_ = new h_2((List) p2_.b, c3);
+        k0 = xi.c_2.b(new ar.d_2(c, f0_1, g_24, e_2, h_));
+        this.l0 = g01;
+        f0_2 f0_3 = new f0_2(e7.b_2.a);
+        x60.c_2 y1 = this.y;
+        e l0 = this.l0;
+        f0_2 f0_4 = A;
+        t60.b_2 b_11 = D;
+        ar.a_2 a_3 = F;
+        mr.a_2 a_4 = G;
+        z6.c_2 c_10 = H;
+        g_2 g_25 = I;
+        g_2 g_26 = J;
+        m0 = xi.c_2.b(new ar.f_2(c, k, y1, e_2, l, f0_4, b_11, a_3, a_4, c_10, g_25, g_26, k0, l0, f0_3));
+        // U can be filled now that m0 exists. m0 reached U through the Y wrapper inside j0, which
+        // is why this cannot happen earlier.
+        xi.b_2.b(U, new a10.b_2(m0, 4));
+        v60.c_2 t = this.t;
+        xi.b_2 b_12 = U;
+        g_2 g_27 = xi.c_2.b(new p7.h_2(c, t, b_12, 0));
+        e0_2 e0_6 = new e0_2(g_27);
+        n0 = xi.c_2.b(new bv.b_2(e0_6, 0));
+        this.o0 = l0;
+        this.p0 = xi.c_2.b(new p7.h_2(c, n0, this.o0, 7));
+        q0 = xi.c_2.b(new tr.a_2(c, n0, 10));
+        xi.b_2 z3 = this.z;
+        ar.e e9 = new ar.e(c, e_2, k, this.p0, q0, 4);
+        g_2 p0 = this.p0;
+        // e9 reaches z through p0, n0, U and m0, and m0 took A, which is built on z. That cycle is
+        // why z is filled only here.
+        xi.b_2.b(z3, xi.c_2.b(e9));
+        xi.b_2 b_13 = K;
+        xi.b_2 z4 = this.z;
+        // K gets a provider that needs q and z. Both are available by this point.
+        xi.b_2.b(b_13, xi.c_2.b(new p7.h_2(c, q, z4, 10)));
+        xi.b_2 b_14 = K;
+        r0 = xi.c_2.b(new ep.j_2(c, l, e_2, p, b_14, k, 5));
+        h0_2 h0_1 = new h0_2(r0);
+        // E is filled from r0, which in turn took K. K must therefore be filled before this line.
+        xi.b_2.b(E, xi.c_2.b(new aj.d_2(h0_1, 17)));
+        xi.b_2 z5 = this.z;
+        s0 = xi.c_2.b(new k40.e(e_2, z5, 13));
+        g_2 l1 = l;
+        t0 = new wr.d_2(l1);
+        tq.c_2 c_11 = new tq.c_2(l1, 27);
+        e e10;
+        // The casts to xi.d_2 and g_2 pick which cs.d_2 constructor overload Java binds. The
+        // inline assignment keeps h_2.c in e10 for c20.i and j_2 further down.
+        cs.d_2 d_8 = new cs.d_2((xi.d_2) t0, (xi.d_2) c_11, (g_2) (e10 = c1), 0);
+        List list2 = jw.d_2.g(0);
+        List list3 = jw.d_2.g(2);
+        list3.add(nb.c_2.a);
+        list3.add(d_8);
+        h_2 h_1 = new h_2(list2, list3);
+        e0_2 e0_7 = new e0_2(c);
+        xi.b_2 z8 = this.z;
+        a10.b_2 b_15 = new a10.b_2(z8, 16);
+        e0_2 e0_8 = new e0_2(b_15);
+        q_2 c4 = c;
+        jt.i i1 = new jt.i(c4, c4, e0_8, this.o0);
+        g_2 a05 = a0;
+        u0 = xi.i.b(new s20.b_2(a05, 9));
+        s20.b_2 b_16 = new s20.b_2(u0, 7);
+        g_2 a06 = a0;
+        g_2 g_28 = xi.i.b(new s20.b_2(a06, 10));
+        s20.b_2 b_17 = new s20.b_2(g_28, 8);
+        // A capacity of 3 fits both entries without a resize: HashMap rounds 3 up to a table of 4
+        // with threshold 3. Insertion order QUIC, then StaleDNS, is kept for f_2.
+        LinkedHashMap map = new LinkedHashMap<>(3);
+        map.put("QUIC", b_16);
+        map.put("StaleDNS", b_17);
+        f_2 f_ = new f_2(map);
+        g_2 g_29 = xi.c_2.b(y60.i.a);
+        g_2 a07 = a0;
+        g_2 g_30 = xi.c_2.b(new e30.d_2(c, e0_7, i1, a07, f_, g_29));
+        e0_2 e0_9 = new e0_2(g_30);
+        e b2 = k0_2.b;
+        m30.c_2 c_12 = new m30.c_2(b2, 7);
+        aj.d_2 d_9 = new aj.d_2(c_12, 20);
+        xi.b_2 b_18 = E;
+        v0 = xi.c_2.b(new m_2(c, l, b_18, 26));
+        this.w0 = xi.c_2.b(new tr.a_2(c, v0, 22));
+        g_2 g_31 = xi.c_2.b(jv.a_2.a);
+        g_2 g_32 = xi.c_2.b(new a70.d_2(c, g_31, 9));
+        g_2 w0;
+        x0 = xi.c_2.b(new au.e(c, k, w0 = this.w0, g_32, 22));
+        xi.b_2 z9 = this.z;
+        this.y0 = xi.c_2.b(new au.e(e_2, z9, z9, c, 12));
+        this.z0 = xi.c_2.b(new aj.c_2(e01, 1));
+        xi.b_2 z11 = this.z;
+        g_2 g_33 = R;
+        x60.d_2 d_10 = N;
+        g_2 z0;
+        g_2 y0;
+        A0 = xi.c_2.b(new c20.l_2(c, e_2, x0, y0 = this.y0, q, z0 = this.z0, z11, g_33, d_10, k, 4));
+        // B0 is used by a_5, and through it by c20.i and g_37, before it receives the m30.c_2
+        // wrapper of g_37. D0, E0, X1 and Y1 also hold this same object.
+        B0 = new xi.b_2();
+        tr.a_2 a_5 = new tr.a_2(k, B0, A0);
+        List list4 = jw.d_2.g(1);
+        List list5 = jw.d_2.g(0);
+        list4.add(a_5);
+        h_2 h_3 = new h_2(list4, list5);
+        // o0 is a local copy of this.o0. It is declared inline here so c20.i gets the same value
+        // used elsewhere.
+        e o0;
+        c20.i i2 = new c20.i(c, h_1, e0_9, d_9, h_3, e10, o0 = this.o0);
+        xi.b_2 z12 = this.z;
+        g_2 g_34 = xi.c_2.b(new j_2(z12, 23));
+        g_2 g_35 = xi.c_2.b(new a70.d_2(k, g_34, 5));
+        g_2 g_36 = xi.c_2.b(new a70.d_2(k, y0, 6));
+        List list6 = jw.d_2.g(2);
+        List list7 = jw.d_2.g(0);
+        list6.add(g_35);
+        list6.add(g_36);
+        h_2 h_4 = new h_2(list6, list7);
+        g_2 g_37 = xi.c_2.b(new e30.c_2((xi.d_2) i2, (g_2) h_4, 5));
+        // This closes the B0 cycle: g_37 was built from i2, and i2 already held B0 through h_3.
+        xi.b_2.b(B0, xi.c_2.b(new m30.c_2(g_37, 5)));
+        C0 = new gr.c_2(f, g);
+        D0 = new e30.c_2((xi.d_2) B0, (g_2) C0, 3);
+        j_2 j_ = new j_2(e10, 13);
+        List list8 = jw.d_2.g(1);
+        List list9 = jw.d_2.g(0);
+        list8.add(j_);
+        h_2 h_5 = new h_2(list8, list9);
+        g_2 l2 = l;
+        E0 = new hs.f_2(h_5, b2, l2, B0);
+        xi.b_2 b_19 = U;
+        F0 = new ar.k_2(b_19);
+        g_2 g_38 = xi.c_2.b(new cs.d_2(E0, l2, F0, 9));
+        xi.b_2 b_20 = E;
+        uq.d_2 d_11 = P;
+        x60.c_2 y2 = this.y;
+        G0 = xi.c_2.b(new au.e(b_20, d_11, y2, g_38, 23));
+        xi.b_2 b_21 = U;
+        H0 = new vq.d_2(b_21);
+        g_2 g_39 = xi.i.b(mt.e.a);
+        I0 = xi.i.b(new k40.e(c, g_39, 12));
+        J0 = xi.c_2.b(new k40.e(c, I0, 11));
+        g_2 f2 = f;
+        nw.a_2 g2 = g;
+        K0 = new gr.j_2(f2, g2);
+        L0 = new gr.i(f2, g2);
+        M0 = xi.c_2.b(s20.a_2.a);
+        N0 = new gr.b_2(f, g);
+        O0 = xi.c_2.b(new aj.d_2(N0, 24));
+        q_2 c5 = c;
+        P0 = new ys.a_2(c5);
+        Q0 = xi.i.b(new j_2(c5, 9));
+        R0 = new gr.k_2(K0);
+        xi.b_2 b_22 = E;
+        S0 = xi.c_2.b(new ar.d_2(Q0, e_2, (g_2) b_22, (xi.d_2) R0, (g_2) K0, 6));
+        T0 = xi.c_2.b(gk.b_2.a);
+        U0 = xi.c_2.b(new a70.d_2(c, k, 0));
+        g_2 g_40;
+        g_2 g_41 = xi.i.b(new au.e(c, k, l, g_40 = U0, 10));
+        x60.a_2 k1;
+        au.e e11 = new au.e(c, g_40, g_41, k1 = k, 9);
+        g_2 g_42 = xi.c_2.b(new e30.c_2((g_2) k1, (xi.d_2) e11, 4));
+        V0 = xi.c_2.b(new a10.b_2(g_42, 8));
+        W0 = xi.c_2.b(bp.b_2.b);
+        g_2 g_43 = xi.c_2.b(new a10.b_2(W0, 12));
+        // X0 is wrapped by eq.e, aj.c_2 and a10.b_2 objects across the constructor and the
+        // helpers. It gets its provider only in initialize4, so any of those wrappers built before
+        // then hold this empty object.
+        X0 = new xi.b_2();
+        aj.c_2 c_13 = new aj.c_2(X0, 2);
+        Y0 = new eq.c_2(c_13);
+        Z0 = o0;
+        xi.b_2 b_23 = U;
+        this.a1 = xi.c_2.b(new k40.e(b_23, Z0, 22));
+        // This hands the component to e.b while most fields, including everything set in the
+        // initialize helpers, are still null.
+        this.b1 = e.b(this);
+        v60.c_2 t1 = this.t;
+        x60.d_2 d_12 = N;
+        this.c1 = xi.c_2.b(new q6.n_2(c, t1, n, d_12, this.b1));
+        d1 = xi.c_2.b(new p7.h_2(c, this.c1, n, 1));
+        xi.b_2 b_24 = U;
+        this.e1 = xi.c_2.b(new p7.h_2(d1, b_24, Z0, 2));
+        f1 = xi.c_2.b(new m_2(Z0, this.a1, this.e1, 16));
+        g_2 g_44 = xi.i.b(new s20.b_2(f1, 12));
+        // g1 is wrapped here by q6.o_2 and yq.c_2 and used by tp.f_2. It gets its provider in
+        // initialize5; w0() also passes it on.
+        this.g1 = new xi.b_2();
+        h1 = new q6.o_2(this.g1);
+        this.i1 = new yq.c_2(this.g1);
+        xi.b_2 z13 = this.z;
+        g_2 g_45 = xi.c_2.b(new tr.a_2(z13, k, 24));
+        p7.h_2 h_6 = new p7.h_2(e_2, k, g_45, 13);
+        e30.c_2 c_14 = new e30.c_2(l, h_6, 7);
+        aj.c_2 c_15 = new aj.c_2(X0, 0);
+        g_2 g_46 = xi.i.b(new aj.d_2(c_15, 0));
+        // g_47 is O0. It is reused after the helper calls for J7, K7, M7 and X7.
+        g_2 g_47 = O0;
+        this.j1 = xi.c_2.b(new p7.h_2(g_46, k, l, 14));
+        x60.c_2 y3 = this.y;
+        this.k1 = new x7.e(c, c_14, this.j1, y3);
+        eq.e e12 = new eq.e(f, 19);
+        this.l1 = xi.c_2.b(new aj.d_2(this.k1, 12));
+        a10.b_2 b_25 = new a10.b_2(V0, 7);
+        g_2 j1 = this.j1;
+        com.google.android.apps.gmm.offline.tilefetcher.c_2 c_16 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(k,
+                0);
+        g_2 g_48 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.d_2(b_25, c_16));
+        com.google.android.apps.gmm.offline.tilefetcher.c_2 c_17 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(g_48,
+                1);
+        g_2 g_49 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.c_2(c_17, 2));
+        g_2 g_50 = xi.c_2.b(new au.e(g_47, k, z0, e_2, 20));
+        xi.b_2 b_26 = K;
+        xi.b_2 z14 = this.z;
+        xi.b_2 b_27 = U;
+        xi.b_2 b_28 = E;
+        g_2 g_51 = R;
+        g_2 g_52 = xi.c_2.b(new tp.f_2(l, V0, g_43, Y0, g_44, b_26, z14, f1, b_27, h1, this.i1, e_2, this.k1, b_28, e12,
+                k, this.l1, g_49, g_50, g_51));
+        m1 = new e0_2(g_52);
+        n1 = Z0;
+        this.o1 = new gr.l_2(f);
+        xi.b_2 b_29 = U;
+        this.p1 = xi.c_2.b(new j_2(b_29, 22));
+        tq.l_2 c01 = c0;
+        q1 = xi.c_2.b(new s20.b_2(c01, 28));
+        tq.l_2 c02 = c0;
+        r1 = xi.c_2.b(new tq.c_2(c02, 3));
+        // The helpers must run in this order, because each one reads fields assigned by earlier
+        // ones, and a field not yet assigned is still null. For example, initialize3 reads D1 and
+        // S1 through Y1 from initialize1 and initialize2. initialize12 fills K4, which
+        // initialize11 created. initialize18 fills x5 and e5, which initialize14 and initialize12
+        // created. initialize20 reads j7 and d7 from initialize19.
+        initialize1();
+        initialize2();
+        initialize3();
+        initialize4();
+        initialize5();
+        initialize6();
+        initialize7();
+        initialize8();
+        initialize9();
+        initialize10();
+        initialize11();
+        initialize12();
+        initialize13();
+        initialize14();
+        initialize15();
+        initialize16();
+        initialize17();
+        initialize18();
+        initialize19();
+        initialize20();
+        initialize21();
+        // H7 is assigned in initialize21, so this line depends on all 21 helpers having run.
+        k2_2 k2_ = H7;
+        I7 = e.b(new d50.m_2(k2_));
+        g_2 g_53 = E4;
+        g_2 m4 = this.m4;
+        g_2 f4 = this.f4;
+        jo.d_2 d_13 = H4;
+        g_2 g_54 = G3;
+        // m4 comes from initialize10, f4 from initialize9, E4 and H4 from initialize11, and G3
+        // from initialize8. None of these is set before the helper calls.
+        J7 = xi.c_2.b(new c20.l_2(k, g_47, e_2, q1, g_53, l, m4, f4, d_13, g_54, 0));
+        g_2 g_55 = E4;
+        jo.j_2 j_1 = J4;
+        g_2 g_56 = G5;
+        jo.d_2 d_14 = H4;
+        g_2 g_57 = G3;
+        g_2 g_58 = P5;
+        x60.d_2 d_15 = N;
+        g_2 g_59 = Q5;
+        // The local g_60 keeps J7 so it can be passed to both c20.c_2 and ar.f_2 below.
+        g_2 g_60;
+        g_2 g_61 = xi.c_2.b(new c20.c_2(g_55, j_1, l, g_56, d_14, g_60 = J7, e_2, g_57, g_58, d_15, g_59, e01, 0));
+        g_2 g_62 = G5;
+        a10.b_2 b_30 = new a10.b_2(g_62, 14);
+        g_2 g_63 = E4;
+        g_2 g_64 = N5;
+        tr.a_2 a_6 = new tr.a_2(g_63, g_64, 4);
+        xi.b_2 b_31 = U;
+        jo.d_2 d_16 = H4;
+        xi.b_2 b_32 = E;
+        g_2 g_65 = Q5;
+        g_2 g_66 = xi.c_2.b(new c20.i(b_31, l, d_16, g_62, b_32, a_6, g_65));
+        x60.d_2 d_17 = N;
+        g_2 g_67 = U5;
+        xi.b_2 b_33 = U;
+        jo.d_2 d_18 = H4;
+        b20.f_2 e61 = this.e6;
+        g_2 g_68 = P5;
+        g_2 g_69 = G5;
+        g_2 g_70 = Q5;
+        // e6 is assigned in initialize16. w0 is the local copy of this.w0 taken earlier in the
+        // constructor.
+        K7 = xi.c_2.b(new ar.f_2(d_17, g_67, b_33, e_2, d_18, w0, g_61, e61, b_30, g_60, g_68, g_47, g_69, g_66, g_70));
+        a30.s_2 s_ = new a30.s_2(4, c);
+        L7 = e.b(new b50.e(s_));
+        x60.d_2 d_19 = N;
+        g_2 g_71 = A1;
+        g_2 g_72 = U5;
+        jo.d_2 d_20 = H4;
+        g_2 g_73 = E4;
+        M7 = xi.c_2.b(new c20.l_2(d_19, g_47, g_71, g_72, d_20, g_73, l, e_2, e01, o));
+        g_2 g_74 = A1;
+        N7 = xi.c_2.b(new m30.c_2(g_74, 24));
+        O7 = xi.c_2.b(e40.c_2.a);
+        // P7 passes this component into c0_2. b1 later registers P7 under a receiver class name.
+        P7 = new c0_2(0, this);
+        xi.b_2 b_34 = K;
+        g_2 g_75 = A1;
+        Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01));
+        R7 = xi.c_2.b(x7.g_2.a);
+        c8.g_2 g_76 = W1;
+        x60.d_2 d_21 = N;
+        S7 = xi.c_2.b(new ep.j_2(c, n0, j1, n, g_76, d_21, 3));
+        T7 = xi.c_2.b(new m0_2(k, e01, S7));
+        U7 = xi.c_2.b(new au.e(c, e_2, k, p0, 17));
+        V7 = xi.c_2.b(new m30.c_2(S7, 29));
+        W7 = xi.c_2.b(new hb.b_2(26));
+        xi.b_2 b_35 = E;
+        x60.d_2 d_22 = N;
+        // x3 is assigned in initialize7.
+        g_2 x3 = this.x3;
+        X7 = xi.c_2.b(new ep.j_2(b_35, d_22, l, e_2, g_47, x3, 4));
+        aj.c_2 c_18 = new aj.c_2(X0, 3);
+        Y7 = xi.i.b(new aj.d_2(c_18, 7));
+        Z7 = xi.c_2.b(q6.l_2.b);
+        // U4 is assigned in initialize11.
+        g_2 g_77 = U4;
+        g_2 g_78 = xi.c_2.b(new a70.d_2(c, g_77, 1));
+        x60.c_2 y4 = this.y;
+        a8 = xi.c_2.b(new au.e(c, g_78, k, y4, 1));
+        g_2 g_79 = xi.c_2.b(p7.a_2.c);
+        g_2 g_80 = xi.c_2.b(n9.h_2.a);
+        x60.a_2 k3 = k;
+        m_2 m_1 = new m_2(c, k3, g_80, 27);
+        x60.c_2 y5 = this.y;
+        g_2 g_81 = xi.c_2.b(new cs.d_2((g_2) k3, (xi.d_2) y5, (xi.d_2) m_1, 8));
+        g_2 g_82 = xi.c_2.b(p7.a_2.d);
+        e0_2 e0_10 = new e0_2(g_82);
+        x60.c_2 y6 = this.y;
+        jt.i i3 = new jt.i(c, g_81, y6, e0_10, 2);
+        aj.d_2 d_23 = new aj.d_2(i3, 28);
+        m30.c_2 c_19 = new m30.c_2(S7, 12);
+        List list10 = jw.d_2.g(0);
+        List list11 = jw.d_2.g(3);
+        list11.add(p7.a_2.e);
+        list11.add(d_23);
+        list11.add(c_19);
+        h_2 h_7 = new h_2(list10, list11);
+        x60.c_2 y7 = this.y;
+        b8 = xi.c_2.b(new d9.b_2(g_79, y7, h_7));
+        c8 = xi.c_2.b(new m30.c_2(this.c1, 11));
+        d8 = n1;
+        this.e8 = new gr.g_2(f);
+        f8 = xi.c_2.b(q6.l_2.e);
+        g8 = xi.c_2.b(v00.e.a);
+        h8 = xi.c_2.b(h30.b_2.a);
+        i8 = xi.c_2.b(new a10.b_2(c, 21));
+        g_2 g_83 = xi.c_2.b(d60.e.a);
+        g_2 g_84 = xi.c_2.b(new tq.c_2(g_83, 15));
+        g_2 g_85 = xi.c_2.b(xo.b_2.a);
+        tq.l_2 c03 = c0;
+        g_2 g_86 = xi.c_2.b(new tq.c_2(c03, 1));
+        tq.c_2 c_20 = new tq.c_2(g_86, 26);
+        j8 = xi.c_2.b(new ar.d_2(g_84, g_85, c_20, p, k, 9));
+        // y3 comes from initialize7 and v5 from initialize13.
+        g_2 y31 = this.y3;
+        g_2 v5 = this.v5;
+        g_2 g_87 = I;
+        k8 = xi.c_2.b(new ar.e(c, y31, v5, e_2, g_87, 1));
+        l8 = xi.c_2.b(q6.l_2.c);
+    }
+
+    /**
+     * A and B cast the same e0 result to bu.b_2 and wq.e. The object e0 yields must be of both
+     * types, or one of these casts throws ClassCastException.
+     */
+    @Override
+    public final bu.b_2 A() {
+        return (bu.b_2) e0.a();
+    }
+
+    @Override
+    public final us.a_2 A0() {
+        return (us.a_2) j0.a();
+    }
+
+    @Override
+    public final w30.a_2 A1() {
+        return new w30.a_2();
+    }
+
+    @Override
+    public final wq.e B() {
+        return (wq.e) e0.a();
+    }
+
+    @Override
+    public final u40.i B0() {
+        return (u40.i) N5.a();
+    }
+
+    @Override
+    public final jo.a_2 B1() {
+        return N4.a();
+    }
+
+    @Override
+    public final ru.d_2 C() {
+        return (ru.d_2) z.a();
+    }
+
+    /**
+     * Reads O's field a directly rather than calling a provider. O was built from a uq.c_2 around
+     * qu.v_2(10, p, k).
+     */
+    @Override
+    public final tq.g_2 C0() {
+        uq.c_2 a1 = (uq.c_2) O.a;
+        k4.f_2 r1 = k4.f_2.r;
+        qu.v_2 a2 = a1.a;
+        tq.h_2 h_ = (tq.h_2) ((g_2) a2.b).a();
+        // a2.c is cast to x60.a_2, which is the type of k handed to that qu.v_2.
+        jb.e0_2 e0_ = ((x60.a_2) (g_2) a2.c).a();
+        return new tq.g_2(h_, (jb.e0_2) e0_, r1);
+    }
+
+    @Override
+    public final jn.b_2 C1() {
+        return (jn.b_2) U6.a();
+    }
+
+    @Override
+    public final yx.g_2 D() {
+        return (yx.g_2) f1.a();
+    }
+
+    @Override
+    public final ba.n_2 D0() {
+        return (ba.n_2) a1.a();
+    }
+
+    /**
+     * Each call builds a new bo.c_2 and a new bo.k_2. U.a() is asked again for every value read
+     * from it.
+     */
+    @Override
+    public final bo.c_2 D1() {
+        u1_2 u1_ = ((tq.b_2) U.a()).u();
+        jw.h_2.C(u1_);
+        tq.b_2 b_ = (tq.b_2) U.a();
+        b_.getClass();
+        // h3_.c is cast to af.k2_2 only when h3_.b is 87; any other tag falls back to af.k2_2.a.
+        h3_2 h3_ = b_.t1(g3_2.LOCATION_SHARING);
+        jw.h_2.C(h3_.b == 87 ? (af.k2_2) h3_.c : af.k2_2.a);
+        jr.d_2 d_ = (jr.d_2) E.a();
+        n10.p p1 = (n10.p) O0.a();
+        q50.e e1 = new q50.e();
+        ck.a_2 e_2 = this.e_2;
+        lw.a_2 a_ = (lw.a_2) e_2.a();
+        w60.a_2 a_1 = (w60.a_2) H2.a();
+        ck.a_2 a_3 = A0;
+        xp.e e2 = (xp.e) a_3.a();
+        mn.c_2 c_ = (mn.c_2) A1.a();
+        wi.a_2 a_4 = xi.c_2.c(z7);
+        // This is the same lookup d() performs: C3's field b gives a po.b_2 whose i field is read.
+        po.d_2 i1 = ((po.b_2) C3.b.a()).i;
+        jw.h_2.C(i1);
+        jb.e0_2 e0_ = N.a();
+        x60.a_2 k1 = k;
+        jb.e0_2 e0_1 = k1.a();
+        u1_2 u1_1 = ((tq.b_2) U.a()).u();
+        jw.h_2.C(u1_1);
+        af.c0_2 c0_ = ((tq.b_2) U.a()).y1();
+        jw.h_2.C(c0_);
+        l2_2 l2_ = uq.a_2.b((tq.b_2) U.a());
+        tq.k_2 k_ = (tq.k_2) a7.a();
+        tq.k_2 k_1 = (tq.k_2) T6.a();
+        tq.k_2 k_3 = (tq.k_2) A7.a();
+        tq.k_2 k_4 = (tq.k_2) M3.a();
+        jr.d_2 d_1 = (jr.d_2) E.a();
+        xp.e e3 = (xp.e) a_3.a();
+        ck.a_2 l1 = l;
+        ft.c_2 c_1 = (ft.c_2) l1.a();
+        Optional optional = Optional.empty();
+        wj.a_2 a_5 = (wj.a_2) B7.a();
+        jb.e0_2 e0_3 = N.a();
+        k1.a();
+        lw.a_2 a_6 = (lw.a_2) e_2.a();
+        wi.a_2 a_7 = xi.c_2.c(o);
+        mn.c_2 c_3 = (mn.c_2) A1.a();
+        yi.a_2 a_8 = (yi.a_2) C7.a();
+        Optional optional1 = Optional.empty();
+        l30.a_2 a_9 = (l30.a_2) V6.a();
+        jb.e0_2 e0_5 = (jb.e0_2) e0_3;
+        // Both Optional arguments are always empty here.
+        bo.k_2 k_5 = new bo.k_2(u1_1, c0_, l2_, k_, k_1, k_3, k_4, d_1, e3, c_1, optional, a_5, e0_5, a_7, optional1,
+                a_9);
+        n10.e e4 = (n10.e) M0.a();
+        tq.k_2 k_6 = (tq.k_2) q1.a();
+        ok.b_2 a1 = ok.b_2.a;
+        ft.c_2 c_4 = (ft.c_2) l1.a();
+        Object o1 = bo.c_2.Z;
+        l30.a_2 a_10 = new l30.a_2();
+        jb.e0_2 e0_6 = (jb.e0_2) e0_;
+        return new bo.c_2(u1_, d_, p1, e1, a_, a_1, e2, c_, a_4, i1, e0_6, e0_1, k_5, e4, c_4, a_10);
+    }
+
+    @Override
+    public final ft.c_2 E() {
+        return (ft.c_2) l.a();
+    }
+
+    @Override
+    public final wi.a_2 E0() {
+        return xi.c_2.c(r4);
+    }
+
+    @Override
+    public final ix.c_2 E1() {
+        return (ix.c_2) U7.a();
+    }
+
+    @Override
+    public final x7.d_2 F() {
+        return k1.a();
+    }
+
+    @Override
+    public final rk.b_2 F0() {
+        return (rk.b_2) R7.a();
+    }
+
+    @Override
+    public final wi.a_2 F1() {
+        return xi.c_2.c(E7);
+    }
+
+    @Override
+    public final wp.d_2 G() {
+        return (wp.d_2) K.a();
+    }
+
+    @Override
+    public final lu.j_2 G0() {
+        return (lu.j_2) f0.a();
+    }
+
+    @Override
+    public final m30.d_2 G1() {
+        return new m30.d_2((tq.k_2) E4.a(), (mn.c_2) A1.a());
+    }
+
+    @Override
+    public final ah_2 H() {
+        return (ah_2) R2.a();
+    }
+
+    @Override
+    public final wi.a_2 H0() {
+        return xi.c_2.c(L4);
+    }
+
+    @Override
+    public final ba.b0_2 H1() {
+        return (ba.b0_2) N7.a();
+    }
+
+    @Override
+    public final ux.e I() {
+        return (ux.e) v3.a();
+    }
+
+    @Override
+    public final q6.j0_2 I0() {
+        return new q6.j0_2(a);
+    }
+
+    @Override
+    public final ba.c_2 I1() {
+        return new ba.c_2();
+    }
+
+    /**
+     * Each call wraps the Application in a new q6.e.
+     */
+    @Override
+    public final q6.e J() {
+        return new q6.e(c.a());
+    }
+
+    @Override
+    public final Executor J0() {
+        return (Executor) i0.a();
+    }
+
+    @Override
+    public final b8.c_2 J1() {
+        return (b8.c_2) a8.a();
+    }
+
+    @Override
+    public final u7_2 K() {
+        return w2.a();
+    }
+
+    @Override
+    public final void K0() {}
+
+    @Override
+    public final dn.a_2 K1() {
+        return (dn.a_2) P5.a();
+    }
+
+    /**
+     * U2's field b supplies the tq.b_2 to query.
+     */
+    @Override
+    public final j4_2 L() {
+        tq.b_2 b_ = (tq.b_2) U2.b.a();
+        b_.getClass();
+        h3_2 h3_ = b_.t1(g3_2.SAVED_STATE_EXPIRATION);
+        j4_2 c2;
+        // h3_.c is cast to j4_2 only when h3_.b is 58; every other tag returns j4_2.c instead.
+        if (h3_.b == 58) {
+            c2 = (j4_2) h3_.c;
+        } else {
+            c2 = j4_2.c;
+        }
+        jw.h_2.C(c2);
+        return c2;
+    }
+
+    @Override
+    public final c20.v_2 L0() {
+        return (c20.v_2) Q5.a();
+    }
+
+    @Override
+    public final l30.a_2 L1() {
+        return (l30.a_2) V6.a();
+    }
+
+    @Override
+    public final jt.h_2 M() {
+        return (jt.h_2) R.a();
+    }
+
+    @Override
+    public final h9.d_2 M0() {
+        tq.k_2 k_ = (tq.k_2) M3.a();
+        return new h9.d_2(4, k_);
+    }
+
+    @Override
+    public final String M1() {
+        return (String) W7.a();
+    }
+
+    @Override
+    public final r7.i N() {
+        return (r7.i) V7.a();
+    }
+
+    @Override
+    public final wi.a_2 N0() {
+        return xi.c_2.c(m4);
+    }
+
+    @Override
+    public final c20.k_2 N1() {
+        return (c20.k_2) J7.a();
+    }
+
+    /**
+     * Returns this very instance, not a copy.
+     */
+    @Override
+    public final NavigationComponent O() {
+        return this;
+    }
+
+    @Override
+    public final x7.f_2 O0() {
+        return new x7.f_2();
+    }
+
+    /**
+     * Each call builds a new service base, and u1 delegates here. The executor comes from f's
+     * fr.h_2 under key fr.k_2.s; the other arguments come from providers set in initialize8,
+     * initialize14 and initialize18.
+     */
+    public final com.google.android.libraries.geo.navcore.service.base.n_2 createServiceBase() {
+        c.a();
+        tq.k_2 k_ = (tq.k_2) M3.a();
+        fr.g_2 g_ = (fr.g_2) f.a();
+        fr.k_2 s1 = fr.k_2.s;
+        jb.e0_2 e0_ = (jb.e0_2) ((fr.h_2) g_).b(s1);
+        i60.k_2 k_1 = (i60.k_2) x5.a();
+        com.google.android.libraries.geo.navcore.service.base.s_2 s_ = (com.google.android.libraries.geo.navcore.service.base.s_2) J6.a();
+        m60.c_2 c_ = (m60.c_2) K6.a();
+        n10.p p1 = (n10.p) O0.a();
+        q60.e e1 = (q60.e) y5.a();
+        i60.n_2 n_ = (i60.n_2) M6.a();
+        return new com.google.android.libraries.geo.navcore.service.base.n_2(k_, (jb.e0_2) e0_, k_1, s_, c_, p1, e1, n_);
+    }
+
+    @Override
+    public final ba.s_2 P() {
+        y50.e e1 = new y50.e();
+        return new ba.s_2(e1);
+    }
+
+    @Override
+    public final h8.d_2 P0() {
+        tq.k_2 k_ = (tq.k_2) q1.a();
+        return new h8.d_2(k_, 0);
+    }
+
+    /**
+     * Reads M3 (initialize8), X4 (initialize12), l3 (initialize7), d3, i3 and a3 (initialize6),
+     * and m2 (initialize3). It assigns j7, d7 and the f7 to i7 group that initialize20 depends on.
+     */
+    public final void initialize19() {
+        tq.l_2 c01 = c0;
+        g_2 g_ = xi.c_2.b(new s20.b_2(c01, 22));
+        g_2 g_1 = M3;
+        U6 = xi.c_2.b(new a70.d_2(g_, g_1, 29));
+        V6 = xi.c_2.b(q6.l_2.d);
+        g_2 g_3 = xi.c_2.b(new m30.c_2(c, 2));
+        eq.e e1 = new eq.e(f, 22);
+        m30.c_2 c_ = new m30.c_2(l, 1);
+        x60.d_2 d_ = N;
+        g_2 g_4 = xi.c_2.b(new ar.d_2((g_2) c, g_3, (xi.d_2) e1, (g_2) d_, (xi.d_2) c_, 5));
+        W6 = g_4;
+        X6 = new m30.c_2(g_4, 28);
+        qk.j_2 j_ = X4;
+        g_2 e_2;
+        Y6 = new ar.e(g_4, c, k, e_2 = this.e_2, j_, 6);
+        j_2 j_1 = new j_2(e_2, 10);
+        Z6 = xi.c_2.b(new aj.d_2(j_1, 16));
+        tq.l_2 c02 = c0;
+        g_2 g_5 = a7 = xi.c_2.b(new tq.c_2(c02, 9));
+        b7 = xi.c_2.b(new m_2(l, k, g_5, 23));
+        c7 = xi.c_2.b(new a10.b_2(l, 19));
+        xi.b_2 b_ = new xi.b_2(X0, 1);
+        xi.i.b(new yf.c_2(b_, 0));
+        xi.b_2 b_1 = U;
+        xi.c_2.b(new au.e(e0, k, this.e_2, b_1, 4));
+        d7 = new a0_2(this);
+        // d7 passes this component into a0_2 while initialize20 and initialize21 have not yet run.
+        e a1 = k0_2.a;
+        g_2 l3 = this.l3;
+        g_2 g_8 = e7_3 = xi.c_2.b(new a70.d_2(a1, l3, 21));
+        g_2 d3 = this.d3;
+        g_2 l31 = this.l3;
+        f7 = new iy.d_2(d3, U0, c, g_8, f1, l31, l);
+        x60.b_2 m2 = this.m2;
+        g7 = xi.c_2.b(new a70.d_2(k1, m2, 27));
+        g_2 g_9 = I;
+        x60.b_2 m21 = this.m2;
+        h7 = xi.c_2.b(new a70.d_2(g_9, m21, 28));
+        gr.d_2 i3 = this.i3;
+        g_2 l32 = this.l3;
+        i7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.c_2(Y0, i3, l32, 0));
+        fq.a_2 a3 = this.a3;
+        j7 = new x00.a_2(a3, k);
+    }
+
+    @Override
+    public final m6 Q() {
+        m6 m1 = ((tq.b_2) Y.b.a()).G();
+        jw.h_2.C(m1);
+        return m1;
+    }
+
+    /**
+     * Reads F7's field a directly. F7 is assigned only in initialize21, so this works once
+     * construction is complete.
+     */
+    @Override
+    public final n40.u_2 Q0() {
+        return (n40.u_2) F7.a;
+    }
+
+    /**
+     * Depends on j7, f7, g7, h7, i7, e7_3 and d7 from initialize19, and on f3, p3, m3 and Z2 from
+     * initialize6 and initialize7.
+     */
+    public final void initialize20() {
+        x00.a_2 j7 = this.j7;
+        this.k7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.f_2(j7, k, 1));
+        this.l7 = new a10.a_2(i1);
+        g_2 g_ = this.m7 = xi.c_2.b(new a10.b_2(f1, 13));
+        a10.a_2 l7 = this.l7;
+        this.n7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.c_2(l7, g_, k, 1));
+        xi.b_2 z = this.z;
+        a10.b_2 b_ = new a10.b_2(z, 0);
+        x60.c_2 y = this.y;
+        o7 = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2(b_, y);
+        e a1 = k0_2.a;
+        g_2 g_1 = xi.c_2.b(new eq.e(a1, 9));
+        g_2 g_3 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.f_2(g_1, k, 0));
+        iy.d_2 f71 = f7;
+        g_2 g7 = this.g7;
+        g_2 h7 = this.h7;
+        x60.b_2 m2 = this.m2;
+        g_2 i7 = this.i7;
+        g_2 k7 = this.k7;
+        g_2 n7 = this.n7;
+        com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2 o71 = o7;
+        g_2 j3 = this.j3;
+        g_2 e7_3 = this.e7_3;
+        g_2 l3 = this.l3;
+        this.p7_3 = xi.c_2.b(new f10.a_2(f71, g7, h7, m2, i7, k7, n7, o71, g_3, j3, e7_3, l3, 0));
+        // q7 passes this component into b0_2 before initialize21 has run.
+        this.q7 = new b0_2(this);
+        g_2 j31 = this.j3;
+        x60.b_2 m21 = this.m2;
+        g_2 l31 = this.l3;
+        r7 = xi.c_2.b(new m_2(j31, m21, l31, 8));
+        g_2 j32 = this.j3;
+        g_2 g_4 = xi.c_2.b(new eq.e(j32, 8));
+        g_2 p7_3 = this.p7_3;
+        b0_2 q7 = this.q7;
+        g_2 j33 = this.j3;
+        g_2 r71 = r7;
+        g_2 l32 = this.l3;
+        x60.c_2 y1 = this.y;
+        g_2 g_5 = xi.c_2.b(new c30.h_2(p7_3, q7, j33, r71, g_4, l32, o, y1, 1));
+        g_2 j34 = this.j3;
+        // s7 is shared by g_6 and t7_2; U0() returns t7_2.
+        ei_2 ei_ = this.s7 = new ei_2(g_5, j34);
+        g_2 f3 = this.f3;
+        g_2 p3 = this.p3;
+        g_2 m3 = this.m3;
+        p7.h_2 h_ = new p7.h_2(f3, p3, m3, 9);
+        g_2 g_6 = xi.c_2.b(new cs.d_2(h_, ei_, j34, 4));
+        a0_2 d7 = this.d7;
+        g_2 g_7 = Z2;
+        ei_2 s7 = this.s7;
+        x60.c_2 y2 = this.y;
+        g_2 m7 = this.m7;
+        g_2 p31 = this.p3;
+        g_2 j35 = this.j3;
+        g_2 l33 = this.l3;
+        t7_2 = xi.c_2.b(new c20.l_2(d7, g_7, s7, y2, g_6, m7, p31, j35, a1, l33, 2));
+        tq.l_2 c01 = c0;
+        xi.c_2.b(new s20.b_2(c01, 20));
+        xi.i.b(new k40.e(c, e_2, 5));
+        tq.l_2 c02 = c0;
+        xi.c_2.b(new tq.c_2(c02, 6));
+        tq.l_2 c03 = c0;
+        xi.c_2.b(new tq.c_2(c03, 5));
+        tq.l_2 c04 = c0;
+        g_2 g_12 = xi.c_2.b(new s20.b_2(c04, 19));
+        new j_2(g_12, 15);
+    }
+
+    @Override
+    public final tq.k_2 R() {
+        return (tq.k_2) T6.a();
+    }
+
+    @Override
+    public final l0_2 R0() {
+        return (l0_2) Q7.a();
+    }
+
+    /**
+     * Reads C6 (initialize17), H4, E4 and N4 (initialize11), and P5, O5 and L4 (initialize11 and
+     * initialize15). H7, set last here, is the first field the constructor reads after the helper
+     * calls.
+     */
+    public final void initialize21() {
+        e a1 = k0_2.a;
+        new j_2(a1, 11);
+        e.b(new jl.a_2());
+        g_2 g_ = u7 = xi.c_2.b(nx.b_2.a);
+        v7 = xi.c_2.b(new m30.c_2(g_, 25));
+        q_2 c1 = c;
+        g_2 g_1 = w7 = xi.c_2.b(new a10.b_2(c1, 20));
+        q_2 c2 = c;
+        x7_3 = xi.c_2.b(new a70.d_2(c2, g_1, 7));
+        xi.b_2 b_ = U;
+        this.y7 = new uq.b_2(b_);
+        tq.l_2 c01 = c0;
+        g_2 g_3 = xi.c_2.b(new s20.b_2(c01, 14));
+        xi.b_2 z = this.z;
+        xi.b_2 e01 = e0;
+        g_2 e_2 = this.e_2;
+        m_2 m_ = new m_2(z, e01, e_2, 1);
+        xi.b_2 b_1 = E;
+        g_2 g_4 = A1;
+        uq.b_2 y7 = this.y7;
+        x60.d_2 d_ = N;
+        g_2 g_5 = C6;
+        g_2 g_6 = M0;
+        g_2 g_7 = O0;
+        gr.b_2 b_3 = N0;
+        q_2 c3 = c;
+        g_2 l1 = l;
+        gr.k_2 k_ = R0;
+        x60.a_2 k1 = k;
+        z7 = xi.c_2.b(new ar.f_2(b_1, g_6, g_7, b_3, c3, e_2, l1, g_4, y7, d_, k_, k1, g_3, m_, g_5));
+        tq.l_2 c02 = c0;
+        A7 = xi.c_2.b(new s20.b_2(c02, 24));
+        e b1 = k0_2.b;
+        xi.b_2 b_4 = U;
+        B7 = xi.c_2.b(new tr.a_2(b_4, b1, 16));
+        C7 = xi.c_2.b(yi.b_2.a);
+        D7 = xi.c_2.b(q6.l_2.f);
+        tq.l_2 c03 = c0;
+        g_2 g_8 = xi.c_2.b(new s20.b_2(c03, 26));
+        E7 = xi.c_2.b(new m30.c_2(g_8, 6));
+        // F7 keeps the e.b wrapper. Q0 reads F7.a, and jo.k_2 below receives the same object.
+        e e2 = F7 = e.b(new n40.u_2());
+        jo.d_2 d_1 = H4;
+        g_2 g_9 = E4;
+        jo.k_2 k_1 = new jo.k_2(e2, d_1, g_9, 5);
+        G7 = e.b(new lo.b_2(k_1));
+        x60.d_2 d_3 = N;
+        g_2 g_10 = P5;
+        g_2 g_11 = L4;
+        jo.b_2 b_5 = N4;
+        jo.d_2 d_4 = H4;
+        g_2 g_12 = O5;
+        x60.a_2 k3 = k;
+        H7 = new k2_2(d_3, k3, g_10, g_11, b_5, d_4, g_12, 2);
+    }
+
+    @Override
+    public final tq.b_2 S() {
+        return (tq.b_2) U.a();
+    }
+
+    @Override
+    public final gq.b_2 S0() {
+        return (gq.b_2) H5.a();
+    }
+
+    /**
+     * Reads only constructor fields, among them q1, r1, z0, L0, M0, O0, Q0, m1, n1, o1, p1 and k1.
+     * The constructor must assign those before calling this.
+     */
+    public final void initialize1() {
+        s1 = new k40.e(e_2, z0, 15);
+        e c1 = h_2.c;
+        List list = jw.d_2.g(1);
+        List list1 = jw.d_2.g(0);
+        list.add(s1);
+        h_2 h_ = new h_2(list, list1);
+        this.t1 = new on.b_2(q1, r1, e_2, h_, O0, M0, L0);
+        eq.e e1 = new eq.e(X0, 5);
+        this.u1 = xi.i.b(new aj.d_2(e1, 10));
+        g_2 g_ = v1 = xi.c_2.b(new s20.b_2(L0, 11));
+        e a1 = k0_2.a;
+        xi.b_2 b_ = U;
+        xi.b_2 b_1 = E;
+        x60.d_2 d_ = N;
+        xi.b_2 z = this.z;
+        on.b_2 t1 = this.t1;
+        g_2 u1 = this.u1;
+        k4.h_2 h_1 = new k4.h_2(c, Q0, b_, p, m1, n1, M0, O0, b_1, r0, e_2, L0, this.o1, d_, z, p1, t1, z0, u1, l, k1,
+                g_, a1);
+        this.w1 = e.b(new k4.i(h_1));
+        q_2 c2;
+        k40.e e2 = new k40.e(c2 = c, x0, 10);
+        xi.b_2 b_3 = E;
+        this.x1 = new mn.f_2(c2, k, e2, P0, b_3);
+        this.y1 = a1;
+        this.z1 = new e0_2(u9.b_2.a);
+        g_2 g_1 = xi.c_2.b(l60.a_2.a);
+        q6.g0_2 g0_ = new q6.g0_2(g_1);
+        xi.b_2 b_4 = E;
+        xi.b_2 z1 = this.z;
+        e w1 = this.w1;
+        mn.f_2 x1 = this.x1;
+        g_2 g_3 = R;
+        e y1 = this.y1;
+        e0_2 z11 = this.z1;
+        g_2 g_4 = A1 = xi.c_2.b(new gz.n_2(c, k, K0, L0, b_4, M0, O0, r0, A0, l, P0, e_2, S0, z1, T0, Q0, w1, x1, g_3,
+                p, y1, z11, g0_));
+        g_2 g_5 = xi.c_2.b(new a10.b_2(g_4, 22));
+        e0_2 e0_ = B1 = new e0_2(g_5);
+        xi.b_2 z2 = this.z;
+        C1 = new c20.c_2(G0, B0, y0, e_2, z2, z2, C0, F0, H0, J0, j0, e0_, 3);
+        e b1 = f_2.b;
+        LinkedHashMap map = new LinkedHashMap<>(3);
+        e30.c_2 c_ = D0;
+        // D0 and C1 are both created with new before this point, so these checks fail only if that
+        // order changes.
+        if (c_ == null) {
+            throw new NullPointerException("provider");
+        }
+        map.put(w6.a_2.HTTP, c_);
+        c20.c_2 c_1 = C1;
+        if (c_1 == null) {
+            throw new NullPointerException("provider");
+        }
+        map.put(w6.a_2.PAINT, c_1);
+        // D1 maps w6.a_2.HTTP to D0 and PAINT to C1, in that insertion order. initialize3 passes
+        // it to c30.c_2.
+        D1 = new f_2(map);
+        E1 = xi.c_2.b(new m_2(t0, E0, l, 17));
+        F1 = xi.i.b(mt.e.b);
+        G1 = new r_2(b);
+        H1 = xi.c_2.b(vs.b_2.a);
+        mr.a_2 a_ = G;
+        xi.b_2 z3 = this.z;
+        I1 = xi.c_2.b(new tr.a_2(a_, z3, 13));
+    }
+
+    @Override
+    public final a60.g_2 T() {
+        return (a60.g_2) P6.a();
+    }
+
+    @Override
+    public final jr.a_2 T0() {
+        return (jr.a_2) r0.a();
+    }
+
+    /**
+     * Reads I1, F1, G1 and H1 from initialize1, and B1 from initialize1 as well.
+     */
+    public final void initialize2() {
+        g_2 g_ = I1;
+        J1 = new e0_2(g_);
+        K1 = new pq.a_2(g0);
+        xi.b_2 z = this.z;
+        g_2 g_1 = L1 = xi.c_2.b(new tq.c_2(z, 11));
+        g_2 g_3 = F1;
+        r_2 r_ = G1;
+        vq.k_2 k_ = Z;
+        g_2 g_4 = H1;
+        e0_2 e0_ = J1;
+        pq.a_2 a_ = K1;
+        xi.b_2 z1 = this.z;
+        M1 = xi.c_2.b(new bs.b_2(l, k1, c, I0, g_3, x0, r_, k_, g_4, e0_, a_, j0, g_1, z1, 0));
+        vq.g_2 g_5 = W;
+        g_2 g_6 = xi.c_2.b(new eq.e(g_5, 25));
+        vq.g_2 g_7 = W;
+        vq.c_2 c_ = X;
+        xi.b_2 z2 = this.z;
+        N1 = new zs.b_2(g_7, c_, l, z2, g_6);
+        e e1 = O1 = k0_2.a;
+        xi.b_2 b_ = U;
+        tq.c_2 c_1 = new tq.c_2(b_, 24);
+        f0_2 f0_ = new f0_2(c_1);
+        e e2 = O1;
+        xi.b_2 z3 = this.z;
+        P1 = xi.c_2.b(new e30.d_2(c, n, e2, this.e_2, z3, f0_, 6));
+        Q1 = e1;
+        xi.c_2.b(new j_2(c, 19));
+        g_2 g_9 = R;
+        g_2 g_10 = xi.c_2.b(new p7.h_2(c, k, g_9, 3));
+        e0_2 e0_1 = R1 = new e0_2(g_10);
+        g_2 g_11 = E1;
+        g_2 g_12 = M1;
+        xi.b_2 z4 = this.z;
+        e0_2 e0_3 = B1;
+        g_2 g_13 = I;
+        zs.b_2 b_1 = N1;
+        g_2 g_14 = P1;
+        e e3 = Q1;
+        g_2 e_2;
+        d00.h_2 h_ = new d00.h_2(c, B0, g_11, I0, g_12, e_2 = this.e_2, z4, z4, C0, J0, e0_3, g_13, b_1, g_14, e3, e0_1,
+                1);
+        cs.d_2 d_ = new cs.d_2(h_, y0, e_2, 2);
+        S1 = new h0_2(d_);
+        T1 = k0_2.b;
+        U1 = new i0_2();
+        g_2 g_15 = xi.c_2.b(new hb.b_2(3));
+        V1 = new h0_2(g_15);
+        q_2 c1;
+        c8.g_2 g_16 = W1 = new c8.g_2(c1 = c);
+        xi.b_2 b_3 = U;
+        tq.c_2 c_3 = new tq.c_2(b_3, 20);
+        x60.c_2 y = this.y;
+        xi.b_2 b_4;
+        g_2 e_21;
+        X1 = new c8.n_2(b_4 = B0, e_21 = this.e_2, y, g_16, c_3, c1);
+        Y1 = new c8.d_2(b_4, e_21, y);
+    }
+
+    @Override
+    public final tq.k_2 U() {
+        return (tq.k_2) L5.a();
+    }
+
+    @Override
+    public final gz.f_2 U0() {
+        return (gz.f_2) t7_2.a();
+    }
+
+    /**
+     * Reads D1 and S1 through Y1, set by initialize1 and initialize2, and M1 from initialize2. It
+     * assigns m2, which many later helpers read.
+     */
+    public final void initialize3() {
+        g_2 g_ = xi.c_2.b(ss.b_2.a);
+        h0_2 h0_ = new h0_2(g_);
+        f_2 f_ = D1;
+        h0_2 h0_1 = S1;
+        e e1 = T1;
+        i0_2 i0_ = U1;
+        h0_2 h0_3 = V1;
+        c8.n_2 n_ = X1;
+        c8.d_2 d_ = Y1;
+        Z1 = xi.c_2.b(new c30.c_2(f_, h0_1, e1, i0_, h0_3, n_, d_, h0_, 6));
+        q_2 c1;
+        g_2 e_2;
+        g_2 g_1 = a2 = xi.c_2.b(new p7.h_2(c1 = c, e_2 = this.e_2, C0, 5));
+        e0_2 e0_ = new e0_2(g_1);
+        b2 = xi.c_2.b(new bv.b_2(e0_, 2));
+        xi.b_2 b_ = E;
+        this.c2 = xi.c_2.b(new tr.a_2(e_2, b_, 7));
+        xi.b_2 b_1 = E;
+        d2 = xi.c_2.b(new tr.a_2(e_2, b_1, 8));
+        e c2 = h_2.c;
+        List list = jw.d_2.g(2);
+        List list1 = jw.d_2.g(0);
+        list.add(E1);
+        list.add(G0);
+        h_2 h_ = new h_2(list, list1);
+        e2 = xi.c_2.b(new aj.d_2(h_, 21));
+        f2 = xi.c_2.b(new k40.e(c1, w0, 17));
+        g_2 g_3 = xi.c_2.b(yr.b_2.a);
+        g2 = xi.c_2.b(new tr.a_2(g_3, k, 25));
+        // Six providers are added: b2, c2, d2, e2, f2 and g2. h2 keeps them in that order.
+        List list2 = jw.d_2.g(6);
+        List list3 = jw.d_2.g(0);
+        list2.add(b2);
+        list2.add(this.c2);
+        list2.add(d2);
+        list2.add(e2);
+        list2.add(f2);
+        list2.add(g2);
+        h2 = new h_2(list2, list3);
+        uq.d_2 d_1 = P;
+        x60.c_2 y = this.y;
+        i2 = xi.c_2.b(new k40.e(d_1, y, 18));
+        this.j2 = xi.c_2.b(zr.b_2.a);
+        nw.a_2 g1;
+        a70.d_2 d_3 = new a70.d_2(f, g1 = g, 15);
+        k2 = new q6.g0_2(d_3);
+        this.l2 = k0_2.a;
+        g_2 j1;
+        g_2 g_4 = xi.c_2.b(new tr.a_2(g1, j1 = j, 19));
+        q6.g0_2 k21 = k2;
+        e l2 = this.l2;
+        // m2 is built from the same g and j used for x and y in the constructor, but with a new
+        // q6.g0_2 and this.l2.
+        x60.b_2 b_3 = m2 = new x60.b_2(k21, l2, g_4, j1);
+        xi.b_2 b_4 = E;
+        g_2 j2 = this.j2;
+        x60.c_2 y1 = this.y;
+        n2 = new g30.b_2(b_4, j2, y1, b_3);
+        g_2 g_5 = M1;
+        o2 = new m30.c_2(g_5, 9);
+        p2 = xi.c_2.b(new m30.c_2(g_5, 8));
+        q2 = xi.c_2.b(new k40.e(e_2, l, 16));
+    }
+
+    @Override
+    public final ab_2 V() {
+        return (ab_2) Z7.a();
+    }
+
+    @Override
+    public final jm.e V0() {
+        return new jm.e();
+    }
+
+    /**
+     * Reads h2 and i2, n2 through q2, Z1 and j2 from initialize3, plus u0 and k0 from the
+     * constructor.
+     */
+    public final void initialize4() {
+        g_2 g_ = xi.c_2.b(new m30.c_2(k, 10));
+        eq.e e1 = new eq.e(f, 23);
+        h_2 h2 = this.h2;
+        g_2 i2 = this.i2;
+        g30.b_2 n2 = this.n2;
+        m30.c_2 o2 = this.o2;
+        g_2 p2 = this.p2;
+        g_2 q2 = this.q2;
+        aj.c_2 c_ = Y;
+        vq.g_2 g_1 = W;
+        t60.b_2 b_ = D;
+        g_2 e_2;
+        this.r2 = new c20.c_2(h2, i2, n2, o2, p2, q2, g_, e_2 = this.e_2, e1, c_, g_1, b_);
+        this.s2 = k0_2.b;
+        g_2 g_3 = xi.c_2.b(new m_2(c, x0, e_2, 4));
+        m_2 m_ = new m_2(C0, this.e_2, g_3, 5);
+        this.t2_2 = new ds.d_2(u0, m_);
+        xi.b_2 z = this.z;
+        g_2 g_4 = xi.c_2.b(new a70.d_2(z, k, 10));
+        g_2 g_5 = Z1;
+        c20.c_2 r2 = this.r2;
+        xi.b_2 z1 = this.z;
+        e s2 = this.s2;
+        g_2 g_6 = R;
+        g_2 j2 = this.j2;
+        t60.b_2 b_1 = D;
+        ds.d_2 t2_2 = this.t2_2;
+        vq.g_2 g_7 = W;
+        g_2 g_8 = xi.c_2.b(new bs.b_2(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
+        xi.b_2 b_3 = X0;
+        // X0 receives its provider here. Wrappers built on X0 earlier in the constructor and
+        // initialize1 hold the same object, so X0 must not be replaced.
+        xi.b_2.b(b_3, g_8);
+        eq.e e2 = new eq.e(b_3, 2);
+        this.u2 = new aj.d_2(e2, 8);
+        q_2 c1;
+        this.v2 = new au.e(c1 = c, l, this.k1, I0, 24);
+        g_2 g_9 = xi.c_2.b(new a10.b_2(c1, 3));
+        a10.b_2 b_4 = new a10.b_2(b_3, 28);
+        aj.d_2 d_ = new aj.d_2(b_4, 3);
+        xi.b_2 b_5 = U;
+        // w2 wraps U; K() returns w2.a().
+        l_2 l_ = w2 = new l_2(b_5);
+        tq.c_2 c_1 = new tq.c_2(b_5, 18);
+        tq.c_2 c_3 = new tq.c_2(b_5, 17);
+        au.e v2 = this.v2;
+        g_2 g_10 = I;
+        g_2 l1;
+        x60.a_2 k1;
+        xs.b_2 b_6 = new xs.b_2(d_, v2, F0, l_, c_1, c_3, l1 = l, g_10, k1 = k);
+        x2 = b_6;
+        aj.d_2 u2 = this.u2;
+        xi.b_2 z2 = this.z;
+        e c2 = h_2.c;
+        y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2));
+        A2 = this.z2 = k0_2.a;
+        g_2 g_11 = L1;
+        B2 = new tq.c_2(g_11, 10);
+        C2 = new h0_2(hb.a_2.a);
+        xi.b_2 z3 = this.z;
+        D2 = new xi.b_2(z3, 5);
+    }
+
+    @Override
+    public final n4_2 W() {
+        return (n4_2) d1.a();
+    }
+
+    @Override
+    public final e40.b_2 W0() {
+        return (e40.b_2) O7.a();
+    }
+
+    /**
+     * Reads C2, D2, y2, z2, A2 and x2 from initialize4, and m2 from initialize3.
+     */
+    public final void initialize5() {
+        h0_2 h0_ = C2;
+        xi.b_2 z = this.z;
+        xi.b_2 b_ = D2;
+        E2 = new i(h0_, z, b_);
+        tq.l_2 c01 = c0;
+        g_2 g_ = xi.c_2.b(new tq.c_2(c01, 2));
+        e0_2 e0_ = new e0_2(g_);
+        g_2 g_1 = xi.c_2.b(new bv.b_2(e0_, 4));
+        g_2 y2 = this.y2;
+        e z2 = this.z2;
+        e e1 = A2;
+        x60.b_2 m2 = this.m2;
+        xi.b_2 z1 = this.z;
+        g_2 g_3 = R;
+        g_2 g_4 = I;
+        tq.c_2 c_ = B2;
+        xs.b_2 x2 = this.x2;
+        i i1 = E2;
+        g_2 g_5 = xi.c_2.b(new qu.x(y2, z2, e1, l, c, k, m2, e_2, z1, g_3, k0, g_4, o, c_, x2, l0, i1, g_1, 1));
+        e a1 = k0_2.a;
+        g_2 g_6 = I;
+        g_2 g_7 = xi.c_2.b(new ep.j_2(l, m0, g_5, o, g_6, a1, 6));
+        // g1 gets its provider here. h1 and i1 already wrapped g1 in the constructor.
+        xi.b_2.b(g1, g_7);
+        eq.e e2 = new eq.e(X0, 0);
+        F2 = xi.i.b(new aj.d_2(e2, 5));
+        G2 = a1;
+        g_2 g_8 = xi.c_2.b(w60.b_2.a);
+        e e3 = G2;
+        H2 = xi.c_2.b(new tr.a_2(e3, g_8, 15));
+        // I2 through N2 are returned by o(), p(), q(), r(), s() and t(), each cast to f7.b_2.
+        I2 = xi.i.b(gr.a_2.d);
+        J2 = xi.i.b(gr.a_2.a);
+        K2 = xi.i.b(gr.a_2.f);
+        L2 = xi.i.b(gr.a_2.b);
+        M2 = xi.i.b(gr.a_2.e);
+        N2 = xi.i.b(gr.a_2.c);
+        g_2 f11;
+        g_2 g_9 = O2 = xi.c_2.b(new a20.c_2(f11 = f1));
+        g_2 g_10 = xi.c_2.b(new a10.b_2(g_9, 9));
+        e0_2 e0_1 = new e0_2(g_10);
+        g_2 g_11 = xi.c_2.b(new bv.b_2(e0_1, 1));
+        P2 = new m_2(g_11, a1, f11, 25);
+        Q2 = a1;
+    }
+
+    @Override
+    public final jo.e X() {
+        return (jo.e) O5.a();
+    }
+
+    @Override
+    public final jb.e0_2 X0() {
+        return (jb.e0_2) N.a();
+    }
+
+    /**
+     * Reads Q2, O2 and P2 from initialize5, and w2 from initialize4.
+     */
+    public final void initialize6() {
+        e e1 = Q2;
+        R2 = xi.c_2.b(new j_2(e1, 4));
+        g_2 g_ = O2;
+        g_2 g_1 = xi.c_2.b(new a10.b_2(g_, 10));
+        f0_2 f0_ = new f0_2(g_1);
+        S2 = xi.i.b(new aj.d_2(f0_, 29));
+        xi.b_2 b_ = U;
+        vq.f_2 f_ = T2 = new vq.f_2(b_);
+        U2 = new tq.c_2(b_, 22);
+        V2 = new vq.i(b_);
+        xi.b_2 b_1 = K;
+        l_2 w2 = this.w2;
+        W2 = xi.c_2.b(new ar.d_2((g_2) b_1, e_2, (g_2) c, (xi.d_2) w2, (g_2) f_, 2));
+        X2 = xi.c_2.b(new j_2(k, 26));
+        Y2 = k0_2.a;
+        xi.b_2 b_3 = U;
+        g_2 g_3 = xi.c_2.b(new k40.e(b_3, Z0, 21));
+        g_2 f11;
+        Z2 = xi.c_2.b(new k40.e(f11 = f1, g_3, 3));
+        eq.e e2 = new eq.e(X0, 10);
+        this.a3 = new fq.a_2(e2);
+        x60.c_2 y = this.y;
+        x60.b_2 m2 = this.m2;
+        e c1 = h_2.c;
+        this.b3 = xi.c_2.b(new ar.e(y, k, m2, B0, c1, 9));
+        g_2 g_4 = xi.c_2.b(c70.c_2.a);
+        x60.d_2 d_ = N;
+        this.c3 = new c70.a_2(c, g_4, k, d_);
+        l_2 w21 = this.w2;
+        vq.i i1 = V2;
+        this.d3 = xi.c_2.b(new a70.d_2(w21, i1, 12));
+        g_2 g_5 = Z2;
+        g_2 g_6 = e3 = xi.i.b(new a70.d_2(f11, g_5, 4));
+        xi.b_2 z = this.z;
+        g_2 d3 = this.d3;
+        g_2 g_7 = I;
+        g_2 g_8 = X2;
+        g_2 g_9 = f3 = xi.c_2.b(new c20.l_2(c, e_2, z, d3, g_7, this.l1, g_8, g_6, k, U0, 1));
+        x60.d_2 d_1 = N;
+        a70.d_2 d_3 = g3 = new a70.d_2(c, d_1, 3);
+        g_2 l1;
+        new j_2(l1 = l, 16);
+        g_2 g_10 = F2;
+        fq.a_2 a3 = this.a3;
+        g_2 b3 = this.b3;
+        xi.b_2 b_4 = K;
+        c70.a_2 c3 = this.c3;
+        x60.b_2 m21 = this.m2;
+        x60.c_2 y1 = this.y;
+        m_2 m_ = P2;
+        xi.b_2 z1 = this.z;
+        h3 = xi.c_2.b(new d00.h_2(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
+        // i3 is read by initialize7 and initialize19.
+        i3 = new gr.d_2(f);
+        j3 = xi.c_2.b(new j_2(f11, 5));
+    }
+
+    @Override
+    public final ba.n_2 Y() {
+        return (ba.n_2) e1.a();
+    }
+
+    @Override
+    public final q9.f0_2 Y0() {
+        return (q9.f0_2) b8.a();
+    }
+
+    /**
+     * Reads h3, i3, f3 and j3 from initialize6. It assigns A3, which initialize8 reads first.
+     */
+    public final void initialize7() {
+        g_2 h3 = this.h3;
+        m_2 m_ = P2;
+        xi.b_2 z = this.z;
+        gr.d_2 i3 = this.i3;
+        g_2 f3 = this.f3;
+        l_2 w2 = this.w2;
+        g_2 j3 = this.j3;
+        this.k3 = xi.c_2.b(new c20.l_2(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
+        g_2 j31 = this.j3;
+        g_2 g_ = this.l3 = xi.c_2.b(new m_2(c, f1, j31, 9));
+        e e1 = Y2;
+        g_2 g_1 = Z2;
+        m_2 m_1 = P2;
+        xi.b_2 z1 = this.z;
+        g_2 k3 = this.k3;
+        g_2 j32 = this.j3;
+        m3 = xi.c_2.b(new gz.m_2(h1, e1, f1, g_1, m_1, z1, k, k3, e_2, j32, g_, 0));
+        g_2 g_3 = S2;
+        this.n3 = new e0_2(g_3);
+        g_2 g_4 = o3 = xi.c_2.b(new j_2(c, 6));
+        xi.b_2 b_ = U;
+        tq.c_2 c_ = new tq.c_2(b_, 23);
+        tq.c_2 c_1 = new tq.c_2(b_, 19);
+        g_2 e3 = this.e3;
+        g_2 f31 = this.f3;
+        e0_2 n3 = this.n3;
+        xi.b_2 b_1 = K;
+        xi.b_2 z2 = this.z;
+        g_2 g_5 = Z2;
+        g_2 j33 = this.j3;
+        gr.d_2 i31 = this.i3;
+        vq.m_2 m_3 = V;
+        vq.f_2 f_ = T2;
+        g_2 l3 = this.l3;
+        p3 = xi.c_2.b(new gz.n_2(c, e3, f31, n3, Y0, b_1, z2, f1, g_5, h1, j33, e_2, i31, k, g_4, l, k1, l1, m_3, c_,
+                c_1, f_, l3));
+        g_2 g_6 = Z2;
+        g_2 g_7 = q3 = xi.c_2.b(new j_2(g_6, 8));
+        r3 = xi.c_2.b(new j_2(g_7, 7));
+        s3 = xi.c_2.b(gz.h_2.b);
+        xi.b_2 b_3 = U;
+        vq.h_2 h_ = this.t3 = new vq.h_2(b_3);
+        g_2 g_8 = xi.c_2.b(new aj.d_2(h_, 27));
+        g_2 g_9 = R;
+        xi.b_2 z3 = this.z;
+        this.u3 = xi.c_2.b(new i50.r_2(c, g_8, e_2, g_9, z3, k, U0, 2));
+        vq.h_2 t3 = this.t3;
+        g_2 g_10 = xi.c_2.b(new tq.c_2(t3, 13));
+        g_2 g_11 = F2;
+        g_2 b3 = this.b3;
+        xi.b_2 b_4 = K;
+        c70.a_2 c3 = this.c3;
+        x60.d_2 d_ = N;
+        x60.b_2 m2 = this.m2;
+        x60.c_2 y = this.y;
+        m_2 m_4 = P2;
+        xi.b_2 z4 = this.z;
+        g_2 u3 = this.u3;
+        a70.d_2 g31 = g3;
+        g_2 h31 = this.h3;
+        g_2 g_12 = R;
+        g_2 g_13 = v3 = xi.c_2.b(new q6.w_2(g_11, b3, e_2, b_4, f1, c3, d_, k, m2, y, m_4, z4, u3, g31, l, h31, g_10,
+                g_12, p, 1));
+        x60.d_2 d_1 = N;
+        w3 = xi.c_2.b(new p7.h_2(c, d_1, g_13, 6));
+        g_2 g_14 = x3 = xi.c_2.b(new s20.b_2(l, 5));
+        y3 = xi.i.b(new k40.e(c, g_14, 4));
+        xi.b_2 b_5 = U;
+        tq.c_2 c_3 = new tq.c_2(b_5, 12);
+        tq.c_2 c_4 = new tq.c_2(b_5, 21);
+        g_2 g_15 = R;
+        xi.c_2.b(new e30.d_2(c_3, c_4, l, g_15, k, c));
+        this.z3 = xi.c_2.b(bm.c_2.b);
+        m30.c_2 c_5 = new m30.c_2(e_2, 16);
+        xi.b_2 b_6 = E;
+        x60.d_2 d_3 = N;
+        A3 = new po.c_2(c_5, l, b_6, d_3);
+    }
+
+    @Override
+    public final ba.s_2 Z() {
+        return ba.n_2.h((xr.b_2) a2.a());
+    }
+
+    @Override
+    public final gg.a_2 Z0() {
+        return new gg.a_2();
+    }
+
+    /**
+     * Reads A3 from initialize7, c2 from initialize3 and M1 from initialize2.
+     */
+    public final void initialize8() {
+        po.c_2 c_ = A3;
+        g_2 g_ = B3 = xi.c_2.b(new m30.c_2(c_, 14));
+        C3 = new m30.c_2(g_, 15);
+        xi.b_2 b_ = K;
+        D3 = xi.c_2.b(new j_2(b_, 12));
+        k40.e e1 = new k40.e(l, e_2, 23);
+        E3 = xi.c_2.b(new aj.d_2(e1, 23));
+        x60.d_2 d_ = N;
+        F3 = new g0_2(d_);
+        G3 = xi.c_2.b(new a70.d_2(l, d_, 24));
+        H3 = xi.c_2.b(new j_2(c, 17));
+        g_2 g_1 = I;
+        I3 = xi.c_2.b(new a70.d_2(e_2, g_1, 25));
+        tq.l_2 c01 = c0;
+        g_2 g_3 = xi.c_2.b(new tq.c_2(c01, 4));
+        x60.c_2 y = this.y;
+        g_2 g_4 = I;
+        J3 = xi.c_2.b(new au.e(c, y, g_3, g_4, 8));
+        K3 = new eq.e(f, 18);
+        eq.e e2 = new eq.e(X0, 1);
+        L3 = xi.i.b(new aj.d_2(e2, 6));
+        tq.l_2 c02 = c0;
+        M3 = xi.c_2.b(new s20.b_2(c02, 25));
+        N3 = xi.c_2.b(com.google.android.libraries.geo.navcore.service.base.ah_2.a);
+        xi.b_2 b_1 = U;
+        O3 = xi.c_2.b(new tr.a_2(b_1, l, 14));
+        vq.c_2 c_1 = X;
+        P3 = new e0_2(c_1);
+        g_2 c2 = this.c2;
+        g_2 g_5 = xi.c_2.b(new m30.c_2(c2, 27));
+        Q3 = new f0_2(g_5);
+        g_2 g_6 = M1;
+        R3 = new f0_2(g_6);
+        g_2 n0;
+        S3 = xi.c_2.b(new p7.h_2(c, n0 = this.n0, o0, 8));
+        T3 = xi.c_2.b(new tr.a_2(c, n0, 11));
+        // These are the same arguments the constructor gave qu.v_2 for O, but this is a separate
+        // instance, wrapped in vq.b_2 rather than uq.c_2.
+        qu.v_2 v_ = new qu.v_2(10, p, k);
+        U3 = e.b(new vq.b_2(v_));
+    }
+
+    @Override
+    public final uk.n_2 a() {
+        return (uk.n_2) w3.a();
+    }
+
+    @Override
+    public final ba.s_2 a0() {
+        jm.d_2 d_ = new jm.d_2();
+        return new ba.s_2(d_);
+    }
+
+    /**
+     * Reads I7's field a. I7 is assigned only after all helpers have run.
+     */
+    @Override
+    public final d50.m_2 a1() {
+        return (d50.m_2) I7.a;
+    }
+
+    /**
+     * Reads U3 and P3 through T3 from initialize8, I2 and J2 from initialize5, and R1 from
+     * initialize2.
+     */
+    public final void initialize9() {
+        e e1 = U3;
+        tq.c_2 c_ = new tq.c_2(e1, 16);
+        V3 = new e0_2(c_);
+        aj.c_2 c_1 = Y;
+        e0_2 e0_ = W3 = new e0_2(c_1);
+        e0_2 e0_1 = V3;
+        z6.c_2 c_3 = H;
+        q_2 c1 = c;
+        g_2 j01 = j0;
+        X3 = xi.c_2.b(new ar.d_2(c1, e0_1, j01, c_3, e0_, 7));
+        q_2 c2 = c;
+        g_2 p0 = this.p0;
+        g_2 g_ = xi.c_2.b(new m_2(c2, p0, p0, 29));
+        g_2 g_1 = X3;
+        e0_2 e0_3 = W3;
+        g_2 g_3 = I2;
+        g_2 g_4 = J2;
+        z6.c_2 c_4 = H;
+        q_2 c3 = c;
+        x60.a_2 k1 = k;
+        g_2 e_2 = this.e_2;
+        Y3 = new o_2(c3, g_1, e0_3, k1, g_3, g_4, e_2, c_4, g_);
+        e a1 = k0_2.a;
+        e0_2 e0_4 = P3;
+        e0_2 e0_5 = Q;
+        mr.a_2 a_ = G;
+        g_2 p01 = this.p0;
+        g_2 q0 = this.q0;
+        Z3 = xi.c_2.b(new o20.m_2(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
+        e c4 = h_2.c;
+        q_2 c5 = c;
+        this.a4 = xi.c_2.b(new k40.e(c5, c4, 29));
+        List list = jw.d_2.g(1);
+        List list1 = jw.d_2.g(0);
+        list.add(bm.c_2.a);
+        this.b4 = new h_2(list, list1);
+        g_2 f2 = f;
+        eq.e e2 = new eq.e(f2, 24);
+        g_2 g_5 = xi.c_2.b(new aj.d_2(e2, 15));
+        e0_2 e0_6 = P3;
+        t60.b_2 b_ = D;
+        f0_2 f0_ = Q3;
+        e0_2 e0_7 = R1;
+        f0_2 f0_1 = R3;
+        g_2 g_6 = S3;
+        g_2 g_7 = T3;
+        o_2 o_ = Y3;
+        g_2 g_8 = Z3;
+        g_2 a4 = this.a4;
+        h_2 b4 = this.b4;
+        x60.b_2 m2 = this.m2;
+        q_2 c6 = c;
+        g_2 l1 = l;
+        g_2 e_21 = this.e_2;
+        g_2 p02 = this.p0;
+        g_2 q01 = this.q0;
+        this.c4 = xi.c_2.b(new qu.x(c6, e0_6, l1, b_, f0_, e_21, e0_7, f0_1, p02, q01, g_6, g_7, o_, g_8, a4, b4, g_5,
+                m2, 0));
+        // d4 is read by initialize12, initialize13, initialize15, initialize17, initialize18 and
+        // createServiceBase-related providers.
+        g_2 g_9 = this.d4 = xi.c_2.b(k60.a_2.b);
+        g_2 g_10 = N3;
+        g_2 g_11 = O3;
+        g_2 c41 = this.c4;
+        q_2 c7 = c;
+        g_2 p03 = this.p0;
+        g_2 q02 = this.q0;
+        g_2 o1 = o;
+        x60.a_2 k3 = k;
+        g_2 e_22;
+        g_2 g_12 = e_22 = this.e_2;
+        u20.j_2 j_ = new u20.j_2(c7, p03, q02, g_10, g_11, o1, k3, c41, e_22, g_9);
+        this.e4 = j_;
+        e b1 = k0_2.b;
+        g_2 g_13 = J3;
+        g_2 g_14 = I3;
+        eq.e e3 = K3;
+        x60.b_2 m21 = this.m2;
+        x60.c_2 y = this.y;
+        x60.d_2 d_ = N;
+        g_2 g_15 = L3;
+        g_2 g_16 = M3;
+        g_2 g_17 = I;
+        xi.b_2 z = this.z;
+        g_2 v0 = this.v0;
+        g_2 g_18 = xi.c_2.b(new d00.h_2(c7, g_12, v0, g_13, g_14, e3, k3, m21, y, d_, g_15, g_16, g_17, z, j_, b1, 3));
+        g0_2 g0_ = F3;
+        xi.b_2 b_1 = U;
+        u20.j_2 e4 = this.e4;
+        g_2 l2 = l;
+        g_2 e_23 = this.e_2;
+        g_2 v01 = this.v0;
+        f4 = xi.c_2.b(new i50.r_2(g0_, b_1, l2, e_23, v01, g_18, e4, 1));
+        g_2 d4 = this.d4;
+        k50.a_2 a_1 = new k50.a_2(d4);
+        this.g4 = a_1;
+        g_2 g_19 = F2;
+        xi.b_2 b_3 = U;
+        xi.b_2 z1 = this.z;
+        q_2 c9 = c;
+        g_2 l3 = l;
+        x60.a_2 k5 = k;
+        g_2 g_20 = U0;
+        this.h4 = new i50.w_2(c9, l3, g_19, b_3, k5, g_20, z1, a_1);
+        g_2 b3 = this.b3;
+        g_2 e_24 = this.e_2;
+        xi.c_2.b(new i50.u_2(c9, l3, b3, b_3, k5, g_20, e_24, z1, a_1));
+        i50.w_2 h4 = this.h4;
+        xi.b_2 b_4 = U;
+        i4 = new i50.i0_2(h4, b_4);
+        g_2 l4 = l;
+        g_2 g_22 = j4 = xi.c_2.b(new a70.d_2(b_4, l4, 26));
+        g0_2 g0_1 = F3;
+        i50.i0_2 i41 = i4;
+        xi.b_2 b_5 = U;
+        g_2 g_23 = I;
+        k50.a_2 g4 = this.g4;
+        g_2 l5 = l;
+        k4_3 = xi.c_2.b(new i50.r_2(g0_1, i41, b_5, l5, g_23, g_22, g4, 0));
+        g_2 y3 = this.y3;
+        g_2 g_24 = I;
+        q_2 c10 = c;
+        x60.a_2 k6 = k;
+        this.l4 = xi.c_2.b(new au.e(c10, y3, g_24, k6, 16));
+    }
+
+    @Override
+    public final bm.b_2 b() {
+        return (bm.b_2) z3.a();
+    }
+
+    @Override
+    public final k40.d_2 b0() {
+        return (k40.d_2) v5.a();
+    }
+
+    // Builds the injector map for the broadcast receiver; the resulting map is not kept.
+    @Override
+    public final void b1(q6.h_2 h_) {
+        t7 t = t2.k("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
+                P7);
+        t2 h1 = t7.h;
+        // When h1 is empty, nothing is built.
+        if (!h1.isEmpty()) {
+            // t.g sets the starting capacity. For 0 to 2 it adds one (2 gives 3). From 3 upward it
+            // takes t.g / 0.75 + 1, so 3 gives 5 and 12 gives 17. From 2^30 upward it uses
+            // Integer.MAX_VALUE, which keeps the float result from overflowing the int.
+            int g1 = t.g;
+            Map map = new LinkedHashMap<>(g1 = g1 < 3 ? g1 + 1
+                    : g1 < 1073741824 ? (int) (g1 / 0.75F + 1.0F) : Integer.MAX_VALUE);
+            map.putAll(t);
+            // Keys from h1 are turned into Class.getName strings, matching the fully qualified
+            // name used for P7. They are put after putAll, so on a duplicate name the h1 entry
+            // replaces t's entry.
+            for (Map.Entry entry : (Iterable<Map.Entry>) h1.entrySet()) {
+                map.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(map);
+        }
+    }
+
+    /**
+     * Reads l4 from initialize9, and f4, k4_3, G3, H3 and I3 from initialize8 and initialize9.
+     */
+    public final void initialize10() {
+        g_2 l4 = this.l4;
+        g_2 g_ = I;
+        this.m4 = xi.c_2.b(new ep.j_2(c, l4, e_2, H0, g_, k, 2));
+        xi.b_2 z = this.z;
+        this.n4 = new p50.e(z);
+        tq.l_2 c01 = c0;
+        g_2 g_1 = o4 = xi.c_2.b(new s20.b_2(c01, 27));
+        x60.c_2 y = this.y;
+        p50.e n4 = this.n4;
+        g_2 g_3 = M3;
+        this.p4 = xi.c_2.b(new ar.e(e_2, y, n4, g_1, g_3, 3));
+        x60.c_2 y1 = this.y;
+        p50.e n41 = this.n4;
+        g_2 g_4 = xi.c_2.b(new k40.e(y1, n41, 19));
+        g_2 p4 = this.p4;
+        k_2 k_ = q4 = new k_2(p4, g_4);
+        x60.d_2 d_ = N;
+        x60.c_2 y2 = this.y;
+        xi.b_2 b_ = E;
+        xi.b_2 b_1 = U;
+        xi.b_2 z1 = this.z;
+        g0_2 g0_ = F3;
+        g_2 g_5 = G3;
+        g_2 g_6 = H3;
+        g_2 g_7 = I3;
+        g_2 f4 = this.f4;
+        g_2 k4_3 = this.k4_3;
+        g_2 m4 = this.m4;
+        g_2 g_8 = I;
+        g_2 g_9 = M3;
+        r4 = xi.c_2.b(new k1_2(c, O0, d_, y2, b_, l, b_1, z1, g0_, g_5, g_6, g_7, f4, k4_3, m4, g_8, k_, g_9, e_2, e0,
+                f0));
+        xi.b_2 b_3 = U;
+        xi.b_2 b_4 = E;
+        x60.c_2 y3 = this.y;
+        s4 = xi.c_2.b(new au.e(c, b_3, b_4, y3, 11));
+        eq.e e1 = new eq.e(X0, 4);
+        eq.i i1 = this.t4 = new eq.i(e1);
+        m30.c_2 c_ = new m30.c_2(w0, 26);
+        e a1 = k0_2.a;
+        u4 = new qk.g_2(i1, c_, k, a1);
+        g_2 g_10 = A1;
+        g_2 g_11 = I;
+        this.v4 = xi.c_2.b(new au.e(g_10, k1, e0, g_11, 5));
+        g_2 g_12 = this.w4 = xi.c_2.b(bp.b_2.a);
+        this.x4 = xi.c_2.b(new a70.d_2(k, g_12, 14));
+        g_2 w4 = this.w4;
+        this.y4 = xi.c_2.b(new a70.d_2(k, w4, 13));
+        this.z4 = xi.c_2.b(bp.b_2.c);
+        A4 = xi.c_2.b(new a10.b_2(W0, 11));
+        g_2 g_13 = xi.c_2.b(op.b_2.a);
+        xi.b_2 z2 = this.z;
+        g_2 g_14 = xi.c_2.b(new a70.d_2(z2, g_13, 23));
+        g_2 v4 = this.v4;
+        g_2 x4 = this.x4;
+        g_2 y4 = this.y4;
+        g_2 z4 = this.z4;
+        g_2 g_15 = A4;
+        B4 = xi.c_2.b(new ep.j_2(v4, x4, y4, z4, g_15, g_14, 0));
+        eq.i t4 = this.t4;
+        C4 = new qk.e(r0, a1, t4);
+        tq.l_2 c02 = c0;
+        D4 = xi.c_2.b(new s20.b_2(c02, 16));
+    }
+
+    @Override
+    public final r7.b_2 bG() {
+        return (r7.b_2) T7.a();
+    }
+
+    @Override
+    public final tq.k_2 bT() {
+        return (tq.k_2) q1.a();
+    }
+
+    @Override
+    public final v7.a_2 bW() {
+        return (v7.a_2) M4.a();
+    }
+
+    @Override
+    public final g70.c_2 bo() {
+        return (g70.c_2) I.a();
+    }
+
+    @Override
+    public final x50.a_2 bp() {
+        return (x50.a_2) O6.a();
+    }
+
+    @Override
+    public final nx.n_2 bv() {
+        return (nx.n_2) u7.a();
+    }
+
+    @Override
+    public final lq.a_2 c() {
+        return (lq.a_2) y3.a();
+    }
+
+    @Override
+    public final gq.a_2 c0() {
+        return (gq.a_2) d6.a();
+    }
+
+    @Override
+    public final d50.b_2 c1() {
+        g_2 v3 = this.v3;
+        jo.d_2 d_ = H4;
+        jo.b_2 b_ = N4;
+        g_2 e_2 = this.e_2;
+        return new d50.b_2(v3, e_2, d_, b_);
+    }
+
+    /**
+     * Reads w3 from initialize7. H4, E4 and N4, set here, are used by nearly every later helper
+     * and by the constructor tail.
+     */
+    public final void initialize11() {
+        tq.l_2 c01 = c0;
+        E4 = xi.c_2.b(new tq.c_2(c01, 7));
+        tq.l_2 c02 = c0;
+        F4 = xi.c_2.b(new tq.c_2(c02, 8));
+        tq.l_2 c03 = c0;
+        G4 = xi.c_2.b(new s20.b_2(c03, 18));
+        g_2 g_ = xi.c_2.b(jo.i.a);
+        g_2 g_1 = E4;
+        g_2 g_3 = F4;
+        g_2 g_4 = G4;
+        H4 = new jo.d_2(g_1, g_3, g_4, g_);
+        eq.e e1 = new eq.e(X0, 6);
+        I4 = xi.i.b(new aj.d_2(e1, 11));
+        tq.l_2 c04 = c0;
+        g_2 g_5 = xi.c_2.b(new s20.b_2(c04, 15));
+        J4 = new jo.j_2(g_5);
+        // K4 is handed to N4 below before it has a provider. initialize12 fills it with gz.m_2.
+        K4 = new xi.b_2();
+        xi.b_2 b_ = E;
+        xi.b_2 b_1 = U;
+        g_2 g_6 = xi.c_2.b(new ar.e(l, b_, e_2, b_1, k, 7));
+        g_2 g_7 = E4;
+        L4 = xi.c_2.b(new au.e(l, e_2, g_7, g_6, 21));
+        jo.d_2 d_ = H4;
+        g_2 g_8 = M4 = xi.c_2.b(new tq.c_2(d_, 14));
+        jo.j_2 j_ = J4;
+        jo.d_2 d_1 = H4;
+        xi.b_2 b_3 = U;
+        xi.b_2 b_4 = K4;
+        g_2 w3 = this.w3;
+        g_2 g_9 = L4;
+        N4 = new jo.b_2(j_, d_1, b_3, b_4, w3, g_9, e0, g_8);
+        O4 = xi.c_2.b(k);
+        P4 = xi.c_2.b(new a10.b_2(c, 23));
+        e c1 = h_2.c;
+        List list = jw.d_2.g(1);
+        List list1 = jw.d_2.g(0);
+        list.add(P4);
+        Q4 = new h_2(list, list1);
+        R4 = xi.c_2.b(d9.a_2.a);
+        List list2 = jw.d_2.g(1);
+        List list3 = jw.d_2.g(0);
+        list2.add(R4);
+        h_2 h_ = new h_2(list2, list3);
+        h_2 h_1 = Q4;
+        e c2 = h_2.c;
+        S4 = xi.c_2.b(new d9.b_2(h_1, h_, c2));
+        T4 = xi.c_2.b(j9.a_2.a);
+        List list4 = jw.d_2.g(1);
+        List list5 = jw.d_2.g(0);
+        list4.add(T4);
+        h_2 h_3 = new h_2(list4, list5);
+        e a1 = k0_2.a;
+        g_2 g_10 = O4;
+        g_2 g_11 = S4;
+        U4 = xi.c_2.b(new ar.d_2(g_10, g_11, h_3, a1, a1));
+    }
+
+    @Override
+    public final po.d_2 d() {
+        po.d_2 i1 = ((po.b_2) C3.b.a()).i;
+        jw.h_2.C(i1);
+        return i1;
+    }
+
+    @Override
+    public final void d0() {}
+
+    @Override
+    public final uw.m_2 d1() {
+        return new uw.m_2();
+    }
+
+    /**
+     * Reads U4, K4, I4 and N4 from initialize11, and r4, s4, u4, B4, C4 and D4 from initialize10.
+     */
+    public final void initialize12() {
+        g_2 g_ = U4;
+        g_2 g_1 = xi.c_2.b(new k40.e(c, g_, 2));
+        xi.b_2 b_ = K4;
+        g_2 g_3 = I4;
+        g_2 g_4 = A1;
+        jo.b_2 b_1 = N4;
+        x60.d_2 d_ = N;
+        g_2 g_5 = E4;
+        jo.d_2 d_1 = H4;
+        // K4 must be filled here, before any later code relies on N4.
+        xi.b_2.b(b_, xi.c_2.b(new gz.m_2(g_3, g_4, b_1, g_1, k, d_, this.e_2, g_5, o, O0, d_1, 1)));
+        g_2 g_6 = M3;
+        qk.h_2 h_ = V4 = new qk.h_2(g_6);
+        j0_2 j0_ = W4 = new j0_2(h_);
+        qk.j_2 j_ = X4 = new qk.j_2(j0_);
+        g_2 r4 = this.r4;
+        xi.b_2 z = this.z;
+        g_2 s4 = this.s4;
+        g_2 w3 = this.w3;
+        qk.g_2 u4 = this.u4;
+        g_2 g_7 = B4;
+        qk.e e1 = C4;
+        xi.b_2 b_3 = E;
+        g_2 g_8 = A1;
+        g_2 g_9 = D4;
+        jo.d_2 d_3 = H4;
+        xi.b_2 b_4 = K4;
+        x60.d_2 d_4 = N;
+        x60.c_2 y = this.y;
+        q_2 c1;
+        g_2 l1;
+        x60.d_2 d_5;
+        x60.a_2 k1;
+        k1_2 k1_ = new k1_2(c1 = c, r4, z, s4, this.e_2, w0, w3, u4, g_7, e1, b_3, g_8, l1 = l, e0, g_9, d_3, b_4,
+                d_5 = d_4, k1 = k, y, j_, 1);
+        g_2 x3 = this.x3;
+        v_2 v_;
+        v_2 v_1 = v_ = new v_2(c1, k1, k1_, l1, x3);
+        Y4 = v_;
+        g_2 g_10 = E3;
+        x60.a_2 a_;
+        Z4 = new x(g_10, v_1, b_3, d_5, a_ = k1);
+        this.a5 = new rp.h_2(a_);
+        e e2 = e.b(new rp.a_2());
+        xi.b_2 b_5 = E;
+        x60.d_2 d_6 = N;
+        g_2 e_2;
+        au.e e3 = new au.e(c, b_5, d_6, e_2 = this.e_2, 19);
+        k40.e e4 = new k40.e(b_5, e_2, 25);
+        k40.e e5 = new k40.e(b_5, e_2, 26);
+        rp.h_2 a5 = this.a5;
+        g_2 g_11 = b5 = xi.c_2.b(new c30.c_2(b_5, d_6, a5, e_2, e2, e3, e4, e5, 5));
+        x60.d_2 d_7 = N;
+        xi.b_2 b_6 = E;
+        c5 = xi.c_2.b(new au.e(l, g_11, d_7, b_6, 15));
+        d5 = xi.c_2.b(q6.l_2.a);
+        // e5 stays empty until initialize18. m_2 and m20.k_2 in initialize16 already hold it.
+        this.e5 = new xi.b_2();
+        g_2 g_12 = f5 = xi.c_2.b(a20.b_2.a);
+        g_2 g_13 = g5 = xi.c_2.b(new s20.b_2(g_12, 0));
+        a10.b_2 b_7 = new a10.b_2(X0, 29);
+        aj.d_2 d_8 = new aj.d_2(b_7, 4);
+        e b1 = k0_2.b;
+        g_2 o1;
+        x60.a_2 k3;
+        tr.a_2 a_1 = new tr.a_2(o1 = o, k3 = k, 9);
+        g_2 g_14 = G3;
+        xi.b_2 b_8 = U;
+        r_2 r_ = G1;
+        xi.b_2 z1 = this.z;
+        xi.b_2 b_9 = E;
+        g_2 g_15 = A1;
+        g_2 g_16 = O3;
+        g_2 d4 = this.d4;
+        g_2 g_17 = N3;
+        h5 = xi.c_2.b(new gz.k_2(c, x0, g_14, l, b_8, r_, M0, O0, g_13, N0, k3, o1, z1, this.e_2, b_9, d_8, g_15, h0,
+                b1, g_16, a_1, this.k1, d4, g_17));
+    }
+
+    /**
+     * Calls f(), so each e() also builds a new g8.g_2 over D3.
+     */
+    @Override
+    public final dv.f_2 e() {
+        return new dv.f_2(c.a(), f(), new h50.d_2(D3));
+    }
+
+    @Override
+    public final n10.p e0() {
+        return (n10.p) O0.a();
+    }
+
+    @Override
+    public final z7.b_2 e1() {
+        return (z7.b_2) j1.a();
+    }
+
+    /**
+     * Reads v4, u4, B4 and C4 from initialize10, d4 from initialize9 and d5 from initialize12.
+     */
+    public final void initialize13() {
+        x60.a_2 k1;
+        this.i5 = new i30.e(c, k1 = k, this.e_2);
+        g_2 g_ = xi.c_2.b(new eq.e(k1, 14));
+        this.j5 = xi.i.b(new a70.d_2(g_, V0, 2));
+        g_2 g_1 = xi.i.b(ep.d_2.a);
+        i30.e i5 = this.i5;
+        g_2 j5 = this.j5;
+        g_2 v4 = this.v4;
+        vq.f_2 f_ = T2;
+        o20.i i1;
+        q_2 c1;
+        o20.i i2 = i1 = new o20.i(c1 = c, i5, j5, g_1, v4, f_, this.k1);
+        this.k5 = i1;
+        qk.g_2 u4 = this.u4;
+        g_2 g_3 = B4;
+        qk.e e1 = C4;
+        g_2 d4 = this.d4;
+        g_2 e_2;
+        g_2 w0;
+        x60.a_2 k3;
+        xi.b_2 e01;
+        o20.m_2 m_ = new o20.m_2(c1, e_2 = this.e_2, w0 = this.w0, u4, g_3, k3 = k, e01 = e0, e1, d4, 0);
+        g_2 d5 = this.d5;
+        vq.d_2 d_;
+        n40.h_2 h_ = new n40.h_2(c1, e_2, f_, d_ = H0, w0, u4, g_3, i2, d5, k3, e01, e1, d4);
+        this.l5 = new o20.a_2(d_, m_, h_);
+        tq.l_2 c01 = c0;
+        g_2 g_4 = xi.c_2.b(new s20.b_2(c01, 17));
+        g_2 g_5 = D4;
+        g_2 g_6 = xi.c_2.b(new k40.e(g_4, g_5, 1));
+        this.m5 = new cl.c_2(g_6);
+        g_2 g_7 = xi.c_2.b(o60.d_2.a);
+        xi.b_2 z = this.z;
+        o20.i k5 = this.k5;
+        o20.a_2 l5 = this.l5;
+        cl.c_2 m5 = this.m5;
+        qk.j_2 j_ = X4;
+        g_2 x3 = this.x3;
+        g_2 d41 = this.d4;
+        xi.b_2 b_ = E;
+        n5 = xi.c_2.b(new f10.a_2(c, z, k5, l5, l, m5, j_, x3, g_7, d41, b_, this.e_2, 2));
+        g_2 m4 = this.m4;
+        g_2 g_8 = M3;
+        o5 = new i60.i(m4, g_8);
+        h5.i i3 = new h5.i(6, q1);
+        e e2 = p5 = e.b(new b20.i(i3));
+        g_2 e_21;
+        e60.b_2 b_1 = new e60.b_2(e_21 = this.e_2, e2, 3);
+        j_2 j_1 = new j_2(e_21, 14);
+        q5 = new i60.a_2(b_1, j_1);
+        xi.b_2 z1 = this.z;
+        h50.e e3 = new h50.e(z1);
+        r5 = e3;
+        aj.d_2 d_1 = new aj.d_2(e3, 19);
+        g_2 g_9 = I;
+        j60.b_2 b_3 = s5 = new j60.b_2(d_1, e3, e_21, g_9);
+        t5 = xi.c_2.b(new cs.d_2((xi.d_2) b_3, (g_2) c, (g_2) z1, 5));
+        xi.b_2 z2 = this.z;
+        u5 = new i60.h_2(z2);
+        g_2 v3 = this.v3;
+        v5 = xi.i.b(new k40.e(c, v3, 0));
+    }
+
+    @Override
+    public final g8.g_2 f() {
+        return new g8.g_2((hq.g_2) D3.a());
+    }
+
+    @Override
+    public final w60.a_2 f0() {
+        return (w60.a_2) H2.a();
+    }
+
+    @Override
+    public final gz.d_2 f1() {
+        return (gz.d_2) l3.a();
+    }
+
+    /**
+     * Reads v5, o5, q5, t5 and u5 from initialize13, and g5 from initialize12.
+     */
+    public final void initialize14() {
+        xi.b_2 z = this.z;
+        g_2 v5 = this.v5;
+        this.w5 = xi.c_2.b(new m_2(z, v5, c, 19));
+        // x5 is passed to z5 below while still empty. initialize18 fills it with c30.h_2.
+        this.x5 = new xi.b_2();
+        xi.b_2 z1 = this.z;
+        x60.c_2 y = this.y;
+        this.y5 = xi.c_2.b(new k40.e(z1, y, 24));
+        g_2 g_ = xi.c_2.b(new m30.c_2(e_2, 3));
+        g_2 g_1 = M3;
+        i60.i o5 = this.o5;
+        i60.a_2 q5 = this.q5;
+        g_2 t5 = this.t5;
+        i60.h_2 u5 = this.u5;
+        g_2 w5 = this.w5;
+        xi.b_2 x5 = this.x5;
+        g_2 m4 = this.m4;
+        xi.b_2 z2 = this.z;
+        g_2 y5 = this.y5;
+        g_2 g_3 = z5 = xi.c_2.b(new f10.a_2(g_1, o5, q5, O0, t5, u5, w5, x5, m4, z2, y5, g_, 1));
+        g_2 g_4 = M3;
+        g_2 d4 = this.d4;
+        A5 = xi.c_2.b(new m_2(g_3, g_4, d4, 24));
+        g_2 g5 = this.g5;
+        B5 = xi.c_2.b(new k40.e(g5, N0, 8));
+        g_2 g_5 = xi.c_2.b(new xi.b_2(e_2, 8));
+        e c1 = h_2.c;
+        s20.b_2 b_ = new s20.b_2(c1, 1);
+        e b1 = k0_2.b;
+        xi.b_2 b_1 = E;
+        x60.d_2 d_ = N;
+        g_2 g_6 = I3;
+        g_2 j41 = j4;
+        g_2 g_7 = O3;
+        C5 = xi.c_2.b(new bs.b_2(b_1, M0, O0, d_, e_2, g_6, e0, l, g_5, b_, j41, b1, g_7, b1));
+        h0_2 h0_ = new h0_2(this.c1);
+        D5 = new s20.f_2(h0_);
+        xi.b_2 b_3 = E;
+        E5 = new j_2(b_3, 27);
+        F5 = xi.c_2.b(new s20.b_2(c1, 6));
+        G5 = xi.c_2.b(new m30.c_2(e_2, 0));
+        xi.b_2 b_4;
+        eq.e e1 = new eq.e(b_4 = X0, 16);
+        H5 = xi.i.b(new aj.d_2(e1, 14));
+        eq.e e2 = new eq.e(b_4, 3);
+        I5 = xi.i.b(new aj.d_2(e2, 9));
+        a10.b_2 b_5 = new a10.b_2(b_4, 27);
+        J5 = xi.i.b(new aj.d_2(b_5, 2));
+        x60.d_2 d_1 = N;
+        xi.b_2 b_6 = U;
+        jo.d_2 d_3 = H4;
+        K5 = xi.c_2.b(new ar.e(M0, d_1, e_2, b_6, d_3, 10));
+        tq.l_2 c01 = c0;
+        L5 = xi.c_2.b(new s20.b_2(c01, 29));
+    }
+
+    @Override
+    public final com.google.android.libraries.navigation.internal.pr.n_2 g() {
+        return (com.google.android.libraries.navigation.internal.pr.n_2) e3.a();
+    }
+
+    @Override
+    public final n10.e g0() {
+        return (n10.e) M0.a();
+    }
+
+    @Override
+    public final com.google.android.libraries.geo.navcore.decoration.impl.b_2 g1() {
+        return (com.google.android.libraries.geo.navcore.decoration.impl.b_2) R6.a();
+    }
+
+    /**
+     * Reads H5 through L5 from initialize14, q4 from initialize10, p5 from initialize13, and f5
+     * and g5 from initialize12.
+     */
+    public final void initialize15() {
+        e b1 = k0_2.b;
+        g_2 g_ = xi.i.b(new a70.d_2(b1, k, 17));
+        g_2 g_1 = M5 = xi.i.b(new eq.e(g_, 21));
+        g_2 g_3 = xi.c_2.b(new tr.a_2(c, g_1, 3));
+        g_2 g_4 = E4;
+        t60.b_2 b_ = D;
+        ar.e e1 = new ar.e(g_4, g_3, this.e_2, b_, o, 8);
+        g_2 g_5 = M5;
+        jo.d_2 d_ = H4;
+        N5 = xi.c_2.b(new ar.d_2(e1, g_5, k, O0, d_));
+        g_2 g_6 = O5 = xi.c_2.b(new j_2(this.e_2, 18));
+        xi.b_2 b_1 = E;
+        xi.b_2 b_3 = U;
+        x60.d_2 d_1 = N;
+        g_2 g_7 = H5;
+        g_2 g_8 = I5;
+        g_2 g_9 = J5;
+        g_2 g_10 = K5;
+        jo.b_2 b_4 = N4;
+        g_2 g_11 = L5;
+        jo.d_2 d_3 = H4;
+        g_2 g_12 = N5;
+        g_2 g_13 = A1;
+        g_2 g_14 = P5 = xi.c_2.b(new k1_2(this.e_2, b_1, b_3, o, k, d_1, g_7, g_8, g_9, g_10, b_4, e0, l, g_11, d_3, M0,
+                O0, c, g_12, g_13, g_6, 2));
+        xi.b_2 z = this.z;
+        jo.d_2 d_4 = H4;
+        g_2 g_15 = Q5 = xi.c_2.b(new au.e(z, d_4, k, g_14, 3));
+        g_2 g_16 = N3;
+        g_2 d4 = this.d4;
+        g_2 g_17;
+        new m_2(g_17 = O0, g_16, d4, 0);
+        n_2 n_ = R5 = new n_2();
+        xi.b_2 b_5 = E;
+        g_2 g5 = this.g5;
+        x60.d_2 d_5 = N;
+        g_2 g_18 = F5;
+        jo.d_2 d_6 = H4;
+        g_2 g_19 = G5;
+        g_2 g_20 = G3;
+        g_2 f5 = this.f5;
+        xi.b_2 z1 = this.z;
+        xi.c_2.b(new gz.m_2(b_5, g5, d_5, this.e_2, g_18, d_6, g_19, g_20, g_15, f5, z1, n_));
+        xi.b_2 b_6 = E;
+        g_2 g51 = this.g5;
+        x60.d_2 d_7 = N;
+        g_2 g_22 = F5;
+        jo.d_2 d_8 = H4;
+        g_2 g_23 = G5;
+        g_2 g_24 = G3;
+        g_2 g_25 = Q5;
+        n_2 n_1 = R5;
+        xi.b_2 z2 = this.z;
+        g_2 g_26 = xi.c_2.b(new gz.m_2(b_6, g51, d_7, this.e_2, g_22, d_8, g_23, g_24, g_25, n_1, z2, 3));
+        g_2 o4 = this.o4;
+        xi.b_2 b_7 = new xi.b_2(o4, 7);
+        S5 = b_7;
+        z10.g_2 g_27 = T5 = new z10.g_2(b_7, g_26);
+        g_2 g52 = this.g5;
+        g_2 g_28 = U5 = xi.c_2.b(new cs.d_2(g_27, g52, b_7, 6));
+        e p5 = this.p5;
+        V5 = new k40.e(g_28, p5, 7);
+        W5 = new m30.c_2(M0, 4);
+        g_2 g_29 = X5 = xi.c_2.b(r50.b_2.a);
+        x60.c_2 y = this.y;
+        k_2 q4 = this.q4;
+        g_2 g_30 = xi.c_2.b(new au.e(g_29, g_17, y, q4, 14));
+        Y5 = new j_2(g_30, 28);
+        xi.b_2 b_8 = E;
+        g_2 e_2;
+        p7.h_2 h_ = new p7.h_2(e_2 = this.e_2, b_8, l, 4);
+        Z5 = new yf.c_2(h_, 2);
+        xi.b_2 z3 = this.z;
+        p7.h_2 h_1 = new p7.h_2(z3, e0, e_2, 11);
+        a6 = new aj.d_2(h_1, 18);
+    }
+
+    /**
+     * Each call returns a new builder bound to this component.
+     */
+    @Override
+    public final MapRendererComponent.Builder getMapRendererComponentBuilder() {
+        return new c_2(a);
+    }
+
+    @Override
+    public final yy.b_2 h() {
+        return (yy.b_2) j3.a();
+    }
+
+    @Override
+    public final zm.l_2 h0() {
+        return (zm.l_2) X7.a();
+    }
+
+    @Override
+    public final jb.e0_2 h1() {
+        return (jb.e0_2) y.a();
+    }
+
+    /**
+     * Reads P5, T5, S5 and M5 from initialize15, A5, B5 and C5 from initialize14, and h5 from
+     * initialize12.
+     */
+    public final void initialize16() {
+        b6 = new k40.e(e0, e_2, 9);
+        g_2 r4 = this.r4;
+        vq.f_2 f_ = T2;
+        c6 = xi.c_2.b(new au.e(r4, l, f_, c, 13));
+        eq.e e1 = new eq.e(X0, 15);
+        g_2 g_ = d6 = xi.i.b(new aj.d_2(e1, 13));
+        jo.d_2 d_ = H4;
+        g_2 g_1 = G5;
+        b20.f_2 f_1 = e6 = new b20.f_2(d_, g_1);
+        xi.b_2 b_ = E;
+        g_2 g_3 = P5;
+        x60.d_2 d_1 = N;
+        z10.g_2 g_4 = T5;
+        xi.b_2 b_1 = S5;
+        this.f6 = new w_2(b_, g_, g_3, d_1, f_1, e_2, g_4, b_1);
+        gr.b_2 b_3;
+        j_2 j_ = new j_2(b_3 = N0, 29);
+        g_2 g_5 = A1;
+        g_2 g_6 = U5;
+        g_2 n5 = this.n5;
+        g_2 g_7 = B5;
+        g_2 h51 = h5;
+        this.g6 = xi.c_2.b(new c30.c_2(b_, g_5, g_6, n5, g_7, h51, b_3, j_, 4));
+        jo.d_2 d_3 = H4;
+        av.s_2 s_ = new av.s_2(6, d_3);
+        e e2 = e.b(new b20.c_2(s_));
+        z10.g_2 g_8 = T5;
+        xi.b_2 e5 = this.e5;
+        x60.d_2 d_4 = N;
+        m_2 m_ = new m_2(g_8, e5, d_4, 21);
+        xi.b_2 b_4 = E;
+        w_2 f6 = this.f6;
+        g_2 g_9 = U5;
+        g_2 g_10 = A5;
+        g_2 g6 = this.g6;
+        xi.b_2 b_5 = U;
+        g_2 g_11 = h6 = xi.c_2.b(new m60.d_2(b_4, l, e0, f6, g_9, g_10, g6, b_5, e2, m_, N0));
+        i6 = new xi.b_2(g_11, 6);
+        e c1 = h_2.c;
+        // Nine providers are added, in the order E5, V5, W5, Y5, Z5, a6, b6, c6, i6. h20.a_2
+        // receives them through h_.
+        List list = jw.d_2.g(9);
+        List list1 = jw.d_2.g(0);
+        list.add(E5);
+        list.add(V5);
+        list.add(W5);
+        list.add(Y5);
+        list.add(Z5);
+        list.add(a6);
+        list.add(b6);
+        list.add(c6);
+        list.add(i6);
+        h_2 h_ = new h_2(list, list1);
+        this.j6 = new h20.a_2(h_);
+        this.k6 = xi.c_2.b(q20.b_2.a);
+        tq.l_2 c01 = c0;
+        g_2 g_12 = xi.c_2.b(new s20.b_2(c01, 13));
+        ml.a_2 a_ = this.l6 = new ml.a_2(g_12);
+        u20.j_2 e4 = this.e4;
+        g_2 l1;
+        g_2 g_13 = xi.c_2.b(new g30.b_2(a_, e4, g_12, l1 = l));
+        e b1 = k0_2.b;
+        g_2 d5 = this.d5;
+        xi.b_2 z = this.z;
+        xi.b_2 b_6 = E;
+        g_2 g_14 = A1;
+        g_2 c5 = this.c5;
+        vq.f_2 f_3 = T2;
+        xi.b_2 e51 = this.e5;
+        g_2 h52 = h5;
+        g_2 n51 = this.n5;
+        g_2 g_15 = A5;
+        g_2 g_16 = B5;
+        g_2 g_17 = C5;
+        x60.d_2 d_5 = N;
+        s20.f_2 f_4 = D5;
+        g_2 d4 = this.d4;
+        h20.a_2 j6 = this.j6;
+        g_2 k6 = this.k6;
+        ml.a_2 l6 = this.l6;
+        g_2 g_18 = m6 = xi.c_2.b(new m20.k_2(c, d5, z, e_2, b_6, g_14, c5, f_3, H0, e51, h52, n51, g_15, l, g_16, N0,
+                w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1));
+        n6 = xi.c_2.b(new k40.e(N0, g_18, 27));
+        x60.c_2 y = this.y;
+        o6 = new wl.a_2(y, k, l1);
+        tq.l_2 c02 = c0;
+        g_2 g_19 = xi.c_2.b(new s20.b_2(c02, 21));
+        g_2 o4 = this.o4;
+        g_2 g_20 = M3;
+        p6 = new ql.a_2(o4, g_20, g_19);
+    }
+
+    @Override
+    public final Resources i() {
+        return (Resources) d.a();
+    }
+
+    @Override
+    public final e40.o_2 i0() {
+        xi.b_2 b_ = E;
+        xi.b_2 b_1 = U;
+        g_2 g_ = W6;
+        m30.c_2 c_ = C3;
+        x60.d_2 d_ = N;
+        m30.c_2 c_1 = X6;
+        ar.e e1 = Y6;
+        g_2 g_1 = Z6;
+        g_2 b7 = this.b7;
+        g_2 g_3 = U6;
+        g_2 c7 = this.c7;
+        g_2 g_4 = O0;
+        u20.j_2 e4 = this.e4;
+        g_2 l1 = l;
+        return new e40.o_2(b_, b_1, g_, c_, d_, c_1, e1, g_1, b7, g_3, l1, c7, g_4, e4);
+    }
+
+    @Override
+    public final y3_2 i1() {
+        return (y3_2) F1.a();
+    }
+
+    /**
+     * Reads p6 and o6 from initialize16, z5 from initialize14, and v1 from initialize1. It assigns
+     * D6, which initialize18 needs.
+     */
+    public final void initialize17() {
+        xi.c_2.b(rl.b_2.a);
+        q6.m_2 m_ = new q6.m_2(8);
+        g_2 o4 = this.o4;
+        xi.c_2.b(new au.e(l, c, e_2, m_, o4));
+        this.q6_3 = new q6.m_2(7);
+        g_2 r4 = this.r4;
+        g_2 f4 = this.f4;
+        g_2 k4_3 = this.k4_3;
+        g_2 g_3 = H3;
+        g_2 g_4 = G3;
+        xi.b_2 z = this.z;
+        xi.b_2 b_ = U;
+        g_2 g_5 = M5;
+        xi.b_2 b_1 = E;
+        g0_2 g0_ = F3;
+        k_2 q4 = this.q4;
+        k50.a_2 g4 = this.g4;
+        g_2 g_6 = xi.c_2.b(new bs.b_2(r4, f4, k4_3, g_3, g_4, z, b_, l, g_5, b_1, c, g0_, q4, g4, 3));
+        ql.a_2 p6 = this.p6;
+        tr.a_2 a_ = new tr.a_2(p6, g_6, 6);
+        q6.m_2 m_1 = new q6.m_2(11);
+        xi.b_2 z1 = this.z;
+        x60.c_2 y = this.y;
+        k_2 q41 = this.q4;
+        q6.m_2 q6_3 = this.q6_3;
+        a60.k_2 k_ = new a60.k_2(a_, z1, y, q41, q6_3, m_1);
+        e e1 = e.b(new i4.k_2(k_));
+        wl.a_2 o6 = this.o6;
+        ql.a_2 p61 = this.p6;
+        xi.b_2 z2 = this.z;
+        g_2 g_7 = r6 = xi.c_2.b(new q6.n_2(O0, o6, e1, p61, z2));
+        g_2 g_8 = M3;
+        s6 = new tr.a_2(g_7, g_8, 12);
+        e c1 = h_2.c;
+        List list = jw.d_2.g(1);
+        List list1 = jw.d_2.g(0);
+        list.add(s6);
+        this.t6 = new h_2(list, list1);
+        g_2 g_9 = A1;
+        xi.b_2 z3 = this.z;
+        this.u6 = xi.c_2.b(new aa_2(g_9, z3, 0));
+        g_2 r41 = this.r4;
+        g_2 m4 = this.m4;
+        g_2 g_10 = G3;
+        xi.b_2 b_3 = E;
+        g_2 g_11 = H3;
+        g_2 g_12 = X5;
+        x60.d_2 d_ = N;
+        g_2 o41 = this.o4;
+        k_2 q42 = this.q4;
+        xi.b_2 b_4 = U;
+        g_2 g_13 = M3;
+        this.v6 = xi.c_2.b(new bs.b_2(r41, m4, g_10, b_3, g_11, r0, l, M0, g_12, d_, o41, q42, b_4, g_13, 2));
+        xi.b_2 b_5 = E;
+        q_2 c2;
+        this.w6_3 = xi.c_2.b(new tr.a_2(c2 = c, b_5, 1));
+        xi.b_2 b_6 = U;
+        g_2 g_14 = xi.c_2.b(new tr.a_2(c2, b_6, 2));
+        g_2 u6 = this.u6;
+        g_2 g_15 = C5;
+        g_2 g6 = this.g6;
+        g_2 v6 = this.v6;
+        z10.g_2 g_16 = T5;
+        g_2 w6_3 = this.w6_3;
+        g_2 g_17 = B5;
+        g_2 v1 = this.v1;
+        s20.c_2 c_;
+        s20.c_2 c_1 = c_ = new s20.c_2(u6, g_15, g6, v6, g_16, w6_3, g_17, v1, g_14);
+        this.x6 = c_;
+        g_2 w3 = this.w3;
+        x60.d_2 d_1 = N;
+        m_2 m_3 = new m_2(M0, w3, d_1, 22);
+        x60.c_2 y1 = this.y;
+        g_2 g_18 = M3;
+        h_2 t6 = this.t6;
+        e c3 = h_2.c;
+        g_2 m6 = this.m6;
+        g_2 g_19 = A5;
+        g_2 h6 = this.h6;
+        g_2 h51 = h5;
+        g_2 g_20 = O3;
+        this.y6 = new s20.e(y1, g_18, t6, c3, c_1, c3, c3, m6, g_19, h6, m_3, h51, g_20);
+        xi.b_2 b_7 = E;
+        g_2 z5 = this.z5;
+        g_2 c5 = this.c5;
+        g_2 g_21 = U5;
+        w_2 f6 = this.f6;
+        g_2 g_22 = z6 = xi.c_2.b(new ep.j_2(b_7, N0, z5, c5, g_21, f6, 1));
+        x60.c_2 y2 = this.y;
+        g_2 g_23 = M3;
+        h_2 t61 = this.t6;
+        s20.c_2 x6 = this.x6;
+        g_2 h52 = h5;
+        g_2 g_24 = O3;
+        A6 = new d_2(y2, g_23, t61, x6, c3, g_22, h52, g_24);
+        xi.b_2 b_8 = U;
+        B6 = new uq.a_2(b_8);
+        tq.l_2 c01 = c0;
+        g_2 g_25 = xi.c_2.b(new tq.c_2(c01, 0));
+        xi.b_2 z4 = this.z;
+        uq.a_2 a_1 = B6;
+        g_2 g_26 = C6 = xi.c_2.b(new au.e(z4, e_2, a_1, g_25, 2));
+        xi.b_2 b_9 = E;
+        g_2 g_27 = N3;
+        g_2 n6 = this.n6;
+        g_2 m61 = this.m6;
+        s20.e y6 = this.y6;
+        g_2 z61 = z6;
+        d_2 d_3 = A6;
+        x60.c_2 y3 = this.y;
+        D6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.w_2(c, e_2, b_9, N0, g_27, r0, n6, m61,
+                y6, z61, d_3, y3, g_26));
+    }
+
+    @Override
+    public final Application j() {
+        return c.a();
+    }
+
+    @Override
+    public final zl.c_2 j0() {
+        bu.b_2 b_ = (bu.b_2) e0.a();
+        ft.c_2 c_ = (ft.c_2) l.a();
+        return new zl.c_2(b_);
+    }
+
+    @Override
+    public final c30.d_2 j1() {
+        return (c30.d_2) N6.a();
+    }
+
+    /**
+     * Reads D6 and r6 from initialize17. It also fills x5 and e5, which earlier helpers left
+     * empty.
+     */
+    public final void initialize18() {
+        g_2 c5 = this.c5;
+        g_2 g_ = D6;
+        E6 = new k40.e(c5, g_, 28);
+        e c1 = h_2.c;
+        List list = jw.d_2.g(0);
+        List list1 = jw.d_2.g(1);
+        // E6 goes into the second list given to h_2, and the first list is left empty.
+        list1.add(E6);
+        F6 = new h_2(list, list1);
+        q_2 c2;
+        g_2 g_1 = G6 = xi.c_2.b(new aa_2(c2 = c, N0, 1));
+        s20.b_2 b_ = new s20.b_2(g_1, 2);
+        h_2 h_ = F6;
+        H6 = xi.c_2.b(new e30.c_2((g_2) h_, (xi.d_2) b_, 6));
+        g_2 r6 = this.r6;
+        g_2 g_3 = M3;
+        I6 = new vl.d_2(r6, g_3);
+        xi.c_2.b(l60.a_2.b);
+        g_2 g_5 = H6;
+        g_2 g_6 = D6;
+        g_2 m6 = this.m6;
+        vl.d_2 d_ = I6;
+        g_2 d4 = this.d4;
+        j0_2 j0_ = W4;
+        qk.h_2 h_1 = V4;
+        J6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.o_2(O0, g_5, g_6, m6, d_, N0, d4, j0_,
+                h_1, 1));
+        g_2 g_7 = xi.c_2.b(p60.b_2.a);
+        g_2 g_8 = M3;
+        eq.e e1 = new eq.e(g_8, 13);
+        aj.d_2 d_1 = new aj.d_2(e1, 1);
+        g_2 n5 = this.n5;
+        xi.b_2 z = this.z;
+        g_2 y5 = this.y5;
+        h50.e r5 = this.r5;
+        g_2 x3 = this.x3;
+        g_2 g_9 = A1;
+        u20.j_2 e4 = this.e4;
+        g_2 g_10 = K6 = xi.c_2.b(new m60.d_2(n5, k, g_7, z, y5, r5, x3, g_9, e4, d_1, e_2));
+        g_2 y51 = this.y5;
+        xi.b_2 z1 = this.z;
+        L6 = xi.c_2.b(new m_2(g_10, y51, z1, 18));
+        g_2 g_11 = xi.c_2.b(i60.d_2.a);
+        xi.b_2 x5 = this.x5;
+        g_2 g_12 = J6;
+        j60.b_2 s5 = this.s5;
+        g_2 g_13 = L6;
+        g_2 t5 = this.t5;
+        xi.b_2 z2 = this.z;
+        // x5 receives its provider now that J6, L6, s5 and t5 exist.
+        xi.b_2.b(x5, xi.c_2.b(new c30.h_2(c, g_12, s5, g_13, t5, z2, g_11, N0, 4)));
+        g_2 d41 = this.d4;
+        x60.c_2 y = this.y;
+        g_2 g_14 = M6 = xi.c_2.b(new m_2(O0, d41, y, 20));
+        xi.b_2 e5 = this.e5;
+        g_2 g_15 = M3;
+        xi.b_2 x51 = this.x5;
+        g_2 g_16 = J6;
+        g_2 g_17 = K6;
+        g_2 y52 = this.y5;
+        // e5 receives an o_2 that needs x5, so this must come after x5 is filled.
+        xi.b_2.b(e5,
+                new com.google.android.libraries.geo.navcore.service.base.o_2(c, g_15, N0, x51, g_16, g_17, O0, y52,
+                g_14, 0));
+        g_2 g_18 = N6 = xi.c_2.b(new a10.b_2(c2, 15));
+        xi.b_2 e51 = this.e5;
+        g_2 g_19 = O6 = xi.c_2.b(new tr.a_2(e51, g_18, 17));
+        g_2 g_20 = A1;
+        x60.d_2 d_3 = N;
+        x x1 = Z4;
+        g_2 g_21 = G3;
+        xi.b_2 b_1 = E;
+        g_2 g5 = this.g5;
+        g_2 g_22 = H3;
+        g_2 s3 = this.s3;
+        g_2 b5 = this.b5;
+        v_2 v_ = Y4;
+        xi.b_2 b_3 = U;
+        P6 = xi.c_2.b(new q6.w_2(g_20, M0, O0, d_3, x1, g_19, g_21, l, b_1, g5, e0, g_22, s3, e_2, c, b5, v_, k, b_3, 0));
+        g_2 g_23 = xi.c_2.b(k10.a_2.a);
+        g_2 g_24 = Q6 = xi.c_2.b(new j_2(g_23, 20));
+        R6 = xi.c_2.b(new j_2(g_24, 21));
+        S6 = xi.c_2.b(ik.c_2.a);
+        tq.l_2 c01 = c0;
+        T6 = xi.c_2.b(new s20.b_2(c01, 23));
+    }
+
+    @Override
+    public final yn.b_2 k() {
+        return (yn.b_2) o.a();
+    }
+
+    @Override
+    public final j10.a_2 k0() {
+        return (j10.a_2) Q6.a();
+    }
+
+    @Override
+    public final r7.h_2 k1() {
+        return (r7.h_2) S7.a();
+    }
+
+    @Override
+    public final jr.d_2 l() {
+        return (jr.d_2) E.a();
+    }
+
+    @Override
+    public final tq.k_2 l0() {
+        return (tq.k_2) D4.a();
+    }
+
+    @Override
+    public final y_2 l1() {
+        return (y_2) D7.a();
+    }
+
+    @Override
+    public final mu.c_2 m() {
+        return (mu.c_2) s0.a();
+    }
+
+    @Override
+    public final i50.h0_2 m0() {
+        return (i50.h0_2) G3.a();
+    }
+
+    @Override
+    public final jo.c_2 m1() {
+        return H4.a();
+    }
+
+    @Override
+    public final lw.a_2 n() {
+        return (lw.a_2) e_2.a();
+    }
+
+    @Override
+    public final ba.s_2 n0() {
+        Application application = c.a();
+        wi.a_2 a_ = xi.c_2.c(S6);
+        jm.c_2 c_ = new jm.c_2(application, a_);
+        return new ba.s_2(c_);
+    }
+
+    @Override
+    public final eq.g_2 n1() {
+        return (eq.g_2) Y7.a();
+    }
+
+    @Override
+    public final f7.b_2 o() {
+        return (f7.b_2) I2.a();
+    }
+
+    @Override
+    public final m20.l_2 o0() {
+        return (m20.l_2) U5.a();
+    }
+
+    @Override
+    public final tq.k_2 o1() {
+        return (tq.k_2) M3.a();
+    }
+
+    @Override
+    public final f7.b_2 p() {
+        return (f7.b_2) J2.a();
+    }
+
+    @Override
+    public final p10.d_2 p0() {
+        xi.b_2 e01 = e0;
+        bu.b_2 b_ = (bu.b_2) e01.a();
+        ft.c_2 c_ = (ft.c_2) l.a();
+        bu.b_2 b_1 = (bu.b_2) e01.a();
+        lu.j_2 j_ = (lu.j_2) f0.a();
+        ft.c_2 c_1 = (ft.c_2) l.a();
+        N.a();
+        q6.h_2 h_ = new q6.h_2(10, j_);
+        return new p10.d_2(b_, h_);
+    }
+
+    @Override
+    public final mx.e p1() {
+        return (mx.e) v7.a();
+    }
+
+    @Override
+    public final f7.b_2 q() {
+        return (f7.b_2) K2.a();
+    }
+
+    @Override
+    public final ik.a_2 q0() {
+        tq.k_2 k_ = (tq.k_2) M3.a();
+        return new ik.a_2(k_, 1);
+    }
+
+    @Override
+    public final uw.q_2 q1() {
+        return new uw.q_2();
+    }
+
+    @Override
+    public final f7.b_2 r() {
+        return (f7.b_2) L2.a();
+    }
+
+    @Override
+    public final sj.c_2 r0() {
+        return new sj.c_2();
+    }
+
+    @Override
+    public final o7_2 r1() {
+        f1_2 b1 = ea.l2_2.b;
+        o7_2 e1 = o7_2.e;
+        jw.h_2.C(e1);
+        return e1;
+    }
+
+    @Override
+    public final f7.b_2 s() {
+        return (f7.b_2) M2.a();
+    }
+
+    @Override
+    public final void s0() {}
+
+    @Override
+    public final a20.d_2 s1() {
+        return (a20.d_2) g5.a();
+    }
+
+    @Override
+    public final f7.b_2 t() {
+        return (f7.b_2) N2.a();
+    }
+
+    /**
+     * Reads L7's field a. L7 is assigned in the constructor after the helper calls.
+     */
+    @Override
+    public final b50.d_2 t0() {
+        return (b50.d_2) L7.a;
+    }
+
+    @Override
+    public final r7.d_2 t1() {
+        return (r7.d_2) c8.a();
+    }
+
+    @Override
+    public final jb.e0_2 u() {
+        return k.a();
+    }
+
+    /**
+     * e6 is assigned in initialize16. Each call builds a new b20.e from its a and b fields.
+     */
+    @Override
+    public final b20.e u0() {
+        b20.f_2 e6 = this.e6;
+        return new b20.e(e6.a, e6.b);
+    }
+
+    /**
+     * Builds a new service base on every call.
+     */
+    @Override
+    public final com.google.android.libraries.geo.navcore.service.base.n_2 u1() {
+        return createServiceBase();
+    }
+
+    /**
+     * u is the a70.d_2(f, g, 16) built in the constructor, and x is the tr.a_2(g, j, 20) that y
+     * also received. j's a() is invoked before x is resolved.
+     */
+    @Override
+    public final jb.e0_2 v() {
+        ba.s_2 s_ = ba.n_2.h(u);
+        g_2 x1 = x;
+        ((x60.h_2) j.a()).a();
+        jb.e0_2 e0_ = (jb.e0_2) ((ck.a_2) s_.c(x1)).a();
+        jw.h_2.C(e0_);
+        return e0_;
+    }
+
+    @Override
+    public final q50.e v0() {
+        return new q50.e();
+    }
+
+    @Override
+    public final h60.g_2 v1() {
+        return (h60.g_2) c1.a();
+    }
+
+    /**
+     * Returns the executor f's fr.h_2 maps to fr.k_2.GMM_PICKER.
+     */
+    @Override
+    public final Executor w() {
+        fr.g_2 g_ = (fr.g_2) f.a();
+        fr.k_2 k_ = fr.k_2.GMM_PICKER;
+        return ((fr.h_2) g_).b(k_);
+    }
+
+    @Override
+    public final ce.b_2 w0() {
+        Application application = c.a();
+        N.a();
+        jb.e0_2 e0_1 = k.a();
+        xi.b_2 z = this.z;
+        g_2 g_ = R;
+        g_2 m3 = this.m3;
+        g_2 h3 = this.h3;
+        g_2 t7_2 = this.t7_2;
+        return new ce.b_2(application, e0_1, z, m0, g1, g_, m3, o, h3, e0, t7_2);
+    }
+
+    @Override
+    public final void w1() {
+        ok.b_2 a1 = ok.b_2.a;
+    }
+
+    @Override
+    public final jb.e0_2 x() {
+        return gr.h_2.b();
+    }
+
+    @Override
+    public final mn.c_2 x0() {
+        return (mn.c_2) A1.a();
+    }
+
+    @Override
+    public final oo.a_2 x1() {
+        return new oo.a_2((tq.k_2) G4.a(), 0);
+    }
+
+    /**
+     * Same lookup as w(), but with key fr.k_2.TILE_PREP_THREADPOOL, and the result is cast to
+     * jb.e0_2.
+     */
+    @Override
+    public final jb.e0_2 y() {
+        fr.g_2 g_ = (fr.g_2) f.a();
+        fr.k_2 k_ = fr.k_2.TILE_PREP_THREADPOOL;
+        return (jb.e0_2) ((fr.h_2) g_).b(k_);
+    }
+
+    @Override
+    public final po.b_2 y0() {
+        return (po.b_2) B3.a();
+    }
+
+    @Override
+    public final c20.m_2 y1() {
+        return (c20.m_2) M7.a();
+    }
+
+    @Override
+    public final jb.e0_2 z() {
+        return N.a();
+    }
+
+    /**
+     * Reads G7's field a. G7 is assigned in initialize21.
+     */
+    @Override
+    public final lo.b_2 z0() {
+        return (lo.b_2) G7.a;
+    }
+
+    @Override
+    public final ik.a_2 z1() {
+        return new ik.a_2((tq.k_2) q1.a(), 0);
+    }
+}

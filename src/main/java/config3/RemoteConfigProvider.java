@@ -1,0 +1,23 @@
+package config3;
+
+import app.messages4.MapTileConfig;
+
+import app.parcel3.Checks;
+
+/** Calls getVectorMaps() */
+public final class RemoteConfigProvider implements inject.Provider2 {
+
+    public final inject.ValueProvider holder;
+
+    public RemoteConfigProvider(inject.ConfigHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final MapTileConfig get() {
+        // The holder must yield a ProtoFieldReader, or the cast throws ClassCastException.
+        MapTileConfig config = ((app.tasks2.ProtoFieldReader) holder.get()).getVectorMaps();
+        Checks.checkNotNull(config);
+        return config;
+    }
+}

@@ -1,0 +1,5 @@
+package coroutines.context;
+
+public interface ContextElement extends CoroutineContext {
+    CoroutineContextKey getKey();
+}

@@ -1,0 +1,4 @@
+package coroutines.context;
+
+public interface CoroutineContextKey {
+}

@@ -1,0 +1,121 @@
+package flags.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
+import com.google.android.libraries.navigation.internal.protomap.b_2;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.g2_2;
+import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.q2_2;
+import com.google.android.libraries.navigation.internal.protomap.s1_2;
+import com.google.android.libraries.navigation.internal.protomap.y1_2;
+
+import app.db.ResourceCloser;
+import app.streams.ProtoInputStream;
+import binder.support.ParcelUtils;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.zip.Inflater;
+import java.util.zip.InflaterInputStream;
+
+public final class FlagsParser {
+  public static final FlagsParser DEFAULT =
+      new FlagsParser(FlagTable.EMPTY, FlagsConfig.DEFAULT_INSTANCE);
+  public final FlagTable flagsBlob;
+  public final FlagsConfig flagsProto;
+
+  public FlagsParser(FlagTable flagsBlob, FlagsConfig flagsProto) {
+    Objects.requireNonNull(flagsBlob);
+    this.flagsBlob = flagsBlob;
+    this.flagsProto = flagsProto;
+  }
+
+  public static FlagsParser parse(b_2 reader, boolean readFullStream)
+      throws IOException {
+    int version = reader.E();
+    if (version > 1) {
+      throw new a1_2(
+          ParcelUtils.formatIntPair(
+              (byte) 44, version, "Unsupported version: ", ". Current version is: 1"));
+    }
+    reader.E();
+    int flagsProtoSize = reader.C();
+    int flagsProtoLimit = reader.a(flagsProtoSize);
+    p defaultRegistry = p.b;
+    int defaultLimit = q2_2.a;
+    p extensionRegistry = p.c;
+    c0_2 message = FlagsConfig.DEFAULT_INSTANCE.E();
+    try {
+      y1_2 schema = s1_2.c.b(message);
+      com.google.android.libraries.navigation.internal.alk.c_2 cachedReader =
+          (com.google.android.libraries.navigation.internal.alk.c_2) reader.c;
+      schema.g(
+          message,
+          cachedReader == null
+              ? new com.google.android.libraries.navigation.internal.alk.c_2(reader)
+              : cachedReader,
+          extensionRegistry);
+      schema.h(message);
+    } catch (a1_2 e) {
+      if (e.a) {
+        throw new a1_2(e.getMessage(), e);
+      }
+      throw e;
+    } catch (g2_2 e) {
+      throw e.a();
+    } catch (IOException ioExc) {
+      if (ioExc.getCause() instanceof a1_2) {
+        throw (a1_2) ioExc.getCause();
+      }
+      throw new a1_2(ioExc.getMessage(), ioExc);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof a1_2) {
+        throw (a1_2) e.getCause();
+      }
+      throw e;
+    }
+    c0_2.aa(message);
+    FlagsConfig flagsConfig = (FlagsConfig) message;
+    reader.b(flagsProtoLimit);
+
+    FlagTable flagTable;
+    ResourceCloser resourceCloser = new ResourceCloser();
+    Inflater inflaterResource = (Inflater) resourceCloser.inflater;
+    try {
+      if (readFullStream) {
+        int flagsBlobSize = reader.C();
+        int flagsBlobLimit = reader.a(flagsBlobSize);
+        try {
+          InflaterInputStream inflaterStream = new InflaterInputStream(new ProtoInputStream(resourceCloser, reader), inflaterResource, 4096);
+          b_2 flagsBlobReader = b_2.l(inflaterStream);
+          flagTable = FlagTable.parse(flagsBlobReader);
+        } finally {
+          inflaterResource.reset();
+        }
+        if (reader.c() != 0) {
+          throw new a1_2(
+              "Unexpected bytes remaining after FlagsBlob parsing.");
+        }
+        reader.b(flagsBlobLimit);
+      } else {
+        inflaterResource.setInput(reader.B());
+        try {
+          ProtoInputStream stream = new ProtoInputStream(resourceCloser, 2);
+          b_2 flagsBlobReader = b_2.l(stream);
+          flagTable = FlagTable.parse(flagsBlobReader);
+        } finally {
+          inflaterResource.reset();
+        }
+      }
+    } catch (Throwable th) {
+      try {
+        resourceCloser.close();
+      } catch (Throwable suppressed) {
+        th.addSuppressed(suppressed);
+      }
+      throw th;
+    }
+    resourceCloser.close();
+    return new FlagsParser(flagTable, flagsConfig);
+  }
+}

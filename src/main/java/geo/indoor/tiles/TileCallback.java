@@ -1,0 +1,15 @@
+package geo.indoor.tiles;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+
+import java.util.Collection;
+
+/**
+ * Callback for a tile.
+ */
+public interface TileCallback {
+   /**
+    * The implementations here treat status 0 with a non-null collection as success.
+    */
+   void onResult(cn_2 options, int i, Collection collection);
+}

@@ -1,0 +1,18 @@
+package geo.version;
+
+import cb0.i;
+
+import java.util.Arrays;
+
+public final class Version extends rc0.a_2 {
+    public static final Version VERSION = new Version(1, 0, 7);
+
+    static {
+        new Version();
+    }
+
+    public Version(int... numbers) {
+        i.e("numbers", numbers);
+        super(Arrays.copyOf(numbers, numbers.length));
+    }
+}

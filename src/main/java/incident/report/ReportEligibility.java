@@ -1,0 +1,58 @@
+package incident.report;
+
+import app.connection.ConnectionState;
+import app.proto2.EnabledState;
+import app.proto2.TripPartRegistry;
+import app.proto2.UgcPelvaTor;
+import app.tasks2.LazyClientProvider;
+import flags.ReportFlags;
+import network.NetworkState;
+
+/**
+ * Mid-trip reporting switches read from lazily provided clients. Every accessor calls getClient
+ * again, so each answer reflects the client at call time.
+ */
+public final class ReportEligibility {
+    public final LazyClientProvider pelvaTorParameters;
+    public final LazyClientProvider pelvaTorParametersWithCounterfactualLogging;
+    public final LazyClientProvider factualUgcParameters;
+    public final ConnectionState userStateHolder;
+
+    public ReportEligibility(LazyClientProvider pelvaTorParameters, LazyClientProvider pelvaTorParametersWithCounterfactualLogging, LazyClientProvider factualUgcParameters, ConnectionState userStateHolder, ReportAnythingEnabledState reportAnythingEnabledState, ReportFlags reportFlags) {
+        cb0.i.e("pelvaTorParameters", pelvaTorParameters);
+        cb0.i.e("pelvaTorParametersWithCounterfactualLogging", pelvaTorParametersWithCounterfactualLogging);
+        cb0.i.e("factualUgcParametersOrBuilder", factualUgcParameters);
+        cb0.i.e("reportAnythingEnabledState", reportAnythingEnabledState);
+        this.pelvaTorParameters = pelvaTorParameters;
+        this.pelvaTorParametersWithCounterfactualLogging = pelvaTorParametersWithCounterfactualLogging;
+        this.factualUgcParameters = factualUgcParameters;
+        this.userStateHolder = userStateHolder;
+    }
+
+    public final boolean isEnabled() {
+        if (((TripPartRegistry) this.pelvaTorParameters.getClient()).pseudoClear) {
+            this.userStateHolder.getClass();
+            if (!NetworkState.DISCONNECTED.matches()) {
+                return true;
+            }
+        }
+        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).pseudoClear;
+    }
+
+    /**
+     * Reads the point flag of the mid-trip registry. hasIncidents checks it before isEnabled, so
+     * it takes precedence.
+     */
+    public final boolean canReportPelvaTor() {
+        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).point;
+    }
+
+    public final boolean isCounterfactualLogged() {
+        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).counterfactualLogged;
+    }
+
+    public final boolean isUgcEnabled() {
+        // Only EnabledState.ENABLED counts; every other state reports UGC as disabled.
+        return ((UgcPelvaTor) this.factualUgcParameters.getClient()).getFiberClear() == EnabledState.ENABLED;
+    }
+}

@@ -1,0 +1,53 @@
+package indoor;
+
+import com.google.android.libraries.navigation.internal.geometry.f_2;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+import java.util.Objects;
+
+public final class BuildingState {
+  /**
+   * Shared placeholder with no building. Info is built from zero values rather than null, so
+   * toString, which calls info.a(), still works on it.
+   */
+  public static final BuildingState EMPTY =
+          new BuildingState(null, new f_2(new m0_2(0), new m0_2(0)));
+
+  public final Building building;
+  public final y_2 info;
+
+  /**
+   * Mutable and left out of equals and hashCode, so filling it in does not change where a state
+   * sits in a hashed collection.
+   */
+  public m0_2 cache = null;
+
+  public BuildingState(Building building, y_2 bounds) {
+    this.building = building;
+    this.info = bounds;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (!(o instanceof BuildingState)) {
+      return false;
+    }
+    if (this == o) {
+      return true;
+    }
+    BuildingState s = (BuildingState) o;
+    return Objects.equals(building, s.building) && Objects.equals(info, s.info);
+  }
+
+  @Override
+  public final int hashCode() {
+    return Objects.hash(building, info);
+  }
+
+  @Override
+  public final String toString() {
+    f_2 r = info.a();
+    return building + " - " + r;
+  }
+}

@@ -1,0 +1,71 @@
+package indoor;
+
+import collect.CollectionUtils;
+import collect.CornerSet;
+import collect.Equality;
+
+import com.google.android.libraries.navigation.internal.geometry.u_2;
+import com.google.android.libraries.navigation.internal.geometry.z_2;
+
+import java.util.Objects;
+
+/** A level of a building, identified by its {@link LevelId}. */
+public final class Level2 {
+  public static final z_2 ZERO = new z_2(0L, 0L);
+
+  public final LevelId levelId;
+  public final CollectionUtils shape;
+  public final String code;
+  public final String displayName;
+  public final int levelNumber;
+  public final u_2 geometry;
+
+  public Level2(
+          z_2 id,
+          CornerSet shape,
+          String code,
+          String displayName,
+          int levelNumber,
+          int levelNumberE3,
+          u_2 geometry) {
+
+    this.shape = shape;
+    this.code = code;
+    this.displayName = displayName;
+    this.levelNumber = levelNumber;
+    // Only the id and levelNumberE3 go into the LevelId, so its levelName stays empty. LevelId
+    // equality uses the id alone, so levels with equal ids but different numbers share one levelId
+    // value.
+    this.levelId = new LevelId(id, levelNumberE3);
+    this.geometry = geometry;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (!(o instanceof Level2)) {
+      return false;
+    }
+    if (this == o) {
+      return true;
+    }
+    Level2 that = (Level2) o;
+    // The code and displayName fields are dereferenced directly and must be non-null. The shape
+    // and geometry fields are compared in a null-tolerant way.
+    return Equality.equal(shape, that.shape)
+            && code.equals(that.code)
+            && displayName.equals(that.displayName)
+            && levelNumber == that.levelNumber
+            && levelId.equals(that.levelId)
+            && Objects.equals(geometry, that.geometry);
+  }
+
+  @Override
+  public final int hashCode() {
+    return Objects.hash(shape, code, displayName, levelNumber, levelId, geometry);
+  }
+
+  @Override
+  public final String toString() {
+    return "[Level: " + levelId + "]";
+  }
+}

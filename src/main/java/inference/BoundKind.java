@@ -1,0 +1,8 @@
+package inference;
+
+/**
+ * No members; InferenceContext.kindOf and asBoundKind both produce this type.
+ */
+public interface BoundKind extends BoundSetRoot
+{
+}

@@ -1,0 +1,8 @@
+package inference;
+
+/**
+ * No members; most InferenceContext operations take or return this type.
+ */
+public interface BoundSet extends Type2
+{
+}

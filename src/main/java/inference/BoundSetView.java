@@ -1,0 +1,8 @@
+package inference;
+
+/**
+ * InferenceContext.combine and reduce take this and return a plain BoundSet.
+ */
+public interface BoundSetView extends Type2
+{
+}

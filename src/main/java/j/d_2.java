@@ -1,0 +1,15 @@
+package j$.util.stream;
+
+import j$.desugar.sun.nio.fs.g_2;
+
+import java.util.List;
+import java.util.function.Function;
+
+public final class d_2 implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        // Expects a List; any other argument fails this cast with ClassCastException.
+        List list = (List) obj;
+        return g_2.o(list.toArray());
+    }
+}

@@ -1,0 +1,6 @@
+package layout;
+
+import app.compat.Label;
+
+public final class RightViewHelper extends Label {
+}

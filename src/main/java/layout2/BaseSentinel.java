@@ -1,0 +1,9 @@
+package layout2;
+
+import logging.LogSink;
+
+/**
+ * Abstract type with no members; subclasses gain only the LogSink type.
+ */
+public abstract class BaseSentinel implements LogSink {
+}

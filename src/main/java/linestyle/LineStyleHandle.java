@@ -1,0 +1,16 @@
+package linestyle;
+
+/**
+ * Handle that can be activated, styled, refreshed and asked for its timestamp.
+ */
+public interface LineStyleHandle {
+   void activate();
+
+   void apply(LineWidthStyle style);
+
+   void deactivate();
+
+   void refresh();
+
+   TimestampValue getTimestamp();
+}

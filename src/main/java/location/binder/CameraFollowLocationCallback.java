@@ -1,0 +1,12 @@
+package location.binder;
+
+import android.os.IInterface;
+
+/**
+ * Start and stop notifications, sent as transaction codes 1 and 2.
+ */
+public interface CameraFollowLocationCallback extends IInterface {
+    void onFollowStart();
+
+    void onFollowStop();
+}

@@ -1,0 +1,25 @@
+package location.binder;
+
+import android.os.IBinder;
+
+import binder.support.RemoteProxy;
+
+public final class CameraFollowLocationCallbackProxy extends RemoteProxy implements CameraFollowLocationCallback {
+
+    public CameraFollowLocationCallbackProxy(IBinder iBinder, String descriptor, int version) {
+        super(iBinder, descriptor, version);
+    }
+
+    @Override
+    public final void onFollowStart() {
+        // Codes 1 and 2 must match CameraFollowLocationCallbackStub; neither call carries
+        // arguments.
+        transactVoidChecked(newRequestParcel(), 1);
+    }
+
+    @Override
+    public final void onFollowStop() {
+        transactVoidChecked(newRequestParcel(), 2);
+    }
+
+}

@@ -1,0 +1,14 @@
+package location.binder;
+
+import android.os.IInterface;
+
+import app.parcel2.LatLng;
+
+/**
+ * Receives a camera position as a LatLng; sent under code 1.
+ */
+public interface CameraPositionCallback extends IInterface {
+
+    void onCameraPosition(LatLng position);
+
+}

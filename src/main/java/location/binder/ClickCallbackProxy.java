@@ -1,0 +1,19 @@
+package location.binder;
+
+import android.os.IBinder;
+
+import binder.support.RemoteProxy;
+
+public final class ClickCallbackProxy extends RemoteProxy implements ClickCallback {
+
+    public ClickCallbackProxy(IBinder iBinder, String descriptor, int version) {
+        super(iBinder, descriptor, version);
+    }
+
+    @Override
+    public final void onClick() {
+        // Sends an empty request under code 1; no reply value is read.
+        transactVoidChecked(newRequestParcel(), 1);
+    }
+
+}

@@ -1,0 +1,12 @@
+package location.binder;
+
+import android.os.IInterface;
+
+/**
+ * ListenerProxy implements this, sending onDone under code 1 and onFlush under code 2.
+ */
+public interface Listener extends IInterface {
+   void onDone(WrappedCallback callback);
+
+   void onFlush();
+}

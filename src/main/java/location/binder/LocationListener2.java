@@ -1,0 +1,11 @@
+package location.binder;
+
+import android.location.Location;
+import android.os.IInterface;
+
+/**
+ * LocationListenerProxy implements this to forward location updates over Binder.
+ */
+public interface LocationListener2 extends IInterface {
+   void onLocationChanged(Location location);
+}

@@ -1,0 +1,15 @@
+package location.binder;
+
+import android.os.IInterface;
+
+import app.maps2.MapCapabilitiesDelegate;
+
+/**
+ * Capabilities change callback; MapCapabilitiesChangedListenerProxy sends it as transaction code
+ * 1.
+ */
+public interface MapCapabilitiesChangedListener extends IInterface {
+
+    void onCapabilitiesChanged(MapCapabilitiesDelegate capabilities);
+
+}

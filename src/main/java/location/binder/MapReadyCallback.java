@@ -1,0 +1,12 @@
+package location.binder;
+
+import android.os.IInterface;
+
+/**
+ * Receives a Geometry; MapReadyCallbackProxy sends it as transaction code 1.
+ */
+public interface MapReadyCallback extends IInterface {
+
+    void onMapReady(Geometry geometry);
+
+}

@@ -1,0 +1,11 @@
+package location.binder;
+
+import android.os.IInterface;
+import app.parcel2.CalloutManager;
+
+/**
+ * CallbackProxy implements this and parcels the CalloutManager result as a Parcelable.
+ */
+public interface ResultCallback extends IInterface {
+   void onResult(CalloutManager result);
+}

@@ -1,0 +1,11 @@
+package location.binder;
+
+import android.os.IInterface;
+import app.delegate.PolylineDelegate;
+
+/**
+ * SettingsProxy implements this, and MapService.setSettingsCallback takes it.
+ */
+public interface SettingsCallback extends IInterface {
+   void onSettings(PolylineDelegate polyline);
+}

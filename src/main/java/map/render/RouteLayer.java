@@ -1,0 +1,67 @@
+package map.render;
+
+import android.content.Context;
+
+import api.StaticRouteLayer;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleResolver;
+
+import collect.FixedList;
+import collect.FixedListIterator;
+
+import com.google.android.libraries.geo.mapcore.internal.model.g_2;
+import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+import com.google.android.libraries.navigation.internal.geometry.b0_2;
+
+import consts.DebugFlags;
+import labels.LabelRegistry;
+import profile.RenderProfile;
+import scene.SceneContext;
+import style.GeometrySet;
+import style.PolylineList;
+import style.PolylineListBuilder;
+import style.RouteStyleSpec;
+
+/**
+ * A route layer without a transform. The renderer is built once from the style's geometries.
+ */
+public final class RouteLayer extends RouteLayerBase implements StaticRouteLayer {
+
+    @Override
+    public final RouteRenderer buildRenderer(RouteLayerBase layer, RendererResources resources, SceneContext scene, b0_2 projection, g_2 tileCoords, RouteStyleSpec spec, StyleResolver resolver) {
+        GeometrySet geometries = spec.geometries;
+        // A spec without geometries uses the default geometry set instead of failing.
+        FixedList collect = RouteLayerBase.collectGeometries(geometries == null ? GeometrySet.DEFAULT_INSTANCE : geometries, projection);
+        // The spec's draw order is passed to each polyline.
+        int i = spec.drawOrder;
+        int i2 = spec.styleIndex;
+        int a = DebugFlags.lineKindOf(spec.kind);
+        // A line kind of 0 is treated as 1.
+        if (a == 0) {
+            a = 1;
+        }
+        PolylineListBuilder polylines = (PolylineListBuilder) PolylineList.DEFAULT_INSTANCE.H();
+        FixedListIterator g = collect.listIterator(0);
+        while (g.hasNext()) {
+            z2_2 geometry = (z2_2) g.next();
+            RouteLayerBase.appendPolyline(polylines, projection.a(geometry), geometry, resolver, i, i2, a);
+        }
+        PolylineList polylineList = (PolylineList) polylines.u();
+        // The renderer is given the screen density from the context's display metrics.
+        float density = ((Context) resources.context).getResources().getDisplayMetrics().density;
+        RendererContext rendererContext = (RendererContext) resources.rendererContext;
+        RenderTarget target = rendererContext.target;
+        dk_2 graphics = (dk_2) resources.graphics;
+        RenderBackend backend = (RenderBackend) resources.backend;
+        RenderProfile profile = (RenderProfile) resources.profile;
+        RouteRenderer layerRenderer = new RouteRenderer(rendererContext, target, graphics, backend, profile, density, polylineList, layer, scene, projection);
+        // A renderer equal to RendererContext.NONE is reported as null, so callers must handle a
+        // missing renderer.
+        return layerRenderer == RendererContext.NONE ? null : layerRenderer;
+    }
+
+    public RouteLayer(RouteStyleSpec spec, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
+        super(spec, projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
+    }
+
+}

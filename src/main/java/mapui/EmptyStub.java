@@ -1,0 +1,7 @@
+package mapui;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class EmptyStub {
+}

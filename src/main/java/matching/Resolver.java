@@ -1,0 +1,5 @@
+package matching;
+
+public interface Resolver {
+    int compare(MatchEntry a, MatchEntry b);
+}

@@ -1,0 +1,64 @@
+package messages;
+
+import app.data2.PreferencesBuilder;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ToggleOptions extends c0_2 implements l1_2 {
+    private static volatile q1_2 parser;
+    public static final ToggleOptions defaultInstance;
+    public int priority;
+    public int mode;
+    public int limit;
+    public boolean enabled;
+    public boolean verbose;
+
+    public ToggleOptions() {
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                throw null;
+            case 2:
+                Object[] objects = {"", "", "", "", ""};
+                return new u1_2(defaultInstance,
+                        "",
+                        objects);
+            case 3:
+                return new ToggleOptions();
+            case 4:
+                return new PreferencesBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                q1_2 parser = ToggleOptions.parser;
+                if (parser == null) {
+                    q1_2 parser1;
+                    synchronized (ToggleOptions.class) {
+                        parser1 = ToggleOptions.parser;
+                        if (parser1 == null) {
+                            parser1 = new x(defaultInstance);
+                            ToggleOptions.parser = parser1;
+                        }
+                    }
+                    return parser1;
+                }
+                return parser;
+        }
+    }
+
+
+    static {
+        defaultInstance = new ToggleOptions();
+        defaultInstance.C();
+        c0_2.bk.put(ToggleOptions.class, defaultInstance);
+    }
+}

@@ -1,0 +1,55 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class DisplayFlags extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final DisplayFlags DEFAULT_INSTANCE = new DisplayFlags();
+    public boolean active;
+    public boolean visible;
+    public long timestamp;
+    public int level;
+    public boolean enabled;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(DisplayFlags.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 other) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                DisplayFlags defaultInstance = DEFAULT_INSTANCE;
+                u1_2 structure = new u1_2(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return structure;
+            case 3:
+                return new DisplayFlags();
+            case 4:
+                return new TextMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Parser is created lazily, once, under the class lock.
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (DisplayFlags.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/**
+ * Wrapper message carrying one payload type.
+ */
+public final class Envelope extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final Envelope DEFAULT_INSTANCE = new Envelope();
+    public int kind = 0;
+    public Object payload;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(Envelope.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, c0_2 other) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Envelope defaultInstance = DEFAULT_INSTANCE;
+                u1_2 structure = new u1_2(defaultInstance, "", new Object[]{"", "", ConfigMessage.class, ColorMessage.class});
+                return structure;
+            case 3:
+                return new Envelope();
+            case 4:
+                return new EnvelopeBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Parser is created lazily, once, under the class lock.
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Envelope.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

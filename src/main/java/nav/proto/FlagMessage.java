@@ -1,0 +1,56 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/**
+ * Flag message.
+ */
+public final class FlagMessage extends c0_2 implements l1_2 {
+    @Override
+    public final Object cD(int op, c0_2 arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: // message info
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new FlagMessage();
+            case 4: // NEW_BUILDER
+                return new EmptyMessageBuilder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile q1_2 PARSER;
+    public static final FlagMessage DEFAULT_INSTANCE;
+
+    static {
+        FlagMessage m = new FlagMessage();
+        app.plugin.C();
+        DEFAULT_INSTANCE = m;
+        bk.put(FlagMessage.class, m);
+    }
+
+    public boolean visible;
+    public boolean enabled;
+    public int bitField0;
+}

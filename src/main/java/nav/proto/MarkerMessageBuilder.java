@@ -1,0 +1,13 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+// Builder for PairMessage.
+public final class MarkerMessageBuilder extends w_2 implements l1_2 {
+
+    public MarkerMessageBuilder(c0_2 arg) {
+        super(arg);
+    }
+}

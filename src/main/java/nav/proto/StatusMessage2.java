@@ -1,0 +1,57 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/**
+ * Flag message.
+ */
+public final class StatusMessage2 extends c0_2 implements l1_2 {
+    @Override
+    public final Object cD(int op, c0_2 arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: // message info
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new StatusMessage2();
+            case 4: // NEW_BUILDER
+                return new NoFieldMessageBuilder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatusMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile q1_2 PARSER;
+    public static final StatusMessage2 DEFAULT_INSTANCE;
+
+    static {
+        StatusMessage2 m = new StatusMessage2();
+        app.plugin.C();
+        DEFAULT_INSTANCE = m;
+        bk.put(StatusMessage2.class, m);
+    }
+
+    public boolean active;
+    public boolean pending;
+    public int bitField0;
+
+}

@@ -1,0 +1,56 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+
+/**
+ * Message with one int and one bytes field.
+ */
+public final class ValueHolder extends c0_2 implements l1_2 {
+    @Override
+    public final Object cD(int op, c0_2 arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: // message info
+                return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new ValueHolder();
+            case 4: // NEW_BUILDER
+                return new PackedColor(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile q1_2 PARSER;
+    public static final ValueHolder DEFAULT_INSTANCE;
+
+    static {
+        ValueHolder m = new ValueHolder();
+        app.plugin.C();
+        DEFAULT_INSTANCE = m;
+        bk.put(ValueHolder.class, m);
+    }
+
+    public int count;
+    public z2_2 data = z2_2.b;
+}

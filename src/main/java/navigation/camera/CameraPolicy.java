@@ -1,0 +1,26 @@
+package navigation.camera;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+import mapcamera.CameraPosition;
+import places.Place;
+
+import nav.route2.LocationInfo;
+
+import routesteps.RouteStepData;
+
+import navstate.NavStateHost;
+
+/**
+ * Camera computation contract. Each method takes a Rect with width and height, and two also take a
+ * scale.
+ */
+public interface CameraPolicy extends NavStateHost {
+    CameraParameters createCameraParameters(Place place, LocationInfo locationInfo, RouteStepData routeStepData, Rect rect, Float zoom, int width, int height, float scale);
+
+    CameraPosition computeCameraPosition(LocationInfo locationInfo, Rect rect, int width, int height);
+
+    CameraPosition computeOverviewPosition(Place place, List list, Rect rect, int width, int height, float scale);
+}

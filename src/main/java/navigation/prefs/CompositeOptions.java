@@ -1,0 +1,61 @@
+package navigation.prefs;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class CompositeOptions extends c0_2 implements l1_2 {
+    public static final CompositeOptions DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public CameraLimits camera;
+    public boolean enabled;
+    public int flags;
+    public int mode;
+    public int speed;
+    public ViewportSize viewport;
+    public ZoomLevels zoom;
+
+    static {
+        CompositeOptions defaultInstance = new CompositeOptions();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk.put(CompositeOptions.class, defaultInstance);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int methodToInvoke, c0_2 other) {
+        int i = methodToInvoke - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (i == 6) {
+                            Object localObject = PARSER;
+                            if (localObject == null) {
+                                synchronized (CompositeOptions.class) {
+                                    localObject = PARSER;
+                                    if (localObject == null) {
+                                        localObject = new x(DEFAULT_INSTANCE);
+                                        PARSER = (q1_2) localObject;
+                                    }
+                                }
+                            }
+                            return localObject;
+                        }
+                        throw null;
+                    }
+                    return new CompositeOptionsBuilder(DEFAULT_INSTANCE);
+                }
+                return new CompositeOptions();
+            }
+            Object[] arrstring = {"", "", OptionConstants.COMPOSITE_MODE_VERIFIER, "", "", "", "", OptionConstants.COMPOSITE_SPEED_VERIFIER, ""};
+            return new u1_2(DEFAULT_INSTANCE, "", arrstring);
+        }
+        return (byte) 1;
+    }
+}

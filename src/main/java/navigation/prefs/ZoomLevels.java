@@ -1,0 +1,60 @@
+package navigation.prefs;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ZoomLevels extends c0_2 implements l1_2 {
+    public static final ZoomLevels DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int flags;
+    public int zoomAnimationMillis;
+    public int defaultZoom;
+    public int maxZoom;
+    public int minZoom;
+    public int zoomStep;
+
+    static {
+        ZoomLevels defaultInstance = new ZoomLevels();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk.put(ZoomLevels.class, defaultInstance);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    public final Object cD(int methodToInvoke, c0_2 other) {
+        int i = methodToInvoke - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (i == 6) {
+                            Object localObject = PARSER;
+                            if (localObject == null) {
+                                synchronized (ZoomLevels.class) {
+                                    localObject = PARSER;
+                                    if (localObject == null) {
+                                        localObject = new x(DEFAULT_INSTANCE);
+                                        PARSER = (q1_2) localObject;
+                                    }
+                                }
+                            }
+                            return localObject;
+                        }
+                        throw null;
+                    }
+                    return new ZoomLevelsBuilder(DEFAULT_INSTANCE);
+                }
+                return new ZoomLevels();
+            }
+            Object[] arrstring = {"", "", "", "", "", ""};
+            return new u1_2(DEFAULT_INSTANCE, "", arrstring);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,9 @@
+package navigation.route;
+
+public final class PresenterHolder {
+	public final RouteSectionController presenter;
+	
+	public PresenterHolder(RouteSectionController areg) {
+		presenter = areg;
+	}
+}

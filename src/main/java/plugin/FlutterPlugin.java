@@ -1,0 +1,7 @@
+package plugin;
+
+public interface FlutterPlugin {
+    void onAttachedToEngine(PluginBinding binding);
+
+    void onDetachedFromEngine(PluginBinding binding);
+}

@@ -1,0 +1,41 @@
+package routing2;
+
+import app.common.AppUtils;
+import app.binding.ViewRecycler;
+import app.render.MultiHolder;
+
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+
+import matching.MatchContext;
+
+import navigation.route2.RouteMatcher;
+import navigation.route2.RouteMatchRequest;
+
+/**
+ * Filter to determine candidate matches for a given route.
+ */
+public class BaseRouteFilter implements RouteMatcher {
+
+    public final MultiHolder delegate;
+
+    public BaseRouteFilter(final MultiHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean test(MatchContext log, RouteMatchRequest options, ViewRecycler matchListener) {
+        m0_2 extras = options.getExtras();
+        // Throws NullPointerException early when the request has no extras.
+        extras.getClass();
+
+        return AppUtils.selectBestCandidate(log, options, delegate, extras, options.scale, matchListener, false);
+    }
+
+    @Override
+    public final boolean matches(MatchContext log, RouteMatchRequest options, ViewRecycler matchListener) {
+        // matches is final and always goes through test, so overriding test also changes what
+        // matches returns.
+        return test(log, options, matchListener);
+    }
+
+}

@@ -1,0 +1,33 @@
+package sender;
+
+import app.batch.CalendarItemStyle;
+
+import base.BoxedValue;
+
+import provide.ConfigSource;
+import provide.Owner;
+import provide.Provider2;
+
+/**
+ * A provider that builds a new CalendarItemStyle on each call.
+ */
+public final class ResponseFactory implements Provider2 {
+    public final ConfigSource delegate;
+
+    public ResponseFactory(ConfigSource uncertainHttpResponseFactory) {
+        this.delegate = uncertainHttpResponseFactory;
+    }
+
+    @Override
+    public final CalendarItemStyle create() {
+        // The delegate must be an Owner holding a BoxedValue, or these casts throw
+        // ClassCastException.
+        BoxedValue boxed = (BoxedValue) ((Owner) this.delegate).value;
+        CalendarItemStyle style = new CalendarItemStyle();
+        // Only an empty configured value is supported.
+        if (boxed.orNull() != null) {
+            throw new ClassCastException();
+        }
+        return style;
+    }
+}

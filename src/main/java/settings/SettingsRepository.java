@@ -1,0 +1,102 @@
+package settings;
+
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+import map.render.ActionDispatcher;
+
+import java.util.concurrent.ExecutionException;
+
+import jb.e0_2;
+import jb.m1_2;
+import jb.n1_2;
+
+import prefs.StringPreference;
+import prefs.StringStore;
+import providers.ConfigSource;
+import app.providers.Gate;
+import app.traffic3.TrafficAlert;
+import app.traffic3.TrafficAlertBuilder;
+import app.traffic3.TrafficReport;
+import app.traffic3.TrafficReportBuilder;
+import values.ConstantValue;
+
+/**
+ * Lays a locally stored alert message over the config source's state and saves alert messages
+ * passed through accepts.
+ */
+public final class SettingsRepository implements Gate, StringStore {
+    public final ConfigSource configSource;
+    public final StringPreference prefsStore;
+    public final e0_2 dataStore;
+
+    public SettingsRepository(
+            ConfigSource configSource, StringPreference prefsStore, e0_2 dataStore) {
+        this.configSource = configSource;
+        this.prefsStore = prefsStore;
+        this.dataStore = dataStore;
+    }
+
+    /**
+     * With a non-empty stored message, returns a report built from the source state whose alert
+     * carries that message. Otherwise the source state is returned unchanged.
+     */
+    @Override
+    public final TrafficReport currentState() {
+        final TrafficReport config = configSource.currentState();
+        try {
+            String message = (String) prefsStore.read().d();
+            if (!message.isEmpty()) {
+                w_2 builder = (w_2) config.cD(5, null);
+                builder.y(config);
+                w_2 reportBuilder = (TrafficReportBuilder) builder;
+                final TrafficAlert alert = config.alert;
+                // A missing alert falls back to TrafficAlert.defaultInstance, so the message
+                // always lands in some alert.
+                w_2 alertBuilder = (w_2) (alert == null ? TrafficAlert.defaultInstance : alert).cD(5, null);
+                alertBuilder.y(alert == null ? TrafficAlert.defaultInstance : alert);
+                w_2 typedAlertBuilder = (TrafficAlertBuilder) alertBuilder;
+                if (!typedAlertBuilder.b.z()) {
+                    typedAlertBuilder.r();
+                }
+                TrafficAlert alertState = (TrafficAlert) typedAlertBuilder.b;
+                alertState.bits |= 2;
+                alertState.message = message;
+                if (!reportBuilder.b.z()) {
+                    reportBuilder.r();
+                }
+                TrafficReport report = (TrafficReport) reportBuilder.b;
+                report.alert = (TrafficAlert) typedAlertBuilder.u();
+                report.revision |= 1;
+                return (TrafficReport) reportBuilder.u();
+            }
+            return config;
+        } catch (ExecutionException | InterruptedException e) {
+            ClassLoader classLoader = pk.c_2.a;
+            return config;
+        }
+    }
+
+    @Override
+    public final boolean accepts(ConstantValue value, TrafficReport report) {
+        final TrafficAlert alert = report.alert;
+        String message = (alert == null ? TrafficAlert.defaultInstance : alert).message;
+        if (!message.isEmpty()) {
+            this.prefsStore.write(message);
+        }
+
+        return this.configSource.accepts(value, report);
+    }
+
+    @Override
+    public final m1_2 read() {
+        return n1_2.P(this.prefsStore.read(), new ActionDispatcher(6, this), this.dataStore);
+    }
+
+    /**
+     * Unlike accepts, this passes any message, empty included, straight to the preference store.
+     */
+    @Override
+    public final m1_2 write(String message) {
+        return this.prefsStore.write(message);
+    }
+}

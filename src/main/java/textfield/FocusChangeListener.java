@@ -1,0 +1,44 @@
+package textfield;
+
+import android.view.View;
+
+import textfield.m_2;
+import textfield.s_2;
+
+/**
+ * kind picks the owner's type: 0 casts it to ClearTextEndIconDelegate, any other value to m_2.
+ * Passing a mismatched owner fails with ClassCastException.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final int kind;
+    public final s_2 owner;
+
+    public FocusChangeListener(s_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (kind) {
+            case 0:
+                // This branch ignores hasFocus and recomputes from the delegate's own
+                // focus-and-text check.
+                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) owner;
+                clearTextEndIconDelegate.animateEndIconVisibility(clearTextEndIconDelegate.hasFocusAndText());
+                return;
+            default:
+                m_2 dropdown = (m_2) owner;
+                dropdown.l = hasFocus;
+                dropdown.p();
+                // Losing focus also calls s(false) and clears m; gaining focus only refreshes
+                // through p().
+                if (!hasFocus) {
+                    dropdown.s(false);
+                    dropdown.m = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package time.adapters;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import ne0.i;
+import ne0.p;
+
+import pe0.k_2;
+import pe0.v_2;
+
+import se0.x;
+
+public final class TemporalTypeAdapter extends c6.d_2 implements ValueConverter {
+   public static final TemporalTypeAdapter CALENDAR_TYPE = new TemporalTypeAdapter(0);
+   public static final TemporalTypeAdapter DATE_TYPE = new TemporalTypeAdapter(1);
+   public static final TemporalTypeAdapter LONG_TYPE = new TemporalTypeAdapter(2);
+   public static final TemporalTypeAdapter NULL_TYPE = new TemporalTypeAdapter(3);
+   public static final TemporalTypeAdapter CHRONO_TYPE = new TemporalTypeAdapter(4);
+   public static final TemporalTypeAdapter STRING_TYPE = new TemporalTypeAdapter(5);
+   public final int kind;
+
+   public TemporalTypeAdapter(int kind) {
+      super(15);
+      this.kind = kind;
+   }
+
+   @Override
+   public long a(p value, jw.d_2 chronology) {
+      switch(this.kind) {
+      case 0:
+         return ((Calendar) (Object) value).getTime().getTime();
+      case 1:
+         return ((Date) (Object) value).getTime();
+      case 2:
+         return (Long) (Object) value;
+      case 4:
+         return value.d();
+      case 5:
+         String text = (String) (Object) value;
+         return x.e0.e(chronology).a(text);
+      default:
+         return super.a(value, chronology);
+      }
+   }
+
+   @Override
+   public jw.d_2 b(p value, i zone) {
+      switch(this.kind) {
+      case 0:
+         return value != null && value.getClass().getName().endsWith(".BuddhistCalendar") ? k_2.G0(zone) : v_2.H0(zone);
+      case 4:
+         jw.d_2 chronology = value.a();
+         if (chronology == null) {
+            chronology = v_2.H0(zone);
+         } else if (chronology.L() != zone) {
+            chronology = chronology.y0(zone);
+            if (chronology == null) {
+               chronology = v_2.H0(zone);
+            }
+         }
+         return chronology;
+      default:
+         return super.b(value, zone);
+      }
+   }
+
+   @Override
+   public final Class c() {
+      switch(this.kind) {
+      case 0:
+         return Calendar.class;
+      case 1:
+         return Date.class;
+      case 2:
+         return Long.class;
+      case 3:
+         return null;
+      case 4:
+         return oe0.c_2.class;
+      default:
+         return String.class;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package time.adapters;
+
+public interface ValueTypeAccessor {
+   Class c();
+}

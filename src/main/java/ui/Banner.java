@@ -1,0 +1,59 @@
+package ui;
+
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+import app.route4.ViewBuilder;
+
+public final class Banner extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    private static volatile q1_2 parser;
+    public static final Banner DEFAULT_INSTANCE = new Banner();
+    private byte memoizedIsInitialized = 2;
+    public String title_ = "";
+    public int iconResId_ = -2130839438;
+    public String subtitle_ = "";
+    public String message_ = "";
+    public int major_;
+    public int minor_;
+    public int patch_;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        bk.put(Banner.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the message runtime's requests, selected by i.
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objArr = {"", "", "", "", "", "", "", EnumVerifiers.bannerVerifier};
+                Banner banner = DEFAULT_INSTANCE;
+                return new u1_2(banner, "", objArr);
+            case 3:
+                return new Banner();
+            case 4:
+                return new ViewBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (Banner.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ui;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import app.route4.ViewBuilder;
+
+public final class Bounds extends c0_2 implements l1_2 {
+
+    public Bounds() {
+    }
+
+    private int left;
+    private int top;
+    private int right;
+    private int bottom;
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    public final Object cD(int methodToCall, c0_2 arg) {
+        switch (methodToCall) {
+            case 1: // memoized initialization state
+                return memoizedIsInitialized;
+            default: // stores the memoized initialization state
+                memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 3: { // message info
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                };
+                String info =
+                        "";
+                return new u1_2(DEFAULT_INSTANCE, info, objects);
+            }
+            case 4: // new mutable instance
+                return new Bounds();
+            case 5: // new builder
+                return new ViewBuilder(DEFAULT_INSTANCE);
+            case 6: // default instance
+                return DEFAULT_INSTANCE;
+            case 7: { // parser
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Bounds.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+
+    private static volatile q1_2 PARSER;
+
+    public static final Bounds DEFAULT_INSTANCE;
+
+    static {
+        Bounds defaultInstance = new Bounds();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        bk.put(Bounds.class, defaultInstance);
+    }
+}

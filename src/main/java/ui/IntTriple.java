@@ -1,0 +1,55 @@
+package ui;
+
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+
+import app.route4.ViewBuilder;
+
+public final class IntTriple extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    private static volatile q1_2 parser;
+    public static final IntTriple DEFAULT_INSTANCE = new IntTriple();
+    private byte memoizedIsInitialized = 2;
+    private int first_ = 0;
+    private int second_ = 0;
+    private int third_ = 0;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        bk.put(IntTriple.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the message runtime's requests, selected by i.
+    @Override
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objArr = {"", "", ""};
+                IntTriple intTriple = DEFAULT_INSTANCE;
+                return new u1_2(intTriple, "", objArr);
+            case 3:
+                return new IntTriple();
+            case 4:
+                return new ViewBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (IntTriple.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

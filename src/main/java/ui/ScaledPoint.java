@@ -1,0 +1,72 @@
+package ui;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ScaledPoint extends c0_2 implements l1_2 {
+    public ScaledPoint() {
+    }
+
+    public int bitField;
+    private byte memoizedIsInitialized = 2;
+
+    public int x;
+    public int y;
+    public int scale = 1;
+
+    @Override
+    public final Object cD(int methodToCall, c0_2 arg) {
+        switch (methodToCall) {
+            case 1: // memoized initialization state
+                return memoizedIsInitialized;
+            default: // stores the memoized initialization state
+                memoizedIsInitialized = (arg == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 3: { // message info
+                Object[] objects = new Object[]{
+                        "",
+                        "",
+                        "",
+                        "",
+                        ProtoFieldNames.scaledPointVerifier,
+                };
+                String info =
+                        "";
+                return new u1_2(DEFAULT_INSTANCE, info, objects);
+            }
+            case 4: // new mutable instance
+                return new ScaledPoint();
+            case 5: // new builder
+                return new ScaledPointBuilder(DEFAULT_INSTANCE);
+            case 6: // default instance
+                return DEFAULT_INSTANCE;
+            case 7: { // parser
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScaledPoint.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+
+    private static volatile q1_2 PARSER;
+
+    public static final ScaledPoint DEFAULT_INSTANCE;
+
+    static {
+        ScaledPoint defaultInstance = new ScaledPoint();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        bk.put(ScaledPoint.class, defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package ui;
+
+public final class StepBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
+        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    public StepBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+        super(protoMessage);
+    }
+}

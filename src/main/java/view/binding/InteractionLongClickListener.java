@@ -1,0 +1,55 @@
+package view.binding;
+
+import android.view.View;
+
+import app.impression.InteractionRecorder;
+import app.impression.state.ImpressionState;
+import app.impression.state.JoinState;
+import app.impression.state.ScratchVectors;
+import app.impression.state.SegmentState;
+import app.model2.Attribute;
+
+import com.hawa.driver.R;
+
+import logging.ImpressionLogUtil;
+
+public final class InteractionLongClickListener implements View.OnLongClickListener {
+    public final Object _binding;
+    public final View _view;
+    public final PropertyBinder _binder;
+
+    public InteractionLongClickListener(PropertyBinder propertyBinder, View view, Object obj) {
+        this._view = view;
+        this._binding = obj;
+        this._binder = propertyBinder;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        SegmentState segmentState;
+        JoinState joinState;
+        ImpressionState loggingParams = ImpressionLogUtil.getLoggingParams(view);
+        // Logs only when params exist, differ from EMPTY, and the view carries a logged_impression
+        // segment; otherwise the tag gets JoinState.NONE.
+        if (loggingParams != null && !loggingParams.equals(ImpressionState.EMPTY)
+                && (segmentState = (SegmentState) view.getTag(R.id_2.logged_impression)) != null) {
+            // Assumes the binder's logger is an InteractionRecorder; any other LoggerStream fails
+            // this cast.
+            InteractionRecorder interactionRecorder = (InteractionRecorder) this._binder._logger;
+            joinState = interactionRecorder.logInteraction(segmentState, new ScratchVectors(Attribute.LONG_PRESS), loggingParams);
+        } else {
+            joinState = JoinState.NONE;
+        }
+        this._view.setTag(R.id_2.logged_interaction, joinState);
+        boolean z = false;
+        Object obj = this._binding;
+        // The bound listener's own return value is ignored.
+        if (obj instanceof View.OnLongClickListener) {
+            ((View.OnLongClickListener) obj).onLongClick(view);
+            z = true;
+        }
+        this._view.setTag(R.id_2.logged_interaction, null);
+        // True whenever the binding is a long-click listener; the tag is already cleared by now.
+        return z;
+    }
+}
