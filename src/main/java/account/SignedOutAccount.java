@@ -44,7 +44,7 @@ public final class SignedOutAccount extends BaseAccount {
         if (bridge != null) {
             new Account(this.name, "com.google.android.apps.maps");
             TrafficAlert alert = ((Gate) ((ForwardingAdapter) bridge.target).target).currentState().alert;
-            return Preconditions.normalize((alert == null ? TrafficAlert.defaultInstance : alert).message);
+            return Preconditions.normalize((alert == null ? TrafficAlert.defaultInstance : alert).b);
         }
         return null;
     }

@@ -2,8 +2,8 @@ package callout;
 
 import calloutapi.CalloutHandle;
 import calloutapi.CalloutKey;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import app.maps2.TaskHolder;
 import java.util.HashMap;
 import app.label.LabelSlot;

@@ -9,7 +9,7 @@ import collect.CollectionUtils;
 import collect.DeviceMap;
 import collect.DeviceQuirkMap;
 import collect.ImmutableMap2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import app.dispatch.NavigationSession;
 import frame.SegmentState;
 import app.session.FeatureGate;

@@ -16,8 +16,8 @@ import app.mapcore.Defaults;
 import app.tagged.TaggedHolder;
 import app.view.ViewConfig;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Camera animation that flies between two configs, zooming out along the way and timing the move

@@ -26,7 +26,7 @@ import map.render.Route;
 import map.render.Segment;
 import map.render.ServiceDispatcher;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashSet;
 import java.util.Set;

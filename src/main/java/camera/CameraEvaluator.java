@@ -10,7 +10,7 @@ import app.tagged.TaggedHolder;
 import app.view.ViewConfig;
 
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.pr.e0_2;
 
 /**
  * Evaluates zoom along the fly path; startPoint and endPoint must be set before use.

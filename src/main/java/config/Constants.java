@@ -1,6 +1,6 @@
 package config;
 
-import common.IntHolder;
+import app.binding.IntHolder;
 
 public abstract class Constants {
     /**

@@ -10,13 +10,12 @@ import common.BaseCollection;
 import common.CollectionUtils;
 import common.CornerSet;
 import app.event.BaseEvent;
-import j$.time.Duration;
+import java.time.Duration;
 import app.messages4.EmptyMessageBuilder2;
 import app.messages4.ItemInfo;
 import app.messages4.ItemListMessage;
 import app.messages4.MessageWrapper3;
 import app.messages4.NavigationOptionsBuilder;
-import logproto.RequestDetails;
 import app.messages4.RouteBuilder;
 import app.messages4.RouteRequest;
 import app.messages4.ScreenMessage;
@@ -31,10 +30,10 @@ import app.route4.NavigationUpdateMessage;
 import app.route4.RouteListBuilder;
 import app.route4.RouteOptions;
 import app.route4.RouteOptionsBuilder3;
-import galnorel.RoutePointBuilder;
+import app.route4.RoutePointBuilder;
 import app.route4.RouteSummary;
 import app.route4.RouteSummaryListBuilder;
-import galnorel.Session;
+import app.route4.Session;
 import app.route4.ToggleBuilder;
 
 /**
@@ -387,11 +386,11 @@ public final class RequestScheduler extends BaseEvent {
         siOriginW.bitField |= 1;
         // count is always set to the same fixed value, with bit 1 of bitField marked.
         siOriginW.count = 142;
-        NavigationOptionsBuilder sDummyC = (NavigationOptionsBuilder) RequestDetails.defaultInstance.H();
+        NavigationOptionsBuilder sDummyC = (NavigationOptionsBuilder) app.messages4.Session.defaultInstance.H();
         if (!sDummyC.b.z()) {
             sDummyC.r();
         }
-        RequestDetails sDummyCW = (RequestDetails) sDummyC.b;
+        app.messages4.Session sDummyCW = (app.messages4.Session) sDummyC.b;
         TileOptions orginF = this.header;
         // getClass() throws NullPointerException when header is null, so a null header fails here
         // before it is stored. The same check applies to params below.
@@ -401,7 +400,7 @@ public final class RequestScheduler extends BaseEvent {
         if (!sDummyC.b.z()) {
             sDummyC.r();
         }
-        RequestDetails sDummyCW2 = (RequestDetails) sDummyC.b;
+        app.messages4.Session sDummyCW2 = (app.messages4.Session) sDummyC.b;
         ItemInfo destF = this.params;
         destF.getClass();
         sDummyCW2.destination = destF;
@@ -410,7 +409,7 @@ public final class RequestScheduler extends BaseEvent {
             sysOrigin2.r();
         }
         ItemListMessage siOriginW2 = (ItemListMessage) sysOrigin2.b;
-        siOriginW2.value = (RequestDetails) sDummyC.u();
+        siOriginW2.value = (app.messages4.Session) sDummyC.u();
         // kind is set together with value and always takes the same value here.
         siOriginW2.kind = 3;
         return (ItemListMessage) sysOrigin2.u();

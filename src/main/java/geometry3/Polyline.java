@@ -1,7 +1,7 @@
 package geometry3;
 
 import base.Preconditions;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 import format.ListMutator;
 import text.BuilderAppender;
 

@@ -3,8 +3,8 @@ package indoor;
 import collect.CollectionUtils;
 import collect.CornerSet;
 
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.z_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.z_2;
 
 import java.util.Objects;
 

@@ -4,8 +4,8 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.Equality;
 
-import com.google.android.libraries.navigation.internal.geometry.u_2;
-import com.google.android.libraries.navigation.internal.geometry.z_2;
+import com.google.android.libraries.navigation.internal.pr.u_2;
+import com.google.android.libraries.navigation.internal.pr.z_2;
 
 import java.util.Objects;
 

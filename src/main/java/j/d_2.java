@@ -1,6 +1,4 @@
-package j$.util.stream;
-
-import j$.desugar.sun.nio.fs.g_2;
+package j;
 
 import java.util.List;
 import java.util.function.Function;
@@ -10,6 +8,6 @@ public final class d_2 implements Function {
     public final Object apply(Object obj) {
         // Expects a List; any other argument fails this cast with ClassCastException.
         List list = (List) obj;
-        return g_2.o(list.toArray());
+        return List.of(list.toArray());
     }
 }

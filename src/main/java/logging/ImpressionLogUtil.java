@@ -31,7 +31,7 @@ import impressions.ImpressionState;
 import impressions.ImpressionStateBuilder;
 import impressions.RouteRequestHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -8,8 +8,8 @@ import app.gesture.TapEventListener;
 import app.map.style.ActionConsumer;
 import app.map.style.StyleActionConsumer;
 import app.navigation11.NavigatorBridge;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import labels.GestureTarget;
 import labels.GestureType;
 

@@ -24,7 +24,7 @@ import app.lanrano.HitTester;
 import app.lanrano.TileFilter;
 import binding.PairConsumer;
 import blending.Blender;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import futures.DebugFlags;
 import inputs.ResolverInput;
 import listeners.NavigationListener;

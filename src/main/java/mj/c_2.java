@@ -1021,49 +1021,49 @@ public final class c_2 implements Runnable {
                         .toString();
                 // Files that cannot be parsed are skipped; other read errors end the scan.
                 try (InputStream in = assetManager.open(assetPath)) {
-                  com.google.android.libraries.navigation.internal.alk.p emptyRegistry =
-                      com.google.android.libraries.navigation.internal.alk.p.b;
-                  int protobufMarker = com.google.android.libraries.navigation.internal.alk.q2_2.a;
-                  com.google.android.libraries.navigation.internal.alk.p registry =
-                      com.google.android.libraries.navigation.internal.alk.p.c;
-                  com.google.android.libraries.navigation.internal.alk.c0_2 defaultMetadata = t8.m_2.g;
-                  com.google.android.libraries.navigation.internal.alk.b_2 input =
-                      com.google.android.libraries.navigation.internal.alk.b_2.l(in);
-                  com.google.android.libraries.navigation.internal.alk.c0_2 metadata = defaultMetadata.E();
+                  com.google.android.libraries.navigation.internal.protomap.p emptyRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.p.b;
+                  int protobufMarker = com.google.android.libraries.navigation.internal.protomap.q2_2.a;
+                  com.google.android.libraries.navigation.internal.protomap.p registry =
+                      com.google.android.libraries.navigation.internal.protomap.p.c;
+                  com.google.android.libraries.navigation.internal.protomap.c0_2 defaultMetadata = t8.m_2.g;
+                  com.google.android.libraries.navigation.internal.protomap.b_2 input =
+                      com.google.android.libraries.navigation.internal.protomap.b_2.l(in);
+                  com.google.android.libraries.navigation.internal.protomap.c0_2 metadata = defaultMetadata.E();
                   try {
-                    com.google.android.libraries.navigation.internal.alk.y1_2 schema =
-                        com.google.android.libraries.navigation.internal.alk.s1_2.c.b(metadata);
+                    com.google.android.libraries.navigation.internal.protomap.y1_2 schema =
+                        com.google.android.libraries.navigation.internal.protomap.s1_2.c.b(metadata);
                     schema.g(
                         metadata,
-                        com.google.android.libraries.navigation.internal.alk.c_2.v(input),
+                        com.google.android.libraries.navigation.internal.protomap.c_2.v(input),
                         registry);
                     schema.h(metadata);
-                  } catch (com.google.android.libraries.navigation.internal.alk.a1_2 parseError) {
+                  } catch (com.google.android.libraries.navigation.internal.protomap.a1_2 parseError) {
                     // When the error's a flag is set, it is rethrown as a new a1_2 that wraps the
                     // original.
                     if (parseError.a) {
-                      parseError = new com.google.android.libraries.navigation.internal.alk.a1_2(
+                      parseError = new com.google.android.libraries.navigation.internal.protomap.a1_2(
                           parseError.getMessage(), parseError);
                     }
                     throw parseError;
-                  } catch (com.google.android.libraries.navigation.internal.alk.g2_2 uninitialized) {
+                  } catch (com.google.android.libraries.navigation.internal.protomap.g2_2 uninitialized) {
                     throw uninitialized.a();
                   } catch (IOException readError) {
-                    if (readError.getCause() instanceof com.google.android.libraries.navigation.internal.alk.a1_2) {
-                      throw (com.google.android.libraries.navigation.internal.alk.a1_2) readError.getCause();
+                    if (readError.getCause() instanceof com.google.android.libraries.navigation.internal.protomap.a1_2) {
+                      throw (com.google.android.libraries.navigation.internal.protomap.a1_2) readError.getCause();
                     }
-                    throw new com.google.android.libraries.navigation.internal.alk.a1_2(
+                    throw new com.google.android.libraries.navigation.internal.protomap.a1_2(
                         readError.getMessage(), readError);
                   } catch (RuntimeException runtimeError) {
-                    if (runtimeError.getCause() instanceof com.google.android.libraries.navigation.internal.alk.a1_2) {
-                      throw (com.google.android.libraries.navigation.internal.alk.a1_2) runtimeError.getCause();
+                    if (runtimeError.getCause() instanceof com.google.android.libraries.navigation.internal.protomap.a1_2) {
+                      throw (com.google.android.libraries.navigation.internal.protomap.a1_2) runtimeError.getCause();
                     }
                     throw runtimeError;
                   }
-                  com.google.android.libraries.navigation.internal.alk.c0_2.aa(metadata);
+                  com.google.android.libraries.navigation.internal.protomap.c0_2.aa(metadata);
                   t8.l_2 flagPackage = new t8.l_2(context, (t8.m_2) metadata);
                   metadataMapBuilder.e((String) flagPackage.a, flagPackage);
-                } catch (com.google.android.libraries.navigation.internal.alk.a1_2 invalidMetadata) {
+                } catch (com.google.android.libraries.navigation.internal.protomap.a1_2 invalidMetadata) {
                 }
               }
             }

@@ -1,7 +1,7 @@
 package protobufs;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
 
 import app.messages2.TrafficUpdate;
 import app.messages2.TrafficMessage;

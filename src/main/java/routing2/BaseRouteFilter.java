@@ -4,7 +4,7 @@ import app.common.AppUtils;
 import app.binding.ViewRecycler;
 import app.render.MultiHolder;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import matching.MatchContext;
 

@@ -12,7 +12,7 @@ import app.nav.util.NavUtils;
 import app.navigation11.NavigatorBridge;
 import app.scoring.ScorerList;
 
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import matching.MatchContext;
 

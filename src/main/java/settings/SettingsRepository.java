@@ -60,7 +60,7 @@ public final class SettingsRepository implements Gate, StringStore {
                 }
                 TrafficAlert alertState = (TrafficAlert) typedAlertBuilder.b;
                 alertState.bits |= 2;
-                alertState.message = message;
+                alertState.b = message;
                 if (!reportBuilder.b.z()) {
                     reportBuilder.r();
                 }
@@ -79,7 +79,7 @@ public final class SettingsRepository implements Gate, StringStore {
     @Override
     public final boolean accepts(ConstantValue value, TrafficReport report) {
         final TrafficAlert alert = report.alert;
-        String message = (alert == null ? TrafficAlert.defaultInstance : alert).message;
+        String message = (alert == null ? TrafficAlert.defaultInstance : alert).b;
         if (!message.isEmpty()) {
             this.prefsStore.write(message);
         }

@@ -14,7 +14,7 @@ import collect.CollectionCapacity;
 import collect.CollectionUtils;
 import collect.Equality;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -31,13 +31,13 @@ public abstract class TextStyles
 			Typeface secondaryFont = Fonts.secondary;
 			ResourceCache cache = Label.cache;
 			// Built but not kept.
-			new FontResource(secondaryFont, R.id_2.CTRL);
+			new FontResource(secondaryFont, R.id.CTRL);
 			Typeface primaryFont = Fonts.primary;
 			// Only primaryStyle and secondaryStyle are stored; both are assigned once here when
 			// the class loads.
-			primaryStyle = new FontResource(primaryFont, R.id_2.TOP_START);
-			secondaryStyle = new FontResource(secondaryFont, R.id_2.accelerate);
-			new FontResource(primaryFont, R.id_2.accessibility_custom_action_0);
+			primaryStyle = new FontResource(primaryFont, R.id.TOP_START);
+			secondaryStyle = new FontResource(secondaryFont, R.id.accelerate);
+			new FontResource(primaryFont, R.id.accessibility_custom_action_0);
 		}
 		
 		/**

@@ -1,7 +1,7 @@
 package tiles;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,15 +6,15 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
 import app.route4.ViewBuilder;
 
-public final class CameraPosition extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class CameraPosition extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     private static volatile q1_2 parser;
     public static final CameraPosition DEFAULT_INSTANCE = new CameraPosition();
     private byte memoizedIsInitialized = 2;
     public int flags_;
     public int lat_ = 450000;
     public int lng_ = 500000;
-    public com.google.android.libraries.navigation.internal.alk.t0 banners_ = t1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.t0 banners_ = t1_2.e;
 
     static {
         DEFAULT_INSTANCE.C();
@@ -23,7 +23,7 @@ public final class CameraPosition extends com.google.android.libraries.navigatio
 
     // Answers the message runtime's requests, selected by i.
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,7 +43,7 @@ public final class CameraPosition extends com.google.android.libraries.navigatio
                     synchronized (CameraPosition.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser2 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

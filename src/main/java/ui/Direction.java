@@ -1,6 +1,6 @@
 package ui;
 
-public enum Direction implements com.google.android.libraries.navigation.internal.alk.g0_2 {
+public enum Direction implements com.google.android.libraries.navigation.internal.protomap.g0_2 {
     FRONT(1),
     LEFT(2),
     BACK(3),

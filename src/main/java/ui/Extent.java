@@ -3,8 +3,8 @@ package ui;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class Extent extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Extent extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     private static volatile q1_2 parser;
     public static final Extent DEFAULT_INSTANCE = new Extent();
     private byte memoizedIsInitialized = 2;
@@ -21,7 +21,7 @@ public final class Extent extends com.google.android.libraries.navigation.intern
 
     // Answers the message runtime's requests, selected by i.
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -41,7 +41,7 @@ public final class Extent extends com.google.android.libraries.navigation.intern
                     synchronized (Extent.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser2 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

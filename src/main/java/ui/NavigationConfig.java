@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
 import app.route4.ViewBuilder;
 
-public final class NavigationConfig extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class NavigationConfig extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     private static volatile q1_2 parser;
     public static final NavigationConfig DEFAULT_INSTANCE = new NavigationConfig();
     private byte memoizedIsInitialized = 2;
@@ -36,7 +36,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
 
     // Answers the message runtime's requests, selected by i.
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,7 +56,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
                     synchronized (NavigationConfig.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser2 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.route4.ViewBuilder;
 
-public final class Offset extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Offset extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     private static volatile q1_2 parser;
     public static final Offset DEFAULT_INSTANCE = new Offset();
     private byte memoizedIsInitialized = 2;
@@ -23,7 +23,7 @@ public final class Offset extends com.google.android.libraries.navigation.intern
 
     // Answers the message runtime's requests, selected by i.
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,7 +43,7 @@ public final class Offset extends com.google.android.libraries.navigation.intern
                     synchronized (Offset.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser2 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

@@ -3,8 +3,8 @@ package ui;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RouteGuidance extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteGuidance extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     private static volatile q1_2 parser;
     public static final RouteGuidance DEFAULT_INSTANCE = new RouteGuidance();
     private byte memoizedIsInitialized = 2;
@@ -22,7 +22,7 @@ public final class RouteGuidance extends com.google.android.libraries.navigation
     public boolean locked_;
     public int priority_;
     public int index_ = -1;
-    public com.google.android.libraries.navigation.internal.alk.k0_2 kinds_ = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 kinds_ = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
 
     static {
         DEFAULT_INSTANCE.C();
@@ -31,7 +31,7 @@ public final class RouteGuidance extends com.google.android.libraries.navigation
 
     // Answers the message runtime's requests, selected by i.
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -51,7 +51,7 @@ public final class RouteGuidance extends com.google.android.libraries.navigation
                     synchronized (RouteGuidance.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            parser2 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

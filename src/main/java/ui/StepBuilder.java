@@ -1,8 +1,8 @@
 package ui;
 
-public final class StepBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-    public StepBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+public final class StepBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+    public StepBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         super(protoMessage);
     }
 }

@@ -57,8 +57,8 @@ import closures.DisruptionType;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
 import decode.DecodeCallbacks;

@@ -10,7 +10,7 @@ import app.enums.EnumMapper;
 
 import app.ui.style.StringAppender;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import java.util.Objects;
 
@@ -51,15 +51,15 @@ public final class AdsBadge {
         VehicleInfo vehicleInfo = this.ad;
         int adHash;
         // Reuse the cached hash unless the message is still mutable.
-        if (vehicleInfo.isMutable()) {
-            adHash = vehicleInfo.computeHashCode();
+        if (vehicleInfo.z()) {
+            adHash = vehicleInfo.F();
         } else {
-            adHash = vehicleInfo.memoizedHashCode;
+            adHash = vehicleInfo.bh_3;
             // Zero means no hash is cached yet, so a message whose real hash is zero is recomputed
             // on every call.
             if (adHash == 0) {
-                adHash = vehicleInfo.computeHashCode();
-                vehicleInfo.memoizedHashCode = adHash;
+                adHash = vehicleInfo.F();
+                vehicleInfo.bh_3 = adHash;
             }
         }
         int adInfoHash = this.adInfo.hashCode();

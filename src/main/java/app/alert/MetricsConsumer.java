@@ -5,7 +5,7 @@ import app.events.EventDispatcher;
 import app.logging.DebugFatalLevel;
 import app.sync.ZwiebackUpdater;
 import common.ResultCallback;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;

@@ -15,7 +15,7 @@ import app.status.StatusCode;
 
 import cb0.i;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import jb.y_2;
 

@@ -19,7 +19,7 @@ import cb0.i;
 
 import e0.j_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import oa0.q_2;
 

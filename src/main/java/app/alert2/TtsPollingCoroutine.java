@@ -18,7 +18,7 @@ import app.sync.Timeout;
 
 import e0.j_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

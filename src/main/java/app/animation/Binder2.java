@@ -40,8 +40,8 @@ import app.stream.StreamContext;
 import app.stream.StreamState;
 import app.stream.StreamTask;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

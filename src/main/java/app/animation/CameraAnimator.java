@@ -6,9 +6,9 @@ import android.view.animation.AnimationUtils;
 import app.bootstrap.TaggedWrapper;
 import app.geometry2.AngleMath;
 
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.r_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.r_2;
 
 import host.Owner;
 import location.Gaussian;

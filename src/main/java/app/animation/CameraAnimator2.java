@@ -5,8 +5,8 @@ import app.geometry2.AngleMath;
 import base.Preconditions;
 
 import com.bumptech.glide.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.r_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.r_2;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Copies each animated frame into one field of the owner's render state, chosen by kind. The

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.animation.TypeEvaluator;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.viewport.CameraPadding;
 

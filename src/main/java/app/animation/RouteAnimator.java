@@ -9,9 +9,9 @@ import location.LocationSample;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 
-import com.google.android.libraries.navigation.internal.geometry.e;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.r_2;
+import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.r_2;
 
 import java.util.ArrayList;
 import java.util.List;

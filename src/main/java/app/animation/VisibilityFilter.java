@@ -2,7 +2,7 @@ package app.animation;
 
 import app.camera3.RenderCameraState;
 
-import com.google.android.libraries.navigation.internal.geometry.f_2;
+import com.google.android.libraries.navigation.internal.pr.f_2;
 
 /**
  * A null filter accepts every camera state.

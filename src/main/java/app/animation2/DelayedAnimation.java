@@ -12,7 +12,7 @@ import app.trace2.TraceWrappers;
 
 import executors.ScheduledExecutor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import app.audio.PlaybackSession;
 
 import h80.a_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import shapes.CornerSet;
 

@@ -40,7 +40,7 @@ import android.graphics.Rect;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.io.File;
 import java.lang.reflect.Field;

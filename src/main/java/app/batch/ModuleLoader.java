@@ -44,7 +44,7 @@ import android.os.Build;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.lang.reflect.Field;
 import java.util.EnumMap;

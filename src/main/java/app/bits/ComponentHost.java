@@ -189,8 +189,8 @@ import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 import com.hawa.driver.R;
 
 import java.io.ByteArrayOutputStream;
@@ -1019,7 +1019,7 @@ public final class ComponentHost {
 
     public ComponentHost(Analytics analytics, NetworkStatusSource networkStatusSource, Application application, MuteStateManager muteStateManager, ConnectionState connectionState, ComponentSettings componentSettings, Optional optional) {
         Buffer2 buffer = Buffer2.DEFAULT;
-        this.eighth = (GenericMessageBuilderT) Settings2.DEFAULT_INSTANCE.createBuilder();
+        this.eighth = (GenericMessageBuilderT) Settings2.DEFAULT_INSTANCE.H();
         this.first = analytics;
         this.second = networkStatusSource;
         this.third = application;

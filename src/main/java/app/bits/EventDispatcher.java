@@ -18,8 +18,8 @@ import app.messages2.ConfigRoot;
 import collect.LazyStream;
 import collect.AuthToken;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +52,11 @@ import app.guidance2.AccountState;
 
 import eventproto.RouteEventBuilder;
 import eventproto.RouteEventMessage;
-import eventproto.MultiFieldMessageBuilder;
+import nav.proto.FlagMessageBuilder;
 import nav.proto.MultiFieldMessage;
 
 import nav.route2.FallbackNamer;
-import routeinfo.RouteStatus;
+import nav.route2.RouteState;
 
 public final class EventDispatcher implements results.ResultHandler {
     public final int kind;
@@ -78,7 +78,7 @@ public final class EventDispatcher implements results.ResultHandler {
         } else {
             self.clearPending = false;
             self.routeRenderer = null;
-            self.routeState = RouteStatus.NONE;
+            self.routeState = RouteState.EMPTY;
         }
         if (!self.routeVisible) {
             self.drawRoute();
@@ -172,7 +172,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 if (!self.isReady() || event == null) {
                     return;
                 }
-                com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteEventBuilder) RouteEventMessage.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 builder = (RouteEventBuilder) RouteEventMessage.DEFAULT_INSTANCE.H();
                 int i = 7;
                 switch (event.getType().ordinal()) {
                     case 0:
@@ -372,13 +372,13 @@ public final class EventDispatcher implements results.ResultHandler {
                         incidentMsg3.flagged_ = false;
                     }
                 }
-                MultiFieldMessageBuilder fieldBuilder = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                FlagMessageBuilder fieldBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                 if (!fieldBuilder.b.z()) {
                     fieldBuilder.r();
                 }
                 MultiFieldMessage fieldMsg = (MultiFieldMessage) fieldBuilder.b;
-                fieldMsg.value_ = (RouteEventMessage) builder.u();
-                fieldMsg.fieldTag_ = 16;
+                fieldMsg.value = (RouteEventMessage) builder.u();
+                fieldMsg.valueCase = 16;
                 self.sender.send(fieldBuilder);
                 return;
             }
@@ -447,14 +447,14 @@ public final class EventDispatcher implements results.ResultHandler {
                         List list = new LazyStream(iterables).filter(labels.LabelPredicates.IS_VALID).map(new TileVisibilityPredicate()).toList();
                         int size = list.size();
                         for (int j = 0; j < size; j++) {
-                            com.google.android.libraries.navigation.internal.alk.z_2 message = (EmptyMessage7) list.get(j);
+                            com.google.android.libraries.navigation.internal.protomap.z_2 message = (EmptyMessage7) list.get(j);
                             double sample = ThreadLocalRandom.current().nextInt(100);
                             ((app.flags3.MapCoreV3Migration) (flags.FlagSource) app.flags3.ContextualStylingProvider.defaultProvider.provider.value).getClass();
                             double samplingRate = (Double) app.flags3.MapCoreV3Migration.labelingLogSamplingRate.get();
                             b0_2 extension = ConfigRoot.locationInfo;
                             message.e(extension);
                             Object info = extension.b;
-                            com.google.android.libraries.navigation.internal.alk.a0_2 descriptor = extension.d;
+                            com.google.android.libraries.navigation.internal.protomap.a0_2 descriptor = extension.d;
                             Object raw = message.z.j(descriptor);
                             if (entries.containsKey(((LocationInfo) (raw == null ? info : extension.a(raw))).name)) {
                                 message.e(extension);

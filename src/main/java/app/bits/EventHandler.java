@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.CollectionCapacity;
 import collect.CollectionUtils;
@@ -27,9 +27,9 @@ import delayedtask.AbstractDelayedTask;
 
 import app.events.GmmEventHandler;
 
-import eventing.LogSink;
+import log.LogSink;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -120,7 +120,7 @@ import app.orientation.HeadingEvent;
 import app.owner.CalloutOwner;
 import app.pending.PendingTask;
 import app.proto10.Envelope;
-import app.proto10.EnvelopeBuilder;
+import app.proto10.ItemBuilder;
 import app.proto10.LocationFix;
 import app.proto10.LocationFixBuilder;
 import app.protoholders.ProtoBuilderHolder;
@@ -153,10 +153,10 @@ import app.timed.TimedSample;
 import app.trace.TraceSections;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -712,7 +712,7 @@ public final class EventRouter extends GmmEventHandler {
                 NavigationStateSink navigationState = forwarder.navigationState;
                 // Nothing is built or sent when no navigation state sink is attached.
                 if (navigationState != null) {
-                    w_2 envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
+                    w_2 envelopeBuilder = (ItemBuilder) Envelope.DEFAULT_INSTANCE.H();
                     long nanos = locationUpdate.elapsedRealtimeNanos;
                     // The conversion truncates: 1_500_000_000 ns becomes 1500 ms, and 1_999_999 ns
                     // becomes 1 ms.

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import checks.Preconditions;
 import common.DeviceMap;
-import common.ImmutableMap;
 import common.ImmutableMap2;
 import common.ImmutableMapBuilder;
 import eventbus.EventDispatcher;
@@ -32,9 +31,9 @@ import galnorel.RouteContext;
 import app.proto10.ViewportMessage;
 import app.location6.PressureEvent;
 import strings.StringConcat;
-import threads.DispatchChannel;
+import app.threading.ThreadMode;
 import timeproto.ProtoDurations;
-import travel.TravelMode;
+import app.trip.display.TravelMode;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -85,13 +84,13 @@ public final class NavigationLogWriter {
         this.lastEmitted = new EnumMap(LocationLogType.class);
         this.entries = new ArrayList<c0_2>();
 
-        DispatchChannel alarmsChannel = DispatchChannel.LOGGING;
+        ThreadMode alarmsChannel = ThreadMode.LOGGING;
         DeviceMap main = ImmutableMap2.wrapExecutor(alarmsChannel, executor);
         ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(1);
         mapBuilder.put(PressureEvent.class,
                 new EventRouter(PressureEvent.class, this, alarmsChannel,
                         EventHandlers.executorFor(alarmsChannel, main), 0));
-        ImmutableMap routes = mapBuilder.build();
+        DeviceMap routes = mapBuilder.build();
         ((EventDispatcher) subscriber).register(this, routes);
     }
 

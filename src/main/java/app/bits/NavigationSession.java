@@ -34,13 +34,13 @@ import ea.o7_2;
 import ea.p2_2;
 import metrics.NavigationMetrics2;
 import nav.location.LocationKey;
-import nav.location.LocationSample;
+import location.LocationSample;
 import nav.proto.ActivityType;
 import nav.proto.DisplayFlags;
-import nav.proto.DisplayFlagsBuilder;
+import nav.proto.TextMessageBuilder;
 import nav.proto.FlagMessage;
 import nav.proto.MultiFieldMessage;
-import nav.proto.MultiFieldMessageBuilder;
+import nav.proto.FlagMessageBuilder;
 import nav.proto.PendingEvent;
 import nav.proto.Route;
 import nav.proto.TaggedMessage;
@@ -49,7 +49,7 @@ import nav.route.RouteStepData;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import com.google.android.libraries.navigation.internal.protomap.l_2;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -117,6 +117,7 @@ public final class NavigationSession {
     public final ArrayDeque pendingValues;
     public final ArrayList pendingItems;
     public boolean active;
+    public boolean stale;
 
     public int lastStepIndex;
     public RouteStepData routeState;
@@ -156,8 +157,8 @@ public final class NavigationSession {
         // Starting from count 0 and the default key means the first sample's diff is taken against
         // LocationKey.DEFAULT rather than a real earlier key.
         final NestedBitSet bitSet = new NestedBitSet(0);
-        bitSet.count = 0L;
-        bitSet.previous = LocationKey.DEFAULT;
+        bitSet.value = 0L;
+        bitSet.ref = LocationKey.DEFAULT;
         this.bitSet = bitSet;
         this.pendingEventTime = Long.MIN_VALUE;
         this.pendingNoticeTime = Long.MIN_VALUE;
@@ -275,39 +276,39 @@ public final class NavigationSession {
                 final NestedBitSet bitSet = this.bitSet;
                 // Both diffs must use the same previous key and count, so previous is only
                 // advanced after the second diff.
-                final Route firstRoute = NestedBitSet.diff((LocationKey) bitSet.previous, key, sequence, bitSet.count, ModuleLoader.defaultLoader);
-                final Route secondRoute = NestedBitSet.diff((LocationKey) bitSet.previous, key, sequence, bitSet.count, PathMotion.defaultMotion);
+                final Route firstRoute = NestedBitSet.diffSequences((LocationKey) bitSet.ref, key, sequence, bitSet.value, ModuleLoader.defaultLoader);
+                final Route secondRoute = NestedBitSet.diffSequences((LocationKey) bitSet.ref, key, sequence, bitSet.value, PathMotion.defaultMotion);
                 // the counter wraps back to zero once it leaves the int range
-                if ((bitSet.count += 1L) == 2147483648L) {
-                    bitSet.count = 0L;
+                if ((bitSet.value += 1L) == 2147483648L) {
+                    bitSet.value = 0L;
                 }
-                bitSet.previous = key;
+                bitSet.ref = key;
                 diff = new MultiHandler(1, firstRoute, secondRoute, false);
             }
             if ((Route)diff.first != null) {
-                final MultiFieldMessageBuilder listBuilder = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                final FlagMessageBuilder listBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                 if (!listBuilder.b.z()) {
                     listBuilder.r();
                 }
                 final MultiFieldMessage multiFieldMessage = (MultiFieldMessage) listBuilder.b;
                 multiFieldMessage.value = (Route)diff.first;
-                multiFieldMessage.mode = 46;
+                multiFieldMessage.valueCase = 46;
                 eventSink.enqueue(listBuilder);
             }
             if ((Route)diff.second != null) {
-                final MultiFieldMessageBuilder listBuilder2 = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                final FlagMessageBuilder listBuilder2 = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                 if (!listBuilder2.b.z()) {
                     listBuilder2.r();
                 }
                 final MultiFieldMessage multiFieldMessage2 = (MultiFieldMessage) listBuilder2.b;
                 multiFieldMessage2.value = (Route)diff.second;
-                multiFieldMessage2.mode = 47;
+                multiFieldMessage2.valueCase = 47;
                 eventSink.enqueue(listBuilder2);
             }
             // The flags message is sent only when at least one of the three values is true. Each
             // field's presence bit is set with it, so a false value is still marked as present.
             if (locationSample.getInfo().hasRoute || locationSample.getInfo().hasFix || locationSample.getInfo().isMoving) {
-                final DisplayFlagsBuilder displayFlagsBuilder = (DisplayFlagsBuilder)DisplayFlags.DEFAULT_INSTANCE.H();
+                final TextMessageBuilder displayFlagsBuilder = (TextMessageBuilder)DisplayFlags.DEFAULT_INSTANCE.H();
                 final boolean hasRoute = locationSample.getInfo().hasRoute;
                 if (!displayFlagsBuilder.b.z()) {
                     displayFlagsBuilder.r();
@@ -340,13 +341,13 @@ public final class NavigationSession {
                     displayFlags4.level |= 0x1;
                     displayFlags4.timestamp = sequence2;
                 }
-                final MultiFieldMessageBuilder textMessageBuilder = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                final FlagMessageBuilder textMessageBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                 if (!textMessageBuilder.b.z()) {
                     textMessageBuilder.r();
                 }
                 final MultiFieldMessage flagsMessage = (MultiFieldMessage) textMessageBuilder.b;
                 flagsMessage.value = (DisplayFlags)displayFlagsBuilder.u();
-                flagsMessage.mode = 5;
+                flagsMessage.valueCase = 5;
                 final Long millis = NavUtils.roundToMillis(elapsed).toMillis();
                 this.eventSink.dispatch(textMessageBuilder, millis, false, null, null);
             }
@@ -357,13 +358,13 @@ public final class NavigationSession {
             // cleared.
             if (this.pendingEvent != null) {
                 if (millis2 - this.pendingEventTime <= this.options.context.maxGapMs) {
-                    final MultiFieldMessageBuilder listBuilder3 = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                    final FlagMessageBuilder listBuilder3 = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                     if (!listBuilder3.b.z()) {
                         listBuilder3.r();
                     }
                     final MultiFieldMessage eventMessage = (MultiFieldMessage) listBuilder3.b;
                     eventMessage.value = this.pendingEvent;
-                    eventMessage.mode = 20;
+                    eventMessage.valueCase = 20;
                     eventSink.enqueue(listBuilder3);
                 }
                 this.pendingEvent = null;
@@ -374,13 +375,13 @@ public final class NavigationSession {
             // in every case.
             if (this.pendingNotice != null) {
                 if (millis3 - this.pendingNoticeTime <= this.options.context.maxGapMs) {
-                    final MultiFieldMessageBuilder listBuilder4 = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+                    final FlagMessageBuilder listBuilder4 = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
                     if (!listBuilder4.b.z()) {
                         listBuilder4.r();
                     }
                     final MultiFieldMessage noticeMessage = (MultiFieldMessage) listBuilder4.b;
                     noticeMessage.value = this.pendingNotice;
-                    noticeMessage.mode = 19;
+                    noticeMessage.valueCase = 19;
                     eventSink.enqueue(listBuilder4);
                 }
                 this.pendingNotice = null;
@@ -494,13 +495,13 @@ public final class NavigationSession {
             taggedMessage6.rank = asInt;
         }
         final int retries = _request.retries;
-        final MultiFieldMessageBuilder listBuilder = (MultiFieldMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
+        final FlagMessageBuilder listBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
         if (!listBuilder.b.z()) {
             listBuilder.r();
         }
         final MultiFieldMessage statusMessage = (MultiFieldMessage) listBuilder.b;
         statusMessage.value = (TaggedMessage)taggedMessageBuilder.u();
-        statusMessage.mode = 6;
+        statusMessage.valueCase = 6;
         // The retry count is checked against the same limit as a step index.
         final boolean acceptable = this.isAcceptableIndex(retries);
         this.eventSink.dispatch(listBuilder, null, acceptable, null, endpoint);
@@ -520,7 +521,7 @@ public final class NavigationSession {
         if (distanceOffset == -1.0) {
             return OptionalInt.empty();
         }
-        final RouteContext context = this.routeState.context;
+        final RouteContext context = this.routeState.route;
         // The slot must hold this exact object, not just an equal one.
         if (locInfo.index >= context.locations.length || context.locations[locInfo.index] != locInfo) {
             return OptionalInt.empty();

@@ -2,10 +2,10 @@ package app.bits;
 
 import android.os.SystemClock;
 
-import app.alerts.MapAlertBorder;
 import app.clearcut.CounterStore;
 import app.graph.Graph;
 import app.graph.GraphNode;
+import app.navigation11.MapOverlayController;
 import app.promise.PromiseFulfiller;
 import app.transport.Maneuver;
 
@@ -25,7 +25,7 @@ import nav.proto.ElementMessageBuilder;
 import nav.proto.Envelope;
 import nav.proto.LocationRecord;
 import nav.proto.Route;
-import nav.proto.TypeAdapter;
+import nav.proto.EnvelopeBuilder;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -115,7 +115,7 @@ public final class NestedBitSet implements PromiseFulfiller {
             // far go out first, so envelopes follow the order of the second chain.
             if (match != null) {
                 if (pending != null) {
-                    w_2 envelopeBuilder = (TypeAdapter) Envelope.DEFAULT_INSTANCE.H();
+                    w_2 envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
                     ConfigMessage configMessage = (ConfigMessage) pending.u();
                     if (!envelopeBuilder.b.z()) {
                         envelopeBuilder.r();
@@ -129,7 +129,7 @@ public final class NestedBitSet implements PromiseFulfiller {
                 }
                 int index = match.index;
                 int position = match.ordinal;
-                w_2 envelopeBuilder = (TypeAdapter) Envelope.DEFAULT_INSTANCE.H();
+                w_2 envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
                 w_2 colorBuilder = (ElementMessageBuilder) ColorMessage.DEFAULT_INSTANCE.H();
                 if (!colorBuilder.b.z()) {
                     colorBuilder.r();
@@ -205,7 +205,7 @@ public final class NestedBitSet implements PromiseFulfiller {
         }
         // Unmatched ids left after the second chain ends still need their own envelope.
         if (pending != null) {
-            w_2 envelopeBuilder = (TypeAdapter) Envelope.DEFAULT_INSTANCE.H();
+            w_2 envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
             ConfigMessage configMessage = (ConfigMessage) pending.u();
             if (!envelopeBuilder.b.z()) {
                 envelopeBuilder.r();
@@ -270,7 +270,7 @@ public final class NestedBitSet implements PromiseFulfiller {
     }
 
     public boolean isCurrent() {
-        MapAlertBorder mapAlertBorder = (MapAlertBorder) this.ref;
+        MapOverlayController mapAlertBorder = (MapOverlayController) this.ref;
         // True only when a current sheet state exists and its id equals value.
         if (mapAlertBorder.currentSheetState != null && mapAlertBorder.currentSheetState.id == this.value) {
             return true;

@@ -57,7 +57,7 @@ import app.segments.SegmentFactory;
 import app.session.SessionTokenHolder;
 import app.stats.NavigationStatsCollector;
 import app.statsmodel.NavigationStats;
-import app.steps.RouteStepData;
+import nav.route.RouteStepData;
 import app.styles.StyleSpec;
 import app.timing.ComplianceStatus;
 import app.timing.TimingSample;
@@ -80,13 +80,13 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import ea.f1_2;
 import ea.l2_2;
 import ea.o7_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -141,8 +141,8 @@ public final class StateUpdateTask implements NavStateListener {
                                 stepData = activeRoute.progress.current();
                             }
                             if (stepData != null) {
-                                boolean changed = session.stepChangeDetector.hasChanged(stepData);
-                                if (session.shouldLog() && stepData.step != null) {
+                                boolean changed = session.travelState.update(stepData);
+                                if (session.tryStart() && stepData.step != null) {
                                     int startOffset = stepData.startOffset;
                                     int endOffset = stepData.endOffset;
                                     int previousIndex = session.lastStepIndex;
@@ -173,11 +173,11 @@ public final class StateUpdateTask implements NavStateListener {
                                     LogEvent logEvent = (LogEvent) logEventBuilder.b;
                                     logEvent.payload = builtStepChange;
                                     logEvent.payloadCase = 8;
-                                    session.eventLogger.log(logEventBuilder, null, session.distanceParams(length), null, null);
+                                    session.eventSink.dispatch(logEventBuilder, null, session.isAcceptableIndex(length), null, null);
                                 }
                                 // Reported whenever step data exists, even when logging is off or
                                 // the step is null.
-                                session.eventLogger.setStepChanged(changed);
+                                session.eventSink.flush(changed);
                             }
                         }
                         // Stored unconditionally, including when step data is missing.

@@ -76,7 +76,7 @@ import collect.ListBuilder;
 import collect.ListSource;
 import collect.MapBuilder;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
 import concurrent.ClientCall;
@@ -525,11 +525,11 @@ public class TaggedDelegate
     @Override
     public void onResult3(NavigationStateBuilder navigationStateBuilder) {
         int index = Camera2.INDEX;
-        if (!navigationStateBuilder.instance.isMutable()) {
-            navigationStateBuilder.copyOnWrite();
+        if (!navigationStateBuilder.b.z()) {
+            navigationStateBuilder.r();
         }
         TimeBudget timeBudget = (TimeBudget) this.target;
-        NavigationState navigationState = (NavigationState) navigationStateBuilder.instance;
+        NavigationState navigationState = (NavigationState) navigationStateBuilder.b;
         navigationState.timeBudget = timeBudget;
         // Bit 0x100 is set together with the field; keep both steps together.
         navigationState.fieldBits |= 0x100;

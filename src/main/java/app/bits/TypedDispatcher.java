@@ -547,7 +547,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     public void recordSize(TaggedHandler taggedHandler, Object value) {
         SearchResponse searchResponse = (SearchResponse) value;
         SessionState sessionState = (SessionState) this.target;
-        com.google.android.libraries.navigation.internal.alk.c0_2 searchMessage = (SearchMessage) taggedHandler.payload;
+        com.google.android.libraries.navigation.internal.protomap.c0_2 searchMessage = (SearchMessage) taggedHandler.payload;
         // Success path: unlike applyState, the message is added to pendingEntries even when the
         // session is closed, and pendingCount and pendingBytes always grow.
         synchronized (sessionState) {

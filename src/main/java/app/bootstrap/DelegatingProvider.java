@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
 
 import java.util.Objects;
 
@@ -8,7 +8,7 @@ import inject.ConfigFactory;
 import app.shape.ValueProvider;
 
 /**
- * kind 0 expects a b_2 source and returns a new ValueProvider. Any other kind expects a
+ * kind 0 expects a NavigationComponent source and returns a new ValueProvider. Any other kind expects a
  * ConfigSource and returns it wrapped by ConfigFactory.lazy.
  */
 public final class DelegatingProvider implements inject.ConfigSource {
@@ -30,7 +30,7 @@ public final class DelegatingProvider implements inject.ConfigSource {
         switch (this.kind) {
             case 0:
                 Object instance = ValueProvider.defaultInstance;
-                b_2 component = ((b_2) this.source).a;
+                NavigationComponent component = ((NavigationComponent) this.source).a;
                 return new ValueProvider();
             default:
                 return ConfigFactory.lazy((inject.ConfigSource) this.source);

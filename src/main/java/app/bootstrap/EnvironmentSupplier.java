@@ -1,13 +1,13 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
 
 import app.dispatch3.Dispatcher;
 
 public final class EnvironmentSupplier implements inject.ConfigSource {
-    public final b_2 environment;
+    public final NavigationComponent environment;
 
-    public EnvironmentSupplier(b_2 environment) {
+    public EnvironmentSupplier(NavigationComponent environment) {
         this.environment = environment;
     }
 

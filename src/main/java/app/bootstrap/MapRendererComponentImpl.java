@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
 
 import app.ads.AdsBadgeActions;
 import app.ads.AdsBadgeView;
@@ -29,14 +29,14 @@ import app.gesture.MapTouchHandler;
 public final class MapRendererComponentImpl implements MapRendererComponent {
     public final ConfigSource ads;
     public final ConfigSource ar;
-    public final b_2 environment;
+    public final NavigationComponent environment;
     public final ConfigSource mapView;
     public final ConfigSource ocg;
     public final ConfigSource p3l;
     public final ConfigSource p3r;
     public final ConfigSource requestInfo;
 
-    public MapRendererComponentImpl(b_2 navigationComponent, MapTouchHandler mapTouchHandler, String str, Integer num, Boolean bool, Boolean bool2, ContextManager contextManager, AdsBadgeActions adsBadgeActions) {
+    public MapRendererComponentImpl(NavigationComponent navigationComponent, MapTouchHandler mapTouchHandler, String str, Integer num, Boolean bool, Boolean bool2, ContextManager contextManager, AdsBadgeActions adsBadgeActions) {
         this.environment = navigationComponent;
         Owner contextOwner = Owner.of(contextManager);
         Owner touchHandlerOwner = Owner.of(mapTouchHandler);

@@ -1,13 +1,13 @@
 package app.bootstrap;
 
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
 
 import common.PathMotion;
 
 public final class StateProvider implements inject.ConfigSource {
-    public final b_2 environment;
+    public final NavigationComponent environment;
 
-    public StateProvider(b_2 environment) {
+    public StateProvider(NavigationComponent environment) {
         this.environment = environment;
     }
 
@@ -16,7 +16,7 @@ public final class StateProvider implements inject.ConfigSource {
      */
     @Override // inject.ConfigSource
     public final Object get() {
-        b_2 navigationComponent = this.environment.a;
+        NavigationComponent navigationComponent = this.environment.a;
         return new PathMotion();
     }
 }

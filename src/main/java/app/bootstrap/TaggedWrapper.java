@@ -10,10 +10,10 @@ import android.os.RemoteException;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.navigation.environment.a_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
-import com.google.android.libraries.navigation.internal.geometry.t_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
+import com.google.android.libraries.navigation.internal.pr.t_2;
 
 import com.hawa.driver.R;
 
@@ -457,20 +457,20 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
         }
         // copyOnWrite runs before any write, so an instance that is not mutable is never changed
         // in place.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        NavigationState state = (NavigationState) builder.instance;
+        NavigationState state = (NavigationState) builder.b;
         state.networkType = networkType.value;
         state.bitField |= 1;
         CellNetworkType cellType = CellNetworkType.forNumber(((NetworkStatus) sessionState.b).cellType);
         if (cellType == null) {
             cellType = CellNetworkType.OTHER_CELL_NETWORK;
         }
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        NavigationState updated = (NavigationState) builder.instance;
+        NavigationState updated = (NavigationState) builder.b;
         updated.cellType = cellType.value;
         updated.bitField |= 2;
     }

@@ -1,9 +1,9 @@
 package app.camera3;
 
 import app.bootstrap.TaggedWrapper;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 import shape.Rect2;
 
 import java.util.Objects;

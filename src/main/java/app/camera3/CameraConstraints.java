@@ -2,7 +2,7 @@ package app.camera3;
 
 import android.util.DisplayMetrics;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import convert.PointConverter;
 

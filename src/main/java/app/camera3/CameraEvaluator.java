@@ -2,7 +2,7 @@ package app.camera3;
 
 import android.animation.TypeEvaluator;
 
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.pr.e0_2;
 
 import app.camera.CameraPosition;
 

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 public final class CameraSmoother {
     public final float[] scratch = new float[8];

@@ -2,7 +2,7 @@ package app.camera3;
 
 import android.animation.TimeInterpolator;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.camera.CameraPosition;
 import app.camera.CameraProperty;

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;

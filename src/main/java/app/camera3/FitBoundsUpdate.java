@@ -2,8 +2,8 @@ package app.camera3;
 
 import camera.CameraPadding;
 import camera.CameraPosition;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Frames boundsRect inside the view after subtracting the padding on each side.

@@ -6,11 +6,11 @@ import app.bootstrap.TaggedWrapper;
 
 import checks.ArgumentChecks;
 
-import com.google.android.libraries.navigation.internal.geometry.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.c0_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import config.ViewConfig;
 import config.ViewConfigBuilder;

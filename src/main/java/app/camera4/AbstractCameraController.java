@@ -44,9 +44,9 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.ImmutableList;
 
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.k_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.k_2;
 
 import navigation.camera.CameraMode;
 import navigation.camera.CameraParameters;

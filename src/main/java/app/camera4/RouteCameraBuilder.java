@@ -17,10 +17,10 @@ import cameraview.CameraPosition;
 
 import collect.CollectionUtils;
 
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.k_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.k_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import geo.GeoPoints;
 

@@ -61,7 +61,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
      */
     public static final logging.LoggingParams buildLoggingParams(elementtypes.ElementType elementType, String ved) {
         logmeta.ParamsMeta meta = logging.LoggingParams.META;
-        com.google.android.libraries.navigation.internal.alk.w_2 builder = (visualelements.VisualElementDataBuilder) visualelements.VisualElementData.DEFAULT.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 builder = (visualelements.VisualElementDataBuilder) visualelements.VisualElementData.DEFAULT.H();
         logging.ContextBuilder contextBuilder = logging.LoggingContexts.newBuilder();
         boolean empty = base.TextChecks.isNullOrEmpty(ved);
         String veId = true == empty ? null : ved;
@@ -77,15 +77,15 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     }
 
     // Copy of the route option whose details keep only the identity and summary extensions.
-    public static com.google.android.libraries.navigation.internal.alk.c0_2 routeIdentityKey(routes.RouteCandidate candidate) {
+    public static com.google.android.libraries.navigation.internal.protomap.c0_2 routeIdentityKey(routes.RouteCandidate candidate) {
         galnorel.RouteOption option = candidate.option;
-        com.google.android.libraries.navigation.internal.alk.z_2 details = option.details;
+        com.google.android.libraries.navigation.internal.protomap.z_2 details = option.details;
         // Missing details are read from RouteDetails.DEFAULT, so the key still carries identity
         // and summary values.
         if (details == null) {
             details = detailproto.RouteDetails.DEFAULT;
         }
-        com.google.android.libraries.navigation.internal.alk.w_2 copy = (com.google.android.libraries.navigation.internal.alk.w_2) option.cD(5,
+        com.google.android.libraries.navigation.internal.protomap.w_2 copy = (com.google.android.libraries.navigation.internal.protomap.w_2) option.cD(5,
                 null);
         copy.y(option);
         galnorel.RouteOptionBuilder builder = (galnorel.RouteOptionBuilder) copy;
@@ -99,13 +99,13 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         cleared.details = null;
         cleared.presentFields &= ~1;
         detailproto.RouteDetailsBuilder detailsBuilder = (detailproto.RouteDetailsBuilder) detailproto.RouteDetails.DEFAULT.H();
-        com.google.android.libraries.navigation.internal.alk.b0_2 identity = detailproto.DetailExtensions.IDENTITY;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 identity = detailproto.DetailExtensions.IDENTITY;
         details.e(identity);
         Object identityValue = details.z.j(identity.d);
         // Both extensions are always written to the new details, whether or not the source carries
         // them.
         detailsBuilder.g(identity, (detailproto.RouteIdentity) (identityValue == null ? identity.b : identity.a(identityValue)));
-        com.google.android.libraries.navigation.internal.alk.b0_2 summary = galnorel.RouteExtensions.SUMMARY;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 summary = galnorel.RouteExtensions.SUMMARY;
         details.e(summary);
         Object summaryValue = details.z.j(summary.d);
         detailsBuilder.g(summary, (galnorel.RouteSummary) (summaryValue == null ? summary.b : summary.a(summaryValue)));
@@ -235,11 +235,11 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                 // A kind-3 candidate carrying the preferred marker wins outright. The first such
                 // one in list order is returned before any rotation.
                 if (type == 3) {
-                    com.google.android.libraries.navigation.internal.alk.z_2 details = option.details;
+                    com.google.android.libraries.navigation.internal.protomap.z_2 details = option.details;
                     if (details == null) {
                         details = detailproto.RouteDetails.DEFAULT;
                     }
-                    com.google.android.libraries.navigation.internal.alk.b0_2 marker = detailproto.DetailExtensions.PREFERRED_MARKER;
+                    com.google.android.libraries.navigation.internal.protomap.b0_2 marker = detailproto.DetailExtensions.PREFERRED_MARKER;
                     details.e(marker);
                     if (details.z.i(marker.d)) {
                         preferred = candidate;
@@ -270,7 +270,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                         entry.setValue(((Integer) entry.getValue()).intValue() - 1);
                     }
                     chosen = (routes.RouteCandidate) candidates.get(0);
-                    com.google.android.libraries.navigation.internal.alk.c0_2 chosenKey = routeIdentityKey(chosen);
+                    com.google.android.libraries.navigation.internal.protomap.c0_2 chosenKey = routeIdentityKey(chosen);
                     // best starts at the first candidate's decremented count, or 1 when it has
                     // none. The first candidate stays chosen unless a later one scores strictly
                     // higher, so ties go to the earlier candidate.
@@ -285,7 +285,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                         if ((type != 2 && type != 6 ? 0 : 1) != 0) {
                             // routeIdentityKey keeps only identity and summary, so candidates that
                             // differ elsewhere share one count.
-                            com.google.android.libraries.navigation.internal.alk.c0_2 key = routeIdentityKey(candidate);
+                            com.google.android.libraries.navigation.internal.protomap.c0_2 key = routeIdentityKey(candidate);
                             Integer previous = (Integer) counts.get(key);
                             int score;
                             // A route seen before scores its already-decremented count plus 2, so
@@ -571,7 +571,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                         int generation = controller.routeGeneration + 1;
                         controller.routeGeneration = generation;
                         guidance.RouteStore store = controller.routeStore;
-                        com.google.android.libraries.navigation.internal.alk.c0_2 currentKey = store.current.routeSetKey;
+                        com.google.android.libraries.navigation.internal.protomap.c0_2 currentKey = store.current.routeSetKey;
                         guidanceapi.RouteSet requested = request.routeSet;
                         // Requesting the route set already being guided fails with ALREADY_EXISTS
                         // and records 1.
@@ -862,7 +862,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
             if (labelOptions != null && labelOptions.visible) {
                 app.impression.ImpressionLogger calloutLogger = collector.logger();
                 logmeta.ParamsMeta meta = logging.LoggingParams.META;
-                com.google.android.libraries.navigation.internal.alk.w_2 builder = (visualelements.VisualElementDataBuilder) visualelements.VisualElementData.DEFAULT.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 builder = (visualelements.VisualElementDataBuilder) visualelements.VisualElementData.DEFAULT.H();
                 logging.ContextBuilder contextBuilder = logging.LoggingContexts.newBuilder();
                 elementtypes.ElementType calloutType = elements.Elements.ROUTE_CALLOUT;
                 boolean empty = base.TextChecks.isNullOrEmpty(ved);

@@ -124,8 +124,8 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.n0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.t_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.t_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1210,9 +1210,9 @@ public class ChannelHandler
             // The bytes are the array passed to the (DataFactory, byte[]) constructor. It was
             // never copied, so any change the caller makes before this runs is what gets parsed.
             byte[] data = (byte[]) this.target;
-            com.google.android.libraries.navigation.internal.alk.p emptyRegistry = com.google.android.libraries.navigation.internal.alk.p.b;
-            int version = com.google.android.libraries.navigation.internal.alk.q2_2.a;
-            com.google.android.libraries.navigation.internal.alk.p registry = com.google.android.libraries.navigation.internal.alk.p.c;
+            com.google.android.libraries.navigation.internal.protomap.p emptyRegistry = com.google.android.libraries.navigation.internal.protomap.p.b;
+            int version = com.google.android.libraries.navigation.internal.protomap.q2_2.a;
+            com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.c;
             c0_2 message = c0_2.X(FlagOverrides.DEFAULT_INSTANCE, data, 0, data.length, registry);
             c0_2.aa(message);
             flagOverrides = (FlagOverrides) message;

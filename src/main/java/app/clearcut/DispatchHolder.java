@@ -60,7 +60,7 @@ import collections.FrozenList;
 import collections.ListCursor;
 
 import com.google.android.libraries.navigation.internal.protomap.w0;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import concurrent.CoroutineFutures;
 import concurrent.FutureCompleter;
@@ -358,7 +358,7 @@ public final class DispatchHolder
       try {
         if ((ArrivalListener) manager.arrivalListener != null) {
           TextEncoder encoder = ArrivalText.ENCODER;
-          com.google.android.libraries.navigation.internal.alk.b0_2 extension = RouteExtensions.ARRIVAL_DATA;
+          com.google.android.libraries.navigation.internal.protomap.b0_2 extension = RouteExtensions.ARRIVAL_DATA;
           ArrivalData data = (ArrivalData) waypointDetails.a(extension);
           // Arrival data equal to the extension default means the details carry none, so no event
           // is sent.
@@ -371,13 +371,13 @@ public final class DispatchHolder
               // Builds a FeatureId from the two id halves, wraps it in an ArrivalInfo and encodes
               // that as the event string.
               ArrivalInfoBuilder infoBuilder = (ArrivalInfoBuilder) ArrivalInfo.DEFAULT_INSTANCE.H();
-              com.google.android.libraries.navigation.internal.alk.w_2 idBuilder = (FeatureIdBuilder) FeatureId.DEFAULT_INSTANCE.H();
+              com.google.android.libraries.navigation.internal.protomap.w_2 idBuilder = (FeatureIdBuilder) FeatureId.DEFAULT_INSTANCE.H();
               long high = data.idHigh;
               if (!idBuilder.b.z()) {
                 idBuilder.r();
               }
-              com.google.android.libraries.navigation.internal.alk.c0_2 message;
-              com.google.android.libraries.navigation.internal.alk.c0_2 current = message = idBuilder.b;
+              com.google.android.libraries.navigation.internal.protomap.c0_2 message;
+              com.google.android.libraries.navigation.internal.protomap.c0_2 current = message = idBuilder.b;
               FeatureId featureId = (FeatureId) message;
               // Presence bit 1 goes with high and bit 2 with low, so the built id has both set.
               featureId.presenceBits |= 1;

@@ -2,7 +2,7 @@ package app.clearcut;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.CollectionUtils;
 import collect.IndexTable;
@@ -173,10 +173,10 @@ public final class MappingFunction implements Loader {
                 {
                     ColorOption source = (ColorOption) input;
                     m0_2 defaults = StyleDefaults.defaults;
-                    com.google.android.libraries.navigation.internal.alk.w_2 builder = (com.google.android.libraries.navigation.internal.alk.w_2) source.cD(5,
+                    com.google.android.libraries.navigation.internal.protomap.w_2 builder = (com.google.android.libraries.navigation.internal.protomap.w_2) source.cD(5,
                             null);
                     builder.y(source);
-                    com.google.android.libraries.navigation.internal.alk.w_2 colorBuilder = (ColorOptionBuilder) builder;
+                    com.google.android.libraries.navigation.internal.protomap.w_2 colorBuilder = (ColorOptionBuilder) builder;
                     // This conditional call comes before any write to the fields of b and must
                     // stay ahead of them.
                     if (!colorBuilder.b.z()) {
@@ -193,10 +193,10 @@ public final class MappingFunction implements Loader {
                 {
                     ColorOption source = (ColorOption) input;
                     m0_2 defaults = StyleDefaults.defaults;
-                    com.google.android.libraries.navigation.internal.alk.w_2 builder = (com.google.android.libraries.navigation.internal.alk.w_2) source.cD(5,
+                    com.google.android.libraries.navigation.internal.protomap.w_2 builder = (com.google.android.libraries.navigation.internal.protomap.w_2) source.cD(5,
                             null);
                     builder.y(source);
-                    com.google.android.libraries.navigation.internal.alk.w_2 colorBuilder = (ColorOptionBuilder) builder;
+                    com.google.android.libraries.navigation.internal.protomap.w_2 colorBuilder = (ColorOptionBuilder) builder;
                     if (!colorBuilder.b.z()) {
                         colorBuilder.r();
                     }

@@ -21,7 +21,7 @@ public final class CrashRecordHolder {
         // Returns navigationState unchanged when there is no reference or it holds nothing.
         if (atomicReference != null && atomicReference.get() != null) {
             NavigationState navigationState2 = (NavigationState) atomicReference.get();
-            MessageBuilder builder = (MessageBuilder) navigationState2.dynamicMethod(5, null);
+            MessageBuilder builder = (MessageBuilder) navigationState2.cD(5, null);
             builder.mergeFrom(navigationState2);
             MessageBuilder stateBuilder = (NavigationStateBuilder) builder;
             stateBuilder.mergeFrom(navigationState);

@@ -114,7 +114,7 @@ public final class CrashReportManager {
         counters.getClass();
         // This builder is seeded with navigationState. The previous crash time is set on the
         // builder, not on navigationState.
-        MessageBuilder builder = (MessageBuilder) navigationState.dynamicMethod(5, null);
+        MessageBuilder builder = (MessageBuilder) navigationState.cD(5, null);
         builder.mergeFrom(navigationState);
         MessageBuilder stateBuilder = (NavigationStateBuilder) builder;
         File noBackupDir = getNoBackupDir();
@@ -318,7 +318,7 @@ public final class CrashReportManager {
         // Starts from the controller's current dimensions. The saved file, if it is read, is
         // merged over them.
         NavigationState dimensions = this.controller.dimensions;
-        MessageBuilder builder = (MessageBuilder) dimensions.dynamicMethod(5, null);
+        MessageBuilder builder = (MessageBuilder) dimensions.cD(5, null);
         builder.mergeFrom(dimensions);
         MessageBuilder builder2 = (NavigationStateBuilder) builder;
         if ((isSecondary || isPrimary) && str != null) {
@@ -353,7 +353,7 @@ public final class CrashReportManager {
             // Rebuilt from scratch, so any fields merged before a parse failure are dropped.
             if (!parsed) {
                 NavigationState dimensions2 = this.controller.dimensions;
-                MessageBuilder builder3 = (MessageBuilder) dimensions2.dynamicMethod(5, null);
+                MessageBuilder builder3 = (MessageBuilder) dimensions2.cD(5, null);
                 builder3.mergeFrom(dimensions2);
                 builder2 = (NavigationStateBuilder) builder3;
             }

@@ -2,8 +2,8 @@ package app.clock;
 
 import android.os.SystemClock;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import time.Clock;
 

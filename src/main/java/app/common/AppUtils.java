@@ -737,7 +737,7 @@ public abstract class AppUtils {
     }
 
     public static MetricsMessage readAccessibilitySettings(Context context) {
-        MetricsBuilder result = (MetricsBuilder) MetricsMessage.instance.newBuilder();
+        MetricsBuilder result = (MetricsBuilder) MetricsMessage.instance.H();
         AccessibilityManager manager =
                 (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         ContentResolver contentResolver = context.getContentResolver();
@@ -785,11 +785,11 @@ public abstract class AppUtils {
                             3;
             // The builder's message is copied before the first write whenever it is not mutable,
             // as every setter below does.
-            if (!result.instance.isMutable()) {
-                result.copyOnWrite();
+            if (!result.b.z()) {
+                result.r();
             }
             MetricsMessage updated =
-                    (MetricsMessage) result.instance;
+                    (MetricsMessage) result.b;
             updated.slotF = bigTextEnabled - 1;
             updated.slotA |= 16;
         } catch (Settings.SettingNotFoundException ignored) {
@@ -806,11 +806,11 @@ public abstract class AppUtils {
                             1 ?
                             2 :
                             3;
-            if (!result.instance.isMutable()) {
-                result.copyOnWrite();
+            if (!result.b.z()) {
+                result.r();
             }
             MetricsMessage updated =
-                    (MetricsMessage) result.instance;
+                    (MetricsMessage) result.b;
             updated.slotG = screenMagnificationEnabled - 1;
             updated.slotA |= 32;
         } catch (Settings.SettingNotFoundException ignored) {
@@ -827,18 +827,18 @@ public abstract class AppUtils {
                             1 ?
                             2 :
                             3;
-            if (!result.instance.isMutable()) {
-                result.copyOnWrite();
+            if (!result.b.z()) {
+                result.r();
             }
             MetricsMessage updated =
-                    (MetricsMessage) result.instance;
+                    (MetricsMessage) result.b;
             updated.slotH = highContrastEnabled - 1;
             updated.slotA |= 64;
 
         } catch (Settings.SettingNotFoundException ignored) {
         }
 
-        return (MetricsMessage) result.build();
+        return (MetricsMessage) result.u();
     }
 
     /**
@@ -1252,11 +1252,11 @@ public abstract class AppUtils {
     public static void setServiceType(String serviceName, MetricsBuilder progressBuilder, int status) {
         if (serviceName.startsWith("com.google.") || serviceName.startsWith("com.googlecode.")) {
             if (serviceName.endsWith("TalkBackService")) {
-                if (!progressBuilder.instance.isMutable()) {
-                    progressBuilder.copyOnWrite();
+                if (!progressBuilder.b.z()) {
+                    progressBuilder.r();
                 }
                 MetricsMessage progress =
-                        (MetricsMessage) progressBuilder.instance;
+                        (MetricsMessage) progressBuilder.b;
                 // Status 0 is rejected, so callers must pass 1 or higher.
                 if (status == 0) {
                     throw new NullPointerException();
@@ -1265,11 +1265,11 @@ public abstract class AppUtils {
                     progress.slotA |= 1;
                 }
             } else if (serviceName.endsWith("BrailleBackService")) {
-                if (!progressBuilder.instance.isMutable()) {
-                    progressBuilder.copyOnWrite();
+                if (!progressBuilder.b.z()) {
+                    progressBuilder.r();
                 }
                 MetricsMessage progress =
-                        (MetricsMessage) progressBuilder.instance;
+                        (MetricsMessage) progressBuilder.b;
                 if (status == 0) {
                     throw new NullPointerException();
                 } else {
@@ -1278,11 +1278,11 @@ public abstract class AppUtils {
                 }
             } else if (serviceName.endsWith("SwitchAccessService") || serviceName.endsWith(
                     "SwitchControlService")) {
-                if (!progressBuilder.instance.isMutable()) {
-                    progressBuilder.copyOnWrite();
+                if (!progressBuilder.b.z()) {
+                    progressBuilder.r();
                 }
                 MetricsMessage progress =
-                        (MetricsMessage) progressBuilder.instance;
+                        (MetricsMessage) progressBuilder.b;
                 if (status == 0) {
                     throw new NullPointerException();
                 } else {
@@ -1291,11 +1291,11 @@ public abstract class AppUtils {
                 }
             } else if (serviceName.endsWith("JustSpeakService") || serviceName.endsWith(
                     "VoiceAccessService")) {
-                if (!progressBuilder.instance.isMutable()) {
-                    progressBuilder.copyOnWrite();
+                if (!progressBuilder.b.z()) {
+                    progressBuilder.r();
                 }
                 MetricsMessage progress =
-                        (MetricsMessage) progressBuilder.instance;
+                        (MetricsMessage) progressBuilder.b;
                 if (status == 0) {
                     throw new NullPointerException();
                 } else {

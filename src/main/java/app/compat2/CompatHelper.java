@@ -10,9 +10,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.view.MenuItem;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.StandardCopyOption;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +66,7 @@ public abstract class CompatHelper {
      */
     public static boolean moveFile(final File file, final File file2) {
         try {
-            Files.move(FileRetargetClass.toPath(file), FileRetargetClass.toPath(file2),
+            Files.move(file.toPath(), file2.toPath(),
                     StandardCopyOption.REPLACE_EXISTING);
             return true;
         }

@@ -30,7 +30,7 @@ public final class EmptyPayload extends c0_2 implements l1_2 {
                 synchronized (EmptyPayload.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.config6;
 
-public enum FallbackReason implements com.google.android.libraries.navigation.internal.alk.g0_2 {
+public enum FallbackReason implements com.google.android.libraries.navigation.internal.protomap.g0_2 {
   FALLBACK_UNKNOWN_REASON(0),
 
   FALLBACK_THERMAL_STATE_SEVERE(1),

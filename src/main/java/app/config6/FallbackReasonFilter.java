@@ -1,6 +1,6 @@
 package app.config6;
 
-public final class FallbackReasonFilter implements com.google.android.libraries.navigation.internal.alk.i0_2 {
+public final class FallbackReasonFilter implements com.google.android.libraries.navigation.internal.protomap.i0_2 {
 
     public static final FallbackReasonFilter LEVEL_0 = new FallbackReasonFilter(0);
 

@@ -18,7 +18,7 @@ public final class FallbackSession extends c0_2 implements l1_2 {
     public ReasonList reasons;
     public double speed;
     public double heading;
-    public com.google.android.libraries.navigation.internal.alk.t0 extras;
+    public com.google.android.libraries.navigation.internal.protomap.t0 extras;
     public EmptyPayload marker;
 
     public FallbackSession() {
@@ -66,7 +66,7 @@ Waypoint.class,
                 synchronized (FallbackSession.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

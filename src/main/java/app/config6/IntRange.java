@@ -42,7 +42,7 @@ FallbackReasonFilter.LEVEL_0,
                 synchronized (IntRange.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

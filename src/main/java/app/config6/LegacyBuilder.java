@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 
 public final class LegacyBuilder
-    extends com.google.android.libraries.navigation.internal.alk.w_2
+    extends com.google.android.libraries.navigation.internal.protomap.w_2
     implements l1_2 {
     public LegacyBuilder(c0_2 instance) {
         super(instance);

@@ -31,14 +31,14 @@ public final class NavigationSettings extends c0_2 implements l1_2 {
     public boolean trafficAlerts;
     public boolean useTraffic;
     public boolean voiceGuidance;
-    public com.google.android.libraries.navigation.internal.alk.t0 payload;
-    public com.google.android.libraries.navigation.internal.alk.k0_2 options;
+    public com.google.android.libraries.navigation.internal.protomap.t0 payload;
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 options;
 
     public NavigationSettings() {
         this.maxSpeed = -1.0D;
         this.minSpeed = -1.0D;
         this.payload = t1_2.e;
-        this.options = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+        this.options = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
     }
 
 
@@ -96,7 +96,7 @@ app.layers.ConfigKey.VERIFIER,
                 synchronized (NavigationSettings.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -6,10 +6,10 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
 public final class ReasonList extends c0_2 implements l1_2 {
-    public com.google.android.libraries.navigation.internal.alk.k0_2 reasons;
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 reasons;
 
     public ReasonList() {
-        this.reasons = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+        this.reasons = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
     }
 
 
@@ -41,7 +41,7 @@ FallbackReasonFilter.LEVEL_6,
                 synchronized (ReasonList.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class Camera extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class Camera extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static Camera defaultInstance;
     private static volatile q1_2 parser;
     public Object data;
@@ -15,7 +15,7 @@ public final class Camera extends com.google.android.libraries.navigation.intern
     static {
         defaultInstance = new Camera();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Camera.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Camera.class, defaultInstance);
     }
 
     public Camera() {
@@ -24,7 +24,7 @@ public final class Camera extends com.google.android.libraries.navigation.intern
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
    @Override
-   public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+   public final Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -47,7 +47,7 @@ public final class Camera extends com.google.android.libraries.navigation.intern
                     synchronized(Camera.class) {
                         result = Camera.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(Camera.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(Camera.defaultInstance);
                             Camera.parser = result;
                         }
                     }

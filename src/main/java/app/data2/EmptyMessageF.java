@@ -4,18 +4,18 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class EmptyMessageF extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class EmptyMessageF extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final EmptyMessageF defaultInstance = new EmptyMessageF();
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(EmptyMessageF.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(EmptyMessageF.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -25,7 +25,7 @@ public final class EmptyMessageF extends com.google.android.libraries.navigation
                 if ((parser = EmptyMessageF.parser) == null) {
                     synchronized (EmptyMessageF.class) {
                         if ((parser = EmptyMessageF.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(EmptyMessageF.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(EmptyMessageF.defaultInstance);
                             EmptyMessageF.parser = parser;
                         }
                     }

@@ -6,18 +6,18 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class EmptyMessageG extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class EmptyMessageG extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final EmptyMessageG defaultInstance = new EmptyMessageG();
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(EmptyMessageG.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(EmptyMessageG.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -27,7 +27,7 @@ public final class EmptyMessageG extends com.google.android.libraries.navigation
                 if ((parser = EmptyMessageG.parser) == null) {
                     synchronized (EmptyMessageG.class) {
                         if ((parser = EmptyMessageG.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(EmptyMessageG.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(EmptyMessageG.defaultInstance);
                             EmptyMessageG.parser = parser;
                         }
                     }

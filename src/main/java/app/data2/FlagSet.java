@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class FlagSet extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class FlagSet extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static FlagSet defaultInstance;
     private static volatile q1_2 parser;
     public boolean blocked;
@@ -16,12 +16,12 @@ public final class FlagSet extends com.google.android.libraries.navigation.inter
     static {
         defaultInstance = new FlagSet();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(FlagSet.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(FlagSet.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
    @Override
-   public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+   public final Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -44,7 +44,7 @@ public final class FlagSet extends com.google.android.libraries.navigation.inter
                     synchronized(FlagSet.class) {
                         result = FlagSet.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(FlagSet.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(FlagSet.defaultInstance);
                             FlagSet.parser = result;
                         }
                     }

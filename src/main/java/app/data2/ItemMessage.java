@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class ItemMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class ItemMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final ItemMessage defaultInstance = new ItemMessage();
     public int count;
@@ -13,7 +13,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(ItemMessage.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(ItemMessage.class, defaultInstance);
     }
 
     public ItemMessage() {
@@ -22,7 +22,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -32,7 +32,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
                 if ((parser = ItemMessage.parser) == null) {
                     synchronized (ItemMessage.class) {
                         if ((parser = ItemMessage.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(ItemMessage.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(ItemMessage.defaultInstance);
                             ItemMessage.parser = parser;
                         }
                     }

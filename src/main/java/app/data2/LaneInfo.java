@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class LaneInfo extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class LaneInfo extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static LaneInfo defaultInstance;
     private static volatile q1_2 parser;
     public int laneCount;
@@ -16,13 +16,13 @@ public final class LaneInfo extends com.google.android.libraries.navigation.inte
     static {
         defaultInstance = new LaneInfo();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(LaneInfo.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(LaneInfo.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
   @Override
   public final
-    Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -45,7 +45,7 @@ public final class LaneInfo extends com.google.android.libraries.navigation.inte
                     synchronized(LaneInfo.class) {
                         result = LaneInfo.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(LaneInfo.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(LaneInfo.defaultInstance);
                             LaneInfo.parser = result;
                         }
                     }

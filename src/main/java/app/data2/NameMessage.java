@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class NameMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class NameMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final NameMessage defaultInstance = new NameMessage();
     public String name;
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(NameMessage.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(NameMessage.class, defaultInstance);
     }
 
     public NameMessage() {
@@ -20,7 +20,7 @@ public final class NameMessage extends com.google.android.libraries.navigation.i
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -30,7 +30,7 @@ public final class NameMessage extends com.google.android.libraries.navigation.i
                 if ((parser = NameMessage.parser) == null) {
                     synchronized (NameMessage.class) {
                         if ((parser = NameMessage.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(NameMessage.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(NameMessage.defaultInstance);
                             NameMessage.parser = parser;
                         }
                     }

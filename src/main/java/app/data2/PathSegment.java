@@ -5,24 +5,24 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class PathSegment extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class PathSegment extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static PathSegment defaultInstance;
     private static volatile q1_2 parser;
     public int count;
     public int mode = 0;
-    public com.google.android.libraries.navigation.internal.alk.t0 options = t1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.t0 options = t1_2.e;
     public Object payload;
 
     static {
         defaultInstance = new PathSegment();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(PathSegment.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(PathSegment.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
   @Override
   public final
-    Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -45,7 +45,7 @@ public final class PathSegment extends com.google.android.libraries.navigation.i
                     synchronized(PathSegment.class) {
                         result = PathSegment.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(PathSegment.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(PathSegment.defaultInstance);
                             PathSegment.parser = result;
                         }
                     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class PointMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class PointMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final PointMessage defaultInstance = new PointMessage();
     public int index;
@@ -12,12 +12,12 @@ public final class PointMessage extends com.google.android.libraries.navigation.
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(PointMessage.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(PointMessage.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -27,7 +27,7 @@ public final class PointMessage extends com.google.android.libraries.navigation.
                 if ((parser = PointMessage.parser) == null) {
                     synchronized (PointMessage.class) {
                         if ((parser = PointMessage.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(PointMessage.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(PointMessage.defaultInstance);
                             PointMessage.parser = parser;
                         }
                     }

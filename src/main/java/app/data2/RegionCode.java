@@ -4,19 +4,19 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RegionCode extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class RegionCode extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static RegionCode defaultInstance;
     private static volatile q1_2 parser;
 
     static {
         defaultInstance = new RegionCode();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RegionCode.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RegionCode.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
     @Override
-    public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    public final Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -39,7 +39,7 @@ public final class RegionCode extends com.google.android.libraries.navigation.in
                     synchronized(RegionCode.class) {
                         result = RegionCode.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(RegionCode.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(RegionCode.defaultInstance);
                             RegionCode.parser = result;
                         }
                     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RouteMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class RouteMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final RouteMessage defaultInstance = new RouteMessage();
     public int count;
@@ -13,12 +13,12 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteMessage.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteMessage.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -28,7 +28,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
                 if ((parser = RouteMessage.parser) == null) {
                     synchronized (RouteMessage.class) {
                         if ((parser = RouteMessage.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(RouteMessage.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(RouteMessage.defaultInstance);
                             RouteMessage.parser = parser;
                         }
                     }

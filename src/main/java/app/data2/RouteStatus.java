@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RouteStatus extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class RouteStatus extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static RouteStatus defaultInstance;
     private static volatile q1_2 parser;
     public int status;
@@ -14,12 +14,12 @@ public final class RouteStatus extends com.google.android.libraries.navigation.i
     static {
         defaultInstance = new RouteStatus();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteStatus.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteStatus.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
     @Override
-    public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    public final Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -42,7 +42,7 @@ public final class RouteStatus extends com.google.android.libraries.navigation.i
                     synchronized(RouteStatus.class) {
                         result = RouteStatus.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(RouteStatus.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(RouteStatus.defaultInstance);
                             RouteStatus.parser = result;
                         }
                     }

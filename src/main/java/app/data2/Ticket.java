@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class Ticket extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class Ticket extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static Ticket defaultInstance;
     private static volatile q1_2 parser;
     public int value;
@@ -12,13 +12,13 @@ public final class Ticket extends com.google.android.libraries.navigation.intern
     static {
         defaultInstance = new Ticket();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Ticket.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Ticket.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
   @Override
   public final
-    Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -41,7 +41,7 @@ public final class Ticket extends com.google.android.libraries.navigation.intern
                     synchronized(Ticket.class) {
                         result = Ticket.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(Ticket.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(Ticket.defaultInstance);
                             Ticket.parser = result;
                         }
                     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class TrafficLabel extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class TrafficLabel extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static TrafficLabel defaultInstance;
     private static volatile q1_2 parser;
     public int code;
@@ -15,13 +15,13 @@ public final class TrafficLabel extends com.google.android.libraries.navigation.
     static {
         defaultInstance = new TrafficLabel();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(TrafficLabel.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(TrafficLabel.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
   @Override
   public final
-    Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -44,7 +44,7 @@ public final class TrafficLabel extends com.google.android.libraries.navigation.
                     synchronized(TrafficLabel.class) {
                         result = TrafficLabel.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(TrafficLabel.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(TrafficLabel.defaultInstance);
                             TrafficLabel.parser = result;
                         }
                     }

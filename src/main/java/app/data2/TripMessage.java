@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class TripMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class TripMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final TripMessage defaultInstance = new TripMessage();
     public int durationSeconds;
@@ -16,12 +16,12 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
 
     static {
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(TripMessage.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(TripMessage.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests: parser, default instance, builder, new instance and schema.
     @Override
-    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(final int n, final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         switch (n - 1) {
             default: {
                 throw null;
@@ -31,7 +31,7 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
                 if ((parser = TripMessage.parser) == null) {
                     synchronized (TripMessage.class) {
                         if ((parser = TripMessage.parser) == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(TripMessage.defaultInstance);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(TripMessage.defaultInstance);
                             TripMessage.parser = parser;
                         }
                     }

@@ -5,26 +5,26 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class Viewport extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class Viewport extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static Viewport defaultInstance;
     private static volatile q1_2 parser;
     public boolean active;
     public Camera end;
     public LatLngPoint extra;
     public int flags;
-    public com.google.android.libraries.navigation.internal.alk.t0 position = t1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.t0 position = t1_2.e;
     public TripMessage route;
     public Camera start;
 
     static {
         defaultInstance = new Viewport();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Viewport.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Viewport.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
     @Override
-    public final Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    public final Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -47,7 +47,7 @@ public final class Viewport extends com.google.android.libraries.navigation.inte
                     synchronized(Viewport.class) {
                         result = Viewport.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(Viewport.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(Viewport.defaultInstance);
                             Viewport.parser = result;
                         }
                     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class Waypoint extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static Waypoint defaultInstance;
     private static volatile q1_2 parser;
     public int kind = 0;
@@ -13,13 +13,13 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     static {
         defaultInstance = new Waypoint();
         defaultInstance.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Waypoint.class, defaultInstance);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Waypoint.class, defaultInstance);
     }
 
     // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
  @Override
  public final
-    Object cD(int operation, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+    Object cD(int operation, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
         switch(operation - 1) {
             case 0: {
                 return ((byte)1);
@@ -42,7 +42,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
                     synchronized(Waypoint.class) {
                         result = Waypoint.parser;
                         if(result == null) {
-                            result = new com.google.android.libraries.navigation.internal.alk.x(Waypoint.defaultInstance);
+                            result = new com.google.android.libraries.navigation.internal.protomap.x(Waypoint.defaultInstance);
                             Waypoint.parser = result;
                         }
                     }

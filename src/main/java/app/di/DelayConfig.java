@@ -2,7 +2,7 @@ package app.di;
 
 import app.di.contract.FlagDefaults;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class DelayConfig implements FlagDefaults {
     public final String name;

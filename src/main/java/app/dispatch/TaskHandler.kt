@@ -818,7 +818,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 				if (!(types as f2_2).a) {
 					reason.types = c0_2.R(types)
 				}
-				(reason.types as com.google.android.libraries.navigation.internal.alk.d0_2).D(reasonType - 2)
+				(reason.types as com.google.android.libraries.navigation.internal.protomap.d0_2).D(reasonType - 2)
 				if (labelText != null) {
 					if (!reasonBuilder.b.z()) {
 						reasonBuilder.r()

@@ -79,7 +79,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.collect.CollectionCapacity;
 import app.collect.Equality;
@@ -88,8 +88,8 @@ import app.collect.CornerSet;
 import app.collect.DeviceMap;
 import app.collect.ListBuilder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -359,15 +359,15 @@ public final class IncidentReporter {
                                                         ((RouteStep) evtB.b).name = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.alk.j_2) com.google.android.libraries.navigation.internal.alk.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
                                                         if (!geoB.b.z()) geoB.r();
-                                                        ((com.google.android.libraries.navigation.internal.alk.l_2) geoB.b).a = timeSeconds;
+                                                        ((com.google.android.libraries.navigation.internal.protomap.l_2) geoB.b).a = timeSeconds;
                                                         if (!evtB.b.z()) evtB.r();
                                                         RouteStep evt = (RouteStep) evtB.b;
-                                                        evt.step = (com.google.android.libraries.navigation.internal.alk.l_2) geoB.u();
+                                                        evt.step = (com.google.android.libraries.navigation.internal.protomap.l_2) geoB.u();
                                                         evt.count |= 2;
                                                     }
                                                     Objects.requireNonNull(evtB);
@@ -387,15 +387,15 @@ public final class IncidentReporter {
                                                         ((RouteSegment) evtB.b).name = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.alk.j_2) com.google.android.libraries.navigation.internal.alk.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
                                                         if (!geoB.b.z()) geoB.r();
-                                                        ((com.google.android.libraries.navigation.internal.alk.l_2) geoB.b).a = timeSeconds;
+                                                        ((com.google.android.libraries.navigation.internal.protomap.l_2) geoB.b).a = timeSeconds;
                                                         if (!evtB.b.z()) evtB.r();
                                                         RouteSegment evt = (RouteSegment) evtB.b;
-                                                        evt.geometry = (com.google.android.libraries.navigation.internal.alk.l_2) geoB.u();
+                                                        evt.geometry = (com.google.android.libraries.navigation.internal.protomap.l_2) geoB.u();
                                                         evt.segmentId |= 2;
                                                     }
                                                     if ((wp.flags & 0x40) != 0) {
@@ -423,15 +423,15 @@ public final class IncidentReporter {
                                                         ((RouteInfo) evtB.b).label = label;
                                                     }
                                                     if ((req.bitFlags & 8) != 0) {
-                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.alk.j_2) com.google.android.libraries.navigation.internal.alk.l_2.c.H();
+                                                        w_2 geoB = (com.google.android.libraries.navigation.internal.protomap.j_2) com.google.android.libraries.navigation.internal.protomap.l_2.c.H();
                                                         TimeProto tp = req.origin;
                                                         if (tp == null) tp = TimeProto.DEFAULT_INSTANCE;
                                                         long timeSeconds = tp.seconds;
                                                         if (!geoB.b.z()) geoB.r();
-                                                        ((com.google.android.libraries.navigation.internal.alk.l_2) geoB.b).a = timeSeconds;
+                                                        ((com.google.android.libraries.navigation.internal.protomap.l_2) geoB.b).a = timeSeconds;
                                                         if (!evtB.b.z()) evtB.r();
                                                         RouteInfo evt = (RouteInfo) evtB.b;
-                                                        evt.route = (com.google.android.libraries.navigation.internal.alk.l_2) geoB.u();
+                                                        evt.route = (com.google.android.libraries.navigation.internal.protomap.l_2) geoB.u();
                                                         evt.count |= 2;
                                                     }
                                                     if (!pathBuilder.b.z()) pathBuilder.r();
@@ -833,7 +833,7 @@ public final class IncidentReporter {
                     if (auto.isNegative()) auto = Duration.ZERO;
                     w_2 activB = (RepeatedListBuilder) NavigationEvent.defaultInstance.H();
                     w_2 ilb = (MessageWrapperB) ItemListMessage.DEFAULT_INSTANCE.H();
-                    com.google.android.libraries.navigation.internal.alk.l_2 secsPb = ProtoDurations.of(auto.getSeconds(), auto.getNano());
+                    com.google.android.libraries.navigation.internal.protomap.l_2 secsPb = ProtoDurations.of(auto.getSeconds(), auto.getNano());
                     if (!ilb.b.z()) ilb.r();
                     ((ItemListMessage) ilb.b).items = secsPb;
                     ((ItemListMessage) ilb.b).bitField |= 1;

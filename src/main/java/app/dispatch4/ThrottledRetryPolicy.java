@@ -6,7 +6,7 @@ import app.sync.ZwiebackUpdater;
 import ea.l3_2;
 import app.maps.support.NavUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ThrottledRetryPolicy extends Defaults {
    /**

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Loading this class builds a 500 ms Duration in its static initialiser.

@@ -89,13 +89,13 @@ public final class ValueMapper implements base.Loader {
             // in attribution order.
             case 16:
                 app.proto9.NavigationState navigationState = (app.proto9.NavigationState) arg;
-                com.google.android.libraries.navigation.internal.alk.w_2 protoBuilder = (app.flags4.FlagSnapshotBuilder) app.flags4.FlagSnapshot.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 protoBuilder = (app.flags4.FlagSnapshotBuilder) app.flags4.FlagSnapshot.DEFAULT_INSTANCE.H();
                 app.flags4.FlagSnapshot flagSnapshot;
                 if (navigationState == null) {
                     flagSnapshot = (app.flags4.FlagSnapshot) protoBuilder.u();
                 } else {
                     for (app.proto9.Attribution attribution : (Iterable<app.proto9.Attribution>) navigationState.attributions) {
-                        com.google.android.libraries.navigation.internal.alk.w_2 flagBuilder = (app.flags4.ProtoWrapper) app.flags4.RouteOptionsProto.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 flagBuilder = (app.flags4.ProtoWrapper) app.flags4.RouteOptionsProto.DEFAULT_INSTANCE.H();
                         String flagName = attribution.name;
                         if (!flagBuilder.b.z()) {
                             flagBuilder.r();
@@ -266,8 +266,8 @@ public final class ValueMapper implements base.Loader {
                 // Only code 29514 becomes a fallback response whose flags carry just the current
                 // time. Every other code is rethrown unchanged.
                 if (codedException.code == 29514) {
-                    com.google.android.libraries.navigation.internal.alk.w_2 responseBuilder = (flags.proto.FlagsResponseBuilder) flags.proto.FlagsResponse.DEFAULT_INSTANCE.H();
-                    com.google.android.libraries.navigation.internal.alk.w_2 flagsBuilder = (flags.proto.FlagsBuilder) flags.proto.Flags.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.protomap.w_2 responseBuilder = (flags.proto.FlagsResponseBuilder) flags.proto.FlagsResponse.DEFAULT_INSTANCE.H();
+                    com.google.android.libraries.navigation.internal.protomap.w_2 flagsBuilder = (flags.proto.FlagsBuilder) flags.proto.Flags.DEFAULT_INSTANCE.H();
                     long currentTimeMillis = System.currentTimeMillis();
                     if (!flagsBuilder.b.z()) {
                         flagsBuilder.r();

@@ -13,7 +13,7 @@ import clock.Clock;
 import collect.DeviceMap;
 import collect.DeviceQuirkMap;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Event for one app checkpoint. fillEvent reports it as a mode code looked up in CHECKPOINT_MAP,

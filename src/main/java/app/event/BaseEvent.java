@@ -8,7 +8,7 @@ import app.nav.model.PlaceDetailsBuilder;
 import app.guidance2.EventList;
 import app.guidance2.RouteProgress;
 import app.guidance2.RouteProgressBuilder;
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Common fields for all events. The optional ones (clientInfo, label, flagged, value) are written

@@ -13,7 +13,7 @@ import app.guidance2.RouteBuilder;
 import app.guidance2.RequestWrapper;
 import app.map.variant.StatusCodes;
 import clock.Clock;
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Event for a client action. The screen message gets a fixed mode, and the request body carries

@@ -7,7 +7,7 @@ import app.guidance2.NavigationSettingsBuilder;
 import app.guidance2.RequestWrapper;
 import app.trip.display.DisplayBucket;
 import clock.Clock;
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Event that puts a grid size and a display bucket into the request wrapper.

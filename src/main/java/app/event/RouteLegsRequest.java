@@ -20,7 +20,7 @@ import app.collect.DeviceMap;
 
 import app.multimap.GroupingBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;

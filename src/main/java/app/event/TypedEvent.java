@@ -30,7 +30,7 @@ import app.guidance2.Waypoints;
 import clock.Clock;
 import collect.ImmutableCollection;
 import collect.ImmutableSet;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Iterator;
 import layers.LayerType;
 

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import app.configproto.MessageBuilder;
 import app.storage.Defaults;
 
-public final class ClientConfig extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class ClientConfig extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public static final ClientConfig DEFAULT;
     private static volatile q1_2 parser;
     public boolean cached;
@@ -23,7 +23,7 @@ public final class ClientConfig extends com.google.android.libraries.navigation.
         ClientConfig clientConfig = new ClientConfig();
         DEFAULT = clientConfig;
         clientConfig.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(ClientConfig.class, DEFAULT);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(ClientConfig.class, DEFAULT);
     }
 
     public ClientConfig() {
@@ -31,7 +31,7 @@ public final class ClientConfig extends com.google.android.libraries.navigation.
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         int action = i - 1;
         if (action != 0) {
             if (action != 2) {
@@ -44,7 +44,7 @@ public final class ClientConfig extends com.google.android.libraries.navigation.
                                     synchronized (ClientConfig.class) {
                                         messageParser = parser;
                                         if (messageParser == null) {
-                                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT);
+                                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT);
                                             parser = messageParser;
                                         }
                                     }

@@ -38,8 +38,8 @@ public final class FlagMutator implements Loader {
                 if (flagEntry2 != null) {
                     flagEntry = flagEntry2;
                 }
-                com.google.android.libraries.navigation.internal.alk.w_2 messageBuilderBase =
-                        (com.google.android.libraries.navigation.internal.alk.w_2) flagEntry.cD(5, null);
+                com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilderBase =
+                        (com.google.android.libraries.navigation.internal.protomap.w_2) flagEntry.cD(5, null);
                 messageBuilderBase.y(flagEntry);
                 FlagSetBuilder flagSetBuilder = (FlagSetBuilder) messageBuilderBase;
                 if (!Collections.unmodifiableList(((FlagEntry) flagSetBuilder.b).values).contains("")) {
@@ -53,8 +53,8 @@ public final class FlagMutator implements Loader {
                     }
                     flagEntry3.values.add("");
                 }
-                com.google.android.libraries.navigation.internal.alk.w_2 messageBuilderBase2 =
-                        (com.google.android.libraries.navigation.internal.alk.w_2) flagMap.cD(5, null);
+                com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilderBase2 =
+                        (com.google.android.libraries.navigation.internal.protomap.w_2) flagMap.cD(5, null);
                 messageBuilderBase2.y(flagMap);
                 FlagMapBuilder flagMapBuilder = (FlagMapBuilder) messageBuilderBase2;
                 if (!flagSetBuilder.b.z()) {

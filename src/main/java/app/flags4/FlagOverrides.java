@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
 import app.configproto.MessageBuilder;
 
-public final class FlagOverrides extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class FlagOverrides extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public static final FlagOverrides DEFAULT;
     private static volatile q1_2 parser;
     public t0 state = t1_2.e;
@@ -17,11 +17,11 @@ public final class FlagOverrides extends com.google.android.libraries.navigation
         FlagOverrides flagOverrides = new FlagOverrides();
         DEFAULT = flagOverrides;
         flagOverrides.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(FlagOverrides.class, DEFAULT);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(FlagOverrides.class, DEFAULT);
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         int action = i - 1;
         if (action != 0) {
             if (action != 2) {
@@ -34,7 +34,7 @@ public final class FlagOverrides extends com.google.android.libraries.navigation
                                     synchronized (FlagOverrides.class) {
                                         messageParser = parser;
                                         if (messageParser == null) {
-                                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT);
+                                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT);
                                             parser = messageParser;
                                         }
                                     }

@@ -103,15 +103,15 @@ public final class FlagProvider {
                 Exception loadException = null;
                 try (InputStream inputStream =
                     new FileInputStream((String) ((Supplier2) loadContext.source).get())) {
-                  com.google.android.libraries.navigation.internal.alk.p unusedRegistry =
-                      com.google.android.libraries.navigation.internal.alk.p.b;
+                  com.google.android.libraries.navigation.internal.protomap.p unusedRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.p.b;
                   int unusedLimit = q2_2.a;
-                  com.google.android.libraries.navigation.internal.alk.p extensionRegistry =
-                      com.google.android.libraries.navigation.internal.alk.p.c;
-                  com.google.android.libraries.navigation.internal.alk.c0_2 defaultPlace = Place.DEFAULT;
-                  com.google.android.libraries.navigation.internal.alk.b_2 codedInput =
-                      com.google.android.libraries.navigation.internal.alk.b_2.l(inputStream);
-                  com.google.android.libraries.navigation.internal.alk.c0_2 message = defaultPlace.E();
+                  com.google.android.libraries.navigation.internal.protomap.p extensionRegistry =
+                      com.google.android.libraries.navigation.internal.protomap.p.c;
+                  com.google.android.libraries.navigation.internal.protomap.c0_2 defaultPlace = Place.DEFAULT;
+                  com.google.android.libraries.navigation.internal.protomap.b_2 codedInput =
+                      com.google.android.libraries.navigation.internal.protomap.b_2.l(inputStream);
+                  com.google.android.libraries.navigation.internal.protomap.c0_2 message = defaultPlace.E();
                   try {
                     // lets the checked parse exceptions be caught below
                     if (false) {
@@ -120,7 +120,7 @@ public final class FlagProvider {
                     y1_2 schema = s1_2.c.b(message);
                     schema.g(
                         message,
-                        com.google.android.libraries.navigation.internal.alk.c_2.v(codedInput),
+                        com.google.android.libraries.navigation.internal.protomap.c_2.v(codedInput),
                         extensionRegistry);
                     schema.h(message);
                   } catch (a1_2 parseException) {
@@ -140,7 +140,7 @@ public final class FlagProvider {
                     }
                     throw runtimeException;
                   }
-                  com.google.android.libraries.navigation.internal.alk.c0_2.aa(message);
+                  com.google.android.libraries.navigation.internal.protomap.c0_2.aa(message);
                   Place place = (Place) message;
                   dispatchHolder =
                       new DispatchHolder(
@@ -206,7 +206,7 @@ public final class FlagProvider {
               StorageKind storageKind = StorageKind.FILE;
               FlagsMeta meta = envCacheFiles.readMeta();
               if (meta.enabled
-                  && new com.google.android.libraries.navigation.internal.alk.m0_2(
+                  && new com.google.android.libraries.navigation.internal.protomap.m0_2(
                           meta.storageKinds, FlagsMeta.STORAGE_KIND_CONVERTER)
                       .contains(storageKind)
                   && !meta.suspended) {

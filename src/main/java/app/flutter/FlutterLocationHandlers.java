@@ -94,10 +94,10 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
         }
         int roundedMb = (int) Math.pow(2.0, exponent);
         // The message is copied before the write if it is not mutable.
-        if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        NavigationState navigationState = (NavigationState) builder.instance;
+        NavigationState navigationState = (NavigationState) builder.b;
         navigationState.bitField0 |= 0x80;
         navigationState.memoryLimitMb = roundedMb;
     }

@@ -15,7 +15,7 @@ import distance.StyledText;
 
 import enums.EnumMapper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;

@@ -1,6 +1,6 @@
 package app.format;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

@@ -20,12 +20,11 @@ import distance.DeferredText;
 import distance.ResourceFormatter;
 import distance.StyledText;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarTimeZone;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -140,7 +139,7 @@ abstract public class DurationText {
 		final LocalDateTime dateTime = instant.atZone(zoneId).toLocalDateTime();
 		i.e("dateTime", dateTime);
 		i.e("zoneId", zoneId);
-		final TimeZone timeZoneInstance = DesugarTimeZone.getTimeZone(zoneId);
+		final TimeZone timeZoneInstance = TimeZone.getTimeZone(zoneId);
 		final java.text.DateFormat timeFormat = suppliedMetadata.timeFormat;
 		// The per-thread DateFormat is reused across calls, so its zone is set on every call
 		// before formatting.

@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.batch.ModuleLoader;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import labels.EventSink;
 

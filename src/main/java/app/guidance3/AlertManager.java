@@ -45,7 +45,7 @@ import ea.n3_2;
 import ea.t2;
 import ea.t7;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -43,7 +43,7 @@ import incident.report.ReportEligibility;
 
 import metrics.NavigationMetrics2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,10 +1,10 @@
 package app.guidance3;
 
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import cb0.i;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value pair: two instances are equal when both polyline and timestamp match, and equal instances

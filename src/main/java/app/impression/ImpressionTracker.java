@@ -28,7 +28,7 @@ import fx.TraceNames;
 
 import ga.NativeLoader;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

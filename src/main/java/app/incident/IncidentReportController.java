@@ -5,15 +5,15 @@ import app.clearcut.DispatchHolder;
 import mapping.TypeMapper;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
 import app.ui.resource.DrawableFactory;
 import app.ui.resource.ResourceId;
 import app.ui.resource.TextProvider;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

@@ -7,11 +7,11 @@ import binding.ViewBinding;
 import clientproto.ClientInfo;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.f_2;
-import com.google.android.libraries.navigation.internal.geometry.i0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.t_2;
-import com.google.android.libraries.navigation.internal.geometry.u_2;
+import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.u_2;
 import com.hawa.driver.R;
 import app.events.EventSubscriber;
 import app.connection.ConnectionState;
@@ -103,7 +103,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Prompt for a reported incident that lets the user answer whether the incident is still there

@@ -40,7 +40,7 @@ import impressions.LoggingDataBuilder;
 import incidents.IncidentIcons;
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;

@@ -51,8 +51,8 @@ import distance.ResourceFormatter;
 import incident.report.IncidentReportBase;
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.regex.Pattern;
 

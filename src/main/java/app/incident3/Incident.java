@@ -47,8 +47,8 @@ import app.trip.display.IncidentPosition;
 import app.trip.display.ProblemType;
 import ui.SizeInfo;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import j$.time.Instant;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import java.time.Instant;
 import java.io.Serializable;
 import java.util.Objects;
 

@@ -8,8 +8,8 @@ import app.proto2.NavigationOptions;
 import app.proto2.PromptConfig;
 import app.proto2.OptionsMessage;
 
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

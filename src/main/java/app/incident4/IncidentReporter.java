@@ -44,11 +44,11 @@ import cb0.i;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.f_2;
-import com.google.android.libraries.navigation.internal.geometry.i0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.t_2;
-import com.google.android.libraries.navigation.internal.geometry.u_2;
+import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.i0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.t_2;
+import com.google.android.libraries.navigation.internal.pr.u_2;
 
 import app.map.events.Converter;
 

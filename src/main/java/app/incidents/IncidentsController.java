@@ -31,7 +31,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 import ea.n3_2;
 import eventlog.EventWriter;
 import incident.report.IncidentReportBase;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import labels.SettingsStore;

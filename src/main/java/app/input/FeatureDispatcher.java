@@ -15,9 +15,9 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.z_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.z_2;
 
 import convert.FeatureKeyMapper;
 
@@ -422,7 +422,7 @@ public final class FeatureDispatcher {
                         if (key == null) {
                             key = FeatureKey.DEFAULT_INSTANCE;
                         }
-                        com.google.android.libraries.navigation.internal.alk.z_2 extendable = (com.google.android.libraries.navigation.internal.alk.z_2) message;
+                        com.google.android.libraries.navigation.internal.protomap.z_2 extendable = (com.google.android.libraries.navigation.internal.protomap.z_2) message;
                         FeatureKeyMapper mapper = new FeatureKeyMapper(extendable, key);
                         mapper.map(FeatureKind.STYLE, FeatureExtensions.STYLE);
                         mapper.map(FeatureKind.ENTITIES, FeatureExtensions.ENTITIES);

@@ -2,7 +2,7 @@ package app.input;
 
 import android.view.MotionEvent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.callback2.Supplier2;
 import camera.CameraState;

@@ -7,7 +7,7 @@ import app.map.style.StyleActionConsumer;
 import app.binding.ViewRecycler;
 import app.camera3.ZoomLevel;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import app.events3.EventBus;
 import feature.TouchHandler;
 import app.gesture.Dispatcher;

@@ -1,8 +1,5 @@
 package app.io;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -10,8 +7,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /** Lets you use a ByteBuffer as an InputStream, using bytes from its current position onward. */
-public final class ByteBufferInputStream extends InputStream
-    implements InputStreamRetargetInterface {
+public final class ByteBufferInputStream extends InputStream {
   public final ByteBuffer buffer;
   public int markPosition = -1;
 
@@ -68,7 +64,7 @@ public final class ByteBufferInputStream extends InputStream
 
   @Override
   public long transferTo(OutputStream stream) throws IOException {
-    return DesugarInputStream.transferTo(this, stream);
+    return super.transferTo(stream);
   }
 
   @Override

@@ -1,8 +1,5 @@
 package app.io;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,8 +8,7 @@ import java.util.ArrayDeque;
 import app.media.MarkableInputStream;
 
 /** InputStream that saves any exceptions thrown during read operations. */
-public final class ExceptionRecordingInputStream extends InputStream
-    implements InputStreamRetargetInterface {
+public final class ExceptionRecordingInputStream extends InputStream {
 
   public static final ArrayDeque<ExceptionRecordingInputStream> POOL = new ArrayDeque<>(0);
 
@@ -63,7 +59,7 @@ public final class ExceptionRecordingInputStream extends InputStream
 
   @Override
   public long transferTo(OutputStream stream) throws IOException {
-    return DesugarInputStream.transferTo(this, stream);
+    return super.transferTo(stream);
   }
 
   @Override

@@ -1,8 +1,5 @@
 package app.io;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,8 +9,7 @@ import java.io.OutputStream;
  * Wrapper for InputStream that throws an exception if the input ends before the expected number
  * of bytes has been read.
  */
-public final class LengthCheckedInputStream extends FilterInputStream
-    implements InputStreamRetargetInterface {
+public final class LengthCheckedInputStream extends FilterInputStream {
   public final long expectedLength;
   public int bytesRead;
 
@@ -33,7 +29,7 @@ public final class LengthCheckedInputStream extends FilterInputStream
 
   @Override
   public long transferTo(OutputStream stream) throws IOException {
-    return DesugarInputStream.transferTo(this, stream);
+    return super.transferTo(stream);
   }
 
   @Override

@@ -1,8 +1,5 @@
 package app.io;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +9,7 @@ import java.io.OutputStream;
  * Wraps an input stream and limits the number of bytes read from it.
  * In mode 0 the limit is set by {@link #mark(int)}; <code>0x80000000</code> there means no limit.
  */
-public final class LimitedInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public final class LimitedInputStream extends FilterInputStream {
     /**
      * Remaining number of bytes to read.
      */
@@ -91,15 +88,15 @@ public final class LimitedInputStream extends FilterInputStream implements Input
     }
 
     private long transferAllUnbounded(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 
     private long transferAllBounded(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 
     private long transferAll(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 
     @Override

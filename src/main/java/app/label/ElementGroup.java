@@ -2,9 +2,9 @@ package app.label;
 
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import app.base.Checks;
 import app.collect.ListSupplier;
@@ -102,41 +102,41 @@ public final class ElementGroup {
             }
             // The builder may still hold the shared default instance, so it is copied before each
             // field write. Each write also sets the field's presence bit.
-            if (!generalMessageBuilder.message.isMutable()) {
-                generalMessageBuilder.copyOnWrite();
+            if (!generalMessageBuilder.b.z()) {
+                generalMessageBuilder.r();
             }
-            GeoPoint geoPoint = (GeoPoint) generalMessageBuilder.message;
+            GeoPoint geoPoint = (GeoPoint) generalMessageBuilder.b;
             emptyMessage7.getClass();
             geoPoint.settings = emptyMessage7;
             geoPoint.bitField |= 65536;
         }
         if (limit != 0) {
-            if (!generalMessageBuilder.message.isMutable()) {
-                generalMessageBuilder.copyOnWrite();
+            if (!generalMessageBuilder.b.z()) {
+                generalMessageBuilder.r();
             }
-            GeoPoint geoPoint2 = (GeoPoint) generalMessageBuilder.message;
+            GeoPoint geoPoint2 = (GeoPoint) generalMessageBuilder.b;
             geoPoint2.bitField |= 1048576;
             geoPoint2.limit = limit;
         }
         if ((config.count & 2048) != 0) {
             int width = config.width;
-            if (!generalMessageBuilder.message.isMutable()) {
-                generalMessageBuilder.copyOnWrite();
+            if (!generalMessageBuilder.b.z()) {
+                generalMessageBuilder.r();
             }
-            GeoPoint geoPoint3 = (GeoPoint) generalMessageBuilder.message;
+            GeoPoint geoPoint3 = (GeoPoint) generalMessageBuilder.b;
             geoPoint3.bitField |= 16384;
             geoPoint3.width = width;
         }
         if ((config.count & 4096) != 0) {
             int height = config.height;
-            if (!generalMessageBuilder.message.isMutable()) {
-                generalMessageBuilder.copyOnWrite();
+            if (!generalMessageBuilder.b.z()) {
+                generalMessageBuilder.r();
             }
-            GeoPoint geoPoint4 = (GeoPoint) generalMessageBuilder.message;
+            GeoPoint geoPoint4 = (GeoPoint) generalMessageBuilder.b;
             geoPoint4.bitField |= 32768;
             geoPoint4.height = height;
         }
-        GeoPoint geoPoint5 = (GeoPoint) generalMessageBuilder.build();
+        GeoPoint geoPoint5 = (GeoPoint) generalMessageBuilder.u();
         this.animationSpec = geoPoint5;
         this.animator = AnimationController.create(geoPoint5, null, null, 1, true, null, markerKey, null, null, config.visible, config.timestamp);
         this.inFlight = false;

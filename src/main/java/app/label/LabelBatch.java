@@ -5,7 +5,7 @@ import collect.CollectionUtils;
 import collect.CornerSet;
 import collect.EmptyMarker;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 import labelstyle.LabelStyle;
 
 import java.util.ArrayList;

@@ -46,15 +46,15 @@ public final class LabelCacheKey {
     public final int hashCode() {
         RouteRequest2 routeRequest2 = this.layer;
         int computeHash;
-        if (routeRequest2.isHashDirect()) {
-            computeHash = routeRequest2.computeHash();
+        if (routeRequest2.z()) {
+            computeHash = routeRequest2.F();
         } else {
             // A memoized value of 0 means "not computed", so a true hash of 0 is recomputed each
             // time.
-            computeHash = routeRequest2.memoizedHash;
+            computeHash = routeRequest2.bh_3;
             if (computeHash == 0) {
-                computeHash = routeRequest2.computeHash();
-                routeRequest2.memoizedHash = computeHash;
+                computeHash = routeRequest2.F();
+                routeRequest2.bh_3 = computeHash;
             }
         }
         // Same 1000003 mixing as the other keys. Null data and a null tag both contribute 0.

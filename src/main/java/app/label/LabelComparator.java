@@ -75,15 +75,15 @@ public final class LabelComparator implements Comparator {
         }
         int stepHashA;
         // Mutable messages may change between calls, so their hash is never cached.
-        if (stepA.isMutable()) {
-            stepHashA = stepA.computeHashCode();
+        if (stepA.z()) {
+            stepHashA = stepA.F();
         } else {
-            stepHashA = stepA.memoizedHashCode;
+            stepHashA = stepA.bh_3;
             // Zero marks an uncached hash, so a message whose hash really is 0 is recomputed on
             // every call.
             if (stepHashA == 0) {
-                stepHashA = stepA.computeHashCode();
-                stepA.memoizedHashCode = stepHashA;
+                stepHashA = stepA.F();
+                stepA.bh_3 = stepHashA;
             }
         }
         StepMessage stepB = b.getOptions().stepMessage;
@@ -91,13 +91,13 @@ public final class LabelComparator implements Comparator {
             stepB = StepMessage.DEFAULT_INSTANCE;
         }
         int stepHashB;
-        if (stepB.isMutable()) {
-            stepHashB = stepB.computeHashCode();
+        if (stepB.z()) {
+            stepHashB = stepB.F();
         } else {
-            stepHashB = stepB.memoizedHashCode;
+            stepHashB = stepB.bh_3;
             if (stepHashB == 0) {
-                stepHashB = stepB.computeHashCode();
-                stepB.memoizedHashCode = stepHashB;
+                stepHashB = stepB.F();
+                stepB.bh_3 = stepHashB;
             }
         }
         ComparisonChain withSteps = chain.compare(stepHashA, stepHashB);
@@ -107,13 +107,13 @@ public final class LabelComparator implements Comparator {
             trafficA = TrafficOptions.DEFAULT_INSTANCE;
         }
         int trafficHashA;
-        if (trafficA.isMutable()) {
-            trafficHashA = trafficA.computeHashCode();
+        if (trafficA.z()) {
+            trafficHashA = trafficA.F();
         } else {
-            trafficHashA = trafficA.memoizedHashCode;
+            trafficHashA = trafficA.bh_3;
             if (trafficHashA == 0) {
-                trafficHashA = trafficA.computeHashCode();
-                trafficA.memoizedHashCode = trafficHashA;
+                trafficHashA = trafficA.F();
+                trafficA.bh_3 = trafficHashA;
             }
         }
         TrafficOptions trafficB = b.getOptions().trafficOptions;
@@ -121,13 +121,13 @@ public final class LabelComparator implements Comparator {
             trafficB = TrafficOptions.DEFAULT_INSTANCE;
         }
         int trafficHashB;
-        if (trafficB.isMutable()) {
-            trafficHashB = trafficB.computeHashCode();
+        if (trafficB.z()) {
+            trafficHashB = trafficB.F();
         } else {
-            trafficHashB = trafficB.memoizedHashCode;
+            trafficHashB = trafficB.bh_3;
             if (trafficHashB == 0) {
-                trafficHashB = trafficB.computeHashCode();
-                trafficB.memoizedHashCode = trafficHashB;
+                trafficHashB = trafficB.F();
+                trafficB.bh_3 = trafficHashB;
             }
         }
         // hashCode is the last tie-breaker, so only labels with equal hash codes compare as 0.

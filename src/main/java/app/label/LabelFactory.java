@@ -18,7 +18,7 @@ import collect.ImmutableSet;
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import dispatch.AnnotatedDeclaration;
 

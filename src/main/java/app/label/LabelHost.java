@@ -12,7 +12,7 @@ import callout.CalloutManager;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import labels.LabelTarget;
 

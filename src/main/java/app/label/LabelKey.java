@@ -63,13 +63,13 @@ public final class LabelKey {
         RouteMessage2 routeMessage2 = this.info;
         // A memoized hash of 0 means "not computed yet", so a message whose real hash is 0 is
         // recomputed on every call.
-        if (routeMessage2.isHashDirect()) {
-            i = routeMessage2.computeHash();
+        if (routeMessage2.z()) {
+            i = routeMessage2.F();
         } else {
-            i = routeMessage2.memoizedHash;
+            i = routeMessage2.bh_3;
             if (i == 0) {
-                i = this.info.computeHash();
-                this.info.memoizedHash = i;
+                i = this.info.F();
+                this.info.bh_3 = i;
             }
         }
         return ((((i ^ 1000003) * 1000003) ^ this.anchor.hashCode()) * 1000003) ^ EnumMapper.hashValue(this.kind);

@@ -317,11 +317,11 @@ public final class LabelLayout {
                         iconLast = (i == size - 1 ? 0 : 1) ^ 1 | iconLast;
                         nothingAdded = 0;
                     } else {
-                        final com.google.android.libraries.navigation.internal.alk.b0_2 extension = be_2.a;
-                        trafficUpdate.verifyExtension(extension);
-                        final com.google.android.libraries.navigation.internal.alk.a0_2 descriptor = extension.d;
+                        final com.google.android.libraries.navigation.internal.protomap.b0_2 extension = be_2.a;
+                        trafficUpdate.e(extension);
+                        final com.google.android.libraries.navigation.internal.protomap.a0_2 descriptor = extension.d;
                         if (trafficUpdate.extensions.i(descriptor)) {
-                            trafficUpdate.verifyExtension(extension);
+                            trafficUpdate.e(extension);
                             final Object value = trafficUpdate.extensions.j(descriptor);
                             // The spacing is an Integer scaled by display density. Spacers get id
                             // 0 and the default animation.
@@ -1100,7 +1100,7 @@ public final class LabelLayout {
                         }
                         long switchTime;
                         if (j < spec.switchTimes.size()) {
-                            switchTime = ((com.google.android.libraries.navigation.internal.alk.d0_2) spec.switchTimes).w(j);
+                            switchTime = ((com.google.android.libraries.navigation.internal.protomap.d0_2) spec.switchTimes).w(j);
                         } else {
                             switchTime = 0L;
                         }

@@ -55,7 +55,7 @@ import map.render.ServiceDispatcher;
 import maps.indoor.IndoorListener;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import android.os.SystemClock;
 import android.os.Trace;

@@ -3,8 +3,8 @@ package app.label;
 import app.common.DelayedActionHolder;
 import geometry3.Polyline;
 import map.render.MapStyleController;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
-import com.google.android.libraries.navigation.internal.geometry.r_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
+import com.google.android.libraries.navigation.internal.pr.r_2;
 
 import java.util.HashMap;
 

@@ -8,8 +8,8 @@ import app.messages2.ConfigRoot;
 import app.messages2.EmptyMessage7;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.ArrayList;
 

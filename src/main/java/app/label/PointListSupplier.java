@@ -2,7 +2,7 @@ package app.label;
 
 import ba.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import app.config.proto.ConfigRequest;
 import ea.h2_2;
 import ea.l2_2;
@@ -23,7 +23,7 @@ public final class PointListSupplier implements b0_2 {
 
   @Override
   public final Object bW() {
-    com.google.android.libraries.navigation.internal.alk.b0_2 roadInfo = RouteResponse.routeExtension;
+    com.google.android.libraries.navigation.internal.protomap.b0_2 roadInfo = RouteResponse.routeExtension;
     z_2 stuff = this.pointList;
     stuff.e(roadInfo);
     Object data = stuff.z.j(roadInfo.d);

@@ -1,7 +1,7 @@
 package app.label;
 
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -49,7 +49,7 @@ public final class TileResultCallback implements TileListener {
          float width = (request.state & 8) != 0 ? request.sourceCode : (float)picture.getWidth();
          float height = (request.state & 16) != 0 ? request.confidence : (float)picture.getHeight();
          float scale = (request.state & 4) != 0 ? request.accuracy : 1.0F;
-         com.google.android.libraries.navigation.internal.alk.w_2 builder = (CameraBuilder)Itinerary.DEFAULT_INSTANCE.H();
+         com.google.android.libraries.navigation.internal.protomap.w_2 builder = (CameraBuilder)Itinerary.DEFAULT_INSTANCE.H();
          long timestamp = request.timestampMillis;
          if (!builder.b.z()) {
             builder.r();
@@ -58,13 +58,13 @@ public final class TileResultCallback implements TileListener {
          Itinerary itinerary = (Itinerary)builder.b;
          itinerary.flags |= 1;
          itinerary.timestampMillis = timestamp;
-         com.google.android.libraries.navigation.internal.alk.w_2 sizeBuilder = (RouteBuilder)Position.defaultInstance.H();
+         com.google.android.libraries.navigation.internal.protomap.w_2 sizeBuilder = (RouteBuilder)Position.defaultInstance.H();
          float scaledWidth = width / scale;
          if (!sizeBuilder.b.z()) {
             sizeBuilder.r();
          }
 
-         com.google.android.libraries.navigation.internal.alk.c0_2 sizeMessage = sizeBuilder.b;
+         com.google.android.libraries.navigation.internal.protomap.c0_2 sizeMessage = sizeBuilder.b;
          Position size = (Position)sizeMessage;
          size.flags |= 1;
          size.scaleX = scaledWidth;

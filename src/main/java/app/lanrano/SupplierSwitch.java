@@ -4,7 +4,7 @@ import app.proto2.NavigationOptions3;
 import ea.c0_2;
 import ea.t2;
 import navigation.incident.Mapper;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;

@@ -5,7 +5,7 @@ import app.camera3.MapMath;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ct_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.List;
 

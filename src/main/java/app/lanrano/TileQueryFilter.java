@@ -4,7 +4,7 @@ import app.label.LabelTarget;
 
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 public final class TileQueryFilter extends OrderedTileDrawable implements TileFilter {
   public final boolean inverted;

@@ -14,7 +14,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import geometry2.Vector3;
 

@@ -1,7 +1,7 @@
 package app.lanrano;
 
 import app.camera3.RenderCameraState;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Adds no behaviour. All arguments go to HitTester.

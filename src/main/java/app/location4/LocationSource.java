@@ -21,7 +21,7 @@ import geodata.LocationEvent;
 import geodata.LocationSample;
 import headers.Header;
 import headers.HeaderValue;
-import j$.time.Duration;
+import java.time.Duration;
 import vectors.ScratchVectors;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import geodata.LocationEvent;
 import geodata.TypeRegistry;
 import headers.Header;
 import headers.HeaderValue;
-import j$.time.Duration;
+import java.time.Duration;
 import vectors.ScratchVectors;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ public final class IntegratorStartEvent extends LoggedEvent {
         mb.putLong(fuzz,"fuzz");
         // "cardr" is always false, both in the message and in toString.
         mb.putBoolean("cardr",false);
-        byte[] optionsBytes = this.options.toByteArray();
+        byte[] optionsBytes = this.options.w();
         CodecRegistry codec = Base64Codec.standard;
         Base64Codec baseCodec = codec;
         // Options are sent as Base64 of the serialized request. When the standard codec has

@@ -27,8 +27,8 @@ import app.threading.ThreadChecker;
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.d_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import location.binder.CameraPositionListener;
 import map.render.ResourceWrapper;
 

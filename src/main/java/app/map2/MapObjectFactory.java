@@ -145,12 +145,12 @@ public class MapObjectFactory {
      * times serialised as a LabelSet.
      */
     public static NamedLocation buildEvent(RenderContext renderContext, com.google.android.libraries.navigation.internal.pr.m0_2 point) {
-        com.google.android.libraries.navigation.internal.alk.z_2 root = renderContext.root;
+        com.google.android.libraries.navigation.internal.protomap.z_2 root = renderContext.root;
         MapHelpers.checkNotNull(root);
-        com.google.android.libraries.navigation.internal.alk.b0_2 extension = ConfigRoot.statusRecordExtension;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 extension = ConfigRoot.statusRecordExtension;
         root.e(extension);
-        com.google.android.libraries.navigation.internal.alk.r_2 fieldMap = root.z;
-        com.google.android.libraries.navigation.internal.alk.a0_2 key = extension.d;
+        com.google.android.libraries.navigation.internal.protomap.r_2 fieldMap = root.z;
+        com.google.android.libraries.navigation.internal.protomap.a0_2 key = extension.d;
         if (fieldMap.i(key)) {
             root.e(extension);
             Object value = root.z.j(key);

@@ -22,17 +22,17 @@ public final class RouteMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         RouteEntry routeEntry = (RouteEntry) obj;
-        com.google.android.libraries.navigation.internal.alk.z_2 metadata = routeEntry.details.metadata;
+        com.google.android.libraries.navigation.internal.protomap.z_2 metadata = routeEntry.details.metadata;
         // Missing metadata falls back to the default instance. Each extension absent from the
         // metadata falls back to that extension's default value.
         if (metadata == null) {
             metadata = RouteMetadata.DEFAULT_INSTANCE;
         }
-        com.google.android.libraries.navigation.internal.alk.b0_2 optionExtension = RouteOptionKey.routeOption;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 optionExtension = RouteOptionKey.routeOption;
         metadata.e(optionExtension);
         Object option = metadata.z.j(optionExtension.d);
         int optionCode = ((RouteOption) (option == null ? optionExtension.b : optionExtension.a(option))).optionCode;
-        com.google.android.libraries.navigation.internal.alk.b0_2 navStateExtension = NavStateExtensions.navState;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 navStateExtension = NavStateExtensions.navState;
         metadata.e(navStateExtension);
         Object navState = metadata.z.j(navStateExtension.d);
         GeoCoordinate position = ((NavState) (navState == null ? navStateExtension.b : navStateExtension.a(navState))).position;
@@ -40,7 +40,7 @@ public final class RouteMapper implements Function {
         if (position == null) {
             position = GeoCoordinate.DEFAULT_INSTANCE;
         }
-        com.google.android.libraries.navigation.internal.alk.b0_2 locationExtension = ConfigRoot.LOCATION_INFO;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 locationExtension = ConfigRoot.LOCATION_INFO;
         metadata.e(locationExtension);
         Object location = metadata.z.j(locationExtension.d);
         String name = ((LocationInfo) (location == null ? locationExtension.b : locationExtension.a(location))).name;

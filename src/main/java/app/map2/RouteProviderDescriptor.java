@@ -41,11 +41,11 @@ public final class RouteProviderDescriptor implements RouteSelector {
         if ((typeCode == 0 ? 1 : typeCode) != 2) {
             return false;
         }
-        com.google.android.libraries.navigation.internal.alk.z_2 metadata = routeEntry.details.metadata;
+        com.google.android.libraries.navigation.internal.protomap.z_2 metadata = routeEntry.details.metadata;
         if (metadata == null) {
             metadata = RouteMetadata.DEFAULT_INSTANCE;
         }
-        com.google.android.libraries.navigation.internal.alk.b0_2 optionExtension = RouteOptionKey.routeOption;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 optionExtension = RouteOptionKey.routeOption;
         metadata.e(optionExtension);
         // An absent option is not read through its default value; it disqualifies the route.
         if (!metadata.z.i(optionExtension.d)) {
@@ -70,11 +70,11 @@ public final class RouteProviderDescriptor implements RouteSelector {
         if (!isCurrentRoute(routeEntry)) {
             int recheckedCode = MapHelpers.nextOrdinalCode(routeDetails.typeCode);
             if ((recheckedCode == 0 ? 1 : recheckedCode) == 2) {
-                com.google.android.libraries.navigation.internal.alk.z_2 metadata = routeDetails.metadata;
+                com.google.android.libraries.navigation.internal.protomap.z_2 metadata = routeDetails.metadata;
                 if (metadata == null) {
                     metadata = RouteMetadata.DEFAULT_INSTANCE;
                 }
-                com.google.android.libraries.navigation.internal.alk.b0_2 optionExtension = RouteOptionKey.routeOption;
+                com.google.android.libraries.navigation.internal.protomap.b0_2 optionExtension = RouteOptionKey.routeOption;
                 metadata.e(optionExtension);
                 if (metadata.z.i(optionExtension.d)) {
                     metadata.e(optionExtension);

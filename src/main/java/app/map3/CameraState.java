@@ -72,15 +72,15 @@ public final class CameraState {
         RetryPolicy viewport = this.viewport;
         int viewportHash;
         // Mutable messages are hashed every time; others cache their hash once computed.
-        if (viewport.isMutable()) {
-            viewportHash = viewport.computeHashCode();
+        if (viewport.z()) {
+            viewportHash = viewport.F();
         } else {
-            viewportHash = viewport.memoizedHashCode;
+            viewportHash = viewport.bh_3;
             // A stored 0 means "not computed yet". A viewport whose real hash is 0 is recomputed
             // on every call, but the result stays the same.
             if (viewportHash == 0) {
-                viewportHash = viewport.computeHashCode();
-                viewport.memoizedHashCode = viewportHash;
+                viewportHash = viewport.F();
+                viewport.bh_3 = viewportHash;
             }
         }
         int animatedHash = true != this.animated ? 1237 : 1231;

@@ -35,7 +35,7 @@ public final class ConfigurableRequest extends OptionsRequestBase {
             String str = (String) this.keyProvider.fetch().await();
             // With an empty key, no key info is attached.
             if (!str.isEmpty()) {
-                com.google.android.libraries.navigation.internal.alk.w_2 newBuilder = (ClientKeyInfoBuilder) ClientKeyInfo.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 newBuilder = (ClientKeyInfoBuilder) ClientKeyInfo.DEFAULT_INSTANCE.H();
                 if (!newBuilder.b.z()) {
                     newBuilder.r();
                 }

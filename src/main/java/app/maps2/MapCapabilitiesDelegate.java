@@ -55,7 +55,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
             builder.r();
          }
 
-         com.google.android.libraries.navigation.internal.alk.c0_2 message = builder.b;
+         com.google.android.libraries.navigation.internal.protomap.c0_2 message = builder.b;
          FlagsMessage flags = (FlagsMessage)message;
          // Bit 1 marks advancedMarkers as set and bit 2 marks dataDrivenStyling.
          flags.bitField |= 1;
@@ -155,8 +155,8 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
       ((MapCapabilitiesGatingImpl)(MapCapabilitiesGatingProvider)MapCapabilitiesGating.instance.supplier.value).getClass();
       if ((Boolean)MapCapabilitiesGatingImpl.reportCapabilities.value()) {
          MapEvent event = MapEvent.MAP_CAPABILITIES_CHANGED;
-         com.google.android.libraries.navigation.internal.alk.w_2 stepBuilder = (RouteStepBuilder)RouteStep.instance.H();
-         com.google.android.libraries.navigation.internal.alk.w_2 pairBuilder = (PairBuilder)VersionPair.instance.H();
+         com.google.android.libraries.navigation.internal.protomap.w_2 stepBuilder = (RouteStepBuilder)RouteStep.b.H();
+         com.google.android.libraries.navigation.internal.protomap.w_2 pairBuilder = (PairBuilder)VersionPair.instance.H();
          if (!pairBuilder.b.z()) {
             pairBuilder.r();
          }
@@ -165,7 +165,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
          VersionPair pair = (VersionPair)pairBuilder.b;
          // previous is built before the flags are overwritten and current after; moving the flag
          // writes above this line would make the two equal.
-         com.google.android.libraries.navigation.internal.alk.w_2 flags = this.capabilities;
+         com.google.android.libraries.navigation.internal.protomap.w_2 flags = this.capabilities;
          pair.previous = (FlagsMessage)flags.u();
          pair.bitField |= 2;
          boolean advanced = this.advancedMarkersEnabled;
@@ -173,7 +173,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
             flags.r();
          }
 
-         com.google.android.libraries.navigation.internal.alk.c0_2 message = flags.b;
+         com.google.android.libraries.navigation.internal.protomap.c0_2 message = flags.b;
          FlagsMessage flagsMessage = (FlagsMessage)message;
          flagsMessage.bitField |= 1;
          flagsMessage.advancedMarkers = advanced;

@@ -27,7 +27,7 @@ public abstract class MapsSetup {
         // The literal must fully match. If it does not, group() below would throw
         // IllegalStateException.
         MapHelpers.checkArgument("Version not found", matcher.matches());
-        com.google.android.libraries.navigation.internal.alk.w_2 builder = (VersionBuilder) Version.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 builder = (VersionBuilder) Version.DEFAULT_INSTANCE.H();
 
         String major = matcher.group(1);
         MapHelpers.requireNonNullRef(major);
@@ -80,7 +80,7 @@ public abstract class MapsSetup {
         configClient.queryWithIds(str, 1, strArr);
 
         /* setup client info */
-        com.google.android.libraries.navigation.internal.alk.w_2 clientInfo = (ClientInfoBuilder) ClientInfo.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 clientInfo = (ClientInfoBuilder) ClientInfo.DEFAULT_INSTANCE.H();
         if (!clientInfo.b.z()) {
             clientInfo.r();
         }
@@ -98,7 +98,7 @@ public abstract class MapsSetup {
         if (android.support.v4.media.session.b_2.e(3, "h0")) {
             int mode = ((ClientInfo) clientInfo.b).mode;
         }
-        com.google.android.libraries.navigation.internal.alk.w0 clientInfoD = (ClientInfo) clientInfo.u();
+        com.google.android.libraries.navigation.internal.protomap.w0 clientInfoD = (ClientInfo) clientInfo.u();
 
         /* Pass request to config client */
         EnvelopeBuilder envelopeBuilder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();

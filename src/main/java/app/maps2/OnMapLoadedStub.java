@@ -2,7 +2,7 @@ package app.maps2;
 
 import android.os.Parcel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.callbacks.Callback;
 import app.callbacks.LatencyRecorder;

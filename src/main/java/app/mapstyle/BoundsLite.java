@@ -2,8 +2,8 @@ package app.mapstyle;
 
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 
-public final class BoundsLite extends com.google.android.libraries.navigation.internal.alk.w_2 implements l1_2 {
-    public BoundsLite(com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+public final class BoundsLite extends com.google.android.libraries.navigation.internal.protomap.w_2 implements l1_2 {
+    public BoundsLite(com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         super(protoMessage);
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class ConfigMessage extends com.google.android.libraries.navigation.internal.alk.z_2 {
-    public com.google.android.libraries.navigation.internal.alk.t0 settings;
+public final class ConfigMessage extends com.google.android.libraries.navigation.internal.protomap.z_2 {
+    public com.google.android.libraries.navigation.internal.protomap.t0 settings;
     private byte memoizedIsInitialized = 2;
 
     public ConfigMessage() {
@@ -13,7 +13,7 @@ public final class ConfigMessage extends com.google.android.libraries.navigation
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
         switch (i - 1) {
             case 0:
@@ -32,7 +32,7 @@ public final class ConfigMessage extends com.google.android.libraries.navigation
                     synchronized (ConfigMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -50,6 +50,6 @@ public final class ConfigMessage extends com.google.android.libraries.navigation
     static {
         DEFAULT_INSTANCE = new ConfigMessage();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(ConfigMessage.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 }

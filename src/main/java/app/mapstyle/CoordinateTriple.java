@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class CoordinateTriple extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class CoordinateTriple extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public int z;
     public int x;
     public int y;
@@ -13,7 +13,7 @@ public final class CoordinateTriple extends com.google.android.libraries.navigat
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (i - 1) {
             case 0:
@@ -32,7 +32,7 @@ public final class CoordinateTriple extends com.google.android.libraries.navigat
                     synchronized (CoordinateTriple.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -49,6 +49,6 @@ public final class CoordinateTriple extends com.google.android.libraries.navigat
     static {
         DEFAULT_INSTANCE = new CoordinateTriple();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(CoordinateTriple.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(CoordinateTriple.class, DEFAULT_INSTANCE);
     }
 }

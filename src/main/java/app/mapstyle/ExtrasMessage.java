@@ -5,17 +5,17 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class ExtrasMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
-    public com.google.android.libraries.navigation.internal.alk.k0_2 names;
-    public com.google.android.libraries.navigation.internal.alk.t0 extras;
+public final class ExtrasMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 names;
+    public com.google.android.libraries.navigation.internal.protomap.t0 extras;
 
     public ExtrasMessage() {
-        this.names = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+        this.names = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
         this.extras = t1_2.e;
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (i - 1) {
             case 0:
@@ -34,7 +34,7 @@ public final class ExtrasMessage extends com.google.android.libraries.navigation
                     synchronized (ExtrasMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -51,6 +51,6 @@ public final class ExtrasMessage extends com.google.android.libraries.navigation
     static {
         DEFAULT_INSTANCE = new ExtrasMessage();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(ExtrasMessage.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(ExtrasMessage.class, DEFAULT_INSTANCE);
     }
 }

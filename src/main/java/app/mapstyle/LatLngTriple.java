@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class LatLngTriple extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class LatLngTriple extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public int z;
     public int x;
     public int y;
@@ -14,7 +14,7 @@ public final class LatLngTriple extends com.google.android.libraries.navigation.
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
         switch (i - 1) {
             case 0:
@@ -33,7 +33,7 @@ public final class LatLngTriple extends com.google.android.libraries.navigation.
                     synchronized (LatLngTriple.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -51,6 +51,6 @@ public final class LatLngTriple extends com.google.android.libraries.navigation.
     static {
         DEFAULT_INSTANCE = new LatLngTriple();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(LatLngTriple.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(LatLngTriple.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RouteMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
+public final class RouteMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public config.ConfigMessage origin;
     private config.ConfigMessage destination;
     public LatLngTriple bounds;
@@ -19,7 +19,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
         switch (i - 1) {
             case 0:
@@ -38,7 +38,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
                     synchronized (RouteMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -56,6 +56,6 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     static {
         DEFAULT_INSTANCE = new RouteMessage();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteMessage.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteMessage.class, DEFAULT_INSTANCE);
     }
 }

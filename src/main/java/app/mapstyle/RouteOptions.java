@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class RouteOptions extends com.google.android.libraries.navigation.internal.alk.c0_2 implements l1_2 {
-    public com.google.android.libraries.navigation.internal.alk.t0 extensions;
+public final class RouteOptions extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
+    public com.google.android.libraries.navigation.internal.protomap.t0 extensions;
     public StyleConfig stops;
     private StyleConfig alternates;
     private StyleConfig avoidAreas;
@@ -20,7 +20,7 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
         switch (i - 1) {
             case 0:
@@ -39,7 +39,7 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
                     synchronized (RouteOptions.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -57,6 +57,6 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
     static {
         DEFAULT_INSTANCE = new RouteOptions();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteOptions.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteOptions.class, DEFAULT_INSTANCE);
     }
 }

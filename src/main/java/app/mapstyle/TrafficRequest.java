@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
-public final class TrafficRequest extends com.google.android.libraries.navigation.internal.alk.z_2 {
+public final class TrafficRequest extends com.google.android.libraries.navigation.internal.protomap.z_2 {
     public int startIndex;
     public z2_2 transitMode;
     public z2_2 travelMode;
@@ -24,7 +24,7 @@ public final class TrafficRequest extends com.google.android.libraries.navigatio
     }
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         // Message runtime hook: 0 init flag, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser; others store the init flag.
         switch (i - 1) {
             case 0:
@@ -43,7 +43,7 @@ public final class TrafficRequest extends com.google.android.libraries.navigatio
                     synchronized (TrafficRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                            messageParser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -61,6 +61,6 @@ public final class TrafficRequest extends com.google.android.libraries.navigatio
     static {
         DEFAULT_INSTANCE = new TrafficRequest();
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(TrafficRequest.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(TrafficRequest.class, DEFAULT_INSTANCE);
     }
 }

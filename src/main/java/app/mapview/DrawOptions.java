@@ -5,7 +5,7 @@ import app.enums.EnumMapper;
 import app.proto2.MessageUtils;
 import app.strings.ListMutator;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /**
  * An immutable holder of configurable options of an {@link ShapeFactory}.

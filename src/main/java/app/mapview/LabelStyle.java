@@ -3,7 +3,7 @@ package app.mapview;
 import app.effects.SpecialEffectsUtils;
 import app.strings.ListMutator;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /**
  * An immutable container of label options.

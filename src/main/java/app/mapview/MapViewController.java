@@ -4,7 +4,7 @@ import app.bits.DispatchTask;
 import app.channel.DispatchAdapter;
 import app.overlay3.CancelListener;
 import app.routing3.RouteEventHandler;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import labels.Attribute;
 import labels.MapOwner;
 import labels.Style;

@@ -3,7 +3,7 @@ package app.mapview;
 import app.channel.DispatchAdapter;
 import app.context.Context2;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import labels.Tile;
 

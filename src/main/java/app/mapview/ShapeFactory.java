@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t_2;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.context.Context2;
 import app.enums.EnumMapper;

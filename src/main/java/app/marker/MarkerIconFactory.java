@@ -62,7 +62,7 @@ public abstract class MarkerIconFactory {
     guideParams.flags |= 1;
     guideParams.order = 0;
 
-    com.google.android.libraries.navigation.internal.alk.w_2 sessionBuilder =
+    com.google.android.libraries.navigation.internal.protomap.w_2 sessionBuilder =
             (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
     if (!sessionBuilder.b.z()) {
       sessionBuilder.r();
@@ -72,13 +72,13 @@ public abstract class MarkerIconFactory {
     session.flags |= 1;
     // -16777216 is 0xFF000000.
     session.color = -16777216;
-    com.google.android.libraries.navigation.internal.alk.w_2 intBuilder =
+    com.google.android.libraries.navigation.internal.protomap.w_2 intBuilder =
             (LocationBuilder) IntFieldsMessage.DEFAULT_INSTANCE.H();
     if (!intBuilder.b.z()) {
       intBuilder.r();
     }
 
-    com.google.android.libraries.navigation.internal.alk.c0_2 color = intBuilder.b;
+    com.google.android.libraries.navigation.internal.protomap.c0_2 color = intBuilder.b;
     IntFieldsMessage value = (IntFieldsMessage) color;
     value.flags |= 8;
     value.percent = 100;

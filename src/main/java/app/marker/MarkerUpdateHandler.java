@@ -7,8 +7,8 @@ import base.BoxedValue;
 
 import app.bootstrap.TaggedWrapper;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.navigation11.TaggedDispatcher;
 

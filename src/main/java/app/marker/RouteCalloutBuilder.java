@@ -74,7 +74,7 @@ import labels.Tile;
 import app.trip.display.TravelMode;
 import app.value.IntValue;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -535,7 +535,7 @@ public final class RouteCalloutBuilder {
       coloredByRoad = false;
     }
     GeneralMessageBuilder specBuilder = (GeneralMessageBuilder) GeoPoint.DEFAULT_INSTANCE.H();
-    com.google.android.libraries.navigation.internal.alk.w_2 styleParams = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
+    com.google.android.libraries.navigation.internal.protomap.w_2 styleParams = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
     Anchor anchor = (Anchor) MarkerIconFactory2.ANCHORS.get(2);
     if (!styleParams.b.z()) {
       styleParams.r();
@@ -651,7 +651,7 @@ public final class RouteCalloutBuilder {
    */
   public final void attachMetadata(CalloutStyle input, GeneralMessageBuilder outer, boolean applyLiveTraffic) {
     RouteCallouts info = input.source;
-    com.google.android.libraries.navigation.internal.alk.w_2 navPayload = (ResponsePayloadBuilder) ResponsePayload.DEFAULT_INSTANCE.H();
+    com.google.android.libraries.navigation.internal.protomap.w_2 navPayload = (ResponsePayloadBuilder) ResponsePayload.DEFAULT_INSTANCE.H();
     RouteListBuilder emptyRoutes = (RouteListBuilder) RouteResponse.DEFAULT_INSTANCE.H();
     emptyRoutes.setStatus(21);
     RouteResponse stubResponse = (RouteResponse) emptyRoutes.u();
@@ -669,7 +669,7 @@ public final class RouteCalloutBuilder {
       existingExt = EmptyMessage7.DEFAULT_INSTANCE;
     }
     TravelMode travelMode = null;
-    com.google.android.libraries.navigation.internal.alk.w_2 extBuilder = (com.google.android.libraries.navigation.internal.alk.w_2) existingExt.cD(5, null);
+    com.google.android.libraries.navigation.internal.protomap.w_2 extBuilder = (com.google.android.libraries.navigation.internal.protomap.w_2) existingExt.cD(5, null);
     extBuilder.y(existingExt);
     ExtendedBuilder extendedBuilder = (ExtendedBuilder) extBuilder;
     extendedBuilder.g(ConfigRoot.layerExtension, StatusRecord.DEFAULT_INSTANCE);
@@ -803,11 +803,11 @@ public final class RouteCalloutBuilder {
     }
     // An id of -1 means no logging info is attached.
     if (elementId != -1) {
-      com.google.android.libraries.navigation.internal.alk.w_2 infoBuilder = (ElementInfoBuilder) ElementInfo.DEFAULT_INSTANCE.H();
+      com.google.android.libraries.navigation.internal.protomap.w_2 infoBuilder = (ElementInfoBuilder) ElementInfo.DEFAULT_INSTANCE.H();
       if (!infoBuilder.b.z()) {
         infoBuilder.r();
       }
-      com.google.android.libraries.navigation.internal.alk.c0_2 current = infoBuilder.b;
+      com.google.android.libraries.navigation.internal.protomap.c0_2 current = infoBuilder.b;
       ElementInfo elementInfo = (ElementInfo) current;
       elementInfo.bitField0_ |= 8;
       elementInfo.elementId = elementId;

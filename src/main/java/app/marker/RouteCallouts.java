@@ -18,7 +18,7 @@ import collect.Equality;
 
 import app.format.DurationText;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +105,7 @@ public final class RouteCallouts extends PathCursor {
         // The message is read only when bit 0 of presenceBits is set. Otherwise the plain name is
         // the label.
         if ((item.presenceBits & 1) != 0) {
-          ItemMessage message = item.message;
+          ItemMessage message = item.b;
           if (message == null) {
             message = ItemMessage.defaultInstance;
           }

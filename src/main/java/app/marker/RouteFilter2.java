@@ -1,6 +1,6 @@
 package app.marker;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.binding.ViewRecycler;
 import app.common.AppUtils;

@@ -151,8 +151,8 @@ public final class RouteOverlay extends ValueCache {
       ProviderAdapter provider = ProviderBase.ofView(primaryLayer);
       appendRequest(provider, primaryLayer, secondaryLayer, tile, info.overlay);
       GeoPoint point = provider.toGeoPoint();
-      com.google.android.libraries.navigation.internal.alk.w_2 builder =
-         (com.google.android.libraries.navigation.internal.alk.w_2)point.cD(5, null);
+      com.google.android.libraries.navigation.internal.protomap.w_2 builder =
+         (com.google.android.libraries.navigation.internal.protomap.w_2)point.cD(5, null);
       builder.y(point);
       // Returns the builder's output, not point itself.
       return (GeoPoint)((GeneralMessageBuilder)builder).u();

@@ -215,7 +215,7 @@ public final class RouteResponseBuilder {
         GeoPoint geoPoint2 = (GeoPoint) polyBuilder.b;
         geoPoint2.traffic = (TrafficMessage) qb.u();
         geoPoint2.bitField |= 1;
-        w_2 stepBuilder2 = (StepBuilder) StepMessage.defaultInstance.createBuilder();
+        w_2 stepBuilder2 = (StepBuilder) StepMessage.defaultInstance.H();
         // Element 0 is BOTTOM_RIGHT, given the static order below.
         Anchor anchor = (Anchor) ANCHOR_CORNERS.get(0);
         if (!stepBuilder2.b.z()) {
@@ -253,7 +253,7 @@ public final class RouteResponseBuilder {
         }
         if (primary) {
             ExtendedBuilder extendedBldr = (ExtendedBuilder) EmptyMessage7.DEFAULT_INSTANCE.createBuilder();
-            extendedBldr.setExtension(ConfigRoot.extension25000019, StatusRecord.DEFAULT_INSTANCE);
+            extendedBldr.g(ConfigRoot.extension25000019, StatusRecord.DEFAULT_INSTANCE);
             if (!polyBuilder.b.z()) {
                 polyBuilder.r();
             }
@@ -265,8 +265,8 @@ public final class RouteResponseBuilder {
         // Merges any existing subtitle label before setting its text and flag.
         if (secondary != null && !secondary.isEmpty()) {
             b0_2 extension = NavExtensions.extensionField448352827;
-            Label3 secondaryLabel = (Label3) polyBuilder.getExtension(extension);
-            w_2 secBldr = (w_2) secondaryLabel.dynamicMethod(5, (Object) null);
+            Label3 secondaryLabel = (Label3) polyBuilder.d(extension);
+            w_2 secBldr = (w_2) secondaryLabel.cD(5, null);
             secBldr.y(secondaryLabel);
             ScaledMessageBuilder scaledBldr = (ScaledMessageBuilder) secBldr;
             if (!scaledBldr.b.z()) {
@@ -281,7 +281,7 @@ public final class RouteResponseBuilder {
             Label3 finalLabel = (Label3) scaledBldr.b;
             finalLabel.bitField |= 2;
             finalLabel.flag = primary;
-            polyBuilder.setExtension(extension, (Label3) scaledBldr.u());
+            polyBuilder.g(extension, (Label3) scaledBldr.u());
         }
     }
 

@@ -1,22 +1,22 @@
 package app.messages2;
 
 public final class Config
-  extends com.google.android.libraries.navigation.internal.alk.c0_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  extends com.google.android.libraries.navigation.internal.protomap.c0_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final Config DEFAULT_INSTANCE;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   
   static
   {
     Config instance = new Config();
     DEFAULT_INSTANCE = instance;
     instance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Config.class, instance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Config.class, instance);
   }
   
   // Dispatches the message's generated operations by method id.
   @Override
-  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.protomap.c0_2 message)
   {
     switch (methodId - 1)
     {
@@ -25,16 +25,16 @@ public final class Config
     case 5: 
       return DEFAULT_INSTANCE;
     case 4: 
-      return new com.google.android.libraries.navigation.internal.alk.m_2(DEFAULT_INSTANCE);
+      return new com.google.android.libraries.navigation.internal.protomap.m_2(DEFAULT_INSTANCE);
     case 3: 
       return new Config();
     case 2: 
       Config instance = DEFAULT_INSTANCE;
-      return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, "", null);
+      return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, "", null);
     case 0: 
       return Byte.valueOf((byte)1);
     case 6: 
-      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PARSER;
       if (parser == null)
       {
         synchronized (Config.class)
@@ -42,7 +42,7 @@ public final class Config
           parser = PARSER;
           if (parser == null)
           {
-            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

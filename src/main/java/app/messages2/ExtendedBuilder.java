@@ -1,7 +1,7 @@
 package app.messages2;
 
-public final class ExtendedBuilder extends com.google.android.libraries.navigation.internal.alk.y_2 {
-    public ExtendedBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+public final class ExtendedBuilder extends com.google.android.libraries.navigation.internal.protomap.y_2 {
+    public ExtendedBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.messages2;
 
-public final class Label extends com.google.android.libraries.navigation.internal.alk.z_2
+public final class Label extends com.google.android.libraries.navigation.internal.protomap.z_2
 {
 	public Label() {}
 
-	public com.google.android.libraries.navigation.internal.alk.t0 text = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+	public com.google.android.libraries.navigation.internal.protomap.t0 text = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
-	private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+	private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
 	public static final Label DEFAULT_INSTANCE;
 
 	static
@@ -16,13 +16,13 @@ public final class Label extends com.google.android.libraries.navigation.interna
 		defaultInstance = new Label();
 		DEFAULT_INSTANCE = defaultInstance;
 		defaultInstance.C();
-		com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Label.class, defaultInstance);
+		com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Label.class, defaultInstance);
 	}
 
 	@Override
-	public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument)
+	public final Object cD(int what, com.google.android.libraries.navigation.internal.protomap.c0_2 argument)
 	{
-		com.google.android.libraries.navigation.internal.alk.q1_2 p;
+		com.google.android.libraries.navigation.internal.protomap.q1_2 p;
 
 		switch(what - 1)
 		{
@@ -30,7 +30,7 @@ public final class Label extends com.google.android.libraries.navigation.interna
 			return memoizedIsInitialized;
 	
 		case 2:
-			return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", new Object[] { "", LayerStyle.class });
+			return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", new Object[] { "", LayerStyle.class });
 	
 		case 4:
 			return new RouteFactory(DEFAULT_INSTANCE);
@@ -51,7 +51,7 @@ public final class Label extends com.google.android.libraries.navigation.interna
 	
 			if (p == null)
 			{
-				PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+				PARSER = p = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
 			}
 		}
 	

@@ -1,10 +1,10 @@
 package app.messages2;
 
 public final class Label2
-  extends com.google.android.libraries.navigation.internal.alk.c0_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  extends com.google.android.libraries.navigation.internal.protomap.c0_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final Label2 DEFAULT_INSTANCE;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public int id;
   public String text = "";
   
@@ -13,12 +13,12 @@ public final class Label2
     Label2 instance = new Label2();
     DEFAULT_INSTANCE = instance;
     instance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Label2.class, instance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Label2.class, instance);
   }
   
   // Dispatches the message's generated operations by method id.
   @Override
-  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.protomap.c0_2 message)
   {
     switch (methodId - 1)
     {
@@ -27,16 +27,16 @@ public final class Label2
     case 5: 
       return DEFAULT_INSTANCE;
     case 4: 
-      return new com.google.android.libraries.navigation.internal.alk.m_2(DEFAULT_INSTANCE);
+      return new com.google.android.libraries.navigation.internal.protomap.m_2(DEFAULT_INSTANCE);
     case 3: 
       return new Label2();
     case 2: 
       Object[] objects = new Object[] { "", "" };
-      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+      return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", objects);
     case 0: 
       return Byte.valueOf((byte)1);
     case 6: 
-      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PARSER;
       if (parser == null)
       {
         synchronized (Label2.class)
@@ -44,7 +44,7 @@ public final class Label2
           parser = PARSER;
           if (parser == null)
           {
-            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

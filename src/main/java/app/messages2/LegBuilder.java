@@ -1,9 +1,9 @@
 package app.messages2;
 
 public final class LegBuilder
-  extends com.google.android.libraries.navigation.internal.alk.w_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-  public LegBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+  extends com.google.android.libraries.navigation.internal.protomap.w_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+  public LegBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
     super(message);
   }
 }

@@ -1,8 +1,8 @@
 package app.messages2;
 
 public final class LocationFactory
-    extends com.google.android.libraries.navigation.internal.alk.y_2 {
-  public LocationFactory(com.google.android.libraries.navigation.internal.alk.c0_2 instance) {
+    extends com.google.android.libraries.navigation.internal.protomap.y_2 {
+  public LocationFactory(com.google.android.libraries.navigation.internal.protomap.c0_2 instance) {
     super(instance);
   }
 }

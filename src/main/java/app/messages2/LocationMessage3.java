@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class LocationMessage3 extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class LocationMessage3 extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public LocationMessage3() {}
 
     public int longitude;
@@ -11,7 +11,7 @@ public final class LocationMessage3 extends com.google.android.libraries.navigat
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -21,13 +21,13 @@ public final class LocationMessage3 extends com.google.android.libraries.navigat
                 return null;
 
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(LocationMessage3.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(LocationMessage3.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
 
             case 3:
                 return new LocationMessage3();
 
             case 4:
-                return new com.google.android.libraries.navigation.internal.alk.m_2(LocationMessage3.DEFAULT_INSTANCE);
+                return new com.google.android.libraries.navigation.internal.protomap.m_2(LocationMessage3.DEFAULT_INSTANCE);
 
             case 5:
                 return LocationMessage3.DEFAULT_INSTANCE;
@@ -39,8 +39,8 @@ public final class LocationMessage3 extends com.google.android.libraries.navigat
                     synchronized (clazz) {
                         parser = LocationMessage3.PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(LocationMessage3.DEFAULT_INSTANCE);
-                            LocationMessage3.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(LocationMessage3.DEFAULT_INSTANCE);
+                            LocationMessage3.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -54,11 +54,11 @@ public final class LocationMessage3 extends com.google.android.libraries.navigat
         }
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final LocationMessage3 DEFAULT_INSTANCE = new LocationMessage3();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(LocationMessage3.class, LocationMessage3.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(LocationMessage3.class, LocationMessage3.DEFAULT_INSTANCE);
     }
 }

@@ -1,24 +1,24 @@
 package app.messages2;
 
-public final class Note extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Note extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public Note() {}
-  public com.google.android.libraries.navigation.internal.alk.t0 body = com.google.android.libraries.navigation.internal.alk.t1_2.e;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  public com.google.android.libraries.navigation.internal.protomap.t0 body = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public static final Note DEFAULT_INSTANCE;
   static {
     Note defaultInstance = new Note();
     DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Note.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Note.class, defaultInstance);
   }
   @Override
-  public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+  public final Object cD(int what, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
     switch(what - 1) {
       case 0:
         return memoizedIsInitialized;
       case 2:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "",
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "",
             new Object[] {"", Step.class});
       case 3:
         return new Note();
@@ -27,14 +27,14 @@ public final class Note extends com.google.android.libraries.navigation.internal
       case 4:
         return new OptionsBuilder(DEFAULT_INSTANCE);
       case 6:
-        com.google.android.libraries.navigation.internal.alk.q1_2 p = PARSER;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 p = PARSER;
         if (p != null) {
           return p;
         }
         synchronized (Note.class) {
           p = PARSER;
           if (p == null) {
-            PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            PARSER = p = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
           }
         }
         return p;

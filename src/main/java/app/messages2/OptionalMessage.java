@@ -1,14 +1,14 @@
 package app.messages2;
 
-public final class OptionalMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class OptionalMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public OptionalMessage() {}
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(OptionalMessage.DEFAULT_INSTANCE, "", null);
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(OptionalMessage.DEFAULT_INSTANCE, "", null);
 
             case 3:
                 return new OptionalMessage();
@@ -26,8 +26,8 @@ public final class OptionalMessage extends com.google.android.libraries.navigati
                     synchronized (clazz) {
                         parser = OptionalMessage.PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
-                            OptionalMessage.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            OptionalMessage.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -42,11 +42,11 @@ public final class OptionalMessage extends com.google.android.libraries.navigati
         throw null;
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final OptionalMessage DEFAULT_INSTANCE = new OptionalMessage();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(OptionalMessage.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(OptionalMessage.class, DEFAULT_INSTANCE);
     }
 }

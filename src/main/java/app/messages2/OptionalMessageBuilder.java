@@ -1,7 +1,7 @@
 package app.messages2;
 
-public final class OptionalMessageBuilder extends com.google.android.libraries.navigation.internal.alk.w_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-    public OptionalMessageBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+public final class OptionalMessageBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+    public OptionalMessageBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         super(message);
     }
 }

@@ -1,17 +1,17 @@
 package app.messages2;
 
-public final class PlainMessage extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class PlainMessage extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public PlainMessage() {}
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 0:
                 return java.lang.Byte.valueOf(((byte)1));
 
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(PlainMessage.DEFAULT_INSTANCE, "", null);
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(PlainMessage.DEFAULT_INSTANCE, "", null);
 
             case 3:
                 return new PlainMessage();
@@ -29,8 +29,8 @@ public final class PlainMessage extends com.google.android.libraries.navigation.
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
-                            PlainMessage.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            PlainMessage.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -44,11 +44,11 @@ public final class PlainMessage extends com.google.android.libraries.navigation.
         }
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final PlainMessage DEFAULT_INSTANCE = new PlainMessage();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(PlainMessage.class, DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(PlainMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.messages2;
 
 public final class Point2
-  extends com.google.android.libraries.navigation.internal.alk.c0_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  extends com.google.android.libraries.navigation.internal.protomap.c0_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final Point2 DEFAULT_INSTANCE;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public int x;
   public int y;
   
@@ -13,12 +13,12 @@ public final class Point2
     Point2 instance = new Point2();
     DEFAULT_INSTANCE = instance;
     instance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Point2.class, instance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Point2.class, instance);
   }
   
   // Dispatches the message's generated operations by method id.
   @Override
-  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.protomap.c0_2 message)
   {
     switch (methodId - 1)
     {
@@ -32,11 +32,11 @@ public final class Point2
       return new Point2();
     case 2: 
       Object[] objects = new Object[] { "", "" };
-      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+      return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", objects);
     case 0: 
       return Byte.valueOf((byte)1);
     case 6: 
-      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PARSER;
       if (parser == null)
       {
         synchronized (Point2.class)
@@ -44,7 +44,7 @@ public final class Point2
           parser = PARSER;
           if (parser == null)
           {
-            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class Region2 extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Region2 extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public Region2() {}
 
     public RouteCoordinate bounds;
@@ -9,13 +9,13 @@ public final class Region2 extends com.google.android.libraries.navigation.inter
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 0:
                 return Byte.valueOf(((byte)1));
 
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(Region2.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(Region2.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
 
             case 3:
                 return new Region2();
@@ -33,8 +33,8 @@ public final class Region2 extends com.google.android.libraries.navigation.inter
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
-                            Region2.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            Region2.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -48,11 +48,11 @@ public final class Region2 extends com.google.android.libraries.navigation.inter
         }
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final Region2 DEFAULT_INSTANCE = new Region2();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Region2.class, Region2.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Region2.class, Region2.DEFAULT_INSTANCE);
     }
 }

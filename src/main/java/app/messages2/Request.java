@@ -1,10 +1,10 @@
 package app.messages2;
 
 public final class Request
-  extends com.google.android.libraries.navigation.internal.alk.c0_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  extends com.google.android.libraries.navigation.internal.protomap.c0_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final Request DEFAULT_INSTANCE;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public int bitField0_;
   public int depth;
   public boolean enabled;
@@ -14,10 +14,10 @@ public final class Request
   public int priority;
   public int retries;
   public int timeoutMillis;
-  public com.google.android.libraries.navigation.internal.alk.t0 unknownFields;
+  public com.google.android.libraries.navigation.internal.protomap.t0 unknownFields;
   public boolean visible;
   public int widthPx;
-  public com.google.android.libraries.navigation.internal.alk.k0_2 items = com.google.android.libraries.navigation.internal.alk.d0_2.e;
+  public com.google.android.libraries.navigation.internal.protomap.k0_2 items = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
   public String name = "";
   public String description = "";
   
@@ -26,18 +26,18 @@ public final class Request
     Request instance = new Request();
     DEFAULT_INSTANCE = instance;
     instance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Request.class, instance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Request.class, instance);
   }
   
   public Request()
   {
-    com.google.android.libraries.navigation.internal.alk.t0 emptyList = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    com.google.android.libraries.navigation.internal.protomap.t0 emptyList = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     unknownFields = emptyList;
   }
   
   // Dispatches the message's generated operations by method id.
   @Override
-  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.protomap.c0_2 message)
   {
     switch (methodId - 1)
     {
@@ -51,11 +51,11 @@ public final class Request
       return new Request();
     case 2: 
       Object[] objects = new Object[] { "", "", RouteSummary.class, "", "", "", "", "", "", "", "", "", "", "", VariantVerifier.variant4, "", VariantVerifier.variant2, "", VariantVerifier.variant3 };
-      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+      return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", objects);
     case 0: 
       return Byte.valueOf((byte)1);
     case 6: 
-      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PARSER;
       if (parser == null)
       {
         synchronized (Request.class)
@@ -63,7 +63,7 @@ public final class Request
           parser = PARSER;
           if (parser == null)
           {
-            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

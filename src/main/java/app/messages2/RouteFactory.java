@@ -1,7 +1,7 @@
 package app.messages2;
 
-public final class RouteFactory extends com.google.android.libraries.navigation.internal.alk.y_2 {
-  public RouteFactory(com.google.android.libraries.navigation.internal.alk.c0_2 instance) {
+public final class RouteFactory extends com.google.android.libraries.navigation.internal.protomap.y_2 {
+  public RouteFactory(com.google.android.libraries.navigation.internal.protomap.c0_2 instance) {
     super(instance);
   }
 }

@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class RouteOptions2 extends com.google.android.libraries.navigation.internal.alk.z_2 {
+public final class RouteOptions2 extends com.google.android.libraries.navigation.internal.protomap.z_2 {
     public boolean avoidTolls;
     public CompositeMessage origin;
     public int timeoutMs;
@@ -15,12 +15,12 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
         this.memoizedIsInitialized = 2;
         this.startIndex = -1;
         this.deadline = -1;
-        Object[] objects = com.google.android.libraries.navigation.internal.alk.t1_2.d;
+        Object[] objects = com.google.android.libraries.navigation.internal.protomap.t1_2.d;
     }
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 0:
                 return java.lang.Byte.valueOf(this.memoizedIsInitialized);
@@ -30,7 +30,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
                 return null;
 
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(RouteOptions2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", RouteOptionType.verifier, ""});
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(RouteOptions2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", RouteOptionType.verifier, ""});
 
             case 3:
                 return new RouteOptions2();
@@ -48,8 +48,8 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(RouteOptions2.DEFAULT_INSTANCE);
-                            RouteOptions2.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(RouteOptions2.DEFAULT_INSTANCE);
+                            RouteOptions2.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -63,12 +63,12 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
         }
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final RouteOptions2 DEFAULT_INSTANCE = new RouteOptions2();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteOptions2.class, RouteOptions2.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteOptions2.class, RouteOptions2.DEFAULT_INSTANCE);
     }
 
     public boolean avoidHighways;

@@ -1,17 +1,17 @@
 package app.messages2;
 
-public final class RouteRequest2 extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteRequest2 extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public RouteRequest2() {}
 
     private byte memoizedIsInitialized = 2;
     public int count;
-    public com.google.android.libraries.navigation.internal.alk.z2_2 token = com.google.android.libraries.navigation.internal.alk.z2_2.b;
+    public com.google.android.libraries.navigation.internal.protomap.z2_2 token = com.google.android.libraries.navigation.internal.protomap.z2_2.b;
     private RouteRequestPart options;
     private RouteRequestPart maxSize;
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 process) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 process) {
         switch (index - 1) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -21,7 +21,7 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
                 return null;
 
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
 
             case 3:
                 return new RouteRequest2();
@@ -39,8 +39,8 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
-                            PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -54,11 +54,11 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
         }
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final RouteRequest2 DEFAULT_INSTANCE = new RouteRequest2();
 
     static {
         RouteRequest2.DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteRequest2.class, RouteRequest2.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteRequest2.class, RouteRequest2.DEFAULT_INSTANCE);
     }
 }

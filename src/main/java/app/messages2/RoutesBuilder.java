@@ -4,9 +4,9 @@ import collect.ReadOnlyList;
 import collect.ReadOnlyListIterator;
 
 public final class RoutesBuilder
-  extends com.google.android.libraries.navigation.internal.alk.w_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-  public RoutesBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+  extends com.google.android.libraries.navigation.internal.protomap.w_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+  public RoutesBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
     super(message);
   }
   
@@ -17,15 +17,15 @@ public final class RoutesBuilder
       r();
     }
     ViewSettings viewSettings = (ViewSettings)this.b;
-    com.google.android.libraries.navigation.internal.alk.k0_2 current = viewSettings.header;
-    com.google.android.libraries.navigation.internal.alk.k0_2 list = current;
-    if (!((com.google.android.libraries.navigation.internal.alk.f2_2)current).a) {
-      list = com.google.android.libraries.navigation.internal.alk.c0_2.R(current);
+    com.google.android.libraries.navigation.internal.protomap.k0_2 current = viewSettings.header;
+    com.google.android.libraries.navigation.internal.protomap.k0_2 list = current;
+    if (!((com.google.android.libraries.navigation.internal.protomap.f2_2)current).a) {
+      list = com.google.android.libraries.navigation.internal.protomap.c0_2.R(current);
     }
     viewSettings.header = list;
     ReadOnlyListIterator iterator = ((ReadOnlyList)iterable).listIterator(0);
     while (iterator.hasNext()) {
-      ((com.google.android.libraries.navigation.internal.alk.d0_2)viewSettings.header).D(((Anchor)iterator.next()).number);
+      ((com.google.android.libraries.navigation.internal.protomap.d0_2)viewSettings.header).D(((Anchor)iterator.next()).number);
     }
   }
 }

@@ -1,30 +1,30 @@
 package app.messages2;
 
 public final class Segment2
-  extends com.google.android.libraries.navigation.internal.alk.c0_2
-  implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+  extends com.google.android.libraries.navigation.internal.protomap.c0_2
+  implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final Segment2 DEFAULT_INSTANCE;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   private byte memoizedIsInitialized = 2;
-  public com.google.android.libraries.navigation.internal.alk.t0 unknownFields;
+  public com.google.android.libraries.navigation.internal.protomap.t0 unknownFields;
   
   static
   {
     Segment2 instance = new Segment2();
     DEFAULT_INSTANCE = instance;
     instance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Segment2.class, instance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Segment2.class, instance);
   }
   
   public Segment2()
   {
-    com.google.android.libraries.navigation.internal.alk.t0 emptyList = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    com.google.android.libraries.navigation.internal.protomap.t0 emptyList = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     unknownFields = emptyList;
   }
   
   // Dispatches the message's generated operations by method id.
   @Override
-  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.alk.c0_2 message)
+  public final Object cD(int methodId, com.google.android.libraries.navigation.internal.protomap.c0_2 message)
   {
     switch (methodId - 1)
     {
@@ -39,11 +39,11 @@ public final class Segment2
       return new Segment2();
     case 2: 
       Object[] objects = new Object[] { "", SegmentElement.class };
-      return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", objects);
+      return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", objects);
     case 0: 
       return Byte.valueOf(memoizedIsInitialized);
     case 6: 
-      com.google.android.libraries.navigation.internal.alk.q1_2 parser = PARSER;
+      com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PARSER;
       if (parser == null)
       {
         synchronized (Segment2.class)
@@ -51,7 +51,7 @@ public final class Segment2
           parser = PARSER;
           if (parser == null)
           {
-            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -1,8 +1,8 @@
 package app.messages2;
 
-public final class SegmentBuilder2 extends com.google.android.libraries.navigation.internal.alk.w_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class SegmentBuilder2 extends com.google.android.libraries.navigation.internal.protomap.w_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
-  public SegmentBuilder2(com.google.android.libraries.navigation.internal.alk.c0_2 instance) {
+  public SegmentBuilder2(com.google.android.libraries.navigation.internal.protomap.c0_2 instance) {
     super(instance);
   }
 
@@ -12,10 +12,10 @@ public final class SegmentBuilder2 extends com.google.android.libraries.navigati
       r();
     }
     ScratchVectors instance = (ScratchVectors) this.b;
-    com.google.android.libraries.navigation.internal.alk.k0_2 indices = instance.indices;
-    if (!((com.google.android.libraries.navigation.internal.alk.f2_2) indices).a) {
-      instance.indices = com.google.android.libraries.navigation.internal.alk.c0_2.R(indices);
+    com.google.android.libraries.navigation.internal.protomap.k0_2 indices = instance.indices;
+    if (!((com.google.android.libraries.navigation.internal.protomap.f2_2) indices).a) {
+      instance.indices = com.google.android.libraries.navigation.internal.protomap.c0_2.R(indices);
     }
-    ((com.google.android.libraries.navigation.internal.alk.d0_2) instance.indices).D(value);
+    ((com.google.android.libraries.navigation.internal.protomap.d0_2) instance.indices).D(value);
   }
 }

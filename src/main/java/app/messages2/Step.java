@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class Step extends com.google.android.libraries.navigation.internal.alk.z_2 {
+public final class Step extends com.google.android.libraries.navigation.internal.protomap.z_2 {
   public Step() {}
   public int kind;
   public RouteRequest2 waypoint;
@@ -11,21 +11,21 @@ public final class Step extends com.google.android.libraries.navigation.internal
   public int distance = -1;
   public int duration;
   public int stepCount;
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public static final Step DEFAULT_INSTANCE;
   static {
     Step defaultInstance = new Step();
     DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Step.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Step.class, defaultInstance);
   }
   @Override
-  public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+  public final Object cD(int what, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
     switch(what - 1) {
       case 0:
         return memoizedIsInitialized;
       case 2:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "",
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "",
             new Object[] {"", "", "", "", "", "", "", "", ""});
       case 3:
         return new Step();
@@ -34,14 +34,14 @@ public final class Step extends com.google.android.libraries.navigation.internal
       case 4:
         return new SegmentBuilder(DEFAULT_INSTANCE);
       case 6:
-        com.google.android.libraries.navigation.internal.alk.q1_2 p = PARSER;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 p = PARSER;
         if (p != null) {
           return p;
         }
         synchronized (Step.class) {
           p = PARSER;
           if (p == null) {
-            PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            PARSER = p = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
           }
         }
         return p;

@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class Timing extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Timing extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 	public Timing() {}
 
 	public int hours;
@@ -13,7 +13,7 @@ public final class Timing extends com.google.android.libraries.navigation.intern
 
 	public int offset;
 
-	private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+	private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
 	public static final Timing DEFAULT_INSTANCE;
 
 	static
@@ -23,11 +23,11 @@ public final class Timing extends com.google.android.libraries.navigation.intern
 		defaultInstance = new Timing();
 		DEFAULT_INSTANCE = defaultInstance;
 		defaultInstance.C();
-		com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Timing.class, defaultInstance);
+		com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Timing.class, defaultInstance);
 	}
 
 	@Override
-	public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+	public final Object cD(int what, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
 		switch(what - 1) {
 			case 0:
 				return (byte)1;
@@ -42,10 +42,10 @@ public final class Timing extends com.google.android.libraries.navigation.intern
 				return new OptionsBuilder(DEFAULT_INSTANCE);
 
 			case 2:
-				return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+				return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
 
 			case 6:
-				com.google.android.libraries.navigation.internal.alk.q1_2 p;
+				com.google.android.libraries.navigation.internal.protomap.q1_2 p;
 				p = PARSER;
 
 				if (p != null) {
@@ -55,7 +55,7 @@ public final class Timing extends com.google.android.libraries.navigation.intern
 				synchronized (Timing.class) {
 					p = PARSER;
 					if (p == null) {
-						PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+						PARSER = p = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
 					}
 				}
 

@@ -1,6 +1,6 @@
 package app.messages2;
 
-public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.z_2 {
+public final class Waypoint extends com.google.android.libraries.navigation.internal.protomap.z_2 {
   public Waypoint() {}
   public int priority = -1;
 
@@ -8,7 +8,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
 
   public EmptyMessage7 stop;
 
-  public com.google.android.libraries.navigation.internal.alk.t0 label = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+  public com.google.android.libraries.navigation.internal.protomap.t0 label = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
   public long time = -1L;
 
@@ -18,23 +18,23 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
 
   public int weight;
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
 
   public static final Waypoint DEFAULT_INSTANCE;
   static {
     Waypoint defaultInstance = new Waypoint();
     DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Waypoint.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Waypoint.class, defaultInstance);
   }
 
   @Override
-  public final Object cD(int what, com.google.android.libraries.navigation.internal.alk.c0_2 argument) {
+  public final Object cD(int what, com.google.android.libraries.navigation.internal.protomap.c0_2 argument) {
     switch (what - 1) {
       case 0:
         return memoizedIsInitialized;
       case 2:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(DEFAULT_INSTANCE, "",
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(DEFAULT_INSTANCE, "",
             new Object[] {"", "", LabelEntry.class, "", "", "", "", "", ""});
       case 3:
         return new Waypoint();
@@ -43,14 +43,14 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
       case 4:
         return new SegmentBuilder(DEFAULT_INSTANCE);
       case 6:
-        com.google.android.libraries.navigation.internal.alk.q1_2 p = PARSER;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 p = PARSER;
         if (p != null) {
           return p;
         }
         synchronized (Waypoint.class) {
           p = PARSER;
           if (p == null) {
-            PARSER = p = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+            PARSER = p = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
           }
         }
         return p;

@@ -1,16 +1,16 @@
 package app.messages2;
 
-public final class WaypointList extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class WaypointList extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public WaypointList() {}
 
-    public com.google.android.libraries.navigation.internal.alk.j0_2 points = com.google.android.libraries.navigation.internal.alk.t_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.j0_2 points = com.google.android.libraries.navigation.internal.protomap.t_2.e;
 
     // Dispatches the generated-message operations by ordinal.
     @Override
-    public final Object cD(int index, com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+    public final Object cD(int index, com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         switch (index - 1) {
             case 2:
-                return new com.google.android.libraries.navigation.internal.alk.u1_2(WaypointList.DEFAULT_INSTANCE, "", new Object[]{""});
+                return new com.google.android.libraries.navigation.internal.protomap.u1_2(WaypointList.DEFAULT_INSTANCE, "", new Object[]{""});
 
             case 3:
                 return new WaypointList();
@@ -28,8 +28,8 @@ public final class WaypointList extends com.google.android.libraries.navigation.
                     synchronized (clazz) {
                         parser = WaypointList.PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
-                            WaypointList.PARSER = ((com.google.android.libraries.navigation.internal.alk.q1_2)parser);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            WaypointList.PARSER = ((com.google.android.libraries.navigation.internal.protomap.q1_2)parser);
                             return parser;
                         }
                     }
@@ -44,11 +44,11 @@ public final class WaypointList extends com.google.android.libraries.navigation.
         throw null;
     }
 
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 PARSER;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
     public static final WaypointList DEFAULT_INSTANCE = new WaypointList();
 
     static {
         DEFAULT_INSTANCE.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(WaypointList.class, WaypointList.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(WaypointList.class, WaypointList.DEFAULT_INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.messages2;
 
 import java.util.List;
 
-public final class WaypointListBuilder extends com.google.android.libraries.navigation.internal.alk.w_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-    public WaypointListBuilder(com.google.android.libraries.navigation.internal.alk.c0_2 message) {
+public final class WaypointListBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+    public WaypointListBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         super(message);
     }
 
@@ -15,11 +15,11 @@ public final class WaypointListBuilder extends com.google.android.libraries.navi
         WaypointList list = (WaypointList)this.b;
         List points = list.points;
         // Unless the list's flag is set, replace it with a copy of twice its size before appending.
-        if (!((com.google.android.libraries.navigation.internal.alk.f2_2)points).a) {
+        if (!((com.google.android.libraries.navigation.internal.protomap.f2_2)points).a) {
             int size = points.size();
-            list.points = ((com.google.android.libraries.navigation.internal.alk.t_2)points).m(size + size);
+            list.points = ((com.google.android.libraries.navigation.internal.protomap.t_2)points).m(size + size);
         }
 
-        ((com.google.android.libraries.navigation.internal.alk.t_2)list.points).D(1.0F);
+        ((com.google.android.libraries.navigation.internal.protomap.t_2)list.points).D(1.0F);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class ConfigFlags
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final ConfigFlags defaultInstance;
   public boolean send_if_all_called;
   public int delay_ms = 500;
@@ -41,7 +41,7 @@ public final class ConfigFlags
           "", "", "", "", "", "", "", "", "", "", "", "", ""
         };
         ConfigFlags instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -56,7 +56,7 @@ public final class ConfigFlags
         synchronized(ConfigFlags.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

@@ -27,7 +27,7 @@ public final class ConfigMessage4 extends c0_2 implements l1_2 {
     public String description = "";
     public String url = "";
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         ConfigMessage4 configMessage4 = DEFAULT_INSTANCE;

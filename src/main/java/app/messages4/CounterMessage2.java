@@ -13,7 +13,7 @@ public final class CounterMessage2 extends c0_2 implements l1_2 {
     private int bitField;
     public int value;
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         CounterMessage2 counterMessage2 = DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class IdentifierMessage
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final IdentifierMessage defaultInstance;
   public int flags;
   private int numericId;
@@ -35,7 +35,7 @@ public final class IdentifierMessage
           "", "", ""
         };
         IdentifierMessage instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -50,7 +50,7 @@ public final class IdentifierMessage
         synchronized(IdentifierMessage.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

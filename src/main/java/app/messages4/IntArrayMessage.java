@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class IntArrayMessage
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final IntArrayMessage defaultInstance;
   private static volatile q1_2 parser;
 
@@ -16,8 +16,8 @@ public final class IntArrayMessage
 
   public IntArrayMessage() {
     // Reads the shared empty constants; the values are not kept.
-    Object[] emptyObjects = com.google.android.libraries.navigation.internal.alk.t1_2.d;
-    int[] empty = com.google.android.libraries.navigation.internal.alk.d0_2.d;
+    Object[] emptyObjects = com.google.android.libraries.navigation.internal.protomap.t1_2.d;
+    int[] empty = com.google.android.libraries.navigation.internal.protomap.d0_2.d;
   }
 
   // Operation ids: 1 init state, 3 schema info, 4 new message, 5 builder, 6 default instance, 7 parser.
@@ -29,7 +29,7 @@ public final class IntArrayMessage
       case 1:
         return (byte) 1;
       case 3:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(defaultInstance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(defaultInstance,
             "",
             null);
       case 4:
@@ -44,7 +44,7 @@ public final class IntArrayMessage
         synchronized(IntArrayMessage.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

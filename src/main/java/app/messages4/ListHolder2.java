@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
 public final class ListHolder2 extends c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final ListHolder2 defaultInstance;
   private static volatile q1_2 parser;
   public t0 entries;
@@ -17,7 +17,7 @@ public final class ListHolder2 extends c0_2
   }
 
   public ListHolder2() {
-    t0 empty = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    t0 empty = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     entries = empty;
   }
 
@@ -34,7 +34,7 @@ public final class ListHolder2 extends c0_2
           "", ItemMessage.class
         };
         ListHolder2 instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -49,7 +49,7 @@ public final class ListHolder2 extends c0_2
         synchronized(ListHolder2.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

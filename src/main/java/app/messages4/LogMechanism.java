@@ -14,7 +14,7 @@ public enum LogMechanism implements g0_2 {
         this.number = number;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.g0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.g0_2
     public final int a() {
         return this.number;
     }

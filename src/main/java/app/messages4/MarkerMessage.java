@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class MarkerMessage
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final MarkerMessage defaultInstance;
   private static volatile q1_2 parser;
 
@@ -23,7 +23,7 @@ public final class MarkerMessage
       case 1:
         return (byte) 1;
       case 3:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(defaultInstance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(defaultInstance,
             "",
             null);
       case 4:
@@ -38,7 +38,7 @@ public final class MarkerMessage
         synchronized(MarkerMessage.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

@@ -3,8 +3,8 @@ package app.messages4;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 
 public final class MessageWrapper3
-    extends com.google.android.libraries.navigation.internal.alk.w_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends com.google.android.libraries.navigation.internal.protomap.w_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public MessageWrapper3(c0_2 other) {
     super(other);
   }

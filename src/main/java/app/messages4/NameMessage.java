@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class NameMessage
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final NameMessage defaultInstance;
   public String value;
   private int numericId;
@@ -34,7 +34,7 @@ public final class NameMessage
           "", ""
         };
         NameMessage instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -49,7 +49,7 @@ public final class NameMessage
         synchronized(NameMessage.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

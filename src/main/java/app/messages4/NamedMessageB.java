@@ -13,7 +13,7 @@ public final class NamedMessageB extends c0_2 implements l1_2 {
     public String key = "";
     public String text = "";
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         NamedMessageB namedMessageB = DEFAULT_INSTANCE;

@@ -10,7 +10,7 @@ public final class NoFieldsMessageD extends c0_2 implements l1_2 {
     public static final NoFieldsMessageD DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         NoFieldsMessageD noFieldsMessageD = DEFAULT_INSTANCE;

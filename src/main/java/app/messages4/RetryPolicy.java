@@ -30,7 +30,7 @@ public final class RetryPolicy extends c0_2 implements l1_2 {
   public RetryPolicy() {
     durationSeconds = 259_2000;
     this.tags = d0_2.e;
-    this.extras = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    this.extras = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   }
 
   // Generated-message dispatch keyed by method index.

@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
 public final class SessionConfig
-    extends com.google.android.libraries.navigation.internal.alk.z_2 {
+    extends com.google.android.libraries.navigation.internal.protomap.z_2 {
   public static final SessionConfig defaultInstance;
   public int level;
   public long timestamp;
@@ -52,7 +52,7 @@ public final class SessionConfig
 
   public SessionConfig() {
     memoizedInit = 2;
-    com.google.android.libraries.navigation.internal.alk.t1_2 empty = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    com.google.android.libraries.navigation.internal.protomap.t1_2 empty = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     parent_labels = empty;
     title = "";
     branch_tags = empty;
@@ -74,7 +74,7 @@ public final class SessionConfig
         Object[] objects = {"", "", LocationReport.class, "", "", "", "", "", "", "", "", "", "", TrafficSettings.class, "",
                 "", "", "", "", SessionEntry.class, "", "", "", SessionItem.class, "", "", ""};
         SessionConfig instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -89,7 +89,7 @@ public final class SessionConfig
         synchronized(SessionConfig.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

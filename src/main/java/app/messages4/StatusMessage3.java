@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class StatusMessage3
-    extends c0_2 implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    extends c0_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final StatusMessage3 defaultInstance;
   private static volatile q1_2 parser;
 
@@ -24,7 +24,7 @@ public final class StatusMessage3
       case 1:
         return (byte) 1;
       case 3:
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(defaultInstance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(defaultInstance,
             "",
             null);
       case 4:
@@ -39,7 +39,7 @@ public final class StatusMessage3
         synchronized(StatusMessage3.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

@@ -24,7 +24,7 @@ public final class StatusMessage4 extends c0_2 implements l1_2 {
     public Waypoint detail = null;
     private byte memoizedIsInitialized = 2;
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         StatusMessage4 statusMessage4 = DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 public final class TextEntry extends c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final TextEntry defaultInstance;
   public String coef_key = "";
   private static volatile q1_2 parser;
@@ -31,7 +31,7 @@ public final class TextEntry extends c0_2
           "", "", ""
         };
         TextEntry instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -46,7 +46,7 @@ public final class TextEntry extends c0_2
         synchronized(TextEntry.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

@@ -21,7 +21,7 @@ public final class ToggleMessage extends c0_2 implements l1_2 {
         Object[] objArr = t1_2.d;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {
         int index = method - 1;
         ToggleMessage toggleMessage = DEFAULT_INSTANCE;

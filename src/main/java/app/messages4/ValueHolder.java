@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 
 public final class ValueHolder extends c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public static final ValueHolder defaultInstance;
   private static volatile q1_2 parser;
   public t0 values;
@@ -17,7 +17,7 @@ public final class ValueHolder extends c0_2
   }
 
   public ValueHolder() {
-    t0 empty = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    t0 empty = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     values = empty;
   }
 
@@ -34,7 +34,7 @@ public final class ValueHolder extends c0_2
           "", IdentifierMessage.class
         };
         ValueHolder instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance,
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance,
             "",
             objects);
       case 4:
@@ -49,7 +49,7 @@ public final class ValueHolder extends c0_2
         synchronized(ValueHolder.class) {
           tempParser = parser;
           if (tempParser == null) {
-            tempParser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+            tempParser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
             parser = tempParser;
           }
         }

@@ -57,7 +57,7 @@ public final class ResultMessage extends c0_2 implements l1_2 {
                synchronized (ResultMessage.class) {
                   p = parser;
                   if (p == null) {
-                     q1_2 reflect = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+                     q1_2 reflect = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
                      parser = reflect;
                      p = reflect;
                   }

@@ -19,7 +19,7 @@ import app.messages2.TrafficUpdate;
 
 import ea.ImmutableSet;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import app.nav.SatisfierCallback;
 
 import io.flutter.view.q_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -7,7 +7,7 @@ import app.logging.DebugFatalLevel;
 
 import binder.support.ParcelUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Base for named setting keys. Identity is the key string alone: equals and hashCode ignore the

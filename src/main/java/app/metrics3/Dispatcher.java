@@ -25,7 +25,7 @@ import ea.o7_2;
 
 import events.EventMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Optional;

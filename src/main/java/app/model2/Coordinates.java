@@ -38,7 +38,7 @@ public final class Coordinates extends c0_2 implements l1_2 {
                     q1_2 messageParser2 = PARSER;
                     messageParser = messageParser2;
                     if (messageParser2 == null) {
-                        com.google.android.libraries.navigation.internal.alk.x messageParser3 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        com.google.android.libraries.navigation.internal.protomap.x messageParser3 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = messageParser3;
                         messageParser = messageParser3;
                     }

@@ -15,7 +15,7 @@ public final class TimeBudget extends c0_2 implements l1_2 {
         c0_2.bk.put(TimeBudget.class, timeBudget);
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int i10, c0_2 _this) {
         Object[] objArr2;
         switch (i10 - 1) {

@@ -13,7 +13,7 @@ public final class Waypoint extends c0_2 implements l1_2 {
         c0_2.bk.put(Waypoint.class, waypoint);
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int i10, c0_2 _this) {
         switch (i10 - 1) {
             case 0:
@@ -35,7 +35,7 @@ public final class Waypoint extends c0_2 implements l1_2 {
                     q1_2 messageParser2 = PARSER;
                     messageParser = messageParser2;
                     if (messageParser2 == null) {
-                        com.google.android.libraries.navigation.internal.alk.x messageParser3 = new com.google.android.libraries.navigation.internal.alk.x(DEFAULT_INSTANCE);
+                        com.google.android.libraries.navigation.internal.protomap.x messageParser3 = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
                         PARSER = messageParser3;
                         messageParser = messageParser3;
                     }

@@ -69,7 +69,7 @@ import app.map2.MapHelpers;
 
 import imageflow.ResultStream;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -360,7 +360,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
          int loaded = NativeTripTranslatorJni.a;
          // The duration crosses into native code as whole milliseconds.
          byte[] resultBytes = NativeTripTranslatorJni.nativeRouteResultFromTactileTrip(optionsBytes, tripBytes, journeyBytes, flagBytes, flag, text, paramBytes, duration.toMillis());
-         com.google.android.libraries.navigation.internal.alk.p registry = com.google.android.libraries.navigation.internal.alk.p.b();
+         com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.b();
          c0_2 parsed = c0_2.X(SettingsMessage.DEFAULT_INSTANCE, resultBytes, 0, resultBytes.length, registry);
          c0_2.aa(parsed);
          result = (SettingsMessage) parsed;

@@ -2,7 +2,7 @@ package app.navigation16;
 
 import app.guidance2.ManeuverEvent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;

@@ -8,7 +8,7 @@ import camera.Camera;
 
 import io.flutter.view.c0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 

@@ -9,8 +9,8 @@ import app.messages2.StepMessage;
 import app.overlay.PointOptions;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Mode 0 writes optional speed fields into a RouteHeaderBuilder; any other mode writes location,

@@ -86,7 +86,7 @@ import holders.ProviderSource;
 
 import icons.PreferencesStore;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.ArrayList;

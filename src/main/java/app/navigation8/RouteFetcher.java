@@ -15,7 +15,7 @@ import engine.RouteEngine;
 import enums.EnumMapper;
 import events.EventLogger;
 import app.impression.ImpressionTask;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

@@ -7,8 +7,8 @@ import render.ColorRef;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import collect.CollectionCapacity;
 import collect.Equality;
@@ -61,8 +61,8 @@ import checks.ArgChecks;
 
 import loader.NativeLoader;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import errors.ThrowableProtos;
 
 import events.RouteReadyEvent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -19,13 +19,13 @@ import lookup.LookupTable;
 import lookup.ValuePair;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import common.ImmutableSet;
 import common.ZoomRange;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import disruption.DisruptionType;
 

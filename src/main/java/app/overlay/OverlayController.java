@@ -14,7 +14,7 @@ import binder.support.ParcelUtils;
 
 import com.google.android.libraries.geo.mapcore.internal.model.a_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.pr.m_2;
 
 import common.EmptyLists;
 

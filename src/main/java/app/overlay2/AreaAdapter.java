@@ -5,7 +5,7 @@ import app.channel.DispatchAdapter;
 import app.mapview.LabelStyle;
 import app.mapview.Renderable;
 import app.routing3.RouteEventHandler;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import labels.Attribute;
 import labels.Style;
 import labels.Tile;

@@ -2,8 +2,8 @@ package app.overlay2;
 
 import app.label.LabelSlot;
 import app.messages2.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import layers.LayerHandle;
 import layers.LayerState;
 import map.render.MapLayer;

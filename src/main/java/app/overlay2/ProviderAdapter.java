@@ -87,7 +87,7 @@ public final class ProviderAdapter extends ProviderBase {
    * Builds a new GeoPoint from the stored builder on every call.
    */
   public GeoPoint getBaseList() {
-	    return (GeoPoint) ((GeneralMessageBuilder)((ValueAdapter)value).value).build();
+	    return (GeoPoint) ((GeneralMessageBuilder)((ValueAdapter)value).value).u();
 	  }
   
 }

@@ -36,7 +36,7 @@ public final class ValueAdapter extends ProviderBase {
   public final Object getValue() {
 	    switch (this.kind) {
 	      // Builds a new GeoPoint on every call.
-	      case 0: return (GeoPoint) ((GeneralMessageBuilder)value).build();
+	      case 0: return (GeoPoint) ((GeneralMessageBuilder)value).u();
 	      default: return ((CompositeTask)value).getValue();
 	    }
   }

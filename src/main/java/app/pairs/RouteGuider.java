@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.e;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import df.Timestamp;
 
@@ -36,7 +36,7 @@ import indoor.LevelId;
 
 import gb.DurationConverter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.pelvator;
 
 import cb0.i;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.messages5.TypedListMessage;
 

@@ -40,8 +40,8 @@ import map.render.ServiceDispatcher;
 
 import incidents.IncidentType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;

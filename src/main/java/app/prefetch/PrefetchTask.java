@@ -1,6 +1,6 @@
 package app.prefetch;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import app.common.Comparisons;
 import app.common.PayloadMessage;

@@ -15,7 +15,7 @@ public enum ConsentState implements g0_2 {
         this.number = i;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.g0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.g0_2
     public final int a() {
         if (this == UNRECOGNIZED) {
             u0.a();

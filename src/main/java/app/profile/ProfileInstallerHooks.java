@@ -3,7 +3,7 @@ package app.profile;
 import android.util.Log;
 
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.messages2.Anchor;
 

@@ -1,6 +1,6 @@
 package app.proto2;
 
-public enum EnabledState implements com.google.android.libraries.navigation.internal.alk.g0_2
+public enum EnabledState implements com.google.android.libraries.navigation.internal.protomap.g0_2
 {
     UNKNOWN_ENABLED_STATE(0),
     ENABLED(1),

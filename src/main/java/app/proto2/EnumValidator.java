@@ -1,6 +1,6 @@
 package app.proto2;
 
-public final class EnumValidator implements com.google.android.libraries.navigation.internal.alk.i0_2 {
+public final class EnumValidator implements com.google.android.libraries.navigation.internal.protomap.i0_2 {
 
     public final int kind;
     public static final EnumValidator enabledStateRule;

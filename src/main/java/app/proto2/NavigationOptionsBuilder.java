@@ -1,10 +1,10 @@
 package app.proto2;
 
-public final class NavigationOptionsBuilder extends com.google.android.libraries.navigation.internal.alk.w_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2
+public final class NavigationOptionsBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2
 {
 
-    public NavigationOptionsBuilder(final com.google.android.libraries.navigation.internal.alk.c0_2 protoMessage) {
+    public NavigationOptionsBuilder(final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         super(protoMessage);
     }
 }

@@ -5,15 +5,15 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class PlaceSettings extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2
+public final class PlaceSettings extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2
 {
-    public com.google.android.libraries.navigation.internal.alk.t0 entries;
+    public com.google.android.libraries.navigation.internal.protomap.t0 entries;
     public static final PlaceSettings defaultInstance;
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
     public PlaceSettings() {
-        this.entries = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+        this.entries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     }
 
     // Returns the object for the requested operation code; unknown codes throw.

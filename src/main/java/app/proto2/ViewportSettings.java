@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class ViewportSettings extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2
+public final class ViewportSettings extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2
 {
     private int flags;
     public int width;
@@ -15,7 +15,7 @@ public final class ViewportSettings extends com.google.android.libraries.navigat
     public int red;
     public int green;
     public static final ViewportSettings defaultInstance;
-    private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+    private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
     // Returns the object for the requested operation code; unknown codes throw.
     @Override

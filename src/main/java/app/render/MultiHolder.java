@@ -8,7 +8,7 @@ import views.ViewAction;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.labeling.he_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -171,9 +171,9 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
 
     @Override
     public final void an(aa_2 model) {
-        RecordListBuilder builder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.toBuilder();
+        RecordListBuilder builder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.H();
         builder.addRecord(LabelLayerEncoder.buildLabelRequest(this.count, model));
-        RecordList recordList = (RecordList) builder.build();
+        RecordList recordList = (RecordList) builder.u();
         LabelLayerEncoder labelLayerEncoder = (LabelLayerEncoder) this.payload;
         he_2 labeler = labelLayerEncoder.labeler;
         // Sends a one-record list built for this count and model, wrapped as MultiTask kind 2.

@@ -41,8 +41,8 @@ import app.ui.resource.DrawableFactory;
 
 import io.flutter.view.q_2;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -451,10 +451,10 @@ public final class ActionHolder
                 boolean r = Boolean.TRUE.equals(vm.trackingLocationState);
                 NavigationStateBuilder b = state;
                 // The builder's instance must be made mutable before its fields are written.
-                if (!b.instance.isMutable()) {
-                    b.copyOnWrite();
+                if (!b.b.z()) {
+                    b.r();
                 }
-                NavigationState n = (NavigationState) b.instance;
+                NavigationState n = (NavigationState) b.b;
                 // 2097152 is 1 << 21; the bit is set alongside enabled on every call.
                 n.speed |= 2097152;
                 n.enabled = r;
@@ -462,7 +462,7 @@ public final class ActionHolder
             }
             default: {
                 com.google.android.libraries.navigation.environment.a_2 ne = (com.google.android.libraries.navigation.environment.a_2) value;
-                state.mergeFrom((NavigationState) AppHelper.buildCounters(ne, false).build());
+                state.y((NavigationState) AppHelper.buildCounters(ne, false).build());
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class Point2D extends c0_2 implements l1_2 {
                 if (parser2 == null) {
                     synchronized (Point2D.class) {
                         if ((parser2 = Point2D.PARSER) == null) {
-                            parser2 = (parser = new com.google.android.libraries.navigation.internal.alk.x(Point2D.DEFAULT_INSTANCE));
+                            parser2 = (parser = new com.google.android.libraries.navigation.internal.protomap.x(Point2D.DEFAULT_INSTANCE));
                             Point2D.PARSER = parser;
                         }
                     }

@@ -20,7 +20,7 @@ import app.trip.display.ProblemType;
 import base.Absent;
 import base.BoxedValue;
 import base.ConstantValue;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Iterator;
 import java.util.function.Predicate;
 import nav.route2.RouteContext;

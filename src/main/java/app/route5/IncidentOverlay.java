@@ -16,7 +16,7 @@ import ba.p;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
 import app.messages2.Anchor;
@@ -46,7 +46,7 @@ import ea.t2;
 import ea.t7;
 import ea.u7_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1013,7 +1013,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                     } else {
                                         markerBuilder = (MarkerBuilder) ((LayerCallout) layerStyle.content).marker;
                                     }
-                                    com.google.android.libraries.navigation.internal.alk.z_2 labelOptions = ((MarkerProto) markerBuilder.b).labelOptions;
+                                    com.google.android.libraries.navigation.internal.protomap.z_2 labelOptions = ((MarkerProto) markerBuilder.b).labelOptions;
                                     if (labelOptions == null) {
                                         labelOptions = LabelOptions.DEFAULT_INSTANCE;
                                     }
@@ -1075,9 +1075,9 @@ public final class IncidentOverlay implements OverlayRenderer {
                                         icon = (IconRes) iconsByType.getOrDefault(lookupType, Icons.INCIDENT_DEFAULT);
                                     }
                                     int iconId = icon.id;
-                                    com.google.android.libraries.navigation.internal.alk.c0_2 metadataDefault = VeMetadata.DEFAULT_INSTANCE;
+                                    com.google.android.libraries.navigation.internal.protomap.c0_2 metadataDefault = VeMetadata.DEFAULT_INSTANCE;
                                     w_2 metadataBuilder = (VeMetadataBuilder) metadataDefault.H();
-                                    com.google.android.libraries.navigation.internal.alk.c0_2 detailsDefault = VeDetails.DEFAULT_INSTANCE;
+                                    com.google.android.libraries.navigation.internal.protomap.c0_2 detailsDefault = VeDetails.DEFAULT_INSTANCE;
                                     VeDetailsBuilder detailsBuilder = (VeDetailsBuilder) detailsDefault.H();
                                     detailsBuilder.setType(21);
                                     VeDetails veDetails = (VeDetails) detailsBuilder.u();

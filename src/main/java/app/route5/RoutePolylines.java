@@ -7,7 +7,7 @@ import android.graphics.Color;
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import ea.f1_2;
 import ea.k4_2;

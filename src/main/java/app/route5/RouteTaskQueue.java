@@ -3,7 +3,7 @@ package app.route5;
 import callbacks.Registry;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import dispatch.PriorityComparator;
 import app.bits.TypedDispatcher;
@@ -162,7 +162,7 @@ public final class RouteTaskQueue
                         Point2 point2 = (Point2)builder.b;
                         point2.bitField0 |= 1;
                         point2.value = number;
-                        queryBuilder.setExtension(attribute, (Point2)builder.u());
+                        queryBuilder.g(attribute, (Point2)builder.u());
                         TrafficUpdate update = (TrafficUpdate)queryBuilder.u();
                         GeoPointBuilder geoBuilder = (GeoPointBuilder)GeoPoint.DEFAULT_INSTANCE.H();
                         RouteStepMessageBuilder trafficBuilder = (RouteStepMessageBuilder)TrafficMessage.DEFAULT_INSTANCE.H();

@@ -16,7 +16,7 @@ import app.route5.Header;
 import cache.CachedEntry;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import labels.Place;
 import labels.ProtoCarrier;

@@ -13,8 +13,8 @@ import app.shared.misc.SecureHolder;
 
 import cache.CachedEntry;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import dispatch.EventArg;
 import dispatch.EventHandler;

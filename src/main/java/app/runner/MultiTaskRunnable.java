@@ -91,7 +91,7 @@ import itemevents.ItemEvent;
 
 import items.ItemController;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -337,7 +337,7 @@ public final class MultiTaskRunnable implements Runnable
         final long e = o.elapsedRealtime();
         final ArrayList list2 = new ArrayList<>();
         final c0_2 defaultInstance = TextPairMessage.DEFAULT_INSTANCE;
-        final com.google.android.libraries.navigation.internal.alk.w_2 h = (RequestBuilder) defaultInstance.H();
+        final com.google.android.libraries.navigation.internal.protomap.w_2 h = (RequestBuilder) defaultInstance.H();
         if (!h.b.z()) h.r();
         final TextPairMessage textPairMessage = (TextPairMessage) h.b;
         textPairMessage.presence |= 1;
@@ -372,7 +372,7 @@ public final class MultiTaskRunnable implements Runnable
         else g = Absent.INSTANCE;
         if (g.isPresent())
         {
-            final com.google.android.libraries.navigation.internal.alk.w_2 h2 = (RequestBuilder) defaultInstance.H();
+            final com.google.android.libraries.navigation.internal.protomap.w_2 h2 = (RequestBuilder) defaultInstance.H();
             if (!h2.b.z()) h2.r();
             final TextPairMessage textPairMessage4 = (TextPairMessage) h2.b;
             textPairMessage4.presence |= 1;
@@ -384,7 +384,7 @@ public final class MultiTaskRunnable implements Runnable
             textPairMessage5.value = value2;
             list2.add((TextPairMessage) h2.u());
         }
-        final com.google.android.libraries.navigation.internal.alk.k0_2 extraIds = navigationOptions.extraIds;
+        final com.google.android.libraries.navigation.internal.protomap.k0_2 extraIds = navigationOptions.extraIds;
         SessionConfig sd;
         // Writing the event and clearing its dirty flag happen under the event's own lock. To
         // other code that locks the event, the snapshot and the reset therefore form one step.
@@ -475,7 +475,7 @@ public final class MultiTaskRunnable implements Runnable
             final t0 c1 = dm.metadata;
             if (!((f2_2) c1).a)
                 dm.metadata = ListMutator.mutableCopy(c1);
-            com.google.android.libraries.navigation.internal.alk.w_2.l(f, dm.metadata);
+            com.google.android.libraries.navigation.internal.protomap.w_2.l(f, dm.metadata);
         }
 
         if ((sd.presence & 0x100) != 0)
@@ -534,7 +534,7 @@ public final class MultiTaskRunnable implements Runnable
             final t0 plainList5 = dm.secondaryMetadata;
             if (!((f2_2) plainList5).a)
                 dm.secondaryMetadata = ListMutator.mutableCopy(plainList5);
-            com.google.android.libraries.navigation.internal.alk.w_2.l(w, dm.secondaryMetadata);
+            com.google.android.libraries.navigation.internal.protomap.w_2.l(w, dm.secondaryMetadata);
         }
 
         if ((sd.presence & 0x4000) != 0)
@@ -635,7 +635,7 @@ public final class MultiTaskRunnable implements Runnable
             final t0 plainList6 = dm.records;
             if (!((f2_2) plainList6).a)
                 dm.records = ListMutator.mutableCopy(plainList6);
-            com.google.android.libraries.navigation.internal.alk.w_2.l(j, dm.records);
+            com.google.android.libraries.navigation.internal.protomap.w_2.l(j, dm.records);
         }
 
         if ((sd.presence & 0x80000) != 0)
@@ -664,16 +664,16 @@ public final class MultiTaskRunnable implements Runnable
         final t0 pi = dm.headers;
         if (!((f2_2) pi).a)
             dm.headers = ListMutator.mutableCopy(pi);
-        com.google.android.libraries.navigation.internal.alk.w_2.l(list2, dm.headers);
+        com.google.android.libraries.navigation.internal.protomap.w_2.l(list2, dm.headers);
 
         // The extra ids come from the navigation options read at the start of the call, not from
         // the event, and they are appended last.
         if (!pc.b.z()) pc.r();
         dm = (LargeMessage) pc.b;
-        final com.google.android.libraries.navigation.internal.alk.k0_2 idList = dm.extraIds;
+        final com.google.android.libraries.navigation.internal.protomap.k0_2 idList = dm.extraIds;
         if (!((f2_2) idList).a)
             dm.extraIds = c0_2.R(idList);
-        com.google.android.libraries.navigation.internal.alk.w_2.l(extraIds, dm.extraIds);
+        com.google.android.libraries.navigation.internal.protomap.w_2.l(extraIds, dm.extraIds);
 
         return (LargeMessage) pc.u();
     }
@@ -1202,7 +1202,7 @@ public final class MultiTaskRunnable implements Runnable
                     {
                         Checks.checkNotNull("time unit", TimeUnit.SECONDS);
                     }
-                    final com.google.android.libraries.navigation.internal.alk.w_2 rideInfoBuilder = (RideInfoBuilder) RideInfo.DEFAULT_INSTANCE.H();
+                    final com.google.android.libraries.navigation.internal.protomap.w_2 rideInfoBuilder = (RideInfoBuilder) RideInfo.DEFAULT_INSTANCE.H();
                     final ArrayList l_2 = new ArrayList<>();
                     final ListCursor k_7 = k_6.listIterator(0);
 
@@ -1219,14 +1219,14 @@ public final class MultiTaskRunnable implements Runnable
                             l_2.add(c);
                             continue;
                         }
-                        final com.google.android.libraries.navigation.internal.alk.w_2 h = (com.google.android.libraries.navigation.internal.alk.w_2) c.cD(5, null);
+                        final com.google.android.libraries.navigation.internal.protomap.w_2 h = (com.google.android.libraries.navigation.internal.protomap.w_2) c.cD(5, null);
                         h.y(c);
-                        final com.google.android.libraries.navigation.internal.alk.w_2 h2 = (TaskRecordBuilder) h;
+                        final com.google.android.libraries.navigation.internal.protomap.w_2 h2 = (TaskRecordBuilder) h;
                         if ((c.presence & 0x2) == 0x0)
                         {
                             // Elapsed time comes from clock.uptimeMillis. For example, 5000 ms
                             // becomes a 5 s duration.
-                            final com.google.android.libraries.navigation.internal.alk.l_2 a = DurationConverter.fromMillis(clock.uptimeMillis());
+                            final com.google.android.libraries.navigation.internal.protomap.l_2 a = DurationConverter.fromMillis(clock.uptimeMillis());
                             if (!h2.b.z()) h2.r();
                             final TaskRecord c2 = (TaskRecord) h2.b;
                             c2.elapsed = a;
@@ -1258,13 +1258,13 @@ public final class MultiTaskRunnable implements Runnable
                         n1.presence |= 0x1;
                         n1.sessionId = c5;
                     }
-                    final com.google.android.libraries.navigation.internal.alk.w_2 h5 = (TelemetryBuilder) TelemetryMessage.DEFAULT_INSTANCE.H();
+                    final com.google.android.libraries.navigation.internal.protomap.w_2 h5 = (TelemetryBuilder) TelemetryMessage.DEFAULT_INSTANCE.H();
                     if (!h5.b.z()) h5.r();
                     final TelemetryMessage d_2 = (TelemetryMessage) h5.b;
                     final t0 b2 = d_2.events;
                     if (!((f2_2) b2).a)
                         d_2.events = ListMutator.mutableCopy(b2);
-                    com.google.android.libraries.navigation.internal.alk.w_2.l(l_2, d_2.events);
+                    com.google.android.libraries.navigation.internal.protomap.w_2.l(l_2, d_2.events);
                     final RideInfo n2 = (RideInfo) rideInfoBuilder.u();
                     if (!h5.b.z()) h5.r();
                     final TelemetryMessage d_3 = (TelemetryMessage) h5.b;

@@ -16,8 +16,8 @@ import executor.ScheduledExecutor;
 
 import geo.indoor.tiles.IndoorTileRunnable;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import loader.NativeLoader;
 

@@ -2,12 +2,12 @@ package app.scoring;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.f_2;
-import com.google.android.libraries.navigation.internal.geometry.k_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.k_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import app.geometry.Rect2;
 import app.layout.HostState;

@@ -1,7 +1,7 @@
 package app.scoring;
 
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.layout.HostState;
 import app.messages2.Anchor;

@@ -3,7 +3,7 @@ package app.scoring;
 import app.layout.HostState;
 import app.messages2.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import navigation.route2.RouteOptions;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class SessionHolder {
 
-    public final MessageWrapperB service = (MessageWrapperB) EmptyMessageB.DEFAULT_INSTANCE.createBuilder();
+    public final MessageWrapperB service = (MessageWrapperB) EmptyMessageB.DEFAULT_INSTANCE.H();
 
     public final ArrayList items;
 

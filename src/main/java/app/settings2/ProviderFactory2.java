@@ -53,7 +53,7 @@ import app.tasks2.ProtoFieldReader;
 import app.tasks2.ServiceFactory;
 import app.time.Clock;
 import config.ConfigSnapshot;
-import com.google.android.libraries.navigation.internal.geometry.n_2;
+import com.google.android.libraries.navigation.internal.pr.n_2;
 import navigation.usage.UsageReporter;
 
 import java.util.Map;

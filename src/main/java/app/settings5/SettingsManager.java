@@ -392,7 +392,7 @@ public final class SettingsManager {
     // Without bit 0x10 no source was stored, so settings are rebuilt from the alert message; a
     // null or empty message gives the default pipeline.
     if ((alert.bits & 0x10) == 0) {
-      this.loadedState = Checks.emptyToNull(alert.message);
+      this.loadedState = Checks.emptyToNull(alert.b);
       this.cachedSettings = createSettings(this.loadedState);
       return;
     }
@@ -417,7 +417,7 @@ public final class SettingsManager {
 
     // If the message is empty too, cachedSettings keeps the stored source, or the default instance
     // when none was stored.
-    this.loadedState = Checks.emptyToNull(alert.message);
+    this.loadedState = Checks.emptyToNull(alert.b);
     if (this.loadedState != null) {
       this.cachedSettings = createSettings(this.loadedState);
     }

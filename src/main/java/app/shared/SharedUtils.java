@@ -36,7 +36,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x1_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import navigation.incident.Mapper;
 
@@ -54,7 +54,7 @@ import app.auth.client.HttpResponseData;
 
 import i7.ConfigResolver;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import app.nav.convert.CodeMatchPredicate;
 
@@ -272,7 +272,7 @@ public abstract class SharedUtils {
             // A new formatter per call, since SimpleDateFormat is not thread-safe; Locale.US keeps
             // day and month names parseable on any device locale.
             DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format.parse(dateStr).getTime();
         } catch (ParseException e) {
             // "0" and "-1" get a debug message only; any other unparsable text is logged as an

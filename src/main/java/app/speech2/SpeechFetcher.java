@@ -7,7 +7,7 @@ import app.tasks2.ProtoFieldReader;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import provider.ImageDispatcher;
 
@@ -18,7 +18,7 @@ import fetch.FetchError;
 import fetch.FetchException;
 import fetch.FetchHandle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.io.FileOutputStream;

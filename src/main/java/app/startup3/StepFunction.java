@@ -8,7 +8,7 @@ import ea.e7_2;
 import ea.l7;
 import ea.v_2;
 import ea.w7_2;
-import j$.time.Duration;
+import java.time.Duration;
 import map.render.LabelerSession;
 import nav.route2.Accessor;
 import nav.route2.LocationInfo;

@@ -23,7 +23,7 @@ public enum StyleConversionType implements g0_2 {
         this.value = i;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.g0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.g0_2
     public final int a() {
         return this.value;
     }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.i0_2;
 public final class StyleConversionTypeVerifier implements i0_2 {
     public static final StyleConversionTypeVerifier INSTANCE = new StyleConversionTypeVerifier();
 
-    @Override // com.google.android.libraries.navigation.internal.alk.i0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.i0_2
     public final boolean a(int i) {
         StyleConversionType styleConversionType;
         switch (i) {

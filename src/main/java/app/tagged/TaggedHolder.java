@@ -71,8 +71,8 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.hawa.driver.R;
 
@@ -150,10 +150,10 @@ import inject.Supplier2;
 
 import app.messages4.ItemInfo;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1070,7 +1070,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                             // locale. The zone is forced to GMT to match the literal suffix in the
                             // pattern.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-                            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                             conditionalHeaders.put("If-Modified-Since", simpleDateFormat.format(new Date(lastModified)));
                         }
                         headers = conditionalHeaders;

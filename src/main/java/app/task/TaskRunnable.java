@@ -535,8 +535,8 @@ public final class TaskRunnable implements Runnable {
                     ResultCache cache = holder.cache;
                     Document doc = (Document) callback.result;
                     if (doc != null) {
-                        com.google.android.libraries.navigation.internal.alk.w_2 segmentBuilder = (RouteSegmentBuilder) RouteSegment.DEFAULT_INSTANCE.H();
-                        com.google.android.libraries.navigation.internal.alk.w_2 waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 segmentBuilder = (RouteSegmentBuilder) RouteSegment.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
                         if (!waypointBuilder.b.z()) {
                             waypointBuilder.r();
                         }
@@ -586,7 +586,7 @@ public final class TaskRunnable implements Runnable {
                         RouteSegment segment2 = (RouteSegment) segmentBuilder.u();
                         try {
                             DiskCache diskCache = cache.diskCache;
-                            byte[] data = doc.toByteArray();
+                            byte[] data = doc.w();
                             ScopedTimer timer = ((TimerFactory) diskCache.metrics.get(DiskCacheMetrics.resourceDiskCacheWriteTime)).start();
                             // The write timer is stopped only when the write succeeds. A disk
                             // cache failure is recorded and rethrown, and any IOException from

@@ -1,6 +1,6 @@
 package app.timing;
 
-import com.google.android.libraries.navigation.internal.geometry.r_2;
+import com.google.android.libraries.navigation.internal.pr.r_2;
 
 /**
  * Plain mutable holder: every field is public and nothing here guards concurrent access.

@@ -3,8 +3,8 @@ package app.trace2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class SpanRecord extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class SpanRecord extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
     public int flags;
     public int spanCount;
@@ -13,7 +13,7 @@ public final class SpanRecord extends com.google.android.libraries.navigation.in
     public static final SpanRecord DEFAULT_INSTANCE;
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 abstractMessageLite) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 abstractMessageLite) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class SpanRecord extends com.google.android.libraries.navigation.in
                     synchronized (SpanRecord.class) {
                         currentParser = SpanRecord.parser;
                         if (currentParser == null) {
-                            currentParser = new com.google.android.libraries.navigation.internal.alk.x(SpanRecord.DEFAULT_INSTANCE);
+                            currentParser = new com.google.android.libraries.navigation.internal.protomap.x(SpanRecord.DEFAULT_INSTANCE);
                             SpanRecord.parser = currentParser;
                         }
                     }
@@ -47,6 +47,6 @@ public final class SpanRecord extends com.google.android.libraries.navigation.in
         SpanRecord spanRecord = new SpanRecord();
         DEFAULT_INSTANCE = spanRecord;
         spanRecord.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(SpanRecord.class, spanRecord);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(SpanRecord.class, spanRecord);
     }
 }

@@ -3,8 +3,8 @@ package app.trace2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class TraceBatch extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class TraceBatch extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
     public TraceRecord traceRecord;
     public SpanRecord spanRecord;
@@ -14,7 +14,7 @@ public final class TraceBatch extends com.google.android.libraries.navigation.in
     public static final TraceBatch DEFAULT_INSTANCE;
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 abstractMessageLite) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 abstractMessageLite) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class TraceBatch extends com.google.android.libraries.navigation.in
                     synchronized (TraceBatch.class) {
                         currentParser = TraceBatch.parser;
                         if (currentParser == null) {
-                            currentParser = new com.google.android.libraries.navigation.internal.alk.x(TraceBatch.DEFAULT_INSTANCE);
+                            currentParser = new com.google.android.libraries.navigation.internal.protomap.x(TraceBatch.DEFAULT_INSTANCE);
                             TraceBatch.parser = currentParser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class TraceBatch extends com.google.android.libraries.navigation.in
         TraceBatch traceBatch = new TraceBatch();
         DEFAULT_INSTANCE = traceBatch;
         traceBatch.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(TraceBatch.class, traceBatch);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(TraceBatch.class, traceBatch);
     }
 }

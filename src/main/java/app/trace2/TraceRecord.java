@@ -3,8 +3,8 @@ package app.trace2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 
-public final class TraceRecord extends com.google.android.libraries.navigation.internal.alk.c0_2
-        implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class TraceRecord extends com.google.android.libraries.navigation.internal.protomap.c0_2
+        implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
     public int flags;
     public long startNanos;
@@ -14,7 +14,7 @@ public final class TraceRecord extends com.google.android.libraries.navigation.i
     public static final TraceRecord DEFAULT_INSTANCE;
 
     @Override
-    public final Object cD(int i, com.google.android.libraries.navigation.internal.alk.c0_2 abstractMessageLite) {
+    public final Object cD(int i, com.google.android.libraries.navigation.internal.protomap.c0_2 abstractMessageLite) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class TraceRecord extends com.google.android.libraries.navigation.i
                     synchronized (TraceRecord.class) {
                         currentParser = TraceRecord.parser;
                         if (currentParser == null) {
-                            currentParser = new com.google.android.libraries.navigation.internal.alk.x(TraceRecord.DEFAULT_INSTANCE);
+                            currentParser = new com.google.android.libraries.navigation.internal.protomap.x(TraceRecord.DEFAULT_INSTANCE);
                             TraceRecord.parser = currentParser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class TraceRecord extends com.google.android.libraries.navigation.i
         TraceRecord traceRecord = new TraceRecord();
         DEFAULT_INSTANCE = traceRecord;
         traceRecord.C();
-        com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(TraceRecord.class, traceRecord);
+        com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(TraceRecord.class, traceRecord);
     }
 }

@@ -44,8 +44,7 @@ import transport.JobSchedulerHelper;
 
 import android.app.Application;
 
-import j$.time.Duration;
-import j$.util.concurrent.DesugarTimeUnit;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -253,7 +252,7 @@ public final class ClientParamsManager implements NavStateHost {
 
                 long enter = clock.instant().toEpochMilli();
                 long elapsedMs = enter - lastFetchTime;
-                long mins = DesugarTimeUnit.convert(TimeUnit.MINUTES, Duration.ofMillis(elapsedMs));
+                long mins = TimeUnit.MINUTES.convert(Duration.ofMillis(elapsedMs));
                 // Age in whole minutes, at least 1: 90 s gives 1 and 20 s gives 1 (0 raised to 1).
                 // With no earlier fetch it is 0.
                 long minElapsed = lastFetchTime == 0L ? 0L : Math.max(1L, mins);

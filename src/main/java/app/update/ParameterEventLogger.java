@@ -2,7 +2,7 @@ package app.update;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.animation.Binder2;
 import app.model2.LocationBuilder;

@@ -7,7 +7,7 @@ import app.tasks2.LazyClientProvider;
 
 import ba.s_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -19,8 +19,8 @@ import android.app.Application;
 
 import clientparams.ClientParametersMetrics;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Optional;
 

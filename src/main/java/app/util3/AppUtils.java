@@ -45,8 +45,8 @@ import collections.ListSizer;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 
 import cursors.CornerSet;
@@ -123,7 +123,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public abstract class AppUtils
 {

@@ -37,14 +37,14 @@ public final class Config {
   public final int hashCode() {
     int headerHash;
     RouteOptions messageHeader = header;
-    if (messageHeader.isImmutable()) {
-      headerHash = messageHeader.computeHashCode();
+    if (messageHeader.z()) {
+      headerHash = messageHeader.F();
     } else {
-      int memoizedHash = messageHeader.memoizedHashCode;
+      int memoizedHash = messageHeader.bh_3;
       // 0 means the hash is not yet cached, so a true hash of 0 is recomputed on each call.
       if (memoizedHash == 0) {
-        memoizedHash = messageHeader.computeHashCode();
-        messageHeader.memoizedHashCode = memoizedHash;
+        memoizedHash = messageHeader.F();
+        messageHeader.bh_3 = memoizedHash;
       }
       headerHash = memoizedHash;
     }

@@ -34,15 +34,15 @@ public final class ValuePair {
     int keyHash = this.key.hashCode();
     LatLngPoint v = this.value;
     int valueHash;
-    if (v.isImmutable()) {
-      valueHash = v.computeHashCode();
+    if (v.z()) {
+      valueHash = v.F();
     } else {
-      memoized = v.memoizedHashCode;
+      memoized = v.bh_3;
       // 0 marks a hash that is not yet cached, so a hash that really is 0 is recomputed on every
       // call.
       if (memoized == 0) {
-        computed = v.computeHashCode();
-        v.memoizedHashCode = computed;
+        computed = v.F();
+        v.bh_3 = computed;
         valueHash = computed;
       } else {
         valueHash = memoized;

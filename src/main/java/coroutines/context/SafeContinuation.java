@@ -1,25 +1,25 @@
 package coroutines.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import app.coroutines.a_2;
-import ua0.d_2;
+import app.coroutines.CoroutineSingletons;
+import continuations.CoroutineStackFrame;
 
-public final class SafeContinuation implements Continuation, d_2 {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = coroutineSuspended;
     }
 
     @Override
-    public final d_2 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Object coroutine = this.delegate;
-        if (coroutine instanceof d_2) {
-            return (d_2) coroutine;
+        if (coroutine instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) coroutine;
         }
         return null;
     }
@@ -34,7 +34,7 @@ public final class SafeContinuation implements Continuation, d_2 {
     public final void resumeWith(Object value) {
         while (true) {
             Object currentResult = this.result;
-            a_2 undecided = a_2.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (currentResult == undecided) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
                 do {
@@ -43,10 +43,10 @@ public final class SafeContinuation implements Continuation, d_2 {
                     }
                 } while (atomicReferenceFieldUpdater.get(this) == undecided);
             } else {
-                a_2 suspended = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (currentResult == suspended) {
                     AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = RESULT_UPDATER;
-                    a_2 resumed = a_2.RESUMED;
+                    CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                     do {
                         if (atomicReferenceFieldUpdater2.compareAndSet(this, suspended, resumed)) {
                             this.delegate.resumeWith(value);

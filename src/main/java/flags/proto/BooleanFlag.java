@@ -44,7 +44,7 @@ public final class BooleanFlag extends c0_2 implements l1_2 {
             }
             return DEFAULT_INSTANCE;
           }
-          return new app.builders.CellField(DEFAULT_INSTANCE);
+          return new FlagsBuilder(DEFAULT_INSTANCE);
         }
         return new BooleanFlag();
       }

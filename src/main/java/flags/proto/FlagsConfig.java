@@ -47,7 +47,7 @@ public final class FlagsConfig extends c0_2
       case 3:
         return new FlagsConfig();
       case 4:
-        return new app.builders.CellField(DEFAULT_INSTANCE);
+        return new FlagsBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -47,12 +47,12 @@ public final class FlagsParser {
     c0_2 message = FlagsConfig.DEFAULT_INSTANCE.E();
     try {
       y1_2 schema = s1_2.c.b(message);
-      com.google.android.libraries.navigation.internal.alk.c_2 cachedReader =
-          (com.google.android.libraries.navigation.internal.alk.c_2) reader.c;
+      com.google.android.libraries.navigation.internal.protomap.c_2 cachedReader =
+          (com.google.android.libraries.navigation.internal.protomap.c_2) reader.c;
       schema.g(
           message,
           cachedReader == null
-              ? new com.google.android.libraries.navigation.internal.alk.c_2(reader)
+              ? new com.google.android.libraries.navigation.internal.protomap.c_2(reader)
               : cachedReader,
           extensionRegistry);
       schema.h(message);
@@ -80,7 +80,7 @@ public final class FlagsParser {
 
     FlagTable flagTable;
     ResourceCloser resourceCloser = new ResourceCloser();
-    Inflater inflaterResource = (Inflater) resourceCloser.inflater;
+    Inflater inflaterResource = (Inflater) resourceCloser.resource;
     try {
       if (readFullStream) {
         int flagsBlobSize = reader.C();

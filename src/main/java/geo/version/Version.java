@@ -12,7 +12,7 @@ public final class Version extends rc0.a_2 {
     }
 
     public Version(int... numbers) {
-        i.e("numbers", numbers);
         super(Arrays.copyOf(numbers, numbers.length));
+        i.e("numbers", numbers);
     }
 }

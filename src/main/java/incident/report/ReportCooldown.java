@@ -2,8 +2,8 @@ package incident.report;
 
 import app.proto2.MessageUtils;
 import clock.Clock;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReportCooldown {

@@ -24,7 +24,7 @@ import app.gesture.TouchGesture;
 
 import clock.Clock;
 
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import feedback.FeedbackSink;
 

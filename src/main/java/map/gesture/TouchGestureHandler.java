@@ -20,8 +20,8 @@ import app.incident.TouchDelegate2;
 import app.map.events.Converter;
 
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import labels.MapProjection;
 

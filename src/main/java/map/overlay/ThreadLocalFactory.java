@@ -10,7 +10,7 @@ import app.http.HttpDates;
 import app.trace2.SpanOptions;
 import app.trace2.TraceManager;
 import ciphers.CipherSupport;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import core.RecursionDepth;
 import iso.IsoDates;
 import jce.JceEngines;
@@ -18,7 +18,6 @@ import session.SessionState;
 import startup.StartupCheck;
 import worker.WorkerState;
 
-import j$.util.DesugarTimeZone;
 
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
@@ -155,7 +154,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
         // Reading the field initializes the holder class.
         Method accessor = IsoDates.accessor;
         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-        TimeZone timeZone = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone timeZone = TimeZone.getTimeZone("UTC");
         GregorianCalendar calendar = new GregorianCalendar(timeZone);
         // Moving the Gregorian change to the earliest date makes the calendar purely Gregorian, so
         // early dates are not switched to Julian rules.

@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.api.ApiMethod;
 import app.apicall.ApiRequest;

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import bindings.RenderBinding;
 import entries.EntryOptions;

@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.bi_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.CollectionHelpers;
 import dispatch.DispatchEvent;
@@ -40,8 +40,8 @@ import app.events3.BaseEvent;
 import updates.UpdateBus;
 import app.factory.TaskRunnable;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -247,7 +247,7 @@ public final class ServiceDispatcher implements ValueProvider {
     }
 
     private final Object encodeKey() {
-        return ((CodecRegistry) ((EncodingContext) this.primary).codec).encode(((com.google.android.libraries.navigation.internal.alk.z2_2) this.secondary).j());
+        return ((CodecRegistry) ((EncodingContext) this.primary).codec).encode(((com.google.android.libraries.navigation.internal.protomap.z2_2) this.secondary).j());
     }
 
     /**

@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
         } catch (Exception ignored) {
         }
         String sessionId = (String) tokenResult;
-        com.google.android.libraries.navigation.internal.alk.w_2 reportBuilder = (report.SessionReportBuilder) this.secondary;
+        com.google.android.libraries.navigation.internal.protomap.w_2 reportBuilder = (report.SessionReportBuilder) this.secondary;
         // The account id is written only for a non-zero id, so 0 leaves the field and its presence
         // bit unset.
         if (accountInfo != null) {
@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
             }
         }
         reportsend.ReportSender sender = (reportsend.ReportSender) this.primary;
-        com.google.android.libraries.navigation.internal.alk.w_2 contextBuilder = (app.proto.config.ConfigWrapper) app.proto.config.ConfigRequestMessage.DEFAULT_INSTANCE.H();
-        com.google.android.libraries.navigation.internal.alk.w_2 identityBuilder = (app.proto.client.ClientIdentityBuilder) app.proto.client.ClientIdentity.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 contextBuilder = (app.proto.config.ConfigWrapper) app.proto.config.ConfigRequestMessage.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 identityBuilder = (app.proto.client.ClientIdentityBuilder) app.proto.client.ClientIdentity.DEFAULT_INSTANCE.H();
         clientinfo.ClientDescriptor descriptor = sender.clientDescriptor;
         String name = (String) ((base.ValueSupplier) descriptor.nameSupplier).supply();
         if (!identityBuilder.b.z()) {
@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable {
         identity2.bitField0 |= 1;
         identity2.version = version;
         app.proto.client.ClientIdentity clientIdentity = (app.proto.client.ClientIdentity) identityBuilder.u();
-        com.google.android.libraries.navigation.internal.alk.w_2 sdkBuilder = (app.proto.client.SdkInfoBuilder) app.proto.client.SdkInfo.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 sdkBuilder = (app.proto.client.SdkInfoBuilder) app.proto.client.SdkInfo.DEFAULT_INSTANCE.H();
         if (!sdkBuilder.b.z()) {
             sdkBuilder.r();
         }
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
         // it falls back to millisecond precision. A reflection failure is rethrown as
         // AssertionError, so it is not absorbed like the future failures above.
         Method nowMethod = time.TimestampUtil.NOW_METHOD;
-        com.google.android.libraries.navigation.internal.alk.e2_2 timestamp;
+        com.google.android.libraries.navigation.internal.protomap.e2_2 timestamp;
         if (nowMethod != null) {
             try {
                 Object now = nowMethod.invoke(null, new Object[0]);
@@ -386,8 +386,8 @@ public final class TaskRunnable implements Runnable {
                         // the segment's size.
                         int length = bArr.length;
                         byte[] b4 = app.geo.GeoMath.deflate(length, bArr);
-                        com.google.android.libraries.navigation.internal.alk.w_2 segmentBuilder = (app.proto15.RouteSegmentBuilder) app.proto15.RouteSegment.DEFAULT_INSTANCE.H();
-                        com.google.android.libraries.navigation.internal.alk.w_2 n3 = (app.proto15.RouteRequestBuilder) app.proto15.Waypoint.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 segmentBuilder = (app.proto15.RouteSegmentBuilder) app.proto15.RouteSegment.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 n3 = (app.proto15.RouteRequestBuilder) app.proto15.Waypoint.DEFAULT_INSTANCE.H();
                         if (!n3.b.z()) {
                             n3.r();
                         }
@@ -569,14 +569,14 @@ public final class TaskRunnable implements Runnable {
                         }
                         if (i2 == 3) {
                             // Rebuilds the request with every label's count reset to zero.
-                            com.google.android.libraries.navigation.internal.alk.w_2 builder = (com.google.android.libraries.navigation.internal.alk.w_2) configRequest.cD(5, null);
+                            com.google.android.libraries.navigation.internal.protomap.w_2 builder = (com.google.android.libraries.navigation.internal.protomap.w_2) configRequest.cD(5, null);
                             builder.y(configRequest);
                             labelproto.ConfigRequestBuilder requestBuilder = (labelproto.ConfigRequestBuilder) builder;
                             for (int i5 = 0; i5 < configRequest.label.size(); i5++) {
                                 labelproto.LabelSpec spec = (labelproto.LabelSpec) configRequest.label.get(i5);
-                                com.google.android.libraries.navigation.internal.alk.w_2 specBuilder = (com.google.android.libraries.navigation.internal.alk.w_2) spec.cD(5, null);
+                                com.google.android.libraries.navigation.internal.protomap.w_2 specBuilder = (com.google.android.libraries.navigation.internal.protomap.w_2) spec.cD(5, null);
                                 specBuilder.y(spec);
-                                com.google.android.libraries.navigation.internal.alk.w_2 typedSpecBuilder = (labelproto.LabelSpecBuilder) specBuilder;
+                                com.google.android.libraries.navigation.internal.protomap.w_2 typedSpecBuilder = (labelproto.LabelSpecBuilder) specBuilder;
                                 if (!typedSpecBuilder.b.z()) {
                                     typedSpecBuilder.r();
                                 }
@@ -588,8 +588,8 @@ public final class TaskRunnable implements Runnable {
                                     requestBuilder.r();
                                 }
                                 app.config.proto.ConfigRequest mutableRequest = (app.config.proto.ConfigRequest) requestBuilder.b;
-                                com.google.android.libraries.navigation.internal.alk.t0 labels = mutableRequest.label;
-                                if (!((com.google.android.libraries.navigation.internal.alk.f2_2) labels).a) {
+                                com.google.android.libraries.navigation.internal.protomap.t0 labels = mutableRequest.label;
+                                if (!((com.google.android.libraries.navigation.internal.protomap.f2_2) labels).a) {
                                     mutableRequest.label = protoutil.ListMutator.mutableCopy(labels);
                                 }
                                 mutableRequest.label.set(i5, build);
@@ -881,7 +881,7 @@ public final class TaskRunnable implements Runnable {
                     tokenResult = null;
                 }
                 String str = (String) tokenResult;
-                com.google.android.libraries.navigation.internal.alk.w_2 reportBuilder = (tripreport.TripReportBuilder) this.holder;
+                com.google.android.libraries.navigation.internal.protomap.w_2 reportBuilder = (tripreport.TripReportBuilder) this.holder;
                 // The account id is written only for a non-zero id, as in the session report.
                 if (accountInfo != null) {
                     long j3 = accountInfo.accountId;
@@ -896,7 +896,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The client context is created only when a session id or a title is present. With
                 // neither, the trip report is sent without clientContext or its bit.
-                com.google.android.libraries.navigation.internal.alk.w_2 contextBuilder;
+                com.google.android.libraries.navigation.internal.protomap.w_2 contextBuilder;
                 if (!base.TextUtil.isNullOrEmpty(str)) {
                     contextBuilder = (app.proto.config.ConfigWrapper) app.proto.config.ConfigRequestMessage.DEFAULT_INSTANCE.H();
                     if (!contextBuilder.b.z()) {

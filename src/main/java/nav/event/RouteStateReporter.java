@@ -21,8 +21,8 @@ import nav.proto.RouteMomentState;
 import ea.l2_2;
 import ea.o7_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;

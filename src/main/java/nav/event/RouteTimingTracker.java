@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 import ea.g2_2;
 import ea.l3_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.math.RoundingMode;
 import java.util.EnumSet;

@@ -16,9 +16,8 @@ import app.sync.ZwiebackUpdater;
 
 import clientparams.ClientParamsMetrics;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.concurrent.DesugarTimeUnit;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -119,8 +118,8 @@ public final class StorageStatsReporter implements Runnable {
       Instant receiveTime = Instant.ofEpochMilli(failureReason.timestamp);
       Instant now = owner.clock.now();
       long ageMillis = Duration.between(receiveTime, now).toMillis();
-      long convertedDuration = DesugarTimeUnit.convert(
-          TimeUnit.MINUTES, Duration.ofMillis(ageMillis));
+      long convertedDuration = TimeUnit.MINUTES.convert(
+          Duration.ofMillis(ageMillis));
       TimedEventRecorder recorder = (TimedEventRecorder) ((ZwiebackUpdater) callbackSupplier.get())
           .counter(ClientParamsMetrics.PARAMS_AGE_MINUTES);
       TypedCounterImpl setupReceiver2 = recorder.recorder;

@@ -5,12 +5,12 @@ import app.render.MultiHolder;
 import app.route4.Session;
 import app.route4.Side;
 import app.route4.Side2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import common.CollectionUtils;
 import common.CornerSet;
 import ea.f1_2;
 import guidance.Maneuver;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.AbstractCollection;
 

@@ -1,8 +1,8 @@
 package nav.route2;
 
 import app.proto7.SerializableProto;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import common.CollectionUtils;
 import common.Equality;
 import enums.EnumMapper;

@@ -1,6 +1,6 @@
 package nav.route2;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /**
  * Value key. equals and hashCode cover the same five fields in the same order, so keys that are

@@ -1,7 +1,7 @@
 package nav.route2;
 
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 
 import ea.b2_2;
 import ea.f1_2;

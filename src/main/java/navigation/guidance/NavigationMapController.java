@@ -56,7 +56,7 @@ import app.fentelin.FentelinTaskManager;
 import app.fentelin.factory.FentelinRequests;
 import app.fentelin.model.FentelinRequest;
 
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
 
 import ea.b8_2;
 import ea.d0_2;

@@ -43,9 +43,9 @@ import app.trip.display.TravelMode;
 import app.ui.MyLocationButton;
 import app.waypoint.WaypointHandler;
 
-import com.google.android.libraries.navigation.internal.geometry.e0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.e0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import dispatch.AnnotatedDeclaration;
 

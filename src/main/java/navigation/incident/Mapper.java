@@ -45,7 +45,7 @@ import disruption.DisruptionType;
 
 import fields.FieldKey;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;

@@ -37,8 +37,8 @@ import app.metrics2.SettingKey;
 
 import loader.NativeLoader;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -29,9 +29,9 @@ import logs.Logger2;
 import bridge.JniBridgeFactory;
 import bridge.ListMutator;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 

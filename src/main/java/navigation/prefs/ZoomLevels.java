@@ -23,7 +23,7 @@ public final class ZoomLevels extends c0_2 implements l1_2 {
         c0_2.bk.put(ZoomLevels.class, defaultInstance);
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int methodToInvoke, c0_2 other) {
         int i = methodToInvoke - 1;
         if (i != 0) {

@@ -36,7 +36,7 @@ public final class Coordinate extends c0_2 implements l1_2 {
                     synchronized (Coordinate.class) {
                         current = Coordinate.parser;
                         if (current == null) {
-                            current = new com.google.android.libraries.navigation.internal.alk.x(Coordinate.DEFAULT_INSTANCE);
+                            current = new com.google.android.libraries.navigation.internal.protomap.x(Coordinate.DEFAULT_INSTANCE);
                             Coordinate.parser = current;
                         }
                     }

@@ -38,7 +38,7 @@ import app.metrics2.Analytics;
 
 import bu.Dispatcher;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -4,7 +4,7 @@ import app.label.MarkerKey;
 import app.messages2.Anchor;
 import base.Preconditions;
 import collect.CollectionUtils;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import entities.Key;
 import map.render.Target;
 

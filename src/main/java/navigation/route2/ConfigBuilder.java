@@ -6,7 +6,7 @@ import base.BoxedValue;
 import base.ConstantValue;
 import base.Preconditions;
 import collect.CollectionUtils;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Objects;

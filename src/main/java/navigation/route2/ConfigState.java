@@ -1,7 +1,7 @@
 package navigation.route2;
 
 import app.messages2.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 public final class ConfigState {
   public final RouteRequest config;

@@ -1,6 +1,6 @@
 package navigation.route2;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.messages2.Anchor;
 

@@ -35,8 +35,8 @@ import collect.FrozenLists;
 import com.google.android.apps.gmm.offline.settings.dataview.OfflineDataViewProvider;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import config.ConfigProvider;
 import config.UsageConfig;

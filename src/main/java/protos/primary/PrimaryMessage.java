@@ -41,7 +41,7 @@ public String label;
       case 4: at = new PrimaryBuilder(PrimaryMessage.defaultInstance); break;
       case 5: at = PrimaryMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = PrimaryMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PrimaryMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (PrimaryMessage.class){
 	            parser = PrimaryMessage.parser;

@@ -39,7 +39,7 @@ public PrimaryMessage nested;
       case 4: at = new SecondaryBuilder(SecondaryMessage.defaultInstance); break;
       case 5: at = SecondaryMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = SecondaryMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = SecondaryMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (SecondaryMessage.class){
 	            parser = SecondaryMessage.parser;

@@ -38,7 +38,7 @@ public String label;
       case 4: at = new TertiaryBuilder(TertiaryMessage.defaultInstance); break;
       case 5: at = TertiaryMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = TertiaryMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = TertiaryMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (TertiaryMessage.class){
 	            parser = TertiaryMessage.parser;

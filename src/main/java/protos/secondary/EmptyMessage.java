@@ -28,7 +28,7 @@ public final class EmptyMessage extends c0_2 implements l1_2 {
       case 4: at = new RouteBuilder(EmptyMessage.defaultInstance); break;
       case 5: at = EmptyMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = EmptyMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = EmptyMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (EmptyMessage.class){
 	            parser = EmptyMessage.parser;

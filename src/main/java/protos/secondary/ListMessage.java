@@ -39,7 +39,7 @@ public t0 entries;
       case 4: at = new RouteBuilder(ListMessage.defaultInstance); break;
       case 5: at = ListMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = ListMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = ListMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (ListMessage.class){
 	            parser = ListMessage.parser;

@@ -41,7 +41,7 @@ public TripleCounterMessage start;
       case 4: at = new ListBuilder(PairMessage.defaultInstance); break;
       case 5: at = PairMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = PairMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = PairMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (PairMessage.class){
 	            parser = PairMessage.parser;

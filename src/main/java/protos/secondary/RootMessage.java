@@ -37,7 +37,7 @@ public final class RootMessage extends c0_2 implements l1_2 {
       case 4: at = new BoundsLite(RootMessage.defaultInstance); break;
       case 5: at = RootMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RootMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RootMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (RootMessage.class){
 	            parser = RootMessage.parser;

@@ -42,7 +42,7 @@ public int count;
       case 4: at = new TripleCounterBuilder(RouteMessage.defaultInstance); break;
       case 5: at = RouteMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RouteMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (RouteMessage.class){
 	            parser = RouteMessage.parser;

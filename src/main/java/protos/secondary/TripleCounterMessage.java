@@ -40,7 +40,7 @@ public int sizeX;
       case 4: at = new RootBuilder(TripleCounterMessage.defaultInstance); break;
       case 5: at = TripleCounterMessage.defaultInstance; break;
       case 6: 
-	        com.google.android.libraries.navigation.internal.alk.q1_2 parser = TripleCounterMessage.parser;	        
+	        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = TripleCounterMessage.parser;	        
 	        if (parser == null) {
 	          synchronized (TripleCounterMessage.class){
 	            parser = TripleCounterMessage.parser;

@@ -15,7 +15,7 @@ import app.navigation13.CompletionListener;
 import app.navigation13.RouteListener;
 import app.navigation13.RouteStatus;
 import ba.m_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import ea.m2;
 import ea.n3_2;
 import ea.t2;

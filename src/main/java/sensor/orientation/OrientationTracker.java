@@ -7,7 +7,7 @@ import app.camera3.Quaternion;
 
 import app.view.ViewHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Integrates gyro steps into two quaternions and, at most every 30 ms, pulls orientationQuaternion

@@ -8,7 +8,7 @@ import app.mapview.MapViewController;
 import app.mapview.ShapeFactory;
 import app.overlay2.AreaAdapter;
 import bitmap.cache.TileFactory;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import labels.Style;
 import labels.Tile;
 import map.render.RenderingRouteLayer;

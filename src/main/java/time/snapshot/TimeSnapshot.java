@@ -1,8 +1,8 @@
 package time.snapshot;
 
 import clock.Clock;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /** Immutable copy of the values reported by a {@link Clock}. */
 public final class TimeSnapshot implements Clock {

@@ -1,8 +1,5 @@
 package transit.cache;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import app.map2.MapHelpers;
 
 import java.io.DataInput;
@@ -14,7 +11,7 @@ import java.util.zip.InflaterInputStream;
 
 /** An input stream providing access to data in little-endian byte order. */
 public final class LittleEndianInputStream extends FilterInputStream
-    implements DataInput, InputStreamRetargetInterface {
+    implements DataInput {
 
   public final DataInputStream delegate;
 
@@ -116,7 +113,6 @@ public final class LittleEndianInputStream extends FilterInputStream
 
   @Override
   public long transferTo(OutputStream out) throws IOException {
-    // Routed through the desugaring helper rather than calling InputStream.transferTo directly.
-    return DesugarInputStream.transferTo(this, out);
+    return super.transferTo(out);
   }
 }

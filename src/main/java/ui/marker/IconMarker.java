@@ -2,7 +2,7 @@ package ui.marker;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import binder.support.ParcelUtils;
 import keypair.StringPair;

@@ -28,7 +28,7 @@ public final class InteractionClickListener implements View.OnClickListener {
         // The join state stays tagged on the view while the bound listener runs, and is cleared
         // afterward.
         JoinState attachImpressionState = ImpressionLogUtil.logTap(this._binder._logger, view);
-        this._view.setTag(R.id_2.logged_interaction, attachImpressionState);
+        this._view.setTag(R.id.logged_interaction, attachImpressionState);
         Object obj = this._binding;
         Boolean valueOf = Boolean.valueOf(obj instanceof View.OnClickListener);
         boolean z = false;
@@ -42,7 +42,7 @@ public final class InteractionClickListener implements View.OnClickListener {
             z = true;
         }
         // Cleared before the throw, so the tag never outlives this click.
-        this._view.setTag(R.id_2.logged_interaction, null);
+        this._view.setTag(R.id.logged_interaction, null);
         if (!z) {
             throw new RuntimeException("Can't apply method to an unsupported type.");
         }

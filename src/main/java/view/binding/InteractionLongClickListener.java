@@ -32,7 +32,7 @@ public final class InteractionLongClickListener implements View.OnLongClickListe
         // Logs only when params exist, differ from EMPTY, and the view carries a logged_impression
         // segment; otherwise the tag gets JoinState.NONE.
         if (loggingParams != null && !loggingParams.equals(ImpressionState.EMPTY)
-                && (segmentState = (SegmentState) view.getTag(R.id_2.logged_impression)) != null) {
+                && (segmentState = (SegmentState) view.getTag(R.id.logged_impression)) != null) {
             // Assumes the binder's logger is an InteractionRecorder; any other LoggerStream fails
             // this cast.
             InteractionRecorder interactionRecorder = (InteractionRecorder) this._binder._logger;
@@ -40,7 +40,7 @@ public final class InteractionLongClickListener implements View.OnLongClickListe
         } else {
             joinState = JoinState.NONE;
         }
-        this._view.setTag(R.id_2.logged_interaction, joinState);
+        this._view.setTag(R.id.logged_interaction, joinState);
         boolean z = false;
         Object obj = this._binding;
         // The bound listener's own return value is ignored.
@@ -48,7 +48,7 @@ public final class InteractionLongClickListener implements View.OnLongClickListe
             ((View.OnLongClickListener) obj).onLongClick(view);
             z = true;
         }
-        this._view.setTag(R.id_2.logged_interaction, null);
+        this._view.setTag(R.id.logged_interaction, null);
         // True whenever the binding is a long-click listener; the tag is already cleared by now.
         return z;
     }

@@ -144,19 +144,19 @@ public final class PropertyBinder extends ViewBinder {
             if (ordinal == 108 || ordinal == 109) {
                 // Removing the tag and the attach listener lets a later bindTrackingState create a
                 // fresh tracker.
-                ImpressionTracker impressionTracker = (ImpressionTracker) view.getTag(R.id_2.impression_logger);
+                ImpressionTracker impressionTracker = (ImpressionTracker) view.getTag(R.id.impression_logger);
                 if (impressionTracker != null) {
-                    view.setTag(R.id_2.impression_logger, null);
+                    view.setTag(R.id.impression_logger, null);
                     ImpressionLogger impressionLogger = (ImpressionLogger) impressionTracker._columns.get();
                     // getClass() throws NullPointerException when the tracker has no logger.
                     impressionTracker._logger.getClass();
-                    view.setTag(R.id_2.logged_impression, null);
+                    view.setTag(R.id.logged_impression, null);
                     view.removeOnAttachStateChangeListener(impressionTracker);
                 }
                 if (ImpressionState.EMPTY == null) {
                     return true;
                 }
-                view.setTag(R.id_2.ue3_params, null);
+                view.setTag(R.id.ue3_params, null);
                 return true;
             }
         }
@@ -223,7 +223,7 @@ public final class PropertyBinder extends ViewBinder {
                     if (obj2 instanceof Boolean) {
                         Boolean bool = (Boolean) obj2;
                         int i = ClippingLinearLayout.d;
-                        view.setTag(R.id_2.hide_if_clipped, bool);
+                        view.setTag(R.id.hide_if_clipped, bool);
                         z = true;
                         break;
                     }
@@ -655,16 +655,16 @@ public final class PropertyBinder extends ViewBinder {
         // While EMPTY is non-null, a null result passes this test and clears the tag; an EMPTY
         // result leaves the previous tag in place.
         if (!Objects.equals(impressionState2, ImpressionState.EMPTY)) {
-            view.setTag(R.id_2.ue3_params, impressionState2);
+            view.setTag(R.id.ue3_params, impressionState2);
         }
         ImpressionLoggerHost impressionLoggerHost = this._impressionHost;
         // getClass() throws NullPointerException if no host was supplied.
         impressionLoggerHost.getClass();
         // One tracker per view, created on first bind.
-        ImpressionTracker impressionTracker = (ImpressionTracker) view.getTag(R.id_2.impression_logger);
+        ImpressionTracker impressionTracker = (ImpressionTracker) view.getTag(R.id.impression_logger);
         if (impressionTracker == null) {
             impressionTracker = new ImpressionTracker(view, (ImpressionCollector) impressionLoggerHost._logger);
-            view.setTag(R.id_2.impression_logger, impressionTracker);
+            view.setTag(R.id.impression_logger, impressionTracker);
             view.addOnAttachStateChangeListener(impressionTracker);
             Field windowField = AlertIds.windowField;
             // The attach listener fires only for later attachments, so a view that is already

@@ -1,6 +1,6 @@
 package app.background.task;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class DefaultTimingConfig implements TimingConfig {
     /**

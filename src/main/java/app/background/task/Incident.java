@@ -5,8 +5,8 @@ import app.trip.display.ProblemType;
 import app.route4.RouteRequestMessage;
 import app.route4.NavigationRequest;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -76,13 +76,13 @@ public final class Incident {
         // Mutable events are rehashed on every call. Immutable ones cache the hash in
         // memoizedHashCode, where 0 means "not yet computed", so an event whose real hash is 0 is
         // recomputed each time.
-        if (e.isMutable()) {
-            hash = e.computeHashCode();
+        if (e.z()) {
+            hash = e.F();
         } else {
-            hash = e.memoizedHashCode;
+            hash = e.bh_3;
             if (hash == 0) {
-                hash = e.computeHashCode();
-                e.memoizedHashCode = hash;
+                hash = e.F();
+                e.bh_3 = hash;
             }
         }
         // Each boolean contributes 1231 for true and 1237 for false, the same values

@@ -4,7 +4,7 @@ import app.proto2.SettingsEnvelope;
 import app.proto2.Settings;
 import app.proto2.SettingsMessage;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.HashSet;
 

@@ -37,7 +37,7 @@ import providers.ExecutorProvider;
 
 import incident.report.ReportEligibilityProvider;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -142,7 +142,7 @@ public final class ModuleProvider implements Provider2 {
                 executorHolder.executor.execute(diskCacheTask);
                 return diskCacheStore;
             case 2:
-                com.google.android.libraries.navigation.environment.b_2 environment =
+                com.google.android.libraries.navigation.environment.NavigationComponent environment =
                         ((EnvironmentSupplier) this.contextProvider).component.environment;
                 EnvironmentHandle environmentHandle = new EnvironmentHandle(27, environment);
                 StateSource stateSource = (StateSource) this.stateProvider.get();

@@ -36,7 +36,7 @@ import app.trace2.TraceWrappers;
 import app.trip.display.ProblemType;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import connectivity.ConnectionState;
 
@@ -51,8 +51,8 @@ import ea.o7_2;
 
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,12 +128,12 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                     // default delay instead of throwing.
                     Itinerary itinerary = (routeConfig == null ? RouteConfig.DEFAULT_INSTANCE : routeConfig).itinerary;
                     TurnSettings turnSettings = (itinerary == null ? Itinerary.DEFAULT_INSTANCE : itinerary).turnSettings;
-                    com.google.android.libraries.navigation.internal.alk.l_2 delayProto =
+                    com.google.android.libraries.navigation.internal.protomap.l_2 delayProto =
                             (turnSettings == null ? TurnSettings.DEFAULT_INSTANCE : turnSettings).delay;
                     if (delayProto == null) {
-                        delayProto = com.google.android.libraries.navigation.internal.alk.l_2.c;
+                        delayProto = com.google.android.libraries.navigation.internal.protomap.l_2.c;
                     }
-                    com.google.android.libraries.navigation.internal.alk.l_2 normalized =
+                    com.google.android.libraries.navigation.internal.protomap.l_2 normalized =
                             TimeConverter.normalize(delayProto.a, delayProto.b);
                     Duration.ofSeconds(normalized.a, normalized.b);
                     RouteProgress progress = snapshot.progress;

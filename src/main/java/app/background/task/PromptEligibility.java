@@ -3,8 +3,8 @@ package app.background.task;
 import app.proto2.NavigationOptions;
 import app.proto2.RetryPolicy2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Comparator;
 import java.util.HashSet;

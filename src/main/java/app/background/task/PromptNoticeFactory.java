@@ -32,8 +32,8 @@ import collect.ImmutableMap2;
 
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import executors.ScheduledExecutor;
 

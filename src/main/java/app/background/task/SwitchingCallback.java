@@ -12,8 +12,8 @@ import app.flags.WorkFlags;
 
 import app.label.MultiTask;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

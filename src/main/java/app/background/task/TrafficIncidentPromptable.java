@@ -3,8 +3,8 @@ package app.background.task;
 import notices.Incident;
 import app.nav.incident.NavigationEventType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * A prompt entry for one traffic incident. It is never visible or suppressed, and it waits six

@@ -23,7 +23,7 @@ import app.map.style.ActionConsumer;
 import app.collect.CollectionUtils;
 import app.collect.ListCursor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -84,7 +84,7 @@ import dispatch.TaggedHolder;
 
 import hover.MenuHoverListener;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -366,7 +366,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 // Recovery from cacheHandler.value is tried only when the cause is of this type.
                 // An IOException from that recovery is caught and handled by FailureStep with the
                 // original error.
-                if (!(e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.a1_2)) {
+                if (!(e.getCause() instanceof com.google.android.libraries.navigation.internal.protomap.a1_2)) {
                     recovered = FutureSupport.immediateFailure(e);
                 } else {
                     ImmediateResult initial = FutureSupport.immediate(cacheHandler.value);

@@ -2,7 +2,7 @@ package app.map.camera;
 
 import android.view.animation.AnimationUtils;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -1,6 +1,6 @@
 package app.map.camera;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Polled by CameraAnimator each frame; mode 1 makes advance do nothing.

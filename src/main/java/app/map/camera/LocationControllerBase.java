@@ -112,7 +112,7 @@ import app.trace.TraceSections;
 
 import android.os.Trace;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Optional;

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import cache.LocationCache;
 import clock.Clock;
-import j$.time.Duration;
+import java.time.Duration;
 import location.GmmLocationEvent;
 import location.LocationSample;
 import logging.Logger2;

@@ -1,6 +1,6 @@
 package app.map.camera;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.sync.AccountUpdater;
 

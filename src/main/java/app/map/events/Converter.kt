@@ -153,7 +153,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             if (!(fieldList as f2_2).a) {
                 withFields.i = c0_2.R(fieldList)
             }
-            com.google.android.libraries.navigation.internal.alk.w_2.l(extraFields, withFields.i)
+            com.google.android.libraries.navigation.internal.protomap.w_2.l(extraFields, withFields.i)
             // When the request's bit 2 is set, this starts from its existing layer parameters, so
             // styles already present are kept and new ones are appended. The rebuilt parameters
             // replace d at the end.

@@ -306,11 +306,11 @@ public final class MapViewInitializer {
                 compassController.container = (ViewGroup) ViewHelperUtil.findView(bindingHolder.binding.root, MapLayout.INTERACTABLE_CONTAINER, ViewGroup.class);
                 EventReporter reporter = mapView.reporting.reporter;
                 reporter.getClass();
-                com.google.android.libraries.navigation.internal.alk.w_2 compassEventBuilder = (CompassEventBuilder) CompassEvent.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 compassEventBuilder = (CompassEventBuilder) CompassEvent.DEFAULT_INSTANCE.H();
                 if (!compassEventBuilder.b.z()) {
                     compassEventBuilder.r();
                 }
-                com.google.android.libraries.navigation.internal.alk.c0_2 message = compassEventBuilder.b;
+                com.google.android.libraries.navigation.internal.protomap.c0_2 message = compassEventBuilder.b;
                 CompassEvent compassEvent = (CompassEvent) message;
                 // Each field write also sets that field's bit in bitField0: 2 for type and 4 for
                 // count.
@@ -721,7 +721,7 @@ public final class MapViewInitializer {
                 Checks.checkNotNull("Listener must be non-null", navigationListener);
                 EventLogger locationLogger = locationNavigator.eventLogger;
                 IntEnum locationEvent = EventCodes.LOCATION_LISTENER_ADDED;
-                com.google.android.libraries.navigation.internal.alk.w_2 thresholdsBuilder = (LocationThresholdsBuilder) LocationThresholds.DEFAULT_INSTANCE.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 thresholdsBuilder = (LocationThresholdsBuilder) LocationThresholds.DEFAULT_INSTANCE.H();
                 if (!thresholdsBuilder.b.z()) {
                     thresholdsBuilder.r();
                 }

@@ -242,7 +242,7 @@ public final class ActionConsumer implements Consumer {
                   }
 
                   if (index == 1) {
-                     com.google.android.libraries.navigation.internal.alk.u0.a();
+                     com.google.android.libraries.navigation.internal.protomap.u0.a();
                      throw null;
                   }
 
@@ -285,7 +285,7 @@ public final class ActionConsumer implements Consumer {
          case 11: {
             // Ids 11 to 14 store the lane in a different message and set that message's own
             // presence bit: 8, 4, 2 and 2.
-            com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteSegmentBuilder)this.target;
+            com.google.android.libraries.navigation.internal.protomap.w_2 builder = (RouteSegmentBuilder)this.target;
             LaneInfo lane = (LaneInfo)value;
             if (!builder.b.z()) {
                builder.r();
@@ -299,7 +299,7 @@ public final class ActionConsumer implements Consumer {
             return;
          }
          case 12: {
-            com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteStepBuilder)this.target;
+            com.google.android.libraries.navigation.internal.protomap.w_2 builder = (RouteStepBuilder)this.target;
             LaneInfo lane = (LaneInfo)value;
             if (!builder.b.z()) {
                builder.r();
@@ -312,7 +312,7 @@ public final class ActionConsumer implements Consumer {
             return;
          }
          case 13: {
-            com.google.android.libraries.navigation.internal.alk.w_2 builder = (ItemMessageBuilder)this.target;
+            com.google.android.libraries.navigation.internal.protomap.w_2 builder = (ItemMessageBuilder)this.target;
             LaneInfo lane = (LaneInfo)value;
             if (!builder.b.z()) {
                builder.r();
@@ -325,7 +325,7 @@ public final class ActionConsumer implements Consumer {
             return;
          }
          case 14: {
-            com.google.android.libraries.navigation.internal.alk.w_2 builder = (RouteStatusBuilder)this.target;
+            com.google.android.libraries.navigation.internal.protomap.w_2 builder = (RouteStatusBuilder)this.target;
             LaneInfo lane = (LaneInfo)value;
             if (!builder.b.z()) {
                builder.r();

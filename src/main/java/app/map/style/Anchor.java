@@ -1,6 +1,6 @@
 package app.map.style;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /** Wraps a map point; the other constructor arguments are not kept. */
 public final class Anchor {

@@ -13,7 +13,7 @@ import app.messages2.StatusRecord;
 import bitmap.cache.OverlayType;
 import bitmap.cache.TileFactory;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 import collect.Equality;
 import events.Context2;
 import labels.MapOwner;

@@ -26,7 +26,7 @@ import base.Supplier2;
 import bitmap.cache.TileFactory;
 import com.google.android.libraries.geo.mapcore.renderer.k_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import collect.BitmapFormat;
 import collect.CornerSet;
 import collect.IconBuilder;

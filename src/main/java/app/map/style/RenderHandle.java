@@ -19,7 +19,7 @@ import app.messages2.StepBuilder;
 import app.messages2.StepMessage;
 import app.messages2.TrafficMessage;
 import app.navigation17.RouteSessionFactory;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import checks.Intrinsics;
 import collect.IconDescriptor;
 import markers.Callback;

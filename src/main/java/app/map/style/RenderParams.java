@@ -1,6 +1,6 @@
 package app.map.style;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /**
  * Immutable holder of a captured position, level and mode.

@@ -30,7 +30,7 @@ public final class StyleActionConsumer implements Consumer {
           if (!builder.b.z()) {
             builder.r();
           }
-          com.google.android.libraries.navigation.internal.alk.c0_2 first = builder.b;
+          com.google.android.libraries.navigation.internal.protomap.c0_2 first = builder.b;
           StyleRecord record = (StyleRecord) first;
           // Each field write is paired with its bitField0 presence bit, so the zero values count
           // as set rather than absent.
@@ -39,21 +39,21 @@ public final class StyleActionConsumer implements Consumer {
           if (!first.z()) {
             builder.r();
           }
-          com.google.android.libraries.navigation.internal.alk.c0_2 second = builder.b;
+          com.google.android.libraries.navigation.internal.protomap.c0_2 second = builder.b;
           StyleRecord record2 = (StyleRecord) second;
           record2.bitField0 |= 0x1000;
           record2.secondIndex = 0;
           if (!second.z()) {
             builder.r();
           }
-          com.google.android.libraries.navigation.internal.alk.c0_2 third = builder.b;
+          com.google.android.libraries.navigation.internal.protomap.c0_2 third = builder.b;
           StyleRecord record3 = (StyleRecord) third;
           record3.mode = 1;
           record3.bitField0 |= 8;
           if (!third.z()) {
             builder.r();
           }
-          com.google.android.libraries.navigation.internal.alk.c0_2 fourth = builder.b;
+          com.google.android.libraries.navigation.internal.protomap.c0_2 fourth = builder.b;
           StyleRecord record4 = (StyleRecord) fourth;
           record4.level = 1;
           record4.bitField0 |= 0x10;

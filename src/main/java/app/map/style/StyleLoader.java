@@ -39,7 +39,7 @@ import app.tasks2.ProtoFieldReader;
 import traffic.TrafficLevel;
 import app.view.ViewHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Objects;

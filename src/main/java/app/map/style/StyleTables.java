@@ -15,7 +15,7 @@ import labels.MapOwner;
 import bitmap.cache.TileFactory;
 import traffic.TrafficLevel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import app.view.ViewHelper;
 import checks.Intrinsics;
 import loader.NativeLoader;
 import futures.ListenableFuture;
-import j$.time.Duration;
+import java.time.Duration;
 import concurrent.ScheduledExecutor;
 
 import java.util.concurrent.TimeUnit;

@@ -11,7 +11,7 @@ import policy.RequestPolicy;
 import route.RouteState;
 import supply.Loader;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Loader whose reading of first, second and third depends on variant.

@@ -27,7 +27,7 @@ import sprites.SpriteDescriptors;
 import supply.Supplier2;
 import tasks.DeferredTask;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Supplier of walking route styles. The variant selects a full WalkingRouteStyles bundle,

@@ -16,7 +16,7 @@ public final class EmptyMessage extends c0_2 implements l1_2 {
         bk.put(EmptyMessage.class, defaultInstance);
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int i, c0_2 protoMessage) {
         switch (i - 1) {
             case 0:

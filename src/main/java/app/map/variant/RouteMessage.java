@@ -41,7 +41,7 @@ public final class RouteMessage extends c0_2 implements l1_2 {
         descriptor = N(RouteOptions.instance, defaultInstance, defaultInstance, null, 363, o2_2.MESSAGE);
     }
 
-    @Override // com.google.android.libraries.navigation.internal.alk.c0_2
+    @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int i, c0_2 protoMessage) {
         switch (i - 1) {
             case 0:

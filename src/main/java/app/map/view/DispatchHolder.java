@@ -42,7 +42,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.config.k_2;
 
@@ -2245,12 +2245,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                 }
                                 if (midpoint != null) {
                                     h2_2 styleBuilder = (h2_2) ((z00.a_2) polylineSpec.b).b;
-                                    com.google.android.libraries.navigation.internal.alk.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
+                                    com.google.android.libraries.navigation.internal.protomap.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
                                     q4_2 anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
                                     if (!anchorBuilder.b.z()) {
                                         anchorBuilder.r();
                                     }
-                                    com.google.android.libraries.navigation.internal.alk.c0_2 anchorMessage = anchorBuilder.b;
+                                    com.google.android.libraries.navigation.internal.protomap.c0_2 anchorMessage = anchorBuilder.b;
                                     e2_2 anchor = (e2_2) anchorMessage;
                                     anchor.b = anchorPoint;
                                     anchor.a |= 1;
@@ -2275,12 +2275,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                     dg.l2_2 styleWithLine = (dg.l2_2) styleBuilder.b;
                                     styleWithLine.d = line;
                                     styleWithLine.a |= 1;
-                                    com.google.android.libraries.navigation.internal.alk.b0_2 loggingExtension = dg.c0_2.N;
-                                    com.google.android.libraries.navigation.internal.alk.w_2 loggingBuilder = (cg.h_2) cg.i.d.H();
+                                    com.google.android.libraries.navigation.internal.protomap.b0_2 loggingExtension = dg.c0_2.N;
+                                    com.google.android.libraries.navigation.internal.protomap.w_2 loggingBuilder = (cg.h_2) cg.i.d.H();
                                     if (!loggingBuilder.b.z()) {
                                         loggingBuilder.r();
                                     }
-                                    com.google.android.libraries.navigation.internal.alk.c0_2 loggingMessage = loggingBuilder.b;
+                                    com.google.android.libraries.navigation.internal.protomap.c0_2 loggingMessage = loggingBuilder.b;
                                     cg.i logging = (cg.i) loggingMessage;
                                     logging.a |= 8;
                                     logging.c = 167913;
@@ -2299,7 +2299,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                     if (!styleBuilder.b.z()) {
                                         styleBuilder.r();
                                     }
-                                    com.google.android.libraries.navigation.internal.alk.c0_2 styleMessage = styleBuilder.b;
+                                    com.google.android.libraries.navigation.internal.protomap.c0_2 styleMessage = styleBuilder.b;
                                     dg.l2_2 styleWithExtensions = (dg.l2_2) styleMessage;
                                     styleWithExtensions.w = extensions;
                                     styleWithExtensions.a |= 0x10000;
@@ -2384,21 +2384,21 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                         if (!tileBuilder.b.z()) {
                                             tileBuilder.r();
                                         }
-                                        com.google.android.libraries.navigation.internal.alk.c0_2 minZoomMessage = tileBuilder.b;
+                                        com.google.android.libraries.navigation.internal.protomap.c0_2 minZoomMessage = tileBuilder.b;
                                         h3_2 withMinZoom = (h3_2) minZoomMessage;
                                         withMinZoom.a |= 0x800;
                                         withMinZoom.o = 0;
                                         if (!minZoomMessage.z()) {
                                             tileBuilder.r();
                                         }
-                                        com.google.android.libraries.navigation.internal.alk.c0_2 maxZoomMessage = tileBuilder.b;
+                                        com.google.android.libraries.navigation.internal.protomap.c0_2 maxZoomMessage = tileBuilder.b;
                                         h3_2 withMaxZoom = (h3_2) maxZoomMessage;
                                         withMaxZoom.a |= 0x1000;
                                         withMaxZoom.p = 0;
                                         if (!maxZoomMessage.z()) {
                                             tileBuilder.r();
                                         }
-                                        com.google.android.libraries.navigation.internal.alk.c0_2 placementMessage = tileBuilder.b;
+                                        com.google.android.libraries.navigation.internal.protomap.c0_2 placementMessage = tileBuilder.b;
                                         h3_2 withPlacement = (h3_2) placementMessage;
                                         // The value written is one less than
                                         // d10.l_2.k(routeData).a; a zero there raises a
@@ -2413,7 +2413,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                         if (!placementMessage.z()) {
                                             tileBuilder.r();
                                         }
-                                        com.google.android.libraries.navigation.internal.alk.c0_2 alignmentMessage = tileBuilder.b;
+                                        com.google.android.libraries.navigation.internal.protomap.c0_2 alignmentMessage = tileBuilder.b;
                                         h3_2 withAlignment = (h3_2) alignmentMessage;
                                         withAlignment.h = placementValue;
                                         withAlignment.a |= 0x10;
@@ -2894,7 +2894,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             // style sent for this layer carries the layer's key. The source styles are left
             // unchanged.
             for (dg.l2_2 style : (Iterable<dg.l2_2>) styles.a) {
-                com.google.android.libraries.navigation.internal.alk.w_2 styleCopy = (com.google.android.libraries.navigation.internal.alk.w_2) style.cD(5,
+                com.google.android.libraries.navigation.internal.protomap.w_2 styleCopy = (com.google.android.libraries.navigation.internal.protomap.w_2) style.cD(5,
                         null);
                 styleCopy.y(style);
                 h2_2 styleBuilder = (h2_2) styleCopy;
@@ -2902,19 +2902,19 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                 if (extensions == null) {
                     extensions = s3_2.a;
                 }
-                com.google.android.libraries.navigation.internal.alk.w_2 extensionsCopy = (com.google.android.libraries.navigation.internal.alk.w_2) extensions.cD(5,
+                com.google.android.libraries.navigation.internal.protomap.w_2 extensionsCopy = (com.google.android.libraries.navigation.internal.protomap.w_2) extensions.cD(5,
                         null);
                 extensionsCopy.y(extensions);
                 r3_2 extensionsBuilder = (r3_2) extensionsCopy;
-                com.google.android.libraries.navigation.internal.alk.b0_2 keyExtension = lg.k_2.a;
+                com.google.android.libraries.navigation.internal.protomap.b0_2 keyExtension = lg.k_2.a;
                 extensions.e(keyExtension);
                 Object rawKey = extensions.z.j(keyExtension.d);
                 lg.j_2 keyMessage = (lg.j_2) (rawKey == null ? keyExtension.b : keyExtension.a(rawKey));
-                com.google.android.libraries.navigation.internal.alk.w_2 keyCopy = (com.google.android.libraries.navigation.internal.alk.w_2) keyMessage.cD(5,
+                com.google.android.libraries.navigation.internal.protomap.w_2 keyCopy = (com.google.android.libraries.navigation.internal.protomap.w_2) keyMessage.cD(5,
                         null);
                 keyCopy.y(keyMessage);
                 long keyId = layerKey.a;
-                com.google.android.libraries.navigation.internal.alk.w_2 keyBuilder = (lg.i) keyCopy;
+                com.google.android.libraries.navigation.internal.protomap.w_2 keyBuilder = (lg.i) keyCopy;
                 if (!keyBuilder.b.z()) {
                     keyBuilder.r();
                 }
@@ -2931,11 +2931,11 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                 styleWithExtensions.a |= 0x10000;
                 stylesBuilder.c((dg.l2_2) styleBuilder.u());
             }
-            com.google.android.libraries.navigation.internal.alk.w_2 requestBuilder = (og.h_2) og.i.j.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 requestBuilder = (og.h_2) og.i.j.H();
             if (!requestBuilder.b.z()) {
                 requestBuilder.r();
             }
-            com.google.android.libraries.navigation.internal.alk.c0_2 requestMessage = requestBuilder.b;
+            com.google.android.libraries.navigation.internal.protomap.c0_2 requestMessage = requestBuilder.b;
             og.i withEncoding = (og.i) requestMessage;
             withEncoding.g = encoding.a;
             withEncoding.a |= 0x40;
@@ -2947,7 +2947,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             if (!((f2_2) ids).a) {
                 withIds.h = i4.g_2.m(ids);
             }
-            com.google.android.libraries.navigation.internal.alk.w_2.l(handleIds, withIds.h);
+            com.google.android.libraries.navigation.internal.protomap.w_2.l(handleIds, withIds.h);
             og.i request = (og.i) requestBuilder.u();
             byte[] stylesBytes = ((n2) stylesBuilder.u()).w();
             j2_2 tileRequest = new j2_2(request, stylesBytes, null);

@@ -25,7 +25,7 @@ import ea.l2_2;
 import ea.o7_2;
 import ea.t7;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ public final class EmptyMessage extends c0_2 implements l1_2 {
                     synchronized (EmptyMessage.class) {
                         parser = EmptyMessage.PARSER;
                         if (parser == null) {
-                            parser = new com.google.android.libraries.navigation.internal.alk.x(EmptyMessage.DEFAULT_INSTANCE);
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(EmptyMessage.DEFAULT_INSTANCE);
                             EmptyMessage.PARSER = parser;
                         }
                     }

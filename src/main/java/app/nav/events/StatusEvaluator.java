@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.protomap.h_2;
 import com.google.android.libraries.navigation.internal.protomap.m0_2;
 import com.google.android.libraries.navigation.internal.protomap.t2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.nav.incident;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import app.navigation.NavigationComponents;
 

@@ -1,6 +1,6 @@
 package app.nav.incident;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import keypair.StringPair;
 

@@ -2,8 +2,8 @@ package app.nav.incident;
 
 import app.background.task.TrafficIncidentPromptable;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.UUID;
 

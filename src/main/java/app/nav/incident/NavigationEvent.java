@@ -1,10 +1,10 @@
 package app.nav.incident;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
- * Timestamp and duration use the j$.time types, not java.time.
+ * Timestamp and duration use the java.time types.
  */
 public interface NavigationEvent {
     NavigationEventType getType();

@@ -1,6 +1,6 @@
 package app.nav.incident;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shown for a fixed 2 s, not visible but suppressed.

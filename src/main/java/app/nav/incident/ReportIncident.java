@@ -1,7 +1,7 @@
 package app.nav.incident;
 
-import com.google.android.libraries.navigation.internal.geometry.f0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.base.Values;
 
@@ -9,7 +9,7 @@ import app.location.LocationSample;
 
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shown as visible and suppressed. Its duration depends on isTransient and the eligibility

@@ -6,8 +6,8 @@ import app.incident3.IncidentDetails;
 
 import incident.report.ReportEligibility;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 

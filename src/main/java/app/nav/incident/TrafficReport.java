@@ -1,7 +1,7 @@
 package app.nav.incident;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

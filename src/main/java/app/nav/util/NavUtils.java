@@ -30,7 +30,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.dispatch2.TypeDispatcher;
 

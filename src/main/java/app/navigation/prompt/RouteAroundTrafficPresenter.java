@@ -112,7 +112,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         this.description = builder;
         RerouteContent.attach(configMessage, overlay, this);
         ClassLogger unusedLogger = Params.LOGGER;
-        com.google.android.libraries.navigation.internal.alk.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
         String eventId = configMessage.eventId;
         String token = configMessage.token;
@@ -182,7 +182,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
     @Override
     public final Model createContent() {
         GuidanceStep step = ((BetterRouteAlert) this.model).step;
-        ConfigMessage message = step.message;
+        ConfigMessage message = step.b;
         if (message == null) {
             message = ConfigMessage.DEFAULT_INSTANCE;
         }
@@ -225,7 +225,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
     public final void logDismissal() {
         ImpressionLogger impressionLogger = ImpressionTracker.logger();
         ClassLogger unusedLogger = Params.LOGGER;
-        com.google.android.libraries.navigation.internal.alk.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
         Params current = this.impressionParams;
         current.getClass();
@@ -258,7 +258,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         current.getClass();
         if (rerouteOnly) {
             c0_2 defaultInstance = MapConfig.DEFAULT_INSTANCE;
-            com.google.android.libraries.navigation.internal.alk.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
             ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
             String eventId = current.eventId;
             IntValue buttonElement = ModeConfig.REROUTE_ONLY_BUTTON;
@@ -268,7 +268,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
                 Logger.report(DebugFatalLevel.DEFAULT, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u035c', logger);
             }
             builder.impressionParams = params;
-            com.google.android.libraries.navigation.internal.alk.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
             ImpressionExtrasBuilder secondaryExtras = ImpressionExtras.builder();
             String secondaryEventId = current.eventId;
             IntValue secondaryElement = ModeConfig.REROUTE_ONLY_SECONDARY;
@@ -279,7 +279,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
             }
         } else {
             c0_2 defaultInstance = MapConfig.DEFAULT_INSTANCE;
-            com.google.android.libraries.navigation.internal.alk.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
             ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
             String eventId = current.eventId;
             IntValue buttonElement = ModeConfig.REROUTE_BUTTON;
@@ -289,7 +289,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
                 Logger.report(DebugFatalLevel.DEFAULT, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u035c', logger);
             }
             builder.impressionParams = params;
-            com.google.android.libraries.navigation.internal.alk.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
+            com.google.android.libraries.navigation.internal.protomap.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
             ImpressionExtrasBuilder secondaryExtras = ImpressionExtras.builder();
             String secondaryEventId = current.eventId;
             IntValue secondaryElement = ModeConfig.REROUTE_SECONDARY;
@@ -318,7 +318,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         Params current = this.impressionParams;
         current.getClass();
         c0_2 defaultInstance = MapConfig.DEFAULT_INSTANCE;
-        com.google.android.libraries.navigation.internal.alk.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) defaultInstance.H();
         ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
         String eventId = current.eventId;
         IntValue buttonElement = ModeConfig.DECLINE_BUTTON;
@@ -328,7 +328,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
             Logger.report(DebugFatalLevel.DEFAULT, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u035c', logger);
         }
         builder.impressionParams = params;
-        com.google.android.libraries.navigation.internal.alk.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
+        com.google.android.libraries.navigation.internal.protomap.w_2 secondaryBuilder = (NestedMessage) defaultInstance.H();
         ImpressionExtrasBuilder secondaryExtras = ImpressionExtras.builder();
         String secondaryEventId = current.eventId;
         IntValue secondaryElement = ModeConfig.DECLINE_SECONDARY;

@@ -26,7 +26,7 @@ import nav.route2.RouteContext;
 import nav.route2.RoutesProgressEvent;
 import navigation.incident.Mapper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

@@ -236,11 +236,11 @@ public final class OfflineTileSource implements TileStore {
         if (false) {
           throw (a1_2) null;
         }
-        com.google.android.libraries.navigation.internal.alk.p defaultRegistry =
-            com.google.android.libraries.navigation.internal.alk.p.b;
+        com.google.android.libraries.navigation.internal.protomap.p defaultRegistry =
+            com.google.android.libraries.navigation.internal.protomap.p.b;
         int registryFlag = q2_2.a;
-        com.google.android.libraries.navigation.internal.alk.p registry =
-            com.google.android.libraries.navigation.internal.alk.p.c;
+        com.google.android.libraries.navigation.internal.protomap.p registry =
+            com.google.android.libraries.navigation.internal.protomap.p.c;
         // Parsing runs only when the native call returned bytes. The result is true only when the
         // list has at least one entry. A parse failure is logged and falls through to false.
         c0_2 nested = c0_2.X(ListMessage.defaultInstance, data, 0, data.length, registry);

@@ -2,7 +2,7 @@ package app.offline.reroute;
 
 import app.mapstyle.SegmentInfo;
 import app.mapstyle.SourceType;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.pr.m_2;
 
 /**
  * Constants for the road graph data provider.

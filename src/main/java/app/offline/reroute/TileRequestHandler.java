@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.pr.m_2;
 import executors.ScheduledExecutor;
 import lists.ListMutator;
 import metrics.TileMetrics;

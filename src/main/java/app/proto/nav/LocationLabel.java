@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class LocationLabel extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class LocationLabel extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public java.lang.String name;
   public java.lang.String address;
 
@@ -11,7 +11,7 @@ public final class LocationLabel extends com.google.android.libraries.navigation
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -24,7 +24,7 @@ public final class LocationLabel extends com.google.android.libraries.navigation
             };
         String info = "";
         LocationLabel instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new LocationLabel();
       case 4:
@@ -33,12 +33,12 @@ public final class LocationLabel extends com.google.android.libraries.navigation
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = LocationLabel.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = LocationLabel.parser;
         if (parser == null) {
           synchronized (LocationLabel.class) {
             parser = LocationLabel.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               LocationLabel.parser = parser;
             }
           }
@@ -48,13 +48,13 @@ public final class LocationLabel extends com.google.android.libraries.navigation
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final LocationLabel defaultInstance;
 
   static {
     defaultInstance = new LocationLabel();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(LocationLabel.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(LocationLabel.class, defaultInstance);
   }
 }

@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class RouteConfig extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteConfig extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public app.proto.nav.RouteSummary header;
   public app.proto.nav.StatusMessage2 footer;
   public app.proto.nav.Itinerary body;
@@ -11,7 +11,7 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -26,7 +26,7 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
             };
         String info = "";
         RouteConfig instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new RouteConfig();
       case 4:
@@ -35,12 +35,12 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteConfig.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RouteConfig.parser;
         if (parser == null) {
           synchronized (RouteConfig.class) {
             parser = RouteConfig.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               RouteConfig.parser = parser;
             }
           }
@@ -50,13 +50,13 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final RouteConfig defaultInstance;
 
   static {
     defaultInstance = new RouteConfig();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteConfig.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteConfig.class, defaultInstance);
   }
 }

@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class RouteLegs extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteLegs extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public int _int_kind;
   public java.lang.Object legs;
 
@@ -10,7 +10,7 @@ public final class RouteLegs extends com.google.android.libraries.navigation.int
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -28,7 +28,7 @@ public final class RouteLegs extends com.google.android.libraries.navigation.int
             };
         String info = "";
         RouteLegs instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new RouteLegs();
       case 4:
@@ -37,12 +37,12 @@ public final class RouteLegs extends com.google.android.libraries.navigation.int
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteLegs.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RouteLegs.parser;
         if (parser == null) {
           synchronized (RouteLegs.class) {
             parser = RouteLegs.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               RouteLegs.parser = parser;
             }
           }
@@ -52,13 +52,13 @@ public final class RouteLegs extends com.google.android.libraries.navigation.int
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final RouteLegs defaultInstance;
 
   static {
     defaultInstance = new RouteLegs();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteLegs.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteLegs.class, defaultInstance);
   }
 }

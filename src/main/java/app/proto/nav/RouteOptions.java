@@ -1,17 +1,17 @@
 package app.proto.nav;
 
-public final class RouteOptions extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
-  public com.google.android.libraries.navigation.internal.alk.t0 waypoints;
+public final class RouteOptions extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+  public com.google.android.libraries.navigation.internal.protomap.t0 waypoints;
   public int flags;
   public app.data2.RouteLabel guidance;
 
   public RouteOptions() {
-    this.waypoints = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    this.waypoints = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -26,7 +26,7 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
             };
         String info = "";
         RouteOptions instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new RouteOptions();
       case 4:
@@ -35,12 +35,12 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteOptions.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RouteOptions.parser;
         if (parser == null) {
           synchronized (RouteOptions.class) {
             parser = RouteOptions.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               RouteOptions.parser = parser;
             }
           }
@@ -50,11 +50,11 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public final void ensureMutable() {
-    com.google.android.libraries.navigation.internal.alk.t0 tmp_ = waypoints;
-    if (!((com.google.android.libraries.navigation.internal.alk.f2_2) tmp_).a) {
+    com.google.android.libraries.navigation.internal.protomap.t0 tmp_ = waypoints;
+    if (!((com.google.android.libraries.navigation.internal.protomap.f2_2) tmp_).a) {
       waypoints = app.util.ListMutator.mutableCopy(tmp_);
     }
   }
@@ -64,6 +64,6 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
   static {
     defaultInstance = new RouteOptions();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteOptions.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteOptions.class, defaultInstance);
   }
 }

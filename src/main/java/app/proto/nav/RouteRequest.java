@@ -1,19 +1,19 @@
 package app.proto.nav;
 
-public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteRequest extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public app.proto.nav.RouteRef origin;
-  public com.google.android.libraries.navigation.internal.alk.t0 labels;
+  public com.google.android.libraries.navigation.internal.protomap.t0 labels;
   public app.proto.nav.Coordinate destination;
   public int mode;
   public int count;
 
   public RouteRequest() {
-    this.labels = com.google.android.libraries.navigation.internal.alk.t1_2.e;
+    this.labels = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -30,7 +30,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
             };
         String info = "";
         RouteRequest instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new RouteRequest();
       case 4:
@@ -39,12 +39,12 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = RouteRequest.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = RouteRequest.parser;
         if (parser == null) {
           synchronized (RouteRequest.class) {
             parser = RouteRequest.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               RouteRequest.parser = parser;
             }
           }
@@ -54,13 +54,13 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final RouteRequest defaultInstance;
 
   static {
     defaultInstance = new RouteRequest();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(RouteRequest.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteRequest.class, defaultInstance);
   }
 }

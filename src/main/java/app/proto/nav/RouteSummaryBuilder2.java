@@ -1,9 +1,9 @@
 package app.proto.nav;
 
-public final class RouteSummaryBuilder2 extends com.google.android.libraries.navigation.internal.alk.w_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class RouteSummaryBuilder2 extends com.google.android.libraries.navigation.internal.protomap.w_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
-  public RouteSummaryBuilder2(com.google.android.libraries.navigation.internal.alk.c0_2 defaultInstance) {
+  public RouteSummaryBuilder2(com.google.android.libraries.navigation.internal.protomap.c0_2 defaultInstance) {
     super(defaultInstance);
   }
 

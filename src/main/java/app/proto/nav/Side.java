@@ -1,6 +1,6 @@
 package app.proto.nav;
 
-public enum Side implements com.google.android.libraries.navigation.internal.alk.g0_2 {
+public enum Side implements com.google.android.libraries.navigation.internal.protomap.g0_2 {
   SIDE_UNSPECIFIED(0),
   SIDE_LEFT(1),
   SIDE_RIGHT(2),
@@ -10,7 +10,7 @@ public enum Side implements com.google.android.libraries.navigation.internal.alk
   @Override
   public final int a() {
     if (this == UNRECOGNIZED) {
-      com.google.android.libraries.navigation.internal.alk.u0.a();
+      com.google.android.libraries.navigation.internal.protomap.u0.a();
       throw null;
     }
     return number;

@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class SpeedProfile extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class SpeedProfile extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public app.proto.nav.Setting limits;
   public int window;
   public int mode;
@@ -15,7 +15,7 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -34,7 +34,7 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
             };
         String info = "";
         SpeedProfile instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new SpeedProfile();
       case 4:
@@ -43,12 +43,12 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = SpeedProfile.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = SpeedProfile.parser;
         if (parser == null) {
           synchronized (SpeedProfile.class) {
             parser = SpeedProfile.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               SpeedProfile.parser = parser;
             }
           }
@@ -58,13 +58,13 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final SpeedProfile defaultInstance;
 
   static {
     defaultInstance = new SpeedProfile();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(SpeedProfile.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(SpeedProfile.class, defaultInstance);
   }
 }

@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class StopInfo extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class StopInfo extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public java.lang.String title;
   public int index;
 
@@ -10,7 +10,7 @@ public final class StopInfo extends com.google.android.libraries.navigation.inte
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -23,7 +23,7 @@ public final class StopInfo extends com.google.android.libraries.navigation.inte
             };
         String info = "";
         StopInfo instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new StopInfo();
       case 4:
@@ -32,12 +32,12 @@ public final class StopInfo extends com.google.android.libraries.navigation.inte
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = StopInfo.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = StopInfo.parser;
         if (parser == null) {
           synchronized (StopInfo.class) {
             parser = StopInfo.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               StopInfo.parser = parser;
             }
           }
@@ -47,13 +47,13 @@ public final class StopInfo extends com.google.android.libraries.navigation.inte
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final StopInfo defaultInstance;
 
   static {
     defaultInstance = new StopInfo();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(StopInfo.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(StopInfo.class, defaultInstance);
   }
 }

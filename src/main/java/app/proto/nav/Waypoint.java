@@ -1,7 +1,7 @@
 package app.proto.nav;
 
-public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.c0_2
-    implements com.google.android.libraries.navigation.internal.alk.l1_2 {
+public final class Waypoint extends com.google.android.libraries.navigation.internal.protomap.c0_2
+    implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public boolean arrived;
   public int stopIndex;
   public java.lang.String label;
@@ -11,7 +11,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
   }
 
   @Override
-  public final Object cD(int method, com.google.android.libraries.navigation.internal.alk.c0_2 arg) {
+  public final Object cD(int method, com.google.android.libraries.navigation.internal.protomap.c0_2 arg) {
     // Operations requested by the message runtime; anything else is unsupported.
     switch (method - 1) {
       case 0:
@@ -25,7 +25,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
             };
         String info = "";
         Waypoint instance = defaultInstance;
-        return new com.google.android.libraries.navigation.internal.alk.u1_2(instance, info, objects);
+        return new com.google.android.libraries.navigation.internal.protomap.u1_2(instance, info, objects);
       case 3:
         return new Waypoint();
       case 4:
@@ -34,12 +34,12 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
         return defaultInstance;
       case 6:
         // Parser is created lazily with double-checked locking.
-        com.google.android.libraries.navigation.internal.alk.q1_2 parser = Waypoint.parser;
+        com.google.android.libraries.navigation.internal.protomap.q1_2 parser = Waypoint.parser;
         if (parser == null) {
           synchronized (Waypoint.class) {
             parser = Waypoint.parser;
             if (parser == null) {
-              parser = new com.google.android.libraries.navigation.internal.alk.x(defaultInstance);
+              parser = new com.google.android.libraries.navigation.internal.protomap.x(defaultInstance);
               Waypoint.parser = parser;
             }
           }
@@ -49,13 +49,13 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     throw null;
   }
 
-  private static volatile com.google.android.libraries.navigation.internal.alk.q1_2 parser;
+  private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
   public static final Waypoint defaultInstance;
 
   static {
     defaultInstance = new Waypoint();
     defaultInstance.C();
-    com.google.android.libraries.navigation.internal.alk.c0_2.bk.put(Waypoint.class, defaultInstance);
+    com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Waypoint.class, defaultInstance);
   }
 }

@@ -13,7 +13,7 @@ import android.util.SparseArray
 import android.util.Xml
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl
 import com.hawa.driver.R
-import `j$`.time.Duration
+import java.time.Duration
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.math.BigInteger
@@ -981,7 +981,7 @@ class SecureHolder :
     val features = bridge.e
     val prompts = bridge.i_2
     val state = event.a
-    val builder: com.google.android.libraries.navigation.internal.alk.w_2 = i4.f_2.d.H() as i4.a_2
+    val builder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.f_2.d.H() as i4.a_2
     val payload = event.b
     val voice = payload.c
     var routeSetSize = 0
@@ -993,7 +993,7 @@ class SecureHolder :
       if (voiceMessage == null) {
         voiceMessage = ag.a1_2.e
       }
-      val voiceBuilder: com.google.android.libraries.navigation.internal.alk.w_2 = i4.e.g.H() as i4.d_2
+      val voiceBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = i4.e.g.H() as i4.d_2
       val textHolder = voiceMessage.c
       val text = (textHolder ?: ag.m0_2.f).b
       val routeInfo = voice.c
@@ -1031,7 +1031,7 @@ class SecureHolder :
         if (!voiceBuilder.b.z()) {
           voiceBuilder.r()
         }
-        val current: com.google.android.libraries.navigation.internal.alk.c0_2 = voiceBuilder.b
+        val current: com.google.android.libraries.navigation.internal.protomap.c0_2 = voiceBuilder.b
         val withId = current as i4.e
         withId.a = withId.a or 4
         withId.d = promptId
@@ -1057,10 +1057,10 @@ class SecureHolder :
         }
         val message = voiceBuilder.b as i4.e
         val storedIds = message.f
-        if (!(storedIds as com.google.android.libraries.navigation.internal.alk.f2_2).a) {
-          message.f = com.google.android.libraries.navigation.internal.alk.c0_2.S(storedIds)
+        if (!(storedIds as com.google.android.libraries.navigation.internal.protomap.f2_2).a) {
+          message.f = com.google.android.libraries.navigation.internal.protomap.c0_2.S(storedIds)
         }
-        com.google.android.libraries.navigation.internal.alk.w_2.l(alternateIds, message.f)
+        com.google.android.libraries.navigation.internal.protomap.w_2.l(alternateIds, message.f)
         proceed = true
       } else {
         proceed = hasPrompt
@@ -1099,9 +1099,9 @@ class SecureHolder :
         result.a = result.a or 2
       }
     }
-    val stateCopy = state.cD(5, null) as com.google.android.libraries.navigation.internal.alk.w_2
+    val stateCopy = state.cD(5, null) as com.google.android.libraries.navigation.internal.protomap.w_2
     stateCopy.y(state)
-    val stateBuilder: com.google.android.libraries.navigation.internal.alk.w_2 = stateCopy as ag.j_2
+    val stateBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = stateCopy as ag.j_2
     val navState = state.c
     var routeSet = (navState ?: ag.i.e).b
     if (routeSet == null) {
@@ -1114,9 +1114,9 @@ class SecureHolder :
       if (navStateForRoutes == null) {
         navStateForRoutes = ag.i.e
       }
-      val navCopy = navStateForRoutes.cD(5, null) as com.google.android.libraries.navigation.internal.alk.w_2
+      val navCopy = navStateForRoutes.cD(5, null) as com.google.android.libraries.navigation.internal.protomap.w_2
       navCopy.y(navStateForRoutes)
-      val navBuilder: com.google.android.libraries.navigation.internal.alk.w_2 = navCopy as ag.h_2
+      val navBuilder: com.google.android.libraries.navigation.internal.protomap.w_2 = navCopy as ag.h_2
       if (!navBuilder.b.z()) {
         navBuilder.r()
       }

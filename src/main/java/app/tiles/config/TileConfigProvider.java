@@ -2,7 +2,7 @@ package app.tiles.config;
 
 import supply.BoxedValue;
 
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
  * Supplies the tile configuration value and its m0_2 policy.

@@ -17,7 +17,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.n_2;
+import com.google.android.libraries.navigation.internal.pr.n_2;
 
 import app.geo.BitMask64;
 

@@ -39,7 +39,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.model.i;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;

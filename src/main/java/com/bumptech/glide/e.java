@@ -40,9 +40,9 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import descriptorimpl.NamedDeclaration;
 import descriptorimpl.ValueParameterDescriptor;
@@ -58,7 +58,7 @@ import app.dispatch.TaskHandler;
 
 import io.flutter.view.q_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;

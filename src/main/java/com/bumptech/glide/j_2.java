@@ -54,7 +54,7 @@ import hooks.PoolHooks;
 
 import app.loader.FileStreams;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -332,7 +332,7 @@ public final class j_2
             try (TraceSession session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
                 try (InputStream stream = FileStreams.openInput(storage.resolve(uri))) {
                     final q1_2 parser = serializer.defaultInstance.D();
-                    final com.google.android.libraries.navigation.internal.alk.p extensions = serializer.extensionRegistry;
+                    final com.google.android.libraries.navigation.internal.protomap.p extensions = serializer.extensionRegistry;
                     final c0_2 message = ((x) parser).b(stream, extensions);
                     return message;
                 }

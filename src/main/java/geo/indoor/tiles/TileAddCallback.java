@@ -5,7 +5,7 @@ import indoor.Building;
 /**
  * Loads the given building with no level, stamped with the time fixed at construction.
  */
-public final class TileAddCallback implements TypeRegistry {
+public final class TileAddCallback implements TileListener {
     public final TileStore owner;
     public final long time;
 

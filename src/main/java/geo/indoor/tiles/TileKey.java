@@ -1,6 +1,6 @@
 package geo.indoor.tiles;
 
-import com.google.android.libraries.navigation.internal.geometry.z_2;
+import com.google.android.libraries.navigation.internal.pr.z_2;
 
 /**
  * Pairs a z_2 key with an int index. Equality is by identity only.

@@ -8,7 +8,7 @@ import app.channel.DispatchAdapter;
 
 import collect.CornerSet;
 
-import com.google.android.libraries.navigation.internal.geometry.z_2;
+import com.google.android.libraries.navigation.internal.pr.z_2;
 
 import indoor.Level2;
 

@@ -7,7 +7,7 @@ import indoor.Level2;
  * Unloads a building only while its active level has the same id as the level captured at
  * construction.
  */
-public final class TileRemoveCallback implements TypeRegistry {
+public final class TileRemoveCallback implements TileListener {
     public final TileStore owner;
     public final Level2 entry;
 

@@ -6,7 +6,7 @@ import indoor.Level2;
 /**
  * Loads a building for a fixed level, stamped with the time captured at construction.
  */
-public final class TileUpdateCallback implements TypeRegistry {
+public final class TileUpdateCallback implements TileListener {
     public final TileStore owner;
     public final Level2 entry;
     public final long time;

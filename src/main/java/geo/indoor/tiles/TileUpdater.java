@@ -2,8 +2,8 @@ package geo.indoor.tiles;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.navigation.internal.geometry.f_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.f_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import collect.ListCursor;
 
@@ -19,7 +19,7 @@ import indoor.Level2;
 import indoor.LevelId;
 import app.batch.IconDecoder;
 import tiles.TileSelector;
-import tiletypes.TileType;
+import tiling.TileType;
 
 /**
  * Passes prefetch, children and parent lookups straight to the delegate. At zoom 17 and above it

@@ -27,9 +27,9 @@ import app.nav.incident.SwitchingProvider;
 
 import values.ValueProvider;
 
-import wiring.ConfigFactory;
-import wiring.ConfigSource;
-import wiring.Owner;
+import inject.ConfigFactory;
+import inject.ConfigSource;
+import inject.Owner;
 
 /**
  * Builds the provider graph for one NavigationService on top of a parent NavigationComponent and

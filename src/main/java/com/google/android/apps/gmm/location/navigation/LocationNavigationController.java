@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;

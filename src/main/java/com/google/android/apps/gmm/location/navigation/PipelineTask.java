@@ -57,7 +57,7 @@ import app.flags.FlagPair;
 
 import guidance.GuidanceEvent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 

@@ -44,57 +44,57 @@ public final class LatLng implements Serializable {
   // 구조체 변환
   public app.nav.model.LatLng toLatLngProto() {
     app.nav.model.LatLngBuilder builder =
-        (app.nav.model.LatLngBuilder) app.nav.model.LatLng.DEFAULT_INSTANCE.newBuilder();
+        (app.nav.model.LatLngBuilder) app.nav.model.LatLng.DEFAULT_INSTANCE.H();
     // Each field write first checks the builder's instance; one that is not mutable is copied
     // before it is changed.
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
+    if (!builder.b.z()) {
+      builder.r();
     }
-    app.nav.model.LatLng message = (app.nav.model.LatLng) builder.instance;
+    app.nav.model.LatLng message = (app.nav.model.LatLng) builder.b;
     // Bit 1 marks latitude as set and bit 2 marks longitude; without them the fields read as
     // absent.
-    message.hasBits |= 1;
+    message.presenceBits |= 1;
     message.latitude = this.lat;
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
+    if (!builder.b.z()) {
+      builder.r();
     }
-    message = (app.nav.model.LatLng) builder.instance;
-    message.hasBits |= 2;
+    message = (app.nav.model.LatLng) builder.b;
+    message.presenceBits |= 2;
     message.longitude = this.lng;
-    return (app.nav.model.LatLng) builder.build();
+    return (app.nav.model.LatLng) builder.u();
   }
 
   // 좌표(LatLng)로 변환
   public app.geo.proto2.LatLng toPointProto() {
     app.geo.proto2.PointBuilder builder =
-        (app.geo.proto2.PointBuilder) app.geo.proto2.LatLng.DEFAULT_INSTANCE.newBuilder();
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
+        (app.geo.proto2.PointBuilder) app.geo.proto2.LatLng.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
     }
-    app.geo.proto2.LatLng message = (app.geo.proto2.LatLng) builder.instance;
-    message.hasBits |= 1;
+    app.geo.proto2.LatLng message = (app.geo.proto2.LatLng) builder.b;
+    message.bitField |= 1;
     message.latitude = lat;
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
+    if (!builder.b.z()) {
+      builder.r();
     }
-    message = (app.geo.proto2.LatLng) builder.instance;
-    message.hasBits |= 2;
+    message = (app.geo.proto2.LatLng) builder.b;
+    message.bitField |= 2;
     message.longitude = lng;
-    return (app.geo.proto2.LatLng) builder.build();
+    return (app.geo.proto2.LatLng) builder.u();
   }
 
   public coordinates.Coordinates toCoordinatesProto() {
     coordinates.CoordinatesBuilder coordinatesBuilder =
-        (coordinates.CoordinatesBuilder) coordinates.Coordinates.DEFAULT_INSTANCE.newBuilder();
-    if (!coordinatesBuilder.instance.isMutable()) {
-      coordinatesBuilder.copyOnWrite();
+        (coordinates.CoordinatesBuilder) coordinates.Coordinates.DEFAULT_INSTANCE.H();
+    if (!coordinatesBuilder.b.z()) {
+      coordinatesBuilder.r();
     }
-    ((coordinates.Coordinates) coordinatesBuilder.instance).latitude = this.lat;
-    if (!coordinatesBuilder.instance.isMutable()) {
-      coordinatesBuilder.copyOnWrite();
+    ((coordinates.Coordinates) coordinatesBuilder.b).latitude = this.lat;
+    if (!coordinatesBuilder.b.z()) {
+      coordinatesBuilder.r();
     }
-    ((coordinates.Coordinates) coordinatesBuilder.instance).longitude = this.lng;
-    return (coordinates.Coordinates) coordinatesBuilder.build();
+    ((coordinates.Coordinates) coordinatesBuilder.b).longitude = this.lng;
+    return (coordinates.Coordinates) coordinatesBuilder.u();
   }
   
   @Override

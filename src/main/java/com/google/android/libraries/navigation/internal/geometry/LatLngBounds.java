@@ -61,22 +61,22 @@ public final class LatLngBounds implements Serializable {
    * Southwest is written as start with bit 1, northeast as end with bit 2.
    */
   public RouteOptions toProto() {
-    StepBuilder nlRouteOptionsBuilder = (StepBuilder) RouteOptions.DEFAULT_INSTANCE.newBuilder();
+    StepBuilder nlRouteOptionsBuilder = (StepBuilder) RouteOptions.DEFAULT_INSTANCE.H();
     app.geo.proto2.LatLng southWestProto = southwest.toPointProto();
     // The instance is checked before each field write and copied if it is not mutable.
-    if (!nlRouteOptionsBuilder.instance.isMutable()) {
-      nlRouteOptionsBuilder.copyOnWrite();
+    if (!nlRouteOptionsBuilder.b.z()) {
+      nlRouteOptionsBuilder.r();
     }
-    RouteOptions routeOptions = (RouteOptions) nlRouteOptionsBuilder.instance;
+    RouteOptions routeOptions = (RouteOptions) nlRouteOptionsBuilder.b;
     routeOptions.start = southWestProto;
     routeOptions.hasBits |= 1;
     app.geo.proto2.LatLng northEastProto = northeast.toPointProto();
-    if (!nlRouteOptionsBuilder.instance.isMutable()) {
-      nlRouteOptionsBuilder.copyOnWrite();
+    if (!nlRouteOptionsBuilder.b.z()) {
+      nlRouteOptionsBuilder.r();
     }
-    routeOptions = (RouteOptions) nlRouteOptionsBuilder.instance;
+    routeOptions = (RouteOptions) nlRouteOptionsBuilder.b;
     routeOptions.end = northEastProto;
     routeOptions.hasBits |= 2;
-    return (RouteOptions) nlRouteOptionsBuilder.build();
+    return (RouteOptions) nlRouteOptionsBuilder.u();
   }
 }

@@ -5,7 +5,7 @@ import app.logging.DebugFatalLevel;
 import logsupport.NativeLoader;
 
 // 영역을 나타내는 클래스.
-public abstract class Shape implements Bounds {
+public abstract class Shape implements CalloutManager {
 
   public static final NativeLoader logger = NativeLoader.forName(
           "com.google.android.libraries.navigation.internal.pr.aj");

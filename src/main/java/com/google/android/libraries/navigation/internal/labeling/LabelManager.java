@@ -222,10 +222,10 @@ public final class LabelManager {
                 // The instance is copied before its first write so the shared default instance is
                 // never mutated. An immutable item list is replaced by a mutable copy before
                 // adding.
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                if (!builder.b.z()) {
+                    builder.r();
                 }
-                FloorItem floorItem = (FloorItem) builder.instance;
+                FloorItem floorItem = (FloorItem) builder.b;
                 RouteMetadata routeMetadata = floorItem.items;
                 if (!((PlainMessageBuilder) routeMetadata).mutable) {
                     floorItem.items = ListMutator.mutableCopy(routeMetadata);
@@ -233,7 +233,7 @@ public final class LabelManager {
                 floorItem.items.add(schemaMessage);
             }
         }
-        return (FloorItem) builder.build();
+        return (FloorItem) builder.u();
     }
 
     /**
@@ -427,7 +427,7 @@ public final class LabelManager {
         if (((BaseIterator) keyIterator2).hasNext() || listCursor2.hasNext()) {
             updateForceRelabel();
             this.activeLabels.add(floorClickListener);
-            ConfigBuilder itemsBuilder = (ItemsMessageBuilder) ItemsMessage.defaultInstance.newBuilder();
+            ConfigBuilder itemsBuilder = (ItemsMessageBuilder) ItemsMessage.defaultInstance.H();
             PaintStyleHolder styleHolder3 = (PaintStyleHolder) paintRequest.styles;
             Objects.requireNonNull(styleHolder3);
             KeyIterator keyIterator3 = ((KeySet) ((CompactMap) styleHolder3.map).keyView()).keyIterator();
@@ -449,10 +449,10 @@ public final class LabelManager {
                 } else {
                     throw new IllegalStateException("Calling next() on an exhausted iterator");
                 }
-                if (!itemsBuilder.instance.isMutable()) {
-                    itemsBuilder.copyOnWrite();
+                if (!itemsBuilder.b.z()) {
+                    itemsBuilder.r();
                 }
-                ItemsMessage itemsMessage = (ItemsMessage) itemsBuilder.instance;
+                ItemsMessage itemsMessage = (ItemsMessage) itemsBuilder.b;
                 tripRequest.getClass();
                 RouteMetadata routeMetadata = itemsMessage.items;
                 if (!((PlainMessageBuilder) routeMetadata).mutable) {
@@ -464,15 +464,15 @@ public final class LabelManager {
             SharedLabelerJni sharedLabelerJni2 = this.labeler;
             sharedLabelerJni2.getClass();
             ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.defaultInstance.newBuilder();
-            ItemsMessage itemsMessage2 = (ItemsMessage) itemsBuilder.build();
-            if (!routeRequestBuilder.instance.isMutable()) {
-                routeRequestBuilder.copyOnWrite();
+            ItemsMessage itemsMessage2 = (ItemsMessage) itemsBuilder.u();
+            if (!routeRequestBuilder.b.z()) {
+                routeRequestBuilder.r();
             }
-            RouteRequest2 routeRequest2 = (RouteRequest2) routeRequestBuilder.instance;
+            RouteRequest2 routeRequest2 = (RouteRequest2) routeRequestBuilder.b;
             routeRequest2.items = itemsMessage2;
             // Sets presence bit 2 so the items field counts as set in the built request.
             routeRequest2.presentFields |= 2;
-            ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.build(), routeInfo.serialize()));
+            ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.serialize()));
         }
         int count = ids.size;
         if (count != 0) {
@@ -569,7 +569,7 @@ public final class LabelManager {
             if (!((CacheLookup) dataSource).fetch(landmarkId, featureKey, str, multiHolder)) {
                 RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.defaultInstance.newBuilder();
                 recordListBuilder.addReport(LabelLayerEncoder.reportFor(landmark.id, null));
-                RecordList recordList = (RecordList) recordListBuilder.build();
+                RecordList recordList = (RecordList) recordListBuilder.u();
                 labelManager.postTask(new MultiTask(2, labelManager, recordList));
             }
         }

@@ -106,8 +106,8 @@ public final class ClippingLinearLayout extends GmmLinearLayout {
             if (childAt.getVisibility() != 8) {
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                 if (!(!(layoutParams instanceof Defaults) ? false : ((Defaults) layoutParams).pinned)) {
-                    childAt.setTag(R.id_2.is_hidden_after_clipped, false);
-                    Boolean bool = (Boolean) childAt.getTag(R.id_2.hide_if_clipped);
+                    childAt.setTag(R.id.is_hidden_after_clipped, false);
+                    Boolean bool = (Boolean) childAt.getTag(R.id.hide_if_clipped);
                     if (bool != null && bool.booleanValue()) {
                         int i6 = childAt.getLayoutParams().width;
                         int i7 = childAt.getLayoutParams().height;
@@ -125,10 +125,10 @@ public final class ClippingLinearLayout extends GmmLinearLayout {
                     // Clipped if its measured width, placed from either edge, crosses the parent.
                     // For example, left 250 with width 80 in a 300-wide parent gives 330 > 300.
                     if (childAt.getRight() - measuredWidth2 < 0 || childAt.getLeft() + measuredWidth2 > measuredWidth) {
-                        Boolean bool2 = (Boolean) childAt.getTag(R.id_2.hide_if_clipped);
+                        Boolean bool2 = (Boolean) childAt.getTag(R.id.hide_if_clipped);
                         if (bool2 != null && bool2.booleanValue()) {
                             this.hiddenChildren.add(childAt);
-                            childAt.setTag(R.id_2.is_hidden_after_clipped, true);
+                            childAt.setTag(R.id.is_hidden_after_clipped, true);
                         }
                     } else {
                         // Remembers the last child that fits. The pinned children take its bounds.

@@ -229,7 +229,7 @@ public abstract class LabelStyleBuilder {
      * 2048.
      */
     public static ContactInfo buildRequest(PlaceRequest request, ModelBase modelBase, Options options, String source, String locale) {
-        MessageBuilder builder = ContactInfo.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = ContactInfo.DEFAULT_INSTANCE.H();
         if (!builder.instance.isMutable()) {
             builder.ensureMutable();
         }

@@ -263,26 +263,26 @@ final class MemoizedModel extends ModelBase {
                     // hash is 0 is recomputed on every call.
                     if (liteMessage == null) {
                         liteHash = 0;
-                    } else if (liteMessage.isImmutable()) {
-                        liteHash = liteMessage.computeHashCode();
+                    } else if (liteMessage.z()) {
+                        liteHash = liteMessage.F();
                     } else {
-                        liteHash = liteMessage.memoizedHashCode;
+                        liteHash = liteMessage.bh_3;
                         if (liteHash == 0) {
-                            liteHash = liteMessage.computeHashCode();
-                            liteMessage.memoizedHashCode = liteHash;
+                            liteHash = liteMessage.F();
+                            liteMessage.bh_3 = liteHash;
                         }
                     }
                     BaseMessage base = this.base;
                     int baseHash;
                     if (base == null) {
                         baseHash = 0;
-                    } else if (base.isImmutable()) {
-                        baseHash = base.computeHashCode();
+                    } else if (base.z()) {
+                        baseHash = base.F();
                     } else {
-                        baseHash = base.memoizedHashCode;
+                        baseHash = base.bh_3;
                         if (baseHash == 0) {
-                            baseHash = base.computeHashCode();
-                            base.memoizedHashCode = baseHash;
+                            baseHash = base.F();
+                            base.bh_3 = baseHash;
                         }
                     }
                     // Fields are folded in as h = (h ^ fieldHash) * 1000003, seeded with 1000003.
@@ -319,13 +319,13 @@ final class MemoizedModel extends ModelBase {
                     int protoDataHash;
                     if (protoData == null) {
                         protoDataHash = 0;
-                    } else if (protoData.isImmutable()) {
-                        protoDataHash = protoData.computeHashCode();
+                    } else if (protoData.z()) {
+                        protoDataHash = protoData.F();
                     } else {
-                        protoDataHash = protoData.memoizedHashCode;
+                        protoDataHash = protoData.bh_3;
                         if (protoDataHash == 0) {
-                            protoDataHash = protoData.computeHashCode();
-                            protoData.memoizedHashCode = protoDataHash;
+                            protoDataHash = protoData.F();
+                            protoData.bh_3 = protoDataHash;
                         }
                     }
                     int hashCode11 = (hashCode9 ^ protoDataHash) * 1000003;
@@ -333,13 +333,13 @@ final class MemoizedModel extends ModelBase {
                     int labelInfoHash;
                     if (labelInfo == null) {
                         labelInfoHash = 0;
-                    } else if (labelInfo.isImmutable()) {
-                        labelInfoHash = labelInfo.computeHashCode();
+                    } else if (labelInfo.z()) {
+                        labelInfoHash = labelInfo.F();
                     } else {
-                        labelInfoHash = labelInfo.memoizedHashCode;
+                        labelInfoHash = labelInfo.bh_3;
                         if (labelInfoHash == 0) {
-                            labelInfoHash = labelInfo.computeHashCode();
-                            labelInfo.memoizedHashCode = labelInfoHash;
+                            labelInfoHash = labelInfo.F();
+                            labelInfo.bh_3 = labelInfoHash;
                         }
                     }
                     int hashCode14 = hashCode11 ^ labelInfoHash;
@@ -349,13 +349,13 @@ final class MemoizedModel extends ModelBase {
                     int styleConfigHash;
                     if (styleConfig == null) {
                         styleConfigHash = 0;
-                    } else if (styleConfig.isImmutable()) {
-                        styleConfigHash = styleConfig.computeHashCode();
+                    } else if (styleConfig.z()) {
+                        styleConfigHash = styleConfig.F();
                     } else {
-                        styleConfigHash = styleConfig.memoizedHashCode;
+                        styleConfigHash = styleConfig.bh_3;
                         if (styleConfigHash == 0) {
-                            styleConfigHash = styleConfig.computeHashCode();
-                            styleConfig.memoizedHashCode = styleConfigHash;
+                            styleConfigHash = styleConfig.F();
+                            styleConfig.bh_3 = styleConfigHash;
                         }
                     }
                     // Same doubled factor as above: 1000003 squared, wrapped to 32 bits.
@@ -370,13 +370,13 @@ final class MemoizedModel extends ModelBase {
                     int emptyMessageHash;
                     if (emptyMessage == null) {
                         emptyMessageHash = 0;
-                    } else if (emptyMessage.isImmutable()) {
-                        emptyMessageHash = emptyMessage.computeHashCode();
+                    } else if (emptyMessage.z()) {
+                        emptyMessageHash = emptyMessage.F();
                     } else {
-                        emptyMessageHash = emptyMessage.memoizedHashCode;
+                        emptyMessageHash = emptyMessage.bh_3;
                         if (emptyMessageHash == 0) {
-                            emptyMessageHash = emptyMessage.computeHashCode();
-                            emptyMessage.memoizedHashCode = emptyMessageHash;
+                            emptyMessageHash = emptyMessage.F();
+                            emptyMessage.bh_3 = emptyMessageHash;
                         }
                     }
                     int hashCode22 = ((hashCode20 ^ emptyMessageHash) * 1000003 ^ this.tags.hashCode()) * 1000003;
@@ -384,13 +384,13 @@ final class MemoizedModel extends ModelBase {
                     int emptyRequestHash;
                     if (emptyRequest == null) {
                         emptyRequestHash = 0;
-                    } else if (emptyRequest.isImmutable()) {
-                        emptyRequestHash = emptyRequest.computeHashCode();
+                    } else if (emptyRequest.z()) {
+                        emptyRequestHash = emptyRequest.F();
                     } else {
-                        emptyRequestHash = emptyRequest.memoizedHashCode;
+                        emptyRequestHash = emptyRequest.bh_3;
                         if (emptyRequestHash == 0) {
-                            emptyRequestHash = emptyRequest.computeHashCode();
-                            emptyRequest.memoizedHashCode = emptyRequestHash;
+                            emptyRequestHash = emptyRequest.F();
+                            emptyRequest.bh_3 = emptyRequestHash;
                         }
                     }
                     int hashCode24 = (hashCode22 ^ emptyRequestHash) * 1000003;
@@ -400,13 +400,13 @@ final class MemoizedModel extends ModelBase {
                     int pingHash;
                     if (ping == null) {
                         pingHash = 0;
-                    } else if (ping.isImmutable()) {
-                        pingHash = ping.computeHashCode();
+                    } else if (ping.z()) {
+                        pingHash = ping.F();
                     } else {
-                        pingHash = ping.memoizedHashCode;
+                        pingHash = ping.bh_3;
                         if (pingHash == 0) {
-                            pingHash = ping.computeHashCode();
-                            ping.memoizedHashCode = pingHash;
+                            pingHash = ping.F();
+                            ping.bh_3 = pingHash;
                         }
                     }
                     int hashCode27 = (hashCode25 ^ pingHash) * 1000003;
@@ -414,13 +414,13 @@ final class MemoizedModel extends ModelBase {
                     int locationHash;
                     if (location == null) {
                         locationHash = 0;
-                    } else if (location.isImmutable()) {
-                        locationHash = location.computeHashCode();
+                    } else if (location.z()) {
+                        locationHash = location.F();
                     } else {
-                        locationHash = location.memoizedHashCode;
+                        locationHash = location.bh_3;
                         if (locationHash == 0) {
-                            locationHash = location.computeHashCode();
-                            location.memoizedHashCode = locationHash;
+                            locationHash = location.F();
+                            location.bh_3 = locationHash;
                         }
                     }
                     int hashCode29 = (hashCode27 ^ locationHash) * 1000003;
@@ -428,13 +428,13 @@ final class MemoizedModel extends ModelBase {
                     // settings is the last field, so its hash is XORed in without a trailing
                     // multiply.
                     if (settings != null) {
-                        if (settings.isImmutable()) {
-                            i = settings.computeHashCode();
+                        if (settings.z()) {
+                            i = settings.F();
                         } else {
-                            i = settings.memoizedHashCode;
+                            i = settings.bh_3;
                             if (i == 0) {
-                                i = settings.computeHashCode();
-                                settings.memoizedHashCode = i;
+                                i = settings.F();
+                                settings.bh_3 = i;
                             }
                         }
                     }

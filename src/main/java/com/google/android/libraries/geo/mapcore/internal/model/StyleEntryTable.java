@@ -202,10 +202,10 @@ public final class StyleEntryTable
                         // shared compact.bytes buffer, always with the same registry.
                         int offset = compact.styleOffsets.offsetOf(styleIndex);
                         int length = compact.styleOffsets.lengthOf(styleIndex);
-                        com.google.android.libraries.navigation.internal.alk.p registry = compact.registry;
+                        com.google.android.libraries.navigation.internal.protomap.p registry = compact.registry;
 
                         TimedPayload timedPayload = (TimedPayload)
-                                ((com.google.android.libraries.navigation.internal.alk.x) parser)
+                                ((com.google.android.libraries.navigation.internal.protomap.x) parser)
                                         .d(bytes, offset, length, registry);
 
                         SparseIntArray points = null;
@@ -221,7 +221,7 @@ public final class StyleEntryTable
                             int pointsLength = compact.layerOffsets.lengthOf(pointsIndex);
 
                             points = cf_2.m((RouteSteps)
-                                    ((com.google.android.libraries.navigation.internal.alk.x) pointsParser)
+                                    ((com.google.android.libraries.navigation.internal.protomap.x) pointsParser)
                                             .d(pointsBytes, pointsOffset, pointsLength, registry));
                         }
 
@@ -255,7 +255,7 @@ public final class StyleEntryTable
                                     int requestLength = compact.strokeOffsets.lengthOf(requestIndex);
 
                                     Request zoom = (Request)
-                                            ((com.google.android.libraries.navigation.internal.alk.x) requestParser)
+                                            ((com.google.android.libraries.navigation.internal.protomap.x) requestParser)
                                                     .d(requestBytes, requestOffset, requestLength, registry);
 
                                     // builder.b is also set by the override, group, lines and
@@ -400,7 +400,7 @@ public final class StyleEntryTable
                                     int styleEventLength = compact.colorOffsets.lengthOf(styleEventIndex);
 
                                     StyleOverrideMessage styleEvent = (StyleOverrideMessage)
-                                            ((com.google.android.libraries.navigation.internal.alk.x) styleEventParser)
+                                            ((com.google.android.libraries.navigation.internal.protomap.x) styleEventParser)
                                                     .d(styleEventBytes, styleEventOffset, styleEventLength, registry);
 
                                     builder.b = styleEvent.priority;
@@ -457,7 +457,7 @@ public final class StyleEntryTable
                                     int textLength = compact.groupOffsets.lengthOf(textIndex);
 
                                     GroupMessage text = (GroupMessage)
-                                            ((com.google.android.libraries.navigation.internal.alk.x) textParser)
+                                            ((com.google.android.libraries.navigation.internal.protomap.x) textParser)
                                                     .d(textBytes, textOffset, textLength, registry);
                                     builder.b = text.flags;
 
@@ -519,7 +519,7 @@ public final class StyleEntryTable
                                     int linesLength = compact.dashOffsets.lengthOf(linesIndex);
 
                                     RouteSession lines = (RouteSession)
-                                            ((com.google.android.libraries.navigation.internal.alk.x) linesParser)
+                                            ((com.google.android.libraries.navigation.internal.protomap.x) linesParser)
                                                     .d(linesBytes, linesOffset, linesLength, registry);
                                     boolean dashed = lines.reroute;
 
@@ -572,7 +572,7 @@ public final class StyleEntryTable
                                                 int clipLength = compact.clipOffsets.lengthOf(clipIndex);
 
                                                 LocationUpdate parsedClip = (LocationUpdate)
-                                                        ((com.google.android.libraries.navigation.internal.alk.x) clipParser)
+                                                        ((com.google.android.libraries.navigation.internal.protomap.x) clipParser)
                                                                 .d(clipBytes, clipOffset, clipLength, registry);
                                                 renderOptions.a(parsedClip);
                                                 // Parsed clips are cached by their index, so each
@@ -646,7 +646,7 @@ public final class StyleEntryTable
                                             int patternLength = compact.patternOffsets.lengthOf(patternIndex);
 
                                             PatternMessage parsedPattern = (PatternMessage)
-                                                    ((com.google.android.libraries.navigation.internal.alk.x) patternParser)
+                                                    ((com.google.android.libraries.navigation.internal.protomap.x) patternParser)
                                                             .d(patternBytes, patternOffset, patternLength, registry);
 
                                             // The parsed pattern is rebuilt from a fresh builder
@@ -723,7 +723,7 @@ public final class StyleEntryTable
                                     int colorLength = compact.countOffsets.lengthOf(colorIndex);
 
                                     CountMessage countMessage = (CountMessage)
-                                            ((com.google.android.libraries.navigation.internal.alk.x) colorParser)
+                                            ((com.google.android.libraries.navigation.internal.protomap.x) colorParser)
                                                     .d(colorBytes, colorOffset, colorLength, registry);
                                     renderOptions.e = countMessage.enabled;
                                     builder.b = countMessage.bitField0;
@@ -733,7 +733,7 @@ public final class StyleEntryTable
                                         float[] colorPattern = new float[20];
 
                                         for (int p = 0; p < 20; p++) {
-                                            float value = ((com.google.android.libraries.navigation.internal.alk.t_2) countMessage.items)
+                                            float value = ((com.google.android.libraries.navigation.internal.protomap.t_2) countMessage.items)
                                                     .w(p);
 
                                             colorPattern[p] = value;
@@ -802,8 +802,8 @@ public final class StyleEntryTable
                         byte[] bytes = multiZoom.bytes;
                         int offset = multiZoom.styleOffsets.offsetOf(styleIndex);
                         int length = multiZoom.styleOffsets.lengthOf(styleIndex);
-                        com.google.android.libraries.navigation.internal.alk.p registry = multiZoom.registry;
-                        event = (RouteBlock) ((com.google.android.libraries.navigation.internal.alk.x) parser)
+                        com.google.android.libraries.navigation.internal.protomap.p registry = multiZoom.registry;
+                        event = (RouteBlock) ((com.google.android.libraries.navigation.internal.protomap.x) parser)
                                 .d(bytes, offset, length, registry);
                     }
 

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.f1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 
 import android.support.v4.media.session.b_2;
@@ -205,7 +205,7 @@ public final class av_2 extends cb_2 {
       if (useCustomStyles && styleResolver != null) {
         b0_2 styleRefExtension = FieldDescriptors.styleRef;
         styleData.e(styleRefExtension);
-        com.google.android.libraries.navigation.internal.alk.a0_2 styleRefKey = styleRefExtension.d;
+        com.google.android.libraries.navigation.internal.protomap.a0_2 styleRefKey = styleRefExtension.d;
         if (styleData.z.i(styleRefKey)) {
           styleData.e(styleRefExtension);
           Object rawStyleRef = styleData.z.j(styleRefKey);
@@ -302,7 +302,7 @@ public final class av_2 extends cb_2 {
 
       b0_2 statusExtension = NavExtensions.statusRecord;
       styleData.e(statusExtension);
-      com.google.android.libraries.navigation.internal.alk.a0_2 statusKey = statusExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.a0_2 statusKey = statusExtension.d;
       NameMessage featureId;
       Address labelDescriptor;
       // A label descriptor is built only when the status value is non-empty, and a feature id only
@@ -375,7 +375,7 @@ public final class av_2 extends cb_2 {
 
       b0_2 actionExtension = NavExtensions.action;
       styleData.e(actionExtension);
-      com.google.android.libraries.navigation.internal.alk.a0_2 actionKey = actionExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.a0_2 actionKey = actionExtension.d;
       RouteSummary styleDescriptor;
       if (styleData.z.i(actionKey)) {
         styleData.e(actionExtension);
@@ -412,7 +412,7 @@ public final class av_2 extends cb_2 {
 
       b0_2 labelsExtension = NavExtensions.labelList;
       styleData.e(labelsExtension);
-      com.google.android.libraries.navigation.internal.alk.a0_2 labelsKey = labelsExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.a0_2 labelsKey = labelsExtension.d;
       LabelList rangeList;
       BuiltMap attributeMap;
       if (styleData.z.i(labelsKey)) {
@@ -432,7 +432,7 @@ public final class av_2 extends cb_2 {
 
       b0_2 routeInfoExtension = NavExtensions.routeInfo;
       styleData.e(routeInfoExtension);
-      com.google.android.libraries.navigation.internal.alk.a0_2 routeInfoKey = routeInfoExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.a0_2 routeInfoKey = routeInfoExtension.d;
       RouteInfo routeInfo;
       if (styleData.z.i(routeInfoKey)) {
         styleData.e(routeInfoExtension);
@@ -454,7 +454,7 @@ public final class av_2 extends cb_2 {
 
       b0_2 metadataExtension = NavExtensions.versioned;
       styleData.e(metadataExtension);
-      com.google.android.libraries.navigation.internal.alk.a0_2 metadataKey = metadataExtension.d;
+      com.google.android.libraries.navigation.internal.protomap.a0_2 metadataKey = metadataExtension.d;
       Versioned metadata;
       if (styleData.z.i(metadataKey)) {
         styleData.e(metadataExtension);

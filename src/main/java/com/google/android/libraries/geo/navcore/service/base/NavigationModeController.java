@@ -20,8 +20,8 @@ import com.google.android.libraries.navigation.internal.protomap.w0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.y2_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 import app.navigation3.NavigationConfig;
 
@@ -51,8 +51,8 @@ import host.NavStateHost;
 
 import intents.NavigationUriEvent;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.security.SecureRandom;
 import java.util.Collections;

@@ -104,7 +104,7 @@ public final class NavigationService extends Service {
             serviceComponent = null;
         } else {
             Class<com.google.android.libraries.navigation.environment.s_2> componentClass = com.google.android.libraries.navigation.environment.s_2.class;
-            com.google.android.libraries.navigation.environment.b_2 environment = (com.google.android.libraries.navigation.environment.b_2) ((com.google.android.libraries.navigation.environment.a_2) componentEntry.component)
+            com.google.android.libraries.navigation.environment.NavigationComponent environment = (com.google.android.libraries.navigation.environment.NavigationComponent) ((com.google.android.libraries.navigation.environment.a_2) componentEntry.component)
                     .I0().a;
             serviceComponent = componentClass.cast(new com.google.android.libraries.navigation.environment.s_2(environment, this));
         }
@@ -145,7 +145,7 @@ public final class NavigationService extends Service {
         }
         ComponentProvider sessionProvider = serviceComponent.b;
         sessionComponent = (SessionComponent) sessionProvider.get();
-        com.google.android.libraries.navigation.environment.b_2 environment = serviceComponent.a;
+        com.google.android.libraries.navigation.environment.NavigationComponent environment = serviceComponent.a;
         navigationController = environment.O1();
         mapSession = (AccountUpdater) environment.z.a();
         sessionComponentHolder = (SessionComponent) sessionProvider.get();

@@ -108,29 +108,29 @@ public final class CameraControllerJni {
       cameraFlags = FlagsMessage.DEFAULT_INSTANCE;
     }
     NavigationSettingsBuilder navSettings =
-        (NavigationSettingsBuilder) NavigationSettings.DEFAULT_INSTANCE.newBuilder();
+        (NavigationSettingsBuilder) NavigationSettings.DEFAULT_INSTANCE.H();
     // Traffic is used unless the flags turn it off.
     boolean useTraffic = !cameraFlags.trafficDisabled;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder = (NavigationSettings)navSettings.b;
     // Each field written on the message is paired with its presence bit in mode or count; a change
     // to one must keep the other. Every write first checks mutability, because the builder may be
     // sharing an immutable message.
     messageBuilder.mode |= 128;
     messageBuilder.useTraffic = useTraffic;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder2 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder2 = (NavigationSettings)navSettings.b;
     messageBuilder2.mode |= 4096;
     messageBuilder2.showSignals = false;
     RouteMetadata внутренниеНастройки = cameraFlags.extras;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder3 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder3 = (NavigationSettings)navSettings.b;
     RouteMetadata payloadList = messageBuilder3.payload;
     // The list from the default instance may be immutable, so it is copied before the flags'
     // extras are appended.
@@ -138,130 +138,130 @@ public final class CameraControllerJni {
       messageBuilder3.payload = ListMutator.mutableCopy(payloadList);
     }
     MessageBuilder.addAll(внутренниеНастройки, messageBuilder3.payload);
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder4 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder4 = (NavigationSettings)navSettings.b;
     messageBuilder4.mode |= 8192;
     messageBuilder4.voiceGuidance = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder5 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder5 = (NavigationSettings)navSettings.b;
     // 134217728 is 1 << 27 and 268435456 below is 1 << 28, the bits paired with minSpeed and
     // maxSpeed.
     messageBuilder5.mode |= 134217728;
     messageBuilder5.minSpeed = -1.0;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder6 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder6 = (NavigationSettings)navSettings.b;
     messageBuilder6.mode |= 268435456;
     messageBuilder6.maxSpeed = -1.0;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder7 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder7 = (NavigationSettings)navSettings.b;
     // Integer.MIN_VALUE is the top bit of mode, 0x80000000, which marks reroutingEnabled.
     messageBuilder7.mode |= Integer.MIN_VALUE;
     messageBuilder7.reroutingEnabled = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder8 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder8 = (NavigationSettings)navSettings.b;
     messageBuilder8.count |= 1;
     messageBuilder8.debugLogging = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder9 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder9 = (NavigationSettings)navSettings.b;
     messageBuilder9.count |= 2;
     messageBuilder9.metricUnits = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder10 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder10 = (NavigationSettings)navSettings.b;
     messageBuilder10.mode |= 4194304;
     messageBuilder10.compassEnabled = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder11 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder11 = (NavigationSettings)navSettings.b;
     messageBuilder11.mode |= 8388608;
     messageBuilder11.satelliteView = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder12 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder12 = (NavigationSettings)navSettings.b;
     messageBuilder12.mode |= 16777216;
     messageBuilder12.tiltEnabled = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder13 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder13 = (NavigationSettings)navSettings.b;
     messageBuilder13.count |= 32;
     messageBuilder13.trafficAlerts = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder14 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder14 = (NavigationSettings)navSettings.b;
     messageBuilder14.count |= 128;
     messageBuilder14.speedCameras = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder15 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder15 = (NavigationSettings)navSettings.b;
     messageBuilder15.count |= 512;
     messageBuilder15.lanePreview = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder16 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder16 = (NavigationSettings)navSettings.b;
     messageBuilder16.count |= 256;
     messageBuilder16.tollAlerts = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder17 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder17 = (NavigationSettings)navSettings.b;
     messageBuilder17.count |= 4096;
     messageBuilder17.zoomLevel = 0.0;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder18 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder18 = (NavigationSettings)navSettings.b;
     messageBuilder18.mode |= 4;
     messageBuilder18.avoidTolls = false;
     boolean avoidHighways = cameraFlags.avoidHighways;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder19 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder19 = (NavigationSettings)navSettings.b;
     messageBuilder19.mode |= 16;
     messageBuilder19.avoidHighways = avoidHighways;
     boolean avoidFerries = cameraFlags.avoidFerries;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder20 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder20 = (NavigationSettings)navSettings.b;
     messageBuilder20.mode |= 32;
     messageBuilder20.avoidFerries = avoidFerries;
     boolean preferTransit = cameraFlags.preferTransit;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder21 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder21 = (NavigationSettings)navSettings.b;
     messageBuilder21.mode |= 64;
     messageBuilder21.preferTransit = preferTransit;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder22 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder22 = (NavigationSettings)navSettings.b;
     messageBuilder22.mode |= 2048;
     messageBuilder22.showLanes = false;
-    if (!navSettings.message.isMutable()) {
-      navSettings.ensureMutable();
+    if (!navSettings.b.z()) {
+      navSettings.r();
     }
-    NavigationSettings messageBuilder23 = (NavigationSettings)navSettings.message;
+    NavigationSettings messageBuilder23 = (NavigationSettings)navSettings.b;
     messageBuilder23.mode |= 1048576;
     messageBuilder23.nightMode = false;
     CornerSet cornerSet;
@@ -274,10 +274,10 @@ public final class CameraControllerJni {
     int surfaceCount = cornerSet.size;
     for (int i = 0; i < surfaceCount; ++i) {
       SurfaceType surfaceType = (SurfaceType)cornerSet.get(i);
-      if (!navSettings.message.isMutable()) {
-        navSettings.ensureMutable();
+      if (!navSettings.b.z()) {
+        navSettings.r();
       }
-      NavigationSettings messageBuilder24 = (NavigationSettings)navSettings.message;
+      NavigationSettings messageBuilder24 = (NavigationSettings)navSettings.b;
       FloatList list = messageBuilder24.options;
       // The options list is copied to a mutable one before the surface value is added.
       if (!((BaseList) list).isMutable) {
@@ -288,7 +288,7 @@ public final class CameraControllerJni {
       options.addInt(surfaceValue);
     }
     // The settings are built before the supplier that captures them is created.
-    final NavigationSettings settings = (NavigationSettings)navSettings.build();
+    final NavigationSettings settings = (NavigationSettings)navSettings.u();
     controllerHandle =
         Preconditions.memoize(
             new CameraControllerSupplier(this, settings, notificationFactory, cameraFlags));
@@ -354,14 +354,14 @@ public final class CameraControllerJni {
       int currentHash = 0;
       if (tripHash != null) {
         // A mutable message is hashed afresh; an immutable one memoizes its hash.
-        if (tripHash.isMutable()) {
-          currentHash = tripHash.computeHash();
+        if (tripHash.z()) {
+          currentHash = tripHash.F();
         } else {
           currentHash = tripHash.cachedHash;
           // A stored hash of 0 means not computed yet, so a journey whose real hash is 0 is
           // recomputed on every call; the result is the same either way.
           if (currentHash == 0) {
-            currentHash = tripHash.computeHash();
+            currentHash = tripHash.F();
             tripHash.cachedHash = currentHash;
           }
         }
@@ -380,29 +380,29 @@ public final class CameraControllerJni {
         // The handle is read for each trip, so a release during the loop makes the later calls
         // receive 0.
         final long currentControllerHandle = (Long) controllerHandle.get();
-        ItineraryStepsBuilder itinerary = (ItineraryStepsBuilder)Itinerary.DEFAULT_INSTANCE.newBuilder();
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        ItineraryStepsBuilder itinerary = (ItineraryStepsBuilder)Itinerary.DEFAULT_INSTANCE.H();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        Itinerary messageBuilder = (Itinerary)itinerary.message;
+        Itinerary messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.bits |= 32;
         // The trip id is also written as the itinerary timestamp, the value nativeClearTrip later
         // receives for the same trip.
         messageBuilder.timestamp = routeId;
         String routeName = routeContext.routeName;
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         // Throws NullPointerException for a null route name before the title is set.
         routeName.getClass();
         messageBuilder.bits |= 64;
         messageBuilder.title = routeName;
         TravelMode mode = routeContext.mode;
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.count = mode.value;
         messageBuilder.bits |= 1;
         boolean complete;
@@ -411,32 +411,32 @@ public final class CameraControllerJni {
         if (routeContext.pendingCount == 0) complete = true;
         else complete = false;
 
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.bits |= 2;
         messageBuilder.complete = complete;
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.bits |= 32768;
         messageBuilder.merged = true;
 
         final RouteData routeData = routeContext.routeHeader.toProto();
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.header = routeData;
         messageBuilder.bits |= 8;
 
         int type = routeContext.routeType;
-        if (!itinerary.message.isMutable()) {
-          itinerary.ensureMutable();
+        if (!itinerary.b.z()) {
+          itinerary.r();
         }
-        messageBuilder = (Itinerary)itinerary.message;
+        messageBuilder = (Itinerary)itinerary.b;
         messageBuilder.bits |= 4;
         messageBuilder.type = type;
 
@@ -467,23 +467,23 @@ public final class CameraControllerJni {
             // 3 gives distance 2.
             if (gravityCode != 0) {
               NavRouteBuilder navRouteBuilder2 =
-                  (NavRouteBuilder) NavRoute.DEFAULT_INSTANCE.newBuilder();
+                  (NavRouteBuilder) NavRoute.DEFAULT_INSTANCE.H();
               int distance = gravityCode - 1;
-              if (!navRouteBuilder2.message.isMutable()) {
-                navRouteBuilder2.ensureMutable();
+              if (!navRouteBuilder2.b.z()) {
+                navRouteBuilder2.r();
               }
               NavRoute messageBuilder4 =
-                  (NavRoute) navRouteBuilder2.message;
+                  (NavRoute) navRouteBuilder2.b;
               messageBuilder4.distance = distance;
               messageBuilder4.bitField0_ |= 2;
               int limitValue = speedLimitInfo.bitField;
-              if (!navRouteBuilder2.message.isMutable()) {
-                navRouteBuilder2.ensureMutable();
+              if (!navRouteBuilder2.b.z()) {
+                navRouteBuilder2.r();
               }
-              messageBuilder4 = (NavRoute) navRouteBuilder2.message;
+              messageBuilder4 = (NavRoute) navRouteBuilder2.b;
               messageBuilder4.bitField0_ |= 1;
               messageBuilder4.routeId = limitValue;
-              routeItems.add((NavRoute) navRouteBuilder2.build());
+              routeItems.add((NavRoute) navRouteBuilder2.u());
             }
           }
           ArrayList surfaceItems = new ArrayList();
@@ -543,23 +543,23 @@ public final class CameraControllerJni {
                 if (recheckedIndex == 0) throw null;
               } else {
                 SizeBuilder surfaceAttributeBuilder2 =
-                    (SizeBuilder) Size.DEFAULT_INSTANCE.newBuilder();
+                    (SizeBuilder) Size.DEFAULT_INSTANCE.H();
                 int depth = surfaceCode - 1;
-                if (!surfaceAttributeBuilder2.message.isMutable()) {
-                  surfaceAttributeBuilder2.ensureMutable();
+                if (!surfaceAttributeBuilder2.b.z()) {
+                  surfaceAttributeBuilder2.r();
                 }
                 Size messageBuilder5 =
-                    (Size) surfaceAttributeBuilder2.message;
+                    (Size) surfaceAttributeBuilder2.b;
                 messageBuilder5.depth = depth;
                 messageBuilder5.bits |= 2;
                 int surfaceValue = surfaceInfo.value;
-                if (!surfaceAttributeBuilder2.message.isMutable()) {
-                  surfaceAttributeBuilder2.ensureMutable();
+                if (!surfaceAttributeBuilder2.b.z()) {
+                  surfaceAttributeBuilder2.r();
                 }
-                messageBuilder5 = (Size) surfaceAttributeBuilder2.message;
+                messageBuilder5 = (Size) surfaceAttributeBuilder2.b;
                 messageBuilder5.bits |= 1;
                 messageBuilder5.height = surfaceValue;
-                surfaceItems.add((Size) surfaceAttributeBuilder2.build());
+                surfaceItems.add((Size) surfaceAttributeBuilder2.u());
               }
             } else {
               throw null;
@@ -567,63 +567,63 @@ public final class CameraControllerJni {
           }
 
           ViewportBuilder mlpRouteSessionBuilder =
-              (ViewportBuilder) Session.DEFAULT_INSTANCE.newBuilder();
+              (ViewportBuilder) Session.DEFAULT_INSTANCE.H();
           int startY = place.startY;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
           Session messageBuilder6 =
-              (Session) mlpRouteSessionBuilder.message;
+              (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.bits |= 1;
           messageBuilder6.startY = startY;
           int endX = place.endX;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.bits |= 2;
           messageBuilder6.endX = endX;
           int endY = place.endY;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.bits |= 4;
           messageBuilder6.endY = endY;
           Maneuver maneuver = place.maneuver;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.flags = maneuver.code;
           messageBuilder6.bits |= 8;
           // The cast keeps only the low 32 bits of the long second count, so a duration above
           // Integer.MAX_VALUE seconds wraps.
           int durationSeconds = (int) place.duration.toSeconds();
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.bits |= 16;
           messageBuilder6.mode = durationSeconds;
           int countValue = place.count;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.count = CountMapper.fromValue(countValue);
           messageBuilder6.bits |= 128;
           Side side = place.side;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder6 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder6 = (Session) mlpRouteSessionBuilder.b;
           messageBuilder6.state = side.number;
           messageBuilder6.bits |= 64;
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          Session messageBuilder7 = (Session) mlpRouteSessionBuilder.message;
+          Session messageBuilder7 = (Session) mlpRouteSessionBuilder.b;
           RouteMetadata itemList = messageBuilder7.primaryItems;
           if (!((BaseList) itemList).isMutable) {
             int primarySize = itemList.size();
@@ -632,10 +632,10 @@ public final class CameraControllerJni {
             messageBuilder7.primaryItems = itemList.mutableCopyWithCapacity(primarySize + primarySize);
           }
           MessageBuilder.addAll(routeItems, messageBuilder7.primaryItems);
-          if (!mlpRouteSessionBuilder.message.isMutable()) {
-            mlpRouteSessionBuilder.ensureMutable();
+          if (!mlpRouteSessionBuilder.b.z()) {
+            mlpRouteSessionBuilder.r();
           }
-          messageBuilder7 = (Session) mlpRouteSessionBuilder.message;
+          messageBuilder7 = (Session) mlpRouteSessionBuilder.b;
           itemList = messageBuilder7.tertiaryItems;
           if (!((BaseList) itemList).isMutable) {
             int tertiarySize = itemList.size();
@@ -644,7 +644,7 @@ public final class CameraControllerJni {
           MessageBuilder.addAll(surfaceItems, messageBuilder7.tertiaryItems);
           // One Session is built per place, in place order, holding its speed limits as primary
           // items and its surface attributes as tertiary items.
-          list.add((Session) mlpRouteSessionBuilder.build());
+          list.add((Session) mlpRouteSessionBuilder.u());
         }
 
         itinerary.addAllSteps(list);
@@ -656,10 +656,10 @@ public final class CameraControllerJni {
           // Throws NullPointerException for a null location before it is converted.
           location.getClass();
           Annotation2 annotation = AppUtils.toAnnotation(location);
-          if (!itinerary.message.isMutable()) {
-            itinerary.ensureMutable();
+          if (!itinerary.b.z()) {
+            itinerary.r();
           }
-          Itinerary messageBuilder8 = (Itinerary) itinerary.message;
+          Itinerary messageBuilder8 = (Itinerary) itinerary.b;
           messageBuilder8.extras = annotation;
           messageBuilder8.bits |= 512;
         } else {
@@ -667,10 +667,10 @@ public final class CameraControllerJni {
           // Throws NullPointerException for a null source before it is converted.
           latLng.getClass();
           Annotation2 annotation = latLng.toAnnotation();
-          if (!itinerary.message.isMutable()) {
-            itinerary.ensureMutable();
+          if (!itinerary.b.z()) {
+            itinerary.r();
           }
-          Itinerary messageBuilder8 = (Itinerary) itinerary.message;
+          Itinerary messageBuilder8 = (Itinerary) itinerary.b;
           messageBuilder8.extras = annotation;
           messageBuilder8.bits |= 512;
         }
@@ -683,7 +683,7 @@ public final class CameraControllerJni {
           // kept. The skip check above still hashes the full journey.
           if (legCount > 2) {
             DefaultBuilder hashStepBuilder2 =
-                (DefaultBuilder) JourneyState.DEFAULT_INSTANCE.newBuilder();
+                (DefaultBuilder) JourneyState.DEFAULT_INSTANCE.H();
             int offset = routeContext.endOffset();
             List steps = metadata.steps;
             int stepIndex = 0;
@@ -703,24 +703,24 @@ public final class CameraControllerJni {
               ++stepIndex;
             }
             JourneyState compassStepHash = (JourneyState) hashStepBuilder2.build();
-            if (!itinerary.message.isMutable()) {
-              itinerary.ensureMutable();
+            if (!itinerary.b.z()) {
+              itinerary.r();
             }
-            messageBuilder = (Itinerary) itinerary.message;
+            messageBuilder = (Itinerary) itinerary.b;
             messageBuilder.metadata = compassStepHash;
             messageBuilder.bits |= 128;
           } else {
-            if (!itinerary.message.isMutable()) {
-              itinerary.ensureMutable();
+            if (!itinerary.b.z()) {
+              itinerary.r();
             }
-            messageBuilder = (Itinerary) itinerary.message;
+            messageBuilder = (Itinerary) itinerary.b;
             messageBuilder.metadata = metadata;
             messageBuilder.bits |= 128;
           }
         }
 
-        Itinerary finalItemJourney = (Itinerary) itinerary.build();
-        byte[] byteArray = finalItemJourney.toByteArray();
+        Itinerary finalItemJourney = (Itinerary) itinerary.u();
+        byte[] byteArray = finalItemJourney.w();
         nativeCacheTrip(currentControllerHandle, byteArray);
       } catch (CellField exception) {
         exception.getMessage();

@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.pr.m_2;
 
 import label.FloorClickListener;
 import app.label.LabelHost;

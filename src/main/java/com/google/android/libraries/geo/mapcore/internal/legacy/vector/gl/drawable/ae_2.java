@@ -61,7 +61,7 @@ import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.l0_2;
+import com.google.android.libraries.navigation.internal.pr.l0_2;
 
 import app.lanrano.a0_2;
 import app.lanrano.a_2;
@@ -548,7 +548,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
                 // Builds the tile info attached to every label: x, y, zoom, type and index, with
                 // presence bits 1, 2, 4, 8 and 0x10. Every write is preceded by builder.r() when
                 // builder.b.z() is false; keep that guard in front of any field added here.
-                com.google.android.libraries.navigation.internal.alk.w_2 builder = (bc_2) com.google.android.libraries.geo.mapcore.internal.model.bd_2.g.H();
+                com.google.android.libraries.navigation.internal.protomap.w_2 builder = (bc_2) com.google.android.libraries.geo.mapcore.internal.model.bd_2.g.H();
                 cn_2 targetRef = (cn_2) tileState.e_2;
                 int tileX = targetRef.b;
                 if (!builder.b.z()) {
@@ -1052,11 +1052,11 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
                             tileEntities);
                     if (raster != null) {
                         x.add(raster);
-                        com.google.android.libraries.navigation.internal.alk.z_2 extensions = raster.a;
+                        com.google.android.libraries.navigation.internal.protomap.z_2 extensions = raster.a;
                         if (extensions != null) {
                             // When the raster carries extension Q, its value is added to c. If the
                             // stored value is null, the extension default is added instead.
-                            com.google.android.libraries.navigation.internal.alk.b0_2 extension = w3_2.Q;
+                            com.google.android.libraries.navigation.internal.protomap.b0_2 extension = w3_2.Q;
                             Map registry = c0_2.bk;
                             extensions.e(extension);
                             if (extensions.z.i(extension.d)) {
@@ -1168,11 +1168,11 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
                 lookup: {
                     if (overlay != null) {
                         if ((overlay.a & 0x200) != 0) {
-                            com.google.android.libraries.navigation.internal.alk.z_2 extensions = overlay.h;
+                            com.google.android.libraries.navigation.internal.protomap.z_2 extensions = overlay.h;
                             if (extensions == null) {
                                 extensions = s3_2.a;
                             }
-                            com.google.android.libraries.navigation.internal.alk.b0_2 extension = w3_2.Z;
+                            com.google.android.libraries.navigation.internal.protomap.b0_2 extension = w3_2.Z;
                             Map registry = c0_2.bk;
                             extensions.e(extension);
                             if (extensions.z.i(extension.d)) {
@@ -1182,7 +1182,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
                                 break lookup;
                             }
                         }
-                        com.google.android.libraries.navigation.internal.alk.b0_2 extension = dg.c0_2.l0;
+                        com.google.android.libraries.navigation.internal.protomap.b0_2 extension = dg.c0_2.l0;
                         Map registry = c0_2.bk;
                         overlay.e(extension);
                         if (overlay.z.i(extension.d)) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.renderer.n_2;
 import com.google.android.libraries.geo.mapcore.renderer.s_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.pr.a0_2;
 
 import app.render2.m_2;
 

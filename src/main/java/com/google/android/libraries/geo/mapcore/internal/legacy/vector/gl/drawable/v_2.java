@@ -18,8 +18,8 @@ import com.google.android.libraries.geo.mapcore.renderer.fd_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import geom.Bounds;
 

@@ -1,0 +1,5 @@
+package a;
+
+/* i6 skeleton */
+public class a_2 {
+}

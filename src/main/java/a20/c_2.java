@@ -1,0 +1,5 @@
+package a20;
+
+/* i6 skeleton */
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+package a30;
+
+/* i6 skeleton */
+public class i {
+}

@@ -1,0 +1,5 @@
+package a60;
+
+/* i6 skeleton */
+public class k_2 {
+}

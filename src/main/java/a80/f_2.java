@@ -1,0 +1,5 @@
+package a80;
+
+/* i6 skeleton */
+public class f_2 {
+}

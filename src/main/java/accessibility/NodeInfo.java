@@ -1,0 +1,5 @@
+package accessibility;
+
+public class NodeInfo {
+
+}

@@ -1,0 +1,7 @@
+package accessibility;
+
+import app.bits.TaggedDelegate;
+
+public class ProviderLegacy {
+    public ProviderLegacy(TaggedDelegate a0) {}
+}

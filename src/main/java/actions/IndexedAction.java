@@ -1,0 +1,5 @@
+package actions;
+
+/* i6 skeleton */
+public class IndexedAction {
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+/* i6 skeleton */
+public interface Adapter2 {
+}

@@ -1,0 +1,5 @@
+package ak;
+
+/* i6 skeleton */
+public class j3_2 {
+}

@@ -1,0 +1,8 @@
+package alternates;
+
+import app.mapstyle.Route;
+
+public class AlternateRoute {
+    public Route route;
+    public Object cost() { return null;}
+}

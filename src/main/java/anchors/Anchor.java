@@ -1,0 +1,5 @@
+package anchors;
+
+public class Anchor {
+    public Object region;
+}

@@ -1,0 +1,6 @@
+package angles;
+
+public class CameraAngles {
+    public float bearing;
+    public float tilt;
+}

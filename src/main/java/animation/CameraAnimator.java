@@ -1,0 +1,5 @@
+package animation;
+
+/* i6 skeleton */
+public class CameraAnimator {
+}

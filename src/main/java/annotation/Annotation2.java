@@ -1,0 +1,5 @@
+package annotation;
+
+/* i6 skeleton */
+public class Annotation2 {
+}

@@ -1,0 +1,5 @@
+package annotations;
+
+/* i6 skeleton */
+public class Annotation2 {
+}

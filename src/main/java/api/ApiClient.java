@@ -1,0 +1,5 @@
+package api;
+
+/* i6 skeleton */
+public class ApiClient {
+}

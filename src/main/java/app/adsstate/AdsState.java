@@ -1,0 +1,5 @@
+package app.adsstate;
+
+public class AdsState {
+    public Object badges;
+}

@@ -1,0 +1,5 @@
+package app.alert;
+
+/* i6 skeleton */
+public class DirectionsFetcherImpl {
+}

@@ -1,0 +1,5 @@
+package app.alert2;
+
+/* i6 skeleton */
+public class AudioAlertController {
+}

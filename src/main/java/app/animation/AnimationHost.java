@@ -1,0 +1,5 @@
+package app.animation;
+
+/* i6 skeleton */
+public class AnimationHost {
+}

@@ -1,0 +1,5 @@
+package app.audio;
+
+/* i6 skeleton */
+public class PromptType {
+}

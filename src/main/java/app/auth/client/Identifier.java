@@ -1,0 +1,5 @@
+package app.auth.client;
+
+/* i6 skeleton */
+public class Identifier {
+}

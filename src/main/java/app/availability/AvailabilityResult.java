@@ -1,0 +1,5 @@
+package app.availability;
+
+/* i6 skeleton */
+public class AvailabilityResult {
+}

@@ -1,0 +1,5 @@
+package app.background.task;
+
+/* i6 skeleton */
+public class MultiTaskCallable {
+}

@@ -1,0 +1,5 @@
+package app.banner;
+
+/* i6 skeleton */
+public class BannerController {
+}

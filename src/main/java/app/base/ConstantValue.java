@@ -1,0 +1,5 @@
+package app.base;
+
+/* i6 skeleton */
+public class ConstantValue {
+}

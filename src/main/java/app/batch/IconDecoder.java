@@ -1,0 +1,5 @@
+package app.batch;
+
+/* i6 skeleton */
+public class IconDecoder {
+}

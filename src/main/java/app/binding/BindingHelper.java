@@ -1,0 +1,5 @@
+package app.binding;
+
+/* i6 skeleton */
+public class BindingHelper {
+}

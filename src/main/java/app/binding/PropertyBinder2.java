@@ -1,0 +1,5 @@
+package app.binding;
+
+/* i6 skeleton */
+public interface PropertyBinder2 {
+}

@@ -1,0 +1,5 @@
+package app.bits;
+
+/* i6 skeleton */
+public class Config {
+}

@@ -1,0 +1,6 @@
+package app.bits;
+
+public class EventCounts {
+    public int count;
+    public int droppedCount;
+}

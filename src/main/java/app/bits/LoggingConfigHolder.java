@@ -1,0 +1,8 @@
+package app.bits;
+
+import telemetry.LoggingConfig;
+
+public class LoggingConfigHolder {
+    public Object currentItems;
+    public LoggingConfig config;
+}

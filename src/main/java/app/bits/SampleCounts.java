@@ -1,0 +1,6 @@
+package app.bits;
+
+public class SampleCounts {
+    public int count;
+    public int droppedCount;
+}

@@ -1,0 +1,6 @@
+package app.bits;
+
+public class SessionIds {
+    public int sessionId;
+    public int tripId;
+}

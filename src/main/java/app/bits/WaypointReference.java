@@ -1,0 +1,5 @@
+package app.bits;
+
+public class WaypointReference {
+    public Object waypoint;
+}

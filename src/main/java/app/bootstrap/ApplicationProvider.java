@@ -1,0 +1,24 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+/** Hands the running Application to the components that need a Context. */
+public class ApplicationProvider {
+    public final Application application;
+
+    public ApplicationProvider(final Application application) {
+        this.application = application;
+    }
+
+    public final Application get() {
+        return this.application;
+    }
+
+    public final Application create() {
+        return this.application;
+    }
+
+    public final Application a() {
+        return this.application;
+    }
+}

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/* i6 skeleton */
+public class IndexedProvider {
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/* i6 skeleton */
+public class Bridge {
+}

@@ -1,0 +1,5 @@
+package app.bridge2;
+
+/* i6 skeleton */
+public class PayloadBuilder {
+}

@@ -1,0 +1,5 @@
+package app.brinolin;
+
+public class ClassEntry {
+
+}

@@ -1,0 +1,5 @@
+package app.brinolin;
+
+public interface ClassLookup {
+
+}

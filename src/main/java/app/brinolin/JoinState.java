@@ -1,0 +1,5 @@
+package app.brinolin;
+
+/* i6 skeleton */
+public class JoinState {
+}

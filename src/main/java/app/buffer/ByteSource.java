@@ -1,0 +1,5 @@
+package app.buffer;
+
+/* i6 skeleton */
+public class ByteSource {
+}

@@ -1,0 +1,5 @@
+package app.builders;
+
+/* i6 skeleton */
+public class BuilderAppender {
+}

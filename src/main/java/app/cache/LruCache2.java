@@ -1,0 +1,5 @@
+package app.cache;
+
+/* i6 skeleton */
+public class LruCache2 {
+}

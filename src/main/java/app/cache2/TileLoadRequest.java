@@ -1,0 +1,5 @@
+package app.cache2;
+
+/* i6 skeleton */
+public class TileLoadRequest {
+}

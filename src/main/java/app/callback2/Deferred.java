@@ -1,0 +1,5 @@
+package app.callback2;
+
+/* i6 skeleton */
+public class Deferred {
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+public class CallbackRegistry {
+    public Object currentMode;
+    public Object drainPending() { return null;}
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/* i6 skeleton */
+public class JoinState {
+}

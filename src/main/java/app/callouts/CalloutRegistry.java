@@ -1,0 +1,5 @@
+package app.callouts;
+
+public class CalloutRegistry {
+
+}

@@ -1,0 +1,10 @@
+package app.callouts;
+
+public class GlCalloutSpecBuilder {
+    public Object target;
+    public Object owner;
+    public Object style;
+    public Object kind;
+    public void setFlags(int a0) {}
+    public Object build() { return null;}
+}

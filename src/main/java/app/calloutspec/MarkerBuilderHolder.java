@@ -1,0 +1,5 @@
+package app.calloutspec;
+
+public class MarkerBuilderHolder {
+    public Object builder;
+}

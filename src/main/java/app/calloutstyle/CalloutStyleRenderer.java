@@ -1,0 +1,5 @@
+package app.calloutstyle;
+
+public class CalloutStyleRenderer {
+    public Object styleCache;
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/* i6 skeleton */
+public class CameraPadding {
+}

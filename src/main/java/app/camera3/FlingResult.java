@@ -1,0 +1,5 @@
+package app.camera3;
+
+/* i6 skeleton */
+public class FlingResult {
+}

@@ -1,0 +1,5 @@
+package app.cells;
+
+public class CellStateHandler {
+
+}

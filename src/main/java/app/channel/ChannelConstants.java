@@ -1,0 +1,5 @@
+package app.channel;
+
+public enum ChannelConstants {
+    ROUTE_LEG_INDEX;;
+}

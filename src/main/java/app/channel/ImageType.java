@@ -1,0 +1,5 @@
+package app.channel;
+
+public enum ImageType {
+    REGULAR, LANES, MANEUVER;;
+}

@@ -1,0 +1,5 @@
+package app.channel;
+
+/* i6 skeleton */
+public class ViewFactory {
+}

@@ -1,0 +1,5 @@
+package app.check;
+
+/* i6 skeleton */
+public class Checks {
+}

@@ -1,0 +1,5 @@
+package app.checks;
+
+/* i6 skeleton */
+public class Preconditions {
+}

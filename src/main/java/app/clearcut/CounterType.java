@@ -1,0 +1,5 @@
+package app.clearcut;
+
+/* i6 skeleton */
+public interface CounterType {
+}

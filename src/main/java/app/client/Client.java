@@ -1,0 +1,5 @@
+package app.client;
+
+/* i6 skeleton */
+public class Client {
+}

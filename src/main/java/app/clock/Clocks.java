@@ -1,0 +1,5 @@
+package app.clock;
+
+/* i6 skeleton */
+public class Clocks {
+}

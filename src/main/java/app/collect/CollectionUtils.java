@@ -1,0 +1,44 @@
+package app.collect;
+
+import java.util.Collection;
+
+/** Immutable lists and the ways of making them; none holds null. */
+public abstract class CollectionUtils<E> extends ImmutableList<E> {
+    /** The empty list. Each of these classes makes its own, so that none reads another mid-initialization. */
+    public static final ImmutableList<Object> EMPTY_LIST = new CornerSet<>(new Object[0], 0);
+
+    @SafeVarargs
+    public static <E> CornerSet<E> of(final E... values) {
+        return fromArray(values.length, values.clone());
+    }
+
+    @SafeVarargs
+    public static <E> CornerSet<E> listOf(final E... values) {
+        return of(values);
+    }
+
+    /** A list of the first count elements of array, which it then owns; nulls are refused. */
+    @SuppressWarnings("unchecked")
+    public static <E> CornerSet<E> fromArray(final int count, final Object[] array) {
+        Equality.checkElementsNotNull(count, array);
+        return count == 0 ? (CornerSet<E>) CornerSet.EMPTY : new CornerSet<>(array, count);
+    }
+
+    public static <E> CornerSet<E> asList(final int count, final Object[] array) {
+        return fromArray(count, array);
+    }
+
+    /** The same list when values is already immutable, else a copy in iteration order. */
+    @SuppressWarnings("unchecked")
+    public static <E> CornerSet<E> copyOf(final Collection<? extends E> values) {
+        if (values instanceof CornerSet) {
+            return (CornerSet<E>) values;
+        }
+        final Object[] array = values.toArray();
+        return fromArray(array.length, array);
+    }
+
+    public static <E> ListBuilder<E> newListBuilder(final int expectedSize) {
+        return new ListBuilder<>(expectedSize);
+    }
+}

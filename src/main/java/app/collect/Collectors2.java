@@ -1,0 +1,5 @@
+package app.collect;
+
+/* i6 skeleton */
+public class Collectors2 {
+}

@@ -1,0 +1,5 @@
+package app.collections;
+
+/* i6 skeleton */
+public class ImmutableMap2 {
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+/* i6 skeleton */
+public class DebugFlags {
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+/* i6 skeleton */
+public interface CompassView {
+}

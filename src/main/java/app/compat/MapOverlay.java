@@ -1,0 +1,5 @@
+package app.compat;
+
+public class MapOverlay {
+    public static Field cachedField;
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+public class RootInsets {
+    public Object impl;
+}

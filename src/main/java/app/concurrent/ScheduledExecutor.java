@@ -1,0 +1,13 @@
+package app.concurrent;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/** An executor that also runs tasks after a delay or at a fixed rate. */
+public interface ScheduledExecutor extends ScheduledExecutorService {
+    /** Runs the task after initialDelay and then every period, measured from each start. */
+    default ScheduledFuture<?> schedulePeriodically(final Runnable task, final long initialDelay, final long period, final TimeUnit unit) {
+        return scheduleAtFixedRate(task, initialDelay, period, unit);
+    }
+}

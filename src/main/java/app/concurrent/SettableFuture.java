@@ -1,0 +1,5 @@
+package app.concurrent;
+
+/* i6 skeleton */
+public class SettableFuture {
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/* i6 skeleton */
+public class AppConfig {
+}

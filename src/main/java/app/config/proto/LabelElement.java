@@ -1,0 +1,6 @@
+package app.config.proto;
+
+public class LabelElement {
+    public int contentCase;
+    public Object content;
+}

@@ -1,0 +1,5 @@
+package app.config5;
+
+/* i6 skeleton */
+public class SettingsComponent {
+}

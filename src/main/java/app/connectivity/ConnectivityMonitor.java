@@ -1,0 +1,5 @@
+package app.connectivity;
+
+/* i6 skeleton */
+public class ConnectivityMonitor {
+}

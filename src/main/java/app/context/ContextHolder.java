@@ -1,0 +1,5 @@
+package app.context;
+
+/* i6 skeleton */
+public class ContextHolder {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/* i6 skeleton */
+public interface ScratchVectors {
+}

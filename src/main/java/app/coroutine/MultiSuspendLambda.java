@@ -1,0 +1,5 @@
+package app.coroutine;
+
+/* i6 skeleton */
+public class MultiSuspendLambda {
+}

@@ -1,0 +1,5 @@
+package app.datasource;
+
+public class CalloutDataSource {
+
+}

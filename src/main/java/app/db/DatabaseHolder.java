@@ -1,0 +1,5 @@
+package app.db;
+
+/* i6 skeleton */
+public class DatabaseHolder {
+}

@@ -1,0 +1,5 @@
+package app.debug;
+
+/* i6 skeleton */
+public class DebugFlags {
+}

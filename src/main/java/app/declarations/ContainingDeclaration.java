@@ -1,0 +1,5 @@
+package app.declarations;
+
+public class ContainingDeclaration {
+    public Object getName() { return null;}
+}

@@ -1,0 +1,5 @@
+package app.descriptors;
+
+public class ContainerSource {
+    public Object describe() { return null;}
+}

@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/* i6 skeleton */
+public interface ScratchVectors {
+}

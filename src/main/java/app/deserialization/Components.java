@@ -1,0 +1,5 @@
+package app.deserialization;
+
+public class Components {
+
+}

@@ -1,0 +1,7 @@
+package app.deserialization;
+
+import app.bits.ComponentHost;
+
+public class TypeDeserializer {
+    public TypeDeserializer(ComponentHost a0) {}
+}

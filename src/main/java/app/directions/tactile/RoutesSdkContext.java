@@ -1,0 +1,5 @@
+package app.directions.tactile;
+
+/* i6 skeleton */
+public class RoutesSdkContext {
+}

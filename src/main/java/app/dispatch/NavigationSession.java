@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/* i6 skeleton */
+public class NavigationSession {
+}

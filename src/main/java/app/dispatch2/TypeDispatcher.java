@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/* i6 skeleton */
+public class TypeDispatcher {
+}

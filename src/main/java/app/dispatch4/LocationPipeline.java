@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+/* i6 skeleton */
+public class LocationPipeline {
+}

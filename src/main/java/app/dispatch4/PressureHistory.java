@@ -1,0 +1,13 @@
+package app.dispatch4;
+
+import java.util.ArrayList;
+
+public enum PressureHistory {
+    LOG_LEVEL, WINDOW_MILLIS;
+    public Object clock;
+    public Object samples;
+    public Object threshold;;
+    public Object clock;
+    public ArrayList samples;
+    public Object threshold;
+}

@@ -1,0 +1,5 @@
+package app.enums;
+
+/* i6 skeleton */
+public class EnumMapper {
+}

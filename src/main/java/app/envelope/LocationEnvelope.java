@@ -1,0 +1,5 @@
+package app.envelope;
+
+public class LocationEnvelope {
+    public Object sample;
+}

@@ -1,0 +1,7 @@
+package app.errors;
+
+import app.eventbase.LogSink;
+
+public class CastErrors {
+    public static void unexpectedEvent(LogSink a0) {}
+}

@@ -1,0 +1,5 @@
+package app.errors;
+
+/* i6 skeleton */
+public class ErrorReporter {
+}

@@ -1,0 +1,5 @@
+package app.event;
+
+/* i6 skeleton */
+public class Message2 {
+}

@@ -1,0 +1,5 @@
+package app.eventbase;
+
+public class LogSink {
+
+}

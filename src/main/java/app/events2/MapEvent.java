@@ -1,0 +1,5 @@
+package app.events2;
+
+/* i6 skeleton */
+public class MapEvent {
+}

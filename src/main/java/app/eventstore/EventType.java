@@ -1,0 +1,5 @@
+package app.eventstore;
+
+public enum EventType {
+    ARRIVED_AT_PLACEMARK, COMPLETED_NAVIGATION, WAYPOINTS_CHANGED_IN_NAVIGATION
+}

@@ -1,0 +1,5 @@
+package app.exec;
+
+/* i6 skeleton */
+public class ScheduledExecutor {
+}

@@ -1,0 +1,5 @@
+package app.executor;
+
+/* i6 skeleton */
+public class ExecutorProvider {
+}

@@ -1,0 +1,5 @@
+package app.executors;
+
+/* i6 skeleton */
+public class ExecutorAdapters {
+}

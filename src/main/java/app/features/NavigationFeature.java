@@ -1,0 +1,5 @@
+package app.features;
+
+/* i6 skeleton */
+public class NavigationFeature {
+}

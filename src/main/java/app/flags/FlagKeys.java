@@ -1,0 +1,5 @@
+package app.flags;
+
+public enum FlagKeys {
+    RAW_HEADING;;
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+/* i6 skeleton */
+public class FlagRegistry {
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+/* i6 skeleton */
+public class EmptyFlow {
+}

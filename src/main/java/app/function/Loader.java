@@ -1,0 +1,5 @@
+package app.function;
+
+/* i6 skeleton */
+public interface Loader {
+}

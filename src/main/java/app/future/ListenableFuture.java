@@ -1,0 +1,5 @@
+package app.future;
+
+/* i6 skeleton */
+public class ListenableFuture {
+}

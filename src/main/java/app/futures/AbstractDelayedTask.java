@@ -1,0 +1,5 @@
+package app.futures;
+
+/* i6 skeleton */
+public class AbstractDelayedTask {
+}

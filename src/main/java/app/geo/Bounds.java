@@ -1,0 +1,5 @@
+package app.geo;
+
+/* i6 skeleton */
+public class Bounds {
+}

@@ -1,0 +1,5 @@
+package app.geo.proto;
+
+/* i6 skeleton */
+public class Landmark {
+}

@@ -1,0 +1,5 @@
+package app.geo.proto2;
+
+/* i6 skeleton */
+public class IncidentType {
+}

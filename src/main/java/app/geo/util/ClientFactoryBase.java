@@ -1,0 +1,5 @@
+package app.geo.util;
+
+/* i6 skeleton */
+public class ClientFactoryBase {
+}

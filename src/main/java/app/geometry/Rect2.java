@@ -1,0 +1,5 @@
+package app.geometry;
+
+/* i6 skeleton */
+public class Rect2 {
+}

@@ -1,0 +1,5 @@
+package app.gesture;
+
+/* i6 skeleton */
+public class Dispatcher {
+}

@@ -1,0 +1,7 @@
+package app.graphics;
+
+import android.graphics.Bitmap;
+
+public class BitmapUtils {
+    public static Object toPngDataUri(Bitmap a0) { return null;}
+}

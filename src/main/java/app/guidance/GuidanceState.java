@@ -1,0 +1,5 @@
+package app.guidance;
+
+/* i6 skeleton */
+public class GuidanceState {
+}

@@ -1,0 +1,5 @@
+package app.guidance.text;
+
+/* i6 skeleton */
+public class FieldNumbers {
+}

@@ -1,0 +1,5 @@
+package app.guide;
+
+/* i6 skeleton */
+public class GuidanceInstruction {
+}

@@ -1,0 +1,5 @@
+package app.holders;
+
+public class BuilderHolder {
+    public Object builder;
+}

@@ -1,0 +1,5 @@
+package app.impression;
+
+public class ImpressionEvent {
+
+}

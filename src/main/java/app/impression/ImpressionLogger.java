@@ -1,0 +1,5 @@
+package app.impression;
+
+/* i6 skeleton */
+public class ImpressionLogger {
+}

@@ -1,0 +1,5 @@
+package app.impressions;
+
+/* i6 skeleton */
+public class ImpressionState {
+}

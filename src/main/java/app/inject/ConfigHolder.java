@@ -1,0 +1,5 @@
+package app.inject;
+
+/** A {@link ConfigSource} that a component keeps one instance of. */
+public interface ConfigHolder extends ConfigSource {
+}

@@ -1,0 +1,23 @@
+package app.inject;
+
+/**
+ * Supplies one dependency. Implementations name the call after their own use; each name falls
+ * through to the next, so calling any of them reaches the one implemented.
+ */
+public interface ConfigSource {
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return provide();
+    }
+
+    default Object provide() {
+        return compute();
+    }
+
+    default Object compute() {
+        return get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.intmap;
+
+/* i6 skeleton */
+public class g2_2 {
+}

@@ -1,0 +1,5 @@
+package app.keys;
+
+/* i6 skeleton */
+public class CacheKey {
+}

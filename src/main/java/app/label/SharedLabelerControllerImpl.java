@@ -1,0 +1,5 @@
+package app.label;
+
+/* i6 skeleton */
+public class SharedLabelerControllerImpl {
+}

@@ -1,0 +1,5 @@
+package app.lanrano;
+
+/* i6 skeleton */
+public class MapViewState {
+}

@@ -1,0 +1,5 @@
+package app.layout;
+
+/* i6 skeleton */
+public class Modifier2 {
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+import android.content.Context;
+
+public class ViewWrapper {
+    public ViewWrapper(Context a0) {}
+}

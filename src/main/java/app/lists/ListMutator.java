@@ -1,0 +1,5 @@
+package app.lists;
+
+/* i6 skeleton */
+public class ListMutator {
+}

@@ -1,0 +1,5 @@
+package app.location;
+
+/* i6 skeleton */
+public class LocationSample {
+}

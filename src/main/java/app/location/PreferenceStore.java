@@ -1,0 +1,5 @@
+package app.location;
+
+/** Stored preferences handed to a navigation session. */
+public class PreferenceStore {
+}

@@ -1,0 +1,5 @@
+package app.location.gnss;
+
+/* i6 skeleton */
+public class Clock {
+}

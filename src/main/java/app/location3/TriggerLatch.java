@@ -1,0 +1,5 @@
+package app.location3;
+
+/* i6 skeleton */
+public class TriggerLatch {
+}

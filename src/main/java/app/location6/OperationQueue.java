@@ -1,0 +1,5 @@
+package app.location6;
+
+/* i6 skeleton */
+public class OperationQueue {
+}

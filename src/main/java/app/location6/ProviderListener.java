@@ -1,0 +1,5 @@
+package app.location6;
+
+public class ProviderListener {
+    public Object sink;
+}

@@ -1,0 +1,5 @@
+package app.location7;
+
+/* i6 skeleton */
+public class Update {
+}

@@ -1,0 +1,5 @@
+package app.logger;
+
+public class Logger {
+
+}

@@ -1,0 +1,5 @@
+package app.logger;
+
+/* i6 skeleton */
+public class NativeLoader {
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+/* i6 skeleton */
+public class EventLogger {
+}

@@ -1,0 +1,5 @@
+package app.logmodel;
+
+public class ClientInfo {
+    public ClientInfo(DeviceInfo a0) {}
+}

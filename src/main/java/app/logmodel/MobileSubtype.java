@@ -1,0 +1,5 @@
+package app.logmodel;
+
+public class MobileSubtype {
+    public static Object valueMap;
+}

@@ -1,0 +1,5 @@
+package app.logmodel;
+
+public class NetworkType {
+    public static Object valueMap;
+}

@@ -1,0 +1,5 @@
+package app.logmodel;
+
+public enum QosLevel {
+    DEFAULT;;
+}

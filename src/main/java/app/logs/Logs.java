@@ -1,0 +1,5 @@
+package app.logs;
+
+/* i6 skeleton */
+public class Logs {
+}

@@ -1,0 +1,5 @@
+package app.maneuver;
+
+/* i6 skeleton */
+public class Maneuver {
+}

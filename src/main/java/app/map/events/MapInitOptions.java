@@ -1,0 +1,5 @@
+package app.map.events;
+
+public class MapInitOptions {
+
+}

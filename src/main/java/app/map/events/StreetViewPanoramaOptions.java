@@ -1,0 +1,5 @@
+package app.map.events;
+
+/* i6 skeleton */
+public class StreetViewPanoramaOptions {
+}

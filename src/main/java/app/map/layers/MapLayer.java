@@ -1,0 +1,5 @@
+package app.map.layers;
+
+/* i6 skeleton */
+public class MapLayer {
+}

@@ -1,0 +1,5 @@
+package app.map.setup;
+
+/* i6 skeleton */
+public class NavigationController {
+}

@@ -1,0 +1,5 @@
+package app.map.style;
+
+/* i6 skeleton */
+public class ColorRef {
+}

@@ -1,0 +1,5 @@
+package app.map.variant;
+
+/* i6 skeleton */
+public class MapConfigBuilder {
+}

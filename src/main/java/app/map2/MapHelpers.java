@@ -1,0 +1,5 @@
+package app.map2;
+
+/* i6 skeleton */
+public class MapHelpers {
+}

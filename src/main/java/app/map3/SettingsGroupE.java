@@ -1,0 +1,5 @@
+package app.map3;
+
+/* i6 skeleton */
+public class SettingsGroupE {
+}

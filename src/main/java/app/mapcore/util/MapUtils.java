@@ -1,0 +1,5 @@
+package app.mapcore.util;
+
+/* i6 skeleton */
+public class MapUtils {
+}

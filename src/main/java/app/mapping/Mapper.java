@@ -1,0 +1,5 @@
+package app.mapping;
+
+/* i6 skeleton */
+public interface Mapper {
+}

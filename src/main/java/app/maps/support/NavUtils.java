@@ -1,0 +1,5 @@
+package app.maps.support;
+
+/* i6 skeleton */
+public class NavUtils {
+}

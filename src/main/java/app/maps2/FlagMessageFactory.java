@@ -1,0 +1,5 @@
+package app.maps2;
+
+/* i6 skeleton */
+public class FlagMessageFactory {
+}

@@ -1,0 +1,5 @@
+package app.maps2;
+
+public class Landmark {
+
+}

@@ -1,0 +1,5 @@
+package app.mapstyle;
+
+/* i6 skeleton */
+public class Camera2 {
+}

@@ -1,0 +1,5 @@
+package app.mapview;
+
+public class MapContainer {
+
+}

@@ -1,0 +1,5 @@
+package app.marker;
+
+public class LazyProvider {
+    public Object resolve() { return null;}
+}

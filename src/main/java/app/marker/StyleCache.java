@@ -1,0 +1,5 @@
+package app.marker;
+
+/* i6 skeleton */
+public class StyleCache {
+}

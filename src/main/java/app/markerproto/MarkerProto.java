@@ -1,0 +1,7 @@
+package app.markerproto;
+
+public class MarkerProto {
+    public Object calloutStyle;
+    public Object bitField0;
+    public Object priority;
+}

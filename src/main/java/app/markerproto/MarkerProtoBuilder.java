@@ -1,0 +1,6 @@
+package app.markerproto;
+
+public class MarkerProtoBuilder {
+    public Object b;
+    public void r() {}
+}

@@ -1,0 +1,5 @@
+package app.memory2;
+
+/* i6 skeleton */
+public class ResourceType {
+}

@@ -1,0 +1,36 @@
+package app.messages2;
+
+/** Where a label or callout sits against its point; numbered as in the messages. */
+public enum Anchor {
+    CENTER(0),
+    BOTTOM(1),
+    LEFT(2),
+    TOP(3),
+    RIGHT(4),
+    BOTTOM_LEFT(5),
+    BOTTOM_RIGHT(6),
+    TOP_LEFT(7),
+    TOP_RIGHT(8);
+
+    public final int number;
+    public final int value;
+
+    Anchor(final int number) {
+        this.number = number;
+        this.value = number;
+    }
+
+    /** The anchor with that number, or null for an unknown number. */
+    public static Anchor forNumber(final int number) {
+        for (final Anchor anchor : values()) {
+            if (anchor.number == number) {
+                return anchor;
+            }
+        }
+        return null;
+    }
+
+    public static Anchor fromCode(final int code) {
+        return forNumber(code);
+    }
+}

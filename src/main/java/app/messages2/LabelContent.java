@@ -1,0 +1,5 @@
+package app.messages2;
+
+public class LabelContent {
+
+}

@@ -1,0 +1,5 @@
+package app.messages2;
+
+/* i6 skeleton */
+public class RepeatedItemsBuilder {
+}

@@ -1,0 +1,5 @@
+package app.messages4;
+
+/* i6 skeleton */
+public class ItemMessage {
+}

@@ -1,0 +1,5 @@
+package app.messages5;
+
+/* i6 skeleton */
+public class SettingsBuilder {
+}

@@ -1,0 +1,6 @@
+package app.metadata;
+
+public class MetadataVersion {
+    public int major;
+    public Object minor;
+}

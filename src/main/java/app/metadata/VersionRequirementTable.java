@@ -1,0 +1,5 @@
+package app.metadata;
+
+public class VersionRequirementTable {
+
+}

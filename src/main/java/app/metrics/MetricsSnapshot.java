@@ -1,0 +1,5 @@
+package app.metrics;
+
+public class MetricsSnapshot {
+
+}

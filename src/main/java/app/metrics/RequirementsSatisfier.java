@@ -1,0 +1,5 @@
+package app.metrics;
+
+/* i6 skeleton */
+public class RequirementsSatisfier {
+}

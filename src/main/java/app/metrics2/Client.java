@@ -1,0 +1,8 @@
+package app.metrics2;
+
+/** Key of a string setting. */
+public class Client extends SettingKey {
+    public Client(final String key) {
+        super(key);
+    }
+}

@@ -1,0 +1,172 @@
+package app.metrics2;
+
+import android.content.SharedPreferences;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.List;
+
+/**
+ * Settings read and written in one SharedPreferences file, each under its key's string. Enums are
+ * stored by name; sets and lists of names as one JSON array.
+ */
+public abstract class SettingsStore implements Analytics {
+    public final SharedPreferences preferences;
+
+    protected SettingsStore(final SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    private static String name(final SettingKey key) {
+        key.validate();
+        return key.key;
+    }
+
+    public final boolean isRecorded(final SettingKey key) {
+        return this.preferences.contains(name(key));
+    }
+
+    public final boolean isEnabled(final SettingKey key) {
+        return SettingKey.isValidKey(key.key);
+    }
+
+    public final boolean getBoolean(final SettingKey key, final boolean defaultValue) {
+        return this.preferences.getBoolean(name(key), defaultValue);
+    }
+
+    public final boolean readFlag(final SettingKey key, final boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final void putBoolean(final SettingKey key, final boolean value) {
+        this.preferences.edit().putBoolean(name(key), value).apply();
+    }
+
+    public final void setValue(final SettingKey key, final boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** A missing int setting reads as 0. */
+    public final int getInt(final SettingKey key) {
+        return this.preferences.getInt(name(key), 0);
+    }
+
+    public final void putInt(final SettingKey key, final int value) {
+        this.preferences.edit().putInt(name(key), value).apply();
+    }
+
+    public final void setInt(final SettingKey key, final int value) {
+        putInt(key, value);
+    }
+
+    public final void emit(final SettingKey key, final int value) {
+        putInt(key, value);
+    }
+
+    public final long getLong(final SettingKey key, final long defaultValue) {
+        return this.preferences.getLong(name(key), defaultValue);
+    }
+
+    public final void putLong(final SettingKey key, final long value) {
+        this.preferences.edit().putLong(name(key), value).apply();
+    }
+
+    public final void record(final SettingKey key, final long value) {
+        putLong(key, value);
+    }
+
+    public final String getString(final SettingKey key, final String defaultValue) {
+        return this.preferences.getString(name(key), defaultValue);
+    }
+
+    public final void putString(final String key, final String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
+    public final void set(final String key, final String value) {
+        putString(key, value);
+    }
+
+    /** A string setting kept apart for each account, under the key and the account's name. */
+    public final String getStringForAccount(final String key, final Object account, final String defaultValue) {
+        return this.preferences.getString(key + "#" + account, defaultValue);
+    }
+
+    /** The stored enum constant, or defaultValue when none or an unknown name is stored. */
+    public final <E extends Enum<E>> E getOrDefault(final SettingKey key, final Class<E> type, final E defaultValue) {
+        final String stored = this.preferences.getString(name(key), null);
+        if (stored != null) {
+            for (final E constant : type.getEnumConstants()) {
+                if (constant.name().equals(stored)) {
+                    return constant;
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    public final <E extends Enum<E>> E get(final SettingKey key, final Class<E> type, final E defaultValue) {
+        return getOrDefault(key, type, defaultValue);
+    }
+
+    public final <E extends Enum<E>> E readTyped(final SettingKey key, final Class<E> type) {
+        return getOrDefault(key, type, null);
+    }
+
+    /** The stored strings in their stored order, or defaultValue when nothing is stored. */
+    public final List<String> getStringList(final SettingKey key, final List<String> defaultValue) {
+        final String stored = this.preferences.getString(name(key), null);
+        if (stored == null) {
+            return defaultValue;
+        }
+        final ArrayList<String> list = new ArrayList<>();
+        try {
+            final JSONArray array = new JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            return defaultValue;
+        }
+        return list;
+    }
+
+    public final void putStringList(final SettingKey key, final Collection<?> values) {
+        final JSONArray array = new JSONArray();
+        for (final Object value : values) {
+            array.put(value instanceof Enum ? ((Enum<?>) value).name() : String.valueOf(value));
+        }
+        this.preferences.edit().putString(name(key), array.toString()).apply();
+    }
+
+    /** The stored constants of type in stored order; unknown names are skipped. */
+    public final <E extends Enum<E>> List<E> getList(final SettingKey key, final Class<E> type) {
+        final ArrayList<E> list = new ArrayList<>();
+        for (final String stored : getStringList(key, new ArrayList<>())) {
+            for (final E constant : type.getEnumConstants()) {
+                if (constant.name().equals(stored)) {
+                    list.add(constant);
+                }
+            }
+        }
+        return list;
+    }
+
+    public final <E extends Enum<E>> EnumSet<E> getEnumSet(final SettingKey key, final Class<E> type) {
+        final EnumSet<E> set = EnumSet.noneOf(type);
+        set.addAll(getList(key, type));
+        return set;
+    }
+
+    public final void setEnumSet(final SettingKey key, final Collection<?> values) {
+        putStringList(key, values);
+    }
+
+    public final void record(final SettingKey key, final Collection<?> values) {
+        putStringList(key, values);
+    }
+}

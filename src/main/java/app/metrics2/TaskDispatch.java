@@ -1,0 +1,5 @@
+package app.metrics2;
+
+/* i6 skeleton */
+public class TaskDispatch {
+}

@@ -1,0 +1,5 @@
+package app.mode;
+
+/* i6 skeleton */
+public class ModeConfig {
+}

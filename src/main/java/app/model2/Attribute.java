@@ -1,0 +1,5 @@
+package app.model2;
+
+/* i6 skeleton */
+public class Attribute {
+}

@@ -1,0 +1,5 @@
+package app.monitor;
+
+public class MonitorHolder {
+    public MonitorState state;
+}

@@ -1,0 +1,6 @@
+package app.monitor;
+
+public class MonitorUpdater {
+    public Object task;
+    public Object handler;
+}

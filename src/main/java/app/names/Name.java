@@ -1,0 +1,5 @@
+package app.names;
+
+/* i6 skeleton */
+public class Name {
+}

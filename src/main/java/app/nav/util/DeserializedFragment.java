@@ -1,0 +1,5 @@
+package app.nav.util;
+
+public class DeserializedFragment {
+
+}

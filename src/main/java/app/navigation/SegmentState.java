@@ -1,0 +1,5 @@
+package app.navigation;
+
+/* i6 skeleton */
+public class SegmentState {
+}

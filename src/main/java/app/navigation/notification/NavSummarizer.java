@@ -1,0 +1,5 @@
+package app.navigation.notification;
+
+/* i6 skeleton */
+public class NavSummarizer {
+}

@@ -1,0 +1,5 @@
+package app.navigation.prompt;
+
+/* i6 skeleton */
+public interface PromptHandler {
+}

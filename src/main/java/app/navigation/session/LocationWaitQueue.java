@@ -1,0 +1,7 @@
+package app.navigation.session;
+
+import java.util.concurrent.ConcurrentLinkedDeque;
+
+public class LocationWaitQueue {
+    public ConcurrentLinkedDeque pendingTasks;
+}

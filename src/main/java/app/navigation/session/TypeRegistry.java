@@ -1,0 +1,5 @@
+package app.navigation.session;
+
+/* i6 skeleton */
+public class TypeRegistry {
+}

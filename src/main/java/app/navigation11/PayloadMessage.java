@@ -1,0 +1,5 @@
+package app.navigation11;
+
+/* i6 skeleton */
+public class PayloadMessage {
+}

@@ -1,0 +1,5 @@
+package app.navigation16;
+
+/* i6 skeleton */
+public class RouteOptionsMessageBuilder {
+}

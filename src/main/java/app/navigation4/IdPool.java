@@ -1,0 +1,5 @@
+package app.navigation4;
+
+/* i6 skeleton */
+public class IdPool {
+}

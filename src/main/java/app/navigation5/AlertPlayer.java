@@ -1,0 +1,5 @@
+package app.navigation5;
+
+public class AlertPlayer {
+
+}

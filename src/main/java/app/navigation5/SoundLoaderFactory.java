@@ -1,0 +1,5 @@
+package app.navigation5;
+
+/* i6 skeleton */
+public interface SoundLoaderFactory {
+}

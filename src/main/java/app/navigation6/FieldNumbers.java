@@ -1,0 +1,5 @@
+package app.navigation6;
+
+/* i6 skeleton */
+public class FieldNumbers {
+}

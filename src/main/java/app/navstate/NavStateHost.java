@@ -1,0 +1,5 @@
+package app.navstate;
+
+/* i6 skeleton */
+public interface NavStateHost {
+}

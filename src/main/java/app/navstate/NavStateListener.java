@@ -1,0 +1,6 @@
+package app.navstate;
+
+/** Receives every navigation state snapshot. */
+public interface NavStateListener {
+    void accept(NavigationSnapshotHolder snapshot);
+}

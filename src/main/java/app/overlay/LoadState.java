@@ -1,0 +1,5 @@
+package app.overlay;
+
+public enum LoadState {
+    NOT_STARTED, AWAITING_DATA
+}

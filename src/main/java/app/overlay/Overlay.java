@@ -1,0 +1,5 @@
+package app.overlay;
+
+/* i6 skeleton */
+public class Overlay {
+}

@@ -1,0 +1,5 @@
+package app.overlay3;
+
+/* i6 skeleton */
+public class TypeRegistry {
+}

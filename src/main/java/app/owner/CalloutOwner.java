@@ -1,0 +1,5 @@
+package app.owner;
+
+public class CalloutOwner {
+
+}

@@ -1,0 +1,5 @@
+package app.panel;
+
+/* i6 skeleton */
+public class PanelController {
+}

@@ -1,0 +1,5 @@
+package app.params;
+
+/* i6 skeleton */
+public class ParameterRequest {
+}

@@ -1,0 +1,5 @@
+package app.parcel2;
+
+/* i6 skeleton */
+public class CameraUpdate {
+}

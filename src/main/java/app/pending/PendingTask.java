@@ -1,0 +1,5 @@
+package app.pending;
+
+/* i6 skeleton */
+public class PendingTask {
+}

@@ -1,0 +1,5 @@
+package app.plugin;
+
+/* i6 skeleton */
+public class PluginHandler {
+}

@@ -1,0 +1,5 @@
+package app.polyline;
+
+/* i6 skeleton */
+public class PolylineOptions {
+}

@@ -1,0 +1,5 @@
+package app.promise;
+
+/* i6 skeleton */
+public interface PromiseFulfiller {
+}

@@ -1,0 +1,5 @@
+package app.proto.nav;
+
+/* i6 skeleton */
+public class RouteOptionsMessageBuilder {
+}

@@ -1,0 +1,5 @@
+package app.proto2;
+
+/* i6 skeleton */
+public class p2_2 {
+}

@@ -1,0 +1,5 @@
+package app.protoholders;
+
+public class ProtoBuilderHolder {
+    public Object builder;
+}

@@ -1,0 +1,5 @@
+package app.protos;
+
+/* i6 skeleton */
+public class ProtoFactory {
+}

@@ -1,0 +1,5 @@
+package app.protoutil;
+
+/* i6 skeleton */
+public class ListMutator {
+}

@@ -1,0 +1,5 @@
+package app.providers;
+
+/* i6 skeleton */
+public class ProviderSource {
+}

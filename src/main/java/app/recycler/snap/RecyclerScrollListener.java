@@ -1,0 +1,5 @@
+package app.recycler.snap;
+
+/* i6 skeleton */
+public class RecyclerScrollListener {
+}

@@ -1,0 +1,5 @@
+package app.recycler.snap;
+
+public interface Signal {
+
+}

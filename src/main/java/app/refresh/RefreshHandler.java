@@ -1,0 +1,5 @@
+package app.refresh;
+
+public class RefreshHandler {
+    public Object scheduler;
+}

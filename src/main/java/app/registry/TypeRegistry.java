@@ -1,0 +1,5 @@
+package app.registry;
+
+/* i6 skeleton */
+public class TypeRegistry {
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+/* i6 skeleton */
+public class RenderSettings {
+}

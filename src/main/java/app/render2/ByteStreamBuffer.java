@@ -1,0 +1,5 @@
+package app.render2;
+
+/* i6 skeleton */
+public class ByteStreamBuffer {
+}

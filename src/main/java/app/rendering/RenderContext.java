@@ -1,0 +1,6 @@
+package app.rendering;
+
+public class RenderContext {
+    public Object textScale;
+    public Object minTextSize;
+}

@@ -1,0 +1,5 @@
+package app.requests;
+
+/* i6 skeleton */
+public class RequestHandle {
+}

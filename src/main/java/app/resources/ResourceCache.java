@@ -1,0 +1,5 @@
+package app.resources;
+
+/* i6 skeleton */
+public class ResourceCache {
+}

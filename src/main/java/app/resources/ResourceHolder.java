@@ -1,0 +1,5 @@
+package app.resources;
+
+public class ResourceHolder {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package app.route;
+
+public class RouteFlags {
+    public RouteFlags(int a0) {}
+}

@@ -1,0 +1,5 @@
+package app.route;
+
+/* i6 skeleton */
+public class RouteInfo {
+}

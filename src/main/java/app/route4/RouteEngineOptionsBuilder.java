@@ -1,0 +1,5 @@
+package app.route4;
+
+/* i6 skeleton */
+public class RouteEngineOptionsBuilder {
+}

@@ -1,0 +1,5 @@
+package app.routemodel;
+
+/** Annotations drawn along a route. */
+public final class RouteAnnotations {
+}

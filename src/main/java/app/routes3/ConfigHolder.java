@@ -1,0 +1,5 @@
+package app.routes3;
+
+/* i6 skeleton */
+public class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+package app.routestate;
+
+public class RouteState {
+
+}

@@ -1,0 +1,5 @@
+package app.routing;
+
+/* i6 skeleton */
+public class RoutePreference {
+}

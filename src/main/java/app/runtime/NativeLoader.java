@@ -1,0 +1,5 @@
+package app.runtime;
+
+/* i6 skeleton */
+public class NativeLoader {
+}

@@ -1,0 +1,5 @@
+package app.samples;
+
+public class SampleWrapper {
+
+}

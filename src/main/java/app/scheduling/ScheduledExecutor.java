@@ -1,0 +1,5 @@
+package app.scheduling;
+
+/* i6 skeleton */
+public class ScheduledExecutor {
+}

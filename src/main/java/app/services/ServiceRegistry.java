@@ -1,0 +1,5 @@
+package app.services;
+
+/* i6 skeleton */
+public class ServiceRegistry {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/* i6 skeleton */
+public class SessionStore {
+}

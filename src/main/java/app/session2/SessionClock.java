@@ -1,0 +1,5 @@
+package app.session2;
+
+/* i6 skeleton */
+public class SessionClock {
+}

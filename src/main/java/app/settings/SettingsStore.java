@@ -1,0 +1,5 @@
+package app.settings;
+
+/* i6 skeleton */
+public class SettingsStore {
+}

@@ -1,0 +1,5 @@
+package app.shape;
+
+/* i6 skeleton */
+public class Place {
+}

@@ -1,0 +1,5 @@
+package app.sink;
+
+/** Receiver of a session's metrics. */
+public class MetricsSink {
+}

@@ -1,0 +1,5 @@
+package app.sources;
+
+public class SourceDeclaration {
+
+}

@@ -1,0 +1,5 @@
+package app.speech;
+
+public enum SpeechSeverity {
+    ERROR;;
+}

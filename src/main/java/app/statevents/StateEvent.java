@@ -1,0 +1,7 @@
+package app.statevents;
+
+import app.routestate.RouteState;
+
+public class StateEvent {
+    public RouteState state;
+}

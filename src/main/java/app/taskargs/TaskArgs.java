@@ -1,0 +1,5 @@
+package app.taskargs;
+
+public class TaskArgs {
+
+}

@@ -1,0 +1,5 @@
+package app.tasks2;
+
+public class PaintState {
+    public Object getPaintParameters() { return null;}
+}

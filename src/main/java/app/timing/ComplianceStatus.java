@@ -1,0 +1,5 @@
+package app.timing;
+
+public enum ComplianceStatus {
+    COMPLIED
+}

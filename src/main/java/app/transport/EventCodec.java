@@ -1,0 +1,7 @@
+package app.transport;
+
+import app.encoders.ProtoEncoder;
+
+public class EventCodec {
+    public static ProtoEncoder encoder;
+}

@@ -1,0 +1,6 @@
+package app.transport;
+
+public class TransportContext {
+    public byte[] extras;
+    public String backendName;
+}

@@ -1,0 +1,5 @@
+package app.transport2;
+
+public class TransportBackend {
+
+}

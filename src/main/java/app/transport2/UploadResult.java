@@ -1,0 +1,7 @@
+package app.transport2;
+
+public class UploadResult {
+    public int status;
+    public Object nextRequestMillis;
+    public UploadResult(long a0, int a1) {}
+}

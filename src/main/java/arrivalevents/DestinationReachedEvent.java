@@ -1,0 +1,5 @@
+package arrivalevents;
+
+public class DestinationReachedEvent {
+
+}

@@ -1,0 +1,7 @@
+package arrivalevents;
+
+public class DestinationReachedEventImpl {
+    public Object waypoint;
+    public boolean finalDestination;
+    public int waypointIndex;
+}

@@ -1,0 +1,7 @@
+package async;
+
+import workers.BoundedDispatcher;
+
+public class Dispatcher {
+    public Object isDispatchNeeded(BoundedDispatcher a0) { return null;}
+}

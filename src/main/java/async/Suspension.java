@@ -1,0 +1,5 @@
+package async;
+
+public class Suspension {
+    public void resume(ResumeContext a0) {}
+}

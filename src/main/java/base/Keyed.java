@@ -1,0 +1,5 @@
+package base;
+
+public class Keyed {
+    public void key() {}
+}

@@ -1,0 +1,5 @@
+package bearingfilter;
+
+public class SmoothedBearingProvider {
+    public BearingFilter filter;
+}

@@ -1,0 +1,5 @@
+package bootstrap;
+
+/** Loads the resources the navigation environment hands out. */
+public interface OperationQueue {
+}

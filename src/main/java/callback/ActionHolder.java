@@ -1,0 +1,6 @@
+package callback;
+
+/** Receives one value. */
+public interface ActionHolder {
+    void accept(Object value);
+}

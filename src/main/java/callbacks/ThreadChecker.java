@@ -1,0 +1,5 @@
+package callbacks;
+
+public class ThreadChecker {
+    public void check() {}
+}

@@ -1,0 +1,6 @@
+package calls;
+
+public class MethodInvocation {
+    public Object secondary;
+    public Object primary;
+}

@@ -1,0 +1,5 @@
+package camera;
+
+public enum Padding {
+    NONE;;
+}

@@ -1,0 +1,5 @@
+package camerapolicy;
+
+public class CameraPolicy {
+
+}

@@ -1,0 +1,5 @@
+package camerapositions;
+
+public class CameraPadding {
+
+}

@@ -1,0 +1,5 @@
+package cameratargets;
+
+public class CameraTargets {
+
+}

@@ -1,0 +1,7 @@
+package cameraupdates;
+
+import camerapositions.CameraPosition;
+
+public class CameraUpdate {
+    public CameraUpdate(CameraPosition a0) {}
+}

@@ -1,0 +1,5 @@
+package chaining;
+
+public class FutureChainer {
+
+}

@@ -1,0 +1,7 @@
+package channels;
+
+import org.json.JSONObject;
+
+public class EditingState {
+    public static void fromJson(JSONObject a0) {}
+}

@@ -1,0 +1,12 @@
+package collect;
+
+/** The one concrete immutable set; the one-argument constructor makes a set of that element. */
+public final class ClientSet extends EmptyLists {
+    public ClientSet(Object element) {
+        super(new Object[] {element});
+    }
+
+    ClientSet(Object[] elements) {
+        super(elements);
+    }
+}

@@ -1,0 +1,8 @@
+package collect;
+
+/** The one concrete immutable list: the first {@code size} slots of an array. */
+public final class CornerSet extends common.CornerSet {
+    public CornerSet(Object[] array, int size) {
+        super(array, size);
+    }
+}

@@ -1,0 +1,15 @@
+package collect;
+
+import java.util.LinkedHashMap;
+
+/** The one concrete immutable map. */
+public final class DeviceMap extends common.DeviceMap {
+    DeviceMap(LinkedHashMap entries) {
+        super(entries);
+    }
+
+    /** The map of that one entry. */
+    public static DeviceMap select(Object key, Object value) {
+        return of(key, value);
+    }
+}

@@ -1,0 +1,5 @@
+package collect;
+
+public enum EmptyGroups {
+    INSTANCE;;
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import java.io.Serializable;
+
+public class EntryChecks {
+    public static void checkEntryNotNull(Serializable a0, Object a1) {}
+}

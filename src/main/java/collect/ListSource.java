@@ -1,0 +1,5 @@
+package collect;
+
+public class ListSource {
+    public Object build() { return null;}
+}

@@ -1,0 +1,5 @@
+package collections;
+
+public class Estimate {
+    public Object valueIterator() { return null;}
+}

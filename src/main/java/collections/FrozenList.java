@@ -1,0 +1,8 @@
+package collections;
+
+/** Another name of the immutable list ({@link common.CollectionUtils}). */
+public abstract class FrozenList extends CollectionUtils {
+    protected FrozenList(Object[] array, int size) {
+        super(array, size);
+    }
+}

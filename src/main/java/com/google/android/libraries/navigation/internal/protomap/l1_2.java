@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.protomap;
+
+/** Marks messages and their builders. */
+public interface l1_2 {
+}

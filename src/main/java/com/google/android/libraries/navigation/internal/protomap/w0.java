@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.protomap;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/** A message as seen by code that only writes it. */
+public interface w0 extends l1_2 {
+    /** The message's bytes. */
+    byte[] w();
+
+    /** Writes the message's bytes to {@code out}. */
+    void x(OutputStream out) throws IOException;
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.navigation.internal.protomap;
+
+import java.util.List;
+
+/**
+ * Builds a message in place: {@link #b} is the message being built. Callers call {@link #r()}
+ * before writing to {@link #b} once it is no longer mutable, and {@link #u()} hands it out.
+ */
+public class w_2 implements l1_2 {
+    public final c0_2 a;
+    public c0_2 b;
+
+    public w_2(c0_2 defaultInstance) {
+        this.a = defaultInstance;
+        this.b = defaultInstance.E();
+    }
+
+    /** Replaces {@link #b} by a mutable copy, leaving the built message untouched. */
+    public final void r() {
+        c0_2 copy = a.E();
+        s1_2.c.b(copy).c(copy, b);
+        b = copy;
+    }
+
+    /** The message, made immutable, without the initialization check. */
+    public final c0_2 t() {
+        if (b.z()) {
+            b.C();
+        }
+        return b;
+    }
+
+    public final c0_2 u() {
+        c0_2 message = t();
+        Object initialized = message.cD(1, null);
+        if (initialized instanceof Number && ((Number) initialized).intValue() == 0) {
+            throw new g2_2();
+        }
+        return message;
+    }
+
+    /** Merges the set fields of {@code other} into the message. */
+    public final w_2 y(c0_2 other) {
+        if (!a.equals(other)) {
+            if (!b.z()) {
+                r();
+            }
+            s1_2.c.b(b).d(b, other);
+        }
+        return this;
+    }
+
+    /** Appends {@code values} to {@code list}; null elements are refused. */
+    public static void l(Iterable values, List list) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element at index " + list.size() + " is null.");
+            }
+            list.add(value);
+        }
+    }
+}

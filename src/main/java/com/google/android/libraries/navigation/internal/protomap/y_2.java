@@ -1,0 +1,31 @@
+package com.google.android.libraries.navigation.internal.protomap;
+
+/** Builds an extendable message ({@link z_2}), including its extensions. */
+public class y_2 extends w_2 {
+    public y_2(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Sets {@code extension} to {@code value}. */
+    public final y_2 g(b0_2 extension, Object value) {
+        z_2 message = (z_2) b;
+        message.e(extension);
+        if (!message.z()) {
+            r();
+            message = (z_2) b;
+        }
+        if (message.z.a.immutable) {
+            message.z = message.z.c();
+        }
+        message.z.a.put(extension.d, extension.b(value));
+        return this;
+    }
+
+    /** The value of {@code extension}, or its default when unset. */
+    public final Object d(b0_2 extension) {
+        z_2 message = (z_2) b;
+        message.e(extension);
+        Object value = message.z.j(extension.d);
+        return value == null ? extension.b : extension.a(value);
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/** Another name of the immutable list ({@link common.CollectionUtils}). */
+public abstract class CornerSet extends ea.CornerSet {
+    protected CornerSet(Object[] array, int size) {
+        super(array, size);
+    }
+}

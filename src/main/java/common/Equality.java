@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of {@link collect.Equality}. */
+public class Equality extends collect.Equality {
+}

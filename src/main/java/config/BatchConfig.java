@@ -1,0 +1,6 @@
+package config;
+
+public class BatchConfig {
+    public Object rules;
+    public Object limits;
+}

@@ -1,0 +1,5 @@
+package configapi;
+
+public class ConfigServiceClient {
+
+}

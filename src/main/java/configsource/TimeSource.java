@@ -1,0 +1,5 @@
+package configsource;
+
+public class TimeSource {
+
+}

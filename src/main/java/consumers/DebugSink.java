@@ -1,0 +1,5 @@
+package consumers;
+
+public class DebugSink {
+
+}

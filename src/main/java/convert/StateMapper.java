@@ -1,0 +1,7 @@
+package convert;
+
+import events.UiEvent;
+
+public class StateMapper {
+    public static void map(UiEvent a0) {}
+}

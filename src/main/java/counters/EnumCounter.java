@@ -1,0 +1,5 @@
+package counters;
+
+public class EnumCounter {
+    public void record(int a0) {}
+}

@@ -1,0 +1,7 @@
+package delayedtask;
+
+import eventvalues.LocationResult;
+
+public class AbstractDelayedTask {
+    public void complete(LocationResult a0) {}
+}

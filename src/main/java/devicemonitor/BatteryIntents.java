@@ -1,0 +1,5 @@
+package devicemonitor;
+
+public enum BatteryIntents {
+    BATTERY_CHANGED_FILTER;;
+}

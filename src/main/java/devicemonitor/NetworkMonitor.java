@@ -1,0 +1,6 @@
+package devicemonitor;
+
+public class NetworkMonitor {
+    public Object isConnected() { return null;}
+    public Object activeNetwork() { return null;}
+}

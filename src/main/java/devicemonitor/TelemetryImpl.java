@@ -1,0 +1,5 @@
+package devicemonitor;
+
+public class TelemetryImpl {
+    public Object lastHeadingModeEvent;
+}

@@ -1,0 +1,5 @@
+package displaymode;
+
+public class DisplayModeEvent {
+    public boolean enabled;
+}

@@ -1,0 +1,31 @@
+package env;
+
+import app.bootstrap.AppHelper;
+import app.bootstrap.p;
+
+import com.google.android.libraries.navigation.environment.NavigationComponent;
+
+/**
+ * Holds the process-wide navigation environment. BririVexEnvironmentManager installs the helper
+ * once; the first get builds the provider graph around it, and every later get returns that graph.
+ */
+public final class EnvironmentHolder {
+    public static final Object lock = new Object();
+    public static AppHelper helper;
+    private static NavigationComponent environment;
+
+    private EnvironmentHolder() {
+    }
+
+    public static Object get() {
+        synchronized (lock) {
+            if (environment == null) {
+                if (helper == null) {
+                    throw new IllegalStateException("Environment has not been configured.");
+                }
+                environment = new NavigationComponent(new p(helper));
+            }
+            return environment;
+        }
+    }
+}

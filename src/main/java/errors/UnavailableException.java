@@ -1,0 +1,5 @@
+package errors;
+
+public class UnavailableException {
+
+}

@@ -1,0 +1,7 @@
+package eventbus;
+
+import netstate.NetworkChangedEvent;
+
+public class EventBusImpl {
+    public void post(NetworkChangedEvent a0) {}
+}

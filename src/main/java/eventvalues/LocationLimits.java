@@ -1,0 +1,5 @@
+package eventvalues;
+
+public enum LocationLimits {
+    MAX_AGE;;
+}

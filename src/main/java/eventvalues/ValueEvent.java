@@ -1,0 +1,5 @@
+package eventvalues;
+
+public class ValueEvent {
+    public Object value;
+}

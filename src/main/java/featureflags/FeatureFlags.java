@@ -1,0 +1,5 @@
+package featureflags;
+
+public class FeatureFlags {
+    public Object values;
+}

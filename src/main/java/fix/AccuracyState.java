@@ -1,0 +1,6 @@
+package fix;
+
+public class AccuracyState {
+    public Object location;
+    public Object isValid() { return null;}
+}

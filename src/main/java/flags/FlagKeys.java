@@ -1,0 +1,5 @@
+package flags;
+
+public enum FlagKeys {
+    BATCHING_DISABLED;;
+}

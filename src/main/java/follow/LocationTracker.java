@@ -1,0 +1,8 @@
+package follow;
+
+import fix.AccuracyState;
+
+public class LocationTracker {
+    public boolean hasFix;
+    public AccuracyState accuracy;
+}

@@ -1,0 +1,5 @@
+package follow;
+
+public class RecenterRequest {
+    public Object follower;
+}

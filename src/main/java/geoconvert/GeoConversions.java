@@ -1,0 +1,5 @@
+package geoconvert;
+
+public class GeoConversions {
+
+}

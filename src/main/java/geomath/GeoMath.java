@@ -1,0 +1,5 @@
+package geomath;
+
+public class GeoMath {
+
+}

@@ -1,0 +1,5 @@
+package gestures;
+
+public class GestureTracker {
+    public Object isActive() { return null;}
+}

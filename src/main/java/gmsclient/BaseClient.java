@@ -1,0 +1,5 @@
+package gmsclient;
+
+public class BaseClient {
+    public Object getService() { return null;}
+}

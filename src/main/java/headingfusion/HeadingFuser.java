@@ -1,0 +1,8 @@
+package headingfusion;
+
+public class HeadingFuser {
+    public Object options;
+    public Object lock;
+    public HeadingEstimate estimate;
+    public HeadingSink sink;
+}

@@ -1,0 +1,9 @@
+package headingfusion;
+
+public class HeadingSink {
+    public Object clock;
+    public Object monitorHolder;
+    public Object heading;
+    public Object headingError;
+    public void publish() {}
+}

@@ -1,0 +1,5 @@
+package headingfusion;
+
+public class HeadingSubscriber {
+    public HeadingController controller;
+}

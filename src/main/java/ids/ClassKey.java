@@ -1,0 +1,5 @@
+package ids;
+
+public class ClassKey {
+    public Object packageName;
+}

@@ -1,0 +1,5 @@
+package imagery;
+
+public class TileImage {
+
+}

@@ -1,0 +1,5 @@
+package images;
+
+public class BitmapUpdate {
+    public Object sink;
+}

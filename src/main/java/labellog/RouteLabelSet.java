@@ -1,0 +1,5 @@
+package labellog;
+
+public class RouteLabelSet {
+    public Object labels;
+}

@@ -1,0 +1,5 @@
+package labels;
+
+public interface LabelListener {
+
+}

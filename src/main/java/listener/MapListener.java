@@ -1,0 +1,5 @@
+package listener;
+
+/** Listens to the map a viewport controller follows. */
+public interface MapListener {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface NavigationModeListener {
+    void onModeChanged(int mode);
+}

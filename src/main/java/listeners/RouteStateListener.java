@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks a receiver of route state callbacks. */
+public interface RouteStateListener {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import app.navigation.NavigationEvent;
+
+public interface SessionUpdateListener {
+    void onSessionUpdate(NavigationEvent event);
+}

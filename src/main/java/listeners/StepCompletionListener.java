@@ -1,0 +1,7 @@
+package listeners;
+
+import app.navigation.NavigationEvent;
+
+public interface StepCompletionListener {
+    void onStepPassed(NavigationEvent event);
+}

@@ -1,0 +1,5 @@
+package listevents;
+
+public class ListUpdateEvent {
+    public Object items;
+}

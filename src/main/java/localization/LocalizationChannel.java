@@ -1,0 +1,5 @@
+package localization;
+
+public class LocalizationChannel {
+    public Object second;
+}

@@ -1,0 +1,10 @@
+package locationdata;
+
+public class OrientationSample {
+    public Object reliable;
+    public double bearing;
+    public float turnRate;
+    public float accuracy;
+    public int h;
+    public long timeMillis;
+}

@@ -1,0 +1,9 @@
+package locationdata;
+
+import java.time.Duration;
+
+public class RoadSnap {
+    public Object source;
+    public Duration validity;
+    public Object time() { return null;}
+}

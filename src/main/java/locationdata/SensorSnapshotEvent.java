@@ -1,0 +1,5 @@
+package locationdata;
+
+public class SensorSnapshotEvent {
+
+}

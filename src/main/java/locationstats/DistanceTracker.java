@@ -1,0 +1,5 @@
+package locationstats;
+
+public class DistanceTracker {
+    public Object lastLocation;
+}

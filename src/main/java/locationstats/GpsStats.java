@@ -1,0 +1,14 @@
+package locationstats;
+
+import android.location.Location;
+import statsutil.DistanceStats;
+
+public class GpsStats {
+    public Object providerCounters;
+    public Location lastFix;
+    public Object predictionErrors;
+    public Object accuracies;
+    public DistanceStats snapDistanceStats;
+    public Object lastSample;
+    public double travelledMeters;
+}

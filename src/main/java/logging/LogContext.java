@@ -1,0 +1,5 @@
+package logging;
+
+public class LogContext {
+    public void log(String a0) {}
+}

@@ -1,0 +1,5 @@
+package logging;
+
+public class ParameterRequest {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package loggingmodes;
+
+public class LoggingModes {
+
+}

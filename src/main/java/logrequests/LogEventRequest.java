@@ -1,0 +1,7 @@
+package logrequests;
+
+import telemetry.LogEvent;
+
+public class LogEventRequest {
+    public LogEvent entry;
+}

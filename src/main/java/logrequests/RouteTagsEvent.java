@@ -1,0 +1,5 @@
+package logrequests;
+
+public class RouteTagsEvent {
+    public Object tags;
+}

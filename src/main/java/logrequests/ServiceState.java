@@ -1,0 +1,5 @@
+package logrequests;
+
+public enum ServiceState {
+    STOPPED;;
+}

@@ -1,0 +1,7 @@
+package map.render;
+
+public class LabelUpdater {
+    public Object threadChecker;
+    public Object pendingLabel;
+    public Object state;
+}

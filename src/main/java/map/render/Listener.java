@@ -1,0 +1,5 @@
+package map.render;
+
+public class Listener {
+    public void onChanged() {}
+}

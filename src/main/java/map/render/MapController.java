@@ -1,0 +1,7 @@
+package map.render;
+
+public class MapController {
+    public Object styleState;
+    public void applyStyle() {}
+    public void post(StyleUpdate a0) {}
+}

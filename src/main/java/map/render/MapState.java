@@ -1,0 +1,5 @@
+package map.render;
+
+public class MapState {
+
+}

@@ -1,0 +1,6 @@
+package map.render;
+
+public class PendingTasks {
+    public Object lock;
+    public Object tasks;
+}

@@ -1,0 +1,6 @@
+package map.render;
+
+public class SnapshotBuffer {
+    public Object values;
+    public void refresh() {}
+}

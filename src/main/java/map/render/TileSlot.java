@@ -1,0 +1,8 @@
+package map.render;
+
+import state.Overlay;
+
+public class TileSlot {
+    public Overlay active;
+    public Overlay desired;
+}

@@ -1,0 +1,7 @@
+package map.render;
+
+import java.util.Collection;
+
+public class Waypoint {
+    public Collection listeners;
+}

@@ -1,0 +1,5 @@
+package mapcamera;
+
+public class MapStateSubscriber {
+    public MapCameraController controller;
+}

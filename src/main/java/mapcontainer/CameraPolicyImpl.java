@@ -1,0 +1,7 @@
+package mapcontainer;
+
+public class CameraPolicyImpl {
+    public Object zoomPolicy;
+    public float defaultZoom;
+    public Object tileConfig;
+}

@@ -1,0 +1,7 @@
+package mapcontainer;
+
+import cameraupdates.CameraUpdate;
+
+public class MapController {
+    public void moveCamera(CameraUpdate a0) {}
+}

@@ -1,0 +1,5 @@
+package mapoverlay;
+
+public class CompassOverlay {
+    public Object view;
+}

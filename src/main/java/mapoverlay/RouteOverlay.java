@@ -1,0 +1,6 @@
+package mapoverlay;
+
+public class RouteOverlay {
+    public Object enabled;
+    public Object selection;
+}

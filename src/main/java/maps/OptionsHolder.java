@@ -1,0 +1,5 @@
+package maps;
+
+/** The directions service of the navigation environment. */
+public interface OptionsHolder {
+}

@@ -1,0 +1,5 @@
+package mapstyles;
+
+public class MapStyle {
+    public Object overlayStyle() { return null;}
+}

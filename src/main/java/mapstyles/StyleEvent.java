@@ -1,0 +1,5 @@
+package mapstyles;
+
+public class StyleEvent {
+    public MapStyle style;
+}

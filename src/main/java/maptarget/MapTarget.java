@@ -1,0 +1,5 @@
+package maptarget;
+
+public class MapTarget {
+
+}

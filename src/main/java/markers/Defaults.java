@@ -1,0 +1,7 @@
+package markers;
+
+import java.util.List;
+
+/** The entries of an enum class, as a list in ordinal order. */
+public interface Defaults extends List {
+}

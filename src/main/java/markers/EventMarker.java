@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks that an accessibility event happened. */
+public final class EventMarker {
+}

@@ -1,0 +1,6 @@
+package markers;
+
+public class MarkerView {
+    public Object model;
+    public void invalidate() {}
+}

@@ -1,0 +1,5 @@
+package mathx;
+
+public enum MathConstants {
+    LOG_FACTOR;;
+}

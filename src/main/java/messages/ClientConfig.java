@@ -1,0 +1,5 @@
+package messages;
+
+/** The client configuration of the navigation environment. */
+public interface ClientConfig {
+}

@@ -1,0 +1,5 @@
+package metrickeys;
+
+public enum AppMetrics {
+    APP_STATE;;
+}

@@ -1,0 +1,5 @@
+package metrickeys;
+
+public enum CameraMetrics {
+    HEADING_MODE;;
+}

@@ -1,0 +1,5 @@
+package metrickeys;
+
+public class EventCounter {
+    public void increment() {}
+}

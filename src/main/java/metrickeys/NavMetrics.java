@@ -1,0 +1,5 @@
+package metrickeys;
+
+public enum NavMetrics {
+    STATE, ENABLED_STATE, PROMPT_COMPLETED, REMOVE_WAYPOINT_STARTED, REMOVE_WAYPOINT_FINISHED;;
+}

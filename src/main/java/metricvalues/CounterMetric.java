@@ -1,0 +1,5 @@
+package metricvalues;
+
+public class CounterMetric {
+    public void increment() {}
+}

@@ -1,0 +1,5 @@
+package metricvalues;
+
+public class EnumMetric {
+    public void record(int a0) {}
+}

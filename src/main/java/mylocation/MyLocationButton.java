@@ -1,0 +1,6 @@
+package mylocation;
+
+/** The my-location button; visible follows its property. */
+public final class MyLocationButton {
+    public boolean visible;
+}

@@ -1,0 +1,5 @@
+package nav.location;
+
+/** A location sample taken along a route. */
+public final class RouteSample {
+}

@@ -1,0 +1,7 @@
+package nav.route;
+
+import app.styles.StyleSpec;
+
+public final class RouteStyles {
+    public static final StyleSpec DEFAULT = new StyleSpec();
+}

@@ -1,0 +1,5 @@
+package navcontrol;
+
+public class NavigationControllerApi {
+
+}

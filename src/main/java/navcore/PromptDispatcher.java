@@ -1,0 +1,5 @@
+package navcore;
+
+public class PromptDispatcher {
+    public Object queue;
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+public enum NavState {
+    DEFAULT;;
+}

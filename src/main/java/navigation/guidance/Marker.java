@@ -1,0 +1,5 @@
+package navigation.guidance;
+
+public class Marker {
+
+}

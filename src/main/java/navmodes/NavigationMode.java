@@ -1,0 +1,5 @@
+package navmodes;
+
+/** A navigation mode. */
+public final class NavigationMode {
+}

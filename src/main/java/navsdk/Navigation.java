@@ -1,0 +1,5 @@
+package navsdk;
+
+public class Navigation {
+
+}

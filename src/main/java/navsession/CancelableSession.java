@@ -1,0 +1,10 @@
+package navsession;
+
+import mapcamera.PromptDismisser;
+
+public class CancelableSession {
+    public boolean active;
+    public PromptDismisser dismisser;
+    public void resume() {}
+    public Object isFinished() { return null;}
+}

@@ -1,0 +1,6 @@
+package navsession;
+
+public class NavigationMapFragment {
+    public Object networkMonitorStarted;
+    public Object services;
+}

@@ -1,0 +1,5 @@
+package navsession;
+
+public class SessionTask {
+    public void run() {}
+}

@@ -1,0 +1,10 @@
+package navsessions;
+
+/** A navigation session; active until it ends. */
+public final class NavSession {
+    public boolean active = true;
+
+    public boolean isActive() {
+        return active;
+    }
+}

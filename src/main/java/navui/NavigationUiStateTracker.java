@@ -1,0 +1,5 @@
+package navui;
+
+public class NavigationUiStateTracker {
+    public UiState uiState;
+}

@@ -1,0 +1,9 @@
+package navui;
+
+import navsdk.Navigation;
+
+public class WaypointRemovalHandler {
+    public Navigation navigation;
+    public Object editorHolder;
+    public static Object isNavigating(Object a0) { return null;}
+}

@@ -1,0 +1,6 @@
+package netstate;
+
+public class ConnectivityEvent {
+    public boolean usable;
+    public boolean connected;
+}

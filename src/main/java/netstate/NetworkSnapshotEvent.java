@@ -1,0 +1,5 @@
+package netstate;
+
+public class NetworkSnapshotEvent {
+    public NetworkSnapshot snapshot;
+}

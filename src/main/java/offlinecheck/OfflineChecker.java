@@ -1,0 +1,5 @@
+package offlinecheck;
+
+public class OfflineChecker {
+
+}

@@ -1,0 +1,5 @@
+package offlineevents;
+
+public class OfflineStateEvent {
+    public Object info;
+}

@@ -1,0 +1,5 @@
+package offlineregions;
+
+public class OfflineRegionProvider {
+
+}

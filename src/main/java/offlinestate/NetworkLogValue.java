@@ -1,0 +1,5 @@
+package offlinestate;
+
+public class NetworkLogValue {
+
+}

@@ -1,0 +1,5 @@
+package orientationevents;
+
+public class HeadingModeEvent {
+    public int mode;
+}

@@ -1,0 +1,7 @@
+package orientationevents;
+
+import locationdata.OrientationSample;
+
+public class OrientationEvent {
+    public OrientationSample orientation;
+}

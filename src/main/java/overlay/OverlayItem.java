@@ -1,0 +1,7 @@
+package overlay;
+
+public class OverlayItem {
+    public Object bitmap;
+    public Object settings;
+    public void invalidateOverlay() {}
+}

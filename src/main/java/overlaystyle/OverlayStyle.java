@@ -1,0 +1,5 @@
+package overlaystyle;
+
+public class OverlayStyle {
+
+}

@@ -1,0 +1,5 @@
+package packages;
+
+public class PackageProvider {
+
+}

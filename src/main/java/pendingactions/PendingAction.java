@@ -1,0 +1,5 @@
+package pendingactions;
+
+public class PendingAction {
+    public Object task;
+}

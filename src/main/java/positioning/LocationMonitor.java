@@ -1,0 +1,9 @@
+package positioning;
+
+import status.LocationStatus;
+
+public class LocationMonitor {
+    public Object activeRequest;
+    public Object lastResult;
+    public void setStatus(LocationStatus a0) {}
+}

@@ -1,0 +1,5 @@
+package positioning;
+
+public class LocationRequest {
+
+}

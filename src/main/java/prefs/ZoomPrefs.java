@@ -1,0 +1,5 @@
+package prefs;
+
+public class ZoomPrefs {
+    public float zoom;
+}

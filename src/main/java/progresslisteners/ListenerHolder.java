@@ -1,0 +1,5 @@
+package progresslisteners;
+
+public class ListenerHolder {
+    public Object delegate;
+}

@@ -1,0 +1,5 @@
+package promptevents;
+
+public class PlaybackStateEvent {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package promptoutcome;
+
+public enum PromptOutcome {
+    CANCELLED_NEVER_PLAYED;;
+}

@@ -1,0 +1,7 @@
+package promptrequests;
+
+import prompts.Prompt;
+
+public class DismissPromptRequest {
+    public Prompt prompt;
+}

@@ -1,0 +1,7 @@
+package promptrequests;
+
+import app.bits.WaypointReference;
+
+public class RemoveWaypointRequest {
+    public WaypointReference waypointRef;
+}

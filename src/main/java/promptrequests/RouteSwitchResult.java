@@ -1,0 +1,7 @@
+package promptrequests;
+
+public class RouteSwitchResult {
+    public boolean accepted;
+    public Object reason;
+    public Object source;
+}

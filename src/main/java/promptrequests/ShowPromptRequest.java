@@ -1,0 +1,5 @@
+package promptrequests;
+
+public class ShowPromptRequest {
+
+}

@@ -1,0 +1,5 @@
+package prompts;
+
+public class ArrivalPrompt {
+
+}

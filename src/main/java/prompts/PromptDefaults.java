@@ -1,0 +1,5 @@
+package prompts;
+
+public enum PromptDefaults {
+    INSTANCE;;
+}

@@ -1,0 +1,6 @@
+package rawlocation;
+
+public class GpsSampleEvent {
+    public float speed;
+    public int satelliteCount;
+}

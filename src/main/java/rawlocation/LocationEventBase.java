@@ -1,0 +1,7 @@
+package rawlocation;
+
+import android.location.Location;
+
+public class LocationEventBase {
+    public Location location;
+}

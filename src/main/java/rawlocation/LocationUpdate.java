@@ -1,0 +1,5 @@
+package rawlocation;
+
+public class LocationUpdate {
+
+}

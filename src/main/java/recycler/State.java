@@ -1,0 +1,5 @@
+package recycler;
+
+/** The state a recycler view hands to its layout manager during one layout or scroll pass. */
+public class State {
+}

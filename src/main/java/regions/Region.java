@@ -1,0 +1,5 @@
+package regions;
+
+public class Region {
+
+}

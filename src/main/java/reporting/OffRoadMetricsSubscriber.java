@@ -1,0 +1,5 @@
+package reporting;
+
+public class OffRoadMetricsSubscriber {
+    public MetricsReporter reporter;
+}

@@ -1,0 +1,6 @@
+package reporting;
+
+public class PendingSwitch {
+    public Object route;
+    public Object params;
+}

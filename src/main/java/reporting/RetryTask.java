@@ -1,0 +1,5 @@
+package reporting;
+
+public class RetryTask {
+
+}

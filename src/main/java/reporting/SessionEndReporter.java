@@ -1,0 +1,6 @@
+package reporting;
+
+public class SessionEndReporter {
+    public PendingReport pendingReport;
+    public Object clock;
+}

@@ -1,0 +1,5 @@
+package reroute;
+
+public class RerouteRequest {
+
+}

@@ -1,0 +1,5 @@
+package rerouteresults;
+
+public enum RerouteFailure {
+    NO_BETTER_ROUTE_FOUND;;
+}

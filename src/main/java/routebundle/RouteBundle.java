@@ -1,0 +1,5 @@
+package routebundle;
+
+public class RouteBundle {
+    public Object routes;
+}

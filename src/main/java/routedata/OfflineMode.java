@@ -1,0 +1,5 @@
+package routedata;
+
+public class OfflineMode {
+
+}

@@ -1,0 +1,6 @@
+package routedata;
+
+public enum SegmentList {
+    EMPTY;;
+    public Collection items;
+}

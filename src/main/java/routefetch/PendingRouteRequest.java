@@ -1,0 +1,11 @@
+package routefetch;
+
+import guidance.LatencyTimer;
+
+public class PendingRouteRequest {
+    public Object requestId;
+    public LatencyTimer responseTimer;
+    public Object waitingForLocation;
+    public LatencyTimer locationTimer;
+    public Object callback;
+}

@@ -1,0 +1,5 @@
+package routelabels;
+
+public class RouteLabel {
+
+}

@@ -1,0 +1,5 @@
+package routeobserver;
+
+public class RouteObserverEvent {
+
+}

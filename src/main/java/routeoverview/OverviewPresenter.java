@@ -1,0 +1,5 @@
+package routeoverview;
+
+public class OverviewPresenter {
+    public void refresh() {}
+}

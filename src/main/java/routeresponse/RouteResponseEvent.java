@@ -1,0 +1,8 @@
+package routeresponse;
+
+import fetchresult.RouteResponse;
+
+public class RouteResponseEvent {
+    public Object requestId;
+    public RouteResponse response;
+}

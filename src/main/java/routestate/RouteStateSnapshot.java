@@ -1,0 +1,5 @@
+package routestate;
+
+public class RouteStateSnapshot {
+
+}

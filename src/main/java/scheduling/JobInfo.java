@@ -1,0 +1,6 @@
+package scheduling;
+
+public class JobInfo {
+    public Object jobId;
+    public boolean periodic;
+}

@@ -1,0 +1,8 @@
+package scheduling;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class JobTracker {
+    public ConcurrentHashMap periodicJobs;
+    public ConcurrentHashMap oneOffJobs;
+}

@@ -1,0 +1,5 @@
+package serverconfig;
+
+public class ServerConfigHolder {
+    public Object configRef;
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** A running service. */
+public final class Service {
+}

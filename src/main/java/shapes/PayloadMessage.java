@@ -1,0 +1,5 @@
+package shapes;
+
+public class PayloadMessage {
+    public Object data;
+}

@@ -1,0 +1,5 @@
+package shapes;
+
+public enum QueuedOperation {
+    CREATOR;;
+}

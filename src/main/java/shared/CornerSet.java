@@ -1,0 +1,5 @@
+package shared;
+
+/** The shared corner set of the service holders. */
+public final class CornerSet {
+}

@@ -1,0 +1,5 @@
+package sizing;
+
+public class BatchLimit {
+    public Object maxSize;
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+public class Config {
+
+}

@@ -1,0 +1,5 @@
+package snapshots;
+
+public class SnapshotCallback {
+    public void onSnapshot(Object a0) {}
+}

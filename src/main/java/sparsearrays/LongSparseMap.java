@@ -1,0 +1,8 @@
+package sparsearrays;
+
+import locationstats.LocationBucket;
+
+public class LongSparseMap {
+    public Object get(long a0) { return null;}
+    public void put(long a0, LocationBucket a1) {}
+}

@@ -1,0 +1,5 @@
+package split;
+
+public interface MatchProvider {
+
+}

@@ -1,0 +1,7 @@
+package split;
+
+import java.util.regex.Pattern;
+
+public class PatternHolder {
+    public Pattern pattern;
+}

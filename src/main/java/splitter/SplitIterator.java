@@ -1,0 +1,5 @@
+package splitter;
+
+public class SplitIterator {
+
+}

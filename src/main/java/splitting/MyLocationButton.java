@@ -1,0 +1,5 @@
+package splitting;
+
+public class MyLocationButton {
+
+}

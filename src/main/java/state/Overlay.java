@@ -1,0 +1,6 @@
+package state;
+
+public class Overlay {
+    public void activate() {}
+    public void deactivate() {}
+}

@@ -1,0 +1,5 @@
+package statsutil;
+
+public class DistanceStats {
+
+}

@@ -1,0 +1,5 @@
+package status;
+
+public enum LocationStatus {
+    LOCATION_UNKNOWN;;
+}

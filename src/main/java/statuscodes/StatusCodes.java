@@ -1,0 +1,5 @@
+package statuscodes;
+
+public class StatusCodes {
+
+}

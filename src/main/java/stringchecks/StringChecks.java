@@ -1,0 +1,5 @@
+package stringchecks;
+
+public class StringChecks {
+    public static Object isNullOrEmpty(String a0) { return null;}
+}

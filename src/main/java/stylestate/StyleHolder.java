@@ -1,0 +1,5 @@
+package stylestate;
+
+public class StyleHolder {
+    public Object style;
+}

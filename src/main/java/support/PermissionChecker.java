@@ -1,0 +1,5 @@
+package support;
+
+public class PermissionChecker {
+    public Object isGranted(String a0) { return null;}
+}

@@ -1,0 +1,5 @@
+package support;
+
+public class ViewportRef {
+    public Object viewport;
+}

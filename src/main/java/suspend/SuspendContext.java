@@ -1,0 +1,5 @@
+package suspend;
+
+public class SuspendContext {
+
+}

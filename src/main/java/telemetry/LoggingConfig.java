@@ -1,0 +1,7 @@
+package telemetry;
+
+public class LoggingConfig {
+    public Object flushCount;
+    public long flushIntervalSeconds;
+    public Object loggingMode;
+}

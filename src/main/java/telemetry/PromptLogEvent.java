@@ -1,0 +1,48 @@
+package telemetry;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class PromptLogEvent extends c0_2 implements l1_2 {
+    public Object presentFields;
+    public Object promptKeyHash;
+    public Object outcome;
+    public Object interrupted;
+    public Object trigger;
+    public Object stepIndex;
+    public Object voiceLocale;
+    public Object H() { return null;}
+    private volatile static q1_2 PARSER;
+    public static final PromptLogEvent DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3: return new PromptLogEvent();
+            case 4: return new PromptLogEventBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PromptLogEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new PromptLogEvent();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(PromptLogEvent.class, DEFAULT_INSTANCE);
+    }
+}

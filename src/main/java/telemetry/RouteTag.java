@@ -1,0 +1,5 @@
+package telemetry;
+
+public class RouteTag {
+    public int tagId;
+}

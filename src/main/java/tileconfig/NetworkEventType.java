@@ -1,0 +1,5 @@
+package tileconfig;
+
+public enum NetworkEventType {
+    NETWORK_TYPE_CHANGED;;
+}

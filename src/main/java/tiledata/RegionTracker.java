@@ -1,0 +1,6 @@
+package tiledata;
+
+public class RegionTracker {
+    public Object isTracking() { return null;}
+    public void track(Object a0) {}
+}

@@ -1,0 +1,5 @@
+package tiledata;
+
+public class TileCache {
+
+}

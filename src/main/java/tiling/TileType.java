@@ -1,0 +1,5 @@
+package tiling;
+
+public enum TileType {
+    GMM_VECTOR_BASE;;
+}

@@ -1,0 +1,5 @@
+package timers;
+
+public class ScheduledTask {
+    public Object isDone() { return null;}
+}

@@ -1,0 +1,5 @@
+package tracedexec;
+
+public class TracedExecutor {
+
+}

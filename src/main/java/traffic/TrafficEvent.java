@@ -1,0 +1,5 @@
+package traffic;
+
+public class TrafficEvent {
+
+}

@@ -1,0 +1,5 @@
+package traffic;
+
+/** The traffic service of the navigation environment. */
+public interface TrafficService {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+public class StatusController {
+    public Object channel;
+}

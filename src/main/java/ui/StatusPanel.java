@@ -1,0 +1,5 @@
+package ui;
+
+public class StatusPanel {
+    public Object channel;
+}

@@ -1,0 +1,5 @@
+package uioverlay;
+
+public class Overlay {
+    public Object isShowing() { return null;}
+}

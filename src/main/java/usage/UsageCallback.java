@@ -1,0 +1,5 @@
+package usage;
+
+public class UsageCallback {
+
+}

@@ -1,0 +1,5 @@
+package usage;
+
+public class UsageOptions {
+    public Object flags;
+}

@@ -1,0 +1,5 @@
+package useraction;
+
+public class ForegroundEvent {
+    public boolean foreground;
+}

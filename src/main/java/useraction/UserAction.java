@@ -1,0 +1,5 @@
+package useraction;
+
+public enum UserAction {
+    CANCEL;;
+}

@@ -1,0 +1,5 @@
+package viewport;
+
+public enum ZoomConstants {
+    BASE;;
+}

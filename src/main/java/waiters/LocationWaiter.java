@@ -1,0 +1,11 @@
+package waiters;
+
+import delayedtask.AbstractDelayedTask;
+
+public class LocationWaiter {
+    public Object lastSensorSnapshot;
+    public Object lastLocation;
+    public Object clock;
+    public AbstractDelayedTask pendingCallback;
+    public Object takeResult() { return null;}
+}

@@ -1,0 +1,6 @@
+package watchers;
+
+public class PendingValue {
+    public Object cancelled;
+    public Object value;
+}

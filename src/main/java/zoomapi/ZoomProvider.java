@@ -1,0 +1,5 @@
+package zoomapi;
+
+public class ZoomProvider {
+
+}

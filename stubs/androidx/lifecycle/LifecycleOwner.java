@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleOwner: a thing that has a lifecycle.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+}

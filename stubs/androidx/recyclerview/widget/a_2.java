@@ -1,0 +1,4 @@
+package androidx.recyclerview.widget;
+
+public class a_2 {
+}

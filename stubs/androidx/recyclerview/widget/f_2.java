@@ -1,0 +1,4 @@
+package androidx.recyclerview.widget;
+
+public abstract class f_2 extends RecyclerView.LayoutManager {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Material's TextInputLayout: a text field's frame holding the end-icon part c.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import textfield.r_2;
+
+public class TextInputLayout extends LinearLayout {
+    /** The end part of the field, with its end icon. */
+    public r_2 c;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,4 @@
+package io.flutter.plugin.editing;
+
+public class g_2 {
+}

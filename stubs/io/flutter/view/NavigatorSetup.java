@@ -1,0 +1,4 @@
+package io.flutter.view;
+
+public class NavigatorSetup {
+}

@@ -1,0 +1,4 @@
+package org.chromium.net.impl;
+
+public class JavaCronetProvider {
+}
