@@ -875,10 +875,10 @@ public final class EventDispatcher implements results.ResultHandler {
 
                     // Fit the chevron curves from the current prediction to the target one.
                     if ((snapshot.bitField0_ & 1) != 0) {
-                        long startedAt = timingState.startedAt;
-                        com.google.android.libraries.navigation.internal.pr.r_2 firstSample = timingState.firstSample;
-                        com.google.android.libraries.navigation.internal.pr.r_2 secondSample = timingState.secondSample;
-                        com.google.android.libraries.navigation.internal.pr.r_2 thirdSample = timingState.thirdSample;
+                        long startedAt = timingState.lastTime;
+                        com.google.android.libraries.navigation.internal.pr.r_2 firstSample = timingState.first;
+                        com.google.android.libraries.navigation.internal.pr.r_2 secondSample = timingState.second;
+                        com.google.android.libraries.navigation.internal.pr.r_2 thirdSample = timingState.third;
                         boolean snap = startedAt == 0L || snapshot.immediate;
 
                         prediction.PredictionState lastPrediction = snapshot.current;
@@ -891,7 +891,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         }
 
                         double intervalMs = targetTimeMs - lastPrediction.timeMillis;
-                        timingState.intervalMs = intervalMs;
+                        timingState.interval = intervalMs;
                         double freq = 1000.0 / intervalMs;
                         double t = (currentState.timeMillis - startedAt) / intervalMs;
 
@@ -907,7 +907,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         }
 
                         if ((currentState.flags & 0x40) != 0) {
-                            boolean snapHeading = snap || !timingState.running;
+                            boolean snapHeading = snap || !timingState.active;
                             double angle = snapHeading ? currentState.heading : thirdSample.b(t);
                             double speed = snapHeading ? currentState.headingRate / freq : thirdSample.d(t);
                             double targetAngle = angle - (app.geometry2.AngleMath.wrapDegreesDouble(angle - targetState.heading + 180.0) + -180.0);
@@ -915,11 +915,11 @@ public final class EventDispatcher implements results.ResultHandler {
                                 thirdSample.e(angle, speed, targetAngle, targetState.headingRate / freq);
                             }
                         }
-                        timingState.startedAt = currentState.timeMillis;
-                        timingState.running = (currentState.flags & 0x40) != 0;
+                        timingState.lastTime = currentState.timeMillis;
+                        timingState.active = (currentState.flags & 0x40) != 0;
                     } else {
-                        timingState.startedAt = 0L;
-                        timingState.running = false;
+                        timingState.lastTime = 0L;
+                        timingState.active = false;
                     }
 
                     if (self.cameraState == null) {

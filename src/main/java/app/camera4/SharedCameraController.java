@@ -1,13 +1,23 @@
 package app.camera4;
 
 import app.timing.TimingState;
+import java.util.Optional;
 
-public class SharedCameraController {
-    public Object deadlineMillis;
-    public TimingState animation;
+/** Camera shared by the map views: follows the chevron prediction until the deadline. */
+public final class SharedCameraController {
+    public final TimingState animation = new TimingState();
+    public long deadlineMillis;
     public Object cameraState;
-    public Object pendingMode;
-    public Object cameraMode;
-    public void updateCameraPosition() {}
-    public void updateNavGuidanceStateAndLocation() {}
+    public Optional pendingMode = Optional.empty();
+    public Optional cameraMode = Optional.empty();
+    public int positionUpdates;
+    public int guidanceUpdates;
+
+    public void updateCameraPosition() {
+        positionUpdates++;
+    }
+
+    public void updateNavGuidanceStateAndLocation() {
+        guidanceUpdates++;
+    }
 }

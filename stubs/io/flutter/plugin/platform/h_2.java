@@ -1,4 +1,9 @@
+// Stand-in for Flutter's PlatformView: an Android view embedded in Flutter UI.
 package io.flutter.plugin.platform;
 
-public class h_2 {
+import android.view.View;
+
+public interface h_2 {
+    /** The embedded view. */
+    View b();
 }

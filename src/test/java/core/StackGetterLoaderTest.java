@@ -1,0 +1,12 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class StackGetterLoaderTest {
+    @Test
+    public void fallsBackToTheBaseGetterWhenNoImplementationLoads() {
+        assertEquals(c_2.class, StackGetterLoader.getter.getClass());
+    }
+}
