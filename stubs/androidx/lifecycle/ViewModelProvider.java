@@ -1,5 +1,4 @@
-// Stand-in for AndroidX ViewModelProvider: hands out one view model per class from a store,
-// making it with the factory the first time.
+// Stand-in for AndroidX ViewModelProvider: hands out one view model per class from a store, making it with the factory the first time.
 package androidx.lifecycle;
 
 public class ViewModelProvider {

@@ -1,5 +1,87 @@
 package a;
 
-/* i6 skeleton */
-public class a_2 {
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * Future helpers: completed and failed futures, tasks submitted to an executor, callbacks and
+ * uninterruptible reads. Built on the settable future jb.m0_2 (j sets, k fails, b0 adds a
+ * listener) and the task future jb.r0_2.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** A future that already holds value. */
+    public static jb.m0_2 f(Object value) {
+        jb.m0_2 future = new jb.m0_2();
+        future.j(value);
+        return future;
+    }
+
+    /** A future that already failed with cause. */
+    public static jb.m0_2 o(Throwable cause) {
+        jb.m0_2 future = new jb.m0_2();
+        future.k(cause);
+        return future;
+    }
+
+    /** A future that is never set; cancelling it is harmless. */
+    public static jb.m0_2 v() {
+        return new jb.m0_2();
+    }
+
+    /** Runs callable on executor; the future holds its result. */
+    public static jb.r0_2 C(Callable callable, Executor executor) {
+        jb.r0_2 task = new jb.r0_2(callable);
+        executor.execute(task);
+        return task;
+    }
+
+    public static jb.r0_2 F(Callable callable, Executor executor) {
+        return C(callable, executor);
+    }
+
+    /** Runs runnable on executor; the future completes with null. */
+    public static jb.r0_2 E(Runnable runnable, Executor executor) {
+        return C(Executors.callable(runnable, null), executor);
+    }
+
+    /** Calls callback on executor once future completes: b with its value, c with its failure. */
+    public static void c0(h80.a_2 future, jb.u_2 callback, Executor executor) {
+        future.b0(() -> {
+            Object value;
+            try {
+                value = e0(future);
+            } catch (ExecutionException e) {
+                callback.c(e.getCause());
+                return;
+            } catch (RuntimeException | Error e) {
+                callback.c(e);
+                return;
+            }
+            callback.b(value);
+        }, executor);
+    }
+
+    /** The value of future, waiting without giving up on interrupts (the flag is restored). */
+    public static Object e0(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

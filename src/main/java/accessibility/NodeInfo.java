@@ -1,5 +1,5 @@
 package accessibility;
 
-public class NodeInfo {
-
+/** Accessibility information of a virtual view. */
+public final class NodeInfo {
 }

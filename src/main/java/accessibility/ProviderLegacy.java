@@ -1,7 +1,13 @@
 package accessibility;
 
+import android.view.accessibility.AccessibilityNodeProvider;
 import app.bits.TaggedDelegate;
 
-public class ProviderLegacy {
-    public ProviderLegacy(TaggedDelegate a0) {}
+/** Accessibility node provider backed by the delegate, before API 26. */
+public class ProviderLegacy extends AccessibilityNodeProvider {
+    public final TaggedDelegate delegate;
+
+    public ProviderLegacy(TaggedDelegate delegate) {
+        this.delegate = delegate;
+    }
 }

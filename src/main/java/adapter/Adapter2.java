@@ -1,5 +1,6 @@
 package adapter;
 
-/* i6 skeleton */
+/** A value handed out on demand; the same instance each time once made. */
 public interface Adapter2 {
+    Object get();
 }

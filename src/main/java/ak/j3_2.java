@@ -1,5 +1,7 @@
 package ak;
 
-/* i6 skeleton */
-public class j3_2 {
+import java.util.LinkedHashSet;
+
+/** A set of names kept in the order they were added. */
+public class j3_2 extends LinkedHashSet<String> {
 }

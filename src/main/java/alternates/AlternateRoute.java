@@ -4,5 +4,5 @@ import app.mapstyle.Route;
 
 public class AlternateRoute {
     public Route route;
-    public Object cost() { return null;}
+    public double cost() { return 0;}
 }

@@ -1,5 +1,10 @@
 package anchors;
 
-public class Anchor {
-    public Object region;
+/** Where a sample is anchored: the region it lies in. */
+public final class Anchor {
+    public final Object region;
+
+    public Anchor(Object region) {
+        this.region = region;
+    }
 }

@@ -1,6 +1,11 @@
 package angles;
 
-public class CameraAngles {
-    public float bearing;
-    public float tilt;
+public final class CameraAngles {
+    public final float bearing;
+    public final float tilt;
+
+    public CameraAngles(float bearing, float tilt) {
+        this.bearing = bearing;
+        this.tilt = tilt;
+    }
 }

@@ -53,7 +53,7 @@ import navigation.prefs.TrackingOptions;
 import pa0.l_2;
 import pa0.n_2;
 
-import annotations.Annotation2;
+import geo.Annotation2;
 
 import config.ConfigValue;
 

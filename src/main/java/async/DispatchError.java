@@ -1,7 +1,10 @@
 package async;
 
-import workers.BoundedDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-public class DispatchError {
-    public DispatchError(Throwable a0, Dispatcher a1, BoundedDispatcher a2) {}
+/** A dispatcher failed to dispatch in the given context. */
+public final class DispatchError extends RuntimeException {
+    public DispatchError(Throwable cause, Dispatcher dispatcher, CoroutineContext context) {
+        super("Coroutine dispatcher " + dispatcher.delegate + " threw an exception, context = " + context, cause);
+    }
 }

@@ -1,5 +1,5 @@
 package async;
 
-public class ResumeContext {
-
+/** The context a suspended call is resumed in. */
+public final class ResumeContext {
 }

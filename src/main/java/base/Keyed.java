@@ -1,5 +1,6 @@
 package base;
 
-public class Keyed {
-    public void key() {}
+/** Has a key it is registered under. */
+public interface Keyed {
+    Object key();
 }

@@ -1,8 +1,18 @@
 package batching;
 
-public class BatchItem {
-    public Object type;
-    public Object coords;
-    public Object category;
-    public Object priority;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+
+/** An item to batch: its type, tile coordinates, category and priority. */
+public final class BatchItem {
+    public final Object type;
+    public final cn_2 coords;
+    public final Object category;
+    public final boolean priority;
+
+    public BatchItem(Object type, cn_2 coords, Object category, boolean priority) {
+        this.type = type;
+        this.coords = coords;
+        this.category = category;
+        this.priority = priority;
+    }
 }

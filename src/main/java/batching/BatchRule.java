@@ -2,6 +2,7 @@ package batching;
 
 import java.util.ArrayList;
 
-public class BatchRule {
-    public Object accepts(ArrayList a0, BatchItem a1) { return null;}
+/** Decides whether an item may join a batch. */
+public interface BatchRule {
+    boolean accepts(ArrayList batch, BatchItem item);
 }

@@ -3,7 +3,7 @@ package bearingfilter;
 import com.google.android.libraries.navigation.internal.pr.r_2;
 
 public class BearingFilter {
-    public Object frozen;
+    public boolean frozen;
     public r_2 smoother;
     public Object lastUpdateMillis;
     public long lastResetMillis;

@@ -2,6 +2,11 @@ package callbacks;
 
 import tiledata.FetchCallback;
 
-public class CallbackAdapter {
-    public CallbackAdapter(FetchCallback a0) {}
+/** Adapts a tile source's answers to the fetch callback. */
+public final class CallbackAdapter {
+    public final FetchCallback callback;
+
+    public CallbackAdapter(FetchCallback callback) {
+        this.callback = callback;
+    }
 }

@@ -1,5 +1,6 @@
 package camera;
 
+/** Padding applied around a camera target. */
 public enum Padding {
-    NONE;;
+    NONE, NAVIGATION
 }

@@ -1,13 +1,35 @@
 package channels;
 
-import flutterJNI[...]false;
-
+/** The answer to a channel call: success with a value, an error, or not implemented. */
 public class Reply {
-    public void error(String a0, String a1) {}
-    public void success(Boolean a0) {}
-    public void success() {}
-    public void success(]false a0) {}
-    public void notImplemented() {}
-    public void success(int a0) {}
-    public void success(boolean a0) {}
+    public boolean replied;
+    public boolean implemented = true;
+    public Object value;
+    public String errorCode;
+    public String errorMessage;
+    public Object errorDetails;
+
+    public void success(Object value) {
+        reply();
+        this.value = value;
+    }
+
+    public void error(String code, String message, Object details) {
+        reply();
+        errorCode = code;
+        errorMessage = message;
+        errorDetails = details;
+    }
+
+    public void notImplemented() {
+        reply();
+        implemented = false;
+    }
+
+    private void reply() {
+        if (replied) {
+            throw new IllegalStateException("Reply already submitted");
+        }
+        replied = true;
+    }
 }

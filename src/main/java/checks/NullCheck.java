@@ -1,9 +1,10 @@
 package checks;
 
-import ids.ClassKey;
-import java.util.Optional;
-
-public class NullCheck {
-    public static void check(String a0, ClassKey a1) {}
-    public static void check(String a0, Optional a1) {}
+public final class NullCheck {
+    /** Fails naming the parameter when the value is null. */
+    public static void check(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

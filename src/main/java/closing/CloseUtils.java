@@ -1,7 +1,20 @@
 package closing;
 
-import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
 
-public class CloseUtils {
-    public static void closeFinally(ByteArrayOutputStream a0, Throwable a1) {}
+public final class CloseUtils {
+    /** Closes after a failure: an error while closing is added to the failure as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable failure) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException | RuntimeException e) {
+            if (failure != null) {
+                failure.addSuppressed(e);
+            }
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package collect;
 
 import java.io.Serializable;
+import java.util.LinkedHashMap;
 
-public class BuilderMap {
-    public Object entrySet() { return null;}
-    public Object get(Serializable a0) { return null;}
+/** The list builders of a grouping, by key, in insertion order. */
+public final class BuilderMap extends LinkedHashMap<Serializable, ListBuilder> {
 }

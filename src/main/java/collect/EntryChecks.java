@@ -1,7 +1,13 @@
 package collect;
 
-import java.io.Serializable;
-
-public class EntryChecks {
-    public static void checkEntryNotNull(Serializable a0, Object a1) {}
+public final class EntryChecks {
+    /** Fails when the key or the value of an entry is null. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package collect;
 
-public class ListSource {
-    public Object build() { return null;}
+/** Something that builds an immutable list. */
+public interface ListSource {
+    CornerSet build();
 }

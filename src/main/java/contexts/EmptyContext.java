@@ -1,5 +1,6 @@
 package contexts;
 
+/** The empty coroutine context. */
 public enum EmptyContext {
-    INSTANCE;;
+    INSTANCE
 }

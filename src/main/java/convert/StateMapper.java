@@ -2,6 +2,9 @@ package convert;
 
 import events.UiEvent;
 
-public class StateMapper {
-    public static void map(UiEvent a0) {}
+public final class StateMapper {
+    /** The state a UI event puts the status into: the event's own state. */
+    public static Object map(UiEvent event) {
+        return event.state;
+    }
 }

@@ -1,5 +1,14 @@
 package counters;
 
-public class EnumCounter {
-    public void record(int a0) {}
+/** Counts how often each value of an enum metric is recorded. */
+public final class EnumCounter {
+    public final int[] counts;
+
+    public EnumCounter(int size) {
+        this.counts = new int[size];
+    }
+
+    public synchronized void record(int value) {
+        counts[value]++;
+    }
 }

@@ -1,6 +1,7 @@
 package cursor;
 
-public class CursorMap {
-    public void put(String a0, int a1) {}
-    public void put(String a0, Integer a1) {}
+import java.util.HashMap;
+
+/** Pointer icon types by cursor name. */
+public final class CursorMap extends HashMap<String, Integer> {
 }

@@ -1,5 +1,8 @@
 package cursor;
 
-public class PointerTarget {
+import android.view.PointerIcon;
 
+/** A view whose pointer icon can be set. */
+public interface PointerTarget {
+    void setPointerIcon(PointerIcon icon);
 }

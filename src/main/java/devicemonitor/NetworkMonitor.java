@@ -1,6 +1,6 @@
 package devicemonitor;
 
 public class NetworkMonitor {
-    public Object isConnected() { return null;}
-    public Object activeNetwork() { return null;}
+    public boolean isConnected() { return false;}
+    public ActiveNetwork activeNetwork() { return null;}
 }

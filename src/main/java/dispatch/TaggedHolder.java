@@ -32,7 +32,7 @@ import canned.ConfigUpdate;
 import nav.route2.LocationInfo;
 import channel.ChannelCallback;
 import checks.Checks;
-import clients.ClientTask;
+import apis.ApiClient;
 import clients.ErrorDetail;
 import clients.ErrorResult;
 import clientstats.ClientStats;
@@ -926,7 +926,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       if (task.isSuccessful()) {
          return task;
       } else {
-         ClientTask client = (ConfigClient)this.primary;
+         ApiClient client = (ConfigClient)this.primary;
          AvailabilityIntents availability = AvailabilityIntents.INSTANCE;
          Context context = client.context;
          availability.getClass();

@@ -3,5 +3,5 @@ package durations;
 import java.time.Duration;
 
 public class DurationConversions {
-    public static Object normalize(Duration a0) { return null;}
+    public static boolean normalize(Duration a0) { return false;}
 }

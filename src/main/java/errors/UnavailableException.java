@@ -1,5 +1,8 @@
 package errors;
 
-public class UnavailableException {
-
+/** A service that is not available. */
+public class UnavailableException extends RuntimeException {
+    public UnavailableException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,5 @@
 package events;
 
-public class SearchResponse {
-
+/** The response to a search request. */
+public final class SearchResponse {
 }

@@ -1,5 +1,7 @@
 package eventvalues;
 
+import locationdata.LocationSample;
+
 public class ValueEvent {
-    public Object value;
+    public LocationSample value;
 }

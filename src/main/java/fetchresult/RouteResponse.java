@@ -4,6 +4,6 @@ import routes.RouteResult;
 
 public class RouteResponse {
     public RouteResult route;
-    public Object errorCode;
-    public Object retried;
+    public int errorCode;
+    public boolean retried;
 }

@@ -1,6 +1,13 @@
 package fix;
 
-public class AccuracyState {
-    public Object location;
-    public Object isValid() { return null;}
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+
+/** The last located position and whether it is still good to use. */
+public final class AccuracyState {
+    public m0_2 location;
+    public boolean valid;
+
+    public boolean isValid() {
+        return valid && location != null;
+    }
 }

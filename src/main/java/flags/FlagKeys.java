@@ -1,5 +1,6 @@
 package flags;
 
+/** Keys of feature flags. */
 public enum FlagKeys {
-    BATCHING_DISABLED;;
+    BATCHING_DISABLED
 }

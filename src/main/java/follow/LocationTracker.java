@@ -2,7 +2,8 @@ package follow;
 
 import fix.AccuracyState;
 
-public class LocationTracker {
+/** Whether the device has a fix and how accurate it is. */
+public final class LocationTracker {
+    public final AccuracyState accuracy = new AccuracyState();
     public boolean hasFix;
-    public AccuracyState accuracy;
 }

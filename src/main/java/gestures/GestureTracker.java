@@ -1,5 +1,10 @@
 package gestures;
 
-public class GestureTracker {
-    public Object isActive() { return null;}
+/** Whether a gesture is under way. */
+public final class GestureTracker {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
 }

@@ -1,7 +1,7 @@
 package guidance;
 
 public class LatencyTimer {
-    public Object startMillis;
+    public int startMillis;
     public LatencyReporter reporter;
     public Object timerId;
 }

@@ -1,5 +1,10 @@
 package holders;
 
-public class Holder {
+/** Holds a value. */
+public final class Holder {
     public Object value;
+
+    public Holder(Object value) {
+        this.value = value;
+    }
 }

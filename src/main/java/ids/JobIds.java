@@ -1,5 +1,8 @@
 package ids;
 
-public class JobIds {
-    public static Object toKey(Object a0) { return null;}
+public final class JobIds {
+    /** The key of a job id: a number as it is, any other id by its hash. */
+    public static long toKey(Object jobId) {
+        return jobId instanceof Number ? ((Number) jobId).longValue() : jobId.hashCode();
+    }
 }

@@ -1,5 +1,5 @@
 package imagery;
 
+/** A rendered tile image. */
 public class TileImage {
-
 }

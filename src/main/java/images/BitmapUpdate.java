@@ -1,5 +1,10 @@
 package images;
 
-public class BitmapUpdate {
-    public Object sink;
+/** Hands a bitmap to its sink. */
+public final class BitmapUpdate {
+    public final app.location6.ProviderListener sink;
+
+    public BitmapUpdate(app.location6.ProviderListener sink) {
+        this.sink = sink;
+    }
 }

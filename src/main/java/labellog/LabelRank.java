@@ -7,10 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class LabelRank extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public Object base;
     public Object position;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final LabelRank DEFAULT_INSTANCE;
 

@@ -7,11 +7,10 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteLabelEntry extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public Object routeId;
     public Object rank;
     public Object label;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final RouteLabelEntry DEFAULT_INSTANCE;
 

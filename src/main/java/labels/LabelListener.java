@@ -1,5 +1,6 @@
 package labels;
 
+/** Told the bitmap loaded for a label. */
 public interface LabelListener {
-
+    void setBitmap(Object bitmap);
 }

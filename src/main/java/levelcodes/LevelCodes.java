@@ -1,5 +1,5 @@
 package levelcodes;
 
 public class LevelCodes {
-    public static Object forNumber(Object a0) { return null;}
+    public static int forNumber(Object a0) { return 0;}
 }

@@ -1,9 +1,9 @@
 package listeners;
 
 public class ListenerForwarder {
-    public Object registry;
-    public Object initialized;
-    public Object connected;
-    public Object lastUsable;
+    public ListenerRegistry registry;
+    public boolean initialized;
+    public boolean connected;
+    public boolean lastUsable;
     public Object lastConnected;
 }

@@ -1,5 +1,7 @@
 package listevents;
 
+import collect.CollectionUtils;
+
 public class ListUpdateEvent {
-    public Object items;
+    public CollectionUtils items;
 }

@@ -1,5 +1,8 @@
 package localization;
 
-public class LocalizationChannel {
-    public Object second;
+import app.channel2.ChannelHandler;
+
+/** Channel answering localization requests through its handler, once one is set. */
+public final class LocalizationChannel {
+    public ChannelHandler second;
 }

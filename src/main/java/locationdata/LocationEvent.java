@@ -1,5 +1,5 @@
 package locationdata;
 
 public class LocationEvent {
-    public Object value;
+    public LocationSample value;
 }

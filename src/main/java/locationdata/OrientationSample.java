@@ -1,7 +1,7 @@
 package locationdata;
 
 public class OrientationSample {
-    public Object reliable;
+    public boolean reliable;
     public double bearing;
     public float turnRate;
     public float accuracy;

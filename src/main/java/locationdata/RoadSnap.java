@@ -5,5 +5,5 @@ import java.time.Duration;
 public class RoadSnap {
     public Object source;
     public Duration validity;
-    public Object time() { return null;}
+    public int time() { return 0;}
 }

@@ -1,5 +1,5 @@
 package locationdata;
 
 public class SensorSnapshotEvent {
-
+    public Object snapshot;
 }

@@ -1,6 +1,7 @@
 package locationstats;
 
 import android.location.Location;
+import locationdata.LocationSample;
 import statsutil.DistanceStats;
 
 public class GpsStats {
@@ -9,6 +10,6 @@ public class GpsStats {
     public Object predictionErrors;
     public Object accuracies;
     public DistanceStats snapDistanceStats;
-    public Object lastSample;
+    public LocationSample lastSample;
     public double travelledMeters;
 }

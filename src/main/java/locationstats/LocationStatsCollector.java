@@ -13,7 +13,7 @@ public class LocationStatsCollector {
     public SpeedTracker speedTracker;
     public c0_2 history;
     public Object lastLocation;
-    public Object sessionStopped;
-    public Object arrived;
+    public boolean sessionStopped;
+    public boolean arrived;
     public Optional routeObserver;
 }

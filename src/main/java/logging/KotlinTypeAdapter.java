@@ -1,5 +1,8 @@
 package logging;
 
-public interface KotlinTypeAdapter {
+import app.maps2.TaskHolder;
 
+/** Applies its value to a task holder. */
+public interface KotlinTypeAdapter {
+    void applyTo(TaskHolder holder);
 }

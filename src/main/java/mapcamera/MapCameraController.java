@@ -4,16 +4,16 @@ import bearingfilter.BearingProvider;
 
 public class MapCameraController {
     public int trackingMode;
-    public Object awaitingHeading;
+    public boolean awaitingHeading;
     public Object options;
     public Object headingMode;
-    public Object cameraState;
+    public CameraState cameraState;
     public Object metrics;
     public Object telemetry;
     public boolean followingLocation;
-    public Object lastFixTimeMillis;
+    public int lastFixTimeMillis;
     public BearingProvider bearingProvider;
-    public Object renderer;
+    public MapRenderer renderer;
     public void updateCamera() {}
     public void redraw() {}
 }

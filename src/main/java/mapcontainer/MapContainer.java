@@ -1,9 +1,11 @@
 package mapcontainer;
 
+import camerapositions.CameraPosition;
+
 public class MapContainer {
     public boolean followLocation;
-    public Object cameraPolicyProvider;
+    public Provider cameraPolicyProvider;
     public void controller() {}
     public void stopAnimations() {}
-    public Object map() { return null;}
+    public CameraPosition map() { return null;}
 }

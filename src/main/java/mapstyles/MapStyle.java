@@ -1,5 +1,7 @@
 package mapstyles;
 
+import overlaystyle.OverlayStyle;
+
 public class MapStyle {
-    public Object overlayStyle() { return null;}
+    public OverlayStyle overlayStyle() { return null;}
 }

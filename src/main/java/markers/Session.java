@@ -1,5 +1,5 @@
 package markers;
 
-public class Session {
-
+/** A marker session. */
+public final class Session {
 }

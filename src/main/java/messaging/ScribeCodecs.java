@@ -1,5 +1,6 @@
 package messaging;
 
+/** Codec of the scribe channel. */
 public enum ScribeCodecs {
-    DEFAULT;;
+    DEFAULT
 }

@@ -1,5 +1,6 @@
 package messaging;
 
+/** Codec of the system channel. */
 public enum SystemCodecs {
-    DEFAULT;;
+    DEFAULT
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import prefs.Settings;
 import reporting.PendingSwitch;
 import reroutepolicy.ReroutePolicy;
+import routestate.RouteStateSnapshot;
 
 public class Navigator {
     public Object locationProvider;
@@ -22,6 +23,6 @@ public class Navigator {
     public Object lastRerouteMillis;
     public PendingSwitch pendingSwitch;
     public ArrayList visitedSegments;
-    public Object currentRouteState() { return null;}
+    public RouteStateSnapshot currentRouteState() { return null;}
     public Object switchToRoute(Route a0, ReroutePolicy a1) { return null;}
 }

@@ -5,6 +5,6 @@ import routestate.RouteStateSnapshot;
 
 public class RouteStateHolder {
     public RouteFlags state;
-    public Object isNavigating() { return null;}
+    public boolean isNavigating() { return false;}
     public void applyRoute(RouteStateSnapshot a0) {}
 }

@@ -1,5 +1,6 @@
 package navigation;
 
+/** The navigation state reported. */
 public enum NavState {
-    DEFAULT;;
+    DEFAULT, NAVIGATING, ARRIVED
 }

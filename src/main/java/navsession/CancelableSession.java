@@ -6,5 +6,5 @@ public class CancelableSession {
     public boolean active;
     public PromptDismisser dismisser;
     public void resume() {}
-    public Object isFinished() { return null;}
+    public boolean isFinished() { return false;}
 }

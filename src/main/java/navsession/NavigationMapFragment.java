@@ -1,6 +1,6 @@
 package navsession;
 
 public class NavigationMapFragment {
-    public Object networkMonitorStarted;
+    public boolean networkMonitorStarted;
     public Object services;
 }

@@ -5,5 +5,5 @@ import navsdk.Navigation;
 public class WaypointRemovalHandler {
     public Navigation navigation;
     public Object editorHolder;
-    public static Object isNavigating(Object a0) { return null;}
+    public static boolean isNavigating(Object a0) { return false;}
 }

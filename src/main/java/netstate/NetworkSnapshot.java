@@ -1,9 +1,11 @@
 package netstate;
 
+import offlinestate.NetworkLogValue;
+
 public class NetworkSnapshot {
     public Object signalLevel;
     public Object bandwidthLevel;
     public Object latencyLevel;
     public NetworkSnapshot(int a0) {}
-    public Object toLogValue() { return null;}
+    public NetworkLogValue toLogValue() { return null;}
 }

@@ -5,9 +5,9 @@ import netstate.NetworkSnapshot;
 public class NetworkStateMonitor {
     public Object offlineMode;
     public NetworkSnapshot snapshot;
-    public Object forceReport;
+    public boolean forceReport;
     public Object telemetryProvider;
-    public Object eventBus;
+    public EventBus eventBus;
     public Object executor;
     public void notifyListeners() {}
     public Object lastLocation() { return null;}

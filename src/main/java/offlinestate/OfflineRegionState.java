@@ -8,26 +8,19 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class OfflineRegionState extends c0_2 implements l1_2 {
     public Object status;
-    public Object presentFields;
-    public Object H() { return null;}
+    public int presentFields;
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     public static Object status;
     public Object presentFields;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final OfflineRegionState DEFAULT_INSTANCE;
 

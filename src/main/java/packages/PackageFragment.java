@@ -1,5 +1,10 @@
 package packages;
 
+/** Part of a package's contents. */
 public class PackageFragment {
+    public final String packageName;
 
+    public PackageFragment(String packageName) {
+        this.packageName = packageName;
+    }
 }

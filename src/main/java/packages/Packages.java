@@ -1,5 +1,16 @@
 package packages;
 
-public class Packages {
-    public static Object fragmentsOf(PackageProvider a0, Object a1) { return null;}
+import java.util.ArrayList;
+
+public final class Packages {
+    /** The provider's fragments of the named package. */
+    public static ArrayList<PackageFragment> fragmentsOf(PackageProvider provider, String packageName) {
+        ArrayList<PackageFragment> out = new ArrayList<>();
+        for (PackageFragment fragment : provider.fragments) {
+            if (fragment.packageName.equals(packageName)) {
+                out.add(fragment);
+            }
+        }
+        return out;
+    }
 }

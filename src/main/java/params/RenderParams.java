@@ -1,5 +1,5 @@
 package params;
 
-public class RenderParams {
-
+/** Parameters tiles are rendered with. */
+public final class RenderParams {
 }

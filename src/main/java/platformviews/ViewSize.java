@@ -1,5 +1,12 @@
 package platformviews;
 
-public class ViewSize {
-    public ViewSize(double a0, double a1, int a2) {}
+public final class ViewSize {
+    public final double width, height;
+    public final int id;
+
+    public ViewSize(double width, double height, int id) {
+        this.width = width;
+        this.height = height;
+        this.id = id;
+    }
 }

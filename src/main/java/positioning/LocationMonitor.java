@@ -2,8 +2,13 @@ package positioning;
 
 import status.LocationStatus;
 
-public class LocationMonitor {
-    public Object activeRequest;
+/** Follows the active location request and reports the status. */
+public final class LocationMonitor {
+    public LocationRequest activeRequest;
     public Object lastResult;
-    public void setStatus(LocationStatus a0) {}
+    public LocationStatus status;
+
+    public synchronized void setStatus(LocationStatus status) {
+        this.status = status;
+    }
 }

@@ -1,5 +1,5 @@
 package positioning;
 
-public class LocationRequest {
-
+/** A request for a location. */
+public final class LocationRequest {
 }

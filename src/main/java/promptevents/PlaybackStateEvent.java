@@ -1,5 +1,5 @@
 package promptevents;
 
 public class PlaybackStateEvent {
-    public Object state;
+    public int state;
 }

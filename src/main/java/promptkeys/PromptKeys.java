@@ -1,5 +1,5 @@
 package promptkeys;
 
 public class PromptKeys {
-    public static Object hash(String a0) { return null;}
+    public static int hash(String a0) { return 0;}
 }

@@ -1,5 +1,5 @@
 package promptrequests;
 
 public class TickEvent {
-
+    public long timestamp;
 }

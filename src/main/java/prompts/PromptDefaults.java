@@ -1,5 +1,6 @@
 package prompts;
 
-public enum PromptDefaults {
-    INSTANCE;;
+/** Default settings of prompts. */
+public final class PromptDefaults {
+    public static final PromptDefaults INSTANCE = new PromptDefaults();
 }

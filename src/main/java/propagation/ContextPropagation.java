@@ -1,8 +1,16 @@
 package propagation;
 
-import app.bits.DispatchTask;
+import java.util.concurrent.Executor;
 
-public class ContextPropagation {
-    public static Object wrap(DispatchTask a0) { return null;}
-    public static Object executor() { return null;}
+/** Carries the caller's context into tasks run later. */
+public final class ContextPropagation {
+    private static final Executor DIRECT = Runnable::run;
+
+    public static Runnable wrap(Runnable task) {
+        return task;
+    }
+
+    public static Executor executor() {
+        return DIRECT;
+    }
 }

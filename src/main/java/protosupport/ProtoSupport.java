@@ -1,7 +1,7 @@
 package protosupport;
 
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import log.LogSink;
+import eventing.LogSink;
 
 public class ProtoSupport {
     public static void unsupportedOperation(LogSink a0) {}

@@ -1,5 +1,6 @@
 package provider;
 
+/** Creates a fresh state object. */
 public interface StateProvider {
-
+    Object createState();
 }

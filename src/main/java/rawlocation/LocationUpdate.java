@@ -1,5 +1,7 @@
 package rawlocation;
 
-public class LocationUpdate {
+import android.location.Location;
 
+public class LocationUpdate {
+    public Location location;
 }

@@ -1,5 +1,5 @@
 package regions;
 
-public class Region {
-
+/** A region of the plug-in's attachment. */
+public final class Region {
 }

@@ -1,5 +1,5 @@
 package regionstatus;
 
 public class RegionStatusCodes {
-    public static Object forNumber(Object a0) { return null;}
+    public static int forNumber(Object a0) { return 0;}
 }

@@ -1,8 +1,15 @@
 package reporting;
 
+import keys.FeatureFlag;
 import providers.MetricsProvider;
 
-public class NavStateReporter {
-    public MetricsProvider metrics;
-    public Object featureCheck;
+/** Reports the navigation state to metrics. */
+public final class NavStateReporter {
+    public final MetricsProvider metrics;
+    public final FeatureFlag featureCheck;
+
+    public NavStateReporter(MetricsProvider metrics, FeatureFlag featureCheck) {
+        this.metrics = metrics;
+        this.featureCheck = featureCheck;
+    }
 }

@@ -1,5 +1,5 @@
 package reporting;
 
 public class PendingReport {
-    public Object cancelled;
+    public boolean cancelled;
 }

@@ -1,6 +1,8 @@
 package reporting;
 
+import reroutepolicy.RerouteParams;
+
 public class PendingSwitch {
     public Object route;
-    public Object params;
+    public RerouteParams params;
 }

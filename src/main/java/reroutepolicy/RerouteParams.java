@@ -11,7 +11,6 @@ public final class RerouteParams extends c0_2 implements l1_2 {
     public Object presentFields;
     public z2_2 acceptedPolicy;
     public z2_2 rejectedPolicy;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final RerouteParams DEFAULT_INSTANCE;
 

@@ -8,9 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ReroutePolicy extends c0_2 implements l1_2 {
     public Object mode;
-    public Object presentFields;
+    public int presentFields;
     public Object params;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final ReroutePolicy DEFAULT_INSTANCE;
 

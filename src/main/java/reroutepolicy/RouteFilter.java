@@ -8,8 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteFilter extends c0_2 implements l1_2 {
     public Object filterType;
-    public Object presentFields;
-    public Object H() { return null;}
+    public int presentFields;
     private volatile static q1_2 PARSER;
     public static final RouteFilter DEFAULT_INSTANCE;
 

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteFilterSet extends c0_2 implements l1_2 {
     public t0 filters;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final RouteFilterSet DEFAULT_INSTANCE;
 

@@ -1,5 +1,7 @@
 package routebundle;
 
+import routes.RouteList;
+
 public class RouteBundle {
-    public Object routes;
+    public RouteList routes;
 }

@@ -5,7 +5,7 @@ import guidance.LatencyTimer;
 public class PendingRouteRequest {
     public Object requestId;
     public LatencyTimer responseTimer;
-    public Object waitingForLocation;
+    public boolean waitingForLocation;
     public LatencyTimer locationTimer;
     public Object callback;
 }

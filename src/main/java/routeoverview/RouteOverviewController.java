@@ -4,6 +4,7 @@ import app.mapstyle.Route;
 import eventvalues.ValueEvent;
 import labellog.RouteLabelSet;
 import progresslisteners.ListenerHolder;
+import routebundle.RouteBundle;
 
 public class RouteOverviewController {
     public Object pendingAnimation;
@@ -14,6 +15,6 @@ public class RouteOverviewController {
     public Object listenerLock;
     public ListenerHolder progressListener;
     public void invalidate() {}
-    public Object routeBundle() { return null;}
-    public Object labelRankOf(Route a0) { return null;}
+    public RouteBundle routeBundle() { return null;}
+    public int labelRankOf(Route a0) { return 0;}
 }

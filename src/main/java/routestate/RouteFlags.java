@@ -1,9 +1,9 @@
 package routestate;
 
 public class RouteFlags {
-    public Object rerouting;
-    public Object offRoute;
-    public Object manualReroute;
+    public boolean rerouting;
+    public boolean offRoute;
+    public boolean manualReroute;
     public Object connected;
     public Object lastLocation;
 }

@@ -1,5 +1,5 @@
 package scope;
 
-public class Tag {
-
+/** Tags a scope that suspended work runs in. */
+public final class Tag {
 }

@@ -1,6 +1,14 @@
 package sensitivity;
 
-public class SensitivityHandler {
-    public Object getSensitivity() { return null;}
-    public void setSensitivity(int a0) {}
+/** Content sensitivity of a view: 0 auto, 1 sensitive, 2 not sensitive. */
+public final class SensitivityHandler {
+    private int sensitivity;
+
+    public int getSensitivity() {
+        return sensitivity;
+    }
+
+    public void setSensitivity(int sensitivity) {
+        this.sensitivity = sensitivity;
+    }
 }

@@ -1,5 +1,5 @@
 package shapes;
 
-public class GeoPoint {
-
+/** A point given to a map element. */
+public final class GeoPoint {
 }

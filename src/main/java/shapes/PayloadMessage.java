@@ -1,5 +1,10 @@
 package shapes;
 
-public class PayloadMessage {
-    public Object data;
+/** A message carrying a payload. */
+public final class PayloadMessage {
+    public final Object data;
+
+    public PayloadMessage(Object data) {
+        this.data = data;
+    }
 }

@@ -1,5 +1,9 @@
 package sizing;
 
-public class BatchLimit {
-    public Object maxSize;
+public final class BatchLimit {
+    public final int maxSize;
+
+    public BatchLimit(int maxSize) {
+        this.maxSize = maxSize;
+    }
 }

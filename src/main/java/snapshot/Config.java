@@ -1,5 +1,5 @@
 package snapshot;
 
-public class Config {
-
+/** Configuration part of a plug-in snapshot. */
+public final class Config {
 }

@@ -1,5 +1,6 @@
 package snapshots;
 
-public class SnapshotCallback {
-    public void onSnapshot(Object a0) {}
+/** Receives snapshot values. */
+public interface SnapshotCallback {
+    void onSnapshot(float[] values);
 }

@@ -3,6 +3,6 @@ package sparsearrays;
 import locationstats.LocationBucket;
 
 public class LongSparseMap {
-    public Object get(long a0) { return null;}
+    public LocationBucket get(long a0) { return null;}
     public void put(long a0, LocationBucket a1) {}
 }

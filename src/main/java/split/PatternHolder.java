@@ -2,6 +2,10 @@ package split;
 
 import java.util.regex.Pattern;
 
-public class PatternHolder {
-    public Pattern pattern;
+public final class PatternHolder {
+    public final Pattern pattern;
+
+    public PatternHolder(Pattern pattern) {
+        this.pattern = pattern;
+    }
 }

@@ -1,5 +1,12 @@
 package splitter;
 
-public class Route {
+import java.util.regex.Pattern;
 
+/** How a text is split: by the separator pattern. */
+public final class Route {
+    public final Pattern separator;
+
+    public Route(Pattern separator) {
+        this.separator = separator;
+    }
 }

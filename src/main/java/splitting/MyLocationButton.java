@@ -1,5 +1,5 @@
 package splitting;
 
-public class MyLocationButton {
-
+/** Owner of a text split. */
+public final class MyLocationButton {
 }

@@ -1,5 +1,5 @@
 package state;
 
-public class MapUpdate {
-
+/** An update of the map. */
+public final class MapUpdate {
 }

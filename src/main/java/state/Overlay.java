@@ -1,6 +1,14 @@
 package state;
 
-public class Overlay {
-    public void activate() {}
-    public void deactivate() {}
+/** An overlay shown in a tile slot. */
+public final class Overlay {
+    public boolean active;
+
+    public void activate() {
+        active = true;
+    }
+
+    public void deactivate() {
+        active = false;
+    }
 }

@@ -1,5 +1,5 @@
 package state;
 
-public class StyleState {
-
+/** The style state of the map. */
+public final class StyleState {
 }

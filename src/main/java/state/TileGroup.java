@@ -1,5 +1,5 @@
 package state;
 
-public class TileGroup {
-
+/** A group of tiles worked on together. */
+public final class TileGroup {
 }

@@ -1,5 +1,5 @@
 package status;
 
 public enum LocationStatus {
-    LOCATION_UNKNOWN;;
+    LOCATION_UNKNOWN, LOCATION_KNOWN
 }

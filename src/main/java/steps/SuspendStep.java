@@ -2,6 +2,15 @@ package steps;
 
 import app.channel.DispatchAdapter;
 
-public class SuspendStep {
-    public SuspendStep(DispatchAdapter a0,  a1, int a2) {}
+/** One step of suspended work on a dispatch adapter; label tells where it resumes. */
+public final class SuspendStep {
+    public final DispatchAdapter adapter;
+    public final Object continuation;
+    public final int label;
+
+    public SuspendStep(DispatchAdapter adapter, Object continuation, int label) {
+        this.adapter = adapter;
+        this.continuation = continuation;
+        this.label = label;
+    }
 }

@@ -1,5 +1,5 @@
 package stringchecks;
 
 public class StringChecks {
-    public static Object isNullOrEmpty(String a0) { return null;}
+    public static boolean isNullOrEmpty(String a0) { return false;}
 }

@@ -1,5 +1,8 @@
 package strings;
 
-public class TextFormat {
-    public static Object wrapNumber(String a0, String a1, int a2) { return null;}
+public final class TextFormat {
+    /** The value between the prefix and the suffix. */
+    public static String wrapNumber(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,5 +1,10 @@
 package support;
 
-public class ViewportRef {
-    public Object viewport;
+/** Refers to the map's viewport. */
+public final class ViewportRef {
+    public final Object viewport;
+
+    public ViewportRef(Object viewport) {
+        this.viewport = viewport;
+    }
 }

@@ -1,7 +1,23 @@
 package surface;
 
-import app.navigation2.NavigationController;
+import java.util.function.Function;
 
-public class ResultMapper {
-    public ResultMapper(int a0, NavigationController a1) {}
+/** Maps a loaded result for its target; kind 2 keeps the latest result on the mapper. */
+public final class ResultMapper implements Function<Object, Object> {
+    public final int kind;
+    public final Object target;
+    public Object latest;
+
+    public ResultMapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        if (kind == 2) {
+            latest = result;
+        }
+        return result;
+    }
 }

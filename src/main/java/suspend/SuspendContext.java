@@ -1,5 +1,5 @@
 package suspend;
 
-public class SuspendContext {
-
+/** The context suspended plug-in work runs in. */
+public final class SuspendContext {
 }

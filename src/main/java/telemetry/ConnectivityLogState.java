@@ -10,7 +10,6 @@ public final class ConnectivityLogState extends c0_2 implements l1_2 {
     public Object presentFields;
     public Object connected;
     public Object usable;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final ConnectivityLogState DEFAULT_INSTANCE;
 

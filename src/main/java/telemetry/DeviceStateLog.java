@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import app.bits.XXX;
 
 public final class DeviceStateLog extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public Object signalLevel;
     public Object bandwidthLevel;
     public Object latencyLevel;

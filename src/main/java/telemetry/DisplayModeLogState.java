@@ -7,9 +7,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class DisplayModeLogState extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public Object enabled;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final DisplayModeLogState DEFAULT_INSTANCE;
 

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ItemListChange extends c0_2 implements l1_2 {
     public t0 previousItems;
     public t0 currentItems;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final ItemListChange DEFAULT_INSTANCE;
 

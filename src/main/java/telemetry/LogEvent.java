@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class LogEvent extends c0_2 implements l1_2 {
     public int eventCase;
     public Object event;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final LogEvent DEFAULT_INSTANCE;
 

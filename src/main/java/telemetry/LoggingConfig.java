@@ -1,7 +1,7 @@
 package telemetry;
 
 public class LoggingConfig {
-    public Object flushCount;
+    public int flushCount;
     public long flushIntervalSeconds;
     public Object loggingMode;
 }

@@ -7,14 +7,13 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class PromptLogEvent extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public Object promptKeyHash;
     public Object outcome;
     public Object interrupted;
     public Object trigger;
     public Object stepIndex;
     public Object voiceLocale;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final PromptLogEvent DEFAULT_INSTANCE;
 

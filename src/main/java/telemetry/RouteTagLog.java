@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteTagLog extends c0_2 implements l1_2 {
     public t0 tags;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final RouteTagLog DEFAULT_INSTANCE;
 

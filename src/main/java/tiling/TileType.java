@@ -1,5 +1,5 @@
 package tiling;
 
 public enum TileType {
-    GMM_VECTOR_BASE;;
+    GMM_VECTOR_BASE
 }

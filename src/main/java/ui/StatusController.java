@@ -1,5 +1,8 @@
 package ui;
 
-public class StatusController {
-    public Object channel;
+import exec.StateChannel;
+
+/** Posts status changes to its channel. */
+public final class StatusController {
+    public final StateChannel channel = new StateChannel();
 }

@@ -1,5 +1,8 @@
 package ui;
 
-public class StatusPanel {
-    public Object channel;
+import exec.StateChannel;
+
+/** A panel showing the status posted to its channel. */
+public final class StatusPanel {
+    public final StateChannel channel = new StateChannel();
 }

@@ -1,5 +1,5 @@
 package uioverlay;
 
 public class Overlay {
-    public Object isShowing() { return null;}
+    public boolean isShowing() { return false;}
 }

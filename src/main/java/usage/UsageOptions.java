@@ -1,5 +1,10 @@
 package usage;
 
-public class UsageOptions {
-    public Object flags;
+/** Usage reporting options: the flags submitted. */
+public final class UsageOptions {
+    public final Object flags;
+
+    public UsageOptions(Object flags) {
+        this.flags = flags;
+    }
 }

@@ -5,7 +5,7 @@ import delayedtask.AbstractDelayedTask;
 public class LocationWaiter {
     public Object lastSensorSnapshot;
     public Object lastLocation;
-    public Object clock;
+    public Clock clock;
     public AbstractDelayedTask pendingCallback;
     public Object takeResult() { return null;}
 }

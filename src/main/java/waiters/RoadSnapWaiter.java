@@ -5,7 +5,7 @@ import locationdata.RoadSnap;
 
 public class RoadSnapWaiter {
     public RoadSnap lastSnap;
-    public Object clock;
+    public Clock clock;
     public AbstractDelayedTask pendingCallback;
     public Object takeResult() { return null;}
 }

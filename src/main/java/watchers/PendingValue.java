@@ -1,6 +1,11 @@
 package watchers;
 
-public class PendingValue {
-    public Object cancelled;
-    public Object value;
+/** A value waiting to be delivered, unless cancelled first. */
+public final class PendingValue {
+    public final Object value;
+    public boolean cancelled;
+
+    public PendingValue(Object value) {
+        this.value = value;
+    }
 }

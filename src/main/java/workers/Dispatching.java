@@ -1,7 +1,15 @@
 package workers;
 
-import app.bits.DispatchTask;
+import async.DispatchError;
+import async.Dispatcher;
 
-public class Dispatching {
-    public static void dispatch(Object a0, BoundedDispatcher a1, DispatchTask a2) {}
+public final class Dispatching {
+    /** Dispatches on the parent, wrapping any failure with the dispatcher and context. */
+    public static void dispatch(Dispatcher parent, BoundedDispatcher context, Runnable task) {
+        try {
+            parent.dispatch(context, task);
+        } catch (Throwable e) {
+            throw new DispatchError(e, parent, context);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package zoomapi;
 
+/** Gives the zoom to recenter the map at. */
 public class ZoomProvider {
-
 }

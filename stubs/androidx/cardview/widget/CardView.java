@@ -1,5 +1,4 @@
-// Stand-in for AndroidX CardView: a FrameLayout on a rounded, elevated background whose content
-// padding is kept apart from the padding the card adds for its shadow and corners.
+// Stand-in for AndroidX CardView: a FrameLayout on a rounded, elevated background whose content padding is kept apart from the padding the card adds for its shadow and corners.
 package androidx.cardview.widget;
 
 import android.content.Context;

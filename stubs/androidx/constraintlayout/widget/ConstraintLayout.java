@@ -1,5 +1,4 @@
-// Stand-in for AndroidX ConstraintLayout: no constraint solver; children are laid out as in a
-// FrameLayout, at their gravity within the padding.
+// Stand-in for AndroidX ConstraintLayout: no constraint solver; children are laid out as in a FrameLayout, at their gravity within the padding.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX CoordinatorLayout: a FrameLayout that keeps the last window insets and
-// whether it draws a status bar background; child behaviours are applied by their own callers.
+// Stand-in for AndroidX CoordinatorLayout: a FrameLayout that keeps the last window insets and whether it draws a status bar background; child behaviours are applied by their own callers.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX NestedScrollView: the framework ScrollView, which takes part in nested
-// scrolling itself.
+// Stand-in for AndroidX NestedScrollView: the framework ScrollView, which takes part in nested scrolling itself.
 package androidx.core.widget;
 
 import android.content.Context;

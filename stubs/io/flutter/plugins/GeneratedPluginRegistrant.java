@@ -1,5 +1,4 @@
-// Stand-in for Flutter's generated plugin registrant: no Flutter engine or other plugins are
-// built here, so there is nothing for it to register.
+// Stand-in for Flutter's generated plugin registrant: no Flutter engine or other plugins are built here, so there is nothing for it to register.
 package io.flutter.plugins;
 
 import engine.DisplayMetricsSink;

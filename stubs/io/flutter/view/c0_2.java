@@ -1,5 +1,4 @@
-// Stand-in for a record class merged into the Flutter view package: four slots of state, b to e,
-// that its users fill and read.
+// Stand-in for a record class merged into the Flutter view package: four slots of state, b to e, that its users fill and read.
 package io.flutter.view;
 
 public class c0_2 {

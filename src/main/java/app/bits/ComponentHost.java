@@ -135,7 +135,7 @@ import app.queue.OperationQueue;
 import app.rendering.MeasurementRenderer;
 import app.rendering.RenderContext;
 
-import app.settings.ComponentSettings;
+import app.config.ConfigHolder;
 
 import app.sources.SourceDeclaration;
 
@@ -1017,7 +1017,7 @@ public final class ComponentHost {
         this.ninth = ninth;
     }
 
-    public ComponentHost(Analytics analytics, NetworkStatusSource networkStatusSource, Application application, MuteStateManager muteStateManager, ConnectionState connectionState, ComponentSettings componentSettings, Optional optional) {
+    public ComponentHost(Analytics analytics, NetworkStatusSource networkStatusSource, Application application, MuteStateManager muteStateManager, ConnectionState connectionState, ConfigHolder componentSettings, Optional optional) {
         Buffer2 buffer = Buffer2.DEFAULT;
         this.eighth = (GenericMessageBuilderT) Settings2.DEFAULT_INSTANCE.H();
         this.first = analytics;

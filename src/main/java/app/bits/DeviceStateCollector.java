@@ -1,14 +1,20 @@
 package app.bits;
 
+import android.content.Context;
+import devicemonitor.NetworkMonitor;
+import featureflags.FeatureFlags;
+import java.util.Optional;
+import prefs.Settings;
+
 public class DeviceStateCollector {
     public Object currentState;
-    public Object application;
-    public Object networkMonitor;
+    public Context application;
+    public NetworkMonitor networkMonitor;
     public Object muteStateManager;
-    public Object settings;
+    public Settings settings;
     public Object offlineChecker;
-    public Object featureFlags;
+    public FeatureFlags featureFlags;
     public Object offlineRegionProvider;
-    public Object extension;
-    public static Object toProtoLevel(Object a0) { return null;}
+    public Optional extension;
+    public static int toProtoLevel(Object a0) { return 0;}
 }

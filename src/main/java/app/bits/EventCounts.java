@@ -1,6 +1,5 @@
 package app.bits;
 
-public class EventCounts {
-    public int count;
-    public int droppedCount;
+/** How many events of one type a session logged and dropped. */
+public final class EventCounts extends SampleCounts {
 }

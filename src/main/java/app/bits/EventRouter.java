@@ -52,7 +52,7 @@ import app.dispatch4.UnsupportedEventHandler;
 import indoor2.EnvironmentType;
 import app.envelope.LocationEnvelope;
 import app.errors.CastErrors;
-import app.eventbase.LogSink;
+import log.LogSink;
 import app.events.EventBus;
 import app.bits.EventDispatcher;
 import app.events.GmmEventHandler;

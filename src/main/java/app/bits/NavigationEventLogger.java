@@ -1,8 +1,10 @@
 package app.bits;
 
 import app.route4.GuidanceStep;
+import collect.CollectionUtils;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import java.util.HashSet;
+import java.util.OptionalInt;
 import promptevents.PromptStartedEvent;
 
 public class NavigationEventLogger {
@@ -10,7 +12,7 @@ public class NavigationEventLogger {
     public LoggingConfigHolder configHolder;
     public Object locationRecorder;
     public Object metrics;
-    public Object lastItems;
+    public CollectionUtils lastItems;
     public c0_2 lastConnectivity;
     public Object lastConnectivityTime;
     public Object clock;
@@ -21,8 +23,8 @@ public class NavigationEventLogger {
     public Object pendingEventTimes;
     public SessionIds sessionIds;
     public HashSet loggedKeys;
-    public Object isLoggingEnabled() { return null;}
+    public boolean isLoggingEnabled() { return false;}
     public void logPromptStart(PromptStartedEvent a0) {}
-    public Object stepIndexOf(GuidanceStep a0) { return null;}
+    public OptionalInt stepIndexOf(GuidanceStep a0) { return null;}
     public Object promptContext(int a0) { return null;}
 }

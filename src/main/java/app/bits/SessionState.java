@@ -1,14 +1,20 @@
 package app.bits;
 
 import app.sync.ZwiebackUpdater;
+import java.util.ArrayList;
+import java.util.List;
 
-public class SessionState {
-    public ZwiebackUpdater updater;
-    public Object closed;
-    public Object pendingEntries;
-    public Object retained;
-    public Object retainCount;
-    public Object pendingCount;
+/** Search requests of a session: the ones still to send, those retained, and their sizes. */
+public final class SessionState {
+    public final ZwiebackUpdater updater;
+    public final List pendingEntries = new ArrayList();
+    public final List retained = new ArrayList();
+    public boolean closed;
+    public int retainCount;
+    public int pendingCount;
     public long pendingBytes;
-    public Object callout;
+
+    public SessionState(ZwiebackUpdater updater) {
+        this.updater = updater;
+    }
 }

@@ -523,7 +523,7 @@ public class TaggedDelegate
      * lands on a mutable instance.
      */
     @Override
-    public void onResult3(NavigationStateBuilder navigationStateBuilder) {
+    public void onResult(NavigationStateBuilder navigationStateBuilder) {
         int index = Camera2.INDEX;
         if (!navigationStateBuilder.b.z()) {
             navigationStateBuilder.r();

@@ -1,8 +1,10 @@
 package app.bits;
 
+import imagery.TileImage;
 import map.render.TileJob;
 import params.RenderParams;
 
-public class TileFactory {
-    public Object create(Object a0, Object a1, int a2, float a3, Object a4, RenderParams a5, TileJob a6) { return null;}
+/** Renders the image of a tile. */
+public interface TileFactory {
+    TileImage create(Object key, Object origin, int hash, float scale, Object options, RenderParams params, TileJob job);
 }

@@ -590,7 +590,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     }
 
     @Override
-    public void runTask() {
+    public void onTick() {
         ((PendingTask) this.target).run();
     }
 

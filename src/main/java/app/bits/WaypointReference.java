@@ -1,5 +1,5 @@
 package app.bits;
 
 public class WaypointReference {
-    public Object waypoint;
+    public Waypoint waypoint;
 }

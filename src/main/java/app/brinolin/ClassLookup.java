@@ -1,5 +1,8 @@
 package app.brinolin;
 
-public interface ClassLookup {
+import ids.ClassKey;
 
+/** Finds a class by its key; null when it is not known. */
+public interface ClassLookup {
+    ClassEntry findClassById(ClassKey key);
 }

@@ -1,5 +1,5 @@
 package app.callouts;
 
 public class GlCalloutSpec {
-    public static Object builder() { return null;}
+    public static GlCalloutSpecBuilder builder() { return null;}
 }

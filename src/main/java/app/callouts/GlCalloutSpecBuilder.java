@@ -6,5 +6,5 @@ public class GlCalloutSpecBuilder {
     public Object style;
     public Object kind;
     public void setFlags(int a0) {}
-    public Object build() { return null;}
+    public GlCalloutSpec build() { return null;}
 }

@@ -1,5 +1,5 @@
 package app.callouts;
 
 public class ViewCalloutSpec {
-    public static Object builder() { return null;}
+    public static ViewCalloutSpecBuilder builder() { return null;}
 }

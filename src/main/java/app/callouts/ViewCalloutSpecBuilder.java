@@ -5,5 +5,5 @@ public class ViewCalloutSpecBuilder {
     public Object owner;
     public Object kind;
     public void setFlags(int a0) {}
-    public Object build() { return null;}
+    public ViewCalloutSpec build() { return null;}
 }

@@ -1,7 +1,11 @@
 package app.calloutspec;
 
+import app.holders.BuilderHolder;
+import app.markerproto.MarkerProto;
+import app.target.CalloutTarget;
+
 public class CalloutSpec {
-    public Object builder;
-    public Object toTarget() { return null;}
-    public Object buildMarker() { return null;}
+    public BuilderHolder builder;
+    public CalloutTarget toTarget() { return null;}
+    public MarkerProto buildMarker() { return null;}
 }

@@ -1,5 +1,7 @@
 package app.calloutstyle;
 
+import app.marker.StyleCache;
+
 public class CalloutStyleRenderer {
-    public Object styleCache;
+    public StyleCache styleCache;
 }

@@ -1,14 +1,16 @@
 package app.camera;
 
+import app.flags.FeatureFlags;
 import app.mapview.ValuePublisher;
 import app.render.StateLock;
+import app.time.Clock;
 
 public class CameraState {
     public Object config;
-    public Object featureFlags;
+    public FeatureFlags featureFlags;
     public Object headingFilter;
-    public Object displayedHeading;
-    public Object clock;
+    public float displayedHeading;
+    public Clock clock;
     public float lastSensorHeading;
     public long lastCourseTime;
     public float lastCourseBearing;

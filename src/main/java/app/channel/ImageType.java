@@ -1,5 +1,5 @@
 package app.channel;
 
 public enum ImageType {
-    REGULAR, LANES, MANEUVER;;
+    REGULAR, LANES, MANEUVER
 }

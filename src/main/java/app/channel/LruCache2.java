@@ -1,8 +1,18 @@
 package app.channel;
 
-public class LruCache2 {
-    public String key;
-    public LruCache2(String a0, Double a1, Double a2, Double a3, ImageType a4) {}
-    public LruCache2( a0,  a1,  a2,  a3, ImageType a4) {}
-    public LruCache2(String a0, double a1, Double a2, Double a3, ImageType a4) {}
+/** A registered image as reported to the plug-in: its key, pixel ratio, size and type. */
+public final class LruCache2 {
+    public final String key;
+    public final Double pixelRatio;
+    public final Double width;
+    public final Double height;
+    public final ImageType type;
+
+    public LruCache2(String key, Double pixelRatio, Double width, Double height, ImageType type) {
+        this.key = key;
+        this.pixelRatio = pixelRatio;
+        this.width = width;
+        this.height = height;
+        this.type = type;
+    }
 }

@@ -1,5 +1,10 @@
 package app.channel;
 
-public class PendingCallback {
+/** A map callback waiting for the map delegate to exist. */
+public final class PendingCallback {
+    public final Object callback;
 
+    public PendingCallback(Object callback) {
+        this.callback = callback;
+    }
 }

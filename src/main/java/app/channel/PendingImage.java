@@ -2,6 +2,19 @@ package app.channel;
 
 import android.graphics.Bitmap;
 
-public class PendingImage {
-    public PendingImage(String a0, Bitmap a1, double a2, Double a3, Double a4) {}
+/** An image added before the registry was ready, kept to be registered later. */
+public final class PendingImage {
+    public final String key;
+    public final Bitmap bitmap;
+    public final double pixelRatio;
+    public final Double width;
+    public final Double height;
+
+    public PendingImage(String key, Bitmap bitmap, double pixelRatio, Double width, Double height) {
+        this.key = key;
+        this.bitmap = bitmap;
+        this.pixelRatio = pixelRatio;
+        this.width = width;
+        this.height = height;
+    }
 }

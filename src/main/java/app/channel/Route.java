@@ -1,5 +1,5 @@
 package app.channel;
 
-public class Route {
-
+/** The registry of views a map channel serves. */
+public final class Route {
 }

@@ -6,7 +6,7 @@ import app.model2.NavigationStateBuilder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.android.libraries.navigation.internal.protomap.MessageBuilder;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 public final class CrashRecordHolder {
     public final CounterStore counters;
@@ -21,11 +21,11 @@ public final class CrashRecordHolder {
         // Returns navigationState unchanged when there is no reference or it holds nothing.
         if (atomicReference != null && atomicReference.get() != null) {
             NavigationState navigationState2 = (NavigationState) atomicReference.get();
-            MessageBuilder builder = (MessageBuilder) navigationState2.cD(5, null);
-            builder.mergeFrom(navigationState2);
-            MessageBuilder stateBuilder = (NavigationStateBuilder) builder;
-            stateBuilder.mergeFrom(navigationState);
-            return (NavigationState) stateBuilder.build();
+            w_2 builder = (w_2) navigationState2.cD(5, null);
+            builder.y(navigationState2);
+            w_2 stateBuilder = (NavigationStateBuilder) builder;
+            stateBuilder.y(navigationState);
+            return (NavigationState) stateBuilder.u();
         }
         return navigationState;
     }

@@ -48,9 +48,9 @@ import app.view.ViewHelper;
 import work.TaskGroup;
 import work.TaskListener;
 
-import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistry;
+import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.protomap.MapEntryException;
-import com.google.android.libraries.navigation.internal.protomap.MessageBuilder;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -114,9 +114,9 @@ public final class CrashReportManager {
         counters.getClass();
         // This builder is seeded with navigationState. The previous crash time is set on the
         // builder, not on navigationState.
-        MessageBuilder builder = (MessageBuilder) navigationState.cD(5, null);
-        builder.mergeFrom(navigationState);
-        MessageBuilder stateBuilder = (NavigationStateBuilder) builder;
+        w_2 builder = (w_2) navigationState.cD(5, null);
+        builder.y(navigationState);
+        w_2 stateBuilder = (NavigationStateBuilder) builder;
         File noBackupDir = getNoBackupDir();
         // The file holds one long: the epoch milliseconds of the last recorded crash.
         AtomicFile atomicFile = new AtomicFile(new File(noBackupDir, "realtime_monitoring_crash_last_timestamp"));
@@ -143,10 +143,10 @@ public final class CrashReportManager {
         if (obj.isPresent()) {
             long longValue = ((Long) obj.get()).longValue();
             // The instance is written only after copyOnWrite has made it mutable.
-            if (!stateBuilder.instance.isMutable()) {
-                stateBuilder.copyOnWrite();
+            if (!stateBuilder.b.z()) {
+                stateBuilder.r();
             }
-            NavigationState navigationState2 = (NavigationState) stateBuilder.instance;
+            NavigationState navigationState2 = (NavigationState) stateBuilder.b;
             // The mask 536870912 is 1 << 29. This bit is set together with startTime.
             navigationState2.presenceBits |= 536870912;
             navigationState2.startTime = longValue;
@@ -166,7 +166,7 @@ public final class CrashReportManager {
             }
         }
         // The dimensions are set before the crash count and the flush reason below are recorded.
-        counters.setDimensions((NavigationState) stateBuilder.build());
+        counters.setDimensions((NavigationState) stateBuilder.u());
         // The flush reason is 3 for a primary crash (z true) and 0 otherwise.
         counters.getCounter("ApplicationProcessCrashed").record(0L, 1L, CounterStore.NO_DIMENSIONS);
         ((CodedEventRecorder) this.controller.resolveSession(ExceptionalCountersMetrics.flushReason)).recordCount(true != z ? 0 : 3);
@@ -318,9 +318,9 @@ public final class CrashReportManager {
         // Starts from the controller's current dimensions. The saved file, if it is read, is
         // merged over them.
         NavigationState dimensions = this.controller.dimensions;
-        MessageBuilder builder = (MessageBuilder) dimensions.cD(5, null);
-        builder.mergeFrom(dimensions);
-        MessageBuilder builder2 = (NavigationStateBuilder) builder;
+        w_2 builder = (w_2) dimensions.cD(5, null);
+        builder.y(dimensions);
+        w_2 builder2 = (NavigationStateBuilder) builder;
         if ((isSecondary || isPrimary) && str != null) {
             // A missing file and an empty or unreadable one are counted separately. Both fall back
             // to the current dimensions.
@@ -340,7 +340,7 @@ public final class CrashReportManager {
                         }
                     }
                     if (saved != null && saved.length != 0) {
-                        builder2.mergeFromBytes(saved, saved.length, ExtensionRegistry.getEmptyRegistry());
+                        builder2.mergeFromBytes(saved, saved.length, p.b());
                     } else {
                         ((DurationRecorder) this.controller.resolveSession(PlatformMetrics.deferredCrashMetricDimensionsNotLoaded)).recordOnce();
                         parsed = false;
@@ -353,8 +353,8 @@ public final class CrashReportManager {
             // Rebuilt from scratch, so any fields merged before a parse failure are dropped.
             if (!parsed) {
                 NavigationState dimensions2 = this.controller.dimensions;
-                MessageBuilder builder3 = (MessageBuilder) dimensions2.cD(5, null);
-                builder3.mergeFrom(dimensions2);
+                w_2 builder3 = (w_2) dimensions2.cD(5, null);
+                builder3.y(dimensions2);
                 builder2 = (NavigationStateBuilder) builder3;
             }
             ((FlagRecorder) this.controller.resolveSession(PlatformMetrics.deferredCrashMetricDimensionsLoaded)).recordFlag(parsed);
@@ -371,7 +371,7 @@ public final class CrashReportManager {
             fileStore3.getClass();
             new File(fileStore3.directory, markerName).delete();
             // isPrimary becomes recordCrash's z, which gives flush reason 3 instead of 0.
-            recordCrash(isPrimary, includeTraffic, (NavigationState) builder2.build());
+            recordCrash(isPrimary, includeTraffic, (NavigationState) builder2.u());
         }
     }
 

@@ -1,5 +1,8 @@
 package app.compat;
 
-public class MapOverlay {
+import java.lang.reflect.Field;
+
+/** Reflection looked up once for map overlays. */
+public final class MapOverlay {
     public static Field cachedField;
 }

@@ -1,5 +1,5 @@
 package app.data;
 
-public class DataStore {
-
+/** Storage of events waiting for upload. */
+public interface DataStore {
 }

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.annotations.Annotation2;
+import geo.Annotation2;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;

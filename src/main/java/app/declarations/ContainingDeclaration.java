@@ -1,5 +1,14 @@
 package app.declarations;
 
+/** The declaration that others are nested in. */
 public class ContainingDeclaration {
-    public Object getName() { return null;}
+    private final String name;
+
+    public ContainingDeclaration(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -13,7 +13,7 @@ import model.DeclarationDescriptor;
 import model.SourceElement;
 import model.TypeParameterList;
 import names.Name;
-import com.google.android.libraries.navigation.internal.protomap.ProtoMessage;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import protos.ConstructorProto;
 import runtime.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class DeserializedClassDescriptor extends ConstructorDescriptorImpl
     public final ScratchVectors context;
 
     @Override
-    public final ProtoMessage getProto() {
+    public final c0_2 getProto() {
         return this.proto;
     }
 

@@ -1,5 +1,5 @@
 package app.deserialization;
 
-public class Components {
-
+/** The shared components of metadata deserialization. */
+public final class Components {
 }

@@ -2,6 +2,11 @@ package app.deserialization;
 
 import app.bits.ComponentHost;
 
-public class TypeDeserializer {
-    public TypeDeserializer(ComponentHost a0) {}
+/** Reads types for one deserializer. */
+public final class TypeDeserializer {
+    public final ComponentHost owner;
+
+    public TypeDeserializer(ComponentHost owner) {
+        this.owner = owner;
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import app.time.Clock;
 import java.util.ArrayList;
 
 public enum PressureHistory {
@@ -7,7 +8,7 @@ public enum PressureHistory {
     public Object clock;
     public Object samples;
     public Object threshold;;
-    public Object clock;
+    public Clock clock;
     public ArrayList samples;
     public Object threshold;
 }

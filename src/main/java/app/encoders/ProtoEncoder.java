@@ -1,8 +1,12 @@
 package app.encoders;
 
-import app.metrics.MetricsSnapshot;
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
-public class ProtoEncoder {
-    public void encode(MetricsSnapshot a0, ByteArrayOutputStream a1) {}
+/** Writes an object's text form to a stream, UTF-8 encoded. */
+public final class ProtoEncoder {
+    public void encode(Object value, OutputStream out) throws IOException {
+        out.write(String.valueOf(value).getBytes(StandardCharsets.UTF_8));
+    }
 }

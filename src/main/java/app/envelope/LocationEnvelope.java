@@ -1,5 +1,7 @@
 package app.envelope;
 
+import app.samples.LocationSample;
+
 public class LocationEnvelope {
-    public Object sample;
+    public LocationSample sample;
 }

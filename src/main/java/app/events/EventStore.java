@@ -1,9 +1,13 @@
 package app.events;
 
-import scheduling.IncrementAttemptsTask;
-import scheduling.QueryTask;
+import app.data.DataStore;
+import app.data.ValueSupplier;
 
-public class EventStore {
-    public Object runInTransaction(QueryTask a0) { return null;}
-    public void runInTransaction(IncrementAttemptsTask a0) {}
+/** The event store; each task runs inside its own transaction and its result is returned. */
+public class EventStore implements DataStore {
+    public Object runInTransaction(ValueSupplier task) {
+        synchronized (this) {
+            return task.get();
+        }
+    }
 }

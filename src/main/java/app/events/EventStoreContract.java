@@ -1,5 +1,7 @@
 package app.events;
 
-public class EventStoreContract {
-
+/** Names of the event store's tables and columns. */
+public final class EventStoreContract {
+    public static final String EVENTS = "events";
+    public static final String CONTEXTS = "transport_contexts";
 }

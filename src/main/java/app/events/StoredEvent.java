@@ -1,5 +1,14 @@
 package app.events;
 
-public class StoredEvent {
-    public Object event;
+import app.transport.EventPayload;
+
+/** An event as stored, with its row id. */
+public final class StoredEvent {
+    public final long id;
+    public final EventPayload event;
+
+    public StoredEvent(long id, EventPayload event) {
+        this.id = id;
+        this.event = event;
+    }
 }

@@ -124,7 +124,7 @@ public final class FlagProvider {
                         extensionRegistry);
                     schema.h(message);
                   } catch (a1_2 parseException) {
-                    throw parseException.a
+                    throw parseException.malformed
                         ? new a1_2(parseException.getMessage(), parseException)
                         : parseException;
                   } catch (g2_2 uninitializedException) {

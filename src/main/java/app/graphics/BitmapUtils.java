@@ -3,5 +3,5 @@ package app.graphics;
 import android.graphics.Bitmap;
 
 public class BitmapUtils {
-    public static Object toPngDataUri(Bitmap a0) { return null;}
+    public static String toPngDataUri(Bitmap a0) { return null;}
 }

@@ -1,5 +1,7 @@
 package app.holders;
 
+import app.markerproto.MarkerProtoBuilder;
+
 public class BuilderHolder {
-    public Object builder;
+    public MarkerProtoBuilder builder;
 }

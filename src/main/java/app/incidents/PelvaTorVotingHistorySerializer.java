@@ -62,7 +62,7 @@ public final class PelvaTorVotingHistorySerializer implements r0_2 {
             } catch (a1_2 __e) {
                 // When the flag is set, a new a1_2 is built around the caught one; otherwise the
                 // same instance is rethrown.
-                throw __e.a ? new a1_2(__e.getMessage(), __e) : __e;
+                throw __e.malformed ? new a1_2(__e.getMessage(), __e) : __e;
             } catch (g2_2 __e) {
                 throw __e.a();
             } catch (IOException __e) {

@@ -1,5 +1,5 @@
 package app.label;
 
+/** A label to lay out. */
 public class LabelMessage {
-
 }

@@ -1,5 +1,5 @@
 package app.label;
 
+/** A laid-out label. */
 public class LabelResult {
-
 }

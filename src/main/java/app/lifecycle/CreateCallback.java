@@ -1,6 +1,8 @@
 package app.lifecycle;
 
-public class CreateCallback {
-    public Object getState() { return null;}
-    public void execute() {}
+/** Work queued until the map delegate is created; its state is the lifecycle step it belongs to. */
+public interface CreateCallback {
+    int getState();
+
+    void execute();
 }

@@ -1,7 +1,11 @@
 package app.lifecycle;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
-public class ViewWrapper {
-    public ViewWrapper(Context a0) {}
+/** Wraps the context handed to the map creator. */
+public final class ViewWrapper extends ContextWrapper {
+    public ViewWrapper(Context base) {
+        super(base);
+    }
 }

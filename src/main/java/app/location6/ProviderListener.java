@@ -1,5 +1,5 @@
 package app.location6;
 
 public class ProviderListener {
-    public Object sink;
+    public OperationQueue sink;
 }

@@ -1,5 +1,22 @@
 package app.logger;
 
-/* i6 skeleton */
-public class NativeLoader {
+import java.util.logging.Logger;
+
+/** A logger named after the class it reports for. */
+public final class NativeLoader {
+    public final String name;
+    public final Logger logger;
+
+    private NativeLoader(final String name) {
+        this.name = name;
+        this.logger = Logger.getLogger(name);
+    }
+
+    public static NativeLoader forClassName(final String className) {
+        return new NativeLoader(className);
+    }
+
+    public static NativeLoader forName(final String className) {
+        return new NativeLoader(className);
+    }
 }

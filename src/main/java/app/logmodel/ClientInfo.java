@@ -1,5 +1,10 @@
 package app.logmodel;
 
-public class ClientInfo {
-    public ClientInfo(DeviceInfo a0) {}
+/** The client of a batch: an Android device. */
+public final class ClientInfo {
+    public final DeviceInfo deviceInfo;
+
+    public ClientInfo(DeviceInfo deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
 }

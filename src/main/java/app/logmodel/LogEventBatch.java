@@ -1,7 +1,22 @@
 package app.logmodel;
 
-import java.util.ArrayList;
+import java.util.List;
 
-public class LogEventBatch {
-    public LogEventBatch(long a0, long a1, ClientInfo a2, Integer a3, String a4, ArrayList a5) {}
+/** The events of one log source, sent in one request. */
+public final class LogEventBatch {
+    public final long requestTimeMs;
+    public final long requestUptimeMs;
+    public final ClientInfo clientInfo;
+    public final Integer logSource;
+    public final String logSourceName;
+    public final List<LogEvent> logEvents;
+
+    public LogEventBatch(long requestTimeMs, long requestUptimeMs, ClientInfo clientInfo, Integer logSource, String logSourceName, List logEvents) {
+        this.requestTimeMs = requestTimeMs;
+        this.requestUptimeMs = requestUptimeMs;
+        this.clientInfo = clientInfo;
+        this.logSource = logSource;
+        this.logSourceName = logSourceName;
+        this.logEvents = logEvents;
+    }
 }

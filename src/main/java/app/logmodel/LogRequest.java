@@ -1,7 +1,12 @@
 package app.logmodel;
 
-import java.util.ArrayList;
+import java.util.List;
 
-public class LogRequest {
-    public LogRequest(ArrayList a0) {}
+/** One upload request: a batch per log source. */
+public final class LogRequest {
+    public final List<LogEventBatch> batches;
+
+    public LogRequest(List batches) {
+        this.batches = batches;
+    }
 }

@@ -1,5 +1,11 @@
 package app.logmodel;
 
-public class NetworkConnectionInfo {
-    public NetworkConnectionInfo(NetworkType a0, MobileSubtype a1) {}
+public final class NetworkConnectionInfo {
+    public final NetworkType networkType;
+    public final MobileSubtype mobileSubtype;
+
+    public NetworkConnectionInfo(NetworkType networkType, MobileSubtype mobileSubtype) {
+        this.networkType = networkType;
+        this.mobileSubtype = mobileSubtype;
+    }
 }

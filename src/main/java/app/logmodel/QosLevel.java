@@ -1,5 +1,5 @@
 package app.logmodel;
 
 public enum QosLevel {
-    DEFAULT;;
+    DEFAULT
 }

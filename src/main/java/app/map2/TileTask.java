@@ -2,6 +2,11 @@ package app.map2;
 
 import state.TileGroup;
 
-public class TileTask {
-    public TileGroup group;
+/** A task working on a group of tiles. */
+public final class TileTask {
+    public final TileGroup group;
+
+    public TileTask(TileGroup group) {
+        this.group = group;
+    }
 }

@@ -2,6 +2,7 @@ package app.markerproto;
 
 public class MarkerProto {
     public Object calloutStyle;
-    public Object bitField0;
+    public int bitField0;
     public Object priority;
+    public Object z() { return null;}
 }

@@ -1,6 +1,6 @@
 package app.markerproto;
 
 public class MarkerProtoBuilder {
-    public Object b;
+    public MarkerProto b;
     public void r() {}
 }

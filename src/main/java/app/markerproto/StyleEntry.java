@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class StyleEntry extends c0_2 implements l1_2 {
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final StyleEntry DEFAULT_INSTANCE;
 

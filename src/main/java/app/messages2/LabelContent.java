@@ -1,5 +1,5 @@
 package app.messages2;
 
-public class LabelContent {
-
+/** Content of a label. */
+public final class LabelContent {
 }

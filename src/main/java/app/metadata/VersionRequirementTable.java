@@ -1,5 +1,5 @@
 package app.metadata;
 
-public class VersionRequirementTable {
-
+/** The version requirements of a metadata block. */
+public final class VersionRequirementTable {
 }

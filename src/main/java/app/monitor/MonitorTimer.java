@@ -2,6 +2,6 @@ package app.monitor;
 
 public class MonitorTimer {
     public boolean active;
-    public Object lastTime;
+    public long lastTime;
     public void update() {}
 }

@@ -50,7 +50,7 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
         listMessageE.g(protoMessageCopy2, readerK, routeOptionsMessageBuilder);
         listMessageE.h(protoMessageCopy2);
       } catch (a1_2 e) {
-        if (e.a) {
+        if (e.malformed) {
           throw new a1_2(e.getMessage(), e);
         }
         throw e;

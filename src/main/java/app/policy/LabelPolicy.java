@@ -1,5 +1,5 @@
 package app.policy;
 
+/** Rules for placing labels. */
 public class LabelPolicy {
-
 }

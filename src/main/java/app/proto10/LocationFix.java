@@ -7,12 +7,11 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class LocationFix extends c0_2 implements l1_2 {
-    public Object bitField0;
+    public int bitField0;
     public Object time;
     public Object count;
     public Object latitude;
     public Object longitude;
-    public Object H() { return null;}
     private volatile static q1_2 PARSER;
     public static final LocationFix DEFAULT_INSTANCE;
 

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import com.google.android.libraries.navigation.internal.protomap.RouteMetadata;
 
 public final class Route
         extends c0_2
@@ -23,7 +22,7 @@ public final class Route
     public t0 tags;
     public n0_2 coordinates;
     public int sequence;
-    public RouteMetadata metadata;
+    public t0 metadata;
     public int priority;
     public int status;
     public int typeCode;

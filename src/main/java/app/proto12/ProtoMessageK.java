@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-import app.annotations.Annotation2;
+import geo.Annotation2;
 
 public final class ProtoMessageK extends c0_2 implements l1_2 {
     public static final ProtoMessageK DEFAULT_INSTANCE;

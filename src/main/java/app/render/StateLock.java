@@ -1,5 +1,5 @@
 package app.render;
 
 public class StateLock {
-    public Object pendingRender;
+    public boolean pendingRender;
 }

@@ -1,6 +1,7 @@
 package app.rendering;
 
+/** Text settings labels are rendered with. */
 public class RenderContext {
-    public Object textScale;
-    public Object minTextSize;
+    public float textScale = 1.0f;
+    public float minTextSize;
 }

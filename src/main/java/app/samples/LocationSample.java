@@ -4,5 +4,5 @@ public class LocationSample {
     public double lng;
     public double lat;
     public Object ambientLight;
-    public Object getAmbientLight() { return null;}
+    public boolean getAmbientLight() { return false;}
 }

@@ -2,6 +2,6 @@ package app.transport;
 
 import app.encoders.ProtoEncoder;
 
-public class EventCodec {
-    public static ProtoEncoder encoder;
+public final class EventCodec {
+    public static final ProtoEncoder encoder = new ProtoEncoder();
 }

@@ -2,8 +2,13 @@ package app.transport;
 
 import app.encoding.Encoding;
 
-public class EventData {
-    public Encoding encoding;
-    public byte[] bytes;
-    public EventData(Encoding a0, byte[] a1) {}
+/** An event's bytes and how they are encoded. */
+public final class EventData {
+    public final Encoding encoding;
+    public final byte[] bytes;
+
+    public EventData(Encoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
 }

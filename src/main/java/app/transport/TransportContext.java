@@ -1,6 +1,12 @@
 package app.transport;
 
-public class TransportContext {
-    public byte[] extras;
-    public String backendName;
+/** Where events go: the backend's name and its extras. */
+public final class TransportContext {
+    public final String backendName;
+    public final byte[] extras;
+
+    public TransportContext(String backendName, byte[] extras) {
+        this.backendName = backendName;
+        this.extras = extras;
+    }
 }

@@ -1,5 +1,5 @@
 package app.transport2;
 
-public class TransportBackend {
-
+/** A backend that transport events are uploaded to. */
+public interface TransportBackend {
 }

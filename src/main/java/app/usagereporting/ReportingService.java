@@ -2,6 +2,12 @@ package app.usagereporting;
 
 import usage.UsageCallback;
 
+/** The usage reporting service: options are submitted with their flags and answered through the callback. */
 public class ReportingService {
-    public void submitOptions(Object a0, UsageCallback a1) {}
+    public Object lastFlags;
+
+    public void submitOptions(Object flags, Object account, UsageCallback callback) {
+        lastFlags = flags;
+        callback.onSubmitted();
+    }
 }

@@ -57,7 +57,7 @@ public final class FlagsParser {
           extensionRegistry);
       schema.h(message);
     } catch (a1_2 e) {
-      if (e.a) {
+      if (e.malformed) {
         throw new a1_2(e.getMessage(), e);
       }
       throw e;

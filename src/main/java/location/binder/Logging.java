@@ -1,11 +1,20 @@
 package location.binder;
 
-import app.transport.TransportContext;
-import java.io.IOException;
-import java.net.URL;
+import android.util.Log;
 
-public class Logging {
-    public static void debug(String a0, String a1, TransportContext a2) {}
-    public static void debug(String a0, String a1, URL a2) {}
-    public static void error(String a0, String a1, IOException a2) {}
+/** Transport runtime logging, under tags "TransportRuntime." + tag. */
+public final class Logging {
+    public static void debug(String tag, String format, Object arg) {
+        String fullTag = "TransportRuntime." + tag;
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
+            Log.d(fullTag, String.format(format, arg));
+        }
+    }
+
+    public static void error(String tag, String message, Throwable e) {
+        String fullTag = "TransportRuntime." + tag;
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
+            Log.e(fullTag, message, e);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package map.render;
 
-public class FrameTask {
-    public void run() {}
+/** Work done for one frame. */
+public interface FrameTask extends Runnable {
 }

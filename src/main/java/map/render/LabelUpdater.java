@@ -1,7 +1,9 @@
 package map.render;
 
+import labels.Label;
+
 public class LabelUpdater {
     public Object threadChecker;
-    public Object pendingLabel;
+    public Label pendingLabel;
     public Object state;
 }

@@ -1,5 +1,6 @@
 package map.render;
 
-public class Listener {
-    public void onChanged() {}
+/** Told when something it watches changed. */
+public interface Listener {
+    void onChanged();
 }

@@ -1,5 +1,5 @@
 package map.render;
 
-public class MapState {
-
+/** The state of the map applied to its data. */
+public final class MapState {
 }

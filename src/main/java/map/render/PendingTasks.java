@@ -1,6 +1,9 @@
 package map.render;
 
-public class PendingTasks {
-    public Object lock;
-    public Object tasks;
+import java.util.ArrayList;
+
+/** Tasks waiting to run, guarded by lock. */
+public final class PendingTasks {
+    public final Object lock = new Object();
+    public final ArrayList tasks = new ArrayList();
 }

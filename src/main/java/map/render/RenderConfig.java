@@ -1,5 +1,5 @@
 package map.render;
 
+/** Renderer settings labels are created with. */
 public class RenderConfig {
-
 }

@@ -1,6 +1,11 @@
 package map.render;
 
-public class SnapshotBuffer {
-    public Object values;
-    public void refresh() {}
+/** Buffer of the map's rendered values; refresh copies the latest ones. */
+public final class SnapshotBuffer {
+    public float[] latest = new float[0];
+    public float[] values = new float[0];
+
+    public synchronized void refresh() {
+        values = latest.clone();
+    }
 }

@@ -1,5 +1,5 @@
 package map.render;
 
+/** Style context a label is created in. */
 public class StyleContext {
-
 }

@@ -2,6 +2,7 @@ package map.render;
 
 import state.MapUpdate;
 
-public class UpdateHandler {
-    public void handle(MapUpdate a0) {}
+/** Handles map updates. */
+public interface UpdateHandler {
+    void handle(MapUpdate update);
 }

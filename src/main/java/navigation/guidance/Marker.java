@@ -1,5 +1,5 @@
 package navigation.guidance;
 
+/** A marker on the map. */
 public class Marker {
-
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-import annotation.Annotation2;
+import geo.Annotation2;
 import timing.Timestamp;
 
 public final class SearchOptions extends c0_2 implements l1_2 {

@@ -1,6 +1,6 @@
 package navigation.protos;
 
-import annotations.Annotation2;
+import geo.Annotation2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;

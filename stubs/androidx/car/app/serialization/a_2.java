@@ -1,11 +1,11 @@
-// Stand-in for an Android for Cars parcel creator shared by several safe-parcel classes: the kind
-// given to the constructor picks the class it reads back from a parcel.
+// Stand-in for an Android for Cars parcel creator shared by several safe-parcel classes: the kind given to the constructor picks the class it reads back from a parcel.
 package androidx.car.app.serialization;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 import app.config.BytesParcel;
 import app.config.Client;
@@ -39,22 +39,16 @@ public final class a_2 implements Parcelable.Creator {
             if (kind == 8 && field == 1) {
                 status = ParcelReader.readParcelable(parcel, header, Status.CREATOR);
             } else if (kind == 8 && field == 2) {
-                flags = ParcelReader.readParcelable(parcel, header, FlagSet.CREATOR);
+                flags = (FlagSet) readObject(parcel, header, FlagSet.CREATOR);
             } else if (kind == 15 && field == 2) {
                 version = ParcelReader.readInt(parcel, header);
             } else if (kind == 15 && field == 3) {
                 ArrayList list = ParcelReader.readTypedArrayList(parcel, header, Client.CREATOR);
                 clients = list == null ? null : (Client[]) list.toArray(new Client[0]);
             } else if (kind == 15 && field == 4) {
-                int size = ParcelReader.readSize(parcel, header);
-                int start = parcel.dataPosition();
-                qualifiers = size == 0 ? null : parcel.createStringArray();
-                parcel.setDataPosition(start + size);
+                qualifiers = (String[]) readField(parcel, header, Parcel::createStringArray);
             } else if (kind == 16 && field == 2) {
-                int size = ParcelReader.readSize(parcel, header);
-                int start = parcel.dataPosition();
-                data = size == 0 ? null : parcel.createByteArray();
-                parcel.setDataPosition(start + size);
+                data = (byte[]) readField(parcel, header, Parcel::createByteArray);
             } else {
                 ParcelReader.skipField(parcel, header);
             }
@@ -70,6 +64,19 @@ public final class a_2 implements Parcelable.Creator {
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
+    }
+
+    private static Object readObject(Parcel parcel, int header, Parcelable.Creator creator) {
+        return readField(parcel, header, creator::createFromParcel);
+    }
+
+    /** Reads a field's value with body, then moves past the field; an empty field is null. */
+    private static Object readField(Parcel parcel, int header, Function<Parcel, Object> body) {
+        int size = ParcelReader.readSize(parcel, header);
+        int start = parcel.dataPosition();
+        Object value = size == 0 ? null : body.apply(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     @Override

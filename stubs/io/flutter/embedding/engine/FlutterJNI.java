@@ -1,5 +1,4 @@
-// Stand-in for the Flutter engine's JNI bridge: no native engine is loaded here, so it is never
-// attached and calls that need the engine are dropped with a log line, as when it has detached.
+// Stand-in for the Flutter engine's JNI bridge: no native engine is loaded here, so it is never attached and calls that need the engine are dropped with a log line, as when it has detached.
 package io.flutter.embedding.engine;
 
 import android.util.Log;

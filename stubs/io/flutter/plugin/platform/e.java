@@ -1,5 +1,4 @@
-// Stand-in for a Flutter platform-plugin helper: builds the task description shown in the app
-// switcher.
+// Stand-in for a Flutter platform-plugin helper: builds the task description shown in the app switcher.
 package io.flutter.plugin.platform;
 
 import android.app.ActivityManager;

@@ -1,5 +1,4 @@
-// Stand-in for Flutter's system-UI visibility listener: keeps the system bars' visibility on the
-// platform plugin; with no engine there is no framework to tell.
+// Stand-in for Flutter's system-UI visibility listener: keeps the system bars' visibility on the platform plugin; with no engine there is no framework to tell.
 package io.flutter.plugin.platform;
 
 import android.view.View;

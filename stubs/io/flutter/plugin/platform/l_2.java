@@ -1,5 +1,4 @@
-// Stand-in for Flutter's platform-views accessibility delegate: finds platform views by id for
-// the accessibility bridge.
+// Stand-in for Flutter's platform-views accessibility delegate: finds platform views by id for the accessibility bridge.
 package io.flutter.plugin.platform;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for a Flutter platform-channel handler: b is the object the calls act on, the
-// PlatformPlugin (g_2) for system calls or the PlatformViewsController (r_2) for view calls.
+// Stand-in for a Flutter platform-channel handler: b is the object the calls act on, the PlatformPlugin (g_2) for system calls or the PlatformViewsController (r_2) for view calls.
 package io.flutter.plugin.platform;
 
 import android.content.ClipData;

@@ -1,6 +1,4 @@
-// Stand-in for Flutter's PlatformViewsController: the platform views made by registered
-// factories, by id, and the accessibility bridge they report to. Without an engine no view is
-// shown through a virtual display.
+// Stand-in for Flutter's PlatformViewsController: the platform views made by registered factories, by id, and the accessibility bridge they report to. Without an engine no view is shown through a virtual display.
 package io.flutter.plugin.platform;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Flutter's second platform-views controller, for views composited by the engine:
-// without an engine it holds no views, and passes calls on to w.
+// Stand-in for Flutter's second platform-views controller, for views composited by the engine: without an engine it holds no views, and passes calls on to w.
 package io.flutter.plugin.platform;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for the url_launcher plugin's WebViewActivity: shows the page of the "url" extra in a
-// WebView until finished.
+// Stand-in for the url_launcher plugin's WebViewActivity: shows the page of the "url" extra in a WebView until finished.
 package io.flutter.plugins.urllauncher;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 package app.map.events;
 
-public class MapInitOptions {
-
+/** Options a map view is created with. */
+public final class MapInitOptions {
 }

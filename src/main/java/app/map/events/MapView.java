@@ -1,8 +1,11 @@
 package app.map.events;
 
-import android.widget.LinearLayout;
+import android.content.Context;
+import android.widget.FrameLayout;
 
-public class MapView {
-    public Object getContext() { return null;}
-    public void addView(LinearLayout a0) {}
+/** The view that shows a map. */
+public class MapView extends FrameLayout {
+    public MapView(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,5 @@
 package app.map.render;
 
-public class Traffic {
-
+/** Traffic shown on the map. */
+public final class Traffic {
 }

@@ -1,5 +1,13 @@
 package app.recycler.snap;
 
-public class ItemLayoutParams {
+import android.graphics.Rect;
+import android.view.ViewGroup;
 
+/** Layout params of a list item, with the insets its decorations take. */
+public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+    public final Rect decorInsets = new Rect();
+
+    public ItemLayoutParams(int width, int height) {
+        super(width, height);
+    }
 }

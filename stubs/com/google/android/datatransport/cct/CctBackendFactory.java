@@ -1,5 +1,4 @@
-// Stand-in for the Clearcut (CCT) transport backend factory: the Clearcut log server cannot be
-// reached from here, so it builds no backend and the uploader drops the batch as for an unknown one.
+// Stand-in for the Clearcut (CCT) transport backend factory: the Clearcut log server cannot be reached from here, so it builds no backend and the uploader drops the batch as for an unknown one.
 package com.google.android.datatransport.cct;
 
 import app.transport2.CreationContext;

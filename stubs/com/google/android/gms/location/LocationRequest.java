@@ -1,5 +1,4 @@
-// Stand-in for Play services' LocationRequest: the settings of a fused-location request as read
-// from a parcel; there is no fused-location provider here to act on them.
+// Stand-in for Play services' LocationRequest: the settings of a fused-location request as read from a parcel; there is no fused-location provider here to act on them.
 package com.google.android.gms.location;
 
 import android.os.Parcelable;

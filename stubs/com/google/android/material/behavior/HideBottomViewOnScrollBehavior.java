@@ -1,5 +1,4 @@
-// Stand-in for Material's HideBottomViewOnScrollBehavior: holds the slide animation of a bottom
-// view hidden on scroll.
+// Stand-in for Material's HideBottomViewOnScrollBehavior: holds the slide animation of a bottom view hidden on scroll.
 package com.google.android.material.behavior;
 
 import android.view.ViewPropertyAnimator;

@@ -1,5 +1,4 @@
-// Stand-in for Material's HideViewOnScrollBehavior: holds the slide animation of a view
-// hidden on scroll.
+// Stand-in for Material's HideViewOnScrollBehavior: holds the slide animation of a view hidden on scroll.
 package com.google.android.material.behavior;
 
 import android.view.ViewPropertyAnimator;

@@ -1,5 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior: lets a view be swiped away in a direction, with
-// the drag helper that settles it.
+// Stand-in for Material's SwipeDismissBehavior: lets a view be swiped away in a direction, with the drag helper that settles it.
 package com.google.android.material.behavior;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior: keeps a bottom sheet's state (expanded, collapsed
-// to its peek height, hidden) and moves the sheet to the offset of that state.
+// Stand-in for Material's BottomSheetBehavior: keeps a bottom sheet's state (expanded, collapsed to its peek height, hidden) and moves the sheet to the offset of that state.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;

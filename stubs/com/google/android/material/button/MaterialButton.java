@@ -1,5 +1,4 @@
-// Stand-in for Material's MaterialButton: a Button on a rounded background whose corner radius x
-// is applied by j().
+// Stand-in for Material's MaterialButton: a Button on a rounded background whose corner radius x is applied by j().
 package com.google.android.material.button;
 
 import android.content.Context;

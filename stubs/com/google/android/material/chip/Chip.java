@@ -1,5 +1,4 @@
-// Stand-in for Material's Chip: a checkable text view drawn by its chip drawable, with the
-// listener told when it is checked.
+// Stand-in for Material's Chip: a checkable text view drawn by its chip drawable, with the listener told when it is checked.
 package com.google.android.material.chip;
 
 import android.content.Context;

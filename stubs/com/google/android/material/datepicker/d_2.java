@@ -1,5 +1,4 @@
-// Stand-in for a Material date-picker validator: a point in time, in epoch milliseconds, from
-// which dates are valid.
+// Stand-in for a Material date-picker validator: a point in time, in epoch milliseconds, from which dates are valid.
 package com.google.android.material.datepicker;
 
 public final class d_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a Material click-listener class that several views share: the kind given to the
-// constructor picks what a click on the view does with its target.
+// Stand-in for a Material click-listener class that several views share: the kind given to the constructor picks what a click on the view does with its target.
 package com.google.android.material.datepicker;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for a Material click-listener class: kind 1 clears the text of a text field's
-// clear-text end icon.
+// Stand-in for a Material click-listener class: kind 1 clears the text of a text field's clear-text end icon.
 package com.google.android.material.datepicker;
 
 import android.text.Editable;

@@ -1,5 +1,4 @@
-// Stand-in for Material's MaterialDivider: a line of a colour and thickness, inset at its start
-// and end.
+// Stand-in for Material's MaterialDivider: a line of a colour and thickness, inset at its start and end.
 package com.google.android.material.divider;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Material's CheckableImageButton: an ImageButton that can be made not to show a
-// pressed state.
+// Stand-in for Material's CheckableImageButton: an ImageButton that can be made not to show a pressed state.
 package com.google.android.material.internal;
 
 import android.content.Context;

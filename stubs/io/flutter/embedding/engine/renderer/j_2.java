@@ -1,5 +1,4 @@
-// Stand-in for the Flutter engine's renderer: with no engine it never shows Flutter UI, so the
-// listeners added for that are only kept.
+// Stand-in for the Flutter engine's renderer: with no engine it never shows Flutter UI, so the listeners added for that are only kept.
 package io.flutter.embedding.engine.renderer;
 
 import java.util.LinkedHashSet;

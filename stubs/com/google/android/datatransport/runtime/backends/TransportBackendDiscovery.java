@@ -1,5 +1,4 @@
-// Stand-in for the transport runtime's discovery service: it only carries the backend metadata
-// in the manifest and is never bound.
+// Stand-in for the transport runtime's discovery service: it only carries the backend metadata in the manifest and is never bound.
 package com.google.android.datatransport.runtime.backends;
 
 import android.app.Service;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' GoogleApiActivity, which would run a connection error's
-// resolution: Play services are not here, so it reports the resolution as cancelled.
+// Stand-in for Play services' GoogleApiActivity, which would run a connection error's resolution: Play services are not here, so it reports the resolution as cancelled.
 package com.google.android.gms.common.api;
 
 import android.app.Activity;

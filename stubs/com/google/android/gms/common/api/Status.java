@@ -1,5 +1,4 @@
-// Stand-in for Play services' Status: the outcome of an API call (code, message, resolution and
-// connection error), readable from and writable to a safe parcel.
+// Stand-in for Play services' Status: the outcome of an API call (code, message, resolution and connection error), readable from and writable to a safe parcel.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -61,7 +60,6 @@ public final class Status implements Parcelable, ScratchVectors {
         this.d = connectionResult;
     }
 
-    @Override
     public Status getStatus() {
         return this;
     }

@@ -1,5 +1,4 @@
-// Stand-in for the Maps SDK's dynamic creator, the entry to its map renderer: the renderer is not
-// rebuilt, so it only records its initialisation and hands out blank map view delegates.
+// Stand-in for the Maps SDK's dynamic creator, the entry to its map renderer: the renderer is not rebuilt, so it only records its initialisation and hands out blank map view delegates.
 package com.google.android.gms.maps.internal;
 
 import app.map.events.MapInitOptions;

@@ -4,7 +4,7 @@ package com.google.crypto.tink.shaded.protobuf;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-public final class b0_2 extends AbstractList<Integer> implements d0_2 {
+public final class b0_2 extends AbstractList<Integer> implements d0_2<Integer> {
     private int[] values = new int[10];
     private int size;
 

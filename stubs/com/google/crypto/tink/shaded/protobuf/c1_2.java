@@ -1,5 +1,4 @@
-// Stand-in for Tink's shaded protobuf message schema: makes, fills from bytes and freezes messages
-// of one type.
+// Stand-in for Tink's shaded protobuf message schema: makes, fills from bytes and freezes messages of one type.
 package com.google.crypto.tink.shaded.protobuf;
 
 public interface c1_2 {

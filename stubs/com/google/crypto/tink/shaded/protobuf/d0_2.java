@@ -3,5 +3,5 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.List;
 
-public interface d0_2 extends List {
+public interface d0_2<E> extends List<E> {
 }

@@ -1,5 +1,4 @@
-// Stand-in for Tink's shaded protobuf unknown-field set: the fields a parser did not know, by tag,
-// in the order read.
+// Stand-in for Tink's shaded protobuf unknown-field set: the fields a parser did not know, by tag, in the order read.
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.ArrayList;

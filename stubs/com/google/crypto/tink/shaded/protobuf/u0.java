@@ -1,5 +1,4 @@
-// Stand-in for Tink's shaded protobuf schema of a generated message, which can also read a group
-// up to its end tag.
+// Stand-in for Tink's shaded protobuf schema of a generated message, which can also read a group up to its end tag.
 package com.google.crypto.tink.shaded.protobuf;
 
 public interface u0 extends c1_2 {

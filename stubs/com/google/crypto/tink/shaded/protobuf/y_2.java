@@ -1,5 +1,4 @@
-// Stand-in for Tink's shaded protobuf message builder: b is the message being built, copied
-// before the first change after build() so a built message never changes.
+// Stand-in for Tink's shaded protobuf message builder: b is the message being built, copied before the first change after build() so a built message never changes.
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.function.UnaryOperator;

@@ -1,5 +1,137 @@
 package android.support.v4.media.session;
 
-/* i6 skeleton */
-public class b_2 {
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.theme.DayNightDrawable;
+import app.theme.DayNightResource;
+import app.theme.DayNightValue;
+import app.ui.resource.ColorProvider;
+import app.ui.resource.DrawableFactory;
+import app.ui.resource.ResourceId;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** Shared helpers: logging, day/night resources, enum codes, blocking waits and bundles. */
+public final class b_2 {
+    private static final String TAG = "Navigation";
+
+    private b_2() {
+    }
+
+    /** Whether messages of level are logged under tag. */
+    public static boolean e(final int level, final String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void t(final int level, final String message) {
+        Log.println(level, TAG, message);
+    }
+
+    public static void z(final String message) {
+        Log.w(TAG, message);
+    }
+
+    /** A line cap or join number (0-2) as its 1-based code; 0 for an unknown number. */
+    public static int a(final int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /** The number of a 1-based enum code; the inverse of a. */
+    public static int h(final int code) {
+        return code - 1;
+    }
+
+    /** Whether a redirect of an HTTP request with this method may carry a body (not GET or HEAD). */
+    public static boolean M(final String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    /** The one-element list of value, as equals and hashCode of a data object compare it. */
+    public static List K(final Object value) {
+        return Collections.singletonList(value);
+    }
+
+    /** Whether the context shows the night theme. */
+    public static boolean f(final Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The night value in night mode, else the day value. */
+    public static Object G(final DayNightValue value, final Context context) {
+        return f(context) ? value.getNightValue() : value.getDayValue();
+    }
+
+    public static DayNightDrawable A(final int dayDrawable, final int nightDrawable) {
+        return new DayNightDrawable(ResourceId.drawableOf(dayDrawable), ResourceId.drawableOf(nightDrawable));
+    }
+
+    public static DayNightDrawable y(final DrawableFactory day, final DrawableFactory night) {
+        return new DayNightDrawable(day, night);
+    }
+
+    public static DayNightResource s(final int dayColor, final int nightColor) {
+        return new DayNightResource(ResourceId.colorOf(dayColor), ResourceId.colorOf(nightColor));
+    }
+
+    public static DayNightResource m(final ColorProvider day, final ColorProvider night) {
+        return new DayNightResource(day, night);
+    }
+
+    /** Waits for the latch, carrying on through interrupts and restoring the flag after. */
+    public static void c(final CountDownLatch latch) {
+        boolean interrupted = false;
+        while (true) {
+            try {
+                latch.await();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The future's value, waiting through interrupts. */
+    public static Object l(final Future<?> future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The bundle with this class loader, unparcelled now; null when it cannot be read. */
+    public static Bundle X(final Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        bundle.setClassLoader(b_2.class.getClassLoader());
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (BadParcelableException e) {
+            Log.e(TAG, "Could not unparcel the data.");
+            return null;
+        }
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the transport runtime's upload job service: the uploads it would run go to the
-// Clearcut server, which cannot be reached, so each job ends at once without a retry.
+// Stand-in for the transport runtime's upload job service: the uploads it would run go to the Clearcut server, which cannot be reached, so each job ends at once without a retry.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' GoogleSignInAccount: sign-in is not rebuilt and nobody is ever
-// signed in, so an account read from a parcel carries no identity.
+// Stand-in for Play services' GoogleSignInAccount: sign-in is not rebuilt and nobody is ever signed in, so an account read from a parcel carries no identity.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' GoogleSignInOptions: the saved sign-in options, kept as the JSON
-// they were stored as.
+// Stand-in for Play services' GoogleSignInOptions: the saved sign-in options, kept as the JSON they were stored as.
 package com.google.android.gms.auth.api.signin;
 
 import org.json.JSONException;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' BasePendingResult: a result that arrives later, failed with a status
-// when it cannot arrive, and the listeners told of its status.
+// Stand-in for Play services' BasePendingResult: a result that arrives later, failed with a status when it cannot arrive, and the listeners told of its status.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' LifecycleCallback: a helper tied to the lifecycle of its host
-// (an activity, or a fragment of one).
+// Stand-in for Play services' LifecycleCallback: a helper tied to the lifecycle of its host (an activity, or a fragment of one).
 package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for Play services' sign-in activity: sign-in is not rebuilt, so it answers at once
-// that the user stays signed out.
+// Stand-in for Play services' sign-in activity: sign-in is not rebuilt, so it answers at once that the user stays signed out.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.app.Activity;

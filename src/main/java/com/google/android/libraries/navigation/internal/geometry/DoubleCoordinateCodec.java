@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import com.google.android.libraries.navigation.internal.protomap.ByteSource;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,12 +14,12 @@ public final class DoubleCoordinateCodec extends Attribute {
   }
 
   @Override
-  public void fillInts(ByteSource source, int startPoint, int[] result) {
-    ByteBuffer buffer = source.getBuffer();
+  public void fillInts(z2_2 source, int startPoint, int[] result) {
+    ByteBuffer buffer = source.x0();
     // Byte order is set on the buffer itself; the relative reads below advance its position by 8
     // bytes each.
     buffer.order(ByteOrder.LITTLE_ENDIAN);
-    int pointCount = source.getLength() / bytesPerPoint();
+    int pointCount = source.b0() / bytesPerPoint();
     // Two ints per point, written from index startPoint*2. Example: length 10 with startPoint 2
     // leaves room for at most 3 points.
     int resultPoints = result.length >> 1;
@@ -33,7 +33,7 @@ public final class DoubleCoordinateCodec extends Attribute {
   }
 
   @Override
-  public void fillFloats(ByteSource source, int startPoint, float[] result) {
+  public void fillFloats(z2_2 source, int startPoint, float[] result) {
     // Always throws; callers must use fillInts.
     throw new UnsupportedOperationException(
         "Floats do not have enough precision to represent LatLng data.");

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import com.google.android.libraries.navigation.internal.protomap.ByteSource;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,22 +14,22 @@ public final class FloatCoordinateCodec extends Attribute {
   }
 
   @Override
-  public int[] decodeInts(int startPoint, ByteSource source) {
+  public int[] decodeInts(int startPoint, z2_2 source) {
     // Always returns an empty array, whatever the input.
     return new int[0];
   }
 
   @Override
-  public void fillInts(ByteSource source, int startPoint, int[] result) {
+  public void fillInts(z2_2 source, int startPoint, int[] result) {
     // Always throws; callers must use fillFloats.
     throw new UnsupportedOperationException("Float-precision would be lost.");
   }
 
   @Override
-  public void fillFloats(ByteSource source, int startPoint, float[] result) {
-    ByteBuffer buffer = source.getBuffer();
+  public void fillFloats(z2_2 source, int startPoint, float[] result) {
+    ByteBuffer buffer = source.x0();
     buffer.order(ByteOrder.LITTLE_ENDIAN);
-    int pointCount = source.getLength() / bytesPerPoint();
+    int pointCount = source.b0() / bytesPerPoint();
     // Two floats per point, written from index startPoint*2; the count is capped so writes stay
     // inside result. Example: length 8 with startPoint 1 allows 3 points.
     int resultPoints = result.length >> 1;

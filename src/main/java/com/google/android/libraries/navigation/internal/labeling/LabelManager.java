@@ -27,10 +27,10 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.geo.mapcore.internal.model.FeatureKey;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleAttribute;
 import app.messages2.ConfigBuilder;
-import com.google.android.libraries.navigation.internal.protomap.PlainMessageBuilder;
-import com.google.android.libraries.navigation.internal.protomap.ProtoLongList;
-import com.google.android.libraries.navigation.internal.protomap.RouteInfo;
-import com.google.android.libraries.navigation.internal.protomap.RouteMetadata;
+import com.google.android.libraries.navigation.internal.protomap.f2_2;
+import com.google.android.libraries.navigation.internal.protomap.f1_2;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
 
 import app.common.AppUtils;
 
@@ -214,7 +214,7 @@ public final class LabelManager {
      * empty set yields a FloorItem with no items.
      */
     public static FloorItem buildLabelList(HashSet hashSet) {
-        ConfigBuilder builder = (FloorItemBuilder) FloorItem.defaultInstance.newBuilder();
+        ConfigBuilder builder = (FloorItemBuilder) FloorItem.defaultInstance.H();
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             SchemaMessage schemaMessage = ((SchemaHolder) it.next()).schema;
@@ -226,8 +226,8 @@ public final class LabelManager {
                     builder.r();
                 }
                 FloorItem floorItem = (FloorItem) builder.b;
-                RouteMetadata routeMetadata = floorItem.items;
-                if (!((PlainMessageBuilder) routeMetadata).mutable) {
+                t0 routeMetadata = floorItem.items;
+                if (!((f2_2) routeMetadata).a) {
                     floorItem.items = ListMutator.mutableCopy(routeMetadata);
                 }
                 floorItem.items.add(schemaMessage);
@@ -454,16 +454,16 @@ public final class LabelManager {
                 }
                 ItemsMessage itemsMessage = (ItemsMessage) itemsBuilder.b;
                 tripRequest.getClass();
-                RouteMetadata routeMetadata = itemsMessage.items;
-                if (!((PlainMessageBuilder) routeMetadata).mutable) {
+                t0 routeMetadata = itemsMessage.items;
+                if (!((f2_2) routeMetadata).a) {
                     itemsMessage.items = ListMutator.mutableCopy(routeMetadata);
                 }
                 itemsMessage.items.add(tripRequest);
             }
-            RouteInfo routeInfo = ItemListMessage2.defaultInstance;
+            c0_2 routeInfo = ItemListMessage2.defaultInstance;
             SharedLabelerJni sharedLabelerJni2 = this.labeler;
             sharedLabelerJni2.getClass();
-            ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.defaultInstance.newBuilder();
+            ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.defaultInstance.H();
             ItemsMessage itemsMessage2 = (ItemsMessage) itemsBuilder.u();
             if (!routeRequestBuilder.b.z()) {
                 routeRequestBuilder.r();
@@ -472,7 +472,7 @@ public final class LabelManager {
             routeRequest2.items = itemsMessage2;
             // Sets presence bit 2 so the items field counts as set in the built request.
             routeRequest2.presentFields |= 2;
-            ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.serialize()));
+            ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.w()));
         }
         int count = ids.size;
         if (count != 0) {
@@ -567,7 +567,7 @@ public final class LabelManager {
             String str = labelManager.sessionId;
             // On a cache miss, a report record for the landmark id is posted as a task instead.
             if (!((CacheLookup) dataSource).fetch(landmarkId, featureKey, str, multiHolder)) {
-                RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.defaultInstance.newBuilder();
+                RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.defaultInstance.H();
                 recordListBuilder.addReport(LabelLayerEncoder.reportFor(landmark.id, null));
                 RecordList recordList = (RecordList) recordListBuilder.u();
                 labelManager.postTask(new MultiTask(2, labelManager, recordList));
@@ -813,7 +813,7 @@ public final class LabelManager {
                     overlayPlacement = 1;
                 }
                 int placementForOverlays = overlayPlacement == 0 ? 1 : overlayPlacement;
-                RouteMetadata overlays = sessionRequest.overlays;
+                t0 overlays = sessionRequest.overlays;
                 List removedOverlayIds = sessionRequest.removedOverlayIds;
                 ArrayListWrapper2 overlayIds = new ArrayListWrapper2();
                 Iterator it2 = overlays.iterator();
@@ -924,7 +924,7 @@ public final class LabelManager {
                 // Frame ids are copied into a long array before listeners are notified.
                 LongArrayBuilder longArrayBuilder = new LongArrayBuilder(routeMessage.frameIds.size());
                 for (int i10 = 0; i10 < routeMessage.frameIds.size(); i10++) {
-                    longArrayBuilder.add(((ProtoLongList) routeMessage.frameIds).getLong(i10));
+                    longArrayBuilder.add(((f1_2) routeMessage.frameIds).n(i10));
                 }
                 LongList emptyLongs = LongLists.empty;
                 LongSetView2 frameIdView = new LongSetView2(longArrayBuilder);

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.pr;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,6 +44,12 @@ public final class c_2 {
     return new c_2(0, 0, 0, coords);
   }
 
+  /** The polyline through {@code points} with one value (such as an altitude) per point. */
+  public static c_2 f(List points, float[] values) {
+    c_2 line = e(points);
+    return new c_2(line.a, values, 0, 0, 0);
+  }
+
   /** The points from {@code start} (inclusive) to {@code end} (exclusive) of {@code polyline}. */
   public static c_2 g(c_2 polyline, int start, int end) {
     float[] values = polyline.b.length == 0 ? l : Arrays.copyOfRange(polyline.b, start, end);
@@ -51,13 +58,90 @@ public final class c_2 {
   }
 
   /** The number of points. */
-  public final int j() {
+  public final int k() {
     return a.length / 2;
   }
 
   /** Point {@code i}, as a new m0_2. */
   public final m0_2 l(int i) {
     return new m0_2(a[2 * i], a[2 * i + 1]);
+  }
+
+  /** Writes point {@code i} into {@code out}. */
+  public final void m(int i, m0_2 out) {
+    out.v(a[2 * i], a[2 * i + 1]);
+  }
+
+  /** The points, as new m0_2s. */
+  public final ArrayList q() {
+    ArrayList points = new ArrayList(k());
+    for (int i = 0; i < k(); i++) {
+      points.add(l(i));
+    }
+    return points;
+  }
+
+  /** The per-point values, or null when there are none. */
+  public final ArrayList r() {
+    if (b.length == 0) {
+      return null;
+    }
+    ArrayList values = new ArrayList(b.length);
+    for (float value : b) {
+      values.add(value);
+    }
+    return values;
+  }
+
+  /** The length of edge {@code i} (from point i to i + 1) in world units. */
+  public final float v(int i) {
+    double dx = (double) a[2 * i + 2] - a[2 * i];
+    double dy = (double) a[2 * i + 3] - a[2 * i + 1];
+    return (float) Math.sqrt(dx * dx + dy * dy);
+  }
+
+  /** The whole length in world units. */
+  public final float t() {
+    float length = 0.0f;
+    for (int i = 0; i + 1 < k(); i++) {
+      length += v(i);
+    }
+    return length;
+  }
+
+  /** The whole length in meters. */
+  public final float s() {
+    float length = 0.0f;
+    m0_2 p = new m0_2();
+    m0_2 q = new m0_2();
+    for (int i = 0; i + 1 < k(); i++) {
+      m(i, p);
+      m(i + 1, q);
+      length += p.f0(q);
+    }
+    return length;
+  }
+
+  /**
+   * Writes the point {@code fraction} of the way along the line (by world length, clamped to the
+   * ends) into {@code out} and returns the index of the edge it lies on.
+   */
+  public final int x(float fraction, m0_2 out) {
+    float remaining = Math.max(0.0f, Math.min(1.0f, fraction)) * t();
+    int last = Math.max(0, k() - 2);
+    for (int i = 0; i <= last; i++) {
+      float edge = k() > 1 ? v(i) : 0.0f;
+      if (remaining <= edge || i == last) {
+        m(i, out);
+        if (k() > 1 && edge > 0.0f) {
+          m0_2 next = l(i + 1);
+          m0_2.d(new m0_2(out), next, Math.min(1.0f, remaining / edge), out);
+        }
+        return i;
+      }
+      remaining -= edge;
+    }
+    return last;
   }
 
   @Override

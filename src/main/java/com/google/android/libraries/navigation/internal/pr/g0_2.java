@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.pr;
 
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
 /** A latitude (a) and longitude (b) in degrees. */
 public final class g0_2 {
   public final double a;
@@ -8,6 +10,32 @@ public final class g0_2 {
   public g0_2(double lat, double lng) {
     this.a = lat;
     this.b = lng;
+  }
+
+  /** As a LatLng message with both fields set. */
+  public final app.nav.model.LatLng a() {
+    w_2 builder = app.nav.model.LatLng.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    app.nav.model.LatLng message = (app.nav.model.LatLng) builder.b;
+    message.presenceBits |= 3;
+    message.latitude = a;
+    message.longitude = b;
+    return (app.nav.model.LatLng) builder.u();
+  }
+
+  /** As the other LatLng message, with both fields set. */
+  public final app.geo.proto2.LatLng b() {
+    w_2 builder = app.geo.proto2.LatLng.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    app.geo.proto2.LatLng message = (app.geo.proto2.LatLng) builder.b;
+    message.bitField |= 3;
+    message.latitude = a;
+    message.longitude = b;
+    return (app.geo.proto2.LatLng) builder.u();
   }
 
   @Override

@@ -20,6 +20,21 @@ public final class q_2 {
     this(other.a, other.b);
   }
 
+  /** The length. */
+  public final float c() {
+    return (float) Math.hypot(a, b);
+  }
+
+  public final void m(float scale) {
+    a *= scale;
+    b *= scale;
+  }
+
+  public final void n(q_2 other) {
+    a = other.a;
+    b = other.b;
+  }
+
   /** The dot product. */
   public final float a(q_2 other) {
     return a * other.a + b * other.b;

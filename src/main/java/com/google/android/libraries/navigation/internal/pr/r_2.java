@@ -1,34 +1,80 @@
 package com.google.android.libraries.navigation.internal.pr;
 
 /**
- * A value moving along a cubic curve over t in [0, 1]: b(t) gives the value and d(t) its rate. e
- * sets the curve from start and end values and rates; g from a start, a rate and a half rate.
+ * A value over time as a cubic Hermite segment: from p0 with rate m0 at time t0 to p1 with rate m1
+ * one second later, then straight on at rate m1 (and before t0 straight back at rate m0).
  */
 public final class r_2 {
-    private double c0, c1, c2, c3;
+  private double t0;
+  private double p0;
+  private double m0;
+  private double p1;
+  private double m1;
 
-    public r_2(Object start) {
-        c0 = ((Number) start).doubleValue();
-    }
+  /** A curve resting at {@code value}. */
+  public r_2(double value) {
+    e(value, 0.0, value, 0.0);
+  }
 
-    public double b(double t) {
-        return ((c3 * t + c2) * t + c1) * t + c0;
+  /** The value at time t. */
+  public final double b(double t) {
+    double s = t - t0;
+    if (s <= 0.0) {
+      return p0 + m0 * s;
     }
+    if (s >= 1.0) {
+      return p1 + m1 * (s - 1.0);
+    }
+    double s2 = s * s;
+    double s3 = s2 * s;
+    return (2 * s3 - 3 * s2 + 1) * p0 + (s3 - 2 * s2 + s) * m0 + (3 * s2 - 2 * s3) * p1 + (s3 - s2) * m1;
+  }
 
-    public double d(double t) {
-        return (3 * c3 * t + 2 * c2) * t + c1;
+  /** The rate of change at time t. */
+  public final double d(double t) {
+    double s = t - t0;
+    if (s <= 0.0) {
+      return m0;
     }
+    if (s >= 1.0) {
+      return m1;
+    }
+    double s2 = s * s;
+    return (6 * s2 - 6 * s) * p0 + (3 * s2 - 4 * s + 1) * m0 + (6 * s - 6 * s2) * p1 + (3 * s2 - 2 * s) * m1;
+  }
 
-    /** Hermite curve from p0 with rate v0 to p1 with rate v1. */
-    public void e(double p0, double v0, double p1, double v1) {
-        c0 = p0;
-        c1 = v0;
-        c2 = 3 * (p1 - p0) - 2 * v0 - v1;
-        c3 = 2 * (p0 - p1) + v0 + v1;
-    }
+  /** Sets both ends, keeping the start time. */
+  public final void e(double startValue, double startRate, double endValue, double endRate) {
+    p0 = startValue;
+    m0 = startRate;
+    p1 = endValue;
+    m1 = endRate;
+  }
 
-    /** A curve starting at p0 with rate v0 whose rate changes by twice the half rate over the span. */
-    public void g(double elapsed, double p0, double halfRate) {
-        e(p0, halfRate * elapsed, p0 + 2 * halfRate * elapsed, halfRate * elapsed);
-    }
+  /** From time t on, moves smoothly from where the curve is to {@code target}, ending at {@code rate}. */
+  public final void f(double t, double target, double rate) {
+    double value = b(t);
+    double startRate = d(t);
+    t0 = t;
+    e(value, startRate, target, rate);
+  }
+
+  /** As f, for an angle in degrees: the target is taken by the shorter way round. */
+  public final void g(double t, double targetDegrees, double rate) {
+    double value = b(t);
+    double delta = ((targetDegrees - value) % 360.0 + 540.0) % 360.0 - 180.0;
+    f(t, value + delta, rate);
+  }
+
+  /** The point at t in [0, 1] on the cubic Bezier curve with control points p0..p3. */
+  public static double a(double t, double p0, double p1, double p2, double p3) {
+    double u = 1.0 - t;
+    return u * u * u * p0 + 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t * p3;
+  }
+
+  /** The derivative at t of the same curve: its direction there. */
+  public static double c(double t, double p0, double p1, double p2, double p3) {
+    double u = 1.0 - t;
+    return 3 * u * u * (p1 - p0) + 6 * u * t * (p2 - p1) + 3 * t * t * (p3 - p2);
+  }
 }

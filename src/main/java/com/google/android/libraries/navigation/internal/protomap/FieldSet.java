@@ -12,11 +12,11 @@ public final class FieldSet {
         b.a.immutable = true;
     }
 
-    public final boolean i(a0_2 field) {
+    public final boolean i(FieldKey field) {
         return a.get(field) != null;
     }
 
-    public final Object j(a0_2 field) {
+    public final Object j(FieldKey field) {
         return a.get(field);
     }
 

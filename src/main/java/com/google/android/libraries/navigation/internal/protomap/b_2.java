@@ -34,6 +34,11 @@ public class b_2 {
         return value;
     }
 
+    /** One raw byte (0-255) within the current limit. */
+    public final int readRawByte() throws IOException {
+        return read();
+    }
+
     /** Whether the input or the current limit is reached. */
     public final boolean d() throws IOException {
         if (pos >= limit) {
@@ -113,6 +118,11 @@ public class b_2 {
 
     public final String x() throws IOException {
         return new String(B(), StandardCharsets.UTF_8);
+    }
+
+    /** Bytes read so far. */
+    public final int getPosition() {
+        return pos;
     }
 
     /** Bytes left before the current limit, or -1 when there is none. */

@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -82,6 +83,11 @@ public final class s1_2 implements y1_2 {
         }
     }
 
+    /** Whether a field of this type holds messages of exactly this class. */
+    private static boolean isMessage(Class type) {
+        return c0_2.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers());
+    }
+
     private static int wireType(Class type) {
         if (type == float.class) {
             return 5;
@@ -105,8 +111,8 @@ public final class s1_2 implements y1_2 {
             int wire = wireType(type);
             if (wire == 2) {
                 byte[] bytes = type == String.class ? ((String) v).getBytes(StandardCharsets.UTF_8)
-                        : v instanceof z2_2 ? ((z2_2) v).j()
-                        : c0_2.class.isAssignableFrom(type) ? ((c0_2) v).w() : tagged(v);
+                        : z2_2.class.isAssignableFrom(type) ? ((z2_2) v).j()
+                        : isMessage(type) ? ((c0_2) v).w() : tagged(v);
                 if (bytes != null) {
                     out.tag(n + 1, 2);
                     out.bytes(bytes);
@@ -166,7 +172,7 @@ public final class s1_2 implements y1_2 {
                 v = new y2_2(in.B());
             } else {
                 int limit = in.a(in.O());
-                if (c0_2.class.isAssignableFrom(type)) {
+                if (isMessage(type)) {
                     c0_2 child = defaultOf(type).E();
                     s1_2 schema = b(child);
                     schema.g(child, reader, registry);
@@ -220,7 +226,7 @@ public final class s1_2 implements y1_2 {
             out.varint(((Enum) v).ordinal());
         } else if (v instanceof List) {
             out.varint(9);
-            int kind = java.util.Arrays.asList(LISTS).indexOf(v.getClass());
+            int kind = Arrays.asList(LISTS).indexOf(v.getClass());
             out.varint(Math.max(kind, 0));
             out.varint(((List) v).size());
             for (Object element : (List) v) {

@@ -50,6 +50,11 @@ public class w_2 implements l1_2 {
         return this;
     }
 
+    /** Merges the message parsed from the first {@code length} of {@code bytes}. */
+    public final w_2 mergeFromBytes(byte[] bytes, int length, p registry) throws a1_2 {
+        return y(c0_2.X(a, bytes, 0, length, registry));
+    }
+
     /** Appends {@code values} to {@code list}; null elements are refused. */
     public static void l(Iterable values, List list) {
         for (Object value : values) {

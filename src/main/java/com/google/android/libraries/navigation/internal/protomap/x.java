@@ -33,7 +33,7 @@ public class x implements q1_2 {
             throw e;
         } catch (IOException e) {
             a1_2 error = new a1_2(e.getMessage(), e);
-            error.a = true;
+            error.malformed = true;
             throw error;
         }
         schema.h(message);

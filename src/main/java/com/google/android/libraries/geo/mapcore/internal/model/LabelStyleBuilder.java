@@ -1,9 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.protomap.ProtoParseException;
-import com.google.android.libraries.navigation.internal.protomap.MapState;
-import com.google.android.libraries.navigation.internal.protomap.MessageBuilder;
-import com.google.android.libraries.navigation.internal.protomap.ProtoReaders;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
+import com.google.android.libraries.navigation.internal.protomap.a3_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.b_2;
 import com.google.android.libraries.navigation.internal.requests.PlaceRequest;
 
 import app.messages2.ColorMessage;
@@ -229,11 +229,11 @@ public abstract class LabelStyleBuilder {
      * 2048.
      */
     public static ContactInfo buildRequest(PlaceRequest request, ModelBase modelBase, Options options, String source, String locale) {
-        MessageBuilder builder = ContactInfo.DEFAULT_INSTANCE.H();
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        w_2 builder = ContactInfo.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        ContactInfo info = (ContactInfo) builder.instance;
+        ContactInfo info = (ContactInfo) builder.b;
         String id = request.id;
         // A null id throws NullPointerException here. Tag, locale and source are checked the same
         // way.
@@ -242,46 +242,46 @@ public abstract class LabelStyleBuilder {
         info.id = id;
 
         // Signal presence bits are flag 1, app 2 and persona 4.
-        MessageBuilder signalBuilder = Signal.DEFAULT_INSTANCE.newBuilder();
+        w_2 signalBuilder = Signal.DEFAULT_INSTANCE.H();
         int app = options.app;
-        if (!signalBuilder.instance.isMutable()) {
-            signalBuilder.ensureMutable();
+        if (!signalBuilder.b.z()) {
+            signalBuilder.r();
         }
-        Signal signal = (Signal) signalBuilder.instance;
+        Signal signal = (Signal) signalBuilder.b;
         signal.presentBits |= 2;
         signal.app = app;
 
         int persona = options.persona;
-        if (!signalBuilder.instance.isMutable()) {
-            signalBuilder.ensureMutable();
+        if (!signalBuilder.b.z()) {
+            signalBuilder.r();
         }
-        signal = (Signal) signalBuilder.instance;
+        signal = (Signal) signalBuilder.b;
         signal.presentBits |= 4;
         signal.persona = persona;
 
         int flag = options.flag;
-        if (!signalBuilder.instance.isMutable()) {
-            signalBuilder.ensureMutable();
+        if (!signalBuilder.b.z()) {
+            signalBuilder.r();
         }
-        signal = (Signal) signalBuilder.instance;
+        signal = (Signal) signalBuilder.b;
         signal.presentBits |= 1;
         signal.flag = flag;
 
-        Signal built = (Signal) signalBuilder.build();
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        Signal built = (Signal) signalBuilder.u();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        info = (ContactInfo) builder.instance;
+        info = (ContactInfo) builder.b;
         info.signal = built;
         info.presentBits |= 16;
 
         // The tag is written only when the request does not omit it.
         if (!request.omitTag) {
             String tag = request.tag;
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            info = (ContactInfo) builder.instance;
+            info = (ContactInfo) builder.b;
             tag.getClass();
             info.presentBits |= 512;
             info.tag = tag;
@@ -291,61 +291,61 @@ public abstract class LabelStyleBuilder {
         LevelId level = options.level;
         if (level != null) {
             String s = level.id.asString();
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            info = (ContactInfo) builder.instance;
+            info = (ContactInfo) builder.b;
             info.presentBits |= 32;
             info.levelId = s;
         }
 
         String mobile = modelBase.mobile;
         if (mobile != null) {
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            info = (ContactInfo) builder.instance;
+            info = (ContactInfo) builder.b;
             info.presentBits |= 8;
             info.mobile = mobile;
         }
 
         String website = modelBase.website;
         if (website != null) {
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            info = (ContactInfo) builder.instance;
+            info = (ContactInfo) builder.b;
             info.presentBits |= 1024;
             info.website = website;
         }
 
         String phone = modelBase.phone;
         if (phone != null) {
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.z()) {
+                builder.r();
             }
-            info = (ContactInfo) builder.instance;
+            info = (ContactInfo) builder.b;
             info.presentBits |= 2048;
             info.phone = phone;
         }
 
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        info = (ContactInfo) builder.instance;
+        info = (ContactInfo) builder.b;
         locale.getClass();
         info.presentBits |= 2;
         info.locale = locale;
 
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        info = (ContactInfo) builder.instance;
+        info = (ContactInfo) builder.b;
         source.getClass();
         info.presentBits |= 64;
         info.source = source;
 
-        return (ContactInfo) builder.build();
+        return (ContactInfo) builder.u();
     }
 
     public static boolean hasBits(int v, int mask) {
@@ -369,25 +369,25 @@ public abstract class LabelStyleBuilder {
     /**
      * Returns the first top-level field 10 in data[offset, offset+length), or null when there is
      * none. Reader positions are relative to offset, so the tag start and the payload start are
-     * shifted to absolute indices. Read errors are rethrown as ProtoParseException.
+     * shifted to absolute indices. Read errors are rethrown as a1_2.
      */
-    public static FieldRange parseRange(byte[] data, int offset, int length) throws ProtoParseException {
+    public static FieldRange parseRange(byte[] data, int offset, int length) throws a1_2 {
         try {
-            MapState reader = ProtoReaders.newReader(data, offset, length);
-            while (!reader.isAtEnd()) {
+            a3_2 reader = b_2.h(data, offset, length);
+            while (!reader.d()) {
                 int pos = reader.getPosition();
-                int tag = reader.readTag();
+                int tag = reader.m();
                 // Field 10, length-delimited.
                 if (tag == 82) {
-                    int len = reader.readLength();
+                    int len = reader.C();
                     int start = offset + reader.getPosition();
                     return new FieldRange(pos + offset, start, len);
                 }
-                reader.skipField(tag);
+                reader.o(tag);
             }
             return null;
         } catch (IOException e) {
-            throw new ProtoParseException(e.getMessage(), e);
+            throw new a1_2(e.getMessage(), e);
         }
     }
 

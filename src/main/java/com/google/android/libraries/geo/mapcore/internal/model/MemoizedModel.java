@@ -4,7 +4,7 @@ import app.settings7.BaseMessage;
 import collections.CollectionUtils;
 import collections.Equality;
 import collections.ImmutableSet;
-import com.google.android.libraries.navigation.internal.protomap.ProtoMessage;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import detail.DetailMessage;
 import app.navigation14.LocationProtoMessage;
 import app.mapstyle.StyleConfig;
@@ -76,7 +76,7 @@ final class MemoizedModel extends ModelBase {
                     ThirdLiteMessage thirdLiteMessage = other.liteMessage;
                     // Each field is compared in turn; null matches only null, and the first
                     // mismatch returns false. The order affects speed only, not the result.
-                    ProtoMessage protoMessage = this.liteMessage;
+                    c0_2 protoMessage = this.liteMessage;
                     if (protoMessage == null) {
                         if (thirdLiteMessage != null) {
                             return false;
@@ -84,7 +84,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!protoMessage.equals(thirdLiteMessage)) {
                         return false;
                     }
-                    ProtoMessage protoMessage2 = this.base;
+                    c0_2 protoMessage2 = this.base;
                     if (protoMessage2 == null) {
                         if (baseMessage != null) {
                             return false;
@@ -108,7 +108,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!Equality.elementsEqual(collectionUtils2, collectionD)) {
                         return false;
                     }
-                    ProtoMessage protoMessage3 = this.detail;
+                    c0_2 protoMessage3 = this.detail;
                     if (protoMessage3 == null) {
                         if (detailMessage != null) {
                             return false;
@@ -132,7 +132,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!Equality.elementsEqual(collectionUtils3, collectionG)) {
                         return false;
                     }
-                    ProtoMessage protoMessage4 = this.protoData;
+                    c0_2 protoMessage4 = this.protoData;
                     if (protoMessage4 == null) {
                         if (protoMessageD != null) {
                             return false;
@@ -140,7 +140,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!protoMessage4.equals(protoMessageD)) {
                         return false;
                     }
-                    ProtoMessage protoMessage5 = this.labelInfo;
+                    c0_2 protoMessage5 = this.labelInfo;
                     if (protoMessage5 == null) {
                         if (labelInfo != null) {
                             return false;
@@ -151,7 +151,7 @@ final class MemoizedModel extends ModelBase {
                     if (!Equality.elementsEqual(this.keys, other.keys)) {
                         return false;
                     }
-                    ProtoMessage protoMessage6 = this.styleConfig;
+                    c0_2 protoMessage6 = this.styleConfig;
                     if (protoMessage6 == null) {
                         if (messageE != null) {
                             return false;
@@ -183,7 +183,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!str3.equals(text2)) {
                         return false;
                     }
-                    ProtoMessage protoMessage7 = this.emptyMessage;
+                    c0_2 protoMessage7 = this.emptyMessage;
                     if (protoMessage7 == null) {
                         if (messageB != null) {
                             return false;
@@ -196,7 +196,7 @@ final class MemoizedModel extends ModelBase {
                     if (!this.tags.equals(other.tags)) {
                         return false;
                     }
-                    ProtoMessage protoMessage8 = this.emptyRequest;
+                    c0_2 protoMessage8 = this.emptyRequest;
                     if (protoMessage8 == null) {
                         if (messageM != null) {
                             return false;
@@ -212,7 +212,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!Equality.elementsEqual(collectionUtils4, collectionS)) {
                         return false;
                     }
-                    ProtoMessage protoMessage9 = this.ping;
+                    c0_2 protoMessage9 = this.ping;
                     if (protoMessage9 == null) {
                         if (messageL != null) {
                             return false;
@@ -220,7 +220,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!protoMessage9.equals(messageL)) {
                         return false;
                     }
-                    ProtoMessage protoMessage10 = this.location;
+                    c0_2 protoMessage10 = this.location;
                     if (protoMessage10 == null) {
                         if (messageK != null) {
                             return false;
@@ -228,7 +228,7 @@ final class MemoizedModel extends ModelBase {
                     } else if (!protoMessage10.equals(messageK)) {
                         return false;
                     }
-                    ProtoMessage protoMessage11 = this.settings;
+                    c0_2 protoMessage11 = this.settings;
                     if (protoMessage11 == null) {
                         if (messageJ != null) {
                             return false;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.messages2.FormattedText;
 import app.messages2.RouteSummary;
 
-import com.google.android.libraries.navigation.internal.protomap.IntList;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.TextureKey;
 
 import app.styles.CompactStyleTableData;
@@ -111,7 +111,7 @@ public final class Stroke {
         if (routeSummary.legs.size() > 0) {
             int[] iArr = new int[routeSummary.legs.size()];
             for (int i2 = 0; i2 < routeSummary.legs.size(); i2++) {
-                iArr[i2] = ((IntList) routeSummary.legs).get(i2);
+                iArr[i2] = ((d0_2) routeSummary.legs).w(i2);
             }
             ints = iArr;
         } else {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.channel2.ChannelHandler;
-import com.google.android.libraries.navigation.internal.protomap.ProtoParseException;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import styletable.CompactStyleTableData;
 
 import java.util.AbstractList;
@@ -32,7 +32,7 @@ final class ZoomKeyList extends AbstractList implements RandomAccess {
                 Integer entryIndex;
                 try {
                     entryIndex = table.getEntry(index).index;
-                } catch (ProtoParseException e) {
+                } catch (a1_2 e) {
                     entryIndex = -1;
                 }
                 return entryIndex;

@@ -7,14 +7,14 @@ import suppliers.Preconditions;
 import suppliers.Supplier2;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
-import com.google.android.libraries.navigation.internal.protomap.BaseList;
-import com.google.android.libraries.navigation.internal.protomap.IntList;
+import com.google.android.libraries.navigation.internal.protomap.f2_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.MapEntryException;
-import com.google.android.libraries.navigation.internal.protomap.MessageBuilder;
-import com.google.android.libraries.navigation.internal.protomap.ExtensionRegistry;
-import com.google.android.libraries.navigation.internal.protomap.FloatList;
-import com.google.android.libraries.navigation.internal.protomap.ProtoMessage;
-import com.google.android.libraries.navigation.internal.protomap.RouteMetadata;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.p;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
 
 import collect.CollectionUtils;
 import collect.CornerSet;
@@ -76,7 +76,7 @@ import binder.support.ParcelUtils;
 import values.CountMapper;
 import com.google.android.libraries.navigation.internal.geometry.LatLng;
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
-import annotation.Annotation2;
+import geo.Annotation2;
 
 /** JNI access for CameraController class. */
 public final class CameraControllerJni {
@@ -126,18 +126,18 @@ public final class CameraControllerJni {
     NavigationSettings messageBuilder2 = (NavigationSettings)navSettings.b;
     messageBuilder2.mode |= 4096;
     messageBuilder2.showSignals = false;
-    RouteMetadata внутренниеНастройки = cameraFlags.extras;
+    t0 внутренниеНастройки = cameraFlags.extras;
     if (!navSettings.b.z()) {
       navSettings.r();
     }
     NavigationSettings messageBuilder3 = (NavigationSettings)navSettings.b;
-    RouteMetadata payloadList = messageBuilder3.payload;
+    t0 payloadList = messageBuilder3.payload;
     // The list from the default instance may be immutable, so it is copied before the flags'
     // extras are appended.
-    if (!((BaseList) payloadList).isMutable) {
+    if (!((f2_2) payloadList).a) {
       messageBuilder3.payload = ListMutator.mutableCopy(payloadList);
     }
-    MessageBuilder.addAll(внутренниеНастройки, messageBuilder3.payload);
+    w_2.l(внутренниеНастройки, messageBuilder3.payload);
     if (!navSettings.b.z()) {
       navSettings.r();
     }
@@ -278,14 +278,14 @@ public final class CameraControllerJni {
         navSettings.r();
       }
       NavigationSettings messageBuilder24 = (NavigationSettings)navSettings.b;
-      FloatList list = messageBuilder24.options;
+      k0_2 list = messageBuilder24.options;
       // The options list is copied to a mutable one before the surface value is added.
-      if (!((BaseList) list).isMutable) {
-        messageBuilder24.options = ProtoMessage.makeMutableCopy(list);
+      if (!((f2_2) list).a) {
+        messageBuilder24.options = c0_2.R(list);
       }
-      IntList options = (IntList)messageBuilder24.options;
+      d0_2 options = (d0_2)messageBuilder24.options;
       int surfaceValue = surfaceType.value;
-      options.addInt(surfaceValue);
+      options.D(surfaceValue);
     }
     // The settings are built before the supplier that captures them is created.
     final NavigationSettings settings = (NavigationSettings)navSettings.u();
@@ -308,10 +308,10 @@ public final class CameraControllerJni {
       return Heartbeat.DEFAULT_INSTANCE;
     }
     try {
-      final ExtensionRegistry registry = ExtensionRegistry.getInstance();
-      ProtoMessage message =
-          ProtoMessage.parseFrom(Heartbeat.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
-      ProtoMessage.checkInitialized(message);
+      final p registry = p.b();
+      c0_2 message =
+          c0_2.X(Heartbeat.DEFAULT_INSTANCE, bytes, 0, bytes.length, registry);
+      c0_2.aa(message);
       return (Heartbeat) message;
     } catch (MapEntryException exception) {
       throw new IllegalArgumentException(exception);
@@ -624,24 +624,24 @@ public final class CameraControllerJni {
             mlpRouteSessionBuilder.r();
           }
           Session messageBuilder7 = (Session) mlpRouteSessionBuilder.b;
-          RouteMetadata itemList = messageBuilder7.primaryItems;
-          if (!((BaseList) itemList).isMutable) {
+          t0 itemList = messageBuilder7.primaryItems;
+          if (!((f2_2) itemList).a) {
             int primarySize = itemList.size();
             // The copy is made with twice the current size as capacity, so 3 existing items give
             // room for 6 before the additions below.
             messageBuilder7.primaryItems = itemList.mutableCopyWithCapacity(primarySize + primarySize);
           }
-          MessageBuilder.addAll(routeItems, messageBuilder7.primaryItems);
+          w_2.l(routeItems, messageBuilder7.primaryItems);
           if (!mlpRouteSessionBuilder.b.z()) {
             mlpRouteSessionBuilder.r();
           }
           messageBuilder7 = (Session) mlpRouteSessionBuilder.b;
           itemList = messageBuilder7.tertiaryItems;
-          if (!((BaseList) itemList).isMutable) {
+          if (!((f2_2) itemList).a) {
             int tertiarySize = itemList.size();
             messageBuilder7.tertiaryItems = itemList.mutableCopyWithCapacity(tertiarySize + tertiarySize);
           }
-          MessageBuilder.addAll(surfaceItems, messageBuilder7.tertiaryItems);
+          w_2.l(surfaceItems, messageBuilder7.tertiaryItems);
           // One Session is built per place, in place order, holding its speed limits as primary
           // items and its surface attributes as tertiary items.
           list.add((Session) mlpRouteSessionBuilder.u());
@@ -693,16 +693,16 @@ public final class CameraControllerJni {
               if (counter.timestampMillis > offset) {
                 break;
               }
-              if (!hashStepBuilder2.message.isMutable()) {
-                hashStepBuilder2.ensureMutable();
+              if (!hashStepBuilder2.b.z()) {
+                hashStepBuilder2.r();
               }
               JourneyState messageBuilder9 =
-                  (JourneyState) hashStepBuilder2.message;
+                  (JourneyState) hashStepBuilder2.b;
               messageBuilder9.ensureStepsMutable();
               messageBuilder9.steps.add(counter);
               ++stepIndex;
             }
-            JourneyState compassStepHash = (JourneyState) hashStepBuilder2.build();
+            JourneyState compassStepHash = (JourneyState) hashStepBuilder2.u();
             if (!itinerary.b.z()) {
               itinerary.r();
             }

@@ -15,9 +15,9 @@ import check.ParameterChecks;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.UsedByReflection;
-import com.google.android.libraries.navigation.internal.proto.ParseRegistry;
-import com.google.android.libraries.navigation.internal.protomap.ProtoMessage;
-import com.google.android.libraries.navigation.internal.proto.ProtoParseException;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.proto.ReferenceList;
 
 import app.channel.DispatchAdapter;
@@ -155,18 +155,18 @@ public final class NavigationOrchestratorJniBridgeImpl {
    @UsedByNative
    private synchronized void javaPublishLaneDecorationResultListProto(byte[] laneDecorationResultsProto) {
       try {
-         ParseRegistry registry = ParseRegistry.getEmptyRegistry();
-         ProtoMessage message = ProtoMessage.parseFrom(
+         p registry = p.b();
+         c0_2 message = c0_2.X(
                LaneDecorationResultList.DEFAULT_INSTANCE,
                laneDecorationResultsProto,
                0,
                laneDecorationResultsProto.length,
                registry);
-         ProtoMessage.checkInitialized(message);
+         c0_2.aa(message);
          LaneDecorationResultList results = (LaneDecorationResultList)message;
          this.sessionHolder.getClass();
          ParameterChecks.checkParameter("proto", results);
-      } catch (ProtoParseException e) {
+      } catch (a1_2 e) {
          ClassLoader classLoader = ParcelUtils.classLoader;
       }
    }
@@ -327,13 +327,13 @@ public final class NavigationOrchestratorJniBridgeImpl {
          }
 
          try {
-            ParseRegistry registry = ParseRegistry.getEmptyRegistry();
-            ProtoMessage message = ProtoMessage.parseFrom(OrchestratorResponse.DEFAULT_INSTANCE,
+            p registry = p.b();
+            c0_2 message = c0_2.X(OrchestratorResponse.DEFAULT_INSTANCE,
                   bytes,
                   0,
                   bytes.length,
                   registry);
-            ProtoMessage.checkInitialized(message);
+            c0_2.aa(message);
             OrchestratorResponse orchestratorResponse = (OrchestratorResponse)message;
             // Table entries that native no longer lists as kept are dropped. This happens before
             // the completion listener or event handling runs. referencesToKeep must be non-null.
@@ -364,7 +364,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
                LocationPipeline pipeline = navEvent.kind == 1 ? (LocationPipeline)navEvent.payload : LocationPipeline.DEFAULT_INSTANCE;
                recorder.recordDuration(pipeline.durationMillis);
             }
-         } catch (ProtoParseException e) {
+         } catch (a1_2 e) {
             throw new IllegalArgumentException(e);
          }
       } finally {

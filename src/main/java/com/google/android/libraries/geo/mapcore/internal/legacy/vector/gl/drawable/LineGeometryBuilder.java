@@ -7,9 +7,9 @@ import collect.Equality;
 import com.google.android.libraries.geo.mapcore.internal.model.ModelDescriptors;
 import com.google.android.libraries.navigation.internal.geometry.CompressedReader;
 import com.google.android.libraries.navigation.internal.geometry.MessageReader;
-import com.google.android.libraries.navigation.internal.protomap.Attribute;
+import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.FieldKey;
-import com.google.android.libraries.navigation.internal.protomap.FieldType;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import flags.DebugFlags;
 
@@ -43,60 +43,60 @@ public final class LineGeometryBuilder {
         try {
             if (z) {
                 intCoords = EmptyCoords.EMPTY_INT_ARRAY;
-                FieldType transform = this.spec.transform;
+                z2_2 transform = this.spec.transform;
                 int readCount = messageReader.readCount(0, transform);
                 // readCount is in points, and each point takes two slots (x, y). For example, 5
                 // points fill 10 entries.
                 floatCoords = new float[readCount + readCount];
                 messageReader.readFloats(transform, 0, floatCoords);
-                Attribute attribute = ModelDescriptors.BYTES_FIELD_E;
-                this.spec.initialize(attribute);
-                FieldKey fieldKey = attribute.key;
-                if (this.spec.fields.has(fieldKey)) {
-                    this.spec.initialize(attribute);
-                    Object obj = this.spec.fields.get(fieldKey);
-                    FieldType fieldType = (FieldType) (obj == null ? attribute.defaultType : attribute.resolve(obj));
+                b0_2 attribute = ModelDescriptors.BYTES_FIELD_E;
+                this.spec.e(attribute);
+                FieldKey fieldKey = attribute.d;
+                if (this.spec.z.i(fieldKey)) {
+                    this.spec.e(attribute);
+                    Object obj = this.spec.z.j(fieldKey);
+                    z2_2 fieldType = (z2_2) (obj == null ? attribute.b : attribute.a(obj));
                     int readCount2 = messageReader.readCount(1, fieldType);
                     messageReader.readFloats(fieldType, 0, new float[readCount2 + readCount2]);
                 }
-                Attribute attribute2 = ModelDescriptors.BYTES_FIELD_F;
-                this.spec.initialize(attribute2);
-                FieldKey fieldKey2 = attribute2.key;
-                if (this.spec.fields.has(fieldKey2)) {
-                    this.spec.initialize(attribute2);
-                    Object obj2 = this.spec.fields.get(fieldKey2);
-                    FieldType fieldType2 = (FieldType) (obj2 == null ? attribute2.defaultType : attribute2.resolve(obj2));
+                b0_2 attribute2 = ModelDescriptors.BYTES_FIELD_F;
+                this.spec.e(attribute2);
+                FieldKey fieldKey2 = attribute2.d;
+                if (this.spec.z.i(fieldKey2)) {
+                    this.spec.e(attribute2);
+                    Object obj2 = this.spec.z.j(fieldKey2);
+                    z2_2 fieldType2 = (z2_2) (obj2 == null ? attribute2.b : attribute2.a(obj2));
                     int readCount3 = messageReader.readCount(1, fieldType2);
                     messageReader.readFloats(fieldType2, 0, new float[readCount3 + readCount3]);
                 }
             } else {
-                FieldType transform = this.spec.transform;
+                z2_2 transform = this.spec.transform;
                 int readCount = messageReader.readCount(0, transform);
                 intCoords = new int[readCount + readCount];
                 messageReader.readInts(transform, 0, intCoords);
                 floatCoords = EmptyCoords.EMPTY_FLOAT_ARRAY;
-                Attribute attribute = ModelDescriptors.BYTES_FIELD_E;
-                this.spec.initialize(attribute);
-                FieldKey fieldKey = attribute.key;
+                b0_2 attribute = ModelDescriptors.BYTES_FIELD_E;
+                this.spec.e(attribute);
+                FieldKey fieldKey = attribute.d;
                 // When present, the indices read from BYTES_FIELD_E go to the first strip and
                 // those from BYTES_FIELD_F go to the last strip. Both stay null for float
                 // coordinates.
-                if (this.spec.fields.has(fieldKey)) {
-                    this.spec.initialize(attribute);
-                    Object obj = this.spec.fields.get(fieldKey);
-                    FieldType fieldType = (FieldType) (obj == null ? attribute.defaultType : attribute.resolve(obj));
+                if (this.spec.z.i(fieldKey)) {
+                    this.spec.e(attribute);
+                    Object obj = this.spec.z.j(fieldKey);
+                    z2_2 fieldType = (z2_2) (obj == null ? attribute.b : attribute.a(obj));
                     int readCount2 = messageReader.readCount(1, fieldType);
                     int[] indices = new int[readCount2 + readCount2];
                     messageReader.readInts(fieldType, 0, indices);
                     headIndices = indices;
                 }
-                Attribute attribute2 = ModelDescriptors.BYTES_FIELD_F;
-                this.spec.initialize(attribute2);
-                FieldKey fieldKey2 = attribute2.key;
-                if (this.spec.fields.has(fieldKey2)) {
-                    this.spec.initialize(attribute2);
-                    Object obj2 = this.spec.fields.get(fieldKey2);
-                    FieldType fieldType2 = (FieldType) (obj2 == null ? attribute2.defaultType : attribute2.resolve(obj2));
+                b0_2 attribute2 = ModelDescriptors.BYTES_FIELD_F;
+                this.spec.e(attribute2);
+                FieldKey fieldKey2 = attribute2.d;
+                if (this.spec.z.i(fieldKey2)) {
+                    this.spec.e(attribute2);
+                    Object obj2 = this.spec.z.j(fieldKey2);
+                    z2_2 fieldType2 = (z2_2) (obj2 == null ? attribute2.b : attribute2.a(obj2));
                     int readCount3 = messageReader.readCount(1, fieldType2);
                     int[] indices = new int[readCount3 + readCount3];
                     messageReader.readInts(fieldType2, 0, indices);

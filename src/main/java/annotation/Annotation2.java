@@ -1,5 +1,0 @@
-package annotation;
-
-/* i6 skeleton */
-public class Annotation2 {
-}

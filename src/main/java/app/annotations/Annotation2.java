@@ -1,5 +1,0 @@
-package app.annotations;
-
-/* i6 skeleton */
-public class Annotation2 {
-}

@@ -1,0 +1,13 @@
+package ba;
+
+/** Another name of {@link base.Supplier2}, whose method may also be named get3. */
+public interface Supplier2 extends base.ValueSupplier {
+    @Override
+    default Object get() {
+        return get3();
+    }
+
+    default Object get3() {
+        return provide();
+    }
+}

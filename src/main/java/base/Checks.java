@@ -1,0 +1,5 @@
+package base;
+
+/** Another name of {@link base.Preconditions}. */
+public class Checks extends base.Preconditions {
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** Another name of {@link BoxedValue}; every present or absent value is one. */
+public abstract class Option extends app.value.BoxedValue {
+}

@@ -1,0 +1,25 @@
+package base;
+
+/**
+ * Another name of {@link app.supplier.Supplier2}. Its implementations name the one method get,
+ * provide, resolve or createValue; each default hands on to the next, so overriding any one
+ * serves them all.
+ */
+public interface Supplier2 extends app.supplier.Supplier2 {
+    @Override
+    default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
+        return resolve();
+    }
+
+    default Object resolve() {
+        return createValue();
+    }
+
+    default Object createValue() {
+        return get();
+    }
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** Where a camera animation's input comes from. */
+public interface DataSource {
+}

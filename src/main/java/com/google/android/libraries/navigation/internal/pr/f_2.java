@@ -1,0 +1,75 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+/** An axis-aligned mercator rectangle from corner b (low x, y) to corner c (high x, y). */
+public final class f_2 implements y_2 {
+  public final m0_2 b;
+  public final m0_2 c;
+
+  public f_2(m0_2 low, m0_2 high) {
+    this.b = low;
+    this.c = high;
+  }
+
+  @Override
+  public final f_2 a() {
+    return this;
+  }
+
+  /** The square of side {@code size} centred on {@code center}. */
+  public static f_2 k(int size, m0_2 center) {
+    int half = size / 2;
+    return new f_2(new m0_2(center.a - half, center.b - half), new m0_2(center.a + half, center.b + half));
+  }
+
+  /** The bounding rectangle of a polyline's points. */
+  public static f_2 i(c_2 polyline) {
+    int[] coords = polyline.a;
+    int minX = Integer.MAX_VALUE;
+    int minY = Integer.MAX_VALUE;
+    int maxX = Integer.MIN_VALUE;
+    int maxY = Integer.MIN_VALUE;
+    for (int i = 0; i + 1 < coords.length; i += 2) {
+      minX = Math.min(minX, coords[i]);
+      maxX = Math.max(maxX, coords[i]);
+      minY = Math.min(minY, coords[i + 1]);
+      maxY = Math.max(maxY, coords[i + 1]);
+    }
+    return new f_2(new m0_2(minX, minY), new m0_2(maxX, maxY));
+  }
+
+  /** Moves the corners to (x0, y0) and (x1, y1). */
+  public final void n(int x0, int y0, int x1, int y1) {
+    b.v(x0, y0);
+    c.v(x1, y1);
+  }
+
+  /** This rectangle grown by {@code margin} on every side. */
+  public final f_2 m(int margin) {
+    return new f_2(new m0_2(b.a - margin, b.b - margin), new m0_2(c.a + margin, c.b + margin));
+  }
+
+  /** Whether the two rectangles overlap, edges included. */
+  public final boolean g(f_2 other) {
+    return other.b.a <= c.a && other.c.a >= b.a && other.b.b <= c.b && other.c.b >= b.b;
+  }
+
+  /** Whether the point lies inside, edges included. */
+  public final boolean f(m0_2 point) {
+    return point.a >= b.a && point.a <= c.a && point.b >= b.b && point.b <= c.b;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return other instanceof f_2 && b.equals(((f_2) other).b) && c.equals(((f_2) other).c);
+  }
+
+  @Override
+  public final int hashCode() {
+    return b.hashCode() * 31 + c.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "[" + b + ", " + c + "]";
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+/** A latitude-longitude box from its south-west corner a to its north-east corner b. */
+public final class i0_2 {
+  public final g0_2 a;
+  public final g0_2 b;
+
+  public i0_2(g0_2 southwest, g0_2 northeast) {
+    this.a = southwest;
+    this.b = northeast;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return other instanceof i0_2 && a.equals(((i0_2) other).a) && b.equals(((i0_2) other).b);
+  }
+
+  @Override
+  public final int hashCode() {
+    return a.hashCode() * 31 + b.hashCode();
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+/** A visible region given by its bounding rectangle b. */
+public final class u_2 {
+  public final f_2 b;
+
+  public u_2(f_2 bounds) {
+    this.b = bounds;
+  }
+
+  /** Whether the point lies in the region. */
+  public final boolean e(m0_2 point) {
+    return b.f(point);
+  }
+}

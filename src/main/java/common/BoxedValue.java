@@ -1,0 +1,8 @@
+package common;
+
+/** Another name of {@link base.BoxedValue}. */
+public abstract class BoxedValue extends base.BoxedValue {
+    public static base.BoxedValue ofNullable(Object value) {
+        return fromNullable(value);
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** A function of no arguments; hands on to Kotlin's Function0. */
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,35 @@
+package inject;
+
+import lazy.LazyValue;
+
+/** Wraps providers of the object graph as lazy or scoped values. */
+public final class ConfigFactory {
+    private ConfigFactory() {
+    }
+
+    /** A value taken from {@code source} on its first get() and kept for every later call. */
+    public static LazyValue lazy(ConfigSource source) {
+        return source instanceof LazyValue ? (LazyValue) source : (LazyValue) xi.c_2.c(source);
+    }
+
+    public static LazyValue lazyOf(ConfigSource source) {
+        return lazy(source);
+    }
+
+    public static LazyValue toSupplier(ConfigSource source) {
+        return lazy(source);
+    }
+
+    public static LazyValue wrap(ConfigSource source) {
+        return lazy(source);
+    }
+
+    /** A provider that builds its value once, through {@code source}, and then shares it. */
+    public static ConfigSource create(ConfigSource source) {
+        return (ConfigSource) xi.c_2.b(source);
+    }
+
+    public static ConfigSource memoize(ConfigSource source) {
+        return create(source);
+    }
+}

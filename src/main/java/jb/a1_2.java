@@ -1,0 +1,115 @@
+package jb;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * A future completed once, by {@link #j(Object)}, {@link #m(Throwable)} or cancellation; listeners
+ * added with {@link #b0(Runnable, Executor)} run when it completes.
+ */
+public abstract class a1_2 implements h80.a_2 {
+    private Object value;
+    private Throwable failure;
+    private boolean done;
+    private boolean cancelled;
+    private List<Runnable> listeners = new ArrayList<>();
+
+    /** Sets the result; false if this future was already complete. */
+    public boolean j(Object result) {
+        return complete(result, null, false);
+    }
+
+    /** Fails this future with {@code cause}; false if it was already complete. */
+    public boolean m(Throwable cause) {
+        return complete(null, cause, false);
+    }
+
+    /** Runs once after this future completes, before its listeners. */
+    public void e() {
+    }
+
+    private boolean complete(Object result, Throwable cause, boolean cancel) {
+        List<Runnable> toRun;
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+            value = result;
+            failure = cause;
+            cancelled = cancel;
+            done = true;
+            toRun = listeners;
+            listeners = null;
+            notifyAll();
+        }
+        e();
+        for (Runnable listener : toRun) {
+            listener.run();
+        }
+        return true;
+    }
+
+    @Override
+    public void b0(Runnable listener, Executor executor) {
+        Runnable task = () -> executor.execute(listener);
+        synchronized (this) {
+            if (!done) {
+                listeners.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return complete(null, new CancellationException(), true);
+    }
+
+    @Override
+    public synchronized boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public synchronized boolean isDone() {
+        return done;
+    }
+
+    @Override
+    public synchronized Object get() throws InterruptedException, ExecutionException {
+        while (!done) {
+            wait();
+        }
+        return result();
+    }
+
+    @Override
+    public synchronized Object get(long timeout, TimeUnit unit)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        long end = System.nanoTime() + unit.toNanos(timeout);
+        while (!done) {
+            long left = end - System.nanoTime();
+            if (left <= 0) {
+                throw new TimeoutException();
+            }
+            TimeUnit.NANOSECONDS.timedWait(this, left);
+        }
+        return result();
+    }
+
+    private Object result() throws ExecutionException {
+        if (cancelled) {
+            throw (CancellationException) failure;
+        }
+        if (failure != null) {
+            throw new ExecutionException(failure);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,55 @@
+package jb;
+
+import java.util.concurrent.Executor;
+
+/** The result of applying a function to another future's value once that future completes. */
+public final class m1_2 extends r0_2 implements Runnable {
+    private final h80.a_2 input;
+    private final Object function;
+    private final boolean async;
+
+    m1_2(h80.a_2 input, Object function, boolean async) {
+        this.input = input;
+        this.function = function;
+        this.async = async;
+    }
+
+    void start(Executor executor) {
+        input.b0(this, executor);
+    }
+
+    @Override
+    public void run() {
+        if (isDone()) {
+            return;
+        }
+        Object value;
+        try {
+            value = input.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            m(e.getCause());
+            return;
+        } catch (Throwable t) {
+            m(t);
+            return;
+        }
+        try {
+            if (!async) {
+                j(((java.util.function.Function) function).apply(value));
+                return;
+            }
+            h80.a_2 next = ((t1_2) function).a(value);
+            next.b0(() -> {
+                try {
+                    j(next.get());
+                } catch (java.util.concurrent.ExecutionException e) {
+                    m(e.getCause());
+                } catch (Throwable t) {
+                    m(t);
+                }
+            }, i.INSTANCE);
+        } catch (Throwable t) {
+            m(t);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package jb;
+
+/** Told the outcome of a future: b() with its value, or c() with its failure. */
+public interface u_2 {
+    void b(Object result);
+
+    void c(Throwable failure);
+}

@@ -1,0 +1,43 @@
+package labels;
+
+import android.graphics.Bitmap;
+import app.messages2.Coordinate;
+import app.messages2.EventMessage;
+import handles.ResolvedStyle;
+
+/** The map as the renderer offers it: it makes, shows and releases tiles and icons. */
+public interface MapOwner {
+    Tile create(EventMessage spec);
+
+    Tile createTile(EventMessage spec);
+
+    Tile createLabels(EventMessage spec);
+
+    StyleOverlay createOverlay(EventMessage spec);
+
+    Tile wrap(Bitmap bitmap);
+
+    Tile iconFromId(int id);
+
+    Tile iconFromBitmap(Bitmap bitmap);
+
+    Tile iconFromStyle(Coordinate style);
+
+    Tile iconFromFeature(EventMessage feature);
+
+    Tile labelFor(Coordinate style);
+
+    ResolvedStyle resolve(Coordinate style);
+
+    void addTile(Tile tile);
+
+    void apply(Tile tile);
+
+    void remove(Tile tile);
+
+    void release(Tile tile);
+
+    void releaseTile(Tile tile);
+
+    void recycle(Tile tile);
+}

@@ -1,0 +1,34 @@
+package labels;
+
+import app.messages2.ActionMessage;
+import app.messages2.GeneralMessageBuilder;
+import app.messages2.Point2;
+import app.messages2.QueryBuilder;
+import app.messages2.RouteStepMessageBuilder;
+
+/** A label or icon placed on the map by the renderer. */
+public interface Tile {
+    Object getAnchor();
+
+    ActionMessage getAction();
+
+    /** The index of this tile in its layer, or -1 when it has none. */
+    int getIndex();
+
+    int getTileIndex();
+
+    Point2 getPoint();
+
+    /** Runs {@code listener} when this tile changes. */
+    void addListener(Runnable listener);
+
+    void submit(Runnable task);
+
+    GeneralMessageBuilder buildMessage();
+
+    QueryBuilder buildQuery();
+
+    RouteStepMessageBuilder buildOptions();
+
+    RouteStepMessageBuilder newLabelBuilder();
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** An element of a declared view tree: an attribute of a view, or a child view. */
+public interface Child extends viewtree.Child {
+}

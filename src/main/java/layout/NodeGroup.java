@@ -1,0 +1,13 @@
+package layout;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Several elements declared together, applied to the enclosing view in order. */
+public class NodeGroup implements Option {
+    public final List<viewtree.Child> children;
+
+    public NodeGroup(viewtree.Child... children) {
+        this.children = Arrays.asList(children);
+    }
+}

@@ -1,0 +1,36 @@
+package loader;
+
+/** A {@link logging.NativeLoader} under the name this package uses. */
+public class NativeLoader extends logging.NativeLoader {
+    public NativeLoader(String name) {
+        super(name);
+    }
+
+    public static NativeLoader load(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader loadLibrary(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader register(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader forClass(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader forName(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader of(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader create(String name) {
+        return new NativeLoader(name);
+    }
+}

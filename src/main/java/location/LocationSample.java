@@ -1,0 +1,130 @@
+package location;
+
+import anchors.Anchor;
+import app.location5.LocationReport;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import indoor.LevelId;
+import java.time.Duration;
+
+/**
+ * One location fix with what navigation derived from it. Optional readings (speed, bearing,
+ * accuracy, altitude, speed accuracy) count only when their has- flag is set.
+ */
+public class LocationSample {
+    public String provider;
+    public double latitude;
+    public double longitude;
+    public double latDegrees;
+    public double lngDegrees;
+    public float speed;
+    public float bearingDegrees;
+    public float accuracy;
+    public float speedAccuracyMps;
+    public double altitude;
+    public float grade;
+    public float extent;
+    public long time;
+    public long timestamp;
+    public long realtimeNanos;
+    public Duration elapsed = Duration.ZERO;
+    public boolean onRoute;
+    public boolean fromGps;
+    public boolean moving;
+    public boolean hasSpeed;
+    public boolean hasBearing;
+    public boolean hasAccuracy;
+    public boolean hasAltitude;
+    public boolean hasSpeedAccuracy;
+    public Anchor anchor;
+    public LevelId level;
+    public Attribute attribute;
+    public LocationReport report;
+    public g0_2 latLng;
+    public m0_2 position;
+    public NavState navState;
+    public Object info;
+    public Object snapshot;
+    public Object navigationState;
+
+    public boolean hasSpeed() {
+        return hasSpeed;
+    }
+
+    public boolean hasBearing() {
+        return hasBearing;
+    }
+
+    public boolean hasAccuracy() {
+        return hasAccuracy;
+    }
+
+    public boolean hasAltitude() {
+        return hasAltitude;
+    }
+
+    public boolean hasSpeedAccuracy() {
+        return hasSpeedAccuracy;
+    }
+
+    public float getBearing() {
+        return bearingDegrees;
+    }
+
+    public float bearing() {
+        return bearingDegrees;
+    }
+
+    public float getAccuracy() {
+        return accuracy;
+    }
+
+    public float speedAccuracy() {
+        return speedAccuracyMps;
+    }
+
+    /** Moving when a speed is known and it is above zero. */
+    public boolean isMoving() {
+        return moving || (hasSpeed && speed > 0.0f);
+    }
+
+    public g0_2 getLatLng() {
+        return latLng;
+    }
+
+    public m0_2 getPoint() {
+        return position;
+    }
+
+    public m0_2 toPoint() {
+        return position;
+    }
+
+    public m0_2 point() {
+        return position;
+    }
+
+    public LocationReport getReport() {
+        return report;
+    }
+
+    public LocationReport getLocationReport() {
+        return report;
+    }
+
+    public NavState navState() {
+        return navState;
+    }
+
+    public Object getInfo() {
+        return info;
+    }
+
+    public Object snapshot() {
+        return snapshot;
+    }
+
+    public Object navigationState() {
+        return navigationState;
+    }
+}

@@ -1,0 +1,16 @@
+package logger;
+
+/** A {@link logging.NativeLoader} under the name this package uses. */
+public class NativeLoader extends logging.NativeLoader {
+    public NativeLoader(String name) {
+        super(name);
+    }
+
+    public static NativeLoader forName(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader getLogger(String name) {
+        return new NativeLoader(name);
+    }
+}

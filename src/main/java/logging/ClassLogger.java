@@ -1,0 +1,12 @@
+package logging;
+
+/** A logger named after a class; see {@link NativeLoader}. */
+public class ClassLogger extends NativeLoader {
+    public ClassLogger(String name) {
+        super(name);
+    }
+
+    public static ClassLogger getLogger(String name) {
+        return new ClassLogger(name);
+    }
+}

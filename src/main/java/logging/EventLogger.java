@@ -1,0 +1,8 @@
+package logging;
+
+import app.event.TypedEvent;
+
+/** Receives the typed events that are to be logged. */
+public interface EventLogger {
+    void log(TypedEvent event);
+}

@@ -1,0 +1,43 @@
+package logging;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/** Builds one statement for a named logger and writes it when a log method is called. */
+public class LogApi implements logs.Logger2, logger.Logger2, logsupport.Logger2 {
+    private final Logger target;
+    private final Level level;
+    private Throwable cause;
+    private int site = -1;
+
+    public LogApi(Logger target, Level level) {
+        this.target = target;
+        this.level = level;
+    }
+
+    @Override public LogApi withCause(Throwable cause) { this.cause = cause; return this; }
+    @Override public LogApi withThrown(Throwable cause) { return withCause(cause); }
+    @Override public LogApi withCode(int site) { this.site = site; return this; }
+    @Override public LogApi withId(int site) { return withCode(site); }
+    @Override public LogApi withSite(int site) { return withCode(site); }
+    @Override public LogApi withSiteId(int site) { return withCode(site); }
+    @Override public LogApi withLogSite(int site) { return withCode(site); }
+    @Override public LogApi atSite(int site) { return withCode(site); }
+    @Override public LogApi atLine(int site) { return withCode(site); }
+    @Override public LogApi withLineNumber(int site) { return withCode(site); }
+    @Override public LogApi withOption(int option) { return this; }
+
+    @Override
+    public void log(String message) {
+        if (target.isLoggable(level)) {
+            target.log(level, site < 0 ? message : message + " [site " + site + "]", cause);
+        }
+    }
+
+    @Override public void log(String format, Object... args) { log(String.format(format, args)); }
+    @Override public void log(int arg, String format) { log(format, arg); }
+    @Override public void logAt(int arg, String format) { log(format, arg); }
+    @Override public void logFormat(String format, Object... args) { log(format, args); }
+    @Override public void logFormatted(String format, Object[] args) { log(format, args); }
+    @Override public void logWithoutMessage() { log(""); }
+}

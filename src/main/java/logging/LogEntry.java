@@ -1,0 +1,31 @@
+package logging;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A named log record holding its values by key, in the order they were added. */
+public final class LogEntry {
+    public final String name;
+    public final Map<String, Object> values = new LinkedHashMap<>();
+
+    public LogEntry(String name) {
+        this.name = name;
+    }
+
+    public void addLong(long value, String key) {
+        values.put(key, value);
+    }
+
+    public void addDouble(double value, String key) {
+        values.put(key, value);
+    }
+
+    public void addFloat(String key, float value) {
+        values.put(key, value);
+    }
+
+    @Override
+    public String toString() {
+        return name + values;
+    }
+}

@@ -1,0 +1,5 @@
+package logging;
+
+/** Marks a value that can be written to the log. */
+public interface LogSink {
+}

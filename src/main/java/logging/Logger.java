@@ -1,0 +1,12 @@
+package logging;
+
+/** A named logger; see {@link NativeLoader}. */
+public class Logger extends NativeLoader {
+    public Logger(String name) {
+        super(name);
+    }
+
+    public static Logger forName(String name) {
+        return new Logger(name);
+    }
+}

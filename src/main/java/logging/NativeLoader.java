@@ -1,0 +1,26 @@
+package logging;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/** A logger named after the class that owns it; at(level) starts one statement. */
+public class NativeLoader {
+    public final String name;
+
+    public NativeLoader(String name) {
+        this.name = name;
+    }
+
+    public static NativeLoader forName(String name) { return new NativeLoader(name); }
+    public static NativeLoader forClassName(String name) { return forName(name); }
+    public static NativeLoader getLogger(String name) { return forName(name); }
+    public static NativeLoader create(String name) { return forName(name); }
+    public static NativeLoader load(String name) { return forName(name); }
+
+    public Logger2 at(Level level) {
+        return new LogApi(Logger.getLogger(name), level);
+    }
+
+    public Logger2 atLevel(Level level) { return at(level); }
+    public Logger2 getLogger(Level level) { return at(level); }
+}

@@ -1,0 +1,5 @@
+package lw;
+
+/** The platform clocks; see {@link app.clock.Clock}. */
+public interface Clock extends app.clock.Clock {
+}

@@ -1,0 +1,46 @@
+package nav.route2;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/** The routes offered to the driver, in order, and which of them is selected (-1 for none). */
+public final class LabelWorker implements Iterable<RouteContext> {
+    public static final LabelWorker DEFAULT = new LabelWorker(-1, Collections.emptyList());
+
+    public final int selectedIndex;
+    public final List<RouteContext> routes;
+
+    public LabelWorker(int selectedIndex, List<RouteContext> routes) {
+        if (selectedIndex < -1 || selectedIndex >= routes.size()) {
+            throw new IllegalArgumentException("selectedIndex " + selectedIndex + " of " + routes.size());
+        }
+        this.selectedIndex = selectedIndex;
+        this.routes = routes;
+    }
+
+    public static LabelWorker of(int selectedIndex, List routes) {
+        return new LabelWorker(selectedIndex, routes);
+    }
+
+    public int getRouteCount() {
+        return routes.size();
+    }
+
+    public boolean hasSelectedRoute() {
+        return selectedIndex >= 0;
+    }
+
+    public RouteContext getSelectedRoute() {
+        return hasSelectedRoute() ? routes.get(selectedIndex) : null;
+    }
+
+    public RouteContext getRouteContext() {
+        return getSelectedRoute();
+    }
+
+    @Override
+    public Iterator<RouteContext> iterator() {
+        return routes.iterator();
+    }
+}

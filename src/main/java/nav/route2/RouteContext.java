@@ -1,0 +1,342 @@
+package nav.route2;
+
+import app.messages4.ItemInfo;
+import app.messages4.NavigationSettings2;
+import app.route4.ConfigMessage;
+import app.route4.DistanceUnit;
+import app.route4.JourneyState;
+import app.route4.NavigationRequest;
+import app.routes.RouteStop;
+import app.startup3.StepFunction;
+import app.status.Marker;
+import app.trip.display.TravelMode;
+import collect.CollectionUtils;
+import collect.ItemList;
+import collect.ReadOnlyList;
+import com.google.android.libraries.navigation.internal.geometry.c_2;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.protomap.w0;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+import java.util.function.Supplier;
+import navroute.RouteDetails;
+import navroute.RouteLabels;
+import route.RouteStatus;
+import route.Waypoint;
+import routedata.RouteKey;
+import routing.Place;
+import routing.RouteLegs;
+import shapes.CornerSet;
+
+/**
+ * One route as the navigation session sees it: its geometry (points with cumulative distances),
+ * its steps and legs, its timing (travelTime maps a distance along the route to the time still to
+ * go) and the request, settings and traffic state it came with.
+ */
+public class RouteContext {
+    public static final Set<TravelMode> supportedModes = EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER);
+    public static final logging.NativeLoader LOGGER = logging.NativeLoader.forName(RouteContext.class.getName());
+
+    public String id;
+    public long routeId;
+    public long tripId;
+    public long time;
+    public String name;
+    public String routeName;
+    public String contextId;
+    public String destinationLabel;
+    public String endStation;
+    public String plannedTime;
+    public String routeLabel;
+    public String summaryText;
+    public TravelMode travelMode;
+    public TravelMode mode;
+    public routes.RouteMode routeMode;
+    public int routeType;
+    public int length;
+    public int lengthMeters;
+    public int distanceMeters;
+    public double totalLength;
+    public double startDistance;
+    public long startTimeMs;
+    public int distanceOffset;
+    public int baseIndex;
+    public int routeIndex;
+    public int currentIndex;
+    public int selectedIndex;
+    public int appliedOffset;
+    public int pendingCount;
+    public int trafficDelay;
+    public int trafficLevel;
+    public int minEta;
+    public int maxEta;
+    public int variant;
+    public long lastSync;
+    public Long eta;
+    public Long sequenceNumber;
+    public boolean confirmed;
+    public boolean hasTrafficData;
+    public Duration totalDuration = Duration.ZERO;
+    public Duration remainingDuration = Duration.ZERO;
+    public Instant timestamp;
+    public ArrayList countryCodes = new ArrayList();
+    public ArrayList alternatives = new ArrayList();
+    public ArrayList pending = new ArrayList();
+    public List routeList = new ArrayList();
+    public List routes = new ArrayList();
+    public List names = new ArrayList();
+    public List<RouteStop> stops = new ArrayList<>();
+    public List regions = new ArrayList();
+    public ReadOnlyList waypoints;
+    public CollectionUtils waypointList;
+    public CornerSet legSet;
+    public Object destinations;
+    public DistanceUnit distanceUnit;
+    public JourneyState journey;
+    public JourneyState journeyState;
+    public JourneyState traffic;
+    public ConfigMessage config;
+    public ConfigMessage options;
+    public NavigationSettings2 settings;
+    public NavigationSettings2 navigationSettings;
+    public com.google.android.libraries.navigation.internal.protomap.z2_2 waypoint;
+    public Object origin;
+    public Object routeSettings;
+    public Object overrideProfile;
+    public Object defaultProfile;
+    public Object anchor;
+    public Object walkingRoute;
+    public Object metadata;
+    public Object directions;
+    public Object routeHeader;
+    public RouteLock routeLock;
+    public ItemInfo item;
+    public ItemInfo itemInfo;
+    public RouteData data;
+    public RouteDetails details;
+    public RouteLabels labelSets;
+    public RouteLegs legs;
+    public RouteInfo routeInfo;
+    public RouteStatus status;
+    public RouteKey routeKey;
+    public w0 responseProto;
+    public c_2 polyline;
+    public Object path;
+    public Place[] places = new Place[0];
+    public Supplier points;
+    public Supplier sessionSource;
+    public Marker route;
+    public Object place;
+    public Object extra;
+    public Object geometry;
+    public Optional tripIdValue = Optional.empty();
+    public ItemList fallbackNamers;
+    public FallbackNamer[] waypointNamers = new FallbackNamer[0];
+    public StepFunction travelTime;
+    public StepFunction travelTimeUpperBound;
+    public double distanceTravelled;
+    public double[] cumulativeDistances = new double[0];
+    public double[] cumulative = new double[0];
+    public double[] distances = new double[0];
+    public double[] segmentDistances = new double[0];
+    public LocationInfo[] steps = new LocationInfo[0];
+    public LocationInfo[] infos = new LocationInfo[0];
+    public LocationInfo[] locations = new LocationInfo[0];
+    public LocationInfo[] legEnds = new LocationInfo[0];
+
+    /** Time to travel from distance {@code from} to distance {@code to} along this route. */
+    public Duration durationBetween(double from, double to) {
+        return travelTime.durationAt(from).minus(travelTime.durationAt(to));
+    }
+
+    /** Index of the last point whose cumulative distance is at most {@code distance}. */
+    public int findIndex(int distance) {
+        return floorIndex(cumulativeDistances, distance);
+    }
+
+    public int indexFor(double distance) {
+        return floorIndex(cumulative, distance);
+    }
+
+    private static int floorIndex(double[] sums, double distance) {
+        int i = Arrays.binarySearch(sums, distance);
+        return Math.max(0, i >= 0 ? i : -i - 2);
+    }
+
+    /** The route point at or just before {@code distance} metres. */
+    public m0_2 pointAt(double distance) {
+        List list = (List) points.get();
+        return (m0_2) list.get(Math.min(findIndex((int) distance), list.size() - 1));
+    }
+
+    public m0_2 pointAt(int distance) {
+        return pointAt((double) distance);
+    }
+
+    public LocationInfo[] locationInfos() {
+        return steps;
+    }
+
+    public LocationInfo[] getLocations() {
+        return locations;
+    }
+
+    public LocationInfo[] getLegEnds() {
+        return legEnds;
+    }
+
+    /** The steps from the current one up to the end of the current leg. */
+    public LocationInfo[] getStepsToNextDestination() {
+        int end = steps.length;
+        for (LocationInfo legEnd : legEnds) {
+            int at = Arrays.asList(steps).indexOf(legEnd);
+            if (at >= currentIndex) {
+                end = at + 1;
+                break;
+            }
+        }
+        return Arrays.copyOfRange(steps, Math.min(currentIndex, end), end);
+    }
+
+    public int stopCount() {
+        return stops.size();
+    }
+
+    public RouteStop stopAt(int index) {
+        return stops.get(index);
+    }
+
+    public boolean hasPlannedTime() {
+        return plannedTime != null;
+    }
+
+    public boolean hasTrafficData() {
+        return hasTrafficData;
+    }
+
+    public CollectionUtils getWaypoints() {
+        return waypointList;
+    }
+
+    public CornerSet getLegs() {
+        return legSet;
+    }
+
+    public int getLegCount() {
+        return legEnds.length;
+    }
+
+    public LocationInfo getCurrentLeg() {
+        return currentIndex < legEnds.length ? legEnds[currentIndex] : null;
+    }
+
+    public LocationInfo currentInfo() {
+        return currentIndex < infos.length ? infos[currentIndex] : null;
+    }
+
+    public LocationInfo currentLocation() {
+        return currentIndex < locations.length ? locations[currentIndex] : null;
+    }
+
+    public Object currentSegment() {
+        return polyline;
+    }
+
+    public int currentOffset() {
+        return distanceOffset;
+    }
+
+    /** Metres from the route start to its end, past the offset already travelled. */
+    public int endOffset() {
+        return distanceOffset + length;
+    }
+
+    public RouteKey key() {
+        return routeKey;
+    }
+
+    public Optional tripId() {
+        return tripIdValue;
+    }
+
+    public ConfigMessage config() {
+        return config;
+    }
+
+    public Object place(int index) {
+        return places[index];
+    }
+
+    public Object getPlace() {
+        return place;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+
+    public Marker getRoute() {
+        return route;
+    }
+
+    public Object getGeometry() {
+        return geometry;
+    }
+
+    public List getRegions() {
+        return regions;
+    }
+
+    public ItemList getFallbackNamers() {
+        return fallbackNamers;
+    }
+
+    public FallbackNamer waypointAt(int index) {
+        return waypointNamers[index];
+    }
+
+    public Waypoint origin() {
+        return waypoints == null ? null : (Waypoint) waypoints.get(0);
+    }
+
+    public double getDistanceTravelled() {
+        return distanceTravelled;
+    }
+
+    /** Moves the journey state onto this leg, whose indices are {@code offset} past the route's. */
+    public void applyJourney(JourneyState state, int offset) {
+        journey = state;
+        appliedOffset = offset;
+    }
+
+    /** A builder copy of {@code request} whose step index is moved by {@code offset}. */
+    public static w_2 shiftRequest(NavigationRequest request, int offset) {
+        w_2 builder = (w_2) request.cD(5, null);
+        builder.y(request);
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        ((NavigationRequest) builder.b).count += offset;
+        return builder;
+    }
+
+    /** A copy of {@code config} whose scheduled request is shifted by {@code offset}. */
+    public static ConfigMessage shiftConfig(ConfigMessage config, int offset) {
+        w_2 builder = (w_2) config.cD(5, null);
+        builder.y(config);
+        if (config.schedule != null) {
+            if (!builder.b.z()) {
+                builder.r();
+            }
+            ((ConfigMessage) builder.b).schedule = (NavigationRequest) shiftRequest(config.schedule, offset).u();
+        }
+        return (ConfigMessage) builder.u();
+    }
+}

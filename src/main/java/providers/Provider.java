@@ -1,0 +1,10 @@
+package providers;
+
+/** Holds the provider of the navigation host. */
+public final class Provider {
+    public final inject.ConfigSource host;
+
+    public Provider(inject.ConfigSource host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** Identifies who provides a camera animation. */
+public interface ProviderHandle {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** The client context a server response is read for. */
+public interface ResponseContext {
+}

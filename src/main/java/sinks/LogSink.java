@@ -1,0 +1,5 @@
+package sinks;
+
+/** Marks a value that can be written to the log. */
+public interface LogSink {
+}

@@ -1,0 +1,32 @@
+package speech;
+
+/**
+ * One message for the speech output: its kind and text, or a sound resource (-1 for none), with
+ * the audio, content and route details it was made from when there are any.
+ */
+public class SpeechMessage {
+    public final SpeechKind type;
+    public final Object audio;
+    public final String text;
+    public final Object flags;
+    public final Object content;
+    public final int resourceId;
+    public final Object route;
+    public final Object options;
+    public final Object destination;
+    public int mode;
+    public Object preferences;
+
+    public SpeechMessage(SpeechKind type, Object audio, String text, Object flags, Object content,
+            int resourceId, Object route, Object options, Object destination) {
+        this.type = type;
+        this.audio = audio;
+        this.text = text;
+        this.flags = flags;
+        this.content = content;
+        this.resourceId = resourceId;
+        this.route = route;
+        this.options = options;
+        this.destination = destination;
+    }
+}

@@ -1,0 +1,6 @@
+package suppliers;
+
+/** A supplier of one value, typed only as Object. */
+public interface Supplier2 {
+    Object get();
+}

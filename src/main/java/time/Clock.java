@@ -1,0 +1,57 @@
+package time;
+
+import java.time.Duration;
+import java.time.Instant;
+
+/** Wall-clock and monotonic time; {@code now()} is wall-clock milliseconds. */
+public interface Clock {
+    Instant currentInstant();
+
+    long monotonicNanos();
+
+    Duration threadCpuTime();
+
+    /** Time since boot, deep sleep included. */
+    long elapsedRealtimeMillis();
+
+    long elapsedRealtimeNanos();
+
+    /** Time since boot, deep sleep left out. */
+    Duration uptime();
+
+    default long now() {
+        return currentInstant().toEpochMilli();
+    }
+
+    default long currentTimeMillis() {
+        return now();
+    }
+
+    default long nowMillis() {
+        return now();
+    }
+
+    default long millis() {
+        return now();
+    }
+
+    default Instant instant() {
+        return currentInstant();
+    }
+
+    default Instant nowInstant() {
+        return currentInstant();
+    }
+
+    default long elapsedRealtime() {
+        return elapsedRealtimeMillis();
+    }
+
+    default Duration elapsedMillis() {
+        return Duration.ofMillis(elapsedRealtimeMillis());
+    }
+
+    default long uptimeMillis() {
+        return uptime().toMillis();
+    }
+}

@@ -1,0 +1,6 @@
+package time;
+
+/** Tells the current wall-clock time. */
+public interface TimeSource {
+    long currentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package viewtree;
+
+/** The root of a declared view tree. */
+public interface LayoutTree extends Child {
+}

@@ -1,0 +1,6 @@
+package wi;
+
+/** A value computed on the first call to {@link #a()} and returned by every later call. */
+public interface a_2 {
+    Object a();
+}

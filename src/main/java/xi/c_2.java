@@ -1,0 +1,47 @@
+package xi;
+
+/** Wraps a provider so that its value is built once, on first use, and shared afterwards. */
+public final class c_2 implements d_2, wi.a_2, lazy.LazyValue {
+    private static final Object UNSET = new Object();
+    private g_2 provider;
+    private volatile Object instance = UNSET;
+
+    private c_2(g_2 provider) {
+        this.provider = provider;
+    }
+
+    /** A scoped provider for {@code delegate}; a provider already scoped is returned as is. */
+    public static g_2 b(g_2 delegate) {
+        if (delegate == null) {
+            throw new NullPointerException();
+        }
+        return delegate instanceof c_2 ? delegate : new c_2(delegate);
+    }
+
+    /** A lazy view of {@code provider}: the value is fetched on the first a() call only. */
+    public static wi.a_2 c(g_2 provider) {
+        if (provider instanceof wi.a_2) {
+            return (wi.a_2) provider;
+        }
+        if (provider == null) {
+            throw new NullPointerException();
+        }
+        return new c_2(provider);
+    }
+
+    @Override
+    public Object a() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = provider.a();
+                    instance = result;
+                    provider = null;
+                }
+            }
+        }
+        return result;
+    }
+}

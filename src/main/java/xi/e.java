@@ -1,0 +1,22 @@
+package xi;
+
+/** A provider that always returns the one instance it was built with. */
+public final class e implements d_2 {
+    public final Object a;
+
+    public e(Object instance) {
+        this.a = instance;
+    }
+
+    public static e b(Object instance) {
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        return new e(instance);
+    }
+
+    @Override
+    public Object a() {
+        return a;
+    }
+}

@@ -1,0 +1,6 @@
+package xi;
+
+/** A provider of one binding: {@link #a()} returns the bound value. */
+public interface g_2 {
+    Object a();
+}
