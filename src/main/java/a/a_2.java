@@ -8,8 +8,8 @@ import java.util.concurrent.Future;
 
 /**
  * Future helpers: completed and failed futures, tasks submitted to an executor, callbacks and
- * uninterruptible reads. Built on the settable future jb.m0_2 (j sets, k fails, b0 adds a
- * listener) and the task future jb.r0_2.
+ * uninterruptible reads. Built on the settable future jb.m0_2 (j sets, m fails, b0 adds a
+ * listener).
  */
 public final class a_2 {
     private a_2() {
@@ -25,7 +25,7 @@ public final class a_2 {
     /** A future that already failed with cause. */
     public static jb.m0_2 o(Throwable cause) {
         jb.m0_2 future = new jb.m0_2();
-        future.k(cause);
+        future.m(cause);
         return future;
     }
 
@@ -34,19 +34,28 @@ public final class a_2 {
         return new jb.m0_2();
     }
 
-    /** Runs callable on executor; the future holds its result. */
-    public static jb.r0_2 C(Callable callable, Executor executor) {
-        jb.r0_2 task = new jb.r0_2(callable);
-        executor.execute(task);
-        return task;
+    /** Runs callable on executor; the future holds its result or its failure. */
+    public static jb.m0_2 C(Callable callable, Executor executor) {
+        jb.m0_2 future = new jb.m0_2();
+        executor.execute(() -> {
+            if (future.isDone()) {
+                return;
+            }
+            try {
+                future.j(callable.call());
+            } catch (Throwable t) {
+                future.m(t);
+            }
+        });
+        return future;
     }
 
-    public static jb.r0_2 F(Callable callable, Executor executor) {
+    public static jb.m0_2 F(Callable callable, Executor executor) {
         return C(callable, executor);
     }
 
     /** Runs runnable on executor; the future completes with null. */
-    public static jb.r0_2 E(Runnable runnable, Executor executor) {
+    public static jb.m0_2 E(Runnable runnable, Executor executor) {
         return C(Executors.callable(runnable, null), executor);
     }
 

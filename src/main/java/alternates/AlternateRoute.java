@@ -1,8 +1,16 @@
 package alternates;
 
-import app.mapstyle.Route;
+/** An alternate route and what it costs. */
+public final class AlternateRoute {
+    public final app.mapstyle.Route route;
+    public final double cost;
 
-public class AlternateRoute {
-    public Route route;
-    public double cost() { return 0;}
+    public AlternateRoute(app.mapstyle.Route route, double cost) {
+        this.route = route;
+        this.cost = cost;
+    }
+
+    public double cost() {
+        return cost;
+    }
 }

@@ -1,8 +1,12 @@
 package alternateselection;
 
-import app.mapstyle.Route;
+/** The alternate chosen and its index. */
+public final class AlternateSelection {
+    public final app.mapstyle.Route route;
+    public final int index;
 
-public class AlternateSelection {
-    public Route route;
-    public Object index;
+    public AlternateSelection(app.mapstyle.Route route, int index) {
+        this.route = route;
+        this.index = index;
+    }
 }

@@ -1,5 +1,7 @@
 package arrivalevents;
 
-public class DestinationReachedEvent {
+import log.LogSink;
 
+/** Posted when a destination is reached. */
+public class DestinationReachedEvent implements LogSink {
 }

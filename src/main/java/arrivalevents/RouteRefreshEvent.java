@@ -1,5 +1,6 @@
 package arrivalevents;
 
-public class RouteRefreshEvent {
+import log.LogSink;
 
+public final class RouteRefreshEvent implements LogSink {
 }

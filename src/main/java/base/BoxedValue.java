@@ -8,27 +8,64 @@ import java.util.function.Function;
  * An optional value: present (a ConstantValue under one of its names) or absent (Absent). The
  * other names of this type extend it.
  */
-public abstract class BoxedValue {
-    public static BoxedValue fromNullable(Object value) {
-        return value == null ? Absent.INSTANCE : new ConstantValue(value);
+public abstract class BoxedValue<T> implements java.io.Serializable {
+    public static Option fromNullable(Object value) {
+        return value == null ? Absent.INSTANCE : new PresentValue(value);
+    }
+
+    public static Option ofNullable(Object value) {
+        return fromNullable(value);
     }
 
     /** Present; a null value fails with NullPointerException. */
-    public static BoxedValue of(Object value) {
-        return new ConstantValue(Objects.requireNonNull(value));
+    public static Option of(Object value) {
+        return new PresentValue(Objects.requireNonNull(value));
     }
 
     public abstract boolean isPresent();
 
     /** The value; an absent one fails with NoSuchElementException. */
-    public abstract Object get();
+    public abstract T get();
+
+    public final T getValue() {
+        return get();
+    }
+
+    public final T unwrap() {
+        return get();
+    }
+
+    public final T getKey() {
+        return get();
+    }
+
+    /** The value, or {@code defaultValue} when absent. */
+    public final Object get(Object defaultValue) {
+        return or(defaultValue);
+    }
 
     public final Object or(Object defaultValue) {
         return isPresent() ? get() : defaultValue;
     }
 
-    public final Object orNull() {
+    public final Object orElse(Object defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final Object getOrDefault(Object defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T orNull() {
         return isPresent() ? get() : null;
+    }
+
+    public final T getOrNull() {
+        return orNull();
+    }
+
+    public final T valueOrNull() {
+        return orNull();
     }
 
     /** The function applied to the value, or absent when there is none. */
@@ -55,7 +92,7 @@ public abstract class BoxedValue {
     }
 
     /** The shared get of the absent forms. */
-    protected static Object none() {
+    protected static <T> T none() {
         throw new NoSuchElementException("Optional.get() cannot be called on an absent value");
     }
 }

@@ -2,8 +2,11 @@ package base;
 
 import java.util.Objects;
 
-/** A present value (see {@link base.BoxedValue}). */
-public final class ConstantValue extends base.Option {
+/**
+ * A present value (see {@link BoxedValue}). Its names extend one another, so a value made under
+ * any of them passes for the ones above; the factories make the last, PresentValue.
+ */
+public class ConstantValue<T> extends Option {
     public final Object value;
 
     public ConstantValue(Object value) {

@@ -26,6 +26,39 @@ public class Preconditions {
         }
     }
 
+    public static void check(boolean condition) {
+        checkArgument(condition);
+    }
+
+    public static void check(Object message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
+    public static void require(Object message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
+    /** The argument comes first: {@code require(3, "expected: %s", ok)} fails with "expected: 3". */
+    public static void require(int arg, String template, boolean condition) {
+        checkArgument(template, condition, arg);
+    }
+
+    public static int checkNonnegative(int value, String name) {
+        return collect.CollectionUtils.checkNonnegative(value, name);
+    }
+
+    public static void checkArgument(boolean condition, String template, Object... args) {
+        checkArgument(template, condition, args);
+    }
+
+    public static void requireArgs(boolean condition, String template, Object... args) {
+        checkArgument(template, condition, args);
+    }
+
+    public static void requireCondition(Object message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
     public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();
@@ -49,6 +82,18 @@ public class Preconditions {
             throw new NullPointerException();
         }
         return value;
+    }
+
+    /** {@code value}; null fails with NullPointerException carrying the formatted message. */
+    public static Object checkPresent(Object value, String template, Object... args) {
+        if (value == null) {
+            throw new NullPointerException(format(template, args));
+        }
+        return value;
+    }
+
+    public static Object notNull(Object value) {
+        return checkNotNull(value);
     }
 
     /** The name comes first: a null value fails with "name must not be null"-style text. */

@@ -5,10 +5,11 @@ package base;
  * provide, resolve or createValue; each default hands on to the next, so overriding any one
  * serves them all.
  */
-public interface Supplier2 extends app.supplier.Supplier2 {
+public interface Supplier2<T> extends app.supplier.Supplier2 {
     @Override
-    default Object get() {
-        return provide();
+    @SuppressWarnings("unchecked")
+    default T get() {
+        return (T) provide();
     }
 
     default Object provide() {

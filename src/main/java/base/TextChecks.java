@@ -11,6 +11,10 @@ public final class TextChecks {
         return text == null || text.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
+
     /** Lower case in the root locale, so the result does not depend on the device language. */
     public static String lowerCase(String text) {
         return text.toLowerCase(Locale.ROOT);

@@ -2,9 +2,10 @@ package bearingfilter;
 
 import com.google.android.libraries.navigation.internal.pr.r_2;
 
-public class BearingFilter {
-    public boolean frozen;
+/** Smooths orientation bearings; frozen while it must not move. */
+public final class BearingFilter {
     public r_2 smoother;
-    public Object lastUpdateMillis;
-    public long lastResetMillis;
+    public boolean frozen;
+    public long lastUpdateMillis;
+    public long lastResetMillis = -1L;
 }

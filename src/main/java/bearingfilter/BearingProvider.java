@@ -1,5 +1,5 @@
 package bearingfilter;
 
+/** Gives the bearing the map is turned to. */
 public class BearingProvider {
-
 }

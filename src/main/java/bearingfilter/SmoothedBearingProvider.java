@@ -1,5 +1,6 @@
 package bearingfilter;
 
-public class SmoothedBearingProvider {
-    public BearingFilter filter;
+/** A bearing provider whose bearings go through a filter. */
+public final class SmoothedBearingProvider extends BearingProvider {
+    public final BearingFilter filter = new BearingFilter();
 }

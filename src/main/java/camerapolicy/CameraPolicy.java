@@ -1,5 +1,5 @@
 package camerapolicy;
 
+/** How the camera follows the map's location. */
 public class CameraPolicy {
-
 }

@@ -1,5 +1,5 @@
 package camerapositions;
 
-public class CameraPadding {
-
+/** Padding of the camera's viewport. */
+public final class CameraPadding {
 }

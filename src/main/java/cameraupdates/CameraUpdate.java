@@ -2,6 +2,11 @@ package cameraupdates;
 
 import camerapositions.CameraPosition;
 
-public class CameraUpdate {
-    public CameraUpdate(CameraPosition a0) {}
+/** Moves the camera to a position. */
+public final class CameraUpdate {
+    public final CameraPosition position;
+
+    public CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
 }

@@ -1,5 +1,5 @@
 package configsource;
 
+/** Source of time stamps. */
 public class TimeSource {
-
 }

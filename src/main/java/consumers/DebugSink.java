@@ -1,5 +1,5 @@
 package consumers;
 
+/** Receives debug output. */
 public class DebugSink {
-
 }

@@ -1,7 +1,11 @@
 package delayedtask;
 
 import eventvalues.LocationResult;
+import java.util.concurrent.CompletableFuture;
 
-public class AbstractDelayedTask {
-    public void complete(LocationResult a0) {}
+/** A task completed later with a location result. */
+public class AbstractDelayedTask extends CompletableFuture<LocationResult> {
+    public void complete(LocationResult result) {
+        super.complete(result);
+    }
 }

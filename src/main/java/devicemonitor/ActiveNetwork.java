@@ -2,6 +2,10 @@ package devicemonitor;
 
 import app.messages5.NetworkType;
 
-public class ActiveNetwork {
-    public NetworkType type;
+public final class ActiveNetwork {
+    public final NetworkType type;
+
+    public ActiveNetwork(NetworkType type) {
+        this.type = type;
+    }
 }

@@ -1,5 +1,5 @@
 package devicemonitor;
 
+/** Receives device telemetry. */
 public class Telemetry {
-
 }

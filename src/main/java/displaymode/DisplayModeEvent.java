@@ -1,5 +1,11 @@
 package displaymode;
 
-public class DisplayModeEvent {
-    public boolean enabled;
+import log.LogSink;
+
+public final class DisplayModeEvent implements LogSink {
+    public final boolean enabled;
+
+    public DisplayModeEvent(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

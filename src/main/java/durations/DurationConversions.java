@@ -2,6 +2,9 @@ package durations;
 
 import java.time.Duration;
 
-public class DurationConversions {
-    public static boolean normalize(Duration a0) { return false;}
+public final class DurationConversions {
+    /** The duration, with a negative one taken as zero. */
+    public static Duration normalize(Duration duration) {
+        return duration.isNegative() ? Duration.ZERO : duration;
+    }
 }

@@ -1,5 +1,8 @@
 package eventvalues;
 
-public enum LocationLimits {
-    MAX_AGE;;
+import java.time.Duration;
+
+public final class LocationLimits {
+    /** The oldest a location may be to answer a request. */
+    public static final Duration MAX_AGE = Duration.ofSeconds(30);
 }

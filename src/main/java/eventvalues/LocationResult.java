@@ -1,5 +1,12 @@
 package eventvalues;
 
-public class LocationResult {
+import locationdata.LocationSample;
 
+/** The location answering a request. */
+public final class LocationResult {
+    public final LocationSample location;
+
+    public LocationResult(LocationSample location) {
+        this.location = location;
+    }
 }

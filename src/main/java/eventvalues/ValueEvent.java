@@ -1,7 +1,11 @@
 package eventvalues;
 
+import locationdata.LocationEvent;
 import locationdata.LocationSample;
 
-public class ValueEvent {
-    public LocationSample value;
+/** A location event kept as a value. */
+public class ValueEvent extends LocationEvent {
+    public ValueEvent(LocationSample value) {
+        super(value);
+    }
 }

@@ -2,8 +2,15 @@ package fetchresult;
 
 import routes.RouteResult;
 
-public class RouteResponse {
-    public RouteResult route;
-    public int errorCode;
-    public boolean retried;
+/** A route response: the route, or the error code (4 network) and whether it was retried. */
+public final class RouteResponse {
+    public final RouteResult route;
+    public final int errorCode;
+    public final boolean retried;
+
+    public RouteResponse(RouteResult route, int errorCode, boolean retried) {
+        this.route = route;
+        this.errorCode = errorCode;
+        this.retried = retried;
+    }
 }

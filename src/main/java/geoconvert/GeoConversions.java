@@ -1,7 +1,11 @@
 package geoconvert;
 
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-public class GeoConversions {
-    public static Object normalize(m0_2 a0) { return null;}
+public final class GeoConversions {
+    /** The point as a geographic position. */
+    public static g0_2 normalize(m0_2 point) {
+        return point.D();
+    }
 }

@@ -1,5 +1,8 @@
 package guidance;
 
-public class PromptQueue {
+import java.util.ArrayDeque;
 
+/** Prompts waiting to be shown, in order. */
+public final class PromptQueue {
+    public final ArrayDeque<Object> prompts = new ArrayDeque<>();
 }

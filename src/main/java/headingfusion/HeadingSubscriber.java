@@ -1,5 +1,9 @@
 package headingfusion;
 
-public class HeadingSubscriber {
-    public HeadingController controller;
+public final class HeadingSubscriber {
+    public final HeadingController controller;
+
+    public HeadingSubscriber(HeadingController controller) {
+        this.controller = controller;
+    }
 }

@@ -1,10 +1,16 @@
 package images;
 
+import android.graphics.Bitmap;
+
 /** Hands a bitmap to its sink. */
 public final class BitmapUpdate {
-    public final app.location6.ProviderListener sink;
+    public final Sink sink;
 
-    public BitmapUpdate(app.location6.ProviderListener sink) {
+    public BitmapUpdate(Sink sink) {
         this.sink = sink;
+    }
+
+    public interface Sink {
+        void setBitmap(Bitmap bitmap);
     }
 }

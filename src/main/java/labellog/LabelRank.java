@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class LabelRank extends c0_2 implements l1_2 {
     public int presentFields;
-    public Object base;
-    public Object position;
+    public int base;
+    public int position;
     private volatile static q1_2 PARSER;
     public static final LabelRank DEFAULT_INSTANCE;
 
@@ -17,7 +17,7 @@ public final class LabelRank extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: return new LabelRank();
             case 4: return new LabelRankBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

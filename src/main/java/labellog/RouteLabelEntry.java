@@ -5,12 +5,13 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
+import routelabels.RouteLabel;
 
 public final class RouteLabelEntry extends c0_2 implements l1_2 {
     public int presentFields;
-    public Object routeId;
-    public Object rank;
-    public Object label;
+    public long routeId;
+    public LabelRank rank;
+    public RouteLabel label;
     private volatile static q1_2 PARSER;
     public static final RouteLabelEntry DEFAULT_INSTANCE;
 
@@ -18,7 +19,7 @@ public final class RouteLabelEntry extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3: return new RouteLabelEntry();
             case 4: return new RouteLabelEntryBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

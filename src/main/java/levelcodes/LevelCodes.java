@@ -1,5 +1,8 @@
 package levelcodes;
 
-public class LevelCodes {
-    public static int forNumber(Object a0) { return 0;}
+public final class LevelCodes {
+    /** A signal level number as known: 0 (unknown) to 5; another number gives 0. */
+    public static int forNumber(int number) {
+        return number >= 0 && number <= 5 ? number : 0;
+    }
 }

@@ -1,9 +1,10 @@
 package listeners;
 
-public class ListenerForwarder {
-    public ListenerRegistry registry;
+/** Forwards connectivity and location changes to the registered navigation listeners. */
+public final class ListenerForwarder {
+    public final ListenerRegistry registry = new ListenerRegistry();
     public boolean initialized;
     public boolean connected;
     public boolean lastUsable;
-    public Object lastConnected;
+    public boolean lastConnected;
 }

@@ -1,7 +1,13 @@
 package listevents;
 
 import collect.CollectionUtils;
+import log.LogSink;
 
-public class ListUpdateEvent {
-    public CollectionUtils items;
+/** Posted with the new items of a list. */
+public final class ListUpdateEvent implements LogSink {
+    public final CollectionUtils items;
+
+    public ListUpdateEvent(CollectionUtils items) {
+        this.items = items;
+    }
 }

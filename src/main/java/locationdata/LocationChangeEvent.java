@@ -1,5 +1,8 @@
 package locationdata;
 
-public class LocationChangeEvent {
-
+/** Posted when the location changed. */
+public final class LocationChangeEvent extends LocationEvent {
+    public LocationChangeEvent(LocationSample value) {
+        super(value);
+    }
 }

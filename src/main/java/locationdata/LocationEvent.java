@@ -1,5 +1,12 @@
 package locationdata;
 
-public class LocationEvent {
-    public LocationSample value;
+import log.LogSink;
+
+/** Posted with a location sample, null when the location is lost. */
+public class LocationEvent implements LogSink {
+    public final LocationSample value;
+
+    public LocationEvent(LocationSample value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,11 @@
 package locationdata;
 
-public class SensorSnapshotEvent {
-    public Object snapshot;
+import log.LogSink;
+
+public final class SensorSnapshotEvent implements LogSink {
+    public final Object snapshot;
+
+    public SensorSnapshotEvent(Object snapshot) {
+        this.snapshot = snapshot;
+    }
 }

@@ -1,5 +1,7 @@
 package locationstats;
 
-public class DistanceTracker {
-    public Object lastLocation;
+import locationdata.LocationSample;
+
+public final class DistanceTracker {
+    public LocationSample lastLocation;
 }

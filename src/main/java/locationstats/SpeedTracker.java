@@ -1,5 +1,7 @@
 package locationstats;
 
-public class SpeedTracker {
-    public Object lastLocation;
+import locationdata.LocationSample;
+
+public final class SpeedTracker {
+    public LocationSample lastLocation;
 }

@@ -1,7 +1,13 @@
 package logrequests;
 
+import log.LogSink;
 import telemetry.LogEvent;
 
-public class LogEventRequest {
-    public LogEvent entry;
+/** Asks for an event to be logged. */
+public final class LogEventRequest implements LogSink {
+    public final LogEvent entry;
+
+    public LogEventRequest(LogEvent entry) {
+        this.entry = entry;
+    }
 }

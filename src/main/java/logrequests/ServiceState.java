@@ -1,5 +1,7 @@
 package logrequests;
 
-public enum ServiceState {
-    STOPPED;;
+import log.LogSink;
+
+public enum ServiceState implements LogSink {
+    STARTED, STOPPED
 }

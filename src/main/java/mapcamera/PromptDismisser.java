@@ -1,5 +1,12 @@
 package mapcamera;
 
-public class PromptDismisser {
-    public void dismiss(int a0, boolean a1) {}
+/** Dismisses the prompt shown. */
+public final class PromptDismisser {
+    public int dismissals;
+    public int lastReason;
+
+    public void dismiss(int reason, Object prompt, boolean animate) {
+        dismissals++;
+        lastReason = reason;
+    }
 }

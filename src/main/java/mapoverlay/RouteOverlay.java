@@ -1,6 +1,7 @@
 package mapoverlay;
 
-public class RouteOverlay {
-    public Object enabled;
+/** The route overlay; while disabled it keeps no selection. */
+public final class RouteOverlay {
+    public boolean enabled = true;
     public Object selection;
 }

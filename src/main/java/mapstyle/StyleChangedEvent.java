@@ -1,5 +1,6 @@
 package mapstyle;
 
-public class StyleChangedEvent {
+import log.LogSink;
 
+public final class StyleChangedEvent implements LogSink {
 }

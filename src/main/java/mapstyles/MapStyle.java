@@ -2,6 +2,15 @@ package mapstyles;
 
 import overlaystyle.OverlayStyle;
 
-public class MapStyle {
-    public OverlayStyle overlayStyle() { return null;}
+/** A map style; it carries the style of overlays. */
+public final class MapStyle {
+    private final OverlayStyle overlayStyle;
+
+    public MapStyle(OverlayStyle overlayStyle) {
+        this.overlayStyle = overlayStyle;
+    }
+
+    public OverlayStyle overlayStyle() {
+        return overlayStyle;
+    }
 }

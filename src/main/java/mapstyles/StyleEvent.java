@@ -1,5 +1,11 @@
 package mapstyles;
 
-public class StyleEvent {
-    public MapStyle style;
+import log.LogSink;
+
+public final class StyleEvent implements LogSink {
+    public final MapStyle style;
+
+    public StyleEvent(MapStyle style) {
+        this.style = style;
+    }
 }

@@ -1,10 +1,17 @@
 package mapsubscribers;
 
 import java.util.Optional;
+import java.util.function.Supplier;
+import mapcontainer.MapContainer;
 
-public class MapContainerSubscriber {
-    public Object mapContainerProvider;
-    public Optional overlayController;
-    public Optional locationHandler;
-    public Optional sensorHandler;
+/** Passes map events to the container, or to the optional handlers that take them instead. */
+public final class MapContainerSubscriber {
+    public final Supplier<MapContainer> mapContainerProvider;
+    public Optional overlayController = Optional.empty();
+    public Optional locationHandler = Optional.empty();
+    public Optional sensorHandler = Optional.empty();
+
+    public MapContainerSubscriber(Supplier<MapContainer> mapContainerProvider) {
+        this.mapContainerProvider = mapContainerProvider;
+    }
 }

@@ -1,5 +1,6 @@
 package maptarget;
 
-public class MapTarget {
-
+/** Something the camera can be moved to look at. */
+public interface MapTarget {
+    void moveCameraTo(Object target);
 }

@@ -1,5 +1,5 @@
 package metrickeys;
 
 public enum AppMetrics {
-    APP_STATE;;
+    APP_STATE
 }

@@ -1,5 +1,5 @@
 package metrickeys;
 
 public enum CameraMetrics {
-    HEADING_MODE;;
+    HEADING_MODE
 }

@@ -1,5 +1,10 @@
 package metrickeys;
 
-public class EventCounter {
-    public void increment() {}
+/** Counts an event. */
+public final class EventCounter {
+    public long count;
+
+    public synchronized void increment() {
+        count++;
+    }
 }

@@ -1,5 +1,10 @@
 package metricvalues;
 
-public class CounterMetric {
-    public void increment() {}
+/** A counter. */
+public final class CounterMetric {
+    public long count;
+
+    public synchronized void increment() {
+        count++;
+    }
 }

@@ -1,5 +1,14 @@
 package metricvalues;
 
-public class EnumMetric {
-    public void record(int a0) {}
+/** Counts how often each value is recorded. */
+public final class EnumMetric {
+    public final int[] counts;
+
+    public EnumMetric(int size) {
+        this.counts = new int[size];
+    }
+
+    public synchronized void record(int value) {
+        counts[value]++;
+    }
 }

@@ -1,5 +1,5 @@
 package navcontrol;
 
-public class NavigationControllerApi {
-
+/** The navigation controller's API. */
+public interface NavigationControllerApi {
 }

@@ -1,8 +1,17 @@
 package navcore;
 
-import app.mapstyle.Route;
+import java.util.ArrayList;
+import java.util.List;
 
-public class RouteAnnouncer {
-    public void reset() {}
-    public void announce(Object a0, Route a1) {}
+/** Announces the alternate route chosen; reset forgets earlier announcements. */
+public final class RouteAnnouncer {
+    public final List<Object> announced = new ArrayList<>();
+
+    public void reset() {
+        announced.clear();
+    }
+
+    public void announce(Object index, app.mapstyle.Route route) {
+        announced.add(index);
+    }
 }

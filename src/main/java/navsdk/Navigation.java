@@ -1,5 +1,6 @@
 package navsdk;
 
-public class Navigation {
-
+/** The navigation API object; navigating while guidance runs. */
+public final class Navigation {
+    public boolean navigating;
 }

@@ -2,9 +2,18 @@ package navsession;
 
 import mapcamera.PromptDismisser;
 
-public class CancelableSession {
+/** A session the user can cancel; sensor events resume it while active. */
+public final class CancelableSession {
+    public final PromptDismisser dismisser = new PromptDismisser();
     public boolean active;
-    public PromptDismisser dismisser;
-    public void resume() {}
-    public boolean isFinished() { return false;}
+    public boolean finished;
+    public int resumes;
+
+    public void resume() {
+        resumes++;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
 }

@@ -1,10 +1,16 @@
 package navsession;
 
 import android.location.Location;
+import locationdata.LocationSample;
 import netstate.ConnectivityEvent;
 
-public class NavigationListener {
-    public void onConnectivityChanged(boolean a0) {}
-    public void onConnectivityEvent(ConnectivityEvent a0) {}
-    public void onRawLocation(Location a0) {}
+/** Told of connectivity and location changes during navigation. */
+public interface NavigationListener {
+    void onConnectivityChanged(boolean connected);
+
+    void onConnectivityEvent(ConnectivityEvent event);
+
+    void onRawLocation(Location location);
+
+    void onLocation(LocationSample location);
 }

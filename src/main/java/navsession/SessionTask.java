@@ -1,5 +1,5 @@
 package navsession;
 
-public class SessionTask {
-    public void run() {}
+/** A task of a navigation session. */
+public interface SessionTask extends Runnable {
 }

@@ -1,5 +1,6 @@
 package navui;
 
-public class NavigationUiStateTracker {
-    public UiState uiState;
+/** Tracks the navigation UI state. */
+public final class NavigationUiStateTracker {
+    public final UiState uiState = new UiState();
 }

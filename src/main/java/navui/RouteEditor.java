@@ -2,8 +2,26 @@ package navui;
 
 import navcontrol.NavigationControllerApi;
 
-public class RouteEditor {
-    public Object navState;
-    public NavigationControllerApi controllerAdapter;
-    public Object overviewPresenter;
+/** Edits the route's waypoints while navigating, then refreshes the overview. */
+public final class RouteEditor {
+    public final NavState navState = new NavState();
+    public final NavigationControllerApi controllerAdapter;
+    public final Object overviewPresenter;
+
+    public RouteEditor(NavigationControllerApi controllerAdapter, Object overviewPresenter) {
+        this.controllerAdapter = controllerAdapter;
+        this.overviewPresenter = overviewPresenter;
+    }
+
+    public static final class NavState {
+        public final Arrival arrival = new Arrival();
+    }
+
+    public static final class Arrival {
+        public boolean complete;
+
+        public boolean isComplete() {
+            return complete;
+        }
+    }
 }

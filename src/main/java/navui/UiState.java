@@ -2,8 +2,17 @@ package navui;
 
 import uioverlay.Overlay;
 
-public class UiState {
-    public Object state;
+/** State of the navigation UI: arrival and the overlay shown. */
+public final class UiState {
+    public final State state = new State();
     public Overlay overlay;
-    public void refresh() {}
+    public int refreshes;
+
+    public void refresh() {
+        refreshes++;
+    }
+
+    public static final class State {
+        public boolean arrived;
+    }
 }

@@ -1,5 +1,7 @@
 package netstate;
 
-public class NetworkChangedEvent {
+import log.LogSink;
 
+/** Posted when the network snapshot changed. */
+public final class NetworkChangedEvent implements LogSink {
 }

@@ -1,5 +1,12 @@
 package netstate;
 
-public class NetworkSnapshotEvent {
-    public NetworkSnapshot snapshot;
+import log.LogSink;
+
+/** Posted with a new network snapshot. */
+public final class NetworkSnapshotEvent implements LogSink {
+    public final NetworkSnapshot snapshot;
+
+    public NetworkSnapshotEvent(NetworkSnapshot snapshot) {
+        this.snapshot = snapshot;
+    }
 }

@@ -1,14 +1,38 @@
 package networkmonitor;
 
+import eventbus.EventBus;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+import locationdata.LocationSample;
 import netstate.NetworkSnapshot;
 
-public class NetworkStateMonitor {
-    public Object offlineMode;
-    public NetworkSnapshot snapshot;
+/** Follows the network state and offline mode, telling its listeners of each change. */
+public final class NetworkStateMonitor {
+    public final Supplier telemetryProvider;
+    public final EventBus eventBus;
+    public final Executor executor;
+    public final List<Runnable> listeners = new ArrayList<>();
+    public NetworkSnapshot snapshot = new NetworkSnapshot(0);
+    public LocationSample location;
+    public int offlineMode;
     public boolean forceReport;
-    public Object telemetryProvider;
-    public EventBus eventBus;
-    public Object executor;
-    public void notifyListeners() {}
-    public Object lastLocation() { return null;}
+    public boolean started;
+
+    public NetworkStateMonitor(Supplier telemetryProvider, EventBus eventBus, Executor executor) {
+        this.telemetryProvider = telemetryProvider;
+        this.eventBus = eventBus;
+        this.executor = executor;
+    }
+
+    public void notifyListeners() {
+        for (Runnable listener : new ArrayList<>(listeners)) {
+            listener.run();
+        }
+    }
+
+    public LocationSample lastLocation() {
+        return location;
+    }
 }

@@ -1,5 +1,5 @@
 package offlinecheck;
 
-public class OfflineChecker {
-
+/** Checks whether the device is offline. */
+public final class OfflineChecker {
 }

@@ -1,5 +1,20 @@
 package offlineevents;
 
-public class OfflineStateEvent {
-    public Object info;
+import log.LogSink;
+
+/** Posted when the offline state changes. */
+public final class OfflineStateEvent implements LogSink {
+    public final Info info;
+
+    public OfflineStateEvent(Info info) {
+        this.info = info;
+    }
+
+    public static final class Info {
+        public final int mode;
+
+        public Info(int mode) {
+            this.mode = mode;
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package offlineregions;
 
-public class OfflineRegionProvider {
-
+/** Provides the offline region covering the device. */
+public final class OfflineRegionProvider {
 }

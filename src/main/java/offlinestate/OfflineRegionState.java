@@ -7,20 +7,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class OfflineRegionState extends c0_2 implements l1_2 {
-    public Object status;
     public int presentFields;
-    public static Object status;
-    public Object presentFields;
-    public static Object status;
-    public Object presentFields;
-    public static Object status;
-    public Object presentFields;
-    public static Object status;
-    public Object presentFields;
-    public static Object status;
-    public Object presentFields;
-    public static Object status;
-    public Object presentFields;
+    public int status;
     private volatile static q1_2 PARSER;
     public static final OfflineRegionState DEFAULT_INSTANCE;
 
@@ -28,7 +16,7 @@ public final class OfflineRegionState extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3: return new OfflineRegionState();
             case 4: return new OfflineRegionStateBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

@@ -1,5 +1,11 @@
 package orientationevents;
 
-public class HeadingModeEvent {
-    public int mode;
+import log.LogSink;
+
+public final class HeadingModeEvent implements LogSink {
+    public final int mode;
+
+    public HeadingModeEvent(int mode) {
+        this.mode = mode;
+    }
 }

@@ -1,7 +1,12 @@
 package orientationevents;
 
 import locationdata.OrientationSample;
+import log.LogSink;
 
-public class OrientationEvent {
-    public OrientationSample orientation;
+public final class OrientationEvent implements LogSink {
+    public final OrientationSample orientation;
+
+    public OrientationEvent(OrientationSample orientation) {
+        this.orientation = orientation;
+    }
 }

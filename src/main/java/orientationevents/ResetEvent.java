@@ -1,5 +1,6 @@
 package orientationevents;
 
-public class ResetEvent {
+import log.LogSink;
 
+public final class ResetEvent implements LogSink {
 }

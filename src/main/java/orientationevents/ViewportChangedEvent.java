@@ -1,5 +1,6 @@
 package orientationevents;
 
-public class ViewportChangedEvent {
+import log.LogSink;
 
+public final class ViewportChangedEvent implements LogSink {
 }

@@ -1,5 +1,5 @@
 package overlaystyle;
 
-public class OverlayStyle {
-
+/** Style of the map's overlays. */
+public final class OverlayStyle {
 }

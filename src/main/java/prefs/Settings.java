@@ -1,5 +1,5 @@
 package prefs;
 
+/** App settings. */
 public class Settings {
-
 }

@@ -1,5 +1,10 @@
 package progresslisteners;
 
-public class ListenerHolder {
-    public Object delegate;
+/** Holds the listener progress goes to. */
+public final class ListenerHolder {
+    public final Object delegate;
+
+    public ListenerHolder(Object delegate) {
+        this.delegate = delegate;
+    }
 }

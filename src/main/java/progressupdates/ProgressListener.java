@@ -2,6 +2,6 @@ package progressupdates;
 
 import routes.RouteProgress;
 
-public class ProgressListener {
-    public void onProgress(RouteProgress a0) {}
+public interface ProgressListener {
+    void onProgress(RouteProgress progress);
 }

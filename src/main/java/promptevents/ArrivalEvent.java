@@ -1,5 +1,6 @@
 package promptevents;
 
-public class ArrivalEvent {
+import log.LogSink;
 
+public final class ArrivalEvent implements LogSink {
 }

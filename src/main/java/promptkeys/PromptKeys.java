@@ -1,5 +1,8 @@
 package promptkeys;
 
-public class PromptKeys {
-    public static int hash(String a0) { return 0;}
+public final class PromptKeys {
+    /** The hash a prompt key is logged as; a null key gives 0. */
+    public static int hash(String key) {
+        return key == null ? 0 : key.hashCode();
+    }
 }

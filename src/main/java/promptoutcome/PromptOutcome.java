@@ -1,5 +1,5 @@
 package promptoutcome;
 
 public enum PromptOutcome {
-    CANCELLED_NEVER_PLAYED;;
+    PLAYED, INTERRUPTED, CANCELLED_NEVER_PLAYED, CANCELLED_WHILE_PLAYING, FAILED, SKIPPED
 }

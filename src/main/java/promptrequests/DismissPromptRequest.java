@@ -1,7 +1,12 @@
 package promptrequests;
 
+import log.LogSink;
 import prompts.Prompt;
 
-public class DismissPromptRequest {
-    public Prompt prompt;
+public final class DismissPromptRequest implements LogSink {
+    public final Prompt prompt;
+
+    public DismissPromptRequest(Prompt prompt) {
+        this.prompt = prompt;
+    }
 }

@@ -1,5 +1,6 @@
 package promptrequests;
 
-public class GuidanceRequest {
+import log.LogSink;
 
+public final class GuidanceRequest implements LogSink {
 }

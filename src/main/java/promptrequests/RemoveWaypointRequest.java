@@ -1,7 +1,12 @@
 package promptrequests;
 
 import app.bits.WaypointReference;
+import log.LogSink;
 
-public class RemoveWaypointRequest {
-    public WaypointReference waypointRef;
+public final class RemoveWaypointRequest implements LogSink {
+    public final WaypointReference waypointRef;
+
+    public RemoveWaypointRequest(WaypointReference waypointRef) {
+        this.waypointRef = waypointRef;
+    }
 }

@@ -1,7 +1,16 @@
 package promptrequests;
 
-public class RouteSwitchResult {
-    public boolean accepted;
-    public Object reason;
-    public Object source;
+import log.LogSink;
+
+/** The driver's answer to a route switch: accepted or not, why, and from where. */
+public final class RouteSwitchResult implements LogSink {
+    public final boolean accepted;
+    public final int reason;
+    public final Object source;
+
+    public RouteSwitchResult(boolean accepted, int reason, Object source) {
+        this.accepted = accepted;
+        this.reason = reason;
+        this.source = source;
+    }
 }

@@ -1,5 +1,6 @@
 package promptrequests;
 
-public class ShowPromptRequest {
+import log.LogSink;
 
+public final class ShowPromptRequest implements LogSink {
 }

@@ -1,5 +1,11 @@
 package promptrequests;
 
-public class TickEvent {
-    public long timestamp;
+import log.LogSink;
+
+public final class TickEvent implements LogSink {
+    public final long timestamp;
+
+    public TickEvent(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }

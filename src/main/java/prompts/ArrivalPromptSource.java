@@ -1,5 +1,20 @@
 package prompts;
 
-public class ArrivalPromptSource {
-    public Object deps;
+import configsource.TimeSource;
+
+/** Makes arrival prompts, stamped from its time source. */
+public final class ArrivalPromptSource {
+    public final Deps deps;
+
+    public ArrivalPromptSource(Deps deps) {
+        this.deps = deps;
+    }
+
+    public static final class Deps {
+        public final TimeSource timeSource;
+
+        public Deps(TimeSource timeSource) {
+            this.timeSource = timeSource;
+        }
+    }
 }

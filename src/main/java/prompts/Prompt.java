@@ -1,5 +1,5 @@
 package prompts;
 
+/** A prompt shown to the driver. */
 public class Prompt {
-
 }

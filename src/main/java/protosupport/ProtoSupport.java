@@ -1,9 +1,17 @@
 package protosupport;
 
 import com.google.android.libraries.navigation.internal.protomap.t0;
-import eventing.LogSink;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+import log.LogSink;
 
-public class ProtoSupport {
-    public static void unsupportedOperation(LogSink a0) {}
-    public static Object mutableCopy(t0 a0) { return null;}
+public final class ProtoSupport {
+    /** The error for an event a handler does not support. */
+    public static UnsupportedOperationException unsupportedOperation(LogSink event) {
+        return new UnsupportedOperationException("Unsupported event " + (event == null ? "null" : event.getClass().getName()));
+    }
+
+    /** A mutable copy of a message list, with room for one more element. */
+    public static t0 mutableCopy(t0 list) {
+        return (t0) ((z2_2) list).m(list.size() * 2 + 1);
+    }
 }

@@ -1,6 +1,14 @@
 package rawlocation;
 
-public class GpsSampleEvent {
-    public float speed;
-    public int satelliteCount;
+import log.LogSink;
+
+/** A GPS sample: speed (NaN when unknown) and the satellites used. */
+public final class GpsSampleEvent implements LogSink {
+    public final float speed;
+    public final int satelliteCount;
+
+    public GpsSampleEvent(float speed, int satelliteCount) {
+        this.speed = speed;
+        this.satelliteCount = satelliteCount;
+    }
 }

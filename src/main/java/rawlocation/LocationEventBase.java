@@ -1,7 +1,13 @@
 package rawlocation;
 
 import android.location.Location;
+import log.LogSink;
 
-public class LocationEventBase {
-    public Location location;
+/** Posted with a raw location. */
+public class LocationEventBase implements LogSink {
+    public final Location location;
+
+    public LocationEventBase(Location location) {
+        this.location = location;
+    }
 }

@@ -2,6 +2,9 @@ package rawlocation;
 
 import android.location.Location;
 
-public class LocationUpdate {
-    public Location location;
+/** A raw location update from a provider. */
+public final class LocationUpdate extends LocationEventBase {
+    public LocationUpdate(Location location) {
+        super(location);
+    }
 }

@@ -1,5 +1,5 @@
 package reporting;
 
-public class BatteryReporter {
-
+/** Periodically reports the battery state. */
+public final class BatteryReporter extends PeriodicReporter {
 }

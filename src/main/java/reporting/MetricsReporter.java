@@ -1,5 +1,16 @@
 package reporting;
 
-public class MetricsReporter {
-    public Object metricsHolder;
+import metricsregistry.MetricsRegistry;
+
+/** Reports app metrics to the registry held, if any. */
+public final class MetricsReporter {
+    public final MetricsHolder metricsHolder;
+
+    public MetricsReporter(MetricsHolder metricsHolder) {
+        this.metricsHolder = metricsHolder;
+    }
+
+    public static final class MetricsHolder {
+        public MetricsRegistry registry;
+    }
 }

@@ -1,5 +1,9 @@
 package reporting;
 
-public class OffRoadMetricsSubscriber {
-    public MetricsReporter reporter;
+public final class OffRoadMetricsSubscriber {
+    public final MetricsReporter reporter;
+
+    public OffRoadMetricsSubscriber(MetricsReporter reporter) {
+        this.reporter = reporter;
+    }
 }

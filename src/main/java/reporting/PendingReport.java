@@ -1,5 +1,6 @@
 package reporting;
 
-public class PendingReport {
+/** A report waiting to be sent, unless cancelled. */
+public final class PendingReport {
     public boolean cancelled;
 }

@@ -2,7 +2,13 @@ package reporting;
 
 import reroutepolicy.RerouteParams;
 
-public class PendingSwitch {
-    public Object route;
-    public RerouteParams params;
+/** A route switch offered and waiting for the driver's answer. */
+public final class PendingSwitch {
+    public final app.mapstyle.Route route;
+    public final RerouteParams params;
+
+    public PendingSwitch(app.mapstyle.Route route, RerouteParams params) {
+        this.route = route;
+        this.params = params;
+    }
 }

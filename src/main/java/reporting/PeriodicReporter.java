@@ -1,5 +1,10 @@
 package reporting;
 
+/** Reports at intervals once started. */
 public class PeriodicReporter {
-    public void start() {}
+    public boolean started;
+
+    public void start() {
+        started = true;
+    }
 }

@@ -1,5 +1,5 @@
 package reporting;
 
-public class RetryTask {
-
+/** Retries a failed report. */
+public final class RetryTask {
 }

@@ -1,6 +1,13 @@
 package reporting;
 
-public class SessionEndReporter {
+import clocks.Clock;
+
+/** Reports the end of a session; a report still pending is cancelled. */
+public final class SessionEndReporter {
+    public final Clock clock;
     public PendingReport pendingReport;
-    public Object clock;
+
+    public SessionEndReporter(Clock clock) {
+        this.clock = clock;
+    }
 }

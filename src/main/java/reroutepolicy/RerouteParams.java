@@ -5,12 +5,13 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 public final class RerouteParams extends c0_2 implements l1_2 {
-    public Object filterSet;
-    public Object presentFields;
-    public z2_2 acceptedPolicy;
-    public z2_2 rejectedPolicy;
+    public int presentFields;
+    public RouteFilterSet filterSet;
+    public z2_2 acceptedPolicy = z2_2.b;
+    public z2_2 rejectedPolicy = z2_2.b;
     private volatile static q1_2 PARSER;
     public static final RerouteParams DEFAULT_INSTANCE;
 
@@ -18,7 +19,7 @@ public final class RerouteParams extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3: return new RerouteParams();
             case 4: return new RerouteParamsBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

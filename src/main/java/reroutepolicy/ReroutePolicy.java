@@ -7,9 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ReroutePolicy extends c0_2 implements l1_2 {
-    public Object mode;
     public int presentFields;
-    public Object params;
+    public int mode;
+    public RerouteParams params;
     private volatile static q1_2 PARSER;
     public static final ReroutePolicy DEFAULT_INSTANCE;
 
@@ -17,7 +17,7 @@ public final class ReroutePolicy extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: return new ReroutePolicy();
             case 4: return new ReroutePolicyBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

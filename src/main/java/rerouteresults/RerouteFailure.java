@@ -1,5 +1,5 @@
 package rerouteresults;
 
 public enum RerouteFailure {
-    NO_BETTER_ROUTE_FOUND;;
+    NO_BETTER_ROUTE_FOUND, NETWORK_ERROR
 }

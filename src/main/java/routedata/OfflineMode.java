@@ -1,5 +1,5 @@
 package routedata;
 
-public class OfflineMode {
-
+/** Whether navigation runs offline. */
+public final class OfflineMode {
 }

@@ -1,5 +1,5 @@
 package routeerrors;
 
 public enum RouteError {
-    NETWORK_ERROR, WAYPOINT_ERROR, NO_ROUTE_FOUND;;
+    NETWORK_ERROR, WAYPOINT_ERROR, NO_ROUTE_FOUND
 }

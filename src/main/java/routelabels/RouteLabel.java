@@ -1,5 +1,5 @@
 package routelabels;
 
-public class RouteLabel {
-
+/** The label shown on a route. */
+public final class RouteLabel {
 }

@@ -1,5 +1,6 @@
 package routeobserver;
 
-public class RouteObserverEvent {
+import log.LogSink;
 
+public final class RouteObserverEvent implements LogSink {
 }

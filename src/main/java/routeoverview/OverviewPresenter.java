@@ -1,5 +1,10 @@
 package routeoverview;
 
-public class OverviewPresenter {
-    public void refresh() {}
+/** Presents the route overview. */
+public final class OverviewPresenter {
+    public int refreshes;
+
+    public void refresh() {
+        refreshes++;
+    }
 }

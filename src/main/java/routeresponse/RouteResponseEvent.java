@@ -1,8 +1,15 @@
 package routeresponse;
 
 import fetchresult.RouteResponse;
+import log.LogSink;
 
-public class RouteResponseEvent {
-    public Object requestId;
-    public RouteResponse response;
+/** Posted when the response to a route request arrives. */
+public final class RouteResponseEvent implements LogSink {
+    public final int requestId;
+    public final RouteResponse response;
+
+    public RouteResponseEvent(int requestId, RouteResponse response) {
+        this.requestId = requestId;
+        this.response = response;
+    }
 }

@@ -1,5 +1,7 @@
 package routes;
 
-public class RouteProgress {
+import log.LogSink;
 
+/** Progress along the route, posted on the event bus. */
+public final class RouteProgress implements LogSink {
 }

@@ -1,9 +1,12 @@
 package routestate;
 
-public class RouteFlags {
+import locationdata.LocationSample;
+
+/** Flags of the route state and the last location. */
+public final class RouteFlags {
     public boolean rerouting;
     public boolean offRoute;
     public boolean manualReroute;
-    public Object connected;
-    public Object lastLocation;
+    public boolean connected;
+    public LocationSample lastLocation;
 }

@@ -1,5 +1,6 @@
 package sensors;
 
-public class SensorEvent {
+import log.LogSink;
 
+public final class SensorEvent implements LogSink {
 }

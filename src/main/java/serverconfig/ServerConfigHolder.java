@@ -1,5 +1,8 @@
 package serverconfig;
 
-public class ServerConfigHolder {
-    public Object configRef;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The server config in force. */
+public final class ServerConfigHolder {
+    public final AtomicReference configRef = new AtomicReference();
 }

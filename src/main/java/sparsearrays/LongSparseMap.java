@@ -1,8 +1,17 @@
 package sparsearrays;
 
+import java.util.TreeMap;
 import locationstats.LocationBucket;
 
-public class LongSparseMap {
-    public LocationBucket get(long a0) { return null;}
-    public void put(long a0, LocationBucket a1) {}
+/** Location buckets by route segment id. */
+public final class LongSparseMap {
+    private final TreeMap<Long, LocationBucket> entries = new TreeMap<>();
+
+    public LocationBucket get(long key) {
+        return entries.get(key);
+    }
+
+    public void put(long key, LocationBucket value) {
+        entries.put(key, value);
+    }
 }

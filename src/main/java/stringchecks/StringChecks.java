@@ -1,5 +1,7 @@
 package stringchecks;
 
-public class StringChecks {
-    public static boolean isNullOrEmpty(String a0) { return false;}
+public final class StringChecks {
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
 }

@@ -1,5 +1,7 @@
 package stylestate;
 
-public class StyleHolder {
-    public Object style;
+import overlaystyle.OverlayStyle;
+
+public final class StyleHolder {
+    public OverlayStyle style;
 }

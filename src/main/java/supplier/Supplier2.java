@@ -1,6 +1,6 @@
 package supplier;
 
 /** A supplier of one value, typed only as Object. */
-public interface Supplier2 {
+public interface Supplier2 extends app.supplier.Supplier2 {
     Object get();
 }

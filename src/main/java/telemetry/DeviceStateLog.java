@@ -5,23 +5,23 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import app.bits.XXX;
+import offlinestate.OfflineRegionState;
 
 public final class DeviceStateLog extends c0_2 implements l1_2 {
     public int presentFields;
-    public Object signalLevel;
-    public Object bandwidthLevel;
-    public Object latencyLevel;
     public int chargingSource;
     public int networkType;
-    public Object volumePercent;
-    public Object wiredHeadsetOn;
-    public Object bluetoothAudioOn;
+    public int volumePercent;
+    public boolean wiredHeadsetOn;
+    public boolean bluetoothAudioOn;
     public int screenLayout;
+    public int signalLevel;
+    public int bandwidthLevel;
+    public int latencyLevel;
     public int muteState;
-    public Object settingEnabled;
-    public Object offline;
-    public Object offlineRegion;
+    public boolean settingEnabled;
+    public boolean offline;
+    public OfflineRegionState offlineRegion;
     private volatile static q1_2 PARSER;
     public static final DeviceStateLog DEFAULT_INSTANCE;
 
@@ -29,9 +29,9 @@ public final class DeviceStateLog extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3: return new DeviceStateLog();
-            case 4: return new XXX(DEFAULT_INSTANCE);
+            case 4: return new DeviceStateLogBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;

@@ -1,5 +1,11 @@
 package telemetry;
 
-public class DeviceStateLogBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 
+public final class DeviceStateLogBuilder extends w_2 implements l1_2 {
+    public DeviceStateLogBuilder(c0_2 message) {
+        super(message);
+    }
 }

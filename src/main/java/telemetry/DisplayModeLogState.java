@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class DisplayModeLogState extends c0_2 implements l1_2 {
     public int presentFields;
-    public Object enabled;
+    public boolean enabled;
     private volatile static q1_2 PARSER;
     public static final DisplayModeLogState DEFAULT_INSTANCE;
 
@@ -16,7 +16,7 @@ public final class DisplayModeLogState extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3: return new DisplayModeLogState();
             case 4: return new DisplayModeLogStateBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

@@ -1,7 +1,8 @@
 package telemetry;
 
-public class LoggingConfig {
+/** How navigation events are logged: flush count and interval, and the logging mode. */
+public final class LoggingConfig {
     public int flushCount;
-    public long flushIntervalSeconds;
-    public Object loggingMode;
+    public int flushIntervalSeconds;
+    public int loggingMode;
 }

@@ -8,12 +8,12 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class PromptLogEvent extends c0_2 implements l1_2 {
     public int presentFields;
-    public Object promptKeyHash;
-    public Object outcome;
-    public Object interrupted;
-    public Object trigger;
-    public Object stepIndex;
-    public Object voiceLocale;
+    public int promptKeyHash;
+    public int outcome;
+    public int trigger;
+    public boolean interrupted;
+    public int stepIndex;
+    public String voiceLocale = "";
     private volatile static q1_2 PARSER;
     public static final PromptLogEvent DEFAULT_INSTANCE;
 
@@ -21,7 +21,7 @@ public final class PromptLogEvent extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3: return new PromptLogEvent();
             case 4: return new PromptLogEventBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

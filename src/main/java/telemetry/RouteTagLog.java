@@ -3,11 +3,13 @@ package telemetry;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteTagLog extends c0_2 implements l1_2 {
-    public t0 tags;
+    public t0 tags = t1_2.e;
     private volatile static q1_2 PARSER;
     public static final RouteTagLog DEFAULT_INSTANCE;
 
@@ -15,7 +17,7 @@ public final class RouteTagLog extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3: return new RouteTagLog();
             case 4: return new RouteTagLogBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

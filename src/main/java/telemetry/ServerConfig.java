@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import app.bits.XXX;
 
 public final class ServerConfig extends c0_2 implements l1_2 {
     private volatile static q1_2 PARSER;
@@ -17,7 +16,7 @@ public final class ServerConfig extends c0_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
             case 3: return new ServerConfig();
-            case 4: return new XXX(DEFAULT_INSTANCE);
+            case 4: return new ServerConfigBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;

@@ -5,10 +5,9 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import app.bits.XXX;
 
 public final class ServerConfigUpdate extends c0_2 implements l1_2 {
-    public Object presentFields;
+    public int presentFields;
     public ServerConfig config;
     private volatile static q1_2 PARSER;
     public static final ServerConfigUpdate DEFAULT_INSTANCE;
@@ -17,9 +16,9 @@ public final class ServerConfigUpdate extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3: return new ServerConfigUpdate();
-            case 4: return new XXX(DEFAULT_INSTANCE);
+            case 4: return new ServerConfigUpdateBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;

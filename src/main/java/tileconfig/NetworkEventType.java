@@ -1,5 +1,5 @@
 package tileconfig;
 
 public enum NetworkEventType {
-    NETWORK_TYPE_CHANGED;;
+    NETWORK_TYPE_CHANGED
 }

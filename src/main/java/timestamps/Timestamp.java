@@ -1,5 +1,10 @@
 package timestamps;
 
-public class Timestamp {
+/** A moment, in milliseconds. */
+public final class Timestamp {
+    public final long millis;
 
+    public Timestamp(long millis) {
+        this.millis = millis;
+    }
 }

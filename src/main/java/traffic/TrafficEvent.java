@@ -1,5 +1,6 @@
 package traffic;
 
-public class TrafficEvent {
+import log.LogSink;
 
+public final class TrafficEvent implements LogSink {
 }

@@ -1,5 +1,10 @@
 package uioverlay;
 
-public class Overlay {
-    public boolean isShowing() { return false;}
+/** An overlay of the UI. */
+public final class Overlay {
+    public boolean showing;
+
+    public boolean isShowing() {
+        return showing;
+    }
 }

@@ -1,5 +1,11 @@
 package useraction;
 
-public class ForegroundEvent {
-    public boolean foreground;
+import log.LogSink;
+
+public final class ForegroundEvent implements LogSink {
+    public final boolean foreground;
+
+    public ForegroundEvent(boolean foreground) {
+        this.foreground = foreground;
+    }
 }

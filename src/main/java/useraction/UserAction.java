@@ -1,5 +1,7 @@
 package useraction;
 
-public enum UserAction {
-    CANCEL;;
+import log.LogSink;
+
+public enum UserAction implements LogSink {
+    CANCEL, CONFIRM
 }

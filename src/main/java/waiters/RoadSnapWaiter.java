@@ -1,11 +1,21 @@
 package waiters;
 
+import clocks.Clock;
 import delayedtask.AbstractDelayedTask;
+import eventvalues.LocationResult;
 import locationdata.RoadSnap;
 
-public class RoadSnapWaiter {
-    public RoadSnap lastSnap;
-    public Clock clock;
+/** Waits for a valid road snap to answer a pending request. */
+public final class RoadSnapWaiter {
+    public final Clock clock;
     public AbstractDelayedTask pendingCallback;
-    public Object takeResult() { return null;}
+    public RoadSnap lastSnap;
+
+    public RoadSnapWaiter(Clock clock) {
+        this.clock = clock;
+    }
+
+    public LocationResult takeResult() {
+        return pendingCallback == null ? null : new LocationResult(null);
+    }
 }

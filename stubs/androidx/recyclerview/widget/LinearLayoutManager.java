@@ -68,12 +68,20 @@ public class LinearLayoutManager extends f_2 {
         return scroll(dy, recycler);
     }
 
+    /** Scrolls in steps of at most the view's length, so each pass lays out about one view's worth. */
     private int scroll(int delta, h_2 recycler) {
-        if (v() == 0) {
-            return 0;
+        int extent = Math.max(1, endEdge() - startEdge());
+        int consumed = 0;
+        while (consumed != delta && v() > 0) {
+            int step = Math.max(-extent, Math.min(extent, delta - consumed));
+            anchorOffset -= step;
+            int moved = step - fill(recycler);
+            consumed += moved;
+            if (moved != step) {
+                break;
+            }
         }
-        anchorOffset -= delta;
-        return delta - fill(recycler);
+        return consumed;
     }
 
     private int startEdge() {
@@ -108,7 +116,8 @@ public class LinearLayoutManager extends f_2 {
             first -= spans;
             firstStart -= line(recycler, first, firstStart, 0);
         }
-        // Keep the first item from leaving a gap at the start, then the last at the end.
+        // Keep the first item from leaving a gap at the start, then the last at the end, and fill
+        // what the shift uncovered.
         int shift = 0;
         if (first == 0 && firstStart > start) {
             shift = start - firstStart;
@@ -118,6 +127,16 @@ public class LinearLayoutManager extends f_2 {
         if (shift != 0) {
             for (int k = 0; k < v(); k++) {
                 offset(u(k), shift);
+            }
+            next += shift;
+            firstStart += shift;
+            while (next < end && last + spans < count) {
+                last += spans;
+                next += line(recycler, last, next, -1);
+            }
+            while (firstStart > start && first > 0) {
+                first -= spans;
+                firstStart -= line(recycler, first, firstStart, 0);
             }
         }
         // Drop lines outside the view and move the anchor to the first line left.
@@ -132,6 +151,7 @@ public class LinearLayoutManager extends f_2 {
             anchor = H(u(0));
             anchorOffset = edge(u(0), true) - start;
         }
+        recycler.recycleScrap();
         return shift;
     }
 

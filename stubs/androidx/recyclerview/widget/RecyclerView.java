@@ -14,14 +14,12 @@ import app.recycler.snap.ItemListener;
 import app.recycler.snap.RecyclerScrollListener;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import recycler.Client;
 import recycler.State;
 
 public class RecyclerView extends ViewGroup {
-    private static final WeakHashMap<View, i> HOLDERS = new WeakHashMap<>();
-
     /** Makes, keeps and reuses the item views. */
     public final h_2 c = new h_2(this);
     /** State handed to the layout manager in each pass. */
@@ -32,6 +30,8 @@ public class RecyclerView extends ViewGroup {
     /** Set when items were added or removed since the last layout. */
     public boolean af_3;
     final a_2 children = new a_2(this);
+    /** The holder of each item view made or reused here. */
+    final HashMap<View, i> holders = new HashMap<>();
     final ArrayList<Client> touchListeners = new ArrayList<>();
     final ArrayList<ItemListener> decorations = new ArrayList<>();
     Adapter adapter;
@@ -59,12 +59,14 @@ public class RecyclerView extends ViewGroup {
         setClipToPadding(true);
     }
 
+    /** The holder of an item view shown in a RecyclerView, or null. */
     static i holderOf(View view) {
-        return HOLDERS.get(view);
+        return view.getParent() instanceof RecyclerView ? ((RecyclerView) view.getParent()).holders.get(view) : null;
     }
 
-    static void setHolder(View view, i holder) {
-        HOLDERS.put(view, holder);
+    /** Forgets the holders of views no longer shown, once the pool they were in is dropped. */
+    private void forgetUnshown() {
+        holders.values().removeIf(holder -> holder.itemView.getParent() != this);
     }
 
     public Adapter getAdapter() {
@@ -80,6 +82,7 @@ public class RecyclerView extends ViewGroup {
         }
         c.clear();
         pool = new RecycledViewPool();
+        forgetUnshown();
         adapter = newAdapter;
         if (newAdapter != null) {
             newAdapter.observers.add(this);
@@ -120,6 +123,7 @@ public class RecyclerView extends ViewGroup {
     public void setRecycledViewPool(RecycledViewPool viewPool) {
         c.clear();
         pool = viewPool == null ? new RecycledViewPool() : viewPool;
+        forgetUnshown();
     }
 
     public void setRecyclerListener(RecyclerListener listener) {
@@ -227,7 +231,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void dispatchChildDetached(View child) {
-        i holder = holderOf(child);
+        i holder = holders.get(child);
         if (holder != null && adapter != null) {
             adapter.onViewDetachedFromWindow(holder);
         }
@@ -373,6 +377,7 @@ public class RecyclerView extends ViewGroup {
         computingLayout = false;
         c.recycleScrap();
         af_3 = false;
+        bd.c = 0;
     }
 
     /** Adds an item view at index (-1: last), reattaching it if it was only detached. */
@@ -383,7 +388,7 @@ public class RecyclerView extends ViewGroup {
                 return;
             }
             detachViewFromParent(current);
-        } else if (c.scrap.remove(holderOf(child))) {
+        } else if (c.scrap.remove(holders.get(child))) {
             attachViewToParent(child, index, child.getLayoutParams());
             return;
         } else {
@@ -502,15 +507,14 @@ public class RecyclerView extends ViewGroup {
             return list == null || list.isEmpty() ? null : list.remove(list.size() - 1);
         }
 
-        public void putRecycledView(i holder) {
+        /** Keeps holder for reuse unless five of its type are kept already; returns whether kept. */
+        public boolean putRecycledView(i holder) {
             ArrayList<i> list = scrap.get(holder.itemViewType);
             if (list == null) {
                 list = new ArrayList<>();
                 scrap.put(holder.itemViewType, list);
             }
-            if (list.size() < 5) {
-                list.add(holder);
-            }
+            return list.size() < 5 && list.add(holder);
         }
     }
 }

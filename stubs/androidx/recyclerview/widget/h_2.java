@@ -38,6 +38,7 @@ public final class h_2 {
                 holder = adapter.onCreateViewHolder(view, type);
             }
             holder.itemViewType = type;
+            view.holders.put(holder.itemView, holder);
         }
         if (!holder.bound || holder.position != position) {
             holder.position = position;
@@ -59,10 +60,12 @@ public final class h_2 {
 
     /** Puts a removed item view back in the pool. */
     public void i(View child) {
-        i holder = RecyclerView.holderOf(child);
+        i holder = view.holders.get(child);
         scrap.remove(holder);
         if (holder != null && holder.isRecyclable()) {
-            view.pool.putRecycledView(holder);
+            if (!view.pool.putRecycledView(holder)) {
+                view.holders.remove(child);
+            }
             if (view.recyclerListener != null) {
                 view.recyclerListener.onViewRecycled(holder);
             }

@@ -16,7 +16,6 @@ public abstract class i {
             throw new IllegalArgumentException("itemView may not be null");
         }
         this.itemView = itemView;
-        RecyclerView.setHolder(itemView, this);
     }
 
     /** Calls must pair: each false is undone by one true. */

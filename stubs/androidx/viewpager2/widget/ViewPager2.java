@@ -93,7 +93,7 @@ public class ViewPager2 extends ViewGroup {
         f_2 pages = j.getLayoutManager();
         if (smooth && pages.v() > 0) {
             View first = pages.u(0);
-            j.l0(first.getLeft() + (item - f_2.H(first)) * pageWidth(), 0);
+            j.l0(first.getLeft() - j.getPaddingLeft() + (item - f_2.H(first)) * pageWidth(), 0);
         } else {
             pages.q0(item);
         }

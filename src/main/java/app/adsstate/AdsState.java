@@ -1,5 +1,9 @@
 package app.adsstate;
 
-public class AdsState {
-    public Object badges;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ads badges shown on the map. */
+public final class AdsState {
+    public final List badges = new ArrayList();
 }

@@ -1,5 +1,91 @@
 package app.alert;
 
-/* i6 skeleton */
-public class DirectionsFetcherImpl {
+import android.app.Application;
+
+import app.clearcut2.ScopedTimer;
+import app.events.EventSubscriber;
+import app.logger.NativeLoader;
+import app.render.ScratchVectors;
+import app.render2.Callbacks;
+import app.route.request.RequestDispatcher;
+import app.route.request.RequestFactory;
+import app.status2.StatusTracker;
+import app.sync.AccountUpdater;
+import app.time.Clock;
+
+import java.util.ArrayDeque;
+
+/**
+ * Fetches directions one request at a time. A fetch moves the state from IDLE to FETCHING;
+ * finish returns it to IDLE. Events of the running fetch are queued for the event dispatcher.
+ */
+public final class DirectionsFetcherImpl {
+    public static final NativeLoader LOGGER =
+            NativeLoader.forClassName("com.google.android.libraries.navigation.internal.dm.DirectionsFetcherImpl");
+
+    /** The fetcher's state; value 1 is idle. */
+    public enum State {
+        IDLE(1), FETCHING(2);
+
+        public final int value;
+
+        State(final int value) {
+            this.value = value;
+        }
+    }
+
+    public final Application application;
+    public final wi.a_2 configStore;
+    public final AccountUpdater serviceRegistry;
+    public final Clock clockSource;
+    public final RequestDispatcher requestDispatcher;
+    public final RequestFactory requestFactory;
+    public final EventSubscriber eventDispatcher;
+    public final jb.e0_2 resultExecutor;
+    public final jb.e0_2 callbackExecutor;
+    public final ArrayDeque<Object> events = new ArrayDeque<>();
+    public StatusTracker statusTracker;
+    public StatusTracker offlineRequest;
+    public ScopedTimer primaryHandle;
+    private State state = State.IDLE;
+
+    public DirectionsFetcherImpl(Application application, wi.a_2 settingsLazy, AccountUpdater accountUpdater,
+            Object capabilityProvider, Clock clock, Object overlayController, RequestDispatcher requestDispatcher,
+            RequestFactory requestFactory, EventSubscriber eventSubscriber, Object locationHelper, wi.a_2 phoneLazy,
+            Object notificationDispatcher, Object lazyClientProvider, Object reportEligibility,
+            Object pelvatorListener, jb.e0_2 ioExecutor, jb.e0_2 clockExecutor, Object routeRequestBuilder) {
+        this.application = application;
+        this.configStore = settingsLazy;
+        this.serviceRegistry = accountUpdater;
+        this.clockSource = clock;
+        this.requestDispatcher = requestDispatcher;
+        this.requestFactory = requestFactory;
+        this.eventDispatcher = eventSubscriber;
+        this.resultExecutor = ioExecutor;
+        this.callbackExecutor = clockExecutor;
+    }
+
+    public synchronized State getState() {
+        return state;
+    }
+
+    /** Records a new fetch request: the fetcher is busy until finish. */
+    public synchronized void updateState(final ScratchVectors event) {
+        state = State.FETCHING;
+        statusTracker = offlineRequest;
+        events.add(event);
+    }
+
+    /** Queues an event of the running fetch (a failure, a result). */
+    public synchronized void dispatch(final Callbacks event) {
+        events.add(event);
+    }
+
+    /** Ends the running fetch: its timer and tracker are dropped and the fetcher is idle again. */
+    public synchronized void finish() {
+        state = State.IDLE;
+        statusTracker = null;
+        offlineRequest = null;
+        primaryHandle = null;
+    }
 }

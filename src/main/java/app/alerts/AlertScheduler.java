@@ -1,5 +1,5 @@
 package app.alerts;
 
+/** Schedules alerts. */
 public class AlertScheduler {
-
 }

@@ -1,5 +1,6 @@
 package app.animation;
 
-/* i6 skeleton */
-public class AnimationHost {
+/** Owns an animator and is told when that animator's start delay or duration changes. */
+public interface AnimationHost {
+    void onTimingChanged();
 }

@@ -1,5 +1,5 @@
 package app.base;
 
 /* i6 skeleton */
-public interface Supplier2 {
+public interface Supplier2 extends app.supplier.Supplier2 {
 }

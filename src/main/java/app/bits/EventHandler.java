@@ -21,7 +21,7 @@ import collect.CollectionCapacity;
 import collect.CollectionUtils;
 import collect.Equality;
 import collect.ListCursor;
-import collect.SequenceIterator;
+import collect.FrozenListIterator;
 
 import delayedtask.AbstractDelayedTask;
 
@@ -2934,7 +2934,7 @@ public final class EventHandler extends GmmEventHandler {
                             SessionIds sessionIds = logger.sessionIds;
                             int sessionId = sessionIds.sessionId;
                             int tripId = sessionIds.tripId;
-                            SequenceIterator emptyIterator = CollectionUtils.EMPTY_ITERATOR;
+                            FrozenListIterator emptyIterator = CollectionUtils.EMPTY_ITERATOR;
                             Equality.requireNonNegative(4, "initialCapacity");
                             Object[] newTags = new Object[4];
                             int count = 0;

@@ -33,7 +33,7 @@ import app.capability.CapabilityHolder;
 import intent.capability.CapabilityProvider;
 import intent.capability.ConfigGetter;
 import app.cells.CellStateHandler;
-import app.collect.BuiltMap;
+import collect.DeviceMap;
 import app.collect.CollectionSnapshots;
 import app.collect.MapBuilder;
 import app.collect.MapFactory;
@@ -812,7 +812,7 @@ public final class EventRouter extends GmmEventHandler {
                         MapBuilder handlersBuilder = new MapBuilder(1);
                         handlersBuilder.put(StateEvent.class, new EventRouter(StateEvent.class, routeListener, mode,
                                 GmmEventHandler.executorFor(mode, executors), 15));
-                        BuiltMap handlers = handlersBuilder.build();
+                        DeviceMap handlers = handlersBuilder.build();
                         ((EventBus) eventBus).register(routeListener, handlers);
                     }
                 } else {

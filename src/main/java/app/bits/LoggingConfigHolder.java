@@ -1,8 +1,10 @@
 package app.bits;
 
+import collect.CollectionUtils;
 import telemetry.LoggingConfig;
 
-public class LoggingConfigHolder {
-    public Object currentItems;
-    public LoggingConfig config;
+/** The logging config in force and the items shown. */
+public final class LoggingConfigHolder {
+    public LoggingConfig config = new LoggingConfig();
+    public CollectionUtils currentItems;
 }

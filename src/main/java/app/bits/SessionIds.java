@@ -1,6 +1,7 @@
 package app.bits;
 
-public class SessionIds {
+/** Ids of the current session and trip. */
+public final class SessionIds {
     public int sessionId;
     public int tripId;
 }

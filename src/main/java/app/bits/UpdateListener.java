@@ -1,5 +1,6 @@
 package app.bits;
 
-public class UpdateListener {
-
+/** Told when a bound service updates. */
+public interface UpdateListener {
+    void onUpdate();
 }

@@ -1,5 +1,10 @@
 package app.bits;
 
-public class WaypointReference {
-    public Waypoint waypoint;
+/** Refers to a waypoint of the route. */
+public final class WaypointReference {
+    public final Object waypoint;
+
+    public WaypointReference(Object waypoint) {
+        this.waypoint = waypoint;
+    }
 }

@@ -1,5 +1,5 @@
 package app.callback2;
 
-public interface Supplier2 {
+public interface Supplier2 extends app.supplier.Supplier2 {
     Object get();
 }

@@ -1,6 +1,16 @@
 package app.callbacks;
 
-public class CallbackRegistry {
-    public Object currentMode;
-    public Object drainPending() { return null;}
+import java.util.ArrayList;
+
+/** Callbacks waiting for the paint mode; the current mode is set when paint parameters arrive. */
+public final class CallbackRegistry {
+    public final ArrayList<Runnable> pending = new ArrayList<>();
+    public int currentMode = -1;
+
+    /** Takes every waiting callback, leaving none. */
+    public ArrayList<Runnable> drainPending() {
+        ArrayList<Runnable> drained = new ArrayList<>(pending);
+        pending.clear();
+        return drained;
+    }
 }

@@ -1,5 +1,9 @@
 package app.callouts;
 
-public class CalloutRegistry {
+import java.util.ArrayList;
+import java.util.List;
 
+/** The view callouts shown. */
+public final class CalloutRegistry {
+    public final List<ViewCallout> shown = new ArrayList<>();
 }

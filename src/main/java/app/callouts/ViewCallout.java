@@ -1,6 +1,16 @@
 package app.callouts;
 
-public class ViewCallout {
-    public ViewCallout(CalloutRegistry a0, ViewCalloutSpec a1) {}
-    public void show() {}
+/** A callout shown as a view, registered while shown. */
+public final class ViewCallout {
+    public final CalloutRegistry registry;
+    public final ViewCalloutSpec spec;
+
+    public ViewCallout(CalloutRegistry registry, ViewCalloutSpec spec) {
+        this.registry = registry;
+        this.spec = spec;
+    }
+
+    public void show() {
+        registry.shown.add(this);
+    }
 }

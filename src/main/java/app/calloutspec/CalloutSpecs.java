@@ -1,5 +1,12 @@
 package app.calloutspec;
 
-public class CalloutSpecs {
-    public static Object fromMarker(Object a0) { return null;}
+import app.markerproto.MarkerProto;
+import app.markerproto.MarkerProtoBuilder;
+
+public final class CalloutSpecs {
+    /** A view callout spec starting from a copy of the marker. */
+    public static CalloutSpec fromMarker(Object marker) {
+        MarkerProto proto = (MarkerProto) marker;
+        return new CalloutSpec(new MarkerBuilderHolder((MarkerProtoBuilder) proto.I(proto)));
+    }
 }

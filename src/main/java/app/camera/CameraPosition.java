@@ -1,5 +1,66 @@
 package app.camera;
 
-/* i6 skeleton */
-public class CameraPosition {
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+
+import java.util.Objects;
+
+/**
+ * Where the camera looks: its target (degrees, and the same point projected), zoom, tilt,
+ * bearing, padding, altitude, roll and field of view. The masks give each property's bit, in
+ * {@link CameraProperty} order.
+ */
+public final class CameraPosition {
+    public static final int FIELD_COUNT = 8;
+    public static final int SLOT_COUNT = FIELD_COUNT;
+    public static final int HANDLER_COUNT = FIELD_COUNT;
+    public static final int MASK_TARGET = 1;
+    public static final int MASK_ZOOM = 1 << 1;
+    public static final int MASK_TILT = 1 << 2;
+    public static final int MASK_BEARING = 1 << 3;
+    public static final int MASK_PADDING = 1 << 4;
+    public static final int MASK_ALTITUDE = 1 << 5;
+    public static final int MASK_ROLL = 1 << 6;
+    public static final int MASK_FOV = 1 << 7;
+    public static final int ALL = (1 << FIELD_COUNT) - 1;
+    /** The properties an ordinary camera update sets: target, zoom, tilt and bearing. */
+    public static final int defaultFlags = MASK_TARGET | MASK_ZOOM | MASK_TILT | MASK_BEARING;
+
+    public final g0_2 target;
+    public final m0_2 point;
+    public final float zoom;
+    public final float bearing;
+    public final float tilt;
+    public final CameraPadding padding;
+    public final float altitude;
+    public final float roll;
+    public final float fov;
+
+    public CameraPosition(final g0_2 target, final float zoom, final float bearing, final float tilt,
+            final CameraPadding padding, final float altitude, final float roll, final float fov) {
+        this.target = target;
+        this.point = m0_2.D(target);
+        this.zoom = zoom;
+        this.bearing = bearing;
+        this.tilt = tilt;
+        this.padding = padding;
+        this.altitude = altitude;
+        this.roll = roll;
+        this.fov = fov;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (!(o instanceof CameraPosition)) {
+            return false;
+        }
+        final CameraPosition p = (CameraPosition) o;
+        return Objects.equals(target, p.target) && zoom == p.zoom && bearing == p.bearing && tilt == p.tilt
+                && Objects.equals(padding, p.padding) && altitude == p.altitude && roll == p.roll && fov == p.fov;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(target, zoom, bearing, tilt, padding, altitude, roll, fov);
+    }
 }

@@ -2,7 +2,7 @@ package app.camera2;
 
 import animation.AnimationHost;
 
-import media.MediaItem;
+import app.camera.CameraProperty;
 
 /**
  * Only capacity and enabled hold values. Position and timestamp are always 0, items are null, it
@@ -32,7 +32,7 @@ public final class StubMediaSource implements AnimationHost {
    }
 
    @Override
-   public final Object getItem(MediaItem item) {
+   public final Object getItem(CameraProperty item) {
       return null;
    }
 
@@ -42,7 +42,7 @@ public final class StubMediaSource implements AnimationHost {
    }
 
    @Override
-   public final void merge(AnimationHost other, MediaItem item) {
+   public final void merge(AnimationHost other, CameraProperty item) {
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class StubMediaSource implements AnimationHost {
    }
 
    @Override
-   public final Object getItemAt(MediaItem item) {
+   public final Object getItemAt(CameraProperty item) {
       return null;
    }
 }

@@ -2,6 +2,10 @@ package app.capability;
 
 import intent.capability.CapabilityProvider;
 
-public class CapabilityHolder {
-    public CapabilityProvider provider;
+public final class CapabilityHolder {
+    public final CapabilityProvider provider;
+
+    public CapabilityHolder(CapabilityProvider provider) {
+        this.provider = provider;
+    }
 }

@@ -1,5 +1,5 @@
 package app.cells;
 
-public class CellStateHandler {
-
+/** Handles cell state events on the main thread. */
+public final class CellStateHandler {
 }

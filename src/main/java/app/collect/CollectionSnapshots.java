@@ -1,5 +1,10 @@
 package app.collect;
 
-public class CollectionSnapshots {
-    public static Object copyOf(Object a0) { return null;}
+import java.util.List;
+
+public final class CollectionSnapshots {
+    /** A copy of the collection to iterate while the original may change. */
+    public static SnapshotCollection copyOf(List items) {
+        return new SnapshotCollection(items);
+    }
 }

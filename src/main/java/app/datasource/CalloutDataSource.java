@@ -1,5 +1,5 @@
 package app.datasource;
 
+/** Data shown in a tapped callout. */
 public class CalloutDataSource {
-
 }

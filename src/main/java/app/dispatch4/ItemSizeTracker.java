@@ -1,5 +1,5 @@
 package app.dispatch4;
 
-public class ItemSizeTracker {
-
+/** Tracks item list sizes for logging. */
+public final class ItemSizeTracker {
 }

@@ -1,5 +1,6 @@
 package app.dispatch4;
 
-public class LocationForwarder {
+/** Forwards location updates to the navigation state, once there is one. */
+public final class LocationForwarder {
     public NavigationStateSink navigationState;
 }

@@ -1,5 +1,5 @@
 package app.dispatch4;
 
-public class NavigationStateSink {
-
+/** Receives the navigation state's location envelopes. */
+public interface NavigationStateSink {
 }

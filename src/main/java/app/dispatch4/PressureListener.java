@@ -1,5 +1,9 @@
 package app.dispatch4;
 
-public class PressureListener {
-    public PressureHistory history;
+public final class PressureListener {
+    public final PressureHistory history;
+
+    public PressureListener(PressureHistory history) {
+        this.history = history;
+    }
 }

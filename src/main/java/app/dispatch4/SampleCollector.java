@@ -1,5 +1,5 @@
 package app.dispatch4;
 
-public class SampleCollector {
-
+/** Collects network location samples for logging. */
+public final class SampleCollector {
 }

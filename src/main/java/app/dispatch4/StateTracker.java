@@ -1,11 +1,18 @@
 package app.dispatch4;
 
+import app.time.Clock;
+
+/** The last sensor level and whether any level was positive or at least 3. */
 public class StateTracker {
-    public Object level;
-    public int positive;
-    public int atLeastThree;
+    public final Clock clock;
+    public int level;
+    public boolean positive;
+    public boolean atLeastThree;
     public boolean updated;
-    public Object flag;
-    public Object lastTime;
-    public Object clock;
+    public boolean flag;
+    public long lastTime;
+
+    public StateTracker(Clock clock) {
+        this.clock = clock;
+    }
 }

@@ -1,5 +1,9 @@
 package app.dispatch4;
 
-public class StateTrackerImpl {
+import app.time.Clock;
 
+public final class StateTrackerImpl extends StateTracker {
+    public StateTrackerImpl(Clock clock) {
+        super(clock);
+    }
 }

@@ -1,5 +1,5 @@
 package app.dispatch4;
 
-public class UnsupportedEventHandler {
-
+/** A handler that receives no events it supports. */
+public final class UnsupportedEventHandler {
 }

@@ -1,7 +1,10 @@
 package app.envelope;
 
-import app.samples.LocationSample;
-
+/** Carries a location sample, null when the location was lost. */
 public class LocationEnvelope {
-    public LocationSample sample;
+    public final Object sample;
+
+    public LocationEnvelope(Object sample) {
+        this.sample = sample;
+    }
 }

@@ -1,7 +1,10 @@
 package app.errors;
 
-import app.eventbase.LogSink;
+import log.LogSink;
 
-public class CastErrors {
-    public static void unexpectedEvent(LogSink a0) {}
+public final class CastErrors {
+    /** The error for an event a handler cannot take. */
+    public static ClassCastException unexpectedEvent(LogSink event) {
+        return new ClassCastException("Unexpected event " + (event == null ? "null" : event.getClass().getName()));
+    }
 }

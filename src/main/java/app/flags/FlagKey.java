@@ -1,5 +1,6 @@
 package app.flags;
 
-public class FlagKey {
-
+/** Key of a boolean feature flag. */
+public interface FlagKey {
+    String name();
 }

@@ -1,5 +1,5 @@
 package app.flags;
 
-public enum FlagKeys {
-    RAW_HEADING;;
+public enum FlagKeys implements FlagKey {
+    RAW_HEADING
 }

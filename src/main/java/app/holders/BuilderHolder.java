@@ -1,7 +1,10 @@
 package app.holders;
 
-import app.markerproto.MarkerProtoBuilder;
-
+/** Holds the marker builder a callout is drawn from. */
 public class BuilderHolder {
-    public MarkerProtoBuilder builder;
+    public final Object builder;
+
+    public BuilderHolder(Object builder) {
+        this.builder = builder;
+    }
 }

@@ -1,5 +1,5 @@
 package app.impression;
 
-public class ImpressionEvent {
-
+/** An impression to log. */
+public final class ImpressionEvent {
 }

@@ -1,7 +1,17 @@
 package app.incidents;
 
+import app.incidents.IncidentsController;
 import keypair.StringPair;
 
-public class CalloutClickListener {
-    public CalloutClickListener(IncidentsController a0, StringPair a1, String a2) {}
+/** Tapped marker callout of an incident: its icons and title. */
+public final class CalloutClickListener {
+    public final IncidentsController controller;
+    public final StringPair iconUris;
+    public final String title;
+
+    public CalloutClickListener(IncidentsController controller, StringPair iconUris, String title) {
+        this.controller = controller;
+        this.iconUris = iconUris;
+        this.title = title;
+    }
 }

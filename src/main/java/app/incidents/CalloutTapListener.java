@@ -2,6 +2,15 @@ package app.incidents;
 
 import keypair.StringPair;
 
-public class CalloutTapListener {
-    public CalloutTapListener(IncidentsController a0, StringPair a1, String a2) {}
+/** Tapped renderer callout of an incident: its icons and title. */
+public final class CalloutTapListener {
+    public final IncidentsController controller;
+    public final StringPair iconUris;
+    public final String title;
+
+    public CalloutTapListener(IncidentsController controller, StringPair iconUris, String title) {
+        this.controller = controller;
+        this.iconUris = iconUris;
+        this.title = title;
+    }
 }

@@ -1,5 +1,10 @@
 package app.location6;
 
-public class ProviderListener {
-    public OperationQueue sink;
+/** Applies the active providers to its queue. */
+public final class ProviderListener {
+    public final OperationQueue sink;
+
+    public ProviderListener(OperationQueue sink) {
+        this.sink = sink;
+    }
 }

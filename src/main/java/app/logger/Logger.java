@@ -1,5 +1,10 @@
 package app.logger;
 
-public class Logger {
+/** Names the log a message goes to. */
+public final class Logger {
+    public final String tag;
 
+    public Logger(String tag) {
+        this.tag = tag;
+    }
 }

@@ -1,5 +1,11 @@
 package app.mapstyle;
 
-/* i6 skeleton */
-public class Camera2 {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class Camera2 extends w_2 implements l1_2 {
+    public Camera2(c0_2 message) {
+        super(message);
+    }
 }

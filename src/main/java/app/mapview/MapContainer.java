@@ -1,5 +1,9 @@
 package app.mapview;
 
-public class MapContainer {
+import java.util.ArrayList;
+import java.util.List;
 
+/** Container of the map's renderer callouts. */
+public class MapContainer {
+    public final List<Object> callouts = new ArrayList<>();
 }

@@ -1,7 +1,21 @@
 package app.mapview;
 
 import app.heading.HeadingReading;
+import java.util.function.Consumer;
 
-public class ValuePublisher {
-    public void publishIfChanged(HeadingReading a0) {}
+/** Publishes a heading reading to its listener when it differs from the last one published. */
+public final class ValuePublisher {
+    private final Consumer<HeadingReading> listener;
+    private HeadingReading last;
+
+    public ValuePublisher(Consumer<HeadingReading> listener) {
+        this.listener = listener;
+    }
+
+    public void publishIfChanged(HeadingReading reading) {
+        if (!reading.equals(last)) {
+            last = reading;
+            listener.accept(reading);
+        }
+    }
 }

@@ -1,6 +1,11 @@
 package app.markerproto;
 
-public class MarkerProtoBuilder {
-    public MarkerProto b;
-    public void r() {}
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class MarkerProtoBuilder extends w_2 implements l1_2 {
+    public MarkerProtoBuilder(c0_2 message) {
+        super(message);
+    }
 }

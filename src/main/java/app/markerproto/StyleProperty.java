@@ -1,5 +1,5 @@
 package app.markerproto;
 
 public enum StyleProperty {
-    TAP_ACTION;;
+    TAP_ACTION
 }

@@ -1,5 +1,5 @@
 package app.markerproto;
 
 public enum StyleValue {
-    NOTIFY_LISTENER;;
+    NOTIFY_LISTENER
 }

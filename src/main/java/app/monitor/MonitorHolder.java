@@ -1,5 +1,9 @@
 package app.monitor;
 
-public class MonitorHolder {
-    public MonitorState state;
+public final class MonitorHolder {
+    public final MonitorState state;
+
+    public MonitorHolder(MonitorState state) {
+        this.state = state;
+    }
 }

@@ -1,7 +1,11 @@
 package app.monitor;
 
-public class MonitorState {
+public final class MonitorState {
+    public final MonitorTimer timer = new MonitorTimer();
+    public final MonitorUpdater updater;
     public boolean enabled;
-    public MonitorTimer timer;
-    public MonitorUpdater updater;
+
+    public MonitorState(MonitorUpdater updater) {
+        this.updater = updater;
+    }
 }

@@ -1,5 +1,5 @@
 package app.owner;
 
+/** Owns the callouts it created. */
 public class CalloutOwner {
-
 }

@@ -8,10 +8,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class LocationFix extends c0_2 implements l1_2 {
     public int bitField0;
-    public Object time;
-    public Object count;
-    public Object latitude;
-    public Object longitude;
+    public long time;
+    public long count;
+    public double latitude;
+    public double longitude;
     private volatile static q1_2 PARSER;
     public static final LocationFix DEFAULT_INSTANCE;
 
@@ -19,7 +19,7 @@ public final class LocationFix extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3: return new LocationFix();
             case 4: return new LocationFixBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

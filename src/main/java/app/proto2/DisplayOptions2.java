@@ -34,7 +34,7 @@ public final class DisplayOptions2 extends c0_2 implements l1_2 {
             case 3:
                 return new DisplayOptions2();
             case 4:
-                return new ErrorMessage(defaultInstance);
+                return new ProtoWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -16,6 +16,9 @@ public final class EnumValidator implements com.google.android.libraries.navigat
     public static final EnumValidator settingsKindRule;
     public static final EnumValidator settingsPartRule;
     public static final EnumValidator settingsDefaultRule;
+    public static final EnumValidator COMMON_VERIFIER;
+    public static final EnumValidator ROUTE_VERIFIER;
+    public static final EnumValidator GUIDANCE_VERIFIER;
 
     public EnumValidator(final int kind) {
         this.kind = kind;
@@ -91,5 +94,8 @@ public final class EnumValidator implements com.google.android.libraries.navigat
         settingsKindRule = new EnumValidator(10);
         settingsPartRule = new EnumValidator(11);
         settingsDefaultRule = new EnumValidator(12);
+        COMMON_VERIFIER = enabledStateRule;
+        ROUTE_VERIFIER = travelModeRule;
+        GUIDANCE_VERIFIER = guidanceRule;
     }
 }

@@ -36,7 +36,7 @@ public final class MapStyleMessage extends c0_2 implements l1_2 {
             case 3:
                 return new MapStyleMessage();
             case 4:
-                return new EventMessage(defaultInstance);
+                return new ProtoWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

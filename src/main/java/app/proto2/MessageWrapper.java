@@ -37,7 +37,7 @@ public final class MessageWrapper implements l1_2
     public int getState() {
         this.tracer.childAt(34).accept(this.traceKey);
         int v0;
-        switch(((GuidanceSettings)this.target).announceDistance) {
+        switch(((GuidanceSettings)this.target).d) {
         case 0: {
             v0 = 1;
             break;

@@ -11,7 +11,7 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     private int flags;
     private int extraFlags;
     private int reserved;
-    public StyleMessage style;
+    public ConfigMessage3 style;
     public int zoomLevel;
     public int minZoom;
     public int maxZoom;
@@ -27,13 +27,14 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     public boolean voiceEnabled;
     public int detourLimit;
     public LaneOption lane;
-    public TrafficOptionsMessage trafficOptions;
+    public RetryPolicy2 trafficOptions;
     public OptionsMessage startPoint;
     public OptionsMessage endPoint;
     public OptionsMessage waypoint;
     public LabelMessage guidance;
     public TimeoutConfig units;
     public static final NavigationOptions defaultInstance;
+    public static final NavigationOptions DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;
 
     // Returns the object for the requested operation code; unknown codes throw.
@@ -77,6 +78,7 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
 
     static {
         defaultInstance = new NavigationOptions();
+        DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.C();
         c0_2.bk.put(NavigationOptions.class, defaultInstance);
     }

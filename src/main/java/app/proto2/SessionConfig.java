@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class SessionConfig extends c0_2 implements l1_2 {
     public static final SessionConfig defaultInstance;
+    public static final SessionConfig DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public int count_;
     public boolean enabled_;
@@ -19,6 +20,7 @@ public final class SessionConfig extends c0_2 implements l1_2 {
     static {
         SessionConfig sessionConfig = new SessionConfig();
         defaultInstance = sessionConfig;
+        DEFAULT_INSTANCE = sessionConfig;
         sessionConfig.C();
         c0_2.bk.put(SessionConfig.class, sessionConfig);
     }
@@ -34,7 +36,7 @@ public final class SessionConfig extends c0_2 implements l1_2 {
             case 1:
                 throw null;
             case 2:
-                return new u1_2(defaultInstance, "", new Object[]{"", "", "", "", "", EnumVerifiers.guidanceRule, ""});
+                return new u1_2(defaultInstance, "", new Object[]{"", "", "", "", "", EnumValidator.guidanceRule, ""});
             case 3:
                 return new SessionConfig();
             case 4:

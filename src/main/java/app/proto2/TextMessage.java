@@ -35,7 +35,7 @@ public final class TextMessage extends c0_2 implements l1_2 {
             case 3:
                 return new TextMessage();
             case 4:
-                return new ListMessage(DEFAULT_INSTANCE);
+                return new ProtoWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

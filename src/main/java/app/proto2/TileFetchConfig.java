@@ -38,7 +38,7 @@ public final class TileFetchConfig extends c0_2 implements l1_2 {
             case 3:
                 return new TileFetchConfig();
             case 4:
-                return new EventMessage(defaultInstance);
+                return new ProtoWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -24,7 +24,7 @@ public final class ValueMessage extends c0_2 implements l1_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"", ColorDefaults.fieldInfo, "", StringInt32FieldHolder.fieldInfo};
+                Object[] objArr = new Object[]{"", ColorDefaults.DEFAULT_COLOR, "", StringInt32FieldHolder.STRING_INT32_FIELD};
                 ValueMessage valueMessage = DEFAULT_INSTANCE;
                 u1_2 messageInfo = new u1_2(valueMessage, "", objArr);
                 return messageInfo;

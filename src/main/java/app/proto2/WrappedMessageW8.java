@@ -1,5 +1,11 @@
 package app.proto2;
 
-/* i6 skeleton */
-public class WrappedMessageW8 {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class WrappedMessageW8 extends w_2 implements l1_2 {
+    public WrappedMessageW8(c0_2 message) {
+        super(message);
+    }
 }

@@ -1,5 +1,10 @@
 package app.protoholders;
 
-public class ProtoBuilderHolder {
-    public Object builder;
+import app.holders.BuilderHolder;
+
+/** Builder holder of a callout drawn by the renderer. */
+public final class ProtoBuilderHolder extends BuilderHolder {
+    public ProtoBuilderHolder(Object builder) {
+        super(builder);
+    }
 }

@@ -1,5 +1,6 @@
 package app.render;
 
-public class StateLock {
+/** Guards rendering; pendingRender while a render is awaited. */
+public final class StateLock {
     public boolean pendingRender;
 }

@@ -1,5 +1,11 @@
 package app.resources;
 
-public class ResourceHolder {
-    public Object context;
+import android.content.Context;
+
+public final class ResourceHolder {
+    public final Context context;
+
+    public ResourceHolder(Context context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,10 @@
 package app.route;
 
-public class RouteFlags {
-    public RouteFlags(int a0) {}
+/** Flags of a spoken route message. */
+public final class RouteFlags {
+    public final int flags;
+
+    public RouteFlags(int flags) {
+        this.flags = flags;
+    }
 }

@@ -1,5 +1,5 @@
 package app.routestate;
 
+/** State of a route. */
 public class RouteState {
-
 }

@@ -1,5 +1,11 @@
 package app.samples;
 
-public class SampleWrapper {
+import app.envelope.LocationEnvelope;
+import log.LogSink;
 
+/** A location sample posted on the event bus. */
+public final class SampleWrapper extends LocationEnvelope implements LogSink {
+    public SampleWrapper(Object sample) {
+        super(sample);
+    }
 }

@@ -1,5 +1,5 @@
 package app.speech;
 
 public enum SpeechSeverity {
-    ERROR;;
+    INFO, WARNING, ERROR
 }

@@ -1,5 +1,7 @@
 package app.taskargs;
 
-public class TaskArgs {
+import log.LogSink;
 
+/** Asks a task runner to run its tasks. */
+public final class TaskArgs implements LogSink {
 }

@@ -2,7 +2,13 @@ package app.timed;
 
 import indoor2.EnvironmentType;
 
-public class TimedSample {
-    public Object timestamp;
-    public TimedSample(EnvironmentType a0, Long a1) {}
+/** An environment reading with its time. */
+public final class TimedSample {
+    public final EnvironmentType environment;
+    public final Long timestamp;
+
+    public TimedSample(EnvironmentType environment, Long timestamp) {
+        this.environment = environment;
+        this.timestamp = timestamp;
+    }
 }

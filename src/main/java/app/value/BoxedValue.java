@@ -1,8 +1,8 @@
 package app.value;
 
 /** Another name of {@link base.BoxedValue}. */
-public abstract class BoxedValue extends common.BoxedValue {
-    public static base.BoxedValue from(Object value) {
+public abstract class BoxedValue extends base.BoxedValue {
+    public static base.Option from(Object value) {
         return fromNullable(value);
     }
 }

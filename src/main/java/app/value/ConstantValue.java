@@ -1,22 +1,11 @@
 package app.value;
 
-import java.util.Objects;
-
-/** A present value (see {@link base.BoxedValue}). */
-public final class ConstantValue extends base.Option {
-    public final Object value;
-
+/**
+ * A present value (see {@link base.BoxedValue}). Its names extend one another, so a value made
+ * under any of them passes for the ones above; the factories make the last, PresentValue.
+ */
+public class ConstantValue<T> extends common.ConstantValue {
     public ConstantValue(Object value) {
-        this.value = Objects.requireNonNull(value);
-    }
-
-    @Override
-    public boolean isPresent() {
-        return true;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value);
     }
 }

@@ -35,7 +35,7 @@ import map.render.ServiceDispatcher;
 
 import position.CameraPosition;
 import position.CameraPositionBuilder;
-import position.CameraProperty;
+import app.camera.CameraProperty;
 
 import source.MapSource;
 

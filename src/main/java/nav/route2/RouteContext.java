@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
+import nav.route.RouteLock;
 import navroute.RouteDetails;
 import navroute.RouteLabels;
 import route.RouteStatus;

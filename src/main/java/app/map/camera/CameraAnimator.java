@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import animation.EaseOutInterpolator;
-import app.animation4.AnimationHost;
+import animation.AnimationHost;
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;
 import app.camera.CameraPosition2;

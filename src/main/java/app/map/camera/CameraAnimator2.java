@@ -2,13 +2,13 @@ package app.map.camera;
 
 import android.view.animation.AnimationUtils;
 
-import cameraanimation.AnimationHost;
+import animation.AnimationHost;
 import camera.AnimatedCamera;
 import cameraanimators.BearingAnimation;
 import cameraproperties.CameraPadding;
 import cameraproperties.CameraPosition;
 import cameraproperties.CameraPosition2;
-import cameraproperties.CameraProperty;
+import app.camera.CameraProperty;
 import cameraproperties.LocationDisplayMode;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;

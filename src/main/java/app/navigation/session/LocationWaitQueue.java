@@ -2,6 +2,7 @@ package app.navigation.session;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-public class LocationWaitQueue {
-    public ConcurrentLinkedDeque pendingTasks;
+/** Tasks waiting for a location; the first sample runs them all. */
+public final class LocationWaitQueue {
+    public final ConcurrentLinkedDeque pendingTasks = new ConcurrentLinkedDeque();
 }

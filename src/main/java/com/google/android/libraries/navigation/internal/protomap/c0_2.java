@@ -37,6 +37,12 @@ public abstract class c0_2 implements w0 {
         return (c0_2) cD(4, null);
     }
 
+    /** Whether the message is initialized, as its operation 1 answers. */
+    public final boolean bo() {
+        Object initialized = cD(1, null);
+        return !(initialized instanceof Number) || ((Number) initialized).intValue() != 0;
+    }
+
     public final w_2 H() {
         return (w_2) cD(5, null);
     }

@@ -39,6 +39,10 @@ public class w_2 implements l1_2 {
         return message;
     }
 
+    public final boolean bo() {
+        return b.bo();
+    }
+
     /** Merges the set fields of {@code other} into the message. */
     public final w_2 y(c0_2 other) {
         if (!a.equals(other)) {

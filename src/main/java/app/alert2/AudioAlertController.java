@@ -1,5 +1,0 @@
-package app.alert2;
-
-/* i6 skeleton */
-public class AudioAlertController {
-}

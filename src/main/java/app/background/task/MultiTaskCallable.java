@@ -1,5 +1,0 @@
-package app.background.task;
-
-/* i6 skeleton */
-public class MultiTaskCallable {
-}

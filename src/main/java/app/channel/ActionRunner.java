@@ -1,5 +1,0 @@
-package app.channel;
-
-/* i6 skeleton */
-public class ActionRunner {
-}

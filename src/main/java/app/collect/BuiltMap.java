@@ -1,5 +1,0 @@
-package app.collect;
-
-public class BuiltMap {
-
-}

@@ -1,5 +1,0 @@
-package app.coroutine;
-
-/* i6 skeleton */
-public class MultiSuspendLambda {
-}

@@ -1,5 +1,0 @@
-package app.dispatch;
-
-/* i6 skeleton */
-public class TaskHandler {
-}

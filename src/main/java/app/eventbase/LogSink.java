@@ -1,5 +1,0 @@
-package app.eventbase;
-
-public class LogSink {
-
-}

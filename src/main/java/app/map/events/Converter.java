@@ -1,5 +1,0 @@
-package app.map.events;
-
-/* i6 skeleton */
-public class Converter {
-}

@@ -1,5 +1,0 @@
-package app.mapcore.util;
-
-/* i6 skeleton */
-public class MapUtils {
-}

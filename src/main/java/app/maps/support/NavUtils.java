@@ -1,5 +1,0 @@
-package app.maps.support;
-
-/* i6 skeleton */
-public class NavUtils {
-}

@@ -1,5 +1,0 @@
-package app.metrics2;
-
-/* i6 skeleton */
-public class TaskDispatch {
-}

@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Another name of {@link async.ScheduledExecutor}. */
+public interface ScheduledExecutor extends executors.ScheduledExecutor {
+}

@@ -1,0 +1,5 @@
+package executor;
+
+/** Another name of {@link async.ScheduledExecutor}. */
+public interface ScheduledExecutor extends async.ScheduledExecutor {
+}

@@ -1,0 +1,5 @@
+package futures;
+
+/** Another name of {@link async.ScheduledExecutor}. */
+public interface ScheduledExecutor extends async.ScheduledExecutor {
+}

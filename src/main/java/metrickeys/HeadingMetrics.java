@@ -1,0 +1,5 @@
+package metrickeys;
+
+public enum HeadingMetrics {
+    HEADING_RESET
+}
