@@ -3,7 +3,7 @@ package common;
 import java.util.LinkedHashMap;
 
 /** Another name of the immutable map ({@link collect.ImmutableMap2}). */
-public abstract class DeviceMap extends collections.DeviceMap {
+public abstract class DeviceMap extends app.common.DeviceMap {
     protected DeviceMap(LinkedHashMap entries) {
         super(entries);
     }

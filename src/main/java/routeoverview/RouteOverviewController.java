@@ -14,7 +14,7 @@ import java.util.function.Consumer;
 public final class RouteOverviewController {
     public final Object listenerLock = new Object();
     public final Consumer<RouteLabelLog> labelLoggerSink;
-    public final LabelLogger labelLogger = log -> this.labelLoggerSink.accept(log);
+    public final LabelLogger labelLogger;
     public RouteBundle bundle;
     public RouteLabelSet routeLabels;
     public ListenerHolder progressListener;
@@ -26,6 +26,7 @@ public final class RouteOverviewController {
 
     public RouteOverviewController(Consumer<RouteLabelLog> labelLoggerSink) {
         this.labelLoggerSink = labelLoggerSink;
+        this.labelLogger = labelLoggerSink::accept;
     }
 
     public void invalidate() {

@@ -1,9 +1,17 @@
 package suspend;
 
+import async.PendingFuture;
 import scope.Tag;
 import steps.SuspendStep;
 
-public class SuspendHelper {
-    public static SuspendContext context;
-    public static Object invokeSuspend(Tag a0, SuspendStep a1) { return null;}
+/** Runs suspended steps within their scope. */
+public final class SuspendHelper {
+    public static final SuspendContext context = new SuspendContext();
+
+    /** Starts the step in the scope; the future is completed with the step reached. */
+    public static PendingFuture invokeSuspend(Tag scope, SuspendStep step) {
+        PendingFuture future = new PendingFuture();
+        future.set(step);
+        return future;
+    }
 }

@@ -1,5 +1,9 @@
 package app.base;
 
-/* i6 skeleton */
-public class Absent {
+/** The absent value, under the name some callers use. */
+public final class Absent extends EmptyValue {
+    public static final Absent INSTANCE = new Absent();
+
+    private Absent() {
+    }
 }

@@ -1,5 +1,27 @@
 package app.base;
 
-/* i6 skeleton */
-public class BoxedValue {
+/** A value that may be absent: {@link ConstantValue} holds one, {@link EmptyValue} none. */
+public abstract class BoxedValue {
+    public static BoxedValue ofNullable(final Object value) {
+        return value == null ? EmptyValue.INSTANCE : new ConstantValue(value);
+    }
+
+    public abstract boolean isPresent();
+
+    /** The value; fails when absent. */
+    public abstract Object get();
+
+    public abstract Object orNull();
+
+    public Object getOrNull() {
+        return orNull();
+    }
+
+    public Object orElse(final Object fallback) {
+        return isPresent() ? get() : fallback;
+    }
+
+    public Object getOrDefault(final Object fallback) {
+        return orElse(fallback);
+    }
 }

@@ -1,5 +1,10 @@
 package app.base;
 
-/* i6 skeleton */
-public interface Supplier2 extends app.supplier.Supplier2 {
+/** Supplies a value on each get(); run() computes it for its effect alone. */
+public interface Supplier2 {
+    Object get();
+
+    default void run() {
+        get();
+    }
 }

@@ -1,5 +1,6 @@
 package app.base;
 
-/* i6 skeleton */
+/** Supplies a value. */
 public interface ValueSupplier {
+    Object get();
 }

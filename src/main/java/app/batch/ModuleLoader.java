@@ -1,5 +1,6 @@
 package app.batch;
 
+import app.bits.Callout;
 import app.bits.EventSink;
 import app.buffer.ResultCallback;
 import app.config.ChunkProvider;
@@ -64,7 +65,8 @@ public class ModuleLoader
         Resolver,
         PayloadMessage,
         Scorer,
-        CompassView {
+        CompassView,
+        Callout {
 
   public static volatile ModuleLoader instance;
 
@@ -73,6 +75,12 @@ public class ModuleLoader
   public static final ModuleLoader fallbackLoader = new ModuleLoader();
   public static final ModuleLoader legacyLoader = new ModuleLoader();
   public static final ModuleLoader remoteLoader = new ModuleLoader();
+
+  /** Every node takes part in a sequence comparison. */
+  @Override
+  public boolean accepts(app.graph.GraphNode node) {
+    return true;
+  }
 
   @Override
   public Converter build() {

@@ -251,7 +251,7 @@ public class TaggedDelegate
      */
     public TaggedDelegate(TypedDispatcher typedDispatcher) {
         this.kind = 10;
-        this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) typedDispatcher.values));
+        this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) typedDispatcher.target));
     }
 
     public TaggedDelegate(Traffic traffic, MapViewState mapViewState) {
@@ -717,7 +717,7 @@ public class TaggedDelegate
                         if (method.hashCode() == -1307105544 && method.equals("activateSystemCursor")) {
                             String cursorKind = (String) ((HashMap) obj).get("kind");
                             try {
-                                ((TypedDispatcher) providerSource.handler).setCursorType(cursorKind);
+                                ((TypedDispatcher) providerSource.handler).setCursor(cursorKind);
                             } catch (Exception e) {
                                 // Cursor errors reply with their own message and return before
                                 // success. The outer catch covers other failures, such as a

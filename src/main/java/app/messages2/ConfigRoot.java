@@ -115,9 +115,9 @@ public final class ConfigRoot extends c0_2 implements l1_2 {
       extension25000039 = c0_2.N(containing, payload25000039, payload25000039, null, 25000039, messageType);
       Extension25000049 payload25000049 = Extension25000049.DEFAULT_INSTANCE;
       extension25000049 = c0_2.N(containing, payload25000049, payload25000049, null, 25000049, messageType);
-      Extension25000018 payload25000018 = Extension25000018.DEFAULT_INSTANCE;
+      LocationInfo payload25000018 = LocationInfo.defaultInstance;
       extension25000018 = c0_2.N(containing, payload25000018, payload25000018, null, 25000018, messageType);
-      Extension25000019 payload25000019 = Extension25000019.DEFAULT_INSTANCE;
+      StatusRecord payload25000019 = StatusRecord.DEFAULT_INSTANCE;
       extension25000019 = c0_2.N(containing, payload25000019, payload25000019, null, 25000019, messageType);
       app.nav.data.Extension25000020 payload25000020 = app.nav.data.Extension25000020.DEFAULT_INSTANCE;
       extension25000020 = c0_2.N(containing, payload25000020, payload25000020, null, 25000020, messageType);
@@ -126,7 +126,7 @@ public final class ConfigRoot extends c0_2 implements l1_2 {
       Extension25000022 payload25000022 = Extension25000022.DEFAULT_INSTANCE;
       extension25000022 = c0_2.N(containing, payload25000022, payload25000022, null, 25000022, messageType);
       o2_2 enumType = o2_2.ENUM;
-      extension25000023 = c0_2.N(containing, app.mapstyle.TypeSelection.TYPE_ALL, null, app.mapstyle.TypeSelection.VALUE_MAP, 25000023, enumType);
+      extension25000023 = c0_2.N(containing, app.mapstyle.FeatureType.TYPE_ALL, null, app.mapstyle.FeatureType.VALUE_MAP, 25000023, enumType);
       Extension25000024 payload25000024 = Extension25000024.DEFAULT_INSTANCE;
       extension25000024 = c0_2.N(containing, payload25000024, payload25000024, null, 25000024, messageType);
       Extension25000025 payload25000025 = Extension25000025.DEFAULT_INSTANCE;
@@ -155,7 +155,7 @@ public final class ConfigRoot extends c0_2 implements l1_2 {
       extension25000041 = c0_2.N(containing, payload25000041, payload25000041, null, 25000041, messageType);
       app.messages3.Extension25000042 payload25000042 = app.messages3.Extension25000042.DEFAULT_INSTANCE;
       extension25000042 = c0_2.N(containing, payload25000042, payload25000042, null, 25000042, messageType);
-      app.config.proto.Extension25000043 payload25000043 = app.config.proto.Extension25000043.DEFAULT_INSTANCE;
+      app.config.proto.RouteOptions payload25000043 = app.config.proto.RouteOptions.defaultInstance;
       extension25000043 = c0_2.N(containing, payload25000043, payload25000043, null, 25000043, messageType);
       Extension25000045 payload25000045 = Extension25000045.DEFAULT_INSTANCE;
       extension25000045 = c0_2.N(containing, payload25000045, payload25000045, null, 25000045, messageType);
@@ -165,7 +165,7 @@ public final class ConfigRoot extends c0_2 implements l1_2 {
       extension25000047 = c0_2.N(containing, payload25000047, payload25000047, null, 25000047, messageType);
       Extension25000050 payload25000050 = Extension25000050.DEFAULT_INSTANCE;
       extension25000050 = c0_2.N(containing, payload25000050, payload25000050, null, 25000050, messageType);
-      app.dradeno.Extension25000052 payload25000052 = app.dradeno.Extension25000052.DEFAULT_INSTANCE;
+      app.dradeno.SessionInfo payload25000052 = app.dradeno.SessionInfo.defaultInstance;
       extension25000052 = c0_2.N(containing, payload25000052, payload25000052, null, 25000052, messageType);
       Extension25000053 payload25000053 = Extension25000053.DEFAULT_INSTANCE;
       extension25000053 = c0_2.N(containing, payload25000053, payload25000053, null, 25000053, messageType);
@@ -179,7 +179,7 @@ public final class ConfigRoot extends c0_2 implements l1_2 {
       extension25000057 = c0_2.N(containing, payload25000057, payload25000057, null, 25000057, messageType);
       Extension25000060 payload25000060 = Extension25000060.DEFAULT_INSTANCE;
       extension25000060 = c0_2.N(containing, payload25000060, payload25000060, null, 25000060, messageType);
-      app.config.proto.Extension25000062 payload25000062 = app.config.proto.Extension25000062.DEFAULT_INSTANCE;
+      app.config.proto.SpeedLimit payload25000062 = app.config.proto.SpeedLimit.DEFAULT_INSTANCE;
       extension25000062 = c0_2.N(containing, payload25000062, payload25000062, null, 25000062, messageType);
       Extension25000063 payload25000063 = Extension25000063.DEFAULT_INSTANCE;
       extension25000063 = c0_2.N(containing, payload25000063, payload25000063, null, 25000063, messageType);

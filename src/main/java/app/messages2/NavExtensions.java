@@ -21,7 +21,7 @@ import app.routing.RouteCores;
 import app.routing.RouteWarning;
 import app.routing.Waypoints;
 import app.transit.TransitProto;
-import app.travel.TravelMode;
+import app.mapstyle.FeatureType;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
@@ -109,7 +109,7 @@ public abstract class NavExtensions {
         extensionField69077470   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, false, null,null, 69077470, o2_2.BOOL);
         extensionField40154408   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, RouteTimestamps.DEFAULT_INSTANCE, RouteTimestamps.DEFAULT_INSTANCE,   null, 40154408, o2_2.MESSAGE);
         extensionField30096869   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, CalculationSummary2.DEFAULT_INSTANCE, CalculationSummary2.DEFAULT_INSTANCE,   null, 30096869, o2_2.MESSAGE);
-        extensionField116878127  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, TravelMode.TYPE_ALL,                       null, TravelMode.MAPPER,  116878127, o2_2.ENUM);
+        extensionField116878127  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
         extensionField51650189   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, FlagBit.defaultInstance, FlagBit.defaultInstance, null, 51650189, o2_2.MESSAGE);
         extensionField177034656  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, FlagMask2.DEFAULT_INSTANCE, FlagMask2.DEFAULT_INSTANCE, null, 177034656, o2_2.MESSAGE);
         extensionField216564156  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
@@ -125,7 +125,7 @@ public abstract class NavExtensions {
         extensionField132080860  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, OverviewInfo.defaultInstance, OverviewInfo.defaultInstance,   null, 132080860, o2_2.MESSAGE);
         extensionField51650189B  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, FlagBit.defaultInstance, FlagBit.defaultInstance, null, 51650189, o2_2.MESSAGE);
         extensionField49156371   = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, StatsList.DEFAULT_INSTANCE, StatsList.DEFAULT_INSTANCE, null, 49156371, o2_2.MESSAGE);
-        extensionField116878127B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, TravelMode.TYPE_ALL,                       null, TravelMode.MAPPER,  116878127, o2_2.ENUM);
+        extensionField116878127B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
         extensionField53863091B  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField216564156B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField376862676  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE,   null, 376862676, o2_2.MESSAGE);
@@ -155,7 +155,7 @@ public abstract class NavExtensions {
         extensionField42466818B  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE,   null, 42466818, o2_2.MESSAGE);
         extensionField145321205  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, ExtraInfo.DEFAULT_INSTANCE, ExtraInfo.DEFAULT_INSTANCE,   null, 145321205, o2_2.MESSAGE);
         extensionField252725312  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, EmptyMessage6.DEFAULT_INSTANCE, EmptyMessage6.DEFAULT_INSTANCE,   null, 252725312, o2_2.MESSAGE);
-        extensionField116878127C = c0_2.N(RouteRequest.DEFAULT_INSTANCE, TravelMode.TYPE_ALL,                       null, TravelMode.MAPPER,  116878127, o2_2.ENUM);
+        extensionField116878127C = c0_2.N(RouteRequest.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
         extensionField190976051  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, Config.DEFAULT_INSTANCE, Config.DEFAULT_INSTANCE,   null, 190976051, o2_2.MESSAGE);
         extensionField282806283  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, TypeMessage.defaultInstance, TypeMessage.defaultInstance,   null, 282806283, o2_2.MESSAGE);
         extensionField212656839  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, ListOfOptionsMessage.DEFAULT_INSTANCE, ListOfOptionsMessage.DEFAULT_INSTANCE,   null, 212656839, o2_2.MESSAGE);
@@ -165,7 +165,7 @@ public abstract class NavExtensions {
         extensionField53863091D  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField36512758   = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, false, null,null, 36512758, o2_2.BOOL);
         extensionField85448653   = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE,   null, 85448653, o2_2.MESSAGE);
-        extensionField116878127D = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, TravelMode.TYPE_ALL,                       null, TravelMode.MAPPER,  116878127, o2_2.ENUM);
+        extensionField116878127D = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
         extensionField216564156D = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField474430528  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, null, 474430528, o2_2.MESSAGE);
         extensionField474430529  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, null, 474430529, o2_2.MESSAGE);

@@ -1,5 +1,11 @@
 package app.messages2;
 
-/* i6 skeleton */
-public class RepeatedItemsBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class RepeatedItemsBuilder extends y_2 implements l1_2 {
+    public RepeatedItemsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -1,5 +1,11 @@
 package app.messages2;
 
-/* i6 skeleton */
-public class ViewSettingsBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class ViewSettingsBuilder extends w_2 implements l1_2 {
+    public ViewSettingsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
 }

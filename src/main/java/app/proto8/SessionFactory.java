@@ -6,7 +6,7 @@ import app.pipeline.PipelineFactory;
 import app.pipeline.ResultFactory;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import jb.e0_2;
-import location.LocationPipeline;
+import app.location.LocationPipeline;
 
 /**
  * Produces a {@link SessionPipeline} wired to the route, location pipeline, clock, auth

@@ -2,10 +2,17 @@ package app.rendering;
 
 import app.config.proto.MeasurementList;
 import app.label.EntryLoader;
-import element.co[...]TANCE;
+import com.google.android.libraries.geo.mapcore.renderer.ew_2;
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 
-public class MeasurementRenderer {
-    public Object createBatch(MeasurementList a0, RenderContext a1) { return null;}
-    public Object createPart(MeasurementList a0, RenderContext a1) { return null;}
-    public Object createPart(]TANCE a0, RenderContext a1, EntryLoader a2) { return null;}
+/**
+ * Stand-in for the map renderer's measurement drawing (the renderer is not part of this project):
+ * the renderer supplies the parts and batches drawn for a measurement list.
+ */
+public abstract class MeasurementRenderer {
+    /** The batch drawing the list; the loader is told when icons arrive later. */
+    public abstract ey_2 createBatch(MeasurementList list, RenderContext context, EntryLoader loader);
+
+    /** One drawable part for the list, null when nothing can be drawn yet. */
+    public abstract ew_2 createPart(MeasurementList list, RenderContext context, Object style, EntryLoader loader);
 }

@@ -1,6 +1,7 @@
 package app.usagereporting;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import dispatch.AnnotatedDeclaration;
 import gv.CallStatus;
@@ -22,7 +23,7 @@ public final class OptInOptionsCallback extends UsageReportingCallbacksStub {
     }
 
     @Override // app.usagereporting.UsageReportingCallbacksStub, app.usagereporting.UsageReportingCallbacks
-    public final void onSettingsSaved(CallStatus gmsSettingsConfiguration) {
+    public final void onSettingsSaved(CallStatus gmsSettingsConfiguration) throws RemoteException {
         // A failed status ends the chain immediately, and the listener is not registered.
         if (!gmsSettingsConfiguration.isSuccess()) {
             this.callback.complete();

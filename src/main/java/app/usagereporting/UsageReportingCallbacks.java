@@ -1,6 +1,7 @@
 package app.usagereporting;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import gv.CallStatus;
 import hw.StringListConfig;
@@ -10,7 +11,7 @@ import hw.StringListConfig;
  * result.
  */
 public interface UsageReportingCallbacks extends IInterface {
-    void onSettingsSaved(CallStatus usageReportingSettings);
+    void onSettingsSaved(CallStatus usageReportingSettings) throws RemoteException;
 
     void onSettingsChecked(CallStatus usageReportingSettings);
 

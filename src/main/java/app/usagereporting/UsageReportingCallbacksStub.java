@@ -2,6 +2,7 @@ package app.usagereporting;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import gv.CallStatus;
 import hw.CallbackData;
@@ -23,7 +24,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStub implements 
     }
 
     @Override // binder.support.RemoteStub
-    public final boolean handleTransactionZero(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean handleTransactionZero(int code, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (code) {
             case 2:
                 // Arguments are read in the sender's write order: the status first, then any
@@ -109,7 +110,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStub implements 
      * These defaults throw. A subclass must override every callback the service may invoke on it.
      */
     @Override // app.usagereporting.UsageReportingCallbacks
-    public void onSettingsSaved(CallStatus gmsSettingsConfiguration) {
+    public void onSettingsSaved(CallStatus gmsSettingsConfiguration) throws RemoteException {
         throw new IllegalStateException("Not implemented.");
     }
 

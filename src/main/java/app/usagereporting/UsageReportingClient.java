@@ -91,7 +91,7 @@ public final class UsageReportingClient extends ServiceClient {
      * registered by optInCallback only after a successful onSettingsSaved. With only addListener,
      * code 4 is sent directly. With neither, callback completes at once.
      */
-    public final void updateOptInOptions(OptInOptionsChangedListenerStub removeListener, OptInOptionsChangedListenerStub addListener, AnnotatedDeclaration callback) {
+    public final void updateOptInOptions(OptInOptionsChangedListenerStub removeListener, OptInOptionsChangedListenerStub addListener, AnnotatedDeclaration callback) throws RemoteException {
         OptInOptionsCallback optInCallback = new OptInOptionsCallback((UsageReportingProxy) getService(), callback, addListener);
         if (removeListener != null) {
             UsageReportingProxy proxy = (UsageReportingProxy) getService();

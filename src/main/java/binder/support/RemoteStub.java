@@ -110,11 +110,15 @@ public abstract class RemoteStub extends Binder implements IInterface {
         return false;
     }
 
-    public abstract boolean handleTransactionOne(final int code, final Parcel data, final Parcel reply)
-        throws RemoteException;
+    public boolean handleTransactionOne(final int code, final Parcel data, final Parcel reply)
+        throws RemoteException {
+        return false;
+    }
 
-    public abstract boolean handleTransactionTwo(final int code, final Parcel data, final Parcel reply)
-        throws RemoteException;
+    public boolean handleTransactionTwo(final int code, final Parcel data, final Parcel reply)
+        throws RemoteException {
+        return false;
+    }
 
     /**
      * As with version 0, false marks the code as unhandled.
@@ -124,7 +128,9 @@ public abstract class RemoteStub extends Binder implements IInterface {
         return false;
     }
 
-    public abstract boolean handleTransactionDefault(final Parcel data, final int code);
+    public boolean handleTransactionDefault(final Parcel data, final int code) {
+        return false;
+    }
 
     /**
      * All the hash helpers return hashCode(), so they agree with each other and with the

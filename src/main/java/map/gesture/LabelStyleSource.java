@@ -2,9 +2,28 @@ package map.gesture;
 
 import app.config.proto.TextSegmentBundle;
 import app.rendering.RenderContext;
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.renderer.ew_2;
+import java.util.ArrayList;
 
-public class LabelStyleSource {
-    public Object scale;
-    public Object createPart(TextSegmentBundle a0, RenderContext a1) { return null;}
-    public static Object styleOf(TextSegmentBundle a0) { return null;}
+/**
+ * Stand-in for the map renderer's text styling (the renderer is not part of this project): text
+ * parts, label offsets and the style of a text, at the source's scale.
+ */
+public abstract class LabelStyleSource {
+    public float scale = 1.0f;
+
+    public abstract ew_2 createPart(TextSegmentBundle segments, RenderContext context);
+
+    public abstract ArrayList computeOffsets(Object shape, am_2 style, float textSize);
+
+    /** Installed by the renderer: gives the style of a text. */
+    public static java.util.function.Function<TextSegmentBundle, am_2> styleResolver;
+
+    public static am_2 styleOf(TextSegmentBundle segments) {
+        if (styleResolver == null) {
+            throw new IllegalStateException("No label renderer installed");
+        }
+        return styleResolver.apply(segments);
+    }
 }

@@ -1,9 +1,11 @@
 package map.render;
 
+import callbacks.ThreadChecker;
 import labels.Label;
 
-public class LabelUpdater {
-    public Object threadChecker;
+/** Updates a label; in state 3 a label waits to be released. */
+public final class LabelUpdater {
+    public final ThreadChecker threadChecker = new ThreadChecker();
     public Label pendingLabel;
-    public Object state;
+    public int state;
 }

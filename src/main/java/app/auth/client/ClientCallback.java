@@ -1,5 +1,6 @@
 package app.auth.client;
 
-/* i6 skeleton */
-public class ClientCallback {
+/** Told the result code of a client call. */
+public interface ClientCallback {
+    void notifyResult(int result);
 }

@@ -1,6 +1,43 @@
 package app.config.proto;
 
-public class LabelElement {
-    public int contentCase;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** One element of a label: its content is text (case 3), a measurement list (4) or a display config (5). */
+public final class LabelElement extends c0_2 implements l1_2 {
     public Object content;
+    public int contentCase;
+    private volatile static q1_2 PARSER;
+    public static final LabelElement DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new LabelElement();
+            case 4: return new LabelElementBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabelElement.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabelElement();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(LabelElement.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,0 +1,6 @@
+package app.auth.client;
+
+/** Told when a service client connects to or loses its service. */
+public interface ConnectionListener {
+    void onConnectionChanged(boolean connected);
+}

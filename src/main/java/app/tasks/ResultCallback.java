@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Another name of {@link concurrent.ResultCallback}. */
+public interface ResultCallback extends concurrent.ResultCallback {
+}

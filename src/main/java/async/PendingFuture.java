@@ -1,0 +1,5 @@
+package async;
+
+/** Another name of {@link concurrent.SettableFuture}; the helpers make the last of these names, FutureResult. */
+public class PendingFuture extends ResultFuture {
+}

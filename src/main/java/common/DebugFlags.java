@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of {@link futures.FutureUtils}. */
+public class DebugFlags extends futures.FutureUtils {
+}

@@ -1,0 +1,149 @@
+package futures;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * A future completed once, by set, setException or cancel. Listeners run when it completes, each
+ * on its executor; a listener added later runs at once. reset() runs once after completion and
+ * describe() adds detail to toString while pending.
+ */
+public abstract class AbstractDelayedTask implements concurrent.ListenableFuture, future.ListenableFuture {
+    private static final int PENDING = 0, SUCCESS = 1, FAILURE = 2, CANCELLED = 3;
+
+    private int state = PENDING;
+    private Object value;
+    private Throwable failure;
+    private ArrayList<Object[]> listeners = new ArrayList<>();
+
+    /** Completes with {@code result}; false when already complete. */
+    public boolean set(Object result) {
+        return complete(SUCCESS, result, null);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return complete(FAILURE, null, java.util.Objects.requireNonNull(throwable));
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return complete(CANCELLED, null, new CancellationException("Future.cancel() was called."));
+    }
+
+    private boolean complete(int newState, Object result, Throwable throwable) {
+        ArrayList<Object[]> toRun;
+        synchronized (this) {
+            if (state != PENDING) {
+                return false;
+            }
+            state = newState;
+            value = result;
+            failure = throwable;
+            toRun = listeners;
+            listeners = null;
+            notifyAll();
+        }
+        reset();
+        for (Object[] listener : toRun) {
+            execute((Runnable) listener[0], (Executor) listener[1]);
+        }
+        return true;
+    }
+
+    private static void execute(Runnable listener, Executor executor) {
+        try {
+            executor.execute(listener);
+        } catch (RuntimeException e) {
+            java.util.logging.Logger.getLogger(AbstractDelayedTask.class.getName())
+                    .log(java.util.logging.Level.SEVERE, "RuntimeException while executing " + listener, e);
+        }
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (state == PENDING) {
+                listeners.add(new Object[] {listener, executor});
+                return;
+            }
+        }
+        execute(listener, executor);
+    }
+
+    @Override
+    public synchronized boolean isCancelled() {
+        return state == CANCELLED;
+    }
+
+    @Override
+    public synchronized boolean isDone() {
+        return state != PENDING;
+    }
+
+    @Override
+    public synchronized Object get() throws InterruptedException, ExecutionException {
+        while (state == PENDING) {
+            wait();
+        }
+        return result();
+    }
+
+    @Override
+    public synchronized Object get(long timeout, TimeUnit unit)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        long deadline = System.nanoTime() + unit.toNanos(timeout);
+        while (state == PENDING) {
+            long left = deadline - System.nanoTime();
+            if (left <= 0) {
+                throw new TimeoutException("Waited " + timeout + " " + unit.toString().toLowerCase() + " for " + this);
+            }
+            TimeUnit.NANOSECONDS.timedWait(this, left);
+        }
+        return result();
+    }
+
+    private Object result() throws ExecutionException {
+        if (state == CANCELLED) {
+            throw (CancellationException) failure;
+        }
+        if (state == FAILURE) {
+            throw new ExecutionException(failure);
+        }
+        return value;
+    }
+
+    /** Runs once, after completion and before the listeners. */
+    public void reset() {
+    }
+
+    /** Detail shown by toString while pending, or null. */
+    public String describe() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder(super.toString()).append("[status=");
+        synchronized (this) {
+            switch (state) {
+                case SUCCESS:
+                    return builder.append("SUCCESS, result=[").append(value).append("]]").toString();
+                case FAILURE:
+                    return builder.append("FAILURE, cause=[").append(failure).append("]]").toString();
+                case CANCELLED:
+                    return builder.append("CANCELLED]").toString();
+                default:
+            }
+        }
+        String info = describe();
+        builder.append("PENDING");
+        if (info != null && !info.isEmpty()) {
+            builder.append(", info=[").append(info).append(']');
+        }
+        return builder.append(']').toString();
+    }
+}

@@ -1,0 +1,11 @@
+package futures;
+
+/** A future that is done from the start, with its value. */
+public class ImmediateResult extends FutureResult {
+    /** Done, with a null value. */
+    public static final ImmediateResult DONE = new ImmediateResult(null);
+
+    public ImmediateResult(Object value) {
+        set(value);
+    }
+}

@@ -1,0 +1,19 @@
+package futures;
+
+/**
+ * Makes a future when asked. Implementations name the method call, createFuture or createFlow;
+ * each default hands on to the next, so overriding one serves all.
+ */
+public interface Publisher {
+    default ListenableFuture call() {
+        return createFuture();
+    }
+
+    default ListenableFuture createFuture() {
+        return createFlow();
+    }
+
+    default ListenableFuture createFlow() {
+        return call();
+    }
+}

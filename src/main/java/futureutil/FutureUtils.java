@@ -1,0 +1,5 @@
+package futureutil;
+
+/** Another name of {@link futures.FutureUtils}. */
+public class FutureUtils extends futures.FutureUtils {
+}

@@ -1,0 +1,5 @@
+package gv;
+
+/** The result a service call hands back. */
+public interface Result {
+}
