@@ -7,4 +7,8 @@ public class CombinedFuture extends concurrent.CombinedFuture {
     public CombinedFuture(Collection futures, boolean allMustSucceed) {
         super(futures, allMustSucceed);
     }
+
+    public CombinedFuture(Collection futures, boolean allMustSucceed, boolean collectsValues) {
+        super(futures, allMustSucceed, collectsValues);
+    }
 }

@@ -69,8 +69,8 @@ public abstract class BoxedValue<T> implements java.io.Serializable {
     }
 
     /** The function applied to the value, or absent when there is none. */
-    public final BoxedValue transform(Function function) {
-        return isPresent() ? of(function.apply(get())) : this;
+    public final Option transform(Function function) {
+        return isPresent() ? of(function.apply(get())) : (Option) this;
     }
 
     @Override

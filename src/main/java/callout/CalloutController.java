@@ -175,7 +175,7 @@ public final class CalloutController implements CalloutHandle {
                // The pooled slot is filled and marked ready under its own lock, because the render
                // side reads it under that lock.
                synchronized(labelSlot.lock) {
-                  TaskHolder holder = labelSlot.pool;
+                  TaskHolder holder = labelSlot.mTaskPool;
                   ((m0_2) holder.primary).B(mercatorCopy);
                   holder.secondary = anchor;
                   labelSlot.ready = true;

@@ -4,7 +4,6 @@ import account.AccountConstants;
 import account.BaseAccount;
 import account.SignedOutAccount;
 
-import app.bits.TaggedDelegate;
 import app.event.BaseEvent;
 
 import android.os.Looper;
@@ -14,7 +13,6 @@ import base.Checks;
 import collect.ClientSet;
 import collect.CollectionUtils;
 import collect.Cursor2;
-import collect.ImmutableMapBuilder;
 import collect.MultiMap;
 
 import java.util.AbstractMap;
@@ -58,7 +56,7 @@ public final class EventFlusher {
                         // Throws NullPointerException at once if no queue set is registered for
                         // this state.
                         eventQueues.getClass();
-                        TaggedDelegate ClientTagMapBuilder = new ImmutableMapBuilder(0);
+                        MultiMap.Builder ClientTagMapBuilder = new MultiMap.Builder();
                         ConcurrentHashMap concurrentHashMap = eventQueues.queues;
                         Iterator it2 = ((AbstractMap) concurrentHashMap).keySet().iterator();
                         while (it2.hasNext()) {
@@ -106,7 +104,7 @@ public final class EventFlusher {
                                 clearcutLoggingClient.send(new LogEvent(account, events, segmentState2));
                             } catch (UnknownSourceException e) {
                                 // Events of a source that cannot be resolved are dropped.
-                                ClassLoader classLoader = ParcelUtils.classLoader;
+                                ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                             }
                         }
                     }

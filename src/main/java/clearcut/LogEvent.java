@@ -53,6 +53,6 @@ public final class LogEvent {
         // Capacity is the three text lengths plus separator widths 3 and 2; the builder adds one
         // more.
         int length = MessageUtils.sum5(valueOf.length(), 3, valueOf2.length(), 2, valueOf3.length());
-        return ParcelUtils.formatTriple(valueOf3, valueOf2, valueOf, new StringBuilder(length + 1));
+        return ParcelUtils.formatBraced(valueOf3, valueOf2, valueOf, new StringBuilder(length + 1));
     }
 }

@@ -43,8 +43,8 @@ public abstract class ImmutableSet extends FrozenCollection implements Set {
     }
 
     @Override
-    public Iterator iterator() {
-        return Collections.unmodifiableSet(elements).iterator();
+    public Cursor2 iterator() {
+        return Cursor2.of(Collections.unmodifiableSet(elements).iterator());
     }
 
     @Override

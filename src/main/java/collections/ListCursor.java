@@ -1,5 +1,5 @@
 package collections;
 
 /** Another name of {@link collect.ListCursor}. */
-public interface ListCursor extends collect.FixedListIterator {
+public interface ListCursor extends collect.FixedListIterator, collect.ReadOnlyListIterator {
 }

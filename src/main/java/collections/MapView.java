@@ -1,7 +1,7 @@
 package collections;
 
 import com.google.android.libraries.navigation.internal.protomap.a0_2;
-import com.google.android.libraries.navigation.internal.protomap.a2_2;
+import com.google.android.libraries.navigation.internal.protomap.SortedArrayMap;
 import com.google.android.libraries.navigation.internal.protomap.c2_2;
 
 import java.util.AbstractMap;
@@ -23,7 +23,7 @@ import tables.StandardTable;
 import tables.Table;
 
 /**
- * Set view over a backing structure chosen by kind. 0 gives ArrayMap entries, 1 gives an a2_2, 2
+ * Set view over a backing structure chosen by kind. 0 gives ArrayMap entries, 1 gives a SortedArrayMap, 2
  * gives the cells of a StandardTable, 3 gives a Multiset, and any other kind gives a
  * ComparableMap. Writes go straight to the source.
  */
@@ -46,7 +46,7 @@ public final class MapView extends AbstractSet {
                 // returns false. An entry with the same key but a different value replaces the
                 // mapping and returns true.
                 if (!contains(entry)) {
-                    ((a2_2) this.source).i((a0_2) entry.getKey(), entry.getValue());
+                    ((SortedArrayMap) this.source).putInternal((a0_2) entry.getKey(), entry.getValue());
                     z = true;
                 }
                 return z;
@@ -68,7 +68,7 @@ public final class MapView extends AbstractSet {
     public void clear() {
         switch (this.kind) {
             case 1:
-                ((a2_2) this.source).clear();
+                ((SortedArrayMap) this.source).clear();
                 return;
             case 2:
                 ((StandardTable) ((Table) this.source)).backing.clear();
@@ -87,7 +87,7 @@ public final class MapView extends AbstractSet {
         switch (this.kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                Object obj2 = ((a2_2) this.source).get(entry.getKey());
+                Object obj2 = ((SortedArrayMap) this.source).get(entry.getKey());
                 Object value = entry.getValue();
                 // Null-safe comparison: a null value matches only null.
                 return obj2 == value || (obj2 != null && obj2.equals(value));
@@ -145,7 +145,7 @@ public final class MapView extends AbstractSet {
             case 0:
                 return new EntryIterator((ArrayMap) this.source);
             case 1:
-                return new c2_2((a2_2) this.source);
+                return new c2_2((SortedArrayMap) this.source);
             case 2:
                 return new CellIterator((StandardTable) ((Table) this.source));
             case 3:
@@ -165,7 +165,7 @@ public final class MapView extends AbstractSet {
                 // The mapping is removed only when its key maps to an equal value. Otherwise it is
                 // kept and false is returned.
                 if (contains(entry)) {
-                    ((a2_2) this.source).remove(entry.getKey());
+                    ((SortedArrayMap) this.source).remove(entry.getKey());
                     z = true;
                 }
                 return z;
@@ -221,7 +221,7 @@ public final class MapView extends AbstractSet {
             case 0:
                 return ((ArrayMap) this.source).size;
             case 1:
-                return ((a2_2) this.source).size();
+                return ((SortedArrayMap) this.source).size();
             case 2:
                 // The table's size is recomputed on every call as the sum of the row sizes. For
                 // example, rows of 2 and 3 cells give 5.

@@ -1,25 +1,16 @@
 package concurrent;
 
 /**
- * Told the outcome of a future. Implementations name the two methods onSuccess/onFailure,
- * onSuccess2/onResult2 or b/c; each default hands on to the next name, so overriding one of each
- * pair serves all.
+ * Told the outcome of a future. Implementations name the two methods onSuccess2/onResult2 or b/c;
+ * each default hands on to the other name, so overriding one of each pair serves both.
  */
 public interface ResultCallback {
-    default void onSuccess(Object result) {
-        onSuccess2(result);
-    }
-
     default void onSuccess2(Object result) {
         b(result);
     }
 
     default void b(Object result) {
-        onSuccess(result);
-    }
-
-    default void onFailure(Throwable failure) {
-        onResult2(failure);
+        onSuccess2(result);
     }
 
     default void onResult2(Throwable failure) {
@@ -27,6 +18,6 @@ public interface ResultCallback {
     }
 
     default void c(Throwable failure) {
-        onFailure(failure);
+        onResult2(failure);
     }
 }

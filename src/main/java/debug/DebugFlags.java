@@ -2,4 +2,12 @@ package debug;
 
 /** Another name of {@link futures.FutureUtils}. */
 public class DebugFlags extends futures.FutureUtils {
+    /** The directory when it exists or can be made, else null. */
+    public static java.io.File adjustDir(java.io.File dir) {
+        return dir != null && (dir.isDirectory() || dir.mkdirs()) ? dir : null;
+    }
+
+    public static futures.ImmediateResult of(Object value) {
+        return immediateFuture(value);
+    }
 }

@@ -32,7 +32,7 @@ import canned.ConfigUpdate;
 import nav.route2.LocationInfo;
 import channel.ChannelCallback;
 import checks.Checks;
-import apis.ApiClient;
+import api.ApiClient;
 import clients.ErrorDetail;
 import clients.ErrorResult;
 import clientstats.ClientStats;

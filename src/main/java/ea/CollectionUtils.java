@@ -6,7 +6,7 @@ import collect.ImmutableSet;
 import java.util.Collection;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}), with a few more helpers. */
-public abstract class CollectionUtils extends common.CollectionUtils {
+public abstract class CollectionUtils extends l2_2 {
     protected CollectionUtils(Object[] array, int size) {
         super(array, size);
     }

@@ -29,6 +29,42 @@ public abstract class AbstractDelayedTask implements concurrent.ListenableFuture
         return complete(FAILURE, null, java.util.Objects.requireNonNull(throwable));
     }
 
+    public boolean complete(Object result) {
+        return set(result);
+    }
+
+    public boolean setValue(Object result) {
+        return set(result);
+    }
+
+    public boolean fail(Throwable throwable) {
+        return setException(throwable);
+    }
+
+    /** Completes as {@code other} completes; cancelling this cancels {@code other}. */
+    public boolean setFuture(ListenableFuture other) {
+        if (isDone()) {
+            return false;
+        }
+        other.addListener(() -> {
+            try {
+                set(FutureUtils.getDone(other));
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (CancellationException e) {
+                cancel(false);
+            } catch (RuntimeException | Error e) {
+                setException(e);
+            }
+        }, DirectExecutor.INSTANCE);
+        addListener(() -> {
+            if (isCancelled()) {
+                other.cancel(false);
+            }
+        }, DirectExecutor.INSTANCE);
+        return true;
+    }
+
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return complete(CANCELLED, null, new CancellationException("Future.cancel() was called."));

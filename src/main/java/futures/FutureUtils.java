@@ -74,13 +74,13 @@ public class FutureUtils {
             try {
                 value = getDone(future);
             } catch (ExecutionException e) {
-                callback.onFailure(e.getCause());
+                callback.onResult2(e.getCause());
                 return;
             } catch (RuntimeException | Error e) {
-                callback.onFailure(e);
+                callback.onResult2(e);
                 return;
             }
-            callback.onSuccess(value);
+            callback.onSuccess2(value);
         }, executor);
     }
 

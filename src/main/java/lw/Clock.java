@@ -1,5 +1,9 @@
 package lw;
 
 /** The platform clocks; see {@link app.clock.Clock}. */
-public interface Clock extends app.clock.Clock {
+public interface Clock extends app.clock.Clock, a_2 {
+    @Override
+    default long d() {
+        return elapsedRealtimeMillis();
+    }
 }

@@ -8,6 +8,8 @@ public final class ValueChecker implements i0_2 {
 
   public static final ValueChecker one;
 
+  public static final ValueChecker verifier = new ValueChecker(2);
+
   public final int value;
 
   static {

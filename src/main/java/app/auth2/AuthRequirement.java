@@ -9,9 +9,9 @@ import app.base.BoxedValue;
 
 import app.checks.NullChecks;
 
-import app.collections.DeviceMap;
+import app.collect.DeviceMap;
 import app.collections.FrozenMap;
-import app.collections.ImmutableMapBuilder;
+import app.collect.ImmutableMapBuilder;
 
 import app.threads.ThreadKind;
 

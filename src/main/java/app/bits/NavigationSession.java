@@ -22,7 +22,7 @@ import app.mute.MuteEvent;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
 import app.navigation5.MuteStateManager;
-import app.scheduling.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.sink.MetricsSink;
 import app.sync.AccountUpdater;
 import app.time.TimeConverter;

@@ -1,7 +1,7 @@
 package app.bits;
 
 import app.injection.RequestFactory;
-import app.scheduling.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.sync.AccountUpdater;
 
 /** The services an event sink needs, bundled for one session. */

@@ -1,5 +1,12 @@
 package app.bootstrap;
 
-/* i6 skeleton */
-public class AppConfig {
+/** The host app's identity as the services see it: its name and its client name. */
+public final class AppConfig {
+    public final String name;
+    public final String clientName;
+
+    public AppConfig(final String name, final String clientName) {
+        this.name = name;
+        this.clientName = clientName;
+    }
 }

@@ -1,5 +1,5 @@
 package app.bridge;
 
-/* i6 skeleton */
+/** The bridge to the host's services; the default one when the host binds none. */
 public class Bridge {
 }

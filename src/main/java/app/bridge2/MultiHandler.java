@@ -1,5 +1,124 @@
 package app.bridge2;
 
-/* i6 skeleton */
-public class MultiHandler {
+import android.content.pm.ActivityInfo;
+import android.view.View;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+
+/**
+ * A pair of values with a kind and a flag (a route diff, a fetch and its callback), or the
+ * handler of the platform channel, which decodes the system-chrome arguments it receives.
+ */
+public final class MultiHandler {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public boolean flag;
+    /** The platform handler that system-chrome calls go to; null when none is attached. */
+    public Object messageHandler;
+    public Object context;
+
+    public MultiHandler(final int kind) {
+        this(kind, null, null, false);
+    }
+
+    public MultiHandler(final int kind, final Object first, final Object second) {
+        this(kind, first, second, false);
+    }
+
+    public MultiHandler(final int kind, final Object first, final Object second, final boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /** The handler of a channel that calls back into messageHandler. */
+    public MultiHandler(final Object messageHandler) {
+        this(0, null, null, false);
+        this.messageHandler = messageHandler;
+    }
+
+    /** The system-UI visibility flags for a "SystemUiMode.*" name. */
+    public static int decodeUiMode(final MultiHandler handler, final String name) throws JSONException, NoSuchFieldException {
+        final int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        final int hidden = layout | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN;
+        switch (name) {
+            case "SystemUiMode.leanBack":
+                return hidden;
+            case "SystemUiMode.immersive":
+                return hidden | View.SYSTEM_UI_FLAG_IMMERSIVE;
+            case "SystemUiMode.immersiveSticky":
+                return hidden | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            case "SystemUiMode.edgeToEdge":
+                return layout;
+            default:
+                throw new NoSuchFieldException("No such SystemUiMode: " + name);
+        }
+    }
+
+    /** The overlays to show ("top", "bottom") from "SystemUiOverlay.*" names. */
+    public static ArrayList decodeOverlays(final MultiHandler handler, final JSONArray names) throws JSONException, NoSuchFieldException {
+        final ArrayList<String> overlays = new ArrayList<>();
+        for (int i = 0; i < names.length(); i++) {
+            final String name = names.getString(i);
+            if (name.equals("SystemUiOverlay.top")) {
+                overlays.add("top");
+            } else if (name.equals("SystemUiOverlay.bottom")) {
+                overlays.add("bottom");
+            } else {
+                throw new NoSuchFieldException("No such SystemUiOverlay: " + name);
+            }
+        }
+        return overlays;
+    }
+
+    /**
+     * The requested orientation for "DeviceOrientation.*" names: one name fixes it, both portraits
+     * or both landscapes let the sensor pick within them, anything else lets the user rotate.
+     */
+    public static int decodeOrientations(final MultiHandler handler, final JSONArray names) throws JSONException, NoSuchFieldException {
+        int mask = 0;
+        for (int i = 0; i < names.length(); i++) {
+            final String name = names.getString(i);
+            switch (name) {
+                case "DeviceOrientation.portraitUp":
+                    mask |= 1;
+                    break;
+                case "DeviceOrientation.landscapeLeft":
+                    mask |= 2;
+                    break;
+                case "DeviceOrientation.portraitDown":
+                    mask |= 4;
+                    break;
+                case "DeviceOrientation.landscapeRight":
+                    mask |= 8;
+                    break;
+                default:
+                    throw new NoSuchFieldException("No such DeviceOrientation: " + name);
+            }
+        }
+        switch (mask) {
+            case 0:
+                return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            case 1:
+                return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+            case 2:
+                return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            case 4:
+                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+            case 8:
+                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+            case 5:
+                return ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+            case 10:
+                return ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+            default:
+                return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
+        }
+    }
 }

@@ -1,5 +1,44 @@
 package app.brinolin;
 
-/* i6 skeleton */
-public class JoinState {
+import com.google.android.libraries.geo.mapcore.renderer.cr_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
+
+import geometry2.AffineMatrix;
+import geometry3.Polyline;
+
+import java.util.ArrayList;
+
+/**
+ * Scratch space reused while placing and drawing labels, so a frame allocates nothing: points,
+ * vectors, transforms and value arrays that each drawing step overwrites.
+ */
+public final class JoinState {
+    public final Object pivot = new float[2];
+    public final Object scratch = new float[2];
+    public final Object screenPoint = new float[2];
+    public final Object values = new float[8];
+    public final Object previousValues = new float[8];
+    public final Object mercatorPoint = new m0_2();
+    public final Object anchor = new q_2();
+    public final Object start = new q_2();
+    public final Object end = new q_2();
+    public final Object offset = new q_2();
+    public final Object center = new q_2();
+    public final Object screenPath = new Polyline();
+    public final Object transform = new AffineMatrix();
+    public final Object previousTransform = new AffineMatrix();
+    public final Object animationTransform = new AffineMatrix();
+    public final Object previousAnimationTransform = new AffineMatrix();
+    public final Object cells = new ArrayList();
+    /** Up to six parts of a label are drawn at once. */
+    public final Object cellPool = new cr_2[6];
+    public Object styleController;
+
+    public JoinState() {
+        final cr_2[] pool = (cr_2[]) cellPool;
+        for (int i = 0; i < pool.length; i++) {
+            pool[i] = new cr_2();
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package app.bririvex;
 
 import app.clearcut.FeatureTypes;
-import app.collections.CollectionUtils;
-import app.collections.CornerSet;
+import app.collect.CollectionUtils;
+import app.collect.CornerSet;
 import app.concurrent.AsyncOperation;
 import app.concurrent.AsyncStep;
 import app.concurrent.LabelerSession;

@@ -1,5 +1,22 @@
 package app.cache2;
 
-/* i6 skeleton */
-public class FeatureTypes {
+import clocks.Clock;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The tiles of one source that were requested, with the time of each request. */
+public final class FeatureTypes {
+    public final Clock clock;
+    public final Object source;
+    public final Map<Object, Long> entries = new HashMap<>();
+
+    public FeatureTypes(final Clock clock, final Object source) {
+        this.clock = clock;
+        this.source = source;
+    }
+
+    public synchronized void markRequested(final Object coords) {
+        entries.put(coords, clock.currentTimeMillis());
+    }
 }

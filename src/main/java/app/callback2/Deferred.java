@@ -1,5 +1,6 @@
 package app.callback2;
 
-/* i6 skeleton */
-public class Deferred {
+/** A value made when first asked for. */
+public interface Deferred {
+    Object get();
 }

@@ -1,5 +1,6 @@
 package app.channel;
 
-/* i6 skeleton */
-public class Landmark {
+/** The type of map shown. */
+public enum Landmark {
+    NONE, NORMAL, SATELLITE, TERRAIN, HYBRID
 }

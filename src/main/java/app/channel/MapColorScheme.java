@@ -1,5 +1,6 @@
 package app.channel;
 
-/* i6 skeleton */
-public class MapColorScheme {
+/** The colour scheme of the map. */
+public enum MapColorScheme {
+    FOLLOW_SYSTEM, LIGHT, DARK
 }

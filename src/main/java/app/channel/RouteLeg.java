@@ -1,5 +1,6 @@
 package app.channel;
 
-/* i6 skeleton */
-public class RouteLeg {
+/** Whether the navigation UI is shown when guidance starts. */
+public enum RouteLeg {
+    AUTOMATIC, DISABLED
 }

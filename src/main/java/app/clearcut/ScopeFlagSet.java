@@ -1,5 +1,20 @@
 package app.clearcut;
 
-/* i6 skeleton */
-public class ScopeFlagSet {
+/** An access scope a sign-in asks for, told apart by its id. */
+public final class ScopeFlagSet {
+    public final int id;
+
+    public ScopeFlagSet(final int id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        return o instanceof ScopeFlagSet && ((ScopeFlagSet) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

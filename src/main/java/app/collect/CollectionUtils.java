@@ -38,6 +38,19 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
         return fromArray(array.length, array);
     }
 
+    /** The distinct values, in first-seen order. */
+    @SafeVarargs
+    public static <E> CornerSet<E> setOf(final E... values) {
+        final Object[] distinct = new java.util.LinkedHashSet<>(java.util.Arrays.asList(values)).toArray();
+        return fromArray(distinct.length, distinct);
+    }
+
+    /** The first element, or null when there is none. */
+    public static <E> E firstOrNull(final Collection<? extends E> values) {
+        final java.util.Iterator<? extends E> it = values.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
     public static <E> ListBuilder<E> newListBuilder(final int expectedSize) {
         return new ListBuilder<>(expectedSize);
     }

@@ -1,5 +1,17 @@
 package app.collect;
 
-/* i6 skeleton */
-public class ImmutableListBuilder {
+/** A list builder under its short call names: d adds all of a list, h builds. */
+public class ImmutableListBuilder extends ListBuilder<Object> {
+    public ImmutableListBuilder(final int expectedSize) {
+        super(expectedSize);
+    }
+
+    public ImmutableListBuilder d(final Iterable<?> elements) {
+        addAll(elements);
+        return this;
+    }
+
+    public CornerSet<Object> h() {
+        return build();
+    }
 }

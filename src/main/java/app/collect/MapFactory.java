@@ -1,5 +1,8 @@
 package app.collect;
 
-/* i6 skeleton */
+/** Immutable maps made from their entries. */
 public class MapFactory {
+    public static SingleEntryMap of(final Object key, final Object value) {
+        return new SingleEntryMap(key, value);
+    }
 }

@@ -60,7 +60,7 @@ import java.util.logging.Logger;
 
 import app.dispatch4.MultiTaskHolder;
 
-import jvmtypes.TypeInfo;
+import jvm.FlagDefaults;
 import jvmtypes.TypeMapper;
 
 import app.map.variant.ExtendedMessage;
@@ -183,7 +183,7 @@ public abstract class AppUtils {
      */
     public static final Object normalizeType(Object possiblyPrimitiveType, boolean convertPrimitive) {
         if (convertPrimitive && possiblyPrimitiveType instanceof PrimitiveJvmType) {
-            TypeInfo primitiveType = ((PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
+            FlagDefaults primitiveType = ((PrimitiveJvmType) possiblyPrimitiveType).jvmType;
             if (primitiveType != null) {
                 String internalName = TypeMapper.toInternalName(primitiveType.fqName).asString();
                 return SignatureCodec.fromInternalName(internalName);

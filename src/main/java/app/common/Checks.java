@@ -1,5 +1,20 @@
 package app.common;
 
-/* i6 skeleton */
-public class Checks {
+/** Argument checks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkArgument(final boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static int checkNonnegative(final int value, final String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 package app.compat;
 
-/* i6 skeleton */
+/** Marks the holders that can stand in for the compass view. */
 public interface CompassView {
 }

@@ -1,5 +1,7 @@
 package app.concurrent;
 
-/* i6 skeleton */
-public class Cancellable {
+import java.util.concurrent.ScheduledFuture;
+
+/** A scheduled task that can be cancelled. */
+public interface Cancellable extends ScheduledFuture<Object> {
 }

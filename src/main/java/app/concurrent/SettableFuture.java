@@ -1,5 +1,8 @@
 package app.concurrent;
 
-/* i6 skeleton */
-public class SettableFuture {
+/** A future whose value is set by its owner. */
+public final class SettableFuture extends AbstractDelayedTask {
+    public boolean setValue(final Object value) {
+        return j(value);
+    }
 }

@@ -1,5 +1,5 @@
 package app.config;
 
-/* i6 skeleton */
+/** The application's configuration, handed to the caches and controllers built for it. */
 public class AppConfig {
 }

@@ -1,5 +1,12 @@
 package app.config;
 
-/* i6 skeleton */
-public class PackedColor {
+/** The keys of a colour chunk: its primary and its secondary key sets. */
+public final class PackedColor {
+    public final byte[][] primaryKeys;
+    public final byte[][] secondaryKeys;
+
+    public PackedColor(final byte[][] primaryKeys, final byte[][] secondaryKeys) {
+        this.primaryKeys = primaryKeys;
+        this.secondaryKeys = secondaryKeys;
+    }
 }

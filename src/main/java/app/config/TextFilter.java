@@ -1,6 +1,7 @@
 package app.config;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import app.auth.client.ListenerCallback;
@@ -50,7 +51,7 @@ public final class TextFilter implements ListenerCallback, MatchCallback {
         }
     }
 
-    public final void invoke2(Object obj, Object obj2) {
+    public final void invoke2(Object obj, Object obj2) throws RemoteException {
         // Reading the field forces ConfigClient's static initialization.
         int apiVersion = ConfigClient.apiVersion;
         TypeRegistry registry = new TypeRegistry((ResultCallback) obj2);

@@ -1,6 +1,7 @@
 package app.config;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.auth.client.ListenerCallback;
 import app.proto2.MessageUtils;
@@ -28,7 +29,7 @@ public final class VersionRequest implements ListenerCallback {
         }
     }
 
-    public final void invoke2(Object obj, Object obj2) {
+    public final void invoke2(Object obj, Object obj2) throws RemoteException {
         // Reading the field forces ConfigClient's static initialization.
         int apiVersion = ConfigClient.apiVersion;
         TypeRegistry registry = new TypeRegistry((ResultCallback) obj2);

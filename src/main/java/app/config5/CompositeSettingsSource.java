@@ -5,7 +5,7 @@ import app.map3.DividerSpec;
 import app.map3.FlagSnapshot;
 import app.map3.MapContext;
 import app.map3.MapSettings;
-import map.SettingsGroup;
+import app.map3.SettingsGroupE;
 import app.map3.StyleLoader;
 import app.mapstyle.Route;
 import proto.FlagMessageFactory;
@@ -143,7 +143,7 @@ public final class CompositeSettingsSource implements MapContext {
   }
 
   @Override
-  public SettingsGroup getLabels() {
+  public SettingsGroupE getLabels() {
     return primary.getLabels();
   }
 

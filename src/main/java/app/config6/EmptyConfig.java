@@ -27,7 +27,7 @@ public final class EmptyConfig extends c0_2 implements l1_2 {
             case 3:
                 return new EmptyConfig();
             case 4:
-                return new shared.DefaultInstanceWrapper(defaultInstance);
+                return new app.proto.DefaultInstanceWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

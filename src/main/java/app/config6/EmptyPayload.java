@@ -21,7 +21,7 @@ public final class EmptyPayload extends c0_2 implements l1_2 {
         case 3:
             return new EmptyPayload();
         case 4:
-            return new app.builders.DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            return new app.proto.DefaultInstanceWrapper(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {

@@ -34,7 +34,7 @@ public final class FallbackStatus extends c0_2 implements l1_2 {
         case 3:
             return new FallbackStatus();
         case 4:
-            return new app.builders.DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            return new app.proto.DefaultInstanceWrapper(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {

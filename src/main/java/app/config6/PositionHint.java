@@ -34,7 +34,7 @@ FallbackReasonFilter.LEVEL_1,
         case 3:
             return new PositionHint();
         case 4:
-            return new app.builders.DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            return new app.proto.DefaultInstanceWrapper(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {

@@ -16,6 +16,9 @@ public final class Tag {
    public static final Tag STYLE_PLAIN;
    public static final Tag STYLE_UNDERLINE;
    public final String name;
+   /** Read by the flag holders' static blocks only to load this class first. */
+   public static final Object registry = Tag.class;
+   public static final Object SHARED = registry;
 
    static {
       STYLE_PLAIN = PhenotypeFlags.defaultFlag;
@@ -26,15 +29,15 @@ public final class Tag {
       Tag tag1 = PhenotypeFlags.defaultFlag;
       Tag tag2 = PhenotypeFlags.defaultFlag;
       Tag tag3 = PhenotypeFlags.defaultFlag;
-      SIZE_SMALL = PhenotypeFlags.primesFlag;
+      SIZE_SMALL = PhenotypeFlags.gmmPrimesFlag;
       Tag tag4 = PhenotypeFlags.defaultFlag;
       Tag tag5 = PhenotypeFlags.defaultFlag;
-      SIZE_MEDIUM = PhenotypeFlags.wearablePrimesFlag;
-      int flagDefault = FlagDefaults.DEFAULT_VALUE;
+      SIZE_MEDIUM = PhenotypeFlags.gmmWearablePrimesFlag;
+      int flagDefault = FlagDefaults.zero;
       Tag tag6 = CounterFlags.navigationSdkCounters;
       SIZE_LARGE = CounterFlags.navigationSdkCounters;
       Tag tag7 = CounterFlags.navigationSdkCounters;
-      SIZE_HUGE = CounterFlags.realtimeCounters;
+      SIZE_HUGE = CounterFlags.gmmRealtimeCounters;
       COLOR_RED = UiKitCounters.uiKitCounters;
       Tag tag8 = UiKitCounters.uiKitCounters;
       COLOR_GREEN = GeoCounters.geoDiceCounters;

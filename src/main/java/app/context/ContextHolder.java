@@ -1,5 +1,12 @@
 package app.context;
 
-/* i6 skeleton */
+import android.content.Context;
+
+/** Holds the application context. */
 public class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(final Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
 }

@@ -1,9 +1,9 @@
 package app.coroutine;
 
 import coroutines.context.ContextElement;
-import coroutines.context.ContextKey2;
+import coroutines.context.CoroutineContextKey;
 import coroutines.context.CoroutineContext;
-import functions.Function2;
+import bb0.c_2;
 
 public final class FailedContext implements CoroutineContext {
 
@@ -16,17 +16,17 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, c_2 operation) {
         return delegate.fold(initial, operation);
     }
 
     @Override
-    public final ContextElement get(ContextKey2 obtainKey) {
+    public final ContextElement get(CoroutineContextKey obtainKey) {
         return delegate.get(obtainKey);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey2 contextKey) {
+    public final CoroutineContext minusKey(CoroutineContextKey contextKey) {
         return delegate.minusKey(contextKey);
     }
 

@@ -5,12 +5,12 @@ import coroutinecore.Job;
 import coroutinecore.JobKey;
 import coroutinecore.Route;
 import coroutines.context.ContextElement;
-import coroutines.context.ContextKey2;
-import functions.Function2;
+import coroutines.context.CoroutineContextKey;
+import bb0.c_2;
 import scoping.ScopedCoroutine;
 
 // Counts context elements matching the collector's context; any mismatch yields Integer.MIN_VALUE
-public final class SafeCollectorCheck implements Function2 {
+public final class SafeCollectorCheck implements c_2 {
     public final SafeCollector safeCollector;
 
     public SafeCollectorCheck(SafeCollector safeCollector) {
@@ -21,7 +21,7 @@ public final class SafeCollectorCheck implements Function2 {
     public final Object invoke(Object result, Object element) {
         int updatedState = (Integer) result;
         ContextElement contextElement = (ContextElement) element;
-        ContextKey2 key = contextElement.getKey();
+        CoroutineContextKey key = contextElement.getKey();
         ContextElement collectElement = this.safeCollector.collectContext.get(key);
         if (key == JobKey.KEY) {
             Job collectJob = (Job) collectElement;

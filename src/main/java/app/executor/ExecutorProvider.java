@@ -1,5 +1,17 @@
 package app.executor;
 
-/* i6 skeleton */
-public class ExecutorProvider {
+import app.concurrent.ScheduledExecutor;
+
+/** Provides the scheduled executor that source builds. */
+public final class ExecutorProvider implements app.inject.ConfigSource {
+    public final app.inject.ConfigSource source;
+
+    public ExecutorProvider(final app.inject.ConfigSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public ScheduledExecutor get() {
+        return (ScheduledExecutor) source.get();
+    }
 }

@@ -28,7 +28,7 @@ import app.dispatcher.Tag;
 import app.engine.EngineFactory;
 import app.events.EventSubscriber;
 import app.executor.PackedColor;
-import app.executor.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.scheduler.BackgroundSchedulerFactory;
 import app.scheduler.ClockSchedulerFactory;
 import app.scheduler.IoSchedulerFactory;

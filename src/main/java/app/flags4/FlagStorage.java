@@ -2,7 +2,7 @@ package app.flags4;
 
 import android.content.Context;
 
-import app.collections.DeviceMap;
+import app.collect.DeviceMap;
 import app.env.ProcessUtil;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,5 +1,14 @@
 package app.flow;
 
-/* i6 skeleton */
-public class EmptyFlow {
+/** The flow that emits nothing and completes at once. */
+public final class EmptyFlow {
+    public static final EmptyFlow INSTANCE = new EmptyFlow();
+
+    private EmptyFlow() {
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyFlow";
+    }
 }

@@ -1,5 +1,5 @@
 package app.future;
 
-/* i6 skeleton */
-public class ListenableFuture {
+/** A future that listeners can be added to (see {@link h80.a_2}). */
+public interface ListenableFuture extends h80.a_2 {
 }

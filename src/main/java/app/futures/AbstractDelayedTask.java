@@ -1,5 +1,5 @@
 package app.futures;
 
-/* i6 skeleton */
-public class AbstractDelayedTask {
+/** A future completed once from outside; see {@link app.concurrent.AbstractDelayedTask}. */
+public abstract class AbstractDelayedTask extends app.concurrent.AbstractDelayedTask {
 }

@@ -1,5 +1,14 @@
 package app.geo;
 
-/* i6 skeleton */
-public class Bounds {
+/** The bounds of a group of map objects, or null when there are none. */
+public final class Bounds {
+    public final Object area;
+
+    private Bounds(final Object area) {
+        this.area = area;
+    }
+
+    public static Bounds of(final Object area) {
+        return area == null ? null : new Bounds(area);
+    }
 }

@@ -1,5 +1,6 @@
 package app.gesture;
 
-/* i6 skeleton */
-public class Client {
+/** The navigation state a camera client follows: navigating, stopped, or finished. */
+public enum Client {
+    NAVIGATING, STOPPED, FINISHED
 }

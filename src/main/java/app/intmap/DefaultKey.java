@@ -1,5 +1,5 @@
 package app.intmap;
 
-/* i6 skeleton */
-public class DefaultKey {
+/** Marks the keys and decoders that have a default instance. */
+public interface DefaultKey {
 }

@@ -1,5 +1,8 @@
 package app.intmap;
 
-/* i6 skeleton */
-public class SegmentList {
+import java.util.List;
+
+/** A list of segment ints. */
+public interface SegmentList extends List<Integer> {
+    int getInt(int index);
 }

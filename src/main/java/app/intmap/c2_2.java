@@ -1,5 +1,6 @@
 package app.intmap;
 
-/* i6 skeleton */
-public class c2_2 {
+/** A level estimate of a tile; empty when nothing is known. */
+public interface c2_2 {
+    boolean isEmpty();
 }

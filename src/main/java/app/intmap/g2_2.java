@@ -1,5 +1,7 @@
 package app.intmap;
 
-/* i6 skeleton */
-public class g2_2 {
+/** Holds the shared default level estimate. */
+public final class g2_2 {
+    private g2_2() {
+    }
 }

@@ -1,5 +1,14 @@
 package app.label;
 
-/* i6 skeleton */
-public class j2_2 {
+/** A tile request: the request message, its payload bytes and an optional tag. */
+public final class j2_2 {
+    public final Object a;
+    public final byte[] b;
+    public final String c;
+
+    public j2_2(final Object request, final byte[] payload, final String tag) {
+        this.a = request;
+        this.b = payload;
+        this.c = tag;
+    }
 }

@@ -1,5 +1,7 @@
 package app.lists;
 
-/* i6 skeleton */
-public class ListMutator {
+/** The helpers of {@link lists.ListMutator} under the name this package uses. */
+public final class ListMutator extends lists.ListMutator {
+    private ListMutator() {
+    }
 }

@@ -1,5 +1,6 @@
 package app.location;
 
-/* i6 skeleton */
+/** Tracks the location pipeline's lifecycle; DEFAULT when the host binds none. */
 public class LocationPipeline {
+    public static final LocationPipeline DEFAULT = new LocationPipeline();
 }

@@ -1,5 +1,5 @@
 package app.location;
 
-/* i6 skeleton */
-public class LocationSource {
+/** A source of device locations, handed to the controllers that need one. */
+public interface LocationSource {
 }

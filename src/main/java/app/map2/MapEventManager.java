@@ -10,7 +10,7 @@ import app.collect.FrozenMap;
 import app.collect.SnapshotCollection;
 import app.config.ConfigHolder;
 import app.delegate.FeatureClickListenerProxy;
-import app.executor.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.flags3.NavSdkSupportProvider;
 import app.labels.Label;
 import app.labels.LabelList;

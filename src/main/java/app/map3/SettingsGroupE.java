@@ -1,5 +1,32 @@
 package app.map3;
 
-/* i6 skeleton */
+/**
+ * The map's label settings, as a {@link StyleBuilder} builds them; each value is read as it was
+ * set (null when unset).
+ */
 public class SettingsGroupE {
+    public Object labelFont;
+    public Object labelSize;
+    public Object labelColor;
+    public Object labelHaloColor;
+    public Object labelHaloWidth;
+    public Object labelOffset;
+    public Object labelAnchor;
+    public Object labelPadding;
+    public Object labelMaxWidth;
+    public Object labelLineHeight;
+    public Object labelLetterSpacing;
+    public Object labelTransform;
+    public Object labelJustify;
+    public Object labelLanguage;
+    public Object labelMaxZoom;
+    public Object labelMinZoom;
+    public Object labelOpacity;
+    public Object labelPlacement;
+    public Object labelPriority;
+    public Object labelRotation;
+
+    public static StyleBuilder builder() {
+        return new StyleBuilder();
+    }
 }

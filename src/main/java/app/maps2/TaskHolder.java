@@ -69,7 +69,7 @@ import app.registry.Registry;
 import app.requests.RequestKey;
 import app.routing.RouteContext;
 import app.routing.RouteListener;
-import app.scheduling.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.sensors.SensorConsumer;
 import app.sessionconfig.SessionConfig;
 import app.status.Status2;

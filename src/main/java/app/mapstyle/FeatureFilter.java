@@ -12,6 +12,7 @@ public final class FeatureFilter implements i0_2 {
     public static final FeatureFilter BASIC = new FeatureFilter(4);
     public static final FeatureFilter CODE_LIST = new FeatureFilter(5);
     public static final FeatureFilter LEGACY = new FeatureFilter(6);
+    public static final FeatureFilter EXTENDED = new FeatureFilter(7);
 
     public final int type;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledFuture;
 import app.impression.ImpressionTask;
 import app.memory2.TrimChecker;
 
-import app.scheduling.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 
 import app.memoryinfo.MemoryLimits;
 import app.memoryinfo.MemoryStats;

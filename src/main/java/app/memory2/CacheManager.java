@@ -16,7 +16,7 @@ import loader.NativeLoader;
 
 import app.sync.ZwiebackUpdater;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import cache.CacheKey;
 

@@ -25,6 +25,7 @@ import app.mapstyle.FeatureType;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.o2_2;
+import proto.GalnoRel;
 
 public abstract class NavExtensions {
     public static final b0_2 extensionField53863091;
@@ -102,7 +103,7 @@ public abstract class NavExtensions {
     public static final b0_2 extensionField25000000;
 
     static {
-        extensionField53863091   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
+        extensionField53863091   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField32819068   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE,   null, 32819068, o2_2.MESSAGE);
         extensionField42466818   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE,   null, 42466818, o2_2.MESSAGE);
         extensionField52617685   = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, RouteWarning.DEFAULT_INSTANCE, RouteWarning.DEFAULT_INSTANCE,   null, 52617685, o2_2.MESSAGE);
@@ -115,7 +116,7 @@ public abstract class NavExtensions {
         extensionField216564156  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField343593479  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, null, 343593479, o2_2.MESSAGE);
         extensionField343593480  = c0_2.N(RoutePreviewMessage.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, null, 343593480, o2_2.MESSAGE);
-        extensionField491381901  = c0_2.N(GalnoRel.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 491381901, o2_2.MESSAGE);
+        extensionField491381901  = c0_2.N(GalnoRel.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 491381901, o2_2.MESSAGE);
         extensionField491381902  = c0_2.N(GalnoRel.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, null, 491381902, o2_2.MESSAGE);
         //---- RouteFeatures ----
         extensionField28517612   = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, PairMessage.DEFAULT_INSTANCE, PairMessage.DEFAULT_INSTANCE,   null, 28517612, o2_2.MESSAGE);
@@ -126,7 +127,7 @@ public abstract class NavExtensions {
         extensionField51650189B  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, FlagBit.defaultInstance, FlagBit.defaultInstance, null, 51650189, o2_2.MESSAGE);
         extensionField49156371   = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, StatsList.DEFAULT_INSTANCE, StatsList.DEFAULT_INSTANCE, null, 49156371, o2_2.MESSAGE);
         extensionField116878127B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
-        extensionField53863091B  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
+        extensionField53863091B  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField216564156B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField376862676  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE,   null, 376862676, o2_2.MESSAGE);
         extensionField376862677  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE,   null, 376862677, o2_2.MESSAGE);
@@ -151,7 +152,7 @@ public abstract class NavExtensions {
         extensionField346648032  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, EmptyMessageB.DEFAULT_INSTANCE, EmptyMessageB.DEFAULT_INSTANCE,   null, 346648032, o2_2.MESSAGE);
         extensionField448352827  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, Label3.DEFAULT_INSTANCE, Label3.DEFAULT_INSTANCE,   null, 448352827, o2_2.MESSAGE);
         extensionField140063746  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, LocationInfo.defaultInstance, LocationInfo.defaultInstance,   null, 140063746, o2_2.MESSAGE);
-        extensionField53863091C  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
+        extensionField53863091C  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField42466818B  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE, Waypoints.DEFAULT_INSTANCE,   null, 42466818, o2_2.MESSAGE);
         extensionField145321205  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, ExtraInfo.DEFAULT_INSTANCE, ExtraInfo.DEFAULT_INSTANCE,   null, 145321205, o2_2.MESSAGE);
         extensionField252725312  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, EmptyMessage6.DEFAULT_INSTANCE, EmptyMessage6.DEFAULT_INSTANCE,   null, 252725312, o2_2.MESSAGE);
@@ -162,7 +163,7 @@ public abstract class NavExtensions {
         extensionField216564156C = c0_2.N(RouteRequest.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField379780825  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, null, 379780825, o2_2.MESSAGE);
         extensionField436262924  = c0_2.N(RouteRequest.DEFAULT_INSTANCE, FlagMessage.DEFAULT_INSTANCE, FlagMessage.DEFAULT_INSTANCE, null, 436262924, o2_2.MESSAGE);
-        extensionField53863091D  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
+        extensionField53863091D  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 53863091, o2_2.MESSAGE);
         extensionField36512758   = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, false, null,null, 36512758, o2_2.BOOL);
         extensionField85448653   = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE, RouteCores.DEFAULT_INSTANCE,   null, 85448653, o2_2.MESSAGE);
         extensionField116878127D = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, FeatureType.TYPE_ALL,                      null, FeatureType.VALUE_MAP,  116878127, o2_2.ENUM);
@@ -170,9 +171,9 @@ public abstract class NavExtensions {
         extensionField474430528  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, null, 474430528, o2_2.MESSAGE);
         extensionField474430529  = c0_2.N(RouteRequest2.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, null, 474430529, o2_2.MESSAGE);
         extensionField436262924B = c0_2.N(FlagMessage.DEFAULT_INSTANCE, RouteAnnotation.DEFAULT_INSTANCE, RouteAnnotation.DEFAULT_INSTANCE, null, 436262924, o2_2.MESSAGE);
-        extensionField514511905  = c0_2.N(RouteSummary.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE,   null, 514511905, o2_2.MESSAGE);
+        extensionField514511905  = c0_2.N(RouteSummary.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,   null, 514511905, o2_2.MESSAGE);
 
-        extensionField516553663  = c0_2.N(RouteSymbolMessage.defaultInstance, RouteError.DEFAULT_INSTANCE, RouteError.DEFAULT_INSTANCE, null, 516553663, o2_2.MESSAGE);
+        extensionField516553663  = c0_2.N(RouteSymbolMessage.defaultInstance, StatusRecord.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE, null, 516553663, o2_2.MESSAGE);
         extensionField25000001   = c0_2.N(RouteMessage.defaultInstance,            GeoMessage.DEFAULT_INSTANCE,GeoMessage.DEFAULT_INSTANCE,null, 25000001, o2_2.MESSAGE);
         extensionField25000001B  = c0_2.N(RepeatedNumbersMessage.DEFAULT_INSTANCE,    GeoMessage.DEFAULT_INSTANCE,GeoMessage.DEFAULT_INSTANCE,null, 25000001, o2_2.MESSAGE);
         extensionField25000001C  = c0_2.N(LabelGroupMessage.DEFAULT_INSTANCE,             GeoMessage.DEFAULT_INSTANCE,GeoMessage.DEFAULT_INSTANCE,null, 25000001, o2_2.MESSAGE);

@@ -51,7 +51,7 @@ public final class NavigationSession extends z_2 {
                 this.memoized = (byte) (argument == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", EventMessage.class, "", "", "", "", "", "", "", "", "", NamedCountMessage2.class, "", "", "", Segment.class, ""};
+                Object[] objects = new Object[]{"", "", "", "", EventMessage.class, "", "", "", "", "", "", "", "", "", NamedCountMessage2.class, "", "", "", app.messages2.segment.Segment.class, ""};
                 return new u1_2(defaultInstance, "", objects);
             case 3:
                 return new NavigationSession();

@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.z_2;
 
 public final class RouteRequest extends z_2 {
     public static final RouteRequest defaultInstance;
+    public static final RouteRequest DEFAULT_INSTANCE;
     private static volatile q1_2 factoryCache;
     private byte memoized;
     private StatusMessage2 leg;
@@ -64,5 +65,6 @@ public final class RouteRequest extends z_2 {
         defaultInstance = new RouteRequest();
         defaultInstance.C();
         c0_2.bk.put(RouteRequest.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
     }
 }

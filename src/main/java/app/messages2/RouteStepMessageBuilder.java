@@ -14,8 +14,8 @@ public final class RouteStepMessageBuilder extends y_2 {
             this.r();
         }
         TrafficMessage trafficMessage = (TrafficMessage)this.b;
-        trafficMessage.ensureUpdatesMutable();
-        w_2.l(trafficUpdate, trafficMessage.updates);
+        trafficMessage.ensureMutable();
+        w_2.l(trafficUpdate, trafficMessage.points);
     }
 
     public final void addBuilder(QueryBuilder arg2) {
@@ -24,8 +24,8 @@ public final class RouteStepMessageBuilder extends y_2 {
         }
         TrafficMessage trafficMessage = (TrafficMessage)this.b;
         TrafficUpdate trafficUpdate = (TrafficUpdate)arg2.u();
-        trafficMessage.ensureUpdatesMutable();
-        trafficMessage.updates.add(trafficUpdate);
+        trafficMessage.ensureMutable();
+        trafficMessage.points.add(trafficUpdate);
     }
 
     public final void add(TrafficUpdate arg2) {
@@ -34,7 +34,7 @@ public final class RouteStepMessageBuilder extends y_2 {
         }
         TrafficMessage trafficMessage = (TrafficMessage)this.b;
         arg2.getClass();
-        trafficMessage.ensureUpdatesMutable();
-        trafficMessage.updates.add(arg2);
+        trafficMessage.ensureMutable();
+        trafficMessage.points.add(arg2);
     }
 }

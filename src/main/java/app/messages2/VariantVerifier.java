@@ -31,6 +31,24 @@ public final class VariantVerifier implements i0_2 {
     public static final VariantVerifier KIND_19 = new VariantVerifier(19);
     public static final VariantVerifier KIND_20 = new VariantVerifier(20);
     public static final VariantVerifier KIND_21 = new VariantVerifier(21);
+    // The names the field tables use.
+    public static final VariantVerifier variant0 = KIND_0;
+    public static final VariantVerifier variant1 = KIND_1;
+    public static final VariantVerifier variant2 = KIND_2;
+    public static final VariantVerifier variant3 = KIND_3;
+    public static final VariantVerifier variant4 = KIND_4;
+    public static final VariantVerifier variant6 = KIND_6;
+    public static final VariantVerifier variant7 = KIND_7;
+    public static final VariantVerifier variant8 = KIND_8;
+    public static final VariantVerifier variant10 = KIND_10;
+    public static final VariantVerifier variant11 = KIND_11;
+    public static final VariantVerifier variant14 = KIND_14;
+    public static final VariantVerifier variant15 = KIND_15;
+    public static final VariantVerifier variant16 = KIND_16;
+    public static final VariantVerifier variant18 = KIND_18;
+    public static final VariantVerifier variant19 = KIND_19;
+    public static final VariantVerifier variant20 = KIND_20;
+    public static final VariantVerifier variant21 = KIND_21;
     public final int kind;
 
     public VariantVerifier(int kind) {

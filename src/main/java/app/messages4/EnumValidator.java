@@ -1,6 +1,7 @@
 package app.messages4;
 
 import app.codes.IntCodes;
+import app.config7.FlushStrategy;
 import com.google.android.libraries.navigation.internal.protomap.i0_2;
 
 /*
@@ -42,6 +43,9 @@ public final class EnumValidator implements i0_2 {
     public static final EnumValidator VALIDATOR_26 = new EnumValidator(26);
     public static final EnumValidator VALIDATOR_27 = new EnumValidator(27);
     public static final EnumValidator VALIDATOR_28 = new EnumValidator(28);
+    // Open enums: any number that is not negative is kept.
+    public static final i0_2 COUNTER_VALUE_VALIDATOR = number -> number >= 0;
+    public static final i0_2 verifier = number -> number >= 0;
 
     @Override
     public final boolean a(int n) {
@@ -96,19 +100,19 @@ public final class EnumValidator implements i0_2 {
                 Object object;
                 switch (n) {
                     case 0: {
-                        object = FeatureRegistry.UNKNOWN_UE3_REPORTER_FLUSH_STRATEGY;
+                        object = FlushStrategy.UNKNOWN_UE3_REPORTER_FLUSH_STRATEGY;
                         break;
                     }
                     case 1: {
-                        object = FeatureRegistry.NONE;
+                        object = FlushStrategy.NONE;
                         break;
                     }
                     case 2: {
-                        object = FeatureRegistry.SEQUENTIAL_ON_UI_THREAD;
+                        object = FlushStrategy.SEQUENTIAL_ON_UI_THREAD;
                         break;
                     }
                     case 3: {
-                        object = FeatureRegistry.WAIT_ON_UI_THREAD;
+                        object = FlushStrategy.WAIT_ON_UI_THREAD;
                         break;
                     }
                     default: {

@@ -1,5 +1,41 @@
 package app.messages4;
 
-/* i6 skeleton */
-public class FloatHolder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class FloatHolder extends c0_2 implements l1_2 {
+    public float value;
+
+    private volatile static q1_2 PARSER;
+    public static final FloatHolder defaultInstance;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(defaultInstance, "", new Object[]{""});
+            case 3: return new FloatHolder();
+            case 5: return defaultInstance;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (FloatHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(defaultInstance);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        defaultInstance = new FloatHolder();
+        defaultInstance.C();
+        c0_2.bk.put(FloatHolder.class, defaultInstance);
+    }
 }

@@ -67,7 +67,7 @@ public final class SharingRecord extends c0_2
             app.messages4.EmptyMessage.class,
             app.messages4.NoFieldsMessageD.class,
             app.messages4.EventMessage.class,
-            mapstyle.Route.class,
+            app.mapstyle.Route.class,
             app.messages4.ConfigMessage4.class,
             app.messages4.EmptyDefaultMessage.class,
             app.messages5.ConfigMessage.class,

@@ -1,5 +1,5 @@
 package app.messages4;
 
-/* i6 skeleton */
+/** The environment's route simulator, handed to the components that drive it. */
 public class y3_2 {
 }

@@ -8,6 +8,7 @@ public final class ValueChecker implements i0_2 {
     public static final ValueChecker BOOL_VALUES = new ValueChecker(0);
     public static final ValueChecker SECOND_VALUES = new ValueChecker(1);
     public static final ValueChecker THIRD_VALUES = new ValueChecker(2);
+    public static final ValueChecker ALTERNATE_VALUES = new ValueChecker(3);
 
     public final int value;
 

@@ -2,10 +2,10 @@ package app.navigation11;
 
 import location.binder.Listener;
 
-import app.collections.ImmutableMapBuilder;
+import app.collect.ImmutableMapBuilder;
 import app.collections.ImmutableMap;
-import app.collections.ImmutableMap2;
-import app.collections.DeviceMap;
+import app.collect.ImmutableMap2;
+import app.collect.DeviceMap;
 
 import app.maps2.CapabilitiesReporter;
 import app.maps2.MapContext;

@@ -7,14 +7,14 @@ import android.content.res.Resources;
 
 import app.binding.ViewRecycler;
 import app.checks.Checks;
-import app.collections.CollectionUtils;
-import app.collections.CornerSet;
+import app.collect.CollectionUtils;
+import app.collect.CornerSet;
 import app.dispatch.TaskHandler;
 import app.enums.KindValues;
 import app.futures.AbstractDelayedTask;
 import app.futures.ErrorWrapper;
 import app.futures.ExecutionFailure;
-import app.futures.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.futures.TaskFactory;
 import app.guidance2.Guidance;
 import app.guidance2.GuidanceBuilder;

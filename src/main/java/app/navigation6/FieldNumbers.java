@@ -1,5 +1,6 @@
 package app.navigation6;
 
-/* i6 skeleton */
+/** The map view's registration state; registrations are made under registrationLock. */
 public class FieldNumbers {
+    public final Object registrationLock = new Object();
 }

@@ -11,7 +11,7 @@ import app.joins.JoinState;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.futures.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 
 import app.dispatch4.UpdateListener;
 

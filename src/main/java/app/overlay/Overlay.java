@@ -1,5 +1,5 @@
 package app.overlay;
 
-/* i6 skeleton */
-public class Overlay {
+/** Something drawn over the map by a labeler or presenter. */
+public interface Overlay {
 }

@@ -1,5 +1,5 @@
 package app.pending;
 
-/* i6 skeleton */
-public class PendingTask {
+/** Work held back until its owner is ready to run it. */
+public interface PendingTask extends Runnable {
 }

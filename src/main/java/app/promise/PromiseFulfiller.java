@@ -1,5 +1,5 @@
 package app.promise;
 
-/* i6 skeleton */
+/** Marks the objects that complete a promise given to them. */
 public interface PromiseFulfiller {
 }

@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.util.Collection;
 
-import app.collections.CollectionUtils;
+import app.collect.CollectionUtils;
 import app.descriptors.CallableDescriptor;
 import app.descriptors.CallableMemberDescriptor;
 import app.descriptors.ClassDescriptor;

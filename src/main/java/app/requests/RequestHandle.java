@@ -1,5 +1,6 @@
 package app.requests;
 
-/* i6 skeleton */
-public class RequestHandle {
+/** A request in flight that can be cancelled. */
+public interface RequestHandle {
+    void cancel();
 }

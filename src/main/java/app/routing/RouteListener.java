@@ -1,5 +1,5 @@
 package app.routing;
 
-/* i6 skeleton */
+/** Listens to the route that guidance follows. */
 public class RouteListener {
 }

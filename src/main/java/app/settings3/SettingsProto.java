@@ -10,6 +10,7 @@ import app.messages2.SegmentBuilder;
 
 public final class SettingsProto extends z_2 {
     public static final SettingsProto defaultInstance;
+    public static final SettingsProto DEFAULT_INSTANCE;
     private static volatile q1_2 parserCache;
     private byte initState = 2;
 
@@ -18,6 +19,7 @@ public final class SettingsProto extends z_2 {
         defaultInstance = settingsProto;
         settingsProto.C();
         c0_2.bk.put(SettingsProto.class, settingsProto);
+        DEFAULT_INSTANCE = settingsProto;
     }
 
     @Override

@@ -1,6 +1,11 @@
 package app.supplier;
 
-/** Supplies a value, possibly a new one on each call. */
-public interface Supplier2 {
+/** Supplies a value, possibly a new one on each call; bW() is another name of get(). */
+public interface Supplier2 extends ba.b0_2 {
     Object get();
+
+    @Override
+    default Object bW() {
+        return get();
+    }
 }

@@ -1,5 +1,19 @@
 package app.tasks;
 
-/** Another name of {@link concurrent.ResultCallback}. */
-public interface ResultCallback extends concurrent.ResultCallback {
+import futures.FutureResult;
+
+/** Completes its task with the outcome it is told; stateHolder is the same task. */
+public class ResultCallback implements concurrent.ResultCallback {
+    public final FutureResult task = new FutureResult();
+    public final FutureResult stateHolder = task;
+
+    @Override
+    public void onSuccess2(Object result) {
+        task.set(result);
+    }
+
+    @Override
+    public void onResult2(Throwable failure) {
+        task.setException(failure);
+    }
 }

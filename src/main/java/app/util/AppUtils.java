@@ -26,6 +26,7 @@ import ba.m_2;
 import base.LazyValue;
 
 import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -679,7 +680,7 @@ public abstract class AppUtils {
      * that many bytes, or, if the prefix is negative, a gzip stream of |prefix| bytes that is
      * inflated before being handed to the parser.
      */
-    public static c0_2 readDecodedBlock(final q1_2 videoRequest2, final ByteBuffer byteBuffer, final p composite) {
+    public static c0_2 readDecodedBlock(final q1_2 videoRequest2, final ByteBuffer byteBuffer, final p composite) throws a1_2 {
 		final int int1 = byteBuffer.getInt();
 		byte[] array;
 		if (int1 < 0) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The routes offered to the driver, in order, and which of them is selected (-1 for none). */
-public final class LabelWorker implements Iterable<RouteContext> {
+public final class LabelWorker implements RouteList {
     public static final LabelWorker DEFAULT = new LabelWorker(-1, Collections.emptyList());
 
     public final int selectedIndex;
@@ -27,10 +27,12 @@ public final class LabelWorker implements Iterable<RouteContext> {
         return routes.size();
     }
 
+    @Override
     public boolean hasSelectedRoute() {
         return selectedIndex >= 0;
     }
 
+    @Override
     public RouteContext getSelectedRoute() {
         return hasSelectedRoute() ? routes.get(selectedIndex) : null;
     }

@@ -1,6 +1,6 @@
 package navigation.guidance;
 
-import app.common.BoxedValue;
+import app.base.BoxedValue;
 import app.observe.Observer;
 import app.observe.ValueHolder;
 

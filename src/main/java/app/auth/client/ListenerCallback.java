@@ -5,5 +5,5 @@ package app.auth.client;
  * functions.
  */
 public interface ListenerCallback {
-    void invoke2(Object obj, Object obj2);
+    void invoke2(Object obj, Object obj2) throws android.os.RemoteException;
 }

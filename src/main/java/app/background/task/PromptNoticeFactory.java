@@ -1,7 +1,7 @@
 package app.background.task;
 
 import app.audio.MuteMode;
-import incidents.Incident;
+import app.incident3.Incident;
 import layers.LayerFilters;
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;

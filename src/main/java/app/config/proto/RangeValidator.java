@@ -13,6 +13,8 @@ public final class RangeValidator implements i0_2 {
   public static final RangeValidator RANGE_0_2_D = new RangeValidator(7);
   public static final RangeValidator RANGE_0_2_E = new RangeValidator(8);
   public static final RangeValidator RANGE_ENUM_DEFAULT = new RangeValidator(9);
+  public static final RangeValidator SESSION_VALIDATOR = new RangeValidator(10);
+  public static final RangeValidator FLAGS_VALIDATOR = new RangeValidator(11);
 
   public final int kind;
 

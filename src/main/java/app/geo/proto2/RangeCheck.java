@@ -15,6 +15,10 @@ public final class RangeCheck implements i0_2 {
     public static final RangeCheck TWO_RANGE = new RangeCheck(2);
     public static final RangeCheck ONE_RANGE = new RangeCheck(1);
     public static final RangeCheck ZERO_RANGE = new RangeCheck(0);
+    // Open enums: any number that is not negative is kept.
+    public static final i0_2 firstVerifier = number -> number >= 0;
+    public static final i0_2 secondVerifier = number -> number >= 0;
+    public static final i0_2 thirdVerifier = number -> number >= 0;
     public final int value;
 
     public RangeCheck(int value) {

@@ -1,5 +1,12 @@
 package app.guidance.text;
 
-/* i6 skeleton */
+import android.content.Context;
+
+/** Formats guidance text with the strings of its context. */
 public class TextFormatter {
+    public final Context context;
+
+    public TextFormatter(final Context context) {
+        this.context = context;
+    }
 }

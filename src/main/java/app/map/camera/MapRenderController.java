@@ -14,7 +14,7 @@ import app.connectivity.ConnectivityObserver;
 import app.defaults.SnapshotDefaults;
 import app.eventbus.EventManager;
 import app.events.EventSubscriber;
-import app.exec.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.extra.ExtraHolder;
 import app.layers.LayerRegistry;
 import app.lazy.LazySingleton;

@@ -23,10 +23,10 @@ import map.render.ServiceProvider;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 
-import app.collections.CollectionUtils;
-import app.collections.CornerSet;
-import app.collections.DeviceMap;
-import app.collections.ImmutableMap2;
+import app.collect.CollectionUtils;
+import app.collect.CornerSet;
+import app.collect.DeviceMap;
+import app.collect.ImmutableMap2;
 import app.collections.MapBuilder;
 import app.collections.ReadOnlyMap;
 

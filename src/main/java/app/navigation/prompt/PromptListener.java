@@ -1,5 +1,8 @@
 package app.navigation.prompt;
 
-/* i6 skeleton */
-public class PromptListener {
+/** The listener a prompt registers for its route-state events while it is started. */
+public final class PromptListener extends PromptHandler {
+    public PromptListener(final BasePrompt prompt) {
+        super(prompt);
+    }
 }

@@ -1,5 +1,5 @@
 package app.navigation.session;
 
-/* i6 skeleton */
-public class Client {
+/** A client that follows a navigation session (a tracker or a simulation). */
+public interface Client {
 }

@@ -1,6 +1,6 @@
 package app.navigation.session;
 
-import app.exec.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;

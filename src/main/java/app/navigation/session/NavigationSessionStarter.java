@@ -10,7 +10,7 @@ import app.dispatch.TaskHandler;
 import app.events.EventBus;
 import app.events.EventSubscriber;
 import app.events.GmmEventHandler;
-import app.exec.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.location.LocationUpdate;
 import app.metrics3.Lane;
 import app.navigation16.Registry;

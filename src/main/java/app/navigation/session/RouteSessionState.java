@@ -1,7 +1,7 @@
 package app.navigation.session;
 
 import app.bits.StateUpdateTask;
-import app.exec.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.nav.events.RouteBroadcaster;
 import app.runner.CompositeLogger;
 import app.tasks.TaskQueues;

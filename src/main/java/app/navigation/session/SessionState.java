@@ -1,5 +1,23 @@
 package app.navigation.session;
 
-/* i6 skeleton */
-public class SessionState {
+import app.navigation8.RouteRequester;
+
+/**
+ * The guidance session's routing state: the requester that plans its routes, the source of the
+ * request options, and whether the session changed since it was last read.
+ */
+public final class SessionState {
+    /** Gives the request options for a route request; fresh ones when forced. */
+    public interface OptionsSource {
+        app.messages4.TileRequest resolve(boolean force);
+    }
+
+    public final RouteRequester requester;
+    public final OptionsSource source;
+    public boolean changed;
+
+    public SessionState(final RouteRequester requester, final OptionsSource source) {
+        this.requester = requester;
+        this.source = source;
+    }
 }

@@ -2,7 +2,7 @@ package app.offline.reroute;
 
 import app.errors.NativeException;
 import app.loader.NativeLoader;
-import app.scheduling.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.time.Clock;
 
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;

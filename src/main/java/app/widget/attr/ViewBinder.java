@@ -172,11 +172,11 @@ public final class ViewBinder extends BinderBase {
             // The position of the property in this table selects the branch below
             Object[] properties = {
                     ViewAttribute.LIST_ADAPTER,
-                    WidgetAttribute.RECYCLER_ADAPTER,
-                    WidgetAttribute.ITEM_ANIMATOR,
-                    WidgetAttribute.ITEM_DECORATION,
-                    WidgetAttribute.ON_SCROLL_LISTENER,
-                    WidgetAttribute.LAYOUT_MANAGER
+                    RecyclerCardAttribute.RECYCLER_ADAPTER,
+                    RecyclerCardAttribute.ITEM_ANIMATOR,
+                    RecyclerCardAttribute.ITEM_DECORATION,
+                    RecyclerCardAttribute.ON_SCROLL_LISTENER,
+                    RecyclerCardAttribute.LAYOUT_MANAGER
             };
             // The index ends at 6 when the property is not in the table, which passes every branch
             // and returns false.
@@ -240,7 +240,7 @@ public final class ViewBinder extends BinderBase {
         } else if (view instanceof ViewPager2) {
             ViewPager2 viewPager2 = (ViewPager2) view;
             Objects.requireNonNull(bindingProperty);
-            if (WidgetAttribute.ITEM_DECORATION.equals(bindingProperty)) {
+            if (RecyclerCardAttribute.ITEM_DECORATION.equals(bindingProperty)) {
                 bindItemDecoration(viewPager2, null);
                 return true;
             }
@@ -259,42 +259,42 @@ public final class ViewBinder extends BinderBase {
         Objects.requireNonNull(bindingProperty);
         // The position of the property in this table selects the case below
         Object[] properties = {
-                WidgetAttribute.AUTO_SIZE_CONFIG,
-                WidgetAttribute.BACKGROUND_TINT_LIST,
-                WidgetAttribute.BUTTON_TINT_LIST,
-                WidgetAttribute.CARD_BACKGROUND_COLOR,
-                WidgetAttribute.CARD_CORNER_RADIUS,
-                WidgetAttribute.CARD_ELEVATION,
-                WidgetAttribute.CONTENT_PADDING,
-                WidgetAttribute.CONTENT_PADDING_BOTTOM,
-                WidgetAttribute.CONTENT_PADDING_LEFT,
-                WidgetAttribute.CONTENT_PADDING_RIGHT,
-                WidgetAttribute.CONTENT_PADDING_TOP,
-                WidgetAttribute.HAS_FIXED_SIZE,
-                WidgetAttribute.ITEM_ANIMATOR,
-                WidgetAttribute.ITEM_DECORATION,
-                WidgetAttribute.ITEM_TOUCH_HELPER,
-                WidgetAttribute.LAYOUT_MANAGER,
-                WidgetAttribute.MAX_CARD_ELEVATION,
-                WidgetAttribute.ON_ITEM_TOUCH_LISTENER,
-                WidgetAttribute.ON_SCROLL_LISTENER,
-                WidgetAttribute.ON_VIEW_ATTACHED_TO_WINDOW,
-                WidgetAttribute.ON_VIEW_DETACHED_FROM_WINDOW,
-                WidgetAttribute.ORIENTATION,
-                WidgetAttribute.PREVENT_CORNER_OVERLAP,
-                WidgetAttribute.RECYCLER_ADAPTER,
-                WidgetAttribute.RECYCLER_LISTENER,
-                WidgetAttribute.RECYCLER_VIEW_SCROLL_POSITION,
-                WidgetAttribute.SNAP_HELPER,
-                WidgetAttribute.SPAN_COUNT,
-                WidgetAttribute.SPAN_SIZE_LOOKUP,
-                WidgetAttribute.THUMB_DRAWABLE,
-                WidgetAttribute.THUMB_TINT_LIST,
-                WidgetAttribute.THUMB_TINT_MODE,
-                WidgetAttribute.TRACK_TINT_LIST,
-                WidgetAttribute.TRACK_TINT_MODE,
-                WidgetAttribute.USE_COMPAT_PADDING,
-                WidgetAttribute.SET_FULL_SPAN,
+                RecyclerCardAttribute.AUTO_SIZE_CONFIG,
+                RecyclerCardAttribute.BACKGROUND_TINT_LIST,
+                RecyclerCardAttribute.BUTTON_TINT_LIST,
+                RecyclerCardAttribute.CARD_BACKGROUND_COLOR,
+                RecyclerCardAttribute.CARD_CORNER_RADIUS,
+                RecyclerCardAttribute.CARD_ELEVATION,
+                RecyclerCardAttribute.CONTENT_PADDING,
+                RecyclerCardAttribute.CONTENT_PADDING_BOTTOM,
+                RecyclerCardAttribute.CONTENT_PADDING_LEFT,
+                RecyclerCardAttribute.CONTENT_PADDING_RIGHT,
+                RecyclerCardAttribute.CONTENT_PADDING_TOP,
+                RecyclerCardAttribute.HAS_FIXED_SIZE,
+                RecyclerCardAttribute.ITEM_ANIMATOR,
+                RecyclerCardAttribute.ITEM_DECORATION,
+                RecyclerCardAttribute.ITEM_TOUCH_HELPER,
+                RecyclerCardAttribute.LAYOUT_MANAGER,
+                RecyclerCardAttribute.MAX_CARD_ELEVATION,
+                RecyclerCardAttribute.ON_ITEM_TOUCH_LISTENER,
+                RecyclerCardAttribute.ON_SCROLL_LISTENER,
+                RecyclerCardAttribute.ON_VIEW_ATTACHED_TO_WINDOW,
+                RecyclerCardAttribute.ON_VIEW_DETACHED_FROM_WINDOW,
+                RecyclerCardAttribute.ORIENTATION,
+                RecyclerCardAttribute.PREVENT_CORNER_OVERLAP,
+                RecyclerCardAttribute.RECYCLER_ADAPTER,
+                RecyclerCardAttribute.RECYCLER_LISTENER,
+                RecyclerCardAttribute.RECYCLER_VIEW_SCROLL_POSITION,
+                RecyclerCardAttribute.SNAP_HELPER,
+                RecyclerCardAttribute.SPAN_COUNT,
+                RecyclerCardAttribute.SPAN_SIZE_LOOKUP,
+                RecyclerCardAttribute.THUMB_DRAWABLE,
+                RecyclerCardAttribute.THUMB_TINT_LIST,
+                RecyclerCardAttribute.THUMB_TINT_MODE,
+                RecyclerCardAttribute.TRACK_TINT_LIST,
+                RecyclerCardAttribute.TRACK_TINT_MODE,
+                RecyclerCardAttribute.USE_COMPAT_PADDING,
+                RecyclerCardAttribute.SET_FULL_SPAN,
                 ViewAttribute.CLIP_TO_PADDING,
                 ViewAttribute.LIST_ADAPTER,
                 ViewAttribute.PADDING,

@@ -28,7 +28,7 @@ import app.enums.EnumMapper;
 
 import app.errors.EventErrors;
 
-import app.eventbus.LogSink;
+import log.LogSink;
 
 import app.eventhandlers.EventChannel;
 import app.eventhandlers.EventReceiver;
@@ -49,9 +49,9 @@ import app.gmmlocation.PathInfoBuilder;
 import app.guidance2.Alert;
 import app.guidance2.AlertBuilder;
 import app.guidance2.ErrorMessage;
-import app.guidance2.ErrorMessageBuilder;
+import app.guidance2.MapBuilder;
 import app.guidance2.TrafficOptions;
-import app.guidance2.TrafficOptionsBuilder;
+import app.guidance2.LegBuilder;
 
 import nav.route2.LocationInfo;
 
@@ -72,7 +72,7 @@ import app.logging.DebugFatalLevel;
 
 import app.logsupport.LogSites;
 
-import app.maneuvers.Maneuver;
+import app.maneuver.Maneuver;
 
 import app.metricnames.PipelineMetrics;
 
@@ -434,7 +434,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                   // still called with that null.
                   if (!jni.isActive()) {
                      LogSites.log(DebugFatalLevel.DEBUG_FATAL, "InertialsMonitorJni called onLocation() when stopped", '\u012f',
-                        InertialsMonitor.LOGGER);
+                        InertialsMonitor.logger);
                      serialized = null;
                   } else {
                      serialized =
@@ -944,7 +944,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
             if (jni != null) {
                // The deadline is narrowed to int. A value of -1 leaves the error detail unset.
                int codeValue = (int) requestConfig.deadline;
-               ErrorMessageBuilder errorBuilder = (ErrorMessageBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
+               MapBuilder errorBuilder = (MapBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
                if (codeValue != -1) {
                   if (!errorBuilder.b.z()) {
                      errorBuilder.r();
@@ -1030,7 +1030,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                throw new ClassCastException();
             }
             if (tracker.tracer != null) {
-               TrafficOptionsBuilder optionsBuilder = (TrafficOptionsBuilder) TrafficOptions.DEFAULT_INSTANCE.H();
+               LegBuilder optionsBuilder = (LegBuilder) TrafficOptions.DEFAULT_INSTANCE.H();
                throw null;
             }
             break;
@@ -1081,7 +1081,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                byte[] serialized;
                if (!jni.isActive()) {
                   LogSites.log(DebugFatalLevel.DEBUG_FATAL, "InertialsMonitorJni called onInertialsSummary() when stopped", '\u012e',
-                     InertialsMonitor.LOGGER);
+                     InertialsMonitor.logger);
                   serialized = null;
                } else {
                   serialized = jni.onInertialsSummary(currentTimeMs, startMs, endMs, accelX, accelY, accelZ, gyroX, gyroValid, gyroY, gyroZ, magX, magY, magZ, tiltA, tiltB, tiltC, tiltD);
@@ -1111,7 +1111,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                   byte[] stateBytes;
                   if (!jni.isActive()) {
                      LogSites.log(DebugFatalLevel.DEBUG_FATAL, "InertialsMonitorJni called getInertialState() when stopped", '\u012c',
-                        InertialsMonitor.LOGGER);
+                        InertialsMonitor.logger);
                      stateBytes = null;
                   } else {
                      stateBytes = jni.getInertialState();
@@ -1175,7 +1175,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                InertialsMonitorJniCpp jni = (InertialsMonitorJniCpp) inertialsMonitor.jni;
                if (!jni.isActive()) {
                   LogSites.log(DebugFatalLevel.DEBUG_FATAL, "InertialsMonitorJni called onSnappedLocation() when stopped", '\u0130',
-                     InertialsMonitor.LOGGER);
+                     InertialsMonitor.logger);
                   return;
                }
                double longitude = sample.longitude;

@@ -1,0 +1,5 @@
+package action;
+
+/* i27 skeleton */
+public class ActionKey {
+}

@@ -1,0 +1,5 @@
+package actions;
+
+/* i27 skeleton */
+public class ViewAction {
+}

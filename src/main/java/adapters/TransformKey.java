@@ -1,0 +1,5 @@
+package adapters;
+
+/* i27 skeleton */
+public class TransformKey {
+}

@@ -1,0 +1,5 @@
+package annotationowners;
+
+/* i27 skeleton */
+public class AnnotationsOwner {
+}

@@ -1,0 +1,5 @@
+package annotations;
+
+/* i27 skeleton */
+public class AnnotationsHolder {
+}

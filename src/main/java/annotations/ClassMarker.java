@@ -1,0 +1,5 @@
+package annotations;
+
+/** Marks a class kept as written; it carries no values. */
+public @interface ClassMarker {
+}

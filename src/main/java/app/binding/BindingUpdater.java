@@ -1,0 +1,5 @@
+package app.binding;
+
+/* i27 skeleton */
+public class BindingUpdater {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** Marks a map keyed by longs. */
+public interface ColorRef {
+}

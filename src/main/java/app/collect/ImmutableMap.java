@@ -1,0 +1,5 @@
+package app.collect;
+
+/** An immutable map built by {@link ImmutableMapBuilder}. */
+public abstract class ImmutableMap extends ImmutableMap2 {
+}

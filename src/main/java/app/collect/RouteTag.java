@@ -1,0 +1,7 @@
+package app.collect;
+
+import java.util.ListIterator;
+
+/** A list iterator over longs. */
+public interface RouteTag extends ListIterator, PrimitiveLongIterator {
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+import java.util.List;
+
+/** Another name of the immutable list ({@link CollectionUtils}). */
+public interface Signal extends List {
+}

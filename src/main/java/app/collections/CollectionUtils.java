@@ -1,5 +1,0 @@
-package app.collections;
-
-/* i6 skeleton */
-public class CollectionUtils {
-}

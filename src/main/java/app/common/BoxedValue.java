@@ -1,5 +1,0 @@
-package app.common;
-
-/* i6 skeleton */
-public class BoxedValue {
-}

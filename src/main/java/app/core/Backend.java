@@ -1,0 +1,5 @@
+package app.core;
+
+/** The backend that every {@link Defaults} user shares. */
+public final class Backend {
+}

@@ -1,0 +1,53 @@
+package app.dispatch4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The inertial monitor's state as it reports it: whether it is calibrated, and its heading error. */
+public final class InertialState extends c0_2 implements l1_2 {
+    public int bitField0;
+    public boolean calibrated;
+    public float headingErrorDegrees;
+
+    private volatile static q1_2 PARSER;
+    public static final InertialState DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] infos = {"", "", ""};
+                return new u1_2(DEFAULT_INSTANCE, "", infos);
+            case 3:return new InertialState();
+            case 4:return new w_2(DEFAULT_INSTANCE);
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (InertialState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        InertialState state = new InertialState();
+        DEFAULT_INSTANCE = state;
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(InertialState.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+/** A handle on a native object. */
+public interface JniHandle {
+}

@@ -1,0 +1,5 @@
+package app.eventhandlers;
+
+/** Receives events published to it. */
+public interface EventReceiver {
+}

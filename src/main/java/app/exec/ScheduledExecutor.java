@@ -1,5 +1,0 @@
-package app.exec;
-
-/* i6 skeleton */
-public class ScheduledExecutor {
-}

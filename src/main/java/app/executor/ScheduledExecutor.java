@@ -1,5 +1,0 @@
-package app.executor;
-
-/* i6 skeleton */
-public class ScheduledExecutor {
-}

@@ -1,5 +1,0 @@
-package app.futures;
-
-/* i6 skeleton */
-public class ScheduledExecutor {
-}

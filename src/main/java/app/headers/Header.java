@@ -1,0 +1,15 @@
+package app.headers;
+
+import android.content.Context;
+
+import app.context.ContextHolder;
+
+/** The process-wide holder of the application context that package lookups go through. */
+public final class Header extends ContextHolder {
+    public final int kind;
+
+    public Header(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+}

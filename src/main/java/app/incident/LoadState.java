@@ -1,0 +1,5 @@
+package app.incident;
+
+/* i27 skeleton */
+public class LoadState {
+}

@@ -1,0 +1,5 @@
+package app.incident2;
+
+/* i27 skeleton */
+public class SheetUiState {
+}

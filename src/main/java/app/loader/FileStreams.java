@@ -1,0 +1,5 @@
+package app.loader;
+
+/* i27 skeleton */
+public class FileStreams {
+}

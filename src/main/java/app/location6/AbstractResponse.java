@@ -1,0 +1,5 @@
+package app.location6;
+
+/* i27 skeleton */
+public class AbstractResponse {
+}

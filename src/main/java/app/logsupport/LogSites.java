@@ -1,0 +1,21 @@
+package app.logsupport;
+
+import app.logging.DebugFatalLevel;
+
+import binder.support.ParcelUtils;
+
+import logging.NativeLoader;
+
+/** Logs a message at a level with its site code, with or without a cause. */
+public final class LogSites {
+    private LogSites() {
+    }
+
+    public static void log(DebugFatalLevel level, String message, char site, NativeLoader logger) {
+        ParcelUtils.logMessage(level, message, site, logger);
+    }
+
+    public static void logWithCause(DebugFatalLevel level, String message, char site, Throwable cause, NativeLoader logger) {
+        ParcelUtils.logErrorWithCause(level, message, site, cause, logger);
+    }
+}

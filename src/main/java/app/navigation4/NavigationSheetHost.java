@@ -1,0 +1,5 @@
+package app.navigation4;
+
+/* i27 skeleton */
+public class NavigationSheetHost {
+}

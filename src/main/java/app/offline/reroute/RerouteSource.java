@@ -1,0 +1,5 @@
+package app.offline.reroute;
+
+/* i27 skeleton */
+public class RerouteSource {
+}

@@ -1,0 +1,5 @@
+package app.route4;
+
+/* i27 skeleton */
+public class PairIntMessage {
+}

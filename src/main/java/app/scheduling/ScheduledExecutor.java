@@ -1,5 +1,0 @@
-package app.scheduling;
-
-/* i6 skeleton */
-public class ScheduledExecutor {
-}

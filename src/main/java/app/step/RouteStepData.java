@@ -1,0 +1,15 @@
+package app.step;
+
+import nav.route2.LocationInfo;
+import nav.route2.RouteContext;
+
+/** The step being driven: its route and the position on it, if known. */
+public final class RouteStepData {
+    public final RouteContext route;
+    public final LocationInfo position;
+
+    public RouteStepData(RouteContext route, LocationInfo position) {
+        this.route = route;
+        this.position = position;
+    }
+}

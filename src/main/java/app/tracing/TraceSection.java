@@ -1,0 +1,7 @@
+package app.tracing;
+
+/** A traced section, ended by close (for try-with-resources). */
+public interface TraceSection extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,5 @@
+package app.velnorex;
+
+/* i27 skeleton */
+public class TypeRegistry {
+}

@@ -1,0 +1,5 @@
+package appconfig;
+
+/* i27 skeleton */
+public class AppMetadata {
+}

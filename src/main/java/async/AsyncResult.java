@@ -1,0 +1,5 @@
+package async;
+
+/* i27 skeleton */
+public class AsyncResult {
+}

@@ -1,0 +1,34 @@
+package ba;
+
+import java.util.function.Function;
+
+/** Another name of {@link base.BoxedValue}, with short names for its methods. */
+public abstract class n_2 extends common.BoxedValue {
+    public static base.Option h(Object value) {
+        return of(value);
+    }
+
+    public static base.Option i(Object value) {
+        return fromNullable(value);
+    }
+
+    public final boolean a() {
+        return isPresent();
+    }
+
+    public final Object b() {
+        return get();
+    }
+
+    public final Object c(Object defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final Object f() {
+        return orNull();
+    }
+
+    public final base.Option g(Function function) {
+        return transform(function);
+    }
+}

@@ -1,0 +1,5 @@
+package binding;
+
+/* i27 skeleton */
+public class Attributes {
+}

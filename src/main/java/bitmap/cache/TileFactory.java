@@ -1,0 +1,4 @@
+package bitmap.cache;
+
+public class TileFactory {
+}

@@ -1,0 +1,5 @@
+package buckets;
+
+/* i27 skeleton */
+public class BucketRegistry {
+}

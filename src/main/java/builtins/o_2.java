@@ -1,0 +1,5 @@
+package builtins;
+
+/* i27 skeleton */
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+package callers;
+
+/* i27 skeleton */
+public class MemberHolder {
+}

@@ -1,0 +1,5 @@
+package calloutapi;
+
+/** Identifies one callout; keys are equal only when they are the same object. */
+public class CalloutKey {
+}

@@ -1,0 +1,5 @@
+package check;
+
+/* i27 skeleton */
+public class ParameterChecks {
+}

@@ -1,0 +1,5 @@
+package checks;
+
+/* i27 skeleton */
+public class StateChecks {
+}

@@ -1,0 +1,5 @@
+package classfinders;
+
+/* i27 skeleton */
+public class BinaryClassFinder {
+}

@@ -1,0 +1,5 @@
+package classifiers;
+
+/* i27 skeleton */
+public class TypeClassifier {
+}

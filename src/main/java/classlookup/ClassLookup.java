@@ -1,0 +1,5 @@
+package classlookup;
+
+/* i27 skeleton */
+public class ClassLookup {
+}

@@ -1,0 +1,5 @@
+package clearcut;
+
+/* i27 skeleton */
+public class Client {
+}

@@ -1,0 +1,8 @@
+package client;
+
+/** The connection state of a client. */
+public enum Client {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/* i27 skeleton */
+public class DataDecoder {
+}

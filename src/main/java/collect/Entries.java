@@ -1,0 +1,5 @@
+package collect;
+
+/* i27 skeleton */
+public class Entries {
+}

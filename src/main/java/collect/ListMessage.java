@@ -1,0 +1,10 @@
+package collect;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A concurrent map, made by create(). */
+public class ListMessage extends ConcurrentHashMap {
+    public static ListMessage create() {
+        return new ListMessage();
+    }
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** Another name of {@link ListCursor}. */
+public interface ReadOnlyListIterator extends ListCursor {
+}

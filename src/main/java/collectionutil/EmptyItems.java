@@ -1,0 +1,5 @@
+package collectionutil;
+
+/* i27 skeleton */
+public class EmptyItems {
+}

@@ -1,0 +1,5 @@
+package colorresources;
+
+/* i27 skeleton */
+public class ColorLists {
+}

@@ -1,0 +1,124 @@
+package com.bumptech.glide;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+
+/**
+ * Writes the fields of a parcelable in the tagged parcel format: each field is a header int,
+ * (size << 16) | id, or 0xFFFF0000 | id followed by the size for sizes of 0xFFFF and more, then
+ * the data. An object begins with header 20293 and a size filled in when it ends.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Writes the header of field {@code id} with {@code size} bytes of data to follow. */
+    public static void e(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Starts a field whose size is not known yet; returns the position to hand to k. */
+    public static int i(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends the field started at {@code start}, writing its size. */
+    public static void k(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** A string field; null writes nothing. */
+    public static void K(int id, Parcel parcel, String value) {
+        if (value != null) {
+            int start = i(parcel, id);
+            parcel.writeString(value);
+            k(parcel, start);
+        }
+    }
+
+    /** A binder field, from a binder or an interface over one; null writes nothing. */
+    public static void D(Parcel parcel, int id, Object binder) {
+        if (binder != null) {
+            int start = i(parcel, id);
+            parcel.writeStrongBinder(binder instanceof IInterface ? ((IInterface) binder).asBinder() : (IBinder) binder);
+            k(parcel, start);
+        }
+    }
+
+    public static void J(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = i(parcel, id);
+            value.writeToParcel(parcel, flags);
+            k(parcel, start);
+        }
+    }
+
+    public static void z(Parcel parcel, int id, byte[] value) {
+        if (value != null) {
+            int start = i(parcel, id);
+            parcel.writeByteArray(value);
+            k(parcel, start);
+        }
+    }
+
+    /** An array of parcelables: the count, then each as 0 for null or its size, and its object. */
+    public static void N(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values != null) {
+            int start = i(parcel, id);
+            parcel.writeInt(values.length);
+            for (Parcelable value : values) {
+                writeElement(parcel, value, flags);
+            }
+            k(parcel, start);
+        }
+    }
+
+    /** A list of parcelables, written as N writes an array. */
+    public static void P(Parcel parcel, int id, List values) {
+        if (values != null) {
+            int start = i(parcel, id);
+            parcel.writeInt(values.size());
+            for (Object value : values) {
+                writeElement(parcel, (Parcelable) value, 0);
+            }
+            k(parcel, start);
+        }
+    }
+
+    private static void writeElement(Parcel parcel, Parcelable value, int flags) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        int sizePosition = parcel.dataPosition();
+        parcel.writeInt(1);
+        int start = parcel.dataPosition();
+        value.writeToParcel(parcel, flags);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(sizePosition);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** The int enums of two message fields (see {@link app.ui.style.StringAppender#forNumber}). */
+    public static int a(int number) {
+        return app.ui.style.StringAppender.forNumber(number);
+    }
+
+    public static int f(int number) {
+        return app.ui.style.StringAppender.forNumber(number);
+    }
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide.load.data;
+
+/* i27 skeleton */
+public class i {
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/* i27 skeleton */
+public class ParseRegistry {
+}

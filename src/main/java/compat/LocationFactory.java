@@ -1,0 +1,5 @@
+package compat;
+
+/* i27 skeleton */
+public class LocationFactory {
+}

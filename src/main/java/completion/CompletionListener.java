@@ -1,0 +1,5 @@
+package completion;
+
+/* i27 skeleton */
+public class CompletionListener {
+}

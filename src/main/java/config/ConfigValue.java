@@ -1,0 +1,5 @@
+package config;
+
+/* i27 skeleton */
+public class ConfigValue {
+}

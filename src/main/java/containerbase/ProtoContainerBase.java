@@ -1,0 +1,5 @@
+package containerbase;
+
+/* i27 skeleton */
+public class ProtoContainerBase {
+}

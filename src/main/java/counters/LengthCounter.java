@@ -1,0 +1,5 @@
+package counters;
+
+/* i27 skeleton */
+public class LengthCounter {
+}

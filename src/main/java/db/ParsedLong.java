@@ -1,0 +1,5 @@
+package db;
+
+/* i27 skeleton */
+public class ParsedLong {
+}

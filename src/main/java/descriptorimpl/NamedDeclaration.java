@@ -1,0 +1,5 @@
+package descriptorimpl;
+
+/* i27 skeleton */
+public class NamedDeclaration {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/* i27 skeleton */
+public class GenericClassifier {
+}

@@ -1,0 +1,5 @@
+package descriptorutil;
+
+/* i27 skeleton */
+public class TypeSubstitutor {
+}

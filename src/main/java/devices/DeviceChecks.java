@@ -1,0 +1,5 @@
+package devices;
+
+/* i27 skeleton */
+public class DeviceChecks {
+}

@@ -1,0 +1,5 @@
+package drawableresources;
+
+/* i27 skeleton */
+public class Drawables {
+}

@@ -1,0 +1,93 @@
+package ea;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/** Helpers over collections and iterators. */
+public class d0_2 {
+    public static int v1(int value, String name) {
+        return collect.CollectionUtils.checkNonnegative(value, name);
+    }
+
+    public static Object[] z1(int count, Object[] elements) {
+        return collect.Equality.checkElementsNotNull(count, elements);
+    }
+
+    public static ArrayList t1(int capacity) {
+        return collect.CollectionUtils.newArrayListWithCapacity(capacity);
+    }
+
+    /** Both null or equal. */
+    public static boolean L1(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean U1(Map a, Map b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Adds what the iterator has left; true when the list changed. */
+    public static boolean A1(Collection target, Iterator source) {
+        boolean changed = false;
+        while (source.hasNext()) {
+            changed |= target.add(source.next());
+        }
+        return changed;
+    }
+
+    /** The only element: none fails with NoSuchElementException, more with IllegalArgumentException. */
+    public static Object F1(Iterable items) {
+        return collect.Equality.onlyElement(items);
+    }
+
+    /** The last element; an empty list fails with NoSuchElementException. */
+    public static Object R1(List list) {
+        return collect.Equality.last(list);
+    }
+
+    /** How many elements the iterator has left; it is used up. */
+    public static int Q1(Iterator iterator) {
+        int count = 0;
+        for (; iterator.hasNext(); iterator.next()) {
+            count++;
+        }
+        return count;
+    }
+
+    /** A live view of the elements that pass the predicate. */
+    public static Collection D1(Collection items, Predicate predicate) {
+        return new java.util.AbstractCollection() {
+            @Override
+            public Iterator iterator() {
+                return items.stream().filter(predicate).iterator();
+            }
+
+            @Override
+            public int size() {
+                return (int) items.stream().filter(predicate).count();
+            }
+        };
+    }
+
+    /** The elements of {@code a} not in {@code b}, in a's order. */
+    public static collect.ClientSet I1(Set a, Set b) {
+        ArrayList left = new ArrayList();
+        for (Object element : a) {
+            if (!b.contains(element)) {
+                left.add(element);
+            }
+        }
+        return collect.ImmutableSet.copyOf(left);
+    }
+
+    /** A copy of the map's keys, as an immutable set. */
+    public static collect.ClientSet Y0(Map map) {
+        return collect.ImmutableSet.copyOf(map.keySet());
+    }
+}

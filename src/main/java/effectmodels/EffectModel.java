@@ -1,0 +1,5 @@
+package effectmodels;
+
+/* i27 skeleton */
+public class EffectModel {
+}

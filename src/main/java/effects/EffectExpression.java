@@ -1,0 +1,5 @@
+package effects;
+
+/* i27 skeleton */
+public class EffectExpression {
+}

@@ -1,0 +1,5 @@
+package enumentries;
+
+/* i27 skeleton */
+public class EnumEntryModel {
+}

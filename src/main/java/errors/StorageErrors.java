@@ -1,0 +1,5 @@
+package errors;
+
+/* i27 skeleton */
+public class StorageErrors {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/* i27 skeleton */
+public class StatusEvent {
+}

@@ -1,0 +1,5 @@
+package extensions;
+
+/* i27 skeleton */
+public class ExtensionKind {
+}

@@ -1,0 +1,5 @@
+package failures;
+
+/* i27 skeleton */
+public class NoBranchError {
+}

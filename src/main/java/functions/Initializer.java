@@ -1,0 +1,5 @@
+package functions;
+
+/* i27 skeleton */
+public class Initializer {
+}

@@ -1,0 +1,13 @@
+package ga;
+
+/** The statement API of {@link logging.Logger2} under its short names: h() tags, c() writes. */
+public interface m_2 extends logging.Logger2 {
+    default m_2 h(int site) {
+        withCode(site);
+        return this;
+    }
+
+    default void c(String message) {
+        log(message);
+    }
+}

@@ -1,0 +1,5 @@
+package galnorel;
+
+/* i27 skeleton */
+public class RouteStyleProto {
+}

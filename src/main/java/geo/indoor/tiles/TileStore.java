@@ -1,0 +1,36 @@
+package geo.indoor.tiles;
+
+import app.events.EventSubscriber;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Tracks the indoor buildings whose floor tiles are loaded, and the listeners told of them. */
+public class TileStore {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final java.util.LinkedHashMap<Object, Object> buildings = new java.util.LinkedHashMap<>();
+    public EventSubscriber events;
+    public PackedColor overlay;
+    public Object config;
+    public Object payloadBuilder;
+    public Object indoorState;
+    public boolean active;
+
+    public Iterator getListeners() {
+        return listeners.iterator();
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    /** Records {@code building} as loaded, on {@code level} when one is given. */
+    public synchronized void loadBuilding(Object level, Object building, long time) {
+        buildings.put(building, level);
+        active = true;
+    }
+
+    public synchronized void unloadBuilding(Object level, Object building) {
+        buildings.remove(building);
+        active = !buildings.isEmpty();
+    }
+}

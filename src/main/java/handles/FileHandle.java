@@ -1,0 +1,5 @@
+package handles;
+
+/* i27 skeleton */
+public class FileHandle {
+}

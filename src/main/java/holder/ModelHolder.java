@@ -1,0 +1,5 @@
+package holder;
+
+/* i27 skeleton */
+public class ModelHolder {
+}

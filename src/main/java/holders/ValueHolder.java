@@ -1,0 +1,5 @@
+package holders;
+
+/* i27 skeleton */
+public class ValueHolder {
+}

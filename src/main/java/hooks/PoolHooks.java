@@ -1,0 +1,5 @@
+package hooks;
+
+/* i27 skeleton */
+public class PoolHooks {
+}

@@ -1,0 +1,5 @@
+package immutables;
+
+/* i27 skeleton */
+public class ArrayFrozenList {
+}

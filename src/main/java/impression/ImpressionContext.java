@@ -1,0 +1,5 @@
+package impression;
+
+/* i27 skeleton */
+public class ImpressionContext {
+}

@@ -1,0 +1,29 @@
+package impressions;
+
+import app.value.IntValue;
+
+/** The impression of one view with its title and body; see {@link impression.ImpressionState}. */
+public class ImpressionState extends impression.ImpressionState {
+    /** The impression of no element; it is never logged. */
+    public static final ImpressionState EMPTY = new ImpressionState(null);
+    public static final loader.NativeLoader LOADER = logger;
+    public static final loader.NativeLoader loader = logger;
+
+    public IntValue count;
+    public Object header;
+    public String title;
+    public String body;
+    public boolean skipTitle;
+
+    public ImpressionState(IntValue elementId) {
+        super(elementId);
+    }
+
+    public static ImpressionState of(IntValue elementId) {
+        return new ImpressionState(elementId);
+    }
+
+    public static ImpressionStateBuilder toBuilder(impression.ImpressionState state) {
+        return new ImpressionStateBuilder(state);
+    }
+}

@@ -1,0 +1,36 @@
+package impressions;
+
+import app.value.IntValue;
+
+/** Builds an impression: the element id and the messages logged with it. */
+public class ImpressionStateBuilder {
+    public IntValue elementId;
+    public Object extras;
+    public Object holder;
+    public Object toggleState;
+    public Object viewport;
+
+    public ImpressionStateBuilder() {
+    }
+
+    public ImpressionStateBuilder(impression.ImpressionState from) {
+        this.elementId = from.elementId;
+        this.holder = from.navigationRequest;
+        this.toggleState = from.routeMessage;
+        this.extras = from.emptyMessage;
+        this.viewport = from.mapRecord;
+    }
+
+    public void setViewport(Object viewport) {
+        this.viewport = viewport;
+    }
+
+    public ImpressionState build() {
+        ImpressionState state = new ImpressionState(elementId);
+        state.mapRecord = viewport;
+        state.navigationRequest = holder;
+        state.routeMessage = toggleState;
+        state.emptyMessage = extras;
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+package indoor;
+
+/* i27 skeleton */
+public class LevelInfo {
+}

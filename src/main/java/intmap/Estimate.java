@@ -1,0 +1,9 @@
+package intmap;
+
+/** What styling is resolved against; it may hold nothing. */
+public interface Estimate {
+    boolean isEmpty();
+
+    /** The values it holds. */
+    java.util.Iterator valueIterator();
+}

@@ -1,0 +1,5 @@
+package javacontext;
+
+/* i27 skeleton */
+public class ResolverContext {
+}

@@ -1,0 +1,5 @@
+package javadescriptors;
+
+/* i27 skeleton */
+public class JavaMethodDescriptor {
+}

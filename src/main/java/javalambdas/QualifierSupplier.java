@@ -1,0 +1,5 @@
+package javalambdas;
+
+/* i27 skeleton */
+public class QualifierSupplier {
+}

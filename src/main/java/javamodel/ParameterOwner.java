@@ -1,0 +1,5 @@
+package javamodel;
+
+/* i27 skeleton */
+public class ParameterOwner {
+}

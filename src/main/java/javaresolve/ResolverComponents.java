@@ -1,0 +1,5 @@
+package javaresolve;
+
+/* i27 skeleton */
+public class ResolverComponents {
+}

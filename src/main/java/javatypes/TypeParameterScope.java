@@ -1,0 +1,5 @@
+package javatypes;
+
+/* i27 skeleton */
+public class TypeParameterScope {
+}

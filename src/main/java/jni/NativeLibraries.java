@@ -1,0 +1,13 @@
+package jni;
+
+/** The native libraries the navigation features load, by their library names. */
+public enum NativeLibraries {
+    ARRIVAL_MANAGER("arrival_manager"),
+    SNAPPING_TRACER("snapping_tracer");
+
+    public final String libraryName;
+
+    NativeLibraries(String libraryName) {
+        this.libraryName = libraryName;
+    }
+}

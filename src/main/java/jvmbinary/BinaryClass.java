@@ -1,0 +1,5 @@
+package jvmbinary;
+
+/* i27 skeleton */
+public class BinaryClass {
+}

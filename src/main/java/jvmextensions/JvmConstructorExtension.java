@@ -1,0 +1,5 @@
+package jvmextensions;
+
+/* i27 skeleton */
+public class JvmConstructorExtension {
+}

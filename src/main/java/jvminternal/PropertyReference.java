@@ -1,0 +1,5 @@
+package jvminternal;
+
+/* i27 skeleton */
+public class PropertyReference {
+}

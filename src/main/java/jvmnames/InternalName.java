@@ -1,0 +1,5 @@
+package jvmnames;
+
+/* i27 skeleton */
+public class InternalName {
+}

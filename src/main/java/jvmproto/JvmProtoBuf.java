@@ -1,0 +1,5 @@
+package jvmproto;
+
+/* i27 skeleton */
+public class JvmProtoBuf {
+}

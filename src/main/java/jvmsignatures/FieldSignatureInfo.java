@@ -1,0 +1,5 @@
+package jvmsignatures;
+
+/* i27 skeleton */
+public class FieldSignatureInfo {
+}

@@ -1,0 +1,5 @@
+package jvmsources;
+
+/* i27 skeleton */
+public class PartSource {
+}

@@ -1,0 +1,5 @@
+package jvmsupport;
+
+/* i27 skeleton */
+public class Checks {
+}

@@ -1,0 +1,5 @@
+package kd0;
+
+/* i27 skeleton */
+public class l_2 {
+}

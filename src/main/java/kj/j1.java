@@ -1,0 +1,13 @@
+package kj;
+
+/** The status codes of a remote call. */
+public enum j1 {
+    OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
+    PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
+    UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
+
+    /** The status of this code, with no description or cause. */
+    public n1_2 a() {
+        return (n1_2) n1_2.d.get(ordinal());
+    }
+}

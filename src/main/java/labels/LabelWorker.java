@@ -1,0 +1,5 @@
+package labels;
+
+/* i27 skeleton */
+public class LabelWorker {
+}

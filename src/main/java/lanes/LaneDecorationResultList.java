@@ -1,0 +1,5 @@
+package lanes;
+
+/* i27 skeleton */
+public class LaneDecorationResultList {
+}

@@ -1,0 +1,5 @@
+package latency;
+
+/* i27 skeleton */
+public class LatencyRecord {
+}

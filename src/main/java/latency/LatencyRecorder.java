@@ -1,0 +1,20 @@
+package latency;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects latency samples (in milliseconds) until they are flushed to the metrics log. */
+public class LatencyRecorder {
+    private final List<Long> pending = new ArrayList<>();
+    private final List<Long> flushed = new ArrayList<>();
+
+    public synchronized void record(long millis) {
+        pending.add(millis);
+    }
+
+    /** Moves the pending samples to the log; they are not recorded twice. */
+    public synchronized void flush() {
+        flushed.addAll(pending);
+        pending.clear();
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/* i27 skeleton */
+public class ConditionalModifier {
+}

@@ -1,0 +1,5 @@
+package lazyinit;
+
+/* i27 skeleton */
+public class LazyValue {
+}

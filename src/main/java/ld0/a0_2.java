@@ -1,0 +1,5 @@
+package ld0;
+
+/* i27 skeleton */
+public class a0_2 {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/* i27 skeleton */
+public class Loader {
+}

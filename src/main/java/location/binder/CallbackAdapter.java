@@ -1,0 +1,54 @@
+package location.binder;
+
+import android.content.Context;
+import android.os.Bundle;
+import java.util.concurrent.Callable;
+
+/** Helpers of the map binder: task futures, context checks and the saved map state. */
+public final class CallbackAdapter {
+    private CallbackAdapter() {
+    }
+
+    /** A future of {@code task}, run at once on the calling thread. */
+    public static jb.b0_2 submit(Callable task) {
+        jb.b0_2 future = new jb.b0_2(task);
+        future.run();
+        return future;
+    }
+
+    public static jb.b0_2 submit(Runnable task) {
+        jb.b0_2 future = new jb.b0_2(task);
+        future.run();
+        return future;
+    }
+
+    public static jb.b0_2 wrap(Runnable task) {
+        return submit(task);
+    }
+
+    public static jb.b0_2 adapt(Runnable task) {
+        return submit(task);
+    }
+
+    /** Fails unless {@code context} is an application context. */
+    public static void checkApplicationContext(Context context) {
+        if (context.getApplicationContext() != context) {
+            throw new IllegalArgumentException("Expected an application context, got " + context);
+        }
+    }
+
+    /** The "map_state" bundle saved in {@code saved}, or null. */
+    public static Bundle getMapState(Bundle saved) {
+        return saved == null ? null : saved.getBundle("map_state");
+    }
+
+    public static Bundle getOrCreateMapState(Bundle saved) {
+        Bundle state = getMapState(saved);
+        return state != null ? state : new Bundle();
+    }
+
+    /** The number of a known enum value, or 0 for an unknown one. */
+    public static int forNumber(int value) {
+        return value > 0 ? value : 0;
+    }
+}

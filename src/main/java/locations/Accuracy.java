@@ -1,0 +1,5 @@
+package locations;
+
+/* i27 skeleton */
+public class Accuracy {
+}

@@ -1,0 +1,5 @@
+package log;
+
+/* i27 skeleton */
+public class LogHelper {
+}

@@ -1,0 +1,5 @@
+package logging;
+
+/* i27 skeleton */
+public class LoggingApi {
+}

@@ -1,0 +1,5 @@
+package loglevel;
+
+/* i27 skeleton */
+public class LogLevel {
+}

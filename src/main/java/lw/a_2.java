@@ -1,0 +1,6 @@
+package lw;
+
+/** Tells the time since boot in milliseconds, for measuring intervals. */
+public interface a_2 {
+    long d();
+}

@@ -1,0 +1,5 @@
+package manifest;
+
+/* i27 skeleton */
+public class MetadataKeys {
+}

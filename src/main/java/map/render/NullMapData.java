@@ -1,0 +1,20 @@
+package map.render;
+
+/** The map data shared by the map's renderers before any is loaded, and the lock guarding it. */
+public class NullMapData {
+    public static final EmptyTile EMPTY = null;
+    public final Object lock = new Object();
+    public Object styledFactory;
+    public Object defaultFactory;
+    public Object textureCache;
+    public Object textures;
+    public java.util.function.Supplier mapData;
+    public Object state;
+
+    /** Takes {@code state} as the current map state. */
+    public void apply(Object state) {
+        synchronized (lock) {
+            this.state = state;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package maps.tile;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import slots.TileSlot;
+
+/** The services tile loading uses, and the tile requests made through it by name. */
+public class Keys {
+    public final Map<String, TileSlot> requests = new LinkedHashMap<>();
+    public Object recorders;
+    public Object listener;
+    public Object executor;
+    public Object callback;
+    public Object checker;
+    public Object tileFetcher;
+    public Object prefetcher;
+    public Object listenerRegistry;
+    public Object dispatchCallback;
+    public Object renderer;
+    public Object diskCacheProvider;
+    public Object diskCacheWriter;
+    public Object composerSupplier;
+    public Object clock;
+
+    /** The slot of the named tile; a name already requested gets its existing slot. */
+    public synchronized TileSlot request(String name, String caller, Object callback) {
+        TileSlot slot = requests.get(name);
+        if (slot == null || !slot.active) {
+            slot = new TileSlot(name, caller);
+            slot.setPending(true);
+            slot.setState(2);
+            requests.put(name, slot);
+        }
+        return slot;
+    }
+
+    /** Releases every requested slot. */
+    public synchronized void clear() {
+        for (TileSlot slot : requests.values()) {
+            slot.release();
+        }
+        requests.clear();
+    }
+}

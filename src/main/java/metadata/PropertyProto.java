@@ -1,0 +1,5 @@
+package metadata;
+
+/* i27 skeleton */
+public class PropertyProto {
+}

@@ -1,0 +1,5 @@
+package metadatamodel;
+
+/* i27 skeleton */
+public class ClassClassifier {
+}

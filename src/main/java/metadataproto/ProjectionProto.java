@@ -1,0 +1,5 @@
+package metadataproto;
+
+/* i27 skeleton */
+public class ProjectionProto {
+}

@@ -1,0 +1,5 @@
+package metadatareader;
+
+/* i27 skeleton */
+public class ReadContext {
+}

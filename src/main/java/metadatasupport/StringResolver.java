@@ -1,0 +1,5 @@
+package metadatasupport;
+
+/* i27 skeleton */
+public class StringResolver {
+}

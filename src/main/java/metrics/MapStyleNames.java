@@ -1,0 +1,5 @@
+package metrics;
+
+/* i27 skeleton */
+public class MapStyleNames {
+}

@@ -1,0 +1,5 @@
+package mode;
+
+/* i27 skeleton */
+public class Mode {
+}

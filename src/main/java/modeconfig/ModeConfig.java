@@ -1,0 +1,5 @@
+package modeconfig;
+
+/* i27 skeleton */
+public class ModeConfig {
+}

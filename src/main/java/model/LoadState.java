@@ -1,0 +1,5 @@
+package model;
+
+/* i27 skeleton */
+public class LoadState {
+}

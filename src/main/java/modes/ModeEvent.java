@@ -1,0 +1,5 @@
+package modes;
+
+/* i27 skeleton */
+public class ModeEvent {
+}

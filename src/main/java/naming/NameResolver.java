@@ -1,0 +1,5 @@
+package naming;
+
+/* i27 skeleton */
+public class NameResolver {
+}

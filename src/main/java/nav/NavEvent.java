@@ -1,0 +1,5 @@
+package nav;
+
+/* i27 skeleton */
+public class NavEvent {
+}

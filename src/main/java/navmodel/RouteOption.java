@@ -1,0 +1,5 @@
+package navmodel;
+
+/* i27 skeleton */
+public class RouteOption {
+}

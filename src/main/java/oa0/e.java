@@ -1,0 +1,5 @@
+package oa0;
+
+/* i27 skeleton */
+public class e {
+}

@@ -1,0 +1,57 @@
+package observable;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * A value that observers are told about when it changes, each on its own executor. It is attached
+ * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
+ */
+public class ObservableValue {
+    public static final Object DETACHED = new Object();
+
+    private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
+    public Object source;
+    public Object head;
+    public Object tail;
+    public Object future;
+    public volatile Object value;
+
+    public ObservableValue(Object source) {
+        this.source = source;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public Object future() {
+        return future;
+    }
+
+    public boolean isAttached() {
+        return source != DETACHED && source != null;
+    }
+
+    public void attach(Object dispatcher) {
+        this.source = dispatcher;
+    }
+
+    /** Tells {@code observer} (a Runnable) on {@code executor} each time the value changes. */
+    public void observe(Object observer, Executor executor) {
+        observers.put(observer, executor);
+    }
+
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
+    public void notifyChanged() {
+        for (Map.Entry<Object, Executor> e : observers.entrySet()) {
+            if (e.getKey() instanceof Runnable) {
+                e.getValue().execute((Runnable) e.getKey());
+            }
+        }
+    }
+}

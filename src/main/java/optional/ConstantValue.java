@@ -1,0 +1,8 @@
+package optional;
+
+/** A present value. */
+public final class ConstantValue extends BoxedValue {
+    public ConstantValue(Object value) {
+        super(java.util.Objects.requireNonNull(value));
+    }
+}

@@ -1,0 +1,5 @@
+package p;
+
+/* i27 skeleton */
+public class k {
+}

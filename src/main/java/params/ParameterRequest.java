@@ -1,0 +1,53 @@
+package params;
+
+import java.util.Objects;
+
+/**
+ * How a request ended, or which policy a request runs under: a code with a name, and for a
+ * failure its message, cause and HTTP status. Equal codes mean equal outcomes.
+ */
+public class ParameterRequest {
+    public static final ParameterRequest PRIMARY = new ParameterRequest(1, "PRIMARY");
+    public static final ParameterRequest SECONDARY = new ParameterRequest(2, "SECONDARY");
+    public static final ParameterRequest REFRESH = new ParameterRequest(3, "REFRESH");
+    public static final ParameterRequest RETRY = new ParameterRequest(4, "RETRY");
+    public static final ParameterRequest CANCELLED = new ParameterRequest(5, "CANCELLED");
+    public static final ParameterRequest TIMED_OUT = new ParameterRequest(6, "TIMED_OUT");
+    public static final ParameterRequest FAILED = new ParameterRequest(7, "FAILED");
+    public static final ParameterRequest NO_CONNECTION = new ParameterRequest(8, "NO_CONNECTION");
+    public static final ParameterRequest TOO_FEW_STOPS = new ParameterRequest(9, "TOO_FEW_STOPS");
+
+    public final int code;
+    public final String message;
+    public final Throwable cause;
+    public final Integer statusCode;
+    public int reason;
+    public Object value;
+
+    public ParameterRequest(int code, String message) {
+        this(code, message, null, null);
+    }
+
+    public ParameterRequest(int code, String message, Throwable cause, Integer statusCode) {
+        this.code = code;
+        this.message = message;
+        this.cause = cause;
+        this.statusCode = statusCode;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ParameterRequest && ((ParameterRequest) other).code == code;
+    }
+
+    @Override
+    public int hashCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return message + (statusCode == null ? "" : " (HTTP " + statusCode + ")")
+                + (cause == null ? "" : ": " + cause);
+    }
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/* i27 skeleton */
+public class ImuSource {
+}

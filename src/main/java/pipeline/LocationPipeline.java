@@ -1,0 +1,13 @@
+package pipeline;
+
+/** A pipeline of location updates set up for its owner; state is the latest it produced. */
+public class LocationPipeline {
+    public final Object owner;
+    public final Object context;
+    public Object state;
+
+    public LocationPipeline(Object owner, Object context) {
+        this.owner = owner;
+        this.context = context;
+    }
+}

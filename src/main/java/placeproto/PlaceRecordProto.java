@@ -1,0 +1,5 @@
+package placeproto;
+
+/* i27 skeleton */
+public class PlaceRecordProto {
+}

@@ -1,0 +1,5 @@
+package pointproto;
+
+/* i27 skeleton */
+public class PackedPointBuilder {
+}

@@ -1,0 +1,5 @@
+package pools;
+
+/* i27 skeleton */
+public class SyncPool {
+}

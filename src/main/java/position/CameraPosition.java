@@ -1,0 +1,65 @@
+package position;
+
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+
+/** Where the map camera looks from: target, zoom, tilt, bearing, roll, padding and lens. */
+public class CameraPosition {
+    /** Bits naming the fields of a position, for masks of the fields that change. */
+    public static final int TARGET_FLAG = 1;
+    public static final int ZOOM_FLAG = 1 << 1;
+    public static final int TILT_FLAG = 1 << 2;
+    public static final int BEARING_FLAG = 1 << 3;
+    public static final int defaultFlags = TARGET_FLAG | ZOOM_FLAG | TILT_FLAG | BEARING_FLAG;
+    public static final int DEFAULT_MODE = 0;
+    /** The number of animated fields, each driven by its own handler. */
+    public static final int HANDLER_COUNT = 8;
+
+    public m0_2 target;
+    public float zoom;
+    public float tilt;
+    public float bearing;
+    public CameraPadding padding;
+    public float roll;
+    public float lookAhead;
+    public float fieldOfView;
+
+    public CameraPosition(m0_2 target, float zoom, float tilt, float bearing, CameraPadding padding,
+            float roll, float lookAhead, float fieldOfView) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+        this.padding = padding;
+        this.roll = roll;
+        this.lookAhead = lookAhead;
+        this.fieldOfView = fieldOfView;
+    }
+
+    /** Takes every field of {@code other}. */
+    public void set(CameraPosition other) {
+        target = other.target;
+        zoom = other.zoom;
+        tilt = other.tilt;
+        bearing = other.bearing;
+        padding = other.padding;
+        roll = other.roll;
+        lookAhead = other.lookAhead;
+        fieldOfView = other.fieldOfView;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CameraPosition)) {
+            return false;
+        }
+        CameraPosition p = (CameraPosition) o;
+        return java.util.Objects.equals(target, p.target) && zoom == p.zoom && tilt == p.tilt
+                && bearing == p.bearing && java.util.Objects.equals(padding, p.padding)
+                && roll == p.roll && lookAhead == p.lookAhead && fieldOfView == p.fieldOfView;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(target, zoom, tilt, bearing, padding, roll, lookAhead, fieldOfView);
+    }
+}

@@ -1,0 +1,5 @@
+package presenter;
+
+/* i27 skeleton */
+public class IncidentReportPresenter {
+}

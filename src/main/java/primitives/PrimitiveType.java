@@ -1,0 +1,5 @@
+package primitives;
+
+/* i27 skeleton */
+public class PrimitiveType {
+}

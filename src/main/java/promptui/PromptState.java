@@ -1,0 +1,5 @@
+package promptui;
+
+/* i27 skeleton */
+public class PromptState {
+}

@@ -1,0 +1,5 @@
+package proto;
+
+/* i27 skeleton */
+public class RequestOptions {
+}

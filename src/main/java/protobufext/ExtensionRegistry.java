@@ -1,0 +1,5 @@
+package protobufext;
+
+/* i27 skeleton */
+public class ExtensionRegistry {
+}

@@ -1,0 +1,5 @@
+package protocontainers;
+
+/* i27 skeleton */
+public class PackageContainer {
+}

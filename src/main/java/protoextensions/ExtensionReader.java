@@ -1,0 +1,5 @@
+package protoextensions;
+
+/* i27 skeleton */
+public class ExtensionReader {
+}

@@ -1,0 +1,5 @@
+package protolist;
+
+/* i27 skeleton */
+public class ListMutator {
+}

@@ -1,0 +1,5 @@
+package protoregistry;
+
+/* i27 skeleton */
+public class ExtensionTable {
+}

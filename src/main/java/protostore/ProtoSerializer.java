@@ -1,0 +1,5 @@
+package protostore;
+
+/* i27 skeleton */
+public class ProtoSerializer {
+}

@@ -1,0 +1,5 @@
+package protoutil;
+
+/* i27 skeleton */
+public class DeserializedSignature {
+}

@@ -1,0 +1,30 @@
+package ps;
+
+import kj.j1;
+
+/** The status of a call: its code, description and cause. */
+public final class ParameterRequest {
+    /** The status of a call that has not finished yet. */
+    public static final ParameterRequest PENDING = new ParameterRequest(j1.UNKNOWN, "pending", null);
+
+    public final j1 code;
+    public final String description;
+    public final Throwable cause;
+
+    public ParameterRequest(j1 code, String description, Throwable cause) {
+        this.code = code;
+        this.description = description;
+        this.cause = cause;
+    }
+
+    /** The status carried by {@code error} or one of its causes; UNKNOWN when there is none. */
+    public static ParameterRequest fromThrowable(Throwable error) {
+        for (Throwable t = error; t != null; t = t.getCause()) {
+            if (t instanceof kj.q1_2) {
+                kj.n1_2 status = ((kj.q1_2) t).a;
+                return new ParameterRequest(status.a, status.b, status.e);
+            }
+        }
+        return new ParameterRequest(j1.UNKNOWN, null, error);
+    }
+}

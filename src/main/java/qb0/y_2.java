@@ -1,0 +1,5 @@
+package qb0;
+
+/* i27 skeleton */
+public class y_2 {
+}

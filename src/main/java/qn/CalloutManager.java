@@ -1,0 +1,5 @@
+package qn;
+
+/* i27 skeleton */
+public class CalloutManager {
+}

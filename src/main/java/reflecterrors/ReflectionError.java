@@ -1,0 +1,5 @@
+package reflecterrors;
+
+/* i27 skeleton */
+public class ReflectionError {
+}

@@ -1,0 +1,5 @@
+package reflection;
+
+/* i27 skeleton */
+public class KCallable {
+}

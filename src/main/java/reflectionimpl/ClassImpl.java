@@ -1,0 +1,5 @@
+package reflectionimpl;
+
+/* i27 skeleton */
+public class ClassImpl {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/* i27 skeleton */
+public class ExecutorMaps {
+}

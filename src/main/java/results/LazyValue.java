@@ -1,0 +1,5 @@
+package results;
+
+/* i27 skeleton */
+public class LazyValue {
+}

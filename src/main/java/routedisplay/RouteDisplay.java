@@ -1,0 +1,5 @@
+package routedisplay;
+
+/* i27 skeleton */
+public class RouteDisplay {
+}

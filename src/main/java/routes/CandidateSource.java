@@ -1,0 +1,5 @@
+package routes;
+
+/* i27 skeleton */
+public class CandidateSource {
+}

@@ -1,0 +1,5 @@
+package routing;
+
+/* i27 skeleton */
+public class NavigationOptionsBuilder {
+}

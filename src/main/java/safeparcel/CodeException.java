@@ -1,0 +1,5 @@
+package safeparcel;
+
+/* i27 skeleton */
+public class CodeException {
+}

@@ -1,0 +1,5 @@
+package segment;
+
+/* i27 skeleton */
+public class SpeechRequest {
+}

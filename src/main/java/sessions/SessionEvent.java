@@ -1,0 +1,5 @@
+package sessions;
+
+/* i27 skeleton */
+public class SessionEvent {
+}

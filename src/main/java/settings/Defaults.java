@@ -1,0 +1,5 @@
+package settings;
+
+/* i27 skeleton */
+public class Defaults {
+}

@@ -1,0 +1,5 @@
+package shared;
+
+/* i27 skeleton */
+public class SharedHelpers {
+}

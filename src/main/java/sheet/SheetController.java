@@ -1,0 +1,5 @@
+package sheet;
+
+/* i27 skeleton */
+public class SheetController {
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/* i27 skeleton */
+public class ResetEvent {
+}

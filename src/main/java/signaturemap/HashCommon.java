@@ -1,0 +1,5 @@
+package signaturemap;
+
+/* i27 skeleton */
+public class HashCommon {
+}

@@ -1,0 +1,5 @@
+package signatures;
+
+/* i27 skeleton */
+public class ClassSignature {
+}

@@ -1,0 +1,5 @@
+package snapshots;
+
+/* i27 skeleton */
+public class RecordBuilder {
+}

@@ -1,0 +1,5 @@
+package snaptiles;
+
+/* i27 skeleton */
+public class SnaptileStore {
+}

@@ -1,0 +1,5 @@
+package sourceresolve;
+
+/* i27 skeleton */
+public class SourceResolver {
+}

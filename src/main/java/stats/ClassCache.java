@@ -1,0 +1,5 @@
+package stats;
+
+/* i27 skeleton */
+public class ClassCache {
+}

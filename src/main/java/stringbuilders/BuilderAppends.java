@@ -1,0 +1,5 @@
+package stringbuilders;
+
+/* i27 skeleton */
+public class BuilderAppends {
+}

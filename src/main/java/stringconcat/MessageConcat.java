@@ -1,0 +1,5 @@
+package stringconcat;
+
+/* i27 skeleton */
+public class MessageConcat {
+}

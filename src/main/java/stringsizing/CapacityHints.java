@@ -1,0 +1,5 @@
+package stringsizing;
+
+/* i27 skeleton */
+public class CapacityHints {
+}

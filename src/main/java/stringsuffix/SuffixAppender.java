@@ -1,0 +1,5 @@
+package stringsuffix;
+
+/* i27 skeleton */
+public class SuffixAppender {
+}

@@ -1,0 +1,5 @@
+package styling;
+
+/* i27 skeleton */
+public class StyledAttributes {
+}

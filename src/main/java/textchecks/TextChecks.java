@@ -1,0 +1,5 @@
+package textchecks;
+
+/* i27 skeleton */
+public class TextChecks {
+}

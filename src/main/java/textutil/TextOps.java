@@ -1,0 +1,5 @@
+package textutil;
+
+/* i27 skeleton */
+public class TextOps {
+}

@@ -1,0 +1,22 @@
+package threading;
+
+/** Checks that the caller is on the main (UI) thread. */
+public final class ThreadChecker {
+    public static final ThreadChecker INSTANCE = new ThreadChecker();
+    public static final ThreadChecker instance = INSTANCE;
+
+    private ThreadChecker() {
+    }
+
+    public void check() {
+        ThreadType.UI_THREAD.verify(true);
+    }
+
+    public void checkThread() {
+        check();
+    }
+
+    public void assertOnThread() {
+        check();
+    }
+}

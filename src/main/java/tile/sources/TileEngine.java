@@ -1,0 +1,25 @@
+package tile.sources;
+
+import android.content.res.Resources;
+import app.mapview.ShapeFactory;
+import bitmap.cache.TileFactory;
+
+/** What map tiles are drawn with: resources, tile and shape factories, config and settings. */
+public class TileEngine {
+    public final Resources context;
+    public final TileFactory tileFactory;
+    public final Object configProvider;
+    public final Object badgeView;
+    public final Object settings;
+    public final ShapeFactory shapeFactory;
+
+    public TileEngine(Resources resources, TileFactory tileFactory, Object configProvider,
+            Object badgeView, Object settings, ShapeFactory shapeFactory) {
+        this.context = resources;
+        this.tileFactory = tileFactory;
+        this.configProvider = configProvider;
+        this.badgeView = badgeView;
+        this.settings = settings;
+        this.shapeFactory = shapeFactory;
+    }
+}

@@ -1,0 +1,5 @@
+package timeproto;
+
+/* i27 skeleton */
+public class DurationProto {
+}

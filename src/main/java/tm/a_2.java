@@ -1,0 +1,17 @@
+package tm;
+
+import kotlin.time.DurationUnit;
+
+/** Makes Kotlin durations (encoded as longs) from a count of a unit. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long M(long value, Enum unit) {
+        return kotlin.time.DurationKt.toDuration(value, DurationUnit.valueOf(unit.name()));
+    }
+
+    public static long L(int value, Enum unit) {
+        return kotlin.time.DurationKt.toDuration(value, DurationUnit.valueOf(unit.name()));
+    }
+}

@@ -1,0 +1,9 @@
+package tracing;
+
+/** What is traced: bit 1 turns on the system trace sections, bit 2 the recorded spans. */
+public final class TraceConfig {
+    public static volatile int flags;
+
+    private TraceConfig() {
+    }
+}

@@ -1,0 +1,24 @@
+package tracing;
+
+import android.os.Trace;
+import java.io.Closeable;
+
+/** A named section of the system trace, open until closed. */
+public final class TraceSection implements Closeable {
+    /** Closes nothing. */
+    public static final Closeable NONE = () -> { };
+
+    private TraceSection() {
+    }
+
+    /** Opens a section named {@code name} (cut to the 127 characters a trace name may have). */
+    public static TraceSection begin(String name) {
+        Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+        return new TraceSection();
+    }
+
+    @Override
+    public void close() {
+        Trace.endSection();
+    }
+}

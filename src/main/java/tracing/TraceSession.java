@@ -1,0 +1,5 @@
+package tracing;
+
+/* i27 skeleton */
+public class TraceSession {
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/* i27 skeleton */
+public class RouteRequest {
+}

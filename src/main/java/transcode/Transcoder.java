@@ -1,0 +1,5 @@
+package transcode;
+
+/* i27 skeleton */
+public class Transcoder {
+}

@@ -1,0 +1,5 @@
+package travel;
+
+/* i27 skeleton */
+public class TransportMode {
+}

@@ -1,0 +1,5 @@
+package typemapping;
+
+/* i27 skeleton */
+public class TypeMappingMode {
+}

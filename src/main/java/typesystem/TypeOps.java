@@ -1,0 +1,5 @@
+package typesystem;
+
+/* i27 skeleton */
+public class TypeOps {
+}

@@ -1,0 +1,5 @@
+package typetables;
+
+/* i27 skeleton */
+public class TypeIndex {
+}

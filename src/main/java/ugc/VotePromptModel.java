@@ -1,0 +1,5 @@
+package ugc;
+
+/* i27 skeleton */
+public class VotePromptModel {
+}

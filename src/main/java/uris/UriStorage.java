@@ -1,0 +1,5 @@
+package uris;
+
+/* i27 skeleton */
+public class UriStorage {
+}

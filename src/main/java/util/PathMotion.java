@@ -1,0 +1,5 @@
+package util;
+
+/* i27 skeleton */
+public class PathMotion {
+}

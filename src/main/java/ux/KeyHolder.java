@@ -1,0 +1,15 @@
+package ux;
+
+/** Looks up tiles and icons by name for text rendering; see {@link maps.tile.Keys}. */
+public class KeyHolder extends maps.tile.Keys {
+    public Object cache;
+    public Object gateSupplier;
+    public Object resourceSupplier;
+    public Object factoryHolder;
+    public Object fallbackSupplier;
+
+    /** The slot of the named item, requested on behalf of {@code caller}. */
+    public slots.TileSlot lookup(String name, String caller, Object callback) {
+        return request(name, caller, callback);
+    }
+}

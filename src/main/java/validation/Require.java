@@ -1,0 +1,5 @@
+package validation;
+
+/* i27 skeleton */
+public class Require {
+}

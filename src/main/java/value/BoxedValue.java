@@ -1,0 +1,11 @@
+package value;
+
+/** A value that may be absent; the value itself is public. */
+public class BoxedValue extends optional.BoxedValue {
+    public final Object value;
+
+    public BoxedValue(Object value) {
+        super(value);
+        this.value = value;
+    }
+}

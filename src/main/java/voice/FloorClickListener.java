@@ -1,0 +1,5 @@
+package voice;
+
+/* i27 skeleton */
+public class FloorClickListener {
+}
