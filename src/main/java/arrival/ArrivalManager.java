@@ -55,7 +55,7 @@ import pa0.n_2;
 
 import geo.Annotation2;
 
-import config.ConfigValue;
+import settings.ConfigValue;
 
 import routes.CandidateSource;
 
@@ -283,7 +283,7 @@ public final class ArrivalManager {
 
         // Both messages are passed to the native handle as serialized bytes.
         byte[] bytes = nativeManager.nativeOnProgressUpdate(
-            nativeManager.a(),
+            nativeManager.getNativeHandle(),
             searchOptions.w(),
             options.w()
         );
@@ -471,7 +471,7 @@ public final class ArrivalManager {
         w0 options = (DisplayOptions) builder2.u();
 
 
-        nativeManager.nativeOnRouteUpdate(this.nativeManager.a(), options.w());
+        nativeManager.nativeOnRouteUpdate(this.nativeManager.getNativeHandle(), options.w());
 
     }
 }

@@ -1,5 +1,6 @@
 package collect;
 
-/* i27 skeleton */
-public class Entries {
+/** The entries of a map, looked up and removed by key. */
+public interface Entries {
+    Object remove(Object key);
 }

@@ -1,5 +1,7 @@
 package collect;
 
-/* i27 skeleton */
-public class ListConstant {
+import java.util.List;
+
+/** Another name of the immutable list ({@link CollectionUtils}). */
+public interface ListConstant extends List {
 }

@@ -7,4 +7,9 @@ public class ListMessage extends ConcurrentHashMap {
     public static ListMessage create() {
         return new ListMessage();
     }
+
+    /** The entries as a live view. */
+    public Entries getEntries() {
+        return new ResourceWrapper(this);
+    }
 }

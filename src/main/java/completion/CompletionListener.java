@@ -1,5 +1,6 @@
 package completion;
 
-/* i27 skeleton */
-public class CompletionListener {
+/** Told when the native orchestrator completes a promise. */
+public interface CompletionListener {
+    void onComplete(long promiseId);
 }

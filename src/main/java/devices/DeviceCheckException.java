@@ -1,5 +1,8 @@
 package devices;
 
-/* i27 skeleton */
-public class DeviceCheckException {
+/** The device's state could not be read. */
+public final class DeviceCheckException extends Exception {
+    public DeviceCheckException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,4 +1,5 @@
 package engine;
 
+/** The network engine requests are sent through; the services hand it on to their fetchers. */
 public abstract class Engine {
 }

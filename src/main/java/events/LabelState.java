@@ -1,5 +1,7 @@
 package events;
 
-/* i27 skeleton */
-public class LabelState {
+import log.LogSink;
+
+/** A location pipeline event posted on the event bus. */
+public final class LabelState implements LogSink {
 }

@@ -1,5 +1,7 @@
 package events;
 
-/* i27 skeleton */
-public class LatchTask {
+import log.LogSink;
+
+/** The route the pipeline follows changed; the route follower takes it. */
+public final class LatchTask implements LogSink {
 }

@@ -2,21 +2,33 @@ package inject;
 
 /**
  * Provides one binding of the object graph. It is a supplier under each of the names the code
- * uses, and a {@link xi.g_2} whose a() is get().
+ * uses, and a {@link xi.g_2} whose a() is get(). Implementations name their factory method
+ * get(), provide(), compute() or create(); each of these hands on to the next until it reaches
+ * the one implemented.
  */
 public interface ConfigSource extends xi.g_2, Supplier2, supplier.Supplier2, supply.Supplier2,
         suppliers.Supplier2, callback.Supplier2, app.callback2.Supplier2, providers.ConfigSource,
         provider.ConfigSource {
     @Override
-    Object get();
+    default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
+        return compute();
+    }
+
+    default Object compute() {
+        return create();
+    }
 
     @Override
-    default Object a() {
+    default Object create() {
         return get();
     }
 
-    /** Builds the value; the same as {@link #get()}. */
-    default Object create() {
+    @Override
+    default Object a() {
         return get();
     }
 }

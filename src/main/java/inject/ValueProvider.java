@@ -1,6 +1,12 @@
 package inject;
 
-/** Provides one value each time {@link #provide()} is called. */
+/** Provides one value each time it is asked; implementations name the method provide() or get(). */
 public interface ValueProvider {
-    Object provide();
+    default Object provide() {
+        return get();
+    }
+
+    default Object get() {
+        return provide();
+    }
 }

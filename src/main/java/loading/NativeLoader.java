@@ -1,7 +1,7 @@
 package loading;
 
-/** A {@link logging.NativeLoader} under the name this package uses. */
-public class NativeLoader extends logging.NativeLoader {
+/** A {@link logging.Logger} under the name this package uses. */
+public class NativeLoader extends logging.Logger {
     public NativeLoader(String name) {
         super(name);
     }

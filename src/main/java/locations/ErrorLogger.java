@@ -1,5 +1,7 @@
 package locations;
 
-/* i27 skeleton */
-public class ErrorLogger {
+import log.LogSink;
+
+/** An error of the location provider, posted on the event bus. */
+public final class ErrorLogger implements LogSink {
 }

@@ -1,5 +1,11 @@
 package logging;
 
-/* i27 skeleton */
-public class LoggedEventBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class LoggedEventBuilder extends w_2 implements l1_2 {
+    public LoggedEventBuilder(c0_2 message) {
+        super(message);
+    }
 }

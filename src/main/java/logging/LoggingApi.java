@@ -1,5 +1,6 @@
 package logging;
 
-/* i27 skeleton */
-public class LoggingApi {
+/** A log site taking two arguments and a format. */
+public interface LoggingApi {
+    void log(Object first, Object second, String format);
 }

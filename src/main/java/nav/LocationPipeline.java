@@ -1,5 +1,51 @@
 package nav;
 
-/* i27 skeleton */
-public class LocationPipeline {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A location pipeline report of the native orchestrator: how long the event took. */
+public final class LocationPipeline extends c0_2 implements l1_2 {
+    public long durationMillis;
+
+    private volatile static q1_2 PARSER;
+    public static final LocationPipeline DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] infos = {""};
+                return new u1_2(DEFAULT_INSTANCE, "", infos);
+            case 3:return new LocationPipeline();
+            case 4:return new w_2(DEFAULT_INSTANCE);
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LocationPipeline.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        LocationPipeline instance = new LocationPipeline();
+        DEFAULT_INSTANCE = instance;
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(LocationPipeline.class, DEFAULT_INSTANCE);
+    }
 }

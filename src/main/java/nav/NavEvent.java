@@ -1,5 +1,52 @@
 package nav;
 
-/* i27 skeleton */
-public class NavEvent {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** An event of the native orchestrator: its kind (1 is a location pipeline report) and payload. */
+public final class NavEvent extends c0_2 implements l1_2 {
+    public int kind;
+    public c0_2 payload;
+
+    private volatile static q1_2 PARSER;
+    public static final NavEvent DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] infos = {"", ""};
+                return new u1_2(DEFAULT_INSTANCE, "", infos);
+            case 3:return new NavEvent();
+            case 4:return new w_2(DEFAULT_INSTANCE);
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        NavEvent instance = new NavEvent();
+        DEFAULT_INSTANCE = instance;
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(NavEvent.class, DEFAULT_INSTANCE);
+    }
 }

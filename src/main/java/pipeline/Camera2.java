@@ -1,5 +1,12 @@
 package pipeline;
 
-/* i27 skeleton */
-public class Camera2 {
+import app.tasks2.ProtoFieldReader;
+
+/** The pipeline's callback that reads the camera settings from the client parameters. */
+public final class Camera2 {
+    public final ProtoFieldReader fieldReader;
+
+    public Camera2(ProtoFieldReader fieldReader) {
+        this.fieldReader = fieldReader;
+    }
 }

@@ -1,5 +1,12 @@
 package pipeline;
 
-/* i27 skeleton */
-public class Defaults {
+import log.LogSink;
+
+/** The pipeline's defaults, taken from the latest configuration event until reset. */
+public final class Defaults {
+    public LogSink lastConfig;
+
+    public void reset() {
+        lastConfig = null;
+    }
 }

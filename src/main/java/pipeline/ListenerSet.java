@@ -1,5 +1,8 @@
 package pipeline;
 
-/* i27 skeleton */
-public class ListenerSet {
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The listeners of the pipeline's output. */
+public final class ListenerSet {
+    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 }

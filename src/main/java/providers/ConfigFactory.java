@@ -6,7 +6,14 @@ public final class ConfigFactory {
     }
 
     public static inject.ConfigSource create(ConfigSource source) {
-        return inject.ConfigFactory.create(source instanceof inject.ConfigSource
-                ? (inject.ConfigSource) source : source::get);
+        if (source instanceof inject.ConfigSource) {
+            return inject.ConfigFactory.create((inject.ConfigSource) source);
+        }
+        return inject.ConfigFactory.create(new inject.ConfigSource() {
+            @Override
+            public Object get() {
+                return source.get();
+            }
+        });
     }
 }

@@ -1,5 +1,8 @@
 package registry;
 
-/* i27 skeleton */
-public class ExecutorMap {
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/** The executor of each thread policy. */
+public final class ExecutorMap extends HashMap<Object, Executor> {
 }

@@ -1,5 +1,8 @@
 package routes;
 
-/* i27 skeleton */
-public class RouteEventHandler {
+import route.RouteRequest;
+
+/** Follows the route being navigated; told of the current route request. */
+public interface RouteEventHandler extends route.RouteListener {
+    void onLocationEvent(RouteRequest request);
 }

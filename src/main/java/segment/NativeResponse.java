@@ -1,5 +1,6 @@
 package segment;
 
-/* i27 skeleton */
-public class NativeResponse {
+/** A call into the native orchestrator; its answer is a serialized OrchestratorResponse. */
+public interface NativeResponse {
+    byte[] getBytes();
 }

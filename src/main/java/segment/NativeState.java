@@ -1,5 +1,7 @@
 package segment;
 
-/* i27 skeleton */
-public class NativeState {
+/** The native orchestrator's pointer, and whether it was freed. */
+public final class NativeState {
+    public volatile boolean released;
+    public volatile long nativePointer;
 }

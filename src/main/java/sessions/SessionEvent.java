@@ -1,5 +1,7 @@
 package sessions;
 
-/* i27 skeleton */
-public class SessionEvent {
+import log.LogSink;
+
+/** A navigation session started or ended. */
+public final class SessionEvent implements LogSink {
 }

@@ -1,5 +1,7 @@
 package signals;
 
-/* i27 skeleton */
-public class AnnotationEvent {
+import log.LogSink;
+
+/** A location pipeline signal posted on the event bus. */
+public final class AnnotationEvent implements LogSink {
 }

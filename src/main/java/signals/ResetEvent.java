@@ -1,5 +1,7 @@
 package signals;
 
-/* i27 skeleton */
-public class ResetEvent {
+import log.LogSink;
+
+/** A location pipeline signal posted on the event bus. */
+public final class ResetEvent implements LogSink {
 }

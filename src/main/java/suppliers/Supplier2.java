@@ -1,6 +1,12 @@
 package suppliers;
 
-/** A supplier of one value, typed only as Object. */
-public interface Supplier2 extends app.supplier.Supplier2 {
-    Object get();
+/** A supplier of one value; implementations name the method get() or createCallout(). */
+public interface Supplier2 {
+    default Object get() {
+        return createCallout();
+    }
+
+    default Object createCallout() {
+        return get();
+    }
 }

@@ -1,6 +1,12 @@
 package supply;
 
-/** A supplier of one value, typed only as Object. */
-public interface Supplier2 extends app.supplier.Supplier2 {
-    Object get();
+/** A supplier of one value; implementations name the method get() or create(). */
+public interface Supplier2 {
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
 }

@@ -1,5 +1,12 @@
 package tracking;
 
-/* i27 skeleton */
-public class RouteRequest {
+import java.util.List;
+
+/** The routes the traveller may be on. */
+public final class RouteRequest {
+    public final List<RouteCandidate> candidates;
+
+    public RouteRequest(List<RouteCandidate> candidates) {
+        this.candidates = candidates;
+    }
 }

@@ -1,5 +1,6 @@
 package util;
 
-/* i27 skeleton */
-public class PathMotion {
+/** Holds the navigation session that lane decorations are published to. */
+public final class PathMotion {
+    public Object session;
 }

@@ -42,8 +42,8 @@ public final class Equality {
         return counts.isEmpty();
     }
 
-    public static int hashOf(final Map<?, ?> map) {
-        return map.entrySet().hashCode();
+    public static int hashOf(final Object value) {
+        return value instanceof Map ? ((Map<?, ?>) value).entrySet().hashCode() : java.util.Objects.hashCode(value);
     }
 
     public static <E> Set<E> newSet() {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** An immutable, ordered collection of flag entries; equal when the entries are. */
-public final class FlagMap extends BuiltMap {
+public final class FlagMap {
     public final List entries;
 
     public FlagMap(List entries) {

@@ -1,6 +1,7 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -10,45 +11,45 @@ import java.util.ArrayList;
  */
 public interface CircleDelegate extends IInterface {
 
-  void setFillColor(int arg0);
+  void setFillColor(int arg0) throws RemoteException;
 
-  ArrayList getHoles();
+  ArrayList getHoles() throws RemoteException;
 
-  void setHoles(ArrayList arg0);
+  void setHoles(ArrayList arg0) throws RemoteException;
 
-  void setRadius(double arg0);
+  void setRadius(double arg0) throws RemoteException;
 
-  void setClickable(boolean arg0);
+  void setClickable(boolean arg0) throws RemoteException;
 
-  void remove();
+  void remove() throws RemoteException;
 
-  boolean isVisible();
+  boolean isVisible() throws RemoteException;
 
-  void setStrokeColor(int arg0);
+  void setStrokeColor(int arg0) throws RemoteException;
 
-  e6.q_2 getCenter();
+  e6.q_2 getCenter() throws RemoteException;
 
-  double getRadius();
+  double getRadius() throws RemoteException;
 
-  float getStrokeWidth();
+  float getStrokeWidth() throws RemoteException;
 
-  int getStrokeColor();
+  int getStrokeColor() throws RemoteException;
 
-  void setZIndex(float arg0);
+  void setZIndex(float arg0) throws RemoteException;
 
-  int getFillColor();
+  int getFillColor() throws RemoteException;
 
-  void setCenter(e6.q_2 arg0);
+  void setCenter(e6.q_2 arg0) throws RemoteException;
 
-  void setStrokeWidth(float arg0);
+  void setStrokeWidth(float arg0) throws RemoteException;
 
-  float getZIndex();
+  float getZIndex() throws RemoteException;
 
-  void setVisible(boolean arg0);
+  void setVisible(boolean arg0) throws RemoteException;
 
-  boolean isClickable();
+  boolean isClickable() throws RemoteException;
 
-  boolean equalsRemote(CircleDelegate arg0);
+  boolean equalsRemote(CircleDelegate arg0) throws RemoteException;
 
-  int remoteHashCode();
+  int remoteHashCode() throws RemoteException;
 }

@@ -1,19 +1,20 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Declares equalsRemote and getHashValue separately from the equals and hashCode that every object
  * has.
  */
 public interface Delegate extends IInterface {
-    boolean equalsRemote(Delegate other);
+    boolean equalsRemote(Delegate other) throws RemoteException;
 
-    String remove();
+    String remove() throws RemoteException;
 
-    String getId();
+    String getId() throws RemoteException;
 
-    void hide();
+    void hide() throws RemoteException;
 
-    int getHashValue();
+    int getHashValue() throws RemoteException;
 }

@@ -2,7 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 
-import binder.RemoteProxy;
+import binder.support.RemoteProxy;
 
 /**
  * A proxy with no typed methods. The descriptor and int are passed to RemoteProxy unchanged.

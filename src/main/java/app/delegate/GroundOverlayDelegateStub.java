@@ -16,9 +16,9 @@ import model.LatLngBounds;
 import app.map2.MapHelpers;
 import app.clearcut2.MultiHolder;
 
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperProxy;
-import wrapper.ViewWrapper;
+import dynamic.ObjectWrapper;
+import dynamic.ObjectWrapperProxy;
+import dynamic.ViewWrapper;
 
 import java.util.Set;
 

@@ -1,6 +1,7 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -8,15 +9,15 @@ import java.util.ArrayList;
  * Indoor building calls. The proxy maps them to transaction codes 1 to 6.
  */
 public interface IndoorBuildingDelegate extends IInterface {
-    boolean equalsDelegate(IndoorBuildingDelegate indoorBuildingDelegate);
+    boolean equalsDelegate(IndoorBuildingDelegate indoorBuildingDelegate) throws RemoteException;
 
-    int getActiveLevelIndex();
+    int getActiveLevelIndex() throws RemoteException;
 
-    int getDefaultLevelIndex();
+    int getDefaultLevelIndex() throws RemoteException;
 
-    int getLevelCount();
+    int getLevelCount() throws RemoteException;
 
-    ArrayList getLevels();
+    ArrayList getLevels() throws RemoteException;
 
-    boolean isActive();
+    boolean isActive() throws RemoteException;
 }

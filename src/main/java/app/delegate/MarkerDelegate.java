@@ -1,6 +1,7 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.parcel2.LatLng;
 
@@ -14,51 +15,51 @@ public interface MarkerDelegate extends IInterface {
      * These methods cover only some of the transaction codes that MarkerDelegateStub dispatches
      * and MarkerDelegateProxy sends. The stub also handles codes with no method here.
      */
-    float getAlpha();
+    float getAlpha() throws RemoteException;
 
-    void setAlpha(float alpha);
+    void setAlpha(float alpha) throws RemoteException;
 
-    void setTitle(String title);
+    void setTitle(String title) throws RemoteException;
 
-    float getRotation();
+    float getRotation() throws RemoteException;
 
-    void setIcon(ObjectWrapper icon);
+    void setIcon(ObjectWrapper icon) throws RemoteException;
 
-    float getZIndex();
+    float getZIndex() throws RemoteException;
 
-    void setSnippet(String snippet);
+    void setSnippet(String snippet) throws RemoteException;
 
-    boolean equalsRemote(MarkerDelegate other);
+    boolean equalsRemote(MarkerDelegate other) throws RemoteException;
 
-    void setFlat(boolean flat);
+    void setFlat(boolean flat) throws RemoteException;
 
-    void remove();
+    void remove() throws RemoteException;
 
-    void setDraggable(boolean draggable);
+    void setDraggable(boolean draggable) throws RemoteException;
 
-    LatLng getPosition();
+    LatLng getPosition() throws RemoteException;
 
-    void setAnchor(float u, float v);
+    void setAnchor(float u, float v) throws RemoteException;
 
-    String getTitle();
+    String getTitle() throws RemoteException;
 
-    String getSnippet();
+    String getSnippet() throws RemoteException;
 
-    void setPosition(LatLng position);
+    void setPosition(LatLng position) throws RemoteException;
 
-    boolean isVisible();
+    boolean isVisible() throws RemoteException;
 
-    void setRotation(float rotation);
+    void setRotation(float rotation) throws RemoteException;
 
-    void setInfoWindowAnchor(float u, float v);
+    void setInfoWindowAnchor(float u, float v) throws RemoteException;
 
-    boolean isFlat();
+    boolean isFlat() throws RemoteException;
 
-    void setZIndex(float zIndex);
+    void setZIndex(float zIndex) throws RemoteException;
 
-    void setVisibleFlag(boolean visible);
+    void setVisibleFlag(boolean visible) throws RemoteException;
 
-    int hashCodeRemote();
+    int hashCodeRemote() throws RemoteException;
 
-    boolean isDraggable();
+    boolean isDraggable() throws RemoteException;
 }

@@ -17,9 +17,9 @@ import app.parcel2.LatLng;
 import binder.support.ParcelUtils;
 import binder.support.RemoteStub;
 
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
-import app.dynamic.ViewWrapper;
+import dynamic.ObjectWrapper;
+import dynamic.ObjectWrapperProxy;
+import dynamic.ViewWrapper;
 
 /**
  * Codes 2, 11 to 13 and 29 to 36 cast this object to MarkerImpl. Any other subclass fails with

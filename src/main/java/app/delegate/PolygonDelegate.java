@@ -1,6 +1,7 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -9,45 +10,45 @@ import java.util.ArrayList;
  * directly, not through methods here.
  */
 public interface PolygonDelegate extends IInterface {
-    void remove();
+    void remove() throws RemoteException;
 
-    void setPoints(ArrayList list);
+    void setPoints(ArrayList list) throws RemoteException;
 
-    ArrayList getPoints();
+    ArrayList getPoints() throws RemoteException;
 
-    void setHoles(ArrayList list);
+    void setHoles(ArrayList list) throws RemoteException;
 
-    ArrayList getHoles();
+    ArrayList getHoles() throws RemoteException;
 
-    void setStrokeWidth(float f2);
+    void setStrokeWidth(float f2) throws RemoteException;
 
-    float getStrokeWidth();
+    float getStrokeWidth() throws RemoteException;
 
-    void setStrokeColor(int i2);
+    void setStrokeColor(int i2) throws RemoteException;
 
-    int getStrokeColor();
+    int getStrokeColor() throws RemoteException;
 
-    void setFillColor(int i2);
+    void setFillColor(int i2) throws RemoteException;
 
-    int getFillColor();
+    int getFillColor() throws RemoteException;
 
-    void setZIndex(float f2);
+    void setZIndex(float f2) throws RemoteException;
 
-    float getZIndex();
+    float getZIndex() throws RemoteException;
 
-    void setVisible(boolean z);
+    void setVisible(boolean z) throws RemoteException;
 
-    boolean isVisible();
+    boolean isVisible() throws RemoteException;
 
-    void setGeodesic(boolean z);
+    void setGeodesic(boolean z) throws RemoteException;
 
-    boolean isGeodesic();
+    boolean isGeodesic() throws RemoteException;
 
-    boolean sameAs(PolygonDelegate polygonDelegate);
+    boolean sameAs(PolygonDelegate polygonDelegate) throws RemoteException;
 
-    int hashValue();
+    int hashValue() throws RemoteException;
 
-    void setClickable(boolean z);
+    void setClickable(boolean z) throws RemoteException;
 
-    boolean isClickable();
+    boolean isClickable() throws RemoteException;
 }

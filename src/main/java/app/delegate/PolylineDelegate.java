@@ -1,6 +1,7 @@
 package app.delegate;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -9,49 +10,49 @@ import java.util.ArrayList;
  * directly, not through methods here.
  */
 public interface PolylineDelegate extends IInterface {
-    void remove();
+    void remove() throws RemoteException;
 
-    void setPoints(ArrayList list);
+    void setPoints(ArrayList list) throws RemoteException;
 
-    ArrayList getPoints();
+    ArrayList getPoints() throws RemoteException;
 
-    void setWidth(float f2);
+    void setWidth(float f2) throws RemoteException;
 
-    float getWidth();
+    float getWidth() throws RemoteException;
 
-    void setColor(int i2);
+    void setColor(int i2) throws RemoteException;
 
-    int getColor();
+    int getColor() throws RemoteException;
 
-    void setZIndex(float f2);
+    void setZIndex(float f2) throws RemoteException;
 
-    float getZIndex();
+    float getZIndex() throws RemoteException;
 
-    void setVisible(boolean z);
+    void setVisible(boolean z) throws RemoteException;
 
-    boolean isVisible();
+    boolean isVisible() throws RemoteException;
 
-    void setClickable(boolean z);
+    void setClickable(boolean z) throws RemoteException;
 
-    boolean isClickable();
+    boolean isClickable() throws RemoteException;
 
-    void setGeodesic(boolean z);
+    void setGeodesic(boolean z) throws RemoteException;
 
-    boolean isGeodesic();
+    boolean isGeodesic() throws RemoteException;
 
-    boolean sameAs(PolylineDelegate polylineDelegate);
+    boolean sameAs(PolylineDelegate polylineDelegate) throws RemoteException;
 
-    int hashValue();
+    int hashValue() throws RemoteException;
 
-    void setJointType(int i2);
+    void setJointType(int i2) throws RemoteException;
 
-    int getJointType();
+    int getJointType() throws RemoteException;
 
-    void setPattern(ArrayList list);
+    void setPattern(ArrayList list) throws RemoteException;
 
-    ArrayList getPattern();
+    ArrayList getPattern() throws RemoteException;
 
-    void setStyleSpans(ArrayList list);
+    void setStyleSpans(ArrayList list) throws RemoteException;
 
-    ArrayList getStyleSpans();
+    ArrayList getStyleSpans() throws RemoteException;
 }

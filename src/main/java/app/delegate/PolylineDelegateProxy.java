@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.support.ParcelUtils;
-import binder.RemoteProxy;
+import binder.support.RemoteProxy;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 
-import binder.RemoteProxy;
+import binder.support.RemoteProxy;
 
 /**
  * A proxy exposed as TileOverlayDelegate. The descriptor and int are passed to RemoteProxy

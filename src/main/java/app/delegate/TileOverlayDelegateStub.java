@@ -127,7 +127,7 @@ public abstract class TileOverlayDelegateStub extends RemoteStub implements Tile
             other =
                 local instanceof TileOverlayDelegate
                     ? (TileOverlayDelegate) local
-                    : new TileOverlayDelegateClient(
+                    : new RemoteProxyWithInterface(
                         binder, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 0);
           }
           ParcelUtils.enforceFullyConsumed(src);

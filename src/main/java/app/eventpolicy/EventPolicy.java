@@ -1,13 +1,14 @@
 package app.eventpolicy;
 
 import threading.ScratchVectors;
+import threading.ThreadType;
 
-/** The thread policy of the location pipeline's handlers. */
-public enum EventPolicy implements ScratchVectors {
-    DEFAULT;
+/** A thread policy of the location pipeline's handlers; {@link #DEFAULT} allows any thread. */
+public interface EventPolicy extends ScratchVectors {
+    EventPolicy DEFAULT = ThreadType.SAME_THREAD::name;
 
     /** With {@code enforce}, fails when the caller is on another thread than the policy allows. */
-    public void require(boolean enforce) {
+    default void require(boolean enforce) {
         verify(enforce);
     }
 }

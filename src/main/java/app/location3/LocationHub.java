@@ -1,5 +1,5 @@
 package app.location3;
 
 /* i6 skeleton */
-public class LocationHub {
+public class LocationHub implements enginefactory.CronetEngineBuilderFactory {
 }

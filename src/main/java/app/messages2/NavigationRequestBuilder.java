@@ -1,5 +1,11 @@
 package app.messages2;
 
-/* i6 skeleton */
-public class NavigationRequestBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+/** The builder of {@link NavigationRequest} under the name some callers cast to; {@link RouteSegmentWrapper} is one. */
+public class NavigationRequestBuilder extends y_2 {
+    public NavigationRequestBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
 }

@@ -66,7 +66,7 @@ public final class RouteSummary extends c0_2 implements l1_2 {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new RouteSummaryBuilder(DEFAULT_INSTANCE);
+                  return new ProtoBuilderB(DEFAULT_INSTANCE);
                }
             } else {
                return new RouteSummary();

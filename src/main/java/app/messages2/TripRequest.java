@@ -38,7 +38,7 @@ public final class TripRequest extends z_2 {
                 return new TripRequest();
             }
             case 4: {
-                return new VehicleOptionsBuilder(DEFAULT_INSTANCE);
+                return new ErrorBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -38,7 +38,7 @@ public final class ConfigMessage extends c0_2 implements l1_2 {
             return new ConfigMessage();
         }
         if (ordinal == 4) {
-            return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+            return new WrappedMessageBuilderB(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -1,5 +1,10 @@
 package app.parcel2;
 
-/* i6 skeleton */
-public class RemoteFailure {
+import android.os.RemoteException;
+
+/** A failed call to a remote object, rethrown unchecked. */
+public final class RemoteFailure extends RuntimeException {
+    public RemoteFailure(final RemoteException cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,14 @@
 package app.proto2;
 
-/* i6 skeleton */
-public class p2_2 {
+/** Parameter checks for enum values held as ints, where 0 stands for null. */
+public final class p2_2 {
+    private p2_2() {
+    }
+
+    /** Fails when the enum parameter name is null (0). */
+    public static void x(final int value, final String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: method, parameter " + name);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package app.resources;
 
-/* i6 skeleton */
+/** The map's cache of loaded resources, shared by the components built for one map. */
 public class ResourceCache {
 }

@@ -1,5 +1,15 @@
 package app.routes3;
 
-/* i6 skeleton */
-public class ConfigHolder {
+/** Holds a provider's value; as a source it gives that value. */
+public final class ConfigHolder implements ConfigSource {
+    public final Object value;
+
+    public ConfigHolder(final Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 package app.routes3;
 
-/* i6 skeleton */
-public class ConfigSource {
+/** Supplies one binding; see {@link inject.ConfigSource}. */
+public interface ConfigSource extends inject.ConfigSource {
 }

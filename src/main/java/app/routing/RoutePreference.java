@@ -1,5 +1,6 @@
 package app.routing;
 
-/* i6 skeleton */
-public class RoutePreference {
+/** A preference a route request can carry: the distance it should cover, or the trip order. */
+public enum RoutePreference {
+    TARGET_DISTANCE, TRIP_ORDER
 }

@@ -19,6 +19,7 @@ import app.ui.style.StringAppender;
  */
 public abstract class ParcelUtils {
     public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
+    public static final ClassLoader classLoader = CLASS_LOADER;
 
     public static boolean readBoolean(final Parcel in) {
         // Any nonzero int reads as true, so both 1 and -1 decode to true.
@@ -53,6 +54,26 @@ public abstract class ParcelUtils {
             // may release resources it holds.
             value.writeToParcel(out, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         }
+    }
+
+    /** Same as {@link #readParcelable}: a presence flag, then the object. */
+    public static Parcelable readTypedObject(final Parcel in, final Parcelable.Creator creator) {
+        return readParcelable(in, creator);
+    }
+
+    /** Same as {@link #writeParcelableWithFlags}. */
+    public static void writeTypedObject(final Parcel out, final Parcelable value) {
+        writeParcelableWithFlags(out, value);
+    }
+
+    /** Same as {@link #writeInterface}. */
+    public static void writeStrongInterface(final Parcel out, final IInterface value) {
+        writeInterface(out, value);
+    }
+
+    /** Same as {@link #enforceFullyConsumed}. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        enforceFullyConsumed(parcel);
     }
 
     public static void writeInterface(final Parcel out, final IInterface value) {
@@ -198,6 +219,11 @@ public abstract class ParcelUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** prefix followed by value, e.g. "Unrecognized flag type 7". */
+    public static String formatInt(byte extra, int value, final String prefix) {
+        return formatIntPair(extra, value, prefix, "");
     }
 
     public static String formatTwoStrings(byte extra, final String value, final String prefix) {

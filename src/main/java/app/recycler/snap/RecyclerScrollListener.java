@@ -1,12 +1,13 @@
 package app.recycler.snap;
 
-/* i6 skeleton */
-public class RecyclerScrollListener {
-    /** Told when the scroll state changes: 0 idle, 1 dragging, 2 settling. */
-    public void onScrollStateChanged(int newState) {
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Told of a recycler view's scrolling; both calls do nothing unless overridden. */
+public abstract class RecyclerScrollListener {
+    /** The scroll state changed: 0 idle, 1 dragging, 2 settling. */
+    public void onScrollStateChanged(final int newState) {
     }
 
-    /** Told after the list scrolled by dx, dy. */
-    public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
     }
 }

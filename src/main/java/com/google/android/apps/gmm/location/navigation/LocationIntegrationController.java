@@ -14,7 +14,7 @@ import app.proto10.ItemList;
 import app.proto10.Placeholder;
 import app.proto10.Request;
 import app.proto10.TimestampMessage;
-import qn.CalloutManager;
+import callouts.CalloutManager;
 import app.sync.ZwiebackUpdater;
 import app.offline.reroute.RerouteSource;
 import nav.route2.LabelWorker;

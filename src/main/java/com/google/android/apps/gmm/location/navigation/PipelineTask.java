@@ -341,7 +341,7 @@ public final class PipelineTask implements Runnable {
                                 }
                             } catch (SecurityException e) {
                             } catch (RuntimeException e2) {
-                                ClassLoader classLoader = ParcelUtils.classLoader;
+                                ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                             }
                         }
                         if (location != null) {
@@ -473,7 +473,7 @@ public final class PipelineTask implements Runnable {
                                 // The tracker clock's current time goes to the native tracer only
                                 // while it is started. Otherwise the call is logged as debug-fatal
                                 // and skipped.
-                                long timeoutMs = snappingTracker.clock.now();
+                                long timeoutMs = snappingTracker.clock.elapsedMillis();
                                 if (!snappingTracerJni.isStarted()) {
                                     Logger logger = SnappingTracerJni.logger;
                                     ParcelUtils.logMessage(DebugFatalLevel.DEBUG_FATAL, "SnappingTracerJni called onRawLocationTimeout() when stopped", '\u018b', logger);

@@ -1,5 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-/* i27 skeleton */
-public class ScratchVectors {
+/** Takes the sensor vectors (acceleration, rotation) an integration algorithm works from. */
+public interface ScratchVectors {
+    void onSensorVector(int sensorType, long timestampNanos, float[] values);
 }

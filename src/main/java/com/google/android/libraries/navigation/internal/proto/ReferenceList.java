@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.proto;
 
-/* i27 skeleton */
-public class ReferenceList {
+import java.util.ArrayList;
+
+/** The ids of the references the native side still holds. */
+public final class ReferenceList extends ArrayList<Long> {
 }

@@ -1,0 +1,4 @@
+package app.speech2;
+
+public class SpeechSession {
+}

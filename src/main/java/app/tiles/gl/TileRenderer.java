@@ -1,0 +1,4 @@
+package app.tiles.gl;
+
+public class TileRenderer {
+}

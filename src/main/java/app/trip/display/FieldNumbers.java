@@ -1,0 +1,4 @@
+package app.trip.display;
+
+public class FieldNumbers {
+}

@@ -1,0 +1,4 @@
+package app.ui.resource;
+
+public class Label {
+}

@@ -1,0 +1,4 @@
+package av;
+
+public class s_2 {
+}

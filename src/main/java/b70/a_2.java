@@ -1,0 +1,4 @@
+package b70;
+
+public class a_2 {
+}

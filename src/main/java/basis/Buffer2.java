@@ -1,0 +1,4 @@
+package basis;
+
+public class Buffer2 {
+}

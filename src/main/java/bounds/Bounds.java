@@ -1,0 +1,4 @@
+package bounds;
+
+public class Bounds {
+}

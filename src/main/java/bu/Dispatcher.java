@@ -1,0 +1,4 @@
+package bu;
+
+public class Dispatcher {
+}

@@ -1,0 +1,4 @@
+package builtins;
+
+public class BuiltInsBase {
+}

@@ -1,0 +1,4 @@
+package c6;
+
+public class d_2 {
+}

@@ -1,0 +1,4 @@
+package cells;
+
+public class CellField {
+}

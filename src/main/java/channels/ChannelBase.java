@@ -1,0 +1,5 @@
+package channels;
+
+/** The channel a producer sends its elements into. */
+public interface ChannelBase extends SendChannel {
+}

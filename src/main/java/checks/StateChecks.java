@@ -1,5 +1,0 @@
-package checks;
-
-/* i27 skeleton */
-public class StateChecks {
-}

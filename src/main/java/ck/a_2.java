@@ -1,0 +1,4 @@
+package ck;
+
+public interface a_2 {
+}

@@ -1,0 +1,4 @@
+package classloading;
+
+public class ClassLoaders {
+}

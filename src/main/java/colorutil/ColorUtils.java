@@ -1,0 +1,4 @@
+package colorutil;
+
+public class ColorUtils {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gmm.base.views.linear;
+
+public class RoundedFrameLayout {
+}

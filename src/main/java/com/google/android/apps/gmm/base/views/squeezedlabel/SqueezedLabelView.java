@@ -1,0 +1,4 @@
+package com.google.android.apps.gmm.base.views.squeezedlabel;
+
+public class SqueezedLabelView {
+}

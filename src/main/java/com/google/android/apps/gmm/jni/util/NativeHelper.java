@@ -1,0 +1,4 @@
+package com.google.android.apps.gmm.jni.util;
+
+public class NativeHelper {
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.environment;
+
+public class b_2 {
+}

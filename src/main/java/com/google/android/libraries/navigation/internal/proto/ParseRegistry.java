@@ -1,5 +1,0 @@
-package com.google.android.libraries.navigation.internal.proto;
-
-/* i27 skeleton */
-public class ParseRegistry {
-}

@@ -1,5 +1,0 @@
-package config;
-
-/* i27 skeleton */
-public class ConfigValue {
-}

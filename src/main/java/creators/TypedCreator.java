@@ -1,0 +1,4 @@
+package creators;
+
+public class TypedCreator {
+}

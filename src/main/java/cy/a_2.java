@@ -1,0 +1,4 @@
+package cy;
+
+public interface a_2 {
+}

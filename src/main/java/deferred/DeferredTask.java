@@ -1,0 +1,4 @@
+package deferred;
+
+public class DeferredTask {
+}

@@ -1,0 +1,4 @@
+package dg;
+
+public class c0_2 {
+}

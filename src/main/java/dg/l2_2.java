@@ -1,0 +1,4 @@
+package dg;
+
+public class l2_2 {
+}

@@ -1,0 +1,4 @@
+package disruption;
+
+public class DisruptionType {
+}

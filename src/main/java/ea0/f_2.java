@@ -1,0 +1,4 @@
+package ea0;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+/** Speed limit details reported with a navigation status; it declares no members of its own. */
+public interface SecondaryKey {
+}

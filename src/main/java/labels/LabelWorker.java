@@ -1,5 +1,0 @@
-package labels;
-
-/* i27 skeleton */
-public class LabelWorker {
-}

@@ -1,0 +1,10 @@
+package location;
+
+/** A new location was received; location is null when the event carries none. */
+public class LocationEvent {
+    public final Object location;
+
+    public LocationEvent(Object location) {
+        this.location = location;
+    }
+}

@@ -1,0 +1,5 @@
+package location;
+
+/** Supplies the device's locations; it declares no members of its own. */
+public interface LocationSource {
+}

@@ -1,0 +1,28 @@
+package map.render;
+
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Tracks the map clients shown on the indoor floor picker, and its listeners. */
+public class FloorClickListener {
+    public static final logging.NativeLoader LOADER =
+            logging.NativeLoader.forName(FloorClickListener.class.getName());
+
+    public final HashSet listeners = new HashSet();
+    public final Set<Client> shown = new LinkedHashSet<>();
+
+    public synchronized void showClient(Client client) {
+        shown.add(client);
+    }
+
+    public synchronized void hideClient(Client client) {
+        shown.remove(client);
+    }
+
+    /** Shows {@code client} afresh: it is hidden, then shown again. */
+    public synchronized void resetClient(Client client) {
+        shown.remove(client);
+        shown.add(client);
+    }
+}

@@ -1,0 +1,9 @@
+package menu;
+
+import app.guidance.ui.DelegatingAdapter;
+
+/** A menu of entries; picking an entry is handed to the menu's callback. */
+public class MenuModel {
+    public DelegatingAdapter callback;
+    public final java.util.List<Object> entries = new java.util.ArrayList<>();
+}

@@ -1,0 +1,30 @@
+package ne0;
+
+/** A point in time as milliseconds since the epoch. */
+public final class p implements Comparable<p> {
+    public final long millis;
+
+    public p(long millis) {
+        this.millis = millis;
+    }
+
+    @Override
+    public int compareTo(p other) {
+        return Long.compare(millis, other.millis);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof p && ((p) other).millis == millis;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(millis);
+    }
+
+    @Override
+    public String toString() {
+        return java.time.Instant.ofEpochMilli(millis).toString();
+    }
+}

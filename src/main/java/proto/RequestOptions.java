@@ -1,5 +1,0 @@
-package proto;
-
-/* i27 skeleton */
-public class RequestOptions {
-}

@@ -1,5 +1,0 @@
-package qn;
-
-/* i27 skeleton */
-public class CalloutManager {
-}

@@ -1,0 +1,5 @@
+package rv;
+
+/** An object handed across the binder wrapped; it declares no members of its own. */
+public interface f_2 {
+}

@@ -1,5 +1,0 @@
-package snaptiles;
-
-/* i27 skeleton */
-public class SnaptileStore {
-}

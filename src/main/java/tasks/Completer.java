@@ -1,0 +1,14 @@
+package tasks;
+
+/** Completes the task of a remote call, with its result or the error it failed with. */
+public class Completer {
+    public final TaskState task;
+
+    public Completer(TaskState task) {
+        this.task = task;
+    }
+
+    public void setException(Exception error) {
+        task.setException(error);
+    }
+}
