@@ -1,5 +1,8 @@
 package action;
 
-/* i27 skeleton */
-public class ActionKey {
+import app.binding.BindingProperty;
+
+/** The action properties a view can be bound to; UE3_PARAMS is the impression logged on its action. */
+public enum ActionKey implements BindingProperty {
+    UE3_PARAMS
 }

@@ -1,5 +1,7 @@
 package async;
 
-/* i27 skeleton */
-public class AsyncResult {
+import futures.ListenableFuture;
+
+/** The result of an asynchronous read, delivered to listeners once done. */
+public interface AsyncResult extends ListenableFuture {
 }

@@ -1,4 +1,7 @@
 package av;
 
 public class s_2 {
+    public Object b;
+
+    public static av.s_2 b() { return null; }
 }

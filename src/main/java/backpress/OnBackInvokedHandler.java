@@ -26,8 +26,8 @@ public final class OnBackInvokedHandler {
      */
     public final void register(OnBackInvokedDispatcher dispatcher) {
         BackInvokedCallback callback = new BackInvokedCallback(dispatcher, 0);
-        getHandler().dispatcher.enqueueWithPriority(callback, 1);
+        getHandler().dispatcher.queuePriorityRequest(callback, 1);
         callback = new BackInvokedCallback(dispatcher, 1000000);
-        getHandler().dispatcher.enqueueWithPriority(callback, 0);
+        getHandler().dispatcher.queuePriorityRequest(callback, 0);
     }
 }

@@ -1,4 +1,8 @@
 package callback;
 
 public class Callback {
+
+    public void destroy() {}
+
+    public void stop() {}
 }

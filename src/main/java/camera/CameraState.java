@@ -1,4 +1,5 @@
 package camera;
 
 public class CameraState {
+    public float zoom;
 }

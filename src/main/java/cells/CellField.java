@@ -1,4 +1,6 @@
 package cells;
 
 public class CellField {
+
+    public void getMessage() {}
 }

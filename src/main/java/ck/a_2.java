@@ -1,4 +1,6 @@
 package ck;
 
 public interface a_2 {
+
+    Object a();
 }

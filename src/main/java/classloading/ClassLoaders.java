@@ -1,4 +1,6 @@
 package classloading;
 
 public class ClassLoaders {
+    public static Object DEFAULT;
+    public static Object classLoader;
 }

@@ -1,5 +1,5 @@
 package codec;
 
-/* i27 skeleton */
-public class DataDecoder {
+/** Decodes data into a resource (a resource decoder). */
+public interface DataDecoder {
 }

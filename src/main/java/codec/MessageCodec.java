@@ -1,4 +1,11 @@
 package codec;
 
 public class MessageCodec {
+    public static Object DEFAULT_CODEC;
+
+    public Object read(com.google.android.libraries.navigation.internal.protomap.q1_2 a0, java.io.DataInputStream a1) { return null; }
+
+    public static void restoreThreadPolicy(Object a0) {}
+
+    public void write(java.io.DataOutputStream a0, ui.ImageBatch a1) {}
 }

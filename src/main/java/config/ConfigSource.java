@@ -1,4 +1,8 @@
 package config;
 
 public interface ConfigSource {
+
+    Object current();
+
+    Object get();
 }

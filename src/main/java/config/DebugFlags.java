@@ -1,4 +1,6 @@
 package config;
 
 public class DebugFlags {
+    public static Object isLtr;
+    public static Object suppressLayout;
 }

@@ -1,4 +1,6 @@
 package config;
 
 public class ViewConfig {
+    public Object bearing;
+    public Object tilt;
 }

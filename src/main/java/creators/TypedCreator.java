@@ -1,4 +1,10 @@
 package creators;
 
 public class TypedCreator {
+
+    public TypedCreator() {
+    }
+
+    public TypedCreator(int a0) {
+    }
 }

@@ -1,4 +1,6 @@
 package deferred;
 
 public class LazyValue {
+
+    public Object get() { return null; }
 }

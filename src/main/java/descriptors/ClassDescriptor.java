@@ -1,4 +1,6 @@
 package descriptors;
 
 public class ClassDescriptor {
+
+    public int getName() { return 0; }
 }

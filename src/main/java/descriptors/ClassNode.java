@@ -1,4 +1,6 @@
 package descriptors;
 
 public class ClassNode {
+
+    public int getKind() { return 0; }
 }

@@ -1,4 +1,5 @@
 package descriptors;
 
 public interface SourceElement {
+    Object NO_SOURCE = null;
 }

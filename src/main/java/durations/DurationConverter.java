@@ -1,4 +1,5 @@
 package durations;
 
 public class DurationConverter {
+    public static java.time.Duration DEFAULT;
 }

@@ -1,4 +1,5 @@
 package e6;
 
 public class q_2 {
+    public static Object CREATOR;
 }

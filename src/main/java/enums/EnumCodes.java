@@ -1,4 +1,6 @@
 package enums;
 
 public class EnumCodes {
+
+    public static int joinCode(int a0) { return 0; }
 }

@@ -1,4 +1,6 @@
 package events;
 
 public class EventSink {
+
+    public void signal(int a0) {}
 }

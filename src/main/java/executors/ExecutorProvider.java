@@ -1,4 +1,8 @@
 package executors;
 
 public class ExecutorProvider {
+
+    public concurrent.ScheduledExecutor create() { return null; }
+
+    public Object get() { return null; }
 }

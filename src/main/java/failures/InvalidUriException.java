@@ -1,5 +1,10 @@
 package failures;
 
-/* i27 skeleton */
-public class InvalidUriException {
+import java.io.IOException;
+
+/** A storage request that the uri or its backend cannot serve. */
+public final class InvalidUriException extends IOException {
+    public InvalidUriException(String message) {
+        super(message);
+    }
 }

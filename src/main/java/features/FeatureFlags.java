@@ -1,4 +1,7 @@
 package features;
 
 public class FeatureFlags {
+    public Object holder;
+
+    public static boolean isEnabled() { return false; }
 }

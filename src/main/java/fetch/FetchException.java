@@ -1,4 +1,5 @@
 package fetch;
 
 public class FetchException {
+    public Object status;
 }

@@ -1,4 +1,12 @@
 package ga;
 
 public class NativeLoader {
+
+    public static Object create(String a0) { return null; }
+
+    public static void ensureLoaded(String a0) {}
+
+    public static void forName(String a0) {}
+
+    public static void load(String a0) {}
 }

@@ -1,5 +1,7 @@
 package holder;
 
-/* i27 skeleton */
-public class ModelHolder {
+import app.binding.ViewModel;
+
+/** The view model of a header with a vote summary. */
+public interface ModelHolder extends ViewModel {
 }

@@ -1,5 +1,7 @@
 package holder;
 
-/* i27 skeleton */
-public class PresenterHolder {
+import app.binding.ViewModel;
+
+/** The view model of a vote prompt. */
+public interface PresenterHolder extends ViewModel {
 }

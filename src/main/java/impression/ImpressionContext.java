@@ -1,5 +1,14 @@
 package impression;
 
-/* i27 skeleton */
-public class ImpressionContext {
+/** The impression context in force: the extra values logged with impressions made in it. */
+public final class ImpressionContext {
+    private final Object extras;
+
+    public ImpressionContext(Object extras) {
+        this.extras = extras;
+    }
+
+    public Object extras() {
+        return extras;
+    }
 }

@@ -1,5 +1,7 @@
 package loaders;
 
-/* i27 skeleton */
-public class Loader {
+/** Loads data for models (a model loader). */
+public interface Loader {
+    /** Whether it can load this model. */
+    boolean handles(Object model);
 }

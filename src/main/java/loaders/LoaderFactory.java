@@ -1,5 +1,6 @@
 package loaders;
 
-/* i27 skeleton */
-public class LoaderFactory {
+/** Makes the loader of one model class and data class. */
+public interface LoaderFactory {
+    Loader build(CompassView registry);
 }

@@ -1,5 +1,7 @@
 package model;
 
-/* i27 skeleton */
-public class IncidentModel {
+import app.binding.ViewModel;
+
+/** The view model of an incident card. */
+public interface IncidentModel extends ViewModel {
 }

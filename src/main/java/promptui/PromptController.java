@@ -1,5 +1,8 @@
 package promptui;
 
-/* i27 skeleton */
-public class PromptController {
+import app.binding.ViewModel;
+
+/** The view model of a prompt that runs its action when asked. */
+public interface PromptController extends ViewModel {
+    void perform();
 }

@@ -1,5 +1,15 @@
 package protostore;
 
-/* i27 skeleton */
-public class ProtoSerializer {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.p;
+
+/** Reads and writes one message type: its default instance and the extensions to parse with. */
+public final class ProtoSerializer {
+    public final c0_2 defaultInstance;
+    public final p extensionRegistry;
+
+    public ProtoSerializer(c0_2 defaultInstance, p extensionRegistry) {
+        this.defaultInstance = defaultInstance;
+        this.extensionRegistry = extensionRegistry;
+    }
 }

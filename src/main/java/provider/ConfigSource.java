@@ -1,6 +1,7 @@
 package provider;
 
 /** Provides one value of the object graph through {@link #get()}. */
-public interface ConfigSource {
+public interface ConfigSource extends app.supplier.Supplier2 {
+    @Override
     Object get();
 }

@@ -1,5 +1,8 @@
 package registry;
 
-/* i27 skeleton */
-public class ParserList {
+import java.util.ArrayList;
+
+/** The image header parsers, in the order registered. */
+public final class ParserList {
+    public final ArrayList parsers = new ArrayList();
 }

@@ -1,5 +1,15 @@
 package snapshots;
 
-/* i27 skeleton */
-public class RecordBuilder {
+/** Builds a record: its name, entries, details, two sets, payload, extra, start, context and end. */
+public final class RecordBuilder {
+    public Object name;
+    public Object entries;
+    public Object details;
+    public Object firstSet;
+    public Object secondSet;
+    public Object payload;
+    public Object extra;
+    public Object startTime;
+    public Object context;
+    public Object endTime;
 }

@@ -1,5 +1,7 @@
 package tracing;
 
-/* i27 skeleton */
-public class TraceSession {
+/** An open trace span; closing it ends the span. */
+public interface TraceSession extends AutoCloseable {
+    @Override
+    void close();
 }

@@ -1,5 +1,5 @@
 package transcode;
 
-/* i27 skeleton */
-public class Transcoder {
+/** Turns one resource type into another (a resource transcoder). */
+public interface Transcoder {
 }

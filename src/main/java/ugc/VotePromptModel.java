@@ -1,5 +1,9 @@
 package ugc;
 
-/* i27 skeleton */
-public class VotePromptModel {
+import holder.PresenterHolder;
+
+/** The view model of a traffic vote prompt: its feedback message and the vote controller. */
+public class VotePromptModel implements PresenterHolder {
+    public CharSequence feedbackMessage;
+    public Object ugcVoteController;
 }

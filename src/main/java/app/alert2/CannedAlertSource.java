@@ -9,7 +9,7 @@ import app.audio.PlaybackSession;
 
 import app.shape.CornerSet;
 
-import app.speech.SpeechMessage;
+import speech.SpeechMessage;
 
 import app.status.StatusCode;
 

@@ -1,5 +1,5 @@
 package app.buffer;
 
-/* i6 skeleton */
-public class ByteSource {
+/** A source of bytes that buffers are filled from. */
+public interface ByteSource {
 }

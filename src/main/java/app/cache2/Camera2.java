@@ -1,5 +1,10 @@
 package app.cache2;
 
-/* i6 skeleton */
+import java.util.Locale;
+
+/** Gives the locale tiles are fetched in: the device's current one, as a language tag. */
 public class Camera2 {
+    public String getLocale() {
+        return Locale.getDefault().toLanguageTag();
+    }
 }

@@ -1,5 +1,20 @@
 package app.cache2;
 
-/* i6 skeleton */
-public class TileSettings {
+/**
+ * The tile sources' settings as the environment builds them: the resources, storage path,
+ * executors, caches and services each tile source is made from. Each is kept as handed over.
+ */
+public final class TileSettings {
+    public final Object[] parts;
+
+    public TileSettings(final Object resources, final Object path, final Object taskExecutor, final Object locales,
+            final Object supplier, final Object cacheManager, final Object accountUpdater, final Object analytics,
+            final Object serviceHandle, final Object taskRunnable, final Object featureGate, final Object clock,
+            final Object executor, final Object secondExecutor, final Object supplier2, final Object usage,
+            final Object supplier3, final Object supplier4, final Object mapCache, final Object queueHandle,
+            final Object toggle, final Object routing, final Object fieldNumbers) {
+        this.parts = new Object[] {resources, path, taskExecutor, locales, supplier, cacheManager, accountUpdater,
+                analytics, serviceHandle, taskRunnable, featureGate, clock, executor, secondExecutor, supplier2, usage,
+                supplier3, supplier4, mapCache, queueHandle, toggle, routing, fieldNumbers};
+    }
 }

@@ -1,5 +1,63 @@
 package app.clearcut;
 
-/* i6 skeleton */
-public class CounterStore {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * The counters of one log source, by name (guarded by lock). Values recorded with no dimensions
+ * use NO_DIMENSIONS; setDimensions sets the state later recordings are tagged with.
+ */
+public final class CounterStore {
+    public static final MetricEventBuilder NO_DIMENSIONS = MetricEventBuilder.none();
+    public static final MetricEventBuilder defaultKey = NO_DIMENSIONS;
+
+    public final Object types;
+    public final String logSource;
+    public final int maxCounters;
+    /** The source of the store's types, which also keeps its time. */
+    public final Object clock;
+    public final TreeMap<String, Counter> countersByName = new TreeMap<>();
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+    public volatile MetricEventBuilder dimensions = NO_DIMENSIONS;
+
+    public CounterStore(final Object types, final String logSource, final int maxCounters) {
+        this.types = types;
+        this.clock = types;
+        this.logSource = logSource;
+        this.maxCounters = maxCounters;
+    }
+
+    /** The counter named name, made on first use. */
+    public Counter getCounter(final String name) {
+        lock.writeLock().lock();
+        try {
+            return countersByName.computeIfAbsent(name, n -> new NamedCounter(this, n));
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    public Counter counter(final String name) {
+        return getCounter(name);
+    }
+
+    public void setDimensions(final Object state) {
+        dimensions = MetricEventBuilder.of(state);
+    }
+
+    /** Takes every counter's values, leaving them empty. */
+    public List<Object> flush() {
+        final List<Object> taken = new ArrayList<>();
+        lock.readLock().lock();
+        try {
+            for (final Counter counter : countersByName.values()) {
+                taken.add(counter.flush());
+            }
+        } finally {
+            lock.readLock().unlock();
+        }
+        return taken;
+    }
 }

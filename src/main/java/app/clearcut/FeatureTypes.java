@@ -1,5 +1,8 @@
 package app.clearcut;
 
-/* i6 skeleton */
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The feature types of the logs; LISTENERS are told when loggers are made. */
 public class FeatureTypes {
+    public static final CopyOnWriteArrayList<Object> LISTENERS = new CopyOnWriteArrayList<>();
 }

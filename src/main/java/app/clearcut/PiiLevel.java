@@ -1,5 +1,26 @@
 package app.clearcut;
 
-/* i6 skeleton */
-public class PiiLevel {
+import java.util.Collections;
+import java.util.Set;
+
+/** How much personal data a log may carry, and which account fields it must leave out. */
+public final class PiiLevel {
+    public static final PiiLevel NO_RESTRICTIONS = new PiiLevel("NO_RESTRICTIONS", Collections.emptySet());
+    public static final PiiLevel ZWIEBACK_ONLY = new PiiLevel("ZWIEBACK_ONLY", Collections.emptySet());
+    public static final PiiLevel DEIDENTIFIED = new PiiLevel("DEIDENTIFIED", Collections.singleton(AccountFlag.ACCOUNT_NAME));
+    public static final PiiLevel BASIC = NO_RESTRICTIONS;
+    public static final PiiLevel FULL = ZWIEBACK_ONLY;
+
+    public final String name;
+    public final Set<Object> restrictedFields;
+
+    private PiiLevel(final String name, final Set<Object> restrictedFields) {
+        this.name = name;
+        this.restrictedFields = restrictedFields;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

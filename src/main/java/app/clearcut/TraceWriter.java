@@ -1,5 +1,10 @@
 package app.clearcut;
 
-/* i6 skeleton */
-public class TraceWriter {
+/** A timer counter: durations are bucketed by its type; handle is the trace it writes to. */
+public final class TraceWriter extends TypedCounterImpl {
+    public Object handle;
+
+    public TraceWriter(final CounterStore owner, final String name, final CounterType type) {
+        super(owner, name, type);
+    }
 }

@@ -1,5 +1,11 @@
 package app.clearcut;
 
-/* i6 skeleton */
-public class TypedCounterImpl {
+/** A counter whose values are bucketed by its type before they are recorded. */
+public class TypedCounterImpl extends Counter {
+    public final CounterType type;
+
+    public TypedCounterImpl(final CounterStore owner, final String name, final CounterType type) {
+        super(owner, name);
+        this.type = type;
+    }
 }

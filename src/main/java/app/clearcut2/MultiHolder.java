@@ -40,7 +40,7 @@ import app.messages2.RepeatedItemsMessage;
 import app.messages2.RouteConfig;
 import app.messages2.RouteConfigBuilder;
 import app.messages2.RouteRequest;
-import app.messages2.RouteStyle;
+import app.messages2.ColorBuilder;
 import app.messages2.SegmentBuilder;
 
 import app.collect.Collectors2;
@@ -157,7 +157,7 @@ import app.animation.Binder2;
 import app.io.LazySingletons;
 import app.io.Segment;
 import app.supplier.Supplier2;
-import app.context.Context2;
+import context.Context2;
 import app.list.ListMutator;
 import app.map2.MapHelpers;
 import app.messaging.BinderProxy;
@@ -451,7 +451,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     }
 
     @Override
-    public RouteStyle createStyle(Context2 context2) {
+    public ColorBuilder createStyle(Context2 context2) {
     return ((MapStyleController)this.first).createStyle(context2);
       }
 
@@ -540,7 +540,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     }
 
     @Override
-    public RouteStyle createStyleFor(SegmentedLineStyles segmentedLineStyles) {
+    public ColorBuilder createStyleFor(SegmentedLineStyles segmentedLineStyles) {
     return ((MapStyleController)this.first).createStyleFor(segmentedLineStyles);
       }
 

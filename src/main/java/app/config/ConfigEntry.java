@@ -1,5 +1,61 @@
 package app.config;
 
-/* i6 skeleton */
-public class ConfigEntry {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel2.TypedParcelCreator;
+import app.parcel3.Checks;
+import app.parcel3.ParcelReader;
+
+/**
+ * One configuration entry sent over a parcel: its name and package, its snapshots, whether it is
+ * committed, its bytes and its version. EMPTY is the empty set of value byte strings.
+ */
+public final class ConfigEntry implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
+    public static final byte[][] EMPTY = new byte[0][];
+
+    public final String name;
+    public final String packageName;
+    public final Parcelable[] snapshots;
+    public final boolean committed;
+    public final byte[] bytes;
+    public final long version;
+
+    public ConfigEntry(final String name, final String packageName, final Parcelable[] snapshots, final boolean committed,
+            final byte[] bytes, final long version) {
+        this.name = name;
+        this.packageName = packageName;
+        this.snapshots = snapshots;
+        this.committed = committed;
+        this.bytes = bytes;
+        this.version = version;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        Checks.writeStringField(2, out, name);
+        Checks.writeStringField(3, out, packageName);
+        if (snapshots != null) {
+            final int field = Checks.beginObjectHeader(out, 4);
+            out.writeTypedArray(snapshots, flags);
+            Checks.finishObjectHeader(out, field);
+        }
+        Checks.writeFieldHeader(out, 5, 4);
+        out.writeInt(committed ? 1 : 0);
+        if (bytes != null) {
+            final int field = Checks.beginObjectHeader(out, 6);
+            out.writeByteArray(bytes);
+            Checks.finishObjectHeader(out, field);
+        }
+        Checks.writeFieldHeader(out, 7, 8);
+        out.writeLong(version);
+        Checks.finishObjectHeader(out, start);
+    }
 }

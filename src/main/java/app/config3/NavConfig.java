@@ -13,7 +13,7 @@ import logging.GmsFlags;
 
 import app.io.LazySingletons;
 
-import tagged.TaggedHolder;
+import app.tagged.TaggedHolder;
 
 import tokens.TokenReader;
 

@@ -1,5 +1,19 @@
 package app.config5;
 
-/* i6 skeleton */
-public class SettingsComponent {
+import android.app.Application;
+
+/** The settings of the navigation environment: terms, the settings store and its executor. */
+public final class SettingsComponent {
+    public final Application application;
+    public final Object termsSettings;
+    public final Object store;
+    public final Object executor;
+
+    public SettingsComponent(final Application application, final Object termsSettings, final Object store,
+            final Object executor) {
+        this.application = application;
+        this.termsSettings = termsSettings;
+        this.store = store;
+        this.executor = executor;
+    }
 }

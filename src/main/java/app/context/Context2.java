@@ -1,5 +1,5 @@
 package app.context;
 
-/* i6 skeleton */
-public class Context2 {
+/** The drawing context a style or shape is made for (a layer's fallback tile, a canvas). */
+public interface Context2 {
 }

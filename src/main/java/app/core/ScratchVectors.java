@@ -1,5 +1,8 @@
 package app.core;
 
-/* i6 skeleton */
+import com.google.android.gms.common.api.Status;
+
+/** The result of a call to a service: its status. */
 public interface ScratchVectors {
+    Status getStatus();
 }

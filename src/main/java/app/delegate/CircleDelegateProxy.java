@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -21,7 +22,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setFillColor(int color) {
+  public void setFillColor(int color) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeInt(color);
     // Each code here must equal the matching case in CircleDelegateStub. For example, setFillColor
@@ -30,7 +31,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public ArrayList getHoles() {
+  public ArrayList getHoles() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 22);
     // The element CREATOR must match the one the stub uses. The stub side writes this list with
@@ -42,21 +43,21 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setHoles(ArrayList arg0) {
+  public void setHoles(ArrayList arg0) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeTypedList(arg0);
     transactVoidChecked(src, 21);
   }
 
   @Override
-  public void setRadius(double arg0) {
+  public void setRadius(double arg0) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeDouble(arg0);
     transactVoidChecked(src, 5);
   }
 
   @Override
-  public void setClickable(boolean arg0) {
+  public void setClickable(boolean arg0) throws RemoteException {
     Parcel src = newRequestParcel();
     // Sent as int 1 or 0. The stub reads it back with readBoolean.
     src.writeInt(arg0 ? 1 : 0);
@@ -64,13 +65,13 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void remove() {
+  public void remove() throws RemoteException {
     Parcel src = newRequestParcel();
     transactVoidChecked(src, 1);
   }
 
   @Override
-  public boolean isVisible() {
+  public boolean isVisible() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 20);
     ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
@@ -81,14 +82,14 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setStrokeColor(int strokeColor) {
+  public void setStrokeColor(int strokeColor) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeInt(strokeColor);
     transactVoidChecked(src, 11);
   }
 
   @Override
-  public e6.q_2 getCenter() {
+  public e6.q_2 getCenter() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 4);
     e6.q_2 result = (e6.q_2) ParcelUtils.readParcelable(dst, e6.q_2.CREATOR);
@@ -97,7 +98,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public double getRadius() {
+  public double getRadius() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 6);
     double result = dst.readDouble();
@@ -106,7 +107,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public float getStrokeWidth() {
+  public float getStrokeWidth() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 8);
     float result = dst.readFloat();
@@ -115,7 +116,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public int getStrokeColor() {
+  public int getStrokeColor() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 10);
     int result = dst.readInt();
@@ -124,14 +125,14 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setZIndex(float zIndex) {
+  public void setZIndex(float zIndex) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeFloat(zIndex);
     transactVoidChecked(src, 13);
   }
 
   @Override
-  public int getFillColor() {
+  public int getFillColor() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 12);
     int fillColor = dst.readInt();
@@ -140,21 +141,21 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setCenter(e6.q_2 latlng) {
+  public void setCenter(e6.q_2 latlng) throws RemoteException {
     Parcel src = newRequestParcel();
     ParcelUtils.writeParcelable(src, latlng);
     transactVoidChecked(src, 3);
   }
 
   @Override
-  public void setStrokeWidth(float strokeWidth) {
+  public void setStrokeWidth(float strokeWidth) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeFloat(strokeWidth);
     transactVoidChecked(src, 7);
   }
 
   @Override
-  public float getZIndex() {
+  public float getZIndex() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 14);
     float result = dst.readFloat();
@@ -163,14 +164,14 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public void setVisible(boolean visible) {
+  public void setVisible(boolean visible) throws RemoteException {
     Parcel src = newRequestParcel();
     src.writeInt(visible ? 1 : 0);
     transactVoidChecked(src, 19);
   }
 
   @Override
-  public boolean isClickable() {
+  public boolean isClickable() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 16);
     ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
@@ -180,7 +181,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public boolean equalsRemote(CircleDelegate other) {
+  public boolean equalsRemote(CircleDelegate other) throws RemoteException {
     Parcel p = newRequestParcel();
     // The stub turns a null binder back into null before it compares.
     ParcelUtils.writeInterface(p, other);
@@ -191,7 +192,7 @@ public final class CircleDelegateProxy extends RemoteProxy implements CircleDele
   }
 
   @Override
-  public int remoteHashCode() {
+  public int remoteHashCode() throws RemoteException {
     Parcel src = newRequestParcel();
     Parcel dst = transactForResult(src, 18);
     int hash = dst.readInt();

@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -18,7 +19,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final boolean equalsDelegate(IndoorBuildingDelegate indoorBuildingDelegate) {
+    public final boolean equalsDelegate(IndoorBuildingDelegate indoorBuildingDelegate) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeStrongInterface(newRequestParcel, indoorBuildingDelegate);
         // Code 5 carries the other delegate as a strong binder. A nonzero int reply means equal.
@@ -29,7 +30,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final int getActiveLevelIndex() {
+    public final int getActiveLevelIndex() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 1);
         int readInt = transactForResult.readInt();
         transactForResult.recycle();
@@ -37,7 +38,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final int getDefaultLevelIndex() {
+    public final int getDefaultLevelIndex() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 2);
         int readInt = transactForResult.readInt();
         transactForResult.recycle();
@@ -45,7 +46,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final ArrayList getLevels() {
+    public final ArrayList getLevels() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 3);
         // Levels come back as raw IBinder objects, not wrapped delegates.
         ArrayList createBinderArrayList = transactForResult.createBinderArrayList();
@@ -54,7 +55,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isActive() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 4);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = transactForResult.readInt() != 0;
@@ -63,7 +64,7 @@ public final class IndoorBuildingDelegateProxy extends RemoteProxy implements In
     }
 
     @Override
-    public final int getLevelCount() {
+    public final int getLevelCount() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 6);
         int readInt = transactForResult.readInt();
         transactForResult.recycle();

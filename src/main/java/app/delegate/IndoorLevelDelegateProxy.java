@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -16,7 +17,7 @@ public final class IndoorLevelDelegateProxy extends RemoteProxy implements Deleg
     }
 
     @Override
-    public final boolean equalsRemote(Delegate delegate) {
+    public final boolean equalsRemote(Delegate delegate) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeStrongInterface(newRequestParcel, delegate);
         Parcel transactForResult = transactForResult(newRequestParcel, 4);
@@ -26,7 +27,7 @@ public final class IndoorLevelDelegateProxy extends RemoteProxy implements Deleg
     }
 
     @Override
-    public final String remove() {
+    public final String remove() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 1);
         String readString = transactForResult.readString();
         transactForResult.recycle();
@@ -34,7 +35,7 @@ public final class IndoorLevelDelegateProxy extends RemoteProxy implements Deleg
     }
 
     @Override
-    public final String getId() {
+    public final String getId() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 2);
         String readString = transactForResult.readString();
         transactForResult.recycle();
@@ -42,13 +43,13 @@ public final class IndoorLevelDelegateProxy extends RemoteProxy implements Deleg
     }
 
     @Override
-    public final void hide() {
+    public final void hide() throws RemoteException {
         // Code 3 expects no result value; only the reply status is checked.
         transactVoidChecked(newRequestParcel(), 3);
     }
 
     @Override
-    public final int getHashValue() {
+    public final int getHashValue() throws RemoteException {
         Parcel transactForResult = transactForResult(newRequestParcel(), 5);
         int readInt = transactForResult.readInt();
         transactForResult.recycle();

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.parcel2.LatLng;
 
-import app.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Marker binder interface.

@@ -3,6 +3,7 @@ package app.delegate;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 
 import app.maps2.BitmapResource;
@@ -31,7 +32,7 @@ public abstract class MarkerDelegateStub extends RemoteStub implements MarkerDel
     }
 
     @Override
-    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) throws RemoteException {
         ObjectWrapper wrapper;
 
         switch (code) {

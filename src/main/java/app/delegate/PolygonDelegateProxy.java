@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setHoles(ArrayList holes) {
+    public final void setHoles(ArrayList holes) throws RemoteException {
         Parcel p = newRequestParcel();
         // Holes use writeList, which getHoles reads back with readArrayList. Points use the
         // typed-list pair instead, so the two formats must not be mixed.
@@ -29,14 +30,14 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setStrokeColor(int color) {
+    public final void setStrokeColor(int color) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeInt(color);
         transactVoidChecked(p, 9);
     }
 
     @Override
-    public final boolean sameAs(PolygonDelegate other) {
+    public final boolean sameAs(PolygonDelegate other) throws RemoteException {
         Parcel p = newRequestParcel();
         ParcelUtils.writeInterface(p, other);
         Parcel parcel = transactForResult(p, 19);
@@ -47,7 +48,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setVisible(boolean visible) {
+    public final void setVisible(boolean visible) throws RemoteException {
         Parcel p = newRequestParcel();
         // Sent as 1 or 0, like the other boolean setters.
         p.writeInt(visible ? 1 : 0);
@@ -55,19 +56,19 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void remove() {
+    public final void remove() throws RemoteException {
         transactVoidChecked(newRequestParcel(), 1);
     }
 
     @Override
-    public final void setFillColor(int fillColor) {
+    public final void setFillColor(int fillColor) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeInt(fillColor);
         transactVoidChecked(p, 11);
     }
 
     @Override
-    public final ArrayList getPoints() {
+    public final ArrayList getPoints() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 4);
         // This pairs with writeTypedList in setPoints, and every element is created as a LatLng.
         ArrayList r = parcel.createTypedArrayList(LatLng.CREATOR);
@@ -76,14 +77,14 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setGeodesic(boolean geodesic) {
+    public final void setGeodesic(boolean geodesic) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeInt(geodesic ? 1 : 0);
         transactVoidChecked(p, 17);
     }
 
     @Override
-    public final ArrayList getHoles() {
+    public final ArrayList getHoles() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 6);
         // Element classes are resolved with ParcelUtils.classLoader. If that loader cannot see
         // them, the read fails.
@@ -93,14 +94,14 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setClickable(boolean clickable) {
+    public final void setClickable(boolean clickable) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeInt(clickable ? 1 : 0);
         transactVoidChecked(p, 21);
     }
 
     @Override
-    public final float getStrokeWidth() {
+    public final float getStrokeWidth() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 8);
         float r = parcel.readFloat();
         parcel.recycle();
@@ -108,7 +109,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final int getStrokeColor() {
+    public final int getStrokeColor() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 10);
         int r = parcel.readInt();
         parcel.recycle();
@@ -116,7 +117,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setPoints(ArrayList points) {
+    public final void setPoints(ArrayList points) throws RemoteException {
         Parcel p = newRequestParcel();
         // writeTypedList writes each element's own parcel form. A null list is written as a length
         // of -1, which createTypedArrayList reads back as null.
@@ -125,14 +126,14 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setStrokeWidth(float strokeWidth) {
+    public final void setStrokeWidth(float strokeWidth) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeFloat(strokeWidth);
         transactVoidChecked(p, 7);
     }
 
     @Override
-    public final float getZIndex() {
+    public final float getZIndex() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 14);
         float r = parcel.readFloat();
         parcel.recycle();
@@ -140,7 +141,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isVisible() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 16);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean b = parcel.readInt() != 0;
@@ -149,7 +150,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final boolean isGeodesic() {
+    public final boolean isGeodesic() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 18);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean b = parcel.readInt() != 0;
@@ -158,7 +159,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final int getStrokeJointType() {
+    public final int getStrokeJointType() throws RemoteException {
         // The joint type is returned as the raw int, with no mapping.
         Parcel parcel = transactForResult(newRequestParcel(), 20);
         int r = parcel.readInt();
@@ -167,7 +168,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean isClickable() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 22);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean b = parcel.readInt() != 0;
@@ -176,7 +177,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final int getFillColor() {
+    public final int getFillColor() throws RemoteException {
         Parcel parcel = transactForResult(newRequestParcel(), 12);
         int r = parcel.readInt();
         parcel.recycle();
@@ -184,7 +185,7 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final void setZIndex(float zIndex) {
+    public final void setZIndex(float zIndex) throws RemoteException {
         Parcel p = newRequestParcel();
         p.writeFloat(zIndex);
         transactVoidChecked(p, 13);

@@ -2,6 +2,7 @@ package app.delegate;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -23,20 +24,20 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void remove() {
+    public final void remove() throws RemoteException {
         // Setters use transactVoidChecked and read nothing back.
         transactVoidChecked(newRequestParcel(), 1);
     }
 
     @Override
-    public final void setPoints(ArrayList list) {
+    public final void setPoints(ArrayList list) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeTypedList(list);
         transactVoidChecked(data, 3);
     }
 
     @Override
-    public final ArrayList getPoints() {
+    public final ArrayList getPoints() throws RemoteException {
         // The reply is recycled only after its value is read; reading after recycle would touch a
         // reused parcel.
         Parcel reply = transactForResult(newRequestParcel(), 4);
@@ -46,14 +47,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setWidth(float f2) {
+    public final void setWidth(float f2) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeFloat(f2);
         transactVoidChecked(data, 5);
     }
 
     @Override
-    public final float getWidth() {
+    public final float getWidth() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 6);
         float f2 = reply.readFloat();
         reply.recycle();
@@ -61,14 +62,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setColor(int i2) {
+    public final void setColor(int i2) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(i2);
         transactVoidChecked(data, 7);
     }
 
     @Override
-    public final int getColor() {
+    public final int getColor() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 8);
         int i2 = reply.readInt();
         reply.recycle();
@@ -76,14 +77,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setZIndex(float f2) {
+    public final void setZIndex(float f2) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeFloat(f2);
         transactVoidChecked(data, 9);
     }
 
     @Override
-    public final float getZIndex() {
+    public final float getZIndex() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 10);
         float f2 = reply.readFloat();
         reply.recycle();
@@ -91,14 +92,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean z) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(z ? 1 : 0);
         transactVoidChecked(data, 11);
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isVisible() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 12);
         ClassLoader classLoader = ParcelUtils.classLoader;
         // Any non-zero int reads as true.
@@ -108,14 +109,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setClickable(boolean z) {
+    public final void setClickable(boolean z) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(z ? 1 : 0);
         transactVoidChecked(data, 13);
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean isClickable() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 18);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = reply.readInt() != 0;
@@ -124,14 +125,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setGeodesic(boolean z) {
+    public final void setGeodesic(boolean z) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(z ? 1 : 0);
         transactVoidChecked(data, 17);
     }
 
     @Override
-    public final boolean isGeodesic() {
+    public final boolean isGeodesic() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 14);
         ClassLoader classLoader = ParcelUtils.classLoader;
         boolean z = reply.readInt() != 0;
@@ -140,7 +141,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final boolean sameAs(PolylineDelegate polylineDelegate) {
+    public final boolean sameAs(PolylineDelegate polylineDelegate) throws RemoteException {
         Parcel data = newRequestParcel();
         // The other delegate is sent as a binder; the stub compares it with equals.
         ParcelUtils.writeInterface(data, polylineDelegate);
@@ -151,7 +152,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final int hashValue() {
+    public final int hashValue() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 16);
         int i2 = reply.readInt();
         reply.recycle();
@@ -159,14 +160,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setJointType(int i2) {
+    public final void setJointType(int i2) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(i2);
         transactVoidChecked(data, 23);
     }
 
     @Override
-    public final int getJointType() {
+    public final int getJointType() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 24);
         int i2 = reply.readInt();
         reply.recycle();
@@ -174,14 +175,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setPattern(ArrayList list) {
+    public final void setPattern(ArrayList list) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeTypedList(list);
         transactVoidChecked(data, 25);
     }
 
     @Override
-    public final ArrayList getPattern() {
+    public final ArrayList getPattern() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 26);
         // A null list from the stub comes back as null, not empty.
         ArrayList list = reply.createTypedArrayList(PatternItem.CREATOR);
@@ -190,14 +191,14 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setStyleSpans(ArrayList list) {
+    public final void setStyleSpans(ArrayList list) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeTypedList(list);
         transactVoidChecked(data, 29);
     }
 
     @Override
-    public final ArrayList getStyleSpans() {
+    public final ArrayList getStyleSpans() throws RemoteException {
         Parcel reply = transactForResult(newRequestParcel(), 30);
         ArrayList list = reply.createTypedArrayList(ColorInfo.CREATOR);
         reply.recycle();

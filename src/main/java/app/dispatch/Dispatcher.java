@@ -1,5 +1,5 @@
 package app.dispatch;
 
-/* i6 skeleton */
-public class Dispatcher {
+/** Dispatches the app's events; the event forwarder hands messages on to it. */
+public interface Dispatcher {
 }

@@ -1,5 +1,15 @@
 package app.event;
 
-/* i6 skeleton */
-public class Message2 {
+import java.time.Duration;
+
+/** An event of a numbered type that can carry the ids of the experiments it ran under. */
+public abstract class Message2 extends BaseEvent {
+    public final int type;
+    /** Read and written under this message's lock. */
+    public int[] ids;
+
+    protected Message2(final int type, final Duration duration) {
+        super(duration);
+        this.type = type;
+    }
 }

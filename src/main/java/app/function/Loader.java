@@ -1,5 +1,6 @@
 package app.function;
 
-/* i6 skeleton */
+/** Turns one value into another. */
 public interface Loader {
+    Object apply(Object input);
 }

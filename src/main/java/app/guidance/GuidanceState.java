@@ -1,5 +1,18 @@
 package app.guidance;
 
-/* i6 skeleton */
-public class GuidanceState {
+import app.camera4.CameraController;
+import app.guidance.session.NavSession;
+
+/**
+ * The guidance state: the session being guided and its id, the camera that follows it and its
+ * controller, and the status (2 while guiding).
+ */
+public final class GuidanceState {
+    public static final int GUIDING = 2;
+
+    public volatile NavSession session;
+    public volatile String sessionId;
+    public volatile CameraHolder camera;
+    public volatile CameraController cameraController;
+    public volatile int status;
 }

@@ -1,5 +1,5 @@
 package app.guide;
 
-/* i6 skeleton */
-public class GuidanceInstruction {
+/** An instruction shown on the turn card; {@link GuidanceStatus} is the kind with a status. */
+public abstract class GuidanceInstruction {
 }

@@ -1,5 +1,7 @@
 package app.incident;
 
-/* i27 skeleton */
-public class IncidentReportContract {
+import app.binding.ViewModel;
+
+/** The view model of an incident report sheet. */
+public interface IncidentReportContract extends ViewModel {
 }

@@ -1,5 +1,6 @@
 package app.incident2;
 
-/* i27 skeleton */
-public class SheetUiState {
+/** What the incident sheet shows: whether it is visible. */
+public final class SheetUiState {
+    public boolean visible;
 }

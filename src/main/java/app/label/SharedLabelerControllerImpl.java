@@ -1,5 +1,32 @@
 package app.label;
 
-/* i6 skeleton */
-public class SharedLabelerControllerImpl {
+import collect.CornerSet;
+
+/**
+ * The labeler shared by the map's tiles: the label set it keeps, the factory that builds label
+ * groups, the camera state it places against, and the engine parts it drives.
+ */
+public final class SharedLabelerControllerImpl {
+    /** The default, empty, configuration of a label group. */
+    public static final CornerSet DEFAULT_CONFIG = new CornerSet(new Object[0], 0);
+
+    public final PathSegments labelSet;
+    public final dispatch.LabelGroupFactory executor;
+    public volatile camera.CameraState cameraState;
+    public Object labelCollection;
+    public Object labelEngine;
+    public Object rendererCore;
+    public Object tracker;
+    public Object floorItem;
+    public Object frameResources;
+    public Object renderQueue;
+
+    public SharedLabelerControllerImpl(final PathSegments labelSet, final dispatch.LabelGroupFactory executor) {
+        this.labelSet = labelSet;
+        this.executor = executor;
+    }
+
+    public camera.CameraState viewState() {
+        return cameraState;
+    }
 }

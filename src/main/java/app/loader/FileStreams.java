@@ -1,5 +1,16 @@
 package app.loader;
 
-/* i27 skeleton */
-public class FileStreams {
+import java.io.IOException;
+import java.io.InputStream;
+
+import uris.ResolvedUri;
+
+/** Opens files through their backends. */
+public final class FileStreams {
+    private FileStreams() {
+    }
+
+    public static InputStream openInput(ResolvedUri uri) throws IOException {
+        return uri.backend.openInput(uri.path);
+    }
 }

@@ -1,5 +1,7 @@
 package app.location6;
 
-/* i27 skeleton */
-public class AbstractResponse {
+import log.LogSink;
+
+/** An answer to a location request, posted on the event bus. */
+public class AbstractResponse implements LogSink {
 }

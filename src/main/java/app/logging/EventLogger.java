@@ -1,5 +1,5 @@
 package app.logging;
 
-/* i6 skeleton */
-public class EventLogger {
+/** Logs the events of one part of the map (overlays, locations, payloads). */
+public interface EventLogger {
 }

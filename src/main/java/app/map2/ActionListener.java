@@ -1,5 +1,5 @@
 package app.map2;
 
-/* i6 skeleton */
-public class ActionListener {
+/** Told the outcome of a dialog the map showed. */
+public interface ActionListener {
 }

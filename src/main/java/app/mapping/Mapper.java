@@ -1,5 +1,6 @@
 package app.mapping;
 
-/* i6 skeleton */
+/** Maps one value to another. */
 public interface Mapper {
+    Object apply(Object value);
 }

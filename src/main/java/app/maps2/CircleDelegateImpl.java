@@ -4,7 +4,7 @@ import app.delegate.CircleDelegateStub;
 
 import java.util.ArrayList;
 
-import support.ThreadChecker;
+import threading.ThreadChecker;
 
 /**
  * State of one circle. Setters run on the checked thread, store the value under this object's

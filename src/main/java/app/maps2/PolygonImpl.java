@@ -7,7 +7,7 @@ import dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 
-import support.ThreadChecker;
+import threading.ThreadChecker;
 
 /**
  * State of one polygon. Setters run on the checked thread, store under this object's monitor and

@@ -1,5 +1,25 @@
 package app.maps2;
 
-/* i6 skeleton */
-public class ViewUtils {
+import android.content.Context;
+import android.util.Base64;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+
+/** Small helpers of the map's views: whether a context can still be used, message encoding. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Whether context can still show views: it exists and, for an activity, is not finishing. */
+    public static boolean isAvailable(final Context context) {
+        if (context == null) {
+            return false;
+        }
+        return !(context instanceof android.app.Activity) || !((android.app.Activity) context).isFinishing();
+    }
+
+    /** The message's bytes as URL-safe base64 without padding or line breaks. */
+    public static String serialize(final c0_2 message) {
+        return Base64.encodeToString(message.w(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    }
 }

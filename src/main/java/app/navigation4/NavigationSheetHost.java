@@ -1,5 +1,8 @@
 package app.navigation4;
 
-/* i27 skeleton */
-public class NavigationSheetHost {
+import sheet.SheetController;
+
+/** The navigation screen's host of bottom sheets. */
+public final class NavigationSheetHost {
+    public final SheetController sheetController = new SheetController();
 }

@@ -1,5 +1,9 @@
 package app.navigation5;
 
-/* i6 skeleton */
+import app.audio.PlaybackSession;
+import app.prompts.SpeechMessage;
+
+/** Makes the sound of a spoken alert: a playback session for the request. */
 public interface SoundLoaderFactory {
+    PlaybackSession openSession(SpeechMessage request);
 }

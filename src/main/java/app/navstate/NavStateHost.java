@@ -1,5 +1,5 @@
 package app.navstate;
 
-/* i6 skeleton */
+/** Hosts the navigation state a view or component shows. */
 public interface NavStateHost {
 }

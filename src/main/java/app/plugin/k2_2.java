@@ -1,5 +1,24 @@
 package app.plugin;
 
-/* i6 skeleton */
-public class k2_2 {
+import java.util.ArrayList;
+
+/**
+ * A pool of pending requests (d), sized for count; the environment graph also builds one from its
+ * seven dependencies.
+ */
+public final class k2_2 {
+    public final ArrayList d = new ArrayList();
+    public final int count;
+    public final Object[] dependencies;
+
+    public k2_2(final int count) {
+        this.count = count;
+        this.dependencies = new Object[0];
+    }
+
+    public k2_2(final Object a, final Object b, final Object c, final Object e, final Object f, final Object g,
+            final Object h, final int count) {
+        this.count = count;
+        this.dependencies = new Object[] {a, b, c, e, f, g, h};
+    }
 }

@@ -1,5 +1,12 @@
 package app.render;
 
-/* i6 skeleton */
+import com.google.android.libraries.navigation.internal.protomap.z_2;
+
+/** What a render runs against: the root message whose extensions configure it. */
 public class RenderContext {
+    public final z_2 root;
+
+    public RenderContext(final z_2 root) {
+        this.root = root;
+    }
 }

@@ -14,8 +14,8 @@ public final class RouteMessage extends c0_2 implements l1_2
     public String name;
     public int index;
     public int count;
-    public CounterMessage origin;
-    public TimeRangeMessage destination;
+    public TimeRangeMessage origin;
+    public CounterMessage destination;
     
     public RouteMessage() {
         this.name = "";

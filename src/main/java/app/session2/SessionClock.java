@@ -1,5 +1,5 @@
 package app.session2;
 
-/* i6 skeleton */
+/** The time base a speech session is handed. */
 public class SessionClock {
 }

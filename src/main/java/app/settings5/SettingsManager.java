@@ -270,7 +270,7 @@ public final class SettingsManager {
             // The cache is replaced only when the field numbers differ, so repeating the same
             // settings keeps the current state string.
             if (!Objects.equals(oid1, oid2)) {
-              SharedUtils.isPresent(settings);
+              SharedUtils.findReference(settings);
               this.loadedState = Checks.emptyToNull(
                   SettingsSnapshot.of(settings)
                       .snapshot.state);
@@ -278,7 +278,7 @@ public final class SettingsManager {
             }
           } else {
             // With no cached settings yet, the new ones fill the cache unconditionally.
-            SharedUtils.isPresent(settings);
+            SharedUtils.findReference(settings);
             this.loadedState = Checks.emptyToNull(
                 SettingsSnapshot.of(settings).snapshot
                     .state);
@@ -317,8 +317,8 @@ public final class SettingsManager {
         if (oid == null) {
           oid = GeoPoint.defaultInstance;
         }
-        boolean hadSourceOid = SharedUtils.isPresent(oid);
-        boolean hasSourceOid = SharedUtils.isPresent(settings);
+        boolean hadSourceOid = SharedUtils.findReference(oid);
+        boolean hasSourceOid = SharedUtils.findReference(settings);
 
         // Event codes, recorded below offset by one.
         if (isFromStorage && hasSourceOid != hadSourceOid) {
@@ -339,7 +339,7 @@ public final class SettingsManager {
             metric = hadSourceOid ? 6 : 7;
           } else {
             // Wall-clock milliseconds since the epoch, taken from the injected clock.
-            endTime = cache.now().toEpochMilli();
+            endTime = cache.now();
             if (!alertBuilder.b.z()) {
               alertBuilder.r();
             }
@@ -392,7 +392,7 @@ public final class SettingsManager {
     // Without bit 0x10 no source was stored, so settings are rebuilt from the alert message; a
     // null or empty message gives the default pipeline.
     if ((alert.bits & 0x10) == 0) {
-      this.loadedState = Checks.emptyToNull(alert.b);
+      this.loadedState = Checks.emptyToNull(alert.titleCopy);
       this.cachedSettings = createSettings(this.loadedState);
       return;
     }
@@ -407,7 +407,7 @@ public final class SettingsManager {
 
     // A present stored source wins; otherwise its own state is used, and only after that the alert
     // message.
-    if (SharedUtils.isPresent(this.cachedSettings)) {
+    if (SharedUtils.findReference(this.cachedSettings)) {
       return;
     }
 
@@ -417,7 +417,7 @@ public final class SettingsManager {
 
     // If the message is empty too, cachedSettings keeps the stored source, or the default instance
     // when none was stored.
-    this.loadedState = Checks.emptyToNull(alert.b);
+    this.loadedState = Checks.emptyToNull(alert.titleCopy);
     if (this.loadedState != null) {
       this.cachedSettings = createSettings(this.loadedState);
     }

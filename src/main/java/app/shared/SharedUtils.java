@@ -52,7 +52,7 @@ import app.mapcore.util.ClassIdentifier;
 
 import app.auth.client.HttpResponseData;
 
-import i7.ConfigResolver;
+import app.snapshot.SettingsSnapshot;
 
 import java.util.TimeZone;
 
@@ -80,8 +80,8 @@ import java.util.function.DoubleConsumer;
 
 import kotlin.Metadata;
 
-import nc.GeoPoint;
-import nc.TravelModeInfo;
+import app.geo.CellDescriptor;
+import app.geo.GeoPoint;
 
 import pa0.IterableUtils;
 import pa0.SetUtils;
@@ -532,9 +532,9 @@ public abstract class SharedUtils {
     }
 
     public static boolean findReference(GeoPoint networkConnectionUtil) {
-        TravelModeInfo mapPoint = ConfigResolver.resolve(networkConnectionUtil).a.c;
-        // A missing c reads DEFAULT_INSTANCE's a.
-        int mode = (mapPoint == null ? TravelModeInfo.DEFAULT_INSTANCE : mapPoint).a;
+        CellDescriptor mapPoint = SettingsSnapshot.of(networkConnectionUtil).snapshot.cell;
+        // A missing cell reads the default instance's type.
+        int mode = (mapPoint == null ? CellDescriptor.defaultInstance : mapPoint).type;
         int i = 2;
         // Mode 0 maps to 2, 1 to 3, 2 to 4 and anything else to 1, so the result is true only for
         // mode 1.

@@ -1,4 +1,5 @@
 package app.speech2;
 
 public class SpeechSession {
+    public Object queue;
 }

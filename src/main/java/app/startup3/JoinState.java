@@ -1,4 +1,8 @@
 package app.startup3;
 
 public class JoinState {
+
+    public Object getState() { return null; }
+
+    public Object provideLocationHub() { return null; }
 }

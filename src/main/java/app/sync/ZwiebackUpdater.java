@@ -1,12 +1,12 @@
 package app.sync;
 
-import app.client.Client;
 import app.clearcut.Counter;
 import app.clearcut.CounterStore;
 import app.clearcut2.CodedEventRecorder;
+import app.keys.MetricKey;
 
 import metrics.CounterRequestType;
-import metrics.MetricEvent;
+import metrics.DimensionBatch;
 
 public interface ZwiebackUpdater {
 
@@ -16,13 +16,13 @@ public interface ZwiebackUpdater {
    * @param metricEvent    data to send.
    * @param resultListener a callback for the response.
    */
-  void dispatch(MetricEvent metricEvent, ResultListener resultListener);
+  void dispatch(DimensionBatch metricEvent, ResultListener resultListener);
 
   void flush();
 
   void reset();
 
-  Object resolveSession(Client client);
+  Object resolveSession(MetricKey client);
 
   /**
    * Increments the counter for the given key by the given amount, if the counter exists.
@@ -36,7 +36,7 @@ public interface ZwiebackUpdater {
     // throw ClassCastException.
     CodedEventRecorder zwiebackEventRecorder = ((CodedEventRecorder) resolveSession(counterKey));
 
-    Counter counter = zwiebackEventRecorder.recorder;
+    Counter counter = zwiebackEventRecorder.histogram;
     // Nothing is counted when the recorder has no counter.
     if (counter != null) {
       counter.increment(amount, 1L, CounterStore.defaultKey);

@@ -1,4 +1,6 @@
 package app.tasks;
 
 public class TaskRunner {
+
+    public void runTasks() {}
 }

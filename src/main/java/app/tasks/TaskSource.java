@@ -1,4 +1,7 @@
 package app.tasks;
 
 public class TaskSource {
+    public Object callbacks;
+
+    public void start() {}
 }

@@ -2,7 +2,7 @@ package app.threading;
 
 import android.os.Looper;
 
-/** The threads work is meant for (see {@link app.threading.ThreadType}); a wrong thread is logged. */
+/** The threads work is meant for (see {@link app.threading.ThreadType}); a wrong thread throws. */
 public enum ThreadKind {
     UI_THREAD(true);
 
@@ -19,8 +19,8 @@ public enum ThreadKind {
     public boolean verify(boolean expected) {
         boolean current = isCurrent();
         if (current != expected) {
-            android.util.Log.w("ThreadKind", (expected ? "Expected to be on " : "Expected not to be on ") + name());
+            throw new IllegalStateException((expected ? "Expected to be on " : "Expected not to be on ") + name() + ", but on " + Thread.currentThread().getName());
         }
-        return current == expected;
+        return true;
     }
 }

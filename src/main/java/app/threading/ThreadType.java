@@ -1,11 +1,10 @@
 package app.threading;
 
 import android.os.Looper;
-import android.util.Log;
 
 /**
- * The threads work is meant for: the UI thread, or one of the background threads. A check of the
- * wrong thread is logged, not thrown, so that a misplaced call is seen without stopping the app.
+ * The threads work is meant for: the UI thread, or one of the background threads. A check is an
+ * assertion: a call on the wrong thread throws.
  */
 public enum ThreadType {
     UI_THREAD(true),
@@ -23,7 +22,7 @@ public enum ThreadType {
         return main == (Looper.myLooper() == Looper.getMainLooper());
     }
 
-    /** True when the calling thread is (with {@code expected}) or is not (without) of this type. */
+    /** Throws unless the calling thread is (with {@code expected}) or is not (without) of this type. */
     public boolean checkCurrent(boolean expected) {
         return check(name(), isCurrent(), expected);
     }
@@ -34,9 +33,9 @@ public enum ThreadType {
 
     static boolean check(String name, boolean current, boolean expected) {
         if (current != expected) {
-            Log.w("ThreadType", (expected ? "Expected to be on " : "Expected not to be on ") + name + ", but on "
-                    + Thread.currentThread().getName());
+            throw new IllegalStateException((expected ? "Expected to be on " : "Expected not to be on ") + name
+                    + ", but on " + Thread.currentThread().getName());
         }
-        return current == expected;
+        return true;
     }
 }

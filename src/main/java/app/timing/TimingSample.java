@@ -1,4 +1,14 @@
 package app.timing;
 
 public class TimingSample {
+    public static Object DEFAULT;
+    public Object actualSeconds;
+    public Object bitField0;
+    public Object endTime;
+    public Object estimatedSeconds;
+    public java.time.Duration lastTime;
+    public java.time.Duration middleTime;
+    public Object startTime;
+    public Object stepLength;
+    public Object stepSeconds;
 }

@@ -6,7 +6,7 @@ import app.incident.IncidentReportContract;
 import app.incident4.IncidentReportPresenter;
 
 import impression.ImpressionState;
-import impression.ImpressionStateBuilder;
+import impressions.ImpressionStateBuilder;
 
 /**
  * Yields reportModel impression params with the mode taken from the source delegate.

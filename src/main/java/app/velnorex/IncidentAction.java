@@ -7,7 +7,7 @@ import app.binding.PropertyBinder;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 import app.incident.IncidentReportContract;
-import app.incident.LoadState;
+import app.incidentcard.LoadState;
 import app.incident2.SheetUiState;
 import app.incident4.IncidentReportPresenter;
 import app.incident4.IncidentReporter;
@@ -22,7 +22,7 @@ import com.hawa.driver.R;
 import impression.ImpressionContext;
 import impression.ImpressionContexts;
 import impression.ImpressionState;
-import impression.ImpressionStateBuilder;
+import impressions.ImpressionStateBuilder;
 
 import layout.Node;
 

@@ -9,7 +9,7 @@ import callout.CalloutManager;
 import holder.ModelHolder;
 import holder.PresenterHolder;
 import model.IncidentModel;
-import presenter.IncidentReportPresenter;
+import app.incident4.IncidentReportPresenter;
 import app.incident.layout.NavHeaderLayout;
 import app.incident.layout.TrafficVotePromptLayout;
 import promptui.PromptController;

@@ -1,4 +1,6 @@
 package app.viewport;
 
 public class Viewport {
+    public Object sizeChanged;
+    public Object sizeTarget;
 }

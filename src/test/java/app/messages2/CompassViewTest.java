@@ -10,14 +10,14 @@ public class CompassViewTest {
     @Test
     public void addItemAppendsTheBuiltSummaryWithoutTouchingEarlierBuilds() {
         CompassView view = (CompassView) TransformKey.DEFAULT_INSTANCE.H();
-        ProtoBuilderB first = new ProtoBuilderB(RouteSummary.DEFAULT_INSTANCE);
+        ProtoBuilderB first = (ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H();
         ((RouteSummary) first.b).distanceMeters = 1200;
         view.addItem(first);
         TransformKey built = (TransformKey) view.u();
         assertEquals(1, built.summaries.size());
         assertEquals(1200, ((RouteSummary) built.summaries.get(0)).distanceMeters);
 
-        view.addItem(new ProtoBuilderB(RouteSummary.DEFAULT_INSTANCE));
+        view.addItem((ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H());
         assertEquals(1, built.summaries.size());
         assertEquals(2, ((TransformKey) view.u()).summaries.size());
     }

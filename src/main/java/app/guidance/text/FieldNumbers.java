@@ -1,5 +1,10 @@
 package app.guidance.text;
 
-/* i6 skeleton */
+/** One guidance cue entry, known by its id. */
 public class FieldNumbers {
+    public final int id;
+
+    public FieldNumbers(final int id) {
+        this.id = id;
+    }
 }

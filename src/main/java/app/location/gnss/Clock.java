@@ -1,5 +1,5 @@
 package app.location.gnss;
 
-/* i6 skeleton */
-public class Clock {
+/** The device's location service, as the providers that read it are given it. */
+public interface Clock {
 }

@@ -1,5 +1,14 @@
 package app.navigation.prompt;
 
-/* i6 skeleton */
-public class PromptState {
+import impression.ImpressionState;
+
+/** A shown prompt's state: its timeout state and the impression it is logged under. */
+public final class PromptState {
+    public final TimeoutState state;
+    public final ImpressionState impression;
+
+    public PromptState(final TimeoutState state, final ImpressionState impression) {
+        this.state = state;
+        this.impression = impression;
+    }
 }

@@ -1,4 +1,25 @@
 package app.ui.style;
 
-public class ViewOptions {
+/** Builder of a view's style: state flags, ordering, insets and layout; bits of flags mark set fields. */
+public final class ViewOptions implements Cloneable {
+    public boolean enabled;
+    public boolean focusable;
+    public boolean clickable;
+    public boolean visible;
+    public boolean selected;
+    public int priority;
+    public int order;
+    public int rank;
+    public int layoutRes;
+    public byte flags;
+    public Insets2 insets;
+
+    /** A snapshot of the options as set so far. */
+    public ViewOptions build() {
+        try {
+            return (ViewOptions) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -103,7 +103,7 @@ import routing.RouteOptionsMessageBuilder;
 
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;
-import settings.PrefKey;
+import app.metrics2.PrefKey;
 import app.metrics2.SettingKey;
 
 import snapshots.RecordBuilder;

@@ -1,5 +1,8 @@
 package com.bumptech.glide.load.data;
 
-/* i27 skeleton */
-public class f_2 {
+/** Makes rewinders for one data class. */
+public interface f_2 {
+    Class a();
+
+    g_2 b(Object data);
 }

@@ -1,5 +1,6 @@
 package com.bumptech.glide.load.data;
 
-/* i27 skeleton */
-public class g_2 {
+/** Rewinds data so it can be read again (a data rewinder). */
+public interface g_2 {
+    Object rewindAndGet();
 }

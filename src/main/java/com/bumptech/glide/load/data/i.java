@@ -1,5 +1,20 @@
 package com.bumptech.glide.load.data;
 
-/* i27 skeleton */
-public class i {
+import java.util.HashMap;
+
+/** The rewinder factories by data class; {@link #c} hands data back as it is. */
+public final class i {
+    public static final f_2 c = new f_2() {
+        @Override
+        public Class a() {
+            return Object.class;
+        }
+
+        @Override
+        public g_2 b(Object data) {
+            return () -> data;
+        }
+    };
+
+    public final HashMap b = new HashMap();
 }

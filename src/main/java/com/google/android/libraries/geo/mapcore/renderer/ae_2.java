@@ -1,4 +1,25 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class ae_2 {
+    public Object ab_2;
+    public Object al_2;
+    public Object bu_2;
+    public Object bv_2;
+    public Object bx_2;
+    public Object c_2;
+    public Object cb_2;
+    public Object ce_2;
+    public Object cg_2;
+    public Object ch_2;
+    public Object ci_2;
+    public Object d_2;
+    public Object ec_2;
+    public Object o0_2;
+    public Object p4_2;
+    public Object r_2;
+
+    public Object a() { return null; }
+
+    public Object c() { return null; }
 }

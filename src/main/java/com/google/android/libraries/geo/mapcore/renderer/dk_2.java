@@ -1,4 +1,36 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class dk_2 {
+    public Object a;
+
+    public Object N() { return null; }
+
+    public Object T() { return null; }
+
+    public Object c() { return null; }
+
+    public com.google.android.libraries.geo.mapcore.renderer.eu_2 j() { return null; }
+
+    public Object k(Runnable a0) { return null; }
+
+    public Object m(Runnable a0) { return null; }
+
+    public Object n(Runnable a0) { return null; }
+
+    public Object o(Runnable a0) { return null; }
+
+    public Object p() { return null; }
+
+    public void q() {}
+
+    public void r() {}
+
+    public void s(Object a0) {}
+
+    public void u(Object a0) {}
+
+    public void u(app.lanrano.TileQueryFilter a0) {}
+
+    public void u(com.google.android.libraries.geo.mapcore.renderer.ai_2 a0) {}
 }

@@ -1,4 +1,11 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class eu_2 {
+
+    public Object a() { return null; }
+
+    public Object d() { return null; }
+
+    public Object e() { return null; }
 }

@@ -1,4 +1,54 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class ai_2 {
+    public static Object a;
+
+    public com.google.android.libraries.geo.mapcore.internal.model.o_2 A() { return null; }
+
+    public static Object a(app.messages2.RouteSession a0) { return null; }
+
+    public static void a(com.google.android.libraries.geo.mapcore.internal.model.cb_2 a0, indoor.TaggedValue a1, java.util.HashMap a2) {}
+
+    public static app.proto15.ContactInfo a(com.google.android.libraries.navigation.internal.pr.m_2 a0, com.google.android.libraries.geo.mapcore.internal.model.b_2 a1, com.google.android.libraries.geo.mapcore.internal.model.cn_2 a2, String a3, String a4) { return null; }
+
+    public static void a(com.google.android.libraries.navigation.internal.protomap.z_2 a0, indoor.TaggedValue a1, java.util.HashMap a2) {}
+
+    public static boolean c(app.proto15.SearchResult a0, clock.Clock a1) { return false; }
+
+    public static float c(int a0, int a1) { return 0f; }
+
+    public static float d(int a0, int a1) { return 0f; }
+
+    public static boolean e(app.proto15.SearchResult a0, clock.Clock a1) { return false; }
+
+    public static boolean f(int a0, int a1) { return false; }
+
+    public void k(boolean a0) {}
+
+    public void l(int a0) {}
+
+    public void m(int a0) {}
+
+    public void n(int a0) {}
+
+    public void o(float a0) {}
+
+    public void p(float a0) {}
+
+    public void q(int a0) {}
+
+    public void r(int a0) {}
+
+    public void s(int a0) {}
+
+    public void t(int a0) {}
+
+    public void u(boolean a0) {}
+
+    public void x(com.google.android.libraries.geo.mapcore.internal.model.cc_2 a0) {}
+
+    public void y(int a0) {}
+
+    public void z(collections.CollectionUtils a0) {}
 }

@@ -1,4 +1,40 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class am_2 {
+    public Object A;
+    public Object B;
+    public Object C;
+    public Object D;
+    public Object F;
+    public Object P;
+    public int R;
+    public static Object b;
+    public static com.google.android.libraries.geo.mapcore.internal.model.am_2 c = new am_2();
+    public Object d;
+    public Object e;
+    public boolean f;
+    public Object j;
+    public int k;
+    public float l;
+    public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] n;
+    public Object o;
+    public com.google.android.libraries.geo.mapcore.internal.model.cc_2 q;
+    public com.google.android.libraries.geo.mapcore.internal.model.q_2 r;
+    public com.google.android.libraries.geo.mapcore.internal.model.o_2 s;
+    public Object t;
+    public app.messages2.Anchor w;
+    public Object x;
+    public app.messages2.LocationUpdate y;
+    public int z;
+
+    public am_2() {
+    }
+
+    public am_2(com.google.android.libraries.geo.mapcore.internal.model.al_2 a0) {
+    }
+
+    public boolean c() { return false; }
+
+    public boolean e() { return false; }
 }

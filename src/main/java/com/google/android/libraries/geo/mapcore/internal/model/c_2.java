@@ -1,4 +1,12 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class c_2 {
+    public com.google.android.libraries.navigation.internal.pr.m0_2 a;
+
+    public c_2() {
+    }
+
+    public c_2(com.google.android.libraries.navigation.internal.pr.m0_2 a0, int a1, float a2) {
+    }
 }

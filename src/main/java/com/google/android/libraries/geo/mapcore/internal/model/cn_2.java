@@ -1,4 +1,35 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class cn_2 {
+    public int a;
+    public int b;
+    public int c;
+    public indoor.LevelId d;
+    public int e;
+    public int f;
+    public int g;
+
+    public cn_2() {
+    }
+
+    public cn_2(int a0, int a1, int a2, Object a3) {
+    }
+
+    public cn_2(byte a0, int a1, int a2, indoor.LevelId a3) {
+    }
+
+    public void b() {}
+
+    public void c() {}
+
+    public Object d() { return null; }
+
+    public void e() {}
+
+    public static void i(Object a0, int a1, java.util.ArrayList a2, Object a3) {}
+
+    public static Object i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return null; }
+
+    public static Object i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) { return null; }
 }

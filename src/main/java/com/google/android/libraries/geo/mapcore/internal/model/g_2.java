@@ -1,4 +1,26 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class g_2 {
+    public Object a;
+    public Object b;
+    public int c;
+    public Object d;
+    public Object e_2;
+    public Object f;
+    public com.google.android.libraries.geo.mapcore.internal.model.ct_2 g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object l;
+    public Object m;
+    public Object n;
+    public Object o;
+    public Object p;
+    public Object q;
+    public Object r;
+    public Object s;
+    public Object v;
+    public Object w;
 }

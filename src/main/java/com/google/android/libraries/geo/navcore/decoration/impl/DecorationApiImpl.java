@@ -1,4 +1,8 @@
 package com.google.android.libraries.geo.navcore.decoration.impl;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class DecorationApiImpl {
+    public Object a;
+
+    public void nativeTriggerEvent(Object a0, byte[] a1) {}
 }

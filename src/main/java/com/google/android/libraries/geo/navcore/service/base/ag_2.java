@@ -1,4 +1,7 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class ag_2 {
+
+    public java.util.Optional a() { return null; }
 }

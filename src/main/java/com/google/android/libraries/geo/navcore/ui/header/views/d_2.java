@@ -1,4 +1,8 @@
 package com.google.android.libraries.geo.navcore.ui.header.views;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class d_2 {
+    public Object a;
+    public Object b;
+    public boolean c;
 }

@@ -1,4 +1,10 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
+/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public interface t_2 {
+    com.google.android.libraries.navigation.internal.protomap.z_2 a_3 = null;
+    java.util.ArrayList b = null;
+    Object c = null;
+    Object d = null;
+    int e = 0;
 }

@@ -1,5 +1,0 @@
-package annotationowners;
-
-/* i27 skeleton */
-public class AnnotationsOwner {
-}

@@ -1,5 +1,0 @@
-package annotations;
-
-/* i27 skeleton */
-public class AnnotationsHolder {
-}

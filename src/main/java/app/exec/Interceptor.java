@@ -1,0 +1,5 @@
+package app.exec;
+
+/** Wraps the running of a dispatched task. */
+public interface Interceptor {
+}

@@ -1,0 +1,8 @@
+package app.flags4;
+
+/** A flag: its current value and its default. */
+public interface LabelState {
+    Object getValue();
+
+    Object getDefaultValue();
+}

@@ -1,0 +1,48 @@
+package app.geo;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class SegmentState extends c0_2 implements l1_2 {
+    public int bits;
+    public FieldNumbers fieldNumbers;
+    public int origin;
+
+    private volatile static q1_2 PARSER;
+    public static final SegmentState defaultInstance;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(defaultInstance, "", new Object[0]);
+            case 3: return new SegmentState();
+            case 4: return new SegmentStateBuilder(defaultInstance);
+            case 5: return defaultInstance;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SegmentState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance = new SegmentState();
+        defaultInstance.C();
+        c0_2.bk.put(SegmentState.class, defaultInstance);
+    }
+}

@@ -1,5 +1,0 @@
-package app.incident;
-
-/* i27 skeleton */
-public class LoadState {
-}

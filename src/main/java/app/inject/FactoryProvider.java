@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Provides an instance each time it is asked. */
+public interface FactoryProvider {
+    Object get();
+}

@@ -1,0 +1,76 @@
+package app.maps2;
+
+import app.core.TileCacheHolder;
+import app.delegate.TileOverlayDelegateStub;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import threading.ThreadChecker;
+
+/**
+ * State of one tile overlay. Setters run on the checked thread, store under this object's monitor
+ * and mark the property changed for the renderer (bit {@code 1 << code} of {@link #changes}): 0
+ * fade-in, 1 z-index, 2 visible, 3 transparency.
+ */
+public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
+    /** The overlays of one map; an overlay leaves it when removed. */
+    public static final class Registry {
+        public final Set overlays = ConcurrentHashMap.newKeySet();
+    }
+
+    public final String id;
+    public final Registry registry;
+    public final TileCacheHolder tileCache;
+    public final ThreadChecker threadChecker;
+    public final CapabilitiesReporter eventLogger;
+    public boolean fadeIn = true;
+    public float transparency;
+    public float zIndex;
+    public boolean visible = true;
+    public boolean released;
+    public int changes;
+
+    public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
+        super("com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 0);
+        this.id = id;
+        this.registry = registry;
+        this.tileCache = tileCache;
+        this.threadChecker = threadChecker;
+        this.eventLogger = eventLogger;
+        registry.overlays.add(this);
+    }
+
+    public synchronized void onPropertyChanged(int code) {
+        changes |= 1 << code;
+    }
+
+    /** Stops drawing the overlay; its tiles are no longer needed. */
+    public synchronized void release() {
+        released = true;
+    }
+
+    public void setZIndex(float zIndex) {
+        threadChecker.check();
+        synchronized (this) {
+            this.zIndex = zIndex;
+        }
+        onPropertyChanged(1);
+    }
+
+    public synchronized float getZIndex() {
+        return zIndex;
+    }
+
+    public void setVisible(boolean visible) {
+        threadChecker.check();
+        synchronized (this) {
+            this.visible = visible;
+        }
+        onPropertyChanged(2);
+    }
+
+    public synchronized boolean isVisible() {
+        return visible;
+    }
+}

@@ -1,5 +1,0 @@
-package app.route4;
-
-/* i27 skeleton */
-public class ValueConverter {
-}

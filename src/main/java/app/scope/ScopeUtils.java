@@ -1,0 +1,32 @@
+package app.scope;
+
+import app.exec2.CoroutineScope;
+import coroutines.context.Continuation;
+import coroutines.context.CoroutineContext;
+
+/** Starts coroutines in a scope. */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    /**
+     * Runs {@code block} with the scope as receiver in the scope's context plus {@code context}
+     * (bit 0 of defaultMask leaves context out). A failure the block ends with is thrown.
+     */
+    public static Object launch(CoroutineScope scope, CoroutineContext context, bb0.c_2 block, int defaultMask) {
+        CoroutineContext scopeContext = scope.getCoroutineContext();
+        CoroutineContext runContext = (defaultMask & 1) != 0 || context == null ? scopeContext : scopeContext.plus(context);
+        Continuation completion = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return runContext;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                com.bumptech.glide.e.S(result);
+            }
+        };
+        return block.invoke(scope, completion);
+    }
+}

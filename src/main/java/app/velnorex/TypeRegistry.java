@@ -1,5 +1,0 @@
-package app.velnorex;
-
-/* i27 skeleton */
-public class TypeRegistry {
-}

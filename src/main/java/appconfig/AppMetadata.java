@@ -1,5 +1,0 @@
-package appconfig;
-
-/* i27 skeleton */
-public class AppMetadata {
-}

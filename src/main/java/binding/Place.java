@@ -1,5 +1,0 @@
-package binding;
-
-/* i27 skeleton */
-public class Place {
-}

@@ -1,5 +1,0 @@
-package builtins;
-
-/* i27 skeleton */
-public class BuiltInTypes {
-}

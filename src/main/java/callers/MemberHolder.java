@@ -1,5 +1,0 @@
-package callers;
-
-/* i27 skeleton */
-public class MemberHolder {
-}

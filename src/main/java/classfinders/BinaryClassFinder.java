@@ -1,5 +1,0 @@
-package classfinders;
-
-/* i27 skeleton */
-public class BinaryClassFinder {
-}

@@ -1,5 +1,0 @@
-package classifiers;
-
-/* i27 skeleton */
-public class TypeClassifier {
-}

@@ -1,5 +1,0 @@
-package classlookup;
-
-/* i27 skeleton */
-public class ClassLookup {
-}

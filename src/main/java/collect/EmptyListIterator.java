@@ -1,5 +1,0 @@
-package collect;
-
-/* i27 skeleton */
-public class EmptyListIterator {
-}

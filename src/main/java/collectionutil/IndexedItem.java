@@ -1,5 +1,0 @@
-package collectionutil;
-
-/* i27 skeleton */
-public class IndexedItem {
-}

@@ -1,5 +1,0 @@
-package colorresources;
-
-/* i27 skeleton */
-public class ColorLists {
-}

@@ -1,5 +1,0 @@
-package containerbase;
-
-/* i27 skeleton */
-public class ProtoContainerBase {
-}

@@ -1,5 +1,0 @@
-package descriptorimpl;
-
-/* i27 skeleton */
-public class VariableDescriptor {
-}

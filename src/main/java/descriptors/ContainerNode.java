@@ -1,5 +1,0 @@
-package descriptors;
-
-/* i27 skeleton */
-public class ContainerNode {
-}

@@ -1,5 +1,0 @@
-package descriptorutil;
-
-/* i27 skeleton */
-public class TypeSubstitutor {
-}

@@ -1,5 +1,0 @@
-package drawableresources;
-
-/* i27 skeleton */
-public class Drawables {
-}

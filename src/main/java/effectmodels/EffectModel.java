@@ -1,5 +1,0 @@
-package effectmodels;
-
-/* i27 skeleton */
-public class EffectModel {
-}

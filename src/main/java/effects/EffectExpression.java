@@ -1,5 +1,0 @@
-package effects;
-
-/* i27 skeleton */
-public class EffectExpression {
-}

@@ -1,5 +1,0 @@
-package enumentries;
-
-/* i27 skeleton */
-public class EnumEntryModel {
-}

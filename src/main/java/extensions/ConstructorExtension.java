@@ -1,5 +1,0 @@
-package extensions;
-
-/* i27 skeleton */
-public class ConstructorExtension {
-}

@@ -1,5 +1,0 @@
-package failures;
-
-/* i27 skeleton */
-public class NoBranchError {
-}

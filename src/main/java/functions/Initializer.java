@@ -1,5 +1,0 @@
-package functions;
-
-/* i27 skeleton */
-public class Initializer {
-}

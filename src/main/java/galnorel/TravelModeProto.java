@@ -1,5 +1,0 @@
-package galnorel;
-
-/* i27 skeleton */
-public class TravelModeProto {
-}

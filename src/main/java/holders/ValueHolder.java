@@ -1,5 +1,0 @@
-package holders;
-
-/* i27 skeleton */
-public class ValueHolder {
-}

@@ -1,5 +1,0 @@
-package immutables;
-
-/* i27 skeleton */
-public class ListBuilder {
-}

@@ -1,5 +1,0 @@
-package impression;
-
-/* i27 skeleton */
-public class ImpressionStateBuilder {
-}

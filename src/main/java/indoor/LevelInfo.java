@@ -1,5 +1,0 @@
-package indoor;
-
-/* i27 skeleton */
-public class LevelInfo {
-}

@@ -1,5 +1,0 @@
-package javacontext;
-
-/* i27 skeleton */
-public class ResolverContext {
-}

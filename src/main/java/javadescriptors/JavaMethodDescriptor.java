@@ -1,5 +1,0 @@
-package javadescriptors;
-
-/* i27 skeleton */
-public class JavaMethodDescriptor {
-}

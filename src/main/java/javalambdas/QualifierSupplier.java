@@ -1,5 +1,0 @@
-package javalambdas;
-
-/* i27 skeleton */
-public class QualifierSupplier {
-}

@@ -1,5 +1,0 @@
-package javamodel;
-
-/* i27 skeleton */
-public class ParameterOwner {
-}

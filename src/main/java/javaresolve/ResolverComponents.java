@@ -1,5 +1,0 @@
-package javaresolve;
-
-/* i27 skeleton */
-public class ResolverComponents {
-}

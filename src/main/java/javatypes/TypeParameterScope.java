@@ -1,5 +1,0 @@
-package javatypes;
-
-/* i27 skeleton */
-public class TypeParameterScope {
-}

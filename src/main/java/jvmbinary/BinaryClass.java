@@ -1,5 +1,0 @@
-package jvmbinary;
-
-/* i27 skeleton */
-public class BinaryClass {
-}

@@ -1,5 +1,0 @@
-package jvmextensions;
-
-/* i27 skeleton */
-public class JvmClassExtension {
-}

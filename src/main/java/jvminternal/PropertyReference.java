@@ -1,5 +1,0 @@
-package jvminternal;
-
-/* i27 skeleton */
-public class PropertyReference {
-}

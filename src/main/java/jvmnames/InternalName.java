@@ -1,5 +1,0 @@
-package jvmnames;
-
-/* i27 skeleton */
-public class InternalName {
-}

@@ -1,5 +1,0 @@
-package jvmproto;
-
-/* i27 skeleton */
-public class PropertySignatureProto {
-}

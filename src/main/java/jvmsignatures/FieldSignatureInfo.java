@@ -1,5 +1,0 @@
-package jvmsignatures;
-
-/* i27 skeleton */
-public class FieldSignatureInfo {
-}

@@ -1,5 +1,0 @@
-package jvmsources;
-
-/* i27 skeleton */
-public class BinarySource {
-}

@@ -1,5 +1,0 @@
-package jvmsupport;
-
-/* i27 skeleton */
-public class Checks {
-}

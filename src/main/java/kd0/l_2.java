@@ -1,5 +1,0 @@
-package kd0;
-
-/* i27 skeleton */
-public class l_2 {
-}

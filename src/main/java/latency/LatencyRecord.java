@@ -1,5 +1,0 @@
-package latency;
-
-/* i27 skeleton */
-public class LatencyRecord {
-}

@@ -1,5 +1,0 @@
-package layout;
-
-/* i27 skeleton */
-public class BindingNode {
-}

@@ -1,5 +1,0 @@
-package lazyinit;
-
-/* i27 skeleton */
-public class LazyMode {
-}

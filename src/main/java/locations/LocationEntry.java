@@ -1,5 +1,0 @@
-package locations;
-
-/* i27 skeleton */
-public class LocationEntry {
-}

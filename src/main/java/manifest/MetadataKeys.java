@@ -1,5 +1,0 @@
-package manifest;
-
-/* i27 skeleton */
-public class MetadataKeys {
-}

@@ -1,5 +1,0 @@
-package metadata;
-
-/* i27 skeleton */
-public class PropertyProto {
-}

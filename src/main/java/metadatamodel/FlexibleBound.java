@@ -1,5 +1,0 @@
-package metadatamodel;
-
-/* i27 skeleton */
-public class FlexibleBound {
-}

@@ -1,5 +1,0 @@
-package metadataproto;
-
-/* i27 skeleton */
-public class ExpressionProto {
-}

@@ -1,5 +1,0 @@
-package metadatareader;
-
-/* i27 skeleton */
-public class ReaderSwitchMaps {
-}

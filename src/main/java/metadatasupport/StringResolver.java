@@ -1,5 +1,0 @@
-package metadatasupport;
-
-/* i27 skeleton */
-public class StringResolver {
-}

@@ -1,5 +1,0 @@
-package metrics;
-
-/* i27 skeleton */
-public class MapStyleNames {
-}

@@ -1,5 +1,0 @@
-package model;
-
-/* i27 skeleton */
-public class LoadState {
-}

@@ -1,5 +1,0 @@
-package naming;
-
-/* i27 skeleton */
-public class DottedName {
-}

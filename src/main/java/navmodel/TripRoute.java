@@ -1,5 +1,0 @@
-package navmodel;
-
-/* i27 skeleton */
-public class TripRoute {
-}

@@ -1,5 +1,0 @@
-package oa0;
-
-/* i27 skeleton */
-public class e {
-}

@@ -1,5 +1,0 @@
-package p;
-
-/* i27 skeleton */
-public class k {
-}

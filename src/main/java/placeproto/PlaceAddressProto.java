@@ -1,5 +1,0 @@
-package placeproto;
-
-/* i27 skeleton */
-public class PlaceAddressProto {
-}

@@ -1,5 +1,0 @@
-package pointproto;
-
-/* i27 skeleton */
-public class PackedPointBuilder {
-}

@@ -1,5 +1,0 @@
-package presenter;
-
-/* i27 skeleton */
-public class IncidentReportPresenter {
-}

@@ -1,5 +1,0 @@
-package primitives;
-
-/* i27 skeleton */
-public class PrimitiveType {
-}

@@ -1,5 +1,0 @@
-package protobufext;
-
-/* i27 skeleton */
-public class GeneratedExtension {
-}

@@ -1,5 +1,0 @@
-package protocontainers;
-
-/* i27 skeleton */
-public class PackageContainer {
-}

@@ -1,5 +1,0 @@
-package protoextensions;
-
-/* i27 skeleton */
-public class ExtensionReader {
-}

@@ -1,5 +1,0 @@
-package protolist;
-
-/* i27 skeleton */
-public class ListMutator {
-}

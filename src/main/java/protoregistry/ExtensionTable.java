@@ -1,5 +1,0 @@
-package protoregistry;
-
-/* i27 skeleton */
-public class ExtensionTable {
-}

@@ -1,5 +1,0 @@
-package protoutil;
-
-/* i27 skeleton */
-public class DeserializedSignature {
-}

@@ -1,5 +1,0 @@
-package qb0;
-
-/* i27 skeleton */
-public class y_2 {
-}

@@ -1,5 +1,0 @@
-package reflecterrors;
-
-/* i27 skeleton */
-public class ReflectionError {
-}

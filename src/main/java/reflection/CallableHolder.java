@@ -1,5 +1,0 @@
-package reflection;
-
-/* i27 skeleton */
-public class CallableHolder {
-}

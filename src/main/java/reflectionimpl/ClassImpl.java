@@ -1,5 +1,0 @@
-package reflectionimpl;
-
-/* i27 skeleton */
-public class ClassImpl {
-}

@@ -1,5 +1,0 @@
-package results;
-
-/* i27 skeleton */
-public class LazyValue {
-}

@@ -1,5 +1,0 @@
-package routedisplay;
-
-/* i27 skeleton */
-public class RouteStyle {
-}

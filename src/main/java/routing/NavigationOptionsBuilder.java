@@ -1,5 +1,0 @@
-package routing;
-
-/* i27 skeleton */
-public class NavigationOptionsBuilder {
-}

@@ -1,5 +1,0 @@
-package safeparcel;
-
-/* i27 skeleton */
-public class CodeException {
-}

@@ -1,5 +1,0 @@
-package settings;
-
-/* i27 skeleton */
-public class PrefKey {
-}

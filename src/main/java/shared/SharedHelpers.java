@@ -1,5 +1,0 @@
-package shared;
-
-/* i27 skeleton */
-public class SharedHelpers {
-}

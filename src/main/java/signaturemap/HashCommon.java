@@ -1,5 +1,0 @@
-package signaturemap;
-
-/* i27 skeleton */
-public class HashCommon {
-}

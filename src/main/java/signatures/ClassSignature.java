@@ -1,5 +1,0 @@
-package signatures;
-
-/* i27 skeleton */
-public class ClassSignature {
-}

@@ -1,5 +1,0 @@
-package sourceresolve;
-
-/* i27 skeleton */
-public class SourceResolver {
-}

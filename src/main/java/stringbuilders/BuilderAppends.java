@@ -1,5 +1,0 @@
-package stringbuilders;
-
-/* i27 skeleton */
-public class BuilderAppends {
-}

@@ -1,5 +1,0 @@
-package stringconcat;
-
-/* i27 skeleton */
-public class MessageConcat {
-}

@@ -1,5 +1,0 @@
-package stringsizing;
-
-/* i27 skeleton */
-public class CapacityHints {
-}

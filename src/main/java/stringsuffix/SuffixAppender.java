@@ -1,5 +1,0 @@
-package stringsuffix;
-
-/* i27 skeleton */
-public class SuffixAppender {
-}

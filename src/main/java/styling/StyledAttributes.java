@@ -1,5 +1,0 @@
-package styling;
-
-/* i27 skeleton */
-public class StyledAttributes {
-}

@@ -1,5 +1,0 @@
-package textchecks;
-
-/* i27 skeleton */
-public class TextChecks {
-}

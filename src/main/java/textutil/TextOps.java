@@ -1,5 +1,0 @@
-package textutil;
-
-/* i27 skeleton */
-public class TextOps {
-}

@@ -1,5 +1,0 @@
-package timeproto;
-
-/* i27 skeleton */
-public class DurationProto {
-}

@@ -1,5 +1,0 @@
-package travel;
-
-/* i27 skeleton */
-public class TransportMode {
-}

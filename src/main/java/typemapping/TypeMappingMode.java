@@ -1,5 +1,0 @@
-package typemapping;
-
-/* i27 skeleton */
-public class TypeMappingMode {
-}

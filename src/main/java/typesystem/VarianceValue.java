@@ -1,5 +1,0 @@
-package typesystem;
-
-/* i27 skeleton */
-public class VarianceValue {
-}

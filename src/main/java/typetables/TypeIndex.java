@@ -1,5 +1,0 @@
-package typetables;
-
-/* i27 skeleton */
-public class TypeIndex {
-}

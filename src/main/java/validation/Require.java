@@ -1,5 +1,0 @@
-package validation;
-
-/* i27 skeleton */
-public class Require {
-}

@@ -1,0 +1,59 @@
+package viewconfig;
+
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+
+/** Builds a {@link ViewConfig}; it can start from another one or take another one's set fields. */
+public class ViewConfigBuilder {
+    public g0_2 target;
+    public float zoom;
+    public float tilt;
+    public float bearing;
+    public ViewPoint offset;
+    public boolean extrasSet;
+    public Object firstExtra;
+    public Object secondExtra;
+    public Object thirdExtra;
+
+    /** Takes every field of {@code config}. */
+    public void setFrom(ViewConfig config) {
+        target = config.target;
+        zoom = config.zoom;
+        tilt = config.tilt;
+        bearing = config.bearing;
+        offset = config.offset;
+    }
+
+    /** Takes the fields of {@code config} that are set: its target and offset when not null. */
+    public void mergeFrom(ViewConfig config) {
+        if (config.target != null) {
+            target = config.target;
+        }
+        if (config.offset != null) {
+            offset = config.offset;
+        }
+        zoom = config.zoom;
+        tilt = config.tilt;
+        bearing = config.bearing;
+    }
+
+    public float getZoom() { return zoom; }
+    public void setZoom(float zoom) { this.zoom = zoom; }
+    public float getTilt() { return tilt; }
+    public float getBearing() { return bearing; }
+    public void setBearing(float bearing) { this.bearing = bearing; }
+    public ViewPoint getOffset() { return offset; }
+    public Object getThirdExtra() { return thirdExtra; }
+    public void setFirstExtra(Object extra) { firstExtra = extra; extrasSet = true; }
+    public void setSecondExtra(Object extra) { secondExtra = extra; extrasSet = true; }
+    public void setThirdExtra(Object extra) { thirdExtra = extra; extrasSet = true; }
+
+    public ViewConfig build() {
+        ViewConfig config = new ViewConfig();
+        config.target = target;
+        config.zoom = zoom;
+        config.tilt = tilt;
+        config.bearing = bearing;
+        config.offset = offset;
+        return config;
+    }
+}

@@ -1,5 +1,0 @@
-package yb0;
-
-/* i27 skeleton */
-public class b_2 {
-}
