@@ -1,7 +1,7 @@
 package b70;
 
 public class a_2 {
-    public static Object a;
+    public static java.util.logging.Level a;
 
     public static android.app.Application c(android.content.Context a0) { return null; }
 }

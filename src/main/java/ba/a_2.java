@@ -1,5 +1,5 @@
 package ba;
 
 public class a_2 {
-    public static Object a;
+    public static optional.BoxedValue a;
 }

@@ -1,6 +1,10 @@
 package base;
 
-public class TextUtil {
+/** Text checks. */
+public final class TextUtil {
+    private TextUtil() {}
 
-    public static boolean isNullOrEmpty(String a0) { return false; }
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
 }

@@ -1,10 +1,10 @@
 package bounds;
 
 public class Bounds {
-    public Object maxX;
-    public Object maxY;
-    public Object minX;
-    public Object minY;
+    public int maxX;
+    public int maxY;
+    public int minX;
+    public int minY;
 
     public Bounds() {
     }

@@ -2,7 +2,7 @@ package builder;
 
 public class BuilderAppender {
 
-    public static Object addStringLength(int a0, int a1, String a2) { return null; }
+    public static int addStringLength(int a0, int a1, String a2) { return 0; }
 
     public static void appendBooleans(StringBuilder a0, String a1, boolean a2, String a3, boolean a4) {}
 

@@ -3,7 +3,7 @@ package callouts;
 public class CalloutManager {
     public double accuracy;
     public double bearing;
-    public Object bearingAccuracy;
+    public double bearingAccuracy;
     public Object callouts;
     public Object dirty;
     public app.label.LabelHost labelHost;
@@ -13,9 +13,9 @@ public class CalloutManager {
     public Object provider;
     public Object requestCounter;
     public double speed;
-    public Object speedAccuracy;
+    public double speedAccuracy;
     public tiles.TileRequester tileRequester;
-    public Object useRemote;
+    public boolean useRemote;
 
     public Object elapsedTime() { return null; }
 

@@ -4,7 +4,7 @@ public class CameraPositionBuilder {
     public Object anchor;
     public Object offset;
     public com.google.android.libraries.navigation.internal.pr.g0_2 target;
-    public Object zoom;
+    public float zoom;
 
     public CameraPositionBuilder() {
     }
@@ -20,7 +20,7 @@ public class CameraPositionBuilder {
 
     public float getTilt() { return 0f; }
 
-    public Object getZoom() { return null; }
+    public float getZoom() { return 0f; }
 
     public void setBearing(float a0) {}
 

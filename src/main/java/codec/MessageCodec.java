@@ -1,7 +1,7 @@
 package codec;
 
 public class MessageCodec {
-    public static Object DEFAULT_CODEC;
+    public static codec.MessageCodec DEFAULT_CODEC = new MessageCodec();
 
     public Object read(com.google.android.libraries.navigation.internal.protomap.q1_2 a0, java.io.DataInputStream a1) { return null; }
 

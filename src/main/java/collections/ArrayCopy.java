@@ -1,8 +1,20 @@
 package collections;
 
-public class ArrayCopy {
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-    public static Object asList(Object[] a0) { return null; }
+/** Lists from arrays. */
+public final class ArrayCopy {
+    private ArrayCopy() {}
 
-    public static Object toList(String[] a0) { return null; }
+    /** A fixed-size list view of the array. */
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** A new list holding the array's items. */
+    public static List toList(String[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
 }

@@ -1,10 +1,23 @@
 package collections;
 
-public class ListSizer {
+import java.util.ArrayList;
+import java.util.Collection;
 
-    public static Object collectionSize(Iterable a0) { return null; }
+/** Sizes of iterables, for presizing collections. */
+public final class ListSizer {
+    private ListSizer() {}
 
-    public static Object copyOf(java.util.ArrayList a0) { return null; }
+    /** The size of a collection, or 10 for any other iterable. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
 
-    public static Object sizeOrDefault(Iterable a0) { return null; }
+    /** The size of a collection, or -1 when it is not known. */
+    public static int collectionSize(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : -1;
+    }
+
+    public static Collection copyOf(ArrayList items) {
+        return new ArrayList(items);
+    }
 }

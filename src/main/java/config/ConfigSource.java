@@ -4,5 +4,5 @@ public interface ConfigSource {
 
     Object current();
 
-    Object get();
+    float get();
 }

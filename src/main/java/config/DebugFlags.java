@@ -1,6 +1,6 @@
 package config;
 
 public class DebugFlags {
-    public static Object isLtr;
+    public static boolean isLtr;
     public static Object suppressLayout;
 }

@@ -1,21 +1,21 @@
 package disruption;
 
 public class DisruptionType {
-    public static Object CONSTRUCTION;
-    public static Object CRASH;
-    public static Object FIXED_CAMERA;
-    public static Object FLOOD;
-    public static Object FOG;
-    public static Object LANE_CLOSURE;
-    public static Object MOBILE_SPEED_CAMERA;
-    public static Object OBJECT_ON_ROAD;
-    public static Object POLICE_PRESENCE;
-    public static Object ROAD_CLOSED;
-    public static Object SNOW;
-    public static Object STALLED_VEHICLE;
-    public static Object SUSPECTED_CLOSURE;
-    public static Object SUSPECTED_JAM;
-    public static Object UNKNOWN_DISRUPTION_TYPE;
+    public static disruption.DisruptionType CONSTRUCTION = new DisruptionType();
+    public static disruption.DisruptionType CRASH = new DisruptionType();
+    public static disruption.DisruptionType FIXED_CAMERA = new DisruptionType();
+    public static disruption.DisruptionType FLOOD = new DisruptionType();
+    public static disruption.DisruptionType FOG = new DisruptionType();
+    public static disruption.DisruptionType LANE_CLOSURE = new DisruptionType();
+    public static disruption.DisruptionType MOBILE_SPEED_CAMERA = new DisruptionType();
+    public static disruption.DisruptionType OBJECT_ON_ROAD = new DisruptionType();
+    public static disruption.DisruptionType POLICE_PRESENCE = new DisruptionType();
+    public static disruption.DisruptionType ROAD_CLOSED = new DisruptionType();
+    public static disruption.DisruptionType SNOW = new DisruptionType();
+    public static disruption.DisruptionType STALLED_VEHICLE = new DisruptionType();
+    public static disruption.DisruptionType SUSPECTED_CLOSURE = new DisruptionType();
+    public static disruption.DisruptionType SUSPECTED_JAM = new DisruptionType();
+    public static disruption.DisruptionType UNKNOWN_DISRUPTION_TYPE = new DisruptionType();
     public Object number;
 
     public void name() {}

@@ -1,8 +1,12 @@
 package encoding;
 
-public class CodecRegistry {
+/** A Base64 codec that makes codecs of other alphabets, without padding. */
+public class CodecRegistry extends Base64Codec {
+    public CodecRegistry(String alphabet, Character padding) {
+        super(alphabet, padding);
+    }
 
-    public Object create(Object a0) { return null; }
-
-    public Object encode(byte[] a0) { return null; }
+    public Base64Codec create(Object alphabet) {
+        return new CodecRegistry(String.valueOf(alphabet), null);
+    }
 }

@@ -4,5 +4,5 @@ public class ExecutorProvider {
 
     public concurrent.ScheduledExecutor create() { return null; }
 
-    public Object get() { return null; }
+    public scheduling.ScheduledExecutor get() { return null; }
 }

@@ -2,7 +2,7 @@ package ga;
 
 public class NativeLoader {
 
-    public static Object create(String a0) { return null; }
+    public static ga.NativeLoader create(String a0) { return null; }
 
     public static void ensureLoaded(String a0) {}
 

@@ -197,14 +197,14 @@ public final class BasicClearcutController
         Feature feature = (Feature) it.next();
         RecordPublisher publisher = countersFactory.d(feature);
         synchronized (publisher) {
-          NavigationState base = publisher.dimensions;
+          NavigationState base = publisher.state;
           NavigationStateBuilder builder =
               (NavigationStateBuilder) NavigationState.DEFAULT_INSTANCE.I(base);
-          responder.onResult3(builder);
+          responder.onResult(builder);
           // Stored before being pushed, so the publisher and its holder refer to the same
           // instance.
-          NavigationState updated = publisher.dimensions = (NavigationState) builder.u();
-          publisher.holder.updateDimensions(updated);
+          NavigationState updated = publisher.state = (NavigationState) builder.u();
+          publisher.holder.update(updated);
         }
       }
 
@@ -255,8 +255,8 @@ public final class BasicClearcutController
 
         if (reregister) {
           // Counted before flushAll, so this count goes out with the same flush.
-          final ClearcutCounter counter =
-              (ClearcutCounter)
+          final CodedEventRecorder counter =
+              (CodedEventRecorder)
                   resolveSession(ExceptionalCountersMetrics.flushReason);
           counter.recordCount(1);
           flushAll();

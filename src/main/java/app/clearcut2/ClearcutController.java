@@ -112,72 +112,72 @@ public final class ClearcutController implements AccountUpdater {
     // Registers each location-sharing metric key under its metric name in one map.
     defaultFlags = 0;
     DeviceQuirkMap quirks = new DeviceQuirkMap(4);
-    MetricKey key = LocationSharingMetrics.LOCATION_SHARING_COLLECTED_FROM_RECEIVER;
+    MetricKey key = LocationSharingMetrics.collectedReceiverTotal;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_RECEIVER_EXCLUDE_INCOGNITO;
+    key = LocationSharingMetrics.collectedReceiverExcludeIncognito;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_RECEIVER_AVAILABILITY;
+    key = LocationSharingMetrics.collectedReceiverAvailability;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_TRACKED_RECEIVERS_TOTAL;
+    key = LocationSharingMetrics.collectedReceiverUploadLocation;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_RECEIVER_INJECT_LOCATION;
+    key = LocationSharingMetrics.collectedReceiverInject;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_RECEIVER_START_LOCATION_REPORTING;
+    key = LocationSharingMetrics.collectedReceiverStart;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_START;
+    key = LocationSharingMetrics.uploaderStart;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_STAND_BY;
+    key = LocationSharingMetrics.uploaderStandBy;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_BEGIN_JOB;
+    key = LocationSharingMetrics.uploaderExecutionStart;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_START_REPORT;
+    key = LocationSharingMetrics.uploaderStartReport;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_FINISH_REPORT;
+    key = LocationSharingMetrics.uploaderFinishedReport;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_UPLOADER_FINISH_REPORT_NO_TASK;
+    key = LocationSharingMetrics.uploaderFinishedReportNoTask;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_STATUS_COVERAGE_START_USER_ELIGIBILITY;
+    key = LocationSharingMetrics.eligibilityStart;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_STATUS_COVERAGE_USER_ELIGIBILITY_RESPONSE;
+    key = LocationSharingMetrics.eligibilityResponse;
     quirks.put((String) key.metricName, key);
 
     key =
         LocationSharingMetrics
-            .LOCATION_SHARING_STATUS_COVERAGE_USER_ELIGIBILITY_RESPONSE_NOT_ELIGIBLE;
+            .eligibilityNonEligible;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_STATUS_COVERAGE_UPLOAD_CACHED_UPDATES;
+    key = LocationSharingMetrics.eligibilityCacheUploads;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_STATUS_COVERAGE_UPLOAD_UPDATES;
+    key = LocationSharingMetrics.eligibilityUpload;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_STATUS_COVERAGE_UPLOAD_UPDATES_COMPLETE;
+    key = LocationSharingMetrics.eligibilityUploadComplete;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_CONTROLLER_UPDATE_KNOWN_ACCOUNTS;
+    key = LocationSharingMetrics.controllerUpdateKnownAccountsFinished;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_CONTROLLER_CONFIG_MODEL_LOADED_FROM_DISK;
+    key = LocationSharingMetrics.controllerConfigModelLoadedFromDiskFinished;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_CONTROLLER_CACHE_LOADED_FROM_DISK;
+    key = LocationSharingMetrics.controllerSharedLocationModelLoadedFromDiskFinished;
     quirks.put((String) key.metricName, key);
 
-    key = LocationSharingMetrics.LOCATION_SHARING_CONTROLLER_INITIALIZE_LOCATION_SHARING;
+    key = LocationSharingMetrics.controllerInitializeClientParametersFinished;
     quirks.put((String) key.metricName, key);
 
     quirks.build(true);

@@ -4,8 +4,8 @@ import android.accounts.Account;
 
 import clearcut.WrappedEvent;
 import metrics.Feature;
-import metrics.MetricKey;
-import query.FeatureQuery;
+import app.keys.MetricKey;
+import metrics.DimensionBatch;
 import app.sync.AccountUpdater;
 import app.sync.ResultListener;
 import app.sync.Timeout;
@@ -31,24 +31,24 @@ public final class ComponentStateMap implements AccountUpdater {
     }
 
     @Override
-    public final synchronized Object query(FeatureQuery featureQuery) {
+    public final synchronized Object resolveSession(MetricKey featureQuery) {
         // Synchronized, so queries on this map run one at a time.
-        return featureQuery.apply((CrashRecordHolder) this.holders.get(featureQuery.feature));
+        return featureQuery.resolve((CrashRecordHolder) this.holders.get(featureQuery.feature));
     }
 
     /**
      * The listener, lifecycle and account callbacks below do nothing.
      */
     @Override
-    public final void addListener(MetricKey key, ResultListener builder) {
+    public final void dispatch(DimensionBatch key, ResultListener builder) {
     }
 
     @Override
-    public final void onStart() {
+    public final void flush() {
     }
 
     @Override
-    public final void onStop() {
+    public final void reset() {
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 public final class CrashRecordHolder {
-    public final CounterStore counters;
+    public final CounterStore listener;
     public final AtomicReference current = new AtomicReference<>();
 
     public CrashRecordHolder(CounterStore counterStore) {
-        this.counters = counterStore;
+        this.listener = counterStore;
     }
 
     // Merges the given state on top of the one currently held, if any.
@@ -36,7 +36,7 @@ public final class CrashRecordHolder {
      */
     public final synchronized void update(NavigationState navigationState) {
         this.current.set(navigationState);
-        CounterStore counterStore = this.counters;
+        CounterStore counterStore = this.listener;
         if (counterStore != null) {
             counterStore.setDimensions(navigationState);
         }

@@ -181,7 +181,7 @@ public final class CrashReportManager {
                 i < length;
                 i++) {
                     Feature feature = features[i];
-                    CounterStore featureCounters = this.controller.countersFactory.publisherFor(feature).holder.counters;
+                    CounterStore featureCounters = this.controller.countersFactory.d(feature).holder.listener;
                     featureCounters.getClass();
                     TaskGroup a = featureCounters.newFlushTask();
                     // Each flush starts immediately. Its future completes through FutureCompleter

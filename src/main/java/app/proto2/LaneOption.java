@@ -1,5 +1,43 @@
 package app.proto2;
 
-/* i6 skeleton */
-public class LaneOption {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class LaneOption extends c0_2 implements l1_2 {
+    public boolean enabled;
+    public long delaySeconds;
+    public int retryLimit;
+
+    private volatile static q1_2 PARSER;
+    public static final LaneOption DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3: return new LaneOption();
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LaneOption.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LaneOption();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(LaneOption.class, DEFAULT_INSTANCE);
+    }
 }

@@ -1,5 +1,50 @@
 package app.route4;
 
-/* i6 skeleton */
-public class NamedIdMessage {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class NamedIdMessage extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int id;
+    public String name;
+    public int type;
+
+    private volatile static q1_2 PARSER;
+    public static final NamedIdMessage DEFAULT_INSTANCE;
+    public static final NamedIdMessage defaultInstance;
+
+    {
+        name = "";
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3: return new NamedIdMessage();
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NamedIdMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NamedIdMessage();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(NamedIdMessage.class, DEFAULT_INSTANCE);
+        defaultInstance = DEFAULT_INSTANCE;
+    }
 }

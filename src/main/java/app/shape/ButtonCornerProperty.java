@@ -2,6 +2,7 @@ package app.shape;
 
 import app.button.CornerChangeListener;
 import app.util2.ProtoUtils;
+import callout.Callout;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -4,5 +4,5 @@ public class JoinState {
 
     public Object getState() { return null; }
 
-    public Object provideLocationHub() { return null; }
+    public app.location3.LocationHub provideLocationHub() { return null; }
 }

@@ -8,7 +8,7 @@ public class TimingSample {
     public Object estimatedSeconds;
     public java.time.Duration lastTime;
     public java.time.Duration middleTime;
-    public Object startTime;
+    public java.time.Duration startTime;
     public Object stepLength;
     public Object stepSeconds;
 }

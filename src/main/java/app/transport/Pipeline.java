@@ -11,7 +11,7 @@ public class Pipeline {
     public Object pendingCalls;
     public Object stateManager;
     public Object taskQueue;
-    public Object timerActive;
+    public boolean timerActive;
 
     public void activate() {}
 

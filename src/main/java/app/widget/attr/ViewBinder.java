@@ -43,6 +43,8 @@ import app.ui.resource.ColorProvider;
 import app.ui.resource.DrawableFactory;
 import app.ui.resource.SizeProvider;
 
+import com.hawa.driver.R;
+
 import java.util.Objects;
 
 import util.HashCommon;

@@ -24,7 +24,7 @@ public class c_2 {
 
     public static void W(metadataproto.ArgumentValueProto a0, metadatasupport.StringResolver a1) {}
 
-    public static Object a(float a0, int a1) { return null; }
+    public static int a(float a0, int a1) { return 0; }
 
     public boolean b(int a0) { return false; }
 

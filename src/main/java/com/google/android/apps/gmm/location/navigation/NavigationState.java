@@ -17,7 +17,7 @@ public class NavigationState {
     public Object eventPoster;
     public app.events.EventSubscriber eventSubscriber;
     public executors.ScheduledExecutor executor;
-    public Object fieldReader;
+    public app.tasks2.ProtoFieldReader fieldReader;
     public app.dispatch4.Gate gate;
     public Object gnssFallback;
     public Object gnssProvider;

@@ -10,7 +10,7 @@ public class OfflineReroutingControllerImpl {
 
     public Object d(long a0) { return null; }
 
-    public Object e(byte[] a0) { return null; }
+    public byte[] e(byte[] a0) { return null; }
 
     public void nativeBeginRoadGraphTileWork(long a0) {}
 

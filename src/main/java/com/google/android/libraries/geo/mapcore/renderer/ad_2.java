@@ -2,11 +2,11 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class ad_2 {
-    public Object a;
+    public boolean a;
     public Object b;
-    public Object c;
-    public Object d;
-    public static Object e;
+    public ea.l2_2 c;
+    public long d;
+    public static ea.o7_2 e;
 
     public ad_2() {
     }

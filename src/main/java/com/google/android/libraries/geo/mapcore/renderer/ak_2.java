@@ -5,7 +5,7 @@ public class ak_2 {
     public Object n;
     public Object t;
     public Object u;
-    public Object v;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 v;
     public Object w;
     public Object x;
 
@@ -24,4 +24,6 @@ public class ak_2 {
     public void t(com.google.android.libraries.geo.mapcore.renderer.fk_2 a0) {}
 
     public void u(int a0, int a1) {}
+
+    public void w(Object a0) {}
 }

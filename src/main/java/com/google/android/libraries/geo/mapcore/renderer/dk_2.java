@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class dk_2 {
-    public Object a;
+    public boolean a;
 
     public Object N() { return null; }
 
@@ -12,7 +12,7 @@ public class dk_2 {
 
     public com.google.android.libraries.geo.mapcore.renderer.eu_2 j() { return null; }
 
-    public Object k(Runnable a0) { return null; }
+    public int k(Runnable a0) { return 0; }
 
     public Object m(Runnable a0) { return null; }
 

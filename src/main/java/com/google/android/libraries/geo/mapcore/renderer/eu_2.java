@@ -7,5 +7,5 @@ public class eu_2 {
 
     public Object d() { return null; }
 
-    public Object e() { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e() { return null; }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class fd_2 {
-    public Object d;
+    public long d;
 
     public fd_2() {
     }

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 public class MercatorPoint {
-    public Object altitude;
+    public int altitude;
     public int mercatorX;
     public int mercatorY;
     public int x;
     public int y;
-    public Object z;
+    public int z;
 
     public MercatorPoint() {
     }
@@ -20,7 +20,7 @@ public class MercatorPoint {
     public MercatorPoint(int a0, int a1, int a2) {
     }
 
-    public static Object clampX(int a0) { return null; }
+    public static int clampX(int a0) { return 0; }
 
     public void copyFrom(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0) {}
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 
 public class Polyline {
     public int[] coords;
-    public Object distance;
+    public float distance;
 
     public static com.google.android.libraries.navigation.internal.geometry.Polyline copyRange(com.google.android.libraries.navigation.internal.geometry.Polyline a0, int a1, Object a2) { return null; }
 

@@ -5,7 +5,7 @@ public class he_2 {
     public com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni h;
     public Object i_2;
     public java.util.HashMap p;
-    public Object u;
+    public app.label.LabelLayerEncoder u;
     public int z;
 
     public static void b(app.label.FloorClickListener a0) {}

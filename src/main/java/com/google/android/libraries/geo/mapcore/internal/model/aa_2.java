@@ -5,5 +5,5 @@ public class aa_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cf_2 c;
     public com.google.android.libraries.navigation.internal.protomap.z2_2 d;
     public ints.IntCollection e;
-    public Object f;
+    public int f;
 }

@@ -5,9 +5,9 @@ public class ah_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cn_2 a;
     public byte[] b;
     public int c;
-    public Object d;
-    public Object e;
-    public Object f;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
+    public ea.o7_2 e;
+    public int f;
 
-    public Object b() { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b() { return null; }
 }

@@ -6,7 +6,7 @@ public class ai_2 {
 
     public com.google.android.libraries.geo.mapcore.internal.model.o_2 A() { return null; }
 
-    public static Object a(app.messages2.RouteSession a0) { return null; }
+    public static com.google.android.libraries.geo.mapcore.internal.model.cd_2 a(app.messages2.RouteSession a0) { return null; }
 
     public static void a(com.google.android.libraries.geo.mapcore.internal.model.cb_2 a0, indoor.TaggedValue a1, java.util.HashMap a2) {}
 

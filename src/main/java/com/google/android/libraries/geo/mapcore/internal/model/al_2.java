@@ -22,8 +22,8 @@ public class al_2 {
     public Object Y;
     public Object a;
     public Object b;
-    public Object c;
-    public Object d;
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
     public Object e;
     public Object f;
     public Object g;

@@ -5,8 +5,8 @@ public class bi_2 {
     public long a;
     public int b;
     public int c;
-    public static Object d;
-    public static Object e;
+    public static com.google.android.libraries.geo.mapcore.internal.model.bi_2 d = new bi_2();
+    public static ea.o7_2 e;
 
     public bi_2() {
     }
@@ -18,7 +18,7 @@ public class bi_2 {
 
     public static void b() {}
 
-    public Object b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) { return null; }
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(app.binding.x a0, Object a1, Object a2) { return null; }
 

@@ -4,10 +4,10 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public class bn_2 {
     public int a;
     public int b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
+    public ea.o7_2 e;
+    public int f;
     public ea.t2 g;
     public Object h;
     public com.google.android.libraries.geo.mapcore.internal.model.bi_2 v;

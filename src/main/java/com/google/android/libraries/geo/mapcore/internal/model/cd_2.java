@@ -13,7 +13,7 @@ public class cd_2 {
     public cd_2(long a0, Object a1, Object a2, android.util.SparseIntArray a3, Object a4) {
     }
 
-    public static Object b(com.google.android.libraries.geo.mapcore.internal.model.am_2 a0, boolean a1) { return null; }
+    public static com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(com.google.android.libraries.geo.mapcore.internal.model.am_2 a0, boolean a1) { return null; }
 
     public com.google.android.libraries.geo.mapcore.internal.model.am_2 d(byte a0) { return null; }
 

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public class ce_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.al_2 a;
     public Object b;
-    public Object c;
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
 
     public ce_2() {
     }
@@ -14,5 +14,5 @@ public class ce_2 {
 
     public void a(int a0) {}
 
-    public Object c(long a0, android.util.SparseIntArray a1) { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c(long a0, android.util.SparseIntArray a1) { return null; }
 }

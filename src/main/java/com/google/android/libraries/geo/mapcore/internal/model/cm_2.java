@@ -7,5 +7,5 @@ public class cm_2 {
 
     public app.proto15.SearchResult b() { return null; }
 
-    public Object f() { return null; }
+    public int f() { return 0; }
 }

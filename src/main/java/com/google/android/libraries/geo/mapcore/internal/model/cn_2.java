@@ -23,13 +23,13 @@ public class cn_2 {
 
     public void c() {}
 
-    public Object d() { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 d() { return null; }
 
     public void e() {}
 
     public static void i(Object a0, int a1, java.util.ArrayList a2, Object a3) {}
 
-    public static Object i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return null; }
+    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return false; }
 
-    public static Object i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) { return null; }
+    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) { return false; }
 }

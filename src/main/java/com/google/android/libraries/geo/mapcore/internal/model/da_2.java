@@ -2,17 +2,17 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class da_2 {
-    public static Object a;
+    public static boolean a;
     public app.render2.TileBundle b;
-    public Object c;
-    public Object d;
-    public Object e;
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
+    public ea.o7_2 e;
     public java.util.List f;
     public app.messages2.ItemListMessage2 g;
     public byte[] h;
     public app.messages2.j6 i_2;
     public ea.l2_2 j;
-    public Object k;
+    public ea.l2_2 k;
     public Object l;
     public app.mapstyle.PackedColor m;
     public Object n;

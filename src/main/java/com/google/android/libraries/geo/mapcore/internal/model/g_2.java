@@ -5,7 +5,7 @@ public class g_2 {
     public Object a;
     public Object b;
     public int c;
-    public Object d;
+    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
     public Object e_2;
     public Object f;
     public com.google.android.libraries.geo.mapcore.internal.model.ct_2 g;
@@ -14,9 +14,9 @@ public class g_2 {
     public Object j;
     public Object k;
     public Object l;
-    public Object m;
+    public com.google.android.libraries.geo.mapcore.internal.model.cc_2 m;
     public Object n;
-    public Object o;
+    public collect.ImmutableMap2 o;
     public Object p;
     public Object q;
     public Object r;

@@ -5,7 +5,7 @@ public class CompassButtonView {
     public static app.ui.resource.DimensionSpec a;
     public Object d;
     public Object g;
-    public static Object sizeSpec;
+    public static app.ui.resource.SizeProvider sizeSpec;
     public Object state;
 
     public void c() {}

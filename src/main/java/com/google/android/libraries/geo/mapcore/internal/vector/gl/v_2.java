@@ -14,7 +14,7 @@ public class v_2 {
 
     public void i(byte[] a0) {}
 
-    public Object k() { return null; }
+    public int k() { return 0; }
 
     public com.google.android.libraries.geo.mapcore.renderer.fk_2 o(int a0) { return null; }
 }

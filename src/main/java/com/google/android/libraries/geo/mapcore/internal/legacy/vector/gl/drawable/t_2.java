@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 public interface t_2 {
     com.google.android.libraries.navigation.internal.protomap.z_2 a_3 = null;
     java.util.ArrayList b = null;
-    Object c = null;
-    Object d = null;
+    int c = 0;
+    int d = 0;
     int e = 0;
 }

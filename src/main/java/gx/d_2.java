@@ -1,0 +1,21 @@
+package gx;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** Drawable and icon tint helpers. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** {@code drawable}, ready to be tinted; it is tinted in place on this platform. */
+    public static Drawable p(Drawable drawable) {
+        return drawable;
+    }
+
+    /** Sets (or with null clears) the tint of the view's image. */
+    public static void z(ImageView view, ColorStateList tint) {
+        view.setImageTintList(tint);
+    }
+}

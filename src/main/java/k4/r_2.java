@@ -1,0 +1,17 @@
+package k4;
+
+/** A callback that hands its calls to its owner; kind tells the owner which call it is. */
+public final class r_2 {
+    public final int kind;
+    public Object b;
+    public Object c;
+
+    public r_2(int kind) {
+        this.kind = kind;
+    }
+
+    public r_2(int kind, Object owner) {
+        this(kind);
+        this.b = owner;
+    }
+}

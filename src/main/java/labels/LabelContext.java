@@ -1,0 +1,6 @@
+package labels;
+
+/** What labels are styled with: the style configuration of the map. */
+public interface LabelContext {
+    Object config();
+}

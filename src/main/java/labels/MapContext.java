@@ -1,0 +1,8 @@
+package labels;
+
+/** The map labels are drawn on: its styles and its render context. */
+public interface MapContext {
+    Object getStyles();
+
+    Object getRenderContext();
+}

@@ -1,0 +1,24 @@
+package locationdata;
+
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import java.time.Duration;
+
+/** A location fix as the location pipeline gives it, with the raw fix and its road snap. */
+public class LocationSample extends location.LocationSample {
+    public LocationSample rawLocation;
+    public RoadSnap roadSnap;
+    public Object metadata;
+
+    public g0_2 position() {
+        return latLng;
+    }
+
+    /** The time of the fix, as time since boot. */
+    public Duration time() {
+        return Duration.ofNanos(realtimeNanos);
+    }
+
+    public Object metadata() {
+        return metadata;
+    }
+}

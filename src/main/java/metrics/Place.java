@@ -1,0 +1,6 @@
+package metrics;
+
+/** A service that keeps counters collected while it runs. */
+public enum Place {
+    NAVIGATION_SERVICE
+}

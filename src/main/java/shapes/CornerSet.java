@@ -1,0 +1,7 @@
+package shapes;
+
+import java.util.List;
+
+/** An immutable list under the name this package uses; collect.CornerSet is the list itself. */
+public interface CornerSet extends List {
+}
