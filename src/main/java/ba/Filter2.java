@@ -1,4 +1,6 @@
 package ba;
 
+/** A predicate on objects. */
 public interface Filter2 {
+    boolean test(Object obj);
 }

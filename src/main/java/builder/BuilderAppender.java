@@ -1,10 +1,18 @@
 package builder;
 
-public class BuilderAppender {
+/** Pieces of the generated toString methods: string capacities and appends. */
+public final class BuilderAppender {
+    private BuilderAppender() {}
 
-    public static int addStringLength(int a0, int a1, String a2) { return 0; }
+    public static int addStringLength(int length, int separator, String value) {
+        return length + separator + String.valueOf(value).length();
+    }
 
-    public static void appendBooleans(StringBuilder a0, String a1, boolean a2, String a3, boolean a4) {}
+    public static void appendBooleans(StringBuilder builder, String a, boolean first, String b, boolean second) {
+        builder.append(a).append(first).append(b).append(second);
+    }
 
-    public static void appendTail(String a0, String a1, String a2, StringBuilder a3, boolean a4) {}
+    public static void appendTail(String a, String text, String b, StringBuilder builder, boolean flag) {
+        builder.append(a).append(text).append(b).append(flag);
+    }
 }

@@ -1,6 +1,9 @@
 package classloading;
 
-public class ClassLoaders {
-    public static Object DEFAULT;
-    public static Object classLoader;
+/** The class loader that reads the app's parcelables. */
+public final class ClassLoaders {
+    public static final ClassLoader classLoader = ClassLoaders.class.getClassLoader();
+    public static final ClassLoader DEFAULT = classLoader;
+
+    private ClassLoaders() {}
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 public final class TimerSpan {
     public final Object source;
     public final Object target;
-    public final long startTime;
+    public long startTime;
 
     public TimerSpan(Object source, Object target) {
         this.source = source;

@@ -1,10 +1,11 @@
 package eventbus;
 
-public class EventDispatcher {
+import java.util.Map;
+import registry.HandlerMap;
 
-    public Object post(app.events3.SourceHolder a0) { return null; }
-
-    public Object post(tileevents.TilesChangedEvent a0) { return null; }
-
-    public Object register(app.bits.NavigationLogWriter a0, common.DeviceMap a1) { return null; }
+/** The app's event bus, registering handlers given as a map or a {@link HandlerMap}. */
+public class EventDispatcher extends events.EventBus {
+    public void register(Object subscriber, Object handlers) {
+        subscribe(subscriber, handlers);
+    }
 }

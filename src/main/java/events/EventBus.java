@@ -1,10 +1,16 @@
 package events;
 
-public class EventBus {
+import java.util.Map;
+import registry.HandlerMap;
 
-    public Object subscribe(com.google.android.libraries.geo.navcore.service.base.NavigationModeController a0, Object a1) { return null; }
+/** The app's event bus ({@link app.events.EventBus}) under the subscribe/unsubscribe names. */
+public class EventBus extends app.events.EventBus {
+    /** Registers the subscriber's handlers, given as a map or a {@link HandlerMap}. */
+    public void subscribe(Object subscriber, Object handlers) {
+        register(subscriber, handlers instanceof HandlerMap ? ((HandlerMap) handlers).handlers : (Map) handlers);
+    }
 
-    public Object unsubscribe(com.google.android.libraries.geo.navcore.service.base.NavigationModeController a0) { return null; }
-
-    public Object unsubscribe(navigation.speed2.SpeedLimitMonitor a0) { return null; }
+    public void unsubscribe(Object subscriber) {
+        unregister(subscriber);
+    }
 }

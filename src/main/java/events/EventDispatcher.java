@@ -1,4 +1,5 @@
 package events;
 
-public class EventDispatcher {
+/** The app's event bus under the dispatcher name. */
+public class EventDispatcher extends EventBus {
 }

@@ -1,4 +1,5 @@
 package events;
 
-public class EventListener {
+/** Marks a class that takes events from a bus; its handlers say which. */
+public interface EventListener {
 }

@@ -1,8 +1,5 @@
 package events;
 
-public class EventPublisher {
-
-    public Object publish(indoor2.ResultAction a0) { return null; }
-
-    public Object publish(location.LocationEvent a0) { return null; }
+/** The app's event bus, used by callers that only publish. */
+public class EventPublisher extends EventBus {
 }

@@ -1,12 +1,22 @@
 package format;
 
-public class ListMutator {
+/** Pieces of the generated toString methods: each appends its four parts in order. */
+public final class ListMutator {
+    private ListMutator() {}
 
-    public static Object appendFloats(StringBuilder a0, String a1, float a2, String a3, float a4) { return null; }
+    public static StringBuilder appendFloats(StringBuilder sb, String a, float first, String b, float second) {
+        return sb.append(a).append(first).append(b).append(second);
+    }
 
-    public static void appendIntAndString(StringBuilder a0, String a1, int a2, String a3, String a4) {}
+    public static void appendIntAndString(StringBuilder sb, String a, int value, String b, String text) {
+        sb.append(a).append(value).append(b).append(text);
+    }
 
-    public static void appendParts(StringBuilder a0, String a1, String a2, String a3, int a4) {}
+    public static void appendParts(StringBuilder sb, String a, String text, String b, int value) {
+        sb.append(a).append(text).append(b).append(value);
+    }
 
-    public static void appendStringAndInt(StringBuilder a0, String a1, String a2, String a3, int a4) {}
+    public static void appendStringAndInt(StringBuilder sb, String a, String text, String b, int value) {
+        sb.append(a).append(text).append(b).append(value);
+    }
 }

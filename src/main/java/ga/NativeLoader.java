@@ -1,12 +1,20 @@
 package ga;
 
-public class NativeLoader {
+/** The named logger ({@link logging.NativeLoader}) under this package's name. */
+public class NativeLoader extends logging.NativeLoader {
+    public NativeLoader(String name) {
+        super(name);
+    }
 
-    public static ga.NativeLoader create(String a0) { return null; }
+    public static NativeLoader forName(String name) {
+        return new NativeLoader(name);
+    }
 
-    public static void ensureLoaded(String a0) {}
+    public static NativeLoader create(String name) {
+        return forName(name);
+    }
 
-    public static void forName(String a0) {}
-
-    public static void load(String a0) {}
+    public static NativeLoader load(String name) {
+        return forName(name);
+    }
 }

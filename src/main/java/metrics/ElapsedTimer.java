@@ -1,7 +1,7 @@
 package metrics;
 
 import android.os.SystemClock;
-import app.clearcut.TraceSpan;
+import clearcut.TimerSpan;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerFactory;
 import app.lazy.LazySingleton;
@@ -12,7 +12,7 @@ public final class ElapsedTimer {
      * Field initializers run before the constructor body, so source is still null while
      * SwitchSupplier is built.
      */
-    public final LazySingleton<ScopedTimer> lazyHolder = new LazySingleton<>(new SwitchSupplier(22, this));
+    public final LazySingleton lazyHolder = new LazySingleton(new SwitchSupplier(22, this));
     public boolean running;
     public final TimerFactory source;
 
@@ -21,8 +21,8 @@ public final class ElapsedTimer {
     }
 
     public synchronized void start() {
-        ScopedTimer value = this.lazyHolder.get();
-        TraceSpan timer = value.timer;
+        ScopedTimer value = (ScopedTimer) this.lazyHolder.get();
+        TimerSpan timer = value.span;
         // With no TraceSpan, start only sets running.
         if (timer != null) {
             timer.startTime = SystemClock.elapsedRealtime();
@@ -33,8 +33,8 @@ public final class ElapsedTimer {
     public synchronized void flush() {
         // Without a prior start, flush records nothing.
         if (this.running) {
-            ScopedTimer value = this.lazyHolder.get();
-            value.recordElapsed();
+            ScopedTimer value = (ScopedTimer) this.lazyHolder.get();
+            value.stop();
             this.running = false;
         }
     }

@@ -35,7 +35,7 @@ public abstract class NavigationMetrics {
     static {
         // Every descriptor in this class shares the NAVIGATION callout. A metric for another
         // callout needs its own argument instead of this local.
-        Callout callout = Callout.NAVIGATION;
+        Feature callout = Feature.NAVIGATION;
         new CounterAliasType("DisruptionAlertPrompt10SecConfigTriggerTimeMs", callout, new Limit(1000), 0);
         new CounterAliasType("DisruptionAlertPrompt25SecConfigTriggerTimeMs", callout, new Limit(1000), 0);
         new CounterAliasType("DisruptionAlertPrompt1MinConfigTriggerTimeMs", callout, new Limit(1000), 0);

@@ -9,7 +9,7 @@ public final class TimedMetricFactory extends MetricDescriptor {
     public ElapsedTimer cachedMetric = null;
     public final PrecisionClamp precision;
 
-    public TimedMetricFactory(String metricName, Callout callout, PrecisionClamp precisionClamp) {
+    public TimedMetricFactory(String metricName, Feature callout, PrecisionClamp precisionClamp) {
         super(metricName, callout);
         this.precision = precisionClamp;
     }

@@ -6,7 +6,7 @@ import app.clearcut2.TimerFactory;
 import descriptors.MetricDescriptor;
 
 public final class TimingMetric extends MetricDescriptor {
-    public TimingMetric(String metricName, Callout callout) {
+    public TimingMetric(String metricName, Feature callout) {
         super(metricName, callout);
         // Registers on construction. A repeated name replaces the earlier entry.
         MetricRegistry.metricsByName.put(metricName, this);

@@ -38,7 +38,7 @@ public class ObservableValue {
         this.source = dispatcher;
     }
 
-    /** Tells {@code observer} (a Runnable) on {@code executor} each time the value changes. */
+    /** Tells {@code observer} on {@code executor} each time the value changes. */
     public void observe(Object observer, Executor executor) {
         observers.put(observer, executor);
     }
@@ -49,8 +49,11 @@ public class ObservableValue {
 
     public void notifyChanged() {
         for (Map.Entry<Object, Executor> e : observers.entrySet()) {
-            if (e.getKey() instanceof Runnable) {
-                e.getValue().execute((Runnable) e.getKey());
+            Object observer = e.getKey();
+            if (observer instanceof ValueObserver) {
+                e.getValue().execute(() -> ((ValueObserver) observer).onChanged(this));
+            } else if (observer instanceof Runnable) {
+                e.getValue().execute((Runnable) observer);
             }
         }
     }

@@ -3,4 +3,8 @@ package xi;
 /** A provider of one binding: {@link #a()} returns the bound value. */
 public interface g_2 {
     Object a();
+
+    default Object get() {
+        return a();
+    }
 }

@@ -3,12 +3,15 @@ package app.cache;
 /** A name that identifies a layout, a pool or a cache entry; equal names are equal keys. */
 public final class CacheKey {
     public final String name;
+    /** The name, under the field name some holders read. */
+    public final String value;
 
     public CacheKey(final String name) {
         if (name == null) {
             throw new NullPointerException("name");
         }
         this.name = name;
+        this.value = name;
     }
 
     /** The kind's name, after the prefix when there is one. */

@@ -43,7 +43,7 @@ import app.impression.ImpressionTracker;
 import app.impression.SequenceCounter;
 import app.impression.Serializer;
 import app.jni.NativeCallException;
-import app.keys.CacheKey;
+import app.cache.CacheKey;
 import app.layout.RefreshController;
 import app.logger.Logger2;
 import app.logger.NativeLoader;

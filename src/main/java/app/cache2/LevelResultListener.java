@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.executors.ExecutorAdapters;
-import app.keys.CacheKey;
+import app.cache.CacheKey;
 import app.tileload.TileListener;
 import app.tileload.TileSlot;
 

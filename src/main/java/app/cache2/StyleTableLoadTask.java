@@ -7,7 +7,7 @@ import app.clearcut2.CodedEventRecorder;
 import app.diskcache.DiskCache;
 import app.executors.Executor2;
 import app.futures.ListenableFuture;
-import app.keys.CacheKey;
+import app.cache.CacheKey;
 import app.runtime.ExecutorAdapters;
 import app.sync.AccountUpdater;
 import app.trace.TraceScope;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
-/* i6 skeleton */
-public class Callback {
+/** Called back with a result value (a status code, a map, an item). */
+public interface Callback {
+    void invoke(Object value);
 }

@@ -1,5 +1,16 @@
 package app.checks;
 
-/* i6 skeleton */
-public class ParameterChecks {
+/** (name, value) parameter checks: a null value throws NullPointerException naming the parameter. */
+public final class ParameterChecks {
+    private ParameterChecks() {}
+
+    public static void checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void requireNotNull(String name, Object value) {
+        checkNotNull(name, value);
+    }
 }

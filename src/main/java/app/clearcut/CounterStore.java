@@ -12,6 +12,13 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class CounterStore {
     public static final MetricEventBuilder NO_DIMENSIONS = MetricEventBuilder.none();
     public static final MetricEventBuilder defaultKey = NO_DIMENSIONS;
+    /** Keeps values as they are. */
+    public static final CounterType DEFAULT_TYPE = new CounterType() {
+        @Override
+        public long quantize(final long value) {
+            return value;
+        }
+    };
 
     public final Object types;
     public final String logSource;
@@ -34,6 +41,28 @@ public final class CounterStore {
         lock.writeLock().lock();
         try {
             return countersByName.computeIfAbsent(name, n -> new NamedCounter(this, n));
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    /** The timer counter named name, bucketed by type, made on first use. */
+    public TraceWriter counterFor(final String name, final CounterType type) {
+        return (TraceWriter) find(name, n -> new TraceWriter(this, n, type));
+    }
+
+    public Distribution getDistribution(final String name) {
+        return (Distribution) find(name, n -> new Distribution(this, n));
+    }
+
+    public Histogram getHistogram(final String name) {
+        return (Histogram) find(name, n -> new Histogram(this, n));
+    }
+
+    private Counter find(final String name, final java.util.function.Function<String, Counter> make) {
+        lock.writeLock().lock();
+        try {
+            return countersByName.computeIfAbsent(name, make);
         } finally {
             lock.writeLock().unlock();
         }

@@ -153,7 +153,7 @@ public final class BasicClearcutController
    * Guarded by this object's lock, and may hold the same service more than once.
    */
   public final ArrayList<Place> activeServices = new ArrayList<>();
-  public final ConcurrentLinkedQueue<app.base.Supplier2> flushables =  new ConcurrentLinkedQueue<>();
+  public final ConcurrentLinkedQueue<base.ValueSupplier> flushables =  new ConcurrentLinkedQueue<>();
   public final ScheduledExecutor scheduledExecutor;
 
   /**
@@ -342,7 +342,7 @@ public final class BasicClearcutController
           Trace.endSection();
         }
       }
-      for (app.base.Supplier2 flushable : flushables) {
+      for (base.ValueSupplier flushable : flushables) {
         CounterStore store = (CounterStore) flushable.get();
         if (store != null) {
           store.flush();

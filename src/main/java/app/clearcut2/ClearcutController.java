@@ -16,8 +16,8 @@ import app.clientproperties.ClientPropertiesController;
 import app.collect.DeviceQuirkMap;
 import app.concurrent.OperationQueue;
 import app.concurrent.ScheduledExecutor;
-import app.config.ConfigFactory;
-import app.config.ConfigSource;
+import inject.ConfigFactory;
+import inject.ConfigSource;
 import app.counters.RealtimeCounterProvider;
 import app.device.DeviceInfoReporter;
 import clearcut.WrappedEvent;
@@ -469,10 +469,10 @@ public final class ClearcutController implements AccountUpdater {
 
       new CrashReportManager(
           context,
-          crashOnPostBody,
-          scheduler,
-          factory,
-          clock,
+          (config.OptionsSupplier) crashOnPostBody,
+          (concurrent.ScheduledExecutor) scheduler,
+          (flags.ToggleSupplier) factory,
+          (time.Clock) clock,
           markableFileWriter,
           realtimeCounterProvider,
           basicController);

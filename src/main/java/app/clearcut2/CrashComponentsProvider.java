@@ -6,8 +6,8 @@ import app.bootstrap.ValueProviderWrapper;
 import app.bits.ComponentHost;
 import process.HandlerProvider;
 import app.scheduler.ClockSchedulerFactory;
-import supplier.ConfigSource;
-import supplier.Provider2;
+import inject.ConfigSource;
+import inject.Provider2;
 
 /**
  * Each get builds a new ComponentHost and wraps the two lazy sources in new CachedProvider

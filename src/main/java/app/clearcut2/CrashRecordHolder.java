@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 public final class CrashRecordHolder {
     public final CounterStore listener;
-    public final AtomicReference current = new AtomicReference<>();
+    public final AtomicReference pending = new AtomicReference<>();
 
     public CrashRecordHolder(CounterStore counterStore) {
         this.listener = counterStore;
@@ -35,7 +35,7 @@ public final class CrashRecordHolder {
      * the counter dimensions. Without a CounterStore, only current changes.
      */
     public final synchronized void update(NavigationState navigationState) {
-        this.current.set(navigationState);
+        this.pending.set(navigationState);
         CounterStore counterStore = this.listener;
         if (counterStore != null) {
             counterStore.setDimensions(navigationState);

@@ -462,7 +462,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      * transaction code 4.
      */
     @Override
-    public void accept(Object object, Object object2) {
+    public void accept(Object object, Object object2) throws android.os.RemoteException {
         SessionRequest sessionRequest = (SessionRequest) this.first;
         ParcelableValue parcelableValue = (ParcelableValue) this.second;
         ServiceClient serviceClient = (ServiceClientImpl) object;

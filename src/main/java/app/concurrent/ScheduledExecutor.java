@@ -6,6 +6,10 @@ import java.util.concurrent.TimeUnit;
 
 /** An executor that also runs tasks after a delay or at a fixed rate. */
 public interface ScheduledExecutor extends ScheduledExecutorService {
+    /** Runs the task once after delay; the result can cancel it. */
+    @Override
+    Cancellable schedule(Runnable command, long delay, TimeUnit unit);
+
     /** Runs the task after initialDelay and then every period, measured from each start. */
     default ScheduledFuture<?> schedulePeriodically(final Runnable task, final long initialDelay, final long period, final TimeUnit unit) {
         return scheduleAtFixedRate(task, initialDelay, period, unit);

@@ -1,5 +1,6 @@
 package app.config;
 
-/* i6 skeleton */
-public class ConfigSource {
+/** Supplies one binding of the object graph; every {@link inject.ConfigSource} is one. */
+public interface ConfigSource {
+    Object get();
 }

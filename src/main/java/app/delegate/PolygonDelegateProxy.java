@@ -159,8 +159,8 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
     }
 
     @Override
-    public final int getStrokeJointType() throws RemoteException {
-        // The joint type is returned as the raw int, with no mapping.
+    public final int hashValue() throws RemoteException {
+        // The remote polygon's hash code, as the raw int.
         Parcel parcel = transactForResult(newRequestParcel(), 20);
         int r = parcel.readInt();
         parcel.recycle();

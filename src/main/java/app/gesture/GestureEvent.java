@@ -1,5 +1,6 @@
 package app.gesture;
 
-/* i6 skeleton */
-public class GestureEvent {
+/** A touch event a gesture listener is told of. */
+public enum GestureEvent {
+    FIRST_FINGER_DOWN, LAST_FINGER_UP, FINGER_ACTION_CANCEL
 }

@@ -1,5 +1,5 @@
 package app.label;
 
-/* i6 skeleton */
+/** The route a callout is shown for, as its holder keeps it. */
 public class CalloutConfig {
 }

@@ -1,5 +1,19 @@
 package app.marker;
 
-/* i6 skeleton */
-public class StyleCache {
+import android.content.Context;
+
+/** The marker styles made for one route's options; unusable once disposed. */
+public final class StyleCache {
+    public static final app.logger.Logger logger = new app.logger.Logger("StyleCache");
+
+    public final Context context;
+    public final Object routeOptions;
+    public final boolean avoidFerries;
+    public volatile boolean disposed;
+
+    public StyleCache(final Context context, final Object routeOptions, final boolean avoidFerries) {
+        this.context = context;
+        this.routeOptions = routeOptions;
+        this.avoidFerries = avoidFerries;
+    }
 }

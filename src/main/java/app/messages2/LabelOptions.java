@@ -1,6 +1,5 @@
 package app.messages2;
 
-import GeneralMessageBuilder;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;

@@ -49,6 +49,7 @@ public final class VariantVerifier implements i0_2 {
     public static final VariantVerifier variant19 = KIND_19;
     public static final VariantVerifier variant20 = KIND_20;
     public static final VariantVerifier variant21 = KIND_21;
+    public static final VariantVerifier VERIFIER = KIND_0;
     public final int kind;
 
     public VariantVerifier(int kind) {

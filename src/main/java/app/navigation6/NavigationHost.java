@@ -1,5 +1,6 @@
 package app.navigation6;
 
-/* i6 skeleton */
-public class NavigationHost {
+/** Hosts the navigation view the incident and metrics controllers work with. */
+public interface NavigationHost {
+    NavigationView navigationView();
 }

@@ -15,7 +15,7 @@ import app.routing.RouteStepData;
 
 import app.tasks.TaskSource;
 
-import app.time.AnimationDuration;
+import app.anim.AnimationDuration;
 
 import ea.b2_2;
 import ea.d0_2;

@@ -1,16 +1,16 @@
 package app.navigation7;
 
-import app.routetext.RouteText;
+import phrases.TextSpec;
 
 /**
  * Two texts shown as one turn entry. The second is dropped when its content is empty.
  */
 public final class RoutePair {
-	public final RouteText first;
+	public final TextSpec first;
 
-	public final RouteText second;
+	public final TextSpec second;
 
-	public RoutePair(RouteText first, RouteText second) {
+	public RoutePair(TextSpec first, TextSpec second) {
 		this.first = first;
 		this.second = second;
 	}

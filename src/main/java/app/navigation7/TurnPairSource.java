@@ -5,7 +5,7 @@ import app.common.AppUtils;
 import app.guide.IdHolder;
 import app.guide.SourceHolder;
 
-import app.routetext.RouteText;
+import phrases.TextSpec;
 
 import ea.h2_2;
 import ea.l2_2;
@@ -21,7 +21,7 @@ public interface TurnPairSource {
 	 * Produces one SourceHolder per pair from createPairs, in the same order. An empty pair list
 	 * yields no entries.
 	 */
-	default l2_2 buildTurns(RouteText current_route_r, RouteText new_route_s) {
+	default l2_2 buildTurns(TextSpec current_route_r, TextSpec new_route_s) {
 		ArrayList<SourceHolder> turns = new ArrayList<>();
 		List<RoutePair> generator = createPairs(current_route_r, new_route_s);
 		for (int i = 0, size = generator.size(); i < size; i++) {
@@ -34,7 +34,7 @@ public interface TurnPairSource {
 			state_builder.b(start);
 
 			// The second part is only added when it has content.
-			if (!route.second.content.isEmpty()) {
+			if (!route.second.parts.isEmpty()) {
 				// The first text's layout is always added before this one.
 				IdHolder end = AppUtils.buildTextLayout(route.second);
 				state_builder.b(end);
@@ -45,5 +45,5 @@ public interface TurnPairSource {
 		return l2_2.Z0(turns);
 	}
 
-	l2_2 createPairs(RouteText recent, RouteText background);
+	l2_2 createPairs(TextSpec recent, TextSpec background);
 }

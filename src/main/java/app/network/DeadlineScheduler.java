@@ -4,7 +4,7 @@ import app.adapters.ExecutorAdapters;
 import app.clearcut.MappingFunction;
 import app.concurrent.Cancellable;
 import app.concurrent.ScheduledExecutor;
-import app.loader.NativeLoader;
+import loading.NativeLoader;
 import app.ordering.OrderedComparator;
 import app.ordering.TieBreaker;
 import app.time.Clock;
@@ -29,7 +29,7 @@ public final class DeadlineScheduler implements Marker {
 
   public DeadlineScheduler(ScheduledExecutor scheduledExecutor, Clock clock,
       ConnectivityMonitor monitor) {
-    MappingFunction mappingFunction = MappingFunction.DEADLINE_MILLIS;
+    MappingFunction mappingFunction = MappingFunction.KIND_13;
     TieBreaker tieBreaker = TieBreaker.INSTANCE;
     OrderedComparator comparator = new OrderedComparator(mappingFunction, tieBreaker);
 

@@ -9,7 +9,7 @@ import app.shared.SharedUtils;
 import map.overlay.ErrorDefaults;
 
 import app.network.BackoffRetryPolicy;
-import app.network.CacheEntry;
+import u2.CacheEntry;
 import app.network.Client;
 import app.network.ParseError;
 import app.network.PackedColor;
@@ -35,7 +35,7 @@ public abstract class ImageRequest extends PackedColor {
             try {
                 response = decodeBitmap(httpResponseData);
             } catch (OutOfMemoryError e) {
-                RequestLog.log("Caught OOM for %d byte image, url=%s", ((byte[]) httpResponseData.data).length, url);
+                RequestLog.log("Caught OOM for %d byte image, url=%s", ((byte[]) httpResponseData.body).length, url);
                 return new Response(new ParseError(e));
             }
         }
@@ -65,7 +65,7 @@ public abstract class ImageRequest extends PackedColor {
 
     public final Response decodeBitmap(HttpResponseData httpResponseData) {
         Response response;
-        byte[] bArr = (byte[]) httpResponseData.data;
+        byte[] bArr = (byte[]) httpResponseData.body;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = this.bitmapConfig;
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length, options);
@@ -74,7 +74,7 @@ public abstract class ImageRequest extends PackedColor {
         if (decodeByteArray == null) {
             response = new Response(new ParseError(httpResponseData));
         } else {
-            CacheEntry cacheEntry = SharedUtils.toCacheEntry(httpResponseData);
+            CacheEntry cacheEntry = SharedUtils.parseCacheHeaders(httpResponseData);
             response = new Response(decodeByteArray, cacheEntry);
         }
         return response;

@@ -1,7 +1,7 @@
 package app.network2;
 
 import app.common.Checks;
-import app.vectors.ScratchVectors;
+import vectors.ScratchVectors;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

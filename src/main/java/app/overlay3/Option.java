@@ -1,5 +1,5 @@
 package app.overlay3;
 
-/* i6 skeleton */
-public class Option {
+/** An optional navigation session handed to reports and session factories. */
+public interface Option {
 }

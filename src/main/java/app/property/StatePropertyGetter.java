@@ -4,7 +4,7 @@ import app.ui.resource.DimensionSpec;
 
 import app.ui.shape.CornerSet;
 
-import app.keys.CacheKey;
+import app.cache.CacheKey;
 
 import app.binding.PropertyKey;
 import app.binding.PropertyBinder;

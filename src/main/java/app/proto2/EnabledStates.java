@@ -12,11 +12,6 @@ public final class EnabledStates extends c0_2 implements l1_2 {
     public int secondState;
     public int thirdState;
 
-    /** Whether any state is set. */
-    public boolean bo() {
-        return bitField0 != 0;
-    }
-
     private volatile static q1_2 PARSER;
     public static final EnabledStates DEFAULT_INSTANCE;
 

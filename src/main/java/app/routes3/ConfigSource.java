@@ -1,5 +1,6 @@
 package app.routes3;
 
-/** Supplies one binding; see {@link inject.ConfigSource}. */
-public interface ConfigSource extends inject.ConfigSource {
+/** Supplies one binding of the object graph; every {@link inject.ConfigSource} is one. */
+public interface ConfigSource {
+    Object get();
 }

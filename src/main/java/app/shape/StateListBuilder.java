@@ -62,7 +62,7 @@ public final class StateListBuilder {
                     }
                     int[] trimStateSet = StateSet.trimStateSet(iArr2, i);
                     ChannelHandler nVar = new ChannelHandler('\0', 2);
-                    nVar.value = cornerValue2;
+                    nVar.target = cornerValue2;
                     int i4 = this.stateCount;
                     if (i4 == 0 || trimStateSet.length == 0) {
                         this.defaultState = nVar;

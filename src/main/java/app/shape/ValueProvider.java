@@ -44,6 +44,7 @@ import app.prilemex.TokenMessage;
 import api.runner.TaggedHandler;
 import geolocator.MultiServiceAdapter;
 import navigation.incident.UserIncidentReporter;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.p;
 import com.google.android.libraries.navigation.internal.protomap.q2_2;
@@ -102,7 +103,7 @@ public class ValueProvider implements RequestFilter, ValueSupplier, ChunkProvide
     }
 
     @Override
-    public Converter build() {
+    public Converter converter() {
         return MultiServiceAdapter.fallbackAdapter;
     }
 
@@ -113,7 +114,7 @@ public class ValueProvider implements RequestFilter, ValueSupplier, ChunkProvide
 
     @Override
     public void validateTarget(ConfigStore store) {
-        NavigationOptions options = (NavigationOptions) store.getEntry().getValue();
+        NavigationOptions options = (NavigationOptions) store.source.getValue();
         if(options != null && options.target == null) {
             EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
         }
@@ -227,9 +228,13 @@ public class ValueProvider implements RequestFilter, ValueSupplier, ChunkProvide
         int length = bytes.length;
         p registry = p.b;
         int marker = q2_2.a;
-        c0_2 message = c0_2.X(defaultMessage, bytes, 0, length, p.c);
-        c0_2.aa(message);
-        return (TokenMessage) message;
+        try {
+            c0_2 message = c0_2.X(defaultMessage, bytes, 0, length, p.c);
+            c0_2.aa(message);
+            return (TokenMessage) message;
+        } catch (a1_2 e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override

@@ -1,8 +1,18 @@
 package app.trace;
 
-public class Tracer {
+import android.os.Trace;
+import java.io.Closeable;
 
-    public static java.io.Closeable begin(String a0) { return null; }
+/** Opens a named system trace section; closing the scope ends it. */
+public final class Tracer {
+    private Tracer() {}
 
-    public static app.trace.TraceScope beginSection(String a0) { return null; }
+    public static TraceScope beginSection(String name) {
+        Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+        return new TraceScope(1);
+    }
+
+    public static Closeable begin(String name) {
+        return beginSection(name);
+    }
 }

@@ -4,7 +4,7 @@ import app.bootstrap.ForwardingAdapter;
 import java.util.UUID;
 
 /** A traced span of work: part of a trace, on a thread or a context, possibly with a parent. */
-public interface Span extends AutoCloseable {
+public interface Span extends Option {
     long getTimeMillis();
 
     String getCategory();

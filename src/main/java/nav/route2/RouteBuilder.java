@@ -41,12 +41,12 @@ public final class RouteBuilder {
     public SerializableProto updateTime;
     public String tag;
 
-    public final Route build() {
+    public final PlaceEntity build() {
         // Every required field must have been set.
         if (this.presenceMask != 8191 || this.routeId == 0 || this.vertices == null || this.normals == null || this.indexBytes == null || this.dataBytes == null || this.bounds == null) {
             throw new IllegalStateException();
         }
         // Slots with no builder field are always passed as null.
-        return new Route(this.routeId, this.name, this.summary, this.label, this.polyline, this.altitude, this.description, this.enabled, this.startTime, this.endTime, this.updateTime, this.expired, this.visible, this.priority, this.style, this.tag, this.reversed, null, null, this.vertices, this.normals, this.indexBytes, this.dataBytes, this.token, null, this.bounds, null, this.loaded, null, null, this.approved, this.active, this.checked, null, this.lengthMeters, this.durationSeconds, this.hasTraffic);
+        return new PlaceEntity(this.routeId, this.name, this.summary, this.label, this.polyline, this.altitude, this.description, this.enabled, this.startTime, this.endTime, this.updateTime, this.expired, this.visible, this.priority, this.style, this.tag, this.reversed, null, null, this.vertices, this.normals, this.indexBytes, this.dataBytes, this.token, null, this.bounds, null, this.loaded, null, null, this.approved, this.active, this.checked, null, this.lengthMeters, this.durationSeconds, this.hasTraffic);
     }
 }

@@ -187,7 +187,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * must have the type that branch casts to. A mismatched pair fails with ClassCastException only
  * when get() runs, not at construction.
  */
-public final class SwitchSupplier implements ValueSupplier {
+public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
     public final int switching_field;
     public final Object target;
 

@@ -74,7 +74,7 @@ import app.eventtrack.TrackedEvent;
 import app.packing.PackedInts;
 import app.auth.client.TimedEntryQueue;
 import app.memory2.CacheManager;
-import app.keys.CacheKey;
+import app.cache.CacheKey;
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;
 import app.metrics2.PrefKey;

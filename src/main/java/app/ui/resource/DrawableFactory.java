@@ -27,5 +27,12 @@ public abstract class DrawableFactory extends ResourceValue {
      * @param context used to resolve resources.
      * @return drawable instance for given context.
      */
-    public abstract Drawable createDrawable2(Context context);
+    public Drawable createDrawable2(Context context) {
+        return createDrawable(context);
+    }
+
+    /** The same as createDrawable2; a subclass overrides one of the two, which hand on to each other. */
+    public Drawable createDrawable(Context context) {
+        return createDrawable2(context);
+    }
 }

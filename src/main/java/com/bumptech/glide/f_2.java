@@ -121,4 +121,9 @@ public final class f_2 {
     public static int f(int number) {
         return app.ui.style.StringAppender.forNumber(number);
     }
+
+    /** The value kept within [min, max]. */
+    public static float o(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -1,217 +1,217 @@
 package com.google.android.libraries.navigation.environment;
 
-public class a_2 {
-    public static Object a;
+/** The navigation environment: the services the navigation API reaches (see NavigationComponent). */
+public interface a_2 {
 
-    public dispatch.Dispatcher A() { return null; }
+    dispatch.Dispatcher A();
 
-    public usage.UsageReporter A0() { return null; }
+    usage.UsageReporter A0();
 
-    public navoptions.NavigationOptions A1() { return null; }
+    navoptions.NavigationOptions A1();
 
-    public app.incidents.StateChangeHandler B0() { return null; }
+    app.incidents.StateChangeHandler B0();
 
-    public incident.report.LiveIncidentReport B1() { return null; }
+    incident.report.LiveIncidentReport B1();
 
-    public void C() {}
+    void C();
 
-    public app.tracing.TraceRecorder C1() { return null; }
+    app.tracing.TraceRecorder C1();
 
-    public app.metrics2.Analytics E() { return null; }
+    app.metrics2.Analytics E();
 
-    public suppliers.Supplier2 E0() { return null; }
+    suppliers.Supplier2 E0();
 
-    public reporting.ReportingClient E1() { return null; }
+    reporting.ReportingClient E1();
 
-    public app.resources.ResourceCache F0() { return null; }
+    app.resources.ResourceCache F0();
 
-    public Object F1() { return null; }
+    Object F1();
 
-    public app.impression.ImpressionCollector G0() { return null; }
+    app.impression.ImpressionCollector G0();
 
-    public pelvator.PelvatorReporter G1() { return null; }
+    pelvator.PelvatorReporter G1();
 
-    public suppliers.Supplier2 H0() { return null; }
+    suppliers.Supplier2 H0();
 
-    public uxstate.UxState I() { return null; }
+    uxstate.UxState I();
 
-    public Object I0() { return null; }
+    Object I0();
 
-    public app.inject.ServiceContext I1() { return null; }
+    app.inject.ServiceContext I1();
 
-    public Object J0() { return null; }
+    Object J0();
 
-    public app.navigation2.DualSource J1() { return null; }
+    app.navigation2.DualSource J1();
 
-    public void K0() {}
+    void K0();
 
-    public navigation.incident.Marker K1() { return null; }
+    navigation.incident.Marker K1();
 
-    public app.background.task.PromptStateStore L0() { return null; }
+    app.background.task.PromptStateStore L0();
 
-    public app.search.SearchService L1() { return null; }
+    app.search.SearchService L1();
 
-    public app.util.runnables.TaggedRunnable M0() { return null; }
+    app.util.runnables.TaggedRunnable M0();
 
-    public String M1() { return null; }
+    String M1();
 
-    public suppliers.Supplier2 N0() { return null; }
+    suppliers.Supplier2 N0();
 
-    public app.background.task.PromptNoticeFactory N1() { return null; }
+    app.background.task.PromptNoticeFactory N1();
 
-    public app.config5.BaseSettingsModule O0() { return null; }
+    app.config5.BaseSettingsModule O0();
 
-    public void P0() {}
+    void P0();
 
-    public imagery.SecondaryCamera Q0() { return null; }
+    imagery.SecondaryCamera Q0();
 
-    public app.settings.SettingSource R() { return null; }
+    app.settings.SettingSource R();
 
-    public void R0() {}
+    void R0();
 
-    public app.tasks2.ProtoFieldReader S() { return null; }
+    app.tasks2.ProtoFieldReader S();
 
-    public app.dispatch.Header T() { return null; }
+    app.dispatch.Header T();
 
-    public app.settings.SettingSource U() { return null; }
+    app.settings.SettingSource U();
 
-    public com.google.android.libraries.geo.navcore.service.base.ab_2 V() { return null; }
+    com.google.android.libraries.geo.navcore.service.base.ab_2 V();
 
-    public app.map.transit.TransitLayer V0() { return null; }
+    app.map.transit.TransitLayer V0();
 
-    public void W0() {}
+    void W0();
 
-    public incident.report.ReportCooldown X() { return null; }
+    incident.report.ReportCooldown X();
 
-    public scheduling.ScheduledExecutor X0() { return null; }
+    scheduling.ScheduledExecutor X0();
 
-    public Object Z() { return null; }
+    Object Z();
 
-    public app.connection.ConnectionState Z0() { return null; }
+    app.connection.ConnectionState Z0();
 
-    public overlayhost.OverlayState a() { return null; }
+    overlayhost.OverlayState a();
 
-    public app.inject.ServiceHandle a0() { return null; }
+    app.inject.ServiceHandle a0();
 
-    public app.incident.ReportControllerFactory a1() { return null; }
+    app.incident.ReportControllerFactory a1();
 
-    public app.snackbar.SnackbarManager b() { return null; }
+    app.snackbar.SnackbarManager b();
 
-    public guidancetext.GuidanceTextSource b0() { return null; }
+    guidancetext.GuidanceTextSource b0();
 
-    public void b1(app.bootstrap.TaggedWrapper a0) {}
+    void b1(app.bootstrap.TaggedWrapper a0);
 
-    public app.bririvex.BririVexEventDispatcher bG() { return null; }
+    app.bririvex.BririVexEventDispatcher bG();
 
-    public app.settings.SettingSource bT() { return null; }
+    app.settings.SettingSource bT();
 
-    public app.config.AppConfig bW() { return null; }
+    app.config.AppConfig bW();
 
-    public app.receiver.ObservableState bo() { return null; }
+    app.receiver.ObservableState bo();
 
-    public void bv() {}
+    void bv();
 
-    public app.format.DistanceFormatter c() { return null; }
+    app.format.DistanceFormatter c();
 
     public static android.app.Application c(android.content.Context a0) { return null; }
 
-    public app.incident.UgcVoteReportsDependencies c1() { return null; }
+    app.incident.UgcVoteReportsDependencies c1();
 
-    public app.nightmode.DisplayModeService d() { return null; }
+    app.nightmode.DisplayModeService d();
 
-    public void d0() {}
+    void d0();
 
-    public binding.Binding d1() { return null; }
+    binding.Binding d1();
 
-    public app.batch.IconDecoder e() { return null; }
+    app.batch.IconDecoder e();
 
-    public app.nav.events.RouteBroadcaster e0() { return null; }
+    app.nav.events.RouteBroadcaster e0();
 
-    public storage.DataStore e1() { return null; }
+    storage.DataStore e1();
 
-    public app.guidance.ui.DelegatingAdapter f() { return null; }
+    app.guidance.ui.DelegatingAdapter f();
 
-    public app.map.input.GestureSettings f0() { return null; }
+    app.map.input.GestureSettings f0();
 
-    public navevents.NavEventDispatcher g0() { return null; }
+    navevents.NavEventDispatcher g0();
 
-    public com.google.android.libraries.geo.navcore.decoration.impl.b_2 g1() { return null; }
+    com.google.android.libraries.geo.navcore.decoration.impl.b_2 g1();
 
-    public navigation.speed2.SpeedState h0() { return null; }
+    navigation.speed2.SpeedState h0();
 
-    public app.concurrent.OrderedExecutor h1() { return null; }
+    app.concurrent.OrderedExecutor h1();
 
-    public app.traffic.TrafficControllerFactory i0() { return null; }
+    app.traffic.TrafficControllerFactory i0();
 
-    public app.messages4.y3_2 i1() { return null; }
+    app.messages4.y3_2 i1();
 
-    public void j() {}
+    void j();
 
-    public app.map.picking.PickingService j1() { return null; }
+    app.map.picking.PickingService j1();
 
-    public app.map.traffic.layer.TrafficLayer k0() { return null; }
+    app.map.traffic.layer.TrafficLayer k0();
 
-    public app.bririvex.BririVexEventLogger k1() { return null; }
+    app.bririvex.BririVexEventLogger k1();
 
-    public app.events.EventSubscriber l() { return null; }
+    app.events.EventSubscriber l();
 
-    public app.settings.SettingSource l0() { return null; }
+    app.settings.SettingSource l0();
 
-    public app.util.functions.TimeSource l1() { return null; }
+    app.util.functions.TimeSource l1();
 
-    public app.navigation5.MuteStateManager m0() { return null; }
+    app.navigation5.MuteStateManager m0();
 
-    public void m1() {}
+    void m1();
 
-    public time.Clock n() { return null; }
+    time.Clock n();
 
-    public app.inject.ServiceHandle n0() { return null; }
+    app.inject.ServiceHandle n0();
 
-    public provider.IconDispatcher n1() { return null; }
+    provider.IconDispatcher n1();
 
-    public clients.Client o0() { return null; }
+    clients.Client o0();
 
-    public app.tasks2.LazyClientProvider o1() { return null; }
+    app.tasks2.LazyClientProvider o1();
 
-    public view.binding.PropertyBinder p0() { return null; }
+    view.binding.PropertyBinder p0();
 
-    public app.map.media.MediaCache q0() { return null; }
+    app.map.media.MediaCache q0();
 
-    public binding.SecondaryBinding q1() { return null; }
+    binding.SecondaryBinding q1();
 
-    public app.map.icons.IconCache r0() { return null; }
+    app.map.icons.IconCache r0();
 
-    public app.collect.CornerSet r1() { return null; }
+    app.collect.CornerSet r1();
 
-    public void s0() {}
+    void s0();
 
-    public sections.SectionSource s1() { return null; }
+    sections.SectionSource s1();
 
-    public decorations.DecorationStore t0() { return null; }
+    decorations.DecorationStore t0();
 
-    public jb.e0_2 u() { return null; }
+    jb.e0_2 u();
 
-    public app.nav.incident.IncidentPair u0() { return null; }
+    app.nav.incident.IncidentPair u0();
 
-    public void u1() {}
+    void u1();
 
-    public concurrent.ScheduledExecutor v() { return null; }
+    concurrent.ScheduledExecutor v();
 
-    public app.storage.Storage v0() { return null; }
+    app.storage.Storage v0();
 
-    public latency.LatencyRecorder v1() { return null; }
+    latency.LatencyRecorder v1();
 
-    public void w1() {}
+    void w1();
 
-    public void x1() {}
+    void x1();
 
-    public app.nightmode.NightModeManager y0() { return null; }
+    app.nightmode.NightModeManager y0();
 
-    public app.background.task.TimingConfig y1() { return null; }
+    app.background.task.TimingConfig y1();
 
-    public scheduling.ScheduledExecutor z() { return null; }
+    scheduling.ScheduledExecutor z();
 
-    public Object z0() { return null; }
+    Object z0();
 
-    public app.map.media.MediaCache z1() { return null; }
+    app.map.media.MediaCache z1();
 }

@@ -1,40 +1,84 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+
+/**
+ * A mutable point in world mercator units (the world is 2^30 wide, x from -2^29) with a third
+ * component. Callers read it as x/y/z or as mercatorX/mercatorY/altitude: the methods here keep
+ * both in step.
+ */
 public class MercatorPoint {
-    public int altitude;
-    public int mercatorX;
-    public int mercatorY;
+    public static final int WORLD = 1073741824;
     public int x;
     public int y;
     public int z;
+    public int mercatorX;
+    public int mercatorY;
+    public int altitude;
 
-    public MercatorPoint() {
+    public MercatorPoint() {}
+
+    /** A zero point; the argument is not used. */
+    public MercatorPoint(int unused) {}
+
+    public MercatorPoint(int x, int y) {
+        set(x, y);
     }
 
-    public MercatorPoint(int a0, int a1) {
+    public MercatorPoint(int x, int y, int z) {
+        set(x, y);
+        this.z = altitude = z;
     }
 
-    public MercatorPoint(int a0) {
+    public static MercatorPoint fromLatLng(LatLng latLng) {
+        int[] xy = latLngToPoint(latLng.lat, latLng.lng);
+        return new MercatorPoint(xy[0], xy[1]);
     }
 
-    public MercatorPoint(int a0, int a1, int a2) {
+    public static int[] latLngToPoint(double lat, double lng) {
+        return m0_2.a0(lat, lng);
     }
 
-    public static int clampX(int a0) { return 0; }
+    /** Wraps by whole world widths into [-2^29, 2^29). */
+    public static int wrapX(int x) {
+        return m0_2.j(x);
+    }
 
-    public void copyFrom(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0) {}
+    /** Clamps into [-2^29, 2^29 - 1]. */
+    public static int clampX(int x) {
+        return m0_2.m(x);
+    }
 
-    public void copyWrapped(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0) {}
+    /** Sets x and y and clears z. */
+    public void set(int x, int y) {
+        this.x = mercatorX = x;
+        this.y = mercatorY = y;
+        this.z = altitude = 0;
+    }
 
-    public static com.google.android.libraries.navigation.internal.geometry.MercatorPoint fromLatLng(com.google.android.libraries.navigation.internal.geometry.LatLng a0) { return null; }
+    public void copyFrom(MercatorPoint other) {
+        set(other.x, other.y);
+        z = altitude = other.z;
+    }
 
-    public static int[] latLngToPoint(double a0, double a1) { return null; }
+    /** Copies this point into {@code dst}, its x wrapped into the world. */
+    public void copyWrapped(MercatorPoint dst) {
+        dst.set(wrapX(mercatorX), mercatorY);
+        dst.z = dst.altitude = altitude;
+    }
 
-    public void rotate(double a0) {}
+    /** Rotates x and y about the origin; z is kept. */
+    public void rotate(double radians) {
+        double cos = Math.cos(radians), sin = Math.sin(radians);
+        int nx = (int) Math.round(x * cos - y * sin);
+        int ny = (int) Math.round(y * cos + x * sin);
+        int keep = z;
+        set(nx, ny);
+        z = altitude = keep;
+    }
 
-    public void set(int a0, int a1) {}
-
-    public Object squaredDistanceTo(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0) { return null; }
-
-    public static int wrapX(int a0) { return 0; }
+    public float squaredDistanceTo(MercatorPoint other) {
+        float dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

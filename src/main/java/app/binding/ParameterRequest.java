@@ -1,0 +1,5 @@
+package app.binding;
+
+/** A request for the parameters a handler is configured with. */
+public interface ParameterRequest {
+}

@@ -1,0 +1,6 @@
+package app.config2;
+
+/** Provides one binding of the object graph. */
+public interface ConfigSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+/** Traces sections of work. */
+public interface Tracer {
+}

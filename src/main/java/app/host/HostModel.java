@@ -1,0 +1,5 @@
+package app.host;
+
+/** The model a host callback is told about. */
+public interface HostModel {
+}

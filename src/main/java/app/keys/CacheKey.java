@@ -1,5 +1,0 @@
-package app.keys;
-
-/* i6 skeleton */
-public class CacheKey {
-}

@@ -1,0 +1,5 @@
+package app.map.styles;
+
+/** A style extension that client information can carry. */
+public interface MapStyle {
+}

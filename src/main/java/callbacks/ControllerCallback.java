@@ -1,0 +1,23 @@
+package callbacks;
+
+import android.util.Log;
+
+/** Told how a counters flush ended; a failed flush is logged and the counters stay for the next. */
+public final class ControllerCallback implements app.concurrent.Camera2 {
+    public final int kind;
+    public final Object controller;
+
+    public ControllerCallback(int kind, Object controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Log.w("CrashReportManager", "Counters flush failed", error);
+    }
+}

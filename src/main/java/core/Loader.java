@@ -1,0 +1,6 @@
+package core;
+
+/** Maps an input to a value. */
+public interface Loader {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Listens to a map's events. */
+public interface MapListener {
+}

@@ -1,0 +1,13 @@
+package metadataproto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A type parameter in Kotlin metadata. */
+public class TypeParameterProto {
+    public int id;
+    public int name;
+    public boolean reified;
+    public ParameterVarianceProto variance;
+    public List annotations = new ArrayList();
+}

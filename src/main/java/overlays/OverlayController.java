@@ -1,0 +1,5 @@
+package overlays;
+
+/** Controls the overlays drawn over a map. */
+public interface OverlayController {
+}

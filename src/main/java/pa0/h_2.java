@@ -1,0 +1,22 @@
+package pa0;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Kotlin's array functions. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** The elements as a set, in their first order. */
+    public static Set B0(Object[] elements) {
+        return new LinkedHashSet(Arrays.asList(elements));
+    }
+
+    /** Copies {@code source[start, end)} into {@code destination} from {@code destinationOffset}. */
+    public static Object k0(int destinationOffset, int start, int end, Object source, Object destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+}

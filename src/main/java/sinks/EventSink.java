@@ -1,0 +1,5 @@
+package sinks;
+
+/** Receives the events a map component emits. */
+public interface EventSink {
+}

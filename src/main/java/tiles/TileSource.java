@@ -1,0 +1,5 @@
+package tiles;
+
+/** The source of a map's tiles. */
+public interface TileSource {
+}

@@ -1,0 +1,6 @@
+package values;
+
+/** Loads a value from another. */
+public interface Loader {
+    Object load(Object source);
+}
