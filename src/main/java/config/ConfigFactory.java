@@ -1,6 +1,22 @@
 package config;
 
-public class ConfigFactory {
+import app.callback2.Supplier2;
+import java.util.Objects;
 
-    public static Object create(config.ConfigSource a0) { return null; }
+/** A supplier over a config source: each get reads the source anew; any other object is its own value. */
+public final class ConfigFactory implements Supplier2 {
+    private final Object source;
+
+    private ConfigFactory(Object source) {
+        this.source = source;
+    }
+
+    public static ConfigFactory create(Object source) {
+        return new ConfigFactory(Objects.requireNonNull(source));
+    }
+
+    @Override
+    public Object get() {
+        return source instanceof ConfigSource ? ((ConfigSource) source).get() : source;
+    }
 }

@@ -1,8 +1,10 @@
 package config;
 
+/** Supplies a config value; current() is that value as the parameters in force. */
 public interface ConfigSource {
+    Object get();
 
-    Object current();
-
-    float get();
+    default ConfigProvider current() {
+        return (ConfigProvider) get();
+    }
 }

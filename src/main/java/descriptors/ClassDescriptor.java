@@ -1,6 +1,5 @@
 package descriptors;
 
-public class ClassDescriptor {
-
-    public int getName() { return 0; }
+/** A class, interface or object declaration. */
+public interface ClassDescriptor extends ClassifierDescriptor {
 }

@@ -1,6 +1,6 @@
 package descriptors;
 
-public class ClassNode {
-
-    public int getKind() { return 0; }
+/** A class declaration of the type model; its kind tells class, interface, annotation and the rest apart. */
+public interface ClassNode extends ClassifierNode {
+    ClassNodeKind getKind();
 }

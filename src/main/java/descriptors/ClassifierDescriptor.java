@@ -1,4 +1,5 @@
 package descriptors;
 
-public class ClassifierDescriptor {
+/** A declaration that names a type: a class or a type parameter. */
+public interface ClassifierDescriptor extends DeclarationDescriptor {
 }

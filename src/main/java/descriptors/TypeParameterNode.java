@@ -1,10 +1,14 @@
 package descriptors;
 
-public class TypeParameterNode {
+import java.util.List;
+import typesystem.SimpleTypeNode;
+import typesystem.VarianceValue;
 
-    public Object getDefaultType() { return null; }
+/** A type parameter of the type model: its bounds, its variance and the type it stands for. */
+public interface TypeParameterNode extends ClassifierNode {
+    List getUpperBounds();
 
-    public java.util.List getUpperBounds() { return null; }
+    VarianceValue getVariance();
 
-    public Object getVariance() { return null; }
+    SimpleTypeNode getDefaultType();
 }

@@ -1,24 +1,22 @@
 package disruption;
 
-public class DisruptionType {
-    public static disruption.DisruptionType CONSTRUCTION = new DisruptionType();
-    public static disruption.DisruptionType CRASH = new DisruptionType();
-    public static disruption.DisruptionType FIXED_CAMERA = new DisruptionType();
-    public static disruption.DisruptionType FLOOD = new DisruptionType();
-    public static disruption.DisruptionType FOG = new DisruptionType();
-    public static disruption.DisruptionType LANE_CLOSURE = new DisruptionType();
-    public static disruption.DisruptionType MOBILE_SPEED_CAMERA = new DisruptionType();
-    public static disruption.DisruptionType OBJECT_ON_ROAD = new DisruptionType();
-    public static disruption.DisruptionType POLICE_PRESENCE = new DisruptionType();
-    public static disruption.DisruptionType ROAD_CLOSED = new DisruptionType();
-    public static disruption.DisruptionType SNOW = new DisruptionType();
-    public static disruption.DisruptionType STALLED_VEHICLE = new DisruptionType();
-    public static disruption.DisruptionType SUSPECTED_CLOSURE = new DisruptionType();
-    public static disruption.DisruptionType SUSPECTED_JAM = new DisruptionType();
-    public static disruption.DisruptionType UNKNOWN_DISRUPTION_TYPE = new DisruptionType();
-    public Object number;
+/** The kinds of traffic disruption, numbered as on the wire (the number is the ordinal). */
+public enum DisruptionType {
+    UNKNOWN_DISRUPTION_TYPE, ROAD_CLOSED, CRASH, CONSTRUCTION, FIXED_CAMERA, SUSPECTED_JAM, SUSPECTED_CLOSURE,
+    LANE_CLOSURE, STALLED_VEHICLE, OBJECT_ON_ROAD, POLICE_PRESENCE, MOBILE_SPEED_CAMERA,
+    /** Number 12, which no caller names or maps. */
+    UNNAMED_12,
+    SNOW, FOG, FLOOD;
 
-    public void name() {}
+    public final int number = ordinal();
 
-    public Object ordinal() { return null; }
+    /** The type with wire number {@code number}, or null for an unknown number. */
+    public static DisruptionType forNumber(int number) {
+        DisruptionType[] all = values();
+        return number >= 0 && number < all.length ? all[number] : null;
+    }
+
+    public static DisruptionType fromCode(int code) {
+        return forNumber(code);
+    }
 }

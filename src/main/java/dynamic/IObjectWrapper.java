@@ -1,4 +1,5 @@
 package dynamic;
 
-public class IObjectWrapper {
+/** The binder interface of a wrapped object, as the remote side sees it. */
+public interface IObjectWrapper extends ObjectWrapper {
 }

@@ -1,10 +1,17 @@
 package dynamic;
 
-public class ObjectWrapperProxy {
+import android.os.IBinder;
 
-    public ObjectWrapperProxy() {
+/** A wrapped object that lives behind another binder. */
+public class ObjectWrapperProxy implements IObjectWrapper {
+    private final IBinder remote;
+
+    public ObjectWrapperProxy(IBinder remote) {
+        this.remote = remote;
     }
 
-    public ObjectWrapperProxy(android.os.IBinder a0) {
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 }

@@ -1,26 +1,32 @@
 package dynamic;
 
-public class ViewWrapper {
+import android.os.Binder;
+import android.os.IBinder;
 
-    public ViewWrapper() {
+/** Wraps an object (a view, a point, bytes, a context) as a binder that hands it back in this process. */
+public class ViewWrapper extends Binder implements IObjectWrapper {
+    public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+    private final Object wrapped;
+
+    public ViewWrapper(Object wrapped) {
+        this.wrapped = wrapped;
+        attachInterface(this, DESCRIPTOR);
     }
 
-    public ViewWrapper(Object a0) {
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 
-    public ViewWrapper(android.view.View a0) {
+    /** The object inside {@code wrapper}; only objects wrapped in this process can be had. */
+    public static Object unwrap(ObjectWrapper wrapper) {
+        if (wrapper instanceof ViewWrapper) {
+            return ((ViewWrapper) wrapper).wrapped;
+        }
+        IBinder binder = wrapper.asBinder();
+        if (binder instanceof ViewWrapper) {
+            return ((ViewWrapper) binder).wrapped;
+        }
+        throw new IllegalArgumentException("The wrapped object is in another process");
     }
-
-    public ViewWrapper(android.graphics.Point a0) {
-    }
-
-    public ViewWrapper(byte[] a0) {
-    }
-
-    public ViewWrapper(android.content.Context a0) {
-    }
-
-    public static Object unwrap(dynamic.IObjectWrapper a0) { return null; }
-
-    public static Object unwrap(dynamic.ObjectWrapper a0) { return null; }
 }

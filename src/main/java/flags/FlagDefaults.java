@@ -1,12 +1,15 @@
 package flags;
 
+/** A flag's default value; {@link #defaults} is the empty one, shared by holders that have no other. */
 public class FlagDefaults {
-    public static Object defaults;
-    public Object value;
+    public static final FlagDefaults defaults = new FlagDefaults();
+    public final Object value;
 
     public FlagDefaults() {
+        this.value = null;
     }
 
-    public FlagDefaults(int a0) {
+    public FlagDefaults(int value) {
+        this.value = value;
     }
 }

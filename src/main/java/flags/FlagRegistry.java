@@ -1,10 +1,16 @@
 package flags;
 
+/**
+ * The process's flag registry: {@link #current} holds the installed flag source, and the flag
+ * service's package name is cached in {@link #cachedName} once found.
+ */
 public class FlagRegistry {
-    public static app.flags.FlagRegistry INSTANCE;
+    /** Holds the flag source once it is installed. */
+    public static final class Holder {
+        public volatile Object value;
+    }
+
+    public static final FlagRegistry current = new FlagRegistry();
     public static String cachedName;
-    public static Object current;
-    public static app.flags.FlagState state;
-    public static app.flags4.FlagStorage storage;
-    public Object supplier;
+    public final Holder holder = new Holder();
 }

@@ -1,4 +1,5 @@
 package flags;
 
-public class FlagSource {
+/** Marks a class whose static flags make up one source of flag values. */
+public interface FlagSource {
 }

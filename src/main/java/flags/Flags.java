@@ -1,6 +1,12 @@
 package flags;
 
-public class Flags {
-    public static Boolean ENABLED;
-    public static flags.BooleanFlag HANDLER_FLAG;
+/**
+ * Process-wide flag switches: whether flag storage is on, and the flag that turns map request
+ * batching on, installed with the flag store.
+ */
+public final class Flags {
+    public static volatile Boolean ENABLED = Boolean.TRUE;
+    public static volatile BooleanFlag HANDLER_FLAG;
+
+    private Flags() {}
 }

@@ -41,6 +41,10 @@ public abstract class AbstractDelayedTask implements concurrent.ListenableFuture
         return setException(throwable);
     }
 
+    public boolean completeWith(Throwable throwable) {
+        return setException(throwable);
+    }
+
     /** Completes as {@code other} completes; cancelling this cancels {@code other}. */
     public boolean setFuture(ListenableFuture other) {
         if (isDone()) {

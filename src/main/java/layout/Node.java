@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A view of the given class, with its attributes and child views in declaration order. */
-public class Node implements LayoutTree {
+public class Node extends Modifier2 implements LayoutTree {
     public final Class viewClass;
     public final List<viewtree.Child> children = new ArrayList<>();
 

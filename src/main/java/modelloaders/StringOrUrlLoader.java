@@ -33,7 +33,7 @@ public final class StringOrUrlLoader implements ModelLoader {
     }
 
     @Override
-    public final RouteOptionsMessageBuilder buildLoadData(Object model, int width, int height, image.Options options) {
+    public final LoadData buildLoadData(Object model, int width, int height, image.Options options) {
         switch (this.kind) {
             case 0: {
                 String value = (String) model;

@@ -3,7 +3,6 @@ package moment;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.parcel3.ParcelReader;
 import chrono.TransformKey;
 import time.ZoneKey;
 import time.ZoneRegistry;

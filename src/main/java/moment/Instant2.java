@@ -1,6 +1,5 @@
 package moment;
 
-import app.parcel3.ParcelReader;
 import format.Callout;
 import time.InstantMillis;
 import time.MutableInstant;

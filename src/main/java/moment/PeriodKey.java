@@ -1,6 +1,5 @@
 package moment;
 
-import app.parcel3.ParcelReader;
 import app.effects.SpecialEffectsUtils;
 import time.FieldKind;
 import time.FieldType;

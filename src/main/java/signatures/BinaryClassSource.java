@@ -18,7 +18,7 @@ public final class BinaryClassSource implements ScratchVectors {
     @Override
     public final String getSetter() {
         return StringAppender.appendAndBuild(new StringBuilder("Class '"),
-                ClassIdLookup.classIdOf(this.classKey.klass).toFqName().path.value, '\'');
+                ClassIdLookup.classIdOf(this.classKey.jClass).toFqName().path.value, '\'');
     }
 
     @Override

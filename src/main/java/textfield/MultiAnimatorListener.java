@@ -38,7 +38,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationCancel(animator);
                 return;
             case 2:
-                ((hn.c_2) target).e = null;
+                ((app.animation2.DelayedAnimation) target).animator = null;
                 return;
             case 5:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
@@ -64,7 +64,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 animator.removeListener(this);
                 return;
             case 2:
-                ((hn.c_2) target).e = null;
+                ((app.animation2.DelayedAnimation) target).animator = null;
                 return;
             // Kinds 3 and 4 clear k on the behavior when the animation ends.
             case 3:

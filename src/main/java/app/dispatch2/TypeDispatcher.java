@@ -1,5 +1,53 @@
 package app.dispatch2;
 
-/* i6 skeleton */
-public class TypeDispatcher {
+import com.google.android.libraries.geo.mapcore.internal.model.i;
+import java.util.function.Function;
+
+/**
+ * A general holder whose kind tells what its slots carry (the shipped code shares one class for
+ * many small roles): e.g. kind 23 builds AuthOptions (target = enabled Boolean, source = account
+ * name), kind 2 is a file syncer (handle, stream), kind 9 a zip entry (first = file, second =
+ * entry), kind 3 a subscriber/holder pair, kind 12 shader uniform names (source, target), a
+ * platform-view or text-input channel (source), a locale channel (handler, channel), and a tile's
+ * data-driven style source ({@link #requestDatasetStyle}).
+ */
+public final class TypeDispatcher {
+    public final int kind;
+    public Object source;
+    public Object target;
+    public Object payload;
+    public Object handler;
+    public Object channel;
+    public Object handle;
+    public Object stream;
+    public Object first;
+    public Object second;
+    /** Data-driven styling: maps a feature's dataset data to its style, null for no style. */
+    public Function<Object, i> datasetStyler;
+
+    public TypeDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public TypeDispatcher(int kind, boolean flag) {
+        this.kind = kind;
+        this.payload = flag;
+    }
+
+    public TypeDispatcher(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public TypeDispatcher(int kind, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    /** The style for a feature's dataset data, or null when none applies. */
+    public i requestDatasetStyle(Object datasetData) {
+        Function<Object, i> styler = datasetStyler;
+        return styler == null || datasetData == null ? null : styler.apply(datasetData);
+    }
 }

@@ -117,7 +117,7 @@ import app.model2.NavigationStateBuilder;
 import app.window.WindowHost;
 
 // `kind` selects which of the shared behaviours applies; `target` is the wrapped object.
-public class Dispatcher implements app.intents.PendingIntentHandler, app.remote.BinderCall, app.locking.Lockable, app.metrics3.Converter, app.upload.IoRunnable, app.transport.Pipeline, app.clientcalls.ClientCall, app.sync.ResultListener, app.api.runner.Listener, app.statehooks.StateContributor, image.KeyUpdater, app.routeupdates.RouteUpdateListener, signatures.MemberVisitor, app.handles.Handle {
+public class Dispatcher implements app.intents.PendingIntentHandler, app.remote.BinderCall, app.locking.Lockable, app.metrics3.Converter, app.upload.IoRunnable, app.clientcalls.ClientCall, app.sync.ResultListener, app.api.runner.Listener, app.statehooks.StateContributor, image.KeyUpdater, app.routeupdates.RouteUpdateListener, signatures.MemberVisitor, app.handles.Handle {
    public final int kind;
    public final Object target;
 

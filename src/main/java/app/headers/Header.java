@@ -9,7 +9,7 @@ public final class Header extends ContextHolder {
     public final int kind;
 
     public Header(Context context, int kind) {
-        this.context = context;
+        super(context);
         this.kind = kind;
     }
 }

@@ -46,6 +46,7 @@ public final class EnumValidator implements i0_2 {
     // Open enums: any number that is not negative is kept.
     public static final i0_2 COUNTER_VALUE_VALIDATOR = number -> number >= 0;
     public static final i0_2 verifier = number -> number >= 0;
+    public static final i0_2 DEPTH_VALIDATOR = number -> number >= 0;
 
     @Override
     public final boolean a(int n) {

@@ -8,7 +8,7 @@ import base.BoxedValue;
 /**
  * Channel description; equals, hashCode and toString cover all seven fields in constructor order.
  */
-public final class ChannelConfig {
+public class ChannelConfig {
     public final String id;
     public final int importance;
     public final int nameResId;
@@ -37,19 +37,19 @@ public final class ChannelConfig {
      */
     public static MarkerOptionsBuilder newBuilder(int importance) {
         MarkerOptionsBuilder markerOptionsBuilder = new MarkerOptionsBuilder();
-        markerOptionsBuilder.secondaryExtra = markerOptionsBuilder.primaryExtra = Absent.INSTANCE;
-        markerOptionsBuilder.importance = importance;
+        markerOptionsBuilder.label = markerOptionsBuilder.size = Absent.INSTANCE;
+        markerOptionsBuilder.width = importance;
         // Each bit records that a builder field has been set.
-        byte mask = (byte) (markerOptionsBuilder.presentBits | 1);
-        markerOptionsBuilder.primaryFlag = false;
-        markerOptionsBuilder.secondaryFlag = false;
-        byte updatedMask = markerOptionsBuilder.presentBits = (byte) ((byte) (mask | 4) | 8);
+        byte mask = (byte) (markerOptionsBuilder.flags | 1);
+        markerOptionsBuilder.visible = false;
+        markerOptionsBuilder.enabled = false;
+        byte updatedMask = markerOptionsBuilder.flags = (byte) ((byte) (mask | 4) | 8);
         // Importance 4 turns both flags on; every other importance leaves them false.
         if (importance == 4) {
-            markerOptionsBuilder.secondaryFlag = true;
-            markerOptionsBuilder.primaryFlag = true;
+            markerOptionsBuilder.enabled = true;
+            markerOptionsBuilder.visible = true;
             // Bits 4 and 8 are already set above, so the mask is unchanged here.
-            markerOptionsBuilder.presentBits = (byte) ((byte) (updatedMask | 8) | 4);
+            markerOptionsBuilder.flags = (byte) ((byte) (updatedMask | 8) | 4);
         }
         return markerOptionsBuilder;
     }

@@ -49,24 +49,24 @@ public abstract class NotificationChannels {
         // Navigation uses importance 3 and urgent uses importance 4; both then clear the flags
         // explicitly.
         MarkerOptionsBuilder navigationBuilder = ChannelConfig.newBuilder(3);
-        navigationBuilder.setId(navigationId);
-        navigationBuilder.setNameResId(R.string.NAVIGATION_CATEGORY_TITLE);
-        navigationBuilder.primaryFlag = false;
+        navigationBuilder.setName(navigationId);
+        navigationBuilder.setHeight(R.string.NAVIGATION_CATEGORY_TITLE);
+        navigationBuilder.visible = false;
         // Bit 4 records primaryFlag and bit 8 records secondaryFlag; keep each bit set together
         // with its flag.
-        byte navigationMask = (byte) (navigationBuilder.presentBits | 4);
-        navigationBuilder.secondaryFlag = false;
-        navigationBuilder.presentBits = (byte) (navigationMask | 8);
-        NAVIGATION_CHANNEL = navigationBuilder.build();
+        byte navigationMask = (byte) (navigationBuilder.flags | 4);
+        navigationBuilder.enabled = false;
+        navigationBuilder.flags = (byte) (navigationMask | 8);
+        NAVIGATION_CHANNEL = navigationBuilder.buildLabel();
         MarkerOptionsBuilder urgentBuilder = ChannelConfig.newBuilder(4);
-        urgentBuilder.setId(urgentId);
-        urgentBuilder.setNameResId(R.string.NAVIGATION_URGENT_SETTINGS_TITLE);
+        urgentBuilder.setName(urgentId);
+        urgentBuilder.setHeight(R.string.NAVIGATION_URGENT_SETTINGS_TITLE);
         // This overrides the true flags that newBuilder(4) set, so the urgent channel ends with
         // both flags false, like the navigation one.
-        urgentBuilder.primaryFlag = false;
-        byte urgentMask = (byte) (urgentBuilder.presentBits | 4);
-        urgentBuilder.secondaryFlag = false;
-        urgentBuilder.presentBits = (byte) (urgentMask | 8);
-        NAVIGATION_URGENT_CHANNEL = urgentBuilder.build();
+        urgentBuilder.visible = false;
+        byte urgentMask = (byte) (urgentBuilder.flags | 4);
+        urgentBuilder.enabled = false;
+        urgentBuilder.flags = (byte) (urgentMask | 8);
+        NAVIGATION_URGENT_CHANNEL = urgentBuilder.buildLabel();
     }
 }

@@ -20,7 +20,7 @@ public interface NotificationChannels {
    * @return a ChannelConfig instance configured for other notifications
    */
   static ChannelConfig createOtherChannel() {
-    MarkerOptionsBuilder builder = ChannelConfig.builderFor(2);
+    MarkerOptionsBuilder builder = ChannelConfig.newBuilder(2);
     builder.position = "OtherChannel";
     builder.setHeight(R.string.OTHER_NOTIFICATION_CHANNEL);
 

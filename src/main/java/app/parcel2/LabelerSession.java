@@ -24,7 +24,7 @@ import app.common.ElementEntry;
 import app.common.ElementList;
 import app.common.FilterOptions;
 import app.common.ScanOptions;
-import app.common.ValueHolder;
+import app.value.ValueHolder;
 import app.config.FlaggedValue;
 import app.config.IndexedPayload;
 import app.config.StringListConfig;
@@ -43,13 +43,10 @@ import app.service.ResultBundle;
 import app.service.ResultPayload;
 import app.service.ServiceBinding;
 import app.service.TimedRange;
-import app.status.ErrorInfo;
+import app.error.ErrorInfo;
 import app.status.TimedLabel;
 import app.style2.StyleParams;
 import app.wrapper.RawParcelWrapper;
-import app.parcel2.d_2;
-import app.parcel2.q_2;
-import app.parcel2.v_2;
 import kv.b_2;
 
 import java.util.ArrayList;
@@ -116,8 +113,8 @@ public final class LabelerSession implements Parcelable.Creator {
             case 0: {
                 int end = com.bumptech.glide.e.p(in);
                 ArrayList firstList = null;
-                d_2 cap = null;
-                d_2 cap2 = null;
+                Cap cap = null;
+                Cap cap2 = null;
                 ArrayList secondList = null;
                 ArrayList thirdList = null;
                 int firstInt = 0;
@@ -135,7 +132,7 @@ public final class LabelerSession implements Parcelable.Creator {
                     // example, a header of 0x00100009 selects case 9 (cap).
                     switch ((char) header) {
                         case 2:
-                            firstList = com.bumptech.glide.e.U(in, header, q_2.CREATOR);
+                            firstList = com.bumptech.glide.e.U(in, header, LatLng.CREATOR);
                             break;
                         case 3:
                             firstFloat = com.bumptech.glide.e.C(in, header);
@@ -156,16 +153,16 @@ public final class LabelerSession implements Parcelable.Creator {
                             thirdFlag = com.bumptech.glide.e.t(in, header);
                             break;
                         case 9:
-                            cap = (d_2) com.bumptech.glide.e.J(in, header, d_2.CREATOR);
+                            cap = (Cap) com.bumptech.glide.e.J(in, header, Cap.CREATOR);
                             break;
                         case 10:
-                            cap2 = (d_2) com.bumptech.glide.e.J(in, header, d_2.CREATOR);
+                            cap2 = (Cap) com.bumptech.glide.e.J(in, header, Cap.CREATOR);
                             break;
                         case 11:
                             secondInt = com.bumptech.glide.e.v(in, header);
                             break;
                         case 12:
-                            secondList = com.bumptech.glide.e.U(in, header, v_2.CREATOR);
+                            secondList = com.bumptech.glide.e.U(in, header, PatternItem.CREATOR);
                             break;
                         case 13:
                             thirdList = com.bumptech.glide.e.U(in, header, ColorInfo.CREATOR);
@@ -209,7 +206,7 @@ public final class LabelerSession implements Parcelable.Creator {
             case 2: {
                 int end = com.bumptech.glide.e.p(in);
                 Step[] steps = null;
-                q_2 latLng = null;
+                LatLng latLng = null;
                 String text = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
@@ -219,7 +216,7 @@ public final class LabelerSession implements Parcelable.Creator {
                         // than an empty array.
                         steps = (Step[]) com.bumptech.glide.e.T(in, header, Step.CREATOR);
                     } else if (fieldId == 3) {
-                        latLng = (q_2) com.bumptech.glide.e.J(in, header, q_2.CREATOR);
+                        latLng = (LatLng) com.bumptech.glide.e.J(in, header, LatLng.CREATOR);
                     } else if (fieldId != 4) {
                         com.bumptech.glide.e.n(in, header);
                     } else {

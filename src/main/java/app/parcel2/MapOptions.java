@@ -24,8 +24,8 @@ public final class MapOptions implements Parcelable {
     public boolean visible = true;
     public boolean active;
     public boolean selected;
-    public d_2 startCap;
-    public d_2 endCap;
+    public Cap startCap;
+    public Cap endCap;
     public int limit;
     public List items;
     public final List entries;
@@ -36,7 +36,7 @@ public final class MapOptions implements Parcelable {
     }
 
     public MapOptions(final List points, final float width, final int color, final float zIndex, final boolean visible,
-            final boolean geodesic, final boolean clickable, final d_2 startCap, final d_2 endCap, final int jointType,
+            final boolean geodesic, final boolean clickable, final Cap startCap, final Cap endCap, final int jointType,
             final List pattern, final List spans) {
         this.points = points == null ? new ArrayList() : points;
         this.spacing = width;

@@ -419,7 +419,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 CallbackHolder callbackHolder = new CallbackHolder();
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 // Reads the stub's static field; the value itself is unused.
-                int stubValue = ControllerStub.binder;
+                int stubValue = ControllerStub.descriptorCode;
                 ControllerInterface controllerInterface = null;
                 // A null binder leaves stub null. A binder from the same process returns its local
                 // ControllerInterface directly. Anything else, including a local object of another

@@ -38,7 +38,7 @@ import app.resolve.MultiplexHandler;
 
 import map.render.ServiceDispatcher;
 
-import incidents.IncidentType;
+import disruption.DisruptionType;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -86,7 +86,7 @@ import incident.report.LiveIncidentReport;
 
 import app.nav.ResourceLoader;
 
-import rpc.RequestHandle;
+import submission.Submission;
 
 import scheduling.NavigationScheduler;
 
@@ -133,22 +133,22 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
     static {
         NativeLoader.load("com.google.android.libraries.navigation.internal.fl.p");
         Object[] allTypes = new Object[11];
-        allTypes[0] = buildAlertType(IncidentType.ROAD_CLOSED);
-        allTypes[1] = buildAlertType(IncidentType.CRASH);
-        allTypes[2] = buildAlertType(IncidentType.SUSPECTED_JAM);
-        allTypes[3] = buildAlertType(IncidentType.POLICE_PRESENCE);
-        allTypes[4] = buildAlertType(IncidentType.MOBILE_SPEED_CAMERA);
-        allTypes[5] = buildAlertType(IncidentType.CONSTRUCTION);
-        allTypes[6] = buildAlertType(IncidentType.LANE_CLOSURE);
-        allTypes[7] = buildAlertType(IncidentType.OBJECT_ON_ROAD);
-        allTypes[8] = buildAlertType(IncidentType.FLOOD);
-        allTypes[9] = buildAlertType(IncidentType.FOG);
-        allTypes[10] = buildAlertType(IncidentType.SNOW);
+        allTypes[0] = buildAlertType(DisruptionType.ROAD_CLOSED);
+        allTypes[1] = buildAlertType(DisruptionType.CRASH);
+        allTypes[2] = buildAlertType(DisruptionType.SUSPECTED_JAM);
+        allTypes[3] = buildAlertType(DisruptionType.POLICE_PRESENCE);
+        allTypes[4] = buildAlertType(DisruptionType.MOBILE_SPEED_CAMERA);
+        allTypes[5] = buildAlertType(DisruptionType.CONSTRUCTION);
+        allTypes[6] = buildAlertType(DisruptionType.LANE_CLOSURE);
+        allTypes[7] = buildAlertType(DisruptionType.OBJECT_ON_ROAD);
+        allTypes[8] = buildAlertType(DisruptionType.FLOOD);
+        allTypes[9] = buildAlertType(DisruptionType.FOG);
+        allTypes[10] = buildAlertType(DisruptionType.SNOW);
         f1_2 emptyIterator = l2_2.b;
         d0_2.z1(11, allTypes);
         l2_2.b1(11, allTypes);
         // The filter sent with requests leaves out road closures.
-        Object[] filteredTypes = {buildAlertType(IncidentType.CRASH), buildAlertType(IncidentType.SUSPECTED_JAM), buildAlertType(IncidentType.POLICE_PRESENCE), buildAlertType(IncidentType.MOBILE_SPEED_CAMERA), buildAlertType(IncidentType.CONSTRUCTION), buildAlertType(IncidentType.LANE_CLOSURE), buildAlertType(IncidentType.OBJECT_ON_ROAD), buildAlertType(IncidentType.FLOOD), buildAlertType(IncidentType.FOG), buildAlertType(IncidentType.SNOW)};
+        Object[] filteredTypes = {buildAlertType(DisruptionType.CRASH), buildAlertType(DisruptionType.SUSPECTED_JAM), buildAlertType(DisruptionType.POLICE_PRESENCE), buildAlertType(DisruptionType.MOBILE_SPEED_CAMERA), buildAlertType(DisruptionType.CONSTRUCTION), buildAlertType(DisruptionType.LANE_CLOSURE), buildAlertType(DisruptionType.OBJECT_ON_ROAD), buildAlertType(DisruptionType.FLOOD), buildAlertType(DisruptionType.FOG), buildAlertType(DisruptionType.SNOW)};
         d0_2.z1(10, filteredTypes);
         ALERT_FILTER = l2_2.b1(10, filteredTypes);
     }
@@ -193,7 +193,7 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         wd0.f_2.m(configProvider.load(), new SwitchingCallback(3, this), !onMain ? direct : executor);
     }
 
-    public static IntPairMessage buildAlertType(IncidentType type) {
+    public static IntPairMessage buildAlertType(DisruptionType type) {
         w_2 builder = (RouteStopBuilder) IntPairMessage.DEFAULT_INSTANCE.H();
         if (!builder.b.z()) {
             builder.r();
@@ -309,7 +309,7 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         m0_2 settableFuture = new m0_2();
         MultiplexHandler handler = new MultiplexHandler(dispatcher, settableFuture);
         i directExecutor = i.INSTANCE;
-        RequestHandle handle = dispatcher.submit(request, handler, directExecutor);
+        Submission handle = dispatcher.submit(request, handler, directExecutor);
         ObfuscatedTask obfuscatedTask = new ObfuscatedTask(16, settableFuture, handle);
         settableFuture.b0(DebugFlags.wrap(obfuscatedTask), directExecutor);
         ConfigFunctions transform = ConfigFunctions.RESPONSE_TRANSFORM;

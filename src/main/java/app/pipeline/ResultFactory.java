@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.auth2.HeaderCache;
 import app.cells.CellField;
-import app.futures.PendingResult;
+import futures.PendingResult;
 
 /**
  * Resolves a header cache and a cell field into a pending result.

@@ -1,12 +1,12 @@
 package app.prefetch;
 
-import app.speech2.MemoryCache;
+import app.speech2.SpeechSession;
 import app.speech2.SpeechPlayer;
 import app.ui.style.StringAppender;
 
 public final class PrefetchKey {
 
-  public PrefetchKey(SpeechPlayer diskCache, MemoryCache memoryCache) {
+  public PrefetchKey(SpeechPlayer diskCache, SpeechSession memoryCache) {
     this.diskCache = diskCache;
     this.memoryCache = memoryCache;
   }

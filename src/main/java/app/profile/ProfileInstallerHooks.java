@@ -11,7 +11,7 @@ import app.marker.WeightProvider;
 import app.marker.RouteStyleConfig;
 import app.marker.Quintuple;
 
-import app.style.Defaults;
+import app.layout.HostState;
 
 import app.crypto.JoinState;
 
@@ -43,7 +43,7 @@ public final class ProfileInstallerHooks implements l0_2, JoinState, WeightProvi
     }
 
     @Override
-    public float score(final Defaults defaults, final RouteOptions routeOptions, final m0_2 point, final Anchor anchor) {
+    public float score(final HostState defaults, final RouteOptions routeOptions, final m0_2 point, final Anchor anchor) {
         return routeOptions.context.getState().level < 15.0f ? 1.0f : 0.0f;
     }
 
@@ -98,7 +98,7 @@ public final class ProfileInstallerHooks implements l0_2, JoinState, WeightProvi
     }
 
     @Override
-    public float scoreSimple(final Defaults defaults, final RouteOptions routeOptions, final m0_2 point, final Anchor anchor) {
+    public float scoreSimple(final HostState defaults, final RouteOptions routeOptions, final m0_2 point, final Anchor anchor) {
         return this.score(defaults, routeOptions, point, anchor);
     }
 

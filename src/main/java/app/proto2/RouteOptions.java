@@ -80,6 +80,8 @@ public final class RouteOptions extends c0_2
   public int O = 10;
   public int Y;
   public int ad;
+  public boolean showIncidents;
+  public boolean compassEnabled;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

@@ -20,6 +20,8 @@ public final class EnumValidator implements i0_2
     public static final EnumValidator VALUE_6;
     public static final EnumValidator VALUE_7;
     public static final EnumValidator VALUE_8;
+    public static final i0_2 STATE_VERIFIER = number -> number >= 0;
+    public static final i0_2 MODE_VERIFIER = number -> number >= 0;
     public static final EnumValidator VALUE_9;
     public static final EnumValidator VALUE_10;
     public static final EnumValidator VALUE_11;

@@ -233,6 +233,6 @@ public final class SpeechFetcher implements ResultChecker {
      * Records one failure event under the numeric value of the failure code.
      */
     public void reportFailure(TtsFailureCode errorCode) {
-        ((CodedEventRecorder) metrics.getMetric(NavigationMetrics2.ttsGwsSynthesisFailure)).recordCount(errorCode.code());
+        ((CodedEventRecorder) metrics.getMetric(NavigationMetrics2.ttsGwsSynthesisFailure)).recordCount(errorCode.code);
     }
 }

@@ -29,7 +29,7 @@ import stats.SourceStats;
 import app.guidance2.SynthesisType;
 
 import app.navigation5.AlertHandler;
-import tts.TtsHolder;
+import app.navigation5.TtsContext;
 import app.navigation5.TtsManager;
 
 /**
@@ -52,7 +52,7 @@ public final class SpeechPlayer implements DiskCache {
 
   // Maps a cache key to the utterance that was used to make its file.
   public final HashMap<String, Utterance> cachedUtterances = new HashMap<>();
-  public final TtsHolder ttsHolder;
+  public final TtsContext ttsHolder;
   public final q_2 cacheDirHolder;
   public final SourceStats prefs;
   public final e0_2 mainDispatcher;
@@ -67,7 +67,7 @@ public final class SpeechPlayer implements DiskCache {
   public SpeechPlayer(
       TtsAudioCache cache,
       AlertHandler listener,
-      TtsHolder ttsHolder,
+      TtsContext ttsHolder,
       q_2 cacheDirHolder,
       SourceStats prefs,
       e0_2 ioDispatcher,
@@ -117,7 +117,7 @@ public final class SpeechPlayer implements DiskCache {
         ttsManager.getClass();
         ttsEngine = ttsManager;
         TtsProgressListener progressListener = new TtsProgressListener(this);
-        TextToSpeech engine = ttsManager.engine;
+        TextToSpeech engine = ttsManager.tts;
         if ((engine != null ? engine.setOnUtteranceProgressListener(progressListener) : -1)
             != TextToSpeech.SUCCESS) {
           return;
@@ -205,7 +205,7 @@ public final class SpeechPlayer implements DiskCache {
     }
     TtsManager ttsEngine = this.ttsEngine;
     if (ttsEngine != null) {
-      TextToSpeech engine = ttsEngine.engine;
+      TextToSpeech engine = ttsEngine.tts;
       if (engine != null) {
         engine.stop();
       }
@@ -264,7 +264,7 @@ public final class SpeechPlayer implements DiskCache {
               // For example, a 1000-byte data chunk must read exactly 1000 bytes.
               int bytesToRead = Math.min(dataChunkSize, 65536);
               if (fis.read(data) == bytesToRead) {
-                hasBytes = !Arrays.equals(data, TtsAudioCache.WAV_COPY_BUFFER);
+                hasBytes = !Arrays.equals(data, TtsAudioCache.COPY_BUFFER);
               }
             }
           } else {

@@ -24,6 +24,11 @@ public interface ZwiebackUpdater {
 
   Object resolveSession(MetricKey client);
 
+  /** The recorder of the given metric; another name of {@link #resolveSession}. */
+  default Object getMetric(MetricKey key) {
+    return resolveSession(key);
+  }
+
   /**
    * Increments the counter for the given key by the given amount, if the counter exists.
    *

@@ -2,7 +2,7 @@ package app.task;
 
 import app.guidance.ui.DelegatingAdapter;
 
-import concurrent.Cancellable;
+import java.util.concurrent.Future;
 import concurrent.ScheduledExecutor;
 
 import timing.Clock;
@@ -30,7 +30,7 @@ public final class PeriodicTimer {
 
 	public boolean started = false;
 
-	public Cancellable pendingFuture = null;
+	public Future pendingFuture = null;
 
 	public final TaskRunnable tickTask;
 

@@ -57,6 +57,11 @@ public abstract class ProtoFieldReader implements NavStateHost {
     return field.kind == 95 ? (TileConfigOptions) field.payload : TileConfigOptions.DEFAULT_INSTANCE;
   }
 
+  /** The field that selector reads from this reader. */
+  public final Object select(ProtoFieldSelector selector) {
+    return selector.apply(this);
+  }
+
   public abstract int getStatusCode();
 
   public abstract RouteOptions getSnappingOptions();

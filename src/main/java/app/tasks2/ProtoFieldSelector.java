@@ -61,6 +61,10 @@ public final class ProtoFieldSelector implements Mapper {
   public static final ProtoFieldSelector NOTIFICATIONS = new ProtoFieldSelector(25);
   public static final ProtoFieldSelector PLATFORM = new ProtoFieldSelector(26);
   public static final ProtoFieldSelector SNAPPING2 = new ProtoFieldSelector(27);
+  /** The first ten selectors by number, as the service factory's cases 0 to 9 pass them. */
+  public static final ProtoFieldSelector FIRST = SYSTEM_HEALTH, SECOND = TEXT_TO_SPEECH, THIRD = TRANSIT_PAGES,
+      FOURTH = CAR, FIFTH = TRANSIT_DIRECTIONS, SIXTH = UGC_PELVATOR, SEVENTH = UGC_PELVATOR_PROFILE,
+      EIGHTH = VECTOR_MAPS, NINTH = FACTUAL_UGC_PROFILE, TENTH = FACTUAL_UGC;
 
   public final int selectorIndex;
 

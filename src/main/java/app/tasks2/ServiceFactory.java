@@ -2,7 +2,7 @@ package app.tasks2;
 
 import app.proto2.DisplayOptions3;
 import app.proto2.EnabledMessage;
-import configmessages.FlagMessageFactory;
+import app.proto2.FeatureFlags3;
 import app.proto2.RequestMessage2;
 import app.proto2.SettingsMessage3;
 import configmessages.TerraParams;
@@ -115,8 +115,8 @@ public final class ServiceFactory implements Provider2 {
                 TerraParams terra;
                 // Value case 187 marks the TERRA entry as holding TerraParams. Casting any other
                 // case would fail, so the check must stay in front of the cast.
-                if (record.valueCase == 187) {
-                    terra = (TerraParams) record.value;
+                if (record.kind == 187) {
+                    terra = (TerraParams) record.payload;
                 } else {
                     terra = TerraParams.DEFAULT_INSTANCE;
                 }
@@ -146,7 +146,7 @@ public final class ServiceFactory implements Provider2 {
                 Dispatcher dispatcher = Dispatcher.DEFAULT;
                 MultiHolder multiHolder = serviceHolder.service;
                 return new ConfigStore(
-                        (SegmentState) ((ConfigSource) multiHolder.first).get(),
+                        (ComponentHolder) ((ConfigSource) multiHolder.first).get(),
                         ((ClockSchedulerFactory) (ConfigSource) multiHolder.second).get(),
                         dispatcher);
             }
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Provider2 {
 
             case 18:
             {
-                FlagMessageFactory mapCore = ((ProtoFieldReader) source.get()).getMapCore();
+                FeatureFlags3 mapCore = ((ProtoFieldReader) source.get()).getMapCore();
                 Checks.checkNotNull(mapCore);
                 return mapCore;
             }
@@ -182,8 +182,8 @@ public final class ServiceFactory implements Provider2 {
                 SettingsMessage3 settings3;
                 // Value case 189 marks the PLATFORM entry as holding SettingsMessage3. Any other
                 // case gives the default instance.
-                if (record.valueCase == 189) {
-                    settings3 = (SettingsMessage3) record.value;
+                if (record.kind == 189) {
+                    settings3 = (SettingsMessage3) record.payload;
                 } else {
                     settings3 = SettingsMessage3.DEFAULT_INSTANCE;
                 }
@@ -198,8 +198,8 @@ public final class ServiceFactory implements Provider2 {
                 SavedStateExpiration savedStateExpiration;
                 // Value case 58 marks the entry as holding SavedStateExpiration. Any other case
                 // gives the default instance.
-                if (record.valueCase == 58) {
-                    savedStateExpiration = (SavedStateExpiration) record.value;
+                if (record.kind == 58) {
+                    savedStateExpiration = (SavedStateExpiration) record.payload;
                 } else {
                     savedStateExpiration = SavedStateExpiration.DEFAULT_INSTANCE;
                 }
@@ -217,10 +217,10 @@ public final class ServiceFactory implements Provider2 {
                 EnabledMessage enabled;
                 // Value case 284 marks the entry as holding EnabledMessage. Any other case gives
                 // the default instance.
-                if (record.valueCase == 284) {
-                    enabled = (EnabledMessage) record.value;
+                if (record.kind == 284) {
+                    enabled = (EnabledMessage) record.payload;
                 } else {
-                    enabled = EnabledMessage.DEFAULT_INSTANCE;
+                    enabled = EnabledMessage.defaultInstance;
                 }
                 Checks.checkNotNull(enabled);
                 return enabled;
@@ -234,7 +234,7 @@ public final class ServiceFactory implements Provider2 {
 
             case 26:
             {
-                UgcSource ugcSource = (UgcSource) source.get();
+                LazyClientProvider ugcSource = (LazyClientProvider) source.get();
                 return new FactualUgcHolder(ugcSource, 1);
             }
 
@@ -265,8 +265,8 @@ public final class ServiceFactory implements Provider2 {
         ProtoFieldReader reader = (ProtoFieldReader) source.get();
         SharingRecord record = reader.getField(ConfigEntryType.CRISIS);
         RequestMessage2 crisis;
-        if (record.valueCase == 182) {
-            crisis = (RequestMessage2) record.value;
+        if (record.kind == 182) {
+            crisis = (RequestMessage2) record.payload;
         } else {
             crisis = RequestMessage2.DEFAULT_INSTANCE;
         }
@@ -282,8 +282,8 @@ public final class ServiceFactory implements Provider2 {
         ProtoFieldReader pfr = (ProtoFieldReader) source.get();
         SharingRecord record = pfr.getField(ConfigEntryType.MAP_LAYERS);
         Toggle mapLayer;
-        if (record.valueCase == 111) {
-            mapLayer = (Toggle) record.value;
+        if (record.kind == 111) {
+            mapLayer = (Toggle) record.payload;
         } else {
             mapLayer = Toggle.DEFAULT_INSTANCE;
         }

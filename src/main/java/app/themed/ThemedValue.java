@@ -8,11 +8,11 @@ import app.ui.resource.ResourceCache;
 import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceId;
 
-import app.tracking.ImpressionState;
+import app.impression.ImpressionState;
 
 import constants3.Defaults;
 
-import app.themeable.ThemeSettings;
+import app.tint.TintMode;
 import app.themeable.Themeable;
 
 /**
@@ -21,7 +21,7 @@ import app.themeable.Themeable;
  */
 public abstract class ThemedValue implements Themeable {
 
-  public ThemedValue(ThemeSettings settings,
+  public ThemedValue(TintMode settings,
                      DayNightDrawable dayNightValue,
                      String tag,
                      ImpressionState owner) {
@@ -51,7 +51,7 @@ public abstract class ThemedValue implements Themeable {
 
   public boolean enabled;
 
-  public ThemeSettings settings;
+  public TintMode settings;
 
   public final DayNightDrawable dayNightValue;
 

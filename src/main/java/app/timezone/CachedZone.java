@@ -107,7 +107,7 @@ public final class CachedZone extends ZoneKey {
                 break;
             }
             ZoneSegment segment = new ZoneSegment(zone, next);
-            current.nextSegment = segment;
+            current.parent = segment;
             current = segment;
             start = next;
         }

@@ -7,10 +7,10 @@ import app.intmap.IntObjectHashMap;
  */
 public final class LookupNode extends Node {
 
-    public final IntObjectHashMap<Node> children;
+    public final IntObjectHashMap children;
 
     public LookupNode() {
-        this.children = new IntObjectHashMap<>();
+        this.children = new IntObjectHashMap();
     }
 
     /**
@@ -18,7 +18,7 @@ public final class LookupNode extends Node {
      * Returns the empty node when the key is absent.
      */
     @Override public Node childAt(final int key) {
-        final Node found = children.get(key);
+        final Node found = (Node) children.get(key);
         // A missing key, or one mapped to null, yields EMPTY, so childAt never returns null to
         // callers.
         return found != null ? found : EMPTY;

@@ -1,15 +1,44 @@
 package bitmap.cache;
 
-public class TileFactory {
-    public labels.Style style;
+import app.intmap.DefaultKey;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import java.util.List;
+import labels.Style;
+import labels.Tile;
+import map.render.RenderingRouteLayer;
+import map.render.RouteOverlay;
 
-    public labels.Tile buildSimple(java.util.ArrayList a0, labels.Tile a1, int a2, int a3, int a4, int a5) { return null; }
+/**
+ * Stand-in for the map renderer's factory of route layers, overlays and polyline tiles: the
+ * renderer supplies the drawing; this keeps the style it draws with.
+ */
+public abstract class TileFactory {
+    public final Style style;
 
-    public map.render.RenderingRouteLayer createLayer(double a0, double a1, int a2, float a3, boolean a4, labels.Tile a5, boolean a6, int a7, int a8, int a9) { return null; }
+    protected TileFactory(Style style) {
+        this.style = style;
+    }
 
-    public map.render.RenderingRouteLayer createLayer(double a0, double a1, int a2, int a3, boolean a4, labels.Tile a5, boolean a6, int a7, int a8, int a9) { return null; }
+    /** One tile over all vertices, drawn with {@code fallback}. */
+    public abstract Tile buildSimple(List vertices, Tile fallback, int startIndex, int endIndex, int widthUnits, int capUnits);
 
-    public Object createRouteOverlay(java.util.List a0, labels.Tile a1, int a2, int a3, int a4, int a5) { return null; }
+    /** One tile over flat coordinates split at {@code breaks}, each piece keyed and coloured. */
+    public abstract Tile buildSegmented(double[] coordinates, int[] breaks, List keys, List colors, int startIndex,
+            int endIndex, float width, OverlayType type, DefaultKey key);
 
-    public static Object toCoordinates(java.util.ArrayList a0) { return null; }
+    public abstract RenderingRouteLayer createLayer(double lat, double lng, int zoom, float scale, boolean visible,
+            Tile tile, boolean night, int layer, int styleId, int flags);
+
+    public abstract RouteOverlay createRouteOverlay(List waypoints, Tile tile, int startIndex, int endIndex, int widthUnits, int capUnits);
+
+    /** The points' latitudes and longitudes, flattened: lat0, lng0, lat1, lng1, ... */
+    public static double[] toCoordinates(List points) {
+        double[] out = new double[points.size() * 2];
+        for (int i = 0; i < points.size(); i++) {
+            g0_2 p = (g0_2) points.get(i);
+            out[2 * i] = p.a;
+            out[2 * i + 1] = p.b;
+        }
+        return out;
+    }
 }

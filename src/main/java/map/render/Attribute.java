@@ -51,10 +51,10 @@ public final class Attribute implements Runnable {
         SettableFuture future = (SettableFuture) value;
         try {
             if (!future.isDone()) {
-                future.set(((Callable) ((DispatchHolder) task).target).call());
+                future.setValue(((Callable) ((DispatchHolder) task).target).call());
             }
         } catch (Exception e) {
-            future.setException(e);
+            future.m(e);
         } finally {
             synchronized (scheduler) {
                 scheduler.runningCount--;

@@ -6,8 +6,8 @@ import java.util.Set;
 
 /** Tracks the map clients shown on the indoor floor picker, and its listeners. */
 public class FloorClickListener {
-    public static final logging.NativeLoader LOADER =
-            logging.NativeLoader.forName(FloorClickListener.class.getName());
+    public static final natives.NativeLoader LOADER =
+            natives.NativeLoader.load(FloorClickListener.class.getName());
 
     public final HashSet listeners = new HashSet();
     public final Set<Client> shown = new LinkedHashSet<>();

@@ -47,7 +47,7 @@ public final class BareMessage extends c0_2 implements l1_2 {
 
     static {
         BareMessage m = new BareMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(BareMessage.class, m);
     }

@@ -1,12 +1,13 @@
 package nav.proto;
 
-/** What the navigation camera does. */
-public enum CameraMode {
+/** What the navigation camera does; UNKNOWN_MODE when no mode is set. */
+public enum CameraMode implements NavigationMode {
     FOLLOW,
     FREE_MOVEMENT,
     OVERVIEW_MODE,
     INSPECT_STEP,
     INSPECT_ROUTE,
     SEARCH_RESULTS,
-    ARRIVAL
+    ARRIVAL,
+    UNKNOWN_MODE
 }

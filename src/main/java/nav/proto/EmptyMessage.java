@@ -45,7 +45,7 @@ public final class EmptyMessage extends c0_2 implements l1_2 {
 
     static {
         EmptyMessage m = new EmptyMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(EmptyMessage.class, m);
     }

@@ -45,7 +45,7 @@ public final class FlagMessage extends c0_2 implements l1_2 {
 
     static {
         FlagMessage m = new FlagMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(FlagMessage.class, m);
     }

@@ -45,7 +45,7 @@ public final class MarkerMessage extends c0_2 implements l1_2 {
 
     static {
         MarkerMessage m = new MarkerMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(MarkerMessage.class, m);
     }

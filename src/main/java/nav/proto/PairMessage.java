@@ -45,7 +45,7 @@ public final class PairMessage extends c0_2 implements l1_2 {
 
     static {
         PairMessage m = new PairMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(PairMessage.class, m);
     }

@@ -44,7 +44,7 @@ public final class PlainMessage extends c0_2 implements l1_2 {
 
     static {
         PlainMessage m = new PlainMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(PlainMessage.class, m);
     }

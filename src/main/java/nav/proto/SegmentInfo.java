@@ -56,7 +56,7 @@ public final class SegmentInfo extends c0_2 implements l1_2 {
 
     static {
         SegmentInfo m = new SegmentInfo();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(SegmentInfo.class, m);
     }

@@ -45,7 +45,7 @@ public final class SimpleMessage extends c0_2 implements l1_2 {
 
     static {
         SimpleMessage m = new SimpleMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(SimpleMessage.class, m);
     }

@@ -45,7 +45,7 @@ public final class StatusMessage2 extends c0_2 implements l1_2 {
 
     static {
         StatusMessage2 m = new StatusMessage2();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(StatusMessage2.class, m);
     }

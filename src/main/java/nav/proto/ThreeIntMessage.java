@@ -46,7 +46,7 @@ public final class ThreeIntMessage extends c0_2 implements l1_2 {
 
     static {
         ThreeIntMessage m = new ThreeIntMessage();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(ThreeIntMessage.class, m);
     }

@@ -46,7 +46,7 @@ public final class ValueHolder extends c0_2 implements l1_2 {
 
     static {
         ValueHolder m = new ValueHolder();
-        app.plugin.C();
+        m.C();
         DEFAULT_INSTANCE = m;
         bk.put(ValueHolder.class, m);
     }

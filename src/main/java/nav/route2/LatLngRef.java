@@ -3,9 +3,14 @@ package nav.route2;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The routes of a routing result, the first being the primary one; select(i) picks one as primary. */
+/**
+ * The routes of a routing result in order, the first being the primary one, with the count of
+ * waypoints they were asked for; select(i) makes route i the selected one.
+ */
 public class LatLngRef {
     public final List<RouteContext> entries = new ArrayList<>();
+    public int count;
+    public int selectedIndex;
 
     public boolean hasRoute() {
         return !entries.isEmpty();
@@ -19,19 +24,27 @@ public class LatLngRef {
         return entries.size();
     }
 
+    public int size() {
+        return entries.size();
+    }
+
     public RouteContext routeAt(int index) {
         return entries.get(index);
     }
 
-    /** The same routes with route {@code index} moved to the front, the others keeping their order. */
-    public LatLngRef select(int index) {
-        LatLngRef selected = new LatLngRef();
-        selected.entries.add(entries.get(index));
-        for (int i = 0; i < entries.size(); i++) {
-            if (i != index) {
-                selected.entries.add(entries.get(i));
-            }
-        }
-        return selected;
+    public RouteContext get(int index) {
+        return entries.get(index);
+    }
+
+    /** The last route: the one that ends the trip. */
+    public RouteContext last() {
+        return entries.get(entries.size() - 1);
+    }
+
+    /** Makes route {@code index} the selected one and returns it. */
+    public RouteContext select(int index) {
+        RouteContext route = entries.get(index);
+        selectedIndex = index;
+        return route;
     }
 }

@@ -11,9 +11,9 @@ import sizing.ListMutator;
 import nav.proto.CameraType;
 import nav.proto.NavigationMode;
 
-import mapcamera.CameraPadding;
-import mapcamera.CameraPosition2;
-import mapcamera.LocationDisplayMode;
+import cameraview.CameraPadding;
+import cameraview.CameraPosition2;
+import cameraview.LocationDisplayMode;
 
 /**
  * Value object for camera setup. viewMode is an int code, and toString lists the names for codes 1

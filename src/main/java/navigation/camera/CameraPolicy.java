@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-import mapcamera.CameraPosition;
+import cameraview.CameraPosition;
 import places.Place;
 
 import nav.route2.LocationInfo;

@@ -60,7 +60,7 @@ public final class ViewParams {
         int enabledLength = String.valueOf(enabledValue).length();
         boolean lockedValue = this.locked;
         // The capacity only presizes the StringBuilder, so the output text does not depend on it.
-        int capacity = MessageUtils.totalLength(length, 3, enabledLength, 2, String.valueOf(lockedValue).length());
+        int capacity = MessageUtils.sum5(length, 3, enabledLength, 2, String.valueOf(lockedValue).length());
         StringBuilder sb = new StringBuilder(capacity + 1);
         BuilderAppender.appendPrefixed("{", valueOf, ", ", sb, enabledValue);
         return sb.append(", ").append(lockedValue).append("}").toString();

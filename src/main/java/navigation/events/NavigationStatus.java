@@ -121,7 +121,7 @@ public final class NavigationStatus {
                 + trafficInfo.length() + 2 + speedLimit.length() + 2 + guidance.length() + 2 + route.length() + 2
                 + progress.length() + 2 + String.valueOf(this.timestamp).length() + 1);
         // Output order follows the constructor: ids and indices first, timestamp last.
-        MessageUtils.appendIntPair(sb, "{", this.routeId, ", ", this.legIndex);
+        MessageUtils.appendMixed5(sb, "{", this.routeId, ", ", this.legIndex);
         ListMutator.appendIntString(sb, ", ", this.stepIndex, ", ", position);
         StringAppender.appendAll(sb, ", ", reason, ", ", trafficInfo);
         StringAppender.appendAll(sb, ", ", speedLimit, ", ", guidance);

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import model.Annotation2;
+import geo.Annotation2;
 
 public final class NavMessage extends c0_2 implements l1_2 {
     public static final NavMessage DEFAULT_INSTANCE = new NavMessage();

@@ -5,6 +5,6 @@ import java.util.Set;
 /**
  * A raw Set that is also a PackedColor, so it fits the PackedColor bulk overloads.
  */
-public interface DoubleSet extends Set, PackedColor
+public interface DoubleSet extends Set<Double>, PackedColor
 {
 }

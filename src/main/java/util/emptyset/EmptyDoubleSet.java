@@ -21,9 +21,9 @@ public final class EmptyDoubleSet extends AbstractEmptySet implements Serializab
 	}
 
 	@Override
-	public final boolean add(final Object o)
+	public final boolean add(final Double o)
 	{
-		rejectAdd((Double) o);
+		rejectAdd(o);
 		throw null;
 	}
 

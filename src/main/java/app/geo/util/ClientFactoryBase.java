@@ -1,5 +1,102 @@
 package app.geo.util;
 
-/* i6 skeleton */
-public class ClientFactoryBase {
+import annotations.AnnotationDescriptor;
+import annotations.Annotations;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Objects;
+import names.FqName;
+import nav.route2.RoutePolylinePosition;
+import nav.route2.TypeRegistry;
+
+/** Static helpers its callers share (durations, rounding, streams, annotations, polylines). */
+public final class ClientFactoryBase {
+    /** The largest duration amount; beyond it a duration is infinite. */
+    public static final long MAX_AMOUNT = 4611686018427387903L;
+
+    private ClientFactoryBase() {}
+
+    /** A Duration2 raw value in the coarse unit: amount shifted up, bit 0 set. */
+    public static long encodeNanos(long amount) {
+        return (amount << 1) + 1;
+    }
+
+    /** a + b, clamped to +-MAX_AMOUNT (an infinite duration) instead of overflowing. */
+    public static long saturatingAdd(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) {
+            return a < 0 ? -MAX_AMOUNT : MAX_AMOUNT;
+        }
+        return Math.max(-MAX_AMOUNT, Math.min(MAX_AMOUNT, sum));
+    }
+
+    /** x rounded with {@code mode}; throws ArithmeticException when it does not fit an int. */
+    public static int roundToInt(double x, RoundingMode mode) {
+        if (Double.isNaN(x) || Double.isInfinite(x)) {
+            throw new ArithmeticException("input is infinite or NaN");
+        }
+        return new BigDecimal(x).setScale(0, mode).intValueExact();
+    }
+
+    /** The int-stored enum value for a wire number (number + 1), 0 when the number is invalid. */
+    public static int toSubFlag(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** Reads the whole stream; {@code expectedLength} (may be -1) only sizes the buffer. */
+    public static byte[] readStreamToByteArray(InputStream in, long expectedLength, Object pool) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(expectedLength > 0 && expectedLength < Integer.MAX_VALUE ? (int) expectedLength : 4096);
+        byte[] buffer = new byte[4096];
+        try {
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
+        }
+        return out.toByteArray();
+    }
+
+    public static AnnotationDescriptor findAnnotation(Annotations annotations, FqName fqName) {
+        for (Object o : annotations) {
+            AnnotationDescriptor descriptor = (AnnotationDescriptor) o;
+            if (Objects.equals(descriptor.getFqName(), fqName)) {
+                return descriptor;
+            }
+        }
+        return null;
+    }
+
+    public static boolean hasAnnotation(Annotations annotations, FqName fqName) {
+        return findAnnotation(annotations, fqName) != null;
+    }
+
+    /**
+     * The position {@code offset} world units along the route from vertex {@code vertexIndex}
+     * (negative offsets go back), or null when the vertex is not on the polyline. Offsets past
+     * either end stay on the first or last segment.
+     */
+    public static RoutePolylinePosition locateOffset(double offset, int vertexIndex, TypeRegistry route) {
+        c_2 polyline = route.polyline;
+        int last = polyline.k() - 2;
+        if (last < 0 || vertexIndex < 0 || vertexIndex > last + 1) {
+            return null;
+        }
+        int segment = Math.min(vertexIndex, last);
+        double distance = vertexIndex > last ? polyline.u(last) + offset : offset;
+        while (segment < last && distance > polyline.u(segment)) {
+            distance -= polyline.u(segment);
+            segment++;
+        }
+        while (segment > 0 && distance < 0) {
+            segment--;
+            distance += polyline.u(segment);
+        }
+        return new RoutePolylinePosition(distance, segment, route);
+    }
 }

@@ -80,6 +80,8 @@ import view.binding.PropertyBinder;
  * ServiceProvider.
  */
 public interface AppComponent extends Injector, ServiceProvider {
+    app.tasks2.ProtoFieldReader getConfigReader();
+
     OverviewController getOverviewController();
 
     IncidentReporter getIncidentReporter();

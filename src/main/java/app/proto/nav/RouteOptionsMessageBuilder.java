@@ -1,5 +1,12 @@
 package app.proto.nav;
 
-/* i6 skeleton */
-public class RouteOptionsMessageBuilder {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/* i6 skeleton; the builder of RouteOptions */
+public class RouteOptionsMessageBuilder extends w_2 implements l1_2 {
+    public RouteOptionsMessageBuilder(c0_2 message) {
+        super(message);
+    }
 }

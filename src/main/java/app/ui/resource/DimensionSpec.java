@@ -84,6 +84,21 @@ public final class DimensionSpec implements SizeProvider {
         return new DimensionSpec(pack(COMPLEX_UNIT_SP, 0, sps));
     }
 
+    /** An icon size in density independent pixels; the same as {@link #ofDipRaw}. */
+    public static DimensionSpec ofIcon(int dips) {
+        return ofDipRaw(dips);
+    }
+
+    /** Whole pixels, truncated; the same as {@link #getInset}. */
+    public int getInset2(Context context) {
+        return getInset(context);
+    }
+
+    /** Whole pixels, rounded; the same as {@link #getBlurRadius}. */
+    public int getPixelSize(Context context) {
+        return getBlurRadius(context);
+    }
+
     @Override
     public float getCornerRadius(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -27,7 +27,7 @@ public final class ScaledDrawableFactory extends DrawableFactory {
             throw new NullPointerException("context");
         }
 
-        Drawable baseDrawable = baseFactory.getDrawable(context);
+        Drawable baseDrawable = baseFactory.createDrawable2(context);
 
         // The target height in whole pixels, rounded.
         int scaledHeight = sizeSource.getBlurRadius(context);

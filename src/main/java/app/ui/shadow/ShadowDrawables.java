@@ -49,11 +49,11 @@ public abstract class ShadowDrawables {
     static {
         BackgroundStyle primaryStyle = Backgrounds.PRIMARY;
         Backgrounds.fromColorRes(R.color.qu_black_alpha_06, 0, primaryStyle);
-        overlayBackground = Backgrounds.fromColors(ResourceFactory.withAlpha(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_black),
+        overlayBackground = Backgrounds.fromColors(ResourceFactory.lerp(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_black),
                 ResourceId.colorOf(R.color.mod_google_white)), new FixedFloatDimension(0.06F)), null, primaryStyle);
         BackgroundStyle secondaryStyle = Backgrounds.SECONDARY;
         Backgrounds.fromColorRes(R.color.qu_black_alpha_06, 0, secondaryStyle);
-        Backgrounds.fromColors(ResourceFactory.withAlpha(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_black),
+        Backgrounds.fromColors(ResourceFactory.lerp(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_black),
                 ResourceId.colorOf(R.color.mod_google_white)), new FixedFloatDimension(0.06F)), null, Backgrounds.TERTIARY);
         Backgrounds.fromColors(android.support.v4.media.session.b_2.s(R.color.quantum_grey300, R.color.mod_grey200_alpha10), null, primaryStyle);
         Backgrounds.fromColorRes(R.color.quantum_grey200, R.color.quantum_greywhite1000, primaryStyle);

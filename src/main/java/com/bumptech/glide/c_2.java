@@ -10,7 +10,7 @@ public class c_2 {
 
     public static void C(String a0, app.parcel2.LatLng a1) {}
 
-    public static Object D(app.parcel3.ParcelReader a0, app.parcel3.ParcelReader a1) { return null; }
+    public static boolean D(Object a0, Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
 
     public static boolean F(float a0, float a1) { return false; }
 

@@ -98,6 +98,17 @@ public final class f_2 {
         }
     }
 
+    /** A parcelable written as 1 and its object, as {@code in.readInt() != 0 ? creator.createFromParcel(in) : null} reads it. */
+    public static void y(Parcel parcel, Parcelable value, int flags) {
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, flags);
+    }
+
+    /** The decimal form of {@code value} followed by {@code suffix}. */
+    public static String u(int value, String suffix) {
+        return value + suffix;
+    }
+
     private static void writeElement(Parcel parcel, Parcelable value, int flags) {
         if (value == null) {
             parcel.writeInt(0);

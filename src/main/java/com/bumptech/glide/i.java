@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
-public class i {
+/** Thrown when no registered component can handle a model or data class. */
+public class i extends RuntimeException {
     public Object b;
     public static Object c;
 
@@ -8,5 +9,6 @@ public class i {
     }
 
     public i(String a0) {
+        super(a0);
     }
 }

@@ -1,7 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class r_2 {
+import app.camera3.RenderCameraState;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-    public void a(app.camera3.RenderCameraState a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1, float a2, float[] a3) {}
+/** Fills a drawable's translation (x, y, z and a uniform scale) for a world point seen by the camera. */
+public interface r_2 {
+    void a(RenderCameraState camera, m0_2 point, float scale, float[] translation);
 }

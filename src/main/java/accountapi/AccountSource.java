@@ -1,0 +1,5 @@
+package accountapi;
+
+/** Provides the signed-in account and its observable state. */
+public interface AccountSource {
+}

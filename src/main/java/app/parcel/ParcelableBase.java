@@ -1,0 +1,11 @@
+package app.parcel;
+
+import android.os.Parcelable;
+
+/** A parcelable written field by field; its contents hold no file descriptors. */
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

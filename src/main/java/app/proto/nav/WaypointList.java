@@ -1,0 +1,62 @@
+package app.proto.nav;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class WaypointList extends c0_2 implements l1_2 {
+    public t0 waypoints;
+
+    private volatile static q1_2 PARSER;
+    public static final WaypointList DEFAULT_INSTANCE;
+
+    {
+        this.waypoints = t1_2.e;
+    }
+
+    /** Replaces the waypoints by a mutable copy when they cannot be changed. */
+    public final void ensureMutable() {
+        if (!((com.google.android.libraries.navigation.internal.protomap.f2_2) waypoints).a) {
+            waypoints = protoutil.ProtoLists.mutableCopy(waypoints);
+        }
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] infos = {""};
+                return new u1_2(DEFAULT_INSTANCE, "", infos);
+            case 3:return new WaypointList();
+            case 4:return new WaypointListBuilder(DEFAULT_INSTANCE);
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (WaypointList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        WaypointList message = new WaypointList();
+        DEFAULT_INSTANCE = message;
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(WaypointList.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.tasks2;
+
+import injection.ConfigSource;
+
+/** A source of the current client parameters, whose fields are read with selectors. */
+public interface Client extends ConfigSource {
+    @Override
+    ProtoFieldReader get();
+}

@@ -1,0 +1,142 @@
+package app.tasks2;
+
+import app.messages4.ConfigEntryType;
+import app.messages4.SharingRecord;
+import app.navigation11.NavigatorBridge;
+import app.proto2.RouteOptions;
+import app.tree.LookupNode;
+import app.tree.Node;
+import app.ui.UiConfig;
+
+import collect.ImmutableSet;
+
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+import com.google.android.libraries.navigation.internal.protomap.z2_2;
+
+import java.util.EnumMap;
+import java.util.List;
+import java.util.function.Function;
+
+import pairs.NamedValue;
+import supplier.Supplier2;
+
+/**
+ * The client parameters as last fetched: one record per entry type, keyed by the entry type whose
+ * number is the record's payload kind, with the fetch's key, options, time and status.
+ */
+public final class TypeRegistry extends ProtoFieldReader {
+    public final EnumMap valuesByType = new EnumMap(ConfigEntryType.class);
+    public final Supplier2 visitorProvider;
+    public final ImmutableSet keys;
+    public final boolean debugMode;
+    public final NavigatorBridge navigatorBridge = new NavigatorBridge(0, this);
+    /** The overrides of single fields, none until some are set. */
+    public final LookupNode root = new LookupNode();
+    public String key;
+    public z2_2 navigationOptions;
+    public long elapsedTime;
+    public int statusCode;
+
+    public TypeRegistry(String key, z2_2 navigationOptions, long elapsedTime, int statusCode, List records,
+            Supplier2 backend, ImmutableSet keys, boolean debugMode) {
+        this.visitorProvider = backend;
+        this.keys = keys;
+        this.debugMode = debugMode;
+        set(key, navigationOptions, elapsedTime, statusCode, records);
+    }
+
+    private void set(String key, z2_2 navigationOptions, long elapsedTime, int statusCode, List records) {
+        this.key = key;
+        this.navigationOptions = navigationOptions;
+        this.elapsedTime = elapsedTime;
+        this.statusCode = statusCode;
+        valuesByType.clear();
+        for (Object o : records) {
+            SharingRecord record = (SharingRecord) o;
+            Object type = typeOf(record.kind);
+            if (type != null) {
+                valuesByType.put(type, record);
+            }
+        }
+    }
+
+    /** The entry type numbered kind, or null. */
+    private static Object typeOf(int kind) {
+        Object[] types = ConfigEntryType.class.getEnumConstants();
+        for (int i = 0; types != null && i < types.length; i++) {
+            if (((g0_2) types[i]).a() == kind) {
+                return types[i];
+            }
+        }
+        return null;
+    }
+
+    /** Takes newer parameters; parameters older than the held ones are ignored and give false. */
+    public synchronized boolean update(String key, z2_2 navigationOptions, long elapsedTime, int statusCode, List records) {
+        if (elapsedTime < this.elapsedTime) {
+            return false;
+        }
+        set(key, navigationOptions, elapsedTime, statusCode, records);
+        return true;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Node rootNode() {
+        return root;
+    }
+
+    @Override
+    public synchronized SharingRecord getField(ConfigEntryType type) {
+        SharingRecord record = (SharingRecord) valuesByType.get(type);
+        return record != null ? record : SharingRecord.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public z2_2 getNavigationOptions() {
+        return navigationOptions;
+    }
+
+    @Override
+    public long getElapsedTime() {
+        return elapsedTime;
+    }
+
+    @Override
+    public synchronized RouteOptions getSnappingOptions() {
+        Object payload = payloadOf(RouteOptions.class);
+        return payload != null ? (RouteOptions) payload : RouteOptions.defaultInstance;
+    }
+
+    @Override
+    public synchronized UiConfig getUiConfig() {
+        return (UiConfig) payloadOf(UiConfig.class);
+    }
+
+    /** The first record's payload of the given type, or null. */
+    private Object payloadOf(Class type) {
+        for (Object record : valuesByType.values()) {
+            if (type.isInstance(((SharingRecord) record).payload)) {
+                return ((SharingRecord) record).payload;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public NamedValue getExtension(Function function) {
+        return (NamedValue) function.apply(this);
+    }
+
+    @Override
+    public NavigatorBridge getProfileBuilder() {
+        return navigatorBridge;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The UI settings a config reader gives. */
+public interface UiConfig {
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+import fetch.FetchHandle;
+
+/** A sent request that can still be cancelled. */
+public interface CancellableFetch extends FetchHandle {
+    void cancel();
+}

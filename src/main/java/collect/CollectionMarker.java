@@ -1,0 +1,5 @@
+package collect;
+
+/** An immutable list seen as a marker of the shared empty list. */
+public interface CollectionMarker extends java.util.List {
+}

@@ -1,0 +1,5 @@
+package defaults;
+
+/** The default binding that adds nothing. */
+public final class EmptyDefaults {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** The handle of a request that was sent. */
+public interface FetchHandle {
+}

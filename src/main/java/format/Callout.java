@@ -1,0 +1,21 @@
+package format;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+
+import moment.Instant2;
+
+/** Prints instants as ISO date-times in their calendar's zone. */
+public final class Callout {
+    public static final Callout DEFAULT = new Callout(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+
+    public final DateTimeFormatter formatter;
+
+    public Callout(DateTimeFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    public String print(Instant2 instant) {
+        return formatter.format(Instant.ofEpochMilli(instant.getMillis()).atZone(instant.getChronology().getZone().id));
+    }
+}

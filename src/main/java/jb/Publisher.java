@@ -1,0 +1,5 @@
+package jb;
+
+/** Another name of {@link futures.Publisher}: makes a future when asked. */
+public interface Publisher extends futures.Publisher {
+}

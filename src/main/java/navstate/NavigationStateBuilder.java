@@ -1,0 +1,12 @@
+package navstate;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** The builder that NavigationState hands out. */
+public class NavigationStateBuilder extends w_2 implements l1_2 {
+    public NavigationStateBuilder(c0_2 message) {
+        super(message);
+    }
+}

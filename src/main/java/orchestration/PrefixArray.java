@@ -1,0 +1,5 @@
+package orchestration;
+
+/** A part of navigation orchestration that the orchestrator hands events to; the no-op one does nothing. */
+public interface PrefixArray {
+}

@@ -1,0 +1,12 @@
+package proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** The builder of the option and preference messages. */
+public final class ProtoFactory extends w_2 implements l1_2 {
+    public ProtoFactory(c0_2 message) {
+        super(message);
+    }
+}

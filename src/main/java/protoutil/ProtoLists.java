@@ -1,0 +1,15 @@
+package protoutil;
+
+import com.google.android.libraries.navigation.internal.protomap.t0;
+
+/** Helpers for message lists. */
+public final class ProtoLists {
+    private ProtoLists() {
+    }
+
+    /** A mutable copy of list with room to grow: twice its size, or 10 when empty. */
+    public static t0 mutableCopy(t0 list) {
+        int size = list.size();
+        return list.m(size == 0 ? 10 : 2 * size);
+    }
+}

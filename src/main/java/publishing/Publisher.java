@@ -1,0 +1,18 @@
+package publishing;
+
+import java.util.concurrent.Executor;
+
+/** Publishes results: work runs on the background executor, results go out on the main one. */
+public class Publisher {
+    public static final Object logger = logging.NativeLoader.forName(Publisher.class.getName());
+
+    public final Executor background;
+    public final Executor main;
+    public final Object provider;
+
+    public Publisher(Executor background, Executor main, Object provider) {
+        this.background = background;
+        this.main = main;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,5 @@
+package qx;
+
+/** A part of the map view that takes the view's calls; it declares no members of its own. */
+public interface a_2 {
+}

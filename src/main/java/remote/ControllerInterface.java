@@ -1,0 +1,5 @@
+package remote;
+
+/** The remote side of a callback holder, under the descriptor of {@link RemoteService}. */
+public interface ControllerInterface extends RemoteService {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** Watches the frames a renderer draws. */
+public interface FrameObserver {
+}

@@ -1,0 +1,6 @@
+package rendering;
+
+/** Draws the map; requestRender() asks for a new frame. */
+public interface MapRenderer {
+    void requestRender();
+}

@@ -1,0 +1,6 @@
+package results;
+
+/** Handles the result of a call. */
+public interface ResultHandler {
+    void handle(Result result);
+}

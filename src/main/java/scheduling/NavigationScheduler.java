@@ -1,0 +1,42 @@
+package scheduling;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import results.Result;
+import results.ResultHandler;
+
+/** Hands each location result to the handlers registered for it, each on its own executor. */
+public final class NavigationScheduler {
+    public final Timers timers = new Timers();
+
+    /** The timers of the scheduler. */
+    public static final class Timers {
+        public final HandlerQueue queue = new HandlerQueue();
+    }
+
+    /** The registered handlers and their executors. */
+    public static final class HandlerQueue {
+        private final Map<ResultHandler, Executor> handlers = new LinkedHashMap<>();
+
+        public synchronized void schedule(ResultHandler handler, Executor executor) {
+            handlers.put(handler, executor);
+        }
+
+        public synchronized void cancel(ResultHandler handler) {
+            handlers.remove(handler);
+        }
+
+        /** Delivers {@code result} to every handler registered now. */
+        public void publish(Result result) {
+            Map<ResultHandler, Executor> current;
+            synchronized (this) {
+                current = new LinkedHashMap<>(handlers);
+            }
+            for (Map.Entry<ResultHandler, Executor> entry : current.entrySet()) {
+                entry.getValue().execute(() -> entry.getKey().handle(result));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package scoped;
+
+/** The instance a scoped provider loads once and then shares within its scope. */
+public interface ScopedInstance {
+}

@@ -1,0 +1,18 @@
+package settings;
+
+import app.messages4.ConfigFlags;
+
+/** Gives the display settings and route colors, from the delegate holding the current settings. */
+public class SettingsProvider {
+    public Object delegate;
+    public int displaySettings;
+    public ConfigFlags routeColors;
+
+    public int displaySettings() {
+        return displaySettings;
+    }
+
+    public ConfigFlags routeColors() {
+        return routeColors;
+    }
+}

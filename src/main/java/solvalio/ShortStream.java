@@ -1,0 +1,9 @@
+package solvalio;
+
+/**
+ * A sequence of short values.
+ */
+public interface ShortStream {
+   /** Gives each value to action in encounter order. */
+   void forEachOrdered(ShortConsumer action);
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A value that may be unset. */
+public interface OptionalValue {
+}

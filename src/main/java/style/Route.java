@@ -1,0 +1,7 @@
+package style;
+
+/** A route as its style sees it: the style chosen for it and its coordinate. */
+public class Route {
+    public Object styleOption;
+    public Object coordinate;
+}

@@ -1,0 +1,21 @@
+package tasks;
+
+/** A task that hands a value to its owner when run; kind tells the owner which task it is. */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public DispatchTask(int kind, Object owner, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        if (owner instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer) owner).accept(value);
+        }
+    }
+}

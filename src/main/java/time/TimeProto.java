@@ -1,0 +1,53 @@
+package time;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A duration: seconds and nanoseconds. */
+public final class TimeProto extends c0_2 implements l1_2 {
+    public static final TimeProto defaultInstance;
+    private static volatile q1_2 PARSER;
+
+    public long seconds;
+    public int nanos;
+
+    @Override
+    public final Object cD(int method, c0_2 other) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(defaultInstance, "", new Object[] {"", "", ""});
+            case 3:
+                return new TimeProto();
+            case 4:
+                return new protos.MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance = new TimeProto();
+        defaultInstance.C();
+        c0_2.bk.put(TimeProto.class, defaultInstance);
+    }
+}

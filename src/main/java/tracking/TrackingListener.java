@@ -1,0 +1,6 @@
+package tracking;
+
+/** Told when location tracking starts or stops. */
+public interface TrackingListener {
+    void onTrackingStateChanged(TrackingState tracking);
+}

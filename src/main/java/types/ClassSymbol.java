@@ -1,0 +1,6 @@
+package types;
+
+/** A class type of Kotlin reflection: its constructor. */
+public interface ClassSymbol {
+    TypeConstructor getConstructor();
+}

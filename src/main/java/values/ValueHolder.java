@@ -1,0 +1,6 @@
+package values;
+
+/** Holds a value. */
+public interface ValueHolder {
+    Object getValue();
+}

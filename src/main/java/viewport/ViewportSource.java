@@ -1,0 +1,6 @@
+package viewport;
+
+/** Gives the camera state of the viewport. */
+public interface ViewportSource {
+    Object getCameraState();
+}

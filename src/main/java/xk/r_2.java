@@ -1,0 +1,5 @@
+package xk;
+
+/** A route state; it declares no members of its own. */
+public interface r_2 {
+}
