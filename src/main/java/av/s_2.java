@@ -1,7 +1,23 @@
 package av;
 
-public class s_2 {
-    public Object b;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public static av.s_2 b() { return null; }
+/**
+ * A listener registry: {@link #b()} is the process-wide one, whose listeners are kept in
+ * {@link #b} in call order. A numbered instance is a registry for one kind of source.
+ */
+public class s_2 {
+    private static final s_2 SHARED = new s_2(0, null);
+    public final CopyOnWriteArrayList b = new CopyOnWriteArrayList();
+    public final int kind;
+    public final Object source;
+
+    public s_2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public static s_2 b() {
+        return SHARED;
+    }
 }

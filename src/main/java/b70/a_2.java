@@ -1,9 +1,8 @@
 package b70;
 
+import java.util.logging.Level;
+
+/** The log level of reports about unexpected data. */
 public class a_2 {
-    public static java.util.logging.Level a;
-
-    public boolean b(Object a0) { return false; }
-
-    public static android.app.Application c(android.content.Context a0) { return null; }
+    public static final Level a = Level.SEVERE;
 }

@@ -4,8 +4,9 @@ import java.util.function.Function;
 
 /** Another name of {@link base.BoxedValue}, with short names for its methods. */
 public abstract class n_2 extends common.BoxedValue {
-    public static base.Option h(Object value) {
-        return of(value);
+    /** A present value; null fails. */
+    public static s_2 h(Object value) {
+        return (s_2) of(value);
     }
 
     public static base.Option i(Object value) {

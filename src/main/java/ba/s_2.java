@@ -1,16 +1,11 @@
 package ba;
 
-public class s_2 {
-    public Object a;
+/** A present value under its short name; {@link #a} is the value. PresentValue extends it. */
+public class s_2<T> extends ConstantValue {
+    public final Object a;
 
-    public s_2() {
+    public s_2(Object value) {
+        super(value);
+        this.a = value;
     }
-
-    public s_2(app.input.FeatureDispatcher a0) {
-    }
-
-    public s_2(app.session.SessionState a0) {
-    }
-
-    public Object c(xi.g_2 a0) { return null; }
 }

@@ -1,20 +1,65 @@
 package binder;
 
-public class BaseProxy {
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-    public BaseProxy() {
+/**
+ * Client side of a binder interface: request parcels carry the interface descriptor, and calls
+ * go to the remote binder; a reply's exception is rethrown.
+ */
+public class BaseProxy implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    public BaseProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
-    public BaseProxy(android.os.IBinder a0, String a1) {
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
-    public android.os.Parcel newRequestParcel() { return null; }
+    /** A request parcel that starts with the interface token. */
+    public Parcel newRequestParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
 
-    public android.os.Parcel obtainData() { return null; }
+    public Parcel obtainData() {
+        return newRequestParcel();
+    }
 
-    public void transact(android.os.Parcel a0, int a1) {}
+    /** Calls {@code code} and returns the reply, its exception rethrown; the caller recycles it. */
+    public Parcel transact(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
 
-    public void transactAsync(android.os.Parcel a0, int a1) {}
+    /** Calls {@code code} and waits for it, rethrowing the reply's exception. */
+    public void transactVoidChecked(Parcel data, int code) throws RemoteException {
+        transact(data, code).recycle();
+    }
 
-    public void transactVoidChecked(android.os.Parcel a0, int a1) {}
+    /** Calls {@code code} one-way, without waiting for a reply. */
+    public void transactAsync(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
 }

@@ -1,9 +1,11 @@
 package ea;
 
-import java.util.Comparator;
+/** The natural order of Comparable values; null fails with NullPointerException. */
+public class e7_2 implements l7 {
+    public static final e7_2 c = new e7_2();
 
-/** Orderings. */
-public class e7_2 {
-    /** The natural order of Comparable values; null fails with NullPointerException. */
-    public static final Comparator c = Comparator.naturalOrder();
+    @Override
+    public int compare(Object first, Object second) {
+        return ((Comparable) first).compareTo(second);
+    }
 }

@@ -12,6 +12,19 @@ public final class ConfigFactory {
         return source instanceof LazyValue ? (LazyValue) source : (LazyValue) xi.c_2.c(source);
     }
 
+    /** The same for a source under the app.inject name. */
+    public static LazyValue lazy(app.inject.ConfigSource source) {
+        if (source instanceof ConfigSource) {
+            return lazy((ConfigSource) source);
+        }
+        return lazy(new ConfigSource() {
+            @Override
+            public Object get() {
+                return source.get();
+            }
+        });
+    }
+
     public static LazyValue lazyOf(ConfigSource source) {
         return lazy(source);
     }

@@ -24,4 +24,9 @@ public final class a_2 {
     public boolean c(q_2 point) {
         return point.a >= left && point.a <= right && point.b >= top && point.b <= bottom;
     }
+
+    /** Whether {@code other} overlaps this rectangle, edges included. */
+    public boolean b(a_2 other) {
+        return other.left <= right && other.right >= left && other.top <= bottom && other.bottom >= top;
+    }
 }

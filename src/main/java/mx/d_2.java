@@ -4,6 +4,8 @@ package mx;
 public class d_2 {
     public Object sensors;
     public Object database;
+    /** The provider of the texture renderer. */
+    public xi.g_2 n;
 
     public Object u() {
         return sensors;

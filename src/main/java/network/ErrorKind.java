@@ -1,7 +1,7 @@
 package network;
 
 /** Why a network request failed. */
-public enum ErrorKind {
+public enum ErrorKind implements params.ErrorCode {
     PROTOCOL_ERROR_INVALID_CONTENT_TYPE,
     PROTOCOL_ERROR_VERSION_MISMATCH,
     HTTP_BAD_REQUEST,

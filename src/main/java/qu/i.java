@@ -1,6 +1,11 @@
 package qu;
 
-/** A manager that gives its current value through a(). */
-public interface i {
-    Object a();
+/**
+ * A latency metric: the counter its samples go to (field a, null when the metric is off), and
+ * a() starting a timer that records into it.
+ */
+public abstract class i {
+    public av.m_2 a;
+
+    public abstract h_2 a();
 }

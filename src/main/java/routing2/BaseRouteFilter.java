@@ -6,10 +6,10 @@ import app.render.MultiHolder;
 
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import matching.MatchContext;
+import entities.Key;
 
 import navigation.route2.RouteMatcher;
-import navigation.route2.RouteMatchRequest;
+import navigation.route2.RouteOptions;
 
 /**
  * Filter to determine candidate matches for a given route.
@@ -23,8 +23,8 @@ public class BaseRouteFilter implements RouteMatcher {
     }
 
     @Override
-    public boolean test(MatchContext log, RouteMatchRequest options, ViewRecycler matchListener) {
-        m0_2 extras = options.getExtras();
+    public boolean test(Key log, RouteOptions options, ViewRecycler matchListener) {
+        m0_2 extras = options.extras;
         // Throws NullPointerException early when the request has no extras.
         extras.getClass();
 
@@ -32,7 +32,7 @@ public class BaseRouteFilter implements RouteMatcher {
     }
 
     @Override
-    public final boolean matches(MatchContext log, RouteMatchRequest options, ViewRecycler matchListener) {
+    public final boolean matches(Key log, RouteOptions options, ViewRecycler matchListener) {
         // matches is final and always goes through test, so overriding test also changes what
         // matches returns.
         return test(log, options, matchListener);

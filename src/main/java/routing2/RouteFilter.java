@@ -14,11 +14,11 @@ import app.scoring.ScorerList;
 
 import com.google.android.libraries.navigation.internal.pr.c_2;
 
-import matching.MatchContext;
+import entities.Key;
 
 import java.util.ArrayList;
 
-import navigation.route2.RouteMatchRequest;
+import navigation.route2.RouteOptions;
 
 public final class RouteFilter extends BaseRouteFilter {
 
@@ -49,7 +49,7 @@ public final class RouteFilter extends BaseRouteFilter {
     }
 
     @Override
-    public final boolean test(MatchContext log, RouteMatchRequest options, ViewRecycler context) {
+    public final boolean test(Key log, RouteOptions options, ViewRecycler context) {
         boolean result = super.test(log, options, context);
 
         // The current path is recorded only when collection is on and the base test accepted.

@@ -1,5 +1,8 @@
 package ru;
 
-/** A part of the navigation view that takes its calls; it declares no members of its own. */
+/** A latency timer of the navigation view: a() starts it, i() records the time since then. */
 public interface a_2 {
+    void a();
+
+    void i(qu.i recorder);
 }

@@ -1,17 +1,29 @@
 package t9;
 
-/** Trace sections of the layout inflater; tracing runs only while {@link #a} is set. */
-public final class c_2 {
-    public static volatile boolean a;
+import android.os.Trace;
+import java.io.Closeable;
+
+/** Trace sections of the layout inflater: each is opened by c() or e() and ended by close(). */
+public final class c_2 implements Closeable {
+    /** The section that traces nothing. */
+    public static final Closeable a = () -> { };
 
     private c_2() {
     }
 
-    /** Opens a trace section named {@code prefix} followed by {@code name}, when tracing. */
-    public static void c(String prefix, String name) {
-        if (a) {
-            String section = prefix + name;
-            android.os.Trace.beginSection(section.length() > 127 ? section.substring(0, 127) : section);
-        }
+    /** Opens a section named {@code prefix} followed by {@code name}. */
+    public static Closeable c(String prefix, String name) {
+        return e(prefix + name);
+    }
+
+    /** Opens a section named {@code name}, cut to the 127 characters a trace allows. */
+    public static Closeable e(String name) {
+        Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+        return new c_2();
+    }
+
+    @Override
+    public void close() {
+        Trace.endSection();
     }
 }

@@ -1,5 +1,6 @@
 package tb0;
 
-/** A receiver of a Kotlin reflection call; it declares no members of its own. */
+/** A module of Kotlin reflection: p0() gives the view of one of its packages. */
 public interface a0_2 {
+    x p0(uc0.c_2 packageName);
 }

@@ -1,5 +1,8 @@
 package tb0;
 
-/** A package view of Kotlin reflection; it declares no members of its own. */
-public interface x {
+/** A package view of Kotlin reflection: its module (c), its name (d) and its member scope (g). */
+public class x {
+    public Object c;
+    public uc0.c_2 d;
+    public ed0.l_2 g;
 }

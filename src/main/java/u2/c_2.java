@@ -1,5 +1,18 @@
 package u2;
 
-/** Dispatches network requests; it declares no members of its own. */
-public interface c_2 {
+import java.util.concurrent.BlockingQueue;
+
+/**
+ * The cache dispatcher thread: takes requests from the cache queue (a) and hands those the cache
+ * cannot answer to the network queue (b). Setting e and interrupting the thread stops it.
+ */
+public class c_2 extends Thread {
+    public final BlockingQueue a;
+    public final BlockingQueue b;
+    public volatile boolean e;
+
+    public c_2(BlockingQueue cacheQueue, BlockingQueue networkQueue) {
+        this.a = cacheQueue;
+        this.b = networkQueue;
+    }
 }

@@ -1,12 +1,27 @@
 package uc0;
 
-/** A class id of Kotlin reflection; see {@link names.ClassId}. */
+/** A class id of Kotlin reflection: its package (a) and its name relative to it (b). */
 public final class b_2 {
-    public final names.FqName packageFqName;
-    public final names.FqName relativeClassName;
+    public final c_2 a;
+    public final c_2 b;
 
-    public b_2(names.FqName packageFqName, names.FqName relativeClassName) {
-        this.packageFqName = packageFqName;
-        this.relativeClassName = relativeClassName;
+    public b_2(c_2 packageFqName, c_2 relativeClassName) {
+        this.a = packageFqName;
+        this.b = relativeClassName;
+    }
+
+    /** The id of the top-level class {@code name} in {@code packageFqName}. */
+    public b_2(c_2 packageFqName, e name) {
+        this(packageFqName, new c_2(name.toString()));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && a.equals(((b_2) other).a) && b.equals(((b_2) other).b);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * a.hashCode() + b.hashCode();
     }
 }

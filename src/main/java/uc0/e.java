@@ -1,5 +1,5 @@
 package uc0;
 
-/** A name of Kotlin reflection; it declares no members of its own. */
+/** A simple name of Kotlin reflection; its text is its toString(). */
 public interface e {
 }

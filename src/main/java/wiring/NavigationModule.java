@@ -9,7 +9,7 @@ import app.clearcut.FeatureTypes;
 import app.clearcut2.BasicClearcutController;
 import app.clearcut2.ComponentStateMap;
 import app.clearcut2.NoOpListener;
-import app.clients.Client;
+import app.keys.MetricKey;
 import app.configproto.Tag;
 import app.flags.ConfigFlags;
 import app.flags.DeferredTask;
@@ -21,7 +21,7 @@ import app.sync.ResultListener;
 import app.sync.Timeout;
 import app.prilemex.TokenMessage;
 
-import metrics.LogEvent;
+import metrics.DimensionBatch;
 
 /**
  * Sends logging to the clearcut session only while DeferredTask is enabled; otherwise calls are
@@ -47,7 +47,7 @@ public final class NavigationModule implements AccountUpdater {
     }
 
     @Override
-    public final void dispatch(LogEvent logEvent, ResultListener resultListener) {
+    public final void dispatch(DimensionBatch logEvent, ResultListener resultListener) {
         // While disabled, the event is dropped and resultListener is never called here.
         if (DeferredTask.isEnabled()) {
             this.session.dispatch(logEvent, resultListener);
@@ -65,11 +65,11 @@ public final class NavigationModule implements AccountUpdater {
     }
 
     @Override
-    public final Object resolveSession(Client client) {
+    public final Object resolveSession(MetricKey client) {
         Object object;
         // The session handles a client only if the task is enabled and the client's name is listed
         // in CLIENT_NAMES; every other client goes to navigator.
-        if (DeferredTask.isEnabled() && ((TokenMessage) ((ConfigFlags)((OperationQueue)DeferredTask.INSTANCE.source.value)).CLIENT_NAMES.get()).tokens.contains((String)client.name)) {
+        if (DeferredTask.isEnabled() && ((TokenMessage) ((ConfigFlags)((OperationQueue)DeferredTask.INSTANCE.source.value)).CLIENT_NAMES.get()).tokens.contains((String)client.metricName)) {
             object = this.session.resolveSession(client);
         } else {
             object = this.navigator.resolveSession(client);

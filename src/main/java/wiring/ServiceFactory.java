@@ -29,7 +29,7 @@ import app.flags.FeatureGate;
 import app.inject.ConfigFactory;
 import app.inject.ConfigSource;
 import app.inject.Owner;
-import app.inject.Provider2;
+import inject.Provider2;
 import app.jobs.TaskTracker;
 import app.lazy.Lazy;
 import app.logfields.CellField;

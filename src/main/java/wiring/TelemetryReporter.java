@@ -39,10 +39,10 @@ public final class TelemetryReporter implements SparseResultListener {
         if (this.random.nextFloat() >= this.sampleRate) {
             return;
         }
-        ItemListBuilder itemList = (ItemListBuilder)ItemList.DEFAULT_INSTANCE.H();
+        ItemListBuilder itemList = (ItemListBuilder)ItemList.defaultInstance.H();
         // An empty entry list still sends a report with no items.
         for (Entry entry : (Iterable<Entry>) blob.entries) {
-            NamedTimestampBuilder namedTimestamp = (NamedTimestampBuilder)NamedTimestamp.DEFAULT_INSTANCE.H();
+            NamedTimestampBuilder namedTimestamp = (NamedTimestampBuilder)NamedTimestamp.defaultInstance.H();
             String string = entry.name;
             // Every write to b is preceded by this z()/r() guard, so keep it before any new
             // setter.

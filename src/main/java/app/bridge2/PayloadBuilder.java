@@ -1,5 +1,22 @@
 package app.bridge2;
 
-/* i6 skeleton */
+/**
+ * The event bus of a route dispatcher: the item it serves, its priority and owner, the pending flags
+ * and the callback (lock) the render engine runs; kind tells a queue from a bus.
+ */
 public class PayloadBuilder {
+    public final int kind;
+    public Object item;
+    public Object priority;
+    public Object owner;
+    public java.util.List flags;
+    public Object lock;
+
+    public PayloadBuilder() {
+        this(0);
+    }
+
+    public PayloadBuilder(int kind) {
+        this.kind = kind;
+    }
 }

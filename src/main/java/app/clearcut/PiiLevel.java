@@ -10,6 +10,8 @@ public final class PiiLevel {
     public static final PiiLevel DEIDENTIFIED = new PiiLevel("DEIDENTIFIED", Collections.singleton(AccountFlag.ACCOUNT_NAME));
     public static final PiiLevel BASIC = NO_RESTRICTIONS;
     public static final PiiLevel FULL = ZWIEBACK_ONLY;
+    /** The level of loggers that may carry more than the basic fields. */
+    public static final PiiLevel EXTENDED = FULL;
 
     public final String name;
     public final Set<Object> restrictedFields;

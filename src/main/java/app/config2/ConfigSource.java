@@ -1,6 +1,6 @@
 package app.config2;
 
 /** Provides one binding of the object graph. */
-public interface ConfigSource {
+public interface ConfigSource extends app.supplier.Supplier2 {
     Object get();
 }

@@ -19,6 +19,8 @@ public final class Tag {
    /** Read by the flag holders' static blocks only to load this class first. */
    public static final Object registry = Tag.class;
    public static final Object SHARED = registry;
+   /** The log source of this navigation component. */
+   public static final Tag CURRENT = CounterFlags.navigationSdkCounters;
 
    static {
       STYLE_PLAIN = PhenotypeFlags.defaultFlag;

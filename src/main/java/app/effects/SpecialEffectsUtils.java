@@ -336,6 +336,10 @@ public abstract class SpecialEffectsUtils {
         return sb.toString();
     }
 
+    public static String appendAndBuild(String s1, String s2, String s3, StringBuilder sb) {
+        return appendThree(s1, s2, s3, sb);
+    }
+
     public static String appendThree(String s1, String s2, String s3, StringBuilder sb) {
         sb.append(s1);
         sb.append(s2);

@@ -11,7 +11,8 @@ import java.util.Objects;
  */
 public class ImpressionState {
     public static final ImpressionState EMPTY = new ImpressionState(null, null, false, null, null, null, null, null, null);
-    public static final NativeLoader sharedLoader = null;
+    /** Reading it makes sure the logging library is loaded. */
+    public static final NativeLoader sharedLoader = new NativeLoader();
 
     public final Object routeRequest;
     public final String label;

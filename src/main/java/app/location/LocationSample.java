@@ -1,5 +1,76 @@
 package app.location;
 
-/* i6 skeleton */
-public class LocationSample {
+import android.location.Location;
+import com.google.android.libraries.navigation.internal.pr.f0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A location fix as navigation uses it: an android Location plus its map point, the road-snap
+ * result (null when not snapped to a road), the progress along each route and the navigation
+ * state it was taken in.
+ */
+public class LocationSample extends Location {
+    /** Navigation state at the fix; {@link #location} is null when none is known. */
+    public static final class State {
+        public f0_2 location;
+    }
+
+    public static final class SnapStatus {
+        public boolean roadSnapped;
+    }
+
+    public static final class RouteProgress {
+        /** Per route id: the matched segment and offset along that route. */
+        public final Map<Long, Object> offsets = new HashMap<>();
+    }
+
+    public static final class Progress {
+        public final RouteProgress routeProgress = new RouteProgress();
+    }
+
+    /** The road-snap result; null when the fix is not on a road. */
+    public Object snapped;
+    private final State state = new State();
+    private final SnapStatus snapStatus = new SnapStatus();
+    private final Progress progress = new Progress();
+    private m0_2 point;
+
+    public LocationSample(String provider) {
+        super(provider);
+    }
+
+    public LocationSample(Location location) {
+        super(location);
+    }
+
+    /** The fix as a map point (from latitude/longitude unless set). */
+    public m0_2 getPoint() {
+        if (point == null) {
+            point = m0_2.C(getLatitude(), getLongitude());
+        }
+        return point;
+    }
+
+    public void setPoint(m0_2 point) {
+        this.point = point;
+    }
+
+    /** The point used when the navigation state knows no location: the fix itself. */
+    public m0_2 getDefaultLocation() {
+        return getPoint();
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public SnapStatus snapStatus() {
+        return snapStatus;
+    }
+
+    public Progress progress() {
+        return progress;
+    }
 }

@@ -4,7 +4,7 @@ package app.maps2;
  * Fetches the client parameters from url; onResult keeps the latest result and onError the
  * failure of the last request.
  */
-public final class Fetcher {
+public class Fetcher {
     public final String url;
     public final Object config;
     public volatile Object lastResult;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import app.lists.ListMutator;
 
-public final class RouteStepsBuilder extends w_2 implements l1_2 {
+public final class RouteStepsBuilder extends RouteSessionBuilder implements l1_2 {
    public RouteStepsBuilder(c0_2 message) {
       super(message);
    }

@@ -35,6 +35,11 @@ public class ChannelConfig {
      * The builder starts with both extras Absent and both flags false. In presentBits, 1 marks
      * importance, 4 marks primaryFlag and 8 marks secondaryFlag.
      */
+    /** A builder of a channel of the given importance. */
+    public static channelconfig.Builder builderFor(int importance) {
+        return new channelconfig.Builder(importance);
+    }
+
     public static MarkerOptionsBuilder newBuilder(int importance) {
         MarkerOptionsBuilder markerOptionsBuilder = new MarkerOptionsBuilder();
         markerOptionsBuilder.label = markerOptionsBuilder.size = Absent.INSTANCE;

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.pr.a0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import common.ImmutableSet;
-import common.ZoomRange;
+import collect.ZoomRange;
 
 import java.time.Duration;
 
@@ -273,7 +273,7 @@ public final class FieldExtractor implements Function {
         Object second = ((ValuePair) entry.getValue()).second;
         // level.get() must yield an Integer, because it is unboxed to int; a null throws
         // NullPointerException.
-        int level = (Integer) ((ZoomRange) entry.getKey()).level.get();
+        int level = (Integer) ((ZoomRange) entry.getKey()).lowerBound.endpoint();
         return new PrioritizedEntry(level, first, second);
       }
     }

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.e;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import df.Timestamp;
+import app.nav.model.NavNotice;
 
 import app.batch.NativeHandles;
 
@@ -243,7 +243,7 @@ public final class RouteGuider {
 
 			LevelId levelId = sample.levelId;
 			if (levelId != null) {
-				Timestamp level = levelId.toProto();
+				NavNotice level = levelId.toProto();
 				if (!protoBuilder.b.z()) {
 					protoBuilder.r();
 				}

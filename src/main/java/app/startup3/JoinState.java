@@ -1,8 +1,25 @@
 package app.startup3;
 
-public class JoinState {
+import app.location3.LocationHub;
 
-    public Object getState() { return null; }
+/** Provides the location hub; as a source its value is the hub, which is also its one state entry. */
+public class JoinState implements inject.ConfigSource {
+    private final LocationHub hub;
 
-    public app.location3.LocationHub provideLocationHub() { return null; }
+    public JoinState(LocationHub hub) {
+        this.hub = hub;
+    }
+
+    public LocationHub provideLocationHub() {
+        return hub;
+    }
+
+    public Object getState() {
+        return hub;
+    }
+
+    @Override
+    public Object get() {
+        return hub;
+    }
 }

@@ -1,5 +1,12 @@
 package app.steps;
 
+import nav.route2.RouteContext;
+
+/** The data of a route step: the route it belongs to. */
 public class RouteStepData {
-    public nav.route2.RouteContext route;
+    public final RouteContext route;
+
+    public RouteStepData(RouteContext route) {
+        this.route = route;
+    }
 }

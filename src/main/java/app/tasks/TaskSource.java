@@ -1,7 +1,68 @@
 package app.tasks;
 
-public class TaskSource {
-    public Object callbacks;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public void start() {}
+/**
+ * A task completed once with a result or a failure. Its callbacks (Runnables) run once it is both
+ * started and complete, each exactly once.
+ */
+public class TaskSource {
+    public final List callbacks = new CopyOnWriteArrayList();
+    private boolean started;
+    private boolean complete;
+    private Object result;
+    private Exception failure;
+
+    public void start() {
+        synchronized (this) {
+            started = true;
+        }
+        runCallbacks();
+    }
+
+    public void setResult(Object value) {
+        complete(value, null);
+    }
+
+    public void setException(Exception error) {
+        complete(null, error);
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return failure;
+    }
+
+    private void complete(Object value, Exception error) {
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+            failure = error;
+        }
+        runCallbacks();
+    }
+
+    private void runCallbacks() {
+        synchronized (this) {
+            if (!started || !complete) {
+                return;
+            }
+        }
+        for (Object callback : callbacks) {
+            if (callbacks.remove(callback)) {
+                ((Runnable) callback).run();
+            }
+        }
+    }
 }

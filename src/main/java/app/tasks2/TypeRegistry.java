@@ -24,7 +24,7 @@ import supplier.Supplier2;
  * The client parameters as last fetched: one record per entry type, keyed by the entry type whose
  * number is the record's payload kind, with the fetch's key, options, time and status.
  */
-public final class TypeRegistry extends ProtoFieldReader {
+public final class TypeRegistry extends ProtoFieldReader implements ParameterSet {
     public final EnumMap valuesByType = new EnumMap(ConfigEntryType.class);
     public final Supplier2 visitorProvider;
     public final ImmutableSet keys;
@@ -78,6 +78,12 @@ public final class TypeRegistry extends ProtoFieldReader {
         }
         set(key, navigationOptions, elapsedTime, statusCode, records);
         return true;
+    }
+
+    /** The entry types to ask the server for. */
+    @Override
+    public List getEntries() {
+        return new java.util.ArrayList(keys);
     }
 
     public String getKey() {

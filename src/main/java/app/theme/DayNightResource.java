@@ -5,11 +5,12 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import app.ui.resource.ColorProvider;
+import app.ui.resource.ColorRef;
 
 import app.internal.Intrinsics;
 
 /** Indicates that a resource brings different values in Day mode and Night mode. */
-public class DayNightResource extends ColorProvider implements DayNightValue {
+public class DayNightResource extends ColorRef implements DayNightValue {
 
   public final ColorProvider dayValue;
   public final ColorProvider nightValue;

@@ -1,15 +1,57 @@
 package app.transport;
 
-public class ObfuscatedTask {
+import app.bririvex.BririVexEventDispatcher;
+import app.map.variant.IntEnum;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * A small task whose kind says what it does with its target and argument: 19 logs the event type
+ * on the dispatcher; 16 cancels the submission once the future it listens to is cancelled; the
+ * plain one (built empty, then given a target and an executor as payload) runs the target there.
+ * Kinds 4 (subchannel shutdown), 18 (offline reply) and 25 (flag refresh) carry their parts for
+ * the code that reads them.
+ */
+public class ObfuscatedTask implements Runnable {
+    public final int kind;
+    public Object target;
+    public final Object argument;
+    public final Object extra;
     public Object payload;
-    public app.transport.Subchannel target;
 
     public ObfuscatedTask() {
+        this(-1, null, null, null);
     }
 
-    public ObfuscatedTask(int a0, app.bririvex.BririVexEventDispatcher a1, app.map.variant.IntEnum a2) {
+    public ObfuscatedTask(int kind, Object target, Object argument) {
+        this(kind, target, argument, null);
     }
 
-    public ObfuscatedTask(int a0, app.tagged.TaggedHolder a1, app.messages4.TileOptions a2) {
+    public ObfuscatedTask(int kind, Object target, Object argument, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 19:
+                ((BririVexEventDispatcher) target).logEvent((IntEnum) argument);
+                return;
+            case 16:
+                if (((Future) target).isCancelled() && argument instanceof Future) {
+                    ((Future) argument).cancel(false);
+                }
+                return;
+            case -1:
+                if (target instanceof Runnable) {
+                    ((Executor) payload).execute((Runnable) target);
+                }
+                return;
+            default:
+                return;
+        }
     }
 }

@@ -3,6 +3,10 @@ package app.update;
 import account.AccountConstants;
 import account.BaseAccount;
 import app.callback2.Supplier2;
+import app.clearcut.CounterStore;
+import app.clearcut.CounterType;
+import app.clearcut.MetricEventBuilder;
+import app.clearcut.TypedCounterImpl;
 import app.clearcut2.CodedEventRecorder;
 import app.clearcut2.DurationRecorder;
 import app.clearcut2.TimedEventRecorder;
@@ -17,7 +21,6 @@ import app.messages4.TrackData;
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;
 import app.metrics2.SettingKey;
-import app.metrics2.SettingKeyType;
 import app.navigation11.TaggedDispatcher;
 import app.proto2.MessageUtils;
 import app.sync.ZwiebackUpdater;
@@ -29,10 +32,6 @@ import clientparams.ClientParametersMetrics;
 import enums.EnumMapper;
 import executors.ScheduledExecutor;
 import failure.FailureInfo;
-import histogram.BucketScheme;
-import histogram.Histogram;
-import histogram.HistogramDefaults;
-import histogram.HistogramOptions;
 import loader.NativeLoader;
 import mainscreen.MainScreenController;
 import navstate.NavStateHost;
@@ -257,11 +256,11 @@ public final class ClientParamsManager implements NavStateHost {
                 // With no earlier fetch it is 0.
                 long minElapsed = lastFetchTime == 0L ? 0L : Math.max(1L, mins);
 
-                Histogram histogram = ((TimedEventRecorder) ((ZwiebackUpdater) componentProvider.get()).resolveSession(ClientParametersMetrics.clientParametersAgeBeforeUpdateMinutes)).histogram;
+                TypedCounterImpl histogram = ((TimedEventRecorder) ((ZwiebackUpdater) componentProvider.get()).resolveSession(ClientParametersMetrics.clientParametersAgeBeforeUpdateMinutes)).counter;
                 if (histogram != null) {
-                    BucketScheme buckets = histogram.buckets;
-                    HistogramOptions options = HistogramDefaults.DEFAULT_OPTIONS;
-                    histogram.record(buckets.bucketOf(minElapsed), 1L, options);
+                    CounterType buckets = histogram.type;
+                    MetricEventBuilder options = CounterStore.NO_DIMENSIONS;
+                    histogram.record(buckets.convert(minElapsed), 1L, options);
                 }
 
                 // Updated only on success; failures keep measuring from the last success.
@@ -318,7 +317,7 @@ public final class ClientParamsManager implements NavStateHost {
                 scheduleFetch(getFetchInterval(), 3, null, null, null);
                 policy.initialize();
 
-                SettingKeyType sourceKey = SettingKey.clientParametersUpdateSource;
+                SettingKey sourceKey = SettingKey.clientParametersUpdateSource;
                 EventSink updateSourcePrefs = (EventSink) prefs;
                 UpdateSource oldSource = (UpdateSource) updateSourcePrefs.get(sourceKey, UpdateSource.class, UpdateSource.UNKNOWN);
                 CodedEventRecorder sourceRecorder = (CodedEventRecorder) ((ZwiebackUpdater) componentProvider.get()).resolveSession(PhenotypeFlags.clientParametersUpdateSourceChanged);

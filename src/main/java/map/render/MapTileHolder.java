@@ -12,4 +12,22 @@ public class MapTileHolder {
     public au_2 bounds;
     public PendingTasks pendingTasks;
     public LockedRegistry pathRegistry;
+    /** The callbacks run on each invalidate, and the targets drawn. */
+    public final java.util.List<Runnable> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.Set<Target> targets = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    public void register(Runnable callback) {
+        callbacks.add(callback);
+    }
+
+    /** Marks the content changed: each registered callback runs. */
+    public void invalidate() {
+        for (Runnable callback : callbacks) {
+            callback.run();
+        }
+    }
+
+    public void removeTarget(Target target) {
+        targets.remove(target);
+    }
 }

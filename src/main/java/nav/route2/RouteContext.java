@@ -13,8 +13,10 @@ import app.trip.display.TravelMode;
 import collect.CollectionUtils;
 import collect.ItemList;
 import collect.ReadOnlyList;
-import com.google.android.libraries.navigation.internal.geometry.c_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import app.config.proto.TrafficLevel;
+import com.google.android.libraries.navigation.internal.pr.c_2;
+import com.google.android.libraries.navigation.internal.pr.e;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import java.time.Duration;
@@ -35,6 +37,7 @@ import routedata.RouteKey;
 import routing.Place;
 import routing.RouteLegs;
 import shapes.CornerSet;
+import waypoints.LabelState;
 
 /**
  * One route as the navigation session sees it: its geometry (points with cumulative distances),
@@ -129,7 +132,8 @@ public class RouteContext {
     public RouteKey routeKey;
     public w0 responseProto;
     public c_2 polyline;
-    public Object path;
+    public Path path = this::pointList;
+    public TrafficLevel summary = TrafficLevel.DEFAULT_INSTANCE;
     public Place[] places = new Place[0];
     public Supplier points;
     public Supplier sessionSource;
@@ -171,10 +175,93 @@ public class RouteContext {
         return Math.max(0, i >= 0 ? i : -i - 2);
     }
 
+    /** The route's polyline as its list of points. */
+    public interface Path {
+        List<m0_2> points();
+    }
+
+    private List<m0_2> pointList() {
+        if (polyline != null) {
+            return polyline.q();
+        }
+        return points == null ? new ArrayList<>() : (List<m0_2>) points.get();
+    }
+
     /** The route point at or just before {@code distance} metres. */
     public m0_2 pointAt(double distance) {
-        List list = (List) points.get();
-        return (m0_2) list.get(Math.min(findIndex((int) distance), list.size() - 1));
+        List<m0_2> list = pointList();
+        return list.get(Math.min(findIndex((int) distance), list.size() - 1));
+    }
+
+    public m0_2 resolve(long distance) {
+        return pointAt((double) distance);
+    }
+
+    /** Time in milliseconds to travel from distance {@code from} to distance {@code to}. */
+    public long travelTime(double from, int to) {
+        return durationBetween(from, to).toMillis();
+    }
+
+    /** Metres along the route to {@code p}: the start of its segment plus the way into it. */
+    public double distanceOf(e p) {
+        List<m0_2> list = pointList();
+        if (p.d < 0 || p.d >= list.size() || p.d >= cumulative.length) {
+            return p.c;
+        }
+        return cumulative[p.d] + list.get(p.d).f0(p.a);
+    }
+
+    /**
+     * For each segment from {@code from} on, the point nearest {@code position} when it lies
+     * within {@code radius} world units; at most {@code max} points, in route order.
+     */
+    public ArrayList<e> findAlong(m0_2 position, double radius, int from, int max) {
+        return findNear(pointList(), position, radius, from, Integer.MAX_VALUE, max);
+    }
+
+    /** As {@link #findAlong}, over the segments of {@code list} from {@code from} up to {@code to}. */
+    public static ArrayList<e> findNear(List<m0_2> list, m0_2 position, double radius, int from, int to, int max) {
+        ArrayList<e> found = new ArrayList<>();
+        double start = 0;
+        for (int i = 0; i + 1 < list.size() && i <= to && found.size() < max; i++) {
+            m0_2 near = new m0_2();
+            m0_2.x(list.get(i), list.get(i + 1), position, near);
+            if (i >= from && near.b0(position) <= radius) {
+                found.add(new e(near, m0_2.c(list.get(i), list.get(i + 1)), start + list.get(i).f0(near), i));
+            }
+            start += list.get(i).f0(list.get(i + 1));
+        }
+        return found;
+    }
+
+    /**
+     * Which side of the route {@code point} lies on, as an enum number: 1 left, 2 right, or 3
+     * when it is within {@code tolerance} world units of the route (or the route has no segment).
+     */
+    public int classifyPoint(m0_2 point, double tolerance) {
+        List<m0_2> list = pointList();
+        double best = Double.MAX_VALUE;
+        double cross = 0;
+        for (int i = 0; i + 1 < list.size(); i++) {
+            m0_2 a = list.get(i);
+            m0_2 b = list.get(i + 1);
+            m0_2 near = new m0_2();
+            m0_2.x(a, b, point, near);
+            double d = near.b0(point);
+            if (d < best) {
+                best = d;
+                cross = (double) (b.a - a.a) * (point.b - a.b) - (double) (b.b - a.b) * (point.a - a.a);
+            }
+        }
+        if (best <= tolerance || list.size() < 2) {
+            return 3;
+        }
+        return cross > 0 ? 1 : 2;
+    }
+
+    /** The builder of the route for leg {@code leg} of {@code request}. */
+    public static LabelState forLeg(RouteData request, int leg, CornerSet names, NavigationSettings2 settings) {
+        return new LabelState(request, leg, names, settings);
     }
 
     public m0_2 pointAt(int distance) {

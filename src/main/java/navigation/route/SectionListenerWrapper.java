@@ -2,7 +2,7 @@ package navigation.route;
 
 import app.background.task.TimingConfig;
 
-import f40.NavSession;
+import navigation.session.NavSession;
 
 import navigation.guidance.RouteChangeListener;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ConfigBuilder {
-  public entities.Source target;
+  public routing.RouteOrigin target;
   public RouteMatcher policy;
   public RouteKind filter;
   public int level;

@@ -82,9 +82,9 @@ public final class ListenerRegistration extends RegistrationHandle {
     }
     MultiPurposeHolder registry = this.registry;
     Key key = config.origin.getKey();
-    synchronized (registry.lock) {
+    synchronized (registry.first) {
       // onUnregistered is called only if this origin's key actually had a state to remove.
-      ConfigState state = (ConfigState) ((HashMap) registry.listeners).remove(key);
+      ConfigState state = (ConfigState) ((HashMap) registry.second).remove(key);
       if (state != null) {
         state.config.origin.onUnregistered();
       }

@@ -1,6 +1,6 @@
 package navigation.route2;
 
-import routing.RouteTarget;
+import entities.Key;
 
 import app.binding.ViewRecycler;
 
@@ -8,9 +8,9 @@ public interface RouteMatcher {
     /**
      * test only forwards to matches. Implementations supply matches.
      */
-    default boolean test(RouteTarget target, RouteOptions options, ViewRecycler recycler) {
+    default boolean test(Key target, RouteOptions options, ViewRecycler recycler) {
         return this.matches(target, options, recycler);
     }
 
-    boolean matches(RouteTarget target, RouteOptions options, ViewRecycler recycler);
+    boolean matches(Key target, RouteOptions options, ViewRecycler recycler);
 }

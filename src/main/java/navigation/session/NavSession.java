@@ -18,6 +18,10 @@ public class NavSession {
     public boolean trafficEnabled;
     public boolean satelliteEnabled;
     public boolean threeDimensionalEnabled;
+    public boolean displaySetting;
+    public boolean routeOption;
+    public boolean followEnabled;
+    public navigation.camera.CameraStateBuilder cameraBuilder;
     public TravelMode mode;
     public RouteState route;
     public Leg leg;

@@ -7,7 +7,7 @@ import location.LocationEvent;
 import location.LocationSample;
 import app.map.style.StyleActionConsumer;
 import app.location6.ProviderRequest;
-import sinks.LogSink;
+import log.LogSink;
 import threading.ExecutionThread;
 
 import java.util.concurrent.Executor;

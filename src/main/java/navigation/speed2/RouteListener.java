@@ -7,7 +7,7 @@ import app.trip.display.TravelMode;
  * Receives speed-limit state from SpeedLimitMonitor through consumers dispatched on its
  * ListenerRegistry.
  */
-public interface RouteListener {
+public interface RouteListener extends speed.RouteListener {
     void onClear();
 
     void onCountdown(int i);

@@ -86,12 +86,12 @@ public final class RouteUpdateListener implements RouteUpdateCallback {
                 speedLimitMonitor.routeIndex = -1;
             }
             for (CameraPosition cameraPosition : (List<CameraPosition>) locationInfo2.cameraPositions) {
-                int i3 = cameraPosition.bitField;
+                int i3 = cameraPosition.bitField0_;
                 // Only positions with bitField in (routeIndex, remaining] are handled. routeIndex
                 // then becomes remaining, so each position is handled at most once per linked
                 // location.
                 if (i3 > speedLimitMonitor.routeIndex && i3 <= iListSize) {
-                    int iP = cameraPosition.tilt;
+                    int iP = cameraPosition.tilt_;
                     int i4 = 1;
                     // tilt 0, 1, 2 map to 1, 2, 3; any other tilt becomes 0 and then 1. Only tilt
                     // 1 yields kilometres and only tilt 2 yields miles outright.
@@ -142,7 +142,7 @@ public final class RouteUpdateListener implements RouteUpdateCallback {
                         speedLimitMonitor.notifyUnits(distanceUnit2);
                         speedLimitMonitor.notifyCountdown(i);
                     } else {
-                        listenerRegistry.dispatch(new LimitEvent(cameraPosition.bearing, distanceUnit, 3));
+                        listenerRegistry.dispatch(new LimitEvent(cameraPosition.bearing_, distanceUnit, 3));
                         speedLimitMonitor.notifyCountdown(i);
                     }
                 }

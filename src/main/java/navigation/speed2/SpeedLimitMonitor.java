@@ -12,8 +12,8 @@ import app.nav.events.RouteBroadcaster;
 import app.registry2.ListenerRegistry;
 import app.route4.DistanceUnit;
 import nav.route2.LocationInfo;
-import shared.HandlerMap;
-import shared.HandlerMapBuilder;
+import registry.HandlerMap;
+import registry.HandlerMapBuilder;
 import shared.ThreadExecutor;
 import shared.ThreadExecutors;
 import threading.ExecutionThread;
@@ -60,7 +60,7 @@ public final class SpeedLimitMonitor {
         ListenerRegistry listenerRegistry = this.listeners;
         int iSize;
         synchronized (listenerRegistry) {
-            iSize = listenerRegistry.entries.size();
+            iSize = listenerRegistry.listeners.size();
         }
         listenerRegistry.register(routeListener, InlineExecutor.INSTANCE);
         // Subscribe to events only when the first listener arrives
@@ -81,12 +81,12 @@ public final class SpeedLimitMonitor {
         ListenerRegistry listenerRegistry = this.listeners;
         int iSize;
         synchronized (listenerRegistry) {
-            iSize = listenerRegistry.entries.size();
+            iSize = listenerRegistry.listeners.size();
         }
         listenerRegistry.unregister((Object) routeListener);
         int iSize2;
         synchronized (listenerRegistry) {
-            iSize2 = listenerRegistry.entries.size();
+            iSize2 = listenerRegistry.listeners.size();
         }
         // Unsubscribes only on the transition to zero. Route tracking is reset, but routeReady and
         // warned are kept.

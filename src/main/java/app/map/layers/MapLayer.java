@@ -1,5 +1,14 @@
 package app.map.layers;
 
-/* i6 skeleton */
-public class MapLayer {
+/** The layers that can be switched on over the base map. */
+public enum MapLayer {
+    TRAFFIC,
+    BICYCLING,
+    TRANSIT,
+    SATELLITE,
+    TERRAIN,
+    THREE_DIMENSIONAL,
+    STREETVIEW,
+    AIR_QUALITY,
+    COVID
 }

@@ -167,6 +167,11 @@ public final class StyleActionConsumer implements Consumer {
   public static final StyleActionConsumer ROUTE_CLEAR = new StyleActionConsumer(19);
   public static final StyleActionConsumer ROUTE_CLEAR_2 = new StyleActionConsumer(20);
   public static final StyleActionConsumer ROUTE_STOP = new StyleActionConsumer(21);
+  /** The speed-limit monitor's names: ready resets, no limit and unreliable clear, not speeding reports 0. */
+  public static final StyleActionConsumer ROUTE_READY = ROUTE_RESET;
+  public static final StyleActionConsumer NO_LIMIT = ROUTE_CLEAR;
+  public static final StyleActionConsumer UNRELIABLE = ROUTE_CLEAR_2;
+  public static final StyleActionConsumer NOT_SPEEDING = ROUTE_STOP;
 
   public final int type;
 }

@@ -9,10 +9,10 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 import com.google.android.libraries.geo.mapcore.internal.model.s_2;
 import logging.NativeLoader;
-import tiles.TypeRegistry;
+import tileservice.TileDecoder;
 
 /** Unsupported tile decoder; every decode logs and reports an unexpected exception. */
-public final class ErrorTileProvider implements TypeRegistry {
+public final class ErrorTileProvider implements TileDecoder {
     public static final NativeLoader TAG = NativeLoader.forClassName("com.google.android.libraries.navigation.internal.gz.e$a");
 
     @Override

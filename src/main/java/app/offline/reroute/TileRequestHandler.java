@@ -10,13 +10,13 @@ import app.guidance2.Event;
 import app.guidance2.MessageWrapperC;
 import app.guidance2.SettingsBuilder;
 import app.guidance2.TimestampMessage;
-import app.layers.Client;
+import dispatch.TileDispatcher;
 import app.layers.LayerVisibilityToggle;
 import app.layers.TileEncoder;
 import app.mapstyle.TrafficRequest;
 import app.proto15.SearchResult;
 import app.proto15.SearchResultBuilder;
-import app.status.Options;
+import traceproto.TraceDetails;
 import app.sync.ZwiebackUpdater;
 import clocks.Clock;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
@@ -31,8 +31,8 @@ import lists.ListMutator;
 import metrics.TileMetrics;
 import params.ParameterRequest;
 import supply.Supplier2;
-import tiles.LocationPipeline;
-import tiles.TileTag;
+import tileservice.TileReader;
+import tileservice.TileListener;
 import time.snapshot.TimeSnapshot;
 
 /** Road graph tile fetcher that is bound to one road graph session. */
@@ -49,7 +49,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
             CommitScheduler holder,
             OfflineTileSource dispatcher,
             NavigationSession session,
-            Client client,
+            TileDispatcher client,
             LayerVisibilityToggle lock,
             RefreshIntervalProvider interval,
             ZwiebackUpdater updater,
@@ -89,7 +89,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     }
 
     @Override
-    public final void requestTileWithTrace(cn_2 tileId, TileTag tag, Options immutableSet) {
+    public final void requestTileWithTrace(cn_2 tileId, TileListener tag, TraceDetails immutableSet) {
         // The traced base path is used only when this handler's session is not the default level
         // and equals the session the NavigationSession last reported. Otherwise the tile is
         // requested untraced.
@@ -226,7 +226,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     }
 
     @Override
-    public final cm_2 fetchFromCache(LocationPipeline tileProvider, cn_2 tileOptions, LatchTask onResult) {
+    public final cm_2 fetchFromCache(TileReader tileProvider, cn_2 tileOptions, LatchTask onResult) {
         // Serves only tiles already present. A miss returns null and does not fetch.
         if (tileProvider.contains(tileOptions)) {
             return tileProvider.get(tileOptions);

@@ -1,13 +1,38 @@
 package app.tiles.gl;
 
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for the GL tile renderer (the renderer is not rebuilt). It keeps what it is handed:
+ * its executor, post-processor and tile store, the tiles asked for from local data and whether
+ * each was batched, and how often it was prepared and refreshed.
+ */
 public class TileRenderer {
-    public Object executor;
-    public Object postProcessor;
-    public Object tileStore;
+    public final Executor executor;
+    public final Object postProcessor;
+    public final Object tileStore;
+    public final Map<cn_2, Boolean> localLoads = new LinkedHashMap<>();
+    public int prepareCount;
+    public int refreshCount;
 
-    public void loadLocal(com.google.android.libraries.geo.mapcore.internal.model.cn_2 a0, boolean a1) {}
+    public TileRenderer(Executor executor, Object postProcessor, Object tileStore) {
+        this.executor = executor;
+        this.postProcessor = postProcessor;
+        this.tileStore = tileStore;
+    }
 
-    public void prepare() {}
+    public synchronized void loadLocal(cn_2 key, boolean batched) {
+        localLoads.put(key, batched);
+    }
 
-    public void refresh() {}
+    public synchronized void prepare() {
+        prepareCount++;
+    }
+
+    public synchronized void refresh() {
+        refreshCount++;
+    }
 }

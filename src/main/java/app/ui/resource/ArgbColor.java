@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 /**
  * Color containing exact representation of its red, green, blue and opacity components.
  */
-public final class ArgbColor extends ColorProvider {
+public final class ArgbColor extends ColorRef {
     /**
      * Packed representation of color.
      */

@@ -32,6 +32,10 @@ public final class StringAppender {
         return sb.append(part).append(last).toString();
     }
 
+    public static void appendParts(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
     public static String appendParts(StringBuilder sb, Object part, char last) {
         return appendAndBuild(sb, part, last);
     }

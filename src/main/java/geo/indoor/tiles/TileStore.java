@@ -1,6 +1,10 @@
 package geo.indoor.tiles;
 
+import app.bits.NestedBitSet;
 import app.events.EventSubscriber;
+import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import focus.IndoorFocusManager;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,6 +18,10 @@ public class TileStore {
     public Object payloadBuilder;
     public Object indoorState;
     public boolean active;
+    public NestedBitSet clock;
+    public IndoorFocusManager focusManager;
+    public dk_2 floorRenderer;
+    public u_2 view;
 
     public Iterator getListeners() {
         return listeners.iterator();

@@ -14,4 +14,9 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows or hides the end icon of the end part c. */
+    public void setEndIconVisible(boolean visible) {
+        c.setEndIconVisible(visible);
+    }
 }

@@ -1,0 +1,5 @@
+package app.accountstate;
+
+/** The signed-in state of the account the navigation runs for. */
+public interface AccountState {
+}

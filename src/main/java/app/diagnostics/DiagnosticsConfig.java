@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+/** Settings of the diagnostics reports. */
+public interface DiagnosticsConfig {
+}

@@ -1,0 +1,18 @@
+package app.dispatch3;
+
+import android.app.Application;
+
+import app.sync.SyncSettings;
+
+/** The Flutter side's client of the navigation: its view, the application and the sync settings. */
+public final class Client {
+    public final io.flutter.view.q_2 view;
+    public final Application application;
+    public final SyncSettings syncSettings;
+
+    public Client(io.flutter.view.q_2 view, Application application, SyncSettings syncSettings) {
+        this.view = view;
+        this.application = application;
+        this.syncSettings = syncSettings;
+    }
+}

@@ -1,0 +1,5 @@
+package app.events2;
+
+/** Receives the events of the event controller. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package app.navsession;
+
+/** Settings of the navigation session. */
+public interface SessionConfig {
+}

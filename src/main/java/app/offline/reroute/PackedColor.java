@@ -1,0 +1,5 @@
+package app.offline.reroute;
+
+/** Marks the session that offline rerouting reports road graph changes to. */
+public interface PackedColor {
+}

@@ -1,0 +1,5 @@
+package app.overlay3;
+
+/** Marks the managers of the overlays drawn along the route. */
+public interface LocationPipeline {
+}

@@ -1,0 +1,5 @@
+package app.sync;
+
+/** Settings of what the client syncs. */
+public interface SyncSettings {
+}

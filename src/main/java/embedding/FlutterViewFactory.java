@@ -1,0 +1,7 @@
+package embedding;
+
+/** Provides the Flutter view the navigation is shown in. */
+public interface FlutterViewFactory extends inject.ConfigSource {
+    @Override
+    io.flutter.view.q_2 get();
+}

@@ -1,0 +1,5 @@
+package entities;
+
+/** The identity of a map entity; registrations and pick markers are keyed by it. */
+public interface Key {
+}

@@ -1,0 +1,6 @@
+package features;
+
+/** Something shown with a label. */
+public interface Signage {
+    String getLabel();
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** A marker placed on the map among the labels. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** A route drawn on the map among the labels. */
+public interface Route {
+}

@@ -1,0 +1,5 @@
+package lookup;
+
+/** A source of looked-up values. */
+public interface LookupSource {
+}

@@ -1,0 +1,13 @@
+package lookup;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Values looked up by key from a fixed table. */
+public final class LookupTable implements LookupSource {
+    public final Map values;
+
+    public LookupTable(Map values) {
+        this.values = Collections.unmodifiableMap(values);
+    }
+}

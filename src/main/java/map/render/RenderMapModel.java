@@ -1,0 +1,5 @@
+package map.render;
+
+/** The options tiles are prepared for. */
+public interface RenderMapModel {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+/** A value a traffic mapper hands on unchanged. */
+public interface MappedItem {
+}

@@ -1,0 +1,10 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+
+public final class ReportBuilder extends Camera2 implements l1_2 {
+    public ReportBuilder(c0_2 message) {
+        super(message);
+    }
+}

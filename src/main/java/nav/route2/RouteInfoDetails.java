@@ -1,0 +1,50 @@
+package nav.route2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteInfoDetails extends c0_2 implements l1_2 {
+    public int bitField;
+    public String target;
+
+    private volatile static q1_2 PARSER;
+    public static final RouteInfoDetails DEFAULT_INSTANCE;
+
+    {
+        this.target = "";
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:return new u1_2(DEFAULT_INSTANCE, "", new Object[2]);
+            case 3:return new RouteInfoDetails();
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteInfoDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteInfoDetails();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteInfoDetails.class, DEFAULT_INSTANCE);
+    }
+}

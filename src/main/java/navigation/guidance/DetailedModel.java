@@ -1,0 +1,5 @@
+package navigation.guidance;
+
+/** The detailed guidance model that a session's state is built from. */
+public interface DetailedModel {
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** How the navigation service's notification looks. */
+public interface NotificationConfig {
+}

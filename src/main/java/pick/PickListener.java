@@ -1,0 +1,5 @@
+package pick;
+
+/** Is told which marker the user picked on the map. */
+public interface PickListener {
+}

@@ -1,0 +1,7 @@
+package routing;
+
+import entities.Source;
+
+/** The source a route request draws from. */
+public interface RouteOrigin extends Source {
+}

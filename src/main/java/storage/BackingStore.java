@@ -1,0 +1,5 @@
+package storage;
+
+/** The store that offline session data is kept in. */
+public interface BackingStore {
+}

@@ -1,0 +1,8 @@
+package submission;
+
+import java.util.concurrent.Executor;
+
+/** Sends a request message; the callback hears the outcome on the executor. */
+public interface Submitter {
+    Submission submit(Object message, KotlinTypeAdapter callback, Executor executor);
+}

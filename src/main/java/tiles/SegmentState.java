@@ -1,0 +1,5 @@
+package tiles;
+
+/** Marks the constants of a tile data provider. */
+public interface SegmentState {
+}

@@ -1,0 +1,14 @@
+package tileservice;
+
+import app.mapstyle.SourceType;
+import app.proto15.SearchResult;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.internal.model.s_2;
+
+/** Decodes fetched tile data. */
+public interface TileDecoder {
+    boolean canDecode(byte[] bytes);
+
+    s_2 fetchFailed(SearchResult resourceId, SourceType sourceType, cn_2 tile, byte[] data, int requests);
+}

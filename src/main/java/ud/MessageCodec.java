@@ -1,0 +1,17 @@
+package ud;
+
+import android.os.StrictMode;
+
+/** Lets the calling thread read the disk for a while. */
+public final class MessageCodec {
+    private MessageCodec() {}
+
+    /** Allows disk reads; the policy before, to hand to restorePolicy. */
+    public static StrictMode.ThreadPolicy allowDiskReads() {
+        return StrictMode.allowThreadDiskReads();
+    }
+
+    public static void restorePolicy(StrictMode.ThreadPolicy policy) {
+        StrictMode.setThreadPolicy(policy);
+    }
+}

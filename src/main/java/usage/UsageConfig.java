@@ -1,0 +1,5 @@
+package usage;
+
+/** Settings of the usage reports. */
+public interface UsageConfig {
+}
