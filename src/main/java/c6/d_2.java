@@ -1,19 +1,34 @@
 package c6;
 
-public class d_2 {
-    public j40.b_2 a;
-    public boolean b;
-    public Object c;
+/**
+ * Base of the converters from a value to an instant: by default a value is read as now, in the
+ * ISO chronology of the zone; each converter names the class it reads. Also loads classes by name.
+ */
+public abstract class d_2 {
+    /** The converter's kind flags. */
+    public final int flags;
 
-    public d_2() {
+    public d_2(int flags) {
+        this.flags = flags;
     }
 
-    public d_2(int a0) {
+    public long a(ne0.p value, jw.d_2 chronology) {
+        return System.currentTimeMillis();
     }
 
-    public boolean L() { return false; }
+    public jw.d_2 b(ne0.p value, ne0.i zone) {
+        return pe0.v_2.H0(zone);
+    }
 
-    public static Class b0(Object a0, String a1) { return null; }
+    /** The class of the values this converter reads. */
+    public abstract Class c();
 
-    public Object y0(ne0.i a0) { return null; }
+    /** The class named {@code name} from {@code loader}, not initialized, or null when there is none. */
+    public static Class b0(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
 }

@@ -1,30 +1,62 @@
 package camera;
 
+import android.graphics.PointF;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+
+/** Builds a {@link CameraPosition}; starts empty or from the fields of another position. */
 public class CameraPositionBuilder {
-    public Object anchor;
-    public Object offset;
-    public com.google.android.libraries.navigation.internal.pr.g0_2 target;
+    public g0_2 target;
     public float zoom;
+    public float tilt;
+    public float bearing;
+    public CameraPadding padding;
+    /** The screen offset of the target, in pixels. */
+    public PointF offset = new PointF();
+    /** Where on screen the target sits, as fractions of the view. */
+    public PointF anchor = new PointF(0.5f, 0.5f);
+    public float fieldOfView;
 
-    public CameraPositionBuilder() {
+    public CameraPositionBuilder() {}
+
+    public CameraPositionBuilder(CameraPosition position) {
+        target = position.target.s();
+        zoom = position.zoom;
+        tilt = position.tilt;
+        bearing = position.bearing;
+        padding = position.padding;
+        offset = new PointF(position.offsetX, position.offsetY);
+        fieldOfView = position.fieldOfView;
     }
 
-    public CameraPositionBuilder(camera.CameraPosition a0) {
+    public float getZoom() {
+        return zoom;
     }
 
-    public camera.CameraPosition build() { return null; }
+    public void setZoom(float zoom) {
+        this.zoom = zoom;
+    }
 
-    public float getBearing() { return 0f; }
+    public float getTilt() {
+        return tilt;
+    }
 
-    public Object getOffset() { return null; }
+    public void setTilt(float tilt) {
+        this.tilt = tilt;
+    }
 
-    public float getTilt() { return 0f; }
+    public float getBearing() {
+        return bearing;
+    }
 
-    public float getZoom() { return 0f; }
+    public void setBearing(float bearing) {
+        this.bearing = bearing;
+    }
 
-    public void setBearing(float a0) {}
+    public PointF getOffset() {
+        return offset;
+    }
 
-    public void setTilt(float a0) {}
-
-    public void setZoom(float a0) {}
+    public CameraPosition build() {
+        return new CameraPosition(target, zoom, tilt, bearing, padding, offset.x, offset.y, fieldOfView);
+    }
 }

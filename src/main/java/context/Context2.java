@@ -1,6 +1,5 @@
 package context;
 
+/** The context a style or request is built in; the builders take it as given. */
 public class Context2 {
-
-    public labels.Tile createTile(labels.MapOwner a0) { return null; }
 }

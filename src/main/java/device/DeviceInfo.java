@@ -1,6 +1,13 @@
 package device;
 
-public class DeviceInfo {
+import android.content.Context;
+import android.content.res.Configuration;
 
-    public static boolean isLargeDisplay(android.content.Context a0) { return false; }
+/** What the device's display is like. */
+public class DeviceInfo {
+    /** Whether the screen is large or extra large (a tablet or larger). */
+    public static boolean isLargeDisplay(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
 }

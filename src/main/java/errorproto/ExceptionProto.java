@@ -7,6 +7,10 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ExceptionProto extends c0_2 implements l1_2 {
+    public String className = "";
+    public String message = "";
+    public ExceptionProto cause;
+
     private volatile static q1_2 PARSER;
     public static final ExceptionProto DEFAULT_INSTANCE;
 
@@ -15,7 +19,7 @@ public final class ExceptionProto extends c0_2 implements l1_2 {
         switch (input - 1) {
             case 0:return Byte.valueOf((byte) 1);
             case 2:
-                Object[] infos = {""};
+                Object[] infos = {"", "", ""};
                 return new u1_2(DEFAULT_INSTANCE, "", infos);
             case 3:return new ExceptionProto();
             case 4:return new ExceptionProtoBuilder(DEFAULT_INSTANCE);

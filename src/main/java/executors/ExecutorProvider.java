@@ -1,8 +1,18 @@
 package executors;
 
+/** Provides the one scheduled executor it was given, under the executor names its users take. */
 public class ExecutorProvider {
+    private final Object executor;
 
-    public concurrent.ScheduledExecutor create() { return null; }
+    public ExecutorProvider(Object executor) {
+        this.executor = executor;
+    }
 
-    public scheduling.ScheduledExecutor get() { return null; }
+    public concurrent.ScheduledExecutor create() {
+        return (concurrent.ScheduledExecutor) executor;
+    }
+
+    public scheduling.ScheduledExecutor get() {
+        return (scheduling.ScheduledExecutor) executor;
+    }
 }

@@ -1,7 +1,28 @@
 package features;
 
+/** The feature switches: a process-wide on/off, and the registry that feature callbacks are kept in. */
 public class FeatureFlags {
-    public Object holder;
+    /** Holds the callback registry. */
+    public static final class Holder {
+        public final Object registry;
 
-    public static boolean isEnabled() { return false; }
+        public Holder(Object registry) {
+            this.registry = registry;
+        }
+    }
+
+    private static volatile boolean enabled = true;
+    public final Holder holder;
+
+    public FeatureFlags(Object registry) {
+        this.holder = new Holder(registry);
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static void setEnabled(boolean on) {
+        enabled = on;
+    }
 }

@@ -1,14 +1,66 @@
 package fragment;
 
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Manages a host's fragments: queued actions run when pending actions are executed, and a back
+ * gesture in progress is kept in {@link #currentBack} with its back stack listeners.
+ */
 public class FragmentHost {
-    public fragment.BackStackRecord currentBack;
-    public Object listeners;
+    public BackStackRecord currentBack;
+    public final Set listeners = new LinkedHashSet();
+    private final List<Runnable> pending = new ArrayList<>();
+    private boolean predictive;
+    private boolean executing;
 
-    public void execPendingActions(boolean a0) {}
+    public static boolean isLoggable(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
 
-    public void finishPending() {}
+    public synchronized void enqueue(Runnable action) {
+        pending.add(action);
+    }
 
-    public static boolean isLoggable(int a0) { return false; }
+    /** Runs the queued actions, including ones queued while they run; a nested call does nothing. */
+    public void execPendingActions(boolean allowStateLoss) {
+        if (executing) {
+            return;
+        }
+        executing = true;
+        try {
+            while (true) {
+                List<Runnable> due;
+                synchronized (this) {
+                    if (pending.isEmpty()) {
+                        return;
+                    }
+                    due = new ArrayList<>(pending);
+                    pending.clear();
+                }
+                for (Runnable action : due) {
+                    action.run();
+                }
+            }
+        } finally {
+            executing = false;
+        }
+    }
 
-    public void setPredictiveState(boolean a0) {}
+    /** Whether back gestures are handled predictively. */
+    public void setPredictiveState(boolean predictive) {
+        this.predictive = predictive;
+    }
+
+    public boolean isPredictive() {
+        return predictive;
+    }
+
+    /** Finishes what the cancelled gesture left queued. */
+    public void finishPending() {
+        execPendingActions(true);
+    }
 }

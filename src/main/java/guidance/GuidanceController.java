@@ -9,11 +9,17 @@ public class GuidanceController {
     public GuidanceSession session;
     public Object routeStore;
     public Object routeFetcher;
-    public Object metrics;
+    public metrics.MetricSource metrics;
     public Object executor;
     public int routeGeneration;
     public boolean startWithRoutes;
     public Object q;
+    public boolean enabled = true;
+
+    /** Turns guidance on or off for the running session. */
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
 
     /** The view shown under {@code viewId}, or null. */
     public View y(int viewId) {

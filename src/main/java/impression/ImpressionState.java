@@ -15,6 +15,7 @@ public class ImpressionState {
     public Object navigationRequest;
     public Object emptyMessage;
     public Object routeMessage;
+    public mode.Mode mode;
 
     public ImpressionState(IntValue elementId) {
         this.elementId = elementId;

@@ -9,6 +9,7 @@ public class ImpressionStateBuilder {
     public Object holder;
     public Object toggleState;
     public Object viewport;
+    public mode.Mode mode;
 
     public ImpressionStateBuilder() {
     }
@@ -19,6 +20,7 @@ public class ImpressionStateBuilder {
         this.toggleState = from.routeMessage;
         this.extras = from.emptyMessage;
         this.viewport = from.mapRecord;
+        this.mode = from.mode;
     }
 
     public void setViewport(Object viewport) {
@@ -31,6 +33,7 @@ public class ImpressionStateBuilder {
         state.navigationRequest = holder;
         state.routeMessage = toggleState;
         state.emptyMessage = extras;
+        state.mode = mode;
         return state;
     }
 }

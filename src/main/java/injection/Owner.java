@@ -1,7 +1,7 @@
 package injection;
 
 /** A provider that owns one instance and gives it on each call. */
-public class Owner implements ConfigSource {
+public class Owner implements inject.ConfigSource {
     public final Object instance;
 
     public Owner(Object instance) {

@@ -103,6 +103,11 @@ public abstract class a1_2 implements h80.a_2 {
         return result();
     }
 
+    /** {@link #get(long, TimeUnit)} under its short name. */
+    public Object c(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return get(timeout, unit);
+    }
+
     private Object result() throws ExecutionException {
         if (cancelled) {
             throw (CancellationException) failure;

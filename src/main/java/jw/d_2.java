@@ -3,13 +3,22 @@ package jw;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collection helpers of the object graph. */
-public final class d_2 {
-    private d_2() {
+/**
+ * A calendar system in a time zone (L()); y0() gives the same system in another zone. Also holds
+ * a collection helper of the object graph.
+ */
+public abstract class d_2 {
+    protected d_2() {
     }
 
     /** An empty list with room for exactly {@code size} elements. */
     public static List g(int size) {
         return new ArrayList(size);
     }
+
+    /** The time zone. */
+    public abstract ne0.i L();
+
+    /** This calendar system in {@code zone}. */
+    public abstract d_2 y0(ne0.i zone);
 }

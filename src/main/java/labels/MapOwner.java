@@ -1,6 +1,7 @@
 package labels;
 
 import android.graphics.Bitmap;
+import com.google.android.libraries.geo.mapcore.renderer.k_2;
 import app.messages2.Coordinate;
 import app.messages2.EventMessage;
 import handles.ResolvedStyle;
@@ -40,4 +41,7 @@ public interface MapOwner {
     void releaseTile(Tile tile);
 
     void recycle(Tile tile);
+
+    /** The tile of {@code key} at {@code zoom}. */
+    Tile loadTile(k_2 key, int zoom);
 }

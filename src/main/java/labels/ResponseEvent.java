@@ -1,5 +1,6 @@
 package labels;
 
-/** Marks a map feature that answers events of the renderer; it declares no members of its own. */
+/** A map feature that answers events of the renderer; markHandled() notes a response as dealt with. */
 public interface ResponseEvent {
+    void markHandled();
 }

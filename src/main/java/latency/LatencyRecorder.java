@@ -17,4 +17,10 @@ public class LatencyRecorder {
         flushed.addAll(pending);
         pending.clear();
     }
+
+    /** Starts timing {@code event}; the returned callback's finish(status) records the latency. */
+    public Callback begin(app.events2.MapEvent event) {
+        long start = android.os.SystemClock.elapsedRealtime();
+        return status -> record(android.os.SystemClock.elapsedRealtime() - start);
+    }
 }

@@ -11,7 +11,7 @@ import java.time.Duration;
  * One location fix with what navigation derived from it. Optional readings (speed, bearing,
  * accuracy, altitude, speed accuracy) count only when their has- flag is set.
  */
-public class LocationSample {
+public class LocationSample implements place.Place {
     public String provider;
     public double latitude;
     public double longitude;
@@ -126,5 +126,10 @@ public class LocationSample {
 
     public Object navigationState() {
         return navigationState;
+    }
+
+    /** A builder of a copy of {@code profile}, the sample a route is planned from. */
+    public static CalloutManager toBuilder(place.Place profile) {
+        return new CalloutManager((LocationSample) profile);
     }
 }

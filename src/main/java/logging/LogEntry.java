@@ -24,6 +24,11 @@ public final class LogEntry {
         values.put(key, value);
     }
 
+    /** Records {@code format} filled with {@code first} and {@code second} as this entry's message. */
+    public void log(Object first, Object second, String format) {
+        values.put("message", String.format(format, first, second));
+    }
+
     @Override
     public String toString() {
         return name + values;

@@ -23,4 +23,9 @@ public class NativeLoader {
 
     public Logger2 atLevel(Level level) { return at(level); }
     public Logger2 getLogger(Level level) { return at(level); }
+
+    /** A statement at a debug-fatal level: logged as severe. */
+    public LogApi forLevel(Object debugFatalLevel) {
+        return new LogApi(Logger.getLogger(name), Level.SEVERE);
+    }
 }

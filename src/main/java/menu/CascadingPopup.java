@@ -8,4 +8,6 @@ import java.util.ArrayList;
 public class CascadingPopup {
     public final Handler hoverHandler = new Handler(Looper.getMainLooper());
     public final ArrayList showingMenus = new ArrayList();
+    /** Set while a menu is closed without its closing animation. */
+    public boolean closeImmediately;
 }

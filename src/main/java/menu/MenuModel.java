@@ -6,4 +6,9 @@ import app.guidance.ui.DelegatingAdapter;
 public class MenuModel {
     public DelegatingAdapter callback;
     public final java.util.List<Object> entries = new java.util.ArrayList<>();
+
+    /** Acts on {@code entry}; only an enabled entry acts. Returns whether it did. */
+    public boolean performAction(MenuEntry entry, Object presenter, int flags) {
+        return entry.isEnabled();
+    }
 }

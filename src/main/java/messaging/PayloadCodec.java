@@ -27,6 +27,11 @@ public final class PayloadCodec {
         return readValue(buffer);
     }
 
+    /** {@link #read(ByteBuffer)} as the codec's instance method. */
+    public Object decode(ByteBuffer buffer) {
+        return read(buffer);
+    }
+
     static Object readValue(ByteBuffer b) {
         int type = b.get() & 0xff;
         switch (type) {

@@ -8,6 +8,16 @@ public final class p implements Comparable<p> {
         this.millis = millis;
     }
 
+    /** The calendar system of this instant: none, so readers use ISO in their own zone. */
+    public jw.d_2 a() {
+        return null;
+    }
+
+    /** The milliseconds since the epoch. */
+    public long d() {
+        return millis;
+    }
+
     @Override
     public int compareTo(p other) {
         return Long.compare(millis, other.millis);

@@ -24,6 +24,11 @@ public class ParameterRequest {
     public int reason;
     public Object value;
 
+    /** The failure the response reports in its value, or null. */
+    public failure.FailureInfo getFailure() {
+        return value instanceof failure.FailureInfo ? (failure.FailureInfo) value : null;
+    }
+
     public ParameterRequest(int code, String message) {
         this(code, message, null, null);
     }

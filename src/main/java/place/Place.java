@@ -1,5 +1,5 @@
 package place;
 
-/** A place a route is planned for; it declares no members of its own. */
+/** The location a route is planned from: a {@link location.LocationSample}. */
 public interface Place {
 }

@@ -34,6 +34,10 @@ public class CameraPositionBuilder {
         fieldOfView = from.fieldOfView;
     }
 
+    public void setTarget(Object target) {
+        this.target = target;
+    }
+
     public float zoom() {
         return zoom;
     }

@@ -333,7 +333,7 @@ public final class TextStyle {
         sb.append(attributes);
         sb.append(", ");
         sb.append(isEnabled);
-        MessageUtils.appendIntPair(sb, ", ", paddingValue, ", ", marginValue);
+        MessageUtils.appendMixed5(sb, ", ", paddingValue, ", ", marginValue);
         sb.append("}");
         return sb.toString();
     }

@@ -12,6 +12,11 @@ public final class DispatchTask implements Runnable {
         this.value = value;
     }
 
+    /** A usage event's task: the event and the clock it is timed with. */
+    public DispatchTask(Object event, Object clock) {
+        this(0, clock, event);
+    }
+
     @Override
     public void run() {
         if (owner instanceof java.util.function.Consumer) {

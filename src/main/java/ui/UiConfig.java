@@ -1,5 +1,5 @@
 package ui;
 
 /** The UI settings the client parameters give; it declares no members of its own. */
-public interface UiConfig extends app.ui.UiConfig {
+public interface UiConfig {
 }

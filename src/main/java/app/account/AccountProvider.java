@@ -10,7 +10,7 @@ import app.bootstrap.ValueProviderWrapper;
 
 import accounts.AccountAccessor;
 
-public final class AccountProvider implements AccountAccessor {
+public final class AccountProvider implements AccountAccessor, accountapi.AccountSource {
   public final Supplier2 accountSource;
   public final ConstantValue signedOutSource;
   public final ConstantValue accountSettings;

@@ -1,5 +1,30 @@
 package app.mapstyle;
 
-/* i6 skeleton */
-public class PackedColor {
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+
+/** The source (tile type) of map data a tile or overlay request is for; number is its wire value. */
+public enum PackedColor implements g0_2 {
+    UNKNOWN_TILE_TYPE(0),
+    GMM_VECTOR_BASE(1),
+    GMM_INDOOR(2),
+    MAPS_API_DDS_1P(3),
+    MAPS_FENTELIN(4);
+
+    public final int number;
+
+    PackedColor(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int a() {
+        return number;
+    }
+
+    public static PackedColor forNumber(int number) {
+        for (PackedColor c : values()) {
+            if (c.number == number) return c;
+        }
+        return null;
+    }
 }

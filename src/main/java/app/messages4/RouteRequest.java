@@ -29,6 +29,7 @@ public final class RouteRequest extends c0_2
   public ByteFlagMessage options;
   public int mode;
   public int flags;
+  public int bitField;
   public z2_2 route;
   public int priority;
 

@@ -16,6 +16,8 @@ public final class StatusMessage4 extends c0_2 implements l1_2 {
     public static final StatusMessage4 DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int status;
+    public int bitField;
+    public RouteRequest routeRequest;
     public RouteRequest header = null;
     public t0 items = t1_2.e;
     public String label = "";

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class CalculationSummary2 extends c0_2 implements l1_2 {
+public final class CalculationSummary2 extends app.defaults.FlagDefaults implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final CalculationSummary2 DEFAULT_INSTANCE = new CalculationSummary2();
 

@@ -57,7 +57,7 @@ import fields.ExtensionClient;
 import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.ConfigSource;
-import inject.Provider2;
+import app.routes3.Provider2;
 import inject.TypeRegistry;
 import java.util.List;
 import java.util.Map;

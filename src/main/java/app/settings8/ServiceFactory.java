@@ -13,7 +13,6 @@ import app.providers.Gate;
 import app.routes3.ConfigFactory;
 import app.routes3.ConfigHolder;
 import app.routes3.Provider2;
-import executors.ScheduledExecutor;
 import provider.KindDispatcher;
 import scheduling.ScheduledExecutorProvider;
 import time.Clock;
@@ -44,11 +43,11 @@ public final class ServiceFactory implements Provider2
 			case 1:
 				{
 					app.services.ServiceFactory services = (app.services.ServiceFactory) this.source;
-					ScheduledExecutor scheduledExecutor = ((ScheduledExecutorProvider) services.providerA).create();
+					jb.e0_2 scheduledExecutor = ((ScheduledExecutorProvider) services.providerA).create();
 					Gate gate = (Gate) services.providerB.create();
 					AppBootstrap bootstrap = new AppBootstrap(scheduledExecutor, gate);
 					Task task = new Task(6, bootstrap);
-					Executor executor = bootstrap.mEventScope;
+					Executor executor = bootstrap.apiClient;
 					executor.execute(task);
 					executor.execute(new Task(6, bootstrap));
 					return bootstrap;

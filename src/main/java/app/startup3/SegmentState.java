@@ -6,13 +6,14 @@ import java.util.concurrent.Executor;
 
 /**
  * The startup scheduler's state: the executors startup work runs on, and whether client-parameter
- * updates are deferred, and by how long, on the executor that executorProvider gives.
+ * updates are deferred until the future that executorProvider gives is done, then run on
+ * deferDelay.
  */
 public abstract class SegmentState {
     /** Read by startup tasks so that this class is initialized before its first step. */
     public static int initMarker = 1;
     public boolean deferUpdates;
-    public long deferDelay;
+    public Executor deferDelay;
     public Supplier2 executorProvider;
     public Executor primaryExecutor;
     public Executor secondaryExecutor;

@@ -27,7 +27,7 @@ import app.overlay3.OverlayComponent;
 import app.proto15.RouteSegment;
 import app.proto15.RouteSegmentBuilder;
 import app.proto15.Waypoint;
-import app.proto15.WaypointBuilder;
+import app.proto15.RouteRequestBuilder;
 import restart.RestartListener;
 import app.stats.ProtoPair;
 import app.sync2.NetworkReceiver;
@@ -536,7 +536,7 @@ public final class TaskRunnable implements Runnable {
                     Document doc = (Document) callback.result;
                     if (doc != null) {
                         com.google.android.libraries.navigation.internal.protomap.w_2 segmentBuilder = (RouteSegmentBuilder) RouteSegment.DEFAULT_INSTANCE.H();
-                        com.google.android.libraries.navigation.internal.protomap.w_2 waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
+                        com.google.android.libraries.navigation.internal.protomap.w_2 waypointBuilder = (RouteRequestBuilder) Waypoint.DEFAULT_INSTANCE.H();
                         if (!waypointBuilder.b.z()) {
                             waypointBuilder.r();
                         }

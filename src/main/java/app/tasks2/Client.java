@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import injection.ConfigSource;
+import inject.ConfigSource;
 
 /** A source of the current client parameters, whose fields are read with selectors. */
 public interface Client extends ConfigSource {

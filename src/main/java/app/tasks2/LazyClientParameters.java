@@ -40,7 +40,7 @@ import metrics.BlockedDuration;
 import navigation.usage.SwitchSupplier;
 import threads.ThreadKind;
 import time.Clock;
-import ui.UiConfig;
+import app.ui.UiConfig;
 import pairs.NamedValue;
 
 /**

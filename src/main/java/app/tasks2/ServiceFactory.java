@@ -30,13 +30,13 @@ import app.scheduler.UncaughtHandler;
 import app.server.ScopedProvider;
 import scoped.ScopedInstance;
 import config3.ServiceHolder;
-import supplier.Supplier2;
+import app.callback2.Supplier2;
 import time.Clock;
 import app.ugc.FactualUgcHolder;
 import wrappers.SourceHolder;
 
 import injection.ConfigFactory;
-import injection.ConfigSource;
+import inject.ConfigSource;
 import injection.Owner;
 import injection.Provider2;
 
@@ -147,7 +147,7 @@ public final class ServiceFactory implements Provider2 {
                 MultiHolder multiHolder = serviceHolder.service;
                 return new ConfigStore(
                         (ComponentHolder) ((ConfigSource) multiHolder.first).get(),
-                        ((ClockSchedulerFactory) (ConfigSource) multiHolder.second).get(),
+                        ((ClockSchedulerFactory) (ConfigSource) multiHolder.second).a(),
                         dispatcher);
             }
 

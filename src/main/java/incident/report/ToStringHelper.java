@@ -16,6 +16,7 @@ public class ToStringHelper {
     private final StringBuilder fields = new StringBuilder();
     public Object owner;
     public Object request;
+    public Object url;
     public Object apiKey;
     public Object context;
     public Object options;

@@ -33,4 +33,15 @@ public class ResourceWrapper {
     public boolean isEnabled(Object feature) {
         return isFeatureEnabled(feature);
     }
+
+    /** The descriptor of the feature read: its type (owner) and dataset id; null without an owner. */
+    public app.maps2.FeatureDescriptor resolveKind() {
+        if (owner == null) {
+            return null;
+        }
+        app.maps2.FeatureDescriptor descriptor = new app.maps2.FeatureDescriptor();
+        descriptor.featureType = (String) owner;
+        descriptor.datasetId = (String) items;
+        return descriptor;
+    }
 }

@@ -22,17 +22,17 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        this.owner.eventPublisher.register(this.owner.speedUpdater);
+        this.owner.eventPublisher.addListener(this.owner.speedUpdater);
         StateRef stateRef = this.owner.stateRef;
         PrefsHost prefsHost = this.owner.listener;
-        prefsHost.stateRef = stateRef;
-        prefsHost.refresh();
-        Analytics analytics = prefsHost.analytics;
+        prefsHost.listener = stateRef;
+        prefsHost.refreshLimitsEnabled();
+        Analytics analytics = prefsHost.preferences;
         PrefKey settingKey = SettingKey.speedometerEnabled;
         // Defaults to enabled when the setting is absent.
-        prefsHost.enabledSetting = ((EventSink) analytics).getBoolean(settingKey, true);
+        prefsHost.speedometerEnabled = ((EventSink) analytics).getBoolean(settingKey, true);
         ((EventSink) analytics).preferences.registerOnSharedPreferenceChangeListener((PrefsChangeListener) prefsHost.prefsListener);
-        boolean z2 = prefsHost.moving;
+        boolean z2 = prefsHost.limitsEnabled;
         SpeedState speedState = stateRef.state;
         if (speedState.moving != z2) {
             speedState.moving = z2;
@@ -46,7 +46,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             triggerLatch.trigger();
             triggerLatch.commit();
         }
-        boolean z3 = prefsHost.enabledSetting;
+        boolean z3 = prefsHost.speedometerEnabled;
         // A driving mode change marks state dirty and triggers a redraw without arming the latch.
         if (speedState.drivingMode != z3) {
             speedState.drivingMode = z3;
@@ -59,8 +59,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         SpeedState speedState = this.owner;
         PrefsHost prefsHost = speedState.listener;
-        ((EventSink) prefsHost.analytics).preferences.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) prefsHost.prefsListener);
-        prefsHost.stateRef = null;
-        speedState.eventPublisher.unregister(speedState.speedUpdater);
+        ((EventSink) prefsHost.preferences).preferences.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) prefsHost.prefsListener);
+        prefsHost.listener = null;
+        speedState.eventPublisher.removeListener(speedState.speedUpdater);
     }
 }

@@ -89,7 +89,7 @@ class SpeedometerData implements NavigationPreferences {
     }
 
     @Override
-    public Boolean isActive() {
+    public Boolean isShowTraffic() {
         return state.active;
     }
 
@@ -176,7 +176,7 @@ class SpeedometerData implements NavigationPreferences {
     }
 
     @Override
-    public ImpressionState getStartPoint() {
+    public ImpressionState getPrimaryImpression() {
         // Null when drivingMode is off.
         if (!state.drivingMode) {
             return null;
@@ -222,7 +222,7 @@ class SpeedometerData implements NavigationPreferences {
     }
 
     @Override
-    public ImpressionState getEndPoint() {
+    public ImpressionState getSecondaryImpression() {
         // Null unless a limit is known and moving is true.
         if (state.speedLimit < 0 || !state.moving) {
             return null;

@@ -33,7 +33,7 @@ import app.pipeline.ResultFactory;
 
 import time.TimeSource;
 
-import types.TypeResolver;
+import app.location.LocationPipeline;
 
 /**
  * Chooses the usage report URL on each create() call and builds a UsageReporter that sends to it.
@@ -68,7 +68,7 @@ public final class UsageReporterProvider implements PipelineFactory {
     }
 
     @Override
-    public final ResultFactory create(w0 targets, AuthRequestCoordinator consumers, TypeResolver executors) {
+    public final ResultFactory create(w0 targets, AuthRequestCoordinator consumers, LocationPipeline executors) {
         UsageEndpoint endpoint;
         String customUrl = (String) this.serverUrl.get();
         UsageEndpoint endpoint2 = UsageEndpoint.PROD;

@@ -30,7 +30,7 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
       case 3:
         return new RouteOptions();
       case 4:
-        return new RouteOptionsMessageBuilder(defaultInstance);
+        return new com.google.android.libraries.navigation.internal.protomap.w_2(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

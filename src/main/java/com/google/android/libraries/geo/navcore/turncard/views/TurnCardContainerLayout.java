@@ -216,7 +216,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
 
                 // The cue describes the following step. The last step keeps the empty cue built
                 // above.
-                if (stepIndex != segments2.size - 1) {
+                if (stepIndex != segments2.size() - 1) {
                   Details nextStep = (Details) segments2.get(stepIndex + 1);
                   TurnCardStepStateBuilder cueBuilder =
                       CueSupport

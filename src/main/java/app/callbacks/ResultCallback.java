@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Told once an API token is ready. */
+public interface ResultCallback {
+    void onReady();
+}

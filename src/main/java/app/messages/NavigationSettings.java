@@ -1,0 +1,50 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Options of a directions request: its type, route options and navigation options. */
+public final class NavigationSettings extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int requestType;
+    public app.route.RouteOptions routeOptions;
+    public app.route4.NavigationOptionsMessage navigationOptions;
+
+    private static volatile q1_2 PARSER;
+    public static final NavigationSettings DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new NavigationSettings();
+            case 4: return new com.google.android.libraries.navigation.internal.protomap.w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NavigationSettings();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(NavigationSettings.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation8;
+
+import future.ListenableFuture;
+import request.RequestDispatcher;
+
+/** Fetches the route of one route update through the request dispatcher. */
+public abstract class RouteTask {
+    public final RequestDispatcher requestDispatcher;
+    public final RouteUpdate routeUpdate;
+
+    protected RouteTask(RequestDispatcher requestDispatcher, RouteUpdate routeUpdate) {
+        this.requestDispatcher = requestDispatcher;
+        this.routeUpdate = routeUpdate;
+    }
+
+    /** Sends the update's request; the future completes with the route result. */
+    public ListenableFuture start() {
+        return requestDispatcher.dispatch(routeUpdate);
+    }
+}

@@ -1,0 +1,5 @@
+package app.overlay3;
+
+/** A component of the map overlays. */
+public interface OverlayComponent {
+}

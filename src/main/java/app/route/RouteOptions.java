@@ -1,0 +1,47 @@
+package app.route;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Route options of a directions request; flags bit 1 means the travel mode is set, bit 2 that it filters. */
+public final class RouteOptions extends c0_2 implements l1_2 {
+    public int flags;
+
+    private static volatile q1_2 PARSER;
+    public static final RouteOptions defaultInstance;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(defaultInstance, "", new Object[0]);
+            case 3: return new RouteOptions();
+            case 4: return new com.google.android.libraries.navigation.internal.protomap.w_2(defaultInstance);
+            case 5: return defaultInstance;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance = new RouteOptions();
+        defaultInstance.C();
+        c0_2.bk.put(RouteOptions.class, defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package assign;
+
+/** The experiment assignment a session runs under. */
+public interface Assignment {
+}

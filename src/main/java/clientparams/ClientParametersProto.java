@@ -1,0 +1,47 @@
+package clientparams;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class ClientParametersProto extends c0_2 implements l1_2 {
+    public int bitField0;
+    public NavigationSdkParameters navigationSdk;
+
+    private volatile static q1_2 PARSER;
+    public static final ClientParametersProto DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:return new u1_2(DEFAULT_INSTANCE, "", new Object[2]);
+            case 3:return new ClientParametersProto();
+            case 4:return new ClientParametersBuilder(DEFAULT_INSTANCE);
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientParametersProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ClientParametersProto();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(ClientParametersProto.class, DEFAULT_INSTANCE);
+    }
+}

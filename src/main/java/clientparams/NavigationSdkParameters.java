@@ -1,0 +1,53 @@
+package clientparams;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class NavigationSdkParameters extends c0_2 implements l1_2 {
+    public int bitField0;
+    public boolean enabled;
+    public String options;
+    public String styleId;
+
+    private volatile static q1_2 PARSER;
+    public static final NavigationSdkParameters DEFAULT_INSTANCE;
+
+    {
+        this.options = "";
+        this.styleId = "";
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:return Byte.valueOf((byte) 1);
+            case 2:return new u1_2(DEFAULT_INSTANCE, "", new Object[3]);
+            case 3:return new NavigationSdkParameters();
+            case 5:return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationSdkParameters.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NavigationSdkParameters();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(NavigationSdkParameters.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package clientparams;
+
+/** A group of client parameters. */
+public enum ParameterGroup {
+    NAVIGATION,
+    MAP,
+    LOGGING
+}

@@ -1,0 +1,6 @@
+package coloranim;
+
+/** Animates a color; each call advances it by one frame. */
+public interface ColorAnimator {
+    void advance();
+}

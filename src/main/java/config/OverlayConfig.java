@@ -1,0 +1,5 @@
+package config;
+
+/** The configuration of a route overlay. */
+public interface OverlayConfig {
+}

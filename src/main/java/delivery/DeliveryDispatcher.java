@@ -1,0 +1,6 @@
+package delivery;
+
+/** Delivers events to their subscribers. */
+public interface DeliveryDispatcher {
+    void dispatch(Object event);
+}

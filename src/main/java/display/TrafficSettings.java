@@ -1,0 +1,5 @@
+package display;
+
+/** The traffic settings of a route request. */
+public interface TrafficSettings {
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** A routing engine that route fetches run on. */
+public interface RouteEngine {
+}

@@ -1,0 +1,5 @@
+package engineapi;
+
+/** Provides the routing engine of a session. */
+public interface EngineProvider {
+}

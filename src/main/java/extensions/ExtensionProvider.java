@@ -1,0 +1,6 @@
+package extensions;
+
+/** Provides an extension; the usage uploader is one. */
+public interface ExtensionProvider {
+    Object get();
+}

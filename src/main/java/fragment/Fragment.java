@@ -1,0 +1,15 @@
+package fragment;
+
+/** A part of an activity's UI; attached while host is set. */
+public class Fragment {
+    public Object host;
+    public Object manager;
+
+    /** The manager this fragment belongs to; fails when it has none. */
+    public Object requireManager() {
+        if (manager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return manager;
+    }
+}

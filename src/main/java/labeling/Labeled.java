@@ -1,0 +1,6 @@
+package labeling;
+
+/** Something that has a label. */
+public interface Labeled {
+    Labeled getLabeled();
+}

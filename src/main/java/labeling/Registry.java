@@ -1,0 +1,5 @@
+package labeling;
+
+/** The registry of the labels a renderer draws. */
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** The traffic settings routes are drawn with. */
+public interface TrafficSettings {
+}

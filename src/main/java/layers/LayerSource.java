@@ -1,0 +1,5 @@
+package layers;
+
+/** A source of map layers. */
+public interface LayerSource {
+}

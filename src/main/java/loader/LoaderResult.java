@@ -1,0 +1,5 @@
+package loader;
+
+/** What a loader produced. */
+public interface LoaderResult {
+}

@@ -1,0 +1,5 @@
+package locationsource;
+
+/** The last location a location source produced. */
+public interface BaseLocation {
+}

@@ -1,0 +1,6 @@
+package mapstyle;
+
+/** The access restriction a route is drawn with. */
+public enum RestrictionType {
+    NONE
+}

@@ -1,0 +1,5 @@
+package mapview;
+
+/** Provides the styles of route overlays. */
+public interface StyleProvider {
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** The vehicle options a route request asks for. */
+public enum VehicleOptions {
+    SVG_INCIDENT_LIGHT
+}

@@ -1,0 +1,5 @@
+package mode;
+
+/** Provides the travel mode of requests. */
+public interface ModeProvider {
+}

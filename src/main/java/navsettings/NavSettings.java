@@ -1,0 +1,5 @@
+package navsettings;
+
+/** The navigation settings a route renderer reads. */
+public interface NavSettings {
+}

@@ -1,0 +1,5 @@
+package observers;
+
+/** Observes the camera's first position. */
+public interface PositionObserver {
+}

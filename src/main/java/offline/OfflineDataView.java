@@ -1,0 +1,5 @@
+package offline;
+
+/** The view of offline map data. */
+public interface OfflineDataView {
+}

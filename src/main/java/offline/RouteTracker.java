@@ -1,0 +1,6 @@
+package offline;
+
+/** Tracks an offline route search; stop ends it. */
+public interface RouteTracker {
+    void stop();
+}

@@ -1,0 +1,6 @@
+package params;
+
+/** A request that can be cancelled. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** A string kept in the preferences. */
+public interface StringPreference extends StringStore {
+}

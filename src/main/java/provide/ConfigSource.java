@@ -1,0 +1,6 @@
+package provide;
+
+/** Provides one value of the object graph through {@link #get()}. */
+public interface ConfigSource {
+    Object get();
+}

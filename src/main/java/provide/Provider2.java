@@ -1,0 +1,11 @@
+package provide;
+
+/** A provider whose value is built by create(); get() is the same call. */
+public interface Provider2 extends ConfigSource {
+    Object create();
+
+    @Override
+    default Object get() {
+        return create();
+    }
+}

@@ -1,0 +1,10 @@
+package provider;
+
+/** Posted when a location source fails, so pending route requests can react. */
+public final class ErrorLogger {
+    public final Throwable error;
+
+    public ErrorLogger(Throwable error) {
+        this.error = error;
+    }
+}

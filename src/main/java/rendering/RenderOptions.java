@@ -1,0 +1,5 @@
+package rendering;
+
+/** The options routes are rendered with. */
+public interface RenderOptions {
+}

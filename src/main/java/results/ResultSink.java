@@ -1,0 +1,19 @@
+package results;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the results a request reports; merging takes in another sink's results. */
+public final class ResultSink {
+    public final List<Object> results = new ArrayList<>();
+
+    public synchronized void add(Object result) {
+        results.add(result);
+    }
+
+    public synchronized void merge(ResultSink other) {
+        if (other != this) {
+            results.addAll(other.results);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package routing;
+
+/** A route search that has not finished. */
+public interface PendingSearch {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package screens;
+
+/** Presents a screen; refresh shows its current state again. */
+public interface ScreenPresenter {
+    void refresh();
+}

@@ -1,0 +1,12 @@
+package sessions;
+
+import location.CalloutManager;
+
+/** A session source over a callout manager. */
+public final class CalloutSessionSource {
+    public final CalloutManager manager;
+
+    public CalloutSessionSource(CalloutManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** Reads boolean settings. */
+public interface FlagReader {
+    boolean getBoolean(Object key, boolean defaultValue);
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** The settings camera managers observe. */
+public enum SettingKey {
+    AUTO_PAN_MODE_ENABLED
+}

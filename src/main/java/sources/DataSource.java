@@ -1,0 +1,6 @@
+package sources;
+
+/** A source of data loaded on demand. */
+public interface DataSource {
+    Object load();
+}

@@ -1,0 +1,5 @@
+package startup;
+
+/** Initializes a component at startup. */
+public interface Initializer {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stores the routes of a session. */
+public interface RouteStorage {
+}

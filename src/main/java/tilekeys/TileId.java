@@ -1,0 +1,5 @@
+package tilekeys;
+
+/** Identifies a map tile. */
+public interface TileId {
+}

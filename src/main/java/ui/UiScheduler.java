@@ -1,0 +1,5 @@
+package ui;
+
+/** Runs work on the UI thread. */
+public interface UiScheduler {
+}

@@ -1,0 +1,62 @@
+package v10;
+
+import com.google.android.libraries.navigation.internal.pr.e;
+
+import java.time.Duration;
+import java.util.Optional;
+
+import nav.route2.LocationInfo;
+import nav.route2.RouteContext;
+import nav.route2.SegmentTiming;
+import navigation.protos.Trip;
+import qn.RouteRequest;
+
+/** Where guidance stands on a route, as the native guider last reported it. */
+public final class RouteStepData {
+    /** The duration of a timing that is not known. */
+    public static final Duration DEFAULT_DURATION = Duration.ofSeconds(-1);
+
+    public final RouteContext route;
+    public final Trip trip;
+    public final LocationInfo leg;
+    public final RouteRequest routeRequest;
+    public final e location;
+    public final boolean hidden;
+    public final boolean locked;
+    public final boolean enabled;
+    public final boolean pastLastPrompt;
+    public final Optional distance;
+    public final Optional index;
+    public final Optional priority;
+    public final int rank;
+    public final int height;
+    public final int score;
+    public final int remainingDistance;
+    public final double latitude;
+    public final double longitude;
+    public final SegmentTiming travelTiming;
+    public final SegmentTiming destinationTiming;
+
+    public RouteStepData(RouteStepDataBuilder builder) {
+        this.route = builder.route;
+        this.trip = builder.trip;
+        this.leg = builder.leg;
+        this.routeRequest = builder.routeRequest;
+        this.location = builder.location;
+        this.hidden = builder.hidden;
+        this.locked = builder.locked;
+        this.enabled = builder.enabled;
+        this.pastLastPrompt = builder.pastLastPrompt;
+        this.distance = builder.distance;
+        this.index = builder.index;
+        this.priority = builder.priority;
+        this.rank = builder.rank;
+        this.height = builder.height;
+        this.score = builder.score;
+        this.remainingDistance = builder.remainingDistance;
+        this.latitude = builder.latitude;
+        this.longitude = builder.longitude;
+        this.travelTiming = builder.travelTiming;
+        this.destinationTiming = builder.destinationTiming;
+    }
+}
