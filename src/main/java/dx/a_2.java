@@ -2,9 +2,23 @@ package dx;
 
 public interface a_2 {
 
-    public static Object d(android.content.Context a0, int a1) { return null; }
+    /** The resource name of {@code resId}, or its number in hex when it has no name. */
+    public static String d(android.content.Context context, int resId) {
+        try {
+            return context.getResources().getResourceName(resId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "0x" + Integer.toHexString(resId);
+        }
+    }
 
-    public static android.graphics.Bitmap i(android.graphics.drawable.Drawable a0, int a1, int a2) { return null; }
+    /** The drawable drawn into a new bitmap of the given size. */
+    public static android.graphics.Bitmap i(android.graphics.drawable.Drawable drawable, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
 
     /** The integer theme attribute attr of context, or defaultValue when the theme has none. */
     public static int F(android.content.Context context, int attr, int defaultValue) {

@@ -203,4 +203,12 @@ public abstract class PlatformMetrics {
     // because statics initialize in source order.
     new CounterRequestType("AssistantVoiceIntent", Feature.PLATFORM_INFRASTRUCTURE, 0, 2);
   }
+
+  /** The deferred crash metrics under the names CrashReportManager reads. */
+  public static final CounterRequestType deferredCrashMetricDimensionsLoaded =
+      DEFERRED_CRASH_METRIC_DIMENSIONS_LOADED;
+  public static final CounterRequestType deferredCrashMetricDimensionsFileMissing =
+      DEFERRED_CRASH_METRIC_DIMENSIONS_FILE_MISSING;
+  public static final CounterRequestType deferredCrashMetricDimensionsNotLoaded =
+      DEFERRED_CRASH_METRIC_DIMENSIONS_NOT_LOADED_INVALID_JSON;
 }

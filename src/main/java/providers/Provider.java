@@ -7,4 +7,9 @@ public final class Provider {
     public Provider(inject.ConfigSource host) {
         this.host = host;
     }
+
+    /** The host's value. */
+    public Object get() {
+        return host.get();
+    }
 }

@@ -9,4 +9,9 @@ public final class ProviderSource {
         this.handler = owner;
         this.controller = owner;
     }
+
+    /** The layer request of {@code feature} for the account named {@code accountName} (empty when signed out). */
+    public com.google.android.libraries.navigation.internal.pr.m_2 requestFor(Object feature, String accountName) {
+        return new com.google.android.libraries.navigation.internal.pr.m_2(feature, accountName);
+    }
 }

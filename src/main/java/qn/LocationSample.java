@@ -3,6 +3,13 @@ package qn;
 /** A location fix; see {@link location.LocationSample}. */
 public class LocationSample extends location.LocationSample {
     public Object details;
+    public indoor.LevelId levelId;
+    public GuidanceMode guidanceMode;
+    public float bearingAccuracy;
+
+    public float getSpeedAccuracy() {
+        return speedAccuracyMps;
+    }
 
     public Object details() {
         return details;

@@ -46,6 +46,10 @@ public class ReportingClient {
         }
     }
 
+    public static void logEvent(NavigationState record) {
+        log(record);
+    }
+
     public static void report(NavigationState record) {
         log(record);
     }

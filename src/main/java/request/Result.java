@@ -6,6 +6,8 @@ public final class Result {
     public final Object metadata;
     public final int pendingCount;
     public final Object options;
+    /** The value a lookup found, when this result answers one. */
+    public Object value;
 
     public Result(Object route, Object metadata, int pendingCount, Object options) {
         this.route = route;

@@ -1,5 +1,14 @@
 package style;
 
-/** A table of map styles; it declares no members of its own. */
-public interface StyleTable {
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** A table of map styles, preloaded once on its executor; preloadStarted notes that it began. */
+public class StyleTable {
+    public final AtomicBoolean preloadStarted = new AtomicBoolean();
+    public final Executor executor;
+
+    public StyleTable(Executor executor) {
+        this.executor = executor;
+    }
 }

@@ -24,6 +24,10 @@ public interface ScratchVectors {
         }
     }
 
+    default void enforce(boolean enforce) {
+        verify(enforce);
+    }
+
     default void checkThread(boolean enforce) {
         verify(enforce);
     }

@@ -10,4 +10,8 @@ public final class ThreadChecker {
     public void check() {
         ThreadType.UI_THREAD.verify(true);
     }
+
+    public void assertMainThread() {
+        check();
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import common.CollectionUtils;
 
-import mapstyle.PackedColor;
+import app.mapstyle.PackedColor;
 
 import indoor.LevelId;
 

@@ -5,7 +5,7 @@ import base.BoxedValue;
 
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 
-import mapstyle.PackedColor;
+import app.mapstyle.PackedColor;
 
 /**
  * Every call returns the same selector; arguments after the first creation are ignored.

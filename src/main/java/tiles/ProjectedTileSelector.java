@@ -21,7 +21,7 @@ import logger.Logger2;
 import logger.NativeLoader;
 
 import app.logging.DebugFatalLevel;
-import mapstyle.PackedColor;
+import app.mapstyle.PackedColor;
 
 import java.util.ArrayList;
 import java.util.Collections;

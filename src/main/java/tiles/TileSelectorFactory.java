@@ -2,7 +2,7 @@ package tiles;
 
 import base.BoxedValue;
 
-import mapstyle.PackedColor;
+import app.mapstyle.PackedColor;
 
 /**
  * isAdaptive chooses between screen-area subdivision and a single level per zoom.

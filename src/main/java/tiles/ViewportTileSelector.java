@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.pr.t_2;
 
 import app.geometry2.AngleMath;
 import app.camera3.RenderCameraState;
-import mapstyle.PackedColor;
+import app.mapstyle.PackedColor;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,16 +8,16 @@ public enum RoadNameType {
     TYPE_TO_ROAD_NAME(3),
     TYPE_FOLLOW_ROAD_NAME(4);
 
-    public final int number;
+    public final int code;
 
     RoadNameType(int number) {
-        this.number = number;
+        this.code = number;
     }
 
     /** The type numbered number, or null for an unknown number. */
     public static RoadNameType forNumber(int number) {
         for (RoadNameType type : values()) {
-            if (type.number == number) {
+            if (type.code == number) {
                 return type;
             }
         }

@@ -29,6 +29,11 @@ public interface ZwiebackUpdater {
     return resolveSession(key);
   }
 
+  /** The recorder of the given metric; another name of {@link #resolveSession}. */
+  default Object resolveRecorder(MetricKey key) {
+    return resolveSession(key);
+  }
+
   /**
    * Increments the counter for the given key by the given amount, if the counter exists.
    *

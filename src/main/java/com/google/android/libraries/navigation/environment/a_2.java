@@ -113,8 +113,6 @@ public interface a_2 {
 
     app.format.DistanceFormatter c();
 
-    public static android.app.Application c(android.content.Context a0) { return null; }
-
     app.incident.UgcVoteReportsDependencies c1();
 
     app.nightmode.DisplayModeService d();
