@@ -7,7 +7,8 @@ import android.os.RemoteException;
 
 /**
  * Client side of a binder interface: request parcels carry the interface descriptor, and calls
- * go to the remote binder; a reply's exception is rethrown.
+ * go to the remote binder; a reply's exception is rethrown, and a failed call (a dead remote)
+ * fails with RuntimeException.
  */
 public class BaseProxy implements IInterface {
     private final IBinder remote;
@@ -35,13 +36,16 @@ public class BaseProxy implements IInterface {
     }
 
     /** Calls {@code code} and returns the reply, its exception rethrown; the caller recycles it. */
-    public Parcel transact(Parcel data, int code) throws RemoteException {
+    public Parcel transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException | RemoteException e) {
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw e.rethrowAsRuntimeException();
+        } catch (RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -50,14 +54,16 @@ public class BaseProxy implements IInterface {
     }
 
     /** Calls {@code code} and waits for it, rethrowing the reply's exception. */
-    public void transactVoidChecked(Parcel data, int code) throws RemoteException {
+    public void transactVoidChecked(Parcel data, int code) {
         transact(data, code).recycle();
     }
 
     /** Calls {@code code} one-way, without waiting for a reply. */
-    public void transactAsync(Parcel data, int code) throws RemoteException {
+    public void transactAsync(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             data.recycle();
         }

@@ -3,7 +3,7 @@ package collect;
 import java.util.LinkedHashMap;
 
 /** The one concrete immutable map. */
-public final class DeviceMap extends ea.t7 {
+public final class DeviceMap extends ImmutableMap {
     DeviceMap(LinkedHashMap entries) {
         super(entries);
     }

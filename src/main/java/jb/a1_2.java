@@ -103,6 +103,11 @@ public abstract class a1_2 implements h80.a_2 {
         return result();
     }
 
+    /** {@link #get()} under its short name. */
+    public Object d() throws InterruptedException, ExecutionException {
+        return get();
+    }
+
     /** {@link #get(long, TimeUnit)} under its short name. */
     public Object c(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return get(timeout, unit);

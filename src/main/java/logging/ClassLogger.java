@@ -1,7 +1,7 @@
 package logging;
 
 /** A logger named after a class; see {@link NativeLoader}. */
-public class ClassLogger extends NativeLoader {
+public class ClassLogger extends loader.NativeLoader {
     public ClassLogger(String name) {
         super(name);
     }

@@ -14,4 +14,8 @@ public final class ProviderSource {
     public com.google.android.libraries.navigation.internal.pr.m_2 requestFor(Object feature, String accountName) {
         return new com.google.android.libraries.navigation.internal.pr.m_2(feature, accountName);
     }
+
+    public com.google.android.libraries.navigation.internal.pr.m_2 createRequest(Object type, String name) {
+        return requestFor(type, name);
+    }
 }

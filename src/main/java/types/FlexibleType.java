@@ -1,12 +1,14 @@
 package types;
 
-/** A type between a lower and an upper bound, as platform types are. */
+/** A type between a lower and an upper bound, as platform types are; lowerBound is lower. */
 public class FlexibleType {
-    public final Object lower;
-    public final Object upper;
+    public final ClassSymbol lower;
+    public final ClassSymbol upper;
+    public final ClassSymbol lowerBound;
 
-    public FlexibleType(Object lower, Object upper) {
+    public FlexibleType(ClassSymbol lower, ClassSymbol upper) {
         this.lower = lower;
         this.upper = upper;
+        this.lowerBound = lower;
     }
 }

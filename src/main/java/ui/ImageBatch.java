@@ -20,6 +20,12 @@ public final class ImageBatch extends c0_2 implements l1_2 {
     public int offset;
 
     public int bitField;
+    public int bitField0_;
+    public ImageQuery query;
+    public int priority;
+    public boolean locked;
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 modes = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
+    public String name = "";
     private byte memoizedIsInitialized = 2;
 
     @Override

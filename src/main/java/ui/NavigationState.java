@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import app.route4.ViewBuilder;
 
 public final class NavigationState extends c0_2 implements l1_2 {
+    public int bitField0_;
     public boolean active;
     public int status;
     public String title;

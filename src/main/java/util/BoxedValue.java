@@ -9,4 +9,9 @@ public class BoxedValue extends optional.BoxedValue {
     public static BoxedValue of(Object value) {
         return new BoxedValue(java.util.Objects.requireNonNull(value));
     }
+
+    /** The value, or {@code other} when it is absent. */
+    public Object orElse(Object other) {
+        return value != null ? value : other;
+    }
 }

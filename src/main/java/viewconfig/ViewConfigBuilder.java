@@ -39,6 +39,7 @@ public class ViewConfigBuilder {
     public float getZoom() { return zoom; }
     public void setZoom(float zoom) { this.zoom = zoom; }
     public float getTilt() { return tilt; }
+    public void setTilt(float tilt) { this.tilt = tilt; }
     public float getBearing() { return bearing; }
     public void setBearing(float bearing) { this.bearing = bearing; }
     public ViewPoint getOffset() { return offset; }

@@ -1,11 +1,11 @@
 package xi;
 
 /**
- * A provider that hands on to another one. Built without a delegate, it can be passed around
+ * A provider that hands on to another one (b). Built without a delegate, it can be passed around
  * before the delegate exists and receives it once through {@link #b(b_2, g_2)}.
  */
 public final class b_2 implements d_2 {
-    private g_2 delegate;
+    public g_2 b;
     public final int kind;
 
     public b_2() {
@@ -13,7 +13,7 @@ public final class b_2 implements d_2 {
     }
 
     public b_2(g_2 delegate, int kind) {
-        this.delegate = delegate;
+        this.b = delegate;
         this.kind = kind;
     }
 
@@ -21,17 +21,17 @@ public final class b_2 implements d_2 {
         if (delegate == null) {
             throw new NullPointerException();
         }
-        if (target.delegate != null) {
+        if (target.b != null) {
             throw new IllegalStateException();
         }
-        target.delegate = delegate;
+        target.b = delegate;
     }
 
     @Override
     public Object a() {
-        if (delegate == null) {
+        if (b == null) {
             throw new IllegalStateException();
         }
-        return delegate.a();
+        return b.a();
     }
 }

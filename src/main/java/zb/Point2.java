@@ -14,6 +14,7 @@ public final class Point2 extends c0_2 implements l1_2 {
     public int bitField0;
     public int latE7;
     public int lngE7;
+    public long b;
 
     @Override
     public final Object cD(int method, c0_2 other) {

@@ -1,5 +1,9 @@
 package app.cache2;
 
-/* i6 skeleton */
-public class Callback {
+/**
+ * Told how a style-table request ended: with the table (or its bytes), or with a failure (an
+ * error and/or the name of the missing table).
+ */
+public interface Callback {
+    void onResult(Object request, Object table, Throwable error, String missing);
 }

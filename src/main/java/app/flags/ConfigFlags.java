@@ -34,7 +34,7 @@ public class ConfigFlags implements FlagSource {
 
     static {
         TaggedHolder holder = TypeRegistry.flagHolder;
-        ENABLED = holder.buildOptions("DeferredLogging__enabled", false);
+        ENABLED = holder.createFlagHolder("DeferredLogging__enabled", false);
         EVENT_NAMES = new EncodedFlag((String) holder.primary, "DeferredLogging__event_names",
                 (LazySingletons) holder.secondary, DECODER, "");
         CLIENT_NAMES = new EncodedFlag((String) holder.primary, "DeferredLogging__client_names",

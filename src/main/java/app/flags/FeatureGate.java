@@ -11,7 +11,7 @@ public final class FeatureGate {
 
     static {
         TaggedHolder holder = TypeRegistry.flagHolder;
-        ENABLED = holder.buildOptions("MapSessionSettings__enabled", false);
+        ENABLED = holder.createFlagHolder("MapSessionSettings__enabled", false);
     }
 
     private FeatureGate() {

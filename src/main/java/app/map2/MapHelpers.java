@@ -1,5 +1,115 @@
 package app.map2;
 
-/* i6 skeleton */
-public class MapHelpers {
+import android.os.Looper;
+import app.maps2.ContextManager;
+import app.renderer.MapState;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Checks and small helpers of the map layer: main-thread and argument checks, null checks that
+ * name the value, and the process-wide navigation environment that the map object factory reads
+ * under this class's lock.
+ */
+public final class MapHelpers {
+    /** The shared map state of this process; set by {@link #initNavEnvironment}. */
+    public static MapState navEnvironment;
+    /** The navigation root component, when the navigation SDK put one here; null otherwise. */
+    public static Object navEnvHolder;
+
+    private MapHelpers() {}
+
+    /** Creates the shared map state once; callers hold the MapHelpers.class lock. */
+    public static void initNavEnvironment(ContextManager contextManager) {
+        if (navEnvironment == null) {
+            navEnvironment = new MapState();
+        }
+    }
+
+    /** Calls builder.name(arg) on the one-argument method whose parameter accepts arg. */
+    public static void invokeOneArgBuilderMethod(Object builder, Object arg, String name)
+            throws ReflectiveOperationException {
+        for (Method method : builder.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == 1
+                    && method.getParameterTypes()[0].isInstance(arg)) {
+                method.invoke(builder, arg);
+                return;
+            }
+        }
+        throw new NoSuchMethodException(builder.getClass().getName() + "." + name);
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not on the main thread");
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgumentFormatted(boolean condition, String format, Object[] args) {
+        if (!condition) throw new IllegalArgumentException(String.format(format, args));
+    }
+
+    public static void checkStateWithMessage(String message, boolean condition) {
+        if (!condition) throw new IllegalStateException(message);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    public static <T> T checkNotNull(String name, T value) {
+        return checkNotNullWithName(name, value);
+    }
+
+    /** Throws NullPointerException naming the value when it is null. */
+    public static <T> T checkNotNullWithName(String name, T value) {
+        if (value == null) throw new NullPointerException(name + " cannot be null");
+        return value;
+    }
+
+    public static <T> T T(String name, T value) {
+        return checkNotNullWithName(name, value);
+    }
+
+    public static <T> T requireNonNull(String name, T value) {
+        return checkNotNullWithName(name, value);
+    }
+
+    public static <T> T requireNonNullRef(T value) {
+        return checkNotNull(value);
+    }
+
+    public static float requireNotNaN(String message, float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException(message);
+        return value;
+    }
+
+    /** A stable hash of a path (only the hash is logged, never the text). */
+    public static int computeStringHash(String s) {
+        return s.hashCode();
+    }
+
+    public static <T> Set<T> singletonSet(T value) {
+        return Collections.singleton(value);
+    }
+
+    /** The int-stored enum value for a wire number (number + 1), 0 when invalid. */
+    public static int mapCodeToOrdinal(int code) {
+        return code >= 0 ? code + 1 : 0;
+    }
+
+    public static int nextOrdinalCode(int code) {
+        return mapCodeToOrdinal(code);
+    }
+
+    public static int nextSmallOrdinal(int code) {
+        return mapCodeToOrdinal(code);
+    }
 }

@@ -113,7 +113,7 @@ public final class TrafficValueMapper implements Function{
                 return ((ConfigState)object).config.level;
             // Reached for selector 19 and for every value not handled above.
             default:
-                return ((ValueHolder)object).value;
+                return ((ValueHolder)object).getValue();
             case 4:
                 int trafficType;
                 RoadStretchStyle stretch = (RoadStretchStyle)object;

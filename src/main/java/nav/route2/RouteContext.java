@@ -87,6 +87,7 @@ public class RouteContext {
     public Long sequenceNumber;
     public boolean confirmed;
     public boolean hasTrafficData;
+    public boolean requiresLocation;
     public Duration totalDuration = Duration.ZERO;
     public Duration remainingDuration = Duration.ZERO;
     public Instant timestamp;

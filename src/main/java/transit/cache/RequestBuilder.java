@@ -43,13 +43,13 @@ public final class RequestBuilder {
       settingsBuilder.r();
     }
     ImageOptions settings = (ImageOptions) settingsBuilder.b;
-    k0_2 settingsModes = settings.modes;
+    k0_2 settingsModes = settings.options;
     // When the list's a flag is unset, modes is replaced by c0_2.R's result first, so D(3) lands
     // on that replacement.
     if (!((f2_2) settingsModes).a) {
-      settings.modes = c0_2.R(settingsModes);
+      settings.options = c0_2.R(settingsModes);
     }
-    ((d0_2) settings.modes).D(3);
+    ((d0_2) settings.options).D(3);
     defaultSettings = (ImageOptions) settingsBuilder.u();
 
     w_2 optionsBuilder = (ViewFlagsBuilder) ViewFlags.DEFAULT_INSTANCE.H();
@@ -59,13 +59,13 @@ public final class RequestBuilder {
     ViewFlags options = (ViewFlags) optionsBuilder.b;
     // Each field write sets its own bit in bitField0_: 2 for isVisible, 4 for isLocked. Keep each
     // bit and its field together when editing.
-    options.bitField0_ |= 2;
+    options.bitField0 |= 2;
     options.isVisible = true;
     if (!optionsBuilder.b.z()) {
       optionsBuilder.r();
     }
     options = (ViewFlags) optionsBuilder.b;
-    options.bitField0_ |= 4;
+    options.bitField0 |= 4;
     options.isLocked = true;
     defaultOptions = (ViewFlags) optionsBuilder.u();
   }
@@ -81,13 +81,13 @@ public final class RequestBuilder {
       pointBuilder.r();
     }
     ScaledPoint point = (ScaledPoint) pointBuilder.b;
-    point.bitField0_ |= 1;
+    point.bitField |= 1;
     point.x = x;
     if (!pointBuilder.b.z()) {
       pointBuilder.r();
     }
     point = (ScaledPoint) pointBuilder.b;
-    point.bitField0_ |= 2;
+    point.bitField |= 2;
     point.y = y;
     if (!queryBuilder.b.z()) {
       queryBuilder.r();

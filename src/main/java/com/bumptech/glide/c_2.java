@@ -1,42 +1,122 @@
 package com.bumptech.glide;
 
+import app.exceptions.InvalidArgumentException;
+import app.exceptions.InvalidStateException;
+import app.exceptions.NullValueException;
+import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import org.xml.sax.Attributes;
+
+/** Static helpers: argument checks, angles and colours, plane geometry of points, and lookups. */
 public class c_2 {
+    /** The value of the attribute with this local name, or null. */
+    public static String A(String name, Attributes attributes) {
+        for (int i = 0; i < attributes.getLength(); i++) {
+            if (name.equals(attributes.getLocalName(i))) {
+                return attributes.getValue(i).trim();
+            }
+        }
+        return null;
+    }
 
-    public static String A(String a0, org.xml.sax.Attributes a1) { return null; }
+    /** Fails with {@code message} when {@code value} is null. */
+    public static void C(String message, Object value) {
+        if (value == null) {
+            throw new NullValueException(message);
+        }
+    }
 
-    public static void C(String a0, Object a1) {}
+    public static boolean D(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 
-    public static void C(String a0, String a1) {}
+    public static void h(String message, boolean condition) {
+        if (!condition) {
+            throw new InvalidArgumentException(message);
+        }
+    }
 
-    public static void C(String a0, app.parcel2.LatLng a1) {}
+    public static void n(String message, boolean condition) {
+        if (!condition) {
+            throw new InvalidStateException(message);
+        }
+    }
 
-    public static boolean D(Object a0, Object a1) { return a0 == null ? a1 == null : a0.equals(a1); }
+    /** The signed turn in degrees from heading {@code from} to heading {@code to}, in [-180, 180). */
+    public static float G(float from, float to) {
+        float d = (to - from) % 360f;
+        if (d >= 180f) {
+            d -= 360f;
+        } else if (d < -180f) {
+            d += 360f;
+        }
+        return d;
+    }
 
-    public static boolean F(float a0, float a1) { return false; }
+    /** The angle in degrees between two headings, in [0, 180]. */
+    public static float F(float a, float b) {
+        return Math.abs(G(a, b));
+    }
 
-    public static int G(float a0, float a1) { return 0; }
+    /** {@code color} with its alpha scaled by {@code alpha}. */
+    public static int a(float alpha, int color) {
+        int scaled = Math.round((color >>> 24) * Math.max(0f, Math.min(1f, alpha)));
+        return (scaled << 24) | (color & 0xffffff);
+    }
 
-    public static String I(metadatasupport.StringResolver a0, Integer a1) { return null; }
+    /** Codes of open int enums: a number's code is the number plus one, 0 for one below zero. */
+    public static int i(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 
-    public static String I(metadatasupport.StringResolver a0, int a1) { return null; }
+    public static int b(int number) {
+        return i(number);
+    }
 
-    public static void N(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a2, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a3, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a4) {}
+    /** Which side of the line from {@code a} to {@code b} the point lies on: 1 left, -1 right, 0 on it. */
+    public static int c(MercatorPoint a, MercatorPoint b, MercatorPoint p) {
+        long cross = (long) (b.mercatorX - a.mercatorX) * (p.mercatorY - a.mercatorY) - (long) (b.mercatorY - a.mercatorY) * (p.mercatorX - a.mercatorX);
+        return Long.signum(cross);
+    }
 
-    public static void W(metadataproto.ArgumentValueProto a0, metadatasupport.StringResolver a1) {}
+    /** Whether the segments p0-p1 and q0-q1 touch or cross. */
+    public static boolean o(MercatorPoint p0, MercatorPoint p1, MercatorPoint q0, MercatorPoint q1) {
+        int d1 = c(p0, p1, q0), d2 = c(p0, p1, q1), d3 = c(q0, q1, p0), d4 = c(q0, q1, p1);
+        if (d1 * d2 < 0 && d3 * d4 < 0) {
+            return true;
+        }
+        return d1 == 0 && within(p0, p1, q0) || d2 == 0 && within(p0, p1, q1)
+                || d3 == 0 && within(q0, q1, p0) || d4 == 0 && within(q0, q1, p1);
+    }
 
-    public static int a(float a0, int a1) { return 0; }
+    private static boolean within(MercatorPoint a, MercatorPoint b, MercatorPoint p) {
+        return Math.min(a.mercatorX, b.mercatorX) <= p.mercatorX && p.mercatorX <= Math.max(a.mercatorX, b.mercatorX) && Math.min(a.mercatorY, b.mercatorY) <= p.mercatorY && p.mercatorY <= Math.max(a.mercatorY, b.mercatorY);
+    }
 
-    public boolean b(int a0) { return false; }
+    /** Writes into {@code out} where the segment p-q crosses the line through {@code a} and {@code b}. */
+    public static void N(MercatorPoint a, MercatorPoint b, MercatorPoint p, MercatorPoint q, MercatorPoint out) {
+        double ex = b.mercatorX - a.mercatorX, ey = b.mercatorY - a.mercatorY;
+        double dp = ex * (p.mercatorY - a.mercatorY) - ey * (p.mercatorX - a.mercatorX);
+        double dq = ex * (q.mercatorY - a.mercatorY) - ey * (q.mercatorX - a.mercatorX);
+        double t = dp == dq ? 0 : dp / (dp - dq);
+        out.set((int) Math.round(p.mercatorX + t * (q.mercatorX - p.mercatorX)), (int) Math.round(p.mercatorY + t * (q.mercatorY - p.mercatorY)));
+    }
 
-    public static int c(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a2) { return 0; }
+    /** The heading in degrees, clockwise from north in [0, 360), from {@code start} to {@code end}. */
+    public static float z(m0_2 start, m0_2 end) {
+        float degrees = (float) Math.toDegrees(Math.atan2(end.a - start.a, end.b - start.b));
+        return degrees < 0 ? degrees + 360f : degrees;
+    }
 
-    public static void h(String a0, boolean a1) {}
+    /** The string that {@code id} names in the resolver's table. */
+    public static String I(metadatasupport.StringResolver strings, int id) {
+        return strings.getString(id);
+    }
 
-    public static int i(int a0) { return 0; }
-
-    public static void n(String a0, boolean a1) {}
-
-    public static boolean o(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a2, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a3) { return false; }
-
-    public static float z(com.google.android.libraries.navigation.internal.pr.m0_2 a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1) { return 0f; }
+    /** Keeps a failure from closing alongside the failure that caused the close. */
+    public static void l(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
 }

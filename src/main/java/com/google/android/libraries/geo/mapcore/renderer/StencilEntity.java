@@ -114,7 +114,7 @@ public final class StencilEntity implements RenderNode {
                 // y uses tileY + 1, the tile's far edge, because the y offset is negated below.
                 int y = (tileSize * (this.tileY + 1)) - 536870912;
                 int halfTile = tileSize >> 1;
-                int originX = globalOffset.x;
+                int originX = globalOffset.mercatorX;
                 int originOffsetX = originX - screenWidth;
                 int offsetX = (x + halfTile) - originX;
                 int offsetY = -y - screenHeight;

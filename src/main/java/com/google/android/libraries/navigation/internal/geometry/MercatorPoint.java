@@ -3,15 +3,11 @@ package com.google.android.libraries.navigation.internal.geometry;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /**
- * A mutable point in world mercator units (the world is 2^30 wide, x from -2^29) with a third
- * component. Callers read it as x/y/z or as mercatorX/mercatorY/altitude: the methods here keep
- * both in step.
+ * A mutable point in world mercator units (the world is 2^30 wide, x from -2^29) with an
+ * altitude.
  */
 public class MercatorPoint {
     public static final int WORLD = 1073741824;
-    public int x;
-    public int y;
-    public int z;
     public int mercatorX;
     public int mercatorY;
     public int altitude;
@@ -27,7 +23,7 @@ public class MercatorPoint {
 
     public MercatorPoint(int x, int y, int z) {
         set(x, y);
-        this.z = altitude = z;
+        this.altitude = z;
     }
 
     public static MercatorPoint fromLatLng(LatLng latLng) {
@@ -51,34 +47,34 @@ public class MercatorPoint {
 
     /** Sets x and y and clears z. */
     public void set(int x, int y) {
-        this.x = mercatorX = x;
-        this.y = mercatorY = y;
-        this.z = altitude = 0;
+        mercatorX = x;
+        mercatorY = y;
+        altitude = 0;
     }
 
     public void copyFrom(MercatorPoint other) {
-        set(other.x, other.y);
-        z = altitude = other.z;
+        set(other.mercatorX, other.mercatorY);
+        altitude = other.altitude;
     }
 
     /** Copies this point into {@code dst}, its x wrapped into the world. */
     public void copyWrapped(MercatorPoint dst) {
         dst.set(wrapX(mercatorX), mercatorY);
-        dst.z = dst.altitude = altitude;
+        dst.altitude = altitude;
     }
 
     /** Rotates x and y about the origin; z is kept. */
     public void rotate(double radians) {
         double cos = Math.cos(radians), sin = Math.sin(radians);
-        int nx = (int) Math.round(x * cos - y * sin);
-        int ny = (int) Math.round(y * cos + x * sin);
-        int keep = z;
+        int nx = (int) Math.round(mercatorX * cos - mercatorY * sin);
+        int ny = (int) Math.round(mercatorY * cos + mercatorX * sin);
+        int keep = altitude;
         set(nx, ny);
-        z = altitude = keep;
+        altitude = keep;
     }
 
     public float squaredDistanceTo(MercatorPoint other) {
-        float dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        float dx = mercatorX - other.mercatorX, dy = mercatorY - other.mercatorY, dz = altitude - other.altitude;
         return dx * dx + dy * dy + dz * dz;
     }
 }

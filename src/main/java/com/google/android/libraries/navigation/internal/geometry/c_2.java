@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
+/** The polyline of this package's name; its point helpers are {@link com.bumptech.glide.c_2}'s. */
 public class c_2 {
-
-    public static boolean o(com.google.android.libraries.navigation.internal.geometry.MercatorPoint a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a2, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a3) { return false; }
 }

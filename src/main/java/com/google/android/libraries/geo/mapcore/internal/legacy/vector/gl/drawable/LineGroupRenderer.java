@@ -193,8 +193,8 @@ public final class LineGroupRenderer implements Header {
                      for(int pointIndex = 1; pointIndex < pointCount; ++pointIndex) {
                         int index = pointIndex + pointIndex;
                         current.set(coords[index], coords[index + 1]);
-                        int x = current.x;
-                        int y = current.y;
+                        int x = current.mercatorX;
+                        int y = current.mercatorY;
                         int dx = x - prevX;
                         int dy = y - prevY;
                         float length = (float)Math.hypot(dx, dy);
@@ -228,18 +228,18 @@ public final class LineGroupRenderer implements Header {
                            endV = distance;
                         }
 
-                        prevLeft.x = prevX - normalX;
-                        prevLeft.y = prevY - normalY;
-                        prevLeft.z = prevZ;
-                        prevRight.x = prevX + normalX;
-                        prevRight.y = prevY + normalY;
-                        prevRight.z = prevZ;
-                        nextLeft.x = current.x - normalX;
-                        nextLeft.y = current.y - normalY;
-                        nextLeft.z = current.z;
-                        nextRight.x = current.x + normalX;
-                        nextRight.y = current.y + normalY;
-                        nextRight.z = current.z;
+                        prevLeft.mercatorX = prevX - normalX;
+                        prevLeft.mercatorY = prevY - normalY;
+                        prevLeft.altitude = prevZ;
+                        prevRight.mercatorX = prevX + normalX;
+                        prevRight.mercatorY = prevY + normalY;
+                        prevRight.altitude = prevZ;
+                        nextLeft.mercatorX = current.mercatorX - normalX;
+                        nextLeft.mercatorY = current.mercatorY - normalY;
+                        nextLeft.altitude = current.altitude;
+                        nextRight.mercatorX = current.mercatorX + normalX;
+                        nextRight.mercatorY = current.mercatorY + normalY;
+                        nextRight.altitude = current.altitude;
                         // Per-segment vertex slots: 0 prevRight (U 0), 1 prevLeft (U 1), 2
                         // nextLeft, 3 nextRight, 4 centre (U 0.5). The triangle and join indices
                         // below depend on this order.
@@ -248,9 +248,9 @@ public final class LineGroupRenderer implements Header {
                         mesh.addVertex(nextLeft, 1.0F, endV);
                         mesh.addVertex(nextRight, 0.0F, endV);
                         mesh.addVertex(current, 0.5F, endV);
-                        prevX = current.x;
-                        prevY = current.y;
-                        prevZ = current.z;
+                        prevX = current.mercatorX;
+                        prevY = current.mercatorY;
+                        prevZ = current.altitude;
                      }
 
                      int segmentCount = pointCount - 1;
@@ -279,8 +279,8 @@ public final class LineGroupRenderer implements Header {
                         current.set(coords[index + 2], coords[index + 3]);
                         int endX = coords[index + 4];
                         int endY = coords[index + 5];
-                        int cornerX = current.x;
-                        int cornerY = current.y;
+                        int cornerX = current.mercatorX;
+                        int cornerY = current.mercatorY;
                         float originX = origin.x;
                         float originY = origin.y;
                         int segmentBase = join * 5 + baseVertex;
@@ -310,8 +310,8 @@ public final class LineGroupRenderer implements Header {
                            current.set(firstX, firstY);
                            int secondX = coords[2];
                            int secondY = coords[3];
-                           int cornerX = current.x;
-                           int cornerY = current.y;
+                           int cornerX = current.mercatorX;
+                           int cornerY = current.mercatorY;
                            float originX = origin.x;
                            float originY = origin.y;
                            // The last segment's slots are joined to the first segment's slots,

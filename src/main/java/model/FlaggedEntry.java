@@ -1,0 +1,6 @@
+package model;
+
+/** A metadata node whose flags are read and written through its accessor. */
+public class FlaggedEntry {
+    public int flags;
+}

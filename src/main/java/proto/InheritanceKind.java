@@ -1,0 +1,9 @@
+package proto;
+
+/** Modality of a class or member. */
+public enum InheritanceKind {
+    FINAL,
+    OPEN,
+    ABSTRACT,
+    SEALED
+}

@@ -1,0 +1,9 @@
+package proto;
+
+/** Projection of a type argument. */
+public enum ProjectionKind {
+    IN,
+    OUT,
+    INV,
+    STAR
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Kotlin's parameter null check, with the name before the value; see {@link cb0.i}. */
+public final class ParameterChecks extends cb0.i {
+    private ParameterChecks() {
+    }
+
+    public static void checkNotNull(String parameter, Object value) {
+        e(parameter, value);
+    }
+}
