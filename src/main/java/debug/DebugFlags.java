@@ -10,4 +10,9 @@ public class DebugFlags extends futures.FutureUtils {
     public static futures.ImmediateResult of(Object value) {
         return immediateFuture(value);
     }
+
+    /** A future already holding the engine. */
+    public static futures.ImmediateResult forEngine(engine.Engine engine) {
+        return immediateFuture(engine);
+    }
 }

@@ -1,7 +1,7 @@
 package garbeno;
 
 /** Posted when the route being navigated changes. */
-public final class RouteEvent {
+public final class RouteEvent implements log.LogSink {
     public final Object route;
 
     public RouteEvent(Object route) {

@@ -1,5 +1,7 @@
 package layout;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 
 /** A view inflated from a layout resource, with its attributes and child views. */
@@ -14,5 +16,10 @@ public class LayoutNode extends Node {
     /** Declares attributes of the view, after those already declared. */
     public void addModifiers(viewtree.Child... modifiers) {
         addChildren(modifiers);
+    }
+
+    @Override
+    protected View createView(Context context, int style) {
+        return LayoutInflater.from(context).inflate(layoutRes, null, false);
     }
 }

@@ -1,5 +1,5 @@
 package layout;
 
-/** The root of a declared view tree. */
-public interface LayoutTree extends Option, viewtree.LayoutTree {
+/** The root of a declared view tree; see {@link nodes.Node}. */
+public interface LayoutTree extends Modifier2, viewtree.LayoutTree {
 }

@@ -1,13 +1,8 @@
 package layout;
 
-import java.util.Arrays;
-import java.util.List;
-
-/** Several elements declared together, applied to the enclosing view in order. */
-public class NodeGroup extends Modifier2 {
-    public final List<viewtree.Child> children;
-
+/** Several elements declared together; see {@link nodes.NodeGroup}. */
+public class NodeGroup extends nodes.NodeGroup {
     public NodeGroup(viewtree.Child... children) {
-        this.children = Arrays.asList(children);
+        super(children);
     }
 }

@@ -4,7 +4,7 @@ import geoproto.TransformKey;
 
 import intmap.Estimate;
 
-import messages.WorldEncoding;
+import app.messages2.WorldEncoding;
 
 public final class Line3dBuilder {
    public WorldEncoding encoding;

@@ -14,7 +14,7 @@ import intmap.Traffic;
 
 import java.util.Objects;
 
-import messages.WorldEncoding;
+import app.messages2.WorldEncoding;
 
 import app.ui.style.StringAppender;
 

@@ -1,7 +1,7 @@
 package locationevents;
 
 /** Posted when the state of location changes; code 0 and 3 mean location can be used. */
-public final class LocationChangedEvent {
+public final class LocationChangedEvent implements log.LogSink {
     public final Status status;
 
     public LocationChangedEvent(Status status) {

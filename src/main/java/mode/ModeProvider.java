@@ -1,5 +1,5 @@
 package mode;
 
 /** Provides the travel mode of requests. */
-public interface ModeProvider {
+public interface ModeProvider extends RouteModeProvider {
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * A value that observers are told about when it changes, each on its own executor. It is attached
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
  */
-public class ObservableValue {
+public class ObservableValue implements MutableObservableState {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.bits.ComponentHost;
-import contexts.TransportContext;
+import app.transport.TransportContext;
 import eventcodes.EventErrorCode;
 import eventstore.Controller;
 import eventstore.EventStoreContract;

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import app.bits.ComponentHost;
 import backpress.DispatchTask;
-import contexts.TransportContext;
+import app.transport.TransportContext;
 import eventstore.Controller;
 import eventstore.EventStoreContract;
 import guard.GuardException;

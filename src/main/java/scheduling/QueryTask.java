@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.channel.ActionRunner;
 import app.bits.ComponentHost;
-import contexts.TransportContext;
+import app.transport.TransportContext;
 import eventstore.Controller;
 import eventstore.EventStoreContract;
 import app.data.ValueSupplier;

@@ -1,7 +1,7 @@
 package scheduling;
 
 import app.bits.ComponentHost;
-import contexts.TransportContext;
+import app.transport.TransportContext;
 import app.data.ValueSupplier;
 import transport.JobSchedulerHelper;
 

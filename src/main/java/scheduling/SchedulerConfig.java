@@ -5,7 +5,7 @@ import java.util.HashMap;
 import keys.ScheduleKey;
 import timing.Clock;
 
-public final class SchedulerConfig {
+public class SchedulerConfig {
     public final Clock clock;
     public final HashMap values;
 

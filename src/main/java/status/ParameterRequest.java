@@ -49,6 +49,10 @@ public final class ParameterRequest {
         return new ParameterRequest(kind, message, cause, serverCode, details);
     }
 
+    public final ParameterRequest withDescription(String description) {
+        return withMessage(description);
+    }
+
     public final ParameterRequest withCause(Throwable cause) {
         return new ParameterRequest(kind, message, cause, serverCode, details);
     }

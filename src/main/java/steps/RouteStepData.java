@@ -19,4 +19,9 @@ public class RouteStepData {
     public long getSeconds() {
         return location == null ? 0 : location.duration.getSeconds();
     }
+
+    /** {@link #getSeconds} as an int. */
+    public int seconds() {
+        return (int) getSeconds();
+    }
 }

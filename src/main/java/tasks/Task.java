@@ -13,6 +13,11 @@ public abstract class Task {
     /** When the task was prepared (elapsed real time, ms); -1 until then. */
     public long preparedAt = -1L;
 
+    /** A builder of navigation tasks. */
+    public static app.nav.SpeechTask newBuilder() {
+        return new app.nav.SpeechTask();
+    }
+
     /** Marks the task as started. */
     public void prepare() {
         preparedAt = SystemClock.elapsedRealtime();

@@ -1,5 +1,5 @@
 package viewtree;
 
 /** An element of a declared view tree: an attribute of a view, or a child view. */
-public interface Child {
+public interface Child extends nodes.Child {
 }

@@ -1,5 +1,5 @@
 package viewtree;
 
 /** The root of a declared view tree. */
-public interface LayoutTree extends Child {
+public interface LayoutTree extends Child, nodes.LayoutTree {
 }

@@ -1,5 +1,126 @@
 package app.batch;
 
-/* i6 skeleton */
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Picture;
+import app.cache2.TileStore;
+import app.drawable.RenderOptions;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * One class in several roles (the shipped code merged them), chosen by constructor:
+ * <ul>
+ * <li>the shared icon decoder ({@link #getInstance}): renders vector pictures to bitmaps;
+ * <li>a named platform channel (binding, name, codec): {@link #subscribe}, {@link #invokeMethod};
+ * <li>the indoor focus manager: current/active building and each building's active level;
+ * <li>a pending delivery ({@link #deliver}) of a looked-up payload;
+ * <li>slot bundles: (context, cipher), (registry, byte source, loader), (reporter, point, update).
+ * </ul>
+ */
 public class IconDecoder {
+    private static volatile IconDecoder instance;
+
+    public final int kind;
+    public Object b, c, d;
+    public Object adapter, loader, resources, origin, payload, xAxis, yAxis;
+    public Object primaryContext, secondaryContext, fallbackContext;
+    public Object currentBuilding, activeBuilding;
+    /** Per building: its active level. */
+    public final Map<Object, Object> buildingStates = new HashMap<>();
+    public TileStore tileStore;
+    public String channelName;
+    public Object handler;
+    /** Receives channel calls (method name, arguments) and delivered payloads. */
+    public Consumer<Object[]> sink;
+    public boolean flag;
+
+    public IconDecoder(int kind) {
+        this.kind = kind;
+    }
+
+    public IconDecoder(Object context, Object cipher) {
+        this(1);
+        this.primaryContext = context;
+        this.b = cipher;
+    }
+
+    public IconDecoder(Object binding, String channelName, Object codec, int kind, boolean flag) {
+        this(kind);
+        this.b = binding;
+        this.channelName = channelName;
+        this.c = codec;
+        this.flag = flag;
+    }
+
+    /** A reporter's pending incident: reporter, map point, update. */
+    public IconDecoder(Object reporter, Object point, Object update, int kind, boolean flag) {
+        this(kind);
+        this.b = reporter;
+        this.origin = point;
+        this.d = update;
+        this.flag = flag;
+    }
+
+    public IconDecoder(Object registry, Object byteSource, Object loader, int kind) {
+        this(kind);
+        this.b = registry;
+        this.c = byteSource;
+        this.loader = loader;
+    }
+
+    /** The shared decoder of icons. */
+    public static IconDecoder getInstance() {
+        IconDecoder result = instance;
+        if (result == null) {
+            synchronized (IconDecoder.class) {
+                if (instance == null) {
+                    instance = new IconDecoder(0);
+                }
+                result = instance;
+            }
+        }
+        return result;
+    }
+
+    /** Draws the picture into a new bitmap of its own size (at least 1x1). */
+    public Bitmap decode(Resources res, Picture picture, RenderOptions options) {
+        int width = Math.max(1, picture.getWidth());
+        int height = Math.max(1, picture.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawPicture(picture);
+        return bitmap;
+    }
+
+    public void subscribe(Object handler) {
+        this.handler = handler;
+    }
+
+    /** Sends a method call on this channel; the result callback may be null. */
+    public void invokeMethod(String method, Object arguments, Object result) {
+        Consumer<Object[]> target = sink;
+        if (target != null) {
+            target.accept(new Object[] {channelName, method, arguments, result});
+        }
+    }
+
+    /** Hands the looked-up value (null when nothing was found) to whoever waits for it. */
+    public void deliver(Object value) {
+        this.payload = value;
+        Consumer<Object[]> target = sink;
+        if (target != null) {
+            target.accept(new Object[] {value});
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T levelFor(Object building) {
+        return (T) buildingStates.get(building);
+    }
+
+    public <T> T getActiveLevel(Object building) {
+        return building == null ? null : levelFor(building);
+    }
 }

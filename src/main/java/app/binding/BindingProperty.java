@@ -1,5 +1,5 @@
 package app.binding;
 
-/* i6 skeleton */
+/** A property that a binder can set on a view, such as a {@link ViewAttribute}. */
 public interface BindingProperty {
 }

@@ -1,5 +1,142 @@
 package app.binding;
 
-/* i6 skeleton */
+import android.content.Context;
+import android.view.View;
+
+import com.hawa.driver.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The binding of one view created from a declared tree: the rules that set its properties from a
+ * model, and the bindings of the child views and layouts created inside it. Stored in the view's
+ * tag, so it can be found from the view.
+ */
 public class BindingTarget {
+    /** The tag key the binding is stored under in its view. */
+    public static final int TAG = R.drawable.abc_textfield_activated_mtrl_alpha;
+
+    public final View view;
+    /** The environment the view was created in, if any. */
+    public final Object locator;
+    /** The layout the view was created from, or null for a view declared inline. */
+    public final Attribute attribute;
+    /** The key the view is marked with, or null. */
+    public DeferredTask key;
+    /** Kept out of view recycling. */
+    public boolean pinned;
+    /** Rules applied for the model this binding resolves. */
+    public ConditionFunction bindings;
+    /** Rules declared where a layout was included, applied for the model before it is resolved. */
+    public ConditionFunction outerBindings;
+    /** Turns the model given to this binding into the model of its view; null keeps it. */
+    public ContextValueProvider function;
+    /** Binders tried before each property's own binder. */
+    public PropertyBinder2 chain;
+    public final ArrayList<BindingTarget> children = new ArrayList<>();
+    public ViewModel model;
+    private Object holder;
+    private ViewModel input;
+    private ViewModel bound;
+
+    public BindingTarget(View view, Object locator, Attribute attribute) {
+        this.view = view;
+        this.locator = locator;
+        this.attribute = attribute;
+    }
+
+    /** The binding stored in view, or null. */
+    public static BindingTarget forView(View view) {
+        Object tag = view.getTag(TAG);
+        return tag instanceof BindingTarget ? (BindingTarget) tag : null;
+    }
+
+    public static BindingTarget from(View view) {
+        return forView(view);
+    }
+
+    public View findView() {
+        return view;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getHolder() {
+        return (T) holder;
+    }
+
+    public void setHolder(Object holder) {
+        this.holder = holder;
+    }
+
+    public void setModel(ViewModel viewModel) {
+        this.model = viewModel;
+    }
+
+    public void onModelBound(ViewModel viewModel) {
+        setModel(viewModel);
+    }
+
+    /** A new model gets all of its values applied, even those equal to the old model's. */
+    public void onModelChanged(ViewModel oldModel, ViewModel newModel) {
+        if (bindings != null) {
+            bindings.reset();
+        }
+        if (outerBindings != null) {
+            outerBindings.reset();
+        }
+        for (BindingTarget child : children) {
+            child.onModelChanged(oldModel, newModel);
+        }
+    }
+
+    /** The model of this view for the model given to it. */
+    public ViewModel resolve(ViewModel viewModel, Context context) {
+        return function == null ? viewModel : (ViewModel) function.resolve(viewModel, context);
+    }
+
+    /**
+     * Applies viewModel to this view and, resolved, to the views inside it; see
+     * {@link ConditionFunction#apply} for the modes. A resolved model that changes later refreshes
+     * the views bound to it when it is announced through {@link BindingUpdater#update}.
+     */
+    public void dispatchModel(ViewModel viewModel, int mode) {
+        input = viewModel;
+        ViewModel resolved = viewModel == null ? null : resolve(viewModel, view.getContext());
+        if (resolved != bound) {
+            bound = resolved;
+            if (resolved != null) {
+                WeakReference<ViewModel> ref = new WeakReference<>(resolved);
+                BindingUpdater.register(resolved, () -> {
+                    if (bound == ref.get()) {
+                        dispatchModel(input, 3);
+                    }
+                });
+            }
+        }
+        if (outerBindings != null) {
+            outerBindings.apply(chain, viewModel, mode);
+        }
+        if (bindings != null) {
+            bindings.apply(chain, resolved, mode);
+        }
+        for (BindingTarget child : children) {
+            child.dispatchModel(resolved, mode);
+        }
+    }
+
+    /** Clears from the views what the bindings left there. */
+    public void clear() {
+        for (BindingTarget child : children) {
+            child.clear();
+        }
+        if (bindings != null) {
+            bindings.clear(chain);
+        }
+        if (outerBindings != null) {
+            outerBindings.clear(chain);
+        }
+        input = null;
+        bound = null;
+    }
 }

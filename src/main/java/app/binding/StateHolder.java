@@ -1,5 +1,5 @@
 package app.binding;
 
-/* i6 skeleton */
-public class StateHolder {
+/** A key for a view of a declared tree; see {@link DeferredTask}. Keys compare by identity. */
+public class StateHolder implements DeferredTask {
 }

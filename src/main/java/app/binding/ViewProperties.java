@@ -100,7 +100,7 @@ public abstract class ViewProperties {
     @NonNull
     public static final ResourceNode whenCondition(@NonNull PropertyKey conditionFunction) {
         cb0.i.e("conditionFunction", conditionFunction);
-        return new ResourceNode(new ViewModelAdapter(conditionFunction, 0), new Child[0]);
+        return new ResourceNode(new CompassView(conditionFunction, 0), new Child[0]);
     }
 
     /**
@@ -126,12 +126,12 @@ public abstract class ViewProperties {
 
     @NonNull
     public static AnimatorNode animateWhen(Attribute attribute, PropertyKey key, Child... children) {
-        return new AnimatorNode(attribute, new ViewModelAdapter(key, 3), children);
+        return new AnimatorNode(attribute, new CompassView(key, 3), children);
     }
 
     @NonNull
     public static AnimatorNode animateVisibility(Attribute attribute, PropertyKey key, Child... children) {
-        AnimatorNode animatorNode = new AnimatorNode(attribute, new ViewModelAdapter(key, 4), children);
+        AnimatorNode animatorNode = new AnimatorNode(attribute, new CompassView(key, 4), children);
         // The visibility binding depends on whether key's value is empty, through FunctionWrapper
         // kind 1.
         animatorNode.addVisibility(visibility(new FunctionWrapper(1, key)));
@@ -142,12 +142,12 @@ public abstract class ViewProperties {
     public static Node frameAnimation(@NonNull Attribute attribute, PropertyKey key, Child... children) {
         // The frame pairs the animator with a visibility condition on whether key's value is
         // empty.
-        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new ViewModelAdapter(key, 5), children), whenVisible(new FunctionWrapper(1, key))});
+        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new CompassView(key, 5), children), whenVisible(new FunctionWrapper(1, key))});
     }
 
     @NonNull
     public static Node frameAnimationWithElse(Attribute attribute, PropertyKey key, PropertyKey key2, Child... children) {
-        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new ViewModelAdapter(key, 2), children), whenVisible(new BindingOrCondition(key, key2, 1))});
+        return new Node(FrameLayout.class, new Child[]{new AnimatorNode(attribute, new CompassView(key, 2), children), whenVisible(new BindingOrCondition(key, key2, 1))});
     }
 
     @NonNull
@@ -384,7 +384,7 @@ public abstract class ViewProperties {
     @NonNull
     public static final ResourceNode whenVisible(@NonNull PropertyKey conditionFunction) {
         cb0.i.e("conditionFunction", conditionFunction);
-        return new ResourceNode(new ViewModelAdapter(conditionFunction, 1), new Child[0]);
+        return new ResourceNode(new CompassView(conditionFunction, 1), new Child[0]);
     }
 
     @NonNull

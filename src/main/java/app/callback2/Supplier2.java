@@ -1,5 +1,10 @@
 package app.callback2;
 
-public interface Supplier2 extends app.supplier.Supplier2 {
+public interface Supplier2 extends app.supplier.Supplier2, a_2 {
     Object get();
+
+    @Override
+    default Object a() {
+        return get();
+    }
 }

@@ -9,7 +9,7 @@ import log.LogSink;
  * Delivers each posted event to every handler registered for its class or a supertype, in the
  * order of registration, each on its own executor.
  */
-public class EventBus implements EventDispatcher {
+public class EventBus implements EventDispatcher, eventbus.VenueTracker {
     private final ArrayList<Object> subscribers = new ArrayList<>();
     private final ArrayList<GmmEventHandler> handlers = new ArrayList<>();
 

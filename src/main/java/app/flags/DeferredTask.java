@@ -10,6 +10,6 @@ public final class DeferredTask {
     }
 
     public static boolean isEnabled() {
-        return (Boolean) ConfigFlags.ENABLED.get();
+        return (Boolean) ConfigFlags.ENABLED.getValue();
     }
 }

@@ -18,6 +18,6 @@ public final class FeatureGate {
     }
 
     public static boolean isEnabled() {
-        return (Boolean) ENABLED.get();
+        return (Boolean) ENABLED.getValue();
     }
 }

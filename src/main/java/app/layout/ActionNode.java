@@ -1,5 +1,10 @@
 package app.layout;
 
-/* i6 skeleton */
-public class ActionNode {
+import app.binding.DeferredTask;
+
+/** Marks the view it is declared on with a key; see {@link nodes.ActionNode}. */
+public class ActionNode extends nodes.ActionNode {
+    public ActionNode(DeferredTask key) {
+        super(key);
+    }
 }

@@ -1,5 +1,25 @@
 package app.layout;
 
-/* i6 skeleton */
-public class BindingNode {
+import app.binding.Attribute;
+import app.binding.BindingProperty;
+import app.binding.ContextValueProvider;
+import app.binding.Defaults;
+import app.binding.PropertyKey;
+import nodes.AnimatorNode;
+import nodes.ColorNode;
+import nodes.NodeGroup;
+
+/** Binds a property to a key of the model, or includes a layout bound to a function of it. */
+public class BindingNode extends NodeGroup {
+    public BindingNode(BindingProperty attribute, PropertyKey key) {
+        super(new ColorNode(attribute, key, Defaults.DEFAULT_BINDER));
+    }
+
+    public BindingNode(Attribute layout, ContextValueProvider function, nodes.Child... children) {
+        super(new AnimatorNode(layout, function, children));
+    }
+
+    protected BindingNode(nodes.Child[] children) {
+        super(children);
+    }
 }

@@ -1,5 +1,7 @@
 package app.layout;
 
-/* i6 skeleton */
-public class Child {
+/** An element of a declared view tree; see {@link nodes.Child}. */
+public interface Child extends nodes.Child {
+    /** Declares nothing, like {@link nodes.Child#EMPTY}. */
+    nodes.Element NONE = EMPTY;
 }

@@ -1,5 +1,5 @@
 package app.layout;
 
-/* i6 skeleton */
-public class LayoutTree {
+/** The root of a declared view tree; see {@link nodes.Node}. */
+public interface LayoutTree extends Modifier2, nodes.LayoutTree {
 }

@@ -1,5 +1,5 @@
 package app.layout;
 
-/* i6 skeleton */
-public class Modifier2 {
+/** An element of a declared view tree; see {@link nodes.Child}. */
+public interface Modifier2 extends Child {
 }

@@ -1,5 +1,8 @@
 package app.layout;
 
-/* i6 skeleton */
-public class Node {
+/** A view of the given class with its elements; see {@link nodes.Node}. */
+public class Node extends nodes.Node {
+    public Node(Class viewClass, nodes.Child... children) {
+        super(viewClass, children);
+    }
 }

@@ -1,5 +1,8 @@
 package app.layout;
 
-/* i6 skeleton */
-public class NodeGroup {
+/** Several elements declared together; see {@link nodes.NodeGroup}. */
+public class NodeGroup extends nodes.NodeGroup {
+    public NodeGroup(nodes.Child... children) {
+        super(children);
+    }
 }

@@ -20,9 +20,12 @@ public enum Maneuver {
     DESTINATION(15);
 
     public final int value;
+    /** Same as value. */
+    public final int number;
 
     Maneuver(int value) {
         this.value = value;
+        this.number = value;
     }
 
     /** The maneuver numbered value, or null for an unknown number. */

@@ -9,6 +9,8 @@ import flags.DebugFlags;
 
 // Checks whether a raw number is a valid value for the enum selected by kind.
 public final class VariantVerifier implements i0_2 {
+    /** Verifier of an open enum field: keeps any number that is not negative. */
+    public static final i0_2 BYTES_C = number -> number >= 0;
     public static final VariantVerifier KIND_0 = new VariantVerifier(0);
     public static final VariantVerifier KIND_1 = new VariantVerifier(1);
     public static final VariantVerifier KIND_2 = new VariantVerifier(2);

@@ -19,6 +19,10 @@ public enum CameraType implements g0_2 {
         return ordinal();
     }
 
+    public static CameraType fromNumber(int number) {
+        return forNumber(number);
+    }
+
     public static CameraType forNumber(int number) {
         CameraType[] values = values();
         return number >= 0 && number < values.length ? values[number] : null;

@@ -87,6 +87,13 @@ public enum ConfigEntryType implements g0_2 {
         return value;
     }
 
+    /** Looks types up by number for the message schema. */
+    public static final com.google.android.libraries.navigation.internal.protomap.h0_2 internalValueMap = ConfigEntryType::forNumber;
+
+    public static ConfigEntryType fromNumber(int number) {
+        return forNumber(number);
+    }
+
     public static ConfigEntryType forNumber(int number) {
         for (ConfigEntryType type : values()) {
             if (type.value == number) return type;

@@ -13,7 +13,7 @@ import java.time.Duration;
  * Base for named setting keys. Identity is the key string alone: equals and hashCode ignore the
  * concrete type, so two constants of different types built from the same string compare equal.
  */
-public abstract class SettingKey
+public abstract class SettingKey implements MetricKey
 {
     /**
      * Shared by isValidKey and equals to report misuse at DEBUG_FATAL level.

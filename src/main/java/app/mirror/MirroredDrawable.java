@@ -7,17 +7,15 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.drawable.WrappedDrawable;
-
 /**
  * Draws the wrapped drawable flipped horizontally. All other state calls are forwarded to the
  * delegate.
  */
 public final class MirroredDrawable extends Drawable implements Drawable.Callback {
 
-    public final WrappedDrawable delegate;
+    public final Drawable delegate;
 
-    public MirroredDrawable(WrappedDrawable drawable) {
+    public MirroredDrawable(Drawable drawable) {
 
         this.delegate = drawable;
 

@@ -58,6 +58,7 @@ public final class NavigationState extends c0_2 implements l1_2 {
         }
     }
     private static volatile q1_2 PARSER;
+    public static final NavigationState DEFAULT_INSTANCE;
 
     public int bearing;
 

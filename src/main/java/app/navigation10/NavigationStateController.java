@@ -105,7 +105,7 @@ public final class NavigationStateController implements NavStateHost, Navigation
      */
     public void updateState() {
         Boolean navigationActive = this.isNavigationActive();
-        this.stateHolder.stateSource.update(navigationActive);
+        this.stateHolder.stateSource.publishIfChanged(navigationActive);
         final v_2 stateFlow = this.stateHolder.stateFlow;
         // Throws NullPointerException early if stateFlow is null.
         stateFlow.getClass();

@@ -55,13 +55,13 @@ public final class NavigationCleanupTask implements Runnable {
                 ZwiebackUpdater serviceCallbacks = one.n;
                 TimedEventRecorder toRerouteRecorder =
                         (TimedEventRecorder) serviceCallbacks.resolveSession(NavigationMetrics.locationPipelineOnRouteToRerouteMs);
-                Iterator toRerouteIterator = segments.onRouteToRerouteMs.iterator();
+                Iterator toRerouteIterator = segments.first.iterator();
                 while (toRerouteIterator.hasNext()) {
                     toRerouteRecorder.recordDuration((Long) toRerouteIterator.next());
                 }
                 TimedEventRecorder toOnRouteRecorder =
                         (TimedEventRecorder) serviceCallbacks.resolveSession(NavigationMetrics.locationPipelineRerouteToOnRouteMs);
-                Iterator toOnRouteIterator = segments.rerouteToOnRouteMs.iterator();
+                Iterator toOnRouteIterator = segments.length.iterator();
                 while (toOnRouteIterator.hasNext()) {
                     toOnRouteRecorder.recordDuration((Long) toOnRouteIterator.next());
                 }

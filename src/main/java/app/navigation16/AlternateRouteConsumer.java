@@ -34,7 +34,7 @@ public final class AlternateRouteConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         RouteStateReporter routeStateReporter = (RouteStateReporter) value;
-        AtomicBoolean atomicBoolean = routeStateReporter.rerouted;
+        AtomicBoolean atomicBoolean = routeStateReporter.reported;
         RouteTimingTracker routeTimingTracker = routeStateReporter.tracker;
         RouteStepData routeStepData = this.listener.progressOwner.stepData;
         ManeuverEvent maneuverEvent = ManeuverEvent.MANEUVER_TYPE_UNKNOWN;
@@ -57,20 +57,20 @@ public final class AlternateRouteConsumer implements Consumer {
         atomicBoolean.set(false);
         if (maneuverEvent2 != maneuverEvent) {
             // Summarises the move from the step the owner held to the new step.
-            routeStateReporter.report(maneuverEvent2, routeTimingTracker.summarize(routeStepData, routeStepData2, maneuverEvent2));
+            routeStateReporter.report(maneuverEvent2, routeTimingTracker.buildSummary(routeStepData, routeStepData2, maneuverEvent2));
         }
         RouteLabel routeLabel = routeStepData2.label;
-        routeStateReporter.routeLabel = routeLabel != null ? routeLabel.text : "";
+        routeStateReporter.lastId = routeLabel != null ? routeLabel.text : "";
         // Type 5 leaves the tracker running. Any other type resets the profile, token, distances,
         // start time and accumulated time to the new step, with the override profile taking
         // precedence over the default.
         if (changeType != 5) {
             RouteContext routeContext = routeStepData2.context;
-            routeTimingTracker.initialProfile = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
-            routeTimingTracker.currentProfile = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
-            routeTimingTracker.routeToken = routeStepData2.token;
-            routeTimingTracker.lastDistance = routeTimingTracker.startDistance = routeStepData2.distance;
-            routeTimingTracker.startTime = Duration.ofMillis(routeTimingTracker.clock.now());
+            routeTimingTracker.nextCurve = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
+            routeTimingTracker.lastCurve = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
+            routeTimingTracker.segment = routeStepData2.location;
+            routeTimingTracker.prevDistance = routeTimingTracker.startDistance = routeStepData2.distance;
+            routeTimingTracker.baseElapsed = Duration.ofMillis(routeTimingTracker.clock.elapsedMillis());
             routeTimingTracker.accumulatedTime = Duration.ZERO;
         }
     }

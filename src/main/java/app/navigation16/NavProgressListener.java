@@ -51,21 +51,21 @@ public final class NavProgressListener implements ProgressListener, StepListener
         RouteStepData step = route.getStep();
         RouteTimingTracker routeTimingTracker = routeStateReporter.tracker;
         double d = step.distance;
-        StepFunction stepFunction = routeTimingTracker.currentProfile;
+        StepFunction stepFunction = routeTimingTracker.lastCurve;
         if (stepFunction != null) {
             Duration accumulatedTime = routeTimingTracker.accumulatedTime;
-            double lastDistance = routeTimingTracker.lastDistance;
+            double lastDistance = routeTimingTracker.prevDistance;
             // Only a larger distance adds time, priced with the profile from the previous update.
             // For example, lastDistance 100 and d 150 add durationAt(100) minus durationAt(150).
             // An equal or smaller distance adds zero.
             routeTimingTracker.accumulatedTime = accumulatedTime.plus(d <= lastDistance ? Duration.ZERO : stepFunction.durationAt(lastDistance).minus(stepFunction.durationAt(d)));
         }
         // Updated even without a profile, so the next interval starts from this distance.
-        routeTimingTracker.lastDistance = d;
+        routeTimingTracker.prevDistance = d;
         RouteContext routeContext = step.context;
         // The profile is swapped only after pricing, so each interval uses the profile in force
         // when that interval began.
-        routeTimingTracker.currentProfile = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
+        routeTimingTracker.lastCurve = routeContext.overrideProfile != null ? routeContext.overrideProfile : routeContext.defaultProfile;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class NavProgressListener implements ProgressListener, StepListener
             RouteStepData stepData = progressOwner.stepData;
             if (eventType == 2) {
                 // This flag is consumed by AlternateRouteConsumer when the next change has type 1.
-                routeStateReporter.rerouted.set(true);
+                routeStateReporter.reported.set(true);
                 RouteTimingTracker routeTimingTracker = routeStateReporter.tracker;
                 if (stepData != null) {
                     routeTimingTracker.fallbackDelay = Duration.ofSeconds(stepData.getSeconds());

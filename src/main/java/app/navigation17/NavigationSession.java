@@ -6,7 +6,7 @@ import app.labeling.PointLabelController;
 import linestyle.Line3dBuilder;
 import linestyle.Line3dOptions;
 import linestyle.TimestampValue;
-import app.messages2.ClientVersion;
+import app.messages2.WorldEncoding;
 import app.messages2.ErrorMessageBuilder;
 import app.messages2.GeoPoint;
 import app.messages2.ItemListBuilder2;
@@ -47,7 +47,7 @@ public final class NavigationSession implements Callback, Renderer {
         RouteConfig routeConfig = (RouteConfig) ((ErrorMessageBuilder) configBuilder).b;
         routeConfig.vehicle = (ItemListMessage2) itemListBuilder.u();
         routeConfig.bitField |= 64;
-        ClientVersion clientVersion = registry.clientVersion;
+        WorldEncoding clientVersion = registry.clientVersion;
         if (!((ErrorMessageBuilder) configBuilder).b.z()) {
             ((ErrorMessageBuilder) configBuilder).r();
         }
@@ -56,7 +56,7 @@ public final class NavigationSession implements Callback, Renderer {
         routeConfig2.bitField |= 1;
         RouteConfig routeConfig3 = (RouteConfig) ((ErrorMessageBuilder) configBuilder).u();
         Line3dBuilder newBuilder = Line3dOptions.newBuilder();
-        ClientVersion clientVersion2 = registry.clientVersion;
+        WorldEncoding clientVersion2 = registry.clientVersion;
         Objects.requireNonNull(clientVersion2);
         newBuilder.encoding = clientVersion2;
         Line3dOptions line3dOptions = newBuilder.build();

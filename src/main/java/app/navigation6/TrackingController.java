@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import analytics.Analytics;
+import app.metrics2.Analytics;
 import app.callbacks.LocationSource;
 import app.callbacks.TrackingStateSource;
 import app.lazy.LazySingleton;

@@ -169,4 +169,11 @@ public final class Checks {
             finishObjectHeader(parcel, start);
         }
     }
+
+    /** Ends the timer with the given event code started at startMillis and logs its duration. */
+    public static void finish(final app.sync.ZwiebackUpdater updater, final int code, final long startMillis) {
+        long elapsed = android.os.SystemClock.elapsedRealtime() - startMillis;
+        java.util.logging.Logger.getLogger("app.parcel3.Checks")
+                .fine("timer " + code + " of " + updater + " ran " + elapsed + " ms");
+    }
 }

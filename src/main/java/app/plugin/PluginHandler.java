@@ -1,5 +1,99 @@
 package app.plugin;
 
-/* i6 skeleton */
+import android.app.PendingIntent;
+import java.util.ArrayList;
+
+/**
+ * A general holder whose named slots carry different things per use (one class for many roles in
+ * the shipped code; callers cast each slot): a plugin binding (context, activity, channel), kind 7
+ * an output list of label geometry ({@link #channel} is an ArrayList), a point-label binding
+ * (controller, world, viewport, dispatch holder), a navigation service binding with its
+ * notification, component-host and environment bundles, and a no-op annotation visitor.
+ */
 public class PluginHandler {
+    public final int kind;
+    public Object context, activity, channel, service, locationService, handle, cache, resource, state, scope, c;
+    public Object viewModelHolder, textRepositoryHolder, settingsHolder, reportSourceHolder, offlineTrackerHolder,
+            executorHolder, dispatcherHolder;
+    public boolean flag;
+    /** The label lifecycle a point-label binding drives. */
+    public Object target;
+    public Object[] parts = new Object[0];
+    /** The intent of the navigation notification, once set. */
+    public PendingIntent notificationIntent;
+    public boolean disposed;
+
+    public PluginHandler(int kind) {
+        this.kind = kind;
+        if (kind == 7) {
+            this.channel = new ArrayList<>();
+        }
+    }
+
+    public PluginHandler(int kind, boolean flag) {
+        this(kind);
+        this.flag = flag;
+    }
+
+    /** A service binding: binder, callout manager, application. */
+    public PluginHandler(Object service, Object handle, Object context) {
+        this(0);
+        this.service = service;
+        this.handle = handle;
+        this.context = context;
+        this.parts = new Object[] {service, handle, context};
+    }
+
+    /** A point-label binding: controller, world, viewport and the dispatch holder. */
+    public PluginHandler(Object controller, Object world, Object viewport, Object holder) {
+        this(0);
+        this.state = controller;
+        this.resource = world;
+        this.cache = viewport;
+        this.handle = holder;
+        this.target = holder;
+        this.parts = new Object[] {controller, world, viewport, holder};
+    }
+
+    /** A component-host bundle: host, parent, list, debug name, container name. */
+    public PluginHandler(Object host, PluginHandler parent, java.util.List list, String debugName, String containerName) {
+        this(0);
+        this.context = host;
+        this.handle = parent;
+        this.channel = list;
+        this.parts = new Object[] {host, parent, list, debugName, containerName};
+    }
+
+    /** An environment bundle: seven providers and a kind. */
+    public PluginHandler(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int kind) {
+        this(kind);
+        this.parts = new Object[] {a, b, c, d, e, f, g};
+    }
+
+    /** A snapshot holding the given label state. */
+    public static PluginHandler createSnapshot(Object controller) {
+        PluginHandler snapshot = new PluginHandler(20);
+        snapshot.state = controller;
+        return snapshot;
+    }
+
+    /** Drops what the binding holds; later use finds it disposed. */
+    public void disposeResources() {
+        disposed = true;
+        if (channel instanceof ArrayList) {
+            ((ArrayList<?>) channel).clear();
+        }
+    }
+
+    public void updateNavigationNotification(PendingIntent intent) {
+        this.notificationIntent = intent;
+    }
+
+    public void visitConstantValue(Object name, Object value) {}
+
+    public Object visitParameterAnnotations(Object name) {
+        return null;
+    }
+
+    public void visitEnd() {}
 }

@@ -25,7 +25,7 @@ public final class GuidanceRouteCallback implements Loader {
     @Override
     public Object apply(Object input) {
         ExecutorAdapters.markEnd(this.requestId, "GuidanceRouteExtractorImpl.getRoutesForGuidance");
-        this.route.recordElapsed();
+        this.route.stop();
         return input;
     }
 }

@@ -8,7 +8,8 @@ import app.sync.ZwiebackUpdater;
 
 import executors.ExecutorAdapters;
 
-import util.DebugFlags;
+import app.tracing.TaskChain;
+import futures.FutureUtils;
 
 import future.ListenableFuture;
 
@@ -61,6 +62,6 @@ public final class RouteErrorHandler implements Mapper {
         int requestId = this.requestId;
         ExecutorAdapters.markEnd(requestId, logTag);
 
-        return DebugFlags.failedFuture(ex);
+        return TaskChain.from(FutureUtils.failedFuture(ex));
     }
 }

@@ -2,7 +2,6 @@ package app.route3;
 
 import android.os.SystemClock;
 
-import app.clearcut.TimerRecord;
 import app.clearcut.TraceWriter;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import status.ErrorCode;
 import status.ErrorDetails;
 import status.StatusException;
 
+import clearcut.TimerSpan;
 import app.clearcut2.DurationRecorder;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerFactory;
@@ -87,7 +87,8 @@ public final class RouteRequestManager {
     /**
      * Executes synchronous callable with asynchronous result.
      */
-    public TaskChain executeCallable(String tag, Callable callable, TimingMetric metric, CounterRequestType key) {
+    public TaskChain executeCallable(String tag, Callable callable, TimingMetric metric, CounterRequestType key)
+            throws StatusException {
 
         int requestId = this.requestCounter.getAndIncrement();
         ExecutorAdapters.markStart(requestId, tag);
@@ -132,11 +133,11 @@ public final class RouteRequestManager {
 
         ExecutorAdapters.markEnd(requestId, tag);
 
-        TimerRecord record = route.timer;
+        TimerSpan record = route.span;
         // A timer without a record only gets the count and the trace end. Otherwise its start time
         // is reset to the current elapsed realtime.
         if (record != null) {
-            ((TraceWriter) record.writer).handle.target.getClass();
+            ((TraceWriter) record.source).handle.getClass();
             record.startTime = SystemClock.elapsedRealtime();
         }
     }

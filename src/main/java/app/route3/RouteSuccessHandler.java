@@ -8,7 +8,7 @@ import metrics.CounterRequestType;
 
 import executors.ExecutorAdapters;
 
-import metric.MetricKey;
+import app.keys.MetricKey;
 
 /**
  * Handles the result of a completed request.
@@ -66,7 +66,7 @@ public final class RouteSuccessHandler implements Loader {
                     manager.recordFinish(tag, (CounterRequestType) this.key, requestId, route);
                 } else {
                     ExecutorAdapters.markEnd(requestId, tag);
-                    route.recordElapsed();
+                    route.stop();
                 }
                 return flag;
             }
@@ -74,7 +74,7 @@ public final class RouteSuccessHandler implements Loader {
             // and passes the input through.
             case 1:
             default: {
-                route.recordElapsed();
+                route.stop();
                 CodedEventRecorder recorder = (CodedEventRecorder) manager.resolver.resolveSession((CounterRequestType) this.key);
                 recorder.recordCount(1);
                 ExecutorAdapters.markEnd(requestId, tag);

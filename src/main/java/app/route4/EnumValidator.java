@@ -6,6 +6,7 @@ import com.bumptech.glide.f_2;
 import com.google.android.libraries.navigation.internal.protomap.i0_2;
 import fx.ExecutorAdapters;
 import location.binder.CallbackAdapter;
+import app.messages2.Camera2;
 import app.ui.style.StringAppender;
 import util.ResultCodeMap;
 
@@ -22,6 +23,17 @@ public final class EnumValidator implements i0_2
     public static final EnumValidator VALUE_8;
     public static final i0_2 STATE_VERIFIER = number -> number >= 0;
     public static final i0_2 MODE_VERIFIER = number -> number >= 0;
+    public static final i0_2 VERIFIER = STATE_VERIFIER;
+    public static final i0_2 ROUTE_OPTIONS_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 ITEM_MESSAGE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 DURATION_TYPE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 TITLED_MESSAGE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 STEP_TYPE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 WAYPOINT_TYPE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 WAYPOINT_STATUS_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 CONTAINER_MESSAGE_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 variant12 = STATE_VERIFIER;
+    public static final i0_2 counterTypeVerifier = STATE_VERIFIER;
     public static final EnumValidator VALUE_9;
     public static final EnumValidator VALUE_10;
     public static final EnumValidator VALUE_11;

@@ -29,9 +29,12 @@ public enum IncidentType implements g0_2 {
     INCIDENT_CRASH_PRONE(19);
 
     public final int number;
+    /** Same as number. */
+    public final int value;
 
     IncidentType(int number) {
         this.number = number;
+        this.value = number;
     }
 
     @Override

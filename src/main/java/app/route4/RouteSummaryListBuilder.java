@@ -16,10 +16,10 @@ public final class RouteSummaryListBuilder extends w_2 implements l1_2 {
         final RouteSummary routeSummary;
         routeSummary = (RouteSummary) routeListBuilder.u();
         t0 segments;
-        if (!((f2_2) (segments = itinerary.legs)).a) {
-            itinerary.legs = ListMutator.mutableCopy(segments);
+        if (!((f2_2) (segments = itinerary.summaries)).a) {
+            itinerary.summaries = ListMutator.mutableCopy(segments);
         }
-        itinerary.legs.set(n, routeSummary);
+        itinerary.summaries.set(n, routeSummary);
     }
 
     public RouteSummaryListBuilder(final c0_2 protoMessage) {

@@ -31,7 +31,7 @@ public final class MainSchedulerFactory implements d_2 {
   @Override
   public e0_2 a() {
     // The cast relies on the constructor accepting only a SupplierWrapper.
-    ck.a_2 executorProvider = ((SupplierWrapper) sourceProvider).executorProvider;
+    ck.a_2 executorProvider = ((SupplierWrapper) sourceProvider).delegate;
     ((UncaughtHandler) handlerProvider.a()).install();
 
     e0_2 executor = (e0_2) executorProvider.a();

@@ -1,12 +1,14 @@
 package app.transport;
 
-/** Where events go: the backend's name and its extras. */
-public final class TransportContext {
-    public final String backendName;
-    public final byte[] extras;
+import priority.UploadPriority;
 
+/** Where events go: the backend's name, its extras and their priority (default unless given). */
+public final class TransportContext extends runtime.TransportContext {
     public TransportContext(String backendName, byte[] extras) {
-        this.backendName = backendName;
-        this.extras = extras;
+        super(backendName, extras, UploadPriority.DEFAULT);
+    }
+
+    public TransportContext(String backendName, byte[] extras, keys.ScheduleKey priority) {
+        super(backendName, extras, priority);
     }
 }

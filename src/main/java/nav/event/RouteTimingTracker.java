@@ -22,7 +22,7 @@ import app.guidance2.ManeuverSummary;
 import nav.route2.RouteContext;
 import nav.route2.LocationInfo;
 
-import routing.RouteStepData;
+import steps.RouteStepData;
 
 import timeproto.TimeProto;
 
@@ -155,7 +155,7 @@ public final class RouteTimingTracker {
                 // share of the segment already covered, clamped to [0, 1]
                 d4 = Math.min(1.0, Math.max(0.0, d3 / d2));
             }
-            RouteContext route = routeStepData.route;
+            RouteContext route = routeStepData.context;
             Session session = route.sessionSource.get();
             double d5 = route.totalLength;
             // A route with total length of zero or less skips both scaled fields, which also

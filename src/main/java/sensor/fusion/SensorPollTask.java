@@ -38,7 +38,7 @@ public final class SensorPollTask extends TimerTask {
          // nextPollTime changed meanwhile.
          long next = scheduled + 500L;
          if (nextPoll.compareAndSet(scheduled, next)) {
-            collector.scheduler.schedule(this, Math.max(0L, next - collector.clock.now().toEpochMilli()), TimeUnit.MILLISECONDS);
+            collector.scheduler.schedule(this, Math.max(0L, next - collector.clock.nowInstant().toEpochMilli()), TimeUnit.MILLISECONDS);
          }
       }
 

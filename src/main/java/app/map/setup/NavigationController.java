@@ -1,5 +1,158 @@
 package app.map.setup;
 
-/* i6 skeleton */
-public class NavigationController {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The navigation map view: a FrameLayout holding the map and its overlays, and the hub of the
+ * controllers MapViewInitializer wires into it (camera, compass, layers, guidance, prompts...).
+ * Layout, visibility and session callbacks are forwarded to those controllers by their owners;
+ * this class keeps the state they share.
+ */
+public class NavigationController extends FrameLayout {
+    /** Moves the camera for the current follow state. */
+    public interface CameraUpdater {
+        void updateTracking(Object state);
+
+        void updateFree(Object state);
+    }
+
+    /** The parts of the map component graph the view hands out. */
+    public static final class Components {
+        public mapui.MapComponents mapComponents;
+        public Object lifecycle;
+        public Object settings;
+    }
+
+    public interface Environment {
+        prompt.PromptState getPromptState();
+    }
+
+    public interface GraphicsHost {
+        app.map.graphics.MapGraphics graphics();
+
+        app.storage.maps.MapStorage storage();
+    }
+
+    public interface Options {
+        boolean isEnabled();
+    }
+
+    /** Keeps the overlays in step with the current view. */
+    public interface OverlayTracker {
+        void update(Object view);
+
+        void refresh(Object view);
+    }
+
+    public static final class Reporting {
+        public app.logging.EventReporter reporter;
+    }
+
+    public interface Viewport {
+        boolean isTracking();
+    }
+
+    public Object activeNavigator;
+    public boolean attached;
+    public app.map.buildings.BuildingsController buildingsController;
+    public app.camera.CameraConfig cameraConfig;
+    public Object cameraController;
+    public app.navigation11.CameraCoordinator cameraCoordinator;
+    public map.render.ServiceDispatcher cameraDispatcher;
+    public app.navigation11.CameraControllerHolder cameraHolder;
+    public CameraUpdater cameraUpdater;
+    public Object compassButtonController;
+    public app.ui.state.CompassController compassController;
+    public app.compass.controls.CompassSettings compassSettings;
+    public app.compass.controls.CompassViewController compassViewController;
+    public Components components;
+    public app.map.display.DisplayCallback displayCallback;
+    public app.suppliers.LazyValue displayController;
+    public app.map.display.DisplayInsets displayInsets;
+    public Environment environment;
+    public app.logging.EventLogger eventLogger;
+    public java.util.Optional extensions = java.util.Optional.empty();
+    public app.map.feature.FeatureController featureController;
+    public app.map.feature.MapFeatureCoordinator featureCoordinator;
+    public app.map.core.MapFocusController focusController;
+    public boolean followModeActive;
+    public GraphicsHost graphicsHost;
+    public navigation.guidance.GuidanceController guidance;
+    public app.navigation11.GuidanceBridge guidanceBridge;
+    public app.layers.LayerManager layerManager;
+    public Object layoutChangeListener;
+    public app.navigation11.MapLayoutController layoutController;
+    public app.lifecycle.LifecycleTracker lifecycleTracker;
+    public app.map.controllers.LocationController locationController;
+    public mapui.MapComponents mapComponents;
+    public app.map.controllers.MapControllers mapControllers;
+    public app.map.core.MapCore mapCore;
+    public app.map.session.MapSession mapSession;
+    public app.map.mode.ModeController modeController;
+    public app.navigation11.NavigationListener navigationListener;
+    public app.navigation11.Navigator navigator;
+    public app.map.state.StateBinder nightModeBinder;
+    public Options options;
+    public app.maps2.MapOverlay overlay;
+    public app.navigation11.MapOverlayController overlayController;
+    public OverlayTracker overlayTracker;
+    public common.ViewPair panelPair;
+    public java.util.EnumMap pendingViews;
+    public Object promptHost;
+    public app.quality.QualityManager qualityManager;
+    public java.util.List<Object> recenterListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public Reporting reporting;
+    public boolean resumed;
+    public Object routeOverlayHolder;
+    public mapui.RouteRenderer routeRenderer;
+    public app.navigation.NavigationSession session;
+    public boolean setupEnabled;
+    public Object stateHolder;
+    public Object trafficController;
+    public app.map.controllers.TrafficIncidentController trafficIncidentController;
+    public app.navigation11.ViewVisibility viewVisibility;
+    public Viewport viewport;
+    public map.render.ServiceDispatcher visibilityDispatcher;
+    /** The mode view currently shown (navigation, overview...); null before the first. */
+    public Object currentViewState;
+    /** The follow state the camera updater applies. */
+    public Object followState;
+    public boolean sessionActive;
+    public boolean visible;
+
+    public NavigationController(Context context) {
+        super(context);
+    }
+
+    public NavigationController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Object currentView() {
+        return currentViewState;
+    }
+
+    public Object currentState() {
+        return followState;
+    }
+
+    public boolean isSessionActive() {
+        return sessionActive;
+    }
+
+    /** Layout changes are tracked while the view is attached and set up. */
+    public boolean shouldTrackLayout() {
+        return attached && setupEnabled;
+    }
+
+    public void resume() {
+        resumed = true;
+    }
+
+    public void onVisible() {
+        visible = true;
+    }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.location.navigation;
 public class f_2 {
     public Object A;
     public app.dispatch4.CalloutManager D;
-    public Object H;
+    public app.dispatch4.Header H;
     public app.guidance2.Segments f0;
     public Object h;
     public static logging.ClassLogger h0;

@@ -1,24 +1,65 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
+import java.util.ArrayList;
+
+/**
+ * A line of mercator points stored as x, y pairs in {@link #coords}, the distance along the whole
+ * line at which it starts, and optional values, one per point.
+ */
 public class Polyline {
-    public int[] coords;
+    public final int[] coords;
     public float distance;
+    private final ArrayList values;
 
-    public static com.google.android.libraries.navigation.internal.geometry.Polyline copyRange(com.google.android.libraries.navigation.internal.geometry.Polyline a0, int a1, Object a2) { return null; }
+    public Polyline(int[] coords, ArrayList values) {
+        this.coords = coords;
+        this.values = values;
+    }
 
-    public com.google.android.libraries.navigation.internal.geometry.Rect2 getBounds() { return null; }
+    public Polyline() {
+        this(new int[0], null);
+    }
 
-    public void getPoint(int a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1) {}
+    /** The points {@code start} (inclusive) to {@code end} (exclusive), with their values. */
+    public static Polyline copyRange(Polyline line, int start, int end) {
+        int[] coords = java.util.Arrays.copyOfRange(line.coords, 2 * start, 2 * end);
+        ArrayList values = line.values == null ? null : new ArrayList(line.values.subList(start, end));
+        Polyline copy = new Polyline(coords, values);
+        copy.distance = line.distance;
+        return copy;
+    }
 
-    public int getPointCount() { return 0; }
+    public int getPointCount() {
+        return coords.length / 2;
+    }
 
-    public boolean getValues() { return false; }
+    public int pointCount() {
+        return getPointCount();
+    }
 
-    public com.google.android.libraries.navigation.internal.geometry.MercatorPoint pointAt(int a0) { return null; }
+    public int size() {
+        return getPointCount();
+    }
 
-    public void pointAt(int a0, com.google.android.libraries.navigation.internal.geometry.MercatorPoint a1) {}
+    /** The values, one per point, or null when the line has none. */
+    public ArrayList getValues() {
+        return values;
+    }
 
-    public Object pointCount() { return null; }
+    public void getPoint(int index, MercatorPoint out) {
+        out.set(coords[2 * index], coords[2 * index + 1]);
+    }
 
-    public boolean size() { return false; }
+    public void pointAt(int index, MercatorPoint out) {
+        getPoint(index, out);
+    }
+
+    public MercatorPoint pointAt(int index) {
+        return new MercatorPoint(coords[2 * index], coords[2 * index + 1]);
+    }
+
+    /** The smallest rectangle holding every point; null for an empty line. */
+    public Rect2 getBounds() {
+        return Rect2.boundingBox(this);
+    }
 }

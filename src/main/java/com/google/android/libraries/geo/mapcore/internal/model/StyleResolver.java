@@ -1,7 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class StyleResolver {
-
-    public Object getStyle(int a0) { return null; }
+/** Finds a tile's styles by their index in the tile's style table. */
+public interface StyleResolver {
+    ColorStyle getStyle(int index);
 }

@@ -1,18 +1,32 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ae_2 {
-    public static com.google.android.libraries.geo.mapcore.internal.model.l_2 a;
+/**
+ * One drawing pass of an icon: its resource name, image bytes, level, background and multiply
+ * colours, width and insets ({@link #a} is no insets). {@link #h()} starts a builder with the
+ * level, position and insets at their defaults.
+ */
+public abstract class ae_2 {
+    public static final l_2 a = new l_2(0, 0, 0, 0);
 
-    public String a() { return null; }
+    public abstract String a();
 
-    public byte[] b() { return null; }
+    public abstract byte[] b();
 
-    public int d() { return 0; }
+    public abstract int c();
 
-    public int f() { return 0; }
+    public abstract int d();
 
-    public com.google.android.libraries.geo.mapcore.internal.model.l_2 g() { return null; }
+    public abstract int e();
 
-    public static com.google.android.libraries.geo.mapcore.internal.model.j_2 h() { return null; }
+    public abstract int f();
+
+    public abstract l_2 g();
+
+    public static j_2 h() {
+        j_2 builder = new j_2();
+        builder.g(0);
+        builder.c(0);
+        builder.e(a);
+        return builder;
+    }
 }

@@ -1,5 +1,21 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+import java.util.List;
+
+/**
+ * A style's pick rules: the label rules, and the footer rules ({@link #f}, null when there are
+ * none), which take a pick over from the labels.
+ */
 public class ag_2 {
+    public final List label;
+    public final List f;
+
+    public ag_2(List label, List footer) {
+        this.label = label;
+        this.f = footer == null || footer.isEmpty() ? null : footer;
+    }
+
+    public static ag_2 a(List footer, List label, Object styleCache, Object compact) {
+        return new ag_2(label, footer);
+    }
 }

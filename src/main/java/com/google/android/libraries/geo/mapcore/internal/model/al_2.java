@@ -1,46 +1,30 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class al_2 {
-    public Object A;
-    public Object B;
-    public Object C;
-    public Object F;
-    public Object G;
-    public Object H;
-    public Object I;
-    public Object K;
-    public Object L;
-    public Object M;
-    public Object N;
-    public Object O;
-    public Object P;
-    public Object R;
-    public Object S;
-    public Object T;
-    public Object X;
-    public Object Y;
-    public Object a;
-    public Object b;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object j;
-    public Object k;
-    public Object l;
-    public Object n;
-    public Object o;
-    public Object p;
-    public Object q;
-    public Object r;
-    public Object s;
-    public Object t;
-    public Object u;
-    public Object y;
-    public Object z;
+import app.messages2.LocationUpdate;
 
-    public void a(app.messages2.LocationUpdate a0) {}
+/**
+ * Collects one style's options while its messages are read; {@link am_2#am_2(al_2)} makes the
+ * style of them. Each message writes the fields it carries, a later one overwriting an earlier.
+ */
+public class al_2 {
+    public Object A, B, C, F, G, H, I, K, L, M, N, O, P, S, T, X, Y, a, b, d, g, h, n, u, y, z;
+    public int R;
+    public cd_2 c;
+    public boolean e;
+    public boolean f;
+    public cc_2[] j;
+    public cc_2[] k;
+    public cc_2[] l;
+    public o_2 o;
+    public ag_2 p;
+    public float q;
+    public float r;
+    public float s;
+    public int t;
+    /** The animation the style plays, or null. */
+    public LocationUpdate animation;
+
+    public void a(LocationUpdate update) {
+        this.animation = update;
+    }
 }

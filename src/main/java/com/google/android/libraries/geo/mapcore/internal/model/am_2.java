@@ -1,28 +1,31 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * A label or line style: its margins, colour, z-index, strokes, text and shape options, rule set,
+ * anchor and animation. {@link #c} is the default style; {@link #b} the empty stroke list.
+ */
 public class am_2 {
-    public Object A;
-    public Object B;
-    public Object C;
-    public Object D;
+    public float A;
+    public float B;
+    public float C;
+    public int D;
     public int F;
     public Object P;
     public int R;
-    public static Object b;
-    public static com.google.android.libraries.geo.mapcore.internal.model.am_2 c = new am_2();
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public ea.o7_2 e;
+    public static final com.google.android.libraries.geo.mapcore.internal.model.cc_2[] b = new com.google.android.libraries.geo.mapcore.internal.model.cc_2[0];
+    public static final com.google.android.libraries.geo.mapcore.internal.model.am_2 c = new am_2();
+    public boolean d;
+    public boolean e;
     public boolean f;
     public int j;
     public int k;
     public float l;
-    public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] n;
-    public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] o;
+    public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] n = new com.google.android.libraries.geo.mapcore.internal.model.cc_2[0];
+    public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] o = new com.google.android.libraries.geo.mapcore.internal.model.cc_2[0];
     public com.google.android.libraries.geo.mapcore.internal.model.cc_2 q;
     public com.google.android.libraries.geo.mapcore.internal.model.q_2 r;
     public com.google.android.libraries.geo.mapcore.internal.model.o_2 s;
-    public Object t;
+    public com.google.android.libraries.geo.mapcore.internal.model.ag_2 t;
     public app.messages2.Anchor w;
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 x;
     public app.messages2.LocationUpdate y;
@@ -31,10 +34,27 @@ public class am_2 {
     public am_2() {
     }
 
-    public am_2(com.google.android.libraries.geo.mapcore.internal.model.al_2 a0) {
+    /** The style the builder's options make. */
+    public am_2(com.google.android.libraries.geo.mapcore.internal.model.al_2 builder) {
+        this.A = builder.q;
+        this.B = builder.r;
+        this.C = builder.s;
+        this.R = builder.R;
+        this.d = builder.e;
+        this.e = builder.f;
+        this.n = builder.j != null ? builder.j : b;
+        this.o = builder.k != null ? builder.k : b;
+        this.q = builder.l != null && builder.l.length > 0 ? builder.l[0] : null;
+        this.s = builder.o;
+        this.t = builder.p;
+        this.w = builder.H instanceof app.messages2.Anchor ? (app.messages2.Anchor) builder.H : null;
+        this.x = builder.c;
+        this.y = builder.animation;
+        this.z = builder.t;
     }
 
-    public boolean c() { return false; }
-
-    public boolean e() { return false; }
+    /** Whether the style has a rule set, which makes its labels pickable. */
+    public boolean e() {
+        return t != null;
+    }
 }

@@ -1,23 +1,40 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
+
+/**
+ * One stroke of a line style: colour, width (0 draws nothing), dash lengths, offset, and the
+ * textures of its stamp and caps. The dash cycle is the dashes' total length and the period
+ * their greatest common length (1 without dashes).
+ */
 public class cc_2 {
-    public boolean a;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public int e;
-    public int f;
-    public float g;
-    public com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2 h;
-    public com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2 i;
-    public com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2 j;
-    public static com.google.android.libraries.geo.mapcore.internal.model.cc_2 m = new cc_2();
+    public static final cc_2 m = new cc_2(0, 0f, new int[0], 0f);
+    public final int b;
+    public final float c;
+    public final int[] d;
+    public final float g;
+    public final int e;
+    public final int f;
+    public a_2 h = a_2.b;
+    public a_2 i = a_2.b;
+    public a_2 j = a_2.b;
 
-    public cc_2() {
+    public cc_2(int color, float width, int[] dashes, float offset) {
+        this.b = color;
+        this.c = width;
+        this.d = dashes;
+        this.g = offset;
+        int cycle = 0;
+        int period = 0;
+        for (int dash : dashes) {
+            cycle += dash;
+            period = gcd(period, dash);
+        }
+        this.e = cycle;
+        this.f = period == 0 ? 1 : period;
     }
 
-    public cc_2(int a0, float a1, int[] a2, float a3) {
+    private static int gcd(int a, int b) {
+        return b == 0 ? Math.abs(a) : gcd(b, a % b);
     }
-
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 d() { return null; }
 }

@@ -1,33 +1,91 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+import android.util.SparseIntArray;
+
+/**
+ * A style entry: its styles, one per zoom band, and which zoom levels use which of them (a zoom
+ * without its own entry takes the band of the nearest lower zoom; without any, the first style).
+ * {@link #f} is the default entry.
+ */
 public class cd_2 {
-    public long a;
-    public Object b;
-    public java.util.HashMap e;
-    public static com.google.android.libraries.geo.mapcore.internal.model.cd_2 f = new cd_2();
+    public static final cd_2 f = new cd_2(0L, new am_2[] {am_2.c}, null, null, null);
+    /** When the entry was made. */
+    public final long a;
+    public final am_2[] b;
+    /** The style keys, one per style, or null. */
+    public final long[] keys;
+    private final SparseIntArray bands;
+    /** The entry this one was built over, or null. */
+    public final cd_2 base;
 
-    public cd_2() {
+    public cd_2(long time, am_2[] styles, long[] keys, SparseIntArray bands, cd_2 base) {
+        this.a = time;
+        this.b = styles != null && styles.length > 0 ? styles : new am_2[] {am_2.c};
+        this.keys = keys;
+        this.bands = bands;
+        this.base = base;
     }
 
-    public cd_2(long a0, Object a1, Object a2, android.util.SparseIntArray a3, Object a4) {
+    /** An entry with one style for every zoom. */
+    public static cd_2 b(am_2 style, boolean shared) {
+        return new cd_2(0L, new am_2[] {style}, null, null, shared ? f : null);
     }
 
-    public static com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(com.google.android.libraries.geo.mapcore.internal.model.am_2 a0, boolean a1) { return null; }
+    private int index(int zoom) {
+        if (bands == null || bands.size() == 0) {
+            return 0;
+        }
+        int found = 0;
+        for (int i = 0; i < bands.size() && bands.keyAt(i) <= zoom; i++) {
+            found = bands.valueAt(i);
+        }
+        return Math.max(0, Math.min(found, b.length - 1));
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 d(byte a0) { return null; }
+    public am_2 e(int zoom) {
+        return b[index(zoom)];
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 e(float a0) { return null; }
+    public am_2 e(float zoom) {
+        return e((int) zoom);
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 e(int a0) { return null; }
+    public am_2 d(byte zoom) {
+        return e((int) zoom);
+    }
 
-    public boolean g() { return false; }
+    public am_2 k() {
+        return b[0];
+    }
 
-    public int i() { return 0; }
+    /** Whether any style draws strokes. */
+    public boolean g() {
+        for (am_2 style : b) {
+            if (style.n.length > 0 || style.o.length > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public int j(int a0) { return 0; }
+    public int i() {
+        return b.length;
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.am_2 k() { return null; }
+    /** How many zoom levels from {@code zoom} on keep its style, at least 1. */
+    public int j(int zoom) {
+        int start = index(zoom);
+        int levels = 1;
+        while (levels < 32 && index(zoom + levels) == start) {
+            levels++;
+        }
+        return levels;
+    }
 
-    public void m() {}
+    /** Fails unless the entry has a style for the first band. */
+    public void m() {
+        if (b[0] == null) {
+            throw new IllegalStateException("Style entry without styles");
+        }
+    }
 }

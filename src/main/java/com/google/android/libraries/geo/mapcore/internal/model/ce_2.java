@@ -1,18 +1,43 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+import android.util.SparseIntArray;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a style entry: {@link #a(int)} starts it, each message writes into the options in
+ * {@link #a}, {@link #b(Object)} ends one style under its key, and {@link #c(long, SparseIntArray)}
+ * makes the entry.
+ */
 public class ce_2 {
-    public com.google.android.libraries.geo.mapcore.internal.model.al_2 a;
-    public Object b;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
+    public final boolean compact;
+    public al_2 a = new al_2();
+    /** The entry the styles are built over, or null. */
+    public cd_2 c;
+    private final List<am_2> styles = new ArrayList<>();
+    private final List<Long> keys = new ArrayList<>();
 
-    public ce_2() {
+    public ce_2(boolean compact) {
+        this.compact = compact;
     }
 
-    public ce_2(boolean a0) {
+    public void a(int expected) {
+        styles.clear();
+        keys.clear();
+        a = new al_2();
     }
 
-    public void a(int a0) {}
+    /** Ends the style being built, keeping it under {@code styleKey}. */
+    public void b(Object styleKey) {
+        styles.add(new am_2(a));
+        keys.add(styleKey instanceof Number ? ((Number) styleKey).longValue() : 0L);
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c(long a0, android.util.SparseIntArray a1) { return null; }
+    public cd_2 c(long time, SparseIntArray bands) {
+        long[] keyArray = new long[keys.size()];
+        for (int i = 0; i < keyArray.length; i++) {
+            keyArray[i] = keys.get(i);
+        }
+        return new cd_2(time, styles.toArray(new am_2[0]), keyArray, bands, c);
+    }
 }

@@ -1,32 +1,100 @@
 package com.google.android.libraries.geo.mapcore.internal.ui;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class CompassButtonView extends android.widget.ImageView {
-    public static app.ui.resource.DimensionSpec a;
-    public Object d;
-    public Object g;
-    public static app.ui.resource.SizeProvider sizeSpec;
-    public Object state;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import app.ui.resource.DimensionSpec;
+import app.ui.resource.DrawableFactory;
+import app.ui.resource.SizeProvider;
+import sizing.ScreenSize;
 
-    public CompassButtonView(android.content.Context a0, android.util.AttributeSet a1) {
-        super(a0, a1);
+/**
+ * The map's compass button: its needle turns against the camera bearing, and in
+ * {@link a_2#WHEN_ROTATED} mode it shows only while the map is rotated or tilted. {@link #d} is
+ * whether the binding wants it shown at all; {@link #g} the seconds it stays after north-up.
+ */
+public class CompassButtonView extends ImageView {
+    public static final DimensionSpec a = DimensionSpec.ofDipRaw(48);
+    public static final SizeProvider sizeSpec = DimensionSpec.ofDipRaw(40);
+    public Boolean d = Boolean.TRUE;
+    public int g;
+    /** 1 while idle, 4 while fading out. */
+    public int state = 1;
+    private a_2 mode = a_2.WHEN_ROTATED;
+    private boolean navigationMode;
+    private DrawableFactory needle;
+    private DrawableFactory center;
+    private float bearing;
+    private float tilt;
+
+    public CompassButtonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public void c() {}
+    /** Redraws the compass from its needle and centre drawables. */
+    public void c() {
+        Drawable needleDrawable = needle != null ? needle.createDrawable2(getContext()) : null;
+        Drawable centerDrawable = center != null ? center.createDrawable2(getContext()) : null;
+        if (needleDrawable != null && centerDrawable != null) {
+            setImageDrawable(new LayerDrawable(new Drawable[] {centerDrawable, needleDrawable}));
+        } else {
+            setImageDrawable(needleDrawable != null ? needleDrawable : centerDrawable);
+        }
+    }
 
-    public Object d(Float a0) { return null; }
+    /** Sets the opacity, from 0 to 1. */
+    public void d(Float alpha) {
+        setAlpha(alpha == null ? 1f : Math.max(0f, Math.min(1f, alpha)));
+    }
 
-    public Object e(app.ui.resource.DrawableFactory a0) { return null; }
+    public void e(DrawableFactory needle) {
+        this.needle = needle;
+        c();
+    }
 
-    public Object f(app.ui.resource.DrawableFactory a0) { return null; }
+    public void f(DrawableFactory center) {
+        this.center = center;
+        c();
+    }
 
-    public void k(boolean a0) {}
+    public void setCompassSize(ScreenSize size) {
+        int dips = size.ordinal() <= ScreenSize.MOD_SMALL.ordinal() ? 40 : 48;
+        int px = Math.round(dips * getResources().getDisplayMetrics().density);
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            setLayoutParams(new ViewGroup.LayoutParams(px, px));
+        } else {
+            params.width = px;
+            params.height = px;
+            setLayoutParams(params);
+        }
+    }
 
-    public void setCompassSize(sizing.ScreenSize a0) {}
+    public void setIsNavigationMode(boolean navigationMode) {
+        this.navigationMode = navigationMode;
+        refreshVisibility();
+    }
 
-    public void setIsNavigationMode(boolean a0) {}
+    public void setVisibilityMode(a_2 mode) {
+        this.mode = mode;
+        refreshVisibility();
+    }
 
-    public void setVisibilityMode(com.google.android.libraries.geo.mapcore.internal.ui.a_2 a0) {}
+    /** Turns the needle to the camera's bearing and shows or hides the button for it. */
+    public void updateCompass(float bearing, float tilt) {
+        this.bearing = bearing;
+        this.tilt = tilt;
+        setRotation(-bearing);
+        refreshVisibility();
+    }
 
-    public void updateCompass(Object a0, Object a1) {}
+    private void refreshVisibility() {
+        boolean rotated = bearing % 360f != 0f || tilt != 0f;
+        boolean show = Boolean.TRUE.equals(d) && (mode == a_2.ALWAYS_ON || rotated || navigationMode);
+        setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+    }
 }

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** A route identified by its packed colour. */
+public class PackedColor {
+}

@@ -1,0 +1,5 @@
+package app.flags3;
+
+/** The developer override flags. */
+public interface DeveloperOverridesFlags extends FlagStore {
+}

@@ -1,0 +1,5 @@
+package app.mapstyle;
+
+/** Handle of the cached label style of a floor-click source. */
+public interface StyleHandle {
+}

@@ -1,0 +1,5 @@
+package app.metrics2;
+
+/** A key that a metric or setting is logged under. */
+public interface MetricKey {
+}

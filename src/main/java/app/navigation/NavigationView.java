@@ -1,0 +1,10 @@
+package app.navigation;
+
+/** The view model of the driving navigation state that a task carries to the screen. */
+public final class NavigationView {
+    public final DriveNavigationState state;
+
+    public NavigationView(DriveNavigationState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Supplies a value each time it is asked. */
+public interface ConfigSource {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package guard;
+
+/** The store could not be locked for a guarded task. */
+public class GuardException extends Exception {
+    public GuardException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

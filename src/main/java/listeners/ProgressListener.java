@@ -1,0 +1,8 @@
+package listeners;
+
+import app.navigation.RouteRef;
+
+/** Told of progress along the route. */
+public interface ProgressListener {
+    void onProgress(RouteRef route);
+}

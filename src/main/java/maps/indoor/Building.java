@@ -1,0 +1,5 @@
+package maps.indoor;
+
+/** An indoor building shown in a banner. */
+public class Building {
+}

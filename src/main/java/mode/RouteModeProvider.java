@@ -1,0 +1,5 @@
+package mode;
+
+/** Provides the travel mode of route requests. */
+public interface RouteModeProvider {
+}

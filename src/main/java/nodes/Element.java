@@ -1,0 +1,5 @@
+package nodes;
+
+/** What every concrete element of a declared view tree is; see {@link Child}. */
+public interface Element extends app.layout.Modifier2, layout.Modifier2 {
+}

@@ -1,0 +1,18 @@
+package payloads;
+
+/** What a navigation task delivers: up to five parts, any of them absent (null). */
+public final class TaskPayload {
+    public final Object route;
+    public final Object view;
+    public final Object guidance;
+    public final Object alerts;
+    public final Object extras;
+
+    public TaskPayload(Object route, Object view, Object guidance, Object alerts, Object extras) {
+        this.route = route;
+        this.view = view;
+        this.guidance = guidance;
+        this.alerts = alerts;
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,5 @@
+package reflectstructure;
+
+/** A Java element read through runtime reflection. */
+public interface ReflectedElement extends javamodel.JavaElementBase {
+}

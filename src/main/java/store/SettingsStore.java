@@ -1,0 +1,6 @@
+package store;
+
+/** Holds the client's settings; getClient gives the settings message. */
+public interface SettingsStore {
+    Object getClient();
+}
