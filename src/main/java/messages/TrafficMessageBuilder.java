@@ -2,10 +2,10 @@ package messages;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
-import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
 
 /** The builder of a traffic message. */
-public final class TrafficMessageBuilder extends w_2 implements l1_2 {
+public class TrafficMessageBuilder extends y_2 implements l1_2 {
     public TrafficMessageBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -1,5 +1,5 @@
 package params;
 
 /** The code of the error that a request ended with. */
-public interface ErrorCode {
+public interface ErrorCode extends errors.ErrorCode {
 }

@@ -11,7 +11,7 @@ public class RouteStepData {
     public LocationInfo location;
     public int offset;
     public double distance;
-    public Object label;
+    public labels.RouteLabel label;
     public Object token;
     public Object progress;
 

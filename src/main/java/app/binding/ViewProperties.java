@@ -12,6 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
+import android.animation.LayoutTransition;
+
+import attrs.AttributeMapper;
+
 import app.property.BindingOrCondition;
 import app.ui.resource.ColorProvider;
 import app.ui.resource.DimensionSpec;
@@ -437,5 +441,369 @@ public abstract class ViewProperties {
     @NonNull
     public static Modifier2 maxLines(Integer maxLines) {
         return property(ViewAttribute.MAX_LINES, maxLines, Defaults.DEFAULT_BINDER);
+    }
+
+    // Other names the layouts use for the factories above.
+
+    @NonNull
+    public static Modifier2 clipToOutline() {
+        return property(ViewAttribute.CLIP_TO_OUTLINE, true, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 disableClipChildren() {
+        return clipChildrenOff();
+    }
+
+    @NonNull
+    public static Modifier2 disableClipToPadding() {
+        return clipToPaddingOff();
+    }
+
+    @NonNull
+    public static Modifier2 ellipsizeEnd() {
+        return ellipsize();
+    }
+
+    @NonNull
+    public static Modifier2 width(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 fixedWidth(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 fixedLayoutWidth(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 widthOf(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidthDimen(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidthDimension(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidthOf(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidthSize(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutWidthSpec(@NonNull ResourceMarker size) {
+        return layoutWidth(size);
+    }
+
+    @NonNull
+    public static Modifier2 height(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 fixedHeight(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 fixedLayoutHeight(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 heightOf(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeightDimension(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeightOf(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeightSize(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeightSpec(@NonNull ResourceMarker size) {
+        return layoutHeight(size);
+    }
+
+    @NonNull
+    public static Modifier2 layoutHeightPx(Integer layoutSize) {
+        return layoutHeight(layoutSize);
+    }
+
+    @NonNull
+    public static Modifier2 margin(@NonNull SizeProvider sizeSpec) {
+        return property(ViewAttribute.LAYOUT_MARGIN, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    /** Start, top, end and bottom margins, in that order. */
+    @NonNull
+    public static NodeGroup layoutMargins(SizeProvider start, SizeProvider top, SizeProvider end, SizeProvider bottom) {
+        return new NodeGroup(layoutMarginStart(start), layoutMarginTop(top), layoutMarginEnd(end), layoutMarginBottom(bottom));
+    }
+
+    @NonNull
+    public static Modifier2 marginStart(SizeProvider sizeSpec) {
+        return layoutMarginStart(sizeSpec);
+    }
+
+    @NonNull
+    public static Modifier2 marginEnd(SizeProvider sizeSpec) {
+        return layoutMarginEnd(sizeSpec);
+    }
+
+    @NonNull
+    public static Modifier2 marginTop(SizeProvider sizeSpec) {
+        return layoutMarginTop(sizeSpec);
+    }
+
+    @NonNull
+    public static Modifier2 marginBottom(SizeProvider sizeSpec) {
+        return layoutMarginBottom(sizeSpec);
+    }
+
+    @NonNull
+    public static Modifier2 marginLeft(SizeProvider sizeSpec) {
+        return property(ViewAttribute.LAYOUT_MARGIN_LEFT, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 marginRight(SizeProvider sizeSpec) {
+        return property(ViewAttribute.LAYOUT_MARGIN_RIGHT, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 paddingLeft(@NonNull SizeProvider sizeSpec) {
+        return property(ViewAttribute.PADDING_LEFT, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 paddingRight(@NonNull SizeProvider sizeSpec) {
+        return property(ViewAttribute.PADDING_RIGHT, sizeSpec, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 imageResource(@DrawableRes Integer id) {
+        return src(id);
+    }
+
+    @NonNull
+    public static Modifier2 linearLayoutOrientation(Integer orientation) {
+        return orientation(orientation);
+    }
+
+    @NonNull
+    public static Modifier2 layoutTransition(@NonNull LayoutTransition transition) {
+        return property(ViewAttribute.LAYOUT_TRANSITION, transition, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static Modifier2 withId(@IdRes Integer id) {
+        return id(id);
+    }
+
+    @NonNull
+    public static Modifier2 layoutRules(@NonNull Rule... rules) {
+        return relativeLayoutRules(rules);
+    }
+
+    public static Modifier2 setAttribute(BindingProperty bindingProperty, Object obj, PropertyBinder2 propertyBinder) {
+        return property(bindingProperty, obj, propertyBinder);
+    }
+
+    /**
+     * Sets attribute to value through mapper, with a size resolved to pixels and a colour to its
+     * value against the view's context first.
+     */
+    @NonNull
+    public static Modifier2 themed(BindingProperty attribute, Object value, AttributeMapper mapper) {
+        return property(attribute, value, new PropertyBinder2() {
+            @Override
+            public boolean applyProperty(BindingProperty property, Object v, BindingTarget target) {
+                View view = target.findView();
+                if (view == null) {
+                    return false;
+                }
+                Context context = view.getContext();
+                Object resolved = v instanceof SizeProvider ? ((SizeProvider) v).getBlurRadius(context)
+                        : v instanceof ColorProvider ? ((ColorProvider) v).getColor(context) : v;
+                return mapper.apply(view, property, resolved);
+            }
+        });
+    }
+
+    /**
+     * Styles the view with the fixed properties of the element (a property or a group of them)
+     * that key reads from the model.
+     */
+    @NonNull
+    public static ColorNode style(@NonNull Object key) {
+        return new ColorNode(STYLE, key, STYLE_BINDER);
+    }
+
+    /** The property {@link #style} binds. */
+    public static final BindingProperty STYLE = new BindingProperty() {
+        @Override
+        public String toString() {
+            return "STYLE";
+        }
+    };
+
+    public static final PropertyBinder2 STYLE_BINDER = new PropertyBinder2() {
+        @Override
+        public boolean applyProperty(BindingProperty property, Object value, BindingTarget target) {
+            if (value instanceof NodeGroup) {
+                for (Child child : ((NodeGroup) value).children) {
+                    applyProperty(property, child, target);
+                }
+                return true;
+            }
+            if (!(value instanceof PropertyNode) || !((PropertyNode) value).isStatic()) {
+                return value == null || value == Child.EMPTY;
+            }
+            PropertyNode node = (PropertyNode) value;
+            return node.binder.matchesValue(node.attribute, node.valueFor(null), target);
+        }
+    };
+
+    @NonNull
+    public static ColorNode bind(BindingProperty bindingProperty, Object key) {
+        return new ColorNode(bindingProperty, key, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
+    public static ColorNode bindAttribute(BindingProperty bindingProperty, Object key) {
+        return bind(bindingProperty, key);
+    }
+
+    @NonNull
+    public static ColorNode boundProperty(BindingProperty bindingProperty, Object key) {
+        return bind(bindingProperty, key);
+    }
+
+    @NonNull
+    public static ColorNode bindParam(BindingProperty bindingProperty, Object key) {
+        return bind(bindingProperty, key);
+    }
+
+    @NonNull
+    public static ColorNode visibility(BindingProperty bindingProperty, Object key) {
+        return bind(bindingProperty, key);
+    }
+
+    /** A key reading source: a PropertyKey, or a ContextValueProvider that also gets the context. */
+    @NonNull
+    public static CellField bind(@NonNull Object source) {
+        return new CellField(4, source);
+    }
+
+    @NonNull
+    public static CellField bound(@NonNull Object source) {
+        return bind(source);
+    }
+
+    @NonNull
+    public static CellField bindingOf(@NonNull Object source) {
+        return bind(source);
+    }
+
+    @NonNull
+    public static CellField cellOf(@NonNull Object source) {
+        return bind(source);
+    }
+
+    @NonNull
+    public static CellField visibilityCondition(@NonNull Object source) {
+        return bind(source);
+    }
+
+    /** Hides the view (GONE) while the Boolean source is true. */
+    @NonNull
+    public static ColorNode visibleIf(@NonNull PropertyKey booleanProperty) {
+        return visibility(booleanProperty);
+    }
+
+    /** Shows the view only while the Boolean source is true; an Integer visibility passes. */
+    @NonNull
+    public static ColorNode bindVisibility(@NonNull Object source) {
+        return bindProperty(ViewAttribute.VISIBILITY, new CellField(2, source));
+    }
+
+    @NonNull
+    public static ColorNode showWhen(@NonNull Object source) {
+        return bindVisibility(source);
+    }
+
+    @NonNull
+    public static ColorNode bindValue(@NonNull Object source) {
+        return bindVisibility(source);
+    }
+
+    /** Shows the view while the Boolean source is true, and keeps its space (INVISIBLE) otherwise. */
+    @NonNull
+    public static ColorNode visibleOrInvisible(@NonNull Object source) {
+        return bindProperty(ViewAttribute.VISIBILITY, new CellField(3, source));
+    }
+
+    /** Groups whose properties switch between the two groups; see {@link #ifThenElse}. */
+    public static app.layout.NodeGroup conditional(PropertyKey condition, NodeGroup thenNode, NodeGroup elseNode) {
+        return new app.layout.NodeGroup(ifThenElse(condition, thenNode, elseNode).children);
+    }
+
+    public static NodeGroup conditionalGroup(PropertyKey condition, NodeGroup thenNode, NodeGroup elseNode) {
+        return ifThenElse(condition, thenNode, elseNode);
+    }
+
+    public static NodeGroup switchGroup(PropertyKey condition, NodeGroup thenNode, NodeGroup elseNode) {
+        return ifThenElse(condition, thenNode, elseNode);
+    }
+
+    /**
+     * Includes layout as a child view bound to the model function makes of this one (a
+     * PropertyKey or a ContextValueProvider); children apply to the included view.
+     */
+    @NonNull
+    public static AnimatorNode includeLayout(@NonNull Attribute layout, @NonNull Object function, Child... children) {
+        return new AnimatorNode(layout, function instanceof PropertyKey ? new CompassView((PropertyKey) function, 2)
+                : (ContextValueProvider) function, children);
+    }
+
+    @NonNull
+    public static AnimatorNode include(@NonNull Attribute layout, @NonNull Object function) {
+        return includeLayout(layout, function);
+    }
+
+    @NonNull
+    public static AnimatorNode attachLayout(@NonNull Attribute layout, @NonNull Object function) {
+        return includeLayout(layout, function);
+    }
+
+    /** Whether the screen is at least 600dp wide. */
+    public static boolean isWideLayout(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 600;
     }
 }

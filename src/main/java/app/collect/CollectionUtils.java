@@ -28,6 +28,11 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
         return fromArray(count, array);
     }
 
+    /** A list of a copy of values; nulls are refused. */
+    public static <E> CornerSet<E> asList(final Object[] values) {
+        return fromArray(values.length, values.clone());
+    }
+
     /** The same list when values is already immutable, else a copy in iteration order. */
     @SuppressWarnings("unchecked")
     public static <E> CornerSet<E> copyOf(final Collection<? extends E> values) {

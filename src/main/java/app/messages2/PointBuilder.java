@@ -1,7 +1,7 @@
 package app.messages2;
 
 public final class PointBuilder
-  extends com.google.android.libraries.navigation.internal.protomap.w_2
+  extends styleproto.Point2Builder
   implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public PointBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
     super(message);

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.y_2;
 
-public final class RouteStepMessageBuilder extends y_2 {
+public final class RouteStepMessageBuilder extends messages.TrafficMessageBuilder {
     public RouteStepMessageBuilder(c0_2 arg1) {
         super(arg1);
     }

@@ -66,7 +66,7 @@ public final class ComponentProvider implements Provider2 {
     ConfigSource configSupplier = this.configLoaderSupplier;
     AppBootstrap configLoader = (AppBootstrap) configSupplier.get();
     ClockSchedulerFactory schedulerFactory = (ClockSchedulerFactory) this.schedulerFactory;
-    ScheduledExecutor scheduler = schedulerFactory.get();
+    ScheduledExecutor scheduler = (ScheduledExecutor) schedulerFactory.get();
     ConfigSource timerSupplier = this.timerProvider;
     ClearcutController timer = (ClearcutController) timerSupplier.get();
     ConfigSource metricsSupplier = this.metricsProvider;

@@ -2,7 +2,7 @@ package app.route5;
 
 import app.navigation11.NavigatorBridge;
 
-import navproto.NavigationRequest;
+import app.route4.NavigationRequest;
 
 /**
  * Both kinds make the same bridge call with the stored request, so kind does not change what runs.

@@ -34,7 +34,7 @@ import map.render.MapTileHolder;
 
 import app.route4.LevelMessage;
 import app.route4.Location2;
-import navproto.NavigationRequest;
+import app.route4.NavigationRequest;
 import app.route4.RouteStepMessage;
 
 import navstate.NavStateHost;

@@ -5,7 +5,7 @@ import app.navigation11.NavigatorBridge;
 import events.EventArg;
 import events.EventListener;
 
-import navproto.NavigationRequest;
+import app.route4.NavigationRequest;
 
 /**
  * Ignores the event argument and posts a CallbackRunnable for the request to the holder's

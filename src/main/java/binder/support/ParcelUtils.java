@@ -133,6 +133,12 @@ public abstract class ParcelUtils {
         ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();
     }
 
+    /** Logs only the cause and the code, with no message text; another name of {@link #logCause}. */
+    public static void logCharWithCause(final DebugFatalLevel level, char code, final Throwable cause,
+        final NativeLoader logger) {
+        logCause(level, code, cause, logger);
+    }
+
     public static String formatBraced(final String last, final String second, final String first, final StringBuilder builder) {
         // The arguments arrive in reverse order: first follows the opening brace, then second,
         // then last before the closing brace.

@@ -9,7 +9,7 @@ import app.messages2.LocationUpdate;
 public class al_2 {
     public Object A, B, C, F, G, H, I, K, L, M, N, O, P, S, T, X, Y, a, b, d, g, h, n, u, y, z;
     public int R;
-    public cd_2 c;
+    public boolean c;
     public boolean e;
     public boolean f;
     public cc_2[] j;

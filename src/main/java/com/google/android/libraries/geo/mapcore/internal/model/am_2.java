@@ -48,9 +48,13 @@ public class am_2 {
         this.s = builder.o;
         this.t = builder.p;
         this.w = builder.H instanceof app.messages2.Anchor ? (app.messages2.Anchor) builder.H : null;
-        this.x = builder.c;
         this.y = builder.animation;
         this.z = builder.t;
+    }
+
+    /** Whether the style has a text style. */
+    public boolean c() {
+        return r != null;
     }
 
     /** Whether the style has a rule set, which makes its labels pickable. */

@@ -3,13 +3,13 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
 
 /**
- * One stroke of a line style: colour, width (0 draws nothing), dash lengths, offset, and the
+ * One stroke of a line style: colour ({@link #a}), width (0 draws nothing), dash lengths, offset, and the
  * textures of its stamp and caps. The dash cycle is the dashes' total length and the period
  * their greatest common length (1 without dashes).
  */
 public class cc_2 {
     public static final cc_2 m = new cc_2(0, 0f, new int[0], 0f);
-    public final int b;
+    public final int a;
     public final float c;
     public final int[] d;
     public final float g;
@@ -20,7 +20,7 @@ public class cc_2 {
     public a_2 j = a_2.b;
 
     public cc_2(int color, float width, int[] dashes, float offset) {
-        this.b = color;
+        this.a = color;
         this.c = width;
         this.d = dashes;
         this.g = offset;
@@ -32,6 +32,11 @@ public class cc_2 {
         }
         this.e = cycle;
         this.f = period == 0 ? 1 : period;
+    }
+
+    /** Whether the stroke shows: it has width and a colour that is not fully transparent. */
+    public boolean d() {
+        return c > 0f && (a >>> 24) != 0;
     }
 
     private static int gcd(int a, int b) {

@@ -1,6 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import android.util.SparseIntArray;
+import java.util.HashMap;
 
 /**
  * A style entry: its styles, one per zoom band, and which zoom levels use which of them (a zoom
@@ -17,6 +18,8 @@ public class cd_2 {
     private final SparseIntArray bands;
     /** The entry this one was built over, or null. */
     public final cd_2 base;
+    /** Variants of this entry by their key, filled by whoever resolves them. */
+    public final HashMap e = new HashMap();
 
     public cd_2(long time, am_2[] styles, long[] keys, SparseIntArray bands, cd_2 base) {
         this.a = time;

@@ -14,6 +14,8 @@ public class ce_2 {
     public al_2 a = new al_2();
     /** The entry the styles are built over, or null. */
     public cd_2 c;
+    /** The depth or priority the current message sets. */
+    public int b;
     private final List<am_2> styles = new ArrayList<>();
     private final List<Long> keys = new ArrayList<>();
 

@@ -4,48 +4,33 @@ import android.util.SparseIntArray;
 import app.messages2.EventMessage;
 import app.messages2.RouteSteps;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import intmap.Estimate;
 import java.util.List;
-import java.util.Map;
 
 /**
- * A tile's style table: its encoded bytes, its entries by index and by key, and the entry used
- * for highlights. {@link #c} is the entry answered for an index that has none.
+ * A tile's style table: entries by global id and by named index, its encoded bytes, and the entry
+ * used for highlights. {@link #c} is the entry answered for an id that has none. The helpers
+ * read entries and zoom bands out of style messages.
  */
-public class cf_2 {
+public abstract class cf_2 {
     public static final cd_2 c = cd_2.f;
-    private final byte[] bytes;
-    private final List<cd_2> entries;
-    private final Map<Long, cd_2> byKey;
-    private final cd_2 highlight;
 
-    public cf_2(byte[] bytes, List<cd_2> entries, Map<Long, cd_2> byKey, cd_2 highlight) {
-        this.bytes = bytes;
-        this.entries = entries;
-        this.byKey = byKey;
-        this.highlight = highlight;
-    }
-
-    public cd_2 b(int index) {
-        return index >= 0 && index < entries.size() ? entries.get(index) : c;
-    }
-
-    public cd_2 f(int index) {
-        return b(index);
-    }
-
-    public cd_2 b(long key) {
-        cd_2 entry = byKey.get(key);
-        return entry != null ? entry : c;
-    }
+    public abstract cd_2 b(long styleId);
 
     /** The encoded table, to tell two tables apart. */
-    public byte[] c() {
-        return bytes;
-    }
+    public abstract byte[] c();
 
-    public cd_2 e() {
-        return highlight;
-    }
+    public abstract byte[] d();
+
+    public abstract cd_2 e();
+
+    public abstract cd_2 f(int namedStyleIndex);
+
+    public abstract cd_2 g(int namedStyleIndex, Estimate context, ch_2 resolver);
+
+    public abstract List h();
+
+    public abstract int i();
 
     /** The entry an event describes: its time and its zoom bands. */
     public static cd_2 l(EventMessage event, ce_2 builder) {

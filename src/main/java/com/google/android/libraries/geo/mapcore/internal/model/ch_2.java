@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ch_2 {
+import intmap.Estimate;
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 a(int a0, intmap.Estimate a1) { return null; }
+/** Picks the style to use for a named style in a context (the features around it): its global id. */
+public interface ch_2 {
+    long a(long globalStyleId, Estimate context);
 }

@@ -1,0 +1,61 @@
+package navsession;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+
+public final class NavigationStatus extends c0_2 implements l1_2 {
+    public int bitField0;
+    public String errorMessage;
+    public t0 routeNames;
+
+    private static volatile q1_2 PARSER;
+    public static final NavigationStatus DEFAULT_INSTANCE;
+
+    {
+        this.errorMessage = "";
+        this.routeNames = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new NavigationStatus();
+            case 4:
+                return new NavigationStatusBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationStatus.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        NavigationStatus instance = new NavigationStatus();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(NavigationStatus.class, instance);
+    }
+}

@@ -1,0 +1,12 @@
+package routes;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a RouteResponse; the name MapLayer casts its builder to. */
+public class RouteResponseBuilder extends w_2 implements l1_2 {
+    public RouteResponseBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}
