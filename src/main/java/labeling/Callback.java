@@ -3,7 +3,7 @@ package labeling;
 import linestyle.TimestampValue;
 
 /** A label placed on the map: its layout, position and visibility. */
-public interface Callback {
+public interface Callback extends callbacks.Callback {
     void update(Update update);
 
     void alignTo(Callback other, float x, float y);
@@ -17,4 +17,19 @@ public interface Callback {
     void hide();
 
     TimestampValue getTimestamp();
+
+    @Override
+    default void activate() {
+        show();
+    }
+
+    @Override
+    default void deactivate() {
+        hide();
+    }
+
+    @Override
+    default void release() {
+        destroy();
+    }
 }

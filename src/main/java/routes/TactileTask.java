@@ -665,7 +665,7 @@ public final class TactileTask implements AsyncTransform {
                     navSettingsWrapper.r();
                 }
                 NavigationSettings2 settings13 = (NavigationSettings2) navSettingsWrapper.b;
-                settings13.listener = vehicleInfo;
+                settings13.vehicleOptions = vehicleInfo;
                 settings13.bitField1 |= 0x1000000;
                 TripResultMessageBuilder displayOptionsWrapper = (TripResultMessageBuilder) DisplayOptions.DEFAULT_INSTANCE.H();
                 if (!displayOptionsWrapper.b.z()) {

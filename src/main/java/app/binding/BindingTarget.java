@@ -82,8 +82,8 @@ public class BindingTarget {
         if (bindings != null) {
             bindings.reset();
         }
-        if (outerBindings != null) {
-            outerBindings.reset();
+        if (outer() != null) {
+            outer().reset();
         }
         for (BindingTarget child : children) {
             child.onModelChanged(oldModel, newModel);
@@ -114,8 +114,9 @@ public class BindingTarget {
                 });
             }
         }
-        if (outerBindings != null) {
-            outerBindings.apply(chain, viewModel, mode);
+        ConditionFunction outer = outer();
+        if (outer != null) {
+            outer.apply(chain, viewModel, mode);
         }
         if (bindings != null) {
             bindings.apply(chain, resolved, mode);
@@ -123,6 +124,11 @@ public class BindingTarget {
         for (BindingTarget child : children) {
             child.dispatchModel(resolved, mode);
         }
+    }
+
+    /** The rules applied for the model before it is resolved. */
+    protected ConditionFunction outer() {
+        return outerBindings;
     }
 
     /** Clears from the views what the bindings left there. */
@@ -133,8 +139,8 @@ public class BindingTarget {
         if (bindings != null) {
             bindings.clear(chain);
         }
-        if (outerBindings != null) {
-            outerBindings.clear(chain);
+        if (outer() != null) {
+            outer().clear(chain);
         }
         input = null;
         bound = null;

@@ -9,9 +9,9 @@ import com.hawa.driver.R;
 import app.runner.MultiTaskRunnable;
 
 public final class ViewAnimator2 implements ViewAction {
-    public final TypeRegistry spec;
+    public final LogSession spec;
 
-    public ViewAnimator2(TypeRegistry typeRegistry) {
+    public ViewAnimator2(LogSession typeRegistry) {
         this.spec = typeRegistry;
     }
 
@@ -24,14 +24,14 @@ public final class ViewAnimator2 implements ViewAction {
 
         ViewModel viewObj;
         if (bindingTarget != null) {
-            viewObj = bindingTarget.viewModel;
+            viewObj = bindingTarget.model;
         } else {
             viewObj = null;
         }
 
         ViewPropertyAnimator animate = view.animate();
-        TypeRegistry typeRegistry = this.spec;
-        if (typeRegistry.endAction != null) {
+        LogSession typeRegistry = this.spec;
+        if (typeRegistry.logger != null) {
             // The end action receives the spec, the view and the view model. The view model may be
             // null here.
             animate.withEndAction(new MultiTaskRunnable(typeRegistry, view, viewObj));
@@ -53,7 +53,7 @@ public final class ViewAnimator2 implements ViewAction {
         if (baseInterpolator != null) {
             animate.setInterpolator(baseInterpolator);
         }
-        FloorClickListener baseInterpolator2 = typeRegistry.durationProvider;
+        PropertyKey baseInterpolator2 = typeRegistry.durationProvider;
         // Uses 300 ms when no provider is set, or when there is no view model to resolve against.
         if (baseInterpolator2 == null || viewObj == null) {
             animate.setDuration(300L);
@@ -64,7 +64,7 @@ public final class ViewAnimator2 implements ViewAction {
             animate.setDuration(resolve);
         }
 
-        FloorClickListener filesStartDay = typeRegistry.startDelayProvider;
+        PropertyKey filesStartDay = typeRegistry.startDelayProvider;
         if (filesStartDay != null && viewObj != null) {
             // The start-delay provider must likewise return a non-null Long.
             long j = ((Long) filesStartDay.resolve(viewObj)).longValue();

@@ -24,7 +24,7 @@ import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceMarker;
 import app.ui.resource.SizeProvider;
 import arrays.Equality;
-import ba.StringTable;
+import ba.a0_2;
 import nodes.AnimatorNode;
 import nodes.Child;
 import nodes.ColorNode;
@@ -34,7 +34,7 @@ import nodes.NodeGroup;
 import nodes.PropertyNode;
 import nodes.ResourceNode;
 import nodes.TransitionNode;
-import perf.ExecutorAdapters;
+import tracing.Tracing;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -116,7 +116,7 @@ public abstract class ViewProperties {
         if (!tracing) {
             return null;
         }
-        if (!ExecutorAdapters.isTracingEnabled()) {
+        if (!Tracing.isEnabled()) {
             return null;
         }
         String componentClass = viewClass.getName();
@@ -124,7 +124,7 @@ public abstract class ViewProperties {
         if (componentClass.startsWith("com.google.android.apps")) {
             componentClass = componentClass.substring(23);
         }
-        Trace.beginSection(ExecutorAdapters.formatTraceName(StringTable.get(127, method.concat(componentClass))));
+        Trace.beginSection(Tracing.sanitize(a0_2.b(127, method.concat(componentClass))));
         return traceSection;
     }
 

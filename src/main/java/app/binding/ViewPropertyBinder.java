@@ -1689,13 +1689,13 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                 return true;
             case 154:
                 if (v == null) return false;
-                if (value != null && !(value instanceof Label)) return false;
-                Signage.applyLabel((Label) value, v, target);
+                if (value != null && !(value instanceof ViewAction)) return false;
+                Signage.applyLabel((ViewAction) value, v, target);
                 return true;
             case 155:
                 if (v == null) return false;
-                if (value != null && !(value instanceof ProtoParseException)) return false;
-                Signage.applyListItemViewHeight((ProtoParseException) value, v, target);
+                if (value != null && !(value instanceof Bindable)) return false;
+                Signage.applyListItemViewHeight((Bindable) value, v, target);
                 return true;
             case 156:
                 if (!(v instanceof RadioGroup)) return false;
@@ -1896,8 +1896,8 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                 return true;
             }
             case 185:
-                if (v == null || !(value instanceof ViewSpec)) return false;
-                binder.applyViewSpec((ViewSpec) value, v);
+                if (v == null || !(value instanceof RelativeLayoutRules)) return false;
+                binder.applyViewSpec((RelativeLayoutRules) value, v);
                 return true;
             case 186:
                 if (v == null) return false;
@@ -2155,8 +2155,8 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                     Signage.applyTextAppearanceRes((Integer) value, (TextView) v);
                     return true;
                 }
-                if (v instanceof TextView && value instanceof TextAppearance) {
-                    Signage.applyTextAppearance((TextAppearance) value, (TextView) v);
+                if (v instanceof TextView && value instanceof IntHolder) {
+                    Signage.applyTextAppearance((IntHolder) value, (TextView) v);
                     return true;
                 }
                 return false;

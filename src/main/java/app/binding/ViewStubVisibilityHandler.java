@@ -17,7 +17,7 @@ public final class ViewStubVisibilityHandler extends Defaults {
             ViewAttribute viewAttribute = (ViewAttribute) bindingProperty;
             if ((view instanceof StubView) && viewAttribute == ViewAttribute.VIEW_STUB_STUB_IF && (obj instanceof Boolean)) {
                 if (!((Boolean) obj).booleanValue()) {
-                    ServiceLocator locator = bindingTarget.locator;
+                    ServiceLocator locator = (ServiceLocator) bindingTarget.locator;
                     // The renderer and its connectivity monitor are created once and cached on the
                     // locator.
                     if (locator.routeRenderer == null) {

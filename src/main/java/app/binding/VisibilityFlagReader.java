@@ -3,7 +3,7 @@ package app.binding;
 import app.incident.IncidentReportController;
 import app.incident.driver.ReportIncidentDriver;
 import app.incident.prompt.ReportIncidentPromptLayout2;
-import cache.CacheKey;
+import keys.CacheKey;
 
 /**
  * Returns the visibility value for the incident prompt; the view model must be an incident report

@@ -38,7 +38,7 @@ public final class WeakListStore {
         List list = (List) weakIdentityMap.lookup(viewModel);
         if (list == null && create) {
             list = new ArrayList();
-            c0.f_2 table = weakIdentityMap.table;
+            collections.ArrayMap table = weakIdentityMap.table;
             // Insertion is synchronized on the table itself.
             synchronized (table) {
                 table.put(new WeakIdentityKey(viewModel, table), list);

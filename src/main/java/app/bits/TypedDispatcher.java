@@ -1,5 +1,6 @@
 package app.bits;
 
+import app.messages2.WorldEncoding;
 import android.animation.TimeInterpolator;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -128,6 +129,13 @@ import org.json.JSONObject;
 public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget, Publisher, MatchProvider, StateProvider, TickListener, MethodHandler, MapChannel, ChannelListener, AccessibilityListener, LabelListener, ByteSource {
     public final int kind;
     public Object target;
+    /** As a registry builder: the world encoding the registry will report. */
+    public WorldEncoding encoding;
+
+    /** As a registry builder: the registry with the encoding set. */
+    public app.overlay.Registry build() {
+        return new app.overlay.Registry(encoding);
+    }
 
     public TypedDispatcher(int kind, Object obj) {
         this.kind = kind;

@@ -3,5 +3,5 @@ package app.concurrent;
 import java.util.concurrent.ScheduledFuture;
 
 /** A scheduled task that can be cancelled. */
-public interface Cancellable extends ScheduledFuture<Object> {
+public interface Cancellable extends ScheduledFuture {
 }

@@ -27,7 +27,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
    public static final NavigationSettings2 DEFAULT_INSTANCE;
    public int bitField0;
    public int bitField1;
-   public VehicleOptions listener;
+   public VehicleOptions vehicleOptions;
    public ImageOptions navigationState;
    public TripDetails callback;
    public ImageRequestBatch viewport;

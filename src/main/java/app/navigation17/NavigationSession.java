@@ -31,7 +31,7 @@ import java.util.Objects;
  * Owns one PointLabelController. Every read of engine happens under this object's lock, and
  * dispose clears it, so later calls do nothing.
  */
-public final class NavigationSession implements Callback, Renderer {
+public final class NavigationSession implements Callback, Renderer, callbacks.Callback {
     public PointLabelController engine;
     public final TimestampValue tracker;
 
@@ -220,5 +220,20 @@ public final class NavigationSession implements Callback, Renderer {
                 }
             }
         }
+    }
+
+    @Override
+    public final void activate() {
+        resume();
+    }
+
+    @Override
+    public final void deactivate() {
+        pause();
+    }
+
+    @Override
+    public final void release() {
+        dispose();
     }
 }

@@ -14,6 +14,6 @@ public final class DefaultStoreFunction implements Mapper {
   @Override
   public final Object invoke(Object obj) {
     CellField iphCorruptionException = (CellField) obj;
-    return CacheSchema.defaultInstance;
+    return CacheSchema.DEFAULT_INSTANCE;
   }
 }

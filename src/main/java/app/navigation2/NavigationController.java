@@ -91,7 +91,7 @@ public final class NavigationController implements TypeRegistry {
     }
     ImageRequest imageRequest2 = (ImageRequest) imageRequestBuilder.b;
     imageRequest2.width |= 8;
-    imageRequest2.quality = i;
+    imageRequest2.quality_ = i;
     dispatch(imageRequestBuilder, 0);
   }
 
@@ -108,7 +108,7 @@ public final class NavigationController implements TypeRegistry {
     }
     ImageRequest imageRequest2 = (ImageRequest) imageRequestBuilder.b;
     imageRequest2.width |= 8;
-    imageRequest2.quality = i;
+    imageRequest2.quality_ = i;
     dispatch(imageRequestBuilder, 0);
   }
 
@@ -131,11 +131,11 @@ public final class NavigationController implements TypeRegistry {
     }
     ImageRequestList imageRequestList = (ImageRequestList) imageRequestListBuilder.b;
     ImageRequest imageRequest = (ImageRequest) imageRequestBuilder.u();
-    t0 mutable = imageRequestList.entries;
+    t0 mutable = imageRequestList.entries_;
     if (!((f2_2) mutable).a) {
-      imageRequestList.entries = ListMutator.mutableCopy(mutable);
+      imageRequestList.entries_ = ListMutator.mutableCopy(mutable);
     }
-    imageRequestList.entries.add(imageRequest);
+    imageRequestList.entries_.add(imageRequest);
     ImageRequestList imageRequestList2 = (ImageRequestList) imageRequestListBuilder.u();
     BaseManeuverStep baseManeuverStep = new BaseManeuverStep(this, imageRequestBuilder, i);
     // The callback executor is chosen on every call: dispatcher when Route.isEnabled(), otherwise

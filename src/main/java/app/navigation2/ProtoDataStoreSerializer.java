@@ -25,7 +25,7 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
 
   @Override
   public final Object getDefaultValue() {
-    return CacheSchema.defaultInstance;
+    return CacheSchema.DEFAULT_INSTANCE;
   }
 
   /**
@@ -36,7 +36,7 @@ public final class ProtoDataStoreSerializer implements LabelerSession {
   public final Object readFrom(FileInputStream fileInputStream) {
     try {
       p routeOptionsMessageBuilder = p.b();
-      c0_2 protoMessageCopy = CacheSchema.defaultInstance;
+      c0_2 protoMessageCopy = CacheSchema.DEFAULT_INSTANCE;
       b_2 cellField = b_2.l(fileInputStream);
       c0_2 protoMessageCopy2 = protoMessageCopy.E();
       try {

@@ -9,4 +9,9 @@ public final class Registry {
     public Registry(WorldEncoding clientVersion) {
         this.clientVersion = clientVersion;
     }
+
+    /** A builder: set its encoding, then build(). */
+    public static app.bits.TypedDispatcher builder() {
+        return new app.bits.TypedDispatcher(0, null);
+    }
 }

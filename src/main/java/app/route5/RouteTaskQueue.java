@@ -1,6 +1,6 @@
 package app.route5;
 
-import callbacks.Registry;
+import app.overlay.Registry;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -15,7 +15,7 @@ import ea.o7_2;
 
 import entries.RouteSummaryEntry;
 
-import executors.SerialExecutor;
+import concurrent.SerialExecutor;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class RouteTaskQueue
             ArrayDeque deque = this.pending;
             if (deque.size() >= 3) continue;
             // Case 31 of the request holds a route step.
-            Location2 location = (request.typeCase == 31 ? (RouteStepMessage)request.type : RouteStepMessage.DEFAULT_INSTANCE).location;
+            Location2 location = (request.mode == 31 ? (RouteStepMessage)request.payload : RouteStepMessage.DEFAULT_INSTANCE).location;
             if (location == null) {
                 location = Location2.DEFAULT_INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class RouteTaskQueue
             // the comparison is negated, a NaN distance is also passed over.
             if (!(location.distance > this.currentTime)) continue;
             MultiServiceAdapter multiServiceAdapter = this.executor2;
-            RouteStepMessage step = request.typeCase == 31 ? (RouteStepMessage)request.type : RouteStepMessage.DEFAULT_INSTANCE;
+            RouteStepMessage step = request.mode == 31 ? (RouteStepMessage)request.payload : RouteStepMessage.DEFAULT_INSTANCE;
             RouteContext routeFactory = this.resolver;
             GeoPoint geoPoint;
             // Point resolution and message building run under the adapter's monitor, so they are

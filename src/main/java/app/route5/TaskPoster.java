@@ -12,7 +12,7 @@ import app.route4.NavigationRequest;
  * executor. Kind 0 posts kind 0, and any other kind posts kind 1.
  */
 public final class TaskPoster
-implements EventListener {
+extends EventListener {
     public final int kind;
     public final NavigationSessionHolder holder;
     public final NavigationRequest request;

@@ -42,6 +42,10 @@ public class ToStringHelper {
     public ToStringHelper(int kind) {
         this.kind = kind;
         this.className = "ToStringHelper";
+        if (kind == 3) {
+            primaryConverter = new flags.FlagConverter();
+            secondaryConverter = primaryConverter;
+        }
         if (kind == 23) {
             location = new int[2];
             bounds = new Rect();

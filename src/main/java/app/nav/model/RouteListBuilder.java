@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 import app.util.ProtoLists;
 
-public final class RouteListBuilder extends w_2 implements l1_2 {
+public final class RouteListBuilder extends routes.RouteResponseBuilder implements l1_2 {
    public RouteListBuilder(c0_2 message) {
       super(message);
    }

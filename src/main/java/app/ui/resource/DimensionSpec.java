@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 /**
  * Represents dimension value packed like {@link TypedValue} complex dimensions - as unit, radix and mantissa.
  */
-public final class DimensionSpec implements SizeProvider {
+public final class DimensionSpec implements SizeProvider, app.binding.LayoutDimension {
 
     private static final int COMPLEX_UNIT_DIP = (0x1);
     private static final int COMPLEX_UNIT_SP = (0x2);

@@ -1,20 +1,32 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class bn_2 {
+/**
+ * A marker feature: its position and anchor values (a to f), style reference, draw order, the
+ * data-driven style data it was restyled with, and its extra payload.
+ */
+public class bn_2 extends cb_2 {
     public int a;
     public int b;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public ea.o7_2 e;
-    public int f;
-    public ea.t2 g;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
     public Object h;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 v;
 
     public bn_2() {
     }
 
-    public bn_2(int a0, int a1, Object a2, Object a3, Object a4, Object a5, com.google.android.libraries.geo.mapcore.internal.model.bi_2 a6, int a7, collect.ImmutableMap2 a8, Object a9) {
+    public bn_2(int a, int b, Object c, Object d, Object e, Object f, bi_2 styleRef, int drawOrderKey, Object styleData,
+            Object extra) {
+        super(styleRef, drawOrderKey);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = styleData;
+        this.h = extra;
     }
 }

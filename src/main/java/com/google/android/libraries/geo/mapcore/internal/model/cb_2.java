@@ -1,19 +1,33 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * A feature's geometry in a tile: the style reference it draws with ({@link #v}) and its draw
+ * order key ({@link #w}); kinds override the border width, priority and kind code they carry.
+ */
 public class cb_2 {
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 v;
-    public Object w;
+    public bi_2 v;
+    public int w;
 
     public cb_2() {
     }
 
-    public cb_2(com.google.android.libraries.geo.mapcore.internal.model.bi_2 a0, int a1) {
+    public cb_2(bi_2 styleRef, int drawOrderKey) {
+        this.v = styleRef;
+        this.w = drawOrderKey;
     }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b() { return null; }
+    /** The border width; 0 unless the kind has one. */
+    public int b() {
+        return 0;
+    }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c() { return null; }
+    /** The priority; 0 unless the kind has one. */
+    public int c() {
+        return 0;
+    }
 
-    public boolean f() { return false; }
+    /** The kind code, which tells the kinds apart before a cast; 0 for a plain feature. */
+    public int f() {
+        return 0;
+    }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class g_2 {
+public class g_2 extends cb_2 {
     public Object a;
     public Object b;
     public int c;
@@ -21,6 +21,4 @@ public class g_2 {
     public Object q;
     public Object r;
     public Object s;
-    public Object v;
-    public Object w;
 }

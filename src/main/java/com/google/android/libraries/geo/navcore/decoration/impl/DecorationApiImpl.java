@@ -1,8 +1,22 @@
 package com.google.android.libraries.geo.navcore.decoration.impl;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class DecorationApiImpl {
-    public Object a;
+import java.util.ArrayList;
+import java.util.List;
 
-    public void nativeTriggerEvent(Object a0, byte[] a1) {}
+/**
+ * Stand-in for the native decoration API (the native engine is not rebuilt). It keeps its handle
+ * and the encoded events triggered on it, in order.
+ */
+public class DecorationApiImpl {
+    public long a;
+    public final List<byte[]> events = new ArrayList<>();
+
+    /** Subscribes to the decoration instance; the handle is the instance's own. */
+    public long nativeAllocateAndSubscribe(long instance) {
+        return instance;
+    }
+
+    public synchronized void nativeTriggerEvent(long handle, byte[] event) {
+        events.add(event);
+    }
 }

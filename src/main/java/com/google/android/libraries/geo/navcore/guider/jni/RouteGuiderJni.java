@@ -1,17 +1,55 @@
 package com.google.android.libraries.geo.navcore.guider.jni;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+import navigation.protos.Trip;
+
+/**
+ * Stand-in for the native route guider (the native engine is not rebuilt). It keeps its handle,
+ * the trip it was made for, whether it was released, and the remaining distance and time to the
+ * next destination as last reported to it. A location update answers an empty route segment.
+ */
 public class RouteGuiderJni {
-    public long a;
+    /** Read to make sure the class is loaded before native calls. */
     public static int b;
+    public final long a;
+    private final Trip trip;
+    private boolean released;
+    public double remainingMeters;
+    public double remainingSeconds;
 
-    public void a() {}
+    private static final java.util.concurrent.atomic.AtomicLong HANDLES = new java.util.concurrent.atomic.AtomicLong();
 
-    public void b() {}
+    public RouteGuiderJni(Object baseRoute, Object location, double confidenceThreshold, double updateIntervalSeconds,
+            boolean avoidTolls, boolean enableNavState, boolean enableCrossTrackEvents) {
+        this.a = HANDLES.incrementAndGet();
+        this.trip = baseRoute instanceof Trip ? (Trip) baseRoute : Trip.DEFAULT_INSTANCE;
+    }
 
-    public navigation.protos.Trip d() { return null; }
+    /** Releases the native guider. */
+    public synchronized void a() {
+        released = true;
+    }
 
-    public double nativeGetRemainingMetersToNextDestination(Object a0) { return 0d; }
+    /** Fails once the guider was released. */
+    public synchronized void b() {
+        if (released) {
+            throw new IllegalStateException("Route guider already released");
+        }
+    }
 
-    public double nativeGetSecondsToNextDestination(Object a0) { return 0d; }
+    public Trip d() {
+        return trip;
+    }
+
+    public double nativeGetRemainingMetersToNextDestination(long handle) {
+        return remainingMeters;
+    }
+
+    public double nativeGetSecondsToNextDestination(long handle) {
+        return remainingSeconds;
+    }
+
+    /** The encoded route segment for a location; with no native guider it is the empty one. */
+    public static byte[] nativeOnLocationChanged(long[] handles, int flags, byte[] location, int mode) {
+        return new byte[0];
+    }
 }

@@ -1,0 +1,6 @@
+package actions;
+
+/** The close action of an overlay registry: the items it refreshes. */
+public final class CloseAction {
+    public Object items;
+}

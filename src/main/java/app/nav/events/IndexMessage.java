@@ -1,0 +1,53 @@
+package app.nav.events;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class IndexMessage extends c0_2 implements l1_2 {
+    public int bitField;
+    public int value;
+
+    private static volatile q1_2 PARSER;
+    public static final IndexMessage DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new IndexMessage();
+            case 4:
+                return new IndexMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (IndexMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        IndexMessage instance = new IndexMessage();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(IndexMessage.class, instance);
+    }
+}

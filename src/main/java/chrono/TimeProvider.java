@@ -1,0 +1,5 @@
+package chrono;
+
+/** Provides the current time. */
+public interface TimeProvider {
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.List;
+
+/** An immutable list backed by an array. */
+public interface ArrayImmutableList extends List {
+}

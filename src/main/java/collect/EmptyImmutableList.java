@@ -1,0 +1,5 @@
+package collect;
+
+/** The immutable list with no element. */
+public interface EmptyImmutableList extends ArrayImmutableList {
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** An immutable list of values. */
+public interface ValueList extends java.util.List {
+}

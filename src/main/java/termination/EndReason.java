@@ -1,0 +1,6 @@
+package termination;
+
+/** Why a navigation session ended. */
+public enum EndReason {
+    SESSION_STOPPED
+}
