@@ -6,4 +6,7 @@ package account;
 public abstract class AccountConstants {
     public static final SignedOutAccount signedOut = SignedOutAccount.signedOut;
     public static final UnknownAccount unknown = UnknownAccount.unknown;
+    public static final SignedOutAccount signedOutAccount = signedOut;
+    public static final SignedOutAccount SIGNED_OUT = signedOut;
+    public static final UnknownAccount unknownAccount = unknown;
 }

@@ -40,11 +40,11 @@ public final class SignedOutAccount extends BaseAccount {
      * of the current alert, falling back to the default alert when there is none.
      */
     public final String getStoredMessage() {
-        NavigatorBridge bridge = SharedUtils.bridge;
+        NavigatorBridge bridge = SharedUtils.navigatorBridge;
         if (bridge != null) {
             new Account(this.name, "com.google.android.apps.maps");
             TrafficAlert alert = ((Gate) ((ForwardingAdapter) bridge.target).target).currentState().alert;
-            return Preconditions.normalize((alert == null ? TrafficAlert.defaultInstance : alert).b);
+            return Preconditions.normalize((alert == null ? TrafficAlert.defaultInstance : alert).titleCopy);
         }
         return null;
     }

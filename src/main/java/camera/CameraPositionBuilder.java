@@ -56,6 +56,19 @@ public class CameraPositionBuilder {
         return offset;
     }
 
+    /** Sets the property {@code type} to {@code value}, of that property's type. */
+    public void put(GestureType type, Object value) {
+        switch (type) {
+            case TARGET: target = (g0_2) value; break;
+            case ZOOM: zoom = (Float) value; break;
+            case TILT: tilt = (Float) value; break;
+            case BEARING: bearing = (Float) value; break;
+            case PADDING: padding = (CameraPadding) value; break;
+            case OFFSET: offset = (PointF) value; break;
+            default: fieldOfView = (Float) value;
+        }
+    }
+
     public CameraPosition build() {
         return new CameraPosition(target, zoom, tilt, bearing, padding, offset.x, offset.y, fieldOfView);
     }

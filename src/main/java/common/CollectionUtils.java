@@ -183,6 +183,10 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
         return new ListBuilder(capacity);
     }
 
+    public static ListBuilder newListBuilder(int capacity) {
+        return new ListBuilder(capacity);
+    }
+
     public static ImmutableMapBuilder builderWithExpectedSize(int size) {
         return new ImmutableMapBuilder(size);
     }

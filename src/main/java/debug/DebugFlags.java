@@ -15,4 +15,9 @@ public class DebugFlags extends futures.FutureUtils {
     public static futures.ImmediateResult forEngine(engine.Engine engine) {
         return immediateFuture(engine);
     }
+
+    /** Runs callable on executor; the future holds its value or failure. */
+    public static concurrent.LabelerSession submitAsync(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        return app.futures.FutureUtils.submit(callable, executor);
+    }
 }

@@ -3,7 +3,7 @@ package jb;
 import java.util.concurrent.Executor;
 
 /** The result of applying a function to another future's value once that future completes. */
-public final class m1_2 extends r0_2 implements Runnable {
+public final class m1_2 extends l1_2 implements Runnable, app.concurrent.PendingResult {
     private final h80.a_2 input;
     private final Object function;
     private final boolean async;

@@ -1,5 +1,5 @@
 package layout;
 
 /** An element of a declared view tree; see {@link nodes.Child}. */
-public interface Modifier2 extends Option {
+public interface Modifier2 extends Option, app.layout.Modifier2 {
 }

@@ -1,5 +1,5 @@
 package nodes;
 
 /** What every concrete element of a declared view tree is; see {@link Child}. */
-public interface Element extends app.layout.Modifier2, layout.Modifier2 {
+public interface Element extends layout.Modifier2 {
 }

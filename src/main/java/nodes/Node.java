@@ -20,6 +20,7 @@ import app.binding.DeferredTask;
 import app.binding.LabelAnnotationApplier;
 import app.binding.PropertyBinder2;
 import app.binding.RuleSet;
+import app.binding.StateHolder;
 import layout.BoundProperty;
 
 /**
@@ -40,6 +41,19 @@ public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.La
         Child[] all = Arrays.copyOf(children, children.length + more.length, Child[].class);
         System.arraycopy(more, 0, all, children.length, more.length);
         children = all;
+    }
+
+    /** The key an ActionNode among the elements declares; a new one is declared when there is none. */
+    @Override
+    public DeferredTask getId() {
+        for (Child child : children) {
+            if (child instanceof ActionNode) {
+                return ((ActionNode) child).key;
+            }
+        }
+        StateHolder key = new StateHolder();
+        add(new ActionNode(key));
+        return key;
     }
 
     /** Creates the view, with the style given by a GravityNode when style is not 0. */

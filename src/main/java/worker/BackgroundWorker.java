@@ -3,7 +3,7 @@ package worker;
 import java.util.concurrent.Executor;
 
 /** Runs work on a background executor, reporting to its listener when there is one. */
-public final class BackgroundWorker {
+public final class BackgroundWorker implements requests.RequestInfo {
     public final Executor executor;
     public final Object listener;
 

@@ -3,7 +3,7 @@ package app.audio;
 /**
  * Cancellable playback that exposes its elapsed time and priority.
  */
-public interface PlaybackSession {
+public interface PlaybackSession extends audio.Playable {
 
     void cancel();
 

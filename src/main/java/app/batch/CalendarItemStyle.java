@@ -13,14 +13,14 @@ import app.metrics3.Converter;
 import app.metrics3.MetricKeys;
 import app.pipeline.ResultFactory;
 import app.scoring.Scorer;
-import app.shape.FixedCornerSize;
-import app.shape.ShapeAppearance;
+import app.shape.AbsoluteCornerSize;
+import app.shape.ShapeAppearanceModel;
 import app.shared.RemoteModules;
 import attrs.StyleableAttrs;
 import dispatch.TaggedHolder;
 import app.telemetry.ConnectorType;
 import futures.PendingResult;
-import hints.ProviderHint;
+import app.layout.HostState;
 import image.Key2;
 import image.KeyUpdater;
 import matching.MatchEntry;
@@ -170,11 +170,11 @@ public final class CalendarItemStyle
         a.getResourceId(
             6, 0);
 
-    ShapeAppearance.builder(
+    ShapeAppearanceModel.builder(
             context,
             cornerFamily,
             cornerSize,
-            new FixedCornerSize(0))
+            new AbsoluteCornerSize(0))
         .build();
 
     // Recycled only after the last read; the TypedArray must not be touched afterwards.
@@ -213,7 +213,7 @@ public final class CalendarItemStyle
   }
 
   @Override
-  public float score(ProviderHint h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
+  public float score(HostState h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
     // Scores 1.0 only when t equals options.anchor; a null t throws NullPointerException.
     boolean matches = t.equals(options.anchor);
     return matches ? 1.0f : 0.0f;
@@ -221,7 +221,7 @@ public final class CalendarItemStyle
 
   @Override
   public float scoreSimple(
-      ProviderHint h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
+      HostState h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
     return score(h3ProviderHint, options, hint, t);
   }
 

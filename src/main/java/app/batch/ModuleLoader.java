@@ -25,7 +25,7 @@ import app.shared.misc.SecureHolder;
 import binding.BindTarget;
 import checks.ScopeChecks;
 import convert.Converters;
-import hints.ProviderHint;
+import app.layout.HostState;
 import indexing.IndexListener;
 import keys.BindKey;
 import matching.MatchEntry;
@@ -145,7 +145,7 @@ public class ModuleLoader
   public void onReset() {}
 
   @Override
-  public float score(ProviderHint h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
+  public float score(HostState h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
     // The containsKey check keeps a missing key from being unboxed. A count of 0 scores 0.0, any
     // positive count 1.0.
     EnumMap map = (EnumMap) options.bundle.kindCounts;
@@ -157,7 +157,7 @@ public class ModuleLoader
 
   @Override
   public float scoreSimple(
-      ProviderHint h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
+      HostState h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
     return score(h3ProviderHint, options, hint, t);
   }
 

@@ -1,8 +1,8 @@
 package app.batch;
 
-import joining.Concatenator;
+import app.effects.SpecialEffectsUtils;
+import collect.Equality;
 import lists.FrozenList;
-import lists.ListUtils;
 
 /** Contains a series of {@link ParcelableBatchEntry}. */
 public final class ParcelableBatch {
@@ -34,7 +34,7 @@ public final class ParcelableBatch {
     }
     if (o instanceof ParcelableBatch) {
       FrozenList otherEntries = ((ParcelableBatch) o).entries;
-      return ListUtils.listsEqual(entries, otherEntries);
+      return Equality.listsEqual(entries, otherEntries);
     }
     return false;
   }
@@ -50,7 +50,7 @@ public final class ParcelableBatch {
     int length = s.length();
     // The extra 25 covers the fixed text: 24 characters of "ParcelableBatch{entries=" plus the
     // closing brace.
-    return Concatenator.concatInto(
+    return SpecialEffectsUtils.appendAndBuild(
         "ParcelableBatch{entries=", s, "}", new StringBuilder(length + 25));
   }
 }

@@ -21,7 +21,7 @@ import ui.navigation.NavigationSettings;
  */
 public final class AnimatedPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
 
-    public final Bindable target;
+    public final ProtoParseException target;
 
     public final LabelState holder;
 
@@ -31,7 +31,7 @@ public final class AnimatedPreDrawListener implements ViewTreeObserver.OnPreDraw
 
     public ViewTreeObserver observer;
 
-    public AnimatedPreDrawListener(@NonNull Bindable viewAction, @NonNull LabelState staleValueHolder) {
+    public AnimatedPreDrawListener(@NonNull ProtoParseException viewAction, @NonNull LabelState staleValueHolder) {
         this.target = viewAction;
         this.holder = staleValueHolder;
         View view = staleValueHolder.view;
@@ -48,7 +48,7 @@ public final class AnimatedPreDrawListener implements ViewTreeObserver.OnPreDraw
     public final boolean onPreDraw() {
         int changedLandscape;
 
-        Bindable viewAction = this.target;
+        ProtoParseException viewAction = this.target;
         View view = this.view;
 
         final NavigationSettings navigationSettings = (NavigationSettings) viewAction;

@@ -2,7 +2,7 @@ package app.binding;
 
 import java.util.ArrayList;
 
-public final class AnyOfMatcher implements PropertyBinder2 {
+public final class AnyOfMatcher implements Interceptor {
     public final PropertyBinder2[] matchers;
 
     public AnyOfMatcher(ArrayList arrayList) {

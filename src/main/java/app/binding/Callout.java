@@ -1,5 +1,15 @@
 package app.binding;
 
-/* i6 skeleton */
-public class Callout {
+/** Watches connectivity for a binding environment and tells its listener. */
+public class Callout implements ViewCreator {
+    public android.content.Context context;
+    public Object listener;
+
+    public Callout() {
+    }
+
+    public Callout(android.content.Context context, Object listener) {
+        this.context = context;
+        this.listener = listener;
+    }
 }

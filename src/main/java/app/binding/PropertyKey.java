@@ -26,6 +26,10 @@ public interface PropertyKey {
     }
 
     default Object invoke(final ViewModel viewModel) {
+        return readValue(viewModel);
+    }
+
+    default Object readValue(final ViewModel viewModel) {
         return getValue(viewModel);
     }
 

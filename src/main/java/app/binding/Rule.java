@@ -19,6 +19,28 @@ public final class Rule {
         return new Rule(2, token);
     }
 
+    /** RelativeLayout.ABOVE the view marked with token. */
+    public static Rule above(DeferredTask token) {
+        return withVerbTwo(token);
+    }
+
+    /** RelativeLayout.BELOW the view marked with token; relativeTo and withAnchor say the same. */
+    public static Rule below(DeferredTask token) {
+        return withVerbThree(token);
+    }
+
+    public static Rule relativeTo(DeferredTask token) {
+        return withVerbThree(token);
+    }
+
+    public static Rule withAnchor(DeferredTask token) {
+        return withVerbThree(token);
+    }
+
+    public static Rule ofVerb(int verb) {
+        return withVerb(verb);
+    }
+
     /**
      * Creates a rule with no token. equals and hashCode treat a null token as a valid value.
      */

@@ -606,11 +606,11 @@ public class Signage {
     }
 
     /** ON_PRE_DRAW_CALLBACK: runs the spec's animation at pre-draws; null stops it. */
-    public static void applyListItemViewHeight(Bindable spec, View v, BindingTarget target) {
+    public static void applyListItemViewHeight(ProtoParseException spec, View v, BindingTarget target) {
         cancelPreDraw(v);
         if (spec != null) {
             LabelState state = new LabelState(v, target == null ? null : target.key);
-            LabelWorker.from(v).set(PRE_DRAW_KEY, new AnimatedPreDrawListener(spec, state));
+            LabelWorker.from(v).set(PRE_DRAW_KEY, spec.attachTo(state));
         }
     }
 

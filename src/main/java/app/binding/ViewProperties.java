@@ -428,6 +428,11 @@ public abstract class ViewProperties {
     }
 
     @NonNull
+    public static Modifier2 textSize(Float size) {
+        return property(ViewAttribute.TEXT_SIZE, size, Defaults.DEFAULT_BINDER);
+    }
+
+    @NonNull
     public static Modifier2 textSize(@NonNull DimensionSpec dimSpec) {
         return property(ViewAttribute.TEXT_SIZE, dimSpec, Defaults.DEFAULT_BINDER);
     }

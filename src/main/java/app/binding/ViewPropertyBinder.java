@@ -1694,8 +1694,8 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                 return true;
             case 155:
                 if (v == null) return false;
-                if (value != null && !(value instanceof Bindable)) return false;
-                Signage.applyListItemViewHeight((Bindable) value, v, target);
+                if (value != null && !(value instanceof ProtoParseException)) return false;
+                Signage.applyListItemViewHeight((ProtoParseException) value, v, target);
                 return true;
             case 156:
                 if (!(v instanceof RadioGroup)) return false;

@@ -18,7 +18,7 @@ import app.messages2.Anchor;
 import app.metrics2.Analytics;
 import app.supplier.Supplier2;
 import app.sync3.AsyncLoader;
-import app.thread.ThreadChecker;
+import threading.ThreadChecker;
 import app.time.Clock;
 import app.tokens.TokenCallback;
 import app.tokens.TokenRequestBuilder;
@@ -43,7 +43,7 @@ import java.util.concurrent.Executor;
  * them to the types one constructor stores, so calling it on an instance built another way throws
  * ClassCastException.
  */
-public final class ViewRecycler implements e0.k_2 {
+public final class ViewRecycler implements e0.k_2, InflaterConfig {
     public final Object pool;
     public Object keys;
     public Object timestamps;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * listener on the listener executor. The on-disk part is an append-only {@link #journal}.
  */
 public class TileStore {
-    public static final app.logging.NativeLoader LOGGER = null;
+    public static final app.logging.NativeLoader LOGGER = new app.logging.NativeLoader("app.cache2.TileStore");
     public static final logging.LogTag LOG_TAG = null;
     public static final tiles.TileType TILE_TYPE = tiles.TileType.GMM_VECTOR_BASE;
 

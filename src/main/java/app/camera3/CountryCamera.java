@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.pr.g0_2;
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;
 import app.check.Checks;
-import app.factory.DeviceQuirkMap;
-import app.factory.DeviceMap;
+import collect.DeviceQuirkMap;
+import collect.DeviceMap;
 import app.region.RegionCode;
 import app.util.Preconditions;
 

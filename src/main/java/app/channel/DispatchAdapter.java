@@ -163,6 +163,11 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         tasks.PendingStorageCall.reportError((tasks.PendingStorageCall) delegate, ex);
     }
 
+    /** Kind 29: the task of a feature call completed, so the holder no longer waits for it. */
+    public void onTaskComplete(tasks.TaskState task) {
+        ((results.ResultHolder) delegate).pendingTasks.remove(target);
+    }
+
     @Override
     public List resolveBackingFieldAnnotations(app.reference.ValueCache container, metadataproto.PropertyProto proto) {
         nullness.ParameterChecks.checkParameter("proto", proto);

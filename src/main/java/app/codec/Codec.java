@@ -9,6 +9,10 @@ public abstract class Codec {
     public final int flags;
     private Registry registry;
 
+    public Codec() {
+        this(0);
+    }
+
     public Codec(int flags) {
         this.flags = flags;
     }

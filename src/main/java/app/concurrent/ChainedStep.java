@@ -3,30 +3,9 @@ package app.concurrent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/** The work a ChainedTask runs once its inputs are done; its result completes the task. */
-public final class ChainedStep implements Runnable {
-    public final ChainedTask owner;
-    public final Callable callable;
-    public final Executor executor;
-
+/** The work a ChainedTask runs once its inputs are done. */
+public final class ChainedStep extends jb.g_2 {
     public ChainedStep(ChainedTask owner, Callable callable, Executor executor) {
-        this.owner = owner;
-        this.callable = callable;
-        this.executor = executor;
-    }
-
-    @Override
-    public void run() {
-        try {
-            executor.execute(() -> {
-                try {
-                    owner.j(callable.call());
-                } catch (Throwable t) {
-                    owner.m(t);
-                }
-            });
-        } catch (RuntimeException rejected) {
-            owner.m(rejected);
-        }
+        super(owner, callable, executor);
     }
 }

@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                 HashSet<AltitudeFormatter> formatters = new HashSet<>();
                 MarkerViewBinder binder = (MarkerViewBinder) target;
                 synchronized (binder) {
-                    HashSet current = binder.formatters;
+                    HashSet current = binder.markers;
                     if (current != null) {
                         formatters.addAll(current);
                     }

@@ -78,7 +78,8 @@ import app.shape.ValueProvider;
  */
 public final class IncidentReportController
         implements PromptListener,
-        Bindable {
+        Bindable,
+        app.incident.driver.ReportIncidentDriver {
     public TextProvider message;
     public final int priority;
     public final boolean isRoutingIncident;

@@ -4,14 +4,14 @@ import app.binding.Attribute;
 import app.binding.BindingProperty;
 import app.binding.ContextValueProvider;
 import app.binding.Defaults;
-import app.binding.PropertyKey;
 import nodes.AnimatorNode;
 import nodes.ColorNode;
 import nodes.NodeGroup;
 
 /** Binds a property to a key of the model, or includes a layout bound to a function of it. */
 public class BindingNode extends NodeGroup {
-    public BindingNode(BindingProperty attribute, PropertyKey key) {
+    /** key is a PropertyKey or a ContextValueProvider. */
+    public BindingNode(BindingProperty attribute, Object key) {
         super(new ColorNode(attribute, key, Defaults.DEFAULT_BINDER));
     }
 

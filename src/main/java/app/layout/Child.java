@@ -1,7 +1,7 @@
 package app.layout;
 
 /** An element of a declared view tree; see {@link nodes.Child}. */
-public interface Child extends nodes.Child {
+public interface Child extends viewtree.Child {
     /** Declares nothing, like {@link nodes.Child#EMPTY}. */
     nodes.Element NONE = EMPTY;
 }

@@ -13,13 +13,16 @@ import java.util.Set;
  * name the value, and the process-wide navigation environment that the map object factory reads
  * under this class's lock.
  */
-public final class MapHelpers {
+public abstract class MapHelpers {
     /** The shared map state of this process; set by {@link #initNavEnvironment}. */
     public static MapState navEnvironment;
     /** The navigation root component, when the navigation SDK put one here; null otherwise. */
     public static Object navEnvHolder;
 
-    private MapHelpers() {}
+    protected MapHelpers() {}
+
+    /** As a result callback (its subclasses): handles the value delivered. */
+    public abstract void onResult(Object value);
 
     /** Creates the shared map state once; callers hold the MapHelpers.class lock. */
     public static void initNavEnvironment(ContextManager contextManager) {

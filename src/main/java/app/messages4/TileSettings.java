@@ -19,7 +19,7 @@ public final class TileSettings extends c0_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3: return new TileSettings();
-            case 4: return new com.google.android.libraries.navigation.internal.protomap.w_2(DEFAULT_INSTANCE);
+            case 4: return new TileSettingsBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 q1_2 parser = PARSER;

@@ -48,6 +48,7 @@ public abstract class SettingKey implements MetricKey
     public static final Client demoDrivingSimulation = new Client("demo_driving_simulation");
     public static final PrefKey noOpFlagThird = SettingKey.noOpFlagSecond;
     public static final Header forceNightMode2 = new Header("force_night_mode_2");
+    public static final StringKey routeLabelOverride = new StringKey("route_label_override");
     public static final ScratchVectors carOemSettings = new ScratchVectors("car_oem_settings");
     public static final Client zbuid = new Client("zbuid");
     public static final Client cohort = new Client("cohort");

@@ -87,13 +87,13 @@ public final class Descriptor {
     String optionsString = String.valueOf(options);
     // The capacity covers the five strings plus the brace and separator characters.
     int capacity =
-        MessageUtils.capacityFor5(
+        MessageUtils.sum9(
             supplierLength, 3, consumerLength, 2, mapperLength, 2, combinerLength, 2,
             optionsString.length());
     StringBuilder builder = new StringBuilder(capacity + 1);
     StringAppender.appendAll(builder, "{", supplierString, ", ", consumerString);
     StringAppender.appendAll(builder, ", ", mapperString, ", ", combinerString);
     // Produces "{supplier, consumer, mapper, combiner, options}" in field order.
-    return SpecialEffectsUtils.finish(", ", optionsString, "}", builder);
+    return SpecialEffectsUtils.appendThree(", ", optionsString, "}", builder);
   }
 }

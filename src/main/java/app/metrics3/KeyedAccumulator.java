@@ -48,7 +48,7 @@ public final class KeyedAccumulator {
         String metricsContext = this.defaults.toString();
         // Starting capacity for the three strings plus separators, and one more for the closing
         // brace.
-        int capacity = MessageUtils.sum(valueOf.length(), 3, biConsumer.length(), 2, metricsContext.length());
+        int capacity = MessageUtils.sum5(valueOf.length(), 3, biConsumer.length(), 2, metricsContext.length());
         return ParcelUtils.formatBraced(metricsContext, biConsumer, valueOf, new StringBuilder(capacity + 1));
     }
 }

@@ -51,7 +51,7 @@ public final class KeyedCollector {
         String binaryOperator = this.combiner.toString();
         // The extra 3, 2 and the +1 below leave room for braces and separators. This is only a
         // starting size, so a miscount costs a resize, not wrong output.
-        int capacity = MessageUtils.sum(valueOf.length(), 3, biConsumer.length(), 2, binaryOperator.length());
+        int capacity = MessageUtils.sum5(valueOf.length(), 3, biConsumer.length(), 2, binaryOperator.length());
         return ParcelUtils.formatBraced(binaryOperator, biConsumer, valueOf, new StringBuilder(capacity + 1));
     }
 }

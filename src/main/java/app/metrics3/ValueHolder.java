@@ -39,6 +39,6 @@ public final class ValueHolder {
     public final String toString() {
         String valueOf = String.valueOf(this.value);
         // The capacity is the value's length plus the two braces.
-        return SpecialEffectsUtils.concat("{", valueOf, "}", new StringBuilder(valueOf.length() + 2));
+        return SpecialEffectsUtils.appendThree("{", valueOf, "}", new StringBuilder(valueOf.length() + 2));
     }
 }

@@ -13,7 +13,7 @@ public interface NavigationComponents {
 
     boolean isNavigating();
 
-    LabelWorker getGuidance();
+    nav.route2.RouteList getGuidance();
 
     RouteContext getPrimaryLocation();
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.timezone.PrecalculatedZone;
-import app.zone.ZoneKey;
+import datetime.ZoneKey;
 
 /**
  * One zone period starting at startTime; parent, when set, is the next segment and answers from

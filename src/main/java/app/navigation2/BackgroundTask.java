@@ -84,7 +84,7 @@ import flags.CompassView;
 
 import holders.ProviderSource;
 
-import icons.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import java.time.Duration;
 
@@ -117,7 +117,7 @@ import speech.TtsEngineInfo;
 import storage.DataStore;
 
 import tilecache.DiskCache;
-import tilecache.TileListener;
+import tileservice.TileListener;
 
 import timing.Clock2;
 

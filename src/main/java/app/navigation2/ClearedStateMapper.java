@@ -10,7 +10,7 @@ public final class ClearedStateMapper implements Loader {
    * The cast rejects anything that is not a CacheSchema; otherwise the result is always null.
    */
   @Override
-  public final Object mapState(Object propertiesState) {
+  public final Object apply(Object propertiesState) {
     CacheSchema scenePassInfo = (CacheSchema) propertiesState;
     return null;
   }

@@ -56,11 +56,11 @@ public final class AlertFunction implements Loader {
                 audioFocusManager.getClass();
                 ThreadKind.UI_THREAD.verify(true);
                 LiveAudioRouter liveAudioRouter = audioFocusManager.liveRouter;
-                MediaRoute mediaRoute = liveAudioRouter.selectedRoute;
+                MediaRoute mediaRoute = liveAudioRouter.route;
                 boolean z = false;
                 // Switches back to the route that was selected before the live audio route, if any.
                 if (liveAudioRouter.state == 3 && mediaRoute != null) {
-                    liveAudioRouter.router.getClass();
+                    liveAudioRouter.mediaRouter.getClass();
                     RouteRegistry.checkThread();
                     MediaRoute currentRoute = RouteRegistry.global().selectedRoute;
                     if (currentRoute == null) {
@@ -69,7 +69,7 @@ public final class AlertFunction implements Loader {
                     // Already on the saved route: the router is reset without selecting again.
                     if (currentRoute.id.equals(mediaRoute.id)) {
                         liveAudioRouter.state = 1;
-                        liveAudioRouter.selectedRoute = null;
+                        liveAudioRouter.route = null;
                     } else {
                         // State 4 marks a pending switch. onRouteSelectionChanged finishes it and
                         // abandons focus then.

@@ -21,6 +21,7 @@ import app.garbeno.RouteEventEnvelope;
 import app.garbeno.RouteEventEnvelopeBuilder;
 import app.garbeno.UtteranceInfo;
 import app.garbeno.UtteranceInfoBuilder;
+import app.mediarouter.ProviderRecord;
 import app.speech.SpeechMessage;
 import app.speech.SpeechStatus;
 import app.speech2.Utterance;
@@ -68,18 +69,17 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
     }
 
     @Override
-    public void onSessionStarted(PlaybackSession session) {
+    public void registerListener(PlaybackSession session) {
         // Only on the UI thread. The listener hears about the start before audio focus is
         // requested, using the usage of the request's category.
         ThreadKind.UI_THREAD.verify(true);
         MapOverlay overlay = (MapOverlay) target;
         OutcomeListener listener = overlay.listener;
         if (listener != null) {
-            listener.onStarted(session.getSource(), session.getStatus());
+            listener.notifyProgress(session.getElapsedTime(), session.getPriority());
         }
         FocusClient focusClient = overlay.focusClient;
-        int usage = overlay.request.category.usage;
-        ((AudioFocusManager) focusClient).requestFocus(usage);
+        ((AudioFocusManager) focusClient).requestAudioFocus(overlay.request, 3);
     }
 
     /**
@@ -103,11 +103,11 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
             pendingDelta.set(0);
         }
         // The state is set before the task is queued, so the task sees READY_TO_PLAY_ALERT.
-        manager.setState(FocusState.READY_TO_PLAY_ALERT);
-        NavigationSession session = manager.session;
+        manager.setAlertState(AlertPlayState.READY_TO_PLAY_ALERT);
+        NavigationSession session = manager.navigationSession;
         if (session != null) {
             AlertTask task = new AlertTask(session, 0);
-            session.alertExecutor.execute(task);
+            session.serialExecutor.execute(task);
         }
     }
 
@@ -257,7 +257,7 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
         eventWithUtterance.utterance = (UtteranceInfo) utteranceBuilder.u();
         eventWithUtterance.bitField0_ |= 2;
         RouteEvent routeEvent = (RouteEvent) eventBuilder.u();
-        RouteLoader loader = ((ComponentProvider) reporter.loggerProvider).get();
+        RouteLoader loader = ((ComponentProvider) reporter.loggerProvider).create();
         w_2 requestBuilder = (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.H();
         w_2 envelopeBuilder = (RouteEventEnvelopeBuilder) RouteEventEnvelope.DEFAULT_INSTANCE.H();
         if (!envelopeBuilder.b.z()) {
@@ -271,15 +271,24 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
             requestBuilder.r();
         }
         RouteRequest request = (RouteRequest) requestBuilder.b;
-        request.payload = (RouteEventEnvelope) envelopeBuilder.u();
-        request.payloadCase = 120;
-        loader.load((List) Arrays.asList(new RouteRequest[]{(RouteRequest) requestBuilder.u()}));
+        request.data = (RouteEventEnvelope) envelopeBuilder.u();
+        request.type = 120;
+        loader.prefetch((List) Arrays.asList(new RouteRequest[]{(RouteRequest) requestBuilder.u()}));
         // After logging, the utterance is still handled unless both an active route and an active
         // step exist.
         if (reporter.getActiveRoute() != null && reporter.getActiveStep() != null) {
             return;
         }
         reporter.handle(utterance);
+    }
+
+    /** Stops hearing route changes: removes this handler's records from the live audio router. */
+    public void release() {
+        LiveAudioRouter router = target instanceof LiveAudioRouter ? (LiveAudioRouter) target
+                : target instanceof AudioFocusManager ? ((AudioFocusManager) target).liveRouter : null;
+        if (router != null) {
+            router.mediaRouter.providerRecords.removeIf(record -> ((ProviderRecord) record).callback == this);
+        }
     }
 
     public void onRouteSelectionChanged(MediaRoute mediaRoute) {
@@ -294,29 +303,29 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
             if (stateIndex == 2) {
                 // State 3: the new route is recorded as the one AlertFunction switches back to
                 // later.
-                liveAudioRouter.selectedRoute = mediaRoute;
+                liveAudioRouter.route = mediaRoute;
                 return;
             }
             // State 4 means a switch back is under way. Its completion resets the router to state
             // 1, abandons focus, interrupts the current job and clears the saved route.
             if (stateIndex == 3) {
                 liveAudioRouter.state = 1;
-                AlertHandler listener = liveAudioRouter.listener;
+                AlertHandler listener = liveAudioRouter.liveSound;
                 if (listener != null) {
                     AudioFocusManager manager = (AudioFocusManager) listener.target;
                     manager.abandonFocus();
-                    NavigationSession session = manager.session;
+                    NavigationSession session = manager.navigationSession;
                     if (session != null) {
-                        session.interrupt(session.currentJob);
+                        session.finishCurrent();
                     }
                 }
-                liveAudioRouter.selectedRoute = null;
+                liveAudioRouter.route = null;
                 return;
             }
         } else {
             // State 2: the route became ready, so the router moves to state 3 and playback starts.
             liveAudioRouter.state = 3;
-            AlertHandler listener = liveAudioRouter.listener;
+            AlertHandler listener = liveAudioRouter.liveSound;
             if (listener != null) {
                 listener.onReadyToPlay();
             }
@@ -324,7 +333,7 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
     }
 
     @Override
-    public void onSessionFinished(PlaybackSession session) {
+    public void unregisterListener(PlaybackSession session) {
         ThreadKind.UI_THREAD.verify(true);
         MapOverlay overlay = (MapOverlay) target;
         // Unregistered before any outcome is reported. Outcomes are checked in order: cancelled,
@@ -333,18 +342,18 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
         OutcomeListener listener = overlay.listener;
         if (listener != null) {
             if (overlay.cancelled.get()) {
-                listener.onFinished(PlaybackOutcome.CANCELLED, session.getStatus());
+                listener.notifyOutcome(PlaybackOutcome.CANCELLED, session.getPriority());
                 return;
             }
-            if (StatusCodes.codeOf(session.getStatus()) != 5) {
-                listener.onFinished(PlaybackOutcome.FINISHED_AUDIO, session.getStatus());
+            if (StatusCodes.codeOf(session.getPriority()) != 5) {
+                listener.notifyOutcome(PlaybackOutcome.FINISHED_AUDIO, session.getPriority());
                 return;
             }
             if (overlay.muteState.shouldSuppressAlert(overlay.request)) {
-                listener.onFinished(PlaybackOutcome.NEVER_PLAYED, session.getStatus());
+                listener.notifyOutcome(PlaybackOutcome.NEVER_PLAYED, session.getPriority());
                 return;
             }
-            listener.onFinished(PlaybackOutcome.FINISHED_NON_AUDIO, session.getStatus());
+            listener.notifyOutcome(PlaybackOutcome.FINISHED_NON_AUDIO, session.getPriority());
         }
     }
 

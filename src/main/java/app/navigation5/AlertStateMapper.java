@@ -25,7 +25,7 @@ public final class AlertStateMapper implements ValueFunction {
         if (obj == PlaybackState.IDLE) {
             return FutureUtils.immediate(Boolean.FALSE);
         }
-        FieldNumbers fieldNumbers = new FieldNumbers(this.navigation, 4);
+        ValueSupplier fieldNumbers = new ValueSupplier(this.navigation, 4);
         AudioFocusManager audioFocusManager = this.navigation;
         ScheduledExecutor scheduledExecutor = audioFocusManager.serialExecutor;
         // The work runs on the serial executor. The timeout check then runs on the background
@@ -34,7 +34,7 @@ public final class AlertStateMapper implements ValueFunction {
         AlertFunction alertFunction = new AlertFunction(0, this);
         ScheduledExecutor scheduledExecutor2 = audioFocusManager.backgroundExecutor;
         ChainedFuture chained = ValueCombiners.transform(submitted, alertFunction, scheduledExecutor2);
-        FutureUtils.addCallback(chained, new TypeRegistry(this), scheduledExecutor2);
+        FutureUtils.addCallback(chained, new ResultHandler(this), scheduledExecutor2);
         return chained;
     }
 }

@@ -29,18 +29,18 @@ public final class AlertTask implements Runnable {
             MapOverlay mapOverlay = this.controller.currentJob;
             if (mapOverlay != null) {
                 // Runs the overlay's work in the background, then hands the result to its callback.
-                TaskFuture submitted = FutureUtils.submit(new OverlayCallable(mapOverlay), mapOverlay.backgroundExecutor);
-                OverlayFunction overlayFunction = new OverlayFunction(mapOverlay, true);
+                TaskFuture submitted = FutureUtils.submit(new ValueSupplier2(mapOverlay), mapOverlay.backgroundExecutor);
+                PlaybackStarter overlayFunction = new PlaybackStarter(mapOverlay, true);
                 ScheduledExecutor executor = mapOverlay.executor;
                 // The transform and the callback both run on the overlay's executor, not the
                 // background one.
-                FutureUtils.addCallback(ValueCombiners.transform(submitted, overlayFunction, executor), new OverlayCallback(mapOverlay, 1, false), executor);
+                FutureUtils.addCallback(ValueCombiners.transform(submitted, overlayFunction, executor), new AlertCallback(mapOverlay, 1, false), executor);
             }
             return;
         }
         if (i == 1) {
             NavigationSession navigationSession = this.controller;
-            ((RouteAnnouncer) navigationSession.secondaryProvider.get()).announce(Checks.wrap(navigationSession.systemServices.value));
+            ((RouteAnnouncer) navigationSession.secondaryProvider.get()).announce(Checks.wrap(navigationSession.systemServices.state));
             return;
         }
         if (i == 2) {
@@ -50,14 +50,14 @@ public final class AlertTask implements Runnable {
             MapOverlay mapOverlay2 = navigationSession2.pendingJob;
             ZwiebackUpdater zwiebackUpdater = navigationSession2.eventBus;
             if (mapOverlay2 != null) {
-                ((CodedEventRecorder) zwiebackUpdater.metric(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).record(12);
+                ((CodedEventRecorder) zwiebackUpdater.resolveSession(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).recordCount(12);
                 navigationSession2.cancelCurrent();
             }
             MapOverlay mapOverlay3 = navigationSession2.currentJob;
             if (mapOverlay3 == null) {
                 return;
             }
-            ((CodedEventRecorder) zwiebackUpdater.metric(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).record(13);
+            ((CodedEventRecorder) zwiebackUpdater.resolveSession(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).recordCount(13);
             navigationSession2.finishCurrent();
             return;
         }
@@ -74,14 +74,14 @@ public final class AlertTask implements Runnable {
         ZwiebackUpdater zwiebackUpdater2 = navigationSession3.eventBus;
         MuteStateManager muteStateManager = navigationSession3.routePolicy;
         if (mapOverlay4 != null && muteStateManager.shouldSuppressAlert(mapOverlay4.request)) {
-            ((CodedEventRecorder) zwiebackUpdater2.metric(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).record(5);
+            ((CodedEventRecorder) zwiebackUpdater2.resolveSession(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).recordCount(5);
             navigationSession3.cancelCurrent();
         }
         MapOverlay mapOverlay5 = navigationSession3.currentJob;
         if (mapOverlay5 == null || !muteStateManager.shouldSuppressAlert(mapOverlay5.request)) {
             return;
         }
-        ((CodedEventRecorder) zwiebackUpdater2.metric(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).record(6);
+        ((CodedEventRecorder) zwiebackUpdater2.resolveSession(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).recordCount(6);
         navigationSession3.finishCurrent();
     }
 }

@@ -34,6 +34,8 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
     public int focusGain;
     public volatile long lastTimestamp;
     public final AtomicInteger pendingCount;
+    /** Volume change asked for while the live route was not ready; applied once it is. */
+    public final AtomicInteger pendingVolumeDelta = new AtomicInteger();
     public final x6.e timer;
     public final Application application;
     public final AudioManager audioManager;

@@ -58,7 +58,7 @@ public final class DispatchTask implements Runnable {
                 AlertHandler alertHandler = new AlertHandler(liveAudioRouter);
                 liveAudioRouter.defaultSound = alertHandler;
                 RouteSelector liveAudioFilter = LiveAudioRouter.LIVE_AUDIO_FILTER;
-                MediaRouteManager mediaRouter = liveAudioRouter.router;
+                MediaRouteManager mediaRouter = liveAudioRouter.mediaRouter;
                 ArrayList arrayList = mediaRouter.providerRecords;
                 if (liveAudioFilter == null) {
                     throw new IllegalArgumentException("selector must not be null");
@@ -140,7 +140,7 @@ public final class DispatchTask implements Runnable {
                     MediaRouteManager.getInstance().refresh();
                 }
             }
-            Objects.requireNonNull(liveAudioRouter.router);
+            Objects.requireNonNull(liveAudioRouter.mediaRouter);
             MediaRouteManager.ensureInit();
             MediaRouteInfo mediaRouteInfo = MediaRouteManager.getInstance().selectedRoute;
             if (mediaRouteInfo == null) {
@@ -148,7 +148,7 @@ public final class DispatchTask implements Runnable {
             }
             // Stores the currently selected route and sets state 2 before switching to the default
             // route. Both lookups throw if the router is not yet initialized.
-            liveAudioRouter.selectedRoute = mediaRouteInfo;
+            liveAudioRouter.route = mediaRouteInfo;
             liveAudioRouter.state = 2;
             MediaRouteManager.ensureInit();
             MediaRouteInfo mediaRouteInfo2 = MediaRouteManager.getInstance().defaultRoute;
@@ -173,7 +173,7 @@ public final class DispatchTask implements Runnable {
         if (i2 == 2) {
             CalloutManager calloutManager = (CalloutManager) this.callback;
             NavigationSession session = calloutManager.session;
-            session.serialExecutor.execute(new Maneuver(session, 3));
+            session.serialExecutor.execute(new AlertTask(session, 3));
             return;
         }
         // cancelCurrent posts type 4 here, which reports CANCELLED_NEVER_PLAYED with elapsed time
@@ -183,8 +183,8 @@ public final class DispatchTask implements Runnable {
             ((OutcomeListener) this.callback).notifyOutcome(PlaybackOutcome.CANCELLED_NEVER_PLAYED, 6);
             return;
         }
-        PrerollState prerollState = (PrerollState) this.callback;
-        Timing timing = (Timing) prerollState.settings.get();
+        AlertSessionController prerollState = (AlertSessionController) this.callback;
+        Timing timing = (Timing) prerollState.eventBusProvider.a();
         // Force is set only when the preroll has not played. It makes the cleanup also cancel the
         // pending job and finish the current one regardless of traffic alerts.
         boolean force = !prerollState.prerollPlayed;

@@ -9,7 +9,7 @@ import app.prefetch.DiskCache;
 import app.prefetch.FetchPriority;
 import app.prefetch.PrefetchKey;
 import app.prefetch.PrefetchTask;
-import app.prompts.SpeechMessage;
+import app.speech.SpeechMessage;
 import app.session2.SessionStats;
 import app.speech2.SecondaryCache;
 import app.speech2.SpeechPlayer;

@@ -8,7 +8,7 @@ import app.events.EventBus;
 import app.events.EventReporter;
 import app.observable.ValueObserver;
 import app.observable.ValueUpdate;
-import app.proto2.TextToSpeechOptions;
+import app.proto2.AccountInfo;
 import app.speech.SpeechInfo;
 import app.speech.SpeechMessage;
 import nav.route2.LocationInfo;
@@ -46,9 +46,9 @@ public final class GuidanceStateListener implements ValueObserver {
                         int i = locationInfo.index;
                         String str = speechMessage.header.text;
                         AlertSessionController controller = this.controller;
-                        TextToSpeechOptions options = controller.tripStatus.getTextToSpeech2();
+                        AccountInfo options = controller.tripStatus.getTextToSpeech2();
                         // The region is preferred, then the country, and null when neither is set.
-                        String region = options.hasRegion ? options.region : options.hasCountry ? options.country : null;
+                        String region = options.regionEnabled ? options.region : options.cityEnabled ? options.city : null;
                         PromptPlayer player = (PromptPlayer) controller.eventBusProvider.a();
                         int duration = speechInfo.duration;
                         RouteSegment segment = speechInfo.segment;

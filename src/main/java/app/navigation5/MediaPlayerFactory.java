@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.media.MediaPlayer;
 import app.audio.VolumeLevel;
 import app.concurrent.ScheduledExecutor;
-import app.loader.NativeLoader;
+import app.trace.NativeLoader;
 import app.logging.DebugFatalLevel;
 import app.threading.ThreadKind;
 import binder.support.ParcelUtils;

@@ -15,7 +15,7 @@ public final class MediaPlayerProvider implements Provider2 {
     @Override
     public final MediaPlayerFactory create() {
         // The executor is fetched from the scheduler factory on every create call.
-        ScheduledExecutor executor = ((IoSchedulerFactory) this.playerFactory).get();
+        ScheduledExecutor executor = (ScheduledExecutor) ((IoSchedulerFactory) this.playerFactory).get();
         return new MediaPlayerFactory((ScheduledExecutor) executor);
     }
 }

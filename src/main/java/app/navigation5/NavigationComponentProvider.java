@@ -147,15 +147,15 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 LabelAnnotationApplier labelAnnotationApplier = ((LabelAnnotationApplierProvider) this.storageProvider).a();
                 MuteStateManager muteStateManager = (MuteStateManager) this.locationProvider.a();
                 ApplicationState applicationState = (ApplicationState) this.listenerProvider.a();
-                SessionState sessionState = (SessionState) this.sessionProvider.a();
+                app.session2.SessionClock sessionState = (app.session2.SessionClock) this.sessionProvider.a();
                 wi.a_2 phoneLazy = xi.c_2.c(this.phoneProvider);
                 wi.a_2 audioLazy = xi.c_2.c(this.audioProvider);
                 UnitPreferences unitPreferences = (UnitPreferences) this.loggerProvider.a();
                 ObservableState observableState = (ObservableState) this.configProvider.a();
-                CompositeLogger compositeLogger = ((CompositeLoggerProvider) this.preferencesProvider).a();
+                CompositeLogger compositeLogger = (CompositeLogger) ((CompositeLoggerProvider) this.preferencesProvider).a();
                 LazyClientProvider lazyClientProvider = (LazyClientProvider) this.scopeProvider.a();
-                NavigationSession navigationSession = new NavigationSession(application, routeBroadcaster, executor, backgroundExecutor, eventSubscriber, analytics, protoFieldReader, accountUpdater, labelAnnotationApplier, muteStateManager, applicationState, sessionState, phoneLazy, audioLazy, unitPreferences, observableState, compositeLogger, lazyClientProvider);
-                Clock clock = (Clock) this.contextProvider.a();
+                NavigationSession navigationSession = new NavigationSession(application, routeBroadcaster, executor, backgroundExecutor, eventSubscriber, analytics, protoFieldReader, accountUpdater, labelAnnotationApplier, muteStateManager, applicationState, sessionState, phoneLazy::a, audioLazy::a, unitPreferences, observableState, compositeLogger, lazyClientProvider);
+                time.Clock clock = (time.Clock) this.contextProvider.a();
                 NotificationDispatcher notificationDispatcher = (NotificationDispatcher) this.soundProvider.a();
                 ImpressionCollector impressionCollector = (ImpressionCollector) this.vehicleProvider.a();
                 // These are read back from the new session so the router and focus manager share
@@ -163,11 +163,11 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 Application appContext = navigationSession.appContext;
                 Analytics prefs = navigationSession.prefs;
                 EventSubscriber notifier = navigationSession.notifier;
-                jb.e0_2 sessionExecutor = navigationSession.executor;
-                jb.e0_2 sessionBackgroundExecutor = navigationSession.backgroundExecutor;
+                jb.e0_2 sessionExecutor = (jb.e0_2) navigationSession.executor;
+                jb.e0_2 sessionBackgroundExecutor = (jb.e0_2) navigationSession.backgroundExecutor;
                 ServiceDispatcher stateHolder = navigationSession.stateHolder;
-                int defaultMode = AudioFocusManager.DEFAULT_MODE;
-                Object routerLock = LiveAudioRouter.LOCK;
+                int defaultMode = AudioFocusManager.FOCUS_NONE;
+                Object routerLock = LiveAudioRouter.LIVE_AUDIO_FILTER;
                 // A null context fails with IllegalArgumentException before any static router
                 // state is touched.
                 if (appContext == null) {
@@ -206,7 +206,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 // The router is built from the session's prefs and the instance found or created
                 // above.
                 LiveAudioRouter liveAudioRouter = new LiveAudioRouter(prefs, mediaRouter);
-                ObservableValue focusObservable = (ObservableValue) stateHolder.focusObservable;
+                ObservableValue focusObservable = (ObservableValue) stateHolder.primary;
                 // The focus manager runs on the session's executors, so its work is ordered with
                 // the session's.
                 AudioFocusManager audioFocusManager = new AudioFocusManager(appContext, prefs, notifier, clock, liveAudioRouter, sessionExecutor, sessionBackgroundExecutor, focusObservable);
@@ -232,12 +232,12 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 // Session and focus manager refer to each other. The back link on the manager is
                 // set last, after the receiver and mute listener are in place.
                 navigationSession.router = audioFocusManager;
-                sessionBackgroundExecutor.execute(new Maneuver(navigationSession, 4));
+                sessionBackgroundExecutor.execute(new AlertTask(navigationSession, 4));
                 // Locale changes reach the session through a receiver on the Application context,
                 // which lives as long as the process.
                 appContext.registerReceiver(new EventReceiver(1, navigationSession), new IntentFilter("android.intent.action.LOCALE_CHANGED"));
-                MuteStateManager sessionMuteStateManager = navigationSession.muteStateManager;
-                MuteStateListener muteStateListener = navigationSession.muteStateListener;
+                MuteStateManager sessionMuteStateManager = navigationSession.routePolicy;
+                CalloutManager muteStateListener = navigationSession.callbacks;
                 // The listener list is guarded by the manager's own monitor.
                 synchronized (sessionMuteStateManager) {
                     sessionMuteStateManager.listeners.add(muteStateListener);
@@ -260,11 +260,11 @@ public final class NavigationComponentProvider implements xi.d_2 {
                 SettingsDispatcher settingsDispatcher = (SettingsDispatcher) this.analyticsProvider.a();
                 UserDispatcher userDispatcher = (UserDispatcher) this.storageProvider.a();
                 GuidanceWindowTracker guidanceWindowTracker = (GuidanceWindowTracker) this.locationProvider.a();
-                LiveIncidentReport liveIncidentReport = ((LiveIncidentReportProvider) this.listenerProvider).a();
+                LiveIncidentReport liveIncidentReport = (LiveIncidentReport) ((LiveIncidentReportProvider) this.listenerProvider).a();
                 NotificationDispatcher notificationDispatcher = (NotificationDispatcher) this.sessionProvider.a();
                 Analytics analytics = (Analytics) this.phoneProvider.a();
                 LazyClientProvider lazyClientProvider = (LazyClientProvider) this.audioProvider.a();
-                ReportEligibility reportEligibility = ((ReportEligibilityProvider) this.loggerProvider).a();
+                ReportEligibility reportEligibility = (ReportEligibility) ((ReportEligibilityProvider) this.loggerProvider).a();
                 Dispatcher dispatcher = (Dispatcher) this.configProvider.a();
                 RouteBroadcaster routeBroadcaster = (RouteBroadcaster) this.scopeProvider.a();
                 Application application = ((ApplicationProvider) this.contextProvider).a();
@@ -292,7 +292,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         Clock clock = (Clock) this.routeProvider.a();
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) this.trackerProvider.a();
         OverlayController overlayController = (OverlayController) this.networkProvider.a();
-        RequestDispatcher requestDispatcher = ((RequestDispatcherProvider) this.analyticsProvider).a();
+        RequestDispatcher requestDispatcher = (RequestDispatcher) ((RequestDispatcherProvider) this.analyticsProvider).a();
         FlagProvider flagProvider = (FlagProvider) this.storageProvider.a();
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;
         EventReporter eventReporter = (EventReporter) requestFactoryProvider.clientProvider.a();
@@ -306,7 +306,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         wi.a_2 phoneLazy = xi.c_2.c(this.phoneProvider);
         NotificationDispatcher notificationDispatcher = (NotificationDispatcher) this.audioProvider.a();
         LazyClientProvider lazyClientProvider = (LazyClientProvider) this.loggerProvider.a();
-        ReportEligibility reportEligibility = ((ReportEligibilityProvider) this.configProvider).a();
+        ReportEligibility reportEligibility = (ReportEligibility) ((ReportEligibilityProvider) this.configProvider).a();
         PelvatorListener pelvatorListener = (PelvatorListener) this.scopeProvider.a();
         jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.contextProvider).a();
         jb.e0_2 clockExecutor = ((ClockSchedulerFactory) this.soundProvider).a();

@@ -48,9 +48,9 @@ import app.concurrent.FutureChains;
 import app.concurrent.ScheduledExecutor;
 import app.concurrent.SerialExecutor;
 import app.prompts.PromptStore;
-import app.messages.ResultCode;
-import app.messages.SpeechMessage;
-import app.loader.NativeLoader;
+import speech.SpeechKind;
+import app.speech.SpeechMessage;
+import app.trace.NativeLoader;
 import app.debug.DebugFlags;
 
 /**
@@ -101,7 +101,7 @@ public final class NavigationSession implements Timing {
         // Runs once at class initialization, before NO_RESULT and ACTIVE_STATES are created.
         NativeLoader.load("com.google.android.libraries.navigation.internal.xu.t");
         NO_RESULT = new Defaults();
-        ACTIVE_STATES = EnumSet.of(ResultCode.PREPARE, ResultCode.ACT, ResultCode.SUCCESS, ResultCode.OTHER_WITH_LOCALIZED_NAME);
+        ACTIVE_STATES = EnumSet.of(SpeechKind.PREPARE, SpeechKind.ACT, SpeechKind.SUCCESS, SpeechKind.OTHER_WITH_LOCALIZED_NAME);
     }
 
     public NavigationSession(Application application, RouteBroadcaster routeBroadcaster, ScheduledExecutor scheduledExecutor, ScheduledExecutor scheduledExecutor2, EventSubscriber eventSubscriber, Analytics analytics, ProtoFieldReader protoFieldReader, AccountUpdater accountUpdater, AlertTypeResolver alertTypeResolver, MuteStateManager muteStateManager, ApplicationState applicationState, SessionClock sessionClock, Supplier2 supplier2, Supplier2 supplier22, PromptStore promptStore, ObservableState observableState, CompositeLogger compositeLogger, LazyClientProvider lazyClientProvider) {
@@ -180,7 +180,7 @@ public final class NavigationSession implements Timing {
         // example, threshold 2 and level 3 gives SUPPRESSED.
         if (i > i2) {
             if (playbackSession != null) {
-                elapsedTime2 = playbackSession.getElapsedTime();
+                elapsedTime2 = (int) playbackSession.getElapsedTime();
             } else {
                 // Without a playback session, elapsed time is reported as 6. The same default
                 // applies to the other early returns.
@@ -197,7 +197,7 @@ public final class NavigationSession implements Timing {
             if (speechMessage == null) {
                 if (outcomeListener != null) {
                     MapHelpers.checkMainThread();
-                    outcomeListener.notifyOutcome(PlaybackOutcome.NEVER_PLAYED, playbackSession != null ? playbackSession.getElapsedTime() : i3);
+                    outcomeListener.notifyOutcome(PlaybackOutcome.NEVER_PLAYED, playbackSession != null ? (int) playbackSession.getElapsedTime() : i3);
                 }
                 return DebugFlags.immediate(NO_RESULT);
             }
@@ -219,7 +219,7 @@ public final class NavigationSession implements Timing {
             return DebugFlags.submit(new PlaybackCallable(this, promptType, mapOverlay, outcomeListener, playbackSession), this.serialExecutor);
         }
         if (playbackSession != null) {
-            i3 = playbackSession.getElapsedTime();
+            i3 = (int) playbackSession.getElapsedTime();
         }
         if (outcomeListener != null) {
             MapHelpers.checkMainThread();
@@ -228,7 +228,7 @@ public final class NavigationSession implements Timing {
         return DebugFlags.immediate(NO_RESULT);
     }
 
-    public final void prefetch(CollectionUtils collectionUtils) {
+    public final void prefetch(java.util.List collectionUtils) {
         if (this.flags.getTextToSpeech().enabled) {
             // Nothing is fetched while text-to-speech is disabled. The first message is requested
             // at SOON and the rest at PREFETCH.

@@ -52,7 +52,7 @@ public final class PlaybackCallable implements Callable {
                             promptWrapper.location.getClass();
                         }
                         promptWrapper.location.getClass();
-                        ((DurationRecorder) mapOverlay2.updater.metric(NavigationMetrics2.navigationGuidanceAlertDedupedLegacyCount)).record();
+                        ((DurationRecorder) mapOverlay2.updater.resolveSession(NavigationMetrics2.navigationGuidanceAlertDedupedLegacyCount)).recordOnce();
                         // The listener is told asynchronously and the overlay is returned without
                         // being started.
                         navigationSession.executor.execute(new ListenerTask(24, this.event, this.callback));
@@ -64,7 +64,7 @@ public final class PlaybackCallable implements Callable {
         // A new alert replaces the playing one: the current job is cancelled with reason 7 and the
         // new one waits as the pending job instead of starting now.
         if (navigationSession.currentJob != null) {
-            ((CodedEventRecorder) navigationSession.eventBus.metric(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).record(7);
+            ((CodedEventRecorder) navigationSession.eventBus.resolveSession(NavigationMetrics2.navigationGuidanceAlertCancelledReasonCount)).recordCount(7);
             navigationSession.cancelCurrent();
             navigationSession.pendingJob = mapOverlay2;
             return mapOverlay2;

@@ -9,8 +9,8 @@ import app.metrics2.EventSink;
 import app.metrics2.SettingKey;
 import app.prefetch.FetchPriority;
 import app.nav.events.RouteBroadcaster;
-import speech.SpeechMessage;
-import speech.SpeechType;
+import app.speech.SpeechMessage;
+import speech.SpeechKind;
 import stats.FetchStats;
 import app.maps.support.NavUtils;
 
@@ -51,21 +51,21 @@ public final class PlaybackStarter implements ba.g_2 {
         }
         ArrayList arrayList = new ArrayList<>();
         SpeechMessage speechMessage = this.session.message;
-        SpeechType speechType = speechMessage.type;
+        SpeechKind speechType = speechMessage.type;
         // SILENT, DELAY and PREROLL_SOUND_ONLY skip vibration, alert sounds and speech lookup.
-        if (speechType == SpeechType.SILENT) {
+        if (speechType == SpeechKind.SILENT) {
             this.session.startPlayback(((ResourceSoundFactory) this.session.soundFactory).createFromResource(this.session.resources, R.raw.silence, VolumeLevel.NORMAL), true);
             return true;
-        } else if (speechType == SpeechType.DELAY) {
+        } else if (speechType == SpeechKind.DELAY) {
             // DELAY text must be a decimal long, otherwise NumberFormatException is thrown.
-            this.session.startPlayback(new DelaySound(Long.parseLong(speechMessage.content.text)), true);
+            this.session.startPlayback(new DelaySound(Long.parseLong(speechMessage.utterance.text)), true);
             return true;
-        } else if (speechType == SpeechType.URI) {
+        } else if (speechType == SpeechKind.URI) {
             throw null;
-        } else if (speechType == SpeechType.PREROLL_SOUND_ONLY) {
+        } else if (speechType == SpeechKind.PREROLL_SOUND_ONLY) {
             // Pre-roll plays only when the prompt type is not muted.
-            if (!this.session.muteController.isMuted(this.session.promptType)) {
-                this.session.startPlayback(this.session.navigationSession.iconCache.create(speechMessage), true);
+            if (!this.session.muteController.shouldSuppressAlert(this.session.promptType)) {
+                this.session.startPlayback(this.session.navigationSession.iconCache.resolvePlayback(speechMessage), true);
                 return true;
             }
             return false;
@@ -76,7 +76,7 @@ public final class PlaybackStarter implements ba.g_2 {
             RouteBroadcaster routeBroadcaster = laVar.routeBroadcaster;
             if (NavigationSession.shouldVibrate(promptType, appState, routeBroadcaster)) {
                 NavigationSession navSession = laVar.navigationSession;
-                NavUtils.addIfNotNull(navSession.vibrateEffect.create(speechMessage), arrayList);
+                NavUtils.addIfNotNull(navSession.vibrateEffect.resolveAlertType(speechMessage), arrayList);
             }
             Playable alert;
             // The alert effect is used only while wakeLocked, and not when the broadcaster state
@@ -84,11 +84,11 @@ public final class PlaybackStarter implements ba.g_2 {
             // AlertHandler.vibrationPattern takes its place.
             if (appState.wakeLocked && (routeBroadcaster.state != 3 || (promptType != PromptType.GUIDANCE && promptType != PromptType.CONNECTIVITY))) {
                 NavigationSession navSession2 = laVar.navigationSession;
-                alert = navSession2.alertEffect.create(speechMessage);
+                alert = navSession2.alertEffect.resolveAlertType(speechMessage);
             } else {
-                EventSubscriber clock = (EventSubscriber) laVar.navigationSession.alertEffect.clock;
-                long[] pattern = AlertHandler.vibrationPattern;
-                String text = speechMessage.content.text;
+                EventSubscriber clock = (EventSubscriber) laVar.navigationSession.alertEffect.target;
+                long[] pattern = AlertHandler.defaultPattern;
+                String text = speechMessage.utterance.text;
                 alert = new VibrationPlayable(clock, pattern);
             }
             arrayList.add(alert);
@@ -96,9 +96,9 @@ public final class PlaybackStarter implements ba.g_2 {
             // combineSteps.
             int i = 0;
             // Speech uses the same mute and state-3 rule as the alert effect.
-            if (!laVar.muteController.isMuted(promptType) && (routeBroadcaster.state != 3 || (promptType != PromptType.GUIDANCE && promptType != PromptType.CONNECTIVITY))) {
+            if (!laVar.muteController.shouldSuppressAlert(promptType) && (routeBroadcaster.state != 3 || (promptType != PromptType.GUIDANCE && promptType != PromptType.CONNECTIVITY))) {
                 NavigationSession navigationSession = laVar.navigationSession;
-                NavUtils.addIfNotNull(navigationSession.iconCache.create(speechMessage), arrayList);
+                NavUtils.addIfNotNull(navigationSession.iconCache.resolvePlayback(speechMessage), arrayList);
                 SpeechProvider provider = (SpeechProvider) navigationSession.controllerProvider.get();
                 Playable item = null;
                 // Prerecorded speech is only looked up when no custom voice is configured.
@@ -106,7 +106,7 @@ public final class PlaybackStarter implements ba.g_2 {
                     if (((EventSink) laVar.settings).getString(SettingKey.voiceOption, "").isEmpty()) {
                         CachedSpeechProvider cached = (CachedSpeechProvider) provider;
                         if (cached.isAvailable(speechMessage)) {
-                            FileMediaItem gd = cached.lookup(speechMessage.content);
+                            FileMediaItem gd = cached.lookup(speechMessage.utterance);
                             item = gd;
                             if (item != null && gd.level == 3) {
                                 i = 4;
@@ -119,7 +119,7 @@ public final class PlaybackStarter implements ba.g_2 {
                                 ((SoundPlayerFactory) navigationSession.secondaryProvider.get()).create(speechMessage);
                                 return false;
                             }
-                            item = cached.lookup(speechMessage.content);
+                            item = cached.lookup(speechMessage.utterance);
                             // With fallback, a miss is counted under the FetchStats lock.
                             if (item == null) {
                                 FetchStats lock = navigationSession.clockSource;
@@ -143,7 +143,7 @@ public final class PlaybackStarter implements ba.g_2 {
                     }
                     // With fallback, the fallback source's result takes the place of the missing
                     // speech item.
-                    NavUtils.addIfNotNull(navigationSession.fallbackSource.create(speechMessage), arrayList);
+                    NavUtils.addIfNotNull(navigationSession.cacheFactory.resolveAlertType(speechMessage), arrayList);
                 }
                 NavUtils.addIfNotNull(item, arrayList);
             }

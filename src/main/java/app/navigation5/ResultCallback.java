@@ -5,9 +5,9 @@ import binder.support.ParcelUtils;
 
 public final class ResultCallback implements ResultListener {
   public final int index;
-  public final Option owner;
+  public final AudioFocusManager owner;
 
-  public ResultCallback(Option owner, int index) {
+  public ResultCallback(AudioFocusManager owner, int index) {
     this.index = index;
     this.owner = owner;
   }
@@ -23,7 +23,7 @@ public final class ResultCallback implements ResultListener {
   @Override
   public void onFailure(Throwable x) {
     // Failures leave focus state unchanged.
-    int tag = Option.tagId;
+    int tag = AudioFocusManager.FOCUS_NONE;
     ClassLoader loader = ParcelUtils.classLoader;
   }
 }

@@ -6,7 +6,7 @@ import app.events.EventBus;
 import binder.support.ParcelUtils;
 
 public final class ResultHandler implements ResultListener {
-  public final int kind; // 0 for AlertStateMapper, 1 for Option
+  public final int kind; // 0 for AlertStateMapper, 1 for AudioFocusManager
   public final Object target;
 
   public ResultHandler(AlertStateMapper target) {
@@ -14,7 +14,7 @@ public final class ResultHandler implements ResultListener {
     this.target = target;
   }
 
-  public ResultHandler(Option target) {
+  public ResultHandler(AudioFocusManager target) {
     this.kind = 1;
     this.target = target;
   }
@@ -30,7 +30,7 @@ public final class ResultHandler implements ResultListener {
         // with other work queued there.
         if (!(Boolean) obj) {
           AlertStateMapper mapper = (AlertStateMapper) this.target;
-          Option navigation = mapper.navigation;
+          AudioFocusManager navigation = mapper.navigation;
           navigation.serialExecutor.execute(new StateResetTask(navigation, 0));
         }
         break;
@@ -38,7 +38,7 @@ public final class ResultHandler implements ResultListener {
         CodeHolder data = (CodeHolder) obj;
         // A null result is skipped; only a real code is posted.
         if (data != null) {
-          ((EventBus) ((Option) this.target).clock).post(data);
+          ((EventBus) ((AudioFocusManager) this.target).clock).post(data);
         }
         break;
     }
@@ -49,7 +49,7 @@ public final class ResultHandler implements ResultListener {
     // Failures are not passed on; kind 1 ignores them entirely.
     switch (this.kind) {
       case 0:
-        int tag = Option.tagId;
+        int tag = AudioFocusManager.FOCUS_NONE;
         ClassLoader loader = ParcelUtils.classLoader;
         break;
       default:

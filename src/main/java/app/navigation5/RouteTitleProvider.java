@@ -21,7 +21,7 @@ public final class RouteTitleProvider {
         // country is returned when either the country or the street flag is set; otherwise the
         // result is an empty string.
         AccountInfo textToSpeech2 = this.navState.getTextToSpeech2();
-        if (textToSpeech2.hasRegion) {
+        if (textToSpeech2.regionEnabled) {
             StringKey stringKey = SettingKey.routeLabelOverride;
             String label = ((EventSink) this.settings).getString(stringKey, "");
             if (!label.isEmpty()) {
@@ -29,6 +29,6 @@ public final class RouteTitleProvider {
             }
             return textToSpeech2.region;
         }
-        return (textToSpeech2.hasCountry || textToSpeech2.hasStreet) ? textToSpeech2.country : "";
+        return (textToSpeech2.cityEnabled || textToSpeech2.streetEnabled) ? textToSpeech2.city : "";
     }
 }

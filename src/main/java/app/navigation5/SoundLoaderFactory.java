@@ -1,7 +1,7 @@
 package app.navigation5;
 
 import app.audio.PlaybackSession;
-import app.prompts.SpeechMessage;
+import app.speech.SpeechMessage;
 
 /** Makes the sound of a spoken alert: a playback session for the request. */
 public interface SoundLoaderFactory {

@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import app.playback.PlaybackStatus;
+import app.playback.PlaybackState;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ public final class StateResetTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.session.alertPolicy = PlaybackStatus.IDLE;
+                this.session.alertPolicy = PlaybackState.IDLE;
                 this.session.lastTimestamp = this.session.clockSource.now();
                 // Focus type 4 is applied with a short delay instead of right away.
                 if (this.session.focusType == 4) {

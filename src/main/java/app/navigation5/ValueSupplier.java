@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 public final class ValueSupplier implements Callable {
   public final int kind;
-  public final Option owner;
+  public final AudioFocusManager owner;
 
-  public ValueSupplier(Option owner, int kind) {
+  public ValueSupplier(AudioFocusManager owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -17,7 +17,7 @@ public final class ValueSupplier implements Callable {
   /**
    * Defaults to kind 1, the focus code.
    */
-  public ValueSupplier(Option owner) {
+  public ValueSupplier(AudioFocusManager owner) {
     this.kind = 1;
     this.owner = owner;
   }
@@ -28,7 +28,7 @@ public final class ValueSupplier implements Callable {
       case 0:
         return this.owner.alertPolicy;
       case 1:
-        Option component = this.owner;
+        AudioFocusManager component = this.owner;
         int i = component.focusType;
         // No code is produced when either focusType or focusGain is zero.
         if (i == 0 || component.focusGain == 0) {

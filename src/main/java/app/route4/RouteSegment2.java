@@ -1,7 +1,7 @@
 package app.route4;
 
 import app.common.Point2;
-import app.common.TimeProto;
+import app.time.TimeProto;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;

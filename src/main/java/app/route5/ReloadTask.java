@@ -65,7 +65,7 @@ public final class ReloadTask implements RouteSearchListener {
      *     @param q the event object
      */
     @Override
-    public void onEvent(AbstractCallbackDispatcher q) {
+    public void onCallback(AbstractCallbackDispatcher q) {
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ReloadTask implements RouteSearchListener {
      *     @param response the response object
      */
     @Override
-    public void onResponse(Object response) {
+    public void onResult(Object response) {
         refresh();
     }
 }

@@ -125,7 +125,7 @@ public final class RouteTaskQueue
             ArrayDeque deque = this.pending;
             if (deque.size() >= 3) continue;
             // Case 31 of the request holds a route step.
-            Location2 location = (request.mode == 31 ? (RouteStepMessage)request.payload : RouteStepMessage.DEFAULT_INSTANCE).location;
+            Location2 location = (request.mode == 31 ? (RouteStepMessage)request.payload : RouteStepMessage.DEFAULT_INSTANCE).step;
             if (location == null) {
                 location = Location2.DEFAULT_INSTANCE;
             }
@@ -139,11 +139,11 @@ public final class RouteTaskQueue
             // Point resolution and message building run under the adapter's monitor, so they are
             // serialized with any other code that locks the same adapter.
             synchronized (multiServiceAdapter) {
-                int flags = step.bitField0;
+                int flags = step.stepIndex;
                 // Only steps with both bits 1 and 4 set get a resolved point. Any other step, or a
                 // distance the route context resolves to null, gets the default GeoPoint.
                 if ((flags & 1) != 0 && (flags & 4) != 0) {
-                    Location2 stepLocation = step.location;
+                    Location2 stepLocation = step.step;
                     m0_2 point = routeFactory.resolve((stepLocation == null ? Location2.DEFAULT_INSTANCE : stepLocation).distance);
                     if (point == null) {
                         geoPoint = GeoPoint.DEFAULT_INSTANCE;
@@ -151,10 +151,10 @@ public final class RouteTaskQueue
                         QueryBuilder queryBuilder = (QueryBuilder)TrafficUpdate.DEFAULT_INSTANCE.H();
                         b0_2 attribute = FieldDescriptors.LEVEL;
                         Point2Builder builder = (Point2Builder)Point2.DEFAULT_INSTANCE.H();
-                        LevelMessage level = step.level;
+                        LevelMessage level = step.details;
                         // A level value that Coordinate does not recognize falls back to
                         // Metric.DEFAULT.
-                        Coordinate coordinate = Coordinate.forNumber((level == null ? LevelMessage.DEFAULT_INSTANCE : level).value);
+                        Coordinate coordinate = Coordinate.forNumber((level == null ? LevelMessage.defaultInstance : level).type);
                         int number = (coordinate == null ? Metric.DEFAULT : coordinate).getNumber();
                         if (!builder.b.z()) {
                             builder.r();

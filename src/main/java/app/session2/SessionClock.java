@@ -7,7 +7,7 @@ import java.util.EnumMap;
 import stats.SourceStats;
 
 /** The time base a speech session is handed; it also counts the utterances synthesized, by source. */
-public class SessionClock implements SourceStats {
+public class SessionClock extends SessionStats implements SourceStats {
     public final EnumMap<SynthesisType, Integer> counts = new EnumMap<>(SynthesisType.class);
 
     @Override

@@ -52,7 +52,7 @@ import app.sessions.RouteSession;
 import app.state.StateStore;
 import app.touch.TouchHandler;
 import app.tracking.Tracker;
-import app.util.BoxedValue;
+import base.BoxedValue;
 import app.values.IntBox;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;

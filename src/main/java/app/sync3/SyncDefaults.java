@@ -19,4 +19,13 @@ public interface SyncDefaults {
     default int getLimit() {
         return 0;
     }
+
+    /** The value used in regions with their own rule. */
+    default int regionalValue() {
+        return 0;
+    }
+
+    default int defaultValue() {
+        return 0;
+    }
 }

@@ -31,7 +31,7 @@ public final class TimeProto extends c0_2 implements l1_2 {
             case 3:
                 return new TimeProto();
             case 4:
-                return new m_2(DEFAULT_INSTANCE);
+                return new LocationPipeline(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

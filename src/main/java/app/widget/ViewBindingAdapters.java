@@ -19,7 +19,7 @@ import app.ui.resource.TextProvider;
  */
 public final class ViewBindingAdapters {
     public static CharSequence resolveText(View view, TextProvider textProvider) {
-        return textProvider.getText2(view.getContext());
+        return textProvider.getText(view.getContext());
     }
 
     public static CharSequence resolveTextResource(View view, int i) {

@@ -139,7 +139,7 @@ public final class AnimationController implements ViewportSource, AnimationCallb
                 // The completion task goes to the binder's executor rather than running inline
                 // under this monitor.
                 TaskRunnable taskRunnable = new TaskRunnable(9, markerViewBinder);
-                markerViewBinder.observer.execute(taskRunnable);
+                markerViewBinder.uiExecutor.execute(taskRunnable);
             }
         }
         // Wakes any thread waiting on this controller for a state change.

@@ -11,7 +11,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import app.api.ApiMethod;
+import app.features.NavigationFeature;
 import app.apicall.ApiRequest;
 import app.apicall.CallOptions;
 import app.apiclient.ApiCall;
@@ -25,6 +25,7 @@ import app.apiinternal.QueuedCall;
 import app.bootstrap.Bootstrap;
 import app.cache.schema.CacheSchema;
 import app.callbacks.Callback;
+import app.channel2.ChannelHandler;
 import app.collect.BoundElement;
 import app.collect.ElementFactory;
 import app.collect.EntryTransformer;
@@ -33,7 +34,7 @@ import app.collect.TransformedEntry;
 import app.collect.ValueLookup;
 import app.config5.RegionResolver;
 import app.configproto.Tag;
-import app.counters.Counter;
+import counters.Counter;
 import app.data.ValueTap;
 import app.db.DatabaseException;
 import app.db.DatabaseHolder;
@@ -59,11 +60,12 @@ import app.messages2.RouteSession;
 import app.messages2.RouteStepsBuilder;
 import app.messages4.TileOptions;
 import app.messages4.TileOptionsBuilder;
+import app.messages4.TileOptionsMessageBuilder;
 import app.messages4.TileSettings;
 import app.messages4.TileSettingsBuilder;
 import app.navigation2.NavigationController;
-import app.profile.ProfileInfo;
-import app.proto10.Bounds;
+import nav.proto.ProfileInfo;
+import app.config.proto.TileInfo;
 import app.proto2.MessageUtils;
 import app.reflect.TypeResolver;
 import settings.SettingsRepository;
@@ -121,7 +123,7 @@ public final class ActionDispatcher implements Loader {
                 // Returns a session built from input, with its version taken from the state
                 // session and bit 1 set in flags.
                 RouteSession source = (RouteSession) input;
-                m0_2 transform = MapRequestFactory.DEFAULT;
+                m0_2 transform = MapRequestFactory.ORIGIN;
                 w_2 routeBuilder = (w_2) source.cD(5, null);
                 routeBuilder.y(source);
                 RouteStepsBuilder routeStepsBuilder = (RouteStepsBuilder) routeBuilder;
@@ -138,19 +140,19 @@ public final class ActionDispatcher implements Loader {
                 return ((ChannelHandler) target).buildWaypointsOptions(input);
             case 2:
                 CacheSchema cacheSchema = (CacheSchema) input;
-                int presentFields = cacheSchema.size;
+                int presentFields = cacheSchema.size_;
                 NavigationController navigationController = (NavigationController) target;
                 EnumMap enumMap = navigationController.pendingByType;
                 // Bit 1 of size gates the enabled value and bit 2 gates the persistent value. When
                 // a bit is clear, any existing map entry for that method is left in place, not
                 // removed.
                 if ((presentFields & 1) != 0) {
-                    result = cacheSchema.enabled;
-                    ((AbstractMap) enumMap).put(ApiMethod.NAVIGATION_SET_WAYPOINTS, result);
+                    result = cacheSchema.enabled_;
+                    ((AbstractMap) enumMap).put(NavigationFeature.NAVIGATION_SET_WAYPOINTS, result);
                 }
-                if ((cacheSchema.size & 2) != 0) {
-                    result = cacheSchema.persistent;
-                    ((AbstractMap) enumMap).put(ApiMethod.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN, result);
+                if ((cacheSchema.size_ & 2) != 0) {
+                    result = cacheSchema.persistent_;
+                    ((AbstractMap) enumMap).put(NavigationFeature.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN, result);
                 }
                 return cacheSchema;
             case 3:
@@ -185,7 +187,7 @@ public final class ActionDispatcher implements Loader {
                 // An empty name falls back to the current profile's name, or the default
                 // instance's name when there is no profile. Non-empty text is returned as given.
                 if (text.isEmpty()) {
-                    ProfileInfo profile = ((SettingsRepository) target).store.current().profile;
+                    ProfileInfo profile = ((SettingsRepository) target).configSource.currentState();
                     text = (profile == null ? ProfileInfo.DEFAULT_INSTANCE : profile).name;
                 }
                 return text;
@@ -236,8 +238,8 @@ public final class ActionDispatcher implements Loader {
                 // The tag's owner is a stop holding the session id as title and the status as
                 // index; the tag's label is the token. Flag bits 1 and 2 mark the owner and the
                 // label.
-                w_2 tagEditor = (TagBuilderEditor) TagBuilder.DEFAULT_INSTANCE.H();
-                w_2 stopInfoBuilder = (StopInfoBuilder) StopInfo.DEFAULT_INSTANCE.H();
+                w_2 tagEditor = (TagBuilderEditor) app.proto.nav.Tag.defaultInstance.H();
+                w_2 stopInfoBuilder = (StopInfoBuilder) StopInfo.defaultInstance.H();
                 String sessionId = guidanceState.sessionId;
                 if (!stopInfoBuilder.b.z()) {
                     stopInfoBuilder.r();
@@ -251,22 +253,22 @@ public final class ActionDispatcher implements Loader {
                 if (!stopInfoBuilder.b.z()) {
                     stopInfoBuilder.r();
                 }
-                ((StopInfo) stopInfoBuilder.b).index = MessageUtils.ensureNotNameToken(status);
+                ((StopInfo) stopInfoBuilder.b).index = MessageUtils.getNumber(status);
                 StopInfo builtStop = (StopInfo) stopInfoBuilder.u();
                 if (!tagEditor.b.z()) {
                     tagEditor.r();
                 }
                 result = tagEditor.b;
-                TagBuilder tagBuilder = (TagBuilder) result;
+                app.proto.nav.Tag tagBuilder = (app.proto.nav.Tag) result;
                 tagBuilder.owner = builtStop;
-                tagBuilder.flags |= 1;
-                if (!((TagBuilder) result).z()) {
+                tagBuilder.count |= 1;
+                if (!((app.proto.nav.Tag) result).z()) {
                     tagEditor.r();
                 }
-                tagBuilder = (TagBuilder) tagEditor.b;
-                tagBuilder.flags |= 2;
+                tagBuilder = (app.proto.nav.Tag) tagEditor.b;
+                tagBuilder.count |= 2;
                 tagBuilder.label = token;
-                return (TagBuilder) tagEditor.u();
+                return (app.proto.nav.Tag) tagEditor.u();
             case 13:
                 Void voidInput = (Void) input;
                 int nativeState = NativeHelper.a;
@@ -277,7 +279,7 @@ public final class ActionDispatcher implements Loader {
                 }
                 return null;
             case 14:
-                Bounds bounds = (Bounds) input;
+                TileInfo bounds = (TileInfo) input;
                 return new cn_2(bounds.zoom, bounds.x, bounds.y, null).b().b0((m0_2) target);
             case 15:
                 ((Callback) target).invoke(input);
@@ -290,7 +292,7 @@ public final class ActionDispatcher implements Loader {
                 DistanceUnit distanceUnit = (DistanceUnit) input;
                 w_2 optionsCopy = (w_2) tileOptions.cD(5, null);
                 optionsCopy.y(tileOptions);
-                TileOptionsBuilder tileOptionsBuilder = (TileOptionsBuilder) optionsCopy;
+                TileOptionsMessageBuilder tileOptionsBuilder = (TileOptionsMessageBuilder) optionsCopy;
                 TileSettings tileSettings = tileOptions.settings;
                 if (tileSettings == null) {
                     tileSettings = TileSettings.DEFAULT_INSTANCE;

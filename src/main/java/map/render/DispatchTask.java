@@ -2,7 +2,7 @@ package map.render;
 
 import app.bits.EventDispatcher;
 import app.events.EventHandler;
-import app.loader.NativeLoader;
+import logging.NativeLoader;
 
 public final class DispatchTask
     implements Runnable

@@ -10,13 +10,20 @@ public class MapView {
     public static final logging.NativeLoader nativeLoader =
             logging.NativeLoader.forName(MapView.class.getName());
 
-    public Object renderThread;
+    public com.google.android.libraries.geo.mapcore.renderer.GLSurfaceView renderThread;
     public Object renderLoop;
     public Object renderer;
     public Object renderHandle;
     public Object snapshotBuffer;
     public Object tileService;
-    public Object layerRegistry;
+    /** The map's style layers and which of them are on. */
+    public static final class LayerRegistry {
+        /** The layers, as an immutable map keyed by layer. */
+        public Object layers;
+        public final java.util.Map<app.mapstyle.StyleLayer, Boolean> enabled = new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    public final LayerRegistry layerRegistry = new LayerRegistry();
     public OverlayManager overlayManager;
     public ServiceRegistry serviceRegistry;
     public GestureTracker gestureTracker;
@@ -26,6 +33,16 @@ public class MapView {
     public Task pendingTask;
     /** State changes made off the render thread, applied in order before the next frame. */
     public final java.util.Queue<Runnable> pendingState = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** A layer set explicitly stays so; otherwise it is on when its style turns it on by default. */
+    public boolean isLayerEnabled(app.mapstyle.StyleLayer layer) {
+        Boolean enabled = layerRegistry.enabled.get(layer);
+        return enabled != null ? enabled : layer.enabledByDefault;
+    }
+
+    public void setLayerEnabled(app.mapstyle.StyleLayer layer, boolean enabled) {
+        layerRegistry.enabled.put(layer, enabled);
+    }
 
     public void applyPendingState() {
         Runnable change;

@@ -30,6 +30,13 @@ public final class MarkerViewBinder {
       this.uiExecutor = uiExecutor;
    }
 
+   /** Moves the marker views with the camera: while markers exist, the view redraws on the next frame. */
+   public final void attach() {
+      if (markers != null) {
+         view.postInvalidateOnAnimation();
+      }
+   }
+
    // Registers this binder with the controller while a marker set exists, otherwise clears it.
    public final void refresh() {
       HashSet current;
@@ -41,7 +48,7 @@ public final class MarkerViewBinder {
       AnimationController controller = this.animationController;
       MarkerViewBinder binder = current == null ? null : this;
       synchronized (controller) {
-         controller.activeBinder = binder;
+         controller.listener = binder;
       }
    }
 }

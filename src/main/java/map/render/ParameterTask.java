@@ -2,7 +2,7 @@ package map.render;
 
 import app.cache2.TileCache;
 import app.callbacks.Task;
-import app.loader.NativeLoader;
+import logging.NativeLoader;
 import app.logging.DebugFatalLevel;
 import app.mapstyle.StyleLayer;
 import app.settings2.ServiceRegistry;
@@ -38,7 +38,7 @@ public final class ParameterTask
             case 0:
                 // Throws NullPointerException early when renderThread is null.
                 view.renderThread.getClass();
-                view.renderThread.setGlThreadPriority$ar$ds();
+                view.renderThread.setGlThreadPriority();
                 Task action = view.pendingTask;
                 if (action != null) {
                     action.run();

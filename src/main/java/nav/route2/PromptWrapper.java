@@ -2,7 +2,7 @@ package nav.route2;
 
 import java.util.ArrayList;
 import java.util.List;
-import route.RouteStatus;
+import app.route4.RouteStatus;
 
 /**
  * A prompt announced on a route step: where it ends (its last point index), its type and

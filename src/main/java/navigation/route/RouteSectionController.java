@@ -131,7 +131,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 			// For an active schedule, each guidance location becomes one section spanning 0 to its
 			// full length.
 			if (schedule.active) {
-				LabelWorker locations = cc.getGuidance();
+				nav.route2.RouteList locations = cc.getGuidance();
 				if (locations != null) {
 					for (RouteContext l : locations) {
 						collector.add(new RouteSection(l, 0, l.lengthMeters));

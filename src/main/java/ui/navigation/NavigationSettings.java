@@ -1,6 +1,11 @@
 package ui.navigation;
 
+import android.view.View;
+
+import app.binding.AnimatedPreDrawListener;
 import app.binding.Bindable;
+import app.binding.LabelState;
+import app.binding.ProtoParseException;
 
 import app.map.status.ValueReadout;
 
@@ -10,7 +15,7 @@ import app.ui.resource.DimensionSpec;
  * Fields are copied from the preferences once, at construction, so later preference changes are
  * not seen.
  */
-public final class NavigationSettings implements Bindable {
+public final class NavigationSettings implements Bindable, ProtoParseException {
    public static final DimensionSpec ALT_CODE;
    public static final DimensionSpec BASE_CODE;
    public static final DimensionSpec BOTH_OPTION_A;
@@ -75,5 +80,11 @@ public final class NavigationSettings implements Bindable {
       }
 
       this.style = styleSpec;
+   }
+
+   /** Runs the speed sign animation of this state at the pre-draws of the view of state. */
+   @Override
+   public View.OnAttachStateChangeListener attachTo(LabelState state) {
+      return new AnimatedPreDrawListener(this, state);
    }
 }

@@ -72,7 +72,7 @@ import view.attribute.LayoutAttribute;
  * Applies binding properties to specific custom views. Each bind method returns true only when it
  * handled the property for this view and value; false means the pair was not handled here.
  */
-public final class PropertyBinder extends ViewBinder {
+public final class PropertyBinder implements ViewBinder {
     public static final LayoutTranslator layoutListener;
     public static final BindingKey translationKey;
     public final UiHandler handler = new UiHandler(Looper.getMainLooper(), 1, false);

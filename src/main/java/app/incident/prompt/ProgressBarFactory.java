@@ -8,7 +8,7 @@ import app.binding.ViewProperties;
 
 import layout.BoundModifier;
 import layout.LayoutTree;
-import layout.Modifier2;
+import nodes.Modifier2;
 import layout.Node;
 import layout.Option;
 import layout.StyleModifier;

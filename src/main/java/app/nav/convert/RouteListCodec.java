@@ -2,9 +2,9 @@ package app.nav.convert;
 
 import app.codec.Codec;
 import app.codec.Registry;
-import app.collect.CollectionUtils;
-import app.collect.CornerSet;
-import app.collect.ListBuilder;
+import collect.CollectionUtils;
+import collect.CornerSet;
+import collect.ListBuilder;
 import app.guide.PathHolder;
 import app.guide.PolylineHolder;
 import app.lists.ListMutator;

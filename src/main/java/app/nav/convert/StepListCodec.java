@@ -2,10 +2,10 @@ package app.nav.convert;
 
 import app.codec.Codec;
 import app.codec.Registry;
-import app.collect.CollectionUtils;
-import app.collect.CornerSet;
-import app.collect.ImmutableList;
-import app.collect.ListBuilder;
+import collect.CollectionUtils;
+import collect.CornerSet;
+import collect.ImmutableList;
+import collect.ListBuilder;
 import app.guide.PolylineHolder;
 import app.guide.SideInfo;
 import app.lists.ListMutator;

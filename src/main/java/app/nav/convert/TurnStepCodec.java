@@ -194,7 +194,7 @@ public final class TurnStepCodec extends Codec {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((Option) builder.b).index = protoSide.number();
+        ((Option) builder.b).index = protoSide.number;
         // mirrored is written into selected, which is the field convert reads into flag.
         boolean mirrored = view.mirrored;
         if (!builder.b.z()) {

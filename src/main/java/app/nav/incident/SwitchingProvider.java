@@ -18,7 +18,7 @@ import app.events.EventSubscriber;
 import camera.CameraTracker;
 import catalog.Catalog;
 import app.parcel3.Checks;
-import clearcut.FeatureTypes;
+import app.clearcut.FeatureTypes;
 import app.tasks2.LazyClientProvider;
 import clock.Clock;
 import com.google.android.libraries.geo.navcore.service.base.ag_2;

@@ -9,6 +9,16 @@ public final class Defaults {
     public static final i0_2 name = EnumValidator.BACKOFF_MODE_VERIFIER;
     /** Verifies the navigation mode; the enum is open, so any number that is not negative is kept. */
     public static final i0_2 modeVerifier = number -> number >= 0;
+    public static final i0_2 VERIFIER = modeVerifier;
+    public static final i0_2 statusVerifier = modeVerifier;
+    public static final i0_2 typeVerifier = modeVerifier;
+    /** Entry defaults of the string map in Options' field table. */
+    public static final com.google.android.libraries.navigation.internal.protomap.h1_2 DEFAULT_INSTANCE =
+            new com.google.android.libraries.navigation.internal.protomap.h1_2(
+                    com.google.android.libraries.navigation.internal.protomap.o2_2.STRING, "",
+                    com.google.android.libraries.navigation.internal.protomap.o2_2.STRING, "");
+    public static final i0_2 defaultFlag = modeVerifier;
+    public static final i0_2 renamer = modeVerifier;
 
     private Defaults() {
     }

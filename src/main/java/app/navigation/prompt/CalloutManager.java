@@ -35,10 +35,10 @@ public abstract class CalloutManager<T> {
     /** Incremented on every content change; views compare it to know they are stale. */
     public volatile int revision;
 
-    protected CalloutManager(T model, Context context, EventSubscriber eventSubscriber, ProtoFieldReader fieldReader,
+    protected CalloutManager(Object model, Context context, EventSubscriber eventSubscriber, ProtoFieldReader fieldReader,
             Object timing, Object speechBuilder, Resources resources, Object dispatcher, Object collector,
             Object executor, Executor postExecutor) {
-        this.model = model;
+        this.model = (T) model;
         this.context = context;
         this.eventSubscriber = eventSubscriber;
         this.fieldReader = fieldReader;

@@ -26,7 +26,7 @@ public final class CooldownCardModel implements PromptCardModel {
 
     public CooldownCardModel(String text) {
         // The title is resolved once, at construction; the colors are built anew on every call.
-        TextProvider header = ResourceId.text(R.string.PELVATOR_UGC_COOLDOWN_HEADER_TEXT);
+        TextProvider header = ResourceId.textOf(R.string.PELVATOR_UGC_COOLDOWN_HEADER_TEXT);
         this.title = header;
         this.text = text;
         this.dismissible = true;
@@ -39,8 +39,8 @@ public final class CooldownCardModel implements PromptCardModel {
 
     @Override
     public final DayNightValue titleColor() {
-        return android.support.v4.media.session.b_2.m(ResourceId.color(R.color.mod_google_grey900),
-                ResourceId.color(R.color.mod_google_grey400));
+        return android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_grey900),
+                ResourceId.colorOf(R.color.mod_google_grey400));
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class CooldownCardModel implements PromptCardModel {
 
     @Override
     public final DayNightValue textColor() {
-        return android.support.v4.media.session.b_2.m(ResourceId.color(R.color.mod_google_grey700),
-                ResourceId.color(R.color.mod_google_grey400));
+        return android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_grey700),
+                ResourceId.colorOf(R.color.mod_google_grey400));
     }
 
     @Override
     public final DayNightValue backgroundColor() {
-        return android.support.v4.media.session.b_2.m(ResourceId.color(R.color.mod_google_white),
-                ResourceId.color(R.color.mod_google_black));
+        return android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white),
+                ResourceId.colorOf(R.color.mod_google_black));
     }
 
     @Override
     public final DrawableFactory icon() {
-        return ResourceFactory.emptyDrawable();
+        return ResourceFactory.empty();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class PromptAnimator implements ViewAction {
                 state.finishAnimation();
                 state.showingConfirmation = false;
                 ClassLogger logger = TAG;
-                Logger.report(DebugFatalLevel.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f2', logger);
+                Logger.report(DebugFatalLevel.DEBUG_FATAL, "Layout is badly formed. Cannot perform animation.", '\u07f2', logger);
                 return;
             }
             View confirmationView = view.findViewById(R.id.navigation_prompt_confirmation);
@@ -71,7 +71,7 @@ public final class PromptAnimator implements ViewAction {
                 state.finishAnimation();
                 state.showingConfirmation = false;
                 ClassLogger logger = TAG;
-                Logger.report(DebugFatalLevel.DEFAULT, "Layout is badly formed. Cannot perform animation.", '\u07f1', logger);
+                Logger.report(DebugFatalLevel.DEBUG_FATAL, "Layout is badly formed. Cannot perform animation.", '\u07f1', logger);
                 return;
             }
 
@@ -83,7 +83,7 @@ public final class PromptAnimator implements ViewAction {
             // Slide-out takes 100 ms from 0 to the view height; slide-in takes 250 ms back to 0.
             // Played in sequence, that is 350 ms in total.
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, propertyValuesHolder);
-            animator.setInterpolator(Interpolators.EXIT);
+            animator.setInterpolator(Interpolators.ACCELERATE_EASING);
             animator.setStartDelay(0L);
             animator.setDuration(100L);
             animator.addListener(new PromptSwapListener(this, promptView, confirmationView));
@@ -92,7 +92,7 @@ public final class PromptAnimator implements ViewAction {
             // The height is read when apply runs; a height of 0 gives no visible movement.
             propertyValuesHolder = PropertyValuesHolder.ofFloat("translationY", view.getHeight(), 0.0F);
             animator = ObjectAnimator.ofPropertyValuesHolder(view, propertyValuesHolder);
-            animator.setInterpolator(Interpolators.ENTER);
+            animator.setInterpolator(Interpolators.DECELERATE_EASING);
             animator.setStartDelay(0L);
             animator.setDuration(250L);
             viewList.add(animator);

@@ -7,7 +7,7 @@ package app.navigation.prompt;
  */
 public final class PromptBuilder {
     /** A prompt's (or button's) built content. */
-    public static final class Content {
+    public static final class Content extends PromptHolder {
         public final CharSequence label, actionText;
         public final int actionType;
         public final Object clickHandler, icon, impression, impressionParams, impressionState;

@@ -42,6 +42,6 @@ public final class HeaderPresenter {
     this.appContext = appContext.getApplicationContext();
     this.preferences = preferences;
     // Reads the stored application context, so it must follow the assignment above.
-    this.cache = AppUtils.createDefaultTheme(this.appContext);
+    this.cache = AppUtils.loadDispatcher(this.appContext);
   }
 }

@@ -1,6 +1,6 @@
 package app.navigation.steps;
 
-import app.guidance.Maneuver;
+import app.maneuver.Maneuver;
 import app.route4.Side;
 
 import map.render.BaseManeuverStep;

@@ -3,7 +3,7 @@ package app.navigation.steps;
 import app.builders.BuilderAppender;
 import app.collect.DeviceMap;
 import app.collect.DeviceQuirkMap;
-import app.guidance.Maneuver;
+import app.maneuver.Maneuver;
 import app.route4.Side;
 
 import map.render.BaseManeuverStep;

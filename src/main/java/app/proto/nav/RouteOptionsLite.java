@@ -1,6 +1,6 @@
 package app.proto.nav;
 
-public final class RouteOptionsLite extends com.google.android.libraries.navigation.internal.protomap.w_2
+public final class RouteOptionsLite extends app.tags.StopInfoBuilder
     implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
 
   public RouteOptionsLite(com.google.android.libraries.navigation.internal.protomap.c0_2 defaultInstance) {

@@ -15,6 +15,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The class id at {@code index} of the header's name table. */
+    public static names.CellField w(metadata.Header header, int index) {
+        return new names.CellField(header.classNames[index], header.local[index]);
+    }
+
     /** Writes the header of field {@code id} with {@code size} bytes of data to follow. */
     public static void e(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {

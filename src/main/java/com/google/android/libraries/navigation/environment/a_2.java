@@ -83,7 +83,7 @@ public interface a_2 {
 
     incident.report.ReportCooldown X();
 
-    scheduling.ScheduledExecutor X0();
+    jb.e0_2 X0();
 
     Object Z();
 
@@ -143,7 +143,7 @@ public interface a_2 {
 
     app.messages4.y3_2 i1();
 
-    void j();
+    android.app.Application j();
 
     app.map.picking.PickingService j1();
 
@@ -193,7 +193,7 @@ public interface a_2 {
 
     void u1();
 
-    concurrent.ScheduledExecutor v();
+    jb.e0_2 v();
 
     app.storage.Storage v0();
 
@@ -207,7 +207,7 @@ public interface a_2 {
 
     app.background.task.TimingConfig y1();
 
-    scheduling.ScheduledExecutor z();
+    jb.e0_2 z();
 
     Object z0();
 

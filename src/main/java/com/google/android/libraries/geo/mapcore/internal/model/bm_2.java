@@ -7,5 +7,7 @@ public interface bm_2 {
 
     com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(int a0);
 
-    com.google.android.libraries.geo.mapcore.internal.model.cd_2 d(int a0, intmap.Estimate a1);
+    com.google.android.libraries.geo.mapcore.internal.model.cd_2 c(int a0);
+
+    com.google.android.libraries.geo.mapcore.internal.model.cd_2 d(int a0, tiles.TileParams a1);
 }

@@ -1,0 +1,5 @@
+package account;
+
+// SCAFFOLD-i31
+public class AccountInfo {
+}

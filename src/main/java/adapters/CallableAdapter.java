@@ -1,0 +1,5 @@
+package adapters;
+
+// SCAFFOLD-i31
+public class CallableAdapter {
+}

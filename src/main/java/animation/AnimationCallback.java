@@ -1,0 +1,5 @@
+package animation;
+
+// SCAFFOLD-i31
+public interface AnimationCallback {
+}

@@ -1,0 +1,5 @@
+package animators;
+
+// SCAFFOLD-i31
+public class ViewConfigAnimator {
+}

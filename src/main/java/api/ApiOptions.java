@@ -1,0 +1,5 @@
+package api;
+
+/** The options a client of an API was made with. */
+public interface ApiOptions {
+}

@@ -1,0 +1,5 @@
+package api;
+
+// SCAFFOLD-i31
+public interface StaticRouteLayer {
+}

@@ -1,0 +1,5 @@
+package app.advice;
+
+/** A source of guidance text. */
+public interface GuidanceText {
+}

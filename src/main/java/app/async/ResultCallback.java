@@ -1,0 +1,18 @@
+package app.async;
+
+/** Told how a future ends: accept with its value, or onError with its failure. */
+public interface ResultCallback extends jb.u_2 {
+    void accept(Object result);
+
+    void onError(Throwable failure);
+
+    @Override
+    default void b(Object result) {
+        accept(result);
+    }
+
+    @Override
+    default void c(Throwable failure) {
+        onError(failure);
+    }
+}

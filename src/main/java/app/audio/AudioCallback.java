@@ -1,0 +1,5 @@
+package app.audio;
+
+/** Callback of an audio request. */
+public interface AudioCallback {
+}

@@ -1,0 +1,5 @@
+package app.audio;
+
+/** Plays spoken prompts; the navigation session is one. */
+public interface PromptPlayer {
+}

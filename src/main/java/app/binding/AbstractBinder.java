@@ -1,0 +1,5 @@
+package app.binding;
+
+// SCAFFOLD-i31
+public class AbstractBinder {
+}

@@ -1,0 +1,5 @@
+package app.binding;
+
+/** The binders that views of an environment are bound through. */
+public interface BindingEnvironment {
+}

@@ -1,0 +1,5 @@
+package app.binding;
+
+/** Makes the views of a binding environment. */
+public interface ViewCreator {
+}

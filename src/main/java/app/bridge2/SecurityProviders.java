@@ -1,0 +1,5 @@
+package app.bridge2;
+
+// SCAFFOLD-i31
+public class SecurityProviders {
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+// SCAFFOLD-i31
+public class CallbackSupplier {
+}

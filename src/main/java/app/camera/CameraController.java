@@ -1,0 +1,5 @@
+package app.camera;
+
+/** A service the app component hands out; callers reach it only through its accessor. */
+public interface CameraController {
+}

@@ -1,0 +1,5 @@
+package app.camera3;
+
+// SCAFFOLD-i31
+public class ViewportAnimator {
+}

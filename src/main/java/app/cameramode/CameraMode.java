@@ -1,0 +1,6 @@
+package app.cameramode;
+
+/** What a camera target follows: a fixed point, or the device. */
+public enum CameraMode {
+    POINT, FOLLOWING
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+// SCAFFOLD-i31
+public class ItemBuffer {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** A set of maneuver types. */
+public interface ManeuverSet extends java.util.Set {
+}

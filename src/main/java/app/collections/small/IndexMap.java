@@ -1,0 +1,5 @@
+package app.collections.small;
+
+// SCAFFOLD-i31
+public class IndexMap {
+}

@@ -1,0 +1,18 @@
+package app.concurrent;
+
+/** Told how a future ends: onSuccess with its value, or onFailure with its failure. */
+public interface ResultListener extends jb.u_2 {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable failure);
+
+    @Override
+    default void b(Object result) {
+        onSuccess(result);
+    }
+
+    @Override
+    default void c(Throwable failure) {
+        onFailure(failure);
+    }
+}

@@ -1,0 +1,13 @@
+package app.concurrent;
+
+import app.async.AsyncResult;
+
+/** Maps a value to the future of the next one. */
+public interface ValueFunction extends jb.t1_2 {
+    AsyncResult apply(Object input);
+
+    @Override
+    default h80.a_2 a(Object input) {
+        return (h80.a_2) apply(input);
+    }
+}

@@ -1,0 +1,5 @@
+package app.diskcache;
+
+/** The on-disk cache of style tables. */
+public interface DiskCache {
+}

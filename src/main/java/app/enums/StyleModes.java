@@ -1,0 +1,5 @@
+package app.enums;
+
+// SCAFFOLD-i31
+public class StyleModes {
+}

@@ -1,0 +1,5 @@
+package app.errors;
+
+// SCAFFOLD-i31
+public class NativeLoadException {
+}

@@ -1,0 +1,5 @@
+package app.eventlog;
+
+/** Receives the SDK events to log. */
+public interface Dispatcher {
+}

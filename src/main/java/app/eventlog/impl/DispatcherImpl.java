@@ -1,0 +1,32 @@
+package app.eventlog.impl;
+
+import app.eventlog.Dispatcher;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+
+/** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
+public final class DispatcherImpl implements Dispatcher {
+    public static final int CAPACITY = 100;
+    public final Queue eventQueue = new ArrayDeque();
+
+    public void enqueue(Queue queue, Object event) {
+        synchronized (queue) {
+            queue.add(event);
+            while (queue.size() > CAPACITY) {
+                queue.poll();
+            }
+        }
+    }
+
+    /** Takes every queued event, oldest first. */
+    public List takeAll() {
+        synchronized (eventQueue) {
+            List events = new ArrayList(eventQueue);
+            eventQueue.clear();
+            return events;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+// SCAFFOLD-i31
+public class TileEvent {
+}

@@ -1,0 +1,5 @@
+package app.executors;
+
+// SCAFFOLD-i31
+public class SerialExecutor {
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+/** Provides the feature flags of directions requests. */
+public interface FlagProvider {
+}

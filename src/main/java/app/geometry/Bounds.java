@@ -1,0 +1,5 @@
+package app.geometry;
+
+// SCAFFOLD-i31
+public class Bounds {
+}

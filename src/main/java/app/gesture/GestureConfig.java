@@ -1,0 +1,5 @@
+package app.gesture;
+
+// SCAFFOLD-i31
+public class GestureConfig {
+}

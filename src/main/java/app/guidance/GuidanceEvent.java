@@ -1,0 +1,5 @@
+package app.guidance;
+
+/** Posted when guidance is given. */
+public final class GuidanceEvent {
+}

@@ -1,0 +1,5 @@
+package app.handlers;
+
+/** A request a processor handles. */
+public interface ProcessRequest {
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+// SCAFFOLD-i31
+public class InlineHelpers {
+}

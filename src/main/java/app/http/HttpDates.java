@@ -1,0 +1,5 @@
+package app.http;
+
+// SCAFFOLD-i31
+public class HttpDates {
+}

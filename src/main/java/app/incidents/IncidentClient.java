@@ -1,0 +1,5 @@
+package app.incidents;
+
+/** Client that reports incidents to the server. */
+public interface IncidentClient {
+}

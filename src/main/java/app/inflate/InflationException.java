@@ -1,0 +1,5 @@
+package app.inflate;
+
+// SCAFFOLD-i31
+public class InflationException {
+}

@@ -1,0 +1,5 @@
+package app.infowindow;
+
+// SCAFFOLD-i31
+public class Callback {
+}

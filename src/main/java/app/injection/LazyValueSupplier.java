@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.supplier.Supplier2;
+
+/** Supplies the value of a lazy binding, resolved on first use. */
+public final class LazyValueSupplier implements Supplier2 {
+    public final wi.a_2 lazy;
+    public final int kind;
+
+    public LazyValueSupplier(wi.a_2 lazy, int kind) {
+        this.lazy = lazy;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return lazy.a();
+    }
+}

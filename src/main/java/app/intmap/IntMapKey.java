@@ -1,0 +1,5 @@
+package app.intmap;
+
+// SCAFFOLD-i31
+public class IntMapKey {
+}

@@ -1,0 +1,5 @@
+package app.items;
+
+// SCAFFOLD-i31
+public class ItemSource {
+}

@@ -1,0 +1,5 @@
+package app.items.desc;
+
+// SCAFFOLD-i31
+public class ItemDescription {
+}

@@ -1,0 +1,5 @@
+package app.items.supply;
+
+// SCAFFOLD-i31
+public class ItemSupplier {
+}

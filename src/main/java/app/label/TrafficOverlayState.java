@@ -1,0 +1,5 @@
+package app.label;
+
+// SCAFFOLD-i31
+public class TrafficOverlayState {
+}

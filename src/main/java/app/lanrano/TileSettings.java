@@ -1,0 +1,5 @@
+package app.lanrano;
+
+// SCAFFOLD-i31
+public class TileSettings {
+}

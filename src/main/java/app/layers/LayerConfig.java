@@ -1,0 +1,5 @@
+package app.layers;
+
+// SCAFFOLD-i31
+public class LayerConfig {
+}

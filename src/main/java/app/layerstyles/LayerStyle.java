@@ -1,0 +1,5 @@
+package app.layerstyles;
+
+// SCAFFOLD-i31
+public class LayerStyle {
+}

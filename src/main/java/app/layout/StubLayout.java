@@ -1,0 +1,5 @@
+package app.layout;
+
+// SCAFFOLD-i31
+public class StubLayout {
+}

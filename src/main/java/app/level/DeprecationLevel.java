@@ -1,0 +1,5 @@
+package app.level;
+
+// SCAFFOLD-i31
+public class DeprecationLevel {
+}

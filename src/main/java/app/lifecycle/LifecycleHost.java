@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/** Told when its screen starts and pauses. */
+public interface LifecycleHost {
+    void onPause();
+
+    void onStart();
+}

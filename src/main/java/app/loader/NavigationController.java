@@ -1,0 +1,5 @@
+package app.loader;
+
+/** Controls navigation for the view the loader made. */
+public final class NavigationController {
+}

@@ -1,0 +1,5 @@
+package app.location;
+
+/** Helps components read the current location. */
+public interface LocationHelper {
+}

@@ -1,0 +1,5 @@
+package app.map;
+
+/** Controls a map host's map. */
+public interface MapController {
+}

@@ -1,0 +1,5 @@
+package app.map.setup;
+
+// SCAFFOLD-i31
+public class Destination {
+}

@@ -1,0 +1,5 @@
+package app.map2;
+
+// SCAFFOLD-i31
+public class InfoWindowAdapter {
+}

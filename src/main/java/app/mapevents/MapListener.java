@@ -1,0 +1,5 @@
+package app.mapevents;
+
+/** Told about events of a map. */
+public interface MapListener {
+}

@@ -1,0 +1,5 @@
+package app.maps2;
+
+// SCAFFOLD-i31
+public interface LocationLayer {
+}

@@ -1,0 +1,37 @@
+package app.mapspec;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A range bound of a highlight style. */
+public final class Bound extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final Bound DEFAULT_INSTANCE = new Bound();
+    public int presenceBits;
+    public int value;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(Bound.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 3: return new Bound();
+            case 4: return new BoundBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (Bound.class) {
+                        if (PARSER == null) PARSER = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+            default: return null;
+        }
+    }
+}

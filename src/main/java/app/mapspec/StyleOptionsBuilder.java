@@ -1,0 +1,12 @@
+package app.mapspec;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a StyleOptions. */
+public class StyleOptionsBuilder extends w_2 implements l1_2 {
+    public StyleOptionsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

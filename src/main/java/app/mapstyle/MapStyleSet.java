@@ -1,0 +1,5 @@
+package app.mapstyle;
+
+// SCAFFOLD-i31
+public class MapStyleSet {
+}

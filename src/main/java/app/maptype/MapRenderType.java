@@ -1,0 +1,5 @@
+package app.maptype;
+
+// SCAFFOLD-i31
+public class MapRenderType {
+}

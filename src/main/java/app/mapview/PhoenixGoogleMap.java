@@ -1,0 +1,5 @@
+package app.mapview;
+
+// SCAFFOLD-i31
+public class PhoenixGoogleMap {
+}

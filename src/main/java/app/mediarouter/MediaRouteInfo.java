@@ -1,0 +1,8 @@
+package app.mediarouter;
+
+/** A route of the media router. */
+public class MediaRouteInfo extends w1.u_2 {
+    public MediaRouteInfo(String id, int routeType) {
+        super(id, routeType);
+    }
+}

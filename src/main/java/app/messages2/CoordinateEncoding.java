@@ -1,0 +1,5 @@
+package app.messages2;
+
+// SCAFFOLD-i31
+public class CoordinateEncoding {
+}

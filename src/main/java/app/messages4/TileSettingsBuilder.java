@@ -1,0 +1,12 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builder of {@link TileSettings}. */
+public class TileSettingsBuilder extends w_2 implements l1_2 {
+    public TileSettingsBuilder(c0_2 message) {
+        super(message);
+    }
+}

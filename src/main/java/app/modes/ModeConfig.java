@@ -1,0 +1,5 @@
+package app.modes;
+
+// SCAFFOLD-i31
+public class ModeConfig {
+}

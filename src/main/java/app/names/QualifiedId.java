@@ -1,0 +1,5 @@
+package app.names;
+
+// SCAFFOLD-i31
+public class QualifiedId {
+}

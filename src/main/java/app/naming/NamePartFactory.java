@@ -1,0 +1,5 @@
+package app.naming;
+
+// SCAFFOLD-i31
+public class NamePartFactory {
+}

@@ -1,0 +1,5 @@
+package app.naming.builder;
+
+// SCAFFOLD-i31
+public class NameStringBuilder {
+}

@@ -1,0 +1,5 @@
+package app.nav.wrap;
+
+// SCAFFOLD-i31
+public class PlaceWrapper {
+}

@@ -1,0 +1,5 @@
+package app.navigation2;
+
+// SCAFFOLD-i31
+public class QuotaChecker {
+}

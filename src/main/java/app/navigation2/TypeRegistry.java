@@ -1,0 +1,8 @@
+package app.navigation2;
+
+import ui.ImageType;
+
+/** Tells which image types are enabled. */
+public interface TypeRegistry {
+    boolean isEnabled(ImageType imageType);
+}

@@ -1,0 +1,5 @@
+package app.notifications;
+
+/** Dispatches navigation notifications. */
+public interface NotificationDispatcher {
+}

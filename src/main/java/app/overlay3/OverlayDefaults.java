@@ -1,0 +1,5 @@
+package app.overlay3;
+
+// SCAFFOLD-i31
+public class OverlayDefaults {
+}

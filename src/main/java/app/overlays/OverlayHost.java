@@ -1,0 +1,5 @@
+package app.overlays;
+
+// SCAFFOLD-i31
+public class OverlayHost {
+}

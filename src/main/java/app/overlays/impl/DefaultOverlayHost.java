@@ -1,0 +1,5 @@
+package app.overlays.impl;
+
+// SCAFFOLD-i31
+public class DefaultOverlayHost {
+}

@@ -1,0 +1,5 @@
+package app.parcel;
+
+// SCAFFOLD-i31
+public class ParcelUtils {
+}

@@ -1,0 +1,5 @@
+package app.priority;
+
+// SCAFFOLD-i31
+public class PriorityMessage {
+}

@@ -1,0 +1,5 @@
+package app.proto.client;
+
+// SCAFFOLD-i31
+public class ClientIdentityBuilder {
+}

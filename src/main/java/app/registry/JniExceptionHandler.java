@@ -1,0 +1,5 @@
+package app.registry;
+
+// SCAFFOLD-i31
+public class JniExceptionHandler {
+}

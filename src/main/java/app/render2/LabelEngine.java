@@ -1,0 +1,5 @@
+package app.render2;
+
+// SCAFFOLD-i31
+public class LabelEngine {
+}

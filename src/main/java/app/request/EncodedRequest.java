@@ -1,0 +1,5 @@
+package app.request;
+
+// SCAFFOLD-i31
+public class EncodedRequest {
+}

@@ -1,0 +1,5 @@
+package app.requests;
+
+// SCAFFOLD-i31
+public class RequestDescriptor {
+}

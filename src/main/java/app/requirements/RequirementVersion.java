@@ -1,0 +1,5 @@
+package app.requirements;
+
+// SCAFFOLD-i31
+public class RequirementVersion {
+}

@@ -1,0 +1,5 @@
+package app.requirements.kind;
+
+// SCAFFOLD-i31
+public class VersionKind {
+}

@@ -1,0 +1,5 @@
+package app.route;
+
+// SCAFFOLD-i31
+public class NavigationRequest {
+}

@@ -1,0 +1,6 @@
+package app.routes3;
+
+/** Supplies a value each time it is asked. */
+public interface Supplier2 {
+    Object get();
+}

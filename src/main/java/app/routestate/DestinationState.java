@@ -1,0 +1,5 @@
+package app.routestate;
+
+// SCAFFOLD-i31
+public class DestinationState {
+}

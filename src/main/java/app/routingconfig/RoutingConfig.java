@@ -1,0 +1,5 @@
+package app.routingconfig;
+
+// SCAFFOLD-i31
+public class RoutingConfig {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** Stores the state of the SDK session. */
+public interface DataStore {
+}

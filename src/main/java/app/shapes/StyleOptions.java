@@ -1,0 +1,5 @@
+package app.shapes;
+
+// SCAFFOLD-i31
+public class StyleOptions {
+}

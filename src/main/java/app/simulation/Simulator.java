@@ -1,0 +1,29 @@
+package app.simulation;
+
+import nav.route2.RouteContext;
+
+/**
+ * Stand-in for the simulated drive: no location is generated on this machine, the simulator only
+ * keeps the drive it was asked for (route, speed in metres per second, starting offset) while it
+ * runs.
+ */
+public class Simulator {
+    public RouteContext route;
+    public float speed;
+    public double offset;
+    public long startMillis;
+    public boolean running;
+
+    public synchronized void start(RouteContext route, float speed, double offset) {
+        this.route = route;
+        this.speed = speed;
+        this.offset = offset;
+        this.startMillis = System.currentTimeMillis();
+        this.running = true;
+    }
+
+    public synchronized void stop() {
+        running = false;
+        route = null;
+    }
+}

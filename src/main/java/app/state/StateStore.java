@@ -1,0 +1,5 @@
+package app.state;
+
+/** The saved state of a map host. */
+public interface StateStore {
+}

@@ -1,0 +1,5 @@
+package app.storage.fragment;
+
+// SCAFFOLD-i31
+public class FragmentEncoder {
+}

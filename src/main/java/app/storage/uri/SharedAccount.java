@@ -1,0 +1,5 @@
+package app.storage.uri;
+
+// SCAFFOLD-i31
+public class SharedAccount {
+}

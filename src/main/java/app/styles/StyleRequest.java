@@ -1,0 +1,5 @@
+package app.styles;
+
+// SCAFFOLD-i31
+public class StyleRequest {
+}

@@ -1,0 +1,5 @@
+package app.supplier;
+
+// SCAFFOLD-i31
+public class ContextSupplier {
+}

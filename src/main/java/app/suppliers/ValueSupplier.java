@@ -1,0 +1,5 @@
+package app.suppliers;
+
+// SCAFFOLD-i31
+public class ValueSupplier {
+}

@@ -1,0 +1,5 @@
+package app.text;
+
+// SCAFFOLD-i31
+public class MyLocationButton {
+}

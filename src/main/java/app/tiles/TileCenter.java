@@ -1,0 +1,5 @@
+package app.tiles;
+
+// SCAFFOLD-i31
+public interface TileCenter {
+}

@@ -1,0 +1,5 @@
+package app.tiles.exec;
+
+// SCAFFOLD-i31
+public class TaskExecutor {
+}

@@ -1,0 +1,5 @@
+package app.tiles.gl;
+
+// SCAFFOLD-i31
+public class TileFetchTask {
+}

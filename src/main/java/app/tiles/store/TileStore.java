@@ -1,0 +1,5 @@
+package app.tiles.store;
+
+// SCAFFOLD-i31
+public class TileStore {
+}

@@ -1,0 +1,5 @@
+package app.tracing;
+
+// SCAFFOLD-i31
+public class CacheKey {
+}

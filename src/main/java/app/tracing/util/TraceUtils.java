@@ -1,0 +1,5 @@
+package app.tracing.util;
+
+// SCAFFOLD-i31
+public class TraceUtils {
+}

@@ -1,0 +1,5 @@
+package app.traffic;
+
+// SCAFFOLD-i31
+public class TrafficData {
+}

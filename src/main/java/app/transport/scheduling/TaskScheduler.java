@@ -1,0 +1,5 @@
+package app.transport.scheduling;
+
+// SCAFFOLD-i31
+public class TaskScheduler {
+}

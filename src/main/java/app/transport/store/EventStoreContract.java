@@ -1,0 +1,5 @@
+package app.transport.store;
+
+// SCAFFOLD-i31
+public class EventStoreContract {
+}

@@ -1,0 +1,5 @@
+package app.transport.sync;
+
+// SCAFFOLD-i31
+public class SyncGuard {
+}

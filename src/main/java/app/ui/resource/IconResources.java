@@ -1,0 +1,5 @@
+package app.ui.resource;
+
+// SCAFFOLD-i31
+public class IconResources {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+// SCAFFOLD-i31
+public class Absent {
+}

@@ -1,0 +1,5 @@
+package app.values;
+
+// SCAFFOLD-i31
+public class ArrayValue {
+}

@@ -1,0 +1,5 @@
+package app.valuetypes;
+
+// SCAFFOLD-i31
+public class ValueList {
+}

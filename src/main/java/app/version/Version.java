@@ -1,0 +1,5 @@
+package app.version;
+
+// SCAFFOLD-i31
+public class Version {
+}

@@ -1,0 +1,5 @@
+package app.visuals;
+
+// SCAFFOLD-i31
+public class VisualElements {
+}

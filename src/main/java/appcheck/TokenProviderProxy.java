@@ -1,0 +1,5 @@
+package appcheck;
+
+// SCAFFOLD-i31
+public class TokenProviderProxy {
+}

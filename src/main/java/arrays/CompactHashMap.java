@@ -1,0 +1,5 @@
+package arrays;
+
+// SCAFFOLD-i31
+public class CompactHashMap {
+}

@@ -1,0 +1,5 @@
+package async;
+
+// SCAFFOLD-i31
+public class EncodingContext {
+}

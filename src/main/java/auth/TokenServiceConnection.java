@@ -1,0 +1,5 @@
+package auth;
+
+// SCAFFOLD-i31
+public class TokenServiceConnection {
+}

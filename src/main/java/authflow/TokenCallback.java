@@ -1,0 +1,5 @@
+package authflow;
+
+// SCAFFOLD-i31
+public class TokenCallback {
+}

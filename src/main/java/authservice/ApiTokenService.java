@@ -1,0 +1,5 @@
+package authservice;
+
+// SCAFFOLD-i31
+public class ApiTokenService {
+}

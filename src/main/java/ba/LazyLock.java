@@ -1,0 +1,5 @@
+package ba;
+
+// SCAFFOLD-i31
+public class LazyLock {
+}

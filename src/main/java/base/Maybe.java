@@ -1,0 +1,5 @@
+package base;
+
+// SCAFFOLD-i31
+public class Maybe {
+}

@@ -1,0 +1,5 @@
+package bindings;
+
+// SCAFFOLD-i31
+public class RenderBinding {
+}

@@ -1,0 +1,5 @@
+package builders;
+
+// SCAFFOLD-i31
+public class MapBuilder {
+}

@@ -1,0 +1,5 @@
+package cache;
+
+// SCAFFOLD-i31
+public class IntKeyCache {
+}

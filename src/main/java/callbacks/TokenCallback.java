@@ -1,0 +1,5 @@
+package callbacks;
+
+// SCAFFOLD-i31
+public class TokenCallback {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+// SCAFFOLD-i31
+public class CameraListenerRemote {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** The catalog of features a component offers. */
+public interface Catalog {
+}

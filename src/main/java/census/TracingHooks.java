@@ -1,0 +1,5 @@
+package census;
+
+// SCAFFOLD-i31
+public class TracingHooks {
+}

@@ -1,0 +1,5 @@
+package channel;
+
+// SCAFFOLD-i31
+public class TimeSource {
+}

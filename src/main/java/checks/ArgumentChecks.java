@@ -1,0 +1,5 @@
+package checks;
+
+/** Another name of {@link base.Preconditions}. */
+public class ArgumentChecks extends base.Preconditions {
+}

@@ -1,0 +1,5 @@
+package ciphers;
+
+// SCAFFOLD-i31
+public class CipherSupport {
+}

@@ -1,0 +1,5 @@
+package clientinfo;
+
+// SCAFFOLD-i31
+public class ClientDescriptor {
+}

@@ -1,0 +1,5 @@
+package codec;
+
+// SCAFFOLD-i31
+public class CodecRegistry {
+}

@@ -1,0 +1,5 @@
+package collect;
+
+// SCAFFOLD-i31
+public class FrozenCollections {
+}

@@ -1,0 +1,5 @@
+package collection;
+
+// SCAFFOLD-i31
+public class SimpleMap {
+}

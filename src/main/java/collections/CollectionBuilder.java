@@ -1,0 +1,5 @@
+package collections;
+
+// SCAFFOLD-i31
+public class CollectionBuilder {
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+// SCAFFOLD-i31
+public class b0_2 {
+}

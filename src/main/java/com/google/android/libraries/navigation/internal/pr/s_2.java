@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.pr;
+
+// SCAFFOLD-i31
+public class s_2 {
+}

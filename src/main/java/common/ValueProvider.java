@@ -1,0 +1,5 @@
+package common;
+
+// SCAFFOLD-i31
+public interface ValueProvider {
+}

@@ -1,0 +1,5 @@
+package common.base;
+
+// SCAFFOLD-i31
+public class Assertions {
+}

@@ -1,0 +1,5 @@
+package compat;
+
+// SCAFFOLD-i31
+public class ViewAttrs {
+}

@@ -1,0 +1,5 @@
+package completion;
+
+// SCAFFOLD-i31
+public class ResultSetter {
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Makes the component a deferred component wraps. */
+public interface ComponentSource {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+// SCAFFOLD-i31
+public class ResultFuture {
+}

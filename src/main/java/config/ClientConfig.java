@@ -1,0 +1,5 @@
+package config;
+
+// SCAFFOLD-i31
+public class ClientConfig {
+}

@@ -1,0 +1,5 @@
+package configsource;
+
+// SCAFFOLD-i31
+public class ViewConfigSource {
+}

@@ -1,0 +1,5 @@
+package connection;
+
+// SCAFFOLD-i31
+public class PooledConnection {
+}

@@ -1,0 +1,5 @@
+package consts;
+
+// SCAFFOLD-i31
+public class DebugFlags {
+}

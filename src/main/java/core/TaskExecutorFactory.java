@@ -1,0 +1,5 @@
+package core;
+
+// SCAFFOLD-i31
+public class TaskExecutorFactory {
+}

@@ -1,0 +1,5 @@
+package cronet.engine;
+
+// SCAFFOLD-i31
+public class Engine {
+}

@@ -1,0 +1,5 @@
+package cronet.provider;
+
+// SCAFFOLD-i31
+public class CronetProvider {
+}

@@ -1,0 +1,6 @@
+package descriptors;
+
+/** The modality of a declaration: whether it may be overridden or subclassed. */
+public enum Modality {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

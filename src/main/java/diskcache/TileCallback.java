@@ -1,0 +1,5 @@
+package diskcache;
+
+// SCAFFOLD-i31
+public class TileCallback {
+}

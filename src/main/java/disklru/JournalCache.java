@@ -1,0 +1,5 @@
+package disklru;
+
+// SCAFFOLD-i31
+public class JournalCache {
+}

@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Handles events of the label dispatch. */
+public interface EventHandler {
+    void onEvent(EventArg eventArg);
+}

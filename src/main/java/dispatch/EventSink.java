@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Where a route state's events go. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+// SCAFFOLD-i31
+public class MultiHandlerFactory {
+}

@@ -1,0 +1,5 @@
+package dispatchreq;
+
+// SCAFFOLD-i31
+public class RequestState {
+}

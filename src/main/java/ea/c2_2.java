@@ -1,0 +1,5 @@
+package ea;
+
+// SCAFFOLD-i31
+public class c2_2 {
+}

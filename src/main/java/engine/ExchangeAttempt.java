@@ -1,0 +1,5 @@
+package engine;
+
+// SCAFFOLD-i31
+public class ExchangeAttempt {
+}

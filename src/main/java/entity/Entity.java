@@ -1,0 +1,5 @@
+package entity;
+
+// SCAFFOLD-i31
+public class Entity {
+}

@@ -1,0 +1,5 @@
+package entries;
+
+// SCAFFOLD-i31
+public class EntryOptions {
+}

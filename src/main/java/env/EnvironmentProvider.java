@@ -1,0 +1,5 @@
+package env;
+
+// SCAFFOLD-i31
+public class EnvironmentProvider {
+}

@@ -1,0 +1,5 @@
+package event;
+
+// SCAFFOLD-i31
+public class ListenerGroup {
+}

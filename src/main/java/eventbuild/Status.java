@@ -1,0 +1,5 @@
+package eventbuild;
+
+// SCAFFOLD-i31
+public class Status {
+}

@@ -1,0 +1,5 @@
+package eventbus;
+
+// SCAFFOLD-i31
+public class EventSink {
+}

@@ -1,0 +1,5 @@
+package events;
+
+// SCAFFOLD-i31
+public class TimedEventSink {
+}

@@ -1,0 +1,5 @@
+package eventsource;
+
+// SCAFFOLD-i31
+public class EventKey {
+}

@@ -1,0 +1,5 @@
+package extras;
+
+/** The callout feature of a map renderer. */
+public interface P3rFeature {
+}

@@ -1,0 +1,5 @@
+package factory;
+
+// SCAFFOLD-i31
+public class HandlerTask {
+}

@@ -1,0 +1,5 @@
+package feature;
+
+// SCAFFOLD-i31
+public class StyleSource {
+}

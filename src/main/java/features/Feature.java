@@ -1,0 +1,5 @@
+package features;
+
+// SCAFFOLD-i31
+public class Feature {
+}

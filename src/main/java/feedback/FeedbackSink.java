@@ -1,0 +1,5 @@
+package feedback;
+
+// SCAFFOLD-i31
+public class FeedbackSink {
+}

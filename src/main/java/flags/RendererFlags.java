@@ -1,0 +1,5 @@
+package flags;
+
+// SCAFFOLD-i31
+public class RendererFlags {
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+// SCAFFOLD-i31
+public class FragmentHost {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+// SCAFFOLD-i31
+public class FrameSource {
+}

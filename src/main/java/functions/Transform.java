@@ -1,0 +1,5 @@
+package functions;
+
+// SCAFFOLD-i31
+public class Transform {
+}

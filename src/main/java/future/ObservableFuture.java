@@ -1,0 +1,5 @@
+package future;
+
+/** A future whose completion can be listened to; see {@link futures.AbstractDelayedTask}. */
+public interface ObservableFuture extends ListenableFuture {
+}

@@ -1,0 +1,5 @@
+package futures;
+
+// SCAFFOLD-i31
+public class FutureHandle {
+}

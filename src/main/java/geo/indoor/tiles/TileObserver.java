@@ -1,0 +1,5 @@
+package geo.indoor.tiles;
+
+// SCAFFOLD-i31
+public interface TileObserver {
+}

@@ -1,0 +1,5 @@
+package geo.tiles;
+
+// SCAFFOLD-i31
+public class TileId {
+}

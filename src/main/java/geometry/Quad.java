@@ -1,0 +1,5 @@
+package geometry;
+
+// SCAFFOLD-i31
+public class Quad {
+}

@@ -1,0 +1,5 @@
+package gesture;
+
+// SCAFFOLD-i31
+public interface GestureCallbacks {
+}

@@ -1,0 +1,5 @@
+package guidance;
+
+// SCAFFOLD-i31
+public class GuidanceApi {
+}

@@ -1,0 +1,7 @@
+package guidancetext;
+
+import app.advice.GuidanceText;
+
+/** The guidance text source of the navigation environment. */
+public interface GuidanceTextSource extends GuidanceText {
+}

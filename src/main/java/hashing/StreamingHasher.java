@@ -1,0 +1,5 @@
+package hashing;
+
+// SCAFFOLD-i31
+public class StreamingHasher {
+}

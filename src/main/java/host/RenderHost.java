@@ -1,0 +1,5 @@
+package host;
+
+// SCAFFOLD-i31
+public class RenderHost {
+}

@@ -1,0 +1,5 @@
+package http;
+
+// SCAFFOLD-i31
+public class HttpRequest {
+}

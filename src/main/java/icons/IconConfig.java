@@ -1,0 +1,5 @@
+package icons;
+
+// SCAFFOLD-i31
+public class IconConfig {
+}

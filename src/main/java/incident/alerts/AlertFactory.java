@@ -1,0 +1,5 @@
+package incident.alerts;
+
+// SCAFFOLD-i31
+public class AlertFactory {
+}

@@ -1,0 +1,5 @@
+package incident.options;
+
+// SCAFFOLD-i31
+public class IncidentOption {
+}

@@ -1,0 +1,5 @@
+package incident.types;
+
+// SCAFFOLD-i31
+public class IncidentType {
+}

@@ -1,0 +1,5 @@
+package inject;
+
+// SCAFFOLD-i31
+public class LazyProvider {
+}

@@ -1,0 +1,5 @@
+package iso;
+
+// SCAFFOLD-i31
+public class IsoDates {
+}

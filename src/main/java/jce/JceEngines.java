@@ -1,0 +1,5 @@
+package jce;
+
+// SCAFFOLD-i31
+public class JceEngines {
+}

@@ -1,0 +1,5 @@
+package jobs;
+
+// SCAFFOLD-i31
+public class BoundTask {
+}

@@ -1,0 +1,5 @@
+package keys;
+
+// SCAFFOLD-i31
+public class IntPair {
+}

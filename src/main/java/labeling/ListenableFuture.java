@@ -1,0 +1,5 @@
+package labeling;
+
+/** A future of label work that listeners can wait for. */
+public interface ListenableFuture extends futures.ListenableFuture {
+}

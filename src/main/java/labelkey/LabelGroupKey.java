@@ -1,0 +1,5 @@
+package labelkey;
+
+// SCAFFOLD-i31
+public class LabelGroupKey {
+}

@@ -1,0 +1,5 @@
+package labelproto;
+
+// SCAFFOLD-i31
+public class LabelSpecBuilder {
+}

@@ -1,0 +1,5 @@
+package labels;
+
+// SCAFFOLD-i31
+public class MapData {
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** A place a label result refers to. */
+public interface Place {
+}

@@ -1,0 +1,6 @@
+package labels;
+
+/** Carries the message that describes it. */
+public interface ProtoCarrier {
+    Object getMessage();
+}

@@ -1,0 +1,5 @@
+package labels;
+
+/** The route a message resolves to. */
+public interface Resolution extends Route {
+}

@@ -1,0 +1,5 @@
+package lineimpl;
+
+// SCAFFOLD-i31
+public class LayeredLineStyle {
+}

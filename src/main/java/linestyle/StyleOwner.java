@@ -1,0 +1,5 @@
+package linestyle;
+
+// SCAFFOLD-i31
+public class StyleOwner {
+}

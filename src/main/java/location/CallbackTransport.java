@@ -1,0 +1,5 @@
+package location;
+
+// SCAFFOLD-i31
+public class CallbackTransport {
+}

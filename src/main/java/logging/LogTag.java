@@ -1,0 +1,5 @@
+package logging;
+
+// SCAFFOLD-i31
+public class LogTag {
+}

@@ -1,0 +1,5 @@
+package logsetup;
+
+// SCAFFOLD-i31
+public class LogHolder {
+}

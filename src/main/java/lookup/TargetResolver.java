@@ -1,0 +1,5 @@
+package lookup;
+
+// SCAFFOLD-i31
+public class TargetResolver {
+}

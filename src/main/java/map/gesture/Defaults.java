@@ -1,0 +1,5 @@
+package map.gesture;
+
+// SCAFFOLD-i31
+public class Defaults {
+}

@@ -1,0 +1,5 @@
+package map.overlay;
+
+// SCAFFOLD-i31
+public class Projection {
+}

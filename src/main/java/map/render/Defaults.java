@@ -1,0 +1,7 @@
+package map.render;
+
+/** Shared render defaults. */
+public final class Defaults {
+    private Defaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package map.render;
+
+// SCAFFOLD-i31
+public class FeatureRegistry {
+}

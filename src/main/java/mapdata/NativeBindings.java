@@ -1,0 +1,5 @@
+package mapdata;
+
+// SCAFFOLD-i31
+public class NativeBindings {
+}

@@ -1,0 +1,5 @@
+package maps.indoor;
+
+// SCAFFOLD-i31
+public class TypeRegistry {
+}

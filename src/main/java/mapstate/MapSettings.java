@@ -1,0 +1,5 @@
+package mapstate;
+
+// SCAFFOLD-i31
+public class MapSettings {
+}

@@ -1,0 +1,5 @@
+package maptypes;
+
+// SCAFFOLD-i31
+public class MapType {
+}

@@ -1,0 +1,5 @@
+package mapview;
+
+/** The location-layer feature of a map renderer. */
+public interface MapViewFeature {
+}

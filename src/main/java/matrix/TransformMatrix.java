@@ -1,0 +1,5 @@
+package matrix;
+
+// SCAFFOLD-i31
+public class TransformMatrix {
+}

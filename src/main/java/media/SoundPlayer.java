@@ -1,0 +1,5 @@
+package media;
+
+// SCAFFOLD-i31
+public class SoundPlayer {
+}

@@ -1,0 +1,5 @@
+package menu;
+
+// SCAFFOLD-i31
+public class PopupMenuInfo {
+}

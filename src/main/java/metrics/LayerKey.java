@@ -1,0 +1,5 @@
+package metrics;
+
+// SCAFFOLD-i31
+public class LayerKey {
+}

@@ -1,0 +1,22 @@
+package monitor;
+
+import android.app.Application;
+import app.events.EventSubscriber;
+import app.metrics2.Analytics;
+import app.receiver.EventReceiver;
+
+/** Watches connectivity changes while cell usage is restricted; guarded by its own lock. */
+public final class NetworkMonitor {
+    public final Application application;
+    public final Analytics settings;
+    public final EventSubscriber eventBus;
+    public EventReceiver receiver;
+    public volatile boolean registered;
+    public volatile boolean connected;
+
+    public NetworkMonitor(Application application, Analytics settings, EventSubscriber eventBus) {
+        this.application = application;
+        this.settings = settings;
+        this.eventBus = eventBus;
+    }
+}

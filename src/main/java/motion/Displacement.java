@@ -1,0 +1,5 @@
+package motion;
+
+// SCAFFOLD-i31
+public class Displacement {
+}

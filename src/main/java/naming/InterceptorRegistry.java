@@ -1,0 +1,5 @@
+package naming;
+
+// SCAFFOLD-i31
+public class InterceptorRegistry {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+// SCAFFOLD-i31
+public class BackDispatcher {
+}

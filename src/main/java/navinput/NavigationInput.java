@@ -1,0 +1,5 @@
+package navinput;
+
+// SCAFFOLD-i31
+public class NavigationInput {
+}

@@ -1,0 +1,5 @@
+package ocg;
+
+/** The camera-join feature of a map renderer. */
+public interface OcgFeature {
+}

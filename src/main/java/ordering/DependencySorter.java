@@ -1,0 +1,5 @@
+package ordering;
+
+// SCAFFOLD-i31
+public class DependencySorter {
+}

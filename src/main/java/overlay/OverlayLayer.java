@@ -1,0 +1,5 @@
+package overlay;
+
+// SCAFFOLD-i31
+public class OverlayLayer {
+}

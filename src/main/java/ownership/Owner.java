@@ -1,0 +1,5 @@
+package ownership;
+
+// SCAFFOLD-i31
+public class Owner {
+}

@@ -1,0 +1,5 @@
+package phenotype;
+
+// SCAFFOLD-i31
+public class PhenotypeState {
+}

@@ -1,0 +1,5 @@
+package pool;
+
+// SCAFFOLD-i31
+public class ObjectPool {
+}

@@ -1,0 +1,5 @@
+package pooling;
+
+// SCAFFOLD-i31
+public class PoolItem {
+}

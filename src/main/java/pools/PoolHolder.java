@@ -1,0 +1,5 @@
+package pools;
+
+// SCAFFOLD-i31
+public class PoolHolder {
+}

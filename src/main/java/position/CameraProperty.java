@@ -1,0 +1,5 @@
+package position;
+
+// SCAFFOLD-i31
+public class CameraProperty {
+}

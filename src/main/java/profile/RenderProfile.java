@@ -1,0 +1,5 @@
+package profile;
+
+// SCAFFOLD-i31
+public class RenderProfile {
+}

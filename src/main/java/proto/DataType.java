@@ -1,0 +1,5 @@
+package proto;
+
+// SCAFFOLD-i31
+public class DataType {
+}

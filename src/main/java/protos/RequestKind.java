@@ -1,0 +1,5 @@
+package protos;
+
+// SCAFFOLD-i31
+public class RequestKind {
+}

@@ -1,0 +1,5 @@
+package provider;
+
+// SCAFFOLD-i31
+public class ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package ready;
+
+// SCAFFOLD-i31
+public class ReadyListener {
+}

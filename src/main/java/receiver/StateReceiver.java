@@ -1,0 +1,5 @@
+package receiver;
+
+// SCAFFOLD-i31
+public class StateReceiver {
+}

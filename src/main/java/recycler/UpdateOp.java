@@ -1,0 +1,5 @@
+package recycler;
+
+// SCAFFOLD-i31
+public class UpdateOp {
+}

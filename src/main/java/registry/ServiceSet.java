@@ -1,0 +1,5 @@
+package registry;
+
+// SCAFFOLD-i31
+public class ServiceSet {
+}

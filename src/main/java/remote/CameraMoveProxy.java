@@ -1,0 +1,5 @@
+package remote;
+
+// SCAFFOLD-i31
+public class CameraMoveProxy {
+}

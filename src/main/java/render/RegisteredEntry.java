@@ -1,0 +1,5 @@
+package render;
+
+// SCAFFOLD-i31
+public class RegisteredEntry {
+}

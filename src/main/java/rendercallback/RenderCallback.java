@@ -1,0 +1,5 @@
+package rendercallback;
+
+// SCAFFOLD-i31
+public class RenderCallback {
+}

@@ -1,0 +1,5 @@
+package rendering;
+
+/** The renderer settings a map renderer is built with. */
+public interface RendererConfig {
+}

@@ -1,0 +1,5 @@
+package renderkeys;
+
+// SCAFFOLD-i31
+public class Context2 {
+}

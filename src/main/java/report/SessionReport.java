@@ -1,0 +1,5 @@
+package report;
+
+// SCAFFOLD-i31
+public class SessionReport {
+}

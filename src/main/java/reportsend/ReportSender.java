@@ -1,0 +1,5 @@
+package reportsend;
+
+// SCAFFOLD-i31
+public class ReportSender {
+}

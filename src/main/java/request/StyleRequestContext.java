@@ -1,0 +1,5 @@
+package request;
+
+// SCAFFOLD-i31
+public class StyleRequestContext {
+}

@@ -1,0 +1,5 @@
+package res;
+
+// SCAFFOLD-i31
+public class StyleableAttrs {
+}

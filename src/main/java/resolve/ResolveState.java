@@ -1,0 +1,6 @@
+package resolve;
+
+/** Where a pick resolution stands. */
+public enum ResolveState {
+    IDLE, RESOLVING, RESOLVED
+}

@@ -1,0 +1,5 @@
+package resource;
+
+/** A loaded resource; see {@link app.resource.ErrorLogger}. */
+public interface Resource extends app.resource.ErrorLogger {
+}

@@ -1,0 +1,5 @@
+package resources;
+
+// SCAFFOLD-i31
+public class ResourceCache {
+}

@@ -1,0 +1,5 @@
+package responses;
+
+// SCAFFOLD-i31
+public class ResponseCallback {
+}

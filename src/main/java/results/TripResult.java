@@ -1,0 +1,5 @@
+package results;
+
+// SCAFFOLD-i31
+public class TripResult {
+}

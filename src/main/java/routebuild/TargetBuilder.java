@@ -1,0 +1,5 @@
+package routebuild;
+
+// SCAFFOLD-i31
+public class TargetBuilder {
+}

@@ -1,0 +1,5 @@
+package routelines;
+
+// SCAFFOLD-i31
+public class CallbackMapper {
+}

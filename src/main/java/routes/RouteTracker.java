@@ -1,0 +1,5 @@
+package routes;
+
+// SCAFFOLD-i31
+public class RouteTracker {
+}

@@ -1,0 +1,5 @@
+package routing;
+
+// SCAFFOLD-i31
+public class TargetList {
+}

@@ -1,0 +1,5 @@
+package rpc;
+
+// SCAFFOLD-i31
+public class RpcCall {
+}

@@ -1,0 +1,5 @@
+package savedroutes;
+
+// SCAFFOLD-i31
+public class GlShader {
+}

@@ -1,0 +1,5 @@
+package scene;
+
+// SCAFFOLD-i31
+public class SceneContext {
+}

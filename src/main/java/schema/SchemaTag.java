@@ -1,0 +1,5 @@
+package schema;
+
+// SCAFFOLD-i31
+public class SchemaTag {
+}

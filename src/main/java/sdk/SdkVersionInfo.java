@@ -1,0 +1,5 @@
+package sdk;
+
+// SCAFFOLD-i31
+public class SdkVersionInfo {
+}

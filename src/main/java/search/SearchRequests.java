@@ -1,0 +1,5 @@
+package search;
+
+// SCAFFOLD-i31
+public class SearchRequests {
+}

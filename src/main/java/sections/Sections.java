@@ -1,0 +1,5 @@
+package sections;
+
+// SCAFFOLD-i31
+public class Sections {
+}

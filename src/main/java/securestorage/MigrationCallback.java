@@ -1,0 +1,5 @@
+package securestorage;
+
+// SCAFFOLD-i31
+public interface MigrationCallback {
+}

@@ -1,0 +1,5 @@
+package securestorage.cipher;
+
+// SCAFFOLD-i31
+public class KeyCipher {
+}

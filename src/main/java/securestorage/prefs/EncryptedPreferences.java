@@ -1,0 +1,5 @@
+package securestorage.prefs;
+
+// SCAFFOLD-i31
+public class EncryptedPreferences {
+}

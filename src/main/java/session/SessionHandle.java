@@ -1,0 +1,5 @@
+package session;
+
+/** The navigation session a route state belongs to. */
+public interface SessionHandle {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+// SCAFFOLD-i31
+public class LabelOverride {
+}

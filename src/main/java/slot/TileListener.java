@@ -1,0 +1,5 @@
+package slot;
+
+// SCAFFOLD-i31
+public interface TileListener {
+}

@@ -1,0 +1,5 @@
+package sorting;
+
+// SCAFFOLD-i31
+public class CycleException {
+}

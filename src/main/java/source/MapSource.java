@@ -1,0 +1,5 @@
+package source;
+
+// SCAFFOLD-i31
+public class MapSource {
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** Where a module resource is loaded from. */
+public interface ResourceSource {
+}

@@ -1,0 +1,6 @@
+package speech;
+
+/** The TTS engine in use; guarded by its own lock. */
+public class TtsEngineInfo {
+    public String engineName;
+}

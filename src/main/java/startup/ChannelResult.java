@@ -1,0 +1,5 @@
+package startup;
+
+// SCAFFOLD-i31
+public class ChannelResult {
+}

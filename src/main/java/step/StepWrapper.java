@@ -1,0 +1,5 @@
+package step;
+
+// SCAFFOLD-i31
+public class StepWrapper {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+// SCAFFOLD-i31
+public class StreamLease {
+}

@@ -1,0 +1,5 @@
+package style;
+
+// SCAFFOLD-i31
+public class RouteStyleSpec {
+}

@@ -1,0 +1,5 @@
+package styled;
+
+// SCAFFOLD-i31
+public class TypedArrayHelper {
+}

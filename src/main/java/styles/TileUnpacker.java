@@ -1,0 +1,5 @@
+package styles;
+
+// SCAFFOLD-i31
+public class TileUnpacker {
+}

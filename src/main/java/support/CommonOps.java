@@ -1,0 +1,5 @@
+package support;
+
+// SCAFFOLD-i31
+public class CommonOps {
+}

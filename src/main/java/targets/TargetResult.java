@@ -1,0 +1,5 @@
+package targets;
+
+// SCAFFOLD-i31
+public class TargetResult {
+}

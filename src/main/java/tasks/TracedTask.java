@@ -1,0 +1,5 @@
+package tasks;
+
+// SCAFFOLD-i31
+public class TracedTask {
+}

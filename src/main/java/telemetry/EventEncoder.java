@@ -1,0 +1,5 @@
+package telemetry;
+
+// SCAFFOLD-i31
+public class EventEncoder {
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** Formats texts shared by the app. */
+public interface TextFormatter {
+}

@@ -1,0 +1,5 @@
+package tilecache;
+
+/** The disk cache of style tables. */
+public interface DiskCache {
+}

@@ -1,0 +1,5 @@
+package tiles;
+
+// SCAFFOLD-i31
+public class TileStore {
+}

@@ -1,0 +1,5 @@
+package time;
+
+// SCAFFOLD-i31
+public class TimestampUtil {
+}

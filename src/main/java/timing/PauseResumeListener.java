@@ -1,0 +1,8 @@
+package timing;
+
+/** Told when the app pauses and resumes. */
+public interface PauseResumeListener {
+    void onPause();
+
+    void onResume();
+}

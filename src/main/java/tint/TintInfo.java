@@ -1,0 +1,5 @@
+package tint;
+
+// SCAFFOLD-i31
+public class TintInfo {
+}

@@ -1,0 +1,5 @@
+package tls;
+
+// SCAFFOLD-i31
+public class HostnameCheck {
+}

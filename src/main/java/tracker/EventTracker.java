@@ -1,0 +1,5 @@
+package tracker;
+
+// SCAFFOLD-i31
+public class EventTracker {
+}

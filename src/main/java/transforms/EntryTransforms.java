@@ -1,0 +1,5 @@
+package transforms;
+
+// SCAFFOLD-i31
+public class EntryTransforms {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+// SCAFFOLD-i31
+public class ClientTransportFactory {
+}

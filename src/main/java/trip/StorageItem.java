@@ -1,0 +1,5 @@
+package trip;
+
+// SCAFFOLD-i31
+public class StorageItem {
+}

@@ -1,0 +1,5 @@
+package tripreport;
+
+// SCAFFOLD-i31
+public class TripReport {
+}

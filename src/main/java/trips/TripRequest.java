@@ -1,0 +1,5 @@
+package trips;
+
+// SCAFFOLD-i31
+public class TripRequest {
+}

@@ -1,0 +1,5 @@
+package tripsend;
+
+// SCAFFOLD-i31
+public class TripReporter {
+}

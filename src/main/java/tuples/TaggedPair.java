@@ -1,0 +1,5 @@
+package tuples;
+
+// SCAFFOLD-i31
+public class TaggedPair {
+}

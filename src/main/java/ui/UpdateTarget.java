@@ -1,0 +1,5 @@
+package ui;
+
+// SCAFFOLD-i31
+public class UpdateTarget {
+}

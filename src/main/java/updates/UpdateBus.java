@@ -1,0 +1,5 @@
+package updates;
+
+// SCAFFOLD-i31
+public class UpdateBus {
+}

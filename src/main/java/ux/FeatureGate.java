@@ -1,0 +1,5 @@
+package ux;
+
+// SCAFFOLD-i31
+public class FeatureGate {
+}

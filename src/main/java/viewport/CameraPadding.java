@@ -1,0 +1,5 @@
+package viewport;
+
+// SCAFFOLD-i31
+public class CameraPadding {
+}

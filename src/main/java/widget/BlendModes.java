@@ -1,0 +1,5 @@
+package widget;
+
+// SCAFFOLD-i31
+public class BlendModes {
+}

@@ -1,0 +1,5 @@
+package worker;
+
+// SCAFFOLD-i31
+public class WorkerState {
+}

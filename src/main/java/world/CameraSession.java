@@ -1,0 +1,5 @@
+package world;
+
+// SCAFFOLD-i31
+public class CameraSession {
+}
