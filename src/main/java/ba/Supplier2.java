@@ -7,6 +7,11 @@ public interface Supplier2 extends base.ValueSupplier {
         return get3();
     }
 
+    /** The resource supplied, under the name resource holders use. */
+    default Object getResource() {
+        return get();
+    }
+
     default Object get3() {
         return provide();
     }

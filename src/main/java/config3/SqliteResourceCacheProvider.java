@@ -11,7 +11,7 @@ import app.parcel3.Checks;
 
 /** Calls getField(ConfigEntryType.SQLITE_RESOURCE_CACHE) */
 public final class SqliteResourceCacheProvider
-        implements inject.Provider2 {
+        implements inject.Provider2, app.supplier.ContextSource {
 
     public final inject.ValueProvider holder;
 

@@ -1,5 +1,8 @@
 package dispatch;
 
-// SCAFFOLD-i31
-public class MultiHandlerFactory {
+import app.bridge2.MultiHandler;
+
+/** Makes the handler that runs resource work. */
+public interface MultiHandlerFactory {
+    MultiHandler create();
 }

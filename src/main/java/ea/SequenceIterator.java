@@ -1,5 +1,5 @@
 package ea;
 
-// SCAFFOLD-i31
-public class SequenceIterator {
+/** Iterates a sequence once, in order. */
+public interface SequenceIterator extends java.util.Iterator {
 }

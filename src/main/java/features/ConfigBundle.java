@@ -1,5 +1,14 @@
 package features;
 
-// SCAFFOLD-i31
-public class ConfigBundle {
+/** The map's configuration, one part per concern. */
+public interface ConfigBundle {
+    Object uiConfig();
+
+    Object routeConfig();
+
+    Object renderConfig();
+
+    Object debugConfig();
+
+    Object mapConfig();
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * A future completed once, by {@link #j(Object)}, {@link #m(Throwable)} or cancellation; listeners
  * added with {@link #b0(Runnable, Executor)} run when it completes.
  */
-public abstract class a1_2 implements h80.a_2 {
+public abstract class a1_2 implements h80.a_2, futures.ListenableFuture {
     private Object value;
     private Throwable failure;
     private boolean done;
@@ -121,5 +121,11 @@ public abstract class a1_2 implements h80.a_2 {
             throw new ExecutionException(failure);
         }
         return value;
+    }
+
+    /** Another name of {@link #b0}. */
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        b0(listener, executor);
     }
 }

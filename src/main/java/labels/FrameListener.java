@@ -1,5 +1,8 @@
 package labels;
 
-// SCAFFOLD-i31
+import app.mapstyle.MapStyleState;
+
+/** Told when a frame of the map style has been drawn. */
 public interface FrameListener {
+    void onFrame(MapStyleState owner, int key);
 }

@@ -1,5 +1,8 @@
 package slot;
 
-// SCAFFOLD-i31
+import slots.TileSlot;
+
+/** Told when a tile slot it watches changes. */
 public interface TileListener {
+    void onTileChanged(TileSlot slot);
 }

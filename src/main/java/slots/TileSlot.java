@@ -50,6 +50,38 @@ public class TileSlot {
         }
     }
 
+    /** When the content was last set, in epoch milliseconds. */
+    public long timestamp;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setLoading(boolean loading) {
+        setPending(loading);
+    }
+
+    public boolean updateFrom(Object loaded) {
+        return update(loaded);
+    }
+
+    public android.graphics.Bitmap getBitmap() {
+        return (android.graphics.Bitmap) content;
+    }
+
+    public void setBitmap(android.graphics.Bitmap bitmap) {
+        content = bitmap;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /** Tells the listeners about the changes made. */
+    public void commit() {
+        notifyChanged();
+    }
+
     /** No longer wanted: the content is dropped and listeners are no longer told. */
     public void release() {
         active = false;

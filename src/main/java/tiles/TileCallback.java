@@ -1,5 +1,6 @@
 package tiles;
 
-// SCAFFOLD-i31
+/** A pending tile request its owner may give up. */
 public interface TileCallback {
+    void cancel();
 }

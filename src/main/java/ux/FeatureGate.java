@@ -1,5 +1,6 @@
 package ux;
 
-// SCAFFOLD-i31
-public class FeatureGate {
+/** Whether a feature is on. */
+public interface FeatureGate {
+    boolean isEnabled();
 }

@@ -3,10 +3,10 @@ package ux;
 /** Looks up tiles and icons by name for text rendering; see {@link maps.tile.Keys}. */
 public class KeyHolder extends maps.tile.Keys {
     public Object cache;
-    public Object gateSupplier;
-    public Object resourceSupplier;
+    public ba.Supplier2 gateSupplier;
+    public ba.Supplier2 resourceSupplier;
     public Object factoryHolder;
-    public Object fallbackSupplier;
+    public ba.Supplier2 fallbackSupplier;
 
     /** The slot of the named item, requested on behalf of {@code caller}. */
     public slots.TileSlot lookup(String name, String caller, Object callback) {

@@ -48,7 +48,7 @@ import app.layout.RefreshController;
 import app.logger.Logger2;
 import app.logger.NativeLoader;
 import app.logging.DebugFatalLevel;
-import app.mapstyle.TileType;
+import mapstyle.TileType;
 import app.media.SessionConnector;
 import app.metadata.MetadataHolder;
 import app.nav.model.NavigationState;
@@ -392,7 +392,7 @@ public final class CalloutManager implements Runnable {
                 if (!movedToClosing) {
                     throw new IllegalStateException(ba.m_2.d("Expected status to be %s, but it was %s", willClose, closing));
                 }
-                ClosingSupport.logger.resolve().logp(Level.FINER, "com.google.common.util.concurrent.ClosingFuture$State", "close", "closing {0}", taggedHolder.describeState());
+                ClosingSupport.logger.getLogger().logp(Level.FINER, "com.google.common.util.concurrent.ClosingFuture$State", "close", "closing {0}", taggedHolder.describeState());
                 ((ResourceCloser) taggedHolder.secondary).close();
                 ClosingState closed = ClosingState.CLOSED;
                 boolean movedToClosed;
@@ -483,7 +483,7 @@ public final class CalloutManager implements Runnable {
                     if (e instanceof InterruptedException) {
                         Thread.currentThread().interrupt();
                     }
-                    ClosingSupport.logger.resolve().logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "closeQuietly", "thrown by close()", (Throwable) e);
+                    ClosingSupport.logger.getLogger().logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "closeQuietly", "thrown by close()", (Throwable) e);
                     return;
                 }
             case 19:

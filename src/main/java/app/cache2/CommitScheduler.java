@@ -3,7 +3,7 @@ package app.cache2;
 import app.common.AppUtils;
 import app.concurrent.ScheduledExecutor;
 import app.logger.NativeLoader;
-import app.mapstyle.TileType;
+import mapstyle.TileType;
 import app.tilecache.CacheCommitter;
 import app.tilecache.CacheStore;
 import com.google.android.libraries.geo.mapcore.internal.store.diskcache.a_2;

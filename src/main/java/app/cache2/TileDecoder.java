@@ -6,7 +6,7 @@ import app.geo.ByteBuffer2;
 import app.geo.GeoMath;
 import app.logging.NativeLoader;
 import app.map3.MapContext;
-import app.mapstyle.TileType;
+import mapstyle.TileType;
 import app.messages2.NavigationSession;
 import app.proto15.SearchResult;
 import app.supplier.Supplier2;

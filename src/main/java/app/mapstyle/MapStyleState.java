@@ -1,5 +1,5 @@
 package app.mapstyle;
 
-// SCAFFOLD-i31
-public class MapStyleState {
+/** The map style being drawn, as frame listeners see it. */
+public interface MapStyleState {
 }

@@ -13,8 +13,10 @@ public final class RoutingConfig extends c0_2 implements l1_2 {
    public static final RoutingConfig DEFAULT_INSTANCE;
    private int activeCount;
    public int backoffSeconds;
+   public int labelOffset;
+   public int speedStep;
    public int batchSize;
-   private int bearingSamples;
+   public int bearingSamples;
    public int connectTimeout;
    private int deferredCount;
    private int dnsTimeout;

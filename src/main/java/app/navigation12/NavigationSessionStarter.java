@@ -25,12 +25,12 @@ import app.messages4.ItemInfo;
 import app.messages4.LimitConfig;
 import app.messages4.RoutingConfig;
 import app.messages4.SharingRecord;
-import app.nav.NavCallback;
+import app.nav.NavigationAction;
 import app.navigation11.EventDispatcher;
 import app.navigation16.NamedReference;
 import app.navigation16.SessionContext;
 import app.navigation3.NavigationConfig;
-import app.navmode.NavMode;
+import app.navmode.NavigationMode;
 import app.observe.ObservableValue;
 import app.observe.ObserverRegistry;
 import app.proto2.RouteOptions;
@@ -43,7 +43,7 @@ import app.tasks2.ProtoFieldReader;
 import app.tasks2.TaskCallback;
 import app.tracking.SessionTracker;
 import app.trip.display.TravelMode;
-import app.uiconfig.UiConfig;
+import app.ui.UiConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class NavigationSessionStarter implements StateListener {
     }
 
     /**
-     * Handler slots are used as follows: primary is the NavMode, secondary the TravelMode,
+     * Handler slots are used as follows: primary is the NavigationMode, secondary the TravelMode,
      * tertiary the TimedValue, and quaternary the NavigationConfig.
      */
     @Override
@@ -171,7 +171,7 @@ public final class NavigationSessionStarter implements StateListener {
 
         // The mode is published to the state and refreshed before the request is built, so readers
         // see the new mode while the session is still starting.
-        NavMode mode = (NavMode) handler.primary;
+        NavigationMode mode = (NavigationMode) handler.primary;
         SessionStore state = this.state;
         state.sessionRef.set(mode);
         state.refresh();
@@ -183,8 +183,8 @@ public final class NavigationSessionStarter implements StateListener {
         // label and value are filled only in GUIDED_NAV, only when the item has bit 8, and only
         // when the detail has bit 2 or bit 4 respectively. Otherwise they reach PoolTracker as
         // null.
-        if (mode == NavMode.GUIDED_NAV) {
-            LabelWorker worker = config.route;
+        if (mode == NavigationMode.GUIDED_NAV) {
+            LabelWorker worker = config.explicit_route;
             RouteContext routeContext = worker.getRouteContext();
             if (routeContext != null) {
                 ItemInfo itemInfo = routeContext.item;
@@ -258,8 +258,8 @@ public final class NavigationSessionStarter implements StateListener {
         request = (NavRequest) navRequestBuilder.b;
         request.bitField0 |= 0x200000;
         request.staleSeconds = staleSeconds;
-        // NavMode ordinal 0 maps to guidanceType 3 and ordinal 1 to guidanceType 2. The stored
-        // value is one less, so 2 or 1. Any other ordinal throws, so a new NavMode constant needs
+        // NavigationMode ordinal 0 maps to guidanceType 3 and ordinal 1 to guidanceType 2. The stored
+        // value is one less, so 2 or 1. Any other ordinal throws, so a new NavigationMode constant needs
         // its own case here.
         int ordinal = mode.ordinal();
         int guidanceType;
@@ -740,7 +740,7 @@ public final class NavigationSessionStarter implements StateListener {
         ObservableValue observable = (ObservableValue) ((ViewRecycler) tagged.secondary).pool;
         observable.register(namedRef, sessionExecutor);
         tracker.setActive(true);
-        NavCallback navCallback = new NavCallback(10, session, poolTracker);
+        NavigationAction navCallback = new NavigationAction(10, session, poolTracker);
         // The fetch result is handled by navCallback on the session executor. Both listeners run
         // on this starter's executor, with the start listener added first.
         AbstractDelayedTask task = TaskFactory.create(activeSession.fetch(), navCallback, sessionExecutor);

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import listeners.RouteListener;
 
-import modes.NavigationMode;
+import app.navmode.NavigationMode;
 
 import nav.route2.LabelWorker;
 

@@ -23,7 +23,7 @@ public final class ConfigValueProvider implements Supplier2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         final int n = this.kind;
         final ContextSource source = this.source;
         switch (n) {

@@ -1,5 +1,64 @@
 package app.ui;
 
-/** The UI settings a config reader gives; another name of {@link ui.UiConfig}. */
-public interface UiConfig extends ui.UiConfig {
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/**
+ * The UI settings of the client parameters: the routing settings and the camera settings, which
+ * are read through getCameraState().
+ */
+public final class UiConfig extends c0_2 implements l1_2, ui.UiConfig {
+    public int bitField;
+    public app.messages4.RoutingConfig routing = app.messages4.RoutingConfig.DEFAULT_INSTANCE;
+    public float zoom;
+    public float tilt;
+    public float bearing;
+    public float pitch;
+    public boolean darkMode;
+    public int mapPalette;
+    public int speedMode;
+    public int labelStyle;
+    private static volatile q1_2 PARSER;
+
+    public UiConfig getCameraState() {
+        return this;
+    }
+
+    public static final UiConfig DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new UiConfig();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (UiConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        UiConfig message = new UiConfig();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(UiConfig.class, message);
+    }
 }

@@ -32,7 +32,7 @@ public final class CancellableTileRequest extends TileRequest implements tiles.T
     public QueryBuilder buildQuery() {
         // Every build method takes its index from getTileIndex(), so a cancelled request builds
         // messages carrying -1.
-        QueryBuilder builder = (QueryBuilder) TrafficUpdate.DEFAULT_INSTANCE.H();
+        QueryBuilder builder = (QueryBuilder) TrafficUpdate.defaultInstance.H();
         int tileIndex = getTileIndex();
         // copy-on-write before the message is changed
         if (!builder.b.z()) {
@@ -40,22 +40,22 @@ public final class CancellableTileRequest extends TileRequest implements tiles.T
         }
         TrafficUpdate message = (TrafficUpdate) builder.b;
         // The has-bit is set along with the field; bit 2 goes with tileIndex in TrafficUpdate.
-        message.bitField0 |= 2;
-        message.tileIndex = tileIndex;
+        message.bits |= 2;
+        message.index = tileIndex;
         return builder;
     }
 
     @Override
     public RouteStepMessageBuilder buildRouteStep() {
-        RouteStepMessageBuilder builder = (RouteStepMessageBuilder) TrafficMessage.DEFAULT_INSTANCE.H();
+        RouteStepMessageBuilder builder = (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
         int tileIndex = getTileIndex();
         if (!builder.b.z()) {
             builder.r();
         }
         TrafficMessage message = (TrafficMessage) builder.b;
         // In TrafficMessage the tileIndex has-bit is 1.
-        message.bitField0 |= 1;
-        message.tileIndex = tileIndex;
+        message.count |= 1;
+        message.index = tileIndex;
         return builder;
     }
 

@@ -1,5 +1,12 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class GeoPoint {
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+
+/** The world point a tile request makes room for. */
+public final class GeoPoint {
+    public final m0_2 point;
+
+    public GeoPoint(m0_2 point) {
+        this.point = point;
+    }
 }

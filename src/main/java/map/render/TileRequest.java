@@ -6,9 +6,24 @@ import app.messages2.RouteStepMessageBuilder;
 
 /** A request to draw one tile; it is complete once every texture it needs is loaded. */
 public abstract class TileRequest {
+    /** Where the tile is drawn. */
+    public final GeoPoint spaceFor;
+    public final com.google.android.libraries.geo.mapcore.internal.model.cd_2 style;
+    public final int tileIndex;
     public Object factory;
     public intmap.Estimate textures;
     private volatile boolean complete;
+
+    protected TileRequest(GeoPoint spaceFor, com.google.android.libraries.geo.mapcore.internal.model.cd_2 style, int tileIndex) {
+        this.spaceFor = spaceFor;
+        this.style = style;
+        this.tileIndex = tileIndex;
+    }
+
+    /** The style the tile is drawn with. */
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 getStyle() {
+        return style;
+    }
 
     public abstract QueryBuilder buildQuery();
 

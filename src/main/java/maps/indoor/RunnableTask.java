@@ -1,5 +1,5 @@
 package maps.indoor;
 
-// SCAFFOLD-i31
-public class RunnableTask {
+/** Work an indoor component runs; the kind picks it. */
+public abstract class RunnableTask implements Runnable {
 }

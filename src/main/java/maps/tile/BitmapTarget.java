@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.d_2;
 
-import slot.TileSlot;
+import slots.TileSlot;
 
 /**
  * Both kinds behave identically. The owner argument is not stored.

@@ -9,18 +9,18 @@ public class Keys {
     public final Map<String, TileSlot> requests = new LinkedHashMap<>();
     public Object recorders;
     public Object listener;
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public Object callback;
     public Object checker;
-    public Object tileFetcher;
-    public Object prefetcher;
-    public Object listenerRegistry;
-    public Object dispatchCallback;
-    public Object renderer;
-    public Object diskCacheProvider;
-    public Object diskCacheWriter;
-    public Object composerSupplier;
-    public Object clock;
+    public inject.ConfigSource tileFetcher;
+    public inject.ConfigSource prefetcher;
+    public inject.ConfigSource listenerRegistry;
+    public DispatchCallback dispatchCallback;
+    public inject.ConfigSource renderer;
+    public inject.ConfigSource diskCacheProvider;
+    public com.google.android.libraries.geo.mapcore.internal.store.diskcache.m_2 diskCacheWriter;
+    public ba.Supplier2 composerSupplier;
+    public app.time.Clock clock;
 
     /** The slot of the named tile; a name already requested gets its existing slot. */
     public synchronized TileSlot request(String name, String caller, Object callback) {

@@ -14,7 +14,7 @@ import ps.ParameterRequest;
 
 import api.runner.TaggedHandler;
 
-import slot.TileSlot;
+import slots.TileSlot;
 
 import ui.Container;
 import ui.Document;
@@ -97,7 +97,7 @@ public final class ResultCallback implements KotlinTypeAdapter {
                             Keys keys = (Keys) this.host;
                             // The follow-up task runs only when a callback is registered, the
                             // update changed the slot, and the slot is ready.
-                            if (keys.callback != null && changed && state.ready) {
+                            if (keys.callback != null && changed && state.isReady()) {
                                 keys.executor.execute(new RunnableTask(14, this));
                             }
                         }
@@ -122,7 +122,7 @@ public final class ResultCallback implements KotlinTypeAdapter {
                         if (((Document) this.result) != null) {
                             boolean changed = state2.updateFrom((Document) this.result);
                             KeyHolder keys0 = (KeyHolder) this.host;
-                            if (keys0.listener != null && changed && state2.ready) {
+                            if (keys0.listener != null && changed && state2.isReady()) {
                                 keys0.executor.execute(new TaskRunnable(22, this));
                             }
                         }

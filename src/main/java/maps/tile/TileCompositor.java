@@ -8,7 +8,7 @@ import lw.Clock;
 import app.maps.BitmapComposer;
 
 import slot.TileListener;
-import slot.TileSlot;
+import slots.TileSlot;
 
 import style.TextStyle;
 

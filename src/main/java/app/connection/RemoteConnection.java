@@ -1,0 +1,6 @@
+package app.connection;
+
+/** A connection to a remote service. */
+public interface RemoteConnection {
+    void disconnect(String reason);
+}

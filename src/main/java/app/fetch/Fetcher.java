@@ -1,0 +1,5 @@
+package app.fetch;
+
+/** Fetches the resources of the map. */
+public interface Fetcher {
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+/** Renders the map's resources. */
+public interface Renderer {
+}

@@ -1,0 +1,5 @@
+package app.tilecache;
+
+/** Stores the tiles of one layer. */
+public interface CacheStore {
+}

@@ -1,0 +1,5 @@
+package app.tilecache;
+
+/** Provides the on-disk tile cache. */
+public interface DiskCacheProvider {
+}

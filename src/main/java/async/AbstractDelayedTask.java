@@ -1,0 +1,5 @@
+package async;
+
+/** Another name of {@link concurrent.AbstractDelayedTask}. */
+public abstract class AbstractDelayedTask extends concurrent.AbstractDelayedTask {
+}

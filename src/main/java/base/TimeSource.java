@@ -1,0 +1,6 @@
+package base;
+
+/** A clock read for measuring intervals. */
+public interface TimeSource {
+    long read();
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** The disk cache a resource loader stores fetched resources in. */
+public interface CacheHelper {
+}

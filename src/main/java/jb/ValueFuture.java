@@ -1,0 +1,5 @@
+package jb;
+
+/** A future completed from outside with {@link #complete(Object)}. */
+public abstract class ValueFuture extends concurrent.SettableFuture {
+}

@@ -1,0 +1,31 @@
+package mapstyle;
+
+/** The kinds of map tile, by their number in tile requests. */
+public enum TileType {
+    UNKNOWN(0),
+    GMM_VECTOR_BASE(1),
+    GMM_SATELLITE(2),
+    GMM_TERRAIN(3),
+    GMM_TERRAIN_DARK(4),
+    GMM_TRAFFIC(5),
+    GMM_ROAD_GRAPH(6),
+    GMM_INDOOR(7),
+    GMM_BUILDING_3D(8),
+    GMM_LABELS(9);
+
+    public final int number;
+
+    TileType(int number) {
+        this.number = number;
+    }
+
+    /** The type with that number, or null for an unknown number. */
+    public static TileType forNumber(int number) {
+        for (TileType type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,7 +1,0 @@
-package modes;
-
-/** Guided navigation follows an explicit route; free navigation reports to a listener. */
-public enum NavigationMode {
-    GUIDED_NAV,
-    FREE_NAV
-}

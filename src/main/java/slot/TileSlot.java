@@ -1,5 +1,0 @@
-package slot;
-
-// SCAFFOLD-i31
-public class TileSlot {
-}
