@@ -1,5 +1,7 @@
 package animation;
 
-// SCAFFOLD-i31
-public class AnimationSource {
+import app.anim.AnimationContext;
+
+/** Where an animated camera's frames are requested. */
+public interface AnimationSource extends AnimationContext {
 }

@@ -1,5 +1,8 @@
 package animators;
 
-// SCAFFOLD-i31
-public class AnimationRunner {
+import animation.AnimationHost;
+
+/** Starts animations of the camera. */
+public interface AnimationRunner {
+    void run(AnimationHost animation);
 }

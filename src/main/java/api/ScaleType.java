@@ -1,5 +1,6 @@
 package api;
 
-// SCAFFOLD-i31
-public class ScaleType {
+/** How a layer's scale is measured: in screen pixels or in world units. */
+public enum ScaleType {
+    PIXEL, WORLD
 }

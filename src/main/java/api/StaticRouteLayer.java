@@ -1,5 +1,5 @@
 package api;
 
-// SCAFFOLD-i31
+/** A route layer drawn where its geometry is. */
 public interface StaticRouteLayer {
 }

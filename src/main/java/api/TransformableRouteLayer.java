@@ -1,5 +1,5 @@
 package api;
 
-// SCAFFOLD-i31
+/** A route layer that can be moved, turned and scaled as a whole. */
 public interface TransformableRouteLayer {
 }

@@ -1,5 +1,5 @@
 package ba;
 
-// SCAFFOLD-i31
-public class LazyLock {
+/** The lock guarding a value that is loaded lazily; callers synchronize on it. */
+public final class LazyLock {
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
  * An optional value: present (a ConstantValue under one of its names) or absent (Absent). The
  * other names of this type extend it.
  */
-public abstract class BoxedValue<T> implements java.io.Serializable {
+public abstract class BoxedValue<T> implements java.io.Serializable, Maybe {
     public static Option fromNullable(Object value) {
         return value == null ? Absent.INSTANCE : new PresentValue(value);
     }

@@ -1,5 +1,16 @@
 package base;
 
-// SCAFFOLD-i31
-public class Maybe {
+/** A value that may be absent. */
+public interface Maybe {
+    boolean isPresent();
+
+    Object get();
+
+    default boolean hasValue() {
+        return isPresent();
+    }
+
+    default Object value() {
+        return get();
+    }
 }

@@ -1,5 +1,5 @@
 package cache;
 
-// SCAFFOLD-i31
-public class CacheSource {
+/** Where a disk cache is opened from. */
+public interface CacheSource {
 }

@@ -1,5 +1,5 @@
 package cache;
 
-// SCAFFOLD-i31
-public class DiskCache {
+/** A cache of tiles on disk. */
+public interface DiskCache {
 }

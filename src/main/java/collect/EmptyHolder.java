@@ -1,5 +1,5 @@
 package collect;
 
-// SCAFFOLD-i31
-public class EmptyHolder {
+/** A collection that has a shared empty instance. */
+public interface EmptyHolder {
 }

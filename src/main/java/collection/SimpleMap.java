@@ -1,5 +1,7 @@
 package collection;
 
-// SCAFFOLD-i31
-public class SimpleMap {
+/** A map that entries can be removed from by key. */
+public interface SimpleMap {
+    /** Removes the key's entry; its value, or null. */
+    Object remove(Object key);
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * A compact map: keys kept in order of their hash codes in one array, values beside them, so a
  * lookup is a binary search. Iteration by index follows that order.
  */
-public class CallbackMap {
+public class CallbackMap implements collection.SimpleMap {
     int[] hashes;
     Object[] array;
     /** The number of entries. */

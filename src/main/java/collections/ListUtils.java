@@ -7,6 +7,12 @@ import java.util.NoSuchElementException;
 public final class ListUtils {
     private ListUtils() {}
 
+    /** See {@link CollectionUtils#joinToString}. */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils.joinToString(elements, separator, prefix, postfix, transform, mask);
+    }
+
     /** The only item of the list; throws when it is empty or has more than one. */
     public static Object single(List items) {
         switch (items.size()) {

@@ -1,5 +1,13 @@
 package engine;
 
-// SCAFFOLD-i31
-public class RouteException {
+import java.io.IOException;
+
+/** No route could be connected; the last connect failure is kept. */
+public class RouteException extends Exception {
+    public final IOException lastException;
+
+    public RouteException(IOException lastException) {
+        super(lastException);
+        this.lastException = lastException;
+    }
 }

@@ -1,5 +1,6 @@
 package env;
 
-// SCAFFOLD-i31
-public class EnvironmentProvider {
+/** Provides the environment of a navigation session. */
+public interface EnvironmentProvider {
+    Object get();
 }

@@ -1,5 +1,5 @@
 package fragments;
 
-// SCAFFOLD-i31
-public class FragmentHost {
+/** Hosts the fragments whose back presses a handler list receives. */
+public interface FragmentHost {
 }

@@ -1,7 +1,7 @@
 package futures;
 
 /** A future that is done from the start, with its value. */
-public class ImmediateResult extends FutureResult {
+public class ImmediateResult extends EmptyFlow {
     /** Done, with a null value. */
     public static final ImmediateResult DONE = new ImmediateResult(null);
 

@@ -8,7 +8,7 @@ import java.util.List;
  * An HTTP request: its method, URL and headers, taken from its builder, with the cache entry and
  * retry policy it is sent with and the markers of its progress.
  */
-public class Request {
+public class Request extends HttpRequest {
     public final String method;
     public final String url;
     public final List<String> headers;
@@ -17,6 +17,8 @@ public class Request {
     private final List<String> markers = new ArrayList<>();
 
     public Request(io.flutter.view.q_2 builder) {
+        super((String) builder.b, ParsedUrl.tryOf(builder.c),
+                builder.d instanceof HeadersBuilder ? (HeadersBuilder) builder.d : new HeadersBuilder());
         this.method = (String) builder.b;
         this.url = String.valueOf(builder.c);
         this.headers = builder.d instanceof HeadersBuilder

@@ -1,5 +1,6 @@
 package inject;
 
-// SCAFFOLD-i31
-public class LazyProvider {
+/** Provides a value made on first request. */
+public interface LazyProvider {
+    Object get();
 }

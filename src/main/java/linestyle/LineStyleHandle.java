@@ -3,7 +3,7 @@ package linestyle;
 /**
  * Handle that can be activated, styled, refreshed and asked for its timestamp.
  */
-public interface LineStyleHandle {
+public interface LineStyleHandle extends overlays.MapOverlay {
    void activate();
 
    void apply(LineWidthStyle style);

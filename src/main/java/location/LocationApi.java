@@ -1,5 +1,5 @@
 package location;
 
-// SCAFFOLD-i31
-public class LocationApi {
+/** The location API a listener was registered with. */
+public interface LocationApi {
 }

@@ -13,16 +13,16 @@ public enum TileType {
     GMM_BUILDING_3D(8),
     GMM_LABELS(9);
 
-    public final int number;
+    public final int code;
 
     TileType(int number) {
-        this.number = number;
+        this.code = number;
     }
 
     /** The type with that number, or null for an unknown number. */
     public static TileType forNumber(int number) {
         for (TileType type : values()) {
-            if (type.number == number) {
+            if (type.code == number) {
                 return type;
             }
         }

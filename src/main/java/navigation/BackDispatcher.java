@@ -1,5 +1,6 @@
 package navigation;
 
-// SCAFFOLD-i31
-public class BackDispatcher {
+/** Dispatches back presses; told to recheck whether any handler is enabled. */
+public interface BackDispatcher {
+    void update();
 }

@@ -1,5 +1,15 @@
 package render;
 
-// SCAFFOLD-i31
-public class ColorEntry {
+/** A solid colour; the colour value is its own id. */
+public final class ColorEntry extends RenderEntry {
+    public final int color;
+
+    public ColorEntry(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public int id() {
+        return color;
+    }
 }

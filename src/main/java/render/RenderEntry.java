@@ -1,5 +1,7 @@
 package render;
 
-// SCAFFOLD-i31
-public class RenderEntry {
+/** A resource registered with the renderer, referred to by its id. */
+public abstract class RenderEntry {
+    /** The id the renderer knows the resource by. */
+    public abstract int id();
 }

@@ -1,5 +1,27 @@
 package renderkeys;
 
-// SCAFFOLD-i31
-public class EventKey {
+import app.messages2.EventMessage;
+
+/** The key of the style an event message describes. */
+public final class EventKey implements Context2 {
+    public final EventMessage event;
+
+    public EventKey(EventMessage event) {
+        this.event = event;
+    }
+
+    @Override
+    public int kind() {
+        return 2;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof EventKey && ((EventKey) o).event.equals(event);
+    }
+
+    @Override
+    public int hashCode() {
+        return event.hashCode();
+    }
 }

@@ -1,5 +1,29 @@
 package renderkeys;
 
-// SCAFFOLD-i31
-public class TextureKey {
+import com.google.android.libraries.geo.mapcore.renderer.k_2;
+
+/** The key of a texture, by id. */
+public final class TextureKey implements Context2 {
+    public final k_2 texture;
+    public final int id;
+
+    public TextureKey(k_2 texture, int id) {
+        this.texture = texture;
+        this.id = id;
+    }
+
+    @Override
+    public int kind() {
+        return 4;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextureKey && ((TextureKey) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

@@ -1,5 +1,6 @@
 package ui;
 
-// SCAFFOLD-i31
-public class UpdateTarget {
+/** Takes a new snapshot of what it shows. */
+public interface UpdateTarget {
+    void update(Object snapshot);
 }

@@ -13,19 +13,19 @@ public final class UrlBuilder {
     }
 
     /** Parses {@code input}, resolved against {@code base} when it is given. */
-    public UrlBuilder parse(Object base, String input) {
+    /** Parses {@code input}, relative to {@code base} when given: 1 on success, 2 when malformed. */
+    public int parse(Object base, String input) {
         try {
             url = base == null ? new URL(input) : new URL(new URL(base.toString()), input);
+            return 1;
         } catch (MalformedURLException e) {
-            throw new IllegalArgumentException("Invalid URL: " + input, e);
+            url = null;
+            return 2;
         }
-        return this;
     }
 
-    public URL build() {
-        if (url == null) {
-            throw new IllegalStateException("No URL parsed");
-        }
-        return url;
+    /** The URL last parsed, or null when the last parse failed. */
+    public http.ParsedUrl build() {
+        return url == null ? null : new http.ParsedUrl(url);
     }
 }

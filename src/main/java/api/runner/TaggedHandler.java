@@ -18,7 +18,6 @@ import app.availability.AvailabilityNotifier;
 import app.bridge2.PayloadBuilder;
 import app.io.ExceptionRecordingInputStream;
 import app.nav.SpeechTask;
-import app.navigation.prompt.PromptHandler;
 import app.route.request.RequestFactory;
 import app.route.request.SearchListener;
 import app.trace.TraceScope;
@@ -199,7 +198,7 @@ import transport.SettingParam;
 import tuples.Pair2;
 
 /** Shared handler whose behaviour and the meaning of its two slots depend on {@code tag}. */
-public final class TaggedHandler implements PromptHandler, NavStateHost, SubchannelStateListener, WindowHost, BufferHandler, DecodeCallbacks, TrustRootIndex, AsyncCallable, RpcCallback {
+public final class TaggedHandler implements Runnable, NavStateHost, SubchannelStateListener, WindowHost, BufferHandler, DecodeCallbacks, TrustRootIndex, AsyncCallable, RpcCallback {
     /**
      * Each constructor fixes the tag, and each method casts first and second to the types that
      * constructor stores. Calling a method on a handler built for another tag fails with

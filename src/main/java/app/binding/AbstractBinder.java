@@ -1,5 +1,5 @@
 package app.binding;
 
-// SCAFFOLD-i31
-public class AbstractBinder {
+/** Binds inflated views; marks that an inflation is being traced. */
+public interface AbstractBinder {
 }

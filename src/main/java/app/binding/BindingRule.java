@@ -1,5 +1,7 @@
 package app.binding;
 
-// SCAFFOLD-i31
-public class BindingRule {
+/** A rule binding a view property to the view model. */
+public interface BindingRule {
+    /** The shared empty rule array. */
+    BindingRule[] a = new BindingRule[0];
 }

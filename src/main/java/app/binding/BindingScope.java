@@ -1,5 +1,5 @@
 package app.binding;
 
-// SCAFFOLD-i31
-public class BindingScope {
+/** The scope a layout's bindings are made in. */
+public interface BindingScope {
 }

@@ -1,5 +1,19 @@
 package app.binding;
 
-// SCAFFOLD-i31
-public class InflationRequest {
+/** A request to inflate a layout; {@code a} names who asked for it. */
+public final class InflationRequest {
+    /** The caller of an inflation; {@code a} is its name. */
+    public static final class Caller {
+        public final String a;
+
+        public Caller(String a) {
+            this.a = a;
+        }
+    }
+
+    public final Caller a;
+
+    public InflationRequest(String caller) {
+        this.a = new Caller(caller);
+    }
 }

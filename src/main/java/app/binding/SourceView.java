@@ -1,5 +1,6 @@
 package app.binding;
 
-// SCAFFOLD-i31
-public class SourceView {
+/** A view a layout is inflated in place of; the new root takes its id. */
+public interface SourceView {
+    int getId();
 }

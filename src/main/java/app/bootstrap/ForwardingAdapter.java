@@ -15,6 +15,25 @@ public final class ForwardingAdapter {
         this.target = target;
     }
 
+    /** The token service gave a token valid for {@code validityMillis}: the target token cache keeps it. */
+    public void onTokenReceived(long validityMillis, String token) {
+        net.dralafen.TokenCache cache = (net.dralafen.TokenCache) target;
+        cache.connector.token = token;
+        cache.storeToken(token, cache.clock.now() + validityMillis, validityMillis);
+    }
+
+    /** The service rejected the request: the target token cache retries later, backing off per failure. */
+    public void onError(short code) {
+        net.dralafen.TokenCache cache = (net.dralafen.TokenCache) target;
+        cache.failures++;
+        cache.scheduleRefresh(net.dralafen.TokenCache.retryBackoffMillis * cache.failures);
+    }
+
+    /** The service could not be reached: the target token cache retries after the backoff. */
+    public void onTransientError() {
+        ((net.dralafen.TokenCache) target).scheduleRefresh(net.dralafen.TokenCache.retryBackoffMillis);
+    }
+
     /** Whether the target context's device has Bluetooth. */
     public boolean isBluetoothAvailable() {
         return ((Context) target).getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH);

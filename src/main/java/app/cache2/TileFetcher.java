@@ -805,7 +805,7 @@ public class TileFetcher implements TileService {
         NavigationState navigationState = (NavigationState) builder.b;
         navigationState.provider = maneuverProto2;
         navigationState.presenceBits |= 2;
-        timedEventRecorder.recordDurationWithDetail2(code, j, (NavigationState) builder.u());
+        timedEventRecorder.recordDurationWithDetail(code, j, (NavigationState) builder.u());
     }
 
     public final void countRequestType(LatchTask latchTask, CacheSource cacheSource) {

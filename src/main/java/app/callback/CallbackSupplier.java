@@ -1,5 +1,6 @@
 package app.callback;
 
-// SCAFFOLD-i31
-public class CallbackSupplier {
+/** Supplies the callbacks of an overlay. */
+public interface CallbackSupplier {
+    Object get();
 }

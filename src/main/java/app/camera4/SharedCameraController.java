@@ -4,7 +4,7 @@ import app.timing.TimingState;
 import java.util.Optional;
 
 /** Camera shared by the map views: follows the chevron prediction until the deadline. */
-public final class SharedCameraController {
+public class SharedCameraController {
     public final TimingState animation = new TimingState();
     public long deadlineMillis;
     public Object cameraState;
@@ -17,7 +17,8 @@ public final class SharedCameraController {
         positionUpdates++;
     }
 
-    public void updateNavGuidanceStateAndLocation() {
+    public Optional updateNavGuidanceStateAndLocation() {
         guidanceUpdates++;
+        return Optional.empty();
     }
 }

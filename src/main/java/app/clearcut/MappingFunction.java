@@ -41,7 +41,6 @@ import java.util.Set;
 
 import labels.Tile;
 
-import legacy.LegacyLevel;
 
 import levels.LevelEntry;
 import levels.LevelTable;
@@ -400,7 +399,7 @@ public final class MappingFunction implements Loader {
                 return ((PlacementPair)input).second;
             case 28:
                 {
-                    LevelId levelId = LevelId.fromLegacy(((LegacyLevel)input));
+                    LevelId levelId = LevelId.fromLegacy(((app.nav.data.Entry)input));
                     // This never returns null, because an unmapped legacy level becomes
                     // LevelId.NONE.
                     return levelId == null ? LevelId.NONE : levelId;

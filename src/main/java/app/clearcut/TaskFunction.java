@@ -2,7 +2,7 @@ package app.clearcut;
 
 import android.os.Trace;
 
-import codes.StatusCode;
+import app.status.StatusCode;
 
 import concurrent.ListenableFuture;
 

@@ -1,5 +1,10 @@
 package app.collect;
 
-// SCAFFOLD-i31
-public class ItemBuffer {
+import java.util.ArrayList;
+
+/** A growable buffer of items, sized up front. */
+public final class ItemBuffer extends ArrayList {
+    public ItemBuffer(int capacity) {
+        super(capacity);
+    }
 }

@@ -11,6 +11,10 @@ public final class ConfigOptions extends c0_2 implements l1_2 {
     public static final ConfigOptions defaultInstance;
     public Object payload;
     public int version = 0;
+    /** The camera overrides: bit 1 marks latitude (the zoom) as set, bit 2 longitude (the tilt). */
+    public int flags;
+    public double latitude;
+    public double longitude;
 
 
     @Override

@@ -50,7 +50,7 @@ public final class DeviceInfoReporter {
         // separators, hence 9 + 1.
         StringBuilder clientIdBuilder = new StringBuilder(manufacturerLength + 9 + deviceLength + 1 + modelLength);
         StringAppender.appendAll(clientIdBuilder, "android:", manufacturerPart, "-", devicePart);
-        String clientId = MessageUtils.appendToString(clientIdBuilder, "-", modelPart);
+        String clientId = MessageUtils.appendString(clientIdBuilder, "-", modelPart);
 
         // Every write to b is preceded by this z()/r() check; keep it before any new field write.
         if (!configBuilder.b.z()) {

@@ -58,7 +58,7 @@ public final class PictureCacheKey {
         int i = this.width;
         int length4 = String.valueOf(i).length();
         int i2 = this.height;
-        int capacity = MessageUtils.sumLengths(length, 3, length2, 2, length3, 2, length4, 2, String.valueOf(i2).length());
+        int capacity = MessageUtils.sum9(length, 3, length2, 2, length3, 2, length4, 2, String.valueOf(i2).length());
         StringBuilder sb = new StringBuilder(capacity + 1);
         StringAppender.appendAll(sb, "{", valueOf, ", ", valueOf2);
         ListMutator.appendWithInt(sb, ", ", valueOf3, ", ", i);

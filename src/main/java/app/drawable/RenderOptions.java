@@ -84,7 +84,7 @@ public final class RenderOptions {
         int length2 = String.valueOf(num2).length();
         int length3 = String.valueOf(false).length();
         boolean z = this.antiAlias;
-        int capacity = MessageUtils.sumLengths(length, 3, length2, 2, length3, 2, String.valueOf(z).length(), 2, valueOf.length());
+        int capacity = MessageUtils.sum9(length, 3, length2, 2, length3, 2, String.valueOf(z).length(), 2, valueOf.length());
         StringBuilder sb = new StringBuilder(capacity + 1);
         sb.append("{");
         sb.append(num);

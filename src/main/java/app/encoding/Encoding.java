@@ -31,7 +31,7 @@ public final class Encoding {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("Encoding{name=\"");
-    return MessageUtils.appendTwo(builder, this.name, "\"}");
+    return MessageUtils.appendString(builder, this.name, "\"}");
   }
 
   public final String name;

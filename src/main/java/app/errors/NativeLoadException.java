@@ -1,5 +1,8 @@
 package app.errors;
 
-// SCAFFOLD-i31
-public class NativeLoadException {
+/** A native library failed to load. */
+public class NativeLoadException extends RuntimeException {
+    public NativeLoadException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,5 +1,10 @@
 package app.events;
 
-// SCAFFOLD-i31
-public class TileEvent {
+/** A tile of an overlay changed. */
+public final class TileEvent {
+    public final Object tileId;
+
+    public TileEvent(Object tileId) {
+        this.tileId = tileId;
+    }
 }

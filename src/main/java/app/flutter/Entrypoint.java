@@ -44,7 +44,7 @@ public final class Entrypoint {
         StringBuilder m = new StringBuilder("DartEntrypoint( bundle path: ");
         m.append(this.bundlePath);
         m.append(", function: ");
-        return MessageUtils.appendTwo(m, this.function, " )");
+        return MessageUtils.appendString(m, this.function, " )");
     }
 
     public Entrypoint(String bundlePath, String qualifier, String function) {

@@ -1,5 +1,5 @@
 package app.gesture;
 
-// SCAFFOLD-i31
-public class GestureConfig {
+/** The touch gestures a handler reacts to. */
+public interface GestureConfig {
 }

@@ -1,5 +1,12 @@
 package app.gesture;
 
-// SCAFFOLD-i31
-public class GestureSettings {
+/** Which map gestures the user may make; all are on by default. */
+public final class GestureSettings {
+    public volatile boolean panEnabled = true;
+    public volatile boolean twoFingerDragEnabled = true;
+    public volatile boolean verticalDragEnabled = true;
+    public volatile boolean zoomEnabled = true;
+    public volatile boolean zoomOutEnabled = true;
+    public volatile boolean rollEnabled = true;
+    public volatile boolean doubleTapEnabled = true;
 }

@@ -1,5 +1,11 @@
 package app.http;
 
-// SCAFFOLD-i31
-public class HttpDates {
+import java.util.TimeZone;
+
+/** HTTP dates are in GMT. */
+public final class HttpDates {
+    public static final TimeZone TIME_ZONE = TimeZone.getTimeZone("GMT");
+
+    private HttpDates() {
+    }
 }

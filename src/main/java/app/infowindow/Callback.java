@@ -1,5 +1,6 @@
 package app.infowindow;
 
-// SCAFFOLD-i31
-public class Callback {
+/** Told when the info window it waits for is to be shown. */
+public interface Callback {
+    void a();
 }

@@ -1,5 +1,5 @@
 package app.intmap;
 
-// SCAFFOLD-i31
-public class IntMapKey {
+/** A key of the int map styles are resolved against. */
+public interface IntMapKey extends intmap.Estimate {
 }

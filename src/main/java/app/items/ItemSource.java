@@ -1,5 +1,8 @@
 package app.items;
 
-// SCAFFOLD-i31
-public class ItemSource {
+import java.util.Set;
+
+/** Supplies the descriptions of the items to validate. */
+public interface ItemSource {
+    Set a();
 }

@@ -1,5 +1,12 @@
 package app.items;
 
-// SCAFFOLD-i31
+import java.util.Set;
+
+/** Owns a set of items. */
 public class Owner {
+    public final Set a;
+
+    public Owner(Set a) {
+        this.a = a;
+    }
 }

@@ -6,7 +6,7 @@ import app.base.LazyValue;
 import app.base.Supplier2;
 
 /** Computes the delegate's value once and caches it. */
-public final class LazySingleton implements app.callback2.Supplier2 {
+public final class LazySingleton implements app.callback2.Supplier2, Holder {
 	public static LazySingleton of(Object instance) {
 		return new LazySingleton(new LazyValue(instance));
 	}

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class CoordinatePair extends c0_2 implements l1_2 {
    private static volatile q1_2 PARSER;
    public static final CoordinatePair DEFAULT_INSTANCE;
+   public int bitField0;
+   public int densityDpi;
    public int latitude;
    public int longitude;
 

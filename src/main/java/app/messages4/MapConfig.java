@@ -58,7 +58,7 @@ public final class MapConfig extends c0_2 implements l1_2 {
     public boolean enableTerrain;
 
     public boolean enableTraffic;
-
+    public boolean enableWatermark;
     public boolean useHardwareAcceleration;
 
     public boolean useVectorTiles;

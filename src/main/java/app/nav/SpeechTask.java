@@ -158,13 +158,13 @@ public final class SpeechTask implements Publisher {
 
       String filename = (String)this.target;
       ((LabeledEvent)builder.b).kind |= 2;
-      ((LabeledEvent)builder.b).name = "/file/".concat(String.valueOf(filename));
+      ((LabeledEvent)builder.b).name_ = "/file/".concat(String.valueOf(filename));
       if (!builder.b.z()) {
          builder.r();
       }
 
       ((LabeledEvent)builder.b).kind |= 8;
-      ((LabeledEvent)builder.b).label = "CannedSpeechManager#loadBundleByFilename()";
+      ((LabeledEvent)builder.b).label_ = "CannedSpeechManager#loadBundleByFilename()";
       TransformKey key = (TransformKey)this.items;
       // Without a key, the timestamp and its bit 1 stay unset.
       if (key != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 public final class AnimatorStartListener extends SegmentState {
    public final ViewGroup view;
 
-   public AnimatorStartListener(JoinState joinState, ViewGroup view) {
+   public AnimatorStartListener(MapOverlayController joinState, ViewGroup view) {
       this.view = view;
    }
 

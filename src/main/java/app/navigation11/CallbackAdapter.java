@@ -13,6 +13,7 @@ public final class CallbackAdapter {
     public final Object bridge;
     public final Object host;
     public final Object keyBytes;
+    public final Object renderer;
 
     public CallbackAdapter(int kind) {
         this(kind, null);
@@ -25,6 +26,7 @@ public final class CallbackAdapter {
         this.bridge = target;
         this.host = target;
         this.keyBytes = target;
+        this.renderer = target;
     }
 
     @Override

@@ -11,7 +11,7 @@ import events.ApiEvent;
 import events.ApiEvents;
 import app.concurrent.ExecutorTask;
 import app.map.setup.CallbackFuture;
-import mapsetup.ResultCallback;
+import app.map.setup.ResultCallback;
 import app.bririvex.BririVexArgument;
 import app.bririvex.BririVexEventDispatcher;
 

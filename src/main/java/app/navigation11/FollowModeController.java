@@ -186,7 +186,7 @@ public final class FollowModeController {
             }
             MapComponents mapModelRef = navController.mapComponents;
             if (mapModelRef != null) {
-                Camera camera = mapModelRef.camera;
+                CallbackAdapter camera = mapModelRef.camera;
                 CameraRenderer cameraRenderer = (CameraRenderer) camera.renderer;
                 // Before the renderer is initialized, the flag goes to the map's camera settings.
                 // After that, it is applied only when it changes, with a refresh while tracking or

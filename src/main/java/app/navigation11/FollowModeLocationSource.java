@@ -59,10 +59,10 @@ public final class FollowModeLocationSource extends LocationSourceBase {
         // A pending, initialized controller refreshes now with lastMode cleared. Otherwise
         // lastMode is set to TRUE, leaving the follow to be applied later.
         if (controller.pendingFollow && controller.isInitialized) {
-            controller.lastMode = null;
-            controller.refresh(true, false);
+            controller.pendingFollow = null;
+            controller.setFollowMode(true, false);
         } else {
-            controller.lastMode = Boolean.TRUE;
+            controller.pendingFollow = Boolean.TRUE;
         }
     }
 }

@@ -13,9 +13,9 @@ import app.map.setup.CardPlacement;
 public final class HeaderAnimationListener extends SegmentState {
 	public final ViewGroup container;
 	public final CardPlacement headerType;
-	public final JoinState host;
+	public final MapOverlayController host;
 
-	public HeaderAnimationListener(JoinState host, ViewGroup container, CardPlacement headerType) {
+	public HeaderAnimationListener(MapOverlayController host, ViewGroup container, CardPlacement headerType) {
 		this.container = container;
 		this.headerType = headerType;
 		this.host = host;
@@ -31,7 +31,7 @@ public final class HeaderAnimationListener extends SegmentState {
 		// Only the secondary header clears headerShown and refreshes bindings, and nothing happens
 		// when the host has no incident state.
 		if (headerType == CardPlacement.SECONDARY_HEADER) {
-			IncidentState incidentState = host.incidentState;
+			IncidentState incidentState = host.uiState;
 			if (incidentState != null) {
 				incidentState.headerShown = false;
 				incidentState.getHost().getClass();

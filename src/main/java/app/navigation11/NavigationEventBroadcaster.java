@@ -71,6 +71,11 @@ public final class NavigationEventBroadcaster implements NavigationEventListener
      * notifies only those that have an incidentSource.
      */
     @Override
+    public final void onNavigationEvent(app.animation.BindingEvent event) {
+        resetStates();
+    }
+
+    @Override
     public final void resetStates() {
         this.syncFollowSetting(false);
         for (RouteUpdateHandler routeUpdateHandler : (CopyOnWriteArraySet<RouteUpdateHandler>) this.listeners) {

@@ -7,7 +7,7 @@ import app.batch.CalendarItemStyle;
 import app.lazy.LazySingleton;
 import app.map.setup.MapViewInitializer;
 import app.runner.MultiTaskRunnable;
-import providers.ProviderSource;
+import holders.ProviderSource;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

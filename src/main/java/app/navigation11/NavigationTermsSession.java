@@ -3,7 +3,7 @@ package app.navigation11;
 import location.binder.Listener;
 
 import app.collect.ImmutableMapBuilder;
-import app.collections.ImmutableMap;
+import app.collect.ImmutableMap;
 import app.collect.ImmutableMap2;
 import app.collect.DeviceMap;
 
@@ -16,7 +16,7 @@ import app.maps2.CameraLocationTarget;
 import app.events.EventSubscriber;
 import app.events.GmmEventHandler;
 import app.events.EventBus;
-import app.bits.EventHandlerBinding;
+import app.bits.TransformKey;
 import app.widgets.MyLocationButton;
 import app.base.Supplier2;
 import app.threading.ThreadType;
@@ -80,12 +80,12 @@ public final class NavigationTermsSession extends MapContext {
          // Location events are delivered on a background executor and GPS status events on the UI
          // thread.
          onTermsShown.put(
-         	LocationEvent.class, new EventHandlerBinding(
+         	LocationEvent.class, new TransformKey(
             0, LocationEvent.class, this,
             ThreadType.BACKGROUND,
             GmmEventHandler.executorFor(ThreadType.BACKGROUND, asyncExecutor), 15));
          onTermsShown.put(
-         	GpsStatusEvent.class, new EventHandlerBinding(1, GpsStatusEvent.class, this, ThreadType.UI_THREAD,
+         	GpsStatusEvent.class, new TransformKey(1, GpsStatusEvent.class, this, ThreadType.UI_THREAD,
             GmmEventHandler.executorFor(ThreadType.UI_THREAD, asyncExecutor), 15));
 
          ImmutableMap onNaviEvent = onTermsShown.build();

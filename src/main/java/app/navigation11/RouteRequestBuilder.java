@@ -11,7 +11,7 @@ import app.loading.LoadState;
 import app.map.setup.NavigationState;
 import app.messages4.MessageWrapper4;
 import app.messages4.NavigationSettings2;
-import app.modules.BaseModule;
+import modules.BaseModule;
 import app.modules.ModuleHolder;
 import app.route4.CameraMessage;
 import app.route4.DisplayOptions;

@@ -36,12 +36,12 @@ public final class StatusListener implements ResultCallback {
                 RouteStatus routeStatus = (RouteStatus) obj;
                 // The status ordinal reaches the sink before the controller is told anything.
                 this.statusSink.onStatus(routeStatus.ordinal());
-                if (NavUtils.isSuccessful(routeStatus)) {
+                if (NavUtils.isRouteResultOk(routeStatus)) {
                     NavigationControl control = this.owner.controller;
                     int size = this.waypoints.size();
                     // owner.controller must be a NavigationController, or this cast throws.
                     NavigationController navController = (NavigationController) control;
-                    navController.onWaypointsSet(size);
+                    navController.reportPrimary(size);
                 }
                 // The task is completed with the status whether or not the route succeeded.
                 this.dispatcher.complete(routeStatus);
@@ -49,11 +49,11 @@ public final class StatusListener implements ResultCallback {
             default:
                 RouteStatus routeStatus2 = (RouteStatus) obj;
                 this.statusSink.onStatus(routeStatus2.ordinal());
-                if (NavUtils.isSuccessful(routeStatus2)) {
+                if (NavUtils.isRouteResultOk(routeStatus2)) {
                     NavigationControl control2 = this.owner.controller;
                     int size2 = this.waypoints.size();
                     NavigationController navController2 = (NavigationController) control2;
-                    navController2.onWaypointsAdded(size2);
+                    navController2.reportSecondary(size2);
                 }
                 this.dispatcher.complete(routeStatus2);
                 break;

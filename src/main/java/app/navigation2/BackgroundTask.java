@@ -460,8 +460,8 @@ public final class BackgroundTask implements Runnable {
         // Lists are copied and cleared under the manager lock, so each queued item is handed over
         // once. The work itself runs later on mainExecutor, outside the lock.
         synchronized (navigationManager.lock) {
-          navigationManager.session = navigationContext;
-          navigationManager.environment = navEnvironment;
+          navigationManager.environment = navigationContext;
+          navigationManager.navigationEnvironment = navEnvironment;
           // Without a context, pendingRequests are left as they are; only the listeners are
           // notified.
           if (navigationContext != null) {

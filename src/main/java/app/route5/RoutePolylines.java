@@ -36,7 +36,7 @@ import mapgraphics.Route;
 import mapgraphics.StyleBuilder;
 
 import linestyle.Line3dOptions;
-import overlays.Line3dOptionsBuilder;
+import linestyle.Line3dBuilder;
 import overlays.MapOverlay;
 
 import routing.RouteFactory;
@@ -82,7 +82,7 @@ public final class RoutePolylines {
             this.endStyle = null;
             LabelerFactory route = host.getNavigator();
 
-            Line3dOptionsBuilder builder = Line3dOptions.newBuilder();
+            Line3dBuilder builder = Line3dOptions.newBuilder();
             TransformKeyBuilder builder1 = (TransformKeyBuilder)TransformKey.DEFAULT_INSTANCE.H();
             if (!builder1.b.z()) {
                 builder1.r();
@@ -91,7 +91,7 @@ public final class RoutePolylines {
             transformKey.type = 4;
             // Each assignment also sets its bit in bitField0 so the field counts as present.
             transformKey.bitField0 |= 1;
-            builder.transform = (TransformKey)builder1.u();
+            builder.altitudeFormat = (TransformKey)builder1.u();
             MultiHolder adapterCompat = route.createLabelingAdapter(builder.build());
             Route overlay = (Route)adapterCompat.value;
             for (c_2 polyline : (ArrayList<c_2>)polylines) {

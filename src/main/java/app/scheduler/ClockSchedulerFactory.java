@@ -37,4 +37,10 @@ public final class ClockSchedulerFactory implements d_2 {
     jw.h_2.C(executor);
     return executor;
   }
+
+  /** The executor, typed: another name of {@link #a()}. */
+  @Override
+  public e0_2 get() {
+    return a();
+  }
 }

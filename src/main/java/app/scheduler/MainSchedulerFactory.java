@@ -38,4 +38,10 @@ public final class MainSchedulerFactory implements d_2 {
     jw.h_2.C(executor);
     return executor;
   }
+
+  /** The executor, typed: another name of {@link #a()}. */
+  @Override
+  public e0_2 get() {
+    return a();
+  }
 }

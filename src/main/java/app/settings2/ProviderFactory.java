@@ -39,7 +39,7 @@ import app.task.TaskRunnable;
 import app.tasks2.LazyClientProvider;
 import app.time.Clock;
 import app.trips.TripStore;
-import app.util.BoxedValue;
+import base.BoxedValue;
 
 /**
  * Provider that builds one of four components, selected by {@code id}; the fields hold

@@ -29,7 +29,7 @@ public final class VehicleOptions extends c0_2 implements l1_2 {
             case 3:
                 return new VehicleOptions();
             case 4:
-                return new m_2(DEFAULT_INSTANCE);
+                return new VehicleOptionsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

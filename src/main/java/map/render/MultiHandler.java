@@ -84,6 +84,7 @@ import renderkeys.ColorKey;
 import renderkeys.Context2;
 import renderkeys.EventKey;
 import renderkeys.TextureKey;
+import results.ResultCallback;
 import streams.StreamLease;
 import app.cache2.StyleTableManager;
 import text.Texts;
@@ -502,7 +503,7 @@ public final class MultiHandler implements ListenerCallback {
                             StatusCallback statusCallback = new StatusCallback(Boolean.TRUE, resultCallback);
                             Parcel parcel = proxy.newRequestParcel();
                             ParcelUtils.writeParcelable(parcel, receiver);
-                            ParcelUtils.writeStrongBinder(parcel, statusCallback);
+                            ParcelUtils.writeInterface(parcel, statusCallback);
                             proxy.transactVoidChecked(parcel, 89);
                             return;
                         }
@@ -587,7 +588,7 @@ public final class MultiHandler implements ListenerCallback {
             copy.certificatePinner = PinSet.DEFAULT;
         }
         if (copy.authenticator == null) {
-            copy.authenticator = NoOpHolder.instance;
+            copy.authenticator = NoOpHolder.INSTANCE;
         }
         if (copy.connectionPool == null) {
             copy.connectionPool = ConnPool.DEFAULT;

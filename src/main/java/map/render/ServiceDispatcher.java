@@ -398,7 +398,7 @@ public final class ServiceDispatcher implements ValueProvider {
                             }
                             TokenCallback callback = new TokenCallback(creator, c_2);
                             Parcel parcel = remoteProxy.newRequestParcel();
-                            ParcelUtils.writeStrongBinder(parcel, callback);
+                            ParcelUtils.writeInterface(parcel, callback);
                             // c_2 is handed to the callback sent as a binder. A RemoteException
                             // from the transaction fails the future right away.
                             remoteProxy.transactVoidChecked(parcel, 2);

@@ -225,10 +225,10 @@ public final class TaskRunnable implements Runnable {
      * supplies the client whose package name, API key and token are used.
      */
     private final void fetchApiToken() {
-        auth.ApiTokenClient client = ((auth.TokenServiceConnection) this.tertiary).client;
-        auth.TokenServiceConnection connection = (auth.TokenServiceConnection) this.secondary;
-        authflow.TokenCallback callback = (authflow.TokenCallback) this.holder;
-        binder.support.RemoteProxy messenger = (authservice.ApiTokenService) this.primary;
+        net.dralafen.FlagDefaults client = ((net.dralafen.ApiServiceConnection) this.tertiary).owner;
+        net.dralafen.ApiServiceConnection connection = (net.dralafen.ApiServiceConnection) this.secondary;
+        app.bootstrap.ForwardingAdapter callback = (app.bootstrap.ForwardingAdapter) this.holder;
+        binder.support.RemoteProxy messenger = (app.auth.ApiTokenServiceProxy) this.primary;
         try {
             Bundle bundle = new Bundle(3);
             bundle.putString("PACKAGE_NAME", client.packageName);
@@ -988,7 +988,7 @@ public final class TaskRunnable implements Runnable {
      * Builds a kind 16 token request. The first connection supplies the client, and the last one
      * is the connection unbound when the request finishes.
      */
-    public TaskRunnable(auth.TokenServiceConnection clientConnection, authservice.ApiTokenService tokenService, authflow.TokenCallback callback, auth.TokenServiceConnection connection) {
+    public TaskRunnable(net.dralafen.ApiServiceConnection clientConnection, app.auth.ApiTokenServiceProxy tokenService, app.bootstrap.ForwardingAdapter callback, net.dralafen.ApiServiceConnection connection) {
         kind = 16;
         primary = tokenService;
         holder = callback;

@@ -36,6 +36,11 @@ public final class CameraParameters {
         DEFAULT = createBuilder.buildConfig();
     }
 
+    /** A builder of the parameters a camera controller reports. */
+    public static camerabuilder.CameraParametersBuilder builder() {
+        return new camerabuilder.CameraParametersBuilder();
+    }
+
     public CameraParameters(int viewMode, NavigationMode mode, CameraType cameraType, CameraPosition2 cameraPosition) {
         this.viewMode = viewMode;
         this.mode = mode;

@@ -27,6 +27,13 @@ public final class FlagDefaults {
         this.executor = executor;
     }
 
+    /** The last token the service gave for this key; cleared when the service rejects the key. */
+    public volatile String token;
+
+    public void clearToken() {
+        token = null;
+    }
+
     /** Binds to the token service; false when it cannot be bound, and no token will come. */
     public boolean connect(ForwardingAdapter listener) {
         Intent intent = new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE);

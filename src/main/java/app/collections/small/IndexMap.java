@@ -1,5 +1,7 @@
 package app.collections.small;
 
-// SCAFFOLD-i31
-public class IndexMap {
+import java.util.HashMap;
+
+/** A small map from index to value. */
+public final class IndexMap extends HashMap {
 }

@@ -1,5 +1,5 @@
 package app.items.desc;
 
-// SCAFFOLD-i31
-public class ItemDescription {
+/** Describes one item. */
+public interface ItemDescription {
 }

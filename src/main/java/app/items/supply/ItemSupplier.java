@@ -1,5 +1,12 @@
 package app.items.supply;
 
-// SCAFFOLD-i31
-public class ItemSupplier {
+import app.items.Owner;
+
+import java.util.Set;
+
+/** Supplies items; its owner's set holds them. */
+public class ItemSupplier extends Owner {
+    public ItemSupplier(Set items) {
+        super(items);
+    }
 }

@@ -124,7 +124,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * stop, and keeps the auto-pan mode. autoPanMode is read and written under lock. The lifecycle and
  * mode methods check they are on the UI thread. Subclasses supply applyCameraPosition.
  */
-public abstract class LocationControllerBase implements SpeedListener {
+public abstract class LocationControllerBase implements SpeedListener, model.speed.SpeedHost {
     public static final NativeLoader TAG = NativeLoader.forName("com.google.android.libraries.navigation.internal.ez.j");
     public final ConstantSupplier defaultSettings;
     public CameraAnimator2 relativePanController;

@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class IntEnum implements Serializable, EventCodes, ErrorCodes, StatusCodes, Identified {
+public final class IntEnum implements Serializable, EventCodes, ErrorCodes, StatusCodes, Identified, events.ApiEvent {
     public final int value;
 
     public static final HashMap valuesByNumber = new HashMap();

@@ -2,7 +2,7 @@ package app.nav.incident;
 
 import app.background.task.PromptNoticeFactory;
 
-import app.incident3.IncidentDetails;
+import app.incident3.Incident;
 
 import incident.report.ReportEligibility;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 
 public final class TrafficIncident extends NavigationStateBase {
     public Duration customDuration;
-    public IncidentDetails event;
+    public Incident event;
     public final Instant expiry;
     public boolean isShown;
     public final boolean isModeratable;
@@ -23,7 +23,7 @@ public final class TrafficIncident extends NavigationStateBase {
         Duration.ofSeconds(4);
     }
 
-    public TrafficIncident(ReportEligibility settings, IncidentDetails incident, boolean moderatable, boolean severe, Instant expiry) {
+    public TrafficIncident(ReportEligibility settings, Incident incident, boolean moderatable, boolean severe, Instant expiry) {
         long idValue = incident.id;
         // complete when the id is 1 or all details are present
         int complete = (idValue == 1 || !(incident.description == null || incident.region == null || incident.kind == null)) ? 1 : 0;

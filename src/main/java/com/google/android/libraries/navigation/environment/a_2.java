@@ -191,7 +191,7 @@ public interface a_2 {
 
     app.nav.incident.IncidentPair u0();
 
-    void u1();
+    com.google.android.libraries.geo.navcore.service.base.n_2 u1();
 
     jb.e0_2 v();
 
@@ -209,7 +209,7 @@ public interface a_2 {
 
     jb.e0_2 z();
 
-    Object z0();
+    app.navigation4.ConfigHolder z0();
 
     app.map.media.MediaCache z1();
 }

@@ -57,6 +57,20 @@ public final class c_2 {
         polyline.i, polyline.f);
   }
 
+  /** The points as a polyline message. */
+  public final geo.PolylineData j() {
+    com.google.android.libraries.navigation.internal.protomap.w_2 builder = geo.PolylineData.DEFAULT_INSTANCE.H();
+    geo.PolylineData data = (geo.PolylineData) builder.b;
+    com.google.android.libraries.navigation.internal.protomap.d0_2 coordinates =
+        new com.google.android.libraries.navigation.internal.protomap.d0_2();
+    for (int coordinate : a) {
+      coordinates.add(coordinate);
+    }
+    data.coordinates = coordinates;
+    data.flags |= 1;
+    return (geo.PolylineData) builder.u();
+  }
+
   /** The number of points. */
   public final int k() {
     return a.length / 2;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class o_2 {
+public class o_2 implements cache.DiskCache {
     public static Object a;
     public static Object b;
     public Object c;

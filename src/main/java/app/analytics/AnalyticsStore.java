@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** Stored analytics settings. */
+public interface AnalyticsStore {
+    String getString(SettingEntry key, String defaultValue);
+}

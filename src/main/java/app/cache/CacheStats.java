@@ -1,0 +1,5 @@
+package app.cache;
+
+/** Statistics of the incident cache. */
+public interface CacheStats {
+}

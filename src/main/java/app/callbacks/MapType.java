@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** The base map types a map can show. */
+public enum MapType {
+    NONE, NORMAL, SATELLITE, TERRAIN, HYBRID
+}

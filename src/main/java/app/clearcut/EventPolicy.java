@@ -1,0 +1,5 @@
+package app.clearcut;
+
+/** Decides which events a logger sends. */
+public interface EventPolicy {
+}

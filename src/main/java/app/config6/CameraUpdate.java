@@ -1,0 +1,56 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A camera update the shared camera controller produces: the zoom and tilt overrides and the mode request in force. */
+public final class CameraUpdate extends c0_2 implements l1_2 {
+    public int flags;
+    public float zoom;
+    public float tilt;
+    public app.config6.CameraModeRequest request;
+
+    private volatile static q1_2 PARSER;
+    public static final CameraUpdate DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+            case 3:
+                return new CameraUpdate();
+            case 4:
+                return new CameraUpdateBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CameraUpdate.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        CameraUpdate message = new CameraUpdate();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(CameraUpdate.class, message);
+    }
+}

@@ -1,0 +1,61 @@
+package app.config6;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A camera framing route sections; bit 1 of flags marks style as set. */
+public final class RouteSectionsCamera extends c0_2 implements l1_2 {
+    public int flags;
+    public t0 sections;
+    public int style;
+
+    private volatile static q1_2 PARSER;
+    public static final RouteSectionsCamera DEFAULT_INSTANCE;
+
+    {
+        this.sections = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+            case 3:
+                return new RouteSectionsCamera();
+            case 4:
+                return new RouteSectionsCameraBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteSectionsCamera.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        RouteSectionsCamera message = new RouteSectionsCamera();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(RouteSectionsCamera.class, message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Marks a factory of app modules. */
+public interface FieldNumbers {
+}

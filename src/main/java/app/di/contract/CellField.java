@@ -1,0 +1,5 @@
+package app.di.contract;
+
+/** Marks a module that holds app-wide dependencies. */
+public interface CellField {
+}

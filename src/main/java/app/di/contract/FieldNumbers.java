@@ -1,0 +1,5 @@
+package app.di.contract;
+
+/** Listens to the settings of a session. */
+public interface FieldNumbers {
+}

@@ -1,0 +1,5 @@
+package app.di.contract;
+
+/** A named setting with a label. */
+public interface FlagDefaults {
+}

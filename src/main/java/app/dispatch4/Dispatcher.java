@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+/** Dispatches the requests of the app's services. */
+public interface Dispatcher {
+}

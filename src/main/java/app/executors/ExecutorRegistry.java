@@ -1,0 +1,5 @@
+package app.executors;
+
+/** Executors registered by kind. */
+public interface ExecutorRegistry {
+}

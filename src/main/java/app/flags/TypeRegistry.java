@@ -1,0 +1,62 @@
+package app.flags;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+
+public final class TypeRegistry extends c0_2 implements l1_2 {
+    public int bitField0;
+    public boolean forceEnabled;
+    public long windowSeconds;
+    public t0 enabledKeys;
+
+    private static volatile q1_2 PARSER;
+    public static final TypeRegistry DEFAULT_INSTANCE;
+
+    {
+        this.enabledKeys = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new TypeRegistry();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TypeRegistry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        TypeRegistry instance = new TypeRegistry();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(TypeRegistry.class, instance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.holder;
+
+/** Holds the route state of the navigation services. */
+public interface Holder {
+}

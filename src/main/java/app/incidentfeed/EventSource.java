@@ -1,0 +1,5 @@
+package app.incidentfeed;
+
+/** A source of incident events. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package app.incidentfeed;
+
+/** The feed of incidents along a route. */
+public interface IncidentFeed {
+}

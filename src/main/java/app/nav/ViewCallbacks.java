@@ -1,0 +1,5 @@
+package app.nav;
+
+/** Callbacks of the navigation views. */
+public interface ViewCallbacks {
+}

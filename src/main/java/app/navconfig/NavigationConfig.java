@@ -1,0 +1,5 @@
+package app.navconfig;
+
+/** The configuration of the navigation services. */
+public interface NavigationConfig {
+}

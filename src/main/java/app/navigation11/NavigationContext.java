@@ -1,0 +1,79 @@
+package app.navigation11;
+
+import android.app.Application;
+
+import app.bririvex.BririVexEventDispatcher;
+import app.config5.BaseSettingsModule;
+import app.dispatch.Header;
+import app.map.setup.TransactionRecordException;
+import app.nav.util.NavUtils;
+import app.navigation.steps.HeaderPresenter;
+import app.navigation2.NavigationController;
+import app.tasks2.ProtoFieldReader;
+
+import collect.CornerSet;
+
+import com.google.android.libraries.geo.navcore.service.base.ab_2;
+
+import concurrent.ScheduledExecutor;
+
+import latency.LatencyRecorder;
+
+import navigation.speed2.SpeedState;
+
+import storage.DataStore;
+
+/**
+ * The navigation context handed to queued requests once the navigation environment is ready: the
+ * services navigation runs with, and the configuration it was last given.
+ */
+public final class NavigationContext extends ErrorLogger {
+    /** Marks the context shared by the process; reading it initializes this class. */
+    public static final Object SHARED = new Object();
+
+    public final Header uiConfigManager;
+    public final BaseSettingsModule configManager;
+    public final Application application;
+    public final BririVexEventDispatcher eventDispatcher;
+    public final SpeedState speedState;
+    public final LatencyRecorder latencyRecorder;
+    public final HeaderPresenter headerPresenter;
+    public final NavigationController navigationController;
+    public final NavUtils shieldLoader;
+    public final DataStore dataStore;
+    public final String clientName;
+    public final ProtoFieldReader clientProvider;
+    public final ab_2 activeFlag;
+    public final ScheduledExecutor executor;
+    public CornerSet configuration = CornerSet.DEFAULT;
+
+    public NavigationContext(Header uiConfigManager, BaseSettingsModule configManager, Application application,
+            BririVexEventDispatcher eventDispatcher, SpeedState speedState, LatencyRecorder latencyRecorder,
+            HeaderPresenter headerPresenter, NavigationController navigationController, NavUtils shieldLoader,
+            DataStore dataStore, String clientName, ProtoFieldReader clientProvider, ab_2 activeFlag,
+            ScheduledExecutor executor) {
+        super(navigationController);
+        this.uiConfigManager = uiConfigManager;
+        this.configManager = configManager;
+        this.application = application;
+        this.eventDispatcher = eventDispatcher;
+        this.speedState = speedState;
+        this.latencyRecorder = latencyRecorder;
+        this.headerPresenter = headerPresenter;
+        this.navigationController = navigationController;
+        this.shieldLoader = shieldLoader;
+        this.dataStore = dataStore;
+        this.clientName = clientName;
+        this.clientProvider = clientProvider;
+        this.activeFlag = activeFlag;
+        this.executor = executor;
+    }
+
+    /** Applies a configuration; a null one is refused. */
+    public void configure(CornerSet configuration) throws TransactionRecordException {
+        if (configuration == null) {
+            throw new TransactionRecordException("configuration must not be null");
+        }
+        this.configuration = configuration;
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation4;
+
+/** Holds the environment configuration. */
+public interface ConfigHolder {
+}

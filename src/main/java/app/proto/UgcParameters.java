@@ -1,0 +1,5 @@
+package app.proto;
+
+/** The parameters of user-contributed content. */
+public interface UgcParameters {
+}

@@ -1,0 +1,5 @@
+package app.routing;
+
+/** The state of the router. */
+public interface RoutingState {
+}

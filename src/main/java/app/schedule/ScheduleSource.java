@@ -1,0 +1,5 @@
+package app.schedule;
+
+/** The schedule the navigation session follows. */
+public interface ScheduleSource {
+}

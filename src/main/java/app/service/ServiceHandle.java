@@ -1,0 +1,5 @@
+package app.service;
+
+/** A handle to a running service. */
+public interface ServiceHandle {
+}

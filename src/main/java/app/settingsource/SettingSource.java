@@ -1,0 +1,5 @@
+package app.settingsource;
+
+/** A source of voice settings. */
+public interface SettingSource {
+}

@@ -1,0 +1,7 @@
+package app.speech;
+
+/** How a prompt starts: with its sound only, or with other content. */
+public enum PrerollType {
+    PREROLL_SOUND_ONLY,
+    OTHER
+}

@@ -1,0 +1,5 @@
+package app.stats;
+
+/** Receives the statistics of map rendering. */
+public interface StatsSink {
+}

@@ -1,0 +1,5 @@
+package app.style;
+
+/** The style a map is drawn in. */
+public interface MapStyle {
+}

@@ -1,0 +1,5 @@
+package app.tilecache;
+
+/** The cache of map tiles. */
+public interface TileCache {
+}

@@ -1,0 +1,5 @@
+package app.trips;
+
+/** Stores the incidents reported on a trip. */
+public interface TripStore {
+}

@@ -1,0 +1,5 @@
+package app.upload;
+
+/** The queue of uploads waiting for a connection. */
+public interface PendingUploadQueue {
+}

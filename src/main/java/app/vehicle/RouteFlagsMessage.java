@@ -1,0 +1,46 @@
+package app.vehicle;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteFlagsMessage extends c0_2 implements l1_2 {
+    public int bitField0;
+    public boolean rerouteEnabled;
+    private static volatile q1_2 PARSER;
+    public static final RouteFlagsMessage DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new RouteFlagsMessage();
+            case 4: return new RouteFlagsMessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteFlagsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        RouteFlagsMessage message = new RouteFlagsMessage();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(RouteFlagsMessage.class, message);
+    }
+}

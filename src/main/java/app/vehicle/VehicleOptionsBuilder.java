@@ -1,0 +1,9 @@
+package app.vehicle;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+
+public class VehicleOptionsBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2 {
+    public VehicleOptionsBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,5 +1,0 @@
-package auth;
-
-// SCAFFOLD-i31
-public class TokenServiceConnection {
-}

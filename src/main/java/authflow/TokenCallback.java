@@ -1,5 +1,0 @@
-package authflow;
-
-// SCAFFOLD-i31
-public class TokenCallback {
-}

@@ -1,5 +1,0 @@
-package authservice;
-
-// SCAFFOLD-i31
-public class ApiTokenService {
-}

@@ -1,0 +1,5 @@
+package binding;
+
+/** The secondary binding of navigation UI state. */
+public interface SecondaryBinding {
+}

@@ -1,0 +1,6 @@
+package channels;
+
+/** Told a status, by ordinal. */
+public interface Callback {
+    void onStatus(int status);
+}

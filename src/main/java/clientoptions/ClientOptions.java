@@ -1,0 +1,5 @@
+package clientoptions;
+
+/** The options the navigation client was created with. */
+public interface ClientOptions {
+}

@@ -1,0 +1,5 @@
+package clients;
+
+/** The client of the navigation services. */
+public interface Client {
+}

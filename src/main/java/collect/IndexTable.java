@@ -1,0 +1,5 @@
+package collect;
+
+/** A table of entries indexed by zoom level. */
+public final class IndexTable {
+}

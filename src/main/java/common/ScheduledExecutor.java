@@ -1,0 +1,5 @@
+package common;
+
+/** A scheduled executor service. */
+public interface ScheduledExecutor extends java.util.concurrent.ScheduledExecutorService {
+}

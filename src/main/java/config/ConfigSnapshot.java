@@ -1,0 +1,5 @@
+package config;
+
+/** A snapshot of the feature flags. */
+public interface ConfigSnapshot {
+}

@@ -1,0 +1,5 @@
+package decorations;
+
+/** Stores the decorations drawn on the route. */
+public interface DecorationStore {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Dispatches incident reports. */
+public interface ReportDispatcher {
+}

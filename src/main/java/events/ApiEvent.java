@@ -1,0 +1,5 @@
+package events;
+
+/** An API event that is logged. */
+public interface ApiEvent {
+}

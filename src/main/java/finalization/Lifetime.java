@@ -1,0 +1,5 @@
+package finalization;
+
+/** The lifetime an object is tied to. */
+public interface Lifetime {
+}

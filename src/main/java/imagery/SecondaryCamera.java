@@ -1,0 +1,5 @@
+package imagery;
+
+/** The camera of the secondary map view. */
+public interface SecondaryCamera {
+}

@@ -1,0 +1,12 @@
+package km;
+
+/** A restriction on a road segment. */
+public enum RestrictionType {
+    UNKNOWN_RESTRICTION,
+    HAZMAT_RESTRICTION,
+    HEIGHT_RESTRICTION,
+    LENGTH_RESTRICTION,
+    TRUCKS_PROHIBITED_RESTRICTION,
+    WEIGHT_RESTRICTION,
+    WIDTH_RESTRICTION
+}

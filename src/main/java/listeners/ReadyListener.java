@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told once something it waits for is ready. */
+public interface ReadyListener {
+    void onReady();
+}

@@ -1,0 +1,5 @@
+package loggingparams;
+
+/** Watches prompts for impressions that are due. */
+public interface Dispatcher {
+}

@@ -1,0 +1,5 @@
+package mapconfig;
+
+/** Where the camera should look. */
+public class CameraTarget {
+}

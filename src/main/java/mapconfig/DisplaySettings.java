@@ -1,0 +1,6 @@
+package mapconfig;
+
+/** Display settings of the navigation map. */
+public class DisplaySettings {
+    public boolean enableCompass;
+}

@@ -1,0 +1,5 @@
+package mapgraphics;
+
+/** A styled polyline entity of a route overlay. */
+public interface StyleBuilder {
+}

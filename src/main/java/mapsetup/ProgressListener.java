@@ -1,0 +1,6 @@
+package mapsetup;
+
+/** Told to refresh route progress. */
+public interface ProgressListener {
+    void refreshRouteProgress();
+}

@@ -1,0 +1,5 @@
+package navcontrol;
+
+/** Controls navigation for a client. */
+public interface NavigationControl {
+}

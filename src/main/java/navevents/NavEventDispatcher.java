@@ -1,0 +1,5 @@
+package navevents;
+
+/** Dispatches navigation events. */
+public interface NavEventDispatcher {
+}

@@ -1,0 +1,21 @@
+package navholder;
+
+import app.events3.EventBus;
+import app.navigation6.NavigationHost;
+import app.navigation6.NavigationView;
+
+/** Holds what a navigation screen shares: its event bus and its navigation view. */
+public class NavHolder implements NavigationHost {
+    public final EventBus eventBus;
+    public final NavigationView view;
+
+    public NavHolder(EventBus eventBus, NavigationView view) {
+        this.eventBus = eventBus;
+        this.view = view;
+    }
+
+    @Override
+    public NavigationView navigationView() {
+        return view;
+    }
+}

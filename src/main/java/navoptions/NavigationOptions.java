@@ -1,0 +1,5 @@
+package navoptions;
+
+/** The navigation options of the environment. */
+public interface NavigationOptions {
+}

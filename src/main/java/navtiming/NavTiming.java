@@ -1,0 +1,5 @@
+package navtiming;
+
+/** The timing settings of navigation. */
+public interface NavTiming {
+}

@@ -1,0 +1,6 @@
+package orientation;
+
+/** Which way the camera keeps the map turned. */
+public enum CameraOrientation {
+    NORTH_UP, HEADING_UP, OVERVIEW
+}

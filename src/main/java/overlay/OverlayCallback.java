@@ -1,0 +1,5 @@
+package overlay;
+
+/** Owns the views layered over a map. */
+public interface OverlayCallback {
+}

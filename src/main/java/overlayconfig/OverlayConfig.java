@@ -1,0 +1,5 @@
+package overlayconfig;
+
+/** The configuration of the map overlays. */
+public interface OverlayConfig {
+}

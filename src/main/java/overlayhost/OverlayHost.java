@@ -1,0 +1,5 @@
+package overlayhost;
+
+/** Hosts the map overlays. */
+public interface OverlayHost {
+}

@@ -1,0 +1,5 @@
+package overlayhost;
+
+/** The state of the map overlays. */
+public interface OverlayState {
+}

@@ -1,0 +1,5 @@
+package overlays;
+
+/** An overlay a map shows. */
+public interface MapOverlay {
+}

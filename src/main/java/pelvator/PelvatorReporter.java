@@ -1,0 +1,5 @@
+package pelvator;
+
+/** Reports user-generated content prompts. */
+public interface PelvatorReporter {
+}

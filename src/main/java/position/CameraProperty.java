@@ -1,5 +1,0 @@
-package position;
-
-// SCAFFOLD-i31
-public class CameraProperty {
-}

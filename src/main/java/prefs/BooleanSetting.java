@@ -1,0 +1,6 @@
+package prefs;
+
+/** A setting that reads as a boolean. */
+public interface BooleanSetting {
+    Boolean get();
+}

@@ -1,0 +1,5 @@
+package sections;
+
+/** The source of route sections. */
+public interface SectionSource {
+}

@@ -1,0 +1,61 @@
+package selection;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The routes chosen for guidance: the primary route and the additional ones; bit 0 of bitField0 marks the primary as set. */
+public final class RouteSelection extends c0_2 implements l1_2 {
+    public int bitField0;
+    public reference.RouteRef primaryRoute;
+    public t0 additionalRoutes;
+
+    private volatile static q1_2 PARSER;
+    public static final RouteSelection DEFAULT_INSTANCE;
+
+    {
+        this.additionalRoutes = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+            case 3:
+                return new RouteSelection();
+            case 4:
+                return new RouteSelectionBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteSelection.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        RouteSelection message = new RouteSelection();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(RouteSelection.class, message);
+    }
+}

@@ -1,0 +1,5 @@
+package sessioncontext;
+
+/** The context of the navigation session a screen belongs to. */
+public interface SessionContext {
+}

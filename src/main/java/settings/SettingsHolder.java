@@ -1,0 +1,5 @@
+package settings;
+
+/** Holds the navigation settings. */
+public interface SettingsHolder {
+}

@@ -1,0 +1,5 @@
+package sharedconfig;
+
+/** Configuration shared by the route controllers. */
+public interface SharedConfig {
+}

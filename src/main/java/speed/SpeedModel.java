@@ -1,0 +1,7 @@
+package speed;
+
+import model.speed.SpeedHost;
+
+/** Moves the camera with the user's speed. */
+public interface SpeedModel extends SpeedHost {
+}

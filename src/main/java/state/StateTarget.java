@@ -1,0 +1,5 @@
+package state;
+
+/** Receives route state. */
+public interface StateTarget {
+}

@@ -1,0 +1,58 @@
+package steps;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** One step of a route's directions and its tag. */
+public final class StepInfo extends c0_2 implements l1_2 {
+    public int bitField0;
+    public String tag;
+
+    private volatile static q1_2 PARSER;
+    public static final StepInfo DEFAULT_INSTANCE;
+
+    {
+        this.tag = "";
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+            case 3:
+                return new StepInfo();
+            case 4:
+                return new StepInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (StepInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        StepInfo message = new StepInfo();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(StepInfo.class, message);
+    }
+}

@@ -1,0 +1,11 @@
+package style;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class ColorOptionBuilder extends w_2 implements l1_2 {
+    public ColorOptionBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package trafficdata;
+
+/** Traffic data a polyline is drawn with. */
+public interface Traffic {
+}

@@ -1,0 +1,5 @@
+package uxstate;
+
+/** The navigation user-experience state. */
+public interface UxState {
+}
