@@ -1,20 +1,22 @@
 package api;
 
 import com.google.android.libraries.navigation.internal.pr.m0_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 /** Where a layer is placed: position, rotation about a pivot, and scale of a given type. */
 public final class LayerTransform {
     public m0_2 position = new m0_2(0, 0);
     public float rotation;
     public m0_2 pivot = new m0_2(0, 0);
-    public float scale = 1f;
+    /** The x and y scale. */
+    public q_2 scale = new q_2(1f, 1f);
     public ScaleType scaleType = ScaleType.PIXEL;
 
     public void set(LayerTransform other) {
         position = other.position;
         rotation = other.rotation;
         pivot = other.pivot;
-        scale = other.scale;
+        scale = new q_2(other.scale);
         scaleType = other.scaleType;
     }
 }

@@ -1,5 +1,5 @@
 package dispatch;
 
-// SCAFFOLD-i31
-public class DispatchEvent {
+/** An event a dispatcher hands to its handlers. */
+public abstract class DispatchEvent {
 }

@@ -1,5 +1,5 @@
 package dispatchreq;
 
-// SCAFFOLD-i31
-public class RequestState {
+/** The state of a request being updated by a dispatcher. */
+public interface RequestState {
 }

@@ -1,5 +1,5 @@
 package ea;
 
-// SCAFFOLD-i31
-public class ElementSet {
+/** A set of elements a result callback reports to. */
+public interface ElementSet {
 }

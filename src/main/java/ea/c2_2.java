@@ -1,5 +1,6 @@
 package ea;
 
-// SCAFFOLD-i31
-public class c2_2 {
+/** A collection walked with {@code h_4()}. */
+public interface c2_2 {
+    java.util.Iterator h_4();
 }

@@ -1,5 +1,12 @@
 package entries;
 
-// SCAFFOLD-i31
-public class EntryOptions {
+/** Options of a render entry: its camera and its style override, if any. */
+public final class EntryOptions {
+    public final Object camera;
+    public final Object style;
+
+    public EntryOptions(Object camera, Object style) {
+        this.camera = camera;
+        this.style = style;
+    }
 }

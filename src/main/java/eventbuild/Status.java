@@ -1,5 +1,5 @@
 package eventbuild;
 
-// SCAFFOLD-i31
-public class Status {
+/** The status events are built from. */
+public interface Status {
 }

@@ -1,5 +1,6 @@
 package eventbus;
 
-// SCAFFOLD-i31
-public class EventSink {
+/** Receives posted events. */
+public interface EventSink {
+    void post(EventArg event);
 }

@@ -1,5 +1,5 @@
 package eventsource;
 
-// SCAFFOLD-i31
-public class EventKey {
+/** The key an event is registered under. */
+public interface EventKey {
 }

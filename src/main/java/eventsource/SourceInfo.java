@@ -1,5 +1,12 @@
 package eventsource;
 
-// SCAFFOLD-i31
-public class SourceInfo {
+/** Where an event came from, with a detail code. */
+public final class SourceInfo {
+    public final int source;
+    public final Object detail;
+
+    public SourceInfo(int source, Object detail) {
+        this.source = source;
+        this.detail = detail;
+    }
 }

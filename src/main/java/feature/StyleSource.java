@@ -1,5 +1,5 @@
 package feature;
 
-// SCAFFOLD-i31
-public class StyleSource {
+/** Where the styles of features come from. */
+public interface StyleSource {
 }

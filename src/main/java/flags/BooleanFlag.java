@@ -1,5 +1,12 @@
 package flags;
 
-// SCAFFOLD-i31
-public class BooleanFlag {
+/** A boolean flag, read from a flag store by name. */
+public final class BooleanFlag {
+    public final String name;
+    public final boolean defaultValue;
+
+    public BooleanFlag(String name, boolean defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 }

@@ -1,5 +1,6 @@
 package flags;
 
-// SCAFFOLD-i31
-public class FlagStore {
+/** Reads flag values; an unset flag reads as the default given. */
+public interface FlagStore {
+    boolean getBoolean(BooleanFlag flag, boolean defaultValue);
 }

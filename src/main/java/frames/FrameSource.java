@@ -1,5 +1,5 @@
 package frames;
 
-// SCAFFOLD-i31
-public class FrameSource {
+/** Where frames are drawn; work can wait for the next one. */
+public interface FrameSource {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-// SCAFFOLD-i31
-public class RenderTarget {
+/** What a render task draws into. */
+public interface RenderTarget {
 }

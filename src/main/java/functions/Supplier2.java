@@ -1,5 +1,6 @@
 package functions;
 
-// SCAFFOLD-i31
+/** Supplies a value each time it is asked. */
 public interface Supplier2 {
+    Object get();
 }

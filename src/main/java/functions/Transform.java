@@ -1,5 +1,8 @@
 package functions;
 
-// SCAFFOLD-i31
-public class Transform {
+import protos.EntryKey;
+
+/** Maps an entry key to the value drawn for it. */
+public interface Transform {
+    Object apply(EntryKey key);
 }

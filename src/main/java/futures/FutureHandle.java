@@ -1,5 +1,5 @@
 package futures;
 
-// SCAFFOLD-i31
-public class FutureHandle {
+/** A future whose result is read once it is done. */
+public interface FutureHandle extends java.util.concurrent.Future {
 }

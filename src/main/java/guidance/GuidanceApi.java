@@ -1,5 +1,5 @@
 package guidance;
 
-// SCAFFOLD-i31
-public class GuidanceApi {
+/** The guidance API a style controller reads the route state from. */
+public interface GuidanceApi {
 }

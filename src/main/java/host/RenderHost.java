@@ -1,5 +1,5 @@
 package host;
 
-// SCAFFOLD-i31
-public class RenderHost {
+/** Hosts the map renderer a layer config is made for. */
+public interface RenderHost {
 }

@@ -38,6 +38,15 @@ public class ParsedUrl {
         }
     }
 
+    /** The URL as a URI. */
+    public java.net.URI toUri() {
+        try {
+            return url.toURI();
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public String toString() {
         return url.toString();

@@ -1,5 +1,5 @@
 package labels;
 
-// SCAFFOLD-i31
-public class LabelRegistry {
+/** The labels registered with the map. */
+public interface LabelRegistry {
 }

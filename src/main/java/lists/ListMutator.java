@@ -65,6 +65,14 @@ public class ListMutator {
         appendPair(out, s1, a, s2, b);
     }
 
+    public static void appendFlagPair(StringBuilder out, String s1, boolean a, String s2, boolean b) {
+        appendPair(out, s1, a, s2, b);
+    }
+
+    public static void appendMixed(StringBuilder out, String s1, int a, String s2, String b) {
+        out.append(s1).append(a).append(s2).append(b);
+    }
+
     public static void appendWithInt(StringBuilder out, String s1, String a, String s2, int b) {
         out.append(s1).append(a).append(s2).append(b);
     }

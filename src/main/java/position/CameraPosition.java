@@ -35,6 +35,19 @@ public class CameraPosition {
         this.fieldOfView = fieldOfView;
     }
 
+    /** The renderer's camera position for a camera view. */
+    public static app.camera.CameraPosition toInternal(view.ViewConfig view) {
+        return new app.camera.CameraPosition(view.target, view.zoom, view.bearing, view.tilt,
+                new app.camera.CameraPadding(view.lensOffset.horizontal, view.lensOffset.vertical), 0.0f, 0.0f,
+                view.verticalFov);
+    }
+
+    /** The camera view of a renderer camera position. */
+    public static view.ViewConfig fromInternal(app.camera.CameraPosition position) {
+        return new view.ViewConfig(position.target, position.zoom, position.tilt, position.bearing, 0.0f, position.fov,
+                new view.ViewAngles(position.padding.x, position.padding.y));
+    }
+
     /** Takes every field of {@code other}. */
     public void set(CameraPosition other) {
         target = other.target;

@@ -1,5 +1,5 @@
 package profile;
 
-// SCAFFOLD-i31
-public class RenderProfile {
+/** How much detail the renderer draws. */
+public interface RenderProfile {
 }

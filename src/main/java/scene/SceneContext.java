@@ -1,5 +1,5 @@
 package scene;
 
-// SCAFFOLD-i31
-public class SceneContext {
+/** The scene layers are drawn in. */
+public interface SceneContext {
 }

@@ -7,6 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class GeometrySet extends c0_2 implements l1_2 {
+    /** The route's geometries, each an encoded polyline. */
+    public java.util.List geometries = new java.util.ArrayList();
+
     private static volatile q1_2 PARSER;
     public static final GeometrySet DEFAULT_INSTANCE;
 

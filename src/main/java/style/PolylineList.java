@@ -7,6 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class PolylineList extends c0_2 implements l1_2 {
+    /** The polylines, each {geometry, point count, draw order, style index, line kind}. */
+    public java.util.List polylines = new java.util.ArrayList();
+
     private static volatile q1_2 PARSER;
     public static final PolylineList DEFAULT_INSTANCE;
 

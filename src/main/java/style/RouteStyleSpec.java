@@ -1,5 +1,9 @@
 package style;
 
-// SCAFFOLD-i31
+/** What a route layer is drawn from: its geometries, draw order, style index and line kind. */
 public class RouteStyleSpec {
+    public GeometrySet geometries;
+    public int drawOrder;
+    public int styleIndex;
+    public int kind;
 }

@@ -51,7 +51,7 @@ import channel.Status;
 import channel.Subchannel;
 import channel.SubchannelStateListener;
 
-import closures.DisruptionType;
+import disruption.DisruptionType;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -706,7 +706,7 @@ public final class TaggedHandler implements Runnable, NavStateHost, SubchannelSt
         try {
             // The stream records its read failure instead of throwing mid-decode, so the failure
             // is checked here after decoding.
-            IOException exception = ((ExceptionRecordingInputStream) this.second).exception;
+            IOException exception = ((ExceptionRecordingInputStream) this.second).savedException;
             if (exception != null) {
                 if (bitmap != null) {
                     // A bitmap decoded from a failed stream goes back to the pool before the error
@@ -1035,7 +1035,7 @@ public final class TaggedHandler implements Runnable, NavStateHost, SubchannelSt
         this.tag = 28;
         this.first = valueTypeAccessorArr;
         // The second slot starts as 16 empty slots.
-        this.second = new MultiPurposeHolder[16];
+        this.second = new app.dispatch4.MultiTaskHolder[16];
     }
 
     public TaggedHandler(WindowProvider windowProvider) {
@@ -1069,18 +1069,19 @@ public final class TaggedHandler implements Runnable, NavStateHost, SubchannelSt
     public void onSuccess(TaggedHandler call, Object response) {
         RpcCallback callback = (SearchListener) this.first;
         DirectionsResponse directionsResponse = (DirectionsResponse) response;
-        TraceScope scope = TraceSections.begin("RpcCallbackImpl.onSuccess()");
+        TraceScope scope = TraceSections.beginSection("RpcCallbackImpl.onSuccess()");
         try {
             ResponseStatus status = directionsResponse.status;
             // A null status counts as the default status. Only bit 0 of its flags decides between
             // success and failure.
             if (((status == null ? ResponseStatus.DEFAULT : status).flags & 1) != 0) {
                 // The nested trace section is closed at once, and only when it was actually begun.
-                if (TraceSections.begin("DirectionsDataExchange.logTactileResponse()") != null) {
+                if (TraceSections.beginSection("DirectionsDataExchange.logTactileResponse()") != null) {
                     Trace.endSection();
                 }
                 DirectionsResult result = new DirectionsResult(directionsResponse);
-                callback.onSuccess(call, (DirectionsResult) ((RequestFactory) this.second).pipeline.transform(new CaseFunction(11)).apply(result));
+                callback.onSuccess(call, (DirectionsResult) ((java.util.function.Function) ((RequestFactory) this.second).clientConfig
+                        .transform(new CaseFunction(11)).or(java.util.function.Function.identity())).apply(result));
             } else {
                 callback.onFailure(call, RpcError.FAILED);
             }

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class NavConfig extends c0_2 implements l1_2 {
     public static final NavConfig DEFAULT_INSTANCE = new NavConfig();
     private static volatile q1_2 PARSER;
+    public int bitField0;
     public int level;
     public LogConfig logConfig;
     public RetryConfig retryConfig;

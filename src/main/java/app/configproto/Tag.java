@@ -49,6 +49,9 @@ public final class Tag {
       int defaultValue = Defaults.DEFAULT_VALUE;
    }
 
+   /** The log source of joinable navigation logs. */
+   public static final Tag JOINABLE = new Tag("NAVLOGS_JOINABLE");
+
    public Tag(String name) {
       this.name = name;
    }

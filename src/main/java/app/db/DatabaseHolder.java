@@ -70,4 +70,32 @@ public class DatabaseHolder implements ComponentCallbacks2 {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {}
+
+    /**
+     * Opens or creates the database file, then tells the primary and the secondary callback. A
+     * file that cannot be opened is unrecoverable; a failing callback is an upgrade failure.
+     */
+    public static android.database.sqlite.SQLiteDatabase open(Application application, java.io.File path, DatabaseConfig config,
+            OpenCallback primary, OpenCallback secondary) throws UpgradeFailedException, UnrecoverableOpenException {
+        android.database.sqlite.SQLiteDatabase database;
+        try {
+            database = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(path, null);
+        } catch (android.database.sqlite.SQLiteException e) {
+            throw new UnrecoverableOpenException("Cannot open " + path, e);
+        }
+        try {
+            if (config.writeAheadLogging) {
+                database.enableWriteAheadLogging();
+            }
+            if (database.getVersion() != config.version) {
+                database.setVersion(config.version);
+            }
+            primary.onOpen(database);
+            secondary.onOpen(database);
+        } catch (RuntimeException e) {
+            database.close();
+            throw new UpgradeFailedException("Cannot prepare " + path, e);
+        }
+        return database;
+    }
 }

@@ -27,7 +27,7 @@ public final class SessionInfo extends c0_2 implements l1_2 {
       sessionInfo.C();
       c0_2.bk.put(SessionInfo.class, sessionInfo);
       sessionExtension = c0_2.N(GeoPoint.defaultInstance, sessionInfo, sessionInfo, null, 259960600, o2_2.MESSAGE);
-      tokenExtension = c0_2.N(LayerStyle.defaultInstance, sessionInfo, sessionInfo, null, 367504627, o2_2.MESSAGE);
+      tokenExtension = c0_2.N(LayerStyle.DEFAULT_INSTANCE, sessionInfo, sessionInfo, null, 367504627, o2_2.MESSAGE);
    }
 
    public SessionInfo() {

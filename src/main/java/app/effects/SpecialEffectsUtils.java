@@ -347,6 +347,10 @@ public abstract class SpecialEffectsUtils {
         return sb.toString();
     }
 
+    public static String wrap(String s1, String s2, String s3, StringBuilder sb) {
+        return appendThree(s1, s2, s3, sb);
+    }
+
     /**
      * A null obj is appended as "null". The builder is returned unfinished so more can be
      * appended.

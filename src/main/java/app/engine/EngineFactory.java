@@ -1,6 +1,6 @@
 package app.engine;
 
-import adapters.KotlinTypeAdapter;
+import app.location.LocationPipeline;
 
 import app.auth2.AuthRequestCoordinator;
 import app.batch.CalendarItemStyle;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.protomap.w0;
 public final class EngineFactory implements PipelineFactory {
   @Override
   public final ResultFactory create(
-      w0 route, AuthRequestCoordinator worker, KotlinTypeAdapter collector) {
+      w0 route, AuthRequestCoordinator worker, LocationPipeline collector) {
     // Ignores route, worker and collector; every call returns a new CalendarItemStyle.
     return new CalendarItemStyle();
   }

@@ -1,11 +1,11 @@
 package app.events3;
 
-import dispatch.Option;
+import dispatch.AnnotatedDeclaration;
 
 /**
- * Final Option subtype; its data goes straight to the Option constructor.
+ * Final AnnotatedDeclaration subtype; its data goes straight to the AnnotatedDeclaration constructor.
  */
-public final class BaseEvent extends Option {
+public final class BaseEvent extends AnnotatedDeclaration {
     public BaseEvent(Object data) {
         super(data);
     }

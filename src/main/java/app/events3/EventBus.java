@@ -10,7 +10,7 @@ import app.map.style.ActionConsumer;
 
 import app.registry2.ListenerRegistry;
 
-import dispatch.Option;
+import dispatch.AnnotatedDeclaration;
 
 import java.util.Collections;
 import java.util.TreeSet;
@@ -52,7 +52,7 @@ public final class EventBus {
      * Options go only to mainBus, the same registry that unregisterListener removes listeners
      * from.
      */
-    public final void post(Option option) {
+    public final void post(AnnotatedDeclaration option) {
         ActionConsumer actionConsumer = new ActionConsumer(24, option);
         this.mainBus.dispatch(actionConsumer);
     }

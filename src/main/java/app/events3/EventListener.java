@@ -1,10 +1,10 @@
 package app.events3;
 
-import dispatch.Option;
+import dispatch.AnnotatedDeclaration;
 
 /**
  * Listener type that unregisterListener removes from the EventBus main registry.
  */
 public interface EventListener {
-    void handleEvent(Option event);
+    void handleEvent(AnnotatedDeclaration event);
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import app.annotations.ClassMarker;
+import annotations.ClassMarker;
 import app.logging.LogSink;
 
 /** Container for a pair of flags. */

@@ -5,4 +5,7 @@ public interface LabelState {
     Object getValue();
 
     Object getDefaultValue();
+
+    /** The value in force: the current one once known, else the default. */
+    Object get();
 }

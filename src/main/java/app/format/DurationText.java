@@ -37,6 +37,11 @@ import app.dispatch4.MultiTaskHolder;
 
 import api.runner.TaggedHandler;
 
+import time.adapters.TemporalTypeAdapter;
+import time.adapters.ValueClassType;
+import time.adapters.ValueConverter;
+import time.adapters.ValueTypeAccessor;
+
 /**
  * Форматирует длительности и время суток.
  */
@@ -195,15 +200,15 @@ abstract public class DurationText {
 			// The holder is built once and kept in a static field, and later calls reuse it.
 			final MultiPurposeHolder holder = new MultiPurposeHolder(15, false);
 
-			final qe0.a_2 chronoType = qe0.a_2.i;
-			final qe0.a_2 stringType = qe0.a_2.j;
-			final qe0.a_2 calendarType = qe0.a_2.e;
-			final qe0.a_2 dateType = qe0.a_2.f;
-			final qe0.a_2 longType = qe0.a_2.g;
-			final qe0.a_2 nullType = qe0.a_2.h;
+			final TemporalTypeAdapter chronoType = TemporalTypeAdapter.CHRONO_TYPE;
+			final TemporalTypeAdapter stringType = TemporalTypeAdapter.STRING_TYPE;
+			final TemporalTypeAdapter calendarType = TemporalTypeAdapter.CALENDAR_TYPE;
+			final TemporalTypeAdapter dateType = TemporalTypeAdapter.DATE_TYPE;
+			final TemporalTypeAdapter longType = TemporalTypeAdapter.LONG_TYPE;
+			final TemporalTypeAdapter nullType = TemporalTypeAdapter.NULL_TYPE;
 
 			// Only this first set is read in this method.
-			holder.first = new TaggedHandler(new qe0.b_2[] {
+			holder.first = new TaggedHandler(new ValueTypeAccessor[] {
 				chronoType,
 				stringType,
 				calendarType,
@@ -212,8 +217,8 @@ abstract public class DurationText {
 				nullType
 			});
 			
-			holder.second = new TaggedHandler(new qe0.b_2[] {
-				qe0.d_2.g,
+			holder.second = new TaggedHandler(new ValueTypeAccessor[] {
+				ValueClassType.kind2,
 				chronoType,
 				stringType,
 				calendarType,
@@ -222,10 +227,10 @@ abstract public class DurationText {
 				nullType
 			});
 
-			final qe0.d_2 kind0 = qe0.d_2.e;
-			final qe0.d_2 kind1 = qe0.d_2.f;
+			final ValueClassType kind0 = ValueClassType.kind0;
+			final ValueClassType kind1 = ValueClassType.kind1;
 			
-			holder.third = new TaggedHandler(new qe0.b_2[] {
+			holder.third = new TaggedHandler(new ValueTypeAccessor[] {
 				kind0,
 				kind1,
 				stringType,
@@ -233,15 +238,15 @@ abstract public class DurationText {
 				nullType
 			});
 
-			holder.fourth = new TaggedHandler(new qe0.b_2[] {
+			holder.fourth = new TaggedHandler(new ValueTypeAccessor[] {
 				kind0,
-				qe0.d_2.h,
+				ValueClassType.kind3,
 				kind1,
 				stringType,
 				nullType
 			});
 
-			holder.fifth = new TaggedHandler(new qe0.b_2[] {
+			holder.fifth = new TaggedHandler(new ValueTypeAccessor[] {
 				kind1,
 				stringType,
 				nullType
@@ -254,12 +259,12 @@ abstract public class DurationText {
 		final TaggedHandler converterSet = (TaggedHandler)
 			MultiPurposeHolder.sharedInstance.first;
 
-		final MultiTaskHolder[] entries = (MultiTaskHolder[]) converterSet.secondary;
+		final MultiTaskHolder[] entries = (MultiTaskHolder[]) converterSet.second;
 		final int capacity = entries.length;
 		// Masking with capacity minus one requires a power-of-two capacity, and growth doubles it
 		// to keep that.
 		int index = ne0.p.class.hashCode() & (capacity - 1);
-		qe0.b_2 selected;
+		ValueTypeAccessor selected;
 		
 		// Найдите конвертер в хеш-таблице с открытой адресацией; при промахе выберите его из набора и добавьте в таблицу.
 		search: while (true) {
@@ -272,7 +277,7 @@ abstract public class DurationText {
 
 				// On a miss, scan the set from the end. An exact type match is taken at once,
 				// converters for a supertype stay, and all others are removed.
-				qe0.b_2[] accessors = (qe0.b_2[]) converterSet.payload;
+				ValueTypeAccessor[] accessors = (ValueTypeAccessor[]) converterSet.first;
 				int position = accessors.length;
 				TaggedHandler remaining = converterSet;
 				int count = position;
@@ -309,7 +314,7 @@ abstract public class DurationText {
 									if (total != count && accessors[total].c().isAssignableFrom(candidateClass)) {
 
 										remaining = remaining.removeAt(total);
-										accessors = (qe0.b_2[]) remaining.payload;
+										accessors = (ValueTypeAccessor[]) remaining.first;
 										newTotal = accessors.length;
 										count = newTotal - 1;
 
@@ -330,7 +335,7 @@ abstract public class DurationText {
 
 								for (int k = 0; k < total; k++) {
 
-									final qe0.b_2 remainingAccessor = accessors[k];
+									final ValueTypeAccessor remainingAccessor = accessors[k];
 									final Class remainingAccessorValueClass = remainingAccessor.c();
 									stringBuilder.append(remainingAccessor.getClass().getName());
 									stringBuilder.append('[');
@@ -367,7 +372,7 @@ abstract public class DurationText {
 					}
 
 					remaining = remaining.removeAt(position);
-					accessors = (qe0.b_2[]) remaining.payload;
+					accessors = (ValueTypeAccessor[]) remaining.first;
 					count = accessors.length;
 
 				}
@@ -383,7 +388,7 @@ abstract public class DurationText {
 
 					if (newEntries[k] == null) {
 
-						converterSet.secondary = newEntries;
+						converterSet.second = newEntries;
 						break search;
 
 					}
@@ -447,7 +452,7 @@ abstract public class DurationText {
 
 				}
 
-				converterSet.secondary = grownEntries;
+				converterSet.second = grownEntries;
 				break;
 
 			}
@@ -455,7 +460,7 @@ abstract public class DurationText {
 			// A hit returns the cached converter without rescanning the set.
 			if ((Class) entry.first == ne0.p.class) {
 
-				selected = (qe0.b_2) entry.second;
+				selected = (ValueTypeAccessor) entry.second;
 				break;
 
 			}
@@ -468,7 +473,7 @@ abstract public class DurationText {
 
 		}
 
-		final qe0.c_2 instantConverter = (qe0.c_2) selected;
+		final ValueConverter instantConverter = (ValueConverter) selected;
 
 		if (instantConverter == null) {
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /** A growable byte buffer reused through {@link BufferPool}; length is its used part. */
 public final class ByteBuffer2 {
-    private byte[] bytes = new byte[256];
+    public byte[] bytes = new byte[256];
     private int length;
     public boolean reusable;
 

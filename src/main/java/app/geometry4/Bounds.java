@@ -1,9 +1,8 @@
 package app.geometry4;
 
-import app.shared.SharedUtils;
 import app.ui.style.StringAppender;
 
-public final class Bounds extends SharedUtils {
+public final class Bounds {
     public final Point2 min;
     public final Point2 max;
 

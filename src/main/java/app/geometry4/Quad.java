@@ -1,11 +1,10 @@
 package app.geometry4;
 
-import app.shared.SharedUtils;
 import binder.support.ParcelUtils;
 
 import java.util.Arrays;
 
-public final class Quad extends SharedUtils {
+public final class Quad {
     public final Point2[] corners;
 
     /**

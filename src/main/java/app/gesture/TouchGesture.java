@@ -48,5 +48,5 @@ public abstract class TouchGesture {
 
 	public abstract boolean tryEnd(Dispatcher state);
 
-	public abstract int collectEvents(long time, ArrayDeque<MultiTouchEvent> pending, ArrayList<MultiTouchEvent> collected);
+	public abstract int collectEvents(long time, ArrayDeque<MultiTouchEvent> pending, ArrayList<TouchGesture> collected);
 }

@@ -6,8 +6,10 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 // Shared descriptor built from an INT64 and a UINT32 type, each with a zero default.
 public abstract class DefaultTypes {
     public static final h1_2 fields;
+    public static final h1_2 ENTRY_DEFAULTS;
 
     static {
         fields = new h1_2(o2_2.INT64, 0L, o2_2.UINT32, 0);
+        ENTRY_DEFAULTS = fields;
     }
 }

@@ -22,6 +22,10 @@ public final class EnumKind implements i0_2 {
     public static final EnumKind KIND_15 = new EnumKind(15);
     public static final EnumKind KIND_16 = new EnumKind(16);
     public static final EnumKind KIND_17 = new EnumKind(17);
+    /** Open enums: any number that is not negative. */
+    public static final EnumKind ROUTE_STEP_VERIFIER = new EnumKind(18);
+    public static final EnumKind GUIDANCE_EVENT_VERIFIER = new EnumKind(19);
+    public static final EnumKind GUIDANCE_STATUS_VERIFIER = new EnumKind(20);
     public final int value;
 
     public EnumKind(int value) {

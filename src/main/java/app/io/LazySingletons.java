@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Holds a source object and a value that is computed from it once. */
-public final class LazySingletons {
+public final class LazySingletons implements flagstore.FlagStore {
 
   /**
    * Volatile so the unlocked first check in the double-checked getters sees a fully built value.

@@ -10,6 +10,7 @@ public final class DebugFatalLevel extends Level {
   public static final DebugFatalLevel DEBUG_FATAL =
       new DebugFatalLevel("DEBUG_FATAL", SEVERE.intValue() + 100);
   public static final DebugFatalLevel INSTANCE = DEBUG_FATAL;
+  public static final DebugFatalLevel LEVEL = DEBUG_FATAL;
 
   public DebugFatalLevel(String name, int value) {
     super(name, value);

@@ -1,5 +1,7 @@
 package app.maptype;
 
-// SCAFFOLD-i31
-public class HighlightMode {
+/** How a highlighted map feature is drawn. */
+public enum HighlightMode {
+    GMM_DEFAULT_HIGHLIGHTING,
+    GMM_SPOTLIGHT_HIGHLIGHTING
 }

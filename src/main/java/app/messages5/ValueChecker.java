@@ -9,6 +9,8 @@ public final class ValueChecker implements i0_2 {
     public static final ValueChecker SECOND_VALUES = new ValueChecker(1);
     public static final ValueChecker THIRD_VALUES = new ValueChecker(2);
     public static final ValueChecker ALTERNATE_VALUES = new ValueChecker(3);
+    public static final i0_2 VALIDATOR_26 = number -> number >= 0;
+    public static final i0_2 VALIDATOR_27 = VALIDATOR_26;
 
     public final int value;
 

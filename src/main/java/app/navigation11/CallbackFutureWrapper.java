@@ -36,7 +36,7 @@ public final class CallbackFutureWrapper extends AbstractDelayedTask implements 
 
   @Override
   public final boolean cancel(boolean mayInterruptIfRunning) {
-    ApiEvent eventCode = ApiEvents.FUTURE_CANCEL;
+    app.map.variant.IntEnum eventCode = ApiEvents.FUTURE_CANCEL;
     Boolean bool = mayInterruptIfRunning;
     // The interrupt flag is logged as the second argument. The other arguments are null.
     BririVexArgument argument = new BririVexArgument((Object) null, (Object) bool, (Object) null, (Object) null, (Object) null);

@@ -1,9 +1,10 @@
 package app.navigation11;
 
 import app.map.setup.ResultCallback;
+import app.navigation13.RouteComputationStatus;
 
-/** Once the future is done, hands its route status to the callback. */
-public final class ResultCallbackAdapter implements Runnable {
+/** Once the route computation is done, hands its route status to the callback. */
+public final class ResultCallbackAdapter implements app.navigation13.ResultCallback {
     public final NavigationResultFuture future;
     public final ResultCallback callback;
 
@@ -13,11 +14,7 @@ public final class ResultCallbackAdapter implements Runnable {
     }
 
     @Override
-    public void run() {
-        try {
-            callback.onResult(future.get());
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    public void onResult2(Object result) {
+        callback.onResult(NavigationResultFuture.toRouteStatus((RouteComputationStatus) result));
     }
 }

@@ -22,7 +22,7 @@ public final class RouteOptionsMessageBuilder {
     public final Optional extra;
     public final Map<Long, RouteStepData> stepsByRoute = new LinkedHashMap<>();
     public RouteStepData stepData;
-    public c0_2 handle;
+    public io.flutter.view.c0_2 handle;
     public boolean rerouting;
     public long lastUpdate;
     public double baseDistance, distance, remainingDistance;

@@ -206,6 +206,18 @@ public abstract class MessageUtils {
         return n + n2 + n3 + n4 + n5;
     }
 
+    public static int sum(int n, int n2, int n3, int n4, int n5) {
+        return sum5(n, n2, n3, n4, n5);
+    }
+
+    public static int sumLengths(int n, int n2, int n3, int n4, int n5) {
+        return sum5(n, n2, n3, n4, n5);
+    }
+
+    public static String appendTwo(StringBuilder stringBuilder, String string, String string2) {
+        return appendString(stringBuilder, string, string2);
+    }
+
     public static String refreshReason(int n) {
         switch (n) {
             default: {

@@ -34,6 +34,8 @@ public final class EnumValidator implements i0_2
     public static final i0_2 CONTAINER_MESSAGE_VERIFIER = STATE_VERIFIER;
     public static final i0_2 variant12 = STATE_VERIFIER;
     public static final i0_2 counterTypeVerifier = STATE_VERIFIER;
+    public static final i0_2 SEVERITY_VERIFIER = STATE_VERIFIER;
+    public static final i0_2 PRIORITY_VERIFIER = STATE_VERIFIER;
     public static final EnumValidator VALUE_9;
     public static final EnumValidator VALUE_10;
     public static final EnumValidator VALUE_11;

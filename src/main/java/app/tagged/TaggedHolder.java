@@ -1683,6 +1683,10 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         return asClassSymbol2;
     }
 
+    public BooleanFlag buildOptions(String name, boolean defaultVal) {
+        return createFlagHolder(name, defaultVal);
+    }
+
     public BooleanFlag createFlagHolder(String name, boolean defaultVal) {
         FlagStore holder = (FlagStore) this.secondary;
         return new BooleanFlag((String) this.primary, name, holder, defaultVal);

@@ -287,6 +287,18 @@ public abstract class ParcelUtils {
         return sb.toString();
     }
 
+    /** Same as {@link #appendPair}. */
+    public static String appendFields(final String last, final String separator, final StringBuilder sb,
+        final String third, final String second, final String first, final String start, final String end) {
+        return appendPair(last, separator, sb, third, second, first, start, end);
+    }
+
+    /** Same as {@link #appendPair}. */
+    public static String buildJoined(final String last, final String separator, final StringBuilder sb,
+        final String third, final String second, final String first, final String start, final String end) {
+        return appendPair(last, separator, sb, third, second, first, start, end);
+    }
+
     public static String formatObjects(final Object second, final Object first, byte extra, final String prefix,
         final String separator) {
         // first must not be null, since toString is called on it directly. A null second prints as

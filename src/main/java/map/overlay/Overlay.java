@@ -1,5 +1,7 @@
 package map.overlay;
 
-// SCAFFOLD-i31
-public class Overlay {
+/** Something drawn over the map that can take taps. */
+public interface Overlay {
+    /** Whether the overlay took the tap at x, y. */
+    boolean onTap(float x, float y);
 }

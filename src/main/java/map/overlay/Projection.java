@@ -1,5 +1,10 @@
 package map.overlay;
 
-// SCAFFOLD-i31
-public class Projection {
+import android.graphics.Point;
+
+import app.parcel2.LatLng;
+
+/** Turns screen points into map coordinates. */
+public interface Projection {
+    LatLng fromScreenLocation(Point point);
 }

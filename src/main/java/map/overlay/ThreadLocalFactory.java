@@ -128,7 +128,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
       }
       case 23: {
         RecursionDepth rec = new RecursionDepth();
-        rec.depth = 0;
+        rec.d = 0;
         return rec;
       }
       case 24: {

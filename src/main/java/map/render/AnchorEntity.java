@@ -1,5 +1,5 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class AnchorEntity {
+/** The entity a route layer's labels are anchored at. */
+public final class AnchorEntity extends entity.Entity {
 }

@@ -1,5 +1,5 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class Labeler {
+/** Places the labels of route layers. */
+public interface Labeler {
 }

@@ -1,5 +1,5 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class RenderBackend {
+/** Stand-in for the graphics backend renderers draw with (the renderer is not rebuilt). */
+public interface RenderBackend {
 }

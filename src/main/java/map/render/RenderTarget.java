@@ -1,5 +1,5 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class RenderTarget {
+/** Stand-in for what the renderer draws into (the renderer is not rebuilt). */
+public interface RenderTarget {
 }

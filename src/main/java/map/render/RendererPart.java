@@ -1,5 +1,12 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class RendererPart {
+import entity.Entity;
+
+/** One drawn part of a route renderer, and its entity. */
+public final class RendererPart {
+    public final Entity entity;
+
+    public RendererPart(Entity entity) {
+        this.entity = entity;
+    }
 }

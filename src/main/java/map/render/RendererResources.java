@@ -1,5 +1,10 @@
 package map.render;
 
-// SCAFFOLD-i31
+/** What a layer's renderer is built with: context, renderer context, graphics, backend and profile. */
 public class RendererResources {
+    public Object context;
+    public Object rendererContext;
+    public Object graphics;
+    public Object backend;
+    public Object profile;
 }

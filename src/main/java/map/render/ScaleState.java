@@ -1,5 +1,7 @@
 package map.render;
 
-// SCAFFOLD-i31
-public class ScaleState {
+/** Whether a fixed scale applies to a renderer, and which. */
+public final class ScaleState {
+    public boolean enabled;
+    public float scale = 1f;
 }

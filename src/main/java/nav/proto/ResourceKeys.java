@@ -6,6 +6,10 @@ import com.google.android.libraries.navigation.internal.protomap.i0_2;
 public abstract class ResourceKeys {
     public static final i0_2 COUNTER_MESSAGE_KEY = number -> number >= 0;
     public static final i0_2 TAGGED_MESSAGE_KEY = number -> number >= 0;
+    public static final i0_2 KEY_B = number -> number >= 0;
+    public static final i0_2 KEY_C = number -> number >= 0;
+    public static final i0_2 KEY_D = number -> number >= 0;
+    public static final i0_2 ROUTE_VERIFIER = number -> number >= 0;
     public static final i0_2 RETRIES_VERIFIER = number -> number >= 0;
     public static final i0_2 FLAGS_VERIFIER = number -> number >= 0;
     public static final i0_2 HEIGHT_VERIFIER = number -> number >= 0;

@@ -114,8 +114,8 @@ public class RouteContext implements RouteHelpers {
     public com.google.android.libraries.navigation.internal.protomap.z2_2 waypoint;
     public Object origin;
     public Object routeSettings;
-    public Object overrideProfile;
-    public Object defaultProfile;
+    public app.startup3.StepFunction overrideProfile;
+    public app.startup3.StepFunction defaultProfile;
     public Object anchor;
     public Object walkingRoute;
     public Object metadata;

@@ -8,6 +8,7 @@ public final class ProblemTypeFilter implements i0_2 {
    public final int number;
    /** Verifier of open enum fields: keeps any number that is not negative. */
    public static final i0_2 verifier = number -> number >= 0;
+   public static final i0_2 VERIFIER = verifier;
    public static final ProblemTypeFilter PROBLEM_TYPE;
    public static final ProblemTypeFilter ROAD_EVENT;
    public static final ProblemTypeFilter SEVERITY;

@@ -1,5 +1,5 @@
 package geo.indoor.tiles;
 
-// SCAFFOLD-i31
+/** Told about the tiles of an indoor overlay. */
 public interface TileObserver {
 }

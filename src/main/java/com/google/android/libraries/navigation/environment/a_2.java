@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.environment;
 
 /** The navigation environment: the services the navigation API reaches (see NavigationComponent). */
-public interface a_2 {
+public interface a_2 extends env.ExecutorProvider {
 
     dispatch.Dispatcher A();
 

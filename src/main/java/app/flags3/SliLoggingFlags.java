@@ -1,0 +1,5 @@
+package app.flags3;
+
+/** A flag source of this package, as its provider hands it out. */
+public interface SliLoggingFlags extends flags.FlagSource {
+}

@@ -1,0 +1,5 @@
+package app.navstate;
+
+/** The navigation state a display host formats. */
+public interface NavState {
+}

@@ -1,0 +1,8 @@
+package async;
+
+/** Told how asynchronous work ends. */
+public interface AsyncCallback {
+    void onSuccess(Object result);
+
+    void onError(Throwable failure);
+}

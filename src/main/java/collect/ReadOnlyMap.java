@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.Map;
+
+/** A map that cannot be changed. */
+public interface ReadOnlyMap extends Map {
+}

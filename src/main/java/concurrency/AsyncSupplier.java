@@ -1,0 +1,8 @@
+package concurrency;
+
+import async.ListenableFuture;
+
+/** Supplies a value asynchronously. */
+public interface AsyncSupplier {
+    ListenableFuture resolveFuture();
+}

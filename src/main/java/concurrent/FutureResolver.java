@@ -1,0 +1,6 @@
+package concurrent;
+
+/** Takes the result a future resolved to. */
+public interface FutureResolver {
+    void onResult(Object result);
+}

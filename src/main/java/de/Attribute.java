@@ -1,0 +1,5 @@
+package de;
+
+/** The listener wrapper a map touch handler reports gestures to. */
+public interface Attribute {
+}

@@ -1,0 +1,5 @@
+package feeds;
+
+/** A source of feed items. */
+public interface FeedSource {
+}

@@ -1,0 +1,5 @@
+package incidentclient;
+
+/** Reports incidents. */
+public interface IncidentClient {
+}

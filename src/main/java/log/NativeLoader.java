@@ -1,0 +1,24 @@
+package log;
+
+/** A {@link logging.NativeLoader} under the name this package uses. */
+public class NativeLoader extends logging.NativeLoader {
+    public NativeLoader(String name) {
+        super(name);
+    }
+
+    public static NativeLoader of(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader create(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader forName(String name) {
+        return new NativeLoader(name);
+    }
+
+    public static NativeLoader forClassName(String name) {
+        return new NativeLoader(name);
+    }
+}

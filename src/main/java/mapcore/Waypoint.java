@@ -1,0 +1,13 @@
+package mapcore;
+
+import com.google.android.libraries.navigation.internal.protomap.w0;
+
+/** A waypoint of a route and the place it stands for. */
+public interface Waypoint {
+    /** A place with its details message. */
+    interface Place {
+        w0 getDetails();
+    }
+
+    Place getPlace();
+}

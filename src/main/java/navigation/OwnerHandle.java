@@ -1,0 +1,6 @@
+package navigation;
+
+/** Owns a value that is resolved off the calling thread. */
+public interface OwnerHandle {
+    Object resolve();
+}

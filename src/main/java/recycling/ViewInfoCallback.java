@@ -1,0 +1,6 @@
+package recycling;
+
+/** Tells how many items a view shows. */
+public interface ViewInfoCallback {
+    int getCount();
+}

@@ -1,0 +1,5 @@
+package routes;
+
+/** How a map feature is drawn. */
+public interface FeatureStyle {
+}
