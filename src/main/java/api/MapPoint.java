@@ -1,5 +1,5 @@
 package api;
 
-// SCAFFOLD-i31
-public class MapPoint {
+/** A point of the map a viewport is anchored at. */
+public interface MapPoint {
 }

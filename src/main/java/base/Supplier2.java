@@ -5,7 +5,7 @@ package base;
  * provide, resolve or createValue; each default hands on to the next, so overriding any one
  * serves them all.
  */
-public interface Supplier2<T> extends app.supplier.Supplier2 {
+public interface Supplier2<T> extends app.supplier.Supplier2, app.options.OptionsSource {
     @Override
     @SuppressWarnings("unchecked")
     default T get() {
@@ -21,6 +21,11 @@ public interface Supplier2<T> extends app.supplier.Supplier2 {
     }
 
     default Object createValue() {
+        return get();
+    }
+
+    @Override
+    default Object getOptional() {
         return get();
     }
 }

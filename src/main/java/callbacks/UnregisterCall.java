@@ -1,12 +1,10 @@
 package callbacks;
 
-import android.os.RemoteException;
-
 import api.ApiClient;
 
 import tasks.Completer;
 
 /** The remote method that unregisters a listener, completing the task with whether it was found. */
 public interface UnregisterCall {
-    void accept(ApiClient client, Completer completer) throws RemoteException;
+    void accept(ApiClient client, Completer completer);
 }

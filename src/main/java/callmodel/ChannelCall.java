@@ -1,7 +1,7 @@
 package callmodel;
 
 /** A method call arriving on a plug-in channel: its method name and arguments. */
-public final class ChannelCall {
+public class ChannelCall {
     public final Object method;
     public final Object arguments;
 

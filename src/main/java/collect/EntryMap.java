@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A map from a key to several values, keys and values kept in the order added. */
-public class EntryMap {
+public class EntryMap implements ReadableMap {
     private final LinkedHashMap<Object, List> map = new LinkedHashMap<>();
 
     public boolean putEntry(Object key, Object value) {

@@ -1,5 +1,5 @@
 package collections;
 
-// SCAFFOLD-i31
+/** Named by the map rendering code as a type only; it declares no members of its own. */
 public class IndexedList {
 }

@@ -44,7 +44,7 @@ public class LocationSample implements place.Place {
     public m0_2 position;
     public NavState navState;
     public Object info;
-    public Object snapshot;
+    public Snapshot snapshot = new Snapshot();
     public Object navigationState;
 
     public boolean hasSpeed() {
@@ -120,8 +120,14 @@ public class LocationSample implements place.Place {
         return info;
     }
 
-    public Object snapshot() {
+    public Snapshot snapshot() {
         return snapshot;
+    }
+
+    /** What was known of the road at this location: the speed (null if unknown) and the road. */
+    public static final class Snapshot {
+        public Float speed;
+        public RoadSegment road;
     }
 
     public Object navigationState() {

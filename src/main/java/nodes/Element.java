@@ -1,5 +1,6 @@
 package nodes;
 
 /** What every concrete element of a declared view tree is; see {@link Child}. */
-public interface Element extends layout.Modifier2 {
+public interface Element extends layout.Modifier2, layouttree.Modifier2, layouttree.ColorNode,
+        layouttree.ResourceNode {
 }

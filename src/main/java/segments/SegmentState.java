@@ -1,7 +1,7 @@
 package segments;
 
 /** A version number: major (primary), minor (secondary) and patch (tertiary), with a suffix. */
-public final class SegmentState implements Comparable<SegmentState> {
+public final class SegmentState implements Comparable<SegmentState>, JoinState {
     public final String description;
     public final int primary;
     public final int secondary;
@@ -27,5 +27,11 @@ public final class SegmentState implements Comparable<SegmentState> {
     @Override
     public String toString() {
         return primary + "." + secondary + "." + tertiary + (description.isEmpty() ? "" : "-" + description);
+    }
+
+    /** A version is fixed once made, so no header data can be applied to it. */
+    @Override
+    public void apply(HeaderData data) {
+        throw new UnsupportedOperationException("Version " + this + " cannot be changed");
     }
 }

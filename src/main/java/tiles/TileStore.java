@@ -1,5 +1,5 @@
 package tiles;
 
-// SCAFFOLD-i31
-public class TileStore {
+/** Stores the tiles drawn by the renderer. */
+public interface TileStore {
 }

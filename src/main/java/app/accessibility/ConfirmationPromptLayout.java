@@ -116,7 +116,7 @@ public final class ConfirmationPromptLayout extends AbstractLayout implements Ta
                         TextStyles.createSecondaryTextColor(),
                         ViewProperties.maxLines(2),
                         ViewProperties.ellipsize(),
-                        ViewProperties.bindProperty(ViewAttribute.TEXT, ViewModelAction.SUBTITLE_VALUE),
+                        ViewProperties.bindProperty(ViewAttribute.TEXT, ViewModelAction.UE3_PARAMS),
                         ViewProperties.textAlignment(5)})});
     }
 }

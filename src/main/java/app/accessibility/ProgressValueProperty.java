@@ -1,7 +1,7 @@
 package app.accessibility;
 
 import app.animation2.AnimatedTask;
-import app.animation2.AnimatedTaskState;
+import app.animation2.DelayedAnimation;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 
@@ -22,9 +22,9 @@ public final class ProgressValueProperty implements PropertyKey, f_2 {
     public final Object getValue(ViewModel viewModel) {
         AnimatedTask task = (AnimatedTask) viewModel;
         i.e("p0", task);
-        // The view model must also be an AnimatedTaskState, or this cast throws
+        // The view model must also be a DelayedAnimation, or this cast throws
         // ClassCastException.
-        return ((AnimatedTaskState) task).progress;
+        return ((DelayedAnimation) task).frame;
     }
 
     @Override

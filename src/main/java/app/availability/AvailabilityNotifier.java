@@ -44,6 +44,7 @@ import telemetry.DispatchClient;
 public final class AvailabilityNotifier extends AvailabilityIntents {
 
     public final static AvailabilityNotifier INSTANCE = new AvailabilityNotifier();
+    public final static AvailabilityNotifier DEFAULT = INSTANCE;
     public final static Object lock = new Object();
 
     public volatile static Boolean checked = null;

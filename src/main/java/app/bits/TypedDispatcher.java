@@ -597,6 +597,11 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         return new ModeBuilderUnused(myLocationButton, charSequence, dispatchHolder, 1);
     }
 
+    /** The object this dispatcher works on; throws when none has been set. */
+    public Object requireViewById() {
+        return java.util.Objects.requireNonNull(this.target, "target");
+    }
+
     @Override
     public void onTick() {
         ((PendingTask) this.target).run();

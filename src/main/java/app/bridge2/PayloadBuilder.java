@@ -11,6 +11,8 @@ public class PayloadBuilder {
     public Object owner;
     public java.util.List flags;
     public Object lock;
+    /** Lazy services a header step model is built with. */
+    public Object textFormatter, distance, overlay, guard, protoReader, icons;
 
     public PayloadBuilder() {
         this(0);

@@ -2,9 +2,9 @@ package app.channel
 
 import android.util.Log
 import app.bits.TypedDispatcher
-import app.errors.CodeException
-import app.messaging.MessageHandler
-import app.shared.misc.SecureHolder
+import errors.CodeException
+import channel.MessageHandler
+import channel.Reply
 
 /**
  * Dispatches on kind; kinds 0–6 catch every failure and send it back as a reply, while any other
@@ -19,7 +19,7 @@ class PigeonHandler(
      * Each of kinds 0–6 ends by throwing, so its catch block always runs and the reply is always
      * an error payload.
      */
-    override fun onMessage(message: Any?, reply: SecureHolder) {
+    override fun onMessage(message: Any?, reply: Reply) {
         when (kind) {
             0 -> {
                 try {
@@ -27,10 +27,10 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    // A TransformKey keeps its own code, message and details; any other throwable
+                    // A ChannelException keeps its own code, message and details; any other throwable
                     // becomes class simple name, toString(), and cause plus stack trace, so the
                     // payload always has three elements.
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -41,7 +41,7 @@ class PigeonHandler(
                     }
                     // The error travels as an ordinary success value; the caller has to read the
                     // three-element list to tell that it failed.
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             1 -> {
@@ -50,7 +50,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -59,7 +59,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             2 -> {
@@ -76,7 +76,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -85,7 +85,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             3 -> {
@@ -94,7 +94,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -103,7 +103,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             4 -> {
@@ -118,7 +118,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -127,7 +127,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             5 -> {
@@ -141,7 +141,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -150,7 +150,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             6 -> {
@@ -163,7 +163,7 @@ class PigeonHandler(
                     target.requireViewById()
                     throw NullPointerException()
                 } catch (e: Throwable) {
-                    val payload = if (e is TransformKey) {
+                    val payload = if (e is ChannelException) {
                         listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
@@ -172,7 +172,7 @@ class PigeonHandler(
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
-                    reply.onSuccess(payload)
+                    reply.reply(payload)
                 }
             }
             else -> {

@@ -1,16 +1,15 @@
 package channel
 
 import com.bumptech.glide.e
-import handler.MessageHandler2
-import messenger.BinaryMessenger
+import app.channel.ChannelException
 
 /**
  * Handles the reply to one outgoing channel call. kind only picks a branch in onReply, and
  * channelName appears only in the connection error message.
  */
-class RouteTag(messenger: BinaryMessenger, val channelName: String, val kind: Int) : MessageHandler2 {
+class RouteTag(messenger: Messenger, val channelName: String, val kind: Int) : Reply {
     // A list reply carries an error's code, message and details; any other reply means the channel could not be reached.
-    override fun onReply(reply: Any?) {
+    override fun reply(reply: Any?) {
         // Every branch, including else, applies the same rule, so any kind value, negative or
         // above 25, gets the same handling.
         when (kind) {

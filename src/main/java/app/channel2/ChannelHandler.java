@@ -149,12 +149,7 @@ import org.json.JSONObject;
  * constructor fixes both kind and the target type.
  */
 public class ChannelHandler
-        implements ListenerCallback,
-                AnimationTarget,
-                ClientCallback,
-                DispatchHolder,
-                ResultWrapper,
-                MessageHandler2,
+        implements MessageHandler2,
                 ListMessage,
                 TickerStub,
                 ByteSource {

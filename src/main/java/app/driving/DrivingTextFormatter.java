@@ -35,7 +35,7 @@ public final class DrivingTextFormatter {
         ResourceFormatter resourceText = this.resourceText;
         int resourceIntId = R.string.DRIVING_MODE_NOTIFICATION_DRIVING_WITH_NO_CURRENT_ROAD;
         // The fallback always uses the same resource and argument, independent of the RoadState.
-        SpannableStringBuilder spannableStringBuilder = resourceText.forResource(resourceIntId).format("%s");
+        SpannableStringBuilder spannableStringBuilder = resourceText.forResource(resourceIntId).render("%s");
         LabeledText label = new LabeledText(spannableStringBuilder);
         return label;
     }

@@ -68,15 +68,15 @@ public final class AppCheckpointEvent extends LocationPipeline {
             navigationStateBuilder.r();
         }
         NavigationState state = (NavigationState) navigationStateBuilder.b;
-        state.flags |= 0x40;
+        state.a |= 0x40;
         int appMapCode = appMapEnum.value;
-        state.mode = appMapCode;
+        state.f = appMapCode;
         if (!screenMessage.b.z()) {
             screenMessage.r();
         }
         SessionConfig sessionConfig = (SessionConfig) screenMessage.b;
         // Overwrites the config written by super.fillEvent; level bit 4 marks config as present.
-        sessionConfig.config = (NavigationState) navigationStateBuilder.u();
+        sessionConfig.playback = (NavigationState) navigationStateBuilder.u();
         sessionConfig.level |= 4;
     }
 
@@ -90,9 +90,9 @@ public final class AppCheckpointEvent extends LocationPipeline {
         app.guidance2.NavigationState state = (app.guidance2.NavigationState) internalStatus.b;
         // A null checkpoint throws NullPointerException here, before the wrapper gets the field.
         routeStatus2.getClass();
-        state.config = routeStatus2;
+        state.status2_ = routeStatus2;
         // 0x10000 marks the checkpoint as present in the wrapper.
-        state.mode |= 0x10000;
+        state.mode_ |= 0x10000;
     }
 
     static {

@@ -60,7 +60,7 @@ public abstract class BaseEvent
                 event.r();
             }
             message = (SessionConfig) event.b;
-            message.config = clientInfo;
+            message.playback = clientInfo;
             message.level |= 4;
         }
 
@@ -98,7 +98,7 @@ public abstract class BaseEvent
             event.r();
         }
         message = (SessionConfig) event.b;
-        message.bounds = routeProgress;
+        message.scale_bounds = routeProgress;
         message.level |= 64;
     }
 
@@ -124,8 +124,8 @@ public abstract class BaseEvent
                 navigationStateBuilder.r();
             }
             NavigationState state = (NavigationState) navigationStateBuilder.b;
-            state.location = deviceInfo;
-            state.flags |= 0x400000;
+            state.g = deviceInfo;
+            state.a |= 0x400000;
             clientInfo = (NavigationState) navigationStateBuilder.u();
         }
     }

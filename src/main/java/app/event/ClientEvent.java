@@ -52,15 +52,15 @@ public final class ClientEvent extends LocationPipeline
             builder.r();
         }
         NavigationState state = (NavigationState) builder.b;
-        state.flags |= 0x40;
-        state.mode = mode;
+        state.a |= 0x40;
+        state.f = mode;
 
         if (!message.b.z())
         {
             message.r();
         }
         SessionConfig session = (SessionConfig) message.b;
-        session.config = (NavigationState) builder.u();
+        session.playback = (NavigationState) builder.u();
         session.level |= 4;
     }
 
@@ -85,7 +85,7 @@ public final class ClientEvent extends LocationPipeline
         app.guidance2.NavigationState nav = (app.guidance2.NavigationState) wrapper.b;
         nav.body = (NavigationConfig) details.u();
         // 0x40 marks the body as present in the wrapper.
-        nav.mode |= 0x40;
+        nav.mode_ |= 0x40;
     }
 
 

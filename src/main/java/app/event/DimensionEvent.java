@@ -36,7 +36,7 @@ public final class DimensionEvent extends LocationPipeline {
             builder.r();
         }
         PlaybackSettings visits = (PlaybackSettings) builder.b;
-        visits.mode |= 2;
+        visits.bitField |= 2;
         visits.volume = j;
 
         j = columns;
@@ -44,7 +44,7 @@ public final class DimensionEvent extends LocationPipeline {
             builder.r();
         }
         PlaybackSettings time = (PlaybackSettings) builder.b;
-        time.mode |= 4;
+        time.bitField |= 4;
         time.rate = j;
 
         DisplayBucket bucket = this.bucket;
@@ -53,7 +53,7 @@ public final class DimensionEvent extends LocationPipeline {
         }
         PlaybackSettings result = (PlaybackSettings) builder.b;
         result.enabled = bucket.value;
-        result.mode |= 8;
+        result.bitField |= 8;
 
         if (!internalStatus.b.z()) {
             internalStatus.r();
@@ -61,6 +61,6 @@ public final class DimensionEvent extends LocationPipeline {
         NavigationState activity = (NavigationState) internalStatus.b;
         activity.info = (PlaybackSettings) builder.u();
         // 0x4000 marks info as present in the wrapper.
-        activity.mode |= 0x4000;
+        activity.mode_ |= 0x4000;
     }
 }

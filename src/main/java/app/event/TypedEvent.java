@@ -97,14 +97,14 @@ public final class TypedEvent extends LocationPipeline
                         navigationStateBuilder.r();
                     }
                     NavigationState state = (NavigationState) navigationStateBuilder.b;
-                    state.flags |= 0x40;
-                    state.mode = navigationTrigger;
+                    state.a |= 0x40;
+                    state.f = navigationTrigger;
                     NavigationState build = (NavigationState) navigationStateBuilder.u();
                     if (!screenMessage.b.z()) {
                         screenMessage.r();
                     }
                     SessionConfig session = (SessionConfig) screenMessage.b;
-                    session.config = build;
+                    session.playback = build;
                     session.level |= 4;
                 }
             }
@@ -118,14 +118,14 @@ public final class TypedEvent extends LocationPipeline
                         navigationStateBuilder.r();
                     }
                     NavigationState state = (NavigationState) navigationStateBuilder.b;
-                    state.flags |= 0x40;
-                    state.mode = navigationTrigger;
+                    state.a |= 0x40;
+                    state.f = navigationTrigger;
                     NavigationState build = (NavigationState) navigationStateBuilder.u();
                     if (!screenMessage.b.z()) {
                         screenMessage.r();
                     }
                     SessionConfig session = (SessionConfig) screenMessage.b;
-                    session.config = build;
+                    session.playback = build;
                     session.level |= 4;
                 }
             }
@@ -139,14 +139,14 @@ public final class TypedEvent extends LocationPipeline
                         navigationStateBuilder.r();
                     }
                     NavigationState state = (NavigationState) navigationStateBuilder.b;
-                    state.flags |= 0x40;
-                    state.mode = navigationTrigger;
+                    state.a |= 0x40;
+                    state.f = navigationTrigger;
                     NavigationState build = (NavigationState) navigationStateBuilder.u();
                     if (!screenMessage.b.z()) {
                         screenMessage.r();
                     }
                     SessionConfig session = (SessionConfig) screenMessage.b;
-                    session.config = build;
+                    session.playback = build;
                     session.level |= 4;
                 }
                 return;
@@ -160,14 +160,14 @@ public final class TypedEvent extends LocationPipeline
                         navigationStateBuilder.r();
                     }
                     NavigationState state = (NavigationState) navigationStateBuilder.b;
-                    state.flags |= 0x40;
-                    state.mode = navigationTrigger;
+                    state.a |= 0x40;
+                    state.f = navigationTrigger;
                     NavigationState build = (NavigationState) navigationStateBuilder.u();
                     if (!screenMessage.b.z()) {
                         screenMessage.r();
                     }
                     SessionConfig session = (SessionConfig) screenMessage.b;
-                    session.config = build;
+                    session.playback = build;
                     session.level |= 4;
                 }
             }
@@ -204,17 +204,17 @@ public final class TypedEvent extends LocationPipeline
                         internalStatus.r();
                     }
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
-                    activity.limits = count;
+                    activity.speed_ = count;
                     // The wrapper keeps two bitmasks: modes 0, 1 and 3 set bits in count, while
                     // modes 2 and 4 set bits in mode.
-                    activity.count |= 0x20;
+                    activity.count_ |= 0x20;
                 }
                 return;
                 case 1: {
                     super.fillExtension(internalStatus);
                     // With no options in the wrapper yet, the default Waypoints is the starting
                     // point.
-                    Waypoints options = ((app.guidance2.NavigationState) internalStatus.b).options;
+                    Waypoints options = ((app.guidance2.NavigationState) internalStatus.b).waypoints_;
                     if (options == null) {
                         options = Waypoints.DEFAULT_INSTANCE;
                     }
@@ -245,8 +245,8 @@ public final class TypedEvent extends LocationPipeline
                         internalStatus.r();
                     }
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
-                    activity.options = waypoints2;
-                    activity.count |= 0x1;
+                    activity.waypoints_ = waypoints2;
+                    activity.count_ |= 0x1;
                 }
                 return;
                 case 2: {
@@ -294,7 +294,7 @@ public final class TypedEvent extends LocationPipeline
                     }
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
                     activity.payload = options2;
-                    activity.mode |= 0x20000;
+                    activity.mode_ |= 0x20000;
                 }
                 return;
                 case 3: {
@@ -306,8 +306,8 @@ public final class TypedEvent extends LocationPipeline
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
                     // A null status throws NullPointerException here, before stamp is written.
                     status.getClass();
-                    activity.stamp = status;
-                    activity.count |= 0x1000000;
+                    activity.event_ = status;
+                    activity.count_ |= 0x1000000;
                 }
                 return;
                 // Reached only by mode 4, the EmptyRequest case, since the constructors set mode
@@ -319,8 +319,8 @@ public final class TypedEvent extends LocationPipeline
                         internalStatus.r();
                     }
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
-                    activity.details = request;
-                    activity.mode |= 0x200000;
+                    activity.details_ = request;
+                    activity.mode_ |= 0x200000;
                 }
             }
         }

@@ -16,7 +16,7 @@ import app.marker.Quintuple;
 import app.marker.RenderParams;
 import app.marker.RouteFilter;
 import app.marker.RouteStyleConfig;
-import app.marker.SpanProvider;
+import app.marker.LabelProvider;
 
 import app.nav.TripAdapter;
 
@@ -29,7 +29,7 @@ import app.trip.display.TravelMode;
 /**
  * The static instances differ only by name; each interface method behaves the same on all three.
  */
-public final class CipherFactory implements EngineFactory, SpanProvider, RouteFilter, ResultCallback {
+public final class CipherFactory implements EngineFactory, LabelProvider, RouteFilter, ResultCallback {
     public static final CipherFactory VEHICLE_FILTER = new CipherFactory();
     public static final CipherFactory CIPHER = new CipherFactory();
     public static final CipherFactory DEFAULT = new CipherFactory();
@@ -47,14 +47,14 @@ public final class CipherFactory implements EngineFactory, SpanProvider, RouteFi
         Quintuple quintuple = RouteStyleConfig.defaultLabelStyle;
         // True only when the setting is enabled and the mode is DRIVE or TWO_WHEELER; every other
         // mode is rejected whatever the setting.
-        return ((DriverSettings) ((SettingsStore) tripAdapter.settings).current()).featureEnabled && (travelMode == TravelMode.DRIVE || travelMode == TravelMode.TWO_WHEELER);
+        return ((DriverSettings) ((SettingsStore) tripAdapter.target).current()).featureEnabled && (travelMode == TravelMode.DRIVE || travelMode == TravelMode.TWO_WHEELER);
     }
 
-    @Override // app.marker.SpanProvider
+    @Override // app.marker.LabelProvider
     public final String describe(RouteStyleConfig routeStyleConfig, RenderParams renderParams) {
         // Same unpaved-road label as FlutterLocationHandlers.describe, except that the last
         // formatDistance flag is true.
-        return routeStyleConfig.resources.getString(R.string.DRIVING_DECORATIONS_UNPAVED, routeStyleConfig.localizer.formatDistance(renderParams.distance, renderParams.route.distanceUnit, false, true));
+        return routeStyleConfig.resources.getString(R.string.DRIVING_DECORATIONS_UNPAVED, routeStyleConfig.localizer.formatDistance(renderParams.zIndex, renderParams.route.distanceUnit, false, true));
     }
 
     @Override // app.background.ResultCallback

@@ -13,7 +13,7 @@ import client.BaseClient;
 
 import com.hawa.driver.R;
 
-import features.ApiFeature;
+import features.Feature;
 
 import flow.EmptyMarker;
 
@@ -115,16 +115,16 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
             LocationRequestParams requestParams = new LocationRequestParams(Long.MAX_VALUE, 0, false, null);
             final int i = 1;
             // Uses the newest remote call that the service reports as supported.
-            ApiFeature[] features = client.availableFeatures();
+            Feature[] features = client.availableFeatures();
             if (features != null) {
                 int length = features.length;
-                ApiFeature updatesFeature = null;
+                Feature updatesFeature = null;
                 int i2 = 0;
                 while (true) {
                     if (i2 >= length) {
                         break;
                     }
-                    ApiFeature feature = features[i2];
+                    Feature feature = features[i2];
                     if ("location_updates_with_callback".equals(feature.name)) {
                         updatesFeature = feature;
                         break;
@@ -133,7 +133,7 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
                 }
                 // The feature must be listed with version 1 or higher. A null feature list skips
                 // to the next option.
-                if (updatesFeature != null && updatesFeature.version() >= 1L) {
+                if (updatesFeature != null && updatesFeature.getVersion() >= 1L) {
                     final RemoteProxy serviceStub = (ServiceStub) client.service();
                     RequestParcel requestParcel = new RequestParcel(4, null, new CallbackStub(i, taskSource), null, null);
                     Parcel newRequestParcelCopy = serviceStub.newRequestParcelCopy();
@@ -141,32 +141,32 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
                     ParcelWriter.write(newRequestParcelCopy, requestParcel);
                     // Here the result is left to the CallbackStub holding taskSource, so the
                     // method returns without setting it.
-                    serviceStub.transactVoidRetained(newRequestParcelCopy, 90);
+                    serviceStub.transactVoid(newRequestParcelCopy, 90);
                     return;
                 }
             }
-            ApiFeature[] features2 = client.availableFeatures();
+            Feature[] features2 = client.availableFeatures();
             if (features2 != null) {
                 int i3 = 0;
-                ApiFeature lastLocationFeature = null;
+                Feature lastLocationFeature = null;
                 while (true) {
                     if (i3 >= features2.length) {
                         break;
                     }
-                    ApiFeature feature2 = features2[i3];
+                    Feature feature2 = features2[i3];
                     if ("get_last_location_with_request".equals(feature2.name)) {
                         lastLocationFeature = feature2;
                         break;
                     }
                     i3++;
                 }
-                if (lastLocationFeature != null && lastLocationFeature.version() >= 1L) {
+                if (lastLocationFeature != null && lastLocationFeature.getVersion() >= 1L) {
                     final RemoteProxy serviceStub2 = (ServiceStub) client.service();
                     CallbackStub callbackStub = new CallbackStub(1, taskSource);
                     Parcel newRequestParcelCopy2 = serviceStub2.newRequestParcelCopy();
                     ParcelWriter.write(newRequestParcelCopy2, requestParams);
                     newRequestParcelCopy2.writeStrongBinder(callbackStub);
-                    serviceStub2.transactVoidRetained(newRequestParcelCopy2, 82);
+                    serviceStub2.transactVoid(newRequestParcelCopy2, 82);
                     return;
                 }
             }
@@ -218,7 +218,7 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
     public final String describe(RouteStyleConfig routeStyleConfig, RenderParams renderParams) {
         // Unpaved-road label with the route distance in the route's unit. It differs from
         // CipherFactory.describe only in the last formatDistance flag.
-        return routeStyleConfig.resources.getString(R.string.DRIVING_DECORATIONS_UNPAVED, routeStyleConfig.localizer.formatDistance(renderParams.distance, renderParams.route.distanceUnit, false, false));
+        return routeStyleConfig.resources.getString(R.string.DRIVING_DECORATIONS_UNPAVED, routeStyleConfig.localizer.formatDistance(renderParams.zIndex, renderParams.route.distanceUnit, false, false));
     }
 
     // Rethrows checked exceptions from the binder calls unchanged.

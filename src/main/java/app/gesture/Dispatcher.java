@@ -82,11 +82,16 @@ public final class Dispatcher {
             return false;
         }
         for (TouchGesture candidate : gestures) {
-            if (candidate.collectEvents(current.eventTime, history, new ArrayList()) == 3 && candidate.tryBegin(this)) {
-                gesture = candidate;
+            if (candidate.collectEvents(current.eventTime, history, new ArrayList()) != 3) {
+                continue;
+            }
+            // The candidate is the gesture while tryBegin asks its listener.
+            gesture = candidate;
+            if (candidate.tryBegin(this)) {
                 candidate.active = true;
                 return true;
             }
+            gesture = null;
         }
         return false;
     }

@@ -54,6 +54,16 @@ public final class SpeedLimitSignLayout extends AbstractLayout implements TagPro
     public static final DimensionSpec TEXT_ICON_L;
     public static final DimensionSpec TEXT_ICON_M;
     public static final DimensionSpec TEXT_ICON_N;
+    /** The names SpeedLimitValueProvider reads these values under. */
+    public static final cache.CacheKey logTag = new cache.CacheKey("SpeedLimitSignLayout");
+    public static final DimensionOperation northAmericaStyle;
+    public static final DimensionOperation worldStyle;
+    public static final DimensionSpec northAmericaDefault;
+    public static final DimensionSpec northAmericaAlternate;
+    public static final DimensionSpec worldDefault;
+    public static final DimensionSpec worldAlternate;
+    public static final DimensionSpec defaultValue;
+    public static final DimensionSpec northAmericaDimension;
 
     @Override
     public final LayoutTree buildLayout() {
@@ -219,5 +229,15 @@ public final class SpeedLimitSignLayout extends AbstractLayout implements TagPro
         TEXT_ICON_M = DimensionSpec.ofSpRaw(2);
         // Bottom padding that lifts the unit label 5sp off the bottom edge it is aligned to.
         TEXT_ICON_N = DimensionSpec.ofSpRaw(5);
+        // Frame widths, value text sizes (default, alternate), unit text size and value bottom
+        // padding of the North American and world signs.
+        northAmericaStyle = FRAME_GRAVITY_F;
+        worldStyle = FRAME_GRAVITY_G;
+        northAmericaDefault = TEXT_ICON_H;
+        northAmericaAlternate = TEXT_ICON_I;
+        worldDefault = TEXT_ICON_J;
+        worldAlternate = TEXT_ICON_K;
+        defaultValue = TEXT_ICON_L;
+        northAmericaDimension = TEXT_ICON_M;
     }
 }

@@ -4,7 +4,7 @@ import cache.CacheKey;
 
 import com.hawa.driver.R;
 
-import layoutdsl.EmptyResult;
+import results.EmptyResult;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 

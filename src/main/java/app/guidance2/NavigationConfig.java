@@ -18,6 +18,7 @@ public final class NavigationConfig
     public StepProgress audio;
 
     public int flags;
+    public int level;
 
     public MetricsMessage timing;
 

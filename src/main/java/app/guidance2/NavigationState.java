@@ -29,6 +29,9 @@ public final class NavigationState extends c0_2 implements l1_2 {
     public RouteStatus2 status2_;
     public NavSession session_;
     public SpeedMessage speed_;
+    public RouteOptions2 payload;
+    public NavigationConfig body;
+    public PlaybackSettings info;
     private ConfigMessage config_;
     private OffsetMessage reference_;
     private MultiplestringMessage strings_;

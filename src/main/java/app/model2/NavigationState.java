@@ -61,6 +61,8 @@ public final class NavigationState extends c0_2 implements l1_2 {
     public static final NavigationState DEFAULT_INSTANCE;
 
     public int bearing;
+    public int bitField0;
+    public int memoryLimitMb;
 
     public boolean active;
 

@@ -57,7 +57,7 @@ import app.debug.DebugFlags;
  * Tracks up to three jobs: pendingJob waits, currentJob plays, and prevJob keeps the last one
  * replaced or finished.
  */
-public final class NavigationSession implements Timing {
+public final class NavigationSession implements Timing, app.playback.GuidancePlayer {
     public static final EnumSet ACTIVE_STATES;
     public static final Defaults NO_RESULT;
     public MapOverlay currentJob;

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Envelope extends c0_2 implements l1_2 {
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
     private static volatile q1_2 PARSER = null;
+    public int bitField;
     public int kind;
     public Object payload;
     public long timestamp;

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Metrics extends c0_2 implements l1_2 {
     public static final Metrics DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
+    public int bitField;
     public int height;
     public double scale;
     public int width;

@@ -138,7 +138,7 @@ import runtime.RuntimeChecks;
 
 import traffic.selection.SelectionCallback;
 
-import sentinels.ConfigKey;
+import cw.c_2;
 
 import state.StateFactory;
 import state.StateStore;
@@ -793,7 +793,7 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
             }
             // The store represents null as nullSymbol, so both the expected and the new value are
             // mapped to it before compareAndSet.
-            ConfigKey nullSymbol = UseResourceHelper.nullSymbol;
+            c_2 nullSymbol = UseResourceHelper.NULL;
             if (obj2 == null) {
                 obj2 = nullSymbol;
             }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import df.PolylineOptions;
+import app.polyline.PolylineOptions;
 
 public final class RouteOptions extends c0_2 implements l1_2 {
     private int flags;

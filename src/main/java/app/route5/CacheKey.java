@@ -1,7 +1,7 @@
 package app.route5;
 
 import app.ui.style.StringAppender;
-import callbacks.Callback;
+import callback.Callback;
 import java.util.Objects;
 
 public final class CacheKey {

@@ -5,4 +5,9 @@ package app.routing3;
  */
 public interface Callback {
     void onComplete();
+
+    /** Releases what the callback holds: the map layer's name for completing it. */
+    default void release() {
+        onComplete();
+    }
 }

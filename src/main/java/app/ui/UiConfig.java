@@ -22,6 +22,7 @@ public final class UiConfig extends c0_2 implements l1_2, ui.UiConfig {
     public int mapPalette;
     public int speedMode;
     public int labelStyle;
+    public UiFlags flags = UiFlags.DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
     public UiConfig getCameraState() {

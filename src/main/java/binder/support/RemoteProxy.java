@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client-side base for a binder interface. Every transact method recycles the request it receives,
  * so a request parcel must not be reused or recycled again after it is sent.
  */
-public abstract class RemoteProxy implements IInterface {
+public abstract class RemoteProxy extends app.binder.BinderProxyBase implements IInterface {
 
     public final int version;
     public final IBinder binder;
@@ -32,6 +32,11 @@ public abstract class RemoteProxy implements IInterface {
             default:
                 return binder;
         }
+    }
+
+    @Override
+    public Parcel obtainData() {
+        return newRequestParcel();
     }
 
     public Parcel newRequestParcel() {

@@ -1,5 +1,6 @@
 package geo.tiles;
 
-// SCAFFOLD-i31
-public class TileData {
+/** The data of a loaded tile, described by its descriptor. */
+public interface TileData {
+    Object descriptor();
 }

@@ -335,6 +335,11 @@ public final class MultiPurposeHolder implements ResultListener, MigrationCallba
         this.kind = kind;
     }
 
+    /** As the handle of a scheduled task (first: its future): cancels the task. */
+    public void cancel() {
+        ((java.util.concurrent.Future) first).cancel(false);
+    }
+
     /**
      * GCM picks IconDecoder when the key cipher is an AuthKeyCipher and StorageCipherImpl mode 1
      * otherwise. Any other algorithm needs a non-null field a, else this throws, and then uses

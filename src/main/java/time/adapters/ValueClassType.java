@@ -3,7 +3,7 @@ package time.adapters;
 import ne0.t_2;
 import ne0.u_2;
 
-public final class ValueClassType extends c6.d_2 {
+public final class ValueClassType extends c6.d_2 implements ValueTypeAccessor {
    public static final ValueClassType kind0 = new ValueClassType(0);
    public static final ValueClassType kind1 = new ValueClassType(1);
    public static final ValueClassType kind2 = new ValueClassType(2);

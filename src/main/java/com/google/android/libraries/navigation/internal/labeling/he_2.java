@@ -14,6 +14,11 @@ public class he_2 {
 
     public void e(app.label.MultiTask a0) {}
 
+    /** Runs a task of the worker at once. */
+    public void e(Runnable task) {
+        task.run();
+    }
+
     public void g(app.label.FloorClickListener a0, app.plugin.PluginHandler a1) {}
 
     public void h(app.label.FloorClickListener a0, app.plugin.PluginHandler a1) {}

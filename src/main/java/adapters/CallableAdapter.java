@@ -1,5 +1,0 @@
-package adapters;
-
-// SCAFFOLD-i31
-public class CallableAdapter {
-}

@@ -1,0 +1,5 @@
+package alerts;
+
+/** Where guidance alerts come from. */
+public interface AlertSource {
+}

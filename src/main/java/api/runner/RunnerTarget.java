@@ -1,0 +1,5 @@
+package api.runner;
+
+/** What a speech task's runner works on. */
+public interface RunnerTarget {
+}

@@ -1,0 +1,9 @@
+package app.binding;
+
+/** The binders view properties are applied with; DEFAULT sets plain view attributes. */
+public final class PropertyApplier {
+    public static final PropertyBinder2 DEFAULT = Defaults.DEFAULT_BINDER;
+
+    private PropertyApplier() {
+    }
+}

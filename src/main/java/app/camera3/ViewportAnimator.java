@@ -1,5 +1,0 @@
-package app.camera3;
-
-// SCAFFOLD-i31
-public class ViewportAnimator {
-}

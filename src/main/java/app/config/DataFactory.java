@@ -1,0 +1,5 @@
+package app.config;
+
+/** Makes the handlers of flag data. */
+public interface DataFactory {
+}

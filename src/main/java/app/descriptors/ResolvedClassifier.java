@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** A classifier found by name. */
+public interface ResolvedClassifier {
+}

@@ -1,0 +1,5 @@
+package app.header.api;
+
+/** One step row of the guidance header. */
+public interface StepItem {
+}

@@ -1,5 +1,0 @@
-package app.infowindow;
-
-// SCAFFOLD-i31
-public class Registry {
-}

@@ -1,5 +1,0 @@
-package app.label;
-
-// SCAFFOLD-i31
-public class TrafficOverlayState {
-}

@@ -1,5 +1,0 @@
-package app.layout;
-
-// SCAFFOLD-i31
-public class IncludedLayout {
-}

@@ -1,5 +1,0 @@
-package app.map.setup;
-
-// SCAFFOLD-i31
-public class Destination {
-}

@@ -1,5 +1,0 @@
-package app.map2;
-
-// SCAFFOLD-i31
-public class DeferredAction {
-}

@@ -1,5 +1,0 @@
-package app.mapstyle;
-
-// SCAFFOLD-i31
-public class MapStyleSet {
-}

@@ -1,5 +1,0 @@
-package app.maptype;
-
-// SCAFFOLD-i31
-public class MapRenderType {
-}

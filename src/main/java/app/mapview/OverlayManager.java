@@ -1,5 +1,0 @@
-package app.mapview;
-
-// SCAFFOLD-i31
-public class OverlayManager {
-}

@@ -1,0 +1,11 @@
+package app.message;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RouteOptionsMessageBuilder extends w_2 implements l1_2 {
+    public RouteOptionsMessageBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,5 +1,0 @@
-package app.messages2;
-
-// SCAFFOLD-i31
-public class ConfigKeys {
-}

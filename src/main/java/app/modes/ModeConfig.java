@@ -1,5 +1,0 @@
-package app.modes;
-
-// SCAFFOLD-i31
-public class ModeConfig {
-}

@@ -1,5 +1,0 @@
-package app.naming;
-
-// SCAFFOLD-i31
-public class FormattedName {
-}

@@ -1,5 +1,0 @@
-package app.naming.builder;
-
-// SCAFFOLD-i31
-public class NameStringBuilder {
-}

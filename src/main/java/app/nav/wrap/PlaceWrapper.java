@@ -1,5 +1,0 @@
-package app.nav.wrap;
-
-// SCAFFOLD-i31
-public class PlaceWrapper {
-}

@@ -1,5 +1,0 @@
-package app.navigation2;
-
-// SCAFFOLD-i31
-public class QuotaChecker {
-}

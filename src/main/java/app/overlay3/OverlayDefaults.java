@@ -1,5 +1,0 @@
-package app.overlay3;
-
-// SCAFFOLD-i31
-public class OverlayDefaults {
-}

@@ -1,5 +1,0 @@
-package app.overlays;
-
-// SCAFFOLD-i31
-public class OverlayHost {
-}

@@ -1,5 +1,0 @@
-package app.overlays.impl;
-
-// SCAFFOLD-i31
-public class DefaultOverlayHost {
-}

@@ -1,5 +1,0 @@
-package app.parcel;
-
-// SCAFFOLD-i31
-public class ParcelUtils {
-}

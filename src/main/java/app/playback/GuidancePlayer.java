@@ -1,0 +1,5 @@
+package app.playback;
+
+/** Plays spoken guidance; the navigation session is one. */
+public interface GuidancePlayer {
+}

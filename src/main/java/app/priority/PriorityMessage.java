@@ -1,5 +1,0 @@
-package app.priority;
-
-// SCAFFOLD-i31
-public class PriorityMessage {
-}

@@ -1,5 +1,0 @@
-package app.proto.client;
-
-// SCAFFOLD-i31
-public class SdkInfoBuilder {
-}

@@ -1,5 +1,0 @@
-package app.registry;
-
-// SCAFFOLD-i31
-public class StyleRegistry {
-}

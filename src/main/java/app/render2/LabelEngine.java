@@ -1,5 +1,0 @@
-package app.render2;
-
-// SCAFFOLD-i31
-public class LabelEngine {
-}

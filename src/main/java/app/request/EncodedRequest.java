@@ -1,5 +1,0 @@
-package app.request;
-
-// SCAFFOLD-i31
-public class EncodedRequest {
-}

@@ -1,5 +1,0 @@
-package app.requests;
-
-// SCAFFOLD-i31
-public class RequestDescriptor {
-}

@@ -1,5 +1,0 @@
-package app.route;
-
-// SCAFFOLD-i31
-public class NavigationRequest {
-}

@@ -1,0 +1,5 @@
+package app.routeclient;
+
+/** Fetches routes for route requests. */
+public interface RouteClient {
+}

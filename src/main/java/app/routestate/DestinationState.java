@@ -1,5 +1,0 @@
-package app.routestate;
-
-// SCAFFOLD-i31
-public class DestinationState {
-}

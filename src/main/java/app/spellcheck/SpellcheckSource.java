@@ -1,0 +1,7 @@
+package app.spellcheck;
+
+import app.channels.BatchFactory;
+
+/** The messenger the spell-check channel is registered with. */
+public interface SpellcheckSource extends BatchFactory.Messenger {
+}

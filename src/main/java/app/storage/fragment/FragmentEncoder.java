@@ -1,5 +1,0 @@
-package app.storage.fragment;
-
-// SCAFFOLD-i31
-public class FragmentEncoder {
-}

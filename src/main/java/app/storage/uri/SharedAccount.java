@@ -1,5 +1,0 @@
-package app.storage.uri;
-
-// SCAFFOLD-i31
-public class SharedAccount {
-}

@@ -1,5 +1,0 @@
-package app.styles;
-
-// SCAFFOLD-i31
-public class StyleRequest {
-}

@@ -1,5 +1,0 @@
-package app.text;
-
-// SCAFFOLD-i31
-public class MyLocationButton {
-}

@@ -1,5 +1,0 @@
-package app.tiles.exec;
-
-// SCAFFOLD-i31
-public class TaskExecutor {
-}

@@ -1,5 +1,0 @@
-package app.tiles.gl;
-
-// SCAFFOLD-i31
-public class TileFetchTask {
-}

@@ -1,5 +1,0 @@
-package app.tiles.store;
-
-// SCAFFOLD-i31
-public class TileStore {
-}

@@ -1,5 +1,0 @@
-package app.tracing;
-
-// SCAFFOLD-i31
-public class CacheKey {
-}

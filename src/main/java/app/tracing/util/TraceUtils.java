@@ -1,5 +1,0 @@
-package app.tracing.util;
-
-// SCAFFOLD-i31
-public class TraceUtils {
-}

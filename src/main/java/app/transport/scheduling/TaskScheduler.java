@@ -1,5 +1,0 @@
-package app.transport.scheduling;
-
-// SCAFFOLD-i31
-public class TaskScheduler {
-}

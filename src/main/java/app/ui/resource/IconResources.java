@@ -1,5 +1,0 @@
-package app.ui.resource;
-
-// SCAFFOLD-i31
-public class IconResources {
-}

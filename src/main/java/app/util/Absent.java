@@ -1,5 +1,0 @@
-package app.util;
-
-// SCAFFOLD-i31
-public class Absent {
-}

@@ -1,5 +1,0 @@
-package app.values;
-
-// SCAFFOLD-i31
-public class ArrayValue {
-}

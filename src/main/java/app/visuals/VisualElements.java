@@ -1,5 +1,0 @@
-package app.visuals;
-
-// SCAFFOLD-i31
-public class VisualElements {
-}

@@ -1,5 +1,0 @@
-package appcheck;
-
-// SCAFFOLD-i31
-public class TokenProviderProxy {
-}

@@ -1,5 +1,0 @@
-package arrays;
-
-// SCAFFOLD-i31
-public class CompactHashMap {
-}

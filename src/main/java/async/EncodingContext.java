@@ -1,5 +1,0 @@
-package async;
-
-// SCAFFOLD-i31
-public class EncodingContext {
-}

@@ -1,0 +1,5 @@
+package base;
+
+/** A value computed once and kept. */
+public interface Memoized {
+}

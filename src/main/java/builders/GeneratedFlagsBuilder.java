@@ -1,0 +1,11 @@
+package builders;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class GeneratedFlagsBuilder extends w_2 implements l1_2 {
+    public GeneratedFlagsBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

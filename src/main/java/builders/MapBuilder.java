@@ -1,5 +1,0 @@
-package builders;
-
-// SCAFFOLD-i31
-public class MapBuilder {
-}

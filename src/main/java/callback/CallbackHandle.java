@@ -1,0 +1,5 @@
+package callback;
+
+/** The handle of the callback a session holder registered last. */
+public interface CallbackHandle {
+}

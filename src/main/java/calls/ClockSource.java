@@ -1,0 +1,6 @@
+package calls;
+
+/** The clock downloads are timed with. */
+public interface ClockSource {
+    long now();
+}

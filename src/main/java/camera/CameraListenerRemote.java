@@ -1,5 +1,0 @@
-package camera;
-
-// SCAFFOLD-i31
-public class CameraListenerRemote {
-}

@@ -1,5 +1,0 @@
-package channel;
-
-// SCAFFOLD-i31
-public class ParsedTarget {
-}

@@ -1,0 +1,6 @@
+package channel;
+
+/** Told when a subchannel's connectivity changes. */
+public interface SubchannelStateListener {
+    void onSubchannelState(StateInfo stateInfo);
+}

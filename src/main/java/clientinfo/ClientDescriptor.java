@@ -1,5 +1,0 @@
-package clientinfo;
-
-// SCAFFOLD-i31
-public class ClientDescriptor {
-}

@@ -1,0 +1,5 @@
+package clients;
+
+/** Makes the clients a session talks to. */
+public interface ClientFactory {
+}

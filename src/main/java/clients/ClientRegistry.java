@@ -1,0 +1,5 @@
+package clients;
+
+/** The registered clients of the navigation service. */
+public interface ClientRegistry {
+}

@@ -1,5 +1,0 @@
-package codec;
-
-// SCAFFOLD-i31
-public class CodecRegistry {
-}

@@ -1,5 +1,0 @@
-package collect;
-
-// SCAFFOLD-i31
-public class SetIterator {
-}

@@ -1,5 +1,0 @@
-package collections;
-
-// SCAFFOLD-i31
-public class FrozenCollection {
-}

@@ -1,5 +1,0 @@
-package common;
-
-// SCAFFOLD-i31
-public class Guards {
-}

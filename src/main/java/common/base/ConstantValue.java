@@ -1,5 +1,0 @@
-package common.base;
-
-// SCAFFOLD-i31
-public class ConstantValue {
-}

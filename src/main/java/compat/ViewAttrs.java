@@ -1,5 +1,0 @@
-package compat;
-
-// SCAFFOLD-i31
-public class ViewAttrs {
-}

@@ -1,5 +1,0 @@
-package completion;
-
-// SCAFFOLD-i31
-public class ResultSetter {
-}

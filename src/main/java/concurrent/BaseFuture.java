@@ -1,5 +1,0 @@
-package concurrent;
-
-// SCAFFOLD-i31
-public class BaseFuture {
-}

@@ -1,5 +1,0 @@
-package config;
-
-// SCAFFOLD-i31
-public class ClientConfig {
-}

@@ -1,5 +1,0 @@
-package configsource;
-
-// SCAFFOLD-i31
-public class ViewConfigSource {
-}

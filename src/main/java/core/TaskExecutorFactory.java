@@ -1,5 +1,0 @@
-package core;
-
-// SCAFFOLD-i31
-public class TaskExecutorFactory {
-}

@@ -1,5 +1,0 @@
-package cronet.provider;
-
-// SCAFFOLD-i31
-public class CronetProvider {
-}

@@ -1,0 +1,5 @@
+package deferred;
+
+/** A value that is got when it is first needed. */
+public interface DeferredValue {
+}

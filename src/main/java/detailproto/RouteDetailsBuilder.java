@@ -1,0 +1,11 @@
+package detailproto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+public final class RouteDetailsBuilder extends y_2 implements l1_2 {
+    public RouteDetailsBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,60 @@
+package detailproto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The identity of a route: its id and token. */
+public final class RouteIdentity extends c0_2 implements l1_2 {
+    public int presentFields;
+    public String routeId;
+    public String token;
+
+    private volatile static q1_2 PARSER;
+    public static final RouteIdentity DEFAULT_INSTANCE;
+
+    {
+        this.routeId = "";
+        this.token = "";
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+            case 3:
+                return new RouteIdentity();
+            case 4:
+                return new RouteIdentityBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteIdentity.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        RouteIdentity message = new RouteIdentity();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(RouteIdentity.class, message);
+    }
+}

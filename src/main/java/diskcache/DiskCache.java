@@ -1,5 +1,0 @@
-package diskcache;
-
-// SCAFFOLD-i31
-public class DiskCache {
-}

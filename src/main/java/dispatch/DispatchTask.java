@@ -1,5 +1,0 @@
-package dispatch;
-
-// SCAFFOLD-i31
-public class DispatchTask {
-}

@@ -1,5 +1,0 @@
-package entries;
-
-// SCAFFOLD-i31
-public class RenderEntry {
-}

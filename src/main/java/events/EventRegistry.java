@@ -1,0 +1,5 @@
+package events;
+
+/** Where a session holder registers its event callbacks. */
+public interface EventRegistry {
+}

@@ -1,5 +1,0 @@
-package flags;
-
-// SCAFFOLD-i31
-public class RendererFlags {
-}

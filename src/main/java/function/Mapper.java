@@ -1,0 +1,6 @@
+package function;
+
+/** A one-argument function. */
+public interface Mapper {
+    Object invoke(Object value);
+}

@@ -1,0 +1,11 @@
+package galnorel;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class RouteOptionBuilder extends w_2 implements l1_2 {
+    public RouteOptionBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package guidestate;
+
+/** The navigation state a prompt presenter reads. */
+public abstract class NavState {
+}

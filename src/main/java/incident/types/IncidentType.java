@@ -1,5 +1,0 @@
-package incident.types;
-
-// SCAFFOLD-i31
-public class IncidentType {
-}

@@ -1,0 +1,6 @@
+package incidentproto;
+
+/** The incident-reporting settings of the client: whether reports are confirmed by a prompt. */
+public final class FeatureConfig {
+    public boolean promptsEnabled;
+}

@@ -1,5 +1,0 @@
-package inject;
-
-// SCAFFOLD-i31
-public class InstanceSource {
-}

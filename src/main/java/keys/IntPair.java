@@ -1,5 +1,0 @@
-package keys;
-
-// SCAFFOLD-i31
-public class IntPair {
-}

@@ -1,5 +1,0 @@
-package labelproto;
-
-// SCAFFOLD-i31
-public class LabelSpec {
-}

@@ -1,5 +1,0 @@
-package labels;
-
-// SCAFFOLD-i31
-public class SelectionProvider {
-}

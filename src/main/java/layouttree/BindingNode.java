@@ -1,0 +1,11 @@
+package layouttree;
+
+import app.binding.BindingProperty;
+import app.binding.Defaults;
+
+/** Sets a property to the value a key (PropertyKey or ContextValueProvider) reads from the model. */
+public class BindingNode extends app.layout.ColorNode {
+    public BindingNode(BindingProperty attribute, Object key) {
+        super(attribute, key, Defaults.DEFAULT_BINDER);
+    }
+}

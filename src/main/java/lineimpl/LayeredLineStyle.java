@@ -1,5 +1,0 @@
-package lineimpl;
-
-// SCAFFOLD-i31
-public class LayeredLineStyle {
-}

@@ -1,5 +1,0 @@
-package logsetup;
-
-// SCAFFOLD-i31
-public class LogHolder {
-}

@@ -1,5 +1,0 @@
-package lookup;
-
-// SCAFFOLD-i31
-public class TargetResolver {
-}

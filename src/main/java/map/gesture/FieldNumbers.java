@@ -1,5 +1,0 @@
-package map.gesture;
-
-// SCAFFOLD-i31
-public class FieldNumbers {
-}

@@ -1,5 +1,0 @@
-package map.render;
-
-// SCAFFOLD-i31
-public class RenderEnvironment {
-}

@@ -1,5 +1,0 @@
-package mapdata;
-
-// SCAFFOLD-i31
-public class NativeBindings {
-}

@@ -1,5 +1,0 @@
-package maps.indoor;
-
-// SCAFFOLD-i31
-public class TypeRegistry {
-}

@@ -1,5 +1,0 @@
-package mapstate;
-
-// SCAFFOLD-i31
-public class MapSettings {
-}

@@ -1,5 +1,0 @@
-package maptypes;
-
-// SCAFFOLD-i31
-public class MapType {
-}

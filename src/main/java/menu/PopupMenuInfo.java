@@ -1,5 +1,0 @@
-package menu;
-
-// SCAFFOLD-i31
-public class PopupMenuInfo {
-}

@@ -1,5 +1,0 @@
-package metrics;
-
-// SCAFFOLD-i31
-public class LayerKey {
-}

@@ -1,5 +1,0 @@
-package motion;
-
-// SCAFFOLD-i31
-public class Displacement {
-}

@@ -1,5 +1,0 @@
-package naming;
-
-// SCAFFOLD-i31
-public class ChannelWrapper {
-}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** The guidance events a route monitor follows. */
+public interface GuidanceEvents {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** The model guidance is computed from. */
+public interface GuidanceModel {
+}

@@ -1,0 +1,5 @@
+package network;
+
+/** Tells whether the network can be used. */
+public interface NetworkMonitor {
+}

@@ -1,5 +1,0 @@
-package ordering;
-
-// SCAFFOLD-i31
-public class Node {
-}

@@ -1,5 +1,0 @@
-package overlay;
-
-// SCAFFOLD-i31
-public class TextureModes {
-}

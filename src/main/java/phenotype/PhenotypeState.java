@@ -1,5 +1,0 @@
-package phenotype;
-
-// SCAFFOLD-i31
-public class PhenotypeState {
-}

@@ -1,5 +1,0 @@
-package pool;
-
-// SCAFFOLD-i31
-public class ObjectPool {
-}

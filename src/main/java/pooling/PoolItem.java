@@ -1,5 +1,0 @@
-package pooling;
-
-// SCAFFOLD-i31
-public class PoolItem {
-}

@@ -1,5 +1,0 @@
-package pools;
-
-// SCAFFOLD-i31
-public class PoolHolder {
-}

@@ -1,5 +1,0 @@
-package proto;
-
-// SCAFFOLD-i31
-public class DataType {
-}

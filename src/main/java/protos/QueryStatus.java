@@ -1,5 +1,0 @@
-package protos;
-
-// SCAFFOLD-i31
-public class QueryStatus {
-}

@@ -1,5 +1,0 @@
-package provider;
-
-// SCAFFOLD-i31
-public class ConfigProvider {
-}

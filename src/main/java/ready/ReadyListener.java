@@ -1,5 +1,0 @@
-package ready;
-
-// SCAFFOLD-i31
-public class ReadyListener {
-}

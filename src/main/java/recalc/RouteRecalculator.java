@@ -1,0 +1,15 @@
+package recalc;
+
+import routes.RouteStore;
+import time.Clock;
+
+/** Recalculates routes of the route store, timed with the clock. */
+public class RouteRecalculator {
+    public final Clock clock;
+    public final RouteStore routeStore;
+
+    public RouteRecalculator(Clock clock, RouteStore routeStore) {
+        this.clock = clock;
+        this.routeStore = routeStore;
+    }
+}

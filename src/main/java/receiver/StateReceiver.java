@@ -1,5 +1,0 @@
-package receiver;
-
-// SCAFFOLD-i31
-public class StateReceiver {
-}

@@ -1,0 +1,5 @@
+package receivers;
+
+/** Where the system broadcasts that guidance reacts to come from. */
+public interface BroadcastSource {
+}

@@ -1,5 +1,0 @@
-package recycler;
-
-// SCAFFOLD-i31
-public class UpdateOp {
-}

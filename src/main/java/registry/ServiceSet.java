@@ -1,5 +1,0 @@
-package registry;
-
-// SCAFFOLD-i31
-public class ServiceSet {
-}

@@ -1,5 +1,0 @@
-package remote;
-
-// SCAFFOLD-i31
-public class CameraStateProxy {
-}

@@ -1,5 +1,0 @@
-package rendercallback;
-
-// SCAFFOLD-i31
-public class RenderCallback {
-}

@@ -1,5 +1,0 @@
-package report;
-
-// SCAFFOLD-i31
-public class SessionReportBuilder {
-}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Sends the incidents a user reports. */
+public interface IncidentReporter {
+}

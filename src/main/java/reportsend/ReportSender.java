@@ -1,5 +1,0 @@
-package reportsend;
-
-// SCAFFOLD-i31
-public class ReportSender {
-}

@@ -1,5 +1,0 @@
-package res;
-
-// SCAFFOLD-i31
-public class StyleableAttrs {
-}

@@ -1,5 +1,0 @@
-package resources;
-
-// SCAFFOLD-i31
-public class ResourceCache {
-}

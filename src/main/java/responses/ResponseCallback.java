@@ -1,5 +1,0 @@
-package responses;
-
-// SCAFFOLD-i31
-public class ResponseCallback {
-}

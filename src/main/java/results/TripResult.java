@@ -1,5 +1,0 @@
-package results;
-
-// SCAFFOLD-i31
-public class TripResult {
-}

@@ -1,5 +1,0 @@
-package routebuild;
-
-// SCAFFOLD-i31
-public class TargetBuilder {
-}

@@ -1,5 +1,0 @@
-package routelines;
-
-// SCAFFOLD-i31
-public class LineStyleSource {
-}

@@ -1,0 +1,5 @@
+package routes;
+
+/** The route component a routing action is made from. */
+public interface RouteComponent {
+}

@@ -1,5 +1,0 @@
-package routes;
-
-// SCAFFOLD-i31
-public class RouteTracker {
-}

@@ -1,5 +1,0 @@
-package routing;
-
-// SCAFFOLD-i31
-public class Target {
-}

@@ -1,5 +1,0 @@
-package rpc;
-
-// SCAFFOLD-i31
-public class RpcCall {
-}

@@ -1,5 +1,0 @@
-package savedroutes;
-
-// SCAFFOLD-i31
-public class GlBuffer {
-}

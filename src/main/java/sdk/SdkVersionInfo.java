@@ -1,5 +1,0 @@
-package sdk;
-
-// SCAFFOLD-i31
-public class SdkVersionInfo {
-}

@@ -1,5 +1,0 @@
-package search;
-
-// SCAFFOLD-i31
-public class SearchRequests {
-}

@@ -1,5 +1,0 @@
-package sections;
-
-// SCAFFOLD-i31
-public class Sections {
-}

@@ -1,5 +1,0 @@
-package securestorage;
-
-// SCAFFOLD-i31
-public class SecureStorage {
-}

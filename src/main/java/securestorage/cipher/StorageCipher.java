@@ -1,5 +1,0 @@
-package securestorage.cipher;
-
-// SCAFFOLD-i31
-public class StorageCipher {
-}

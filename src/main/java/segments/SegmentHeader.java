@@ -1,0 +1,5 @@
+package segments;
+
+/** The header of a segment, carrying its data. */
+public interface SegmentHeader extends HeaderData {
+}

@@ -1,5 +1,0 @@
-package settings;
-
-// SCAFFOLD-i31
-public class LabelOverride {
-}

@@ -1,5 +1,0 @@
-package sorting;
-
-// SCAFFOLD-i31
-public class CycleException {
-}

@@ -1,5 +1,0 @@
-package source;
-
-// SCAFFOLD-i31
-public class MapSource {
-}

@@ -1,5 +1,0 @@
-package startup;
-
-// SCAFFOLD-i31
-public class HookGroup {
-}

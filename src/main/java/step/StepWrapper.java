@@ -1,5 +1,0 @@
-package step;
-
-// SCAFFOLD-i31
-public class StepWrapper {
-}

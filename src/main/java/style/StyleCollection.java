@@ -1,0 +1,5 @@
+package style;
+
+/** The marker styles of a map layer. */
+public interface StyleCollection {
+}

@@ -1,5 +1,0 @@
-package styled;
-
-// SCAFFOLD-i31
-public class TypedArrayHelper {
-}

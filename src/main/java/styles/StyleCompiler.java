@@ -1,5 +1,0 @@
-package styles;
-
-// SCAFFOLD-i31
-public class StyleCompiler {
-}

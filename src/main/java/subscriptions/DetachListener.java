@@ -1,0 +1,6 @@
+package subscriptions;
+
+/** Told when its view is detached. */
+public interface DetachListener {
+    void onDetached(DetachEvent event);
+}

@@ -1,0 +1,5 @@
+package subscriptions;
+
+/** A subscriber of a listener registry. */
+public interface Subscriber {
+}

@@ -1,0 +1,6 @@
+package supply;
+
+/** Supplies a value fetched when first needed. */
+public interface LazySupplier {
+    Object get();
+}

@@ -1,5 +1,0 @@
-package support;
-
-// SCAFFOLD-i31
-public class CommonOps {
-}

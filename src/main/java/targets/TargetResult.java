@@ -1,5 +1,0 @@
-package targets;
-
-// SCAFFOLD-i31
-public class TargetResult {
-}

@@ -1,5 +1,0 @@
-package tasks;
-
-// SCAFFOLD-i31
-public class TracedTask {
-}

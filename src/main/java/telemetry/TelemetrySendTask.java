@@ -1,5 +1,0 @@
-package telemetry;
-
-// SCAFFOLD-i31
-public class TelemetrySendTask {
-}

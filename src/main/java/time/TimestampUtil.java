@@ -1,5 +1,0 @@
-package time;
-
-// SCAFFOLD-i31
-public class TimestampUtil {
-}

@@ -1,5 +1,0 @@
-package tint;
-
-// SCAFFOLD-i31
-public class TintInfo {
-}

@@ -1,5 +1,0 @@
-package tls;
-
-// SCAFFOLD-i31
-public class TlsPlatform {
-}

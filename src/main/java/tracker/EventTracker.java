@@ -1,5 +1,0 @@
-package tracker;
-
-// SCAFFOLD-i31
-public class EventTracker {
-}

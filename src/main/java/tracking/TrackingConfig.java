@@ -1,0 +1,14 @@
+package tracking;
+
+import deferred.DeferredValue;
+
+/** Tracking settings: their source and the value got when first needed. */
+public class TrackingConfig {
+    public final Object source;
+    public final DeferredValue value;
+
+    public TrackingConfig(Object source, DeferredValue value) {
+        this.source = source;
+        this.value = value;
+    }
+}

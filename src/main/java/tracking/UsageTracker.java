@@ -1,0 +1,5 @@
+package tracking;
+
+/** Tracks the use of extension fields. */
+public interface UsageTracker {
+}

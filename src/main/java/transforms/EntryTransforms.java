@@ -1,5 +1,0 @@
-package transforms;
-
-// SCAFFOLD-i31
-public class EntryTransforms {
-}

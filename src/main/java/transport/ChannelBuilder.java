@@ -1,5 +1,0 @@
-package transport;
-
-// SCAFFOLD-i31
-public class ChannelBuilder {
-}

@@ -1,5 +1,0 @@
-package trip;
-
-// SCAFFOLD-i31
-public class TripLeg {
-}

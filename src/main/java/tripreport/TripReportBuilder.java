@@ -1,5 +1,0 @@
-package tripreport;
-
-// SCAFFOLD-i31
-public class TripReportBuilder {
-}

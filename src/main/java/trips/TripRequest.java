@@ -1,5 +1,0 @@
-package trips;
-
-// SCAFFOLD-i31
-public class TripRequest {
-}

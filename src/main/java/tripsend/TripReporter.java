@@ -1,5 +1,0 @@
-package tripsend;
-
-// SCAFFOLD-i31
-public class TripReporter {
-}

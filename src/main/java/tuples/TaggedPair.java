@@ -1,5 +1,0 @@
-package tuples;
-
-// SCAFFOLD-i31
-public class TaggedPair {
-}

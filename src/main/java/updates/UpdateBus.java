@@ -1,5 +1,0 @@
-package updates;
-
-// SCAFFOLD-i31
-public class UpdateBus {
-}

@@ -1,5 +1,0 @@
-package viewport;
-
-// SCAFFOLD-i31
-public class CameraPadding {
-}

@@ -1,5 +1,0 @@
-package widget;
-
-// SCAFFOLD-i31
-public class BlendModes {
-}

@@ -1,5 +1,0 @@
-package world;
-
-// SCAFFOLD-i31
-public class WorldModelHolder {
-}
