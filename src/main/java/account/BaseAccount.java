@@ -22,6 +22,10 @@ public abstract class BaseAccount extends Account {
         return false;
     }
 
+    public boolean isEnabled() {
+        return false;
+    }
+
     public boolean hasFlag() {
         return false;
     }

@@ -48,6 +48,12 @@ public final class CameraPosition {
         throw new IllegalArgumentException("No camera position in " + cameraState);
     }
 
+    /** The camera view of a position: the padding becomes the lens offset. */
+    public static view.ViewConfig toViewConfig(CameraPosition position) {
+        return new view.ViewConfig(position.target, position.zoom, position.tilt, position.bearing, 0.0f,
+                position.fieldOfView, new view.ViewAngles(position.padding.x, position.padding.y));
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof CameraPosition)) {

@@ -25,6 +25,11 @@ public interface Clock {
         return timestamp();
     }
 
+    /** The wall time in milliseconds. */
+    default long currentMillis() {
+        return timestamp().toEpochMilli();
+    }
+
     default long getDurationMillis() {
         return elapsedMillis();
     }

@@ -7,7 +7,12 @@ import java.util.Iterator;
  * Base of the immutable lists and sets: their iterators refuse removal, so no change gets through.
  * The iterator is also read under the names below.
  */
-public abstract class FrozenCollection extends AbstractCollection implements common.BaseCollection {
+public abstract class FrozenCollection extends AbstractCollection implements common.BaseCollection, ImmutableCollection {
+    @Override
+    public Iterator elementIterator() {
+        return iterator();
+    }
+
     public Iterator frozenIterator() {
         return iterator();
     }

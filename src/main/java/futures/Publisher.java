@@ -1,7 +1,7 @@
 package futures;
 
 /**
- * Makes a future when asked. Implementations name the method call, createFuture or createFlow;
+ * Makes a future when asked. Implementations name the method call, createFuture, createFlow or buildFuture;
  * each default hands on to the next, so overriding one serves all.
  */
 public interface Publisher {
@@ -14,6 +14,10 @@ public interface Publisher {
     }
 
     default ListenableFuture createFlow() {
+        return buildFuture();
+    }
+
+    default ListenableFuture buildFuture() {
         return call();
     }
 }

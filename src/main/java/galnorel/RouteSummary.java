@@ -11,9 +11,12 @@ public final class RouteSummary extends c0_2 implements l1_2 {
     public int presentFields;
     public long durationSeconds;
     public int distanceMeters;
+    public proto.DurationProto oldDuration;
+    public proto.DurationProto newDuration;
 
     private volatile static q1_2 PARSER;
     public static final RouteSummary DEFAULT_INSTANCE;
+    public static final RouteSummary DEFAULT;
 
     @Override
     public final Object cD(int input, c0_2 message) {
@@ -49,6 +52,7 @@ public final class RouteSummary extends c0_2 implements l1_2 {
     static {
         RouteSummary message = new RouteSummary();
         DEFAULT_INSTANCE = message;
+        DEFAULT = message;
         message.C();
         c0_2.bk.put(RouteSummary.class, message);
     }

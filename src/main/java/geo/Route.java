@@ -8,12 +8,24 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Route extends c0_2 implements l1_2 {
+    public String id = "";
+    public long departureSeconds;
+    /** The shape: latitude, longitude pairs in degrees times 1e7. */
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 points = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
     private static volatile q1_2 PARSER;
     public static final Route DEFAULT_INSTANCE = new Route();
 
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk.put(Route.class, DEFAULT_INSTANCE);
+    }
+
+    public java.time.Instant getDeparture() {
+        return java.time.Instant.ofEpochSecond(departureSeconds);
+    }
+
+    public int getPointCount() {
+        return points.size() / 2;
     }
 
     @Override

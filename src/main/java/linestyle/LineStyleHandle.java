@@ -4,13 +4,13 @@ package linestyle;
  * Handle that can be activated, styled, refreshed and asked for its timestamp.
  */
 public interface LineStyleHandle extends overlays.MapOverlay {
-   void activate();
+   void reset();
 
    void apply(LineWidthStyle style);
 
-   void deactivate();
+   void hide();
 
-   void refresh();
+   void show();
 
    TimestampValue getTimestamp();
 }

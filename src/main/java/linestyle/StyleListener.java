@@ -6,9 +6,17 @@ import app.messages2.TripRequest;
  * Start and stop hooks, plus access to the associated TripRequest.
  */
 public interface StyleListener {
-   void start();
+   void show();
 
-   void stop();
+   void hide();
 
-   TripRequest getTripRequest();
+   TripRequest getLabelData();
+
+   default void attach() {
+      show();
+   }
+
+   default void detach() {
+      hide();
+   }
 }

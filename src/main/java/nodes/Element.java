@@ -2,5 +2,5 @@ package nodes;
 
 /** What every concrete element of a declared view tree is; see {@link Child}. */
 public interface Element extends layout.Modifier2, layouttree.Modifier2, layouttree.ColorNode,
-        layouttree.ResourceNode {
+        layouttree.ResourceNode, app.viewtree.Child, app.viewtree.Property, app.viewtree.Binding {
 }

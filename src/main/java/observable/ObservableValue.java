@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * A value that observers are told about when it changes, each on its own executor. It is attached
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
  */
-public class ObservableValue implements MutableObservableState {
+public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -43,6 +43,11 @@ public class ObservableValue implements MutableObservableState {
         observers.put(observer, executor);
     }
 
+    @Override
+    public void addListener(Object listener, Executor executor) {
+        observe(listener, executor);
+    }
+
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }
@@ -54,6 +59,9 @@ public class ObservableValue implements MutableObservableState {
                 e.getValue().execute(() -> ((ValueObserver) observer).onChanged(this));
             } else if (observer instanceof Runnable) {
                 e.getValue().execute((Runnable) observer);
+            } else if (observer instanceof results.ResultHandler) {
+                Object current = value;
+                e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
             }
         }
     }

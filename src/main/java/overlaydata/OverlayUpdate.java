@@ -1,18 +1,15 @@
 package overlaydata;
 
-/** An overlay to show: its type id, where and how it is drawn. */
-public final class OverlayUpdate {
-    public final int type;
-    public final String position;
-    public final String bounds;
-    public final boolean animated;
-    public final int zIndex;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
 
-    public OverlayUpdate(int type, String position, String bounds, boolean animated, int zIndex) {
-        this.type = type;
-        this.position = position;
-        this.bounds = bounds;
-        this.animated = animated;
-        this.zIndex = zIndex;
-    }
+/**
+ * An overlay request message: its type id, where and how it is drawn. Each kind of overlay
+ * request (such as wayfindingproto.MapsFentelinOverlayRequest) is a message of this shape.
+ */
+public abstract class OverlayUpdate extends c0_2 {
+    public int type;
+    public String position = "";
+    public String bounds = "";
+    public boolean animated;
+    public int zIndex;
 }

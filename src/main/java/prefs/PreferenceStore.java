@@ -1,5 +1,14 @@
 package prefs;
 
-/** The stored user preferences; it declares no members of its own. */
+import java.util.EnumSet;
+
+import observable.ObservableValue;
+
+/** The stored user preferences. */
 public interface PreferenceStore {
+    /** The stored set of enum values under the key; empty when none is stored. */
+    EnumSet getEnumSet(PreferenceKey key, Class type);
+
+    /** A value following the stored set under the key, read again by reader on each change. */
+    ObservableValue getObservableEnumSet(PreferenceKey key, Object reader);
 }

@@ -4,7 +4,7 @@ import app.clearcut2.CrashRecordHolder;
 import metrics.Feature;
 
 /** A named counter request of a feature; create makes its recorder over a holder's store. */
-public abstract class RequestType extends app.keys.MetricKey {
+public abstract class RequestType extends app.metric.Client {
     public final Object name;
     public final Feature feature;
 

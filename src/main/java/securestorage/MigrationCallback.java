@@ -1,5 +1,8 @@
 package securestorage;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** Told how moving stored data to a new cipher ended. */
 public interface MigrationCallback {
+    void onMigrationSuccess(Object result);
+
+    void onMigrationError(Exception e);
 }

@@ -66,6 +66,14 @@ public final class SecureStore {
         return true;
     }
 
+    /** Removes every value stored in prefs; callback, when given, is then told the data is settled. */
+    public void deleteAll(SharedPreferences prefs, MigrationCallback callback) {
+        prefs.edit().clear().commit();
+        if (callback != null) {
+            callback.onMigrationSuccess(null);
+        }
+    }
+
     public boolean isDeviceSecure() {
         KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         return keyguard != null && keyguard.isDeviceSecure();

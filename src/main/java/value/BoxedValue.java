@@ -1,7 +1,7 @@
 package value;
 
 /** A value that may be absent; the value itself is public. */
-public class BoxedValue extends optional.BoxedValue {
+public class BoxedValue extends OptionalValue {
     public final Object value;
 
     public BoxedValue(Object value) {

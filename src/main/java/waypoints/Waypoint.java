@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Waypoint extends c0_2 implements l1_2 {
+    public geo.Route route;
     private static volatile q1_2 PARSER;
     public static final Waypoint DEFAULT_INSTANCE;
 

@@ -95,7 +95,7 @@ public final class AdsBadge {
         }
         // Capacity estimate: 3 is "{" plus ", ", 14 is ", null, null, ", 2 is ", " and 7 is ",
         // null}".
-        StringBuilder sb = new StringBuilder(ListMutator.addLength(SpecialEffectsUtils.sum(adString.length() + 3 + adInfoString.length(), 14, colorName.length(), 2), 7, text));
+        StringBuilder sb = new StringBuilder(ListMutator.addLength(SpecialEffectsUtils.sumOfFour(adString.length() + 3 + adInfoString.length(), 14, colorName.length(), 2), 7, text));
         StringAppender.appendAll(sb, "{", adString, ", ", adInfoString);
         StringAppender.appendAll(sb, ", null, null, ", colorName, ", ", text);
         sb.append(", null}");

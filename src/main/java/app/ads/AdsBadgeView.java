@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.camera3.TileRequest;
 
-import app.cards.Card;
+import app.details.DetailsRequest;
 
 import app.labeling.LabelerFactory;
 
@@ -55,7 +55,7 @@ public interface AdsBadgeView extends NavStateHost {
 
     boolean isVisible();
 
-    void onCardChanged(Card card);
+    void onCardChanged(DetailsRequest card);
 
     void onStart();
 
@@ -67,7 +67,7 @@ public interface AdsBadgeView extends NavStateHost {
 
     void show();
 
-    void showDetails(Card card);
+    void showDetails(DetailsRequest card);
 
     void showLoading();
 }

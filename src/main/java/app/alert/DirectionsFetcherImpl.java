@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.clearcut2.ScopedTimer;
 import app.events.EventSubscriber;
-import app.logger.NativeLoader;
+import logging.NativeLoader;
 import app.render.ScratchVectors;
 import app.render2.Callbacks;
 import app.route.request.RequestDispatcher;

@@ -22,7 +22,7 @@ import app.binding.ViewRecycler;
 
 import app.view.ViewHelper;
 
-import futures.ListenableFuture;
+import listenable.ListenableFuture;
 
 import headers.Header;
 

@@ -6,7 +6,7 @@ import app.proto2.MessageUtils;
 
 import cb0.i;
 
-import protos.ClientInfo;
+import app.statusproto.ClientInfo;
 
 import speech.SpeechMessage;
 

@@ -1,17 +1,17 @@
 package app.auth2;
 
-import headers.NamedHeaderValue;
+import app.http.Header;
 import java.util.HashMap;
 
 /** Maps header names to NamedHeaderValues. */
 public final class HeaderCache {
-    public final HashMap<String, NamedHeaderValue> headers = new HashMap<>();
-    public NamedHeaderValue fallback;
+    public final HashMap<String, Header> headers = new HashMap<>();
+    public Header fallback;
 
     /**
      * Returns null for an unknown name. The fallback field is not consulted here.
      */
-    public final NamedHeaderValue getHeader(String headerName) {
+    public final Header getHeader(String headerName) {
         var header = headers.get(headerName);
         return header;
     }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import headers.NamedHeaderValue;
+import app.http.Header;
 import listenable.ListenableFuture;
 
 public interface HeaderProvider {
@@ -9,7 +9,7 @@ public interface HeaderProvider {
     HeaderType getType();
 
     /** Returns the header if it is available right now, otherwise null. */
-    NamedHeaderValue getHeader();
+    Header getHeader();
 
     /**
      * Future for the header once it becomes available. Some implementations throw instead.

@@ -2,6 +2,7 @@ package app.auth2;
 
 import app.tasks2.ConfigStore;
 import app.tasks2.ProtoFieldReader;
+import app.tasks2.TaskCallback;
 import concurrent.AbstractDelayedTask;
 import concurrent.ScheduledExecutor;
 import concurrent.SettableFuture;
@@ -10,7 +11,6 @@ import headers.NamedHeaderValue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import listenable.ListenableFuture;
 import listener.ConfigListener;
-import subscription.SubscriptionHandle;
 
 /**
  * Always returns a "NonDefaultClientParametersReady" header. Its value is "false" until the config
@@ -90,9 +90,9 @@ public final class NonDefaultParamsHeaderProvider
                     // The done flag lets only one callback remove and unregister the subscription.
                     if (!done.getAndSet(true)) {
                         var store = this.registry;
-                        var handle = (SubscriptionHandle) store.listeners.remove(this);
+                        var handle = (TaskCallback) store.pending.remove(this);
                         if (handle != null) {
-                            store.dispatcher.unregister(handle);
+                            store.source.removeObserver(handle);
                         }
                     }
             }

@@ -64,7 +64,8 @@ public final class CalendarItemStyle
         Resolver,
         OperationSource,
         Scorer,
-        CompassView {
+        CompassView,
+        app.cache.DiskCache {
 
   public static CalendarItemStyle current;
   public static volatile CalendarItemStyle instance;

@@ -94,6 +94,11 @@ public class IconDecoder {
         return bitmap;
     }
 
+    /** The picture drawn into a bitmap, as a drawable for the given resources. */
+    public android.graphics.drawable.Drawable toDrawable(Resources res, Picture picture, RenderOptions options) {
+        return new android.graphics.drawable.BitmapDrawable(res, decode(res, picture, options));
+    }
+
     public void subscribe(Object handler) {
         this.handler = handler;
     }

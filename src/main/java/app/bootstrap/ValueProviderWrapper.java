@@ -15,4 +15,9 @@ public final class ValueProviderWrapper implements inject.ConfigSource {
     public final BoxedValue get() {
         return BoxedValue.ofNullable(this.delegate.get());
     }
+
+    /** The same as get(). */
+    public final BoxedValue getValue() {
+        return get();
+    }
 }

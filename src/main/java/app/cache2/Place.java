@@ -36,6 +36,10 @@ public final class Place {
             tiles.remove(coords);
         }
 
+        public synchronized void clear() {
+            tiles.clear();
+        }
+
         public synchronized void notifyZoom() {
             zoomGeneration++;
         }

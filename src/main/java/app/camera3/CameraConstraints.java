@@ -49,6 +49,14 @@ public final class CameraConstraints {
                 : 0.0F;
     }
 
+    /** Keeps an arbiter's camera within the limits: zoom clamped, tilt up to maxTilt, bearing normalized. */
+    public final void apply(camera.CameraPositionBuilder builder) {
+        builder.zoom = clampZoom(builder.zoom);
+        float tilt = Math.max(0.0F, Math.min(builder.tilt, this.maxTilt));
+        builder.tilt = Float.isNaN(tilt) ? 0.0F : tilt;
+        builder.bearing = normalizeBearing(builder.bearing);
+    }
+
     public final CameraPosition applyConstraints(CameraPosition cameraPosition) {
         int defaultMode = CameraPosition.DEFAULT_MODE;
         CameraPositionBuilder cameraPositionBuilder = new CameraPositionBuilder(cameraPosition);

@@ -26,7 +26,7 @@ import geo.GeoPoints;
 
 import navigation.camera.ViewParams;
 
-import shapes.Rect2;
+import shape.Rect2;
 
 import java.util.List;
 

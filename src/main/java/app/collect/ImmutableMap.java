@@ -1,5 +1,5 @@
 package app.collect;
 
 /** An immutable map built by {@link ImmutableMapBuilder}. */
-public abstract class ImmutableMap extends ImmutableMap2 {
+public abstract class ImmutableMap extends ImmutableMap2 implements app.collections.FrozenMap {
 }

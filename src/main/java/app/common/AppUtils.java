@@ -630,6 +630,13 @@ public abstract class AppUtils {
         ViewHelper.registerListener(future, new FutureCallback(1), executor);
     }
 
+    /** The same for a future that may not take listeners; only a PendingResult gets the callback. */
+    public static void addCallbackOn(java.util.concurrent.Future future, Executor executor) {
+        if (future instanceof PendingResult) {
+            addCallbackOn((PendingResult) future, executor);
+        }
+    }
+
     public static void checkArgument(boolean expression, String template, Object... args) {
         if (!expression) {
             // Formats with String.format, not lenientFormat, and only on failure. A template that

@@ -45,6 +45,8 @@ public final class NavigationContext {
     public final Application application;
     public final ValueSupplier settings;
     public TaskHandler taskHandler;
+    /** The route followed now; read and replaced under this object's lock. */
+    public routestate.RouteState routeState = new routestate.RouteState(null);
 
     public NavigationContext(LocationSource locationSource, Dispatcher dispatcher, RouteBroadcaster routeBroadcaster,
             ScheduledExecutor ioScheduler, RouteFetchController routeFetchController, NavigationSession session,

@@ -11,24 +11,24 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
-import bindings.Binding
+import binding.Binding
 import bits.BitRange
 import callbacks.ResultCallback
 import cameras.CameraUpdateFactory
 import camerasdk.CameraUpdateHandle
-import camerastate.CameraState
+import camera.CameraPosition as CameraState
 import channel.MessageCodec
 import channel.MessageHandler
 import channel.Messenger
 import channel.Reply
 import channel.ReplyAdapter
 import channels.ChannelFactory
-import checks.Absent
+import base.Absent
 import checks.Checks
 import classdata.ClassData
 import classdata.ClassDataFinder
 import classdata.ClassSourceLookup
-import classids.ClassId
+import names.ClassId
 import clock.Clock
 import collect.CountingMap
 import collect.CountingSet
@@ -41,13 +41,13 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2
 import com.google.android.libraries.navigation.internal.protomap.k0_2
 import com.google.android.libraries.navigation.internal.protomap.w_2
 import com.hawa.driver.R
-import concurrent.AsyncInput
+import futures.ListenableFuture as AsyncInput
 import concurrent.DirectExecutor
 import concurrent.FutureBuilder
 import concurrent.FutureChains
 import concurrent.ResolverTask
-import concurrent.SettableResult
-import concurrent.TaskRunner
+import results.SettableResult
+import tasks.TaskRunner
 import converters.Converters
 import credentials.CredentialRegistry
 import credentials.CredentialStore
@@ -60,37 +60,37 @@ import engine.CacheThreadFactory
 import engine.HeldResource
 import engine.ReleaseListener
 import engine.ResourceReference
-import enums.EntryList
+import app.entries.EntryList
 import executors.ExecutorDefaults
 import executors.ExecutorFactory
 import failed.FailedResults
 import fetch.FetchContext
 import flows.FlowConsumer
-import flowstate.FlowState
-import foreground.ForegroundUpdater
+import java.util.concurrent.atomic.AtomicInteger as FlowState
+import app.notification.helper.ServiceHelper as ForegroundUpdater
 import futures.PendingResult
 import geo.Route
 import geometry.Polyline
-import guidance.GuidanceConfig
+import device.DeviceInfo as GuidanceConfig
 import guidancecore.GuidanceEngine
 import handlers.HandlerAdapter
-import handles.Handle
+import core.Handle
 import hashing.Hasher
-import holders.StyleHolder
+import app.source.ProviderSource as StyleHolder
 import http.HttpClient
 import http.HttpRequestBuilder
-import injection.Component
-import injection.LazyProvider
+import component.Component
+import inject.LazyProvider
 import io.flutter.embedding.engine.FlutterJNI
 import jobs.DeferredResult
 import jobs.JobKeys
-import jobs.JobScope
-import jobs.LifecycleJob
+import kotlinx.coroutines.CoroutineScope as JobScope
+import kotlinx.coroutines.Job as LifecycleJob
 import jobs.PendingState
 import jobs.StartMode
 import jobs.StatefulJob
 import keys.CacheKey
-import constants2.LazyValue
+import lazy.LazyValue
 import labels.LabelHeader
 import labels.LabelText
 import app.navigation13.RouteListener
@@ -105,19 +105,19 @@ import app.parcel2.RemoteFailure
 import mapsdk.MapSurface
 import mapview.MapController
 import matrices.MatrixOps
-import metadata.MetadataVersion
-import modes.TravelMode
-import names.NameResolver
+import app.metadata.MetadataVersion
+import app.map.setup.SpeedAlertSeverity as TravelMode
+import names.ProtoNameResolver as NameResolver
 import names.ProtoLookup
-import navevents.EventBus
-import navigator.Navigator
+import app.events.EventBus
+import route.fetch.RouteFetchController as Navigator
 import navstate.NavSnapshot
-import notifications.ChannelSetup
-import notify.NotificationBuilder
+import app.notification.api.NotificationRegistry as ChannelSetup
+import compat.NotificationBuilder
 import notifystyle.NotificationStyle
 import pipeline.PipelineFetch
-import pipeline.PipelineSource
-import pipeline.PipelineStage
+import async.AsyncTransform as PipelineSource
+import app.nav.CellField as PipelineStage
 import pipeline.PipelineStep
 import planner.RoutePlanner
 import predicates.RouteMatcher
@@ -131,7 +131,7 @@ import protoenums.NumberedValue
 import protos.ClassProto
 import protos.PackageFragment
 import providers.Provider
-import queues.TaskQueue
+import queue.TaskQueue
 import reflect.PropertyRef
 import refs.IntAccessor
 import refs.ObjectRef
@@ -156,31 +156,31 @@ import galnorel.Range
 import galnorel.RerouteDetails
 import galnorel.RerouteTiming
 import galnorel.RouteSummary
-import routes.RouteHandle
+import app.route.RouteHandle
 import routestate.RouteState
 import runnables.IndexedRunnable
 import securestorage.MigrationCallback
-import securestorage.SecureStorage
+import securestorage.SecureStore as SecureStorage
 import settings.CameraSettings
-import app.data2.RoutingOptions
+import app.messages.NavigationSettings as RoutingOptions
 import shadertext.Defines
-import shaderuniforms.UniformBinder
+import shader.OverlayAttributes as UniformBinder
 import sizing.IterableSizing
 import sizing.ListCopies
 import sizing.MapSizing
 import sources.SourceElements
 import tasks.SerialTask
-import telemetry.Telemetry
+import devicemonitor.Telemetry
 import text.Strings
 import tracing.TraceSink
 import transform.Transform
-import trips.TripStore
+import app.trips.TripStore
 import tuples.Tagged
 import typeresolve.ResolveContext
 import typeresolve.TypeParameterResolver
 import vectors.Vec4
-import viewport.Projection
-import viewport.ProjectionHost
+import app.camera3.RenderCameraState as Projection
+import app.camera3.AnimationTarget as ProjectionHost
 import viewport.RouteRequestOptions
 import waypoints.Waypoint
 import wiring.Wiring
@@ -235,7 +235,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	 * calling the callback's onFailure; deleteAll receives the callback instead. Otherwise the
 	 * failure is wrapped with the algorithm name and passed on.
 	 */
-	override fun onFailure(e: Exception) {
+	override fun onMigrationError(e: Exception) {
 		val callback = this.secondary as MigrationCallback
 		val prefs = this.primary as SharedPreferences
 		Log.e("FlutterSecureStorage", "Data migration failed: " + e.message, e)
@@ -256,7 +256,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 			this.tertiary as String?,
 			"). Enable resetOnError=true or call deleteAll()."
 		)
-		callback.onFailure(Exception(message, e))
+		callback.onMigrationError(Exception(message, e))
 	}
 
 	override fun getWidth(): Int {
@@ -371,8 +371,8 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 			val x = point!!.a
 			val y = point.b
 			val inValues = input.values
-			inValues[0] = x
-			inValues[1] = y
+			inValues[0] = x.toFloat()
+			inValues[1] = y.toFloat()
 			// The point is extended to (x, y, 1, 1) before the multiply.
 			inValues[2] = 1.0f
 			val output = this.tertiary as Vec4
@@ -483,7 +483,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	 */
 	@Synchronized
 	fun updateRouteView(request: RouteRequestOptions) {
-		val session = this.primary as NavigationSession
+		val session = this.primary as NavigationContext
 		val state = synchronized(session) {
 			session.routeState
 		}
@@ -584,10 +584,10 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		}
 		val copy: AbstractCollection<*> = FrozenList.copyOf(destinations)
 		val result = NavResult(NavStatus.INITIAL)
-		val listener = RouteListener(this, request, result)
+		val listener = RouteResultListener(this, request, result)
 		val list = ArrayList<Any?>(copy.size)
 		list.addAll(copy)
-		(this.secondary as Navigator).requestRoute(list, Defaults.NONE, options, timestamp, listener, null, null)
+		(this.secondary as Navigator).startRouteFetch(list, Defaults.NONE, options, timestamp, listener, null, null)
 		return result
 	}
 
@@ -707,12 +707,12 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	 * The flag is committed synchronously before the callback runs, so it is already stored when
 	 * onSuccess is delivered.
 	 */
-	override fun onSuccess(result: Any?) {
+	override fun onMigrationSuccess(result: Any?) {
 		Log.i("FlutterSecureStorage", "Data migration completed successfully!")
 		val editor = (this.primary as SharedPreferences).edit()
 		editor.putBoolean("ENCRYPTED_PREFERENCES_MIGRATED", true)
 		editor.commit()
-		(this.secondary as MigrationCallback).onSuccess(null)
+		(this.secondary as MigrationCallback).onMigrationSuccess(null)
 	}
 
 	/**
@@ -836,7 +836,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 				val remaining = buffer.remaining()
 				// The reads below advance the buffer's position. Only its byte order is put back
 				// afterwards.
-				Checks.checkArgumentFormat(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0)
+				Checks.require(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0)
 				val hasher = Hasher()
 				hasher.state = 0
 				hasher.length = 0
@@ -1027,7 +1027,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	}
 
 	constructor(
-		session: NavigationSession?,
+		session: NavigationContext?,
 		navigator: Navigator?,
 		application: Application?,
 		engine: GuidanceEngine,

@@ -496,4 +496,9 @@ public abstract class SpecialEffectsUtils {
         }
         return "UNSPECIFIED";
     }
+
+    /** Joins three strings into the builder, which the caller sized for them. */
+    public static String concat(String first, String second, String third, StringBuilder builder) {
+        return app.strings.StringConcat.concat(first, second, third, builder);
+    }
 }

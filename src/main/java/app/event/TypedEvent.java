@@ -254,7 +254,7 @@ public final class TypedEvent extends LocationPipeline
                     RouteSummaryBuilder builder = (RouteSummaryBuilder) RouteOptions2.DEFAULT_INSTANCE.H();
                     IntValue value;
                     OptionalValueHolder holder = (OptionalValueHolder) source;
-                    // Locking the holder reads value and source.intValue as one consistent pair.
+                    // Locking the holder reads value and source.elementId as one consistent pair.
                     synchronized (holder) {
                         Integer current = holder.value;
                         // holder.value must not be null; this throws NullPointerException before
@@ -268,7 +268,7 @@ public final class TypedEvent extends LocationPipeline
                         // Bit 0 of optionFlags marks optionMode as set.
                         options.optionFlags |= 1;
                         options.optionMode = c;
-                        value = holder.source.intValue;
+                        value = holder.source.elementId;
                     }
                     // Without an IntValue the option list is left alone; optionMode and flag 1 are
                     // still set.

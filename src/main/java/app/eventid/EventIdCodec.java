@@ -1,8 +1,8 @@
 package app.eventid;
 
 import app.base.Preconditions;
-import app.codec.Base64Codec;
-import app.codec.CodecRegistry;
+import encoding.Base64Codec;
+import encoding.CodecRegistry;
 import app.loader.NativeLoader;
 import app.logging.DebugFatalLevel;
 import app.logs.Logs;
@@ -123,8 +123,8 @@ public abstract class EventIdCodec {
     }
     CodecRegistry registry = Base64Codec.STANDARD;
     Base64Codec base64 = registry;
-    if (base64.paddingChar != null) {
-      base64 = registry.newInstance(base64.alphabet);
+    if (base64.padding != null) {
+      base64 = registry.create(base64.alphabet);
     }
     return base64.encode(stream.toByteArray());
   }

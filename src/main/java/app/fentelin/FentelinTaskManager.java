@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.pr.m_2;
 import com.google.android.libraries.navigation.internal.pr.n_2;
 import map.render.ResourceWrapper;
-import overlayid.OverlayId;
+import text.StringTable;
 import providers.ProviderSource;
 import wayfindingproto.MapsFentelinOverlayRequest;
 import wayfindingproto.MapsFentelinOverlayRequestBuilder;
@@ -130,7 +130,7 @@ public final class FentelinTaskManager {
                         // getAndIncrement gives every new controller a distinct id; the first one
                         // equals the counter's starting value.
                         long andIncrement = idCounter.counter.getAndIncrement();
-                        OverlayId overlayId = new OverlayId(andIncrement);
+                        StringTable overlayId = new StringTable(andIncrement);
                         Supplier2 supplier = idCounter.mapHolder;
                         OverlayController controller = new OverlayController(supplier, overlayId);
                         // The controller gets its first update with the default marker before it

@@ -27,6 +27,7 @@ import app.env.ConfigEnv;
 import app.env.Logs;
 import app.env.ProcessUtil;
 import app.exec.ExecutorAdapters;
+import app.config.ConfigKey;
 import app.config.TextFilter;
 import app.flags.FlagsMeta;
 import flags.proto.FlagsParser;
@@ -49,8 +50,10 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-public final class FlagProvider {
+public final class FlagProvider implements JoinState {
   public static final FlagStorage sharedMap = new FlagStorage(2);
+  public static final FlagStorage STORAGE = sharedMap;
+  public static final ConfigKey LOADED = new ConfigKey(null);
   public static final ResultCallback defaultKey =
       new ResultCallback(DispatchPool.NAME_LOADER, EmptyLists.EMPTY);
   public final ConfigEnv config;

@@ -1,5 +1,9 @@
 package app.futures;
 
 /** A future completed once from outside; see {@link app.concurrent.AbstractDelayedTask}. */
-public abstract class AbstractDelayedTask extends app.concurrent.AbstractDelayedTask {
+public abstract class AbstractDelayedTask extends app.concurrent.AbstractDelayedTask implements app.results.ResultFuture {
+    /** Completes with value; false when it was already complete. */
+    public boolean set(Object value) {
+        return j(value);
+    }
 }

@@ -59,6 +59,10 @@ public final class GuidanceStyleResolver implements ContextValueProvider
     public static final GuidanceStyleResolver ROUTE_TEXT_PRIMARY = new GuidanceStyleResolver(3);
     public static final GuidanceStyleResolver ROUTE_TEXT_SECONDARY = new GuidanceStyleResolver(4);
     public static final GuidanceStyleResolver ETA_PAIR = new GuidanceStyleResolver(5);
+    // The names the speed limit layout binds these kinds under.
+    public static final GuidanceStyleResolver groupContentDescription = ROUTE_TEXT_PRIMARY;
+    public static final GuidanceStyleResolver speedometerContentDescription = ROUTE_TEXT_SECONDARY;
+    public static final GuidanceStyleResolver unitTextColor = ETA_PAIR;
     public static final GuidanceStyleResolver PERCENT_SCALE = new GuidanceStyleResolver(6);
     public static final GuidanceStyleResolver TEXT_LABEL_START = new GuidanceStyleResolver(7);
     public static final GuidanceStyleResolver ZONE_FLAG_TWO = new GuidanceStyleResolver(8);

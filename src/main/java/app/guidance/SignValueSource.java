@@ -7,7 +7,7 @@ import app.binding.ViewModel;
 import decor.Decorations;
 import app.ui.shadow.ShadowDrawables;
 import features.Features;
-import keys.CacheKey;
+import cache.CacheKey;
 import ui.navigation.NavigationPreferences;
 import ui.navigation.NavigationSettings;
 import ui.navigation.NavigationTag;
@@ -59,6 +59,25 @@ public final class SignValueSource implements PropertyKey {
     public static final SignValueSource VISIBLE_A = new SignValueSource(27);
     public static final SignValueSource PADDING_B = new SignValueSource(28);
     public static final SignValueSource HIDDEN_C = new SignValueSource(29);
+    // The names the speed limit layouts bind these kinds under.
+    public static final SignValueSource backgroundCondition = TRUE_FLAG;
+    public static final SignValueSource speedometerMarginStart = FLOAT_RANGE;
+    public static final SignValueSource speedLimitPaddingEnd = ICON_PICK;
+    public static final SignValueSource speedPaddingBottom = STYLE_PICK;
+    public static final SignValueSource textPaddingEnd = ICON_PAIR_M;
+    public static final SignValueSource layoutHeight = ICON_PAIR_N;
+    public static final SignValueSource textPaddingStart = ICON_PAIR_O;
+    public static final SignValueSource speedTextSize = ICON_PAIR_P;
+    public static final SignValueSource unitTextSize = ARROW_Q;
+    public static final SignValueSource unitPaddingBottom = ARROW_R;
+    public static final SignValueSource speedTextColor = COLOR_PICK;
+    public static final SignValueSource speedometerImportance = DIRECTION_T;
+    public static final SignValueSource unitTextStyle = STATE_U;
+    public static final SignValueSource unitColorCondition = STATE_V;
+    public static final SignValueSource layoutWidth = COLOR_W;
+    public static final SignValueSource speedMinWidth = COLOR_X;
+    public static final SignValueSource speedLimitCondition = SIZE_Z;
+    public static final SignValueSource CONTENT_GRAVITY = VISIBLE_A;
     /**
      * Fixed at construction and read only by resolve. A kind with no matching case falls into the
      * default branch.

@@ -1,6 +1,6 @@
 package app.intmap;
 
-import hashing.HashMixer;
+import util.HashCommon;
 
 import java.util.Map;
 import java.util.Objects;
@@ -54,7 +54,7 @@ public final class IntMapEntrySet extends ObjSet implements IntEntrySet {
             return map.hasZeroKey && java.util.Objects.equals(map.values[map.zeroIndex], ov);
         }
         int[] key = map.keys;
-        int hashCode = HashMixer.mix(ok);
+        int hashCode = HashCommon.mix(ok);
         int mask = map.mask;
         for (int idx = hashCode & mask, curr;; idx = (idx + 1) & mask) {
             if ((curr = key[idx]) == 0) break;
@@ -91,7 +91,7 @@ public final class IntMapEntrySet extends ObjSet implements IntEntrySet {
             return false;
         }
         int[] key = map.keys;
-        int hashCode = HashMixer.mix(ok);
+        int hashCode = HashCommon.mix(ok);
         int mask = map.mask;
         for (int idx = hashCode & mask, curr;; idx = (idx + 1) & mask) {
             if ((curr = key[idx]) == 0) break;

@@ -1,6 +1,7 @@
 package app.io;
 
 import collections.ArrayMap;
+import collections.CallbackMap;
 
 /** An ArrayMap that caches its hash code until the next modification. */
 public final class CachedArrayMap extends ArrayMap {
@@ -24,9 +25,9 @@ public final class CachedArrayMap extends ArrayMap {
   }
 
   @Override
-  public final void putAll(ArrayMap other) {
+  public final void copyFrom(CallbackMap other) {
     cachedHash = 0;
-    super.putAll(other);
+    super.copyFrom(other);
   }
 
   @Override

@@ -38,6 +38,7 @@ public final class LazySingletons implements flagstore.FlagStore {
    */
   public volatile Object cached;
   public Object source;
+  public Object lazyValue;
 
   public LazySingletons(Object source) {
     this.source = source;
@@ -54,7 +55,7 @@ public final class LazySingletons implements flagstore.FlagStore {
       // A one-element array lets the factory report whether it created the entry; registration
       // happens only then.
       boolean[] created = new boolean[1];
-      ConcurrentHashMap entries = (ConcurrentHashMap) storage.entries;
+      ConcurrentHashMap entries = (ConcurrentHashMap) storage.store;
       Context context = flagContext.context;
       String name = (String) key.name;
       // The name is loaded once and kept on the key.
@@ -83,7 +84,7 @@ public final class LazySingletons implements flagstore.FlagStore {
       }
       // source is written before the volatile cached, so a thread that sees LOADED also sees the
       // provider.
-      this.source = resultWrapper.value;
+      this.source = resultWrapper.delegate;
       cached = loaded;
     }
     return (FlagProvider) this.source;

@@ -34,7 +34,7 @@ public class LruSizeCache implements PromiseFulfiller {
   @Override
   public byte[] fulfill() {
     NavigationOrchestratorJniBridgeImpl bridge = (NavigationOrchestratorJniBridgeImpl) this.store;
-    return bridge.nativeFulfillAudioPromise(bridge.g.a, maxSize, currentSize);
+    return bridge.nativeFulfillAudioPromise(bridge.nativeState.nativePointer, maxSize, currentSize);
   }
 
   public synchronized Object get(Object key) {

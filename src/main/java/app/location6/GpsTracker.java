@@ -12,7 +12,7 @@ import app.location3.TriggerLatch;
 import app.navigation11.TaggedDispatcher;
 import app.sync.ZwiebackUpdater;
 import metrics.NavigationMetrics;
-import startup.NativeLoader;
+import app.loader.NativeLoader;
 import timing.Clock;
 
 import java.util.Arrays;

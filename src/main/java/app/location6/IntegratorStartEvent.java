@@ -53,10 +53,10 @@ public final class IntegratorStartEvent extends LoggedEvent {
     @Override
     public final String toString() {
         MultiHandler helper = DebugStrings.describe(this);
-        helper.add("travelMode",travelMode);
-        helper.addLong(fuzz,"fuzz");
-        helper.addBoolean("cardr",false);
-        helper.add("options",options);
+        helper.putNamed("travelMode",travelMode);
+        helper.putLong(fuzz,"fuzz");
+        helper.putBoolean("cardr",false);
+        helper.putNamed("options",options);
         return helper.toString();
     }
 }

@@ -25,7 +25,7 @@ public final class RestartEvent extends LoggedEvent {
     @Override
     public final String toString() {
         MultiHandler helper = DebugStrings.describe(this);
-        helper.add("type",this.type);
+        helper.putNamed("type",this.type);
         return helper.toString();
     }
 }

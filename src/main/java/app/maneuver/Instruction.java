@@ -7,7 +7,7 @@ import app.parcel.ColorRef;
 
 import app.route4.Side;
 
-import app.routing.Maneuver;
+import app.maneuver.Maneuver;
 
 /**
  * One table entry mapping a maneuver and side to an icon; left marks an icon that is drawn

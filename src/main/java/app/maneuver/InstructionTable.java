@@ -9,14 +9,14 @@ import com.hawa.driver.R;
 
 import app.batch.IconDecoder;
 
-import app.drawable.IconRenderMode;
+import app.drawable.RenderOptions;
 
 import app.guidance.ui.DelegatingAdapter;
 
 import app.route4.Side;
 import app.route4.Side2;
 
-import app.routing.Maneuver;
+import app.maneuver.Maneuver;
 
 import app.ui.resource.MirrorDrawable;
 
@@ -164,7 +164,7 @@ public abstract class InstructionTable {
     Resources resources = (Resources) iconDecoder.resources;
     Drawable drawable = iconDecoder.toDrawable(resources,
         ((DelegatingAdapter) iconDecoder.loader).loadPicture(resources, instruction.iconRes),
-        IconRenderMode.strictDefaults);
+        RenderOptions.strictDefaults);
     if (instruction.left) {
       drawable = new MirrorDrawable(drawable, 1);
     }

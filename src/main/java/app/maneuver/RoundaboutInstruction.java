@@ -2,7 +2,7 @@ package app.maneuver;
 
 import app.route4.Side;
 
-import app.routing.Maneuver;
+import app.maneuver.Maneuver;
 
 public final class RoundaboutInstruction extends Instruction {
     public final int exitNumber;

@@ -2,7 +2,7 @@ package app.maneuver;
 
 import app.route4.Side;
 
-import app.routing.Maneuver;
+import app.maneuver.Maneuver;
 
 public final class TurnInstruction extends Instruction {
     // Kind 1 is an on-ramp, kind 2 a turn, anything else an off-ramp.

@@ -34,7 +34,7 @@ public final class LayerStyle extends z_2 {
     public long seed;
 
     public int lineJoin;
-    public int detail;
+    public EmptyMessage7 detail;
 
     @Override
     public final java.lang.Object cD(int method, c0_2 other) {

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class TileSettings extends c0_2 implements l1_2 {
     public int flags;
     public int distanceUnit;
+    public NavigationSettings2 navigationSettings;
 
     private volatile static q1_2 PARSER;
     public static final TileSettings DEFAULT_INSTANCE;

@@ -57,6 +57,10 @@ public final class Waypoint extends c0_2 implements l1_2 {
 
     public static final Waypoint DEFAULT_INSTANCE;
 
+    public int flags;
+    public long time;
+    public long encodedId;
+    public int sequence;
     public long delayMillis;
 
     public int index;

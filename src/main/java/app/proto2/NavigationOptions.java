@@ -16,6 +16,8 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     public int minZoom;
     public int maxZoom;
     public int maxSpeed;
+    /** The timeouts of the report-incident prompts; null when unset. */
+    public TimeoutConfig timeouts;
     public RouteLimits mode;
     public boolean enabled;
     public boolean alerts;

@@ -20,7 +20,10 @@ public final class TimeoutConfig extends c0_2
     defaultInstance = new TimeoutConfig();
     app.proto2.TimeoutConfig.defaultInstance.C();
     c0_2.bk.put(app.proto2.TimeoutConfig.class, app.proto2.TimeoutConfig.defaultInstance);
+    DEFAULT_INSTANCE = app.proto2.TimeoutConfig.defaultInstance;
   }
+  /** The default instance under the name GuidanceWindowTracker reads. */
+  public static final TimeoutConfig DEFAULT_INSTANCE;
 
   public TimeoutConfig() {
     this.primaryTimeout = 100;

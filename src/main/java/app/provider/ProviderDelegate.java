@@ -1,5 +1,5 @@
 package app.provider;
 
 /** The provider that a notification helper's contents come from. */
-public interface ProviderDelegate {
+public interface ProviderDelegate extends notifystyle.NotificationStyle {
 }

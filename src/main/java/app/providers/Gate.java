@@ -2,14 +2,14 @@ package app.providers;
 
 import app.base.ConstantValue;
 
-import app.gates.GateState;
+import app.traffic3.TrafficReport;
 
 /** A gate that decides whether given values are accepted. */
 public interface Gate {
 
   /** Returns the current state of this {@code Gate}. */
-  GateState currentState();
+  TrafficReport currentState();
 
   /** Returns whether the given {@code ConstantValue} is accepted by this gate in the given state. */
-  boolean accepts(ConstantValue dynamicHeader, GateState trailingType);
+  boolean accepts(ConstantValue dynamicHeader, TrafficReport trailingType);
 }

@@ -6,12 +6,13 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** Incident info of a navigation request: its direction and status. */
+/** Incident info of a navigation request: its direction, status and the reason for it. */
 public final class Info extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final Info DEFAULT_INSTANCE = new Info();
     public Direction direction;
     public int status;
+    public int reason;
 
     static {
         DEFAULT_INSTANCE.C();

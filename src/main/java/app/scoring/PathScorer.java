@@ -280,7 +280,7 @@ public final class PathScorer implements Scorer {
       if (offScreen == null) {
         off.B(pointC);
       } else {
-        app.navigation9.B(pointC);
+        on.B(pointC);
       }
     }
     // The result is never null while onScreen is non-null.

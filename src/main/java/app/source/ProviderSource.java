@@ -9,4 +9,9 @@ public final class ProviderSource {
     public ProviderSource(ProviderDelegate provider) {
         this.provider = provider;
     }
+
+    /** How the notification is drawn, as the provider says. */
+    public notifystyle.NotificationStyle getStyle() {
+        return provider;
+    }
 }

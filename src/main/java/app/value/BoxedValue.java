@@ -1,7 +1,7 @@
 package app.value;
 
-/** Another name of {@link base.BoxedValue}. */
-public abstract class BoxedValue extends base.BoxedValue {
+/** Another name of {@link base.BoxedValue}, through {@link provider.BoxedValue}. */
+public abstract class BoxedValue extends provider.BoxedValue {
     public static base.Option from(Object value) {
         return fromNullable(value);
     }

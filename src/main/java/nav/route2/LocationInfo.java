@@ -39,7 +39,7 @@ public class LocationInfo {
     public Maneuver maneuver;
     public Side side;
     public Object drivingSide;
-    public Object modifier;
+    public int modifier;
     public Object speedLimit;
     public Object detail;
     public Object attachment;

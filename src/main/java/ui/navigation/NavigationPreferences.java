@@ -69,4 +69,65 @@ public interface NavigationPreferences extends ViewModel {
    Boolean isShowTraffic();
 
    void reset();
+
+   // The names the speed limit bindings read the same state under: the speed limit is shown
+   // while isAvoidTolls, the speedometer while isAvoidHighways; flags D and E are the minor and
+   // major speeding alerts; the primary and secondary impressions belong to the speedometer and
+   // the speed limit.
+   default Boolean isSpeedometerEnabled() {
+      return isAvoidHighways();
+   }
+
+   default Boolean shouldShowSpeedLimit() {
+      return isAvoidTolls();
+   }
+
+   default Boolean isSpeedLimitClickable() {
+      return isAvoidTolls();
+   }
+
+   default Boolean isFocusable() {
+      return isFlagA();
+   }
+
+   default Boolean isHidden() {
+      return !isFlagA();
+   }
+
+   default Boolean isAccessibilityHidden() {
+      return !isFlagA();
+   }
+
+   default Boolean useDynamicBackground() {
+      return isFlagD();
+   }
+
+   default Boolean useAlternateDynamicBackground() {
+      return isFlagE();
+   }
+
+   default AttachStateListener getAttachStateListener() {
+      return getRouteBadge();
+   }
+
+   default ImpressionState getSpeedometerUe3Params() {
+      return getPrimaryImpression();
+   }
+
+   default ImpressionState getSpeedLimitUe3Params() {
+      return getSecondaryImpression();
+   }
+
+   default Integer getUnitText() {
+      return getIndexI();
+   }
+
+   default NavigationSettings getPreDrawCallback() {
+      return getRouteStyle();
+   }
+
+   /** The speed limit was tapped: the speedometer setting is toggled. */
+   default void onClick() {
+      reset();
+   }
 }

@@ -46,7 +46,7 @@ import app.trace2.TraceManager;
 import metrics.NavigationMetrics2;
 
 import app.messages4.NavigationSettings2;
-import app.messages4.RequestParams;
+import app.messages4.TileSettings;
 import app.messages4.TileOptions;
 
 import nav.route2.RouteContext;
@@ -107,9 +107,9 @@ public final class RouteFetchFunction implements Loader {
                     CodedEventRecorder codedEventRecorder = (CodedEventRecorder) fetcher.metrics.resolveSession(NavigationMetrics2.routesServiceComputeRoutesRouterResponseStatusCodes);
                     int type = 5;
                     codedEventRecorder.recordCount(StringAppender.statusCode(type));
-                    RequestParams params = tileOptions.settings;
+                    TileSettings params = tileOptions.settings;
                     if (params == null) {
-                        params = RequestParams.DEFAULT_INSTANCE;
+                        params = TileSettings.DEFAULT_INSTANCE;
                     }
                     NavigationSettings2 settings = params.navigationSettings;
                     if ((settings == null ? NavigationSettings2.DEFAULT_INSTANCE : settings).camera == null) {
@@ -149,9 +149,9 @@ public final class RouteFetchFunction implements Loader {
                 ZwiebackUpdater zwiebackUpdater = fetcher.metrics;
                 y2_2 emptySnapshot = null;
                 if (!routeResult.isSuccess()) {
-                    RequestParams params = tileOptions.settings;
+                    TileSettings params = tileOptions.settings;
                     if (params == null) {
-                        params = RequestParams.DEFAULT_INSTANCE;
+                        params = TileSettings.DEFAULT_INSTANCE;
                     }
                     NavigationSettings2 settings = params.navigationSettings;
                     if ((settings == null ? NavigationSettings2.DEFAULT_INSTANCE : settings).camera == null) {
@@ -215,7 +215,7 @@ public final class RouteFetchFunction implements Loader {
                         Duration duration = fetcher.durationSupplier.getDuration();
                         int translationFlag = DirectionsResponseTranslation.a;
                         TraceSection section = tracer.beginSpan("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest",
-                                NavigationMetrics2.translationLatency);
+                                NavigationMetrics2.routesServiceTactileDirectionsResponseToComputeRoutesResponseTranslationTime);
                         try {
                             byte[] bytes = DirectionsResponseTranslation.nativeComputeRoutesResponseJniBytesFromTactileResponse(responseMessage.w(),
                                     markerMessage.w(), pointMessage.w(), (String[]) list.toArray(new String[list.size()]),
@@ -236,12 +236,12 @@ public final class RouteFetchFunction implements Loader {
                         break;
                     }
                 } catch (Exception e) {
-                    Client errorMetric = NavigationMetrics2.routesServiceTranslationErrors;
+                    Client errorMetric = NavigationMetrics2.routesServiceTactileResponseToComputeRoutesResponseTranslationFailure;
                     DurationRecorder durationRecorder = (DurationRecorder) zwiebackUpdater.resolveSession(errorMetric);
                     durationRecorder.recordOnce();
-                    RequestParams params = tileOptions.settings;
+                    TileSettings params = tileOptions.settings;
                     if (params == null) {
-                        params = RequestParams.DEFAULT_INSTANCE;
+                        params = TileSettings.DEFAULT_INSTANCE;
                     }
                     NavigationSettings2 settings = params.navigationSettings;
                     if ((settings == null ? NavigationSettings2.DEFAULT_INSTANCE : settings).camera == null) {

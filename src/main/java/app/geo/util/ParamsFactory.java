@@ -38,7 +38,7 @@ import app.maps2.MapEventListener;
 import app.map3.CameraState;
 import app.map3.DividerSpec;
 import app.map3.FlagSnapshot;
-import mapconfig.MapContext;
+import app.map3.MapContext;
 import app.map3.MapSettings;
 import app.map3.SettingsGroupE;
 import app.map3.StyleBuilder;

@@ -10,5 +10,5 @@ public enum MapLayer {
     THREE_DIMENSIONAL,
     STREETVIEW,
     AIR_QUALITY,
-    COVID
+    COVID19
 }

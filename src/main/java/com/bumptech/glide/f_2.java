@@ -20,6 +20,20 @@ public final class f_2 {
         return new names.CellField(header.classNames[index], header.local[index]);
     }
 
+    /** The class id at {@code index} of the resolver's names: "a/b/C.D" is class C.D of package a.b. */
+    public static names.ClassId w(names.ProtoNameResolver resolver, int index) {
+        String name = resolver.getQualifiedClassName(index);
+        int slash = name.lastIndexOf('/');
+        return new names.ClassId(new names.FqName(slash < 0 ? "" : name.substring(0, slash).replace('/', '.')),
+                new names.FqName(name.substring(slash + 1)));
+    }
+
+    /** The name at {@code index} of the resolver's strings; one in angle brackets is special. */
+    public static names.Name x(names.ProtoNameResolver resolver, int index) {
+        String name = resolver.getString(index);
+        return name.startsWith("<") ? names.Name.special(name) : names.Name.identifier(name);
+    }
+
     /** Writes the header of field {@code id} with {@code size} bytes of data to follow. */
     public static void e(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {

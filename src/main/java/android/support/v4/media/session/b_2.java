@@ -26,6 +26,23 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** A status message with code and, when not null, message. */
+    public static app.statusproto.ClientInfo b(final app.status.StatusCode code, final String message) {
+        com.google.android.libraries.navigation.internal.protomap.w_2 builder =
+                (com.google.android.libraries.navigation.internal.protomap.w_2) app.statusproto.ClientInfo.DEFAULT_INSTANCE.cD(5, null);
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        app.statusproto.ClientInfo info = (app.statusproto.ClientInfo) builder.b;
+        info.code = code.value;
+        info.flags |= 1;
+        if (message != null) {
+            info.message = message;
+            info.flags |= 2;
+        }
+        return (app.statusproto.ClientInfo) builder.u();
+    }
+
     /** Whether messages of level are logged under tag. */
     public static boolean e(final int level, final String tag) {
         return Log.isLoggable(tag, level);

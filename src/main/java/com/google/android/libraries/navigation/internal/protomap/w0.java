@@ -8,6 +8,9 @@ public interface w0 extends l1_2 {
     /** The message's bytes. */
     byte[] w();
 
+    /** The message's bytes as a byte string. */
+    y2_2 v();
+
     /** Writes the message's bytes to {@code out}. */
     void x(OutputStream out) throws IOException;
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class cn_2 {
+public class cn_2 implements Comparable {
     public int a;
     public int b;
     public int c;
@@ -32,4 +32,16 @@ public class cn_2 {
     public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return false; }
 
     public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) { return false; }
+
+    /** Orders tile coordinates by zoom, then x, then y. */
+    @Override
+    public int compareTo(Object other) {
+        cn_2 o = (cn_2) other;
+        int byZoom = Integer.compare(a, o.a);
+        if (byZoom != 0) {
+            return byZoom;
+        }
+        int byX = Integer.compare(b, o.b);
+        return byX != 0 ? byX : Integer.compare(c, o.c);
+    }
 }

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Tracks what incident overlays show. */
+public interface Tracker {
+}

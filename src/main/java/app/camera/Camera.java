@@ -1,0 +1,5 @@
+package app.camera;
+
+/** The camera of a map. */
+public interface Camera {
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+import java.util.Map;
+
+/** A map that cannot change after it is made. */
+public interface FrozenMap extends Map {
+}

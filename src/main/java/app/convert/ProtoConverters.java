@@ -1,0 +1,14 @@
+package app.convert;
+
+import com.google.android.libraries.navigation.internal.protomap.w0;
+
+/** Converts the app's messages to the messages a translator takes. */
+public final class ProtoConverters {
+    private ProtoConverters() {
+    }
+
+    /** A point message as it is written for the translator: the message itself. */
+    public static w0 toMessage(w0 point) {
+        return point;
+    }
+}

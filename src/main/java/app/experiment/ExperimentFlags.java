@@ -1,0 +1,5 @@
+package app.experiment;
+
+/** Experiment flags an incident overlay filters by. */
+public interface ExperimentFlags {
+}

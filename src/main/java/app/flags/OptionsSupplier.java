@@ -1,0 +1,6 @@
+package app.flags;
+
+/** Supplies the current route options. */
+public interface OptionsSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** An action taking no value. */
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+package app.guidance.ui;
+
+/** A view of the UI state: the overlay or content view. */
+public interface UiStateView {
+}

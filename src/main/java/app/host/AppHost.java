@@ -1,0 +1,5 @@
+package app.host;
+
+/** The app hosting an incident overlay. */
+public interface AppHost {
+}

@@ -1,0 +1,5 @@
+package app.http;
+
+/** One location in an X-Geo header value. */
+public interface LocationEntry {
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Supplies a dependency, made by {@link #provide}. */
+public interface Factory extends ConfigSource {
+}

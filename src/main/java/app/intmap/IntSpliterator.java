@@ -1,0 +1,7 @@
+package app.intmap;
+
+import java.util.Spliterator;
+
+/** A spliterator over unboxed ints. */
+public interface IntSpliterator extends Spliterator.OfInt {
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+/** Logs the events of incident overlays. */
+public interface EventLog {
+}

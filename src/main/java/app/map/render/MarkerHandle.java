@@ -1,0 +1,5 @@
+package app.map.render;
+
+/** A handle to a marker of a marker layer. */
+public interface MarkerHandle {
+}

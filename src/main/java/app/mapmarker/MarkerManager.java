@@ -1,0 +1,5 @@
+package app.mapmarker;
+
+/** Manages the markers of a map. */
+public interface MarkerManager {
+}

@@ -1,0 +1,6 @@
+package app.metricnames;
+
+/** Names of the navigation metrics. */
+public enum NavigationMetrics {
+    BUILD_ERRORS
+}

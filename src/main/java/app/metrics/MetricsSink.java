@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** Where request metrics go. */
+public interface MetricsSink {
+}

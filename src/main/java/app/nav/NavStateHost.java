@@ -1,0 +1,5 @@
+package app.nav;
+
+/** Marks a policy that takes part in the navigation state; it declares no members. */
+public interface NavStateHost {
+}

@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** Hosts the overlays of a map. */
+public interface OverlayHost {
+}

@@ -1,0 +1,37 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Navigation parameters: the incident route styles. */
+public final class NavigationParameters extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final NavigationParameters DEFAULT_INSTANCE = new NavigationParameters();
+    public PlaceSettings routeStyle;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(NavigationParameters.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 3: return new NavigationParameters();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (NavigationParameters.class) {
+                        if (PARSER == null) PARSER = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+            default: return null;
+        }
+    }
+}

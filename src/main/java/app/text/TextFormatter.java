@@ -1,0 +1,5 @@
+package app.text;
+
+/** Formats the texts of callouts. */
+public interface TextFormatter {
+}

@@ -1,0 +1,11 @@
+package app.viewtree;
+
+import app.binding.BindingProperty;
+import app.binding.PropertyBinder2;
+
+/** Sets a property, through its binder, to the value a key reads from the model. */
+public class ColorNode extends app.layout.ColorNode {
+    public ColorNode(BindingProperty attribute, Object key, PropertyBinder2 binder) {
+        super(attribute, key, binder);
+    }
+}

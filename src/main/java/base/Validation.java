@@ -1,0 +1,14 @@
+package base;
+
+/** Argument checks that name the argument they refuse. */
+public final class Validation {
+    private Validation() {
+    }
+
+    public static <T> T checkNotNull(String name, T value) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+}

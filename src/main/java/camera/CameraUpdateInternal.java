@@ -1,0 +1,5 @@
+package camera;
+
+/** A camera change the map applies. */
+public interface CameraUpdateInternal {
+}

@@ -1,0 +1,6 @@
+package clearcutlog;
+
+/** What a log source may attach to its events. */
+public enum LoggerCapability {
+    ACCOUNT_NAME
+}

@@ -1,0 +1,5 @@
+package flags;
+
+/** Feature flags of the directions overlay. */
+public interface OverlayFlags {
+}

@@ -1,0 +1,56 @@
+package galnorel;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.m_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Which route shapes a reroute event shows: bit 1 a range of the old route, bit 2 one of the new, bit 8 an explicit shape; wholeRoute shows both routes whole. */
+public final class RerouteSegments extends c0_2 implements l1_2 {
+    public int bits;
+    public boolean wholeRoute;
+    public Range oldRange;
+    public Range newRange;
+    public geometry.Polyline shape;
+
+    private static volatile q1_2 PARSER;
+    public static final RerouteSegments DEFAULT;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[] {"", "", "", "", "", ""});
+            case 3:
+                return new RerouteSegments();
+            case 4:
+                return new m_2(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RerouteSegments.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DEFAULT = new RerouteSegments();
+        DEFAULT.C();
+        c0_2.bk.put(RerouteSegments.class, DEFAULT);
+    }
+}

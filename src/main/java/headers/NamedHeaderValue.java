@@ -1,0 +1,8 @@
+package headers;
+
+/** Another name of {@link app.http.Header}. */
+public class NamedHeaderValue extends app.http.Header {
+    public NamedHeaderValue(String name, Object value) {
+        super(name, value);
+    }
+}

@@ -1,0 +1,5 @@
+package itemevents;
+
+/** An event on a menu item. */
+public interface ItemEvent {
+}

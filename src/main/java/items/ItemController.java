@@ -1,0 +1,6 @@
+package items;
+
+/** Handles the events of menu items. */
+public interface ItemController {
+    void handle(itemevents.ItemEvent event, menus.MenuState state);
+}

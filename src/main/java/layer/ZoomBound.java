@@ -1,0 +1,49 @@
+package layer;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import protos.secondary.RouteBuilder;
+
+public final class ZoomBound extends c0_2 implements l1_2 {
+    public static final ZoomBound DEFAULT_INSTANCE;
+    public static final ZoomBound defaultInstance;
+    /** The zoom level the rule starts at. */
+    public float value;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public final Object cD(int op, c0_2 arg) {
+        switch (op - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3: return new ZoomBound();
+            case 4: return new RouteBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ZoomBound.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        ZoomBound instance = new ZoomBound();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(ZoomBound.class, instance);
+        defaultInstance = instance;
+    }
+}

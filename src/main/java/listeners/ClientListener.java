@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener of a map client. */
+public interface ClientListener {
+}

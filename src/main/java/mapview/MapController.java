@@ -1,0 +1,31 @@
+package mapview;
+
+import android.os.RemoteException;
+import app.parcel2.RemoteFailure;
+import cameras.CameraUpdate;
+import camerasdk.CameraUpdateHandle;
+
+/** A map seen from its users: camera moves go to the map's implementation, the delegate. */
+public class MapController {
+    /** The map's implementation. */
+    public interface Delegate {
+        void moveCamera(CameraUpdateHandle update) throws RemoteException;
+
+        void animateCamera(CameraUpdateHandle update, int durationMs, Object callback) throws RemoteException;
+    }
+
+    public final Delegate delegate;
+
+    public MapController(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Animates the camera over durationMs; a failure of the implementation is rethrown unchecked. */
+    public final void animateCamera(CameraUpdate update, int durationMs, Object callback) {
+        try {
+            delegate.animateCamera((CameraUpdateHandle) update.handle, durationMs, callback);
+        } catch (RemoteException e) {
+            throw new RemoteFailure(e);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+import protos.secondary.RouteBuilder;
+
+public final class CacheKey extends c0_2 implements l1_2 {
+    public static final CacheKey DEFAULT_INSTANCE;
+    /** Whether tile requests are logged in detail. */
+    public boolean verbose;
+    private static volatile q1_2 PARSER;
+
+    @Override
+    public final Object cD(int op, c0_2 arg) {
+        switch (op - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3: return new CacheKey();
+            case 4: return new RouteBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CacheKey.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        CacheKey instance = new CacheKey();
+        DEFAULT_INSTANCE = instance;
+        instance.C();
+        c0_2.bk.put(CacheKey.class, instance);
+    }
+}

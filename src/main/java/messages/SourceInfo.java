@@ -1,0 +1,36 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The source a session config came from. */
+public final class SourceInfo extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final SourceInfo DEFAULT_INSTANCE = new SourceInfo();
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(SourceInfo.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 3: return new SourceInfo();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (SourceInfo.class) {
+                        if (PARSER == null) PARSER = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+            default: return null;
+        }
+    }
+}

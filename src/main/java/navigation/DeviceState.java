@@ -1,0 +1,5 @@
+package navigation;
+
+/** The state of the device a map view is set up for. */
+public interface DeviceState {
+}

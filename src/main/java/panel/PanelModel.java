@@ -1,0 +1,5 @@
+package panel;
+
+/** The model of a map panel. */
+public interface PanelModel extends app.binding.ViewModel {
+}

@@ -1,0 +1,5 @@
+package prefs;
+
+/** The key of a stored preference. */
+public interface PreferenceKey {
+}

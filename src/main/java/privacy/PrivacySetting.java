@@ -1,0 +1,6 @@
+package privacy;
+
+/** A setting of one kind of consent: granted or not. */
+public enum PrivacySetting {
+    GRANTED, DENIED
+}

@@ -1,0 +1,53 @@
+package properties;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Asks for the properties of the calling project; bit 1 of bitField0 marks clientInfo set. */
+public final class PropertiesRequest extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int platform;
+    public ClientInfo clientInfo;
+
+    private static volatile q1_2 PARSER;
+    public static final PropertiesRequest DEFAULT;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[] {"", "", "", ""});
+            case 3:
+                return new PropertiesRequest();
+            case 4:
+                return new PropertiesRequestBuilder(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PropertiesRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DEFAULT = new PropertiesRequest();
+        DEFAULT.C();
+        c0_2.bk.put(PropertiesRequest.class, DEFAULT);
+    }
+}

@@ -1,0 +1,5 @@
+package reflect;
+
+/** The property a delegate serves. */
+public interface PropertyRef {
+}

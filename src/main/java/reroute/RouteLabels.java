@@ -1,0 +1,52 @@
+package reroute;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.m_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The labels shown for one route. */
+public final class RouteLabels extends c0_2 implements l1_2 {
+    public labels.LabelHeader header;
+
+    private static volatile q1_2 PARSER;
+    public static final RouteLabels DEFAULT;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[] {"", ""});
+            case 3:
+                return new RouteLabels();
+            case 4:
+                return new m_2(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteLabels.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DEFAULT = new RouteLabels();
+        DEFAULT.C();
+        c0_2.bk.put(RouteLabels.class, DEFAULT);
+    }
+}

@@ -1,0 +1,53 @@
+package reroute;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The route shapes a reroute event shows. */
+public final class SegmentList extends c0_2 implements l1_2 {
+    public t0 segments = t1_2.e;
+
+    private static volatile q1_2 PARSER;
+    public static final SegmentList DEFAULT;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[] {"", ""});
+            case 3:
+                return new SegmentList();
+            case 4:
+                return new SegmentListBuilder(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SegmentList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new x(DEFAULT);
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DEFAULT = new SegmentList();
+        DEFAULT.C();
+        c0_2.bk.put(SegmentList.class, DEFAULT);
+    }
+}

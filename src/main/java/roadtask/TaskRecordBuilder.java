@@ -1,0 +1,12 @@
+package roadtask;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a TaskRecord. */
+public class TaskRecordBuilder extends w_2 implements l1_2 {
+    public TaskRecordBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

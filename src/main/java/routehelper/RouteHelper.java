@@ -1,0 +1,5 @@
+package routehelper;
+
+/** Compares routes for the directions overlay. */
+public interface RouteHelper {
+}

@@ -1,0 +1,6 @@
+package schedulers;
+
+/** Supplies the executor of the worker threads. */
+public interface WorkerSchedulerFactory {
+    executors.ScheduledExecutor get();
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** A source of the navigation settings. */
+public interface SettingsSource {
+}

@@ -1,0 +1,6 @@
+package threads;
+
+/** Supplies the executor of the main thread. */
+public interface MainExecutorProvider {
+    executors.ScheduledExecutor get();
+}

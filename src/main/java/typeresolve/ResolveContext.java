@@ -1,0 +1,5 @@
+package typeresolve;
+
+/** Where type parameters are resolved: the declarations in scope. */
+public interface ResolveContext {
+}

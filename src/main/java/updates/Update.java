@@ -1,0 +1,5 @@
+package updates;
+
+/** An update of a directions fetch, posted to the event dispatcher. */
+public interface Update {
+}

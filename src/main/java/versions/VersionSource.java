@@ -1,0 +1,5 @@
+package versions;
+
+/** Where the application's version comes from. */
+public interface VersionSource {
+}

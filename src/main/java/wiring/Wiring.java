@@ -1,0 +1,5 @@
+package wiring;
+
+/** The wiring a navigation component is built from. */
+public interface Wiring {
+}
