@@ -8,4 +8,9 @@ public class EmptyFlow extends futures.ImmediateResult {
     public EmptyFlow() {
         super(null);
     }
+
+    /** Done from the start, with the given value. */
+    public EmptyFlow(Object value) {
+        super(value);
+    }
 }

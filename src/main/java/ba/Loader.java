@@ -1,4 +1,6 @@
 package ba;
 
-public class Loader {
+/** A function from one value to another. */
+public interface Loader {
+    Object a(Object input);
 }

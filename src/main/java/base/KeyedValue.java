@@ -1,9 +1,7 @@
 package base;
 
-import java.util.AbstractMap;
-
 /** A key with its value, as one map entry. */
-public final class KeyedValue extends AbstractMap.SimpleImmutableEntry {
+public final class KeyedValue extends common.Pair {
     public KeyedValue(Object key, Object value) {
         super(key, value);
     }

@@ -50,6 +50,21 @@ public class Controller extends persistence.Controller implements EventStoreCont
         return getDatabase().delete("events", "timestamp_ms < ?", new String[] {String.valueOf(oldest)});
     }
 
+    public EventStoreContract getContract() {
+        return this;
+    }
+
+    /** Hands each row of cursor to reader, then closes it. */
+    public static void iterateRows(Cursor cursor, app.messaging.MessageHandler2 reader) {
+        try {
+            while (cursor.moveToNext()) {
+                reader.apply(cursor);
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** The ids as an SQL list: "(1, 2, 3)". */
     public static String toIdList(Iterable ids) {
         StringBuilder list = new StringBuilder("(");

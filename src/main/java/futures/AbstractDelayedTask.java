@@ -104,6 +104,11 @@ public abstract class AbstractDelayedTask implements concurrent.ListenableFuture
     }
 
     @Override
+    /** Another name of {@link #addListener}. */
+    public void b0(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
+
     public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
             if (state == PENDING) {

@@ -35,7 +35,9 @@ public final class m1_2 extends l1_2 implements Runnable, app.concurrent.Pending
         }
         try {
             if (!async) {
-                j(((java.util.function.Function) function).apply(value));
+                j(function instanceof ba.Loader ? ((ba.Loader) function).a(value)
+                        : function instanceof app.function.Loader ? ((app.function.Loader) function).apply(value)
+                        : ((java.util.function.Function) function).apply(value));
                 return;
             }
             h80.a_2 next = ((t1_2) function).a(value);

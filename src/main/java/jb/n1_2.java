@@ -16,7 +16,7 @@ public final class n1_2 {
     }
 
     /** The future of {@code function} applied to {@code input}'s value on {@code executor}. */
-    public static m1_2 P(h80.a_2 input, Function function, Executor executor) {
+    public static m1_2 P(h80.a_2 input, Object function, Executor executor) {
         m1_2 result = new m1_2(input, function, false);
         result.start(executor);
         return result;

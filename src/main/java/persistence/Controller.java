@@ -24,7 +24,11 @@ public class Controller extends EventStore implements persistence.EventStoreCont
                         + " priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
                         + " transport_name TEXT NOT NULL, payload BLOB, num_attempts INTEGER NOT NULL DEFAULT 0,"
-                        + " timestamp_ms INTEGER NOT NULL DEFAULT (strftime('%s', 'now') * 1000))");
+                        + " timestamp_ms INTEGER NOT NULL DEFAULT (strftime('%s', 'now') * 1000),"
+                        + " uptime_ms INTEGER NOT NULL DEFAULT 0, payload_encoding TEXT, code INTEGER,"
+                        + " inline BOOLEAN NOT NULL DEFAULT 1)");
+                db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL,"
+                        + " name TEXT NOT NULL, value TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE dropped_events (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
                         + " count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
             }
@@ -45,7 +49,9 @@ public class Controller extends EventStore implements persistence.EventStoreCont
         SQLiteDatabase database = getDatabase();
         database.beginTransaction();
         try {
-            Object result = task.get();
+            // A load (ActionRunner kind 5) reads through the open database; other tasks run as they are.
+            Object result = task instanceof app.channel.ActionRunner && ((app.channel.ActionRunner) task).getKind() == 5
+                    ? ((app.channel.ActionRunner) task).apply(database) : task.get();
             database.setTransactionSuccessful();
             return result;
         } finally {

@@ -13,10 +13,10 @@ public final class SignInPrefs
 	/**
 	 * Guards the static instance field, not reads; readString uses the per-instance lock below.
 	 */
-	public static final ReentrantLock instanceLock = new ReentrantLock();
+	public static final ReentrantLock lock = new ReentrantLock();
 	public static SignInPrefs instance;
 	public final SharedPreferences prefs;
-	public final ReentrantLock lock = new ReentrantLock();
+	public final ReentrantLock readLock = new ReentrantLock();
 
 	public SignInPrefs(Context context) {
 		prefs = context.getSharedPreferences("com.google.android.gms.signin",
@@ -25,12 +25,12 @@ public final class SignInPrefs
 
 	public String readString(String key)
 	{
-		lock.lock();
+		readLock.lock();
 		try {
 			// An absent key yields null, since null is the default passed here.
 			return prefs.getString(key, null);
 		} finally {
-			lock.unlock();
+			readLock.unlock();
 		}
 	}
 }

@@ -3,7 +3,7 @@ package state;
 import app.value.IntValue;
 
 /** An impression of one element; see {@link impression.ImpressionState}. */
-public class ImpressionState extends impression.ImpressionState {
+public class ImpressionState extends impression.ImpressionState implements app.clientstate.ImpressionState {
     public ImpressionState(IntValue elementId) {
         super(elementId);
     }

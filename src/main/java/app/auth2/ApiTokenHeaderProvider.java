@@ -88,9 +88,9 @@ public final class ApiTokenHeaderProvider
                 String apiToken = null;
                 var cache = (TokenCache) constant.value;
                 synchronized (cache) {
-                    var entry = cache.current;
+                    var entry = cache.cachedEntry;
                     if (entry != null) {
-                        apiToken = entry.token;
+                        apiToken = entry.key;
                     }
                 }
                 // With no token yet, the listener is registered and the cache is read again. This
@@ -101,9 +101,9 @@ public final class ApiTokenHeaderProvider
                     cache2.addCallback((ApiTokenListener) source);
                     cache2 = (TokenCache) constant.value;
                     synchronized (cache2) {
-                        var entry2 = cache2.current;
+                        var entry2 = cache2.cachedEntry;
                         if (entry2 != null) {
-                            apiToken = entry2.token;
+                            apiToken = entry2.key;
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public final class ApiTokenHeaderProvider
                    Callable baseCallable = StaticCallables.DEFAULT;
                    DirectExecutor executor = DirectExecutor.INSTANCE;
                    // The callable is wrapped only while tracing is active.
-                   Callable callable = TraceManager.isTracing() ? TraceWrappers.wrap(baseCallable) : baseCallable;
+                   Callable callable = TraceManager.isTracing() ? TraceWrappers.wrapCallable(baseCallable) : baseCallable;
                    // Completes once all provider futures are done, whether they succeed or fail.
                    CombinedFuture combined = new CombinedFuture(futureList, true, false);
                    combined.task = new CallableTask(combined, callable, executor);

@@ -153,7 +153,7 @@ public final class AuthRequestCoordinator {
 			// Unregisters only if getHeader ever registered.
 			if (authRequirement.fetchStarted.get()) {
 				((EventRegistry) authRequirement.authService).unregister(authRequirement);
-				ObservableState state = (MutableObservableState) authRequirement.stateHolder.scheduler.observableState;
+				ObservableState state = (MutableObservableState) authRequirement.stateHolder.scheduler.primary;
 				NullChecks.requireValue("getObservableState(...)", state);
 				state.removeObserver(authRequirement.stateListener);
 			}

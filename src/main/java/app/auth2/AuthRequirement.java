@@ -109,7 +109,7 @@ public final class AuthRequirement implements HeaderProvider {
 			ServiceHolder holder = this.stateHolder;
 			EventDispatcher listener = this.stateListener;
 			Executor executor = this.callbackExecutor;
-			MutableObservableState state = (MutableObservableState) holder.scheduler.observableState;
+			MutableObservableState state = (MutableObservableState) holder.scheduler.primary;
 			// Registration with the subscriber has already happened when this check fails.
 			NullChecks.requireValue("getObservableState(...)", state);
 			// Callbacks run on the callback executor, not on the caller's thread.

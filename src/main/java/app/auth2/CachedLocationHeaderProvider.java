@@ -37,7 +37,7 @@ public final class CachedLocationHeaderProvider
         // The stored report and its expiry setting are read under one lock per instance.
         synchronized (this) {
             var locationReport = (LocationReport) ((EventSink) store).getProto(
-                    SettingKey.lastForegroundLocation, (q1_2) LocationReport.DEFAULT_INSTANCE.cD(7, null), null);
+                    SettingKey.lastForegroundLocation, (q1_2) LocationReport.defaultInstance.cD(7, null), null);
             QuantizedLocationValue quantizedLocation = null;
             if (locationReport != null) {
                 quantizedLocation = new QuantizedLocationValue(locationReport);
@@ -45,7 +45,7 @@ public final class CachedLocationHeaderProvider
                 var expirationMinutes = ((EventSink) store).getLong(SettingKey.lastForegroundLocationExpirationMinutes, -1L);
                 if (expirationMinutes >= 0) {
                     // A negative setting disables expiry; a report without flag 4 counts as expired.
-                    boolean expired = (locationReport.flags & 4) == 0
+                    boolean expired = (locationReport.presenceBits & 4) == 0
                             || (clock.currentTimeMillis() - quantizedLocation.timestamp.toEpochMilli()
                             >= TimeUnit.MINUTES.toMillis(expirationMinutes));
                     if (expired) {

@@ -13,6 +13,13 @@ public class PayloadBuilder {
     public Object lock;
     /** Lazy services a header step model is built with. */
     public Object textFormatter, distance, overlay, guard, protoReader, icons;
+    /** The context and the providers a storage component is built from. */
+    public Object appContext, provider1, provider2, provider3, provider4, provider5;
+    /** The map owner (payload), suppliers and caches alert overlay icons are drawn with. */
+    public Object payload, resources, fallbackSupplier, tileFactorySupplier;
+    public Object bitmapCache = new java.util.HashMap(), tileCache = new java.util.HashMap();
+    /** The sign-in scopes a client's settings request. */
+    public Object scopes;
 
     public PayloadBuilder() {
         this(0);

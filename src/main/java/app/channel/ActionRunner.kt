@@ -6,13 +6,13 @@ import androidx.car.app.IStartCarApp
 import app.bits.ComponentHost
 import app.bridge2.AeadParams
 import app.data.ValueSupplier
-import app.events.Controller
+import eventstore.Controller
 import app.events.EventMetadata
 import app.events.ResultCallbackSink
 import app.events.StoredEvent
 import app.messaging.MessageHandler2
 import java.security.GeneralSecurityException
-import v4.EventErrorCode
+import eventcodes.EventErrorCode
 
 /**
  * kind is read only by get(); the other methods cast first and second to their own fixed types, so
@@ -29,11 +29,11 @@ class ActionRunner(
             3 -> {
                 val host = first as ComponentHost
                 val ids = second as Iterable<*>
-                val backend = host.backend as Controller
+                val backend = host.sixth as Controller
                 // An empty id collection issues no DELETE at all.
                 if (ids.iterator().hasNext()) {
-                    val dm = "DELETE FROM events WHERE _id in " + Controller.buildIdList(ids)
-                    backend.database().compileStatement(dm).execute()
+                    val dm = "DELETE FROM events WHERE _id in " + Controller.toIdList(ids)
+                    backend.getDatabase().compileStatement(dm).execute()
                 }
                 return null
             }
@@ -43,8 +43,8 @@ class ActionRunner(
                 // Each value must be an Int and is widened to Long; each key must be a String or
                 // null. An empty map does nothing.
                 for (entry in map.entries) {
-                    (host.store as Controller).markFailed(
-                        (entry.value as Int).toLong(), EventErrorCode.INVALID_PAYLOD, entry.key as String?
+                    (host.ninth as Controller).recordDrop(
+                        entry.value as Int, EventErrorCode.INVALID_PAYLOD, entry.key as String?
                     )
                 }
                 return null
@@ -54,10 +54,10 @@ class ActionRunner(
 
     override fun apply(value: Any?): Any? {
         val backend = first as Controller
-        val context = second as r4.i
+        val context = second as runtime.TransportContext
         val db = value as SQLiteDatabase
         val events = ArrayList<StoredEvent>()
-        val contextId = Controller.findContextId(db, context)
+        val contextId = Controller.getContextId(db, context)
         // With no matching context id no rows are loaded, and the result is an empty list.
         if (contextId != null) {
             Controller.iterateRows(
@@ -118,7 +118,7 @@ class ActionRunner(
             if (!metadata.containsKey(id)) {
                 continue
             }
-            val builder = event.payload.newBuilder()
+            val builder = event.event.newBuilder()
             for (entry in metadata.getValue(id)) {
                 builder.put(entry.name, entry.value)
             }
@@ -160,14 +160,14 @@ class ActionRunner(
             // empty or one-element list counts as success.
             if (parts.size > 1) {
                 done(
-                    Result.failure(TransformKey(parts[0] as String, parts[1] as String, parts[2] as String?))
+                    Result.failure(ChannelException(parts[0] as String, parts[1] as String, parts[2] as String?))
                 )
                 return
             }
             done(Result.success(Unit))
         } else {
             val msg = "Unable to establish connection on channel: '" + channelName + "'."
-            done(Result.failure(TransformKey("channel-error", msg, "")))
+            done(Result.failure(ChannelException("channel-error", msg, "")))
         }
     }
 }

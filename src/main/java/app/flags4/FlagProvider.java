@@ -38,7 +38,7 @@ import app.proto9.FetcherHolder;
 import app.proto9.ProcessAwareFetcher;
 import app.request.RequestSpec;
 import maps.tile.ResultCallback;
-import app.storage.StorageKind;
+import app.storage.StorageType;
 import app.tasks.TaskCallback;
 import app.tasks.TaskSource;
 import app.transport.ObfuscatedTask;
@@ -206,7 +206,7 @@ public final class FlagProvider implements JoinState {
               }
               CacheFiles envCacheFiles =
                   ((ConfigEnv) loader.env).cacheFiles;
-              StorageKind storageKind = StorageKind.FILE;
+              StorageType storageKind = StorageType.FILE;
               FlagsMeta meta = envCacheFiles.readMeta();
               if (meta.enabled
                   && new com.google.android.libraries.navigation.internal.protomap.m0_2(

@@ -1,5 +1,5 @@
 package app.flags4;
 
-/** The state held for one flag namespace: its {@link FlagProvider}. */
+/** The loaded state of a flag namespace that a result wrapper hands on. */
 public interface JoinState {
 }

@@ -61,7 +61,7 @@ public final class ServerParamsSupplier implements Supplier2 {
           String[] names = DataKeys.NAMES;
           Context context2 = this.context;
           String str = this.name;
-          q1_2 parser = (q1_2) TrackData.DEFAULT_INSTANCE.cD(7, null);
+          q1_2 parser = (q1_2) TrackData.defaultInstance.cD(7, null);
           String valueOf2 =
               "DATA_ServerControlledParametersManager.data.v1.".concat(String.valueOf(str));
           return new ParamsStore(context2, valueOf2, parser);

@@ -95,6 +95,11 @@ public final class LazySingletons implements flagstore.FlagStore {
     ((TaskExecutor) source).execute(runnable);
   }
 
+  /** Runs the task on this holder's executor. */
+  public void execute(Runnable task) {
+    ((TaskExecutor) source).execute(task);
+  }
+
   public Object connectivityManager() {
     if (cached == null) {
       synchronized (this) {

@@ -24,7 +24,7 @@ public final class LabelSubscription {
         LabelCacheKey request = this.request;
         ListenerAdapter listener = new ListenerAdapter(request);
         dispatcher.subscribers.add(listener);
-        dispatcher.channel.swapListener(listener, null);
+        dispatcher.channel.swapLabels(listener, null);
         subscription = listener;
     }
 
@@ -35,7 +35,7 @@ public final class LabelSubscription {
         // The channel is told only if the listener was still registered. The field is cleared
         // either way, so a later subscribe registers a fresh listener.
         if (dispatcher.subscribers.remove(subscription)) {
-            dispatcher.channel.swapListener(null, subscription);
+            dispatcher.channel.swapLabels(null, subscription);
         }
         this.subscription = null;
     }

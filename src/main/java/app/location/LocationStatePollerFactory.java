@@ -51,10 +51,10 @@ public final class LocationStatePollerFactory implements Provider2 {
         ProviderFactory factory = this.providerCheckerFactory;
         // The ProviderChecker is assembled from the factory's own application and network-status
         // providers, not obtained from the factory itself.
-        Application checkerApplication = ((ApplicationProvider)factory.applicationProvider).get();
-        NetworkStatusSource networkStatus = (NetworkStatusSource)factory.networkStatusProvider.get();
+        Application checkerApplication = ((ApplicationProvider)factory.primary).get();
+        NetworkStatusSource networkStatus = (NetworkStatusSource)factory.secondary.get();
         ProviderChecker providerChecker = new ProviderChecker(checkerApplication, networkStatus);
-        ((ApplicationProvider)((AppComponentFactory)this.componentProvider).applicationProvider).get();
+        ((ApplicationProvider)((AppComponentFactory)this.componentProvider).appSupplier).get();
         EventSubscriber eventBus = (EventSubscriber)this.eventBusProvider.get();
         return new LocationStatePoller(application, scheduler, providerChecker, eventBus);
     }

@@ -13,7 +13,7 @@ import clocks.Clock;
 import collections.DeviceMap;
 import collections.ImmutableMap;
 import collections.ImmutableMapBuilder;
-import futures.ListenableFuture;
+import listenable.ListenableFuture;
 import futureutil.FutureUtils;
 import geodata.Client;
 import geodata.JoinState;

@@ -12,7 +12,7 @@ import clocks.Clock;
 import collections.DeviceMap;
 import collections.Equality;
 import collections.ImmutableMapBuilder;
-import futures.ListenableFuture;
+import listenable.ListenableFuture;
 import futureutil.FutureUtils;
 import geodata.FieldNumbers;
 import geodata.LocationEvent;

@@ -9,7 +9,7 @@ import app.location.gnss.GnssCapabilityChecker;
 import app.metrics2.Analytics;
 import app.metrics2.PrefKey;
 import app.metrics2.SettingKey;
-import app.metrics2.SettingsAnalytics;
+import app.metrics2.SettingsStore;
 import app.proto2.LocationParams;
 import app.sync.ZwiebackUpdater;
 import app.threading.ThreadType;
@@ -70,8 +70,8 @@ public final class LocationProviderManager implements PackedColor {
     this.scheduler = scheduler;
     this.executor = fx.b_2.d(executor);
 
-    PrefKey key = SettingKey.noOpAliasSeven;
-    ((SettingsAnalytics) metric).setEnabled(key, false);
+    PrefKey key = SettingKey.noOpFlagSeventh;
+    ((SettingsStore) metric).putBoolean(key, false);
     // Only reads the default params; the value is not used.
     LocationParams defaultParams = LocationParams.DEFAULT;
   }

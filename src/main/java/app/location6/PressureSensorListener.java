@@ -5,12 +5,12 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.counters.CountMetric;
+import app.clearcut2.CodedEventRecorder;
 import app.events.EventDispatcher;
 import app.events.EventSubscriber;
-import app.session.SessionId;
 import app.sync.ZwiebackUpdater;
 import app.time.Clock;
+import metrics.NavigationMetrics;
 
 /**
  * Listens to the pressure sensor and dispatches throttled pressure readings in pascals. Sample
@@ -58,7 +58,7 @@ public final class PressureSensorListener implements SensorEventListener {
     // when sink is set.
     if (timeMs < currentTimeMs - 500) {
       if (sink != null) {
-        ((CountMetric) sink.resolveSession(SessionId.locationPipelineFixups)).recordCount(17);
+        ((CodedEventRecorder) sink.resolveSession(NavigationMetrics.locationPipelineFixups)).recordCount(17);
       }
       timeMs = currentTimeMs - 500;
     }

@@ -60,10 +60,10 @@ public final class LocationClient extends ApiClient {
         RegistrationHandler registrationHandler = new RegistrationHandler(this, singletons);
         TaskHolder pendingResult = new TaskHolder(10, registrationHandler, request);
         RegistrationBuilder builder = new RegistrationBuilder();
-        builder.task = pendingResult;
-        builder.handler = registrationHandler;
+        builder.register = pendingResult;
+        builder.unregister = registrationHandler;
         builder.singletons = singletons;
-        builder.requestCode = 2436;
+        builder.code = 2436;
         execute(builder.build());
     }
 }

@@ -7,4 +7,9 @@ public final class Attribute {
     public Attribute(String json) {
         this.json = json;
     }
+
+    /** The attribute of a style attribute number, or null for a negative one. */
+    public static Attribute forNumber(int number) {
+        return number >= 0 ? new Attribute(Integer.toString(number)) : null;
+    }
 }

@@ -13,6 +13,8 @@ public final class FeatureFilter implements i0_2 {
     public static final FeatureFilter CODE_LIST = new FeatureFilter(5);
     public static final FeatureFilter LEGACY = new FeatureFilter(6);
     public static final FeatureFilter EXTENDED = new FeatureFilter(7);
+    public static final FeatureFilter NONE = new FeatureFilter(8);
+    public static final FeatureFilter FULL = new FeatureFilter(9);
 
     public final int type;
 

@@ -2,6 +2,7 @@ package app.mapstyle;
 
 import app.lists.ListMutator;
 import app.status.Marker;
+import app.styling.StyleMetadata;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -29,6 +30,9 @@ public final class StyleConfig extends z_2 {
     public t0 emptyList = (t1_2.e);
     public t0 entries = this.emptyList;
     public k0_2 texts;
+    public t0 steps = t1_2.e;
+    public StyleMetadata metadata;
+    public int bitField0;
 
     public StyleConfig() {
         // Reads the shared default; the value itself is not used.
@@ -46,7 +50,7 @@ public final class StyleConfig extends z_2 {
             case 3:
                 return new StyleConfig();
             case 4:
-                return new TypeRegistry(DEFAULT_INSTANCE);
+                return new RouteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -70,6 +74,12 @@ public final class StyleConfig extends z_2 {
     public final void ensureEntriesMutable() {
         if (!((f2_2) this.entries).a) {
             this.entries = ListMutator.mutableCopy(this.entries);
+        }
+    }
+
+    public final void ensureStepsIsMutable() {
+        if (!((f2_2) this.steps).a) {
+            this.steps = ListMutator.mutableCopy(this.steps);
         }
     }
 

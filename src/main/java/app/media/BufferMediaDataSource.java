@@ -16,7 +16,6 @@ public final class BufferMediaDataSource extends MediaDataSource {
    public BufferMediaDataSource(int kind, Object data) {
       this.kind = kind;
       this.data = data;
-      super();
    }
 
    @Override

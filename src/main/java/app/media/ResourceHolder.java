@@ -21,20 +21,17 @@ public final class ResourceHolder implements Resource {
     */
    public ResourceHolder(byte[] bytes) {
       this.kind = 1;
-      super();
       Preconditions.checkNotNullMessage("Argument must not be null", bytes);
       this.value = bytes;
    }
 
    public ResourceHolder(Bitmap bitmap) {
       this.kind = 0;
-      super();
       this.value = bitmap;
    }
 
    public ResourceHolder(File file) {
       this.kind = 2;
-      super();
       Preconditions.checkNotNullMessage("Argument must not be null", file);
       this.value = file;
    }

@@ -15,7 +15,7 @@ public final class CompositeMessage2 extends c0_2 implements l1_2 {
     public int intField2;
     public t0 items = t1_2.e;
     private byte memoizedIsInitialized = 2;
-    public FeatureRegistry firstMessage;
+    public Segment2 firstMessage;
     public ListHolderMessage secondMessage;
     public Dimensions thirdMessage;
     public FlagMessage fourthMessage;

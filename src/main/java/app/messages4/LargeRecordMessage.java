@@ -71,6 +71,7 @@ public final class LargeRecordMessage extends c0_2
     public t0 metadata ;
     public String fragment;
     public String reference;
+    public String category;
 
     public LargeRecordMessage() {
         int[] ints = d0_2.d;
@@ -88,6 +89,7 @@ public final class LargeRecordMessage extends c0_2
         metadata = t1_2.e;
         fragment = "";
         reference = "";
+        category = "";
     }
 
     static {

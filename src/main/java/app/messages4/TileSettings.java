@@ -3,6 +3,8 @@ package app.messages4;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
@@ -10,6 +12,8 @@ public final class TileSettings extends c0_2 implements l1_2 {
     public int flags;
     public int distanceUnit;
     public NavigationSettings2 navigationSettings;
+    public RetryPolicy2 retryPolicy;
+    public t0 requests = t1_2.e;
 
     private volatile static q1_2 PARSER;
     public static final TileSettings DEFAULT_INSTANCE;

@@ -71,6 +71,23 @@ public abstract class SettingsStore implements Analytics {
         return this.preferences.getLong(name(key), defaultValue);
     }
 
+    /** A message stored in Base64 under key, parsed with parser; defaultValue when none parses. */
+    public final com.google.android.libraries.navigation.internal.protomap.c0_2 getProto(final ScratchVectors key,
+            final com.google.android.libraries.navigation.internal.protomap.q1_2 parser,
+            final com.google.android.libraries.navigation.internal.protomap.c0_2 defaultValue) {
+        final String stored = this.preferences.getString(name(key), null);
+        if (stored == null) {
+            return defaultValue;
+        }
+        try {
+            final byte[] bytes = android.util.Base64.decode(stored, android.util.Base64.DEFAULT);
+            return ((com.google.android.libraries.navigation.internal.protomap.x) parser).d(bytes, 0, bytes.length,
+                    com.google.android.libraries.navigation.internal.protomap.p.c);
+        } catch (IllegalArgumentException | com.google.android.libraries.navigation.internal.protomap.a1_2 e) {
+            return defaultValue;
+        }
+    }
+
     public final void putLong(final SettingKey key, final long value) {
         this.preferences.edit().putLong(name(key), value).apply();
     }

@@ -1,7 +1,5 @@
 package app.recycler;
 
-import app.loader.NativeLoader;
-
 import bb0.c_2;
 
 import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
@@ -32,11 +30,10 @@ public final class RecyclerCallback implements c_2 {
         switch (i) {
             case 0:
                 int intValue2 = first;
-                NativeLoader nativeLoader = GmmRecyclerView.at;
                 gmmRecyclerView.m0(intValue2, intValue, false);
                 return result;
             default:
-                GmmRecyclerView.r0(gmmRecyclerView, first, intValue);
+                GmmRecyclerView.superScrollBy(gmmRecyclerView, first, intValue);
                 return result;
         }
     }

@@ -11,6 +11,7 @@ public final class ExtraMessageA extends c0_2 implements l1_2 {
     public int offset_;
     public int start;
     public int length;
+    public int style;
 
     private volatile static q1_2 PARSER;
     public static final ExtraMessageA DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class JourneyState extends c0_2 implements l1_2 {
     public t0 alerts;
     public int bitField0_;
     public t0 counters;
-    public JourneyDetails details;
+    public ByteStringHolderMessage detail;
     public boolean enabled;
     public t0 events;
     private byte memoizedIsInitialized = 2;

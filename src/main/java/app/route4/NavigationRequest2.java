@@ -17,6 +17,7 @@ public final class NavigationRequest2 extends c0_2 implements l1_2 {
     public String description = "";
     public String detail = "";
     public int flags;
+    public int format;
     private boolean initialized;
     public String label = "";
     public int level;

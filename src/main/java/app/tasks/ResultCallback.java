@@ -16,4 +16,8 @@ public class ResultCallback implements concurrent.ResultCallback {
     public void onResult2(Throwable failure) {
         task.setException(failure);
     }
+
+    public void onFailure(Exception failure) {
+        onResult2(failure);
+    }
 }

@@ -7,6 +7,9 @@ public final class RootSpan extends ConfiguredSpan {
     public static final UUID sessionUuid = UUID.randomUUID();
     public static final String sessionId = Defaults.formatUuid(sessionUuid);
 
+    public app.origin.TraceOrigin origin;
+    public boolean started;
+
     @Override
     public final SpanAttributes getOwnAttributes() {
         return TraceDefaults.EMPTY;
@@ -41,6 +44,14 @@ public final class RootSpan extends ConfiguredSpan {
 
     public RootSpan(String str, UUID uuid, String str2, SpanAttributes spanAttributes, SpanOptions spanOptions) {
         super(str, uuid, str2, spanAttributes, spanOptions);
+    }
+
+    /** A root trace named name, with its id; started when its origin is sampled. */
+    public RootSpan(UUID traceId, String spanId, String name, SpanAttributes spanAttributes, app.origin.TraceOrigin origin,
+            boolean dropped, boolean sampled, SpanOptions spanOptions) {
+        super(name, traceId, spanId, spanAttributes, spanOptions);
+        this.origin = origin;
+        this.started = sampled;
     }
 
     public RootSpan(String str, Defaults defaults, SpanAttributes spanAttributes, SpanOptions spanOptions) {

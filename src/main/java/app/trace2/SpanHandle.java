@@ -1,5 +1,5 @@
 package app.trace2;
 
 /** A span started from a pending span; closing it ends that span. */
-public interface SpanHandle extends Option {
+public interface SpanHandle extends Span {
 }

@@ -12,6 +12,9 @@ public final class TraceManager {
     private static final ThreadLocal options = new map.overlay.ThreadLocalFactory(24);
     /** Settings a trace may consult; none are set by default. */
     public static volatile Object settings;
+    /** The listeners (Runnables) told when a root trace starts. */
+    public static final java.util.concurrent.atomic.AtomicReference<java.util.Set<Object>> listeners =
+            new java.util.concurrent.atomic.AtomicReference<>(java.util.Collections.emptySet());
 
     private TraceManager() {
     }
@@ -79,6 +82,17 @@ public final class TraceManager {
     public static boolean isTracing() {
         Span span = currentOptions().span;
         return span != null && span.isEnabled();
+    }
+
+    /** Whether roots from origin are recorded: when the settings are a set holding its number. */
+    public static boolean isSampled(app.origin.TraceOrigin origin) {
+        Object sampled = settings;
+        return sampled instanceof java.util.Set && ((java.util.Set) sampled).contains(origin.number);
+    }
+
+    /** Marks this thread's tracing as started (or not). */
+    public static void setTracingActive(boolean active) {
+        currentOptions().started = active;
     }
 
     public static boolean isEnabled() {

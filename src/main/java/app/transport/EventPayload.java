@@ -21,6 +21,10 @@ public final class EventPayload {
         this.metadata = metadata;
     }
 
+    public EventPayloadBuilder newBuilder() {
+        return new EventPayloadBuilder(this);
+    }
+
     public EventPayload copy() {
         return new EventPayload(transportName, eventMillis, uptimeMillis, code, payload, new HashMap<>(metadata));
     }

@@ -24,10 +24,10 @@ import app.trace2.RandomUuidGenerator
 import app.trace2.RootSpan
 import app.trace2.SpanAttributes
 import app.trace2.SpanDefaults
-import app.trace2.SpanMarkers
-import app.trace2.SpanScope
+import app.trace2.SentinelSpan
+import app.trace2.CompassView as SpanScope
+import app.trace2.Defaults
 import app.trace2.TraceDefaults
-import app.trace2.TraceIds
 import app.trace2.TraceManager
 import app.trace2.TraceWrappers
 import app.traceconfig.TraceConfig
@@ -228,7 +228,7 @@ abstract class ViewHelper {
         }
 
         fun beginSpan(spanId: Int, spanName: String): SpanScope {
-            return createSession(spanId, spanName, TraceDefaults.DEFAULT_ATTRIBUTES, true)
+            return createSession(spanId, spanName, TraceDefaults.DEFAULT, true)
         }
 
         fun createSession(
@@ -237,25 +237,25 @@ abstract class ViewHelper {
             initialAttributes: SpanAttributes,
             dropped: Boolean
         ): SpanScope {
-            val traceState = TraceManager.getState()
+            val traceState = TraceManager.currentOptions()
             var contextSpan = traceState.span
             // The ORIGIN marker means no real parent span. It is cleared from the state, and the
             // new span becomes a root.
-            val isOriginatingSpan = (contextSpan === SpanMarkers.ORIGIN)
+            val isOriginatingSpan = (contextSpan === SentinelSpan.INSTANCE)
             if (isOriginatingSpan) {
                 contextSpan = null
-                TraceManager.setSpan(traceState, null)
+                TraceManager.swap(traceState, null)
             }
 
             // Create or start span
             val newSpan = if (contextSpan == null) {
-                val newTraceId = RandomUuidGenerator.instance.nextUuid()
-                val newSpanId = TraceIds.encode(newTraceId)
+                val newTraceId = RandomUuidGenerator.INSTANCE.nextUuid()
+                val newSpanId = Defaults.formatUuid(newTraceId)
 
                 // With mode 1, the root always uses the default origin and is created unsampled.
                 val spanInstance = if (TraceConfig.mode != 1) {
                     val origin = TraceOrigin(14)
-                    val listeners = TraceManager.listeners.get() as l3_2<*>
+                    val listeners = TraceManager.listeners.get() as Set<*>
                     if (!listeners.isEmpty()) {
                         listeners.forEach(ListenerNotifier(1))
                     }
@@ -271,7 +271,7 @@ abstract class ViewHelper {
                     )
                 } else {
                     val defaultOrigin = SpanDefaults.DEFAULT_ORIGIN
-                    val listeners = TraceManager.listeners.get() as l3_2<*>
+                    val listeners = TraceManager.listeners.get() as Set<*>
                     if (!listeners.isEmpty()) {
                         listeners.forEach(ListenerNotifier(1))
                     }
@@ -297,20 +297,20 @@ abstract class ViewHelper {
                         contextSpan.startSpan(spanName, initialAttributes, dropped, traceState)
                     }
                     else -> {
-                        contextSpan.createChild(spanName, spanId, initialAttributes, traceState)
+                        contextSpan.startChild(spanName, spanId, initialAttributes, traceState)
                     }
                 }
             }
 
             // The new span becomes current, and the scope records whether the ORIGIN marker was
             // replaced.
-            TraceManager.setSpan(traceState, newSpan)
+            TraceManager.swap(traceState, newSpan)
             return SpanScope(newSpan, isOriginatingSpan)
         }
 
         fun transformTraced(
-            future: h80.a_2<*>,
-            function: ba.g_2<*>,
+            future: h80.a_2,
+            function: ba.g_2,
             executor: Executor
         ): m1_2 {
             // The function is wrapped only while tracing is on. Otherwise it is passed through
@@ -331,19 +331,19 @@ abstract class ViewHelper {
         }
 
         fun transformAsyncTraced(
-            future: h80.a_2<*>,
+            future: h80.a_2,
             function: t1_2,
             executor: Executor
         ): l1_2 {
             if (TraceManager.isTracing()) {
                 // The span current when the transform is attached is handed to the wrapper.
-                val span = TraceManager.getSpan(false)
+                val span = TraceManager.current(false)
                 return n1_2.O(future, TracedAsyncFunction(6, span, function), executor)
             }
             return n1_2.O(future, function, executor)
         }
 
-        fun addCallbackTraced(future: h80.a_2<*>, callback: u_2, executor: Executor) {
+        fun addCallbackTraced(future: h80.a_2, callback: u_2, executor: Executor) {
             if (TraceManager.isTracing()) {
                 TracedFutures.addCallback(future, callback, executor)
                 return
@@ -407,9 +407,9 @@ abstract class ViewHelper {
         fun sizeOf(options: RouteOptions2): Boolean {
             // A missing item falls back to the default instance, whose flags decide the last
             // check.
-            return (options.flags and 2) != 0 && (options.flags and 4) != 0 &&
-                    ((options.item ?: ItemMessage.defaultInstance).flags and 2) != 0 &&
-                    (options.flags and 1) != 0
+            return (options.bitField0_ and 2) != 0 && (options.bitField0_ and 4) != 0 &&
+                    ((options.destination ?: ItemMessage.defaultInstance).flags and 2) != 0 &&
+                    (options.bitField0_ and 1) != 0
         }
 
         fun collectAll(source: hb0.d_2): List<*> {

@@ -21,6 +21,7 @@ public final class RouteOptions extends c0_2 implements l1_2 {
    public boolean preferScenicDefault = true;
    public String label = "";
    public int maxDetours;
+   public boolean useTraffic;
 
    static {
       DEFAULT_INSTANCE.C();

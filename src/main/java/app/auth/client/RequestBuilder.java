@@ -31,7 +31,7 @@ public final class RequestBuilder {
         boolean bl = !cancelled;
         if (bl) {
             RolloutInfo[] guard = features;
-            featuresRequired = guard != null && guard[0].enabled;
+            featuresRequired = guard != null && guard[0].fullyRolledOut;
         }
         return new RequestOp(this, features, featuresRequired, priority);
     }

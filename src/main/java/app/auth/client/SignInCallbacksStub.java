@@ -157,7 +157,7 @@ public final class SignInCallbacksStub extends RemoteStub implements SignInResul
                             // order.
                             ArrayList scopeList = new ArrayList(hashSet);
                             signInAccount = new MediaCollection(id, string3, string4, string5, uri, null, l, string7, scopeList, givenName, string6);
-                            signInAccount.extra = jSONObject.has("serverAuthCode") ? jSONObject.optString("serverAuthCode") : null;
+                            signInAccount.caption = jSONObject.has("serverAuthCode") ? jSONObject.optString("serverAuthCode") : null;
                         }
                         catch (JSONException jSONException) {
                             signInAccount = null;

@@ -2,7 +2,7 @@ package app.map.style;
 
 import app.messages2.MapState;
 import collect.Maps;
-import tuple.Pair2;
+import tuples.Pair2;
 
 public final class SpeedIconTable implements RouteTag {
    /**

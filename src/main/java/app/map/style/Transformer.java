@@ -36,7 +36,7 @@ public final class Transformer implements Loader {
          // objects.
          case 0: {
             RouteState state = (RouteState) input;
-            Duration duration = StyleLoader.styleDuration;
+            Duration duration = StyleLoader.TIMEOUT;
             return new WalkingIconFactory((LazySingleton) first, (Context) second, (AdsBadgeView) third);
          }
          // Other variants change the held coordinator and request in place. A maxAge of 30000 ms

@@ -1,8 +1,8 @@
 package app.map.style;
 
 import app.lazy.LazySingleton;
-import app.render.LayerTransform;
-import app.render.ScaleUnit;
+import api.LayerTransform;
+import api.ScaleType;
 import labels.Style;
 
 import map.render.RenderingRouteLayer;
@@ -55,7 +55,7 @@ public final class ZoomHandleImpl implements LatchTask {
 
    @Override
    public final float getSize() {
-      return this.map.copyTransform().pixelSize.a;
+      return this.map.copyTransform().scale.a;
    }
 
    @Override
@@ -66,10 +66,10 @@ public final class ZoomHandleImpl implements LatchTask {
             // Works on a copy of the transform, so changes reach the layer only through
             // updateTransform.
             LayerTransform transform = layer.copyTransform();
-            com.google.android.libraries.navigation.internal.pr.m0_2 anchor = transform.anchor;
+            com.google.android.libraries.navigation.internal.pr.m0_2 anchor = transform.pivot;
             transform.rotation = rotation;
             transform.position.B(anchor);
-            layer.updateTransform(transform);
+            layer.setTransform(transform);
          }
       }
    }
@@ -80,14 +80,14 @@ public final class ZoomHandleImpl implements LatchTask {
          if (!this.cancelled) {
             RenderingRouteLayer layer = this.map;
             LayerTransform transform = layer.copyTransform();
-            ScaleUnit unit = ScaleUnit.PIXEL;
-            com.google.android.libraries.navigation.internal.pr.q_2 pixelSize = transform.pixelSize;
+            ScaleType unit = ScaleType.PIXEL;
+            com.google.android.libraries.navigation.internal.pr.q_2 pixelSize = transform.scale;
             // Both components get the same size and the unit switches to pixels. getSize returns
             // only the first component.
             pixelSize.a = size;
             pixelSize.b = size;
-            transform.unit = unit;
-            layer.updateTransform(transform);
+            transform.scaleType = unit;
+            layer.setTransform(transform);
          }
       }
    }

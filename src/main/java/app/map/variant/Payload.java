@@ -6,7 +6,6 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import app.configproto.MessageBuilder;
-import metrics.MetricsMessage;
 
 public final class Payload extends c0_2 implements l1_2 {
    public static final Payload instance;

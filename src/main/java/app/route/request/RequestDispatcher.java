@@ -15,7 +15,7 @@ import concurrent.ScheduledExecutor;
 
 import app.connectivity.ConnectivityStateSource;
 
-import lazy.Supplier2;
+import app.callback2.Supplier2;
 
 import options.Filter;
 import options.OptionsBuilder;

@@ -12,7 +12,7 @@ import api.runner.TaggedHandler;
 
 import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
-import app.messages4.TileRequestOptions;
+import app.messages4.TileSettings;
 import app.route4.NavigationRequest2;
 import app.supplier.Supplier2;
 import app.ui.style.StringAppender;
@@ -47,9 +47,9 @@ public final class RequestFactory {
 
     public static int resolveTrafficMode(TileOptions tileOptions) {
         int i;
-        TileRequestOptions settings = tileOptions.settings;
+        TileSettings settings = tileOptions.settings;
         if (settings == null) {
-            settings = TileRequestOptions.defaultInstance;
+            settings = TileSettings.DEFAULT_INSTANCE;
         }
         RetryPolicy2 retryPolicy = settings.retryPolicy;
         if (retryPolicy == null) {
@@ -58,9 +58,9 @@ public final class RequestFactory {
         if ((1 & retryPolicy.retryCount) == 0) {
             return 0;
         }
-        TileRequestOptions settings2 = tileOptions.settings;
+        TileSettings settings2 = tileOptions.settings;
         if (settings2 == null) {
-            settings2 = TileRequestOptions.defaultInstance;
+            settings2 = TileSettings.DEFAULT_INSTANCE;
         }
         RetryPolicy2 retryPolicy3 = settings2.retryPolicy;
         if (retryPolicy3 == null) {
@@ -109,8 +109,8 @@ public final class RequestFactory {
         RouteOptionsBuilder routeBuilder = (RouteOptionsBuilder) routeOptions.cD(5, null);
         routeBuilder.y(routeOptions);
 
-        TileRequestOptions tileSettings = options.settings;
-        if (tileSettings == null) tileSettings = TileRequestOptions.defaultInstance;
+        TileSettings tileSettings = options.settings;
+        if (tileSettings == null) tileSettings = TileSettings.DEFAULT_INSTANCE;
 
         boolean hasFallback = false;
         Iterator iterator = tileSettings.requests.iterator();

@@ -1,0 +1,6 @@
+package app.common;
+
+/** The kind of a route maneuver; only turns have a side. */
+public enum ManeuverKind {
+    STRAIGHT, TURN
+}

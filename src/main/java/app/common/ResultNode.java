@@ -1,0 +1,5 @@
+package app.common;
+
+/** The client of a service connection that calls run against. */
+public interface ResultNode {
+}

@@ -1,0 +1,54 @@
+package app.flags;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class FlagsUpdate extends c0_2 implements l1_2 {
+    public static final FlagsUpdate DEFAULT;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public FlagsMeta meta;
+    public FlagMode mode;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT, "", new Object[0]);
+            case 3:
+                return new FlagsUpdate();
+            case 4:
+                return new w_2(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagsUpdate.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        FlagsUpdate instance = new FlagsUpdate();
+        DEFAULT = instance;
+        instance.C();
+        c0_2.bk.put(FlagsUpdate.class, instance);
+    }
+}

@@ -1,0 +1,12 @@
+package app.http;
+
+/** One response header: its name and value. */
+public final class HeaderPair {
+    public final String name;
+    public final String value;
+
+    public HeaderPair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

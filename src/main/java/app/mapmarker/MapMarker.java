@@ -1,0 +1,5 @@
+package app.mapmarker;
+
+/** A marker on the map. */
+public interface MapMarker {
+}

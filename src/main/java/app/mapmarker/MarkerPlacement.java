@@ -1,0 +1,5 @@
+package app.mapmarker;
+
+/** Where a marker is placed. */
+public interface MarkerPlacement {
+}

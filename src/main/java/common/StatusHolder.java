@@ -1,0 +1,5 @@
+package common;
+
+/** Marks the result of a remote call, which carries its status. */
+public interface StatusHolder {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of {@link app.supplier.Supplier2}. */
+public interface Supplier2 extends app.supplier.Supplier2 {
+}

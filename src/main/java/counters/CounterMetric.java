@@ -1,0 +1,7 @@
+package counters;
+
+/** A metric counter. */
+public interface CounterMetric {
+    /** Adds one occurrence. */
+    void recordOnce();
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A compile-time constant of the type model. */
+public interface ConstantNode extends declarations.CallableDescriptor {
+}

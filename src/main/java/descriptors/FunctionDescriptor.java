@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A function declaration. */
+public interface FunctionDescriptor extends declarations.CallableDescriptor {
+}

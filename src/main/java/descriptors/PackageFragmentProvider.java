@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Provides the package fragments of a module. */
+public interface PackageFragmentProvider {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A receiver parameter of a callable. */
+public interface ReceiverNode extends declarations.CallableDescriptor {
+}

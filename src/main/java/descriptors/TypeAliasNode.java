@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A type alias declaration. */
+public interface TypeAliasNode extends declarations.CallableDescriptor {
+}

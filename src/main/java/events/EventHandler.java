@@ -1,0 +1,6 @@
+package events;
+
+/** Told of errors. */
+public interface EventHandler {
+    void onError(Exception error);
+}

@@ -1,0 +1,5 @@
+package maneuver;
+
+/** The maneuver a lane position belongs to; compared by identity. */
+public final class Maneuver {
+}

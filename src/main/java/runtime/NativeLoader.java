@@ -1,0 +1,12 @@
+package runtime;
+
+/** A {@link logging.NativeLoader} under the name this package uses. */
+public class NativeLoader extends logging.NativeLoader {
+    public NativeLoader(String name) {
+        super(name);
+    }
+
+    public static NativeLoader load(String name) {
+        return new NativeLoader(name);
+    }
+}
