@@ -3,16 +3,25 @@ package api;
 import android.content.Context;
 
 /** A client of one service API: its context, the API, its options and settings. */
-public abstract class ApiClient {
+public abstract class ApiClient extends client.ClientBase {
     public final Context context;
     public final Object api;
     public final Object options;
-    public final Object settings;
 
     protected ApiClient(final Context context, final Object api, final Object options, final Object settings) {
+        super(settings);
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.api = api;
         this.options = options;
-        this.settings = settings;
+    }
+
+    /**
+     * Runs a call of the given kind on the service. Stand-in: no services process is reachable
+     * here, so the call's task fails at once with status 17 (API unavailable).
+     */
+    public tasks.TaskState execute(final int kind, final app.request.RequestOp call) {
+        final tasks.TaskState task = new tasks.TaskState();
+        task.setException(new StatusException(new com.google.android.gms.common.api.Status(17, "API unavailable", null, null)));
+        return task;
     }
 }

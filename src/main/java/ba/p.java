@@ -1,4 +1,11 @@
 package ba;
 
-public class p {
+/** A predicate on objects under its short name: {@link #a} is the test. */
+public interface p extends Filter2 {
+    boolean a(Object input);
+
+    @Override
+    default boolean test(Object obj) {
+        return a(obj);
+    }
 }

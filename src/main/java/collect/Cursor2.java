@@ -3,7 +3,7 @@ package collect;
 import java.util.Iterator;
 
 /** An iterator that refuses removal. */
-public abstract class Cursor2 implements Iterator {
+public abstract class Cursor2 implements ea.h5_2 {
     /** A view of the iterator that refuses removal. */
     public static Cursor2 of(Iterator iterator) {
         return new Cursor2() {

@@ -117,6 +117,15 @@ public class Equality {
         return new HashSet(Math.max(expectedSize * 4 / 3 + 1, 16));
     }
 
+    /** The first size elements of array as an immutable list. */
+    public static CornerSet fromArray(int size, Object[] array) {
+        return asList(java.util.Arrays.copyOf(array, size));
+    }
+
+    public static FrozenList copyOf(java.util.Collection items) {
+        return FrozenLists.copyOf(items);
+    }
+
     public static CornerSet asList(Object[] elements) {
         return CollectionUtils.of(elements);
     }

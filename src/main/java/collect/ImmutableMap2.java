@@ -11,7 +11,7 @@ import java.util.Set;
  * The immutable map: non-null keys and values, iterated in the order given. The other map names
  * extend it; every map made here is a {@link DeviceMap}.
  */
-public abstract class ImmutableMap2 extends AbstractMap implements ea.n3_2, ReadOnlyMap {
+public abstract class ImmutableMap2 extends AbstractMap implements ea.n3_2, ReadOnlyMap, app.data.ImmutableMap2 {
     public static final DeviceMap EMPTY = new DeviceMap(new LinkedHashMap());
     public static final DeviceMap DEFAULT = EMPTY, ENTRIES = EMPTY;
 

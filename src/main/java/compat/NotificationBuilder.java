@@ -25,6 +25,9 @@ public final class NotificationBuilder {
     public int color;
     public boolean colorized;
     public boolean colorizedSet;
+    public CharSequence contentText;
+    public final java.util.ArrayList<NotificationAction> actions = new java.util.ArrayList<>();
+    public styles.TextStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -39,6 +42,10 @@ public final class NotificationBuilder {
         } else {
             notification.flags &= ~mask;
         }
+    }
+
+    public void setStyle(styles.TextStyle style) {
+        this.style = style;
     }
 
     /** Text cut to the length notifications keep. */
@@ -68,6 +75,13 @@ public final class NotificationBuilder {
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         if (colorizedSet && Build.VERSION.SDK_INT >= 26) {
             builder.setColorized(colorized);
+        }
+        builder.setContentText(contentText).setTicker(notification.tickerText);
+        if (style != null) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
+        }
+        for (NotificationAction action : actions) {
+            builder.addAction(new Notification.Action.Builder(action.icon, action.title, action.intent).build());
         }
         if (notification.contentView != null) {
             builder.setContent(notification.contentView);

@@ -20,4 +20,14 @@ public interface ResultCallback {
     default void c(Throwable failure) {
         onResult2(failure);
     }
+
+    /** Told the value the work produced; another name of {@link #onSuccess2}. */
+    default void onSuccess(Object result) {
+        onSuccess2(result);
+    }
+
+    /** Told why the work failed; another name of {@link #onResult2}. */
+    default void onFailure(Throwable failure) {
+        onResult2(failure);
+    }
 }

@@ -20,4 +20,25 @@ public class DebugFlags extends futures.FutureUtils {
     public static concurrent.LabelerSession submitAsync(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
         return app.futures.FutureUtils.submit(callable, executor);
     }
+
+    /** The result of a future that is already done, waiting through interrupts if need be. */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

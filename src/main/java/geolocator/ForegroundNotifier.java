@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.clearcut2.StringPair;
 
-import notifications.NotificationBuilder;
+import compat.NotificationBuilder;
 import notifications.NotificationPoster;
 
 /**

@@ -16,6 +16,7 @@ import collect.CornerSet;
 import collect.ListBuilder;
 
 import com.google.android.libraries.geo.navcore.ui.header.views.d_2;
+import com.google.android.libraries.navigation.internal.protomap.a1_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
 import com.google.android.libraries.navigation.internal.protomap.p;
@@ -92,7 +93,7 @@ import sources.ConfigSource;
 
 import app.map.style.RenderTaskFactory;
 import app.map.style.RouteTag;
-import style.StyleTable;
+import style.ColorRef;
 
 import app.prilemex.TokenMessage;
 
@@ -343,7 +344,7 @@ public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, 
     }
 
     @Override
-    public Accessor createAccessor(StyleTable message) {
+    public Accessor createAccessor(ColorRef message) {
         return new TripAdapter(2, message);
     }
 
@@ -435,9 +436,13 @@ public final class MultiServiceAdapter implements SizePolicy, FinalizerStarter, 
         int length = data.length;
         p byte_array1 = p.b;
         int flags1 = q2_2.a;
-        c0_2 par1 = c0_2.X(prototype, data, 0, length, p.c);
-        c0_2.aa(par1);
-        return (TokenMessage) par1;
+        try {
+            c0_2 par1 = c0_2.X(prototype, data, 0, length, p.c);
+            c0_2.aa(par1);
+            return (TokenMessage) par1;
+        } catch (a1_2 e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public MultiServiceAdapter(int variant) {}

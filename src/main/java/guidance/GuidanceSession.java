@@ -1,7 +1,12 @@
 package guidance;
 
-/** The state of a guidance session, as its state code. */
+/** A guidance session: its id and its state, which holds the collector of route statuses. */
 public class GuidanceSession {
-    public int state;
+    /** The state of a session; collector, when set, keeps the route statuses it is sent. */
+    public static final class State {
+        public routestatus.StatusCollector collector;
+    }
+
+    public final State state = new State();
     public String sessionId;
 }

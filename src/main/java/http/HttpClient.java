@@ -38,7 +38,7 @@ public class HttpClient {
     public List protocols;
     public List connectionSpecs;
     public Object dns;
-    public Object dispatcher;
+    public dispatching.Client dispatcher = new dispatching.Client();
 
     public HttpClient() {
         this.interceptors = new ArrayList();

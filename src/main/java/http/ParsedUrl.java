@@ -4,7 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /** An http or https URL split into its parts. */
-public class ParsedUrl {
+public class ParsedUrl extends HttpUrl {
     public final URL url;
     public final String scheme;
     public final String host;

@@ -1,6 +1,6 @@
 package image;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import pool.ByteArrayPool;
 
@@ -27,7 +27,7 @@ public interface ImageHeaderParser {
    * @param byteBuffer   The stream to read the header from.
    * @throws IOException If an error occurs while reading the type
    */
-  ImageHeaderParser$ImageType getType(InputStream byteBuffer) throws IOException;
+  ImageType getType(InputStream byteBuffer) throws IOException;
 
   /**
    * Returns the image type for the image header.
@@ -35,7 +35,7 @@ public interface ImageHeaderParser {
    * @param byteBuffer   The buffer to read the header from.
    * @throws IOException If an error occurs while reading the type
    */
-  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+  ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
   /**
    * Returns the orientation read from the image header.

@@ -30,6 +30,9 @@ public interface MapOwner {
 
     ResolvedStyle resolve(Coordinate style);
 
+    /** Registers the style described by {@code spec} and returns its handle. */
+    handles.RegisteredStyle register(EventMessage spec);
+
     void addTile(Tile tile);
 
     void apply(Tile tile);

@@ -12,6 +12,14 @@ public class LatencyRecorder {
         pending.add(millis);
     }
 
+    /** The last latency of each map event, in milliseconds. */
+    public final java.util.Map<app.events2.MapEvent, Integer> eventLatencies = new java.util.HashMap<>();
+
+    public synchronized void record(app.events2.MapEvent event, int millis) {
+        eventLatencies.put(event, millis);
+        pending.add((long) millis);
+    }
+
     /** Moves the pending samples to the log; they are not recorded twice. */
     public synchronized void flush() {
         flushed.addAll(pending);

@@ -47,6 +47,20 @@ public class LocationSample implements place.Place {
     public Snapshot snapshot = new Snapshot();
     public Object navigationState;
 
+    /** The elapsed-realtime the fix was taken at. */
+    public Duration getRealtime() {
+        return Duration.ofNanos(realtimeNanos);
+    }
+
+    /** The wall-clock time of the fix; only meaningful when {@link #hasTime()}. */
+    public java.time.Instant getTime() {
+        return java.time.Instant.ofEpochMilli(time);
+    }
+
+    public boolean hasTime() {
+        return time != 0L;
+    }
+
     public boolean hasSpeed() {
         return hasSpeed;
     }

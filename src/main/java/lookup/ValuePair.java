@@ -1,7 +1,7 @@
 package lookup;
 
 /** Two values looked up together. */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

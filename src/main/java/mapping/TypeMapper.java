@@ -1,5 +1,6 @@
 package mapping;
 
-/** Maps incident types to the report types; it declares no members of its own. */
+/** Maps incident types to the report types. */
 public interface TypeMapper {
+    Object map(Object value);
 }

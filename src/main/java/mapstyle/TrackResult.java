@@ -3,7 +3,7 @@ package mapstyle;
 import java.util.Optional;
 
 /** The result of creating a route track: its polyline layers and logging context, when present. */
-public final class TrackResult {
+public class TrackResult {
     public final Optional layers;
     public final Optional loggingContext;
 

@@ -7,16 +7,9 @@ import camerasdk.CameraUpdateHandle;
 
 /** A map seen from its users: camera moves go to the map's implementation, the delegate. */
 public class MapController {
-    /** The map's implementation. */
-    public interface Delegate {
-        void moveCamera(CameraUpdateHandle update) throws RemoteException;
+    public final MapDelegate delegate;
 
-        void animateCamera(CameraUpdateHandle update, int durationMs, Object callback) throws RemoteException;
-    }
-
-    public final Delegate delegate;
-
-    public MapController(Delegate delegate) {
+    public MapController(MapDelegate delegate) {
         this.delegate = delegate;
     }
 

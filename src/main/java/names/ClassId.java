@@ -4,10 +4,17 @@ package names;
 public final class ClassId {
     public final FqName packageFqName;
     public final FqName relativeClassName;
+    public boolean local;
 
     public ClassId(FqName packageFqName, FqName relativeClassName) {
         this.packageFqName = packageFqName;
         this.relativeClassName = relativeClassName;
+    }
+
+    /** A class in packageFqName; isLocal for one declared inside a function. */
+    public ClassId(FqName packageFqName, FqName relativeClassName, boolean isLocal) {
+        this(packageFqName, relativeClassName);
+        this.local = isLocal;
     }
 
     public ClassId(FqName packageFqName, Name topLevelName) {

@@ -17,6 +17,17 @@ public class FqName {
         return name.isEmpty();
     }
 
+    /** The name without its last segment; the root for a single segment. */
+    public FqName parent() {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? ROOT : new FqName(name.substring(0, dot));
+    }
+
+    /** The last segment. */
+    public Name shortName() {
+        return Name.identifier(name.substring(name.lastIndexOf('.') + 1));
+    }
+
     /** This name followed by {@code child}. */
     public FqName child(Name child) {
         return new FqName(isRoot() ? child.asString() : name + "." + child.asString());

@@ -8,7 +8,8 @@ import java.util.concurrent.Executor;
  * A value that observers are told about when it changes, each on its own executor. It is attached
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
  */
-public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState {
+public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
+        app.observable.EventSource, app.observable.ListenerRegistry {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -52,6 +53,11 @@ public class ObservableValue implements MutableObservableState, observables.Obse
         observers.remove(observer);
     }
 
+    @Override
+    public void removeListener(Object listener) {
+        removeObserver(listener);
+    }
+
     public void notifyChanged() {
         for (Map.Entry<Object, Executor> e : observers.entrySet()) {
             Object observer = e.getKey();
@@ -59,6 +65,8 @@ public class ObservableValue implements MutableObservableState, observables.Obse
                 e.getValue().execute(() -> ((ValueObserver) observer).onChanged(this));
             } else if (observer instanceof Runnable) {
                 e.getValue().execute((Runnable) observer);
+            } else if (observer instanceof app.observable.EventListener) {
+                e.getValue().execute(() -> ((app.observable.EventListener) observer).onEvent(this));
             } else if (observer instanceof results.ResultHandler) {
                 Object current = value;
                 e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));

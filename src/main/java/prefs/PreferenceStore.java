@@ -6,9 +6,9 @@ import observable.ObservableValue;
 
 /** The stored user preferences. */
 public interface PreferenceStore {
-    /** The stored set of enum values under the key; empty when none is stored. */
-    EnumSet getEnumSet(PreferenceKey key, Class type);
+    /** The stored set of enum values under the key (a {@link PreferenceKey}); empty when none. */
+    EnumSet getEnumSet(Object key, Class type);
 
     /** A value following the stored set under the key, read again by reader on each change. */
-    ObservableValue getObservableEnumSet(PreferenceKey key, Object reader);
+    ObservableValue getObservableEnumSet(Object key, common.ValueProvider reader);
 }

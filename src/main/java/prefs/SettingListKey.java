@@ -1,5 +1,5 @@
 package prefs;
 
 /** Key of a setting stored as a list of values. */
-public interface SettingListKey {
+public interface SettingListKey extends PreferenceKey {
 }

@@ -1,5 +1,5 @@
 package resource;
 
 /** A loaded resource; see {@link app.resource.ErrorLogger}. */
-public interface Resource extends app.resource.ErrorLogger {
+public interface Resource extends DecodedResource {
 }

@@ -1,11 +1,11 @@
 package threading;
 
 /** Checks that the caller is on the main (UI) thread. */
-public final class ThreadChecker {
+public class ThreadChecker {
     public static final ThreadChecker INSTANCE = new ThreadChecker();
     public static final ThreadChecker instance = INSTANCE;
 
-    private ThreadChecker() {
+    protected ThreadChecker() {
     }
 
     public void check() {
@@ -17,6 +17,10 @@ public final class ThreadChecker {
     }
 
     public void assertOnThread() {
+        check();
+    }
+
+    public void verify() {
         check();
     }
 }

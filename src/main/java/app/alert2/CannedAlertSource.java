@@ -7,7 +7,7 @@ import app.navigation5.EmptyAudio;
 
 import app.audio.PlaybackSession;
 
-import app.shape.CornerSet;
+import shapes.CornerSet;
 
 import speech.SpeechMessage;
 

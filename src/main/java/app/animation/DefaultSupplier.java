@@ -112,7 +112,7 @@ public final class DefaultSupplier implements ValueSupplier {
                 return false;
             case 15: {
                 ValueSupplier defaults = NavigationParameters.DEFAULT_CAMERA_PARAMETERS;
-                TraceScope traceScope = TraceSections.begin("NavigationParameters.getDefaultCameraParameters");
+                TraceScope traceScope = TraceSections.beginSection("NavigationParameters.getDefaultCameraParameters");
                 ArrayList list;
                 try {
                     list = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.animation.TypeEvaluator;
 
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import app.viewport.CameraPadding;
+import app.camera.CameraPadding;
 
 /**
  * Picks the value type and interpolation by kind. Kinds 2 and above all treat values as
@@ -28,13 +28,13 @@ public final class MultiTypeEvaluator implements TypeEvaluator {
         // instance rather than an interpolated copy.
         return f != 1.0f ? start.e(f, end) : end;
       case 2:
-        return ((CameraPadding) obj).interpolate((CameraPadding) obj2, f);
+        return ((CameraPadding) obj).lerpTo((CameraPadding) obj2, f);
       case 3:
         m0_2 from = (m0_2) obj;
         m0_2 to = (m0_2) obj2;
         return f != 1.0f ? from.e(f, to) : to;
       default:
-        return ((CameraPadding) obj).interpolate((CameraPadding) obj2, f);
+        return ((CameraPadding) obj).lerpTo((CameraPadding) obj2, f);
     }
   }
 }

@@ -18,7 +18,7 @@ import app.channel.DispatchAdapter;
 
 import collections.CallbackMap;
 
-import common.LabelledRecord;
+import app.service.LabelledRecord;
 import common.OperationQueue;
 import common.Preconditions;
 
@@ -70,7 +70,7 @@ public final class AvailabilityNotifier extends AvailabilityIntents {
         if (result.statusCode == 18) {
             // The handler gets message 1 after 120000 ms (two minutes). No notification or
             // telemetry is produced on this path.
-            new JoinState(this, context).sendEmptyMessageDelayed(1, 120000L);
+            new ErrorHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
         } else{
 
             final PendingIntent pendingIntent = result.resolution;
@@ -237,8 +237,8 @@ public final class AvailabilityNotifier extends AvailabilityIntents {
 
             RequestBuilder builder = new RequestBuilder();
             // The request carries exactly one telemetry feature type.
-            SegmentState[] type_set = new SegmentState[1];
-            SegmentState type = TelemetryType.CLIENT_NOTIFICATION_TELEMETRY;
+            RolloutInfo[] type_set = new RolloutInfo[1];
+            RolloutInfo type = TelemetryType.CLIENT_NOTIFICATION_TELEMETRY;
 
             type_set[0] = type;
             builder.features = type_set;

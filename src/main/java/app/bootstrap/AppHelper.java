@@ -31,7 +31,7 @@ public final class AppHelper {
     public static NavigationStateBuilder buildCounters(a_2 navEnvironment, boolean useCurrentEvents) {
         // useCurrentEvents picks currentEvents over previousEvents for the schedule field. The
         // trace is closed on both success and failure.
-        TraceSection traceEvent = ViewHelper.newDefaultSession(33, "getClearcutCountersDimensions");
+        app.trace2.CompassView traceEvent = ViewHelper.newDefaultSession(33, "getClearcutCountersDimensions");
         NavigationStateBuilder navigationStateBuilder;
         try {
             navigationStateBuilder = (NavigationStateBuilder) NavigationState.DEFAULT_INSTANCE.H();

@@ -40,7 +40,7 @@ public final class DiagnosticsTask implements Runnable {
                 // The trace section is closed on both paths. If closing fails during an error,
                 // that failure is attached as suppressed, so the original throwable is the one
                 // rethrown.
-                TraceSection traceEvent = ViewHelper.newDefaultSession(34, "getClearcutCountersDimensionsForRecovery");
+                app.trace2.CompassView traceEvent = ViewHelper.newDefaultSession(34, "getClearcutCountersDimensionsForRecovery");
                 NavigationStateBuilder stateBuilder;
                 try {
                     w_2 metricsBuilder = (MetricsBuilder) Metrics.DEFAULT_INSTANCE.H();

@@ -144,7 +144,7 @@ final public class ServiceFactory2 implements Provider2 {
                 Preferences prefs = (Preferences) this.preferencesSource.get();
                 Clock clockSvc = (Clock) this.clockSource.get();
                 Application app = ((ApplicationProvider) this.applicationProviderSource).get();
-                CrashReporter crashReporterSvc = (CrashReporter) this.crashReporterSource.get();
+                guidancecore.GuidanceEngine crashReporterSvc = (guidancecore.GuidanceEngine) this.crashReporterSource.get();
                 MapRequestHandler requestHandler = ((NavigationProvider) this.navigationProviderSource).get();
                 ScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.clockSchedulerSource).get();
                 ProtoFieldReader reader = (ProtoFieldReader) this.componentSource.get();

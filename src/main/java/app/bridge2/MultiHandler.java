@@ -42,6 +42,32 @@ public final class MultiHandler {
         this.messageHandler = messageHandler;
     }
 
+    /**
+     * Kind 20: the HTTP call of an image fetch answered; first is the fetcher, second its data
+     * callback, which gets the body of a 2xx response and a failure for any other code.
+     */
+    public void onResponse(http.AsyncCall call, http.HttpResponse response) {
+        app.imageloader.UrlStreamFetcher fetcher = (app.imageloader.UrlStreamFetcher) first;
+        com.bumptech.glide.load.data.d_2 callback = (com.bumptech.glide.load.data.d_2) second;
+        fetcher.call = call;
+        if (response.code < 200 || response.code >= 300) {
+            callback.onLoadFailed(new java.io.IOException("Request failed with code: " + response.code));
+            return;
+        }
+        try {
+            String length = response.header("Content-Length");
+            fetcher.stream = new app.io.LengthCheckedInputStream(call.body(), length == null ? -1 : Long.parseLong(length));
+            callback.onDataReady(fetcher.stream);
+        } catch (java.io.IOException | NumberFormatException e) {
+            callback.onLoadFailed(e);
+        }
+    }
+
+    /** Kind 20: the HTTP call of an image fetch failed. */
+    public void onFailure(java.io.IOException e) {
+        ((com.bumptech.glide.load.data.d_2) second).onLoadFailed(e);
+    }
+
     /** The system-UI visibility flags for a "SystemUiMode.*" name. */
     public static int decodeUiMode(final MultiHandler handler, final String name) throws JSONException, NoSuchFieldException {
         final int layout = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * a BiConsumer gets (value, error), a Consumer gets the value or the error. kind tags the call
  * site (which API method sent the message).
  */
-public final class ChannelReplyHandler {
+public final class ChannelReplyHandler implements channel.Reply {
     /** Failure reported by the Flutter side, or a channel that is not connected. */
     public static final class ChannelError extends RuntimeException {
         public final String code;
@@ -38,6 +38,7 @@ public final class ChannelReplyHandler {
         return new ChannelError("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", "");
     }
 
+    @Override
     public void reply(Object reply) {
         if (!(reply instanceof List)) {
             deliver(null, connectionError(channelName));

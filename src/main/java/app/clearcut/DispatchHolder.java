@@ -739,7 +739,7 @@ public final class DispatchHolder
     ValueB future = new ValueB(FrozenList.copyOf(polylineStyles), true);
     CompleterCallback function = new CompleterCallback(2, j, tagged);
     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-    ViewHelper.addCallback(future, function, directExecutor);
+    ViewHelper.registerListener(future, function, directExecutor);
     return "RouteDecorationPolylineStylesImpl future";
   }
 

@@ -90,7 +90,7 @@ import app.network.Deadline;
  * constant, so they are reached only through the public constructor. Kind 29 and any unlisted
  * value fall to the default branch, so an unknown kind does not fail until the input cast there.
  */
-public final class MappingFunction implements Loader {
+public final class MappingFunction implements Loader, java.util.function.Function {
     public static final MappingFunction KIND_1;
     public static final MappingFunction KIND_2;
     public static final MappingFunction KIND_3;

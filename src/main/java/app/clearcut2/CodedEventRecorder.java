@@ -8,7 +8,7 @@ import app.model2.NavigationState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CodedEventRecorder {
+public final class CodedEventRecorder implements app.metrics.recorders.MetricRecorder {
     public final Histogram histogram;
     public final AtomicReference dimensions;
 

@@ -193,7 +193,7 @@ public final class CrashReportManager {
                     a.listeners.add(listener);
                     a.start();
                     ListenableFuture future = DebugFlags.withTimeout(taskFuture, 2000L, TimeUnit.MILLISECONDS, this.controller.scheduledExecutor);
-                    ViewHelper.addCallback(future, new ControllerCallback(10, this.controller), this.controller.scheduledExecutor);
+                    ViewHelper.registerListener(future, new ControllerCallback(10, this.controller), this.controller.scheduledExecutor);
                     // Keyed by feature, so each feature contributes exactly one future.
                     concurrentHashMap.put(feature, future);
                 }
@@ -209,7 +209,7 @@ public final class CrashReportManager {
                         a2.listeners.add(listener2);
                         a2.start();
                         ListenableFuture future2 = DebugFlags.withTimeout(taskFuture2, 2000L, TimeUnit.MILLISECONDS, this.controller.scheduledExecutor);
-                        ViewHelper.addCallback(future2, new ControllerCallback(10, this.controller), this.controller.scheduledExecutor);
+                        ViewHelper.registerListener(future2, new ControllerCallback(10, this.controller), this.controller.scheduledExecutor);
                         // Keyed by the store itself, so a store supplied twice is flushed twice
                         // but only its later future is kept.
                         concurrentHashMap.put(counterStore, future2);

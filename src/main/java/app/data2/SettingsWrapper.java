@@ -2,7 +2,7 @@ package app.data2;
 
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 
-public final class SettingsWrapper extends com.google.android.libraries.navigation.internal.protomap.w_2 implements l1_2 {
+public final class SettingsWrapper extends app.routing.ItemMessageBuilder implements l1_2 {
     public SettingsWrapper(final com.google.android.libraries.navigation.internal.protomap.c0_2 protoMessage) {
         super(protoMessage);
     }

@@ -39,6 +39,23 @@ public final class TypeDispatcher {
         this.source = source;
     }
 
+    /** A map joiner: each entry as key, {@code keyValueSeparator}, value, joined by {@code joiner}. */
+    public TypeDispatcher(ba.k_2 joiner, String keyValueSeparator) {
+        this.kind = -1;
+        this.source = joiner;
+        this.target = keyValueSeparator;
+    }
+
+    /** The entries of {@code map} joined as this map joiner says. */
+    public String encodeQuery(java.util.Map map) {
+        java.util.ArrayList parts = new java.util.ArrayList();
+        for (Object entry : map.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            parts.add(e.getKey() + (String) target + e.getValue());
+        }
+        return ((ba.k_2) source).join(parts);
+    }
+
     public TypeDispatcher(int kind, Object source, Object target) {
         this.kind = kind;
         this.source = source;

@@ -97,7 +97,7 @@ import app.status.ErrorCode;
 import app.status.ErrorBuilder;
 import app.status.ErrorException;
 
-import app.records.LabelledRecord;
+import app.service.LabelledRecord;
 
 import app.transport.TaskCallback;
 import app.transport.TaskRunner;

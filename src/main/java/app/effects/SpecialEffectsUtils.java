@@ -501,4 +501,14 @@ public abstract class SpecialEffectsUtils {
     public static String concat(String first, String second, String third, StringBuilder builder) {
         return app.strings.StringConcat.concat(first, second, third, builder);
     }
+
+    /** Appends {@code open}, {@code flag}, {@code separator} and {@code text} to {@code builder}. */
+    public static void appendFlag(String open, String separator, String text, StringBuilder builder, boolean flag) {
+        builder.append(open).append(flag).append(separator).append(text);
+    }
+
+    /** Appends {@code open}, {@code text} and {@code close} to {@code builder}, and returns the text. */
+    public static String appendTail(String open, String text, String close, StringBuilder builder) {
+        return builder.append(open).append(text).append(close).toString();
+    }
 }

@@ -49,7 +49,7 @@ import app.nav.incident.ReportIncident;
 import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceId;
 
-import app.geo.proto2.ReportType;
+import app.geo.proto2.ProtoIncidentType;
 
 import app.shared.misc.SecureHolder;
 
@@ -91,7 +91,7 @@ import providers.Owner;
 
 import keypair.StringPair;
 
-import incidenttypes.IncidentType;
+import incidentmodel.IncidentType;
 
 import impressions.Dispatcher;
 import impressions.ImpressionState;
@@ -263,13 +263,13 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
 
     /**
      * Adds the given types to the persisted seen set and writes back only when something was new,
-     * so repeated starts leave the setting untouched. Elements must be ReportType.
+     * so repeated starts leave the setting untouched. Elements must be ProtoIncidentType.
      */
     public final void addIncidentTypes(Set set) {
         SetSettingKey setSettingKey = SettingKey.seenIncidentTypesInPelvatorReportV2;
-        EnumSet<ReportType> enumSetSetting = ((EventSink) this.analytics).getEnumSet(setSettingKey, ReportType.class);
+        EnumSet<ProtoIncidentType> enumSetSetting = ((EventSink) this.analytics).getEnumSet(setSettingKey, ProtoIncidentType.class);
         boolean z = false;
-        for (ReportType reportType : (Set<ReportType>) set) {
+        for (ProtoIncidentType reportType : (Set<ProtoIncidentType>) set) {
             if (!enumSetSetting.contains(reportType)) {
                 enumSetSetting.add(reportType);
                 z = true;

@@ -39,7 +39,7 @@ import incident.report.LiveIncidentReport;
 
 import app.nav.incident.ReportIncident;
 
-import incidenttypes.IncidentType;
+import incidentmodel.IncidentType;
 
 import incidentui.PromptListener;
 
@@ -50,7 +50,7 @@ import app.traffic4.TrafficBuilder;
 import app.traffic4.TrafficReport;
 import app.geo.proto2.LatLng;
 import app.geo.proto2.PointBuilder;
-import app.geo.proto2.ReportType;
+import app.geo.proto2.ProtoIncidentType;
 import app.incidents.IncidentTypeMapper;
 import app.incidents.SlidingWindowRateLimiter;
 import app.metrics2.Analytics;
@@ -368,7 +368,7 @@ public final class IncidentReportController
             m0_2 reportPoint = reportIncident.getReport();
             IncidentType incidentType = this.incidentType;
             TypeMapper typeMapper = IncidentTypeMapper.INCIDENT_TYPE_MAPPER;
-            ReportType mapped = (ReportType) typeMapper.map(incidentType);
+            ProtoIncidentType mapped = (ProtoIncidentType) typeMapper.map(incidentType);
             Float f = reportIncident.navigationSession.getNavigationInfo().speed;
             RoadInfo roadInfo = reportIncident.navigationSession.getNavigationInfo().roadInfo;
             String str = roadInfo != null ? roadInfo.name : null;
@@ -387,7 +387,7 @@ public final class IncidentReportController
             } else {
                 // Other types get a map marker at the reported point immediately, typed through
                 // the same mapper.
-                userIncidentReporter2.addIncidentMarker(reportIncident.getReport(), (ReportType) typeMapper.map(this.incidentType));
+                userIncidentReporter2.addIncidentMarker(reportIncident.getReport(), (ProtoIncidentType) typeMapper.map(this.incidentType));
             }
         }
         // Runs after both paths so the new state reaches the view.

@@ -18,7 +18,7 @@ import incident.report.ReportEligibilityProvider;
 
 import navigation.incident.Marker;
 
-import incidenttypes.IncidentType;
+import incidentmodel.IncidentType;
 
 import providers.ConfigFactory;
 import providers.ConfigSource;

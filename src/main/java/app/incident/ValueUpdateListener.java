@@ -6,7 +6,7 @@ import app.location.LocationSample;
 
 import app.navigation.prompt.BasePrompt;
 import app.navigation.prompt.IncidentPrompt;
-import app.navigation.prompt.PromptText;
+import app.navigation.prompt.CalloutManager;
 
 import app.progress.ProgressListener;
 import app.progress.ProgressUpdate;
@@ -48,7 +48,7 @@ public final class ValueUpdateListener implements ProgressListener {
                 // differs.
                 if (i2 != remaining) {
                     incidentPrompt.spokenCount = remaining;
-                    incidentPrompt.promptText = PromptText.from(incidentPrompt.buildTextLines(remaining));
+                    incidentPrompt.primaryText = CalloutManager.toText(incidentPrompt.buildTextLines(remaining));
                     // Throws if notifier is null, before the change is announced.
                     incidentPrompt.notifier.getClass();
                     ViewBinder.notifyChange(incidentPrompt);

@@ -89,7 +89,7 @@ public class ReportIncidentFabViewModel extends ThemedValue implements FabLifecy
         TintMode newTint = nightMode ? TintMode.NO_TINT_ON_BLACK_WITH_WHITE_SHADOW : TintMode.NO_TINT_ON_WHITE_WITH_GREY_SHADOW;
         if (newTint != this.settings) {
             this.settings = newTint;
-            ColorRef colorRef = newTint.tint;
+            ColorRef colorRef = newTint.tintColor;
             DayNightDrawable dayNight = this.dayNightValue;
             // A mode without a tint colour shows the day/night drawable untinted.
             if (colorRef != null) {

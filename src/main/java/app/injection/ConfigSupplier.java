@@ -7,7 +7,7 @@ import app.messages4.TileSize;
 import app.parcel3.Checks;
 import app.proto2.NavigationOptions3;
 import app.tasks2.ProtoFieldReader;
-import dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.Provider2;
@@ -46,7 +46,7 @@ public final class ConfigSupplier implements Provider2 {
         ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.configProvider.get();
         SharingRecord configEntryType = protoFieldReader.getField(ConfigEntryType.FEEDBACK);
         // Payload case 34 carries the feedback config; otherwise fall back to the default.
-        TileSize feedbackConfig = configEntryType.payloadCase == 34 ? (TileSize) configEntryType.payload : TileSize.defaultInstance;
+        TileSize feedbackConfig = configEntryType.kind == 34 ? (TileSize) configEntryType.payload : TileSize.defaultInstance;
         Checks.checkNotNull(feedbackConfig);
         return feedbackConfig;
     }

@@ -3,7 +3,7 @@ package app.intmap;
 import java.util.Objects;
 
 /** A lookup key wrapping one value; keys are equal when their values are. */
-public final class KeyHolder {
+public final class KeyHolder extends estimates.Estimate {
     public final Object value;
 
     public KeyHolder(final Object value) {

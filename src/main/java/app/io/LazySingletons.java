@@ -30,6 +30,8 @@ import app.tasks.TaskRunnable;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import runner.RunnerListener;
+
 /** Holds a source object and a value that is computed from it once. */
 public final class LazySingletons implements flagstore.FlagStore {
 
@@ -95,9 +97,22 @@ public final class LazySingletons implements flagstore.FlagStore {
     ((TaskExecutor) source).execute(runnable);
   }
 
-  /** Runs the task on this holder's executor. */
-  public void execute(Runnable task) {
-    ((TaskExecutor) source).execute(task);
+  /**
+   * On this holder's executor, hands the held listener to the notifier (a location deliverer, or a
+   * plain task), unless the listener was dropped meanwhile.
+   */
+  public void execute(Object notifier) {
+    ((TaskExecutor) source).execute(() -> {
+      Object listener = cached;
+      if (listener == null) {
+        return;
+      }
+      if (notifier instanceof RunnerListener) {
+        ((RunnerListener) notifier).deliverLocation(listener);
+      } else {
+        ((Runnable) notifier).run();
+      }
+    });
   }
 
   public Object connectivityManager() {

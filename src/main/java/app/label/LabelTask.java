@@ -51,7 +51,7 @@ public final class LabelTask implements Runnable {
             he_2.b(request);
           } else {
             for (Long labelCandidateId : (Collection<Long>) ids.values()) {
-              labeler.h.c(labelCandidateId);
+              labeler.h.removeLabelCandidates(labelCandidateId);
             }
             he_2.b(request);
           }

@@ -35,9 +35,9 @@ public final class LabelerTask implements Runnable {
             builder.r();
         }
         Envelope envelope = (Envelope) builder.b;
-        envelope.tag = 2;
-        envelope.value = Boolean.TRUE;
-        jni.e((Envelope) builder.u());
+        envelope.payloadCase = 2;
+        envelope.payload = Boolean.TRUE;
+        jni.updateStyle((Envelope) builder.u());
         synchronized (manager) {
             manager.z--;
             return;

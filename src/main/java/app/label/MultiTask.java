@@ -62,7 +62,7 @@ import common.AccountAccessProxy;
 import common.AccountAccessorStub;
 import common.Checks;
 import common.ErrorMessages;
-import common.ValueHolder;
+import app.value.ValueHolder;
 import compat.ReceiverCompat;
 import concurrent.AbstractDelayedTask;
 import concurrent.CompletionTask;
@@ -90,7 +90,7 @@ import futures.AsyncFuture;
 import guidance.GuidanceSession;
 import holder.ValueBox;
 import linestyle.TimestampValue;
-import logging.LogSink;
+import log.LogSink;
 import maps.tile.Keys;
 import menu.MenuModel;
 import menu.PopupController;
@@ -101,7 +101,7 @@ import receiver.PackageAddedReceiver;
 import routestatus.StatusCollector;
 import routeupdate.RouteUpdate;
 import services.AvailabilityHelper;
-import services.ErrorInfo;
+import app.error.ErrorInfo;
 import services.PackageChecks;
 import strings.ToStringBuilder;
 import ui.Document;
@@ -134,11 +134,11 @@ public final class MultiTask implements Runnable {
         switch (this.kind) {
             case 15: {
                 LayersUserPreferences favoritesSubscription = (LayersUserPreferences) this.primary;
-                EventSink fbCache = favoritesSubscription.store;
-                fbCache.record(favoritesSubscription.enabledLayersKey, favoritesSubscription.enabledLayers);
+                EventSink fbCache = (EventSink) favoritesSubscription.store;
+                fbCache.record((app.metrics2.SettingKey) favoritesSubscription.enabledLayersKey, favoritesSubscription.enabledLayers);
                 ValueBox dataPair = (ValueBox) this.secondary;
                 EnumSet enabledLayersExplicitlySet = (EnumSet) dataPair.value;
-                fbCache.record(favoritesSubscription.layersExplicitlySetByUserKey, enabledLayersExplicitlySet);
+                fbCache.record((app.metrics2.SettingKey) favoritesSubscription.layersExplicitlySetByUserKey, enabledLayersExplicitlySet);
                 return;
             }
             case 16: {
@@ -383,7 +383,7 @@ public final class MultiTask implements Runnable {
                 // is made.
                 labeler.getClass();
                 byte[] byteArray = view.w();
-                labeler.nativeUpdateSelectedLabel(labeler.b, byteArray);
+                labeler.nativeUpdateSelectedLabel(labeler.nativeHandle, byteArray);
                 // Kinds 0, 3, 4 and 5 and releaseAfterRun decrement manager.z under the manager's
                 // monitor after the native call; kinds 1, 2, 6 and 7 leave it unchanged.
                 synchronized (manager) {
@@ -400,7 +400,7 @@ public final class MultiTask implements Runnable {
                     SharedLabelerJni labeler = manager.h;
                     labeler.getClass();
                     long version = label;
-                    labeler.nativeRemoveLabelingHint(labeler.b, version);
+                    labeler.nativeRemoveLabelingHint(labeler.nativeHandle, version);
                     pendingVersions.remove(ingredient);
                 }
                 synchronized (manager) {
@@ -420,7 +420,7 @@ public final class MultiTask implements Runnable {
                 SharedLabelerJni labeler = manager.h;
                 labeler.getClass();
                 byte[] bArray = selectedLabel.w();
-                labeler.nativeReportEpochResources(labeler.b, bArray);
+                labeler.nativeReportEpochResources(labeler.nativeHandle, bArray);
                 return;
             }
             case 4: {
@@ -429,7 +429,7 @@ public final class MultiTask implements Runnable {
                 SharedLabelerJni labeler = manager.h;
                 labeler.getClass();
                 byte[] bArray = viewport.w();
-                labeler.nativeUpdateViewport(labeler.b, bArray);
+                labeler.nativeUpdateViewport(labeler.nativeHandle, bArray);
                 synchronized (manager) {
                     manager.z--;
                     return;
@@ -439,7 +439,7 @@ public final class MultiTask implements Runnable {
                 he_2 manager = (he_2) this.primary;
                 SharedLabelerJni labeler = manager.h;
                 labeler.getClass();
-                labeler.e((Envelope) this.secondary);
+                labeler.updateStyle((Envelope) this.secondary);
                 synchronized (manager) {
                     manager.z--;
                     return;
@@ -451,7 +451,7 @@ public final class MultiTask implements Runnable {
                 SharedLabelerJni labeler = manager.h;
                 labeler.getClass();
                 byte[] bArray = styleSheet.w();
-                labeler.nativeUpdateEpoch(labeler.b, bArray);
+                labeler.nativeUpdateEpoch(labeler.nativeHandle, bArray);
                 return;
             }
             case 7: {
@@ -459,7 +459,7 @@ public final class MultiTask implements Runnable {
                 IntCollection intSet = (IntSet) this.secondary;
                 SharedLabelerJni labeler = manager.h;
                 labeler.getClass();
-                labeler.nativeUpdateAnnotationExperimentIds(labeler.b, intSet.toIntArray());
+                labeler.nativeUpdateAnnotationExperimentIds(labeler.nativeHandle, intSet.toIntArray());
                 return;
             }
             case 8:

@@ -91,14 +91,14 @@ public final class MapEventManager {
                     // Reserved keys fill the descriptor; all other labels are kept as attributes.
                     if (str.equals("_?f")) {
                         // If both "_?f" and "?_" appear, the label seen later decides the owner.
-                        resourceWrapper.owner = (String) FeatureDescriptor.keyMap.get(label.color);
+                        resourceWrapper.owner = (String) FeatureDescriptor.keyMap.get(label.value);
                     } else if (str.equals("_?p")) {
-                        resourceWrapper.threadChecker = label.color;
+                        resourceWrapper.threadChecker = label.value;
                     } else if (str.equals("?_")) {
                         resourceWrapper.owner = "DATASET";
-                        resourceWrapper.items = label.color;
+                        resourceWrapper.items = label.value;
                     } else {
-                        map.put(str, label.color);
+                        map.put(str, label.value);
                     }
                 }
                 // Plain attributes are attached only when a "?_" label was seen; otherwise they

@@ -1,6 +1,6 @@
 package app.map3;
 
-import boxing.BoxedValue;
+import optional.BoxedValue;
 import builder.BuilderAppender;
 import enums.EnumMapper;
 import lengths.LengthCounter;

@@ -17,7 +17,7 @@ import ea.q8_2;
 
 import mapstyle.Attribute;
 import app.mapstyle.StyleEntry;
-import mapstyle.StyleEntryKind;
+import app.mapstyle.StyleTier;
 
 import pa.d_2;
 import pa.f_2;
@@ -213,7 +213,7 @@ public final class StyleLoader {
      * that label has no featureTypes entry. The label is used as the featureTypes key.
      */
     public final EnumMap getRoadmapLabels(String key) {
-        EnumMap enumMap = new EnumMap(StyleEntryKind.class);
+        EnumMap enumMap = new EnumMap(StyleTier.class);
         StyleState styleState = (StyleState) this.styles.get(key);
         if (styleState != null) {
             String label = (String) styleState.labels.get(Attribute.ROADMAP);

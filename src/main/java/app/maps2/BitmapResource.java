@@ -7,8 +7,9 @@ import android.graphics.Bitmap;
  * context manager or from the resource helper; {@link #createBitmap} is what the bitmap cache
  * calls. Sources are cache keys, so subclasses define equals and hashCode.
  */
-public abstract class BitmapResource {
+public abstract class BitmapResource extends IconDescriptor {
     /** The bitmap of this source; throws when it cannot be decoded. */
+    @Override
     public Bitmap createBitmap(ContextManager contextManager) {
         return decode(contextManager);
     }

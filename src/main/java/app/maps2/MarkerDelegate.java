@@ -27,7 +27,7 @@ import support.ThreadChecker;
  * MarkerManager: 0 position, 1 icon, 2 anchor, 3 flat, 4 rotation, 5 draggable, 6 visible, 7
  * title, 8 snippet, 9 info window anchor, 10 alpha, 11 z-index, 12 loaded.
  */
-public final class MarkerDelegate extends MarkerDelegateStub {
+public final class MarkerDelegate extends MarkerImpl {
     /**
      * The constructor compares the caller's options against these defaults to decide which usage
      * events to report.
@@ -69,7 +69,7 @@ public final class MarkerDelegate extends MarkerDelegateStub {
     public final String contentDescription;
 
     public MarkerDelegate(String markerId, MarkerOptions markerOptions, MarkerManager markerManager, IconBitmapCache bitmapFactory, ThreadChecker uiChecker, CapabilitiesReporter eventLogger) {
-        super("com.google.android.gms.maps.model.internal.IMarkerDelegate", 0);
+        super("com.google.android.gms.maps.model.internal.IMarkerDelegate", markerId, markerOptions, uiChecker, eventLogger, bitmapFactory);
         this.markerId = markerId;
         this.markerManager = markerManager;
         this.bitmapFactory = bitmapFactory;
@@ -595,7 +595,7 @@ public final class MarkerDelegate extends MarkerDelegateStub {
     }
 
     @Override
-    public final void setVisible(boolean visible) {
+    public final void setVisibleFlag(boolean visible) {
         this.uiChecker.check();
         synchronized (this) {
             if (this.visible == visible) {

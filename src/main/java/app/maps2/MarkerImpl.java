@@ -31,6 +31,8 @@ public abstract class MarkerImpl extends MarkerDelegateStub {
     public boolean loaded;
     public int changeMask;
     public Runnable clickListener;
+    /** Where the marker is drawn on screen, set by its renderer; taps inside it hit the marker. */
+    public final android.graphics.Region hitArea = new android.graphics.Region();
 
     protected MarkerImpl(String descriptor, String id, MarkerOptions options, ThreadChecker threadChecker,
             CapabilitiesReporter eventLog, IconBitmapCache resourceCache) {

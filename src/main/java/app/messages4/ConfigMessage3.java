@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ConfigMessage3 extends c0_2 implements l1_2 {
     public static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
+    public int bitField0_;
     public long timestampMillis;
     public int count;
     public boolean enabled;

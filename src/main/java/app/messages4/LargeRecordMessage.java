@@ -72,6 +72,28 @@ public final class LargeRecordMessage extends c0_2
     public String fragment;
     public String reference;
     public String category;
+    public int bitField0_;
+    public int bitField1_;
+    public int bitField2_;
+    public int dpiMode;
+    public int zoomMode;
+    public int rotation;
+    public int tilt;
+    public int releaseLevel;
+    public int locationSharingState;
+    public int networkType;
+    public int cellNetworkType;
+    public int minZoom;
+    public long timestamp;
+    public boolean useHardwareAcceleration;
+    public boolean extendedCache;
+    public boolean labelsEnabled;
+    public String originTag = "";
+    public String note = "";
+    public CoordinatePair coordinates;
+    public PlainMessageC detail;
+    public EmptyMessageFour styleConfig;
+    public NamedMessage name;
 
     public LargeRecordMessage() {
         int[] ints = d0_2.d;

@@ -82,6 +82,7 @@ public final class MapConfig extends c0_2 implements l1_2 {
     public String spriteUrl = "";
     public String sourceId = "";
     public String styleUrl = "";
+    public String regionCode = "";
 
     private static volatile q1_2 PARSER;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Settings read and written in one SharedPreferences file, each under its key's string. Enums are
  * stored by name; sets and lists of names as one JSON array.
  */
-public abstract class SettingsStore implements Analytics {
+public abstract class SettingsStore implements Analytics, prefs.PreferenceStore {
     public final SharedPreferences preferences;
 
     protected SettingsStore(final SharedPreferences preferences) {
@@ -177,6 +177,32 @@ public abstract class SettingsStore implements Analytics {
         final EnumSet<E> set = EnumSet.noneOf(type);
         set.addAll(getList(key, type));
         return set;
+    }
+
+    @Override
+    public final EnumSet getEnumSet(final Object key, final Class type) {
+        return getEnumSet((SettingKey) key, type);
+    }
+
+    /** Listeners kept here, as the preferences hold theirs only weakly. */
+    private final List<SharedPreferences.OnSharedPreferenceChangeListener> observers = new ArrayList<>();
+
+    @Override
+    public final observable.ObservableValue getObservableEnumSet(final Object key, final common.ValueProvider reader) {
+        final observable.ObservableValue observable = new observable.ObservableValue(this);
+        final String name = name((SettingKey) key);
+        observable.value = reader.provide();
+        final SharedPreferences.OnSharedPreferenceChangeListener listener = (preferences, changed) -> {
+            if (name.equals(changed)) {
+                observable.value = reader.provide();
+                observable.notifyChanged();
+            }
+        };
+        synchronized (observers) {
+            observers.add(listener);
+        }
+        this.preferences.registerOnSharedPreferenceChangeListener(listener);
+        return observable;
     }
 
     public final void setEnumSet(final SettingKey key, final Collection<?> values) {

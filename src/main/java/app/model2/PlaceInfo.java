@@ -11,6 +11,7 @@ public final class PlaceInfo extends c0_2 implements l1_2 {
 
   public static final PlaceInfo DEFAULT_INSTANCE;
 
+  public int type;
   public int code_;
 
   public String title_ = "";

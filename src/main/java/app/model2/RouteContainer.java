@@ -15,6 +15,7 @@ public final class RouteContainer extends c0_2 implements l1_2 {
 
   private byte memoizedIsInitialized = 2;
 
+  public int bitField0_;
   public int kind_;
 
   public t0 attributes_ = t1_2.e;

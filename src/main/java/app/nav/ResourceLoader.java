@@ -94,7 +94,7 @@ public final class ResourceLoader {
       } else {
          StringBuilder name = new StringBuilder("Get ");
          name.append(this.cacheKey);
-         CompassView span = ViewHelper.beginSpan(51, name.toString(), TraceDefaults.DEFAULT, false);
+         CompassView span = ViewHelper.createSession(51, name.toString(), TraceDefaults.DEFAULT, false);
          try {
             AbstractDelayedTask pending = loader.request();
             TypeRegistry callback = new TypeRegistry(this, 0);
@@ -136,7 +136,7 @@ public final class ResourceLoader {
       ticker.read();
       StringBuilder name = new StringBuilder("Update ");
       name.append(this.cacheKey);
-      CompassView span = ViewHelper.beginSpan(51, name.toString(), TraceDefaults.DEFAULT, false);
+      CompassView span = ViewHelper.createSession(51, name.toString(), TraceDefaults.DEFAULT, false);
       ChainedFuture result;
       try {
          AbstractDelayedTask pending = this.loaderFuture.request();

@@ -30,6 +30,10 @@ public final class CancelListener implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 20:
+                ((app.maps2.ViewEvent) argument).apply((app.maps2.LoadingOverlayController) target);
+                ((app.maps2.LoadingOverlayController) target).updateViews();
+                return;
             case 23:
                 // The config step is a lazy supplier; getting it builds and starts it.
                 ((app.supplier.Supplier2) argument).get();

@@ -7,7 +7,7 @@ import app.parcel3.Checks;
 import app.parcel3.ParcelReader;
 
 /** A point in degrees: latitude clamped to [-90, 90], longitude wrapped into [-180, 180). */
-public final class LatLng implements Parcelable {
+public class LatLng implements Parcelable {
     public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
         @Override
         public LatLng createFromParcel(final Parcel in) {

@@ -127,6 +127,16 @@ public final class ParcelReader {
         return readTypedArrayList(parcel, header, creator);
     }
 
+    /** The numbers of the collection as floats, in iteration order. */
+    public static float[] toFloatArray(final java.util.Collection<?> values) {
+        final float[] out = new float[values.size()];
+        int i = 0;
+        for (final Object value : values) {
+            out[i++] = ((Number) value).floatValue();
+        }
+        return out;
+    }
+
     public static float min(final float a, final float b, final float c) {
         return Math.min(a, Math.min(b, c));
     }

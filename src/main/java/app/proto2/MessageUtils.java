@@ -314,4 +314,9 @@ public abstract class MessageUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Appends {@code open}, {@code value} and {@code close} to {@code builder}, and returns the text. */
+    public static String appendIntTail(StringBuilder builder, String open, int value, String close) {
+        return builder.append(open).append(value).append(close).toString();
+    }
 }

@@ -16,7 +16,7 @@ import app.events.EventBus;
 import app.events.EventSubscriber;
 import app.events.Listener;
 import app.header.AuthHeader;
-import app.loader.NativeLoader;
+import app.log.NativeLoader;
 import app.location6.OperationQueue;
 import app.map.setup.NavigationController;
 import app.map.view.ContextHolder;

@@ -29,7 +29,7 @@ import nav.route2.RouteContext;
 
 import types.TypeRegistry;
 
-import context.Context2;
+import renderkeys.Context2;
 
 import naming.FqName;
 
@@ -54,13 +54,22 @@ public abstract class ValueCache {
     public final int mode;
     public final Object source;
 
-    public abstract Loader createEntry(Object obj);
+    // Each layout's subclass implements the methods of its mode; the others are not supported.
+    public Loader createEntry(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Reference newReference(Object obj, ReferenceQueue referenceQueue);
+    public Reference newReference(Object obj, ReferenceQueue referenceQueue) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object computeValue();
+    public Object computeValue() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract FqName createSource();
+    public FqName createSource() {
+        throw new UnsupportedOperationException();
+    }
 
     public ValueCache(Object primary, Object secondary, Object source, int mode) {
         this.mode = mode;

@@ -5,18 +5,17 @@ import app.binding.ViewModel;
 import collections.ArrayMap;
 
 import java.lang.ref.ReferenceQueue;
-import java.lang.ref.WeakReference;
 
 /**
  * Weak key that compares by referent identity. The hash is fixed at construction, so the entry's
  * bucket stays stable after the referent is collected.
  */
-public final class WeakIdentityKey extends WeakReference implements ValueHolder {
+public final class WeakIdentityKey extends IdentityReference implements ValueHolder {
     public final int identityHash;
     public final ArrayMap owner;
 
     public WeakIdentityKey(ViewModel referent, ArrayMap owner) {
-        super(referent, WeakIdentityMap.referenceQueue);
+        super(referent, owner);
         this.identityHash = System.identityHashCode(referent);
         this.owner = owner;
     }

@@ -24,10 +24,10 @@ public final class WeakIdentityMap {
                     // lookup. The finally block clears it so the probe never keeps the view model
                     // strongly reachable.
                     StrongValueHolder probe = this.probeKey;
-                    probe.referent = viewModel;
+                    probe.value = viewModel;
                     result = this.table.get(probe);
                 } finally {
-                    this.probeKey.referent = null;
+                    this.probeKey.value = null;
                 }
             }
         }

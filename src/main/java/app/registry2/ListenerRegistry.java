@@ -5,7 +5,7 @@ import app.camera4.CameraUpdater;
 import app.camera4.LocationCamera;
 import app.camera4.RouteCameraBuilder;
 import app.collect.ImmutableMap2;
-import app.display.LocationDisplayMode;
+import cameraview.LocationDisplayMode;
 import app.impression.ImpressionCollector;
 import app.messages4.CameraType;
 import app.tagged.TaggedHolder;

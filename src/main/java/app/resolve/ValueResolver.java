@@ -1,7 +1,7 @@
 package app.resolve;
 
 import style.Route;
-import style.RouteOptions;
+import app.map.style.StyleRequest;
 
 /**
  * Resolves a value for a route, optionally with options and a flag.
@@ -9,5 +9,5 @@ import style.RouteOptions;
 public interface ValueResolver {
   Object resolve(Route route);
 
-  Object resolveWithFlag(Route route, RouteOptions options, boolean flag);
+  Object resolveWithFlag(Route route, StyleRequest options, boolean flag);
 }

@@ -26,7 +26,7 @@ import com.hawa.driver.R;
 import app.messages2.Coordinate;
 import app.messages2.CoordinateValues;
 
-import app.map.style.Route;
+import style.Route;
 import app.map.style.StyleRequest;
 import app.map.style.StyleTables;
 import app.map.style.Tuple8;
@@ -426,12 +426,12 @@ public final class ActionHolder
         if (connector.closed) {
             throw new IllegalStateException("Already closed");
         }
-        Callout defaultRootTag = TraceDefaults.defaultCallout;
+        app.trace2.SpanAttributes defaultRootTag = TraceDefaults.defaultCallout;
         TaggedHandler handler = new TaggedHandler(connector.label);
         ListenableTask delayed;
         // The span is attached to the task so tracing covers its asynchronous run; the try block
         // closes the span once scheduling is done.
-        try (TraceSpan ctx = ViewHelper.createSession(44, "Transaction", defaultRootTag, true)) {
+        try (app.trace2.CompassView ctx = ViewHelper.createSession(44, "Transaction", defaultRootTag, true)) {
             MultiTaskCallable tracingCall = TraceWrappers.wrapCallable(new TransactionCallable(connector, dispatcher, handler));
             delayed = new ListenableTask(tracingCall);
             connector.executor.execute(delayed);

@@ -1,5 +1,6 @@
 package app.supplier;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
-public class ContextSupplier {
+/** Supplies the map context to the map rendering code. */
+public interface ContextSupplier {
+    Object get();
 }

@@ -4,7 +4,19 @@ import app.model2.NavigationStateBuilder;
 
 public interface ResultListener {
   /**
-   * Receives the result as a navigation state builder.
+   * Receives the result as a navigation state builder. Implementations name it onResult or
+   * onResult3; each hands on to the other.
    */
-  void onResult(NavigationStateBuilder s);
+  default void onResult(NavigationStateBuilder s) {
+    onResult3(s);
+  }
+
+  default void onResult3(NavigationStateBuilder s) {
+    onResult(s);
+  }
+
+  /** An activity's result; true when handled. A listener that takes no results leaves it. */
+  default boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    return false;
+  }
 }

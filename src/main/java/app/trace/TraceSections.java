@@ -16,6 +16,11 @@ public abstract class TraceSections {
         return TRACE_SCOPE;
     }
 
+    /** Another name of {@link #beginSection}. */
+    public static TraceScope begin(String str) {
+        return beginSection(str);
+    }
+
     public static TraceScope beginEnumSection(String str, Enum value) {
         if (!Tracing.isEnabled()) {
             return null;

@@ -3,7 +3,7 @@ package app.trace2;
 import java.util.concurrent.Future;
 
 /** A trace span opened around some work; the future the work produced can be attached before it closes. */
-public final class CompassView {
+public final class CompassView implements AutoCloseable {
     public final String name;
     public final long startNanos = System.nanoTime();
     public volatile long endNanos;

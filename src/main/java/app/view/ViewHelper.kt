@@ -45,28 +45,32 @@ import jb.l1_2
 import jb.m1_2
 import jb.n1_2
 import jb.t1_2
-import jb.u_2
+import concurrent.ResultCallback as u_2
 
 abstract class ViewHelper {
-    abstract fun applyFilters(filters: Array<InputFilter>): Array<InputFilter>
+    open fun applyFilters(filters: Array<InputFilter>): Array<InputFilter> = throw UnsupportedOperationException()
 
-    abstract fun applyTransformation(method: TransformationMethod): TransformationMethod
+    open fun applyTransformation(method: TransformationMethod): TransformationMethod = throw UnsupportedOperationException()
 
-    abstract fun getEditorConfig(): EditorConfig
+    open fun getEditorConfig(): EditorConfig = throw UnsupportedOperationException()
 
-    abstract fun getMaxLength(): Int?
+    open fun getMaxLength(): Int? = throw UnsupportedOperationException()
 
-    abstract fun getTextStyle(): Checkable2
+    open fun getTextStyle(): Checkable2 = throw UnsupportedOperationException()
 
-    abstract fun isSingleLine(): Boolean
+    open fun isSingleLine(): Boolean = throw UnsupportedOperationException()
 
-    abstract fun reserve(byteCount: Int): ViewHelper
+    open fun reserve(byteCount: Int): ViewHelper = throw UnsupportedOperationException()
 
-    abstract fun setAllowEmptySubmit(suppress: Boolean)
+    open fun setAllowEmptySubmit(suppress: Boolean) {
+        throw UnsupportedOperationException()
+    }
 
-    abstract fun setSingleLine(singleLine: Boolean)
+    open fun setSingleLine(singleLine: Boolean) {
+        throw UnsupportedOperationException()
+    }
 
-    abstract fun writeRange(byteCount: Int, source: ByteArray): ViewHelper
+    open fun writeRange(byteCount: Int, source: ByteArray): ViewHelper = throw UnsupportedOperationException()
 
     open fun writeLong(value: Long) {
         throw NullPointerException()
@@ -137,6 +141,7 @@ abstract class ViewHelper {
         /**
          * Maps 0..3 to 1..4; any other value maps to 0.
          */
+        @JvmStatic @JvmName("mapModeCode")
         fun indexToCode(enum: Int): Int {
             return when (enum) {
                 0 -> 1
@@ -186,6 +191,7 @@ abstract class ViewHelper {
             return quotient
         }
 
+        @JvmStatic @JvmName("scaleFactor")
         fun computeScaleFactor(zoom: Float): Float {
             return if (zoom < 16) {
                 // Below zoom 12 the factor is 0.75, and from 16 upward it is 1. Between them it
@@ -197,6 +203,7 @@ abstract class ViewHelper {
         /**
          * Shifts [angle] by whole turns until it lies in [min, max).
          */
+        @JvmStatic @JvmName("normalizeAngle")
         fun wrapAngle(angle: Float, min: Float, max: Float): Float {
             var value = angle
             // Example: 370 in [-180, 180) gives 10, and -190 gives 170.
@@ -227,10 +234,12 @@ abstract class ViewHelper {
             return TraceManager.isTracing()
         }
 
+        @JvmStatic @JvmName("newDefaultSession")
         fun beginSpan(spanId: Int, spanName: String): SpanScope {
             return createSession(spanId, spanName, TraceDefaults.DEFAULT, true)
         }
 
+        @JvmStatic
         fun createSession(
             spanId: Int,
             spanName: String,
@@ -308,6 +317,7 @@ abstract class ViewHelper {
             return SpanScope(newSpan, isOriginatingSpan)
         }
 
+        @JvmStatic @JvmName("createWithExecutor")
         fun transformTraced(
             future: h80.a_2,
             function: ba.g_2,
@@ -330,6 +340,7 @@ abstract class ViewHelper {
             }
         }
 
+        @JvmStatic @JvmName("createWithEventHandler")
         fun transformAsyncTraced(
             future: h80.a_2,
             function: t1_2,
@@ -343,6 +354,7 @@ abstract class ViewHelper {
             return n1_2.O(future, function, executor)
         }
 
+        @JvmStatic @JvmName("registerListener")
         fun addCallbackTraced(future: h80.a_2, callback: u_2, executor: Executor) {
             if (TraceManager.isTracing()) {
                 TracedFutures.addCallback(future, callback, executor)
@@ -351,6 +363,7 @@ abstract class ViewHelper {
             FutureUtils.addCallback(future, callback, executor)
         }
 
+        @JvmStatic @JvmName("hasInternetConnection")
         fun isNetworkAvailable(context: Context): Boolean {
             val permission = "android.permission.ACCESS_NETWORK_STATE"
             // Without ACCESS_NETWORK_STATE the state cannot be queried, so the network is assumed

@@ -118,4 +118,9 @@ public abstract class RemoteProxy extends app.binder.BinderProxyBase implements 
         request.writeInterfaceToken(descriptor);
         return request;
     }
+
+    /** Sends request as call transaction and waits for it to finish. */
+    public void transact(final Parcel request, final int transaction) throws RemoteException {
+        transactVoid(request, transaction);
+    }
 }

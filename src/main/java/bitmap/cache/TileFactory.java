@@ -31,6 +31,17 @@ public abstract class TileFactory {
 
     public abstract RouteOverlay createRouteOverlay(List waypoints, Tile tile, int startIndex, int endIndex, int widthUnits, int capUnits);
 
+    /** The event message encoded in bytes, or the default one when they do not parse. */
+    public static app.messages2.EventMessage create(byte[] bytes, com.google.android.libraries.navigation.internal.protomap.p registry) {
+        try {
+            return (app.messages2.EventMessage) ((com.google.android.libraries.navigation.internal.protomap.x)
+                    app.messages2.EventMessage.defaultInstance.cD(7, null)).d(bytes, 0, bytes.length,
+                    registry != null ? registry : com.google.android.libraries.navigation.internal.protomap.p.c);
+        } catch (com.google.android.libraries.navigation.internal.protomap.a1_2 e) {
+            return app.messages2.EventMessage.defaultInstance;
+        }
+    }
+
     /** The points' latitudes and longitudes, flattened: lat0, lng0, lat1, lng1, ... */
     public static double[] toCoordinates(List points) {
         double[] out = new double[points.size() * 2];

@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.parcel2.CameraUpdate;
 
@@ -9,6 +10,6 @@ import app.parcel2.CameraUpdate;
  */
 public interface CameraChangeListener extends IInterface {
 
-    void onCameraChange(CameraUpdate update);
+    void onCameraChange(CameraUpdate update) throws RemoteException;
 
 }

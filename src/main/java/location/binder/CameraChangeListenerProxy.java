@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.parcel2.CameraUpdate;
 import binder.support.ParcelUtils;
@@ -14,7 +15,7 @@ public final class CameraChangeListenerProxy extends RemoteProxy implements Came
     }
 
     @Override
-    public final void onCameraChange(CameraUpdate update) {
+    public final void onCameraChange(CameraUpdate update) throws RemoteException {
         Parcel request = newRequestParcel();
         // Code 1 with one parcelable must match CameraChangeListenerStub, which reads exactly
         // that.

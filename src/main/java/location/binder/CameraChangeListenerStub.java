@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.parcel2.CameraUpdate;
 import binder.support.ParcelUtils;
@@ -13,7 +14,7 @@ public abstract class CameraChangeListenerStub extends RemoteStub implements Cam
     }
 
     @Override
-    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) throws RemoteException {
         boolean ret;
         switch (code) {
             case 1:

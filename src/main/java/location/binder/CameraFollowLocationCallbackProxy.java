@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import binder.support.RemoteProxy;
 
@@ -11,14 +12,14 @@ public final class CameraFollowLocationCallbackProxy extends RemoteProxy impleme
     }
 
     @Override
-    public final void onFollowStart() {
+    public final void onFollowStart() throws RemoteException {
         // Codes 1 and 2 must match CameraFollowLocationCallbackStub; neither call carries
         // arguments.
         transactVoidChecked(newRequestParcel(), 1);
     }
 
     @Override
-    public final void onFollowStop() {
+    public final void onFollowStop() throws RemoteException {
         transactVoidChecked(newRequestParcel(), 2);
     }
 

@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.RemoteStub;
 
@@ -11,7 +12,7 @@ public abstract class CameraFollowLocationCallbackStub extends RemoteStub implem
     }
 
     @Override
-    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransactionZero(int code, Parcel data, Parcel reply) throws RemoteException {
         boolean ret;
         switch (code) {
             case 1:

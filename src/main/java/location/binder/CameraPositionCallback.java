@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.parcel2.LatLng;
 
@@ -9,6 +10,6 @@ import app.parcel2.LatLng;
  */
 public interface CameraPositionCallback extends IInterface {
 
-    void onCameraPosition(LatLng position);
+    void onCameraPosition(LatLng position) throws RemoteException;
 
 }

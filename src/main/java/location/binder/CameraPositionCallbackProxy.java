@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.parcel2.LatLng;
 import binder.support.ParcelUtils;
@@ -14,7 +15,7 @@ public final class CameraPositionCallbackProxy extends RemoteProxy implements Ca
     }
 
     @Override
-    public final void onCameraPosition(LatLng position) {
+    public final void onCameraPosition(LatLng position) throws RemoteException {
         Parcel request = newRequestParcel();
         // One parcelable under transaction code 1; the receiving side must read exactly this
         // layout.

@@ -1,12 +1,13 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Argument-free click notification; ClickCallbackProxy sends it as transaction code 1.
  */
 public interface ClickCallback extends IInterface {
 
-    void onClick();
+    void onClick() throws RemoteException;
 
 }

@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import binder.support.RemoteProxy;
 
@@ -11,7 +12,7 @@ public final class ClickCallbackProxy extends RemoteProxy implements ClickCallba
     }
 
     @Override
-    public final void onClick() {
+    public final void onClick() throws RemoteException {
         // Sends an empty request under code 1; no reply value is read.
         transactVoidChecked(newRequestParcel(), 1);
     }

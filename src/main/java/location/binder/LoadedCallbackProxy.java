@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import binder.support.RemoteProxy;
 
@@ -14,7 +15,7 @@ public final class LoadedCallbackProxy extends RemoteProxy implements Client {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onLoaded() throws RemoteException {
         transactVoidChecked(newRequestParcel(), 1);
     }
 

@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.maps2.MapCapabilitiesDelegate;
 
@@ -10,6 +11,6 @@ import app.maps2.MapCapabilitiesDelegate;
  */
 public interface MapCapabilitiesChangedListener extends IInterface {
 
-    void onCapabilitiesChanged(MapCapabilitiesDelegate capabilities);
+    void onCapabilitiesChanged(MapCapabilitiesDelegate capabilities) throws RemoteException;
 
 }

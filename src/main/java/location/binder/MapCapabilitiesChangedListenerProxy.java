@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.maps2.MapCapabilitiesDelegate;
 import binder.support.ParcelUtils;
@@ -17,7 +18,7 @@ public final class MapCapabilitiesChangedListenerProxy extends RemoteProxy imple
     }
 
     @Override
-    public final void onCapabilitiesChanged(MapCapabilitiesDelegate mapCapabilitiesDelegate) {
+    public final void onCapabilitiesChanged(MapCapabilitiesDelegate mapCapabilitiesDelegate) throws RemoteException {
         Parcel request = newRequestParcel();
         // The delegate goes as a binder interface, not a copy; code 1 must match the receiver.
         ParcelUtils.writeInterface(request, mapCapabilitiesDelegate);

@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -13,7 +14,7 @@ public final class MapReadyCallbackProxy extends RemoteProxy implements MapReady
     }
 
     @Override
-    public final void onMapReady(Geometry geometry) {
+    public final void onMapReady(Geometry geometry) throws RemoteException {
         Parcel request = newRequestParcel();
         // Geometry goes as a binder interface under code 1, matching the fixed descriptor.
         ParcelUtils.writeInterface(request, geometry);

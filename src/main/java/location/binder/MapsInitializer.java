@@ -10,7 +10,7 @@ import app.checks.ScopeChecks;
 import app.map.events.InitEvent;
 import app.parcel2.RemoteFailure;
 import app.usage.UsageTags;
-import app.wrapper.ViewWrapper;
+import wrappers.ViewWrapper;
 import com.google.android.gms.maps.internal.CreatorImpl;
 
 import java.util.HashSet;

@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.delegate.MarkerDelegate;
 import binder.support.ParcelUtils;
@@ -14,7 +15,7 @@ public final class OptionsCheckerProxy extends RemoteProxy implements OptionsChe
     }
 
     @Override
-    public final boolean test(MarkerDelegate markerDelegate) {
+    public final boolean test(MarkerDelegate markerDelegate) throws RemoteException {
         Parcel request = newRequestParcel();
         // The marker is passed as a binder interface, not serialized.
         ParcelUtils.writeInterface(request, markerDelegate);

@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import binder.support.RemoteProxy;
 
@@ -11,7 +12,7 @@ public final class ReadyCallbackProxy extends RemoteProxy implements ReadyCallba
     }
 
     @Override
-    public final void onReady() {
+    public final void onReady() throws RemoteException {
         // Empty request under code 1; no value is read back from the reply.
         transactVoidChecked(newRequestParcel(), 1);
     }

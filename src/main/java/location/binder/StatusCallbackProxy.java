@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 import app.delegate.IndoorBuildingDelegate;
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -12,13 +13,13 @@ import binder.support.RemoteProxy;
  */
 public final class StatusCallbackProxy extends RemoteProxy implements StatusCallback {
    @Override
-   public final void onFinished() {
+   public final void onFinished() throws RemoteException {
       Parcel parcel = this.newRequestParcel();
       this.transactVoidChecked(parcel, 1);
    }
 
    @Override
-   public final void onStatus(IndoorBuildingDelegate building) {
+   public final void onStatus(IndoorBuildingDelegate building) throws RemoteException {
       Parcel parcel = this.newRequestParcel();
       // The building delegate goes in through writeInterface, ahead of the transaction.
       ParcelUtils.writeInterface(parcel, building);

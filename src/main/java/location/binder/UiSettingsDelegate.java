@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Boolean UI settings; each method's number is its transaction code in UiSettingsDelegateProxy, so
@@ -8,42 +9,42 @@ import android.os.IInterface;
  */
 public interface UiSettingsDelegate extends IInterface {
 
-    boolean getFlag13();
+    boolean getFlag13() throws RemoteException;
 
-    void setFlag3(boolean z);
+    void setFlag3(boolean z) throws RemoteException;
 
-    boolean getFlag17();
+    boolean getFlag17() throws RemoteException;
 
-    boolean getFlag14();
+    boolean getFlag14() throws RemoteException;
 
-    boolean getFlag10();
+    boolean getFlag10() throws RemoteException;
 
-    void setFlag1(boolean z);
+    void setFlag1(boolean z) throws RemoteException;
 
-    void setFlag7(boolean z);
+    void setFlag7(boolean z) throws RemoteException;
 
-    boolean getFlag11();
+    boolean getFlag11() throws RemoteException;
 
-    boolean getFlag19();
+    boolean getFlag19() throws RemoteException;
 
-    void setFlag4(boolean z);
+    void setFlag4(boolean z) throws RemoteException;
 
-    boolean getFlag12();
+    boolean getFlag12() throws RemoteException;
 
-    void setFlag18(boolean z);
+    void setFlag18(boolean z) throws RemoteException;
 
-    boolean getFlag15();
+    boolean getFlag15() throws RemoteException;
 
-    void setFlag20(boolean z);
+    void setFlag20(boolean z) throws RemoteException;
 
-    void setFlag16(boolean z);
+    void setFlag16(boolean z) throws RemoteException;
 
-    void setFlag5(boolean z);
+    void setFlag5(boolean z) throws RemoteException;
 
-    void setFlag6(boolean z);
+    void setFlag6(boolean z) throws RemoteException;
 
-    boolean getFlag9();
+    boolean getFlag9() throws RemoteException;
 
-    void setFlag2(boolean z);
+    void setFlag2(boolean z) throws RemoteException;
 
 }

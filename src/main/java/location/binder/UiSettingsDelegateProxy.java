@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
@@ -18,7 +19,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final boolean getFlag13() {
+    public final boolean getFlag13() throws RemoteException {
         Parcel request = newRequestParcel();
         // Code 13 must match the remote implementation; a wrong code reads another setting's
         // value.
@@ -32,7 +33,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag3(boolean z) {
+    public final void setFlag3(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         // Booleans go out as ints: 1 for true, 0 for false, which the getters read back as
         // non-zero.
@@ -41,7 +42,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final boolean getFlag17() {
+    public final boolean getFlag17() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 17);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -51,7 +52,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final boolean getFlag14() {
+    public final boolean getFlag14() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 14);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -61,7 +62,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final boolean getFlag10() {
+    public final boolean getFlag10() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 10);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -71,21 +72,21 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag1(boolean z) {
+    public final void setFlag1(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 1);
     }
 
     @Override
-    public final void setFlag7(boolean z) {
+    public final void setFlag7(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 7);
     }
 
     @Override
-    public final boolean getFlag11() {
+    public final boolean getFlag11() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 11);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -95,7 +96,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final boolean getFlag19() {
+    public final boolean getFlag19() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 19);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -105,14 +106,14 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag4(boolean z) {
+    public final void setFlag4(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 4);
     }
 
     @Override
-    public final boolean getFlag12() {
+    public final boolean getFlag12() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 12);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -122,14 +123,14 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag18(boolean z) {
+    public final void setFlag18(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 18);
     }
 
     @Override
-    public final boolean getFlag15() {
+    public final boolean getFlag15() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 15);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -139,35 +140,35 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag20(boolean z) {
+    public final void setFlag20(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 20);
     }
 
     @Override
-    public final void setFlag16(boolean z) {
+    public final void setFlag16(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 16);
     }
 
     @Override
-    public final void setFlag5(boolean z) {
+    public final void setFlag5(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 5);
     }
 
     @Override
-    public final void setFlag6(boolean z) {
+    public final void setFlag6(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 6);
     }
 
     @Override
-    public final boolean getFlag9() {
+    public final boolean getFlag9() throws RemoteException {
         Parcel request = newRequestParcel();
         Parcel response = transactForResult(request, 9);
         ClassLoader loader = ParcelUtils.classLoader;
@@ -177,7 +178,7 @@ public final class UiSettingsDelegateProxy extends RemoteProxy implements UiSett
     }
 
     @Override
-    public final void setFlag2(boolean z) {
+    public final void setFlag2(boolean z) throws RemoteException {
         Parcel request = newRequestParcel();
         request.writeInt(z ? 1 : 0);
         transactVoidChecked(request, 2);

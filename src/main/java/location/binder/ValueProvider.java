@@ -1,6 +1,7 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.parcel2.ValueParcel;
 
@@ -9,6 +10,6 @@ import app.parcel2.ValueParcel;
  */
 public interface ValueProvider extends IInterface {
 
-    ValueParcel getValue();
+    ValueParcel getValue() throws RemoteException;
 
 }

@@ -2,6 +2,7 @@ package location.binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.parcel2.ValueParcel;
 import binder.support.ParcelUtils;
@@ -14,7 +15,7 @@ public final class ValueProviderProxy extends RemoteProxy implements ValueProvid
     }
 
     @Override
-    public final ValueParcel getValue() {
+    public final ValueParcel getValue() throws RemoteException {
         Parcel request = newRequestParcel();
         // Code 3, not 1; the remote side must use the same number.
         Parcel response = transactForResult(request, 3);

@@ -1,14 +1,15 @@
 package location.binder;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
-import app.wrapper.WrappedObject;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder-facing callback that receives a single wrapped object result.
  */
 public interface WrappedCallback extends IInterface {
 
-    void onResult(WrappedObject wrappedObject);
+    void onResult(ObjectWrapper wrappedObject) throws RemoteException;
 
 }

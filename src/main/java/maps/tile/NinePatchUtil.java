@@ -25,6 +25,11 @@ public final class NinePatchUtil {
   }
   public static final NativeLoader logger =
       NativeLoader.forName("com.google.android.libraries.navigation.internal.sp.d");
+  public static final logger.AppLogger LOGGER =
+      new logger.AppLogger("com.google.android.libraries.navigation.internal.sp.d");
+
+  /** Keeps a pixel's alpha when its colour is replaced. */
+  public static final int PIXEL_MASK = 0xFF000000;
 
   /**
    * A marker pixel must equal this exactly. Any other colour or alpha, including translucent

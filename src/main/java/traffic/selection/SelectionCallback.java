@@ -7,5 +7,12 @@ import app.ui.resource.DrawableFactory;
  */
 public interface SelectionCallback
 {
-	void onSelection(DrawableFactory drawableFactory);
+	/** Implementations name it onSelection or send; each hands on to the other. */
+	default void onSelection(DrawableFactory drawableFactory) {
+		send(drawableFactory);
+	}
+
+	default void send(DrawableFactory drawableFactory) {
+		onSelection(drawableFactory);
+	}
 }

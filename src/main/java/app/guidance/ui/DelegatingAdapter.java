@@ -320,14 +320,14 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
             Instant.now().toEpochMilli();
             // Two MetricsConsumer callbacks are registered: tag 1 on the handler source's future
             // and tag 0 on the built results.
-            ViewHelper.addCallback(((io.flutter.view.q_2) handler.source).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor);
+            ViewHelper.registerListener(((io.flutter.view.q_2) handler.source).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor);
             synchronized (fetcher) {
                 StatusMessage4 status = routeData.response.status;
                 // A missing status or request falls back to the default instance instead of
                 // throwing.
                 RouteRequest routeRequest = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).request;
                 int mode = (routeRequest == null ? RouteRequest.DEFAULT_INSTANCE : routeRequest).mode;
-                ViewHelper.addCallback(fetcher.buildResults((TileOptions) handler.options, routeData), new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
+                ViewHelper.registerListener(fetcher.buildResults((TileOptions) handler.options, routeData), new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
             }
         } catch (Throwable th) {
             if (traceScope != null) {

@@ -39,6 +39,8 @@ final class IncidentItemLayout extends AbstractLayout implements TagProvider {
    public static final DimensionSpec spacingTiny = DimensionSpec.ofDipRaw(6);
    public static final DimensionSpec paddingMedium = DimensionSpec.ofDipRaw(8);
    public static final DimensionSpec paddingLarge = DimensionSpec.ofDipRaw(16);
+   /** The corner radius of the tile's rounded background. */
+   public static final DimensionSpec cornerSize = DimensionSpec.ofDipRaw(8);
 
    public IncidentItemLayout() {
    }

@@ -10,7 +10,6 @@ import gravity.VerticalEdge;
 import incidentapi.PromptModel;
 import incidentapi.ReportModel;
 import app.incident.IncidentReportController;
-import layoutkey.LayoutKey;
 import app.shared.misc.SecureHolder;
 import navigation.NavigationPrompt;
 import app.property.ProgressLayerFactory;
@@ -46,7 +45,7 @@ public final class OverlayFunction implements ContextValueProvider {
         switch (kind) {
             case 0:
             {
-                LayoutKey key = ReportIncidentPromptLayout.KEY;
+                Object key = ReportIncidentPromptLayout.TAG;
                 // Creates the shared top anchor on first use. The returned offset is always 0.
                 if (EdgeAnchor.instance == null) {
                     EdgeAnchor.instance = new EdgeAnchor(VerticalEdge.TOP);
@@ -56,7 +55,7 @@ public final class OverlayFunction implements ContextValueProvider {
             case 1:
             {
                 PromptModel prompt = (PromptModel) model;
-                LayoutKey key = ReportIncidentPromptLayout.KEY;
+                Object key = ReportIncidentPromptLayout.TAG;
                 // True only for a compact prompt shown in landscape.
                 return Boolean.valueOf(((NavigationPrompt) prompt).compact && ViewProperties.isLandscape(context));
             }
@@ -70,7 +69,7 @@ public final class OverlayFunction implements ContextValueProvider {
             }
             default:
             {
-                LayoutKey key = IncidentProgressLayout.KEY;
+                Object key = ProgressBarLayout.TAG;
                 IncidentReportController pvc = (IncidentReportController) (ReportModel) model;
                 // The foreground falls back from textProvider to the holder's primary and then to
                 // an empty resource. The layer never gets a null foreground, even when the

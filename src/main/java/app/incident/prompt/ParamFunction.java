@@ -22,7 +22,6 @@ import incidents.IncidentKind;
 import incidentui.IncidentPromptModel;
 import app.incident.IncidentReportController;
 import java.util.Arrays;
-import layoutkey.LayoutKey;
 import app.logging.DebugFatalLevel;
 import logreport.LogReporter;
 import logsite.LogSite;
@@ -137,7 +136,7 @@ public final class ParamFunction implements ModelFunction {
                 // The drawable has three layers: a rounded panel in the panel background colour,
                 // an empty layer, and a spacer of the same corner size.
                 RectangleShape rectangle = new RectangleShape(new Object[]{0});
-                DimensionSpec cornerSize = SegmentLayout.cornerSize;
+                DimensionSpec cornerSize = IncidentItemLayout.cornerSize;
                 CornerRadius corners = new CornerRadius(new Object[]{cornerSize}, cornerSize);
                 ThemeColor background = Colors.panelBackground;
                 ShapeModifier[] shapeModifiers = {rectangle, corners, new SolidColor(new Object[]{background}, background)};
@@ -150,14 +149,14 @@ public final class ParamFunction implements ModelFunction {
             case 1:
             {
                 PromptModel promptModel = (PromptModel) context;
-                LayoutKey key = ReportIncidentPromptLayout.KEY;
+                Object key = ReportIncidentPromptLayout.TAG;
                 FrozenCollection empty = FrozenList.EMPTY;
                 FrozenListBuilder bindings = new FrozenListBuilder(4);
                 IncidentPromptModel prompt = (IncidentPromptModel) promptModel;
                 ListCursor cursor = prompt.items().listIterator(0);
                 while (cursor.hasNext()) {
                     ItemModel item = (ItemModel) cursor.next();
-                    SegmentLayout segment = new SegmentLayout();
+                    IncidentItemLayout segment = new IncidentItemLayout();
                     bindings.add(new LayoutBinding(segment, item));
                 }
                 // Example: 5 items give half 3. With fill enabled and minimumCount 4, half becomes
@@ -175,7 +174,7 @@ public final class ParamFunction implements ModelFunction {
                 if (total > prompt.items().size()) {
                     int missing = total - prompt.items().size();
                     for (int i = 0; i < missing; i++) {
-                        EmptySegmentLayout placeholder = new EmptySegmentLayout();
+                        InvisibleIncidentItemLayout placeholder = new InvisibleIncidentItemLayout();
                         ItemModel first = (ItemModel) prompt.items().get(0);
                         bindings.add(new LayoutBinding(placeholder, first));
                     }
@@ -190,47 +189,47 @@ public final class ParamFunction implements ModelFunction {
             // true.
             case 3:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 4:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 5:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 6:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 3);
             }
             case 7:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state != 3);
             }
             case 8:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 9:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 10:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 11:
             {
-                LayoutKey key = IncidentStateLayout.KEY;
+                Object key = ReportIncidentPromptLayout3.tag;
                 return Boolean.valueOf(((IncidentReportController) (ReportModel) context).state == 2);
             }
             case 12:

@@ -1,5 +1,7 @@
 package app.map.camera;
 
+import cameramodel.CameraState;
+
 /**
  * Holds a single camera state, fixed when it is constructed.
  */

@@ -46,7 +46,7 @@ import app.camera.CameraPosition;
 import app.camera.CameraPositionBuilder;
 import app.camera.events.CameraUpdateEvent;
 import app.camera3.ZoomLevel;
-import app.camera.mode.CameraMode;
+import navigation.camera.CameraMode;
 import navigation.camera.CameraStateBuilder;
 import app.camera.state.CameraState;
 import app.camera.updates.CameraUpdate;

@@ -6,7 +6,7 @@ import app.bridge2.PayloadBuilder;
 import app.lazy.LazySingleton;
 import app.messages2.Coordinate;
 import app.messages2.StyleColors;
-import app.messages2.StyleDescriptor;
+import app.messages2.EventMessage;
 import app.overlay2.DefaultDescriptorFactory;
 import app.overlay2.DescriptorFactory;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
@@ -60,11 +60,11 @@ public final class PolylineOverlayFactory implements Supplier2 {
                ColorValue fillValue = ColorValue.of(fill);
                ColorValue fillDimmedValue = ColorValue.of(fillDimmed);
                ColorValue outlineValue = ColorValue.of(outline);
-               result = DebugFlags.of(new RenderTaskFactory(null, new IconDecoder(fillValue, fillDimmedValue, outlineValue, 11, false)));
+               result = DebugFlags.of(new FutureCombiner(null, new IconDecoder(fillValue, fillDimmedValue, outlineValue, 11, false)));
             } else {
                // routeSupplier.get() is called once per color here. The other variant fetches the
                // owner only once.
-               result = RenderTaskFactory.combineLayers(((MapOwner) routeSupplier.get()).resolve(fill),
+               result = FutureCombiner.combineLayers(((MapOwner) routeSupplier.get()).resolve(fill),
                      ((MapOwner) routeSupplier.get()).resolve(fillDimmed), ((MapOwner) routeSupplier.get()).resolve(outline));
             }
             return result;
@@ -88,7 +88,7 @@ public final class PolylineOverlayFactory implements Supplier2 {
                IntSlice overlayInsets = ColorRef.overlayInsets;
                // Only the IntSlice window [start, end) is copied for the insets. For example,
                // start 2 and end 5 give three values.
-               StyleDescriptor overlay = PolylineStyles.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
+               EventMessage overlay = PolylineStyles.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
                      "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                      overlayZooms, overlayWidths, overlayOffsets, Arrays.copyOfRange(overlayInsets.values, overlayInsets.start, overlayInsets.end));
                DescriptorFactory factory = DefaultDescriptorFactory.DEFAULT;

@@ -10,9 +10,9 @@ import linestyle.Line3dOptions;
 public interface RouteLayerFactory {
     void bindMap(MapOwner store);
 
-    RouteLayer createLayer(RouteLayerSpec name, boolean debug,
+    LayerResult createLayer(RouteData name, boolean debug,
                                  Line3dOptions segmentId);
 
-    RouteLayer createTrack(RouteLayerSpec name, boolean debug,
+    LayerResult createTrack(RouteData name, boolean debug,
                                             OverlayType segmentId);
 }

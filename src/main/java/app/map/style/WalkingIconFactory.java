@@ -8,7 +8,7 @@ import app.batch.IconDecoder;
 import app.lazy.LazySingleton;
 import app.messages2.Coordinate;
 import app.messages2.StyleColors;
-import app.messages2.StyleDescriptor;
+import app.messages2.EventMessage;
 import app.overlay2.DefaultDescriptorFactory;
 import app.overlay2.DescriptorFactory;
 import bundles.StyleBundle;
@@ -85,7 +85,7 @@ public final class WalkingIconFactory implements Supplier2 {
                ColorValue highlightSecondaryValue = ColorValue.of(highlightSecondary);
                cf_2 table = cf_2.POLYLINE;
                // Sprites use the POLYLINE table with a final argument of 1 on both paths.
-               StyleDescriptor alternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, table, 1);
+               EventMessage alternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, table, 1);
                DescriptorFactory factory = DefaultDescriptorFactory.DEFAULT;
                Context2 alternateDotHandle = (Context2) factory.fromFeature(alternateDot);
                ColorValue outlineSecondaryValue = ColorValue.of(outlineSecondary);
@@ -154,12 +154,12 @@ public final class WalkingIconFactory implements Supplier2 {
          // Variants 1 and 2 differ only in the alternate dot, regular or dim. Both pass 2 where
          // WalkingMarkerFactory passes 1.
          case 1: {
-            Duration duration = StyleLoader.styleDuration;
+            Duration duration = StyleLoader.TIMEOUT;
             return StyleLoader.createPolylineStyles(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim,
                   R.drawable.indeterminate_route_alternate_dot, context.getResources(), (MapOwner) routeSupplier.get(), 2, colorSupplier);
          }
          case 2: {
-            Duration duration = StyleLoader.styleDuration;
+            Duration duration = StyleLoader.TIMEOUT;
             return StyleLoader.createPolylineStyles(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim,
                   R.drawable.indeterminate_route_alternate_dot_dim, context.getResources(), (MapOwner) routeSupplier.get(), 2,
                   colorSupplier);
@@ -167,21 +167,21 @@ public final class WalkingIconFactory implements Supplier2 {
          // Default variant: an outlined dot on POLYLINE, the alternate dot on POLYLINE_DIMMED,
          // plus the outline color.
          default: {
-            Duration duration = StyleLoader.styleDuration;
+            Duration duration = StyleLoader.TIMEOUT;
             Resources resources = context.getResources();
             // The owner is fetched before the feature check, so routeSupplier is read even when
             // the enabled path does not use it.
             MapOwner owner = (MapOwner) routeSupplier.get();
             Object result;
             if (StyleLoader.isFeatureEnabled(colorSupplier)) {
-               StyleDescriptor outlinedDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1);
+               EventMessage outlinedDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1);
                SpriteValue outlinedDotValue = new SpriteValue(outlinedDot);
-               StyleDescriptor dimmedAlternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1);
+               EventMessage dimmedAlternateDot = SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1);
                SpriteValue dimmedAlternateDotValue = new SpriteValue(dimmedAlternateDot);
                ColorValue outlineValue = ColorValue.of(outline);
-               result = DebugFlags.of(new RenderTaskFactory(null, new IconDecoder(outlinedDotValue, dimmedAlternateDotValue, outlineValue, 11, false)));
+               result = DebugFlags.of(new FutureCombiner(null, new IconDecoder(outlinedDotValue, dimmedAlternateDotValue, outlineValue, 11, false)));
             } else {
-               result = RenderTaskFactory.combineLayers(owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)),
+               result = FutureCombiner.combineLayers(owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)),
                      owner.register(SpriteDescriptors.fromDrawable(resources, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)),
                      owner.resolve(outline));
             }

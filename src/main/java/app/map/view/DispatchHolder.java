@@ -122,7 +122,8 @@ import app.navigation11.p0_2;
 
 import app.trace2.n1_2;
 
-import app.clearcut2.v_2;
+import app.clearcut2.MultiHolder;
+import app.maps2.BitmapResource;
 
 import r1.k0_2;
 import r1.l0_2;
@@ -404,16 +405,16 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * Only type 3 resolves a descriptor and a bitmap; every other type is built without them. The
      * constructor checks that type 3 has both and other types have neither.
      */
-    public static DispatchHolder create(e6.d_2 source, v_2 bitmapManager) {
+    public static DispatchHolder create(app.parcel2.Cap source, MultiHolder bitmapManager) {
         ce.c_2.T("bitmapManager", bitmapManager);
-        if (source.a != 3) {
+        if (source.type != 3) {
             return new DispatchHolder(source, bitmapManager, null, null);
         }
-        xd.d_2 descriptor = (xd.d_2) g_2.L1((rv.f_2) source.b.b);
+        BitmapResource descriptor = (BitmapResource) g_2.L1(new rv.e(source.bitmap));
         // h(descriptor) is called before n(descriptor) reads the bitmap, in the same order the
         // kind-15 constructor uses.
-        bitmapManager.h(descriptor);
-        Bitmap bitmap = bitmapManager.n(descriptor);
+        bitmapManager.acquireBitmap(descriptor);
+        Bitmap bitmap = bitmapManager.getBitmap(descriptor);
         return new DispatchHolder(source, bitmapManager, bitmap, descriptor);
     }
 
@@ -2344,7 +2345,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                 l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_DOUBLE;
                                 ey.c_2 encodingOptions = ey.d_2.a();
                                 encodingOptions.a = encoding;
-                                v_2 labelBuilder = labelFactory.b(encodingOptions.a());
+                                MultiHolder labelBuilder = labelFactory.b(encodingOptions.a());
                                 ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
                                 if (routeData == null) {
                                     routeData = ug.b2_2.e;
@@ -2521,10 +2522,10 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * outcome goes to ce.c_2.D with a message naming all three. Example: type 2 with a bitmap
      * fails, and so does type 3 without a descriptor.
      */
-    public DispatchHolder(e6.d_2 source, v_2 bitmapManager, Bitmap bitmap, xd.d_2 descriptor) {
+    public DispatchHolder(app.parcel2.Cap source, MultiHolder bitmapManager, Bitmap bitmap, BitmapResource descriptor) {
         kind = 11;
         ce.c_2.T("bitmapManager", bitmapManager);
-        int type = source.a;
+        int type = source.type;
         boolean valid = true;
         int reportedType = 3;
         checked: {
@@ -2552,16 +2553,16 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * Resolves the stamp's descriptor and bitmap immediately, calling h(descriptor) before
      * n(descriptor) as create() does.
      */
-    public DispatchHolder(e0_2 stampStyle, v_2 bitmapManager) {
+    public DispatchHolder(e0_2 stampStyle, MultiHolder bitmapManager) {
         kind = 15;
         ce.c_2.T("clientStampStyle", stampStyle);
         ce.c_2.T("bitmapManager", bitmapManager);
         first = stampStyle;
         third = bitmapManager;
-        xd.d_2 descriptor = (xd.d_2) g_2.L1((rv.f_2) stampStyle.a.b);
+        BitmapResource descriptor = (BitmapResource) g_2.L1((rv.f_2) stampStyle.a.b);
         fourth = descriptor;
-        bitmapManager.h(descriptor);
-        second = bitmapManager.n(descriptor);
+        bitmapManager.acquireBitmap(descriptor);
+        second = bitmapManager.getBitmap(descriptor);
     }
 
     /**

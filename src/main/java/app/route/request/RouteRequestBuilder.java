@@ -455,7 +455,7 @@ public final class RouteRequestBuilder {
                         WaypointExtension defaultExtension = WaypointExtension.DEFAULT_INSTANCE;
                         // extensionData is parsed into a WaypointExtension using that type's own
                         // parser. A null result throws at the getClass check.
-                        WaypointExtension extension = (WaypointExtension) SerializableProto.parse(extensionData, (q1_2) defaultExtension.cD(7, null), defaultExtension);
+                        WaypointExtension extension = (WaypointExtension) SerializableProto.resolve(extensionData, (q1_2) defaultExtension.cD(7, null), defaultExtension);
                         extension.getClass();
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
@@ -687,7 +687,7 @@ public final class RouteRequestBuilder {
                     SerializableProto extensionData = details.extensionData;
                     if (extensionData != null) {
                         WaypointExtension defaultExtension = WaypointExtension.DEFAULT_INSTANCE;
-                        WaypointExtension extension = (WaypointExtension) SerializableProto.parse(extensionData, (q1_2) defaultExtension.cD(7, null), defaultExtension);
+                        WaypointExtension extension = (WaypointExtension) SerializableProto.resolve(extensionData, (q1_2) defaultExtension.cD(7, null), defaultExtension);
                         extension.getClass();
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();

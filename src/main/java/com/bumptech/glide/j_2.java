@@ -329,7 +329,7 @@ public final class j_2
             final TraceConfig traceConfig = (TraceConfig) this.g;
             final String label = TextUtil.withPrefix((byte) 5, name, "Read ");
             traceConfig.getClass();
-            try (TraceSession session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
+            try (app.trace2.CompassView session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
                 try (InputStream stream = FileStreams.openInput(storage.resolve(uri))) {
                     final q1_2 parser = serializer.defaultInstance.D();
                     final com.google.android.libraries.navigation.internal.protomap.p extensions = serializer.extensionRegistry;
@@ -402,7 +402,7 @@ public final class j_2
             final TraceConfig traceConfig = (TraceConfig) this.g;
             final String label = TextUtil.withPrefix((byte) 6, name, "Write ");
             traceConfig.getClass();
-            try (TraceSession session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
+            try (app.trace2.CompassView session = ViewHelper.createSession(51, label, TraceDefaults.DEFAULT, false)) {
                 final TypeDispatcher syncer = new TypeDispatcher(2, false);
                 try {
                     final DispatchHolder opener = new DispatchHolder(23, (byte) 0);

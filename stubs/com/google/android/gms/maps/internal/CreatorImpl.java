@@ -10,7 +10,7 @@ public class CreatorImpl implements MapHost {
     /** Version given at initialisation; 0 until then. */
     public static int g;
 
-    public final void L1(app.wrapper.ViewWrapper resources, int version) {
+    public final void L1(wrappers.ViewWrapper resources, int version) {
         g = version;
     }
 

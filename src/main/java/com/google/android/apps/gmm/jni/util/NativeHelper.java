@@ -19,6 +19,9 @@ public final class NativeHelper {
 
     public static native boolean nativeInitClass();
 
+    /** Tells native code which class to throw for its errors. */
+    public static native void nativeRegisterExceptionClass(Class exceptionClass);
+
     /** Starts loading the library on its own thread. */
     public static AsyncFuture loadAsync(NativeLibraries library) {
         return new AsyncFuture(() -> {

@@ -46,7 +46,7 @@ final class FrameTimeOverlay$FrameTimeOverlayShaderProgram extends ShaderProgram
 
     public FrameTimeOverlay$FrameTimeOverlayShaderProgram() {
         this.shaderSpec = new TaskHandler(9);
-        OverlayAttributes names = (OverlayAttributes)this.shaderSpec.quartic;
+        OverlayAttributes names = (OverlayAttributes)this.shaderSpec.quaternary;
         // Attribute order is fixed as position first, then texture coordinate.
         this.attributeNames = new String[]{
                 names.positionName,

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.labeling;
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class he_2 {
     public com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni h;
-    public Object i_2;
+    public java.util.HashMap i_2;
     public java.util.HashMap p;
     public app.label.LabelLayerEncoder u;
     public int z;

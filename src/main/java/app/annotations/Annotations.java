@@ -1,0 +1,5 @@
+package app.annotations;
+
+/** The annotations of a declaration. */
+public interface Annotations {
+}

@@ -1,0 +1,6 @@
+package app.availability;
+
+/** The work of a callable task. */
+public interface CallableAction {
+    void call() throws Exception;
+}

@@ -1,0 +1,6 @@
+package app.bridge4;
+
+/** The UI thread checker ({@link core.ThreadChecker}) under this package's name. */
+public final class ThreadChecker extends core.ThreadChecker {
+    public static final ThreadChecker INSTANCE = new ThreadChecker();
+}

@@ -1,0 +1,13 @@
+package app.channel;
+
+/** A view event channel: the suffix of its names and its messenger; codecHolder holds the codec. */
+public final class ChannelInfo {
+    public static oa0.j_2 codecHolder;
+    public final String suffix;
+    public final ea0.f_2 messenger;
+
+    public ChannelInfo(String suffix, ea0.f_2 messenger) {
+        this.suffix = suffix;
+        this.messenger = messenger;
+    }
+}

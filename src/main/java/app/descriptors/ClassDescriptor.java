@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** A class declaration. */
+public interface ClassDescriptor extends ClassifierDescriptor {
+}

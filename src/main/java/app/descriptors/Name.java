@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** Resolves the names of declarations. */
+public interface Name {
+}

@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** Where a declaration was read from. */
+public interface SourceElement {
+}

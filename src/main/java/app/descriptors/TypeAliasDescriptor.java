@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** A type alias declaration. */
+public interface TypeAliasDescriptor extends ClassifierDescriptor {
+}

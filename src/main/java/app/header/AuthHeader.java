@@ -1,0 +1,5 @@
+package app.header;
+
+/** A header that authenticates a request. */
+public interface AuthHeader {
+}

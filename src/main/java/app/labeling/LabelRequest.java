@@ -1,0 +1,5 @@
+package app.labeling;
+
+/** The label request a labeling controller builds for a route layer. */
+public interface LabelRequest {
+}

@@ -1,0 +1,6 @@
+package app.lanrano;
+
+/** How map tiles are drawn. */
+public enum DrawMode {
+    ROADMAP
+}

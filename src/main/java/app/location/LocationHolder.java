@@ -1,0 +1,6 @@
+package app.location;
+
+/** Holds the latest location snapshot, or null while there is none. */
+public final class LocationHolder {
+    public volatile LocationSnapshot value;
+}

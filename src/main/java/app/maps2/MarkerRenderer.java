@@ -1,0 +1,13 @@
+package app.maps2;
+
+/** Draws one marker on the map. */
+public interface MarkerRenderer {
+    /** Whether the marker is on screen now. */
+    boolean isShowing();
+
+    /** Redraws after a change of the marker (a MarkerDelegate change code). */
+    void onMarkerChanged(int change);
+
+    /** Takes the marker off the map for good. */
+    void destroy();
+}

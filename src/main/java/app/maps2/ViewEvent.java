@@ -1,0 +1,6 @@
+package app.maps2;
+
+/** A change of the loading overlay's state (visibility, subtitle, message). */
+public interface ViewEvent {
+    void apply(LoadingOverlayController overlay);
+}

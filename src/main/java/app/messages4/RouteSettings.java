@@ -1,0 +1,54 @@
+package app.messages4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.d0_2;
+import com.google.android.libraries.navigation.internal.protomap.k0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class RouteSettings extends c0_2 implements l1_2 {
+    public int bitField0_;
+    public TileOptions tileOptions;
+    public app.client.ClientInfo clientInfo;
+    public boolean includeSummary;
+    public boolean includeDetails;
+    public TileRequest tileRequest;
+    public int routingMode;
+    public k0_2 vehicleOptionValues = d0_2.e;
+    private static volatile q1_2 PARSER;
+    public static final RouteSettings DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", null);
+            case 3: return new RouteSettings();
+            case 4: return new RouteSettingsBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteSettings();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteSettings.class, DEFAULT_INSTANCE);
+    }
+}

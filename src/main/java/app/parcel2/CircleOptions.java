@@ -1,0 +1,5 @@
+package app.parcel2;
+
+/** The options MapService takes for a new Circle overlay; it declares no members of its own. */
+public final class CircleOptions {
+}

@@ -1,0 +1,5 @@
+package app.position;
+
+/** A camera position a binder applies. */
+public interface CameraPosition {
+}

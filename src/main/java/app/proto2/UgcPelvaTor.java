@@ -1,0 +1,49 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The factual UGC reporting parameters. */
+public final class UgcPelvaTor extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int fiberClear;
+
+    private volatile static q1_2 PARSER;
+    public static final UgcPelvaTor DEFAULT_INSTANCE;
+
+    /** The fiber-clear state; a number it does not know reads as UNKNOWN_ENABLED_STATE. */
+    public final EnabledState getFiberClear() {
+        EnabledState state = EnabledState.forNumber(fiberClear);
+        return state == null ? EnabledState.UNKNOWN_ENABLED_STATE : state;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new UgcPelvaTor();
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (UgcPelvaTor.class) {
+                        parser = PARSER;
+                        if (parser == null) PARSER = parser = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new UgcPelvaTor();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(UgcPelvaTor.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** The payload of a session event. */
+public interface EventPayload {
+}

@@ -1,0 +1,5 @@
+package app.types;
+
+/** A type of the type model. */
+public interface KotlinType {
+}

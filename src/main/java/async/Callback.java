@@ -1,0 +1,18 @@
+package async;
+
+/** Told the outcome of a future: onSuccess with its value, or onFailure with its failure. */
+public interface Callback extends jb.u_2 {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable failure);
+
+    @Override
+    default void b(Object result) {
+        onSuccess(result);
+    }
+
+    @Override
+    default void c(Throwable failure) {
+        onFailure(failure);
+    }
+}

@@ -1,0 +1,11 @@
+package b4;
+
+/** Pools of objects shared between threads. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static dv.f_2 a(int size, id0.d_2 factory) {
+        return new dv.f_2(size, factory);
+    }
+}

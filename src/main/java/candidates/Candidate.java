@@ -1,0 +1,5 @@
+package candidates;
+
+/** A candidate that scorers rate. */
+public interface Candidate {
+}

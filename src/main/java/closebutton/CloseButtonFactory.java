@@ -1,0 +1,5 @@
+package closebutton;
+
+/** Makes the close button models of prompts. */
+public interface CloseButtonFactory {
+}

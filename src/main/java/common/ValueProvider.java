@@ -1,0 +1,6 @@
+package common;
+
+/** Provides a value, read anew on each call. */
+public interface ValueProvider {
+    Object provide();
+}

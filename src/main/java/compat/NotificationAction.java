@@ -1,0 +1,16 @@
+package compat;
+
+import android.app.PendingIntent;
+
+/** A button of a notification: its icon, title and the intent it sends. */
+public final class NotificationAction {
+    public final int icon;
+    public final CharSequence title;
+    public final PendingIntent intent;
+
+    public NotificationAction(int icon, CharSequence title, PendingIntent intent) {
+        this.icon = icon;
+        this.title = title;
+        this.intent = intent;
+    }
+}

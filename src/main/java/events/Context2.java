@@ -1,0 +1,5 @@
+package events;
+
+/** The style context a route layer is labeled in. */
+public interface Context2 {
+}

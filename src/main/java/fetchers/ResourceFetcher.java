@@ -1,0 +1,58 @@
+package fetchers;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.e;
+
+import java.io.IOException;
+
+import modelloaders.ResourceEncoder;
+
+/** Fetches a local model through its encoder: kind 1 a data URL string, kind 2 a File. */
+public final class ResourceFetcher implements e {
+    public final int kind;
+    public final Object model;
+    public final ResourceEncoder encoder;
+    public Object data;
+
+    public ResourceFetcher(int kind, Object model, ResourceEncoder encoder) {
+        this.kind = kind;
+        this.model = model;
+        this.encoder = encoder;
+    }
+
+    @Override
+    public Class a() {
+        return encoder.getDataClass();
+    }
+
+    @Override
+    public void c() {
+        if (data != null) {
+            try {
+                encoder.close(data);
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    /** 1: the data is local. */
+    @Override
+    public int d() {
+        return 1;
+    }
+
+    @Override
+    public void e(h_2 priority, d_2 callback) {
+        try {
+            data = encoder.open(model);
+            callback.onDataReady(data);
+        } catch (IOException | IllegalArgumentException ex) {
+            callback.onLoadFailed(ex);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package flags;
+
+/** The flags of incident reporting that ReportEligibility is built with. */
+public final class ReportFlags {
+}

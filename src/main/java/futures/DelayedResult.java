@@ -1,0 +1,5 @@
+package futures;
+
+/** A future completed from another, see {@link FutureFactory}. */
+public class DelayedResult extends AbstractDelayedTask {
+}

@@ -1,0 +1,9 @@
+package gservices.store;
+
+/** Holds the process's one Gservices reader. */
+public final class Header {
+    public static final Object INSTANCE = new TypeRegistry();
+
+    private Header() {
+    }
+}

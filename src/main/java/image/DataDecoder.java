@@ -1,0 +1,5 @@
+package image;
+
+/** Another name of {@link ResourceDecoder}. */
+public interface DataDecoder extends ResourceDecoder {
+}

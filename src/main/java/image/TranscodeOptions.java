@@ -1,0 +1,5 @@
+package image;
+
+/** Options of a transcoding. */
+public interface TranscodeOptions {
+}

@@ -1,0 +1,5 @@
+package incident.report;
+
+/** Whether "report anything" is on; ReportEligibility requires one. */
+public final class ReportAnythingEnabledState {
+}

@@ -1,0 +1,5 @@
+package incidentapi;
+
+/** The model of an incident report prompt that layouts bind to. */
+public interface ReportModel extends app.binding.ViewModel {
+}

@@ -1,0 +1,34 @@
+package incidentmodel;
+
+/**
+ * The incident types a user can report. Mappers and the report controller match them by ordinal,
+ * so the order must not change; RESERVED_* keep the places of types without a mapping.
+ */
+public enum IncidentType {
+    UNKNOWN_INCIDENT_TYPE,
+    INCIDENT_ROAD_CLOSED,
+    INCIDENT_CRASH,
+    INCIDENT_CONSTRUCTION,
+    INCIDENT_FIXED_CAMERA,
+    INCIDENT_MOBILE_CAMERA,
+    INCIDENT_SUSPECTED_JAM,
+    INCIDENT_SPEED_LIMIT,
+    INCIDENT_SUSPECTED_CLOSURE,
+    INCIDENT_LANE_CLOSURE,
+    INCIDENT_STALLED_VEHICLE,
+    INCIDENT_OBJECT_ON_ROAD,
+    INCIDENT_POLICE_PRESENCE,
+    INCIDENT_MOBILE_SPEED_CAMERA,
+    RESERVED_14,
+    RESERVED_15,
+    RESERVED_16,
+    RESERVED_17,
+    RESERVED_18,
+    INCIDENT_SNOW,
+    INCIDENT_FOG,
+    INCIDENT_FLOOD,
+    RESERVED_22,
+    INCIDENT_INCORRECT_DESTINATION,
+    INCIDENT_INCORRECT_ENTRANCE,
+    INCIDENT_INCORRECT_NAVIGATION
+}

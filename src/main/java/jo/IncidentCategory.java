@@ -1,0 +1,6 @@
+package jo;
+
+/** What kind of incident was seen. */
+public enum IncidentCategory {
+    HAZARD, CRASH, OTHER_HAZARD, POLICE
+}

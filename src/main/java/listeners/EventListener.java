@@ -1,0 +1,8 @@
+package listeners;
+
+import navigation.NavEvent;
+
+/** Told each navigation event. */
+public interface EventListener {
+    void onEvent(NavEvent event);
+}

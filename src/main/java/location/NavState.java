@@ -1,0 +1,5 @@
+package location;
+
+/** The navigation state a location sample was taken in. */
+public class NavState {
+}

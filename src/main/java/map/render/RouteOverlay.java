@@ -1,0 +1,5 @@
+package map.render;
+
+/** A route overlay drawn on the map by a tile factory. */
+public interface RouteOverlay {
+}

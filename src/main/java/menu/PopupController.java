@@ -1,0 +1,6 @@
+package menu;
+
+/** A popup that may be showing. */
+public interface PopupController {
+    boolean isShowing();
+}

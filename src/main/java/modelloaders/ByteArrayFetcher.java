@@ -1,0 +1,48 @@
+package modelloaders;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.e;
+
+import java.io.IOException;
+
+/** Hands a byte array model on as the data its encoder makes of it. */
+public final class ByteArrayFetcher implements e {
+    public final int kind;
+    public final byte[] bytes;
+    public final ResourceEncoder encoder;
+
+    public ByteArrayFetcher(int kind, byte[] bytes, ResourceEncoder encoder) {
+        this.kind = kind;
+        this.bytes = bytes;
+        this.encoder = encoder;
+    }
+
+    @Override
+    public Class a() {
+        return encoder.getDataClass();
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    /** 1: the data is local. */
+    @Override
+    public int d() {
+        return 1;
+    }
+
+    @Override
+    public void e(h_2 priority, d_2 callback) {
+        try {
+            callback.onDataReady(encoder.open(bytes));
+        } catch (IOException ex) {
+            callback.onLoadFailed(ex);
+        }
+    }
+}

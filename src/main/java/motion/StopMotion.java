@@ -1,0 +1,5 @@
+package motion;
+
+/** Stops the camera's motion. */
+public final class StopMotion {
+}

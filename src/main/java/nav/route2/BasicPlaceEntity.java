@@ -1,0 +1,41 @@
+package nav.route2;
+
+import app.notices.NoticeSource;
+import app.proto7.SerializableProto;
+import com.google.android.libraries.navigation.internal.protomap.g0_2;
+
+/** A waypoint as a route request reads it: where it is, how it was found and how to route to it. */
+public class BasicPlaceEntity {
+    /** The map feature a place stands for. */
+    public static final class FeatureId {
+        public final String token;
+
+        public FeatureId(String token) {
+            this.token = token;
+        }
+
+        public String toToken() {
+            return token;
+        }
+    }
+
+    public g0_2 location;
+    public String currentLocationName;
+    public String label;
+    public String placeToken;
+    public String placeId;
+    public boolean placeIdConfirmed;
+    public int sourceType;
+    public boolean isStopover;
+    public String query;
+    public FeatureId featureId;
+    public NoticeSource notice;
+    public byte[] serializedExtras;
+    public Boolean preferenceOverride;
+    public Object metadataSource;
+    public boolean indexed;
+    public int index;
+    public int routingHint;
+    public int priority;
+    public SerializableProto extensionData;
+}

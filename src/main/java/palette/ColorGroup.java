@@ -1,0 +1,7 @@
+package palette;
+
+/** Which color of a palette: the primary or the secondary. */
+public enum ColorGroup {
+    PRIMARY,
+    SECONDARY
+}

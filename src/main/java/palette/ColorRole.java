@@ -1,0 +1,7 @@
+package palette;
+
+/** The theme a color is for. */
+public enum ColorRole {
+    DAY,
+    NIGHT
+}

@@ -1,0 +1,7 @@
+package parsers;
+
+/** How call responses are parsed. */
+public enum ResponseParsers {
+    /** The response is handed on as it came. */
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** Provides the map a style loader loads styles for. */
+public interface MapProvider {
+}

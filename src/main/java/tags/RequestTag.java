@@ -1,0 +1,7 @@
+package tags;
+
+/** Tags the requests of the configuration fetcher. */
+public final class RequestTag {
+    private RequestTag() {
+    }
+}

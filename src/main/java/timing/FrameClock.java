@@ -1,0 +1,5 @@
+package timing;
+
+/** The clock camera animation frames are timed by. */
+public interface FrameClock {
+}

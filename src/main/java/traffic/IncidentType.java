@@ -1,0 +1,24 @@
+package traffic;
+
+/** The incident type logged with a report prompt's impression; number is the wire number. */
+public enum IncidentType {
+    UNKNOWN_INCIDENT_TYPE,
+    INCIDENT_ROAD_CLOSED,
+    INCIDENT_CRASH,
+    INCIDENT_CONSTRUCTION,
+    INCIDENT_FIXED_CAMERA,
+    INCIDENT_MOBILE_CAMERA,
+    INCIDENT_SUSPECTED_JAM,
+    INCIDENT_SPEED_LIMIT,
+    INCIDENT_SUSPECTED_CLOSURE,
+    INCIDENT_LANE_CLOSURE,
+    INCIDENT_STALLED_VEHICLE,
+    INCIDENT_OBJECT_ON_ROAD,
+    INCIDENT_POLICE_PRESENCE,
+    INCIDENT_MOBILE_SPEED_CAMERA,
+    INCIDENT_SNOW,
+    INCIDENT_FOG,
+    INCIDENT_FLOOD;
+
+    public final int number = ordinal();
+}

@@ -1,0 +1,19 @@
+package urlrequest;
+
+import concurrent.SerialExecutor;
+
+import java.util.concurrent.Executor;
+
+/** Runs the steps of one URL request one after another on the request's executor. */
+public final class SerialRequestExecutor implements Executor {
+    private final SerialExecutor serial;
+
+    public SerialRequestExecutor(Executor executor) {
+        this.serial = new SerialExecutor(executor);
+    }
+
+    @Override
+    public void execute(Runnable step) {
+        serial.execute(step);
+    }
+}

@@ -1,0 +1,6 @@
+package viewport;
+
+/** The value a viewport holds. */
+public final class ViewportState {
+    public volatile Object value;
+}

@@ -1,0 +1,6 @@
+package vk;
+
+/** Told when a report is ready. */
+public interface a_2 {
+    void B(ex.f_2 report);
+}
