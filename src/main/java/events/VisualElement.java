@@ -1,7 +1,7 @@
 package events;
 
 /** The type id of a logged visual element. */
-public final class VisualElement {
+public class VisualElement {
     public final int value;
 
     public VisualElement(int value) {

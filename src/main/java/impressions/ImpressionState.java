@@ -10,7 +10,7 @@ public class ImpressionState extends impression.ImpressionState {
     public static final loader.NativeLoader loader = logger;
 
     public IntValue count;
-    public Object header;
+    public ImpressionHeader header;
     public String title;
     public String body;
     public boolean skipTitle;

@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** Builds one statement for a named logger and writes it when a log method is called. */
-public class LogApi implements logs.Logger2, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2 {
+public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2 {
     private final Logger target;
     private final Level level;
     private Throwable cause;

@@ -9,8 +9,15 @@ import camerasdk.CameraUpdateHandle;
 public class MapController {
     public final MapDelegate delegate;
 
+    /** The view the map is rendered into, once it is attached. */
+    public com.google.android.libraries.geo.mapcore.renderer.aw_2 rendererView;
+
     public MapController(MapDelegate delegate) {
         this.delegate = delegate;
+    }
+
+    public com.google.android.libraries.geo.mapcore.renderer.aw_2 renderer() {
+        return rendererView;
     }
 
     /** Animates the camera over durationMs; a failure of the implementation is rethrown unchecked. */

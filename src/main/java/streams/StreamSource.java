@@ -6,7 +6,7 @@ import java.util.List;
  * Where to read a stored stream from: the opener and key, the filters to read it through and one
  * decoder (inflater) for each compression step.
  */
-public final class StreamSource {
+public class StreamSource {
     public final StreamOpener opener;
     public final Object key;
     public final List<String> filters;

@@ -24,4 +24,9 @@ public abstract class BoxedValue {
     public Object getOrDefault(final Object fallback) {
         return orElse(fallback);
     }
+
+    /** Another name of {@link #orElse}. */
+    public Object valueOr(final Object fallback) {
+        return orElse(fallback);
+    }
 }

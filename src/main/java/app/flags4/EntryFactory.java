@@ -1,6 +1,7 @@
 package app.flags4;
 
 import app.config.ConfigKey;
+import app.env.ConfigEnv;
 import app.platform.FlagContext;
 
 import ba.Loader;
@@ -24,6 +25,6 @@ public final class EntryFactory implements Function {
     @Override
     public Object apply(Object name) {
         created[0] = true;
-        return new ResultWrapper(new FlagProvider(flagContext.env, new ResultCallback((Loader) key.nameLoader, null)));
+        return new ResultWrapper(new FlagProvider((ConfigEnv) flagContext.env, new ResultCallback((Loader) key.nameLoader, null)));
     }
 }

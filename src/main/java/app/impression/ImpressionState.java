@@ -13,6 +13,11 @@ public class ImpressionState {
     public static final ImpressionState EMPTY = new ImpressionState(null, null, false, null, null, null, null, null, null);
     /** Reading it makes sure the logging library is loaded. */
     public static final NativeLoader sharedLoader = new NativeLoader();
+    /** The logger invalid params are reported to, under the names callers use. */
+    public static final logs.ClassLogger LOGGER = new logs.ClassLogger(ImpressionState.class.getName());
+    public static final loaders.NativeLoader loader = new loaders.NativeLoader(ImpressionState.class.getName());
+    public static final loaders.NativeLoader LOADER = loader;
+    public static final logsite.LogSite LOG_SITE = new logsite.LogSite(ImpressionState.class.getName());
 
     public final Object routeRequest;
     public final String label;

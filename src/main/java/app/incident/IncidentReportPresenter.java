@@ -46,7 +46,7 @@ import app.incident3.IncidentMappings;
 import app.incident3.UgcPelvatorPrompts;
 import navigation.incident.Marker;
 import navigation.incident.UserIncidentReporter;
-import loaders.NativeLoader;
+import loader.NativeLoader;
 import location.LocationSample;
 import locationproto.LocationStatus;
 import locationproto.LocationStatusBuilder;

@@ -33,7 +33,7 @@ import errors.UnexpectedCaseException;
 import app.events.EventSubscriber;
 
 import impressions.Dispatcher;
-import impressions.ImpressionState;
+import app.impression.ImpressionState;
 import impressions.LoggingData;
 import impressions.LoggingDataBuilder;
 

@@ -59,7 +59,7 @@ import enumvalues.SourceCodes;
 import geo.BoundsDefaults;
 
 import impressions.ImpressionBuilder;
-import impressions.ImpressionState;
+import app.impression.ImpressionState;
 import impressions.Impressions;
 
 import app.value.IntValue;

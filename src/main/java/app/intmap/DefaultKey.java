@@ -1,5 +1,14 @@
 package app.intmap;
 
-/** Marks the keys and decoders that have a default instance. */
-public interface DefaultKey {
+/** Marks the keys and decoders that have a default instance; a default holds no values. */
+public interface DefaultKey extends intmap.Estimate {
+    @Override
+    default boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    default java.util.Iterator valueIterator() {
+        return java.util.Collections.emptyIterator();
+    }
 }

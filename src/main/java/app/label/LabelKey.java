@@ -42,7 +42,7 @@ public final class LabelKey {
         int i2 = this.kind;
         // Only kinds 1 and 2 can report true, each testing its own bit of routeId (1 and 2); every
         // other kind gives false.
-        return i2 == 1 && (routeMessage2.routeId & 1) != 0 || i2 == 2 && (routeMessage2.routeId & 2) != 0;
+        return i2 == 1 && (routeMessage2.origin & 1) != 0 || i2 == 2 && (routeMessage2.origin & 2) != 0;
     }
 
     public final boolean equals(Object obj) {

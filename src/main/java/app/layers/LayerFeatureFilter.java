@@ -65,11 +65,11 @@ public final class LayerFeatureFilter
                     }
                     // Kind 0 is read as 1. The test is against 3 only, so the remap never changes
                     // which entry matches. Only the first match is edited.
-                    int n = HashCommon.toKind(entryBuilder.getEntry(i).kind);
+                    int n = HashCommon.toKind(entryBuilder.getStep(i).kind);
                     if (n == 0) {
                         n = 1;
                     }
-                    if (n == 3 && entryBuilder.getEntry(i).label.equals("indoor")) {
+                    if (n == 3 && entryBuilder.getStep(i).label.equals("indoor")) {
                         break;
                     }
                     i++;
@@ -77,7 +77,7 @@ public final class LayerFeatureFilter
                 if (i == -1) {
                     return;
                 }
-                Step step = entryBuilder.getEntry(i);
+                Step step = entryBuilder.getStep(i);
                 // The copy is seeded from the existing step and replaces it at index i once the
                 // pair is added.
                 w_2 builder = (w_2) step.cD(5, null);
@@ -99,7 +99,7 @@ public final class LayerFeatureFilter
                 builder2.bitField0 |= 2;
                 builder2.label = string;
                 stepBuilder.addSegment(segmentBuilder);
-                entryBuilder.setEntry(i, (Step) stepBuilder.u());
+                entryBuilder.setStep(i, (Step) stepBuilder.u());
                 return;
             }
             case 0: {
@@ -143,11 +143,11 @@ public final class LayerFeatureFilter
                                 i = -1;
                                 break;
                             }
-                            int n = HashCommon.toKind(entryBuilder.getEntry(i).kind);
+                            int n = HashCommon.toKind(entryBuilder.getStep(i).kind);
                             if (n == 0) {
                                 n = 1;
                             }
-                            if (n == 3 && entryBuilder.getEntry(i).label.equals("transit")) {
+                            if (n == 3 && entryBuilder.getStep(i).label.equals("transit")) {
                                 break;
                             }
                             i++;
@@ -155,7 +155,7 @@ public final class LayerFeatureFilter
                         if (i == -1) {
                             return;
                         }
-                        Step step = entryBuilder.getEntry(i);
+                        Step step = entryBuilder.getStep(i);
                         w_2 builder = (w_2) step.cD(5, null);
                         builder.y(step);
                         StepListBuilder stepBuilder = (StepListBuilder) builder;
@@ -174,7 +174,7 @@ public final class LayerFeatureFilter
                         stringPairMessage.bitField0 |= 2;
                         stringPairMessage.label = "2";
                         stepBuilder.addSegment(segmentBuilder);
-                        entryBuilder.setEntry(i, (Step) stepBuilder.u());
+                        entryBuilder.setStep(i, (Step) stepBuilder.u());
                         return;
                     }
                 }

@@ -97,11 +97,11 @@ public final class LayerModelDispatcher
                         break;
                     }
                     // Kind 0 is read as 1, which never affects the test against 3.
-                    int kind = HashCommon.toKind(entryBuilder.getEntry(n).kind);
+                    int kind = HashCommon.toKind(entryBuilder.getStep(n).kind);
                     if (kind == 0) {
                         kind = 1;
                     }
-                    if (kind == 3 && entryBuilder.getEntry(n).label.isEmpty()) {
+                    if (kind == 3 && entryBuilder.getStep(n).label.isEmpty()) {
                         break;
                     }
                     n++;
@@ -109,7 +109,7 @@ public final class LayerModelDispatcher
                 if (n == -1) {
                     return;
                 }
-                Step step = entryBuilder.getEntry(n);
+                Step step = entryBuilder.getStep(n);
                 w_2 builder = (w_2) step.cD(5, null);
                 builder.y(step);
                 StepListBuilder stepBuilder = (StepListBuilder) builder;
@@ -223,12 +223,12 @@ public final class LayerModelDispatcher
                 // Stops at the first kind-3 entry with one of these five labels. Metadata is set
                 // only if model.a is non-null. With no such entry the request is unchanged.
                 for (int i = 0; i < ((StyleConfig) entryBuilder.b).entries.size(); ++i) {
-                    int n = HashCommon.toKind(entryBuilder.getEntry(i).kind);
+                    int n = HashCommon.toKind(entryBuilder.getStep(i).kind);
                     if (n == 0) {
                         n = 1;
                     }
                     if (n != 3) continue;
-                    String label = entryBuilder.getEntry(i).label;
+                    String label = entryBuilder.getStep(i).label;
                     if (!label.equals("categorical-search") && !label.equals("categorical-search-results-injection") && !label.equals("hotel-categorical-search") && !label.equals("hotel-categorical-search-injection") && !label.equals("spotlit")) continue;
                     if (i == -1) {
                         return;
@@ -297,11 +297,11 @@ public final class LayerModelDispatcher
                 // comes from model.v and is skipped when that is null.
                 int i = 0;
                 while (i < ((StyleConfig) entryBuilder.b).entries.size()) {
-                    int n = HashCommon.toKind(entryBuilder.getEntry(i).kind);
+                    int n = HashCommon.toKind(entryBuilder.getStep(i).kind);
                     if (n == 0) {
                         n = 1;
                     }
-                    if (n != 3 || !entryBuilder.getEntry(i).label.equals("map-actions")) {
+                    if (n != 3 || !entryBuilder.getStep(i).label.equals("map-actions")) {
                         ++i;
                         continue;
                     }
@@ -319,11 +319,11 @@ public final class LayerModelDispatcher
                 // Works like mode 5, using the "directions" entry and model.u.
                 int i = 0;
                 while (i < ((StyleConfig) entryBuilder.b).entries.size()) {
-                    int n = HashCommon.toKind(entryBuilder.getEntry(i).kind);
+                    int n = HashCommon.toKind(entryBuilder.getStep(i).kind);
                     if (n == 0) {
                         n = 1;
                     }
-                    if (n != 3 || !entryBuilder.getEntry(i).label.equals("directions")) {
+                    if (n != 3 || !entryBuilder.getStep(i).label.equals("directions")) {
                         ++i;
                         continue;
                     }

@@ -41,7 +41,7 @@ public final class LayerVisibilityToggle
                 break;
             }
             // Kind 0 is read as 1, which never affects the test against 8.
-            int n2 = HashCommon.toKind(entryBuilder.getEntry(n).kind);
+            int n2 = HashCommon.toKind(entryBuilder.getStep(n).kind);
             if (n2 == 0) {
                 n2 = 1;
             }
@@ -95,7 +95,7 @@ public final class LayerVisibilityToggle
             styleConfig2.bitField0 |= 0x800;
         }
         // The entry at n is replaced with a copy whose count is zone, with bit 4.
-        Step step = entryBuilder.getEntry(n);
+        Step step = entryBuilder.getStep(n);
         w_2 object3 = (w_2) step.cD(5, null);
         object3.y(step);
         StepListBuilder stepBuilder = (StepListBuilder) object3;
@@ -105,6 +105,6 @@ public final class LayerVisibilityToggle
         Step stepMessage = (Step) stepBuilder.b;
         stepMessage.bitField0 |= 4;
         stepMessage.count = this.zone;
-        entryBuilder.setEntry(n, (Step) stepBuilder.u());
+        entryBuilder.setStep(n, (Step) stepBuilder.u());
     }
 }

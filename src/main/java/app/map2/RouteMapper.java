@@ -32,7 +32,7 @@ public final class RouteMapper implements Function {
         metadata.e(optionExtension);
         Object option = metadata.z.j(optionExtension.d);
         int optionCode = ((RouteOption) (option == null ? optionExtension.b : optionExtension.a(option))).optionCode;
-        com.google.android.libraries.navigation.internal.protomap.b0_2 navStateExtension = NavStateExtensions.navState;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 navStateExtension = NavStateExtensions.navStateExtension;
         metadata.e(navStateExtension);
         Object navState = metadata.z.j(navStateExtension.d);
         GeoCoordinate position = ((NavState) (navState == null ? navStateExtension.b : navStateExtension.a(navState))).position;

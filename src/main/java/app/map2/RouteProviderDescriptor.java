@@ -159,7 +159,7 @@ public final class RouteProviderDescriptor implements RouteSelector {
                     }
                     break;
                 }
-                if (!((RouteItem) this.routes.get(i2)).label.equals(((RouteItem) list.get(i2)).label)) {
+                if (!((RouteItem) this.routes.get(i2)).key.equals(((RouteItem) list.get(i2)).key)) {
                     break;
                 }
                 i2++;
@@ -168,7 +168,7 @@ public final class RouteProviderDescriptor implements RouteSelector {
         this.routes = list;
         for (RouteItem routeItem : (List<RouteItem>) list) {
             // The distance from origin is recomputed on every call.
-            routeItem.distance = com.google.android.libraries.navigation.internal.pr.m0_2.D(origin).g0(routeItem.point);
+            routeItem.score = com.google.android.libraries.navigation.internal.pr.m0_2.D(origin).g0(routeItem.point);
         }
         Collections.sort(this.routes, SortComparator.intFloatKey);
         for (RouteItem routeItem : (List<RouteItem>) this.routes) {

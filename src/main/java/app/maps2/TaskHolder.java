@@ -48,7 +48,7 @@ import app.location7.LocationManagerProxy;
 import app.location7.LocationServiceClient;
 import app.location7.PendingRequest;
 import app.location7.ResultNotifier;
-import app.location7.StatusForwarder;
+import app.location7.FusedLocationCallbackStub;
 import app.location7.Update;
 import app.locationrequest.Options;
 import app.messages2.Anchor;
@@ -65,7 +65,7 @@ import app.providers.DependencyProvider;
 import app.providers.SettingsProvider;
 import app.queue.QueueEntry;
 import app.queue.TaskState;
-import app.registry.Registry;
+import app.overlay.Registry;
 import app.requests.RequestKey;
 import app.routing.RouteContext;
 import app.routing.RouteListener;
@@ -347,7 +347,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
          } else {
             RemoteProxy proxy = (LocationManagerProxy)service.getService();
             LocationConfig config = new LocationConfig(options, null, false, false, false, false, Long.MAX_VALUE);
-            StatusForwarder forwarder = new StatusForwarder((ResultCallback)callback, current);
+            FusedLocationCallbackStub forwarder = new FusedLocationCallbackStub((ResultCallback)callback, current);
             String tag = key.asString();
             Update update = new Update(1, config, null, current, null, forwarder, tag);
             Parcel parcel = proxy.obtainData();
@@ -385,7 +385,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    }
 
    @Override
-   public void attachAnimationHost(AnimationHost host) {
+   public void onTargetAdded(AnimationHost host) {
       ((AnimationHolder)this.secondary).animator.attach(host);
    }
 

@@ -24,7 +24,7 @@ public final class StyleConfig extends z_2 {
     public int flags;
     public StyleSet styleSet;
     public StyleOptions options;
-    public IntBoolIntMessage theme;
+    public VisibilityMessage theme;
     public int version;
     public VisibilityFlag visibility;
     public t0 emptyList = (t1_2.e);

@@ -6,10 +6,11 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** Whether the layers of a style are shown (bit 1). */
+/** Whether the layers of a style are shown (bit 1), and of which type. */
 public final class VisibilityMessage extends c0_2 implements l1_2 {
     public int bitField0;
     public boolean enabled;
+    public int type;
 
     private volatile static q1_2 PARSER;
     public static final VisibilityMessage DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class VisibilityMessage extends c0_2 implements l1_2 {
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
-            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3: return new VisibilityMessage();
             case 4: return new VisibilityMessageBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

@@ -19,7 +19,7 @@ import app.messages2.EntityList;
 import app.messages2.FieldDescriptors;
 import app.messages2.PolylineWrapper;
 import app.messages2.RouteOptions2;
-import app.registry.Registry;
+import app.overlay.Registry;
 
 import labels.MapOwner;
 import labels.Style;

@@ -7,8 +7,8 @@ import labels.Tile;
 import style.Context2;
 
 public final class MapStyleBuilder {
-   public OperationQueue kind;
-   public DeferredTask source;
+   public AlternatesDisplayMode kind;
+   public RouteCallouts source;
    public RouteMetric options;
    public boolean enabledPrimary;
    public boolean enabledSecondary;
@@ -36,7 +36,7 @@ public final class MapStyleBuilder {
     */
    public final CalloutStyle build() {
       if (this.flags == (short)1023) {
-         OperationQueue kind = this.kind;
+         AlternatesDisplayMode kind = this.kind;
          if (kind != null && this.source != null && this.options != null) {
             boolean hasV3Style;
             // Built before the V2/V3 check but returned only if that check passes.

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class ConfigRoot extends c0_2 implements l1_2 {
+public final class ConfigRoot extends com.google.android.libraries.navigation.internal.protomap.z_2 implements l1_2 {
    public static final ConfigRoot DEFAULT_INSTANCE = new ConfigRoot();
    public static final b0_2 extension25000000;
    public static final b0_2 extension25000001;

@@ -1,28 +1,21 @@
 package app.proto2;
 
-import com.google.android.libraries.navigation.internal.protomap.g0_2;
-
-/** The kinds of map facts a map may carry; {@link #value} is the wire number. */
-public enum SpeedUnit implements g0_2 {
-    UNKNOWN_MAP_FACTS_TYPE(0);
+/**
+ * The map facts (feature types) a map id can style, with their numbers in capability events;
+ * datasets are reported as 19 on their own.
+ */
+public enum SpeedUnit {
+    UNKNOWN_MAP_FACTS_TYPE(0),
+    ADMINISTRATIVE_AREA_LEVEL_1(1),
+    ADMINISTRATIVE_AREA_LEVEL_2(2),
+    COUNTRY(3),
+    LOCALITY(4),
+    POSTAL_CODE(5),
+    SCHOOL_DISTRICT(6);
 
     public final int value;
 
     SpeedUnit(int value) {
         this.value = value;
-    }
-
-    public static SpeedUnit forNumber(int number) {
-        for (SpeedUnit unit : values()) {
-            if (unit.value == number) {
-                return unit;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public int a() {
-        return value;
     }
 }

@@ -14,7 +14,7 @@ import drawables.SpacerDrawable;
 import eventids.ModeConfig;
 import events.VisualElement;
 import impressions.ImpressionBuilder;
-import impressions.ImpressionState;
+import app.impression.ImpressionState;
 import impressions.Impressions;
 import incidentapi.PromptModel;
 import incidentapi.ReportModel;

@@ -11,7 +11,7 @@ import animation.EaseOutInterpolator;
 import animation.AnimationHost;
 import app.camera.CameraPadding;
 import app.camera.CameraPosition;
-import app.camera.CameraPosition2;
+import position.CameraPosition2;
 import app.camera.CameraPositionBuilder;
 import app.camera.CameraProperty;
 import app.camera2.CameraOverride;

@@ -17,8 +17,8 @@ public final class ControllerObserver implements EventListener {
     // arrives.
     MapRenderController mapRenderController = this.controller.mapRenderController;
 
-    if (mapRenderController.mapDelegate != null) {
-      mapRenderController.mapDelegate.getClass();
+    if (mapRenderController.tileDelegate != null) {
+      mapRenderController.tileDelegate.getClass();
     }
   }
 }

@@ -12,6 +12,11 @@ public final class VariantChecker implements i0_2 {
     public static final VariantChecker RANGE_0_2_VERIFIER;
     public static final VariantChecker RANGE_0_3_VERIFIER;
     public static final VariantChecker OTHER_RANGE_0_4_VERIFIER;
+    /** The checks of a five-value and a nine-value enum field (0 to 4, 0 to 8). */
+    public static final VariantChecker MAP_TYPE_FIVE = new VariantChecker(1);
+    public static final VariantChecker MAP_TYPE_NINE = new VariantChecker(3);
+    /** The check of a mode field, by the default rule. */
+    public static final VariantChecker DEFAULT_MODE = new VariantChecker(8);
     public final int kind;
 
     static {

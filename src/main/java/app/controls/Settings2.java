@@ -1,0 +1,5 @@
+package app.controls;
+
+/** The settings a map controller is made with. */
+public interface Settings2 {
+}

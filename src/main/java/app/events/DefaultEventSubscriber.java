@@ -1,0 +1,5 @@
+package app.events;
+
+/** Another name of the default event bus ({@link DefaultEventBus}). */
+public class DefaultEventSubscriber extends DefaultEventBus {
+}

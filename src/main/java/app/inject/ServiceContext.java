@@ -1,0 +1,5 @@
+package app.inject;
+
+/** The context the map's services run in. */
+public interface ServiceContext {
+}

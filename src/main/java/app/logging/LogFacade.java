@@ -1,0 +1,12 @@
+package app.logging;
+
+/** A logger named after the class that owns it ({@link logging.NativeLoader}). */
+public class LogFacade extends logging.NativeLoader {
+    public LogFacade(String name) {
+        super(name);
+    }
+
+    public static LogFacade forName(String name) {
+        return new LogFacade(name);
+    }
+}

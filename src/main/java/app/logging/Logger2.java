@@ -1,0 +1,12 @@
+package app.logging;
+
+/** A logger named after the class that owns it ({@link logging.NativeLoader}). */
+public class Logger2 extends logging.NativeLoader {
+    public Logger2(String name) {
+        super(name);
+    }
+
+    public static Logger2 getLogger(String name) {
+        return new Logger2(name);
+    }
+}

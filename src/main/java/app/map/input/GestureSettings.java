@@ -1,0 +1,5 @@
+package app.map.input;
+
+/** Which gestures the map takes. */
+public interface GestureSettings {
+}

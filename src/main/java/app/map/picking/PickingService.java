@@ -1,0 +1,5 @@
+package app.map.picking;
+
+/** Picks the map features under a touch. */
+public interface PickingService {
+}

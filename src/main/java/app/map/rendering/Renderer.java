@@ -1,0 +1,5 @@
+package app.map.rendering;
+
+/** Draws the map scene. */
+public interface Renderer {
+}

@@ -1,0 +1,5 @@
+package app.map.traffic.layer;
+
+/** The traffic layer of the map. */
+public interface TrafficLayer {
+}

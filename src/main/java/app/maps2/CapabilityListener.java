@@ -1,0 +1,6 @@
+package app.maps2;
+
+/** Told when the capabilities of a map change. */
+public interface CapabilityListener {
+    void notifyCapabilitiesChanged();
+}

@@ -1,0 +1,19 @@
+package app.navigation11;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Guides along a route; keeps its listeners by kind (state, progress, location, route, guidance). */
+public final class Navigator {
+    public final Set stateListeners = new LinkedHashSet();
+    public final Set progressListeners = new LinkedHashSet();
+    public final ConcurrentHashMap locationListeners = new ConcurrentHashMap();
+    public final Set routeListeners = new LinkedHashSet();
+    public final Set guidanceListeners = new LinkedHashSet();
+    public NavigationListener attached;
+
+    public void attach(NavigationListener listener) {
+        this.attached = listener;
+    }
+}

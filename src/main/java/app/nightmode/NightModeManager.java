@@ -1,0 +1,31 @@
+package app.nightmode;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Keeps the map's night mode: the mode forced or stored (AUTO without one), and the listeners told
+ * when it changes. refCount counts the users; the first loads the stored mode.
+ */
+public final class NightModeManager {
+    /** The key the forced mode is stored under. */
+    public static final String FORCED_MODE_KEY = "force_night_mode";
+
+    public int refCount;
+    public Object preferences;
+    public Object mode;
+    public Object preferenceObserver;
+    public java.util.concurrent.Executor executor;
+    public Object messageBus;
+    public Object subscriber;
+    public Object modeState;
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    /** Tells every listener the current mode. */
+    public void notifyModeChanged() {
+        Object current = mode;
+        for (Object listener : listeners) {
+            ((Consumer) listener).accept(current);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.routeoption;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The option a route was offered under: its code and operation type. */
+public final class RouteOption extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final RouteOption DEFAULT_INSTANCE;
+    public int bitField0;
+    public int optionCode;
+    public int operationType;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new RouteOption();
+            case 4: return new com.google.android.libraries.navigation.internal.protomap.w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteOption.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteOption();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RouteOption.class, DEFAULT_INSTANCE);
+    }
+}

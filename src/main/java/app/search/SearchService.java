@@ -1,0 +1,5 @@
+package app.search;
+
+/** Searches for places shown on the map. */
+public interface SearchService {
+}

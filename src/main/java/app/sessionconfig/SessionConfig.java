@@ -1,0 +1,5 @@
+package app.sessionconfig;
+
+/** The configuration a navigation session is made with. */
+public interface SessionConfig {
+}

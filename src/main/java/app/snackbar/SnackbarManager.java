@@ -1,0 +1,5 @@
+package app.snackbar;
+
+/** Shows the map's snackbar messages. */
+public interface SnackbarManager {
+}

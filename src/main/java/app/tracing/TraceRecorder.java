@@ -1,0 +1,5 @@
+package app.tracing;
+
+/** Records traces of the map's work. */
+public interface TraceRecorder {
+}

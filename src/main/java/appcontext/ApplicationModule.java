@@ -1,0 +1,5 @@
+package appcontext;
+
+/** The module that binds the Application. */
+public final class ApplicationModule {
+}

@@ -1,0 +1,5 @@
+package auth;
+
+/** The signed-in account's state. */
+public interface AccountState {
+}

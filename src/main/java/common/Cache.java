@@ -1,0 +1,5 @@
+package common;
+
+/** A cache of built components. */
+public final class Cache {
+}

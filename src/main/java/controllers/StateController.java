@@ -1,0 +1,6 @@
+package controllers;
+
+/** Controls the route search state the map shows. */
+public interface StateController {
+    void refresh();
+}

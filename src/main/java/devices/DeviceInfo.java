@@ -1,0 +1,5 @@
+package devices;
+
+/** Facts about the device the app runs on. */
+public interface DeviceInfo {
+}

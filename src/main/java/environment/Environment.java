@@ -1,0 +1,5 @@
+package environment;
+
+/** The environment (server, build) the components talk to. */
+public interface Environment {
+}

@@ -1,0 +1,5 @@
+package errors;
+
+/** Handles errors of background work. */
+public interface ErrorHandler {
+}

@@ -1,0 +1,5 @@
+package experiments;
+
+/** The experiments the app takes part in. */
+public interface ExperimentConfig {
+}

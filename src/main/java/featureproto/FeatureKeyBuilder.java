@@ -1,0 +1,11 @@
+package featureproto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public class FeatureKeyBuilder extends w_2 implements l1_2 {
+    public FeatureKeyBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package history;
+
+/** Holds past requests. */
+public interface HistoryStore {
+}

@@ -1,0 +1,5 @@
+package hooks;
+
+/** Runs at app startup. */
+public final class StartupHook {
+}

@@ -1,0 +1,6 @@
+package keys;
+
+/** How keys of a transport channel are chosen. */
+public enum KeyPolicy {
+    STANDARD
+}

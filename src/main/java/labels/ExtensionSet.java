@@ -1,0 +1,56 @@
+package labels;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+import java.util.LinkedHashMap;
+
+public final class ExtensionSet extends c0_2 implements l1_2 {
+    public LinkedHashMap values;
+
+    private static volatile q1_2 PARSER;
+    public static final ExtensionSet DEFAULT_INSTANCE;
+
+    {
+        this.values = new java.util.LinkedHashMap();
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+            case 3:
+                return new ExtensionSet();
+            case 4:
+                return new ExtensionSetBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtensionSet.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ExtensionSet();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(ExtensionSet.class, DEFAULT_INSTANCE);
+    }
+}

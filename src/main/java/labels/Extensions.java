@@ -1,0 +1,6 @@
+package labels;
+
+/** The extensions a callout layout carries. */
+public enum Extensions {
+    CALLOUT_STYLE
+}

@@ -1,0 +1,6 @@
+package labels;
+
+/** Options of a callout's style. */
+public enum StyleOptions {
+    DEFAULT
+}

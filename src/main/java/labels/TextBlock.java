@@ -1,0 +1,60 @@
+package labels;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TextBlock extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int alignment;
+    public int style;
+    public t0 lines;
+
+    private static volatile q1_2 PARSER;
+    public static final TextBlock DEFAULT_INSTANCE;
+
+    {
+        this.lines = t1_2.e;
+    }
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+            case 3:
+                return new TextBlock();
+            case 4:
+                return new TextBlockBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextBlock.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TextBlock();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(TextBlock.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package layers;
+
+/** Manages the layers drawn on the map. */
+public interface LayerManager {
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** The lifecycle of the UI the prompts are shown in. */
+public interface UiLifecycle {
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** A handle on a loaded module. */
+public interface ModuleHandle {
+}

@@ -1,0 +1,16 @@
+package modules;
+
+/** Provides the bindings its holder keeps once a module is loaded. */
+public class ModuleHolderFactory implements inject.Provider2 {
+    /** Holds the module's bindings once loaded. */
+    public static final class Holder {
+        public volatile Object value;
+    }
+
+    public final Holder holder = new Holder();
+
+    @Override
+    public Object create() {
+        return holder.value;
+    }
+}

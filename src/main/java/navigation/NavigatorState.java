@@ -1,0 +1,5 @@
+package navigation;
+
+/** The navigator's current state. */
+public interface NavigatorState {
+}

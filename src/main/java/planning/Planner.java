@@ -1,0 +1,5 @@
+package planning;
+
+/** Plans trips. */
+public interface Planner {
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** Facts about the platform the app runs on. */
+public interface PlatformInfo {
+}

@@ -1,0 +1,5 @@
+package preferences;
+
+/** The app's stored preferences. */
+public interface PreferenceStore {
+}

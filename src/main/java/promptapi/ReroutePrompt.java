@@ -1,0 +1,5 @@
+package promptapi;
+
+/** A prompt that offers another route. */
+public interface ReroutePrompt {
+}

@@ -1,0 +1,5 @@
+package recording;
+
+/** Records events to be sent later. */
+public interface Recorder {
+}

@@ -1,0 +1,6 @@
+package requests;
+
+/** What the user did to a view. */
+public enum UserAction {
+    TAP
+}

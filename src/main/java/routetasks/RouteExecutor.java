@@ -1,0 +1,6 @@
+package routetasks;
+
+/** Runs basic route requests. */
+public interface RouteExecutor {
+    void execute(BasicRequest request);
+}

@@ -1,0 +1,5 @@
+package routing;
+
+/** Loads routes for prompts that offer one. */
+public interface RouteLoader {
+}

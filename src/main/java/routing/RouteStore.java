@@ -1,0 +1,5 @@
+package routing;
+
+/** Holds the routes of the current trip. */
+public interface RouteStore {
+}

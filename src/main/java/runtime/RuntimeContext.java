@@ -1,0 +1,5 @@
+package runtime;
+
+/** The context work runs in. */
+public class RuntimeContext {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** Facts about the current session. */
+public interface SessionInfo {
+}

@@ -1,0 +1,5 @@
+package startup;
+
+/** The state of app startup. */
+public interface StartupState {
+}

@@ -1,0 +1,5 @@
+package statistics;
+
+/** Collects render statistics. */
+public final class StatsCollector {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** Runs tasks. */
+public interface TaskExecutor extends java.util.concurrent.Executor {
+}

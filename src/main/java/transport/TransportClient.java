@@ -1,0 +1,5 @@
+package transport;
+
+/** Sends requests to the server. */
+public interface TransportClient {
+}

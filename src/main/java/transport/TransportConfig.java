@@ -1,0 +1,5 @@
+package transport;
+
+/** The settings of the transport the clients send through. */
+public interface TransportConfig {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** The settings a transport channel is opened with. */
+public interface TransportSettings {
+}

@@ -1,0 +1,5 @@
+package updates;
+
+/** Checks for updates of downloaded data. */
+public interface UpdateChecker {
+}

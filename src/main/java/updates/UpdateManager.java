@@ -1,0 +1,20 @@
+package updates;
+
+import environment.Environment;
+import platform.PlatformInfo;
+import transport.TransportClient;
+
+/** Manages updates of downloaded data. */
+public final class UpdateManager {
+    public final PlatformInfo platformInfo;
+    public final Environment environment;
+    public final TransportClient transportClient;
+    public final UpdateChecker updateChecker;
+
+    public UpdateManager(PlatformInfo platformInfo, Environment environment, TransportClient transportClient, UpdateChecker updateChecker) {
+        this.platformInfo = platformInfo;
+        this.environment = environment;
+        this.transportClient = transportClient;
+        this.updateChecker = updateChecker;
+    }
+}

@@ -1,0 +1,5 @@
+package usage;
+
+/** Usage counts of the app. */
+public interface UsageStats {
+}
