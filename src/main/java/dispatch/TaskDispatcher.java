@@ -1,6 +1,6 @@
 package dispatch;
 
-public class TaskDispatcher {
+public class TaskDispatcher implements rpc.SegmentState {
     public Object applicationSupplier;
     public Object clockComponentProvider;
     public Object connectivitySupplier;

@@ -44,8 +44,8 @@ public final class ForegroundNotifier {
 
     public final void updateNotification(NotificationOptions notificationOptions, boolean post) {
         StringPair stringPair = notificationOptions.iconRef;
-        String iconName = stringPair.firstName;
-        String iconType = stringPair.secondName;
+        String iconName = stringPair.first;
+        String iconType = stringPair.second;
         Context appContext = this.context;
         Resources resources = appContext.getResources();
         String packageName = appContext.getPackageName();

@@ -3,7 +3,7 @@ package h80;
 import java.util.function.BooleanSupplier;
 
 /** Registers a class's native methods once, on first need. */
-public final class NativeRegistration {
+public final class NativeRegistration implements nativeinit.NativeInitialization {
     private final BooleanSupplier init;
     private boolean registered;
 
@@ -12,6 +12,7 @@ public final class NativeRegistration {
     }
 
     /** Runs the native initializer unless it already ran; fails when it reports failure. */
+    @Override
     public synchronized void ensureRegistered() {
         if (!registered) {
             if (!init.getAsBoolean()) {

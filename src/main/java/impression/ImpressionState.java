@@ -34,16 +34,16 @@ public class ImpressionState {
         return mapRecord;
     }
 
-    public Object getNavigationRequest() {
-        return navigationRequest;
+    public app.model2.NavigationRequest getNavigationRequest() {
+        return (app.model2.NavigationRequest) navigationRequest;
     }
 
     public Object getEmptyMessage() {
         return emptyMessage;
     }
 
-    public Object getRouteMessage() {
-        return routeMessage;
+    public app.map.variant.RouteMessage getRouteMessage() {
+        return (app.map.variant.RouteMessage) routeMessage;
     }
 
     public static impressions.ImpressionStateBuilder builderFrom(ImpressionState state) {

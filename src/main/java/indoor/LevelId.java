@@ -58,7 +58,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
     // unknown marker.
     int levelNumberE3 =
             (proto.bitField0 & 2) != 0
-                    ? (int) (proto.weight * 1000.0)
+                    ? (int) (proto.length * 1000.0)
                     : Integer.MIN_VALUE;
     String levelName = (proto.bitField0 & 4) != 0 ? proto.description : "";
     return new LevelId(id, levelNumberE3, levelName);
@@ -70,7 +70,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
     }
     z_2 id = z_2.e(proto.label);
     // The legacy version is used as is, without the x1000 scaling that fromProto applies.
-    int levelNumberE3 = (proto.kind & 2) != 0 ? proto.version : Integer.MIN_VALUE;
+    int levelNumberE3 = (proto.presenceBits & 2) != 0 ? proto.value : Integer.MIN_VALUE;
     return (id != null) ? new LevelId(id, levelNumberE3) : null;
   }
 
@@ -93,7 +93,7 @@ public final class LevelId implements Serializable, Comparable<Object> {
       float levelNumber = levelNumberE3 * 0.001f;
       NavNotice withLevel = (NavNotice) builder.b;
       withLevel.bitField0 |= 2;
-      withLevel.weight = levelNumber;
+      withLevel.length = levelNumber;
     }
     // An empty name leaves bit 4 clear. fromProto turns a missing name back into "".
     if (!levelName.isEmpty()) {

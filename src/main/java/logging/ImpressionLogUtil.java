@@ -38,7 +38,7 @@ import java.util.Objects;
 import app.model2.Bounds;
 import app.model2.NavigationRequest;
 import app.model2.RouteRequest;
-import requests.RouteRequestBuilder;
+import app.model2.RouteRequestBuilder;
 import app.model2.TWrapper;
 import requests.UserAction;
 import requests.WaypointBuilder;
@@ -96,7 +96,7 @@ public abstract class ImpressionLogUtil {
             ConfigMessage configMessage2 = (ConfigMessage) configBuilder.b;
             title.getClass();
             configMessage2.version = 4;
-            configMessage2.title = title;
+            configMessage2.payload = title;
             hasConfig = true;
         }
         String body = impressionState.body;
@@ -107,7 +107,7 @@ public abstract class ImpressionLogUtil {
             ConfigMessage configMessage4 = (ConfigMessage) configBuilder.b;
             body.getClass();
             configMessage4.revision = 5;
-            configMessage4.body = body;
+            configMessage4.body_ = body;
             hasConfig = true;
         }
         // The config is built only if a title or body was set, so an empty config is never
@@ -123,8 +123,8 @@ public abstract class ImpressionLogUtil {
                 waypointBuilder.r();
             }
             Waypoint waypoint = (Waypoint) waypointBuilder.b;
-            waypoint.index = configMessage;
-            waypoint.mode |= 1;
+            waypoint.location = configMessage;
+            waypoint.bitField0_ |= 1;
             if (!routeBuilder.b.z()) {
                 routeBuilder.r();
             }
@@ -257,8 +257,8 @@ public abstract class ImpressionLogUtil {
 
             NavigationRequest navigationRequest2 = (NavigationRequest) navigationBuilder.b;
             // Integer.MIN_VALUE is the top bit, recording that waypoint was set.
-            navigationRequest2.bits |= Integer.MIN_VALUE;
-            navigationRequest2.waypoint = bounds3;
+            navigationRequest2.bitField0_ |= Integer.MIN_VALUE;
+            navigationRequest2.waypoint_ = bounds3;
             // Only the state's copy gets the new request; the tagged state on the view is not
             // changed.
             NavigationRequest navigationRequest3 = (NavigationRequest) navigationBuilder.u();

@@ -4,7 +4,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** Builds one statement for a named logger and writes it when a log method is called. */
-public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2 {
+public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2,
+        logapi.LogApi {
     private final Logger target;
     private final Level level;
     private Throwable cause;
@@ -40,4 +41,10 @@ public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContex
     @Override public void logFormat(String format, Object... args) { log(format, args); }
     @Override public void logFormatted(String format, Object[] args) { log(format, args); }
     @Override public void logWithoutMessage() { log(""); }
+
+    /** Logs format with its two %s placeholders filled from first and second. */
+    @Override
+    public void log(Object first, Object second, String format) {
+        log(format, first, second);
+    }
 }

@@ -1,12 +1,18 @@
 package mapmodel;
 
-import com.google.android.libraries.navigation.internal.pr.m0_2;
+import app.parcel2.LatLng;
 
-import position.CameraPadding;
+/** Where the map camera looks: target, zoom, tilt and bearing. */
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
 
-/** A camera position from target, zoom, tilt and bearing, with no padding, roll or lens change. */
-public final class CameraPosition extends position.CameraPosition {
-    public CameraPosition(m0_2 target, float zoom, float tilt, float bearing) {
-        super(target, zoom, tilt, bearing, CameraPadding.DEFAULT, 0f, 0f, 0f);
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
     }
 }

@@ -6,6 +6,11 @@ public class LocationPipeline {
     public final Object context;
     public Object state;
 
+    /** A pipeline set up for owner alone. */
+    public LocationPipeline(Object owner) {
+        this(owner, null);
+    }
+
     public LocationPipeline(Object owner, Object context) {
         this.owner = owner;
         this.context = context;

@@ -1,5 +1,27 @@
 package rpc;
 
-/** Another name of {@link options.OptionsBuilder}: the request options a request factory holds. */
-public class TypeRegistry extends options.OptionsBuilder {
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+
+import app.messages4.RequestId;
+
+import nav.settings.ClientType;
+import nav.settings.NavigationSettings;
+import nav.settings.TimeoutConfig;
+
+/**
+ * A server request as a request factory describes it: its options (see {@link
+ * options.OptionsBuilder}), the client it is sent as, its id, settings, timeout and the parser of
+ * its response.
+ */
+public class TypeRegistry extends options.OptionsBuilder implements submission.SubmitRequest, pipeline.TypeRegistry {
+    public ClientType clientType;
+    public RequestId requestId;
+    public NavigationSettings settings;
+    public TimeoutConfig timeoutConfig;
+    public q1_2 parser;
+
+    public TypeRegistry setTimeoutConfig(TimeoutConfig timeoutConfig) {
+        this.timeoutConfig = timeoutConfig;
+        return this;
+    }
 }

@@ -6,6 +6,11 @@ public abstract class BoxedValue {
         return value == null ? EmptyValue.INSTANCE : new ConstantValue(value);
     }
 
+    /** The present value; value must not be null. */
+    public static BoxedValue of(final Object value) {
+        return new ConstantValue(value);
+    }
+
     public abstract boolean isPresent();
 
     /** The value; fails when absent. */

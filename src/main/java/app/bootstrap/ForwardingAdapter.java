@@ -38,4 +38,9 @@ public final class ForwardingAdapter {
     public boolean isBluetoothAvailable() {
         return ((Context) target).getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH);
     }
+
+    /** Answers the target channel reply with whether location services are on. */
+    public void onLocationServiceResult(boolean enabled) {
+        ((channels.Reply) target).success(enabled);
+    }
 }

@@ -9,7 +9,10 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * The counters of one log source, by name (guarded by lock). Values recorded with no dimensions
  * use NO_DIMENSIONS; setDimensions sets the state later recordings are tagged with.
  */
-public final class CounterStore {
+public final class CounterStore implements logging.EventLogger {
+    /** The latest store made for each log source. */
+    public static final java.util.Map<String, CounterStore> BY_SOURCE = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static final MetricEventBuilder NO_DIMENSIONS = MetricEventBuilder.none();
     public static final MetricEventBuilder defaultKey = NO_DIMENSIONS;
     /** Keeps values as they are. */
@@ -28,12 +31,28 @@ public final class CounterStore {
     public final TreeMap<String, Counter> countersByName = new TreeMap<>();
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     public volatile MetricEventBuilder dimensions = NO_DIMENSIONS;
+    /** Add their details to each logged event, in order. */
+    public final List<LogAppender> appenders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The events logged, as the appenders built them. */
+    public final List<LogBuilder> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public CounterStore(final Object types, final String logSource, final int maxCounters) {
         this.types = types;
         this.clock = types;
         this.logSource = logSource;
         this.maxCounters = maxCounters;
+        BY_SOURCE.put(logSource, this);
+    }
+
+    /** Builds the event's log entry through the appenders and counts it under its mode. */
+    @Override
+    public void log(final app.event.TypedEvent event) {
+        LogBuilder builder = new LogBuilder();
+        for (final LogAppender appender : appenders) {
+            builder = appender.append(builder);
+        }
+        logged.add(builder);
+        getCounter("event_" + event.mode).increment(0, 1, dimensions);
     }
 
     /** The counter named name, made on first use. */

@@ -16,6 +16,9 @@ public class NetworkStatusSource {
         int read();
     }
 
+    /** Index of the network status in the memory log; reading it loads this class. */
+    public static int logIndex;
+
     public final State state;
     public final Reader reader;
 

@@ -511,4 +511,18 @@ public abstract class SpecialEffectsUtils {
     public static String appendTail(String open, String text, String close, StringBuilder builder) {
         return builder.append(open).append(text).append(close).toString();
     }
+
+    /** The sum of four lengths, the capacity of a text built from their parts. */
+    public static int sumLengths(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Appends {@code open}, {@code text} and {@code close} to {@code builder}, and returns the text. */
+    public static String finish(String open, String text, String close, StringBuilder builder) {
+        return appendTail(open, text, close, builder);
+    }
+
+    public static String appendAndFinish(String open, String text, String close, StringBuilder builder) {
+        return appendTail(open, text, close, builder);
+    }
 }

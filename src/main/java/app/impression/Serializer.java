@@ -12,6 +12,8 @@ public class Serializer implements app.dispatch.Dispatcher {
     public final ByteArrayOutputStream output = new ByteArrayOutputStream();
     public final ArrayDeque<Object> queue = new ArrayDeque<>();
     public final Object counter;
+    /** Runs the reporters' writes in order, one at a time. */
+    public final java.util.concurrent.Executor handler = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public Serializer(final Object counter) {
         this.counter = counter;

@@ -15,7 +15,7 @@ import app.finish.LengthCounter;
 import app.format.LongAppender;
 import app.maps.support.NavUtils;
 import app.messages4.SessionConfig2;
-import app.messages4.SnapshotIncidentType;
+import app.messages4.ReportIncidentType;
 import app.nav.model.PlaceDetails;
 import app.nav.model.RouteResponseBuilder;
 import app.proto7.SerializableProto;
@@ -31,7 +31,7 @@ import app.route4.NamedIdMessage;
 import app.route4.NavigationRequest;
 import app.route4.NavigationSummary;
 import app.route4.Pair2;
-import app.route4.PathMessage;
+import app.messages2.PathMessage;
 import app.route4.RouteRequestMessage;
 import app.route4.RouteStep;
 import app.route4.Step;
@@ -283,11 +283,11 @@ public final class Incident implements Serializable {
         LookupMap incidentTypes = IncidentMappings.incidentTypes.map;
         // The same bearing number keys both lookups. Numbers that forNumber does not recognise use
         // INCIDENT_OTHER for both kind and problemType.
-        SnapshotIncidentType messageType = SnapshotIncidentType.forNumber(config.bearing);
-        SnapshotIncidentType otherType = SnapshotIncidentType.INCIDENT_OTHER;
+        ReportIncidentType messageType = ReportIncidentType.forNumber(config.bearing);
+        ReportIncidentType otherType = ReportIncidentType.INCIDENT_OTHER;
         IncidentType kind = (IncidentType) incidentTypes.get(messageType == null ? otherType : messageType);
         LookupMap reportTypes = IncidentMappings.reportTypes.map;
-        SnapshotIncidentType messageType2 = SnapshotIncidentType.forNumber(config.bearing);
+        ReportIncidentType messageType2 = ReportIncidentType.forNumber(config.bearing);
         ProblemType problemType = (ProblemType) reportTypes.get(messageType2 != null ? messageType2 : otherType);
         // Zero, negative and NaN all fail the > 0 test, so they are all stored as -1.0f.
         float confidence = config.tiltAngle;

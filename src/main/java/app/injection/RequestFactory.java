@@ -51,7 +51,7 @@ import ui.ImageInfo;
  * overloaded constructors differ only in parameter types, and none of them reads its tag values,
  * so which overload runs is the only thing that matters.
  */
-public final class RequestFactory {
+public final class RequestFactory implements modules.AppModule {
    /**
     * Stored exactly as passed and never read in this class. createHandler passes the whole
     * factory, including this field, to the handler it creates.
@@ -136,43 +136,43 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x100;
+            ((RouteOptions)builder.b).presenceBits |= 0x100;
             ((RouteOptions)builder.b).preferScenic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x400;
+            ((RouteOptions)builder.b).presenceBits |= 0x400;
             ((RouteOptions)builder.b).useTraffic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 1;
+            ((RouteOptions)builder.b).presenceBits |= 1;
             ((RouteOptions)builder.b).highways = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 8;
+            ((RouteOptions)builder.b).presenceBits |= 8;
             ((RouteOptions)builder.b).unpaved = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 2;
+            ((RouteOptions)builder.b).presenceBits |= 2;
             ((RouteOptions)builder.b).ferries = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x40;
+            ((RouteOptions)builder.b).presenceBits |= 0x40;
             ((RouteOptions)builder.b).enabled = true;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x80;
+            ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             // Tolls and label are cleared through methods rather than written, and this block ORs
             // no presentFields bit for either of them.
@@ -188,12 +188,12 @@ public final class RequestFactory {
             }
 
             ((RouteOptions)builder.b).maxDetours = 0;
-            ((RouteOptions)builder.b).presentFields |= 0x200;
+            ((RouteOptions)builder.b).presenceBits |= 0x200;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x10;
+            ((RouteOptions)builder.b).presenceBits |= 0x10;
             ((RouteOptions)builder.b).seasonal = false;
             if (!builder.b.z()) {
                builder.r();
@@ -212,13 +212,13 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 8;
+            ((RetryPolicy)builder.b).presenceBits |= 8;
             ((RetryPolicy)builder.b).jitterPercent = 0;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 2;
+            ((RetryPolicy)builder.b).presenceBits |= 2;
             ((RetryPolicy)builder.b).maxAttempts = 1;
             if (!builder.b.z()) {
                builder.r();
@@ -229,7 +229,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 4;
+            ((RetryPolicy)builder.b).presenceBits |= 4;
             ((RetryPolicy)builder.b).backoffMs = 30000L;
             trackingRequest.setRetryPolicy((RetryPolicy)builder.u());
             builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -239,7 +239,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((TimeoutConfig)builder.b).presentFields |= 1;
+            ((TimeoutConfig)builder.b).presenceBits |= 1;
             ((TimeoutConfig)builder.b).timeoutMs = 0;
             trackingRequest.setTimeoutConfig((TimeoutConfig)builder.u());
             // Cases 13 and the default, and the byte, char and (char, byte) overloads, store null
@@ -256,12 +256,12 @@ public final class RequestFactory {
             }
 
             ((NavigationSettings)builder.b).limit = 0;
-            ((NavigationSettings)builder.b).presentFields |= 2;
+            ((NavigationSettings)builder.b).presenceBits |= 2;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((NavigationSettings)builder.b).presentFields |= 4;
+            ((NavigationSettings)builder.b).presenceBits |= 4;
             ((NavigationSettings)builder.b).delay = 0;
             trackingRequest.settings = (NavigationSettings)builder.u();
             return trackingRequest;
@@ -277,43 +277,43 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x100;
+            ((RouteOptions)builder.b).presenceBits |= 0x100;
             ((RouteOptions)builder.b).preferScenic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x400;
+            ((RouteOptions)builder.b).presenceBits |= 0x400;
             ((RouteOptions)builder.b).useTraffic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 1;
+            ((RouteOptions)builder.b).presenceBits |= 1;
             ((RouteOptions)builder.b).highways = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 8;
+            ((RouteOptions)builder.b).presenceBits |= 8;
             ((RouteOptions)builder.b).unpaved = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 2;
+            ((RouteOptions)builder.b).presenceBits |= 2;
             ((RouteOptions)builder.b).ferries = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x40;
+            ((RouteOptions)builder.b).presenceBits |= 0x40;
             ((RouteOptions)builder.b).enabled = true;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x80;
+            ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             if (!builder.b.z()) {
                builder.r();
@@ -325,12 +325,12 @@ public final class RequestFactory {
             }
 
             ((RouteOptions)builder.b).maxDetours = 0;
-            ((RouteOptions)builder.b).presentFields |= 0x200;
+            ((RouteOptions)builder.b).presenceBits |= 0x200;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x10;
+            ((RouteOptions)builder.b).presenceBits |= 0x10;
             ((RouteOptions)builder.b).seasonal = false;
             if (!builder.b.z()) {
                builder.r();
@@ -343,13 +343,13 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 8;
+            ((RetryPolicy)builder.b).presenceBits |= 8;
             ((RetryPolicy)builder.b).jitterPercent = 0;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 2;
+            ((RetryPolicy)builder.b).presenceBits |= 2;
             ((RetryPolicy)builder.b).maxAttempts = 3;
             if (!builder.b.z()) {
                builder.r();
@@ -360,7 +360,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 4;
+            ((RetryPolicy)builder.b).presenceBits |= 4;
             ((RetryPolicy)builder.b).backoffMs = 30000L;
             trackingRequest.setRetryPolicy((RetryPolicy)builder.u());
             builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -368,7 +368,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((TimeoutConfig)builder.b).presentFields |= 1;
+            ((TimeoutConfig)builder.b).presenceBits |= 1;
             ((TimeoutConfig)builder.b).timeoutMs = 0;
             trackingRequest.setTimeoutConfig((TimeoutConfig)builder.u());
             // Null here, the same as in the default branch.
@@ -382,12 +382,12 @@ public final class RequestFactory {
             }
 
             ((NavigationSettings)builder.b).limit = 1;
-            ((NavigationSettings)builder.b).presentFields |= 2;
+            ((NavigationSettings)builder.b).presenceBits |= 2;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((NavigationSettings)builder.b).presentFields |= 4;
+            ((NavigationSettings)builder.b).presenceBits |= 4;
             ((NavigationSettings)builder.b).delay = 3;
             trackingRequest.settings = (NavigationSettings)builder.u();
             return trackingRequest;
@@ -403,43 +403,43 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x100;
+            ((RouteOptions)builder.b).presenceBits |= 0x100;
             ((RouteOptions)builder.b).preferScenic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x400;
+            ((RouteOptions)builder.b).presenceBits |= 0x400;
             ((RouteOptions)builder.b).useTraffic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 1;
+            ((RouteOptions)builder.b).presenceBits |= 1;
             ((RouteOptions)builder.b).highways = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 8;
+            ((RouteOptions)builder.b).presenceBits |= 8;
             ((RouteOptions)builder.b).unpaved = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 2;
+            ((RouteOptions)builder.b).presenceBits |= 2;
             ((RouteOptions)builder.b).ferries = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x40;
+            ((RouteOptions)builder.b).presenceBits |= 0x40;
             ((RouteOptions)builder.b).enabled = true;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x80;
+            ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             if (!builder.b.z()) {
                builder.r();
@@ -451,12 +451,12 @@ public final class RequestFactory {
             }
 
             ((RouteOptions)builder.b).maxDetours = 0;
-            ((RouteOptions)builder.b).presentFields |= 0x200;
+            ((RouteOptions)builder.b).presenceBits |= 0x200;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x10;
+            ((RouteOptions)builder.b).presenceBits |= 0x10;
             ((RouteOptions)builder.b).seasonal = false;
             if (!builder.b.z()) {
                builder.r();
@@ -469,13 +469,13 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 8;
+            ((RetryPolicy)builder.b).presenceBits |= 8;
             ((RetryPolicy)builder.b).jitterPercent = 0;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 2;
+            ((RetryPolicy)builder.b).presenceBits |= 2;
             ((RetryPolicy)builder.b).maxAttempts = 3;
             if (!builder.b.z()) {
                builder.r();
@@ -488,7 +488,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 4;
+            ((RetryPolicy)builder.b).presenceBits |= 4;
             ((RetryPolicy)builder.b).backoffMs = 15000L;
             trackingRequest.setRetryPolicy((RetryPolicy)builder.u());
             builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -496,7 +496,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((TimeoutConfig)builder.b).presentFields |= 1;
+            ((TimeoutConfig)builder.b).presenceBits |= 1;
             ((TimeoutConfig)builder.b).timeoutMs = 0;
             trackingRequest.setTimeoutConfig((TimeoutConfig)builder.u());
             trackingRequest.requestId = RequestId.TRAFFIC_INCIDENT_REQUEST;
@@ -507,12 +507,12 @@ public final class RequestFactory {
             }
 
             ((NavigationSettings)builder.b).limit = 0;
-            ((NavigationSettings)builder.b).presentFields |= 2;
+            ((NavigationSettings)builder.b).presenceBits |= 2;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((NavigationSettings)builder.b).presentFields |= 4;
+            ((NavigationSettings)builder.b).presenceBits |= 4;
             ((NavigationSettings)builder.b).delay = 0;
             trackingRequest.settings = (NavigationSettings)builder.u();
             return trackingRequest;
@@ -528,43 +528,43 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x100;
+            ((RouteOptions)builder.b).presenceBits |= 0x100;
             ((RouteOptions)builder.b).preferScenic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x400;
+            ((RouteOptions)builder.b).presenceBits |= 0x400;
             ((RouteOptions)builder.b).useTraffic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 1;
+            ((RouteOptions)builder.b).presenceBits |= 1;
             ((RouteOptions)builder.b).highways = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 8;
+            ((RouteOptions)builder.b).presenceBits |= 8;
             ((RouteOptions)builder.b).unpaved = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 2;
+            ((RouteOptions)builder.b).presenceBits |= 2;
             ((RouteOptions)builder.b).ferries = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x40;
+            ((RouteOptions)builder.b).presenceBits |= 0x40;
             ((RouteOptions)builder.b).enabled = true;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x80;
+            ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             if (!builder.b.z()) {
                builder.r();
@@ -576,12 +576,12 @@ public final class RequestFactory {
             }
 
             ((RouteOptions)builder.b).maxDetours = 0;
-            ((RouteOptions)builder.b).presentFields |= 0x200;
+            ((RouteOptions)builder.b).presenceBits |= 0x200;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x10;
+            ((RouteOptions)builder.b).presenceBits |= 0x10;
             ((RouteOptions)builder.b).seasonal = false;
             if (!builder.b.z()) {
                builder.r();
@@ -594,13 +594,13 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 8;
+            ((RetryPolicy)builder.b).presenceBits |= 8;
             ((RetryPolicy)builder.b).jitterPercent = 0;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 2;
+            ((RetryPolicy)builder.b).presenceBits |= 2;
             ((RetryPolicy)builder.b).maxAttempts = 3;
             if (!builder.b.z()) {
                builder.r();
@@ -611,7 +611,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 4;
+            ((RetryPolicy)builder.b).presenceBits |= 4;
             ((RetryPolicy)builder.b).backoffMs = 30000L;
             trackingRequest.setRetryPolicy((RetryPolicy)builder.u());
             builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -619,7 +619,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((TimeoutConfig)builder.b).presentFields |= 1;
+            ((TimeoutConfig)builder.b).presenceBits |= 1;
             ((TimeoutConfig)builder.b).timeoutMs = 0;
             trackingRequest.setTimeoutConfig((TimeoutConfig)builder.u());
             trackingRequest.requestId = RequestId.USER_INCIDENT_REPORT_REQUEST;
@@ -630,12 +630,12 @@ public final class RequestFactory {
             }
 
             ((NavigationSettings)builder.b).limit = 0;
-            ((NavigationSettings)builder.b).presentFields |= 2;
+            ((NavigationSettings)builder.b).presenceBits |= 2;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((NavigationSettings)builder.b).presentFields |= 4;
+            ((NavigationSettings)builder.b).presenceBits |= 4;
             ((NavigationSettings)builder.b).delay = 0;
             trackingRequest.settings = (NavigationSettings)builder.u();
             return trackingRequest;
@@ -651,43 +651,43 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x100;
+            ((RouteOptions)builder.b).presenceBits |= 0x100;
             ((RouteOptions)builder.b).preferScenic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x400;
+            ((RouteOptions)builder.b).presenceBits |= 0x400;
             ((RouteOptions)builder.b).useTraffic = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 1;
+            ((RouteOptions)builder.b).presenceBits |= 1;
             ((RouteOptions)builder.b).highways = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 8;
+            ((RouteOptions)builder.b).presenceBits |= 8;
             ((RouteOptions)builder.b).unpaved = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 2;
+            ((RouteOptions)builder.b).presenceBits |= 2;
             ((RouteOptions)builder.b).ferries = false;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x40;
+            ((RouteOptions)builder.b).presenceBits |= 0x40;
             ((RouteOptions)builder.b).enabled = true;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x80;
+            ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             if (!builder.b.z()) {
                builder.r();
@@ -699,12 +699,12 @@ public final class RequestFactory {
             }
 
             ((RouteOptions)builder.b).maxDetours = 0;
-            ((RouteOptions)builder.b).presentFields |= 0x200;
+            ((RouteOptions)builder.b).presenceBits |= 0x200;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions)builder.b).presentFields |= 0x10;
+            ((RouteOptions)builder.b).presenceBits |= 0x10;
             ((RouteOptions)builder.b).seasonal = false;
             if (!builder.b.z()) {
                builder.r();
@@ -717,14 +717,14 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 8;
+            ((RetryPolicy)builder.b).presenceBits |= 8;
             ((RetryPolicy)builder.b).jitterPercent = 0;
             // maxAttempts 2 here, where cases 13 to 15 use 3.
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 2;
+            ((RetryPolicy)builder.b).presenceBits |= 2;
             ((RetryPolicy)builder.b).maxAttempts = 2;
             if (!builder.b.z()) {
                builder.r();
@@ -735,7 +735,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((RetryPolicy)builder.b).presentFields |= 4;
+            ((RetryPolicy)builder.b).presenceBits |= 4;
             ((RetryPolicy)builder.b).backoffMs = 30000L;
             trackingRequest.setRetryPolicy((RetryPolicy)builder.u());
             builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -743,7 +743,7 @@ public final class RequestFactory {
                builder.r();
             }
 
-            ((TimeoutConfig)builder.b).presentFields |= 1;
+            ((TimeoutConfig)builder.b).presenceBits |= 1;
             ((TimeoutConfig)builder.b).timeoutMs = 0;
             trackingRequest.setTimeoutConfig((TimeoutConfig)builder.u());
             trackingRequest.requestId = null;
@@ -754,12 +754,12 @@ public final class RequestFactory {
             }
 
             ((NavigationSettings)builder.b).limit = 0;
-            ((NavigationSettings)builder.b).presentFields |= 2;
+            ((NavigationSettings)builder.b).presenceBits |= 2;
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((NavigationSettings)builder.b).presentFields |= 4;
+            ((NavigationSettings)builder.b).presenceBits |= 4;
             ((NavigationSettings)builder.b).delay = 0;
             trackingRequest.settings = (NavigationSettings)builder.u();
             return trackingRequest;
@@ -783,37 +783,37 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       // Writing true for avoidCongestion happens only here. Every other request in this class
       // writes false.
@@ -821,7 +821,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = true;
       if (!builder.b.z()) {
          builder.r();
@@ -833,12 +833,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -851,13 +851,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -869,7 +869,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 6000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -877,7 +877,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       // Null, as in the char and (char, byte) overloads.
@@ -889,12 +889,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -913,43 +913,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -961,12 +961,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -979,13 +979,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -996,7 +996,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1004,7 +1004,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = null;
@@ -1015,12 +1015,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1039,43 +1039,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1087,12 +1087,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1105,13 +1105,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -1122,7 +1122,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1130,7 +1130,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.GET_PELVATOR_CONFIG_REQUEST;
@@ -1141,12 +1141,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1165,43 +1165,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1213,12 +1213,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1231,13 +1231,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 2;
       if (!builder.b.z()) {
          builder.r();
@@ -1249,7 +1249,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 300000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1257,7 +1257,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.LOCATION_SHIFT_FIX_REQUEST;
@@ -1268,12 +1268,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1296,43 +1296,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1344,13 +1344,13 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       // seasonal is true only here. Every other request writes false.
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = true;
       if (!builder.b.z()) {
          builder.r();
@@ -1363,13 +1363,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 2;
       if (!builder.b.z()) {
          builder.r();
@@ -1380,7 +1380,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1388,7 +1388,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = null;
@@ -1399,12 +1399,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1423,43 +1423,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1471,12 +1471,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1489,13 +1489,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -1506,7 +1506,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1514,7 +1514,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.REPORT_NAVIGATION_SESSION_EVENTS_REQUEST;
@@ -1525,12 +1525,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1549,43 +1549,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1597,12 +1597,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1615,13 +1615,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 2;
       if (!builder.b.z()) {
          builder.r();
@@ -1632,7 +1632,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1640,7 +1640,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.API_QUOTA_EVENT_REQUEST;
@@ -1651,12 +1651,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1675,43 +1675,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1723,12 +1723,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1741,13 +1741,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -1758,7 +1758,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1766,7 +1766,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.SYNTHESIZE_TEXT_REQUEST;
@@ -1777,12 +1777,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1801,45 +1801,45 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       // unpaved is true only here.
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       // enabled is false only here. Every other request writes true.
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1851,12 +1851,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1869,13 +1869,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 2;
       if (!builder.b.z()) {
          builder.r();
@@ -1886,7 +1886,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -1894,7 +1894,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.CLIENT_PARAMETERS_REQUEST;
@@ -1905,12 +1905,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -1929,43 +1929,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1977,12 +1977,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -1995,13 +1995,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -2013,7 +2013,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 60000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -2022,7 +2022,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 10000;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.CREATE_ARRIVAL_PROBLEM_REPORT_REQUEST;
@@ -2033,12 +2033,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -2058,43 +2058,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -2106,12 +2106,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -2125,13 +2125,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 5000;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 2;
       if (!builder.b.z()) {
          builder.r();
@@ -2142,7 +2142,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -2150,7 +2150,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.TACTILE_DIRECTIONS_REQUEST;
@@ -2161,12 +2161,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }
@@ -2185,43 +2185,43 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x100;
+      ((RouteOptions)builder.b).presenceBits |= 0x100;
       ((RouteOptions)builder.b).preferScenic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x400;
+      ((RouteOptions)builder.b).presenceBits |= 0x400;
       ((RouteOptions)builder.b).useTraffic = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 1;
+      ((RouteOptions)builder.b).presenceBits |= 1;
       ((RouteOptions)builder.b).highways = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 8;
+      ((RouteOptions)builder.b).presenceBits |= 8;
       ((RouteOptions)builder.b).unpaved = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 2;
+      ((RouteOptions)builder.b).presenceBits |= 2;
       ((RouteOptions)builder.b).ferries = false;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x40;
+      ((RouteOptions)builder.b).presenceBits |= 0x40;
       ((RouteOptions)builder.b).enabled = true;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x80;
+      ((RouteOptions)builder.b).presenceBits |= 0x80;
       ((RouteOptions)builder.b).avoidCongestion = false;
       if (!builder.b.z()) {
          builder.r();
@@ -2233,12 +2233,12 @@ public final class RequestFactory {
       }
 
       ((RouteOptions)builder.b).maxDetours = 0;
-      ((RouteOptions)builder.b).presentFields |= 0x200;
+      ((RouteOptions)builder.b).presenceBits |= 0x200;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RouteOptions)builder.b).presentFields |= 0x10;
+      ((RouteOptions)builder.b).presenceBits |= 0x10;
       ((RouteOptions)builder.b).seasonal = false;
       if (!builder.b.z()) {
          builder.r();
@@ -2251,13 +2251,13 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 8;
+      ((RetryPolicy)builder.b).presenceBits |= 8;
       ((RetryPolicy)builder.b).jitterPercent = 0;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 2;
+      ((RetryPolicy)builder.b).presenceBits |= 2;
       ((RetryPolicy)builder.b).maxAttempts = 3;
       if (!builder.b.z()) {
          builder.r();
@@ -2268,7 +2268,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((RetryPolicy)builder.b).presentFields |= 4;
+      ((RetryPolicy)builder.b).presenceBits |= 4;
       ((RetryPolicy)builder.b).backoffMs = 30000L;
       this.request.setRetryPolicy((RetryPolicy)builder.u());
       builder = (TimeoutConfigBuilder)TimeoutConfig.DEFAULT_INSTANCE.H();
@@ -2276,7 +2276,7 @@ public final class RequestFactory {
          builder.r();
       }
 
-      ((TimeoutConfig)builder.b).presentFields |= 1;
+      ((TimeoutConfig)builder.b).presenceBits |= 1;
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.RESOURCE_REQUEST;
@@ -2287,12 +2287,12 @@ public final class RequestFactory {
       }
 
       ((NavigationSettings)builder.b).limit = 0;
-      ((NavigationSettings)builder.b).presentFields |= 2;
+      ((NavigationSettings)builder.b).presenceBits |= 2;
       if (!builder.b.z()) {
          builder.r();
       }
 
-      ((NavigationSettings)builder.b).presentFields |= 4;
+      ((NavigationSettings)builder.b).presenceBits |= 4;
       ((NavigationSettings)builder.b).delay = 0;
       this.request.settings = (NavigationSettings)builder.u();
    }

@@ -496,7 +496,7 @@ public final class FeatureDispatcher {
                     // The log records the classes of the operation and its proto. No hit is added
                     // for this object.
                     if (descriptor == null) {
-                        ((LogApi) MapPickHandler.logger.at(LogSeverity.DEFAULT).withSiteId(1518))
+                        ((LogApi) MapPickHandler.tag.at(LogSeverity.DEFAULT).withSiteId(1518))
                                 .log(op.getClass(), op.proto().getClass(),
                                 "Unable to determine feature for PickObject (op class=%s, proto class=%s)");
                         hit = null;

@@ -251,7 +251,7 @@ public final class MapEventManager {
      */
     public MapEventManager(MapContext flowAnalyzer, MapRenderer uiThreadChecker, ThreadChecker capabilitiesReporter, CapabilitiesReporter segmentState) {
         this.kind = 0;
-        MapObjectFactory segmentState2 = MapObjectFactory.DEFAULT;
+        MapObjectFactory segmentState2 = MapObjectFactory.primary;
         this.context = flowAnalyzer;
         this.dataSource = uiThreadChecker;
         // Rejects a null thread checker up front, since both delivery methods call it.

@@ -24,6 +24,11 @@ public class CapabilitiesReporter {
     /** Receives each event with its details message (null when it has none); may be null. */
     public volatile BiConsumer<MapEvent, Object> sink;
 
+    /** Sets up the maps environment and its config for context. */
+    public static void initialize(android.content.Context context) {
+        MapsSetup.initMaps(context);
+    }
+
     public void log(MapEvent event) {
         record(event, null);
     }

@@ -7,10 +7,8 @@ import app.base.Preconditions;
 import app.collect.EmptyLists;
 import app.events2.MapEvent;
 import app.flags3.MapCapabilitiesGating;
-import app.flags3.MapCapabilitiesGatingImpl;
 import app.flags3.MapCapabilitiesGatingProvider;
 import app.flags3.NavSdkSupport;
-import app.flags3.NavSdkSupportImpl;
 import app.flags3.NavSdkSupportProvider;
 import location.binder.MapCapabilitiesChangedListener;
 import app.map.variant.FlagsBuilder;
@@ -45,10 +43,10 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
       this.dataDrivenEnabled = isDataDrivenAllowed(tier);
       this.listeners = new ArrayList<>();
       this.tier = tier;
-      ((MapCapabilitiesGatingImpl)(MapCapabilitiesGatingProvider)MapCapabilitiesGating.instance.supplier.value).getClass();
+      MapCapabilitiesGatingProvider.defaultProvider.get();
       // With reporting on, the capabilities message starts from the flags computed above, so the
       // first change report has a real previous value; otherwise it starts empty.
-      if ((Boolean)MapCapabilitiesGatingImpl.reportCapabilities.value()) {
+      if ((Boolean)MapCapabilitiesGating.metadataLoggingEnabled.get()) {
          FlagsBuilder builder = (FlagsBuilder)FlagsMessage.instance.H();
          boolean advanced = this.advancedMarkersEnabled;
          if (!builder.b.z()) {
@@ -77,9 +75,9 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
    }
 
    public static final boolean isAdvancedMarkersAllowed(Estimate tier) {
-      ((NavSdkSupportImpl)(NavSdkSupportProvider)NavSdkSupport.instance.supplier.value).getClass();
+      NavSdkSupportProvider.defaultProvider.get();
       // Advanced markers need both the feature flag and a premium tier.
-      return (Boolean)NavSdkSupportImpl.advancedMarkersEnabled.value() && tier == Estimate.TIER_PREMIUM;
+      return (Boolean)NavSdkSupport.advancedMarkersEnabled.get() && tier == Estimate.TIER_PREMIUM;
    }
 
    @Override
@@ -133,7 +131,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
    public final boolean isDataDrivenAllowed(Estimate tier) {
       // Data-driven styling needs the flag, a premium tier and at least one feature layer or
       // dataset.
-      if (NavSdkSupport.isDataDrivenStylingEnabled() && tier == Estimate.TIER_PREMIUM) {
+      if (NavSdkSupportProvider.isNavSdkSupportEnabled() && tier == Estimate.TIER_PREMIUM) {
          FeatureTypes style = this.mapStyle;
          if (!(style == null ? EmptyLists.EMPTY : style.featureLayers).isEmpty() || !(style == null ? EmptyLists.EMPTY : style.datasetIds).isEmpty()) {
             return true;
@@ -152,8 +150,8 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
       int index = 0;
       android.support.v4.media.session.b_2.t(4, summary);
       this.logCapabilities();
-      ((MapCapabilitiesGatingImpl)(MapCapabilitiesGatingProvider)MapCapabilitiesGating.instance.supplier.value).getClass();
-      if ((Boolean)MapCapabilitiesGatingImpl.reportCapabilities.value()) {
+      MapCapabilitiesGatingProvider.defaultProvider.get();
+      if ((Boolean)MapCapabilitiesGating.metadataLoggingEnabled.get()) {
          MapEvent event = MapEvent.MAP_CAPABILITIES_CHANGED;
          com.google.android.libraries.navigation.internal.protomap.w_2 stepBuilder = (RouteStepBuilder)RouteStep.b.H();
          com.google.android.libraries.navigation.internal.protomap.w_2 pairBuilder = (PairBuilder)VersionPair.instance.H();

@@ -71,7 +71,7 @@ public final class MapControlsLayout {
         ImageView locationView = new ImageView(callout.getContext());
         MyLocationButton myLocationButton = new MyLocationButton(locationView, callout);
         // With lazy init enabled the control is left uninitialized here.
-        if (!BugFixesProvider.lazyInitButtonContainerEnabled()) {
+        if (!BugFixesProvider.isLazyInitButtonContainerEnabled()) {
             myLocationButton.initialize();
         }
         this.myLocationButton = myLocationButton;
@@ -127,7 +127,7 @@ public final class MapControlsLayout {
         ZoomControls zoomControls = new ZoomControls(linearLayout, imageView, imageView2, callout);
         imageView.setOnClickListener(zoomControls);
         imageView2.setOnClickListener(zoomControls);
-        if (!BugFixesProvider.lazyInitButtonContainerEnabled()) {
+        if (!BugFixesProvider.isLazyInitButtonContainerEnabled()) {
             zoomControls.initialize();
         }
         this.zoomControls = zoomControls;

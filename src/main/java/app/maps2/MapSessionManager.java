@@ -8,10 +8,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.flags3.CacheSettings;
-import flags.CacheSettingsFlags;
-import flags.CacheSettingsHolder;
+import app.flags3.CacheSettingsProvider;
 import app.flags3.CoreMaps;
-import flags.CoreMapsFlags;
 import app.flags3.CoreMapsProviderHolder;
 import app.map2.ActionListener;
 import app.map3.MapBridge;
@@ -49,14 +47,14 @@ public final class MapSessionManager implements MapBridge, LifecycleObserver {
     this.ready = false;
     this.mapConfig = TrackData.defaultInstance;
     this.renderState = new ListMessage(this);
-    ((CoreMapsFlags) (CoreMaps) CoreMapsProviderHolder.INSTANCE.supplier.value).getClass();
-    this.enabled = (Boolean) CoreMapsFlags.sharedLabelerEnabled.get();
+    CoreMapsProviderHolder.defaultProvider.get();
+    this.enabled = (Boolean) CoreMaps.sharedLabelerEnabled.get();
     this.host = host;
     // Hands this to the host after every field the callbacks use has been assigned.
     host.listener = this;
     
-    ((CacheSettingsFlags) (CacheSettings) CacheSettingsHolder.INSTANCE.supplier.value).getClass();
-    Boolean cacheEnabled = (Boolean) CacheSettingsFlags.cacheEnabled.get();
+    CacheSettingsProvider.defaultProvider.get();
+    Boolean cacheEnabled = (Boolean) CacheSettings.cacheEnabled.get();
   } 
   
   @Override  

@@ -9,8 +9,8 @@ import java.util.HashSet;
 import cameramove.CameraMoveState;
 import controls.LevelPickerController;
 import map.render.MultiHandler;
-import flags.BugFixFlags;
-import flags.BugFixFlagsProvider;
+import app.flags3.RotatedFingerprintFlags;
+import app.flags3.BugFixesProvider;
 import mapcallbacks.CameraMoveListener;
 import location.binder.ClickCallback;
 import location.binder.StatusCallback;
@@ -42,8 +42,8 @@ public final class TaskRunnable implements Runnable {
                     ((ThreadChecker) state.threadChecker).check();
                     // The move callback is skipped when the state is inactive or its reason is -4.
                     if (state.active && state.reason != -4) {
-                        BugFixFlagsProvider.SUPPLIER.get();
-                        Boolean useLocalListener = (Boolean) BugFixFlags.FLAG_FACTORY.booleanFlag(20,
+                        BugFixesProvider.defaultProvider.get();
+                        Boolean useLocalListener = (Boolean) RotatedFingerprintFlags.rotatedFingerprintSigning.getOrCreateEntry(20,
                                 "BugFixes__use_locally_scoped_reference_for_camera_move_listener", false).get();
                         CameraMoveListener listener = (CameraMoveListener) state.moveListener;
                         if (listener != null) {

@@ -18,6 +18,11 @@ public final class ViewUtils {
         return !(context instanceof android.app.Activity) || !((android.app.Activity) context).isFinishing();
     }
 
+    /** The counter store logging under logSource, or null when none was made. */
+    public static app.clearcut.CounterStore getCounters(final Context context, final String logSource) {
+        return app.clearcut.CounterStore.BY_SOURCE.get(logSource);
+    }
+
     /** The message's bytes as URL-safe base64 without padding or line breaks. */
     public static String serialize(final c0_2 message) {
         return Base64.encodeToString(message.w(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);

@@ -20,7 +20,7 @@ public final class ZoomButtonsUpdater extends CameraChangeListenerStub {
    public final void onCameraChange(CameraUpdate c) {
       boolean ei;
       boolean iu;
-      float metersPerPixel = this.map.getMetersPerPixel(c.target);
+      float metersPerPixel = this.map.zoomForTarget(c.target);
       iu = c.zoom < metersPerPixel;
       this.controls.zoomInButton.setEnabled(iu);
       ei = c.zoom > this.map.getMaxZoom();

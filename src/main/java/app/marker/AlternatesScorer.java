@@ -1,7 +1,7 @@
 package app.marker;
 
 import routeoverlay.RouteBuilder;
-import display.ScoreContext;
+import app.layout.HostState;
 import app.messages2.Anchor;
 import navigation.route2.RouteOptions;
 import nav.route2.LocationInfo;
@@ -23,7 +23,7 @@ public final class AlternatesScorer implements RouteScorer {
 
   @Override
   public final float score(
-      ScoreContext scoreContext,
+      HostState scoreContext,
       RouteOptions options,
       com.google.android.libraries.navigation.internal.pr.m0_2 metric,
       Anchor anchor) {
@@ -54,7 +54,7 @@ public final class AlternatesScorer implements RouteScorer {
 
   @Override
   public final float scoreSimple(
-      ScoreContext __context,
+      HostState __context,
       RouteOptions options,
       com.google.android.libraries.navigation.internal.pr.m0_2 metric,
       Anchor anchor) {

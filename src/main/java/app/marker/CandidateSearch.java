@@ -18,7 +18,7 @@ import app.batch.CalendarItemStyle;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import cy.Placement;
-import cy.SearchContext;
+import entities.Key;
 import ea.CollectionUtils;
 import ga.NativeLoader;
 import lz.Rect2;
@@ -40,7 +40,7 @@ public final class CandidateSearch implements RouteMatcher {
     public final MultiHolder pipeline;
 
     @Override
-    public final boolean matches(SearchContext searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
+    public final boolean matches(Key searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
         return test(searchContext, routeOptions, recycler);
     }
 
@@ -78,7 +78,7 @@ public final class CandidateSearch implements RouteMatcher {
     }
 
     @Override
-    public final boolean test(SearchContext searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
+    public final boolean test(Key searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
         // First try the current point with the current anchor.
         TaggedWrapper taggedWrapper = routeOptions.context;
         LabelAnnotationApplier applier = this.options;
@@ -178,7 +178,7 @@ public final class CandidateSearch implements RouteMatcher {
      * output. It stores the current zoom in lastDistance, which gates the first two passes of
      * later searches.
      */
-    public final boolean commitCandidate(RouteOptions routeOptions, SearchContext searchContext, m0_2 point, Float scaleHint, Anchor anchor, ViewRecycler output) {
+    public final boolean commitCandidate(RouteOptions routeOptions, Key searchContext, m0_2 point, Float scaleHint, Anchor anchor, ViewRecycler output) {
         if (routeOptions.context.projectToScreen(point) != null) {
             Placement computePlacement = routeOptions.filter.computePlacement(routeOptions.context, searchContext, point, anchor, null);
             if (computePlacement != null) {

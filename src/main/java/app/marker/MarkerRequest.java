@@ -12,7 +12,7 @@ import app.value.IntValue;
  * non-null.
  */
 public final class MarkerRequest {
-  public final Route source;
+  public final Quintuple source;
   public final PathCursor target;
   public final RouteKind position;
   public final SegmentState stop;
@@ -23,7 +23,7 @@ public final class MarkerRequest {
   public final IntValue extras;
   public final boolean highlighted;
 
-  public MarkerRequest(Route source, PathCursor target, RouteKind position,
+  public MarkerRequest(Quintuple source, PathCursor target, RouteKind position,
       SegmentState stop, String title, String
       subtitle, int durationSeconds, Integer count, IntValue extras,
       boolean highlighted) {
@@ -39,7 +39,7 @@ public final class MarkerRequest {
     this.highlighted = highlighted;
   }
 
-  public static RouteBuilder newBuilder(Route source, PathCursor target, RouteKind position,
+  public static RouteBuilder newBuilder(Quintuple source, PathCursor target, RouteKind position,
       int durationSeconds) {
     RouteBuilder builder = new RouteBuilder();
     builder.route = source;

@@ -3,7 +3,7 @@ package app.marker;
 import collections.DeviceMap;
 import collections.DeviceQuirkMap;
 
-import labeling.LabelContext;
+import app.layout.HostState;
 import app.messages2.Anchor;
 import routing.RouteOptions;
 import app.scoring.Scorer;
@@ -78,13 +78,13 @@ public final class PlacementScorer implements Scorer {
   }
 
   @Override
-  public final float score(LabelContext context, RouteOptions route,
+  public final float score(HostState context, RouteOptions route,
       com.google.android.libraries.navigation.internal.pr.m0_2 point, Anchor anchor) {
     return this.scoreWithBias(context, route, point, null, anchor);
   }
 
   @Override
-  public final float scoreSimple(LabelContext context,
+  public final float scoreSimple(HostState context,
       RouteOptions route,
       com.google.android.libraries.navigation.internal.pr.m0_2 point,
       Anchor anchor) {
@@ -92,7 +92,7 @@ public final class PlacementScorer implements Scorer {
   }
 
   @Override
-  public final float scoreWithBias(LabelContext context,
+  public final float scoreWithBias(HostState context,
       RouteOptions route,
       com.google.android.libraries.navigation.internal.pr.m0_2 point,
       Float bias,

@@ -131,7 +131,7 @@ public final class RouteOverlay extends ValueCache {
       TurnViewState viewConfig = (TurnViewState)info;
       LayerHandle primaryLayer = viewConfig.map.getLayer(FieldKeys.PRIMARY_LAYER);
       LayerHandle secondaryLayer = viewConfig.map.getLayer(FieldKeys.SECONDARY_LAYER);
-      TileHolder holder = viewConfig.createIcon((LocationInfo)this.primary);
+      PendingIcon holder = viewConfig.createIcon((LocationInfo)this.primary);
       AtomicReference pending = holder.pending;
       Supplier2 supplier = m_2.a(new SwitchSupplier(29, holder));
 

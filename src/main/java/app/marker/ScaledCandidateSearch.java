@@ -11,7 +11,7 @@ import app.scoring.ProximityScorer;
 import app.scoring.ScorerList;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import cy.SearchContext;
+import entities.Key;
 import dy.ViewConfig;
 import ea.CornerSet;
 import navigation.route2.RouteMatcher;
@@ -28,7 +28,7 @@ public final class ScaledCandidateSearch implements RouteMatcher {
     public final double scale;
 
     @Override
-    public final boolean matches(SearchContext searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
+    public final boolean matches(Key searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
         return test(searchContext, routeOptions, recycler);
     }
 
@@ -56,7 +56,7 @@ public final class ScaledCandidateSearch implements RouteMatcher {
     }
 
     @Override
-    public final boolean test(SearchContext searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
+    public final boolean test(Key searchContext, RouteOptions routeOptions, ViewRecycler recycler) {
         ViewConfig viewportConfig = routeOptions.context.getViewport();
         m0_2 mercatorPoint = new m0_2(0, 0);
         // Distance along the line grows as the zoom (rounded to quarter steps) shrinks.

@@ -1,6 +1,6 @@
 package app.marker;
 
-import display.ScoreContext;
+import app.layout.HostState;
 import app.messages2.Anchor;
 import navigation.route2.RouteOptions;
 import app.scoring.Scorer;
@@ -19,7 +19,7 @@ public final class ZeroScorer implements RouteScorer, Scorer {
 
   @Override
   public final float score(
-      ScoreContext context,
+      HostState context,
       RouteOptions options,
       com.google.android.libraries.navigation.internal.pr.m0_2 metric,
       Anchor anchor) {

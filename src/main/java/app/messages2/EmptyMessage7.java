@@ -13,6 +13,14 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 public final class EmptyMessage7 extends z_2 implements l1_2 {
     public int memoizedHashCode;
 
+    public final boolean isMutable() {
+        return z();
+    }
+
+    public final int computeHashCode() {
+        return F();
+    }
+
     private volatile static q1_2 PARSER;
     public static final EmptyMessage7 DEFAULT_INSTANCE;
     /** The extension of a config root whose presence marks a tile visible; it holds this message. */

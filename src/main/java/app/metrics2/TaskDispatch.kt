@@ -4,12 +4,12 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Trace
-import app.callback2.ValueSource
-import app.common.Absent
-import app.common.BoxedValue
+import provision.ValueSource
+import app.base.Absent
+import app.base.BoxedValue
 import app.common.Supplier2
 import app.connectivity.NetworkStatusSource
-import app.discovery2.StepInstruction2
+import nav.route2.NamedItem as StepInstruction2
 import app.eventid.EventIdCodec
 import app.guide.NavStep
 import app.guide.StepFactory
@@ -28,6 +28,8 @@ import app.settings.Settings
 import app.trace.TraceSections
 import geolocator.MultiServiceAdapter
 import java.util.Objects
+import prefs.PreferenceKey
+import prefs.PreferenceStore
 import java.util.concurrent.ExecutorService
 
 /**
@@ -148,7 +150,7 @@ class TaskDispatch(
             4 -> {
                 val instruction = owner as StepInstruction
                 val formatter = instruction.formatter
-                val environment = instruction.environment
+                val environment = instruction.step
                 val step = arg1 as StepInstruction2?
                 val navStep = arg2 as StepFactory as NavStep
                 // Text and detail are joined with no separator.

@@ -52,6 +52,8 @@ public final class Bounds extends c0_2 implements l1_2 {
 
     public static final Bounds DEFAULT_INSTANCE;
 
+    public int bits;
+
     public int maxValue;
 
     public int minValue;

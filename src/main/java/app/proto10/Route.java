@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Route
-        extends c0_2
+        extends NamedBranch
         implements l1_2 {
     public static final Route defaultInstance = new Route();
     private static volatile q1_2 parser;

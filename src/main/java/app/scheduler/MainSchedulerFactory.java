@@ -44,4 +44,10 @@ public final class MainSchedulerFactory implements d_2 {
   public e0_2 get() {
     return a();
   }
+
+  /** The executor, typed: another name of {@link #a()}. */
+  @Override
+  public e0_2 create() {
+    return a();
+  }
 }

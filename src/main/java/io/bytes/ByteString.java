@@ -9,6 +9,8 @@ public class ByteString {
     private static final char[] HEX = "0123456789abcdef".toCharArray();
 
     final byte[] data;
+    /** The cached hash code; 0 until computed. */
+    transient int hash;
 
     public ByteString(byte[] data) {
         this.data = data;

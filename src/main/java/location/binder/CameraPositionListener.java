@@ -12,4 +12,9 @@ public interface CameraPositionListener extends IInterface {
 
     void onCameraPosition(LatLng position) throws RemoteException;
 
+    /** The same call as onCameraPosition, under the name the long-click path uses. */
+    default void onMapLongClick(LatLng position) throws RemoteException {
+        onCameraPosition(position);
+    }
+
 }

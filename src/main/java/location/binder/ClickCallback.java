@@ -10,4 +10,9 @@ public interface ClickCallback extends IInterface {
 
     void onClick() throws RemoteException;
 
+    /** The same call as onClick, under the name some callers use. */
+    default void onComplete() throws RemoteException {
+        onClick();
+    }
+
 }

@@ -10,5 +10,10 @@ import app.delegate.IndoorBuildingDelegate;
 public interface StatusCallback extends IInterface {
    void onFinished() throws RemoteException;
 
+   /** The same call as onFinished, under the name some callers use. */
+   default void onStatusChanged() throws RemoteException {
+      onFinished();
+   }
+
    void onStatus(IndoorBuildingDelegate building) throws RemoteException;
 }

@@ -103,7 +103,7 @@ public class NavigationController extends FrameLayout {
     public java.util.EnumMap pendingViews;
     public Object promptHost;
     public app.quality.QualityManager qualityManager;
-    public java.util.List<Object> recenterListeners = new java.util.ArrayList<>();
+    public java.util.List recenterListeners = new java.util.ArrayList();
     public Reporting reporting;
     public boolean resumed;
     public Object routeOverlayHolder;

@@ -27,6 +27,7 @@ public final class RouteMessage extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final b0_2 descriptor;
     public static final RouteMessage defaultInstance = new RouteMessage();
+    public int bits;
     public int kind = 0;
     public int index = 0;
     public int count = 0;

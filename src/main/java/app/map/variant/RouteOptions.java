@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.z_2;
 
 public final class RouteOptions extends z_2 {
    public static final RouteOptions instance;
+   public int bits;
    public int count;
    public Waypoint config;
    private byte initialized;

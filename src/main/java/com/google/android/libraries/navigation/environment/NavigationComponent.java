@@ -6,7 +6,7 @@ import app.proto2.m6;
 import android.app.Application;
 import android.content.res.Resources;
 
-import app.nav.incident.m_2;
+import app.nav.incident.SwitchingProvider;
 import app.nav.incident.n_2;
 
 import app.background.task.w_2;
@@ -21,10 +21,10 @@ import ea.o7_2;
 import ea.t2;
 import ea.t7;
 
-import app.settings2.j_2;
+import app.settings2.ServiceSwitchFactory;
 
 import app.navigation5.g0_2;
-import app.navigation5.k1_2;
+import app.navigation5.NavigationComponentProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,27 +35,27 @@ import java.util.concurrent.Executor;
 
 import app.plugin.k2_2;
 
-import app.runner.k_2;
+import app.runner.CompositeLoggerProvider;
 
 import app.bootstrap.a0_2;
 import app.bootstrap.b0_2;
 import app.bootstrap.c0_2;
-import app.bootstrap.e0_2;
-import app.bootstrap.f0_2;
-import app.bootstrap.h0_2;
+import app.bootstrap.ValueProviderWrapper;
+import app.bootstrap.ResolvedProvider;
+import app.bootstrap.OptionalProvider;
 import app.bootstrap.i0_2;
 import app.bootstrap.k0_2;
 import app.bootstrap.l0_2;
 import app.bootstrap.m0_2;
 import app.bootstrap.p;
-import app.bootstrap.q_2;
+import app.bootstrap.ApplicationProvider;
 import app.bootstrap.r_2;
 import app.bootstrap.u_2;
-import app.bootstrap.v_2;
-import app.bootstrap.x;
+import app.bootstrap.NavigationProvider;
+import app.bootstrap.RouteControllerFactory;
 import app.bootstrap.y_2;
 
-import app.clearcut2.o_2;
+import app.clearcut2.CrashComponentsProvider;
 
 import app.navigation12.d_2;
 
@@ -78,7 +78,7 @@ import xi.h_2;
 
 import nav.route2.j0_2;
 
-import app.update.i;
+import app.update.StateFactory;
 
 /**
  * Holds the whole provider graph of the navigation environment. Fields assigned inside the
@@ -94,16 +94,16 @@ public final class NavigationComponent extends u_2 {
     public g_2 A5;
     public d_2 A6;
     public g_2 A7;
-    public e0_2 B1;
-    public tq.c_2 B2;
+    public app.bootstrap.ValueProviderWrapper B1;
+    public app.tasks2.ServiceFactory B2;
     public g_2 B3;
     public g_2 B4;
     public g_2 B5;
-    public uq.a_2 B6;
+    public modules.ModuleFactory B6;
     public g_2 B7;
     public c20.c_2 C1;
-    public h0_2 C2;
-    public m30.c_2 C3;
+    public app.bootstrap.OptionalProvider C2;
+    public app.incident3.ProviderFactory C3;
     public qk.e C4;
     public g_2 C5;
     public g_2 C6;
@@ -116,11 +116,11 @@ public final class NavigationComponent extends u_2 {
     public g_2 D6;
     public g_2 D7;
     public g_2 E1;
-    public i E2;
+    public app.update.StateFactory E2;
     public g_2 E3;
     public g_2 E4;
-    public j_2 E5;
-    public k40.e E6;
+    public app.settings2.ServiceSwitchFactory E5;
+    public app.guidance.text.ProviderFactory E6;
     public g_2 E7;
     public g_2 F1;
     public g_2 F2;
@@ -139,7 +139,7 @@ public final class NavigationComponent extends u_2 {
     public g_2 H1;
     public g_2 H2;
     public g_2 H3;
-    public jo.d_2 H4;
+    public incident.report.ReportEligibilityProvider H4;
     public g_2 H5;
     public g_2 H6;
     public k2_2 H7;
@@ -149,15 +149,15 @@ public final class NavigationComponent extends u_2 {
     public g_2 I4;
     public g_2 I5;
     public vl.d_2 I6;
-    public e0_2 J1;
+    public app.bootstrap.ValueProviderWrapper J1;
     public g_2 J2;
     public g_2 J3;
-    public jo.j_2 J4;
+    public incident.report.ReportStateProvider J4;
     public g_2 J5;
     public g_2 J6;
     public pq.a_2 K1;
     public g_2 K2;
-    public eq.e K3;
+    public provider.ServiceProvider K3;
     public xi.b_2 K4;
     public g_2 K5;
     public g_2 K6;
@@ -176,7 +176,7 @@ public final class NavigationComponent extends u_2 {
     public zs.b_2 N1;
     public g_2 N2;
     public g_2 N3;
-    public jo.b_2 N4;
+    public incident.report.LiveIncidentReportProvider N4;
     public g_2 N5;
     public g_2 N6;
     public e O1;
@@ -186,82 +186,82 @@ public final class NavigationComponent extends u_2 {
     public g_2 O5;
     public g_2 O6;
     public g_2 P1;
-    public m_2 P2;
-    public e0_2 P3;
+    public app.nav.incident.SwitchingProvider P2;
+    public app.bootstrap.ValueProviderWrapper P3;
     public g_2 P4;
     public g_2 P5;
     public g_2 P6;
     public e Q1;
     public e Q2;
-    public f0_2 Q3;
+    public app.bootstrap.ResolvedProvider Q3;
     public h_2 Q4;
     public g_2 Q5;
     public g_2 Q6;
-    public e0_2 R1;
+    public app.bootstrap.ValueProviderWrapper R1;
     public g_2 R2;
-    public f0_2 R3;
+    public app.bootstrap.ResolvedProvider R3;
     public g_2 R4;
     public n_2 R5;
     public g_2 R6;
-    public h0_2 S1;
+    public app.bootstrap.OptionalProvider S1;
     public g_2 S2;
     public g_2 S3;
     public g_2 S4;
     public xi.b_2 S5;
     public g_2 S6;
     public e T1;
-    public vq.f_2 T2;
+    public handles.ModuleHandleProvider T2;
     public g_2 T3;
     public g_2 T4;
-    public z10.g_2 T5;
+    public app.guidance3.GuidanceProvider T5;
     public g_2 T6;
     public i0_2 U1;
-    public tq.c_2 U2;
+    public app.tasks2.ServiceFactory U2;
     public e U3;
     public g_2 U4;
     public g_2 U5;
     public g_2 U6;
-    public h0_2 V1;
+    public app.bootstrap.OptionalProvider V1;
     public vq.i V2;
-    public e0_2 V3;
+    public app.bootstrap.ValueProviderWrapper V3;
     public qk.h_2 V4;
-    public k40.e V5;
+    public app.guidance.text.ProviderFactory V5;
     public g_2 V6;
     public c8.g_2 W1;
     public g_2 W2;
-    public e0_2 W3;
+    public app.bootstrap.ValueProviderWrapper W3;
     public j0_2 W4;
-    public m30.c_2 W5;
+    public app.incident3.ProviderFactory W5;
     public g_2 W6;
     public c8.n_2 X1;
     public g_2 X2;
     public g_2 X3;
     public qk.j_2 X4;
     public g_2 X5;
-    public m30.c_2 X6;
+    public app.incident3.ProviderFactory X6;
     public c8.d_2 Y1;
     public e Y2;
-    public o_2 Y3;
-    public v_2 Y4;
-    public j_2 Y5;
+    public app.clearcut2.CrashComponentsProvider Y3;
+    public app.bootstrap.NavigationProvider Y4;
+    public app.settings2.ServiceSwitchFactory Y5;
     public ar.e Y6;
     public g_2 Z1;
     public g_2 Z2;
     public g_2 Z3;
-    public x Z4;
+    public app.bootstrap.RouteControllerFactory Z4;
     public yf.c_2 Z5;
     public g_2 Z6;
     public g_2 a2;
     public fq.a_2 a3;
     public g_2 a4;
     public rp.h_2 a5;
-    public aj.d_2 a6;
+    public app.injection.ModuleProvider a6;
     public g_2 a7;
     public g_2 b2;
     public g_2 b3;
     public h_2 b4;
     public g_2 b5;
-    public k40.e b6;
+    public app.guidance.text.ProviderFactory b6;
     public g_2 b7;
     public g_2 c2;
     public c70.a_2 c3;
@@ -288,7 +288,7 @@ public final class NavigationComponent extends u_2 {
     public w_2 f6;
     public iy.d_2 f7;
     public g_2 g2;
-    public a70.d_2 g3;
+    public app.factory.ProviderFactory g3;
     public k50.a_2 g4;
     public g_2 g5;
     public g_2 g6;
@@ -310,7 +310,7 @@ public final class NavigationComponent extends u_2 {
     public g_2 j4;
     public g_2 j5;
     public h20.a_2 j6;
-    public x00.a_2 j7;
+    public app.provider3.SessionProvider j7;
     public q6.g0_2 k2;
     public g_2 k3;
     public g_2 k4_3;
@@ -322,20 +322,20 @@ public final class NavigationComponent extends u_2 {
     public g_2 l4;
     public o20.a_2 l5;
     public ml.a_2 l6;
-    public a10.a_2 l7;
-    public x60.b_2 m2;
+    public wrappers.ProviderWrapper l7;
+    public app.scheduler.BackgroundSchedulerFactory m2;
     public g_2 m3;
     public g_2 m4;
     public cl.c_2 m5;
     public g_2 m6;
     public g_2 m7;
     public g30.b_2 n2;
-    public e0_2 n3;
+    public app.bootstrap.ValueProviderWrapper n3;
     public p50.e n4;
     public g_2 n5;
     public g_2 n6;
     public g_2 n7;
-    public m30.c_2 o2;
+    public app.incident3.ProviderFactory o2;
     public g_2 o3;
     public g_2 o4;
     public i60.i o5;
@@ -349,39 +349,39 @@ public final class NavigationComponent extends u_2 {
     public g_2 p7_3;
     public g_2 q2;
     public g_2 q3;
-    public k_2 q4;
+    public app.runner.CompositeLoggerProvider q4;
     public i60.a_2 q5;
     public q6.m_2 q6_3;
     public b0_2 q7;
     public c20.c_2 r2;
     public g_2 r3;
     public g_2 r4;
-    public h50.e r5;
+    public app.route.ProviderHolder r5;
     public g_2 r6;
     public g_2 r7;
-    public k40.e s1;
+    public app.guidance.text.ProviderFactory s1;
     public e s2;
     public g_2 s3;
     public g_2 s4;
-    public j60.b_2 s5;
-    public tr.a_2 s6;
+    public embedding.FlutterViewFactory s5;
+    public app.services.ServiceFactory s6;
     public ei_2 s7;
     public on.b_2 t1;
-    public ds.d_2 t2_2;
-    public vq.h_2 t3;
+    public app.network.SessionMigrationProvider t2_2;
+    public config3.SqliteResourceCacheProvider t3;
     public eq.i t4;
     public g_2 t5;
     public h_2 t6;
     public g_2 t7_2;
     public g_2 u1;
-    public aj.d_2 u2;
+    public app.injection.ModuleProvider u2;
     public g_2 u3;
     public qk.g_2 u4;
     public i60.h_2 u5;
     public g_2 u6;
     public g_2 u7;
     public g_2 v1;
-    public au.e v2;
+    public logging.ComponentFactory v2;
     public g_2 v3;
     public g_2 v4;
     public g_2 v5;
@@ -395,7 +395,7 @@ public final class NavigationComponent extends u_2 {
     public g_2 w6_3;
     public g_2 w7;
     public mn.f_2 x1;
-    public xs.b_2 x2;
+    public app.startup.EagerInitFactory x2;
     public g_2 x3;
     public g_2 x4;
     public xi.b_2 x5;
@@ -408,7 +408,7 @@ public final class NavigationComponent extends u_2 {
     public g_2 y5;
     public s20.e y6;
     public uq.b_2 y7;
-    public e0_2 z1;
+    public app.bootstrap.ValueProviderWrapper z1;
     public e z2;
     public g_2 z3;
     public g_2 z4;
@@ -421,7 +421,7 @@ public final class NavigationComponent extends u_2 {
      */
     public final NavigationComponent a = this;
     public final q6.s_2 b;
-    public final q_2 c;
+    public final app.bootstrap.ApplicationProvider c;
     public final g_2 d;
     public final g_2 e_2;
     public final g_2 f;
@@ -429,51 +429,51 @@ public final class NavigationComponent extends u_2 {
     public final q6.g0_2 h;
     public final e i_2;
     public final g_2 j;
-    public final x60.a_2 k;
+    public final app.scheduler.ClockSchedulerFactory k;
     public final g_2 l;
-    public final oq.c_2 m;
+    public final app.providers.ProviderAdapter m;
     public final g_2 n;
     public final g_2 o;
     public final g_2 p;
     public final g_2 q;
     public final g_2 r;
     public final h_2 s;
-    public v60.c_2 t;
-    public a70.d_2 u;
+    public app.logfields.CellFieldModule t;
+    public app.factory.ProviderFactory u;
     public q6.g0_2 v;
     public e w;
     public g_2 x;
-    public x60.c_2 y;
+    public app.scheduler.MainSchedulerFactory y;
     public xi.b_2 z;
-    public f0_2 A;
-    public e0_2 B;
-    public e0_2 C;
+    public app.bootstrap.ResolvedProvider A;
+    public app.bootstrap.ValueProviderWrapper B;
+    public app.bootstrap.ValueProviderWrapper C;
     public t60.b_2 D;
     public xi.b_2 E;
     public ar.a_2 F;
     public mr.a_2 G;
-    public z6.c_2 H;
+    public process.HandlerProvider H;
     public g_2 I;
     public g_2 J;
     public xi.b_2 K;
     public q6.g0_2 L;
     public e M;
-    public x60.d_2 N;
+    public app.scheduler.IoSchedulerFactory N;
     public e O;
-    public uq.d_2 P;
-    public e0_2 Q;
+    public modules.ModuleHolderFactory P;
+    public app.bootstrap.ValueProviderWrapper Q;
     public g_2 R;
     public e S;
     public g_2 T;
     public xi.b_2 U;
-    public vq.m_2 V;
-    public vq.g_2 W;
-    public vq.c_2 X;
-    public aj.c_2 Y;
-    public vq.k_2 Z;
+    public config3.IncidentProvider V;
+    public config3.NetworkConfigProvider W;
+    public config3.NonNullConfigProvider X;
+    public app.injection.ConfigSupplier Y;
+    public config3.TriggerExperimentProvider Z;
     public g_2 a0;
     public g_2 b0;
-    public tq.l_2 c0;
+    public app.tasks2.ProviderFactory c0;
     public g_2 d0;
     public final xi.b_2 e0;
     public final g_2 f0;
@@ -501,7 +501,7 @@ public final class NavigationComponent extends u_2 {
     public final xi.b_2 B0;
     public final gr.c_2 C0;
     public final e30.c_2 D0;
-    public final hs.f_2 E0;
+    public final app.prefs.SessionProvider E0;
     public final ar.k_2 F0;
     public final g_2 G0;
     public final vq.d_2 H0;
@@ -510,7 +510,7 @@ public final class NavigationComponent extends u_2 {
     public final gr.j_2 K0;
     public final gr.i L0;
     public final g_2 M0;
-    public final gr.b_2 N0;
+    public final executors.ExecutorProvider N0;
     public final g_2 O0;
     public final ys.a_2 P0;
     public final g_2 Q0;
@@ -521,7 +521,7 @@ public final class NavigationComponent extends u_2 {
     public final g_2 V0;
     public final g_2 W0;
     public final xi.b_2 X0;
-    public final eq.c_2 Y0;
+    public final provider.AccountProvider Y0;
     public final e Z0;
     public final g_2 a1;
     public final e b1;
@@ -533,9 +533,9 @@ public final class NavigationComponent extends u_2 {
     public final q6.o_2 h1;
     public final yq.c_2 i1;
     public final g_2 j1;
-    public final x7.e k1;
+    public final app.config5.SettingsComponentFactory k1;
     public final g_2 l1;
-    public final e0_2 m1;
+    public final app.bootstrap.ValueProviderWrapper m1;
     public final e n1;
     public final gr.l_2 o1;
     public final g_2 p1;
@@ -578,12 +578,12 @@ public final class NavigationComponent extends u_2 {
         // A bare name means the local; the field is this.<name>.
         e e1 = e.b(module);
         b = new q6.s_2(e1);
-        c = new q_2(b);
-        // i() casts this provider's result to Resources, so whatever aj.d_2(c, 22) yields must be
+        c = new app.bootstrap.ApplicationProvider(b);
+        // i() casts this provider's result to Resources, so whatever app.injection.ModuleProvider(c, 22) yields must be
         // a Resources.
-        d = xi.c_2.b(new aj.d_2(c, 22));
+        d = xi.c_2.b(new app.injection.ModuleProvider(c, 22));
         e_2 = xi.i.b(lw.b_2.a);
-        f = xi.c_2.b(new a70.d_2(c, e_2, 11));
+        f = xi.c_2.b(new app.factory.ProviderFactory(c, e_2, 11));
         // k0_2.a is stored in several fields (i_2, w, M, S, g0, l0, o0, Z0, n1, d8 and more), so
         // all of them hold the same object.
         e a1 = k0_2.a;
@@ -592,19 +592,19 @@ public final class NavigationComponent extends u_2 {
         h = new q6.g0_2(c_);
         i_2 = a1;
         e c1 = h_2.c;
-        j = xi.c_2.b(new tq.c_2(c1, 29));
-        g_2 g_ = xi.c_2.b(new tr.a_2(g, j, 18));
-        k = new x60.a_2(h, i_2, g_, j);
-        l = xi.c_2.b(new eq.e(c, 11));
-        m = new oq.c_2(l);
-        g_2 g_1 = xi.c_2.b(new a70.d_2(c, e_2, 8));
-        n = xi.c_2.b(new m_2(m, g_1, k, 3));
-        tr.a_2 a_ = new tr.a_2(k, n, 23);
+        j = xi.c_2.b(new app.tasks2.ServiceFactory(c1, 29));
+        g_2 g_ = xi.c_2.b(new app.services.ServiceFactory(g, j, 18));
+        k = new app.scheduler.ClockSchedulerFactory(h, i_2, g_, j);
+        l = xi.c_2.b(new provider.ServiceProvider(c, 11));
+        m = new app.providers.ProviderAdapter(l);
+        g_2 g_1 = xi.c_2.b(new app.factory.ProviderFactory(c, e_2, 8));
+        n = xi.c_2.b(new app.nav.incident.SwitchingProvider(m, g_1, k, 3));
+        app.services.ServiceFactory a_ = new app.services.ServiceFactory(k, n, 23);
         o = xi.c_2.b(new yf.c_2(a_, 1));
         p = xi.c_2.b(tq.i.a);
-        eq.e e2 = new eq.e(f, 17);
-        q = xi.c_2.b(new aj.d_2(e2, 26));
-        r = xi.c_2.b(new m30.c_2(c, 13));
+        provider.ServiceProvider e2 = new provider.ServiceProvider(f, 17);
+        q = xi.c_2.b(new app.injection.ModuleProvider(e2, 26));
+        r = xi.c_2.b(new app.incident3.ProviderFactory(c, 13));
         // Each jw.d_2.g argument equals the number of add calls that follow: 5 here, 0 for list1.
         // The same pairing holds for every list built this way below.
         List list = jw.d_2.g(5);
@@ -615,96 +615,96 @@ public final class NavigationComponent extends u_2 {
         list.add(p7.a_2.b);
         list.add(p7.a_2.a);
         s = new h_2(list, list1);
-        g_2 g_3 = xi.c_2.b(new k40.e(r, s, 20));
-        this.t = new v60.c_2(g_3);
+        g_2 g_3 = xi.c_2.b(new app.guidance.text.ProviderFactory(r, s, 20));
+        this.t = new app.logfields.CellFieldModule(g_3);
         nw.a_2 g1 = g;
-        a70.d_2 d_ = u = new a70.d_2(f, g1, 16);
+        app.factory.ProviderFactory d_ = u = new app.factory.ProviderFactory(f, g1, 16);
         v = new q6.g0_2(d_);
         w = k0_2.a;
-        g_2 g_4 = x = xi.c_2.b(new tr.a_2(g1, j, 20));
+        g_2 g_4 = x = xi.c_2.b(new app.services.ServiceFactory(g1, j, 20));
         q6.g0_2 v1 = v;
         e w1 = w;
-        this.y = new x60.c_2(v1, w1, g_4, j);
+        this.y = new app.scheduler.MainSchedulerFactory(v1, w1, g_4, j);
         // z starts as an argument-less xi.b_2 and is handed to many providers before it receives
         // e9 through xi.b_2.b further down. Every consumer built in between holds this same
         // object, so z must not be reassigned; it can only be filled once p0 and q0 exist.
         xi.b_2 b_ = this.z = new xi.b_2();
-        A = new f0_2(b_);
+        A = new app.bootstrap.ResolvedProvider(b_);
         xi.b_2 b_1 = new xi.b_2(o, 2);
-        B = new e0_2(b_1);
+        B = new app.bootstrap.ValueProviderWrapper(b_1);
         g_2 g_5 = xi.c_2.b(new xi.b_2(o, 3));
-        C = new e0_2(g_5);
+        C = new app.bootstrap.ValueProviderWrapper(g_5);
         g_2 g_6 = xi.c_2.b(new xi.b_2(o, 4));
-        e0_2 e0_ = new e0_2(g_6);
-        e0_2 e0_1 = B;
-        e0_2 e0_3 = C;
+        app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_6);
+        app.bootstrap.ValueProviderWrapper e0_1 = B;
+        app.bootstrap.ValueProviderWrapper e0_3 = C;
         D = new t60.b_2(e0_1, e0_3, e0_);
         // E is a placeholder like z. It is passed to F, R and lu.c_2 first, and gets its provider
         // only after r0 is built from K.
         xi.b_2 b_3 = E = new xi.b_2();
         F = new ar.a_2(b_3, p);
-        q_2 c2 = c;
+        app.bootstrap.ApplicationProvider c2 = c;
         G = new mr.a_2(c2);
-        H = new z6.c_2(c2);
-        I = xi.c_2.b(new eq.e(c2, 12));
-        f0_2 f0_ = A;
-        z6.c_2 c_1 = H;
+        H = new process.HandlerProvider(c2);
+        I = xi.c_2.b(new provider.ServiceProvider(c2, 12));
+        app.bootstrap.ResolvedProvider f0_ = A;
+        process.HandlerProvider c_1 = H;
         J = xi.c_2.b(new ar.e(c, e_2, f0_, k, c_1, 0));
-        // K is passed into lu.c_2 and ar.d_2 before it gets p7.h_2(c, q, z, 10). That provider
+        // K is passed into lu.c_2 and ar.d_2 before it gets wiring.ServiceFactory(c, q, z, 10). That provider
         // needs z, which is still empty at this point.
         K = new xi.b_2();
-        eq.e e3 = new eq.e(f, 20);
+        provider.ServiceProvider e3 = new provider.ServiceProvider(f, 20);
         L = new q6.g0_2(e3);
         e e4 = M = k0_2.a;
-        g_2 g_7 = xi.c_2.b(new tq.c_2(e_2, 28));
+        g_2 g_7 = xi.c_2.b(new app.tasks2.ServiceFactory(e_2, 28));
         q6.g0_2 g0_ = L;
         e e5 = M;
-        N = new x60.d_2(g0_, e5, g_7, j);
+        N = new app.scheduler.IoSchedulerFactory(g0_, e5, g_7, j);
         qu.v_2 v_ = new qu.v_2(10, p, k);
         e e6 = O = e.b(new uq.c_2(v_));
-        uq.d_2 d_1 = P = new uq.d_2(e6);
-        e0_2 e0_4 = Q = new e0_2(d_1);
-        x60.d_2 d_3 = N;
+        modules.ModuleHolderFactory d_1 = P = new modules.ModuleHolderFactory(e6);
+        app.bootstrap.ValueProviderWrapper e0_4 = Q = new app.bootstrap.ValueProviderWrapper(d_1);
+        app.scheduler.IoSchedulerFactory d_3 = N;
         xi.b_2 b_4 = E;
-        R = xi.c_2.b(new jt.i(c, d_3, b_4, e0_4, 0));
+        R = xi.c_2.b(new app.startup3.JoinState(c, d_3, b_4, e0_4, 0));
         S = e4;
         T = xi.c_2.b(au.c_2.a);
-        // U is shared by V, W, X, Y, Z and the aj.c_2 wrappers. It is filled only after m0 exists,
+        // U is shared by V, W, X, Y, Z and the app.injection.ConfigSupplier wrappers. It is filled only after m0 exists,
         // because m0 reaches U through k0, e0, j0 and Y.
         xi.b_2 b_5 = new xi.b_2();
         U = b_5;
-        vq.m_2 m_ = V = new vq.m_2(b_5);
-        vq.g_2 g_8 = W = new vq.g_2(b_5);
-        aj.c_2 c_3 = new aj.c_2(b_5, 5);
-        vq.c_2 c_4 = X = new vq.c_2(b_5);
-        aj.c_2 c_5 = Y = new aj.c_2(b_5, 4);
-        vq.k_2 k_ = Z = new vq.k_2(b_5);
-        e30.d_2 d_4 = new e30.d_2(m_, g_8, c_3, c_4, c_5, k_, 8);
-        e0_2 e0_5 = new e0_2(d_4);
+        config3.IncidentProvider m_ = V = new config3.IncidentProvider(b_5);
+        config3.NetworkConfigProvider g_8 = W = new config3.NetworkConfigProvider(b_5);
+        app.injection.ConfigSupplier c_3 = new app.injection.ConfigSupplier(b_5, 5);
+        config3.NonNullConfigProvider c_4 = X = new config3.NonNullConfigProvider(b_5);
+        app.injection.ConfigSupplier c_5 = Y = new app.injection.ConfigSupplier(b_5, 4);
+        config3.TriggerExperimentProvider k_ = Z = new config3.TriggerExperimentProvider(b_5);
+        app.driving.ComponentFactory d_4 = new app.driving.ComponentFactory(m_, g_8, c_3, c_4, c_5, k_, 8);
+        app.bootstrap.ValueProviderWrapper e0_5 = new app.bootstrap.ValueProviderWrapper(d_4);
         a0 = xi.c_2.b(new bv.b_2(e0_5, 3));
-        z6.c_2 c_6 = H;
+        process.HandlerProvider c_6 = H;
         b0 = xi.c_2.b(new a10.b_2(c_6, 24));
         t60.b_2 b_6 = D;
         xi.b_2 b_7 = U;
-        tq.l_2 l_ = c0 = new tq.l_2(b_6, b_7);
-        g_2 g_9 = xi.c_2.b(new aj.d_2(l_, 25));
+        app.tasks2.ProviderFactory l_ = c0 = new app.tasks2.ProviderFactory(b_6, b_7);
+        g_2 g_9 = xi.c_2.b(new app.injection.ModuleProvider(l_, 25));
         xi.b_2 z = this.z;
-        g_2 g_10 = xi.c_2.b(new tr.a_2(z, g_9, 0));
+        g_2 g_10 = xi.c_2.b(new app.services.ServiceFactory(z, g_9, 0));
         t60.b_2 b_8 = D;
         g_2 b01 = b0;
-        this.d0 = xi.c_2.b(new m_2(b_8, b01, g_10, 6));
+        this.d0 = xi.c_2.b(new app.nav.incident.SwitchingProvider(b_8, b01, g_10, 6));
         g_2 d0 = this.d0;
-        g_2 g_11 = xi.c_2.b(new eq.e(d0, 7));
-        x60.d_2 d_5 = N;
+        g_2 g_11 = xi.c_2.b(new provider.ServiceProvider(d0, 7));
+        app.scheduler.IoSchedulerFactory d_5 = N;
         g_2 g_12 = R;
-        g_2 g_13 = xi.c_2.b(new au.e(c, d_5, k, g_12, 0));
-        g_2 g_14 = xi.c_2.b(new j_2(c, 24));
+        g_2 g_13 = xi.c_2.b(new logging.ComponentFactory(c, d_5, k, g_12, 0));
+        g_2 g_14 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 24));
         xi.b_2 z1 = this.z;
         g_2 a01 = a0;
-        g_2 g_15 = xi.c_2.b(new m_2(o, z1, a01, 28));
-        g_2 g_16 = xi.c_2.b(new k40.e(g_15, k, 14));
+        g_2 g_15 = xi.c_2.b(new app.nav.incident.SwitchingProvider(o, z1, a01, 28));
+        g_2 g_16 = xi.c_2.b(new app.guidance.text.ProviderFactory(g_15, k, 14));
         g_2 a02 = a0;
-        g_2 g_17 = xi.c_2.b(new k40.e(k, a02, 6));
+        g_2 g_17 = xi.c_2.b(new app.guidance.text.ProviderFactory(k, a02, 6));
         // e0 and f0 depend on each other: f0 takes e0 here, and the lu.c_2 given to e0 takes f0.
         // The empty xi.b_2 lets f0 be built first.
         e0 = new xi.b_2();
@@ -712,27 +712,27 @@ public final class NavigationComponent extends u_2 {
         f0 = xi.c_2.b(new ar.d_2(e_2, g_17, a03, e0, i_2, 4));
         g0 = i_2;
         h0 = new pq.b_2(g0);
-        i0 = xi.c_2.b(new j_2(k, 25));
+        i0 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(k, 25));
         e b1 = f_2.b;
-        tr.a_2 a_1 = new tr.a_2(c, b1, 5);
-        aj.c_2 c_7 = Y;
-        h0_2 h0_ = new h0_2(c_7);
-        j0 = xi.c_2.b(new cs.d_2(a_1, l, h0_, 7));
+        app.services.ServiceFactory a_1 = new app.services.ServiceFactory(c, b1, 5);
+        app.injection.ConfigSupplier c_7 = Y;
+        app.bootstrap.OptionalProvider h0_ = new app.bootstrap.OptionalProvider(c_7);
+        j0 = xi.c_2.b(new providers.ServiceProvider(a_1, l, h0_, 7));
         xi.c_2.b(new a10.b_2(l, 17));
         g_2 g_19 = xi.c_2.b(new a20.c_2(10));
-        x60.d_2 d_6 = N;
-        xi.c_2.b(new m_2(g_19, l, d_6, 2));
+        app.scheduler.IoSchedulerFactory d_6 = N;
+        xi.c_2.b(new app.nav.incident.SwitchingProvider(g_19, l, d_6, 2));
         g_2 g_21 = xi.c_2.b(new a20.c_2(11));
         xi.b_2 b_9 = K;
         xi.b_2 b_10 = E;
         g_2 g_22 = R;
         xi.b_2 z2 = this.z;
-        x60.c_2 y = this.y;
+        app.scheduler.MainSchedulerFactory y = this.y;
         e e8 = S;
-        z6.c_2 c_8 = H;
+        process.HandlerProvider c_8 = H;
         g_2 g_23 = T;
         g_2 a04 = a0;
-        x60.d_2 d_7 = N;
+        app.scheduler.IoSchedulerFactory d_7 = N;
         e g01 = g0;
         xi.b_2 e01;
         // The assignment inside the call leaves local e01 as the same object as e0. That local
@@ -740,7 +740,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2.b(e01 = e0,
                 xi.c_2.b(new lu.c_2(c, b_9, e_2, b_10, l, o, g_22, z2, y, k, e8, c_8, g_23, a04, g_11, g_13, g_14, g_16,
                 f0, h0, i0, d_7, j0, g_21, g01)));
-        f0_2 f0_1 = new f0_2(e01);
+        app.bootstrap.ResolvedProvider f0_1 = new app.bootstrap.ResolvedProvider(e01);
         g_2 g_24 = xi.c_2.b(new a10.b_2(g01, 2));
         a20.c_2 c_9 = new a20.c_2(1);
         // c_9 goes directly into p2_.c, and that list is passed second to h_2. All the g calls go
@@ -800,28 +800,28 @@ public final class NavigationComponent extends u_2 {
         h_2 h_ = new h_2((List) p2_.b, c3);
         k0 = xi.c_2.b(new ar.d_2(c, f0_1, g_24, e_2, h_));
         this.l0 = g01;
-        f0_2 f0_3 = new f0_2(e7.b_2.a);
-        x60.c_2 y1 = this.y;
+        app.bootstrap.ResolvedProvider f0_3 = new app.bootstrap.ResolvedProvider(e7.b_2.a);
+        app.scheduler.MainSchedulerFactory y1 = this.y;
         e l0 = this.l0;
-        f0_2 f0_4 = A;
+        app.bootstrap.ResolvedProvider f0_4 = A;
         t60.b_2 b_11 = D;
         ar.a_2 a_3 = F;
         mr.a_2 a_4 = G;
-        z6.c_2 c_10 = H;
+        process.HandlerProvider c_10 = H;
         g_2 g_25 = I;
         g_2 g_26 = J;
         m0 = xi.c_2.b(new ar.f_2(c, k, y1, e_2, l, f0_4, b_11, a_3, a_4, c_10, g_25, g_26, k0, l0, f0_3));
         // U can be filled now that m0 exists. m0 reached U through the Y wrapper inside j0, which
         // is why this cannot happen earlier.
         xi.b_2.b(U, new a10.b_2(m0, 4));
-        v60.c_2 t = this.t;
+        app.logfields.CellFieldModule t = this.t;
         xi.b_2 b_12 = U;
-        g_2 g_27 = xi.c_2.b(new p7.h_2(c, t, b_12, 0));
-        e0_2 e0_6 = new e0_2(g_27);
+        g_2 g_27 = xi.c_2.b(new wiring.ServiceFactory(c, t, b_12, 0));
+        app.bootstrap.ValueProviderWrapper e0_6 = new app.bootstrap.ValueProviderWrapper(g_27);
         n0 = xi.c_2.b(new bv.b_2(e0_6, 0));
         this.o0 = l0;
-        this.p0 = xi.c_2.b(new p7.h_2(c, n0, this.o0, 7));
-        q0 = xi.c_2.b(new tr.a_2(c, n0, 10));
+        this.p0 = xi.c_2.b(new wiring.ServiceFactory(c, n0, this.o0, 7));
+        q0 = xi.c_2.b(new app.services.ServiceFactory(c, n0, 10));
         xi.b_2 z3 = this.z;
         ar.e e9 = new ar.e(c, e_2, k, this.p0, q0, 4);
         g_2 p0 = this.p0;
@@ -831,32 +831,32 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_13 = K;
         xi.b_2 z4 = this.z;
         // K gets a provider that needs q and z. Both are available by this point.
-        xi.b_2.b(b_13, xi.c_2.b(new p7.h_2(c, q, z4, 10)));
+        xi.b_2.b(b_13, xi.c_2.b(new wiring.ServiceFactory(c, q, z4, 10)));
         xi.b_2 b_14 = K;
         r0 = xi.c_2.b(new ep.j_2(c, l, e_2, p, b_14, k, 5));
-        h0_2 h0_1 = new h0_2(r0);
+        app.bootstrap.OptionalProvider h0_1 = new app.bootstrap.OptionalProvider(r0);
         // E is filled from r0, which in turn took K. K must therefore be filled before this line.
-        xi.b_2.b(E, xi.c_2.b(new aj.d_2(h0_1, 17)));
+        xi.b_2.b(E, xi.c_2.b(new app.injection.ModuleProvider(h0_1, 17)));
         xi.b_2 z5 = this.z;
-        s0 = xi.c_2.b(new k40.e(e_2, z5, 13));
+        s0 = xi.c_2.b(new app.guidance.text.ProviderFactory(e_2, z5, 13));
         g_2 l1 = l;
         t0 = new wr.d_2(l1);
-        tq.c_2 c_11 = new tq.c_2(l1, 27);
+        app.tasks2.ServiceFactory c_11 = new app.tasks2.ServiceFactory(l1, 27);
         e e10;
-        // The casts to xi.d_2 and g_2 pick which cs.d_2 constructor overload Java binds. The
+        // The casts to xi.d_2 and g_2 pick which providers.ServiceProvider constructor overload Java binds. The
         // inline assignment keeps h_2.c in e10 for c20.i and j_2 further down.
-        cs.d_2 d_8 = new cs.d_2((xi.d_2) t0, (xi.d_2) c_11, (g_2) (e10 = c1), 0);
+        providers.ServiceProvider d_8 = new providers.ServiceProvider((xi.d_2) t0, (xi.d_2) c_11, (g_2) (e10 = c1), 0);
         List list2 = jw.d_2.g(0);
         List list3 = jw.d_2.g(2);
         list3.add(nb.c_2.a);
         list3.add(d_8);
         h_2 h_1 = new h_2(list2, list3);
-        e0_2 e0_7 = new e0_2(c);
+        app.bootstrap.ValueProviderWrapper e0_7 = new app.bootstrap.ValueProviderWrapper(c);
         xi.b_2 z8 = this.z;
         a10.b_2 b_15 = new a10.b_2(z8, 16);
-        e0_2 e0_8 = new e0_2(b_15);
-        q_2 c4 = c;
-        jt.i i1 = new jt.i(c4, c4, e0_8, this.o0);
+        app.bootstrap.ValueProviderWrapper e0_8 = new app.bootstrap.ValueProviderWrapper(b_15);
+        app.bootstrap.ApplicationProvider c4 = c;
+        app.startup3.JoinState i1 = new app.startup3.JoinState(c4, c4, e0_8, this.o0);
         g_2 a05 = a0;
         u0 = xi.i.b(new s20.b_2(a05, 9));
         s20.b_2 b_16 = new s20.b_2(u0, 7);
@@ -871,31 +871,31 @@ public final class NavigationComponent extends u_2 {
         f_2 f_ = new f_2(map);
         g_2 g_29 = xi.c_2.b(y60.i.a);
         g_2 a07 = a0;
-        g_2 g_30 = xi.c_2.b(new e30.d_2(c, e0_7, i1, a07, f_, g_29));
-        e0_2 e0_9 = new e0_2(g_30);
+        g_2 g_30 = xi.c_2.b(new app.driving.ComponentFactory(c, e0_7, i1, a07, f_, g_29));
+        app.bootstrap.ValueProviderWrapper e0_9 = new app.bootstrap.ValueProviderWrapper(g_30);
         e b2 = k0_2.b;
-        m30.c_2 c_12 = new m30.c_2(b2, 7);
-        aj.d_2 d_9 = new aj.d_2(c_12, 20);
+        app.incident3.ProviderFactory c_12 = new app.incident3.ProviderFactory(b2, 7);
+        app.injection.ModuleProvider d_9 = new app.injection.ModuleProvider(c_12, 20);
         xi.b_2 b_18 = E;
-        v0 = xi.c_2.b(new m_2(c, l, b_18, 26));
-        this.w0 = xi.c_2.b(new tr.a_2(c, v0, 22));
+        v0 = xi.c_2.b(new app.nav.incident.SwitchingProvider(c, l, b_18, 26));
+        this.w0 = xi.c_2.b(new app.services.ServiceFactory(c, v0, 22));
         g_2 g_31 = xi.c_2.b(jv.a_2.a);
-        g_2 g_32 = xi.c_2.b(new a70.d_2(c, g_31, 9));
+        g_2 g_32 = xi.c_2.b(new app.factory.ProviderFactory(c, g_31, 9));
         g_2 w0;
-        x0 = xi.c_2.b(new au.e(c, k, w0 = this.w0, g_32, 22));
+        x0 = xi.c_2.b(new logging.ComponentFactory(c, k, w0 = this.w0, g_32, 22));
         xi.b_2 z9 = this.z;
-        this.y0 = xi.c_2.b(new au.e(e_2, z9, z9, c, 12));
-        this.z0 = xi.c_2.b(new aj.c_2(e01, 1));
+        this.y0 = xi.c_2.b(new logging.ComponentFactory(e_2, z9, z9, c, 12));
+        this.z0 = xi.c_2.b(new app.injection.ConfigSupplier(e01, 1));
         xi.b_2 z11 = this.z;
         g_2 g_33 = R;
-        x60.d_2 d_10 = N;
+        app.scheduler.IoSchedulerFactory d_10 = N;
         g_2 z0;
         g_2 y0;
         A0 = xi.c_2.b(new c20.l_2(c, e_2, x0, y0 = this.y0, q, z0 = this.z0, z11, g_33, d_10, k, 4));
-        // B0 is used by a_5, and through it by c20.i and g_37, before it receives the m30.c_2
+        // B0 is used by a_5, and through it by c20.i and g_37, before it receives the app.incident3.ProviderFactory
         // wrapper of g_37. D0, E0, X1 and Y1 also hold this same object.
         B0 = new xi.b_2();
-        tr.a_2 a_5 = new tr.a_2(k, B0, A0);
+        app.services.ServiceFactory a_5 = new app.services.ServiceFactory(k, B0, A0);
         List list4 = jw.d_2.g(1);
         List list5 = jw.d_2.g(0);
         list4.add(a_5);
@@ -905,9 +905,9 @@ public final class NavigationComponent extends u_2 {
         e o0;
         c20.i i2 = new c20.i(c, h_1, e0_9, d_9, h_3, e10, o0 = this.o0);
         xi.b_2 z12 = this.z;
-        g_2 g_34 = xi.c_2.b(new j_2(z12, 23));
-        g_2 g_35 = xi.c_2.b(new a70.d_2(k, g_34, 5));
-        g_2 g_36 = xi.c_2.b(new a70.d_2(k, y0, 6));
+        g_2 g_34 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(z12, 23));
+        g_2 g_35 = xi.c_2.b(new app.factory.ProviderFactory(k, g_34, 5));
+        g_2 g_36 = xi.c_2.b(new app.factory.ProviderFactory(k, y0, 6));
         List list6 = jw.d_2.g(2);
         List list7 = jw.d_2.g(0);
         list6.add(g_35);
@@ -915,70 +915,70 @@ public final class NavigationComponent extends u_2 {
         h_2 h_4 = new h_2(list6, list7);
         g_2 g_37 = xi.c_2.b(new e30.c_2((xi.d_2) i2, (g_2) h_4, 5));
         // This closes the B0 cycle: g_37 was built from i2, and i2 already held B0 through h_3.
-        xi.b_2.b(B0, xi.c_2.b(new m30.c_2(g_37, 5)));
+        xi.b_2.b(B0, xi.c_2.b(new app.incident3.ProviderFactory(g_37, 5)));
         C0 = new gr.c_2(f, g);
         D0 = new e30.c_2((xi.d_2) B0, (g_2) C0, 3);
-        j_2 j_ = new j_2(e10, 13);
+        app.settings2.ServiceSwitchFactory j_ = new app.settings2.ServiceSwitchFactory(e10, 13);
         List list8 = jw.d_2.g(1);
         List list9 = jw.d_2.g(0);
         list8.add(j_);
         h_2 h_5 = new h_2(list8, list9);
         g_2 l2 = l;
-        E0 = new hs.f_2(h_5, b2, l2, B0);
+        E0 = new app.prefs.SessionProvider(h_5, b2, l2, B0);
         xi.b_2 b_19 = U;
         F0 = new ar.k_2(b_19);
-        g_2 g_38 = xi.c_2.b(new cs.d_2(E0, l2, F0, 9));
+        g_2 g_38 = xi.c_2.b(new providers.ServiceProvider(E0, l2, F0, 9));
         xi.b_2 b_20 = E;
-        uq.d_2 d_11 = P;
-        x60.c_2 y2 = this.y;
-        G0 = xi.c_2.b(new au.e(b_20, d_11, y2, g_38, 23));
+        modules.ModuleHolderFactory d_11 = P;
+        app.scheduler.MainSchedulerFactory y2 = this.y;
+        G0 = xi.c_2.b(new logging.ComponentFactory(b_20, d_11, y2, g_38, 23));
         xi.b_2 b_21 = U;
         H0 = new vq.d_2(b_21);
         g_2 g_39 = xi.i.b(mt.e.a);
-        I0 = xi.i.b(new k40.e(c, g_39, 12));
-        J0 = xi.c_2.b(new k40.e(c, I0, 11));
+        I0 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_39, 12));
+        J0 = xi.c_2.b(new app.guidance.text.ProviderFactory(c, I0, 11));
         g_2 f2 = f;
         nw.a_2 g2 = g;
         K0 = new gr.j_2(f2, g2);
         L0 = new gr.i(f2, g2);
         M0 = xi.c_2.b(s20.a_2.a);
-        N0 = new gr.b_2(f, g);
-        O0 = xi.c_2.b(new aj.d_2(N0, 24));
-        q_2 c5 = c;
+        N0 = new executors.ExecutorProvider(f, g);
+        O0 = xi.c_2.b(new app.injection.ModuleProvider(N0, 24));
+        app.bootstrap.ApplicationProvider c5 = c;
         P0 = new ys.a_2(c5);
-        Q0 = xi.i.b(new j_2(c5, 9));
+        Q0 = xi.i.b(new app.settings2.ServiceSwitchFactory(c5, 9));
         R0 = new gr.k_2(K0);
         xi.b_2 b_22 = E;
         S0 = xi.c_2.b(new ar.d_2(Q0, e_2, (g_2) b_22, (xi.d_2) R0, (g_2) K0, 6));
         T0 = xi.c_2.b(gk.b_2.a);
-        U0 = xi.c_2.b(new a70.d_2(c, k, 0));
+        U0 = xi.c_2.b(new app.factory.ProviderFactory(c, k, 0));
         g_2 g_40;
-        g_2 g_41 = xi.i.b(new au.e(c, k, l, g_40 = U0, 10));
-        x60.a_2 k1;
-        au.e e11 = new au.e(c, g_40, g_41, k1 = k, 9);
+        g_2 g_41 = xi.i.b(new logging.ComponentFactory(c, k, l, g_40 = U0, 10));
+        app.scheduler.ClockSchedulerFactory k1;
+        logging.ComponentFactory e11 = new logging.ComponentFactory(c, g_40, g_41, k1 = k, 9);
         g_2 g_42 = xi.c_2.b(new e30.c_2((g_2) k1, (xi.d_2) e11, 4));
         V0 = xi.c_2.b(new a10.b_2(g_42, 8));
         W0 = xi.c_2.b(bp.b_2.b);
         g_2 g_43 = xi.c_2.b(new a10.b_2(W0, 12));
-        // X0 is wrapped by eq.e, aj.c_2 and a10.b_2 objects across the constructor and the
+        // X0 is wrapped by provider.ServiceProvider, app.injection.ConfigSupplier and a10.b_2 objects across the constructor and the
         // helpers. It gets its provider only in initialize4, so any of those wrappers built before
         // then hold this empty object.
         X0 = new xi.b_2();
-        aj.c_2 c_13 = new aj.c_2(X0, 2);
-        Y0 = new eq.c_2(c_13);
+        app.injection.ConfigSupplier c_13 = new app.injection.ConfigSupplier(X0, 2);
+        Y0 = new provider.AccountProvider(c_13);
         Z0 = o0;
         xi.b_2 b_23 = U;
-        this.a1 = xi.c_2.b(new k40.e(b_23, Z0, 22));
+        this.a1 = xi.c_2.b(new app.guidance.text.ProviderFactory(b_23, Z0, 22));
         // This hands the component to e.b while most fields, including everything set in the
         // initialize helpers, are still null.
         this.b1 = e.b(this);
-        v60.c_2 t1 = this.t;
-        x60.d_2 d_12 = N;
+        app.logfields.CellFieldModule t1 = this.t;
+        app.scheduler.IoSchedulerFactory d_12 = N;
         this.c1 = xi.c_2.b(new q6.n_2(c, t1, n, d_12, this.b1));
-        d1 = xi.c_2.b(new p7.h_2(c, this.c1, n, 1));
+        d1 = xi.c_2.b(new wiring.ServiceFactory(c, this.c1, n, 1));
         xi.b_2 b_24 = U;
-        this.e1 = xi.c_2.b(new p7.h_2(d1, b_24, Z0, 2));
-        f1 = xi.c_2.b(new m_2(Z0, this.a1, this.e1, 16));
+        this.e1 = xi.c_2.b(new wiring.ServiceFactory(d1, b_24, Z0, 2));
+        f1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(Z0, this.a1, this.e1, 16));
         g_2 g_44 = xi.i.b(new s20.b_2(f1, 12));
         // g1 is wrapped here by q6.o_2 and yq.c_2 and used by tp.f_2. It gets its provider in
         // initialize5; w0() also passes it on.
@@ -986,18 +986,18 @@ public final class NavigationComponent extends u_2 {
         h1 = new q6.o_2(this.g1);
         this.i1 = new yq.c_2(this.g1);
         xi.b_2 z13 = this.z;
-        g_2 g_45 = xi.c_2.b(new tr.a_2(z13, k, 24));
-        p7.h_2 h_6 = new p7.h_2(e_2, k, g_45, 13);
+        g_2 g_45 = xi.c_2.b(new app.services.ServiceFactory(z13, k, 24));
+        wiring.ServiceFactory h_6 = new wiring.ServiceFactory(e_2, k, g_45, 13);
         e30.c_2 c_14 = new e30.c_2(l, h_6, 7);
-        aj.c_2 c_15 = new aj.c_2(X0, 0);
-        g_2 g_46 = xi.i.b(new aj.d_2(c_15, 0));
+        app.injection.ConfigSupplier c_15 = new app.injection.ConfigSupplier(X0, 0);
+        g_2 g_46 = xi.i.b(new app.injection.ModuleProvider(c_15, 0));
         // g_47 is O0. It is reused after the helper calls for J7, K7, M7 and X7.
         g_2 g_47 = O0;
-        this.j1 = xi.c_2.b(new p7.h_2(g_46, k, l, 14));
-        x60.c_2 y3 = this.y;
-        this.k1 = new x7.e(c, c_14, this.j1, y3);
-        eq.e e12 = new eq.e(f, 19);
-        this.l1 = xi.c_2.b(new aj.d_2(this.k1, 12));
+        this.j1 = xi.c_2.b(new wiring.ServiceFactory(g_46, k, l, 14));
+        app.scheduler.MainSchedulerFactory y3 = this.y;
+        this.k1 = new app.config5.SettingsComponentFactory(c, c_14, this.j1, y3);
+        provider.ServiceProvider e12 = new provider.ServiceProvider(f, 19);
+        this.l1 = xi.c_2.b(new app.injection.ModuleProvider(this.k1, 12));
         a10.b_2 b_25 = new a10.b_2(V0, 7);
         g_2 j1 = this.j1;
         com.google.android.apps.gmm.offline.tilefetcher.c_2 c_16 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(k,
@@ -1006,7 +1006,7 @@ public final class NavigationComponent extends u_2 {
         com.google.android.apps.gmm.offline.tilefetcher.c_2 c_17 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(g_48,
                 1);
         g_2 g_49 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.c_2(c_17, 2));
-        g_2 g_50 = xi.c_2.b(new au.e(g_47, k, z0, e_2, 20));
+        g_2 g_50 = xi.c_2.b(new logging.ComponentFactory(g_47, k, z0, e_2, 20));
         xi.b_2 b_26 = K;
         xi.b_2 z14 = this.z;
         xi.b_2 b_27 = U;
@@ -1014,15 +1014,15 @@ public final class NavigationComponent extends u_2 {
         g_2 g_51 = R;
         g_2 g_52 = xi.c_2.b(new tp.f_2(l, V0, g_43, Y0, g_44, b_26, z14, f1, b_27, h1, this.i1, e_2, this.k1, b_28, e12,
                 k, this.l1, g_49, g_50, g_51));
-        m1 = new e0_2(g_52);
+        m1 = new app.bootstrap.ValueProviderWrapper(g_52);
         n1 = Z0;
         this.o1 = new gr.l_2(f);
         xi.b_2 b_29 = U;
-        this.p1 = xi.c_2.b(new j_2(b_29, 22));
-        tq.l_2 c01 = c0;
+        this.p1 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(b_29, 22));
+        app.tasks2.ProviderFactory c01 = c0;
         q1 = xi.c_2.b(new s20.b_2(c01, 28));
-        tq.l_2 c02 = c0;
-        r1 = xi.c_2.b(new tq.c_2(c02, 3));
+        app.tasks2.ProviderFactory c02 = c0;
+        r1 = xi.c_2.b(new app.tasks2.ServiceFactory(c02, 3));
         // The helpers must run in this order, because each one reads fields assigned by earlier
         // ones, and a field not yet assigned is still null. For example, initialize3 reads D1 and
         // S1 through Y1 from initialize1 and initialize2. initialize12 fills K4, which
@@ -1055,18 +1055,18 @@ public final class NavigationComponent extends u_2 {
         g_2 g_53 = E4;
         g_2 m4 = this.m4;
         g_2 f4 = this.f4;
-        jo.d_2 d_13 = H4;
+        incident.report.ReportEligibilityProvider d_13 = H4;
         g_2 g_54 = G3;
         // m4 comes from initialize10, f4 from initialize9, E4 and H4 from initialize11, and G3
         // from initialize8. None of these is set before the helper calls.
         J7 = xi.c_2.b(new c20.l_2(k, g_47, e_2, q1, g_53, l, m4, f4, d_13, g_54, 0));
         g_2 g_55 = E4;
-        jo.j_2 j_1 = J4;
+        incident.report.ReportStateProvider j_1 = J4;
         g_2 g_56 = G5;
-        jo.d_2 d_14 = H4;
+        incident.report.ReportEligibilityProvider d_14 = H4;
         g_2 g_57 = G3;
         g_2 g_58 = P5;
-        x60.d_2 d_15 = N;
+        app.scheduler.IoSchedulerFactory d_15 = N;
         g_2 g_59 = Q5;
         // The local g_60 keeps J7 so it can be passed to both c20.c_2 and ar.f_2 below.
         g_2 g_60;
@@ -1075,16 +1075,16 @@ public final class NavigationComponent extends u_2 {
         a10.b_2 b_30 = new a10.b_2(g_62, 14);
         g_2 g_63 = E4;
         g_2 g_64 = N5;
-        tr.a_2 a_6 = new tr.a_2(g_63, g_64, 4);
+        app.services.ServiceFactory a_6 = new app.services.ServiceFactory(g_63, g_64, 4);
         xi.b_2 b_31 = U;
-        jo.d_2 d_16 = H4;
+        incident.report.ReportEligibilityProvider d_16 = H4;
         xi.b_2 b_32 = E;
         g_2 g_65 = Q5;
         g_2 g_66 = xi.c_2.b(new c20.i(b_31, l, d_16, g_62, b_32, a_6, g_65));
-        x60.d_2 d_17 = N;
+        app.scheduler.IoSchedulerFactory d_17 = N;
         g_2 g_67 = U5;
         xi.b_2 b_33 = U;
-        jo.d_2 d_18 = H4;
+        incident.report.ReportEligibilityProvider d_18 = H4;
         b20.f_2 e61 = this.e6;
         g_2 g_68 = P5;
         g_2 g_69 = G5;
@@ -1094,14 +1094,14 @@ public final class NavigationComponent extends u_2 {
         K7 = xi.c_2.b(new ar.f_2(d_17, g_67, b_33, e_2, d_18, w0, g_61, e61, b_30, g_60, g_68, g_47, g_69, g_66, g_70));
         a30.s_2 s_ = new a30.s_2(4, c);
         L7 = e.b(new b50.e(s_));
-        x60.d_2 d_19 = N;
+        app.scheduler.IoSchedulerFactory d_19 = N;
         g_2 g_71 = A1;
         g_2 g_72 = U5;
-        jo.d_2 d_20 = H4;
+        incident.report.ReportEligibilityProvider d_20 = H4;
         g_2 g_73 = E4;
         M7 = xi.c_2.b(new c20.l_2(d_19, g_47, g_71, g_72, d_20, g_73, l, e_2, e01, o));
         g_2 g_74 = A1;
-        N7 = xi.c_2.b(new m30.c_2(g_74, 24));
+        N7 = xi.c_2.b(new app.incident3.ProviderFactory(g_74, 24));
         O7 = xi.c_2.b(e40.c_2.a);
         // P7 passes this component into c0_2. b1 later registers P7 under a receiver class name.
         P7 = new c0_2(0, this);
@@ -1110,46 +1110,46 @@ public final class NavigationComponent extends u_2 {
         Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01));
         R7 = xi.c_2.b(x7.g_2.a);
         c8.g_2 g_76 = W1;
-        x60.d_2 d_21 = N;
+        app.scheduler.IoSchedulerFactory d_21 = N;
         S7 = xi.c_2.b(new ep.j_2(c, n0, j1, n, g_76, d_21, 3));
         T7 = xi.c_2.b(new m0_2(k, e01, S7));
-        U7 = xi.c_2.b(new au.e(c, e_2, k, p0, 17));
-        V7 = xi.c_2.b(new m30.c_2(S7, 29));
+        U7 = xi.c_2.b(new logging.ComponentFactory(c, e_2, k, p0, 17));
+        V7 = xi.c_2.b(new app.incident3.ProviderFactory(S7, 29));
         W7 = xi.c_2.b(new hb.b_2(26));
         xi.b_2 b_35 = E;
-        x60.d_2 d_22 = N;
+        app.scheduler.IoSchedulerFactory d_22 = N;
         // x3 is assigned in initialize7.
         g_2 x3 = this.x3;
         X7 = xi.c_2.b(new ep.j_2(b_35, d_22, l, e_2, g_47, x3, 4));
-        aj.c_2 c_18 = new aj.c_2(X0, 3);
-        Y7 = xi.i.b(new aj.d_2(c_18, 7));
+        app.injection.ConfigSupplier c_18 = new app.injection.ConfigSupplier(X0, 3);
+        Y7 = xi.i.b(new app.injection.ModuleProvider(c_18, 7));
         Z7 = xi.c_2.b(q6.l_2.b);
         // U4 is assigned in initialize11.
         g_2 g_77 = U4;
-        g_2 g_78 = xi.c_2.b(new a70.d_2(c, g_77, 1));
-        x60.c_2 y4 = this.y;
-        a8 = xi.c_2.b(new au.e(c, g_78, k, y4, 1));
+        g_2 g_78 = xi.c_2.b(new app.factory.ProviderFactory(c, g_77, 1));
+        app.scheduler.MainSchedulerFactory y4 = this.y;
+        a8 = xi.c_2.b(new logging.ComponentFactory(c, g_78, k, y4, 1));
         g_2 g_79 = xi.c_2.b(p7.a_2.c);
         g_2 g_80 = xi.c_2.b(n9.h_2.a);
-        x60.a_2 k3 = k;
-        m_2 m_1 = new m_2(c, k3, g_80, 27);
-        x60.c_2 y5 = this.y;
-        g_2 g_81 = xi.c_2.b(new cs.d_2((g_2) k3, (xi.d_2) y5, (xi.d_2) m_1, 8));
+        app.scheduler.ClockSchedulerFactory k3 = k;
+        app.nav.incident.SwitchingProvider m_1 = new app.nav.incident.SwitchingProvider(c, k3, g_80, 27);
+        app.scheduler.MainSchedulerFactory y5 = this.y;
+        g_2 g_81 = xi.c_2.b(new providers.ServiceProvider((g_2) k3, (xi.d_2) y5, (xi.d_2) m_1, 8));
         g_2 g_82 = xi.c_2.b(p7.a_2.d);
-        e0_2 e0_10 = new e0_2(g_82);
-        x60.c_2 y6 = this.y;
-        jt.i i3 = new jt.i(c, g_81, y6, e0_10, 2);
-        aj.d_2 d_23 = new aj.d_2(i3, 28);
-        m30.c_2 c_19 = new m30.c_2(S7, 12);
+        app.bootstrap.ValueProviderWrapper e0_10 = new app.bootstrap.ValueProviderWrapper(g_82);
+        app.scheduler.MainSchedulerFactory y6 = this.y;
+        app.startup3.JoinState i3 = new app.startup3.JoinState(c, g_81, y6, e0_10, 2);
+        app.injection.ModuleProvider d_23 = new app.injection.ModuleProvider(i3, 28);
+        app.incident3.ProviderFactory c_19 = new app.incident3.ProviderFactory(S7, 12);
         List list10 = jw.d_2.g(0);
         List list11 = jw.d_2.g(3);
         list11.add(p7.a_2.e);
         list11.add(d_23);
         list11.add(c_19);
         h_2 h_7 = new h_2(list10, list11);
-        x60.c_2 y7 = this.y;
+        app.scheduler.MainSchedulerFactory y7 = this.y;
         b8 = xi.c_2.b(new d9.b_2(g_79, y7, h_7));
-        c8 = xi.c_2.b(new m30.c_2(this.c1, 11));
+        c8 = xi.c_2.b(new app.incident3.ProviderFactory(this.c1, 11));
         d8 = n1;
         this.e8 = new gr.g_2(f);
         f8 = xi.c_2.b(q6.l_2.e);
@@ -1157,11 +1157,11 @@ public final class NavigationComponent extends u_2 {
         h8 = xi.c_2.b(h30.b_2.a);
         i8 = xi.c_2.b(new a10.b_2(c, 21));
         g_2 g_83 = xi.c_2.b(d60.e.a);
-        g_2 g_84 = xi.c_2.b(new tq.c_2(g_83, 15));
+        g_2 g_84 = xi.c_2.b(new app.tasks2.ServiceFactory(g_83, 15));
         g_2 g_85 = xi.c_2.b(xo.b_2.a);
-        tq.l_2 c03 = c0;
-        g_2 g_86 = xi.c_2.b(new tq.c_2(c03, 1));
-        tq.c_2 c_20 = new tq.c_2(g_86, 26);
+        app.tasks2.ProviderFactory c03 = c0;
+        g_2 g_86 = xi.c_2.b(new app.tasks2.ServiceFactory(c03, 1));
+        app.tasks2.ServiceFactory c_20 = new app.tasks2.ServiceFactory(g_86, 26);
         j8 = xi.c_2.b(new ar.d_2(g_84, g_85, c_20, p, k, 9));
         // y3 comes from initialize7 and v5 from initialize13.
         g_2 y31 = this.y3;
@@ -1220,8 +1220,8 @@ public final class NavigationComponent extends u_2 {
         k4.f_2 r1 = k4.f_2.r;
         qu.v_2 a2 = a1.a;
         tq.h_2 h_ = (tq.h_2) ((g_2) a2.b).a();
-        // a2.c is cast to x60.a_2, which is the type of k handed to that qu.v_2.
-        jb.e0_2 e0_ = ((x60.a_2) (g_2) a2.c).a();
+        // a2.c is cast to app.scheduler.ClockSchedulerFactory, which is the type of k handed to that qu.v_2.
+        jb.e0_2 e0_ = ((app.scheduler.ClockSchedulerFactory) (g_2) a2.c).a();
         return new tq.g_2(h_, (jb.e0_2) e0_, r1);
     }
 
@@ -1267,13 +1267,13 @@ public final class NavigationComponent extends u_2 {
         po.d_2 i1 = ((po.b_2) C3.b.a()).i;
         jw.h_2.C(i1);
         jb.e0_2 e0_ = N.a();
-        x60.a_2 k1 = k;
+        app.scheduler.ClockSchedulerFactory k1 = k;
         jb.e0_2 e0_1 = k1.a();
         u1_2 u1_1 = ((tq.b_2) U.a()).u();
         jw.h_2.C(u1_1);
         af.c0_2 c0_ = ((tq.b_2) U.a()).y1();
         jw.h_2.C(c0_);
-        l2_2 l2_ = uq.a_2.b((tq.b_2) U.a());
+        l2_2 l2_ = modules.ModuleFactory.b((tq.b_2) U.a());
         tq.k_2 k_ = (tq.k_2) a7.a();
         tq.k_2 k_1 = (tq.k_2) T6.a();
         tq.k_2 k_3 = (tq.k_2) A7.a();
@@ -1522,49 +1522,49 @@ public final class NavigationComponent extends u_2 {
      * and m2 (initialize3). It assigns j7, d7 and the f7 to i7 group that initialize20 depends on.
      */
     public final void initialize19() {
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         g_2 g_ = xi.c_2.b(new s20.b_2(c01, 22));
         g_2 g_1 = M3;
-        U6 = xi.c_2.b(new a70.d_2(g_, g_1, 29));
+        U6 = xi.c_2.b(new app.factory.ProviderFactory(g_, g_1, 29));
         V6 = xi.c_2.b(q6.l_2.d);
-        g_2 g_3 = xi.c_2.b(new m30.c_2(c, 2));
-        eq.e e1 = new eq.e(f, 22);
-        m30.c_2 c_ = new m30.c_2(l, 1);
-        x60.d_2 d_ = N;
+        g_2 g_3 = xi.c_2.b(new app.incident3.ProviderFactory(c, 2));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(f, 22);
+        app.incident3.ProviderFactory c_ = new app.incident3.ProviderFactory(l, 1);
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 g_4 = xi.c_2.b(new ar.d_2((g_2) c, g_3, (xi.d_2) e1, (g_2) d_, (xi.d_2) c_, 5));
         W6 = g_4;
-        X6 = new m30.c_2(g_4, 28);
+        X6 = new app.incident3.ProviderFactory(g_4, 28);
         qk.j_2 j_ = X4;
         g_2 e_2;
         Y6 = new ar.e(g_4, c, k, e_2 = this.e_2, j_, 6);
-        j_2 j_1 = new j_2(e_2, 10);
-        Z6 = xi.c_2.b(new aj.d_2(j_1, 16));
-        tq.l_2 c02 = c0;
-        g_2 g_5 = a7 = xi.c_2.b(new tq.c_2(c02, 9));
-        b7 = xi.c_2.b(new m_2(l, k, g_5, 23));
+        app.settings2.ServiceSwitchFactory j_1 = new app.settings2.ServiceSwitchFactory(e_2, 10);
+        Z6 = xi.c_2.b(new app.injection.ModuleProvider(j_1, 16));
+        app.tasks2.ProviderFactory c02 = c0;
+        g_2 g_5 = a7 = xi.c_2.b(new app.tasks2.ServiceFactory(c02, 9));
+        b7 = xi.c_2.b(new app.nav.incident.SwitchingProvider(l, k, g_5, 23));
         c7 = xi.c_2.b(new a10.b_2(l, 19));
         xi.b_2 b_ = new xi.b_2(X0, 1);
         xi.i.b(new yf.c_2(b_, 0));
         xi.b_2 b_1 = U;
-        xi.c_2.b(new au.e(e0, k, this.e_2, b_1, 4));
+        xi.c_2.b(new logging.ComponentFactory(e0, k, this.e_2, b_1, 4));
         d7 = new a0_2(this);
         // d7 passes this component into a0_2 while initialize20 and initialize21 have not yet run.
         e a1 = k0_2.a;
         g_2 l3 = this.l3;
-        g_2 g_8 = e7_3 = xi.c_2.b(new a70.d_2(a1, l3, 21));
+        g_2 g_8 = e7_3 = xi.c_2.b(new app.factory.ProviderFactory(a1, l3, 21));
         g_2 d3 = this.d3;
         g_2 l31 = this.l3;
         f7 = new iy.d_2(d3, U0, c, g_8, f1, l31, l);
-        x60.b_2 m2 = this.m2;
-        g7 = xi.c_2.b(new a70.d_2(k1, m2, 27));
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
+        g7 = xi.c_2.b(new app.factory.ProviderFactory(k1, m2, 27));
         g_2 g_9 = I;
-        x60.b_2 m21 = this.m2;
-        h7 = xi.c_2.b(new a70.d_2(g_9, m21, 28));
+        app.scheduler.BackgroundSchedulerFactory m21 = this.m2;
+        h7 = xi.c_2.b(new app.factory.ProviderFactory(g_9, m21, 28));
         gr.d_2 i3 = this.i3;
         g_2 l32 = this.l3;
-        i7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.c_2(Y0, i3, l32, 0));
+        i7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NetworkFetcherFactory(Y0, i3, l32, 0));
         fq.a_2 a3 = this.a3;
-        j7 = new x00.a_2(a3, k);
+        j7 = new app.provider3.SessionProvider(a3, k);
     }
 
     @Override
@@ -1588,23 +1588,23 @@ public final class NavigationComponent extends u_2 {
      * initialize6 and initialize7.
      */
     public final void initialize20() {
-        x00.a_2 j7 = this.j7;
-        this.k7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.f_2(j7, k, 1));
-        this.l7 = new a10.a_2(i1);
+        app.provider3.SessionProvider j7 = this.j7;
+        this.k7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.OfflineFetcherFactory(j7, k, 1));
+        this.l7 = new wrappers.ProviderWrapper(i1);
         g_2 g_ = this.m7 = xi.c_2.b(new a10.b_2(f1, 13));
-        a10.a_2 l7 = this.l7;
-        this.n7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.c_2(l7, g_, k, 1));
+        wrappers.ProviderWrapper l7 = this.l7;
+        this.n7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NetworkFetcherFactory(l7, g_, k, 1));
         xi.b_2 z = this.z;
         a10.b_2 b_ = new a10.b_2(z, 0);
-        x60.c_2 y = this.y;
+        app.scheduler.MainSchedulerFactory y = this.y;
         o7 = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2(b_, y);
         e a1 = k0_2.a;
-        g_2 g_1 = xi.c_2.b(new eq.e(a1, 9));
-        g_2 g_3 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.f_2(g_1, k, 0));
+        g_2 g_1 = xi.c_2.b(new provider.ServiceProvider(a1, 9));
+        g_2 g_3 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.OfflineFetcherFactory(g_1, k, 0));
         iy.d_2 f71 = f7;
         g_2 g7 = this.g7;
         g_2 h7 = this.h7;
-        x60.b_2 m2 = this.m2;
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         g_2 i7 = this.i7;
         g_2 k7 = this.k7;
         g_2 n7 = this.n7;
@@ -1616,17 +1616,17 @@ public final class NavigationComponent extends u_2 {
         // q7 passes this component into b0_2 before initialize21 has run.
         this.q7 = new b0_2(this);
         g_2 j31 = this.j3;
-        x60.b_2 m21 = this.m2;
+        app.scheduler.BackgroundSchedulerFactory m21 = this.m2;
         g_2 l31 = this.l3;
-        r7 = xi.c_2.b(new m_2(j31, m21, l31, 8));
+        r7 = xi.c_2.b(new app.nav.incident.SwitchingProvider(j31, m21, l31, 8));
         g_2 j32 = this.j3;
-        g_2 g_4 = xi.c_2.b(new eq.e(j32, 8));
+        g_2 g_4 = xi.c_2.b(new provider.ServiceProvider(j32, 8));
         g_2 p7_3 = this.p7_3;
         b0_2 q7 = this.q7;
         g_2 j33 = this.j3;
         g_2 r71 = r7;
         g_2 l32 = this.l3;
-        x60.c_2 y1 = this.y;
+        app.scheduler.MainSchedulerFactory y1 = this.y;
         g_2 g_5 = xi.c_2.b(new c30.h_2(p7_3, q7, j33, r71, g_4, l32, o, y1, 1));
         g_2 j34 = this.j3;
         // s7 is shared by g_6 and t7_2; U0() returns t7_2.
@@ -1634,27 +1634,27 @@ public final class NavigationComponent extends u_2 {
         g_2 f3 = this.f3;
         g_2 p3 = this.p3;
         g_2 m3 = this.m3;
-        p7.h_2 h_ = new p7.h_2(f3, p3, m3, 9);
-        g_2 g_6 = xi.c_2.b(new cs.d_2(h_, ei_, j34, 4));
+        wiring.ServiceFactory h_ = new wiring.ServiceFactory(f3, p3, m3, 9);
+        g_2 g_6 = xi.c_2.b(new providers.ServiceProvider(h_, ei_, j34, 4));
         a0_2 d7 = this.d7;
         g_2 g_7 = Z2;
         ei_2 s7 = this.s7;
-        x60.c_2 y2 = this.y;
+        app.scheduler.MainSchedulerFactory y2 = this.y;
         g_2 m7 = this.m7;
         g_2 p31 = this.p3;
         g_2 j35 = this.j3;
         g_2 l33 = this.l3;
         t7_2 = xi.c_2.b(new c20.l_2(d7, g_7, s7, y2, g_6, m7, p31, j35, a1, l33, 2));
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         xi.c_2.b(new s20.b_2(c01, 20));
-        xi.i.b(new k40.e(c, e_2, 5));
-        tq.l_2 c02 = c0;
-        xi.c_2.b(new tq.c_2(c02, 6));
-        tq.l_2 c03 = c0;
-        xi.c_2.b(new tq.c_2(c03, 5));
-        tq.l_2 c04 = c0;
+        xi.i.b(new app.guidance.text.ProviderFactory(c, e_2, 5));
+        app.tasks2.ProviderFactory c02 = c0;
+        xi.c_2.b(new app.tasks2.ServiceFactory(c02, 6));
+        app.tasks2.ProviderFactory c03 = c0;
+        xi.c_2.b(new app.tasks2.ServiceFactory(c03, 5));
+        app.tasks2.ProviderFactory c04 = c0;
         g_2 g_12 = xi.c_2.b(new s20.b_2(c04, 19));
-        new j_2(g_12, 15);
+        new app.settings2.ServiceSwitchFactory(g_12, 15);
     }
 
     @Override
@@ -1674,58 +1674,58 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize21() {
         e a1 = k0_2.a;
-        new j_2(a1, 11);
+        new app.settings2.ServiceSwitchFactory(a1, 11);
         e.b(new jl.a_2());
         g_2 g_ = u7 = xi.c_2.b(nx.b_2.a);
-        v7 = xi.c_2.b(new m30.c_2(g_, 25));
-        q_2 c1 = c;
+        v7 = xi.c_2.b(new app.incident3.ProviderFactory(g_, 25));
+        app.bootstrap.ApplicationProvider c1 = c;
         g_2 g_1 = w7 = xi.c_2.b(new a10.b_2(c1, 20));
-        q_2 c2 = c;
-        x7_3 = xi.c_2.b(new a70.d_2(c2, g_1, 7));
+        app.bootstrap.ApplicationProvider c2 = c;
+        x7_3 = xi.c_2.b(new app.factory.ProviderFactory(c2, g_1, 7));
         xi.b_2 b_ = U;
         this.y7 = new uq.b_2(b_);
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         g_2 g_3 = xi.c_2.b(new s20.b_2(c01, 14));
         xi.b_2 z = this.z;
         xi.b_2 e01 = e0;
         g_2 e_2 = this.e_2;
-        m_2 m_ = new m_2(z, e01, e_2, 1);
+        app.nav.incident.SwitchingProvider m_ = new app.nav.incident.SwitchingProvider(z, e01, e_2, 1);
         xi.b_2 b_1 = E;
         g_2 g_4 = A1;
         uq.b_2 y7 = this.y7;
-        x60.d_2 d_ = N;
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 g_5 = C6;
         g_2 g_6 = M0;
         g_2 g_7 = O0;
-        gr.b_2 b_3 = N0;
-        q_2 c3 = c;
+        executors.ExecutorProvider b_3 = N0;
+        app.bootstrap.ApplicationProvider c3 = c;
         g_2 l1 = l;
         gr.k_2 k_ = R0;
-        x60.a_2 k1 = k;
+        app.scheduler.ClockSchedulerFactory k1 = k;
         z7 = xi.c_2.b(new ar.f_2(b_1, g_6, g_7, b_3, c3, e_2, l1, g_4, y7, d_, k_, k1, g_3, m_, g_5));
-        tq.l_2 c02 = c0;
+        app.tasks2.ProviderFactory c02 = c0;
         A7 = xi.c_2.b(new s20.b_2(c02, 24));
         e b1 = k0_2.b;
         xi.b_2 b_4 = U;
-        B7 = xi.c_2.b(new tr.a_2(b_4, b1, 16));
+        B7 = xi.c_2.b(new app.services.ServiceFactory(b_4, b1, 16));
         C7 = xi.c_2.b(yi.b_2.a);
         D7 = xi.c_2.b(q6.l_2.f);
-        tq.l_2 c03 = c0;
+        app.tasks2.ProviderFactory c03 = c0;
         g_2 g_8 = xi.c_2.b(new s20.b_2(c03, 26));
-        E7 = xi.c_2.b(new m30.c_2(g_8, 6));
+        E7 = xi.c_2.b(new app.incident3.ProviderFactory(g_8, 6));
         // F7 keeps the e.b wrapper. Q0 reads F7.a, and jo.k_2 below receives the same object.
         e e2 = F7 = e.b(new n40.u_2());
-        jo.d_2 d_1 = H4;
+        incident.report.ReportEligibilityProvider d_1 = H4;
         g_2 g_9 = E4;
         jo.k_2 k_1 = new jo.k_2(e2, d_1, g_9, 5);
         G7 = e.b(new lo.b_2(k_1));
-        x60.d_2 d_3 = N;
+        app.scheduler.IoSchedulerFactory d_3 = N;
         g_2 g_10 = P5;
         g_2 g_11 = L4;
-        jo.b_2 b_5 = N4;
-        jo.d_2 d_4 = H4;
+        incident.report.LiveIncidentReportProvider b_5 = N4;
+        incident.report.ReportEligibilityProvider d_4 = H4;
         g_2 g_12 = O5;
-        x60.a_2 k3 = k;
+        app.scheduler.ClockSchedulerFactory k3 = k;
         H7 = new k2_2(d_3, k3, g_10, g_11, b_5, d_4, g_12, 2);
     }
 
@@ -1744,32 +1744,32 @@ public final class NavigationComponent extends u_2 {
      * The constructor must assign those before calling this.
      */
     public final void initialize1() {
-        s1 = new k40.e(e_2, z0, 15);
+        s1 = new app.guidance.text.ProviderFactory(e_2, z0, 15);
         e c1 = h_2.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(s1);
         h_2 h_ = new h_2(list, list1);
         this.t1 = new on.b_2(q1, r1, e_2, h_, O0, M0, L0);
-        eq.e e1 = new eq.e(X0, 5);
-        this.u1 = xi.i.b(new aj.d_2(e1, 10));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 5);
+        this.u1 = xi.i.b(new app.injection.ModuleProvider(e1, 10));
         g_2 g_ = v1 = xi.c_2.b(new s20.b_2(L0, 11));
         e a1 = k0_2.a;
         xi.b_2 b_ = U;
         xi.b_2 b_1 = E;
-        x60.d_2 d_ = N;
+        app.scheduler.IoSchedulerFactory d_ = N;
         xi.b_2 z = this.z;
         on.b_2 t1 = this.t1;
         g_2 u1 = this.u1;
         k4.h_2 h_1 = new k4.h_2(c, Q0, b_, p, m1, n1, M0, O0, b_1, r0, e_2, L0, this.o1, d_, z, p1, t1, z0, u1, l, k1,
                 g_, a1);
         this.w1 = e.b(new k4.i(h_1));
-        q_2 c2;
-        k40.e e2 = new k40.e(c2 = c, x0, 10);
+        app.bootstrap.ApplicationProvider c2;
+        app.guidance.text.ProviderFactory e2 = new app.guidance.text.ProviderFactory(c2 = c, x0, 10);
         xi.b_2 b_3 = E;
         this.x1 = new mn.f_2(c2, k, e2, P0, b_3);
         this.y1 = a1;
-        this.z1 = new e0_2(u9.b_2.a);
+        this.z1 = new app.bootstrap.ValueProviderWrapper(u9.b_2.a);
         g_2 g_1 = xi.c_2.b(l60.a_2.a);
         q6.g0_2 g0_ = new q6.g0_2(g_1);
         xi.b_2 b_4 = E;
@@ -1778,11 +1778,11 @@ public final class NavigationComponent extends u_2 {
         mn.f_2 x1 = this.x1;
         g_2 g_3 = R;
         e y1 = this.y1;
-        e0_2 z11 = this.z1;
+        app.bootstrap.ValueProviderWrapper z11 = this.z1;
         g_2 g_4 = A1 = xi.c_2.b(new gz.n_2(c, k, K0, L0, b_4, M0, O0, r0, A0, l, P0, e_2, S0, z1, T0, Q0, w1, x1, g_3,
                 p, y1, z11, g0_));
         g_2 g_5 = xi.c_2.b(new a10.b_2(g_4, 22));
-        e0_2 e0_ = B1 = new e0_2(g_5);
+        app.bootstrap.ValueProviderWrapper e0_ = B1 = new app.bootstrap.ValueProviderWrapper(g_5);
         xi.b_2 z2 = this.z;
         C1 = new c20.c_2(G0, B0, y0, e_2, z2, z2, C0, F0, H0, J0, j0, e0_, 3);
         e b1 = f_2.b;
@@ -1802,13 +1802,13 @@ public final class NavigationComponent extends u_2 {
         // D1 maps w6.a_2.HTTP to D0 and PAINT to C1, in that insertion order. initialize3 passes
         // it to c30.c_2.
         D1 = new f_2(map);
-        E1 = xi.c_2.b(new m_2(t0, E0, l, 17));
+        E1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(t0, E0, l, 17));
         F1 = xi.i.b(mt.e.b);
         G1 = new r_2(b);
         H1 = xi.c_2.b(vs.b_2.a);
         mr.a_2 a_ = G;
         xi.b_2 z3 = this.z;
-        I1 = xi.c_2.b(new tr.a_2(a_, z3, 13));
+        I1 = xi.c_2.b(new app.services.ServiceFactory(a_, z3, 13));
     }
 
     @Override
@@ -1826,58 +1826,58 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize2() {
         g_2 g_ = I1;
-        J1 = new e0_2(g_);
+        J1 = new app.bootstrap.ValueProviderWrapper(g_);
         K1 = new pq.a_2(g0);
         xi.b_2 z = this.z;
-        g_2 g_1 = L1 = xi.c_2.b(new tq.c_2(z, 11));
+        g_2 g_1 = L1 = xi.c_2.b(new app.tasks2.ServiceFactory(z, 11));
         g_2 g_3 = F1;
         r_2 r_ = G1;
-        vq.k_2 k_ = Z;
+        config3.TriggerExperimentProvider k_ = Z;
         g_2 g_4 = H1;
-        e0_2 e0_ = J1;
+        app.bootstrap.ValueProviderWrapper e0_ = J1;
         pq.a_2 a_ = K1;
         xi.b_2 z1 = this.z;
-        M1 = xi.c_2.b(new bs.b_2(l, k1, c, I0, g_3, x0, r_, k_, g_4, e0_, a_, j0, g_1, z1, 0));
-        vq.g_2 g_5 = W;
-        g_2 g_6 = xi.c_2.b(new eq.e(g_5, 25));
-        vq.g_2 g_7 = W;
-        vq.c_2 c_ = X;
+        M1 = xi.c_2.b(new app.factories.ServiceFactory(l, k1, c, I0, g_3, x0, r_, k_, g_4, e0_, a_, j0, g_1, z1, 0));
+        config3.NetworkConfigProvider g_5 = W;
+        g_2 g_6 = xi.c_2.b(new provider.ServiceProvider(g_5, 25));
+        config3.NetworkConfigProvider g_7 = W;
+        config3.NonNullConfigProvider c_ = X;
         xi.b_2 z2 = this.z;
         N1 = new zs.b_2(g_7, c_, l, z2, g_6);
         e e1 = O1 = k0_2.a;
         xi.b_2 b_ = U;
-        tq.c_2 c_1 = new tq.c_2(b_, 24);
-        f0_2 f0_ = new f0_2(c_1);
+        app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_, 24);
+        app.bootstrap.ResolvedProvider f0_ = new app.bootstrap.ResolvedProvider(c_1);
         e e2 = O1;
         xi.b_2 z3 = this.z;
-        P1 = xi.c_2.b(new e30.d_2(c, n, e2, this.e_2, z3, f0_, 6));
+        P1 = xi.c_2.b(new app.driving.ComponentFactory(c, n, e2, this.e_2, z3, f0_, 6));
         Q1 = e1;
-        xi.c_2.b(new j_2(c, 19));
+        xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 19));
         g_2 g_9 = R;
-        g_2 g_10 = xi.c_2.b(new p7.h_2(c, k, g_9, 3));
-        e0_2 e0_1 = R1 = new e0_2(g_10);
+        g_2 g_10 = xi.c_2.b(new wiring.ServiceFactory(c, k, g_9, 3));
+        app.bootstrap.ValueProviderWrapper e0_1 = R1 = new app.bootstrap.ValueProviderWrapper(g_10);
         g_2 g_11 = E1;
         g_2 g_12 = M1;
         xi.b_2 z4 = this.z;
-        e0_2 e0_3 = B1;
+        app.bootstrap.ValueProviderWrapper e0_3 = B1;
         g_2 g_13 = I;
         zs.b_2 b_1 = N1;
         g_2 g_14 = P1;
         e e3 = Q1;
         g_2 e_2;
-        d00.h_2 h_ = new d00.h_2(c, B0, g_11, I0, g_12, e_2 = this.e_2, z4, z4, C0, J0, e0_3, g_13, b_1, g_14, e3, e0_1,
+        dispatch.RequestDispatcherFactory h_ = new dispatch.RequestDispatcherFactory(c, B0, g_11, I0, g_12, e_2 = this.e_2, z4, z4, C0, J0, e0_3, g_13, b_1, g_14, e3, e0_1,
                 1);
-        cs.d_2 d_ = new cs.d_2(h_, y0, e_2, 2);
-        S1 = new h0_2(d_);
+        providers.ServiceProvider d_ = new providers.ServiceProvider(h_, y0, e_2, 2);
+        S1 = new app.bootstrap.OptionalProvider(d_);
         T1 = k0_2.b;
         U1 = new i0_2();
         g_2 g_15 = xi.c_2.b(new hb.b_2(3));
-        V1 = new h0_2(g_15);
-        q_2 c1;
+        V1 = new app.bootstrap.OptionalProvider(g_15);
+        app.bootstrap.ApplicationProvider c1;
         c8.g_2 g_16 = W1 = new c8.g_2(c1 = c);
         xi.b_2 b_3 = U;
-        tq.c_2 c_3 = new tq.c_2(b_3, 20);
-        x60.c_2 y = this.y;
+        app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_3, 20);
+        app.scheduler.MainSchedulerFactory y = this.y;
         xi.b_2 b_4;
         g_2 e_21;
         X1 = new c8.n_2(b_4 = B0, e_21 = this.e_2, y, g_16, c_3, c1);
@@ -1900,34 +1900,34 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize3() {
         g_2 g_ = xi.c_2.b(ss.b_2.a);
-        h0_2 h0_ = new h0_2(g_);
+        app.bootstrap.OptionalProvider h0_ = new app.bootstrap.OptionalProvider(g_);
         f_2 f_ = D1;
-        h0_2 h0_1 = S1;
+        app.bootstrap.OptionalProvider h0_1 = S1;
         e e1 = T1;
         i0_2 i0_ = U1;
-        h0_2 h0_3 = V1;
+        app.bootstrap.OptionalProvider h0_3 = V1;
         c8.n_2 n_ = X1;
         c8.d_2 d_ = Y1;
         Z1 = xi.c_2.b(new c30.c_2(f_, h0_1, e1, i0_, h0_3, n_, d_, h0_, 6));
-        q_2 c1;
+        app.bootstrap.ApplicationProvider c1;
         g_2 e_2;
-        g_2 g_1 = a2 = xi.c_2.b(new p7.h_2(c1 = c, e_2 = this.e_2, C0, 5));
-        e0_2 e0_ = new e0_2(g_1);
+        g_2 g_1 = a2 = xi.c_2.b(new wiring.ServiceFactory(c1 = c, e_2 = this.e_2, C0, 5));
+        app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_1);
         b2 = xi.c_2.b(new bv.b_2(e0_, 2));
         xi.b_2 b_ = E;
-        this.c2 = xi.c_2.b(new tr.a_2(e_2, b_, 7));
+        this.c2 = xi.c_2.b(new app.services.ServiceFactory(e_2, b_, 7));
         xi.b_2 b_1 = E;
-        d2 = xi.c_2.b(new tr.a_2(e_2, b_1, 8));
+        d2 = xi.c_2.b(new app.services.ServiceFactory(e_2, b_1, 8));
         e c2 = h_2.c;
         List list = jw.d_2.g(2);
         List list1 = jw.d_2.g(0);
         list.add(E1);
         list.add(G0);
         h_2 h_ = new h_2(list, list1);
-        e2 = xi.c_2.b(new aj.d_2(h_, 21));
-        f2 = xi.c_2.b(new k40.e(c1, w0, 17));
+        e2 = xi.c_2.b(new app.injection.ModuleProvider(h_, 21));
+        f2 = xi.c_2.b(new app.guidance.text.ProviderFactory(c1, w0, 17));
         g_2 g_3 = xi.c_2.b(yr.b_2.a);
-        g2 = xi.c_2.b(new tr.a_2(g_3, k, 25));
+        g2 = xi.c_2.b(new app.services.ServiceFactory(g_3, k, 25));
         // Six providers are added: b2, c2, d2, e2, f2 and g2. h2 keeps them in that order.
         List list2 = jw.d_2.g(6);
         List list3 = jw.d_2.g(0);
@@ -1938,29 +1938,29 @@ public final class NavigationComponent extends u_2 {
         list2.add(f2);
         list2.add(g2);
         h2 = new h_2(list2, list3);
-        uq.d_2 d_1 = P;
-        x60.c_2 y = this.y;
-        i2 = xi.c_2.b(new k40.e(d_1, y, 18));
+        modules.ModuleHolderFactory d_1 = P;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        i2 = xi.c_2.b(new app.guidance.text.ProviderFactory(d_1, y, 18));
         this.j2 = xi.c_2.b(zr.b_2.a);
         nw.a_2 g1;
-        a70.d_2 d_3 = new a70.d_2(f, g1 = g, 15);
+        app.factory.ProviderFactory d_3 = new app.factory.ProviderFactory(f, g1 = g, 15);
         k2 = new q6.g0_2(d_3);
         this.l2 = k0_2.a;
         g_2 j1;
-        g_2 g_4 = xi.c_2.b(new tr.a_2(g1, j1 = j, 19));
+        g_2 g_4 = xi.c_2.b(new app.services.ServiceFactory(g1, j1 = j, 19));
         q6.g0_2 k21 = k2;
         e l2 = this.l2;
         // m2 is built from the same g and j used for x and y in the constructor, but with a new
         // q6.g0_2 and this.l2.
-        x60.b_2 b_3 = m2 = new x60.b_2(k21, l2, g_4, j1);
+        app.scheduler.BackgroundSchedulerFactory b_3 = m2 = new app.scheduler.BackgroundSchedulerFactory(k21, l2, g_4, j1);
         xi.b_2 b_4 = E;
         g_2 j2 = this.j2;
-        x60.c_2 y1 = this.y;
+        app.scheduler.MainSchedulerFactory y1 = this.y;
         n2 = new g30.b_2(b_4, j2, y1, b_3);
         g_2 g_5 = M1;
-        o2 = new m30.c_2(g_5, 9);
-        p2 = xi.c_2.b(new m30.c_2(g_5, 8));
-        q2 = xi.c_2.b(new k40.e(e_2, l, 16));
+        o2 = new app.incident3.ProviderFactory(g_5, 9);
+        p2 = xi.c_2.b(new app.incident3.ProviderFactory(g_5, 8));
+        q2 = xi.c_2.b(new app.guidance.text.ProviderFactory(e_2, l, 16));
     }
 
     @Override
@@ -1978,25 +1978,25 @@ public final class NavigationComponent extends u_2 {
      * constructor.
      */
     public final void initialize4() {
-        g_2 g_ = xi.c_2.b(new m30.c_2(k, 10));
-        eq.e e1 = new eq.e(f, 23);
+        g_2 g_ = xi.c_2.b(new app.incident3.ProviderFactory(k, 10));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(f, 23);
         h_2 h2 = this.h2;
         g_2 i2 = this.i2;
         g30.b_2 n2 = this.n2;
-        m30.c_2 o2 = this.o2;
+        app.incident3.ProviderFactory o2 = this.o2;
         g_2 p2 = this.p2;
         g_2 q2 = this.q2;
-        aj.c_2 c_ = Y;
-        vq.g_2 g_1 = W;
+        app.injection.ConfigSupplier c_ = Y;
+        config3.NetworkConfigProvider g_1 = W;
         t60.b_2 b_ = D;
         g_2 e_2;
         this.r2 = new c20.c_2(h2, i2, n2, o2, p2, q2, g_, e_2 = this.e_2, e1, c_, g_1, b_);
         this.s2 = k0_2.b;
-        g_2 g_3 = xi.c_2.b(new m_2(c, x0, e_2, 4));
-        m_2 m_ = new m_2(C0, this.e_2, g_3, 5);
-        this.t2_2 = new ds.d_2(u0, m_);
+        g_2 g_3 = xi.c_2.b(new app.nav.incident.SwitchingProvider(c, x0, e_2, 4));
+        app.nav.incident.SwitchingProvider m_ = new app.nav.incident.SwitchingProvider(C0, this.e_2, g_3, 5);
+        this.t2_2 = new app.network.SessionMigrationProvider(u0, m_);
         xi.b_2 z = this.z;
-        g_2 g_4 = xi.c_2.b(new a70.d_2(z, k, 10));
+        g_2 g_4 = xi.c_2.b(new app.factory.ProviderFactory(z, k, 10));
         g_2 g_5 = Z1;
         c20.c_2 r2 = this.r2;
         xi.b_2 z1 = this.z;
@@ -2004,39 +2004,39 @@ public final class NavigationComponent extends u_2 {
         g_2 g_6 = R;
         g_2 j2 = this.j2;
         t60.b_2 b_1 = D;
-        ds.d_2 t2_2 = this.t2_2;
-        vq.g_2 g_7 = W;
-        g_2 g_8 = xi.c_2.b(new bs.b_2(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
+        app.network.SessionMigrationProvider t2_2 = this.t2_2;
+        config3.NetworkConfigProvider g_7 = W;
+        g_2 g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
         xi.b_2 b_3 = X0;
         // X0 receives its provider here. Wrappers built on X0 earlier in the constructor and
         // initialize1 hold the same object, so X0 must not be replaced.
         xi.b_2.b(b_3, g_8);
-        eq.e e2 = new eq.e(b_3, 2);
-        this.u2 = new aj.d_2(e2, 8);
-        q_2 c1;
-        this.v2 = new au.e(c1 = c, l, this.k1, I0, 24);
+        provider.ServiceProvider e2 = new provider.ServiceProvider(b_3, 2);
+        this.u2 = new app.injection.ModuleProvider(e2, 8);
+        app.bootstrap.ApplicationProvider c1;
+        this.v2 = new logging.ComponentFactory(c1 = c, l, this.k1, I0, 24);
         g_2 g_9 = xi.c_2.b(new a10.b_2(c1, 3));
         a10.b_2 b_4 = new a10.b_2(b_3, 28);
-        aj.d_2 d_ = new aj.d_2(b_4, 3);
+        app.injection.ModuleProvider d_ = new app.injection.ModuleProvider(b_4, 3);
         xi.b_2 b_5 = U;
         // w2 wraps U; K() returns w2.a().
         l_2 l_ = w2 = new l_2(b_5);
-        tq.c_2 c_1 = new tq.c_2(b_5, 18);
-        tq.c_2 c_3 = new tq.c_2(b_5, 17);
-        au.e v2 = this.v2;
+        app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_5, 18);
+        app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_5, 17);
+        logging.ComponentFactory v2 = this.v2;
         g_2 g_10 = I;
         g_2 l1;
-        x60.a_2 k1;
-        xs.b_2 b_6 = new xs.b_2(d_, v2, F0, l_, c_1, c_3, l1 = l, g_10, k1 = k);
+        app.scheduler.ClockSchedulerFactory k1;
+        app.startup.EagerInitFactory b_6 = new app.startup.EagerInitFactory(d_, v2, F0, l_, c_1, c_3, l1 = l, g_10, k1 = k);
         x2 = b_6;
-        aj.d_2 u2 = this.u2;
+        app.injection.ModuleProvider u2 = this.u2;
         xi.b_2 z2 = this.z;
         e c2 = h_2.c;
         y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2));
         A2 = this.z2 = k0_2.a;
         g_2 g_11 = L1;
-        B2 = new tq.c_2(g_11, 10);
-        C2 = new h0_2(hb.a_2.a);
+        B2 = new app.tasks2.ServiceFactory(g_11, 10);
+        C2 = new app.bootstrap.OptionalProvider(hb.a_2.a);
         xi.b_2 z3 = this.z;
         D2 = new xi.b_2(z3, 5);
     }
@@ -2055,36 +2055,36 @@ public final class NavigationComponent extends u_2 {
      * Reads C2, D2, y2, z2, A2 and x2 from initialize4, and m2 from initialize3.
      */
     public final void initialize5() {
-        h0_2 h0_ = C2;
+        app.bootstrap.OptionalProvider h0_ = C2;
         xi.b_2 z = this.z;
         xi.b_2 b_ = D2;
-        E2 = new i(h0_, z, b_);
-        tq.l_2 c01 = c0;
-        g_2 g_ = xi.c_2.b(new tq.c_2(c01, 2));
-        e0_2 e0_ = new e0_2(g_);
+        E2 = new app.update.StateFactory(h0_, z, b_);
+        app.tasks2.ProviderFactory c01 = c0;
+        g_2 g_ = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 2));
+        app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_);
         g_2 g_1 = xi.c_2.b(new bv.b_2(e0_, 4));
         g_2 y2 = this.y2;
         e z2 = this.z2;
         e e1 = A2;
-        x60.b_2 m2 = this.m2;
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         xi.b_2 z1 = this.z;
         g_2 g_3 = R;
         g_2 g_4 = I;
-        tq.c_2 c_ = B2;
-        xs.b_2 x2 = this.x2;
-        i i1 = E2;
-        g_2 g_5 = xi.c_2.b(new qu.x(y2, z2, e1, l, c, k, m2, e_2, z1, g_3, k0, g_4, o, c_, x2, l0, i1, g_1, 1));
+        app.tasks2.ServiceFactory c_ = B2;
+        app.startup.EagerInitFactory x2 = this.x2;
+        app.update.StateFactory i1 = E2;
+        g_2 g_5 = xi.c_2.b(new app.clearcut2.ComponentFactory(y2, z2, e1, l, c, k, m2, e_2, z1, g_3, k0, g_4, o, c_, x2, l0, i1, g_1, 1));
         e a1 = k0_2.a;
         g_2 g_6 = I;
         g_2 g_7 = xi.c_2.b(new ep.j_2(l, m0, g_5, o, g_6, a1, 6));
         // g1 gets its provider here. h1 and i1 already wrapped g1 in the constructor.
         xi.b_2.b(g1, g_7);
-        eq.e e2 = new eq.e(X0, 0);
-        F2 = xi.i.b(new aj.d_2(e2, 5));
+        provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 0);
+        F2 = xi.i.b(new app.injection.ModuleProvider(e2, 5));
         G2 = a1;
         g_2 g_8 = xi.c_2.b(w60.b_2.a);
         e e3 = G2;
-        H2 = xi.c_2.b(new tr.a_2(e3, g_8, 15));
+        H2 = xi.c_2.b(new app.services.ServiceFactory(e3, g_8, 15));
         // I2 through N2 are returned by o(), p(), q(), r(), s() and t(), each cast to f7.b_2.
         I2 = xi.i.b(gr.a_2.d);
         J2 = xi.i.b(gr.a_2.a);
@@ -2095,9 +2095,9 @@ public final class NavigationComponent extends u_2 {
         g_2 f11;
         g_2 g_9 = O2 = xi.c_2.b(new a20.c_2(f11 = f1));
         g_2 g_10 = xi.c_2.b(new a10.b_2(g_9, 9));
-        e0_2 e0_1 = new e0_2(g_10);
+        app.bootstrap.ValueProviderWrapper e0_1 = new app.bootstrap.ValueProviderWrapper(g_10);
         g_2 g_11 = xi.c_2.b(new bv.b_2(e0_1, 1));
-        P2 = new m_2(g_11, a1, f11, 25);
+        P2 = new app.nav.incident.SwitchingProvider(g_11, a1, f11, 25);
         Q2 = a1;
     }
 
@@ -2116,60 +2116,60 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize6() {
         e e1 = Q2;
-        R2 = xi.c_2.b(new j_2(e1, 4));
+        R2 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(e1, 4));
         g_2 g_ = O2;
         g_2 g_1 = xi.c_2.b(new a10.b_2(g_, 10));
-        f0_2 f0_ = new f0_2(g_1);
-        S2 = xi.i.b(new aj.d_2(f0_, 29));
+        app.bootstrap.ResolvedProvider f0_ = new app.bootstrap.ResolvedProvider(g_1);
+        S2 = xi.i.b(new app.injection.ModuleProvider(f0_, 29));
         xi.b_2 b_ = U;
-        vq.f_2 f_ = T2 = new vq.f_2(b_);
-        U2 = new tq.c_2(b_, 22);
+        handles.ModuleHandleProvider f_ = T2 = new handles.ModuleHandleProvider(b_);
+        U2 = new app.tasks2.ServiceFactory(b_, 22);
         V2 = new vq.i(b_);
         xi.b_2 b_1 = K;
         l_2 w2 = this.w2;
         W2 = xi.c_2.b(new ar.d_2((g_2) b_1, e_2, (g_2) c, (xi.d_2) w2, (g_2) f_, 2));
-        X2 = xi.c_2.b(new j_2(k, 26));
+        X2 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(k, 26));
         Y2 = k0_2.a;
         xi.b_2 b_3 = U;
-        g_2 g_3 = xi.c_2.b(new k40.e(b_3, Z0, 21));
+        g_2 g_3 = xi.c_2.b(new app.guidance.text.ProviderFactory(b_3, Z0, 21));
         g_2 f11;
-        Z2 = xi.c_2.b(new k40.e(f11 = f1, g_3, 3));
-        eq.e e2 = new eq.e(X0, 10);
+        Z2 = xi.c_2.b(new app.guidance.text.ProviderFactory(f11 = f1, g_3, 3));
+        provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 10);
         this.a3 = new fq.a_2(e2);
-        x60.c_2 y = this.y;
-        x60.b_2 m2 = this.m2;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         e c1 = h_2.c;
         this.b3 = xi.c_2.b(new ar.e(y, k, m2, B0, c1, 9));
         g_2 g_4 = xi.c_2.b(c70.c_2.a);
-        x60.d_2 d_ = N;
+        app.scheduler.IoSchedulerFactory d_ = N;
         this.c3 = new c70.a_2(c, g_4, k, d_);
         l_2 w21 = this.w2;
         vq.i i1 = V2;
-        this.d3 = xi.c_2.b(new a70.d_2(w21, i1, 12));
+        this.d3 = xi.c_2.b(new app.factory.ProviderFactory(w21, i1, 12));
         g_2 g_5 = Z2;
-        g_2 g_6 = e3 = xi.i.b(new a70.d_2(f11, g_5, 4));
+        g_2 g_6 = e3 = xi.i.b(new app.factory.ProviderFactory(f11, g_5, 4));
         xi.b_2 z = this.z;
         g_2 d3 = this.d3;
         g_2 g_7 = I;
         g_2 g_8 = X2;
         g_2 g_9 = f3 = xi.c_2.b(new c20.l_2(c, e_2, z, d3, g_7, this.l1, g_8, g_6, k, U0, 1));
-        x60.d_2 d_1 = N;
-        a70.d_2 d_3 = g3 = new a70.d_2(c, d_1, 3);
+        app.scheduler.IoSchedulerFactory d_1 = N;
+        app.factory.ProviderFactory d_3 = g3 = new app.factory.ProviderFactory(c, d_1, 3);
         g_2 l1;
-        new j_2(l1 = l, 16);
+        new app.settings2.ServiceSwitchFactory(l1 = l, 16);
         g_2 g_10 = F2;
         fq.a_2 a3 = this.a3;
         g_2 b3 = this.b3;
         xi.b_2 b_4 = K;
         c70.a_2 c3 = this.c3;
-        x60.b_2 m21 = this.m2;
-        x60.c_2 y1 = this.y;
-        m_2 m_ = P2;
+        app.scheduler.BackgroundSchedulerFactory m21 = this.m2;
+        app.scheduler.MainSchedulerFactory y1 = this.y;
+        app.nav.incident.SwitchingProvider m_ = P2;
         xi.b_2 z1 = this.z;
-        h3 = xi.c_2.b(new d00.h_2(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
+        h3 = xi.c_2.b(new dispatch.RequestDispatcherFactory(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
         // i3 is read by initialize7 and initialize19.
         i3 = new gr.d_2(f);
-        j3 = xi.c_2.b(new j_2(f11, 5));
+        j3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(f11, 5));
     }
 
     @Override
@@ -2187,7 +2187,7 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize7() {
         g_2 h3 = this.h3;
-        m_2 m_ = P2;
+        app.nav.incident.SwitchingProvider m_ = P2;
         xi.b_2 z = this.z;
         gr.d_2 i3 = this.i3;
         g_2 f3 = this.f3;
@@ -2195,73 +2195,73 @@ public final class NavigationComponent extends u_2 {
         g_2 j3 = this.j3;
         this.k3 = xi.c_2.b(new c20.l_2(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
         g_2 j31 = this.j3;
-        g_2 g_ = this.l3 = xi.c_2.b(new m_2(c, f1, j31, 9));
+        g_2 g_ = this.l3 = xi.c_2.b(new app.nav.incident.SwitchingProvider(c, f1, j31, 9));
         e e1 = Y2;
         g_2 g_1 = Z2;
-        m_2 m_1 = P2;
+        app.nav.incident.SwitchingProvider m_1 = P2;
         xi.b_2 z1 = this.z;
         g_2 k3 = this.k3;
         g_2 j32 = this.j3;
         m3 = xi.c_2.b(new gz.m_2(h1, e1, f1, g_1, m_1, z1, k, k3, e_2, j32, g_, 0));
         g_2 g_3 = S2;
-        this.n3 = new e0_2(g_3);
-        g_2 g_4 = o3 = xi.c_2.b(new j_2(c, 6));
+        this.n3 = new app.bootstrap.ValueProviderWrapper(g_3);
+        g_2 g_4 = o3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 6));
         xi.b_2 b_ = U;
-        tq.c_2 c_ = new tq.c_2(b_, 23);
-        tq.c_2 c_1 = new tq.c_2(b_, 19);
+        app.tasks2.ServiceFactory c_ = new app.tasks2.ServiceFactory(b_, 23);
+        app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_, 19);
         g_2 e3 = this.e3;
         g_2 f31 = this.f3;
-        e0_2 n3 = this.n3;
+        app.bootstrap.ValueProviderWrapper n3 = this.n3;
         xi.b_2 b_1 = K;
         xi.b_2 z2 = this.z;
         g_2 g_5 = Z2;
         g_2 j33 = this.j3;
         gr.d_2 i31 = this.i3;
-        vq.m_2 m_3 = V;
-        vq.f_2 f_ = T2;
+        config3.IncidentProvider m_3 = V;
+        handles.ModuleHandleProvider f_ = T2;
         g_2 l3 = this.l3;
         p3 = xi.c_2.b(new gz.n_2(c, e3, f31, n3, Y0, b_1, z2, f1, g_5, h1, j33, e_2, i31, k, g_4, l, k1, l1, m_3, c_,
                 c_1, f_, l3));
         g_2 g_6 = Z2;
-        g_2 g_7 = q3 = xi.c_2.b(new j_2(g_6, 8));
-        r3 = xi.c_2.b(new j_2(g_7, 7));
+        g_2 g_7 = q3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_6, 8));
+        r3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_7, 7));
         s3 = xi.c_2.b(gz.h_2.b);
         xi.b_2 b_3 = U;
-        vq.h_2 h_ = this.t3 = new vq.h_2(b_3);
-        g_2 g_8 = xi.c_2.b(new aj.d_2(h_, 27));
+        config3.SqliteResourceCacheProvider h_ = this.t3 = new config3.SqliteResourceCacheProvider(b_3);
+        g_2 g_8 = xi.c_2.b(new app.injection.ModuleProvider(h_, 27));
         g_2 g_9 = R;
         xi.b_2 z3 = this.z;
         this.u3 = xi.c_2.b(new i50.r_2(c, g_8, e_2, g_9, z3, k, U0, 2));
-        vq.h_2 t3 = this.t3;
-        g_2 g_10 = xi.c_2.b(new tq.c_2(t3, 13));
+        config3.SqliteResourceCacheProvider t3 = this.t3;
+        g_2 g_10 = xi.c_2.b(new app.tasks2.ServiceFactory(t3, 13));
         g_2 g_11 = F2;
         g_2 b3 = this.b3;
         xi.b_2 b_4 = K;
         c70.a_2 c3 = this.c3;
-        x60.d_2 d_ = N;
-        x60.b_2 m2 = this.m2;
-        x60.c_2 y = this.y;
-        m_2 m_4 = P2;
+        app.scheduler.IoSchedulerFactory d_ = N;
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.nav.incident.SwitchingProvider m_4 = P2;
         xi.b_2 z4 = this.z;
         g_2 u3 = this.u3;
-        a70.d_2 g31 = g3;
+        app.factory.ProviderFactory g31 = g3;
         g_2 h31 = this.h3;
         g_2 g_12 = R;
-        g_2 g_13 = v3 = xi.c_2.b(new q6.w_2(g_11, b3, e_2, b_4, f1, c3, d_, k, m2, y, m_4, z4, u3, g31, l, h31, g_10,
+        g_2 g_13 = v3 = xi.c_2.b(new app.bootstrap.ServiceFactory2(g_11, b3, e_2, b_4, f1, c3, d_, k, m2, y, m_4, z4, u3, g31, l, h31, g_10,
                 g_12, p, 1));
-        x60.d_2 d_1 = N;
-        w3 = xi.c_2.b(new p7.h_2(c, d_1, g_13, 6));
+        app.scheduler.IoSchedulerFactory d_1 = N;
+        w3 = xi.c_2.b(new wiring.ServiceFactory(c, d_1, g_13, 6));
         g_2 g_14 = x3 = xi.c_2.b(new s20.b_2(l, 5));
-        y3 = xi.i.b(new k40.e(c, g_14, 4));
+        y3 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_14, 4));
         xi.b_2 b_5 = U;
-        tq.c_2 c_3 = new tq.c_2(b_5, 12);
-        tq.c_2 c_4 = new tq.c_2(b_5, 21);
+        app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_5, 12);
+        app.tasks2.ServiceFactory c_4 = new app.tasks2.ServiceFactory(b_5, 21);
         g_2 g_15 = R;
-        xi.c_2.b(new e30.d_2(c_3, c_4, l, g_15, k, c));
+        xi.c_2.b(new app.driving.ComponentFactory(c_3, c_4, l, g_15, k, c));
         this.z3 = xi.c_2.b(bm.c_2.b);
-        m30.c_2 c_5 = new m30.c_2(e_2, 16);
+        app.incident3.ProviderFactory c_5 = new app.incident3.ProviderFactory(e_2, 16);
         xi.b_2 b_6 = E;
-        x60.d_2 d_3 = N;
+        app.scheduler.IoSchedulerFactory d_3 = N;
         A3 = new po.c_2(c_5, l, b_6, d_3);
     }
 
@@ -2280,41 +2280,41 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize8() {
         po.c_2 c_ = A3;
-        g_2 g_ = B3 = xi.c_2.b(new m30.c_2(c_, 14));
-        C3 = new m30.c_2(g_, 15);
+        g_2 g_ = B3 = xi.c_2.b(new app.incident3.ProviderFactory(c_, 14));
+        C3 = new app.incident3.ProviderFactory(g_, 15);
         xi.b_2 b_ = K;
-        D3 = xi.c_2.b(new j_2(b_, 12));
-        k40.e e1 = new k40.e(l, e_2, 23);
-        E3 = xi.c_2.b(new aj.d_2(e1, 23));
-        x60.d_2 d_ = N;
+        D3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(b_, 12));
+        app.guidance.text.ProviderFactory e1 = new app.guidance.text.ProviderFactory(l, e_2, 23);
+        E3 = xi.c_2.b(new app.injection.ModuleProvider(e1, 23));
+        app.scheduler.IoSchedulerFactory d_ = N;
         F3 = new g0_2(d_);
-        G3 = xi.c_2.b(new a70.d_2(l, d_, 24));
-        H3 = xi.c_2.b(new j_2(c, 17));
+        G3 = xi.c_2.b(new app.factory.ProviderFactory(l, d_, 24));
+        H3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 17));
         g_2 g_1 = I;
-        I3 = xi.c_2.b(new a70.d_2(e_2, g_1, 25));
-        tq.l_2 c01 = c0;
-        g_2 g_3 = xi.c_2.b(new tq.c_2(c01, 4));
-        x60.c_2 y = this.y;
+        I3 = xi.c_2.b(new app.factory.ProviderFactory(e_2, g_1, 25));
+        app.tasks2.ProviderFactory c01 = c0;
+        g_2 g_3 = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 4));
+        app.scheduler.MainSchedulerFactory y = this.y;
         g_2 g_4 = I;
-        J3 = xi.c_2.b(new au.e(c, y, g_3, g_4, 8));
-        K3 = new eq.e(f, 18);
-        eq.e e2 = new eq.e(X0, 1);
-        L3 = xi.i.b(new aj.d_2(e2, 6));
-        tq.l_2 c02 = c0;
+        J3 = xi.c_2.b(new logging.ComponentFactory(c, y, g_3, g_4, 8));
+        K3 = new provider.ServiceProvider(f, 18);
+        provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 1);
+        L3 = xi.i.b(new app.injection.ModuleProvider(e2, 6));
+        app.tasks2.ProviderFactory c02 = c0;
         M3 = xi.c_2.b(new s20.b_2(c02, 25));
         N3 = xi.c_2.b(com.google.android.libraries.geo.navcore.service.base.ah_2.a);
         xi.b_2 b_1 = U;
-        O3 = xi.c_2.b(new tr.a_2(b_1, l, 14));
-        vq.c_2 c_1 = X;
-        P3 = new e0_2(c_1);
+        O3 = xi.c_2.b(new app.services.ServiceFactory(b_1, l, 14));
+        config3.NonNullConfigProvider c_1 = X;
+        P3 = new app.bootstrap.ValueProviderWrapper(c_1);
         g_2 c2 = this.c2;
-        g_2 g_5 = xi.c_2.b(new m30.c_2(c2, 27));
-        Q3 = new f0_2(g_5);
+        g_2 g_5 = xi.c_2.b(new app.incident3.ProviderFactory(c2, 27));
+        Q3 = new app.bootstrap.ResolvedProvider(g_5);
         g_2 g_6 = M1;
-        R3 = new f0_2(g_6);
+        R3 = new app.bootstrap.ResolvedProvider(g_6);
         g_2 n0;
-        S3 = xi.c_2.b(new p7.h_2(c, n0 = this.n0, o0, 8));
-        T3 = xi.c_2.b(new tr.a_2(c, n0, 11));
+        S3 = xi.c_2.b(new wiring.ServiceFactory(c, n0 = this.n0, o0, 8));
+        T3 = xi.c_2.b(new app.services.ServiceFactory(c, n0, 11));
         // These are the same arguments the constructor gave qu.v_2 for O, but this is a separate
         // instance, wrapped in vq.b_2 rather than uq.c_2.
         qu.v_2 v_ = new qu.v_2(10, p, k);
@@ -2346,62 +2346,62 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize9() {
         e e1 = U3;
-        tq.c_2 c_ = new tq.c_2(e1, 16);
-        V3 = new e0_2(c_);
-        aj.c_2 c_1 = Y;
-        e0_2 e0_ = W3 = new e0_2(c_1);
-        e0_2 e0_1 = V3;
-        z6.c_2 c_3 = H;
-        q_2 c1 = c;
+        app.tasks2.ServiceFactory c_ = new app.tasks2.ServiceFactory(e1, 16);
+        V3 = new app.bootstrap.ValueProviderWrapper(c_);
+        app.injection.ConfigSupplier c_1 = Y;
+        app.bootstrap.ValueProviderWrapper e0_ = W3 = new app.bootstrap.ValueProviderWrapper(c_1);
+        app.bootstrap.ValueProviderWrapper e0_1 = V3;
+        process.HandlerProvider c_3 = H;
+        app.bootstrap.ApplicationProvider c1 = c;
         g_2 j01 = j0;
         X3 = xi.c_2.b(new ar.d_2(c1, e0_1, j01, c_3, e0_, 7));
-        q_2 c2 = c;
+        app.bootstrap.ApplicationProvider c2 = c;
         g_2 p0 = this.p0;
-        g_2 g_ = xi.c_2.b(new m_2(c2, p0, p0, 29));
+        g_2 g_ = xi.c_2.b(new app.nav.incident.SwitchingProvider(c2, p0, p0, 29));
         g_2 g_1 = X3;
-        e0_2 e0_3 = W3;
+        app.bootstrap.ValueProviderWrapper e0_3 = W3;
         g_2 g_3 = I2;
         g_2 g_4 = J2;
-        z6.c_2 c_4 = H;
-        q_2 c3 = c;
-        x60.a_2 k1 = k;
+        process.HandlerProvider c_4 = H;
+        app.bootstrap.ApplicationProvider c3 = c;
+        app.scheduler.ClockSchedulerFactory k1 = k;
         g_2 e_2 = this.e_2;
-        Y3 = new o_2(c3, g_1, e0_3, k1, g_3, g_4, e_2, c_4, g_);
+        Y3 = new app.clearcut2.CrashComponentsProvider(c3, g_1, e0_3, k1, g_3, g_4, e_2, c_4, g_);
         e a1 = k0_2.a;
-        e0_2 e0_4 = P3;
-        e0_2 e0_5 = Q;
+        app.bootstrap.ValueProviderWrapper e0_4 = P3;
+        app.bootstrap.ValueProviderWrapper e0_5 = Q;
         mr.a_2 a_ = G;
         g_2 p01 = this.p0;
         g_2 q0 = this.q0;
         Z3 = xi.c_2.b(new o20.m_2(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
         e c4 = h_2.c;
-        q_2 c5 = c;
-        this.a4 = xi.c_2.b(new k40.e(c5, c4, 29));
+        app.bootstrap.ApplicationProvider c5 = c;
+        this.a4 = xi.c_2.b(new app.guidance.text.ProviderFactory(c5, c4, 29));
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
         list.add(bm.c_2.a);
         this.b4 = new h_2(list, list1);
         g_2 f2 = f;
-        eq.e e2 = new eq.e(f2, 24);
-        g_2 g_5 = xi.c_2.b(new aj.d_2(e2, 15));
-        e0_2 e0_6 = P3;
+        provider.ServiceProvider e2 = new provider.ServiceProvider(f2, 24);
+        g_2 g_5 = xi.c_2.b(new app.injection.ModuleProvider(e2, 15));
+        app.bootstrap.ValueProviderWrapper e0_6 = P3;
         t60.b_2 b_ = D;
-        f0_2 f0_ = Q3;
-        e0_2 e0_7 = R1;
-        f0_2 f0_1 = R3;
+        app.bootstrap.ResolvedProvider f0_ = Q3;
+        app.bootstrap.ValueProviderWrapper e0_7 = R1;
+        app.bootstrap.ResolvedProvider f0_1 = R3;
         g_2 g_6 = S3;
         g_2 g_7 = T3;
-        o_2 o_ = Y3;
+        app.clearcut2.CrashComponentsProvider o_ = Y3;
         g_2 g_8 = Z3;
         g_2 a4 = this.a4;
         h_2 b4 = this.b4;
-        x60.b_2 m2 = this.m2;
-        q_2 c6 = c;
+        app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
+        app.bootstrap.ApplicationProvider c6 = c;
         g_2 l1 = l;
         g_2 e_21 = this.e_2;
         g_2 p02 = this.p0;
         g_2 q01 = this.q0;
-        this.c4 = xi.c_2.b(new qu.x(c6, e0_6, l1, b_, f0_, e_21, e0_7, f0_1, p02, q01, g_6, g_7, o_, g_8, a4, b4, g_5,
+        this.c4 = xi.c_2.b(new app.clearcut2.ComponentFactory(c6, e0_6, l1, b_, f0_, e_21, e0_7, f0_1, p02, q01, g_6, g_7, o_, g_8, a4, b4, g_5,
                 m2, 0));
         // d4 is read by initialize12, initialize13, initialize15, initialize17, initialize18 and
         // createServiceBase-related providers.
@@ -2409,11 +2409,11 @@ public final class NavigationComponent extends u_2 {
         g_2 g_10 = N3;
         g_2 g_11 = O3;
         g_2 c41 = this.c4;
-        q_2 c7 = c;
+        app.bootstrap.ApplicationProvider c7 = c;
         g_2 p03 = this.p0;
         g_2 q02 = this.q0;
         g_2 o1 = o;
-        x60.a_2 k3 = k;
+        app.scheduler.ClockSchedulerFactory k3 = k;
         g_2 e_22;
         g_2 g_12 = e_22 = this.e_2;
         u20.j_2 j_ = new u20.j_2(c7, p03, q02, g_10, g_11, o1, k3, c41, e_22, g_9);
@@ -2421,16 +2421,16 @@ public final class NavigationComponent extends u_2 {
         e b1 = k0_2.b;
         g_2 g_13 = J3;
         g_2 g_14 = I3;
-        eq.e e3 = K3;
-        x60.b_2 m21 = this.m2;
-        x60.c_2 y = this.y;
-        x60.d_2 d_ = N;
+        provider.ServiceProvider e3 = K3;
+        app.scheduler.BackgroundSchedulerFactory m21 = this.m2;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 g_15 = L3;
         g_2 g_16 = M3;
         g_2 g_17 = I;
         xi.b_2 z = this.z;
         g_2 v0 = this.v0;
-        g_2 g_18 = xi.c_2.b(new d00.h_2(c7, g_12, v0, g_13, g_14, e3, k3, m21, y, d_, g_15, g_16, g_17, z, j_, b1, 3));
+        g_2 g_18 = xi.c_2.b(new dispatch.RequestDispatcherFactory(c7, g_12, v0, g_13, g_14, e3, k3, m21, y, d_, g_15, g_16, g_17, z, j_, b1, 3));
         g0_2 g0_ = F3;
         xi.b_2 b_1 = U;
         u20.j_2 e4 = this.e4;
@@ -2444,9 +2444,9 @@ public final class NavigationComponent extends u_2 {
         g_2 g_19 = F2;
         xi.b_2 b_3 = U;
         xi.b_2 z1 = this.z;
-        q_2 c9 = c;
+        app.bootstrap.ApplicationProvider c9 = c;
         g_2 l3 = l;
-        x60.a_2 k5 = k;
+        app.scheduler.ClockSchedulerFactory k5 = k;
         g_2 g_20 = U0;
         this.h4 = new i50.w_2(c9, l3, g_19, b_3, k5, g_20, z1, a_1);
         g_2 b3 = this.b3;
@@ -2456,7 +2456,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_4 = U;
         i4 = new i50.i0_2(h4, b_4);
         g_2 l4 = l;
-        g_2 g_22 = j4 = xi.c_2.b(new a70.d_2(b_4, l4, 26));
+        g_2 g_22 = j4 = xi.c_2.b(new app.factory.ProviderFactory(b_4, l4, 26));
         g0_2 g0_1 = F3;
         i50.i0_2 i41 = i4;
         xi.b_2 b_5 = U;
@@ -2466,9 +2466,9 @@ public final class NavigationComponent extends u_2 {
         k4_3 = xi.c_2.b(new i50.r_2(g0_1, i41, b_5, l5, g_23, g_22, g4, 0));
         g_2 y3 = this.y3;
         g_2 g_24 = I;
-        q_2 c10 = c;
-        x60.a_2 k6 = k;
-        this.l4 = xi.c_2.b(new au.e(c10, y3, g_24, k6, 16));
+        app.bootstrap.ApplicationProvider c10 = c;
+        app.scheduler.ClockSchedulerFactory k6 = k;
+        this.l4 = xi.c_2.b(new logging.ComponentFactory(c10, y3, g_24, k6, 16));
     }
 
     @Override
@@ -2515,19 +2515,19 @@ public final class NavigationComponent extends u_2 {
         this.m4 = xi.c_2.b(new ep.j_2(c, l4, e_2, H0, g_, k, 2));
         xi.b_2 z = this.z;
         this.n4 = new p50.e(z);
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         g_2 g_1 = o4 = xi.c_2.b(new s20.b_2(c01, 27));
-        x60.c_2 y = this.y;
+        app.scheduler.MainSchedulerFactory y = this.y;
         p50.e n4 = this.n4;
         g_2 g_3 = M3;
         this.p4 = xi.c_2.b(new ar.e(e_2, y, n4, g_1, g_3, 3));
-        x60.c_2 y1 = this.y;
+        app.scheduler.MainSchedulerFactory y1 = this.y;
         p50.e n41 = this.n4;
-        g_2 g_4 = xi.c_2.b(new k40.e(y1, n41, 19));
+        g_2 g_4 = xi.c_2.b(new app.guidance.text.ProviderFactory(y1, n41, 19));
         g_2 p4 = this.p4;
-        k_2 k_ = q4 = new k_2(p4, g_4);
-        x60.d_2 d_ = N;
-        x60.c_2 y2 = this.y;
+        app.runner.CompositeLoggerProvider k_ = q4 = new app.runner.CompositeLoggerProvider(p4, g_4);
+        app.scheduler.IoSchedulerFactory d_ = N;
+        app.scheduler.MainSchedulerFactory y2 = this.y;
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
         xi.b_2 z1 = this.z;
@@ -2540,29 +2540,29 @@ public final class NavigationComponent extends u_2 {
         g_2 m4 = this.m4;
         g_2 g_8 = I;
         g_2 g_9 = M3;
-        r4 = xi.c_2.b(new k1_2(c, O0, d_, y2, b_, l, b_1, z1, g0_, g_5, g_6, g_7, f4, k4_3, m4, g_8, k_, g_9, e_2, e0,
+        r4 = xi.c_2.b(new app.navigation5.NavigationComponentProvider(c, O0, d_, y2, b_, l, b_1, z1, g0_, g_5, g_6, g_7, f4, k4_3, m4, g_8, k_, g_9, e_2, e0,
                 f0));
         xi.b_2 b_3 = U;
         xi.b_2 b_4 = E;
-        x60.c_2 y3 = this.y;
-        s4 = xi.c_2.b(new au.e(c, b_3, b_4, y3, 11));
-        eq.e e1 = new eq.e(X0, 4);
+        app.scheduler.MainSchedulerFactory y3 = this.y;
+        s4 = xi.c_2.b(new logging.ComponentFactory(c, b_3, b_4, y3, 11));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 4);
         eq.i i1 = this.t4 = new eq.i(e1);
-        m30.c_2 c_ = new m30.c_2(w0, 26);
+        app.incident3.ProviderFactory c_ = new app.incident3.ProviderFactory(w0, 26);
         e a1 = k0_2.a;
         u4 = new qk.g_2(i1, c_, k, a1);
         g_2 g_10 = A1;
         g_2 g_11 = I;
-        this.v4 = xi.c_2.b(new au.e(g_10, k1, e0, g_11, 5));
+        this.v4 = xi.c_2.b(new logging.ComponentFactory(g_10, k1, e0, g_11, 5));
         g_2 g_12 = this.w4 = xi.c_2.b(bp.b_2.a);
-        this.x4 = xi.c_2.b(new a70.d_2(k, g_12, 14));
+        this.x4 = xi.c_2.b(new app.factory.ProviderFactory(k, g_12, 14));
         g_2 w4 = this.w4;
-        this.y4 = xi.c_2.b(new a70.d_2(k, w4, 13));
+        this.y4 = xi.c_2.b(new app.factory.ProviderFactory(k, w4, 13));
         this.z4 = xi.c_2.b(bp.b_2.c);
         A4 = xi.c_2.b(new a10.b_2(W0, 11));
         g_2 g_13 = xi.c_2.b(op.b_2.a);
         xi.b_2 z2 = this.z;
-        g_2 g_14 = xi.c_2.b(new a70.d_2(z2, g_13, 23));
+        g_2 g_14 = xi.c_2.b(new app.factory.ProviderFactory(z2, g_13, 23));
         g_2 v4 = this.v4;
         g_2 x4 = this.x4;
         g_2 y4 = this.y4;
@@ -2571,7 +2571,7 @@ public final class NavigationComponent extends u_2 {
         B4 = xi.c_2.b(new ep.j_2(v4, x4, y4, z4, g_15, g_14, 0));
         eq.i t4 = this.t4;
         C4 = new qk.e(r0, a1, t4);
-        tq.l_2 c02 = c0;
+        app.tasks2.ProviderFactory c02 = c0;
         D4 = xi.c_2.b(new s20.b_2(c02, 16));
     }
 
@@ -2591,8 +2591,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final g70.c_2 bo() {
-        return (g70.c_2) I.a();
+    public final app.receiver.ObservableState bo() {
+        return (app.receiver.ObservableState) I.a();
     }
 
     @Override
@@ -2606,8 +2606,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final lq.a_2 c() {
-        return (lq.a_2) y3.a();
+    public final app.format.DistanceFormatter c() {
+        return (app.format.DistanceFormatter) y3.a();
     }
 
     @Override
@@ -2618,8 +2618,8 @@ public final class NavigationComponent extends u_2 {
     @Override
     public final d50.b_2 c1() {
         g_2 v3 = this.v3;
-        jo.d_2 d_ = H4;
-        jo.b_2 b_ = N4;
+        incident.report.ReportEligibilityProvider d_ = H4;
+        incident.report.LiveIncidentReportProvider b_ = N4;
         g_2 e_2 = this.e_2;
         return new d50.b_2(v3, e_2, d_, b_);
     }
@@ -2629,38 +2629,38 @@ public final class NavigationComponent extends u_2 {
      * and by the constructor tail.
      */
     public final void initialize11() {
-        tq.l_2 c01 = c0;
-        E4 = xi.c_2.b(new tq.c_2(c01, 7));
-        tq.l_2 c02 = c0;
-        F4 = xi.c_2.b(new tq.c_2(c02, 8));
-        tq.l_2 c03 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
+        E4 = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 7));
+        app.tasks2.ProviderFactory c02 = c0;
+        F4 = xi.c_2.b(new app.tasks2.ServiceFactory(c02, 8));
+        app.tasks2.ProviderFactory c03 = c0;
         G4 = xi.c_2.b(new s20.b_2(c03, 18));
         g_2 g_ = xi.c_2.b(jo.i.a);
         g_2 g_1 = E4;
         g_2 g_3 = F4;
         g_2 g_4 = G4;
-        H4 = new jo.d_2(g_1, g_3, g_4, g_);
-        eq.e e1 = new eq.e(X0, 6);
-        I4 = xi.i.b(new aj.d_2(e1, 11));
-        tq.l_2 c04 = c0;
+        H4 = new incident.report.ReportEligibilityProvider(g_1, g_3, g_4, g_);
+        provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 6);
+        I4 = xi.i.b(new app.injection.ModuleProvider(e1, 11));
+        app.tasks2.ProviderFactory c04 = c0;
         g_2 g_5 = xi.c_2.b(new s20.b_2(c04, 15));
-        J4 = new jo.j_2(g_5);
+        J4 = new incident.report.ReportStateProvider(g_5);
         // K4 is handed to N4 below before it has a provider. initialize12 fills it with gz.m_2.
         K4 = new xi.b_2();
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
         g_2 g_6 = xi.c_2.b(new ar.e(l, b_, e_2, b_1, k, 7));
         g_2 g_7 = E4;
-        L4 = xi.c_2.b(new au.e(l, e_2, g_7, g_6, 21));
-        jo.d_2 d_ = H4;
-        g_2 g_8 = M4 = xi.c_2.b(new tq.c_2(d_, 14));
-        jo.j_2 j_ = J4;
-        jo.d_2 d_1 = H4;
+        L4 = xi.c_2.b(new logging.ComponentFactory(l, e_2, g_7, g_6, 21));
+        incident.report.ReportEligibilityProvider d_ = H4;
+        g_2 g_8 = M4 = xi.c_2.b(new app.tasks2.ServiceFactory(d_, 14));
+        incident.report.ReportStateProvider j_ = J4;
+        incident.report.ReportEligibilityProvider d_1 = H4;
         xi.b_2 b_3 = U;
         xi.b_2 b_4 = K4;
         g_2 w3 = this.w3;
         g_2 g_9 = L4;
-        N4 = new jo.b_2(j_, d_1, b_3, b_4, w3, g_9, e0, g_8);
+        N4 = new incident.report.LiveIncidentReportProvider(j_, d_1, b_3, b_4, w3, g_9, e0, g_8);
         O4 = xi.c_2.b(k);
         P4 = xi.c_2.b(new a10.b_2(c, 23));
         e c1 = h_2.c;
@@ -2707,14 +2707,14 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize12() {
         g_2 g_ = U4;
-        g_2 g_1 = xi.c_2.b(new k40.e(c, g_, 2));
+        g_2 g_1 = xi.c_2.b(new app.guidance.text.ProviderFactory(c, g_, 2));
         xi.b_2 b_ = K4;
         g_2 g_3 = I4;
         g_2 g_4 = A1;
-        jo.b_2 b_1 = N4;
-        x60.d_2 d_ = N;
+        incident.report.LiveIncidentReportProvider b_1 = N4;
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 g_5 = E4;
-        jo.d_2 d_1 = H4;
+        incident.report.ReportEligibilityProvider d_1 = H4;
         // K4 must be filled here, before any later code relies on N4.
         xi.b_2.b(b_, xi.c_2.b(new gz.m_2(g_3, g_4, b_1, g_1, k, d_, this.e_2, g_5, o, O0, d_1, 1)));
         g_2 g_6 = M3;
@@ -2731,47 +2731,47 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_3 = E;
         g_2 g_8 = A1;
         g_2 g_9 = D4;
-        jo.d_2 d_3 = H4;
+        incident.report.ReportEligibilityProvider d_3 = H4;
         xi.b_2 b_4 = K4;
-        x60.d_2 d_4 = N;
-        x60.c_2 y = this.y;
-        q_2 c1;
+        app.scheduler.IoSchedulerFactory d_4 = N;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.bootstrap.ApplicationProvider c1;
         g_2 l1;
-        x60.d_2 d_5;
-        x60.a_2 k1;
-        k1_2 k1_ = new k1_2(c1 = c, r4, z, s4, this.e_2, w0, w3, u4, g_7, e1, b_3, g_8, l1 = l, e0, g_9, d_3, b_4,
+        app.scheduler.IoSchedulerFactory d_5;
+        app.scheduler.ClockSchedulerFactory k1;
+        app.navigation5.NavigationComponentProvider k1_ = new app.navigation5.NavigationComponentProvider(c1 = c, r4, z, s4, this.e_2, w0, w3, u4, g_7, e1, b_3, g_8, l1 = l, e0, g_9, d_3, b_4,
                 d_5 = d_4, k1 = k, y, j_, 1);
         g_2 x3 = this.x3;
-        v_2 v_;
-        v_2 v_1 = v_ = new v_2(c1, k1, k1_, l1, x3);
+        app.bootstrap.NavigationProvider v_;
+        app.bootstrap.NavigationProvider v_1 = v_ = new app.bootstrap.NavigationProvider(c1, k1, k1_, l1, x3);
         Y4 = v_;
         g_2 g_10 = E3;
-        x60.a_2 a_;
-        Z4 = new x(g_10, v_1, b_3, d_5, a_ = k1);
+        app.scheduler.ClockSchedulerFactory a_;
+        Z4 = new app.bootstrap.RouteControllerFactory(g_10, v_1, b_3, d_5, a_ = k1);
         this.a5 = new rp.h_2(a_);
         e e2 = e.b(new rp.a_2());
         xi.b_2 b_5 = E;
-        x60.d_2 d_6 = N;
+        app.scheduler.IoSchedulerFactory d_6 = N;
         g_2 e_2;
-        au.e e3 = new au.e(c, b_5, d_6, e_2 = this.e_2, 19);
-        k40.e e4 = new k40.e(b_5, e_2, 25);
-        k40.e e5 = new k40.e(b_5, e_2, 26);
+        logging.ComponentFactory e3 = new logging.ComponentFactory(c, b_5, d_6, e_2 = this.e_2, 19);
+        app.guidance.text.ProviderFactory e4 = new app.guidance.text.ProviderFactory(b_5, e_2, 25);
+        app.guidance.text.ProviderFactory e5 = new app.guidance.text.ProviderFactory(b_5, e_2, 26);
         rp.h_2 a5 = this.a5;
         g_2 g_11 = b5 = xi.c_2.b(new c30.c_2(b_5, d_6, a5, e_2, e2, e3, e4, e5, 5));
-        x60.d_2 d_7 = N;
+        app.scheduler.IoSchedulerFactory d_7 = N;
         xi.b_2 b_6 = E;
-        c5 = xi.c_2.b(new au.e(l, g_11, d_7, b_6, 15));
+        c5 = xi.c_2.b(new logging.ComponentFactory(l, g_11, d_7, b_6, 15));
         d5 = xi.c_2.b(q6.l_2.a);
         // e5 stays empty until initialize18. m_2 and m20.k_2 in initialize16 already hold it.
         this.e5 = new xi.b_2();
         g_2 g_12 = f5 = xi.c_2.b(a20.b_2.a);
         g_2 g_13 = g5 = xi.c_2.b(new s20.b_2(g_12, 0));
         a10.b_2 b_7 = new a10.b_2(X0, 29);
-        aj.d_2 d_8 = new aj.d_2(b_7, 4);
+        app.injection.ModuleProvider d_8 = new app.injection.ModuleProvider(b_7, 4);
         e b1 = k0_2.b;
         g_2 o1;
-        x60.a_2 k3;
-        tr.a_2 a_1 = new tr.a_2(o1 = o, k3 = k, 9);
+        app.scheduler.ClockSchedulerFactory k3;
+        app.services.ServiceFactory a_1 = new app.services.ServiceFactory(o1 = o, k3 = k, 9);
         g_2 g_14 = G3;
         xi.b_2 b_8 = U;
         r_2 r_ = G1;
@@ -2807,17 +2807,17 @@ public final class NavigationComponent extends u_2 {
      * Reads v4, u4, B4 and C4 from initialize10, d4 from initialize9 and d5 from initialize12.
      */
     public final void initialize13() {
-        x60.a_2 k1;
+        app.scheduler.ClockSchedulerFactory k1;
         this.i5 = new i30.e(c, k1 = k, this.e_2);
-        g_2 g_ = xi.c_2.b(new eq.e(k1, 14));
-        this.j5 = xi.i.b(new a70.d_2(g_, V0, 2));
+        g_2 g_ = xi.c_2.b(new provider.ServiceProvider(k1, 14));
+        this.j5 = xi.i.b(new app.factory.ProviderFactory(g_, V0, 2));
         g_2 g_1 = xi.i.b(ep.d_2.a);
         i30.e i5 = this.i5;
         g_2 j5 = this.j5;
         g_2 v4 = this.v4;
-        vq.f_2 f_ = T2;
+        handles.ModuleHandleProvider f_ = T2;
         o20.i i1;
-        q_2 c1;
+        app.bootstrap.ApplicationProvider c1;
         o20.i i2 = i1 = new o20.i(c1 = c, i5, j5, g_1, v4, f_, this.k1);
         this.k5 = i1;
         qk.g_2 u4 = this.u4;
@@ -2826,17 +2826,17 @@ public final class NavigationComponent extends u_2 {
         g_2 d4 = this.d4;
         g_2 e_2;
         g_2 w0;
-        x60.a_2 k3;
+        app.scheduler.ClockSchedulerFactory k3;
         xi.b_2 e01;
         o20.m_2 m_ = new o20.m_2(c1, e_2 = this.e_2, w0 = this.w0, u4, g_3, k3 = k, e01 = e0, e1, d4, 0);
         g_2 d5 = this.d5;
         vq.d_2 d_;
         n40.h_2 h_ = new n40.h_2(c1, e_2, f_, d_ = H0, w0, u4, g_3, i2, d5, k3, e01, e1, d4);
         this.l5 = new o20.a_2(d_, m_, h_);
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         g_2 g_4 = xi.c_2.b(new s20.b_2(c01, 17));
         g_2 g_5 = D4;
-        g_2 g_6 = xi.c_2.b(new k40.e(g_4, g_5, 1));
+        g_2 g_6 = xi.c_2.b(new app.guidance.text.ProviderFactory(g_4, g_5, 1));
         this.m5 = new cl.c_2(g_6);
         g_2 g_7 = xi.c_2.b(o60.d_2.a);
         xi.b_2 z = this.z;
@@ -2855,19 +2855,19 @@ public final class NavigationComponent extends u_2 {
         e e2 = p5 = e.b(new b20.i(i3));
         g_2 e_21;
         e60.b_2 b_1 = new e60.b_2(e_21 = this.e_2, e2, 3);
-        j_2 j_1 = new j_2(e_21, 14);
+        app.settings2.ServiceSwitchFactory j_1 = new app.settings2.ServiceSwitchFactory(e_21, 14);
         q5 = new i60.a_2(b_1, j_1);
         xi.b_2 z1 = this.z;
-        h50.e e3 = new h50.e(z1);
+        app.route.ProviderHolder e3 = new app.route.ProviderHolder(z1);
         r5 = e3;
-        aj.d_2 d_1 = new aj.d_2(e3, 19);
+        app.injection.ModuleProvider d_1 = new app.injection.ModuleProvider(e3, 19);
         g_2 g_9 = I;
-        j60.b_2 b_3 = s5 = new j60.b_2(d_1, e3, e_21, g_9);
-        t5 = xi.c_2.b(new cs.d_2((xi.d_2) b_3, (g_2) c, (g_2) z1, 5));
+        embedding.FlutterViewFactory b_3 = s5 = new embedding.FlutterViewFactory(d_1, e3, e_21, g_9);
+        t5 = xi.c_2.b(new providers.ServiceProvider((xi.d_2) b_3, (g_2) c, (g_2) z1, 5));
         xi.b_2 z2 = this.z;
         u5 = new i60.h_2(z2);
         g_2 v3 = this.v3;
-        v5 = xi.i.b(new k40.e(c, v3, 0));
+        v5 = xi.i.b(new app.guidance.text.ProviderFactory(c, v3, 0));
     }
 
     @Override
@@ -2891,13 +2891,13 @@ public final class NavigationComponent extends u_2 {
     public final void initialize14() {
         xi.b_2 z = this.z;
         g_2 v5 = this.v5;
-        this.w5 = xi.c_2.b(new m_2(z, v5, c, 19));
+        this.w5 = xi.c_2.b(new app.nav.incident.SwitchingProvider(z, v5, c, 19));
         // x5 is passed to z5 below while still empty. initialize18 fills it with c30.h_2.
         this.x5 = new xi.b_2();
         xi.b_2 z1 = this.z;
-        x60.c_2 y = this.y;
-        this.y5 = xi.c_2.b(new k40.e(z1, y, 24));
-        g_2 g_ = xi.c_2.b(new m30.c_2(e_2, 3));
+        app.scheduler.MainSchedulerFactory y = this.y;
+        this.y5 = xi.c_2.b(new app.guidance.text.ProviderFactory(z1, y, 24));
+        g_2 g_ = xi.c_2.b(new app.incident3.ProviderFactory(e_2, 3));
         g_2 g_1 = M3;
         i60.i o5 = this.o5;
         i60.a_2 q5 = this.q5;
@@ -2911,37 +2911,37 @@ public final class NavigationComponent extends u_2 {
         g_2 g_3 = z5 = xi.c_2.b(new f10.a_2(g_1, o5, q5, O0, t5, u5, w5, x5, m4, z2, y5, g_, 1));
         g_2 g_4 = M3;
         g_2 d4 = this.d4;
-        A5 = xi.c_2.b(new m_2(g_3, g_4, d4, 24));
+        A5 = xi.c_2.b(new app.nav.incident.SwitchingProvider(g_3, g_4, d4, 24));
         g_2 g5 = this.g5;
-        B5 = xi.c_2.b(new k40.e(g5, N0, 8));
+        B5 = xi.c_2.b(new app.guidance.text.ProviderFactory(g5, N0, 8));
         g_2 g_5 = xi.c_2.b(new xi.b_2(e_2, 8));
         e c1 = h_2.c;
         s20.b_2 b_ = new s20.b_2(c1, 1);
         e b1 = k0_2.b;
         xi.b_2 b_1 = E;
-        x60.d_2 d_ = N;
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 g_6 = I3;
         g_2 j41 = j4;
         g_2 g_7 = O3;
-        C5 = xi.c_2.b(new bs.b_2(b_1, M0, O0, d_, e_2, g_6, e0, l, g_5, b_, j41, b1, g_7, b1));
-        h0_2 h0_ = new h0_2(this.c1);
+        C5 = xi.c_2.b(new app.factories.ServiceFactory(b_1, M0, O0, d_, e_2, g_6, e0, l, g_5, b_, j41, b1, g_7, b1));
+        app.bootstrap.OptionalProvider h0_ = new app.bootstrap.OptionalProvider(this.c1);
         D5 = new s20.f_2(h0_);
         xi.b_2 b_3 = E;
-        E5 = new j_2(b_3, 27);
+        E5 = new app.settings2.ServiceSwitchFactory(b_3, 27);
         F5 = xi.c_2.b(new s20.b_2(c1, 6));
-        G5 = xi.c_2.b(new m30.c_2(e_2, 0));
+        G5 = xi.c_2.b(new app.incident3.ProviderFactory(e_2, 0));
         xi.b_2 b_4;
-        eq.e e1 = new eq.e(b_4 = X0, 16);
-        H5 = xi.i.b(new aj.d_2(e1, 14));
-        eq.e e2 = new eq.e(b_4, 3);
-        I5 = xi.i.b(new aj.d_2(e2, 9));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(b_4 = X0, 16);
+        H5 = xi.i.b(new app.injection.ModuleProvider(e1, 14));
+        provider.ServiceProvider e2 = new provider.ServiceProvider(b_4, 3);
+        I5 = xi.i.b(new app.injection.ModuleProvider(e2, 9));
         a10.b_2 b_5 = new a10.b_2(b_4, 27);
-        J5 = xi.i.b(new aj.d_2(b_5, 2));
-        x60.d_2 d_1 = N;
+        J5 = xi.i.b(new app.injection.ModuleProvider(b_5, 2));
+        app.scheduler.IoSchedulerFactory d_1 = N;
         xi.b_2 b_6 = U;
-        jo.d_2 d_3 = H4;
+        incident.report.ReportEligibilityProvider d_3 = H4;
         K5 = xi.c_2.b(new ar.e(M0, d_1, e_2, b_6, d_3, 10));
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         L5 = xi.c_2.b(new s20.b_2(c01, 29));
     }
 
@@ -2966,43 +2966,43 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize15() {
         e b1 = k0_2.b;
-        g_2 g_ = xi.i.b(new a70.d_2(b1, k, 17));
-        g_2 g_1 = M5 = xi.i.b(new eq.e(g_, 21));
-        g_2 g_3 = xi.c_2.b(new tr.a_2(c, g_1, 3));
+        g_2 g_ = xi.i.b(new app.factory.ProviderFactory(b1, k, 17));
+        g_2 g_1 = M5 = xi.i.b(new provider.ServiceProvider(g_, 21));
+        g_2 g_3 = xi.c_2.b(new app.services.ServiceFactory(c, g_1, 3));
         g_2 g_4 = E4;
         t60.b_2 b_ = D;
         ar.e e1 = new ar.e(g_4, g_3, this.e_2, b_, o, 8);
         g_2 g_5 = M5;
-        jo.d_2 d_ = H4;
+        incident.report.ReportEligibilityProvider d_ = H4;
         N5 = xi.c_2.b(new ar.d_2(e1, g_5, k, O0, d_));
-        g_2 g_6 = O5 = xi.c_2.b(new j_2(this.e_2, 18));
+        g_2 g_6 = O5 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(this.e_2, 18));
         xi.b_2 b_1 = E;
         xi.b_2 b_3 = U;
-        x60.d_2 d_1 = N;
+        app.scheduler.IoSchedulerFactory d_1 = N;
         g_2 g_7 = H5;
         g_2 g_8 = I5;
         g_2 g_9 = J5;
         g_2 g_10 = K5;
-        jo.b_2 b_4 = N4;
+        incident.report.LiveIncidentReportProvider b_4 = N4;
         g_2 g_11 = L5;
-        jo.d_2 d_3 = H4;
+        incident.report.ReportEligibilityProvider d_3 = H4;
         g_2 g_12 = N5;
         g_2 g_13 = A1;
-        g_2 g_14 = P5 = xi.c_2.b(new k1_2(this.e_2, b_1, b_3, o, k, d_1, g_7, g_8, g_9, g_10, b_4, e0, l, g_11, d_3, M0,
+        g_2 g_14 = P5 = xi.c_2.b(new app.navigation5.NavigationComponentProvider(this.e_2, b_1, b_3, o, k, d_1, g_7, g_8, g_9, g_10, b_4, e0, l, g_11, d_3, M0,
                 O0, c, g_12, g_13, g_6, 2));
         xi.b_2 z = this.z;
-        jo.d_2 d_4 = H4;
-        g_2 g_15 = Q5 = xi.c_2.b(new au.e(z, d_4, k, g_14, 3));
+        incident.report.ReportEligibilityProvider d_4 = H4;
+        g_2 g_15 = Q5 = xi.c_2.b(new logging.ComponentFactory(z, d_4, k, g_14, 3));
         g_2 g_16 = N3;
         g_2 d4 = this.d4;
         g_2 g_17;
-        new m_2(g_17 = O0, g_16, d4, 0);
+        new app.nav.incident.SwitchingProvider(g_17 = O0, g_16, d4, 0);
         n_2 n_ = R5 = new n_2();
         xi.b_2 b_5 = E;
         g_2 g5 = this.g5;
-        x60.d_2 d_5 = N;
+        app.scheduler.IoSchedulerFactory d_5 = N;
         g_2 g_18 = F5;
-        jo.d_2 d_6 = H4;
+        incident.report.ReportEligibilityProvider d_6 = H4;
         g_2 g_19 = G5;
         g_2 g_20 = G3;
         g_2 f5 = this.f5;
@@ -3010,9 +3010,9 @@ public final class NavigationComponent extends u_2 {
         xi.c_2.b(new gz.m_2(b_5, g5, d_5, this.e_2, g_18, d_6, g_19, g_20, g_15, f5, z1, n_));
         xi.b_2 b_6 = E;
         g_2 g51 = this.g5;
-        x60.d_2 d_7 = N;
+        app.scheduler.IoSchedulerFactory d_7 = N;
         g_2 g_22 = F5;
-        jo.d_2 d_8 = H4;
+        incident.report.ReportEligibilityProvider d_8 = H4;
         g_2 g_23 = G5;
         g_2 g_24 = G3;
         g_2 g_25 = Q5;
@@ -3022,24 +3022,24 @@ public final class NavigationComponent extends u_2 {
         g_2 o4 = this.o4;
         xi.b_2 b_7 = new xi.b_2(o4, 7);
         S5 = b_7;
-        z10.g_2 g_27 = T5 = new z10.g_2(b_7, g_26);
+        app.guidance3.GuidanceProvider g_27 = T5 = new app.guidance3.GuidanceProvider(b_7, g_26);
         g_2 g52 = this.g5;
-        g_2 g_28 = U5 = xi.c_2.b(new cs.d_2(g_27, g52, b_7, 6));
+        g_2 g_28 = U5 = xi.c_2.b(new providers.ServiceProvider(g_27, g52, b_7, 6));
         e p5 = this.p5;
-        V5 = new k40.e(g_28, p5, 7);
-        W5 = new m30.c_2(M0, 4);
+        V5 = new app.guidance.text.ProviderFactory(g_28, p5, 7);
+        W5 = new app.incident3.ProviderFactory(M0, 4);
         g_2 g_29 = X5 = xi.c_2.b(r50.b_2.a);
-        x60.c_2 y = this.y;
-        k_2 q4 = this.q4;
-        g_2 g_30 = xi.c_2.b(new au.e(g_29, g_17, y, q4, 14));
-        Y5 = new j_2(g_30, 28);
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.runner.CompositeLoggerProvider q4 = this.q4;
+        g_2 g_30 = xi.c_2.b(new logging.ComponentFactory(g_29, g_17, y, q4, 14));
+        Y5 = new app.settings2.ServiceSwitchFactory(g_30, 28);
         xi.b_2 b_8 = E;
         g_2 e_2;
-        p7.h_2 h_ = new p7.h_2(e_2 = this.e_2, b_8, l, 4);
+        wiring.ServiceFactory h_ = new wiring.ServiceFactory(e_2 = this.e_2, b_8, l, 4);
         Z5 = new yf.c_2(h_, 2);
         xi.b_2 z3 = this.z;
-        p7.h_2 h_1 = new p7.h_2(z3, e0, e_2, 11);
-        a6 = new aj.d_2(h_1, 18);
+        wiring.ServiceFactory h_1 = new wiring.ServiceFactory(z3, e0, e_2, 11);
+        a6 = new app.injection.ModuleProvider(h_1, 18);
     }
 
     /**
@@ -3070,36 +3070,36 @@ public final class NavigationComponent extends u_2 {
      * initialize12.
      */
     public final void initialize16() {
-        b6 = new k40.e(e0, e_2, 9);
+        b6 = new app.guidance.text.ProviderFactory(e0, e_2, 9);
         g_2 r4 = this.r4;
-        vq.f_2 f_ = T2;
-        c6 = xi.c_2.b(new au.e(r4, l, f_, c, 13));
-        eq.e e1 = new eq.e(X0, 15);
-        g_2 g_ = d6 = xi.i.b(new aj.d_2(e1, 13));
-        jo.d_2 d_ = H4;
+        handles.ModuleHandleProvider f_ = T2;
+        c6 = xi.c_2.b(new logging.ComponentFactory(r4, l, f_, c, 13));
+        provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 15);
+        g_2 g_ = d6 = xi.i.b(new app.injection.ModuleProvider(e1, 13));
+        incident.report.ReportEligibilityProvider d_ = H4;
         g_2 g_1 = G5;
         b20.f_2 f_1 = e6 = new b20.f_2(d_, g_1);
         xi.b_2 b_ = E;
         g_2 g_3 = P5;
-        x60.d_2 d_1 = N;
-        z10.g_2 g_4 = T5;
+        app.scheduler.IoSchedulerFactory d_1 = N;
+        app.guidance3.GuidanceProvider g_4 = T5;
         xi.b_2 b_1 = S5;
         this.f6 = new w_2(b_, g_, g_3, d_1, f_1, e_2, g_4, b_1);
-        gr.b_2 b_3;
-        j_2 j_ = new j_2(b_3 = N0, 29);
+        executors.ExecutorProvider b_3;
+        app.settings2.ServiceSwitchFactory j_ = new app.settings2.ServiceSwitchFactory(b_3 = N0, 29);
         g_2 g_5 = A1;
         g_2 g_6 = U5;
         g_2 n5 = this.n5;
         g_2 g_7 = B5;
         g_2 h51 = h5;
         this.g6 = xi.c_2.b(new c30.c_2(b_, g_5, g_6, n5, g_7, h51, b_3, j_, 4));
-        jo.d_2 d_3 = H4;
+        incident.report.ReportEligibilityProvider d_3 = H4;
         av.s_2 s_ = new av.s_2(6, d_3);
         e e2 = e.b(new b20.c_2(s_));
-        z10.g_2 g_8 = T5;
+        app.guidance3.GuidanceProvider g_8 = T5;
         xi.b_2 e5 = this.e5;
-        x60.d_2 d_4 = N;
-        m_2 m_ = new m_2(g_8, e5, d_4, 21);
+        app.scheduler.IoSchedulerFactory d_4 = N;
+        app.nav.incident.SwitchingProvider m_ = new app.nav.incident.SwitchingProvider(g_8, e5, d_4, 21);
         xi.b_2 b_4 = E;
         w_2 f6 = this.f6;
         g_2 g_9 = U5;
@@ -3125,7 +3125,7 @@ public final class NavigationComponent extends u_2 {
         h_2 h_ = new h_2(list, list1);
         this.j6 = new h20.a_2(h_);
         this.k6 = xi.c_2.b(q20.b_2.a);
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         g_2 g_12 = xi.c_2.b(new s20.b_2(c01, 13));
         ml.a_2 a_ = this.l6 = new ml.a_2(g_12);
         u20.j_2 e4 = this.e4;
@@ -3137,14 +3137,14 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_6 = E;
         g_2 g_14 = A1;
         g_2 c5 = this.c5;
-        vq.f_2 f_3 = T2;
+        handles.ModuleHandleProvider f_3 = T2;
         xi.b_2 e51 = this.e5;
         g_2 h52 = h5;
         g_2 n51 = this.n5;
         g_2 g_15 = A5;
         g_2 g_16 = B5;
         g_2 g_17 = C5;
-        x60.d_2 d_5 = N;
+        app.scheduler.IoSchedulerFactory d_5 = N;
         s20.f_2 f_4 = D5;
         g_2 d4 = this.d4;
         h20.a_2 j6 = this.j6;
@@ -3152,10 +3152,10 @@ public final class NavigationComponent extends u_2 {
         ml.a_2 l6 = this.l6;
         g_2 g_18 = m6 = xi.c_2.b(new m20.k_2(c, d5, z, e_2, b_6, g_14, c5, f_3, H0, e51, h52, n51, g_15, l, g_16, N0,
                 w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1));
-        n6 = xi.c_2.b(new k40.e(N0, g_18, 27));
-        x60.c_2 y = this.y;
+        n6 = xi.c_2.b(new app.guidance.text.ProviderFactory(N0, g_18, 27));
+        app.scheduler.MainSchedulerFactory y = this.y;
         o6 = new wl.a_2(y, k, l1);
-        tq.l_2 c02 = c0;
+        app.tasks2.ProviderFactory c02 = c0;
         g_2 g_19 = xi.c_2.b(new s20.b_2(c02, 21));
         g_2 o4 = this.o4;
         g_2 g_20 = M3;
@@ -3172,9 +3172,9 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
         g_2 g_ = W6;
-        m30.c_2 c_ = C3;
-        x60.d_2 d_ = N;
-        m30.c_2 c_1 = X6;
+        app.incident3.ProviderFactory c_ = C3;
+        app.scheduler.IoSchedulerFactory d_ = N;
+        app.incident3.ProviderFactory c_1 = X6;
         ar.e e1 = Y6;
         g_2 g_1 = Z6;
         g_2 b7 = this.b7;
@@ -3199,7 +3199,7 @@ public final class NavigationComponent extends u_2 {
         xi.c_2.b(rl.b_2.a);
         q6.m_2 m_ = new q6.m_2(8);
         g_2 o4 = this.o4;
-        xi.c_2.b(new au.e(l, c, e_2, m_, o4));
+        xi.c_2.b(new logging.ComponentFactory(l, c, e_2, m_, o4));
         this.q6_3 = new q6.m_2(7);
         g_2 r4 = this.r4;
         g_2 f4 = this.f4;
@@ -3211,15 +3211,15 @@ public final class NavigationComponent extends u_2 {
         g_2 g_5 = M5;
         xi.b_2 b_1 = E;
         g0_2 g0_ = F3;
-        k_2 q4 = this.q4;
+        app.runner.CompositeLoggerProvider q4 = this.q4;
         k50.a_2 g4 = this.g4;
-        g_2 g_6 = xi.c_2.b(new bs.b_2(r4, f4, k4_3, g_3, g_4, z, b_, l, g_5, b_1, c, g0_, q4, g4, 3));
+        g_2 g_6 = xi.c_2.b(new app.factories.ServiceFactory(r4, f4, k4_3, g_3, g_4, z, b_, l, g_5, b_1, c, g0_, q4, g4, 3));
         ql.a_2 p6 = this.p6;
-        tr.a_2 a_ = new tr.a_2(p6, g_6, 6);
+        app.services.ServiceFactory a_ = new app.services.ServiceFactory(p6, g_6, 6);
         q6.m_2 m_1 = new q6.m_2(11);
         xi.b_2 z1 = this.z;
-        x60.c_2 y = this.y;
-        k_2 q41 = this.q4;
+        app.scheduler.MainSchedulerFactory y = this.y;
+        app.runner.CompositeLoggerProvider q41 = this.q4;
         q6.m_2 q6_3 = this.q6_3;
         a60.k_2 k_ = new a60.k_2(a_, z1, y, q41, q6_3, m_1);
         e e1 = e.b(new i4.k_2(k_));
@@ -3228,7 +3228,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z2 = this.z;
         g_2 g_7 = r6 = xi.c_2.b(new q6.n_2(O0, o6, e1, p61, z2));
         g_2 g_8 = M3;
-        s6 = new tr.a_2(g_7, g_8, 12);
+        s6 = new app.services.ServiceFactory(g_7, g_8, 12);
         e c1 = h_2.c;
         List list = jw.d_2.g(1);
         List list1 = jw.d_2.g(0);
@@ -3243,22 +3243,22 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_3 = E;
         g_2 g_11 = H3;
         g_2 g_12 = X5;
-        x60.d_2 d_ = N;
+        app.scheduler.IoSchedulerFactory d_ = N;
         g_2 o41 = this.o4;
-        k_2 q42 = this.q4;
+        app.runner.CompositeLoggerProvider q42 = this.q4;
         xi.b_2 b_4 = U;
         g_2 g_13 = M3;
-        this.v6 = xi.c_2.b(new bs.b_2(r41, m4, g_10, b_3, g_11, r0, l, M0, g_12, d_, o41, q42, b_4, g_13, 2));
+        this.v6 = xi.c_2.b(new app.factories.ServiceFactory(r41, m4, g_10, b_3, g_11, r0, l, M0, g_12, d_, o41, q42, b_4, g_13, 2));
         xi.b_2 b_5 = E;
-        q_2 c2;
-        this.w6_3 = xi.c_2.b(new tr.a_2(c2 = c, b_5, 1));
+        app.bootstrap.ApplicationProvider c2;
+        this.w6_3 = xi.c_2.b(new app.services.ServiceFactory(c2 = c, b_5, 1));
         xi.b_2 b_6 = U;
-        g_2 g_14 = xi.c_2.b(new tr.a_2(c2, b_6, 2));
+        g_2 g_14 = xi.c_2.b(new app.services.ServiceFactory(c2, b_6, 2));
         g_2 u6 = this.u6;
         g_2 g_15 = C5;
         g_2 g6 = this.g6;
         g_2 v6 = this.v6;
-        z10.g_2 g_16 = T5;
+        app.guidance3.GuidanceProvider g_16 = T5;
         g_2 w6_3 = this.w6_3;
         g_2 g_17 = B5;
         g_2 v1 = this.v1;
@@ -3266,9 +3266,9 @@ public final class NavigationComponent extends u_2 {
         s20.c_2 c_1 = c_ = new s20.c_2(u6, g_15, g6, v6, g_16, w6_3, g_17, v1, g_14);
         this.x6 = c_;
         g_2 w3 = this.w3;
-        x60.d_2 d_1 = N;
-        m_2 m_3 = new m_2(M0, w3, d_1, 22);
-        x60.c_2 y1 = this.y;
+        app.scheduler.IoSchedulerFactory d_1 = N;
+        app.nav.incident.SwitchingProvider m_3 = new app.nav.incident.SwitchingProvider(M0, w3, d_1, 22);
+        app.scheduler.MainSchedulerFactory y1 = this.y;
         g_2 g_18 = M3;
         h_2 t6 = this.t6;
         e c3 = h_2.c;
@@ -3284,7 +3284,7 @@ public final class NavigationComponent extends u_2 {
         g_2 g_21 = U5;
         w_2 f6 = this.f6;
         g_2 g_22 = z6 = xi.c_2.b(new ep.j_2(b_7, N0, z5, c5, g_21, f6, 1));
-        x60.c_2 y2 = this.y;
+        app.scheduler.MainSchedulerFactory y2 = this.y;
         g_2 g_23 = M3;
         h_2 t61 = this.t6;
         s20.c_2 x6 = this.x6;
@@ -3292,12 +3292,12 @@ public final class NavigationComponent extends u_2 {
         g_2 g_24 = O3;
         A6 = new d_2(y2, g_23, t61, x6, c3, g_22, h52, g_24);
         xi.b_2 b_8 = U;
-        B6 = new uq.a_2(b_8);
-        tq.l_2 c01 = c0;
-        g_2 g_25 = xi.c_2.b(new tq.c_2(c01, 0));
+        B6 = new modules.ModuleFactory(b_8);
+        app.tasks2.ProviderFactory c01 = c0;
+        g_2 g_25 = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 0));
         xi.b_2 z4 = this.z;
-        uq.a_2 a_1 = B6;
-        g_2 g_26 = C6 = xi.c_2.b(new au.e(z4, e_2, a_1, g_25, 2));
+        modules.ModuleFactory a_1 = B6;
+        g_2 g_26 = C6 = xi.c_2.b(new logging.ComponentFactory(z4, e_2, a_1, g_25, 2));
         xi.b_2 b_9 = E;
         g_2 g_27 = N3;
         g_2 n6 = this.n6;
@@ -3305,7 +3305,7 @@ public final class NavigationComponent extends u_2 {
         s20.e y6 = this.y6;
         g_2 z61 = z6;
         d_2 d_3 = A6;
-        x60.c_2 y3 = this.y;
+        app.scheduler.MainSchedulerFactory y3 = this.y;
         D6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.w_2(c, e_2, b_9, N0, g_27, r0, n6, m61,
                 y6, z61, d_3, y3, g_26));
     }
@@ -3334,14 +3334,14 @@ public final class NavigationComponent extends u_2 {
     public final void initialize18() {
         g_2 c5 = this.c5;
         g_2 g_ = D6;
-        E6 = new k40.e(c5, g_, 28);
+        E6 = new app.guidance.text.ProviderFactory(c5, g_, 28);
         e c1 = h_2.c;
         List list = jw.d_2.g(0);
         List list1 = jw.d_2.g(1);
         // E6 goes into the second list given to h_2, and the first list is left empty.
         list1.add(E6);
         F6 = new h_2(list, list1);
-        q_2 c2;
+        app.bootstrap.ApplicationProvider c2;
         g_2 g_1 = G6 = xi.c_2.b(new aa_2(c2 = c, N0, 1));
         s20.b_2 b_ = new s20.b_2(g_1, 2);
         h_2 h_ = F6;
@@ -3361,31 +3361,31 @@ public final class NavigationComponent extends u_2 {
                 h_1, 1));
         g_2 g_7 = xi.c_2.b(p60.b_2.a);
         g_2 g_8 = M3;
-        eq.e e1 = new eq.e(g_8, 13);
-        aj.d_2 d_1 = new aj.d_2(e1, 1);
+        provider.ServiceProvider e1 = new provider.ServiceProvider(g_8, 13);
+        app.injection.ModuleProvider d_1 = new app.injection.ModuleProvider(e1, 1);
         g_2 n5 = this.n5;
         xi.b_2 z = this.z;
         g_2 y5 = this.y5;
-        h50.e r5 = this.r5;
+        app.route.ProviderHolder r5 = this.r5;
         g_2 x3 = this.x3;
         g_2 g_9 = A1;
         u20.j_2 e4 = this.e4;
         g_2 g_10 = K6 = xi.c_2.b(new m60.d_2(n5, k, g_7, z, y5, r5, x3, g_9, e4, d_1, e_2));
         g_2 y51 = this.y5;
         xi.b_2 z1 = this.z;
-        L6 = xi.c_2.b(new m_2(g_10, y51, z1, 18));
+        L6 = xi.c_2.b(new app.nav.incident.SwitchingProvider(g_10, y51, z1, 18));
         g_2 g_11 = xi.c_2.b(i60.d_2.a);
         xi.b_2 x5 = this.x5;
         g_2 g_12 = J6;
-        j60.b_2 s5 = this.s5;
+        embedding.FlutterViewFactory s5 = this.s5;
         g_2 g_13 = L6;
         g_2 t5 = this.t5;
         xi.b_2 z2 = this.z;
         // x5 receives its provider now that J6, L6, s5 and t5 exist.
         xi.b_2.b(x5, xi.c_2.b(new c30.h_2(c, g_12, s5, g_13, t5, z2, g_11, N0, 4)));
         g_2 d41 = this.d4;
-        x60.c_2 y = this.y;
-        g_2 g_14 = M6 = xi.c_2.b(new m_2(O0, d41, y, 20));
+        app.scheduler.MainSchedulerFactory y = this.y;
+        g_2 g_14 = M6 = xi.c_2.b(new app.nav.incident.SwitchingProvider(O0, d41, y, 20));
         xi.b_2 e5 = this.e5;
         g_2 g_15 = M3;
         xi.b_2 x51 = this.x5;
@@ -3398,24 +3398,24 @@ public final class NavigationComponent extends u_2 {
                 g_14, 0));
         g_2 g_18 = N6 = xi.c_2.b(new a10.b_2(c2, 15));
         xi.b_2 e51 = this.e5;
-        g_2 g_19 = O6 = xi.c_2.b(new tr.a_2(e51, g_18, 17));
+        g_2 g_19 = O6 = xi.c_2.b(new app.services.ServiceFactory(e51, g_18, 17));
         g_2 g_20 = A1;
-        x60.d_2 d_3 = N;
-        x x1 = Z4;
+        app.scheduler.IoSchedulerFactory d_3 = N;
+        app.bootstrap.RouteControllerFactory x1 = Z4;
         g_2 g_21 = G3;
         xi.b_2 b_1 = E;
         g_2 g5 = this.g5;
         g_2 g_22 = H3;
         g_2 s3 = this.s3;
         g_2 b5 = this.b5;
-        v_2 v_ = Y4;
+        app.bootstrap.NavigationProvider v_ = Y4;
         xi.b_2 b_3 = U;
-        P6 = xi.c_2.b(new q6.w_2(g_20, M0, O0, d_3, x1, g_19, g_21, l, b_1, g5, e0, g_22, s3, e_2, c, b5, v_, k, b_3, 0));
+        P6 = xi.c_2.b(new app.bootstrap.ServiceFactory2(g_20, M0, O0, d_3, x1, g_19, g_21, l, b_1, g5, e0, g_22, s3, e_2, c, b5, v_, k, b_3, 0));
         g_2 g_23 = xi.c_2.b(k10.a_2.a);
-        g_2 g_24 = Q6 = xi.c_2.b(new j_2(g_23, 20));
-        R6 = xi.c_2.b(new j_2(g_24, 21));
+        g_2 g_24 = Q6 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_23, 20));
+        R6 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_24, 21));
         S6 = xi.c_2.b(ik.c_2.a);
-        tq.l_2 c01 = c0;
+        app.tasks2.ProviderFactory c01 = c0;
         T6 = xi.c_2.b(new s20.b_2(c01, 23));
     }
 
@@ -3455,8 +3455,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final i50.h0_2 m0() {
-        return (i50.h0_2) G3.a();
+    public final app.navigation5.MuteStateManager m0() {
+        return (app.navigation5.MuteStateManager) G3.a();
     }
 
     @Override
@@ -3478,8 +3478,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final eq.g_2 n1() {
-        return (eq.g_2) Y7.a();
+    public final provider.IconDispatcher n1() {
+        return (provider.IconDispatcher) Y7.a();
     }
 
     @Override
@@ -3608,14 +3608,14 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * u is the a70.d_2(f, g, 16) built in the constructor, and x is the tr.a_2(g, j, 20) that y
+     * u is the app.factory.ProviderFactory(f, g, 16) built in the constructor, and x is the app.services.ServiceFactory(g, j, 20) that y
      * also received. j's a() is invoked before x is resolved.
      */
     @Override
     public final jb.e0_2 v() {
         ba.s_2 s_ = ba.n_2.h(u);
         g_2 x1 = x;
-        ((x60.h_2) j.a()).a();
+        ((app.scheduler.UncaughtHandler) j.a()).a();
         jb.e0_2 e0_ = (jb.e0_2) ((ck.a_2) s_.c(x1)).a();
         jw.h_2.C(e0_);
         return e0_;

@@ -64,6 +64,11 @@ public final class NativeHelper {
         return new NativeRegistration((BooleanSupplier) init);
     }
 
+    /** The registration of a class's natives by {@code init}: another name of registerNatives. */
+    public static NativeRegistration a(BooleanSupplier init) {
+        return new NativeRegistration(init);
+    }
+
     public static void ensureRegistered(NativeRegistration registration) {
         registration.ensureRegistered();
     }

@@ -94,7 +94,7 @@ public final class TurnCardNextStepInstructionView extends TextView {
                 text.spanCollector = spans;
             }
             text.formatArgs(builder);
-            this.setText(text.resolve("%s"));
+            this.setText(text.render("%s"));
             this.setTextColor(this.textColor);
         } else {
             this.setText("");

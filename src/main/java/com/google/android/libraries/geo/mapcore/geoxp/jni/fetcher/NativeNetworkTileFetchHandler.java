@@ -41,7 +41,7 @@ public final class NativeNetworkTileFetchHandler {
         this.requestFactory = requestFactory;
         // Every client built from this factory is set to the default retry policy before any fetch
         // can use it.
-        requestFactory.client.setRetryPolicy(RetryPolicy.DEFAULT);
+        requestFactory.request.setRetryPolicy(RetryPolicy.DEFAULT_INSTANCE);
         this.executor = executor;
     }
 
@@ -79,15 +79,15 @@ public final class NativeNetworkTileFetchHandler {
             // The client's result holder is replaced only when caching is enabled and the merged
             // options are valid. Otherwise the previous holder stays.
             if (cacheEnabled && result.isValid()) {
-                this.requestFactory.client.resultHolder = result;
+                this.requestFactory.request.resultHolder = result;
             }
         } catch (a1_2 e2) {
             ClassLoader loader = ClassLoaderHolder.classLoader;
         }
         SystemClock.elapsedRealtime();
-        HandlerAdapter handlerAdapter = new HandlerAdapter(this.requestFactory.client);
+        HandlerAdapter handlerAdapter = new HandlerAdapter(this.requestFactory.request);
         NoOpFetchObserver observer = new NoOpFetchObserver();
-        ((RequirementsSatisfier) ((MetricsSink) this.requestFactory.supplier.get())).fetch(styleConfig, handlerAdapter, observer, this.executor);
+        ((RequirementsSatisfier) ((MetricsSink) this.requestFactory.context.get())).fetch(styleConfig, handlerAdapter, observer, this.executor);
     }
 
     @UsedByNative

@@ -57,7 +57,7 @@ public final class NetworkFetcherFactory implements Provider2 {
                 // For kind 0, source must be an AccountProvider and provider must be an
                 // ExecutorProvider.
                 AccountProvider provider = (AccountProvider) this.source;
-                Supplier2 supplier = ConfigFactory.lazy(provider.owner.dependency);
+                Supplier2 supplier = ConfigFactory.lazy(provider.owner.configProvider);
 
                 RequestFactory requestFactory = new RequestFactory(supplier, 3);
 

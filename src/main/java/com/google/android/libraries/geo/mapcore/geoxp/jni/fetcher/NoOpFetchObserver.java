@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import fetch.KotlinTypeAdapter;
-import fetch.ParameterRequest;
+import ps.ParameterRequest;
 
 import app.mapstyle.ConfigMessage;
 

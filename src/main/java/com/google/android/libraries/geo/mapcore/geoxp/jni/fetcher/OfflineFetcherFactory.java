@@ -48,13 +48,13 @@ public final class OfflineFetcherFactory implements Provider2 {
             default:
                 // For other kinds, source itself must be a SessionProvider, not what it creates.
                 SessionProvider sessionProvider = (SessionProvider) this.source;
-                SourceHolder sourceHolder = (SourceHolder) sessionProvider.source;
+                SourceHolder sourceHolder = (SourceHolder) sessionProvider.settings;
 
                 Supplier2 supplier = ConfigFactory.lazy(sourceHolder.inner.dependency);
 
                 RequestFactory requestFactory = new RequestFactory(supplier, 13);
 
-                ClockSchedulerFactory schedulerFactory = (ClockSchedulerFactory) sessionProvider.sessionFactory;
+                ClockSchedulerFactory schedulerFactory = (ClockSchedulerFactory) sessionProvider.factory;
                 ScheduledExecutor executor2 = schedulerFactory.create();
                 // The key factory and the loader get executors from different scheduler factories:
                 // the session's and this one's.

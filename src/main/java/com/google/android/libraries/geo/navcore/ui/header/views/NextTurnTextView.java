@@ -60,7 +60,7 @@ public final class NextTurnTextView extends i0_2 {
 			 spannablestringbuilder.setSpan(drawableSpan, 0, 1, 33);
 			 DeferredText deferredtext = formatter.getDeferredText(R.string.DA_THEN);
 			 deferredtext.formatArgs(args);
-			 setText(deferredtext.resolve("%s"));
+			 setText(deferredtext.render("%s"));
 		}
 		return;
 	}

@@ -1,0 +1,48 @@
+package apiproto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** Details logged with an API event; payloadCase 2 carries style details. */
+public final class ApiEventDetails extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final ApiEventDetails DEFAULT_INSTANCE;
+    public static final ApiEventDetails DEFAULT;
+    public Object payload;
+    public int payloadCase;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new ApiEventDetails();
+            case 4: return new ApiEventDetailsBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ApiEventDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ApiEventDetails();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(ApiEventDetails.class, DEFAULT_INSTANCE);
+        DEFAULT = DEFAULT_INSTANCE;
+    }
+}

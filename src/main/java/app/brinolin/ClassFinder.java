@@ -1,0 +1,6 @@
+package app.brinolin;
+
+/** Finds the class data of a class literal; null when there is no such class. */
+public interface ClassFinder {
+    ClassResult findClassData(names.ClassLiteral classLiteral);
+}

@@ -1,0 +1,5 @@
+package batch;
+
+/** A list iterator that refuses changes. */
+public interface ListCursor extends collect.ListCursor {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Where picks go to be resolved and handed on. */
+public interface PickDispatcher {
+}

@@ -1,0 +1,6 @@
+package errors;
+
+/** Told that an operation failed, with the code of the failure. */
+public interface ErrorCallback {
+    void onError(int code);
+}

@@ -1,0 +1,5 @@
+package mapcallbacks;
+
+/** Told when a camera animation finishes or is cancelled. */
+public interface CancelableCallback {
+}

@@ -1,0 +1,8 @@
+package ok;
+
+/** Hands out the settings in force. */
+public interface SettingsProvider {
+    default SettingsEntry get() {
+        return SettingsHolder.current;
+    }
+}

@@ -1,0 +1,18 @@
+package source;
+
+import inject.ConfigSource;
+import provider.ServiceProvider;
+
+/** A binding that provides what its inner service provider provides. */
+public final class SourceHolder implements ConfigSource {
+    public final ServiceProvider inner;
+
+    public SourceHolder(ServiceProvider inner) {
+        this.inner = inner;
+    }
+
+    @Override
+    public Object create() {
+        return inner.get();
+    }
+}
