@@ -3,7 +3,7 @@ package ba;
 import java.util.function.Function;
 
 /** Another name of {@link base.BoxedValue}, with short names for its methods. */
-public abstract class n_2 extends common.BoxedValue {
+public abstract class n_2 extends BoxedValue {
     /** A present value; null fails. */
     public static s_2 h(Object value) {
         return (s_2) of(value);

@@ -19,6 +19,8 @@ public class TypeRegistry extends options.OptionsBuilder implements submission.S
     public NavigationSettings settings;
     public TimeoutConfig timeoutConfig;
     public q1_2 parser;
+    /** The result options fetches through this client keep. */
+    public result.ResultHolder resultHolder;
 
     public TypeRegistry setTimeoutConfig(TimeoutConfig timeoutConfig) {
         this.timeoutConfig = timeoutConfig;

@@ -1,13 +1,13 @@
 package source;
 
 import inject.ConfigSource;
-import provider.ServiceProvider;
+import app.injection.ModuleProvider;
 
-/** A binding that provides what its inner service provider provides. */
+/** A binding that provides what its inner module provider provides. */
 public final class SourceHolder implements ConfigSource {
-    public final ServiceProvider inner;
+    public final ModuleProvider inner;
 
-    public SourceHolder(ServiceProvider inner) {
+    public SourceHolder(ModuleProvider inner) {
         this.inner = inner;
     }
 

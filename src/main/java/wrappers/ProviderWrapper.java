@@ -4,14 +4,14 @@ import inject.ConfigSource;
 
 /** A binding that provides what the binding it wraps provides. */
 public final class ProviderWrapper implements ConfigSource {
-    public final ConfigSource source;
+    public final Object source;
 
-    public ProviderWrapper(ConfigSource source) {
+    public ProviderWrapper(Object source) {
         this.source = source;
     }
 
     @Override
     public Object create() {
-        return source.create();
+        return ((ConfigSource) source).create();
     }
 }

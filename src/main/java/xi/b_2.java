@@ -4,7 +4,7 @@ package xi;
  * A provider that hands on to another one (b). Built without a delegate, it can be passed around
  * before the delegate exists and receives it once through {@link #b(b_2, g_2)}.
  */
-public final class b_2 implements d_2 {
+public final class b_2 extends inject.ConfigHolder implements d_2 {
     public g_2 b;
     public final int kind;
 
@@ -15,6 +15,9 @@ public final class b_2 implements d_2 {
     public b_2(g_2 delegate, int kind) {
         this.b = delegate;
         this.kind = kind;
+        if (delegate instanceof inject.ConfigSource) {
+            this.delegate = (inject.ConfigSource) delegate;
+        }
     }
 
     public static void b(b_2 target, g_2 delegate) {
@@ -25,6 +28,9 @@ public final class b_2 implements d_2 {
             throw new IllegalStateException();
         }
         target.b = delegate;
+        if (delegate instanceof inject.ConfigSource) {
+            target.delegate = (inject.ConfigSource) delegate;
+        }
     }
 
     @Override
@@ -33,5 +39,10 @@ public final class b_2 implements d_2 {
             throw new IllegalStateException();
         }
         return b.a();
+    }
+
+    @Override
+    public Object get() {
+        return a();
     }
 }

@@ -11,11 +11,11 @@ public final class c_2 implements d_2, wi.a_2, lazy.LazyValue {
     }
 
     /** A scoped provider for {@code delegate}; a provider already scoped is returned as is. */
-    public static g_2 b(g_2 delegate) {
+    public static inject.ConfigSource b(g_2 delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }
-        return delegate instanceof c_2 ? delegate : new c_2(delegate);
+        return delegate instanceof c_2 ? (c_2) delegate : new c_2(delegate);
     }
 
     /** A lazy view of {@code provider}: the value is fetched on the first a() call only. */

@@ -30,4 +30,10 @@ public class LazyValue implements app.callback2.Supplier2, Supplier2, app.callba
         }
         return this.value;
     }
+
+    /** The same as get(). */
+    @Override
+    public Object a() {
+        return get();
+    }
 }

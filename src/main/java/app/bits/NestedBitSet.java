@@ -249,7 +249,7 @@ public final class NestedBitSet implements PromiseFulfiller {
     public byte[] fulfill() {
         // ref must hold the bridge here; any other object fails the cast.
         NavigationOrchestratorJniBridgeImpl bridge = (NavigationOrchestratorJniBridgeImpl) this.ref;
-        return bridge.nativeFulfillVoidPromise(bridge.g.a, this.value);
+        return bridge.nativeFulfillVoidPromise(bridge.nativeState.nativePointer, this.value);
     }
 
     /**

@@ -165,6 +165,12 @@ public class ChannelHandler
         kind = type;
     }
 
+    /** Plays the role {@code kind} with {@code target} as the object that role works on. */
+    public ChannelHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     /**
      * Both the static synchronized modifier and the inner block lock ChannelHandler.class. The
      * lock is reentrant, so one instance is ever created. The application context is stored so the

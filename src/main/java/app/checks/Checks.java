@@ -5,6 +5,12 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void checkArgument(final boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkState(final boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

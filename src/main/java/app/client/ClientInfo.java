@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ClientInfo extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final ClientInfo DEFAULT_INSTANCE;
+    /** The client's name, as it starts the user agent. */
+    public String value = "";
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -11,6 +11,8 @@ import app.proto2.SharedMessageBuilder;
 public final class LatLngPoint extends c0_2 implements l1_2 {
    public int latitude;
    public int longitude;
+   /** The kind of point: 0, 1 or 2. */
+   public int type;
    public static final LatLngPoint DEFAULT_INSTANCE;
    private static volatile q1_2 PARSER;
 

@@ -525,4 +525,9 @@ public abstract class SpecialEffectsUtils {
     public static String appendAndFinish(String open, String text, String close, StringBuilder builder) {
         return appendTail(open, text, close, builder);
     }
+
+    /** Appends {@code open}, {@code flag}, {@code separator} and {@code text} to {@code builder}. */
+    public static void appendWithFlag(String open, String separator, String text, StringBuilder builder, boolean flag) {
+        appendFlag(open, separator, text, builder, flag);
+    }
 }

@@ -51,7 +51,7 @@ import inject.ConfigFactory;
 import inject.Owner;
 import inject.Provider2;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import time.Clock;
 

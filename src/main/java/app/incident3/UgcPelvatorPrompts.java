@@ -35,7 +35,7 @@ public final class UgcPelvatorPrompts {
         Intrinsics.checkParameter("ugcPelvatorParameters", lazyClientProvider);
         Intrinsics.checkParameter("gmmLocationController", flagDefaults);
         this.locationController = flagDefaults;
-        OptionsMessage endPoint = ((NavigationOptions) lazyClientProvider.current()).endPoint;
+        OptionsMessage endPoint = ((NavigationOptions) lazyClientProvider.getClient()).endPoint;
         // A null endPoint falls back to the default instance's list.
         Iterable its = (endPoint == null ? OptionsMessage.DEFAULT_INSTANCE : endPoint).values;
         Intrinsics.checkValue("getPromptConfigList(...)", its);

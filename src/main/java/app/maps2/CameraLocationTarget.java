@@ -9,7 +9,7 @@ import app.messages4.CameraType;
  * Location-following camera: fixes come in through onLocationChanged, setCameraType configures
  * following, stop and clearTarget end it.
  */
-public interface CameraLocationTarget {
+public interface CameraLocationTarget extends MoveHandler {
     void clearTarget();
 
     boolean isActive();

@@ -19,7 +19,7 @@ public final class CameraUpdateLatLngZoom implements ResultCallback {
     public final void onResult(RenderHost map, int animated, CapabilitiesReporter capabilities) {
         // The event is logged before the move, so it is recorded even if setAnchor throws.
         capabilities.logEvent(MapEvent.CAMERA_UPDATE_NEW_LATLNG_ZOOM);
-        map.setAnchor(this.latLng, this.zoom, animated);
+        map.moveToTargetAndZoom(this.latLng, this.zoom, animated);
     }
 
     @Override

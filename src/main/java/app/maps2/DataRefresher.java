@@ -52,7 +52,7 @@ public final class DataRefresher implements Runnable {
                         return;
                      }
 
-                     Iterator iterator = data.records.iterator();
+                     Iterator iterator = data.events.iterator();
                      while (iterator.hasNext()) {
                         source.addRecord((SharingRecord)iterator.next());
                      }
@@ -74,7 +74,7 @@ public final class DataRefresher implements Runnable {
                   }
 
                   synchronized (source) {
-                     Iterator iterator = source.trackData.records.iterator();
+                     Iterator iterator = source.trackData.events.iterator();
                      while (iterator.hasNext()) {
                         source.addRecord((SharingRecord)iterator.next());
                      }

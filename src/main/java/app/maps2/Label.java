@@ -1,5 +1,5 @@
 package app.maps2;
 
-/** The frame the map's controls are laid out in, as the map surface hands it out. */
-public interface Label {
+/** The location-following camera of a map controller, as the controller factory hands it. */
+public interface Label extends CameraLocationTarget {
 }

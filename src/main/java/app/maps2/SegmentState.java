@@ -1,5 +1,5 @@
 package app.maps2;
 
-/** The state of the map a controller or session is made for. */
-public interface SegmentState {
+/** The render host a controller, session or camera update works on. */
+public interface SegmentState extends RenderHost {
 }

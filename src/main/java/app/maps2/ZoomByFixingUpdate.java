@@ -20,7 +20,7 @@ public final class ZoomByFixingUpdate implements ResultCallback {
         reporter.report(MapEvent.CAMERA_UPDATE_ZOOM_BY_FIXING);
         // zoom, x and y are passed through unchanged, along with the duration supplied by the
         // caller.
-        renderHost.animateRotation(zoom, x, y, duration);
+        renderHost.zoomAround(zoom, x, y, duration);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class BitmapHolder {
         }
         MarkerIconFactory owner = this.owner;
         Tile tile = (Tile) supplier.resolve();
-        owner.registry.release(tile);
+        owner.map.release(tile);
         return;
       }
     }
@@ -90,6 +90,6 @@ public final class BitmapHolder {
     }
     MarkerIconFactory owner = this.owner;
     Tile tile = (Tile) supplier.resolve();
-    owner.registry.release(tile);
+    owner.map.release(tile);
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import base.Supplier2;
 
-import sprites.SpriteMap;
+import app.overlay2.DescriptorAdapter;
 
 /** Creates the tile for a bitmap holder's bitmap. */
 public final class BitmapResolver implements Supplier2 {
@@ -25,16 +25,16 @@ public final class BitmapResolver implements Supplier2 {
       case 0:
         {
           BitmapHolder holder = this.owner;
-          SpriteMap helper = holder.owner.helper;
+          DescriptorAdapter helper = holder.owner.iconCache;
           Bitmap b = holder.bitmap;
-          return helper.source.fromBitmap(b);
+          return helper.fromBitmap(b);
         }
       case 1:
         {
           BitmapHolder holder = this.owner;
-          SpriteMap helper = holder.owner.helper;
+          DescriptorAdapter helper = holder.owner.iconCache;
           Bitmap b = holder.bitmap;
-          return helper.source.fromBitmap(b);
+          return helper.fromBitmap(b);
         }
     }
   }

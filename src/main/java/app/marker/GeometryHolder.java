@@ -76,7 +76,7 @@ public final class GeometryHolder {
       synchronized (this) {
         Supplier2 supplier = (Supplier2) this.pending.getAndSet(null);
         if (supplier != null) {
-          this.owner.registry.release((Tile) supplier.resolve());
+          this.owner.map.release((Tile) supplier.resolve());
         }
       }
     }
@@ -86,6 +86,6 @@ public final class GeometryHolder {
     }
     MarkerIconFactory owner = this.owner;
     Tile tile = (Tile) supplier.resolve();
-    owner.registry.release(tile);
+    owner.map.release(tile);
   }
 }

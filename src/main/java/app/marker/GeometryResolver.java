@@ -4,7 +4,7 @@ import base.Supplier2;
 
 import app.messages2.EventMessage;
 
-import sprites.SpriteMap;
+import app.overlay2.DescriptorAdapter;
 
 /** Creates the tile for a geometry holder's geometry. */
 public final class GeometryResolver implements Supplier2 {
@@ -25,16 +25,16 @@ public final class GeometryResolver implements Supplier2 {
       case 0:
       {
         GeometryHolder annotation = this.holder;
-        SpriteMap helper = annotation.owner.helper;
+        DescriptorAdapter helper = annotation.owner.iconCache;
         EventMessage geometry = annotation.geometry;
-        return helper.source.fromFeature(geometry);
+        return helper.fromFeature(geometry);
       }
       case 1:
       {
         GeometryHolder annotation = this.holder;
-        SpriteMap helper = annotation.owner.helper;
+        DescriptorAdapter helper = annotation.owner.iconCache;
         EventMessage geometry = annotation.geometry;
-        return helper.source.fromFeature(geometry);
+        return helper.fromFeature(geometry);
         }
     }
   }

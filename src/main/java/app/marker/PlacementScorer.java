@@ -5,7 +5,7 @@ import collections.DeviceQuirkMap;
 
 import app.layout.HostState;
 import app.messages2.Anchor;
-import routing.RouteOptions;
+import navigation.route2.RouteOptions;
 import app.scoring.Scorer;
 
 import java.util.List;

@@ -2,10 +2,19 @@ package app.names;
 
 /** A dotted qualified name such as a package or class name. */
 public final class QualifiedName {
+    public static final QualifiedName ROOT = new QualifiedName(UnsafeQualifiedName.rootName);
+
     public final String name;
+    public final UnsafeQualifiedName unsafe;
 
     public QualifiedName(String name) {
         this.name = name;
+        this.unsafe = new UnsafeQualifiedName(name, null, null);
+    }
+
+    public QualifiedName(UnsafeQualifiedName unsafe) {
+        this.name = unsafe.text;
+        this.unsafe = unsafe;
     }
 
     /** The name without its last segment; the root ("") for a single segment. */

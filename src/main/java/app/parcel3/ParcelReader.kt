@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 import app.bridge4.ThreadChecker
-import app.builtins.BuiltInNames
+import builtins.BuiltInNames
 import app.bytes.EncodedBytes
 import app.channel.LatLngDto
 import app.channel.PatternItemDto
@@ -25,24 +25,24 @@ import app.data2.Location2
 import app.data2.LocationPoint
 import app.data2.LocationPointBuilder
 import app.data2.ViewportBuilder
-import app.descriptors.ClassModel
-import app.descriptors.Classifier
-import app.descriptors.LabelWorker
+import descriptors.ClassNode as ClassModel
+import descriptors.ClassifierNode as Classifier
+import descriptors.TypeParameterNode as LabelWorker
 import app.effects.SpecialEffectsUtils
-import app.errors.CodeException
+import errors.CodeException
 import app.exceptions.InvalidStateException
 import app.feature.E7PointProto
 import app.feature.E7PointProtoBuilder
-import app.fields.Dataset
-import app.fields.Group
-import app.fields.ZoneKey
+import time.FieldType as Dataset
+import time.FieldValue as Group
+import time.ZoneKey
 import app.geo.LatLngBuilder
 import app.geo.LatLngMessage
 import app.lambdas.CombineOp
 import app.lists.ListMutator
-import app.map.render.Signal
+import render.MapRequest as Signal
 import app.names.QualifiedName
-import app.names.SimpleName
+import names.Name as SimpleName
 import app.names.UnsafeQualifiedName
 import app.place.PlaceIdBuilder
 import app.place.PlaceIdMessage
@@ -55,18 +55,18 @@ import app.reflect.ReflectUtils
 import app.resolve.TypeSubstitutor
 import app.shape.ValueProvider
 import app.type.TypeRegistry
-import app.types.TypeRef
+import typesystem.TypeNode as TypeRef
 import app.map.view.DispatchHolder
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException
 import com.google.android.libraries.navigation.internal.protomap.c0_2
 import com.google.android.libraries.navigation.internal.protomap.u0
 import com.google.android.libraries.navigation.internal.protomap.w_2
-import com.google.android.libraries.navigation.internal.geometry.a0_2
-import com.google.android.libraries.navigation.internal.geometry.g0_2
+import com.google.android.libraries.navigation.internal.pr.a0_2
+import com.google.android.libraries.navigation.internal.pr.g0_2
 import coroutines.context.ContextElement
-import coroutines.context.ContextKey
-import coroutines.context.EmptyScopeContext
-import coroutines.context.ScopeContext
+import coroutines.context.CoroutineContextKey as ContextKey
+import coroutines.context.EmptyCoroutineContext as EmptyScopeContext
+import coroutines.context.CoroutineContext as ScopeContext
 import nav.route2.FallbackNamer
 import nav.route2.PlaceEntity
 
@@ -413,7 +413,7 @@ public abstract class ParcelReader() {
     ): ScopeContext {
       // Removing the element's own key leaves the empty context. Any other key leaves the element
       // unchanged.
-      return if (element.key == key) EmptyScopeContext.instance else element
+      return if (element.key == key) EmptyScopeContext.INSTANCE else element
     }
 
     @JvmStatic
@@ -423,7 +423,7 @@ public abstract class ParcelReader() {
     ): ScopeContext {
       // Adding to the empty context returns the element itself. Otherwise the fold starts from the
       // element and combines in the existing context.
-      return if (context === EmptyScopeContext.instance) element else context.fold(
+      return if (context === EmptyScopeContext.INSTANCE) element else context.fold(
         element,
         CombineOp(8),
       ) as ScopeContext
@@ -448,14 +448,14 @@ public abstract class ParcelReader() {
     @JvmStatic
     public fun getStepIndex(registry: TypeRegistry): Int {
       val routeConfig: RouteConfig? = registry.payload.routeConfig
-      val body: Itinerary? = (routeConfig ?: RouteConfig.DEFAULT).body
-      val origin: TurnSettings? = (body ?: Itinerary.DEFAULT).origin
+      val body: Itinerary? = (routeConfig ?: RouteConfig.defaultInstance).body
+      val origin: TurnSettings? = (body ?: Itinerary.defaultInstance).origin
       // A missing message at any level falls back to its DEFAULT. The speed limit is returned only
       // when bit 0 of mode is set, otherwise -1.
-      if (((origin ?: TurnSettings.DEFAULT).mode and 1) != 0) {
-        val currentBody: Itinerary? = (routeConfig ?: RouteConfig.DEFAULT).body
-        val currentOrigin: TurnSettings? = (currentBody ?: Itinerary.DEFAULT).origin
-        return (currentOrigin ?: TurnSettings.DEFAULT).speedLimit
+      if (((origin ?: TurnSettings.defaultInstance).mode and 1) != 0) {
+        val currentBody: Itinerary? = (routeConfig ?: RouteConfig.defaultInstance).body
+        val currentOrigin: TurnSettings? = (currentBody ?: Itinerary.defaultInstance).origin
+        return (currentOrigin ?: TurnSettings.defaultInstance).speedLimit
       }
       return -1
     }
@@ -463,14 +463,14 @@ public abstract class ParcelReader() {
     @JvmStatic
     public fun getLocationType(registry: TypeRegistry): Int {
       val stopInfo: StopInfo? = registry.payload.stop
-      val index: Int = MessageUtils.toIndex((stopInfo ?: StopInfo.DEFAULT).index)
+      val index: Int = MessageUtils.toIndex((stopInfo ?: StopInfo.defaultInstance).index)
       // Index 0 is reported as 5, so this method never returns 0.
       return if (index == 0) 5 else index
     }
 
     @JvmStatic
     public fun buildRequest(location: LatLngPoint): FlagSet {
-      val builder: w_2 = FlagSet.DEFAULT.H() as FlagBuilder
+      val builder: w_2 = FlagSet.defaultInstance.H() as FlagBuilder
       val type: Int = location.type
       // Types 0, 1 and 2 become modes 2, 3 and 4, stored as mode - 2, which gives 0 to 2. Any
       // other type becomes mode 1 and ends in the throw below.
@@ -495,50 +495,50 @@ public abstract class ParcelReader() {
         u0.a()
         throw NullPointerException()
       }
-      message.mode = mode - 2
+      message.level = mode - 2
       if (!builder.b.z()) {
         builder.r()
       }
-      (builder.b as FlagSet).firstFlag = false
+      (builder.b as FlagSet).blocked = false
       if (!builder.b.z()) {
         builder.r()
       }
-      (builder.b as FlagSet).secondFlag = false
+      (builder.b as FlagSet).enabled = false
       if (!builder.b.z()) {
         builder.r()
       }
-      (builder.b as FlagSet).thirdFlag = false
+      (builder.b as FlagSet).reversible = false
       if (!builder.b.z()) {
         builder.r()
       }
-      (builder.b as FlagSet).fourthFlag = false
+      (builder.b as FlagSet).visible = false
       return builder.u() as FlagSet
     }
 
     @JvmStatic
     public fun toWaypointProto(waypoint: FallbackNamer): Camera {
-      val builder: w_2 = Camera.DEFAULT.H() as ViewportBuilder
+      val builder: w_2 = Camera.defaultInstance.H() as ViewportBuilder
       val entity = waypoint as PlaceEntity
-      val hasGeofence: Boolean = entity.hasGeofence
+      val hasGeofence: Boolean = entity.enabled
       if (!builder.b.z()) {
         builder.r()
       }
       val message: c0_2 = builder.b
-      (message as Camera).hasGeofence = hasGeofence
+      (message as Camera).ready = hasGeofence
       // Precedence is locationCase 1, then feature id, then place id, then position. With none of
       // these the method throws.
-      if (entity.locationCase == 1) {
-        val marker: Location2 = Location2.DEFAULT
+      if (entity.type == 1) {
+        val marker: Location2 = Location2.DEFAULT_INSTANCE
         if (!message.z()) {
           builder.r()
         }
         val camera = builder.b as Camera
         Objects.requireNonNull(marker)
-        camera.target = marker
-        camera.targetCase = 7
+        camera.data = marker
+        camera.version = 7
         return builder.u() as Camera
       }
-      val featureId: a0_2? = entity.featureId
+      val featureId: a0_2? = entity.location
       if (featureId != null) {
         val placeIdDefault: c0_2 = PlaceIdMessage.DEFAULT
         val placeIdBuilder = placeIdDefault.H() as PlaceIdBuilder
@@ -604,21 +604,21 @@ public abstract class ParcelReader() {
         }
         val camera = builder.b as Camera
         Objects.requireNonNull(encoded)
-        camera.targetCase = 2
-        camera.target = encoded
+        camera.version = 2
+        camera.data = encoded
         return builder.u() as Camera
       }
-      val placeId: String? = entity.placeId
+      val placeId: String? = entity.entityId
       if (placeId != null) {
         if (!message.z()) {
           builder.r()
         }
         val camera = builder.b as Camera
-        camera.targetCase = 2
-        camera.target = placeId
+        camera.version = 2
+        camera.data = placeId
         return builder.u() as Camera
       }
-      val position: g0_2 = entity.position
+      val position: g0_2 = entity.source
         ?: throw IllegalArgumentException("Waypoint should have either a entity type, place ID, or position.")
       val latLngBuilder: w_2 = LatLngMessage.DEFAULT.H() as LatLngBuilder
       if (!latLngBuilder.b.z()) {
@@ -645,20 +645,20 @@ public abstract class ParcelReader() {
         builder.r()
       }
       val camera = builder.b as Camera
-      camera.target = builtPoint
-      camera.targetCase = 1
+      camera.data = builtPoint
+      camera.version = 1
       return builder.u() as Camera
     }
 
     @JvmStatic
     public fun isRecursiveType(argument: TypeRef): Boolean {
-      val classifier: Classifier? = argument.typeConstructor().declaration()
+      val classifier: Classifier? = argument.constructor.declaration
       // A non-inline, non-value or Any-typed classifier is not recursive by itself unless the type
       // is Nothing. It then checks the type-parameter bound through d_2.O.
       if (classifier == null || (!ReflectUtils.isInlineClass(classifier) || !ReflectUtils.isValueClass(classifier) ||
           TypeSubstitutor.substitute(classifier as ClassModel).equals(BuiltInNames.any)) && !ReflectUtils.isNothingType(argument)
       ) {
-        val parameter: LabelWorker? = argument.typeConstructor().declaration() as? LabelWorker
+        val parameter: LabelWorker? = argument.constructor.declaration as? LabelWorker
         if (parameter == null || !isRecursiveType(com.bumptech.glide.d_2.O(parameter))) {
           return false
         }
@@ -757,7 +757,7 @@ public abstract class ParcelReader() {
     @JvmStatic
     public fun initializeSdk() {
       try {
-        ThreadChecker.instance.verify()
+        ThreadChecker.INSTANCE.verify()
       } catch (e: InvalidStateException) {
         // A null message becomes an empty string. The original exception is kept as the cause.
         throw ApiIllegalStateException(e.message ?: "", e)

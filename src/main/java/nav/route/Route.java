@@ -13,6 +13,9 @@ public class Route extends RouteContext {
     public double[] cumulativeSeconds = new double[0];
     public long version;
     public TravelMode travelMode;
+    /** The step the route was planned from, -1 when none; source says where it came from. */
+    public int stepId = -1;
+    public nav.route2.RouteSource source = nav.route2.RouteSource.ONLINE;
 
     public double totalLength() {
         return cumulativeDistances.length == 0 ? 0.0 : cumulativeDistances[cumulativeDistances.length - 1];

@@ -135,6 +135,7 @@ public class RouteContext implements RouteHelpers {
     public c_2 polyline;
     public Path path = this::pointList;
     public TrafficLevel summary = TrafficLevel.DEFAULT_INSTANCE;
+    public RouteSummary routeSummary = new RouteSummary();
     public Place[] places = new Place[0];
     public Supplier points;
     public Supplier sessionSource;
@@ -369,6 +370,10 @@ public class RouteContext implements RouteHelpers {
 
     public Object getExtra() {
         return extra;
+    }
+
+    public RouteSummary summary() {
+        return routeSummary;
     }
 
     public Marker getRoute() {

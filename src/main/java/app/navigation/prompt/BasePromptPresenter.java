@@ -22,6 +22,8 @@ import app.impression.ImpressionCollector;
  */
 public abstract class BasePromptPresenter<T extends NavigationEvent> extends CalloutManager<T> implements PromptPresenterBase {
     public PromptHolder prompt;
+    /** What accepting the prompt does, for a suggestion prompt. */
+    public suggestions.SuggestionHandle acceptHandle;
 
     @Override
     public final int getType() {

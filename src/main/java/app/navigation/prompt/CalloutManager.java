@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * and call {@link #setContent}/{@link #updateContent}; listeners read the state through the
  * accessors. start/stop bracket the time the prompt is on screen.
  */
-public abstract class CalloutManager<T> {
+public abstract class CalloutManager<T> extends prompts.PromptState {
     public final T model;
     public final Context context;
     public final EventSubscriber eventSubscriber;

@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import app.sync.AccountUpdater;
 
-import channelconfig.ChannelDefinitions;
+import registration.ChannelRegistrar;
 
 import app.notification3.NotificationChannels;
 
@@ -57,7 +57,7 @@ import navsession.SuggestionController;
 
 import navstatus.StatusMonitor;
 
-import notification.NotificationBuilder;
+import compat.NotificationBuilder;
 
 import notificationhandles.NotificationHandle;
 
@@ -115,7 +115,7 @@ public final class NavigationService extends Service {
                 NotificationManager notificationManager = (NotificationManager) getApplicationContext()
                         .getSystemService("notification");
                 if (notificationManager != null) {
-                    NotificationChannels.register(getApplication(), ChannelDefinitions.OTHER_CHANNEL, notificationManager);
+                    ChannelRegistrar.register(getApplication(), NotificationChannels.OTHER_CHANNEL, notificationManager);
                     NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "OtherChannel");
                     builder.notification.icon = R.drawable.nav_notification_icon;
                     builder.setFlag(2, true);
@@ -124,10 +124,10 @@ public final class NavigationService extends Service {
                     builder.groupKey = "navigation_status_notification_group";
                     builder.setFlag(8, true);
                     builder.visibility = 1;
-                    builder.contentTitle = NotificationBuilder.limitText(getApplicationContext().getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
+                    builder.contentTitle = NotificationBuilder.limitLength(getApplicationContext().getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
                     builder.color = getApplicationContext().getResources().getColor(R.color.nav_status_notification_background);
                     builder.colorized = true;
-                    builder.colorApplied = true;
+                    builder.colorizedSet = true;
                     if (sdkInt >= 28) {
                         builder.category = "navigation";
                     }
@@ -146,7 +146,7 @@ public final class NavigationService extends Service {
         ComponentProvider sessionProvider = serviceComponent.b;
         sessionComponent = (SessionComponent) sessionProvider.get();
         com.google.android.libraries.navigation.environment.NavigationComponent environment = serviceComponent.a;
-        navigationController = environment.O1();
+        navigationController = (n_2) environment.O1.a();
         mapSession = (AccountUpdater) environment.z.a();
         sessionComponentHolder = (SessionComponent) sessionProvider.get();
         notificationSupplier = LazyFactory.lazy(TaskRemovalHandlerProvider.INSTANCE);

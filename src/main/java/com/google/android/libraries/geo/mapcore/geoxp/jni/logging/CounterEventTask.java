@@ -38,7 +38,7 @@ final class CounterEventTask implements Runnable {
             c0_2.aa(message);
             // Reached only when the bytes raised no a1_2, so a bad event is never sent. Exceptions
             // other than a1_2 still propagate out of run.
-            logRequestTransport.send((RouteStepProto) message);
+            logRequestTransport.recordEvent((RouteStepProto) message);
         } catch (a1_2 e) {
             ClassLoader loader = ClassLoaderHolder.classLoader;
         }

@@ -17,6 +17,6 @@ final class ClientParametersTask implements Runnable {
 
    @Override
    public final void run() {
-      ((ScheduledCallback)this.parameters.callback).run();
+      ((ScheduledCallback)this.parameters.target).run();
    }
 }

@@ -49,7 +49,7 @@ public final class NativeMapFactoryObserversHandler {
    public void onReportingStateUpdated(byte[] data) {
       try {
          p registry = p.b();
-         c0_2 message = c0_2.X(EmptyProto.defaultInstance, data, 0, data.length, registry);
+         c0_2 message = c0_2.X(EmptyProto.DEFAULT_INSTANCE, data, 0, data.length, registry);
          c0_2.aa(message);
          EmptyProto reportingState = (EmptyProto)message;
          return;

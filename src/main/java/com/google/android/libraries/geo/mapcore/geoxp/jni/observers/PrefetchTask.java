@@ -32,7 +32,7 @@ final class PrefetchTask implements Runnable {
       // entry for this request id stays registered.
       try {
          p registry = p.b();
-         c0_2 message = c0_2.X(PathProto.defaultInstance, payload, 0, payload.length, registry);
+         c0_2 message = c0_2.X(PathProto.DEFAULT_INSTANCE, payload, 0, payload.length, registry);
          c0_2.aa(message);
          PathProto pathProto = (PathProto)message;
       } catch (a1_2 exception) {

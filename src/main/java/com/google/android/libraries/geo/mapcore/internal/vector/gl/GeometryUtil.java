@@ -2,7 +2,8 @@ package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class GeometryUtil {
-    public static Object NORMAL_SCALE;
+    /** The length line normals are scaled to before packing. */
+    public static final float NORMAL_SCALE = 255.0f;
     public static float a;
     public static float scale;
 

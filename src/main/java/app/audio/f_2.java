@@ -1,0 +1,8 @@
+package app.audio;
+
+/** Told of the progress and the end of an audio alert from an audio source. */
+public interface f_2 {
+    void notifyProgress(long startTime, int audioSource);
+
+    void onAudioDone(j50.e outcome, int audioSource);
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Hears when a join completes. */
+public interface JoinListener {
+}

@@ -1,0 +1,6 @@
+package app.navigation8;
+
+/** Refreshes the route being followed. */
+public interface RouteRefresher {
+    void refresh();
+}

@@ -1,0 +1,12 @@
+package app.place;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds a {@link PlaceIdMessage}. */
+public final class PlaceIdBuilder extends w_2 implements l1_2 {
+    public PlaceIdBuilder(c0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,23 @@
+package app.view;
+
+import android.os.Trace;
+
+import app.trace2.SpanAttributes;
+import app.trace2.TraceSection;
+
+/** Opens traced spans; closing one ends its platform trace section. */
+public final class Tracing {
+    private Tracing() {}
+
+    /** A span named name (kind tells the span's category); trace says whether it is traced. */
+    public static TraceSection beginSpan(int kind, String name, SpanAttributes attributes, boolean trace) {
+        if (trace) {
+            Trace.beginSection(fx.TraceNames.sanitize(name));
+        }
+        return () -> {
+            if (trace) {
+                Trace.endSection();
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package display;
+
+/** How results are displayed; handed to the display wrapper. */
+public interface DisplayOptions {
+}

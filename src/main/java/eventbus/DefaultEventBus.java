@@ -1,0 +1,5 @@
+package eventbus;
+
+/** The application's event bus. */
+public class DefaultEventBus extends EventBus {
+}

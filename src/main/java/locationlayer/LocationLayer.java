@@ -1,0 +1,5 @@
+package locationlayer;
+
+/** The layer that draws the device's location on the map. */
+public interface LocationLayer {
+}

@@ -1,0 +1,6 @@
+package nm;
+
+/** Set once something is ready. */
+public final class ReadyFlag {
+    public volatile boolean ready;
+}

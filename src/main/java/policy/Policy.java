@@ -1,0 +1,5 @@
+package policy;
+
+/** How a callout is styled. */
+public interface Policy {
+}

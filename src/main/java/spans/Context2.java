@@ -1,0 +1,5 @@
+package spans;
+
+/** A colour style of a route callout (a V3 map style property). */
+public interface Context2 {
+}

@@ -1,0 +1,6 @@
+package suggestions;
+
+/** The action behind one answer to a suggestion. */
+public interface SuggestionHandle {
+    void trigger();
+}

@@ -1,0 +1,5 @@
+package taskremoval;
+
+/** Handles the removal of the app's task while a navigation service runs. */
+public final class TaskRemovalHandler {
+}

@@ -1,0 +1,44 @@
+package xi;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Provides a set made of the values of its providers (b) and of all elements of the collections
+ * its other providers (c) return. {@link #c} provides the empty set.
+ */
+public final class h_2 implements d_2 {
+    public static final e c = e.b(Collections.emptySet());
+    public final List b;
+    public final List d;
+
+    public h_2(List individualProviders, List collectionProviders) {
+        this.b = individualProviders;
+        this.d = collectionProviders;
+    }
+
+    @Override
+    public Object a() {
+        Set result = new LinkedHashSet();
+        for (Object provider : b) {
+            Object value = ((g_2) provider).a();
+            if (value == null) {
+                throw new NullPointerException("a set element provider returned null");
+            }
+            result.add(value);
+        }
+        for (Object provider : d) {
+            Collection values = (Collection) ((g_2) provider).a();
+            for (Object value : values) {
+                if (value == null) {
+                    throw new NullPointerException("a set contribution held null");
+                }
+                result.add(value);
+            }
+        }
+        return Collections.unmodifiableSet(result);
+    }
+}
