@@ -56,6 +56,10 @@ public abstract class BoxedValue<T> implements java.io.Serializable, Maybe {
         return or(defaultValue);
     }
 
+    public final Object valueOr(Object defaultValue) {
+        return or(defaultValue);
+    }
+
     public final T orNull() {
         return isPresent() ? get() : null;
     }

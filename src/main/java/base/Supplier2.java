@@ -5,7 +5,7 @@ package base;
  * provide, resolve or createValue; each default hands on to the next, so overriding any one
  * serves them all.
  */
-public interface Supplier2<T> extends app.supplier.Supplier2, app.options.OptionsSource {
+public interface Supplier2<T> extends app.supplier.Supplier2, app.options.OptionsSource, suppliers.Supplier2 {
     @Override
     @SuppressWarnings("unchecked")
     default T get() {

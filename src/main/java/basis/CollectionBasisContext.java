@@ -2,8 +2,8 @@ package basis;
 
 import android.content.Context;
 
-import app.base.Absent;
-import app.base.ConstantValue;
+import base.Absent;
+import base.ConstantValue;
 import app.proto2.MessageUtils;
 import app.ui.style.StringAppender;
 

@@ -15,7 +15,7 @@ public final class InputConfig {
         this.actionLabel = actionLabel;
     }
 
-    public static InputConfig fromJson(JSONObject json) throws JSONException {
+    public static InputConfig fromJson(JSONObject json) throws JSONException, NoSuchFieldException {
         JSONObject type = json.getJSONObject("inputType");
         return new InputConfig(new InputType(InputType.indexOf(type.getString("name"))), json.optBoolean("obscureText"),
                 json.isNull("actionLabel") ? null : json.optString("actionLabel"));
@@ -32,13 +32,13 @@ public final class InputConfig {
             this.type = type;
         }
 
-        static int indexOf(String name) throws JSONException {
+        static int indexOf(String name) throws NoSuchFieldException {
             for (int i = 0; i < NAMES.length; i++) {
                 if (NAMES[i].equals(name)) {
                     return i;
                 }
             }
-            throw new JSONException("No such TextInputType: " + name);
+            throw new NoSuchFieldException("No such TextInputType: " + name);
         }
     }
 }

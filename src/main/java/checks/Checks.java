@@ -6,4 +6,18 @@ public class Checks extends base.Preconditions {
     public static mapcore.ToStringHelper toStringHelper(Object self) {
         return new mapcore.ToStringHelper(self.getClass().getSimpleName());
     }
+
+    /** Throws IllegalArgumentException with the template filled by arg when condition is false. */
+    public static void checkArgument(int arg, String template, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(format(template, arg));
+        }
+    }
+
+    /** Throws IllegalArgumentException with the template filled by both args when condition is false. */
+    public static void checkArgument(int arg1, int arg2, String template, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(format(template, arg1, arg2));
+        }
+    }
 }

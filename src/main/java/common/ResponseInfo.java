@@ -17,12 +17,12 @@ public final class ResponseInfo extends AbstractParcelable implements StatusHold
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if ((char) header == 1) {
-                    status = ParcelReader.readParcelable(parcel, header, StatusInfo.CREATOR);
+                    status = (StatusInfo) ParcelReader.readParcelable(parcel, header, StatusInfo.CREATOR);
                 } else {
                     ParcelReader.skipField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.validateSizeEnd(parcel, end);
             return new ResponseInfo(status);
         }
 
@@ -40,7 +40,7 @@ public final class ResponseInfo extends AbstractParcelable implements StatusHold
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, ParcelReader.OBJECT_HEADER);
+        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
         com.bumptech.glide.f_2.J(parcel, 1, status, flags);
         com.bumptech.glide.f_2.k(parcel, start);
     }

@@ -37,7 +37,7 @@ public final class IndexedCreator implements Parcelable.Creator {
                     listener = readBinder(parcel, header);
                     break;
                 case 4:
-                    intent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 6:
                     packageName = ParcelReader.readString(parcel, header);
@@ -46,7 +46,7 @@ public final class IndexedCreator implements Parcelable.Creator {
                     ParcelReader.skipField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.validateSizeEnd(parcel, end);
         return new PendingRequest(requestCode, callback, listener, intent, packageName);
     }
 

@@ -45,7 +45,7 @@ public class TypedCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int id = (char) header;
             if (id == 6) {
-                imageUri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                imageUri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
             } else if (id == 8) {
                 timestamp = ParcelReader.readLong(parcel, header);
             } else if (id == 10) {
@@ -56,7 +56,7 @@ public class TypedCreator implements Parcelable.Creator {
                 ParcelReader.skipField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.validateSizeEnd(parcel, end);
         return new MediaCollection(text[2], text[3], text[4], text[5], imageUri, text[7], timestamp, text[9],
                 items == null ? new ArrayList() : items, text[11], text[12]);
     }

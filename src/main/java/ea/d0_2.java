@@ -51,13 +51,9 @@ public class d0_2 {
         return collect.Equality.last(list);
     }
 
-    /** How many elements the iterator has left; it is used up. */
-    public static int Q1(Iterator iterator) {
-        int count = 0;
-        for (; iterator.hasNext(); iterator.next()) {
-            count++;
-        }
-        return count;
+    /** The iterator with a look at its next element before taking it. */
+    public static i4_2 Q1(Iterator iterator) {
+        return iterator instanceof i4_2 ? (i4_2) iterator : new i4_2(iterator);
     }
 
     /** A live view of the elements that pass the predicate. */

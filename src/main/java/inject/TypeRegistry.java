@@ -1,15 +1,8 @@
 package inject;
 
-/** A provider that holds its instance as given (an optional binding). */
-public final class TypeRegistry implements ConfigSource {
-    public final Object instance;
-
+/** A provider that holds its instance as given (an optional binding); another name of {@link Owner}. */
+public final class TypeRegistry extends Owner {
     public TypeRegistry(Object instance) {
-        this.instance = instance;
-    }
-
-    @Override
-    public Object get() {
-        return instance;
+        super(instance);
     }
 }

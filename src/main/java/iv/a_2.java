@@ -28,6 +28,6 @@ public final class a_2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.finishObjectHeader(out, Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER));
+        Checks.finishObjectHeader(out, Checks.beginObjectHeader(out, Checks.OBJECT_HEADER));
     }
 }

@@ -26,7 +26,7 @@ public final class LocationUpdate extends AbstractParcelable {
                     ParcelReader.skipField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.validateSizeEnd(parcel, end);
             return new LocationUpdate(locations);
         }
 
@@ -49,7 +49,7 @@ public final class LocationUpdate extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, ParcelReader.OBJECT_HEADER);
+        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
         int field = com.bumptech.glide.f_2.i(parcel, 1);
         parcel.writeTypedList(locations);
         com.bumptech.glide.f_2.k(parcel, field);

@@ -22,7 +22,7 @@ public final class UpdateInfo extends AbstractParcelable {
                     ParcelReader.skipField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.validateSizeEnd(parcel, end);
             return new UpdateInfo(providers);
         }
 
@@ -44,7 +44,7 @@ public final class UpdateInfo extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.f_2.i(parcel, ParcelReader.OBJECT_HEADER);
+        int start = com.bumptech.glide.f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
         com.bumptech.glide.f_2.e(parcel, 1, 4);
         parcel.writeInt(providers);
         com.bumptech.glide.f_2.k(parcel, start);

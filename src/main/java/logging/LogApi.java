@@ -4,14 +4,15 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** Builds one statement for a named logger and writes it when a log method is called. */
-public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2,
-        logapi.LogApi {
+public class LogApi extends LoggingApi implements logs.Logger2, logs.Callout, app.logging.LogContext, logger.Logger2, logger.LogApi, logsupport.Logger2, log.Logger2, ga.m_2, logapi.Logger2, app.log.Logger2,
+        logapi.LogApi, app.logging.LogApi {
     private final Logger target;
     private final Level level;
     private Throwable cause;
     private int site = -1;
 
     public LogApi(Logger target, Level level) {
+        super(target.getName());
         this.target = target;
         this.level = level;
     }
@@ -27,6 +28,7 @@ public class LogApi implements logs.Logger2, logs.Callout, app.logging.LogContex
     @Override public LogApi atLine(int site) { return withCode(site); }
     @Override public LogApi withLineNumber(int site) { return withCode(site); }
     @Override public LogApi withOption(int option) { return this; }
+    public LogApi site(int site) { return withCode(site); }
 
     @Override
     public void log(String message) {

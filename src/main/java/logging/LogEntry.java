@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A named log record holding its values by key, in the order they were added. */
-public final class LogEntry {
+public class LogEntry {
     public final String name;
     public final Map<String, Object> values = new LinkedHashMap<>();
 

@@ -1,5 +1,5 @@
 package logging;
 
 /** Marks a value that can be written to the log. */
-public interface LogSink {
+public interface LogSink extends log.LogSink {
 }

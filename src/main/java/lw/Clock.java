@@ -6,4 +6,9 @@ public interface Clock extends app.clock.Clock, a_2 {
     default long d() {
         return elapsedRealtimeMillis();
     }
+
+    @Override
+    default long millis() {
+        return app.clock.Clock.super.millis();
+    }
 }

@@ -3,4 +3,9 @@ package lw;
 /** Tells the time since boot in milliseconds, for measuring intervals. */
 public interface a_2 {
     long d();
+
+    /** The same time as {@link #d}. */
+    default long millis() {
+        return d();
+    }
 }

@@ -6,6 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class DeviceMap extends ConcurrentHashMap<Object, Object> {
     public static final DeviceMap GLOBAL = new DeviceMap();
 
-    private DeviceMap() {
+    DeviceMap() {
     }
 }

@@ -1,5 +1,5 @@
 package navevents;
 
-/** An event of the navigation session; it declares no members of its own. */
-public interface NavEvent {
+/** An event of the navigation session; its payload is read through {@link app.type.TypeRegistry}. */
+public interface NavEvent extends app.type.TypeRegistry {
 }

@@ -11,7 +11,7 @@ import app.binding.ContextValueProvider;
  * function makes of the enclosing model; the children declared here apply to the included root
  * view and are bound to the enclosing model.
  */
-public class AnimatorNode extends app.layout.BindingNode implements ViewNode {
+public class AnimatorNode extends app.layout.BindingNode implements ViewNode, viewtree.AnimatedNode {
     public final Attribute layout;
     public final ContextValueProvider function;
 

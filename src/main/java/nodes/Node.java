@@ -27,7 +27,8 @@ import layout.BoundProperty;
  * A view of the given class with its elements: properties, a style, a key, and child views or
  * layouts, created inside it in declaration order.
  */
-public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.LayoutTree, viewtree.LayoutTree {
+public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.LayoutTree, viewtree.LayoutTree,
+        app.tree.LayoutTree, app.tree.ViewNode, tree.LayoutTree, viewtree.NodeBase, viewtree.ParentNode {
     public final Class viewClass;
     public Child[] children;
 

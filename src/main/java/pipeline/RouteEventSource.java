@@ -4,7 +4,7 @@ import app.events.EventSubscriber;
 import app.sync.ZwiebackUpdater;
 import app.tasks2.ProtoFieldReader;
 
-import clocks.Clock;
+import app.clock.Clock;
 
 import executors.ScheduledExecutor;
 

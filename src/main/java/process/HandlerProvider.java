@@ -1,14 +1,21 @@
 package process;
 
 import android.os.Handler;
-import android.os.Looper;
+
+import app.bootstrap.ApplicationProvider;
 
 import inject.ConfigSource;
 
-/** Provides the main thread's handler. */
+/** Provides a handler on the application's main thread. */
 public final class HandlerProvider implements ConfigSource {
+    public final ApplicationProvider application;
+
+    public HandlerProvider(ApplicationProvider application) {
+        this.application = application;
+    }
+
     @Override
     public Object get() {
-        return new Handler(Looper.getMainLooper());
+        return new Handler(application.get().getMainLooper());
     }
 }

@@ -18,7 +18,7 @@ import ui.ImageRequestList;
 /**
  * Forwards ImageRequestList submissions to the RequirementsSatisfier from the wrapped supplier.
  */
-public final class IconDispatcher implements Submitter {
+public final class IconDispatcher implements Submitter, app.imaging.ImageLoader {
 
     public final Supplier2 wrapped;
     public final SubmitterFactory factory;

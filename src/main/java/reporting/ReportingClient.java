@@ -24,9 +24,10 @@ public class ReportingClient {
     public long sessionId = -1L;
     public long previousEventMs = -1L;
     public Object pendingReport;
-    public Object metricHolder;
-    public Object eventBuilder;
-    public Object counters;
+    public metrics.MetricCounter.Holder metricHolder;
+    /** Counters by name, for one-off events (SdkCrashed and the like). */
+    public app.clearcut.CounterStore eventBuilder;
+    public app.clearcut.CounterStore counters;
     public Object metricsClient;
     public Object clock;
 
@@ -35,6 +36,16 @@ public class ReportingClient {
         this.pipeline = pipeline;
         this.executor = executor;
         this.eventLogger = eventLogger;
+        this.counters = new app.clearcut.CounterStore(pipeline, "reporting", KEPT);
+        this.eventBuilder = counters;
+        this.metricHolder = new metrics.MetricCounter.Holder(new metrics.MetricCounter(counters, "MapLoad", time -> time));
+    }
+
+    /** Opens the reporting session, unless one is open already. */
+    public void connect() {
+        if (sessionId == -1L) {
+            sessionId = System.currentTimeMillis();
+        }
     }
 
     public static void log(NavigationState record) {

@@ -32,7 +32,7 @@ public final class QueryTask implements ValueSupplier {
                 {
                     // Whether any event is stored for this context.
                     TransportContext context = this.eventStore;
-                    Controller controller = (Controller) (EventStoreContract) this.scheduler.backend;
+                    Controller controller = (Controller) (EventStoreContract) this.scheduler.third;
                     SQLiteDatabase database = controller.getDatabase();
                     // The id lookup and the event check share one transaction, so both see the
                     // same data.
@@ -63,7 +63,7 @@ public final class QueryTask implements ValueSupplier {
                 }
             default:
                 {
-                    Controller controller = (Controller) (EventStoreContract) this.scheduler.backend;
+                    Controller controller = (Controller) (EventStoreContract) this.scheduler.third;
                     // Throws NullPointerException when the backend is null.
                     controller.getClass();
                     return (Iterable) controller.runInTransaction(new ActionRunner(5, controller, this.eventStore));

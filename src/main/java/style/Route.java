@@ -2,6 +2,6 @@ package style;
 
 /** A route as its style sees it: the style chosen for it and its coordinate. */
 public class Route {
-    public app.base.BoxedValue styleOption;
+    public base.BoxedValue styleOption;
     public app.messages2.Coordinate coordinate;
 }

@@ -1,17 +1,17 @@
 package tilework;
 
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import java.util.function.BiConsumer;
 
 /** Hands the bytes of a tile request to the worker's result handler (kind 2: tile data). */
 public final class TileResultTask implements Runnable {
-    public final he_2 worker;
+    public final LabelManager worker;
     public final long requestId;
     public final byte[] data;
     public final int kind;
 
-    public TileResultTask(he_2 worker, long requestId, byte[] data, int kind) {
+    public TileResultTask(LabelManager worker, long requestId, byte[] data, int kind) {
         this.worker = worker;
         this.requestId = requestId;
         this.data = data;
@@ -20,7 +20,7 @@ public final class TileResultTask implements Runnable {
 
     @Override
     public void run() {
-        Object handler = worker.i_2;
+        Object handler = worker.versionLabelIds;
         if (handler instanceof BiConsumer) {
             ((BiConsumer) handler).accept(requestId, data);
         }

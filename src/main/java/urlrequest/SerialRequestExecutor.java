@@ -16,4 +16,12 @@ public final class SerialRequestExecutor implements Executor {
     public void execute(Runnable step) {
         serial.execute(step);
     }
+
+    /** Runs step, then its follow-up, in order with the request's other steps. */
+    public void submit(Runnable step, Runnable then) {
+        serial.execute(() -> {
+            step.run();
+            then.run();
+        });
+    }
 }

@@ -15,6 +15,26 @@ public final class UrlRequestImpl {
     public String currentUrl;
     public String pendingUrl;
     public Exception failure;
+    /** What opening the connection needs: headers, method, network, engine and upload. */
+    public final java.util.TreeMap<String, String> headers = new java.util.TreeMap<>();
+    public java.net.HttpURLConnection connection;
+    public long networkHandle = -1L;
+    public Engine engine;
+    public String userAgent;
+    public String method;
+    public BodyProvider uploadProvider;
+    public BodyUploader uploader;
+    public java.util.concurrent.Executor uploadExecutor;
+    public int responseCode;
+
+    /** The engine a request runs in: its context finds the networks. */
+    public static final class Engine {
+        public final android.content.Context context;
+
+        public Engine(android.content.Context context) {
+            this.context = context;
+        }
+    }
 
     public UrlRequestImpl(SerialRequestExecutor executor, String url) {
         this.executor = executor;

@@ -44,4 +44,9 @@ public final class c_2 implements d_2, wi.a_2, lazy.LazyValue {
         }
         return result;
     }
+
+    @Override
+    public Object get() {
+        return a();
+    }
 }

@@ -1,7 +1,7 @@
 package xi;
 
 /** A provider that always returns the one instance it was built with. */
-public final class e implements d_2 {
+public class e implements d_2 {
     public final Object a;
 
     public e(Object instance) {

@@ -109,6 +109,12 @@ public class q_2 {
         return builder.build();
     }
 
+    /** A tap: hands value to the consumer in b, on the executor in d or at once without one. */
+    public final void f(Object value) {
+        Executor executor = d instanceof Executor ? (Executor) d : Runnable::run;
+        executor.execute(() -> ((java.util.function.Consumer) b).accept(value));
+    }
+
     /** Runs action on the executor in d, or at once without one. */
     public final void x(ActionHolder action) {
         Executor executor = d instanceof Executor ? (Executor) d : Runnable::run;

@@ -5,7 +5,7 @@ import app.bits.EventRouter;
 
 import android.accounts.Account;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 
 import app.checks.NullChecks;
 

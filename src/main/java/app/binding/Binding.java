@@ -1,5 +1,5 @@
 package app.binding;
 
 /** The token a module is bound under; each one is distinct. */
-public final class Binding {
+public class Binding {
 }

@@ -39,7 +39,7 @@ import app.checks.ParameterChecks;
 
 import app.config.proto.CoordinateMessage;
 import app.config.proto.DisplayConfig;
-import app.config.proto.LabelElement;
+import app.config.proto.ConfigRequest;
 import app.config.proto.MeasurementList;
 import app.config.proto.Options;
 import app.config.proto.SpeedReading;
@@ -133,7 +133,7 @@ import app.proto2.MessageUtils;
 import app.queue.OperationQueue;
 
 import app.rendering.MeasurementRenderer;
-import app.rendering.RenderContext;
+import app.render.RenderContext;
 
 import app.config.ConfigHolder;
 
@@ -372,18 +372,18 @@ public final class ComponentHost {
             // transform receives four values: translation x, y, z in 0..2 and a scale factor in 3.
             float[] transform = (float[]) this.fifth;
             t_2.b((RenderCameraState) viewState, origin, target, scale, true, false, transform);
-            Matrix.setIdentityM((float[]) binder2.flag, 0);
-            binder2.kind = true;
+            Matrix.setIdentityM((float[]) binder2.target, 0);
+            binder2.flag = true;
             float x = transform[0];
             float y = transform[1];
             float z = transform[2];
             // android.opengl matrices are column-major, so slots 12..14 are the translation
             // column.
-            float[] matrix = (float[]) binder2.flag;
+            float[] matrix = (float[]) binder2.target;
             matrix[12] = x;
             matrix[13] = y;
             matrix[14] = z;
-            binder2.kind = false;
+            binder2.flag = false;
             float[] scales = (float[]) this.fourth;
             float factor = transform[3];
             // scaleM scales columns 0..2 only, so the translation written above is kept and points
@@ -391,7 +391,7 @@ public final class ComponentHost {
             // scale 4096 the axis scale is 2 / 4096 ≈ 0.000488. A zero entry in scales gives an
             // infinite scale.
             Matrix.scaleM(matrix, 0, factor / scales[0], factor / scales[1], factor / scales[2]);
-            binder2.kind = false;
+            binder2.flag = false;
             // The view-state value is cached only after the matrix is complete.
             this.sixth = viewState.g();
         }
@@ -427,48 +427,48 @@ public final class ComponentHost {
     }
 
     /**
-     * Picks a label layout from options.contentCase. Case 2 builds a group anchored at the
+     * Picks a label layout from options.status. Case 2 builds a group anchored at the
      * message's coordinate. Case 3 builds a speed placer for exactly one element. Any other case
      * builds a callout layer when labelPolicy is non-null. Returns null when none applies,
      * including case 3 with other than one element or with an element that is neither text nor
      * measurement.
      */
-    public LabelRenderer2 buildLabelGroup(Options options, RenderContext context, int rank, List list, List list2, PathState pathState, LabelPolicy labelPolicy) {
+    public LabelRenderer2 buildLabelGroup(ConfigRequest options, RenderContext context, int rank, List list, List list2, PathState pathState, LabelPolicy labelPolicy) {
         MeasurementRenderer measurementRenderer = (MeasurementRenderer) this.third;
         Resources resources = (Resources) this.first;
         LabelStyleSource styleSource = (LabelStyleSource) this.second;
-        int contentCase = options.contentCase;
+        int contentCase = options.status;
         if (contentCase == 2) {
             if (contentCase == 2) {
-                m0_2 anchorPoint = new m0_2((int) (contentCase == 2 ? (CoordinateMessage) options.content : CoordinateMessage.DEFAULT_INSTANCE).x, (int) (contentCase == 2 ? (CoordinateMessage) options.content : CoordinateMessage.DEFAULT_INSTANCE).y);
+                m0_2 anchorPoint = new m0_2((int) (contentCase == 2 ? (CoordinateMessage) options.value : CoordinateMessage.defaultInstance).latitude, (int) (contentCase == 2 ? (CoordinateMessage) options.value : CoordinateMessage.defaultInstance).longitude);
                 c_2 placement = new c_2(anchorPoint, 2, 0.0f);
                 // batches and offsets get exactly one entry per element, null allowed, so list
-                // index equals element index. setBatch later relies on that to fill the right
+                // index equals element index. replaceElement later relies on that to fill the right
                 // slot.
-                ArrayList batches = new ArrayList<>(options.elements.size());
+                ArrayList batches = new ArrayList<>(options.label.size());
                 ArrayList missing = new ArrayList<>();
-                ArrayList offsets = new ArrayList<>(options.elements.size());
+                ArrayList offsets = new ArrayList<>(options.label.size());
                 boolean hasDisplayableContent = LabelRenderer2.hasDisplayableContent(options, list, list2);
-                for (int index = 0; index < options.elements.size(); index++) {
-                    LabelElement element = (LabelElement) options.elements.get(index);
+                for (int index = 0; index < options.label.size(); index++) {
+                    Options element = (Options) options.label.get(index);
                     q_2 bounds = new q_2();
                     // Element kinds: 3 is text, 4 is a measurement list, 5 is a display config.
                     // Any other kind leaves a null slot.
-                    int elementCase = element.contentCase;
+                    int elementCase = element.valueCase;
                     ey_2 batch;
                     if (elementCase == 3) {
-                        ew_2 part = styleSource.createPart((TextSegmentBundle) element.content, context);
+                        ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
                         batch = new ey_2(part);
                     } else if (elementCase == 4) {
                         // hasDisplayableContent chooses createBatch over createPart for
                         // measurements, and the retry pass below makes the same choice.
                         if (hasDisplayableContent) {
-                            batch = measurementRenderer.createBatch((MeasurementList) element.content, context, null);
+                            batch = measurementRenderer.createBatch((MeasurementList) element.value, context, null);
                             if (batch == null) {
                                 missing.add(Integer.valueOf(index));
                             }
                         } else {
-                            ew_2 part = measurementRenderer.createPart((MeasurementList) element.content, context, null, null);
+                            ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                             if (part != null) {
                                 batch = new ey_2(part);
                             } else {
@@ -479,7 +479,7 @@ public final class ComponentHost {
                     } else if (elementCase == 5) {
                         // bounds is filled only for display-config elements; other kinds combine
                         // their anchor offset with an untouched bounds.
-                        ew_2 part = LabelRenderer2.buildRenderPart((DisplayConfig) element.content, measurementRenderer, resources, bounds);
+                        ew_2 part = LabelRenderer2.buildRenderPart((DisplayConfig) element.value, measurementRenderer, resources, bounds);
                         batch = new ey_2(part);
                     } else {
                         batch = null;
@@ -501,33 +501,33 @@ public final class ComponentHost {
                     int missingIndex = (Integer) missing.get(k);
                     ElementGroup group = layer.group;
                     if (hasDisplayableContent) {
-                        LabelElement element = (LabelElement) group.options.elements.get(missingIndex);
-                        ey_2 batch = measurementRenderer.createBatch(element.contentCase == 4 ? (MeasurementList) element.content : MeasurementList.DEFAULT_INSTANCE, context, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                        Options element = (Options) group.config.label.get(missingIndex);
+                        ey_2 batch = measurementRenderer.createBatch(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                         if (batch != null) {
-                            group.setBatch(missingIndex, batch);
+                            group.replaceElement(missingIndex, batch);
                         }
                     } else {
-                        LabelElement element = (LabelElement) group.options.elements.get(missingIndex);
-                        ew_2 part = measurementRenderer.createPart(element.contentCase == 4 ? (MeasurementList) element.content : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                        Options element = (Options) group.config.label.get(missingIndex);
+                        ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                         if (part != null) {
-                            group.setBatch(missingIndex, new ey_2(part));
+                            group.replaceElement(missingIndex, new ey_2(part));
                         }
                     }
                 }
                 return layer;
             }
         } else if (contentCase == 3) {
-            if (options.elements.size() == 1) {
-                LabelElement element = (LabelElement) options.elements.get(0);
+            if (options.label.size() == 1) {
+                Options element = (Options) options.label.get(0);
                 ArrayList batches = new ArrayList<>(1);
-                int elementCase = element.contentCase;
+                int elementCase = element.valueCase;
                 float[] offsets;
                 int pendingCount;
                 if (elementCase == 3) {
-                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.content, context);
+                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
                     TextSegmentBundle segments;
-                    if (element.contentCase == 3) {
-                        segments = (TextSegmentBundle) element.content;
+                    if (element.valueCase == 3) {
+                        segments = (TextSegmentBundle) element.value;
                     } else {
                         segments = TextSegmentBundle.DEFAULT_INSTANCE;
                     }
@@ -544,7 +544,7 @@ public final class ComponentHost {
                     if (elementCase != 4) {
                         return null;
                     }
-                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.content, context, null, null);
+                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                     if (part == null) {
                         batches.add(null);
                         // A measurement that is not ready leaves slot 0 null, with one pending
@@ -558,30 +558,30 @@ public final class ComponentHost {
                         pendingCount = 0;
                     }
                 }
-                LabelPlacer placer = new LabelPlacer(options, context, options.contentCase == 3 ? (SpeedReading) options.content : SpeedReading.DEFAULT_INSTANCE, batches, offsets, pendingCount, list, list2);
+                LabelPlacer placer = new LabelPlacer(options, context, options.status == 3 ? (SpeedReading) options.value : SpeedReading.DEFAULT_INSTANCE, batches, offsets, pendingCount, list, list2);
                 if (pendingCount != 0) {
-                    ew_2 part = measurementRenderer.createPart(element.contentCase == 4 ? (MeasurementList) element.content : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, placer, 0, list, list2));
+                    ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, placer, 0, list, list2));
                     if (part != null) {
                         ey_2 batch = new ey_2(part);
-                        placer.group.setBatch(0, batch);
+                        placer.labelGroup.replaceElement(0, batch);
                     }
                 }
                 return placer;
             }
         } else if (labelPolicy != null && contentCase != 2) {
-            int size = options.elements.size();
+            int size = options.label.size();
             ArrayList batches = new ArrayList<>(size);
             ArrayList offsets = new ArrayList<>(size);
             ArrayList missing = new ArrayList<>();
             for (int index = 0; index < size; index++) {
                 q_2 bounds = new q_2();
-                LabelElement element = (LabelElement) options.elements.get(index);
-                int elementCase = element.contentCase;
+                Options element = (Options) options.label.get(index);
+                int elementCase = element.valueCase;
                 ey_2 batch;
                 // In the callout layout a null text or display-config part stays null; only
                 // measurement elements are retried.
                 if (elementCase == 3) {
-                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.content, context);
+                    ew_2 part = styleSource.createPart((TextSegmentBundle) element.value, context);
                     if (part != null) {
                         batch = new ey_2(part);
                     } else {
@@ -589,13 +589,13 @@ public final class ComponentHost {
                     }
                 } else if (elementCase != 4) {
                     ew_2 part;
-                    if (elementCase == 5 && (part = LabelRenderer2.buildRenderPart((DisplayConfig) element.content, measurementRenderer, resources, bounds)) != null) {
+                    if (elementCase == 5 && (part = LabelRenderer2.buildRenderPart((DisplayConfig) element.value, measurementRenderer, resources, bounds)) != null) {
                         batch = new ey_2(part);
                     } else {
                         batch = null;
                     }
                 } else {
-                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.content, context, null, null);
+                    ew_2 part = measurementRenderer.createPart((MeasurementList) element.value, context, null, null);
                     if (part != null) {
                         batch = new ey_2(part);
                     } else {
@@ -613,11 +613,11 @@ public final class ComponentHost {
             int missingCount = missing.size();
             for (int k = 0; k < missingCount; k++) {
                 int missingIndex = (Integer) missing.get(k);
-                LabelElement element = (LabelElement) options.elements.get(missingIndex);
-                ew_2 part = measurementRenderer.createPart(element.contentCase == 4 ? (MeasurementList) element.content : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
+                Options element = (Options) options.label.get(missingIndex);
+                ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                 if (part != null) {
                     ey_2 batch = new ey_2(part);
-                    layer.group.setBatch(missingIndex, batch);
+                    layer.group.replaceElement(missingIndex, batch);
                 }
             }
             return layer;
@@ -950,7 +950,7 @@ public final class ComponentHost {
                 }
                 Context context = (Context) this.sixth;
                 Converter.initialize(context);
-                MapHost mapHost = MapsInitializer.getCreator(context);
+                MapHost mapHost = MapsInitializer.initialize(context);
                 ViewWrapper contextWrapper = new ViewWrapper(context);
                 MapInitOptions mapInitOptions = (MapInitOptions) this.seventh;
                 Landmark delegate = ((CreatorImpl) mapHost).M1(contextWrapper, mapInitOptions);

@@ -23,7 +23,7 @@ import callbacks.ThreadChecker;
 
 import collections.CollectionUtils;
 import collections.CornerSet;
-import collections.Estimate;
+import intmap.Estimate;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;

@@ -411,19 +411,19 @@ public final class EventDispatcher implements results.ResultHandler {
                 camera.CameraHost self = (camera.CameraHost) this.target;
                 app.map.camera.MapRenderController controller = self.renderController;
 
-                if (controller.navState == 7 && controller.nightMode != nightMode) {
+                if (controller.navigationState == 7 && controller.nightMode != nightMode) {
                     controller.nightMode = nightMode;
-                    if (controller.cachedRenderer == null) {
-                        controller.cachedRenderer = controller.buildRenderState(false);
+                    if (controller.tileSnapshot == null) {
+                        controller.tileSnapshot = controller.createSnapshot(false);
                     } else {
                         controller.viewport.getHost().getClass();
-                        controller.cachedRenderer.applyStyle(controller.buildMapStyle());
+                        controller.tileSnapshot.applyStyle(controller.createTileStyle());
                     }
                 }
-                if ((controller.navState != 7 && !controller.isNavigating()) || controller.optionalHost == null) {
+                if ((controller.navigationState != 7 && !controller.isModeActive()) || controller.optionalConfig == null) {
                     return;
                 }
-                controller.optionalHost.isPresent();
+                controller.optionalConfig.isPresent();
                 return;
             }
             case 3: {
@@ -502,7 +502,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         self.cancelRefresh();
                     }
 
-                    futures.AbstractDelayedTask request = self.pendingRequest;
+                    jb.m1_2 request = self.pendingRequest;
                     if (request == null || request.isDone()) {
                         if (self.cachedSettings == null) {
                             self.started = true;
@@ -514,7 +514,7 @@ public final class EventDispatcher implements results.ResultHandler {
                             self.refreshTrip(locationObject);
                             return;
                         }
-                        time.Clock clock = self.clock;
+                        clock.Clock clock = self.clock;
                         Duration maxConfigAge = self.maxConfigAge;
                         Instant t1 = clock.now().minus(maxConfigAge);
                         Instant lastFetched = component.lastFetched;
@@ -532,7 +532,7 @@ public final class EventDispatcher implements results.ResultHandler {
 
                         account.BaseAccount currentRoute = self.currentRoute;
                         self.logger.getClass();
-                        pelvator.PelvatorSettings cachedSettings = self.cachedSettings;
+                        app.pelvator.TripSettings cachedSettings = self.cachedSettings;
 
                         if (cachedSettings != null && currentRoute != null) {
                             Iterator iterator = cachedSettings.settings.iterator();

@@ -645,7 +645,7 @@ public final class EventHandler extends GmmEventHandler {
         if (variant != 0) {
             ThrottledReporter reporter = (ThrottledReporter) owner;
             rawlocation.GpsSampleEvent sample = (rawlocation.GpsSampleEvent) event;
-            long now = reporter.clock.currentTimeMillis();
+            long now = reporter.source.currentTimeMillis();
             reporter.started = true;
             boolean speedIsNaN = Float.isNaN(sample.speed);
             float speed = sample.speed;
@@ -671,7 +671,7 @@ public final class EventHandler extends GmmEventHandler {
         }
         ThrottledReporter reporter = (ThrottledReporter) owner;
         if (event == null) {
-            reporter.clock.currentTimeMillis();
+            reporter.source.currentTimeMillis();
             reporter.started = true;
             throw null;
         }

@@ -54,7 +54,7 @@ import app.envelope.LocationEnvelope;
 import app.errors.CastErrors;
 import log.LogSink;
 import app.events.EventBus;
-import app.bits.EventDispatcher;
+import app.events.EventDispatcher;
 import app.events.GmmEventHandler;
 import app.events3.FlagHolder;
 import app.flags.FlagPair;
@@ -110,7 +110,7 @@ import app.navigation.prompt.BasePrompt;
 import app.navigation.prompt.PromptHandler;
 import app.navigation.session.LocationWaitQueue;
 import app.navigation10.ControllerHolder;
-import app.navigation10.FusionHandler;
+import app.navigation10.LocationConstants;
 import app.navigation10.NavigationStateController;
 import app.navigation5.AlertPlayer;
 import app.navigation5.AlertSessionController;
@@ -145,7 +145,7 @@ import app.statevents.StateEvent;
 import app.target.CalloutTarget;
 import app.taskargs.TaskArgs;
 import app.tasks.TaskRunner;
-import app.tasks2.PaintState;
+import app.tasks2.ProtoFieldReader;
 import app.tasks2.ProviderModule;
 import app.threading.ThreadMode;
 import app.time.Clock;
@@ -178,7 +178,7 @@ public final class EventRouter extends GmmEventHandler {
      * kind selects the case in dispatch. Values 0 to 27 each have their own case, and any other
      * value reaches the TaskRunner default.
      */
-    public EventRouter(Class type, Object target, ThreadMode mode, Executor executor, int kind) {
+    public EventRouter(Class type, Object target, threading.ScratchVectors mode, Executor executor, int kind) {
         super(type, target, mode, executor);
         this.kind = kind;
     }
@@ -191,7 +191,7 @@ public final class EventRouter extends GmmEventHandler {
     private void releaseIfReady(LogSink logSink) {
         ReceiverHolder holder = (ReceiverHolder) this.target;
         ItemsEvent itemsEvent = (ItemsEvent) logSink;
-        NetworkLocationProvider provider = holder.provider;
+        NetworkLocationProvider provider = holder.receiver;
         synchronized (provider.lock) {
             if (!provider.enabled) {
                 provider.enabled = true;
@@ -208,11 +208,11 @@ public final class EventRouter extends GmmEventHandler {
      */
     private void runPendingCallbacks(LogSink logSink) {
         CallbackRegistry registry = (CallbackRegistry) this.target;
-        PaintState delegate = ((ProviderModule) logSink).delegate;
+        ProtoFieldReader delegate = ((ProviderModule) logSink).delegate;
         Objects.requireNonNull(delegate);
-        SegmentInfo segmentInfo = delegate.getPaintParameters().segmentInfo;
+        SegmentInfo segmentInfo = delegate.getPaintParameters().mainSegment;
         // A missing segmentInfo falls back to the bits of the default instance.
-        int mode = (segmentInfo == null ? SegmentInfo.DEFAULT_INSTANCE : segmentInfo).bitField0$;
+        int mode = (segmentInfo == null ? SegmentInfo.DEFAULT_INSTANCE : segmentInfo).bitField0;
         ArrayList list;
         synchronized (registry) {
             registry.currentMode = mode;
@@ -235,7 +235,7 @@ public final class EventRouter extends GmmEventHandler {
         RouteKind routeKind = RouteKind.JAMCIDENTS;
         IncidentsController controller = (IncidentsController) this.target;
         IconMarker marker = (IconMarker) (MarkerKey) logSink;
-        StringPair iconUris = marker.iconUris;
+        StringPair iconUris = marker.position;
         Drawable drawable = marker.icon;
         int outDimension;
         if (drawable != null) {
@@ -404,7 +404,7 @@ public final class EventRouter extends GmmEventHandler {
                 writer.lastTimestamp = pressureEvent.timeMs;
                 // Barometric altitude (metres x 10) from the pressure reading.
                 writer.lastSentValue = (int) Math.round(
-                        (44331.5 - Math.pow(pressureEvent.pressure, 0.190263) * 4946.62) * 10.0);
+                        (44331.5 - Math.pow(pressureEvent.pascals, 0.190263) * 4946.62) * 10.0);
                 return;
             }
             case 1: {
@@ -721,8 +721,8 @@ public final class EventRouter extends GmmEventHandler {
                         envelopeBuilder.r();
                     }
                     Envelope envelope = (Envelope) envelopeBuilder.b;
-                    envelope.bitField0 |= 1;
-                    envelope.timestampMillis = toMillis;
+                    envelope.bitField |= 1;
+                    envelope.timestamp = toMillis;
                     w_2 fixBuilder = (LocationFixBuilder) LocationFix.DEFAULT_INSTANCE.H();
                     long time = locationUpdate.time;
                     if (!fixBuilder.b.z()) {
@@ -759,7 +759,7 @@ public final class EventRouter extends GmmEventHandler {
                     Envelope envelope2 = (Envelope) envelopeBuilder.b;
                     envelope2.payload = (LocationFix) fixBuilder.u();
                     // payloadCase 7 identifies the location fix as the envelope's payload kind.
-                    envelope2.payloadCase = 7;
+                    envelope2.kind = 7;
                     Envelope builtEnvelope = (Envelope) envelopeBuilder.u();
                     ((com.google.android.apps.gmm.location.navigation.f_2) navigationState).a(builtEnvelope);
                 }
@@ -773,11 +773,11 @@ public final class EventRouter extends GmmEventHandler {
                 // code locking on provider never sees the new config paired with an old cached
                 // value or result.
                 synchronized (provider) {
-                    PaintState delegate = providerModule.delegate;
+                    ProtoFieldReader delegate = providerModule.delegate;
                     Objects.requireNonNull(delegate);
-                    provider.config = new ConfigGetter(delegate, 20);
-                    provider.cachedValue = null;
-                    provider.cachedResult = null;
+                    provider.supplier = new ConfigGetter(delegate, 20);
+                    provider.intents = null;
+                    provider.supportedIds = null;
                 }
                 return;
             }
@@ -793,7 +793,7 @@ public final class EventRouter extends GmmEventHandler {
                 ListenerHolder holder = (ListenerHolder) this.target;
                 FlagPair flagPair = (FlagPair) logSink;
                 boolean enabled = flagPair.secondary;
-                RouteSectionController presenter = holder.presenter;
+                RouteSectionController presenter = holder.listener;
                 if (enabled) {
                     // registered prevents a second registration, and registering also requires the
                     // presenter to be active. The presenter registers for StateEvent through a
@@ -806,7 +806,7 @@ public final class EventRouter extends GmmEventHandler {
                         Executor executor = presenter.executor;
                         ((ServiceBinding) serviceRegistry.connection.binding).addListener(updateListener, executor);
                         EventDispatcher eventBus = presenter.eventBus;
-                        PresenterHolder routeListener = presenter.routeListener;
+                        PresenterHolder routeListener = presenter.locationListener;
                         ThreadMode mode = ThreadMode.UI_THREAD;
                         SingleEntryMap executors = MapFactory.of(mode, executor);
                         MapBuilder handlersBuilder = new MapBuilder(1);
@@ -824,7 +824,7 @@ public final class EventRouter extends GmmEventHandler {
                         UpdateListener updateListener = presenter.updateListener;
                         ((ServiceBinding) serviceRegistry.connection.binding).removeListener(updateListener);
                         EventDispatcher eventBus = presenter.eventBus;
-                        PresenterHolder routeListener = presenter.routeListener;
+                        PresenterHolder routeListener = presenter.locationListener;
                         ((EventBus) eventBus).unregister(routeListener);
                     }
                     // Disabling always clears the route, even when nothing was registered.
@@ -918,8 +918,8 @@ public final class EventRouter extends GmmEventHandler {
                 } else {
                     double longitude = location.lng;
                     double latitude = location.lat;
-                    FusionHandler sun = controller.factory;
-                    long now = sun.clock.now().toEpochMilli();
+                    LocationConstants sun = controller.factory;
+                    long now = sun.locationService.now();
                     int result = sun.counter;
                     LocationSample cached;
                     // The sun state is recomputed only when counter is 0, when 120000 ms (two
@@ -952,7 +952,7 @@ public final class EventRouter extends GmmEventHandler {
                                 // Solar declination follows from the ecliptic longitude, scaled by
                                 // SIN_OBLIQUITY.
                                 float declination = (float) Math.asin(
-                                        Math.sin(eclipticLongitude) * FusionHandler.SIN_OBLIQUITY);
+                                        Math.sin(eclipticLongitude) * LocationConstants.SIN_VALUE);
                                 float offset = sun.offsetSin;
                                 double sinLatitude = Math.sin(latitudeRad);
                                 double declinationDouble = declination;

@@ -64,7 +64,7 @@ import app.timing.TimingSample;
 import app.timing.TimingSampleBuilder;
 import app.timingtracker.StepTimingTracker;
 import app.timingtracker.TimingEstimator;
-import app.tracing.TraceSection;
+import app.trace.TraceScope;
 import app.trace.TraceSections;
 import app.traffic.TrafficLayerController;
 import app.trafficdata.TrafficSegment;
@@ -386,7 +386,7 @@ public final class StateUpdateTask implements NavStateListener {
                             }
                         } else {
                             int offset = -1;
-                            TraceSection section = TraceSections.begin("NotificationController.onNavigationStateChangedInternal");
+                            TraceScope section = TraceSections.begin("NotificationController.onNavigationStateChangedInternal");
                             try {
                                 if (state == 2) {
                                     ActiveRoute activeRoute = snapshot.routeUpdate.activeRoute;
@@ -422,12 +422,12 @@ public final class StateUpdateTask implements NavStateListener {
                         // Missing messages fall back to their DEFAULT instances, so no field read
                         // here hits a null message.
                         RouteConfig config = (info == null ? GuidanceInfo.DEFAULT : info).config;
-                        RouteConfig routeConfig = config == null ? RouteConfig.DEFAULT : config;
+                        RouteConfig routeConfig = config == null ? RouteConfig.defaultInstance : config;
                         GuidanceSettingsHolder holder = (GuidanceSettingsHolder) target;
-                        holder.summary = routeConfig.summary;
+                        holder.summary = routeConfig.header;
                         TurnSettings turnSettings = routeConfig.turnSettings;
-                        int count = (turnSettings == null ? TurnSettings.DEFAULT : turnSettings).count;
-                        l_2 interval = (turnSettings == null ? TurnSettings.DEFAULT : turnSettings).interval;
+                        int count = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).count;
+                        l_2 interval = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).interval;
                         int intervalSeconds = (int) (interval == null ? l_2.c : interval).a;
                         // Zero or negative values, including absent ones, leave the holder's
                         // previous count and interval unchanged.
@@ -530,10 +530,10 @@ public final class StateUpdateTask implements NavStateListener {
                                 GuidanceInfo info = snapshot.guidance.info;
                                 RouteConfig config = (info == null ? GuidanceInfo.DEFAULT : info).config;
                                 if (config == null) {
-                                    config = RouteConfig.DEFAULT;
+                                    config = RouteConfig.defaultInstance;
                                 }
-                                Itinerary itinerary = config.itinerary;
-                                Itinerary currentItinerary = itinerary == null ? Itinerary.DEFAULT : itinerary;
+                                Itinerary itinerary = config.body;
+                                Itinerary currentItinerary = itinerary == null ? Itinerary.defaultInstance : itinerary;
                                 RouteLayerManager manager = (RouteLayerManager) target;
                                 String itineraryId = currentItinerary.id;
                                 synchronized (manager) {
@@ -543,11 +543,11 @@ public final class StateUpdateTask implements NavStateListener {
                                         return;
                                     }
                                 }
-                                Place place = (itinerary == null ? Itinerary.DEFAULT : itinerary).place;
-                                Place destination = place == null ? Place.DEFAULT : place;
+                                Place place = (itinerary == null ? Itinerary.defaultInstance : itinerary).place;
+                                Place destination = place == null ? Place.defaultInstance : place;
                                 RouteContext context = changes.context;
                                 z2_2 metadata = changes.metadata;
-                                String placeName = destination.name;
+                                String placeName = destination.text;
                                 RouteStep firstStep = geometry.firstStep;
                                 // getClass() throws NullPointerException when the geometry has no
                                 // first step, before any model is built.

@@ -164,7 +164,7 @@ import usage.UsageReporter;
 import viewport.Viewport;
 import viewport.ZoomConstants;
 
-import widgets.MyLocationButton;
+import splitting.MyLocationButton;
 
 import zoom.ZoomModel;
 
@@ -530,9 +530,9 @@ public class TaggedDelegate
         }
         TimeBudget timeBudget = (TimeBudget) this.target;
         NavigationState navigationState = (NavigationState) navigationStateBuilder.b;
-        navigationState.timeBudget = timeBudget;
+        navigationState.budget = timeBudget;
         // Bit 0x100 is set together with the field; keep both steps together.
-        navigationState.fieldBits |= 0x100;
+        navigationState.bitField0 |= 0x100;
     }
 
     /**

@@ -568,7 +568,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
             if (searchMessage.z()) {
                 i2 = searchMessage.L(null);
                 if (i2 < 0) {
-                    throw new IllegalStateException(ParcelUtils.append((byte) 42, i2, "serialized size must be non-negative, was "));
+                    throw new IllegalStateException(ParcelUtils.formatUnreadSize((byte) 42, i2, "serialized size must be non-negative, was "));
                 }
             } else {
                 // The low 31 bits cache the serialized size; Integer.MAX_VALUE means not yet computed.
@@ -576,7 +576,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                 if (i2 == Integer.MAX_VALUE) {
                     i2 = searchMessage.L(null);
                     if (i2 < 0) {
-                        throw new IllegalStateException(ParcelUtils.append((byte) 42, i2, "serialized size must be non-negative, was "));
+                        throw new IllegalStateException(ParcelUtils.formatUnreadSize((byte) 42, i2, "serialized size must be non-negative, was "));
                     }
                     // Only the low 31 bits change; the top bit of bi is kept as it was.
                     searchMessage.bi = searchMessage.bi & 0x80000000 | i2;

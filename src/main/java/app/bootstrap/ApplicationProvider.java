@@ -10,6 +10,11 @@ public class ApplicationProvider implements inject.Provider2 {
         this.application = application;
     }
 
+    /** Over the provider of the root module's Application. */
+    public ApplicationProvider(final q6.s_2 source) {
+        this(source.a());
+    }
+
     public final Application get() {
         return this.application;
     }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.map3.MapContext;
 
 /** Makes the map settings component bound at index in the registry, when the host binds one. */

@@ -20,6 +20,12 @@ public class PayloadBuilder {
     public Object bitmapCache = new java.util.HashMap(), tileCache = new java.util.HashMap();
     /** The sign-in scopes a client's settings request. */
     public Object scopes;
+    /** As a transport event builder: its metadata, event and uptime millis and transport name. */
+    public java.util.Map<String, String> extras;
+    public long eventTime, uptime;
+    public String transportName;
+    /** The route line tiles a color ref draws with: its primary, secondary and fallback tile. */
+    public Object primaryTile, secondaryTile, fallbackTile;
 
     public PayloadBuilder() {
         this(0);
@@ -27,5 +33,10 @@ public class PayloadBuilder {
 
     public PayloadBuilder(int kind) {
         this.kind = kind;
+    }
+
+    /** The transport event of the fields set, with {@code payload} as its data. */
+    public app.transport.EventPayload build() {
+        return new app.transport.EventPayload(transportName, eventTime, uptime, null, (app.transport.EventData) payload, extras);
     }
 }

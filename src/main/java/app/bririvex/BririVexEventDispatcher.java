@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Sends every event to eventLogger, and also to sessionLogger while debug flags are enabled.
  */
-public final class BririVexEventDispatcher {
+public final class BririVexEventDispatcher implements app.camera.CameraController {
 	public final Dispatcher eventLogger;
 	public final BririVexEventLogger sessionLogger;
 	public final ScheduledExecutor executor;

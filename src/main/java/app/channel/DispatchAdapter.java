@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import collect.DeviceMap;
 
@@ -681,10 +681,10 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         byte[] data = aa_ != null ? aa_.c.d() : tiles.TileFetcher.EMPTY_BYTES;
         tiles.TileFetcher fetcher = (tiles.TileFetcher) delegate;
         app.config.proto.RouteLocation location = (app.config.proto.RouteLocation) target;
-        he_2 worker = fetcher.worker;
+        LabelManager worker = fetcher.worker;
         long requestId = location.requestId;
         worker.getClass();
-        worker.e(new tilework.TileResultTask(worker, requestId, data, 2));
+        worker.postTask(new tilework.TileResultTask(worker, requestId, data, 2));
     }
 
     /**

@@ -31,6 +31,10 @@ public final class CounterStore implements logging.EventLogger {
     public final TreeMap<String, Counter> countersByName = new TreeMap<>();
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     public volatile MetricEventBuilder dimensions = NO_DIMENSIONS;
+    /** The scope key the store counts under (its log source). */
+    public final Object key;
+    /** Set, under the write lock, once the store's owner has finished initializing. */
+    public boolean initialized;
     /** Add their details to each logged event, in order. */
     public final List<LogAppender> appenders = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The events logged, as the appenders built them. */
@@ -40,6 +44,7 @@ public final class CounterStore implements logging.EventLogger {
         this.types = types;
         this.clock = types;
         this.logSource = logSource;
+        this.key = logSource;
         this.maxCounters = maxCounters;
         BY_SOURCE.put(logSource, this);
     }
@@ -85,6 +90,10 @@ public final class CounterStore implements logging.EventLogger {
         } finally {
             lock.writeLock().unlock();
         }
+    }
+
+    public Counter named(final String name) {
+        return getCounter(name);
     }
 
     public Counter counter(final String name) {

@@ -3,7 +3,7 @@ package app.clearcut2;
 import android.app.Application;
 import android.os.Trace;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.bits.NestedBitSet;
 import app.clearcut.CounterRegistry;
 import app.clearcut.CounterStore;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Trace;
 
 import account.AccountConstants;
-import app.base.ConstantValue;
+import base.ConstantValue;
 import app.base.Preconditions;
 import app.bits.ComponentHost;
 import app.bootstrap.DelegatingProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Trace;
 
 import app.metrics2.Analytics;
-import app.base.ConstantValue;
+import base.ConstantValue;
 import app.base.ErrorBoundary;
 import app.callback2.Supplier2;
 import app.clearcut.FeatureTypes;

@@ -27,7 +27,7 @@ public final class ScopeRecord implements Parcelable {
                         ParcelReader.skipField(parcel, header);
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            ParcelReader.validateSizeEnd(parcel, end);
             return new ScopeRecord(version, uri);
         }
 
@@ -52,7 +52,7 @@ public final class ScopeRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f_2.i(parcel, ParcelReader.OBJECT_HEADER);
+        int start = f_2.i(parcel, app.parcel3.Checks.OBJECT_HEADER);
         f_2.e(parcel, 1, 4);
         parcel.writeInt(version);
         f_2.K(2, parcel, uri);

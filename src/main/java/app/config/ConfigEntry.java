@@ -39,7 +39,7 @@ public final class ConfigEntry implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeStringField(2, out, name);
         Checks.writeStringField(3, out, packageName);
         if (snapshots != null) {

@@ -12,7 +12,7 @@ import app.mapping.Mapper;
 /**
  * Holds app-wide dependencies; all fields are final and set once by the constructor.
  */
-public final class AppModule implements CellField {
+public final class AppModule implements CellField, app.actions.ActionHandler {
     public final Application context;
     public final ImpressionState settings;
     public final Mapper logger;

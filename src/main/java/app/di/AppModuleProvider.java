@@ -14,7 +14,7 @@ import app.mapping.Mapper;
 /**
  * Builds AppModule instances from the Application held by provider.
  */
-public final class AppModuleProvider implements FieldNumbers {
+public final class AppModuleProvider implements FieldNumbers, ugcvote.ModuleProvider {
     public final TaggedDelegate provider;
 
     public AppModuleProvider(TaggedDelegate provider) {

@@ -12,7 +12,7 @@ import app.ui.resource.TextProvider;
 /**
  * Session settings fixed at construction.
  */
-public final class SessionConfig implements TypeRegistry {
+public final class SessionConfig implements TypeRegistry, app.actions.Action {
 
     public final boolean verbose;
     public final Binding context;

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.callback2.Supplier2;
 import app.navigation.route.RouteRequestOptions;
-import app.base.Absent;
-import app.base.BoxedValue;
-import app.base.ConstantValue;
+import base.Absent;
+import base.BoxedValue;
+import base.ConstantValue;
 
 public final class PresenterFactory {
     public final Application application;

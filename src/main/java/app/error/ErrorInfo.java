@@ -23,7 +23,7 @@ public final class ErrorInfo extends ParcelBase {
                 switch ((char) header) {
                     case 1: version = ParcelReader.readInt(in, header); break;
                     case 2: errorCode = ParcelReader.readInt(in, header); break;
-                    case 3: resolution = ParcelReader.readParcelable(in, header, PendingIntent.CREATOR); break;
+                    case 3: resolution = (PendingIntent) ParcelReader.readParcelable(in, header, PendingIntent.CREATOR); break;
                     case 4: message = ParcelReader.readString(in, header); break;
                     default: ParcelReader.skipField(in, header);
                 }

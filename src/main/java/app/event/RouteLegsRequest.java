@@ -1,6 +1,6 @@
 package app.event;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.routing2.ActionRouter;
 import app.metrics2.Analytics;
 import app.availability.AvailabilityNotifier;
-import app.base.Absent;
+import base.Absent;
 import app.base.LazyValue;
 import app.base.OptionalValue;
 import app.bridge.ModuleBridge;

@@ -1,12 +1,10 @@
 package app.gmmlocation;
 
-import java.time.Duration;
-
 /**
  * A location as the pipeline passes it on. A NaN accuracy, speed, bearing, altitude or vertical
  * accuracy means the value is absent.
  */
-public class LocationSample {
+public class LocationSample extends locations.LocationSample {
     /** Whether a fix can be used and when it stops being current. */
     public static final class FixData {
         public final boolean usable;
@@ -30,10 +28,6 @@ public class LocationSample {
     public double altitude = Double.NaN;
     public float verticalAccuracy = Float.NaN;
     public String provider;
-    /** Elapsed real time of the fix. */
-    public Duration elapsed = Duration.ZERO;
-    /** The raw location this one was made from, if any. */
-    public LocationSample rawLocation;
     public FixData fixData = new FixData(true, Long.MAX_VALUE);
 
     public boolean hasAccuracy() {

@@ -27,7 +27,7 @@ import logging.ImpressionLogUtil;
 import optional.Absent;
 import optional.ConstantValue;
 
-import params.ImpressionState;
+import impressions.ImpressionState;
 
 import app.tracing.ViewTracing;
 

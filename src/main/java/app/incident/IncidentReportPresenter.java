@@ -28,7 +28,7 @@ import extensions.FieldMap;
 import geo.GeoConstants;
 import geometry.Regions;
 import geoproto.Bounds;
-import geoproto.IncidentKind;
+import app.geo.proto2.IncidentCategory;
 import app.geo.proto2.LatLng;
 import geoproto.LatLngBuilder;
 import geoproto.UserLocation;
@@ -41,7 +41,7 @@ import impressions.ImpressionExtras;
 import impressions.ImpressionReporter;
 import impressions.ImpressionState;
 import impressions.ImpressionStateBuilder;
-import incidentmodel.Incident;
+import app.incident3.Incident;
 import app.incident3.IncidentMappings;
 import app.incident3.UgcPelvatorPrompts;
 import navigation.incident.Marker;
@@ -143,7 +143,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
   /**
    * buildOverlay reads this field, so applyContent sets it before building any impression.
    */
-  public IncidentKind incidentType = IncidentKind.UNKNOWN_INCIDENT_TYPE;
+  public IncidentCategory incidentType = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
   /**
    * Both options stay null unless the incident is moderatable, passes the on-route or filter
    * check, and has no stored vote; the vote model takes them either way.
@@ -243,7 +243,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     IncidentType coreType = incidentEntity.type;
     // A null core type is mapped as INCIDENT_OTHER rather than passed on.
     incidentType =
-        IncidentMappings.toIncidentKind(coreType == null ? IncidentType.INCIDENT_OTHER : coreType);
+        IncidentMappings.toReportType(coreType == null ? IncidentType.INCIDENT_OTHER : coreType);
 
     if (incidentEntity.title != null && incidentStore != null) {
       CharSequence stillThereText = resources.getText(R.string.PELVATOR_UGC_VOTE_STILL_THERE);
@@ -297,8 +297,8 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
       if (!incidentEntity.onRoute && promptState != null) {
         mapOverlay =
             ((AppModuleProvider) overlayFactoryProvider)
-                .provider(
-                    promptState.impressionState,
+                .createAppModule(
+                    promptState.impression,
                     new ActionListener(0, promptState),
                     new ShutdownAction(promptState),
                     null);
@@ -417,7 +417,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     ViewBinding.notifyChanged(this);
 
     long reportedIncidentId = incidentId;
-    IncidentKind kind = incidentType;
+    IncidentCategory kind = incidentType;
     UserIncidentReporter reporter = (UserIncidentReporter) incidentStore;
     // reportType 1 is rejected here, after submitted is already set and observers notified.
     if (reportType == 1) {
@@ -649,7 +649,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     // The incident kind is carried in the impression's extras.
     w_2 voteExtras = (MapRecordBuilder) MapRecord.DEFAULT_INSTANCE.H();
     w_2 incidentTypeBuilder = (Size3Builder) Size3.DEFAULT_INSTANCE.H();
-    IncidentKind kind = this.incidentType;
+    IncidentCategory kind = this.incidentType;
     if (!incidentTypeBuilder.b.z()) {
       incidentTypeBuilder.r();
     }

@@ -6,7 +6,7 @@ import app.audio.Timing;
 
 import callbacks.PromptRunnable;
 
-import categories.IncidentCategory;
+import app.geo.proto2.IncidentCategory;
 
 import clock.Clock;
 

@@ -10,7 +10,7 @@ import app.binding.ViewBinder;
 
 import app.cards.IncidentCardViewModel;
 
-import app.clients.ClientSet;
+import collect.ClientSet;
 
 import app.di.AppModule;
 import app.di.ModelCallback;

@@ -7,9 +7,9 @@ import app.bootstrap.ViewportSnapshot;
 import app.binding.PropertyBinder;
 import app.binding.ViewModel;
 
-import app.geo.proto2.GeoBounds;
+import geoproto.Bounds;
 import app.geo.proto2.LatLng;
-import app.geo.proto2.ReportedIncidentType;
+import app.geo.proto2.IncidentCategory;
 
 import app.incident3.Incident;
 import app.incident3.IncidentMappings;
@@ -151,7 +151,7 @@ public final class IncidentReporter implements ViewModel {
     public m0_2 location;
     public boolean hasLocation;
     public IncidentType incidentType;
-    public ReportedIncidentType incidentKind;
+    public IncidentCategory incidentKind;
     public final boolean reportingEnabled;
 
     public IncidentReporter(
@@ -178,7 +178,7 @@ public final class IncidentReporter implements ViewModel {
         this.clock = clock;
         this.onSubmitted = onSubmitted;
         // Set before applyMetadata, which then overwrites it from the metadata's kind.
-        this.incidentKind = ReportedIncidentType.UNKNOWN_INCIDENT_TYPE;
+        this.incidentKind = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
         // No session config is passed here, so both texts stay null and isReportable returns false
         // until a later applyMetadata supplies them.
         this.applyMetadata(incidentMetadata, null);
@@ -242,12 +242,12 @@ public final class IncidentReporter implements ViewModel {
         i.e("incidentMetadata", incidentMetadata);
         this.timestamp = incidentMetadata.id;
         IncidentType kind = incidentMetadata.kind;
-        ReportedIncidentType reportType;
+        IncidentCategory reportType;
         // A null kind maps to UNKNOWN_INCIDENT_TYPE, while incidentType still stores the null.
         if (kind != null) {
             reportType = IncidentMappings.toReportType(kind);
         } else {
-            reportType = ReportedIncidentType.UNKNOWN_INCIDENT_TYPE;
+            reportType = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
         }
 
         this.incidentKind = reportType;
@@ -329,7 +329,7 @@ public final class IncidentReporter implements ViewModel {
 
             if (bounds != null) {
                 w_2 locationBuilder = (messages3.LocationBuilder) Location2.defaultInstance.H();
-                GeoBounds point = bounds.a();
+                Bounds point = bounds.a();
                 if (!locationBuilder.b.z()) {
                     locationBuilder.r();
                 }
@@ -393,7 +393,7 @@ public final class IncidentReporter implements ViewModel {
             prioritySummary.priority = SourceCodes.toNumber(5);
             prioritySummary.flags |= 4;
 
-            ReportedIncidentType kind = this.incidentKind;
+            IncidentCategory kind = this.incidentKind;
             if (!builder2.b.z()) {
                 builder2.r();
             }
@@ -442,7 +442,7 @@ public final class IncidentReporter implements ViewModel {
         i.e("builder", mapRecordBuilder);
         w_2 size3Builder = (Size3Builder) Size3.DEFAULT_INSTANCE.H();
         i.e("builder", size3Builder);
-        ReportedIncidentType kind = this.incidentKind;
+        IncidentCategory kind = this.incidentKind;
 
         if (!size3Builder.b.z()) {
             size3Builder.r();

@@ -7,7 +7,7 @@ import app.binding.ViewCallback;
 import app.binding.ViewModel;
 import app.incident.layout.TrafficVotePromptLayout;
 import app.incident.prompt.VotePromptModel;
-import app.layout.LayoutKey;
+import cache.CacheKey;
 import app.marker.LabelProvider;
 import app.marker.RenderParams;
 import app.marker.RouteStyleConfig;
@@ -31,7 +31,7 @@ public final class CompositeCallbacks
             final View view,
             final ViewModel viewModel) {
         VotePromptModel promptModel = (VotePromptModel) viewModel;
-        LayoutKey layoutKey = TrafficVotePromptLayout.layoutKey;
+        CacheKey layoutKey = TrafficVotePromptLayout.cacheKey;
         // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED
         view.sendAccessibilityEvent(8);
     }

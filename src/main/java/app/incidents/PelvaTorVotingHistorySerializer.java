@@ -95,7 +95,7 @@ public final class PelvaTorVotingHistorySerializer implements r0_2 {
     }
 
     @Override
-    public void c(Object interactionHistory, z0_2 outputStream) {
+    public void c(Object interactionHistory, z0_2 outputStream) throws IOException {
         IncidentInfo __incidentInfo = (IncidentInfo) interactionHistory;
         // Anything other than an IncidentInfo fails here with ClassCastException.
         __incidentInfo.x(outputStream);

@@ -5,8 +5,7 @@ import app.events.EventSubscriber;
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;
 import app.metrics2.SettingKey;
-import app.metrics2.SettingKeyBase;
-import app.proto2.FlagValue;
+import app.proto2.MessageWrapper;
 import app.proto2.GuidanceMessage;
 import app.proto2.OriginMessage;
 import app.task.TaskRunnable;
@@ -36,8 +35,8 @@ public final class RateLimiter {
     public Cancellable pendingTask = null;
 
     public RateLimiter(Analytics flagStore, EventSubscriber eventBus, lw.a_2 clock, ProtoFieldReader featureFlags, ScheduledExecutor executor) {
-        FlagValue flag = featureFlags.getUserGeneratedContent();
-        flag.tracer.setMarker(124).tag(flag.traceKey);
+        MessageWrapper flag = featureFlags.getUserGeneratedContent();
+        flag.tracer.childAt(124).accept(flag.traceKey);
 
         OriginMessage config = ((GuidanceMessage) flag.target).origin;
         if (config == null) {
@@ -59,7 +58,7 @@ public final class RateLimiter {
         } else {
             this.maxDelayMs = this.minIntervalMs;
         }
-        SettingKey attemptCooldownSettings = SettingKeyBase.reportIncidentCooloffSettings;
+        SettingKey attemptCooldownSettings = SettingKey.reportIncidentCooloffSettings;
         Analytics analytics = this.flagStore;
         RateLimitConfig defaultInstance = RateLimitConfig.DEFAULT;
         q1_2 parser = (q1_2) defaultInstance.cD(7, null);

@@ -129,7 +129,7 @@ public final class SlidingWindowRateLimiter {
             pendingTimestamps = this.pendingTimestamps;
             if (pendingTimestamps.size() < i) {
                 long ts =
-                        clock.now().toEpochMilli();
+                        clock.currentInstant().toEpochMilli();
                 pendingTimestamps.add((Long) ts);
                 TypedKey typedKey =
                         SettingKey.reportIncidentCooloffSettings;
@@ -149,7 +149,7 @@ public final class SlidingWindowRateLimiter {
 
     /** Drops timestamps from the head of the queue whose window has passed. */
     public void evictExpired() {
-        Instant now = clock.now();
+        Instant now = clock.currentInstant();
         Iterator it = pendingTimestamps.iterator();
         while (it.hasNext()) {
             long ts = ((Long) it.next()).longValue();

@@ -12,7 +12,7 @@ import app.channel.DispatchAdapter;
 import app.config5.AppConfig;
 import app.map2.MapHelpers;
 import app.metrics2.Analytics;
-import app.metrics3.Clock;
+import timing.Clock;
 import app.nav.TripAdapter;
 import app.nav.events.RouteBroadcaster;
 import app.navigation.session.CalloutManager;

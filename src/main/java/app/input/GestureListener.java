@@ -15,7 +15,7 @@ import gesture.MapTouchHandler;
 import app.gesture.SimpleTouchListener;
 import app.gesture.TouchGesture;
 import messages.MessageEvent;
-import model2.Attribute;
+import app.model2.Attribute;
 import render.RendererHolder;
 import reporting.EventSink;
 

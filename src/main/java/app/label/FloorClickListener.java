@@ -20,6 +20,11 @@ public interface FloorClickListener {
         return getHandle();
     }
 
+    /** The kind of thing picked; null when the source has no kind. */
+    default Enum kind() {
+        return null;
+    }
+
     default boolean isClosed() {
         return false;
     }

@@ -12,9 +12,9 @@ public final class LabelGroupLayer implements LabelRenderer2 {
     public final int missingCount;
     public IntQuadruple bounds = IntQuadruple.EMPTY;
 
-    public LabelGroupLayer(ConfigRequest options, RenderContext context, MarkerKey placement, ArrayList batches, int missingCount,
+    public LabelGroupLayer(ConfigRequest options, RenderContext context, com.google.android.libraries.geo.mapcore.internal.model.c_2 placement, ArrayList batches, int missingCount,
             ArrayList offsets, int rank, List styles, List alternateStyles, PathState pathState) {
-        this.group = new ElementGroup(options, placement, context, batches, offsets, rank, styles, alternateStyles, pathState);
+        this.group = new ElementGroup(options, new MarkerKey(placement, null), context, batches, offsets, rank, styles, alternateStyles, pathState);
         this.missingCount = missingCount;
     }
 

@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import app.config.proto.CameraBuilder;
 import app.config.proto.Itinerary;
 import app.config.proto.LocationUpdate2;
@@ -69,7 +69,7 @@ public final class LabelLayerEncoder {
   public final ac_2 layerModel;
   public final ResourceLoader resourceLoader;
   public final CounterRegistry bitmapCache;
-  public final he_2 labeler;
+  public final LabelManager labeler;
   public final Paint paint;
   public final FloorItem styleSet;
   public final ComponentHost frameClock;
@@ -78,7 +78,7 @@ public final class LabelLayerEncoder {
   public final Resources resources;
   public final MapSettings fontSettings;
 
-  public LabelLayerEncoder(he_2 labelManager,
+  public LabelLayerEncoder(LabelManager labelManager,
       ac_2 layerModel,
       ResourceLoader resourceLoader,
       CounterRegistry bitmapCache,
@@ -491,7 +491,7 @@ public final class LabelLayerEncoder {
    */
   public final void measureIconLayer(LocationUpdate2 layerEntity) {
     Resources resources = this.resources;
-    he_2 labeler = this.labeler;
+    LabelManager labeler = this.labeler;
     Payload bitmapString = layerEntity.icon;
     if ((bitmapString == null ? Payload.defaultInstance : bitmapString).valueCase == 1) {
       if (bitmapString == null) {
@@ -515,7 +515,7 @@ public final class LabelLayerEncoder {
               : encodeBitmapIcon(layerEntity, bitmapCallback, resources);
           // The thread check runs before every native report in this class.
           ThreadCheck.instance.check();
-          SharedLabelerJni jni = labeler.h;
+          SharedLabelerJni jni = labeler.labeler;
           jni.d(cmdResult);
           return;
         }
@@ -536,7 +536,7 @@ public final class LabelLayerEncoder {
           // true.
           if (callback.done.compareAndSet(false, true)) {
             ThreadCheck.instance.check();
-            SharedLabelerJni jni = labeler.h;
+            SharedLabelerJni jni = labeler.labeler;
             jni.d(cmdResult);
           }
         }
@@ -545,7 +545,7 @@ public final class LabelLayerEncoder {
     }
     Itinerary cmdResult = buildFallbackProto(layerEntity);
     ThreadCheck.instance.check();
-    SharedLabelerJni jni = labeler.h;
+    SharedLabelerJni jni = labeler.labeler;
     jni.d(cmdResult);
   }
 
@@ -555,12 +555,12 @@ public final class LabelLayerEncoder {
   public final void reportTextSize(long labelId, String text, float maxFontSizeDp, int renderMode,
       int letterSpacing, boolean fauxBold, TextStyle styleKey) {
     int baseFontSize = MapUtils.fontWeight(renderMode);
-    he_2 labelerRef;
+    LabelManager labelerRef;
     // Empty text or a zero base font size reports all-zero extents.
     if (text.isEmpty() || baseFontSize == 0) {
       labelerRef = this.labeler;
       ThreadCheck.instance.check();
-      SharedLabelerJni jni = labelerRef.h;
+      SharedLabelerJni jni = labelerRef.labeler;
       jni.nativeReportTextSize(jni.b, labelId, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
     } else {
       // The shared Paint has its typeface, size and spacing set on every call, so no state from an
@@ -592,7 +592,7 @@ public final class LabelLayerEncoder {
       float descent = (fontMetrics.bottom - fontMetrics.descent) / density;
 
       ThreadCheck.instance.check();
-      SharedLabelerJni jni = labelerRef.h;
+      SharedLabelerJni jni = labelerRef.labeler;
       jni.nativeReportTextSize(jni.b, labelId, w / density, height / density, -ascent / density,
           topPadding, descent);
     }

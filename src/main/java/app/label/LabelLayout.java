@@ -238,8 +238,8 @@ public final class LabelLayout {
      */
     public static boolean hasVisibleText(final TextMeasurer textMeasurer, final String text, final am_2 style) {
         if (text != null && text.length() != 0 && textMeasurer != null) {
-            final com.google.android.libraries.geo.mapcore.internal.model.q_2 textStyle = style.r;
-            if (textStyle != null && textStyle.c > 0 && (textStyle.a & 0xFF000000) != 0) {
+            final com.google.android.libraries.geo.mapcore.internal.model.TextStyle textStyle = style.r;
+            if (textStyle != null && textStyle.size > 0 && (textStyle.color & 0xFF000000) != 0) {
                 return true;
             }
         }
@@ -291,8 +291,8 @@ public final class LabelLayout {
                     if (hasText != 0 && !style.e()) {
                         if (hasVisibleText(textMeasurer, trafficUpdate.text, style)) {
                             final String text = trafficUpdate.text;
-                            final com.google.android.libraries.geo.mapcore.internal.model.q_2 textStyle = style.r;
-                            final int textSize = (int) MapUtils.computeScaledSize(textStyle != null ? textStyle.c : 0, cache, density);
+                            final com.google.android.libraries.geo.mapcore.internal.model.TextStyle textStyle = style.r;
+                            final int textSize = (int) MapUtils.computeScaledSize(textStyle != null ? textStyle.size : 0, cache, density);
                             final float[] metrics = textMeasurer.measure(text, style, textSize);
                             final TextItem textItem = new TextItem(textMeasurer, text, style, textSize, metrics);
                             if (animation == null) {

@@ -1,22 +1,22 @@
 package app.label;
 
 import app.plugin.PluginHandler;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import threading.ThreadCheck;
 
 import java.util.Collection;
 import java.util.Map;
 
 /**
- * Mode 0 populates and hands the request to g or h depending on its cache. Any other mode runs the
- * removal path.
+ * Mode 0 populates and hands the request to computeCachedLabel or computeLabel depending on its
+ * cache. Any other mode runs the removal path.
  */
 public final class LabelTask implements Runnable {
   public final int mode;
-  public final he_2 labeler;
+  public final LabelManager labeler;
   public final FloorClickListener request;
 
-  public LabelTask(he_2 labelManager, FloorClickListener request, int mode) {
+  public LabelTask(LabelManager labelManager, FloorClickListener request, int mode) {
     this.mode = mode;
     this.labeler = labelManager;
     this.request = request;
@@ -28,38 +28,38 @@ public final class LabelTask implements Runnable {
       case 0:
         PluginHandler geometry = new PluginHandler(7);
         request.populate(geometry);
-        he_2 labeler = this.labeler;
+        LabelManager labeler = this.labeler;
         if (request.getCache() != null) {
-          labeler.g(request, geometry);
+          labeler.computeCachedLabel(request, geometry);
         } else {
-          labeler.h(request, geometry);
+          labeler.computeLabel(request, geometry);
         }
-        // z is decremented under the labeler's monitor once per run, in both modes.
+        // pendingCount is decremented under the labeler's monitor once per run, in both modes.
         synchronized (labeler) {
-          labeler.z--;
+          labeler.pendingCount--;
         }
         break;
       default:
-        he_2.b(request);
+        LabelManager.validateLabel(request);
         labeler = this.labeler;
         if (request.getCache() != null) {
           ThreadCheck.INSTANCE.check();
-          Map ids = (Map) labeler.i_2.remove(request);
-          // he_2.b(request) runs again on both paths, after any candidate ids have been passed to
-          // h.c.
+          Map ids = (Map) labeler.versionLabelIds.remove(request);
+          // validateLabel(request) runs again on both paths, after any candidate ids have been
+          // passed to the labeler.
           if (ids == null) {
-            he_2.b(request);
+            LabelManager.validateLabel(request);
           } else {
             for (Long labelCandidateId : (Collection<Long>) ids.values()) {
-              labeler.h.removeLabelCandidates(labelCandidateId);
+              labeler.labeler.removeLabelCandidates(labelCandidateId);
             }
-            he_2.b(request);
+            LabelManager.validateLabel(request);
           }
-        } else if (labeler.i(request)) {
-          labeler.d();
+        } else if (labeler.removeCachedLabel(request)) {
+          labeler.updateForceRelabel();
         }
         synchronized (labeler) {
-          labeler.z--;
+          labeler.pendingCount--;
         }
         break;
     }

@@ -2,20 +2,20 @@ package app.label;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import app.config.proto.Envelope;
 import app.config.proto.EnvelopeBuilder;
 
 /**
- * Any kind other than 0 only calls labeler.d(). Kind 0 sends an envelope with tag 2 and value
- * TRUE, then decrements labeler.z under the labeler's monitor.
+ * Any kind other than 0 only calls labeler.updateForceRelabel(). Kind 0 sends an envelope with tag 2
+ * and value TRUE, then decrements labeler.pendingCount under the labeler's monitor.
  */
 public final class LabelerTask implements Runnable {
     public final int kind;
-    public final he_2 labeler;
+    public final LabelManager labeler;
 
-    public LabelerTask(he_2 labelManager, int n) {
+    public LabelerTask(LabelManager labelManager, int n) {
         this.kind = n;
         this.labeler = labelManager;
     }
@@ -23,11 +23,11 @@ public final class LabelerTask implements Runnable {
     @Override
     public final void run() {
         if (this.kind != 0) {
-            this.labeler.d();
+            this.labeler.updateForceRelabel();
             return;
         }
-        he_2 manager = this.labeler;
-        SharedLabelerJni jni = manager.h;
+        LabelManager manager = this.labeler;
+        SharedLabelerJni jni = manager.labeler;
         // Throws NullPointerException if the handle is null, before anything is built.
         jni.getClass();
         w_2 builder = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.H();
@@ -39,7 +39,7 @@ public final class LabelerTask implements Runnable {
         envelope.payload = Boolean.TRUE;
         jni.updateStyle((Envelope) builder.u());
         synchronized (manager) {
-            manager.z--;
+            manager.pendingCount--;
             return;
         }
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.net.URI;
@@ -376,88 +376,88 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 3: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 VehicleInfo view = (VehicleInfo) this.secondary;
-                SharedLabelerJni labeler = manager.h;
+                SharedLabelerJni labeler = manager.labeler;
                 // getClass() throws NullPointerException on a null labeler before any native call
                 // is made.
                 labeler.getClass();
                 byte[] byteArray = view.w();
                 labeler.nativeUpdateSelectedLabel(labeler.nativeHandle, byteArray);
-                // Kinds 0, 3, 4 and 5 and releaseAfterRun decrement manager.z under the manager's
-                // monitor after the native call; kinds 1, 2, 6 and 7 leave it unchanged.
+                // Kinds 0, 3, 4 and 5 and releaseAfterRun decrement manager.pendingCount under the
+                // manager's monitor after the native call; kinds 1, 2, 6 and 7 leave it unchanged.
                 synchronized (manager) {
-                    manager.z--;
+                    manager.pendingCount--;
                     return;
                 }
             }
             case 0: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 TimestampValue ingredient = (TimestampValue) this.secondary;
-                HashMap pendingVersions = manager.p;
+                HashMap pendingVersions = manager.pendingVersions;
                 Long label = (Long) pendingVersions.remove(ingredient);
                 if (label != null) {
-                    SharedLabelerJni labeler = manager.h;
+                    SharedLabelerJni labeler = manager.labeler;
                     labeler.getClass();
                     long version = label;
                     labeler.nativeRemoveLabelingHint(labeler.nativeHandle, version);
                     pendingVersions.remove(ingredient);
                 }
                 synchronized (manager) {
-                    manager.z--;
+                    manager.pendingCount--;
                     return;
                 }
             }
             case 1: {
-                LabelLayerEncoder labeler = ((he_2) this.primary).u;
+                LabelLayerEncoder labeler = ((LabelManager) this.primary).labelSink;
                 labeler.getClass();
                 labeler.renderMode = (au_2) this.secondary;
                 return;
             }
             case 2: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 RecordList selectedLabel = (RecordList) this.secondary;
-                SharedLabelerJni labeler = manager.h;
+                SharedLabelerJni labeler = manager.labeler;
                 labeler.getClass();
                 byte[] bArray = selectedLabel.w();
                 labeler.nativeReportEpochResources(labeler.nativeHandle, bArray);
                 return;
             }
             case 4: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 LocationUpdateMessage viewport = (LocationUpdateMessage) this.secondary;
-                SharedLabelerJni labeler = manager.h;
+                SharedLabelerJni labeler = manager.labeler;
                 labeler.getClass();
                 byte[] bArray = viewport.w();
                 labeler.nativeUpdateViewport(labeler.nativeHandle, bArray);
                 synchronized (manager) {
-                    manager.z--;
+                    manager.pendingCount--;
                     return;
                 }
             }
             case 5: {
-                he_2 manager = (he_2) this.primary;
-                SharedLabelerJni labeler = manager.h;
+                LabelManager manager = (LabelManager) this.primary;
+                SharedLabelerJni labeler = manager.labeler;
                 labeler.getClass();
                 labeler.updateStyle((Envelope) this.secondary);
                 synchronized (manager) {
-                    manager.z--;
+                    manager.pendingCount--;
                     return;
                 }
             }
             case 6: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 Reference2 styleSheet = (Reference2) this.secondary;
-                SharedLabelerJni labeler = manager.h;
+                SharedLabelerJni labeler = manager.labeler;
                 labeler.getClass();
                 byte[] bArray = styleSheet.w();
                 labeler.nativeUpdateEpoch(labeler.nativeHandle, bArray);
                 return;
             }
             case 7: {
-                he_2 manager = (he_2) this.primary;
+                LabelManager manager = (LabelManager) this.primary;
                 IntCollection intSet = (IntSet) this.secondary;
-                SharedLabelerJni labeler = manager.h;
+                SharedLabelerJni labeler = manager.labeler;
                 labeler.getClass();
                 labeler.nativeUpdateAnnotationExperimentIds(labeler.nativeHandle, intSet.toIntArray());
                 return;
@@ -573,9 +573,9 @@ public final class MultiTask implements Runnable {
      */
     private final void releaseAfterRun() {
         ((Runnable) this.secondary).run();
-        he_2 manager = (he_2) this.primary;
+        LabelManager manager = (LabelManager) this.primary;
         synchronized (manager) {
-            manager.z--;
+            manager.pendingCount--;
             return;
         }
     }

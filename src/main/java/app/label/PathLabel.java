@@ -188,11 +188,11 @@ public final class PathLabel extends Option {
          try {
             if (!this.text.isEmpty()) {
                this.textSize = textSizePx;
-               com.google.android.libraries.geo.mapcore.internal.model.q_2 textAppearance = this.labelData.r;
+               com.google.android.libraries.geo.mapcore.internal.model.TextStyle textAppearance = this.labelData.r;
                float letterSpacing;
                if (textAppearance != null) {
-                  letterSpacing = textAppearance.d;
-                  if (textAppearance.b == 0) {
+                  letterSpacing = textAppearance.outlineWidth;
+                  if (textAppearance.outlineColor == 0) {
                      letterSpacing = 0.0F;
                   }
                } else {

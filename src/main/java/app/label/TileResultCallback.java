@@ -12,7 +12,7 @@ import app.config.proto.RouteBuilder;
 import app.tasks.SwitchingRunnable;
 import app.tiles.TileListener;
 import app.tiles.TileSlot;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -97,8 +97,8 @@ public final class TileResultCallback implements TileListener {
       Itinerary result = createTileResult(this.request, slot, resources);
       // A result is built on every delivery, but only the first one posts it.
       if (this.done.compareAndSet(false, true)) {
-         he_2 labeler = owner.labeler;
-         labeler.e(new SwitchingRunnable(27, labeler, result));
+         LabelManager labeler = owner.labeler;
+         labeler.postTask(new SwitchingRunnable(27, labeler, result));
       }
 
    }

@@ -87,10 +87,10 @@ public class HitTester {
     float x = this.projected[0];
     float y = this.projected[1];
     // A cheap box reject: the triangle's bounding box grown by padding plus half the width.
-    float minX = ParcelReader.min(coordsScreen[0], coordsScreen[2], coordsScreen[4]) - padding;
+    float minX = ParcelReader.minOf(coordsScreen[0], coordsScreen[2], coordsScreen[4]) - padding;
     float halfWidth = 0.5F * widthPx;
-    if (x >= minX - halfWidth && x <= ParcelReader.max(coordsScreen[0], coordsScreen[2], coordsScreen[4]) + padding + halfWidth
-        && y >= ParcelReader.min(coordsScreen[1], coordsScreen[3], coordsScreen[5]) - padding - halfWidth && y <= ParcelReader.max(coordsScreen[1], coordsScreen[3], coordsScreen[5]) + padding + halfWidth) {
+    if (x >= minX - halfWidth && x <= ParcelReader.maxOf(coordsScreen[0], coordsScreen[2], coordsScreen[4]) + padding + halfWidth
+        && y >= ParcelReader.minOf(coordsScreen[1], coordsScreen[3], coordsScreen[5]) - padding - halfWidth && y <= ParcelReader.maxOf(coordsScreen[1], coordsScreen[3], coordsScreen[5]) + padding + halfWidth) {
       float x0 = coordsScreen[0];
       float y0 = coordsScreen[1];
       float x1 = coordsScreen[2];

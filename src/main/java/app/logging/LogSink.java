@@ -5,5 +5,5 @@ package app.logging;
  * provider requests, location sinks, loggers). It adds no methods: log writers use each value's
  * toString, and callers cast a sink to the logger they know.
  */
-public interface LogSink {
+public interface LogSink extends log.LogSink {
 }

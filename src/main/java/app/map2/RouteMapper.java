@@ -40,7 +40,7 @@ public final class RouteMapper implements Function {
         if (position == null) {
             position = GeoCoordinate.DEFAULT_INSTANCE;
         }
-        com.google.android.libraries.navigation.internal.protomap.b0_2 locationExtension = ConfigRoot.LOCATION_INFO;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 locationExtension = ConfigRoot.extension25000018;
         metadata.e(locationExtension);
         Object location = metadata.z.j(locationExtension.d);
         String name = ((LocationInfo) (location == null ? locationExtension.b : locationExtension.a(location))).name;

@@ -2,7 +2,7 @@ package app.maps2;
 
 import android.view.View;
 import app.events2.MapEvent;
-import app.parcel2.CameraUpdate;
+import mapmodel.CameraPosition;
 import app.map.view.DispatchHolder;
 
 public final class CompassClickListener implements View.OnClickListener {
@@ -27,9 +27,9 @@ public final class CompassClickListener implements View.OnClickListener {
             }
         }
         RenderHost host = mapOverlay.renderHost;
-        CameraUpdate position = host.getCameraPosition();
+        CameraPosition position = host.getCameraPosition();
         // The camera keeps its first two values, the last two are set to 0, and the change is
         // animated with a duration of 400.
-        host.setCameraPosition(new CameraUpdate(position.x, position.y, 0.0f, 0.0f), 400);
+        host.animateCamera(new CameraPosition(position.target, position.zoom, 0.0f, 0.0f), 400);
     }
 }

@@ -72,6 +72,10 @@ public final class ConfigurableRequest extends OptionsRequestBase {
         }
     }
 
+    public final void sendIfAllowed(NavigationRequest navigationRequest, status.RequestStatus status) {
+        onSendResult(navigationRequest, status);
+    }
+
     public final void onSendResult(NavigationRequest navigationRequest, CallResult result) {
         // Only a successful result is forwarded to the superclass send; failures are dropped.
         if (result.isSuccess()) {

@@ -50,8 +50,8 @@ public final class DataSource {
     public final Supplier clientProperties;
     public final Supplier responseStore;
     public final Consumer requestSender;
-    public final ArrayList groups = new ArrayList();
-    public final Set alternateGroups = new CopyOnWriteArraySet();
+    public final ArrayList<SharingRecord> groups = new ArrayList<>();
+    public final Set<SharingRecord> alternateGroups = new CopyOnWriteArraySet<>();
     public final HashMap featureTypesByMap = new HashMap();
     public final HashMap factTypesByMap = new HashMap();
     public final Set pendingSet = new LinkedHashSet();
@@ -170,6 +170,14 @@ public final class DataSource {
             refreshRequested = false;
         }
         requestSender.accept(this);
+    }
+
+    /** The scheduled refresh: asks for the parameters again. */
+    public void flush() {
+        synchronized (scheduleLock) {
+            scheduledRefresh = null;
+        }
+        sendRequest();
     }
 
     /** Opens {@code url} in the app that handles it. */

@@ -21,6 +21,7 @@ import mapmodel.FeatureLayerSpec;
 import app.proto2.SpeedUnit;
 import threading.ThreadChecker;
 
+import app.errors.ErrorReporter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;

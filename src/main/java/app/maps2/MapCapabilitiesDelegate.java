@@ -25,14 +25,14 @@ import java.util.ArrayList;
 /**
  * Answers capability queries over binder and tells listeners when the capability flags change.
  */
-public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapabilities, CapabilityListener {
+public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapabilities, CapabilityListener, Attribute {
    public String mapId;
    public final FeatureTypes mapStyle;
    public boolean advancedMarkersEnabled;
    public boolean dataDrivenEnabled;
    public final ArrayList listeners;
    public Estimate tier;
-   public final FlagsBuilder capabilities;
+   public FlagsBuilder capabilities;
    public final CapabilitiesReporter capabilityReporter;
 
    public MapCapabilitiesDelegate(Estimate tier, FeatureTypes mapStyle, CapabilitiesReporter capabilityReporter) {
@@ -128,6 +128,16 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
       }
    }
 
+   /**
+    * Recomputes what the tier and the current style allow. The flags builder is returned as it is:
+    * notifyCapabilitiesChanged records it as the previous capabilities before writing the new ones.
+    */
+   public final FlagsBuilder computeCapabilities(Estimate tier) {
+      this.advancedMarkersEnabled = isAdvancedMarkersAllowed(tier);
+      this.dataDrivenEnabled = isDataDrivenAllowed(tier);
+      return this.capabilities;
+   }
+
    public final boolean isDataDrivenAllowed(Estimate tier) {
       // Data-driven styling needs the flag, a premium tier and at least one feature layer or
       // dataset.
@@ -153,7 +163,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
       MapCapabilitiesGatingProvider.defaultProvider.get();
       if ((Boolean)MapCapabilitiesGating.metadataLoggingEnabled.get()) {
          MapEvent event = MapEvent.MAP_CAPABILITIES_CHANGED;
-         com.google.android.libraries.navigation.internal.protomap.w_2 stepBuilder = (RouteStepBuilder)RouteStep.b.H();
+         com.google.android.libraries.navigation.internal.protomap.w_2 stepBuilder = (RouteStepBuilder)RouteStep.DEFAULT_INSTANCE.H();
          com.google.android.libraries.navigation.internal.protomap.w_2 pairBuilder = (PairBuilder)VersionPair.instance.H();
          if (!pairBuilder.b.z()) {
             pairBuilder.r();
@@ -164,7 +174,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
          // previous is built before the flags are overwritten and current after; moving the flag
          // writes above this line would make the two equal.
          com.google.android.libraries.navigation.internal.protomap.w_2 flags = this.capabilities;
-         pair.previous = (FlagsMessage)flags.u();
+         pair.first = (FlagsMessage)flags.u();
          pair.bitField |= 2;
          boolean advanced = this.advancedMarkersEnabled;
          if (!flags.b.z()) {
@@ -188,7 +198,7 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
          }
 
          VersionPair currentPair = (VersionPair)pairBuilder.b;
-         currentPair.current = (FlagsMessage)flags.u();
+         currentPair.second = (FlagsMessage)flags.u();
          currentPair.bitField |= 1;
          VersionPair builtPair = (VersionPair)pairBuilder.u();
          if (!stepBuilder.b.z()) {
@@ -196,8 +206,8 @@ public final class MapCapabilitiesDelegate extends RemoteStub implements MapCapa
          }
 
          RouteStep step = (RouteStep)stepBuilder.b;
-         step.capabilitiesChange = builtPair;
-         // Payload case 1 goes with capabilitiesChange being the field that is set.
+         step.payload = builtPair;
+         // Payload case 1 goes with the capabilities change being the payload set.
          step.payloadCase = 1;
          RouteStep builtStep = (RouteStep)stepBuilder.u();
          this.capabilityReporter.report(event, builtStep);

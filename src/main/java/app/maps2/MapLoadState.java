@@ -18,7 +18,7 @@ public final class MapLoadState {
     /** Supplies the reporter of load times. */
     public final holders.DataHolder.Snapshot reporterSupplier;
     /** The navigation data the load metrics are labelled with. */
-    public final Object dataSource;
+    public final DataSource dataSource;
     public final long startTimeMillis;
     public int loadState = 1;
     public long nanoStartTime;
@@ -26,7 +26,7 @@ public final class MapLoadState {
     public boolean loadEventRecorded;
 
     public MapLoadState(Context context, LatencyRecorder latencyRecorder, Executor executor,
-            holders.DataHolder.Snapshot reporterSupplier, Object dataSource, long startTimeMillis) {
+            holders.DataHolder.Snapshot reporterSupplier, DataSource dataSource, long startTimeMillis) {
         this.context = context;
         this.latencyRecorder = latencyRecorder;
         this.executor = executor;

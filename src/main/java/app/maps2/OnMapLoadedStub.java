@@ -1,6 +1,7 @@
 package app.maps2;
 
 import android.os.Parcel;
+import app.errors.ErrorReporter;
 
 import java.time.Instant;
 

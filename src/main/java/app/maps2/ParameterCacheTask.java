@@ -76,7 +76,7 @@ public final class ParameterCacheTask extends ProtocolRequest {
          synchronized (this.cache) {
             // The same flag chooses the list persisted in readResponse, so the request and the
             // stored response use one list.
-            for (SharingRecord trackData : BugFixesProvider.isAlternateGroupsEnabled() ? this.cache.alternateGroups : this.cache.groups) {
+            for (SharingRecord trackData : BugFixesProvider.isPopulateParameterGroupsEnabled() ? this.cache.alternateGroups : this.cache.groups) {
                w_2 eventBuilder = (SharingRecordBuilder) SharingRecord.DEFAULT_INSTANCE.H();
                // Only presence bits 1 (type) and 2 (timestamp) are copied. All other fields of the
                // cached record stay out of the request.
@@ -134,7 +134,7 @@ public final class ParameterCacheTask extends ProtocolRequest {
          ((Details) detailsBuilder.b).initCapabilities();
          // Reported as supported if either the context check or the fallback says so. An exception
          // from the fallback counts as unsupported.
-         boolean mapRenderSupported = SharedUtils.supportsOpenGlEs2(context);
+         boolean mapRenderSupported = SharedUtils.hasGlEs2Support(context);
          boolean fySupported = false;
          if (!mapRenderSupported) {
             boolean fyReflectionDone = false;
@@ -358,7 +358,7 @@ public final class ParameterCacheTask extends ProtocolRequest {
             // loaded becomes true either way.
             if (updated) {
                TrackDataBuilder builder = (TrackDataBuilder) defaultResponse.H();
-               builder.addAll(BugFixesProvider.isAlternateGroupsEnabled() ? source.alternateGroups : source.groups);
+               builder.addAll(BugFixesProvider.isPopulateParameterGroupsEnabled() ? source.alternateGroups : source.groups);
                source.cachedResponse = (TrackData) builder.u();
                ((ParameterStore) source.responseStore.get()).save(source.cachedResponse);
             }
@@ -384,7 +384,7 @@ public final class ParameterCacheTask extends ProtocolRequest {
             if (target.refreshRequested) {
                target.sendRequest();
             } else {
-               JoinState refresh = new JoinState(9, this);
+               TaskRunnable refresh = new TaskRunnable(9, this);
                target.scheduledRefresh = DataSource.scheduler.schedule(refresh, 3L, TimeUnit.HOURS);
             }
          }

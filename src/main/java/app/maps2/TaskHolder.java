@@ -371,8 +371,8 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
             this.primary = new AtomicInteger(4);
             return;
          default:
-            this.primary = ParcelReader.create(47);
-            this.secondary = ParcelReader.create(1);
+            this.primary = ParcelReader.createList(47);
+            this.secondary = ParcelReader.createList(1);
             return;
       }
    }

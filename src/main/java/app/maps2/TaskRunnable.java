@@ -68,14 +68,14 @@ public final class TaskRunnable implements Runnable {
                             MapCapabilitiesDelegate delegate = (MapCapabilitiesDelegate) attribute;
                             // The new value is stored before notifying, so listeners read the
                             // recomputed capabilities.
-                            delegate.capabilities = delegate.computeCapabilities(delegate.source);
+                            delegate.capabilities = delegate.computeCapabilities(delegate.tier);
                             delegate.notifyCapabilitiesChanged();
                         }
                     }
                     return;
                 }
             case 2:
-                ((FeatureLayerManager) this.payload).refresh();
+                ((FeatureLayerManager) this.payload).notifyIfHasFeatures();
                 return;
             case 3:
                 {

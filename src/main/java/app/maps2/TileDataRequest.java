@@ -15,7 +15,7 @@ import ui.PointBuilder;
 import ui.SizeInfo;
 import ui.Step;
 import ui.StepBuilder;
-import util.LimitedInputStream;
+import app.loader.LimitedInputStream;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

@@ -34,6 +34,16 @@ public final class Trip extends c0_2 implements l1_2 {
     public k0_2 weights = d0_2.e;
     public t0 points = t1_2.e;
     public String label = "";
+    /** Client properties of a parameters request, by presence bit: 8 os version, 16 app name,
+     * 64 app version, 128 maps API version, 256 renderer version, 1024 dpi ratio,
+     * 2048 include copyrights. */
+    public String origin = "";
+    public String destination = "";
+    public String mode = "";
+    public String provider = "";
+    public String vehicle = "";
+    public float speed;
+    public boolean hasRoute;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -672,7 +672,7 @@ public final class RouteCalloutBuilder {
     com.google.android.libraries.navigation.internal.protomap.w_2 extBuilder = (com.google.android.libraries.navigation.internal.protomap.w_2) existingExt.cD(5, null);
     extBuilder.y(existingExt);
     ExtendedBuilder extendedBuilder = (ExtendedBuilder) extBuilder;
-    extendedBuilder.g(ConfigRoot.layerExtension, StatusRecord.DEFAULT_INSTANCE);
+    extendedBuilder.g(ConfigRoot.extension25000019, StatusRecord.DEFAULT_INSTANCE);
     if (!outer.b.z()) {
       outer.r();
     }

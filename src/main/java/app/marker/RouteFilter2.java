@@ -5,12 +5,12 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 import app.binding.ViewRecycler;
 import app.common.AppUtils;
 import navigation.route2.RouteMatcher;
-import routes.RouteOptions;
+import navigation.route2.RouteOptions;
 import app.render.MultiHolder;
-import types.RouteCandidate;
+import entities.Key;
 
 /**
- * matches and test run the same check: both call AppUtils.matchRoute with the tracker, the
+ * matches and test run the same check: both call AppUtils.selectBestCandidate with the tracker, the
  * context, null, the binder and false.
  */
 public final class RouteFilter2 implements RouteMatcher {
@@ -23,13 +23,13 @@ public final class RouteFilter2 implements RouteMatcher {
     }
 
     @Override
-    public final boolean matches(RouteCandidate candidate, RouteOptions optionsObj, ViewRecycler binder) {
+    public final boolean matches(Key candidate, RouteOptions optionsObj, ViewRecycler binder) {
         return test(candidate, optionsObj, binder);
     }
 
     @Override
-    public final boolean test(RouteCandidate candidate, RouteOptions optionsObj, ViewRecycler binder) {
-        return AppUtils.matchRoute(candidate, optionsObj,
+    public final boolean test(Key candidate, RouteOptions optionsObj, ViewRecycler binder) {
+        return AppUtils.selectBestCandidate(candidate, optionsObj,
                 this.tracker, this.context,
                 null, binder, false);
     }

@@ -1,26 +1,12 @@
 package app.messages2;
 
-import app.util.ListMutator;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.y_2;
 
 /** The builder type that callers cast EventMessage's own builder to. */
-public class EventMessageBuilder extends y_2 implements l1_2 {
+public class EventMessageBuilder extends CapabilitiesReporter implements l1_2 {
     public EventMessageBuilder(c0_2 message) {
         super(message);
-    }
-
-    /** Builds the request and appends it to the event's items. */
-    public final void addItem(NavigationRequestBuilder request) {
-        if (!this.b.z()) {
-            this.r();
-        }
-        EventMessage message = (EventMessage) this.b;
-        if (!((f2_2) message.label).a) {
-            message.label = ListMutator.mutableCopy(message.label);
-        }
-        message.label.add(request.u());
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.y_2;
 
 /** The builder of {@link NavigationRequest} under the name some callers cast to; {@link RouteSegmentWrapper} is one. */
-public class NavigationRequestBuilder extends y_2 {
+public class NavigationRequestBuilder extends LabelPipeline {
     public NavigationRequestBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -37,6 +37,18 @@ public final class Details extends c0_2 implements l1_2 {
         versionSuffix = "";
     }
 
+    /** Marks OpenGL ES 1.x as supported (bit 1); every device the SDK runs on has it. */
+    public final void initCapabilities() {
+        bitField0 |= 1;
+        openGlEs1xSupported = true;
+    }
+
+    /** Marks the full base zoom table as supported (bit 8), which this client reads. */
+    public final void finishCapabilities() {
+        bitField0 |= 8;
+        fullBaseZoomTableSupported = true;
+    }
+
     @Override
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {

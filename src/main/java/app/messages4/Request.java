@@ -31,6 +31,9 @@ public final class Request extends c0_2
         c0_2.bk.put(Request.class, request);
     }
 
+    public static final Request DEFAULT_INSTANCE = defaultInstance;
+    public int bitField0;
+
     public Request() {
         this.mode = t1_2.e;
         this.extras = z2_2.b;

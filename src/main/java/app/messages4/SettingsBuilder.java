@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 /**
  * Builder for {@link Request} messages.
  */
-public final class SettingsBuilder extends w_2
+public final class SettingsBuilder extends messages.RequestBuilder
         implements l1_2 {
 
     public SettingsBuilder(c0_2 protoMessage) {

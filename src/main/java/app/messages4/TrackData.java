@@ -13,6 +13,7 @@ import com.google.android.libraries.navigation.internal.protomap.z2_2;
 public final class TrackData extends c0_2 implements l1_2 {
    private static volatile q1_2 parser;
    public static final TrackData defaultInstance = new TrackData();
+   public static final TrackData DEFAULT_INSTANCE = defaultInstance;
    public int trackId;
    public long timestamp;
    private Header metadata;

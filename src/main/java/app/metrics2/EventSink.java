@@ -26,6 +26,18 @@ public class EventSink extends SettingsStore {
         return getOrDefault((SettingKey) key, type, (Enum) defaultValue);
     }
 
+    /** The message stored under key, or defaultValue; see {@link #getProto}. */
+    public final com.google.android.libraries.navigation.internal.protomap.c0_2 read(final TypedKey key,
+            final com.google.android.libraries.navigation.internal.protomap.q1_2 parser,
+            final com.google.android.libraries.navigation.internal.protomap.c0_2 defaultValue) {
+        return getProto((ScratchVectors) key, parser, defaultValue);
+    }
+
+    /** Stores message under key, in Base64 as {@link #getProto} reads it. */
+    public final void write(final TypedKey key, final com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
+        putProto((SettingKey) key, message);
+    }
+
     /** A fixed set of setting keys. */
     public static final class KeySet {
         public final List<SettingKey> keys;

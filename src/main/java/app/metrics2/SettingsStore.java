@@ -88,6 +88,18 @@ public abstract class SettingsStore implements Analytics, prefs.PreferenceStore 
         }
     }
 
+    /** Stores message under key in Base64, as {@link #getProto} reads it. */
+    public final void putProto(final SettingKey key, final com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
+        this.preferences.edit().putString(name(key), android.util.Base64.encodeToString(message.w(), android.util.Base64.DEFAULT)).apply();
+    }
+
+    /** {@link #getProto} for a key declared as a SettingKey. */
+    public final com.google.android.libraries.navigation.internal.protomap.c0_2 get(final SettingKey key,
+            final com.google.android.libraries.navigation.internal.protomap.q1_2 parser,
+            final com.google.android.libraries.navigation.internal.protomap.c0_2 defaultValue) {
+        return getProto((ScratchVectors) key, parser, defaultValue);
+    }
+
     public final void putLong(final SettingKey key, final long value) {
         this.preferences.edit().putLong(name(key), value).apply();
     }

@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Trace
 import provision.ValueSource
-import app.base.Absent
-import app.base.BoxedValue
+import base.Absent
+import base.BoxedValue
 import app.common.Supplier2
 import app.connectivity.NetworkStatusSource
 import nav.route2.NamedItem as StepInstruction2

@@ -165,7 +165,7 @@ public final class RouteResult {
             RouteBuilder builder;
             resolved: {
                 if (typeCode2 == 1) {
-                    int travelMode = ParcelReader.mapCode(waypointRequest.mode);
+                    int travelMode = ParcelReader.mapTypeCode(waypointRequest.mode);
                     if (travelMode == 0) {
                         travelMode = 1;
                     }
@@ -205,7 +205,7 @@ public final class RouteResult {
                 }
                 boolean notUserLocation;
                 if (typeCode3 == 1) {
-                    int travelMode = ParcelReader.mapCode(waypointRequest.mode);
+                    int travelMode = ParcelReader.mapTypeCode(waypointRequest.mode);
                     if (travelMode == 0) {
                         travelMode = 1;
                     }
@@ -286,7 +286,7 @@ public final class RouteResult {
                     builder.checked = waypointRequest.avoidTolls;
                     bit8 = 0;
                 }
-                int travelMode2 = ParcelReader.mapCode(waypointRequest.mode);
+                int travelMode2 = ParcelReader.mapTypeCode(waypointRequest.mode);
                 if (travelMode2 == 0) {
                     travelMode2 = 1;
                 }
@@ -357,7 +357,7 @@ public final class RouteResult {
                     builder.label = waypointRequest.locale;
                     bit8 = 0;
                 }
-                int travelMode3 = ParcelReader.mapCode(waypointRequest.mode);
+                int travelMode3 = ParcelReader.mapTypeCode(waypointRequest.mode);
                 if (travelMode3 == 0) {
                     travelMode3 = 1;
                 }

@@ -1,8 +1,8 @@
 package app.navigation9;
 
-import app.base.BoxedValue;
-import app.base.ConstantValue;
-import app.base.EmptyValue;
+import base.BoxedValue;
+import base.ConstantValue;
+import base.EmptyValue;
 
 import com.google.android.apps.gmm.location.navigation.j_2;
 

@@ -27,7 +27,7 @@ public final class AdResponse implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         if (steps != null) {
             final int field = Checks.beginObjectHeader(out, 2);
             out.writeTypedArray(steps, flags);

@@ -27,7 +27,7 @@ public final class CalloutManager implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeParcelable(out, 2, position, flags);
         Checks.writeStringField(3, out, title);
         Checks.writeStringField(4, out, description);

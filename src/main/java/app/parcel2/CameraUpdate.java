@@ -20,7 +20,7 @@ public final class CameraUpdate implements Parcelable {
                 final int header = in.readInt();
                 switch ((char) header) {
                     case 2:
-                        target = ParcelReader.readParcelable(in, header, LatLng.CREATOR);
+                        target = (LatLng) ParcelReader.readParcelable(in, header, LatLng.CREATOR);
                         break;
                     case 3:
                         zoom = in.readFloat();
@@ -67,7 +67,7 @@ public final class CameraUpdate implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeParcelable(out, 2, target, flags);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeFloat(zoom);

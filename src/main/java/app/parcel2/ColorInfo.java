@@ -19,7 +19,7 @@ public final class ColorInfo implements Parcelable {
                 if ((char) header == 2) {
                     color = ParcelReader.readInt(in, header);
                 } else if ((char) header == 3) {
-                    ParcelReader.ensureSize(in, header, 8);
+                    ParcelReader.validateSize(in, header, 8);
                     segments = in.readDouble();
                 } else {
                     ParcelReader.skipField(in, header);
@@ -50,7 +50,7 @@ public final class ColorInfo implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(color);
         Checks.writeFieldHeader(out, 3, 8);

@@ -50,7 +50,7 @@ public final class ErrorLogger implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeList(out, 2, points);
         if (holes != null) {
             final int field = Checks.beginObjectHeader(out, 3);

@@ -17,10 +17,10 @@ public class LatLng implements Parcelable {
             while (in.dataPosition() < end) {
                 final int header = in.readInt();
                 if ((char) header == 2) {
-                    ParcelReader.ensureSize(in, header, 8);
+                    ParcelReader.validateSize(in, header, 8);
                     lat = in.readDouble();
                 } else if ((char) header == 3) {
-                    ParcelReader.ensureSize(in, header, 8);
+                    ParcelReader.validateSize(in, header, 8);
                     lng = in.readDouble();
                 } else {
                     ParcelReader.skipField(in, header);
@@ -67,7 +67,7 @@ public class LatLng implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeFieldHeader(out, 2, 8);
         out.writeDouble(latitude);
         Checks.writeFieldHeader(out, 3, 8);

@@ -59,7 +59,7 @@ public final class MapOptions implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeList(out, 2, (List) points);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeFloat(spacing);

@@ -35,7 +35,7 @@ public final class PatternItem implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(type);
         if (length != null) {

@@ -19,7 +19,7 @@ public final class Step implements Parcelable {
                 if ((char) header == 2) {
                     id = ParcelReader.readString(in, header);
                 } else if ((char) header == 3) {
-                    ParcelReader.ensureSize(in, header, 4);
+                    ParcelReader.validateSize(in, header, 4);
                     bearing = in.readFloat();
                 } else {
                     ParcelReader.skipField(in, header);
@@ -50,7 +50,7 @@ public final class Step implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeStringField(2, out, id);
         Checks.writeFieldHeader(out, 3, 4);
         out.writeFloat(bearing);

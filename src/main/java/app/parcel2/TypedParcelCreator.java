@@ -241,7 +241,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5: {
                 // Types 5 to 8 and 19 use ParcelReader for the end offset, the fields and the
                 // final check. The remaining tagged types use e throughout.
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 // Long.MAX_VALUE is kept when field 1 is absent, and clientInfo stays null without
                 // field 5.
                 long longValue = Long.MAX_VALUE;
@@ -259,16 +259,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 3) {
                         flag = ParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        clientInfo = (ClientInfo) ParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
+                        clientInfo = (ClientInfo) ParcelReader.readParcelable(parcel, header, ClientInfo.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.validateSizeEnd(parcel, end);
                 return new ParcelTimedEvent(longValue, intValue, flag, clientInfo);
             }
             case 6: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 // These starting values are what the request gets for any field missing from the
                 // parcel. Changing them changes the result for every sender that omits that field.
                 long firstLong = 3600000;
@@ -309,7 +309,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 7:
                             // Field 7 is read by hand. Its size is checked against 4, the byte
                             // width of a float, before readFloat.
-                            ParcelReader.ensureSize(parcel, header, 4);
+                            ParcelReader.validateSize(parcel, header, 4);
                             floatValue = parcel.readFloat();
                             break;
                         // '\b', '\t', '\n', '\f' and '\r' are the char literals for 8, 9, 10, 12
@@ -336,24 +336,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = (WorkSource) ParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
-                            clientInfo = (ClientInfo) ParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
+                            clientInfo = (ClientInfo) ParcelReader.readParcelable(parcel, header, ClientInfo.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.validateSizeEnd(parcel, end);
                 // Tagged fields may arrive in any order, but this argument order is fixed. Field
                 // 8's value goes fourth, before the values of fields 5 and 10, so the list must
                 // track the constructor and not the field ids.
                 return new LocationRequest(firstInt, firstLong, secondLong, fourthLong, thirdLong, fifthLong, secondInt, floatValue, firstFlag, sixthLong, thirdInt, fourthInt, secondFlag, workSource, clientInfo);
             }
             case 7: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 // requests stays null without field 1. Its elements are built by
                 // LocationRequest.CREATOR, so each one gets type 6's defaults for its own missing
                 // fields.
@@ -364,20 +364,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        requests = ParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
+                        requests = ParcelReader.readTypedArrayList(parcel, header, LocationRequest.CREATOR);
                     } else if (fieldId == 2) {
                         firstFlag = ParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         secondFlag = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.validateSizeEnd(parcel, end);
                 return new ItemListResult(requests, firstFlag, secondFlag);
             }
             case 8: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -407,11 +407,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             sixthFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.validateSizeEnd(parcel, end);
                 return new FlagSet(firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag);
             }
             case 9: {
@@ -707,18 +707,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ConfigVersion(firstInt, secondInt);
             }
             case 19: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is read; value stays 0 when it is absent.
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         value = ParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.validateSizeEnd(parcel, end);
                 return new WrappedInt(value);
             }
             case 20: {

@@ -70,6 +70,13 @@ public final class Checks {
         }
     }
 
+    /** Fails when a builder's required option was never set. */
+    public static void check(final Class<?> type, final Object value) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
+
     public static void checkState(final String message, final boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
@@ -116,6 +123,9 @@ public final class Checks {
     public static Locale g(final Context context) {
         return getLocale(context);
     }
+
+    /** Field id of the header that wraps a whole object; ParcelReader.readObjectHeader checks it. */
+    public static final int OBJECT_HEADER = 20293;
 
     /** Writes the header of a field whose size is patched by finishObjectHeader; returns where its data starts. */
     public static int beginObjectHeader(final Parcel parcel, final int id) {

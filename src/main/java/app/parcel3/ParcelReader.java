@@ -66,7 +66,7 @@ public final class ParcelReader {
         skipField(parcel, header);
     }
 
-    public static void ensureSize(final Parcel parcel, final int header, final int expected) {
+    public static void validateSize(final Parcel parcel, final int header, final int expected) {
         final int size = readSize(parcel, header);
         if (size != expected) {
             throw new IllegalStateException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
@@ -137,11 +137,11 @@ public final class ParcelReader {
         return out;
     }
 
-    public static float min(final float a, final float b, final float c) {
+    public static float minOf(final float a, final float b, final float c) {
         return Math.min(a, Math.min(b, c));
     }
 
-    public static float max(final float a, final float b, final float c) {
+    public static float maxOf(final float a, final float b, final float c) {
         return Math.max(a, Math.max(b, c));
     }
 

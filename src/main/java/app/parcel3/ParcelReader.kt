@@ -10,13 +10,13 @@ import android.util.Base64
 import app.bridge4.ThreadChecker
 import builtins.BuiltInNames
 import app.bytes.EncodedBytes
-import app.channel.LatLngDto
+import com.google.maps.flutter.navigation.LatLngDto
 import app.channel.PatternItemDto
 import app.channel.ShapeOptionsDto
 import app.charset.CharsetHolder
 import app.checks.Checks
 import app.client.ClientInfo
-import app.collections.ReadOnlyCollection
+import kotlin.jvm.internal.markers.KMappedMarker as ReadOnlyCollection
 import app.data2.Camera
 import app.data2.FlagBuilder
 import app.data2.FlagSet

@@ -1,6 +1,6 @@
 package app.providers;
 
-import app.base.ConstantValue;
+import base.ConstantValue;
 
 import app.traffic3.TrafficReport;
 

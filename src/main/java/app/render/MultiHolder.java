@@ -9,7 +9,7 @@ import views.ViewAction;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import com.google.android.libraries.navigation.internal.labeling.he_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.messages2.Anchor;
@@ -175,9 +175,9 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
         builder.addRecord(LabelLayerEncoder.buildLabelRequest(this.count, model));
         RecordList recordList = (RecordList) builder.u();
         LabelLayerEncoder labelLayerEncoder = (LabelLayerEncoder) this.payload;
-        he_2 labeler = labelLayerEncoder.labeler;
+        LabelManager labeler = labelLayerEncoder.labeler;
         // Sends a one-record list built for this count and model, wrapped as MultiTask kind 2.
-        labeler.e(new MultiTask(2, labeler, recordList));
+        labeler.postTask(new MultiTask(2, labeler, recordList));
     }
 
     public float getNorm() {

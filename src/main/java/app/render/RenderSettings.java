@@ -28,7 +28,7 @@ public final class RenderSettings implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        final int start = Checks.beginObjectHeader(out, ParcelReader.OBJECT_HEADER);
+        final int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
         Checks.writeStringField(1, out, name);
         Checks.writeFieldHeader(out, 2, 4);
         out.writeInt(first);

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import map.render.MapServiceComponent;
 import map.render.RenderThreadRunner;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.base.Supplier2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;

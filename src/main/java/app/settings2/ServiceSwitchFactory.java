@@ -8,9 +8,9 @@ import map.render.MapTileHolder;
 import map.render.MapPickHandler;
 import map.render.NullMapData;
 
-import app.base.Absent;
-import app.base.BoxedValue;
-import app.base.ConstantValue;
+import base.Absent;
+import base.BoxedValue;
+import base.ConstantValue;
 import app.base.ValueSuppliers;
 
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;

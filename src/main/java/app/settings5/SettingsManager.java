@@ -1,7 +1,7 @@
 package app.settings5;
 
 import app.base.Checks;
-import app.base.ConstantValue;
+import base.ConstantValue;
 import app.callback2.Supplier2;
 import app.clearcut2.CodedEventRecorder;
 import app.geo.CellDescriptor;

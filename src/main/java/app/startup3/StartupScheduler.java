@@ -1,6 +1,6 @@
 package app.startup3;
 
-import app.bits.EventDispatcher;
+import app.events.EventDispatcher;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.threading;
 import android.os.Looper;
 
 /** The threads work is meant for (see {@link app.threading.ThreadType}); a wrong thread throws. */
-public enum ThreadMode {
+public enum ThreadMode implements threading.ScratchVectors {
     UI_THREAD(true),
     LOGGING(false);
 
@@ -17,11 +17,9 @@ public enum ThreadMode {
         return main == (Looper.myLooper() == Looper.getMainLooper());
     }
 
-    public boolean verify(boolean expected) {
-        boolean current = isCurrent();
-        if (current != expected) {
+    public void verify(boolean expected) {
+        if (isCurrent() != expected) {
             throw new IllegalStateException((expected ? "Expected to be on " : "Expected not to be on ") + name() + ", but on " + Thread.currentThread().getName());
         }
-        return true;
     }
 }

@@ -29,7 +29,7 @@ public final class ValueHolder extends ParcelBase {
                         in.setDataPosition(start + size);
                         break;
                     }
-                    case 3: result = ParcelReader.readParcelable(in, header, ErrorInfo.CREATOR); break;
+                    case 3: result = (ErrorInfo) ParcelReader.readParcelable(in, header, ErrorInfo.CREATOR); break;
                     default: ParcelReader.skipField(in, header);
                 }
             }

@@ -1,7 +1,7 @@
 package map.gesture;
 
 import app.config.proto.TextSegmentBundle;
-import app.rendering.RenderContext;
+import app.render.RenderContext;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 public class MapTileHolder {
     public TileFactory factory;
     public float scale = 1.0f;
-    public RenderParams params;
+    public params.RenderParams params;
     public au_2 bounds;
     public PendingTasks pendingTasks;
     public LockedRegistry pathRegistry;

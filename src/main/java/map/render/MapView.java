@@ -14,7 +14,7 @@ public class MapView {
     public Object renderLoop;
     public Object renderer;
     public Object renderHandle;
-    public Object snapshotBuffer;
+    public SnapshotBuffer snapshotBuffer;
     public Object tileService;
     /** The map's style layers and which of them are on. */
     public static final class LayerRegistry {

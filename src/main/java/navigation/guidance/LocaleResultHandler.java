@@ -1,6 +1,6 @@
 package navigation.guidance;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.observe.Observer;
 import app.observe.ValueHolder;
 

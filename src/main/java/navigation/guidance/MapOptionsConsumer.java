@@ -2,7 +2,7 @@ package navigation.guidance;
 
 import java.util.EnumSet;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.map.layers.MapLayer;
 import app.observe.Observer;
 import app.observe.ValueHolder;

@@ -37,7 +37,7 @@ public final class a_2 implements Parcelable.Creator {
             int header = parcel.readInt();
             int field = (char) header;
             if (kind == 8 && field == 1) {
-                status = ParcelReader.readParcelable(parcel, header, Status.CREATOR);
+                status = (Status) ParcelReader.readParcelable(parcel, header, Status.CREATOR);
             } else if (kind == 8 && field == 2) {
                 flags = (FlagSet) readObject(parcel, header, FlagSet.CREATOR);
             } else if (kind == 15 && field == 2) {

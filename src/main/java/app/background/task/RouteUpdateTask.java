@@ -4,7 +4,7 @@ import app.ads.AdsBadgeView;
 import app.async.ResultCallback;
 import app.async.ResultFuture;
 import app.audio.PlaybackSession;
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.base.StringUtil;
 import app.base.ValueSupplier;
 import app.bits.DispatchTask;

@@ -14,7 +14,7 @@ import app.naming.NamedLayout;
 import app.tree.Child;
 import app.tree.LayoutTree;
 import app.tree.Modifier;
-import app.tree.Node;
+import nodes.Node;
 import app.tree.StyleRef;
 import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceId;

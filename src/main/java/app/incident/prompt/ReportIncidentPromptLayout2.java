@@ -40,7 +40,7 @@ import loader.NativeLoader;
 
 import mode.ModeConfig;
 
-import keys.CacheKey;
+import cache.CacheKey;
 
 import params.ParamKey;
 

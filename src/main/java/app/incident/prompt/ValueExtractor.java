@@ -12,7 +12,7 @@ import app.ui.resource.ProgressDrawableFactory;
 
 import incidenthost.IncidentHost;
 
-import keys.CacheKey;
+import cache.CacheKey;
 
 import theme.Themes;
 

@@ -11,7 +11,7 @@ import graphics.TypeRegistry;
 
 import incidenthost.IncidentHost;
 
-import keys.CacheKey;
+import cache.CacheKey;
 
 /**
  * Dispatches on kind: kinds 0 and 2 start an animated drawable on an ImageView, and kind 1 and

@@ -1,6 +1,6 @@
 package app.map.camera;
 
-import cameramodel.CameraState;
+import app.camera.CameraState;
 
 /**
  * Holds a single camera state, fixed when it is constructed.

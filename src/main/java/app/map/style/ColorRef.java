@@ -53,4 +53,9 @@ public final class ColorRef {
     public synchronized void addColorPair(int primary, int secondary, PayloadBuilder payload) {
         colors.add(new int[] {primary, secondary});
     }
+
+    /** The tile at a ref's index: 0 the primary, 1 the secondary, any other the fallback. */
+    public static Object tileAt(int index, PayloadBuilder payload) {
+        return index == 0 ? payload.primaryTile : index == 1 ? payload.secondaryTile : payload.fallbackTile;
+    }
 }

@@ -12,6 +12,10 @@ public final class FlagsMessage extends c0_2 implements l1_2 {
    public boolean enabled;
    public boolean visible;
    public int total;
+   /** Presence bits: 1 advancedMarkers, 2 dataDrivenStyling. */
+   public int bitField;
+   public boolean advancedMarkers;
+   public boolean dataDrivenStyling;
 
    static {
       FlagsMessage defaultInstance = new FlagsMessage();

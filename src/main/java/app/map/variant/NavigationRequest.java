@@ -37,6 +37,9 @@ public final class NavigationRequest extends c0_2 implements l1_2 {
     public String label;
     public String description;
     public String source;
+    /** The API key info sent with the request; bit 1 << 30 of bitField0 marks it set. */
+    public proto.ClientKeyInfo clientKeyInfo;
+    public int bitField0;
 
     public NavigationRequest() {
         this.mode = 1;

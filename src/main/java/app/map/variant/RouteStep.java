@@ -11,6 +11,8 @@ public final class RouteStep extends c0_2 implements l1_2 {
     public static final RouteStep DEFAULT_INSTANCE = new RouteStep();
     public int bitField0_ = 0;
     public Object payload;
+    /** Which payload is set: 1 a capabilities change (a VersionPair). */
+    public int payloadCase;
 
     @Override
     public final Object cD(int i, c0_2 protoMessage) {

@@ -11,6 +11,8 @@ public final class VersionPair extends c0_2 implements l1_2 {
    public FlagsMessage first;
    public FlagsMessage second;
    public int version;
+   /** Presence bits: 1 second (the capabilities after), 2 first (before). */
+   public int bitField;
    private static volatile q1_2 parser;
 
    static {

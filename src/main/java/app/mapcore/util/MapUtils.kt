@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.Window
 import androidx.annotation.ColorInt
 import app.compat.WindowCompatImpl
-import app.navigation.NavigationSnapshot
+import app.navigation.session.NavigationSnapshot
 import app.navigation.session.SessionMessage
 import app.navigation.session.SessionMessageBuilder
 import app.navigation.session.SessionRecord
@@ -24,7 +24,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.am_2
 import com.google.android.libraries.navigation.internal.protomap.u0
 import descriptors.PackageScope
 import display.ScaleMetrics
-import files.InvalidUriException
+import failures.InvalidUriException
 import fragments.PackageFragment
 import groups.EntryGroup
 import lookup.LookupOrigin

@@ -2,6 +2,7 @@ package app.nav.events;
 
 import app.nav.listeners.RouteListener;
 import app.route.CellField;
+import listeners.ResultListener;
 
 import java.util.concurrent.Executor;
 
@@ -14,5 +15,14 @@ public final class Dispatcher {
 
     public final void unregister(RouteListener route) {
         this.listeners.removeListener(route);
+    }
+
+    /** Result listeners hear of each navigation result on their executor. */
+    public final void addListener(ResultListener listener, Executor executor) {
+        this.listeners.addListener(listener, executor);
+    }
+
+    public final void removeListener(ResultListener listener) {
+        this.listeners.removeListener(listener);
     }
 }

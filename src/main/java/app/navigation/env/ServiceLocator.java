@@ -3,7 +3,7 @@ package app.navigation.env;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.base.BoxedValue;
+import base.BoxedValue;
 import app.base.Preconditions;
 import app.base.Supplier2;
 import app.binding.AnyOfMatcher;

@@ -2,7 +2,6 @@ package app.navigation.session;
 
 import app.loader.NativeLoader;
 import app.messages4.TileRequest;
-import app.navigation.NavigationSnapshot;
 import app.navigation8.RouteRequester;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 import java.io.IOException;

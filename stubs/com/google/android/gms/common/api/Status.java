@@ -31,7 +31,7 @@ public final class Status implements Parcelable, ScratchVectors {
                         message = ParcelReader.readString(parcel, header);
                         break;
                     case 3:
-                        resolution = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        resolution = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                         break;
                     default:
                         ParcelReader.skipField(parcel, header);
@@ -72,7 +72,7 @@ public final class Status implements Parcelable, ScratchVectors {
     /** Writes code (1), message (2) and resolution (3) as one safe-parcel object. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = Checks.beginObjectHeader(parcel, ParcelReader.OBJECT_HEADER);
+        int start = Checks.beginObjectHeader(parcel, Checks.OBJECT_HEADER);
         Checks.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(a);
         Checks.writeStringField(2, parcel, b);

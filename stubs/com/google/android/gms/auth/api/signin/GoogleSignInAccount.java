@@ -29,6 +29,6 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.finishObjectHeader(parcel, Checks.beginObjectHeader(parcel, ParcelReader.OBJECT_HEADER));
+        Checks.finishObjectHeader(parcel, Checks.beginObjectHeader(parcel, Checks.OBJECT_HEADER));
     }
 }

@@ -10,6 +10,8 @@ import app.gesture.MapTouchHandler;
 
 import app.parcel3.Checks;
 
+import com.google.android.libraries.navigation.environment.MapRendererComponent.Builder;
+
 import java.util.Objects;
 
 /**

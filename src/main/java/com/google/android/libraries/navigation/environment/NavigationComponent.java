@@ -53,7 +53,6 @@ import app.bootstrap.r_2;
 import app.bootstrap.u_2;
 import app.bootstrap.NavigationProvider;
 import app.bootstrap.RouteControllerFactory;
-import app.bootstrap.y_2;
 
 import app.clearcut2.CrashComponentsProvider;
 
@@ -311,7 +310,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource j5;
     public h20.a_2 j6;
     public app.provider3.SessionProvider j7;
-    public q6.g0_2 k2;
+    public app.bootstrap.SupplierWrapper k2;
     public ConfigSource k3;
     public ConfigSource k4_3;
     public o20.i k5;
@@ -426,7 +425,7 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource e_2;
     public final ConfigSource f;
     public final nw.a_2 g;
-    public final q6.g0_2 h;
+    public final app.bootstrap.SupplierWrapper h;
     public final e i_2;
     public final ConfigSource j;
     public final app.scheduler.ClockSchedulerFactory k;
@@ -440,7 +439,7 @@ public final class NavigationComponent extends u_2 {
     public final h_2 s;
     public app.logfields.CellFieldModule t;
     public app.factory.ProviderFactory u;
-    public q6.g0_2 v;
+    public app.bootstrap.SupplierWrapper v;
     public e w;
     public ConfigSource x;
     public app.scheduler.MainSchedulerFactory y;
@@ -448,7 +447,7 @@ public final class NavigationComponent extends u_2 {
     public app.bootstrap.ResolvedProvider A;
     public app.bootstrap.ValueProviderWrapper B;
     public app.bootstrap.ValueProviderWrapper C;
-    public t60.b_2 D;
+    public app.account.AccountProviderFactory D;
     public xi.b_2 E;
     public ar.a_2 F;
     public mr.a_2 G;
@@ -456,7 +455,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource I;
     public ConfigSource J;
     public xi.b_2 K;
-    public q6.g0_2 L;
+    public app.bootstrap.SupplierWrapper L;
     public e M;
     public app.scheduler.IoSchedulerFactory N;
     public e O;
@@ -589,7 +588,7 @@ public final class NavigationComponent extends u_2 {
         e a1 = k0_2.a;
         g = new nw.a_2(a1);
         e30.c_2 c_ = new e30.c_2(f, g, 2);
-        h = new q6.g0_2(c_);
+        h = new app.bootstrap.SupplierWrapper(c_);
         i_2 = a1;
         e c1 = h_2.c;
         j = xi.c_2.b(new app.tasks2.ServiceFactory(c1, 29));
@@ -619,10 +618,10 @@ public final class NavigationComponent extends u_2 {
         this.t = new app.logfields.CellFieldModule(g_3);
         nw.a_2 g1 = g;
         app.factory.ProviderFactory d_ = u = new app.factory.ProviderFactory(f, g1, 16);
-        v = new q6.g0_2(d_);
+        v = new app.bootstrap.SupplierWrapper(d_);
         w = k0_2.a;
         ConfigSource g_4 = x = xi.c_2.b(new app.services.ServiceFactory(g1, j, 20));
-        q6.g0_2 v1 = v;
+        app.bootstrap.SupplierWrapper v1 = v;
         e w1 = w;
         this.y = new app.scheduler.MainSchedulerFactory(v1, w1, g_4, j);
         // z starts as an argument-less xi.b_2 and is handed to many providers before it receives
@@ -638,7 +637,7 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_6);
         app.bootstrap.ValueProviderWrapper e0_1 = B;
         app.bootstrap.ValueProviderWrapper e0_3 = C;
-        D = new t60.b_2(e0_1, e0_3, e0_);
+        D = new app.account.AccountProviderFactory(e0_1, e0_3, e0_);
         // E is a placeholder like z. It is passed to F, R and lu.c_2 first, and gets its provider
         // only after r0 is built from K.
         xi.b_2 b_3 = E = new xi.b_2();
@@ -654,10 +653,10 @@ public final class NavigationComponent extends u_2 {
         // needs z, which is still empty at this point.
         K = new xi.b_2();
         provider.ServiceProvider e3 = new provider.ServiceProvider(f, 20);
-        L = new q6.g0_2(e3);
+        L = new app.bootstrap.SupplierWrapper(e3);
         e e4 = M = k0_2.a;
         ConfigSource g_7 = xi.c_2.b(new app.tasks2.ServiceFactory(e_2, 28));
-        q6.g0_2 g0_ = L;
+        app.bootstrap.SupplierWrapper g0_ = L;
         e e5 = M;
         N = new app.scheduler.IoSchedulerFactory(g0_, e5, g_7, j);
         qu.v_2 v_ = new qu.v_2(10, p, k);
@@ -684,13 +683,13 @@ public final class NavigationComponent extends u_2 {
         a0 = xi.c_2.b(new bv.b_2(e0_5, 3));
         process.HandlerProvider c_6 = H;
         b0 = xi.c_2.b(new a10.b_2(c_6, 24));
-        t60.b_2 b_6 = D;
+        app.account.AccountProviderFactory b_6 = D;
         xi.b_2 b_7 = U;
         app.tasks2.ProviderFactory l_ = c0 = new app.tasks2.ProviderFactory(b_6, b_7);
         ConfigSource g_9 = xi.c_2.b(new app.injection.ModuleProvider(l_, 25));
         xi.b_2 z = this.z;
         ConfigSource g_10 = xi.c_2.b(new app.services.ServiceFactory(z, g_9, 0));
-        t60.b_2 b_8 = D;
+        app.account.AccountProviderFactory b_8 = D;
         ConfigSource b01 = b0;
         this.d0 = xi.c_2.b(new app.nav.incident.SwitchingProvider(b_8, b01, g_10, 6));
         ConfigSource d0 = this.d0;
@@ -750,8 +749,8 @@ public final class NavigationComponent extends u_2 {
         c3.add(c_9);
         // These are only vq.a_2 and vq.j_2 members. Keep them grouped in this call sequence when
         // adding one.
-        p2_.g(vq.a_2.v);
-        p2_.g(vq.a_2.a);
+        p2_.g(config3.ExtraKeys.featureTwentyOne);
+        p2_.g(config3.ConfigKeys.featureZero);
         p2_.g(vq.j_2.i);
         p2_.g(vq.j_2.j);
         p2_.g(vq.j_2.k);
@@ -760,34 +759,34 @@ public final class NavigationComponent extends u_2 {
         p2_.g(vq.j_2.o);
         p2_.g(vq.j_2.p);
         p2_.g(vq.j_2.q);
-        p2_.g(vq.a_2.b);
-        p2_.g(vq.a_2.d);
-        p2_.g(vq.a_2.c);
-        p2_.g(vq.a_2.e);
-        p2_.g(vq.a_2.g);
-        p2_.g(vq.a_2.f);
-        p2_.g(vq.a_2.h);
-        p2_.g(vq.a_2.i);
-        p2_.g(vq.a_2.j);
-        p2_.g(vq.a_2.k);
-        p2_.g(vq.a_2.l);
-        p2_.g(vq.a_2.m);
-        p2_.g(vq.a_2.o);
-        p2_.g(vq.a_2.n);
-        p2_.g(vq.a_2.p);
-        p2_.g(vq.a_2.q);
-        p2_.g(vq.a_2.r);
-        p2_.g(vq.a_2.s);
-        p2_.g(vq.a_2.t);
-        p2_.g(vq.a_2.u);
-        p2_.g(vq.a_2.w);
-        p2_.g(vq.a_2.x);
-        p2_.g(vq.a_2.y);
-        p2_.g(vq.a_2.A);
-        p2_.g(vq.a_2.z);
-        p2_.g(vq.a_2.B);
-        p2_.g(vq.a_2.C);
-        p2_.g(vq.a_2.D);
+        p2_.g(config3.ConfigKeys.featureOne);
+        p2_.g(config3.ConfigKeys.featureThree);
+        p2_.g(config3.ConfigKeys.featureTwo);
+        p2_.g(config3.ConfigKeys.featureFour);
+        p2_.g(config3.ConfigKeys.featureSix);
+        p2_.g(config3.ConfigKeys.featureFive);
+        p2_.g(config3.ConfigKeys.featureSeven);
+        p2_.g(config3.ConfigKeys.featureEight);
+        p2_.g(config3.ConfigKeys.featureNine);
+        p2_.g(config3.ConfigKeys.featureTen);
+        p2_.g(config3.ConfigKeys.featureEleven);
+        p2_.g(config3.ConfigKeys.featureTwelve);
+        p2_.g(config3.ConfigKeys.featureFourteen);
+        p2_.g(config3.ConfigKeys.featureThirteen);
+        p2_.g(config3.ExtraKeys.featureFifteen);
+        p2_.g(config3.ExtraKeys.featureSixteen);
+        p2_.g(config3.ExtraKeys.featureSeventeen);
+        p2_.g(config3.ConfigKeys.featureEighteen);
+        p2_.g(config3.ExtraKeys.featureNineteen);
+        p2_.g(config3.ExtraKeys.featureTwenty);
+        p2_.g(config3.ExtraKeys.featureTwentyTwo);
+        p2_.g(config3.ExtraKeys.featureTwentyThree);
+        p2_.g(config3.ExtraKeys.featureTwentyFour);
+        p2_.g(config3.ExtraKeys.featureTwentySix);
+        p2_.g(config3.ExtraKeys.featureTwentyFive);
+        p2_.g(config3.ExtraKeys.featureTwentySeven);
+        p2_.g(config3.ExtraKeys.featureTwentyEight);
+        p2_.g(config3.ExtraKeys.featureTwentyNine);
         p2_.g(vq.j_2.a);
         p2_.g(vq.j_2.b);
         p2_.g(vq.j_2.c);
@@ -804,7 +803,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y1 = this.y;
         e l0 = this.l0;
         app.bootstrap.ResolvedProvider f0_4 = A;
-        t60.b_2 b_11 = D;
+        app.account.AccountProviderFactory b_11 = D;
         ar.a_2 a_3 = F;
         mr.a_2 a_4 = G;
         process.HandlerProvider c_10 = H;
@@ -1172,17 +1171,17 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * A and B cast the same e0 result to bu.b_2 and wq.e. The object e0 yields must be of both
+     * A and B cast the same e0 result to dispatch.Dispatcher and wq.e. The object e0 yields must be of both
      * types, or one of these casts throws ClassCastException.
      */
     @Override
-    public final bu.b_2 A() {
-        return (bu.b_2) e0.a();
+    public final dispatch.Dispatcher A() {
+        return (dispatch.Dispatcher) e0.a();
     }
 
     @Override
-    public final us.a_2 A0() {
-        return (us.a_2) j0.a();
+    public final usage.UsageReporter A0() {
+        return (usage.UsageReporter) j0.a();
     }
 
     @Override
@@ -1196,13 +1195,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final u40.i B0() {
-        return (u40.i) N5.a();
+    public final app.incidents.StateChangeHandler B0() {
+        return (app.incidents.StateChangeHandler) N5.a();
     }
 
     @Override
-    public final jo.a_2 B1() {
-        return N4.a();
+    public final incident.report.LiveIncidentReport B1() {
+        return N4.get();
     }
 
     @Override
@@ -1226,8 +1225,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final jn.b_2 C1() {
-        return (jn.b_2) U6.a();
+    public final app.tracing.TraceRecorder C1() {
+        return (app.tracing.TraceRecorder) U6.a();
     }
 
     @Override
@@ -1254,10 +1253,10 @@ public final class NavigationComponent extends u_2 {
         h3_2 h3_ = b_.t1(g3_2.LOCATION_SHARING);
         jw.h_2.C(h3_.b == 87 ? (af.k2_2) h3_.c : af.k2_2.a);
         jr.d_2 d_ = (jr.d_2) E.a();
-        n10.p p1 = (n10.p) O0.a();
+        app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q50.e e1 = new q50.e();
         ck.a_2 e_2 = this.e_2;
-        lw.a_2 a_ = (lw.a_2) e_2.a();
+        time.Clock a_ = (time.Clock) e_2.a();
         w60.a_2 a_1 = (w60.a_2) H2.a();
         ck.a_2 a_3 = A0;
         xp.e e2 = (xp.e) a_3.a();
@@ -1274,10 +1273,10 @@ public final class NavigationComponent extends u_2 {
         af.c0_2 c0_ = ((tq.b_2) U.a()).y1();
         jw.h_2.C(c0_);
         l2_2 l2_ = modules.ModuleFactory.b((tq.b_2) U.a());
-        tq.k_2 k_ = (tq.k_2) a7.a();
-        tq.k_2 k_1 = (tq.k_2) T6.a();
-        tq.k_2 k_3 = (tq.k_2) A7.a();
-        tq.k_2 k_4 = (tq.k_2) M3.a();
+        app.settings.SettingSource k_ = (app.settings.SettingSource) a7.a();
+        app.settings.SettingSource k_1 = (app.settings.SettingSource) T6.a();
+        app.settings.SettingSource k_3 = (app.settings.SettingSource) A7.a();
+        app.settings.SettingSource k_4 = (app.settings.SettingSource) M3.a();
         jr.d_2 d_1 = (jr.d_2) E.a();
         xp.e e3 = (xp.e) a_3.a();
         ck.a_2 l1 = l;
@@ -1286,7 +1285,7 @@ public final class NavigationComponent extends u_2 {
         wj.a_2 a_5 = (wj.a_2) B7.a();
         jb.e0_2 e0_3 = N.a();
         k1.a();
-        lw.a_2 a_6 = (lw.a_2) e_2.a();
+        time.Clock a_6 = (time.Clock) e_2.a();
         wi.a_2 a_7 = xi.c_2.c(o);
         mn.c_2 c_3 = (mn.c_2) A1.a();
         yi.a_2 a_8 = (yi.a_2) C7.a();
@@ -1297,7 +1296,7 @@ public final class NavigationComponent extends u_2 {
         bo.k_2 k_5 = new bo.k_2(u1_1, c0_, l2_, k_, k_1, k_3, k_4, d_1, e3, c_1, optional, a_5, e0_5, a_7, optional1,
                 a_9);
         n10.e e4 = (n10.e) M0.a();
-        tq.k_2 k_6 = (tq.k_2) q1.a();
+        app.settings.SettingSource k_6 = (app.settings.SettingSource) q1.a();
         ok.b_2 a1 = ok.b_2.a;
         ft.c_2 c_4 = (ft.c_2) l1.a();
         Object o1 = bo.c_2.Z;
@@ -1317,8 +1316,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final ix.c_2 E1() {
-        return (ix.c_2) U7.a();
+    public final reporting.ReportingClient E1() {
+        return (reporting.ReportingClient) U7.a();
     }
 
     @Override
@@ -1327,8 +1326,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final rk.b_2 F0() {
-        return (rk.b_2) R7.a();
+    public final app.resources.ResourceCache F0() {
+        return (app.resources.ResourceCache) R7.a();
     }
 
     @Override
@@ -1348,7 +1347,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final m30.d_2 G1() {
-        return new m30.d_2((tq.k_2) E4.a(), (mn.c_2) A1.a());
+        return new m30.d_2((app.settings.SettingSource) E4.a(), (mn.c_2) A1.a());
     }
 
     @Override
@@ -1367,8 +1366,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final ux.e I() {
-        return (ux.e) v3.a();
+    public final uxstate.UxState I() {
+        return (uxstate.UxState) v3.a();
     }
 
     @Override
@@ -1395,8 +1394,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final b8.c_2 J1() {
-        return (b8.c_2) a8.a();
+    public final app.navigation2.DualSource J1() {
+        return (app.navigation2.DualSource) a8.a();
     }
 
     @Override
@@ -1408,8 +1407,8 @@ public final class NavigationComponent extends u_2 {
     public final void K0() {}
 
     @Override
-    public final dn.a_2 K1() {
-        return (dn.a_2) P5.a();
+    public final navigation.incident.Marker K1() {
+        return (navigation.incident.Marker) P5.a();
     }
 
     /**
@@ -1432,8 +1431,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final c20.v_2 L0() {
-        return (c20.v_2) Q5.a();
+    public final app.background.task.PromptStateStore L0() {
+        return (app.background.task.PromptStateStore) Q5.a();
     }
 
     @Override
@@ -1447,9 +1446,9 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final h9.d_2 M0() {
-        tq.k_2 k_ = (tq.k_2) M3.a();
-        return new h9.d_2(4, k_);
+    public final app.util.runnables.TaggedRunnable M0() {
+        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
+        return new app.util.runnables.TaggedRunnable(4, k_);
     }
 
     @Override
@@ -1468,8 +1467,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final c20.k_2 N1() {
-        return (c20.k_2) J7.a();
+    public final app.background.task.PromptNoticeFactory N1() {
+        return (app.background.task.PromptNoticeFactory) J7.a();
     }
 
     /**
@@ -1492,14 +1491,14 @@ public final class NavigationComponent extends u_2 {
      */
     public final com.google.android.libraries.geo.navcore.service.base.n_2 createServiceBase() {
         c.a();
-        tq.k_2 k_ = (tq.k_2) M3.a();
+        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
         fr.g_2 g_ = (fr.g_2) f.a();
         fr.k_2 s1 = fr.k_2.s;
         jb.e0_2 e0_ = (jb.e0_2) ((fr.h_2) g_).b(s1);
         i60.k_2 k_1 = (i60.k_2) x5.a();
         com.google.android.libraries.geo.navcore.service.base.s_2 s_ = (com.google.android.libraries.geo.navcore.service.base.s_2) J6.a();
         m60.c_2 c_ = (m60.c_2) K6.a();
-        n10.p p1 = (n10.p) O0.a();
+        app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q60.e e1 = (q60.e) y5.a();
         i60.n_2 n_ = (i60.n_2) M6.a();
         return new com.google.android.libraries.geo.navcore.service.base.n_2(k_, (jb.e0_2) e0_, k_1, s_, c_, p1, e1, n_);
@@ -1513,7 +1512,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final h8.d_2 P0() {
-        tq.k_2 k_ = (tq.k_2) q1.a();
+        app.settings.SettingSource k_ = (app.settings.SettingSource) q1.a();
         return new h8.d_2(k_, 0);
     }
 
@@ -1658,8 +1657,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final tq.k_2 R() {
-        return (tq.k_2) T6.a();
+    public final app.settings.SettingSource R() {
+        return (app.settings.SettingSource) T6.a();
     }
 
     @Override
@@ -1771,7 +1770,7 @@ public final class NavigationComponent extends u_2 {
         this.y1 = a1;
         this.z1 = new app.bootstrap.ValueProviderWrapper(u9.b_2.a);
         ConfigSource g_1 = xi.c_2.b(l60.a_2.a);
-        q6.g0_2 g0_ = new q6.g0_2(g_1);
+        app.bootstrap.SupplierWrapper g0_ = new app.bootstrap.SupplierWrapper(g_1);
         xi.b_2 b_4 = E;
         xi.b_2 z1 = this.z;
         e w1 = this.w1;
@@ -1812,8 +1811,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final a60.g_2 T() {
-        return (a60.g_2) P6.a();
+    public final app.dispatch.Header T() {
+        return (app.dispatch.Header) P6.a();
     }
 
     @Override
@@ -1885,8 +1884,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final tq.k_2 U() {
-        return (tq.k_2) L5.a();
+    public final app.settings.SettingSource U() {
+        return (app.settings.SettingSource) L5.a();
     }
 
     @Override
@@ -1944,14 +1943,14 @@ public final class NavigationComponent extends u_2 {
         this.j2 = xi.c_2.b(zr.b_2.a);
         nw.a_2 g1;
         app.factory.ProviderFactory d_3 = new app.factory.ProviderFactory(f, g1 = g, 15);
-        k2 = new q6.g0_2(d_3);
+        k2 = new app.bootstrap.SupplierWrapper(d_3);
         this.l2 = k0_2.a;
         ConfigSource j1;
         ConfigSource g_4 = xi.c_2.b(new app.services.ServiceFactory(g1, j1 = j, 19));
-        q6.g0_2 k21 = k2;
+        app.bootstrap.SupplierWrapper k21 = k2;
         e l2 = this.l2;
         // m2 is built from the same g and j used for x and y in the constructor, but with a new
-        // q6.g0_2 and this.l2.
+        // app.bootstrap.SupplierWrapper and this.l2.
         app.scheduler.BackgroundSchedulerFactory b_3 = m2 = new app.scheduler.BackgroundSchedulerFactory(k21, l2, g_4, j1);
         xi.b_2 b_4 = E;
         ConfigSource j2 = this.j2;
@@ -1988,7 +1987,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource q2 = this.q2;
         app.injection.ConfigSupplier c_ = Y;
         config3.NetworkConfigProvider g_1 = W;
-        t60.b_2 b_ = D;
+        app.account.AccountProviderFactory b_ = D;
         ConfigSource e_2;
         this.r2 = new c20.c_2(h2, i2, n2, o2, p2, q2, g_, e_2 = this.e_2, e1, c_, g_1, b_);
         this.s2 = k0_2.b;
@@ -2003,7 +2002,7 @@ public final class NavigationComponent extends u_2 {
         e s2 = this.s2;
         ConfigSource g_6 = R;
         ConfigSource j2 = this.j2;
-        t60.b_2 b_1 = D;
+        app.account.AccountProviderFactory b_1 = D;
         app.network.SessionMigrationProvider t2_2 = this.t2_2;
         config3.NetworkConfigProvider g_7 = W;
         ConfigSource g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
@@ -2102,8 +2101,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final jo.e X() {
-        return (jo.e) O5.a();
+    public final incident.report.ReportCooldown X() {
+        return (incident.report.ReportCooldown) O5.a();
     }
 
     @Override
@@ -2322,8 +2321,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final uk.n_2 a() {
-        return (uk.n_2) w3.a();
+    public final overlayhost.OverlayState a() {
+        return (overlayhost.OverlayState) w3.a();
     }
 
     @Override
@@ -2385,7 +2384,7 @@ public final class NavigationComponent extends u_2 {
         provider.ServiceProvider e2 = new provider.ServiceProvider(f2, 24);
         ConfigSource g_5 = xi.c_2.b(new app.injection.ModuleProvider(e2, 15));
         app.bootstrap.ValueProviderWrapper e0_6 = P3;
-        t60.b_2 b_ = D;
+        app.account.AccountProviderFactory b_ = D;
         app.bootstrap.ResolvedProvider f0_ = Q3;
         app.bootstrap.ValueProviderWrapper e0_7 = R1;
         app.bootstrap.ResolvedProvider f0_1 = R3;
@@ -2472,13 +2471,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final bm.b_2 b() {
-        return (bm.b_2) z3.a();
+    public final app.snackbar.SnackbarManager b() {
+        return (app.snackbar.SnackbarManager) z3.a();
     }
 
     @Override
-    public final k40.d_2 b0() {
-        return (k40.d_2) v5.a();
+    public final guidancetext.GuidanceTextSource b0() {
+        return (guidancetext.GuidanceTextSource) v5.a();
     }
 
     // Builds the injector map for the broadcast receiver; the resulting map is not kept.
@@ -2576,18 +2575,18 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final r7.b_2 bG() {
-        return (r7.b_2) T7.a();
+    public final app.bririvex.BririVexEventDispatcher bG() {
+        return (app.bririvex.BririVexEventDispatcher) T7.a();
     }
 
     @Override
-    public final tq.k_2 bT() {
-        return (tq.k_2) q1.a();
+    public final app.settings.SettingSource bT() {
+        return (app.settings.SettingSource) q1.a();
     }
 
     @Override
-    public final v7.a_2 bW() {
-        return (v7.a_2) M4.a();
+    public final app.config.AppConfig bW() {
+        return (app.config.AppConfig) M4.a();
     }
 
     @Override
@@ -2794,13 +2793,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final n10.p e0() {
-        return (n10.p) O0.a();
+    public final app.nav.events.RouteBroadcaster e0() {
+        return (app.nav.events.RouteBroadcaster) O0.a();
     }
 
     @Override
-    public final z7.b_2 e1() {
-        return (z7.b_2) j1.a();
+    public final storage.DataStore e1() {
+        return (storage.DataStore) j1.a();
     }
 
     /**
@@ -2970,7 +2969,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_1 = M5 = xi.i.b(new provider.ServiceProvider(g_, 21));
         ConfigSource g_3 = xi.c_2.b(new app.services.ServiceFactory(c, g_1, 3));
         ConfigSource g_4 = E4;
-        t60.b_2 b_ = D;
+        app.account.AccountProviderFactory b_ = D;
         ar.e e1 = new ar.e(g_4, g_3, this.e_2, b_, o, 8);
         ConfigSource g_5 = M5;
         incident.report.ReportEligibilityProvider d_ = H4;
@@ -3056,8 +3055,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final zm.l_2 h0() {
-        return (zm.l_2) X7.a();
+    public final navigation.speed2.SpeedState h0() {
+        return (navigation.speed2.SpeedState) X7.a();
     }
 
     @Override
@@ -3317,14 +3316,14 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final zl.c_2 j0() {
-        bu.b_2 b_ = (bu.b_2) e0.a();
+        dispatch.Dispatcher b_ = (dispatch.Dispatcher) e0.a();
         ft.c_2 c_ = (ft.c_2) l.a();
         return new zl.c_2(b_);
     }
 
     @Override
-    public final c30.d_2 j1() {
-        return (c30.d_2) N6.a();
+    public final app.map.picking.PickingService j1() {
+        return (app.map.picking.PickingService) N6.a();
     }
 
     /**
@@ -3425,13 +3424,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final j10.a_2 k0() {
-        return (j10.a_2) Q6.a();
+    public final app.map.traffic.layer.TrafficLayer k0() {
+        return (app.map.traffic.layer.TrafficLayer) Q6.a();
     }
 
     @Override
-    public final r7.h_2 k1() {
-        return (r7.h_2) S7.a();
+    public final app.bririvex.BririVexEventLogger k1() {
+        return (app.bririvex.BririVexEventLogger) S7.a();
     }
 
     @Override
@@ -3440,13 +3439,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final tq.k_2 l0() {
-        return (tq.k_2) D4.a();
+    public final app.settings.SettingSource l0() {
+        return (app.settings.SettingSource) D4.a();
     }
 
     @Override
-    public final y_2 l1() {
-        return (y_2) D7.a();
+    public final app.util.functions.TimeSource l1() {
+        return (app.util.functions.TimeSource) D7.a();
     }
 
     @Override
@@ -3460,13 +3459,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final jo.c_2 m1() {
-        return H4.a();
+    public final incident.report.ReportEligibility m1() {
+        return H4.get();
     }
 
     @Override
-    public final lw.a_2 n() {
-        return (lw.a_2) e_2.a();
+    public final time.Clock n() {
+        return (time.Clock) e_2.a();
     }
 
     @Override
@@ -3488,13 +3487,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final m20.l_2 o0() {
-        return (m20.l_2) U5.a();
+    public final clients.Client o0() {
+        return (clients.Client) U5.a();
     }
 
     @Override
-    public final tq.k_2 o1() {
-        return (tq.k_2) M3.a();
+    public final app.settings.SettingSource o1() {
+        return (app.settings.SettingSource) M3.a();
     }
 
     @Override
@@ -3505,9 +3504,9 @@ public final class NavigationComponent extends u_2 {
     @Override
     public final p10.d_2 p0() {
         xi.b_2 e01 = e0;
-        bu.b_2 b_ = (bu.b_2) e01.a();
+        dispatch.Dispatcher b_ = (dispatch.Dispatcher) e01.a();
         ft.c_2 c_ = (ft.c_2) l.a();
-        bu.b_2 b_1 = (bu.b_2) e01.a();
+        dispatch.Dispatcher b_1 = (dispatch.Dispatcher) e01.a();
         lu.j_2 j_ = (lu.j_2) f0.a();
         ft.c_2 c_1 = (ft.c_2) l.a();
         N.a();
@@ -3527,7 +3526,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final ik.a_2 q0() {
-        tq.k_2 k_ = (tq.k_2) M3.a();
+        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
         return new ik.a_2(k_, 1);
     }
 
@@ -3563,8 +3562,8 @@ public final class NavigationComponent extends u_2 {
     public final void s0() {}
 
     @Override
-    public final a20.d_2 s1() {
-        return (a20.d_2) g5.a();
+    public final sections.SectionSource s1() {
+        return (sections.SectionSource) g5.a();
     }
 
     @Override
@@ -3627,8 +3626,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final h60.g_2 v1() {
-        return (h60.g_2) c1.a();
+    public final latency.LatencyRecorder v1() {
+        return (latency.LatencyRecorder) c1.a();
     }
 
     /**
@@ -3671,7 +3670,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final oo.a_2 x1() {
-        return new oo.a_2((tq.k_2) G4.a(), 0);
+        return new oo.a_2((app.settings.SettingSource) G4.a(), 0);
     }
 
     /**
@@ -3691,8 +3690,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final c20.m_2 y1() {
-        return (c20.m_2) M7.a();
+    public final app.background.task.TimingConfig y1() {
+        return (app.background.task.TimingConfig) M7.a();
     }
 
     @Override
@@ -3710,6 +3709,6 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final ik.a_2 z1() {
-        return new ik.a_2((tq.k_2) q1.a(), 0);
+        return new ik.a_2((app.settings.SettingSource) q1.a(), 0);
     }
 }

@@ -48,7 +48,7 @@ public final class NavigationComponentFactory {
 
         // Shared: sourceProvider, pairProvider and serviceProvider each feed more than one
         // consumer below, so one instance is reused, not rebuilt.
-        SourceProvider sourceProvider = new SourceProvider(component.applicationProvider, 3);
+        SourceProvider sourceProvider = new SourceProvider(component.c, 3);
         PairProvider pairProvider = new PairProvider(
                 component.firstPairedProvider,
                 component.secondPairedProvider,
@@ -80,14 +80,14 @@ public final class NavigationComponentFactory {
                 navOwner,
                 component.compositeSourceProvider,
                 argumentsProvider,
-                component.mainSchedulerFactory,
+                component.y,
                 component.compositeExtraProvider,
                 component.switchingDependencyProvider
         );
         // The argument order is fixed by each constructor; every object must exist before it is
         // passed on, so this order of steps cannot be freely reshuffled.
         ConfigSource switchingProvider = ConfigFactory.create(new SwitchingProvider(
-                component.applicationProvider,
+                component.c,
                 component.serviceDependencyProvider,
                 component.switchingDependencyProvider,
                 7
@@ -122,8 +122,8 @@ public final class NavigationComponentFactory {
 
         // moduleSource and applicationValue are made once and shared by componentFactory,
         // serviceFactory and alternateFactory.
-        ConfigSource moduleSource = ConfigFactory.create(new SourceProvider(component.applicationProvider, 4));
-        ValueProvider applicationValue = new ValueProvider(component.applicationProvider, 1);
+        ConfigSource moduleSource = ConfigFactory.create(new SourceProvider(component.c, 4));
+        ValueProvider applicationValue = new ValueProvider(component.c, 1);
         ComponentFactory componentFactory = new ComponentFactory(
                 component.routingConfigHolder,
                 component.sessionConfigHolder,
@@ -133,8 +133,8 @@ public final class NavigationComponentFactory {
                 component.settingsConfigHolder,
                 component.settingsStateProvider,
                 component.displayStateProvider,
-                component.clockSchedulerFactory,
-                component.ioSchedulerFactory,
+                component.N,
+                component.k,
                 moduleSource,
                 component.componentExtrasProvider,
                 applicationValue
@@ -147,8 +147,8 @@ public final class NavigationComponentFactory {
                 component.commonDependencyProvider,
                 component.settingsConfigHolder,
                 component.settingsStateProvider,
-                component.clockSchedulerFactory,
-                component.ioSchedulerFactory,
+                component.N,
+                component.k,
                 moduleSource,
                 applicationValue,
                 component.serviceExtrasProvider
@@ -163,8 +163,8 @@ public final class NavigationComponentFactory {
                 component.sessionConfigHolder,
                 component.settingsConfigHolder,
                 component.settingsStateProvider,
-                component.clockSchedulerFactory,
-                component.ioSchedulerFactory,
+                component.N,
+                component.k,
                 moduleSource,
                 component.displayStateProvider,
                 applicationValue,
@@ -176,7 +176,7 @@ public final class NavigationComponentFactory {
                 componentFactory,
                 serviceFactory,
                 alternateFactory,
-                component.reportEligibilityProvider
+                component.H4
         );
         ConfigSource joinSource = ConfigFactory.create(new JoinState(
                 component.primaryJoinProvider,
@@ -194,7 +194,7 @@ public final class NavigationComponentFactory {
                 component.routingConfigHolder,
                 component.bundleConfigProvider,
                 component.bundleStateProvider,
-                component.clockSchedulerFactory,
+                component.N,
                 argumentsSource,
                 joinSource,
                 component.sharedValueProvider,

@@ -13,7 +13,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     incident.report.LiveIncidentReport B1();
 
-    void C();
+    ru.d_2 C();
 
     app.tracing.TraceRecorder C1();
 
@@ -61,13 +61,13 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.config5.BaseSettingsModule O0();
 
-    void P0();
+    Object P0();
 
     imagery.SecondaryCamera Q0();
 
     app.settings.SettingSource R();
 
-    void R0();
+    Object R0();
 
     app.tasks2.ProtoFieldReader S();
 
@@ -79,7 +79,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.map.transit.TransitLayer V0();
 
-    void W0();
+    Object W0();
 
     incident.report.ReportCooldown X();
 
@@ -109,7 +109,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.receiver.ObservableState bo();
 
-    void bv();
+    Object bv();
 
     app.format.DistanceFormatter c();
 
@@ -159,7 +159,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.navigation5.MuteStateManager m0();
 
-    void m1();
+    incident.report.ReportEligibility m1();
 
     time.Clock n();
 
@@ -169,7 +169,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     clients.Client o0();
 
-    app.tasks2.LazyClientProvider o1();
+    app.settings.SettingSource o1();
 
     view.binding.PropertyBinder p0();
 
@@ -201,7 +201,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     void w1();
 
-    void x1();
+    Object x1();
 
     app.nightmode.NightModeManager y0();
 

@@ -1,102 +1,313 @@
 package com.google.android.apps.gmm.location.navigation;
 
-public class NavigationState {
-    public static Object LOGGERS;
+import app.gmmlocation.LocationBuilder;
+import app.gmmlocation.LocationEvent;
+import app.proto10.Envelope;
+import app.proto10.ItemBuilder;
+import app.proto10.ItemList;
+import app.proto10.ItemListBuilder;
+import app.trip.display.TravelMode;
+
+import callouts.CalloutManager;
+
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import locations.GmmLocation;
+import locations.LocationSample;
+
+import timing.Timing;
+
+/**
+ * The location pipeline of one navigation: raw fixes come in through NavigationEventHandler, the
+ * observations made from them go to the integrator behind {@link #gate}, and the locations put
+ * out are posted through {@link #eventPoster}. PipelineTask starts and stops it and runs its
+ * raw-location timeout.
+ */
+public class NavigationState extends f_2 {
+    public static final logging.NativeLoader LOGGERS = logging.NativeLoader.forClassName("com.google.android.apps.gmm.location.navigation.NavigationState");
+    /** How long a requested snap is waited for. */
+    static final long SNAP_TIMEOUT_MS = 5000L;
+
     public pipeline.Attribute attribute;
     public int backlogCount;
-    public Object broadcaster;
+    public app.nav.events.Dispatcher broadcaster;
     public app.navigation15.NavigationCallbacks callbacks;
     public pipeline.CalloutManager calloutManager;
-    public Object carGpsFilter;
+    public FixFilter carGpsFilter = new FixFilter();
     public app.clock.Clock clock;
     public pipeline.CompassView compass;
     public android.content.Context context;
     public pipeline.Defaults defaults;
-    public Object disabled;
+    public boolean disabled;
     public routes.RouteEventHandler eventHandler;
-    public Object eventPoster;
+    public navevents.Dispatcher eventPoster;
     public app.events.EventSubscriber eventSubscriber;
     public executors.ScheduledExecutor executor;
     public app.tasks2.ProtoFieldReader fieldReader;
     public app.dispatch4.Gate gate;
     public Object gnssFallback;
-    public Object gnssProvider;
-    public Object gpsFilter;
+    public java.util.function.Supplier<?> gnssProvider;
+    public FixFilter gpsFilter = new FixFilter();
     public app.dispatch4.GuidanceTracker guidanceTracker;
     public app.dispatch4.InertialsSession inertialsSession;
-    public Object initialized;
-    public app.proto10.ItemListBuilder itemList;
-    public Object joinState;
+    public boolean initialized;
+    /** Observations gathered since the last flushOutputs(). */
+    public ItemListBuilder itemList = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.H();
+    /** The travel mode the integrator was last joined for. */
+    public TravelMode joinState;
     public pipeline.Label label;
-    public int lastOutputMs;
-    public Object lastResult;
-    public locations.LocationSample lastSample;
-    public int lastSnapDurationMs;
-    public Object lastSnapRequestMs;
-    public Object lastSnapshot;
+    public long lastOutputMs;
+    public route.Route lastResult;
+    public LocationSample lastSample;
+    public long lastSnapDurationMs;
+    /** Uptime of the last snap request. */
+    public long lastSnapRequestMs;
+    public app.gmmlocation.LocationSample lastSnapshot;
     public io.flutter.view.q_2 listener;
     public pipeline.ListenerSet listeners;
-    public Object locationActive;
-    public java.util.ArrayList pendingCallbacks;
+    public boolean locationActive;
+    public ArrayList pendingCallbacks = new ArrayList();
     public android.location.Location pendingLocation;
     public pipeline.Place place;
-    public Object prevSequenceNumber;
-    public Object released;
+    /** Elapsed time of the last location put out; an older one is not put out. */
+    public long prevSequenceNumber = Long.MIN_VALUE / 2;
+    public boolean released;
     public app.nav.events.RouteBroadcaster routeBroadcaster;
     public pipeline.RouteFollower routeFollower;
-    public Object routeStatus;
+    public int routeStatus;
     public map.render.ScalarState scalar;
     public io.flutter.view.q_2 sink;
-    public Object snapPending;
+    public boolean snapPending;
     public app.dispatch4.SnapTimer snapTimer;
-    public Object snappedAtMs;
-    public com.google.android.apps.gmm.location.navigation.SnappingTracker snappingTracker;
+    public long snappedAtMs;
+    public SnappingTracker snappingTracker;
     public app.dispatch4.SourceTracker sourceTracker;
     public pipeline.SpeedMonitor speedMonitor;
-    public Object stateListener;
+    public listeners.ResultListener stateListener = new app.dispatch4.DispatchingListener(0, this);
     public app.dispatch4.StatusTracker statusTracker;
-    public Object stopped;
-    public Object suspended;
+    public boolean stopped = true;
+    public boolean suspended;
     public app.dispatch4.TimeTracker timeTracker;
-    public Object timeoutFuture;
+    /** The armed raw-location timeout, a PipelineTask of action 2. */
+    public Future<?> timeoutFuture;
     public app.dispatch4.TrackingState tracking;
     public app.dispatch4.TrackingState trackingState;
-    public app.trip.display.TravelMode travelMode;
+    public TravelMode travelMode;
     public app.sync.ZwiebackUpdater zwiebackUpdater;
 
-    public void checkTimeouts() {}
+    /** Drops a provider's fix that is not newer than the last one it let through. */
+    public static final class FixFilter {
+        private long lastTimeMs = Long.MIN_VALUE;
 
-    public void deliver(locations.GmmLocation a0) {}
+        /** True drops the fix. */
+        public boolean accept(LocationBuilder fix) {
+            long timeMs = fix.getTime().toMillis();
+            if (timeMs <= lastTimeMs) {
+                return true;
+            }
+            lastTimeMs = timeMs;
+            return false;
+        }
+    }
 
-    public void detachSample(locations.GmmLocation a0) {}
+    @Override
+    public void a(Envelope envelope) {
+        itemList.addItem((ItemBuilder) Envelope.DEFAULT_INSTANCE.I(envelope));
+    }
 
-    public void emit(app.gmmlocation.LocationBuilder a0) {}
+    /** The navigation changed: the integrator is joined again and gets the routes on offer. */
+    @Override
+    public void k() {
+        refreshState();
+        if (locationActive && A != null) {
+            gate.update(clock.nowMillis(), A);
+        }
+    }
 
-    public void emit(locations.GmmLocation a0) {}
+    /** A snap requested more than SNAP_TIMEOUT_MS of uptime ago is no longer waited for. */
+    public void checkTimeouts() {
+        if (snapPending && clock.uptime().toMillis() - lastSnapRequestMs > SNAP_TIMEOUT_MS) {
+            snapPending = false;
+        }
+    }
 
-    public void enableTracking(boolean a0, boolean a1, boolean a2) {}
+    /** A raw location that goes out while the integrator is closed: its speed is recorded. */
+    public void deliver(GmmLocation location) {
+        recordSpeed(location.speed);
+    }
 
-    public void finishCycle() {}
+    /** The integrator's sample goes out on its own: it answers a pending snap. */
+    public void detachSample(GmmLocation sample) {
+        snapPending = false;
+        snappedAtMs = sample.elapsed.toMillis();
+    }
 
-    public void flushOutputs() {}
+    public void emit(LocationBuilder location) {
+        emit(location.build());
+    }
 
-    public boolean needsSnap(app.gmmlocation.LocationBuilder a0) { return false; }
+    /** Puts a location out, unless it is older than the last one put out. */
+    public void emit(LocationSample location) {
+        long timeMs = location.elapsed.toMillis();
+        if (timeMs - prevSequenceNumber < 0L) {
+            return;
+        }
+        prevSequenceNumber = timeMs;
+        eventPoster.dispatch(new LocationEvent(location));
+    }
 
-    public void onTravelModeChanged() {}
+    /**
+     * Turns tracking on or off. clear forgets the sources seen and the last fixes, so gating
+     * starts over; without keepSnapshot the last snapped output and any pending snap are dropped.
+     */
+    public void enableTracking(boolean enabled, boolean clear, boolean keepSnapshot) {
+        locationActive = enabled;
+        if (clear) {
+            sourceTracker = new app.dispatch4.SourceTracker();
+            backlogCount = 0;
+            lastSample = null;
+            pendingLocation = null;
+        }
+        if (!keepSnapshot) {
+            lastSnapshot = null;
+            snapPending = false;
+        }
+    }
 
-    public void publishTimeout() {}
+    /** Ends a timeout cycle like a fix: observations go to the integrator. */
+    public void finishCycle() {
+        flushOutputs();
+        lastOutputMs = clock.elapsedMillis();
+    }
 
-    public void recordRaw(app.gmmlocation.LocationBuilder a0) {}
+    /** Hands the observations gathered since the last flush to the integrator while it runs. */
+    public void flushOutputs() {
+        ItemList items = (ItemList) itemList.u();
+        itemList = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.H();
+        if (!items.items.isEmpty() && gate.isOpen()) {
+            gate.request(items);
+        }
+    }
 
-    public void refresh() {}
+    /** A trusted fix asks for a snap while the integrator runs for a navigation. */
+    public boolean needsSnap(LocationBuilder fix) {
+        return locationActive && fix.accepted && fix.getFlags().trusted;
+    }
 
-    public void refreshState() {}
+    public void onTravelModeChanged() {
+        refreshState();
+    }
 
-    public void restartIfNeeded() {}
+    /** The raw-location timeout has fired: it is used up, and the integrator is moved on to now. */
+    public void publishTimeout() {
+        timeoutFuture = null;
+        if (gate.isOpen()) {
+            gate.seek(clock.elapsedMillis());
+        }
+    }
 
-    public locations.GmmLocation sampleAt(long a0) { return null; }
+    /** A raw fix goes out unsnapped: its speed is recorded. */
+    public void recordRaw(LocationBuilder fix) {
+        recordSpeed(fix.speed);
+    }
 
-    public void scheduleSnap() {}
+    /** Records a speed (NaN when unknown) from a raw fix; the update is noted either way. */
+    private void recordSpeed(double speed) {
+        long now = speedMonitor.clock.now();
+        speedMonitor.lastUpdateMs = now;
+        if (!Double.isNaN(speed)) {
+            speedMonitor.record(now, 1, speed);
+        }
+    }
 
-    public void updateTiming() {}
+    /** A new navigation result arrived (lastResult, routeStatus). */
+    public void refresh() {
+        refreshState();
+    }
+
+    /**
+     * Joins the integrator for the current travel mode while started and navigating; one newly
+     * started gets the routes on offer.
+     */
+    public void refreshState() {
+        boolean active = !stopped && !released && !suspended && !disabled && z;
+        if (gate.allows(travelMode, active) && active && A != null) {
+            gate.update(clock.nowMillis(), A);
+        }
+        joinState = travelMode;
+        locationActive = active;
+    }
+
+    /** Arms the raw-location timeout while started, unless one is armed. */
+    public void restartIfNeeded() {
+        if (!stopped && !released && (timeoutFuture == null || timeoutFuture.isDone())) {
+            timeoutFuture = executor.schedule(new PipelineTask(this, 2), Timing.get().value.toMillis(), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The integrator's location at the elapsed time, or null when it has none. */
+    public GmmLocation sampleAt(long timeMs) {
+        CalloutManager integrated = integratedAt(timeMs);
+        if (integrated == null) {
+            return null;
+        }
+        GmmLocation location = new GmmLocation();
+        location.elapsed = integrated.elapsed;
+        location.speed = integrated.hasSpeed ? integrated.speed : Float.NaN;
+        location.heading = integrated.hasBearing ? integrated.bearing : Float.NaN;
+        return location;
+    }
+
+    /** The integrator's location as a snapped fix, or null when it has none; it answers a pending snap. */
+    public LocationBuilder snapAt(long timeMs) {
+        CalloutManager integrated = integratedAt(timeMs);
+        if (integrated == null) {
+            return null;
+        }
+        LocationBuilder fix = new LocationBuilder();
+        fix.latitude = integrated.latitude;
+        fix.longitude = integrated.longitude;
+        fix.accuracy = integrated.hasAccuracy ? integrated.accuracy : Float.NaN;
+        fix.speed = integrated.hasSpeed ? integrated.speed : Float.NaN;
+        fix.bearing = integrated.hasBearing ? integrated.bearing : Float.NaN;
+        fix.provider = integrated.provider;
+        fix.elapsed = integrated.elapsed;
+        fix.snapped = true;
+        snapPending = false;
+        snappedAtMs = clock.elapsedMillis();
+        return fix;
+    }
+
+    private CalloutManager integratedAt(long timeMs) {
+        if (!gate.isOpen()) {
+            return null;
+        }
+        try {
+            return gate.getEvent(timeMs);
+        } catch (IllegalStateException noLocation) {
+            return null;
+        }
+    }
+
+    /** Runs the pending snap on the executor, unless a snap answers it first. */
+    public void scheduleSnap() {
+        executor.execute(() -> {
+            if (snapPending && !stopped) {
+                LocationBuilder snapped = snapAt(clock.elapsedMillis());
+                if (snapped != null) {
+                    emit(snapped);
+                }
+            }
+        });
+    }
+
+    /** A fix was handled: the raw-location timeout starts again from now. */
+    public void updateTiming() {
+        if (timeoutFuture != null) {
+            timeoutFuture.cancel(false);
+        }
+        restartIfNeeded();
+    }
 }

@@ -12,7 +12,7 @@ import app.nav.events.RouteBroadcaster;
 
 import app.navigation15.NavigationCallbacks;
 
-import clocks.Clock;
+import app.clock.Clock;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 
@@ -504,7 +504,7 @@ public final class PipelineTask implements Runnable {
                         // The pending raw location below is handled either way.
                         if (gate.isOpen()) {
                             Clock clock = navigationState.clock;
-                            long now = clock.now();
+                            long now = clock.elapsedMillis();
                             SpeedMonitor speedMonitor = navigationState.speedMonitor;
                             ThreadGuard guard = ThreadGuard.INSTANCE;
                             guard.check(true);
@@ -522,7 +522,7 @@ public final class PipelineTask implements Runnable {
                             ZwiebackUpdater zwiebackUpdater = navigationState.zwiebackUpdater;
                             // Each timeout with the gate open counts once under 8, and a failed
                             // device check counts again under 36.
-                            CounterRequestType counterRequestType = NavigationMetrics.LOCATION_COUNTER;
+                            CounterRequestType counterRequestType = NavigationMetrics.locationPipelineFixups;
                             ((CodedEventRecorder) zwiebackUpdater.resolveSession(counterRequestType)).recordCount(8);
                             if (checkFailed) {
                                 ((CodedEventRecorder) zwiebackUpdater.resolveSession(counterRequestType)).recordCount(36);
@@ -544,7 +544,7 @@ public final class PipelineTask implements Runnable {
                                     Duration zero = Duration.ZERO;
                                     Duration slack = Timing.SLACK;
                                     // Re-emit the last sample while it is still within the slack window.
-                                    if (!(locationSample.age().plus(slack).compareTo(Duration.ofMillis(clock.now()).plus(zero)) < 0)) {
+                                    if (!(locationSample.age().plus(slack).compareTo(Duration.ofMillis(clock.elapsedMillis()).plus(zero)) < 0)) {
                                         // Equal values still count as inside the window. For
                                         // example, age() of 9000 ms plus a SLACK of 2000 ms
                                         // against a clock of 11000 ms re-emits, but a clock of

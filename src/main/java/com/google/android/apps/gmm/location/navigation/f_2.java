@@ -1,17 +1,22 @@
 package com.google.android.apps.gmm.location.navigation;
 
-public class f_2 {
-    public Object A;
+/** The obfuscated face of {@link NavigationState}: the navigation inputs it keeps, and its two calls. */
+public abstract class f_2 {
+    /** The routes on offer, handed to the integrator by k(). */
+    public nav.route2.LabelWorker A;
     public app.dispatch4.CalloutManager D;
     public app.dispatch4.Header H;
     public app.guidance2.Segments f0;
     public Object h;
-    public static logging.ClassLogger h0;
+    public static final logging.ClassLogger h0 = logging.ClassLogger.getLogger("com.google.android.apps.gmm.location.navigation.f_2");
     public app.sync.ZwiebackUpdater n;
     public Object y;
-    public Object z;
+    /** Whether a navigation is running. */
+    public boolean z;
 
-    public Object a(app.proto10.Envelope a0) { return null; }
+    /** Adds one observation for the integrator. */
+    public abstract void a(app.proto10.Envelope envelope);
 
-    public void k() {}
+    /** Applies a change of z, y or A. */
+    public abstract void k();
 }

@@ -42,12 +42,12 @@ public abstract class AbstractRenderNode
     private int blendDst = GLES20.GL_ZERO;
 
     // Optional associated data for drawing the node.
-    private GeometryData geometry;
+    private MeshBuffer geometry;
     /**
      * Eight channels, matching the fixed bound of 8 used by every loop below. A channel outside
      * 0..7 throws ArrayIndexOutOfBoundsException in getChild and setAttachment.
      */
-    private final Attachment[] attachments = new Attachment[8];
+    private final GlTexture[] attachments = new GlTexture[8];
     public Material material = null;
 
     // Model matrix of the node.
@@ -109,7 +109,7 @@ public abstract class AbstractRenderNode
     {
         for(int i = 0; i < 8; ++i)
         {
-            final Attachment attach = attachments[i];
+            final GlTexture attach = attachments[i];
             if(attach == null) continue;
 
             final ImageData imageData = attach.imageData;
@@ -125,7 +125,7 @@ public abstract class AbstractRenderNode
             }
             else
             {
-                final EglHandle handle = imageData.eglHandle;
+                final EglHandle handle = imageData.etc1Handle;
                 if(handle == null) continue;
                 final Etc1Texture texture = (Etc1Texture)handle.texture;
                 if(texture == null) loaded = false;
@@ -173,7 +173,7 @@ public abstract class AbstractRenderNode
         }
         for(int i = 0; i < 8; ++i)
         {
-            final Attachment attach = attachments[i];
+            final GlTexture attach = attachments[i];
             if(attach != null)
             {
                 attach.load(context);
@@ -200,7 +200,7 @@ public abstract class AbstractRenderNode
         }
         for(int i = 0; i < 8; ++i)
         {
-            final Attachment attach = attachments[i];
+            final GlTexture attach = attachments[i];
             if(attach != null)
             {
                 attach.release(visible);
@@ -221,7 +221,7 @@ public abstract class AbstractRenderNode
                             final ViewState viewState)
     {
         final GlContext context = glContext;
-        final GeometryData geom = geometry;
+        final MeshBuffer geom = geometry;
         final Material material = this.material;
         // Without a context or geometry there is nothing to draw.
         if(context == null || geom == null) return;
@@ -232,30 +232,30 @@ public abstract class AbstractRenderNode
         final int auxOffset3 = geom.auxOffset3;
         final int auxOffset2 = geom.auxOffset2;
         final int auxOffset1 = geom.auxOffset1;
-        final int colorOffset = geom.colorOffset;
-        final boolean encodedPositions = geom.twoDimensionalPositions;
-        final boolean colorBytes = geom.byteColors;
+        final int colorOffset = geom.extraOffset;
+        final boolean encodedPositions = geom.hasPosition2D;
+        final boolean colorBytes = geom.hasPointSize;
 
         // No material draws nothing, although the geometry fields were already read.
         if(material == null) return;
 
         for(int i = 0; i < 8; ++i)
         {
-            final Attachment attach = getChild(i);
+            final GlTexture attach = getChild(i);
             // Empty channels bind GlResource.NONE, replacing whatever texture that unit held
             // before.
-            final GlResource texture = attach != null ? attach.texture : GlResource.NONE;
+            final GlBuffer texture = attach != null ? attach.textureId : GlBuffer.NONE;
             context.bindTexture(GlContext.TEXTURE_UNITS[i], texture);
         }
 
-        final ShaderProgram program = material.program;
+        final Shader program = material.program;
         // A material without a program selects program 0.
-        context.useProgram(program == null ? 0 : program.programId);
+        context.useProgram(program == null ? 0 : program.handle);
         final float[] viewMatrix = viewState.getMatrix();
         // The transform is recomputed only when the model matrix is dirty or the view's transform
         // key changed.
         final float[] transform = computeTransform(viewState);
-        material.bind(context, this, viewState, matrixBinder.target, viewMatrix, transform);
+        material.applyUniforms(context, this, viewState, (float[]) matrixBinder.target, viewMatrix, transform);
         context.setBlendFunc(blendSrc, blendDst);
         context.setDepthFunc(depthFunc);
         context.setDepthMask(1);
@@ -273,7 +273,7 @@ public abstract class AbstractRenderNode
         final GlContext geomContext = geom.context;
         if(geom.vertexBuffer.isValid())
         {
-            final GlResource vertexBuffer = geom.vertexBuffer;
+            final GlBuffer vertexBuffer = geom.vertexBuffer;
             if(geomContext.boundArrayBuffer != vertexBuffer
                || geomContext.boundElementBuffer != geom.indexBuffer)
             {
@@ -287,7 +287,7 @@ public abstract class AbstractRenderNode
                 // and slot 3 the texture coordinates.
                 geomContext.enableVertexAttrib(0);
                 geomContext.disableVertexAttrib(1);
-                final boolean floatColors = geom.floatColors;
+                final boolean floatColors = geom.hasColor;
                 if(!floatColors && !colorBytes)
                 {
                     geomContext.disableVertexAttrib(2);
@@ -307,20 +307,20 @@ public abstract class AbstractRenderNode
                 }
 
                 // Positions use two components when two-dimensional and three otherwise.
-                if(geom.floatPositions)
+                if(!geom.hasCompressedPosition)
                 {
                     GLES20.glVertexAttribPointer(0, encodedPositions ? 2 : 3, GLES20.GL_FLOAT, false,
-                                                 geom.stride, baseOffset);
+                                                 geom.vertexSize, baseOffset);
                 }
-                else if(geom.shortPositions)
+                else
                 {
                     GLES20.glVertexAttribPointer(0, encodedPositions ? 2 : 3, GLES20.GL_SHORT, false,
-                                                 geom.stride, baseOffset);
+                                                 geom.vertexSize, baseOffset);
                 }
                 if(floatColors)
                 {
                     GLES20.glVertexAttribPointer(2, 4, GLES20.GL_FLOAT, false,
-                                                 geom.stride, baseOffset + colorOffset);
+                                                 geom.vertexSize, baseOffset + colorOffset);
                 }
                 // If both colour kinds are set, this pointer is set last and wins.
                 if(colorBytes)
@@ -328,31 +328,31 @@ public abstract class AbstractRenderNode
                     // Normalized bytes map 0..255 to 0.0..1.0; for example, 128 becomes about
                     // 0.502.
                     GLES20.glVertexAttribPointer(2, 4, GLES20.GL_UNSIGNED_BYTE, true,
-                                                 geom.stride, baseOffset + colorOffset);
+                                                 geom.vertexSize, baseOffset + colorOffset);
                 }
                 if(texCoords)
                 {
                     GLES20.glVertexAttribPointer(3, 2, GLES20.GL_FLOAT, true,
-                                                 geom.stride, baseOffset + geom.texCoordOffset);
+                                                 geom.vertexSize, baseOffset + geom.texCoordOffset);
                 }
 
                 // Slots 4 to 7 share one pattern. 0x880 is 0x80|0x800, 0x1100 is 0x100|0x1000, and
                 // so on. Either bit enables the slot. The lower bit selects four unsigned bytes,
                 // otherwise one float is used. Slot 4 reads auxOffset1 and slot 7 reads
                 // auxOffset4.
-                final int format = geom.format;
+                final int format = geom.flags;
                 if((format & 0x880) != 0)
                 {
                     geomContext.enableVertexAttrib(4);
                     if((format & 0x80) != 0)
                     {
                         GLES20.glVertexAttribPointer(4, 4, GLES20.GL_UNSIGNED_BYTE, false,
-                                                     geom.stride, baseOffset + auxOffset1);
+                                                     geom.vertexSize, baseOffset + auxOffset1);
                     }
                     else
                     {
                         GLES20.glVertexAttribPointer(4, 1, GLES20.GL_FLOAT, false,
-                                                     geom.stride, baseOffset + auxOffset1);
+                                                     geom.vertexSize, baseOffset + auxOffset1);
                     }
                 }
                 else
@@ -365,12 +365,12 @@ public abstract class AbstractRenderNode
                     if((format & 0x100) != 0)
                     {
                         GLES20.glVertexAttribPointer(5, 4, GLES20.GL_UNSIGNED_BYTE, false,
-                                                     geom.stride, baseOffset + auxOffset2);
+                                                     geom.vertexSize, baseOffset + auxOffset2);
                     }
                     else
                     {
                         GLES20.glVertexAttribPointer(5, 1, GLES20.GL_FLOAT, false,
-                                                     geom.stride, baseOffset + auxOffset2);
+                                                     geom.vertexSize, baseOffset + auxOffset2);
                     }
                 }
                 else
@@ -383,12 +383,12 @@ public abstract class AbstractRenderNode
                     if((format & 0x200) != 0)
                     {
                         GLES20.glVertexAttribPointer(6, 4, GLES20.GL_UNSIGNED_BYTE, false,
-                                                     geom.stride, baseOffset + auxOffset3);
+                                                     geom.vertexSize, baseOffset + auxOffset3);
                     }
                     else
                     {
                         GLES20.glVertexAttribPointer(6, 1, GLES20.GL_FLOAT, false,
-                                                     geom.stride, baseOffset + auxOffset3);
+                                                     geom.vertexSize, baseOffset + auxOffset3);
                     }
                 }
                 else
@@ -401,12 +401,12 @@ public abstract class AbstractRenderNode
                     if((format & 0x400) != 0)
                     {
                         GLES20.glVertexAttribPointer(7, 4, GLES20.GL_UNSIGNED_BYTE, false,
-                                                     geom.stride, baseOffset + auxOffset4);
+                                                     geom.vertexSize, baseOffset + auxOffset4);
                     }
                     else
                     {
                         GLES20.glVertexAttribPointer(7, 1, GLES20.GL_FLOAT, false,
-                                                     geom.stride, baseOffset + auxOffset4);
+                                                     geom.vertexSize, baseOffset + auxOffset4);
                     }
                 }
                 else
@@ -429,7 +429,7 @@ public abstract class AbstractRenderNode
     }
 
     @Override
-    public Attachment getChild(int channel)
+    public GlTexture getChild(int channel)
     {
         // channel must be 0..7.
         return attachments[channel];
@@ -438,14 +438,14 @@ public abstract class AbstractRenderNode
     /* Public setter methods.
      */
 
-    public void setAttachment(int channel, final Attachment attachment)
+    public void setAttachment(int channel, final GlTexture attachment)
     {
         if(ready)
         {
             final StateFlag state = StateFlag.INVALID;
         }
 
-        final Attachment prev = attachments[channel];
+        final GlTexture prev = attachments[channel];
         attachments[channel] = attachment;
 
         // While attached, the old attachment is released before the new one is loaded, and the new
@@ -467,7 +467,7 @@ public abstract class AbstractRenderNode
         this.enabled = enabled;
     }
 
-    public final void setGeometry(final GeometryData geom)
+    public final void setGeometry(final MeshBuffer geom)
     {
         if(ready)
         {
@@ -475,7 +475,7 @@ public abstract class AbstractRenderNode
         }
         // Releases the old geometry and uploads the new one before the field changes, all in the
         // current context.
-        final GeometryData prev = geometry;
+        final MeshBuffer prev = geometry;
         if(ready)
         {
             final GlContext context = glContext;
@@ -546,11 +546,11 @@ public abstract class AbstractRenderNode
         // The key is compared by reference, so a new key object forces a recompute even if it is
         // equal.
         final boolean invalid = matrixDirty || vs.getTransformKey() != transformKey;
-        final float[] mat = transformBinder.target;
+        final float[] mat = (float[]) transformBinder.target;
         if(invalid)
         {
             final float[] matViewTransform = vs.getMatrix();
-            final float[] matModelTransform = matrixBinder.target;
+            final float[] matModelTransform = (float[]) matrixBinder.target;
 
             // mat = view × model. It is written into transformBinder's own array, which is
             // returned and overwritten on the next recompute.

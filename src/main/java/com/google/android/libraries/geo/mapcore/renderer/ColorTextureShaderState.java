@@ -10,7 +10,7 @@ public final class ColorTextureShaderState extends Material {
     public float alpha;
 
     public ColorTextureShaderState() {
-        super(TextureShaderState.TextureShaderProgram.class);
+        super(TextureShaderState$TextureShaderProgram.class);
         this.color = new float[4];
         this.alpha = 0.0F;
         final float[] array = {1.0F, 1.0F, 1.0F, 1.0F};
@@ -30,7 +30,7 @@ public final class ColorTextureShaderState extends Material {
     @Override
     public final void applyUniforms(GlContext glContext, RenderNode renderNode, ViewState viewState, float[] array, float[] array2, float[] array3) {
         super.applyUniforms(glContext, renderNode, viewState, array, array2, array3);
-        TextureShaderState.TextureShaderProgram textureShaderProgram = (TextureShaderState.TextureShaderProgram) this.program;
+        TextureShaderState$TextureShaderProgram textureShaderProgram = (TextureShaderState$TextureShaderProgram) this.program;
         GLES20.glUniform1i(textureShaderProgram.textureMatrixHandle, 0);
         GLES20.glUniform1f(textureShaderProgram.alphaHandle, this.alpha);
         // The matrix uniform is set only when the node has a child texture at index 0. Otherwise

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 import labels.Listener;
-import nav.NavStateHost;
+import dumpable.NavStateHost;
 
 /** The interface for objects encapsulating a thread safe transfer of
  * one side's renderable entities to the other side and providing a

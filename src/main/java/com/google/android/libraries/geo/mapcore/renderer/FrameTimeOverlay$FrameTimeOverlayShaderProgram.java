@@ -10,7 +10,7 @@ import shader.OverlayAttributes;
  * are.
  */
 @UsedByReflection
-final class FrameTimeOverlay$FrameTimeOverlayShaderProgram extends ShaderProgram {
+final class FrameTimeOverlay$FrameTimeOverlayShaderProgram extends Shader {
     private final TaskHandler shaderSpec;
     private final String[] attributeNames;
 

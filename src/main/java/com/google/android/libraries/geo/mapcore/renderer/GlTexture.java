@@ -75,9 +75,9 @@ public class GlTexture {
             } else {
                 final EglHandle k = imageData.etc1Handle;
                 if (k != null) {
-                    final Etc1Texture c = (Etc1Texture) k.value;
+                    final Etc1Texture c = (Etc1Texture) k.texture;
                     // The handle is cleared, so its texture is taken at most once.
-                    k.value = null;
+                    k.texture = null;
                     imageData.etc1Texture = c;
                 }
             }

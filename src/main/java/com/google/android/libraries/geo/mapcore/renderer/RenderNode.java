@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-import geometry.Bounds;
+import bounds.Bounds;
 import app.lanrano.BoundingBox;
 
 /**

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import app.geo.GeoMath;
-import spatial.Bounds;
+import bounds.Bounds;
 import app.lanrano.BoundingBox;
 
 /**
@@ -155,7 +155,7 @@ public final class StencilEntity implements RenderNode {
     }
 
     @Override
-    public final Attachment getChild(int index) {
+    public final GlTexture getChild(int index) {
         throw null;
     }
 

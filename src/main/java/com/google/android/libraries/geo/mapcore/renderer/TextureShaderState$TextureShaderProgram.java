@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.UsedByReflection;
  * Looked up by reflection, so the class name and its no-argument constructor must stay.
  */
 @UsedByReflection
-public class TextureShaderState$TextureShaderProgram extends ShaderProgram {
+public class TextureShaderState$TextureShaderProgram extends Shader {
 
     public int mvpMatrixHandle;
     public int textureMatrixHandle;
@@ -35,7 +35,7 @@ public class TextureShaderState$TextureShaderProgram extends ShaderProgram {
     @Override
     public final void bindAttributes(GlContext context, int program) {
         ContextAccessor handler = (ContextAccessor)this.shaderSource.first;
-        // uniformLocation is a field inherited from ShaderProgram; the three other handles are
+        // uniformLocation is a field inherited from Shader; the three other handles are
         // public for callers that set uniforms.
         this.uniformLocation = GlContext.getUniformLocation(program, handler.uniformName);
         this.mvpMatrixHandle = GlContext.getUniformLocation(program, handler.mvpMatrixName);

@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import label.FloorClickListener;
+import app.label.FloorClickListener;
 import app.label.LabelCacheKey;
 import label.LabelCounter;
 import label.LabelEvent;
@@ -562,7 +562,7 @@ public final class LabelManager {
             StyleAttribute dataSource = labelLayerEncoder.dataSource;
             int landmarkId = landmark.id;
             FeatureKey featureKey = labelLayerEncoder.featureKey;
-            LabelManager labelManager = labelLayerEncoder.manager;
+            LabelManager labelManager = labelLayerEncoder.labeler;
             MultiHolder multiHolder = new MultiHolder(labelLayerEncoder, landmarkId);
             String str = labelManager.sessionId;
             // On a cache miss, a report record for the landmark id is posted as a task instead.
@@ -586,7 +586,7 @@ public final class LabelManager {
         }
         LabelLayerEncoder labelLayerEncoder = this.labelSink;
         Integer num = labelResponse.requestId;
-        LabelManager labelManager = labelLayerEncoder.manager;
+        LabelManager labelManager = labelLayerEncoder.labeler;
         FeatureKey featureKey = (FeatureKey) labelManager.idToKey.get(num);
         TargetStyle style = featureKey != null ? featureKey.style : null;
         byte[] bArr = LabelLayerEncoder.emptyResult;

@@ -10,6 +10,19 @@ public final class i0_2 {
     this.b = northeast;
   }
 
+  /** This box as a bounds message, south-west corner first. */
+  public final geoproto.Bounds a() {
+    com.google.android.libraries.navigation.internal.protomap.w_2 builder = geoproto.Bounds.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    geoproto.Bounds bounds = (geoproto.Bounds) builder.b;
+    bounds.southwest = a.b();
+    bounds.northeast = b.b();
+    bounds.bitField0 |= 3;
+    return (geoproto.Bounds) builder.u();
+  }
+
   @Override
   public final boolean equals(Object other) {
     return other instanceof i0_2 && a.equals(((i0_2) other).a) && b.equals(((i0_2) other).b);

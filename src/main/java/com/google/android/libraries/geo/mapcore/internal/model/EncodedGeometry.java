@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import render.RenderContext;
+
 import app.messages2.DataSource;
 
 /**

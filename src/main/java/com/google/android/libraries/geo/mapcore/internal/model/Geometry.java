@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import render.RenderContext;
+
 /**
  * Base type for drawable geometry; each subclass reports its own type code and size.
  */

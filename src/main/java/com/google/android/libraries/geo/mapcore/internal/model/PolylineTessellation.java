@@ -67,7 +67,7 @@ public final class PolylineTessellation extends Geometry {
   public final float offsetY;
   public final int tileWidth;
   public final int tileHeight;
-  public final ValueHolder priority;
+  public final az_2 priority;
   public final TimeSpan timeSpan;
   public final Tessellation tessellation;
   public final int[] segmentEnds;
@@ -88,7 +88,7 @@ public final class PolylineTessellation extends Geometry {
       float offsetY,
       int tileWidth,
       int tileHeight,
-      ValueHolder style,
+      az_2 style,
       TimeSpan timeSpan,
       Tessellation tessellation,
       int[] segmentEnds,
@@ -785,13 +785,13 @@ public final class PolylineTessellation extends Geometry {
     b0_2 drawStyleField = ModelDescriptors.DRAW_STYLE_FIELD;
     opt.e(drawStyleField);
     a0_2 drawStyleDescriptor = drawStyleField.d;
-    ValueHolder style;
+    az_2 style;
     if (opt.z.i(drawStyleDescriptor)) {
       opt.e(drawStyleField);
       Object raw = opt.z.j(drawStyleDescriptor);
-      style = (ValueHolder) (raw == null ? drawStyleField.b : drawStyleField.a(raw));
+      style = (az_2) (raw == null ? drawStyleField.b : drawStyleField.a(raw));
     } else {
-      style = ValueHolder.DEFAULT;
+      style = az_2.DEFAULT;
     }
     b0_2 labelListExtension = NavExtensions.labelListExtension;
     opt.e(labelListExtension);

@@ -529,7 +529,7 @@ public final class StyleEntryTable
                                     // steps below still run.
                                     if (!dashed) {
                                         builder.b = lines.timeout;
-                                        renderOptions.n = q_2.j(lines);
+                                        renderOptions.n = TextStyle.j(lines);
 
                                         ag_2 ruleSet;
                                         if ((lines.flags & 0x40) != 0) {

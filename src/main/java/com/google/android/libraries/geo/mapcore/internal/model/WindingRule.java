@@ -7,7 +7,7 @@ public enum WindingRule implements g0_2 {
     WINDING_DEFAULT(0),
     WINDING_NON_ZERO(1);
     
-    public static final h0_2 WINDING_TYPE_CONVERTER = new EnumByIdFactory(2);
+    public static final h0_2 WINDING_TYPE_CONVERTER = new aw_2(2);
     private final int value;
 
     WindingRule(int i) {

@@ -23,7 +23,7 @@ public class am_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] n = new com.google.android.libraries.geo.mapcore.internal.model.cc_2[0];
     public com.google.android.libraries.geo.mapcore.internal.model.cc_2[] o = new com.google.android.libraries.geo.mapcore.internal.model.cc_2[0];
     public com.google.android.libraries.geo.mapcore.internal.model.cc_2 q;
-    public com.google.android.libraries.geo.mapcore.internal.model.q_2 r;
+    public com.google.android.libraries.geo.mapcore.internal.model.TextStyle r;
     public com.google.android.libraries.geo.mapcore.internal.model.o_2 s;
     public com.google.android.libraries.geo.mapcore.internal.model.ag_2 t;
     public app.messages2.Anchor w;

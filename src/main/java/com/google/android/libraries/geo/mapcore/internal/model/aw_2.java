@@ -16,14 +16,14 @@ final class aw_2 implements h0_2 {
   @Override
   public final g0_2 a(int number) {
     switch (a) {
-      // Any kind other than 0 or 1 maps to bb_2.
+      // Any kind other than 0 or 1 maps to WindingRule.
       default: {
         switch (number) {
           case 0: {
-            return bb_2.WINDING_DEFAULT;
+            return WindingRule.WINDING_DEFAULT;
           }
           case 1: {
-            return bb_2.WINDING_NON_ZERO;
+            return WindingRule.WINDING_NON_ZERO;
           }
         }
         return null;

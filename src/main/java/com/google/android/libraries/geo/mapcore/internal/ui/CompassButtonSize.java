@@ -28,24 +28,24 @@ enum CompassButtonSize
       return;
     }
     SizeProvider localSizeProvider2;
-    // Relies on ScreenSize declaration order: ordinals 0, 1 and 3 share sizeBase, 4 and 5 share
-    // largeBreakpoint. For example, reference 48 and screen size 40 give 4.
+    // Relies on ScreenSize declaration order: ordinals 0, 1 and 3 share largeSizeBase, 4 and 5 share
+    // largeSizeMid. For example, reference 48 and screen size 40 give 4.
     switch (paramScreenSize.ordinal())
     {
     case 0: 
     case 1: 
     case 3: 
-      localSizeProvider2 = ScreenSizes.sizeBase;
+      localSizeProvider2 = ScreenSizes.largeSizeBase;
       break;
     case 2: 
-      localSizeProvider2 = ScreenSizes.sizeTop;
+      localSizeProvider2 = ScreenSizes.largeSizeTop;
       break;
     case 4: 
     case 5: 
-      localSizeProvider2 = ScreenSizes.largeBreakpoint;
+      localSizeProvider2 = ScreenSizes.largeSizeMid;
       break;
     case 6: 
-      localSizeProvider2 = ScreenSizes.extraLargeBreakpoint;
+      localSizeProvider2 = ScreenSizes.larger;
       break;
     default: 
       // An ordinal outside 0–6 throws from the enum constructor, so a new ScreenSize constant

@@ -154,7 +154,7 @@ public final class RemoveWaypointCallable implements Callable {
                         // list.
                         RouteBuilder originBuilder = FallbackNamer.newBuilder();
                         originBuilder.routeId = 1;
-                        Camera origin = ParcelReader.convert(originBuilder.build());
+                        Camera origin = ParcelReader.toWaypointProto(originBuilder.build());
                         if (!requestBuilder.b.z()) {
                            requestBuilder.r();
                         }
@@ -166,7 +166,7 @@ public final class RemoveWaypointCallable implements Callable {
                         // The last remaining waypoint is left out of the intermediates. For [B,
                         // D], only B is added here.
                         for(int stop = 0; stop < waypointCount - 1; ++stop) {
-                           Camera intermediate = ParcelReader.convert((FallbackNamer)remainingWaypoints.get(stop));
+                           Camera intermediate = ParcelReader.toWaypointProto((FallbackNamer)remainingWaypoints.get(stop));
                            if (!requestBuilder.b.z()) {
                               requestBuilder.r();
                            }
@@ -180,7 +180,7 @@ public final class RemoveWaypointCallable implements Callable {
                            mutableRequest.position.add(intermediate);
                         }
 
-                        Camera destination = ParcelReader.convert((FallbackNamer)d0_2.R1(remainingWaypoints));
+                        Camera destination = ParcelReader.toWaypointProto((FallbackNamer)d0_2.R1(remainingWaypoints));
                         if (!requestBuilder.b.z()) {
                            requestBuilder.r();
                         }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 /**
  * onAnimationEnd also runs after cancel, so the group is left at endValue either way: through
- * ai_2.c for kind 0, through ai_2.b otherwise.
+ * setChildrenTranslationY for kind 0, through setChildrenAlpha otherwise.
  */
 final class TurnCardAnimatorEndListener extends AnimatorListenerAdapter {
     final float endValue;
     final ViewGroup group;
     public final int kind;
 
-    public TurnCardAnimatorEndListener(ai_2 transition, ViewGroup group, float endValue, int kind) {
+    public TurnCardAnimatorEndListener(TurnCardStepTransition transition, ViewGroup group, float endValue, int kind) {
         super();
         this.kind = kind;
         this.group = group;
@@ -24,10 +24,10 @@ final class TurnCardAnimatorEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                ai_2.c(group, endValue);
+                TurnCardStepTransition.setChildrenTranslationY(group, endValue);
                 break;
             default:
-                ai_2.b(group, endValue);
+                TurnCardStepTransition.setChildrenAlpha(group, endValue);
                 break;
         }
     }

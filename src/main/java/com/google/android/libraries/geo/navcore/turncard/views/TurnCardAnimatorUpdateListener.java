@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Kind 0 passes the animated value to ai_2.c, kind 1 to ai_2.b, and any other kind sets target's
+ * Kind 0 passes the animated value to setChildrenTranslationY, kind 1 to setChildrenAlpha, and any other kind sets target's
  * translationY. Kinds 0 and 1 need a ViewGroup target, and the animated value must be a Float.
  */
 final class TurnCardAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final View target;
     public final int kind;
 
-    public TurnCardAnimatorUpdateListener(ai_2 transition, View target, int kind) {
+    public TurnCardAnimatorUpdateListener(TurnCardStepTransition transition, View target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,11 +22,11 @@ final class TurnCardAnimatorUpdateListener implements ValueAnimator.AnimatorUpda
         switch (kind) {
             case 0:
                 float translationY = (Float) animation.getAnimatedValue();
-                ai_2.c((ViewGroup) target, translationY);
+                TurnCardStepTransition.setChildrenTranslationY((ViewGroup) target, translationY);
                 break;
             case 1:
                 float alpha = (Float) animation.getAnimatedValue();
-                ai_2.b((ViewGroup) target, alpha);
+                TurnCardStepTransition.setChildrenAlpha((ViewGroup) target, alpha);
                 break;
             default:
                 float translationY2 = (Float) animation.getAnimatedValue();

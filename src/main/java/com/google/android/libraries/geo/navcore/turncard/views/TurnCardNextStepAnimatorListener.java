@@ -16,7 +16,7 @@ final class TurnCardNextStepAnimatorListener extends AnimatorListenerAdapter {
     final int value;
     public final int kind;
 
-    public TurnCardNextStepAnimatorListener(ai_2 transition, int value) {
+    public TurnCardNextStepAnimatorListener(TurnCardStepTransition transition, int value) {
         super();
         this.kind = 0;
         this.value = value;
@@ -27,13 +27,13 @@ final class TurnCardNextStepAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             case 0:
-                // Optional c must be present here, or get() throws NoSuchElementException. After
-                // applying the visibility, both ai_2 values and the translation are reset to 1, 0
+                // The next-step view must be present here, or get() throws NoSuchElementException. After
+                // applying the visibility, the children's alpha and the translation are reset to 1, 0
                 // and 0.
-                Optional optional = ((ai_2) holder).c;
+                Optional optional = ((TurnCardStepTransition) holder).nextStepView;
                 ((TurnCardNextStepInstructionContainerLayout) optional.get()).setVisibility(value);
-                ai_2.b((ViewGroup) optional.get(), 1.0f);
-                ai_2.c((ViewGroup) optional.get(), 0.0f);
+                TurnCardStepTransition.setChildrenAlpha((ViewGroup) optional.get(), 1.0f);
+                TurnCardStepTransition.setChildrenTranslationY((ViewGroup) optional.get(), 0.0f);
                 ((TurnCardNextStepInstructionContainerLayout) optional.get()).setTranslationY(0.0f);
                 break;
             default:
@@ -43,7 +43,7 @@ final class TurnCardNextStepAnimatorListener extends AnimatorListenerAdapter {
         }
     }
 
-    public TurnCardNextStepAnimatorListener(ai_2 transition, View view, int value) {
+    public TurnCardNextStepAnimatorListener(TurnCardStepTransition transition, View view, int value) {
         super();
         this.kind = 1;
         this.holder = view;

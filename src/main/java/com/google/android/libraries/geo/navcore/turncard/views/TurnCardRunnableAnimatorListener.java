@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 final class TurnCardRunnableAnimatorListener extends AnimatorListenerAdapter {
   final Runnable endAction;
 
-  public TurnCardRunnableAnimatorListener(ai_2 transition, Runnable endAction) {
+  public TurnCardRunnableAnimatorListener(TurnCardStepTransition transition, Runnable endAction) {
     super();
     this.endAction = endAction;
   }

@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 final class TurnCardStepSetStepListener extends AnimatorListenerAdapter {
-  final q10.s_2 options;
-  final q10.u_2 step;
+  final app.guide.OffsetLabel options;
+  final app.guide.Details step;
   final TurnCardStepInstructionContainerLayout layout;
-  final f_2 state;
+  final TurnCardStepState state;
 
-  public TurnCardStepSetStepListener(ai_2 transition, TurnCardStepInstructionContainerLayout layout, q10.u_2 step, f_2 state, q10.s_2 options) {
+  public TurnCardStepSetStepListener(TurnCardStepTransition transition, TurnCardStepInstructionContainerLayout layout, app.guide.Details step, TurnCardStepState state, app.guide.OffsetLabel options) {
     super();
     this.layout = layout;
     this.step = step;
@@ -19,8 +19,8 @@ final class TurnCardStepSetStepListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    f_2 stepState = this.state;
-    q10.s_2 options = this.options;
+    TurnCardStepState stepState = this.state;
+    app.guide.OffsetLabel options = this.options;
     this.layout.setStep(this.step, stepState, options);
   }
 }

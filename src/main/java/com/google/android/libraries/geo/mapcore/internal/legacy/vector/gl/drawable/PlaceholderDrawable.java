@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.pr.m_2;
 
-import label.FloorClickListener;
+import app.label.FloorClickListener;
 import app.label.LabelHost;
 
 import app.plugin.PluginHandler;

@@ -1,0 +1,5 @@
+package app.actions;
+
+/** An action a card offers, such as a vote button's. */
+public interface Action {
+}

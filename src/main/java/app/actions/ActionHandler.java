@@ -1,0 +1,5 @@
+package app.actions;
+
+/** Handles the actions of a card. */
+public interface ActionHandler {
+}

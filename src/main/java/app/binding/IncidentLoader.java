@@ -1,0 +1,5 @@
+package app.binding;
+
+/** Loads the incidents cards are bound to. */
+public interface IncidentLoader {
+}

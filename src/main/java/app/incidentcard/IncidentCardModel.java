@@ -1,0 +1,5 @@
+package app.incidentcard;
+
+/** The model of an incident card. */
+public interface IncidentCardModel {
+}

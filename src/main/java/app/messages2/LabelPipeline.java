@@ -1,0 +1,11 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+/** The builder type callout code casts NavigationRequest's builder to (a supertype of it). */
+public class LabelPipeline extends y_2 {
+    public LabelPipeline(c0_2 message) {
+        super(message);
+    }
+}

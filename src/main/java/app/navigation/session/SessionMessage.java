@@ -1,0 +1,54 @@
+package app.navigation.session;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A navigation session log request: the fetch record, the request mode and whether HUD stats are on. */
+public final class SessionMessage extends c0_2 implements l1_2 {
+    public static final SessionMessage DEFAULT_INSTANCE;
+    private static volatile q1_2 parser;
+    public int bitField0;
+    public SessionRecord sessionData;
+    public int requestMode;
+    public boolean hudStatsEnabled;
+
+    static {
+        DEFAULT_INSTANCE = new SessionMessage();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(SessionMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Returns, by operation, the initialized flag, the message info, a new instance, a builder, the default instance or the parser.
+    @Override
+    public final Object cD(int operation, c0_2 argument) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+            case 3:
+                return new SessionMessage();
+            case 4:
+                return new SessionMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 result = parser;
+                if (result == null) {
+                    synchronized (SessionMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new x(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The declaration a copier builds. */
+public interface CopyResult {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The declaration a copy belongs to. */
+public interface OwnerDescriptor {
+}

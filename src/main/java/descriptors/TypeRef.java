@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A type a copied declaration refers to. */
+public interface TypeRef {
+}

@@ -1,0 +1,7 @@
+package extensions;
+
+import java.util.HashMap;
+
+/** The extension fields a message carries, by field key. */
+public class FieldMap extends HashMap<FieldKey, Object> {
+}

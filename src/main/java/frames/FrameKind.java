@@ -1,0 +1,6 @@
+package frames;
+
+/** What a frame source makes. */
+public enum FrameKind {
+    EXECUTOR
+}

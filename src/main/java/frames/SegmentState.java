@@ -1,0 +1,6 @@
+package frames;
+
+/** Makes the executors frames are run on. */
+public interface SegmentState {
+    Object createExecutor(FrameKind kind);
+}

@@ -1,0 +1,7 @@
+package gravity;
+
+/** An edge of the screen, top or bottom. */
+public enum VerticalEdge {
+    TOP,
+    BOTTOM
+}

@@ -1,0 +1,6 @@
+package impressions;
+
+/** The extras logged with an impression: a payload message. */
+public class ImpressionExtras {
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides the value of one binding. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** A property of a view bound to a value of the model. */
+public interface BoundModifier extends Child {
+}

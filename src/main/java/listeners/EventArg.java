@@ -1,0 +1,5 @@
+package listeners;
+
+/** What an event handler is called with. */
+public class EventArg {
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Handles events as they happen. */
+public interface EventHandler {
+    void onEvent(EventArg arg);
+}

@@ -1,0 +1,11 @@
+package mapstyle;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.y_2;
+
+/** The builder type callers cast a style message's builder to. */
+public class StyleMessageBuilder extends y_2 {
+    public StyleMessageBuilder(c0_2 message) {
+        super(message);
+    }
+}

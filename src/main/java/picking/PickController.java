@@ -1,0 +1,5 @@
+package picking;
+
+/** Resolves picks made on the map. */
+public interface PickController {
+}

@@ -1,0 +1,5 @@
+package prompthost;
+
+/** Hosts a prompt shown over the map. */
+public interface PromptHost {
+}

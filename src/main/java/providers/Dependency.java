@@ -1,0 +1,5 @@
+package providers;
+
+/** A dependency handed out by a positional accessor. */
+public interface Dependency {
+}

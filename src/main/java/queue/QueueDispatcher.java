@@ -1,0 +1,12 @@
+package queue;
+
+import app.injection.RequestFactory;
+
+/** Dispatches the queued requests its factory makes. */
+public class QueueDispatcher {
+    public final RequestFactory factory;
+
+    public QueueDispatcher(RequestFactory factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,36 @@
+package routeparams;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The request parameters sent with a trip translation; no caller reads its fields. */
+public final class RequestParams extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final RequestParams DEFAULT_INSTANCE = new RequestParams();
+
+    static {
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(RequestParams.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 3: return new RequestParams();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (RequestParams.class) {
+                        if (PARSER == null) PARSER = new x(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** The scope background work is started in. */
+public interface ScopeContext extends app.exec2.CoroutineScope {
+}

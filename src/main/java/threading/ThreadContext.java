@@ -1,0 +1,5 @@
+package threading;
+
+/** The thread context a map surface runs its work in. */
+public interface ThreadContext {
+}

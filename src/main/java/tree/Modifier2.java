@@ -1,0 +1,5 @@
+package tree;
+
+/** A property of a view in a declared view tree. */
+public interface Modifier2 extends Child {
+}

@@ -1,0 +1,5 @@
+package uy;
+
+/** The clock that timeouts are measured against. */
+public interface i {
+}

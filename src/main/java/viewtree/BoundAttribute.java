@@ -1,0 +1,5 @@
+package viewtree;
+
+/** A property of a view bound to a value of the model. */
+public interface BoundAttribute extends Attribute {
+}

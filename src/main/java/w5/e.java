@@ -1,0 +1,9 @@
+package w5;
+
+/** The SMS retriever client: its service interface wraps the bound binder. */
+public class e extends l5.f_2 {
+    @Override
+    public Object q() {
+        return new d_2(binder);
+    }
+}

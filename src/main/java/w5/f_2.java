@@ -1,0 +1,23 @@
+package w5;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** The binder the SMS retriever service answers on; the answer completes the task source. */
+public class f_2 extends Binder {
+    public final h6.e source;
+
+    public f_2(h6.e source) {
+        this.source = source;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        source.setResult(null);
+        return true;
+    }
+}
