@@ -2,6 +2,14 @@ package checks;
 
 /** Another name of {@link base.Preconditions}. */
 public class Checks extends base.Preconditions {
+    /** value, or a NullPointerException with message when it is null. */
+    public static <T> T requireNonNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     /** A helper describing {@code self} by its simple class name. */
     public static mapcore.ToStringHelper toStringHelper(Object self) {
         return new mapcore.ToStringHelper(self.getClass().getSimpleName());

@@ -1,5 +1,5 @@
 package dynamic;
 
 /** The binder interface of a wrapped object, as the remote side sees it. */
-public interface IObjectWrapper extends ObjectWrapper {
+public interface IObjectWrapper extends WrappedObject {
 }

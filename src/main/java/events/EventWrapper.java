@@ -9,4 +9,14 @@ public final class EventWrapper implements app.context.Context2 {
     public EventWrapper(EventMessage event) {
         this.event = event;
     }
+
+    @Override
+    public labels.Tile createTile(labels.MapOwner owner) {
+        return owner.createTile(event);
+    }
+
+    @Override
+    public labels.Tile createLayer(labels.MapOwner owner) {
+        return owner.create(event);
+    }
 }

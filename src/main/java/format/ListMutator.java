@@ -8,6 +8,10 @@ public final class ListMutator {
         return sb.append(a).append(first).append(b).append(second);
     }
 
+    public static void appendBooleans(StringBuilder sb, String a, boolean first, String b, boolean second) {
+        sb.append(a).append(first).append(b).append(second);
+    }
+
     public static void appendIntAndString(StringBuilder sb, String a, int value, String b, String text) {
         sb.append(a).append(value).append(b).append(text);
     }

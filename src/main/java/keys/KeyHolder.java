@@ -7,7 +7,7 @@ public class KeyHolder {
     public static final tags.Tag TAG = new tags.Tag("KeyHolder");
 
     public Executor executor;
-    public Object flagSupplier;
+    public suppliers.LazySupplier flagSupplier;
     public java.util.function.Supplier stageProvider;
-    public boolean started;
+    public final java.util.concurrent.atomic.AtomicBoolean started = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -1,5 +1,5 @@
 package layout;
 
 /** A property of a view bound to a value of the model. */
-public interface BoundModifier extends Child {
+public interface BoundModifier extends Option {
 }

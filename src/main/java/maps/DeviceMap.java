@@ -2,7 +2,7 @@ package maps;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** A map shared by the whole process; {@link #GLOBAL} is the one instance. */
+/** A concurrent map; {@link #GLOBAL} is the one shared by the whole process. */
 public final class DeviceMap extends ConcurrentHashMap<Object, Object> {
     public static final DeviceMap GLOBAL = new DeviceMap();
 

@@ -1,7 +1,7 @@
 package navsessions;
 
 /** A navigation session; active until it ends. */
-public final class NavSession {
+public class NavSession {
     public boolean active = true;
 
     public boolean isActive() {

@@ -3,7 +3,7 @@ package panorama;
 import android.os.Bundle;
 
 /** The options a street view panorama starts with: where it looks and which gestures it takes. */
-public final class PanoramaOptions {
+public class PanoramaOptions {
     public String panoramaId;
     public boolean userNavigationEnabled = true;
     public boolean zoomGesturesEnabled = true;

@@ -1,10 +1,10 @@
 package recording;
 
-/** A request to start recording a drive under a name. */
-public final class RecordingRequest {
+/** Names the recorder of a component's events, by the component's class name. */
+public abstract class RecordingRequest {
     public final String name;
 
-    public RecordingRequest(String name) {
+    protected RecordingRequest(String name) {
         this.name = name;
     }
 }

@@ -2,10 +2,14 @@ package routes;
 
 import com.google.android.libraries.navigation.internal.protomap.i0_2;
 
-/** Verifies a route request's mode; the enum is open, so any non-negative number is kept. */
-public final class RouteMode {
-    public static final i0_2 MODE_VALIDATOR = number -> number >= 0;
+/**
+ * Where a route came from: online, offline, or an offline partial reroute. The wire enum is open,
+ * so its validator keeps any non-negative number.
+ */
+public enum RouteMode {
+    ONLINE,
+    OFFLINE,
+    OFFLINE_PARTIAL_REROUTE;
 
-    private RouteMode() {
-    }
+    public static final i0_2 MODE_VALIDATOR = number -> number >= 0;
 }

@@ -1,11 +1,9 @@
 package routing;
 
 /** Names the recorder of a component's events, by the component's class name. */
-public final class RouteOptionsMessageBuilder {
-    public final String name;
-
+public final class RouteOptionsMessageBuilder extends recording.RecordingRequest {
     private RouteOptionsMessageBuilder(String name) {
-        this.name = name;
+        super(name);
     }
 
     public static RouteOptionsMessageBuilder forName(String name) {

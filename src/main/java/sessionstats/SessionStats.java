@@ -22,7 +22,10 @@ public final class SessionStats {
         this.logger = logger;
     }
 
-    /** Counts a received report: an event, and an error when its status is not 0. */
+    /**
+     * Counts a received report: an event, an error when its status is not 0, and one more in the
+     * counter of its status (statuses above 5 share the last counter).
+     */
     public void record(SessionReport report) {
         eventCount++;
         if (report.status != 0) {

@@ -11,4 +11,16 @@ public class Completer {
     public void setException(Exception error) {
         task.setException(error);
     }
+
+    /** Completes the task with result unless it is complete already. */
+    public void setResult(Object result) {
+        synchronized (task.lock) {
+            if (task.complete) {
+                return;
+            }
+            task.complete = true;
+            task.result = result;
+        }
+        task.listeners.dispatch(task);
+    }
 }

@@ -24,6 +24,11 @@ public final class Tracer {
         return TraceSection.begin(name);
     }
 
+    /** Opens a section named {@code name} under category. */
+    public TraceSection begin(String name, traceids.TraceCategory category) {
+        return TraceSection.begin(name);
+    }
+
     /** Opens a section named {@code name}; {@code id} tells the call sites apart. */
     public static TraceSection begin(int id, String name) {
         return TraceSection.begin(name);

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class SizeInfo extends c0_2 implements l1_2 {
+    public int bitField0;
     public int width;
     public int height;
     public int density;

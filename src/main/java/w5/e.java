@@ -1,6 +1,6 @@
 package w5;
 
-/** The SMS retriever client: its service interface wraps the bound binder. */
+/** Stand-in for the Play services SMS retriever client: its service interface wraps the bound binder. */
 public class e extends l5.f_2 {
     @Override
     public Object q() {

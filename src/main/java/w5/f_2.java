@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** The binder the SMS retriever service answers on; the answer completes the task source. */
+/** Stand-in for the Play services SMS retriever callback binder: an answer completes the task source. */
 public class f_2 extends Binder {
     public final h6.e source;
 

@@ -8,11 +8,11 @@ public class e implements d_2 {
         this.a = instance;
     }
 
-    public static e b(Object instance) {
+    public static inject.Owner b(Object instance) {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        return new e(instance);
+        return new inject.Owner(instance);
     }
 
     @Override

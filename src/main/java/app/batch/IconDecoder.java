@@ -36,6 +36,8 @@ public class IconDecoder {
     /** Receives channel calls (method name, arguments) and delivered payloads. */
     public Consumer<Object[]> sink;
     public boolean flag;
+    /** The bitmap caches of the pictures this decoder renders, made on first use. */
+    private app.drawable.RenderCaches pictureCaches;
 
     public IconDecoder(int kind) {
         this.kind = kind;
@@ -85,8 +87,22 @@ public class IconDecoder {
         return result;
     }
 
+    /** A drawable that renders the picture, sized as the picture, with the given options. */
+    public app.drawable.PictureDrawable2 decode(Resources res, Picture picture, RenderOptions options) {
+        int width = Math.max(1, picture.getWidth());
+        int height = Math.max(1, picture.getHeight());
+        synchronized (this) {
+            if (pictureCaches == null) {
+                pictureCaches = new app.drawable.RenderCaches(null);
+            }
+        }
+        pictures.PictureSpec spec = new pictures.PictureSpec(picture, width, height,
+                new geometry.FloatQuadruple(0f, 0f, width, height), Bitmap.Config.ARGB_8888, pictureCaches);
+        return new app.drawable.PictureDrawable2(new app.drawable.PictureDrawableState(spec, new android.graphics.Paint()));
+    }
+
     /** Draws the picture into a new bitmap of its own size (at least 1x1). */
-    public Bitmap decode(Resources res, Picture picture, RenderOptions options) {
+    private static Bitmap draw(Picture picture) {
         int width = Math.max(1, picture.getWidth());
         int height = Math.max(1, picture.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -96,7 +112,7 @@ public class IconDecoder {
 
     /** The picture drawn into a bitmap, as a drawable for the given resources. */
     public android.graphics.drawable.Drawable toDrawable(Resources res, Picture picture, RenderOptions options) {
-        return new android.graphics.drawable.BitmapDrawable(res, decode(res, picture, options));
+        return new android.graphics.drawable.BitmapDrawable(res, draw(picture));
     }
 
     public void subscribe(Object handler) {

@@ -529,9 +529,9 @@ public final class ComponentHost {
                     if (element.valueCase == 3) {
                         segments = (TextSegmentBundle) element.value;
                     } else {
-                        segments = TextSegmentBundle.DEFAULT_INSTANCE;
+                        segments = TextSegmentBundle.defaultInstance;
                     }
-                    TileInfo tileInfo = segments.tileInfo;
+                    TileInfo tileInfo = segments.steps;
                     if (tileInfo == null) {
                         tileInfo = TileInfo.DEFAULT_INSTANCE;
                     }
@@ -558,7 +558,7 @@ public final class ComponentHost {
                         pendingCount = 0;
                     }
                 }
-                LabelPlacer placer = new LabelPlacer(options, context, options.status == 3 ? (SpeedReading) options.value : SpeedReading.DEFAULT_INSTANCE, batches, offsets, pendingCount, list, list2);
+                LabelPlacer placer = new LabelPlacer(options, context, options.status == 3 ? (SpeedReading) options.value : SpeedReading.defaultInstance, batches, offsets, pendingCount, list, list2);
                 if (pendingCount != 0) {
                     ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, placer, 0, list, list2));
                     if (part != null) {

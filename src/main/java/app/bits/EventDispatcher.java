@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.SharedPreferences;
 import android.os.Trace;
 
+import account.AccountConstants;
 import app.map2.TileVisibilityPredicate;
 import maptiles.TileRegistry;
 
@@ -831,7 +832,7 @@ public final class EventDispatcher implements results.ResultHandler {
             case 21: {
                 account.BaseAccount account = (account.BaseAccount) result.getValue();
                 if (account == null) {
-                    account = account.AccountConstants.unknownAccount;
+                    account = AccountConstants.unknownAccount;
                 }
                 app.binding.ViewRecycler recycler = (app.binding.ViewRecycler) ((app.tagged.TaggedHolder) this.target).secondary;
                 String displayName;

@@ -510,7 +510,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
             case 5: {
                 NavigationController navigationController = (NavigationController) this.target;
                 DualSource dualSource = navigationController.metrics;
-                PendingFuture future;
+                future.ObservableFuture future;
                 switch (dualSource.kind) {
                     case 0:
                         future = ((ResourceLoader) dualSource.value).load();
@@ -900,7 +900,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                 throw new CodeException(11);
             }
         }
-        RouteLeg routeLeg = autoMapOptionsDto.navigationUiEnabledPreference;
+        RouteLeg routeLeg = autoMapOptionsDto.navigationUIEnabledPreference;
         int index;
         if (routeLeg == null) {
             index = -1;

@@ -68,7 +68,7 @@ public final class MapRendererComponentImpl implements MapRendererComponent {
 
     @Override // com.google.android.libraries.navigation.environment.MapRendererComponent
     public final RendererConfig b() {
-        return this.environment.k1.get();
+        return this.environment.k1.a();
     }
 
     @Override // com.google.android.libraries.navigation.environment.MapRendererComponent

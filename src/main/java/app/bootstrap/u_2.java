@@ -20,7 +20,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract bo.c_2 D1();
 
-    public abstract x7.d_2 F();
+    public abstract app.config5.SettingsComponent F();
 
     public abstract gz.d_2 f1();
 

@@ -36,6 +36,9 @@ public final class MultiHandler {
         this.flag = flag;
     }
 
+    /** The route label styles (a StyleHolder) and the map owner giving the other labels. */
+    public Object styleHolder, fallbackLabels;
+
     /** The handler of a channel that calls back into messageHandler. */
     public MultiHandler(final Object messageHandler) {
         this(0, null, null, false);

@@ -18,6 +18,8 @@ public class PayloadBuilder {
     /** The map owner (payload), suppliers and caches alert overlay icons are drawn with. */
     public Object payload, resources, fallbackSupplier, tileFactorySupplier;
     public Object bitmapCache = new java.util.HashMap(), tileCache = new java.util.HashMap();
+    /** The dependencies a positional accessor hands out. */
+    public Object primary, secondary, tertiary;
     /** The sign-in scopes a client's settings request. */
     public Object scopes;
     /** As a transport event builder: its metadata, event and uptime millis and transport name. */

@@ -52,12 +52,22 @@ public final class CounterStore implements logging.EventLogger {
     /** Builds the event's log entry through the appenders and counts it under its mode. */
     @Override
     public void log(final app.event.TypedEvent event) {
+        record("event_" + event.mode);
+    }
+
+    /** The same for a message logged as an event of kind event, counted under its name. */
+    @Override
+    public void log(final logging.LogEvent event, final Object message) {
+        record("event_" + event.name());
+    }
+
+    private void record(final String counter) {
         LogBuilder builder = new LogBuilder();
         for (final LogAppender appender : appenders) {
             builder = appender.append(builder);
         }
         logged.add(builder);
-        getCounter("event_" + event.mode).increment(0, 1, dimensions);
+        getCounter(counter).increment(0, 1, dimensions);
     }
 
     /** The counter named name, made on first use. */

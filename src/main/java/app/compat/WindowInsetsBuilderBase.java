@@ -5,4 +5,9 @@ public class WindowInsetsBuilderBase {
     public WindowInsetsCompat createBuilder() {
         return new WindowInsetsCompat();
     }
+
+    /** The insets this level's builder makes. */
+    public WindowInsetsCompat build() {
+        return createBuilder().insets.build();
+    }
 }

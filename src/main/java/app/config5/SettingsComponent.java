@@ -3,7 +3,7 @@ package app.config5;
 import android.app.Application;
 
 /** The settings of the navigation environment: terms, the settings store and its executor. */
-public final class SettingsComponent {
+public final class SettingsComponent implements rendering.RendererConfig {
     public final Application application;
     public final Object termsSettings;
     public final Object store;

@@ -193,7 +193,7 @@ public abstract class PolygonDelegateStub extends RemoteStub implements PolygonD
                     polygonImpl.jointType = newJointType;
                 }
                 // An unrecognized value is still stored; this check does not reject it.
-                if (!MapUtils.isValidMode(newJointType)) {
+                if (!MapUtils.isValidModeCode(newJointType)) {
                     android.support.v4.media.session.b_2.z("Unrecognized JointType value [" + newJointType + "] in Polygon, drawing DEFAULT JointType instead.");
                 }
                 polygonImpl.onPropertyChanged(10);

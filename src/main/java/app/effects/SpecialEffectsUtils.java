@@ -19,6 +19,11 @@ public abstract class SpecialEffectsUtils {
      * Maps sparse codes to a dense range: 0→16, 1→1, 2→2, 4→3, 5→4, 10→5, 16..19→6..9, 21→10,
      * 22→11, 35→12, 37→13, 38→14, 40→15. Anything else, including 3, gives 0.
      */
+    /** Appends a, the flag, b and the text, in that order. */
+    public static void appendBooleanAndString(String a, String b, String text, StringBuilder sb, boolean flag) {
+        sb.append(a).append(flag).append(b).append(text);
+    }
+
     public static int mapCode(int input) {
         if (input == 0) {
             return 16;

@@ -29,7 +29,7 @@ import app.trip.display.TravelMode;
 /**
  * The static instances differ only by name; each interface method behaves the same on all three.
  */
-public final class CipherFactory implements EngineFactory, LabelProvider, RouteFilter, ResultCallback {
+public final class CipherFactory implements EngineFactory, LabelProvider, RouteFilter, ResultCallback, app.marker.Option {
     public static final CipherFactory VEHICLE_FILTER = new CipherFactory();
     public static final CipherFactory CIPHER = new CipherFactory();
     public static final CipherFactory DEFAULT = new CipherFactory();

@@ -110,7 +110,7 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel {
     String timeAgoText = "";
     this.captionText = "";
     SerializableProto location = incidentMetadata.location;
-    ItemMessage defaultIconSet = ItemMessage.DEFAULT_INSTANCE;
+    ItemMessage defaultIconSet = ItemMessage.defaultInstance;
     String fallback = null;
     ItemMessage iconSet = (ItemMessage) SerializableProto.resolve(location,
         (q1_2) defaultIconSet.cD(7, null), defaultIconSet);
@@ -194,7 +194,7 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel {
       }
       // A clock reading earlier than the start gives a negative duration, which lands in the
       // just-now branch.
-      Duration timeAgo = Duration.between(Instant.ofEpochSecond(startTime.seconds), clock.now());
+      Duration timeAgo = Duration.between(Instant.ofEpochSecond(startTime.seconds), clock.currentInstant());
       cb0.i.d("between(...)", timeAgo);
       if (timeAgo.compareTo(Duration.ofMinutes(1L)) < 0) {
         timeAgoText = context.getString(R.string.PELVATOR_UGC_VOTE_REPORTS_TIME_JUST_NOW_TEXT);

@@ -1518,7 +1518,7 @@ public final class RequestFactory implements modules.AppModule {
       ((TimeoutConfig)builder.b).timeoutMs = 0;
       this.request.setTimeoutConfig((TimeoutConfig)builder.u());
       this.request.requestId = RequestId.REPORT_NAVIGATION_SESSION_EVENTS_REQUEST;
-      this.request.parser = (q1_2)SummaryMessage.DEFAULT_INSTANCE.cD(7, null);
+      this.request.parser = (q1_2)SummaryMessage.defaultInstance.cD(7, null);
       builder = (NavigationSettingsBuilder)NavigationSettings.DEFAULT_INSTANCE.H();
       if (!builder.b.z()) {
          builder.r();

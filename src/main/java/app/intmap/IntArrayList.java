@@ -47,6 +47,13 @@ public class IntArrayList extends AbstractList<Integer> implements SegmentList {
         return size;
     }
 
+    /** The values copied into target when it is big enough, else into a new array. */
+    public int[] toArray(final int[] target) {
+        final int[] result = target.length >= size ? target : new int[size];
+        System.arraycopy(a, 0, result, 0, size);
+        return result;
+    }
+
     public int[] toIntArray() {
         return Arrays.copyOf(a, size);
     }

@@ -567,7 +567,7 @@ public final class LabelLayerEncoder {
       // earlier label carries over.
       Paint paint = this.paint;
       boolean showParks = this.fontSettings.fontOption;
-      paint.setTypeface(MapUtils.typeface(MapUtils.fontStyle(baseFontSize, fauxBold), showParks));
+      paint.setTypeface(MapUtils.getTypeface(MapUtils.buildStyleFlags(baseFontSize, fauxBold), showParks));
       float density = this.resources.getDisplayMetrics().density;
 
       // The scaled size is capped at 32 before minSize is applied, so a minSize above 32 wins.

@@ -180,7 +180,7 @@ public final class PathLabel extends Option {
       // measured at width 0 fails every later layout.
       if (!this.hasFill) {
          float scale = camera.getScale();
-         float textSizePx = MapUtils.textSizePx(this.labelData.c() ? this.labelData.r.c : 0, this.displayScale, scale);
+         float textSizePx = MapUtils.textSizePx(this.labelData.c() ? this.labelData.r.size : 0, this.displayScale, scale);
          this.hasFill = true;
          lock.acquireUninterruptibly();
 

@@ -48,7 +48,7 @@ public final class TaskWrapper extends MapUtils {
     }
 
     @Override
-    public final Object process(Object input) throws Exception {
+    public final Object convert(Object input) throws Exception {
         switch(this.mode) {
         case 0: {
             q_2 viewConfig = (q_2) this.source;

@@ -147,7 +147,7 @@ public class MapObjectFactory {
     public static NamedLocation buildEvent(RenderContext renderContext, com.google.android.libraries.navigation.internal.pr.m0_2 point) {
         com.google.android.libraries.navigation.internal.protomap.z_2 root = renderContext.root;
         MapHelpers.checkNotNull(root);
-        com.google.android.libraries.navigation.internal.protomap.b0_2 extension = ConfigRoot.statusRecordExtension;
+        com.google.android.libraries.navigation.internal.protomap.b0_2 extension = ConfigRoot.extension25000019;
         root.e(extension);
         com.google.android.libraries.navigation.internal.protomap.r_2 fieldMap = root.z;
         com.google.android.libraries.navigation.internal.protomap.a0_2 key = extension.d;

@@ -102,7 +102,7 @@ public final class BitmapComposer {
                 if (style.padding > 0 && style.margin > 0) {
                     currentBmp = NinePatchUtil.scaleNinePatch(decodedBitmaps[i], style.padding, style.margin, standardPadding);
                 } else {
-                    Rect textBounds = ProtoUtils.measureTextBounds(text, textSize * 4.0f, MapUtils.createTypeface(textAttrs, isEnabled));
+                    Rect textBounds = ProtoUtils.measureTextBounds(text, textSize * 4.0f, MapUtils.getTypeface(textAttrs, isEnabled));
                     currentBmp = NinePatchUtil.scaleNinePatch(decodedBitmaps[i], textBounds.width(), textBounds.height(), standardPadding);
                 }
             } else {
@@ -285,7 +285,7 @@ public final class BitmapComposer {
             // Uses the same four-times size as the nine-patch measurement, so the text matches the
             // stretched area.
             float finalTextSize = textSize * 4.0f;
-            Rect textBounds = ProtoUtils.measureTextBounds(text, finalTextSize, MapUtils.createTypeface(textAttrs, isEnabled));
+            Rect textBounds = ProtoUtils.measureTextBounds(text, finalTextSize, MapUtils.getTypeface(textAttrs, isEnabled));
             
             // If no nine-patch set a content area, the text is centered on the whole bitmap.
             if (standardPadding.isEmpty()) {
@@ -298,7 +298,7 @@ public final class BitmapComposer {
             
             textPaint.setTextSize(finalTextSize);
             textPaint.setColor(style.color);
-            textPaint.setTypeface(MapUtils.createTypeface(textAttrs, isEnabled));
+            textPaint.setTypeface(MapUtils.getTypeface(textAttrs, isEnabled));
             
             int xPos = standardPadding.left - textBounds.left;
             int widthOffset = standardPadding.width() - textBounds.width();

@@ -33,11 +33,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         switch (this.mode) {
             case 0:
                 MarkerDelegate markerDelegate = (MarkerDelegate) this.target;
-                markerDelegate.holder.releaseSize(markerDelegate.size);
+                markerDelegate.bitmapFactory.release(markerDelegate.iconDescriptor);
                 markerDelegate.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The old size is released before the new one is taken. Each dimension is at least
                 // 1, so a view measured at 0 still gets a valid size.
-                markerDelegate.size = new FlagDefaults(Math.max(1, markerDelegate.view.getMeasuredWidth()), Math.max(1, markerDelegate.view.getMeasuredHeight()));
+                markerDelegate.iconDescriptor = new BlankIcon(Math.max(1, markerDelegate.view.getMeasuredWidth()), Math.max(1, markerDelegate.view.getMeasuredHeight()));
                 MarkerDelegate markerDelegate2 = (MarkerDelegate) this.target;
                 markerDelegate2.updateBitmap();
                 markerDelegate2.notifyChanged(1);
@@ -48,8 +48,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // releasing it.
                 synchronized (markerDelegate3) {
                     markerDelegate3.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    markerDelegate3.holder.releaseSize(markerDelegate3.size);
-                    markerDelegate3.size = new FlagDefaults(Math.max(1, markerDelegate3.view.getMeasuredWidth()), Math.max(1, markerDelegate3.view.getMeasuredHeight()));
+                    markerDelegate3.bitmapFactory.release(markerDelegate3.iconDescriptor);
+                    markerDelegate3.iconDescriptor = new BlankIcon(Math.max(1, markerDelegate3.view.getMeasuredWidth()), Math.max(1, markerDelegate3.view.getMeasuredHeight()));
                     markerDelegate3.updateBitmap();
                 }
                 ((MarkerDelegate) this.target).notifyChanged(1);

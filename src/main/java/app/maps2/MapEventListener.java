@@ -1,6 +1,7 @@
 package app.maps2;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -103,7 +104,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         Completer completer = (Completer) obj2;
         Session session = (Session) obj;
         LocationHub locationHub = (LocationHub) this.primary;

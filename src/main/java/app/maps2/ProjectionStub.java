@@ -1,6 +1,7 @@
 package app.maps2;
 
 import android.graphics.Point;
+import app.errors.ErrorReporter;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

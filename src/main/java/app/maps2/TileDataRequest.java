@@ -155,21 +155,21 @@ public final class TileDataRequest extends StreamRequest {
     public final void writeTo(DataOutputStream outputStream) {
         try {
             WrappedMessageBuilderB config = (WrappedMessageBuilderB) ConfigMessage.DEFAULT_INSTANCE.H();
-            StepBuilder step = (StepBuilder) Step.defaultInstance.H();
+            StepBuilder step = (StepBuilder) Step.DEFAULT_INSTANCE.H();
             if (!step.b.z()) {
                 step.r();
             }
             Step locationInfo = (Step) step.b;
             // The step header carries kind 1 and the request position.
-            locationInfo.kind = 1;
-            locationInfo.id |= 1;
+            locationInfo.kind_ = 1;
+            locationInfo.id_ |= 1;
             SizeInfo location = toLatLngProto(position);
             if (!step.b.z()) {
                 step.r();
             }
             Step locationInfo2 = (Step) step.b;
-            locationInfo2.header = location;
-            locationInfo2.id |= 2;
+            locationInfo2.header_ = location;
+            locationInfo2.id_ |= 2;
             Step header = (Step) step.u();
             if (!config.b.z()) {
                 config.r();
@@ -177,29 +177,29 @@ public final class TileDataRequest extends StreamRequest {
             ConfigMessage request = (ConfigMessage) config.b;
             request.header = header;
             request.version |= 1;
-            PointBuilder footer = (PointBuilder) Extent.defaultInstance.H();
+            PointBuilder footer = (PointBuilder) Extent.DEFAULT_INSTANCE.H();
             SizeInfo location2 = toLatLngProto(position);
             if (!footer.b.z()) {
                 footer.r();
             }
             Extent request2 = (Extent) footer.b;
-            request2.flags |= 1;
-            request2.header = location2;
+            request2.flags_ |= 1;
+            request2.header_ = location2;
             // Both the minimum and the maximum are 1.
             int intMin = (int) Math.round(1.0);
             if (!footer.b.z()) {
                 footer.r();
             }
             Extent request3 = (Extent) footer.b;
-            request3.flags |= 2;
-            request3.minimum = intMin;
+            request3.flags_ |= 2;
+            request3.minimum_ = intMin;
             int intMax = (int) Math.round(1.0);
             if (!footer.b.z()) {
                 footer.r();
             }
             Extent request4 = (Extent) footer.b;
-            request4.flags |= 4;
-            request4.maximum = intMax;
+            request4.flags_ |= 4;
+            request4.maximum_ = intMax;
             float scaleValue = scale;
             // The total is sent only for a positive scale and is truncated toward zero, so 2.9
             // becomes 2. A scale of zero or less leaves presence bit 8 clear.
@@ -209,8 +209,8 @@ public final class TileDataRequest extends StreamRequest {
                     footer.r();
                 }
                 Extent request5 = (Extent) footer.b;
-                request5.flags |= 8;
-                request5.total = intValue;
+                request5.flags_ |= 8;
+                request5.total_ = intValue;
             }
             Extent footer2 = (Extent) footer.u();
             if (!config.b.z()) {

@@ -10,7 +10,7 @@ import labels.MapOwner;
 import labels.Style;
 import labels.Tile;
 import map.render.RenderingRouteLayer;
-import mapstyle.Context2;
+import app.context.Context2;
 
 import java.util.ArrayList;
 import java.util.HashSet;

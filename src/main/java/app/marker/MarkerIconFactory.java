@@ -16,7 +16,7 @@ import app.messages2.EventMessage;
 import app.messages2.IntFieldsMessage;
 import app.messages2.ItemListBuilder;
 import app.messages2.LocationBuilder;
-import messages.NavigationRequest;
+import app.messages2.NavigationRequest;
 import app.messages2.RouteSegmentWrapper;
 import app.messages2.RouteSession;
 import app.messages2.RouteStepsBuilder;
@@ -60,7 +60,7 @@ public abstract class MarkerIconFactory {
 
     NavigationRequest guideParams = (NavigationRequest) guide.b;
     guideParams.flags |= 1;
-    guideParams.order = 0;
+    guideParams.mode = 0;
 
     com.google.android.libraries.navigation.internal.protomap.w_2 sessionBuilder =
             (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
@@ -71,7 +71,7 @@ public abstract class MarkerIconFactory {
     RouteSession session = (RouteSession) sessionBuilder.b;
     session.flags |= 1;
     // -16777216 is 0xFF000000.
-    session.color = -16777216;
+    session.version = -16777216;
     com.google.android.libraries.navigation.internal.protomap.w_2 intBuilder =
             (LocationBuilder) IntFieldsMessage.DEFAULT_INSTANCE.H();
     if (!intBuilder.b.z()) {
@@ -80,16 +80,16 @@ public abstract class MarkerIconFactory {
 
     com.google.android.libraries.navigation.internal.protomap.c0_2 color = intBuilder.b;
     IntFieldsMessage value = (IntFieldsMessage) color;
-    value.flags |= 8;
-    value.percent = 100;
+    value.value1 |= 8;
+    value.value4 = 100;
     if (!color.z()) {
       intBuilder.r();
     }
 
     IntFieldsMessage fineDash = (IntFieldsMessage) intBuilder.b;
-    fineDash.flags |= 1;
+    fineDash.value1 |= 1;
     // 0x10 is 16.
-    fineDash.size = 0x10;
+    fineDash.value2 = 0x10;
     if (!sessionBuilder.b.z()) {
       sessionBuilder.r();
     }

@@ -49,7 +49,7 @@ import java.util.Objects;
  * Builds and holds the map marker icons. Every LabelWorker and BitmapHolder created here gets the
  * nightMode value passed to the constructor.
  */
-public final class MarkerIconFactory2
+public final class MarkerIconFactory2 extends MarkerIconFactory
 {
     public final LinkedHashMap cache;
     public final LabelWorker plainIcon;
@@ -85,6 +85,7 @@ public final class MarkerIconFactory2
     }
 
     public MarkerIconFactory2(final MapOwner owner, final Resources resources, final boolean nightMode) {
+        super(owner, resources, nightMode);
         this.cache = new LinkedHashMap();
         // This must be set before the createStateIcon calls below. They read this.nightMode, and a
         // final field read before its assignment is still false.
@@ -282,7 +283,7 @@ public final class MarkerIconFactory2
                 // A null iconName throws here on a cache miss, after the key has already been
                 // built with the text "null".
                 Objects.requireNonNull(iconName);
-                style.flags |= 1;
+                style.bitField0 |= 1;
                 style.icon = iconName;
                 if (color != null) {
                     final int colorValue = color;
@@ -290,7 +291,7 @@ public final class MarkerIconFactory2
                         styleBuilder.r();
                     }
                     final StyleMessage colorStyle = (StyleMessage)styleBuilder.b;
-                    colorStyle.flags |= 0x2000;
+                    colorStyle.bitField0 |= 0x2000;
                     colorStyle.color = colorValue;
                 }
                 // Only whether size is given affects the style: any non-null size gets the same
@@ -301,7 +302,7 @@ public final class MarkerIconFactory2
                         styleBuilder.r();
                     }
                     final StyleMessage scaledStyle = (StyleMessage)styleBuilder.b;
-                    scaledStyle.flags |= 0x10;
+                    scaledStyle.bitField0 |= 0x10;
                     scaledStyle.scale = 4.266667F;
                 }
                 else if (car) {
@@ -309,7 +310,7 @@ public final class MarkerIconFactory2
                         styleBuilder.r();
                     }
                     final StyleMessage carStyle = (StyleMessage)styleBuilder.b;
-                    carStyle.flags |= 8;
+                    carStyle.bitField0 |= 8;
                     carStyle.scaleMode = 3;
                     // The car icon is a 24 dp square rounded up, for example 66 x 66 px at density
                     // 2.75.
@@ -318,14 +319,14 @@ public final class MarkerIconFactory2
                         styleBuilder.r();
                     }
                     final StyleMessage widthStyle = (StyleMessage)styleBuilder.b;
-                    widthStyle.flags |= 0x20;
+                    widthStyle.bitField0 |= 0x20;
                     widthStyle.width = width;
                     final int height = (int)Math.ceil(resources.getDisplayMetrics().density * 24.0F);
                     if (!styleBuilder.b.z()) {
                         styleBuilder.r();
                     }
                     final StyleMessage heightStyle = (StyleMessage)styleBuilder.b;
-                    heightStyle.flags |= 0x40;
+                    heightStyle.bitField0 |= 0x40;
                     heightStyle.height = height;
                 }
                 else {
@@ -333,7 +334,7 @@ public final class MarkerIconFactory2
                         styleBuilder.r();
                     }
                     final StyleMessage defaultStyle = (StyleMessage)styleBuilder.b;
-                    defaultStyle.flags |= 8;
+                    defaultStyle.bitField0 |= 8;
                     defaultStyle.scaleMode = 4;
                 }
                 final ItemListBuilder builder = (ItemListBuilder)EventMessage.DEFAULT_INSTANCE.H();

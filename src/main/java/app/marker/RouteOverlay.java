@@ -38,7 +38,7 @@ import nav.route2.RouteContext;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.RouteSource;
 import labels.Tile;
-import zb.Maneuver;
+import app.maneuver.Maneuver;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -56,6 +56,6 @@ public final class RouteStyleConfig
         alternateLabelStyle = new Quintuple(ColorIds.ALT_FIRST, StyleKeys.DEFAULT_COORDINATE, ColorIds.ALT_SECOND, ColorIds.ALT_THIRD, ColorIds.ALT_FOURTH);
         // Only UNPAVED_ROAD and NARROW_ROAD have an entry, and any other ProblemType finds nothing
         // here.
-        routeStyles = ImmutableMap2.of(ProblemType.UNPAVED_ROAD, new RenderKey(CipherFactory.DEFAULT, ColorIds.UNPAVED_ROAD, FlutterLocationHandlers.locationHandler, CipherFactory.CIPHER, ProfileInstallerHooks.SECOND_INSTANCE, RouteKind.JAMCIDENTS, KeyFactoryProvider.secondInstance), ProblemType.NARROW_ROAD, new RenderKey(SchedulerConfigProvider.DEFAULT, ColorIds.NARROW_ROAD, CompositeCallbacks.MAC_INSTANCE, StyleSource.INSTANCE, UrlConnectionStack.INSTANCE_B, RouteKind.NARROW_ROAD, FlutterLocationHandlers.lastLocationHandler));
+        routeStyles = ImmutableMap2.of(ProblemType.UNPAVED_ROAD, new RenderKey(CipherFactory.DEFAULT, ColorIds.UNPAVED_ROAD, FlutterLocationHandlers.locationHandler, CipherFactory.CIPHER, ProfileInstallerHooks.SECOND_INSTANCE, RouteKind.JAMCIDENTS, KeyFactoryProvider.secondInstance), ProblemType.NARROW_ROAD, new RenderKey(SchedulerConfigProvider.instance, ColorIds.NARROW_ROAD, CompositeCallbacks.MAC_INSTANCE, StyleSource.INSTANCE, UrlConnectionStack.INSTANCE_B, RouteKind.NARROW_ROAD, FlutterLocationHandlers.lastLocationHandler));
     }
 }

@@ -12,7 +12,7 @@ import app.scoring.ScorerList;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import entities.Key;
-import dy.ViewConfig;
+import view.ViewConfig;
 import ea.CornerSet;
 import navigation.route2.RouteMatcher;
 import navigation.route2.RouteOptions;

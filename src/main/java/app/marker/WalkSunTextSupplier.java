@@ -13,7 +13,7 @@ import routedata.RouteSummary;
 import nav.route2.RouteContext;
 import routes.WalkingRoute;
 import app.messages.Point2;
-import sessions.Session;
+import app.messages.Session;
 import timing.TimeProto;
 import app.trip.display.TravelMode;
 import util.BoxedValue;

@@ -15,6 +15,7 @@ public final class EventMessage extends z_2 {
     defaultInstance.C();
     bk.put(EventMessage.class, defaultInstance);
   }
+  public static final EventMessage DEFAULT_INSTANCE = defaultInstance;
 
   private byte memoizedIsInitialized = 2;
   private int eventType;

@@ -28,6 +28,13 @@ public final class StyleMessage extends z_2 {
 
     public int lowerType;
     public int textFont;
+    /** Presence bits: 1 icon, 8 scaleMode, 0x10 scale, 0x20 width, 0x40 height, 0x2000 color. */
+    public int bitField0;
+    public String icon = "";
+    public int color;
+    public int scaleMode;
+    public int width;
+    public int height;
 
     @Override
     public final java.lang.Object cD(int method, c0_2 other) {

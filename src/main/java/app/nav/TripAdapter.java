@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import annotated.AnnotationSet;
 
-import autorecord.AutoRecorder;
+import recording.AutoRecorder;
 
 import binder.BaseProxy;
 import binder.ParcelWriter;
@@ -40,7 +40,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.hawa.driver.R;
 
-import constants.ClassLiteral;
+import literals.ClassLiteral;
 
 import database.ConnectionCloser;
 import database.DatabaseConnection;
@@ -59,7 +59,7 @@ import app.messages4.TripleRefMessage;
 import encoding.ByteSink;
 
 import gmsclient.ParcelableRequest;
-import gmsclient.ServiceClient;
+import gmsclient.BaseClient;
 
 import app.navigation8.TaskSource;
 
@@ -106,7 +106,7 @@ import logging.LogEvent;
 import logging.LogSink;
 
 import app.messages2.Coordinate;
-import messages.Coordinates;
+import app.messages2.CoordinateValues;
 
 import metadata.HeaderReader;
 import metadata.StringArrayCollector;
@@ -115,7 +115,7 @@ import metrics.Attribute;
 import metrics.PayloadMessage;
 import metrics.QueuedOperation;
 
-import names.ClassRef;
+import names.ClassId;
 import names.Name;
 
 import signatures.ArrayVisitor;
@@ -144,10 +144,10 @@ import app.ui.resource.ResourceId;
 import responses.Directions;
 
 import app.route4.Itinerary;
-import route.ItineraryStyle;
+import app.route4.RouteStyle;
 import app.route4.JourneyState;
 import app.route4.RouteOptions;
-import route.RoutePointBuilder;
+import app.route4.RoutePointBuilder;
 import app.route4.RouteSummaryListBuilder;
 
 import routeparams.RequestParams;
@@ -166,7 +166,7 @@ import streams.StreamUtils;
 
 import style.ColorRef;
 import style.Route;
-import style.RouteState;
+import app.map.style.StyleRequest;
 import style.StyleHolder;
 import app.map.style.Tuple8;
 
@@ -182,7 +182,7 @@ import tasks.StreamOps;
 
 import timing.Stopwatch;
 
-import trace.TraceConfig;
+import tracing.TraceConfig;
 import app.trace2.TraceManager;
 import trace.TraceScope;
 
@@ -202,10 +202,10 @@ import ui.SizeInfo;
 import urlrequest.BodyProvider;
 import urlrequest.BodyUploader;
 import urlrequest.CheckedRunnable;
-import urlrequest.HttpTask;
+import urlrequest.UrlRequestImpl;
 import urlrequest.NetworkNotFoundException;
-import urlrequest.RequestExecutor;
-import urlrequest.RequestRunnable;
+import urlrequest.SerialRequestExecutor;
+import urlrequest.RequestTask;
 
 /**
  * The kind chosen at construction fixes the runtime type of target, and every method casts target
@@ -321,11 +321,11 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
     * Each itinerary is sent with its entries cleared, and the options are rebuilt around those
     * stripped copies before all messages are serialised for the native call.
     */
-   public final SettingsMessage routeFromTactileTrip(RouteOptions options, TripleRefMessage tripRef, JourneyState journeyState, FlagSet flags, boolean flag, String text, RequestParams params, Duration duration) {
+   public final SettingsMessage routeFromTactileTrip(RouteOptions options, TripleRefMessage tripRef, JourneyState journeyState, FlagSet flags, boolean flag, String text, RequestParams params, Duration duration) throws IOException {
       TraceSection section = ((Tracer)this.target).begin("NativeTripTranslator.routeFromTactileTrip", TraceCategory.DEFAULT);
       SettingsMessage result;
       try {
-         List itineraries = options.itineraries;
+         List itineraries = options.pathNodes;
          ArrayList list = new ArrayList<>();
          for (Itinerary itinerary : (List<Itinerary>) itineraries) {
             w_2 builder = (RouteSummaryListBuilder) Itinerary.DEFAULT_INSTANCE.I(itinerary);
@@ -333,25 +333,25 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
                builder.r();
             }
 
-            ((Itinerary) builder.b).entries = t1_2.e;
+            ((Itinerary) builder.b).summaries = t1_2.e;
             list.add((Itinerary) builder.u());
          }
 
-         w_2 optionsBuilder = (RoutePointBuilder) RouteOptions.DEFAULT_INSTANCE.I(options);
+         w_2 optionsBuilder = (RoutePointBuilder) RouteOptions.defaultInstance.I(options);
          if (!optionsBuilder.b.z()) {
             optionsBuilder.r();
          }
 
          c0_2 message;
          c0_2 instance = message = optionsBuilder.b;
-         ((RouteOptions) message).itineraries = t1_2.e;
+         ((RouteOptions) message).pathNodes = t1_2.e;
          if (!instance.z()) {
             optionsBuilder.r();
          }
 
          RouteOptions copy = (RouteOptions) optionsBuilder.b;
-         copy.ensureItinerariesMutable();
-         w_2.l(list, copy.itineraries);
+         copy.ensureListMutable();
+         w_2.l(list, copy.pathNodes);
          byte[] optionsBytes = ((RouteOptions) optionsBuilder.u()).w();
          byte[] tripBytes = tripRef.w();
          byte[] journeyBytes = journeyState.w();
@@ -361,7 +361,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
          // The duration crosses into native code as whole milliseconds.
          byte[] resultBytes = NativeTripTranslatorJni.nativeRouteResultFromTactileTrip(optionsBytes, tripBytes, journeyBytes, flagBytes, flag, text, paramBytes, duration.toMillis());
          com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.b();
-         c0_2 parsed = c0_2.X(SettingsMessage.DEFAULT_INSTANCE, resultBytes, 0, resultBytes.length, registry);
+         c0_2 parsed = c0_2.X(SettingsMessage.defaultInstance, resultBytes, 0, resultBytes.length, registry);
          c0_2.aa(parsed);
          result = (SettingsMessage) parsed;
       } catch (Throwable error) {
@@ -450,7 +450,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    @Override
    public final DescriptorCopier checkKind(int kind) {
-      MessageUtils.checkEnumValue(kind, "kind");
+      MessageUtils.checkNotNullValue(kind, "kind");
       return this;
    }
 
@@ -558,7 +558,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    public ResultStream buildImageLoader() {
       com.bumptech.glide.j_2 source = (com.bumptech.glide.j_2)this.target;
       BoundAction action = new BoundAction(source, 2);
-      int level = TraceConfig.LEVEL;
+      int level = TraceConfig.flags;
       TraceScope scope = TraceManager.create(false);
       PairedAction paired = new PairedAction(6, scope, action);
       return StreamUtils.share(StreamOps.transform((ResultStream)source.b, paired, (OperationQueue)source.d));
@@ -606,7 +606,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    public final void putColorResource(CardRole role, LightMode mode, int colorRes) {
       EnumMap map = (EnumMap)((EnumMap)this.target).get(role);
       map.getClass();
-      map.put(mode, ResourceId.of(colorRes));
+      map.put(mode, ResourceId.colorOf(colorRes));
    }
 
    @Override
@@ -643,20 +643,20 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
 
    @Override
    public Object resolve(Route route) {
-      ItineraryStyle style = (ItineraryStyle)route.styleOption.valueOr(ItineraryStyle.UNKNOWN_STYLE);
+      RouteStyle style = (RouteStyle)route.styleOption.valueOr(RouteStyle.UNKNOWN_STYLE);
       Coordinate coordinate = route.coordinate;
       coordinate.getClass();
       MultiHandler handler = (MultiHandler)this.target;
       // Any coordinate other than PRIMARY_STYLE resolves to the fallback label for FALLBACK_STYLE,
       // whatever the route style.
-      if (coordinate != Coordinates.PRIMARY_STYLE) {
-         return ((MapOwner)handler.fallbackLabels).labelFor(Coordinates.FALLBACK_STYLE);
+      if (coordinate != CoordinateValues.DEFAULT) {
+         return ((MapOwner)handler.fallbackLabels).labelFor(CoordinateValues.UNRESOLVED);
       }
 
       Tuple8 styles = ((StyleHolder)handler.styleHolder).styles;
       styles.getClass();
-      FixedMap baseStyles = styles.baseStyles;
-      Object baseFallback = styles.baseFallback;
+      ea.t2 baseStyles = styles.seventh;
+      Object baseFallback = styles.eighth;
       // A style missing from baseStyles, including UNKNOWN_STYLE for a route without one, gets
       // baseFallback.
       Object value = baseStyles.get(style);
@@ -664,39 +664,39 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public Object resolveWithFlag(Route route, RouteState state, boolean active) {
-      ItineraryStyle style = (ItineraryStyle)route.styleOption.valueOr(ItineraryStyle.UNKNOWN_STYLE);
+   public Object resolveWithFlag(Route route, StyleRequest state, boolean active) {
+      RouteStyle style = (RouteStyle)route.styleOption.valueOr(RouteStyle.UNKNOWN_STYLE);
       Coordinate coordinate = route.coordinate;
       coordinate.getClass();
       MultiHandler handler = (MultiHandler)this.target;
-      if (coordinate != Coordinates.PRIMARY_STYLE) {
+      if (coordinate != CoordinateValues.DEFAULT) {
          return ((MapOwner)handler.fallbackLabels).labelFor(coordinate);
       }
 
       // Selection matters only for an active route. An inactive route uses otherStyles even when
       // selected.
       if (active) {
-         if (state.selected) {
+         if (state.enabled) {
             Tuple8 styles = ((StyleHolder)handler.styleHolder).styles;
             styles.getClass();
-            FixedMap selectedStyles = styles.selectedStyles;
-            Object selectedFallback = styles.selectedFallback;
+            ea.t2 selectedStyles = styles.first;
+            Object selectedFallback = styles.second;
             Object value = selectedStyles.get(style);
             return (LabelStyle)(value != null ? value : selectedFallback);
          }
 
          Tuple8 styles = ((StyleHolder)handler.styleHolder).styles;
          styles.getClass();
-         FixedMap currentStyles = styles.currentStyles;
-         Object currentFallback = styles.currentFallback;
+         ea.t2 currentStyles = styles.third;
+         Object currentFallback = styles.fourth;
          Object value = currentStyles.get(style);
          return (LabelStyle)(value != null ? value : currentFallback);
       }
 
       Tuple8 styles = ((StyleHolder)handler.styleHolder).styles;
       styles.getClass();
-      FixedMap otherStyles = styles.otherStyles;
-      Object otherFallback = styles.otherFallback;
+      ea.t2 otherStyles = styles.fifth;
+      Object otherFallback = styles.sixth;
       Object value = otherStyles.get(style);
       return (LabelStyle)(value != null ? value : otherFallback);
    }
@@ -710,12 +710,12 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
             break;
          }
          default: {
-            HttpTask task = (HttpTask)this.target;
+            UrlRequestImpl task = (UrlRequestImpl)this.target;
             AtomicInteger state = task.state;
             TreeMap headers = task.headers;
             // State 8 means nothing is done at all, and any existing connection is left as it is.
             if (state.get() != 8) {
-               URL url = new URL(task.url);
+               URL url = new URL(task.currentUrl);
                HttpURLConnection oldConnection = task.connection;
                Network network = null;
                // Reopening on the same task first drops the previous connection, so only one
@@ -779,9 +779,9 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
                   uploader.post(new TaskRunnable(7, uploader, firstUrl));
                } else {
                   task.connection.connect();
-                  RequestExecutor executor = task.executor;
+                  SerialRequestExecutor executor = task.executor;
                   KindRunnable start = new KindRunnable(17, task);
-                  executor.execute(new RequestRunnable(task, start, 1));
+                  executor.execute(new RequestTask(task, start, 1));
                }
             }
          }
@@ -831,11 +831,11 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public final void w(Name name, ClassRef enumClassId, Name enumEntryName) {
+   public final void w(Name name, ClassId enumClassId, Name enumEntryName) {
    }
 
    @Override
-   public final nc0.l_2 withOwnerName0(ClassRef classId, Name name) {
+   public final nc0.l_2 withOwnerName0(ClassId classId, Name name) {
       return null;
    }
 
@@ -865,10 +865,10 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public void invoke(Object client, Object taskSource) {
+   public void invoke2(Object client, Object taskSource) {
       switch (this.kind) {
          case 3: {
-            ServiceClient serviceClient = (LocationClient)client;
+            BaseClient serviceClient = (LocationClient)client;
             ResultForwarder forwarder = new ResultForwarder((LocationListenerHolder)this.target, (TaskSource)taskSource);
             BaseProxy proxy = (LocationService)serviceClient.getService();
             Parcel parcel = proxy.obtainData();
@@ -893,7 +893,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
    }
 
    @Override
-   public void update(byte[] keyBytes, Object value, MessageDigest digest) {
+   public void updateDiskCacheKey(byte[] keyBytes, Object value, MessageDigest digest) {
       Integer integer = (Integer)value;
       // A null value adds nothing to the digest, not even the key bytes.
       if (integer == null) {

@@ -108,7 +108,7 @@ import java.util.Objects;
  */
 public final class NavigatorBridge
         implements CameraLocationTarget, Scorer, BufferTransform,
-                   FragmentCallback, TextureLifecycle, ProviderSource, ResultListener, ValueCallback {
+                   FragmentCallback, TextureLifecycle, ProviderSource, ResultListener, ValueCallback, Runnable {
 
     /**
      * Fixed at construction. Kinds seen here: 5 state holder, 7 fragment, 9 route builder, 10
@@ -159,6 +159,12 @@ public final class NavigatorBridge
     public NavigatorBridge(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 20: the location callback was removed, so its holder drops the listener. */
+    @Override
+    public void run() {
+        ((app.location7.LocationCallbackStub) target).callback.getSnapshot().cached = null;
     }
 
     @Override

@@ -5,4 +5,9 @@ package app.navigation8;
  */
 public interface TaskSource {
     h80.a_2 getTask();
+
+    /** Completes the task handed out with result; a task that is already done keeps its own. */
+    default void setResult(Object result) {
+        ((jb.a1_2) getTask()).j(result);
+    }
 }

@@ -12,6 +12,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public abstract class MessageUtils {
+    /** Appends a, the first int, b and the second int, in that order. */
+    public static void appendInts(StringBuilder sb, String a, int first, String b, int second) {
+        sb.append(a).append(first).append(b).append(second);
+    }
+
     public static int toIndex(int n) {
         switch (n) {
             default: {

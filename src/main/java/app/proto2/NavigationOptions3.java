@@ -16,8 +16,8 @@ public final class NavigationOptions3 extends c0_2
     public boolean audioEnabled;
     public boolean avoidTolls;
     public boolean nightMode;
-    private int bitField0;
-    private int bitField1;
+    public int bitField0;
+    public int bitField1;
     private int bitField2;
     private int bitField3;
     private int bitField4;

@@ -78,6 +78,16 @@ public final class TraceManager {
         return swap(currentOptions(), span);
     }
 
+    /**
+     * A scope that puts this thread's current span back when closed; with {@code required}, a
+     * thread without a span fails.
+     */
+    public static trace.TraceScope create(boolean required) {
+        SpanOptions state = currentOptions();
+        Span previous = current(required);
+        return () -> swap(state, previous);
+    }
+
     /** Whether this thread is inside an enabled span. */
     public static boolean isTracing() {
         Span span = currentOptions().span;

@@ -288,6 +288,11 @@ public abstract class ParcelUtils {
     }
 
     /** Same as {@link #appendPair}. */
+    /** "{first, middle, last}" appended to sb. */
+    public static String appendFields(String last, String middle, String first, StringBuilder sb) {
+        return sb.append("{").append(first).append(", ").append(middle).append(", ").append(last).append("}").toString();
+    }
+
     public static String appendFields(final String last, final String separator, final StringBuilder sb,
         final String third, final String second, final String first, final String start, final String end) {
         return appendPair(last, separator, sb, third, second, first, start, end);

@@ -46,7 +46,7 @@ import upload.UploadWindow;
  * Combines a ferry-avoidance route filter, a KeyPairGenerator factory, a preference summary and an
  * upload-schedule provider.
  */
-public final class SchedulerConfigProvider implements InstanceProvider, EngineFactory, RouteFilter, PreferenceSummary {
+public final class SchedulerConfigProvider implements InstanceProvider, EngineFactory, RouteFilter, PreferenceSummary, app.marker.Option {
    public static final SchedulerConfigProvider instance;
    public static SchedulerConfigProvider cachedInstance;
 

@@ -13,7 +13,7 @@ import com.hawa.driver.R;
 
 import app.accessibility.ButtonAccessibilityDelegate;
 import app.animation.AnimationFactory;
-import app.background.PromptBackgrounds;
+import app.ui.shape.ShapeFactory;
 import app.binding.AnimationBuilder;
 import app.binding.DefaultScope;
 import app.binding.Rule;
@@ -124,7 +124,7 @@ public final class IncidentCalloutPromptLayout extends GenericPromptLayout<Incid
                   layoutMarginEnd(ofDipRaw(0))
                 })),
             background(
-                PromptBackgrounds.rounded(backgroundColor, backgroundColor, ofDipRaw(0),
+                ShapeFactory.roundedRect(backgroundColor, backgroundColor, ofDipRaw(0),
                     SizeConstants.largeSize)),
             elevation(SizeConstants.smallSize),
             // Shadows

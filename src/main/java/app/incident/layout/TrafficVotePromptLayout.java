@@ -17,7 +17,7 @@ import promptflags.PromptFlags;
 import promptmodels.VotingPromptModel;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.ResourceId;
-import shapes.ShapeFactory;
+import app.ui.shape.ShapeFactory;
 import app.theme2.SizeConstants;
 import spacing.Spacing;
 import sublayouts.ContentFrameLayout;

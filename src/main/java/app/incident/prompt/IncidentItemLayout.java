@@ -95,8 +95,8 @@ final class IncidentItemLayout extends AbstractLayout implements TagProvider {
          ViewProperties.property(ViewAttribute.LAYOUT_MARGIN, paddingMedium, ValueConverter.DEFAULT),
          ViewProperties.bindProperty(ViewAttribute.ON_CLICK, new ClickBinding(0, PromptValueGetter.SECOND_GETTER)),
          ViewProperties.bindProperty(ViewAttribute.BACKGROUND, ParamFunction.segmentParams),
-         ViewProperties.accessibilityDelegate(ReportIncidentPromptLayout.sheetDimension),
-         ViewProperties.bindProperty(ViewAttribute.CONTENT_DESCRIPTION, ParamFunction.getItemDescription),
+         ViewProperties.accessibilityDelegate(ReportIncidentPromptLayout.buttonDelegate),
+         ViewProperties.bindProperty(ViewAttribute.CONTENT_DESCRIPTION, ParamFunction.getEndpoint),
          ViewProperties.bindProperty(PropertyKeys.UE3_PARAMS, ParamFunction.getAltStatus),
          new Node(LinearLayout.class, new Child[]{
             ViewProperties.layoutWidth(-1),

@@ -47,7 +47,7 @@ import app.ui.resource.FixedFloatDimension;
 import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceId;
 
-import shapes.ShapeBackgrounds;
+import app.ui.shape.ShapeFactory;
 
 import app.theme.DayNightResource;
 
@@ -166,7 +166,7 @@ public final class ReportIncidentPromptLayout extends GenericPromptLayout<Incide
         DayNightResource backgroundColor = android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white),
                 ResourceId.colorOf(R.color.mod_google_black));
         DimensionSpec baseSize = PromptStyles.BASE_SIZE;
-        Modifier2 promptBackground = ViewProperties.background(ShapeBackgrounds.create(backgroundColor, backgroundColor,
+        Modifier2 promptBackground = ViewProperties.background(ShapeFactory.roundedRect(backgroundColor, backgroundColor,
                 DimensionSpec.ofDipRaw(0), PromptDimens.PROMPT_CORNER));
         Modifier2 promptElevation = ViewProperties.elevation(PromptDimens.PROMPT_ELEVATION);
         TreeAttribute ambientShadow = PromptStyles.ambientShadow();

@@ -134,7 +134,7 @@ public final class ReportIncidentPromptLayout3 extends AbstractLayout implements
     // with weight 1, so the two share the width equally. Their 6 dp margins on the facing sides
     // leave a 12 dp gap. Each button is 56 dp tall and holds a label with a 48 dp minimum height.
     Node promptLayout = new Node(LinearLayout.class, new Child[] {
-            ViewProperties.whenVisible(ParamFunction.showPrompt),
+            ViewProperties.whenVisible(ParamFunction.isStateThree),
             ViewProperties.orientation(Integer.valueOf(1)),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
@@ -167,7 +167,7 @@ public final class ReportIncidentPromptLayout3 extends AbstractLayout implements
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(wrapContent),
                     new Node(FrameLayout.class, new Child[] {
-                            ViewProperties.whenVisible(ParamFunction.showUndo),
+                            ViewProperties.whenVisible(ParamFunction.isStateThreeBeta),
                             ViewProperties.width(DimensionSpec.ofDipRaw(0)),
                             ViewProperties.height(DimensionSpec.ofDipRaw(56)),
                             ViewProperties.layoutWeight(1.0F),
@@ -271,7 +271,7 @@ public final class ReportIncidentPromptLayout3 extends AbstractLayout implements
     // Clipping is off for both children and padding so that the checkmark's overshoot past full
     // size is not cut off at the padding edge.
     Node confirmationLayout = new Node(RelativeLayout.class, new Child[] {
-            ViewProperties.whenCondition(ParamFunction.showConfirmation),
+            ViewProperties.whenCondition(ParamFunction.isStateThreeGamma),
             ViewProperties.layoutWidth(matchParent),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.padding(insets, insets, insets, insets),
@@ -294,7 +294,7 @@ public final class ReportIncidentPromptLayout3 extends AbstractLayout implements
                             new NodeGroup(new Child[] {
                                     ViewProperties.property(ViewAttribute.SCALE_X, Float.valueOf(0.0F), PropertyMode.DEFAULT),
                                     ViewProperties.property(ViewAttribute.SCALE_Y, Float.valueOf(0.0F), PropertyMode.DEFAULT),
-                                    new TransitionNode(ParamFunction.showCheckmark, popIn, popOut)}),
+                                    new TransitionNode(ParamFunction.isStateTwo, popIn, popOut)}),
                             ViewProperties.background(ResourceFactory.fillCircle(ResourceId.colorOf(R.color.mod_google_green600)))})}),
 
             headlineText(

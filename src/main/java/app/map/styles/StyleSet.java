@@ -1,5 +1,5 @@
 package app.map.styles;
 
 /** The styles that views of one context are drawn with. */
-public interface StyleSet {
+public interface StyleSet extends app.theme.ThemeHolder {
 }

@@ -200,10 +200,10 @@ abstract class MapUtils {
             val hasOutline = options.c()
             val textStyle = options.r
             if (hasOutline) {
-                return textStyle.b
+                return textStyle.outlineColor
             }
             // Halo contrasts with the text color; gray or white.
-            @ColorInt var color = if (options.c()) textStyle.a else -9541545
+            @ColorInt var color = if (options.c()) textStyle.color else -9541545
             if (color == Color.TRANSPARENT) {
                 color = -9541545
             }
@@ -643,7 +643,7 @@ abstract class MapUtils {
         @JvmStatic
         fun getHaloWidth(options: am_2): Float {
             val textStyle = options.r
-            val width = if (textStyle != null) textStyle.d else 2.8f
+            val width = if (textStyle != null) textStyle.outlineWidth else 2.8f
             // A halo whose color has zero alpha gets zero width regardless of the style's width.
             if (Color.alpha(getHaloColor(options)) == 0) {
                 return 0.0f

@@ -9,7 +9,7 @@ import account.UnknownAccount
 import builtins.BuiltInTypes
 import bytes.ByteArrayCopier
 import callbacks.ViewMatcher
-import callbacks.WindowMetricsCallback
+import display.DisplayMetricsSink as WindowMetricsCallback
 import app.camera.CameraPolicy
 import camerapos.CameraPadding
 import camerapos.CameraPosition
@@ -36,7 +36,7 @@ import display.DisplayMetricsSink
 import durations.DurationConverter
 import dynamite.DynamiteThread
 import errors.CodeException
-import geoproto.LatLngProto
+import geo.LatLngProto
 import app.proto.nav.Alert
 import guidance.Coordinate
 import app.proto.nav.LaneGuidance
@@ -48,8 +48,8 @@ import guidance.Side
 import app.proto.nav.TurnType
 import app.proto.nav.Warning
 import app.proto.nav.Waypoint
-import helpers.EnumMapper
-import insets.InsetsBuilderBase
+import app.enums.EnumMapper
+import app.compat.WindowInsetsBuilderBase as InsetsBuilderBase
 import app.compat.WindowInsetsBuilder29
 import app.compat.WindowInsetsBuilder30
 import app.compat.WindowInsetsBuilder31
@@ -66,7 +66,7 @@ import names.DeclarationName
 import navigation.NavInfoDto
 import navigation.NavStateDto
 import navigation.StepInfoDto
-import pairs.ValuePair
+import lookup.ValuePair
 import parameters.NamedDeclaration
 import parameters.SourceDeclaration
 import parameters.ValueParameterNode
@@ -82,7 +82,7 @@ import app.navigation5.CompositeRoute
 import scopes.ClassScope
 import session.NavSession
 import snapshot.RouteSnapshot
-import textutil.StringExtensions
+import text.StringExtensions
 import nav.route2.SegmentTiming
 import tripproto.StepIdProto
 import tripproto.StepProto

@@ -41,10 +41,10 @@ public final class BetterRouteAlert extends Incident implements NavigationCompon
         this.route = route;
         this.betterRoute = betterRoute;
         this.expiry = expiry;
-        ConfigMessage config = tripData.config;
+        ConfigMessage config = tripData.instruction;
         // A missing config or schedule entry falls back to DEFAULT_INSTANCE, so details is never
         // null.
-        ScheduleEntry scheduleEntry = (config == null ? ConfigMessage.DEFAULT_INSTANCE : config).scheduleEntry;
+        ScheduleEntry scheduleEntry = (config == null ? ConfigMessage.DEFAULT_INSTANCE : config).window;
         this.details = scheduleEntry == null ? ScheduleEntry.DEFAULT_INSTANCE : scheduleEntry;
     }
 
@@ -57,7 +57,7 @@ public final class BetterRouteAlert extends Incident implements NavigationCompon
     public final Duration getDuration() {
         // A mapped value of 0 counts as 1. Only 3 gives the fixed 6 s. Anything else reads
         // timeoutSeconds from the client, which must be a RoutingConfig.
-        int kind = AppUtils.mapFlag(this.tripData.timeSeconds);
+        int kind = AppUtils.mapFlag(this.tripData.timeSeconds_);
         if ((kind == 0 ? 1 : kind) == 3) {
             return DEFAULT_DELAY;
         }

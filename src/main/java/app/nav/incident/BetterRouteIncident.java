@@ -89,8 +89,8 @@ public final class BetterRouteIncident extends Incident implements NavigationCom
 
     @Override
     public final ScheduleEntry getRouteState() {
-        ConfigMessage config = this.tripData.config;
-        ScheduleEntry scheduleEntry = (config == null ? ConfigMessage.DEFAULT_INSTANCE : config).scheduleEntry;
+        ConfigMessage config = this.tripData.instruction;
+        ScheduleEntry scheduleEntry = (config == null ? ConfigMessage.DEFAULT_INSTANCE : config).window;
         if (scheduleEntry == null) {
             scheduleEntry = ScheduleEntry.DEFAULT_INSTANCE;
         }
@@ -111,7 +111,7 @@ public final class BetterRouteIncident extends Incident implements NavigationCom
         ScheduleEntry scheduleEntry3 = (ScheduleEntry) builder.b;
         scheduleEntry3.startTime = clampedPortion1;
         // Bit 1 of bitField goes with startTime and bit 2 with endTime, and both are always set.
-        scheduleEntry3.bitField |= 1;
+        scheduleEntry3.bitField0_ |= 1;
         TimestampMessage timestampMessage2 = scheduleEntry3.endTime;
         if (timestampMessage2 == null) {
             timestampMessage2 = TimestampMessage.DEFAULT_INSTANCE;
@@ -122,7 +122,7 @@ public final class BetterRouteIncident extends Incident implements NavigationCom
         }
         ScheduleEntry scheduleEntry4 = (ScheduleEntry) builder.b;
         scheduleEntry4.endTime = clampedPortion2;
-        scheduleEntry4.bitField |= 2;
+        scheduleEntry4.bitField0_ |= 2;
         return (ScheduleEntry) builder.u();
     }
 

@@ -9,7 +9,7 @@ import app.audio.Timing;
 import app.binding.BindingHelper;
 import app.events.EventBus;
 import app.events.EventSubscriber;
-import app.events.ThreadExecutors;
+import app.events.GmmEventHandler;
 import app.impression.ImpressionCollector;
 import app.nav.incident.NavigationStateBase;
 import app.nav.incident.TrafficIncident;
@@ -18,18 +18,18 @@ import app.tasks2.ProtoFieldReader;
 import loggingparams.Dispatcher;
 import loggingparams.ImpressionState;
 
-import maps.ClassMap;
-import maps.ClassMapBuilder;
+import maps.HandlerMap;
+import maps.HandlerMapBuilder;
 import maps.DeviceMap;
 import maps.DeviceMaps;
 
 import modes.ModeConfig;
 
-import promptevents.PromptEvent;
+import i20.PromptEvent;
 
 import scheduling.ScheduledExecutor;
 
-import subscriptions.EventSubscription;
+import eventbindings.EventBinding;
 
 import threading.ThreadType;
 
@@ -132,19 +132,19 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
             started = true;
             ThreadType threadType = ThreadType.UI_THREAD;
             DeviceMap threadExecutors = DeviceMaps.of(threadType, executor);
-            ClassMapBuilder subscriptionsBuilder = new ClassMapBuilder(1);
+            HandlerMapBuilder subscriptionsBuilder = new HandlerMapBuilder(1);
             subscriptionsBuilder.put(
                     PromptEvent.class,
-                    new EventSubscription(
+                    new EventBinding(
                             PromptEvent.class,
                             listener,
                             threadType,
-                            ThreadExecutors.select(threadType, threadExecutors),
+                            GmmEventHandler.executorFor(threadType, threadExecutors),
                             19
                     )
             );
-            ClassMap subscriptions = subscriptionsBuilder.build();
-            ((EventBus) subscriber).register(listener, subscriptions);
+            HandlerMap subscriptions = subscriptionsBuilder.build();
+            ((EventBus) eventSubscriber).register(listener, subscriptions.handlers);
         }
         super.start();
     }
@@ -153,7 +153,7 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
     public synchronized void stop() {
         if (started) {
             started = false;
-            ((EventBus) subscriber).unregister(listener);
+            ((EventBus) eventSubscriber).unregister(listener);
         }
         super.stop();
     }

@@ -1,7 +1,7 @@
 package app.ui.style;
 
 /** Builder of a view's style: state flags, ordering, insets and layout; bits of flags mark set fields. */
-public final class ViewOptions implements Cloneable {
+public final class ViewOptions extends DefaultStyles implements Cloneable {
     public boolean enabled;
     public boolean focusable;
     public boolean clickable;

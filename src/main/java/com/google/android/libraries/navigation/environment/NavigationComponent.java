@@ -243,7 +243,7 @@ public final class NavigationComponent extends u_2 {
     public app.clearcut2.CrashComponentsProvider Y3;
     public app.bootstrap.NavigationProvider Y4;
     public app.settings2.ServiceSwitchFactory Y5;
-    public ar.e Y6;
+    public nav.params.SwitchingProvider Y6;
     public ConfigSource Z1;
     public ConfigSource Z2;
     public ConfigSource Z3;
@@ -499,7 +499,7 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource A0;
     public final xi.b_2 B0;
     public final gr.c_2 C0;
-    public final e30.c_2 D0;
+    public final app.driving.ProviderFactory D0;
     public final app.prefs.SessionProvider E0;
     public final ar.k_2 F0;
     public final ConfigSource G0;
@@ -523,7 +523,7 @@ public final class NavigationComponent extends u_2 {
     public final provider.AccountProvider Y0;
     public final e Z0;
     public final ConfigSource a1;
-    public final e b1;
+    public final inject.Owner b1;
     public final ConfigSource c1;
     public final ConfigSource d1;
     public final ConfigSource e1;
@@ -587,7 +587,7 @@ public final class NavigationComponent extends u_2 {
         // all of them hold the same object.
         e a1 = k0_2.a;
         g = new nw.a_2(a1);
-        e30.c_2 c_ = new e30.c_2(f, g, 2);
+        app.driving.ProviderFactory c_ = new app.driving.ProviderFactory(f, g, 2);
         h = new app.bootstrap.SupplierWrapper(c_);
         i_2 = a1;
         e c1 = h_2.c;
@@ -648,7 +648,7 @@ public final class NavigationComponent extends u_2 {
         I = xi.c_2.b(new provider.ServiceProvider(c2, 12));
         app.bootstrap.ResolvedProvider f0_ = A;
         process.HandlerProvider c_1 = H;
-        J = xi.c_2.b(new ar.e(c, e_2, f0_, k, c_1, 0));
+        J = xi.c_2.b(new nav.params.SwitchingProvider(c, e_2, f0_, k, c_1, 0));
         // K is passed into lu.c_2 and ar.d_2 before it gets wiring.ServiceFactory(c, q, z, 10). That provider
         // needs z, which is still empty at this point.
         K = new xi.b_2();
@@ -680,7 +680,7 @@ public final class NavigationComponent extends u_2 {
         config3.TriggerExperimentProvider k_ = Z = new config3.TriggerExperimentProvider(b_5);
         app.driving.ComponentFactory d_4 = new app.driving.ComponentFactory(m_, g_8, c_3, c_4, c_5, k_, 8);
         app.bootstrap.ValueProviderWrapper e0_5 = new app.bootstrap.ValueProviderWrapper(d_4);
-        a0 = xi.c_2.b(new bv.b_2(e0_5, 3));
+        a0 = xi.c_2.b(new app.provider.ServiceFactory(e0_5, 3));
         process.HandlerProvider c_6 = H;
         b0 = xi.c_2.b(new a10.b_2(c_6, 24));
         app.account.AccountProviderFactory b_6 = D;
@@ -817,12 +817,12 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_12 = U;
         ConfigSource g_27 = xi.c_2.b(new wiring.ServiceFactory(c, t, b_12, 0));
         app.bootstrap.ValueProviderWrapper e0_6 = new app.bootstrap.ValueProviderWrapper(g_27);
-        n0 = xi.c_2.b(new bv.b_2(e0_6, 0));
+        n0 = xi.c_2.b(new app.provider.ServiceFactory(e0_6, 0));
         this.o0 = l0;
         this.p0 = xi.c_2.b(new wiring.ServiceFactory(c, n0, this.o0, 7));
         q0 = xi.c_2.b(new app.services.ServiceFactory(c, n0, 10));
         xi.b_2 z3 = this.z;
-        ar.e e9 = new ar.e(c, e_2, k, this.p0, q0, 4);
+        nav.params.SwitchingProvider e9 = new nav.params.SwitchingProvider(c, e_2, k, this.p0, q0, 4);
         ConfigSource p0 = this.p0;
         // e9 reaches z through p0, n0, U and m0, and m0 took A, which is built on z. That cycle is
         // why z is filled only here.
@@ -890,7 +890,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.IoSchedulerFactory d_10 = N;
         ConfigSource z0;
         ConfigSource y0;
-        A0 = xi.c_2.b(new c20.l_2(c, e_2, x0, y0 = this.y0, q, z0 = this.z0, z11, g_33, d_10, k, 4));
+        A0 = xi.c_2.b(new app.background.task.ModuleProvider(c, e_2, x0, y0 = this.y0, q, z0 = this.z0, z11, g_33, d_10, k, 4));
         // B0 is used by a_5, and through it by c20.i and g_37, before it receives the app.incident3.ProviderFactory
         // wrapper of g_37. D0, E0, X1 and Y1 also hold this same object.
         B0 = new xi.b_2();
@@ -912,11 +912,11 @@ public final class NavigationComponent extends u_2 {
         list6.add(g_35);
         list6.add(g_36);
         h_2 h_4 = new h_2(list6, list7);
-        ConfigSource g_37 = xi.c_2.b(new e30.c_2((xi.d_2) i2, (ConfigSource) h_4, 5));
+        ConfigSource g_37 = xi.c_2.b(new app.driving.ProviderFactory((xi.d_2) i2, (ConfigSource) h_4, 5));
         // This closes the B0 cycle: g_37 was built from i2, and i2 already held B0 through h_3.
         xi.b_2.b(B0, xi.c_2.b(new app.incident3.ProviderFactory(g_37, 5)));
         C0 = new gr.c_2(f, g);
-        D0 = new e30.c_2((xi.d_2) B0, (ConfigSource) C0, 3);
+        D0 = new app.driving.ProviderFactory((xi.d_2) B0, (ConfigSource) C0, 3);
         app.settings2.ServiceSwitchFactory j_ = new app.settings2.ServiceSwitchFactory(e10, 13);
         List list8 = jw.d_2.g(1);
         List list9 = jw.d_2.g(0);
@@ -955,7 +955,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_41 = xi.i.b(new logging.ComponentFactory(c, k, l, g_40 = U0, 10));
         app.scheduler.ClockSchedulerFactory k1;
         logging.ComponentFactory e11 = new logging.ComponentFactory(c, g_40, g_41, k1 = k, 9);
-        ConfigSource g_42 = xi.c_2.b(new e30.c_2((ConfigSource) k1, (xi.d_2) e11, 4));
+        ConfigSource g_42 = xi.c_2.b(new app.driving.ProviderFactory((ConfigSource) k1, (xi.d_2) e11, 4));
         V0 = xi.c_2.b(new a10.b_2(g_42, 8));
         W0 = xi.c_2.b(bp.b_2.b);
         ConfigSource g_43 = xi.c_2.b(new a10.b_2(W0, 12));
@@ -987,7 +987,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z13 = this.z;
         ConfigSource g_45 = xi.c_2.b(new app.services.ServiceFactory(z13, k, 24));
         wiring.ServiceFactory h_6 = new wiring.ServiceFactory(e_2, k, g_45, 13);
-        e30.c_2 c_14 = new e30.c_2(l, h_6, 7);
+        app.driving.ProviderFactory c_14 = new app.driving.ProviderFactory(l, h_6, 7);
         app.injection.ConfigSupplier c_15 = new app.injection.ConfigSupplier(X0, 0);
         ConfigSource g_46 = xi.i.b(new app.injection.ModuleProvider(c_15, 0));
         // g_47 is O0. It is reused after the helper calls for J7, K7, M7 and X7.
@@ -1058,7 +1058,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_54 = G3;
         // m4 comes from initialize10, f4 from initialize9, E4 and H4 from initialize11, and G3
         // from initialize8. None of these is set before the helper calls.
-        J7 = xi.c_2.b(new c20.l_2(k, g_47, e_2, q1, g_53, l, m4, f4, d_13, g_54, 0));
+        J7 = xi.c_2.b(new app.background.task.ModuleProvider(k, g_47, e_2, q1, g_53, l, m4, f4, d_13, g_54, 0));
         ConfigSource g_55 = E4;
         incident.report.ReportStateProvider j_1 = J4;
         ConfigSource g_56 = G5;
@@ -1098,7 +1098,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_72 = U5;
         incident.report.ReportEligibilityProvider d_20 = H4;
         ConfigSource g_73 = E4;
-        M7 = xi.c_2.b(new c20.l_2(d_19, g_47, g_71, g_72, d_20, g_73, l, e_2, e01, o));
+        M7 = xi.c_2.b(new app.background.task.ModuleProvider(d_19, g_47, g_71, g_72, d_20, g_73, l, e_2, e01, o));
         ConfigSource g_74 = A1;
         N7 = xi.c_2.b(new app.incident3.ProviderFactory(g_74, 24));
         O7 = xi.c_2.b(e40.c_2.a);
@@ -1166,7 +1166,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource y31 = this.y3;
         ConfigSource v5 = this.v5;
         ConfigSource g_87 = I;
-        k8 = xi.c_2.b(new ar.e(c, y31, v5, e_2, g_87, 1));
+        k8 = xi.c_2.b(new nav.params.SwitchingProvider(c, y31, v5, e_2, g_87, 1));
         l8 = xi.c_2.b(q6.l_2.c);
     }
 
@@ -1252,12 +1252,12 @@ public final class NavigationComponent extends u_2 {
         // h3_.c is cast to af.k2_2 only when h3_.b is 87; any other tag falls back to af.k2_2.a.
         h3_2 h3_ = b_.t1(g3_2.LOCATION_SHARING);
         jw.h_2.C(h3_.b == 87 ? (af.k2_2) h3_.c : af.k2_2.a);
-        jr.d_2 d_ = (jr.d_2) E.a();
+        app.events.EventSubscriber d_ = (app.events.EventSubscriber) E.a();
         app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q50.e e1 = new q50.e();
         ck.a_2 e_2 = this.e_2;
         time.Clock a_ = (time.Clock) e_2.a();
-        w60.a_2 a_1 = (w60.a_2) H2.a();
+        app.map.input.GestureSettings a_1 = (app.map.input.GestureSettings) H2.a();
         ck.a_2 a_3 = A0;
         xp.e e2 = (xp.e) a_3.a();
         mn.c_2 c_ = (mn.c_2) A1.a();
@@ -1277,10 +1277,10 @@ public final class NavigationComponent extends u_2 {
         app.settings.SettingSource k_1 = (app.settings.SettingSource) T6.a();
         app.settings.SettingSource k_3 = (app.settings.SettingSource) A7.a();
         app.settings.SettingSource k_4 = (app.settings.SettingSource) M3.a();
-        jr.d_2 d_1 = (jr.d_2) E.a();
+        app.events.EventSubscriber d_1 = (app.events.EventSubscriber) E.a();
         xp.e e3 = (xp.e) a_3.a();
         ck.a_2 l1 = l;
-        ft.c_2 c_1 = (ft.c_2) l1.a();
+        app.metrics2.Analytics c_1 = (app.metrics2.Analytics) l1.a();
         Optional optional = Optional.empty();
         wj.a_2 a_5 = (wj.a_2) B7.a();
         jb.e0_2 e0_3 = N.a();
@@ -1295,10 +1295,10 @@ public final class NavigationComponent extends u_2 {
         // Both Optional arguments are always empty here.
         bo.k_2 k_5 = new bo.k_2(u1_1, c0_, l2_, k_, k_1, k_3, k_4, d_1, e3, c_1, optional, a_5, e0_5, a_7, optional1,
                 a_9);
-        n10.e e4 = (n10.e) M0.a();
+        navevents.NavEventDispatcher e4 = (navevents.NavEventDispatcher) M0.a();
         app.settings.SettingSource k_6 = (app.settings.SettingSource) q1.a();
         ok.b_2 a1 = ok.b_2.a;
-        ft.c_2 c_4 = (ft.c_2) l1.a();
+        app.metrics2.Analytics c_4 = (app.metrics2.Analytics) l1.a();
         Object o1 = bo.c_2.Z;
         l30.a_2 a_10 = new l30.a_2();
         jb.e0_2 e0_6 = (jb.e0_2) e0_;
@@ -1306,8 +1306,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final ft.c_2 E() {
-        return (ft.c_2) l.a();
+    public final app.metrics2.Analytics E() {
+        return (app.metrics2.Analytics) l.a();
     }
 
     @Override
@@ -1321,7 +1321,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final x7.d_2 F() {
+    public final app.config5.SettingsComponent F() {
         return k1.a();
     }
 
@@ -1341,8 +1341,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final lu.j_2 G0() {
-        return (lu.j_2) f0.a();
+    public final app.impression.ImpressionCollector G0() {
+        return (app.impression.ImpressionCollector) f0.a();
     }
 
     @Override
@@ -1480,21 +1480,21 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final x7.f_2 O0() {
-        return new x7.f_2();
+    public final app.config5.BaseSettingsModule O0() {
+        return new app.config5.BaseSettingsModule();
     }
 
     /**
      * Each call builds a new service base, and u1 delegates here. The executor comes from f's
-     * fr.h_2 under key fr.k_2.s; the other arguments come from providers set in initialize8,
+     * fr.ExecutorFactory under key fr.ExecutorKey.s; the other arguments come from providers set in initialize8,
      * initialize14 and initialize18.
      */
     public final com.google.android.libraries.geo.navcore.service.base.n_2 createServiceBase() {
         c.a();
         app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
-        fr.g_2 g_ = (fr.g_2) f.a();
-        fr.k_2 s1 = fr.k_2.s;
-        jb.e0_2 e0_ = (jb.e0_2) ((fr.h_2) g_).b(s1);
+        fr.ExecutorSource g_ = (fr.ExecutorSource) f.a();
+        fr.ExecutorKey s1 = fr.ExecutorKey.s;
+        jb.e0_2 e0_ = (jb.e0_2) ((fr.ExecutorFactory) g_).create(s1);
         i60.k_2 k_1 = (i60.k_2) x5.a();
         com.google.android.libraries.geo.navcore.service.base.s_2 s_ = (com.google.android.libraries.geo.navcore.service.base.s_2) J6.a();
         m60.c_2 c_ = (m60.c_2) K6.a();
@@ -1535,7 +1535,7 @@ public final class NavigationComponent extends u_2 {
         X6 = new app.incident3.ProviderFactory(g_4, 28);
         qk.j_2 j_ = X4;
         ConfigSource e_2;
-        Y6 = new ar.e(g_4, c, k, e_2 = this.e_2, j_, 6);
+        Y6 = new nav.params.SwitchingProvider(g_4, c, k, e_2 = this.e_2, j_, 6);
         app.settings2.ServiceSwitchFactory j_1 = new app.settings2.ServiceSwitchFactory(e_2, 10);
         Z6 = xi.c_2.b(new app.injection.ModuleProvider(j_1, 16));
         app.tasks2.ProviderFactory c02 = c0;
@@ -1643,7 +1643,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource p31 = this.p3;
         ConfigSource j35 = this.j3;
         ConfigSource l33 = this.l3;
-        t7_2 = xi.c_2.b(new c20.l_2(d7, g_7, s7, y2, g_6, m7, p31, j35, a1, l33, 2));
+        t7_2 = xi.c_2.b(new app.background.task.ModuleProvider(d7, g_7, s7, y2, g_6, m7, p31, j35, a1, l33, 2));
         app.tasks2.ProviderFactory c01 = c0;
         xi.c_2.b(new s20.b_2(c01, 20));
         xi.i.b(new app.guidance.text.ProviderFactory(c, e_2, 5));
@@ -1786,7 +1786,7 @@ public final class NavigationComponent extends u_2 {
         C1 = new c20.c_2(G0, B0, y0, e_2, z2, z2, C0, F0, H0, J0, j0, e0_, 3);
         e b1 = f_2.b;
         LinkedHashMap map = new LinkedHashMap<>(3);
-        e30.c_2 c_ = D0;
+        app.driving.ProviderFactory c_ = D0;
         // D0 and C1 are both created with new before this point, so these checks fail only if that
         // order changes.
         if (c_ == null) {
@@ -1912,7 +1912,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource e_2;
         ConfigSource g_1 = a2 = xi.c_2.b(new wiring.ServiceFactory(c1 = c, e_2 = this.e_2, C0, 5));
         app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_1);
-        b2 = xi.c_2.b(new bv.b_2(e0_, 2));
+        b2 = xi.c_2.b(new app.provider.ServiceFactory(e0_, 2));
         xi.b_2 b_ = E;
         this.c2 = xi.c_2.b(new app.services.ServiceFactory(e_2, b_, 7));
         xi.b_2 b_1 = E;
@@ -2061,7 +2061,7 @@ public final class NavigationComponent extends u_2 {
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_ = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 2));
         app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_);
-        ConfigSource g_1 = xi.c_2.b(new bv.b_2(e0_, 4));
+        ConfigSource g_1 = xi.c_2.b(new app.provider.ServiceFactory(e0_, 4));
         ConfigSource y2 = this.y2;
         e z2 = this.z2;
         e e1 = A2;
@@ -2095,7 +2095,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_9 = O2 = xi.c_2.b(new a20.c_2(f11 = f1));
         ConfigSource g_10 = xi.c_2.b(new a10.b_2(g_9, 9));
         app.bootstrap.ValueProviderWrapper e0_1 = new app.bootstrap.ValueProviderWrapper(g_10);
-        ConfigSource g_11 = xi.c_2.b(new bv.b_2(e0_1, 1));
+        ConfigSource g_11 = xi.c_2.b(new app.provider.ServiceFactory(e0_1, 1));
         P2 = new app.nav.incident.SwitchingProvider(g_11, a1, f11, 25);
         Q2 = a1;
     }
@@ -2138,7 +2138,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y = this.y;
         app.scheduler.BackgroundSchedulerFactory m2 = this.m2;
         e c1 = h_2.c;
-        this.b3 = xi.c_2.b(new ar.e(y, k, m2, B0, c1, 9));
+        this.b3 = xi.c_2.b(new nav.params.SwitchingProvider(y, k, m2, B0, c1, 9));
         ConfigSource g_4 = xi.c_2.b(c70.c_2.a);
         app.scheduler.IoSchedulerFactory d_ = N;
         this.c3 = new c70.a_2(c, g_4, k, d_);
@@ -2151,7 +2151,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource d3 = this.d3;
         ConfigSource g_7 = I;
         ConfigSource g_8 = X2;
-        ConfigSource g_9 = f3 = xi.c_2.b(new c20.l_2(c, e_2, z, d3, g_7, this.l1, g_8, g_6, k, U0, 1));
+        ConfigSource g_9 = f3 = xi.c_2.b(new app.background.task.ModuleProvider(c, e_2, z, d3, g_7, this.l1, g_8, g_6, k, U0, 1));
         app.scheduler.IoSchedulerFactory d_1 = N;
         app.factory.ProviderFactory d_3 = g3 = new app.factory.ProviderFactory(c, d_1, 3);
         ConfigSource l1;
@@ -2192,7 +2192,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource f3 = this.f3;
         l_2 w2 = this.w2;
         ConfigSource j3 = this.j3;
-        this.k3 = xi.c_2.b(new c20.l_2(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
+        this.k3 = xi.c_2.b(new app.background.task.ModuleProvider(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
         ConfigSource j31 = this.j3;
         ConfigSource g_ = this.l3 = xi.c_2.b(new app.nav.incident.SwitchingProvider(c, f1, j31, 9));
         e e1 = Y2;
@@ -2270,8 +2270,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final gg.a_2 Z0() {
-        return new gg.a_2();
+    public final app.connection.ConnectionState Z0() {
+        return new app.connection.ConnectionState();
     }
 
     /**
@@ -2482,7 +2482,7 @@ public final class NavigationComponent extends u_2 {
 
     // Builds the injector map for the broadcast receiver; the resulting map is not kept.
     @Override
-    public final void b1(q6.h_2 h_) {
+    public final void b1(app.bootstrap.TaggedWrapper h_) {
         t7 t = t2.k("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
                 P7);
         t2 h1 = t7.h;
@@ -2519,7 +2519,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y = this.y;
         p50.e n4 = this.n4;
         ConfigSource g_3 = M3;
-        this.p4 = xi.c_2.b(new ar.e(e_2, y, n4, g_1, g_3, 3));
+        this.p4 = xi.c_2.b(new nav.params.SwitchingProvider(e_2, y, n4, g_1, g_3, 3));
         app.scheduler.MainSchedulerFactory y1 = this.y;
         p50.e n41 = this.n4;
         ConfigSource g_4 = xi.c_2.b(new app.guidance.text.ProviderFactory(y1, n41, 19));
@@ -2648,7 +2648,7 @@ public final class NavigationComponent extends u_2 {
         K4 = new xi.b_2();
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
-        ConfigSource g_6 = xi.c_2.b(new ar.e(l, b_, e_2, b_1, k, 7));
+        ConfigSource g_6 = xi.c_2.b(new nav.params.SwitchingProvider(l, b_, e_2, b_1, k, 7));
         ConfigSource g_7 = E4;
         L4 = xi.c_2.b(new logging.ComponentFactory(l, e_2, g_7, g_6, 21));
         incident.report.ReportEligibilityProvider d_ = H4;
@@ -2875,8 +2875,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final w60.a_2 f0() {
-        return (w60.a_2) H2.a();
+    public final app.map.input.GestureSettings f0() {
+        return (app.map.input.GestureSettings) H2.a();
     }
 
     @Override
@@ -2939,7 +2939,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.IoSchedulerFactory d_1 = N;
         xi.b_2 b_6 = U;
         incident.report.ReportEligibilityProvider d_3 = H4;
-        K5 = xi.c_2.b(new ar.e(M0, d_1, e_2, b_6, d_3, 10));
+        K5 = xi.c_2.b(new nav.params.SwitchingProvider(M0, d_1, e_2, b_6, d_3, 10));
         app.tasks2.ProviderFactory c01 = c0;
         L5 = xi.c_2.b(new s20.b_2(c01, 29));
     }
@@ -2950,8 +2950,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final n10.e g0() {
-        return (n10.e) M0.a();
+    public final navevents.NavEventDispatcher g0() {
+        return (navevents.NavEventDispatcher) M0.a();
     }
 
     @Override
@@ -2970,7 +2970,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_3 = xi.c_2.b(new app.services.ServiceFactory(c, g_1, 3));
         ConfigSource g_4 = E4;
         app.account.AccountProviderFactory b_ = D;
-        ar.e e1 = new ar.e(g_4, g_3, this.e_2, b_, o, 8);
+        nav.params.SwitchingProvider e1 = new nav.params.SwitchingProvider(g_4, g_3, this.e_2, b_, o, 8);
         ConfigSource g_5 = M5;
         incident.report.ReportEligibilityProvider d_ = H4;
         N5 = xi.c_2.b(new ar.d_2(e1, g_5, k, O0, d_));
@@ -3174,7 +3174,7 @@ public final class NavigationComponent extends u_2 {
         app.incident3.ProviderFactory c_ = C3;
         app.scheduler.IoSchedulerFactory d_ = N;
         app.incident3.ProviderFactory c_1 = X6;
-        ar.e e1 = Y6;
+        nav.params.SwitchingProvider e1 = Y6;
         ConfigSource g_1 = Z6;
         ConfigSource b7 = this.b7;
         ConfigSource g_3 = U6;
@@ -3317,7 +3317,7 @@ public final class NavigationComponent extends u_2 {
     @Override
     public final zl.c_2 j0() {
         dispatch.Dispatcher b_ = (dispatch.Dispatcher) e0.a();
-        ft.c_2 c_ = (ft.c_2) l.a();
+        app.metrics2.Analytics c_ = (app.metrics2.Analytics) l.a();
         return new zl.c_2(b_);
     }
 
@@ -3344,7 +3344,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_1 = G6 = xi.c_2.b(new aa_2(c2 = c, N0, 1));
         s20.b_2 b_ = new s20.b_2(g_1, 2);
         h_2 h_ = F6;
-        H6 = xi.c_2.b(new e30.c_2((ConfigSource) h_, (xi.d_2) b_, 6));
+        H6 = xi.c_2.b(new app.driving.ProviderFactory((ConfigSource) h_, (xi.d_2) b_, 6));
         ConfigSource r6 = this.r6;
         ConfigSource g_3 = M3;
         I6 = new vl.d_2(r6, g_3);
@@ -3434,8 +3434,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final jr.d_2 l() {
-        return (jr.d_2) E.a();
+    public final app.events.EventSubscriber l() {
+        return (app.events.EventSubscriber) E.a();
     }
 
     @Override
@@ -3505,10 +3505,10 @@ public final class NavigationComponent extends u_2 {
     public final p10.d_2 p0() {
         xi.b_2 e01 = e0;
         dispatch.Dispatcher b_ = (dispatch.Dispatcher) e01.a();
-        ft.c_2 c_ = (ft.c_2) l.a();
+        app.metrics2.Analytics c_ = (app.metrics2.Analytics) l.a();
         dispatch.Dispatcher b_1 = (dispatch.Dispatcher) e01.a();
-        lu.j_2 j_ = (lu.j_2) f0.a();
-        ft.c_2 c_1 = (ft.c_2) l.a();
+        app.impression.ImpressionCollector j_ = (app.impression.ImpressionCollector) f0.a();
+        app.metrics2.Analytics c_1 = (app.metrics2.Analytics) l.a();
         N.a();
         q6.h_2 h_ = new q6.h_2(10, j_);
         return new p10.d_2(b_, h_);
@@ -3631,13 +3631,13 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * Returns the executor f's fr.h_2 maps to fr.k_2.GMM_PICKER.
+     * Returns the executor f's fr.ExecutorFactory maps to fr.ExecutorKey.GMM_PICKER.
      */
     @Override
     public final Executor w() {
-        fr.g_2 g_ = (fr.g_2) f.a();
-        fr.k_2 k_ = fr.k_2.GMM_PICKER;
-        return ((fr.h_2) g_).b(k_);
+        fr.ExecutorSource g_ = (fr.ExecutorSource) f.a();
+        fr.ExecutorKey k_ = fr.ExecutorKey.GMM_PICKER;
+        return ((fr.ExecutorFactory) g_).create(k_);
     }
 
     @Override
@@ -3674,14 +3674,14 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * Same lookup as w(), but with key fr.k_2.TILE_PREP_THREADPOOL, and the result is cast to
+     * Same lookup as w(), but with key fr.ExecutorKey.TILE_PREP_THREADPOOL, and the result is cast to
      * jb.e0_2.
      */
     @Override
     public final jb.e0_2 y() {
-        fr.g_2 g_ = (fr.g_2) f.a();
-        fr.k_2 k_ = fr.k_2.TILE_PREP_THREADPOOL;
-        return (jb.e0_2) ((fr.h_2) g_).b(k_);
+        fr.ExecutorSource g_ = (fr.ExecutorSource) f.a();
+        fr.ExecutorKey k_ = fr.ExecutorKey.TILE_PREP_THREADPOOL;
+        return (jb.e0_2) ((fr.ExecutorFactory) g_).create(k_);
     }
 
     @Override

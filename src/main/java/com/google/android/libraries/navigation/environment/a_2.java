@@ -35,7 +35,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     uxstate.UxState I();
 
-    Object I0();
+    q6.j0_2 I0();
 
     app.inject.ServiceContext I1();
 

@@ -63,7 +63,7 @@ public final class k_2 {
     int start = this.b;
     int end = this.c;
     StringBuilder builder = new StringBuilder(SpecialEffectsUtils.sumOfFour(String.valueOf(start).length() + 3 + String.valueOf(end).length(), 1, polylineString.length(), 1));
-    MessageUtils.appendPair(builder, "[(", start, ",", end);
-    return SpecialEffectsUtils.appendAll(",", polylineString, "]", builder);
+    MessageUtils.appendMixed5(builder, "[(", start, ",", end);
+    return SpecialEffectsUtils.appendAndBuild(",", polylineString, "]", builder);
   }
 }

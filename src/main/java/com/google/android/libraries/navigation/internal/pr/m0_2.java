@@ -353,8 +353,8 @@ public final class m0_2 implements Comparable, Serializable {
     int y = this.b;
     int z = this.c;
     StringBuilder builder = new StringBuilder(SpecialEffectsUtils.sumOfFour(String.valueOf(x).length() + 2 + String.valueOf(y).length(), 1, String.valueOf(z).length(), 1));
-    MessageUtils.appendPair(builder, "(", x, ",", y);
-    return MessageUtils.appendAndBuild(builder, ",", z, ")");
+    MessageUtils.appendMixed5(builder, "(", x, ",", y);
+    return MessageUtils.appendIntTail(builder, ",", z, ")");
   }
 
   public final g0_2 s() {

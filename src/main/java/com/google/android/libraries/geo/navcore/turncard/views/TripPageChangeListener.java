@@ -59,7 +59,7 @@ final class TripPageChangeListener extends PageChangeListener {
         if (adapter.tripModel != null) {
             position += adapter.stepOffset;
         }
-        pagerContainer.updateNavigationButtons(position);
+        pagerContainer.updateButtonSheet(position);
         // Without a drag or an expanded container, a selection stops after the button update.
         // Otherwise both flags are cleared first, so one drag or expansion yields one dispatch.
         if (!this.dragging && !pagerContainer.expanded) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * On focus, gives the view a new background with only one top corner rounded, filled from
- * sheetView.a. On focus loss, the background is removed.
+ * sheetView.tintColor. On focus loss, the background is removed.
  */
 final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
   private final TurnCardButtonSheetView sheetView;
@@ -22,7 +22,7 @@ final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
     if (hasFocus) {
       a80.i background = new a80.i();
       TurnCardButtonSheetView sheetView = this.sheetView;
-      Context context = sheetView.d;
+      Context context = sheetView.context;
 
       a80.k_2 topLeftCorner = new a80.k_2();
       a80.k_2 topRightCorner = new a80.k_2();
@@ -39,20 +39,20 @@ final class TurnCardButtonFocusListener implements View.OnFocusChangeListener {
       a80.f_2 bottomEdge = new a80.f_2();
       a80.f_2 leftEdge = new a80.f_2();
 
-      boolean isLayoutRtl = dx.b_2.s(context);
+      boolean isLayoutRtl = util.LayoutUtils.isRtl(context);
 
       // Only one corner is rounded; which one depends on the layout direction.
       if (this.rtlMode != isLayoutRtl) {
-        // Size c goes on the top-right corner and size b on the top-left corner. All other corners
+        // paddingEnd goes on the top-right corner and paddingStart on the top-left corner. All other corners
         // keep size 0.
-        float cornerSize = sheetView.c;
+        float cornerSize = sheetView.paddingEnd;
         topRightCornerSize = new a80.a_2(cornerSize);
       } else {
-        float cornerSize = sheetView.b;
+        float cornerSize = sheetView.paddingStart;
         topLeftCornerSize = new a80.a_2(cornerSize);
       }
 
-      int tintColor = sheetView.a;
+      int tintColor = sheetView.tintColor;
       background.b.k = 0.0f;
       background.invalidateSelf();
       ColorStateList colorStateList = ColorStateList.valueOf(tintColor);

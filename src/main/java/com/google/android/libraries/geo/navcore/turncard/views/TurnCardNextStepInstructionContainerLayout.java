@@ -23,7 +23,7 @@ import app.ui.style.ButtonStyle;
 import app.ui.style.ColorSet;
 import app.ui.style.DefaultStyles;
 import app.ui.style.NoneOption;
-import style.Option;
+import app.ui.style.Option;
 import style.Padding;
 import app.ui.style.ResolvedButtonStyle;
 import app.ui.style.ResolvedThemeStyle;

@@ -22,7 +22,7 @@ import richtext.SpanCollector;
 
 import app.ui.style.DefaultStyles;
 import app.ui.style.NoneOption;
-import style.Option;
+import app.ui.style.Option;
 import app.ui.style.TextStyle;
 import app.ui.style.ThemeStyle;
 
@@ -65,7 +65,7 @@ public final class TurnCardNextStepInstructionView extends TextView {
                 // colorOverride tints only the icon. The text below always uses textColor.
                 color = (Integer) this.colorOverride.get();
             }
-            Drawable drawable = TurnCardStepState2.getManeuverDrawable(this.getContext().getResources(), (TypeHolder) this.maneuver.get(), color);
+            Drawable drawable = TurnCardStepState2.createManeuverIcon(this.getContext().getResources(), (TypeHolder) this.maneuver.get(), color);
             drawableOpt = Optional.of(drawable);
         }
         if (drawableOpt.isPresent()) {

@@ -238,11 +238,11 @@ public final class TurnCardStepAdapter extends androidx.recyclerview.widget.d_2 
         }
         viewGroup2.setTurnCardExperimentalSettings(this.experimentalSettings);
         if (this.viewSettings == null) {
-            this.viewSettings = DefaultStyles.builder().build();
+            this.viewSettings = DefaultStyles.create().build();
         }
         viewGroup2.setTurnCardViewSettings(this.viewSettings);
         if (this.stepDimensions == null) {
-            this.stepDimensions = ButtonStyle.builder(context).build();
+            this.stepDimensions = ButtonStyle.createDefault(context).build();
         }
         viewGroup2.setTurnCardStepDimensions(this.stepDimensions);
         return new TurnCardStepViewHolder(viewGroup2);

@@ -180,7 +180,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
               // The non-breaking space gives the drawable span one character to replace.
               appendDrawableSpan(
                   spannableStringBuilder,
-                  TurnCardStepState2.getManeuverDrawable(
+                  TurnCardStepState2.createManeuverIcon(
                       getContext().getResources(), maneuver, this.textColor),
                   "\u00a0");
               break;

@@ -37,7 +37,7 @@ public final class TurnCardStepManeuverImageView extends ImageView {
     Optional empty = Optional.empty();
     if (this.maneuver.isPresent()) {
       Resources resources = getContext().getResources();
-      empty = Optional.of(TurnCardStepState2.getManeuverDrawable(
+      empty = Optional.of(TurnCardStepState2.createManeuverIcon(
           resources,
           (TypeHolder) maneuver.get(),
           this.color));

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 
 import app.proto2.MessageUtils;
 
-import textformat.ListMutator;
+import format.ListMutator;
 
 /**
  * Immutable value whose equals, hashCode and toString all cover the same seven fields.

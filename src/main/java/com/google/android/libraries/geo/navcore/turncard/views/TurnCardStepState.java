@@ -4,7 +4,7 @@ import app.effects.SpecialEffectsUtils;
 
 import enums.EnumMapper;
 
-import textformat.ListMutator;
+import format.ListMutator;
 
 /**
  * Immutable UI state for one step row. equals, hashCode and toString cover all nine fields.

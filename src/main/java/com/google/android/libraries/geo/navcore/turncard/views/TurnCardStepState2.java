@@ -13,45 +13,82 @@ import ea.o7_2;
 
 import java.util.Optional;
 
-import app.guide.p;
+import app.guide.IdHolder;
+import app.guide.Instruction;
+import app.guide.StepFactory;
+import app.guide.TypeHolder;
 
-import app.ui.style.j_2;
+import app.ui.style.ColorSet;
+import app.ui.style.DefaultStyles;
+import app.ui.style.ResolvedThemeStyle;
+import app.ui.style.ThemeStyle;
+import app.ui.style.ViewOptions;
 
 /**
  * Holds the settable fields of one turn-card step, plus static helpers that look up step child
- * views, decide cue visibility, compare step lists and build maneuver icons.
+ * views, decide cue visibility, compare step lists and build maneuver icons. Each builder
+ * overrides the members it supports; the others throw UnsupportedOperationException.
  */
 public abstract class TurnCardStepState2 {
-    public abstract void setAnimated(boolean animated);
+    /** The step state this builder holds; same as {@link #getUiState()}. */
+    public final TurnCardStepState build() {
+        return getUiState();
+    }
 
-    public abstract void setCueState(q10.c_2 cueState);
+    public void setAnimated(boolean animated) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setDirection(int direction);
+    public void setCueState(StepFactory cueState) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setDistanceText(String distanceText);
+    public void setDirection(int direction) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setExpanded(boolean expanded);
+    public void setDistanceText(String distanceText) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setFocusable(boolean focusable);
+    public void setExpanded(boolean expanded) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setIconColor(int iconColor);
+    public void setFocusable(boolean focusable) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setManeuver(p maneuver);
+    public void setIconColor(int iconColor) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setManeuverType(int maneuverType);
+    public void setManeuver(TypeHolder maneuver) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setMultiline(boolean multiline);
+    public void setManeuverType(int maneuverType) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setStepState(TurnCardStepStateFactory stepState);
+    public void setMultiline(boolean multiline) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void setVisible(boolean visible);
+    public void setStepState(TurnCardStepStateFactory stepState) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setVisible(boolean visible) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
-     * Picks the step text style from the theme. Ordinal 0 of cueHeader selects style field e and
-     * ordinal 1 selects field f. themeStyle must be an r30.n_2, or the cast throws
+     * Picks the step text style from the theme. Ordinal 0 of cueHeader selects the normal colors and
+     * ordinal 1 the pressed colors. themeStyle must be a ResolvedThemeStyle, or the cast throws
      * ClassCastException.
      */
-    public static j_2 getStepText(r30.c_2 themeStyle, int cueHeader) {
+    public static ColorSet getStepText(ThemeStyle themeStyle, int cueHeader) {
         int ordinal = f0.e.c(cueHeader);
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -59,9 +96,9 @@ public abstract class TurnCardStepState2 {
                 // branch before it reaches this method.
                 throw new RuntimeException(null, null);
             }
-            return ((r30.n_2) themeStyle).f;
+            return ((ResolvedThemeStyle) themeStyle).pressedColors;
         }
-        return ((r30.n_2) themeStyle).e;
+        return ((ResolvedThemeStyle) themeStyle).normalColors;
     }
 
     /**
@@ -93,19 +130,19 @@ public abstract class TurnCardStepState2 {
     }
 
     /**
-     * styleSet must be an r30.t_2. With the always-expanded flag set, the cue is never shown.
-     * Without the multiline flag, the result is just stepState.e_2. With the multiline flag, the
-     * cue shows only when c is false and e_2 is true; for example, c=true with e_2=true gives
+     * styleSet must be a ViewOptions. With the always-expanded flag set, the cue is never shown.
+     * Without the multiline flag, the result is just stepState.pinned. With the multiline flag, the
+     * cue shows only when highlighted is false and pinned is true; for example, highlighted=true with pinned=true gives
      * false.
      */
-    public static boolean isCueVisible(f_2 stepState, r30.f_2 styleSet) {
-        boolean isMultiline = ((r30.t_2) styleSet).b;
-        boolean isMultiLineAlwaysExpanded = ((r30.t_2) styleSet).c;
+    public static boolean isCueVisible(TurnCardStepState stepState, DefaultStyles styleSet) {
+        boolean isMultiline = ((ViewOptions) styleSet).focusable;
+        boolean isMultiLineAlwaysExpanded = ((ViewOptions) styleSet).clickable;
         if (!isMultiLineAlwaysExpanded) {
             if (!isMultiline) {
-                return stepState.e_2;
+                return stepState.pinned;
             }
-            if (!stepState.c && stepState.e_2) {
+            if (!stepState.highlighted && stepState.pinned) {
                 return true;
             }
         }
@@ -113,26 +150,26 @@ public abstract class TurnCardStepState2 {
     }
 
     // Returns true when the two step lists differ; entries of type 4 on both sides count as equal.
-    public static boolean areStepListsDifferent(q10.v_2 list1, q10.v_2 list2) {
+    public static boolean areStepListsDifferent(IdHolder list1, IdHolder list2) {
         // The counts are compared first so the loop below can index both lists up to d without
         // going past the end of the shorter one.
-        if (((o7_2) list1.a).d != ((o7_2) list2.a).d) {
+        if (list1.value.size() != list2.value.size()) {
             return true;
         }
         // Stops at the first differing pair, so later entries are not examined. Two empty lists
         // give false.
-        for (int i = 0; i < ((o7_2) list1.a).d; i++) {
-            q10.y_2 step1 = (q10.y_2) list1.a.get(i);
-            q10.y_2 step2 = (q10.y_2) list2.a.get(i);
+        for (int i = 0; i < list1.value.size(); i++) {
+            Instruction step1 = (Instruction) list1.value.get(i);
+            Instruction step2 = (Instruction) list2.value.get(i);
 
-            // Text b is compared by content, d by equals, and e_2.a by identity or value of that
+            // Text is compared by content, side by equals, and detail.value by identity or value of that
             // field.
-            if ((!f0.e.a(step1.a, step2.a)
-                        || !step1.b.contentEquals(step2.b)
-                        || !step1.d.equals(step2.d)
-                        || step1.e_2.a != step2.e_2.a
+            if ((!f0.e.a(step1.type, step2.type)
+                        || !step1.text.contentEquals(step2.text)
+                        || !step1.side.equals(step2.side)
+                        || step1.detail.value != step2.detail.value
                     )
-                    && (!f0.e.a(step1.a, 4) || !f0.e.a(step2.a, 4))
+                    && (!f0.e.a(step1.type, 4) || !f0.e.a(step2.type, 4))
                     ) {
                 return true;
             }
@@ -140,18 +177,22 @@ public abstract class TurnCardStepState2 {
         return false;
     }
 
-    public abstract f_2 getUiState();
+    public TurnCardStepState getUiState() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract TurnCardStepStateFactory getCueModel();
+    public TurnCardStepStateFactory getCueModel() {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Picks the icon from the ordinal of maneuver.a, so the cases follow that enum's order.
      * Inserting or reordering constants shifts every icon after the change. Every result,
      * including the shape cases, gets the tint below.
      */
-    public static Drawable createManeuverIcon(Resources resources, p maneuver, int tintColor) {
+    public static Drawable createManeuverIcon(Resources resources, TypeHolder maneuver, int tintColor) {
         Drawable maneuverIcon;
-        switch (maneuver.a.ordinal()) {
+        switch (maneuver.value.ordinal()) {
             // Ordinal 0 gets a ShapeDrawable built with no shape instead of a resource icon.
             case 0:
                 maneuverIcon = new ShapeDrawable();

@@ -1,17 +1,19 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
-import app.guide.p;
+import app.guide.Maneuver;
+import app.guide.StepFactory;
+import app.guide.TypeHolder;
 
 public abstract class TurnCardStepStateFactory {
   /**
-   * Starts a builder with the maneuver from p.a().F(), empty distance text and the cue state from
-   * q10.c_2.a().a().
+   * Starts a builder with the UNKNOWN maneuver, empty distance text and the cue state of the
+   * default step.
    */
-  public static TurnCardStepState2 builder() {
-    a_2 builder = new a_2();
-    builder.setManeuver(p.a().F());
+  public static TurnCardStepState2 createStepState() {
+    TurnCardStepBuilder builder = new TurnCardStepBuilder();
+    builder.setManeuver(new TypeHolder(Maneuver.UNKNOWN));
     builder.setDistanceText("");
-    builder.setCueState(q10.c_2.a().a());
+    builder.setCueState(StepFactory.defaultBuilder().build());
     return builder;
   }
 }

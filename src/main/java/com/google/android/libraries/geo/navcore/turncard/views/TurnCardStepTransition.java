@@ -32,7 +32,7 @@ import app.guide.OffsetLabel;
 import java.util.HashMap;
 import java.util.Optional;
 
-import mapper.EnumMapper;
+import enums.EnumMapper;
 
 import playback.AnimationTiming;
 
@@ -69,7 +69,7 @@ public final class TurnCardStepTransition extends Transition {
         this.hasNextView = z2;
         // Only mapped indexes 0 and 1 are accepted, giving direction 1 and 2. Any other value
         // throws RuntimeException from the constructor.
-        int c = EnumMapper.indexOf(i);
+        int c = EnumMapper.ordinal(i);
         int i2 = 1;
         if (c != 0) {
             i2 = 2;
@@ -277,9 +277,9 @@ public final class TurnCardStepTransition extends Transition {
                 Details details2 = this.nextStep;
                 TurnCardStepState turnCardStepState2 = this.nextStepStyle;
                 TurnCardNextStepInstructionContainerLayout nextStepLayout = (TurnCardNextStepInstructionContainerLayout) nextStepView.get();
-                nextStepLayout.step = details2;
-                nextStepLayout.stepState = turnCardStepState2;
-                nextStepLayout.updateStep();
+                nextStepLayout.stepData = details2;
+                nextStepLayout.instructionState = turnCardStepState2;
+                nextStepLayout.bindContent();
                 if (startVisible || endVisible) {
                     ((TurnCardNextStepInstructionContainerLayout) nextStepView.get()).setVisibility(0);
                 }

@@ -24,20 +24,20 @@ final class TurnCardTripPagerClickListener implements View.OnClickListener {
     switch (direction) {
       case 0:
         layout = this.pagerLayout;
-        pager = layout.c;
-        if (pager.getCurrentItem() + 1 < layout.a.getItemCount()) {
-          // layout.h is set to true only when a page change is actually requested. The
-          // smooth-scroll flag comes from r30.d_2.j(layout.g).
-          layout.h = true;
-          pager.setCurrentItem(pager.getCurrentItem() + 1, r30.d_2.j(layout.g));
+        pager = layout.tripPager;
+        if (pager.getCurrentItem() + 1 < layout.tripAdapter.getItemCount()) {
+          // layout.expanded is set to true only when a page change is actually requested. The
+          // smooth-scroll flag comes from StringAppender.fromPageCount(layout.pageCount).
+          layout.expanded = true;
+          pager.setCurrentItem(pager.getCurrentItem() + 1, app.ui.style.StringAppender.fromPageCount(layout.pageCount));
         }
         break;
       default:
         layout = this.pagerLayout;
-        pager = layout.c;
+        pager = layout.tripPager;
         if (pager.getCurrentItem() -1 >= 0) {
-          layout.h = true;
-          pager.setCurrentItem(pager.getCurrentItem() - 1, r30.d_2.j(layout.g));
+          layout.expanded = true;
+          pager.setCurrentItem(pager.getCurrentItem() - 1, app.ui.style.StringAppender.fromPageCount(layout.pageCount));
         }
         break;
     }

@@ -173,7 +173,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout {
         }
         // Without animation, the selection is set first, the pager jumps only if it is not already
         // on the page, and the buttons are then refreshed.
-        turnCardStepAdapter.setSelectedPosition(localPosition);
+        turnCardStepAdapter.scrollToStep(localPosition);
         int currentItem2 = viewPager2.getCurrentItem();
         int localPosition2 = turnCardStepAdapter.toLocalPosition(index);
         if (currentItem2 != localPosition2) {

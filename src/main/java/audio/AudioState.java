@@ -1,0 +1,48 @@
+package audio;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The state of each audio output (bluetooth, speaker, wired): 1 active, 2 available. */
+public final class AudioState extends c0_2 implements l1_2 {
+    public int bluetooth;
+    public int speaker;
+    public int wired;
+    private static volatile q1_2 PARSER;
+    public static final AudioState DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+            case 3: return new AudioState();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (AudioState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new AudioState();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(AudioState.class, DEFAULT_INSTANCE);
+    }
+}

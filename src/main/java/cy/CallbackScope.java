@@ -1,0 +1,6 @@
+package cy;
+
+/** The callbacks a route marker tells of its placement, kept by the marker's scope. */
+public interface CallbackScope {
+    void onPlaced(Object marker);
+}

@@ -1,0 +1,43 @@
+package fx;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+/** Executor helpers. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** An executor that runs its tasks one at a time, in order, on {@code executor}. */
+    public static Executor d(Executor executor) {
+        ArrayDeque<Runnable> queue = new ArrayDeque<>();
+        boolean[] running = {false};
+        return task -> {
+            synchronized (queue) {
+                queue.add(task);
+                if (running[0]) {
+                    return;
+                }
+                running[0] = true;
+            }
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    Runnable next;
+                    synchronized (queue) {
+                        next = queue.poll();
+                        if (next == null) {
+                            running[0] = false;
+                            return;
+                        }
+                    }
+                    try {
+                        next.run();
+                    } finally {
+                        executor.execute(this);
+                    }
+                }
+            });
+        };
+    }
+}

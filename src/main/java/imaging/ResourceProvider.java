@@ -1,0 +1,7 @@
+package imaging;
+
+import app.resources.ResourceManager;
+
+/** The resources prompt icons are resolved through. */
+public interface ResourceProvider extends ResourceManager {
+}

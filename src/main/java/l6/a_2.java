@@ -1,0 +1,12 @@
+package l6;
+
+/** String joining into a builder sized by the caller. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** base, then name, then value, appended to out (which is expected empty). */
+    public static String o(String base, String name, String value, StringBuilder out) {
+        return out.append(base).append(name).append(value).toString();
+    }
+}

@@ -1,0 +1,6 @@
+package primitives;
+
+/** A list of ints read without boxing. */
+public interface IntList {
+    int getInt(int index);
+}

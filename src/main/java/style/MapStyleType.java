@@ -1,0 +1,6 @@
+package style;
+
+/** The base map types. */
+public enum MapStyleType {
+    ROADMAP
+}
