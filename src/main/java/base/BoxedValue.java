@@ -64,6 +64,11 @@ public abstract class BoxedValue<T> implements java.io.Serializable, Maybe {
         return isPresent() ? get() : null;
     }
 
+    /** The value held now, or null. */
+    public T current() {
+        return orNull();
+    }
+
     public final T getOrNull() {
         return orNull();
     }

@@ -12,9 +12,6 @@ public class Bounds {
     public Bounds(int a0) {
     }
 
-    public Bounds(int a0, int a1, int a2, int a3, int a4) {
-    }
-
     /** Whether the two rectangles share at least one point, edges included. */
     public boolean overlaps(Bounds other) {
         return minX <= other.maxX && other.minX <= maxX && minY <= other.maxY && other.minY <= maxY;

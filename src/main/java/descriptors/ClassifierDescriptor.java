@@ -1,5 +1,5 @@
 package descriptors;
 
 /** A declaration that names a type: a class or a type parameter. */
-public interface ClassifierDescriptor extends DeclarationDescriptor {
+public interface ClassifierDescriptor extends app.descriptors.DeclarationDescriptor {
 }

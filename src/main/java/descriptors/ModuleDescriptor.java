@@ -6,4 +6,6 @@ import names.CellField;
 public interface ModuleDescriptor {
     /** The classifier with that id, or null when the module sees none. */
     ClassifierDescriptor findClassifier(CellField classId);
+
+    builtins.BuiltInTypes builtIns();
 }

@@ -50,10 +50,6 @@ public class Controller extends persistence.Controller implements EventStoreCont
         return getDatabase().delete("events", "timestamp_ms < ?", new String[] {String.valueOf(oldest)});
     }
 
-    public EventStoreContract getContract() {
-        return this;
-    }
-
     /** Hands each row of cursor to reader, then closes it. */
     public static void iterateRows(Cursor cursor, app.messaging.MessageHandler2 reader) {
         try {

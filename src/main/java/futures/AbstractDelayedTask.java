@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * on its executor; a listener added later runs at once. reset() runs once after completion and
  * describe() adds detail to toString while pending.
  */
-public abstract class AbstractDelayedTask implements concurrent.ListenableFuture, future.ListenableFuture, h80.ObservableFuture, app.futures.ResultFuture, listenable.ListenableFuture {
+public abstract class AbstractDelayedTask implements h80.a_2, concurrent.ListenableFuture, future.ListenableFuture, h80.ObservableFuture, app.futures.ResultFuture, listenable.ListenableFuture {
     private static final int PENDING = 0, SUCCESS = 1, FAILURE = 2, CANCELLED = 3;
 
     private int state = PENDING;

@@ -18,6 +18,10 @@ public class NativeLoader extends logging.NativeLoader {
         return forName(name);
     }
 
+    public static NativeLoader ensureLoaded(String name) {
+        return forName(name);
+    }
+
     /** A statement at {@code level}, in the short form: h() tags it, c() writes it. */
     public m_2 c(java.util.logging.Level level) {
         return (m_2) at(level);

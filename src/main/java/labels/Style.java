@@ -16,8 +16,9 @@ public interface Style {
 
     void destroyRenderable(PlacementMarker renderable);
 
-    default Object createLayer(RouteOptions2 options, Tile tile) {
-        return createRenderable(options, tile);
+    /** The renderable of a styled route layer, as the route layer it is. */
+    default RenderingRouteLayer createLayer(RouteOptions2 options, Tile tile) {
+        return (RenderingRouteLayer) createRenderable(options, tile);
     }
 
     /** Adds {@code layer}'s renderable to the map: attach and show are its two names. */

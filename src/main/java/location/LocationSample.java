@@ -52,6 +52,14 @@ public class LocationSample implements place.Place {
         return Duration.ofNanos(realtimeNanos);
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
     /** The wall-clock time of the fix; only meaningful when {@link #hasTime()}. */
     public java.time.Instant getTime() {
         return java.time.Instant.ofEpochMilli(time);

@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class FlagsSettings extends c0_2 implements l1_2 {
     private static volatile q1_2 parser;
     public static final FlagsSettings defaultInstance;
-    public int level;
-    public boolean enabled;
-    public boolean visible;
-    public boolean locked;
+    public int bitField;
+    public boolean nightMode;
+    public boolean soundEnabled;
+    public boolean autoZoom;
 
     public FlagsSettings() {
     }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class RouteSettings extends c0_2 implements l1_2 {
+public class RouteSettings extends c0_2 implements l1_2 {
     public t0 mapStates;
     public t0 steps;
     public app.messages4.NavigationSettings2 navigationSettings;
@@ -23,7 +23,7 @@ public final class RouteSettings extends c0_2 implements l1_2 {
     }
 
     @Override
-    public final Object cD(int input, c0_2 message) {
+    public Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0:return Byte.valueOf((byte) 1);
             case 2:

@@ -3,7 +3,7 @@ package modules;
 import inject.ConfigSource;
 
 /** Provides the application context, through the application's provider. */
-public final class ContextModule implements ConfigSource {
+public final class ContextModule implements inject.Provider2 {
     public final ConfigSource applicationProvider;
 
     public ContextModule(ConfigSource applicationProvider) {

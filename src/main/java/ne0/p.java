@@ -1,7 +1,7 @@
 package ne0;
 
 /** A point in time as milliseconds since the epoch. */
-public final class p implements Comparable<p> {
+public final class p implements Comparable<p>, oe0.c_2 {
     public final long millis;
 
     public p(long millis) {
@@ -9,11 +9,13 @@ public final class p implements Comparable<p> {
     }
 
     /** The calendar system of this instant: none, so readers use ISO in their own zone. */
+    @Override
     public jw.d_2 a() {
         return null;
     }
 
     /** The milliseconds since the epoch. */
+    @Override
     public long d() {
         return millis;
     }

@@ -5,5 +5,6 @@ public interface Element extends layout.Modifier2, layouttree.Modifier2, layoutt
         layouttree.ResourceNode, app.viewtree.Child, app.viewtree.Property, app.viewtree.Binding,
         app.tree.Modifier, tree.Modifier2, viewtree.BoundAttribute, viewtree.VisibilityAttribute,
         viewtree.IncludedLayout, viewtree.Modifier2, viewtree.ResourceNode, viewtree.ColorNode,
-        layout.BoundModifier {
+        layout.BoundModifier, app.layout.Modifier, app.layout.Binding, app.layout.ConditionalModifier,
+        app.layout.ResourceNode {
 }

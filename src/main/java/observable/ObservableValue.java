@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
  */
 public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
-        app.observable.EventSource, app.observable.ListenerRegistry {
+        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -50,6 +50,16 @@ public class ObservableValue implements MutableObservableState, observables.Obse
     }
 
     public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public void addObserver(ValueObserver observer, Executor executor) {
+        observe(observer, executor);
+    }
+
+    @Override
+    public void removeObserver(ValueObserver observer) {
         observers.remove(observer);
     }
 

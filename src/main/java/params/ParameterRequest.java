@@ -16,6 +16,9 @@ public class ParameterRequest {
     public static final ParameterRequest FAILED = new ParameterRequest(7, "FAILED");
     public static final ParameterRequest NO_CONNECTION = new ParameterRequest(8, "NO_CONNECTION");
     public static final ParameterRequest TOO_FEW_STOPS = new ParameterRequest(9, "TOO_FEW_STOPS");
+    /** Urgent and critical requests are retried without backing off. */
+    public static final ParameterRequest URGENT = new ParameterRequest(10, "URGENT");
+    public static final ParameterRequest CRITICAL = new ParameterRequest(11, "CRITICAL");
 
     public final int code;
     public final String message;

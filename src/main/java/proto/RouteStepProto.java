@@ -10,14 +10,14 @@ import protos.secondary.RouteBuilder;
 public final class RouteStepProto extends c0_2 implements l1_2 {
     public static final RouteStepProto DEFAULT_INSTANCE = new RouteStepProto();
     private static volatile q1_2 PARSER;
-    public int count;
-    public int kind;
-    public ManeuverProto location;
-    public Object text;
+    public int metric;
+    public int valueCase;
+    public ManeuverProto maneuver;
+    public Object value;
     private int bitField0;
 
     public RouteStepProto() {
-        this.kind = 0;
+        this.valueCase = 0;
     }
 
     static {

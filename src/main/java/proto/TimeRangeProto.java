@@ -11,8 +11,8 @@ public final class TimeRangeProto extends c0_2 implements l1_2 {
     public static final TimeRangeProto DEFAULT_INSTANCE = new TimeRangeProto();
     private static volatile q1_2 PARSER;
     private int bitField0;
-    public long startTime;
-    public long endTime;
+    public long start;
+    public long size;
 
     static {
         DEFAULT_INSTANCE.C();

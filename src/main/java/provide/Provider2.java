@@ -1,7 +1,7 @@
 package provide;
 
 /** A provider whose value is built by create(); get() is the same call. */
-public interface Provider2 extends ConfigSource {
+public interface Provider2 extends ConfigSource, inject.Provider2 {
     Object create();
 
     @Override

@@ -2,5 +2,6 @@ package requests;
 
 /** What the user did to a view. */
 public enum UserAction {
-    TAP
+    TAP,
+    LONG_PRESS
 }

@@ -5,7 +5,7 @@ import nav.route2.RouteContext;
 import nav.route2.RouteSource;
 
 /** The route a callout set is built for, with the index of its steps along its polyline. */
-public final class RouteIndex extends RouteSource {
+public class RouteIndex extends RouteSource {
     public final RouteContext current;
 
     public RouteIndex(RouteContext current, c_2 polyline) {

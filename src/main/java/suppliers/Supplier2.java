@@ -1,7 +1,8 @@
 package suppliers;
 
 /** A supplier of one value; implementations name the method get() or createCallout(). */
-public interface Supplier2 {
+public interface Supplier2 extends app.supplier.Supplier2 {
+    @Override
     default Object get() {
         return createCallout();
     }

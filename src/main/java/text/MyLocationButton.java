@@ -34,4 +34,9 @@ public final class MyLocationButton {
         pieces.add(whole.substring(start));
         return pieces;
     }
+
+    /** The pieces of text, as a list. */
+    public List<String> splitToList(CharSequence text) {
+        return (List<String>) split(text);
+    }
 }

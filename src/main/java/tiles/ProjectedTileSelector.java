@@ -5,7 +5,7 @@ import util.TileList;
 import base.AbsentValue;
 import base.BoxedValue;
 
-import camera.MapCamera;
+import camera.CameraPosition;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.db_2;
@@ -60,7 +60,7 @@ public final class ProjectedTileSelector extends AbstractTileSelector {
         TileList buffer = this.tileBuffer;
         v_2 key = renderCameraState.getTransformKey();
         boolean bufferEmpty = buffer.isEmpty();
-        MapCamera cameraPosition = key.a;
+        CameraPosition cameraPosition = key.a;
         float zoomExactAsFloat = cameraPosition.zoom;
         db_2 entry = this.dataSource
                 .b(

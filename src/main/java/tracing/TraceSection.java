@@ -4,11 +4,11 @@ import android.os.Trace;
 import java.io.Closeable;
 
 /** A named section of the system trace, open until closed. */
-public final class TraceSection implements Closeable {
+public class TraceSection implements Closeable, app.tracing.TraceSection {
     /** Closes nothing. */
     public static final Closeable NONE = () -> { };
 
-    private TraceSection() {
+    protected TraceSection() {
     }
 
     /** Opens a section named {@code name} (cut to the 127 characters a trace name may have). */

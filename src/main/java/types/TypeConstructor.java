@@ -1,5 +1,10 @@
 package types;
 
-/** The constructor of a Kotlin type; it declares no members of its own. */
+import java.util.Collection;
+
+/** The constructor of a Kotlin type: the classifier it names and that classifier's supertypes. */
 public interface TypeConstructor {
+    Collection supertypes();
+
+    Object classifier();
 }

@@ -12,7 +12,6 @@ public class IncidentViewState extends IncidentState {
     public int startMargin;
     public int endMargin;
     public int panelHeight;
-    public int footerHeight;
     public boolean hasSecondaryHeader;
     public Integer topInset = 0;
     public Integer bottomInset = 0;

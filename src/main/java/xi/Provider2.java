@@ -1,5 +1,5 @@
 package xi;
 
-/** A provider that builds its value itself, under the name the factories read it by; {@link d_2} is one. */
-public interface Provider2 extends InstanceSource {
+/** A provider that builds its value on each get(), under the name the factories read it by; {@link inject.Provider2} is one. */
+public interface Provider2 extends inject.ConfigSource {
 }

@@ -1,7 +1,7 @@
 package xi;
 
 /** A provider that builds its value itself; {@link #get()} hands on to {@link #a()}. */
-public interface d_2 extends inject.Provider2, Provider2 {
+public interface d_2 extends inject.Provider2 {
     @Override
     Object a();
 

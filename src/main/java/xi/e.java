@@ -1,10 +1,11 @@
 package xi;
 
 /** A provider that always returns the one instance it was built with. */
-public class e implements d_2 {
+public class e extends provide.Owner implements d_2 {
     public final Object a;
 
     public e(Object instance) {
+        super(instance);
         this.a = instance;
     }
 

@@ -3,6 +3,7 @@ package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -97,6 +98,27 @@ public class ViewPager2 extends ViewGroup {
         } else {
             pages.q0(item);
         }
+    }
+
+    /** Takes (true) or ignores the user's swipes; the pages still get their taps. */
+    public void setUserInputEnabled(boolean enabled) {
+        r = enabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // With user input off, a drag is taken from the pages, so it never scrolls them.
+        return (!r && event.getActionMasked() == MotionEvent.ACTION_MOVE) || super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return !r || super.onTouchEvent(event);
+    }
+
+    /** Applies the page transformer again to the pages shown (after its settings changed). */
+    public void a() {
+        transformPages();
     }
 
     public void setPageTransformer(PageTransformer pageTransformer) {

@@ -108,7 +108,7 @@ public final class ListenerApiCall extends FeatureTypesCall {
         return null;
     }
 
-    public final void execute(ClientContext clientContext) {
+    public final void execute(ClientContext clientContext) throws RemoteException {
         if (this.mode != 0) {
             // remove() both finds and drops the entry, so a second unregister with the same key
             // takes the else branch and completes with false.

@@ -56,21 +56,21 @@ public final class MetricsConsumer implements ResultCallback
                     // A duration is recorded only when both ends differ from UNSET. Here whole
                     // Durations are compared, so requirementsStart must be non-null.
                     if (!requirementsStart.equals(unset) && !requirementsEnd.equals(unset))
-                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.rpcRequirementsFulfillmentTime)).recordDuration(requirementsEnd.minus(requirementsStart).toMillis());
+                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.RPC_REQUIREMENTS_FULFILLMENT_TIME_MS)).recordDuration(requirementsEnd.minus(requirementsStart).toMillis());
                     // These pairs are compared in milliseconds. A time that truncates to UNSET's
                     // millisecond counts as unset.
                     long locationStart = record.locationStart.toMillis();
                     long locationEnd = record.locationEnd.toMillis();
                     if (locationStart != unset.toMillis() && locationEnd != unset.toMillis())
-                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.rpcLocationRequirementTime)).recordDuration(locationEnd - locationStart);
+                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.RPC_LOCATION_REQUIREMENT_TIME_MS)).recordDuration(locationEnd - locationStart);
                     long writeStart = record.writeStart.toMillis();
                     long writeEnd = record.writeEnd.toMillis();
                     if (writeStart != unset.toMillis() && writeEnd != unset.toMillis())
-                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.rpcWriteToWireTime)).recordDuration(writeEnd - writeStart);
+                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.RPC_WRITE_TO_WIRE_TIME_MS)).recordDuration(writeEnd - writeStart);
                     long readStart = record.readStart.toMillis();
                     long readEnd = record.readEnd.toMillis();
                     if (readStart != unset.toMillis() && readEnd != unset.toMillis())
-                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.rpcReadFromWireTime)).recordDuration(readEnd - readStart);
+                        ((TimedEventRecorder)owner.serviceRegistry.resolveSession(DirectionsMetrics.RPC_READ_FROM_WIRE_TIME_MS)).recordDuration(readEnd - readStart);
                     long serverTime = record.serverTime.toMillis();
                     // Transmission time is recorded only inside this branch, so it also needs
                     // serverTime set. Example: writeEnd 100, readStart 400, serverTime 250 records
@@ -78,10 +78,10 @@ public final class MetricsConsumer implements ResultCallback
                     if (serverTime != unset.toMillis())
                     {
                         ZwiebackUpdater registry = owner.serviceRegistry;
-                        ((TimedEventRecorder)registry.resolveSession(DirectionsMetrics.rpcServerFulfillmentTime)).recordDuration(serverTime);
+                        ((TimedEventRecorder)registry.resolveSession(DirectionsMetrics.RPC_SERVER_FULFILLMENT_TIME_MS)).recordDuration(serverTime);
                         // Time between finishing the write and starting the read, minus the server's share.
                         if (writeEnd != unset.toMillis() && readStart != unset.toMillis())
-                            ((TimedEventRecorder)registry.resolveSession(DirectionsMetrics.rpcTransmissionTime)).recordDuration((readStart - writeEnd) - serverTime);
+                            ((TimedEventRecorder)registry.resolveSession(DirectionsMetrics.RPC_TRANSMISSION_TIME_MS)).recordDuration((readStart - writeEnd) - serverTime);
                     }
                 }
             }

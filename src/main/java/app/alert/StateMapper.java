@@ -34,7 +34,7 @@ public final class StateMapper implements Function
             TileOptions decoded = null;
             if (encoded != null)
             {
-                TileOptions defaults = TileOptions.DEFAULT_INSTANCE;
+                TileOptions defaults = TileOptions.defaultInstance;
                 decoded = (TileOptions)encoded.decode((q1_2)defaults.cD(7, null), defaults);
             }
             builder.options = decoded;
@@ -54,7 +54,7 @@ public final class StateMapper implements Function
             TileOptions decoded = null;
             if (encoded != null)
             {
-                TileOptions defaults = TileOptions.DEFAULT_INSTANCE;
+                TileOptions defaults = TileOptions.defaultInstance;
                 decoded = (TileOptions)encoded.decode((q1_2)defaults.cD(7, null), defaults);
             }
             builder.options = decoded;

@@ -413,7 +413,7 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
         streamState.source.start(streamState);
     }
 
-    public void onKeyEventHandled(boolean handled) {
+    public void dispatch(boolean handled) {
         // Each instance is a one-shot callback, and flag records that it has fired.
         if (this.flag) {
             throw new IllegalStateException("The onKeyEventHandledCallback should be called exactly once.");

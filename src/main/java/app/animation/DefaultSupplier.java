@@ -15,7 +15,7 @@ import app.config.RuntimeConfig;
 import app.continuation.ContinuationUtils;
 import app.messages2.EventMessage;
 import app.messaging.MessageWrapper;
-import app.navigation.NavigationController;
+import app.navigation2.NavigationController;
 import app.navparams.NavigationParameters;
 import app.navigation11.NavigationManager;
 import app.scheduling.SchedulerDefaults;
@@ -32,10 +32,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 /**
- * Supplies one default value per kind. Kinds 0, 7, 14, 15 and 16 have no constant here. Kind 17
+ * Supplies one default value per kind. Kinds 0, 14, 15 and 16 have no constant here. Kind 17
  * (dataHolder) and any other unlisted kind fall to the default and return true.
  */
-public final class DefaultSupplier implements ValueSupplier {
+public final class DefaultSupplier implements ValueSupplier, base.Supplier2 {
+    /** The default tile source of a map layer. */
+    public static final DefaultSupplier DEFAULT = new DefaultSupplier(7);
     public static final DefaultSupplier dataHolder = new DefaultSupplier(17);
     public static final DefaultSupplier defaultFalse = new DefaultSupplier(3);
     public static final DefaultSupplier defaultInstance = new DefaultSupplier(8);

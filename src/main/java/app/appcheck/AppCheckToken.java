@@ -58,6 +58,6 @@ public final class AppCheckToken {
         StringBuilder builder = new StringBuilder(MessageUtils.sum5(length1, 3, length2, 2, length3) + 1);
 
         SpecialEffectsUtils.appendFlagged("{", ", ", token, builder, valid);
-        return SpecialEffectsUtils.appendClosing(", ", error, "}", builder);
+        return SpecialEffectsUtils.appendThree(", ", error, "}", builder);
     }
 }

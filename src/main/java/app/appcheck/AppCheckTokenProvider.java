@@ -92,6 +92,6 @@ public final class AppCheckTokenProvider implements HeaderProvider {
             future = CallbackAdapter.submit(new ViewRecycler(appCheckState, serviceDispatcher, scheduledExecutor));
         }
         // The token mapping runs on the completing thread, with no hop to another executor.
-        return ViewHelper.createWithExecutor(future, LocationPipeline.TOKEN_MAPPER, DirectExecutor.INSTANCE);
+        return ViewHelper.createWithExecutor((h80.a_2) future, LocationPipeline.TOKEN_MAPPER, DirectExecutor.INSTANCE);
     }
 }

@@ -4,5 +4,5 @@ package app.audio;
 public interface f_2 {
     void notifyProgress(long startTime, int audioSource);
 
-    void onAudioDone(j50.e outcome, int audioSource);
+    void onAudioDone(PlaybackOutcome outcome, int audioSource);
 }

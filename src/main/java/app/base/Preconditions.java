@@ -42,6 +42,11 @@ public final class Preconditions {
         return new LazyValue((app.callback2.Supplier2) source::get);
     }
 
+    /** For a source that is both kinds of supplier (its one get() serves both). */
+    public static <T extends Object & app.supplier.Supplier2 & ValueSupplier> LazyValue memoize(final T source) {
+        return new LazyValue((app.callback2.Supplier2) source::get);
+    }
+
     public static LazyValue memoize(final base.ValueSupplier source) {
         return new LazyValue((app.callback2.Supplier2) source::get);
     }

@@ -7,6 +7,7 @@ import com.hawa.driver.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The binding of one view created from a declared tree: the rules that set its properties from a
@@ -36,6 +37,8 @@ public class BindingTarget {
     public PropertyBinder2 chain;
     public final ArrayList<BindingTarget> children = new ArrayList<>();
     public ViewModel model;
+    /** Values binders keep for this view, by key; null until the first is put. */
+    public HashMap _values;
     private Object holder;
     private ViewModel input;
     private ViewModel bound;
@@ -67,6 +70,20 @@ public class BindingTarget {
 
     public void setHolder(Object holder) {
         this.holder = holder;
+    }
+
+    /** Keeps value under key for this view; null removes it. */
+    public void putValue(Object key, Object value) {
+        if (value == null) {
+            if (_values != null) {
+                _values.remove(key);
+            }
+            return;
+        }
+        if (_values == null) {
+            _values = new HashMap();
+        }
+        _values.put(key, value);
     }
 
     public void setModel(ViewModel viewModel) {

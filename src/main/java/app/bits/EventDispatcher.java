@@ -646,7 +646,7 @@ public final class EventDispatcher implements results.ResultHandler {
             }
             case 12: {
                 common.Absent absent = common.Absent.INSTANCE;
-                account.BaseAccount newAccount = app.maps.support.NavUtils.toBaseAccount((Account) result.getValue());
+                account.BaseAccount newAccount = app.maps.support.NavUtils.toGmmAccount((Account) result.getValue());
                 accountswitch.CellSerializer self = (accountswitch.CellSerializer) this.target;
 
                 if (!newAccount.equals(self.currentAccount)) {

@@ -16,7 +16,7 @@ import log.LogSink;
  * dispatches each event to the subscriber's public one-argument method taking the event class.
  * A scope with no executor given delivers on the posting thread.
  */
-public final class TransformKey extends GmmEventHandler {
+public class TransformKey extends GmmEventHandler {
     public final int index;
     public final Class<?> eventType;
     public final Object subscriber;
@@ -28,7 +28,7 @@ public final class TransformKey extends GmmEventHandler {
         this(index, eventType, subscriber, scope, options, flags, executorOf(scope, options));
     }
 
-    private TransformKey(int index, Class<?> eventType, Object subscriber, Object scope, Object options, int flags, Executor executor) {
+    TransformKey(int index, Class<?> eventType, Object subscriber, Object scope, Object options, int flags, Executor executor) {
         super(eventType, subscriber, executor == null ? threading.ScratchVectors.SAME_THREAD : policyOf(scope), executor);
         this.index = index;
         this.eventType = eventType;

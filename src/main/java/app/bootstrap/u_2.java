@@ -46,7 +46,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract yn.b_2 k();
 
-    public abstract app.messages4.j4_2 L();
+    public abstract configtypes.SavedStateExpiration L();
 
     public abstract jt.h_2 M();
 

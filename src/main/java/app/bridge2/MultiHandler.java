@@ -90,6 +90,31 @@ public final class MultiHandler {
         }
     }
 
+    /**
+     * The overlay style of a "SystemChrome.setSystemUIOverlayStyle" call; a key left out stays
+     * null. Icon brightness "Brightness.dark" means dark icons, "Brightness.light" light ones.
+     */
+    public static app.platformvalues.OverlayStyle decodeOverlayStyle(final MultiHandler handler, final org.json.JSONObject json)
+            throws JSONException, NoSuchFieldException {
+        return new app.platformvalues.OverlayStyle(
+                json.isNull("statusBarColor") ? null : json.getInt("statusBarColor"),
+                json.isNull("statusBarIconBrightness") ? null : darkIcons(json.getString("statusBarIconBrightness")),
+                json.isNull("systemNavigationBarColor") ? null : json.getInt("systemNavigationBarColor"),
+                json.isNull("systemNavigationBarIconBrightness") ? null : darkIcons(json.getString("systemNavigationBarIconBrightness")),
+                json.isNull("systemNavigationBarDividerColor") ? null : json.getInt("systemNavigationBarDividerColor"));
+    }
+
+    private static Boolean darkIcons(final String brightness) throws NoSuchFieldException {
+        switch (brightness) {
+            case "Brightness.dark":
+                return true;
+            case "Brightness.light":
+                return false;
+            default:
+                throw new NoSuchFieldException("No such Brightness: " + brightness);
+        }
+    }
+
     /** The overlays to show ("top", "bottom") from "SystemUiOverlay.*" names. */
     public static ArrayList decodeOverlays(final MultiHandler handler, final JSONArray names) throws JSONException, NoSuchFieldException {
         final ArrayList<String> overlays = new ArrayList<>();

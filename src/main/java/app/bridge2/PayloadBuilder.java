@@ -28,6 +28,10 @@ public class PayloadBuilder {
     public String transportName;
     /** The route line tiles a color ref draws with: its primary, secondary and fallback tile. */
     public Object primaryTile, secondaryTile, fallbackTile;
+    /** As a label scoring bundle: the route polylines a label is scored against. */
+    public java.util.List polylines = new java.util.ArrayList();
+    /** As a route filter's bundle: the paths of the routes it accepted. */
+    public java.util.List items = new java.util.ArrayList();
 
     public PayloadBuilder() {
         this(0);

@@ -25,6 +25,13 @@ public final class JoinState {
     public final Object end = new q_2();
     public final Object offset = new q_2();
     public final Object center = new q_2();
+    /** Path label scratch: the anchor point, four vectors and the screen position. */
+    public final Object point = new m0_2();
+    public final Object vecA = new q_2();
+    public final Object vecB = new q_2();
+    public final Object vecC = new q_2();
+    public final Object vecD = new q_2();
+    public final Object screenXY = new float[2];
     public final Object screenPath = new Polyline();
     public final Object transform = new AffineMatrix();
     public final Object previousTransform = new AffineMatrix();

@@ -44,8 +44,8 @@ public final class MapLookupLambda implements Mapper {
                     // Resolve a class id from the metadata table, local ids through the deserializer
                     int index = ((Number) object).intValue();
                     ComponentHost componentHost = (ComponentHost) this.context.context;
-                    Header header = (Header) componentHost.resources;
-                    ClassDeserializer deserializer = (ClassDeserializer) componentHost.owner;
+                    Header header = (Header) componentHost.second;
+                    ClassDeserializer deserializer = (ClassDeserializer) componentHost.first;
                     // The isLocal flag of the resolved entry decides the source: local ids come
                     // from this deserializer, others from the module.
                     CellField cellField = f_2.w(header, index);
@@ -57,11 +57,11 @@ public final class MapLookupLambda implements Mapper {
                 {
                     int index = ((Number) object).intValue();
                     ComponentHost componentHost = (ComponentHost) this.context.context;
-                    CellField cellField = f_2.w((Header) componentHost.resources, index);
+                    CellField cellField = f_2.w((Header) componentHost.second, index);
                     // Only non-local ids are looked up. A local id, or a classifier that is not a
                     // LabelState, yields null instead of an error.
                     if (!cellField.isLocal) {
-                        ModuleDescriptor moduleDescriptor = (ModuleDescriptor) ((ClassDeserializer) componentHost.owner).module;
+                        ModuleDescriptor moduleDescriptor = (ModuleDescriptor) ((ClassDeserializer) componentHost.first).module;
                         Intrinsics.checkNotNull("<this>", moduleDescriptor);
                         ClassifierDescriptor classifierDescriptor = TransformKey.findClassifier(moduleDescriptor, cellField);
                         if (classifierDescriptor instanceof LabelState) {
@@ -75,7 +75,7 @@ public final class MapLookupLambda implements Mapper {
                     // A null entry fails in checkNotNull before any mapping happens.
                     TypeEntry typeEntry = (TypeEntry) object;
                     Intrinsics.checkNotNull("it", typeEntry);
-                    return ContinuationUtils.mapType(typeEntry, (TaggedWrapper) ((ComponentHost) this.context.context).handler);
+                    return ContinuationUtils.mapType(typeEntry, (TaggedWrapper) ((ComponentHost) this.context.context).fourth);
                 }
         }
     }

@@ -59,8 +59,8 @@ public final class BririVexEventDispatcher implements app.camera.CameraControlle
                     responseBuilder.r();
                 }
                 ResultMessage responseMessage2 = (ResultMessage) responseBuilder.b;
-                responseMessage2.code = 3;
-                responseMessage2.value = booleanArgument;
+                responseMessage2.code_ = 3;
+                responseMessage2.value_ = booleanArgument;
             }
 
             Integer integerArgument = args.integerArgument;
@@ -69,8 +69,8 @@ public final class BririVexEventDispatcher implements app.camera.CameraControlle
                     responseBuilder.r();
                 }
                 ResultMessage responseMessage3 = (ResultMessage) responseBuilder.b;
-                responseMessage3.code = 4;
-                responseMessage3.value = integerArgument;
+                responseMessage3.code_ = 4;
+                responseMessage3.value_ = integerArgument;
             }
             responseMessage = (ResultMessage) responseBuilder.u();
         } else {

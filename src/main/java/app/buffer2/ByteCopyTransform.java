@@ -76,7 +76,7 @@ public final class ByteCopyTransform implements BufferTransform {
 
         Etc1Texture texture = encode2(buffer);
 
-        return texture != null && texture.offset == 0 && texture.limit == texture.data.length;
+        return texture != null && texture.width == 0 && texture.height == texture.data.length;
     }
 
     /**

@@ -207,7 +207,7 @@ public final class CalloutManager implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            handler.release((CleanableReference) ((ReferenceQueue) handler.queue).remove());
+                            handler.cleanupReference((engine.ResourceReference) ((ReferenceQueue) handler.getTertiary()).remove());
                         }
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
@@ -224,7 +224,7 @@ public final class CalloutManager implements Runnable {
                 // The count is lowered under the scheduler's lock before draining, so drain sees
                 // the new count.
                 synchronized (ticketScheduler) {
-                    ticketScheduler.pendingCount--;
+                    ticketScheduler.runningCount--;
                     ticketScheduler.drain();
                 }
                 return;
@@ -290,7 +290,7 @@ public final class CalloutManager implements Runnable {
                 return;
             case 9:
                 MultiplexHandler multiplexHandler = (MultiplexHandler) this.payload;
-                RemoteConnection remoteConnection = ((SignInClient) multiplexHandler.target).connection;
+                RemoteConnection remoteConnection = ((SignInClient) multiplexHandler.payload).connection;
                 remoteConnection.disconnect(remoteConnection.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 10:
@@ -499,7 +499,7 @@ public final class CalloutManager implements Runnable {
                 return;
             case 22:
                 MultiplexHandler signedOutHandler = (MultiplexHandler) this.payload;
-                ClientConnection clientConnection = ((ApiClient) signedOutHandler.target).connection;
+                ClientConnection clientConnection = ((ApiClient) signedOutHandler.payload).connection;
                 clientConnection.disconnect(clientConnection.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 23:
@@ -660,14 +660,14 @@ public final class CalloutManager implements Runnable {
                                 } else {
                                     ((Logger2) ImpressionTracker.LOG.atLevel(DebugFatalLevel.DEBUG_FATAL).withSite(875)).log("Error encoding event id during impression flushing");
                                 }
-                                ParsedEventId parsedKey = EventIdCodec.parseKey(impressionTracker.rootKey.value);
+                                app.model2.SearchResult parsedKey = EventIdCodec.parseKey(impressionTracker.rootKey.value);
                                 parsedKey.getClass();
                                 BoxedValue sequence;
-                                // Bit 2 of bitField marks a sequence as present; without it the
+                                // Bit 2 of rank marks a sequence as present; without it the
                                 // sequence is 0, and a present 7 gives 7. The long is narrowed
                                 // with intValue, so values past Integer.MAX_VALUE wrap.
-                                if ((parsedKey.bitField & 2) != 0) {
-                                    Long sequenceValue = parsedKey.sequence;
+                                if ((parsedKey.rank & 2) != 0) {
+                                    Long sequenceValue = parsedKey.timestamp;
                                     sequence = new ConstantValue(sequenceValue);
                                 } else {
                                     sequence = EmptyValue.INSTANCE;

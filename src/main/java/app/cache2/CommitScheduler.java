@@ -63,7 +63,7 @@ public final class CommitScheduler {
             if (i2 == 1) {
                 this.state = 2;
                 ScheduledExecutor scheduledExecutor = this.executor;
-                AppUtils.addFailureLogging(scheduledExecutor.schedule(new CalloutManager(this), this.delayMillis, TimeUnit.MILLISECONDS), scheduledExecutor);
+                AppUtils.addCallbackOn(scheduledExecutor.schedule(new CalloutManager(this), this.delayMillis, TimeUnit.MILLISECONDS), scheduledExecutor);
             } else if (i2 != 2 && i2 != 3 && i2 != 5 && i2 == 4) {
                 this.state = 5;
             }

@@ -83,8 +83,8 @@ public final class ListenerList {
         int size = this.listeners.size();
         for (int i = 0; i < size; i++) {
             ClassEntry entry = (ClassEntry) this.listeners.get(i);
-            if (entry.type.isAssignableFrom(cls)) {
-                return entry.decoder;
+            if (entry.dataClass.isAssignableFrom(cls)) {
+                return entry.encoder;
             }
         }
         return null;

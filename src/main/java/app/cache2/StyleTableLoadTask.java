@@ -63,8 +63,8 @@ public final class StyleTableLoadTask implements Runnable {
         if (future == null) {
             TraceScope ts;
             if (ExecutorAdapters.isTracingEnabled()) {
-                TraceSections.startSection("GlobalStyleTables.getTable" + "");
-                ts = TraceSections.SHARED_SCOPE;
+                TraceSections.beginSectionNoCheck("GlobalStyleTables.getTable" + "");
+                ts = TraceSections.TRACE_SCOPE;
             } else {
                 ts = null;
             }

@@ -804,7 +804,7 @@ public class TileFetcher implements TileService {
         }
         NavigationState navigationState = (NavigationState) builder.b;
         navigationState.provider = maneuverProto2;
-        navigationState.presenceBits |= 2;
+        navigationState.bitField0 |= 2;
         timedEventRecorder.recordDurationWithDetail(code, j, (NavigationState) builder.u());
     }
 

@@ -44,7 +44,7 @@ public final class CameraFlagSource implements NavStateHost {
          return flags.flagB;
       default:
          // Every kind other than 0 reads SessionConfig.enabled.
-         return ((SessionConfig)this.source.getClient()).enabled;
+         return ((SessionConfig)this.source.getClient()).enabled_;
       }
    }
 }

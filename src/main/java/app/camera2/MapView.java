@@ -39,10 +39,10 @@ public final class MapView extends CameraBase implements ViewEnabler {
     public final TaskHandler helper;
 
     public MapView(ProtoFieldReader protoFieldReader, ImpressionCollector impressionCollector, ModeHelper modeHelper, Resources resources, LayoutHelper layoutHelper, TimeSource timeSource, GuidanceConfig guidanceConfig, SpeedModel speedModel, Executor executor, EventBus eventBus, NorthUpChecker northUpChecker, TaskHandler taskHandler, LazySingleton lazySingleton, LazySingleton lazySingleton2) {
+        // The map style comes from the UI config of the same ProtoFieldReader.
+        super(protoFieldReader, impressionCollector, modeHelper, resources, layoutHelper, timeSource, guidanceConfig, speedModel, executor, eventBus, northUpChecker, protoFieldReader.getUiConfig().config.mapStyle, lazySingleton, lazySingleton2);
         LazySingleton lazySingleton3 = lazySingleton2;
         ((AdsBadgeView) lazySingleton3.get()).getTracker();
-        // The map style comes from the UI config of the same ProtoFieldReader.
-        super(protoFieldReader, impressionCollector, modeHelper, resources, layoutHelper, timeSource, guidanceConfig, speedModel, executor, eventBus, northUpChecker, protoFieldReader.getUiConfig().config.mapStyle, lazySingleton, lazySingleton3);
         this.helper = taskHandler;
     }
 

@@ -131,7 +131,7 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
       this.paused = false;
       Executor executor = this.executor;
       // This registration is undone in onStop, so start and stop calls must stay paired.
-      this.listenerRegistry.listeners.addListener(this, executor);
+      this.listenerRegistry.listeners.register(this, executor);
       this.delegate.onStart();
       CameraControllerJni jni = ((SharedCameraControllerImpl)this.controllerProvider.get()).nativeController;
 
@@ -153,7 +153,7 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
    public final void onStop() {
       // The listener is removed before recentering. onRecenter then resets movementMode to
       // FREE_MOVEMENT and writes state 3, the same value onDestroy writes.
-      this.listenerRegistry.listeners.removeListener(this);
+      this.listenerRegistry.listeners.unregister(this);
       this.onRecenter();
       this.delegate.onStop();
       ((SharedCameraControllerImpl)this.controllerProvider.get()).sessionHandle.state = 3;
@@ -550,13 +550,13 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
                               int size = sections.size();
                               for (int index = 0; index < size; index++) {
                                  RouteSection section = (RouteSection)sections.get(index);
-                                 int endIndex = section.endIndex;
-                                 int startIndex = section.startIndex;
+                                 int endIndex = section.endPoint;
+                                 int startIndex = section.startPoint;
                                  // For example, startIndex 4 and endIndex 10 slice 6 points
                                  // starting at index 4. The segment then stores offset 0 and
                                  // length 6.
                                  int length = endIndex - startIndex;
-                                 com.google.android.libraries.navigation.internal.pr.c_2 slice = new RouteSlicer(section.polyline).slice(startIndex, length);
+                                 com.google.android.libraries.navigation.internal.pr.c_2 slice = new RouteSlicer(section.routeDescription.polyline).slice(startIndex, length);
                                  // Sections whose slice is missing or empty are skipped.
                                  if (slice != null && slice.k() != 0) {
                                     w_2 segmentBuilder = (RouteSectionSegmentBuilder)RouteSectionSegment.DEFAULT_INSTANCE.H();

@@ -58,7 +58,7 @@ public final class CameraEvaluator implements TypeEvaluator {
             end.getClass();
             return end.zoom;
         }
-        progress = state.interpolate(progress);
+        progress = state.computeResidual(progress);
         // The value is linear in scale space between offset and offset + scale. Example: offset 2,
         // scale 3 and an interpolated 0.5 give 3.5.
         progress =

@@ -40,8 +40,8 @@ public final class CameraTransitionAnimator extends MapAnimator {
             CameraConstraints constraints = state.projection;
             // Both ends are constrained before any scale is computed, so the zoom path and the
             // duration use the clamped zooms.
-            CameraPosition start = constraints.constrain(from);
-            CameraPosition end = constraints.constrain(to);
+            CameraPosition start = constraints.applyConstraints(from);
+            CameraPosition end = constraints.applyConstraints(to);
             // startPoint must be set before scaleForZoom is called, because scaleForZoom reads it.
             evaluator.startPoint = start;
             evaluator.endPoint = end;
@@ -76,10 +76,10 @@ public final class CameraTransitionAnimator extends MapAnimator {
                 );
 
             // Lowest zoom reached on the way between the two targets
-            float safeZoomCoef = Math.min(minZoom, constraints.clampZoom(minZoom - flingResult.zoomOut, startTarget));
+            float safeZoomCoef = Math.min(minZoom, constraints.maxZoomAt(minZoom - flingResult.zoomOut, startTarget));
             float peakScale = evaluator.scaleForZoom(safeZoomCoef);
             evaluator.scale = peakScale - evaluator.offset;
-            evaluator.state.setBounds((peakScale - baseScale1) * 1e-06f, (peakScale - baseScale2) * 1e-06f);
+            evaluator.state.setSpan((peakScale - baseScale1) * 1e-06f, (peakScale - baseScale2) * 1e-06f);
 
             // The duration factor is 0.125 per zoom level between the peak and the higher end,
             // plus half of distance over speed, capped at 1 and multiplied by 1200 ms. Example:

@@ -127,7 +127,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     public List resolveReceiverAnnotations(app.reference.ValueCache container, protolite.LiteMessage proto, int callableKind) {
         serialization.ExtensionProtocol protocol = (serialization.ExtensionProtocol) target;
         nullness.ParameterChecks.checkParameter("proto", proto);
-        app.proto2.MessageUtils.checkKind(callableKind, "kind");
+        app.proto2.MessageUtils.checkNotNullParameter(callableKind, "kind");
         if (proto instanceof metadataproto.FunctionProto) {
             protocol.getClass();
         } else {
@@ -367,7 +367,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     public List resolveCallableAnnotations(app.reference.ValueCache container, protolite.LiteMessage proto, int callableKind) {
         serialization.ExtensionProtocol protocol = (serialization.ExtensionProtocol) target;
         nullness.ParameterChecks.checkParameter("proto", proto);
-        app.proto2.MessageUtils.checkKind(callableKind, "kind");
+        app.proto2.MessageUtils.checkNotNullParameter(callableKind, "kind");
         List list;
         if (proto instanceof metadataproto.ConstructorProto) {
             list = (List) ((metadataproto.ConstructorProto) proto).getExtension(protocol.constructorAnnotation);
@@ -416,7 +416,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     public List resolveValueParameterAnnotations(app.reference.ValueCache container, protolite.LiteMessage callableProto, int callableKind,
             int parameterIndex, metadataproto.ValueParameterProto proto) {
         nullness.ParameterChecks.checkParameter("callableProto", callableProto);
-        app.proto2.MessageUtils.checkKind(callableKind, "kind");
+        app.proto2.MessageUtils.checkNotNullParameter(callableKind, "kind");
         List list;
         // A null parameter proto returns EmptyElements without looking up any annotations.
         if (proto != null) {
@@ -452,7 +452,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     public List resolveTypeAnnotationsByKind(app.reference.ValueCache container, protolite.LiteMessage callableProto, int callableKind,
             int parameterIndex, metadataproto.ValueParameterProto proto) {
         nullness.ParameterChecks.checkParameter("callableProto", callableProto);
-        app.proto2.MessageUtils.checkKind(callableKind, "kind");
+        app.proto2.MessageUtils.checkNotNullParameter(callableKind, "kind");
         nullness.ParameterChecks.checkParameter("proto", proto);
         List list = (List) proto.getExtension(((serialization.ExtensionProtocol) target).parameterAnnotation);
         Iterable annotations = (Iterable) (list == null ? collections.EmptyElements.INSTANCE : list);
@@ -562,7 +562,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                     // Route updates need session state 4. Any other state fails with
                     // FAILED_PRECONDITION and records 0.
                     if (state != 4) {
-                        app.proto2.MessageUtils.stateName(state);
+                        app.proto2.MessageUtils.statusName(state);
                         ((counters.Counter) metricSource.counter(app.metrics3.MetricKeys.UPDATE_ROUTE_RESULT)).increment(0);
                         rpcstatus.StatusCode code = rpcstatus.StatusCode.FAILED_PRECONDITION;
                         List knownStatuses = rpcstatus.RpcStatus.KNOWN_STATUSES;
@@ -646,7 +646,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                     futures.PendingResult result;
                     // Starting needs session state 2; any other state fails with ALREADY_EXISTS.
                     if (state != 2) {
-                        app.proto2.MessageUtils.stateName(state);
+                        app.proto2.MessageUtils.statusName(state);
                         ((counters.Counter) controller.metrics.counter(app.metrics3.MetricKeys.START_GUIDANCE_RESULT)).increment(0);
                         rpcstatus.StatusCode code = rpcstatus.StatusCode.ALREADY_EXISTS;
                         List knownStatuses = rpcstatus.RpcStatus.KNOWN_STATUSES;

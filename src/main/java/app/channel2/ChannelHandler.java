@@ -35,6 +35,8 @@ import app.map2.MapHelpers;
 import app.clearcut2.CodedEventRecorder;
 import app.clearcut.Counter;
 import app.clearcut2.DurationRecorder;
+import app.clearcut2.CrashRecordHolder;
+import app.clearcut.MetricEventBuilder;
 import app.clearcut2.TimedEventRecorder;
 import app.collections.ListUtils;
 import app.config.ConfigClient;
@@ -149,7 +151,8 @@ import org.json.JSONObject;
  * constructor fixes both kind and the target type.
  */
 public class ChannelHandler
-        implements MessageHandler2,
+        implements ListenerCallback,
+                MessageHandler2,
                 ListMessage,
                 TickerStub,
                 ByteSource {
@@ -163,12 +166,6 @@ public class ChannelHandler
      */
     public ChannelHandler(char unused, int type) {
         kind = type;
-    }
-
-    /** Plays the role {@code kind} with {@code target} as the object that role works on. */
-    public ChannelHandler(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     /**
@@ -455,94 +452,94 @@ public class ChannelHandler
     // then falls to case 0, which has no entry.
     switch (scope - 1) {
       case 37:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_37);
+        this.recordTimerEvent(routeStep, StyleTableStats.tileFetcherLatencyMs);
         return;
       case 40:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_40);
+        this.recordTimerEvent(routeStep, StyleTableStats.networkLatencyMs);
         return;
       case 38:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_38);
+        this.recordTimerEvent(routeStep, StyleTableStats.onlineDiskCacheLatencyMs);
         return;
       case 39:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_39);
+        this.recordTimerEvent(routeStep, StyleTableStats.offlineDiskCacheLatencyMs);
         return;
       case 63:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_63);
+        this.recordCountEvent(routeStep, StyleTableStats.networkRequestCancelled);
         return;
       case 54:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_54);
+        this.recordCountEvent(routeStep, StyleTableStats.tilesFetchedFromPaint);
         return;
       case 58:
-        this.recordBucketEvent(routeStep, StyleTableStats.METRIC_58);
+        this.recordBucketEvent(routeStep, StyleTableStats.tilesRequestedToPaintSize);
         return;
       case 55:
-        this.recordBucketEvent(routeStep, StyleTableStats.METRIC_55);
+        this.recordBucketEvent(routeStep, StyleTableStats.tilesFetchedFromPaintSize);
         return;
       case 56:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_56);
+        this.recordCountEvent(routeStep, StyleTableStats.tilesFetchedFromPaintUnchanged);
         return;
       case 57:
-        this.recordBucketEvent(routeStep, StyleTableStats.METRIC_57);
+        this.recordBucketEvent(routeStep, StyleTableStats.tilesFetchedFromPaintUnchangedSize);
         return;
       case 41:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_41);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonOffroad);
         return;
       case 42:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_42);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonExpired);
         return;
       case 43:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_43);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonWrongMajorEpoch);
         return;
       case 44:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_44);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonMismatchExperimentIds);
         return;
       case 45:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_45);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonStale);
         return;
       case 46:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_46);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonWrongLegalCountry);
         return;
       case 47:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_47);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonWrongLocale);
         return;
       case 48:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_48);
+        this.recordCountEvent(routeStep, StyleTableStats.tileUpdateReasonNoUpdateNeeded);
         return;
       case 49:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_49);
+        this.recordCountEvent(routeStep, StyleTableStats.epochDetectionDisabledExperimentIdMismatch);
         return;
       case 50:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_50);
+        this.recordCountEvent(routeStep, StyleTableStats.epochDetectionDisabledLegalCountryMismatch);
         return;
       case 51:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_51);
+        this.recordCountEvent(routeStep, StyleTableStats.epochDetectionDisabledOffroadTile);
         return;
       case 59:
-        this.recordBucketEvent(routeStep, StyleTableStats.METRIC_59);
+        this.recordBucketEvent(routeStep, StyleTableStats.resourceNetworkRequests);
         return;
       case 60:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_60);
+        this.recordCountEvent(routeStep, StyleTableStats.paintParametersRequests);
         return;
       case 66:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_66);
+        this.recordCountEvent(routeStep, StyleTableStats.paintParametersRequestsForMissingValidEpoch);
         return;
       case 65:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_65);
+        this.recordCountEvent(routeStep, StyleTableStats.paintParametersRequestsForMissingEpochResources);
         return;
       case 61:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_61);
+        this.recordCountEvent(routeStep, StyleTableStats.currentEpochChanged);
         return;
       case 68:
-        this.recordCountEvent(routeStep, StyleTableStats.METRIC_68);
+        this.recordCountEvent(routeStep, StyleTableStats.paintParametersRequestRetries);
         return;
       case 53:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_53);
+        this.recordTimerEvent(routeStep, StyleTableStats.tileUnpackTime);
         return;
       case 2:
-        this.recordTimerEvent(routeStep, StyleTableStats.METRIC_2);
+        this.recordTimerEvent(routeStep, StyleTableStats.tilePrepTime);
         return;
       case 81:
-        this.recordBucketEvent(routeStep, StyleTableStats.METRIC_81);
+        this.recordBucketEvent(routeStep, StyleTableStats.paintRequestBatchSize);
         return;
       case 72:
         this.recordBucketEvent(routeStep, RouteMetrics.METRIC_72);
@@ -554,58 +551,58 @@ public class ChannelHandler
         this.recordHistogramEvent(routeStep, RouteMetrics.METRIC_64);
         return;
       case 3:
-        this.recordCountEvent(routeStep, DiskCacheMetrics.METRIC_3);
+        this.recordCountEvent(routeStep, DiskCacheMetrics.DISK_CACHE_RESOURCE_READ_ERRORS);
         return;
       case 4:
-        this.recordCountEvent(routeStep, DiskCacheMetrics.METRIC_4);
+        this.recordCountEvent(routeStep, DiskCacheMetrics.DISK_CACHE_RESOURCE_WRITE_ERRORS);
         return;
       case 5:
-        this.recordCountEvent(routeStep, DiskCacheMetrics.METRIC_5);
+        this.recordCountEvent(routeStep, DiskCacheMetrics.DISK_CACHE_RESOURCE_CHECKSUM_MISMATCH);
         return;
       case 9:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_9);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.TILESTORE_TILE_READ_ERRORS);
         return;
       case 10:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_10);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.TILESTORE_TILE_WRITE_ERRORS);
         return;
       case 11:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_11);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.TILES_CORRUPT_FROM_CHECKSUM_MISMATCH);
         return;
       case 12:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_12);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.TILES_EXPIRED_FROM_DISK_CACHE);
         return;
       case 6:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_6);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_MIN_PRIORITY_QUERY_TIME);
         return;
       case 7:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_7);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_RESOURCE_TABLE_TRIM_TIME);
         return;
       case 8:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_8);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_TILE_TABLE_TRIM_TIME);
         return;
       case 28:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_28);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_MAX_DBFILE_SIZE_STARTUP);
         return;
       case 30:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_30);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_MAX_DATABASE_SIZE);
         return;
       case 52:
-        this.recordTimerEvent(routeStep, DiskCacheMetrics.METRIC_52);
+        this.recordTimerEvent(routeStep, DiskCacheMetrics.DISK_CACHE_WRITE_TILE_TIME);
         return;
       case 29:
-        this.recordBucketEvent(routeStep, DiskCacheMetrics.METRIC_29);
+        this.recordBucketEvent(routeStep, DiskCacheMetrics.DISK_CACHE_MAX_DBFILE_SIZE_COMPACTION);
         return;
       case 31:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_31);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.DISK_CACHE_AVAILABLE_SPACE_RESTRICTED);
         return;
       case 32:
-        this.recordHistogramEvent(routeStep, DiskCacheMetrics.METRIC_32);
+        this.recordHistogramEvent(routeStep, DiskCacheMetrics.DISK_ONLINE_CACHE_CREATION_RESULT);
         return;
       case 33:
-        this.recordTimerEvent(routeStep, DiskCacheMetrics.METRIC_33);
+        this.recordTimerEvent(routeStep, DiskCacheMetrics.DISK_ONLINE_CACHE_STARTUP_TIME);
         return;
       case 13:
-        this.recordBucketEvent(routeStep, FrameTimeStats.METRIC_13);
+        this.recordBucketEvent(routeStep, FrameTimeStats.frameTime);
         return;
       // Metrics with no case here reach no recorder, so the event is dropped and no message is
       // logged.
@@ -667,21 +664,21 @@ public class ChannelHandler
             builder.r();
         }
         NavigationState state = (NavigationState) builder.b;
-        state.maneuver = maneuver;
+        state.provider = maneuver;
         state.bitField0 |= 2;
         NavigationState navPosition = (NavigationState) builder.u();
-        Counter counter = (Counter) ((ClearcutRouter)this.target).lookup(counterRequestType);
+        DurationRecorder counter = (DurationRecorder) ((ClearcutRouter)this.target).lookup(counterRequestType);
         // If valueCase is not 3, the count falls back to the default DurationProto's count instead
         // of failing.
-        long count = (routeStepProto.valueCase == 3 ? (DurationProto) routeStepProto.value : DurationProto.DEFAULT_INSTANCE).count;
-        EventRecorder recorder = counter.recorder;
+        long count = (routeStepProto.valueCase == 3 ? (DurationProto) routeStepProto.value : DurationProto.DEFAULT_INSTANCE).seconds;
+        Counter recorder = counter.distribution;
         // A counter with no recorder drops the event silently. The start argument is always 0 for
         // count events.
         if (recorder != null) {
             recorder.record(
               0L,
               count,
-              EventPayloads.of(DurationRecorder.withState(counter.dimensions, navPosition)));
+              MetricEventBuilder.of(CrashRecordHolder.mergeWithCurrent(counter.dimensions, navPosition)));
         }
     }
 
@@ -715,14 +712,14 @@ public class ChannelHandler
             builder.r();
         }
         NavigationState state = (NavigationState) builder.b;
-        state.maneuver = maneuver;
+        state.provider = maneuver;
         state.bitField0 |= 2;
         NavigationState navPosition = (NavigationState) builder.u();
         TimedEventRecorder timedEventRecorder = (TimedEventRecorder) ((ClearcutRouter)this.target).lookup(counterAliasType);
         int valueCase = routeStepProto.valueCase;
         // The start and size come from the same TimeRangeProto. Both fall back to the default
         // instance when valueCase is not 2.
-        timedEventRecorder.record(
+        timedEventRecorder.recordDurationWithDetail(
           (valueCase == 2 ? (TimeRangeProto) routeStepProto.value : TimeRangeProto.DEFAULT_INSTANCE).start,
           (valueCase == 2 ? (TimeRangeProto) routeStepProto.value : TimeRangeProto.DEFAULT_INSTANCE).size,
           navPosition);
@@ -1066,7 +1063,7 @@ public class ChannelHandler
             builder.r();
         }
         NavigationState state = (NavigationState) builder.b;
-        state.maneuver = maneuver;
+        state.provider = maneuver;
         state.bitField0 |= 2;
         NavigationState navPosition = (NavigationState) builder.u();
 
@@ -1077,10 +1074,10 @@ public class ChannelHandler
             // than truncated.
             int a = Math.toIntExact((routeStepProto.valueCase == 2 ? (TimeRangeProto) routeStepProto.value : TimeRangeProto.DEFAULT_INSTANCE).start);
             long size = (routeStepProto.valueCase == 2 ? (TimeRangeProto) routeStepProto.value : TimeRangeProto.DEFAULT_INSTANCE).size;
-            EventRecorder recorder = codedEventRecorder.recorder;
+            Counter recorder = codedEventRecorder.histogram;
             if (recorder != null) {
                 recorder.record(a, size,
-                  EventPayloads.of(DurationRecorder.withState(codedEventRecorder.dimensions, navPosition)));
+                  MetricEventBuilder.of(CrashRecordHolder.mergeWithCurrent(codedEventRecorder.dimensions, navPosition)));
             }
         } catch (ArithmeticException e) {
             MapHelpers.checkNotNull("time unit", TimeUnit.MINUTES);
@@ -1094,7 +1091,7 @@ public class ChannelHandler
     }
 
     @Override
-    public void accept(Object client, Object completion) {
+    public void invoke2(Object client, Object completion) throws android.os.RemoteException {
         BinderProxyBase proxy = (RemoteProxy) ((RemoteBuilder) client).getService();
         ConfigTokenHolder holder = new ConfigTokenHolder((ConfigClient) this.target, (TaskCompletion) completion);
         Parcel parcel = proxy.obtainData();
@@ -1132,12 +1129,12 @@ public class ChannelHandler
             builder.r();
         }
         NavigationState state = (NavigationState) builder.b;
-        state.maneuver = maneuver;
+        state.provider = maneuver;
         state.bitField0 |= 2;
         // A timer event is recorded as one sample whose value is the measured duration, so the
         // count argument is always 1.
         NavigationState navPosition = (NavigationState) builder.u();
-        ((TimedEventRecorder) ((ClearcutRouter)this.target).lookup(counterAliasType)).record(
+        ((TimedEventRecorder) ((ClearcutRouter)this.target).lookup(counterAliasType)).recordDurationWithDetail(
           (routeStepProto.valueCase == 4 ? (MeasureProto) routeStepProto.value : MeasureProto.DEFAULT_INSTANCE).duration,
           1L,
           navPosition);
@@ -1196,7 +1193,7 @@ public class ChannelHandler
         // The queue's fields are set before it is attached or posted to. The task is posted after
         // target is assigned, so it sees this instance complete.
         DeferredRunQueue runQueue = new DeferredRunQueue();
-        runQueue.started = false;
+        runQueue.done = false;
         runQueue.pending = new ArrayList<>();
         this.target = runQueue;
         baseManeuverStep.attach(runQueue);
@@ -1214,7 +1211,7 @@ public class ChannelHandler
             com.google.android.libraries.navigation.internal.protomap.p emptyRegistry = com.google.android.libraries.navigation.internal.protomap.p.b;
             int version = com.google.android.libraries.navigation.internal.protomap.q2_2.a;
             com.google.android.libraries.navigation.internal.protomap.p registry = com.google.android.libraries.navigation.internal.protomap.p.c;
-            c0_2 message = c0_2.X(FlagOverrides.DEFAULT_INSTANCE, data, 0, data.length, registry);
+            c0_2 message = c0_2.X(FlagOverrides.DEFAULT, data, 0, data.length, registry);
             c0_2.aa(message);
             flagOverrides = (FlagOverrides) message;
         } catch (a1_2 e) {
@@ -1226,14 +1223,14 @@ public class ChannelHandler
         // The check inside the loop never depends on the provider, so with zero providers the
         // listener is never called, even when overridden flags exist.
         for (FlagProvider flagProvider : (CopyOnWriteArrayList<FlagProvider>) update.source.providers) {
-            Collection names = flagOverrides.names;
+            Collection names = flagOverrides.state;
             FlagStorage flagStorage = FlagRegistry.storage;
             boolean z = false;
             if (names != null && !names.isEmpty()) {
                 for (String str : (Collection<String>) names) {
                     // A name counts only if the global FlagRegistry storage already holds a value
                     // under it. Names the storage has never seen do not trigger a notification.
-                    if ((FlagValue) ((ConcurrentHashMap) flagStorage.values).get(str) != null) {
+                    if ((FlagValue) ((ConcurrentHashMap) flagStorage.store).get(str) != null) {
                         z = true;
                     }
                 }

@@ -21,6 +21,7 @@ public final class Tag {
    public static final Object SHARED = registry;
    /** The log source of this navigation component. */
    public static final Tag CURRENT = CounterFlags.navigationSdkCounters;
+   public static final Tag DEFAULT = CURRENT;
 
    static {
       STYLE_PLAIN = PhenotypeFlags.defaultFlag;

@@ -1,10 +1,15 @@
 package app.counter;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
 /**
  * A value observed by subscribers: {@link #increment} moves it on, and the hooks run when the
  * first subscriber comes and when the last one goes. The hooks are read under this object's lock.
  */
-public final class SubscriberCount {
+public final class SubscriberCount implements observable.ObservableSource {
+    private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
     public Runnable onFirstSubscriber;
     public Runnable onLastSubscriber;
     private int value;
@@ -15,8 +20,36 @@ public final class SubscriberCount {
         return value;
     }
 
-    public synchronized void increment() {
-        value++;
+    /** Moves the value on and tells each observer, on its executor. */
+    public void increment() {
+        int current;
+        synchronized (this) {
+            current = ++value;
+        }
+        for (Map.Entry<Object, Executor> e : observers.entrySet()) {
+            Object observer = e.getKey();
+            if (observer instanceof results.ResultHandler) {
+                e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
+            } else if (observer instanceof Runnable) {
+                e.getValue().execute((Runnable) observer);
+            }
+        }
+    }
+
+    /** Adds an observer; the first one runs {@link #onFirstSubscriber}. */
+    @Override
+    public void addObserver(Object observer, Executor executor) {
+        if (observers.put(observer, executor) == null) {
+            subscribe();
+        }
+    }
+
+    /** Removes an observer; the last one runs {@link #onLastSubscriber}. */
+    @Override
+    public void removeObserver(Object observer) {
+        if (observers.remove(observer) != null) {
+            unsubscribe();
+        }
     }
 
     public void subscribe() {

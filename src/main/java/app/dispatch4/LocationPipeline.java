@@ -8,7 +8,7 @@ import java.util.function.Function;
  * Maps a result on its way through a pipeline. TOKEN_MAPPER turns an app-check token into its
  * header value (null when the token is not valid); INSTANCE hands values on unchanged.
  */
-public final class LocationPipeline implements Function<Object, Object> {
+public final class LocationPipeline implements Function<Object, Object>, ba.g_2 {
     public static final LocationPipeline INSTANCE = new LocationPipeline(0);
     public static final LocationPipeline TOKEN_MAPPER = new LocationPipeline(1);
 
@@ -25,5 +25,10 @@ public final class LocationPipeline implements Function<Object, Object> {
             return token != null && token.valid ? token.token : null;
         }
         return value;
+    }
+
+    @Override
+    public Object a(final Object value) {
+        return apply(value);
     }
 }

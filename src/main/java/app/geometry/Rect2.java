@@ -17,4 +17,10 @@ public final class Rect2 {
         this.right = right;
         this.top = top;
     }
+
+    /** Whether the point lies inside or on the edges, whichever way bottom and top are ordered. */
+    public boolean contains(final com.google.android.libraries.navigation.internal.pr.q_2 p) {
+        return p.a >= Math.min(left, right) && p.a <= Math.max(left, right)
+                && p.b >= Math.min(bottom, top) && p.b <= Math.max(bottom, top);
+    }
 }

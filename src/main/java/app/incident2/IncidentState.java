@@ -1,7 +1,5 @@
 package app.incident2;
 
-import uistate.UiState;
-
 /** The incident overlay UI state: whether its secondary header shows, and the host it is shown in. */
 public class IncidentState extends UiState {
     public boolean headerShown;

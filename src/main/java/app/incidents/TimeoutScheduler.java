@@ -11,7 +11,7 @@ import timing.DelayTask;
 
 public final class TimeoutScheduler {
     public final SettingsCounters config;
-    public final uy.i clock;
+    public final app.events3.EventBus clock;
     public final MultiServiceAdapter counter;
     public final SlidingWindowRateLimiter policy;
     public final ScheduledExecutor executor;
@@ -20,7 +20,7 @@ public final class TimeoutScheduler {
     public boolean delayActive = false;
     public Cancellable delayFuture = null;
 
-    public TimeoutScheduler(uy.i clock, LazyClientProvider configProvider, ScheduledExecutor scheduler, SlidingWindowRateLimiter counterBuilder) {
+    public TimeoutScheduler(app.events3.EventBus clock, LazyClientProvider configProvider, ScheduledExecutor scheduler, SlidingWindowRateLimiter counterBuilder) {
         // A missing log sink config falls back to the default instance.
         SettingsCounters cfg = ((RoutingConfig) configProvider.getClient()).logSink;
         if (cfg == null) {

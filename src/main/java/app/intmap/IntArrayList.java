@@ -54,6 +54,16 @@ public class IntArrayList extends AbstractList<Integer> implements SegmentList {
         return result;
     }
 
+    /** A copy of the values from fromIndex (inclusive) to toIndex (exclusive). */
+    @Override
+    public IntArrayList subList(final int fromIndex, final int toIndex) {
+        java.util.Objects.checkFromToIndex(fromIndex, toIndex, size);
+        final IntArrayList sub = new IntArrayList(toIndex - fromIndex);
+        System.arraycopy(a, fromIndex, sub.a, 0, toIndex - fromIndex);
+        sub.size = toIndex - fromIndex;
+        return sub;
+    }
+
     public int[] toIntArray() {
         return Arrays.copyOf(a, size);
     }

@@ -30,6 +30,8 @@ public class AnimationController {
     public long duration;
     public boolean noFade;
     public boolean ready = true;
+    /** The label's options message: its texts, icons, keys and draw order. */
+    public app.messages2.LabelOptions options = app.messages2.LabelOptions.DEFAULT_INSTANCE;
 
     public AnimationController(GeoPoint point, int drawOrder, MarkerKey markerKey, boolean visible, long timestamp) {
         this.point = point;
@@ -64,6 +66,7 @@ public class AnimationController {
         copy.duration = duration;
         copy.noFade = noFade;
         copy.ready = ready;
+        copy.options = options;
         return copy;
     }
 
@@ -80,4 +83,5 @@ public class AnimationController {
     public long getDuration() { return duration; }
     public boolean isHidden() { return !visible; }
     public boolean isReady() { return ready; }
+    public app.messages2.LabelOptions getOptions() { return options; }
 }

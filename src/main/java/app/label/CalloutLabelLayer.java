@@ -24,8 +24,8 @@ import com.google.android.libraries.navigation.internal.protomap.z_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 import geometry.IntQuadruple;
-import labelsource.LabelSource;
-import layers.LayerContext;
+import app.render.RenderContext;
+import app.policy.LabelPolicy;
 import shapes.Bounds;
 import util.BoundsUtils;
 
@@ -39,8 +39,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * may change while drawLabel or addLabel reads it.
  */
 public final class CalloutLabelLayer implements LabelRenderer2 {
-    public final LayerContext config;
-    public final CalloutManager state;
+    public final LabelPolicy config;
+    public final ElementGroup state;
     public final Anchor anchor;
     public final ReentrantLock lock = new ReentrantLock();
     public m0_2 viewport;
@@ -48,7 +48,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
     public final Bounds[] buffers;
     public IntQuadruple bounds;
 
-    public CalloutLabelLayer(LayerContext style, ConfigRequest configRequest, LabelSource dataSource, ArrayList tileBuilder, int zIndex, ArrayList labelData, List labelOptions, List matchCallback, PathState dataTextureLoader) {
+    public CalloutLabelLayer(LabelPolicy style, ConfigRequest configRequest, RenderContext dataSource, ArrayList tileBuilder, int zIndex, ArrayList labelData, List labelOptions, List matchCallback, PathState dataTextureLoader) {
         this.bounds = null;
         this.viewport = null;
         this.offset = new q_2();
@@ -84,7 +84,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
             }
         }
         this.anchor = anchorPosition;
-        state = new CalloutManager(configRequest, new EntityRenderOpMap(null, null), dataSource, tileBuilder, labelData, zIndex, labelOptions, matchCallback, dataTextureLoader);
+        state = new ElementGroup(configRequest, new MarkerKey(null, null), dataSource, tileBuilder, labelData, zIndex, labelOptions, matchCallback, dataTextureLoader);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
     }
 
     @Override
-    public CalloutManager getState2() {
+    public ElementGroup getState2() {
         return state;
     }
 

@@ -29,6 +29,16 @@ public interface FloorClickListener {
         return false;
     }
 
+    /** Whether the source was released; another name of {@link #isClosed}. */
+    default boolean isReleased() {
+        return isClosed();
+    }
+
+    /** Takes this source's labels off the host; another name of {@link #stop}. */
+    default void dispose(LabelHost host) {
+        stop(host);
+    }
+
     /** Adds this source's labels to the geometry handler. */
     default void populate(PluginHandler handler) {
         addTo(handler);

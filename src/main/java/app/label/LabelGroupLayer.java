@@ -24,7 +24,7 @@ public final class LabelGroupLayer implements LabelRenderer2 {
     }
 
     @Override
-    public ElementGroup getElementGroup() {
+    public ElementGroup getState2() {
         return group;
     }
 }

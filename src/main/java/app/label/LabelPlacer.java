@@ -350,18 +350,18 @@ public final class LabelPlacer implements LabelRenderer2 {
           LabelSegment seg = ((LabelSegment[]) glyphs.data)[k];
           float xPos = seg.position.a;
           float yPos = seg.position.b;
-          float xScaleBase = seg.xScale;
-          float yScaleBase = seg.yScale;
-          float xOffsetBase = seg.width;
+          float xScaleBase = seg.dirX;
+          float yScaleBase = seg.dirY;
+          float xOffsetBase = seg.texWidth;
           float textureScale = renderSource.h;
           // Width 20, texture scale 1.5 and fade 0.5 give 15.
           float xOffsetWorld = xOffsetBase * textureScale * fade;
-          float yOffsetBase = seg.height;
+          float yOffsetBase = seg.texHeight;
           float yOffsetWorld = yOffsetBase * textureScale * fade;
-          float rotation = seg.rotation;
-          float textureAnchorX = seg.anchorX;
-          float textureAnchorY = seg.width;
-          float textureWidth = seg.height;
+          float rotation = seg.texU;
+          float textureAnchorX = seg.texV;
+          float textureAnchorY = seg.texWidth;
+          float textureWidth = seg.texHeight;
           float opac = ((TextureGroupInfo) label.allElements().get(0)).textureGroupOpacity;
           renderer.e(
               xPos,

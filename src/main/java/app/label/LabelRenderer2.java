@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.RectF;
 
 import app.base.Preconditions;
-import app.bounds.Bounds;
+import shapes.Bounds;
 import app.camera3.RenderCameraState;
 import app.common.ListSupplier;
 import app.config.proto.ConfigRequest;
@@ -481,5 +481,10 @@ public interface LabelRenderer2 extends LabelTarget {
       return anchor;
    }
 
-   ElementGroup getElementGroup();
+   ElementGroup getState2();
+
+   /** The label's element group; the implementations name it getState2(). */
+   default ElementGroup getElementGroup() {
+      return getState2();
+   }
 }

@@ -16,7 +16,7 @@ import app.messages2.EmptyMessage7;
 import app.messages2.LocationInfo;
 import app.messages2.Position;
 import app.messages2.Versioned;
-import app.brinolin.JoinState2;
+import app.brinolin.JoinState;
 import app.lanrano.HitTester;
 import base.ConstantValue;
 import base.Preconditions;
@@ -252,7 +252,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
   }
 
   @Override
-  public final void place(JoinState2 state, RenderCameraState camera) {
+  public final void place(JoinState state, RenderCameraState camera) {
     final c_2 model = this.model;
 
     float zoom = camera.getCameraPosition().zoom;
@@ -441,7 +441,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
   }
 
   @Override
-  public final boolean drawLabel(JoinState2 state, RenderCameraState camera, LabelRenderer labelRenderer) {
+  public final boolean drawLabel(JoinState state, RenderCameraState camera, LabelRenderer labelRenderer) {
     // Returns true once the label is handled, including when nothing is drawn. Returns false while
     // textures are pending or placement failed.
     boolean scaledOut = camera.getCameraPosition().zoom < getState2().style.scale;

@@ -4,11 +4,11 @@ import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import app.bounds.Bounds;
+import shapes.Bounds;
 import app.camera3.RenderCameraState;
-import app.draw.DrawStates;
+import app.brinolin.JoinState;
 import app.messages2.MessageField;
-import app.request.LabelRequest;
+import app.lanrano.HitTester;
 import labels.ClippingResult;
 
 /**
@@ -47,13 +47,13 @@ public interface LabelTarget {
 
     float getScale();
 
-    boolean canPlace(DrawStates drawStates, RenderCameraState camera);
+    boolean canPlace(JoinState drawStates, RenderCameraState camera);
 
-    void place(DrawStates drawStates, RenderCameraState camera);
+    void place(JoinState drawStates, RenderCameraState camera);
 
-    void mergeFrom(LabelTarget other, float fraction);
+    void blendWith(LabelTarget other, float fraction);
 
-    void onSelected(long time, ContextRequest contextRequest);
+    void setAnimationState(long time, AnimationState contextRequest);
 
     boolean isSelected();
 
@@ -61,17 +61,17 @@ public interface LabelTarget {
 
     boolean isVisible();
 
-    int getStateAt(long time);
+    int getSlot(long time);
 
-    long getTimestamp(ContextRequest contextRequest);
+    long getTimestamp(AnimationState contextRequest);
 
-    int resolve(LabelRequest request, boolean force, m0_2 placement);
+    int addLabel(HitTester request, boolean force, m0_2 placement);
 
     Bounds getBounds();
 
     ClippingResult getLabels();
 
-    boolean drawLabel(DrawStates drawStates, RenderCameraState camera, LabelRenderer renderer);
+    boolean drawLabel(JoinState drawStates, RenderCameraState camera, LabelRenderer renderer);
 
     Bounds getOuterBounds();
 

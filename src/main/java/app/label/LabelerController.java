@@ -191,20 +191,20 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public void swapLabels(DrawsOnMap oldLabel, DrawsOnMap newLabel) {
+    public void swapLabels(FloorClickListener oldLabel, FloorClickListener newLabel) {
         synchronized (this.labelsLock) {
             // The removal is queued before the add so that list order removes the old label first.
             // Either argument may be null.
             if (oldLabel != null) {
-                QueuedOperation op = (QueuedOperation) this.labelSourceOpPool.acquire();
+                PendingRequest op = (PendingRequest) this.labelSourceOpPool.acquire();
                 op.request = oldLabel;
-                op.kind = 2;
+                op.count = 2;
                 this.pendingOps.add(op);
             }
             if (newLabel != null) {
-                QueuedOperation op = (QueuedOperation) this.labelSourceOpPool.acquire();
+                PendingRequest op = (PendingRequest) this.labelSourceOpPool.acquire();
                 op.request = newLabel;
-                op.kind = 1;
+                op.count = 1;
                 this.pendingOps.add(op);
             }
         }
@@ -255,11 +255,11 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public void updateLabel(DrawsOnMap label) {
+    public void updateLabel(FloorClickListener label) {
         synchronized (this.labelsLock) {
-            QueuedOperation op = (QueuedOperation) this.labelSourceOpPool.acquire();
+            PendingRequest op = (PendingRequest) this.labelSourceOpPool.acquire();
             op.request = label;
-            op.kind = 3;
+            op.count = 3;
             this.pendingOps.add(op);
         }
         this.refresh();
@@ -300,11 +300,11 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public void addLabel(DrawsOnMap label) {
+    public void addLabel(FloorClickListener label) {
         synchronized (this.labelsLock) {
-            QueuedOperation op = (QueuedOperation) this.labelSourceOpPool.acquire();
+            PendingRequest op = (PendingRequest) this.labelSourceOpPool.acquire();
             op.request = label;
-            op.kind = 1;
+            op.count = 1;
             this.pendingOps.add(op);
         }
         this.refresh();
@@ -567,11 +567,11 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public void removeLabel(DrawsOnMap label) {
+    public void removeLabel(FloorClickListener label) {
         synchronized (this.labelsLock) {
-            QueuedOperation op = (QueuedOperation) this.labelSourceOpPool.acquire();
+            PendingRequest op = (PendingRequest) this.labelSourceOpPool.acquire();
             op.request = label;
-            op.kind = 2;
+            op.count = 2;
             this.pendingOps.add(op);
         }
         this.refresh();
@@ -623,7 +623,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
             if (reset) {
                 synchronized (this.labelsLock) {
                     ArrayList remainingOps = new ArrayList<>();
-                    for (QueuedOperation op : (ArrayList<QueuedOperation>) this.pendingOps) {
+                    for (PendingRequest op : (ArrayList<PendingRequest>) this.pendingOps) {
                         // Ops for labels not yet released survive the reset. Released ones are
                         // cleared before returning to the pool so the pool holds no labels.
                         if (!op.request.isReleased()) {
@@ -631,7 +631,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
                             continue;
                         }
                         op.request = null;
-                        op.kind = 0;
+                        op.count = 0;
                         this.labelSourceOpPool.release(op);
                     }
                     this.pendingOps = remainingOps;
@@ -646,9 +646,9 @@ public final class LabelerController implements LabelHost, ProtoParseException {
                 // Released labels are collected and removed after the loop, so removal cannot
                 // shift the indices being walked. Labels that are not released stay.
                 for (int j = 0; j < listSize; ++j) {
-                    DrawsOnMap label = (DrawsOnMap) labels.get(j);
+                    FloorClickListener label = (FloorClickListener) labels.get(j);
                     if (label.isReleased()) {
-                        ((DrawsOnMap) labels.get(j)).dispose(this);
+                        ((FloorClickListener) labels.get(j)).dispose(this);
                         int length = releasedLabels.length;
                         int newCount = releasedCount + 1;
                         int capacity = CollectionCapacity.grow(length, newCount);
@@ -663,7 +663,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
             } else {
                 // A final stop disposes every label regardless of release state.
                 for (int i = 0, size = this.disposables.size(); i < size; i++) {
-                    ((DrawsOnMap) this.disposables.get(i)).dispose(this);
+                    ((FloorClickListener) this.disposables.get(i)).dispose(this);
                 }
                 this.disposables.clear();
             }
@@ -673,7 +673,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
                 SecureHolder request = this.pendingRequest;
                 // Detaches the session listener from the renderer before the pipeline is cleared.
                 if (request != null) {
-                    ((dk_2) request.primary).z(session.listener);
+                    ((dk_2) request.primary).z(session.latch);
                 }
                 LabelPipeline pipeline = session.pipeline;
                 // Pipeline and label set are emptied and currentRun is cleared together, so
@@ -698,7 +698,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public Handle createTask(DrawsOnMap label, PluginHandler handler) {
+    public Handle createTask(FloorClickListener label, PluginHandler handler) {
         throw new UnsupportedOperationException();
     }
 

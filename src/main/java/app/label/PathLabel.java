@@ -25,7 +25,7 @@ import logger.Logger2;
 import logger.NativeLoader;
 import map.gesture.TextMeasurer;
 import path.Polyline;
-import render.JoinState;
+import app.brinolin.JoinState;
 import routing.Route;
 import shapes.Bounds;
 import style.LabelHandle;
@@ -405,8 +405,8 @@ public final class PathLabel extends Option {
                         q_2 pos = segment.position;
                         float u0 = segment.texU;
                         float v0 = segment.texV;
-                        float w = segment.width;
-                        float h = segment.height;
+                        float w = segment.dirX;
+                        float h = segment.dirY;
                         // Displayed size is texture size times textData.h times zoomScale.
                         float displW = segment.texWidth * textData.h * zoomScale;
                         float displH = textData.h * segment.texHeight * zoomScale;

@@ -1,6 +1,6 @@
 package app.label;
 
-import app.common.DelayedActionHolder;
+import app.ranking.DelayedActionHolder;
 import geometry3.Polyline;
 import map.render.MapStyleController;
 import com.google.android.libraries.navigation.internal.pr.q_2;

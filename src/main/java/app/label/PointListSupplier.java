@@ -28,7 +28,7 @@ public final class PointListSupplier implements b0_2 {
     stuff.e(roadInfo);
     Object data = stuff.z.j(roadInfo.d);
 
-    List pointData = ((RouteResponse) (data == null ? roadInfo.b : roadInfo.a(data))).points;
+    List pointData = ((RouteResponse) (data == null ? roadInfo.b : roadInfo.a(data))).values;
     // An odd trailing element is dropped, e.g. 7 values give 3 points.
     int numPoints = pointData.size() / 2;
 

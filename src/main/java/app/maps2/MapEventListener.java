@@ -69,7 +69,7 @@ import app.navigation17.NavigationSession;
 import app.navigation17.Resolver;
 import app.navigation17.RouteSessionFactory;
 import status.RequestStatus;
-import style.MapStyleType;
+import mapstyle.Attribute;
 import tasks.Completer;
 import app.update.UpdateAttempt;
 import updates.UpdateCoordinator;
@@ -251,7 +251,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
      * Both fields get separate ClientSet instances for ROADMAP.
      */
     public MapEventListener() {
-        MapStyleType styleType = MapStyleType.ROADMAP;
+        Attribute styleType = Attribute.ROADMAP;
         this.primary = new ClientSet(styleType);
         this.secondary = new ClientSet(styleType);
     }

@@ -1,12 +1,12 @@
 package app.maps2;
 
 /**
- * Only holds the given StreetViewFragmentImpl under the MarkerService type.
+ * Only holds the given street-view delegate under the MarkerService type.
  */
 public final class ServiceHolder implements MarkerService {
-    public final StreetViewFragmentImpl service;
+    public final AdLayout service;
 
-    public ServiceHolder(StreetViewFragmentImpl service) {
+    public ServiceHolder(AdLayout service) {
         this.service = service;
     }
 }

@@ -24,7 +24,7 @@ import app.overlay.Registry;
 import labels.MapOwner;
 import labels.Style;
 import labels.Tile;
-import labels.TransformBuilder;
+import api.LayerTransform;
 
 import map.render.RenderingRouteLayer;
 
@@ -248,11 +248,11 @@ public final class ShapeFactory {
         final RouteOptions2 built = (RouteOptions2) optionsB.u();
         final Style context = this.context;
         final RenderingRouteLayer layer = context.createLayer(built, overlay);
-        final TransformBuilder transform = layer.getTransform();
+        final LayerTransform transform = layer.copyTransform();
         // The origin is applied through the layer's transform after the layer exists, then written
         // back with setTransform.
         final m0_2 position = m0_2.D(options.origin);
-        transform.builder.B(position);
+        transform.position.B(position);
         layer.setTransform(transform);
         return new MapViewController(layer, overlay, owner, context);
     }

@@ -55,8 +55,8 @@ public final class CalloutCreator implements Supplier2 {
                 // Each scalar write is paired with OR-ing a bit into the same message's flags word
                 // (enabledTipsId here, flags in ViewSettings). When adding or removing a field,
                 // keep the bit and the value together.
-                request.enabledTipsId |= 1;
-                request.activePl = 0;
+                request.flags |= 1;
+                request.mode = 0;
                 RouteStepsBuilder sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                 RoutesBuilder settingsBuilder = (RoutesBuilder) ViewSettings.DEFAULT_INSTANCE.H();
                 if (!settingsBuilder.b.z()) {
@@ -64,15 +64,15 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ViewSettings settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 4;
-                settings.left = backgroundColor;
+                settings.a |= 4;
+                settings.d = backgroundColor;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80;
-                settings.padding = 1;
+                settings.a |= 0x80;
+                settings.j = 1;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -93,43 +93,43 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x40000;
-                settings.scaleX = 2.0F;
+                settings.a |= 0x40000;
+                settings.s = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80000;
-                settings.scaleY = 2.0F;
+                settings.a |= 0x80000;
+                settings.t = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x200000;
-                settings.alpha = 8.0F;
+                settings.a |= 0x200000;
+                settings.u = 8.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.density = 3;
-                settings.flags |= 0x10000;
+                settings.o = 3;
+                settings.a |= 0x10000;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x20;
-                settings.bottom = 7;
+                settings.a |= 0x20;
+                settings.g = 7;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x10;
-                settings.right = 3;
+                settings.a |= 0x10;
+                settings.f = 3;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -142,7 +142,7 @@ public final class CalloutCreator implements Supplier2 {
                 ((ViewSettings) settingsBuilder.b).enableAutoUpdate();
                 // defaultValues are added after all single-field writes and before
                 // settingsBuilder.u() is read into the session, so they end up in guidance.
-                settingsBuilder.addAllValues(CalloutManager.defaultValues);
+                settingsBuilder.addAllValues(CalloutManager.CORNERS);
                 if (!sessionBuilder.b.z()) {
                     sessionBuilder.r();
                 }
@@ -152,20 +152,20 @@ public final class CalloutCreator implements Supplier2 {
                 // request next, and the request builder is handed to messageBuilder only after its
                 // last write.
                 session.guidance = (ViewSettings) settingsBuilder.u();
-                session.flag128Bit |= 0x40;
+                session.flags |= 0x40;
                 if (!requestBuilder.b.z()) {
                     requestBuilder.r();
                 }
 
                 request = (NavigationRequest) requestBuilder.b;
                 request.session = (RouteSession) sessionBuilder.u();
-                request.enabledTipsId |= 4;
+                request.flags |= 4;
                 messageBuilder.addItem(requestBuilder);
                 EventMessage message = (EventMessage) messageBuilder.u();
                 Callout callout = new Callout(manager, message);
                 // Registered before it is returned, so a caller that discards the result still
                 // leaves the callout in listeners.
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 1:
@@ -181,8 +181,8 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 NavigationRequest request = (NavigationRequest) requestBuilder.b;
-                request.enabledTipsId |= 1;
-                request.activePl = 0;
+                request.flags |= 1;
+                request.mode = 0;
                 RouteStepsBuilder sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                 RoutesBuilder settingsBuilder = (RoutesBuilder) ViewSettings.DEFAULT_INSTANCE.H();
                 if (!settingsBuilder.b.z()) {
@@ -190,15 +190,15 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ViewSettings settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 4;
-                settings.left = backgroundColor;
+                settings.a |= 4;
+                settings.d = backgroundColor;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80;
-                settings.padding = 1;
+                settings.a |= 0x80;
+                settings.j = 1;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -219,15 +219,15 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x40000;
-                settings.scaleX = 2.0F;
+                settings.a |= 0x40000;
+                settings.s = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80000;
-                settings.scaleY = 2.0F;
+                settings.a |= 0x80000;
+                settings.t = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -235,29 +235,29 @@ public final class CalloutCreator implements Supplier2 {
                 settings = (ViewSettings) settingsBuilder.b;
                 // Only difference from kind 0: radius with bit 0x800000 replaces alpha with bit
                 // 0x200000.
-                settings.flags |= 0x800000;
-                settings.radius = 8.0F;
+                settings.a |= 0x800000;
+                settings.v = 8.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.density = 3;
-                settings.flags |= 0x10000;
+                settings.o = 3;
+                settings.a |= 0x10000;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x20;
-                settings.bottom = 7;
+                settings.a |= 0x20;
+                settings.g = 7;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x10;
-                settings.right = 3;
+                settings.a |= 0x10;
+                settings.f = 3;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -268,25 +268,25 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ((ViewSettings) settingsBuilder.b).enableAutoUpdate();
-                settingsBuilder.addAllValues(CalloutManager.defaultValues);
+                settingsBuilder.addAllValues(CalloutManager.CORNERS);
                 if (!sessionBuilder.b.z()) {
                     sessionBuilder.r();
                 }
 
                 RouteSession session = (RouteSession) sessionBuilder.b;
                 session.guidance = (ViewSettings) settingsBuilder.u();
-                session.flag128Bit |= 0x40;
+                session.flags |= 0x40;
                 if (!requestBuilder.b.z()) {
                     requestBuilder.r();
                 }
 
                 request = (NavigationRequest) requestBuilder.b;
                 request.session = (RouteSession) sessionBuilder.u();
-                request.enabledTipsId |= 4;
+                request.flags |= 4;
                 messageBuilder.addItem(requestBuilder);
                 EventMessage message = (EventMessage) messageBuilder.u();
                 Callout callout = new Callout(manager, message);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 6:
@@ -295,17 +295,17 @@ public final class CalloutCreator implements Supplier2 {
                 // Kinds 6, 4, 3 and 5 map to createStyleSession arguments (1, true), (1, false),
                 // (2, false) and (2, true). Keep this mapping if kinds are renumbered.
                 Callout callout = manager.createStyleSession(1, true);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 2:
             {
-                // Every callout of this kind wraps the same static CalloutManager.defaultProto
+                // Every callout of this kind wraps the same static CalloutManager.DEFAULT_STYLE
                 // instead of a freshly built message.
-                EventMessage message = CalloutManager.defaultProto;
+                EventMessage message = CalloutManager.DEFAULT_STYLE;
                 CalloutManager manager = this.owner;
                 Callout callout = new Callout(manager, message);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 7:
@@ -314,28 +314,28 @@ public final class CalloutCreator implements Supplier2 {
                 EventMessage message = EventMessage.defaultInstance;
                 CalloutManager manager = this.owner;
                 Callout callout = new Callout(manager, message);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 4:
             {
                 CalloutManager manager = this.owner;
                 Callout callout = manager.createStyleSession(1, false);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 3:
             {
                 CalloutManager manager = this.owner;
                 Callout callout = manager.createStyleSession(2, false);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          case 5:
             {
                 CalloutManager manager = this.owner;
                 Callout callout = manager.createStyleSession(2, true);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          default:
@@ -353,8 +353,8 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 NavigationRequest request = (NavigationRequest) requestBuilder.b;
-                request.enabledTipsId |= 1;
-                request.activePl = 0;
+                request.flags |= 1;
+                request.mode = 0;
                 RouteStepsBuilder sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                 RoutesBuilder settingsBuilder = (RoutesBuilder) ViewSettings.DEFAULT_INSTANCE.H();
                 if (!settingsBuilder.b.z()) {
@@ -362,15 +362,15 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ViewSettings settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 4;
-                settings.left = backgroundColor;
+                settings.a |= 4;
+                settings.d = backgroundColor;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80;
-                settings.padding = 1;
+                settings.a |= 0x80;
+                settings.j = 1;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -391,36 +391,36 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x40000;
-                settings.scaleX = 2.0F;
+                settings.a |= 0x40000;
+                settings.s = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x80000;
-                settings.scaleY = 2.0F;
+                settings.a |= 0x80000;
+                settings.t = 2.0F;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.density = 3;
-                settings.flags |= 0x10000;
+                settings.o = 3;
+                settings.a |= 0x10000;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x20;
-                settings.bottom = 7;
+                settings.a |= 0x20;
+                settings.g = 7;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
 
                 settings = (ViewSettings) settingsBuilder.b;
-                settings.flags |= 0x10;
-                settings.right = 3;
+                settings.a |= 0x10;
+                settings.f = 3;
                 if (!settingsBuilder.b.z()) {
                     settingsBuilder.r();
                 }
@@ -431,25 +431,25 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ((ViewSettings) settingsBuilder.b).enableAutoUpdate();
-                settingsBuilder.addAllValues(CalloutManager.defaultValues);
+                settingsBuilder.addAllValues(CalloutManager.CORNERS);
                 if (!sessionBuilder.b.z()) {
                     sessionBuilder.r();
                 }
 
                 RouteSession session = (RouteSession) sessionBuilder.b;
                 session.guidance = (ViewSettings) settingsBuilder.u();
-                session.flag128Bit |= 0x40;
+                session.flags |= 0x40;
                 if (!requestBuilder.b.z()) {
                     requestBuilder.r();
                 }
 
                 request = (NavigationRequest) requestBuilder.b;
                 request.session = (RouteSession) sessionBuilder.u();
-                request.enabledTipsId |= 4;
+                request.flags |= 4;
                 messageBuilder.addItem(requestBuilder);
                 EventMessage message = (EventMessage) messageBuilder.u();
                 Callout callout = new Callout(manager, message);
-                manager.listeners.add(callout);
+                manager.callouts.add(callout);
                 return callout;
             }
          }

@@ -104,8 +104,8 @@ public final class CalloutManager {
             segmentBuilder.r();
         }
         NavigationRequest segmentInstance = (NavigationRequest) segmentBuilder.b;
-        segmentInstance.bitField0 |= 1;
-        segmentInstance.type = 0;
+        segmentInstance.flags |= 1;
+        segmentInstance.mode = 0;
 
         RouteStepsBuilder trackBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
 
@@ -113,8 +113,8 @@ public final class CalloutManager {
             trackBuilder.r();
         }
         RouteSession trackInstance = (RouteSession) trackBuilder.b;
-        trackInstance.bitField0 |= 1;
-        trackInstance.color = -16_777_216;
+        trackInstance.flags |= 1;
+        trackInstance.version = -16_777_216;
 
         LocationBuilder locationBuilder2 = (LocationBuilder) IntFieldsMessage.DEFAULT_INSTANCE.H();
 
@@ -122,28 +122,28 @@ public final class CalloutManager {
             locationBuilder2.r();
         }
         IntFieldsMessage intFieldsInstance = (IntFieldsMessage) locationBuilder2.b;
-        intFieldsInstance.bitField0 |= 8;
-        intFieldsInstance.alpha = 100;
+        intFieldsInstance.value1 |= 8;
+        intFieldsInstance.value4 = 100;
         if (!locationBuilder2.b.z()) {
             locationBuilder2.r();
         }
         IntFieldsMessage loc2 = (IntFieldsMessage) locationBuilder2.b;
-        loc2.bitField0 |= 1;
-        loc2.size = 11;
+        loc2.value1 |= 1;
+        loc2.value2 = 11;
 
         if (!trackBuilder.b.z()) {
             trackBuilder.r();
         }
         RouteSession finalTrack = (RouteSession) trackBuilder.b;
-        finalTrack.intFields = (IntFieldsMessage) locationBuilder2.u();
-        finalTrack.bitField0 |= 0x20;
+        finalTrack.leg = (IntFieldsMessage) locationBuilder2.u();
+        finalTrack.flags |= 0x20;
 
         if (!segmentBuilder.b.z()) {
             segmentBuilder.r();
         }
         NavigationRequest finalSegment = (NavigationRequest) segmentBuilder.b;
         finalSegment.session = (RouteSession) trackBuilder.u();
-        finalSegment.bitField0 |= 4;
+        finalSegment.flags |= 4;
 
         musicVideoBuilder.addItem(segmentBuilder);
         DEFAULT_STYLE = (EventMessage) musicVideoBuilder.u();
@@ -168,8 +168,8 @@ public final class CalloutManager {
             segmentBuilder.r();
         }
         NavigationRequest navRequest = (NavigationRequest) segmentBuilder.b;
-        navRequest.bitField0 |= 1;
-        navRequest.type = 0;
+        navRequest.flags |= 1;
+        navRequest.mode = 0;
 
         RouteStepsBuilder trackBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
 
@@ -182,37 +182,37 @@ public final class CalloutManager {
         // A null string throws here, before any field is written.
         transitIdentifierSuffix.getClass();
         sizingStyle.bitField0 |= 1;
-        sizingStyle.text = transitIdentifierSuffix;
+        sizingStyle.icon = transitIdentifierSuffix;
 
         if (!sizeStyleBuilder.b.z()) {
             sizeStyleBuilder.r();
         }
         StyleMessage paddingInstance = (StyleMessage) sizeStyleBuilder.b;
         paddingInstance.bitField0 |= 0x20;
-        paddingInstance.rangeStart = navMask;
+        paddingInstance.width = navMask;
 
         if (!sizeStyleBuilder.b.z()) {
             sizeStyleBuilder.r();
         }
         StyleMessage paddingInstanceCopy = (StyleMessage) sizeStyleBuilder.b;
         paddingInstanceCopy.bitField0 |= 0x40;
-        paddingInstanceCopy.rangeEnd = navMask;
+        paddingInstanceCopy.height = navMask;
 
         if (!sizeStyleBuilder.b.z()) {
             sizeStyleBuilder.r();
         }
         StyleMessage zoomInstance = (StyleMessage) sizeStyleBuilder.b;
         zoomInstance.bitField0 |= 8;
-        zoomInstance.level = cameraZoom;
+        zoomInstance.scaleMode = cameraZoom;
 
-        trackBuilder.addStyle(sizeStyleBuilder);
+        trackBuilder.addStep(sizeStyleBuilder);
 
         if (!segmentBuilder.b.z()) {
             segmentBuilder.r();
         }
         NavigationRequest targetRequest = (NavigationRequest) segmentBuilder.b;
         targetRequest.session = (RouteSession) trackBuilder.u();
-        targetRequest.bitField0 |= 4;
+        targetRequest.flags |= 4;
 
         itemsBuilder.addItem(segmentBuilder);
         return (EventMessage) itemsBuilder.u();
@@ -291,25 +291,25 @@ public final class CalloutManager {
             entryBuilder.r();
         }
         NavigationRequest entry = (NavigationRequest) entryBuilder.b;
-        entry.bitField0 |= 1;
-        entry.type = 0;
+        entry.flags |= 1;
+        entry.mode = 0;
 
         RouteStepsBuilder sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
         if (!sessionBuilder.b.z()) {
             sessionBuilder.r();
         }
         RouteSession session = (RouteSession) sessionBuilder.b;
-        session.bitField0 |= 1;
-        session.color = textColor2;
+        session.flags |= 1;
+        session.version = textColor2;
 
         if (!sessionBuilder.b.z()) {
             sessionBuilder.r();
         }
         RouteSession metaSession = (RouteSession) sessionBuilder.b;
-        metaSession.bitField0 |= 4;
+        metaSession.flags |= 4;
         // Background color 0 is written with its presence bit 4, so it is marked present even
         // though it equals the int default.
-        metaSession.backgroundColor = 0;
+        metaSession.status = 0;
 
         LocationBuilder locationBuilder = (LocationBuilder) IntFieldsMessage.DEFAULT_INSTANCE.H();
         // Only modes 1 and 2 are supported.
@@ -328,51 +328,51 @@ public final class CalloutManager {
             locationBuilder.r();
         }
         IntFieldsMessage intFields = (IntFieldsMessage) locationBuilder.b;
-        intFields.bitField0 |= 1;
-        intFields.size = shadowColor;
+        intFields.value1 |= 1;
+        intFields.value2 = shadowColor;
 
         if (!locationBuilder.b.z()) {
             locationBuilder.r();
         }
         IntFieldsMessage paddingFields = (IntFieldsMessage) locationBuilder.b;
-        paddingFields.bitField0 |= 0x80;
-        paddingFields.padding = 22;
+        paddingFields.value1 |= 0x80;
+        paddingFields.value6 = 22;
 
         if (!locationBuilder.b.z()) {
             locationBuilder.r();
         }
         IntFieldsMessage offsetFields = (IntFieldsMessage) locationBuilder.b;
-        offsetFields.bitField0 |= 4;
-        offsetFields.offset = 1;
+        offsetFields.value1 |= 4;
+        offsetFields.value3 = 1;
 
         if (!locationBuilder.b.z()) {
             locationBuilder.r();
         }
         IntFieldsMessage alphaFields = (IntFieldsMessage) locationBuilder.b;
-        alphaFields.bitField0 |= 8;
-        alphaFields.alpha = 100;
+        alphaFields.value1 |= 8;
+        alphaFields.value4 = 100;
 
         if (!locationBuilder.b.z()) {
             locationBuilder.r();
         }
         IntFieldsMessage styleFields = (IntFieldsMessage) locationBuilder.b;
 
-        styleFields.style = 0;
-        styleFields.bitField0 |= 0x10;
+        styleFields.value5 = 0;
+        styleFields.value1 |= 0x10;
 
         if (!sessionBuilder.b.z()) {
             sessionBuilder.r();
         }
         RouteSession routeSession = (RouteSession) sessionBuilder.b;
-        routeSession.intFields = (IntFieldsMessage) locationBuilder.u();
-        routeSession.bitField0 |= 0x20;
+        routeSession.leg = (IntFieldsMessage) locationBuilder.u();
+        routeSession.flags |= 0x20;
 
         if (!entryBuilder.b.z()) {
             entryBuilder.r();
         }
         NavigationRequest requestMsg = (NavigationRequest) entryBuilder.b;
         requestMsg.session = (RouteSession) sessionBuilder.u();
-        requestMsg.bitField0 |= 4;
+        requestMsg.flags |= 4;
 
         wrapperAlias.addItem(entryBuilder);
         EventMessage finalProto = (EventMessage) wrapperAlias.u();

@@ -348,7 +348,7 @@ public final class MarkerIconFactory2 extends MarkerIconFactory
                 final RouteStepsBuilder stepsBuilder = (RouteStepsBuilder)RouteSession.DEFAULT_INSTANCE.H();
                 // Unlike the state icons, this session carries only the style, with no version,
                 // status or leg.
-                stepsBuilder.setStyle(styleBuilder);
+                stepsBuilder.addStep(styleBuilder);
                 if (!segmentBuilder.b.z()) {
                     segmentBuilder.r();
                 }

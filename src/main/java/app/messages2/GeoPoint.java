@@ -106,4 +106,9 @@ public final class GeoPoint extends z_2 implements l1_2 {
         c0_2.bk.put(GeoPoint.class, DEFAULT_INSTANCE);
         defaultInstance = y = DEFAULT_INSTANCE;
     }
+
+    /** A builder starting from this message's fields. */
+    public final com.google.android.libraries.navigation.internal.protomap.w_2 toBuilder() {
+        return I(this);
+    }
 }

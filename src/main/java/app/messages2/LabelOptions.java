@@ -9,6 +9,14 @@ import com.google.android.libraries.navigation.internal.protomap.z_2;
 
 public final class LabelOptions extends z_2 implements l1_2 {
     public TrafficMessage primaryMessage;
+    public TrafficMessage secondaryMessage;
+    public StepMessage stepMessage;
+    public TrafficOptions trafficOptions;
+    public int flags;
+    public int level;
+    public int sortKey;
+    public int zOrder;
+    public com.google.android.libraries.navigation.internal.protomap.t0 entries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
     private volatile static q1_2 PARSER;
     public static final LabelOptions DEFAULT_INSTANCE;

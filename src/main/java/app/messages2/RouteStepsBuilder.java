@@ -12,11 +12,6 @@ public final class RouteStepsBuilder extends RouteSessionBuilder implements l1_2
       super(message);
    }
 
-   /** Sets the style of a session that carries only its style: its single step. */
-   public final void setStyle(mapstyle.StyleMessageBuilder styleBuilder) {
-      addStep(styleBuilder);
-   }
-
    public final void addStep(mapstyle.StyleMessageBuilder stepBuilder) {
       if (!this.b.z()) {
          this.r();

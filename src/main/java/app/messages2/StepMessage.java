@@ -15,6 +15,7 @@ public final class StepMessage extends c0_2 implements l1_2 {
         defaultStepmessage.C();
         c0_2.bk.put(StepMessage.class, defaultStepmessage);
     }
+    public static final StepMessage DEFAULT_INSTANCE = defaultInstance;
 
     public int mode;
     public int duration;

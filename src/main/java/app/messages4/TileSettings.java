@@ -1,17 +1,19 @@
 package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class TileSettings extends c0_2 implements l1_2 {
+/**
+ * The settings of a tile request; the route steps, map states and navigation settings come from
+ * {@link messages.RouteSettings}.
+ */
+public final class TileSettings extends messages.RouteSettings {
     public int flags;
     public int distanceUnit;
-    public NavigationSettings2 navigationSettings;
     public RetryPolicy2 retryPolicy;
     public t0 requests = t1_2.e;
 

@@ -29,6 +29,8 @@ public final class ConfigMessage extends c0_2
    public boolean verbose;
    public boolean enabled;
    public boolean logging;
+   public int bitField0;
+   public int bitField1;
 
    public ConfigMessage() {
       Object[] emptyArray = t1_2.d;

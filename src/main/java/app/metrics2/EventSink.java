@@ -38,6 +38,11 @@ public class EventSink extends SettingsStore {
         putProto((SettingKey) key, message);
     }
 
+    /** The setting under key, read through reader on each get(). */
+    public final app.api2.ApiEventSink bind(final Header key, final app.common.Supplier2 reader) {
+        return new app.api2.ApiEventSink(key, reader);
+    }
+
     /** A fixed set of setting keys. */
     public static final class KeySet {
         public final List<SettingKey> keys;

@@ -19,7 +19,7 @@ import ui.AttributionBuilder;
 import ui.ImageRequest;
 import ui.ImageRequestList;
 import ui.ImageRequestListBuilder;
-import ui.ImageType;
+import app.features.NavigationFeature;
 
 import java.util.EnumMap;
 import java.util.concurrent.Executor;
@@ -37,7 +37,7 @@ public final class NavigationController implements TypeRegistry {
   public static final ProviderSource NO_OP_CALLBACK;
   public static final ImmutableSet DEFAULT_POLICY;
   public final Object lock = new Object();
-  public final EnumMap pendingByType = new EnumMap(ImageType.class);
+  public final EnumMap pendingByType = new EnumMap(NavigationFeature.class);
   public final IconDispatcher client;
   public final Executor executor;
   public final ScheduledExecutorService scheduler;
@@ -115,7 +115,7 @@ public final class NavigationController implements TypeRegistry {
   /**
    * A type with no entry counts as enabled; only an explicit false disables it.
    */
-  public final boolean isEnabled(ImageType imageType) {
+  public final boolean isEnabled(NavigationFeature imageType) {
     Boolean bool = (Boolean) this.pendingByType.get(imageType);
     return bool == null || bool.booleanValue();
   }

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import ui.ImageType;
+import app.features.NavigationFeature;
 
-/** Tells which image types are enabled. */
+/** Tells which navigation features are enabled. */
 public interface TypeRegistry extends navcontrol.NavigationControl {
-    boolean isEnabled(ImageType imageType);
+    boolean isEnabled(NavigationFeature feature);
 }

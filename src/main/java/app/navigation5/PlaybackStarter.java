@@ -100,7 +100,7 @@ public final class PlaybackStarter implements ba.g_2 {
                 NavigationSession navigationSession = laVar.navigationSession;
                 NavUtils.addIfNotNull(navigationSession.iconCache.resolvePlayback(speechMessage), arrayList);
                 SpeechProvider provider = (SpeechProvider) navigationSession.controllerProvider.get();
-                Playable item = null;
+                app.audio.PlaybackSession item = null;
                 // Prerecorded speech is only looked up when no custom voice is configured.
                 if (promptType.attributes.offlineCapable || laVar.connectivity.getState().offline || !NavigationSession.ACTIVE_STATES.contains(speechType)) {
                     if (((EventSink) laVar.settings).getString(SettingKey.voiceOption, "").isEmpty()) {

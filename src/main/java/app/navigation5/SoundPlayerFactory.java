@@ -2,9 +2,9 @@ package app.navigation5;
 
 import app.speech.SpeechMessage;
 
-import audio.Playable;
+import app.audio.PlaybackSession;
 
 /** Makes the spoken playable of a message, or null when it cannot. */
 public interface SoundPlayerFactory {
-    Playable create(SpeechMessage message);
+    PlaybackSession create(SpeechMessage message);
 }

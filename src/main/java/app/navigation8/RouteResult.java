@@ -16,7 +16,7 @@ import collect.ListMarker;
 import collect.CollectionUtils;
 import collect.CornerSet;
 
-import model.LatLng;
+import app.nav.model.LatLng;
 import app.nav.model.NavNotice;
 
 import app.messages4.RouteRequest;
@@ -27,7 +27,7 @@ import app.messages4.TileOptions;
 import app.route4.EmptyMessage4;
 import app.route4.CounterMessage3;
 import app.route4.MapState;
-import requests.NavigationRequestBuilder;
+import app.route4.NavigationRequestBuilder;
 import app.route4.EmptyMessage6;
 import app.route4.NavigationRequest2;
 import app.route4.RouteSummary2;
@@ -104,14 +104,14 @@ public final class RouteResult {
         if (s == null) {
             s = LocationReport.defaultInstance;
         }
-        SensorSample id = s.sample;
+        SensorSample id = s.sensorSample;
         if (id == null) {
             id = SensorSample.defaultInstance;
         }
-        if ((id.bitField0_ & 1) != 0 && (id.bitField0_ & 2) != 0) {
+        if ((id.presenceBits & 1) != 0 && (id.presenceBits & 2) != 0) {
             // Coordinates are stored as integers scaled by 1e7, for example 374220000 becomes
             // 37.422. They are used only when both presence bits are set.
-            probableLocation = new g0_2(id.lat * 1.0E-7d, id.lng * 1.0E-7d);
+            probableLocation = new g0_2(id.primaryValue * 1.0E-7d, id.secondaryValue * 1.0E-7d);
         }
         final g0_2 probableLocation2 = probableLocation;
 
@@ -152,7 +152,7 @@ public final class RouteResult {
                         m.r();
                     }
                     NavigationRequest2 mutable2 = (NavigationRequest2) m.b;
-                    mutable2.origin = originProto;
+                    mutable2.location = originProto;
                     mutable2.flags |= 8;
                 }
                 waypointRequest = (NavigationRequest2) m.u();
@@ -188,7 +188,7 @@ public final class RouteResult {
                             builder.normals = emptySet;
                             builder.token = routeToken;
                         } else if ((flags & 8) != 0) {
-                            LatLng origin = waypointRequest.origin;
+                            LatLng origin = waypointRequest.location;
                             if (origin == null) {
                                 origin = LatLng.DEFAULT_INSTANCE;
                             }
@@ -236,7 +236,7 @@ public final class RouteResult {
                     }
                 }
                 if ((waypointRequest.flags & 8) != 0) {
-                    LatLng origin = waypointRequest.origin;
+                    LatLng origin = waypointRequest.location;
                     if (origin == null) {
                         origin = LatLng.DEFAULT_INSTANCE;
                     }
@@ -244,7 +244,7 @@ public final class RouteResult {
                     bit8 = 0;
                 }
                 if ((waypointRequest.flags & 0x1000) != 0) {
-                    NavNotice latLng = waypointRequest.vector;
+                    NavNotice latLng = waypointRequest.notice;
                     if (latLng == null) {
                         latLng = NavNotice.DEFAULT_INSTANCE;
                     }

@@ -24,7 +24,7 @@ import app.proto2.FlagsMessage;
 
 import app.tasks2.LazyClientProvider;
 
-import app.time.Clock;
+import app.clock.Clock;
 
 import app.inject.ConfigSource;
 import app.inject.Provider2;
@@ -72,7 +72,7 @@ public final class RouteRequestFactory implements Provider2 {
     ScheduledExecutor executor = ((JoinState) configProvider).get();
     float tiltLevel = Math.min(0.0001F, ((RoutingConfig) routingFeature.getClient()).tiltLevel);
     float zoomLevel = ((RoutingConfig) routingFeature.getClient()).zoomLevel;
-    boolean useVolumeButtons = ((FlagsMessage) params.getClient()).enabledB;
+    boolean useVolumeButtons = ((FlagsMessage) params.getClient()).enabledB_;
 
     // Empty bindings are dropped before the emptiness check, so a set of only absent values counts
     // as no listener.

@@ -77,7 +77,7 @@ public final class MagicCarpetOverlayManagerImpl implements LocationPipeline {
     if (!isNavigation3DEnabled()) {
       return;
     }
-    int traceId = TraceIds.DEFAULT;
+    int traceId = TraceIds.NONE;
     TraceScope scope =
         TraceSections.begin("MagicCarpetOverlayManagerImpl.refreshAndShowMagicCarpet");
     try {
@@ -113,6 +113,6 @@ public final class MagicCarpetOverlayManagerImpl implements LocationPipeline {
   public final boolean isNavigation3DEnabled() {
     ((DefaultLaneAwareConfigProvider) this.laneAwareConfigProvider).getClass();
     RouteSettings routeSettings = DefaultLaneAwareConfigProvider.SETTINGS_HOLDER.settings;
-    return (routeSettings == null ? RouteSettings.DEFAULT_INSTANCE : routeSettings).showIncidents;
+    return (routeSettings == null ? RouteSettings.DEFAULT_INSTANCE : routeSettings).showIncidents_;
   }
 }

@@ -21,7 +21,7 @@ import locationsource.LocationState;
  */
 public class TypeRegistry {
     public static final collections.ValueSet DEFAULT_KEYS = null;
-    public static final collect.RegisteredSet REGISTERED_SET = null;
+    public static final collect.RegisteredSet REGISTERED_SET = new collect.RegisteredSet();
     private static final Map<LineStyleHandle, RouteAnimator> ANIMATORS = new WeakHashMap<>();
 
     /** Where route events are dispatched. */
@@ -48,8 +48,8 @@ public class TypeRegistry {
     public final Object lock = new Object();
     public final Object routeLock = new Object();
     public final Object dispatchLock = new Object();
-    public final ArrayList<Object> primaryRoutes = new ArrayList<>();
-    public final ArrayList<Object> secondaryRoutes = new ArrayList<>();
+    public final ArrayList<RenderedRoute> primaryRoutes = new ArrayList<>();
+    public final ArrayList<RenderedRoute> secondaryRoutes = new ArrayList<>();
     public final Map<Object, Object> routesByKey = new LinkedHashMap<>();
     public actions.CloseAction closeAction;
     public DispatchHolder dispatchHolder;

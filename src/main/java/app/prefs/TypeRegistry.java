@@ -20,4 +20,9 @@ public final class TypeRegistry implements Defaults {
     public TypeRegistry(Supplier2 supplier2) {
         this.source = supplier2;
     }
+
+    /** The registry over a dependency handed in as a binding of the object graph. */
+    public TypeRegistry(app.inject.ConfigSource binding) {
+        this((Supplier2) binding::get);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.hawa.driver.R;
 
 import app.binding.LayoutProvider;
-import app.binding.ValueTransform;
+import viewdsl.ValueTransform;
 import app.binding.ViewAttribute;
 import app.binding.ViewBuilder;
 import app.binding.ViewModel;
@@ -77,7 +77,7 @@ public abstract class AbstractPromptLayout<T extends PromptItem> extends Generic
             // With fewer than two entries, including none, a spacer goes in front of the buttons.
             if (primaryItems.size() < 2) {
                 LayoutProvider provider = PromptButtonLayouts.PROVIDER;
-                childBuilder.add(new EmptySpacingLayout(), item);
+                childBuilder.add(new EmptySpacingButtonLayout(), item);
             }
 
             // Entries are tested in a fixed order. Group entries go to PromptGroupButtonLayout

@@ -22,7 +22,7 @@ import app.ui.resource.ResourceId;
 import app.binding.AbstractLayout;
 import app.binding.ConsumingTouchListener;
 import app.binding.FunctionWrapper;
-import app.binding.TouchDispatch;
+import viewdsl.ValueTransform;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
 
@@ -124,7 +124,7 @@ public final class ConfirmationPopupLayout extends AbstractLayout implements Tag
                                 })
                 });
         ColorNode var21 = ViewProperties.bindProperty(ParamKeys.UE3_PARAMS, ItemPropertyGetter.popupUe3Params);
-        Child var22 = ViewProperties.property(ViewAttribute.ON_TOUCH, ConsumingTouchListener.INSTANCE, TouchDispatch.INSTANCE);
+        Child var22 = ViewProperties.property(ViewAttribute.ON_TOUCH, ConsumingTouchListener.INSTANCE, ValueTransform.INSTANCE);
         // Frame attributes come first, then the content row, then the touch property. Clipping is
         // off so children can draw past the frame bounds.
         Child[] var19 = new Child[]{

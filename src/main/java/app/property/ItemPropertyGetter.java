@@ -8,9 +8,9 @@ import app.ui.resource.DimensionSpec;
 import app.ui.resource.ResourceId;
 import app.ui.resource.TextProvider;
 
-import app.ui.style.StrokeStyle;
+import app.ui.shape.ShapeFactory;
 
-import app.util.EnumOrdinals;
+import f0.EnumOrdinals;
 
 import app.animation2.DelayedAnimation;
 
@@ -136,7 +136,7 @@ public final class ItemPropertyGetter implements PropertyKey {
                 if (type != 0) {
                     // Only ordinals 0 to 5 and 8 map to an icon. Ordinals 6, 7 and anything else
                     // fall through to null, so callers must accept a null icon.
-                    switch (EnumOrdinals.ordinal(type)) {
+                    switch (EnumOrdinals.ordinalOf(type)) {
                         case 0:
                             icon = android.support.v4.media.session.b_2.A(R.drawable.ic_qu_appbar_check,
                                     R.drawable.ic_qu_appbar_check_wht);
@@ -240,7 +240,7 @@ public final class ItemPropertyGetter implements PropertyKey {
                             ResourceId.colorOf(R.color.mod_google_grey200));
                 }
                 // The two sizes are fixed at 1 and 32 dip for every type; only the colors vary.
-                return StrokeStyle.create(fill, stroke, DimensionSpec.ofDipRaw(1), DimensionSpec.ofDipRaw(32));
+                return ShapeFactory.roundedRect(fill, stroke, DimensionSpec.ofDipRaw(1), DimensionSpec.ofDipRaw(32));
             }
             case 18: {
                 PromptButtonModel buttonModel = (PromptButtonModel) ox;

@@ -12,7 +12,7 @@ import app.attribute.CustomAttribute;
 import app.binding.ChildAdapterFactory;
 import app.binding.ConsumingTouchListener;
 import app.binding.FunctionWrapper;
-import app.binding.ValueTransform;
+import viewdsl.ValueTransform;
 import app.binding.ViewAttribute;
 import app.binding.ViewCondition;
 import app.binding.ViewProperties;
@@ -29,9 +29,9 @@ import app.layout.NodeGroup;
 import app.layout.ValueBinding;
 import app.map2.MapHelpers;
 import app.prompt.PromptItem;
-import app.shape.Shapes;
+import app.ui.shape.ShapeFactory;
 import app.theme.DayNightResource;
-import app.theme2.CardSizes;
+import app.theme2.SizeConstants;
 import theme2.TextStyles;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.FontResource;
@@ -131,9 +131,9 @@ public final class NavigationPromptLayout extends AbstractPromptLayout<PromptIte
         DayNightResource loadingColor = android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white),
                 ResourceId.colorOf(R.color.mod_google_black));
         DimensionSpec noStroke = DimensionSpec.ofDipRaw(0);
-        DimensionSpec cornerRadius = CardSizes.largeSize;
-        Modifier loadingBackground = ViewProperties.background(Shapes.roundedRect(loadingColor, loadingColor, noStroke, cornerRadius));
-        DimensionSpec cardElevation = CardSizes.smallSize;
+        DimensionSpec cornerRadius = SizeConstants.largeSize;
+        Modifier loadingBackground = ViewProperties.background(ShapeFactory.roundedRect(loadingColor, loadingColor, noStroke, cornerRadius));
+        DimensionSpec cardElevation = SizeConstants.smallSize;
         Modifier loadingElevation = ViewProperties.elevation(cardElevation);
         Child loadingAmbientShadow = AbstractPromptLayout.ambientShadow();
         Child loadingSpotShadow = AbstractPromptLayout.spotShadow();
@@ -170,7 +170,7 @@ public final class NavigationPromptLayout extends AbstractPromptLayout<PromptIte
         DayNightResource promptColor = android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white),
                 ResourceId.colorOf(R.color.mod_google_black));
         Modifier promptBackground = ViewProperties.background(
-                Shapes.roundedRect(promptColor, promptColor, DimensionSpec.ofDipRaw(0), cornerRadius));
+                ShapeFactory.roundedRect(promptColor, promptColor, DimensionSpec.ofDipRaw(0), cornerRadius));
         Modifier promptElevation = ViewProperties.elevation(cardElevation);
         Child promptAmbientShadow = AbstractPromptLayout.ambientShadow();
         Child promptSpotShadow = AbstractPromptLayout.spotShadow();

@@ -4,10 +4,10 @@ import app.binding.PropertyKey;
 import app.binding.ViewModel;
 import app.navigation.prompt.NavigationPromptModel;
 import app.prompt.ButtonPrompt;
-import app.shape.Shapes;
+import app.ui.shape.ShapeFactory;
 import app.text.TextValue;
 import app.theme.DayNightResource;
-import app.theme2.CardSizes;
+import app.theme2.SizeConstants;
 import app.ui.resource.DimensionSpec;
 
 /**
@@ -55,7 +55,7 @@ public final class PromptValueSource implements PropertyKey {
                 DayNightResource colorResource = ((ButtonPrompt) viewModel).getColorResource();
                 // The button background is a rounded rectangle in the button's own color with no
                 // stroke, using the large card corner radius.
-                return Shapes.roundedRect(colorResource, colorResource, DimensionSpec.ofDipRaw(0), CardSizes.largeSize);
+                return ShapeFactory.roundedRect(colorResource, colorResource, DimensionSpec.ofDipRaw(0), SizeConstants.largeSize);
             // HIGHLIGHT (index 7) and any unknown index land here.
             default:
                 ((ButtonPrompt) viewModel).getClass();

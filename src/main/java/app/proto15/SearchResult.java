@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
-public final class SearchResult extends app.proto.ParsedEventId implements l1_2 {
+public final class SearchResult extends c0_2 implements l1_2 {
     public int flags;
     public int kind;
     public String title = "";

@@ -18,19 +18,19 @@ public final class ActionRouter {
     public final void route(int code, int value) {
         switch (code) {
             case 4:
-                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.availabilityRoutingGetDirections)).recordCount(value);
+                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.OFFLINE_AVAILABILITY_ROUTING_GET_DIRECTIONS)).recordCount(value);
                 break;
             case 5:
-                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.availabilitySearchSuggest)).recordCount(value);
+                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.OFFLINE_AVAILABILITY_SUGGEST)).recordCount(value);
                 break;
             case 6:
-                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.availabilitySearchLocationDetails)).recordCount(value);
+                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.OFFLINE_AVAILABILITY_GET_LOCATION_DETAILS)).recordCount(value);
                 break;
             case 7:
-                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.availabilitySearchPlaceDetails)).recordCount(value);
+                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.OFFLINE_AVAILABILITY_GET_PLACE_DETAILS)).recordCount(value);
                 break;
             default:
-                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.availabilitySearchSearch)).recordCount(value);
+                ((CodedEventRecorder) registry.resolveSession(OfflineMetrics.OFFLINE_AVAILABILITY_SEARCH)).recordCount(value);
                 break;
         }
     }

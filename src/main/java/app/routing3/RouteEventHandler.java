@@ -53,7 +53,7 @@ public final class RouteEventHandler extends MapHelpers {
                 // Kind 0 does not read the response. It sends a reset for the bound segment to the
                 // layer's scale.
                 ResetEvent resetEvent = new ResetEvent((SegmentState) this.target);
-                ((MapLayer) this.owner).scale.dispatchEvent(resetEvent);
+                ((MapLayer) this.owner).scale.post(resetEvent);
                 return;
             // Kind 1 only comes from the int constructor. It needs an AreaAdapter target, while
             // the default branch needs a MapViewController.
@@ -109,7 +109,7 @@ public final class RouteEventHandler extends MapHelpers {
                 ((ResponseEvent) obj).markHandled();
                 RouteHelpers route = ((RouteCallouts) this.target).route;
                 BaseEvent baseEvent = new BaseEvent(route);
-                ((EventBus) this.owner).dispatchEvent(baseEvent);
+                ((EventBus) this.owner).post(baseEvent);
                 return;
             // Any kind outside 0 to 3 ends up here and passes the bound controller to the adapter.
             default:

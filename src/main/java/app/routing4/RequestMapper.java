@@ -50,8 +50,8 @@ public final class RequestMapper implements Function {
 			
 			final TrafficConfig config = (TrafficConfig) object;
 			
-			final ConstantCharSequence label = ResourceId.ofText(config.label);
-			final int index = config.index;
+			final ConstantCharSequence label = ResourceId.ofText(config.label_);
+			final int index = config.index_;
 			final ImpressionState impressionState = ImpressionState.of(new IntValue(index));
 			final DrawableFactory icon = IncidentReportBase.createDisruptionIcon(config);
 			

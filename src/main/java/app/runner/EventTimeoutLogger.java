@@ -75,7 +75,7 @@ public final class EventTimeoutLogger implements ValidationListener {
     }
     @Override // app.runner.ValidationListener
     public final synchronized void recordResult(PlaybackOutcome playbackOutcome) {
-        CodedEventRecorder codedEventRecorder = (CodedEventRecorder) ((AccountUpdater) this.provider.payload).getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerPlaybackOutcomeCounter);
+        CodedEventRecorder codedEventRecorder = (CodedEventRecorder) ((AccountUpdater) this.provider.payload).getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerPlayAlertCompletedCounter);
         int code;
         // Ordinals 0 to 5 map to 1 to 6 and the decrement undoes it, so the recorded code equals
         // the ordinal; ordinal 2 gives 3, then records 2. Any further constant throws
@@ -103,7 +103,7 @@ public final class EventTimeoutLogger implements ValidationListener {
                 throw new CodeException(11);
         }
         code--;
-        codedEventRecorder.recordCode(code);
+        codedEventRecorder.recordCount(code);
     }
     @Override // app.runner.ValidationListener
     public final synchronized void recordSpeechResult(SpeechMessage speechMessage, int i) {
@@ -149,7 +149,7 @@ public final class EventTimeoutLogger implements ValidationListener {
             }
         }
         code--;
-        codedEventRecorder.recordCode(code);
+        codedEventRecorder.recordCount(code);
     }
     @Override // app.runner.ValidationListener
     public final synchronized void onUpcoming(SpeechMessage speechMessage) {

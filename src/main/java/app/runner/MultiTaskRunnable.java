@@ -217,9 +217,9 @@ import texture.TextureSpec;
 
 import time.Clock;
 
-import tracecontext.ThreadState;
+import app.trace2.SpanOptions;
 import app.trace2.ThrowableTracer;
-import tracecontext.TraceContext;
+import app.trace2.Span;
 import app.trace2.TraceManager;
 
 import app.trace.TraceScope;
@@ -967,14 +967,14 @@ public final class MultiTaskRunnable implements Runnable
             case 4:
             {
                 if (((ListenerRegistrar) this.firstArg).owner != null) throw new ClassCastException();
-                final TraceContext context = (TraceContext) secondArg;
+                final Span context = (Span) secondArg;
                 final Runnable runner = (Runnable) this.thirdArg;
                 // Run with the given trace context installed, then restore the previous one
-                final ThreadState threadState = TraceManager.currentThreadState();
+                final SpanOptions threadState = TraceManager.threadState();
                 // The given context is installed for the duration of the runnable only. The
                 // previous context is restored on both paths, and on the failure path it is
                 // restored even if annotating the throwable throws.
-                final TraceContext previous = TraceManager.swap(threadState, context);
+                final Span previous = TraceManager.swap(threadState, context);
                 try
                 {
                     runner.run();

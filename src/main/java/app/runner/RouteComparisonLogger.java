@@ -103,7 +103,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
         List list = validationObject2.speechMessages;
         List list2 = validationObject.speechMessages;
         if (!z && list2.size() != list.size()) {
-            ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.validationSizeMismatchCounter)).recordOnce();
+            ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpeechMessagesCounter)).recordOnce();
             return;
         }
         Iterator it = pa0.l_2.U0(list2, list).iterator();
@@ -112,22 +112,22 @@ public final class RouteComparisonLogger implements ComparisonLogger {
             SpeechMessage speechMessage = (SpeechMessage) pair2.a;
             SpeechMessage speechMessage2 = (SpeechMessage) pair2.b;
             if (!cb0.i.a(speechMessage.route.routeId, speechMessage2.route.routeId)) {
-                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentRouteIdMismatchCounter : NavigationMetrics2.upcomingRouteIdMismatchCounter)).recordOnce();
+                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentSpokenTextCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpokenTextCounter)).recordOnce();
                 return;
             }
             if (speechMessage.mode != speechMessage2.mode) {
-                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentRouteTypeMismatchCounter : NavigationMetrics2.upcomingRouteTypeMismatchCounter)).recordOnce();
+                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentSpeechMessageTypeCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpeechMessageTypeCounter)).recordOnce();
                 return;
             }
             if (z && !cb0.i.a(speechMessage.options, speechMessage2.options)) {
-                ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.currentOptionsMismatchCounter)).recordOnce();
+                ((DurationRecorder) accountUpdater.getMetric(NavigationMetrics2.voiceGuidanceClearcutLoggerCannedMessageMismatchForCurrentSpeechMessageCounter)).recordOnce();
                 return;
             }
             if (!cb0.i.a(speechMessage.destination, speechMessage2.destination)) {
-                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentDestinationMismatchCounter : NavigationMetrics2.upcomingDestinationMismatchCounter)).recordOnce();
+                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentStepGuidanceCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingStepGuidanceCounter)).recordOnce();
                 return;
             } else if (!cb0.i.a(speechMessage.preferences, speechMessage2.preferences)) {
-                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentPreferencesMismatchCounter : NavigationMetrics2.upcomingPreferencesMismatchCounter)).recordOnce();
+                ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentGuidanceAlertDataCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingGuidanceAlertDataCounter)).recordOnce();
                 return;
             }
         }
@@ -136,12 +136,12 @@ public final class RouteComparisonLogger implements ComparisonLogger {
         Duration durationBetween = Duration.between(validationObject.timestamp, validationObject2.timestamp);
         cb0.i.d("between(...)", durationBetween);
         durationBetween.toMillis();
-        ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentComparisonCounter : NavigationMetrics2.upcomingComparisonCounter)).recordOnce();
+        ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerSuccessCurrentSpeechMessageCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerSuccessUpcomingSpeechMessageCounter)).recordOnce();
         if (durationBetween.isNegative()) {
-            ((TimedEventRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentNegativeDelayDuration : NavigationMetrics2.upcomingNegativeDelayDuration)).recordDuration(durationBetween.abs().toMillis());
+            ((TimedEventRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerNavOCurrentSpeechMessageEarlierLatency : NavigationMetrics2.voiceGuidanceClearcutLoggerNavOUpcomingSpeechMessageEarlierLatency)).recordDuration(durationBetween.abs().toMillis());
             return;
         }
-        ((TimedEventRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.currentDelayDuration : NavigationMetrics2.upcomingDelayDuration)).recordDuration(durationBetween.toMillis());
+        ((TimedEventRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerNavOCurrentSpeechMessageLaterLatency : NavigationMetrics2.voiceGuidanceClearcutLoggerNavOUpcomingSpeechMessageLaterLatency)).recordDuration(durationBetween.toMillis());
     }
     @Override // app.runner.ComparisonLogger
     public final synchronized void logBatch(List list, RouteRequest routeRequest, boolean z) {

@@ -123,10 +123,10 @@ public final class PathScorer implements Scorer {
         m = new f0_2(0, 0, 0);
       }
       // Calculate bounding box, to support rotation
-      dx = Math.min(dx, m.a);
-      ux = Math.max(ux, m.a);
-      dy = Math.min(dy, m.b);
-      uy = Math.max(uy, m.b);
+      dx = Math.min(dx, (int) m.a);
+      ux = Math.max(ux, (int) m.a);
+      dy = Math.min(dy, (int) m.b);
+      uy = Math.max(uy, (int) m.b);
     }
     // Add dpad to each side of the bounding box.
     dx = Math.round(dx - dpad);

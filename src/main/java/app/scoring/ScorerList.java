@@ -1,6 +1,6 @@
 package app.scoring;
 
-import app.loader.NativeLoader;
+import logging.NativeLoader;
 import app.logging.DebugFatalLevel;
 import app.render.Client;
 import app.support.EntryOrder;

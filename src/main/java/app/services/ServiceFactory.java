@@ -49,7 +49,7 @@ import app.tasks2.ProtoFieldReader;
 import bindings.EmptyBinding;
 import checks.NullChecks;
 import clients.ClientSource;
-import clock.Clock;
+import clocks.Clock;
 import concurrent.Client;
 import concurrent.QueuedOperation;
 import executors.ContinuationUtils;
@@ -279,7 +279,7 @@ public final class ServiceFactory implements Provider2 {
         Client client = ((ClientSource) this.providerA).get();
         AudioController strategy;
         // && short-circuits, so the tuning config is read only when incidents are shown.
-        if (((RouteOptions) ((LazyClientProvider) client.routeConfig).getClient()).showIncidents && ((TuningMessage) ((LazyClientProvider) client.tuningConfig).getClient()).enabled) {
+        if (((RouteOptions) ((LazyClientProvider) client.routeConfig).getClient()).showIncidents && ((TuningMessage) ((LazyClientProvider) client.tuningConfig).getClient()).enabled_) {
             strategy = (AudioController) this.providerB.get();
         } else {
             strategy = new CannedAlertSource();

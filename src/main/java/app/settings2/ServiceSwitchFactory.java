@@ -70,7 +70,7 @@ import app.threading.ExecutorProvider;
 import tiles.DefaultTileSelectorFactory;
 import app.tracing.TraceSection;
 import app.trace.TraceSections;
-import app.types.TypeRegistry;
+import app.prefs.TypeRegistry;
 import app.usage.UsageEvent;
 import app.common.AppUtils;
 import app.availability.PackageVerifier;

@@ -14,8 +14,5 @@ public interface TickerStub {
     /** Builds the component of a pending binding. */
     Object create();
 
-    /** Runs a remote call against the client; the outcome goes to the completion. */
-    void accept(Object client, Object completion);
-
     void handleResult(Object result);
 }

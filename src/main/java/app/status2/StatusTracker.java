@@ -21,9 +21,9 @@ public final class StatusTracker {
     }
 
     public StatusTracker(AccountUpdater factory) {
-        this.timer = ((TimerFactory) factory.getMetric(DirectionsMetrics.offlineFetchTime)).startTimer();
-        this.durationRecorder = (DurationRecorder) factory.getMetric(DirectionsMetrics.onlineFetchTimeouts);
-        this.eventRecorder = (TimedEventRecorder) factory.getMetric(DirectionsMetrics.offlineSavedTime);
+        this.timer = ((TimerFactory) factory.getMetric(DirectionsMetrics.OFFLINE_FETCH_TIME)).startTimer();
+        this.durationRecorder = (DurationRecorder) factory.getMetric(DirectionsMetrics.ONLINE_FETCH_TIMEOUTS);
+        this.eventRecorder = (TimedEventRecorder) factory.getMetric(DirectionsMetrics.OFFLINE_SAVED_TIME);
         this.initialState = State.PENDING;
         this.state = State.PENDING;
     }

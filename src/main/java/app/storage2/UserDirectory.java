@@ -26,7 +26,7 @@ public final class UserDirectory {
     int length2 = String.valueOf(USERS_DIR).length();
     int length3 = String.valueOf(separator).length();
     int length4 = String.valueOf(separator).length();
-    new StringBuilder(MessageUtils.capacityFor3(length2, 2, length3, 2, length4));
+    new StringBuilder(MessageUtils.sumLengths(length2, 2, length3, 2, length4));
   }
 
   public UserDirectory(Application app) {

@@ -8,7 +8,7 @@ import app.keys.MetricKey;
 import metrics.CounterRequestType;
 import metrics.DimensionBatch;
 
-public interface ZwiebackUpdater {
+public interface ZwiebackUpdater extends app.router.ClearcutRouter {
 
   /**
    * Dispatches the metric event.
@@ -32,6 +32,17 @@ public interface ZwiebackUpdater {
   /** The recorder of the given metric; another name of {@link #resolveSession}. */
   default Object resolveRecorder(MetricKey key) {
     return resolveSession(key);
+  }
+
+  /** The recorder of the given metric; another name of {@link #resolveSession}. */
+  default Object recorderFor(MetricKey key) {
+    return resolveSession(key);
+  }
+
+  /** The recorder of a metric key, as the counters transport looks it up. */
+  @Override
+  default Object lookup(Object metric) {
+    return resolveSession((MetricKey) metric);
   }
 
   /**

@@ -10,7 +10,7 @@ import app.metrics2.JoinState;
 import app.metrics2.SettingKey;
 import app.metrics2.StringKey;
 
-import app.runtime.NativeLoader;
+import logsupport.NativeLoader;
 
 import jb.y_2;
 
@@ -27,10 +27,10 @@ public final class TermsSettings {
     public final y_2 stateFlow;
 
     static {
-        NativeLoader loader = SettingKey.loader;
+        NativeLoader loader = SettingKey.logger;
         termsKey = new StringKey("cy");
         termsKeyKr = new StringKey("qy");
-        NativeLoader loader2 = SettingKey.loader;
+        NativeLoader loader2 = SettingKey.logger;
         termsAcceptedKey = new JoinState("terms_accepted");
         termsAcceptedKrKey = new JoinState("terms_accepted_kr");
     }

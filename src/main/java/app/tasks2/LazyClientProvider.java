@@ -12,7 +12,7 @@ import pairs.NamedValue;
 import settings.ExtensionSettings;
 
 /** Caches one client per extension name and drops the cached one when the account changes. */
-public final class LazyClientProvider implements Observer {
+public final class LazyClientProvider implements Observer, app.settings.SettingSource {
 
     public final Supplier2 tokenSource;
     public final ProtoFieldReader config;
@@ -39,6 +39,12 @@ public final class LazyClientProvider implements Observer {
         // Forces the next getClient to resolve again. The clients map is kept, so a name seen
         // before returns its stored client.
         this.cachedClient = null;
+    }
+
+    /** The current client, as a setting's value. */
+    @Override
+    public final Object get() {
+        return getClient();
     }
 
     public final l1_2 getClient() {

@@ -137,7 +137,7 @@ public abstract class ProtoFieldReader implements NavStateHost {
     NavigatorBridge bridge = getProfileBuilder();
     SharingRecord record = getField(ConfigEntryType.USER_GENERATED_CONTENT);
     GuidanceMessage value =
-        record.kind == 28 ? (GuidanceMessage) record.payload : GuidanceMessage.DEFAULT_INSTANCE;
+        record.kind == 28 ? (GuidanceMessage) record.payload : GuidanceMessage.defaultInstance;
     TypeRegistry registry = (TypeRegistry) bridge.target;
     Node root = registry.rootNode();
     Visitor visitor = (Visitor) registry.visitorProvider.get();

@@ -22,7 +22,7 @@ public final class ProviderFactory implements Provider2 {
      */
     @Override // inject.Provider2
     public final TaggedHolder get() {
-        DelegatingProvider provider = DelegatingProvider.wrap(this.source);
+        DelegatingProvider provider = DelegatingProvider.lazyProvider(this.source);
         return new TaggedHolder(provider, this.configSource);
     }
 }

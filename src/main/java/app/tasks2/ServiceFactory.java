@@ -99,7 +99,7 @@ public final class ServiceFactory implements Provider2 {
             {
                 // The loader is read from the ScopedProvider's field and checked for null before
                 // it is returned.
-                ScopedInstance loader = (ScopedInstance) ((ScopedProvider) source.get()).loader.value;
+                ScopedInstance loader = (ScopedInstance) ((ScopedProvider) source.get()).loader.provide();
                 Checks.checkNotNull(loader);
                 return loader;
             }
@@ -285,7 +285,7 @@ public final class ServiceFactory implements Provider2 {
         if (record.kind == 111) {
             mapLayer = (Toggle) record.payload;
         } else {
-            mapLayer = Toggle.DEFAULT_INSTANCE;
+            mapLayer = Toggle.defaultInstance;
         }
         Checks.checkNotNull(mapLayer);
         return mapLayer;

@@ -25,7 +25,7 @@ public final class ScrimProvider implements Supplier2 {
         this.context = context2;
 
         // The theme is built once from the context; get() never rebuilds it.
-        this.colorScheme = AppUtils.createDefaultTheme(context2);
+        this.colorScheme = AppUtils.buildDispatcher(context2);
     }
 
 

@@ -57,7 +57,7 @@ public abstract class Duration2 implements Comparable {
                 int check = DurationTags.NANOS_IN_MILLIS;
                 return (sum * 1000000) << 1;
             }
-            return ClientFactoryBase.encodeNanos(AppUtils.clampDuration(sum));
+            return ClientFactoryBase.encodeNanos(AppUtils.clampToSafeRange(sum));
         }
         // With mixed units, the coarse operand always goes first to addRaw.
         if (((((int) a) & 1) == 1)) {

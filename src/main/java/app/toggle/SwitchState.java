@@ -73,7 +73,7 @@ public final class SwitchState {
     final boolean second = this.second;
     // 3 + 2 covers '{' and ', , ' around both flags; OFF gives 5 + 5 + 5 = 15, plus 1 below for
     // '}'.
-    final int capacity = MessageUtils.addLengths(firstLength, 3, emptyLength, 2, String.valueOf(second).length());
+    final int capacity = MessageUtils.sumLengths(firstLength, 3, emptyLength, 2, String.valueOf(second).length());
     final StringBuilder builder = new StringBuilder(capacity + 1);
     // Output looks like {true, , false}.
     ListMutator.appendFlags(builder, "{", first, ", , ", second);

@@ -4,7 +4,7 @@ import app.appcheck.AppCheckState;
 import e0.j_2;
 
 /** Hands a fetched App Check token, or the failure, to the waiting completer. */
-public final class TokenCallback {
+public final class TokenCallback implements concurrent.ResultCallback {
     public final AppCheckState state;
     public final j_2 completer;
     public final int kind;
@@ -15,12 +15,14 @@ public final class TokenCallback {
         this.kind = kind;
     }
 
-    public void onSuccess(Object token) {
+    @Override
+    public void b(Object token) {
         completer.a(token);
     }
 
     /** Completes without a token. */
-    public void onFailure(Throwable error) {
-        completer.a(null);
+    @Override
+    public void c(Throwable error) {
+        completer.a((Object) null);
     }
 }

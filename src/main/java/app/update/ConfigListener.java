@@ -82,7 +82,7 @@ public final class ConfigListener implements Lifecycle, ValueObserver {
         ClientParamsManager manager = this.manager;
         switch (i) {
             case 0:
-                ((ObserverRegistry) ((AppBootstrap) provider.get()).executor.observers).addObserver(this, jb.i.INSTANCE);
+                ((ObserverRegistry) ((AppBootstrap) provider.get()).executor.primary).addObserver(this, jb.i.INSTANCE);
                 break;
             // Other types only begin watching once startup has fully completed.
             default:
@@ -101,7 +101,7 @@ public final class ConfigListener implements Lifecycle, ValueObserver {
         Supplier2 supplier = this.provider;
         switch (i) {
             case 0:
-                ((ObserverRegistry) ((AppBootstrap) supplier.get()).executor.observers).removeObserver(this);
+                ((ObserverRegistry) ((AppBootstrap) supplier.get()).executor.primary).removeObserver(this);
                 break;
             default:
                 ((ObservableValue) supplier.get()).removeObserver(this);

@@ -39,10 +39,10 @@ public final class ParameterEventLogger {
         }
         TimingStats protoWrapper = (TimingStats) builder.b;
         // stepCount is always 1.
-        protoWrapper.stepCount = 1;
+        protoWrapper.stepCount_ = 1;
         // gpsFixCount gathers one bit per field set: 2 step, 1 route, 4 retry, 32 error, 64
         // status, 8 start, 16 end, 128 duration.
-        protoWrapper.gpsFixCount |= 2;
+        protoWrapper.gpsFixCount_ |= 2;
         int i = 2;
         // Event ordinals 0 to 11 map to codes 1 to 12, except ordinal 8, which is split by restart
         // reason.
@@ -110,14 +110,14 @@ public final class ParameterEventLogger {
         }
         protoWrapper = (TimingStats) builder.b;
         // Stored zero-based, e.g. event ordinal 3 gives code 4 and routeCount 3.
-        protoWrapper.routeCount = i - 1;
-        protoWrapper.gpsFixCount |= 1;
+        protoWrapper.routeCount_ = i - 1;
+        protoWrapper.gpsFixCount_ |= 1;
         if (!builder.b.z()) {
             builder.r();
         }
         protoWrapper = (TimingStats) builder.b;
-        protoWrapper.gpsFixCount |= 4;
-        protoWrapper.retryCount = retryCount;
+        protoWrapper.gpsFixCount_ |= 4;
+        protoWrapper.retryCount_ = retryCount;
         int segmentStatus;
         // Status ordinals 1 and 2 map to 5 and 6, ordinals 4 to 24 to n+3 (7 to 27); ordinals 0, 3
         // and above 24 give 28; a null status gives 1.
@@ -205,38 +205,38 @@ public final class ParameterEventLogger {
         protoWrapper = (TimingStats) builder.b;
         // Stored zero-based, so a null status becomes 0 and the catch-all becomes 27.
         segmentStatus--;
-        protoWrapper.errorCode = segmentStatus;
-        protoWrapper.gpsFixCount |= 32;
+        protoWrapper.errorCode_ = segmentStatus;
+        protoWrapper.gpsFixCount_ |= 32;
         if (!builder.b.z()) {
             builder.r();
         }
         protoWrapper = (TimingStats) builder.b;
         // statusCode is always written as 0.
-        protoWrapper.statusCode = 0;
-        protoWrapper.gpsFixCount |= 64;
+        protoWrapper.statusCode_ = 0;
+        protoWrapper.gpsFixCount_ |= 64;
         long millis = parametersStartTime.toMillis();
         if (!builder.b.z()) {
             builder.r();
         }
         protoWrapper = (TimingStats) builder.b;
-        protoWrapper.gpsFixCount |= 8;
-        protoWrapper.startTimeMillis = millis;
+        protoWrapper.gpsFixCount_ |= 8;
+        protoWrapper.startTimeMillis_ = millis;
         // parametersDuration is always Duration.ZERO, so endTimeMillis is always 0.
         millis = parametersDuration.toMillis();
         if (!builder.b.z()) {
             builder.r();
         }
         protoWrapper = (TimingStats) builder.b;
-        protoWrapper.gpsFixCount |= 16;
-        protoWrapper.endTimeMillis = millis;
+        protoWrapper.gpsFixCount_ |= 16;
+        protoWrapper.endTimeMillis_ = millis;
         // The end-time argument goes into durationMillis, not endTimeMillis.
         millis = parametersEndTime.toMillis();
         if (!builder.b.z()) {
             builder.r();
         }
         protoWrapper = (TimingStats) builder.b;
-        protoWrapper.gpsFixCount |= 128;
-        protoWrapper.durationMillis = millis;
+        protoWrapper.gpsFixCount_ |= 128;
+        protoWrapper.durationMillis_ = millis;
         ((AccountUpdater) this.clientProvider.get()).dispatch(LogEventType.CLIENT_PARAMETERS_UPDATE, new Binder2(14, (TimingStats) builder.u(), isForegroundRequest));
     }
 }

@@ -11,7 +11,7 @@ import java.time.Duration;
 
 import java.util.Objects;
 
-import app.params.ParameterRequest;
+import params.ParameterRequest;
 
 /**
  * The delay starts at 10 s; without enabled config it grows 10% per call, capped at 30 min.
@@ -39,7 +39,7 @@ public final class RetryBackoff {
             if (config == null) {
                 config = TileFetchConfig.defaultInstance;
             }
-            int maxRetries = config.parallelism;
+            int maxRetries = config.parallelism_;
             // A non-positive limit means unlimited; e.g. a limit of 3 allows retryCount up to 3.
             return maxRetries <= 0 || retryCount <= maxRetries;
         }
@@ -67,16 +67,16 @@ public final class RetryBackoff {
             if (config == null) {
                 config = TileFetchConfig.defaultInstance;
             }
-            if (config.debugEnabled) {
+            if (config.debugEnabled_) {
                 // Jitter: between half and all of the current delay.
                 backoff = Duration.ofMillis((long) (backoff.toMillis() * (0.5d + (Math.random() * 0.5d))));
             }
             // Percent growth factor floored at 100 so the delay never shrinks, e.g. 150 turns 10 s
             // into 15 s.
-            int batchSize = Math.max(100, config.batchSize);
+            int batchSize = Math.max(100, config.batchSize_);
             Duration scaled = this.currentBackoff.multipliedBy(batchSize).dividedBy(100L);
             // The cap is at least 1 second, even when timeoutSeconds is 0 or negative.
-            Duration maxBackoff = Duration.ofSeconds(Math.max(1L, config.timeoutSeconds));
+            Duration maxBackoff = Duration.ofSeconds(Math.max(1L, config.timeoutSeconds_));
             this.currentBackoff = scaled.compareTo(maxBackoff) > 0 ? maxBackoff : scaled;
         } else {
             // e.g. 10 s, then 11 s, then 12.1 s, until the 30-minute cap.
@@ -102,7 +102,7 @@ public final class RetryBackoff {
             if (config == null) {
                 config = TileFetchConfig.defaultInstance;
             }
-            Duration maxAge = Duration.ofSeconds(config.maxRetries);
+            Duration maxAge = Duration.ofSeconds(config.maxRetries_);
             return INITIAL_BACKOFF.compareTo(maxAge) >= 0 ? INITIAL_BACKOFF : maxAge;
         }
         return INITIAL_BACKOFF;

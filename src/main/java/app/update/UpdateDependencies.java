@@ -33,7 +33,7 @@ public final class UpdateDependencies {
         this.secondaryFactory = dfSupplier;
         this.tertiaryFactory = pfSupplier;
         // The ProtoFieldReader is stored under its LazyClientParameters type.
-        this.eventSink = eventSink;
+        this.eventSink = (LazyClientParameters) eventSink;
         this.executor = executor;
         this.extraFactory = ebSupplier;
     }

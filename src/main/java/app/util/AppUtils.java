@@ -765,4 +765,12 @@ public abstract class AppUtils {
 		}
 		return ((x)videoRequest2).a(array, 0, array.length, composite);
 	}
+
+	/**
+	 * The index of a oneof case: its field number plus one, so an unset case (0) gives 1 and the
+	 * first set case can never be mistaken for it.
+	 */
+	public static int caseIndex(int valueCase) {
+		return valueCase + 1;
+	}
 }

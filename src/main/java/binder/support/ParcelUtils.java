@@ -76,6 +76,11 @@ public abstract class ParcelUtils {
         enforceFullyConsumed(parcel);
     }
 
+    /** Writes a binder the reading side can call back through. */
+    public static void writeBinder(final Parcel out, final android.os.IBinder binder) {
+        out.writeStrongBinder(binder);
+    }
+
     public static void writeInterface(final Parcel out, final IInterface value) {
         if (value == null) {
             // A null interface is written as a null binder, which the reading side receives as
@@ -153,6 +158,12 @@ public abstract class ParcelUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** prefix, first, separator, second, then ")"; extra presizes the builder. */
+    public static String joinFields(final Object second, final Object first, byte extra, final String prefix, final String separator) {
+        String a = String.valueOf(first), b = String.valueOf(second);
+        return new StringBuilder(extra + a.length() + b.length() + 1).append(prefix).append(a).append(separator).append(b).append(')').toString();
     }
 
     public static String formatNegative(int value, final String prefix) {

@@ -14,6 +14,8 @@ import map.render.RouteOverlay;
  */
 public abstract class TileFactory {
     public final Style style;
+    /** Tiles handed in by the tile sources, in the order they came. */
+    public final List<Tile> tileStore = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     protected TileFactory(Style style) {
         this.style = style;

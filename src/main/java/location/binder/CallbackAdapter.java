@@ -16,6 +16,28 @@ public final class CallbackAdapter {
         return future;
     }
 
+    /** A future that the completer handed to {@code resolver} sets; the resolver starts the work. */
+    public static h80.a_2 submit(e0.k_2 resolver) {
+        concurrent.SettableFuture future = new concurrent.SettableFuture();
+        resolver.e(new e0.j_2() {
+            @Override
+            public Object a(Object value) {
+                return future.set(value);
+            }
+
+            @Override
+            public void a(app.audio2.AudioResult value) {
+                future.set(value);
+            }
+
+            @Override
+            public void a(app.navigation8.RouteResult value) {
+                future.set(value);
+            }
+        });
+        return future;
+    }
+
     public static jb.b0_2 submit(Runnable task) {
         jb.b0_2 future = new jb.b0_2(task);
         future.run();
@@ -45,6 +67,13 @@ public final class CallbackAdapter {
     public static Bundle getOrCreateMapState(Bundle saved) {
         Bundle state = getMapState(saved);
         return state != null ? state : new Bundle();
+    }
+
+    /** Logs format with arg at debug level under tag, when that level is on. */
+    public static void debug(String tag, String format, Object arg) {
+        if (android.util.Log.isLoggable(tag, android.util.Log.DEBUG)) {
+            android.util.Log.d(tag, String.format(format, arg));
+        }
     }
 
     /** The number of a known enum value, or 0 for an unknown one. */

@@ -5,7 +5,7 @@ import app.registry.LockedRegistry;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 /** What the tiles of one map share: their factory, scale, render parameters and bounds. */
-public class MapTileHolder {
+public class MapTileHolder implements LabelRenderer {
     public TileFactory factory;
     public float scale = 1.0f;
     public params.RenderParams params;
@@ -29,5 +29,35 @@ public class MapTileHolder {
 
     public void removeTarget(Target target) {
         targets.remove(target);
+    }
+
+    /** The route labels and events shown in the route summary; each change invalidates. */
+    public final java.util.List<Object> summary = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Override
+    public void attach(app.messages2.TripRequest labelData) {
+        add(labelData);
+    }
+
+    @Override
+    public void detach(app.messages2.TripRequest labelData) {
+        remove(labelData);
+    }
+
+    public void add(Object item) {
+        summary.add(item);
+        invalidate();
+    }
+
+    public void update(Object item) {
+        if (summary.contains(item)) {
+            invalidate();
+        }
+    }
+
+    public void remove(Object item) {
+        if (summary.remove(item)) {
+            invalidate();
+        }
     }
 }

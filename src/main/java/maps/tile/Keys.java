@@ -11,7 +11,7 @@ public class Keys {
     public Object listener;
     public java.util.concurrent.Executor executor;
     public Object callback;
-    public Object checker;
+    public GeometryChecker checker;
     public inject.ConfigSource tileFetcher;
     public inject.ConfigSource prefetcher;
     public inject.ConfigSource listenerRegistry;

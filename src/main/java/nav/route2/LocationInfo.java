@@ -4,7 +4,6 @@ import app.maneuver.Maneuver;
 import app.render.MultiHolder;
 import app.route4.Side;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
-import indoor.LevelId;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ public class LocationInfo {
     public Object detail;
     public Object attachment;
     public Object matchedRoute;
-    public LevelId levelProto;
+    public app.nav.model.NavNotice levelProto;
     public MultiHolder snapshotHolder;
     public LocationInfo previous;
     public LocationInfo next;

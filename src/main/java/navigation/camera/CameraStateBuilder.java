@@ -13,7 +13,7 @@ public class CameraStateBuilder {
     public Object pinnedTarget;
     public Float zoom;
     public Float tilt;
-    public Object orientation;
+    public app.camera.CameraOrientation orientation;
 
     public CameraStateBuilder() {
     }

@@ -25,6 +25,7 @@ public class NavSessionBuilder {
         session.threeDimensionalEnabled = threeDimensionalEnabled;
         session.followEnabled = followEnabled;
         session.cameraBuilder = cameraState;
+        session.cameraState = session.camera = new navigation.camera.CameraState(cameraState);
         return session;
     }
 }

@@ -30,19 +30,19 @@ import common.Preconditions;
 import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import com.google.android.libraries.geo.mapcore.internal.ui.a_2;
-import com.google.android.libraries.geo.mapcore.internal.ui.k_2;
+import com.google.android.libraries.geo.mapcore.internal.ui.CompassProperty;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardButtonSheetView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStatusContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.aq_2;
-import com.google.android.libraries.geo.navcore.turncard.views.at;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepAdapter;
 import com.google.android.libraries.geo.navcore.ui.header.views.ManeuverImageView;
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.NextTurnTextView;
 import com.google.android.libraries.geo.navcore.ui.header.views.StepCueView;
-import com.google.android.libraries.geo.navcore.ui.header.views.b_2;
+import com.google.android.libraries.geo.navcore.ui.header.views.HeaderViewAttribute;
 import com.google.android.libraries.geo.navcore.ui.header.views.j_2;
 import com.google.android.material.divider.MaterialDivider;
 
@@ -254,30 +254,30 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							boolean controlsVisible = (boolean) ((Boolean) value);
 							// When the container has no trip pager, nothing changes but the bind
 							// still returns true.
-							Optional tripPagerOpt = ((TurnCardContainerLayout) view).a();
+							Optional tripPagerOpt = ((TurnCardContainerLayout) view).getTripPagerContainer();
 							if (tripPagerOpt.isPresent()) {
 								TurnCardTripPagerContainerLayout tripPagerContainerLayout = (TurnCardTripPagerContainerLayout) tripPagerOpt.get();
 								// The flag is stored on the pager, the button sheet is shown or
 								// hidden, and then the adapter flag is set before the current item
 								// is refreshed.
-								tripPagerContainerLayout.i = controlsVisible;
-								if (tripPagerContainerLayout.j.isPresent()) {
-									Object buttonSheet = tripPagerContainerLayout.j.get();
+								tripPagerContainerLayout.controlsVisible = controlsVisible;
+								if (tripPagerContainerLayout.buttonSheet.isPresent()) {
+									Object buttonSheet = tripPagerContainerLayout.buttonSheet.get();
 									int visibility = controlsVisible ?
 											View.VISIBLE : View.GONE;
 									((TurnCardButtonSheetView) buttonSheet).setVisibility(visibility);
 								}
-								at tripAdapter = tripPagerContainerLayout.a;
-								tripAdapter.j = controlsVisible;
-								tripAdapter.notifyItemChanged(tripPagerContainerLayout.c.getCurrentItem());
+								TurnCardStepAdapter tripAdapter = tripPagerContainerLayout.tripAdapter;
+								tripAdapter.buttonSheetVisible = controlsVisible;
+								tripAdapter.notifyItemChanged(tripPagerContainerLayout.tripPager.getCurrentItem());
 
-								TimedValue controlsTrip = tripPagerContainerLayout.e;
-								// Besides the current page, the item that tripAdapter.b returns
+								TimedValue controlsTrip = tripPagerContainerLayout.trip;
+								// Besides the current page, the item that tripAdapter.toLocalPosition returns
 								// for the first segment's index is refreshed. This happens only
-								// when e is non-null and has items.
+								// when trip is non-null and has items.
 								if (controlsTrip != null && MapUtils.hasItems(controlsTrip)) {
-									Segment segment = (Segment) tripPagerContainerLayout.e.value.get(0);
-									tripAdapter.notifyItemChanged(tripAdapter.b(segment.index));
+									Segment segment = (Segment) tripPagerContainerLayout.trip.value.get(0);
+									tripAdapter.notifyItemChanged(tripAdapter.toLocalPosition(segment.index));
 								}
 							}
 							settingsResult = true;
@@ -289,10 +289,10 @@ public final class ViewPropertyBinder implements PropertyBinder2
 								break;
 							}
 							boolean enabled = (boolean) ((Boolean) value);
-							Optional pagerOpt = ((TurnCardContainerLayout) view).a();
+							Optional pagerOpt = ((TurnCardContainerLayout) view).getTripPagerContainer();
 							if (pagerOpt.isPresent()) {
 								TurnCardTripPagerContainerLayout container = (TurnCardTripPagerContainerLayout) pagerOpt.get();
-								container.c.setUserInputEnabled(enabled);
+								container.tripPager.setUserInputEnabled(enabled);
 							}
 							settingsResult = true;
 							break;
@@ -306,20 +306,20 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							TurnCardContainerLayout turnCardContainerLayout =
 									(TurnCardContainerLayout) view;
 							if (holder != null) {
-								turnCardContainerLayout.a.add(holder);
-								// The flag b makes this wiring run once per container. Later
-								// holders are only added to a, and the pager and step listeners
+								turnCardContainerLayout.listeners.add(holder);
+								// The flag guidanceChanged makes this wiring run once per container. Later
+								// holders are only added to listeners, and the pager and step listeners
 								// are not set again.
-								if (!turnCardContainerLayout.b) {
-									turnCardContainerLayout.b = true;
+								if (!turnCardContainerLayout.guidanceChanged) {
+									turnCardContainerLayout.guidanceChanged = true;
 
-									Optional tripPager = turnCardContainerLayout.a();
+									Optional tripPager = turnCardContainerLayout.getTripPagerContainer();
 									if (tripPager.isPresent()) {
 										TurnCardTripPagerContainerLayout cardTripPagerContainerLayout = (TurnCardTripPagerContainerLayout) tripPager.get();
-										cardTripPagerContainerLayout.a.k = turnCardContainerLayout;
+										cardTripPagerContainerLayout.tripAdapter.instructionClickListener = turnCardContainerLayout;
 									}
 
-									Optional turnCardStepOpt = turnCardContainerLayout.b();
+									Optional turnCardStepOpt = turnCardContainerLayout.getStepContainer();
 									if (turnCardStepOpt.isPresent()) {
 										((TurnCardStepContainerLayout) turnCardStepOpt.get()).setTurnCardStepInstructionClickListener(turnCardContainerLayout);
 									}
@@ -338,7 +338,7 @@ public final class ViewPropertyBinder implements PropertyBinder2
 									(TurnCardTripPagerContainerLayout) view;
 							// Callbacks accumulate on every bind, and this binder never removes
 							// them.
-							turnCardTripPagerContainerLayout.b.add(callback);
+							turnCardTripPagerContainerLayout.visibleSteps.add(callback);
 							settingsResult = true;
 							break;
 						case 5:
@@ -352,20 +352,20 @@ public final class ViewPropertyBinder implements PropertyBinder2
 									(TurnCardContainerLayout) view;
 							// The state is stored on the container first. When the pager or step
 							// container is present, each gets the same instance.
-							turnCardStateContainerLayout.c = turnCardStateView;
-							Optional turnCardTripPagerContainerLayoutOpt = turnCardStateContainerLayout.a();
+							turnCardStateContainerLayout.lastState = turnCardStateView;
+							Optional turnCardTripPagerContainerLayoutOpt = turnCardStateContainerLayout.getTripPagerContainer();
 							if (turnCardTripPagerContainerLayoutOpt.isPresent()) {
 								TurnCardTripPagerContainerLayout statePager = (TurnCardTripPagerContainerLayout) turnCardTripPagerContainerLayoutOpt.get();
-								statePager.a.f = turnCardStateView;
-								statePager.g = turnCardStateView.pagerConfig;
-								statePager.d.a = turnCardStateView.transformerConfig;
-								// c.a() runs only after g and d.a hold the new state's configs.
+								statePager.tripAdapter.displayOptions = turnCardStateView;
+								statePager.pageCount = turnCardStateView.pagerConfig;
+								statePager.pageTransformer.transformMode = turnCardStateView.transformerConfig;
+								// tripPager.a() runs only after pageCount and transformMode hold the new state's configs.
 								// Keep those assignments ahead of it.
-								statePager.c.a();
+								statePager.tripPager.a();
 							}
-							Optional turnCardStepContainerOpt = turnCardStateContainerLayout.b();
+							Optional turnCardStepContainerOpt = turnCardStateContainerLayout.getStepContainer();
 							if (turnCardStepContainerOpt.isPresent()) {
-								((TurnCardStepContainerLayout) turnCardStepContainerOpt.get()).a = turnCardStateView;
+								((TurnCardStepContainerLayout) turnCardStepContainerOpt.get()).displaySettings = turnCardStateView;
 							}
 							settingsResult = true;
 							break;
@@ -390,14 +390,14 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							ButtonStyle dimens = (ButtonStyle) value;
 							TurnCardContainerLayout turnCardDimensContainerLayout = (TurnCardContainerLayout) view;
 							Optional turnCardDimensTripPagerLayoutOpt =
-									turnCardDimensContainerLayout.a();
+									turnCardDimensContainerLayout.getTripPagerContainer();
 							if (turnCardDimensTripPagerLayoutOpt.isPresent()) {
 								TurnCardTripPagerContainerLayout turnCardDimensPager =
 										(TurnCardTripPagerContainerLayout) turnCardDimensTripPagerLayoutOpt.get();
-								turnCardDimensPager.a.e = dimens;
+								turnCardDimensPager.tripAdapter.stepDimensions = dimens;
 							}
 							Optional turnCardStatusContainerLayoutOpt =
-									turnCardDimensContainerLayout.c();
+									turnCardDimensContainerLayout.getStatusContainer();
 							if (turnCardStatusContainerLayoutOpt.isPresent()) {
 								TurnCardStatusContainerLayout turnCardStatusContainerLayout = (TurnCardStatusContainerLayout) turnCardStatusContainerLayoutOpt.get();
 								// Any ButtonStyle bind resets the status container's minimum
@@ -405,7 +405,7 @@ public final class ViewPropertyBinder implements PropertyBinder2
 								turnCardStatusContainerLayout.setMinimumHeight(0);
 							}
 							Optional turnCardDimensStepLayoutOpt =
-									turnCardDimensContainerLayout.b();
+									turnCardDimensContainerLayout.getStepContainer();
 							if (turnCardDimensStepLayoutOpt.isPresent()) {
 								TurnCardStepContainerLayout turnCardStepContainerLayout = (TurnCardStepContainerLayout) turnCardDimensStepLayoutOpt.get();
 								turnCardStepContainerLayout.setTurnCardStepDimensions(dimens);
@@ -420,17 +420,17 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							}
 							DefaultStyles viewStyle = (DefaultStyles) value;
 							TurnCardContainerLayout turnCardViewContainerLayout = (TurnCardContainerLayout) view;
-							Optional turnCardTripPagerContainerLayoutOptional = turnCardViewContainerLayout.a();
+							Optional turnCardTripPagerContainerLayoutOptional = turnCardViewContainerLayout.getTripPagerContainer();
 							if (turnCardTripPagerContainerLayoutOptional.isPresent()) {
 								TurnCardTripPagerContainerLayout turnCardPager = (TurnCardTripPagerContainerLayout) turnCardTripPagerContainerLayoutOptional.get();
-								at tripAdapter = turnCardPager.a;
+								TurnCardStepAdapter tripAdapter = turnCardPager.tripAdapter;
 								// This is a reference comparison. Binding the same DefaultStyles
 								// instance again posts no work, while an equal but distinct
 								// instance does.
-								if (viewStyle != tripAdapter.g) {
-									tripAdapter.g = viewStyle;
+								if (viewStyle != tripAdapter.viewSettings) {
+									tripAdapter.viewSettings = viewStyle;
 
-									View adapterView = tripAdapter.a;
+									View adapterView = tripAdapter.recyclerView;
 									if (adapterView != null) {
 										// The adapter update is posted to the adapter view's
 										// message queue and runs later, never inside this bind
@@ -439,7 +439,7 @@ public final class ViewPropertyBinder implements PropertyBinder2
 									}
 								}
 							}
-							Optional turnCardStepLayoutOpt = turnCardViewContainerLayout.b();
+							Optional turnCardStepLayoutOpt = turnCardViewContainerLayout.getStepContainer();
 							if (turnCardStepLayoutOpt.isPresent()) {
 								TurnCardStepContainerLayout cardStepLayout = (TurnCardStepContainerLayout) turnCardStepLayoutOpt.get();
 								cardStepLayout.setTurnCardViewSettings(viewStyle);
@@ -458,36 +458,34 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							Integer page = (Integer) value;
 							TurnCardTripPagerContainerLayout turnCardPageLocationContainer =
 									(TurnCardTripPagerContainerLayout) view;
-							at pageContainerAdapter = turnCardPageLocationContainer.a;
-							// A null page clears the pinned page on both the container (k) and the
-							// adapter (l). If the trip has segments, the pager then moves to the
+							TurnCardStepAdapter pageContainerAdapter = turnCardPageLocationContainer.tripAdapter;
+							// A null page clears the pinned page on both the container (stepContainer) and the
+							// adapter (pendingOptional). If the trip has segments, the pager then moves to the
 							// first segment's index.
 							if (page == null) {
-								turnCardPageLocationContainer.k = Optional.empty();
+								turnCardPageLocationContainer.stepContainer = Optional.empty();
 								// The adapter's previous page is read before l is cleared, so the
 								// item that showed it can still be refreshed.
-								Optional unfinished = pageContainerAdapter.l;
-								pageContainerAdapter.l = Optional.empty();
+								Optional unfinished = pageContainerAdapter.pendingOptional;
+								pageContainerAdapter.pendingOptional = Optional.empty();
 								if (unfinished.isPresent()) {
 									pageContainerAdapter.notifyItemChanged(
-												pageContainerAdapter.b((Integer) unfinished.get()));
+												pageContainerAdapter.toLocalPosition((Integer) unfinished.get()));
 								}
-								TimedValue pageTrip = turnCardPageLocationContainer.e;
+								TimedValue pageTrip = turnCardPageLocationContainer.trip;
 								if (pageTrip != null && MapUtils.hasItems(pageTrip)) {
 									int defaultSegment = ((Segment) pageTrip.value.get(0)).index;
-									turnCardPageLocationContainer.a(defaultSegment);
+									turnCardPageLocationContainer.selectStep(defaultSegment);
 								}
 							} else {
-								// A non-null page is stored in both k and l, its item is
-								// refreshed, and then a(viewPage) runs. For example, page 3 sets k
-								// and l to Optional.of(3), refreshes the item at b(3) and calls
-								// a(3).
+								// A non-null page is stored in both stepContainer and pendingOptional, its item is
+								// refreshed, and then selectStep(viewPage) runs.
 								int viewPage = (int) page;
-								turnCardPageLocationContainer.k = Optional.of(page);
-								pageContainerAdapter.l = Optional.of(page);
+								turnCardPageLocationContainer.stepContainer = Optional.of(page);
+								pageContainerAdapter.pendingOptional = Optional.of(page);
 								pageContainerAdapter.notifyItemChanged(
-									pageContainerAdapter.b(viewPage));
-								turnCardPageLocationContainer.a(viewPage);
+									pageContainerAdapter.toLocalPosition(viewPage));
+								turnCardPageLocationContainer.selectStep(viewPage);
 							}
 							settingsResult = true;
 							break;
@@ -499,12 +497,12 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							}
 							Option settings = (Option) value;
 							TurnCardContainerLayout turnCardExperimentalLayout = (TurnCardContainerLayout) view;
-							Optional turnCardExperimentalPager = turnCardExperimentalLayout.a();
+							Optional turnCardExperimentalPager = turnCardExperimentalLayout.getTripPagerContainer();
 							if (turnCardExperimentalPager.isPresent()) {
 								((TurnCardTripPagerContainerLayout) turnCardExperimentalPager.get())
-										.a.i_2 = settings;
+										.tripAdapter.experimentalSettings = settings;
 							}
-							Optional turnCardExperimentalSettingsOpt = turnCardExperimentalLayout.b();
+							Optional turnCardExperimentalSettingsOpt = turnCardExperimentalLayout.getStepContainer();
 							if (turnCardExperimentalSettingsOpt.isPresent()) {
 								((TurnCardStepContainerLayout) turnCardExperimentalSettingsOpt
 										.get()).setTurnCardExperimentalSettings(settings);
@@ -519,8 +517,8 @@ public final class ViewPropertyBinder implements PropertyBinder2
 			case 2:
 				// Compass button and navigation header properties
 				View view = target.view;
-				if (property instanceof k_2) {
-					switch (((k_2) property).ordinal()) {
+				if (property instanceof CompassProperty) {
+					switch (((CompassProperty) property).ordinal()) {
 						case 0:
 							if (!(view instanceof CompassButtonView)) {
 								break;
@@ -628,8 +626,8 @@ public final class ViewPropertyBinder implements PropertyBinder2
 							break;
 					}
 				}
-				if (property instanceof b_2) {
-					switch (((b_2) property).ordinal()) {
+				if (property instanceof HeaderViewAttribute) {
+					switch (((HeaderViewAttribute) property).ordinal()) {
 						case 0:
 							if (!(view instanceof StepCueView)) {
 								break;

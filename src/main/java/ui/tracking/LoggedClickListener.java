@@ -30,7 +30,7 @@ public final class LoggedClickListener implements View.OnClickListener {
         Object obj = this.target;
         if (obj instanceof View.OnClickListener) {
             // With no view model the target is skipped, but the click still counts as supported.
-            if (this.element.viewModel != null) {
+            if (this.element.model != null) {
                 ((View.OnClickListener) this.target).onClick(view);
             }
             z = true;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import app.binding.BindingTarget;
 import app.binding.ViewModel;
-import app.impression.state.JoinState;
 
 import com.hawa.driver.R;
+
+import impressions.ImpressionResult;
 
 import logging.ImpressionLogUtil;
 
@@ -27,13 +28,13 @@ public final class InteractionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The join state stays tagged on the view while the bound listener runs, and is cleared
         // afterward.
-        JoinState attachImpressionState = ImpressionLogUtil.logTap(this._binder._logger, view);
+        ImpressionResult attachImpressionState = ImpressionLogUtil.logTap(this._binder._logger, view);
         this._view.setTag(R.id.logged_interaction, attachImpressionState);
         Object obj = this._binding;
         Boolean valueOf = Boolean.valueOf(obj instanceof View.OnClickListener);
         boolean z = false;
         if (valueOf.booleanValue()) {
-            ViewModel viewModel = this._target._viewModel;
+            ViewModel viewModel = this._target.model;
             // The bound listener only runs while the target has a view model.
             if (viewModel != null) {
                 ((View.OnClickListener) this._binding).onClick(view);

@@ -2,12 +2,14 @@ package view.binding;
 
 import android.view.View;
 
-import app.impression.InteractionRecorder;
-import app.impression.state.ImpressionState;
-import app.impression.state.JoinState;
-import app.impression.state.ScratchVectors;
-import app.impression.state.SegmentState;
-import app.model2.Attribute;
+import dispatch.ImpressionDispatcher;
+
+import impressions.ActionPayload;
+import impressions.ImpressionLog;
+import impressions.ImpressionResult;
+import impressions.ImpressionState;
+
+import requests.UserAction;
 
 import com.hawa.driver.R;
 
@@ -26,19 +28,19 @@ public final class InteractionLongClickListener implements View.OnLongClickListe
 
     @Override
     public boolean onLongClick(View view) {
-        SegmentState segmentState;
-        JoinState joinState;
+        ImpressionLog segmentState;
+        ImpressionResult joinState;
         ImpressionState loggingParams = ImpressionLogUtil.getLoggingParams(view);
         // Logs only when params exist, differ from EMPTY, and the view carries a logged_impression
-        // segment; otherwise the tag gets JoinState.NONE.
+        // segment; otherwise the tag gets ImpressionResult.SKIPPED.
         if (loggingParams != null && !loggingParams.equals(ImpressionState.EMPTY)
-                && (segmentState = (SegmentState) view.getTag(R.id.logged_impression)) != null) {
-            // Assumes the binder's logger is an InteractionRecorder; any other LoggerStream fails
+                && (segmentState = (ImpressionLog) view.getTag(R.id.logged_impression)) != null) {
+            // Assumes the binder's logger is an ImpressionDispatcher; any other Dispatcher fails
             // this cast.
-            InteractionRecorder interactionRecorder = (InteractionRecorder) this._binder._logger;
-            joinState = interactionRecorder.logInteraction(segmentState, new ScratchVectors(Attribute.LONG_PRESS), loggingParams);
+            ImpressionDispatcher interactionRecorder = (ImpressionDispatcher) this._binder._logger;
+            joinState = interactionRecorder.dispatch(segmentState, new ActionPayload(UserAction.LONG_PRESS), loggingParams);
         } else {
-            joinState = JoinState.NONE;
+            joinState = ImpressionResult.SKIPPED;
         }
         this._view.setTag(R.id.logged_interaction, joinState);
         boolean z = false;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingKey;
 import app.binding.BindingProperty;
 import app.binding.BindingTarget;
 import app.binding.ClickDispatcher;
@@ -16,25 +15,24 @@ import app.binding.ViewProperties;
 import app.compat.AlertIds;
 import app.impression.ImpressionCollector;
 import app.impression.ImpressionLogger;
-import app.impression.state.ImpressionState;
-import app.impression.state.ImpressionStateBuilder;
+import impressions.ImpressionState;
+import impressions.ImpressionStateBuilder;
 import app.impression.state.LocationPipeline;
-import app.impression.state.LoggerStream;
 import app.impression2.ImpressionKeys;
 import app.impression2.ImpressionTracker;
 import app.map.variant.MapConfig;
 import app.map.variant.MapConfigBuilder;
 import app.map.variant.RouteMessage;
-import app.map.variant.RouteMessageBuilder;
+import routes.RouteMessageBuilder;
 import app.model.Point2;
 import app.model.PointBuilder;
 import app.model.Size;
 import app.model.SizeBuilder;
-import app.pair.Pair;
+import android.util.Pair;
 import app.proto7.SerializableProto;
-import app.recycler.snap.OrientationHelperFactory;
+import app.recycler.snap.OrientationHelper;
 import app.task.ViewHolder;
-import app.text.EllipsizeMode;
+import text.Defaults;
 import app.tracing.ViewTracing;
 import app.tracking.ImpressionLoggerHost;
 import app.ui.UiHandler;
@@ -53,7 +51,7 @@ import com.google.android.apps.gmm.base.views.listview.EllipsizedMultiLineList;
 import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import com.google.android.apps.gmm.base.views.textview.ConstrainedTextView;
 import com.google.android.apps.gmm.base.views.textview.ShortVersionEllipsizingTextView;
-import com.google.android.libraries.navigation.internal.layout.a_2;
+import com.google.android.libraries.navigation.internal.layout.CarouselLayoutManager;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.material.datepicker.l_2;
@@ -61,8 +59,6 @@ import com.hawa.driver.R;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
-
-import ui.binding.BindingLayoutParams;
 
 import util.ViewUtil;
 
@@ -74,9 +70,9 @@ import view.attribute.LayoutAttribute;
  */
 public final class PropertyBinder implements ViewBinder {
     public static final LayoutTranslator layoutListener;
-    public static final BindingKey translationKey;
+    public static final app.binding.PropertyBinder translationKey;
     public final UiHandler handler = new UiHandler(Looper.getMainLooper(), 1, false);
-    public final LoggerStream _logger;
+    public final impressions.Dispatcher _logger;
     public final ImpressionLoggerHost _impressionHost;
 
     static {
@@ -87,10 +83,10 @@ public final class PropertyBinder implements ViewBinder {
         // One listener and one key are shared by all views; per-view state lives in each
         // BindingTarget.
         layoutListener = new LayoutTranslator();
-        translationKey = new BindingKey();
+        translationKey = new app.binding.PropertyBinder();
     }
 
-    public PropertyBinder(LoggerStream loggerStream, ImpressionLoggerHost impressionLoggerHost) {
+    public PropertyBinder(impressions.Dispatcher loggerStream, ImpressionLoggerHost impressionLoggerHost) {
         this._logger = loggerStream;
         this._impressionHost = impressionLoggerHost;
     }
@@ -105,15 +101,15 @@ public final class PropertyBinder implements ViewBinder {
             return true;
         } else if (view instanceof RecyclerView && (obj instanceof Integer)) {
             RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
-            if (layoutManager instanceof a_2) {
-                a_2 carouselLayoutManager = (a_2) layoutManager;
+            if (layoutManager instanceof CarouselLayoutManager) {
+                CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) layoutManager;
                 int intValue = ((Integer) obj).intValue();
                 // Work happens only when the value changes; the same value again returns true and
                 // leaves the layout manager untouched.
-                if (carouselLayoutManager.p != intValue) {
-                    carouselLayoutManager.s = 0;
-                    carouselLayoutManager.p = intValue;
-                    carouselLayoutManager.q = OrientationHelperFactory.create(carouselLayoutManager, intValue);
+                if (carouselLayoutManager.orientation != intValue) {
+                    carouselLayoutManager.pendingOffset = 0;
+                    carouselLayoutManager.orientation = intValue;
+                    carouselLayoutManager.orientationHelper = OrientationHelper.createOrientationHelper(carouselLayoutManager, intValue);
                     carouselLayoutManager.o0();
                 }
                 return true;
@@ -133,7 +129,7 @@ public final class PropertyBinder implements ViewBinder {
         if (obj instanceof ViewAttribute) {
             // Drops only the listener stored under listenerKey.
             if (((ViewAttribute) obj).ordinal() == 151) {
-                BindingKey listenerKey = ImpressionKeys.listenerKey;
+                app.binding.PropertyBinder listenerKey = ImpressionKeys.listenerKey;
                 ClickDispatcher.attachTo(view).setLongClickListener(listenerKey, null);
                 return true;
             }
@@ -147,9 +143,9 @@ public final class PropertyBinder implements ViewBinder {
                 ImpressionTracker impressionTracker = (ImpressionTracker) view.getTag(R.id.impression_logger);
                 if (impressionTracker != null) {
                     view.setTag(R.id.impression_logger, null);
-                    ImpressionLogger impressionLogger = (ImpressionLogger) impressionTracker._columns.get();
+                    ImpressionLogger impressionLogger = (ImpressionLogger) impressionTracker.viewRef.get();
                     // getClass() throws NullPointerException when the tracker has no logger.
-                    impressionTracker._logger.getClass();
+                    impressionTracker.emptyLogger.getClass();
                     view.setTag(R.id.logged_impression, null);
                     view.removeOnAttachStateChangeListener(impressionTracker);
                 }
@@ -171,7 +167,7 @@ public final class PropertyBinder implements ViewBinder {
     public final boolean bindValue(BindingProperty obj, Object obj2, BindingTarget bindingTarget) {
         CharSequence obj3;
         View view = bindingTarget.view;
-        BindingKey listenerKey = ImpressionKeys.listenerKey;
+        app.binding.PropertyBinder listenerKey = ImpressionKeys.listenerKey;
         Object obj4 = null;
         boolean z = false;
         if (obj instanceof LayoutAttribute) {
@@ -184,7 +180,7 @@ public final class PropertyBinder implements ViewBinder {
                     if ((view instanceof ExpandableTextView) && obj2 != null) {
                         Boolean bool = (Boolean) obj2;
                         ExpandableTextView expandableTextView = (ExpandableTextView) view;
-                        expandableTextView.f = expandableTextView.e = bool;
+                        expandableTextView.expanded = expandableTextView.expansionLocked = bool;
                         z = true;
                     }
                     break;
@@ -194,8 +190,8 @@ public final class PropertyBinder implements ViewBinder {
                             ExpandableTextView expandableTextView = (ExpandableTextView) view;
                             // The value is stored even when not applied: while f is true, max
                             // lines stays at Integer.MAX_VALUE.
-                            int maxLines = expandableTextView.g = (Integer) obj2;
-                            expandableTextView.setMaxLines(true == expandableTextView.f ? Integer.MAX_VALUE : maxLines);
+                            int maxLines = expandableTextView.collapsedMaxLines = (Integer) obj2;
+                            expandableTextView.setMaxLines(true == expandableTextView.expanded ? Integer.MAX_VALUE : maxLines);
                             expandableTextView.requestLayout();
                         }
                         z = true;
@@ -222,7 +218,7 @@ public final class PropertyBinder implements ViewBinder {
                     // Any view type takes this; the flag is only stored as a tag.
                     if (obj2 instanceof Boolean) {
                         Boolean bool = (Boolean) obj2;
-                        int i = ClippingLinearLayout.d;
+                        int i = ClippingLinearLayout.defaultValue;
                         view.setTag(R.id.hide_if_clipped, bool);
                         z = true;
                         break;
@@ -257,7 +253,7 @@ public final class PropertyBinder implements ViewBinder {
                 case 58:
                     // A non-ViewHolder value returns false.
                     if (obj2 instanceof ViewHolder) {
-                        ((ViewHolder) obj2)._itemView = view;
+                        ((ViewHolder) obj2).view = view;
                         z = true;
                         break;
                     }
@@ -286,14 +282,14 @@ public final class PropertyBinder implements ViewBinder {
                         // text shows on the next layout pass that something else requests.
                         if ((obj2 instanceof CharSequence) || obj2 == null) {
                             ShortVersionEllipsizingTextView shortVersionEllipsizingTextView = (ShortVersionEllipsizingTextView) view;
-                            shortVersionEllipsizingTextView.e = (CharSequence) obj2;
+                            shortVersionEllipsizingTextView.shortVersionText = (CharSequence) obj2;
                             shortVersionEllipsizingTextView.forceLayout();
                             z = true;
                         }
                     }
                     break;
                 case 107:
-                    BindingKey obj5 = translationKey;
+                    app.binding.PropertyBinder obj5 = translationKey;
                     LayoutTranslator layoutTranslator = layoutListener;
                     // Clearing also removes the listener and resets translation to 0.
                     if (obj2 == null) {
@@ -333,7 +329,7 @@ public final class PropertyBinder implements ViewBinder {
                             IntValue intValue = (IntValue) obj7;
                             if (impressionState != null) {
                                 ImpressionStateBuilder impressionStateBuilder = ImpressionState.toBuilder(impressionState);
-                                impressionStateBuilder.value = intValue;
+                                impressionStateBuilder.elementId = intValue;
                                 obj4 = impressionStateBuilder.build();
                             }
                             z = bindTrackingState(view, obj4);
@@ -353,9 +349,9 @@ public final class PropertyBinder implements ViewBinder {
                                 // unknown id.
                                 int color = circularMaskedLinearLayout.getResources().getColor(intValue2);
                                 // An unchanged color still returns true.
-                                if (circularMaskedLinearLayout.c != color) {
-                                    circularMaskedLinearLayout.c = color;
-                                    circularMaskedLinearLayout.a = null;
+                                if (circularMaskedLinearLayout.borderColor != color) {
+                                    circularMaskedLinearLayout.borderColor = color;
+                                    circularMaskedLinearLayout.maskBitmap = null;
                                     z = true;
                                     break;
                                 } else {
@@ -376,7 +372,7 @@ public final class PropertyBinder implements ViewBinder {
                                 } else {
                                     throw new IllegalArgumentException("Unable to resolve dimension pixel size: " + obj2);
                                 }
-                                circularMaskedLinearLayout2.d = i2;
+                                circularMaskedLinearLayout2.borderWidth = i2;
                                 z = true;
                                 break;
                             }
@@ -411,7 +407,7 @@ public final class PropertyBinder implements ViewBinder {
                             break;
                         case 36:
                             if ((view instanceof ExpandableTextView) && obj2 != null) {
-                                ((ExpandableTextView) view).setExpanded$ar$ds((Boolean) obj2);
+                                ((ExpandableTextView) view).setExpanded((Boolean) obj2);
                                 z = true;
                                 break;
                             }
@@ -419,15 +415,15 @@ public final class PropertyBinder implements ViewBinder {
                         case 37:
                             if ((view instanceof ConstrainedTextView)) {
                                 if (obj2 != null) {
-                                    ((ConstrainedTextView) view).g = (EllipsizeMode) obj2;
+                                    ((ConstrainedTextView) view).ellipsizeMode = (Defaults) obj2;
                                     z = true;
                                     break;
                                 } else {
-                                    // Null falls back to EllipsizeMode.DEFAULT. A non-null value
-                                    // must be an EllipsizeMode, or the cast throws.
+                                    // Null falls back to Defaults.DEFAULT. A non-null value
+                                    // must be a Defaults, or the cast throws.
                                     ConstrainedTextView constrainedTextView = (ConstrainedTextView) view;
-                                    int i3 = ConstrainedTextView.h;
-                                    constrainedTextView.g = EllipsizeMode.DEFAULT;
+                                    int i3 = ConstrainedTextView.defaultValue;
+                                    constrainedTextView.ellipsizeMode = Defaults.DEFAULT;
                                     z = true;
                                     break;
                                 }
@@ -518,21 +514,21 @@ public final class PropertyBinder implements ViewBinder {
                                         case 83:
                                             if (obj2 instanceof Boolean) {
                                                 boolean z2 = ((Boolean) obj2).booleanValue();
-                                                int i4 = ClippingLinearLayout.d;
+                                                int i4 = ClippingLinearLayout.defaultValue;
                                                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                                                BindingLayoutParams bindingLayoutParams;
+                                                layoutparams.Defaults bindingLayoutParams;
                                                 // Existing params are copied into
-                                                // BindingLayoutParams; with none, the new params are
+                                                // pinnable params; with none, the new params are
                                                 // 0 by 0. setLayoutParams then requests a new
                                                 // layout.
                                                 if (layoutParams == null) {
-                                                    bindingLayoutParams = new BindingLayoutParams(0, 0);
-                                                    bindingLayoutParams.wrapContent = false;
+                                                    bindingLayoutParams = new layoutparams.Defaults(0, 0);
+                                                    bindingLayoutParams.pinned = false;
                                                 } else {
-                                                    bindingLayoutParams = new BindingLayoutParams(layoutParams);
-                                                    bindingLayoutParams.wrapContent = false;
+                                                    bindingLayoutParams = new layoutparams.Defaults(layoutParams);
+                                                    bindingLayoutParams.pinned = false;
                                                 }
-                                                bindingLayoutParams.wrapContent = z2;
+                                                bindingLayoutParams.pinned = z2;
                                                 view.setLayoutParams(bindingLayoutParams);
                                                 z = true;
                                                 break;
@@ -676,7 +672,7 @@ public final class PropertyBinder implements ViewBinder {
             }
         }
         // Reset on every bind, for an existing tracker too, and after the attach call above.
-        impressionTracker._attached = false;
+        impressionTracker.attached = false;
         return true;
     }
 }

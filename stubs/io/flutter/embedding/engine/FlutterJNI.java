@@ -45,6 +45,10 @@ public class FlutterJNI {
         dropped("unregistering texture " + textureId);
     }
 
+    public void updateDisplayMetrics(int displayId, float width, float height, float density) {
+        dropped("display metrics " + width + "x" + height + " @" + density + " of display " + displayId);
+    }
+
     private static void dropped(String what) {
         Log.w(TAG, "FlutterJNI is not attached to a native engine; dropped " + what);
     }

@@ -99,7 +99,7 @@ public final class Incident {
         Long incidentId = IncidentReport.idOf(this.event);
         // The problem type is read only when payloadCase is 22. Otherwise the default message is
         // used, and an unrecognised number becomes UNKNOWN_PROBLEM_TYPE instead of null.
-        ProblemType problemType = ProblemType.fromNumber((this.event.payloadCase == 22 ? (RouteRequestMessage) this.event.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
+        ProblemType problemType = ProblemType.fromNumber((this.event.mode == 22 ? (RouteRequestMessage) this.event.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
         if (problemType == null) {
             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
         }

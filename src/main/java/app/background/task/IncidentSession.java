@@ -80,7 +80,7 @@ public final class IncidentSession {
      * with a null route. A payload other than case 22 falls back to the default message's detail.
      */
     public static final IncidentReport buildEvent(Route reportRequest, NavigationRequest event) {
-        int payloadCase = event.payloadCase;
+        int payloadCase = event.mode;
         Detail detail = (payloadCase == 22 ? (RouteRequestMessage) event.payload : RouteRequestMessage.DEFAULT_INSTANCE).detail;
         if ((detail != null ? detail : Detail.DEFAULT_INSTANCE).valueCase == 4) {
             Detail locationDetail = (payloadCase == 22 ? (RouteRequestMessage) event.payload : RouteRequestMessage.DEFAULT_INSTANCE).detail;

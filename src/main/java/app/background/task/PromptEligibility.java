@@ -76,7 +76,7 @@ public final class PromptEligibility {
         this.stateStore = stateStore;
         this.dispatcher = dispatcher;
         // trafficOptions may be null; the default RetryPolicy2 is used in that case.
-        RetryPolicy2 trafficOptions = ((NavigationOptions) clientProvider.current()).trafficOptions;
+        RetryPolicy2 trafficOptions = ((NavigationOptions) clientProvider.getClient()).trafficOptions;
         Duration.ofSeconds((trafficOptions != null ? trafficOptions : RetryPolicy2.defaultInstance).minLevel);
     }
 
@@ -85,7 +85,7 @@ public final class PromptEligibility {
      * in reopenFilters. A payload other than case 22 reads the default message.
      */
     public final boolean hasAudioPrompt(NavigationRequest navigationRequest) {
-        RouteStep announcement = (navigationRequest.payloadCase == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).vehicle;
+        RouteStep announcement = (navigationRequest.mode == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).vehicle;
         if ((announcement == null ? RouteStep.DEFAULT_INSTANCE : announcement).enabled) {
             PromptNoticeFactory promptNoticeFactory = this.noticeFactory;
             Object incidentCategory = PromptNoticeFactory.toIncidentCategory(navigationRequest);
@@ -104,12 +104,12 @@ public final class PromptEligibility {
         PromptNoticeFactory promptNoticeFactory = this.noticeFactory;
         Object incidentCategory = PromptNoticeFactory.toIncidentCategory(navigationRequest);
         if ((Integer) promptNoticeFactory.pelvatorFilters.get(incidentCategory) != null) {
-            IncidentMetadata incidentMetadata = (navigationRequest.payloadCase == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).metadata;
+            IncidentMetadata incidentMetadata = (navigationRequest.mode == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).metadata;
             int ordinal = MapHelpers.mapCodeToOrdinal((incidentMetadata == null ? IncidentMetadata.DEFAULT_INSTANCE : incidentMetadata).lngE6);
             // An ordinal of 0 is treated as 1, which matches neither 3 nor 4, so it yields false.
             if ((ordinal == 0 ? 1 : ordinal) != 3) {
                 // This reads the same metadata again, so it gives the same ordinal as above.
-                IncidentMetadata otherMetadata = (navigationRequest.payloadCase == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).metadata;
+                IncidentMetadata otherMetadata = (navigationRequest.mode == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).metadata;
                 int otherOrdinal = MapHelpers.mapCodeToOrdinal((otherMetadata == null ? IncidentMetadata.DEFAULT_INSTANCE : otherMetadata).lngE6);
                 if ((otherOrdinal == 0 ? 1 : otherOrdinal) != 4) {
                     return false;

@@ -258,19 +258,19 @@ public final class ParamFunction implements ModelFunction {
             case 15:
             {
                 IncidentReportController viewcontroller = (IncidentReportController) (ReportModel) context;
-                viewcontroller.countdown.cancel();
+                viewcontroller.countdownTimer.cancel();
                 viewcontroller.dismissHandler.onDismiss();
                 return NoValue.INSTANCE;
             }
             case 16:
             {
                 IncidentReportController viewcontroller1 = (IncidentReportController) (ReportModel) context;
-                viewcontroller1.countdown.cancel();
+                viewcontroller1.countdownTimer.cancel();
                 viewcontroller1.reset();
                 return NoValue.INSTANCE;
             }
             // Returns the countdown object itself, not a value read from it.
-            case 17:    return ((IncidentReportController) (ReportModel) context).countdown;
+            case 17:    return ((IncidentReportController) (ReportModel) context).countdownTimer;
             case 18:    return buildParams(((IncidentReportController) (ReportModel) context), ModeConfig.ALTERNATE_PROMPT, false);
             case 19:    return ((IncidentReportController) (ReportModel) context).limit;
             case 20:    return ((IncidentReportController) (ReportModel) context).label;

@@ -1033,7 +1033,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * counters in stats.
      */
     @Override
-    public void onAudioDone(j50.e outcome, int audioSource) {
+    public void onAudioDone(app.audio.PlaybackOutcome outcome, int audioSource) {
         p2_2.x(audioSource, "audioSource");
         ((e0.j_2) fourth).a(null);
         // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is

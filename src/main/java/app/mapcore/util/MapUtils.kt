@@ -577,6 +577,10 @@ abstract class MapUtils {
         @JvmStatic
         fun hasEntries(group: EntryGroup?): Boolean = group != null && !group.entries.isEmpty()
 
+        /** Whether the trip is there and has at least one segment. */
+        @JvmStatic
+        fun hasItems(trip: app.guide.TimedValue?): Boolean = trip != null && !trip.value.isEmpty()
+
         @JvmStatic
         fun buildStops(stops: IntArray, scale: Float): FloatArray {
             // Produces flat x,y pairs starting at (0, 1), the layout interpolateStops reads. x

@@ -11,8 +11,8 @@ import bytes.ByteArrayCopier
 import callbacks.ViewMatcher
 import display.DisplayMetricsSink as WindowMetricsCallback
 import app.camera.CameraPolicy
-import camerapos.CameraPadding
-import camerapos.CameraPosition
+import app.camera.CameraPadding
+import app.camera.CameraPosition
 import cameraproto.CameraStateProto
 import app.config6.CameraUpdateProto
 import navigation.camera.CameraMode
@@ -24,30 +24,31 @@ import collections.CollectionUtils
 import collections.ListSizer
 import com.google.android.libraries.navigation.internal.protomap.f2_2
 import com.google.android.libraries.navigation.internal.protomap.w_2
-import com.google.android.libraries.navigation.internal.geometry.g0_2
-import com.google.android.libraries.navigation.internal.geometry.m0_2
+import com.google.android.libraries.navigation.internal.pr.g0_2
+import com.google.android.libraries.navigation.internal.pr.m0_2
 import conditions.DoubleCondition
 import conditions.DoubleConditionAdapter
-import dispatch.AnnotatedDeclaration
+import parameters.AnnotatedDeclaration
 import descriptors.CallableDeclaration
 import descriptors.ClassDescriptor
-import descriptors.DeclarationKind
+import descriptors.ClassKind as DeclarationKind
 import display.DisplayMetricsSink
 import durations.DurationConverter
 import dynamite.DynamiteThread
 import errors.CodeException
 import geo.LatLngProto
 import app.proto.nav.Alert
-import guidance.Coordinate
+import app.proto.nav.Coordinate
 import app.proto.nav.LaneGuidance
 import app.proto.nav.LocationLabel
 import app.proto.nav.NameMessage
 import app.proto.nav.RouteLeg
 import app.proto.nav.RouteLegs
-import guidance.Side
-import app.proto.nav.TurnType
+import app.proto.nav.Side
+import app.proto.nav.TransformKey as TurnType
 import app.proto.nav.Warning
 import app.proto.nav.Waypoint
+import app.proto2.MessageUtils
 import app.enums.EnumMapper
 import app.compat.WindowInsetsBuilderBase as InsetsBuilderBase
 import app.compat.WindowInsetsBuilder29
@@ -57,12 +58,12 @@ import app.compat.WindowInsetsBuilder34
 import app.compat.WindowInsetsBuilder35
 import app.compat.WindowInsetsBuilder36
 import app.compat.WindowInsetsCompat
-import intervals.Interval
+import timeproto.TimeProto as Interval
 import kinds.DescriptorChecks
 import location.LocationSample
 import mapping.ClassMapping
 import modules.DescriptorModules
-import names.DeclarationName
+import names.Name as DeclarationName
 import navigation.NavInfoDto
 import navigation.NavStateDto
 import navigation.StepInfoDto
@@ -75,9 +76,9 @@ import pointproto.PointProto
 import protolists.ListMutator
 import app.mapcore.util.ClassIdentifier
 import rendering.KeywordSet
-import routeinfo.SourceGroup
+import app.guide.IdHolder as SourceGroup
 import app.guide.SourceHolder
-import routeinfo.SourceItem
+import app.guide.Instruction as SourceItem
 import app.navigation5.CompositeRoute
 import scopes.ClassScope
 import session.NavSession
@@ -273,13 +274,13 @@ class NavUtils(@JvmField val mode: Int) {
         fun toGmmAccount(androidAccount: Account?): BaseAccount {
             // A null account maps to the signed-out singleton. An account that is already a
             // BaseAccount is returned as is.
-            if (androidAccount == null) return SignedOutAccount.instance
+            if (androidAccount == null) return SignedOutAccount.signedOut
             if (androidAccount is BaseAccount) return androidAccount
             val type: AccountType = when {
                 androidAccount.type == "com.google" -> AccountType.GOOGLE
                 androidAccount.type == "com.google.android.apps.maps" -> {
                     when {
-                        androidAccount.name == SignedOutAccount.instance.name -> AccountType.SIGNED_OUT
+                        androidAccount.name == SignedOutAccount.signedOut.name -> AccountType.SIGNED_OUT
                         StringExtensions.startsWith(androidAccount.name, "incognito@") -> AccountType.INCOGNITO
                         else -> AccountType.UNKNOWN
                     }
@@ -292,7 +293,7 @@ class NavUtils(@JvmField val mode: Int) {
                 0 -> UnknownAccount.unknown
                 1 -> GaiaAccount(androidAccount.name, androidAccount.type)
                 2 -> IncognitoAccount(androidAccount.name)
-                3 -> SignedOutAccount.instance
+                3 -> SignedOutAccount.signedOut
                 else -> throw CodeException(11)
             }
         }
@@ -337,12 +338,12 @@ class NavUtils(@JvmField val mode: Int) {
 
         @JvmStatic
         fun convertRouteSegments(routeSegments: SourceHolder): Warning {
-            val warningBuilder = Warning.DEFAULT_INSTANCE.H()
-            val route = routeSegments.groups
+            val warningBuilder = Warning.defaultInstance.H()
+            val route = routeSegments.value
             for (i in route.indices) {
                 val warning = route[i] as SourceGroup
-                val segmentBuilder = Alert.DEFAULT_INSTANCE.H()
-                val segments = warning.items
+                val segmentBuilder = Alert.defaultInstance.H()
+                val segments = warning.value
                 for (j in segments.indices) {
                     val routeWarning = segments[j] as SourceItem
                     val type = routeWarning.type
@@ -354,8 +355,8 @@ class NavUtils(@JvmField val mode: Int) {
                     // stopIndex (1, 2 and 3). Types 1 to 4 use their own message and kind numbers.
                     when (EnumMapper.ordinalOf(type)) {
                         0 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val wpBuilder = Waypoint.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val wpBuilder = Waypoint.defaultInstance.H()
                             // Every field write is preceded by this check, so the message held by
                             // the builder is made writable before it is changed. The same pattern
                             // repeats throughout this file.
@@ -368,13 +369,13 @@ class NavUtils(@JvmField val mode: Int) {
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = wpBuilder.u() as Waypoint
-                            msg.kind = 1
+                            msg._int_kind = 1
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         1 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val locBuilder = LocationLabel.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val locBuilder = LocationLabel.defaultInstance.H()
                             if (!locBuilder.b.z()) locBuilder.r()
                             (locBuilder.b as LocationLabel).name = text
                             val exit = routeWarning.label
@@ -383,13 +384,13 @@ class NavUtils(@JvmField val mode: Int) {
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = locBuilder.u() as LocationLabel
-                            msg.kind = 5
+                            msg._int_kind = 5
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         2 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val lgBuilder = LaneGuidance.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val lgBuilder = LaneGuidance.defaultInstance.H()
                             if (!lgBuilder.b.z()) lgBuilder.r()
                             (lgBuilder.b as LaneGuidance).title = text
                             val sideValue = routeWarning.side
@@ -403,38 +404,38 @@ class NavUtils(@JvmField val mode: Int) {
                                 }
                             }
                             if (!lgBuilder.b.z()) lgBuilder.r()
-                            (lgBuilder.b as LaneGuidance).laneIndex = side!!.getNumber()
+                            (lgBuilder.b as LaneGuidance).laneIndex = side!!.a()
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = lgBuilder.u() as LaneGuidance
-                            msg.kind = 6
+                            msg._int_kind = 6
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         3 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
                             val namBuilder = NameMessage.DEFAULT_INSTANCE.H()
                             if (!namBuilder.b.z()) namBuilder.r()
                             (namBuilder.b as NameMessage).value = text
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = namBuilder.u() as NameMessage
-                            msg.kind = 9
+                            msg._int_kind = 9
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         4 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val routeBuilder = RouteLeg.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val routeBuilder = RouteLeg.defaultInstance.H()
                             if (!routeBuilder.b.z()) routeBuilder.r()
                             (routeBuilder.b as RouteLeg).legName = text
-                            val reference = routeWarning.reference
+                            val reference = routeWarning.detail
                             var routeStep: Coordinate? = null
                             if (reference != null) {
-                                val coordBuilder = Coordinate.DEFAULT_INSTANCE.H()
-                                val turnType = CodecBase.instance.convert(reference.id) as TurnType
+                                val coordBuilder = Coordinate.defaultInstance.H()
+                                val turnType = CodecBase.defaultMapper.reverse(reference.value) as TurnType
                                 if (!coordBuilder.b.z()) coordBuilder.r()
-                                (coordBuilder.b as Coordinate).number = turnType.getNumber()
+                                (coordBuilder.b as Coordinate).microdegrees = turnType.a()
                                 routeStep = coordBuilder.u() as Coordinate
                             }
                             if (!routeBuilder.b.z()) routeBuilder.r()
@@ -444,13 +445,13 @@ class NavUtils(@JvmField val mode: Int) {
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = routeBuilder.u() as RouteLeg
-                            msg.kind = 10
+                            msg._int_kind = 10
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         5 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val wpBuilder = Waypoint.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val wpBuilder = Waypoint.defaultInstance.H()
                             if (!wpBuilder.b.z()) wpBuilder.r()
                             (wpBuilder.b as Waypoint).label = text
                             if (!wpBuilder.b.z()) wpBuilder.r()
@@ -460,13 +461,13 @@ class NavUtils(@JvmField val mode: Int) {
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = wpBuilder.u() as Waypoint
-                            msg.kind = 1
+                            msg._int_kind = 1
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         6 -> {
-                            val rlBuilder = RouteLegs.DEFAULT_INSTANCE.H()
-                            val wpBuilder = Waypoint.DEFAULT_INSTANCE.H()
+                            val rlBuilder = RouteLegs.defaultInstance.H()
+                            val wpBuilder = Waypoint.defaultInstance.H()
                             if (!wpBuilder.b.z()) wpBuilder.r()
                             (wpBuilder.b as Waypoint).label = text
                             if (!wpBuilder.b.z()) wpBuilder.r()
@@ -476,26 +477,26 @@ class NavUtils(@JvmField val mode: Int) {
                             if (!rlBuilder.b.z()) rlBuilder.r()
                             val msg = rlBuilder.b as RouteLegs
                             msg.legs = wpBuilder.u() as Waypoint
-                            msg.kind = 1
+                            msg._int_kind = 1
                             leg = rlBuilder.u() as RouteLegs
                         }
 
                         else -> {
                             // An unrecognized type still adds a default RouteLegs. This keeps one
                             // leg per source item, in the same order as the items.
-                            leg = RouteLegs.DEFAULT_INSTANCE
+                            leg = RouteLegs.defaultInstance
                         }
                     }
 
                     if (!segmentBuilder.b.z()) segmentBuilder.r()
                     val alert = segmentBuilder.b as Alert
-                    val legs = alert.legs
+                    val legs = alert.entries
                     // A list that is not flagged mutable is copied before the append, so a shared
                     // immutable list is never changed in place.
                     if (!(legs as f2_2).a) {
-                        alert.legs = ListMutator.mutableCopy(legs)
+                        alert.entries = ListMutator.mutableCopy(legs)
                     }
-                    alert.legs.add(leg)
+                    alert.entries.add(leg)
                 }
 
                 // The output has one Alert per source group, in group order, even when a group has
@@ -531,10 +532,10 @@ class NavUtils(@JvmField val mode: Int) {
                 if (pos.mode != CameraMode.OVERVIEW) return false
             } else {
                 val following = CameraMode.FOLLOWING
-                if (pos.mode != following || pos.focus() != null) return false
+                if (pos.mode != following || pos.target != null) return false
                 if (pin) {
                     val currentMode = pos.mode
-                    val point = if (currentMode != following && currentMode != CameraMode.INSPECT_POINT_ON_ROUTE) null else pos.selectedPoint
+                    val point = if (currentMode != following && currentMode != CameraMode.INSPECT_POINT_ON_ROUTE) null else pos.pinnedTarget
                     if (point != null) return false
                 }
             }
@@ -863,7 +864,7 @@ class NavUtils(@JvmField val mode: Int) {
             call: CallableDeclaration
         ): ArrayList<ValueParameterNode> {
             val pairs = CollectionUtils.zip(params, oldValueParameters)
-            val result = ArrayList<ValueParameterNode>(ListSizer.sizeHint(pairs))
+            val result = ArrayList<ValueParameterNode>(ListSizer.sizeOrDefault(pairs))
 
             for (pair in pairs as ArrayList<ValuePair>) {
                 val type = pair.first as TypeNode
@@ -1026,7 +1027,7 @@ class NavUtils(@JvmField val mode: Int) {
             // A missing heading or speed is sent as -1 with its presence bit still set, so
             // receivers see -1 as "no value". Present values are truncated to whole numbers first:
             // a heading of 123.9 is stored as 123.0.
-            val heading = (if (sample.hasHeading()) sample.heading().toInt() else -1).toDouble()
+            val heading = (if (sample.hasBearing()) sample.bearing().toInt() else -1).toDouble()
             if (!updateBuilder.b.z()) updateBuilder.r()
             val withHeading = updateBuilder.b as CameraUpdateProto
             withHeading.presenceBits = withHeading.presenceBits or 4
@@ -1041,14 +1042,14 @@ class NavUtils(@JvmField val mode: Int) {
             withSpeed.presenceBits = withSpeed.presenceBits or 0x10
             withSpeed.speed = speedValue
 
-            val accuracy = sample.accuracy().toDouble()
+            val accuracy = sample.getAccuracy().toDouble()
             if (!updateBuilder.b.z()) updateBuilder.r()
             val withAccuracy = updateBuilder.b as CameraUpdateProto
             withAccuracy.presenceBits = withAccuracy.presenceBits or 0x20
             withAccuracy.accuracy = accuracy
 
             // The age is rounded to whole milliseconds before it is stored.
-            val ageMillis = roundToMillis(sample.age).toMillis()
+            val ageMillis = roundToMillis(sample.elapsed).toMillis()
             if (!updateBuilder.b.z()) updateBuilder.r()
             val withAge = updateBuilder.b as CameraUpdateProto
             withAge.presenceBits = withAge.presenceBits or 0x40
@@ -1089,12 +1090,12 @@ class NavUtils(@JvmField val mode: Int) {
 
         private fun toTimingProto(timing: SegmentTiming): TimingProto {
             val timingBuilder = TimingProto.DEFAULT_INSTANCE.H()
-            val primarySeconds = DurationConverter.toSeconds(timing.primaryDuration)
+            val primarySeconds = DurationConverter.toSeconds(timing.estimated)
             if (!timingBuilder.b.z()) timingBuilder.r()
             val withPrimary = timingBuilder.b as TimingProto
             withPrimary.presenceBits = withPrimary.presenceBits or 1
             withPrimary.primarySeconds = primarySeconds
-            val secondary = timing.secondaryDuration
+            val secondary = timing.actual
             // Bit 2 and the secondary seconds are set only when a secondary duration exists.
             if (secondary != null) {
                 val secondarySeconds = DurationConverter.toSeconds(secondary)
@@ -1112,14 +1113,14 @@ class NavUtils(@JvmField val mode: Int) {
             val stepProtos = ArrayList<StepProto>()
             for (i in stepInfos.indices) {
                 val stepInfo = stepInfos[i]
-                val road = stepInfo.road
+                val road = stepInfo.leg
                 // A step without a road gets road class 0.
-                val roadClass = if (road != null) road.roadClass else 0
-                val firstTiming = toTimingProto(stepInfo.firstTiming)
-                val secondTiming = toTimingProto(stepInfo.secondTiming)
+                val roadClass = if (road != null) road.index else 0
+                val firstTiming = toTimingProto(stepInfo.travelTiming)
+                val secondTiming = toTimingProto(stepInfo.destinationTiming)
                 val stepBuilder = StepProto.DEFAULT_INSTANCE.H()
                 val idBuilder = StepIdProto.DEFAULT_INSTANCE.H()
-                val sourceId = stepInfo.source.sourceId
+                val sourceId = stepInfo.route.id
                 if (!idBuilder.b.z()) idBuilder.r()
                 val stepId = idBuilder.b as StepIdProto
                 stepId.presenceBits = stepId.presenceBits or 0x20
@@ -1131,7 +1132,7 @@ class NavUtils(@JvmField val mode: Int) {
                 withId.presenceBits = withId.presenceBits or 0x20000
 
                 // A missing index is stored as -1, with its presence bit still set.
-                val index = stepInfo.indexOptional.orElse(-1) as Int
+                val index = stepInfo.index.orElse(-1) as Int
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withIndex = stepBuilder.b as StepProto
                 withIndex.presenceBits = withIndex.presenceBits or 4
@@ -1142,37 +1143,37 @@ class NavUtils(@JvmField val mode: Int) {
                 withRoadClass.presenceBits = withRoadClass.presenceBits or 8
                 withRoadClass.roadClass = roadClass
 
-                val primaryFlag = stepInfo.primaryFlag
+                val primaryFlag = stepInfo.hidden
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withPrimaryFlag = stepBuilder.b as StepProto
                 withPrimaryFlag.presenceBits = withPrimaryFlag.presenceBits or 0x40
                 withPrimaryFlag.primaryFlag = primaryFlag
 
-                val secondaryFlag = stepInfo.secondaryFlag
+                val secondaryFlag = stepInfo.locked
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withSecondaryFlag = stepBuilder.b as StepProto
                 withSecondaryFlag.presenceBits = withSecondaryFlag.presenceBits or 0x80
                 withSecondaryFlag.secondaryFlag = secondaryFlag
 
-                val firstCount = stepInfo.firstCount
+                val firstCount = stepInfo.rank
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withFirstCount = stepBuilder.b as StepProto
                 withFirstCount.presenceBits = withFirstCount.presenceBits or 0x200
                 withFirstCount.firstCount = firstCount
 
-                val measure = stepInfo.measure
+                val measure = stepInfo.remainingDistance
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withMeasure = stepBuilder.b as StepProto
                 withMeasure.presenceBits = withMeasure.presenceBits or 0x1000
                 withMeasure.measure = measure
 
-                val thirdCount = stepInfo.thirdCount
+                val thirdCount = stepInfo.height
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withThirdCount = stepBuilder.b as StepProto
                 withThirdCount.presenceBits = withThirdCount.presenceBits or 0x2000
                 withThirdCount.thirdCount = thirdCount
 
-                val secondCount = stepInfo.secondCount
+                val secondCount = stepInfo.score
                 if (!stepBuilder.b.z()) stepBuilder.r()
                 val withSecondCount = stepBuilder.b as StepProto
                 withSecondCount.presenceBits = withSecondCount.presenceBits or 0x400
@@ -1198,7 +1199,7 @@ class NavUtils(@JvmField val mode: Int) {
             }
 
             val tripBuilder = TripProto.DEFAULT_INSTANCE.H()
-            val version = snapshot.routeState.header.version
+            val version = snapshot.route.routeId
             if (!tripBuilder.b.z()) tripBuilder.r()
             val withVersion = tripBuilder.b as TripProto
             withVersion.presenceBits = withVersion.presenceBits or 1

@@ -3,7 +3,7 @@ package app.navigation.prompt;
 import impression.ImpressionState;
 
 /** A shown prompt's state: its timeout state and the impression it is logged under. */
-public final class PromptState {
+public final class PromptState implements app.prompt.WithTimeoutPrompt, app.prompt.WithoutTimeoutPrompt {
     public final TimeoutState state;
     public final ImpressionState impression;
 

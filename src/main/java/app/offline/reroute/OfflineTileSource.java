@@ -109,8 +109,8 @@ public final class OfflineTileSource implements TileStore {
     int session = sessionId;
     RouteMessage request = (RouteMessage) requestBuilder.b;
     // Bit 1 marks sessionId as set. Every request carries this store's sessionId.
-    request.bitField |= 1;
-    request.sessionId = session;
+    request.bitField0 |= 1;
+    request.count = session;
 
     w_2 pairBuilder = (ListBuilder) PairMessage.defaultInstance.H();
     c0_2 pointDefault = TripleCounterMessage.defaultInstance;
@@ -123,20 +123,20 @@ public final class OfflineTileSource implements TileStore {
     TripleCounterMessage startX = (TripleCounterMessage) startMessage;
     // On a point message, bits 1 and 2 mark x and y as set. On the pair, bit 1 marks start and bit
     // 2 marks end.
-    startX.bitField |= 1;
-    startX.x = tileStartX;
+    startX.bitField0 |= 1;
+    startX.sizeX = tileStartX;
     if (!startMessage.z()) {
       startBuilder.r();
     }
     TripleCounterMessage startY = (TripleCounterMessage) startBuilder.b;
-    startY.bitField |= 2;
-    startY.y = tileStartY;
+    startY.bitField0 |= 2;
+    startY.sizeY = tileStartY;
     if (!pairBuilder.b.z()) {
       pairBuilder.r();
     }
     PairMessage pairStart = (PairMessage) pairBuilder.b;
     pairStart.start = (TripleCounterMessage) startBuilder.u();
-    pairStart.bitField |= 1;
+    pairStart.bitField0 |= 1;
 
     w_2 endBuilder = (RootBuilder) pointDefault.H();
     // End is start plus one on each axis, so the example above queries (20, 12) to (21, 13).
@@ -146,32 +146,32 @@ public final class OfflineTileSource implements TileStore {
     }
     c0_2 endMessage = endBuilder.b;
     TripleCounterMessage endX = (TripleCounterMessage) endMessage;
-    endX.bitField |= 1;
-    endX.x = tileEndX;
+    endX.bitField0 |= 1;
+    endX.sizeX = tileEndX;
     int tileEndY = tileStartY + 1;
     if (!endMessage.z()) {
       endBuilder.r();
     }
     TripleCounterMessage endY = (TripleCounterMessage) endBuilder.b;
-    endY.bitField |= 2;
-    endY.y = tileEndY;
+    endY.bitField0 |= 2;
+    endY.sizeY = tileEndY;
     if (!pairBuilder.b.z()) {
       pairBuilder.r();
     }
     PairMessage pairEnd = (PairMessage) pairBuilder.b;
     pairEnd.end = (TripleCounterMessage) endBuilder.u();
-    pairEnd.bitField |= 2;
+    pairEnd.bitField0 |= 2;
 
     if (!requestBuilder.b.z()) {
       requestBuilder.r();
     }
     RouteMessage requestWithPairs = (RouteMessage) requestBuilder.b;
     PairMessage builtPair = (PairMessage) pairBuilder.u();
-    t0 pairs = requestWithPairs.pairs;
+    t0 pairs = requestWithPairs.items;
     if (!((f2_2) pairs).a) {
-      requestWithPairs.pairs = ListMutator.mutableCopy(pairs);
+      requestWithPairs.items = ListMutator.mutableCopy(pairs);
     }
-    requestWithPairs.pairs.add(builtPair);
+    requestWithPairs.items.add(builtPair);
     w0 builtRequest = (RouteMessage) requestBuilder.u();
 
     // The query runs inside a road graph tile work section; failures are reported, not thrown.

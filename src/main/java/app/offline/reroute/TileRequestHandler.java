@@ -129,20 +129,20 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
-        ((TimestampMessage) protoBuilder.b).year |= 2;
-        ((TimestampMessage) protoBuilder.b).month = requestedSession;
+        ((TimestampMessage) protoBuilder.b).year_ |= 2;
+        ((TimestampMessage) protoBuilder.b).month_ = requestedSession;
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
-        ((TimestampMessage) protoBuilder.b).year |= 8;
-        ((TimestampMessage) protoBuilder.b).day = currentSession;
+        ((TimestampMessage) protoBuilder.b).year_ |= 8;
+        ((TimestampMessage) protoBuilder.b).day_ = currentSession;
         // The same size value goes into both the entry and the event.
         long byteCount = size;
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
-        ((TimestampMessage) protoBuilder.b).year |= 4;
-        ((TimestampMessage) protoBuilder.b).timestamp = byteCount;
+        ((TimestampMessage) protoBuilder.b).year_ |= 4;
+        ((TimestampMessage) protoBuilder.b).timestamp_ = byteCount;
         TimestampMessage entry = (TimestampMessage) protoBuilder.u();
         if (!builder.b.z()) {
             builder.r();

@@ -14,6 +14,9 @@ public final class RouteLeg extends c0_2 implements l1_2 {
 
   public Coordinate step;
 
+  /** Bit 1: step is set. */
+  public int presenceBits;
+
   private static volatile q1_2 parser;
 
   public static final RouteLeg defaultInstance;

@@ -26,7 +26,7 @@ public final class ResourceDrawableFactory extends DrawableFactory {
 
     @Override
     public Drawable createDrawable2(Context context) {
-        Drawable drawable = AppUtils.loadDrawable(context, this.resource.resId);
+        Drawable drawable = AppUtils.getDrawable(context, this.resource.resId);
         // A failed load becomes an IllegalStateException, so this never returns null.
         if (drawable != null) {
             return drawable;

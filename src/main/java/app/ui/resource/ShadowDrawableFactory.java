@@ -40,7 +40,7 @@ public final class ShadowDrawableFactory extends DrawableFactory {
         );
         // When nothing comes back for this key, a new bitmap is built below and handed to the
         // cache under the same key.
-        var bitmap = (Bitmap) DrawableDefaults.bitmapCache.f(key);
+        var bitmap = (Bitmap) DrawableDefaults.EMPTY_SIZE.lookup(key);
         if (bitmap == null) {
             final var offset = new int[2];
             final var width = original.getIntrinsicWidth();
@@ -97,7 +97,7 @@ public final class ShadowDrawableFactory extends DrawableFactory {
             original.draw(bitmapCanvas);
             blurred.recycle();
             source.recycle();
-            DrawableDefaults.bitmapCache.h(key, bitmap);
+            DrawableDefaults.EMPTY_SIZE.store(key, bitmap);
         }
         return new BitmapDrawable(context.getResources(), bitmap);
     }

@@ -6,8 +6,9 @@ public final class TurnCardState {
     public final int normalMode;
     public final int selectedMode;
     public final Object animationStyle;
-    public final Object pagerConfig;
-    public final Object transformerConfig;
+    /** The trip pager's page count setting and the page transformer's mode. */
+    public final int pagerConfig;
+    public final int transformerConfig;
 
     TurnCardState(Builder b) {
         displayMode = b.displayMode;
@@ -22,14 +23,14 @@ public final class TurnCardState {
         return new Builder();
     }
 
-    /** Collects the settings; unset ones stay 0 or null. */
+    /** Collects the settings; unset ones stay 0 or null, the pager's and transformer's at their defaults. */
     public static final class Builder {
         public int displayMode;
         public int normalMode;
         public int selectedMode;
         public Object animationStyle;
-        public Object pagerConfig;
-        public Object transformerConfig;
+        public int pagerConfig = 3;
+        public int transformerConfig = 2;
 
         public TurnCardState build() {
             return new TurnCardState(this);

@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import app.nav.incident.SwitchingProvider;
 import app.nav.incident.n_2;
 
-import app.background.task.w_2;
 
 import com.google.android.libraries.geo.mapcore.renderer.ah_2;
 import com.google.android.libraries.geo.mapcore.renderer.ei_2;
@@ -23,7 +22,7 @@ import ea.t7;
 
 import app.settings2.ServiceSwitchFactory;
 
-import app.navigation5.g0_2;
+import app.navigation5.MediaPlayerProvider;
 import app.navigation5.NavigationComponentProvider;
 
 import java.util.Collections;
@@ -37,7 +36,7 @@ import app.plugin.k2_2;
 
 import app.runner.CompositeLoggerProvider;
 
-import app.bootstrap.a0_2;
+import app.bootstrap.EnvironmentSupplier;
 import app.bootstrap.b0_2;
 import app.bootstrap.c0_2;
 import app.bootstrap.ValueProviderWrapper;
@@ -49,7 +48,6 @@ import app.bootstrap.l0_2;
 import app.bootstrap.m0_2;
 import app.bootstrap.p;
 import app.bootstrap.ApplicationProvider;
-import app.bootstrap.r_2;
 import app.bootstrap.u_2;
 import app.bootstrap.NavigationProvider;
 import app.bootstrap.RouteControllerFactory;
@@ -58,9 +56,6 @@ import app.clearcut2.CrashComponentsProvider;
 
 import app.navigation12.d_2;
 
-import app.messages4.g3_2;
-import app.messages4.h3_2;
-import app.messages4.j4_2;
 import app.messages4.u1_2;
 import app.messages4.u7_2;
 import app.messages4.y3_2;
@@ -75,7 +70,7 @@ import xi.f_2;
 import inject.ConfigSource;
 import xi.h_2;
 
-import nav.route2.j0_2;
+import nav.route2.RouteModule;
 
 import app.update.StateFactory;
 
@@ -103,7 +98,7 @@ public final class NavigationComponent extends u_2 {
     public c20.c_2 C1;
     public app.bootstrap.OptionalProvider C2;
     public app.incident3.ProviderFactory C3;
-    public qk.e C4;
+    public app.route.request.RequestFactoryProvider C4;
     public ConfigSource C5;
     public ConfigSource C6;
     public ConfigSource C7;
@@ -123,12 +118,12 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource E7;
     public ConfigSource F1;
     public ConfigSource F2;
-    public g0_2 F3;
+    public MediaPlayerProvider F3;
     public ConfigSource F4;
     public ConfigSource F5;
     public h_2 F6;
     public e F7;
-    public r_2 G1;
+    public app.bootstrap.ValueProviderWrapper G1;
     public e G2;
     public ConfigSource G3;
     public ConfigSource G4;
@@ -229,13 +224,13 @@ public final class NavigationComponent extends u_2 {
     public c8.g_2 W1;
     public ConfigSource W2;
     public app.bootstrap.ValueProviderWrapper W3;
-    public j0_2 W4;
+    public RouteModule W4;
     public app.incident3.ProviderFactory W5;
     public ConfigSource W6;
     public c8.n_2 X1;
     public ConfigSource X2;
     public ConfigSource X3;
-    public qk.j_2 X4;
+    public app.route.request.ResultProvider X4;
     public ConfigSource X5;
     public app.incident3.ProviderFactory X6;
     public c8.d_2 Y1;
@@ -273,18 +268,18 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource d4;
     public ConfigSource d5;
     public ConfigSource d6;
-    public a0_2 d7;
+    public EnvironmentSupplier d7;
     public ConfigSource e2;
     public ConfigSource e3;
-    public u20.j_2 e4;
+    public app.navigation16.ComponentProvider e4;
     public xi.b_2 e5;
-    public b20.f_2 e6;
+    public app.nav.incident.PairProvider e6;
     public ConfigSource e7_3;
     public ConfigSource f2;
     public ConfigSource f3;
     public ConfigSource f4;
     public ConfigSource f5;
-    public w_2 f6;
+    public app.background.task.PromptProvider f6;
     public iy.d_2 f7;
     public ConfigSource g2;
     public app.factory.ProviderFactory g3;
@@ -299,7 +294,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource h6;
     public ConfigSource h7;
     public ConfigSource i2;
-    public gr.d_2 i3;
+    public providers.ExecutorProvider i3;
     public i50.i0_2 i4;
     public i30.e i5;
     public xi.b_2 i6;
@@ -330,7 +325,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource m7;
     public g30.b_2 n2;
     public app.bootstrap.ValueProviderWrapper n3;
-    public p50.e n4;
+    public app.runner.ComparisonLoggerProvider n4;
     public ConfigSource n5;
     public ConfigSource n6;
     public ConfigSource n7;
@@ -338,8 +333,8 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource o3;
     public ConfigSource o4;
     public i60.i o5;
-    public wl.a_2 o6;
-    public com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2 o7;
+    public sensor.factory.TripStatsFactory o6;
+    public com.google.android.libraries.geo.mapcore.geoxp.jni.logging.CountersLoggingTransportFactory o7;
     public ConfigSource p2;
     public ConfigSource p3;
     public ConfigSource p4;
@@ -368,14 +363,14 @@ public final class NavigationComponent extends u_2 {
     public on.b_2 t1;
     public app.network.SessionMigrationProvider t2_2;
     public config3.SqliteResourceCacheProvider t3;
-    public eq.i t4;
+    public provider.SubProvider t4;
     public ConfigSource t5;
     public h_2 t6;
     public ConfigSource t7_2;
     public ConfigSource u1;
     public app.injection.ModuleProvider u2;
     public ConfigSource u3;
-    public qk.g_2 u4;
+    public app.route.request.RequestDispatcherProvider u4;
     public i60.h_2 u5;
     public ConfigSource u6;
     public ConfigSource u7;
@@ -393,7 +388,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource w5;
     public ConfigSource w6_3;
     public ConfigSource w7;
-    public mn.f_2 x1;
+    public app.location.LocationStatePollerFactory x1;
     public app.startup.EagerInitFactory x2;
     public ConfigSource x3;
     public ConfigSource x4;
@@ -424,7 +419,7 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource d;
     public final ConfigSource e_2;
     public final ConfigSource f;
-    public final nw.a_2 g;
+    public final sender.ResponseFactory g;
     public final app.bootstrap.SupplierWrapper h;
     public final e i_2;
     public final ConfigSource j;
@@ -450,7 +445,7 @@ public final class NavigationComponent extends u_2 {
     public app.account.AccountProviderFactory D;
     public xi.b_2 E;
     public ar.a_2 F;
-    public mr.a_2 G;
+    public modules.ContextModule G;
     public process.HandlerProvider H;
     public ConfigSource I;
     public ConfigSource J;
@@ -489,7 +484,7 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource q0;
     public final ConfigSource r0;
     public final ConfigSource s0;
-    public final wr.d_2 t0;
+    public final endpoints.SettingsFactory t0;
     public final ConfigSource u0;
     public final ConfigSource v0;
     public final ConfigSource w0;
@@ -511,7 +506,7 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource M0;
     public final executors.ExecutorProvider N0;
     public final ConfigSource O0;
-    public final ys.a_2 P0;
+    public final app.component.AppComponentFactory P0;
     public final ConfigSource Q0;
     public final gr.k_2 R0;
     public final ConfigSource S0;
@@ -586,7 +581,7 @@ public final class NavigationComponent extends u_2 {
         // k0_2.a is stored in several fields (i_2, w, M, S, g0, l0, o0, Z0, n1, d8 and more), so
         // all of them hold the same object.
         e a1 = k0_2.a;
-        g = new nw.a_2(a1);
+        g = new sender.ResponseFactory(a1);
         app.driving.ProviderFactory c_ = new app.driving.ProviderFactory(f, g, 2);
         h = new app.bootstrap.SupplierWrapper(c_);
         i_2 = a1;
@@ -616,7 +611,7 @@ public final class NavigationComponent extends u_2 {
         s = new h_2(list, list1);
         ConfigSource g_3 = xi.c_2.b(new app.guidance.text.ProviderFactory(r, s, 20));
         this.t = new app.logfields.CellFieldModule(g_3);
-        nw.a_2 g1 = g;
+        sender.ResponseFactory g1 = g;
         app.factory.ProviderFactory d_ = u = new app.factory.ProviderFactory(f, g1, 16);
         v = new app.bootstrap.SupplierWrapper(d_);
         w = k0_2.a;
@@ -643,7 +638,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_3 = E = new xi.b_2();
         F = new ar.a_2(b_3, p);
         app.bootstrap.ApplicationProvider c2 = c;
-        G = new mr.a_2(c2);
+        G = new modules.ContextModule(c2);
         H = new process.HandlerProvider(c2);
         I = xi.c_2.b(new provider.ServiceProvider(c2, 12));
         app.bootstrap.ResolvedProvider f0_ = A;
@@ -805,7 +800,7 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ResolvedProvider f0_4 = A;
         app.account.AccountProviderFactory b_11 = D;
         ar.a_2 a_3 = F;
-        mr.a_2 a_4 = G;
+        modules.ContextModule a_4 = G;
         process.HandlerProvider c_10 = H;
         ConfigSource g_25 = I;
         ConfigSource g_26 = J;
@@ -839,7 +834,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z5 = this.z;
         s0 = xi.c_2.b(new app.guidance.text.ProviderFactory(e_2, z5, 13));
         ConfigSource l1 = l;
-        t0 = new wr.d_2(l1);
+        t0 = new endpoints.SettingsFactory(l1);
         app.tasks2.ServiceFactory c_11 = new app.tasks2.ServiceFactory(l1, 27);
         e e10;
         // The casts to xi.d_2 and ConfigSource pick which providers.ServiceProvider constructor overload Java binds. The
@@ -937,14 +932,14 @@ public final class NavigationComponent extends u_2 {
         I0 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_39, 12));
         J0 = xi.c_2.b(new app.guidance.text.ProviderFactory(c, I0, 11));
         ConfigSource f2 = f;
-        nw.a_2 g2 = g;
+        sender.ResponseFactory g2 = g;
         K0 = new gr.j_2(f2, g2);
         L0 = new gr.i(f2, g2);
         M0 = xi.c_2.b(s20.a_2.a);
         N0 = new executors.ExecutorProvider(f, g);
         O0 = xi.c_2.b(new app.injection.ModuleProvider(N0, 24));
         app.bootstrap.ApplicationProvider c5 = c;
-        P0 = new ys.a_2(c5);
+        P0 = new app.component.AppComponentFactory(c5);
         Q0 = xi.i.b(new app.settings2.ServiceSwitchFactory(c5, 9));
         R0 = new gr.k_2(K0);
         xi.b_2 b_22 = E;
@@ -1084,7 +1079,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_67 = U5;
         xi.b_2 b_33 = U;
         incident.report.ReportEligibilityProvider d_18 = H4;
-        b20.f_2 e61 = this.e6;
+        app.nav.incident.PairProvider e61 = this.e6;
         ConfigSource g_68 = P5;
         ConfigSource g_69 = G5;
         ConfigSource g_70 = Q5;
@@ -1245,13 +1240,13 @@ public final class NavigationComponent extends u_2 {
      */
     @Override
     public final bo.c_2 D1() {
-        u1_2 u1_ = ((tq.b_2) U.a()).u();
+        u1_2 u1_ = ((app.tasks2.ProtoFieldReader) U.a()).u();
         jw.h_2.C(u1_);
-        tq.b_2 b_ = (tq.b_2) U.a();
+        app.tasks2.ProtoFieldReader b_ = (app.tasks2.ProtoFieldReader) U.a();
         b_.getClass();
-        // h3_.c is cast to af.k2_2 only when h3_.b is 87; any other tag falls back to af.k2_2.a.
-        h3_2 h3_ = b_.t1(g3_2.LOCATION_SHARING);
-        jw.h_2.C(h3_.b == 87 ? (af.k2_2) h3_.c : af.k2_2.a);
+        // h3_.payload is cast to af.k2_2 only when h3_.kind is 87; any other tag falls back to af.k2_2.a.
+        app.messages4.SharingRecord h3_ = b_.getField(app.messages4.ConfigEntryType.LOCATION_SHARING);
+        jw.h_2.C(h3_.kind == 87 ? (af.k2_2) h3_.payload : af.k2_2.a);
         app.events.EventSubscriber d_ = (app.events.EventSubscriber) E.a();
         app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q50.e e1 = new q50.e();
@@ -1268,15 +1263,15 @@ public final class NavigationComponent extends u_2 {
         jb.e0_2 e0_ = N.a();
         app.scheduler.ClockSchedulerFactory k1 = k;
         jb.e0_2 e0_1 = k1.a();
-        u1_2 u1_1 = ((tq.b_2) U.a()).u();
+        u1_2 u1_1 = ((app.tasks2.ProtoFieldReader) U.a()).u();
         jw.h_2.C(u1_1);
-        af.c0_2 c0_ = ((tq.b_2) U.a()).y1();
+        af.c0_2 c0_ = ((app.tasks2.ProtoFieldReader) U.a()).y1();
         jw.h_2.C(c0_);
-        l2_2 l2_ = modules.ModuleFactory.b((tq.b_2) U.a());
-        app.settings.SettingSource k_ = (app.settings.SettingSource) a7.a();
-        app.settings.SettingSource k_1 = (app.settings.SettingSource) T6.a();
-        app.settings.SettingSource k_3 = (app.settings.SettingSource) A7.a();
-        app.settings.SettingSource k_4 = (app.settings.SettingSource) M3.a();
+        l2_2 l2_ = modules.ModuleFactory.b((app.tasks2.ProtoFieldReader) U.a());
+        app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) a7.a();
+        app.tasks2.LazyClientProvider k_1 = (app.tasks2.LazyClientProvider) T6.a();
+        app.tasks2.LazyClientProvider k_3 = (app.tasks2.LazyClientProvider) A7.a();
+        app.tasks2.LazyClientProvider k_4 = (app.tasks2.LazyClientProvider) M3.a();
         app.events.EventSubscriber d_1 = (app.events.EventSubscriber) E.a();
         xp.e e3 = (xp.e) a_3.a();
         ck.a_2 l1 = l;
@@ -1296,7 +1291,7 @@ public final class NavigationComponent extends u_2 {
         bo.k_2 k_5 = new bo.k_2(u1_1, c0_, l2_, k_, k_1, k_3, k_4, d_1, e3, c_1, optional, a_5, e0_5, a_7, optional1,
                 a_9);
         navevents.NavEventDispatcher e4 = (navevents.NavEventDispatcher) M0.a();
-        app.settings.SettingSource k_6 = (app.settings.SettingSource) q1.a();
+        app.tasks2.LazyClientProvider k_6 = (app.tasks2.LazyClientProvider) q1.a();
         ok.b_2 a1 = ok.b_2.a;
         app.metrics2.Analytics c_4 = (app.metrics2.Analytics) l1.a();
         Object o1 = bo.c_2.Z;
@@ -1347,7 +1342,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final m30.d_2 G1() {
-        return new m30.d_2((app.settings.SettingSource) E4.a(), (mn.c_2) A1.a());
+        return new m30.d_2((app.tasks2.LazyClientProvider) E4.a(), (mn.c_2) A1.a());
     }
 
     @Override
@@ -1412,19 +1407,19 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * U2's field b supplies the tq.b_2 to query.
+     * U2's field b supplies the app.tasks2.ProtoFieldReader to query.
      */
     @Override
-    public final j4_2 L() {
-        tq.b_2 b_ = (tq.b_2) U2.b.a();
+    public final configtypes.SavedStateExpiration L() {
+        app.tasks2.ProtoFieldReader b_ = (app.tasks2.ProtoFieldReader) U2.b.a();
         b_.getClass();
-        h3_2 h3_ = b_.t1(g3_2.SAVED_STATE_EXPIRATION);
-        j4_2 c2;
-        // h3_.c is cast to j4_2 only when h3_.b is 58; every other tag returns j4_2.c instead.
-        if (h3_.b == 58) {
-            c2 = (j4_2) h3_.c;
+        app.messages4.SharingRecord h3_ = b_.getField(app.messages4.ConfigEntryType.SAVED_STATE_EXPIRATION);
+        configtypes.SavedStateExpiration c2;
+        // h3_.payload is cast only when h3_.kind is 58; every other tag returns the default instance.
+        if (h3_.kind == 58) {
+            c2 = (configtypes.SavedStateExpiration) h3_.payload;
         } else {
-            c2 = j4_2.c;
+            c2 = configtypes.SavedStateExpiration.DEFAULT_INSTANCE;
         }
         jw.h_2.C(c2);
         return c2;
@@ -1447,7 +1442,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final app.util.runnables.TaggedRunnable M0() {
-        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
+        app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) M3.a();
         return new app.util.runnables.TaggedRunnable(4, k_);
     }
 
@@ -1491,7 +1486,7 @@ public final class NavigationComponent extends u_2 {
      */
     public final com.google.android.libraries.geo.navcore.service.base.n_2 createServiceBase() {
         c.a();
-        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
+        app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) M3.a();
         fr.ExecutorSource g_ = (fr.ExecutorSource) f.a();
         fr.ExecutorKey s1 = fr.ExecutorKey.s;
         jb.e0_2 e0_ = (jb.e0_2) ((fr.ExecutorFactory) g_).create(s1);
@@ -1512,7 +1507,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final h8.d_2 P0() {
-        app.settings.SettingSource k_ = (app.settings.SettingSource) q1.a();
+        app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) q1.a();
         return new h8.d_2(k_, 0);
     }
 
@@ -1533,7 +1528,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_4 = xi.c_2.b(new ar.d_2((ConfigSource) c, g_3, (xi.d_2) e1, (ConfigSource) d_, (xi.d_2) c_, 5));
         W6 = g_4;
         X6 = new app.incident3.ProviderFactory(g_4, 28);
-        qk.j_2 j_ = X4;
+        app.route.request.ResultProvider j_ = X4;
         ConfigSource e_2;
         Y6 = new nav.params.SwitchingProvider(g_4, c, k, e_2 = this.e_2, j_, 6);
         app.settings2.ServiceSwitchFactory j_1 = new app.settings2.ServiceSwitchFactory(e_2, 10);
@@ -1546,8 +1541,8 @@ public final class NavigationComponent extends u_2 {
         xi.i.b(new yf.c_2(b_, 0));
         xi.b_2 b_1 = U;
         xi.c_2.b(new logging.ComponentFactory(e0, k, this.e_2, b_1, 4));
-        d7 = new a0_2(this);
-        // d7 passes this component into a0_2 while initialize20 and initialize21 have not yet run.
+        d7 = new EnvironmentSupplier(this);
+        // d7 passes this component into EnvironmentSupplier while initialize20 and initialize21 have not yet run.
         e a1 = k0_2.a;
         ConfigSource l3 = this.l3;
         ConfigSource g_8 = e7_3 = xi.c_2.b(new app.factory.ProviderFactory(a1, l3, 21));
@@ -1559,7 +1554,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_9 = I;
         app.scheduler.BackgroundSchedulerFactory m21 = this.m2;
         h7 = xi.c_2.b(new app.factory.ProviderFactory(g_9, m21, 28));
-        gr.d_2 i3 = this.i3;
+        providers.ExecutorProvider i3 = this.i3;
         ConfigSource l32 = this.l3;
         i7 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NetworkFetcherFactory(Y0, i3, l32, 0));
         fq.a_2 a3 = this.a3;
@@ -1568,7 +1563,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final m6 Q() {
-        m6 m1 = ((tq.b_2) Y.b.a()).G();
+        m6 m1 = ((app.tasks2.ProtoFieldReader) Y.b.a()).G();
         jw.h_2.C(m1);
         return m1;
     }
@@ -1596,7 +1591,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z = this.z;
         a10.b_2 b_ = new a10.b_2(z, 0);
         app.scheduler.MainSchedulerFactory y = this.y;
-        o7 = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2(b_, y);
+        o7 = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.CountersLoggingTransportFactory(b_, y);
         e a1 = k0_2.a;
         ConfigSource g_1 = xi.c_2.b(new provider.ServiceProvider(a1, 9));
         ConfigSource g_3 = xi.c_2.b(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.OfflineFetcherFactory(g_1, k, 0));
@@ -1607,7 +1602,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource i7 = this.i7;
         ConfigSource k7 = this.k7;
         ConfigSource n7 = this.n7;
-        com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2 o71 = o7;
+        com.google.android.libraries.geo.mapcore.geoxp.jni.logging.CountersLoggingTransportFactory o71 = o7;
         ConfigSource j3 = this.j3;
         ConfigSource e7_3 = this.e7_3;
         ConfigSource l3 = this.l3;
@@ -1635,7 +1630,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource m3 = this.m3;
         wiring.ServiceFactory h_ = new wiring.ServiceFactory(f3, p3, m3, 9);
         ConfigSource g_6 = xi.c_2.b(new providers.ServiceProvider(h_, ei_, j34, 4));
-        a0_2 d7 = this.d7;
+        EnvironmentSupplier d7 = this.d7;
         ConfigSource g_7 = Z2;
         ei_2 s7 = this.s7;
         app.scheduler.MainSchedulerFactory y2 = this.y;
@@ -1657,8 +1652,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final app.settings.SettingSource R() {
-        return (app.settings.SettingSource) T6.a();
+    public final app.tasks2.LazyClientProvider R() {
+        return (app.tasks2.LazyClientProvider) T6.a();
     }
 
     @Override
@@ -1729,8 +1724,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final tq.b_2 S() {
-        return (tq.b_2) U.a();
+    public final app.tasks2.ProtoFieldReader S() {
+        return (app.tasks2.ProtoFieldReader) U.a();
     }
 
     @Override
@@ -1766,7 +1761,7 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ApplicationProvider c2;
         app.guidance.text.ProviderFactory e2 = new app.guidance.text.ProviderFactory(c2 = c, x0, 10);
         xi.b_2 b_3 = E;
-        this.x1 = new mn.f_2(c2, k, e2, P0, b_3);
+        this.x1 = new app.location.LocationStatePollerFactory(c2, k, e2, P0, b_3);
         this.y1 = a1;
         this.z1 = new app.bootstrap.ValueProviderWrapper(u9.b_2.a);
         ConfigSource g_1 = xi.c_2.b(l60.a_2.a);
@@ -1774,7 +1769,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_4 = E;
         xi.b_2 z1 = this.z;
         e w1 = this.w1;
-        mn.f_2 x1 = this.x1;
+        app.location.LocationStatePollerFactory x1 = this.x1;
         ConfigSource g_3 = R;
         e y1 = this.y1;
         app.bootstrap.ValueProviderWrapper z11 = this.z1;
@@ -1803,9 +1798,9 @@ public final class NavigationComponent extends u_2 {
         D1 = new f_2(map);
         E1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(t0, E0, l, 17));
         F1 = xi.i.b(mt.e.b);
-        G1 = new r_2(b);
+        G1 = new app.bootstrap.ValueProviderWrapper(b);
         H1 = xi.c_2.b(vs.b_2.a);
-        mr.a_2 a_ = G;
+        modules.ContextModule a_ = G;
         xi.b_2 z3 = this.z;
         I1 = xi.c_2.b(new app.services.ServiceFactory(a_, z3, 13));
     }
@@ -1830,7 +1825,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z = this.z;
         ConfigSource g_1 = L1 = xi.c_2.b(new app.tasks2.ServiceFactory(z, 11));
         ConfigSource g_3 = F1;
-        r_2 r_ = G1;
+        app.bootstrap.ValueProviderWrapper r_ = G1;
         config3.TriggerExperimentProvider k_ = Z;
         ConfigSource g_4 = H1;
         app.bootstrap.ValueProviderWrapper e0_ = J1;
@@ -1884,8 +1879,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final app.settings.SettingSource U() {
-        return (app.settings.SettingSource) L5.a();
+    public final app.tasks2.LazyClientProvider U() {
+        return (app.tasks2.LazyClientProvider) L5.a();
     }
 
     @Override
@@ -1941,7 +1936,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y = this.y;
         i2 = xi.c_2.b(new app.guidance.text.ProviderFactory(d_1, y, 18));
         this.j2 = xi.c_2.b(zr.b_2.a);
-        nw.a_2 g1;
+        sender.ResponseFactory g1;
         app.factory.ProviderFactory d_3 = new app.factory.ProviderFactory(f, g1 = g, 15);
         k2 = new app.bootstrap.SupplierWrapper(d_3);
         this.l2 = k0_2.a;
@@ -2167,7 +2162,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z1 = this.z;
         h3 = xi.c_2.b(new dispatch.RequestDispatcherFactory(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
         // i3 is read by initialize7 and initialize19.
-        i3 = new gr.d_2(f);
+        i3 = new providers.ExecutorProvider(f);
         j3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(f11, 5));
     }
 
@@ -2188,7 +2183,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource h3 = this.h3;
         app.nav.incident.SwitchingProvider m_ = P2;
         xi.b_2 z = this.z;
-        gr.d_2 i3 = this.i3;
+        providers.ExecutorProvider i3 = this.i3;
         ConfigSource f3 = this.f3;
         l_2 w2 = this.w2;
         ConfigSource j3 = this.j3;
@@ -2215,7 +2210,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z2 = this.z;
         ConfigSource g_5 = Z2;
         ConfigSource j33 = this.j3;
-        gr.d_2 i31 = this.i3;
+        providers.ExecutorProvider i31 = this.i3;
         config3.IncidentProvider m_3 = V;
         handles.ModuleHandleProvider f_ = T2;
         ConfigSource l3 = this.l3;
@@ -2286,7 +2281,7 @@ public final class NavigationComponent extends u_2 {
         app.guidance.text.ProviderFactory e1 = new app.guidance.text.ProviderFactory(l, e_2, 23);
         E3 = xi.c_2.b(new app.injection.ModuleProvider(e1, 23));
         app.scheduler.IoSchedulerFactory d_ = N;
-        F3 = new g0_2(d_);
+        F3 = new MediaPlayerProvider(d_);
         G3 = xi.c_2.b(new app.factory.ProviderFactory(l, d_, 24));
         H3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 17));
         ConfigSource g_1 = I;
@@ -2369,10 +2364,10 @@ public final class NavigationComponent extends u_2 {
         e a1 = k0_2.a;
         app.bootstrap.ValueProviderWrapper e0_4 = P3;
         app.bootstrap.ValueProviderWrapper e0_5 = Q;
-        mr.a_2 a_ = G;
+        modules.ContextModule a_ = G;
         ConfigSource p01 = this.p0;
         ConfigSource q0 = this.q0;
-        Z3 = xi.c_2.b(new o20.m_2(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
+        Z3 = xi.c_2.b(new app.navigation8.ProviderSwitch(c3, e_2, e0_4, a1, k1, e0_5, a_, p01, q0, 1));
         e c4 = h_2.c;
         app.bootstrap.ApplicationProvider c5 = c;
         this.a4 = xi.c_2.b(new app.guidance.text.ProviderFactory(c5, c4, 29));
@@ -2415,7 +2410,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.ClockSchedulerFactory k3 = k;
         ConfigSource e_22;
         ConfigSource g_12 = e_22 = this.e_2;
-        u20.j_2 j_ = new u20.j_2(c7, p03, q02, g_10, g_11, o1, k3, c41, e_22, g_9);
+        app.navigation16.ComponentProvider j_ = new app.navigation16.ComponentProvider(c7, p03, q02, g_10, g_11, o1, k3, c41, e_22, g_9);
         this.e4 = j_;
         e b1 = k0_2.b;
         ConfigSource g_13 = J3;
@@ -2430,9 +2425,9 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z = this.z;
         ConfigSource v0 = this.v0;
         ConfigSource g_18 = xi.c_2.b(new dispatch.RequestDispatcherFactory(c7, g_12, v0, g_13, g_14, e3, k3, m21, y, d_, g_15, g_16, g_17, z, j_, b1, 3));
-        g0_2 g0_ = F3;
+        MediaPlayerProvider g0_ = F3;
         xi.b_2 b_1 = U;
-        u20.j_2 e4 = this.e4;
+        app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l2 = l;
         ConfigSource e_23 = this.e_2;
         ConfigSource v01 = this.v0;
@@ -2456,7 +2451,7 @@ public final class NavigationComponent extends u_2 {
         i4 = new i50.i0_2(h4, b_4);
         ConfigSource l4 = l;
         ConfigSource g_22 = j4 = xi.c_2.b(new app.factory.ProviderFactory(b_4, l4, 26));
-        g0_2 g0_1 = F3;
+        MediaPlayerProvider g0_1 = F3;
         i50.i0_2 i41 = i4;
         xi.b_2 b_5 = U;
         ConfigSource g_23 = I;
@@ -2513,15 +2508,15 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_ = I;
         this.m4 = xi.c_2.b(new ep.j_2(c, l4, e_2, H0, g_, k, 2));
         xi.b_2 z = this.z;
-        this.n4 = new p50.e(z);
+        this.n4 = new app.runner.ComparisonLoggerProvider(z);
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_1 = o4 = xi.c_2.b(new s20.b_2(c01, 27));
         app.scheduler.MainSchedulerFactory y = this.y;
-        p50.e n4 = this.n4;
+        app.runner.ComparisonLoggerProvider n4 = this.n4;
         ConfigSource g_3 = M3;
         this.p4 = xi.c_2.b(new nav.params.SwitchingProvider(e_2, y, n4, g_1, g_3, 3));
         app.scheduler.MainSchedulerFactory y1 = this.y;
-        p50.e n41 = this.n4;
+        app.runner.ComparisonLoggerProvider n41 = this.n4;
         ConfigSource g_4 = xi.c_2.b(new app.guidance.text.ProviderFactory(y1, n41, 19));
         ConfigSource p4 = this.p4;
         app.runner.CompositeLoggerProvider k_ = q4 = new app.runner.CompositeLoggerProvider(p4, g_4);
@@ -2530,7 +2525,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
         xi.b_2 z1 = this.z;
-        g0_2 g0_ = F3;
+        MediaPlayerProvider g0_ = F3;
         ConfigSource g_5 = G3;
         ConfigSource g_6 = H3;
         ConfigSource g_7 = I3;
@@ -2546,10 +2541,10 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y3 = this.y;
         s4 = xi.c_2.b(new logging.ComponentFactory(c, b_3, b_4, y3, 11));
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 4);
-        eq.i i1 = this.t4 = new eq.i(e1);
+        provider.SubProvider i1 = this.t4 = new provider.SubProvider(e1);
         app.incident3.ProviderFactory c_ = new app.incident3.ProviderFactory(w0, 26);
         e a1 = k0_2.a;
-        u4 = new qk.g_2(i1, c_, k, a1);
+        u4 = new app.route.request.RequestDispatcherProvider(i1, c_, k, a1);
         ConfigSource g_10 = A1;
         ConfigSource g_11 = I;
         this.v4 = xi.c_2.b(new logging.ComponentFactory(g_10, k1, e0, g_11, 5));
@@ -2568,8 +2563,8 @@ public final class NavigationComponent extends u_2 {
         ConfigSource z4 = this.z4;
         ConfigSource g_15 = A4;
         B4 = xi.c_2.b(new ep.j_2(v4, x4, y4, z4, g_15, g_14, 0));
-        eq.i t4 = this.t4;
-        C4 = new qk.e(r0, a1, t4);
+        provider.SubProvider t4 = this.t4;
+        C4 = new app.route.request.RequestFactoryProvider(r0, a1, t4);
         app.tasks2.ProviderFactory c02 = c0;
         D4 = xi.c_2.b(new s20.b_2(c02, 16));
     }
@@ -2580,8 +2575,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final app.settings.SettingSource bT() {
-        return (app.settings.SettingSource) q1.a();
+    public final app.tasks2.LazyClientProvider bT() {
+        return (app.tasks2.LazyClientProvider) q1.a();
     }
 
     @Override
@@ -2615,12 +2610,12 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final d50.b_2 c1() {
+    public final app.incident.UgcVoteReportsDependencies c1() {
         ConfigSource v3 = this.v3;
         incident.report.ReportEligibilityProvider d_ = H4;
         incident.report.LiveIncidentReportProvider b_ = N4;
         ConfigSource e_2 = this.e_2;
-        return new d50.b_2(v3, e_2, d_, b_);
+        return new app.incident.UgcVoteReportsDependencies(v3, e_2, d_, b_);
     }
 
     /**
@@ -2718,15 +2713,15 @@ public final class NavigationComponent extends u_2 {
         xi.b_2.b(b_, xi.c_2.b(new gz.m_2(g_3, g_4, b_1, g_1, k, d_, this.e_2, g_5, o, O0, d_1, 1)));
         ConfigSource g_6 = M3;
         qk.h_2 h_ = V4 = new qk.h_2(g_6);
-        j0_2 j0_ = W4 = new j0_2(h_);
-        qk.j_2 j_ = X4 = new qk.j_2(j0_);
+        RouteModule j0_ = W4 = new RouteModule(h_);
+        app.route.request.ResultProvider j_ = X4 = new app.route.request.ResultProvider(j0_);
         ConfigSource r4 = this.r4;
         xi.b_2 z = this.z;
         ConfigSource s4 = this.s4;
         ConfigSource w3 = this.w3;
-        qk.g_2 u4 = this.u4;
+        app.route.request.RequestDispatcherProvider u4 = this.u4;
         ConfigSource g_7 = B4;
-        qk.e e1 = C4;
+        app.route.request.RequestFactoryProvider e1 = C4;
         xi.b_2 b_3 = E;
         ConfigSource g_8 = A1;
         ConfigSource g_9 = D4;
@@ -2773,7 +2768,7 @@ public final class NavigationComponent extends u_2 {
         app.services.ServiceFactory a_1 = new app.services.ServiceFactory(o1 = o, k3 = k, 9);
         ConfigSource g_14 = G3;
         xi.b_2 b_8 = U;
-        r_2 r_ = G1;
+        app.bootstrap.ValueProviderWrapper r_ = G1;
         xi.b_2 z1 = this.z;
         xi.b_2 b_9 = E;
         ConfigSource g_15 = A1;
@@ -2819,15 +2814,15 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ApplicationProvider c1;
         o20.i i2 = i1 = new o20.i(c1 = c, i5, j5, g_1, v4, f_, this.k1);
         this.k5 = i1;
-        qk.g_2 u4 = this.u4;
+        app.route.request.RequestDispatcherProvider u4 = this.u4;
         ConfigSource g_3 = B4;
-        qk.e e1 = C4;
+        app.route.request.RequestFactoryProvider e1 = C4;
         ConfigSource d4 = this.d4;
         ConfigSource e_2;
         ConfigSource w0;
         app.scheduler.ClockSchedulerFactory k3;
         xi.b_2 e01;
-        o20.m_2 m_ = new o20.m_2(c1, e_2 = this.e_2, w0 = this.w0, u4, g_3, k3 = k, e01 = e0, e1, d4, 0);
+        app.navigation8.ProviderSwitch m_ = new app.navigation8.ProviderSwitch(c1, e_2 = this.e_2, w0 = this.w0, u4, g_3, k3 = k, e01 = e0, e1, d4, 0);
         ConfigSource d5 = this.d5;
         vq.d_2 d_;
         n40.h_2 h_ = new n40.h_2(c1, e_2, f_, d_ = H0, w0, u4, g_3, i2, d5, k3, e01, e1, d4);
@@ -2842,7 +2837,7 @@ public final class NavigationComponent extends u_2 {
         o20.i k5 = this.k5;
         o20.a_2 l5 = this.l5;
         cl.c_2 m5 = this.m5;
-        qk.j_2 j_ = X4;
+        app.route.request.ResultProvider j_ = X4;
         ConfigSource x3 = this.x3;
         ConfigSource d41 = this.d4;
         xi.b_2 b_ = E;
@@ -3077,13 +3072,13 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_ = d6 = xi.i.b(new app.injection.ModuleProvider(e1, 13));
         incident.report.ReportEligibilityProvider d_ = H4;
         ConfigSource g_1 = G5;
-        b20.f_2 f_1 = e6 = new b20.f_2(d_, g_1);
+        app.nav.incident.PairProvider f_1 = e6 = new app.nav.incident.PairProvider(d_, g_1);
         xi.b_2 b_ = E;
         ConfigSource g_3 = P5;
         app.scheduler.IoSchedulerFactory d_1 = N;
         app.guidance3.GuidanceProvider g_4 = T5;
         xi.b_2 b_1 = S5;
-        this.f6 = new w_2(b_, g_, g_3, d_1, f_1, e_2, g_4, b_1);
+        this.f6 = new app.background.task.PromptProvider(b_, g_, g_3, d_1, f_1, e_2, g_4, b_1);
         executors.ExecutorProvider b_3;
         app.settings2.ServiceSwitchFactory j_ = new app.settings2.ServiceSwitchFactory(b_3 = N0, 29);
         ConfigSource g_5 = A1;
@@ -3100,7 +3095,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.IoSchedulerFactory d_4 = N;
         app.nav.incident.SwitchingProvider m_ = new app.nav.incident.SwitchingProvider(g_8, e5, d_4, 21);
         xi.b_2 b_4 = E;
-        w_2 f6 = this.f6;
+        app.background.task.PromptProvider f6 = this.f6;
         ConfigSource g_9 = U5;
         ConfigSource g_10 = A5;
         ConfigSource g6 = this.g6;
@@ -3127,7 +3122,7 @@ public final class NavigationComponent extends u_2 {
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_12 = xi.c_2.b(new s20.b_2(c01, 13));
         ml.a_2 a_ = this.l6 = new ml.a_2(g_12);
-        u20.j_2 e4 = this.e4;
+        app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l1;
         ConfigSource g_13 = xi.c_2.b(new g30.b_2(a_, e4, g_12, l1 = l));
         e b1 = k0_2.b;
@@ -3153,7 +3148,7 @@ public final class NavigationComponent extends u_2 {
                 w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1));
         n6 = xi.c_2.b(new app.guidance.text.ProviderFactory(N0, g_18, 27));
         app.scheduler.MainSchedulerFactory y = this.y;
-        o6 = new wl.a_2(y, k, l1);
+        o6 = new sensor.factory.TripStatsFactory(y, k, l1);
         app.tasks2.ProviderFactory c02 = c0;
         ConfigSource g_19 = xi.c_2.b(new s20.b_2(c02, 21));
         ConfigSource o4 = this.o4;
@@ -3180,7 +3175,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_3 = U6;
         ConfigSource c7 = this.c7;
         ConfigSource g_4 = O0;
-        u20.j_2 e4 = this.e4;
+        app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l1 = l;
         return new e40.o_2(b_, b_1, g_, c_, d_, c_1, e1, g_1, b7, g_3, l1, c7, g_4, e4);
     }
@@ -3209,7 +3204,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_ = U;
         ConfigSource g_5 = M5;
         xi.b_2 b_1 = E;
-        g0_2 g0_ = F3;
+        MediaPlayerProvider g0_ = F3;
         app.runner.CompositeLoggerProvider q4 = this.q4;
         k50.a_2 g4 = this.g4;
         ConfigSource g_6 = xi.c_2.b(new app.factories.ServiceFactory(r4, f4, k4_3, g_3, g_4, z, b_, l, g_5, b_1, c, g0_, q4, g4, 3));
@@ -3222,7 +3217,7 @@ public final class NavigationComponent extends u_2 {
         q6.m_2 q6_3 = this.q6_3;
         a60.k_2 k_ = new a60.k_2(a_, z1, y, q41, q6_3, m_1);
         e e1 = e.b(new i4.k_2(k_));
-        wl.a_2 o6 = this.o6;
+        sensor.factory.TripStatsFactory o6 = this.o6;
         ql.a_2 p61 = this.p6;
         xi.b_2 z2 = this.z;
         ConfigSource g_7 = r6 = xi.c_2.b(new q6.n_2(O0, o6, e1, p61, z2));
@@ -3281,7 +3276,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource z5 = this.z5;
         ConfigSource c5 = this.c5;
         ConfigSource g_21 = U5;
-        w_2 f6 = this.f6;
+        app.background.task.PromptProvider f6 = this.f6;
         ConfigSource g_22 = z6 = xi.c_2.b(new ep.j_2(b_7, N0, z5, c5, g_21, f6, 1));
         app.scheduler.MainSchedulerFactory y2 = this.y;
         ConfigSource g_23 = M3;
@@ -3354,7 +3349,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource m6 = this.m6;
         vl.d_2 d_ = I6;
         ConfigSource d4 = this.d4;
-        j0_2 j0_ = W4;
+        RouteModule j0_ = W4;
         qk.h_2 h_1 = V4;
         J6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.o_2(O0, g_5, g_6, m6, d_, N0, d4, j0_,
                 h_1, 1));
@@ -3368,7 +3363,7 @@ public final class NavigationComponent extends u_2 {
         app.route.ProviderHolder r5 = this.r5;
         ConfigSource x3 = this.x3;
         ConfigSource g_9 = A1;
-        u20.j_2 e4 = this.e4;
+        app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource g_10 = K6 = xi.c_2.b(new m60.d_2(n5, k, g_7, z, y5, r5, x3, g_9, e4, d_1, e_2));
         ConfigSource y51 = this.y5;
         xi.b_2 z1 = this.z;
@@ -3439,8 +3434,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final app.settings.SettingSource l0() {
-        return (app.settings.SettingSource) D4.a();
+    public final app.tasks2.LazyClientProvider l0() {
+        return (app.tasks2.LazyClientProvider) D4.a();
     }
 
     @Override
@@ -3492,8 +3487,8 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final app.settings.SettingSource o1() {
-        return (app.settings.SettingSource) M3.a();
+    public final app.tasks2.LazyClientProvider o1() {
+        return (app.tasks2.LazyClientProvider) M3.a();
     }
 
     @Override
@@ -3526,7 +3521,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final ik.a_2 q0() {
-        app.settings.SettingSource k_ = (app.settings.SettingSource) M3.a();
+        app.tasks2.LazyClientProvider k_ = (app.tasks2.LazyClientProvider) M3.a();
         return new ik.a_2(k_, 1);
     }
 
@@ -3594,7 +3589,7 @@ public final class NavigationComponent extends u_2 {
      */
     @Override
     public final b20.e u0() {
-        b20.f_2 e6 = this.e6;
+        app.nav.incident.PairProvider e6 = this.e6;
         return new b20.e(e6.a, e6.b);
     }
 
@@ -3670,7 +3665,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final oo.a_2 x1() {
-        return new oo.a_2((app.settings.SettingSource) G4.a(), 0);
+        return new oo.a_2((app.tasks2.LazyClientProvider) G4.a(), 0);
     }
 
     /**
@@ -3709,6 +3704,6 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final ik.a_2 z1() {
-        return new ik.a_2((app.settings.SettingSource) q1.a(), 0);
+        return new ik.a_2((app.tasks2.LazyClientProvider) q1.a(), 0);
     }
 }

@@ -169,7 +169,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     clients.Client o0();
 
-    app.settings.SettingSource o1();
+    app.tasks2.LazyClientProvider o1();
 
     view.binding.PropertyBinder p0();
 

@@ -4,7 +4,7 @@ import app.concurrent.ScheduledExecutor;
 import app.dispatch4.UpdateListener;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
-import app.time.Clock;
+import app.clock.Clock;
 
 /**
  * The background location listener: hands location updates to {@code listener} while the camera

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 import android.opengl.GLES20;
 import app.animation.Binder2;
-import bounds.Bounds;
+import app.sort.Bounds;
 import app.geo.GeoMath;
 import savedroutes.GlStateChecks;
 import app.io.Etc1Texture;

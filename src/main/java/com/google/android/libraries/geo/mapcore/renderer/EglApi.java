@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** The EGL calls the GL view thread makes, over {@link EglHandle}s. */
-public interface EglApi {
+public interface EglApi extends Marker {
     EglHandle getDisplay();
 
     int getError();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import logging.NativeLoader;
 import mapview.MapRendererHost;
 import strings.ListMutator;
-import threading.CacheKey;
+import cache.CacheKey;
 
 public final class GlViewThread implements NavStateHost {
     public static final NativeLoader logger = NativeLoader.forClassName("com.google.android.libraries.geo.mapcore.renderer.bd");
@@ -32,7 +32,7 @@ public final class GlViewThread implements NavStateHost {
     public final RenderRequests renderRequests;
     public final EglState eglState;
     private final CacheKey glMapThread;
-    public final RendererHost host;
+    public final RenderHost host;
     public int currentPriority;
 
     /**
@@ -40,7 +40,7 @@ public final class GlViewThread implements NavStateHost {
      * without an explicit request. A width and height of 0 keep readyToDraw false until
      * surfaceChanged supplies a positive size.
      */
-    public GlViewThread(RendererHost host, CacheKey glMapThread) {
+    public GlViewThread(RenderHost host, CacheKey glMapThread) {
         RenderRequests requests = new RenderRequests();
         requests.updateSize = true;
         this.renderRequests = requests;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-import bounds.Bounds;
+import app.sort.Bounds;
 import app.lanrano.BoundingBox;
 
 /**

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import app.geo.GeoMath;
-import bounds.Bounds;
+import app.sort.Bounds;
 import app.lanrano.BoundingBox;
 
 /**

@@ -5,10 +5,10 @@ package com.google.android.libraries.geo.mapcore.renderer;
  */
 final class SurfaceState
 {
-    public boolean hasValue;
-    public int index;
-    public int count;
-    public Object value;
+    public boolean hasSurface;
+    public int width;
+    public int height;
+    public Object surfaceHost;
 
     public SurfaceState()
     {

@@ -13,6 +13,7 @@ public class SqueezedLabelView extends TextView {
     /** Read by layouts to load this class before they name it. */
     public static int k;
     private float minScaleX = 0.5f;
+    private float minTextSize;
 
     public SqueezedLabelView(Context context) {
         this(context, null);
@@ -32,6 +33,12 @@ public class SqueezedLabelView extends TextView {
         requestLayout();
     }
 
+    /** The size, in pixels, the text may shrink to when squeezing to minScaleX is not enough. */
+    public void setMinTextSize(float px) {
+        this.minTextSize = px;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setTextScaleX(1f);
@@ -39,6 +46,12 @@ public class SqueezedLabelView extends TextView {
         float available = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         float needed = getPaint().measureText(String.valueOf(getText()));
         if (needed > available && available > 0) {
+            float size = Math.max(minTextSize, getTextSize() * available / needed / minScaleX);
+            if (minTextSize > 0 && size < getTextSize()) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                needed = getPaint().measureText(String.valueOf(getText()));
+            }
             setTextScaleX(Math.max(minScaleX, available / needed));
         }
     }

@@ -11,4 +11,21 @@ public class b_2 {
     public app.navigation14.LocationProtoMessage u;
     public app.settings.proto.SettingsMessage v;
     public static Object w;
+    /** The camera target the model is shown for. */
+    public Object target;
+
+    /** A copy of this model shown for the camera target. */
+    public b_2 B(Object cameraTarget) {
+        b_2 model = new b_2();
+        model.a = a;
+        model.f = f;
+        model.i = i;
+        model.k = k;
+        model.p = p;
+        model.q = q;
+        model.u = u;
+        model.v = v;
+        model.target = cameraTarget;
+        return model;
+    }
 }

@@ -26,6 +26,7 @@ public class CompassButtonView extends ImageView {
     public int state = 1;
     private a_2 mode = a_2.WHEN_ROTATED;
     private boolean navigationMode;
+    private boolean optionsMode;
     private DrawableFactory needle;
     private DrawableFactory center;
     private float bearing;
@@ -79,6 +80,12 @@ public class CompassButtonView extends ImageView {
         refreshVisibility();
     }
 
+    /** Options mode keeps the button shown, as navigation mode does. */
+    public void k(boolean optionsMode) {
+        this.optionsMode = optionsMode;
+        refreshVisibility();
+    }
+
     public void setVisibilityMode(a_2 mode) {
         this.mode = mode;
         refreshVisibility();
@@ -94,7 +101,7 @@ public class CompassButtonView extends ImageView {
 
     private void refreshVisibility() {
         boolean rotated = bearing % 360f != 0f || tilt != 0f;
-        boolean show = Boolean.TRUE.equals(d) && (mode == a_2.ALWAYS_ON || rotated || navigationMode);
+        boolean show = Boolean.TRUE.equals(d) && (mode == a_2.ALWAYS_ON || rotated || navigationMode || optionsMode);
         setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 }

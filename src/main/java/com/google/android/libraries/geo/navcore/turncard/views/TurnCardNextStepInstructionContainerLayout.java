@@ -73,8 +73,8 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
         ValueProvider leftEdge = new ValueProvider();
         ThemeStyle style = this.stepStyle;
         // Square top corners, rounded bottom corners.
-        FixedCornerSize bottomRightSize = new FixedCornerSize(((ResolvedThemeStyle) style).cornerSize);
-        FixedCornerSize bottomLeftSize = new FixedCornerSize(((ResolvedThemeStyle) style).cornerSize);
+        FixedCornerSize bottomRightSize = new FixedCornerSize(((ResolvedThemeStyle) style).spacing);
+        FixedCornerSize bottomLeftSize = new FixedCornerSize(((ResolvedThemeStyle) style).spacing);
 
         ShapeModel model = new ShapeModel(0);
         model.topLeftCorner = topLeftCorner;

@@ -371,10 +371,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       }
 
       ResolvedThemeStyle themeStyle = (ResolvedThemeStyle)this.cardStyle;
-      int topStartRadius = themeStyle.topStartRadius;
-      int topEndRadius = themeStyle.topEndRadius;
-      int bottomStartRadius = themeStyle.bottomStartRadius;
-      int bottomEndRadius = themeStyle.bottomEndRadius;
+      int topStartRadius = themeStyle.paddingLeft;
+      int topEndRadius = themeStyle.paddingTop;
+      int bottomStartRadius = themeStyle.paddingBottom;
+      int bottomEndRadius = themeStyle.paddingRight;
       boolean isRightToLeft = LocaleUtils.isRightToLeft(this.context);
       int borderColor = colorSet.borderColor;
       int strokeWidth = 0;

@@ -203,7 +203,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     if (separatorView.isPresent()) {
       ((TextView) separatorView.get()).setTextSize(
           0,
-          ((ResolvedThemeStyle) themeStyle).bottomCueTextStyle.textSize);
+          ((ResolvedThemeStyle) themeStyle).pressedText.textSize);
       ((TextView) separatorView.get()).setTextColor(color);
     }
     Optional cont = TurnCardStepState2.findStepCueContainer(viewGroup);
@@ -223,10 +223,10 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       ResolvedThemeStyle resolvedThemeStyle = (ResolvedThemeStyle) themeStyle;
       ((TurnCardStepCueContainerLayout) cont.get()).setTopCueStyle(
           primary,
-          resolvedThemeStyle.topCueTextStyle);
+          resolvedThemeStyle.normalText);
       ((TurnCardStepCueContainerLayout) cont.get()).setBottomCueStyle(
           secondary,
-          resolvedThemeStyle.bottomCueTextStyle);
+          resolvedThemeStyle.pressedText);
     }
     Optional maneuver = TurnCardStepState2.findManeuverImageView(viewGroup);
     if (maneuver.isPresent()) {

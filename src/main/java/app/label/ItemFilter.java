@@ -1,0 +1,6 @@
+package app.label;
+
+/** Decides which labels take part in a ranking step. */
+public interface ItemFilter {
+    boolean accept(Defaults label);
+}

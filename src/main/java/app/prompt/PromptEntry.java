@@ -1,0 +1,5 @@
+package app.prompt;
+
+/** An entry of a prompt's button row. */
+public interface PromptEntry extends PromptItem {
+}

@@ -1,0 +1,6 @@
+package parameters;
+
+/** A declaration that carries annotations. */
+public interface AnnotatedDeclaration {
+    Object getAnnotations();
+}

@@ -1,0 +1,6 @@
+package parameters;
+
+/** A declaration with a name. */
+public interface NamedDeclaration {
+    names.Name getName();
+}

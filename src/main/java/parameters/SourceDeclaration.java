@@ -1,0 +1,6 @@
+package parameters;
+
+/** A declaration that knows where it came from. */
+public interface SourceDeclaration {
+    descriptors.SourceElement getSource();
+}

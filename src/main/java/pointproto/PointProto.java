@@ -1,0 +1,49 @@
+package pointproto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A point in degrees; presenceBits: 1 latitude, 2 longitude. */
+public final class PointProto extends c0_2 implements l1_2 {
+    public static final PointProto DEFAULT_INSTANCE = new PointProto();
+    private static volatile q1_2 parser;
+    public int presenceBits;
+    public double latitude;
+    public double longitude;
+
+    static {
+        DEFAULT_INSTANCE.C();
+        bk.put(PointProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+            case 3:
+                return new PointProto();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (parser == null) {
+                    synchronized (PointProto.class) {
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

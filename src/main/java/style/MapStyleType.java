@@ -1,6 +1,0 @@
-package style;
-
-/** The base map types. */
-public enum MapStyleType {
-    ROADMAP
-}

@@ -1,0 +1,5 @@
+package styles;
+
+/** The style context transit callout options are built in. */
+public interface StyleContext {
+}

@@ -1,5 +1,0 @@
-package uy;
-
-/** The clock that timeouts are measured against. */
-public interface i {
-}
