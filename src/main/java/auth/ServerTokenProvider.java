@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Optional;
 
-import loader.NativeLoader;
+import logsupport.NativeLoader;
 
 import location.LocationPipeline;
 
@@ -50,7 +50,7 @@ public final class ServerTokenProvider {
   static {
     // Reading this static field initializes SettingKey, if that has not happened yet, before the
     // key below is built.
-    NativeLoader loader = SettingKey.loader;
+    NativeLoader loader = SettingKey.logger;
     SERVER_TOKEN_KEY = new Client("gmm_ph_server_token");
     RequestId[] labels = RequestId.values();
     int size = a0_2.d0(labels.length);
@@ -142,7 +142,7 @@ public final class ServerTokenProvider {
       }
 
       NavigationOptions navigationOptions =
-        ((ProtoFieldReader) ((NonNullConfigProvider) this.loggingParameters).delegate.get()).getLogging();
+        ((ProtoFieldReader) ((NonNullConfigProvider) this.loggingParameters).holder.get()).getLogging();
       Checks.verify(navigationOptions);
       String styleId = navigationOptions.styleId;
       if (styleId.length() > 0) {

@@ -153,7 +153,7 @@ public final class CalloutController implements CalloutHandle {
             if (this.manager.enabled) {
                this.pending = true;
                // No style for this anchor means the callout is hidden instead of shown.
-               ConfigRequest response = (ConfigRequest) ((HashMap) this.calloutState.stylesByAnchor).get(anchor);
+               ConfigRequest response = (ConfigRequest) ((HashMap) this.calloutState.state).get(anchor);
                if (response == null) {
                   this.hideCallout();
                } else if (anchor == this.anchor && !this.calloutState.flag) {

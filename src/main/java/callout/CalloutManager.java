@@ -113,7 +113,7 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
                // A change with no entries keeps the previous styles and insets.
                if (!labelChange.content.entries.isEmpty()) {
                   MultiHandler calloutState = controller.calloutState;
-                  HashMap stringMap = (HashMap) calloutState.stylesByAnchor;
+                  HashMap stringMap = (HashMap) calloutState.state;
                   stringMap.clear();
                   EnumMap<Anchor, Insets> insetsByAnchor = new EnumMap<>(Anchor.class);
                   CalloutController stateOwner = (CalloutController) calloutState.owner;

@@ -56,6 +56,10 @@ public class d0_2 {
         return iterator instanceof i4_2 ? (i4_2) iterator : new i4_2(iterator);
     }
 
+    public static Collection D1(Collection items, ba.Filter2 filter) {
+        return D1(items, (Predicate) filter::test);
+    }
+
     /** A live view of the elements that pass the predicate. */
     public static Collection D1(Collection items, Predicate predicate) {
         return new java.util.AbstractCollection() {

@@ -9,6 +9,12 @@ public class d5_2 {
     public boolean a;
     public p5_2 d;
 
+    /** Sets how keys are held; SOFT keys are held weakly too. */
+    public d5_2 b(maps.ReferenceStrength strength) {
+        d = strength == maps.ReferenceStrength.STRONG ? p5_2.STRONG : p5_2.WEAK;
+        return this;
+    }
+
     public AbstractMap a() {
         return d == p5_2.WEAK ? new WeakHashMap() : new ConcurrentHashMap();
     }

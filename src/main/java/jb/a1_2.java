@@ -29,6 +29,16 @@ public abstract class a1_2 implements h80.a_2, futures.ListenableFuture, listena
         return complete(null, cause, false);
     }
 
+    /** The result under the name cleanup callers use; see {@link #j}. */
+    public boolean complete(Object result) {
+        return j(result);
+    }
+
+    /** Failure under the name cleanup callers use; see {@link #m}. */
+    public boolean fail(Throwable cause) {
+        return m(cause);
+    }
+
     /** Runs once after this future completes, before its listeners. */
     public void e() {
     }

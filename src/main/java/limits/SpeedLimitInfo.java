@@ -12,7 +12,7 @@ public final class SpeedLimitInfo extends Header {
     public final DistanceUnit unit;
 
     public SpeedLimitInfo(Integer limit, DistanceUnit unit, boolean bicycle) {
-        super(Optional.ofNullable(limit), bicycle);
+        super(Optional.ofNullable(limit), bicycle, unit);
         this.unit = unit;
     }
 }

@@ -8,4 +8,9 @@ public interface a_2 {
     default long millis() {
         return d();
     }
+
+    /** The same time as {@link #d}. */
+    default long currentTimeMillis() {
+        return d();
+    }
 }

@@ -3,12 +3,15 @@ package mapmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A position sent over a binder: latitude and longitude in degrees. */
-public final class MapCoordinate implements Parcelable {
+import app.parcel2.LatLng;
+
+/** A position sent over a binder as a LatLng: latitude and longitude in degrees. */
+public final class MapCoordinate extends LatLng {
     public static final Parcelable.Creator<MapCoordinate> CREATOR = new Parcelable.Creator<MapCoordinate>() {
         @Override
         public MapCoordinate createFromParcel(Parcel in) {
-            return new MapCoordinate(in.readDouble(), in.readDouble());
+            LatLng point = LatLng.CREATOR.createFromParcel(in);
+            return new MapCoordinate(point.latitude, point.longitude);
         }
 
         @Override
@@ -17,22 +20,7 @@ public final class MapCoordinate implements Parcelable {
         }
     };
 
-    public final double latitude;
-    public final double longitude;
-
     public MapCoordinate(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeDouble(latitude);
-        out.writeDouble(longitude);
+        super(latitude, longitude);
     }
 }

@@ -2,7 +2,7 @@ package ux;
 
 /** Looks up tiles and icons by name for text rendering; see {@link maps.tile.Keys}. */
 public class KeyHolder extends maps.tile.Keys {
-    public Object cache;
+    public ResultCache cache;
     public ba.Supplier2 gateSupplier;
     public ba.Supplier2 resourceSupplier;
     public Object factoryHolder;

@@ -94,6 +94,16 @@ public class BindingTarget {
         setModel(viewModel);
     }
 
+    /** Binds viewModel to this view; see {@link #onModelBound}. */
+    public void bind(ViewModel viewModel) {
+        onModelBound(viewModel);
+    }
+
+    /** Announces a change of viewModel in the given mode; see {@link #dispatchModel}. */
+    public void notifyChange(ViewModel viewModel, int mode) {
+        dispatchModel(viewModel, mode);
+    }
+
     /** A new model gets all of its values applied, even those equal to the old model's. */
     public void onModelChanged(ViewModel oldModel, ViewModel newModel) {
         if (bindings != null) {

@@ -439,6 +439,18 @@ public class Signage {
         v.setPaddingRelative(v.getPaddingStart(), px(v, size), v.getPaddingEnd(), v.getPaddingBottom());
     }
 
+    /** A padding in pixels: a SizeProvider resolved against the view, or a Number as it is. */
+    public static int resolvePadding(View v, Object size) {
+        return px(v, size);
+    }
+
+    /** A tint: a ColorStateList as it is, a Number as one colour, else a ColorProvider (or null). */
+    public static android.content.res.ColorStateList resolveColorStateList(View v, Object color) {
+        return color instanceof android.content.res.ColorStateList ? (android.content.res.ColorStateList) color
+                : color instanceof Number ? ViewBindingAdapters.toColorStateList((Number) color)
+                : ViewBindingAdapters.resolveColorStateList(v, (app.ui.resource.ColorProvider) color);
+    }
+
     /** A size in pixels: a SizeProvider resolved against the view, or a Number as it is. */
     static int px(View v, Object size) {
         return size instanceof SizeProvider ? ViewBindingAdapters.resolveInt(v, (SizeProvider) size)

@@ -343,7 +343,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         routeMsg2.bitField0_ |= 4;
                     }
                 } else if (event instanceof app.nav.incident.TrafficIncident) {
-                    incidents.Incident trafficIncidentEvent = ((app.nav.incident.TrafficIncident) event).event;
+                    app.incident3.Incident trafficIncidentEvent = ((app.nav.incident.TrafficIncident) event).event;
                     IncidentType incidentType = trafficIncidentEvent.kind;
 
                     if (incidentType != null) {

@@ -21,6 +21,8 @@ public final class ConfigEntry implements Parcelable {
     public final boolean committed;
     public final byte[] bytes;
     public final long version;
+    public byte[][][] tokenLists;
+    public Object[] parts;
 
     public ConfigEntry(final String name, final String packageName, final Parcelable[] snapshots, final boolean committed,
             final byte[] bytes, final long version) {
@@ -30,6 +32,14 @@ public final class ConfigEntry implements Parcelable {
         this.committed = committed;
         this.bytes = bytes;
         this.version = version;
+    }
+
+    /** The experiment-token form: the package, its own token bytes, four token lists (EMPTY when none) and four optional parts. */
+    public ConfigEntry(final String packageName, final byte[] bytes, final byte[][] first, final byte[][] second,
+            final byte[][] third, final byte[][] fourth, final Object fifth, final Object sixth, final Object seventh, final Object eighth) {
+        this(null, packageName, null, false, bytes, 0L);
+        this.tokenLists = new byte[][][] {first, second, third, fourth};
+        this.parts = new Object[] {fifth, sixth, seventh, eighth};
     }
 
     @Override

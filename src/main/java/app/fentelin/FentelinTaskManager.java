@@ -109,7 +109,7 @@ public final class FentelinTaskManager {
                     // Without an items entry the request always uses an empty name; with one, the
                     // account name is used only for an enabled account or a signed-out one with
                     // the feature enabled.
-                    if (resourceWrapper.items.containsKey(feature)) {
+                    if (((Map) resourceWrapper.items).containsKey(feature)) {
                         if (currentAccount.isUnknown()) {
                             bootstrap.getClass();
                             currentAccount = AccountConstants.signedOutAccount;

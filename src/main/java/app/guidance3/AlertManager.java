@@ -102,7 +102,7 @@ public final class AlertManager implements AlertHandler {
         if (!this.entries.isEmpty()) {
             // Each entry is released before the map is cleared, so every dropped entry goes
             // through RELEASE.
-            this.entries.values().forEach(StyleActionConsumer.RELEASE);
+            this.entries.values().forEach(StyleActionConsumer.EVENT_RESET);
             this.entries.clear();
         }
         // The null path only passes null to the store's save, and no latency metric is recorded.
@@ -177,10 +177,10 @@ public final class AlertManager implements AlertHandler {
     @Override
     public final synchronized void purgeExpired() {
         if (!this.entries.isEmpty()) {
-            l3_2 expired = l3_2.Y0(d0_2.D1(this.entries.values(), RequirementPredicate.EXPIRED));
+            l3_2 expired = l3_2.Y0(d0_2.D1(this.entries.values(), RequirementPredicate.INSTANCE_15));
             if (!expired.isEmpty()) {
                 expired.size();
-                expired.forEach(StyleActionConsumer.DISPOSE);
+                expired.forEach(StyleActionConsumer.EVENT_RESET_2);
                 this.entries.values().removeAll(expired);
             }
         }
@@ -515,7 +515,7 @@ public final class AlertManager implements AlertHandler {
      * gate and the window.
      */
     public final synchronized void resetState() {
-        this.entries.values().forEach(StyleActionConsumer.CLEANUP);
+        this.entries.values().forEach(StyleActionConsumer.EVENT_RESET_3);
         this.entries.clear();
         this.lastTriggerMillis = 0L;
         this.lastUpdateMillis = Long.MAX_VALUE;

@@ -120,7 +120,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
 
       l1_2 pending = this.alerts;
       if (!pending.isEmpty()) {
-         pending.values().forEach(StyleActionConsumer.l);
+         pending.values().forEach(StyleActionConsumer.EVENT_RESET_4);
          pending.clear();
       }
 
@@ -189,17 +189,17 @@ public final class GuidanceAlertsImpl implements AlertHandler {
    }
 
    /**
-    * Removes pending entries matching RequirementPredicate.q, then reposts the shown alert if it
+    * Removes pending entries matching RequirementPredicate.INSTANCE_16 (suppressed), then reposts the shown alert if it
     * is suppressed.
     */
    @Override
    public final synchronized void purgeExpired() {
       l1_2 pending = this.alerts;
       if (!pending.isEmpty()) {
-         l3_2 expired = l3_2.Y0(d0_2.D1(pending.values(), RequirementPredicate.q));
+         l3_2 expired = l3_2.Y0(d0_2.D1(pending.values(), RequirementPredicate.INSTANCE_16));
          if (!expired.isEmpty()) {
             expired.size();
-            expired.forEach(StyleActionConsumer.m);
+            expired.forEach(StyleActionConsumer.EVENT_RESET_5);
             pending.values().removeAll(expired);
          }
       }
@@ -277,7 +277,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
 
    public final synchronized void clearState() {
       l1_2 pending = this.alerts;
-      pending.values().forEach(StyleActionConsumer.n);
+      pending.values().forEach(StyleActionConsumer.EVENT_RESET_6);
       pending.clear();
       this.cooldownUntil = 0L;
       this.horizon = Long.MAX_VALUE;

@@ -38,7 +38,7 @@ public final class Instruction {
         builder.text = "";
         builder.label = "";
         builder.side = Side.SIDE_UNSPECIFIED;
-        builder.detail = TypeHolder.createDefault().createWrapper();
+        builder.detail = new TypeHolder((Maneuver) TypeHolder.createDefault().payload);
         builder.setFlag(true);
         return builder;
     }

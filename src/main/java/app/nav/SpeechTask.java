@@ -9,7 +9,7 @@ import app.trace2.Span;
 import app.trace2.TraceManager;
 import app.trace2.TraceWrappers;
 
-import app.navigation5.TransformKey;
+import voice.TransformKey;
 
 import app.quota.Config;
 import app.quota.Pool;
@@ -168,7 +168,7 @@ public final class SpeechTask implements Publisher {
       TransformKey key = (TransformKey)this.items;
       // Without a key, the timestamp and its bit 1 stay unset.
       if (key != null) {
-         long timestamp = key.timestamp;
+         long timestamp = key.version;
          if (!builder.b.z()) {
             builder.r();
          }

@@ -82,6 +82,8 @@ public final class RouteOptions extends c0_2
   public int ad;
   public boolean showIncidents;
   public boolean compassEnabled;
+  public boolean trafficAlerts;
+  public boolean largeText;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

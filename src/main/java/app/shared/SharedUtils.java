@@ -236,14 +236,14 @@ public abstract class SharedUtils {
             finalExpire = softExpire;
         }
         CacheEntry entry = new CacheEntry();
-        entry.data = (byte[]) responseMessage.data;
+        entry.data = (byte[]) responseMessage.body;
         entry.etag = str;
         entry.softTtl = softExpire;
         entry.ttl = finalExpire;
         entry.serverDate = serverDate;
         entry.lastModified = lastModified;
         entry.responseHeaders = map;
-        entry.allResponseHeaders = (List) responseMessage.allHeaders;
+        entry.allResponseHeaders = (List) responseMessage.extras;
         return entry;
     }
 
@@ -369,13 +369,13 @@ public abstract class SharedUtils {
         ArrayList names = new ArrayList<>();
         Iterator it = tripInfo.iterator();
         while (it.hasNext()) {
-            NavigationSummary lastDescription = ((Step) it.next()).c;
+            NavigationSummary lastDescription = ((Step) it.next()).summary;
             // A step without c contributes DEFAULT_INSTANCE's b, so the list has exactly one entry
             // per step.
             if (lastDescription == null) {
                 lastDescription = NavigationSummary.DEFAULT_INSTANCE;
             }
-            names.add(lastDescription.b);
+            names.add(lastDescription.title_);
         }
         return names;
     }
@@ -505,10 +505,10 @@ public abstract class SharedUtils {
     public static void enableProgressBar(Session session, HashSet incidentData) {
         // A null session or empty g leaves incidentData unchanged; results are added into the
         // caller's set.
-        if (session != null && session.g.size() > 0) {
-            Iterator it = session.g.iterator();
+        if (session != null && session.navigationRequests.size() > 0) {
+            Iterator it = session.navigationRequests.iterator();
             while (it.hasNext()) {
-                incidentData.addAll(IncidentUtils.extractIncidents((NavigationRequest) it.next()));
+                incidentData.addAll(IncidentUtils.parseIncidentIds((NavigationRequest) it.next()));
             }
         }
     }
@@ -622,28 +622,28 @@ public abstract class SharedUtils {
         // Builds two points, corner a first, then corner b; a missing corner yields
         // DEFAULT_INSTANCE's coordinates.
         w_2 builder = (LatLngBuilder) Annotation2.DEFAULT_INSTANCE.H();
-        LatLng latLng = boundsList.a;
-        double d = (latLng == null ? LatLng.DEFAULT_INSTANCE : latLng).b;
+        LatLng latLng = boundsList.firstCorner;
+        double d = (latLng == null ? LatLng.DEFAULT_INSTANCE : latLng).latitude;
         if (!builder.b.z()) {
             builder.r();
         }
         ((Annotation2) builder.b).a = d;
-        LatLng latLng2 = boundsList.a;
-        double d2 = (latLng2 == null ? LatLng.DEFAULT_INSTANCE : latLng2).c;
+        LatLng latLng2 = boundsList.firstCorner;
+        double d2 = (latLng2 == null ? LatLng.DEFAULT_INSTANCE : latLng2).longitude;
         if (!builder.b.z()) {
             builder.r();
         }
         ((Annotation2) builder.b).b = d2;
         refList.add((Annotation2) builder.u());
         w_2 builder2 = (LatLngBuilder) Annotation2.DEFAULT_INSTANCE.H();
-        LatLng latLng3 = boundsList.b;
-        double d3 = (latLng3 == null ? LatLng.DEFAULT_INSTANCE : latLng3).b;
+        LatLng latLng3 = boundsList.secondCorner;
+        double d3 = (latLng3 == null ? LatLng.DEFAULT_INSTANCE : latLng3).latitude;
         if (!builder2.b.z()) {
             builder2.r();
         }
         ((Annotation2) builder2.b).a = d3;
-        LatLng latLng4 = boundsList.b;
-        double d4 = (latLng4 == null ? LatLng.DEFAULT_INSTANCE : latLng4).c;
+        LatLng latLng4 = boundsList.secondCorner;
+        double d4 = (latLng4 == null ? LatLng.DEFAULT_INSTANCE : latLng4).longitude;
         if (!builder2.b.z()) {
             builder2.r();
         }
@@ -1012,7 +1012,7 @@ public abstract class SharedUtils {
         // was copied. Bit 0x8000 with neither bit 1 nor bit 2 set in m passes nothing.
         if ((routeRequestMessage.a & 0x10000) != 0) {
             AccountInfo previewInfo = routeRequestMessage.n;
-            String accountId = (previewInfo == null ? AccountInfo.DEFAULT_INSTANCE : previewInfo).a;
+            String accountId = (previewInfo == null ? AccountInfo.DEFAULT_INSTANCE : previewInfo).name;
             if (!builder.b.z()) {
                 builder.r();
             }
@@ -1032,11 +1032,11 @@ public abstract class SharedUtils {
         // return null.
         String str = (String) items.stream().filter(new CodeMatchPredicate(i)).map(Mapper.ITEM_LABEL).findFirst().orElse("");
         if (!str.isEmpty()) {
-            w_2 builder = (PlaceBuilder) Place.DEFAULT_INSTANCE.H();
+            w_2 builder = (PlaceBuilder) Place.defaultInstance.H();
             if (!builder.b.z()) {
                 builder.r();
             }
-            ((Place) builder.b).b = str;
+            ((Place) builder.b).text = str;
             return (Place) builder.u();
         }
         return null;

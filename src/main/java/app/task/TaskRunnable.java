@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 NativeStatusException endError;
                 inner: {
                     try {
-                        long epochSecond = updater.clock.now().getEpochSecond();
+                        long epochSecond = updater.clock.currentInstant().getEpochSecond();
                         ((OfflineReroutingControllerImpl) updater.controller).c(epochSecond);
                     } catch (NativeStatusException workError) {
                         try {
@@ -546,7 +546,7 @@ public final class TaskRunnable implements Runnable {
                         // name.
                         wp.version = 1;
                         wp.kind |= 1;
-                        String title = doc.title;
+                        String title = doc.title_;
                         if (!waypointMsg.z()) {
                             waypointBuilder.r();
                         }
@@ -587,7 +587,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             DiskCache diskCache = cache.diskCache;
                             byte[] data = doc.w();
-                            ScopedTimer timer = ((TimerFactory) diskCache.metrics.get(DiskCacheMetrics.resourceDiskCacheWriteTime)).start();
+                            ScopedTimer timer = ((TimerFactory) diskCache.metrics.get(DiskCacheMetrics.RESOURCE_DISK_CACHE_WRITE_TIME)).startTimer();
                             // The write timer is stopped only when the write succeeds. A disk
                             // cache failure is recorded and rethrown, and any IOException from
                             // serializing or storing ends the write silently.

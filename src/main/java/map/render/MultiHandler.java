@@ -831,6 +831,16 @@ public final class MultiHandler implements ListenerCallback {
     }
 
     /**
+     * Mode 11. Owner is the callout, state its style per anchor; flag makes the next show resend
+     * the style.
+     */
+    public MultiHandler(callout.CalloutController controller) {
+        this.mode = 11;
+        this.owner = controller;
+        this.state = new HashMap();
+    }
+
+    /**
      * Mode 10, used by invoke2. Flag true means the listener is registered with the service.
      */
     public MultiHandler(LocationApi api, LazySingletons holder) {

@@ -35,7 +35,7 @@ import route.RouteStatus;
 import route.Waypoint;
 import routedata.RouteKey;
 import routing.Place;
-import routing.RouteLegs;
+import routing.RouteLeg;
 import shapes.CornerSet;
 import waypoints.LabelState;
 
@@ -127,7 +127,7 @@ public class RouteContext implements RouteHelpers {
     public RouteData data;
     public RouteDetails details;
     public RouteLabels labelSets;
-    public RouteLegs legs;
+    public RouteLeg[] legs;
     public RouteInfo routeInfo;
     public RouteStatus status;
     public RouteKey routeKey;

@@ -1,6 +1,5 @@
 package app.background.task;
 
-import app.incident3.IncidentReport;
 import app.trip.display.ProblemType;
 import app.route4.RouteRequestMessage;
 import app.route4.NavigationRequest;
@@ -96,7 +95,7 @@ public final class Incident {
     }
 
     public final String toString() {
-        Long incidentId = IncidentReport.idOf(this.event);
+        Long incidentId = app.incident3.Incident.parseId(this.event);
         // The problem type is read only when payloadCase is 22. Otherwise the default message is
         // used, and an unrecognised number becomes UNKNOWN_PROBLEM_TYPE instead of null.
         ProblemType problemType = ProblemType.fromNumber((this.event.mode == 22 ? (RouteRequestMessage) this.event.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);

@@ -34,7 +34,7 @@ public final class PromptStateStore {
      * or one already expired, is left unchanged.
      */
     public final void expire(Incident incident, ExpiredReason reason) {
-        long incidentId = incidents.Incident.parseId(incident.event);
+        long incidentId = app.incident3.Incident.parseId(incident.event);
         boolean votingEnabled = incident.votingEnabled;
         ExpireStateTask task = new ExpireStateTask(this, votingEnabled, incidentId, reason);
         this.executor.execute(task);

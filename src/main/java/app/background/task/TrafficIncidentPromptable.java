@@ -1,6 +1,6 @@
 package app.background.task;
 
-import notices.Incident;
+import app.nav.incident.Incident;
 import app.nav.incident.NavigationEventType;
 
 import java.time.Duration;
@@ -11,7 +11,7 @@ import java.time.Instant;
  * seconds unless a timeout is set.
  */
 public final class TrafficIncidentPromptable extends Incident {
-    public final incidents.Incident incident;
+    public final app.incident3.Incident incident;
     public final Instant incidentTime;
     public Duration timeout;
     public static final Duration defaultTimeout = Duration.ofSeconds(6L);
@@ -19,23 +19,23 @@ public final class TrafficIncidentPromptable extends Incident {
     /**
      * A null timeout means the six-second default.
      */
-    @Override // notices.Incident
+    @Override // app.nav.incident.Incident
     public final Duration getDuration() {
         Duration duration = this.timeout;
         return duration == null ? defaultTimeout : duration;
     }
 
-    @Override // notices.Incident
+    @Override // app.nav.incident.Incident
     public final NavigationEventType getType() {
         return NavigationEventType.TRAFFIC_INCIDENT;
     }
 
-    @Override // notices.Incident
+    @Override // app.nav.incident.Incident
     public final boolean isVisible() {
         return false;
     }
 
-    public TrafficIncidentPromptable(incidents.Incident incident, Instant incidentTime) {
+    public TrafficIncidentPromptable(app.incident3.Incident incident, Instant incidentTime) {
         this.incident = incident;
         this.incidentTime = incidentTime;
     }
@@ -43,13 +43,13 @@ public final class TrafficIncidentPromptable extends Incident {
     /**
      * A missing incident time is reported as Instant.MAX, so it orders after every real timestamp.
      */
-    @Override // notices.Incident
+    @Override // app.nav.incident.Incident
     public final Instant getTimestamp() {
         Instant instant = this.incidentTime;
         return instant != null ? instant : Instant.MAX;
     }
 
-    @Override // notices.Incident
+    @Override // app.nav.incident.Incident
     public final boolean isSuppressed() {
         return false;
     }

@@ -198,7 +198,7 @@ public final class ProviderFactory implements Provider2 {
                 builder.uri = buildAccountUri;
                 // The default TripSettings instance serves as the store schema; if it is null, the
                 // build aborts with "Null schema".
-                TripSettings tripSettings = TripSettings.defaultInstance;
+                TripSettings tripSettings = TripSettings.DEFAULT_INSTANCE;
                 if (tripSettings == null) {
                     throw new NullPointerException("Null schema");
                 }

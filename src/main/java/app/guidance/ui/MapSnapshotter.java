@@ -78,8 +78,8 @@ public abstract class MapSnapshotter {
         // When this flag is on (it defaults to true), a null bitmap logs and returns without
         // drawing.
         if (bitmap == null) {
-            ((RotatedFingerprintFlags) BugFixesProvider.instance.get()).getClass();
-            if ((Boolean) RotatedFingerprintFlags.flagFactory.booleanFlag(2, "BugFixes__check_for_null_bitmap_after_snapshot", true).get()) {
+            ((RotatedFingerprintFlags) BugFixesProvider.defaultProvider.get()).getClass();
+            if ((Boolean) RotatedFingerprintFlags.rotatedFingerprintSigning.getOrCreateEntry(2, "BugFixes__check_for_null_bitmap_after_snapshot", true).get()) {
                 android.support.v4.media.session.b_2.z("Snapshot could not be taken. Ensure that the snapshot method was invoked on the main thread while the map was visible.");
                 return;
             }

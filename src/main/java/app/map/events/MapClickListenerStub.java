@@ -42,7 +42,7 @@ public final class MapClickListenerStub extends RemoteStub implements CameraPosi
     }
 
     @Override
-    public final void onCameraPosition(MapCoordinate latLng) {
+    public final void onCameraPosition(app.parcel2.LatLng latLng) {
         FeatureTypes featureTypes = this.host.controller;
         ChannelConfig channelConfig = featureTypes.eventApi;
         if (channelConfig != null) {

@@ -48,14 +48,14 @@ public final class NavigationTask implements Runnable {
           String suffix =
               channelPrefix.length() > 0 ? ".".concat(channelPrefix) : "";
           String channelName =
-              MessageUtils.concat(
+              MessageUtils.concat2(
                   "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onRecenterButtonClicked",
                   suffix);
           MessageTransport registry = routingContext.transport;
           DeferredValue codec = ChannelRoute.codec;
           PayloadCodec buf = ChannelSupport.defaultCodec();
           TaskHandler task = new TaskHandler(registry, channelName, buf, null, 16);
-          task.send(ChannelSupport.wrap(eventId), new ChannelReplyHandler(route, channelName, 21));
+          task.setValue(ChannelSupport.wrap(eventId), new ChannelReplyHandler(route, channelName, 21));
         }
         break;
       default:

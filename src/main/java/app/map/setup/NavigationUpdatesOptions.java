@@ -59,7 +59,7 @@ public final class NavigationUpdatesOptions {
         MessageUtils.sumLengths(
             length, 73, String.valueOf(generatedStepImagesType).length(), 17, metrics.length());
     StringBuilder builder = new StringBuilder(capacity + 1);
-    MessageUtils.appendFields(
+    MessageUtils.appendInts(
         builder,
         "NavigationUpdatesOptions{numNextStepsToPreview=",
         numNextStepsToPreview,

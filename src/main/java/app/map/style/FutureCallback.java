@@ -26,7 +26,7 @@ public class FutureCallback implements ResultCallback {
     private final void logFailure(Throwable th) {
     }
 
-    private final void onSuccess(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 
     private void onDone(Object o) {}

@@ -81,7 +81,7 @@ public final class StyleActionConsumer implements Consumer {
           return;
         }
       case 2:
-        ((NavigationAdapter) value).recalculate();
+        ((NavigationAdapter) value).onRecalculated();
         return;
       case 3:
         ((NavigationListener) value).onPaused();

@@ -28,7 +28,36 @@ public final class TextStyle {
         this.accentTypefaceStyle = accentTypefaceStyle;
     }
 
+    /** Equal when every field is; the typeface through its own equals. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TextStyle)) {
+            return false;
+        }
+        TextStyle that = (TextStyle) o;
+        return textSize == that.textSize && typefaceStyle == that.typefaceStyle
+                && java.util.Objects.equals(typeface, that.typeface)
+                && secondaryTextSize == that.secondaryTextSize
+                && secondaryTypefaceStyle == that.secondaryTypefaceStyle
+                && accentTextSize == that.accentTextSize && accentTypefaceStyle == that.accentTypefaceStyle;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(textSize, typefaceStyle, typeface, secondaryTextSize,
+                secondaryTypefaceStyle, accentTextSize, accentTypefaceStyle);
+    }
+
+    /**
+     * A builder with line height, caps, shadow radius and alignment preset to 0, as the styles
+     * that set only size, style and typeface need; the others override them.
+     */
     public static TextStyleBuilder builder() {
-        return new TextStyleBuilder();
+        TextStyleBuilder builder = new TextStyleBuilder();
+        builder.setLineHeight(0);
+        builder.setAllCaps(0);
+        builder.setShadowRadius(0);
+        builder.setAlignment(0);
+        return builder;
     }
 }

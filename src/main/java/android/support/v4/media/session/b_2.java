@@ -43,6 +43,23 @@ public final class b_2 {
         return (app.statusproto.ClientInfo) builder.u();
     }
 
+    private static final messaging.TaskOptions VIEW_EVENT_CODEC = new messaging.TaskOptions() {
+        @Override
+        public Object encode(final Object message) {
+            return message;
+        }
+
+        @Override
+        public Object decode(final Object encoded) {
+            return encoded;
+        }
+    };
+
+    /** The codec of the plugin's view event channels: messages and replies pass as they are. */
+    public static messaging.TaskOptions H() {
+        return VIEW_EVENT_CODEC;
+    }
+
     /** Whether messages of level are logged under tag. */
     public static boolean e(final int level, final String tag) {
         return Log.isLoggable(tag, level);

@@ -162,19 +162,19 @@ public class GmmRecyclerView extends RecyclerView {
     @Override
     public final void forceLayout() {
         super.forceLayout();
-        ViewTracing.noteLayoutChange(this);
+        ViewTracing.propagate(this);
     }
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewTracing.noteLayoutChange(this);
+        ViewTracing.propagate(this);
     }
 
     @Override
     public final void requestLayout() {
         super.requestLayout();
-        ViewTracing.noteLayoutChange(this);
+        ViewTracing.propagate(this);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class GmmRecyclerView extends RecyclerView {
         try {
             // The section is closed on both paths. On failure, closeAfterFailure gets the original
             // throwable before it is rethrown.
-            Closeable closeable = ViewTracing.beginSection(this);
+            Closeable closeable = ViewTracing.resume(this);
             try {
                 super.onLayout(z, i, i2, i3, i4);
             } catch (Throwable e) {
@@ -202,7 +202,7 @@ public class GmmRecyclerView extends RecyclerView {
     @Override
     public final void onMeasure(int i, int i2) {
         try {
-            Closeable closeable = ViewTracing.beginSection(this);
+            Closeable closeable = ViewTracing.resume(this);
             try {
                 super.onMeasure(i, i2);
             } catch (Throwable e) {

@@ -78,7 +78,7 @@ public final class CircularMaskedLinearLayout extends LinearLayout {
             int height2 = getHeight();
             this.bounds = new Rect(getPaddingLeft(), getPaddingTop(), width2 - getPaddingRight(), height2 - getPaddingBottom());
         }
-        canvas.drawBitmap((Bitmap) drawableCache.computeIfAbsent(Integer.valueOf(getWidth()), Mapper.CIRCLE_BITMAP), (Rect) null, this.bounds, maskPaint);
+        canvas.drawBitmap((Bitmap) drawableCache.computeIfAbsent(Integer.valueOf(getWidth()), Mapper.CIRCLE_MASK_BITMAP), (Rect) null, this.bounds, maskPaint);
         // Border colour 0 means no ring is drawn.
         if (this.borderColor != 0) {
             int width3 = getWidth();

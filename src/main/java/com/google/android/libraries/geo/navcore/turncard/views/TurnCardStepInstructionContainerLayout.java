@@ -612,7 +612,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
          int accentColor = colorSet.accentColor;
          ((TurnCardLaneGuidanceListView)laneGuidance.get()).setBackgroundColor(backgroundColor);
          Object laneView = laneGuidance.get();
-         int inactiveLaneAlpha = ((ResolvedThemeStyle)this.cardStyle).inactiveLaneAlpha;
+         int inactiveLaneAlpha = ((ResolvedThemeStyle)this.cardStyle).animationDuration;
          PorterDuff.Mode mode;
          PorterDuffColorFilter activeFilter = new PorterDuffColorFilter(accentColor, mode = PorterDuff.Mode.SRC_IN);
          TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView)laneView;

@@ -1,0 +1,5 @@
+package metadatasupport;
+
+/** The string table of class metadata, under the name this package uses; see {@link names.ProtoNameResolver}. */
+public interface StringResolver extends names.ProtoNameResolver {
+}
