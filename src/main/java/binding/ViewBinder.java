@@ -13,5 +13,19 @@ public final class ViewBinder {
         return view;
     }
 
+    /** The view under root marked with key, which must be of the given type; null when there is none. */
+    public static View findView(View root, app.binding.DeferredTask key, Class type) {
+        View view = key.findIn(root);
+        if (view != null && !type.isInstance(view)) {
+            throw new IllegalStateException("View " + key + " is not a " + type.getName());
+        }
+        return view;
+    }
+
+    /** Tells every view bound to model to refresh. */
+    public static void refresh(Object model) {
+        app.binding.Binder.update(model);
+    }
+
     private ViewBinder() {}
 }

@@ -2,6 +2,9 @@ package collect;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
 public abstract class FrozenList extends FixedList {
+    /** An iterator over no elements. */
+    public static final IndexedIterator EMPTY_ITERATOR = new IndexedIterator(java.util.Collections.emptyList(), 0);
+
     protected FrozenList(Object[] array, int size) {
         super(array, size);
     }

@@ -2,5 +2,5 @@ package labels;
 
 /** What labels are styled with: the style configuration of the map. */
 public interface LabelContext {
-    Object config();
+    LabelConfig config();
 }

@@ -1,7 +1,7 @@
 package mapmodel;
 
 /** The zoom a following camera should use, or null for the camera type's own. */
-public final class ZoomHint {
+public class ZoomHint {
     public final Float zoom;
 
     public ZoomHint(Float zoom) {

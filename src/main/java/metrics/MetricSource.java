@@ -1,5 +1,7 @@
 package metrics;
 
-/** Gives the recorders of counters; it declares no members of its own. */
+/** Gives the recorders of counters. */
 public interface MetricSource {
+    /** The recorder of the given counter. */
+    Object counter(app.keys.MetricKey key);
 }

@@ -1,10 +1,10 @@
 package zoom;
 
-/** A zoom to follow the location at. */
-public final class ZoomSetting {
-    public final float zoom;
+import mapmodel.ZoomHint;
 
-    public ZoomSetting(float zoom) {
-        this.zoom = zoom;
+/** A zoom to follow the location at; null for the camera type's own. */
+public final class ZoomSetting extends ZoomHint {
+    public ZoomSetting(Float zoom) {
+        super(zoom);
     }
 }

@@ -4,7 +4,7 @@ package app.binding;
  * The LIST_ADAPTER value of a view group: an ItemList of the child layouts that layout adds for
  * the model at childIndex (see {@link AbstractLayout#buildChildren}).
  */
-public final class ChildAdapterFactory implements PropertyKey {
+public class ChildAdapterFactory implements PropertyKey {
     public final AbstractLayout layout;
     public final int childIndex;
 

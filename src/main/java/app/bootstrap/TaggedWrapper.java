@@ -191,7 +191,7 @@ import wrappers.ViewWrapper;
  * itself.
  */
 public final class TaggedWrapper implements AsyncSupplier, TextureListener, RequestHandler, MessageBus, ResponseListener,
-        ChannelSource, ResultListener, StatePopulator, RunnerListener {
+        ChannelSource, ResultListener, StatePopulator, RunnerListener, projection.Projector {
 
     public final int kind;
     public Object target;

@@ -30,6 +30,8 @@ public class PayloadBuilder {
     public Object primaryTile, secondaryTile, fallbackTile;
     /** As a label scoring bundle: the route polylines a label is scored against. */
     public java.util.List polylines = new java.util.ArrayList();
+    /** As a label scoring bundle: the screen areas (Rect2) a label should cover. */
+    public java.util.List shapes = new java.util.ArrayList();
     /** As a route filter's bundle: the paths of the routes it accepted. */
     public java.util.List items = new java.util.ArrayList();
 

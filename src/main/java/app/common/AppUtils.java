@@ -1321,4 +1321,13 @@ public abstract class AppUtils {
         // sneakyThrow(e)".
         throw (T) thrown;
     }
+
+    /** The share of {@code bounds}' area that {@code area} covers, 0 to 1; 0 for an empty bounds. */
+    public static float overlap(Rect2 bounds, Rect2 area) {
+        float width = Math.min(bounds.right, area.right) - Math.max(bounds.left, area.left);
+        float height = Math.min(Math.max(bounds.top, bounds.bottom), Math.max(area.top, area.bottom))
+                - Math.max(Math.min(bounds.top, bounds.bottom), Math.min(area.top, area.bottom));
+        float size = (bounds.right - bounds.left) * Math.abs(bounds.bottom - bounds.top);
+        return width <= 0 || height <= 0 || size <= 0 ? 0 : width * height / size;
+    }
 }

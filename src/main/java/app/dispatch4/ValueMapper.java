@@ -308,11 +308,11 @@ public final class ValueMapper implements base.Loader {
             // returns null.
             case 3:
                 request.Result result = (request.Result) arg;
-                CornerSet cornerSet = app.pelvator.PelvatorController.CORNER_SET;
+                ea.o7_2 cornerSet = app.pelvator.PelvatorController.ALERT_FILTER;
                 if (result != null) {
                     Object configValue = result.value;
                     if (configValue != null) {
-                        return (config.PelvatorConfig) configValue;
+                        return (app.pelvator.PelvatorConfig) configValue;
                     }
                 }
                 throw new IllegalStateException("Failed to get pelvator config");
@@ -358,7 +358,7 @@ public final class ValueMapper implements base.Loader {
                 app.auth2.HeaderCache headerCache = new app.auth2.HeaderCache();
                 Iterator headerIterator = keys.iterator();
                 while (headerIterator.hasNext()) {
-                    request.Header key = (request.Header) headerIterator.next();
+                    app.http.Header key = (app.http.Header) headerIterator.next();
                     if (key != null) {
                         headerCache.headers.put(key.name, key);
                     }
@@ -394,7 +394,7 @@ public final class ValueMapper implements base.Loader {
                     return null;
                 }
                 String token = appCheckToken.token;
-                return new request.Header("appCheckToken", token);
+                return new app.http.Header("appCheckToken", token);
             // Only mode 25 has its payload read as a LocationMessage. Every other mode reads the
             // latitude of the default instance.
             case 25:

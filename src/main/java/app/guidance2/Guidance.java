@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Guidance extends c0_2 implements l1_2 {
     public static final Guidance DEFAULT_INSTANCE;
+    public int bitField0;
     public LabelMessage alert;
     public int count;
     public SettingsMessage speed;

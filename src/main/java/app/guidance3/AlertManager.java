@@ -100,8 +100,8 @@ public final class AlertManager implements AlertHandler {
             }
         }
         if (!this.entries.isEmpty()) {
-            // Each entry is released before the map is cleared, so every dropped entry goes
-            // through RELEASE.
+            // Each entry is reset before the map is cleared, so every dropped entry goes
+            // through EVENT_RESET.
             this.entries.values().forEach(StyleActionConsumer.EVENT_RESET);
             this.entries.clear();
         }
@@ -511,8 +511,8 @@ public final class AlertManager implements AlertHandler {
     }
 
     /**
-     * Unlike clearCache, this applies CLEANUP rather than RELEASE, and it also reopens the trigger
-     * gate and the window.
+     * Like clearCache it resets every entry, and it also reopens the trigger gate and the
+     * window.
      */
     public final synchronized void resetState() {
         this.entries.values().forEach(StyleActionConsumer.EVENT_RESET_3);

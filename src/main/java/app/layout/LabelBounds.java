@@ -1,7 +1,7 @@
 package app.layout;
 
 /** The screen rectangle a label takes. */
-public final class LabelBounds {
+public class LabelBounds {
     public final float left;
     public final float bottom;
     public final float right;

@@ -8,6 +8,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
 public final class PathMessage extends z_2 {
+    /** The path's points, packed x,y Mercator pairs. */
+    public com.google.android.libraries.navigation.internal.protomap.k0_2 coordinates =
+            com.google.android.libraries.navigation.internal.protomap.d0_2.e;
     private static volatile q1_2 PARSER;
     public static final PathMessage DEFAULT_INSTANCE = new PathMessage();
 

@@ -46,7 +46,7 @@ public final class EventDispatcher implements Consumer {
                 String channelName = channelInfo.channelName;
                 // The "." suffix is added only for a non-empty channel name, so an unnamed
                 // instance uses the bare channel name.
-                String string = MessageUtils.concat("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onNavigationUIEnabledChanged",
+                String string = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onNavigationUIEnabledChanged",
                         channelName.length() > 0 ? ".".concat(channelName) : "");
                 PlatformViewRegistry flutterPluginBinding = channelInfo.platform;
                 Lazy messageFormat = ChannelInfo.codecHolder;

@@ -11,7 +11,7 @@ import android.util.Log;
 import app.map.style.ActionConsumer;
 import animation.CameraAnimator;
 import boxes.Box;
-import boxes.Label;
+import app.layout.HostState;
 import boxes.LabelBoxes;
 import builders.SegmentFormatter;
 import app.events3.EventBus;
@@ -48,35 +48,34 @@ import geolocator.LocationHolder;
 import app.incident3.Incident;
 import hittest.HitTests;
 import io.flutter.embedding.engine.renderer.j_2;
-import labelproto.Placement;
+import app.messages2.Anchor;
 import labelproto.Segment;
 import labelproto.SegmentBuilder;
 import labelproto.StyleSpec;
 import labels.Decoration;
 import labels.LabelContext;
-import labelset.LabelLayout;
+import navigation.route2.RouteOptions;
 import app.io.LazySingletons;
 import lifecycle.ResourceHolder;
 import indoor.TaggedValue;
 import app.maps2.CameraLocationTarget;
 import navcore.SessionResult;
 import objects.ObjectFormatting;
-import options.DecodeOptions;
+import image.Options;
 import app.common.AppUtils;
 import app.messages4.CameraType;
 import projection.Projector;
-import resources.PooledResource;
 import app.route4.ItemMessage;
-import galnorel.LabelPipeline;
-import galnorel.PolylineData;
-import galnorel.RouteGeometry;
+import app.route4.NavigationRequest;
+import app.messages2.PathMessage;
+import app.route4.Detail;
 import app.route4.RouteRequestMessage;
 import app.scoring.Scorer;
 import app.parcel3.ParcelReader;
 import app.location7.LocationCallbackStub;
 import app.location7.LocationClient;
 import shapes.Rect2;
-import state.ObservableState;
+import observable.ObservableState;
 import app.guidance2.CameraState;
 import app.guidance2.RouteBuilder2;
 import styleimpl.DefaultFormatter;
@@ -91,7 +90,7 @@ import texture.TextureLifecycle;
 import app.buffer2.BufferTransform;
 import types.ItemType;
 import app.map.variant.StatusCodes;
-import zoom.ZoomSetting;
+import mapmodel.ZoomHint;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -168,7 +167,7 @@ public final class NavigatorBridge
     }
 
     @Override
-    public void setCameraType(CameraType type, ZoomSetting setting) {
+    public void setCameraType(CameraType type, ZoomHint setting) {
         PendingRequests pending = (PendingRequests) target;
         PayloadMessage state = (PayloadMessage) pending.value;
         // Uninitialized state makes the call a no-op. The check below re-reads pending.value after
@@ -185,7 +184,7 @@ public final class NavigatorBridge
         }
         ((BririVexEventDispatcher) pending.requests).logEvent(StatusCodes.CODE_47294);
         // A null setting leaves zoomLevel null.
-        Float zoom = (setting == null) ? null : setting.value;
+        Float zoom = (setting == null) ? null : setting.zoom;
         state2.cameraType = type;
         state2.zoomLevel = zoom;
         // Override, suspended, pending and manual flags are all cleared before applyCamera, so
@@ -204,10 +203,10 @@ public final class NavigatorBridge
     }
 
     @Override
-    public void onValueChanged(float value) {}
+    public void setDefaultZoom(float value) {}
 
     @Override
-    public float score(Label label, LabelLayout layout, m0_2 point, Placement placement) {
+    public float score(HostState label, RouteOptions layout, m0_2 point, Anchor placement) {
         // Scoring without a bias; the same path as scoreSimple.
         return scoreWithBias(label, layout, point, null, placement);
     }
@@ -261,13 +260,13 @@ public final class NavigatorBridge
     }
 
     @Override
-    public float scoreSimple(Label label, LabelLayout layout, m0_2 point, Placement placement) {
+    public float scoreSimple(HostState label, RouteOptions layout, m0_2 point, Anchor placement) {
         return scoreWithBias(label, layout, point, null, placement);
     }
 
     @Override
-    public float scoreWithBias(Label label, LabelLayout layout, m0_2 point,
-            Float bias, Placement placement) {
+    public float scoreWithBias(HostState label, RouteOptions layout, m0_2 point,
+            Float bias, Anchor placement) {
         // target is the scoring area, a zero rectangle for instances built by the kind-only
         // constructor.
         Rect2 bounds = (Rect2) target;
@@ -296,8 +295,8 @@ public final class NavigatorBridge
      * project. Otherwise the stored box is shifted by the projected point: box (-10,-5,10,5) at
      * (100,200) gives (90,195,110,205).
      */
-    public Box translateBox(Projector projector, Label label,
-            m0_2 point, Placement placement, Float bias) {
+    public Box translateBox(Projector projector, HostState label,
+            m0_2 point, Anchor placement, Float bias) {
         LabelBoxes boxes = (LabelBoxes) ((DeviceMap) target).get(label);
         if (boxes == null) {
             return null;
@@ -631,18 +630,18 @@ public final class NavigatorBridge
         }
     }
 
-    public void onRouteUpdate(LabelPipeline pipeline) {
+    public void onRouteUpdate(NavigationRequest pipeline) {
         // Any payload other than case 22 reads from the default message. A null geometry or a
         // non-polyline kind also falls back to defaults, so a polyline is always built.
-        RouteGeometry geometry = (pipeline.payloadCase == 22
+        Detail geometry = (pipeline.mode == 22
                 ? (RouteRequestMessage) pipeline.payload
-                : RouteRequestMessage.DEFAULT_INSTANCE).geometry;
+                : RouteRequestMessage.DEFAULT_INSTANCE).options;
         if (geometry == null) {
-            geometry = RouteGeometry.DEFAULT_INSTANCE;
+            geometry = Detail.DEFAULT_INSTANCE;
         }
-        PolylineData poly = (geometry.kindCase == 1) ? (PolylineData) geometry.kind : PolylineData.DEFAULT_INSTANCE;
+        PathMessage poly = (geometry.valueCase == 1) ? (PathMessage) geometry.value : PathMessage.DEFAULT_INSTANCE;
         c_2 polyline = c_2.h(poly);
-        ItemMessage items = (pipeline.details == null) ? ItemMessage.DEFAULT_INSTANCE : pipeline.details;
+        ItemMessage items = (pipeline.dropoff == null) ? ItemMessage.defaultInstance : pipeline.dropoff;
         TaggedValue incident = null;
         // An incident is created only when the details hold values; otherwise nothing is queued.
         if (items.values.size() != 0) {
@@ -709,7 +708,7 @@ public final class NavigatorBridge
     public void onLocationChanged(Location location) {}
 
     @Override
-    public PooledResource transform(PooledResource input, DecodeOptions options) {
+    public app.resource.ErrorLogger transform(app.resource.ErrorLogger input, Options options) {
         Resources resources = (Resources) target;
         // Null input yields null and no wrapper.
         if (input == null) {

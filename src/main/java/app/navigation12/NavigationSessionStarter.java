@@ -226,10 +226,10 @@ public final class NavigationSessionStarter implements StateListener {
         SharingRecord record = reader.getField(ConfigEntryType.TRANSIT_TRACKING);
         LimitConfig limitConfig;
         // Case 97 carries the LimitConfig. Any other case falls back to the default instance.
-        if (record.valueCase == 97) {
-            limitConfig = (LimitConfig) record.value;
+        if (record.kind == 97) {
+            limitConfig = (LimitConfig) record.payload;
         } else {
-            limitConfig = LimitConfig.DEFAULT_INSTANCE;
+            limitConfig = LimitConfig.defaultInstance;
         }
 
         NavRequestBuilder navRequestBuilder = (NavRequestBuilder) NavRequest.DEFAULT_INSTANCE.H();

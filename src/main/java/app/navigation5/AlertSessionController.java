@@ -96,14 +96,14 @@ public final class AlertSessionController implements StateListener {
         // getAndSet clears the flag, so a repeated call does not remove the observers again.
         if (!isAlertBlocked() && this.listenerRegistered.getAndSet(false)) {
             TaskQueues taskQueues = this.routeState;
-            ObservableBase primaryObservable = (ObservableValue) taskQueues.primaryQueue.observable;
+            ObservableBase primaryObservable = (ObservableValue) taskQueues.primaryQueue.primary;
             Map primaryObservers = primaryObservable.observers;
             GuidanceStateListener guidanceListener = this.guidanceListener;
             // An observer is removed only if it is present, so a missing entry is skipped.
             if (primaryObservers.containsKey(guidanceListener)) {
                 primaryObservable.removeObserver(guidanceListener);
             }
-            ObservableBase secondaryObservable = (ObservableValue) taskQueues.secondaryQueue.observable;
+            ObservableBase secondaryObservable = (ObservableValue) taskQueues.secondaryQueue.primary;
             Map secondaryObservers = secondaryObservable.observers;
             GuidanceStateListener routeInfoListener = this.routeInfoListener;
             if (secondaryObservers.containsKey(routeInfoListener)) {
@@ -125,8 +125,8 @@ public final class AlertSessionController implements StateListener {
         if (!isAlertBlocked()) {
             jb.e0_2 scheduledExecutor = this.executor;
             TaskQueues taskQueues = this.routeState;
-            ((ObservableValue) taskQueues.primaryQueue.observable).addObserver(this.guidanceListener, scheduledExecutor);
-            ((ObservableValue) taskQueues.secondaryQueue.observable).addObserver(this.routeInfoListener, scheduledExecutor);
+            ((ObservableValue) taskQueues.primaryQueue.primary).addObserver(this.guidanceListener, scheduledExecutor);
+            ((ObservableValue) taskQueues.secondaryQueue.primary).addObserver(this.routeInfoListener, scheduledExecutor);
             // The flag is set only after both observers are added.
             atomicBoolean.set(true);
         }

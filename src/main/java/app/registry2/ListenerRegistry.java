@@ -87,6 +87,11 @@ public final class ListenerRegistry {
     }
   }
 
+  /** Same as {@link #register}. */
+  public void subscribe(Object listener, Executor executor) {
+    register(listener, executor);
+  }
+
   /** Removes a listener from this registry. */
   public void unregister(Object listener) {
     Registration reg;

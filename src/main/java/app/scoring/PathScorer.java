@@ -91,7 +91,7 @@ public final class PathScorer implements Scorer {
       return 0.5f;
     }
 
-    LabelBounds r = bundle.filter.computeBounds(bundle.context, hostState, pt, anchor, null);
+    LabelBounds r = bundle.filter.translateBox(bundle.context, hostState, pt, anchor, null);
     if (r == null) {
       return 0.5f;
     }

@@ -8,7 +8,7 @@ import app.keys.MetricKey;
 import metrics.CounterRequestType;
 import metrics.DimensionBatch;
 
-public interface ZwiebackUpdater extends app.router.ClearcutRouter {
+public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource {
 
   /**
    * Dispatches the metric event.
@@ -36,6 +36,17 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter {
 
   /** The recorder of the given metric; another name of {@link #resolveSession}. */
   default Object recorderFor(MetricKey key) {
+    return resolveSession(key);
+  }
+
+  /** The recorder of the given metric; another name of {@link #resolveSession}. */
+  default Object getRecorder(MetricKey key) {
+    return resolveSession(key);
+  }
+
+  /** The recorder of the given counter; another name of {@link #resolveSession}. */
+  @Override
+  default Object counter(MetricKey key) {
     return resolveSession(key);
   }
 

@@ -212,30 +212,30 @@ public final class VoteCardDelegate extends AbstractLayout {
 
   /**
    * item must be an IncidentReportPresenter, or the casts throw ClassCastException. Once loadState
-   * is not LOADING, getViewModel() must not return null. SegmentState is always added first, and
+   * is not LOADING, getViewModel() must not return null. TrafficDialogSpec is always added first, and
    * nothing else is added while loading.
    */
   @Override
   public void onBindItem(int position, ViewModel item, ErrorLogger errorLogger) {
     IncidentModel incidentModel = (IncidentModel) item;
-    errorLogger.add(new SegmentState(), incidentModel);
+    errorLogger.add(new TrafficDialogSpec(), incidentModel);
     if (((IncidentReportPresenter) incidentModel).loadState != LoadState.LOADING) {
       // TextUtils.isEmpty treats null and "" alike, so a null field skips its part.
       if (!TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).description)) {
-        errorLogger.add(new TypeRegistry(), incidentModel);
+        errorLogger.add(new CaptionTextSpec(), incidentModel);
       }
       if (!TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).primaryText)) {
-        errorLogger.add(new LocationPipeline(), incidentModel);
+        errorLogger.add(new ItalicCaptionSpec(), incidentModel);
       }
       if (!TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).secondaryText)) {
-        errorLogger.add(new Header(), incidentModel);
+        errorLogger.add(new ParamsCaptionSpec(), incidentModel);
       }
       if (!TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).incidentId)) {
         errorLogger.add(
             new IncidentTitleSpec(), incidentModel);
       }
       IncidentReporter viewModel = ((IncidentReportPresenter) incidentModel).getViewModel();
-      // Reportable items get a divider with zero spacing, then JoinState for anonymous view models
+      // Reportable items get a divider with zero spacing, then BodyTextSpec for anonymous view models
       // or the vote options otherwise.
       if (viewModel.isReportable()) {
         DimensionSpec dividerSpacing = DividerDefaults.zeroValue;
@@ -245,7 +245,7 @@ public final class VoteCardDelegate extends AbstractLayout {
                 dividerSpacing),
             ViewModel.EMPTY);
         if (viewModel.anonymous) {
-          errorLogger.add(new JoinState(), incidentModel);
+          errorLogger.add(new BodyTextSpec(), incidentModel);
         } else {
           errorLogger.add(new VoteOptionsBuilder(), incidentModel);
         }

@@ -58,7 +58,7 @@ final class VoteOptionsBuilder extends AbstractLayout {
         Attributes.bind(ViewAttribute.ON_CLICK, new CellField(0, IncidentAction.SET_LOADING)),
         Attributes.bind(ViewAttribute.CLICKABLE, IncidentAction.PRIMARY_STATE),
         Attributes.bind(ActionKey.UE3_PARAMS, IncidentAction.SECONDARY_STATE));
-    NodeBuilder noOption = VoteCardDelegate.buildIconLabel(IncidentAction.NO_ICON, R.string.VOTE_NO);
+    NodeBuilder noOption = VoteCardDelegate.buildIconLabel(IncidentAction.ROUTE_FLAG, R.string.VOTE_NO);
     noOption.addModifiers(
         Attributes.bind(ViewAttribute.ON_CLICK, new CellField(0, TrackPropertyReader.PROPERTY_21)),
         Attributes.bind(ViewAttribute.CLICKABLE, TrackPropertyReader.PROPERTY_22),

@@ -60,7 +60,7 @@ public final class Callout {
    public NavNotice listener;
 
    public Callout() {
-      f1_2 shared = CollectionUtils.DEFAULT;
+      f1_2 shared = CollectionUtils.EMPTY_ITERATOR;
       // One empty instance is assigned to several fields. Mutating it through one field would show
       // through all the others.
       CornerSet empty = CornerSet.EMPTY;

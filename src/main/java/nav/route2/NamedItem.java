@@ -11,7 +11,7 @@ public class NamedItem {
     public Waypoint a;
     public final Side b;
     public Object query;
-    public Object entity;
+    public PlaceEntity entity;
     public String number;
     public String code;
     public String suffix;

@@ -396,6 +396,11 @@ public class RouteContext implements RouteHelpers {
         return waypointNamers[index];
     }
 
+    /** The waypoints the route was asked for, origin first; empty when none are known. */
+    public java.util.List waypoints() {
+        return waypoints == null ? java.util.Collections.emptyList() : waypoints;
+    }
+
     public Waypoint origin() {
         return waypoints == null ? null : (Waypoint) waypoints.get(0);
     }

@@ -5,11 +5,11 @@ import app.navigation8.RouteResult;
 
 /** A non-null routes service result paired with the request it answers. */
 public final class TypeRegistry {
-    public final TileOptions request;
-    public final RouteResult result;
+    public final TileOptions tileOptions;
+    public final RouteResult routeResult;
 
-    public TypeRegistry(TileOptions request, RouteResult result) {
-        this.request = request;
-        this.result = result;
+    public TypeRegistry(TileOptions tileOptions, RouteResult routeResult) {
+        this.tileOptions = tileOptions;
+        this.routeResult = routeResult;
     }
 }

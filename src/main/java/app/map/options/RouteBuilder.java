@@ -65,7 +65,7 @@ public final class RouteBuilder {
    public boolean useNamedStyles;
    public boolean isReroute;
    public BoxedValue waypointIndex;
-   public RouteStyle style;
+   public LabelSet style;
    public boolean hasTimeWindow;
    public boolean hasDepartureTime;
    public boolean hasArrivalTime;

@@ -521,7 +521,7 @@ public final class j_2
      */
     public synchronized void l(final SpeechTask task) {
         ((CalendarItemStyle) this.a_3).getClass();
-        ((CodedEventRecorder) ((AccountUpdater) this.e).counter(NavigationMetrics2.voiceFileWrite)).record(0);
+        ((CodedEventRecorder) ((AccountUpdater) this.e).counter(NavigationMetrics2.voiceFileWrite)).recordCount(0);
         final FloorClickListener listener = (FloorClickListener) this.j;
         if (listener != null) {
             ((CellField) listener.cell).owner.getClass();
@@ -649,12 +649,12 @@ public final class j_2
                 deleted &= new File(file, list[index]).delete();
             }
             if (deleted && file.delete()) {
-                ((CodedEventRecorder) recorders.counter(NavigationMetrics2.voiceCacheDeletion)).record(1);
+                ((CodedEventRecorder) recorders.counter(NavigationMetrics2.voiceCacheDeletion)).recordCount(1);
                 logger.getClass();
                 file.getAbsolutePath();
                 return;
             }
-            ((CodedEventRecorder) recorders.counter(NavigationMetrics2.voiceCacheDeletion)).record(0);
+            ((CodedEventRecorder) recorders.counter(NavigationMetrics2.voiceCacheDeletion)).recordCount(0);
             logger.getClass();
             file.getAbsolutePath();
         }
@@ -668,7 +668,7 @@ public final class j_2
         try {
             try (FileOutputStream stream = new FileOutputStream(file)) {
                 stream.write(bytes);
-                ((CodedEventRecorder) ((AccountUpdater) this.e).counter(NavigationMetrics2.voiceFileWrite)).record(1);
+                ((CodedEventRecorder) ((AccountUpdater) this.e).counter(NavigationMetrics2.voiceFileWrite)).recordCount(1);
             }
             return;
         }

@@ -57,6 +57,16 @@ public final class c_2 {
         polyline.i, polyline.f);
   }
 
+  /** The polyline of a path message's packed x,y pairs. */
+  public static c_2 h(app.messages2.PathMessage path) {
+    java.util.List coordinates = (java.util.List) path.coordinates;
+    int[] coords = new int[coordinates.size() & ~1];
+    for (int i = 0; i < coords.length; i++) {
+      coords[i] = ((Number) coordinates.get(i)).intValue();
+    }
+    return new c_2(0, 0, 0, coords);
+  }
+
   /** The points as a polyline message. */
   public final geo.PolylineData j() {
     com.google.android.libraries.navigation.internal.protomap.w_2 builder = geo.PolylineData.DEFAULT_INSTANCE.H();
@@ -112,6 +122,11 @@ public final class c_2 {
     double dx = (double) a[2 * i + 2] - a[2 * i];
     double dy = (double) a[2 * i + 3] - a[2 * i + 1];
     return (float) Math.sqrt(dx * dx + dy * dy);
+  }
+
+  /** The length of edge {@code i} in world units, as {@link #v(int)}. */
+  public final double u(int i) {
+    return v(i);
   }
 
   /** The whole length in world units. */

@@ -1,0 +1,11 @@
+package app.flags4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class FlagSnapshotBuilder extends w_2 implements l1_2 {
+  public FlagSnapshotBuilder(c0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,11 @@
+package flags.proto;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+public final class FlagsResponseBuilder extends w_2 implements l1_2 {
+  public FlagsResponseBuilder(c0_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

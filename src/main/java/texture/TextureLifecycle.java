@@ -1,0 +1,5 @@
+package texture;
+
+/** Another name of {@link TextureListener}. */
+public interface TextureLifecycle extends TextureListener {
+}
