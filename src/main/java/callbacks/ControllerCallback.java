@@ -3,7 +3,7 @@ package callbacks;
 import android.util.Log;
 
 /** Told how a counters flush ended; a failed flush is logged and the counters stay for the next. */
-public final class ControllerCallback implements app.concurrent.Camera2 {
+public final class ControllerCallback implements app.concurrent.Camera2, concurrent.ResultCallback {
     public final int kind;
     public final Object controller;
 
@@ -14,6 +14,16 @@ public final class ControllerCallback implements app.concurrent.Camera2 {
 
     @Override
     public void accept(Object value) {
+    }
+
+    @Override
+    public void onSuccess2(Object result) {
+        accept(result);
+    }
+
+    @Override
+    public void onResult2(Throwable failure) {
+        onError(failure);
     }
 
     @Override

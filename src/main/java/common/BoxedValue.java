@@ -1,5 +1,5 @@
 package common;
 
 /** Another name of {@link base.BoxedValue}. */
-public abstract class BoxedValue extends app.value.BoxedValue {
+public abstract class BoxedValue extends app.value.BoxedValue implements app.base.ErrorBoundary {
 }

@@ -1,5 +1,28 @@
 package de0;
 
-/** Collects the values of a flow; see kotlinx.coroutines.flow.FlowCollector. */
-public interface o_2 extends kotlinx.coroutines.flow.FlowCollector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Hands each value to the step a; when a answers false, collection stops by throwing ee0.a_2. */
+public final class o_2 implements e {
+    public final i1.n_2 a;
+    public final e b;
+
+    public o_2(i1.n_2 step, e downstream) {
+        this.a = step;
+        this.b = downstream;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        Object goOn = a.invoke(b, value, continuation);
+        if (goOn == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return goOn;
+        }
+        if (!(Boolean) goOn) {
+            throw new ee0.a_2(this);
+        }
+        return Unit.INSTANCE;
+    }
 }

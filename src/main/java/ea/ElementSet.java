@@ -1,5 +1,5 @@
 package ea;
 
 /** A set of elements a result callback reports to. */
-public interface ElementSet {
+public interface ElementSet extends java.util.Set {
 }

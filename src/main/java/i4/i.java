@@ -1,5 +1,9 @@
 package i4;
 
-/** A serialized navigation event handed to the native orchestrator. */
-public interface i extends h90.a_2 {
+/** A serialized navigation event handed to the native orchestrator; a and getBytes are one method. */
+public interface i extends h90.a_2, segment.NativeResponse {
+    @Override
+    default byte[] getBytes() {
+        return a();
+    }
 }

@@ -5,7 +5,6 @@ import collect.CollectionCapacity;
 import collect.CollectionUtils;
 import collect.Equality;
 
-import app.tiles.config.TileConfigProvider;
 
 import app.nav.data.Entry;
 import app.nav.data.EntryList;
@@ -16,7 +15,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 /** A value tagged with an int kind. */
-public final class TaggedValue implements Serializable, ValueHolder, TileConfigProvider {
+public final class TaggedValue implements Serializable, ValueHolder {
   public final int kind;
   public final Object value;
 

@@ -25,6 +25,19 @@ public final class ConfigFactory {
         });
     }
 
+    /** The same for a source under the factories name. */
+    public static LazyValue supplierFor(factories.ConfigSource source) {
+        if (source instanceof ConfigSource) {
+            return lazy((ConfigSource) source);
+        }
+        return lazy(new ConfigSource() {
+            @Override
+            public Object get() {
+                return source.get();
+            }
+        });
+    }
+
     public static LazyValue lazyOf(ConfigSource source) {
         return lazy(source);
     }

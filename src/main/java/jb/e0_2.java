@@ -20,4 +20,9 @@ public interface e0_2 extends concurrency.ScheduledExecutor, scheduling.Schedule
 
     @Override
     h80.a_2 submit(Callable task);
+
+    @Override
+    default c0_2 schedulePeriodically(Runnable command, long initialDelay, long period, TimeUnit unit) {
+        return X_2(command, initialDelay, period, unit);
+    }
 }

@@ -1,5 +1,5 @@
 package labels;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
-public class CameraSource {
+/** The source of the camera that map picks are resolved against. */
+public interface CameraSource {
 }

@@ -1,7 +1,7 @@
 package labels;
 
 /** The gestures a map feature is picked with. */
-public enum GestureType {
+public enum GestureType implements api.MapPoint, DispatchEvent {
     TAP,
     LONG_PRESS
 }

@@ -15,7 +15,6 @@ import app.marker.PlacementPolicy;
 import app.marker.ZeroScorer;
 import app.messages2.Anchor;
 import app.messages2.CompositeMessage2;
-import app.messages2.CompositeMessage2Builder;
 import app.messages2.Coordinate;
 import app.messages2.Dimensions;
 import app.messages2.DimensionsBuilder;
@@ -35,11 +34,11 @@ import app.messages2.RequestMessageBuilder;
 import app.messages2.RouteStepMessage;
 import app.messages2.RouteStepMessageBuilder;
 import app.messages2.StatusRecord;
-import app.messages2.StatusRecordBuilder;
+import messages.StatusRecordBuilder;
 import app.messages2.StepMessage;
-import app.messages2.StepMessageBuilder;
+import styleproto.StepMessageBuilder;
 import app.messages2.TimedMessage;
-import app.messages2.TimedMessageBuilder;
+import app.messages2.SettingsBuilder;
 import app.messages2.TrafficUpdate;
 import app.messages2.TripRequest;
 import app.messages2.Vehicle;
@@ -440,7 +439,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
     */
    public final StyleListener createIdLayer(long idHash) {
       ErrorBuilder requestBuilder = (ErrorBuilder)TripRequest.DEFAULT_INSTANCE.H();
-      w_2 timedBuilder = (TimedMessageBuilder)TimedMessage.defaultInstance.H();
+      w_2 timedBuilder = (SettingsBuilder)TimedMessage.defaultInstance.H();
       if (!timedBuilder.b.z()) {
          timedBuilder.r();
       }
@@ -466,7 +465,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
       request = (TripRequest)requestBuilder.b;
       request.bitField |= 0x10;
       request.count = 2;
-      w_2 compositeBuilder = (CompositeMessage2Builder)CompositeMessage2.DEFAULT_INSTANCE.H();
+      w_2 compositeBuilder = (DimensionsBuilder)CompositeMessage2.DEFAULT_INSTANCE.H();
       if (!compositeBuilder.b.z()) {
          compositeBuilder.r();
       }
@@ -546,7 +545,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
     */
    public final StyleListener createPriorityLayer(RoadPriority priority, int font) {
       ErrorBuilder requestBuilder = (ErrorBuilder)TripRequest.DEFAULT_INSTANCE.H();
-      w_2 timedBuilder = (TimedMessageBuilder)TimedMessage.defaultInstance.H();
+      w_2 timedBuilder = (SettingsBuilder)TimedMessage.defaultInstance.H();
       w_2 requestMessageBuilder = (RequestMessageBuilder)RequestMessage.DEFAULT_INSTANCE.H();
       w_2 locationBuilder = (LocationMessageBuilder)LocationMessage.defaultInstance.H();
       w_2 vehicleBuilder = (VehicleBuilder)Vehicle.DEFAULT_INSTANCE.H();
@@ -602,7 +601,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
       TripRequest request = (TripRequest)requestBuilder.b;
       request.origin = (TimedMessage)timedBuilder.u();
       request.bitField |= 1;
-      w_2 compositeBuilder = (CompositeMessage2Builder)CompositeMessage2.DEFAULT_INSTANCE.H();
+      w_2 compositeBuilder = (DimensionsBuilder)CompositeMessage2.DEFAULT_INSTANCE.H();
       if (!compositeBuilder.b.z()) {
          compositeBuilder.r();
       }
@@ -758,7 +757,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
          idHash = hashRouteName(name);
       }
       ErrorBuilder requestBuilder = (ErrorBuilder)TripRequest.DEFAULT_INSTANCE.H();
-      w_2 timedBuilder = (TimedMessageBuilder)TimedMessage.defaultInstance.H();
+      w_2 timedBuilder = (SettingsBuilder)TimedMessage.defaultInstance.H();
       if (!timedBuilder.b.z()) {
          timedBuilder.r();
       }
@@ -773,7 +772,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
       TripRequest request = (TripRequest)requestBuilder.b;
       request.origin = (TimedMessage)timedBuilder.u();
       request.bitField |= 1;
-      w_2 compositeBuilder = (CompositeMessage2Builder)CompositeMessage2.DEFAULT_INSTANCE.H();
+      w_2 compositeBuilder = (DimensionsBuilder)CompositeMessage2.DEFAULT_INSTANCE.H();
       if (!compositeBuilder.b.z()) {
          compositeBuilder.r();
       }
@@ -1144,7 +1143,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            o7_2 routeShape = ea.l2_2.j0(routePolyline);
                            Objects.requireNonNull(routeShape);
                            Objects.requireNonNull(this.navigation3DAvailability);
-                           boolean offlineMode = ((RouteOptions)this.navigationParams.getParams()).offlineMode;
+                           boolean offlineMode = ((RouteOptions)this.navigationParams.get()).offlineMode;
                            if (((byte) 1 | 2) != 3) {
                               throw new IllegalStateException();
                            }
@@ -1347,7 +1346,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             }
 
             ErrorBuilder requestBuilder = (ErrorBuilder)TripRequest.DEFAULT_INSTANCE.H();
-            w_2 timedBuilder = (TimedMessageBuilder)TimedMessage.defaultInstance.H();
+            w_2 timedBuilder = (SettingsBuilder)TimedMessage.defaultInstance.H();
             if (!timedBuilder.b.z()) {
                timedBuilder.r();
             }
@@ -1362,7 +1361,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             TripRequest request = (TripRequest)requestBuilder.b;
             request.origin = (TimedMessage)timedBuilder.u();
             request.bitField |= 1;
-            w_2 compositeBuilder = (CompositeMessage2Builder)CompositeMessage2.DEFAULT_INSTANCE.H();
+            w_2 compositeBuilder = (DimensionsBuilder)CompositeMessage2.DEFAULT_INSTANCE.H();
             if (!compositeBuilder.b.z()) {
                compositeBuilder.r();
             }

@@ -24,38 +24,38 @@ public final class SettingsSupplier implements Function0 {
         // settings.
         switch (dispatchId) {
             case 0:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).showAlternates);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).showAlternates);
             case 1:
                 CrossStreetLabelDensity fromValue =
-                CrossStreetLabelDensity.fromNumber(((RouteOptions) this.manager.settings.get()).crossStreetLabelDensity);
+                CrossStreetLabelDensity.fromNumber(((RouteOptions) this.manager.navigationParams.get()).crossStreetLabelDensity);
                 // An unknown density number falls back to DEFAULT.
                 return fromValue == null ? CrossStreetLabelDensity.DEFAULT : fromValue;
             case 2:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).showAlerts);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).showAlerts);
             case 3:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).showEta);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).showEta);
             case 4:
                 // Numeric options are returned boxed as Integer, not mapped to enums.
-                return Integer.valueOf(((RouteOptions) this.manager.settings.get()).preferredMode);
+                return Integer.valueOf(((RouteOptions) this.manager.navigationParams.get()).preferredMode);
             case 5:
                 EnabledState fromValue2 =
-                EnabledState.forNumber(((RouteOptions) this.manager.settings.get()).locationHistoryState);
+                EnabledState.forNumber(((RouteOptions) this.manager.navigationParams.get()).locationHistoryState);
                 if (fromValue2 == null) {
                     // An unknown state counts as not enabled; only ENABLED yields true.
                     fromValue2 = EnabledState.UNKNOWN_ENABLED_STATE;
                 }
                 return Boolean.valueOf(fromValue2 == EnabledState.ENABLED);
             case 6:
-                return Integer.valueOf(((RouteOptions) this.manager.settings.get()).startDelaySec);
+                return Integer.valueOf(((RouteOptions) this.manager.navigationParams.get()).startDelaySec);
             case 7:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).useLocationHistory);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).useLocationHistory);
             case 8:
-                return Integer.valueOf(((RouteOptions) this.manager.settings.get()).maxSpeed);
+                return Integer.valueOf(((RouteOptions) this.manager.navigationParams.get()).maxSpeed);
             case 9:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).showDistance);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).showDistance);
             // Any dispatchId outside 0 to 9 reads liveData.
             default:
-                return Boolean.valueOf(((RouteOptions) this.manager.settings.get()).liveData);
+                return Boolean.valueOf(((RouteOptions) this.manager.navigationParams.get()).liveData);
         }
     }
 

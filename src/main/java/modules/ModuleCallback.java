@@ -1,10 +1,17 @@
 package modules;
 
 import app.auth2.HeaderCache;
+import app.cells.CellField;
+import app.pipeline.ResultFactory;
 import futures.PendingResult;
 import sources.ResourceSource;
 
-/** Starts loading a module resource with the request headers, as a future result. */
-public interface ModuleCallback {
+/** A result factory that starts loading a module resource with the request headers. */
+public interface ModuleCallback extends ResultFactory {
     PendingResult createFuture(HeaderCache headerCache, ResourceSource resourceSource);
+
+    @Override
+    default PendingResult resolve(HeaderCache headerCache, CellField cell) {
+        return createFuture(headerCache, (ResourceSource) cell);
+    }
 }

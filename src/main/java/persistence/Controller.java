@@ -39,6 +39,11 @@ public class Controller extends EventStore implements persistence.EventStoreCont
         };
     }
 
+    /** The limits this store loads by (it is its own contract). */
+    public EventStoreContract getContract() {
+        return this;
+    }
+
     public SQLiteDatabase getDatabase() {
         return helper.getWritableDatabase();
     }

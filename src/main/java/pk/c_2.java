@@ -21,4 +21,9 @@ public final class c_2 {
     public static void t(Level level, String message, char site, logging.NativeLoader logger) {
         logger.at(level).withCode(site).log(message);
     }
+
+    /** The message followed by the number (the byte is the call site's marker). */
+    public static String r(byte site, int value, String message) {
+        return message + value;
+    }
 }

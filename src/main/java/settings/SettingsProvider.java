@@ -4,7 +4,7 @@ import app.messages4.ConfigFlags;
 
 /** Gives the display settings and route colors, from the delegate holding the current settings. */
 public class SettingsProvider {
-    public Object delegate;
+    public java.util.function.Supplier delegate;
     public int displaySettings;
     public ConfigFlags routeColors;
 

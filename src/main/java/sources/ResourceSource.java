@@ -1,5 +1,7 @@
 package sources;
 
-/** Where a module resource is loaded from. */
-public interface ResourceSource {
+import app.cells.CellField;
+
+/** Where a module resource is loaded from: the cell a result is resolved for. */
+public interface ResourceSource extends CellField {
 }

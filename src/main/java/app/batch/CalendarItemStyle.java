@@ -215,8 +215,8 @@ public final class CalendarItemStyle
 
   @Override
   public float score(HostState h3ProviderHint, RouteOptions options, m0_2 hint, Anchor t) {
-    // Scores 1.0 only when t equals options.anchor; a null t throws NullPointerException.
-    boolean matches = t.equals(options.anchor);
+    // Scores 1.0 only when t equals options.route; a null t throws NullPointerException.
+    boolean matches = t.equals(options.route);
     return matches ? 1.0f : 0.0f;
   }
 

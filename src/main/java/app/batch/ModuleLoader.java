@@ -55,7 +55,7 @@ import java.util.EnumMap;
  * instances behave alike.
  */
 public class ModuleLoader
-    implements EventSink,
+    implements
         ResultCallback,
         ScratchVectors,
         ChunkProvider,

@@ -12,7 +12,7 @@ import nodes.Node;
  * name hands on to the next, so any of them reaches the one overridden. Layouts of the same class
  * built with equal arguments are equal, and each builds its tree once.
  */
-public abstract class AbstractLayout implements Attribute {
+public abstract class AbstractLayout extends Attribute {
     public final ClassAndArgs identity;
     private LayoutTree tree;
 

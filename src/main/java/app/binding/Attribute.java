@@ -2,8 +2,11 @@ package app.binding;
 
 import nodes.LayoutTree;
 
-/** A layout: what declares a view tree. Bound views remember the layout they were created from. */
-public interface Attribute {
+/**
+ * A layout: what declares a view tree. Bound views remember the layout they were created from, and
+ * inflating it is requested in its name.
+ */
+public abstract class Attribute extends InflationRequest {
     /** The view tree this layout declares. */
-    LayoutTree tree();
+    public abstract LayoutTree tree();
 }

@@ -1,7 +1,7 @@
 package app.binding;
 
 /** A request to inflate a layout; {@code a} names who asked for it. */
-public final class InflationRequest {
+public class InflationRequest {
     /** The caller of an inflation; {@code a} is its name. */
     public static final class Caller {
         public final String a;
@@ -15,5 +15,10 @@ public final class InflationRequest {
 
     public InflationRequest(String caller) {
         this.a = new Caller(caller);
+    }
+
+    /** A request named after its own class: a layout asking to be inflated. */
+    protected InflationRequest() {
+        this.a = new Caller(getClass().getName());
     }
 }

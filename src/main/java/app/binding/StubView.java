@@ -7,7 +7,7 @@ import android.view.View;
  * Stands in the tree for a layout that is not inflated while its VIEW_STUB_STUB_IF condition
  * holds; it takes no space and draws nothing.
  */
-public final class StubView extends View {
+public final class StubView extends View implements SourceView {
     public final AbstractLayout layoutTree;
     public final boolean keepStub;
     public final Object keepChildren;

@@ -3,7 +3,7 @@ package app.binding;
 import app.incident.IncidentReportController;
 import app.incident.driver.ReportIncidentDriver;
 import app.incident.prompt.ReportIncidentPromptLayout2;
-import keys.CacheKey;
+import cache.CacheKey;
 
 /**
  * Returns the visibility value for the incident prompt; the view model must be an incident report
@@ -15,6 +15,6 @@ public final class VisibilityFlagReader implements PropertyKey {
         ReportIncidentDriver reportIncidentControllerDriver = (ReportIncidentDriver) viewModel;
         CacheKey cacheKey = ReportIncidentPromptLayout2.TAG;
         // View.INVISIBLE (4) while the prompt state is 1, View.VISIBLE (0) otherwise
-        return ((IncidentReportController) reportIncidentControllerDriver).promptState == 1 ? 4 : 0;
+        return ((IncidentReportController) reportIncidentControllerDriver).state == 1 ? 4 : 0;
     }
 }

@@ -32,6 +32,9 @@ public class PayloadBuilder {
     public java.util.List polylines = new java.util.ArrayList();
     /** As a label scoring bundle: the screen areas (Rect2) a label should cover. */
     public java.util.List shapes = new java.util.ArrayList();
+    /** As a label scoring bundle: how many placed areas each route kind has. */
+    public java.util.EnumMap<navigation.route2.RouteKind, Integer> kindCounts =
+            new java.util.EnumMap<>(navigation.route2.RouteKind.class);
     /** As a route filter's bundle: the paths of the routes it accepted. */
     public java.util.List items = new java.util.ArrayList();
 
@@ -41,6 +44,12 @@ public class PayloadBuilder {
 
     public PayloadBuilder(int kind) {
         this.kind = kind;
+    }
+
+    /** Records a placed label area and counts it under the route kind it was placed for. */
+    public void addRect(navigation.route2.RouteKind type, lz.Rect2 area) {
+        shapes.add(area);
+        kindCounts.merge(type, 1, Integer::sum);
     }
 
     /** The transport event of the fields set, with {@code payload} as its data. */

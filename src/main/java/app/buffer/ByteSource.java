@@ -1,5 +1,8 @@
 package app.buffer;
 
-/** A source of bytes that buffers are filled from. */
+/** Makes the objects a pool hands out; pools of lists take the default. */
 public interface ByteSource {
+    default Object createList() {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -4,6 +4,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The counter stores of an app, by log source. */
-public final class CounterRegistry {
+public class CounterRegistry {
     public final Map<String, CounterStore> stores = new ConcurrentHashMap<>();
 }

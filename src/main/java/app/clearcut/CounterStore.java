@@ -15,6 +15,7 @@ public final class CounterStore implements logging.EventLogger {
 
     public static final MetricEventBuilder NO_DIMENSIONS = MetricEventBuilder.none();
     public static final MetricEventBuilder defaultKey = NO_DIMENSIONS;
+    public static final MetricEventBuilder DEFAULT_EVENT = NO_DIMENSIONS;
     /** Keeps values as they are. */
     public static final CounterType DEFAULT_TYPE = new CounterType() {
         @Override
@@ -115,6 +116,11 @@ public final class CounterStore implements logging.EventLogger {
     }
 
     /** Takes every counter's values, leaving them empty. */
+    /** A task that, once started, flushes the counters and tells its listeners. */
+    public work.TaskGroup newFlushTask() {
+        return new work.TaskGroup(this::flush);
+    }
+
     public List<Object> flush() {
         final List<Object> taken = new ArrayList<>();
         lock.readLock().lock();

@@ -213,7 +213,7 @@ import values.CountedValue;
  * ClassCastException.
  */
 public final class DispatchHolder
-  implements Publisher, ViewInfoCallback, RouteListener, OperationQueue, TickListener, CallHandler, FutureResolver, ListMessage
+  implements labels.CameraSource, Publisher, ViewInfoCallback, RouteListener, OperationQueue, TickListener, CallHandler, FutureResolver, ListMessage
 {
   // Selects the role this holder plays; the type of target depends on it.
   public final int kind;

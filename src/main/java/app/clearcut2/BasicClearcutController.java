@@ -121,9 +121,9 @@ public final class BasicClearcutController
         ConfigStore configStore =
             (ConfigStore) ((BoxedValue) parametersProvider.get()).getOrNull();
         if (configStore != null) {
-          Subscription subscription = (Subscription) configStore.subscriptions.remove(this);
+          Subscription subscription = (Subscription) configStore.pending.remove(this);
           if (subscription != null) {
-            configStore.registrar.unregister(subscription);
+            configStore.source.removeObserver(subscription);
           }
         }
         // Cleared so that a later rescheduleFlush schedules a new periodic task instead of seeing

@@ -33,7 +33,7 @@ import app.sync.AccountUpdater;
 import app.sync.ResultListener;
 import app.sync.Timeout;
 import app.tasks.IndexedTask;
-import app.time.Clock;
+import app.clock.Clock;
 import app.toggle.SwitchState;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
@@ -201,7 +201,7 @@ public final class ClearcutController implements AccountUpdater {
       // rather than here.
       MultiTaskRunnable task =
           new MultiTaskRunnable(this, account, event);
-      if (event.event.isImmediate()) {
+      if (event.event.isCrashed()) {
         task.run();
       } else {
         executor.execute(task);
@@ -429,41 +429,41 @@ public final class ClearcutController implements AccountUpdater {
 
       Application context =
           (Application)
-              ((Supplier2) crashDimensionsProvider.resolve).get();
+              ((Supplier2) crashDimensionsProvider.first).get();
       context.getClass();
       ConfigHolder resolver =
           (ConfigHolder)
-              ((Supplier2) crashDimensionsProvider.attach).get();
+              ((Supplier2) crashDimensionsProvider.second).get();
       resolver.getClass();
       Supplier2 crashOnPostBody =
           (Supplier2)
-              crashDimensionsProvider.boot;
+              crashDimensionsProvider.third;
       ScheduledExecutor scheduler =
           (ScheduledExecutor)
-              ((Supplier2) crashDimensionsProvider.resumeNormal).get();
+              ((Supplier2) crashDimensionsProvider.fourth).get();
       scheduler.getClass();
       app.callback2.Supplier2
           factory =
           ConfigFactory.create(
               (ConfigSource)
-                  ((DelegatingProvider) crashDimensionsProvider.executor).source);
+                  ((DelegatingProvider) crashDimensionsProvider.fifth).source);
       factory.getClass();
       app.callback2.Supplier2 otherFactory =
           ConfigFactory.create(
               (ConfigSource)
-                  ((DelegatingProvider) crashDimensionsProvider.config).source);
+                  ((DelegatingProvider) crashDimensionsProvider.sixth).source);
       otherFactory.getClass();
       Clock clock =
           (Clock)
-              ((Supplier2) crashDimensionsProvider.callback).get();
+              ((Supplier2) crashDimensionsProvider.seventh).get();
       clock.getClass();
       MarkableFileWriter markableFileWriter =
           (MarkableFileWriter)
-              ((Supplier2) crashDimensionsProvider.queue).get();
+              ((Supplier2) crashDimensionsProvider.eighth).get();
       markableFileWriter.getClass();
       RealtimeCounterProvider realtimeCounterProvider =
           (RealtimeCounterProvider)
-              ((Supplier2) crashDimensionsProvider.store).get();
+              ((Supplier2) crashDimensionsProvider.ninth).get();
       realtimeCounterProvider.getClass();
       basicController.getClass();
 

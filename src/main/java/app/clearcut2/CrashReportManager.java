@@ -148,12 +148,12 @@ public final class CrashReportManager {
             }
             NavigationState navigationState2 = (NavigationState) stateBuilder.b;
             // The mask 536870912 is 1 << 29. This bit is set together with startTime.
-            navigationState2.presenceBits |= 536870912;
+            navigationState2.bitField0 |= 536870912;
             navigationState2.startTime = longValue;
         }
         // The new time is written after the old one is read, so the next crash sees this one. A
         // failed write discards the new file and leaves the previous value in place.
-        long epochMilli = this.clock.now().toEpochMilli();
+        long epochMilli = this.clock.currentInstant().toEpochMilli();
         AtomicFile atomicFile2 = new AtomicFile(new File(noBackupDir, "realtime_monitoring_crash_last_timestamp"));
         openWrite = null;
         try {
@@ -273,9 +273,9 @@ public final class CrashReportManager {
         boolean parsed = true;
         // The primary marker is checked before the secondary one. The first marker that exists
         // decides which dimensions file is read.
-        StringPair u0 = markerFileNames.markerFiles(true);
+        StringPair u0 = markerFileNames.createCrashKeys(true);
         String markerName = u0.first;
-        StringPair u02 = markerFileNames.markerFiles(false);
+        StringPair u02 = markerFileNames.createCrashKeys(false);
         String str;
         boolean isPrimary;
         boolean isSecondary;
@@ -299,8 +299,8 @@ public final class CrashReportManager {
         // When no marker is found, the crash files are checked instead, and both are paired with
         // the clearcut_crash_dimensions file.
         if (!isPrimary && !isSecondary) {
-            StringPair h = this.crashFileNames.crashFiles(true);
-            StringPair h2 = this.crashFileNames.crashFiles(false);
+            StringPair h = this.crashFileNames.crashMetadata(true);
+            StringPair h2 = this.crashFileNames.crashMetadata(false);
             if (getFileStore().hasFile(h.first)) {
                 isPrimary = true;
                 markerName = h.first;

@@ -387,7 +387,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
             int length = String.valueOf(message).length();
             return SpecialEffectsUtils.appendThree("VolleyError(\"", message, "\")", new StringBuilder(length + 15));
         }
-        byte[] bArr = (byte[]) httpResponseData.data;
+        byte[] bArr = (byte[]) httpResponseData.body;
         ToStringHelper of = ToStringHelper.of(retryException);
         int i = httpResponseData.statusCode;
         of.addRaw(i, "ResponseCode");
@@ -520,7 +520,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         int isKeyUp = action == 0 ? 0 : up;
         DispatchHolder dispatchHolder = (DispatchHolder) this.first;
         CallbackWrapper callbackWrapper = new CallbackWrapper(14, binder2);
-        MessageChannel messageChannel = (MessageChannel) dispatchHolder.channel;
+        MessageChannel messageChannel = (MessageChannel) dispatchHolder.target;
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", isKeyUp != 0 ? "keyup" : "keydown");
         map.put("keymap", "android");

@@ -23,7 +23,7 @@ public final class TaskScheduler {
     public int runningCount;
 
     static {
-        NativeLoader.loadLibrary("com.google.android.libraries.navigation.internal.aas.l");
+        NativeLoader.register("com.google.android.libraries.navigation.internal.aas.l");
     }
 
     public TaskScheduler(int i, ScheduledExecutor scheduledExecutor, ListenableFuture listenableFuture) {

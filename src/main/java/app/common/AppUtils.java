@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
-import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.geometry2.AngleMath;
 
@@ -108,7 +108,7 @@ public abstract class AppUtils {
             ExtendedMessage matchCache,
             RouteOptions options,
             Scorer scorer,
-            MercatorPoint position,
+            m0_2 position,
             Float heading,
             ViewRecycler recycler,
             boolean usePositionScoring) {
@@ -167,7 +167,7 @@ public abstract class AppUtils {
                                 match.bottom
                         )
                 );
-                ((MercatorPoint) recycler.pool).copyFrom(position);
+                ((m0_2) recycler.pool).B(position);
                 recycler.keys = heading;
                 recycler.timestamps = bestSession;
                 return true;

@@ -11,7 +11,5 @@ public interface ScheduledExecutor extends ScheduledExecutorService {
     Cancellable schedule(Runnable command, long delay, TimeUnit unit);
 
     /** Runs the task after initialDelay and then every period, measured from each start. */
-    default ScheduledFuture<?> schedulePeriodically(final Runnable task, final long initialDelay, final long period, final TimeUnit unit) {
-        return scheduleAtFixedRate(task, initialDelay, period, unit);
-    }
+    Cancellable schedulePeriodically(Runnable task, long initialDelay, long period, TimeUnit unit);
 }

@@ -58,6 +58,11 @@ public class SerialExecutor extends AbstractExecutorService implements Scheduled
     }
 
     @Override
+    public Cancellable schedulePeriodically(Runnable command, long initialDelay, long period, TimeUnit unit) {
+        return delegate.schedulePeriodically(() -> execute(command), initialDelay, period, unit);
+    }
+
+    @Override
     public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         return delegate.scheduleAtFixedRate(() -> execute(command), initialDelay, period, unit);
     }

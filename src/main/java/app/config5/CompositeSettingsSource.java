@@ -35,7 +35,7 @@ public final class CompositeSettingsSource implements MapContext {
     // The copy is positional, so the argument order must match FlagSnapshot's constructor, and the
     // two literal trues sit right after overviewEnabled. Each call returns a new snapshot and
     // leaves the primary's snapshot as it was.
-    if (flagSnapshot.statusCode == 0) {
+    if (flagSnapshot.routeOverviewStatus == 0) {
       throw new IllegalStateException();
     }
       // A copy of the core flags with two flags always switched on.
@@ -52,7 +52,7 @@ public final class CompositeSettingsSource implements MapContext {
               flagSnapshot.rotateGestures,
               flagSnapshot.tiltGestures,
               flagSnapshot.mapToolbarEnabled,
-              flagSnapshot.statusCode,
+              flagSnapshot.routeOverviewStatus,
               flagSnapshot.liteModeEnabled,
               flagSnapshot.camera,
               flagSnapshot.buildingsEnabled,
@@ -84,7 +84,7 @@ public final class CompositeSettingsSource implements MapContext {
               flagSnapshot.showBicycling,
               flagSnapshot.showWalking,
               flagSnapshot.showDriving,
-              flagSnapshot.showRoutes,
+              flagSnapshot.showRoads,
               flagSnapshot.showHighways,
               flagSnapshot.showTolls,
               flagSnapshot.showFerries,

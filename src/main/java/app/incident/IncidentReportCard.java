@@ -234,7 +234,7 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
         }
         clearSelection();
         int i = ((ReportIncident) navigationEvent).reportType;
-        Object holderDefault = SecureHolder.DEFAULT;
+        Object holderDefault = SecureHolder.d;
         SecureHolder secureHolder = new SecureHolder(this.incidentData, new NewIconInfo(stringPair, unitSystem));
         this.activeController = this.controllerFactory.create(this, incidentType, i, secureHolder, null, ResourceId.ofText(str), ResourceId.ofText(str2));
         this.isReady = false;

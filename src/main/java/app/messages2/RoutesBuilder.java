@@ -3,7 +3,7 @@ package app.messages2;
 import collect.ReadOnlyList;
 import collect.ReadOnlyListIterator;
 
-public final class RoutesBuilder
+public class RoutesBuilder
   extends com.google.android.libraries.navigation.internal.protomap.w_2
   implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public RoutesBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {

@@ -150,7 +150,7 @@ public final class VariantVerifier implements i0_2 {
 
                 return true;
             case 20:
-                return Converter.toOneBased(value) != 0;
+                return Converter.indexToValue(value) != 0;
             default:
                 return Kind21Enum.forNumber(value) != null;
         }

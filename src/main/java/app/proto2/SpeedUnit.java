@@ -18,4 +18,14 @@ public enum SpeedUnit {
     SpeedUnit(int value) {
         this.value = value;
     }
+
+    /** The constant numbered {@code number}, or null for an unknown number. */
+    public static SpeedUnit forNumber(int number) {
+        for (SpeedUnit unit : values()) {
+            if (unit.value == number) {
+                return unit;
+            }
+        }
+        return null;
+    }
 }

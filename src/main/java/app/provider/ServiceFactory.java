@@ -59,7 +59,7 @@ public final class ServiceFactory implements Provider2 {
             }
             default: {
                 BoxedValue boxed = this.provider.get();
-                return new RetryBackoff((ConstantValue) boxed);
+                return new RetryBackoff((ba.s_2) boxed);
             }
         }
     }

@@ -462,7 +462,7 @@ public final class ActionHolder
             }
             default: {
                 com.google.android.libraries.navigation.environment.a_2 ne = (com.google.android.libraries.navigation.environment.a_2) value;
-                state.y((NavigationState) AppHelper.buildCounters(ne, false).build());
+                state.y((NavigationState) AppHelper.buildCounters(ne, false).u());
                 break;
             }
         }

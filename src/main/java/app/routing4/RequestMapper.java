@@ -73,7 +73,7 @@ public final class RequestMapper implements Function {
 			int value = request.priority;
 			ImpressionState state = ImpressionState.of(new IntValue(value));
 			// Чтение поля вызывает инициализацию класса SecureHolder.
-			Object logger = SecureHolder.sLogger;
+			Object logger = SecureHolder.d;
 			StringPair keypair = request.pair;
 			UnitSystem unit = request.unit;
 			NewIconInfo reportInfo = new NewIconInfo(keypair, unit);

@@ -324,6 +324,14 @@ public abstract class SharedUtils {
         return IterableUtils.singleOrNull((Iterable) (containerString != null ? IterableUtils.toSet(SetUtils.plus(setValue, containerString)) : setValue));
     }
 
+    /**
+     * Runs block in scope on the caller's thread: its result, or COROUTINE_SUSPENDED when it
+     * suspended (scope then resumes the caller). A failure is thrown to the caller.
+     */
+    public static Object startUndispatchedOrReturn(scoping.ScopedCoroutine scope, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return block.invoke(receiver, scope);
+    }
+
     public static final Object runInScope(ScopedContinuation transfer, ScopedContinuation continuation, SuspendFunction suspendFunction) {
         Object result;
         try {

@@ -1,14 +1,5 @@
 package app.subscriptions;
 
-import java.util.concurrent.Executor;
-
-/** A listener subscribed to parameter updates, and the executor it is told on. */
-public final class Subscription {
-    public final Object listener;
-    public final Executor executor;
-
-    public Subscription(Object listener, Executor executor) {
-        this.listener = listener;
-        this.executor = executor;
-    }
+/** The observer a listener's subscribe put on a config store's source; unsubscribing removes it. */
+public interface Subscription extends observable.Observer {
 }

@@ -17,7 +17,7 @@ import status.StatusFlag;
 import timing.TimedValue;
 
 /** Observer whose behaviour is chosen by {@link #kind}. */
-public final class TaskCallback implements Observer {
+public final class TaskCallback implements Observer, app.subscriptions.Subscription {
 
   /**
    * Selects the onChanged branch: 0 passes argument as a ConfigStore to a ConfigListener target, 1

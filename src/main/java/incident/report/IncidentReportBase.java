@@ -130,7 +130,7 @@ public abstract class IncidentReportBase {
     public static l2_2 collectFilteredIncidents(t0 incidents) {
         // The set is created per call, so anything it tracks covers only this stream.
         HashSet seenIncidents = new HashSet();
-        return (l2_2) incidents.stream().filter(new KeyPredicate(3, seenIncidents)).map(Mapper.INCIDENT_ITEMS).filter(LayerFilter.NON_EMPTY).collect(c0_2.a);
+        return (l2_2) incidents.stream().filter(new KeyPredicate(3, seenIncidents)).map(Mapper.FILTER_INCIDENTS).filter(LayerFilter.NON_EMPTY).collect(c0_2.a);
     }
 
     public static LayerDrawableFactory buildMarkerOptions(DrawableFactory drawableFactory, ColorRef colorRef, ColorRef colorRef2) {
@@ -222,15 +222,15 @@ public abstract class IncidentReportBase {
         MessageWrapper msg = this.tripParameters.getUserGeneratedContent();
         // The tracer is started on every load, including loads that come through hasIncidents and
         // findIncidentByType.
-        msg.tracer.start(109).setKey(msg.traceKey);
-        return g1_2.h(((GuidanceMessage) msg.target).extras).j(RequirementPredicate.ACTIVE).j(new MatchPredicate(4, this)).j(new MatchPredicate(5, seenIncidents)).D();
+        msg.tracer.childAt(109).accept(msg.traceKey);
+        return g1_2.h(((GuidanceMessage) msg.target).extras).j(RequirementPredicate.INSTANCE_5).j(new MatchPredicate(4, this)).j(new MatchPredicate(5, seenIncidents)).D();
     }
 
     public final l3_2 collectIncidents() {
         if (this.eligibility.isEnabled()) {
-            return (l3_2) getIncidentCollection().stream().flatMap(Mapper.INCIDENT_FILTER).map(Mapper.INCIDENT_TYPE).collect(c0_2.b);
+            return (l3_2) getIncidentCollection().stream().flatMap(Mapper.FLATTEN_LOCATION_UPDATES).map(Mapper.INCIDENT_TYPE).collect(c0_2.b);
         }
-        return (l3_2) loadIncidents().stream().flatMap(Mapper.INCIDENT_STREAM).collect(c0_2.b);
+        return (l3_2) loadIncidents().stream().flatMap(Mapper.USER_INCIDENT_TYPES).collect(c0_2.b);
     }
 
     public final l2_2 getIncidentOptions() {
@@ -269,7 +269,7 @@ public abstract class IncidentReportBase {
 
     public final LocationUpdate findFirstIncidentOfType(IncidentType incidentType) {
         // Returns null when no merged entry has the given type.
-        return (LocationUpdate) getIncidentCollection().stream().flatMap(Mapper.INCIDENT_MERGE).filter(new KeyPredicate(1, incidentType)).findFirst().orElse(null);
+        return (LocationUpdate) getIncidentCollection().stream().flatMap(Mapper.EXPAND_LOCATION_UPDATES).filter(new KeyPredicate(1, incidentType)).findFirst().orElse(null);
     }
 
     public final TrafficConfig toKnownDisruption(IncidentType incidentType) {

@@ -33,8 +33,8 @@ public final class LiveIncidentReport extends IncidentReportBase {
 
     @Override
     public final l2_2 getIncidentCollection() {
-        LabelMessage label = this.tripParameters.getUgcPelvator().label;
+        LabelMessage label = this.tripParameters.getUgcPelvator().guidance;
         // A missing label falls back to the default instance, so the extras can always be read.
-        return collectFilteredIncidents((label == null ? LabelMessage.DEFAULT_INSTANCE : label).extras);
+        return collectFilteredIncidents((label == null ? LabelMessage.defaultInstance : label).extras);
     }
 }

@@ -100,38 +100,38 @@ public final class CapabilityProvider {
                         // Rebuild the intent from the fields that are set in the spec
                         Intent intent = new Intent();
                         if ((spec.bitField & 1) != 0) {
-                            intent.setAction(spec.action);
+                            intent.setAction(spec.name);
                         }
                         if ((spec.bitField & 2) != 0) {
-                            intent.setData(Uri.parse(spec.data));
+                            intent.setData(Uri.parse(spec.locality));
                         }
                         if ((spec.bitField & 4) != 0) {
                             // A malformed component string yields null, so the intent then has no
                             // explicit component.
-                            intent.setComponent(ComponentName.unflattenFromString(spec.component));
+                            intent.setComponent(ComponentName.unflattenFromString(spec.region));
                         }
                         if ((spec.bitField & 8) != 0) {
-                            intent.setFlags(spec.flags);
+                            intent.setFlags(spec.number);
                         }
-                        if (spec.extras.size() > 0) {
-                            for (Marker marker : (Iterable<Marker>) spec.extras) {
+                        if (spec.tags.size() > 0) {
+                            for (Marker marker : (Iterable<Marker>) spec.tags) {
                                 // Value cases 2 to 5 become typed extras. Any other case is
                                 // skipped.
-                                int valueCase = marker.valueCase;
+                                int valueCase = marker.type;
                                 if (valueCase == 2) {
-                                    intent.putExtra(marker.key, (String) marker.value);
+                                    intent.putExtra(marker.id, (String) marker.payload);
                                     continue;
                                 }
                                 if (valueCase == 3) {
-                                    intent.putExtra(marker.key, ((z2_2) marker.value).j());
+                                    intent.putExtra(marker.id, ((z2_2) marker.payload).j());
                                     continue;
                                 }
                                 if (valueCase == 4) {
-                                    intent.putExtra(marker.key, ((Integer) marker.value).intValue());
+                                    intent.putExtra(marker.id, ((Integer) marker.payload).intValue());
                                     continue;
                                 }
                                 if (valueCase == 5) {
-                                    intent.putExtra(marker.key, valueCase == 5 ? ((Boolean) marker.value).booleanValue() : false);
+                                    intent.putExtra(marker.id, valueCase == 5 ? ((Boolean) marker.payload).booleanValue() : false);
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ public final class ConfigGetter implements Supplier2 {
                 // number. On any other case, get() returns that type's default instance instead of
                 // attempting a wrong cast.
                 SharingRecord field = this.config.getField(ConfigEntryType.ASKMAPS);
-                return field.valueCase == 268 ? (DisplayOptions2) field.value : DisplayOptions2.defaultInstance;
+                return field.kind == 268 ? (DisplayOptions2) field.payload : DisplayOptions2.defaultInstance;
             }
             case 18: {
                 // Sections with their own accessor are returned as they are, with no case check.
@@ -49,11 +49,11 @@ public final class ConfigGetter implements Supplier2 {
             }
             case 17: {
                 SharingRecord field = this.config.getField(ConfigEntryType.SATELLITE);
-                return field.valueCase == 62 ? (FloatHolder) field.value : FloatHolder.defaultInstance;
+                return field.kind == 62 ? (FloatHolder) field.payload : FloatHolder.defaultInstance;
             }
             case 16: {
                 SharingRecord field = this.config.getField(ConfigEntryType.PROMOTED_PLACES);
-                return field.valueCase == 85 ? (BoolHolder) field.value : BoolHolder.defaultInstance;
+                return field.kind == 85 ? (BoolHolder) field.payload : BoolHolder.defaultInstance;
             }
             case 15: {
                 return this.config.getPaintParameters();
@@ -63,7 +63,7 @@ public final class ConfigGetter implements Supplier2 {
             }
             case 13: {
                 SharingRecord field = this.config.getField(ConfigEntryType.MAP_CONTENT_ANNOTATIONS);
-                return field.valueCase == 118 ? (Preferences) field.value : Preferences.defaultInstance;
+                return field.kind == 118 ? (Preferences) field.payload : Preferences.defaultInstance;
             }
             case 12: {
                 return this.config.getMapContent();
@@ -73,18 +73,18 @@ public final class ConfigGetter implements Supplier2 {
             }
             case 10: {
                 SharingRecord field = this.config.getField(ConfigEntryType.EXPLORE_MAP);
-                return field.valueCase == 154 ? (SessionState) field.value : SessionState.DEFAULT_INSTANCE;
+                return field.kind == 154 ? (SessionState) field.payload : SessionState.DEFAULT_INSTANCE;
             }
             case 9: {
                 SharingRecord field = this.config.getField(ConfigEntryType.MAPS_GENIE);
-                return field.valueCase == 296 ? (ProtoMessage3) field.value : ProtoMessage3.defaultInstance;
+                return field.kind == 296 ? (ProtoMessage3) field.payload : ProtoMessage3.DEFAULT_INSTANCE;
             }
             case 8: {
                 return this.config.getSnappingOptions();
             }
             case 7: {
                 SharingRecord field = this.config.getField(ConfigEntryType.IMMERSIVE_VIEW_XR);
-                return field.valueCase == 274 ? (UpdateSettings) field.value : UpdateSettings.DEFAULT_INSTANCE;
+                return field.kind == 274 ? (UpdateSettings) field.payload : UpdateSettings.DEFAULT_INSTANCE;
             }
             case 6: {
                 return this.config.getMapCore();
@@ -97,11 +97,11 @@ public final class ConfigGetter implements Supplier2 {
             }
             case 3: {
                 SharingRecord field = this.config.getField(ConfigEntryType.TRAFFIC);
-                return field.valueCase == 64 ? (Settings2) field.value : Settings2.defaultInstance;
+                return field.kind == 64 ? (Settings2) field.payload : Settings2.defaultInstance;
             }
             case 2: {
                 SharingRecord field = this.config.getField(ConfigEntryType.TILE_TYPE_EXPIRATION);
-                return field.valueCase == 30 ? (RetryPolicy) field.value : RetryPolicy.defaultInstance;
+                return field.kind == 30 ? (RetryPolicy) field.payload : RetryPolicy.defaultInstance;
             }
             case 1: {
                 return this.config.getEnableFeatures();

@@ -59,12 +59,12 @@ public abstract class AbstractMapFeature extends AbstractCallbackDispatcher impl
     }
 
     @Override
-    public final ba.n_2 getRenderState() {
-        return ba.n_2.i(renderState);
+    public final values.BoxedValue getRoute() {
+        return values.BoxedValue.from(renderState);
     }
 
     @Override
-    public final void setRenderState(
+    public final void setRoute(
             CalloutConfig renderState)
     {
         this.renderState = renderState;

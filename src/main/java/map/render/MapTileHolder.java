@@ -5,7 +5,7 @@ import app.registry.LockedRegistry;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 /** What the tiles of one map share: their factory, scale, render parameters and bounds. */
-public class MapTileHolder implements LabelRenderer {
+public class MapTileHolder implements LabelRenderer, labels.FeatureLifecycle {
     public TileFactory factory;
     public float scale = 1.0f;
     public params.RenderParams params;
@@ -59,5 +59,20 @@ public class MapTileHolder implements LabelRenderer {
         if (summary.remove(item)) {
             invalidate();
         }
+    }
+
+    @Override
+    public void onFeatureAdded(Object feature) {
+        add(feature);
+    }
+
+    @Override
+    public void onFeatureUpdated(Object feature) {
+        update(feature);
+    }
+
+    @Override
+    public void onFeatureRemoved(Object feature) {
+        remove(feature);
     }
 }

@@ -322,7 +322,7 @@ import org.chromium.net.impl.JavaCronetProvider;
  * apply and how the five Object fields must be cast, so a field means different things in
  * different kinds.
  */
-public final class MultiPurposeHolder implements ResultListener, MigrationCallback, MemberVisitor, InstanceProvider {
+public final class MultiPurposeHolder implements ResultListener, ResponseEvent.Listener, MigrationCallback, MemberVisitor, InstanceProvider {
     public Object first;
     public static MultiPurposeHolder sharedInstance;
     public Object second;

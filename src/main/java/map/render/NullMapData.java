@@ -1,7 +1,7 @@
 package map.render;
 
 /** The map data shared by the map's renderers before any is loaded, and the lock guarding it. */
-public class NullMapData {
+public class NullMapData implements labels.MapData {
     public static final EmptyTile EMPTY = new EmptyTile();
     public final Object lock = new Object();
     public Object styledFactory;

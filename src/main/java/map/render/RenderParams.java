@@ -1,13 +1,10 @@
 package map.render;
 
 /**
- * How a line is drawn: its width, the height it is raised by (the zoom the route meshes are built
- * for), whether it takes the high-priority style (lineWidth, as the mesh builder reads it) and how
- * much of it shows.
+ * How a line mesh is built, as PaddingBounds hands it to the mesh builder: coverage is the zoom
+ * the meshes are built for, and width whether they take the high-priority style.
  */
 public class RenderParams {
-    public float width;
-    public boolean lineWidth;
-    public float extrudeHeight;
+    public boolean width;
     public float coverage;
 }

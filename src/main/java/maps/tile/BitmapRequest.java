@@ -1,6 +1,6 @@
 package maps.tile;
 
-import ea.CollectionUtils;
+import collect.CollectionUtils;
 
 /**
  * Holds the inputs TileCompositor turns into a TextStyle key. path may be null and is replaced

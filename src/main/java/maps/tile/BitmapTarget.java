@@ -48,4 +48,10 @@ public final class BitmapTarget extends d_2 {
                 break;
         }
     }
+
+    /** Names this target by its kind and the slot it fills. */
+    @Override
+    public final String j() {
+        return "BitmapTarget[" + this.kind + "]:" + this.tile;
+    }
 }

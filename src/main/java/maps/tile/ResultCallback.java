@@ -87,8 +87,8 @@ public final class ResultCallback implements KotlinTypeAdapter {
             case 0:
                 Container container0 = (Container) message;
                 // An empty payload sets state 1. Otherwise only the first document is used.
-                if (container0.payload.size() != 0) {
-                    Document result = (Document) container0.payload.get(0);
+                if (container0.documents_.size() != 0) {
+                    Document result = (Document) container0.documents_.get(0);
                     this.result = result;
                     TileSlot state = (TileSlot) this.tile;
                     synchronized (state) {
@@ -115,8 +115,8 @@ public final class ResultCallback implements KotlinTypeAdapter {
                 break;
             default:
                 Container container = (Container) message;
-                if (container.payload.size() != 0) {
-                    this.result = (Document) container.payload.get(0);
+                if (container.documents_.size() != 0) {
+                    this.result = (Document) container.documents_.get(0);
                     TileSlot state2 = (TileSlot) this.tile;
                     synchronized (state2) {
                         if (((Document) this.result) != null) {

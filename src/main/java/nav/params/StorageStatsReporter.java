@@ -75,7 +75,7 @@ public final class StorageStatsReporter implements Runnable {
           } catch (IllegalArgumentException unused) {
           }
         }
-        float unit = AngleMath.UNIT;
+        float unit = AngleMath.INV_LN2;
         // Rounds up to whole MB: 1 byte gives 1, 1048576 gives 1, 1048577 gives 2.
         long mbFree = (long) Math.ceil(bytesFree / 1048576.0d);
         File filesDir2 = applicationContext.getFilesDir();
@@ -122,7 +122,7 @@ public final class StorageStatsReporter implements Runnable {
           Duration.ofMillis(ageMillis));
       TimedEventRecorder recorder = (TimedEventRecorder) ((ZwiebackUpdater) callbackSupplier.get())
           .counter(ClientParamsMetrics.PARAMS_AGE_MINUTES);
-      TypedCounterImpl setupReceiver2 = recorder.recorder;
+      TypedCounterImpl setupReceiver2 = recorder.counter;
       // A null recorder skips the age metric.
       if (setupReceiver2 != null) {
         CounterType counterType = setupReceiver2.type;

@@ -157,7 +157,7 @@ public final class RouteData {
     galnoRel.getClass();
     ba.m_2.s(1 == (galnoRel.bitField0 & 1));
     StatusMessage4 status = galnoRel.status;
-    ba.m_2.s(1 == ((status == null ? StatusMessage4.DEFAULT_INSTANCE : status).bitField0 & 1));
+    ba.m_2.s(1 == ((status == null ? StatusMessage4.DEFAULT_INSTANCE : status).bitField & 1));
   }
 
   public static boolean isWalkingTravel(ItemInfo galnoRel) {

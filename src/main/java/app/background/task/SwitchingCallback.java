@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import app.concurrent.MapSettableFuture;
-import app.navigation13.ResultCallback;
+import concurrent.ResultCallback;
 
 import app.navigation.prompt.CalloutManager;
 

@@ -44,7 +44,7 @@ public final class RangeValidator implements i0_2 {
       case 8:
         return i == 0 || i == 1 || i == 2;
       default:
-        return app.mapcore.util.MapUtils.toRenderMode(i) != 0;
+        return app.mapcore.util.MapUtils.toLevelNumber(i) != 0;
     }
   }
 }

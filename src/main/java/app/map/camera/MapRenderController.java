@@ -227,7 +227,7 @@ public final class MapRenderController {
             this.tileEngine = new TileEngine(res, tileFactory, configProvider, badgeView, settings, shapes);
         }
         TileStyle style = createTileStyle();
-        Object holderDefault = SecureHolder.DEFAULT;
+        Object holderDefault = SecureHolder.d;
         // Wraps the style computed at this moment, so a later nightMode change needs a new
         // snapshot.
         SecureHolder holder = new SecureHolder(6, style, this.tileEngine);

@@ -99,6 +99,11 @@ public abstract class CalloutManager<T> extends prompts.PromptState {
         revision++;
     }
 
+    /** The icon once loaded; replaces the lookup set by setIcon. */
+    public void update(app.ui.resource.DrawableFactory icon) {
+        setIcon(icon);
+    }
+
     public void start() {
         active = true;
     }

@@ -32,7 +32,7 @@ public final class RequestDispatcherProvider implements Provider2 {
     public final RequestDispatcher get() {
         BoxedValue boxedValue = (BoxedValue) ((Owner) this.executorProvider).value;
         app.injection.RequestFactory factory = new app.injection.RequestFactory(
-            ConfigFactory.supplierFor(this.identity.owner.configSource),
+            ConfigFactory.supplierFor(this.identity.owner.dependency),
             9
         );
         TaggedWrapper wrapper = new TaggedWrapper(

@@ -26,6 +26,6 @@ public final class RequestFactoryProvider implements Provider2 {
     public final Object get() {
         Listener listener = (Listener) this.clientProvider.get();
         int flag = 9;
-        return new RequestFactory((BoxedValue) ((Owner) this.configProvider).value, new app.injection.RequestFactory(ConfigFactory.supplierFor(((SubProvider) this.identityProvider).owner.configSource), flag));
+        return new RequestFactory((BoxedValue) ((Owner) this.configProvider).value, new app.injection.RequestFactory(ConfigFactory.supplierFor(((SubProvider) this.identityProvider).owner.dependency), flag));
     }
 }

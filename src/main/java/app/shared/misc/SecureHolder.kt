@@ -479,7 +479,7 @@ class SecureHolder :
     return source.opt(key)
   }
 
-  fun n(): va.j0_2 {
+  fun n(): app.guidance2.AudioMode {
     val settings = (_x as ft.c_2) as ft.e
     val mutedKey = ft.m_2.y
     if (!settings.f(mutedKey, false)) {
@@ -492,16 +492,16 @@ class SecureHolder :
         }
       }
       if (mode == null) {
-        return va.j0_2.NAVIGATION_AUDIO_UNKNOWN
+        return app.guidance2.AudioMode.NAVIGATION_AUDIO_UNKNOWN
       }
       when (mode.ordinal) {
-        0 -> return va.j0_2.NAVIGATION_AUDIO_ENABLED
-        1 -> return va.j0_2.NAVIGATION_AUDIO_TRAFFIC_ONLY
+        0 -> return app.guidance2.AudioMode.NAVIGATION_AUDIO_ENABLED
+        1 -> return app.guidance2.AudioMode.NAVIGATION_AUDIO_TRAFFIC_ONLY
         2 -> {}
         else -> throw RuntimeException(null, null)
       }
     }
-    return va.j0_2.NAVIGATION_AUDIO_MUTED
+    return app.guidance2.AudioMode.NAVIGATION_AUDIO_MUTED
   }
 
   fun o(marker: nx.h_2): wx.c_2? {
@@ -977,7 +977,7 @@ class SecureHolder :
   override fun a(): ByteArray {
     val event = _y as l10.e
     val bridge = _x as NavigationOrchestratorJniBridgeImpl
-    val ids = bridge.h
+    val ids = bridge.referenceTable
     val features = bridge.e
     val prompts = bridge.i_2
     val state = event.a
@@ -1027,7 +1027,7 @@ class SecureHolder :
         val flagged = voiceBuilder.b as i4.e
         flagged.a = flagged.a or 2
         flagged.c = hasRoute
-        val promptId = ids.c2(i4.c_2(prompt, trafficState))
+        val promptId = ids.storeWithNewId(i4.c_2(prompt, trafficState))
         if (!voiceBuilder.b.z()) {
           voiceBuilder.r()
         }
@@ -1050,7 +1050,7 @@ class SecureHolder :
       val proceed: Boolean
       if (features.c && !alternates.isEmpty()) {
         val alternateIds = (alternates as Iterable<n50.d_2>).map { alternate ->
-          java.lang.Long.valueOf(ids.c2(i4.c_2(alternate, trafficState)))
+          java.lang.Long.valueOf(ids.storeWithNewId(i4.c_2(alternate, trafficState)))
         }
         if (!voiceBuilder.b.z()) {
           voiceBuilder.r()
@@ -1177,7 +1177,7 @@ class SecureHolder :
         }
       }
     }
-    return bridge.nativeOnEvent(bridge.g.a, bytes, messageSize, routeSetBytes, routeSetSize)
+    return bridge.nativeOnEvent(bridge.nativeState.nativePointer, bytes, messageSize, routeSetBytes, routeSetSize)
   }
 
   constructor(handler: xi.h_2, extension: Optional<*>, provider: wi.a_2) {

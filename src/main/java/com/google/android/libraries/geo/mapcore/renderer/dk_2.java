@@ -8,7 +8,8 @@ public class dk_2 {
 
     public Object T() { return null; }
 
-    public Object c() { return null; }
+    /** The picker; the stand-in renderer has none. */
+    public map.render.PickSession c() { return null; }
 
     public com.google.android.libraries.geo.mapcore.renderer.eu_2 j() { return null; }
 

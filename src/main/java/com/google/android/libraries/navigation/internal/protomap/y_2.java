@@ -21,6 +21,24 @@ public class y_2 extends w_2 {
         return this;
     }
 
+    /** Appends {@code value} to the repeated {@code extension}. */
+    public final y_2 e(b0_2 extension, Object value) {
+        z_2 message = (z_2) b;
+        message.e(extension);
+        if (!message.z()) {
+            r();
+            message = (z_2) b;
+        }
+        if (message.z.a.immutable) {
+            message.z = message.z.c();
+        }
+        Object old = message.z.a.get(extension.d);
+        java.util.List values = old == null ? new java.util.ArrayList() : new java.util.ArrayList((java.util.List) old);
+        values.add(extension.b(value));
+        message.z.a.put(extension.d, values);
+        return this;
+    }
+
     /** The value of {@code extension}, or its default when unset. */
     public final Object d(b0_2 extension) {
         z_2 message = (z_2) b;

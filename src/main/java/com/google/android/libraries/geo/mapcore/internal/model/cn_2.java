@@ -13,13 +13,22 @@ public class cn_2 implements Comparable {
     public cn_2() {
     }
 
+    /** Tile coordinates: zoom, x and y. */
     public cn_2(int a0, int a1, int a2, Object a3) {
+        this.a = a0;
+        this.b = a1;
+        this.c = a2;
     }
 
     public cn_2(byte a0, int a1, int a2, indoor.LevelId a3) {
     }
 
-    public void b() {}
+    /** The tile's centre in world coordinates (x east, y north, the world 2^30 wide). */
+    public com.google.android.libraries.navigation.internal.pr.m0_2 b() {
+        int size = 1073741824 >> a;
+        return new com.google.android.libraries.navigation.internal.pr.m0_2(
+                b * size - 536870912 + size / 2, 536870912 - c * size - size / 2);
+    }
 
     public void c() {}
 

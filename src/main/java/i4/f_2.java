@@ -1,0 +1,50 @@
+package i4;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** A guidance update event for the native orchestrator: b the state (bit 1), c the voice prompt (bit 2). */
+public final class f_2 extends c0_2 {
+    public static final f_2 d;
+    private static volatile q1_2 parser;
+    public int a;
+    public ag.k_2 b;
+    public e c;
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(d, "\0\0", null);
+            case 3:
+                return new f_2();
+            case 4:
+                return new i4.a_2(d);
+            case 5:
+                return d;
+            case 6:
+                q1_2 p = parser;
+                if (p == null) {
+                    synchronized (f_2.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new x(d);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+        }
+        throw null;
+    }
+
+    static {
+        d = new f_2();
+        d.C();
+        c0_2.bk.put(f_2.class, d);
+    }
+}
