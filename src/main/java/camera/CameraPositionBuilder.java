@@ -3,6 +3,8 @@ package camera;
 import android.graphics.PointF;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
+import view.ViewAngles;
+
 /** Builds a {@link CameraPosition}; starts empty or from the fields of another position. */
 public class CameraPositionBuilder {
     public g0_2 target;
@@ -15,17 +17,25 @@ public class CameraPositionBuilder {
     /** Where on screen the target sits, as fractions of the view. */
     public PointF anchor = new PointF(0.5f, 0.5f);
     public float fieldOfView;
+    public float lookAhead;
+    public ViewAngles lensOffset;
 
     public CameraPositionBuilder() {}
 
-    public CameraPositionBuilder(CameraPosition position) {
-        target = position.target.s();
-        zoom = position.zoom;
-        tilt = position.tilt;
-        bearing = position.bearing;
-        padding = position.padding;
-        offset = new PointF(position.offsetX, position.offsetY);
-        fieldOfView = position.fieldOfView;
+    /** Starts from a camera view; a position also gives its padding and screen offset. */
+    public CameraPositionBuilder(app.view.ViewConfig from) {
+        if (from instanceof CameraPosition) {
+            CameraPosition position = (CameraPosition) from;
+            padding = position.padding;
+            offset = new PointF(position.offsetX, position.offsetY);
+        }
+        target = from.target;
+        zoom = from.zoom;
+        tilt = from.tilt;
+        bearing = from.bearing;
+        fieldOfView = from.verticalFov;
+        lookAhead = from.lookAhead;
+        lensOffset = from instanceof view.ViewConfig ? ((view.ViewConfig) from).lensOffset : null;
     }
 
     public float getZoom() {
@@ -70,6 +80,7 @@ public class CameraPositionBuilder {
     }
 
     public CameraPosition build() {
-        return new CameraPosition(target, zoom, tilt, bearing, padding, offset.x, offset.y, fieldOfView);
+        return new CameraPosition(target, zoom, tilt, bearing, padding, offset.x, offset.y, fieldOfView, lookAhead,
+                lensOffset);
     }
 }

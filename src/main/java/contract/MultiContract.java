@@ -18,8 +18,6 @@ import result.ActivityResult;
 import result.JoinState;
 import result.PendingRequest;
 
-import app.parcel3.ParcelReader;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

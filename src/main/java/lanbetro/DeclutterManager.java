@@ -115,7 +115,7 @@ import navstate.NavStateHost;
 
 import oa0.j_2;
 
-import ordering.PositionOrdering;
+import comparisons.KeyComparator;
 
 import pa.d_2;
 
@@ -571,28 +571,28 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
 
       LocationMessage location = (LocationMessage)locationBuilder.b;
       Vehicle builtVehicle = (Vehicle)vehicleBuilder.u();
-      t0 vehicles = location.vehicles;
+      t0 vehicles = location.entries;
       if (!((f2_2)vehicles).a) {
-         location.vehicles = ListMutator.mutableCopy(vehicles);
+         location.entries = ListMutator.mutableCopy(vehicles);
       }
-      location.vehicles.add(builtVehicle);
+      location.entries.add(builtVehicle);
       if (!requestMessageBuilder.b.z()) {
          requestMessageBuilder.r();
       }
 
       RequestMessage requestMessage = (RequestMessage)requestMessageBuilder.b;
       LocationMessage builtLocation = (LocationMessage)locationBuilder.u();
-      t0 locations = requestMessage.locations;
+      t0 locations = requestMessage.name;
       if (!((f2_2)locations).a) {
-         requestMessage.locations = ListMutator.mutableCopy(locations);
+         requestMessage.name = ListMutator.mutableCopy(locations);
       }
-      requestMessage.locations.add(builtLocation);
+      requestMessage.name.add(builtLocation);
       if (!timedBuilder.b.z()) {
          timedBuilder.r();
       }
 
       TimedMessage timed = (TimedMessage)timedBuilder.b;
-      timed.request = (RequestMessage)requestMessageBuilder.u();
+      timed.payload = (RequestMessage)requestMessageBuilder.u();
       timed.count |= 2;
       if (!requestBuilder.b.z()) {
          requestBuilder.r();
@@ -861,7 +861,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             }
 
             Config request = event.request;
-            Iterable branches = request.namedBranchesFromRoute;
+            Iterable branches = request.entries;
             i.d("getNamedBranchesFromRouteList(...)", branches);
             Object labelMode = this.labelModeFlag.getValue();
             i.d("getValue(...)", labelMode);
@@ -1209,7 +1209,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                      options = PolylineOptions.DEFAULT_INSTANCE;
                   }
                   double offsetDistance = options.offset;
-                  PositionOrdering ordering = RoutePolylinePosition.ORDER;
+                  KeyComparator ordering = RoutePolylinePosition.ORDER;
                   polylinePosition = ClientFactoryBase.locateOffset(offsetDistance, index, routeRef);
                } else {
                   polylinePosition = null;
@@ -1248,7 +1248,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                   RouteRef routeRef = new RouteRef(route);
                   int index = selected.index;
                   double offsetDistance = selected.offset;
-                  PositionOrdering ordering = RoutePolylinePosition.ORDER;
+                  KeyComparator ordering = RoutePolylinePosition.ORDER;
                   this.updateVisibility(ClientFactoryBase.locateOffset(offsetDistance, index, routeRef), maxCount, stepData.labelDistanceLimit);
                }
             } else {
@@ -1271,11 +1271,11 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                }
 
                ArrayList selectedLayers = new ArrayList<>();
-               // This loop reads the unfiltered request.namedBranchesFromRoute, so the label-mode
+               // This loop reads the unfiltered request.entries, so the label-mode
                // and zero-timestamp filters above do not apply here. In route-id mode, each
                // nonzero entry of coordinates gives its own id layer. Otherwise each verified
                // branch gives one layer from its name hash.
-               for (Route branch : (Iterable<Route>) request.namedBranchesFromRoute) {
+               for (Route branch : (Iterable<Route>) request.entries) {
                   if (branch.verified) {
                      if (this.usesRouteIds()) {
                         for (Long id : (Iterable<Long>) branch.coordinates) {
@@ -1311,7 +1311,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         RegistrationHandle callout = ((ManagedNamedBranch)item).callout;
+         RegistrationHandle callout = ((ManagedNamedBranch)item).registrationHandle;
          if (callout != null) {
             callout.release();
          }
@@ -1324,8 +1324,8 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
     * createNameLayer.
     */
    public final void collectLayer(ManagedNamedBranch entry, ArrayList target) {
-      if (entry.callout != null) {
-         Route metadata = entry.namedBranch;
+      if (entry.registrationHandle != null) {
+         Route metadata = (Route) entry.namedBranch;
          StyleListener layer;
          layerBlock: {
             if (this.usesRouteIds()) {
@@ -1424,8 +1424,8 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
          ArrayList shownLayers = new ArrayList<>();
          int shownCount = 0;
          for (ManagedNamedBranch entry : (List<ManagedNamedBranch>) this.labelEntries) {
-            RoutePolylinePosition position = entry.polylinePosition;
-            RegistrationHandle callout = entry.callout;
+            RoutePolylinePosition position = entry.routePolylinePosition;
+            RegistrationHandle callout = entry.registrationHandle;
             // Some entries have no position or sit on a different route polyline than the anchor.
             // These keep whatever shown state and callout visibility they already had.
             if (position != null) {
@@ -1443,11 +1443,11 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                      // distFromAnchor 10, 20, 30 and 40, the first three are shown and the fourth
                      // is hidden.
                      if (shownCount >= maxCount) {
-                        if (entry.shown) {
+                        if (entry.isShown) {
                            if (callout != null) {
-                              callout.hide();
+                              callout.deactivate();
                            }
-                           entry.shown = false;
+                           entry.isShown = false;
                         }
                         continue;
                      }
@@ -1461,25 +1461,25 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                      // shown records the callout's current visibility, so show and hide run only
                      // on a change. The layer is collected either way, because every earlier
                      // visible layer was detached above.
-                     if (entry.shown) {
+                     if (entry.isShown) {
                         this.collectLayer(entry, shownLayers);
                         continue;
                      }
 
                      if (callout != null) {
-                        callout.show();
+                        callout.activate();
                      }
 
                      this.collectLayer(entry, shownLayers);
-                     entry.shown = true;
+                     entry.isShown = true;
                      continue;
                   }
 
-                  if (entry.shown) {
+                  if (entry.isShown) {
                      if (callout != null) {
-                        callout.hide();
+                        callout.deactivate();
                      }
-                     entry.shown = false;
+                     entry.isShown = false;
                   }
                }
             }

@@ -1,9 +1,13 @@
 package position;
 
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-/** Where the map camera looks from: target, zoom, tilt, bearing, roll, padding and lens. */
-public class CameraPosition {
+/**
+ * Where the map camera looks from: target, zoom, tilt, bearing, roll, padding and lens; the
+ * renderer's camera position under this name, {@link #target} here being the projected point.
+ */
+public class CameraPosition extends app.camera.CameraPosition {
     /** Bits naming the fields of a position, for masks of the fields that change. */
     public static final int TARGET_FLAG = 1;
     public static final int ZOOM_FLAG = 1 << 1;
@@ -14,25 +18,34 @@ public class CameraPosition {
     /** The number of animated fields, each driven by its own handler. */
     public static final int HANDLER_COUNT = 8;
 
-    public m0_2 target;
-    public float zoom;
-    public float tilt;
-    public float bearing;
-    public CameraPadding padding;
-    public float roll;
-    public float lookAhead;
-    public float fieldOfView;
+    public final m0_2 target;
+    public final CameraPadding padding;
+    public final float fieldOfView;
 
     public CameraPosition(m0_2 target, float zoom, float tilt, float bearing, CameraPadding padding,
             float roll, float lookAhead, float fieldOfView) {
+        super(target == null ? null : target.s(), zoom, bearing, tilt, internal(padding), 0.0f, roll, fieldOfView,
+                lookAhead, null);
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
         this.padding = padding;
-        this.roll = roll;
-        this.lookAhead = lookAhead;
         this.fieldOfView = fieldOfView;
+    }
+
+    public CameraPosition(g0_2 target, float zoom, float tilt, float bearing, CameraPadding padding,
+            float roll, float lookAhead, float fieldOfView) {
+        this(target, zoom, tilt, bearing, padding, roll, lookAhead, fieldOfView, null);
+    }
+
+    public CameraPosition(g0_2 target, float zoom, float tilt, float bearing, CameraPadding padding,
+            float roll, float lookAhead, float fieldOfView, view.ViewAngles lensOffset) {
+        super(target, zoom, bearing, tilt, internal(padding), 0.0f, roll, fieldOfView, lookAhead, lensOffset);
+        this.target = point;
+        this.padding = padding;
+        this.fieldOfView = fieldOfView;
+    }
+
+    private static app.camera.CameraPadding internal(CameraPadding padding) {
+        return padding == null ? app.camera.CameraPadding.DEFAULT : new app.camera.CameraPadding(padding.x, padding.y);
     }
 
     /** The renderer's camera position for a camera view. */
@@ -46,18 +59,6 @@ public class CameraPosition {
     public static view.ViewConfig fromInternal(app.camera.CameraPosition position) {
         return new view.ViewConfig(position.target, position.zoom, position.tilt, position.bearing, 0.0f, position.fov,
                 new view.ViewAngles(position.padding.x, position.padding.y));
-    }
-
-    /** Takes every field of {@code other}. */
-    public void set(CameraPosition other) {
-        target = other.target;
-        zoom = other.zoom;
-        tilt = other.tilt;
-        bearing = other.bearing;
-        padding = other.padding;
-        roll = other.roll;
-        lookAhead = other.lookAhead;
-        fieldOfView = other.fieldOfView;
     }
 
     @Override

@@ -18,13 +18,26 @@ public class CameraPositionBuilder {
     public CameraPositionBuilder() {
     }
 
-    public CameraPositionBuilder(CameraPosition from) {
-        set(from);
+    /** Starts from a renderer position; one without this package's fields gets no look-ahead. */
+    public CameraPositionBuilder(app.camera.CameraPosition from) {
+        if (from instanceof CameraPosition) {
+            set((CameraPosition) from);
+            return;
+        }
+        point = from.point == null ? null : new m0_2(from.point);
+        target = point;
+        zoom = from.zoom;
+        tilt = from.tilt;
+        bearing = from.bearing;
+        padding = from.padding == null ? null : new CameraPadding(from.padding.x, from.padding.y);
+        roll = from.roll;
+        fieldOfView = from.fov;
     }
 
     public void set(CameraPosition from) {
-        point = from.target;
-        target = from.target;
+        // A copy, so that constraining the builder's point in place leaves the position as it was.
+        point = from.target == null ? null : new m0_2(from.target);
+        target = point;
         zoom = from.zoom;
         tilt = from.tilt;
         bearing = from.bearing;

@@ -1,6 +1,6 @@
 package update;
 
-import app.bits.TaggedDispatcher;
+import app.navigation11.TaggedDispatcher;
 import app.clock.Clock;
 import java.util.ArrayList;
 import java.util.Locale;

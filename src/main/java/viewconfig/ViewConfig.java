@@ -2,13 +2,15 @@ package viewconfig;
 
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
-/** Where the map camera looks: target, zoom, tilt, bearing and screen offset. */
-public class ViewConfig {
-    public g0_2 target;
-    public float zoom;
-    public float tilt;
-    public float bearing;
-    public ViewPoint offset;
+/** Where the map camera looks: target, zoom, tilt, bearing and screen offset; the camera view under this name. */
+public class ViewConfig extends view.ViewConfig {
+    public final ViewPoint offset;
+
+    public ViewConfig(g0_2 target, float zoom, float tilt, float bearing, float lookAhead, float verticalFov,
+            view.ViewAngles lensOffset, ViewPoint offset) {
+        super(target, zoom, tilt, bearing, lookAhead, verticalFov, lensOffset);
+        this.offset = offset;
+    }
 
     public static ViewConfigBuilder newBuilder() {
         return new ViewConfigBuilder();

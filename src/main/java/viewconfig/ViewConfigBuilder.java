@@ -9,6 +9,9 @@ public class ViewConfigBuilder {
     public float tilt;
     public float bearing;
     public ViewPoint offset;
+    public float lookAhead;
+    public float verticalFov;
+    public view.ViewAngles lensOffset;
     public boolean extrasSet;
     public Object firstExtra;
     public Object secondExtra;
@@ -21,6 +24,9 @@ public class ViewConfigBuilder {
         tilt = config.tilt;
         bearing = config.bearing;
         offset = config.offset;
+        lookAhead = config.lookAhead;
+        verticalFov = config.verticalFov;
+        lensOffset = config.lensOffset;
     }
 
     /** Takes the fields of {@code config} that are set: its target and offset when not null. */
@@ -34,6 +40,9 @@ public class ViewConfigBuilder {
         zoom = config.zoom;
         tilt = config.tilt;
         bearing = config.bearing;
+        lookAhead = config.lookAhead;
+        verticalFov = config.verticalFov;
+        lensOffset = config.lensOffset;
     }
 
     public float getZoom() { return zoom; }
@@ -49,12 +58,6 @@ public class ViewConfigBuilder {
     public void setThirdExtra(Object extra) { thirdExtra = extra; extrasSet = true; }
 
     public ViewConfig build() {
-        ViewConfig config = new ViewConfig();
-        config.target = target;
-        config.zoom = zoom;
-        config.tilt = tilt;
-        config.bearing = bearing;
-        config.offset = offset;
-        return config;
+        return new ViewConfig(target, zoom, tilt, bearing, lookAhead, verticalFov, lensOffset, offset);
     }
 }

@@ -486,7 +486,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     }
 
     @Override
-    public void animateCamera(CameraPosition cameraPosition, int i, TimeInterpolator timeInterpolator) {
+    public void animateCamera(camera.CameraPosition cameraPosition, int i, TimeInterpolator timeInterpolator) {
         ((MapSurfaceHost) this.target).animationController.animateTo(cameraPosition, i, timeInterpolator);
     }
 

@@ -5,12 +5,14 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import java.util.Objects;
 
+import view.ViewAngles;
+
 /**
  * Where the camera looks: its target (degrees, and the same point projected), zoom, tilt,
  * bearing, padding, altitude, roll and field of view. The masks give each property's bit, in
  * {@link CameraProperty} order.
  */
-public final class CameraPosition {
+public class CameraPosition extends app.camera.properties.CameraPosition {
     public static final int FIELD_COUNT = 8;
     public static final int SLOT_COUNT = FIELD_COUNT;
     public static final int HANDLER_COUNT = FIELD_COUNT;
@@ -26,11 +28,7 @@ public final class CameraPosition {
     /** The properties an ordinary camera update sets: target, zoom, tilt and bearing. */
     public static final int defaultFlags = MASK_TARGET | MASK_ZOOM | MASK_TILT | MASK_BEARING;
 
-    public final g0_2 target;
     public final m0_2 point;
-    public final float zoom;
-    public final float bearing;
-    public final float tilt;
     public final CameraPadding padding;
     public final float altitude;
     public final float roll;
@@ -38,11 +36,16 @@ public final class CameraPosition {
 
     public CameraPosition(final g0_2 target, final float zoom, final float bearing, final float tilt,
             final CameraPadding padding, final float altitude, final float roll, final float fov) {
-        this.target = target;
+        this(target, zoom, bearing, tilt, padding, altitude, roll, fov, 0.0f, null);
+    }
+
+    /** As a camera view; without a lens offset the padding gives it. */
+    public CameraPosition(final g0_2 target, final float zoom, final float bearing, final float tilt,
+            final CameraPadding padding, final float altitude, final float roll, final float fov,
+            final float lookAhead, final ViewAngles lensOffset) {
+        super(target, zoom, tilt, bearing, lookAhead, fov,
+                lensOffset != null || padding == null ? lensOffset : new ViewAngles(padding.x, padding.y));
         this.point = m0_2.D(target);
-        this.zoom = zoom;
-        this.bearing = bearing;
-        this.tilt = tilt;
         this.padding = padding;
         this.altitude = altitude;
         this.roll = roll;

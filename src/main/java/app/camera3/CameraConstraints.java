@@ -57,7 +57,7 @@ public final class CameraConstraints {
         builder.bearing = normalizeBearing(builder.bearing);
     }
 
-    public final CameraPosition applyConstraints(CameraPosition cameraPosition) {
+    public final CameraPosition applyConstraints(app.camera.CameraPosition cameraPosition) {
         int defaultMode = CameraPosition.DEFAULT_MODE;
         CameraPositionBuilder cameraPositionBuilder = new CameraPositionBuilder(cameraPosition);
         this.constrain(cameraPositionBuilder);

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 
 public final class ClientInfo extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;

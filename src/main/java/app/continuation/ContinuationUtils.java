@@ -1,6 +1,6 @@
 package app.continuation;
 
-import executors.ScheduledListeningExecutor;
+import concurrency.ScheduledListeningExecutor;
 
 import java.util.concurrent.ScheduledExecutorService;
 

@@ -9,7 +9,6 @@ import app.dbconfig.DatabaseConfig;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -30,7 +29,7 @@ public class DatabaseHolder implements ComponentCallbacks2 {
     public final OpenCallback secondaryCallback;
     public final OpenPathRegistry pathRegistry;
     public final HashSet<WeakReference<Object>> openReferences = new HashSet<>();
-    public final Set<WeakReference<Object>> listeners = new CopyOnWriteArraySet<>();
+    public final Set<WeakReference<Object>> listeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public int refCount;
     public Future<?> future;
     public boolean opened;

@@ -19,7 +19,7 @@ import app.events.EventBus;
 import app.bits.TransformKey;
 import app.widgets.MyLocationButton;
 import app.base.Supplier2;
-import app.threading.ThreadType;
+import threading.ThreadType;
 import app.location.LocationEvent;
 import app.gps.GpsStatusEvent;
 

@@ -8,7 +8,7 @@ import app.forwarding.EventForwarder;
 
 import app.guidance2.EmptyRequest;
 
-import app.time.Clock;
+import clock.Clock;
 
 /** Forwards each received update as an event to the given dispatcher. */
 public final class ListenerDispatch implements UpdateListener {

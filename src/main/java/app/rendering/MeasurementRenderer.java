@@ -2,6 +2,7 @@ package app.rendering;
 
 import app.config.proto.MeasurementList;
 import app.label.EntryLoader;
+import app.render.RenderContext;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 

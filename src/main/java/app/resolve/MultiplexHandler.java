@@ -400,7 +400,7 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
                 synchronized (fetcher) {
                     ScopedTimer timer = fetcher.secondaryTimer;
                     if (timer != null) {
-                        timer.recordElapsed();
+                        timer.stop();
                     }
                     RequestStatus status = parameterRequest.status;
                     fetcher.routeTracker = null;
@@ -427,7 +427,7 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
                 synchronized (fetcher) {
                     ScopedTimer timer = fetcher.secondaryTimer;
                     if (timer != null) {
-                        timer.recordElapsed();
+                        timer.stop();
                     }
                     fetcher.routeTracker = null;
                     Directions directions = response.directions;

@@ -335,7 +335,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * and screen height, tilt capped by zoom, and bearing brought into [0, 360). Throws
      * IllegalStateException when there is no target.
      */
-    public CameraPosition fitToScreen(CameraPosition params) {
+    public app.view.ViewConfig fitToScreen(app.view.ViewConfig params) {
         params.getClass();
         CameraPositionBuilder paramsBuilder = new CameraPositionBuilder(params);
         g0_2 target = paramsBuilder.target;

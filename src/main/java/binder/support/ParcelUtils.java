@@ -160,6 +160,13 @@ public abstract class ParcelUtils {
         return sb.toString();
     }
 
+    /** Reverse order like formatBraced: open, fourth, third, second and last joined by separator, then close. */
+    public static String formatFields(final String last, final String separator, final StringBuilder builder,
+        final String second, final String third, final String fourth, final String open, final String close) {
+        return builder.append(open).append(fourth).append(separator).append(third).append(separator)
+            .append(second).append(separator).append(last).append(close).toString();
+    }
+
     /** prefix, first, separator, second, then ")"; extra presizes the builder. */
     public static String joinFields(final Object second, final Object first, byte extra, final String prefix, final String separator) {
         String a = String.valueOf(first), b = String.valueOf(second);

@@ -6,7 +6,7 @@ public class NullMapData implements labels.MapData {
     public final Object lock = new Object();
     public Object styledFactory;
     public Object defaultFactory;
-    public Object textureCache;
+    public final TextureCache textureCache = new TextureCache();
     public Object textures;
     public java.util.function.Supplier mapData;
     public Object state;

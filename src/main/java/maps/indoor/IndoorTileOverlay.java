@@ -12,7 +12,7 @@ import app.config.proto.SchemaMessage;
 import app.config.proto.WrapperMessageA;
 import app.config.proto.WrapperMessageB;
 import app.events.TileEvent;
-import app.mapstyle.MapStyleSet;
+import app.mapstyle.PackedColor;
 import app.request.EncodedRequest;
 import app.settings2.ServiceRegistry;
 import app.supplier.Supplier2;
@@ -85,7 +85,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
 
     static {
         // Layer key used by getTile to rebuild the id of a tile that was not found.
-        LAYER_KEY = new m_2(MapStyleSet.GMM_VECTOR_BASE, "m");
+        LAYER_KEY = new m_2(PackedColor.GMM_VECTOR_BASE, "m");
     }
 
     public IndoorTileOverlay(dk_2 src, RenderCameraState state, m_2 key,

@@ -34,7 +34,7 @@ public class LocationInfo {
     public String text;
     public String roadName;
     public m0_2 point;
-    public Object location;
+    public m0_2 location;
     public Maneuver maneuver;
     public Side side;
     public Object drivingSide;

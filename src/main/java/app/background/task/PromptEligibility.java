@@ -86,7 +86,7 @@ public final class PromptEligibility {
      */
     public final boolean hasAudioPrompt(NavigationRequest navigationRequest) {
         RouteStep announcement = (navigationRequest.mode == 22 ? (RouteRequestMessage) navigationRequest.payload : RouteRequestMessage.DEFAULT_INSTANCE).vehicle;
-        if ((announcement == null ? RouteStep.DEFAULT_INSTANCE : announcement).enabled) {
+        if ((announcement == null ? RouteStep.DEFAULT_INSTANCE : announcement).active) {
             PromptNoticeFactory promptNoticeFactory = this.noticeFactory;
             Object incidentCategory = PromptNoticeFactory.toIncidentCategory(navigationRequest);
             if ((Integer) promptNoticeFactory.reopenFilters.get(incidentCategory) != null) {

@@ -6,11 +6,12 @@ import app.view.ViewConfigBuilder;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /** A camera position given as a view; helpers set one property of a view being built. */
-public class CameraPosition extends ViewConfig {
+public class CameraPosition extends view.ViewConfig {
     public static final int PROPERTY_COUNT = CellField.values().length;
 
-    public CameraPosition(g0_2 target, float zoom, float tilt, float bearing, float lookAhead, float verticalFov) {
-        super(target, zoom, tilt, bearing, lookAhead, verticalFov);
+    public CameraPosition(g0_2 target, float zoom, float tilt, float bearing, float lookAhead, float verticalFov,
+            view.ViewAngles lensOffset) {
+        super(target, zoom, tilt, bearing, lookAhead, verticalFov, lensOffset);
     }
 
     /** Sets the property in the builder; the value is a g0_2 for the target, a Float otherwise. */

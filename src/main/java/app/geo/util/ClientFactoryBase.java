@@ -62,6 +62,21 @@ public final class ClientFactoryBase {
         return out.toByteArray();
     }
 
+    /**
+     * A camera move from {@code from} to {@code to} at {@code zoom}, where {@code unitsPerPixel}
+     * times 2^(30 - zoom) is the visible width in world units: it zooms out just enough for both
+     * targets to fit one view, and moves at one view width (at that zoom) per unit of time.
+     */
+    public static app.camera3.FlingResult computeSegmentParams(float unitsPerPixel, float zoom,
+            com.google.android.libraries.navigation.internal.pr.m0_2 from,
+            com.google.android.libraries.navigation.internal.pr.m0_2 to) {
+        float distance = from.b0(to);
+        double width = unitsPerPixel * Math.pow(2.0, 30.0 - zoom);
+        float zoomOut = distance > width ? (float) (Math.log(distance / width) / Math.log(2.0)) : 0.0f;
+        float velocity = (float) (width * Math.pow(2.0, zoomOut));
+        return new app.camera3.FlingResult(zoomOut, distance, velocity);
+    }
+
     public static AnnotationDescriptor findAnnotation(Annotations annotations, FqName fqName) {
         for (Object o : annotations) {
             AnnotationDescriptor descriptor = (AnnotationDescriptor) o;

@@ -94,6 +94,16 @@ public final class DimensionSpec implements SizeProvider, app.binding.LayoutDime
         return getInset(context);
     }
 
+    /** Unrounded pixels; the same as {@link #getCornerRadius}. */
+    public float resolveFloat(Context context) {
+        return getCornerRadius(context);
+    }
+
+    /** Whole pixels, truncated; the same as {@link #getInset}. */
+    public int resolvePixels(Context context) {
+        return getInset(context);
+    }
+
     /** Whole pixels, rounded; the same as {@link #getBlurRadius}. */
     public int getPixelSize(Context context) {
         return getBlurRadius(context);

@@ -295,8 +295,8 @@ public final class TileLayerManager {
             boolean selected;
             synchronized (listener) {
                IndoorFocusManager focusManager = listener.focusManager;
-               selected = Objects.equals((Building) focusManager.focusedBuilding, building);
-               focusManager.focusedBuilding = building;
+               selected = Objects.equals((Building) focusManager.currentBuilding, building);
+               focusManager.currentBuilding = building;
                level = focusManager.getLevel(building);
             }
             if (!selected) {

@@ -1,5 +1,5 @@
 package geo.indoor.tiles;
 
 /** Told about the tiles of an indoor overlay. */
-public interface TileObserver {
+public interface TileObserver extends PackedColor {
 }

@@ -19,12 +19,13 @@ public class TileStore {
     public Object indoorState;
     public boolean active;
     public NestedBitSet clock;
-    public IndoorFocusManager focusManager;
+    public IndoorFocusManager focusManager = new IndoorFocusManager();
     public dk_2 floorRenderer;
     public u_2 view;
 
-    public Iterator getListeners() {
-        return listeners.iterator();
+    /** A snapshot of the listeners, so they may be called outside the lock. */
+    public collect.ImmutableSet getListeners() {
+        return collect.ImmutableSet.copyOf(listeners);
     }
 
     public boolean isActive() {

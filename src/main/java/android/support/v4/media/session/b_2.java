@@ -20,10 +20,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /** Shared helpers: logging, day/night resources, enum codes, blocking waits and bundles. */
-public final class b_2 {
+public class b_2 {
     private static final String TAG = "Navigation";
 
-    private b_2() {
+    protected b_2() {
     }
 
     /** A status message with code and, when not null, message. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class k_2 {
+public class k_2 extends h_2 {
 
     public k_2() {
     }

@@ -63,8 +63,8 @@ public final class Callout {
       }
 
       Rect2 bounds = line.getBounds();
-      if (this.shape.intersectsRect(bounds)) {
-         if (this.shape.containsRect(bounds)) {
+      if (this.shape.intersects(bounds)) {
+         if (this.shape.containsRegion(bounds)) {
             if (this.zeroStart) {
                Polyline copy = Polyline.copyRange(line, 0, line.pointCount());
                copy.distance = 0.0F;
@@ -217,11 +217,11 @@ public final class Callout {
          // Depth 0 uses the edge from closingVertex to vertex 0. Depth d uses vertex d-1 to vertex
          // d.
          if (depth == 0) {
-            edgeStart = this.shape.closingVertex();
-            edgeEnd = this.shape.vertex(0);
+            edgeStart = this.shape.getMin();
+            edgeEnd = this.shape.corner(0);
          } else {
-            edgeStart = this.shape.vertex(depth - 1);
-            edgeEnd = this.shape.vertex(depth);
+            edgeStart = this.shape.corner(depth - 1);
+            edgeEnd = this.shape.corner(depth);
          }
 
          Float interpolated = null;

@@ -69,14 +69,14 @@ public final class LatLngBounds implements Serializable {
     }
     RouteOptions routeOptions = (RouteOptions) nlRouteOptionsBuilder.b;
     routeOptions.start = southWestProto;
-    routeOptions.hasBits |= 1;
+    routeOptions.flags |= 1;
     app.geo.proto2.LatLng northEastProto = northeast.toPointProto();
     if (!nlRouteOptionsBuilder.b.z()) {
       nlRouteOptionsBuilder.r();
     }
     routeOptions = (RouteOptions) nlRouteOptionsBuilder.b;
     routeOptions.end = northEastProto;
-    routeOptions.hasBits |= 2;
+    routeOptions.flags |= 2;
     return (RouteOptions) nlRouteOptionsBuilder.u();
   }
 }

@@ -19,9 +19,9 @@ public abstract class TransformKey {
       // The rect test comes first. A vertex of either shape lying inside the other then proves
       // overlap without the edge loop.
       if (this.asRectRegion().intersects(other)) {
-         if (!this.containsPoint(other.vertex(0))) {
+         if (!this.containsPoint(other.corner(0))) {
             MercatorPoint firstCorner = this.corner(0);
-            if (!other.containsPoint(firstCorner)) {
+            if (!other.contains(firstCorner)) {
                int edgeCount = this.vertexCount();
                // other must be a Rect2 here or the cast throws. Its min point opens the first
                // edge.
@@ -36,7 +36,7 @@ public abstract class TransformKey {
                   MercatorPoint previous = start;
 
                   while(vertexIndex < 4) {
-                     MercatorPoint current = other.vertex(vertexIndex);
+                     MercatorPoint current = other.corner(vertexIndex);
                      if (c_2.o(edge[0], edge[1], previous, current)) {
                         return true;
                      }
