@@ -6,9 +6,4 @@ public class Preconditions extends base.Preconditions {
     public static String normalize(String text) {
         return emptyToNull(text);
     }
-
-    /** A to-string helper named after the object's class. */
-    public static map.render.MultiHandler toStringHelper(Object self) {
-        return app.base.Preconditions.toStringHelper(self);
-    }
 }

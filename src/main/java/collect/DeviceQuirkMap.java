@@ -26,7 +26,12 @@ public class DeviceQuirkMap {
     }
 
     public DeviceQuirkMap putAll(Map map) {
-        for (Object entry : map.entrySet()) {
+        return putAll(map.entrySet());
+    }
+
+    /** Puts each map entry of {@code mapEntries}, in order. */
+    public DeviceQuirkMap putAll(Iterable mapEntries) {
+        for (Object entry : mapEntries) {
             put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
         }
         return this;

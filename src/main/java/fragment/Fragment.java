@@ -4,6 +4,16 @@ package fragment;
 public class Fragment {
     public Object host;
     public Object manager;
+    private FragmentHost childHost;
+
+    /** The manager of this fragment's own child fragments, made on first use. */
+    public FragmentHost getChildHost() {
+        if (childHost == null) {
+            childHost = new FragmentHost();
+            childHost.parent = this;
+        }
+        return childHost;
+    }
 
     /** The manager this fragment belongs to; fails when it has none. */
     public Object requireManager() {

@@ -12,6 +12,8 @@ import java.util.Set;
  */
 public class FragmentHost {
     public BackStackRecord currentBack;
+    /** The fragment whose child fragments this manages; null at the top level. */
+    public Fragment parent;
     public final Set listeners = new LinkedHashSet();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean predictive;

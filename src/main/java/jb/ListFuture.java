@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Future;
+import futures.FutureUtils;
 
 /**
  * The future of the values of several futures, in their order. With {@code allMustSucceed} the
@@ -23,7 +24,7 @@ public final class ListFuture extends NavigationFuture {
             Future input = inputs.get(i);
             Runnable done = () -> {
                 try {
-                    values[index] = futures.FutureUtils.getDone(input);
+                    values[index] = FutureUtils.getDone(input);
                 } catch (java.util.concurrent.ExecutionException e) {
                     if (allMustSucceed) {
                         setException(e.getCause());

@@ -17,4 +17,9 @@ public final class ThreadGuard implements app.eventpolicy.EventPolicy {
     public void check(boolean enforce) {
         ThreadType.UI_THREAD.verify(enforce);
     }
+
+    /** Fails unless the caller is on the main thread. */
+    public void checkThread() {
+        check(true);
+    }
 }

@@ -15,6 +15,14 @@ public final class VolleyLog {
         Log.d(TAG, formatMessage(format, args));
     }
 
+    public static void debug(String format, Object... args) {
+        d(format, args);
+    }
+
+    public static void error(String format, Object... args) {
+        Log.e(TAG, formatMessage(format, args));
+    }
+
     /** The message with the calling thread's id in front. */
     public static String formatMessage(String format, Object... args) {
         String message = args == null ? format : String.format(Locale.US, format, args);

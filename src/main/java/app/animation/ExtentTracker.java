@@ -83,7 +83,7 @@ public final class ExtentTracker implements VectorRendererFactory {
         // style must hold RenderParams here, or the cast throws.
         RenderParams params = (RenderParams) style;
         return com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2.b(geometries, minX, minY,
-                params.extrudeHeight, params.lineWidth, styled, scale, offsetOut, sizeOut, widthHint, transformKey,
+                params.coverage, params.width, styled, scale, offsetOut, sizeOut, widthHint, transformKey,
                 defaults);
     }
 

@@ -28,8 +28,10 @@ public class IconDecoder {
     public Object adapter, loader, resources, origin, payload, xAxis, yAxis;
     public Object primaryContext, secondaryContext, fallbackContext;
     public Object currentBuilding, activeBuilding;
+    /** The indoor building states in view (BuildingState), as the focus manager last saw them. */
+    public final java.util.concurrent.CopyOnWriteArrayList buildingStates = new java.util.concurrent.CopyOnWriteArrayList();
     /** Per building: its active level. */
-    public final Map<Object, Object> buildingStates = new HashMap<>();
+    public final Map<Object, Object> activeLevels = new HashMap<>();
     public TileStore tileStore;
     public String channelName;
     public Object handler;
@@ -138,7 +140,7 @@ public class IconDecoder {
 
     @SuppressWarnings("unchecked")
     public <T> T levelFor(Object building) {
-        return (T) buildingStates.get(building);
+        return (T) activeLevels.get(building);
     }
 
     public <T> T getActiveLevel(Object building) {

@@ -19,7 +19,7 @@ public final class ForwardingAdapter {
     public void onTokenReceived(long validityMillis, String token) {
         net.dralafen.TokenCache cache = (net.dralafen.TokenCache) target;
         cache.connector.token = token;
-        cache.storeToken(token, cache.clock.now() + validityMillis, validityMillis);
+        cache.storeToken(token, cache.clock.now().toEpochMilli() + validityMillis, validityMillis);
     }
 
     /** The service rejected the request: the target token cache retries later, backing off per failure. */

@@ -1,7 +1,7 @@
 package app.http;
 
 /** One response header: its name and value. */
-public final class HeaderPair {
+public class HeaderPair {
     public final String name;
     public final String value;
 

@@ -3,7 +3,7 @@ package app.network;
 /** The timeout of a request, and how it grows over at most {@code maxRetries} retries. */
 public final class BackoffRetryPolicy {
     public int timeoutMs;
-    public int retryCount;
+    public int currentRetryCount;
     public final int maxRetries;
     public final float backoffMultiplier;
 

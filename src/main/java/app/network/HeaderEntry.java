@@ -1,13 +1,9 @@
 package app.network;
 
 /** One HTTP header: its name and value. */
-public final class HeaderEntry {
-    public final String name;
-    public final String value;
-
+public final class HeaderEntry extends app.http.HeaderPair {
     public HeaderEntry(String name, String value) {
-        this.name = name;
-        this.value = value;
+        super(name, value);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.network;
 
 import app.auth.client.HttpResponseData;
+import u2.CacheEntry;
+import u2.VolleyLog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,6 +16,8 @@ public abstract class PackedColor {
     public final String url;
     public final ErrorListener errorListener;
     public BackoffRetryPolicy retryPolicy;
+    /** The cached response to revalidate, or null. */
+    public CacheEntry cacheEntry;
 
     public PackedColor(int method, String url, ErrorListener errorListener) {
         this.method = method;
@@ -33,6 +37,13 @@ public abstract class PackedColor {
     public void deliverError(RetryException error) {
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
+        }
+    }
+
+    /** Logs a step of this request's life when debug logging is on. */
+    public void addMarker(String tag) {
+        if (VolleyLog.DEBUG) {
+            VolleyLog.d("%s: %s", tag, url);
         }
     }
 

@@ -7,4 +7,8 @@ public class AuthFailureError extends RetryException {
     public AuthFailureError(String message, HttpResponseData response) {
         super(message, response);
     }
+
+    public AuthFailureError(HttpResponseData response) {
+        super(null, response);
+    }
 }

@@ -125,6 +125,9 @@ import app.shared.misc.Flow;
 import app.shared.misc.FlowCollector;
 import flow.TransformingCollector;
 
+import fragment.Fragment;
+import fragment.FragmentHost;
+
 import futures.AsyncResult;
 
 import gmscore.PackageState;
@@ -136,15 +139,15 @@ import handlers.ParameterRequest;
 import app.clearcut2.MultiHolder;
 import app.clearcut2.StringPair;
 
-import http.AuthFailureError;
-import http.CacheEntry;
+import app.retry.AuthFailureError;
+import u2.CacheEntry;
 import http.ClientError;
 import http.NetworkError;
 import http.NoConnectionError;
-import http.Request;
-import http.RetryException;
-import http.RetryPolicy;
-import http.VolleyLog;
+import app.network.PackedColor;
+import app.retry.RetryException;
+import app.network.BackoffRetryPolicy;
+import u2.VolleyLog;
 
 import inject.Supplier2;
 
@@ -220,7 +223,7 @@ import registry.ClassEntry;
 
 import app.camera3.RenderCameraState;
 
-import responses.NetworkResponse;
+import app.auth.client.HttpResponseData;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -1040,7 +1043,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      * could not be read are retried. A bad URL, a failed connection, any other 4xx, and any other
      * non-2xx status with a body are thrown at once.
      */
-    public NetworkResponse performRequestWithRetry(Request request) {
+    public HttpResponseData performRequestWithRetry(PackedColor request) {
         try {
             String url = request.url;
             long requestStart = SystemClock.elapsedRealtime();
@@ -1048,7 +1051,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                 // Declared inside the loop but outside the inner try, so the failure handling
                 // below can still see whether a response and a body arrived before the
                 // IOException.
-                RawResponse rawResponse = null;
+                app.network2.HttpResponse rawResponse = null;
                 byte[] bArr = null;
                 IOException failure;
                 try {
@@ -1112,7 +1115,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                         throw new IOException();
                     }
                     SystemClock.elapsedRealtime();
-                    return new NetworkResponse(statusCode, bArr, false, unmodifiableList);
+                    return new HttpResponseData(statusCode, bArr, false, unmodifiableList);
                 } catch (IOException e) {
                     failure = e;
                 }
@@ -1133,7 +1136,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                     if (bArr != null) {
                         List unmodifiableList2 = Collections.unmodifiableList(rawResponse.headers);
                         SystemClock.elapsedRealtime();
-                        NetworkResponse response = new NetworkResponse(statusCode, bArr, false, unmodifiableList2);
+                        HttpResponseData response = new HttpResponseData(statusCode, bArr, false, unmodifiableList2);
                         // Among responses with a body, only 401 and 403 are retried. Any other 4xx
                         // becomes a ClientError and everything else, 5xx included, a NetworkError;
                         // both are thrown without retrying.
@@ -1151,8 +1154,8 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                     }
                 }
                 String logPrefix = (String) retryInfo.first;
-                RetryPolicy retryPolicy = request.retryPolicy;
-                int oldTimeout = retryPolicy.currentTimeout;
+                BackoffRetryPolicy retryPolicy = request.retryPolicy;
+                int oldTimeout = retryPolicy.timeoutMs;
                 try {
                     RetryException error = (RetryException) retryInfo.second;
                     // Each retry raises the count and grows the timeout by the backoff multiplier,
@@ -1160,7 +1163,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                     // maxRetries the stored error is thrown; with maxRetries 1 the second failure
                     // gives up.
                     int retryCount = ++retryPolicy.currentRetryCount;
-                    retryPolicy.currentTimeout = (int) (oldTimeout * retryPolicy.backoffMultiplier) + oldTimeout;
+                    retryPolicy.timeoutMs = (int) (oldTimeout * retryPolicy.backoffMultiplier) + oldTimeout;
                     if (retryCount > retryPolicy.maxRetries) {
                         throw error;
                     }

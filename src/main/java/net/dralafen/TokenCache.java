@@ -13,7 +13,7 @@ import app.concurrent.Cancellable;
 import app.concurrent.ScheduledExecutor;
 import app.metrics2.Defaults;
 import app.runtime.NativeLoader;
-import app.time.Clock;
+import clock.Clock;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -36,6 +36,20 @@ public abstract class OfflineRoutingConfig {
     ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u023c', cellField, LOG_TAG);
   }
 
+  /** LOG_TAG's name as the loader that offline tile callers declare. */
+  public static final app.loader.NativeLoader LOGGER = app.loader.NativeLoader.forName(LOG_TAG.name);
+
+  /** A native failure without a status: null does nothing, anything else is logged as above. */
+  public static void reportFailure(final RuntimeException failure) {
+    if (failure != null) {
+      ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u023c', failure, LOG_TAG);
+    }
+  }
+
+  public static void report(final RuntimeException failure) {
+    reportFailure(failure);
+  }
+
   static {
 	// Runs once at class load. It builds an ItemInfo of type 2 holding a status message that wraps
 	// a route request of mode 4, then serializes it into CONFIG_BYTES.

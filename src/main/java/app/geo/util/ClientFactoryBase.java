@@ -1,6 +1,10 @@
 package app.geo.util;
 
 import annotations.AnnotationDescriptor;
+import app.auth.client.HttpResponseData;
+import app.http.HeaderPair;
+import app.network.PackedColor;
+import app.network2.RawResponse;
 import annotations.Annotations;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 import java.io.ByteArrayOutputStream;
@@ -8,10 +12,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
 import names.FqName;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.TypeRegistry;
+import u2.CacheEntry;
 
 /** Static helpers its callers share (durations, rounding, streams, annotations, polylines). */
 public final class ClientFactoryBase {
@@ -50,7 +60,8 @@ public final class ClientFactoryBase {
     /** Reads the whole stream; {@code expectedLength} (may be -1) only sizes the buffer. */
     public static byte[] readStreamToByteArray(InputStream in, long expectedLength, Object pool) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream(expectedLength > 0 && expectedLength < Integer.MAX_VALUE ? (int) expectedLength : 4096);
-        byte[] buffer = new byte[4096];
+        RawResponse buffers = pool instanceof RawResponse ? (RawResponse) pool : null;
+        byte[] buffer = buffers != null ? buffers.getBuf(4096) : new byte[4096];
         try {
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -58,8 +69,41 @@ public final class ClientFactoryBase {
             }
         } finally {
             in.close();
+            if (buffers != null) {
+                buffers.returnBuf(buffer);
+            }
         }
         return out.toByteArray();
+    }
+
+    /**
+     * The answer to a 304 (not modified): the cached body, with the new headers and those cached
+     * headers whose names (ignoring case) the new ones do not repeat.
+     */
+    public static HttpResponseData mergeCachedHeaders(PackedColor request, List headers) {
+        CacheEntry entry = request.cacheEntry;
+        if (entry == null) {
+            return new HttpResponseData(304, null, true, headers);
+        }
+        Set<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+        for (Object header : headers) {
+            names.add(((HeaderPair) header).name);
+        }
+        List merged = new ArrayList(headers);
+        if (entry.allResponseHeaders != null) {
+            for (Object header : entry.allResponseHeaders) {
+                if (!names.contains(((HeaderPair) header).name)) {
+                    merged.add(header);
+                }
+            }
+        } else if (entry.responseHeaders != null) {
+            for (Map.Entry<String, String> header : ((Map<String, String>) entry.responseHeaders).entrySet()) {
+                if (!names.contains(header.getKey())) {
+                    merged.add(new HeaderPair(header.getKey(), header.getValue()));
+                }
+            }
+        }
+        return new HttpResponseData(304, entry.data, true, merged);
     }
 
     /**

@@ -41,6 +41,8 @@ public class HomeScreen extends AbstractLayout {
     public static final StateHolder tabBarStyle = TransformKey.tagKey;
     public static final StateHolder sheetStyle = SqueezedLabelSpec2.tagKey;
     public static final StateHolder mapContainerId = new StateHolder();
+    /** The layout's own tag; reading it initializes the layout class. */
+    public static final StateHolder tag = new StateHolder();
     /**
      * View.generateViewId() runs once, at class initialization, so every HomeScreen in the process
      * shares this id. It returns a value that does not clash with ids generated from resources.

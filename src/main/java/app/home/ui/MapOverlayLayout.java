@@ -48,6 +48,8 @@ public class MapOverlayLayout extends AbstractLayout {
      * Used as the action id of the anchor region built in createRootLayout.
      */
     public static final StateHolder BACKGROUND_STYLE = new StateHolder();
+    /** The layout's own tag; reading it initializes the layout class. */
+    public static final StateHolder tag = new StateHolder();
 
     // -- Dimensions --
     public static final DimensionSpec COMPASS_SIZE = DimensionSpec.ofDipRaw(64);

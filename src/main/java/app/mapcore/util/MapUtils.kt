@@ -581,6 +581,10 @@ abstract class MapUtils {
         @JvmStatic
         fun hasItems(trip: app.guide.TimedValue?): Boolean = trip != null && !trip.value.isEmpty()
 
+        /** Another name of [hasItems]. */
+        @JvmStatic
+        fun hasSteps(trip: app.guide.TimedValue?): Boolean = hasItems(trip)
+
         @JvmStatic
         fun buildStops(stops: IntArray, scale: Float): FloatArray {
             // Produces flat x,y pairs starting at (0, 1), the layout interpolateStops reads. x

@@ -104,6 +104,11 @@ public final class DimensionSpec implements SizeProvider, app.binding.LayoutDime
         return getInset(context);
     }
 
+    /** Whole pixels, truncated; the same as {@link #resolvePixels}. */
+    public int resolve(Context context) {
+        return resolvePixels(context);
+    }
+
     /** Whole pixels, rounded; the same as {@link #getBlurRadius}. */
     public int getPixelSize(Context context) {
         return getBlurRadius(context);

@@ -194,7 +194,7 @@ public final class TileLayerManager {
                   ((EventDispatcher) events).post(updatedTiles);
                }
                IndoorFocusManager focusManager = listener.focusManager;
-               CopyOnWriteArrayList focusedList = (CopyOnWriteArrayList) focusManager.buildings;
+               CopyOnWriteArrayList focusedList = (CopyOnWriteArrayList) focusManager.buildingStates;
                // The focus list and overlay are touched only when the visible set differs from the
                // list.
                flag = Objects.equals(focusedList, immutableset);
@@ -311,7 +311,7 @@ public final class TileLayerManager {
                if (floorRenderer != null) {
                   // Levels with a negative number call q(). All other levels, and a null level,
                   // call r().
-                  if (level != null && level.levelId.number < 0) {
+                  if (level != null && level.levelId.levelNumberE3 < 0) {
                      floorRenderer.q();
                   } else {
                      floorRenderer.r();

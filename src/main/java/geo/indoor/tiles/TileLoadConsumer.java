@@ -38,7 +38,7 @@ public final class TileLoadConsumer implements Consumer2 {
 
         if (built != null) {
             NestedBitSet clock = store.clock;
-            List fence = entry.areas;
+            List fence = entry.shape;
             int n = ((CornerSet) fence).size;
 
             // The time is read once, so every callback for this level carries the same epoch.

@@ -30,7 +30,7 @@ public final class TileRemoveCallback implements TileListener {
         if (level != null) {
             Level2 other = this.entry;
             // Levels are compared by id value, so distinct instances with equal ids still match.
-            if (level.id.value.equals(other.id.value)) {
+            if (level.levelId.id.equals(other.levelId.id)) {
                 action.unloadBuilding(null, b);
             }
         }

@@ -15,11 +15,12 @@ public class TileStore {
     public EventSubscriber events;
     public PackedColor overlay;
     public Object config;
-    public Object payloadBuilder;
-    public Object indoorState;
+    public app.bridge2.PayloadBuilder payloadBuilder;
     public boolean active;
     public NestedBitSet clock;
-    public IndoorFocusManager focusManager = new IndoorFocusManager();
+    public final IndoorFocusManager focusManager = new IndoorFocusManager();
+    /** The same focus, under the name the unload callback reads it by. */
+    public final IndoorFocusManager indoorState = focusManager;
     public dk_2 floorRenderer;
     public u_2 view;
 

@@ -122,20 +122,20 @@ public final class TileUpdater implements TileSelector {
                             // Iterating a CopyOnWriteArrayList walks a snapshot, so buildings
                             // added or removed meanwhile do not break the loop.
                             for (BuildingState buildingState : (CopyOnWriteArrayList<BuildingState>) cache.buildingStates) {
-                                boolean intersect = buildingState.bounds.b(tileRect);
+                                boolean intersect = buildingState.info.b(tileRect);
                                 if (intersect) {
                                     Building active = buildingState.building;
                                     Level2 activeLevel = cache.getActiveLevel(active);
 
                                     if (activeLevel != null) {
-                                        LevelId levelId = activeLevel.id;
+                                        LevelId levelId = activeLevel.levelId;
 
                                         cn_2 options = new cn_2(tile.a, tile.b, tile.c, levelId);
 
                                         // When the tile is no deeper than zoom and the active
                                         // level is the building's default level, the tile is
                                         // marked loaded. Every other case is requested.
-                                        if (tile.a <= zoom && active != null && activeLevel.equals(active.getLevel(active.defaultLevelIndex))) {
+                                        if (tile.a <= zoom && active != null && activeLevel.equals(active.levelAt(active.levelCount))) {
                                             tileState.loaded.add(options);
                                         } else {
                                             tileState.requested.add(options);
@@ -150,10 +150,10 @@ public final class TileUpdater implements TileSelector {
                                         ListCursor it = active.levels.listIterator(0);
                                         while (it.hasNext()) {
                                             Level2 level = (Level2) it.next();
-                                            if ((tile.a <= zoom && level.equals(active.getLevel(active.defaultLevelIndex))) || level.equals(activeLevel)) {
+                                            if ((tile.a <= zoom && level.equals(active.levelAt(active.levelCount))) || level.equals(activeLevel)) {
                                                 continue;
                                             }
-                                            cn_2 otherLevelTile = new cn_2(tile.a, tile.b, tile.c, level.id);
+                                            cn_2 otherLevelTile = new cn_2(tile.a, tile.b, tile.c, level.levelId);
                                             tileState.failed.add(otherLevelTile);
                                         }
                                     }

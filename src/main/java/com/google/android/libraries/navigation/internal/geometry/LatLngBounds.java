@@ -51,7 +51,7 @@ public final class LatLngBounds implements Serializable {
 
   @Override
   public String toString() {
-    MultiHandler helper = Preconditions.toStringHelper(this);
+    MultiHandler helper = app.base.Preconditions.toStringHelper(this);
     helper.putNamed("southwest", southwest);
     helper.putNamed("northeast", northeast);
     return helper.toString();

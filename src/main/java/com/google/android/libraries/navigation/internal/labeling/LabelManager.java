@@ -460,10 +460,10 @@ public final class LabelManager {
                 }
                 itemsMessage.items.add(tripRequest);
             }
-            c0_2 routeInfo = ItemListMessage2.defaultInstance;
+            c0_2 routeInfo = ItemListMessage2.DEFAULT_INSTANCE;
             SharedLabelerJni sharedLabelerJni2 = this.labeler;
             sharedLabelerJni2.getClass();
-            ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.defaultInstance.H();
+            ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
             ItemsMessage itemsMessage2 = (ItemsMessage) itemsBuilder.u();
             if (!routeRequestBuilder.b.z()) {
                 routeRequestBuilder.r();
@@ -529,7 +529,7 @@ public final class LabelManager {
             long j = timingMessage.id;
             TileInfo tileInfo = timingMessage.tile;
             if (tileInfo == null) {
-                tileInfo = TileInfo.defaultInstance;
+                tileInfo = TileInfo.DEFAULT_INSTANCE;
             }
             String str = tileInfo.text;
             float f = tileInfo.scale;
@@ -541,7 +541,7 @@ public final class LabelManager {
             }
             TileInfo tileInfo2 = timingMessage.tile;
             if (tileInfo2 == null) {
-                tileInfo2 = TileInfo.defaultInstance;
+                tileInfo2 = TileInfo.DEFAULT_INSTANCE;
             }
             int width = tileInfo2.width;
             int height = tileInfo2.height;
@@ -567,7 +567,7 @@ public final class LabelManager {
             String str = labelManager.sessionId;
             // On a cache miss, a report record for the landmark id is posted as a task instead.
             if (!((CacheLookup) dataSource).fetch(landmarkId, featureKey, str, multiHolder)) {
-                RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.defaultInstance.H();
+                RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.H();
                 recordListBuilder.addReport(LabelLayerEncoder.reportFor(landmark.id, null));
                 RecordList recordList = (RecordList) recordListBuilder.u();
                 labelManager.postTask(new MultiTask(2, labelManager, recordList));

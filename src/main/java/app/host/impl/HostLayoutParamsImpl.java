@@ -1,0 +1,8 @@
+package app.host.impl;
+
+import app.host.HostLayoutParams;
+
+/** Host layout params holding the host view's current width in pixels. */
+public class HostLayoutParamsImpl implements HostLayoutParams {
+    public int width;
+}
