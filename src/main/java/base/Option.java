@@ -1,5 +1,5 @@
 package base;
 
 /** Another name of {@link BoxedValue}; every present or absent value is one. */
-public abstract class Option extends ba.n_2 {
+public abstract class Option extends ba.n_2 implements OptionalValue {
 }

@@ -1,6 +1,7 @@
 package camera;
 
 import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import view.ViewAngles;
 
@@ -14,6 +15,8 @@ public final class CameraPosition extends position.CameraPosition {
     public static final int SLOT_COUNT = GestureType.values().length;
 
     public final CameraPadding padding;
+    /** The target projected, as the tile selectors read it. */
+    public final m0_2 center;
     public final float offsetX;
     public final float offsetY;
 
@@ -29,6 +32,7 @@ public final class CameraPosition extends position.CameraPosition {
                 : new position.CameraPadding(padding.x * 2.0f - 1.0f, padding.y * 2.0f - 1.0f), 0.0f, lookAhead,
                 fieldOfView, lensOffset);
         this.padding = padding;
+        this.center = point;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }

@@ -1,7 +1,7 @@
 package collect;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
-public abstract class FixedList extends ItemCollection {
+public abstract class FixedList extends FixedListHelper {
     protected FixedList(Object[] array, int size) {
         super(array, size);
     }

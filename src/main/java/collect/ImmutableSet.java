@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public abstract class ImmutableSet extends FrozenCollection implements Set {
     public static final ClientSet EMPTY = new ClientSet(new Object[0]);
-    public static final ClientSet EMPTY_LIST = EMPTY, NONE = EMPTY;
+    public static final ClientSet EMPTY_LIST = EMPTY, NONE = EMPTY, empty = EMPTY;
 
     final Set elements;
 

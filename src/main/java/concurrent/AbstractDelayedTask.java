@@ -3,7 +3,7 @@ package concurrent;
 import java.util.concurrent.Future;
 
 /** Another name of {@link futures.AbstractDelayedTask}. */
-public abstract class AbstractDelayedTask extends futures.AbstractDelayedTask {
+public abstract class AbstractDelayedTask extends app.concurrent.AbstractDelayedTask {
     /** Once this future is cancelled, {@code related} is cancelled too. */
     public final void propagateCancellation(Future related) {
         addListener(() -> {

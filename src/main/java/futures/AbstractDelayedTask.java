@@ -13,20 +13,19 @@ import java.util.concurrent.TimeoutException;
  * describe() adds detail to toString while pending.
  */
 public abstract class AbstractDelayedTask implements h80.a_2, concurrent.ListenableFuture, future.ListenableFuture, h80.ObservableFuture, app.futures.ResultFuture, listenable.ListenableFuture {
-    private static final int PENDING = 0, SUCCESS = 1, FAILURE = 2, CANCELLED = 3;
+    private static final Object NULL = new Object();
 
-    private int state = PENDING;
-    private Object value;
-    private Throwable failure;
+    /** Null while pending, then the result (NULL for null), a Failure or a CancelledState. */
+    public volatile Object state;
     private ArrayList<Object[]> listeners = new ArrayList<>();
 
     /** Completes with {@code result}; false when already complete. */
     public boolean set(Object result) {
-        return complete(SUCCESS, result, null);
+        return finish(result == null ? NULL : result);
     }
 
     public boolean setException(Throwable throwable) {
-        return complete(FAILURE, null, java.util.Objects.requireNonNull(throwable));
+        return finish(new Failure(java.util.Objects.requireNonNull(throwable)));
     }
 
     public boolean complete(Object result) {
@@ -71,18 +70,16 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(CANCELLED, null, new CancellationException("Future.cancel() was called."));
+        return finish(new common.CancelledState());
     }
 
-    private boolean complete(int newState, Object result, Throwable throwable) {
+    private boolean finish(Object outcome) {
         ArrayList<Object[]> toRun;
         synchronized (this) {
-            if (state != PENDING) {
+            if (state != null) {
                 return false;
             }
-            state = newState;
-            value = result;
-            failure = throwable;
+            state = outcome;
             toRun = listeners;
             listeners = null;
             notifyAll();
@@ -111,7 +108,7 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
 
     public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
-            if (state == PENDING) {
+            if (state == null) {
                 listeners.add(new Object[] {listener, executor});
                 return;
             }
@@ -121,17 +118,17 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
 
     @Override
     public synchronized boolean isCancelled() {
-        return state == CANCELLED;
+        return state instanceof common.CancelledState;
     }
 
     @Override
     public synchronized boolean isDone() {
-        return state != PENDING;
+        return state != null;
     }
 
     @Override
     public synchronized Object get() throws InterruptedException, ExecutionException {
-        while (state == PENDING) {
+        while (state == null) {
             wait();
         }
         return result();
@@ -141,7 +138,7 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
     public synchronized Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         long deadline = System.nanoTime() + unit.toNanos(timeout);
-        while (state == PENDING) {
+        while (state == null) {
             long left = deadline - System.nanoTime();
             if (left <= 0) {
                 throw new TimeoutException("Waited " + timeout + " " + unit.toString().toLowerCase() + " for " + this);
@@ -152,13 +149,22 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
     }
 
     private Object result() throws ExecutionException {
-        if (state == CANCELLED) {
-            throw (CancellationException) failure;
+        Object outcome = state;
+        if (outcome instanceof common.CancelledState) {
+            throw new CancellationException("Future.cancel() was called.");
         }
-        if (state == FAILURE) {
-            throw new ExecutionException(failure);
+        if (outcome instanceof Failure) {
+            throw new ExecutionException(((Failure) outcome).cause);
         }
-        return value;
+        return outcome == NULL ? null : outcome;
+    }
+
+    private static final class Failure {
+        final Throwable cause;
+
+        Failure(Throwable cause) {
+            this.cause = cause;
+        }
     }
 
     /** Runs once, after completion and before the listeners. */
@@ -173,16 +179,13 @@ public abstract class AbstractDelayedTask implements h80.a_2, concurrent.Listena
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(super.toString()).append("[status=");
-        synchronized (this) {
-            switch (state) {
-                case SUCCESS:
-                    return builder.append("SUCCESS, result=[").append(value).append("]]").toString();
-                case FAILURE:
-                    return builder.append("FAILURE, cause=[").append(failure).append("]]").toString();
-                case CANCELLED:
-                    return builder.append("CANCELLED]").toString();
-                default:
-            }
+        Object outcome = state;
+        if (outcome instanceof Failure) {
+            return builder.append("FAILURE, cause=[").append(((Failure) outcome).cause).append("]]").toString();
+        } else if (outcome instanceof common.CancelledState) {
+            return builder.append("CANCELLED]").toString();
+        } else if (outcome != null) {
+            return builder.append("SUCCESS, result=[").append(outcome == NULL ? null : outcome).append("]]").toString();
         }
         String info = describe();
         builder.append("PENDING");

@@ -22,7 +22,7 @@ public class GuidanceController {
 
     /**
      * Starts guidance along the resolved routes of a generation: they become the store's current
-     * routes and the session is running (state 3). The future gives the session id.
+     * routes and the session is in active guidance (state 4). The future gives the session id.
      */
     public futures.PendingResult startWithRoutes(routedata.ResolvedRouteSet routes, int generation) {
         futures.PendingResult result = new futures.PendingResult();
@@ -31,7 +31,7 @@ public class GuidanceController {
             return result;
         }
         routeStore.current = new RouteStore.Current(routes.routeSet, routes.routesById);
-        session.state = 3;
+        session.state = 4;
         result.set(session.sessionId);
         return result;
     }

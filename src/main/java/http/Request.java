@@ -12,8 +12,8 @@ public class Request extends HttpRequest {
     public final String method;
     public final String url;
     public final List<String> headers;
-    public CacheEntry cacheEntry;
-    public RetryPolicy retryPolicy;
+    public u2.CacheEntry cacheEntry;
+    public app.network.BackoffRetryPolicy retryPolicy;
     private final List<String> markers = new ArrayList<>();
 
     public Request(io.flutter.view.q_2 builder) {

@@ -1,14 +1,14 @@
 package impression;
 
 import app.value.IntValue;
+import loader.NativeLoader;
 
 /**
  * What is logged with the impression of one view: the id of the element shown and the messages
  * that describe it. Without an element id there is nothing to log.
  */
-public class ImpressionState {
-    public static final loader.NativeLoader logger =
-            loader.NativeLoader.forName(ImpressionState.class.getName());
+public class ImpressionState extends app.impression.Params {
+    public static final NativeLoader logger = NativeLoader.forName(ImpressionState.class.getName());
 
     public IntValue elementId;
     public Object mapRecord;
@@ -18,16 +18,28 @@ public class ImpressionState {
     public mode.Mode mode;
 
     public ImpressionState(IntValue elementId) {
+        super(null, null, false, null, elementId, null, null, null, null);
         this.elementId = elementId;
+    }
+
+    /** The full params record; the element is kept as its id or its mode, whichever it is. */
+    public ImpressionState(Object routeRequest, String label, boolean details, String name, Object visualElement,
+            Object mapConfig, Object tile, Object impressions, Object session) {
+        super(routeRequest, label, details, name, visualElement, mapConfig, tile, impressions, session);
+        this.elementId = visualElement instanceof IntValue ? (IntValue) visualElement : null;
+        this.mode = visualElement instanceof mode.Mode ? (mode.Mode) visualElement : null;
+        this.navigationRequest = routeRequest;
+        this.mapRecord = mapConfig;
+        this.emptyMessage = impressions;
     }
 
     public static ImpressionState of(IntValue elementId) {
         return new ImpressionState(elementId);
     }
 
-    /** Whether there is an element to log: its id is set and not 0. */
+    /** Whether there is an element to log: its id, when set, is not 0. */
     public boolean isValid() {
-        return elementId != null && elementId.value != 0;
+        return elementId != null ? elementId.value != 0 : visualElement != null || mode != null;
     }
 
     public Object getMapRecord() {
@@ -46,7 +58,7 @@ public class ImpressionState {
         return (app.map.variant.RouteMessage) routeMessage;
     }
 
-    public static impressions.ImpressionStateBuilder builderFrom(ImpressionState state) {
+    public static impressions.ImpressionStateBuilder builderFrom(app.impression.ImpressionState state) {
         return new impressions.ImpressionStateBuilder(state);
     }
 

@@ -19,6 +19,11 @@ public class ImpressionState extends impression.ImpressionState {
         super(elementId);
     }
 
+    public ImpressionState(Object routeRequest, String label, boolean details, String name, Object visualElement,
+            Object mapConfig, Object tile, Object impressions, Object session) {
+        super(routeRequest, label, details, name, visualElement, mapConfig, tile, impressions, session);
+    }
+
     public static ImpressionState of(IntValue elementId) {
         return new ImpressionState(elementId);
     }

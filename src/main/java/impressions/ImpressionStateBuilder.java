@@ -14,6 +14,13 @@ public class ImpressionStateBuilder {
     public ImpressionStateBuilder() {
     }
 
+    /** Copies any params record, through the fields of {@link impression.ImpressionState}. */
+    public ImpressionStateBuilder(app.impression.ImpressionState from) {
+        this(from instanceof impression.ImpressionState ? (impression.ImpressionState) from
+                : new impression.ImpressionState(from.routeRequest, from.label, from.details, from.name,
+                        from.visualElement, from.mapConfig, from.tile, from.impressions, from.session));
+    }
+
     public ImpressionStateBuilder(impression.ImpressionState from) {
         this.elementId = from.elementId;
         this.holder = from.navigationRequest;

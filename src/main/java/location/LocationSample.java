@@ -26,7 +26,7 @@ public class LocationSample implements place.Place {
     public float extent;
     public long time;
     public long timestamp;
-    public long realtimeNanos;
+    public Duration realtimeNanos = Duration.ZERO;
     public Duration elapsed = Duration.ZERO;
     public boolean onRoute;
     public boolean fromGps;
@@ -49,7 +49,7 @@ public class LocationSample implements place.Place {
 
     /** The elapsed-realtime the fix was taken at. */
     public Duration getRealtime() {
-        return Duration.ofNanos(realtimeNanos);
+        return realtimeNanos;
     }
 
     public double getLatitude() {

@@ -27,7 +27,7 @@ public final class LocationSampler {
         sample.latLng = new g0_2(location.getLatitude(), location.getLongitude());
         sample.position = m0_2.C(location.getLatitude(), location.getLongitude());
         sample.time = location.getTime();
-        sample.realtimeNanos = location.getElapsedRealtimeNanos();
+        sample.realtimeNanos = java.time.Duration.ofNanos(location.getElapsedRealtimeNanos());
         sample.hasSpeed = location.hasSpeed();
         sample.speed = location.getSpeed();
         sample.hasBearing = location.hasBearing();

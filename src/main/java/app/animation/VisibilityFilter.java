@@ -21,7 +21,7 @@ public final class VisibilityFilter {
             float base = this.baseScale;
             // The range is inclusive. For example, a base of 10 rejects scales from 5 to 20.
             if (!(scale > base + base) && !(scale < base / 2.0f)) {
-                if (region.f(renderCameraState.getTarget().position)) {
+                if (region.f(renderCameraState.getTarget())) {
                     return false;
                 }
             }

@@ -23,6 +23,7 @@ public final class RenderCameraState extends u_2 {
     public int mode;
     public NestedBitSet animation;
     public final CameraConstraints projection;
+    public final CameraConstraints constraints;
 
     public RenderCameraState(CameraPosition initialPos, int width, int height, float maxTilt) {
         this(initialPos, width, height, maxTilt, null, new CameraConstraints(null, 65.0f));
@@ -32,7 +33,7 @@ public final class RenderCameraState extends u_2 {
             CameraPosition initialPos, int width, int height, float maxTilt, TaskRunnable task, CameraConstraints constraints) {
         super(initialPos, width, height, maxTilt, task);
         this.motionTracker = new CameraSmoother();
-        this.projection = constraints;
+        this.projection = this.constraints = constraints;
     }
 
     /**
@@ -44,7 +45,7 @@ public final class RenderCameraState extends u_2 {
         this.motionTracker = new CameraSmoother();
         this.mode = source.mode;
         this.animation = source.animation;
-        this.projection = source.projection;
+        this.projection = this.constraints = source.projection;
     }
 
     @Override
@@ -66,15 +67,15 @@ public final class RenderCameraState extends u_2 {
         // then run f a second time in the same call.
         ViewportSource pendingTarget = this.pendingTarget;
         if (pendingTarget != null) {
-            setMode(pendingTarget.mode());
-            this.animation = pendingTarget.animation();
+            setMode(pendingTarget.getLevel());
+            this.animation = pendingTarget.getViewport();
         }
         CameraSmoother smoother = motionTracker;
 
         // Three snapshot objects rotate without allocating. The last current becomes previous, and
         // the oldest object is recaptured below as the new current.
         CameraSnapshot oldSnapshot = smoother.previous;
-        CameraSnapshot middleSnapshot = smoother.anchor;
+        CameraSnapshot middleSnapshot = smoother.last;
         CameraSnapshot currentSnapshot = smoother.current;
 
         smoother.previous = currentSnapshot;
@@ -141,18 +142,18 @@ public final class RenderCameraState extends u_2 {
                     MapMath.projectWorldPoint(
                         this,
                         smoother.previous.camera.point,
-                        smoother.screenPoint,
+                        smoother.scratch,
                         true);
-                screenCoords = smoother.screenPoint;
+                screenCoords = smoother.scratch;
                 float oldX = screenCoords[0];
                 float oldY = screenCoords[1];
                 boolean currentProjected =
                     MapMath.projectWorldPoint(
                         this,
                         smoother.current.camera.point,
-                        smoother.screenPoint,
+                        smoother.scratch,
                         true);
-                screenCoords = smoother.screenPoint;
+                screenCoords = smoother.scratch;
                 float newX = screenCoords[0];
                 float newY = screenCoords[1];
                 smoother.anchorX = newX - oldX;

@@ -1,7 +1,7 @@
 package app.collect;
 
 public abstract class LongLists {
-   public static final SnapshotTask EMPTY = new SnapshotTask();
+   public static final SnapshotTask EMPTY = new SnapshotTask(), empty = EMPTY;
 
    static {
       // The instance is discarded.

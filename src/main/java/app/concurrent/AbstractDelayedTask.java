@@ -1,15 +1,14 @@
 package app.concurrent;
 
-import java.util.concurrent.Executor;
-
 /** A future completed once from outside; its listeners run when it completes. */
-public abstract class AbstractDelayedTask extends jb.a1_2 {
-    public void addListener(final Runnable listener, final Executor executor) {
-        b0(listener, executor);
+public abstract class AbstractDelayedTask extends futures.AbstractDelayedTask {
+    /** Completes with value; false when it was already complete. */
+    public boolean j(final Object value) {
+        return set(value);
     }
 
-    /** Completes with value; false when it was already complete. */
-    public boolean complete(final Object value) {
-        return j(value);
+    /** Fails with cause; false when it was already complete. */
+    public boolean m(final Throwable cause) {
+        return setException(cause);
     }
 }

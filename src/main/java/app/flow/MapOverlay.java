@@ -1,5 +1,5 @@
 package app.flow;
 
 /** The state of a route computation that was cancelled. */
-public final class MapOverlay {
+public class MapOverlay {
 }

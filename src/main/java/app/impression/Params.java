@@ -6,7 +6,7 @@ import app.log.site.ClassLogger;
  * The parameters an impression is logged with: the event it belongs to, the element shown and
  * its context. Valid only with an event id and an element, and a token whenever one is claimed.
  */
-public class Params {
+public class Params extends ImpressionState {
     public static final ClassLogger LOGGER = ClassLogger.forClassName("app.impression.Params");
 
     public final Object parent;
@@ -21,6 +21,7 @@ public class Params {
 
     public Params(Object parent, String token, boolean hasToken, String eventId, Object element, Object mapConfig,
             Object route, Object extras, Object extra) {
+        super(parent, token, hasToken, eventId, element, mapConfig, route, extras, extra);
         this.parent = parent;
         this.token = token;
         this.hasToken = hasToken;

@@ -67,7 +67,7 @@ public final class CallbackFutureWrapper extends AbstractDelayedTask implements 
   @Override
   public final Object get(long timeInMillis, TimeUnit unit) throws InterruptedException, TimeoutException {
     tracker.logEventAsync(ApiEvents.FUTURE_GET);
-    return futureDelegate.awaitResultFor(timeInMillis, unit);
+    return futureDelegate.awaitResult(timeInMillis, unit);
   }
 
 }

@@ -19,6 +19,8 @@ public class PluginHandler {
     /** The label lifecycle a point-label binding drives. */
     public Object target;
     public Object[] parts = new Object[0];
+    /** The paints (LabelCacheKey list) and style holder of a label geometry request. */
+    public Object paints = new java.util.ArrayList(), styles;
     /** The intent of the navigation notification, once set. */
     public PendingIntent notificationIntent;
     public boolean disposed;

@@ -13,7 +13,7 @@ public class OverlayManager {
     public final ArrayList<RenderTask> overlays = new ArrayList<>();
     public final ArrayList tasks = overlays;
     public app.settings2.ServiceRegistry registry;
-    public Object cameraState;
+    public app.camera3.RenderCameraState cameraState;
     public boolean checkReadiness;
     public Object settledState;
     public Object readyState;

@@ -4,7 +4,7 @@ import app.navigation.SegmentState;
 
 import app.dispatch3.Dispatcher;
 
-import flags.FlagDefaults;
+import app.navigation.guidance.GuidanceUpdate;
 
 import location.LocationSample;
 
@@ -55,7 +55,7 @@ public interface NavigationListener {
 
     default void onStepReached(LabelWorker step, int index) {}
 
-    default void onGuidanceUpdate(FlagDefaults update) {}
+    default void onGuidanceUpdate(GuidanceUpdate update) {}
 
     default void onNavigationStatus(NavigationStatus update) {}
 

@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.hawa.driver.R;
 import elements.ModeConfig;
 import impression.ImpressionFlagsBuilder;
-import impression.ImpressionState;
+import impressions.ImpressionState;
 import impression.Impressions;
 import loader.NativeLoader;
 import time.Clock;

@@ -27,7 +27,7 @@ import app.impression.mode.VisualMode;
 import app.impression.params.ImpressionContext;
 import app.impression.params.ImpressionContextFactory;
 import app.impression.params.ImpressionHandle;
-import app.impression.params.ImpressionState;
+import app.impression.ImpressionState;
 import app.impression.proto.ImpressionDetails;
 import app.impression.proto.ImpressionDetailsBuilder;
 import app.lists.ListMutator;

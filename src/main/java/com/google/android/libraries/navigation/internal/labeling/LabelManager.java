@@ -100,24 +100,24 @@ import maps.MapEntry;
 
 import app.messages2.ItemListMessage2;
 import app.messages2.ItemsMessage;
-import messages.ItemsMessageBuilder;
+import app.messages2.ConfigBuilder;
 import app.messages2.TripRequest;
 
-import metrics.MetricsUtils;
+import stats.RenderStats;
 
-import paint.PaintRequest;
+import app.plugin.PluginHandler;
 
 import primitive.LongCollection;
 import primitive.TypeRegistry;
 
-import proto.CalloutDelta;
-import proto.CalloutUpdate;
-import proto.EventDeltaMessage;
+import app.config.proto.TimestampMessage;
+import app.config.proto.SessionState;
+import app.config.proto.OptionsMessage;
 import proto.FloorItem;
 import proto.FloorItemBuilder;
 import proto.LabelResponse;
-import proto.LabelsMessage;
-import proto.OperationItem;
+import app.config.proto.ItemList;
+import app.config.proto.ConfigRequest;
 import app.config.proto.RecordList;
 import app.config.proto.RecordListBuilder;
 import app.config.proto.RouteMessage;
@@ -126,8 +126,8 @@ import app.config.proto.RouteRequestBuilder;
 import app.config.proto.SchemaMessage;
 import app.config.proto.SessionRequest;
 import app.config.proto.TileInfo;
-import proto.TimingMessage;
-import proto.TimingSample;
+import app.config.proto.Timing;
+import app.config.proto.TimestampMessage3;
 
 import app.render.MultiHolder;
 
@@ -214,7 +214,7 @@ public final class LabelManager {
      * empty set yields a FloorItem with no items.
      */
     public static FloorItem buildLabelList(HashSet hashSet) {
-        ConfigBuilder builder = (FloorItemBuilder) FloorItem.defaultInstance.H();
+        FloorItemBuilder builder = (FloorItemBuilder) FloorItem.defaultInstance.H();
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             SchemaMessage schemaMessage = ((SchemaHolder) it.next()).schema;
@@ -299,7 +299,7 @@ public final class LabelManager {
      * {a, b} and a request with paints a and c creates c, releases b, and returns handles for a
      * and c, in map iteration order. If nothing remains, the result is TypeRegistry.empty.
      */
-    public final TypeRegistry computeCachedLabel(FloorClickListener floorClickListener, PaintRequest paintRequest) {
+    public final TypeRegistry computeCachedLabel(FloorClickListener floorClickListener, PluginHandler paintRequest) {
         TypeRegistry result = TypeRegistry.empty;
         ThreadGuard.instance.checkThread();
         ConcurrentHashMap concurrentHashMap = this.versionLabelIds;
@@ -319,7 +319,7 @@ public final class LabelManager {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             LabelCacheKey labelCacheKey = (LabelCacheKey) it.next();
-            String str = labelCacheKey.versionId;
+            String str = labelCacheKey.tag;
             // A null or empty version id shares the key "Default Paint Version ID". Only the first
             // paint with a given version creates a style in the map. Later paints with that
             // version reuse the stored handle, even if their paint data differs.
@@ -331,7 +331,7 @@ public final class LabelManager {
                 // NullPointerException while it is null.
                 SharedLabelerJni sharedLabelerJni = this.labeler;
                 sharedLabelerJni.getClass();
-                map.put(str, sharedLabelerJni.createStyle(labelCacheKey.paintData, labelCacheKey.paintParams));
+                map.put(str, sharedLabelerJni.createStyle(labelCacheKey.layer, labelCacheKey.data));
             }
             hashSet.add(str);
         }
@@ -377,7 +377,7 @@ public final class LabelManager {
      * from all of those entries together. The result is stored so the next call or
      * removeCachedLabel can release it.
      */
-    public final TypeRegistry computeLabel(FloorClickListener floorClickListener, PaintRequest paintRequest) {
+    public final TypeRegistry computeLabel(FloorClickListener floorClickListener, PluginHandler paintRequest) {
         TypeRegistry result = TypeRegistry.empty;
         ThreadGuard.instance.checkThread();
         if (floorClickListener.kind() != null) {
@@ -414,7 +414,7 @@ public final class LabelManager {
             LabelCacheKey labelCacheKey = (LabelCacheKey) arrayList.get(i2);
             SharedLabelerJni sharedLabelerJni = this.labeler;
             sharedLabelerJni.getClass();
-            ids.add(sharedLabelerJni.createStyle(labelCacheKey.paintData, labelCacheKey.paintParams));
+            ids.add(sharedLabelerJni.createStyle(labelCacheKey.layer, labelCacheKey.data));
         }
         FixedListHelper helper2 = FixedList.helper;
         PaintStyleHolder styleHolder2 = (PaintStyleHolder) paintRequest.styles;
@@ -427,7 +427,7 @@ public final class LabelManager {
         if (((BaseIterator) keyIterator2).hasNext() || listCursor2.hasNext()) {
             updateForceRelabel();
             this.activeLabels.add(floorClickListener);
-            ConfigBuilder itemsBuilder = (ItemsMessageBuilder) ItemsMessage.defaultInstance.H();
+            ConfigBuilder itemsBuilder = (ConfigBuilder) ItemsMessage.defaultInstance.H();
             PaintStyleHolder styleHolder3 = (PaintStyleHolder) paintRequest.styles;
             Objects.requireNonNull(styleHolder3);
             KeyIterator keyIterator3 = ((KeySet) ((CompactMap) styleHolder3.map).keyView()).keyIterator();
@@ -463,15 +463,15 @@ public final class LabelManager {
             c0_2 routeInfo = ItemListMessage2.DEFAULT_INSTANCE;
             SharedLabelerJni sharedLabelerJni2 = this.labeler;
             sharedLabelerJni2.getClass();
-            ConfigBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
+            RouteRequestBuilder routeRequestBuilder = (RouteRequestBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
             ItemsMessage itemsMessage2 = (ItemsMessage) itemsBuilder.u();
             if (!routeRequestBuilder.b.z()) {
                 routeRequestBuilder.r();
             }
             RouteRequest2 routeRequest2 = (RouteRequest2) routeRequestBuilder.b;
-            routeRequest2.items = itemsMessage2;
+            routeRequest2.origin = itemsMessage2;
             // Sets presence bit 2 so the items field counts as set in the built request.
-            routeRequest2.presentFields |= 2;
+            routeRequest2.flags |= 2;
             ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.w()));
         }
         int count = ids.size;
@@ -520,14 +520,14 @@ public final class LabelManager {
         }
     }
 
-    public final void onCalloutsUpdated(EventDeltaMessage eventDeltaMessage) {
+    public final void onCalloutsUpdated(OptionsMessage eventDeltaMessage) {
         if (isStopped()) {
             return;
         }
-        for (TimingMessage timingMessage : (Iterable<TimingMessage>) eventDeltaMessage.entries) {
+        for (Timing timingMessage : (Iterable<Timing>) eventDeltaMessage.options) {
             LabelLayerEncoder labelLayerEncoder = this.labelSink;
-            long j = timingMessage.id;
-            TileInfo tileInfo = timingMessage.tile;
+            long j = timingMessage.duration;
+            TileInfo tileInfo = timingMessage.segment;
             if (tileInfo == null) {
                 tileInfo = TileInfo.DEFAULT_INSTANCE;
             }
@@ -539,7 +539,7 @@ public final class LabelManager {
             if (l == 0) {
                 l = 1;
             }
-            TileInfo tileInfo2 = timingMessage.tile;
+            TileInfo tileInfo2 = timingMessage.segment;
             if (tileInfo2 == null) {
                 tileInfo2 = TileInfo.DEFAULT_INSTANCE;
             }
@@ -553,12 +553,12 @@ public final class LabelManager {
         }
     }
 
-    public final void onLabelsAdded(LabelsMessage labelsMessage) {
+    public final void onLabelsAdded(ItemList labelsMessage) {
         if (isStopped()) {
             return;
         }
         LabelLayerEncoder labelLayerEncoder = this.labelSink;
-        for (Landmark landmark : (Iterable<Landmark>) labelsMessage.landmarks) {
+        for (Landmark landmark : (Iterable<Landmark>) labelsMessage.items) {
             StyleAttribute dataSource = labelLayerEncoder.dataSource;
             int landmarkId = landmark.id;
             FeatureKey featureKey = labelLayerEncoder.featureKey;
@@ -617,9 +617,9 @@ public final class LabelManager {
                 LabelLayerEncoder labelLayerEncoder = this.labelSink;
                 FlagDefaults flagDefaults = (FlagDefaults) this.renderMode.get();
                 ServiceDispatcher serviceDispatcher = this.labelsVisible;
-                List list = sessionRequest.labels;
-                List list2 = sessionRequest.removedLabelIds;
-                FixedSet eventIds = !sessionRequest.eventIds.isEmpty() ? FixedSet.copyOf(sessionRequest.eventIds) : ArrayFixedSet.empty;
+                List list = sessionRequest.start;
+                List list2 = sessionRequest.waypoints;
+                FixedSet eventIds = !sessionRequest.options.isEmpty() ? FixedSet.copyOf(sessionRequest.options) : ArrayFixedSet.empty;
                 boolean isEmpty = list2.isEmpty();
                 int size = list.size() - 1;
                 ArrayListWrapper2 arrayListWrapper2 = new ArrayListWrapper2();
@@ -636,14 +636,14 @@ public final class LabelManager {
                     // label's add, replace or remove event carries {7}. With two removals, the
                     // second removal carries them instead.
                     boolean isLast = !eventIds.isEmpty() && isEmpty && index == size;
-                    OperationItem operationItem = (OperationItem) list.get(index);
-                    long j = operationItem.id;
+                    ConfigRequest operationItem = (ConfigRequest) list.get(index);
+                    long j = operationItem.timestamp;
                     HashMap hashMap = labelLayerEncoder.pathStates;
                     Long labelId = Long.valueOf(j);
                     PathState pathState = (PathState) hashMap.get(labelId);
                     LabelFactory labelFactory = labelLayerEncoder.factory;
                     // Placement mode 1 maps to 2; every other mode maps to 1.
-                    int mode = sessionRequest.placementMode;
+                    int mode = sessionRequest.revision;
                     int placement;
                     if (mode != 0) {
                         if (mode != 1) {
@@ -657,7 +657,7 @@ public final class LabelManager {
                     if (placement == 0) {
                         placement = 1;
                     }
-                    LabelRenderer2 label = labelFactory.create(operationItem, flagDefaults, placement, sessionRequest.primaryList, sessionRequest.secondaryList, pathState, null);
+                    LabelRenderer2 label = labelFactory.create(operationItem, flagDefaults, placement, sessionRequest.end, sessionRequest.origin, pathState, null);
                     // A null label means this id should no longer be placed. Its path state,
                     // placement, counter entry and visibility are all dropped, and a removal event
                     // is published.
@@ -745,7 +745,7 @@ public final class LabelManager {
                     }
                     index++;
                 }
-                MetricsUtils.recordCount(createdCount, "numLabelsCreated");
+                RenderStats.recordCount(createdCount, "numLabelsCreated");
                 int size2 = list2.size() - 1;
                 for (int i4 = 0; i4 < list2.size(); i4++) {
                     boolean isLastRemoval = i4 == size2 && !eventIds.isEmpty();
@@ -780,7 +780,7 @@ public final class LabelManager {
                 // Publishes whether any marker is visible after this pass's changes.
                 serviceDispatcher.setValue(labelLayerEncoder.visibility.anyVisible());
                 HashMap hashMap2 = labelLayerEncoder.placedLabels;
-                MetricsUtils.recordCount(hashMap2.size(), "numLabelsPlaced");
+                RenderStats.recordCount(hashMap2.size(), "numLabelsPlaced");
                 // Labels placed in earlier passes and not touched in this one are re-tracked with
                 // the flag true when the counter still tracks them. Otherwise they are dropped
                 // from the counter. Rendered ones are updated.
@@ -801,7 +801,7 @@ public final class LabelManager {
                 }
                 // Same mapping as for labels: mode 0 gives 1, mode 1 gives 2, and any other mode
                 // gives 1.
-                int overlayMode = sessionRequest.placementMode;
+                int overlayMode = sessionRequest.revision;
                 int overlayPlacement;
                 if (overlayMode != 0) {
                     if (overlayMode != 1) {
@@ -813,12 +813,12 @@ public final class LabelManager {
                     overlayPlacement = 1;
                 }
                 int placementForOverlays = overlayPlacement == 0 ? 1 : overlayPlacement;
-                t0 overlays = sessionRequest.overlays;
-                List removedOverlayIds = sessionRequest.removedOverlayIds;
+                t0 overlays = sessionRequest.destination;
+                List removedOverlayIds = sessionRequest.checkpoints;
                 ArrayListWrapper2 overlayIds = new ArrayListWrapper2();
                 Iterator it2 = overlays.iterator();
                 while (it2.hasNext()) {
-                    OperationItem operationItem2 = (OperationItem) it2.next();
+                    ConfigRequest operationItem2 = (ConfigRequest) it2.next();
                     LabelFactory overlayFactory = labelLayerEncoder.factory;
                     FixedListHelper helper = FixedList.helper;
                     ArrayFixedList emptyList;
@@ -826,7 +826,7 @@ public final class LabelManager {
                     // state.
                     LabelRenderer2 overlay = overlayFactory.create(operationItem2, flagDefaults, placementForOverlays, emptyList = ArrayFixedList.empty, emptyList, null, null);
                     if (overlay == null) {
-                        LabelTarget labelTarget5 = (LabelTarget) labelLayerEncoder.overlayLabels.remove(Long.valueOf(operationItem2.id));
+                        LabelTarget labelTarget5 = (LabelTarget) labelLayerEncoder.overlayLabels.remove(Long.valueOf(operationItem2.timestamp));
                         if (labelTarget5 != null) {
                             labelLayerEncoder.eventSink.onOverlayRemoved(labelTarget5);
                             labelCounter.unmark(labelTarget5.id());
@@ -835,7 +835,7 @@ public final class LabelManager {
                     }
                     overlayIds.add(overlay.id());
                     labelCounter.mark(overlay);
-                    LabelTarget labelTarget6 = (LabelTarget) labelLayerEncoder.overlayLabels.put(operationItem2.id, overlay);
+                    LabelTarget labelTarget6 = (LabelTarget) labelLayerEncoder.overlayLabels.put(operationItem2.timestamp, overlay);
                     if (labelTarget6 != null) {
                         labelLayerEncoder.eventSink.onOverlayReplaced(labelTarget6, overlay);
                         continue;
@@ -881,16 +881,16 @@ public final class LabelManager {
                 }
                 ServiceDispatcher serviceDispatcher2 = this.idle;
                 serviceDispatcher2.setValue(pendingRemovals <= 0);
-                RouteMessage routeMessage = sessionRequest.stats;
+                RouteMessage routeMessage = sessionRequest.nested;
                 if (routeMessage == null) {
                     routeMessage = RouteMessage.defaultInstance;
                 }
-                int inputLabelCount = routeMessage.inputLabelCount;
-                int renderedLabelCount = routeMessage.renderedLabelCount;
-                int legacyRenderedLabelCount = routeMessage.legacyRenderedLabelCount;
+                int inputLabelCount = routeMessage.zoom;
+                int renderedLabelCount = routeMessage.x;
+                int legacyRenderedLabelCount = routeMessage.y;
                 byte setFields = (byte) ((byte) ((byte) 1 | 2) | 4);
-                TimingSample timing = routeMessage.timing;
-                long durationNanos = (timing == null ? TimingSample.defaultInstance : timing).durationNanos;
+                TimestampMessage3 timing = routeMessage.route;
+                long durationNanos = (timing == null ? TimestampMessage3.defaultInstance : timing).epochMillis;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // Verifies that all five required stats fields are set.
                 if ((byte) ((byte) (setFields | 8) | 0x10) != 31) {
@@ -918,13 +918,13 @@ public final class LabelManager {
                     runnableHolder.runnable.run();
                 }
                 if (Log.isLoggable("LabelingMetrics", 2)) {
-                    TimingSample loggedTiming = routeMessage.timing;
-                    TimeUnit.NANOSECONDS.toMillis((loggedTiming == null ? TimingSample.defaultInstance : loggedTiming).durationNanos);
+                    TimestampMessage3 loggedTiming = routeMessage.route;
+                    TimeUnit.NANOSECONDS.toMillis((loggedTiming == null ? TimestampMessage3.defaultInstance : loggedTiming).epochMillis);
                 }
                 // Frame ids are copied into a long array before listeners are notified.
-                LongArrayBuilder longArrayBuilder = new LongArrayBuilder(routeMessage.frameIds.size());
-                for (int i10 = 0; i10 < routeMessage.frameIds.size(); i10++) {
-                    longArrayBuilder.add(((f1_2) routeMessage.frameIds).n(i10));
+                LongArrayBuilder longArrayBuilder = new LongArrayBuilder(routeMessage.heading.size());
+                for (int i10 = 0; i10 < routeMessage.heading.size(); i10++) {
+                    longArrayBuilder.add(((f1_2) routeMessage.heading).n(i10));
                 }
                 LongList emptyLongs = LongLists.empty;
                 LongSetView2 frameIdView = new LongSetView2(longArrayBuilder);
@@ -962,12 +962,12 @@ public final class LabelManager {
      * Skipped entirely when nothing was measured, nothing removed and no renderer is set. Removed
      * ids and deltas whose id is not in calloutsById are ignored.
      */
-    public final void updateMeasuredCallouts(CalloutUpdate calloutUpdate) {
+    public final void updateMeasuredCallouts(SessionState calloutUpdate) {
         TraceScope traceScope = TraceSections.begin("updateMeasuredCallouts");
         try {
-            if (!calloutUpdate.measured.isEmpty() || !calloutUpdate.removedIds.isEmpty() || this.calloutRenderer != null) {
-                ArrayList removed = CollectionUtils.newArrayListWithCapacity(calloutUpdate.removedIds.size());
-                Iterator it = calloutUpdate.removedIds.iterator();
+            if (!calloutUpdate.items.isEmpty() || !calloutUpdate.settings.isEmpty() || this.calloutRenderer != null) {
+                ArrayList removed = CollectionUtils.newArrayListWithCapacity(calloutUpdate.settings.size());
+                Iterator it = calloutUpdate.settings.iterator();
                 while (it.hasNext()) {
                     Long l = (Long) it.next();
                     l.getClass();
@@ -976,11 +976,11 @@ public final class LabelManager {
                         removed.add(labelEntry);
                     }
                 }
-                ArrayList measured = CollectionUtils.newArrayListWithCapacity(calloutUpdate.measured.size());
-                for (CalloutDelta calloutDelta : (Iterable<CalloutDelta>) calloutUpdate.measured) {
+                ArrayList measured = CollectionUtils.newArrayListWithCapacity(calloutUpdate.items.size());
+                for (TimestampMessage calloutDelta : (Iterable<TimestampMessage>) calloutUpdate.items) {
                     // Only deltas with presence bit 2 set are used.
-                    if ((calloutDelta.presentFields & 2) != 0) {
-                        LabelEntry labelEntry2 = (LabelEntry) this.calloutsById.get(calloutDelta.calloutId);
+                    if ((calloutDelta.flags & 2) != 0) {
+                        LabelEntry labelEntry2 = (LabelEntry) this.calloutsById.get(calloutDelta.timestampMillis);
                         if (labelEntry2 == null) {
                             continue;
                         }

@@ -442,6 +442,19 @@ public class SharedLabelerJni {
       this.nativeRemoveLabelCandidates(this.nativeHandle, candidatesId);
    }
 
+   /** A native style is a set of label candidates; its id is the handle release(long) frees. */
+   public final long createStyle(RouteRequest2 style, byte[] data) {
+      return this.addLabelCandidates(style, data);
+   }
+
+   public final long createStyleFromProto(RouteRequest2 style, byte[] data) {
+      return this.addLabelCandidates(style, data);
+   }
+
+   public final void release(long styleId) {
+      this.removeLabelCandidates(styleId);
+   }
+
    private native void nativeSetLabelerDebugFprint(long handle, long fingerprint);
 
    public native void nativeUpdateEpoch(long handle, byte[] epoch);

@@ -1,0 +1,22 @@
+package uc0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An unsafe fully qualified name: the text of a {@link c_2}, which may not be a valid name. */
+public final class d_2 extends names.FqName {
+    public d_2(String name) {
+        super(name);
+    }
+
+    /** The dot-separated segments of {@code name}; none for the root. */
+    public static List<names.Name> f(d_2 name) {
+        List<names.Name> segments = new ArrayList<>();
+        if (!name.isRoot()) {
+            for (String segment : name.asString().split("\\.")) {
+                segments.add(names.Name.identifier(segment));
+            }
+        }
+        return segments;
+    }
+}
