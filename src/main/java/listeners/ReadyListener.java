@@ -1,6 +1,6 @@
 package listeners;
 
 /** Told once something it waits for is ready. */
-public interface ReadyListener {
+public interface ReadyListener extends app.callbacks.ResultCallback {
     void onReady();
 }

@@ -15,7 +15,7 @@ public class LocationSample extends location.LocationSample {
 
     /** The time of the fix, as time since boot. */
     public Duration time() {
-        return Duration.ofNanos(realtimeNanos);
+        return realtimeNanos;
     }
 
     public Object metadata() {

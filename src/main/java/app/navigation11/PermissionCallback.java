@@ -63,6 +63,6 @@ public final class PermissionCallback implements AsyncCallback {
             return;
         }
         // On a zero count, success is left to SessionStartCallback once the cache reports ready.
-        tokenCache.addReadyListener(new SessionStartCallback(host, pendingRequests));
+        tokenCache.addCallback(new SessionStartCallback(host, pendingRequests));
     }
 }

@@ -39,7 +39,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.inject.ServiceContext I1();
 
-    Object J0();
+    java.util.concurrent.Executor J0();
 
     app.navigation2.DualSource J1();
 
@@ -85,7 +85,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     jb.e0_2 X0();
 
-    Object Z();
+    ba.s_2 Z();
 
     app.connection.ConnectionState Z0();
 
