@@ -1,5 +1,5 @@
 package ba;
 
 public class a_2 {
-    public static optional.BoxedValue a;
+    public static final n_2 a = Absent.INSTANCE;
 }

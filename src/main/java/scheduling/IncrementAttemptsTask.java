@@ -32,7 +32,7 @@ public final class IncrementAttemptsTask implements ValueSupplier {
     @Override
     public final Object get() {
         ComponentHost scheduler = this.scheduler;
-        Controller controller = (Controller) (EventStoreContract) scheduler.backend;
+        Controller controller = (Controller) (EventStoreContract) scheduler.third;
         controller.getClass();
         Iterable ids = this.eventIds;
         // With no ids the update and the drop step are skipped, but the next call time is still
@@ -68,7 +68,7 @@ public final class IncrementAttemptsTask implements ValueSupplier {
             }
         }
         // Example: clock time 5000 and backoffMillis 30000 store 35000.
-        long nextTime = ((Clock) scheduler.callback).getTime() + backoffMillis;
+        long nextTime = ((Clock) scheduler.seventh).getTime() + backoffMillis;
         // This runs in a separate transaction from the update and delete above.
         controller.runInTransaction(new NextCallTimeUpdate(nextTime, eventStore));
         return null;

@@ -38,15 +38,15 @@ public final class NetworkRetryRunnable implements Runnable {
         int attemptCount = this.attemptCount;
         Runnable done = onComplete;
         ComponentHost scheduler = this.scheduler;
-        GuardedRunner config = (GuardedRunner) scheduler.config;
+        GuardedRunner config = (GuardedRunner) scheduler.sixth;
         try {
-            EventStoreContract store = (EventStoreContract) scheduler.backend;
+            EventStoreContract store = (EventStoreContract) scheduler.third;
             Objects.requireNonNull(store);
             DispatchTask task = new DispatchTask(21, store);
             ((Controller) config).runGuarded(task);
             // "connectivity" is the Context.CONNECTIVITY_SERVICE name. A null network info counts
             // as offline.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) scheduler.owner).getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) scheduler.first).getSystemService("connectivity"))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 // On the upload path nothing is rescheduled here.
@@ -57,7 +57,7 @@ public final class NetworkRetryRunnable implements Runnable {
             RetryCallable retry = new RetryCallable(scheduler, eventStore, attemptCount);
             ((Controller) config).runGuarded(retry);
         } catch (GuardException ex) {
-            JobSchedulerHelper helper = (JobSchedulerHelper) scheduler.handler;
+            JobSchedulerHelper helper = (JobSchedulerHelper) scheduler.fourth;
             // Rescheduled directly, outside the guard. For example, attempt 3 is scheduled as
             // attempt 4.
             attemptCount++;

@@ -22,7 +22,7 @@ public final class RetryCallable implements ValueSupplier {
 
     @Override
     public final Object get() {
-        JobSchedulerHelper helper = (JobSchedulerHelper) scheduler.handler;
+        JobSchedulerHelper helper = (JobSchedulerHelper) scheduler.fourth;
         int nextAttempt = attemptCount + 1;
         helper.scheduleJob(eventStore, nextAttempt, false);
         return null;

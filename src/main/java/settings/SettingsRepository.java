@@ -18,7 +18,7 @@ import app.traffic3.TrafficAlert;
 import app.traffic3.TrafficAlertBuilder;
 import app.traffic3.TrafficReport;
 import app.traffic3.TrafficReportBuilder;
-import values.ConstantValue;
+import base.ConstantValue;
 
 /**
  * Lays a locally stored alert message over the config source's state and saves alert messages
@@ -60,13 +60,13 @@ public final class SettingsRepository implements Gate, StringStore {
                 }
                 TrafficAlert alertState = (TrafficAlert) typedAlertBuilder.b;
                 alertState.bits |= 2;
-                alertState.b = message;
+                alertState.titleCopy = message;
                 if (!reportBuilder.b.z()) {
                     reportBuilder.r();
                 }
                 TrafficReport report = (TrafficReport) reportBuilder.b;
                 report.alert = (TrafficAlert) typedAlertBuilder.u();
-                report.revision |= 1;
+                report.bits |= 1;
                 return (TrafficReport) reportBuilder.u();
             }
             return config;
@@ -79,7 +79,7 @@ public final class SettingsRepository implements Gate, StringStore {
     @Override
     public final boolean accepts(ConstantValue value, TrafficReport report) {
         final TrafficAlert alert = report.alert;
-        String message = (alert == null ? TrafficAlert.defaultInstance : alert).b;
+        String message = (alert == null ? TrafficAlert.defaultInstance : alert).titleCopy;
         if (!message.isEmpty()) {
             this.prefsStore.write(message);
         }

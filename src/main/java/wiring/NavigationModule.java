@@ -57,7 +57,7 @@ public final class NavigationModule implements AccountUpdater {
     @Override
     public final Timeout getStatus() {
         if (DeferredTask.isEnabled()) {
-            TaggedDispatcher dispatcher = this.session.newDispatcher();
+            TaggedDispatcher dispatcher = this.session.newTimer();
             return new ForwardingAction(this, dispatcher);
         }
         // While disabled, a no-op Timeout is returned instead of null.

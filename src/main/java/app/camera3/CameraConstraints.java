@@ -69,7 +69,7 @@ public final class CameraConstraints {
      * clamped zoom.
      */
     public final void constrain(CameraPositionBuilder builder) {
-        m0_2 point = builder.target;
+        m0_2 point = builder.point;
         point.getClass();
         float zoom = this.maxZoomAt(builder.zoom, point);
         builder.zoom = zoom;

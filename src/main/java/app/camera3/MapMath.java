@@ -82,6 +82,21 @@ public abstract class MapMath {
         return renderCameraState.getCenterScale() / renderCameraState.getScaleAt(mercatorPoint, true);
     }
 
+    /** The label scale at a point: {@link #getPixelScale}. */
+    public static float scaleAt(RenderCameraState renderCameraState, m0_2 mercatorPoint) {
+        return getPixelScale(renderCameraState, mercatorPoint);
+    }
+
+    /** {@link #worldToScreen}: the point at height 0. */
+    public static boolean toScreen(RenderCameraState renderCameraState, m0_2 mercatorPoint, float[] outCoords) {
+        return worldToScreen(renderCameraState, mercatorPoint, outCoords);
+    }
+
+    /** {@link #projectWorldPoint} with its height, at the nearest copy of the world. */
+    public static boolean projectPoint(RenderCameraState renderCameraState, m0_2 mercatorPoint, float[] outCoords) {
+        return projectWorldPoint(renderCameraState, mercatorPoint, outCoords, true);
+    }
+
     /**
      * Both focal terms are 0.5 / tan(15 degrees), so they cancel and the result equals
      * scaleForZoom(zoom, scaleFactor, height) / height.
@@ -346,6 +361,16 @@ public abstract class MapMath {
         return screenPixels / (((com.google.android.libraries.geo.mapcore.renderer.v_2) renderCameraState.viewState.get()).r * renderCameraState.B());
     }
 
+    /** World units one pixel covers at the point, from the eye's distance to it. */
+    public static float metersPerPixel(RenderCameraState renderCameraState, m0_2 mercatorPoint) {
+        return scaleToWorldUnits(renderCameraState, renderCameraState.getScaleAt(mercatorPoint, true));
+    }
+
+    /** {@link #metersPerPixel}. */
+    public static float scaleToWorldUnits(RenderCameraState renderCameraState, m0_2 mercatorPoint) {
+        return metersPerPixel(renderCameraState, mercatorPoint);
+    }
+
     /**
      * Changes zoom, at most five times, until mercatorPoint falls inside rect below topInset. A
      * ratio above 1 lowers the zoom by log2(ratio), so 2 zooms out one level. If the point has no
@@ -400,7 +425,7 @@ public abstract class MapMath {
             if (Math.abs(approxZoom - currentZoom) < 1e-06) {
                 float tilt = taggedWrapper.getViewport().tilt;
                 taggedHolder.getClass();
-                if (tilt <= TaggedHolder.maxTiltForZoom(approxZoom)) {
+                if (tilt <= TaggedHolder.zoomToScale(approxZoom)) {
                     break;
                 }
             }
@@ -409,7 +434,7 @@ public abstract class MapMath {
             builder.setZoom(approxZoom);
             taggedHolder.getClass();
             // Tilt is capped at the limit for the new zoom.
-            builder.setTilt(Math.min(TaggedHolder.maxTiltForZoom(approxZoom), taggedWrapper.getViewport().tilt));
+            builder.setTilt(Math.min(TaggedHolder.zoomToScale(approxZoom), taggedWrapper.getViewport().tilt));
             taggedWrapper = taggedWrapper.withCamera(builder.build());
             int left = rect.left;
             buildQuad = buildQuad(taggedWrapper, left, left + rect.right - 1, rect.top + topInset, rect.bottom - 1);

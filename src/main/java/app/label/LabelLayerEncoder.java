@@ -77,6 +77,11 @@ public final class LabelLayerEncoder {
   public final IconPool iconPool;
   public final Resources resources;
   public final MapSettings fontSettings;
+  /** Labels and overlays placed by the last passes, and path states, all keyed by label id. */
+  public final HashMap placedLabels = new HashMap<>();
+  public final HashMap overlayLabels = new HashMap<>();
+  public final HashMap pathStates = new HashMap<>();
+  public final label.LabelCounter counter = new label.LabelCounter();
 
   public LabelLayerEncoder(LabelManager labelManager,
       ac_2 layerModel,

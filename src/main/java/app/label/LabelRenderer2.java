@@ -483,6 +483,11 @@ public interface LabelRenderer2 extends LabelTarget {
 
    ElementGroup getState2();
 
+   @Override
+   default long id() {
+      return getElementGroup().config.timestamp;
+   }
+
    /** The label's element group; the implementations name it getState2(). */
    default ElementGroup getElementGroup() {
       return getState2();

@@ -80,4 +80,7 @@ public interface LabelTarget {
     boolean isGrouped();
 
     PersistenceSettings getParent();
+
+    /** The label's id: the timestamp of the request it was built from. */
+    long id();
 }

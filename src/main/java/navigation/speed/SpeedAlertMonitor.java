@@ -6,7 +6,7 @@ import app.route4.DistanceUnit;
 import app.trip.display.TravelMode;
 import java.util.EnumMap;
 import navigation.speed2.RouteListener;
-import optional.BoxedValue;
+import base.BoxedValue;
 
 /**
  * Compares device speed with the current limit and reports the percentage over the limit, with a

@@ -33,7 +33,7 @@ public abstract class DividerDefaults {
                 ResourceId.colorOf(R.color.mod_google_grey700));
         DayNightResource thickColors = android.support.v4.media.session.b_2.m(
                 ResourceId.colorOf(R.color.mod_google_grey100), ResourceId.colorOf(R.color.mod_google_black));
-        ScaledDrawableFactory factory = ResourceFactory.scaled(dividerColors, oneValue);
+        ScaledDrawableFactory factory = ResourceFactory.scaledDrawable(dividerColors, oneValue);
         insetArgs[0] = factory;
         insetArgs[1] = twentyValue;
         DimensionSpec topInset = DimensionSpec.ofDipRaw(0);
@@ -42,8 +42,8 @@ public abstract class DividerDefaults {
         DimensionSpec bottomInset = DimensionSpec.ofDipRaw(0);
         insetArgs[4] = bottomInset;
         new InsetDrawableFactory(insetArgs, factory, twentyValue, topInset, twentyValue, bottomInset);
-        ResourceFactory.scaled(dividerColors, oneValue);
-        ResourceFactory.scaled(thickColors, eightValue);
+        ResourceFactory.scaledDrawable(dividerColors, oneValue);
+        ResourceFactory.scaledDrawable(thickColors, eightValue);
     }
 
 }

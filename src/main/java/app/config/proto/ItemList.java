@@ -1,6 +1,6 @@
 package app.config.proto;
 
-import app.model.Landmark;
+import app.geo.proto.Landmark;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;

@@ -10,16 +10,16 @@ import android.graphics.drawable.InsetDrawable;
  */
 public final class InsetDrawableFactory extends DrawableFactory {
     public final ScaledDrawableFactory drawable;
-    public final DimensionResource left;
-    public final DimensionResource right;
-    public final DimensionResource bottom;
-    public final DimensionResource top;
+    public final SizeProvider left;
+    public final SizeProvider right;
+    public final SizeProvider bottom;
+    public final SizeProvider top;
 
     public InsetDrawableFactory(
         Object[] args,
         ScaledDrawableFactory drawable,
-        DimensionResource left, DimensionResource top,
-        DimensionResource right, DimensionResource bottom
+        SizeProvider left, SizeProvider top,
+        SizeProvider right, SizeProvider bottom
     ) {
         super(args);
         this.drawable = drawable;

@@ -39,7 +39,7 @@ import concurrent.TaskSequencer;
 
 import map.render.ServiceDispatcher;
 
-import entry.LabelEntry;
+import calloutapi.CalloutKey;
 
 import factory.LabelFactory;
 
@@ -408,13 +408,13 @@ public final class LabelManager {
         // Initial capacity is one slot per paint. The optional combined style handle is added
         // beyond that.
         MultiHolder ids = new MultiHolder(2, false);
-        ids.size = 0;
-        ids.values = new long[size];
+        ids.count = 0;
+        ids.payload = new long[size];
         for (int i2 = 0; i2 < arrayList.size(); i2++) {
             LabelCacheKey labelCacheKey = (LabelCacheKey) arrayList.get(i2);
             SharedLabelerJni sharedLabelerJni = this.labeler;
             sharedLabelerJni.getClass();
-            ids.add(sharedLabelerJni.createStyle(labelCacheKey.layer, labelCacheKey.data));
+            ids.appendLong(sharedLabelerJni.createStyle(labelCacheKey.layer, labelCacheKey.data));
         }
         FixedListHelper helper2 = FixedList.helper;
         PaintStyleHolder styleHolder2 = (PaintStyleHolder) paintRequest.styles;
@@ -472,11 +472,11 @@ public final class LabelManager {
             routeRequest2.origin = itemsMessage2;
             // Sets presence bit 2 so the items field counts as set in the built request.
             routeRequest2.flags |= 2;
-            ids.add(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.w()));
+            ids.appendLong(sharedLabelerJni2.createStyleFromProto((RouteRequest2) routeRequestBuilder.u(), routeInfo.w()));
         }
-        int count = ids.size;
+        int count = ids.count;
         if (count != 0) {
-            result = new TypeRegistry((long[]) ids.values, count);
+            result = new TypeRegistry((long[]) ids.payload, count);
         }
         // Even the empty result is stored, so a later removeCachedLabel still finds an entry and
         // returns true.
@@ -568,7 +568,7 @@ public final class LabelManager {
             // On a cache miss, a report record for the landmark id is posted as a task instead.
             if (!((CacheLookup) dataSource).fetch(landmarkId, featureKey, str, multiHolder)) {
                 RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.H();
-                recordListBuilder.addReport(LabelLayerEncoder.reportFor(landmark.id, null));
+                recordListBuilder.addRecord(LabelLayerEncoder.buildLabelRequest(landmark.id, null));
                 RecordList recordList = (RecordList) recordListBuilder.u();
                 labelManager.postTask(new MultiTask(2, labelManager, recordList));
             }
@@ -589,7 +589,7 @@ public final class LabelManager {
         LabelManager labelManager = labelLayerEncoder.labeler;
         FeatureKey featureKey = (FeatureKey) labelManager.idToKey.get(num);
         TargetStyle style = featureKey != null ? featureKey.style : null;
-        byte[] bArr = LabelLayerEncoder.emptyResult;
+        byte[] bArr = LabelLayerEncoder.EMPTY_BYTES;
         if (style == null) {
             long j = labelResponse.handle;
             labelManager.postTask(new LabelResultTask(labelManager, j, bArr, 2));
@@ -679,7 +679,7 @@ public final class LabelManager {
                         }
                     } else {
                         createdCount++;
-                        PathState newPathState = label.spec().pathState;
+                        PathState newPathState = label.getElementGroup().placed;
                         // A path state is stored only when the new label has one. Otherwise the
                         // earlier path state for this id stays.
                         if (newPathState != null) {
@@ -778,7 +778,7 @@ public final class LabelManager {
                     }
                 }
                 // Publishes whether any marker is visible after this pass's changes.
-                serviceDispatcher.setValue(labelLayerEncoder.visibility.anyVisible());
+                serviceDispatcher.publishIfChanged(labelLayerEncoder.visibility.anyVisible());
                 HashMap hashMap2 = labelLayerEncoder.placedLabels;
                 RenderStats.recordCount(hashMap2.size(), "numLabelsPlaced");
                 // Labels placed in earlier passes and not touched in this one are re-tracked with
@@ -846,7 +846,7 @@ public final class LabelManager {
                     synchronized (overlaySink) {
                         HashSet overlaySet = overlaySink.overlays;
                         if (!overlaySet.contains(overlay)) {
-                            overlay.addFlags(16);
+                            overlay.setPriority(16);
                             overlaySet.add(overlay);
                         }
                         overlaySink.events.add(new LabelEvent(4, overlay));
@@ -880,7 +880,7 @@ public final class LabelManager {
                     pendingRemovals = this.pendingCount;
                 }
                 ServiceDispatcher serviceDispatcher2 = this.idle;
-                serviceDispatcher2.setValue(pendingRemovals <= 0);
+                serviceDispatcher2.publishIfChanged(pendingRemovals <= 0);
                 RouteMessage routeMessage = sessionRequest.nested;
                 if (routeMessage == null) {
                     routeMessage = RouteMessage.defaultInstance;
@@ -915,7 +915,7 @@ public final class LabelManager {
                 for (int i9 = 0; i9 < size3; i9++) {
                     RunnableHolder runnableHolder = (RunnableHolder) arrayList.get(i9);
                     runnableHolder.getClass();
-                    runnableHolder.runnable.run();
+                    runnableHolder.callback.run();
                 }
                 if (Log.isLoggable("LabelingMetrics", 2)) {
                     TimestampMessage3 loggedTiming = routeMessage.route;
@@ -971,7 +971,7 @@ public final class LabelManager {
                 while (it.hasNext()) {
                     Long l = (Long) it.next();
                     l.getClass();
-                    LabelEntry labelEntry = (LabelEntry) this.calloutsById.get(l);
+                    CalloutKey labelEntry = (CalloutKey) this.calloutsById.get(l);
                     if (labelEntry != null) {
                         removed.add(labelEntry);
                     }
@@ -980,7 +980,7 @@ public final class LabelManager {
                 for (TimestampMessage calloutDelta : (Iterable<TimestampMessage>) calloutUpdate.items) {
                     // Only deltas with presence bit 2 set are used.
                     if ((calloutDelta.flags & 2) != 0) {
-                        LabelEntry labelEntry2 = (LabelEntry) this.calloutsById.get(calloutDelta.timestampMillis);
+                        CalloutKey labelEntry2 = (CalloutKey) this.calloutsById.get(calloutDelta.timestampMillis);
                         if (labelEntry2 == null) {
                             continue;
                         }
@@ -991,7 +991,7 @@ public final class LabelManager {
                 // NullPointerException otherwise.
                 CalloutManager calloutManager = this.calloutRenderer;
                 calloutManager.getClass();
-                calloutManager.update(measured, removed);
+                calloutManager.applyUpdates(measured, removed);
             }
         } catch (Throwable throwable) {
             if (traceScope != null) {

@@ -1,16 +1,16 @@
 package com.google.android.libraries.navigation.internal.pr;
 
-/** A 3D vector (a, b, c) in doubles. */
+/** A 3D vector (a, b, c) in integer world units (or fixed point, 65536 as one). */
 public final class f0_2 {
-  public double a;
-  public double b;
-  public double c;
+  public int a;
+  public int b;
+  public int c;
 
-  public f0_2(double x, double y) {
-    this(x, y, 0.0);
+  public f0_2(int x, int y) {
+    this(x, y, 0);
   }
 
-  public f0_2(double x, double y, double z) {
+  public f0_2(int x, int y, int z) {
     this.a = x;
     this.b = y;
     this.c = z;
@@ -20,8 +20,8 @@ public final class f0_2 {
     this(point.a, point.b, point.c);
   }
 
-  /** The nearest mercator point. */
+  /** The mercator point. */
   public final m0_2 a() {
-    return new m0_2((int) Math.round(a), (int) Math.round(b), (int) Math.round(c));
+    return new m0_2(a, b, c);
   }
 }

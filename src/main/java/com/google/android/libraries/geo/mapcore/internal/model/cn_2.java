@@ -2,6 +2,8 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class cn_2 implements Comparable {
+    /** The most tiles one cover may take. */
+    public static final int MAX_TILES = 4096;
     public int a;
     public int b;
     public int c;
@@ -13,14 +15,19 @@ public class cn_2 implements Comparable {
     public cn_2() {
     }
 
-    /** Tile coordinates: zoom, x and y. */
+    /** Tile coordinates: zoom, x and y; e and f are the tile's low corner in world units. */
     public cn_2(int a0, int a1, int a2, Object a3) {
         this.a = a0;
         this.b = a1;
         this.c = a2;
+        int size = 1073741824 >> a0;
+        this.e = a1 * size - 536870912;
+        this.f = 536870912 - (a2 + 1) * size;
     }
 
     public cn_2(byte a0, int a1, int a2, indoor.LevelId a3) {
+        this((int) a0, a1, a2, a3);
+        this.d = a3;
     }
 
     /** The tile's centre in world coordinates (x east, y north, the world 2^30 wide). */
@@ -32,7 +39,13 @@ public class cn_2 implements Comparable {
 
     public void c() {}
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 d() { return null; }
+    /** The tile's bounds in world units. */
+    public com.google.android.libraries.navigation.internal.pr.f_2 d() {
+        int size = 1073741824 >> a;
+        return new com.google.android.libraries.navigation.internal.pr.f_2(
+                new com.google.android.libraries.navigation.internal.pr.m0_2(e, f),
+                new com.google.android.libraries.navigation.internal.pr.m0_2(e + size, f + size));
+    }
 
     public void e() {}
 
@@ -40,7 +53,45 @@ public class cn_2 implements Comparable {
 
     public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, Object a3) { return false; }
 
-    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) { return false; }
+    /**
+     * Adds the tiles at zoom a1 covering region a0 to a2, and sets a3 (if given) to the area they
+     * cover. Returns false when more than MAX_TILES would be needed; the first MAX_TILES are added.
+     */
+    public static boolean i(com.google.android.libraries.navigation.internal.pr.u_2 a0, int a1, java.util.ArrayList a2, com.google.android.libraries.navigation.internal.pr.u_2 a3) {
+        com.google.android.libraries.navigation.internal.pr.f_2 r = a0.b;
+        int shift = 30 - a1;
+        int last = (1 << a1) - 1;
+        // Tile x grows east from -2^29, tile y grows south from 2^29.
+        int x0 = Math.max(0, (int) (((long) r.b.a + 536870912) >> shift));
+        int x1 = Math.min(last, (int) (((long) r.c.a + 536870912) >> shift));
+        int y0 = Math.max(0, (int) ((536870912 - (long) r.c.b) >> shift));
+        int y1 = Math.min(last, (int) ((536870912 - (long) r.b.b) >> shift));
+        if (a3 != null && x0 <= x1 && y0 <= y1) {
+            int size = 1 << shift;
+            a3.b.n(x0 * size - 536870912, 536870912 - (y1 + 1) * size,
+                    (x1 + 1) * size - 536870912, 536870912 - y0 * size);
+        }
+        int added = 0;
+        for (int y = y0; y <= y1; y++) {
+            for (int x = x0; x <= x1; x++) {
+                if (added++ == MAX_TILES) {
+                    return false;
+                }
+                a2.add(new cn_2(a1, x, y, null));
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof cn_2 && compareTo(other) == 0 && java.util.Objects.equals(d, ((cn_2) other).d);
+    }
+
+    @Override
+    public int hashCode() {
+        return (a * 31 + b) * 31 + c;
+    }
 
     /** Orders tile coordinates by zoom, then x, then y. */
     @Override

@@ -14,6 +14,6 @@ final class TurnCardStepInstructionFocusListener implements View.OnFocusChangeLi
         TurnCardStepInstructionContainerLayout container = this.container;
         // This runs on both gaining and losing focus. getStepText throws if container.b.b maps to
         // an ordinal other than 0 or 1.
-        container.h(hasFocus, TurnCardStepState2.getStepText(container.c, container.b.b));
+        container.updateBackground(hasFocus, TurnCardStepState2.getStepText(container.cardStyle, container.stepSettings.stepState));
     }
 }

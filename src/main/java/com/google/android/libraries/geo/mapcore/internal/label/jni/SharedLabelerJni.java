@@ -360,7 +360,7 @@ public class SharedLabelerJni {
          if (labelManager.isStopped()) {
             return;
          }
-         LabelLayerEncoder encoder = labelManager.layerEncoder;
+         LabelLayerEncoder encoder = labelManager.labelSink;
          encoder.measureIconLayer(iconLayer);
          return;
       }
@@ -386,7 +386,7 @@ public class SharedLabelerJni {
          RouteRequest routeRequest = (RouteRequest)message;
          if (!labelManager.isStopped()) {
             for (LocationUpdate2 locationUpdate2 : (Iterable<LocationUpdate2>)routeRequest.updates) {
-               LabelLayerEncoder encoder = labelManager.layerEncoder;
+               LabelLayerEncoder encoder = labelManager.labelSink;
                encoder.measureIconLayer(locationUpdate2);
             }
          }
@@ -524,7 +524,7 @@ public class SharedLabelerJni {
       if (labelManager.isStopped()) {
          return;
       }
-      LabelLayerEncoder encoder = labelManager.layerEncoder;
+      LabelLayerEncoder encoder = labelManager.labelSink;
       encoder.reportTextSize(requestId, text, textSize, style, flags, multiline, (RenderMode)labelManager.renderMode.get());
    }
 

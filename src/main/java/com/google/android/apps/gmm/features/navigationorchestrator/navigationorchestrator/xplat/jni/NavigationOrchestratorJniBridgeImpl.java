@@ -25,10 +25,10 @@ import app.channel.DispatchAdapter;
 import collect.CapacityChecks;
 import collect.CollectionCapacity;
 import collect.CollectionUtils;
+import collect.CornerSet;
 import collect.Entries;
 import collect.ListConstant;
 import collect.ListMessage;
-import collect.ReadOnlyList;
 import collect.ResourceWrapper;
 
 import app.cache2.RunnableTask;
@@ -223,7 +223,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
       }
 
       // Only the first count slots are copied. Any spare capacity is left out.
-      ReadOnlyList speeches = CollectionUtils.copyOf(count, elements);
+      CornerSet speeches = CollectionUtils.copyOf(count, elements);
       if (!speeches.isEmpty()) {
          this.audioSynthesizer.directLogger.logBatch(speeches, route, true);
          this.voiceGuidance.setListener(speeches);

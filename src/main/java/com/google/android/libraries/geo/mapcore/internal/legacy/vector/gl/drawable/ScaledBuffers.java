@@ -21,7 +21,7 @@ final class ScaledBuffers {
         int scale = frame.a;
         // Only indices 0 to 2 are written. The first two get the shifted size and the third keeps
         // baseSize.
-        float[] values = (float[]) obsBuffer.handler;
+        float[] values = (float[]) obsBuffer.fourth;
         // 1 << 30 reduced by the frame's scale
         int baseSize = 1073741824 >> scale;
         int size = baseSize;
