@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 /** A label anchor: its point (b) and mode (c); a holds the set-field bits. */
 public final class e2_2 extends c0_2 implements l1_2 {
     public int a;
-    public q4_2 b;
+    public pointproto.PackedPointProto b;
     public int c;
 
     private volatile static q1_2 PARSER;

@@ -60,7 +60,7 @@ import app.messages2.h3_2;
 import app.messages2.l6_2;
 import app.messages2.m2;
 import app.messages2.n2;
-import app.messages2.q4_2;
+import pointproto.PackedPointProto;
 import app.messages2.r3_2;
 import app.messages2.s3_2;
 import app.messages2.t2;
@@ -2247,7 +2247,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                 if (midpoint != null) {
                                     h2_2 styleBuilder = (h2_2) ((z00.a_2) polylineSpec.b).b;
                                     com.google.android.libraries.navigation.internal.protomap.w_2 anchorBuilder = (dg.k0_2) e2_2.f.H();
-                                    q4_2 anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
+                                    PackedPointProto anchorPoint = com.bumptech.glide.d_2.b(m0_2.C(m0_2.O(midpoint.b), m0_2.S(midpoint.a)));
                                     if (!anchorBuilder.b.z()) {
                                         anchorBuilder.r();
                                     }
