@@ -36,7 +36,7 @@ public final class SignedOutAccount extends BaseAccount {
     }
 
     /**
-     * Returns null when SharedUtils.bridge is unset. Otherwise it returns the normalized message
+     * Returns null when SharedUtils.navigatorBridge is unset. Otherwise it returns the normalized message
      * of the current alert, falling back to the default alert when there is none.
      */
     public final String getStoredMessage() {

@@ -9,7 +9,11 @@ public class Bounds {
     public Bounds() {
     }
 
-    public Bounds(int a0) {
+    /** An empty range over {@code axes} axes; only the two axes x and y are held. */
+    public Bounds(int axes) {
+        if (axes != 2) {
+            throw new IllegalArgumentException("Bounds holds 2 axes, not " + axes);
+        }
     }
 
     /** Whether the two rectangles share at least one point, edges included. */

@@ -15,10 +15,4 @@ public final class PromptCallback {
         this.prompts = prompts;
         this.details = details;
     }
-
-    public void onAnswer(boolean confirmed) {
-        if (confirmed && prompts != null) {
-            prompts.confirm(details);
-        }
-    }
 }

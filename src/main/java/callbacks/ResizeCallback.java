@@ -2,5 +2,4 @@ package callbacks;
 
 /** Told the size a platform view got after a resize. */
 public interface ResizeCallback {
-    void onResized(double width, double height);
 }

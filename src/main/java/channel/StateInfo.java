@@ -9,12 +9,4 @@ public final class StateInfo {
         this.state = state;
         this.status = status;
     }
-
-    public static StateInfo forNonError(ConnectivityState state) {
-        return new StateInfo(state, Status.OK);
-    }
-
-    public static StateInfo forTransientFailure(Status status) {
-        return new StateInfo(ConnectivityState.TRANSIENT_FAILURE, status);
-    }
 }

@@ -10,13 +10,6 @@ import org.json.JSONObject;
 public final class KeyEventCodec {
     public static final KeyEventCodec INSTANCE = new KeyEventCodec();
 
-    public ByteBuffer encodeMessage(Object message) {
-        byte[] bytes = String.valueOf(JSONObject.wrap(message)).getBytes(StandardCharsets.UTF_8);
-        ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
-        buffer.put(bytes);
-        return buffer;
-    }
-
     public Object decodeMessage(ByteBuffer message) {
         if (message == null) {
             return null;

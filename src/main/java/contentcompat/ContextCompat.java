@@ -8,9 +8,6 @@ import android.os.Build;
 
 /** Registers broadcast receivers with the export flags of each platform level. */
 public final class ContextCompat {
-    /** The receiver may hear broadcasts from other apps. */
-    public static final int RECEIVER_EXPORTED = 2;
-
     private ContextCompat() {
     }
 

@@ -2,5 +2,4 @@ package downloads;
 
 /** Settings of offline downloads: whether they may use a metered network. */
 public final class DownloadSettings {
-    public volatile boolean allowMetered;
 }

@@ -6,15 +6,11 @@ import incidentproto.UserIncidentType;
 
 import incidents.IncidentKind;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import state.SharedState;
 
-/** The incident prompts of a session and the incidents the user confirmed through them. */
+/** The incident prompts of a session. */
 public final class IncidentPrompts {
     public final SharedState state;
-    public final List confirmed = new ArrayList();
 
     public IncidentPrompts(SharedState state) {
         this.state = state;
@@ -31,10 +27,5 @@ public final class IncidentPrompts {
             return IncidentKind.UNKNOWN;
         }
         return IncidentKind.valueOf(type.name());
-    }
-
-    /** Records that the user confirmed reporting details. */
-    public synchronized void confirm(IncidentDetails details) {
-        confirmed.add(details);
     }
 }

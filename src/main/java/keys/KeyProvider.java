@@ -21,11 +21,6 @@ public final class KeyProvider {
 
     private final CompletableFuture<String> key = new CompletableFuture<>();
 
-    /** Sets the key; later calls keep the first. */
-    public void setKey(String value) {
-        key.complete(value == null ? "" : value);
-    }
-
     public PendingKey fetch() {
         return new PendingKey(key);
     }

@@ -30,9 +30,5 @@ public enum MetadataKind {
 
     /** Holds the lookups of the kinds. */
     public static final class Companion {
-        public MetadataKind getById(int id) {
-            MetadataKind kind = BY_ID.get(id);
-            return kind == null ? UNKNOWN : kind;
-        }
     }
 }

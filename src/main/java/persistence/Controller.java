@@ -12,8 +12,6 @@ import app.events.EventStore;
  * time each may next be called, and counts of dropped events. Each task runs in one transaction.
  */
 public class Controller extends EventStore implements persistence.EventStoreContract {
-    public static final String DATABASE_NAME = "transport_events.db";
-
     private final SQLiteOpenHelper helper;
 
     public Controller(Context context, String databaseName) {

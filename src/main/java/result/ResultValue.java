@@ -9,8 +9,4 @@ public class ResultValue {
         this.value = value;
         this.failure = failure;
     }
-
-    public boolean isFailure() {
-        return failure != null;
-    }
 }

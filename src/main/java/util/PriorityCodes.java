@@ -11,12 +11,4 @@ public final class PriorityCodes {
     public static int toInt(ScheduleKey priority) {
         return ((UploadPriority) priority).ordinal();
     }
-
-    public static UploadPriority fromInt(int code) {
-        UploadPriority[] values = UploadPriority.values();
-        if (code < 0 || code >= values.length) {
-            throw new IllegalArgumentException("Unknown priority code " + code);
-        }
-        return values[code];
-    }
 }

@@ -53,15 +53,6 @@ public abstract class VirtualViewHelper extends View.AccessibilityDelegate {
         return provider;
     }
 
-    /** An event of the virtual view {@code virtualViewId}, described by the subclass. */
-    public AccessibilityEvent createEvent(int virtualViewId, int eventType) {
-        AccessibilityEvent event = AccessibilityEvent.obtain(eventType);
-        event.setSource(host, virtualViewId);
-        event.setPackageName(host.getContext().getPackageName());
-        onPopulateEvent(virtualViewId, event);
-        return event;
-    }
-
     /** The id of the virtual view at the point, or Integer.MIN_VALUE for none. */
     public abstract int getVirtualViewAt(float x, float y);
 

@@ -758,7 +758,7 @@ public final class EventRouter extends GmmEventHandler {
                     }
                     Envelope envelope2 = (Envelope) envelopeBuilder.b;
                     envelope2.payload = (LocationFix) fixBuilder.u();
-                    // payloadCase 7 identifies the location fix as the envelope's payload kind.
+                    // kind 7 identifies the location fix as the envelope's payload kind.
                     envelope2.kind = 7;
                     Envelope builtEnvelope = (Envelope) envelopeBuilder.u();
                     ((com.google.android.apps.gmm.location.navigation.f_2) navigationState).a(builtEnvelope);
@@ -950,7 +950,7 @@ public final class EventRouter extends GmmEventHandler {
                                         + (sinDoubleAnomaly * 0.000349066F + (sinAnomaly * 0.0334196F + meanAnomaly))
                                         + 1.7966F + 3.1415927F;
                                 // Solar declination follows from the ecliptic longitude, scaled by
-                                // SIN_OBLIQUITY.
+                                // LocationConstants.SIN_VALUE.
                                 float declination = (float) Math.asin(
                                         Math.sin(eclipticLongitude) * LocationConstants.SIN_VALUE);
                                 float offset = sun.offsetSin;

@@ -12,14 +12,4 @@ public enum SpeedAlertSeverity {
     SpeedAlertSeverity(int raw) {
         this.raw = raw;
     }
-
-    /** The severity with that raw value, or null. */
-    public static SpeedAlertSeverity ofRaw(int raw) {
-        for (SpeedAlertSeverity severity : values()) {
-            if (severity.raw == raw) {
-                return severity;
-            }
-        }
-        return null;
-    }
 }

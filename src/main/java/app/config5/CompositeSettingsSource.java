@@ -31,7 +31,7 @@ public final class CompositeSettingsSource implements MapContext {
   @Override
   public FlagSnapshot getStyles() {
     FlagSnapshot flagSnapshot = primary.getStyles();
-    // A snapshot with statusCode 0 is rejected with IllegalStateException instead of being copied.
+    // A snapshot with routeOverviewStatus 0 is rejected with IllegalStateException instead of being copied.
     // The copy is positional, so the argument order must match FlagSnapshot's constructor, and the
     // two literal trues sit right after overviewEnabled. Each call returns a new snapshot and
     // leaves the primary's snapshot as it was.

@@ -19,8 +19,4 @@ public final class TermsAcceptanceManager {
     public static void notifyAccepted() {
         accepted = true;
     }
-
-    public static boolean isAccepted() {
-        return accepted;
-    }
 }

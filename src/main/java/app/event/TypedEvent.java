@@ -304,7 +304,7 @@ public final class TypedEvent extends LocationPipeline
                     }
                     Event status = (Event) source;
                     app.guidance2.NavigationState activity = (app.guidance2.NavigationState) internalStatus.b;
-                    // A null status throws NullPointerException here, before stamp is written.
+                    // A null status throws NullPointerException here, before event_ is written.
                     status.getClass();
                     activity.event_ = status;
                     activity.count_ |= 0x1000000;

@@ -128,7 +128,7 @@ public final class RequestFactory implements modules.AppModule {
             w_2 builder = (RouteOptionsBuilder)RouteOptions.DEFAULT_INSTANCE.H();
             // This check-and-call pair comes before every single write to builder.b in this class.
             // Any new field write should keep it in front. Each RouteOptions write also ORs one
-            // bit into presentFields, even when the value written is false or 0: 0x100
+            // bit into presenceBits, even when the value written is false or 0: 0x100
             // preferScenic, 0x400 useTraffic, 1 highways, 8 unpaved, 2 ferries, 0x40 enabled, 0x80
             // avoidCongestion, 0x200 maxDetours and 0x10 seasonal. Together these OR in 0x7DB
             // (2011); bits 0x4 and 0x20 are not touched by these writes.
@@ -175,7 +175,7 @@ public final class RequestFactory implements modules.AppModule {
             ((RouteOptions)builder.b).presenceBits |= 0x80;
             ((RouteOptions)builder.b).avoidCongestion = false;
             // Tolls and label are cleared through methods rather than written, and this block ORs
-            // no presentFields bit for either of them.
+            // no presenceBits bit for either of them.
             if (!builder.b.z()) {
                builder.r();
             }
@@ -769,7 +769,7 @@ public final class RequestFactory implements modules.AppModule {
 
    /**
     * The request for variant 2, with client type PAINT. The same builder rules as in createRequest
-    * case 12 apply: a check-and-call before each write, one presentFields bit per field, and casts
+    * case 12 apply: a check-and-call before each write, one presenceBits bit per field, and casts
     * that must match the current builder. variant stays 0, so createHandler on an instance built
     * this way takes case 0.
     */

@@ -27,11 +27,6 @@ public final class Buffer implements SegmentState {
         return this;
     }
 
-    public Buffer writeUtf8(String text) {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        return write(bytes, 0, bytes.length);
-    }
-
     /** All the bytes left, as text. */
     public String readUtf8() {
         String text = new String(data, head, tail - head, StandardCharsets.UTF_8);

@@ -40,7 +40,7 @@ public final class LabelKey {
     public final boolean hasFlag() {
         RouteMessage2 routeMessage2 = this.info;
         int i2 = this.kind;
-        // Only kinds 1 and 2 can report true, each testing its own bit of routeId (1 and 2); every
+        // Only kinds 1 and 2 can report true, each testing its own bit of origin (1 and 2); every
         // other kind gives false.
         return i2 == 1 && (routeMessage2.origin & 1) != 0 || i2 == 2 && (routeMessage2.origin & 2) != 0;
     }

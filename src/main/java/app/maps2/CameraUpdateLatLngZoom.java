@@ -17,7 +17,7 @@ public final class CameraUpdateLatLngZoom implements ResultCallback {
 
     @Override
     public final void onResult(RenderHost map, int animated, CapabilitiesReporter capabilities) {
-        // The event is logged before the move, so it is recorded even if setAnchor throws.
+        // The event is logged before the move, so it is recorded even if moveToTargetAndZoom throws.
         capabilities.logEvent(MapEvent.CAMERA_UPDATE_NEW_LATLNG_ZOOM);
         map.moveToTargetAndZoom(this.latLng, this.zoom, animated);
     }

@@ -53,7 +53,7 @@ public final class CalloutCreator implements Supplier2 {
 
                 NavigationRequest request = (NavigationRequest) requestBuilder.b;
                 // Each scalar write is paired with OR-ing a bit into the same message's flags word
-                // (enabledTipsId here, flags in ViewSettings). When adding or removing a field,
+                // (flags, here and in ViewSettings). When adding or removing a field,
                 // keep the bit and the value together.
                 request.flags |= 1;
                 request.mode = 0;
@@ -140,7 +140,7 @@ public final class CalloutCreator implements Supplier2 {
                 }
 
                 ((ViewSettings) settingsBuilder.b).enableAutoUpdate();
-                // defaultValues are added after all single-field writes and before
+                // CORNERS are added after all single-field writes and before
                 // settingsBuilder.u() is read into the session, so they end up in guidance.
                 settingsBuilder.addAllValues(CalloutManager.CORNERS);
                 if (!sessionBuilder.b.z()) {
@@ -164,7 +164,7 @@ public final class CalloutCreator implements Supplier2 {
                 EventMessage message = (EventMessage) messageBuilder.u();
                 Callout callout = new Callout(manager, message);
                 // Registered before it is returned, so a caller that discards the result still
-                // leaves the callout in listeners.
+                // leaves the callout in callouts.
                 manager.callouts.add(callout);
                 return callout;
             }

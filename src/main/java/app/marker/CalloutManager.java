@@ -153,8 +153,8 @@ public final class CalloutManager {
     }
 
     /**
-     * The first argument is written to both rangeStart and rangeEnd, the second to level, and the
-     * string to text.
+     * The first argument is written to both width and height, the second to scaleMode, and the
+     * string to icon.
      */
     public static EventMessage buildLabelStyle(
             int navMask,

@@ -647,7 +647,7 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
       Coordinate coordinate = route.coordinate;
       coordinate.getClass();
       MultiHandler handler = (MultiHandler)this.target;
-      // Any coordinate other than PRIMARY_STYLE resolves to the fallback label for FALLBACK_STYLE,
+      // Any coordinate other than DEFAULT resolves to the fallback label for UNRESOLVED,
       // whatever the route style.
       if (coordinate != CoordinateValues.DEFAULT) {
          return ((MapOwner)handler.fallbackLabels).labelFor(CoordinateValues.UNRESOLVED);

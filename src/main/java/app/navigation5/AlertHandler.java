@@ -265,7 +265,7 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
         }
         RouteEventEnvelope envelope = (RouteEventEnvelope) envelopeBuilder.b;
         envelope.event = routeEvent;
-        // eventCase and payloadCase are set together with the field they describe.
+        // eventCase and type are set together with the field they describe.
         envelope.eventCase = 2;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();

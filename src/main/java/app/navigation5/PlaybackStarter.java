@@ -81,7 +81,7 @@ public final class PlaybackStarter implements ba.g_2 {
             Playable alert;
             // The alert effect is used only while wakeLocked, and not when the broadcaster state
             // is 3 for GUIDANCE or CONNECTIVITY prompts. Otherwise a vibration using
-            // AlertHandler.vibrationPattern takes its place.
+            // AlertHandler.defaultPattern takes its place.
             if (appState.wakeLocked && (routeBroadcaster.state != 3 || (promptType != PromptType.GUIDANCE && promptType != PromptType.CONNECTIVITY))) {
                 NavigationSession navSession2 = laVar.navigationSession;
                 alert = navSession2.alertEffect.resolveAlertType(speechMessage);

@@ -525,7 +525,7 @@ public abstract class ParcelReader() {
       }
       val message: c0_2 = builder.b
       (message as Camera).ready = hasGeofence
-      // Precedence is locationCase 1, then feature id, then place id, then position. With none of
+      // Precedence is type 1, then feature id, then place id, then position. With none of
       // these the method throws.
       if (entity.type == 1) {
         val marker: Location2 = Location2.DEFAULT_INSTANCE

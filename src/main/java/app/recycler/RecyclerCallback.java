@@ -17,7 +17,7 @@ public final class RecyclerCallback implements c_2 {
 
     /**
      * Mode 0 calls m0 on the view with the first argument, the second and false. Any other mode
-     * passes both to the static r0. Both always return q_2.a.
+     * passes both to the static superScrollBy. Both always return q_2.a.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -31,10 +31,6 @@ public final class RemoteModules {
         installed = loader;
     }
 
-    public static synchronized ClassLoader installedLoader() {
-        return installed;
-    }
-
     /** Whether the module host is installed. */
     public static boolean isRemoteAllowed(Context context) {
         try {

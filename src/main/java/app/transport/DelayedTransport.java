@@ -24,8 +24,4 @@ public final class DelayedTransport {
         }
         pending.removeIf(call -> call.apply(picker));
     }
-
-    public synchronized boolean hasPendingStreams() {
-        return !pending.isEmpty();
-    }
 }

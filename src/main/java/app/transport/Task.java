@@ -8,14 +8,6 @@ import java.util.Set;
 public final class Task {
     public final Set activeItems = Collections.synchronizedSet(new HashSet());
 
-    public void updateObjectInUse(Object item, boolean inUse) {
-        if (inUse) {
-            activeItems.add(item);
-        } else {
-            activeItems.remove(item);
-        }
-    }
-
     public boolean isInUse() {
         return !activeItems.isEmpty();
     }

@@ -248,7 +248,7 @@ abstract class ViewHelper {
         ): SpanScope {
             val traceState = TraceManager.currentOptions()
             var contextSpan = traceState.span
-            // The ORIGIN marker means no real parent span. It is cleared from the state, and the
+            // The sentinel span means no real parent span. It is cleared from the state, and the
             // new span becomes a root.
             val isOriginatingSpan = (contextSpan === SentinelSpan.INSTANCE)
             if (isOriginatingSpan) {
@@ -311,7 +311,7 @@ abstract class ViewHelper {
                 }
             }
 
-            // The new span becomes current, and the scope records whether the ORIGIN marker was
+            // The new span becomes current, and the scope records whether the sentinel span was
             // replaced.
             TraceManager.swap(traceState, newSpan)
             return SpanScope(newSpan, isOriginatingSpan)

@@ -37,7 +37,7 @@ public final class ConfigGetter implements Supplier2 {
                 return this.config.getPartnerApps();
             }
             case 19: {
-                // Each oneof-style entry is cast only when valueCase matches the expected case
+                // Each oneof-style entry is cast only when kind matches the expected case
                 // number. On any other case, get() returns that type's default instance instead of
                 // attempting a wrong cast.
                 SharingRecord field = this.config.getField(ConfigEntryType.ASKMAPS);

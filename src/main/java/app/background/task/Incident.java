@@ -96,7 +96,7 @@ public final class Incident {
 
     public final String toString() {
         Long incidentId = app.incident3.Incident.parseId(this.event);
-        // The problem type is read only when payloadCase is 22. Otherwise the default message is
+        // The problem type is read only when mode is 22. Otherwise the default message is
         // used, and an unrecognised number becomes UNKNOWN_PROBLEM_TYPE instead of null.
         ProblemType problemType = ProblemType.fromNumber((this.event.mode == 22 ? (RouteRequestMessage) this.event.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
         if (problemType == null) {

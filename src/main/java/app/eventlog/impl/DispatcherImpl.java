@@ -3,8 +3,6 @@ package app.eventlog.impl;
 import app.eventlog.Dispatcher;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Queue;
 
 /** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
@@ -18,15 +16,6 @@ public final class DispatcherImpl implements Dispatcher {
             while (queue.size() > CAPACITY) {
                 queue.poll();
             }
-        }
-    }
-
-    /** Takes every queued event, oldest first. */
-    public List takeAll() {
-        synchronized (eventQueue) {
-            List events = new ArrayList(eventQueue);
-            eventQueue.clear();
-            return events;
         }
     }
 }

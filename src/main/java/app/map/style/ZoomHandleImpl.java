@@ -64,7 +64,7 @@ public final class ZoomHandleImpl implements LatchTask {
          if (!this.cancelled) {
             RenderingRouteLayer layer = this.map;
             // Works on a copy of the transform, so changes reach the layer only through
-            // updateTransform.
+            // setTransform.
             LayerTransform transform = layer.copyTransform();
             com.google.android.libraries.navigation.internal.pr.m0_2 anchor = transform.pivot;
             transform.rotation = rotation;

@@ -19,7 +19,7 @@ import nav.route2.RouteContext;
 import nav.route2.RouteList;
 
 /**
- * details is resolved once in the constructor, so later changes to tripData.config are not seen.
+ * details is resolved once in the constructor, so later changes to tripData.instruction are not seen.
  */
 public final class BetterRouteAlert extends Incident implements NavigationComponents {
     public static final Duration DEFAULT_DELAY;

@@ -170,7 +170,7 @@ public final class NavigationComponentFactory {
                 applicationValue,
                 component.alternateExtrasProvider
         );
-        // Groups the three factories with reportEligibilityProvider and feeds them into
+        // Groups the three factories with component.H4 and feeds them into
         // joinSource.
         GroupProvider drivingGroup = new GroupProvider(
                 componentFactory,

@@ -242,7 +242,7 @@ public abstract class AbstractRenderNode
         for(int i = 0; i < 8; ++i)
         {
             final GlTexture attach = getChild(i);
-            // Empty channels bind GlResource.NONE, replacing whatever texture that unit held
+            // Empty channels bind GlBuffer.NONE, replacing whatever texture that unit held
             // before.
             final GlBuffer texture = attach != null ? attach.textureId : GlBuffer.NONE;
             context.bindTexture(GlContext.TEXTURE_UNITS[i], texture);

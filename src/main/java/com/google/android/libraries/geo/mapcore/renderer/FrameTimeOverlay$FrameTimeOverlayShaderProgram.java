@@ -17,7 +17,7 @@ final class FrameTimeOverlay$FrameTimeOverlayShaderProgram extends Shader {
     @Override
     public final String getVertexSource() {
         // All sources and names come from the one TaskHandler built in the constructor: primary is
-        // the vertex source, secondary the fragment source, tertiary the uniform names, quartic
+        // the vertex source, secondary the fragment source, tertiary the uniform names, quaternary
         // the attribute names.
         return (String)this.shaderSpec.primary;
     }

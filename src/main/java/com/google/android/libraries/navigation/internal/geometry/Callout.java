@@ -214,7 +214,7 @@ public final class Callout {
       } else {
          MercatorPoint edgeStart;
          MercatorPoint edgeEnd;
-         // Depth 0 uses the edge from closingVertex to vertex 0. Depth d uses vertex d-1 to vertex
+         // Depth 0 uses the edge from getMin() to vertex 0. Depth d uses vertex d-1 to vertex
          // d.
          if (depth == 0) {
             edgeStart = this.shape.getMin();

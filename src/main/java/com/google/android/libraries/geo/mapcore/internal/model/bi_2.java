@@ -1,22 +1,30 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * A feature's style reference: key {@link #a} (-1: none), index {@link #b} (-1: none) and style
+ * index {@link #c} (0: none) into the tile's byte source, or else a reference resolved through
+ * the model. The resolving methods b/e are stand-ins for the renderer (not rebuilt).
+ */
 public class bi_2 {
-    public long a;
-    public int b;
+    public long a = -1L;
+    public int b = -1;
     public int c;
+    /** Whether this reference points into the tile's byte source (made by the 3-argument form). */
+    private boolean inTile;
     public static com.google.android.libraries.geo.mapcore.internal.model.bi_2 d = new bi_2();
     public static ea.o7_2 e;
 
     public bi_2() {
     }
 
-    public bi_2(int a0, int a1, long a2) {
+    public bi_2(int index, int styleIndex, long key) {
+        this.b = index;
+        this.c = styleIndex;
+        this.a = key;
+        this.inTile = true;
     }
 
-    public boolean a() { return false; }
-
-    public static void b() {}
+    public boolean a() { return inTile; }
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) { return null; }
 
@@ -24,5 +32,6 @@ public class bi_2 {
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.cf_2 a0, com.google.android.libraries.geo.mapcore.internal.model.bl_2 a1, app.intmap.c2_2 a2) { return null; }
 
-    public boolean f() { return false; }
+    /** Whether this is an empty reference: nothing set, as {@link #d}. */
+    public boolean f() { return !inTile && a == -1L && b == -1 && c == 0; }
 }

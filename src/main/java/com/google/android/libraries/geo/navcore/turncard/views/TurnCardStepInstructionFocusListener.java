@@ -12,7 +12,7 @@ final class TurnCardStepInstructionFocusListener implements View.OnFocusChangeLi
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         TurnCardStepInstructionContainerLayout container = this.container;
-        // This runs on both gaining and losing focus. getStepText throws if container.b.b maps to
+        // This runs on both gaining and losing focus. getStepText throws if container.stepSettings.stepState maps to
         // an ordinal other than 0 or 1.
         container.updateBackground(hasFocus, TurnCardStepState2.getStepText(container.cardStyle, container.stepSettings.stepState));
     }

@@ -5,7 +5,7 @@ import app.clearcut.DispatchHolder;
 import app.update.ScheduledCallback;
 
 /**
- * The callback field of parameters must hold a ScheduledCallback, or run() throws
+ * The target field of parameters must hold a ScheduledCallback, or run() throws
  * ClassCastException.
  */
 final class ClientParametersTask implements Runnable {
