@@ -1,7 +1,7 @@
 package buffers;
 
 /** A buffer of count entries. */
-public final class SizedBuffer {
+public class SizedBuffer {
     public final int count;
 
     public SizedBuffer(int count) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Another name of the immutable list ({@link common.CollectionUtils}), with Kotlin's list helpers
  * handed on to the Kotlin library.
  */
-public abstract class CollectionUtils extends ea.CollectionUtils {
+public abstract class CollectionUtils extends ImmutableList {
     protected CollectionUtils(Object[] array, int size) {
         super(array, size);
     }

@@ -8,6 +8,7 @@ public class Base64Codec {
     public static final CodecRegistry standard = STANDARD;
     public static final Base64Codec DEFAULT = STANDARD;
     public static final Base64Codec decoder = STANDARD;
+    public static final Base64Codec INSTANCE = STANDARD;
 
     /** "base64" or "base64Url". */
     public final String alphabet;

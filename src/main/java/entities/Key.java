@@ -1,5 +1,8 @@
 package entities;
 
-/** The identity of a map entity; registrations and pick markers are keyed by it. */
-public interface Key {
+/**
+ * The identity of a map entity; registrations and pick markers are keyed by it. It is also the
+ * host state and the candidate that label scorers rate.
+ */
+public interface Key extends app.layout.HostState, candidates.Candidate {
 }

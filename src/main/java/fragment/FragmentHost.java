@@ -15,6 +15,14 @@ public class FragmentHost {
     /** The fragment whose child fragments this manages; null at the top level. */
     public Fragment parent;
     public final Set listeners = new LinkedHashSet();
+    /**
+     * Tells the registered lifecycle callbacks of each fragment's lifecycle, the parent host's
+     * first: the kind 4 holder that TaggedHolder(FragmentHost) makes.
+     */
+    public final app.tagged.TaggedHolder dispatcher =
+            new app.tagged.TaggedHolder(4, this, new java.util.concurrent.CopyOnWriteArrayList<>(), false);
+    /** The activity side of this host; null until the host is attached. */
+    public FragmentHostCallback host;
     private final List<Runnable> pending = new ArrayList<>();
     private boolean predictive;
     private boolean executing;

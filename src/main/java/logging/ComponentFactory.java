@@ -192,7 +192,7 @@ import work.BoundTask;
  * applied to each provider depend on the id, so providers must match the id they are paired with,
  * or create() throws ClassCastException.
  */
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider2, xi.d_2 {
     public final int factoryId;
     public final ConfigSource providerOne;
     public final ConfigSource providerTwo;
@@ -510,5 +510,11 @@ public final class ComponentFactory implements Provider2 {
         StartupHook startupHook = (StartupHook) providerThree.create();
         ((ExecutorProvider) providerFour).create();
         return new InstallTracker(application);
+    }
+
+    /** The value, under the provider name a(): another name of {@link #create()}. */
+    @Override
+    public final Object a() {
+        return create();
     }
 }

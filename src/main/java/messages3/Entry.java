@@ -16,6 +16,9 @@ public final class Entry extends c0_2 implements l1_2 {
 
   public int weight_;
 
+  /** Presence bits of end_ (1) and weight_ (2). */
+  public int bitField0;
+
   private static volatile q1_2 PARSER;
 
   public Entry() {}

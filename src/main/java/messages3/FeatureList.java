@@ -21,6 +21,13 @@ public final class FeatureList extends c0_2 implements l1_2 {
 
   public t0 entries_;
 
+  /** Presence bits of quality (1) and travelMode (2). */
+  public int bitField0;
+
+  public int quality;
+
+  public int travelMode;
+
   private static volatile q1_2 PARSER;
 
   public FeatureList() {

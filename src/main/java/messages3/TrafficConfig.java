@@ -24,6 +24,9 @@ public final class TrafficConfig extends c0_2 implements l1_2 {
 
   public int count_;
 
+  /** The wire number of the disruption type, read through DisruptionType.forNumber. */
+  public int prefix;
+
   private int bitField0;
 
   private static volatile q1_2 PARSER;

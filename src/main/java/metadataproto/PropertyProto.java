@@ -25,6 +25,15 @@ public class PropertyProto {
     public List delegateFieldAnnotations = new ArrayList();
     public final Map<Object, Object> extensions = new HashMap<>();
 
+    /** Set by bit 8 of bits; else bit 0x10 gives returnTypeId. */
+    public TypeProto returnType;
+    public int returnTypeId;
+    /** Set by bit 0x20 of bits; else bit 0x40 gives receiverTypeId. */
+    public TypeProto receiverType;
+    public int receiverTypeId;
+    /** The context receiver types as type table ids, when contextReceiverTypes is empty. */
+    public List contextReceiverTypeIds = new ArrayList();
+
     /** The value of {@code extension}, or null when it is not set. */
     public Object getExtension(Object extension) {
         return extensions.get(extension);

@@ -10,4 +10,8 @@ public class TypeParameterProto {
     public boolean reified;
     public ParameterVarianceProto variance;
     public List annotations = new ArrayList();
+
+    /** The upper bounds, inline; when empty, upperBoundIds gives them as type table ids. */
+    public List upperBounds = new ArrayList();
+    public List upperBoundIds = new ArrayList();
 }

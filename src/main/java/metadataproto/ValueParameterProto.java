@@ -10,4 +10,10 @@ public class ValueParameterProto {
     public int bits;
     public Object defaultValue;
     public List annotations = new ArrayList();
+    /** Set by bit 4 of bits; else bit 8 gives typeId. */
+    public TypeProto type;
+    public int typeId;
+    /** Set by bit 0x10 of bits; else bit 0x20 gives varargElementTypeId. */
+    public TypeProto varargElementType;
+    public int varargElementTypeId;
 }

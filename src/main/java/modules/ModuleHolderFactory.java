@@ -9,6 +9,14 @@ public class ModuleHolderFactory implements inject.Provider2 {
 
     public final Holder holder = new Holder();
 
+    public ModuleHolderFactory() {
+    }
+
+    /** Keeps the module that source provides, so get() returns it. */
+    public ModuleHolderFactory(xi.g_2 source) {
+        holder.value = source.a();
+    }
+
     @Override
     public Object create() {
         return holder.value;

@@ -1,7 +1,7 @@
 package oa0;
 
 /** How a lazy value guards its first computation (Kotlin's LazyThreadSafetyMode). */
-public enum e {
+public enum e implements lazyinit.LazyMode {
     SYNCHRONIZED,
     PUBLICATION,
     NONE

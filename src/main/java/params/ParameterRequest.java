@@ -32,6 +32,40 @@ public class ParameterRequest {
         return value instanceof failure.FailureInfo ? (failure.FailureInfo) value : null;
     }
 
+    /**
+     * The network error this outcome stands for: a timeout, lost connectivity, a cancel, an HTTP
+     * status or an I/O failure; a request that could not be built, or any other failure, is a
+     * single request error.
+     */
+    public network.ErrorKind errorCode() {
+        if (code == TIMED_OUT.code) {
+            return network.ErrorKind.REQUEST_TIMEOUT;
+        }
+        if (code == NO_CONNECTION.code) {
+            return network.ErrorKind.NO_CONNECTIVITY;
+        }
+        if (code == CANCELLED.code) {
+            return network.ErrorKind.CANCELED;
+        }
+        if (code == TOO_FEW_STOPS.code) {
+            return network.ErrorKind.CANNOT_CREATE_REQUEST;
+        }
+        if (statusCode != null) {
+            int status = statusCode;
+            if (status == 400) {
+                return network.ErrorKind.HTTP_BAD_REQUEST;
+            }
+            if (status == 404) {
+                return network.ErrorKind.HTTP_NOT_FOUND;
+            }
+            if (status == 410) {
+                return network.ErrorKind.HTTP_GONE;
+            }
+            return status >= 500 ? network.ErrorKind.HTTP_SERVER_ERROR : network.ErrorKind.HTTP_UNKNOWN_STATUS_CODE;
+        }
+        return cause instanceof java.io.IOException ? network.ErrorKind.IO_ERROR : network.ErrorKind.SINGLE_REQUEST_ERROR;
+    }
+
     public ParameterRequest(int code, String message) {
         this(code, message, null, null);
     }

@@ -10,4 +10,8 @@ public interface Projector {
     default q_2 project(m0_2 point) {
         return projectToScreen(point);
     }
+
+    default q_2 toScreenPoint(m0_2 point) {
+        return projectToScreen(point);
+    }
 }

@@ -39,7 +39,7 @@ public abstract class ProtoHelper {
             highway.r();
         }
         field = (Settings2) highway.b;
-        field.kind = 3;
+        field.kind_ = 3;
         field.flags |= 2;
         root.appendItem(highway);
 
@@ -54,7 +54,7 @@ public abstract class ProtoHelper {
             ramp.r();
         }
         field = (Settings2) ramp.b;
-        field.kind = 2;
+        field.kind_ = 2;
         field.flags |= 2;
         root.appendItem(ramp);
 
@@ -69,7 +69,7 @@ public abstract class ProtoHelper {
             arterial.r();
         }
         field = (Settings2) arterial.b;
-        field.kind = 3;
+        field.kind_ = 3;
         field.flags |= 2;
         root.appendItem(arterial);
 
@@ -84,7 +84,7 @@ public abstract class ProtoHelper {
             secondary.r();
         }
         field = (Settings2) secondary.b;
-        field.kind = 2;
+        field.kind_ = 2;
         field.flags |= 2;
         root.appendItem(secondary);
 
@@ -99,7 +99,7 @@ public abstract class ProtoHelper {
             track.r();
         }
         field = (Settings2) track.b;
-        field.kind = 3;
+        field.kind_ = 3;
         field.flags |= 2;
         root.appendItem(track);
 
@@ -114,7 +114,7 @@ public abstract class ProtoHelper {
             walkway.r();
         }
         field = (Settings2) walkway.b;
-        field.kind = 2;
+        field.kind_ = 2;
         field.flags |= 2;
         root.appendItem(walkway);
 

@@ -65,7 +65,7 @@ import scope.ScopeUtils;
  * The kind is fixed at construction and selects what get builds. Most branches create a new object
  * on each call. Checked exceptions escape unwrapped through sneakyThrow.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceProvider implements Provider2, xi.d_2 {
 
     public final ConfigSource dependency;
     public final int kind;
@@ -424,5 +424,11 @@ public final class ServiceProvider implements Provider2 {
         // lets callers write "throw", so the compiler treats that path as ending; no value is ever
         // returned.
         throw (T) thrown;
+    }
+
+    /** The value, under the provider name a(): another name of {@link #get()}. */
+    @Override
+    public final Object a() {
+        return get();
     }
 }

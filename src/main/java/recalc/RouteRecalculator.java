@@ -4,7 +4,7 @@ import routes.RouteStore;
 import time.Clock;
 
 /** Recalculates routes of the route store, timed with the clock. */
-public class RouteRecalculator {
+public class RouteRecalculator implements mu.c_2 {
     public final Clock clock;
     public final RouteStore routeStore;
 

@@ -1,7 +1,7 @@
 package settings;
 
 /** Holds the driver's current settings; the services it was built with keep it up to date. */
-public class SettingsStore {
+public class SettingsStore implements gz.f_2 {
     public final Object[] services;
     private volatile Object settings;
 

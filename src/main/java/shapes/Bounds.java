@@ -3,7 +3,7 @@ package shapes;
 import com.google.android.libraries.navigation.internal.pr.q_2;
 
 /** A rectangle turned by an angle about its center: the screen outline of a label. */
-public class Bounds {
+public class Bounds implements labels.ClippingResult {
     public float centerX;
     public float centerY;
     /** The turn in degrees, counter-clockwise. */

@@ -25,19 +25,22 @@ public abstract class TextStyles
 
 		public static final FontResource secondaryStyle;
 
+		/** The default fonts of layouts: the secondary font and the primary one. */
+		public static final FontResource defaultFont;
+
+		public static final FontResource defaultTypeface;
+
 		static {
 			// Each font is read once, so every FontResource built from it shares the same
 			// Typeface.
 			Typeface secondaryFont = Fonts.secondary;
 			ResourceCache cache = Label.cache;
-			// Built but not kept.
-			new FontResource(secondaryFont, R.id.CTRL);
+			defaultFont = new FontResource(secondaryFont, R.id.CTRL);
 			Typeface primaryFont = Fonts.primary;
-			// Only primaryStyle and secondaryStyle are stored; both are assigned once here when
-			// the class loads.
+			// All four are assigned once here when the class loads.
 			primaryStyle = new FontResource(primaryFont, R.id.TOP_START);
 			secondaryStyle = new FontResource(secondaryFont, R.id.accelerate);
-			new FontResource(primaryFont, R.id.accessibility_custom_action_0);
+			defaultTypeface = new FontResource(primaryFont, R.id.accessibility_custom_action_0);
 		}
 		
 		/**

@@ -52,4 +52,27 @@ public final class HashCommon {
     public static int forNumber(int value) {
         return toKind(value);
     }
+
+    /**
+     * How prominent an incident of the given type is, from 3 (minor: cameras, jams, police) to 5
+     * (the road is closed); the incident filter shows levels 4 and up.
+     */
+    public static int levelOf(app.route4.IncidentType type) {
+        switch (type) {
+            case INCIDENT_ROAD_CLOSED:
+            case INCIDENT_SUSPECTED_CLOSURE:
+                return 5;
+            case INCIDENT_CRASH:
+            case INCIDENT_CONSTRUCTION:
+            case INCIDENT_LANE_CLOSURE:
+            case INCIDENT_STALLED_VEHICLE:
+            case INCIDENT_OBJECT_ON_ROAD:
+            case INCIDENT_SNOW:
+            case INCIDENT_FOG:
+            case INCIDENT_FLOOD:
+                return 4;
+            default:
+                return 3;
+        }
+    }
 }

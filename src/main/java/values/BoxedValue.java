@@ -14,6 +14,11 @@ public class BoxedValue extends optional.BoxedValue {
         return new BoxedValue(value);
     }
 
+    /** Holds {@code value}, absent when it is null. */
+    public static BoxedValue fromNullable(Object value) {
+        return new BoxedValue(value);
+    }
+
     /** The value held now, or null. */
     public Object current() {
         return value;

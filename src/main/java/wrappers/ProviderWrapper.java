@@ -3,7 +3,7 @@ package wrappers;
 import inject.ConfigSource;
 
 /** A binding that provides what the binding it wraps provides. */
-public final class ProviderWrapper implements ConfigSource {
+public final class ProviderWrapper implements ConfigSource, inject.Provider2 {
     public final Object source;
 
     public ProviderWrapper(Object source) {

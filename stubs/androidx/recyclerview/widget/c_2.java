@@ -15,6 +15,17 @@ public final class c_2 {
         a.requestLayout();
     }
 
+    /** The shown view holder of the item at position, or null when none shows it. */
+    public i b(int position) {
+        for (int k = 0; k < a.getChildCount(); k++) {
+            i holder = RecyclerView.holderOf(a.getChildAt(k));
+            if (holder != null && holder.position == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
     /** Items in [start, start + count) changed. */
     public void c(int start, int count) {
         a.onItemsChanged(start, start + count, false);

@@ -4,7 +4,7 @@ package io.flutter.view;
 public class NavigatorSetup extends q_2 {
     public final Object navigatorProvider;
 
-    public NavigatorSetup(Object environment, Object navigatorProvider, Object settings, Object dispatcher, Object appHelper) {
+    public NavigatorSetup(Object environment, Object navigatorProvider, Object settings, Object appHelper, Object dispatcher) {
         super(environment, settings, dispatcher, appHelper, 0);
         this.navigatorProvider = navigatorProvider;
     }

@@ -51,6 +51,14 @@ public final class DefaultSupplier implements ValueSupplier, base.Supplier2 {
     public static final DefaultSupplier threadPoolFactory = new DefaultSupplier(12);
     public static final DefaultSupplier trueFlag = new DefaultSupplier(10);
     public static final DefaultSupplier trueValue = new DefaultSupplier(1);
+    /** A map feature with no supplier of its own is off. */
+    public static final DefaultSupplier FEATURE_FALLBACK = falseValue;
+    /** A feature missing from the enabled map is off. */
+    public static final DefaultSupplier ENABLED_FALLBACK = falseValue;
+    /** Map actions are on whatever the config says. */
+    public static final DefaultSupplier MAP_ACTIONS = trueValue;
+    /** The alternate basemap personalization supplier: off. */
+    public static final DefaultSupplier BASEMAP_PERSONALIZATION = falseValue;
     public final int kind;
 
     public DefaultSupplier(int kind) {

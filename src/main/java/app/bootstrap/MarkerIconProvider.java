@@ -7,7 +7,7 @@ import app.navigation6.RoutePolicy;
 /**
  * Picks the marker drawable for a point on the route.
  */
-public final class MarkerIconProvider extends RoutePolicy {
+public final class MarkerIconProvider extends RoutePolicy implements mx.e {
 
     /**
      * Type 0 always gets the start marker, even when it is the final point. Other types get the

@@ -23,6 +23,11 @@ public final class BririVexArgument {
         this.setSpeedAlertOptionsParams = setSpeedAlertOptionsParams;
     }
 
+    /** The same arguments given as plain objects; each must be of its field's type or null. */
+    public BririVexArgument(Object integerArgument, Object booleanArgument, Object setDestinationsParams, Object addRemainingTimeOrDistanceChangedListenerParams, Object setSpeedAlertOptionsParams) {
+        this((Integer) integerArgument, (Boolean) booleanArgument, (SessionState) setDestinationsParams, (TripletCounts) addRemainingTimeOrDistanceChangedListenerParams, (Coordinates) setSpeedAlertOptionsParams);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {

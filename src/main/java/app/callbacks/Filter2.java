@@ -7,4 +7,9 @@ import app.mapstyle.StyleEntry;
  */
 public interface Filter2 {
     boolean accept(StyleEntry entry);
+
+    /** Whether a map feature may be switched on; a filter with no rule for features passes them all. */
+    default boolean accepts(feature.MapFeature feature) {
+        return true;
+    }
 }

@@ -9,4 +9,10 @@ public interface CameraPolicy {
         return false;
     }
 
+    /**
+     * Whether the camera is kept north-up; off unless an implementation overrides this.
+     */
+    default boolean isNorthUpCamera() {
+        return false;
+    }
 }

@@ -44,7 +44,8 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         streetview.PanoramaChangeListener, async.Publisher, brinolin.AnnotationConstantLoader,
         brinolin.AnnotationLoader, routing.NavStateHost, failures.FailureListener, lifecycle.DisposeListener,
         fetch.KotlinTypeAdapter, app.audio.SessionListener, io.flutter.plugin.platform.l_2,
-        systemchannels.PlatformViewHandler, ab_2, subscriptions.DetachListener {
+        systemchannels.PlatformViewHandler, ab_2, subscriptions.DetachListener,
+        app.maps2.AccessibilityListener {
     public final int kind;
     public Object target;
     public Object delegate;
@@ -219,6 +220,25 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
             }
             view.setContentDescription(baseDescription + ": " + view.fallbackDescription);
         }
+    }
+
+    /**
+     * Kind 8: a tile request for the banner's place finished. While the banner still shows that
+     * place, its description becomes the prefix and the first place found, else the suffix.
+     */
+    @Override
+    public void announceLocation(app.maps2.TileDataRequest request) {
+        widget.BannerView banner = (widget.BannerView) target;
+        targeting.AdTarget shown = banner.controller.target;
+        if (shown.isEmpty() || !Objects.equals(shown.label, delegate)) {
+            return;
+        }
+        app.maps2.LocationAnnouncer[] labels = request.labels;
+        if ((labels != null ? labels.length : 0) > 0) {
+            banner.setContentDescription(banner.prefix + ": " + labels[0].toDisplayString());
+            return;
+        }
+        banner.setContentDescription(banner.prefix + ": " + banner.suffix);
     }
 
     // Prefers a route carrying the preferred marker; otherwise rotates through equivalent candidates.

@@ -160,6 +160,8 @@ public class ChannelHandler
     // Selects the role this instance plays; the role decides what target holds.
     public final int kind;
     public Object target;
+    /** For a pair table filled as a list (kind 26): the number of pairs in use. */
+    public int size;
 
     /**
      * This leaves target null, so any method that casts target fails until it is set.

@@ -17,6 +17,12 @@ public final class ChipFontCallback extends com.bumptech.glide.e {
         this.target = target;
     }
 
+    /** The text form the base class asks for; a font callback has only its kind to name. */
+    @Override
+    public final String g() {
+        return kind == 0 ? "chip" : "font";
+    }
+
     private final void dispatchUpdate(int i) {
     }
 

@@ -105,7 +105,7 @@ public abstract class AppUtils {
     public static volatile CornerSet startupFlags;
 
     public static final boolean selectBestCandidate(
-            ExtendedMessage matchCache,
+            app.layout.HostState matchCache,
             RouteOptions options,
             Scorer scorer,
             m0_2 position,

@@ -27,6 +27,13 @@ public final class NavConfig {
         return shared;
     }
 
+    /** A future already completed with whether the environment is active. */
+    public SettableFuture readyFuture() {
+        SettableFuture ready = new SettableFuture();
+        ready.setValue(active.get());
+        return ready;
+    }
+
     public static synchronized void reset() {
         shared = null;
     }

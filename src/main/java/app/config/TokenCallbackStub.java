@@ -10,7 +10,7 @@ import binder.support.ParcelUtils;
 import binder.support.RemoteStub;
 import futures.SettableFuture;
 
-public final class TokenCallbackStub extends RemoteStub {
+public final class TokenCallbackStub extends RemoteStub implements DataFactory {
     // 0: flag update listener, 1: App Check token callback.
     public final int mode;
     public final Object target;

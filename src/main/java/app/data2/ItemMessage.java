@@ -57,4 +57,7 @@ public final class ItemMessage extends com.google.android.libraries.navigation.i
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final ItemMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -58,4 +58,7 @@ public final class PathSegment extends com.google.android.libraries.navigation.i
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final PathSegment DEFAULT_INSTANCE = defaultInstance;
 }

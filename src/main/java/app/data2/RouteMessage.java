@@ -53,4 +53,7 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final RouteMessage DEFAULT_INSTANCE = defaultInstance;
 }

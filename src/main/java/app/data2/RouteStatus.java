@@ -55,4 +55,7 @@ public final class RouteStatus extends com.google.android.libraries.navigation.i
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final RouteStatus DEFAULT_INSTANCE = defaultInstance;
 }

@@ -57,4 +57,7 @@ public final class TrafficLabel extends com.google.android.libraries.navigation.
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final TrafficLabel DEFAULT_INSTANCE = defaultInstance;
 }

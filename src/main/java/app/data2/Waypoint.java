@@ -55,4 +55,7 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
             }
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final Waypoint DEFAULT_INSTANCE = defaultInstance;
 }

@@ -73,7 +73,7 @@ import app.routing.LocationInfo;
 import app.clock.Clock;
 import app.protolist.ListMutator;
 import app.annotation.Annotation2;
-import app.timeproto.TimeProto;
+import app.time.TimeProto;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;

@@ -1,5 +1,5 @@
 package app.events;
 
 /** The app's event bus as handed to its subscribers: they register and unregister their handlers. */
-public class DefaultEventBus extends EventBus implements EventSubscriber {
+public class DefaultEventBus extends EventBus implements EventSubscriber, LocationPipeline {
 }

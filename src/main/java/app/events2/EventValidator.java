@@ -8,6 +8,10 @@ public final class EventValidator implements i0_2 {
     /** {@link EventValidator} 的单例实例。 */
     public static final EventValidator instance = new EventValidator();
 
+    /** The verifiers of NavigationRequest's config and metadata enums: open, any number not negative is kept. */
+    public static final i0_2 CONFIG = number -> number >= 0;
+    public static final i0_2 METADATA = number -> number >= 0;
+
     /**
      * Reports whether eventId is one of the numbers listed below. The MapEvent each case yields is
      * only tested against null and is never returned, so the switch serves as a set of accepted

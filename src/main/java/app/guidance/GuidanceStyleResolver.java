@@ -150,7 +150,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 RouteDetails routeDetails = (RouteDetails) ((RouteBase) viewModel);
                 // The int cast truncates toward zero. A scale of 250 gives 2.5, returned as 2, and
                 // any scale from 0 up to 100 gives 0.
-                return (int) (routeDetails.scale * 0.01F);
+                return (int) (routeDetails.availableHeight * 0.01F);
             }
             case 7:
             {
@@ -171,7 +171,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 RouteDetails routeDetails = (RouteDetails) ((RouteBase) viewModel);
                 // This is true only for a wide card whose scale is under 450 dp. Narrow cards
                 // return false whatever the scale.
-                return (TurnCardDimens.isWide(routeDetails, context) && MapOverlayLayout.pxToDp(context, routeDetails.scale) < 450);
+                return (TurnCardDimens.isWide(routeDetails, context) && MapOverlayLayout.pxToDp(context, routeDetails.availableHeight) < 450);
             }
             case 10:
                 // The && short-circuits, so isActive is read only when the watermark is visible.

@@ -60,4 +60,7 @@ public final class RouteProgress extends c0_2 implements l1_2
     defaultInstance.C();
     c0_2.bk.put(RouteProgress.class, defaultInstance);
   }
+
+  /** Another name of defaultInstance. */
+  public static final RouteProgress DEFAULT_INSTANCE = defaultInstance;
 }

@@ -123,11 +123,11 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel {
     f_2 votingIcons;
     if (iconSet != null) {
       ClientSet format = ImageUrls.svgFormat;
-      String primaryUrl = ImageUrls.iconUrl(iconSet, format, 1);
+      String primaryUrl = ImageUrls.findUrl(iconSet, format, 1);
       if (primaryUrl != null) {
         defaultPrimary = primaryUrl;
       }
-      String secondaryUrl = ImageUrls.iconUrl(iconSet, format, 4);
+      String secondaryUrl = ImageUrls.findUrl(iconSet, format, 4);
       String secondaryIcon = secondaryUrl == null ? defaultPrimary : secondaryUrl;
       votingIcons = new f_2(defaultPrimary, secondaryIcon);
     } else {

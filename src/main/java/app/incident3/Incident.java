@@ -43,7 +43,7 @@ import app.time.Point2;
 import app.time.Point2Builder;
 import app.time.TimeProto;
 import app.trip.display.ImageFormat;
-import app.trip.display.IncidentPosition;
+import app.trip.display.IncidentMetadata;
 import app.trip.display.ProblemType;
 import ui.SizeInfo;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
@@ -339,8 +339,8 @@ public final class Incident implements Serializable {
         // the payload holds a RouteRequestMessage only in mode 22
         RouteRequestMessage routeRequest = request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE;
         Step preferences = routeRequest.preferences;
-        NavigationSummary summary = (preferences == null ? Step.DEFAULT_INSTANCE : preferences).from;
-        String details = (summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).title;
+        NavigationSummary summary = (preferences == null ? Step.DEFAULT_INSTANCE : preferences).summary;
+        String details = (summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).title_;
         // title is required here as well; a null result throws before anything else is read from
         // the request.
         String title = ContinuationUtils.normalize(request.speedLimit);
@@ -441,7 +441,7 @@ public final class Incident implements Serializable {
         // speed and heading each require request flag 0x40000 and their own bit in duration.bits
         // (1 and 2 respectively). Either one can be null while the other is set.
         if ((request.flags & 0x40000) != 0) {
-            Duration2 duration = request.duration;
+            Duration2 duration = request.detail;
             if (duration == null) {
                 duration = Duration2.DEFAULT_INSTANCE;
             }
@@ -543,7 +543,7 @@ public final class Incident implements Serializable {
                 vehicle = RouteStep.DEFAULT_INSTANCE;
             }
             // sourceId needs vehicle flag 0x10 in addition to the outer bit.
-            sourceId = (vehicle.flags & 0x10) != 0 ? vehicle.label : null;
+            sourceId = (vehicle.bitField0_ & 0x10) != 0 ? vehicle.label : null;
             flags |= 2;
             Point2 point = vehicle.point;
             if (point == null) {
@@ -577,12 +577,12 @@ public final class Incident implements Serializable {
         } else {
             zone = null;
         }
-        IncidentPosition metadata = routeRequest.metadata;
+        IncidentMetadata metadata = routeRequest.metadata;
         int direction;
         // direction stays 0 when metadata bit 2 is clear. A mapped code of 0 is stored as 1, so a
         // present direction never collides with the "absent" value 0.
-        if (((metadata == null ? IncidentPosition.DEFAULT_INSTANCE : metadata).bits & 2) != 0) {
-            int code = CodeMaps.mapCodeToOrdinal((metadata == null ? IncidentPosition.DEFAULT_INSTANCE : metadata).lngE6);
+        if (((metadata == null ? IncidentMetadata.DEFAULT_INSTANCE : metadata).bitField0 & 2) != 0) {
+            int code = CodeMaps.mapCodeToOrdinal((metadata == null ? IncidentMetadata.DEFAULT_INSTANCE : metadata).lngE6);
             direction = code == 0 ? 1 : code;
         } else {
             direction = 0;

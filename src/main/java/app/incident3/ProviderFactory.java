@@ -126,7 +126,7 @@ import java.util.concurrent.Executor;
  * given at construction. Several branches cast that source, or its value, to a specific type, so
  * an id paired with a source of another type fails with ClassCastException.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider2, xi.d_2 {
     public final int id;
     public final ConfigSource factory;
 
@@ -314,5 +314,11 @@ public final class ProviderFactory implements Provider2 {
         AppFlags appFlags = (AppFlags) (optional.isPresent() ? optional.get() : AppFlags.DEFAULT);
         Checks.checkProvided(appFlags);
         return appFlags;
+    }
+
+    /** The value, under the provider name a(): another name of {@link #get()}. */
+    @Override
+    public final Object a() {
+        return get();
     }
 }

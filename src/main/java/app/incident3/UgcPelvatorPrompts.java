@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import collections.MapSizing;
 import collections.ListSizer;
 
-import locationdata.LocationSample;
+import app.location.LocationSample;
 
 import app.tasks2.LazyClientProvider;
 

@@ -1,5 +1,5 @@
 package app.incidents;
 
 /** Client that reports incidents to the server. */
-public interface IncidentClient {
+public interface IncidentClient extends app.upload.RequestSender {
 }

@@ -12,7 +12,7 @@ import camera.CameraPosition;
  * kind 0 counts down a latch. Any other kind treats target as a LabelerController and syncs it
  * with the camera.
  */
-public final class CallbackTask implements Runnable {
+public class CallbackTask implements Runnable {
     public final int kind;
     public final Object target;
 

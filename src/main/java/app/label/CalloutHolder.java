@@ -1,6 +1,6 @@
 package app.label;
 
-import base.BoxedValue;
+import values.BoxedValue;
 import com.google.android.libraries.navigation.internal.protomap.w0;
 import labels.Listener;
 import routing.RouteController;
@@ -36,5 +36,10 @@ public final class CalloutHolder implements Listener, RouteController {
     @Override
     public w0 getLabelType() {
         return style.labelType;
+    }
+
+    @Override
+    public w0 get() {
+        return getLabelType();
     }
 }

@@ -29,7 +29,7 @@ public final class SingleLabelPickPool extends ObjectPool {
 
     TileQueryFilter tileQueryFilter = new TileQueryFilter(targetRenderer, pickCallback, isSelected);
     // Each filter gets its own bounding box that refers back to that filter.
-    tileQueryFilter.bounds = new BoundingBox(true, true, tileQueryFilter);
+    tileQueryFilter.n = new BoundingBox(true, true, tileQueryFilter);
     return tileQueryFilter;
   }
 }

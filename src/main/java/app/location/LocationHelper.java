@@ -1,5 +1,5 @@
 package app.location;
 
 /** Helps components read the current location. */
-public interface LocationHelper {
+public interface LocationHelper extends app.ui.resource.LayerDrawableFactory2 {
 }

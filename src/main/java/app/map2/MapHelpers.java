@@ -115,4 +115,11 @@ public abstract class MapHelpers {
     public static int nextSmallOrdinal(int code) {
         return mapCodeToOrdinal(code);
     }
+
+    /** The color of secondary grey text: grey 800 by day and grey 100 by night. */
+    public static app.theme.DayNightResource getGreyTextPalette() {
+        return android.support.v4.media.session.b_2.m(
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey800),
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey100));
+    }
 }

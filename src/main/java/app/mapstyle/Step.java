@@ -17,6 +17,7 @@ public final class Step extends z_2
     public int bitField0;
     public int count;
     public int index;
+    public int kind;
     private boolean active;
     private StepPosition position;
     private byte memoizedIsInitialized = 2;

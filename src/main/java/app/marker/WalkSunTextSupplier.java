@@ -64,7 +64,7 @@ public final class WalkSunTextSupplier implements Supplier2 {
           if (((hintCheck == null ? RouteGuidance.DEFAULT_INSTANCE : hintCheck).bitField & 1) != 0) {
             Session genParamsCheck = (hintCheck == null ? RouteGuidance.DEFAULT_INSTANCE : hintCheck).guide;
             if (((genParamsCheck == null ? Session.DEFAULT_INSTANCE : genParamsCheck).count & 1) != 0) {
-              Marker genParams = route.settings.marker;
+              Marker genParams = route.settings.vehicleInfo;
               int z = (genParams == null ? Marker.DEFAULT_INSTANCE : genParams).zIndex;
               // Number to enum position; 0 stands for an unrecognized number and counts as the first value.
               int mode;

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Registers a MemoryTrimListener (ComponentCallbacks2) and provides methods to trim
  * registered Trimmable caches based on memory pressure levels.
  */
-public final class CacheManager implements Trimmable {
+public final class CacheManager implements Trimmable, wp.d_2 {
     static {
         NativeLoader.register("com.google.android.libraries.navigation.internal.hc.h");
     }

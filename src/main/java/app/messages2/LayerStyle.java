@@ -35,6 +35,17 @@ public final class LayerStyle extends z_2 {
 
     public int lineJoin;
     public EmptyMessage7 detail;
+    /** Presence bits of the polyline fields below, one per field. */
+    public int bitField0;
+    /** The encoded points of the polyline. */
+    public com.google.android.libraries.navigation.internal.protomap.y2_2 points;
+    public int pointCount;
+    public int pointFormat;
+    public int startIndex;
+    public int drawMode;
+    public int styleIndex;
+    public int zIndex;
+    public int lineIndex;
 
     @Override
     public final java.lang.Object cD(int method, c0_2 other) {

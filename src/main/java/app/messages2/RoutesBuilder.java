@@ -17,15 +17,15 @@ public class RoutesBuilder
       r();
     }
     ViewSettings viewSettings = (ViewSettings)this.b;
-    com.google.android.libraries.navigation.internal.protomap.k0_2 current = viewSettings.header;
+    com.google.android.libraries.navigation.internal.protomap.k0_2 current = viewSettings.h;
     com.google.android.libraries.navigation.internal.protomap.k0_2 list = current;
     if (!((com.google.android.libraries.navigation.internal.protomap.f2_2)current).a) {
       list = com.google.android.libraries.navigation.internal.protomap.c0_2.R(current);
     }
-    viewSettings.header = list;
+    viewSettings.h = list;
     ReadOnlyListIterator iterator = ((ReadOnlyList)iterable).listIterator(0);
     while (iterator.hasNext()) {
-      ((com.google.android.libraries.navigation.internal.protomap.d0_2)viewSettings.header).D(((Anchor)iterator.next()).number);
+      ((com.google.android.libraries.navigation.internal.protomap.d0_2)viewSettings.h).D(((Anchor)iterator.next()).number);
     }
   }
 }

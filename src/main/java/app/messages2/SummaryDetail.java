@@ -10,6 +10,11 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class SummaryDetail extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final SummaryDetail DEFAULT_INSTANCE = new SummaryDetail();
+    /** Presence bits: 2 marks text to be expanded as a URL. */
+    public int flags;
+    public String text = "";
+    /** The URL segment the text is expanded with. */
+    public int style;
 
     static {
         DEFAULT_INSTANCE.C();

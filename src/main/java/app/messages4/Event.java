@@ -80,4 +80,7 @@ public final class Event extends c0_2
                 return messageParser;
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final Event DEFAULT_INSTANCE = defaultInstance;
 }

@@ -58,4 +58,7 @@ public final class ItemListMessage extends c0_2
                 return parser;
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final ItemListMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -27,6 +27,8 @@ public final class LargeMessage extends c0_2 implements l1_2 {
     private byte memoizedInit = 2;
 
     public int id;
+    /** Which optional fields are set, one bit a field. */
+    public int presence;
     public long timestampMillis;
     public String name;
     public boolean active;

@@ -38,6 +38,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
    private boolean stale;
 
    public boolean isMuted;
+   public TransitSummary transitSummary;
 
    public PayloadMessage speedInfo;
 

@@ -48,4 +48,7 @@ public final class PlainMessage extends c0_2 implements l1_2 {
     }
     throw null;
   }
+
+  /** Another name of defaultInstance. */
+  public static final PlainMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -96,4 +96,7 @@ public final class SessionConfig
         return tempParser;
     }
   }
+
+  /** Another name of defaultInstance. */
+  public static final SessionConfig DEFAULT_INSTANCE = defaultInstance;
 }

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
-import location.LocationContext;
+import app.context.LocationContext;
 import app.route4.TitledMessage;
-import time.TimeProto;
+import app.time.TimeProto;
 import ui.SizeInfo;
 
 public final class SessionConfig2 extends c0_2 implements l1_2 {

@@ -13,6 +13,10 @@ public final class SettingsCounters extends c0_2 implements l1_2 {
   public boolean enabled;
   public int secondCounter;
   public int thirdCounter;
+  /** The idle scheduler's settings: its delay, its option bits (8: idle timeout on) and the idle timeout in seconds. */
+  public int interval;
+  public int threshold;
+  public int limit;
 
   static {
     defaultInstance = new SettingsCounters();

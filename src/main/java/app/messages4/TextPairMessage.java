@@ -15,6 +15,8 @@ public final class TextPairMessage extends c0_2 implements l1_2 {
     public String first;
     public String second;
     public int count;
+    /** Which optional fields are set, one bit a field. */
+    public int presence;
 
     @Override
     public final Object cD(int n, c0_2 message) {

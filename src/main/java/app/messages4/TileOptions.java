@@ -4,6 +4,8 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.protomap.k0_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.t0;
+import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
@@ -24,6 +26,22 @@ public final class TileOptions extends z_2 {
 
     public boolean verbose;
 
+    /** Presence bits of the request fields below, one per field. */
+    public int bitField0_;
+    public int requestType;
+    public app.trip.display.RouteCardOptions routeCardOptions;
+    public NavigationSettings2 navigationSettings;
+    /** The ModeSetting of each travel mode. */
+    public t0 modeSettings = t1_2.e;
+    /** One NavigationRequest2 per waypoint. */
+    public t0 requests = t1_2.e;
+    /** One MapState per polyline span. */
+    public t0 mapStates = t1_2.e;
+    public app.context.RequestContext requestContext;
+    public int distanceUnit;
+    public boolean vehicleStatus;
+    public RetryPolicy2 retryPolicy;
+
     private byte memoizedIsInitialized = 2;
     public static final TileOptions defaultInstance = new TileOptions();
 
@@ -31,6 +49,9 @@ public final class TileOptions extends z_2 {
         defaultInstance.C();
         c0_2.bk.put(TileOptions.class, defaultInstance);
     }
+
+    /** Another name of defaultInstance. */
+    public static final TileOptions DEFAULT_INSTANCE = defaultInstance;
 
     public TileOptions() {
         k0_2 emptyList = d0_2.e;

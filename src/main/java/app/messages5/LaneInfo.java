@@ -14,6 +14,11 @@ public final class LaneInfo extends c0_2
 
   public int laneType;
 
+  /** The disruption type number of the incident on this lane; bit 1 of flags marks it set. */
+  public int disruptionType;
+
+  public int flags;
+
   @Override
   public final Object cD(int methodToInvoke, c0_2 arg1) {
     switch (methodToInvoke - 1) {

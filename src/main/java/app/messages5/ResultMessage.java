@@ -17,6 +17,13 @@ public final class ResultMessage extends c0_2 implements l1_2 {
    public GeometryMessage y;
    public t0 fallback;
    public NavigationState z;
+   /** Presence bits of location (1), segment (2) and baseRequest (4). */
+   public int bitField0;
+   public LatLng location;
+   public app.proto.report.RouteSegment segment;
+   /** The recent route polylines, as RouteSegment messages. */
+   public t0 polylines = t1_2.e;
+   public NavigationState baseRequest;
    private byte memoizedIsInitialized = 2;
    private static volatile q1_2 parser;
 
@@ -30,6 +37,9 @@ public final class ResultMessage extends c0_2 implements l1_2 {
       instance.C();
       c0_2.bk.put(ResultMessage.class, instance);
    }
+
+   /** Another name of defaultInstance. */
+   public static final ResultMessage DEFAULT_INSTANCE = defaultInstance;
 
    // Generated-message operations, selected by ordinal.
    @Override

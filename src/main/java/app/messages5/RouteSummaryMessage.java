@@ -33,6 +33,19 @@ public final class RouteSummaryMessage extends c0_2
    private Summary metadata;
    public int kind;
    public int priority;
+   /** Presence bits of the report fields below, one per field. */
+   public int bitField0;
+   public NavigationState baseRequest;
+   public int version;
+   public int sourceType;
+   public int incidentType;
+   public int reportSource;
+   public long timestampMillis;
+   public app.geo.proto2.IncidentDetails details;
+   public String reportId = "";
+   public app.proto.report.ReportOrigin origin;
+   public CacheKeyMessage projectInfo;
+   public FeatureList timing;
    private byte initialized;
 
    public RouteSummaryMessage() {

@@ -11,6 +11,8 @@ public final class ValueChecker implements i0_2 {
     public static final ValueChecker ALTERNATE_VALUES = new ValueChecker(3);
     public static final i0_2 VALIDATOR_26 = number -> number >= 0;
     public static final i0_2 VALIDATOR_27 = VALIDATOR_26;
+    /** The verifier of NavigationRequest's enum field: open, any number not negative is kept. */
+    public static final i0_2 INSTANCE = VALIDATOR_26;
 
     public final int value;
 

@@ -18,6 +18,14 @@ public final class UnsafeQualifiedName {
         return text;
     }
 
+    /** The last segment: the known one, else the text after the last dot. */
+    public names.Name shortName() {
+        if (shortName != null) {
+            return shortName;
+        }
+        return names.Name.identifier(text.substring(text.lastIndexOf('.') + 1));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof UnsafeQualifiedName && ((UnsafeQualifiedName) o).text.equals(text);

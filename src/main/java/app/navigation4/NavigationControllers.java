@@ -54,6 +54,7 @@ import incident.report.ReportCooldown;
 import incident.report.ReportEligibility;
 import app.incidents.IncidentsController;
 import app.incidents.StateChangeHandler;
+import app.injection2.InstanceFactory;
 import app.injection2.InstanceProvider;
 import app.wrapper.GuidanceInstructionControllerImpl;
 import app.labeling.LabelerFactory;
@@ -271,141 +272,141 @@ public final class NavigationControllers implements RouteChangeListener {
                 extraFlagValue);
 
         GuidanceTextSource guidanceText = env.b0();
-        InstanceProvider wrapText = new InstanceProvider(guidanceText);
+        InstanceProvider wrapText = new InstanceFactory(guidanceText);
 
         // The timing value is fetched from its supplier once and held by its provider.
         // HeaderViewModelImpl below gets the suppliers themselves instead. The cast throws
         // ClassCastException if the supplier yields another type.
         Timing timing = (Timing) env.E0().get();
-        InstanceProvider wrapTiming = new InstanceProvider(timing);
+        InstanceProvider wrapTiming = new InstanceFactory(timing);
 
         NavTiming navTiming = (NavTiming) env.N0().get();
-        InstanceProvider wrapNavTiming = new InstanceProvider(navTiming);
+        InstanceProvider wrapNavTiming = new InstanceFactory(navTiming);
 
         ProtoFieldReader fieldReaderWrapped = env.S();
-        InstanceProvider wrapFieldReader = new InstanceProvider(fieldReaderWrapped);
+        InstanceProvider wrapFieldReader = new InstanceFactory(fieldReaderWrapped);
 
         Clock clockSource = env.n();
-        InstanceProvider wrapClock = new InstanceProvider(clockSource);
+        InstanceProvider wrapClock = new InstanceFactory(clockSource);
 
         OverlayState overlayState = env.a();
-        InstanceProvider wrapOverlayState = new InstanceProvider(overlayState);
+        InstanceProvider wrapOverlayState = new InstanceFactory(overlayState);
 
         DistanceFormatter distanceFormatter = env.c();
-        InstanceProvider wrapDistanceFormatter = new InstanceProvider(distanceFormatter);
+        InstanceProvider wrapDistanceFormatter = new InstanceFactory(distanceFormatter);
 
         EventSubscriber eventSubscriber2 = env.l();
-        InstanceProvider wrapEventSubscriber = new InstanceProvider(eventSubscriber2);
+        InstanceProvider wrapEventSubscriber = new InstanceFactory(eventSubscriber2);
 
         Marker marker = env.K1();
-        InstanceProvider wrapMarker = new InstanceProvider(marker);
+        InstanceProvider wrapMarker = new InstanceFactory(marker);
 
         ConnectionState connectionState = env.Z0();
-        InstanceProvider wrapConnectionState = new InstanceProvider(connectionState);
+        InstanceProvider wrapConnectionState = new InstanceFactory(connectionState);
 
         UxState uxState = env.I();
-        InstanceProvider wrapUx = new InstanceProvider(uxState);
+        InstanceProvider wrapUx = new InstanceFactory(uxState);
 
         Analytics analyticsForPrompt = env.E();
-        InstanceProvider wrapAnalytics = new InstanceProvider(analyticsForPrompt);
+        InstanceProvider wrapAnalytics = new InstanceFactory(analyticsForPrompt);
 
         Optional optionalOption = Optional.of(option);
 
         Dispatcher dispatcher2 = env.A();
-        InstanceProvider wrapDispatcher = new InstanceProvider(dispatcher2);
+        InstanceProvider wrapDispatcher = new InstanceFactory(dispatcher2);
 
         ImpressionCollector impressions2 = env.G0();
-        InstanceProvider wrapImpressions = new InstanceProvider(impressions2);
+        InstanceProvider wrapImpressions = new InstanceFactory(impressions2);
 
         ScheduledExecutor executorService = env.z();
-        InstanceProvider wrapExecutor = new InstanceProvider(executorService);
+        InstanceProvider wrapExecutor = new InstanceFactory(executorService);
 
         ScheduledExecutor executorService2 = env.u();
-        InstanceProvider wrapExecutor2 = new InstanceProvider(executorService2);
+        InstanceProvider wrapExecutor2 = new InstanceFactory(executorService2);
 
         Binding binding = env.d1();
-        InstanceProvider wrapBinding = new InstanceProvider(binding);
+        InstanceProvider wrapBinding = new InstanceFactory(binding);
 
         SecondaryBinding bindingQ = env.q1();
-        InstanceProvider wrapBindingQ = new InstanceProvider(bindingQ);
+        InstanceProvider wrapBindingQ = new InstanceFactory(bindingQ);
 
         NavigationOptions navigationOptions = env.A1();
-        InstanceProvider wrapNavigationOptions = new InstanceProvider(navigationOptions);
+        InstanceProvider wrapNavigationOptions = new InstanceFactory(navigationOptions);
 
         ReportCooldown reportCooldown = env.X();
-        InstanceProvider wrapReportCooldown = new InstanceProvider(reportCooldown);
+        InstanceProvider wrapReportCooldown = new InstanceFactory(reportCooldown);
 
         MuteStateManager muteState = env.m0();
-        InstanceProvider wrapMuteState = new InstanceProvider(muteState);
+        InstanceProvider wrapMuteState = new InstanceFactory(muteState);
 
-        InstanceProvider wrapSharedConfig = new InstanceProvider(sharedConfig);
+        InstanceProvider wrapSharedConfig = new InstanceFactory(sharedConfig);
 
         NavEventDispatcher navDispatcher = env.g0();
-        InstanceProvider wrapNavDispatcher = new InstanceProvider(navDispatcher);
+        InstanceProvider wrapNavDispatcher = new InstanceFactory(navDispatcher);
 
         LiveIncidentReport liveIncident = env.B1();
-        InstanceProvider wrapLiveIncident = new InstanceProvider(liveIncident);
+        InstanceProvider wrapLiveIncident = new InstanceFactory(liveIncident);
 
         ConfigHolder configHolder = env.z0();
-        InstanceProvider wrapConfigHolder = new InstanceProvider(configHolder);
+        InstanceProvider wrapConfigHolder = new InstanceFactory(configHolder);
 
         Marker marker2 = env.K1();
-        InstanceProvider wrapMarker2 = new InstanceProvider(marker2);
+        InstanceProvider wrapMarker2 = new InstanceFactory(marker2);
 
         Supplier2 supplier = env.H0();
-        InstanceProvider wrapSupplier = new InstanceProvider(supplier);
+        InstanceProvider wrapSupplier = new InstanceFactory(supplier);
 
         SecondaryCamera camera2 = env.Q0();
-        InstanceProvider wrapCamera2 = new InstanceProvider(camera2);
+        InstanceProvider wrapCamera2 = new InstanceFactory(camera2);
 
         ReportControllerFactory reportControllerFactory = env.a1();
-        InstanceProvider wrapReportControllerFactory = new InstanceProvider(reportControllerFactory);
+        InstanceProvider wrapReportControllerFactory = new InstanceFactory(reportControllerFactory);
 
         ReportEligibility reportEligibility = env.m1();
-        InstanceProvider wrapReportEligibility = new InstanceProvider(reportEligibility);
+        InstanceProvider wrapReportEligibility = new InstanceFactory(reportEligibility);
 
         env.x1();
         PelvatorReporter ugcPelvator = env.G1();
-        InstanceProvider wrapUgcPelvator = new InstanceProvider(ugcPelvator);
+        InstanceProvider wrapUgcPelvator = new InstanceFactory(ugcPelvator);
 
         RouteBroadcaster routeBroadcaster = env.e0();
-        InstanceProvider wrapRouteBroadcaster = new InstanceProvider(routeBroadcaster);
+        InstanceProvider wrapRouteBroadcaster = new InstanceFactory(routeBroadcaster);
 
         PromptNoticeFactory promptNoticeFactory = env.N1();
-        InstanceProvider wrapPromptNoticeFactory = new InstanceProvider(promptNoticeFactory);
+        InstanceProvider wrapPromptNoticeFactory = new InstanceFactory(promptNoticeFactory);
 
         DecorationStore di = env.t0();
-        InstanceProvider wrapDi = new InstanceProvider(di);
+        InstanceProvider wrapDi = new InstanceFactory(di);
 
         UgcVoteReportsDependencies ugcVoteDeps = env.c1();
-        InstanceProvider wrapUgcVoteDeps = new InstanceProvider(ugcVoteDeps);
+        InstanceProvider wrapUgcVoteDeps = new InstanceFactory(ugcVoteDeps);
 
-        InstanceProvider wrapOptional = new InstanceProvider(overlayConfig);
+        InstanceProvider wrapOptional = new InstanceFactory(overlayConfig);
 
         TimingConfig timingConfig = env.y1();
-        new InstanceProvider(timingConfig);
+        new InstanceFactory(timingConfig);
 
         Client clientHolder = env.o0();
-        InstanceProvider wrapClientHolder = new InstanceProvider(clientHolder);
+        InstanceProvider wrapClientHolder = new InstanceFactory(clientHolder);
 
         IncidentPair incidentPair = env.u0();
-        InstanceProvider wrapIncidentPair = new InstanceProvider(incidentPair);
+        InstanceProvider wrapIncidentPair = new InstanceFactory(incidentPair);
 
         StateChangeHandler stateChangeHandler = env.B0();
-        InstanceProvider wrapStateChangeHandler = new InstanceProvider(stateChangeHandler);
+        InstanceProvider wrapStateChangeHandler = new InstanceFactory(stateChangeHandler);
 
         PromptStateStore promptStateStore = env.L0();
-        InstanceProvider wrapPromptStateStore = new InstanceProvider(promptStateStore);
+        InstanceProvider wrapPromptStateStore = new InstanceFactory(promptStateStore);
 
         env.bo();
 
         LazyClientProvider clientProvider = env.o1();
-        InstanceProvider wrapClientProvider = new InstanceProvider(clientProvider);
+        InstanceProvider wrapClientProvider = new InstanceFactory(clientProvider);
 
         // These two providers are built over null and fill the fourth and sixth slots of
         // PayloadBuilder.
-        InstanceProvider wrapNull1 = new InstanceProvider(null);
-        InstanceProvider wrapNull2 = new InstanceProvider(null);
+        InstanceProvider wrapNull1 = new InstanceFactory(null);
+        InstanceProvider wrapNull2 = new InstanceFactory(null);
 
         PayloadBuilder payloadBuilder = new PayloadBuilder(
                 wrapText,
@@ -461,7 +462,7 @@ public final class NavigationControllers implements RouteChangeListener {
         // One RouteHolder behind one provider is shared by every dispatcher, report and progress
         // controller below, so route state set by one is seen by the others.
         RouteHolder routeHolder = new RouteHolder();
-        InstanceProvider wrapRouteHolder = new InstanceProvider(routeHolder);
+        InstanceProvider wrapRouteHolder = new InstanceFactory(routeHolder);
 
         Object sessionTimeout = SessionFactory.TIMEOUT;
 

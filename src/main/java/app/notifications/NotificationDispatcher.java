@@ -1,5 +1,5 @@
 package app.notifications;
 
 /** Dispatches navigation notifications. */
-public interface NotificationDispatcher {
+public interface NotificationDispatcher extends app.stats.Dispatcher {
 }

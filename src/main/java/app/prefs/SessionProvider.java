@@ -13,7 +13,7 @@ import settings.SettingsSnapshot;
 
 import java.util.Optional;
 
-public final class SessionProvider implements HolderFactory {
+public final class SessionProvider implements HolderFactory, xi.g_2 {
     public final SessionConfig config;
     public final ConfigSource primary;
     public final ConfigSource secondary;
@@ -35,5 +35,11 @@ public final class SessionProvider implements HolderFactory {
         Optional value = (Optional) ((Owner) this.primary).value;
         SettingsSnapshot snapshot = (SettingsSnapshot) this.secondary.get();
         return new SecureHolder(this.config, value, ConfigFactory.create(this.factory));
+    }
+
+    /** The holder, under the provider name a(): another name of {@link #create()}. */
+    @Override
+    public final Object a() {
+        return create();
     }
 }

@@ -33,6 +33,9 @@ public final class LocationUpdate extends c0_2
 
   public int priority;
 
+  /** Bit 1: the payload holds incidents to filter; bit 2: the update stands for itself. */
+  public int flags;
+
   @Override
   public final Object cD(int methodToInvoke, c0_2 message) {
     switch (methodToInvoke) {

@@ -84,6 +84,8 @@ public final class RouteOptions extends c0_2
   public boolean compassEnabled;
   public boolean trafficAlerts;
   public boolean largeText;
+  public boolean arrivalAlerts;
+  public boolean logEnabled;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

@@ -12,6 +12,10 @@ public final class MapState extends c0_2 implements l1_2 {
 	public LatLng center;
 	public int width;
 	public int height;
+	/** Presence bits of startIndex (1) and location (2). */
+	public int bitField0_;
+	public int startIndex;
+	public LatLng location;
 	
 	
 
@@ -67,5 +71,8 @@ public final class MapState extends c0_2 implements l1_2 {
 		defaultMessage.C();
 		c0_2.bk.put(MapState.class, defaultMessage);
 	}
+
+	/** Another name of defaultInstance. */
+	public static final MapState DEFAULT_INSTANCE = defaultInstance;
 	
 }

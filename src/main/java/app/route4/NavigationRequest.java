@@ -140,4 +140,7 @@ public final class NavigationRequest extends c0_2 implements l1_2 {
 		c0_2.bk.put(NavigationRequest.class, defaultMessage);
 	}
 	
+
+	/** Another name of defaultInstance. */
+	public static final NavigationRequest DEFAULT_INSTANCE = defaultInstance;
 }

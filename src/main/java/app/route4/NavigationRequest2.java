@@ -33,6 +33,21 @@ public final class NavigationRequest2 extends c0_2 implements l1_2 {
     public String subtitle = "";
     public String title = "";
     public EmptyMessage4 tolerance;
+    /** Presence bits of the waypoint fields below, one per field. */
+    public int bitField0_;
+    public int waypointType;
+    public String query = "";
+    public String featureId = "";
+    public String placeId = "";
+    public String placeToken = "";
+    public int index;
+    public int sourceType;
+    public String extras = "";
+    public String currentLocationName = "";
+    public boolean preferenceOverride;
+    public int routingHint;
+    public WaypointMetadata metadata;
+    public WaypointExtension extensionData;
 
     static {
         NavigationRequest2 navigationRequest2 = new NavigationRequest2();

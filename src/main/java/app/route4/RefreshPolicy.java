@@ -59,4 +59,7 @@ public final class RefreshPolicy extends c0_2 implements l1_2 {
         }
         throw null;
     }
+
+    /** Another name of defaultInstance. */
+    public static final RefreshPolicy DEFAULT_INSTANCE = defaultInstance;
 }

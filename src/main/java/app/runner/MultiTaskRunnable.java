@@ -341,13 +341,13 @@ public final class MultiTaskRunnable implements Runnable
         if (!h.b.z()) h.r();
         final TextPairMessage textPairMessage = (TextPairMessage) h.b;
         textPairMessage.presence |= 1;
-        textPairMessage.name = "X-Device-Elapsed-Time";
+        textPairMessage.first = "X-Device-Elapsed-Time";
         final String value = String.valueOf(e);
         if (!h.b.z()) h.r();
         final TextPairMessage textPairMessage2 = (TextPairMessage) h.b;
         value.getClass();
         textPairMessage2.presence |= 2;
-        textPairMessage2.value = value;
+        textPairMessage2.second = value;
         list2.add((TextPairMessage) h.u());
         det.getClass();
         final AbstractDelayedTask bootCountFuture = ((BootCountSource) det.source).future;
@@ -376,12 +376,12 @@ public final class MultiTaskRunnable implements Runnable
             if (!h2.b.z()) h2.r();
             final TextPairMessage textPairMessage4 = (TextPairMessage) h2.b;
             textPairMessage4.presence |= 1;
-            textPairMessage4.name = "X-Device-Boot-Count";
+            textPairMessage4.first = "X-Device-Boot-Count";
             final String value2 = g.get().toString();
             if (!h2.b.z()) h2.r();
             final TextPairMessage textPairMessage5 = (TextPairMessage) h2.b;
             textPairMessage5.presence |= 2;
-            textPairMessage5.value = value2;
+            textPairMessage5.second = value2;
             list2.add((TextPairMessage) h2.u());
         }
         final com.google.android.libraries.navigation.internal.protomap.k0_2 extraIds = navigationOptions.extraIds;
@@ -406,22 +406,22 @@ public final class MultiTaskRunnable implements Runnable
         final c0_2 initial = pc.b;
         LargeMessage dm = (LargeMessage) initial;
         dm.presence |= 1;
-        dm.timestamp = timestamp;
+        dm.timestampMillis = timestamp;
 
         // The presence bits of SessionConfig and LargeMessage do not line up. Source bit 0x80
         // becomes target bit 0x8000, and 0x2000 becomes 0x100000. Each copy must set the target's
         // own bit. A null sub-message whose source bit is set is replaced by the default instance,
         // so a set target bit never goes with a null field.
-        if ((sd.presence & 0x80) != 0)
+        if ((sd.level & 0x80) != 0)
         {
-            DataSource paramPathConfig = sd.dataSource;
+            DataSource paramPathConfig = sd.header;
             if (paramPathConfig == null)
                 paramPathConfig = DataSource.DEFAULT_INSTANCE;
             // the first ensure above made this same message mutable
             if (!initial.z()) pc.r();
             dm = (LargeMessage) pc.b;
             paramPathConfig.getClass();
-            dm.dataSource = paramPathConfig;
+            dm.camera = paramPathConfig;
             dm.presence |= 0x8000;
         }
 
@@ -430,19 +430,19 @@ public final class MultiTaskRunnable implements Runnable
         if (sd.entries.size() > 0)
             pc.addAllEntries(sd.entries);
 
-        if ((sd.presence & 0x2) != 0)
+        if ((sd.level & 0x2) != 0)
         {
-            final String s = sd.label;
+            final String s = sd.title;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             s.getClass();
             dm.presence |= 2;
-            dm.label = s;
+            dm.name = s;
         }
 
-        if ((sd.presence & 0x2000) != 0)
+        if ((sd.level & 0x2000) != 0)
         {
-            ItemListMessage c = sd.itemList;
+            ItemListMessage c = sd.resource_origin;
             if (c == null)
                 c = ItemListMessage.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
@@ -452,15 +452,15 @@ public final class MultiTaskRunnable implements Runnable
             dm.presence |= 0x100000;
         }
 
-        if ((sd.presence & 0x4) != 0)
+        if ((sd.level & 0x4) != 0)
         {
-            NavigationState e2 = sd.navigationState;
+            NavigationState e2 = sd.playback;
             if (e2 == null)
                 e2 = NavigationState.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             e2.getClass();
-            dm.navigationState = e2;
+            dm.bounds = e2;
             dm.presence |= 4;
         }
 
@@ -478,7 +478,7 @@ public final class MultiTaskRunnable implements Runnable
             com.google.android.libraries.navigation.internal.protomap.w_2.l(f, dm.metadata);
         }
 
-        if ((sd.presence & 0x100) != 0)
+        if ((sd.level & 0x100) != 0)
         {
             SourceInfo n = sd.sourceInfo;
             if (n == null)
@@ -490,39 +490,39 @@ public final class MultiTaskRunnable implements Runnable
             dm.presence |= 0x10000;
         }
 
-        if ((sd.presence & 0x400) != 0)
+        if ((sd.level & 0x400) != 0)
         {
-            PlainMessage g2 = sd.plainMessage;
+            PlainMessage g2 = sd.counter_footer;
             if (g2 == null)
                 g2 = PlainMessage.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             g2.getClass();
-            dm.plainMessage = g2;
+            dm.label = g2;
             dm.presence |= 0x20000;
         }
 
-        if ((sd.presence & 0x800) != 0)
+        if ((sd.level & 0x800) != 0)
         {
-            Event event = sd.event;
+            Event event = sd.trip_body;
             if (event == null)
                 event = Event.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             event.getClass();
-            dm.event = event;
+            dm.icon = event;
             dm.presence |= 0x40000;
         }
 
-        if ((sd.presence & 0x1000) != 0)
+        if ((sd.level & 0x1000) != 0)
         {
-            MapSettings mapSettings = sd.mapSettings;
+            MapSettings mapSettings = sd.meta_metadata;
             if (mapSettings == null)
                 mapSettings = MapSettings.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             mapSettings.getClass();
-            dm.mapSettings = mapSettings;
+            dm.overlay = mapSettings;
             dm.presence |= 0x80000;
         }
 
@@ -537,33 +537,33 @@ public final class MultiTaskRunnable implements Runnable
             com.google.android.libraries.navigation.internal.protomap.w_2.l(w, dm.secondaryMetadata);
         }
 
-        if ((sd.presence & 0x4000) != 0)
+        if ((sd.level & 0x4000) != 0)
         {
-            RouteSettings v = sd.routeSettings;
+            RouteSettings v = sd.duration_filter;
             if (v == null)
                 v = RouteSettings.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             v.getClass();
-            dm.routeSettings = v;
+            dm.tile = v;
             dm.presence |= 0x200000;
         }
 
-        if ((sd.presence & 0x8000) != 0)
+        if ((sd.level & 0x8000) != 0)
         {
-            EmptyResponse emptyResponse = sd.emptyResponse;
+            EmptyResponse emptyResponse = sd.ack_target;
             if (emptyResponse == null)
                 emptyResponse = EmptyResponse.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             emptyResponse.getClass();
-            dm.emptyResponse = emptyResponse;
+            dm.lane = emptyResponse;
             dm.presence |= 0x400000;
         }
 
-        if ((sd.presence & 0x10000) != 0)
+        if ((sd.level & 0x10000) != 0)
         {
-            Session u = sd.session;
+            Session u = sd.config_source;
             if (u == null)
                 u = Session.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
@@ -573,7 +573,7 @@ public final class MultiTaskRunnable implements Runnable
             dm.presence |= 0x800000;
         }
 
-        if ((sd.presence & 0x8) != 0)
+        if ((sd.level & 0x8) != 0)
         {
             final boolean locationAvailable = sd.locationAvailable;
             if (!pc.b.z()) pc.r();
@@ -582,16 +582,16 @@ public final class MultiTaskRunnable implements Runnable
             dm.locationAvailable = locationAvailable;
         }
 
-        if ((sd.presence & 0x20) != 0)
+        if ((sd.level & 0x20) != 0)
         {
-            final boolean locationEnabled = sd.locationEnabled;
+            final boolean locationEnabled = sd.active;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             dm.presence |= 0x20;
             dm.locationEnabled = locationEnabled;
         }
 
-        if ((sd.presence & 0x10) != 0)
+        if ((sd.level & 0x10) != 0)
         {
             final boolean locationReceived = sd.locationReceived;
             if (!pc.b.z()) pc.r();
@@ -600,19 +600,19 @@ public final class MultiTaskRunnable implements Runnable
             dm.locationReceived = locationReceived;
         }
 
-        if ((sd.presence & 0x40) != 0)
+        if ((sd.level & 0x40) != 0)
         {
-            RouteProgress s = sd.routeProgress;
+            RouteProgress s = sd.scale_bounds;
             if (s == null)
                 s = RouteProgress.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             s.getClass();
-            dm.routeProgress = s;
+            dm.origin = s;
             dm.presence |= 0x40;
         }
 
-        if ((sd.presence & 0x40000) != 0)
+        if ((sd.level & 0x40000) != 0)
         {
             ExtensionInfo z = sd.extensionInfo;
             if (z == null)
@@ -638,15 +638,15 @@ public final class MultiTaskRunnable implements Runnable
             com.google.android.libraries.navigation.internal.protomap.w_2.l(j, dm.records);
         }
 
-        if ((sd.presence & 0x80000) != 0)
+        if ((sd.level & 0x80000) != 0)
         {
-            StringMessageConfig t = sd.stringConfig;
+            StringMessageConfig t = sd.recordType;
             if (t == null)
                 t = StringMessageConfig.DEFAULT_INSTANCE;
             if (!pc.b.z()) pc.r();
             dm = (LargeMessage) pc.b;
             t.getClass();
-            dm.stringConfig = t;
+            dm.route = t;
             dm.presence |= 0x100;
         }
 

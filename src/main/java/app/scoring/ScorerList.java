@@ -2,7 +2,7 @@ package app.scoring;
 
 import logging.NativeLoader;
 import app.logging.DebugFatalLevel;
-import app.render.Client;
+import app.render.MultiHolder;
 import app.support.EntryOrder;
 import binder.support.ParcelUtils;
 
@@ -23,12 +23,12 @@ public final class ScorerList {
     scorers = new ArrayList<>();
   }
 
-  /** Returns a Client over a sorted copy of the entries. */
-  public final Client build() {
+  /** Returns a MultiHolder over a sorted copy of the entries. */
+  public final MultiHolder build() {
     final ArrayList<ScorerEntry> list = new ArrayList<>(scorers);
     // Collections.sort is stable, so entries that compare equal keep insertion order.
     Collections.sort(list, EntryOrder.COMPARATOR);
-    return new Client(list, 0xc);
+    return new MultiHolder(list, 0xc);
   }
 
   /** Adds a scorer with the given threshold, which must lie in [0, 1). */

@@ -6,7 +6,7 @@ import app.base.Supplier2;
 import app.settings2.ConfigValueProvider;
 import app.supplier.ConfigClient;
 
-public final class FeatureGate {
+public final class FeatureGate implements yy.b_2 {
     public final Supplier2 enabledValue;
 
     public FeatureGate(ConfigClient client) {

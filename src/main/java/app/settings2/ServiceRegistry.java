@@ -16,7 +16,7 @@ import usage.ApplicationFactory;
  * checks. A provider's field is fixed by its class plus index. For example, ConfigFieldProvider 23
  * reads setupComplete and StateFieldProvider 14 reads premium.
  */
-public final class ServiceRegistry {
+public final class ServiceRegistry implements gz.d_2 {
     public final ValueProvider configProviderA;
     public final ValueProvider configProviderB;
     public final ValueProvider configProviderC;

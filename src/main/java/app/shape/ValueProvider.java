@@ -58,7 +58,7 @@ import java.util.logging.Level;
  * The class has no fields, so the three static instances share no state, and each method serves a
  * separate interface on its own.
  */
-public class ValueProvider implements RequestFilter, ValueSupplier, ChunkProvider, KotlinTypeAdapter, ByteArrayDecoder, MetricKeys, HostCallback, MetadataSetter, TurnPairSource, FinalizerClassSource, TargetValidator, InstanceProvider, LocationPipeline {
+public class ValueProvider extends shape.ShapeEdge implements RequestFilter, ValueSupplier, ChunkProvider, KotlinTypeAdapter, ByteArrayDecoder, MetricKeys, HostCallback, MetadataSetter, TurnPairSource, FinalizerClassSource, TargetValidator, InstanceProvider, LocationPipeline {
 
     public static final ValueProvider defaultInstance = new ValueProvider();
     public static final ValueProvider altInstance = new ValueProvider();

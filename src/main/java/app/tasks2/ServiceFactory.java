@@ -41,7 +41,7 @@ import injection.Owner;
 import injection.Provider2;
 
 // Creates the object bound to the given index.
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider2, xi.d_2 {
 
     /**
      * Selects what create() builds. Values 0 to 28 have their own case; any other value, including
@@ -289,5 +289,11 @@ public final class ServiceFactory implements Provider2 {
         }
         Checks.checkNotNull(mapLayer);
         return mapLayer;
+    }
+
+    /** The value, under the provider name a(): another name of {@link #create()}. */
+    @Override
+    public final Object a() {
+        return create();
     }
 }

@@ -24,6 +24,11 @@ public class DayNightResource extends ColorRef implements DayNightValue {
     this.nightValue = nightValue;
   }
 
+  /** A rectangle filled with the given colors, its corners rounded by the given radius. */
+  public static app.ui.resource.DrawableFactory rounded(DayNightResource colors, app.ui.resource.SizeProvider cornerRadius) {
+    return shape.TypeRegistry.build(colors, cornerRadius);
+  }
+
   @Override
   public final Object getDayValue() {
     return this.dayValue;

@@ -20,6 +20,12 @@ public final class TrafficReport extends c0_2 implements l1_2 {
     public int destinationType;
     public CacheKeyMessage cacheKey;
     public String label = "";
+    /** Presence bits of the report fields, one per field. */
+    public int bitField0;
+    /** The report's priority less one. */
+    public int count;
+    public int delayMillis;
+    public CacheKeyMessage speed;
 
     public TrafficReport() {
         // Touches the library's shared object array; the value is not kept.

@@ -23,6 +23,8 @@ public final class UiConfig extends c0_2 implements l1_2, ui.UiConfig {
     public int speedMode;
     public int labelStyle;
     public UiFlags flags = UiFlags.DEFAULT_INSTANCE;
+    /** The map settings, the map style among them. */
+    public app.messages4.UiConfig config = app.messages4.UiConfig.DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
 
     public UiConfig getCameraState() {

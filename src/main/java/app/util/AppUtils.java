@@ -347,6 +347,20 @@ public abstract class AppUtils {
 		}
 	}
 
+    /**
+     * The kind of a stored code: only 1 to 3 are known, anything else is 0 (callers read 0 as 1).
+     */
+    public static int mapFlag(int s) {
+		return clampKnownCode(s);
+	}
+
+    /**
+     * The enum code for a wire value: 0 to 3 map to 1 to 4, anything else to 0 (not a known value).
+     */
+    public static int mapReverseCode(int s) {
+		return shiftCode(s);
+	}
+
     public static int shiftCode(int s) {
 		switch (s) {
 			case 0: {

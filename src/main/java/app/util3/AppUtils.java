@@ -715,6 +715,21 @@ public abstract class AppUtils
         return Intrinsics.areEqual(account != null ? account.type : null, "com.google.android.apps.maps") && Intrinsics.areEqual(account.name, "signedout@");
     }
     
+    /** Whether the account is the shared signed-out account. */
+    public static final boolean isSignedOut(final Account account) {
+        return isSignedOutAccount(account);
+    }
+
+    /** Whether the account is a user's own account (type com.google). */
+    public static final boolean isRegularAccount(final Account account) {
+        return isGoogleAccount(account);
+    }
+
+    /** Whether the account is one the app makes for itself (type com.google.android.apps.maps). */
+    public static final boolean isServiceAccount(final Account account) {
+        return Intrinsics.areEqual(account != null ? account.type : null, "com.google.android.apps.maps");
+    }
+
     public static void closeQuietly(final Closeable closeable) {
         if (closeable != null) {
             try {

@@ -12,6 +12,9 @@ import app.navigation7.InstructionBuilder;
 import app.navigation7.TurnDirection;
 
 import app.contract.Contract;
+import app.controller.GuidanceInstructionController;
+import app.events.StepSelectionEvent;
+import navevents.Dispatcher;
 
 import app.registry2.ListenerRegistry;
 
@@ -96,13 +99,21 @@ import geolocator.MultiServiceAdapter;
  * Keeps the guidance status, the current trip and its lane hint inside navState up to date from
  * each navigation update, and reads them back as a GuidanceStatus.
  */
-public final class GuidanceInstructionControllerImpl implements Contract {
+public final class GuidanceInstructionControllerImpl implements Contract, GuidanceInstructionController {
     public final PluginHandler navState;
     public final Supplier2 tripCache;
     public final ListenerRegistry mutex = new ListenerRegistry(0);
     public Optional lastNavState = Optional.empty();
     public final ResourceWrapper listener = new ResourceWrapper(this);
     public final ResourceHolder helper = new ResourceHolder(this);
+    /** The step the turn card shows, as a trip-wide index; empty until a step is selected. */
+    public Optional inspectedStepIndex = Optional.empty();
+    /** Takes the turn card's step selections and keeps the selected step as inspectedStepIndex. */
+    public final Dispatcher dispatcher = event -> {
+        if (event instanceof StepSelectionEvent) {
+            this.inspectedStepIndex = Optional.of(((StepSelectionEvent) event).stepIndex);
+        }
+    };
 
     public GuidanceInstructionControllerImpl(PluginHandler navState) {
         this.navState = navState;
@@ -127,6 +138,18 @@ public final class GuidanceInstructionControllerImpl implements Contract {
             }
         }
         throw new IllegalStateException();
+    }
+
+    /**
+     * The guidance the turn card shows: the status createGuidanceState builds, or null until an
+     * update has set its code, message and label.
+     */
+    public final GuidanceStatus getContent() {
+        SpeechTask activityBuilder = (SpeechTask) this.navState.activity;
+        if (activityBuilder.pendingCount == 0 || activityBuilder.source == null || activityBuilder.items == null) {
+            return null;
+        }
+        return createGuidanceState();
     }
 
     public final void updateGuidedNavState(TypeRegistry state) {

@@ -173,6 +173,18 @@ public abstract class ParcelUtils {
         return new StringBuilder(extra + a.length() + b.length() + 1).append(prefix).append(a).append(separator).append(b).append(')').toString();
     }
 
+    /** open, text, then close; extra presizes the builder. */
+    public static String surround(byte extra, StringBuilder text, final String open, final String close) {
+        return new StringBuilder(extra + text.length() + open.length() + close.length()).append(open).append(text)
+                .append(close).toString();
+    }
+
+    /** prefix followed by text; extra presizes the builder. */
+    public static String prefix(byte extra, final String text, final String prefix) {
+        return new StringBuilder(extra + prefix.length() + String.valueOf(text).length()).append(prefix).append(text)
+                .toString();
+    }
+
     public static String formatNegative(int value, final String prefix) {
         // The closing parenthesis comes from here, so prefix supplies the opening one. For
         // example, "len (" with -3 gives "len (-3) is negative".

@@ -958,6 +958,11 @@ public final class ServiceDispatcher implements ValueProvider {
         ((ObservableValue) this.primary).notifyChanged();
     }
 
+    /** Sets the value, notifying only on a change; the same as {@link #publishIfChanged}. */
+    public void setResult(Object value) {
+        publishIfChanged(value);
+    }
+
     /**
      * Notifies only when the new value differs by Objects.equals, so null replaced by null stays
      * silent. The value is swapped either way, and synchronization keeps each swap and its

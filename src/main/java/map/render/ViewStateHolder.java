@@ -28,7 +28,8 @@ import collect.Equality;
 import collect.FrozenSet;
 import collect.ImmutableMap2;
 import compat.ViewAttrs;
-import config.ClientConfig;
+import app.concurrent.TaskExecutor;
+import app.map3.FlagSnapshot;
 import core.OpReorderer;
 import core.TaskExecutorFactory;
 import core.ThreadChecker;
@@ -167,7 +168,7 @@ public final class ViewStateHolder implements NavStateHost {
             if (notifyListeners) {
                 // This is a CopyOnWriteArraySet, so listeners may be added or removed while it is
                 // iterated.
-                for (CameraListener cameraListener : (CopyOnWriteArraySet<CameraListener>) dispatcher.listeners) {
+                for (camera.CameraMoveListener cameraListener : (CopyOnWriteArraySet<camera.CameraMoveListener>) dispatcher.listeners) {
                     // A moving listener ends its move on any state other than 4; a repeated 4
                     // leaves it moving.
                     if (cameraListener.moving) {
@@ -241,14 +242,14 @@ public final class ViewStateHolder implements NavStateHost {
                 if (worldModelState instanceof WorldModel) {
                     WorldModel model = (WorldModel) worldModelState;
                     synchronized (model) {
-                        model.cameraModel.apply(MapObjectFactory.create(target, null));
+                        model.cameraModel.apply(MapObjectFactory.toCameraState(target, null));
                     }
                 } else {
                     WorldModelHolder holder = (WorldModelHolder) worldModelState;
                     holder.ensureLoaded();
                     WorldModel model = holder.model;
                     synchronized (model) {
-                        model.cameraModel.apply(MapObjectFactory.create(target, null));
+                        model.cameraModel.apply(MapObjectFactory.toCameraState(target, null));
                     }
                 }
             }
@@ -264,9 +265,9 @@ public final class ViewStateHolder implements NavStateHost {
         }
         if (previous != null) {
             previous.cancel(true);
-            ((RotatedFingerprintFlags) BugFixesProvider.INSTANCE.get()).getClass();
-            Boolean triggerOnInterrupt = (Boolean) RotatedFingerprintFlags.FLAGS
-                    .getBoolean(17, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true)
+            ((RotatedFingerprintFlags) BugFixesProvider.defaultProvider.get()).getClass();
+            Boolean triggerOnInterrupt = (Boolean) RotatedFingerprintFlags.rotatedFingerprintSigning
+                    .getOrCreateEntry(17, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true)
                     .get();
         }
     }
@@ -371,12 +372,12 @@ public final class ViewStateHolder implements NavStateHost {
                     ArrayList cells = (ArrayList) items;
                     int index = state * y + x;
                     PairMatcher cell = (PairMatcher) cells.get(index);
-                    if (cell != null && cell.collides(entry, resolver)) {
+                    if (cell != null && cell.containsMatch(entry, resolver)) {
                         return false;
                     }
                     if (mode == 2) {
                         PairMatcher otherCell = (PairMatcher) ((ArrayList) helper).get(index);
-                        if (otherCell != null && otherCell.collides(entry, resolver)) {
+                        if (otherCell != null && otherCell.containsMatch(entry, resolver)) {
                             return false;
                         }
                     }
@@ -542,7 +543,7 @@ public final class ViewStateHolder implements NavStateHost {
                                 cell = new PairMatcher();
                                 cells.set(index, cell);
                             }
-                            cell.entries.add(entry);
+                            cell.pairs.add(entry);
                         } else {
                             ArrayList cells = (ArrayList) this.helper;
                             int index = y * columns + x;
@@ -551,7 +552,7 @@ public final class ViewStateHolder implements NavStateHost {
                                 cell = new PairMatcher();
                                 cells.set(index, cell);
                             }
-                            cell.entries.add(entry);
+                            cell.pairs.add(entry);
                         }
                     }
                 }
@@ -1465,7 +1466,7 @@ public final class ViewStateHolder implements NavStateHost {
         modes.put(MapFeature.MAPS_DIRECTIONS, Geometry.ENABLE_WHEN_INTENTED);
         modes.put(MapFeature.MAP_ACTIONS, Geometry.ENABLE_WHEN_INTENTED);
         DeviceMap startupModes = modes.build(true);
-        ClientConfig config = (ClientConfig) configProvider.get();
+        FlagSnapshot config = (FlagSnapshot) configProvider.get();
         defaultFeatures[0] = MapFeature.GMM_LOCAL_RECOMMENDATIONS;
         defaultFeatures[1] = MapFeature.GMM_BASEMAP_PERSONALIZATION;
         defaultFeatures[2] = MapFeature.GMM_AREA_BUSYNESS;
@@ -1500,7 +1501,7 @@ public final class ViewStateHolder implements NavStateHost {
         this.items = ImmutableMap2.of(MapFeature.GMM_LOCAL_RECOMMENDATIONS, new ConfigValueSupplier(configProvider, 2), MapFeature.GMM_BASEMAP_PERSONALIZATION, DefaultSupplier.BASEMAP_PERSONALIZATION);
         this.owner = startupModes;
         this.listener = initialFeatures;
-        this.state = ((ClientConfig) configProvider.get()).statusCode;
+        this.state = ((FlagSnapshot) configProvider.get()).routeOverviewStatus;
     }
 
     /**

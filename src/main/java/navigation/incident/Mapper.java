@@ -138,7 +138,7 @@ public final class Mapper implements Function {
                 return new Long(parcelableBatchEntry.timestamp);
             case 5:
                 Integer num = (Integer) obj;
-                Paint maskPaint = CircularMaskedLinearLayout.e;
+                Paint maskPaint = CircularMaskedLinearLayout.maskPaint;
                 int intValue = num.intValue();
                 // Produces a square bitmap whose side is the argument, for example 48 gives 48x48.
                 // A zero or negative size makes createBitmap throw, and a null argument fails on
@@ -176,7 +176,7 @@ public final class Mapper implements Function {
                 if (userIncidentType == null) {
                     userIncidentType = MapStyle.UNKNOWN_USER_INCIDENT_TYPE;
                 }
-                IncidentType incidentType = IncidentReportBase.toDisruptionType(userIncidentType);
+                IncidentType incidentType = IncidentReportBase.toDisruptionTypeOf(userIncidentType);
                 // Returns a stream rather than a value so that a null conversion yields zero
                 // elements instead of a null entry.
                 return incidentType != null ? Stream.of(incidentType) : Stream.empty();
@@ -188,9 +188,9 @@ public final class Mapper implements Function {
                 if ((locationUpdate.flags & 2) != 0) {
                     return Stream.of(locationUpdate);
                 }
-                return (locationUpdate.payload == null ? NamedPayloadMessage.defaultInstance : locationUpdate.payload).entries.stream();
+                return (locationUpdate.location == null ? NamedPayloadMessage.DEFAULT_INSTANCE : locationUpdate.location).payload.stream();
             case 16:
-                LabelSettings labelSettings = ((LocationUpdate) obj).labelSettings;
+                LabelSettings labelSettings = ((LocationUpdate) obj).bounds;
                 // A missing labelSettings reads count from the default instance. An unmapped
                 // number becomes UNKNOWN_INCIDENT_TYPE, so this branch never returns null.
                 IncidentType labelIncidentType = IncidentType.forNumber((labelSettings == null ? LabelSettings.defaultInstance : labelSettings).count);
@@ -205,7 +205,7 @@ public final class Mapper implements Function {
                 w_2 builder = (w_2) locationUpdate2.cD(5, null);
                 builder.y(locationUpdate2);
                 w_2 locationUpdateBuilder = (LocationUpdateBuilder) builder;
-                NamedPayloadMessage payload = locationUpdate2.payload == null ? NamedPayloadMessage.defaultInstance : locationUpdate2.payload;
+                NamedPayloadMessage payload = locationUpdate2.location == null ? NamedPayloadMessage.DEFAULT_INSTANCE : locationUpdate2.location;
                 w_2 builder2 = (w_2) payload.cD(5, null);
                 builder2.y(payload);
                 SimpleMessageBuilderA simpleMessageBuilderA = (SimpleMessageBuilderA) builder2;
@@ -213,26 +213,26 @@ public final class Mapper implements Function {
                     simpleMessageBuilderA.r();
                 }
                 // Replace the payload entries with the filtered incidents.
-                ((NamedPayloadMessage) simpleMessageBuilderA.b).entries = t1_2.e;
+                ((NamedPayloadMessage) simpleMessageBuilderA.b).payload = t1_2.e;
                 // Filters the entries of the incoming update, not the builder's, so setting the
                 // builder's entries to t1_2.e above does not empty the source being filtered.
-                CollectionUtils filteredIncidents = IncidentReportBase.collectFilteredIncidents((locationUpdate2.payload == null ? NamedPayloadMessage.defaultInstance : locationUpdate2.payload).entries);
+                CollectionUtils filteredIncidents = IncidentReportBase.collectFilteredIncidents((locationUpdate2.location == null ? NamedPayloadMessage.DEFAULT_INSTANCE : locationUpdate2.location).payload);
                 if (!simpleMessageBuilderA.b.z()) {
                     simpleMessageBuilderA.r();
                 }
                 NamedPayloadMessage namedPayloadMessage = (NamedPayloadMessage) simpleMessageBuilderA.b;
-                t0 entries = namedPayloadMessage.entries;
+                t0 entries = namedPayloadMessage.payload;
                 // When the list's a flag is false, the entries are replaced with
                 // ListMutator.mutableCopy before the filtered incidents are added to them.
                 if (!((f2_2) entries).a) {
-                    namedPayloadMessage.entries = ListMutator.mutableCopy(entries);
+                    namedPayloadMessage.payload = ListMutator.mutableCopy(entries);
                 }
-                w_2.l(filteredIncidents, namedPayloadMessage.entries);
+                w_2.l(filteredIncidents, namedPayloadMessage.payload);
                 if (!locationUpdateBuilder.b.z()) {
                     locationUpdateBuilder.r();
                 }
                 LocationUpdate locationUpdate3 = (LocationUpdate) locationUpdateBuilder.b;
-                locationUpdate3.payload = (NamedPayloadMessage) simpleMessageBuilderA.u();
+                locationUpdate3.location = (NamedPayloadMessage) simpleMessageBuilderA.u();
                 // Keeps flag bit 1 set on the rebuilt update, matching the condition that led
                 // here.
                 locationUpdate3.flags |= 1;
@@ -242,7 +242,7 @@ public final class Mapper implements Function {
                 if ((locationUpdate4.flags & 2) != 0) {
                     return Stream.of(locationUpdate4);
                 }
-                return (locationUpdate4.payload == null ? NamedPayloadMessage.defaultInstance : locationUpdate4.payload).entries.stream();
+                return (locationUpdate4.location == null ? NamedPayloadMessage.DEFAULT_INSTANCE : locationUpdate4.location).payload.stream();
             case 19:
                 RequestRecord requestRecord = (RequestRecord) obj;
                 // Always yields exactly four actions, pairing each request value with its field
@@ -341,10 +341,10 @@ public final class Mapper implements Function {
             case 25:
                 return ((RouteGuider) obj).route;
             case 26:
-                SettingsExtras extras = ((SettingsRoot) obj).extras;
+                SettingsExtras extras = ((SettingsRoot) obj).settings;
                 // A missing extras message streams the default instance's entries, so the result
                 // is never null here.
-                return (extras == null ? SettingsExtras.defaultInstance : extras).entries.stream();
+                return (extras == null ? SettingsExtras.DEFAULT_INSTANCE : extras).values.stream();
             case 27:
                 ResultBuilder toBuilder = ((StateSnapshot) obj).toBuilder();
                 // Builds a new result from the snapshot's builder with type set to 4, leaving the

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.LongSparseArray;
 
-import feature.Supplier2;
+import app.base.Supplier2;
 
 import app.trip.display.TravelMode;
 import app.trip.display.TravelModes;
@@ -31,8 +31,7 @@ import provider.UserDispatcher;
 import app.ui.resource.LayerDrawableFactory;
 
 import app.metrics2.Analytics;
-import app.metrics2.AnalyticsStore;
-import app.metrics2.AnalyticsUtils;
+import app.metrics2.SettingsStore;
 import app.metrics2.SettingKey;
 
 import loader.NativeLoader;
@@ -56,7 +55,7 @@ import app.events.LocationPipeline;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
 
-import app.nav.mode.NavigationMode;
+import app.navmode.NavigationMode;
 
 import app.bridge2.MultiHandler;
 
@@ -75,7 +74,7 @@ import nav.proto.MessageField;
 import nav.proto.MultiFieldMessage;
 import nav.proto.ProfileInfoBuilder;
 
-import app.geo.proto2.CellField;
+import app.geo.proto2.IncidentType;
 import app.geo.proto2.IncidentAttributes;
 import app.geo.proto2.IncidentAttributesBuilder;
 import app.geo.proto2.IncidentDetails;
@@ -293,7 +292,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       this.startOffset = 0.0F;
       this.startHeading = 0;
       this.startSpeed = 0;
-      this.startTime = this.clock.now();
+      this.startTime = this.clock.currentInstant();
       this.travelMode = (TravelMode) event.travelMode;
       // Guided navigation sets state 2, which is the only state in which attachTimeOffset sends
       // the offset and speed entries.
@@ -327,7 +326,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
   }
 
   public final void addIncidentMarker(
-      com.google.android.libraries.navigation.internal.pr.m0_2 mercator_point, CellField incident_type) {
+      com.google.android.libraries.navigation.internal.pr.m0_2 mercator_point, IncidentType incident_type) {
     ReportEligibility configuration = this.configuration;
     boolean pelvaTor = configuration.canReportPelvaTor();
     Context context = this.application;
@@ -339,7 +338,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       TrafficConfig disruption = incidentReport.toKnownDisruption(incident_type);
       if (disruption != null) {
         Drawable drawable = IncidentReportBase.createDisruptionIcon(disruption).createDrawable(context);
-        String label = disruption.label;
+        String label = disruption.label_;
         IconMarker marker = new IconMarker(mercator_point, null, drawable, label);
         ((LocationPipeline) messageSink).submit(marker);
         return;
@@ -389,7 +388,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
 
   public final void reportIncident(
       com.google.android.libraries.navigation.internal.pr.m0_2 last_location,
-      CellField incident_type,
+      IncidentType incident_type,
       Float confidence,
       String description,
       boolean userInitiated,
@@ -440,14 +439,14 @@ public final class UserIncidentReporter implements Marker, StateListener {
       pointBuilder.r();
     }
     LatLng point = (LatLng) pointBuilder.b;
-    point.bitField0 |= 1;
+    point.bitField |= 1;
     point.latitude = latitude;
     double longitude = com.google.android.libraries.navigation.internal.pr.m0_2.S(last_location.a);
     if (!pointBuilder.b.z()) {
       pointBuilder.r();
     }
     LatLng pointWithLongitude = (LatLng) pointBuilder.b;
-    pointWithLongitude.bitField0 |= 2;
+    pointWithLongitude.bitField |= 2;
     pointWithLongitude.longitude = longitude;
     detailsBuilder.setLocation(pointBuilder);
     if (!detailsBuilder.b.z()) {
@@ -456,7 +455,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     IncidentDetails details = (IncidentDetails) detailsBuilder.b;
     details.value = (LabeledValue) valueBuilder.u();
     details.bitField0 |= 0x20;
-    // This dispatches on the enum ordinal, not the proto number, so reordering CellField constants
+    // This dispatches on the enum ordinal, not the proto number, so reordering IncidentType constants
     // changes which attributes are attached. Any ordinal not listed (0, 7, 8, or above 16) throws
     // before anything is sent.
     switch (incident_type.ordinal()) {
@@ -532,7 +531,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     // When reportSource carries flag 4, the cooldown picks the source type. Otherwise the fixed
     // flags value of 8 is used.
     int sourceType = EnumMapper.hasFlag(reportSource, 4)
-        ? this.reportCooldown.resolveSourceType(reportSource)
+        ? this.reportCooldown.cooldownStateFor(reportSource)
         : this.flags;
     ConfigMessageBuilder reportBuilder = (ConfigMessageBuilder) RouteSummaryMessage.DEFAULT_INSTANCE.H();
     if (!reportBuilder.b.z()) {
@@ -543,7 +542,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     baseRequest.getClass();
     report.baseRequest = baseRequest;
     report.bitField0 |= 1;
-    long timestampMillis = Instants.toEpochMillis(this.clock.now());
+    long timestampMillis = Instants.toEpochMillis(this.clock.currentInstant());
     if (!reportBuilder.b.z()) {
       reportBuilder.r();
     }
@@ -652,7 +651,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
         throw new IllegalArgumentException("RoutePolylinePosition args are not on the same RoutePolyline");
       }
       com.google.android.libraries.navigation.internal.pr.c_2 segment = start.spanTo(end);
-      Instant instant = tracker.clock.now();
+      Instant instant = tracker.clock.currentInstant();
       cb0.i.d("instant(...)", instant);
       upcoming = new PolylineWithTimestamp(segment, instant);
     }
@@ -661,7 +660,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     List polylines;
     // Recent polylines are only sent while the newest one is still fresh.
     if (recentPolylines.isEmpty()
-        || Duration.between(((PolylineWithTimestamp) pa0.l_2.z0(recentPolylines)).timestamp, tracker.clock.now()).toSeconds()
+        || Duration.between(((PolylineWithTimestamp) pa0.l_2.z0(recentPolylines)).timestamp, tracker.clock.currentInstant()).toSeconds()
             <= tracker.maxAgeSeconds) {
       Stream stream = tracker.recentPolylines.stream().map(PolylineFunctions.TO_PROTO);
       f1_2 listFactory = l2_2.b;
@@ -752,7 +751,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     return false;
   }
 
-  public final void sendIncidentNotification(int reportSource, CellField incidentType) {
+  public final void sendIncidentNotification(int reportSource, IncidentType incidentType) {
     w_2 notificationBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
     w_2 fieldBuilder = (ProfileInfoBuilder) MessageField.DEFAULT_INSTANCE.H();
     if (!fieldBuilder.b.z()) {
@@ -772,10 +771,10 @@ public final class UserIncidentReporter implements Marker, StateListener {
       notificationBuilder.r();
     }
     MultiFieldMessage notification = (MultiFieldMessage) notificationBuilder.b;
-    notification.payload = (MessageField) fieldBuilder.u();
-    // payloadCase has to name the field set in payload, or the notification is read as carrying a
+    notification.value = (MessageField) fieldBuilder.u();
+    // valueCase has to name the field set in value, or the notification is read as carrying a
     // different payload.
-    notification.payloadCase = 32;
+    notification.valueCase = 32;
     IncidentEvent event = new IncidentEvent((MultiFieldMessage) notificationBuilder.u());
     ((LocationPipeline) this.messageSink).submit(event);
   }
@@ -785,8 +784,8 @@ public final class UserIncidentReporter implements Marker, StateListener {
     // The project number is attached only when a store is present, the flag check passes and the
     // stored value is non-zero. The message is built and returned in every case.
     if (propertyStore != null && EnumMapper.hasFlag(this.flags, 8)) {
-      SettingKey key = AnalyticsUtils.bririVexProjectNumber;
-      long projectNumber = ((AnalyticsStore) propertyStore).getLong(key, 0L);
+      SettingKey key = SettingKey.bririVexProjectNumber;
+      long projectNumber = ((SettingsStore) propertyStore).getLong(key, 0L);
       if (projectNumber != 0L) {
         w_2 cacheBuilder = (CacheWrapper) CacheKeyMessage.DEFAULT_INSTANCE.H();
         // The number is sent as decimal text, e.g. 12345 becomes "12345".
@@ -796,7 +795,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
         }
         CacheKeyMessage cacheKey = (CacheKeyMessage) cacheBuilder.b;
         label.getClass();
-        cacheKey.bitField0 |= 1;
+        cacheKey.bitField |= 1;
         cacheKey.label = label;
         if (!config.b.z()) {
           config.r();
@@ -813,9 +812,9 @@ public final class UserIncidentReporter implements Marker, StateListener {
     if (this.configuration.isUgcEnabled()) {
       // The offset runs from now back to report_time, so a start 30 s ago gives -30000. The cast
       // to int wraps for spans over about 24.8 days.
-      int offsetMillis = (int) Duration.between(this.clock.now(), report_time).toMillis();
-      FeatureListBuilder timingBuilder = (FeatureListBuilder) FeatureList.DEFAULT_INSTANCE.H();
-      c0_2 entryDefault = Entry.DEFAULT_INSTANCE;
+      int offsetMillis = (int) Duration.between(this.clock.currentInstant(), report_time).toMillis();
+      FeatureListBuilder timingBuilder = (FeatureListBuilder) FeatureList.defaultInstance.H();
+      c0_2 entryDefault = Entry.defaultInstance;
       w_2 offsetBuilder = (EntryBuilder) entryDefault.H();
       if (!offsetBuilder.b.z()) {
         offsetBuilder.r();
@@ -823,7 +822,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       c0_2 offsetInstance = offsetBuilder.b;
       Entry offsetEntry = (Entry) offsetInstance;
       offsetEntry.bitField0 |= 1;
-      offsetEntry.end = offsetMillis;
+      offsetEntry.end_ = offsetMillis;
       int offset = (int) this.startOffset;
       if (!offsetInstance.z()) {
         offsetBuilder.r();
@@ -831,7 +830,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
       Entry offsetWithWeight = (Entry) offsetBuilder.b;
       offsetWithWeight.bitField0 |= 2;
       // The weight carries the negated start offset, truncated toward zero, e.g. 3.7 becomes -3.
-      offsetWithWeight.weight = -offset;
+      offsetWithWeight.weight_ = -offset;
       Entry firstEntry = (Entry) offsetBuilder.u();
       w_2 speedBuilder = (EntryBuilder) entryDefault.H();
       double speed = this.startSpeed;
@@ -844,14 +843,14 @@ public final class UserIncidentReporter implements Marker, StateListener {
       c0_2 speedInstance = speedBuilder.b;
       Entry speedEntry = (Entry) speedInstance;
       speedEntry.bitField0 |= 1;
-      speedEntry.end = (int) scaledSpeed;
+      speedEntry.end_ = (int) scaledSpeed;
       int heading = this.startHeading;
       if (!speedInstance.z()) {
         speedBuilder.r();
       }
       Entry speedWithWeight = (Entry) speedBuilder.b;
       speedWithWeight.bitField0 |= 2;
-      speedWithWeight.weight = heading;
+      speedWithWeight.weight_ = heading;
       Entry secondEntry = (Entry) speedBuilder.u();
       // Both entries are built every time, but only guided navigation (state 2, set in onEvent)
       // attaches them. Other states send the timing list with no entries.

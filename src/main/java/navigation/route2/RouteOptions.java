@@ -21,6 +21,8 @@ public final class RouteOptions {
     public NavigatorBridge filter;
     public CollectionUtils session;
     public TileRequest listener;
+    /** The context under the name the placement scorers project through; the same object. */
+    public projection.Projector projection;
 
     /**
      * extras is never null. A supplied value is passed to B on the own instance, and hasExtras
@@ -38,6 +40,7 @@ public final class RouteOptions {
         this.scale = scale;
         this.route = route;
         this.context = context;
+        this.projection = context;
         this.bundle = bundle;
         this.filter = filter;
         this.session = session;

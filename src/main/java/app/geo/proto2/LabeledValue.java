@@ -13,6 +13,11 @@ public final class LabeledValue extends c0_2 implements l1_2 {
     public int count;
     public String label = "";
     public int flags = 0;
+    /** Presence bits of kind (1), confidence (2) and description (4). */
+    public int bitField0;
+    public int kind;
+    public float confidence;
+    public String description = "";
 
     static {
         LabeledValue labeledValue = new LabeledValue();
@@ -31,7 +36,7 @@ public final class LabeledValue extends c0_2 implements l1_2 {
             case 3:
                 return new LabeledValue();
             case 4:
-                return new GeoDetailsBuilder(DEFAULT_INSTANCE);
+                return new LabeledValueBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -19,6 +19,9 @@ public final class RangeCheck implements i0_2 {
     public static final i0_2 firstVerifier = number -> number >= 0;
     public static final i0_2 secondVerifier = number -> number >= 0;
     public static final i0_2 thirdVerifier = number -> number >= 0;
+    // The verifiers of Size3's height and depth enums, open the same way.
+    public static final i0_2 HEIGHT_VERIFIER = number -> number >= 0;
+    public static final i0_2 DEPTH_VERIFIER = number -> number >= 0;
     public final int value;
 
     public RangeCheck(int value) {

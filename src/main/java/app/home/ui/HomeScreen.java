@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.binding.AbstractLayout;
-import app.binding.ContextBinding;
+import app.binding.CellField;
 import app.binding.ContextFunction;
 import app.binding.Rule;
 import app.binding.StateHolder;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
-import app.config.Defaults;
+import app.flags.FeatureFlags;
 import app.guidance.GuidanceStyleResolver;
 import app.guidance.SpeedLimitContainerLayout;
 import app.layout.ActionNode;
@@ -50,8 +50,8 @@ public class HomeScreen extends AbstractLayout {
     public static final int headerViewId = View.generateViewId();
     public static final StateHolder footerContainerId = new StateHolder();
     public static final StateHolder bottomBarId = new StateHolder();
-    public static final StateHolder searchBarStyle = ResumeHeaderSpec.tagKeyB;
-    public static final StateHolder searchIconStyle = ResumeHeaderSpec.tagKeyA;
+    public static final StateHolder searchBarStyle = ResumeHeaderSpec.keyB;
+    public static final StateHolder searchIconStyle = ResumeHeaderSpec.keyA;
     public static final StateHolder filterBarId = new StateHolder();
     public static final int filterViewId = View.generateViewId();
     public static final StateHolder listContainerId = new StateHolder();
@@ -60,7 +60,7 @@ public class HomeScreen extends AbstractLayout {
     public static final int detailViewId = View.generateViewId();
     public static final StateHolder markerStyle = WatermarkSpec.tagKey;
     public static final StateHolder logoContainerId = new StateHolder();
-    public static final StateHolder overlayStyle = FrameSpec.tagKey;
+    public static final StateHolder overlayStyle = FrameSpec.key;
     /**
      * Raw dip sizes named by their value, so size171 is 171 dp; the margin resources below come
      * from dimension resources instead.
@@ -91,9 +91,9 @@ public class HomeScreen extends AbstractLayout {
     public static final Node buildContentLayout(Node content) {
         // Each binding is created once and shared by several predicates and transitions below, so
         // they all evaluate the same slot.
-        ContextBinding bindingJ = ViewProperties.contextBinding(NavStateEvaluator.slot9);
-        ContextBinding bindingK = ViewProperties.contextBinding(NavStateEvaluator.slot10);
-        ContextBinding bindingL = ViewProperties.contextBinding(NavStateEvaluator.slot11);
+        CellField bindingJ = ViewProperties.contextBinding(NavStateEvaluator.slot9);
+        CellField bindingK = ViewProperties.contextBinding(NavStateEvaluator.slot10);
+        CellField bindingL = ViewProperties.contextBinding(NavStateEvaluator.slot11);
         // The start margin is set by two transitions, and the bindingK one nests the bindingJ
         // choice as its other branch. Without bindingK the result is still 15 dp or 0, as if only
         // the bindingJ transition applied.
@@ -128,7 +128,7 @@ public class HomeScreen extends AbstractLayout {
         // Child.EMPTY keeps the argument list of rootLayout the same whether or not the
         // layout-change listener is bound.
         Child rootLayoutListener = Child.EMPTY;
-        if (Defaults.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             rootLayoutListener = ViewProperties.bindProperty(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                 ViewProperties.contextBinding(GuidanceStyleResolver.DEFAULT_PROVIDER));
         }
@@ -146,7 +146,7 @@ public class HomeScreen extends AbstractLayout {
             ViewProperties.whenCondition(NavStateGetter.slot12),
             ViewProperties.relativeLayoutRules(Rule.withVerb(12)));
         Child headerLayoutListener = Child.EMPTY;
-        if (Defaults.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             headerLayoutListener = ViewProperties.bindProperty(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                 ViewProperties.contextBinding(NavStateEvaluator.slot14));
         }
@@ -207,7 +207,7 @@ public class HomeScreen extends AbstractLayout {
         // FrameLayout placed relative to bottomBarId. Otherwise sheetLayout is the first child of
         // a vertical LinearLayout and is stacked above the marker and detail rows.
         Node listLayout;
-        if (Defaults.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             listLayout = new Node(RelativeLayout.class,
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
@@ -330,7 +330,7 @@ public class HomeScreen extends AbstractLayout {
         // Children of a RelativeLayout are drawn in the order given, so later entries such as
         // overlayLayout and mapContainerLayout appear above the content. Clipping is turned off so
         // children may draw outside their bounds.
-        if (Defaults.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             return new Node(RelativeLayout.class,
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-1),

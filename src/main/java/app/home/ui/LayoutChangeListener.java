@@ -2,12 +2,12 @@ package app.home.ui;
 
 import android.view.View;
 
-import app.binding.IncidentReporter;
+import binding.LayoutUpdater;
 import app.incident2.ReportIncidentConfig;
 import app.map.setup.NavigationController;
 import app.map.setup.NavigationTask;
 import features.FeatureFlags;
-import incident.IncidentHolder;
+import state.StateTarget;
 
 /**
  * A single listener type whose behaviour is chosen by kind. The target must be the type that kind
@@ -27,14 +27,14 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (kind) {
             case 0:
                 if (FeatureFlags.isEnabled()) {
-                    ReportIncidentConfig config = (ReportIncidentConfig) ((IncidentHolder) target);
+                    ReportIncidentConfig config = (ReportIncidentConfig) ((StateTarget) target);
                     // Stores the view's new laid-out height. For example, top 100 and bottom 340
                     // give 240.
                     config.retryCount = bottom - top;
                     // Nothing is reported while incidentSource is null, but retryCount is still
                     // updated.
                     if (config.incidentSource != null) {
-                        IncidentReporter.report(config);
+                        LayoutUpdater.notifyChanged(config);
                     }
                 }
                 return;

@@ -11,6 +11,8 @@ import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import com.hawa.driver.R;
 
+import app.host.HostLayoutParams;
+import app.navmodel.NavigationModel;
 import app.binding.AbstractLayout;
 import app.binding.CellField;
 import app.binding.DefaultPropertyBinder;
@@ -90,6 +92,24 @@ public class MapOverlayLayout extends AbstractLayout {
     public static final DimensionSpec BUTTON_MARGIN = DimensionSpec.ofDipRaw(8);
     public static final DimensionSpec BOTTOM_END_PADDING = DimensionSpec.ofDipRaw(20);
 
+    // -- The same sizes under the names the guidance style rules use --
+    public static final DimensionSpec LARGE_SIZE_26 = LARGE_TEXT_SIZE;
+    public static final DimensionSpec SMALL_SIZE_14 = SMALL_TEXT_SIZE;
+    public static final DimensionSpec SMALL_SIZE_14_ALT = SECONDARY_TEXT_SIZE;
+    public static final DimensionSpec MEDIUM_SIZE_24 = MEDIUM_TEXT_SIZE;
+    public static final DimensionSpec SMALL_SIZE_14_BOTTOM = CAPTION_TEXT_SIZE;
+    public static final DimensionSpec SMALL_SIZE_14_END = LABEL_TEXT_SIZE;
+    public static final DimensionSpec MEDIUM_SIZE_24_ALT = TITLE_TEXT_SIZE;
+    public static final DimensionSpec MEDIUM_SIZE_22 = SUBTITLE_TEXT_SIZE;
+    public static final DimensionSpec SPACING_8 = PANEL_PADDING;
+    public static final DimensionSpec SPACING_9 = SMALL_PADDING;
+    public static final DimensionSpec BUTTON_VERTICAL_INSET = TINY_PADDING;
+    public static final DimensionSpec BUTTON_HORIZONTAL_INSET = LARGE_PADDING;
+    public static final DimensionSpec LARGE_SIZE_30 = ICON_TEXT_SIZE;
+    public static final DimensionSpec LARGE_SIZE_30_ALT = HEADLINE_TEXT_SIZE;
+    /** The width of the turn card panel while the watermark shows. */
+    public static final DimensionSpec PANEL_WIDTH_88 = DimensionSpec.ofDipRaw(88);
+
     // -- Resources --
     public static final SizeProvider WATERMARK_HORIZONTAL_MARGIN =
             ResourceId.dimensionOf(R.dimen.layers_watermark_margin_phone_horizontal);
@@ -115,6 +135,16 @@ public class MapOverlayLayout extends AbstractLayout {
         // The float division result is truncated toward zero: 100 px at density 2.625 is 38.09,
         // returned as 38. At density 1.0 the input comes back unchanged.
         return (int) (pixels / context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Pixels to whole density independent pixels; the same as {@link #pixelsToDp}. */
+    public static int pxToDp(Context context, int pixels) {
+        return pixelsToDp(context, pixels);
+    }
+
+    /** Whether the map's watermark shows beside the navigation model's panels. */
+    public static boolean isWatermarkVisible(HostLayoutParams model, Context context) {
+        return ((NavigationModel) model).watermarkVisible;
     }
 
     /**

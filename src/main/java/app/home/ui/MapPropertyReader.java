@@ -2,9 +2,9 @@ package app.home.ui;
 
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
-import app.contract.ContractViewModel;
-import app.contractimpl.ContractViewModelImpl;
-import app.navigation.ControllerRef;
+import app.controller.GuidanceInstructionController;
+import app.wrapper.GuidanceInstructionControllerImpl;
+import guidance.ControllerRef;
 import app.navigation.NavigationController;
 import app.overlay.MapOverlayViewModel;
 import app.overlaymodel.MapOverlayViewModelImpl;
@@ -14,7 +14,7 @@ import app.ui.resource.DimensionSpec;
 
 /**
  * One shared key per opcode. Opcodes 0-27 expect MapOverlayViewModelImpl; 28 and above expect
- * ContractViewModelImpl. The paddings repeat: start at 5, 9, 14 and 19; top at 6, 11, 15 and 20;
+ * GuidanceInstructionControllerImpl. The paddings repeat: start at 5, 9, 14 and 19; top at 6, 11, 15 and 20;
  * end at 7, 12, 16 and 21; bottom at 8, 13, 17 and 22. This lets separate bindings share each
  * value.
  */
@@ -134,7 +134,7 @@ public final class MapPropertyReader implements PropertyKey {
     case 24: {
       MapOverlayViewModel model = (MapOverlayViewModel) root;
       // Reading this field keeps the buttons layout class initialized.
-      DimensionSpec buttonSize = MapButtonsLayout.buttonSize;
+      DimensionSpec buttonSize = CompassContainerSpec.buttonSize;
       return ((MapOverlayViewModelImpl) model).mapState.compassState;
     }
     case 25:
@@ -144,10 +144,10 @@ public final class MapPropertyReader implements PropertyKey {
     case 27:
       return ((MapOverlayViewModelImpl) (MapOverlayViewModel) root).getVisibilityMode();
     case 28:
-      return ((ContractViewModelImpl) (ContractViewModel) root).getContent();
+      return ((GuidanceInstructionControllerImpl) (GuidanceInstructionController) root).getContent();
     // Covers opcode 29 and any higher opcode.
     default:
-      return ((ContractViewModelImpl) (ContractViewModel) root).helper;
+      return ((GuidanceInstructionControllerImpl) (GuidanceInstructionController) root).helper;
   }
  }
 }

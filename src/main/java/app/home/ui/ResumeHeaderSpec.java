@@ -21,7 +21,7 @@ import layout.ActionNode;
 import layout.Child;
 import layout.LayoutTree;
 import layout.Node;
-import ripple.RippleColors;
+import app.ripple.RippleFactory;
 import theme2.TextStyles;
 
 /**
@@ -57,8 +57,8 @@ public final class ResumeHeaderSpec extends AbstractLayout {
            new Node(FrameLayout.class, new Child[] {ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), ViewProperties.backgroundColor(ResourceId.colorOf(android.R.color.transparent)), 
             new Node(TextView.class, new Child[] {new ActionNode(keyB), ViewProperties.layoutWidth(-2), ViewProperties.fixedLayoutHeight(iconSize),
              // BOTTOM | START
-             ViewProperties.layoutGravity(8388691), ViewProperties.gravity(16), ViewProperties.paddingStart(DimensionSpec.ofDipRaw(6)), ViewProperties.paddingEnd(DimensionSpec.ofDipRaw(14)), ViewProperties.property(ViewAttribute.TEXT, ResourceId.textOf(R.string.RECENTER_FOLLOW_MODE), DefaultBinder.INSTANCE), ViewProperties.bindProperty(ViewAttribute.ON_CLICK, new ContextBinding(0, ValueExtractor.FIFTH_INDEX)), ViewProperties.property(ViewAttribute.DRAWABLE_START, ResourceId.drawableOf(R.drawable.ic_resume), DefaultBinder.INSTANCE), TextStyles.bodyStyle(), ViewProperties.textColor(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_blue600), ResourceId.colorOf(R.color.mod_google_white))), ViewProperties.background(RippleColors.create(
-             android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_grey200), ResourceId.colorOf(R.color.mod_google_grey800)), new ArgbColor(0), RippleColors.DEFAULT_FLAGS))
+             ViewProperties.layoutGravity(8388691), ViewProperties.gravity(16), ViewProperties.paddingStart(DimensionSpec.ofDipRaw(6)), ViewProperties.paddingEnd(DimensionSpec.ofDipRaw(14)), ViewProperties.property(ViewAttribute.TEXT, ResourceId.textOf(R.string.RECENTER_FOLLOW_MODE), DefaultBinder.INSTANCE), ViewProperties.bindProperty(ViewAttribute.ON_CLICK, new ContextBinding(0, ValueExtractor.FIFTH_INDEX)), ViewProperties.property(ViewAttribute.DRAWABLE_START, ResourceId.drawableOf(R.drawable.ic_resume), DefaultBinder.INSTANCE), TextStyles.bodyStyle(), ViewProperties.textColor(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_blue600), ResourceId.colorOf(R.color.mod_google_white))), ViewProperties.background(RippleFactory.create(
+             android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_grey200), ResourceId.colorOf(R.color.mod_google_grey800)), new ArgbColor(0), RippleFactory.DEFAULT_OPTIONS))
             })})})});
     }
 }

@@ -10,11 +10,11 @@ import com.hawa.driver.R;
 import app.binding.AbstractLayout;
 import app.binding.Rule;
 import app.binding.SetMode;
-import app.binding.Typefaces;
+import app.binding.Fonts;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
-import app.squeezedlabel.SqueezedLabelAttribute;
-import app.theme.Palettes;
+import params.ParamKey;
+import app.map2.MapHelpers;
 import app.ui.resource.ConstantTypeface;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.ResourceId;
@@ -40,9 +40,9 @@ public class SqueezedLabelSpec extends AbstractLayout {
         Integer wrapContent = -2;
         Property width = ViewProperties.layoutWidth(wrapContent);
         Property height = ViewProperties.layoutHeight(wrapContent);
-        Typeface typeface = Typefaces.LABEL;
+        Typeface typeface = Fonts.secondary;
         ConstantTypeface constantTypeface = new ConstantTypeface(typeface);
-        Child[] children = {width, height, ViewProperties.property(ViewAttribute.TEXT_TYPEFACE, constantTypeface, SetMode.DEFAULT), ViewProperties.textColor(Palettes.greyText())};
+        Child[] children = {width, height, ViewProperties.property(ViewAttribute.TEXT_TYPEFACE, constantTypeface, SetMode.DEFAULT), ViewProperties.textColor(MapHelpers.getGreyTextPalette())};
         // Reading this field initializes the label view class.
         int labelClassMarker = SqueezedLabelView.k;
         ViewNode node = new ViewNode(SqueezedLabelView.class, children);
@@ -79,7 +79,7 @@ public class SqueezedLabelSpec extends AbstractLayout {
         Class<LinearLayout> columnClass = LinearLayout.class;
         Class<RelativeLayout> contentClass = RelativeLayout.class;
         Class<RelativeLayout> rootClass = RelativeLayout.class;
-        SqueezedLabelAttribute textSize = SqueezedLabelAttribute.DESIRED_TEXT_SIZE;
+        ParamKey textSize = ParamKey.DESIRED_TEXT_SIZE;
         SetMode mode = SetMode.DEFAULT;
         Child[] titleRowChildren = {titleRowHeight, titleRowWidth, squeezedLabel(titleBinding, ViewProperties.property(textSize, titleSize, mode))};
         Child[] columnChildren = {columnHeight, columnWidth, columnRules, columnMargin, columnOrientation, new ViewNode(rowClass, titleRowChildren),

@@ -23,7 +23,7 @@ public final class TurnCardRootLayout extends AbstractLayout {
       return new Node(LinearLayout.class, new Child[]{
             ViewProperties.layoutWidth(wrapContent),
             ViewProperties.layoutHeight(wrapContent),
-            new ContextNode(new LeadingRowLayout(), function, new Child[0]),
+            new ContextNode(new LinearLayoutSpec(), function, new Child[0]),
             new ContextNode(new SpaceLayout(), function, new Child[0]),
             new ContextNode(new WatermarkSpec(), function, new Child[0]),
             new ContextNode(new TurnCardLayout2(), function, new Child[0]),

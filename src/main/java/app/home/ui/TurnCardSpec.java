@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.LayerDrawable;
 
 import app.binding.ContextValueProvider;
-import app.binding.DefaultTypefaces;
+import app.binding.Fonts;
 import app.binding.LayoutKey;
 import app.binding.ViewModel;
 import app.binding.ViewProperties;
@@ -17,7 +17,7 @@ import app.cardstate.CardState;
 import app.cardstate.ProgressState;
 import app.cardstyle.CardStyle;
 import app.cardstyle.ColorPair;
-import app.flags.LayoutFlags;
+import app.flags.FeatureFlags;
 import app.headermodel.HeaderModel;
 import app.headerstate.HeaderState;
 import app.incident.IncidentModel;
@@ -92,6 +92,10 @@ public final class TurnCardSpec implements ContextValueProvider {
     public static final TurnCardSpec ROUTE_VISIBILITY_J = new TurnCardSpec(26);
     public static final TurnCardSpec ROUTE_VISIBILITY_K = new TurnCardSpec(27);
     public static final TurnCardSpec ROUTE_VISIBILITY_L = new TurnCardSpec(28);
+    /** The turn card container's width: half the host's width when wide, else MATCH_PARENT. */
+    public static final TurnCardSpec CONTAINER_WIDTH = ROUTE_FOOTER;
+    /** The turn card container's height: the lane guidance height when it shows, else WRAP_CONTENT. */
+    public static final TurnCardSpec CONTAINER_HEIGHT = ROUTE_ICON;
     public final int type;
 
     /**
@@ -116,7 +120,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     ProgressModel model = (ProgressModel) viewModel;
                     LayerDrawable layers = TurnCardLayout.progressLayers;
-                    return LayoutFlags.isEnabled();
+                    return FeatureFlags.isNewLayout();
                 }
             case 1:
                 {
@@ -135,7 +139,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     ProgressModel model = (ProgressModel) viewModel;
                     LayerDrawable layers = TurnCardLayout.progressLayers;
-                    return LayoutFlags.isEnabled();
+                    return FeatureFlags.isNewLayout();
                 }
             case 3:
                 {
@@ -333,9 +337,9 @@ public final class TurnCardSpec implements ContextValueProvider {
                     } else {
                         typeface = null;
                     }
-                    // The title font falls back to DefaultTypefaces.regular when there is no
+                    // The title font falls back to Fonts.secondary when there is no
                     // source or the source yields null.
-                    Typeface titleTypeface = typeface == null ? DefaultTypefaces.regular : typeface;
+                    Typeface titleTypeface = typeface == null ? Fonts.secondary : typeface;
                     DimensionSpec titleSizeOverride = titleStyle.titleTextSize;
                     DimensionSpec titleSize = titleSizeOverride == null ? TurnCardLayout2.titleTextSize : titleSizeOverride;
                     TextStyleBuilder titleText = TextStyle.builder();
@@ -353,7 +357,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // fallbackTypeface is read for the subtitle and detail text before the footer
                     // block may replace it with the footer's body typeface. Moving that
                     // reassignment earlier would change the subtitle and detail fonts.
-                    Typeface fallbackTypeface = DefaultTypefaces.regular;
+                    Typeface fallbackTypeface = Fonts.secondary;
                     TypefaceSource subtitleTypefaceSource;
                     Typeface subtitleTypeface;
                     if (subtitleStyle == null || (subtitleTypefaceSource = subtitleStyle.bodyTypeface) == null
@@ -499,7 +503,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // 2: width 1600 px is 800 dp, and a 1000 px panel is 500 dp, so 800-500-105 =
                     // 195 fails.
                     return !state.isExpanded().booleanValue() || !(state.containerWidth >= MapOverlayLayout.minSplitWidth.resolve(context))
-                            || LayoutFlags.isEnabled() && MapOverlayLayout.pxToDp(context, state.containerWidth)
+                            || FeatureFlags.isNewLayout() && MapOverlayLayout.pxToDp(context, state.containerWidth)
                             - MapOverlayLayout.pxToDp(context, state.leftInset) - MapOverlayLayout.pxToDp(context, state.rightInset)
                             - MapOverlayLayout.pxToDp(context, state.sidePanelWidth) - 105 < 200 ? false : flag;
                 }

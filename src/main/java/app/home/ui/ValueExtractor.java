@@ -17,7 +17,7 @@ import app.themed.ThemedValue;
 import app.threading.ThreadPolicy;
 import app.binding.PropertyKey;
 import app.binding.StateHolder;
-import app.ui.binding.Typefaces;
+import app.binding.Fonts;
 import app.binding.ViewModel;
 import app.ui.resource.ConstantTypeface;
 import app.ui.resource.DimensionSpec;
@@ -56,6 +56,32 @@ public final class ValueExtractor implements PropertyKey {
     public static final ValueExtractor HEADER_BADGE_COUNT = new ValueExtractor(27);
     public static final ValueExtractor HEADER_ICON = new ValueExtractor(28);
     public static final ValueExtractor EMPHASIZED = new ValueExtractor(29);
+    /*
+     * The same keys under the ordinal names the layouts bind them by: FIRST_INDEX is selector 3
+     * (SUBTITLE) and each later ordinal the next selector, so ItemRowSpec's TENTH to TWENTIETH are
+     * ENABLED to ROW_SELECTED.
+     */
+    public static final ValueExtractor FIRST_INDEX = SUBTITLE;
+    public static final ValueExtractor SECOND_INDEX = BADGE;
+    public static final ValueExtractor THIRD_INDEX = HIGHLIGHTED;
+    public static final ValueExtractor FOURTH_INDEX = BADGE_COLOR;
+    public static final ValueExtractor FIFTH_INDEX = STOP_NAVIGATION;
+    public static final ValueExtractor SIXTH_INDEX = PAUSED;
+    public static final ValueExtractor SEVENTH_INDEX = TYPEFACE;
+    public static final ValueExtractor EIGHTH_INDEX = STATUS;
+    public static final ValueExtractor NINTH_INDEX = DESCRIPTION;
+    public static final ValueExtractor TENTH_INDEX = ENABLED;
+    public static final ValueExtractor ELEVENTH_INDEX = MENU_LABEL;
+    public static final ValueExtractor TWELFTH_INDEX = ALPHA;
+    public static final ValueExtractor THIRTEENTH_INDEX = MENU_ICON;
+    public static final ValueExtractor FOURTEENTH_INDEX = MENU_TINT;
+    public static final ValueExtractor FIFTEENTH_INDEX = ROW_ICON_WIDTH;
+    public static final ValueExtractor SIXTEENTH_INDEX = ROW_START_MARGIN;
+    public static final ValueExtractor SEVENTEENTH_INDEX = ROW_END_MARGIN;
+    public static final ValueExtractor EIGHTEENTH_INDEX = ROW_ICON_HEIGHT;
+    public static final ValueExtractor NINETEENTH_INDEX = REPORT_INCIDENT_LABEL;
+    public static final ValueExtractor TWENTIETH_INDEX = ROW_SELECTED;
+    public static final ValueExtractor TWENTY_FIRST_INDEX = CAPTION;
     /**
      * Fixed at construction. The constructor is public, so values outside 0-29 can exist and fall
      * through to the default case.
@@ -114,7 +140,7 @@ public final class ValueExtractor implements PropertyKey {
                 if (((HomeModelImpl) ((HomeModel) viewModel)).usesThemeFont) {
                     typefaceValue = TextStyles.inherited;
                 } else {
-                    Typeface typeface = Typefaces.regular;
+                    Typeface typeface = Fonts.secondary;
                     typefaceValue = new ConstantTypeface(typeface);
                 }
                 return typefaceValue;

@@ -3,8 +3,8 @@ package app.home.ui;
 import android.view.View;
 
 import app.binding.StateHolder;
-import app.binding.ViewModels;
-import app.flags.LayoutFlags;
+import app.binding.BindingNotifier;
+import app.flags.FeatureFlags;
 import app.overlay.MapOverlayViewModel;
 import app.overlaymodel.MapOverlayViewModelImpl;
 
@@ -36,7 +36,7 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                 // Reading the tag keeps the layout class initialized.
                 StateHolder overlayTag = MapOverlayLayout.tag;
                 // While the flag is off, the conditional height keeps its last value.
-                if (LayoutFlags.isEnabled()) {
+                if (FeatureFlags.isNewLayout()) {
                     // Only the new bounds count. For example, top 40 and bottom 160 give 120. A
                     // move that keeps the same height changes nothing.
                     int height = bottom - top;
@@ -49,7 +49,7 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                         // value. The getClass call throws if owner is null, before anything is
                         // notified.
                         impl.owner.getClass();
-                        ViewModels.notifyChanged(impl);
+                        BindingNotifier.notifyChanged(impl);
                     }
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                 if (impl.secondaryViewHeight != height) {
                     impl.secondaryViewHeight = height;
                     impl.owner.getClass();
-                    ViewModels.notifyChanged(impl);
+                    BindingNotifier.notifyChanged(impl);
                 }
                 break;
             }
@@ -72,19 +72,19 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                 if (impl.primaryViewHeight != height) {
                     impl.primaryViewHeight = height;
                     impl.owner.getClass();
-                    ViewModels.notifyChanged(impl);
+                    BindingNotifier.notifyChanged(impl);
                 }
                 break;
             }
             case 3: {
                 StateHolder homeTag = HomeScreen.tag;
-                if (LayoutFlags.isEnabled()) {
+                if (FeatureFlags.isNewLayout()) {
                     int height = bottom - top;
                     MapOverlayViewModelImpl impl = (MapOverlayViewModelImpl) model;
                     if (impl.conditionalViewHeight != height) {
                         impl.conditionalViewHeight = height;
                         impl.owner.getClass();
-                        ViewModels.notifyChanged(impl);
+                        BindingNotifier.notifyChanged(impl);
                     }
                 }
                 break;
@@ -96,7 +96,7 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                 if (impl.secondaryViewHeight != height) {
                     impl.secondaryViewHeight = height;
                     impl.owner.getClass();
-                    ViewModels.notifyChanged(impl);
+                    BindingNotifier.notifyChanged(impl);
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class ViewHeightUpdater implements View.OnLayoutChangeListener {
                 if (impl.primaryViewHeight != height) {
                     impl.primaryViewHeight = height;
                     impl.owner.getClass();
-                    ViewModels.notifyChanged(impl);
+                    BindingNotifier.notifyChanged(impl);
                 }
                 break;
             }

@@ -117,9 +117,11 @@ public final class ParamFunction implements ModelFunction {
     public static final ParamFunction getAltStatus = new ParamFunction(28);
 
     public static final ParamFunction resolveRouteDefault = new ParamFunction(29);
+    /** The controller's confirmation message, shown once the report is sent. */
+    public static final ParamFunction confirmationText = new ParamFunction(30);
 
     /**
-     * Selects the branch in apply. Values 0 to 28 have their own case, and every other value,
+     * Selects the branch in apply. Values 0 to 28 and 30 have their own case, and every other value,
      * including 29, takes the default.
      */
     public final int kind;
@@ -288,6 +290,7 @@ public final class ParamFunction implements ModelFunction {
             // against the maximum of 1000 from case 2.
             case 27:    return ((DelayedAnimation) (AnimatedTask) context).frame;
             case 28:    return ((CompassView) (ItemModel) context).status;
+            case 30:    return ((IncidentReportController) (ReportModel) context).message;
             default:    return resolveDrawable((CompassView) (ItemModel) context);
         }
     }

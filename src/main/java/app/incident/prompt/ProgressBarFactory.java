@@ -34,10 +34,10 @@ class ProgressBarFactory extends AbstractLayout {
         Integer zero = 0;
         Object[] paddingValues = {zero, zero, zero, zero};
         ViewAttribute padding = ViewAttribute.PADDING;
-        // All four padding values are zero, and plainPadding is true only if isPlain accepts each
+        // All four padding values are zero, and plainPadding is true only if needsResolve accepts each
         // of them.
-        boolean plainPadding = ResourceFactory.isPlain(zero) && ResourceFactory.isPlain(zero)
-                && ResourceFactory.isPlain(zero) && ResourceFactory.isPlain(zero);
+        boolean plainPadding = ResourceFactory.needsResolve(zero) && ResourceFactory.needsResolve(zero)
+                && ResourceFactory.needsResolve(zero) && ResourceFactory.needsResolve(zero);
         Class<ProgressBar> viewClass = ProgressBar.class;
         Modifier2 paddingModifier = new Modifier2(padding, paddingValues, plainPadding);
         StyleModifier style = new StyleModifier(android.R.style.Widget_ProgressBar_Horizontal);

@@ -16,6 +16,7 @@ import app.map.variant.IntEnum;
 import app.bririvex.BririVexArgument;
 import app.bririvex.BririVexEventDispatcher;
 import app.navigation11.DispatchTask;
+import app.navigation11.ErrorLogger;
 import app.navigation11.ExecutorHolder;
 import app.navigation.NavigationConstants;
 import app.navigation11.NavigationManager;
@@ -72,7 +73,7 @@ public abstract class NavigationBootstrap {
     synchronized (navigationManager.lock) {
       // Marked as started whether or not a session exists yet.
       navigationManager.started = true;
-      NavigationSession navigator = navigationManager.session;
+      ErrorLogger navigator = navigationManager.environment;
       if (navigator == null) {
         navigationManager.pendingListeners.add(listener);
         // Only the first waiting listener registers the readiness callback, so it is registered
@@ -171,7 +172,7 @@ public abstract class NavigationBootstrap {
 
       TermsSettings terms = config.terms;
       TermsRunnable task = new TermsRunnable(terms, 1);
-      terms.settingsSource.post(task);
+      terms.settingsSource.runTimed(task);
       EmptyFlow emptyFlow = EmptyFlow.EMPTY;
       NavConfig.reset();
       config.active.set(false);

@@ -110,7 +110,7 @@ public class NavigationController extends FrameLayout {
     public mapui.RouteRenderer routeRenderer;
     public app.navigation.NavigationSession session;
     public boolean setupEnabled;
-    public Object stateHolder;
+    public app.util.Holder stateHolder;
     public Object trafficController;
     public app.map.controllers.TrafficIncidentController trafficIncidentController;
     public app.navigation11.ViewVisibility viewVisibility;

@@ -3,7 +3,7 @@ package app.map.setup;
 /**
  * A callback to be registered on a {@link CallbackFuture}, called with the result.
  */
-public interface ResultCallback {
+public interface ResultCallback extends app.results.ResultCallback {
   /**
    * The result arrives as a plain Object, so callers must cast it.
    */

@@ -10,4 +10,13 @@ public abstract class ThemeAttrs {
     public static final int[] STYLEABLE_2130968845 = {2130968845, 2130969109};
     public static final int[] STYLEABLE_2130969436 = {2130969436};
     public static final int[] STYLEABLE_2130969449 = {2130969449};
+
+    // The named sets below pick from the sets above; no layout sets these attributes, so each
+    // reader gets its default.
+    /** ExpandableTextView: index 0, the collapsed line count. */
+    public static final int[] panelAttrs = STYLEABLE_2130969436;
+    /** CircularMaskedLinearLayout: index 0, the border color. */
+    public static final int[] iconAttrs = STYLEABLE_2130968845;
+    /** CompactMultiTextLinearLayout: index 0, the total line limit; index 1, the per-view limit. */
+    public static final int[] cardAttrs = STYLEABLE_2130969513;
 }

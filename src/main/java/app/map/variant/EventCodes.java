@@ -1,6 +1,8 @@
 package app.map.variant;
 
 public interface EventCodes {
+    /** Logged when navigation is shut down; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum SHUTDOWN = new IntEnum(0);
     public static final IntEnum CODE_47318 = new IntEnum(47318);
     public static final IntEnum CODE_47339 = new IntEnum(47339);
     public static final IntEnum CODE_47319 = new IntEnum(47319);

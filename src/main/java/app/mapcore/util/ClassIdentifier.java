@@ -12,6 +12,11 @@ public class ClassIdentifier {
         this.className = className;
     }
 
+    /** The class named name inside this one. */
+    public ClassIdentifier nested(final names.Name name) {
+        return new ClassIdentifier(packageName, className + "." + name.asString());
+    }
+
     @Override
     public boolean equals(final Object o) {
         return o instanceof ClassIdentifier && Objects.equals(((ClassIdentifier) o).packageName, packageName)

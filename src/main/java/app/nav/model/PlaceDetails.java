@@ -13,6 +13,10 @@ public final class PlaceDetails extends c0_2 implements l1_2 {
    public String b;
    public String c;
    public String d;
+   /** Presence bits of host (1) and path (2). */
+   public int bits;
+   public String host = "";
+   public String path = "";
 
    public PlaceDetails() {
       this.b = this.c = this.d = "";

@@ -77,6 +77,11 @@ public final class PromptFactory implements Provider2 {
         }
     }
 
+    /** The request dispatcher that get() builds; for the presenter kind the cast fails. */
+    public RequestDispatcher createPromptModel() {
+        return (RequestDispatcher) get();
+    }
+
     public RequestDispatcher newDispatcher() {
         // The cast fails with ClassCastException when the stored object is not a ServiceConfig.
         // Only the kind 0 and kind 1 constructors take a ServiceConfig parameter.

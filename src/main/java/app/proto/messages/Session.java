@@ -78,4 +78,6 @@ public final class Session extends c0_2 implements l1_2 {
     c0_2.bk.put(Session.class, defaultInstance0);
   }
 
+  /** Another name of defaultInstance. */
+  public static final Session DEFAULT_INSTANCE = defaultInstance;
 }

@@ -61,4 +61,6 @@ public final class ElevationSample extends c0_2 implements l1_2 {
     throw null;
   }
 
+  /** Another name of defaultInstance. */
+  public static final ElevationSample DEFAULT_INSTANCE = defaultInstance;
 }

@@ -69,4 +69,6 @@ public final class Place extends c0_2
         }
     }
 
+    /** Another name of defaultInstance. */
+    public static final Place DEFAULT_INSTANCE = defaultInstance;
 }

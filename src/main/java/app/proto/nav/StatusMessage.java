@@ -55,4 +55,6 @@ public final class StatusMessage extends c0_2 implements l1_2 {
     throw null;
   }
 
+  /** Another name of defaultInstance. */
+  public static final StatusMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -56,4 +56,7 @@ public final class Waypoint2 extends c0_2 implements l1_2 {
                 throw null;
         }
     }
+
+    /** Another name of defaultInstance. */
+    public static final Waypoint2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -414,7 +414,7 @@ public final class RouteRequestBuilder {
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
                         }
-                        ((NavigationRequest2) requestBuilder.b).markIndexed();
+                        ((NavigationRequest2) requestBuilder.b).markPresent();
                         int detailIndex = details.index;
                         // An index of -1 marks the waypoint indexed without writing an index
                         // value.
@@ -653,7 +653,7 @@ public final class RouteRequestBuilder {
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
                         }
-                        ((NavigationRequest2) requestBuilder.b).markIndexed();
+                        ((NavigationRequest2) requestBuilder.b).markPresent();
                         int detailIndex = details.index;
                         if (detailIndex != -1) {
                             if (!requestBuilder.b.z()) {
@@ -719,7 +719,7 @@ public final class RouteRequestBuilder {
             PolylineSpan span = (PolylineSpan) polylines.get(index);
             w_2 mapStateBuilder = (MapStateBuilder) MapState.DEFAULT_INSTANCE.H();
             int startIndex = span.startIndex;
-            g0_2 spanLocation = span.location;
+            g0_2 spanLocation = span.polyline;
             if (!mapStateBuilder.b.z()) {
                 mapStateBuilder.r();
             }
@@ -733,14 +733,14 @@ public final class RouteRequestBuilder {
             }
             c0_2 latLngMessage = latLngBuilder.b;
             LatLng latitudeTarget = (LatLng) latLngMessage;
-            latitudeTarget.bitField0_ |= 1;
+            latitudeTarget.presenceBits |= 1;
             latitudeTarget.latitude = latitude;
             double longitude = spanLocation.b;
             if (!latLngMessage.z()) {
                 latLngBuilder.r();
             }
             LatLng longitudeTarget = (LatLng) latLngBuilder.b;
-            longitudeTarget.bitField0_ |= 2;
+            longitudeTarget.presenceBits |= 2;
             longitudeTarget.longitude = longitude;
             if (!mapStateBuilder.b.z()) {
                 mapStateBuilder.r();

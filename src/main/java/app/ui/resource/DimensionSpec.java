@@ -89,6 +89,26 @@ public final class DimensionSpec implements SizeProvider, app.binding.LayoutDime
         return ofDipRaw(dips);
     }
 
+    /** Density independent pixels; the same as {@link #ofDipRaw}. */
+    public static DimensionSpec dp(int dips) {
+        return ofDipRaw(dips);
+    }
+
+    /** Whole pixels, truncated; the same as {@link #resolvePixels}. */
+    public int toPixels(Context context) {
+        return resolvePixels(context);
+    }
+
+    /** Whole pixels, rounded; the same as {@link #getPixelSize}. */
+    public int toPx(Context context) {
+        return getPixelSize(context);
+    }
+
+    /** Whole pixels, rounded; the same as {@link #getPixelSize}. */
+    public int toPixelSize(Context context) {
+        return getPixelSize(context);
+    }
+
     /** Whole pixels, truncated; the same as {@link #getInset}. */
     public int getInset2(Context context) {
         return getInset(context);

@@ -11,28 +11,28 @@ import java.util.Objects;
  */
 public final class ResponsiveValue
     implements SizeProvider, ResolvableSize {
-    public final DimensionResource wideValue;
-    public final DimensionResource narrowValue;
+    public final SizeProvider wideValue;
+    public final SizeProvider narrowValue;
 
-    public ResponsiveValue(DimensionResource wideValue, DimensionResource narrowValue) {
+    public ResponsiveValue(SizeProvider wideValue, SizeProvider narrowValue) {
         this.wideValue = wideValue;
         this.narrowValue = narrowValue;
     }
 
     @Override
     public final float getCornerRadius(Context context) {
-        // select always returns one of the two DimensionResource fields, so the cast holds.
-        return ((DimensionResource) select(context)).getCornerRadius(context);
+        // select always returns one of the two SizeProvider fields, so the cast holds.
+        return ((SizeProvider) select(context)).getCornerRadius(context);
     }
 
     @Override
     public final int getInset(Context context) {
-        return ((DimensionResource) select(context)).getInset(context);
+        return ((SizeProvider) select(context)).getInset(context);
     }
 
     @Override
     public final int getBlurRadius(Context context) {
-        return ((DimensionResource) select(context)).getBlurRadius(context);
+        return ((SizeProvider) select(context)).getBlurRadius(context);
     }
 
     @Override

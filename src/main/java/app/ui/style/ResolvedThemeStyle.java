@@ -34,6 +34,9 @@ public final class ResolvedThemeStyle extends ThemeStyle {
 
   public final int spacing;
 
+  /** The style of a step's distance text: the same TextStyle as disabledText. */
+  public final TextStyle distanceTextStyle;
+
   public ResolvedThemeStyle(
       int paddingLeft,
       int paddingTop,
@@ -63,6 +66,7 @@ public final class ResolvedThemeStyle extends ThemeStyle {
     this.focusedColors = focusedColors;
     this.titleText = titleText;
     this.spacing = spacing;
+    this.distanceTextStyle = disabledText;
   }
 
   @Override

@@ -113,6 +113,15 @@ public class c_2 {
         return strings.getString(id);
     }
 
+    /**
+     * The annotation a metadata record names: its class name from the string table. Its arguments
+     * are not read, since the metadata annotation record keeps none that can be decoded here.
+     */
+    public static metadatamodel.AnnotationModel V(metadataproto.AnnotationProto annotation,
+            metadatasupport.StringResolver strings) {
+        return new metadatamodel.AnnotationModel(I(strings, annotation.id), java.util.Collections.emptyMap());
+    }
+
     /** Keeps a failure from closing alongside the failure that caused the close. */
     public static void l(Throwable cause, Throwable error) {
         if (cause != error) {

@@ -10,7 +10,7 @@ import android.location.Location;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import annotations.AnnotationSet;
+import annotations.Annotations;
 
 import builtins.BuiltInTypes;
 
@@ -45,7 +45,7 @@ import com.google.crypto.tink.shaded.protobuf.u0;
 import containerbase.ProtoContainerBase;
 
 import descriptors.ClassNode;
-import descriptors.ClassNodeKind;
+import descriptors.ClassKind;
 import descriptors.ClassifierNode;
 import descriptors.ContainerNode;
 import descriptors.GenericClassifier;
@@ -206,7 +206,7 @@ import metadatasupport.VersionTriple;
 
 import app.mapcore.util.ClassIdentifier;
 import naming.DottedName;
-import naming.ShortName;
+import names.Name;
 
 import navmodel.InconsistentDataException;
 import navmodel.RouteOption;
@@ -230,7 +230,7 @@ import protoextensions.ExtensionReader;
 import protoregistry.ExtensionField;
 import protoregistry.ExtensionTable;
 
-import reflecterrors.ReflectionError;
+import failures.ReflectionError;
 
 import reflection.ClassRef;
 import reflection.Classifier;
@@ -255,9 +255,9 @@ import routing.RouteData;
 
 import shared.SharedHelpers;
 
-import styling.StyledAttributes;
+import styled.TypedArrayHelper;
 
-import textchecks.TextChecks;
+import base.TextChecks;
 
 import textutil.TextOps;
 
@@ -589,10 +589,10 @@ public abstract class d_2 {
         return attributes.getColorStateList(index);
     }
 
-    public static ColorStateList J(Context context, StyledAttributes attributes, int index) {
+    public static ColorStateList J(Context context, TypedArrayHelper attributes, int index) {
         // Same lookup order as I, with the final fallback going through attributes rather than the
         // raw array.
-        TypedArray array = (TypedArray) attributes.array;
+        TypedArray array = (TypedArray) attributes.wrapped;
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -706,8 +706,8 @@ public abstract class d_2 {
                 classNode = (ClassNode) boundClassifier;
                 found = classNode;
             }
-            if (found != null && classNode.getKind() != ClassNodeKind.INTERFACE
-                    && classNode.getKind() != ClassNodeKind.ANNOTATION_CLASS) {
+            if (found != null && classNode.getKind() != ClassKind.INTERFACE
+                    && classNode.getKind() != ClassKind.ANNOTATION_CLASS) {
                 found = bound;
                 break;
             }
@@ -742,7 +742,7 @@ public abstract class d_2 {
                 ClassContainer classContainer = (ClassContainer) container;
                 // Properties of an interface are looked up in its nested DefaultImpls class.
                 if (classContainer.kind == interfaceKind) {
-                    return ClassLookup.find(finder, classContainer.classId.nested(ShortName.identifier("DefaultImpls")),
+                    return ClassLookup.find(finder, classContainer.classId.nested(Name.identifier("DefaultImpls")),
                             metadataVersion);
                 }
             }
@@ -770,7 +770,7 @@ public abstract class d_2 {
                     String dotted = TextOps.replace(internalName, '/', '.');
                     DottedName fqName = new DottedName(dotted);
                     DottedName parent = fqName.parent();
-                    ShortName shortName = fqName.unsafeName.shortName();
+                    Name shortName = fqName.unsafeName.shortName();
                     return ClassLookup.find(finder, new ClassIdentifier(parent, shortName), metadataVersion);
                 }
             }
@@ -1071,7 +1071,7 @@ public abstract class d_2 {
         return requirement;
     }
 
-    public static final TypeNode Y(TypeNode type, AnnotationSet annotations) {
+    public static final TypeNode Y(TypeNode type, Annotations annotations) {
         // When neither the type nor annotations carries any annotation, the type is returned
         // unchanged. Otherwise annotations are added to its attributes.
         if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
@@ -2571,7 +2571,7 @@ public abstract class d_2 {
         return true;
     }
 
-    public static final ResolverContext t(ResolverContext context, AnnotationSet additionalAnnotations) {
+    public static final ResolverContext t(ResolverContext context, Annotations additionalAnnotations) {
         Checks.notNullParameter("<this>", context);
         Checks.notNullParameter("additionalAnnotations", additionalAnnotations);
         // With no extra annotations, the same context object is returned rather than a copy.

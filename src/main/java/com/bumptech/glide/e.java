@@ -77,7 +77,7 @@ import java.util.stream.Stream;
 import javadescriptors.JavaClassDescriptor;
 import javadescriptors.JavaMethodDescriptor;
 
-import jvminternal.Intrinsics;
+import runtime.Intrinsics;
 import jvminternal.PropertyReference;
 
 import jvmproto.JvmProtoBuf;

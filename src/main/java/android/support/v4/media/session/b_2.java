@@ -168,4 +168,29 @@ public class b_2 {
             return null;
         }
     }
+
+    /** The version requirement table of metadata: the shared empty one when it has none. */
+    public static metadatasupport.RequirementTable w(final metadataproto.RequirementTableProto table) {
+        if (table.requirements.isEmpty()) {
+            return metadatasupport.RequirementTable.empty;
+        }
+        return new metadatasupport.RequirementTable(table.requirements);
+    }
+
+    /** The one extension of the given kind among a model element's extensions. */
+    public static Object W(final java.util.Collection extensions, final extensions.ExtensionKind kind) {
+        Object found = null;
+        for (Object extension : extensions) {
+            if (kind.type.isInstance(extension)) {
+                if (found != null) {
+                    throw new IllegalStateException("More than one extension of " + kind.type.getName());
+                }
+                found = extension;
+            }
+        }
+        if (found == null) {
+            throw new IllegalStateException("No extension of " + kind.type.getName());
+        }
+        return found;
+    }
 }

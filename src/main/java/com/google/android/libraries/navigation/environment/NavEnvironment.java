@@ -54,7 +54,31 @@ import java.util.concurrent.Executor;
  * Dependencies exposed to the navigation API. Go by the return types: some method names do not
  * match the type they return.
  */
-public interface NavEnvironment extends AppComponent {
+public interface NavEnvironment extends AppComponent, env.Environment {
+
+    /** The application the environment was made for. */
+    android.app.Application getAppContext();
+
+    /** Gives the executor the environment's components run their work on. */
+    env.ExecutorProvider getExecutors();
+
+    /** The helper that answers the environment's permission checks. */
+    app.bootstrap.AppHelper getScheduler();
+
+    Services getServices();
+
+    Object getRouteRenderer();
+
+    app.metrics2.Analytics getAnalytics();
+
+    app.map.setup.NavigationState getNavigationState();
+
+    /** The route and step sources a navigation session reads. */
+    interface Services {
+        Object routeProvider();
+
+        Object stepProvider();
+    }
 
     UsageReporter getUsageReporter();
 

@@ -3041,7 +3041,7 @@ public final class NavigationComponent extends u_2 {
      */
     @Override
     public final MapRendererComponent.Builder getMapRendererComponentBuilder() {
-        return new c_2(a);
+        return new MapRendererComponentBuilderImpl(a);
     }
 
     @Override

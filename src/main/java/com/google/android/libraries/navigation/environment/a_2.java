@@ -67,7 +67,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.settings.SettingSource R();
 
-    Object R0();
+    app.bootstrap.l0_2 R0();
 
     app.tasks2.ProtoFieldReader S();
 

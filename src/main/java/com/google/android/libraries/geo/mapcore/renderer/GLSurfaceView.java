@@ -110,7 +110,7 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
             // The flag is written while holding the thread's monitor, the same lock
             // setGlThreadPriority and wakeRenderThread take.
             synchronized(thread) {
-                thread.settings.redrawRequested = true;
+                thread.renderRequests.renderSignaled = true;
                 thread.requestRender();
             }
         }
@@ -174,7 +174,7 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
     public final void pauseRendering() {
         GlViewThread thread = this.glThread;
         if (thread != null) {
-            thread.start();
+            thread.onPause();
         }
 
     }
@@ -202,7 +202,7 @@ public final class GLSurfaceView extends SurfaceView implements SurfaceHolder.Ca
         GlViewThread thread = this.glThread;
         if (thread != null) {
             synchronized(thread) {
-                thread.settings.priority = -1;
+                thread.renderRequests.pendingPriority = -1;
             }
         }
 

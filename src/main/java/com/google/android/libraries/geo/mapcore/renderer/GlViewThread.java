@@ -81,6 +81,15 @@ public final class GlViewThread implements NavStateHost {
         }
     }
 
+    /** Starts the render thread if it has not run yet; onResume would start it otherwise. */
+    public final synchronized void start() {
+        if (!this.threadStarted) {
+            Thread thread = this.thread = new GlRenderThread(this, this.glMapThread);
+            this.threadStarted = true;
+            thread.start();
+        }
+    }
+
     /**
      * Returns once the render thread has reported paused. It returns immediately if the thread was
      * never started or has already exited.
@@ -241,6 +250,26 @@ public final class GlViewThread implements NavStateHost {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** {@link #requestExitAndWait} under the name the view calls. */
+    public final void requestExit() {
+        requestExitAndWait();
+    }
+
+    /** The view's surface was created: {@link #surfaceCreated}. */
+    public final void setSurface(Object surfaceHost) {
+        surfaceCreated(surfaceHost);
+    }
+
+    /** The view's surface changed size: {@link #surfaceChanged}. */
+    public final void setSize(int width, int height) {
+        surfaceChanged(width, height);
+    }
+
+    /** The view's surface is gone: {@link #surfaceDestroyed}. */
+    public final void destroySurface() {
+        surfaceDestroyed();
     }
 
     public final synchronized void requestRender() {

@@ -28,6 +28,9 @@ public interface TransparentView {
 
     void setGlThreadPriority();
 
+    /** Wakes the render thread without asking for a frame. */
+    void wakeRenderThread();
+
     void destroy();
 
     void dump(String prefix, PrintWriter writer);

@@ -183,6 +183,8 @@ public class u_2 {
 
     public final camera.CameraPosition getCamera() { return e.get().a; }
 
+    public final camera.CameraPosition getZoomInfo() { return e.get().a; }
+
     public final float getZoom() { return e.get().a.zoom; }
 
     public final float getZoomLevel() { return e.get().a.zoom; }

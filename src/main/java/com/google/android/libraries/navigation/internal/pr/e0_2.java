@@ -20,6 +20,11 @@ public final class e0_2 {
     return 2 * EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
   }
 
+  /** The great-circle distance in meters from a projected point to a latitude/longitude. */
+  public static double a(m0_2 from, g0_2 to) {
+    return a(from.s(), to);
+  }
+
   /**
    * The camera distance in meters at which a view {@code viewSize} pixels across, with a field of
    * view of {@code fovDegrees}, shows {@code zoom} at {@code latitude}.

@@ -23,7 +23,7 @@ import indoor.TaggedValue;
 import app.proto15.ContactInfo;
 import app.proto15.SearchResult;
 import signals.Signal;
-import styles.CompactStyleTableData;
+import styletable.CompactStyleTableData;
 import styles.TextRange;
 import timing.Clock;
 

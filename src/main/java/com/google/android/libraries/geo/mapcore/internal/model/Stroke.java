@@ -2,13 +2,13 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import android.graphics.Color;
 
-import app.messages2.FormattedText;
+import app.messages2.SummaryDetail;
 import app.messages2.RouteSummary;
 
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.TextureKey;
 
-import app.styles.CompactStyleTableData;
+import styletable.CompactStyleTableData;
 
 import java.util.Arrays;
 
@@ -126,17 +126,17 @@ public final class Stroke {
             textureKey4 = new TextureKey(routeSummary.label, 2);
         }
         if (textureKey5 == TextureKey.EMPTY && (routeSummary.flags & 2048) != 0) {
-            FormattedText formattedText = routeSummary.origin;
+            SummaryDetail formattedText = routeSummary.firstDetail;
             // A missing origin falls back to the default text rather than failing.
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = SummaryDetail.DEFAULT_INSTANCE;
             }
             textureKey5 = new TextureKey(LabelStyleBuilder.expandString(formattedText.text, (formattedText.flags & 2) != 0, formattedText.style, compactStyleTableData), 1);
         }
         if (textureKey6 == TextureKey.EMPTY && (routeSummary.flags & 4096) != 0) {
-            FormattedText formattedText2 = routeSummary.destination;
+            SummaryDetail formattedText2 = routeSummary.secondDetail;
             if (formattedText2 == null) {
-                formattedText2 = FormattedText.DEFAULT_INSTANCE;
+                formattedText2 = SummaryDetail.DEFAULT_INSTANCE;
             }
             textureKey6 = new TextureKey(LabelStyleBuilder.expandString(formattedText2.text, (formattedText2.flags & 2) != 0, formattedText2.style, compactStyleTableData), 1);
         }

@@ -56,7 +56,7 @@ import java.util.List;
 public final class StyleEntryTable
         extends cf_2 {
 
-    private final ar$a table;
+    private final LazyMultiZoomStyleTable table;
     /**
      * Passed to every ce_2 builder this class creates.
      */
@@ -79,7 +79,7 @@ public final class StyleEntryTable
     // Entries by global style id.
     private final LruCache2 lruCache = new LruCache2();
 
-    public StyleEntryTable(ar$a table, boolean isCompact) {
+    public StyleEntryTable(LazyMultiZoomStyleTable table, boolean isCompact) {
         AutoTrace trace = TraceSections.beginSection("StyleEntryTable.<init>");
 
         // The trace section is ended once on both the normal and the failure path. If ending it
@@ -111,7 +111,7 @@ public final class StyleEntryTable
      * cannot be read. The binary search relies on the named styles being sorted by index.
      */
     private final int getGlobalStyleIdForNamedStyleIndex(int namedStyleIndex) {
-        ar$a table = this.table;
+        LazyMultiZoomStyleTable table = this.table;
         // The int is widened and cast back for the search, so no value is lost.
         long key = namedStyleIndex;
         int globalStyleId;
@@ -119,10 +119,10 @@ public final class StyleEntryTable
             AutoTrace trace = TraceSections.beginSection("getGlobalStyleIdForNamedStyleIndex");
 
             try {
-                CompactStyleTableData compact = table.c;
+                CompactStyleTableData compact = table.compactTable;
                 globalStyleId = -1;
                 if (compact != null) {
-                    int index = Collections.binarySearch(new ap_2(compact, 1), Integer.valueOf((int) key));
+                    int index = Collections.binarySearch(new ZoomKeyList(compact, 1), Integer.valueOf((int) key));
                     if (index >= 0) {
                         try {
                             globalStyleId = compact.getNamedStyle(index).globalStyleId;
@@ -131,9 +131,9 @@ public final class StyleEntryTable
                         }
                     }
                 } else {
-                    MultiZoomStyleTableData multiZoom = table.b;
+                    MultiZoomStyleTableData multiZoom = table.multiZoomTable;
                     if (multiZoom != null) {
-                        int index = Collections.binarySearch(new as_2(multiZoom, 1), Integer.valueOf((int) key));
+                        int index = Collections.binarySearch(new ZoomIndexList(multiZoom, 1), Integer.valueOf((int) key));
                         if (index >= 0) {
                             try {
                                 globalStyleId = multiZoom.getNamedStyle(index).globalStyleId;
@@ -175,13 +175,13 @@ public final class StyleEntryTable
             // ended exactly once, after the block.
             load:
             {
-                ar$a table = this.table;
-                CompactStyleTableData compact = table.c;
+                LazyMultiZoomStyleTable table = this.table;
+                CompactStyleTableData compact = table.compactTable;
 
-                // The compact table is used whenever present, and table.b is read only when it is
+                // The compact table is used whenever present, and table.multiZoomTable is read only when it is
                 // null. getGlobalStyleIdForNamedStyleIndex, d and h follow the same precedence.
                 if (compact != null) {
-                    int styleIndex = table.a(styleId);
+                    int styleIndex = table.findIndex(styleId);
                     if (styleIndex < 0) {
                         result = cf_2.c;
                         break load;
@@ -785,15 +785,15 @@ public final class StyleEntryTable
                     }
                 }
 
-                // Reached only when table.c is null.
+                // Reached only when table.compactTable is null.
                 try {
-                    int styleIndex = table.a(styleId);
+                    int styleIndex = table.findIndex(styleId);
 
                     RouteBlock event;
                     if (styleIndex < 0) {
                         event = null;
                     } else {
-                        MultiZoomStyleTableData multiZoom = table.b;
+                        MultiZoomStyleTableData multiZoom = table.multiZoomTable;
                         // A non-negative index with no multi-zoom table fails this check instead
                         // of returning the sentinel.
                         Checks.checkNotNull(multiZoom);
@@ -867,21 +867,21 @@ public final class StyleEntryTable
     @Override
     public final byte[] c() {
         // Returns the table's own array, not a copy, so callers share it.
-        return this.table.d;
+        return this.table.data;
     }
 
     @Override
     public final byte[] d() {
         // Only compact tables are handled. For any other table this logs and returns a new empty
         // array rather than null.
-        ar$a table = this.table;
-        if (table.c == null) {
-            Logger logger = ar$a.a;
+        LazyMultiZoomStyleTable table = this.table;
+        if (table.compactTable == null) {
+            loader.NativeLoader logger = LazyMultiZoomStyleTable.LOADER;
             LogHelper.log(DebugFatalLevel.DEBUG_FATAL, "Only compact style tables are supported.", '\u04fc',
                     logger);
             return new byte[0];
         }
-        return table.e;
+        return table.serialized;
     }
 
     @Override
@@ -923,8 +923,8 @@ public final class StyleEntryTable
         // Mappings are collected in index order. Unreadable entries are logged and skipped, so the
         // list can be shorter than the count, and it is empty when neither table is present.
         ArrayList result = new ArrayList<>();
-        ar$a table = this.table;
-        CompactStyleTableData compact = table.c;
+        LazyMultiZoomStyleTable table = this.table;
+        CompactStyleTableData compact = table.compactTable;
         Logger logger = StyleEntryTable.LOGGER;
         int index = 0;
         if (compact != null) {
@@ -937,7 +937,7 @@ public final class StyleEntryTable
                 }
             }
         } else {
-            MultiZoomStyleTableData multiZoom = table.b;
+            MultiZoomStyleTableData multiZoom = table.multiZoomTable;
             if (multiZoom != null) {
                 for (; index < multiZoom.namedStyles.count; index++) {
                     try {

@@ -4,6 +4,6 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public class aa_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cf_2 c;
     public com.google.android.libraries.navigation.internal.protomap.z2_2 d;
-    public ints.IntCollection e;
+    public app.intmap.IntCollection e;
     public int f;
 }

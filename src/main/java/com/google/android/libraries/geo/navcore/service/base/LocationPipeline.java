@@ -9,7 +9,7 @@ import kj.q1_2;
 
 import app.proto.nav.Hop;
 import app.proto.nav.Leg;
-import navproto.RouteOptions;
+import app.proto.nav.RouteOptions;
 import app.proto.nav.SpeedProfileBuilder;
 
 import propagation.ContextCallables;

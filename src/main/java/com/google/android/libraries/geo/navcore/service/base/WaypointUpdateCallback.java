@@ -15,7 +15,7 @@ import jb.n1_2;
 import jb.t1_2;
 
 import app.proto.nav.Leg;
-import navproto.RouteOptions;
+import app.proto.nav.RouteOptions;
 import app.proto.nav.SpeedProfileBuilder;
 import app.proto.nav.WaypointListBuilder;
 

@@ -18,7 +18,7 @@ import colorutil.ColorUtils;
 
 import com.hawa.driver.R;
 
-import graphics.DrawableLoader;
+import graphics.ResourceDrawable;
 
 import app.guide.PathHolder;
 import app.guide.PolylineHolder;
@@ -226,7 +226,7 @@ public final class TurnCardLaneGuidanceListView extends View {
             for (int i = 0; i < ((CornerSet) this.laneGuidance.path).size; ++i) {
                 // Ticks go only between lanes, so n lanes get n-1 ticks.
                 if (i > 0) {
-                    Drawable tick = DrawableLoader.load(this.context.getResources(), R.drawable.lane_tick, null);
+                    Drawable tick = ResourceDrawable.load(this.context.getResources(), R.drawable.lane_tick, null);
                     int bottomInset = (int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 10.0F, this.context.getResources().getDisplayMetrics()
                     );
@@ -256,47 +256,47 @@ public final class TurnCardLaneGuidanceListView extends View {
                             break;
                         }
                         case 1: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_straight, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_straight, null);
                             break;
                         }
                         case 2: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_straight_tall, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_straight_tall, null);
                             break;
                         }
                         case 3: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_slight, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_slight, null);
                             break;
                         }
                         case 4: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_slight_tall, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_slight_tall, null);
                             break;
                         }
                         case 5: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_normal, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_normal, null);
                             break;
                         }
                         case 6: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_normal_short, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_normal_short, null);
                             break;
                         }
                         case 7: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_sharp, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_sharp, null);
                             break;
                         }
                         case 8: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_sharp_short, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_sharp_short, null);
                             break;
                         }
                         case 9: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_uturn, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_uturn, null);
                             break;
                         }
                         case 10: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_uturn_short, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_uturn_short, null);
                             break;
                         }
                         case 11: {
-                            drawable = DrawableLoader.load(resources, R.drawable.lane_stub, null);
+                            drawable = ResourceDrawable.load(resources, R.drawable.lane_stub, null);
                             break;
                         }
                         default: {

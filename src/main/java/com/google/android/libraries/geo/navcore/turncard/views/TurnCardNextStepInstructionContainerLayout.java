@@ -24,7 +24,7 @@ import app.ui.style.ColorSet;
 import app.ui.style.DefaultStyles;
 import app.ui.style.NoneOption;
 import app.ui.style.Option;
-import style.Padding;
+import app.ui.style.Border;
 import app.ui.style.ResolvedButtonStyle;
 import app.ui.style.ResolvedThemeStyle;
 import app.ui.style.TextStyle;
@@ -81,10 +81,10 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
         model.topRightCorner = topRightCorner;
         model.bottomRightCorner = bottomRightCorner;
         model.bottomLeftCorner = bottomLeftCorner;
-        model.topLeftCornerSize = topLeftSize;
-        model.topRightCornerSize = topRightSize;
-        model.bottomRightCornerSize = bottomRightSize;
-        model.bottomLeftCornerSize = bottomLeftSize;
+        model.topLeftSize = topLeftSize;
+        model.topRightSize = topRightSize;
+        model.bottomRightSize = bottomRightSize;
+        model.bottomLeftSize = bottomLeftSize;
         model.topEdge = topEdge;
         model.rightEdge = rightEdge;
         model.bottomEdge = bottomEdge;
@@ -109,16 +109,16 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
 
     public void bindViewPadding() {
         Optional optional = this.findInstructionView();
-        Padding padding = ((ResolvedButtonStyle) this.stepDimensions).maxInsets;
+        Border padding = ((ResolvedButtonStyle) this.stepDimensions).maxInsets;
         // With no instruction view, nothing is applied. The fields are assigned as named:
         // minHeight goes to maxIconWidth and minWidth to maxIconHeight.
         if (!optional.isPresent()) return;
         ((TurnCardNextStepInstructionView) optional.get()).maxIconWidth = ((ResolvedButtonStyle) this.stepDimensions).minHeight;
         ((TurnCardNextStepInstructionView) optional.get()).maxIconHeight = ((ResolvedButtonStyle) this.stepDimensions).minWidth;
         ((TurnCardNextStepInstructionView) optional.get()).setPadding(
-                padding.left,
+                padding.start,
                 padding.top,
-                padding.right,
+                padding.end,
                 padding.bottom
         );
     }

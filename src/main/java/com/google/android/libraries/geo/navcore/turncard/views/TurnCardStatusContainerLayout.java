@@ -74,10 +74,10 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
         model.topRightCorner = topRightCorner;
         model.bottomRightCorner = bottomRightCorner;
         model.bottomLeftCorner = bottomLeftCorner;
-        model.topLeftCornerSize = topLeftSize;
-        model.topRightCornerSize = topRightSize;
-        model.bottomRightCornerSize = bottomRightSize;
-        model.bottomLeftCornerSize = bottomLeftSize;
+        model.topLeftSize = topLeftSize;
+        model.topRightSize = topRightSize;
+        model.bottomRightSize = bottomRightSize;
+        model.bottomLeftSize = bottomLeftSize;
         model.topEdge = topEdge;
         model.rightEdge = rightEdge;
         model.bottomEdge = bottomEdge;

@@ -28,10 +28,10 @@ import app.ui.style.ButtonStyle;
 import app.ui.style.DefaultStyles;
 import app.ui.style.NoneOption;
 import app.ui.style.Option;
-import style.StyleSettings;
+import app.ui.style.ViewOptions;
 import app.ui.style.ThemeStyle;
 import app.ui.style.TurnCardState;
-import style.TurnCardViewLogger;
+import app.ui.style.TurnCardViewLogger;
 
 /**
  * Hosts the current-step and next-step instruction containers inflated from a layout resource. It
@@ -251,7 +251,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                     }
                 }
                 if (layout.getLaneGuidanceView().isPresent()) {
-                    boolean showLanes = !((StyleSettings) layout.viewSettings).laneGuidanceDisabled && instruction.showLaneGuidance;
+                    boolean showLanes = !((ViewOptions) layout.viewSettings).selected && instruction.showLaneGuidance;
                     // Measured mode 1 with lanes now off, or mode 3 with lanes now on, is a
                     // change. Other modes never are.
                     int mode = layout.measuredLayoutMode;
@@ -452,7 +452,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     }
 
     public final void setTurnCardViewSettings(DefaultStyles settings) {
-        int layout = ((StyleSettings) settings).layoutResId;
+        int layout = ((ViewOptions) settings).layoutRes;
         // Inflation happens only when the layout resource changes. It replays the bound step, and
         // the experimental settings are then pushed to the new views.
         if (this.viewType != layout) {

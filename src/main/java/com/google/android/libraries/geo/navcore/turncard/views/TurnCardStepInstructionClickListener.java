@@ -2,13 +2,16 @@ package com.google.android.libraries.geo.navcore.turncard.views;
 
 import android.view.View;
 
+import app.events.StepSelectionEvent;
+import app.wrapper.ResourceHolder;
+
 import java.util.HashSet;
 
 final class TurnCardStepInstructionClickListener implements View.OnClickListener {
   private final TurnCardStepInstructionContainerLayout container;
-  private final s_2 TurnCardHolder;
+  private final TurnCardListener TurnCardHolder;
 
-  public TurnCardStepInstructionClickListener(TurnCardStepInstructionContainerLayout container, s_2 containerHolder) {
+  public TurnCardStepInstructionClickListener(TurnCardStepInstructionContainerLayout container, TurnCardListener containerHolder) {
     this.container = container;
     this.TurnCardHolder = containerHolder;
   }
@@ -17,19 +20,19 @@ final class TurnCardStepInstructionClickListener implements View.OnClickListener
   public final void onClick(View v) {
     TurnCardStepInstructionContainerLayout container = this.container;
     int index;
-    // The index is container.b.a when container.a is set, otherwise 0.
-    if (container.a != null) {
-      index = container.b.a;
+    // The index is the step index of the container's settings when it has a step, otherwise 0.
+    if (container.step != null) {
+      index = container.stepSettings.stepIndex;
     } else {
       index = 0;
     }
 
     // TurnCardHolder must be a TurnCardContainerLayout, or this cast throws ClassCastException.
-    // Each holder in its set gets its own h20.d_2(index, 1).
+    // Each holder in its set gets its own StepSelectionEvent(index, 1).
     TurnCardContainerLayout tcListener = (TurnCardContainerLayout) this.TurnCardHolder;
-    for (v30.a_2 holder : (HashSet<v30.a_2>) tcListener.a) {
-      h20.d_2 serviceRequest = new h20.d_2(index, 1);
-      holder.a.a.c(serviceRequest);
+    for (ResourceHolder holder : (HashSet<ResourceHolder>) tcListener.listeners) {
+      StepSelectionEvent serviceRequest = new StepSelectionEvent(index, 1);
+      holder.delegate.dispatcher.dispatch(serviceRequest);
     }
   }
 }

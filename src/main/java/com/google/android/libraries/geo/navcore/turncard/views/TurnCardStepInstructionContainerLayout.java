@@ -43,14 +43,14 @@ import app.ui.style.Border;
 import app.ui.style.ButtonStyle;
 import app.ui.style.ColorSet;
 import app.ui.style.DefaultStyles;
-import style.ExtendedStyles;
-import style.MaxLines;
+import app.ui.style.ViewOptions;
+import app.ui.style.Insets2;
 import app.ui.style.NoneOption;
 import app.ui.style.Option;
 import app.ui.style.ResolvedButtonStyle;
 import app.ui.style.ResolvedThemeStyle;
 import app.ui.style.ThemeStyle;
-import style.TurnCardViewLogger;
+import app.ui.style.TurnCardViewLogger;
 
 import app.trace.TraceScope;
 import app.trace.TraceSections;
@@ -130,7 +130,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       this.buttonSheetView = Optional.empty();
       this.containerOutline = Optional.empty();
       this.context = context;
-      this.stepDimensions = ButtonStyle.fromContext(context).build();
+      this.stepDimensions = ButtonStyle.createDefault(context).build();
       this.setupViewGroup(context, R.layout.step_instruction_lane_guidance_top);
       // Stays GONE until setStep supplies a step.
       this.setVisibility(8);
@@ -184,7 +184,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       this.buttonSheetView = Optional.empty();
       this.containerOutline = Optional.empty();
       this.context = context;
-      this.stepDimensions = ButtonStyle.fromContext(context).build();
+      this.stepDimensions = ButtonStyle.createDefault(context).build();
       this.setupViewGroup(context, R.layout.step_instruction_lane_guidance_top);
       this.setVisibility(8);
       this.setFocusable(true);
@@ -242,7 +242,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
    public final void setTurnCardViewSettings(DefaultStyles turnCardSettings) {
       this.viewSettings = turnCardSettings;
-      int settingsLayoutResId = ((ExtendedStyles)turnCardSettings).layoutResId;
+      int settingsLayoutResId = ((ViewOptions)turnCardSettings).layoutRes;
       // Reinflating replaces the content view, so a multi-line layout that is already set must be
       // pushed to the new content here. The block below only runs when that id changes, so it
       // would not reapply it.
@@ -258,9 +258,9 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
          }
       }
 
-      ExtendedStyles extendedSettings = (ExtendedStyles)turnCardSettings;
-      MaxLines maxLines = extendedSettings.maxLines;
-      int settingsMultiLineLayoutResId = extendedSettings.multiLineLayoutResId;
+      ViewOptions extendedSettings = (ViewOptions)turnCardSettings;
+      Insets2 maxLines = extendedSettings.insets;
+      int settingsMultiLineLayoutResId = extendedSettings.priority;
       if (this.multiLineLayoutResId != settingsMultiLineLayoutResId) {
          this.multiLineLayoutResId = settingsMultiLineLayoutResId;
          Optional content = this.getStepContentView();
@@ -294,12 +294,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             layout.layoutDirty = true;
             layout.maxLines = maxLines;
             TurnCardStepInstructionContentLayout.applyMaxLines(maxLines, layout.multiLineLayout);
-            Optional multiLineDistance = TurnCardViewUtils.findDistanceTextView(layout.multiLineLayout);
+            Optional multiLineDistance = TurnCardStepState2.findDistanceTextView(layout.multiLineLayout);
             if (multiLineDistance.isPresent()) {
                ((TurnCardStepDistanceTextView)multiLineDistance.get()).setTurnCardViewSettings(turnCardSettings);
             }
 
-            Optional singleLineDistance = TurnCardViewUtils.findDistanceTextView(layout.singleLineLayout);
+            Optional singleLineDistance = TurnCardStepState2.findDistanceTextView(layout.singleLineLayout);
             if (singleLineDistance.isPresent()) {
                ((TurnCardStepDistanceTextView)singleLineDistance.get()).setTurnCardViewSettings(turnCardSettings);
             }
@@ -355,7 +355,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       Optional laneGuidance = this.getLaneGuidanceView();
       if (laneGuidance.isPresent() && this.step != null) {
          TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView)laneGuidance.get();
-         boolean visible = ((ExtendedStyles)this.viewSettings).laneGuidanceHidden ? false : this.stepSettings.highlighted;
+         boolean visible = ((ViewOptions)this.viewSettings).selected ? false : this.stepSettings.highlighted;
          view.setVisibility(visible ? 0 : 8);
       }
 
@@ -376,11 +376,11 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       int bottomStartRadius = themeStyle.paddingBottom;
       int bottomEndRadius = themeStyle.paddingRight;
       boolean isRightToLeft = LocaleUtils.isRightToLeft(this.context);
-      int borderColor = colorSet.borderColor;
+      int borderColor = colorSet.highlightColor;
       int strokeWidth = 0;
       if (hasFocus) {
          strokeWidth = Math.max(0, 0);
-         borderColor = colorSet.focusedBorderColor;
+         borderColor = colorSet.shadowColor;
       }
 
       TurnCardBackgroundStyleBuilder styleBuilder = TurnCardBackgroundStyle.builder();
@@ -520,7 +520,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             layout.updateManeuverSizes();
          }
 
-         Border contentInsets = ((ResolvedButtonStyle)this.stepDimensions).contentInsets;
+         Border contentInsets = ((ResolvedButtonStyle)this.stepDimensions).innerInsets;
          Object contentLayout = content.get();
          int start = Math.max(contentInsets.start, outerStart);
          int top = contentInsets.top;
@@ -582,7 +582,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
    }
 
    public final void applyColors() {
-      ColorSet colorSet = TurnCardViewUtils.getStepColors(this.cardStyle, this.stepSettings.stepState);
+      ColorSet colorSet = TurnCardStepState2.getStepText(this.cardStyle, this.stepSettings.stepState);
       this.updateBackground(this.hasFocus(), colorSet);
       int backgroundColor = colorSet.secondaryColor;
       Optional content = this.getStepContentView();
@@ -603,7 +603,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
          TurnCardLongStepInstructionContentLayout longLayout = (TurnCardLongStepInstructionContentLayout)longContent.get();
          if (longLayout.stepStyle != style) {
             longLayout.stepStyle = style;
-            longLayout.update();
+            longLayout.updateCueTexts();
          }
       }
 
@@ -722,7 +722,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
          if (laneGuidance.isPresent() && ((TurnCardLaneGuidanceListView)laneGuidance.get()).getVisibility() != 8) {
             ((TurnCardLaneGuidanceListView)laneGuidance.get()).setVisibility(8);
             if (this.step != null
-               && (!((ExtendedStyles)this.viewSettings).laneGuidanceHidden ? this.stepSettings.highlighted : false)) {
+               && (!((ViewOptions)this.viewSettings).selected ? this.stepSettings.highlighted : false)) {
                layoutMode = 2;
             }
 
@@ -738,7 +738,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       }
 
       if (this.step != null
-         && (!((ExtendedStyles)this.viewSettings).laneGuidanceHidden ? this.stepSettings.highlighted : false)) {
+         && (!((ViewOptions)this.viewSettings).selected ? this.stepSettings.highlighted : false)) {
          layoutMode = 1;
       }
 
@@ -794,22 +794,22 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       this.setVisibility(0);
       Optional content = this.getStepContentView();
       if (content.isPresent()) {
-         ((TurnCardStepInstructionContentLayout)content.get()).setVisibility(!turnCardStepSettings.showLongInstruction ? 0 : 8);
+         ((TurnCardStepInstructionContentLayout)content.get()).setVisibility(!turnCardStepSettings.isFirst ? 0 : 8);
          ((TurnCardStepInstructionContentLayout)content.get()).setStep(step, turnCardStepSettings, turnCardStepStyle);
       }
 
       Optional longContent = this.getLongStepContentView();
       if (longContent.isPresent()) {
-         ((TurnCardLongStepInstructionContentLayout)longContent.get()).setVisibility(turnCardStepSettings.showLongInstruction ? 0 : 8);
+         ((TurnCardLongStepInstructionContentLayout)longContent.get()).setVisibility(turnCardStepSettings.isFirst ? 0 : 8);
          TurnCardLongStepInstructionContentLayout longLayout = (TurnCardLongStepInstructionContentLayout)longContent.get();
-         Optional cueContainer = longLayout.getStepCueContainer();
+         Optional cueContainer = longLayout.findCueContainer();
          if (cueContainer.isPresent()) {
-            ItemList cueOptions = (ItemList)step.cueOptions.asList();
+            ItemList cueOptions = (ItemList)step.start.get();
             ((TurnCardStepCueContainerLayout)cueContainer.get()).setStepCueOptions(cueOptions);
          }
 
-         longLayout.stepSettings = turnCardStepSettings;
-         longLayout.update();
+         longLayout.style = turnCardStepSettings;
+         longLayout.updateCueTexts();
       }
 
       Optional laneGuidance = this.getLaneGuidanceView();
@@ -832,7 +832,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
          // below.
          if (laneData != view.laneGuidance) {
             view.laneGuidance = laneData;
-            view.updateLanes();
+            view.rebuildLanes();
             view.requestLayout();
          }
       }
@@ -840,7 +840,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
       this.updateLaneGuidanceVisibility();
       Optional buttonSheet = this.getButtonSheetView();
       if (buttonSheet.isPresent()) {
-         ((TurnCardButtonSheetView)buttonSheet.get()).setPreviousEnabled(turnCardStepSettings.skipped);
+         ((TurnCardButtonSheetView)buttonSheet.get()).setPreviousEnabled(turnCardStepSettings.isSkipped);
          ((TurnCardButtonSheetView)buttonSheet.get()).setNextEnabled(turnCardStepSettings.isExtended);
       }
 

@@ -67,9 +67,9 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional cueContainer = TurnCardStepState2.findStepCueContainer(viewGroup);
     if (cueContainer.isPresent()) {
       ((TurnCardStepCueContainerLayout) cueContainer.get())
-          .setTopCueTextMaxLines(insets.topCueMaxLines);
+          .setTopCueTextMaxLines(insets.left);
       ((TurnCardStepCueContainerLayout) cueContainer.get())
-          .setBottomCueTextMaxLines(insets.bottomCueMaxLines);
+          .setBottomCueTextMaxLines(insets.top);
     }
   }
 
@@ -90,12 +90,12 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     viewGroupInflateLayout2.setVisibility(8);
     // The single-line layout allows one line everywhere.
     InsetsBuilder newDefaultBuilder = Insets2.builder();
-    newDefaultBuilder.primaryMaxLines = 1;
-    byte setFlags = (byte) (newDefaultBuilder.setFlags | 1);
-    newDefaultBuilder.secondaryMaxLines = 1;
-    newDefaultBuilder.topCueMaxLines = 1;
-    newDefaultBuilder.bottomCueMaxLines = 1;
-    newDefaultBuilder.setFlags = (byte) (8 | (byte) ((byte) (setFlags | 2) | 4));
+    newDefaultBuilder.right = 1;
+    byte setFlags = (byte) (newDefaultBuilder.flags | 1);
+    newDefaultBuilder.bottom = 1;
+    newDefaultBuilder.left = 1;
+    newDefaultBuilder.top = 1;
+    newDefaultBuilder.flags = (byte) (8 | (byte) ((byte) (setFlags | 2) | 4));
     applyMaxLines(newDefaultBuilder.build(), this.singleLineLayout);
     addView(this.multiLineLayout);
     addView(this.singleLineLayout);
@@ -121,7 +121,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional o = TurnCardStepState2.findStepCueContainer(viewGroup);
     if (o.isPresent()) {
       ((TurnCardStepCueContainerLayout) o.get())
-          .setStepCueOptions((CollectionUtils) details.start.toList());
+          .setStepCueOptions((CollectionUtils) details.start.get());
     }
     Optional manView = TurnCardStepState2.findManeuverImageView(viewGroup);
     if (manView.isPresent()) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import collect.LabelState;
 
-import check.Preconditions;
+import base.Preconditions;
 
 import com.google.android.libraries.geo.mapcore.renderer.ImageData;
 import com.google.android.libraries.geo.mapcore.renderer.GlTexture;

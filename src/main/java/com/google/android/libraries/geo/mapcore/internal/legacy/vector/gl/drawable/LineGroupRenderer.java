@@ -27,7 +27,7 @@ import app.messages2.Versioned;
 
 import geo.indoor.tiles.IndoorTileRunnable;
 
-import region.Bounds;
+import app.sort.Bounds;
 
 import buffers.BufferPool;
 

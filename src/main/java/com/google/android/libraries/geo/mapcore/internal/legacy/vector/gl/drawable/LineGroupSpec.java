@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.geometry.Polyline;
 
 import app.messages2.Versioned;
 
-import region.Bounds;
+import app.sort.Bounds;
 
 public final class LineGroupSpec {
    public final Bounds context;

@@ -1,0 +1,9 @@
+package app.binding;
+
+/** The binder that sets plain view attributes: {@link Defaults#DEFAULT_BINDER}. */
+public final class PropertyAdapter {
+    public static final PropertyBinder2 DEFAULT = Defaults.DEFAULT_BINDER;
+
+    private PropertyAdapter() {
+    }
+}

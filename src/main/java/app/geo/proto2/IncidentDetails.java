@@ -1,0 +1,54 @@
+package app.geo.proto2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** What a user reports about an incident: where it is, the reported value and its attributes. */
+public final class IncidentDetails extends c0_2 implements l1_2 {
+    public static final IncidentDetails DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public LatLng location;
+    public LabeledValue value;
+    public IncidentAttributes attributes;
+
+    static {
+        IncidentDetails defaultInstance = new IncidentDetails();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk.put(IncidentDetails.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new IncidentDetails();
+            case 4:
+                return new IncidentDetailsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (IncidentDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

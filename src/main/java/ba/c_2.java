@@ -1,0 +1,11 @@
+package ba;
+
+/**
+ * The guided-navigation event generator: the service context the map's services run in. The
+ * environment makes a new one for each request; it holds no state of its own.
+ */
+public final class c_2 implements app.inject.ServiceContext {
+
+    public c_2() {
+    }
+}

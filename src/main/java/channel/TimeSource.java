@@ -1,0 +1,8 @@
+package channel;
+
+/** Reads the time in nanoseconds. */
+public interface TimeSource {
+    TimeSource SYSTEM = System::nanoTime;
+
+    long nanoTime();
+}

@@ -1,0 +1,5 @@
+package descriptorimpl;
+
+/** A value parameter of a function or constructor. */
+public interface ValueParameterDescriptor extends VariableDescriptor {
+}

@@ -1,0 +1,5 @@
+package extensions;
+
+/** What a platform adds to a property of the metadata model. */
+public interface PropertyExtension {
+}

@@ -1,0 +1,5 @@
+package jvmbinary;
+
+/** A compiled JVM class file that carries Kotlin metadata. */
+public interface BinaryClass {
+}

@@ -1,0 +1,8 @@
+package metadataproto;
+
+/** A constant a contract expression can compare with, in wire order. */
+public enum ConstantProto {
+    TRUE,
+    FALSE,
+    NULL
+}

@@ -1,0 +1,9 @@
+package metadataproto;
+
+/** The modality of a declaration in Kotlin metadata, in wire order. */
+public enum ModalityProto {
+    FINAL,
+    OPEN,
+    ABSTRACT,
+    SEALED
+}

@@ -1,0 +1,31 @@
+package routeservice;
+
+import java.util.concurrent.Executor;
+
+import app.proto.nav.Leg;
+import navproto.Label;
+
+/**
+ * Stand-in for the client of the route service (the routing engine behind it is not rebuilt): it
+ * keeps the last route request sent to it and answers each with the service's empty label.
+ */
+public final class ScratchVectors {
+    /** The executor route-service calls run on. */
+    public final Executor executor;
+    private volatile Leg lastRequest;
+
+    public ScratchVectors(Executor executor) {
+        this.executor = executor;
+    }
+
+    /** Sends a route request: the options of the leg to route. */
+    public Label send(Leg request) {
+        lastRequest = request;
+        return Label.DEFAULT_INSTANCE;
+    }
+
+    /** The last request sent, or null before the first. */
+    public Leg lastRequest() {
+        return lastRequest;
+    }
+}

@@ -1,0 +1,5 @@
+package uw;
+
+/** The binding the component hands out, built anew by its d1(). */
+public final class m_2 extends binding.Binding {
+}
