@@ -24,7 +24,7 @@ import java.util.function.Function;
  * list under one name passes for the others; the static helpers here serve them all. Every list
  * made here is a {@link CornerSet}.
  */
-public abstract class CollectionUtils extends FrozenCollection implements List, RandomAccess {
+public abstract class CollectionUtils extends FrozenCollection implements List, RandomAccess, lists.FrozenList {
     public static final CornerSet EMPTY = new CornerSet(new Object[0], 0);
     public static final CornerSet EMPTY_LIST = EMPTY, DEFAULT = EMPTY, DEFAULT_LIST = EMPTY, emptyList = EMPTY,
             empty = EMPTY, EMPTY_SET = EMPTY, MARKER = EMPTY, DEFAULTS = EMPTY, DEFAULT_COLLECTION = EMPTY,

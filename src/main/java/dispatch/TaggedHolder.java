@@ -70,7 +70,7 @@ import geo.LatLngBuilder;
 import geo.LatLngProto;
 import app.dispatch.TaskHandler;
 import iconlisteners.OverlayResolveListener;
-import icons.ResolvedIcon;
+import app.ui.resource.DrawableFactory;
 import binder.support.ParcelUtils;
 import binder.support.RemoteProxy;
 import maps.tile.Keys;
@@ -1196,9 +1196,9 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
     * are combined before the callback.
     */
    public void notifyListener() {
-      ResolvedIcon icon = (ResolvedIcon)this.secondary;
+      DrawableFactory icon = (DrawableFactory)this.secondary;
       if (icon != null) {
-         ResolvedIcon overlay = (ResolvedIcon)this.tertiary;
+         DrawableFactory overlay = (DrawableFactory)this.tertiary;
          if (overlay != null) {
             icon = android.support.v4.media.session.b_2.y(icon, overlay);
          }
@@ -1391,7 +1391,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
     * both are resolved through a kind 24 holder, and the result is the primary icon, combined with
     * the overlay when that is also available.
     */
-   public static ResolvedIcon buildDualLookup(String primaryName, String secondaryName, ResourceResolver resolver, SelectionCallback callback) {
+   public static DrawableFactory buildDualLookup(String primaryName, String secondaryName, ResourceResolver resolver, SelectionCallback callback) {
       if (primaryName == null) {
          return null;
       }
@@ -1401,12 +1401,12 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       }
 
       TaggedHolder holder = new TaggedHolder(primaryName, secondaryName, resolver, callback);
-      ResolvedIcon icon = (ResolvedIcon)holder.secondary;
+      DrawableFactory icon = (DrawableFactory)holder.secondary;
       if (icon == null) {
          return null;
       }
 
-      ResolvedIcon overlay = (ResolvedIcon)holder.tertiary;
+      DrawableFactory overlay = (DrawableFactory)holder.tertiary;
       if (overlay == null) {
          return icon;
       }

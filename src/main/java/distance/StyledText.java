@@ -21,6 +21,11 @@ public class StyledText {
         this.spans = new SecureHolder(11, (byte) 0);
     }
 
+    /** Another name of {@link #render(String)}. */
+    public final SpannableStringBuilder build(String format) {
+        return render(format);
+    }
+
     /**
      * Spans are applied and then cleared, so a second render adds none. An existing builder is
      * reused in place. "%s" of a CharSequence copies it to keep its spans, where String.format

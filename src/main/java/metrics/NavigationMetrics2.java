@@ -1120,4 +1120,11 @@ public abstract class NavigationMetrics2 {
           Feature.NAVLOGS_JOINABLE,
           0,
           2);
+
+  /** Voice file writes and voice cache deletions count 1 for success and 0 for failure. */
+  public static final CounterRequestType voiceFileWrite =
+      new CounterRequestType("VoiceFileWrite", Feature.NAVLOGS_JOINABLE, 0, 2);
+
+  public static final CounterRequestType voiceCacheDeletion =
+      new CounterRequestType("VoiceCacheDeletion", Feature.NAVLOGS_JOINABLE, 0, 2);
 }

@@ -3,7 +3,7 @@ package names;
 import java.util.Objects;
 
 /** A simple name in Kotlin metadata: an identifier, or a special name written in angle brackets. */
-public final class Name implements Comparable<Name> {
+public final class Name implements Comparable<Name>, uc0.e {
     private final String text;
     public final boolean special;
 

@@ -1,5 +1,7 @@
 package routes;
 
-/** Details of a route offered; it declares no members of its own. */
-public interface RouteInfo {
+import com.google.android.libraries.navigation.internal.protomap.w0;
+
+/** Details of a route offered: a message; it declares no members of its own. */
+public interface RouteInfo extends w0 {
 }

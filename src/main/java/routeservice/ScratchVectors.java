@@ -9,13 +9,11 @@ import navproto.Label;
  * Stand-in for the client of the route service (the routing engine behind it is not rebuilt): it
  * keeps the last route request sent to it and answers each with the service's empty label.
  */
-public final class ScratchVectors {
-    /** The executor route-service calls run on. */
-    public final Executor executor;
+public final class ScratchVectors extends requests.Dispatcher {
     private volatile Leg lastRequest;
 
     public ScratchVectors(Executor executor) {
-        this.executor = executor;
+        super(executor);
     }
 
     /** Sends a route request: the options of the leg to route. */

@@ -11,7 +11,7 @@ import provide.Provider2;
 /**
  * A provider that builds a new CalendarItemStyle on each call.
  */
-public final class ResponseFactory implements Provider2 {
+public final class ResponseFactory implements Provider2, app.poolsettings.PoolSettingsProvider {
     public final ConfigSource delegate;
 
     public ResponseFactory(ConfigSource uncertainHttpResponseFactory) {

@@ -9,6 +9,16 @@ public final class d_2 extends names.FqName {
         super(name);
     }
 
+    /** The last segment. */
+    public e g() {
+        return names.Name.identifier(asString().substring(asString().lastIndexOf('.') + 1));
+    }
+
+    /** The same name as a safe fully qualified name. */
+    public c_2 i() {
+        return new c_2(asString());
+    }
+
     /** The dot-separated segments of {@code name}; none for the root. */
     public static List<names.Name> f(d_2 name) {
         List<names.Name> segments = new ArrayList<>();

@@ -59,6 +59,8 @@ public final class DefaultSupplier implements ValueSupplier, base.Supplier2 {
     public static final DefaultSupplier MAP_ACTIONS = trueValue;
     /** The alternate basemap personalization supplier: off. */
     public static final DefaultSupplier BASEMAP_PERSONALIZATION = falseValue;
+    /** The supplier of the NavigationManager singleton (kind 12). */
+    public static final DefaultSupplier INSTANCE = threadPoolFactory;
     public final int kind;
 
     public DefaultSupplier(int kind) {

@@ -20,7 +20,7 @@ import java.util.function.Consumer;
  * <li>slot bundles: (context, cipher), (registry, byte source, loader), (reporter, point, update).
  * </ul>
  */
-public class IconDecoder {
+public class IconDecoder implements securestorage.cipher.StorageCipher {
     private static volatile IconDecoder instance;
 
     public final int kind;
@@ -49,6 +49,24 @@ public class IconDecoder {
         this(1);
         this.primaryContext = context;
         this.b = cipher;
+    }
+
+    /**
+     * As a storage cipher (context, cipher): encrypts with the already authenticated AES-GCM
+     * cipher in b; the cipher's 12-byte IV leads the output.
+     */
+    @Override
+    public byte[] encrypt(byte[] plain) throws Exception {
+        javax.crypto.Cipher cipher = (javax.crypto.Cipher) b;
+        byte[] encrypted = cipher.doFinal(plain);
+        byte[] iv = cipher.getIV();
+        return java.nio.ByteBuffer.allocate(iv.length + encrypted.length).put(iv).put(encrypted).array();
+    }
+
+    /** As a storage cipher: decrypts past the 12-byte IV with the cipher in b, set up for it. */
+    @Override
+    public byte[] decrypt(byte[] encrypted) throws Exception {
+        return ((javax.crypto.Cipher) b).doFinal(encrypted, 12, encrypted.length - 12);
     }
 
     public IconDecoder(Object binding, String channelName, Object codec, int kind, boolean flag) {

@@ -10,6 +10,8 @@ import lombok.SneakyThrows;
 
 public final class PropertyBinder {
     public static final PropertyBinder INSTANCE = new PropertyBinder();
+    /** What a binding that only acts (and yields no value) returns: the shared binder. */
+    public static final PropertyBinder DONE = INSTANCE;
 
     @SneakyThrows
     public static final void runBindings(RuleSet binding, PropertyBinder2 callback, ViewModel viewModel, int mode) {

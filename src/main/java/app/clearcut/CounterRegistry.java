@@ -4,6 +4,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The counter stores of an app, by log source. */
-public class CounterRegistry {
+public class CounterRegistry implements metrics.MetricsRecorder {
     public final Map<String, CounterStore> stores = new ConcurrentHashMap<>();
 }

@@ -7,6 +7,8 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
     /** The empty list. Each of these classes makes its own, so that none reads another mid-initialization. */
     public static final ImmutableList<Object> EMPTY_LIST = new CornerSet<>(new Object[0], 0);
     public static final ImmutableList<Object> EMPTY = EMPTY_LIST;
+    /** Another name of {@link #EMPTY_LIST}. */
+    public static final ImmutableList<Object> DEFAULT_LIST = EMPTY_LIST;
 
     @SafeVarargs
     public static <E> CornerSet<E> of(final E... values) {

@@ -11,6 +11,15 @@ import com.google.android.libraries.navigation.internal.protomap.w0;
 
 /** {@link PipelineFactory} that creates {@link ResultFactory} instances. */
 public final class EngineFactory implements PipelineFactory {
+  public final android.app.Application application;
+  public final app.concurrent.ScheduledExecutor executor;
+
+  /** Made for the application, with the executor its work runs on. */
+  public EngineFactory(android.app.Application application, app.concurrent.ScheduledExecutor executor) {
+    this.application = application;
+    this.executor = executor;
+  }
+
   @Override
   public final ResultFactory create(
       w0 route, AuthRequestCoordinator worker, LocationPipeline collector) {

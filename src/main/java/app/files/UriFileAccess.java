@@ -29,4 +29,10 @@ public interface UriFileAccess {
 
   /** Deletes the given {@code uri}. */
   void delete(Uri uri) throws IOException;
+
+  /** Moves the given {@code fromUri} to {@code toUri}: a copy, then the source is deleted. */
+  default void rename(Uri fromUri, Uri toUri) throws IOException {
+    copy(fromUri, toUri);
+    delete(fromUri);
+  }
 }

@@ -15,15 +15,15 @@ import map.render.ServiceProvider;
 import app.ui.resource.ArgbColor;
 import app.ui.resource.ColorProvider;
 import app.ui.resource.DimensionSpec;
-import resource.NavigationDrawableSet;
+import app.ui.resource.DrawableFactory;
 import app.ui.resource.ResourceFactory;
 import app.ui.resource.ResourceId;
 import app.ui.resource.TypefaceSource;
 import route.RouteBase;
 import routeview.RouteDetails;
 import app.ui.shadow.ShadowDrawables;
-import speed.SpeedValue;
-import speedlimit.SpeedLimitInfo;
+import limits.SpeedLimitInfo;
+import app.map.status.ValueReadout;
 import app.ui.style.Border;
 import app.ui.style.ButtonStyle;
 import app.ui.style.ColorSet;
@@ -35,9 +35,9 @@ import app.ui.style.TextStyleBuilder;
 import app.ui.style.ThemeStyle;
 import app.ui.style.ThemeStyleBuilder;
 import app.ui.style.ViewOptions;
-import text.StringHelpers;
-import theme.ColorRole;
-import theme.ThemeMode;
+import app.text.TextBuilder;
+import palette.ColorGroup;
+import palette.ColorRole;
 import app.home.ui.MapOverlayLayout;
 import app.home.ui.TurnCardDimens;
 import app.home.ui.ViewHeightUpdater;
@@ -87,6 +87,25 @@ public final class GuidanceStyleResolver implements ContextValueProvider
     public static final GuidanceStyleResolver BOOLEAN_FLAG_B = new GuidanceStyleResolver(27);
     public static final GuidanceStyleResolver OPTIONAL_VALUE_F = new GuidanceStyleResolver(28);
     public static final GuidanceStyleResolver DEFAULT_PROVIDER = new GuidanceStyleResolver(29);
+    /* The same keys under the names the map overlay layout binds them by. */
+    /** The turn card's view settings (kind 14). */
+    public static final GuidanceStyleResolver TURN_CARD_VIEW_SETTINGS = LANE_GUIDANCE_CARD;
+    /** The turn card's step theme (kind 16). */
+    public static final GuidanceStyleResolver TURN_CARD_STEP_STYLE = TURN_CARD_STYLE;
+    /** The turn card's step dimensions (kind 17). */
+    public static final GuidanceStyleResolver TURN_CARD_STEP_DIMENSIONS = CARD_MARGINS;
+    /** The turn card's height: 88dp while the watermark shows, else WRAP_CONTENT (kind 18). */
+    public static final GuidanceStyleResolver TURN_CARD_HEIGHT = CARD_HEIGHT_OR_HIDDEN;
+    /** Reports the turn card's height as the map's top padding (kind 19). */
+    public static final GuidanceStyleResolver TURN_CARD_LAYOUT_LISTENER = TEXT_FIELD_TWO;
+    /** Reports the secondary region's height to the map's bottom padding (kind 24). */
+    public static final GuidanceStyleResolver SECONDARY_LAYOUT_LISTENER = TEXT_FIELD_ONE;
+    /** Reports the bottom stack's height to the map's bottom padding (kind 7). */
+    public static final GuidanceStyleResolver BOTTOM_STACK_LAYOUT_LISTENER = TEXT_LABEL_START;
+    /** Half the host's width in the wide layout, else MATCH_PARENT (kinds 20, 21 and 23). */
+    public static final GuidanceStyleResolver ANCHOR_WIDTH = OPTIONAL_INT_A;
+    public static final GuidanceStyleResolver ROUNDED_PANEL_WIDTH = OPTIONAL_INT_B;
+    public static final GuidanceStyleResolver SECONDARY_WIDTH = OPTIONAL_INT_C;
     public final int kind;
 
     /**
@@ -117,16 +136,16 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 NavigationTag navigationTag = (NavigationTag) viewModel;
                 String contentDescription = context.getResources().getString(R.string.SPEED_LIMIT_CONTENT_DESCRIPTION);
                 // Without a reading, the bare description is returned unformatted.
-                if (((SpeedLimitInfo) navigationTag).reading.value.isPresent())
+                if (((ValueReadout) navigationTag).reading.value.isPresent())
                 {
-                    SpeedValue speedValue = ((SpeedLimitInfo) navigationTag).reading;
+                    SpeedLimitInfo speedValue = (SpeedLimitInfo) ((ValueReadout) navigationTag).reading;
                     // The plural form is chosen by the speed itself, so 1 and 50 can pick
                     // different forms. The miles or kilometres resource is chosen by the unit.
                     String unit = context.getResources().getQuantityString((speedValue.unit == DistanceUnit.MILES ? R.plurals.DA_SPEED_FORMAT_MILES_PER_HOUR_EXTENDED : R.plurals.DA_SPEED_FORMAT_KILOMETERS_PER_HOUR_EXTENDED), ((Integer) speedValue.value.get()).intValue());
                     // The joined text becomes a String.format pattern with the speed as its only
                     // argument. The builder is sized for both parts plus the space, so "abc" and
                     // "def" reserve 7 characters.
-                    contentDescription = String.format(StringHelpers.appendThree(contentDescription, " ", unit, new StringBuilder(String.valueOf(contentDescription).length() + 1 + String.valueOf(unit).length())), speedValue.value.get());
+                    contentDescription = String.format(TextBuilder.appendThree(contentDescription, " ", unit, new StringBuilder(String.valueOf(contentDescription).length() + 1 + String.valueOf(unit).length())), speedValue.value.get());
                 }
                 return contentDescription;
             }
@@ -213,7 +232,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 // This returns null when the route has no drawable source or the source holds no
                 // wrapper. Otherwise the array needs an entry at the index packFlags gives for the
                 // night mode, or the lookup throws ArrayIndexOutOfBoundsException.
-                return (navDrawables == null) ? null : ((NavigationDrawableSet[]) navDrawables.values)[TaggedWrapper.packFlags(false, false, true, routeDetails.nightMode)];
+                return (navDrawables == null) ? null : ((DrawableFactory[]) navDrawables.target)[TaggedWrapper.packFlags(false, false, true, routeDetails.nightMode)];
             }
             case 16:
             {
@@ -223,12 +242,12 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 ActionHolder actionHolder = routeDetails.actionHolder;
                 // One theme mode drives both colour lookups here. The focused secondary colour
                 // further down repeats the same night/day choice.
-                ThemeMode themeMode = (routeDetails.nightMode ? ThemeMode.NIGHT : ThemeMode.DAY);
+                ColorRole themeMode = (routeDetails.nightMode ? ColorRole.NIGHT : ColorRole.DAY);
 
                 ColorSetBuilder colors = ColorSet.builder();
 
-                colors.setPrimaryColor(actionHolder.lookupScreen(ColorRole.PRIMARY, themeMode).getColor(context));
-                colors.setSecondaryColor(actionHolder.lookupScreen(ColorRole.SECONDARY, themeMode).getColor(context));
+                colors.setPrimaryColor(actionHolder.lookupScreen(ColorGroup.PRIMARY, themeMode).getColor(context));
+                colors.setSecondaryColor(actionHolder.lookupScreen(ColorGroup.SECONDARY, themeMode).getColor(context));
                 colors.setTertiaryColor(-1);
                 colors.clearAccentColor();
 
@@ -359,7 +378,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 // The tertiary colour is -1 unless topRightSize is set, matching the -1 given to
                 // the other colour sets.
                 focusedSet.setTertiaryColor(focusedTertiary != null ? focusedTertiary.argb : -1);
-                focusedSet.setPrimaryColor(routeDetails.actionHolder.lookupScreen(ColorRole.SECONDARY, (routeDetails.nightMode ? ThemeMode.NIGHT : ThemeMode.DAY)).getColor(context));
+                focusedSet.setPrimaryColor(routeDetails.actionHolder.lookupScreen(ColorGroup.SECONDARY, (routeDetails.nightMode ? ColorRole.NIGHT : ColorRole.DAY)).getColor(context));
 
                 ThemeColors endThemeColors = routeDetails.themeColorSource == null ? null : (ThemeColors) routeDetails.themeColorSource.source;
                 if (endThemeColors != null)
@@ -407,7 +426,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
             {
                 RouteBase route = (RouteBase) viewModel;
 
-                ResolvedButtonStyleBuilder builder = ButtonStyle.builder(context);
+                ResolvedButtonStyleBuilder builder = ButtonStyle.createDefault(context);
                 DimensionSpec spacing = MapOverlayLayout.SPACING_8;
                 int outerTop = spacing.toPixels(context);
                 int outerBottom = spacing.toPixels(context);

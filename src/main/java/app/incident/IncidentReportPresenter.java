@@ -165,6 +165,9 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
    */
   public boolean submitted = false;
 
+  /** Receives the ticks that a ListenerForwarder passes on; replaceable while ticks arrive. */
+  public app.animation2.TickListener tickListener;
+
   public IncidentReportPresenter(
       EventSubscriber configService,
       Timing timing,

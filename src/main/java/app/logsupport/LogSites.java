@@ -8,6 +8,9 @@ import logging.NativeLoader;
 
 /** Logs a message at a level with its site code, with or without a cause. */
 public final class LogSites {
+    /** The class loader parcels are read with, as ParcelUtils holds it. */
+    public static final ClassLoader CLASS_LOADER = ParcelUtils.CLASS_LOADER;
+
     private LogSites() {
     }
 

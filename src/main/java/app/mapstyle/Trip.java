@@ -44,6 +44,20 @@ public final class Trip extends c0_2 implements l1_2 {
     public String vehicle = "";
     public float speed;
     public boolean hasRoute;
+    /** The client description of a parameters request, each with its presence bit: 2 client type,
+     * 4 app name, 8 os version, 16 package name, 64 version code, 128 sdk version, 256 renderer
+     * variant, 1024 display scale, 2048 debug, 8192 platform, 131072 renderer version. */
+    public String clientType = "";
+    public String appName = "";
+    public String osVersion = "";
+    public String packageName = "";
+    public String versionCode = "";
+    public String sdkVersion = "";
+    public String rendererVersion = "";
+    public String rendererVariant = "";
+    public float displayScale;
+    public boolean debug;
+    public int platform;
 
     static {
         DEFAULT_INSTANCE.C();

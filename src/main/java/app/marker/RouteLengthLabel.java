@@ -2,7 +2,7 @@ package app.marker;
 
 import base.Absent;
 import base.BoxedValue;
-import base.Preconditions;
+import app.base.Preconditions;
 
 import collect.ImmutableSet;
 
@@ -29,7 +29,7 @@ import app.config.proto.SchemaMessage;
 import app.config.proto.SingleStringMessage;
 import app.config.proto.WrapperMessageB;
 
-import time.TimeProto;
+import app.time.TimeProto;
 
 import app.render2.PoolTracker;
 
@@ -111,23 +111,23 @@ public final class RouteLengthLabel extends LabelAnnotationApplier {
             bounds = ViewportBounds.DEFAULT_INSTANCE;
          }
 
-         int presentFields = bounds.bitField;
+         int presentFields = bounds.bitField0_;
          Coordinate fallback = CoordinateDefaults.UNSET;
          Coordinate north;
          // Each side is used only when its presence bit is set (1 north, 2 south, 4 east) and
          // forNumber knows the value. Otherwise it is UNSET. Example: bitField 3 with known north
          // and south gives (UNSET, north, south, UNSET).
-         if ((presentFields & 1) == 0 || (north = Coordinate.forNumber(bounds.north)) == null) {
+         if ((presentFields & 1) == 0 || (north = Coordinate.forNumber(bounds.north_)) == null) {
             north = fallback;
          }
 
          Coordinate south;
-         if ((presentFields & 2) == 0 || (south = Coordinate.forNumber(bounds.south)) == null) {
+         if ((presentFields & 2) == 0 || (south = Coordinate.forNumber(bounds.south_)) == null) {
             south = fallback;
          }
 
          Coordinate east;
-         if ((presentFields & 4) == 0 || (east = Coordinate.forNumber(bounds.east)) == null) {
+         if ((presentFields & 4) == 0 || (east = Coordinate.forNumber(bounds.east_)) == null) {
             east = fallback;
          }
          // The first slot is always UNSET on this path, so toString reports UNSET's number as

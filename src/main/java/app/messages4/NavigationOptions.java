@@ -48,6 +48,10 @@ public final class NavigationOptions extends c0_2
     public int cacheSize;
     private z2_2 unknownFields;
     public k0_2 avoidOptions;
+    /** The logging preferences (an int list); see AppHelper.buildCounters. */
+    public k0_2 preferences;
+    /** The logging route message; null when unset. */
+    public EmptyMessage route;
 
     static {
         NavigationOptions navigationOptions = new NavigationOptions();
@@ -65,6 +69,7 @@ public final class NavigationOptions extends c0_2
         this.unknownFields = z2_2.b;
         this.travelMode = 1;
         this.avoidOptions = floatList;
+        this.preferences = floatList;
         this.timeoutSeconds = 60;
         this.trackLocation = true;
         this.cacheSize = 300;

@@ -175,6 +175,9 @@ public abstract class SettingKey implements MetricKey
     public static final Header clientParametersUpdateSource = new Header("client_parameters_update_source");
     public static final PrefKey noOpFlagEleventh = SettingKey.noOpFlagTenth;;
     public static final PrefKey noOpFlagTwelfth = SettingKey.noOpFlagEleventh;;
+    /** Other names of noOpFlagNinth and noOpFlagTenth. */
+    public static final PrefKey noOpAliasNine = SettingKey.noOpFlagNinth;
+    public static final PrefKey noOpAliasTen = SettingKey.noOpFlagTenth;
     /**
      * Never reassigned. A null key makes equals, hashCode and isValidKey throw
      * NullPointerException.

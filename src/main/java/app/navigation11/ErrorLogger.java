@@ -5,7 +5,7 @@ import app.batch.CalendarItemStyle;
 import navcontrol.NavigationControl;
 
 /** What navigation requests are served in: the navigation controller of the environment. */
-public class ErrorLogger implements navigation.OwnerHandle {
+public class ErrorLogger implements navigation.OwnerHandle, navigation.DeviceState {
     /** The key the navigation data is stored under. */
     public static final CalendarItemStyle DATA_KEY = new CalendarItemStyle();
 

@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Requests made before an environment is set are kept in pendingRequests instead of being run.
  */
-public final class NavigationManager {
+public final class NavigationManager implements navigation.EnvironmentSource {
     public static final LazySingleton instance;
     public final Object lock = new Object();
     public final ProviderSource config;

@@ -81,7 +81,7 @@ public final class ProviderSwitch implements Provider2 {
 
             BasicClearcutController basicController = new BasicClearcutController(
                     app, this.connectivityProvider, this.engineProvider, scheduler, config,
-                    tag1, cacheResource);
+                    tag1, (app.clearcut.CounterRegistry) cacheResource);
             return basicController;
         }
     }

@@ -1,5 +1,5 @@
 package app.overlay3;
 
 /** Resolves the icons a spoken traffic report shows. */
-public interface SpeechSink {
+public interface SpeechSink extends resources.ResourceResolver {
 }

@@ -148,7 +148,7 @@ public final class RouteTaskQueue
                     if (point == null) {
                         geoPoint = GeoPoint.DEFAULT_INSTANCE;
                     } else {
-                        QueryBuilder queryBuilder = (QueryBuilder)TrafficUpdate.DEFAULT_INSTANCE.H();
+                        QueryBuilder queryBuilder = (QueryBuilder)TrafficUpdate.defaultInstance.H();
                         b0_2 attribute = FieldDescriptors.LEVEL;
                         Point2Builder builder = (Point2Builder)Point2.DEFAULT_INSTANCE.H();
                         LevelMessage level = step.details;
@@ -165,8 +165,8 @@ public final class RouteTaskQueue
                         queryBuilder.g(attribute, (Point2)builder.u());
                         TrafficUpdate update = (TrafficUpdate)queryBuilder.u();
                         GeoPointBuilder geoBuilder = (GeoPointBuilder)GeoPoint.DEFAULT_INSTANCE.H();
-                        RouteStepMessageBuilder trafficBuilder = (RouteStepMessageBuilder)TrafficMessage.DEFAULT_INSTANCE.H();
-                        trafficBuilder.addUpdate(update);
+                        RouteStepMessageBuilder trafficBuilder = (RouteStepMessageBuilder)TrafficMessage.defaultInstance.H();
+                        trafficBuilder.add(update);
                         TrafficMessage traffic = (TrafficMessage)trafficBuilder.u();
                         if (!geoBuilder.b.z()) {
                             geoBuilder.r();
@@ -186,7 +186,7 @@ public final class RouteTaskQueue
                             stepBuilder.r();
                         }
                         StepMessage stepMessage = (StepMessage)stepBuilder.b;
-                        stepMessage.location = encoded;
+                        stepMessage.target = encoded;
                         stepMessage.bitField0 |= 1;
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();

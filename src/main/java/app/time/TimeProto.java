@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class TimeProto extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final TimeProto DEFAULT_INSTANCE = new TimeProto();
+    /** The same instance, under the name some readers use. */
+    public static final TimeProto defaultInstance = DEFAULT_INSTANCE;
     public int bits;
     public long seconds;
     public int value;

@@ -75,6 +75,15 @@ public final class IncidentAction implements PropertyKey {
     public static final IncidentAction FOOTER_STATE = new IncidentAction(27);
     public static final IncidentAction SPINNER_STATE = new IncidentAction(28);
     public static final IncidentAction DISMISS_ACTION = new IncidentAction(29);
+    /** The feature flag (kinds 10 and 15) that picks the caption text appearance and all caps off. */
+    public static final IncidentAction CAPTION_STYLE = ROUTE_STATE;
+    public static final IncidentAction ALL_CAPS_ENABLED = OPTIONS_FLAG;
+    /** The feature flag (kind 4) that picks the alternate text appearance. */
+    public static final IncidentAction ALTERNATE_TEXT_STYLE = VISIBLE_FLAG;
+    /** The question a vote asks: the report button text (kind 9). */
+    public static final IncidentAction QUESTION_TEXT = DISMISS_FLAG;
+    /** True while the report loads (kind 11): the loading placeholder shows. */
+    public static final IncidentAction KIND_PLACEHOLDER = CAMERA_FLAG;
     public final int kind;
 
     public IncidentAction(int kind) {

@@ -1,5 +1,10 @@
 package cronet.engine;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** Builds an HTTP engine for the context of the provider it was made from. */
 public class EngineBuilder {
+    public final android.content.Context context;
+
+    public EngineBuilder(android.content.Context context) {
+        this.context = context;
+    }
 }

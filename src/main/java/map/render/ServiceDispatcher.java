@@ -963,6 +963,11 @@ public final class ServiceDispatcher implements ValueProvider {
         publishIfChanged(value);
     }
 
+    /** Another name of {@link #setResult}. */
+    public void setValue(Object value) {
+        publishIfChanged(value);
+    }
+
     /**
      * Notifies only when the new value differs by Objects.equals, so null replaced by null stays
      * silent. The value is swapped either way, and synchronization keeps each swap and its

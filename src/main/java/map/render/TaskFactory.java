@@ -23,7 +23,7 @@ import app.map2.MapHelpers;
 import app.config7.NavConfigHolder;
 import app.config7.ReportingConfig;
 import overlay.OverlayController;
-import proto.DataType;
+import app.mapstyle.SourceType;
 import app.mapstyle.PointListBuilder;
 import app.mapstyle.Trip;
 import app.offline.reroute.OfflineTileSource;
@@ -232,7 +232,7 @@ public final class TaskFactory implements Supplier2 {
                 NativeTileProcessor controller = tileSource.nativeController;
                 byte[] tileData = (byte[]) this.second;
                 Clock clock = (Clock) this.fourth;
-                long ttlMillis = tileSource.tileCallback.expiryMillis(DataType.GMM_ROAD_GRAPH);
+                long ttlMillis = tileSource.tileCallback.getDelayMillis(SourceType.GMM_ROAD_GRAPH);
                 // A TTL of -1 carries through as "no expiry" and becomes Long.MAX_VALUE seconds.
                 if (ttlMillis == -1) {
                     plusMillis = -1;

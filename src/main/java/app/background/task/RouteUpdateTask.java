@@ -35,7 +35,7 @@ import app.location.LocationSample;
 import app.logging.DebugFatalLevel;
 import app.logging.api.AppLogger;
 import app.logging.api.LogContext;
-import app.logging.sites.LogSites;
+import app.logsupport.LogSites;
 import app.map2.MapHelpers;
 import app.map.options.RouteMapOptions;
 import app.map.style.RenderTaskFactory;

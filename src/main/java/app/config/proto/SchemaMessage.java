@@ -7,8 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class SchemaMessage extends c0_2 implements l1_2 {
-    public Object kind;
-    public int payload;
+    /** Which payload message is set (0: none). */
+    public int kind;
+    public Object payload;
 
     @Override
     public Object cD(int vararg, c0_2 argument) {
@@ -50,7 +51,7 @@ public final class SchemaMessage extends c0_2 implements l1_2 {
     public static final SchemaMessage defaultInstance;
 
     public SchemaMessage() {
-        this.payload = 0;
+        this.kind = 0;
     }
 
     private static volatile q1_2 parser;

@@ -15,12 +15,12 @@ import app.host.HostLayoutParams;
 import app.navmodel.NavigationModel;
 import app.binding.AbstractLayout;
 import app.binding.CellField;
-import app.binding.DefaultPropertyBinder;
+import app.binding.DefaultBinder;
 import app.binding.Rule;
 import app.binding.StateHolder;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
-import app.feature.FeatureGate;
+import app.flags.FeatureFlags;
 import app.guidance.GuidanceStyleResolver;
 import app.guidance.SignValueSource;
 import app.guidance.SpeedLimitContainerLayout;
@@ -33,7 +33,7 @@ import app.layout.ColorNode;
 import app.layout.LayoutTree;
 import app.layout.Node;
 import app.layout.TransitionNode;
-import app.selector.ColorSelector;
+import app.ripple.RippleFactory;
 import app.turncard.TurnCardConstants;
 import app.turncard.TurnCardSetting;
 import app.ui.binding.RoundedCornerProperty;
@@ -241,7 +241,7 @@ public class MapOverlayLayout extends AbstractLayout {
                                 turnCardBinder),
                         ViewProperties.visibility(ViewAttribute.LAYOUT_HEIGHT,
                                 ViewProperties.cellOf(GuidanceStyleResolver.TURN_CARD_HEIGHT))),
-                FeatureGate.isEnabled()
+                FeatureFlags.isNewLayout()
                         ? ViewProperties.visibility(
                                 ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                                 ViewProperties.cellOf(GuidanceStyleResolver.TURN_CARD_LAYOUT_LISTENER))
@@ -278,7 +278,7 @@ public class MapOverlayLayout extends AbstractLayout {
         // Stays Child.NONE when the gate is off, so the secondary region gets no layout-change
         // listener.
         Child secondaryListener = Child.NONE;
-        if (FeatureGate.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             secondaryListener = ViewProperties.visibility(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER,
                     ViewProperties.cellOf(GuidanceStyleResolver.SECONDARY_LAYOUT_LISTENER));
         }
@@ -401,7 +401,7 @@ public class MapOverlayLayout extends AbstractLayout {
                                 ViewProperties.layoutWidth(wrapContent),
                                 ViewProperties.layoutHeight(wrapContent),
                                 ViewProperties.property(ViewAttribute.BACKGROUND_COLOR, transparent,
-                                        DefaultPropertyBinder.INSTANCE),
+                                        DefaultBinder.INSTANCE),
                                 new Node(TextView.class, new Child[] {
                                         new ActionNode(OverlayIds.RECENTER_BUTTON),
                                         ViewProperties.layoutWidth(wrapContent),
@@ -412,21 +412,21 @@ public class MapOverlayLayout extends AbstractLayout {
                                         ViewProperties.paddingEnd(DimensionSpec.ofDipRaw(14)),
                                         ViewProperties.property(ViewAttribute.TEXT,
                                                 ResourceId.stringOf(R.string.RECENTER_FOLLOW_MODE),
-                                                DefaultPropertyBinder.INSTANCE),
+                                                DefaultBinder.INSTANCE),
                                         ViewProperties.visibility(ViewAttribute.ON_CLICK,
                                                 new CellField(0, ViewModelProperty.RECENTER_CLICK)),
                                         ViewProperties.property(ViewAttribute.DRAWABLE_START,
                                                 ResourceId.drawableOf(R.drawable.ic_resume),
-                                                DefaultPropertyBinder.INSTANCE),
+                                                DefaultBinder.INSTANCE),
                                         TextStyles.button(),
                                         ViewProperties.textColor(android.support.v4.media.session.b_2.m(
                                                 ResourceId.colorOf(R.color.mod_google_blue600),
                                                 ResourceId.colorOf(R.color.mod_google_white))),
-                                        ViewProperties.background(ColorSelector.create(
+                                        ViewProperties.background(RippleFactory.create(
                                                 android.support.v4.media.session.b_2.m(
                                                         ResourceId.colorOf(R.color.mod_google_grey200),
                                                         ResourceId.colorOf(R.color.mod_google_grey800)),
-                                                new ArgbColor(0), ColorSelector.DEFAULT_STYLE))})})})});
+                                                new ArgbColor(0), RippleFactory.DEFAULT_OPTIONS))})})})});
 
         // One source, CONTENT_GRAVITY, drives both layout_gravity and gravity, so the panel's
         // placement and its content alignment change together.
@@ -452,7 +452,7 @@ public class MapOverlayLayout extends AbstractLayout {
         // above BOTTOM_STACK, so the panel follows the stack's height. BOTTOM_STACK must stay a
         // sibling of that frame for Rule.above to resolve. The stack keeps the legacy child order,
         // minus bottomPanel.
-        if (FeatureGate.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             bottomContent = new Node(RelativeLayout.class, new Child[] {
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(wrapContent),
@@ -604,7 +604,7 @@ public class MapOverlayLayout extends AbstractLayout {
         // and footer, listed last, sit above the content regions. gatedContent and sideContent
         // position themselves against turnCardRegion and secondaryRegion by id, so those must stay
         // siblings in this same parent.
-        if (FeatureGate.isEnabled()) {
+        if (FeatureFlags.isNewLayout()) {
             return new Node(RelativeLayout.class, new Child[] {
                     ViewProperties.layoutWidth(matchParent),
                     ViewProperties.layoutHeight(matchParent),
@@ -622,7 +622,7 @@ public class MapOverlayLayout extends AbstractLayout {
         }
         // Without the gate the root uses legacyContent. gatedContent, sideContent and the gated
         // bottom stack are still built above but never reach this tree. This branch has to agree
-        // with the earlier FeatureGate.isEnabled() checks, because bottomContent was already built
+        // with the earlier FeatureFlags.isNewLayout() checks, because bottomContent was already built
         // for one variant.
         return new Node(RelativeLayout.class, new Child[] {
                 ViewProperties.layoutWidth(matchParent),

@@ -10,6 +10,7 @@ import app.home.api.RowModel;
 import app.home.model.HomeModelImpl;
 import app.home.model.RowModelImpl;
 import app.map.setup.NavigationTask;
+import app.navmodel.NavigationModel;
 import app.menu.MenuItemModel;
 import app.navigation11.NavigationSession;
 import app.navigation11.SessionHolder;
@@ -56,6 +57,8 @@ public final class ValueExtractor implements PropertyKey {
     public static final ValueExtractor HEADER_BADGE_COUNT = new ValueExtractor(27);
     public static final ValueExtractor HEADER_ICON = new ValueExtractor(28);
     public static final ValueExtractor EMPHASIZED = new ValueExtractor(29);
+    /** Whether the map's watermark shows; reads a NavigationModel. */
+    public static final ValueExtractor WATERMARK_VISIBILITY = new ValueExtractor(30);
     /*
      * The same keys under the ordinal names the layouts bind them by: FIRST_INDEX is selector 3
      * (SUBTITLE) and each later ordinal the next selector, so ItemRowSpec's TENTH to TWENTIETH are
@@ -83,7 +86,7 @@ public final class ValueExtractor implements PropertyKey {
     public static final ValueExtractor TWENTIETH_INDEX = ROW_SELECTED;
     public static final ValueExtractor TWENTY_FIRST_INDEX = CAPTION;
     /**
-     * Fixed at construction. The constructor is public, so values outside 0-29 can exist and fall
+     * Fixed at construction. The constructor is public, so values outside 0-30 can exist and fall
      * through to the default case.
      */
     public final int selector;
@@ -208,6 +211,8 @@ public final class ValueExtractor implements PropertyKey {
                 HomeModel homeModel5 = (HomeModel) viewModel;
                 StateHolder state5 = UVDimension.state;
                 return ((HeaderViewModelImpl) ((HomeModelImpl) homeModel5).getHeader()).headerStateHolder.icon;
+            case 30:
+                return ((NavigationModel) viewModel).watermarkVisible;
             // Handles EMPHASIZED (29) and every selector that no case lists.
             default:
                 HomeModel homeModel6 = (HomeModel) viewModel;

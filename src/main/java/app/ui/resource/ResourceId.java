@@ -84,6 +84,11 @@ public class ResourceId {
         return ResourceFactory.tintedSrcIn(drawableOf(id), colorProvider);
     }
 
+    /** An icon tinted whole in one colour: {@link #plainTintedDrawable} (SRC_IN). */
+    public static TintedDrawableFactory tintedIcon(int id, ColorProvider colorProvider) {
+        return plainTintedDrawable(id, colorProvider);
+    }
+
     public static TextProvider textOf(int id) {
         return (TextProvider) textCache.get(id);
     }

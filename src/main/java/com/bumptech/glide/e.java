@@ -116,7 +116,7 @@ import protobufext.GeneratedExtension;
 
 import protoextensions.DebugFlags;
 
-import protolist.ListMutator;
+import app.protoutil.ListMutator;
 
 import protoutil.DeserializedSignature;
 import protoutil.PropertySignatures;

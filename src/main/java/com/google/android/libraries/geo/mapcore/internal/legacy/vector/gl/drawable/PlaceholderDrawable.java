@@ -20,11 +20,11 @@ import tile.TileData;
 
 import labels.LatchTask;
 
-import params.TileParams;
+import ui.TileParams;
 
 import time.Clock;
 
-import types.TileType;
+import tiling.TileType;
 
 /**
  * Inert tile. Its lifecycle, draw and layer callbacks do nothing, and only the enabled and ready
@@ -37,7 +37,7 @@ public final class PlaceholderDrawable implements TileData, FloorClickListener {
     private final TileId tileId = new TileId(
             new m_2(TileType.GMM_VECTOR_BASE, "m"),
             b_2.w,
-            TileParams.DEFAULT,
+            TileParams.DEFAULT_INSTANCE,
             au_2.ROADMAP,
             0,
             null);

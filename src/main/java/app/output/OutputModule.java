@@ -1,0 +1,5 @@
+package app.output;
+
+/** The output side of a {@link app.bridge.ModuleBridge}. */
+public interface OutputModule {
+}

@@ -1,0 +1,14 @@
+package app.session;
+
+import app.time.Clock;
+
+/** The session of the current language (a BCP 47 tag), timed by its clock. */
+public final class SessionProvider {
+    public final String languageTag;
+    public final Clock clock;
+
+    public SessionProvider(String languageTag, Clock clock) {
+        this.languageTag = languageTag;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,5 @@
+package common.base;
+
+/** An optional value under this package's name. */
+public abstract class BoxedValue<T> extends provider.BoxedValue {
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** Supplies the current navigation config holder. */
+public interface ConfigSupplier {
+    Object get();
+}

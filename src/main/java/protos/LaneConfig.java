@@ -1,0 +1,53 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The lane settings of the native orchestrator: whether lanes show, and the lane decoration config. */
+public final class LaneConfig extends c0_2 implements l1_2 {
+    public static final LaneConfig DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public boolean showLanes;
+    public app.route2.RouteSettings decorationConfig;
+
+    static {
+        LaneConfig defaultInstance = new LaneConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk.put(LaneConfig.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new LaneConfig();
+            case 4:
+                return new LaneConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LaneConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/** Builds LaneConfig messages. */
+public final class LaneConfigBuilder extends w_2 implements l1_2 {
+    public LaneConfigBuilder(c0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

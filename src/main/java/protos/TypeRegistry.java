@@ -1,0 +1,58 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The configuration the native navigation orchestrator starts a session with. */
+public final class TypeRegistry extends c0_2 implements l1_2 {
+    public static final TypeRegistry DEFAULT_INSTANCE;
+    private static volatile q1_2 PARSER;
+    public int bitField0;
+    public boolean enableTraffic;
+    public int timeoutMillis;
+    public SessionConfig sessionConfig;
+    public int retryDelayMillis;
+    public boolean voiceEnabled;
+    public boolean bicycling;
+    public LaneConfig laneConfig;
+
+    static {
+        TypeRegistry defaultInstance = new TypeRegistry();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.C();
+        c0_2.bk.put(TypeRegistry.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 message) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+            case 3:
+                return new TypeRegistry();
+            case 4:
+                return new TypeRegistryBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TypeRegistry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

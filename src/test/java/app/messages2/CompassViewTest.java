@@ -1,0 +1,35 @@
+package app.messages2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+import org.junit.Test;
+
+public class CompassViewTest {
+    @Test
+    public void addItemAppendsTheBuiltSummaryWithoutTouchingEarlierBuilds() {
+        CompassView view = (CompassView) TransformKey.DEFAULT_INSTANCE.H();
+        ProtoBuilderB first = (ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H();
+        ((RouteSummary) first.b).distanceMeters = 1200;
+        view.addItem(first);
+        TransformKey built = (TransformKey) view.u();
+        assertEquals(1, built.summaries.size());
+        assertEquals(1200, ((RouteSummary) built.summaries.get(0)).distanceMeters);
+
+        view.addItem((ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H());
+        assertEquals(1, built.summaries.size());
+        assertEquals(2, ((TransformKey) view.u()).summaries.size());
+    }
+
+    @Test
+    public void segmentIndicesAppendAndAnchorNumbersReadAsAnchors() {
+        SegmentBuilder2 builder = (SegmentBuilder2) ScratchVectors.DEFAULT_INSTANCE.H();
+        builder.setIndex(2);
+        builder.setIndex(8);
+        assertEquals(Arrays.asList(2, 8), ((ScratchVectors) builder.u()).indices);
+
+        assertSame(Anchor.TOP_RIGHT, ViewSettings.LIST_CONVERTER.a(8));
+        assertSame(Anchor.CENTER, ViewSettings.LIST_CONVERTER.a(42));
+    }
+}
