@@ -14,7 +14,6 @@ import inference.TypeParameterMarker;
 import inference.Variance;
 import java.util.ArrayList;
 import java.util.Collection;
-import typemodel.CaptureStatus;
 import types.ApplicabilityCheck;
 import types.ClassSymbol;
 import types.KotlinType;
@@ -115,7 +114,7 @@ public interface TypeSystemContext {
 
     void noteConstructor(BoundSetRoot type, TypeMarkerBase type2);
 
-    CaptureStatus captureStatus(BoundKind type);
+    InferenceKind captureStatus(BoundKind type);
 
     boolean isSameConstructor(BoundSetRoot type, BoundSetRoot checkNullability);
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 /** Collects non-null elements in order and builds an immutable list of them. */
-public class ListBuilder {
+public class ListBuilder implements FrozenCollectionBuilder {
     Object[] contents;
     int size;
 

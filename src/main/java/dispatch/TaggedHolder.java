@@ -91,7 +91,7 @@ import app.messages2.ItemListBuilder;
 import app.messages2.NavigationRequest;
 import app.messages2.RouteSegmentWrapper;
 import app.messages2.RouteSummary;
-import messages.RouteSummaryBuilder;
+import app.messages2.ProtoBuilderB;
 import messages.TrafficMessage;
 import messages.TrafficMessageBuilder;
 import messaging.DefaultCodec;
@@ -1133,7 +1133,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       traffic.presenceBits |= 4;
       traffic.priority = value;
       c0_2 summaryDefault = RouteSummary.DEFAULT_INSTANCE;
-      RouteSummaryBuilder outerBuilder = (RouteSummaryBuilder)summaryDefault.H();
+      ProtoBuilderB outerBuilder = (ProtoBuilderB)summaryDefault.H();
       if (!outerBuilder.b.z()) {
          outerBuilder.r();
       }
@@ -1156,7 +1156,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       summary.presenceBits |= 8;
       summary.width = 72;
       trafficBuilder.addSummary(outerBuilder);
-      RouteSummaryBuilder innerBuilder = (RouteSummaryBuilder)summaryDefault.H();
+      ProtoBuilderB innerBuilder = (ProtoBuilderB)summaryDefault.H();
       if (!innerBuilder.b.z()) {
          innerBuilder.r();
       }

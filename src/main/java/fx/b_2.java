@@ -1,9 +1,11 @@
 package fx;
 
+import android.os.Trace;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/** Executor helpers. */
+/** Executor helpers, and the end of system trace sections. */
 public final class b_2 {
     private b_2() {
     }
@@ -39,5 +41,10 @@ public final class b_2 {
                 }
             });
         };
+    }
+
+    /** Ends the system trace section opened last. */
+    public static void w() {
+        Trace.endSection();
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /** A scheduled executor whose tasks are futures that can be listened to. */
-public interface e0_2 extends concurrency.ScheduledExecutor, scheduling.ScheduledExecutor, jobs.ScheduledExecutor, ScheduledExecutor, concurrent.ScheduledExecutor, app.concurrent.ScheduledExecutor, executor.ScheduledExecutor, app.scheduled.ScheduledExecutor,
+public interface e0_2 extends concurrency.ScheduledExecutor, scheduling.ScheduledExecutor, jobs.ScheduledExecutor, ScheduledExecutor, concurrent.ScheduledExecutor, app.concurrent.ScheduledExecutor, executor.ScheduledExecutor, app.scheduled.ScheduledExecutor, execution.ScheduledExecutor,
         app.concurrent.OrderedExecutor {
     @Override
     c0_2 schedule(Runnable command, long delay, TimeUnit unit);

@@ -152,8 +152,9 @@ public class LocationSample implements place.Place {
         public RoadSegment road;
     }
 
-    public Object navigationState() {
-        return navigationState;
+    /** The navigation state the sample was taken in: {@link #navState}. */
+    public NavState navigationState() {
+        return navState;
     }
 
     /** A builder of a copy of {@code profile}, the sample a route is planned from. */

@@ -7,7 +7,7 @@ import java.time.Duration;
 public class LocationSample extends location.LocationSample {
     public LocationSample rawLocation;
     public RoadSnap roadSnap;
-    public Object metadata;
+    public SampleMetadata metadata = SampleMetadata.NONE;
 
     public g0_2 position() {
         return latLng;
@@ -18,7 +18,7 @@ public class LocationSample extends location.LocationSample {
         return realtimeNanos;
     }
 
-    public Object metadata() {
+    public SampleMetadata metadata() {
         return metadata;
     }
 }

@@ -1,7 +1,9 @@
 package metadataproto;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A value parameter in Kotlin metadata. */
 public class ValueParameterProto {
@@ -16,4 +18,10 @@ public class ValueParameterProto {
     /** Set by bit 0x10 of bits; else bit 0x20 gives varargElementTypeId. */
     public TypeProto varargElementType;
     public int varargElementTypeId;
+    public final Map<Object, Object> extensions = new HashMap<>();
+
+    /** The value of {@code extension}, or null when it is not set. */
+    public Object getExtension(Object extension) {
+        return extensions.get(extension);
+    }
 }

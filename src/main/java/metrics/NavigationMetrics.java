@@ -31,6 +31,8 @@ public abstract class NavigationMetrics {
     public static final CounterRequestType locationPipelineFixups;
     public static final CounterRequestType routeGuiderEvents;
     public static final CounterRequestType radioPresence;
+    /** The latency of handing one guidance update to the native orchestrator. */
+    public static final CounterAliasType guidanceUpdate = NavigationMetrics2.navigationOrchestratorNativeBridgeOnEventCallLatency;
 
     static {
         // Every descriptor in this class shares the NAVIGATION callout. A metric for another

@@ -6,5 +6,5 @@ public interface Element extends layout.Modifier2, layouttree.Modifier2, layoutt
         app.tree.Modifier, tree.Modifier2, viewtree.BoundAttribute, viewtree.VisibilityAttribute,
         viewtree.IncludedLayout, viewtree.Modifier2, viewtree.ResourceNode, viewtree.ColorNode,
         layout.BoundModifier, app.layout.Modifier, app.layout.Binding, app.layout.ConditionalModifier,
-        app.layout.ResourceNode {
+        app.layout.ResourceNode, app.layout.StaticAttribute, app.layout.BoundAttribute {
 }

@@ -1,6 +1,6 @@
 package routeview;
 
-import app.overlaymodel.MapOverlayViewModelImpl;
+import app.cardstate.CardState;
 import app.route.ActionHolder;
 import app.theme2.StyleBuilder;
 import map.render.ServiceProvider;
@@ -10,14 +10,13 @@ import route.RouteBase;
  * The guidance screen's view model with what its styles are made from: the route's colors and
  * drawables, day or night, and the turn card's step. Sizes are in pixels.
  */
-public class RouteDetails extends MapOverlayViewModelImpl implements RouteBase {
+public class RouteDetails extends CardState implements RouteBase {
     /** Looks up the screen colors of the route's theme. */
     public ActionHolder actionHolder;
     /** Supplies the route's navigation drawables; may be null. */
     public ServiceProvider drawableSource;
     /** Supplies the route's theme colors; may be null. */
     public ServiceProvider themeColorSource;
-    public boolean nightMode;
     /** Whether the route uses the aqua step colors while rerouting. */
     public boolean aquaTheme;
     public boolean active;

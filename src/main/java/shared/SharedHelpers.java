@@ -16,8 +16,8 @@ import metadataproto.ValueParameterProto;
 import typetables.TypeIndex;
 
 /**
- * The types a metadata record names, each given inline or as an id into the type table, and the
- * point walk along a circular arc.
+ * The types a metadata record names, each given inline or as an id into the type table, the kind
+ * of a place record and the point walk along a circular arc.
  */
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -129,6 +129,14 @@ public final class SharedHelpers {
     public static TypeProto aliasExpandedType(TypeAliasProto proto, TypeIndex types) {
         return required(typeOf(proto.bits, 0x10, proto.expandedType, 0x20, proto.expandedTypeId, types),
                 "expandedType in ProtoBuf.TypeAlias");
+    }
+
+    /**
+     * The kind of a place record as the int form of its enum: its number plus one for the three
+     * known numbers 0 to 2, and 0 for a number it does not know.
+     */
+    public static int kindForNumber(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
     }
 
     /**

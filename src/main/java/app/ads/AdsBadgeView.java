@@ -33,11 +33,11 @@ public interface AdsBadgeView extends NavStateHost {
 
     TypeRegistry getController();
 
-    ServiceRegistry getImageLoader();
+    RouteSessionFactory getImageLoader();
 
     LabelerFactory getMetrics();
 
-    RouteSessionFactory getNavigator();
+    LabelerFactory getNavigator();
 
     IdCounter getPreferences();
 

@@ -654,7 +654,7 @@ public final class EventHandler extends GmmEventHandler {
             if (!speedIsNaN && speed > 0.0F) {
                 reporter.hasSpeed = true;
             }
-            reporter.lastUpdateMillis = now;
+            reporter.lastFixMillis = now;
             if (now - -5000L >= 5000L) {
                 if (!Float.isNaN(speed)) {
                     int satelliteCount = sample.satelliteCount;

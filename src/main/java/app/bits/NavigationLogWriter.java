@@ -232,7 +232,7 @@ public final class NavigationLogWriter {
                         throwable.r();
                     }
                     RecordEvent messageTypeScme = (RecordEvent) throwable.b;
-                    messageTypeScme.levelId = levelId.id;
+                    messageTypeScme.levelId = levelId.id.asString();
                     messageTypeScme.bitField0 |= 0x2000;
                 }
             }
@@ -292,7 +292,7 @@ public final class NavigationLogWriter {
         // when the sample is less than 1500 ms after lastTimestamp. An earlier sample gives a
         // negative difference and also qualifies.
         if (lastTimestamp != -1L) {
-            long millis = NavUtils.roundToMillis(sample.time).toMillis();
+            long millis = NavUtils.roundToMillis(sample.realtimeNanos).toMillis();
             long diff = millis - lastTimestamp;
             if (diff < 1500L) {
                 int lastValue = this.lastSentValue;
@@ -345,7 +345,7 @@ public final class NavigationLogWriter {
                 }
 
                 w_2 routeStepBuilder = (RouteStepBuilder) RouteStep.DEFAULT_INSTANCE.H();
-                e0_2 protoString = viewportMessage.items;
+                e0_2 protoString = viewportMessage.padding;
                 if (!routeStepBuilder.b.z()) {
                     routeStepBuilder.r();
                 }

@@ -272,7 +272,7 @@ public class TileFetcher implements TileService {
         }
         SearchResult searchResult = (SearchResult) searchResultBuilder.b;
         searchResult.contact = buildRequest;
-        searchResult.bitField0_ |= 1;
+        searchResult.flags |= 1;
         TrafficRequest trafficRequest = tileEncoder.tile;
         int rank = trafficRequest.rank;
         if (rank != 0) {
@@ -280,14 +280,14 @@ public class TileFetcher implements TileService {
                 searchResultBuilder.r();
             }
             SearchResult searchResult2 = (SearchResult) searchResultBuilder.b;
-            searchResult2.bitField0_ |= 256;
+            searchResult2.flags |= 256;
             searchResult2.rank = rank;
         } else {
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
             SearchResult searchResult3 = (SearchResult) searchResultBuilder.b;
-            searchResult3.bitField0_ &= -257;
+            searchResult3.flags &= -257;
             searchResult3.rank = 0;
         }
         // -1 from the policy means no time is known, and the field is then cleared.
@@ -297,14 +297,14 @@ public class TileFetcher implements TileService {
                 searchResultBuilder.r();
             }
             SearchResult searchResult8 = (SearchResult) searchResultBuilder.b;
-            searchResult8.bitField0_ |= 64;
+            searchResult8.flags |= 64;
             searchResult8.createdMillis = createdMillis;
         } else {
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
             SearchResult searchResult9 = (SearchResult) searchResultBuilder.b;
-            searchResult9.bitField0_ &= -65;
+            searchResult9.flags &= -65;
             searchResult9.createdMillis = 0L;
         }
         long updatedMillis = this.tileTypePolicy.d(this.tileType, timeSnapshot);
@@ -313,14 +313,14 @@ public class TileFetcher implements TileService {
                 searchResultBuilder.r();
             }
             SearchResult searchResult10 = (SearchResult) searchResultBuilder.b;
-            searchResult10.bitField0_ |= 32;
+            searchResult10.flags |= 32;
             searchResult10.lastUpdatedMillis = updatedMillis;
         } else {
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
             SearchResult searchResult11 = (SearchResult) searchResultBuilder.b;
-            searchResult11.bitField0_ &= -33;
+            searchResult11.flags &= -33;
             searchResult11.lastUpdatedMillis = 0L;
         }
         if ((trafficRequest.bitField0_ & 1024) != 0) {
@@ -331,14 +331,14 @@ public class TileFetcher implements TileService {
             SearchResult searchResult12 = (SearchResult) searchResultBuilder.b;
             // Rejects a null label with a NullPointerException before the field is set.
             label.getClass();
-            searchResult12.bitField0_ |= 512;
+            searchResult12.flags |= 512;
             searchResult12.title = label;
         } else {
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
             SearchResult searchResult13 = (SearchResult) searchResultBuilder.b;
-            searchResult13.bitField0_ &= -513;
+            searchResult13.flags &= -513;
             searchResult13.title = SearchResult.DEFAULT_INSTANCE.title;
         }
         if (i != 0) {
@@ -346,14 +346,14 @@ public class TileFetcher implements TileService {
                 searchResultBuilder.r();
             }
             SearchResult searchResult6 = (SearchResult) searchResultBuilder.b;
-            searchResult6.bitField0_ |= 4;
+            searchResult6.flags |= 4;
             searchResult6.reviewCount = i;
         } else {
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
             SearchResult searchResult7 = (SearchResult) searchResultBuilder.b;
-            searchResult7.bitField0_ &= -5;
+            searchResult7.flags &= -5;
             searchResult7.reviewCount = 0;
         }
         // Price level and distance are always cleared here. fetchFromNetwork fills price level
@@ -362,13 +362,13 @@ public class TileFetcher implements TileService {
             searchResultBuilder.r();
         }
         SearchResult searchResult4 = (SearchResult) searchResultBuilder.b;
-        searchResult4.bitField0_ &= -9;
+        searchResult4.flags &= -9;
         searchResult4.priceLevel = 0;
         if (!searchResultBuilder.b.z()) {
             searchResultBuilder.r();
         }
         SearchResult searchResult5 = (SearchResult) searchResultBuilder.b;
-        searchResult5.bitField0_ &= -17;
+        searchResult5.flags &= -17;
         searchResult5.distanceMeters = 0;
         if ((trafficRequest.bitField0_ & 512) != 0) {
             z2_2 extras = trafficRequest.stopTimestamps_;
@@ -377,7 +377,7 @@ public class TileFetcher implements TileService {
             }
             SearchResult searchResult15 = (SearchResult) searchResultBuilder.b;
             extras.getClass();
-            searchResult15.bitField0_ |= 2048;
+            searchResult15.flags |= 2048;
             searchResult15.extras = extras;
         }
     }
@@ -508,17 +508,17 @@ public class TileFetcher implements TileService {
                         builder.r();
                     }
                     SearchResult searchResult2 = (SearchResult) builder.b;
-                    searchResult2.bitField0_ |= 128;
+                    searchResult2.flags |= 128;
                     searchResult2.kind = kind;
                     // buildMeListRequest always clears bit 8, so in this path the decoded tile's
                     // price level is always copied in.
-                    if ((searchResult.bitField0_ & 8) == 0 || searchResult.priceLevel == -1) {
+                    if ((searchResult.flags & 8) == 0 || searchResult.priceLevel == -1) {
                         int priceLevel = versioned.b().priceLevel;
                         if (!builder.b.z()) {
                             builder.r();
                         }
                         SearchResult searchResult3 = (SearchResult) builder.b;
-                        searchResult3.bitField0_ |= 8;
+                        searchResult3.flags |= 8;
                         searchResult3.priceLevel = priceLevel;
                     }
                     searchResult = (SearchResult) builder.u();

@@ -10,6 +10,16 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
     /** Another name of {@link #EMPTY_LIST}. */
     public static final ImmutableList<Object> DEFAULT_LIST = EMPTY_LIST;
 
+    /** Throws NullPointerException naming the index of the first null among the first count values. */
+    public static Object[] checkElementsNotNull(final int count, final Object[] values) {
+        for (int i = 0; i < count; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return values;
+    }
+
     @SafeVarargs
     public static <E> CornerSet<E> of(final E... values) {
         return fromArray(values.length, values.clone());

@@ -12,6 +12,11 @@ import java.util.Set;
 public final class Equality {
     public static final CornerSet<Object> EMPTY = CornerSet.EMPTY;
 
+    /** The set of the first count values, in the order given. */
+    public static ImmutableSet construct(final int count, final Object[] values) {
+        return ImmutableSet.of(count, values);
+    }
+
     private Equality() {
     }
 

@@ -52,4 +52,10 @@ public final class SettingsComponentFactory implements d_2 {
 
     return new SettingsComponent(application, termsSettings, store, executor);
   }
+
+  /** The component, typed: another name of {@link #a()}. */
+  @Override
+  public SettingsComponent create() {
+    return a();
+  }
 }

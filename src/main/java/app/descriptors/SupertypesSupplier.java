@@ -3,10 +3,10 @@ package app.descriptors;
 import functions.Function0;
 import java.util.Collection;
 import runtime.Intrinsics;
-import scopes.NameFilter;
-import scopes.PlatformViewRegistry;
+import scopes.Predicates;
+import scopes.FilterKind;
 import scopes.ScopeSupport;
-import typechecks.TypeCheckerHooks;
+import checker.TypeCheckerHooks;
 import types.AbstractTypeConstructor;
 import types.TypeConstructor;
 
@@ -24,9 +24,9 @@ public final class SupertypesSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                PlatformViewRegistry platformViewRegistry = PlatformViewRegistry.ALL;
+                FilterKind platformViewRegistry = FilterKind.DEFAULT;
                 ScopeSupport.INSTANCE.getClass();
-                NameFilter nameFilter = NameFilter.ALL_NAMES;
+                Predicates nameFilter = Predicates.ALL;
                 return this.owner.collectDescriptors(platformViewRegistry, nameFilter);
             default:
                 SegmentState segmentState = this.owner;

@@ -6,19 +6,19 @@ import app.data2.RouteStep;
 import app.data2.RouteInfo;
 import app.data2.MarkerTwo;
 import app.data2.ItemMessage;
-import app.data2.ItemMessageBuilder;
+import app.routing.ItemMessageBuilder;
 import app.data2.PointMessage;
 import app.data2.ViewWrapper;
 import app.data2.RouteMessage;
-import app.data2.RouteMessageBuilder;
+import app.data2.MapWrapper;
 import app.data2.RouteStatus;
 import app.data2.RouteStatusBuilder;
 import app.data2.TrafficLabel;
-import app.data2.TrafficLabelBuilder;
+import app.data2.LaneInfoBuilder;
 import app.data2.Waypoint;
-import app.data2.WaypointBuilder;
+import app.data2.TileKeyBuilder;
 import app.data2.PathSegment;
-import app.data2.PathSegmentBuilder;
+import app.data2.RegionCodeBuilder;
 import app.data2.RoutingOptionsBuilder;
 import app.data2.RouteSegment;
 import app.data2.SettingsRootBuilder;
@@ -262,7 +262,7 @@ public final class IncidentReporter {
                                             // The path is assembled in a fixed order: its count,
                                             // then the start/end route waypoint, then the
                                             // type-specific payload.
-                                            w_2 pathBuilder = (PathSegmentBuilder) PathSegment.DEFAULT_INSTANCE.H();
+                                            w_2 pathBuilder = (RegionCodeBuilder) PathSegment.DEFAULT_INSTANCE.H();
 
                                             if (!pathBuilder.b.z()) pathBuilder.r();
                                             PathSegment segment = (PathSegment) pathBuilder.b;
@@ -272,8 +272,8 @@ public final class IncidentReporter {
                                             variant -= 2;
                                             segment.count = variant;
 
-                                            w_2 waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
-                                            w_2 routeBuilder = (RouteMessageBuilder) RouteMessage.DEFAULT_INSTANCE.H();
+                                            w_2 waypointBuilder = (TileKeyBuilder) Waypoint.DEFAULT_INSTANCE.H();
+                                            w_2 routeBuilder = (MapWrapper) RouteMessage.DEFAULT_INSTANCE.H();
 
                                             PointMessage startMsg = ClientFactoryBase.interpolateLinear(startM, ctx);
                                             if (!routeBuilder.b.z()) routeBuilder.r();
@@ -319,7 +319,7 @@ public final class IncidentReporter {
                                             switch (variant) {
                                                 case 2: // TrafficLabel
                                                 {
-                                                    w_2 evtB = (TrafficLabelBuilder) TrafficLabel.DEFAULT_INSTANCE.H();
+                                                    w_2 evtB = (LaneInfoBuilder) TrafficLabel.DEFAULT_INSTANCE.H();
                                                     if (!label.isEmpty()) {
                                                         if (!evtB.b.z()) evtB.r();
                                                         ((TrafficLabel) evtB.b).code |= 1;

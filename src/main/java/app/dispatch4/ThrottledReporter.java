@@ -32,6 +32,10 @@ public final class ThrottledReporter {
 
     public ReportListener listener;
 
+    /** Set once GPS samples arrive; hasSpeed latches on the first positive speed. */
+    public boolean started;
+    public boolean hasSpeed;
+
     public ThrottledReporter(time.TimeSource source) {
         source.getClass();
         this.source = source;

@@ -79,6 +79,7 @@ import offline.routing.TileProcessor;
 import app.time.Clock;
 import app.trace2.TracerHolder;
 import app.uri.UriPatterns;
+import app.sync.ZwiebackUpdater;
 
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 

@@ -65,6 +65,8 @@ public final class FlutterLocationHandlers implements BinaryHandler, BuilderSetu
     public static final FlutterLocationHandlers lastLocationHandler = new FlutterLocationHandlers();
     public static final FlutterLocationHandlers activityHandler = new FlutterLocationHandlers();
     public static final FlutterLocationHandlers defaultHandler = new FlutterLocationHandlers();
+    /** The shared instance for callers that need no particular name: the default handler. */
+    public static final FlutterLocationHandlers INSTANCE = defaultHandler;
 
     @Override // messaging.BinaryHandler
     public final void onMessage(ByteBuffer byteBuffer, FlutterReply flutterReply) {

@@ -106,6 +106,10 @@ public final class GuidanceStyleResolver implements ContextValueProvider
     public static final GuidanceStyleResolver ANCHOR_WIDTH = OPTIONAL_INT_A;
     public static final GuidanceStyleResolver ROUNDED_PANEL_WIDTH = OPTIONAL_INT_B;
     public static final GuidanceStyleResolver SECONDARY_WIDTH = OPTIONAL_INT_C;
+    /** Whether panels 5, 6 and 4 show: they place the side tab bar (kinds 11, 12 and 13). */
+    public static final GuidanceStyleResolver TAB_BAR_LEADING = FLAG_FIVE;
+    public static final GuidanceStyleResolver TAB_BAR_EXPANDED = FLAG_SIX;
+    public static final GuidanceStyleResolver TAB_BAR_TRAILING = FLAG_FOUR;
     public final int kind;
 
     /**
@@ -280,7 +284,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                     ColorProvider startColor = themeColors.start;
                     if (startColor != null)
                     {
-                        colors.tintColor = Optional.of(startColor.getColor(context));
+                        colors.backgroundDrawable = Optional.of(startColor.getColor(context));
                     }
                 }
 
@@ -388,7 +392,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                     {
                         // The focused tint uses the end colour, whereas the normal colours use the
                         // start colour.
-                        focusedSet.tintColor = Optional.of(endColor.getColor(context));
+                        focusedSet.backgroundDrawable = Optional.of(endColor.getColor(context));
                     }
                 }
 

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 public final class ManeuverSummary extends c0_2 implements l1_2
 {
   public static final ManeuverSummary defaultInstance;
+  public static final ManeuverSummary DEFAULT_INSTANCE;
   private static volatile q1_2 parser;
   public int congestionLevel;
   public int delayMillis;
@@ -18,6 +19,10 @@ public final class ManeuverSummary extends c0_2 implements l1_2
   public int lengthMeters;
   public int speedLimit;
   public int startIndex;
+  /** Set-field bits: 1 to 0x10 the fields above in the order the tracker writes them, 0x20 distanceMeters, 0x40 estimatedArrivalTimeMs. */
+  public int bitField0_;
+  public int distanceMeters;
+  public int estimatedArrivalTimeMs;
 
   // Answers the protobuf runtime's requests, selected by methodToInvoke - 1.
   @Override
@@ -63,6 +68,7 @@ public final class ManeuverSummary extends c0_2 implements l1_2
   static
   {
     defaultInstance = new ManeuverSummary();
+    DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
     c0_2.bk.put(ManeuverSummary.class, defaultInstance);
   }

@@ -18,6 +18,7 @@ public class ImpressionState {
     public static final loaders.NativeLoader loader = new loaders.NativeLoader(ImpressionState.class.getName());
     public static final loaders.NativeLoader LOADER = loader;
     public static final logsite.LogSite LOG_SITE = new logsite.LogSite(ImpressionState.class.getName());
+    public static final app.logging.api.AppLogger LOG_TAG = new app.logging.api.AppLogger(ImpressionState.class.getName());
 
     public final Object routeRequest;
     public final String label;

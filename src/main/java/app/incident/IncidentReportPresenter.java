@@ -229,8 +229,8 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
   @Override
   public final SpeechMessage createMapItem() {
     // Only severe incidents get a notice.
-    if (incident.isSevere) {
-      return overlayFactory.createPrerollNotice(incident.event);
+    if (model.isSevere) {
+      return overlayFactory.createPrerollNotice(model.event);
     }
     return null;
   }
@@ -241,7 +241,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
    */
   @Override
   public final void applyContent() {
-    Incident incidentEntity = this.incident.event;
+    Incident incidentEntity = this.model.event;
 
     IncidentType coreType = incidentEntity.type;
     // A null core type is mapped as INCIDENT_OTHER rather than passed on.
@@ -254,7 +254,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
 
       incidentId = incidentEntity.id;
 
-      if (incident.isModeratable) {
+      if (model.isModeratable) {
 
         boolean alreadyVoted = incidentEntity.onRoute;
         boolean isMercator =
@@ -288,14 +288,14 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
         }
       }
 
-      titleImpression =
+      impressionState =
           buildOverlay(ModeConfig.PROMPT_TITLE, incidentEntity);
 
       PromptBuilder promptBuilder =
           newBuilder(incidentEntity.onRoute);
       promptBuilder.impression =
           buildOverlay(ModeConfig.PROMPT_MODE, incidentEntity);
-      setPrompt(promptBuilder.build());
+      setContent(promptBuilder.build());
       // If promptState is null here, no overlay is built and mapOverlay keeps its earlier value.
       if (!incidentEntity.onRoute && promptState != null) {
         mapOverlay =
@@ -311,11 +311,11 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
       // applied; the two options and the overlay may be null.
       ugcVoteController =
           new UgcVoteReportsModel(
-              Objects.requireNonNull((VoteCardRenderer) voteComponents.cardRendererSource.get()),
+              Objects.requireNonNull((VoteCardRenderer) voteComponents.firstDependency.get()),
               new ViewBinding(),
-              Objects.requireNonNull((VoteLogger) voteComponents.loggerSource.get()),
-              Objects.requireNonNull((ReportEligibility) voteComponents.eligibilitySource.get()),
-              Objects.requireNonNull((IncidentReportBase) voteComponents.reportBaseSource.get()),
+              Objects.requireNonNull((VoteLogger) voteComponents.secondDependency.get()),
+              Objects.requireNonNull((ReportEligibility) voteComponents.thirdDependency.get()),
+              Objects.requireNonNull((IncidentReportBase) voteComponents.fourthDependency.get()),
               Objects.requireNonNull(context),
               incidentStore,
               incidentEntity,
@@ -336,7 +336,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
 
   /** Update and push the current title of the prompt. */
   public final void updatePromptTitle() {
-    Incident incidentEntity = incident.event;
+    Incident incidentEntity = model.event;
     UgcVoteReportsModel ugcVoteController = this.ugcVoteController;
     // Only titled, scored, on-route incidents get a distance-based title; otherwise the model
     // keeps its current title.
@@ -678,8 +678,8 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
   public final synchronized void start() {
     schedule(new StartCallback(this), timing, taskScheduler);
     super.start();
-    eventDispatcher.register(refreshCallback, mainExecutor);
-    long eventId = incident.event.id;
+    eventDispatcher.register(refreshCallback, postExecutor);
+    long eventId = model.event.id;
     backgroundExecutor.executor.execute(
         new DeferredTask(backgroundExecutor, eventId, 1));
   }

@@ -216,7 +216,7 @@ public final class RouteAroundClosurePrompt extends NavPromptBase<BetterRouteInc
       detailsBuilder.r();
     }
     IncidentDetails details = (IncidentDetails) detailsBuilder.b;
-    details.category = categoryTag.value;
+    details.category = categoryTag.number;
     // This sets the presence bit paired with the category written just above. Without it, the
     // built message would not carry the category.
     details.bitField0 |= 1;

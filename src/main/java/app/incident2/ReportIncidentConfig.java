@@ -11,7 +11,7 @@ import app.hub.EventHub;
 /**
  * Starts disabled, with zero counts and the default style provider.
  */
-public class ReportIncidentConfig implements ConfigContract {
+public class ReportIncidentConfig implements ConfigContract, app.navstate.ProgressState, state.StateTarget {
     public Boolean enabled;
     public int pendingCount;
     public int retryCount;

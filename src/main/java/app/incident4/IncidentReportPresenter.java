@@ -69,7 +69,7 @@ import app.status.StatusLoader;
 import app.clock.Clock;
 
 import app.incidentcard.IncidentCardModel;
-import app.incidentcard.LoadState;
+import loading.LoadStatus;
 
 import app.time.TimeProto;
 
@@ -96,7 +96,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
     public String tertiaryText;
     public ImpressionState reportModel;
     public String title;
-    public LoadState loadState;
+    public LoadStatus loadState;
     public final boolean ready;
     public final PromptCallback loadListener;
     public String incidentId;
@@ -112,7 +112,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         this.stateHolder = stateHolder;
         this.context = context;
         this.loadListener = new PromptCallback(this, 1);
-        this.loadState = LoadState.LOADING;
+        this.loadState = LoadStatus.LOADING;
         TaggedWrapper statusCallback = new TaggedWrapper(17, this);
         String string = context.getString(R.string.LOADING);
         i.d("getString(...)", string);
@@ -136,7 +136,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         } else {
             bindIncidentMetadata(incident);
             // Only the synchronous path marks the card LOADED in the constructor.
-            loadState = LoadState.LOADED;
+            loadState = LoadStatus.LOADED;
         }
     }
 

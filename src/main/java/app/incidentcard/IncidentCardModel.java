@@ -1,5 +1,5 @@
 package app.incidentcard;
 
 /** The model of an incident card. */
-public interface IncidentCardModel {
+public interface IncidentCardModel extends app.incident.IncidentViewModel {
 }

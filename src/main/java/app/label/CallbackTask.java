@@ -46,7 +46,7 @@ public class CallbackTask implements Runnable {
                         if (labelerController.enabled) {
                             CameraPosition cameraPosition = renderCameraState.getPosition();
                             // The camera came to rest at the position seen on the previous run.
-                            boolean z = cameraPosition.equals(labelerController.secondaryCache) && !labelerController.secondaryCache.equals(labelerController.primaryCache);
+                            boolean z = cameraPosition.equals(labelerController.cameraPosition) && !labelerController.cameraPosition.equals(labelerController.lastCameraPosition);
                             // lastPosition moves only when a refresh happens, so small moves add
                             // up against the last refreshed position.
                             if (labelerController.config.animate && z || AppUtils.isSignificantMove(cameraPosition, labelState.lastPosition, labelState.tilt, labelState.bearing)) {
@@ -56,8 +56,8 @@ public class CallbackTask implements Runnable {
                             // Shifts the two-step history on every enabled run. For positions A,
                             // B, B, the third run sees secondary B == current and primary A != B,
                             // so the camera is treated as settled.
-                            labelerController.primaryCache = labelerController.secondaryCache;
-                            labelerController.secondaryCache = cameraPosition;
+                            labelerController.lastCameraPosition = labelerController.cameraPosition;
+                            labelerController.cameraPosition = cameraPosition;
                         }
                     }
                 }

@@ -75,7 +75,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
                 break;
             }
             Options option = (Options) iterator.next();
-            int mode = option.mode;
+            int mode = option.valueCase;
             if (mode == 5) {
                 // A code of 0 is mapped to 1 before it is turned into an anchor position.
                 int code = AppUtils.incrementCode((mode == 5 ? (DisplayConfig) option.value : DisplayConfig.defaultInstance).width);

@@ -47,6 +47,8 @@ public final class ElementGroup {
     public final List alternateStyles;
     public int busyCount;
     public final ConfigRequest config;
+    /** The same request, under the name the renderers read it by. */
+    public final ConfigRequest style;
     public final RenderContext context;
     public boolean disposed;
     public final List elementStyles;
@@ -70,6 +72,7 @@ public final class ElementGroup {
         // styles.
         Checks.checkArgument("anchorOffsets, textureGroups and placed elements must be the same size.", anchorOffsets.size() == renderBatches.size() && anchorOffsets.size() == config.label.size());
         this.config = config;
+        this.style = config;
         this.context = context;
         if (renderBatches.isEmpty()) {
             this.elements = new ArrayList(0);
@@ -79,7 +82,7 @@ public final class ElementGroup {
             while (i < renderBatches.size()) {
                 // Mode 4 entries are treated as icons. All other modes are treated as text, and
                 // the two kinds take separate animation paths below.
-                boolean isIcon = ((Options) config.label.get(i)).mode == 4;
+                boolean isIcon = ((Options) config.label.get(i)).valueCase == 4;
                 ey_2 renderBatch = (ey_2) renderBatches.get(i);
                 q_2 anchor = (q_2) anchorOffsets.get(i);
                 arrayList.add(new TextureGroupInfo(renderBatch, isIcon, anchor));
@@ -287,7 +290,7 @@ public final class ElementGroup {
                     int styleIndex = options.count;
                     if (styleIndex >= 0 && this.elementStyles != null && styleIndex < this.elementStyles.size()) {
                         LocationUpdate locationUpdate = (LocationUpdate) this.elementStyles.get(styleIndex);
-                        if (options.mode == 4 && (locationUpdate.flags & 1) != 0) {
+                        if (options.valueCase == 4 && (locationUpdate.flags & 1) != 0) {
                             RouteStepMessage routeStep = locationUpdate.location;
                             if (routeStep == null) {
                                 routeStep = RouteStepMessage.DEFAULT_INSTANCE;
@@ -326,7 +329,7 @@ public final class ElementGroup {
                                 }
                             }
                         }
-                        if (options.mode == 3 && (locationUpdate.flags & 2) != 0) {
+                        if (options.valueCase == 3 && (locationUpdate.flags & 2) != 0) {
                             TripleRefMessage tripleRef = locationUpdate.accuracy;
                             if (tripleRef == null) {
                                 tripleRef = TripleRefMessage.DEFAULT_INSTANCE;
@@ -408,7 +411,7 @@ public final class ElementGroup {
                     int styleIndex = options.count;
                     if (styleIndex >= 0 && this.elementStyles != null && styleIndex < this.elementStyles.size()) {
                         LocationUpdate locationUpdate = (LocationUpdate) this.elementStyles.get(styleIndex);
-                        if (options.mode == 4 && (locationUpdate.flags & 1) != 0) {
+                        if (options.valueCase == 4 && (locationUpdate.flags & 1) != 0) {
                             RouteStepMessage routeStep = locationUpdate.location;
                             if (routeStep == null) {
                                 routeStep = RouteStepMessage.DEFAULT_INSTANCE;
@@ -457,7 +460,7 @@ public final class ElementGroup {
                             }
                             elementsAnimating |= animating;
                         }
-                        if (options.mode == 3 && (locationUpdate.flags & 2) != 0) {
+                        if (options.valueCase == 3 && (locationUpdate.flags & 2) != 0) {
                             TripleRefMessage tripleRef = locationUpdate.accuracy;
                             if (tripleRef == null) {
                                 tripleRef = TripleRefMessage.DEFAULT_INSTANCE;

@@ -37,21 +37,21 @@ public final class EntryLoader implements TileListener {
       boolean released;
       synchronized(labelCacheEntry) {
          // The released flag is read under the entry's own lock; a released entry gets nothing.
-         released = labelCacheEntry.released;
+         released = labelCacheEntry.disposed;
       }
 
       if (!released) {
          ey_2 texture = null;
          // With every source present the whole icon set is built; otherwise a single icon from
          // this tile is wrapped.
-         if (LabelRenderer2.hasAllSources(owner.getEntry().definition, this.sources, this.fallbacks)) {
-            Options options = (Options)owner.getEntry().definition.entries.get(idx);
-            // Options whose kindCase is not 4 fall back to MeasurementList.DEFAULT.
-            MeasurementList text1 = options.kindCase == 4 ? (MeasurementList)options.kind : MeasurementList.DEFAULT;
+         if (LabelRenderer2.hasDisplayableContent(owner.getEntry().config, this.sources, this.fallbacks)) {
+            Options options = (Options)owner.getEntry().config.label.get(idx);
+            // Options whose valueCase is not 4 fall back to MeasurementList.DEFAULT.
+            MeasurementList text1 = options.valueCase == 4 ? (MeasurementList)options.value : MeasurementList.DEFAULT;
             texture = f.createIcons(text1, owner.getEntry().context, null);
          } else {
-            Options location = (Options)owner.getEntry().definition.entries.get(idx);
-            MeasurementList text2 = location.kindCase == 4 ? (MeasurementList)location.kind : MeasurementList.DEFAULT;
+            Options location = (Options)owner.getEntry().config.label.get(idx);
+            MeasurementList text2 = location.valueCase == 4 ? (MeasurementList)location.value : MeasurementList.DEFAULT;
             ew_2 iconData = f.createIcon(text2, owner.getEntry().context, tile, null);
             if (iconData != null) {
                texture = new ey_2(iconData);

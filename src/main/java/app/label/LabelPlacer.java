@@ -194,8 +194,8 @@ public final class LabelPlacer implements LabelRenderer2 {
       int pointNum = path.k();
       Polyline worldPath = (Polyline) jd.screenPath;
       // Reuses the shared polyline buffer by resetting its count instead of allocating.
-      worldPath.pointCount = 0;
-      worldPath.lengthsStale = false;
+      worldPath.size = 0;
+      worldPath.distancesValid = false;
       worldPath.ensureCapacity(pointNum);
       q_2 tangent = (q_2) jd.offset;
       if (!label.allElements().isEmpty()) {
@@ -229,13 +229,13 @@ public final class LabelPlacer implements LabelRenderer2 {
         }
         float x = worldPt[0];
         float y = worldPt[1];
-        worldPath.ensureCapacity(worldPath.pointCount + 1);
-        float[] coords = worldPath.coords;
-        int idx = worldPath.pointCount;
+        worldPath.ensureCapacity(worldPath.size + 1);
+        float[] coords = worldPath.points;
+        int idx = worldPath.size;
         coords[2 * idx] = x;
         coords[2 * idx + 1] = y;
-        worldPath.pointCount = idx + 1;
-        worldPath.lengthsStale = false;
+        worldPath.size = idx + 1;
+        worldPath.distancesValid = false;
       }
       float screenSummaryScale = computeOpacity(jd, camera);
       float worldScreenSummaryScale = camera.getScaleFactor() * screenSummaryScale;
@@ -277,7 +277,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       float frameWidth;
       float frameMinY;
       // With two points the anchor is the midpoint and the half-width is half the length.
-      if (worldPath.pointCount == 2) {
+      if (worldPath.size == 2) {
         worldPath.getPointAtFraction(0.5f, (q_2) jd.anchor);
         frameWidth = worldPath.getLength() * 0.5f;
         frameMinY = finalYOffset * 0.5f;
@@ -288,8 +288,8 @@ public final class LabelPlacer implements LabelRenderer2 {
         q_2 endAnchor = (q_2) jd.end;
         q_2 middleAnchor = (q_2) jd.offset;
         worldPath.getPoint(0, startAnchor);
-        worldPath.getPoint(worldPath.pointCount - 1, endAnchor);
-        worldPath.getPoint(worldPath.pointCount / 2, middleAnchor);
+        worldPath.getPoint(worldPath.size - 1, endAnchor);
+        worldPath.getPoint(worldPath.size / 2, middleAnchor);
         q_2.e(startAnchor, endAnchor, 0.5f, (q_2) jd.anchor);
 
         q_2.o(

@@ -254,8 +254,8 @@ public interface LabelRenderer2 extends LabelTarget {
 
    @Override
    default void clearPriority(int priority) {
-      // Every bit being cleared must be held. onIdle runs only when the last bit is released, and
-      // still under the lock.
+      // Every bit being cleared must be held. The group is disposed only when the last bit is
+      // released, still under the lock.
       ElementGroup group = this.getElementGroup();
       synchronized(group) {
          Preconditions.checkState(group, (group.busyCount & priority) != 0);
@@ -263,7 +263,7 @@ public interface LabelRenderer2 extends LabelTarget {
             return;
          }
 
-         group.onIdle();
+         group.dispose();
       }
    }
 
@@ -341,11 +341,11 @@ public interface LabelRenderer2 extends LabelTarget {
       // time and state are stored.
       if (state != AnimationState.IN && group.transition != null) {
          group.transition = null;
-         group.onTransitionCleared();
+         group.clearExtraElements();
       }
 
-      group.stateTime = time;
-      group.animationState = state;
+      group.stateStartTime = time;
+      group.state = state;
       group.update(time);
    }
 
@@ -382,8 +382,8 @@ public interface LabelRenderer2 extends LabelTarget {
 
          while(iterator.hasNext()) {
             Options options = (Options)iterator.next();
-            if (options.mode == 4) {
-               MeasurementList messages = options.mode == 4 ? (MeasurementList)options.value : MeasurementList.defaultInstance;
+            if (options.valueCase == 4) {
+               MeasurementList messages = options.valueCase == 4 ? (MeasurementList)options.value : MeasurementList.defaultInstance;
                // Only mode 4 options with more than one measurement and flag 4 qualify. Their
                // count indexes into updates.
                if (messages.measurements.size() > 1 && (options.flags & 4) != 0 && updates.size() > options.count) {
@@ -405,7 +405,7 @@ public interface LabelRenderer2 extends LabelTarget {
     * and second (6, 2) give (13, 5).
     */
    static void computeAnchorOffset(Options options, q_2 point2) {
-      int mode = options.mode;
+      int mode = options.valueCase;
       if (mode == 5) {
          TwoPartMessage anchor = (mode == 5 ? (DisplayConfig)options.value : DisplayConfig.defaultInstance).anchor;
          Position first = (anchor == null ? TwoPartMessage.defaultInstance : anchor).first;
@@ -490,6 +490,11 @@ public interface LabelRenderer2 extends LabelTarget {
 
    /** The label's element group; the implementations name it getState2(). */
    default ElementGroup getElementGroup() {
+      return getState2();
+   }
+
+   /** The label's element group; the same as {@link #getElementGroup}. */
+   default ElementGroup getEntry() {
       return getState2();
    }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 import shapes.Bounds;
 import app.camera3.RenderCameraState;
 import app.brinolin.JoinState;
-import app.messages2.MessageField;
+import app.messages2.GeoPoint;
 import app.lanrano.HitTester;
 import labels.ClippingResult;
 
@@ -31,7 +31,7 @@ public interface LabelTarget {
 
     boolean isActive();
 
-    MessageField requestData();
+    GeoPoint getLabelLayout();
 
     void setEnabled(boolean enabled);
 
@@ -43,9 +43,24 @@ public interface LabelTarget {
 
     void clear();
 
-    void setIndex(int index);
+    void clearPriority(int priority);
 
-    float getScale();
+    /** Releases the priority bits given; the same as {@link #clearPriority}. */
+    default void setIndex(int index) {
+        clearPriority(index);
+    }
+
+    /**
+     * The label's anchored y from its last draw; another name of {@link #getAnchorY}. An
+     * implementation overrides one of the two.
+     */
+    default float getScale() {
+        return getAnchorY();
+    }
+
+    default float getAnchorY() {
+        return getScale();
+    }
 
     boolean canPlace(JoinState drawStates, RenderCameraState camera);
 
@@ -67,19 +82,27 @@ public interface LabelTarget {
 
     int addLabel(HitTester request, boolean force, m0_2 placement);
 
-    Bounds getBounds();
+    /**
+     * The label's screen outline; another name of {@link #getLabels}. An implementation overrides
+     * one of the two.
+     */
+    default Bounds getBounds() {
+        return (Bounds) getLabels();
+    }
 
-    ClippingResult getLabels();
+    default ClippingResult getLabels() {
+        return getBounds();
+    }
 
     boolean drawLabel(JoinState drawStates, RenderCameraState camera, LabelRenderer renderer);
 
-    Bounds getOuterBounds();
+    Bounds getOverlay();
 
-    Bounds getInnerBounds();
+    Bounds getShadow();
 
-    boolean isGrouped();
+    boolean hasPending();
 
-    PersistenceSettings getParent();
+    LabelLayout getSelection();
 
     /** The label's id: the timestamp of the request it was built from. */
     long id();

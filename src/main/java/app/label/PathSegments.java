@@ -45,7 +45,7 @@ public final class PathSegments {
     */
    public void fillCurve(Polyline line, float[] positions, float scale, float factor, MapStyleController scratchSpace) {
       LabelSegment[] segments = (LabelSegment[])this.data;
-      if (line.pointCount == 2) {
+      if (line.size == 2) {
          q_2 point = (q_2)scratchSpace.renderPool;
          line.getPoint(0, point);
          q_2 tangent = (q_2)scratchSpace.layers;

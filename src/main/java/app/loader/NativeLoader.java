@@ -26,6 +26,10 @@ public final class NativeLoader {
     return forName(name);
   }
 
+  public static NativeLoader of(String name) {
+    return forName(name);
+  }
+
   /** Passes a navigation library class name to {@link Loaders}. */
   public static void register(String name) {
     Loaders.load(name);

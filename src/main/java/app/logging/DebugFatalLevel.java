@@ -11,6 +11,7 @@ public final class DebugFatalLevel extends Level {
       new DebugFatalLevel("DEBUG_FATAL", SEVERE.intValue() + 100);
   public static final DebugFatalLevel INSTANCE = DEBUG_FATAL;
   public static final DebugFatalLevel LEVEL = DEBUG_FATAL;
+  public static final DebugFatalLevel DEFAULT = DEBUG_FATAL;
 
   public DebugFatalLevel(String name, int value) {
     super(name, value);

@@ -24,6 +24,16 @@ public abstract class MapHelpers {
     /** As a result callback (its subclasses): handles the value delivered. */
     public abstract void onResult(Object value);
 
+    /**
+     * A future that completes with tile once the tile reports its first change (its content has
+     * been loaded).
+     */
+    public static concurrent.SettableFuture buildResultFromProvider(labels.Tile tile) {
+        concurrent.SettableFuture result = new concurrent.SettableFuture();
+        tile.addListener(() -> result.j(tile));
+        return result;
+    }
+
     /** Creates the shared map state once; callers hold the MapHelpers.class lock. */
     public static void initNavEnvironment(ContextManager contextManager) {
         if (navEnvironment == null) {

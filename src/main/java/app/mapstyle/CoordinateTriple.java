@@ -51,4 +51,7 @@ public final class CoordinateTriple extends com.google.android.libraries.navigat
         DEFAULT_INSTANCE.C();
         com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(CoordinateTriple.class, DEFAULT_INSTANCE);
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final CoordinateTriple defaultInstance = DEFAULT_INSTANCE;
 }

@@ -53,4 +53,7 @@ public final class ExtrasMessage extends com.google.android.libraries.navigation
         DEFAULT_INSTANCE.C();
         com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(ExtrasMessage.class, DEFAULT_INSTANCE);
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final ExtrasMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -12,6 +12,8 @@ public final class StringPairMessage extends c0_2 implements l1_2 {
     public String name;
     public String label;
     public int version;
+    /** Set-field bits: 1 name, 2 label. */
+    public int bitField0;
     private byte memoizedIsInitialized;
     
     public StringPairMessage() {

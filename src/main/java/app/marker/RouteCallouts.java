@@ -84,7 +84,7 @@ public final class RouteCallouts extends PathCursor {
       int kind;
       // Type 0 and every unknown type count as kind 1, so a target of 1 also collects items of
       // unrecognised types.
-      switch (item.type) {
+      switch (item.status) {
         default:
         case 0:
           kind = 1;
@@ -100,12 +100,12 @@ public final class RouteCallouts extends PathCursor {
         kind = 1;
       }
       if (kind == target) {
-        boolean useAlternate = (Boolean) alt.apply(item.name);
+        boolean useAlternate = (Boolean) alt.apply(item.label);
         String label;
         // The message is read only when bit 0 of presenceBits is set. Otherwise the plain name is
         // the label.
         if ((item.presenceBits & 1) != 0) {
-          ItemMessage message = item.b;
+          ItemMessage message = item.header;
           if (message == null) {
             message = ItemMessage.defaultInstance;
           }
@@ -120,10 +120,10 @@ public final class RouteCallouts extends PathCursor {
           } else if (_url != null) {
             label = _url;
           } else {
-            label = item.name;
+            label = item.label;
           }
         } else {
-          label = item.name;
+          label = item.label;
         }
         // Throws NullPointerException if the chosen label is null, so a null name is never stored.
         label.getClass();

@@ -61,4 +61,7 @@ public final class CountMessage extends c0_2 implements l1_2 {
         }
         throw null;
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final CountMessage DEFAULT_INSTANCE = defaultInstance;
 }

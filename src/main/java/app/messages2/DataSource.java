@@ -48,4 +48,7 @@ public final class DataSource extends z_2 {
                 return null;
         }
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final DataSource defaultInstance = DEFAULT_INSTANCE;
 }

@@ -111,4 +111,9 @@ public final class GeoPoint extends z_2 implements l1_2 {
     public final com.google.android.libraries.navigation.internal.protomap.w_2 toBuilder() {
         return I(this);
     }
+
+    /** A new builder of this message type, starting empty. */
+    public final com.google.android.libraries.navigation.internal.protomap.w_2 newBuilder() {
+        return H();
+    }
 }

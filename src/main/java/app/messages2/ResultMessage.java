@@ -54,4 +54,7 @@ public final class ResultMessage extends c0_2 implements l1_2 {
         }
         throw null;
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final ResultMessage DEFAULT_INSTANCE = defaultInstance;
 }

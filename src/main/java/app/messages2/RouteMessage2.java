@@ -60,4 +60,7 @@ public final class RouteMessage2 extends c0_2
   }
 
   private static volatile q1_2 parser;
+
+    /** The same instance, under the name some readers use. */
+    public static final RouteMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -17,6 +17,10 @@ public final class StepMessage extends c0_2 implements l1_2 {
     }
     public static final StepMessage DEFAULT_INSTANCE = defaultInstance;
 
+    /** Set-field bits. */
+
+    public int bitField0;
+
     public int mode;
     public int duration;
     public int speed;

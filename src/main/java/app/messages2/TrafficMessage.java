@@ -87,4 +87,7 @@ public final class TrafficMessage extends z_2 {
             this.points = ListMutator.mutableCopy(list);
         }
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final TrafficMessage DEFAULT_INSTANCE = defaultInstance;
 }

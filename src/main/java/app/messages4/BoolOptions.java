@@ -21,6 +21,14 @@ public final class BoolOptions extends c0_2 implements l1_2 {
     bk.put(BoolOptions.class, defaultInstance);
   }
 
+  /** Another name of defaultInstance. */
+  public static final BoolOptions DEFAULT_INSTANCE = defaultInstance;
+
+  /** The seconds that must pass after a prompt before the next one. */
+  public int cooldownSeconds;
+  /** Whether a spoken notice may precede a prompt. */
+  public boolean prerollEnabled;
+
   public BoolOptions() {
     Object[] defaultArray = t1_2.d;
     retries = 15;

@@ -31,6 +31,8 @@ public final class MapTileConfig extends c0_2
     public boolean retina;
     public boolean trackUsage;
     public int density;
+    /** Whether the map is drawn in its compact layout (smaller road names). */
+    public boolean compact;
     public int tileSize;
     public RenderOptions cacheKey;
     public boolean strictMode;

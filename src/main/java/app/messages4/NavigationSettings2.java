@@ -144,4 +144,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
       this.bitField0 |= 268435456;
       this.active = false;
    }
+
+   /** Another name of DEFAULT_INSTANCE. */
+   public static final NavigationSettings2 defaultInstance = DEFAULT_INSTANCE;
 }

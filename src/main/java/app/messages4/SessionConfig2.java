@@ -39,6 +39,9 @@ public final class SessionConfig2 extends c0_2 implements l1_2 {
     public String query;
     public String token;
     public String clientVersion;
+    /** The texts of the report-a-problem button and of its confirmation; empty when not set. */
+    public String reportProblemButtonText = "";
+    public String reportProblemSentText = "";
     public static final SessionConfig2 DEFAULT_INSTANCE;
 
     static {

@@ -61,4 +61,7 @@ public final class TileRequest extends c0_2 implements l1_2 {
         defaultInstance.C();
         bk.put(TileRequest.class, defaultInstance);
     }
+
+    /** Another name of DEFAULT_INSTANCE. */
+    public static final TileRequest defaultInstance = DEFAULT_INSTANCE;
 }

@@ -51,4 +51,7 @@ public final class TileResponse extends c0_2 implements l1_2 {
         defaultInstance.C();
         bk.put(TileResponse.class, defaultInstance);
     }
+
+    /** Another name of DEFAULT_INSTANCE. */
+    public static final TileResponse defaultInstance = DEFAULT_INSTANCE;
 }

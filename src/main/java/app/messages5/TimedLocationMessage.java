@@ -13,6 +13,8 @@ public final class TimedLocationMessage extends c0_2
       implements l1_2 {
    public static final TimedLocationMessage DEFAULT_INSTANCE = new TimedLocationMessage();
    private static volatile q1_2 PARSER;
+   /** Set-field bits. */
+   public int bitField;
    public long timestampMillis;
    public int kind;
    public NavigationState location;

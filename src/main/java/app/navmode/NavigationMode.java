@@ -1,7 +1,10 @@
 package app.navmode;
 
-/** Guided navigation follows a route; free navigation has none. */
+/**
+ * Guided navigation follows a route; free navigation has none. Callers switch on the ordinal:
+ * free navigation is 0 and guided navigation 1.
+ */
 public enum NavigationMode {
-    GUIDED_NAV,
-    FREE_NAV
+    FREE_NAV,
+    GUIDED_NAV
 }

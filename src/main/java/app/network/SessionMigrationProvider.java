@@ -40,4 +40,10 @@ public final class SessionMigrationProvider implements Provider2 {
     Checks.checkNotNull(optional);
     return optional;
   }
+
+  /** The migration, typed: another name of {@link #get()}. */
+  @Override
+  public final Optional create() {
+    return get();
+  }
 }

@@ -27,6 +27,11 @@ public final class Route
     public int status;
     public int typeCode;
     public boolean verified;
+    /** The ends of a branch without tags, in world units: the label runs from start to end. */
+    public int startX;
+    public int startY;
+    public int endX;
+    public int endY;
 
     public String name = "";
 

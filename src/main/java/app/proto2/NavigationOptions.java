@@ -33,6 +33,10 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     public OptionsMessage startPoint;
     public OptionsMessage endPoint;
     public OptionsMessage waypoint;
+    /** The option groups that prompt filters are read from: reopen, closure and pelvator. */
+    public OptionsMessage primaryOptions;
+    public OptionsMessage secondaryOptions;
+    public OptionsMessage tertiaryOptions;
     public LabelMessage guidance;
     public TimeoutConfig units;
     public static final NavigationOptions defaultInstance;

@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class OptionsMessage extends c0_2
  implements l1_2 {
  public t0 values;
+ /** The per-incident-type parameter entries (ProtoMessage16). */
+ public t0 entries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
  public static final OptionsMessage DEFAULT_INSTANCE =
          new OptionsMessage();
  private static volatile q1_2 PARSER;

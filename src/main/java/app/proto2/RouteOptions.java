@@ -39,6 +39,9 @@ public final class RouteOptions extends c0_2
   public boolean ac;
   public boolean ae;
   public boolean af;
+  /** Route options the callers read by name: tolls and ferries avoided. */
+  public boolean avoidTolls;
+  public boolean avoidFerries;
   private int ah;
   private int ai;
   private int aj;
@@ -86,6 +89,7 @@ public final class RouteOptions extends c0_2
   public boolean largeText;
   public boolean arrivalAlerts;
   public boolean logEnabled;
+  public boolean reduceMotion;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

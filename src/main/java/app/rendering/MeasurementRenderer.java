@@ -10,10 +10,22 @@ import com.google.android.libraries.geo.mapcore.renderer.ey_2;
  * Stand-in for the map renderer's measurement drawing (the renderer is not part of this project):
  * the renderer supplies the parts and batches drawn for a measurement list.
  */
-public abstract class MeasurementRenderer {
+public abstract class MeasurementRenderer implements style.IconFactory {
     /** The batch drawing the list; the loader is told when icons arrive later. */
     public abstract ey_2 createBatch(MeasurementList list, RenderContext context, EntryLoader loader);
 
     /** One drawable part for the list, null when nothing can be drawn yet. */
     public abstract ew_2 createPart(MeasurementList list, RenderContext context, Object style, EntryLoader loader);
+
+    /** The same as {@link #createBatch}. */
+    @Override
+    public ey_2 createIcons(MeasurementList list, RenderContext context, EntryLoader loader) {
+        return createBatch(list, context, loader);
+    }
+
+    /** The same as {@link #createPart}. */
+    @Override
+    public ew_2 createIcon(MeasurementList list, RenderContext context, Object style, EntryLoader loader) {
+        return createPart(list, context, style, loader);
+    }
 }

@@ -25,6 +25,8 @@ public final class ConfigMessage extends c0_2
     public ScheduleEntry window;
     public int priority;
     public boolean enabled;
+    /** The report's status: 0, 1 or 2 (2 is ongoing). */
+    public int status;
 
     static {
         DEFAULT_INSTANCE.C();

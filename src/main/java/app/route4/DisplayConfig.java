@@ -77,4 +77,7 @@ public final class DisplayConfig extends c0_2 implements l1_2 {
 		defaultMessage.C();
 		c0_2.bk.put(DisplayConfig.class, defaultMessage);
 	}
+
+	/** The default instance under the name RouteBuilder reads. */
+	public static final DisplayConfig DEFAULT_INSTANCE = defaultInstance;
 }

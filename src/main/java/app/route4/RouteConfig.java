@@ -22,6 +22,9 @@ public final class RouteConfig extends c0_2 implements l1_2 {
         c0_2.bk.put(RouteConfig.class, instance);
     }
 
+    /** Another name of defaultInstance. */
+    public static final RouteConfig DEFAULT_INSTANCE = defaultInstance;
+
     public RouteConfig() {
         this.memoizedIsInitialized = (byte) 2;
     }

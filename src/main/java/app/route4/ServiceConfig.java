@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ServiceConfig extends c0_2 implements l1_2 {
 	
+	/** Presence bits: 1 marks the header as set. */
+	public int presenceBits;
 	public String label;
 	public int timestamp;
 	public int status;

@@ -263,7 +263,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                 // Tiles are collected before the delay check, so incidents dropped for a short
                 // delay still widen incidentBounds.
                 tileBuilder.l(IncidentGeometry.tilesOf(incident));
-                int payloadCase = incident.payloadCase;
+                int payloadCase = incident.mode;
                 // Only payload case 22 carries a RouteRequestMessage. Any other case reads the
                 // delay from the default instance.
                 DurationValue delay = (payloadCase == 22 ? (RouteRequestMessage) incident.payload
@@ -283,7 +283,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                 RouteRequestMessage details = payloadCase == 22 ? (RouteRequestMessage) incident.payload
                         : RouteRequestMessage.DEFAULT_INSTANCE;
                 l3_2 tiles = IncidentGeometry.tilesOf(incident);
-                int kind = IncidentKind.fromNumber(incident.kind);
+                int kind = IncidentKind.fromNumber(incident.count);
                 // A kind of 0 is treated as 1 here and everywhere else in this class.
                 if (kind == 0) {
                     kind = 1;
@@ -294,7 +294,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                 // point index 0. Every other kind reads both indices from the detail's Location3.
                 // Any other detail case falls back to the default location.
                 if (kind == 31) {
-                    Location2 location = (incident.payloadCase == 30 ? (RouteConfig) incident.payload
+                    Location2 location = (incident.mode == 30 ? (RouteConfig) incident.payload
                             : RouteConfig.DEFAULT_INSTANCE).location;
                     if (location == null) {
                         location = Location2.DEFAULT_INSTANCE;
@@ -330,12 +330,12 @@ public final class IncidentOverlay implements OverlayRenderer {
                         // the kind is 11 or 14. All other incidents keep the anchor RouteIncident
                         // gives them.
                         if (flags != null && flags.incidentFlags().anchorAtStart && trafficEnabled) {
-                            int startKind = IncidentKind.fromNumber(incident.kind);
+                            int startKind = IncidentKind.fromNumber(incident.count);
                             if (startKind == 0) {
                                 startKind = 1;
                             }
                             if (startKind != 11) {
-                                int otherKind = IncidentKind.fromNumber(incident.kind);
+                                int otherKind = IncidentKind.fromNumber(incident.count);
                                 if (otherKind == 0) {
                                     otherKind = 1;
                                 }
@@ -348,8 +348,8 @@ public final class IncidentOverlay implements OverlayRenderer {
                             // Without bit 0x8000 the type is not read and the anchor is left
                             // unchanged. The same bit guards copying the type into the tagging
                             // data in buildIncidentMarkers.
-                            if ((incident.bitField0 & 0x8000) != 0) {
-                                IncidentType type = IncidentType.forNumber(incident.incidentType);
+                            if ((incident.flags & 0x8000) != 0) {
+                                IncidentType type = IncidentType.forNumber(incident.maxAlternatives);
                                 if (type == null) {
                                     type = IncidentType.INCIDENT_OTHER;
                                 }
@@ -713,7 +713,7 @@ public final class IncidentOverlay implements OverlayRenderer {
             ProblemCalloutStyles problemStyles = renderer.problemStyles;
             NavigationRequest incident = routeIncident.incident;
             SettingsStore settings = renderer.settings;
-            int kind = IncidentKind.fromNumber(incident.kind);
+            int kind = IncidentKind.fromNumber(incident.count);
             if (kind == 0) {
                 kind = 1;
             }
@@ -722,8 +722,8 @@ public final class IncidentOverlay implements OverlayRenderer {
                 problem: {
                     // Only kind 14 with payload case 2 is considered for problem-style markers. It
                     // uses the rank as its collision priority.
-                    if (kind == 14 && PayloadCase.fromNumber(incident.payloadCase) == 2) {
-                        ProblemType problemType = ProblemType.forNumber((incident.payloadCase == 22
+                    if (kind == 14 && PayloadCase.fromNumber(incident.mode) == 2) {
+                        ProblemType problemType = ProblemType.forNumber((incident.mode == 22
                                 ? (RouteRequestMessage) incident.payload
                                 : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
                         if (problemType == null) {
@@ -757,7 +757,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                             }
                             ProblemContext problemContext = new ProblemContext(incident, index, polyline, primary,
                                     compact, incidentRoute, routeIncident, rank, allowOverlap);
-                            ProblemType styleType = ProblemType.forNumber((incident.payloadCase == 22
+                            ProblemType styleType = ProblemType.forNumber((incident.mode == 22
                                     ? (RouteRequestMessage) incident.payload
                                     : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
                             if (styleType == null) {
@@ -806,7 +806,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                 if (primaryColor != none) {
                     NavigationRequest request = routeIncident.incident;
                     // Without bit 0x20000 there is no description to show, so no marker is built.
-                    if ((request.bitField0 & 0x20000) != 0) {
+                    if ((request.flags & 0x20000) != 0) {
                         boolean preferShort = renderer.preferShortText;
                         e8_2 languages = IncidentText.LANGUAGES;
                         LocalizedText description = request.description;
@@ -847,7 +847,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                             // Each mode needs its own style. A missing overlay style in overlay
                             // mode, or a missing layer style otherwise, yields no marker.
                             if (overlay ? overlayStyle != null : layerStyle != null) {
-                                int requestKind = IncidentKind.fromNumber(request.kind);
+                                int requestKind = IncidentKind.fromNumber(request.count);
                                 if (requestKind == 0) {
                                     requestKind = 1;
                                 }
@@ -857,7 +857,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                     // only when a secondary style exists and the text is
                                     // non-empty. Otherwise a plain callout is built.
                                     if (requestKind == 31) {
-                                        Step summary = (request.payloadCase == 30 ? (RouteConfig) request.payload
+                                        Step summary = (request.mode == 30 ? (RouteConfig) request.payload
                                                 : RouteConfig.DEFAULT_INSTANCE).summary;
                                         if (summary == null) {
                                             summary = Step.DEFAULT_INSTANCE;
@@ -931,7 +931,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                         }
                                     } else {
                                         RouteRequestMessage details;
-                                        if (request.payloadCase == 22) {
+                                        if (request.mode == 22) {
                                             details = (RouteRequestMessage) request.payload;
                                         } else {
                                             details = RouteRequestMessage.DEFAULT_INSTANCE;
@@ -963,7 +963,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                                 }
                                             }
                                         }
-                                        IncidentType type = IncidentType.forNumber(request.incidentType);
+                                        IncidentType type = IncidentType.forNumber(request.maxAlternatives);
                                         if (type == null) {
                                             type = IncidentType.INCIDENT_OTHER;
                                         }
@@ -978,7 +978,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                                         request);
                                             }
                                         } else {
-                                            Step summary = (request.payloadCase == 22
+                                            Step summary = (request.mode == 22
                                                     ? (RouteRequestMessage) request.payload
                                                     : RouteRequestMessage.DEFAULT_INSTANCE).summary;
                                             if (summary == null) {
@@ -1039,7 +1039,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                         markerProto.labelOptions = (LabelOptions) extendableBuilder.u();
                                         markerProto.bitField0 |= 0x10000;
                                     }
-                                    IncidentType incidentType = IncidentType.forNumber(request.incidentType);
+                                    IncidentType incidentType = IncidentType.forNumber(request.maxAlternatives);
                                     if (incidentType == null) {
                                         incidentType = IncidentType.INCIDENT_OTHER;
                                     }
@@ -1056,7 +1056,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                         // icon. Every other incident uses the per-type icon, or
                                         // INCIDENT_DEFAULT when its type has no entry.
                                         if (roadClosure) {
-                                            Detail detail = (request.payloadCase == 22
+                                            Detail detail = (request.mode == 22
                                                     ? (RouteRequestMessage) request.payload
                                                     : RouteRequestMessage.DEFAULT_INSTANCE).detail;
                                             if (detail == null) {
@@ -1068,7 +1068,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                             }
                                         }
                                         Map iconsByType = IncidentIcons.BY_TYPE;
-                                        IncidentType lookupType = IncidentType.forNumber(request.incidentType);
+                                        IncidentType lookupType = IncidentType.forNumber(request.maxAlternatives);
                                         if (lookupType == null) {
                                             lookupType = IncidentType.INCIDENT_OTHER;
                                         }
@@ -1118,8 +1118,8 @@ public final class IncidentOverlay implements OverlayRenderer {
                                     incidentVe.bitField0 |= 1;
                                     // The incident type is copied only under bit 0x8000, as in the
                                     // constructor's anchoring check.
-                                    if ((request.bitField0 & 0x8000) != 0) {
-                                        IncidentType veType = IncidentType.forNumber(request.incidentType);
+                                    if ((request.flags & 0x8000) != 0) {
+                                        IncidentType veType = IncidentType.forNumber(request.maxAlternatives);
                                         if (veType == null) {
                                             veType = IncidentType.INCIDENT_OTHER;
                                         }
@@ -1192,7 +1192,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                     int zPriority;
                                     zPriorityLookup: {
                                         if (highlighted) {
-                                            IncidentType closureType = IncidentType.forNumber(request.incidentType);
+                                            IncidentType closureType = IncidentType.forNumber(request.maxAlternatives);
                                             if (closureType == null) {
                                                 closureType = IncidentType.INCIDENT_OTHER;
                                             }
@@ -1205,7 +1205,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                                                 break zPriorityLookup;
                                             }
                                         }
-                                        DurationValue delay = (request.payloadCase == 22
+                                        DurationValue delay = (request.mode == 22
                                                 ? (RouteRequestMessage) request.payload
                                                 : RouteRequestMessage.DEFAULT_INSTANCE).delay;
                                         if (delay == null) {

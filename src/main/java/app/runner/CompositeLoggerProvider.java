@@ -20,4 +20,10 @@ public final class CompositeLoggerProvider implements Provider2 {
         ValidationListener validationListener = (ValidationListener) this.aggregateLoggerProvider.get();
         return new CompositeLogger(comparisonLogger, validationListener);
     }
+
+    /** The logger, typed: another name of {@link #get()}. */
+    @Override
+    public final CompositeLogger create() {
+        return get();
+    }
 }

@@ -43,4 +43,10 @@ public final class IoSchedulerFactory implements d_2 {
   public e0_2 get() {
     return a();
   }
+
+  /** The executor, typed: another name of {@link #a()}. */
+  @Override
+  public e0_2 create() {
+    return a();
+  }
 }

@@ -257,7 +257,6 @@ import inference.BoundList;
 import inference.BoundSet;
 import inference.BoundSetRoot;
 import inference.BoundSetView;
-import typemodel.CaptureStatus;
 import inference.InferenceKind;
 import inference.InferenceList;
 import inference.Type2;
@@ -1510,7 +1509,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     }
 
     @Override
-    public CaptureStatus captureStatus(BoundKind $this$qualifiedName) {
+    public InferenceKind captureStatus(BoundKind $this$qualifiedName) {
         return TypeSystemUtils.inferenceKind($this$qualifiedName);
     }
 

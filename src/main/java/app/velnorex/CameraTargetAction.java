@@ -21,8 +21,8 @@ public final class CameraTargetAction implements PropertyKey {
     @Override
     public Object invoke(ViewModel viewModel) {
         ImpressionStateBuilder builder = ImpressionState.builderFrom(((IncidentReportPresenter) ((IncidentReportContract) viewModel)).reportModel);
-        // viewState is read on every invoke, so later changes to the delegate are reflected.
-        builder.mode = this.source.viewState;
+        // The delegate's mode is read on every invoke.
+        builder.mode = this.source.mode;
         return builder.build();
     }
 }

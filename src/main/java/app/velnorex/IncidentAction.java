@@ -7,7 +7,7 @@ import app.binding.PropertyBinder;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 import app.incident.IncidentReportContract;
-import app.incidentcard.LoadState;
+import loading.LoadStatus;
 import app.incident2.SheetUiState;
 import app.incident4.IncidentReportPresenter;
 import app.incident4.IncidentReporter;
@@ -98,7 +98,7 @@ public final class IncidentAction implements PropertyKey {
     @Override
     public Object invoke(ViewModel viewModel) {
         int kind = this.kind;
-        LoadState loading = LoadState.LOADING;
+        LoadStatus loading = LoadStatus.LOADING;
         PropertyBinder binder = PropertyBinder.INSTANCE;
         switch (kind) {
             case 0: {

@@ -30,7 +30,7 @@ import layout.Node;
 import mode.Mode;
 import modeconfig.ModeConfig;
 import model.IncidentModel;
-import app.incidentcard.LoadState;
+import loading.LoadStatus;
 import app.incident4.IncidentReportPresenter;
 import app.incident4.IncidentReporter;
 import app.ui.resource.DimensionSpec;
@@ -219,7 +219,7 @@ public final class VoteCardDelegate extends AbstractLayout {
   public void onBindItem(int position, ViewModel item, ErrorLogger errorLogger) {
     IncidentModel incidentModel = (IncidentModel) item;
     errorLogger.add(new TrafficDialogSpec(), incidentModel);
-    if (((IncidentReportPresenter) incidentModel).loadState != LoadState.LOADING) {
+    if (((IncidentReportPresenter) incidentModel).loadState != LoadStatus.LOADING) {
       // TextUtils.isEmpty treats null and "" alike, so a null field skips its part.
       if (!TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).description)) {
         errorLogger.add(new CaptionTextSpec(), incidentModel);
@@ -251,7 +251,7 @@ public final class VoteCardDelegate extends AbstractLayout {
         }
       }
       // Placeholder space when a loaded item has nothing else to show.
-      if (TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).primaryText) && TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).secondaryText) && TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).incidentId) && !viewModel.isReportable() && ((IncidentReportPresenter) incidentModel).loadState == LoadState.LOADED) {
+      if (TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).primaryText) && TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).secondaryText) && TextUtils.isEmpty(((IncidentReportPresenter) incidentModel).incidentId) && !viewModel.isReportable() && ((IncidentReportPresenter) incidentModel).loadState == LoadStatus.LOADED) {
         // description is not checked here, so a loaded item that has only a description still gets
         // this space. Load states other than LOADED never get it.
         errorLogger.add(new SpaceSpec(), ViewModel.EMPTY);

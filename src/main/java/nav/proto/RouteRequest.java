@@ -35,6 +35,32 @@ public final class RouteRequest extends c0_2 implements l1_2 {
     public long deadline;
     public int timeout;
     private int option;
+    /*
+     * The fields of a location log entry as the log writer names them (see
+     * app.bits.NavigationLogWriter): after the first entry of a log type most of them hold the
+     * difference from the previous entry. bitField0 marks which are set.
+     */
+    public int logType;
+    public boolean withGaps;
+    public long time;
+    public int latitude;
+    public int longitude;
+    public long routeId;
+    public int accuracy;
+    public int accuracyType;
+    public int travelMode;
+    public boolean prioritized;
+    public int bearing;
+    public int speedLimit;
+    public int delay;
+    public int speed;
+    public int altitudeSign;
+    public int altitude;
+    public int verticalAccuracy;
+    public int lastSentValue;
+    public RequestMessage requestMessage;
+    public int configValue;
+    public RouteStep routeStep;
 
     static {
         (DEFAULT_INSTANCE = new RouteRequest()).C();
@@ -49,6 +75,16 @@ public final class RouteRequest extends c0_2 implements l1_2 {
         // mark the field as present
         bitField0 |= 0x2000;
         this.option = option;
+    }
+
+    /** The grade of a walking, transit or cycling entry: the option field (bit 0x2000). */
+    public final void setGrade(int grade) {
+        setOption(grade);
+    }
+
+    /** The level id of a walking, transit or cycling entry: the label field (bit 0x4000). */
+    public final void setLevelId(String levelId) {
+        setLabel(levelId);
     }
 
     public final void setLabel(String label) {

@@ -58,7 +58,7 @@ import timing.StateListener;
 import guidance.GuidanceListener;
 import guidance.GuidanceEvent;
 
-import modes.GuidanceMode;
+import app.navmode.NavigationMode;
 
 import app.trip.display.TravelMode;
 
@@ -156,7 +156,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 		try
 		{
 			sessionEnded = false;
-			GuidanceMode guidanceMode = (GuidanceMode) taskHandler.primary;
+			NavigationMode guidanceMode = (NavigationMode) taskHandler.primary;
 			// These name() calls throw on a null mode before any bridge work.
 			guidanceMode.name();
 			((TravelMode) taskHandler.secondary).name();
@@ -180,12 +180,12 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 					PrefKey pref = SettingKey.noOpAliasTen;
 					boolean isNative = ((EventSink) ref).getBoolean(pref, false);
 					TuningMessage concrete = (TuningMessage) statsCollector.configSource.getClient();
-					StatsEvent meta = new StatsEvent(3966, isNative, concrete.enabled);
+					StatsEvent meta = new StatsEvent(3966, isNative, concrete.enabled_);
 					ServiceDispatcher bridge = (ServiceDispatcher) statsFactory.target;
 					bridge.publish(meta);
 				}
 			}
-			if (guidanceMode == GuidanceMode.GUIDED_NAV)
+			if (guidanceMode == NavigationMode.GUIDED_NAV)
 			{
 				// A repeated start keeps the current bridge and registration.
 				if (running)
@@ -198,8 +198,8 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 				else
 				{
 					var nativeStateManager = jniBridge;
-					// A leftover bridge gets the same a() call used on stop before it is replaced.
-					if (nativeStateManager != null) nativeStateManager.a();
+					// A leftover bridge gets the same cleanup() call used on stop before it is replaced.
+					if (nativeStateManager != null) nativeStateManager.cleanup();
 					var factory = jniBridgeFactory;
 					jniBridge = factory.create(navoEvent);
 					// Callbacks from other threads synchronize on this object and wait until this
@@ -274,7 +274,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 					"NAVO: JNI bridge was null when stopping even though Navigation Orchestrator was started.");
 			return;
 		}
-		nativeStateManager2.a();
+		nativeStateManager2.cleanup();
 		// While jniBridge is null, later updates skip the native call.
 		jniBridge = null;
 		RouteBroadcaster registry = stateMonitor;
@@ -341,7 +341,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 				{
 					guidanceStore = clearcutController.getStatus();
 				}
-				((DurationRecorder) clearcutController.getMetric(NavigationMetrics.waitingCounter)).record();
+				((DurationRecorder) clearcutController.getMetric(NavigationMetrics.waitingCounter)).recordOnce();
 				return;
 			}
 			// The first odd revision ends waiting for this session. Later updates skip this block
@@ -364,7 +364,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 			synchronized (nativeStateManager)
 			{
 				String o = "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().";
-				boolean value = nativeStateManager.g.b;
+				boolean value = nativeStateManager.nativeState.released;
 				StateChecks.checkState(o, !value);
 				NavigationOrchestratorJniBridgeImpl bridge = nativeStateManager;
 				Object metric = NavigationMetrics.guidanceUpdate;
@@ -398,7 +398,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 		// Traffic is on only when both showIncidents and the tuning enabled flag are true.
 		boolean enableTraffic =
 				((RouteOptions) ((LazyClientProvider) bundle.routeOptionsProvider).getClient()).showIncidents
-						&& ((TuningMessage) clientProvider.getClient()).enabled;
+						&& ((TuningMessage) clientProvider.getClient()).enabled_;
 		if (!registryBuilder.b.z())
 		{
 			registryBuilder.r();
@@ -406,7 +406,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 		TypeRegistry registry = (TypeRegistry) registryBuilder.b;
 		registry.bitField0 |= 2;
 		registry.enableTraffic = enableTraffic;
-		int requestTimeout = ((TuningMessage) clientProvider.getClient()).timeoutMillis;
+		int requestTimeout = ((TuningMessage) clientProvider.getClient()).timeoutMillis_;
 		if (!registryBuilder.b.z())
 		{
 			registryBuilder.r();
@@ -463,7 +463,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 			registry3.sessionConfig = sessionConfig;
 			registry3.bitField0 |= 1;
 		}
-		int retryDelay = ((TuningMessage) clientProvider.getClient()).retryDelayMillis;
+		int retryDelay = ((TuningMessage) clientProvider.getClient()).retryDelayMillis_;
 		if (!registryBuilder.b.z())
 		{
 			registryBuilder.r();

@@ -19,6 +19,8 @@ public final class Itinerary extends c0_2 implements l1_2 {
     public boolean closed;
     public boolean complete;
     public int count;
+    /** Set-field bits. */
+    public int bits;
     public JourneyHeader header;
     public Annotation2 extras;
     public JourneyState metadata;

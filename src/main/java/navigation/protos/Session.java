@@ -15,6 +15,8 @@ public final class Session extends c0_2 implements l1_2 {
     public static final Session DEFAULT_INSTANCE = new Session();
     private static volatile q1_2 PARSER;
     public int count;
+    /** Set-field bits. */
+    public int bits;
     public int endX;
     public int endY;
     public int flags;

@@ -22,4 +22,9 @@ public class TileEngine {
         this.settings = settings;
         this.shapeFactory = shapeFactory;
     }
+
+    /** Gives entry the style it is drawn with from now on. */
+    public void applyStyle(StyleEntry entry, Object style) {
+        entry.style = style;
+    }
 }

@@ -17,12 +17,12 @@ import app.route2.RouteBuilder;
 import app.incident3.IncidentReport;
 import app.incident3.ReportCache;
 import app.trip.display.ProblemType;
-import app.reroute.NavigationState;
+import location.LocationSource;
 import app.tasks2.ProtoFieldReader;
 import app.clock.Clock;
 import app.nav.incident.IncidentPair;
 import navigation.incident.Marker;
-import app.broadcast.Broadcaster;
+import app.nav.events.RouteBroadcaster;
 import app.connection.ConnectionState;
 
 /**
@@ -40,18 +40,18 @@ public final class IncidentSession {
     public final EventQueue queueC;
     public final ReportCache reportCache;
     public final PromptStateStore stateStore;
-    public final Broadcaster broadcaster;
+    public final RouteBroadcaster broadcaster;
     public final ConnectionState connectionState;
-    public final NavigationState navigation;
+    public final LocationSource navigation;
     public final Clock clock;
     public final ProtoFieldReader fieldReader;
     public final IncidentPair pair;
-    public final RouteOptionsMessageBuilder optionsBuilder;
+    public final NoticeHolder optionsBuilder;
     public final PromptEligibility eligibility;
     public final NavigationEventHandler pendingTimer;
     public final ScheduledExecutor executor;
 
-    public IncidentSession(ScheduledExecutor scheduledExecutor, NavigationState navigationState, ProtoFieldReader protoFieldReader, Clock clock, PromptEligibility promptEligibility, IncidentPair incidentPair, RouteOptionsMessageBuilder routeOptionsMessageBuilder, PromptNoticeFactory promptNoticeFactory, Marker marker, Broadcaster broadcaster, ConnectionState connectionState, ReportCache reportCache, IncidentState incidentState, PromptStateStore promptStateStore) {
+    public IncidentSession(ScheduledExecutor scheduledExecutor, LocationSource navigationState, ProtoFieldReader protoFieldReader, Clock clock, PromptEligibility promptEligibility, IncidentPair incidentPair, NoticeHolder routeOptionsMessageBuilder, PromptNoticeFactory promptNoticeFactory, Marker marker, RouteBroadcaster broadcaster, ConnectionState connectionState, ReportCache reportCache, IncidentState incidentState, PromptStateStore promptStateStore) {
         // The handler receives this before the remaining fields are assigned, so it sees them
         // unset if it reads them during construction.
         this.pendingTimer = new NavigationEventHandler(0, this);

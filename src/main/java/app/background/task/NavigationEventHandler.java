@@ -126,10 +126,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                     RouteConfig routeConfig = locationEvent.routeConfig;
                     // Falling back to default instances lets missing route config resolve to the
                     // default delay instead of throwing.
-                    Itinerary itinerary = (routeConfig == null ? RouteConfig.DEFAULT_INSTANCE : routeConfig).itinerary;
-                    TurnSettings turnSettings = (itinerary == null ? Itinerary.DEFAULT_INSTANCE : itinerary).turnSettings;
+                    Itinerary itinerary = (routeConfig == null ? RouteConfig.defaultInstance : routeConfig).body;
+                    TurnSettings turnSettings = (itinerary == null ? Itinerary.defaultInstance : itinerary).origin;
                     com.google.android.libraries.navigation.internal.protomap.l_2 delayProto =
-                            (turnSettings == null ? TurnSettings.DEFAULT_INSTANCE : turnSettings).delay;
+                            (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).delay;
                     if (delayProto == null) {
                         delayProto = com.google.android.libraries.navigation.internal.protomap.l_2.c;
                     }

@@ -49,7 +49,7 @@ import app.messages4.StatusMessage4;
 import app.metrics.MetricSet;
 import app.metrics.MetricsReporter;
 import metrics.NavigationMetrics2;
-import app.metrics.recorders.HistogramRecorder;
+import app.clearcut2.CodedEventRecorder;
 import app.navigation.RouteRef;
 import app.navigation5.AlertCallback;
 import app.navigation5.AlertPlayState;
@@ -664,13 +664,13 @@ public final class RouteUpdateTask implements ResultCallback {
                     int millis2 = (int) middleTime.minus(timingSample.startTime).toMillis();
                     int millis3 = (int) timingSample.endTime.minus(timingSample.lastTime).toMillis();
                     if (millis >= 0 && millis <= 2500) {
-                        ((HistogramRecorder) metricsReporter.histograms.getRecorder(metricSet.middleToLastMetric)).recordCount(millis);
+                        ((CodedEventRecorder) metricsReporter.logger.getRecorder(metricSet.latency)).recordCount(millis);
                     }
                     if (millis2 >= 0 && millis2 <= 2500) {
-                        ((HistogramRecorder) metricsReporter.histograms.getRecorder(metricSet.startToMiddleMetric)).recordCount(millis2);
+                        ((CodedEventRecorder) metricsReporter.logger.getRecorder(metricSet.sendDuration)).recordCount(millis2);
                     }
                     if (millis3 >= 0 && millis3 <= 2500) {
-                        ((HistogramRecorder) metricsReporter.histograms.getRecorder(metricSet.lastToEndMetric)).recordCount(millis3);
+                        ((CodedEventRecorder) metricsReporter.logger.getRecorder(metricSet.receiveDuration)).recordCount(millis3);
                     }
                 }
                 return;

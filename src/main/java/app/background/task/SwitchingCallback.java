@@ -34,7 +34,7 @@ import app.navigation11.WorkListener;
 import app.navigation11.WorkObserver;
 import app.navigation11.WorkQueue;
 
-import navigation.incident.LocationSample;
+import location.LocationSample;
 
 import app.messages4.ItemInfo;
 import app.trip.Trip;
@@ -64,7 +64,7 @@ import app.clock.Clock;
 import app.checks.CheckResult;
 import app.work.WorkException;
 import app.work.WorkInfo;
-import app.diagnostics.Diagnostics;
+import app.errors.ErrorReporter;
 import app.live.LiveValue;
 import app.badge.BadgeState;
 import app.render.BadgeRenderer;
@@ -255,7 +255,7 @@ public final class SwitchingCallback implements ResultCallback {
                         count = info.count;
                     } catch (Throwable error) {
                         // A failure reading count is recorded before being rethrown.
-                        Diagnostics.record(error);
+                        ErrorReporter.report(error);
                         throw error;
                     }
                     // Negative counts are clamped to 0.
@@ -288,7 +288,7 @@ public final class SwitchingCallback implements ResultCallback {
                         try {
                             count = last.count;
                         } catch (Throwable error) {
-                            Diagnostics.record(error);
+                            ErrorReporter.report(error);
                             throw error;
                         }
                         badgeCount = Math.max(0, count);

@@ -61,4 +61,7 @@ public final class Address extends c0_2 implements l1_2 {
         this.city = str;
         this.country = str;
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final Address defaultInstance = DEFAULT_INSTANCE;
 }

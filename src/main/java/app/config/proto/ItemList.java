@@ -55,4 +55,7 @@ public final class ItemList extends c0_2 implements l1_2 {
     defaultInstance.C();
     c0_2.bk.put(ItemList.class, defaultInstance);
   }
+
+  /** The same instance, under the name some readers use. */
+  public static final ItemList defaultInstance = DEFAULT_INSTANCE;
 }

@@ -75,4 +75,7 @@ public final class Itinerary extends c0_2 implements l1_2
       ((c0_2)instance).C();
       c0_2.bk.put(Itinerary.class, instance);
    }
+
+   /** The same instance, under the name some readers use. */
+   public static final Itinerary defaultInstance = DEFAULT_INSTANCE;
 }

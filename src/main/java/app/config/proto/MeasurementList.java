@@ -53,4 +53,10 @@ public final class MeasurementList extends c0_2 implements l1_2 {
     defaultInstance.C();
     c0_2.bk.put(MeasurementList.class, defaultInstance);
   }
+
+    /** The same instance, under the name some readers use. */
+    public static final MeasurementList DEFAULT = DEFAULT_INSTANCE;
+
+    /** The same instance, under the name some readers use. */
+    public static final MeasurementList defaultInstance = DEFAULT_INSTANCE;
 }

@@ -13,6 +13,8 @@ public final class Options extends c0_2 implements l1_2 {
   public Object value;
   public NestedConfig nested;
   public int flags;
+  /** The style index the options point at; read when flags has bit 4. */
+  public int count;
   public int valueCase = 0;
 
   public Options() {

@@ -70,4 +70,7 @@ public final class Payload extends c0_2 implements l1_2
       ((c0_2)instance).C();
       c0_2.bk.put(Payload.class, instance);
    }
+
+   /** The same instance, under the name some readers use. */
+   public static final Payload defaultInstance = DEFAULT_INSTANCE;
 }

@@ -71,4 +71,7 @@ public final class Position extends c0_2 implements l1_2
       ((c0_2)instance).C();
       c0_2.bk.put(Position.class, instance);
    }
+
+   /** The same instance, under the name some readers use. */
+   public static final Position defaultInstance = DEFAULT_INSTANCE;
 }

@@ -75,4 +75,7 @@ public final class RouteRequest extends c0_2 implements l1_2
       ((c0_2)instance).C();
       c0_2.bk.put(RouteRequest.class, instance);
    }
+
+   /** The same instance, under the name some readers use. */
+   public static final RouteRequest defaultInstance = DEFAULT_INSTANCE;
 }

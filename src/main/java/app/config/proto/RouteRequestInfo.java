@@ -14,6 +14,9 @@ public final class RouteRequestInfo extends c0_2 implements l1_2 {
     public static final RouteRequestInfo DEFAULT_INSTANCE;
     public Object payload;
     public int status;
+    /** The request oneof as the map view host reads it: its case (1 a feature id, 7 a feature reference) and value. */
+    public int requestCase;
+    public Object request;
 
     @Override
     public final Object cD(int i, c0_2 obj) {

@@ -65,4 +65,7 @@ public final class SessionState extends c0_2 implements l1_2 {
         this.items = t1_2.e;
         this.settings = f1_2.e;
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final SessionState defaultInstance = DEFAULT_INSTANCE;
 }

@@ -57,4 +57,7 @@ public final class TwoPartMessage extends c0_2 implements l1_2 {
         defaultInstance.C();
         bk.put(TwoPartMessage.class, defaultInstance);
     }
+
+    /** The same instance, under the name some readers use. */
+    public static final TwoPartMessage DEFAULT_INSTANCE = defaultInstance;
 }

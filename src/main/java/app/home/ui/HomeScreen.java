@@ -78,6 +78,13 @@ public class HomeScreen extends AbstractLayout {
     public static final SizeProvider horizontalMarginPhone = ResourceId.dimensionOf(R.dimen.layers_watermark_margin_phone_horizontal);
     public static final SizeProvider watermarkMargin = ResourceId.dimensionOf(R.dimen.layers_watermark_margin);
     public static final DimensionSpec size88 = DimensionSpec.ofDipRaw(88);
+    /** The compass's top margin in the wide layout and in the narrow one. */
+    public static final DimensionSpec wideValue = size16;
+    public static final DimensionSpec narrowValue = size60;
+    /** The least available height that the screen is split at. */
+    public static final DimensionSpec minSplitHeight = size552;
+    /** How far the map overlay moves down when the panel is docked in the narrow layout. */
+    public static final DimensionSpec bottomSpacing = size88;
 
     /**
      * Integer division by density truncates toward zero. For example, 100 px at density 2.625

@@ -36,7 +36,7 @@ import app.layout.TransitionNode;
 import app.ripple.RippleFactory;
 import app.turncard.TurnCardConstants;
 import app.turncard.TurnCardSetting;
-import app.ui.binding.RoundedCornerProperty;
+import ui.binding.CornerRadiusProperty;
 import ui.binding.ViewPropertyBinder;
 import app.ui.resource.ArgbColor;
 import app.ui.resource.DimensionSpec;
@@ -52,6 +52,8 @@ public class MapOverlayLayout extends AbstractLayout {
     public static final StateHolder BACKGROUND_STYLE = new StateHolder();
     /** The layout's own tag; reading it initializes the layout class. */
     public static final StateHolder tag = new StateHolder();
+    /** The layout's own tag under the name the turn card rules read. */
+    public static final StateHolder key = tag;
 
     // -- Dimensions --
     public static final DimensionSpec COMPASS_SIZE = DimensionSpec.ofDipRaw(64);
@@ -107,8 +109,13 @@ public class MapOverlayLayout extends AbstractLayout {
     public static final DimensionSpec BUTTON_HORIZONTAL_INSET = LARGE_PADDING;
     public static final DimensionSpec LARGE_SIZE_30 = ICON_TEXT_SIZE;
     public static final DimensionSpec LARGE_SIZE_30_ALT = HEADLINE_TEXT_SIZE;
-    /** The width of the turn card panel while the watermark shows. */
+    /** The turn card's height while the watermark shows. */
     public static final DimensionSpec PANEL_WIDTH_88 = DimensionSpec.ofDipRaw(88);
+    /** The compass's top margin in the wide layout and in the narrow one. */
+    public static final DimensionSpec wideOffset = EDGE_MARGIN;
+    public static final DimensionSpec narrowOffset = BUTTON_SIZE;
+    /** The least container width that the card is split at. */
+    public static final DimensionSpec minSplitWidth = MAX_CARD_WIDTH;
 
     // -- Resources --
     public static final SizeProvider WATERMARK_HORIZONTAL_MARGIN =
@@ -119,6 +126,8 @@ public class MapOverlayLayout extends AbstractLayout {
      */
     public static final SizeProvider WATERMARK_MARGIN = ResourceId.dimensionOf(R.dimen.layers_watermark_margin);
     public static final DimensionSpec BOTTOM_BAR_HEIGHT = DimensionSpec.ofDipRaw(88);
+    /** The space kept below the panel in the narrow layout while the watermark is hidden. */
+    public static final DimensionSpec panelSpacing = BOTTOM_BAR_HEIGHT;
 
     // -- Bindings --
     public static final GuidanceStyleResolver TURN_STATE = GuidanceStyleResolver.ROUTE_ICON_ARRAY;
@@ -157,8 +166,8 @@ public class MapOverlayLayout extends AbstractLayout {
 
     /** Wraps the given content in the side tab bar, whose margins and edge depend on the guidance state. */
     public static final Node wrapInTabBar(Node content) {
-        // The three cells are created once per call and shared by TabBarStyle, the transitions and
-        // the combined conditions, so every choice below reads the same cells.
+        // The three cells are created once per call and shared by the AnyOfPredicate style, the
+        // transitions and the combined conditions, so every choice below reads the same cells.
         CellField leading = ViewProperties.cellOf(GuidanceStyleResolver.TAB_BAR_LEADING);
         CellField expanded = ViewProperties.cellOf(GuidanceStyleResolver.TAB_BAR_EXPANDED);
         CellField trailing = ViewProperties.cellOf(GuidanceStyleResolver.TAB_BAR_TRAILING);
@@ -170,11 +179,11 @@ public class MapOverlayLayout extends AbstractLayout {
         // also writes the start margin, and its other branch repeats the leading choice.
         return new Node(LinearLayout.class, new Child[] {
                 new ActionNode(OverlayIds.SIDE_BUTTONS_CONTAINER),
-                ViewProperties.style(new TabBarStyle(leading, trailing, expanded, 0)),
+                ViewProperties.style(new AnyOfPredicate(leading, trailing, expanded, 0)),
                 ViewProperties.relativeLayoutRules(Rule.withVerb(10)),
                 ViewProperties.layoutWidth(wrapContent),
                 ViewProperties.layoutHeight(wrapContent),
-                new TransitionNode(new CombinedCondition(expanded, leading, 0),
+                new TransitionNode(new OrOfTwoPredicate(expanded, leading, 0),
                         ViewProperties.layoutMarginTop(TAB_BAR_SHORT_TOP_MARGIN),
                         ViewProperties.layoutMarginTop(TAB_BAR_TALL_TOP_MARGIN)),
                 new TransitionNode(leading,
@@ -188,7 +197,7 @@ public class MapOverlayLayout extends AbstractLayout {
                         new TransitionNode(leading,
                                 ViewProperties.layoutMarginStart(SIDE_MARGIN),
                                 ViewProperties.layoutMarginStart(DimensionSpec.ofDipRaw(0)))),
-                new TransitionNode(new CombinedCondition(leading, expanded, 1),
+                new TransitionNode(new OrOfTwoPredicate(leading, expanded, 1),
                         ViewProperties.relativeLayoutRules(Rule.withVerb(20)),
                         ViewProperties.relativeLayoutRules(Rule.withVerb(21))),
                 content});
@@ -271,7 +280,7 @@ public class MapOverlayLayout extends AbstractLayout {
                 new Node(RoundedFrameLayout.class, new Child[] {
                         ViewProperties.layoutWidth(matchParent),
                         ViewProperties.layoutHeight(wrapContent),
-                        ViewProperties.property(RoundedCornerProperty.TOP_CORNER_RADIUS, CORNER_RADIUS,
+                        ViewProperties.property(CornerRadiusProperty.TOP_CORNER_RADIUS, CORNER_RADIUS,
                                 RoundedFrameLayout.c),
                         ViewProperties.animateWhen(new RoundedPanelLayout(), ViewModelProperty.ROUNDED_PANEL_MODEL)})});
 

@@ -11,11 +11,12 @@ import app.binding.ContextValueProvider;
 import app.binding.ViewModel;
 import app.flags.FeatureFlags;
 import app.navmodel.NavigationModel;
+import app.overlay.MapOverlayViewModel;
 import app.incident2.ReportIncidentConfig;
 import app.navstate.NavigationState;
 import app.navstate.ProgressSegment;
 import app.navstate.ProgressState;
-import app.ui.resource.Dimension;
+import app.ui.resource.SizeProvider;
 import app.ui.resource.DimensionBase;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.ResourceId;
@@ -67,7 +68,7 @@ public final class NavStateEvaluator implements ContextValueProvider {
     public final Object resolve(ViewModel model, Context context) {
         switch (this.index) {
             case 0:
-                return LayoutModes.isWide((NavigationState) model, context) ? Client.wideValue : Client.narrowValue;
+                return LayoutModes.isWide((NavigationState) model, context) ? HomeScreen.wideValue : HomeScreen.narrowValue;
             case 1:
                 return ((NavigationModel) (NavigationState) model).isPanelVisible(3, LayoutModes.isWide((NavigationState) model, context));
             case 2: {
@@ -76,12 +77,12 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 // needs at least 200dp left after the insets, the header and a fixed 105dp.
                 // Example: 700 - 24 - 48 - 64 - 105 = 459dp gives true. The dp arithmetic runs
                 // only when the flag is on.
-                return navModel.canSplit() && navModel.availableHeight >= Client.minSplitHeight.toPixels(context) && (!FeatureFlags.isNewLayout() || Client.toDp(context, navModel.availableHeight) - Client.toDp(context, navModel.topInset) - Client.toDp(context, navModel.bottomInset) - Client.toDp(context, navModel.headerHeight) - 105 >= 200);
+                return navModel.canSplit() && navModel.availableHeight >= HomeScreen.minSplitHeight.toPixels(context) && (!FeatureFlags.isNewLayout() || HomeScreen.pxToDp(context, navModel.availableHeight) - HomeScreen.pxToDp(context, navModel.topInset) - HomeScreen.pxToDp(context, navModel.bottomInset) - HomeScreen.pxToDp(context, navModel.headerHeight) - 105 >= 200);
             }
             case 3: {
                 // The offset stays 0dp in narrow mode. In wide mode it becomes negative by the
                 // uniform header height, when that header is present, and by the bottom padding.
-                Dimension offset = DimensionSpec.ofDipRaw(0);
+                SizeProvider offset = DimensionSpec.ofDipRaw(0);
                 if (LayoutModes.isWide((NavigationState) model, context)) {
                     NavigationModel navModel = (NavigationModel) (NavigationState) model;
                     if (navModel.hasUniformHeader()) {
@@ -95,12 +96,12 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 // One percent of availableHeight, truncated: 850 gives 8.
                 return Integer.valueOf((int) (((NavigationModel) (NavigationState) model).availableHeight * 0.01f));
             case 5:
-                return new FieldNumbers((NavigationState) model, 3);
+                return new ViewHeightUpdater((MapOverlayViewModel) model, 3);
             case 6:
                 return Boolean.valueOf(((NavigationModel) (NavigationState) model).isPanelVisible(2, LayoutModes.isWide((NavigationState) model, context)));
             case 7:
                 // True only in wide mode with less than 450dp of available height.
-                return Boolean.valueOf(LayoutModes.isWide((NavigationState) model, context) && Client.toDp(context, ((NavigationModel) (NavigationState) model).availableHeight) < 450);
+                return Boolean.valueOf(LayoutModes.isWide((NavigationState) model, context) && HomeScreen.pxToDp(context, ((NavigationModel) (NavigationState) model).availableHeight) < 450);
             case 8: {
                 boolean floatingNarrow = false;
                 NavigationModel navModel = (NavigationModel) (NavigationState) model;
@@ -123,7 +124,7 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 // -1 marks "no panel width" in narrow mode. Case 18 returns the same value.
                 return Integer.valueOf(LayoutModes.isWide((NavigationState) model, context) ? LayoutModes.panelWidth((NavigationState) model) : -1);
             case 14:
-                return new FieldNumbers((NavigationState) model, 4);
+                return new ViewHeightUpdater((MapOverlayViewModel) model, 4);
             case 15: {
                 boolean visible = false;
                 NavigationModel navModel = (NavigationModel) (NavigationState) model;
@@ -141,7 +142,7 @@ public final class NavStateEvaluator implements ContextValueProvider {
             case 16:
                 // The condition reduces to narrow and not floating. Only that state gets the
                 // bottom spacing.
-                return (!((NavigationModel) (NavigationState) model).floating || LayoutModes.isWide((NavigationState) model, context)) && !LayoutModes.isWide((NavigationState) model, context) ? Client.bottomSpacing : DimensionSpec.ofDipRaw(0);
+                return (!((NavigationModel) (NavigationState) model).floating || LayoutModes.isWide((NavigationState) model, context)) && !LayoutModes.isWide((NavigationState) model, context) ? HomeScreen.bottomSpacing : DimensionSpec.ofDipRaw(0);
             case 17: {
                 NavigationModel navModel = (NavigationModel) (NavigationState) model;
                 return new Boolean(navModel.pinned && (!navModel.floating || LayoutModes.isWide((NavigationState) model, context)));
@@ -161,12 +162,12 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 // Gives -(completed share of the header height + 32) dp, and -32dp when total is
                 // 0, which also avoids a division by zero. Example: total 4, pending 1, height 120
                 // gives -(90 + 32) = -122dp.
-                return DimensionSpec.ofDipRaw(-((total == 0 ? 0 : (int) ((float) (total - config.pendingCount) / total * Camera2.pickHeaderHeight(context))) + 32));
+                return DimensionSpec.ofDipRaw(-((total == 0 ? 0 : (int) ((float) (total - config.pendingCount) / total * TurnCardLayout.pickHeaderHeight(context))) + 32));
             }
             case 23:
-                return DimensionSpec.ofDipRaw(Camera2.pickHeaderHeight(context) + 20);
+                return DimensionSpec.ofDipRaw(TurnCardLayout.pickHeaderHeight(context) + 20);
             case 24:
-                return FeatureFlags.isNewLayout() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(Camera2.pickHeaderHeight(context));
+                return FeatureFlags.isNewLayout() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(TurnCardLayout.pickHeaderHeight(context));
             case 25:
                 // 1.0 when the new layout is on, 0.0 when it is off.
                 return Float.valueOf(true != FeatureFlags.isNewLayout() ? 0.0f : 1.0f);
@@ -176,41 +177,41 @@ public final class NavStateEvaluator implements ContextValueProvider {
                 int total = config.maxRetries;
                 int remaining = total - config.pendingCount;
                 List segments = config.styleProvider;
-                int headerHeight = Camera2.pickHeaderHeight(context);
+                int headerHeight = TurnCardLayout.pickHeaderHeight(context);
                 // Layer 0 is the base, 1..n are the segments, n+1 is the remaining track and n+2
                 // is the border. The setLayerInset indices below depend on this order.
                 Drawable[] drawableArr = new Drawable[segments.size() + 3];
-                drawableArr[0] = Camera2.layerWithColor(0, -12216321);
+                drawableArr[0] = TurnCardLayout.layerWithColor(0, -12216321);
                 int position = 0;
                 while (position < segments.size()) {
                     int layer = position + 1;
                     // Severity is shifted down by one. Shifted values 1 and 2 get their own
                     // colours, and any other value reuses the base colour.
                     int severity = ((ProgressSegment) segments.get(position)).severity - 1;
-                    drawableArr[layer] = Camera2.layerWithColor(layer, severity != 1 ? severity != 2 ? -12216321 : -1245162 : -485842);
+                    drawableArr[layer] = TurnCardLayout.layerWithColor(layer, severity != 1 ? severity != 2 ? -12216321 : -1245162 : -485842);
                     position = layer;
                 }
-                drawableArr[segments.size() + 1] = Camera2.layerWithColor(segments.size() + 1, -3881788);
+                drawableArr[segments.size() + 1] = TurnCardLayout.layerWithColor(segments.size() + 1, -3881788);
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setStroke(Camera2.SMALL_GAP.toPixelSize(context), -1);
+                gradientDrawable.setStroke(TurnCardLayout.SMALL_GAP.toPixelSize(context), -1);
                 gradientDrawable.setColor(0);
-                gradientDrawable.setCornerRadius(Camera2.THIN_STROKE.toPixels(context));
+                gradientDrawable.setCornerRadius(TurnCardLayout.THIN_STROKE.toPixels(context));
                 drawableArr[segments.size() + 2] = gradientDrawable;
-                // Each evaluation replaces the shared static Camera2.progressDrawable with a new
+                // Each evaluation replaces the shared static TurnCardLayout.progressLayers with a new
                 // instance.
-                Camera2.progressDrawable = new LayerDrawable(drawableArr);
+                TurnCardLayout.progressLayers = new LayerDrawable(drawableArr);
                 for (int segmentIndex = 0; segmentIndex < segments.size(); segmentIndex++) {
                     int layer = segmentIndex + 1;
                     ProgressSegment segment = (ProgressSegment) segments.get(segmentIndex);
                     if (FeatureFlags.isNewLayout()) {
-                        double progressFraction = Camera2.progressFraction(segment.start, total, config);
-                        double max = Math.max(1.0d, Camera2.progressFraction(segment.length, total, config));
+                        double progressFraction = TurnCardLayout.progressFraction(segment.start, total, config);
+                        double max = Math.max(1.0d, TurnCardLayout.progressFraction(segment.length, total, config));
                         // The top inset is retryCount minus the offset and the length, clamped at
                         // 0, and the bottom inset is the offset. Lengths are at least 1, so a
                         // zero-length segment still shows.
                         int round = (int) Math.round(config.retryCount - progressFraction - max);
                         int round2 = (int) Math.round(progressFraction);
-                        Camera2.progressDrawable.setLayerInset(layer, 0, Math.max(round, 0), 0, round2);
+                        TurnCardLayout.progressLayers.setLayerInset(layer, 0, Math.max(round, 0), 0, round2);
                     } else {
                         double height = headerHeight;
                         int start = segment.start;
@@ -220,25 +221,25 @@ public final class NavStateEvaluator implements ContextValueProvider {
                         double progressFraction2 = total == 0 ? 0.0d : (double) start / total * height;
                         int length = segment.length;
                         double max2 = Math.max(1.0d, total == 0 ? 0.0d : (double) length / total * height);
-                        Camera2.progressDrawable.setLayerInset(layer, 0, DimensionSpec.ofDipRaw(Math.max((int) Math.round(height - progressFraction2 - max2), 0)).toPixelSize(context), 0, DimensionSpec.ofDip(progressFraction2).toPixelSize(context));
+                        TurnCardLayout.progressLayers.setLayerInset(layer, 0, DimensionSpec.ofDipRaw(Math.max((int) Math.round(height - progressFraction2 - max2), 0)).toPixelSize(context), 0, DimensionSpec.ofDip(progressFraction2).toPixelSize(context));
                     }
                 }
                 if (FeatureFlags.isNewLayout()) {
                     // The remaining track is inset only from the top, so it fills upward by its
                     // share. A remaining of 0 insets it by the full height.
-                    double progressFraction3 = remaining == 0 ? 0.0d : Camera2.progressFraction(remaining, total, config);
-                    Camera2.progressDrawable.setLayerInset(segments.size() + 1, 0, Math.max((int) Math.round(config.retryCount - progressFraction3), 0), 0, 0);
+                    double progressFraction3 = remaining == 0 ? 0.0d : TurnCardLayout.progressFraction(remaining, total, config);
+                    TurnCardLayout.progressLayers.setLayerInset(segments.size() + 1, 0, Math.max((int) Math.round(config.retryCount - progressFraction3), 0), 0, 0);
                 } else {
                     double height = headerHeight;
                     double progressFraction4 = remaining == 0 || total == 0 ? 0.0d : (double) remaining / total * height;
-                    Camera2.progressDrawable.setLayerInset(segments.size() + 1, 0, DimensionSpec.ofDip(height - progressFraction4).toPixelSize(context), 0, 0);
+                    TurnCardLayout.progressLayers.setLayerInset(segments.size() + 1, 0, DimensionSpec.ofDip(height - progressFraction4).toPixelSize(context), 0, 0);
                 }
                 // The border layer covers the whole bounds.
-                Camera2.progressDrawable.setLayerInset(segments.size() + 2, 0, 0, 0, 0);
-                return Camera2.progressDrawable;
+                TurnCardLayout.progressLayers.setLayerInset(segments.size() + 2, 0, 0, 0, 0);
+                return TurnCardLayout.progressLayers;
             }
             case 27:
-                return new ProgressBinding(0, (ProgressState) model);
+                return new LayoutChangeListener(0, (ProgressState) model);
             case 28: {
                 int layoutDirection = context.getResources().getConfiguration().getLayoutDirection();
                 // The offset is 33 - 10 = 23dp, negated when the layout direction is 1 (RTL).

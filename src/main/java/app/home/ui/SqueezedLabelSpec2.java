@@ -14,7 +14,7 @@ import app.binding.Rule;
 import app.binding.StateHolder;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
-import app.guidance.SignValueSource;
+import app.guidance.GuidanceStyleResolver;
 import app.map2.MapHelpers;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.ResourceId;
@@ -23,7 +23,7 @@ import layout.Child;
 import layout.LayoutTree;
 import layout.Node;
 import params.ParamKey;
-import ui.binding.CornerProperty;
+import ui.binding.CornerRadiusProperty;
 
 /**
  * Header with a rounded-top card of fixed resource height. The card holds a vertical stack of two
@@ -48,7 +48,7 @@ public final class SqueezedLabelSpec2 extends AbstractLayout {
 
     @Override
     public final LayoutTree buildLayout() {
-        // The width of the padded container is bound to PackedColor.WIDTH_FRACTION rather than
+        // The width of the padded container is bound to ROUNDED_PANEL_WIDTH rather than
         // fixed, with 8 dp of padding on each side. Only the top corners are rounded, by 16 dp.
         // The inner stack is pinned to the parent's start and centered vertically with a 20 dp
         // start margin. Orientation 1 is vertical, so the 26 sp label sits above the 18 sp title.
@@ -56,8 +56,8 @@ public final class SqueezedLabelSpec2 extends AbstractLayout {
         // views beneath.
         return new Node(RelativeLayout.class, new Child[] {
           ViewProperties.id(viewId), new ActionNode(tagKey), ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), 
-          new Node(RelativeLayout.class, new Child[] {ViewProperties.bindProperty(ViewAttribute.LAYOUT_WIDTH, ViewProperties.bindingOf(PackedColor.WIDTH_FRACTION)), ViewProperties.layoutHeight(-2), ViewProperties.paddingStart(marginSmall), ViewProperties.paddingEnd(marginSmall), 
-            new Node(RoundedFrameLayout.class, new Child[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.property(CornerProperty.TOP_CORNER_RADIUS, marginMedium, RoundedFrameLayout.c), 
+          new Node(RelativeLayout.class, new Child[] {ViewProperties.bindProperty(ViewAttribute.LAYOUT_WIDTH, ViewProperties.bindingOf(GuidanceStyleResolver.ROUNDED_PANEL_WIDTH)), ViewProperties.layoutHeight(-2), ViewProperties.paddingStart(marginSmall), ViewProperties.paddingEnd(marginSmall), 
+            new Node(RoundedFrameLayout.class, new Child[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.property(CornerRadiusProperty.TOP_CORNER_RADIUS, marginMedium, RoundedFrameLayout.c), 
               new Node(RelativeLayout.class, new Child[] {ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), 
                 new Node(RelativeLayout.class, new Child[] {ViewProperties.fixedLayoutHeight(ResourceId.dimensionOf(R.dimen.navigation_uniform_header_height)), 
                   new Node(LinearLayout.class, new Child[] {ViewProperties.layoutHeight(-2), ViewProperties.layoutWidth(-2),
@@ -65,11 +65,11 @@ public final class SqueezedLabelSpec2 extends AbstractLayout {
                     ViewProperties.relativeLayoutRules(Rule.withVerb(20), Rule.withVerb(15)), ViewProperties.layoutMarginStart(DimensionSpec.ofDipRaw(20)), ViewProperties.orientation(1), 
                     new Node(LinearLayout.class, new Child[] {ViewProperties.layoutHeight(-2), ViewProperties.layoutWidth(-2), 
                       createLabel(
-                        ViewProperties.bindProperty(ViewAttribute.TEXT, Header.SIZE), ViewProperties.property(ParamKey.DESIRED_TEXT_SIZE, DimensionSpec.ofSpRaw(26), DefaultBinder.INSTANCE))
+                        ViewProperties.bindProperty(ViewAttribute.TEXT, TrackPropertyReader.PROPERTY_0), ViewProperties.property(ParamKey.DESIRED_TEXT_SIZE, DimensionSpec.ofSpRaw(26), DefaultBinder.INSTANCE))
                     }), 
                     createLabel(
-                      ViewProperties.bindProperty(ViewAttribute.TEXT, HeaderText.TITLE), ViewProperties.property(ParamKey.DESIRED_TEXT_SIZE, DimensionSpec.ofSpRaw(18), DefaultBinder.INSTANCE))
-                  }), ViewProperties.bindProperty(ViewAttribute.CONTENT_DESCRIPTION, SignValueSource.PADDING_B), ViewProperties.backgroundColor(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white), ResourceId.colorOf(R.color.mod_google_black))), ViewProperties.layoutWidth(-1), ViewProperties.property(ViewAttribute.CLICKABLE, Boolean.TRUE, DefaultBinder.INSTANCE)
+                      ViewProperties.bindProperty(ViewAttribute.TEXT, TrackPropertyReader.PROPERTY_1), ViewProperties.property(ParamKey.DESIRED_TEXT_SIZE, DimensionSpec.ofSpRaw(18), DefaultBinder.INSTANCE))
+                  }), ViewProperties.bindProperty(ViewAttribute.CONTENT_DESCRIPTION, TrackPropertyReader.PROPERTY_2), ViewProperties.backgroundColor(android.support.v4.media.session.b_2.m(ResourceId.colorOf(R.color.mod_google_white), ResourceId.colorOf(R.color.mod_google_black))), ViewProperties.layoutWidth(-1), ViewProperties.property(ViewAttribute.CLICKABLE, Boolean.TRUE, DefaultBinder.INSTANCE)
                 })
               })
             })

@@ -134,17 +134,17 @@ public final class TrackPropertyReader implements PropertyKey {
       return new Boolean(submitted);
     }
     case 17:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().headline;
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().headline;
     case 18:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().reportSentText;
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().reportSentText;
     case 19: {
       boolean enabled = ((IncidentReportPresenter) (IncidentViewModel) root).isFeatureEnabled();
       return new Boolean(enabled);
     }
     case 20:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().reportingEnabled;
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().reportingEnabled;
     case 21: {
-      IncidentReporter reporter = ((IncidentReportPresenter) (IncidentViewModel) root).getReporter();
+      IncidentReporter reporter = ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel();
       // Evaluating this key is an action, not a read. The flag is set before the notification, so
       // listeners of property 4 see it already true.
       reporter.primarySelected = true;
@@ -152,16 +152,16 @@ public final class TrackPropertyReader implements PropertyKey {
       return unit;
     }
     case 22:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().getClickHandler();
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().getClickHandler();
     case 23:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().loggingParams(LoggingTag.PRIMARY_OPTION_TAP);
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().loggingParams(LoggingTag.PRIMARY_OPTION_TAP);
     case 24:
       // The help icon is tinted with the accent color while help is selected and grey300
       // otherwise. It changes after opcode 25 sets the flag.
       return ResourceId.tintedDrawable(R.drawable.quantum_ic_help_black_24,
-              ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().helpSelected ? IncidentColors.ACCENT : ResourceId.colorOf(R.color.mod_google_grey300));
+              ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().helpSelected ? IncidentColors.ACCENT : ResourceId.colorOf(R.color.mod_google_grey300));
     case 25: {
-      IncidentReporter reporter = ((IncidentReportPresenter) (IncidentViewModel) root).getReporter();
+      IncidentReporter reporter = ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel();
       reporter.helpSelected = true;
       // Same pattern as opcode 21, but for help: the flag is set first, then property 5 is
       // notified.
@@ -169,14 +169,14 @@ public final class TrackPropertyReader implements PropertyKey {
       return unit;
     }
     case 26:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().getClickHandler();
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().getClickHandler();
     case 27:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().loggingParams(LoggingTag.HELP_OPTION_TAP);
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().loggingParams(LoggingTag.HELP_OPTION_TAP);
     case 28:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).getReporter().headline;
+      return ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().headline;
     // Opcode 29, and any higher opcode, only fetches the reporter and returns the unit value.
     default: {
-      ((IncidentReportPresenter) (IncidentViewModel) root).getReporter();
+      ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel();
       return unit;
     }
   }

@@ -14,7 +14,7 @@ import app.binding.CellField;
 import app.binding.Rule;
 import app.binding.ViewAttribute;
 import app.binding.ViewProperties;
-import app.cardstate.ProgressState;
+import app.incident2.ReportIncidentConfig;
 import app.layout.AttributeGroup;
 import app.layout.BoundAttribute;
 import app.layout.ConditionalAttribute;
@@ -82,14 +82,14 @@ public class TurnCardLayout extends AbstractLayout {
    }
 
    /**
-    * Returns a length along the track, not a bare fraction. Example: 30 of 120 with trackLength
-    * 400 gives 100.0, and a total of 0 gives 0.0.
+    * Returns a length along the track, not a bare fraction. Example: 30 of 120 with a track length
+    * (retryCount) of 400 gives 100.0, and a total of 0 gives 0.0.
     */
-   public static double progressFraction(int position, int total, ProgressState state) {
+   public static double progressFraction(int position, int total, ReportIncidentConfig state) {
       if (total == 0) {
          return 0.0;
       }
-      return (double) position / total * state.trackLength;
+      return (double) position / total * state.retryCount;
    }
 
    public static int pickHeaderHeight(Context context) {
@@ -116,7 +116,7 @@ public class TurnCardLayout extends AbstractLayout {
       // otherwise it follows PROGRESS_HEIGHT.
       ConditionalAttribute height = new ConditionalAttribute(headerShown, fixedHeight, boundHeight);
       StaticAttribute gravity = ViewProperties.gravity(8388611);
-      Rule[] rules = {Rule.of(20), Rule.of(15)};
+      Rule[] rules = {Rule.withVerb(20), Rule.withVerb(15)};
       Class<LinearLayout> rootClass = LinearLayout.class;
       StaticAttribute relativeRules = ViewProperties.relativeLayoutRules(rules);
       StaticAttribute orientation = ViewProperties.orientation(1);

@@ -37,6 +37,8 @@ public final class TurnCardLayout2 extends AbstractLayout {
     * Static, so every TurnCardLayout2 instance shares the same state holders and generated ids.
     */
    public static final StateHolder visibleStyle = new StateHolder();
+   /** The layout's own tag: its root frame's. */
+   public static final StateHolder key = visibleStyle;
    public static final StateHolder backgroundStyle = new StateHolder();
    /**
     * Generated once at class load, so the ids stay unique and fixed for the life of the process.
@@ -66,6 +68,22 @@ public final class TurnCardLayout2 extends AbstractLayout {
    public static final DimensionSpec dim88 = DimensionSpec.ofDipRaw(88);
    public static final DimensionSpec dim24Bar = DimensionSpec.ofDipRaw(24);
    public static final DimensionSpec dim10 = DimensionSpec.ofDipRaw(10);
+   /* The same sizes under the names the turn card's style rules use. */
+   public static final DimensionSpec cardPadding = dim8Start;
+   public static final DimensionSpec insetSmall = dim8End;
+   public static final DimensionSpec strokeWidth = dim9;
+   public static final DimensionSpec insetVertical = dim7;
+   public static final DimensionSpec insetWide = dim20;
+   public static final DimensionSpec titleTextSize = dim26;
+   public static final DimensionSpec titleSecondarySize = dim14;
+   public static final DimensionSpec titleTertiarySize = dim14Alt;
+   public static final DimensionSpec subtitleTextSize = dim24;
+   public static final DimensionSpec subtitleSecondarySize = dim14Start;
+   public static final DimensionSpec subtitleTertiarySize = dim14End;
+   public static final DimensionSpec detailTextSize = dim24Alt;
+   public static final DimensionSpec footerTextSize = dim22;
+   /** The turn card's height while lane guidance shows on a narrow screen. */
+   public static final DimensionSpec laneGuidanceHeight = dim88;
    public static final TurnCardSpec rootStyle = TurnCardSpec.ROUTE_LABEL;
    public static final CellField stepStyle = ViewProperties.bind(TurnCardSpec.ROUTE_DISTANCE);
    public static final CellField stepDimensions = ViewProperties.bind(TurnCardSpec.ROUTE_MARGIN);

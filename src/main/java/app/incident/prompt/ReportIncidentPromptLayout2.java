@@ -65,7 +65,7 @@ public final class ReportIncidentPromptLayout2 extends AbstractLayout implements
         // The progress element shows and hides together with the countdown timer bound through
         // GET_J.
         AnimatedNode progressNode = ViewProperties.animateVisibility(
-                new SegmentState(),
+                new ProgressBarFactory(),
                 ValueExtractor.GET_J);
         // Passes a null end action, so finishing this scale-in triggers nothing.
         progressNode.add(

@@ -9,7 +9,7 @@ import java.util.Optional;
 import app.ads.AdsBadgeView;
 import app.bits.TaggedDelegate;
 import app.callback2.Supplier2;
-import app.callbacks.LayerType;
+import layers.LayerType;
 import app.connectivity.ConnectivityObserver;
 import app.defaults.SnapshotDefaults;
 import app.eventbus.EventManager;

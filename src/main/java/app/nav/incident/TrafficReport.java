@@ -35,10 +35,10 @@ public final class TrafficReport extends Incident implements NavigationComponent
         this.report = configMessage;
         this.route = route;
         this.offsetMillis = offsetMillis;
-        RefreshPolicy refreshPolicy = configMessage.refreshPolicy;
-        // Example: delaySeconds 30 and offsetMillis 1000 give 31000. A missing policy falls back
+        RefreshPolicy refreshPolicy = configMessage.options;
+        // Example: a 30 s interval and offsetMillis 1000 give 31000. A missing policy falls back
         // to the default instance.
-        this.expiryMillis = TimeUnit.SECONDS.toMillis((refreshPolicy == null ? RefreshPolicy.DEFAULT_INSTANCE : refreshPolicy).delaySeconds) + offsetMillis;
+        this.expiryMillis = TimeUnit.SECONDS.toMillis((refreshPolicy == null ? RefreshPolicy.defaultInstance : refreshPolicy).refreshIntervalSeconds) + offsetMillis;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TrafficReport extends Incident implements NavigationComponent
 
     @Override
     public final ScheduleEntry getRouteState() {
-        ScheduleEntry scheduleEntry = this.report.scheduleEntry;
+        ScheduleEntry scheduleEntry = this.report.window;
         // Never returns null; a missing entry yields the default instance.
         if (scheduleEntry == null) {
             scheduleEntry = ScheduleEntry.DEFAULT_INSTANCE;

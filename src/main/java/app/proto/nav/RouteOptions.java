@@ -66,4 +66,7 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
     defaultInstance.C();
     com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteOptions.class, defaultInstance);
   }
+
+  /** Another name of defaultInstance. */
+  public static final RouteOptions DEFAULT_INSTANCE = defaultInstance;
 }

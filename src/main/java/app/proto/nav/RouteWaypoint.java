@@ -8,6 +8,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RouteWaypoint extends c0_2 implements l1_2 {
 
+  /** Set-field bits. */
+
+  public int bitField0_;
+
   public String label;
 
   public Place origin;

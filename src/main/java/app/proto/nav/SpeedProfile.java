@@ -2,6 +2,8 @@ package app.proto.nav;
 
 public final class SpeedProfile extends com.google.android.libraries.navigation.internal.protomap.c0_2
     implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+  /** Set-field bits. */
+  public int bitField0_;
   public app.proto.nav.Setting limits;
   public int window;
   public int mode;

@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class IncidentDetails extends c0_2 implements l1_2 {
+   /** Set-field bits. */
+   public int bitField;
    public int severity;
    public int durationMinutes;
    public int lanesBlocked;

@@ -44,6 +44,11 @@ public enum ProblemType implements g0_2 {
       this.number = number;
    }
 
+   /** Another name of {@link #fromNumber}. */
+   public static ProblemType forNumber(int value) {
+      return fromNumber(value);
+   }
+
    public static ProblemType fromNumber(int value) {
       switch (value) {
          case 0:

@@ -70,4 +70,7 @@ public final class RouteCardOptions extends c0_2 implements l1_2
     public int heightDp;
     public int paddingDp;
     public int widthDp;
+
+    /** Another name of DEFAULT_INSTANCE. */
+    public static final RouteCardOptions defaultInstance = DEFAULT_INSTANCE;
 }

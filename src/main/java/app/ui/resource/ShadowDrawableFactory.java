@@ -20,9 +20,9 @@ import ba.m_2;
 public final class ShadowDrawableFactory extends DrawableFactory {
     public final ArgbColor shadowColor;
     public final DrawableFactory drawable;
-    public final DimensionResource blurRadius;
+    public final SizeProvider blurRadius;
 
-    public ShadowDrawableFactory(Object[] args, DrawableFactory drawable, DimensionResource blurRadius, ArgbColor shadowColor) {
+    public ShadowDrawableFactory(Object[] args, DrawableFactory drawable, SizeProvider blurRadius, ArgbColor shadowColor) {
         super(args);
         this.drawable = drawable;
         this.blurRadius = blurRadius;

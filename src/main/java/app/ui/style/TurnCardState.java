@@ -5,7 +5,7 @@ public final class TurnCardState {
     public final int displayMode;
     public final int normalMode;
     public final int selectedMode;
-    public final Object animationStyle;
+    public final int animationStyle;
     /** The trip pager's page count setting and the page transformer's mode. */
     public final int pagerConfig;
     public final int transformerConfig;
@@ -28,7 +28,7 @@ public final class TurnCardState {
         public int displayMode;
         public int normalMode;
         public int selectedMode;
-        public Object animationStyle;
+        public int animationStyle;
         public int pagerConfig = 3;
         public int transformerConfig = 2;
 

@@ -98,7 +98,7 @@ import app.traffic2.TrafficValueMapper;
 
 import mapstyle.MapStyle;
 
-import metadata.PropertyProto;
+import metadataproto.PropertyProto;
 
 import metrics.CounterAliasType;
 import metrics.CounterRequestType;
@@ -130,12 +130,12 @@ import reflectionimpl.JavaFieldDescriptor;
 import reflectionimpl.ResourceWrapper;
 
 import results.ErrorResult;
-import results.LazyValue;
+import lazyinit.LazyValue;
 import results.Pair;
 
 import app.route4.Detail;
 import app.route4.IncidentType;
-import routing.NavigationOptionsBuilder;
+import app.messages4.NavigationOptionsBuilder;
 import app.route4.NavigationOptionsMessage;
 import app.route4.NavigationRequest;
 import app.route4.PairIntMessage;
@@ -1202,7 +1202,7 @@ public abstract class e {
                     extra.r();
                 }
                 PairIntMessage extraType1 = (PairIntMessage) extra.b;
-                extraType1.second = type.value;
+                extraType1.second = type.number;
                 // Sets bit 0 of first together with second.
                 extraType1.first |= 1;
                 PairIntMessage extra2 = (PairIntMessage) extra.u();

@@ -1257,8 +1257,8 @@ public final class NavigationComponent extends u_2 {
         xp.e e2 = (xp.e) a_3.a();
         mn.c_2 c_ = (mn.c_2) A1.a();
         wi.a_2 a_4 = xi.c_2.c(z7);
-        // This is the same lookup d() performs: C3's field b gives a po.b_2 whose i field is read.
-        po.d_2 i1 = ((po.b_2) C3.b.a()).i;
+        // This is the same lookup d() performs: C3's field factory gives a po.b_2 whose i field is read.
+        po.d_2 i1 = ((po.b_2) C3.factory.a()).i;
         jw.h_2.C(i1);
         jb.e0_2 e0_ = N.a();
         app.scheduler.ClockSchedulerFactory k1 = k;
@@ -1407,11 +1407,11 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * U2's field b supplies the app.tasks2.ProtoFieldReader to query.
+     * U2's field source supplies the app.tasks2.ProtoFieldReader to query.
      */
     @Override
     public final configtypes.SavedStateExpiration L() {
-        app.tasks2.ProtoFieldReader b_ = (app.tasks2.ProtoFieldReader) U2.b.a();
+        app.tasks2.ProtoFieldReader b_ = (app.tasks2.ProtoFieldReader) U2.source.a();
         b_.getClass();
         app.messages4.SharingRecord h3_ = b_.getField(app.messages4.ConfigEntryType.SAVED_STATE_EXPIRATION);
         configtypes.SavedStateExpiration c2;
@@ -1563,7 +1563,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final m6 Q() {
-        m6 m1 = ((app.tasks2.ProtoFieldReader) Y.b.a()).G();
+        m6 m1 = ((app.tasks2.ProtoFieldReader) Y.configProvider.a()).G();
         jw.h_2.C(m1);
         return m1;
     }
@@ -2683,7 +2683,7 @@ public final class NavigationComponent extends u_2 {
 
     @Override
     public final po.d_2 d() {
-        po.d_2 i1 = ((po.b_2) C3.b.a()).i;
+        po.d_2 i1 = ((po.b_2) C3.factory.a()).i;
         jw.h_2.C(i1);
         return i1;
     }
@@ -3609,7 +3609,7 @@ public final class NavigationComponent extends u_2 {
     public final jb.e0_2 v() {
         ba.s_2 s_ = ba.n_2.h(u);
         ConfigSource x1 = x;
-        ((app.scheduler.UncaughtHandler) j.a()).a();
+        ((app.scheduler.UncaughtHandler) j.a()).install();
         jb.e0_2 e0_ = (jb.e0_2) ((ck.a_2) s_.c(x1)).a();
         jw.h_2.C(e0_);
         return e0_;

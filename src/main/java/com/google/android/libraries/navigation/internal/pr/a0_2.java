@@ -44,6 +44,11 @@ public class a0_2 {
     return "0x" + Long.toHexString(a) + ":0x" + Long.toHexString(b);
   }
 
+  /** The id as text: {@link #d}. */
+  public final String asString() {
+    return d();
+  }
+
   @Override
   public String toString() {
     return d();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-import clientproto.RouteOptions;
+import app.proto2.RouteOptions;
 
 import app.tasks2.LazyClientProvider;
 
@@ -13,7 +13,7 @@ import metrics.NavigationMetrics2;
 import app.navigation3.NavigationConfig;
 import app.navigation3.NavigationViewFactory;
 
-import navmode.FlagDefaults;
+import app.navmode.NavigationMode;
 
 import routeservice.Option;
 import routeservice.ScratchVectors;
@@ -27,7 +27,7 @@ import app.route3.RouteRequestManager;
  * Starts navigation by choosing one of three RouteTaskCallable kinds by mode and guidance setting.
  * It also holds the executor and services that the callables in this package use.
  */
-public final class NavigationControllerAdapter implements NavigationViewFactory {
+public final class NavigationControllerAdapter extends n_2 implements NavigationViewFactory {
    private final LazyClientProvider clientProvider;
    public final e0_2 executor;
    public final ScratchVectors routeService;
@@ -44,6 +44,11 @@ public final class NavigationControllerAdapter implements NavigationViewFactory 
       this.routesSdk = routesSdk;
       this.guidanceState = guidanceState;
       this.taskRunner = taskRunner;
+      // The same collaborators under the names the adapter's callables read them by.
+      this.a = executor;
+      this.b = routeService;
+      this.c = delegate;
+      this.d = routesSdk;
       // A fresh listener is registered on each construction, using the option's executor. The
       // adapter keeps no reference to it.
       ServiceListener listener = new ServiceListener();
@@ -52,8 +57,8 @@ public final class NavigationControllerAdapter implements NavigationViewFactory 
 
    @Override
    public final h80.a_2 createView(NavigationConfig config) {
-      FlagDefaults mode = config.mode;
-      FlagDefaults freeNav = FlagDefaults.FREE_NAV;
+      NavigationMode mode = config.mode;
+      NavigationMode freeNav = NavigationMode.FREE_NAV;
       RouteRequestManager taskRunner = this.taskRunner;
       // FREE_NAV is checked first, so the guidance setting is never consulted in free-nav mode.
       // Free-nav uses kind 2, legacy kind 1, and otherwise kind 0.
@@ -79,5 +84,11 @@ public final class NavigationControllerAdapter implements NavigationViewFactory 
     */
    public final Boolean isLegacyGuidance() {
       return !((RouteOptions)this.clientProvider.getClient()).reduceMotion;
+   }
+
+   /** Another name of {@link #isLegacyGuidance}, as the adapter's callers ask it. */
+   @Override
+   public final Boolean e() {
+      return isLegacyGuidance();
    }
 }

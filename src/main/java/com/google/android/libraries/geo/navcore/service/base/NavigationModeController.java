@@ -73,7 +73,7 @@ import app.model2.NavigationState;
 import app.model2.NavigationStateBuilder;
 import app.model2.SearchResultBuilder;
 
-import mode.NavigationMode;
+import app.navmode.NavigationMode;
 
 import modes.TravelModeNames;
 

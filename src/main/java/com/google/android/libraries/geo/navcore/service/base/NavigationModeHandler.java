@@ -22,7 +22,7 @@ import locationevents.LocationEvent;
 
 import logging.LogSink;
 
-import mode.NavigationMode;
+import app.navmode.NavigationMode;
 
 import navigation2.AggregatedNavigationStateGenerator;
 

@@ -21,7 +21,7 @@ import navmessages.RouteLabelBuilder;
 import app.proto.nav.Hop;
 import app.proto.nav.HopBuilder;
 import app.proto.nav.RouteOptions;
-import navproto.RouteOptionsBuilder;
+import app.proto.nav.WaypointListBuilder;
 
 import app.navigation3.NavigationConfig;
 
@@ -49,7 +49,7 @@ final class RouteTaskCallable implements Callable {
         if (i == 0) {
             RouteWaypoints routeWaypoints = this.source.waypoints;
             routeWaypoints.getClass();
-            w_2 routeOptionsBuilder = (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
+            w_2 routeOptionsBuilder = (WaypointListBuilder) RouteOptions.defaultInstance.H();
             for (int i2 = 0; i2 < routeWaypoints.waypointCount(); i2++) {
                 String str = routeWaypoints.getWaypoint(i2).id;
                 if (i2 == routeWaypoints.currentIndex) {
@@ -64,8 +64,8 @@ final class RouteTaskCallable implements Callable {
                         routeOptionsBuilder.r();
                     }
                     RouteOptions routeOptions = (RouteOptions) routeOptionsBuilder.b;
-                    routeOptions.current = (RouteLabel) labelBuilder.u();
-                    routeOptions.bitField |= 1;
+                    routeOptions.guidance = (RouteLabel) labelBuilder.u();
+                    routeOptions.flags |= 1;
                 } else {
                     w_2 labelBuilder = (RouteLabelBuilder) RouteLabel.DEFAULT_INSTANCE.H();
                     if (!labelBuilder.b.z()) {
@@ -79,21 +79,21 @@ final class RouteTaskCallable implements Callable {
                     }
                     RouteOptions routeOptions = (RouteOptions) routeOptionsBuilder.b;
                     RouteLabel otherLabel = (RouteLabel) labelBuilder.u();
-                    routeOptions.ensureLabelsIsMutable();
-                    routeOptions.labels.add(otherLabel);
+                    routeOptions.ensureMutable();
+                    routeOptions.waypoints.add(otherLabel);
                 }
             }
             RouteOptions builtOptions = (RouteOptions) routeOptionsBuilder.u();
-            w_2 hopBuilder = (HopBuilder) Hop.DEFAULT_INSTANCE.H();
+            w_2 hopBuilder = (HopBuilder) Hop.defaultInstance.H();
             if (!hopBuilder.b.z()) {
                 hopBuilder.r();
             }
             Hop hop = (Hop) hopBuilder.b;
-            hop.routeOptions = builtOptions;
-            hop.bitField |= 1;
+            hop.point = builtOptions;
+            hop.count |= 1;
             Hop builtHop = (Hop) hopBuilder.u();
             n_2 owner = this.owner;
-            owner.d.b(routeWaypoints, LatLngPoint.DEFAULT);
+            owner.d.b(routeWaypoints, LatLngPoint.DEFAULT_INSTANCE);
             Dispatcher dispatcher = owner.b;
             dispatcher.getClass();
             DispatchAdapter dispatchTask = new DispatchAdapter(21, dispatcher, builtHop);

@@ -1,10 +1,14 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * The navigation controller as its callables and callers see it: a the executor results are
+ * handled on, b the route service, c the guidance engine, d the routes SDK, f the traced task
+ * runner; e() tells whether legacy guidance applies. NavigationControllerAdapter fills it.
+ */
 public class n_2 {
     public executors.ScheduledExecutor a;
     public requests.Dispatcher b;
-    public Object c;
+    public GuidanceDelegate c;
     public Object d;
     public tracedexec.TracedExecutor f;
 

@@ -24,7 +24,7 @@ import com.hawa.driver.R;
 import java.util.HashSet;
 import java.util.Optional;
 
-import lists.CornerSet;
+import java.util.List;
 
 /**
  * Switches between the trip pager with the current step and the status message, according to the
@@ -136,8 +136,8 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
           // refreshed.
           if (previousTrip == null
               || previousTrip.timestamp != trip.timestamp
-              || tripIndex < tripAdapter.stepIndex) {
-            tripAdapter.stepIndex = tripIndex;
+              || tripIndex < tripAdapter.stepOffset) {
+            tripAdapter.stepOffset = tripIndex;
             tripAdapter.notifyDataSetChanged();
           }
           // Assigned only after the comparison above, which needs the previous trip.
@@ -164,17 +164,17 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
 
         TimedValue tripData = (TimedValue) detail.get();
         if (MapUtils.hasItems(tripData)) {
-          CornerSet details = tripData.value;
+          List details = tripData.value;
           long tripId = tripData.timestamp;
 
-          CornerSet segments = tripData.value;
+          List segments = tripData.value;
           // The step view is updated only when the first segment has step details and a
           // non-negative index. Otherwise only lastTripId is updated, and lastStepIndex keeps its
           // old value.
           if (!((Segment) details.get(0)).source.isEmpty()) {
             if (((Segment) segments.get(0)).index >= 0) {
               Segment segment = (Segment) segments.get(0);
-              CornerSet segments2 = segment.source;
+              List segments2 = segment.source;
               int stepIndex = segment.index;
 
               if (stepContainer.isPresent()) {
@@ -209,8 +209,8 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                 // below that list's size.
                 Details detail2 = (Details) segments2.get(stepIndex);
 
-                CueSupport cueModel =
-                    CueSupport
+                TurnCardStepStateFactory cueModel =
+                    TurnCardStepStateFactory
                         .createStepState()
                         .getCueModel();
 
@@ -218,25 +218,25 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                 // above.
                 if (stepIndex != segments2.size() - 1) {
                   Details nextStep = (Details) segments2.get(stepIndex + 1);
-                  TurnCardStepStateBuilder cueBuilder =
-                      CueSupport
+                  TurnCardStepState2 cueBuilder =
+                      TurnCardStepStateFactory
                           .createStepState();
                   cueBuilder.setManeuver(nextStep.key);
-                  cueBuilder.setManeuverType(nextStep.subtitle);
+                  cueBuilder.setDistanceText(nextStep.subtitle);
                   cueBuilder.setCueState(nextStep.kind);
                   cueModel = cueBuilder.getCueModel();
                 }
 
-                TurnCardStepStateBuilder stepModelBuilder =
+                TurnCardStepState2 stepModelBuilder =
                     TurnCardStepState.newBuilder();
                 stepModelBuilder.setDirection(stepIndex);
-                stepModelBuilder.setManeuver(1);
+                stepModelBuilder.setIconColor(1);
                 stepModelBuilder.setExpanded(
                     detail2.hint.isPresent()
                         && detail2.enabled);
                 stepModelBuilder.setManeuverType(2);
                 stepModelBuilder.setAnimated(detail2.primary);
-                stepModelBuilder.setCueState(cueModel);
+                stepModelBuilder.setStepState(cueModel);
                 stepModelBuilder.setFocusable(detail2.secondary);
 
                 TurnCardStepState stepModel = stepModelBuilder.getUiState();
@@ -322,8 +322,8 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
           int tintColor = stepText.shadowColor;
           // cardConfig must be a ResolvedThemeStyle here, because the paddings are read from it.
           ResolvedThemeStyle resolvedStyle = (ResolvedThemeStyle) tripPagerContainerLayout.cardConfig;
-          int paddingStart = resolvedStyle.paddingStart;
-          int paddingEnd = resolvedStyle.paddingEnd;
+          int paddingStart = resolvedStyle.paddingLeft;
+          int paddingEnd = resolvedStyle.paddingRight;
           TurnCardButtonSheetView buttonSheet = (TurnCardButtonSheetView) buttonSheetView;
           // Paddings and focus listeners are refreshed only when the tint colour changes.
           if (buttonSheet.tintColor != tintColor) {

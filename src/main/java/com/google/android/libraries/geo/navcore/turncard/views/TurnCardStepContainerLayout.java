@@ -21,7 +21,7 @@ import java.util.Optional;
 import animation.AnimationDuration;
 
 import app.guide.Details;
-import guide.Maneuver;
+import app.guide.TypeHolder;
 import app.guide.OffsetLabel;
 
 import app.ui.style.ButtonStyle;
@@ -44,7 +44,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
      */
     private static final AnimationDuration stepAnimationDuration = new AnimationDuration(250L);
     private Details step;
-    private TurnCardStepState stepInfo = TurnCardStepState.builder().build();
+    private TurnCardStepState stepInfo = TurnCardStepState.newBuilder().build();
     private Option experimentalSettings = new NoneOption();
     private OffsetLabel stepStyle = OffsetLabel.EMPTY;
     public TurnCardState displaySettings = TurnCardState.builder().build();
@@ -120,13 +120,13 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             if (capacity > 4) {
                 corners = Arrays.copyOf(corners, capacity);
             }
-            corners[0] = Corner.BOTTOM_START;
+            corners[0] = CornerPosition.BOTTOM_START;
             count = 1;
         }
         // Only the first count entries are used: 1 with the next step visible, 0 without.
         o7_2 cueCorners = l2_2.b1(count, corners);
         TurnCardStepInstructionContainerLayout layout = (TurnCardStepInstructionContainerLayout) optional.get();
-        layout.cueCorners = cueCorners;
+        layout.cornerPositions = (collect.CornerSet) cueCorners;
         layout.applyColors();
     }
 
@@ -202,17 +202,17 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         }
         // Whether the shown step instruction no longer matches the new step.
         boolean stepChanged = false;
-        // With displayType 2, or with no step container, no comparison runs and stepChanged stays
+        // With mode 2, or with no step container, no comparison runs and stepChanged stays
         // false.
-        if (showsStepInstruction && optional.isPresent() && instruction.displayType != 2) {
+        if (showsStepInstruction && optional.isPresent() && instruction.mode != 2) {
             TurnCardStepInstructionContainerLayout layout = (TurnCardStepInstructionContainerLayout) optional.get();
-            boolean useLongLayout = instruction.useLongStepLayout;
+            boolean useLongLayout = instruction.isFirst;
             // Assumed changed: every break below leaves it true. Only passing every check with a
             // matching button sheet clears it.
             stepChanged = true;
             compare: {
                 // Nothing bound yet, or a different step id, always counts as changed.
-                if (layout.step == null || instruction.stepId != layout.stepState.stepId) {
+                if (layout.step == null || instruction.stepIndex != layout.stepSettings.stepIndex) {
                     break compare;
                 }
                 Optional stepContentView = layout.getStepContentView();
@@ -227,31 +227,31 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                         // Compares against whichever of the multi-line or single-line layouts is
                         // currently visible.
                         ViewGroup viewGroup = contentLayout.multiLineLayout.getVisibility() == 0 ? contentLayout.multiLineLayout : contentLayout.singleLineLayout;
-                        Optional cueContainer = TurnCardStepUtils.findCueContainer(viewGroup);
+                        Optional cueContainer = TurnCardStepState2.findStepCueContainer(viewGroup);
                         // The short layout is checked against step.start cues, while the long
                         // layout below is checked against step.end.
                         if (cueContainer.isPresent() && ((TurnCardStepCueContainerLayout) cueContainer.get()).hasCueChanges((l2_2) step.start.get())) {
                             break compare;
                         }
-                        Optional maneuverImage = TurnCardStepUtils.findManeuverImage(viewGroup);
+                        Optional maneuverImage = TurnCardStepState2.findManeuverImageView(viewGroup);
                         if (maneuverImage.isPresent()) {
-                            Maneuver maneuver = step.key;
-                            Maneuver shownManeuver = (Maneuver) ((TurnCardStepManeuverImageView) maneuverImage.get()).maneuver.orElse(null);
+                            TypeHolder maneuver = step.key;
+                            TypeHolder shownManeuver = (TypeHolder) ((TurnCardStepManeuverImageView) maneuverImage.get()).maneuver.orElse(null);
                             if (shownManeuver == null || !shownManeuver.equals(maneuver)) {
                                 break compare;
                             }
                         }
-                        Optional distanceText = TurnCardStepUtils.findDistanceText(viewGroup);
+                        Optional distanceText = TurnCardStepState2.findDistanceTextView(viewGroup);
                         if (distanceText.isPresent()) {
                             TurnCardStepDistanceTextView distanceView = (TurnCardStepDistanceTextView) distanceText.get();
-                            if ((distanceView.getVisibility() == 0 && distanceView.getText().length() > 0) != distanceView.shouldShowDistance(step.kind)) {
+                            if ((distanceView.getVisibility() == 0 && distanceView.getText().length() > 0) != distanceView.hasVisibleDistance(step.kind)) {
                                 break compare;
                             }
                         }
                     }
                 }
                 if (layout.getLaneGuidanceView().isPresent()) {
-                    boolean showLanes = !((ViewOptions) layout.viewSettings).selected && instruction.showLaneGuidance;
+                    boolean showLanes = !((ViewOptions) layout.viewSettings).selected && instruction.highlighted;
                     // Measured mode 1 with lanes now off, or mode 3 with lanes now on, is a
                     // change. Other modes never are.
                     int mode = layout.measuredLayoutMode;
@@ -279,10 +279,10 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                     stepChanged = false;
                     break compare;
                 }
-                TurnCardStepState shownState = layout.stepState;
+                TurnCardStepState shownState = layout.stepSettings;
                 // The button sheet must match in both type and state. Any difference leaves
                 // stepChanged true.
-                if (shownState.buttonSheetType == instruction.buttonSheetType && shownState.buttonSheetState == instruction.buttonSheetState) {
+                if (shownState.isSkipped == instruction.isSkipped && shownState.isExtended == instruction.isExtended) {
                     stepChanged = false;
                 }
             }
@@ -304,16 +304,16 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             int visibility = nextLayout.getVisibility();
             // Changed when the container's visibility disagrees with whether the new step should
             // show a cue. If both agree on hidden, it is unchanged.
-            if ((visibility == 0) == TurnCardStepUtils.isCueVisible(instruction, nextLayout.textStyle)) {
+            if ((visibility == 0) == TurnCardStepState2.isCueVisible(instruction, nextLayout.textStyle)) {
                 if (visibility == 0) {
                     // If the container is visible and bound to the same step id, only the maneuver
                     // is compared, and a missing instruction view counts as unchanged. Otherwise
                     // it counts as changed.
-                    if (nextLayout.step != null && instruction.stepId == nextLayout.stepState.stepId) {
+                    if (nextLayout.stepData != null && instruction.stepIndex == nextLayout.instructionState.stepIndex) {
                         Optional instructionView = nextLayout.findInstructionView();
                         if (instructionView.isPresent()) {
-                            Maneuver nextManeuver = ((TurnCardStepKey) instruction.nextStep).maneuver;
-                            Maneuver shownManeuver = (Maneuver) ((TurnCardNextStepInstructionView) instructionView.get()).maneuver.orElse(null);
+                            TypeHolder nextManeuver = ((TurnCardStepKey) instruction.instruction).tripKey;
+                            TypeHolder shownManeuver = (TypeHolder) ((TurnCardNextStepInstructionView) instructionView.get()).maneuver.orElse(null);
                             if (shownManeuver == null || !shownManeuver.equals(nextManeuver)) {
                                 nextStepChanged = true;
                             }
@@ -337,8 +337,8 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         }
         if (optional2.isPresent()) {
             TurnCardNextStepInstructionContainerLayout nextLayout = (TurnCardNextStepInstructionContainerLayout) optional2.get();
-            nextLayout.step = step;
-            nextLayout.stepState = instruction;
+            nextLayout.stepData = step;
+            nextLayout.instructionState = instruction;
             nextLayout.bindContent();
         }
         // Runs after the next-step container is rebound, so the divider follows its current
@@ -399,7 +399,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             TurnCardStepInstructionContainerLayout turnCardStepInstructionContainerLayout = (TurnCardStepInstructionContainerLayout) stepContainer.get();
             if (!turnCardStepInstructionContainerLayout.stepDimensions.equals(stepDimensions)) {
                 turnCardStepInstructionContainerLayout.stepDimensions = stepDimensions;
-                turnCardStepInstructionContainerLayout.applyDimensions();
+                turnCardStepInstructionContainerLayout.applyContentPadding();
             }
         }
         Optional nextStepContainer = findNextStepInstructionContainer();

@@ -185,7 +185,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                 if (((o7_2) ((SourceHolder) this.stepCues.get(i)).value).d != ((o7_2) ((SourceHolder) stepCueOptions.get(i)).value).d) {
                     return true;
                 }
-                if (!((SourceHolder) this.stepCues.get(i)).value.isEmpty() && TurnCardStepUtils.cueDiffers((IdHolder) ((SourceHolder) this.stepCues.get(i)).value.get(0), (IdHolder) ((SourceHolder) stepCueOptions.get(i)).value.get(0))) {
+                if (!((SourceHolder) this.stepCues.get(i)).value.isEmpty() && TurnCardStepState2.areStepListsDifferent((IdHolder) ((SourceHolder) this.stepCues.get(i)).value.get(0), (IdHolder) ((SourceHolder) stepCueOptions.get(i)).value.get(0))) {
                     return true;
                 }
             }
@@ -196,7 +196,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                     return true;
                 }
                 for (int j1 = 1; j1 < ((o7_2) ((SourceHolder) this.stepCues.get(i2)).value).d; j1++) {
-                    if (TurnCardStepUtils.cueDiffers((IdHolder) ((SourceHolder) this.stepCues.get(i2)).value.get(j1), (IdHolder) ((SourceHolder) stepCueOptions.get(i2)).value.get(j1))) {
+                    if (TurnCardStepState2.areStepListsDifferent((IdHolder) ((SourceHolder) this.stepCues.get(i2)).value.get(j1), (IdHolder) ((SourceHolder) stepCueOptions.get(i2)).value.get(j1))) {
                         return true;
                     }
                 }

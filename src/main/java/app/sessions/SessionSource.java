@@ -1,0 +1,5 @@
+package app.sessions;
+
+/** Where an app service gets its navigation sessions from. */
+public interface SessionSource {
+}

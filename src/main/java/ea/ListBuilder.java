@@ -1,0 +1,8 @@
+package ea;
+
+/** Another name of {@link collect.ListBuilder}. */
+public class ListBuilder extends collect.ListBuilder {
+    public ListBuilder(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,7 @@
+package palette;
+
+/** The color schemes a label can be drawn in. */
+public enum ColorScheme {
+    PRIMARY,
+    SECONDARY
+}

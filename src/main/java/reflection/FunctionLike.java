@@ -1,0 +1,5 @@
+package reflection;
+
+/** A reflected function. */
+public interface FunctionLike extends KCallable {
+}

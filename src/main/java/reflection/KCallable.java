@@ -1,0 +1,5 @@
+package reflection;
+
+/** A reflected function or property. */
+public interface KCallable {
+}
