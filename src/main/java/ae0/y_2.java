@@ -11,4 +11,15 @@ public final class y_2 {
     public static void c(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /**
+     * Launches block on scope (kotlinx.coroutines launch), in context or, when it is null, in the
+     * scope's own context. The mask is that of the defaults taken, as the compiler passes it.
+     */
+    public static kotlinx.coroutines.Job i(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -13,4 +13,9 @@ public final class ImpressionEntry {
         this.counter = counter;
         this.element = element;
     }
+
+    /** Whether this impression was logged under the logger with event id {@code eventId}. */
+    public boolean matches(String eventId) {
+        return key.key.equals(eventId);
+    }
 }

@@ -17,8 +17,9 @@ public final class r_2 {
         this.kClass = kClass;
     }
 
-    public r_2 b(Class jClass) {
-        return new r_2(Reflection.getOrCreateKotlinClass(jClass));
+    /** The Kotlin class of jClass. */
+    public c_2 b(Class jClass) {
+        return new c_2(jClass);
     }
 
     /** The class's simple name. */

@@ -24,6 +24,11 @@ public class ImpressionState extends impression.ImpressionState {
         super(routeRequest, label, details, name, visualElement, mapConfig, tile, impressions, session);
     }
 
+    /** The impression of a whole mode rather than of one element. */
+    public static ImpressionState forMode(app.mode.ModeConfig mode) {
+        return new ImpressionState(null, null, false, null, mode, null, null, null, null);
+    }
+
     public static ImpressionState of(IntValue elementId) {
         return new ImpressionState(elementId);
     }

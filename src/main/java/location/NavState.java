@@ -15,6 +15,18 @@ public class NavState {
     public boolean resumed;
     public long updateTimeMs;
     public final RouteRequest routeRequest = new RouteRequest();
+    /** The unsnapped fix behind the sample, or null. */
+    public RawFix rawFix;
+    /** The matched route as a path in world units, or null off route. */
+    public path.TransformKey route;
+    /** The centerline of the matched lane, or null; the camera follows it only while snapped to it. */
+    public path.TransformKey laneCenterline;
+    /** Where the sample was matched on the map, or null. */
+    public com.google.android.libraries.navigation.internal.pr.f0_2 matchedLocation;
+    /** The speed to lead the camera by in meters per second; NaN to use the sample's own speed. */
+    public double speedOverride = Double.NaN;
+    /** Set when progress along the route must restart from the matched point. */
+    public boolean routeReset;
 
     public boolean isPrioritized() {
         return prioritized;

@@ -1127,4 +1127,29 @@ public abstract class NavigationMetrics2 {
 
   public static final CounterRequestType voiceCacheDeletion =
       new CounterRequestType("VoiceCacheDeletion", Feature.NAVLOGS_JOINABLE, 0, 2);
+
+  /** The audio alert controller's metrics, under the names it reads them by. */
+  public static final CounterRequestType ALERT_LISTENER_ADDED =
+      navigationOrchestratorVoiceGuidancePrefetchAlertsCount;
+  public static final CounterRequestType SPEECH_ALERT_STATUS =
+      navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioResult;
+  public static final CounterRequestType CHIME_ALERT_CREATED =
+      navigationOrchestratorVoiceGuidancePrepareChimeAlertResult;
+  public static final CounterRequestType COMPOSITE_ALERT_FAILED =
+      navigationOrchestratorVoiceGuidancePrepareCompositeAlertFailureCount;
+  public static final CounterRequestType ALERT_PRESENT =
+      navigationOrchestratorVoiceGuidancePrepareCannedMessageResult;
+  public static final TimingMetric ALERT_PRESENT_TIMER =
+      navigationOrchestratorVoiceGuidancePrepareCannedMessageSuccessLatency;
+  public static final TimingMetric ALERT_ABSENT_TIMER =
+      navigationOrchestratorVoiceGuidancePrepareCannedMessageFailureLatency;
+  /** Speech synthesis latencies: cutout is the polling path, else the callback path. */
+  public static final TimingMetric ALERT_WITH_CUTOUT_TIMER =
+      navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioPollingSuccessLatency;
+  public static final TimingMetric ALERT_TIMER =
+      navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioCallbackSuccessLatency;
+  public static final TimingMetric NO_ALERT_WITH_CUTOUT_TIMER =
+      navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioPollingFailureLatency;
+  public static final TimingMetric NO_ALERT_TIMER =
+      navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioCallbackFailureLatency;
 }

@@ -24,6 +24,39 @@ public final class TransformKey {
         return new PathSample(pointAt(distance), heading, Double.NaN);
     }
 
+    /**
+     * The distance along the path of the path point nearest to {@code point}: the point projected
+     * onto the closest segment.
+     */
+    public double distanceAlong(m0_2 point) {
+        double best = Double.POSITIVE_INFINITY;
+        double along = 0.0d;
+        double start = 0.0d;
+        if (points.length == 1) {
+            return 0.0d;
+        }
+        for (int i = 1; i < points.length; i++) {
+            m0_2 a = points[i - 1];
+            m0_2 b = points[i];
+            double dx = b.a - a.a;
+            double dy = b.b - a.b;
+            double lengthSquared = dx * dx + dy * dy;
+            double f = lengthSquared > 0
+                    ? Math.max(0.0d, Math.min(1.0d, ((point.a - a.a) * dx + (point.b - a.b) * dy) / lengthSquared))
+                    : 0.0d;
+            double px = a.a + dx * f - point.a;
+            double py = a.b + dy * f - point.b;
+            double distanceSquared = px * px + py * py;
+            double length = Math.sqrt(lengthSquared);
+            if (distanceSquared < best) {
+                best = distanceSquared;
+                along = start + length * f;
+            }
+            start += length;
+        }
+        return along;
+    }
+
     private m0_2 pointAt(double distance) {
         double left = Math.max(distance, 0.0d);
         for (int i = 1; i < points.length; i++) {

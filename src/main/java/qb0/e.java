@@ -1,6 +1,20 @@
 package qb0;
 
 /** A class descriptor of Kotlin reflection: R() gives its primary constructor, or null. */
-public interface e {
+public interface e extends h_2 {
     tb0.j_2 R();
+
+    /** The type of this class without arguments. */
+    ld0.a0_2 s();
+
+    /** The kind of this class; a plain class unless it says otherwise. */
+    default f_2 getKind() {
+        return f_2.CLASS;
+    }
+
+    /** The constructors of this class: here its primary constructor, when it has one. */
+    default java.util.Collection<tb0.j_2> l() {
+        tb0.j_2 primary = R();
+        return primary == null ? java.util.Collections.<tb0.j_2>emptyList() : java.util.Collections.singletonList(primary);
+    }
 }

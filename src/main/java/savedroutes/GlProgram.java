@@ -28,6 +28,13 @@ public final class GlProgram {
         return new GlBuffer(name, handle, 5126, size);
     }
 
+    /** Binds the texture {@code handle} to texture unit {@code unit}, 1 being GL_TEXTURE0. */
+    public static void B(int unit, int handle) {
+        // 33984 is GL_TEXTURE0 and 3553 GL_TEXTURE_2D.
+        GLES20.glActiveTexture(33984 + unit - 1);
+        GLES20.glBindTexture(3553, handle);
+    }
+
     /** Points the program's attribute of the buffer's name at the buffer. */
     public static void bindAttribute(int program, GlBuffer buffer) {
         int location = GLES20.glGetAttribLocation(program, buffer.name);

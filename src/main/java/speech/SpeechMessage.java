@@ -29,4 +29,26 @@ public class SpeechMessage {
         this.options = options;
         this.destination = destination;
     }
+
+    /**
+     * The guidance step of this message: the step its route prompt is spoken on, with whether that
+     * step gives a distance; null when the message has no route prompt or step.
+     */
+    public Guidance getGuidance() {
+        if (!(route instanceof nav.route2.PromptWrapper)) {
+            return null;
+        }
+        nav.route2.LocationInfo step = ((nav.route2.PromptWrapper) route).location;
+        return step == null ? null : new Guidance(step.index, step.distance > 0);
+    }
+
+    /** The prompt this message speaks: the message itself. */
+    public SpeechMessage getPrompt() {
+        return this;
+    }
+
+    /** The text spoken. */
+    public String getSpokenText() {
+        return text;
+    }
 }

@@ -15,6 +15,16 @@ public final class l_2 {
         return SequencesKt.filter(sequence, predicate);
     }
 
+    /** seed, then each next value that next gives, up to the first null. */
+    public static Sequence<Object> N(Object seed, Function1<Object, Object> next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    /** The last element; the sequence must not be empty. */
+    public static Object O(Sequence<Object> sequence) {
+        return SequencesKt.last(sequence);
+    }
+
     public static List<Object> R(Sequence<Object> sequence) {
         return SequencesKt.toList(sequence);
     }

@@ -15,9 +15,9 @@ import app.config4.LongRequestConfig
 import app.config4.NamedSource
 import app.config4.RequestConfig
 import app.sync.AccountUpdater
-import app.sync.ZwiebackUpdater
+import app.sync.Timeout as ZwiebackUpdater
 import app.tasks2.ProtoFieldReader
-import com.google.common.util.concurrent.ListenableFuture
+import h80.a_2 as ListenableFuture
 import compose.AlertComposer
 import location.binder.CallbackAdapter
 import app.proto2.TuningMessage
@@ -28,16 +28,19 @@ import errors.CodeException
 import eventbus.DefaultEventBus
 import app.events.EventSubscriber
 import app.common.AppUtils
+import app.common.AppUtils.CellField
+import app.common.AppUtils.FieldNumbers
+import app.common.AppUtils.FlagDefaults
 import futures.FutureHelper
 import inject.Supplier2
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
-import listeners.CornerSet
+import shapes.CornerSet
 import loader.NativeLoader
 import app.runner.CompositeLogger
 import metrics.NavigationMetrics2
 import app.clearcut2.CodedEventRecorder
-import metrics.EventCounter
+import app.clearcut2.CodedEventRecorder as EventCounter
 import app.clearcut2.TimerFactory
 import app.messages4.ConfigEntryType
 import app.audio.ApplicationState
@@ -46,7 +49,7 @@ import app.audio.PlaybackSession
 import app.audio.PromptType
 import app.audio.Timing
 import app.metrics2.Analytics
-import settings.PreferenceSettings
+import app.metrics2.EventSink as PreferenceSettings
 import settings.SettingKeys
 import app.batch.CalendarItemStyle
 import app.batch.IconDecoder
@@ -56,13 +59,15 @@ import startup.AlertStartupJob
 import stats.MetricsSnapshot
 import stats.MetricsState
 import app.nav.TripAdapter
+import app.alert2.ProviderFactory as ControllerLazyInitializer
+import app.status.StatusCode
 
 class AudioAlertController(val alertController: Timing,
-    val lazyTtsSpeechGenerator: Supplier2,
-    val lazyCannedSpeechGenerator: Supplier2,
+    @JvmField val lazyTtsSpeechGenerator: Supplier2,
+    @JvmField val lazyCannedSpeechGenerator: Supplier2,
     val vibrationController: ApplicationState,
     val muteController: MuteStateManager,
-    val clearcutController: AccountUpdater,
+    @JvmField val clearcutController: AccountUpdater,
     val clientParameters: ProtoFieldReader,
     val settings: Analytics,
     val coroutineScope: CoroutineScope,
@@ -73,11 +78,11 @@ class AudioAlertController(val alertController: Timing,
     tripAdapter: TripAdapter
 ): AudioController {
 
-    val sessionTimer: CalendarItemStyle = tripAdapter.createAutoRecorder(
+    @JvmField val sessionTimer: CalendarItemStyle = tripAdapter.createAutoRecorder(
         NativeLoader.load("com.google.android.libraries.navigation.internal.ci.s")
     )
     val lazyConfig = lazy(ControllerLazyInitializer(this, 1))
-    val lazyHelper = lazy(ControllerLazyInitializer(this, 0))
+    @JvmField val lazyHelper = lazy(ControllerLazyInitializer(this, 0))
 
     val metrics: MetricsState? = null
 
@@ -86,7 +91,7 @@ class AudioAlertController(val alertController: Timing,
 
     val alertBuilder: IconDecoder
 
-    val timeout: Duration
+    @JvmField val timeout: Duration
 
     init {
         vibratorAlert = AlertHandler(
@@ -105,16 +110,16 @@ class AudioAlertController(val alertController: Timing,
         y_2.i(coroutineScope, null, AlertStartupJob(this, null), 3)
     }
 
-    override fun addAlertListener(listener: CornerSet) {
+    override fun setListener(listener: CornerSet) {
         (clearcutController.getMetric(NavigationMetrics2.ALERT_LISTENER_ADDED) as EventCounter).increment()
         (alertController as AlertPlayer).addListener(listener)
     }
 
-    override fun isGuidanceActive(): Boolean {
+    override fun isActive(): Boolean {
         return (alertController as AlertPlayer).isActive(PromptType.GUIDANCE)
     }
 
-    override fun prepareAudioAlertAsync(d: SpeechMessage, duration: Duration): ListenableFuture<AudioResult> {
+    override fun speakWithDelay(d: SpeechMessage, duration: Duration): ListenableFuture {
         // When muted this resolves at once, with no audio and only the vibration and event steps.
         return if (!isAudioEnabled()) {
             FutureHelper.immediate(
@@ -134,7 +139,7 @@ class AudioAlertController(val alertController: Timing,
         )
     }
 
-    override fun prepareSpeechAlertAsync(d: SpeechMessage, duration: Duration): ListenableFuture<AudioResult> {
+    override fun speakWithTimeout(d: SpeechMessage, duration: Duration): ListenableFuture {
         // The NamedSource event is posted before the mute check, so it is sent even when audio is
         // muted.
         dispatchAlert(
@@ -177,9 +182,9 @@ class AudioAlertController(val alertController: Timing,
         )
     }
 
-    override fun prepareAlertAsync(alert: PlaybackSession,
+    override fun speakAlert(alert: PlaybackSession,
         d: SpeechMessage
-    ): ListenableFuture<AudioResult> {
+    ): ListenableFuture {
         return CallbackAdapter.getFuture<AudioResult>(
             AlertFutureResolver(
                 this,
@@ -191,7 +196,7 @@ class AudioAlertController(val alertController: Timing,
     }
 
     companion object {
-        val ALERT_DELAY: Duration = Duration.ofMillis(50)
+        @JvmField val ALERT_DELAY: Duration = Duration.ofMillis(50)
     }
 
     private fun dispatchAlert(
@@ -202,7 +207,7 @@ class AudioAlertController(val alertController: Timing,
         outcome: PlaybackOutcome? = null
     ) {
         val speech = d.guidance
-        val place = d.route?.place
+        val place = (d.route as? nav.route2.PromptWrapper)?.place
         // With no guidance or no route place, nothing is posted and the call returns without
         // error.
         if (place == null || speech == null) return
@@ -268,7 +273,7 @@ class AudioAlertController(val alertController: Timing,
 
     fun getSoundLoaderFactory(): SoundLoaderFactory = lazyConfig.value as SoundLoaderFactory
 
-    override fun prepareChimeAlert(d: SpeechMessage): AudioResult {
+    override fun speak(d: SpeechMessage): AudioResult {
         return if (isAudioEnabled()) {
             val alert = alertBuilder.prepareChimeAlert(d)
             // The created metric records 1 or 0 before composition. Even a null chime still
@@ -299,7 +304,7 @@ class AudioAlertController(val alertController: Timing,
      * audio alert, in that order. Every caller passes motion as true, so a null alert still yields
      * a composite of the non-audio steps rather than the early INTERNAL result.
      */
-    private fun prepareAlert(
+    fun prepareAlert(
         alert: PlaybackSession?,
         d: SpeechMessage,
         message: String,
@@ -368,7 +373,7 @@ class AudioAlertController(val alertController: Timing,
                 preparedAlerts++
                 stateHolder?.let { bridge ->
                     (bridge.state().current() as MetricsSnapshot?)?.let {
-                        (bridge.sink as ServiceDispatcher).dispatch(it.copy(preparedAlertCount = preparedAlerts))
+                        (bridge.sink as ServiceDispatcher).dispatch(it.copyWithPreparedAlertCount(preparedAlerts))
                     }
                 }
             }
@@ -384,7 +389,7 @@ class AudioAlertController(val alertController: Timing,
                 failedAlerts++
                 stateHolder?.let { bridge ->
                     (bridge.state().current() as MetricsSnapshot?)?.let {
-                        (bridge.sink as ServiceDispatcher).dispatch(it.copy(failedAlertCount = failedAlerts))
+                        (bridge.sink as ServiceDispatcher).dispatch(it.copyWithFailedAlertCount(failedAlerts))
                     }
                 }
             }

@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 import app.bootstrap.TaggedWrapper;
 import app.chevron.ChevronRenderState;
-import app.location.LocationSample;
+import location.LocationSample;
 
 /**
  * Closeable. The start, stop, pause and resume hooks default to doing nothing, so implementers

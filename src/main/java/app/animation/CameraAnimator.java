@@ -15,10 +15,10 @@ import location.Gaussian;
 import location.LocationSample;
 import location.NavState;
 import location.RawFix;
-import location.RoutePolyline;
+import path.TransformKey;
 import location.RouteRequest;
 import observe.ValueSource;
-import overlay.RenderState;
+import app.chevron.ChevronRenderState;
 import snapping.Config;
 import snapping.SnapMode;
 import snapping.SnapState;
@@ -60,18 +60,23 @@ public final class CameraAnimator implements AnimationController {
     }
 
     @Override
+    public void onDestroy() {
+        close();
+    }
+
+    @Override
     public synchronized void reset() {
         CameraAnimator2 camera = this.camera;
         camera.started = false;
         camera.xCurve = null;
         camera.yCurve = null;
-        camera.headingCurve = null;
-        camera.route = null;
-        camera.previousRoute = null;
+        camera.alphaCurve = null;
+        camera.primaryCurve = null;
+        camera.secondaryCurve = null;
         // The sentinel equals Long.MIN_VALUE / 2, so now - headingChangeMs stays far above 3000
         // without overflowing. The first heading check therefore always passes.
-        camera.headingChangeMs = -4611686018427387904L;
-        camera.altitudeCurve = null;
+        camera.minTimeMs = -4611686018427387904L;
+        camera.tiltCurve = null;
     }
 
     @Override
@@ -85,8 +90,8 @@ public final class CameraAnimator implements AnimationController {
             Binder2 smoothing = this.smoothing;
             long now = AnimationUtils.currentAnimationTimeMillis();
             boolean springMoving;
-            if (smoothing.enabled) {
-                SpringValue spring = (SpringValue) smoothing.spring;
+            if (smoothing.flag) {
+                SpringValue spring = (SpringValue) smoothing.target;
                 // Uses the same 0.0001 tolerance at which SpringValue.update stops moving.
                 springMoving = !(Math.abs(spring.current - spring.target) < 0.0001F);
             } else {
@@ -95,17 +100,17 @@ public final class CameraAnimator implements AnimationController {
             // Suspension is latched: a state that is neither suspended nor resumed leaves the flag
             // as it was.
             if (sample.navState().isSuspended()) {
-                camera.suspended = true;
-            } else if (camera.suspended && sample.navState().isResumed()) {
-                camera.suspended = false;
+                camera.paused = true;
+            } else if (camera.paused && sample.navState().isResumed()) {
+                camera.paused = false;
             }
             long updateTimeMs = sample.navState().updateTimeMs;
             RouteRequest routeRequest = sample.navState().routeRequest;
             if (routeRequest.timeline.window.contains(updateTimeMs)) {
                 routeRequest.refresh(updateTimeMs);
             }
-            long elapsedMs = now - camera.lastUpdateMs;
-            camera.lastUpdateMs = now;
+            long elapsedMs = now - camera.frameTimeMs;
+            camera.frameTimeMs = now;
             m0_2 position = sample.toPoint();
             boolean hasAltitude = sample.hasAltitude();
             double elapsed = elapsedMs;
@@ -217,17 +222,17 @@ public final class CameraAnimator implements AnimationController {
                 useRawFix = false;
             }
             // The heading curve is started or dropped at most once every three seconds.
-            if (now - camera.headingChangeMs > 3000L) {
+            if (now - camera.minTimeMs > 3000L) {
                 // Dropping the curve restarts the 3 second window only if a curve existed.
                 if (!useHeading) {
-                    r_2 headingCurve = camera.headingCurve;
-                    camera.headingCurve = null;
+                    r_2 headingCurve = camera.alphaCurve;
+                    camera.alphaCurve = null;
                     if (headingCurve != null) {
-                        camera.headingChangeMs = now;
+                        camera.minTimeMs = now;
                     }
-                } else if (camera.headingCurve == null) {
-                    camera.headingCurve = new r_2(heading);
-                    camera.headingChangeMs = now;
+                } else if (camera.alphaCurve == null) {
+                    camera.alphaCurve = new r_2(heading);
+                    camera.minTimeMs = now;
                 }
             }
             double elapsedSeconds = elapsed / 1000.0;
@@ -236,7 +241,7 @@ public final class CameraAnimator implements AnimationController {
                 camera.xCurve = new r_2(position.a);
                 camera.yCurve = new r_2(position.b);
             } else {
-                r_2 headingCurve = camera.headingCurve;
+                r_2 headingCurve = camera.alphaCurve;
                 double smoothedHeading = headingCurve != null ? headingCurve.b(elapsedSeconds) : 0.0;
                 if (!useHeading) {
                     // Without a usable heading the smoothed heading is kept, but velocity is zero,
@@ -253,7 +258,7 @@ public final class CameraAnimator implements AnimationController {
                 xCurve.f(elapsedSeconds, position.a + dx, dx);
                 r_2 yCurve = camera.yCurve;
                 yCurve.f(elapsedSeconds, position.b + dy, dy);
-                r_2 currentHeading = camera.headingCurve;
+                r_2 currentHeading = camera.alphaCurve;
                 if (currentHeading != null) {
                     currentHeading.g(elapsedSeconds, heading, 0.0);
                 }
@@ -261,17 +266,17 @@ public final class CameraAnimator implements AnimationController {
             // The altitude curve is cleared whenever this sample has no altitude, so the next
             // altitude reseeds it.
             if (!Double.isNaN(altitude)) {
-                r_2 altitudeCurve = camera.altitudeCurve;
+                r_2 altitudeCurve = camera.tiltCurve;
                 if (altitudeCurve == null) {
-                    camera.altitudeCurve = new r_2(altitude);
+                    camera.tiltCurve = new r_2(altitude);
                 } else {
                     altitudeCurve.f(elapsedSeconds, altitude, 0.0);
                 }
             } else {
-                camera.altitudeCurve = null;
+                camera.tiltCurve = null;
             }
             NavState navState = sample.navState();
-            ValueSource source = camera.snapStateHolder.source;
+            ValueSource source = ((Config) camera.clock).source;
             SnapState snapState;
             if (source != null) {
                 snapState = (SnapState) source.get();
@@ -279,22 +284,22 @@ public final class CameraAnimator implements AnimationController {
                 snapState = null;
             }
             // The lane centerline is used only while snapped to it.
-            RoutePolyline polyline = navState.laneCenterline;
+            TransformKey polyline = navState.laneCenterline;
             if (polyline == null || snapState == null || snapState.mode != SnapMode.LANE_CENTERLINE_SNAPPED) {
                 polyline = navState.route;
             }
             if (polyline != null) {
                 // The outgoing route and its progress are kept as the previous pair, stamped with
                 // routeSwitchMs, before new values are written.
-                if (camera.blendRouteSwitch) {
-                    camera.previousRoute = camera.route;
-                    r_2 previousProgress = camera.previousRouteProgress;
-                    r_2 progress = camera.routeProgress;
+                if (camera.smoothTransitions) {
+                    camera.secondaryCurve = camera.primaryCurve;
+                    r_2 previousProgress = camera.secondaryPathCurve;
+                    r_2 progress = camera.primaryPathCurve;
                     double value = progress.b(elapsedSeconds);
                     double rate = progress.d(elapsedSeconds);
                     double nextSecond = elapsedSeconds + 1.0;
                     previousProgress.e(value, rate, progress.b(nextSecond), progress.d(nextSecond));
-                    camera.routeSwitchMs = now;
+                    camera.switchTimeMs = now;
                 }
                 f0_2 matched = sample.navState().matchedLocation;
                 m0_2 anchor;
@@ -313,14 +318,14 @@ public final class CameraAnimator implements AnimationController {
                 // A non-NaN speedOverride wins, and a stationary sample gives zero lead.
                 double lead = (!Double.isNaN(sample.navState().speedOverride) ? sample.navState().speedOverride
                         : sample.isMoving() ? speed : 0.0F) * metersScale;
-                camera.routeUpdateMs = now;
-                RoutePolyline currentRoute;
+                camera.lastRequestMs = now;
+                TransformKey currentRoute;
                 // A routeReset, or having no prior route, seeds progress directly from the anchor.
-                if (!sample.navState().routeReset && (currentRoute = camera.route) != null) {
+                if (!sample.navState().routeReset && (currentRoute = camera.primaryCurve) != null) {
                     // Carry the progress over from the previous polyline onto the new one.
-                    r_2 progress = camera.routeProgress;
+                    r_2 progress = camera.primaryPathCurve;
                     m0_2 projected = new m0_2(0);
-                    projected.B(currentRoute.pointAt(progress.b(elapsedSeconds), 100.0).point);
+                    projected.B(currentRoute.sample(progress.b(elapsedSeconds), 100.0).point);
                     double rate = progress.d(elapsedSeconds);
                     double start = polyline.distanceAlong(projected);
                     double target = polyline.distanceAlong(anchor);
@@ -338,22 +343,22 @@ public final class CameraAnimator implements AnimationController {
                         leadDistance = lead;
                     }
                     if (Double.isFinite(anchorDistance) && Double.isFinite(lead) && Double.isFinite(leadDistance)) {
-                        camera.routeProgress.e(anchorDistance, lead, anchorDistance + leadDistance, lead);
+                        camera.primaryPathCurve.e(anchorDistance, lead, anchorDistance + leadDistance, lead);
                     }
                 }
             } else {
                 // Having no polyline marks the route update time as -1000.
-                camera.routeUpdateMs = -1000L;
+                camera.lastRequestMs = -1000L;
             }
-            camera.route = polyline;
+            camera.primaryCurve = polyline;
             // The mode held so far is stamped at now - 1, so whichever mode is set next gets the
             // strictly later stamp.
             if (camera.started) {
                 long previousMs = -1L + now;
                 if (camera.onRoute) {
-                    camera.onRouteSinceMs = previousMs;
+                    camera.rampStartMs = previousMs;
                 } else {
-                    camera.offRouteSinceMs = previousMs;
+                    camera.rampEndMs = previousMs;
                 }
             }
             boolean onRoute;
@@ -365,34 +370,34 @@ public final class CameraAnimator implements AnimationController {
             }
             camera.onRoute = onRoute;
             if (onRoute) {
-                camera.onRouteSinceMs = now;
+                camera.rampStartMs = now;
             } else {
-                camera.offRouteSinceMs = now;
+                camera.rampEndMs = now;
             }
-            double weight = camera.routeWeight(now);
+            double weight = camera.progressAt(now);
             sample.hasAltitude();
             // The first sample computes a frame at once so applyStyle has one before advanceTo
             // runs.
             if (!camera.started) {
-                camera.computeFrame(now, 0.0, weight, 0.0, camera.frame);
+                camera.computeFrame(now, 0.0, weight, 0.0, camera.bufferA);
             }
             camera.started = true;
             if (springMoving) {
                 camera.animating = true;
             } else {
-                long lastUpdateMs = camera.lastUpdateMs;
+                long lastUpdateMs = camera.frameTimeMs;
                 // A weight strictly between 0 and 1 means a blend is in progress. Having neither a
                 // heading nor a motion curve also keeps animating.
                 if (weight > 1e-06 && weight < 0.999999
-                        || (camera.headingCurve == null && camera.motionCurve == null)) {
+                        || (camera.alphaCurve == null && camera.rollCurve == null)) {
                     camera.animating = true;
                 } else {
                     // Keep animating while the frame one second ahead still differs noticeably.
                     boolean stillMoving = true;
-                    ExtentTracker projected = camera.projectedFrame;
+                    ExtentTracker projected = camera.bufferB;
                     camera.computeFrame(1000L + lastUpdateMs, 1.0, weight, 1.0, projected);
                     m0_2 projectedPosition = (m0_2) projected.style;
-                    ExtentTracker frame = camera.frame;
+                    ExtentTracker frame = camera.bufferA;
                     m0_2 framePosition = (m0_2) frame.style;
                     float drift = (float) Math.sqrt(projectedPosition.g0(framePosition));
                     // Stops only when the projected minX is within 5 of the current one and the
@@ -403,11 +408,11 @@ public final class CameraAnimator implements AnimationController {
                     camera.animating = stillMoving;
                     if (!stillMoving) {
                         // Once stopped, every curve is settled; the altitude curve is left out.
-                        CameraAnimator2.settle(camera.xCurve);
-                        CameraAnimator2.settle(camera.yCurve);
-                        CameraAnimator2.settle(camera.headingCurve);
-                        CameraAnimator2.settle(camera.routeProgress);
-                        CameraAnimator2.settle(camera.previousRouteProgress);
+                        CameraAnimator2.resetCurve(camera.xCurve);
+                        CameraAnimator2.resetCurve(camera.yCurve);
+                        CameraAnimator2.resetCurve(camera.alphaCurve);
+                        CameraAnimator2.resetCurve(camera.primaryPathCurve);
+                        CameraAnimator2.resetCurve(camera.secondaryPathCurve);
                     }
                 }
             }
@@ -423,15 +428,15 @@ public final class CameraAnimator implements AnimationController {
     @Override
     public synchronized boolean advanceTo(long timeMs) {
         Binder2 smoothing = this.smoothing;
-        if (smoothing.enabled) {
-            ((SpringValue) smoothing.spring).update(timeMs);
+        if (smoothing.flag) {
+            ((SpringValue) smoothing.target).update(timeMs);
         }
         CameraAnimator2 camera = this.camera;
         if (camera.started && camera.animating) {
-            long sinceUpdate = timeMs - camera.lastUpdateMs;
-            long sinceStart = timeMs - camera.startMs;
-            camera.computeFrame(timeMs, sinceUpdate / 1000.0, camera.routeWeight(timeMs), sinceStart / 1000.0,
-                    camera.frame);
+            long sinceUpdate = timeMs - camera.frameTimeMs;
+            long sinceStart = timeMs - camera.pivotTimeMs;
+            camera.computeFrame(timeMs, sinceUpdate / 1000.0, camera.progressAt(timeMs), sinceStart / 1000.0,
+                    camera.bufferA);
             return true;
         }
         return false;
@@ -440,21 +445,21 @@ public final class CameraAnimator implements AnimationController {
     @Override
     public boolean applyProgress(float degrees) {
         Binder2 smoothing = this.smoothing;
-        SpringValue spring = (SpringValue) smoothing.spring;
+        SpringValue spring = (SpringValue) smoothing.target;
         spring.target = AngleMath.wrapDegrees(degrees);
         // A current of -1 (the constructor sentinel) or a spring never updated jumps straight to
         // the new angle.
         if (spring.current == -1.0F || spring.lastTime == 0L) {
             spring.current = degrees;
         }
-        return smoothing.enabled;
+        return smoothing.flag;
     }
 
     @Override
-    public synchronized void applyStyle(RenderState state) {
+    public synchronized void applyStyle(ChevronRenderState state) {
         CameraAnimator2 camera = this.camera;
-        ExtentTracker latest = camera.frame;
-        boolean isMoving = camera.headingCurve != null || camera.motionCurve != null;
+        ExtentTracker latest = camera.bufferA;
+        boolean isMoving = camera.alphaCurve != null || camera.rollCurve != null;
         // Counts as tilted once |minY| + |maxX| exceeds 1.
         final boolean tilt = Math.abs(latest.minY) + Math.abs(latest.maxX) > 1.0f;
 
@@ -465,8 +470,8 @@ public final class CameraAnimator implements AnimationController {
         state.pixelOffset = pixelStep;
 
         // With smoothing on, the spring angle drives rotation and the size is zeroed.
-        if (smoothing.enabled) {
-            state.angle = ((SpringValue) smoothing.spring).current;
+        if (smoothing.flag) {
+            state.angle = ((SpringValue) smoothing.target).current;
             state.size = 0.0f;
         }
 
@@ -501,7 +506,7 @@ public final class CameraAnimator implements AnimationController {
         if (holder.active) {
             ChevronAnimator filter = (ChevronAnimator) holder.filter;
             if (filter != null) {
-                filter.applyToStyle(state, holder.baseScale);
+                filter.applyTo(state, holder.baseScale);
             }
         }
     }
@@ -512,7 +517,7 @@ public final class CameraAnimator implements AnimationController {
 
     @Override
     public void setLooping(boolean repeat) {
-        smoothing.enabled = repeat;
+        smoothing.flag = repeat;
     }
 
     @Override
@@ -523,11 +528,11 @@ public final class CameraAnimator implements AnimationController {
     public void setListener(TaggedWrapper callback) {
         // Viewport height feeds both the zoom used for scaling and the chevron base scale; top
         // feeds the tilt.
-        float zoom = callback.getViewport().height;
+        float zoom = callback.getViewport().zoom;
         FloatPair pair = zoomState;
         pair.offsetX = zoom;
-        pair.offsetY = callback.getViewport().top;
-        animationHolder.baseScale = callback.getViewport().height;
+        pair.offsetY = callback.getViewport().tilt;
+        animationHolder.baseScale = callback.getViewport().zoom;
     }
 
     @Override

@@ -47,6 +47,10 @@ public final class CameraAnimator2 {
   public long lastRequestMs;
   public boolean hasPending;
   public boolean paused;
+  /** Set once the first sample has seeded the curves; reset clears it. */
+  public boolean started;
+  /** Whether the last sample followed the route rather than its raw fix. */
+  public boolean onRoute;
 
   public CameraAnimator2(boolean smoothTransitions, FrameClock clock) {
     // -1000 for both ends makes progressAt report a finished ramp from time 0 on: start >= end, so

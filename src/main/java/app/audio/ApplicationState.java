@@ -15,4 +15,19 @@ public final class ApplicationState {
     public ApplicationState(Application application) {
         this.application = application;
     }
+
+    /** The application, as the context to look services up in. */
+    public Application getContext() {
+        return application;
+    }
+
+    /** Whether alerts may vibrate: the session is active. */
+    public boolean getVibrationEnabled() {
+        return sessionActive;
+    }
+
+    /** Whether alerts are also posted as events: a wake lock is held. */
+    public boolean getUseEventAlerts() {
+        return wakeLocked;
+    }
 }

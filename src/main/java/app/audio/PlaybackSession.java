@@ -14,4 +14,14 @@ public interface PlaybackSession extends audio.Playable {
     long getElapsedTime();
 
     int getPriority();
+
+    /** Prepares it; false when it cannot play. Another name of {@link #isPlaying}. */
+    default boolean isReady() {
+        return isPlaying();
+    }
+
+    /** The kind of alert it plays, as its priority tells it. */
+    default int kind() {
+        return getPriority();
+    }
 }

@@ -164,4 +164,17 @@ public class IconDecoder implements securestorage.cipher.StorageCipher {
     public <T> T getActiveLevel(Object building) {
         return building == null ? null : levelFor(building);
     }
+
+    /**
+     * As a chime builder (resources, media player factory, settings): the sound of the message's
+     * sound resource at the volume the settings choose, or null when it has none or it cannot be
+     * opened.
+     */
+    public app.audio.PlaybackSession prepareChimeAlert(speech.SpeechMessage message) {
+        if (message.resourceId == -1) {
+            return null;
+        }
+        return ((app.navigation5.MediaPlayerFactory) origin).createFromResource((Resources) b, message.resourceId,
+                app.audio.VolumeLevel.fromSettings((app.metrics2.Analytics) d));
+    }
 }

@@ -40,6 +40,19 @@ public final class CodedEventRecorder implements app.metrics.recorders.MetricRec
         }
     }
 
+    /** Records the code with count 1; another name of {@link #recordCount}. */
+    public final void record(int i) {
+        recordCount(i);
+    }
+
+    /** Counts one more event. */
+    public final void increment() {
+        Counter counter = this.histogram;
+        if (counter != null) {
+            counter.increment(1, 1L, CounterStore.defaultKey);
+        }
+    }
+
     @Override
     public final String toString() {
         Counter counter = this.histogram;

@@ -9,6 +9,8 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
     public static final ImmutableList<Object> EMPTY = EMPTY_LIST;
     /** Another name of {@link #EMPTY_LIST}. */
     public static final ImmutableList<Object> DEFAULT_LIST = EMPTY_LIST;
+    /** A cursor over the empty list. */
+    public static final IndexedIterator<Object> EMPTY_ITERATOR = new IndexedIterator<>(EMPTY_LIST, 0);
 
     /** Throws NullPointerException naming the index of the first null among the first count values. */
     public static Object[] checkElementsNotNull(final int count, final Object[] values) {

@@ -99,6 +99,14 @@ import app.view.ViewHelper;
 
 public abstract class AppUtils {
     /**
+     * The kinds of event an audio alert posts: with a timestamp (FieldNumbers), named
+     * (FlagDefaults), or with a playback outcome (CellField).
+     */
+    public static final AppUtils FieldNumbers = new AppUtils() {};
+    public static final AppUtils FlagDefaults = new AppUtils() {};
+    public static final AppUtils CellField = new AppUtils() {};
+
+    /**
      * Volatile so a thread that reads a non-null value outside the lock in isFlagEnabled also sees
      * the fully built set.
      */

@@ -5,21 +5,22 @@ import app.bootstrap.TaggedWrapper;
 import app.proto2.MessageUtils;
 import impl.ConstructorDescriptorImpl;
 import impl.FunctionDescriptorImpl;
-import metadata.NameResolver;
-import metadata.VersionRequirementTable;
-import model.ClassDescriptor;
-import model.ConstructorDescriptor;
-import model.DeclarationDescriptor;
-import model.SourceElement;
-import model.TypeParameterList;
+import app.metadata.NameResolver;
+import app.metadata.VersionRequirementTable;
+import app.descriptors.ClassDescriptor;
+import app.descriptors.ConstructorDescriptor;
+import app.descriptors.DeclarationDescriptor;
+import app.descriptors.SourceElement;
+import descriptors.TypeParameterList;
 import names.Name;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-import protos.ConstructorProto;
+import metadataproto.ConstructorProto;
 import runtime.Intrinsics;
 
 public final class DeserializedClassDescriptor extends ConstructorDescriptorImpl implements DeserializedClassMarker {
 
     public DeserializedClassDescriptor(ClassDescriptor containingDeclaration, ConstructorDescriptor original, Annotations annotations, boolean isActual, int kind, ConstructorProto proto, NameResolver nameResolver, TaggedWrapper typeTable, VersionRequirementTable versionRequirementTable, ScratchVectors containerSource, SourceElement sourceElement) {
+        super(containingDeclaration, original, annotations, isActual, kind, sourceElement == null ? SourceElement.NO_SOURCE : sourceElement);
 
         Intrinsics.checkParameterNotNull("containingDeclaration", containingDeclaration);
         Intrinsics.checkParameterNotNull("annotations", annotations);
@@ -29,7 +30,6 @@ public final class DeserializedClassDescriptor extends ConstructorDescriptorImpl
         Intrinsics.checkParameterNotNull("typeTable", typeTable);
         Intrinsics.checkParameterNotNull("versionRequirementTable", versionRequirementTable);
 
-        super(containingDeclaration, original, annotations, isActual, kind, sourceElement == null ? SourceElement.NO_SOURCE : sourceElement);
         this.proto = proto;
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;

@@ -27,6 +27,11 @@ public final class TypeDispatcher {
 
     public TypeDispatcher(int kind) {
         this.kind = kind;
+        if (kind == 12) {
+            // The configurable texture style shader: attribute names p and q, and its uniforms.
+            this.source = new app.clearcut2.StringPair(this, true);
+            this.target = new app.shape.UniformNames();
+        }
     }
 
     public TypeDispatcher(int kind, boolean flag) {

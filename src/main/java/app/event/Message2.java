@@ -7,6 +7,8 @@ public abstract class Message2 extends BaseEvent {
     public final int type;
     /** Read and written under this message's lock. */
     public int[] ids;
+    /** The event id of the logger that sent this message; read and written under this message's lock. */
+    public String eventId;
 
     protected Message2(final int type, final Duration duration) {
         super(duration);

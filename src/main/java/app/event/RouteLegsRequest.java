@@ -26,16 +26,16 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 
-import app.impression.ImpressionEntry;
-import app.impression.model.ImpressionFilter;
-import app.impression.model.ImpressionState;
+import app.impression.ImpressionRecord;
+import bu.ImpressionEntry;
+import impressions.ImpressionState;
 import app.mode.ModeConfig;
 import logging.ImpressionLogUtil;
 import app.value.IntValue;
 
 import app.map.variant.RouteMessage;
 import app.map.variant.EventCodes;
-import app.map.variant.RouteOptionsBuilder;
+import app.map.variant.RouteBuilder;
 import app.map.variant.RouteOptions;
 import app.map.variant.WrapperMessage;
 
@@ -60,7 +60,7 @@ import app.guidance2.RouteRequest;
 import app.guidance2.RouteSummary2;
 
 import app.config7.ReportingConfig;
-import app.config7.ReportingConfigHolder;
+import app.config7.NavConfigHolder;
 import app.eventid.EventIdCodec;
 import app.callback2.Supplier2;
 import app.model2.SearchResult;
@@ -71,7 +71,7 @@ import app.clock.Clock;
  * Request that sends the route legs and their parent/child structure, and reports each leg's state
  * in the response. Both fill methods hold this object's lock for their whole run.
  */
-public final class RouteLegsRequest extends Message2 {
+public final class RouteLegsRequest extends LocationPipeline {
     public final List legs;
     public final Supplier2 settings;
     public final BoxedValue optionalOverride;
@@ -97,8 +97,8 @@ public final class RouteLegsRequest extends Message2 {
         DeviceQuirkMap builder = new DeviceQuirkMap(4);
         int i = 0;
         while (i < legs.size()) {
-            ImpressionEntry leg = (ImpressionEntry) legs.get(i);
-            builder.put(leg.id, i);
+            ImpressionRecord leg = (ImpressionRecord) legs.get(i);
+            builder.put(leg.index, i);
             i++;
         }
         return builder.build(true);
@@ -126,15 +126,15 @@ public final class RouteLegsRequest extends Message2 {
             base = app.map.variant.RouteOptions.instance;
         }
         // A builder seeded from the existing palette, so new indices are added after the old ones.
-        RouteOptionsBuilder b2 = (RouteOptionsBuilder)app.map.variant.RouteOptions.instance.I(base);
+        RouteBuilder b2 = (RouteBuilder)app.map.variant.RouteOptions.instance.I(base);
         ListCursor it = indices.listIterator(0);
         while (it.hasNext()) {
-            ImpressionEntry idx = (ImpressionEntry) it.next();
+            ImpressionRecord idx = (ImpressionRecord) it.next();
             // Positions come from indexMap, so they are relative to whatever list built that map:
             // the whole leg list in the flat form, one subtree in the nested form.
-            Integer id = (Integer) indexMap.get(idx.id);
+            Integer id = (Integer) indexMap.get(idx.index);
             id.getClass();
-            b2.addIndex(id);
+            b2.setPath(id);
         }
         app.map.variant.RouteOptions options = (app.map.variant.RouteOptions) b2.u();
         if (!pbuilder.b.z()) {
@@ -145,10 +145,10 @@ public final class RouteLegsRequest extends Message2 {
     }
 
     @Override
-    public final void fillRequest(app.messages4.ScreenMessage pbuilder) {
+    public final void fillEvent(app.messages4.ScreenMessage pbuilder) {
         // Reentrant: the nested blocks that read clientId take this same lock again.
         synchronized (this) {
-            super.fillRequest(pbuilder);
+            super.fillEvent(pbuilder);
             // A null timeout leaves the session timestamp and its level bit 1 unset.
             // Duration.ofSeconds(5) is sent as 5000.
             if (timeout != null) {
@@ -161,18 +161,18 @@ public final class RouteLegsRequest extends Message2 {
                 bdbuilder.timestamp = delay;
             }
             // Group the matching legs by the id of their parent leg.
-            GroupingBuilder groupingBuilder = new ImmutableMapBuilder(0);
+            GroupingBuilder groupingBuilder = new GroupingBuilder(0);
             for (Object o1 : this.legs) {
-                ImpressionEntry leg = (ImpressionEntry) o1;
-                ImpressionFilter legFilter = leg.filter;
+                ImpressionRecord leg = (ImpressionRecord) o1;
+                ImpressionEntry legFilter = leg.parent;
                 String s1;
                 synchronized (this) {
-                    s1 = this.clientId;
+                    s1 = this.eventId;
                 }
                 // Fails fast with NullPointerException when no client id is set.
                 s1.getClass();
                 if (legFilter.matches(s1)) {
-                    int parentId = legFilter.parent.id;
+                    int parentId = legFilter.counter.index;
                     // A parent id of 0 is never grouped, so such a leg is never listed as anyone's
                     // child.
                     if (parentId != 0) {
@@ -185,33 +185,33 @@ public final class RouteLegsRequest extends Message2 {
             // leg and all its descendants. A matching leg is sent only as a descendant, so a
             // matching leg with parent id 0 is not sent at all.
             if(this.preferLegacy) {
-                w_2 nsBuilder = this.createEventBuilder();
-                int code = EventCodes.NESTED_LEGS.number;
+                w_2 nsBuilder = this.getEventBuilder();
+                int code = EventCodes.NESTED_LEGS.value;
                 if (!nsBuilder.b.z()) {
                     nsBuilder.r();
                 }
 
                 NavigationState ns = (NavigationState)nsBuilder.b;
-                ns.flags |= 64;
-                ns.eventCode = code;
+                ns.a |= 64;
+                ns.f = code;
                 NavigationState ns2 = (NavigationState)nsBuilder.u();
                 if (!pbuilder.b.z()) {
                     pbuilder.r();
                 }
 
                 SessionConfig sc = (SessionConfig)pbuilder.b;
-                sc.config = ns2;
+                sc.playback = ns2;
                 sc.level |= 4;
                 int i = 0;
                 IndexedIterator unmigrated = CollectionUtils.EMPTY_ITERATOR;
                 CollectChecks.checkNonNegative(4, "initialCapacity");
                 Object[] array3 = new Object[4];
                 for (Object o2: this.legs) {
-                    ImpressionEntry le = (ImpressionEntry) o2;
-                    ImpressionFilter filter = le.filter;
+                    ImpressionRecord le = (ImpressionRecord) o2;
+                    ImpressionEntry filter = le.parent;
                     String s0;
                     synchronized (this) {
-                        s0 = this.clientId;
+                        s0 = this.eventId;
                     }
                     s0.getClass();
                     if (!filter.matches(s0)) {
@@ -219,33 +219,33 @@ public final class RouteLegsRequest extends Message2 {
                         w_2 rdbuilder = (RouteInfoBuilder)RouteInfo.DEFAULT_INSTANCE.H();
                         // The search result is set, with flag bit 1, only when the subject key
                         // decodes to something.
-                        SearchResult eventIdCodec = EventIdCodec.decode(filter.subject.key);
+                        SearchResult eventIdCodec = EventIdCodec.parseKey(filter.key.key);
                         if (eventIdCodec != null) {
                             if (!rdbuilder.b.z()) {
                                 rdbuilder.r();
                             }
 
                             RouteInfo rdbuilder0 = (RouteInfo)rdbuilder.b;
-                            rdbuilder0.searchResult = eventIdCodec;
-                            rdbuilder0.flags |= 1;
+                            rdbuilder0.origin = eventIdCodec;
+                            rdbuilder0.routeId |= 1;
                         }
 
-                        WrapperMessage wrapperMessage = filter.parent.toMessage();
+                        WrapperMessage wrapperMessage = filter.counter.toMessage();
                         if (!rdbuilder.b.z()) {
                             rdbuilder.r();
                         }
 
                         RouteInfo rdbuilder2 = (RouteInfo)rdbuilder.b;
-                        rdbuilder2.wrapper = wrapperMessage;
-                        rdbuilder2.flags |= 2;
+                        rdbuilder2.destination = wrapperMessage;
+                        rdbuilder2.routeId |= 2;
                         RouteInfo rdbuilder3 = (RouteInfo)rdbuilder.u();
                         if (!_bdbuilder2.b.z()) {
                             _bdbuilder2.r();
                         }
 
                         CoreMessage cmAnonymous0 = (CoreMessage)_bdbuilder2.b;
-                        cmAnonymous0.routeInfo = rdbuilder3;
-                        cmAnonymous0.flags |= 1;
+                        cmAnonymous0.nestedMessage = rdbuilder3;
+                        cmAnonymous0.bitField |= 1;
                         int i0 = 0;
                         CollectChecks.checkNonNegative(4, "initialCapacity");
                         Object[] array4 = new Object[4];
@@ -259,7 +259,7 @@ public final class RouteLegsRequest extends Message2 {
                         queue.push(le);
                         int i1 = 0;
                         while (!queue.isEmpty()) {
-                            ImpressionEntry e2 = (ImpressionEntry)queue.pop();
+                            ImpressionRecord e2 = (ImpressionRecord)queue.pop();
                             e2.getClass();
                             Object[] array2 = array5;
                             int size = array2.length;
@@ -272,7 +272,7 @@ public final class RouteLegsRequest extends Message2 {
                             }
 
                             array2[i1 - 1] = e2;
-                            queue.addAll(grouping.getAll(e2.id));
+                            queue.addAll(grouping.getAll(e2.index));
                             array5 = array2;
                         }
 
@@ -283,9 +283,9 @@ public final class RouteLegsRequest extends Message2 {
                         int size0 = sortedLegs.count;
                         int i3 = 0;
                         while (i3 < size0) {
-                            ImpressionEntry e3 = (ImpressionEntry)sortedLegs.get(i3);
+                            ImpressionRecord e3 = (ImpressionRecord)sortedLegs.get(i3);
                             WrappedMessageBuilderC legBuilder = e3.newBuilder();
-                            RouteLegsRequest.setAssignedIndices(legBuilder, grouping.getAll(e3.id), idxMapi);
+                            RouteLegsRequest.setAssignedIndices(legBuilder, grouping.getAll(e3.index), idxMapi);
                             ThemeMessage themeMessage = (ThemeMessage)legBuilder.u();
                             Object[] array6 = array4;
                             int size2 = array6.length;
@@ -308,15 +308,15 @@ public final class RouteLegsRequest extends Message2 {
                         }
 
                         CoreMessage cmAnonymous1 = (CoreMessage)_bdbuilder2.b;
-                        t0 rtAnonymous0 = cmAnonymous1.themeMessages;
+                        t0 rtAnonymous0 = cmAnonymous1.unknownFields;
                         if (!((f2_2)rtAnonymous0).a) {
                             int int0 = rtAnonymous0.size();
-                            cmAnonymous1.themeMessages = rtAnonymous0.m(int0 + int0);
+                            cmAnonymous1.unknownFields = rtAnonymous0.m(int0 + int0);
                         }
 
                         // Appends to whatever theme messages the CoreMessage already had, which
                         // here is none, since it was built fresh for this leg.
-                        w_2.l(otherSteps, cmAnonymous1.themeMessages);
+                        w_2.l(otherSteps, cmAnonymous1.unknownFields);
                         CoreMessage coreMessage = (CoreMessage)_bdbuilder2.u();
                         Object[] array7 = array3;
                         int size3 = array7.length;
@@ -347,22 +347,22 @@ public final class RouteLegsRequest extends Message2 {
                 w_2.l(otherRoutes, sessionConfig.coreMessages);
             }
             else {
-                w_2 nsBuilder = this.createEventBuilder();
-                int code = EventCodes.FLAT_LEGS.number;
+                w_2 nsBuilder = this.getEventBuilder();
+                int code = EventCodes.FLAT_LEGS.value;
                 if (!nsBuilder.b.z()) {
                     nsBuilder.r();
                 }
                 
                 NavigationState ns = (NavigationState)nsBuilder.b;
-                ns.flags |= 64;
-                ns.eventCode = code;
+                ns.a |= 64;
+                ns.f = code;
                 NavigationState ns2 = (NavigationState)nsBuilder.u();
                 if (!pbuilder.b.z()) {
                     pbuilder.r();
                 }
 
                 SessionConfig sc = (SessionConfig)pbuilder.b;
-                sc.config = ns2;
+                sc.playback = ns2;
                 sc.level |= 4;
                 int i = 0;
                 IndexedIterator unmigrated = CollectionUtils.EMPTY_ITERATOR;
@@ -371,24 +371,24 @@ public final class RouteLegsRequest extends Message2 {
                 // optionalOverride must not be null. When it is empty, the default mode's state
                 // sets up the root options.
                 ImpressionState iState = optionalOverride.isPresent() ? (ImpressionState)optionalOverride.get() : ImpressionState.forMode(ModeConfig.DEFAULT_MODE);
-                RouteOptionsBuilder roBuilder = ImpressionLogUtil.createOptionsBuilder(iState, Duration.ZERO, 0);
+                RouteBuilder roBuilder = ImpressionLogUtil.buildLogEvent(iState, Duration.ZERO, 0);
                 DeviceMap idxMap = RouteLegsRequest.buildIndexMap(this.legs);
                 for (i = 0; i < this.legs.size(); ++i) {
-                    ImpressionEntry e = (ImpressionEntry)this.legs.get(i);
+                    ImpressionRecord e = (ImpressionRecord)this.legs.get(i);
                     app.messages4.WrappedMessageBuilderC bdbuilder = e.newBuilder();
-                    RouteLegsRequest.setAssignedIndices(bdbuilder, grouping.getAll(e.id), idxMap);
+                    RouteLegsRequest.setAssignedIndices(bdbuilder, grouping.getAll(e.index), idxMap);
                     listBuilder.add((app.messages4.ThemeMessage)bdbuilder.u());
-                    ImpressionFilter filter = e.filter;
+                    ImpressionEntry filter = e.parent;
                     String s2;
                     synchronized (this) {
-                        s2 = this.clientId; 
+                        s2 = this.eventId; 
                     }
                     s2.getClass();
                     // A root is a leg that does not match this client or that has parent id 0. For
                     // legs [A (no match), B (match, parent A), C (match, parent 0)], A's palette
                     // is {1} and the trailing entry lists {0, 2}.
-                    if (!filter.matches(s2) || (filter.parent.id == 0 ? 1 : 0) != 0) {
-                        roBuilder.addIndex(i);
+                    if (!filter.matches(s2) || (filter.counter.index == 0 ? 1 : 0) != 0) {
+                        roBuilder.setPath(i);
                     }
                 }
 
@@ -426,10 +426,10 @@ public final class RouteLegsRequest extends Message2 {
      * when there is one.
      */
     @Override
-    public final void fillResponse(RequestWrapper rrbuilder) {
+    public final void fillExtension(RequestWrapper rrbuilder) {
         synchronized (this) {
-            super.fillResponse(rrbuilder);
-            ReportingConfigHolder rc = (ReportingConfigHolder)this.settings.get();
+            super.fillExtension(rrbuilder);
+            NavConfigHolder rc = (NavConfigHolder)this.settings.get();
             ReportingConfig pc = rc.getNavConfig().reportingConfig;
             // A missing reporting config is read as the default instance. In dry-run mode nothing
             // is added beyond what the superclass wrote, and flag 8192 stays unset.
@@ -439,8 +439,8 @@ public final class RouteLegsRequest extends Message2 {
 
             w_2 rsIntrusive = (AlertBuilder)RouteSummary2.DEFAULT_INSTANCE.H();
             for (Object o: this.legs) {
-                ImpressionEntry e = (ImpressionEntry)o;
-                ImpressionState iState = e.state;
+                ImpressionRecord e = (ImpressionRecord)o;
+                ImpressionState iState = (ImpressionState) e.params;
                 w_2 rrmAnonymous0 = (NavSessionBuilder)RouteRequest.DEFAULT_INSTANCE.H();
                 String name = iState.name;
                 if (name != null) {
@@ -455,7 +455,7 @@ public final class RouteLegsRequest extends Message2 {
                     rrmAnonymous1.name = name;
                 }
 
-                IntValue iComp = iState.code;
+                IntValue iComp = iState.count;
                 if (iComp != null) {
                     int value = iComp.value;
                     if (!rrmAnonymous0.b.z()) {
@@ -467,95 +467,95 @@ public final class RouteLegsRequest extends Message2 {
                     rrmAnonymous2.code = value;
                 }
 
-                String instr = iState.instruction;
+                String instr = iState.label;
                 // An empty instruction string is treated like a missing one: no Instruction is
                 // added.
                 if (instr != null && !instr.isEmpty()) {
-                    w_2 instrBuilder = (RequestBuilder)Instruction.DEFAULT_INSTANCE.H();
+                    w_2 instrBuilder = (RequestBuilder)Instruction.defaultInstance.H();
                     if (!instrBuilder.b.z()) {
                         instrBuilder.r();
                     }
 
                     Instruction instruction = (Instruction)instrBuilder.b;
-                    instruction.flags |= 2;
-                    instruction.text = instr;
+                    instruction.kind |= 2;
+                    instruction.label = instr;
                     if (!rrmAnonymous0.b.z()) {
                         rrmAnonymous0.r();
                     }
 
                     Instruction iAnonymous0 = (Instruction)instrBuilder.u();
                     RouteRequest irrm = (RouteRequest)rrmAnonymous0.b;
-                    t0 rtAnonymous0 = irrm.instructions;
+                    t0 rtAnonymous0 = irrm.labels;
                     if (!((f2_2)rtAnonymous0).a) {
                         int int0 = rtAnonymous0.size();
-                        irrm.instructions = rtAnonymous0.m(int0 + int0);
+                        irrm.labels = rtAnonymous0.m(int0 + int0);
                     }
 
-                    irrm.instructions.add(iAnonymous0);
+                    irrm.labels.add(iAnonymous0);
                 }
 
-                RouteMessage rm = iState.toRouteMessage();
+                RouteMessage rm = iState.getRouteMessage();
                 if (rm != null) {
                     if (!rrmAnonymous0.b.z()) {
                         rrmAnonymous0.r();
                     }
 
                     RouteRequest rrmAnonymous3 = (RouteRequest)rrmAnonymous0.b;
-                    rrmAnonymous3.routeMessage = rm;
+                    rrmAnonymous3.options = rm;
                     rrmAnonymous3.flags |= 8;
                 }
 
                 // Delay is always written, so every leg's delay must be non-null.
-                long delay = e.delay.toMillis();
+                long delay = e.loggedAt.minus(e.createdAt).toMillis();
                 if (!rrmAnonymous0.b.z()) {
                     rrmAnonymous0.r();
                 }
 
                 RouteRequest rmAnonymous4 = (RouteRequest)rrmAnonymous0.b;
                 rmAnonymous4.flags |= 2;
-                rmAnonymous4.delayMillis = delay;
+                rmAnonymous4.timestamp = delay;
                 if (!rsIntrusive.b.z()) {
                     rsIntrusive.r();
                 }
 
                 RouteSummary2 rs = (RouteSummary2)rsIntrusive.b;
                 RouteRequest request = (RouteRequest)rrmAnonymous0.u();
-                t0 origins = rs.requests;
+                t0 origins = rs.origin;
                 if (!((f2_2)origins).a) {
                     int int1 = origins.size();
-                    rs.requests = origins.m(int1 + int1);
+                    rs.origin = origins.m(int1 + int1);
                 }
 
-                rs.requests.add(request);
+                rs.origin.add(request);
             }
 
             BoxedValue optionalOverride = this.optionalOverride;
             if (optionalOverride.isPresent()) {
-                IntValue overrideCode = ((ImpressionState)optionalOverride.get()).code;
+                IntValue overrideCode = ((ImpressionState)optionalOverride.get()).count;
                 // An override with no code adds no options entry.
                 if (overrideCode != null) {
-                    RouteOptionsBuilder roBuilder = (RouteOptionsBuilder)RouteOptions.instance.H();
+                    RouteBuilder roBuilder = (RouteBuilder)RouteOptions.instance.H();
                     int value = overrideCode.value;
                     if (!roBuilder.b.z()) {
                         roBuilder.r();
                     }
 
                     RouteOptions anAnonymous0 = (RouteOptions)roBuilder.b;
-                    anAnonymous0.flags |= 1;
-                    anAnonymous0.code = value;
+                    anAnonymous0.bits |= 1;
+                    anAnonymous0.count = value;
                     if (!rsIntrusive.b.z()) {
                         rsIntrusive.r();
                     }
 
                     RouteSummary2 rsAnonymous0 = (RouteSummary2)rsIntrusive.b;
                     RouteOptions abdbuilder = (RouteOptions)roBuilder.u();
-                    t0 rtInt1 = rsAnonymous0.options;
+                    t0 rtInt1 = rsAnonymous0.destination;
                     if (!((f2_2)rtInt1).a) {
                         int int2 = rtInt1.size();
-                        rsAnonymous0.options = rtInt1.m(int2 + int2);
+                        rsAnonymous0.destination = rtInt1.m(int2 + int2);
                     }
 
-                    rsAnonymous0.options.add(abdbuilder);
+                    rsAnonymous0.destination.add(abdbuilder);
                 }
             }
 
@@ -563,10 +563,10 @@ public final class RouteLegsRequest extends Message2 {
                 rrbuilder.r();
             }
 
-            GuidanceState nsMsg = (GuidanceState)rrbuilder.b;
-            nsMsg.routeSummary = (RouteSummary2)rsIntrusive.u();
+            app.guidance2.NavigationState nsMsg = (app.guidance2.NavigationState)rrbuilder.b;
+            nsMsg.summary_ = (RouteSummary2)rsIntrusive.u();
             // Bit 8192 marks that the route summary is set.
-            nsMsg.flags |= 8192;
+            nsMsg.mode_ |= 8192;
         }
     }
 }

@@ -4,6 +4,9 @@ public abstract class AngleMath {
     /** 1/ln(2): Converts natural log to base-2 log (Math.log(x) * INV_LN2 = Math.log10(x) / Math.log10(2)). */
     public static final float INV_LN2 = (float)(1.0 / Math.log(2.0));
 
+    /** A heading offset in degrees; none (0) unless set. */
+    public static float offset;
+
     /**
      * Maps any finite angle into [0, 360) by repeated steps, e.g. -370 gives 350. Infinity would
      * loop forever, so non-finite input returns 0.

@@ -18,6 +18,8 @@ public final class RouteRequest extends c0_2 implements l1_2 {
     public RouteMessage options;
     public t0 labels;
     public int flags;
+    /** The impression's element code; flags bit 4 marks it as set. */
+    public int code;
     private byte memoizedIsInitialized;
     public int memoizedSize;
 

@@ -2,6 +2,13 @@ package app.impression;
 
 import bu.ImpressionEntry;
 
+import app.messages4.ThemeMessage;
+import app.messages4.WrappedMessageBuilderC;
+
+import impressions.ImpressionState;
+
+import logging.ImpressionLogUtil;
+
 import java.time.Duration;
 import java.util.Objects;
 
@@ -34,5 +41,22 @@ public final class ImpressionRecord {
     @Override
     public int hashCode() {
         return Objects.hash(params, parent);
+    }
+
+    /**
+     * A builder of this impression's leg message: its route event, built from the params with the
+     * time from the logger's creation to the logging and this record's index.
+     */
+    public WrappedMessageBuilderC newBuilder() {
+        WrappedMessageBuilderC builder = (WrappedMessageBuilderC) ThemeMessage.DEFAULT_INSTANCE.H();
+        app.map.variant.RouteOptions event = (app.map.variant.RouteOptions)
+                ImpressionLogUtil.buildLogEvent((ImpressionState) params, loggedAt.minus(createdAt), index).u();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        ThemeMessage message = (ThemeMessage) builder.b;
+        message.palette = event;
+        message.style |= 1;
+        return builder;
     }
 }

@@ -77,9 +77,9 @@ public class LanraNoOrder extends OrderedTileDrawable {
   public final float[] B(u_2 view) {
     // When matrixCache is identity, the matrix held on renderState is used directly and q is left
     // unused.
-    Binder2 matrix = this.matrixCache.identity ? (Binder2) renderState.store : q;
+    Binder2 matrix = this.matrixCache.flag ? (Binder2) renderState.store : q;
     if (p || view.g() != r) {
-      if (matrixCache.identity) {
+      if (matrixCache.flag) {
         Binder2 off = renderState.updateModelMatrix(view);
         matrix = (Binder2) renderState.store;
         o.copyFrom(off);
@@ -88,25 +88,25 @@ public class LanraNoOrder extends OrderedTileDrawable {
         if (view.g() != (v_2) renderState.callback) {
           renderState.updateModelMatrix(view);
           MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.queue).target);
-          matrix.identity = false;
+          matrix.flag = false;
           renderState.callback = view.g();
         }
       } else {
         Binder2 off = renderState.updateModelMatrix(view);
         // Multiplying is skipped when either factor is identity, and o is then a copy of the other
         // one.
-        if (off.identity) {
+        if (off.flag) {
           o.copyFrom(matrixCache);
-        } else if (matrixCache.identity) {
+        } else if (matrixCache.flag) {
           o.copyFrom(off);
         } else {
           MatrixUtil.multiplyMatrix((float[]) o.target, (float[]) off.target, (float[]) matrixCache.target);
-          o.identity = false;
+          o.flag = false;
         }
         float[] view2 = view.z();
         float[] model = (float[]) o.target;
         MatrixUtil.multiplyMatrix((float[]) q.target, view2, model);
-        q.identity = false;
+        q.flag = false;
         matrix = q;
       }
       // Clearing p and storing view.g() lets later calls with the same view return the cached
@@ -130,9 +130,9 @@ public class LanraNoOrder extends OrderedTileDrawable {
     Binder2 m = new Binder2(2);
     float[] values = (float[]) m.target;
     Matrix.setIdentityM(values, 0);
-    m.identity = true;
+    m.flag = true;
     Matrix.translateM(values, 0, 0.0f, 0.0f, 0.0f);
-    m.identity = false;
+    m.flag = false;
     if (s) {
       ee_2 state = ee_2.INVALID;
     }

@@ -80,13 +80,13 @@ public class TransformedTileDrawable extends OrderedTileDrawable {
       float[] buffer = (float[]) off.target;
       float[] model = (float[]) off.target;
       Matrix.setIdentityM(buffer, 0);
-      off.identity = true;
+      off.flag = true;
       // translation[0..2] goes into the translation column of the column-major matrix, and
       // translation[3] acts below as a uniform scale.
       model[12] = translation[0];
       model[13] = translation[1];
       model[14] = translation[2];
-      off.identity = false;
+      off.flag = false;
       float sx = rotation;
       if (sx != 0.0f)
         off.rotate(OFFSET_IDENTITY, rotation);
@@ -97,12 +97,12 @@ public class TransformedTileDrawable extends OrderedTileDrawable {
       // translateM runs after scaleM, so the offset is in rotated and scaled units. A scale of 2
       // with offset x of 1 moves 2 units along the rotated x axis.
       Matrix.scaleM(model, 0, sx_final, sy, sz);
-      off.identity = false;
+      off.flag = false;
       float ox = offset[0];
       float oy = offset[1];
       float oz = offset[2];
       Matrix.translateM(model, 0, ox, oy, oz);
-      off.identity = false;
+      off.flag = false;
     }
     super.b(root, child, view);
   }

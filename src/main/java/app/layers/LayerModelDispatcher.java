@@ -126,7 +126,7 @@ public final class LayerModelDispatcher
                 name.getClass();
                 stepMessage.bitField0 |= 2;
                 stepMessage.label = name;
-                for (NamedValue namedValue : (Iterable<NamedValue>) labelInfo.values) {
+                for (NamedValue namedValue : (Iterable<NamedValue>) labelInfo.unknownFields) {
                     StringPairMessageBuilder pairBuilder = (StringPairMessageBuilder) StringPairMessage.DEFAULT_INSTANCE.H();
                     String string2 = namedValue.key;
                     if (!pairBuilder.b.z()) {
@@ -154,7 +154,7 @@ public final class LayerModelDispatcher
                 StringPairMessage layerIdPair = (StringPairMessage) message;
                 layerIdPair.bitField0 = 1 | layerIdPair.bitField0;
                 layerIdPair.name = "mymapslayerid";
-                String layerId = labelInfo.layerId;
+                String layerId = labelInfo.tag;
                 if (!message.z()) {
                     layerIdBuilder.r();
                 }
@@ -170,7 +170,7 @@ public final class LayerModelDispatcher
                 }
                 StyleConfig styleConfig = (StyleConfig) entryBuilder.b;
                 Step built = (Step) stepBuilder.u();
-                styleConfig.ensureEntriesIsMutable();
+                styleConfig.ensureEntriesMutable();
                 styleConfig.entries.set(n, built);
                 return;
             }
@@ -236,7 +236,7 @@ public final class LayerModelDispatcher
                     ThirdLiteMessage thirdLite = this.model.a;
                     if (thirdLite != null) {
                         StatusBuilder statusBuilder = (StatusBuilder) Marker.DEFAULT_INSTANCE.H();
-                        statusBuilder.g(ThirdLiteMessage.EXTENSION, thirdLite);
+                        statusBuilder.g(ThirdLiteMessage.DESCRIPTOR, thirdLite);
                         entryBuilder.setMetadata((Marker) statusBuilder.u());
                     }
                     return;
@@ -269,19 +269,19 @@ public final class LayerModelDispatcher
                     requestBuilder.r();
                 }
                 RouteRequest routeRequest = (RouteRequest) requestBuilder.b;
-                routeRequest.bitField |= 1;
-                routeRequest.enabled = true;
+                routeRequest.presenceBits |= 1;
+                routeRequest.primaryFlag = true;
                 Boolean flag = this.model.f;
                 boolean bl2 = flag != null ? flag.booleanValue() : false;
                 if (!requestBuilder.b.z()) {
                     requestBuilder.r();
                 }
                 routeRequest = (RouteRequest) requestBuilder.b;
-                routeRequest.bitField |= 2;
-                routeRequest.avoidTolls = bl2;
+                routeRequest.presenceBits |= 2;
+                routeRequest.secondaryFlag = bl2;
                 RouteRequest builtRequest = (RouteRequest) requestBuilder.u();
                 StatusBuilder statusBuilder = (StatusBuilder) Marker.DEFAULT_INSTANCE.H();
-                statusBuilder.g(RouteRequest.PARSER, builtRequest);
+                statusBuilder.g(RouteRequest.descriptor, builtRequest);
                 entryBuilder.setMetadata((Marker) statusBuilder.u());
                 return;
             }

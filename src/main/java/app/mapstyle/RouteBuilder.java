@@ -1,5 +1,6 @@
 package app.mapstyle;
 
+import app.status.Marker;
 import app.lists.ListMutator;
 import app.styling.StyleMetadata;
 import app.styling.StyleMetadataBuilder;
@@ -45,6 +46,14 @@ public final class RouteBuilder extends y_2 {
 
         config.metadata = metadata;
         config.bitField0 |= 0x200000;
+    }
+
+    /** Sets the extras of the style config being built. */
+    public final void setMetadata(Marker marker) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        ((StyleConfig) this.b).extras = marker;
     }
 
     public final void setStep(int i, Step step) {

@@ -13,6 +13,8 @@ public final class CoreMessage extends c0_2
 
     private static volatile q1_2 parser;
     public static final CoreMessage defaultInstance = new CoreMessage();
+    /** Another name of defaultInstance. */
+    public static final CoreMessage DEFAULT_INSTANCE = defaultInstance;
     public int bitField;
     public RouteInfo nestedMessage;
     private byte initialized = 2;

@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class RouteInfo extends c0_2 implements l1_2 {
    private static volatile q1_2 parser;
    public static final RouteInfo defaultInstance = new RouteInfo();
+   /** Another name of defaultInstance. */
+   public static final RouteInfo DEFAULT_INSTANCE = defaultInstance;
    public int routeId;
    public WrapperMessage destination;
    public SearchResult origin;

@@ -49,6 +49,10 @@ public final class SessionConfig
   public NumberDecoder num_decoder;
   public t0 health_items;
   public t0 bindings;
+  /** The route messages of the legs, one per root leg. */
+  public t0 coreMessages = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  /** The theme messages of the legs, ending with the roots entry. */
+  public t0 themeMessages = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
   public SessionConfig() {
     memoizedInit = 2;

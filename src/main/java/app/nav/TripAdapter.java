@@ -495,6 +495,15 @@ public final class TripAdapter implements Publisher, ValueResolver, Accessor, Li
       return this;
    }
 
+   /**
+    * The recorder of the component that loader names, as the timer style its callers keep: the
+    * shared default style, once the recorder is made.
+    */
+   public app.batch.CalendarItemStyle createAutoRecorder(logging.NativeLoader loader) {
+      createAutoRecorder(new RecordingRequest(loader.name) {});
+      return app.batch.CalendarItemStyle.defaultStyle;
+   }
+
    public RecorderSession createAutoRecorder(RecordingRequest request) {
       AutoRecorder autoRecorder = (AutoRecorder)this.target;
       Object defaultSession = RecorderSession.DEFAULT;

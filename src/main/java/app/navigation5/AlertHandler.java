@@ -60,6 +60,8 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
      * A single zero delay with no on-time, so this pattern produces no vibration.
      */
     public static final long[] controllerPattern = {0L};
+    /** The pattern of the vibration step that stands in for an event alert. */
+    public static final long[] VIBRATION_PATTERN = defaultPattern;
     public final int type;
     public Object target;
 
@@ -109,6 +111,11 @@ public final class AlertHandler implements AlertTypeResolver, SessionListener {
             AlertTask task = new AlertTask(session, 0);
             session.serialExecutor.execute(task);
         }
+    }
+
+    /** The alert of this type for a speech message; see {@link #resolveAlertType}. */
+    public PlaybackSession createAlert(speech.SpeechMessage speechMessage) {
+        return resolveAlertType((SpeechMessage) speechMessage);
     }
 
     // Picks the vibration pattern from the alert status and the side of the turn.

@@ -69,6 +69,11 @@ public final class MuteStateManager implements NavStateHost {
         return level > mode.priority;
     }
 
+    /** Whether prompts of this type are muted now; see {@link #shouldSuppressAlert}. */
+    public final boolean isMuted(PromptType promptType) {
+        return shouldSuppressAlert(promptType);
+    }
+
     public final synchronized void notifyListeners() {
         // The state is published before the listeners are notified. Each listener must be a
         // CalloutManager and gets its own task on the executor, so the notifications run after

@@ -57,7 +57,7 @@ import app.debug.DebugFlags;
  * Tracks up to three jobs: pendingJob waits, currentJob plays, and prevJob keeps the last one
  * replaced or finished.
  */
-public final class NavigationSession implements Timing, app.playback.GuidancePlayer {
+public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer {
     public static final EnumSet ACTIVE_STATES;
     public static final Defaults NO_RESULT;
     public MapOverlay currentJob;
@@ -226,6 +226,18 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
             outcomeListener.notifyOutcome(PlaybackOutcome.NEVER_PLAYED, i3);
         }
         return DebugFlags.immediate(NO_RESULT);
+    }
+
+    /** Fetches ahead the speech of the messages in speeches; see {@link #prefetch}. */
+    @Override
+    public final void addListener(shapes.CornerSet speeches) {
+        prefetch(speeches);
+    }
+
+    /** Whether a prompt of this type may play now; see {@link #isAllowed}. */
+    @Override
+    public final boolean isActive(PromptType promptType) {
+        return isAllowed(promptType);
     }
 
     public final void prefetch(java.util.List collectionUtils) {

@@ -3,18 +3,23 @@ package app.navmodel;
 import app.host.impl.HostLayoutParamsImpl;
 
 /**
- * The view model of the navigation screen: the header and footer it shows, the space they have
- * and how the panel is placed. Sizes are in pixels.
+ * The view model of the navigation screen: the space its content has, how the panel is placed
+ * and which panels show. Sizes are in pixels.
+ *
+ * <p>The home screen binds header and the header binding as its content's start and top padding,
+ * and footer and the footer binding as its end and bottom padding, one group of four for each of
+ * its content containers.
  */
 public class NavigationModel extends HostLayoutParamsImpl {
-    /** The header's view model; null while no header is shown. */
-    public Object header;
-    /** The layout the header is shown with. */
-    public Object headerBinding;
-    /** The footer's view model; null while there is none. */
-    public Object footer;
-    /** The layout the footer is shown with. */
-    public Object footerBinding;
+    /** The content's start padding. */
+    public Integer header = 0;
+    /** The content's top padding. */
+    public Integer headerBinding = 0;
+    /** The content's end padding. */
+    public Integer footer = 0;
+    /** The content's bottom padding. */
+    public Integer footerBinding = 0;
+    public boolean headerShown;
     public boolean footerShown;
     /** Whether the footer follows the guidance, showing only while guidance is navigating. */
     public boolean followsGuidance;
@@ -40,7 +45,7 @@ public class NavigationModel extends HostLayoutParamsImpl {
     public int widePanels;
 
     public Boolean isHeaderShown() {
-        return header != null;
+        return headerShown;
     }
 
     public boolean hasUniformHeader() {
@@ -55,13 +60,13 @@ public class NavigationModel extends HostLayoutParamsImpl {
         return footerBinding;
     }
 
-    /** A header and a footer are both shown, so the screen can be split between them. */
+    /** A header and a footer both show, so the screen can be split between them. */
     public boolean canSplit() {
-        return header != null && footer != null && footerShown;
+        return headerShown && footerShown;
     }
 
     public boolean isFooterEnabled() {
-        return footer != null && footerShown;
+        return footerShown;
     }
 
     public boolean isPanelVisible(int panel, boolean wide) {

@@ -19,6 +19,11 @@ public class ValueHolder {
         return value;
     }
 
+    /** Another name of {@link #getValue}. */
+    public Object get() {
+        return value;
+    }
+
     public void setValue(Object value) {
         this.value = value;
         for (Observer observer : observers) {

@@ -15,6 +15,7 @@ import app.layout.NodeGroup;
 
 import com.hawa.driver.R;
 
+import app.ui.resource.ColorProvider;
 import app.ui.resource.ColorRef;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.FixedFloatDimension;
@@ -88,7 +89,7 @@ class DefaultPromptButtonWithTimeoutLayout extends PromptButtonLayout<WithTimeou
      * clickable prompt frame. A FrameLayout draws later children on top, so promptLayout sits
      * above the expansion container.
      */
-    public static Node buildPromptLayout(AbstractLayout layout, ColorRef textColor, ColorRef backgroundColor, FunctionWrapper expansionColor) {
+    public static Node buildPromptLayout(AbstractLayout layout, ColorProvider textColor, ColorRef backgroundColor, FunctionWrapper expansionColor) {
         Child[] children = new Child[]{
                 bind(backgroundColor, textColor, Optional.of(layout))
         };

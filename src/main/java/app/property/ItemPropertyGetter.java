@@ -65,6 +65,16 @@ public final class ItemPropertyGetter implements PropertyKey {
     public static final ItemPropertyGetter accessor27 = new ItemPropertyGetter(27);
     public static final ItemPropertyGetter accessor28 = new ItemPropertyGetter(28);
     public static final ItemPropertyGetter accessor29 = new ItemPropertyGetter(29);
+    /** The progress bar's value: the animation frame (branch 23), out of a maximum of 1000 (branch 21). */
+    public static final ItemPropertyGetter progress = accessor23;
+    public static final ItemPropertyGetter maxProgress = accessor21;
+    /** The keys the button layouts bind: label, icon, background shape, width, content description and press action. */
+    public static final ItemPropertyGetter buttonText = accessor27;
+    public static final ItemPropertyGetter buttonIcon = accessor11;
+    public static final ItemPropertyGetter buttonBackground = accessor17;
+    public static final ItemPropertyGetter buttonWidth = accessor12;
+    public static final ItemPropertyGetter contentDescription = accessor24;
+    public static final ItemPropertyGetter clickAction = accessor26;
     /**
      * Any value other than 0 to 28 reaches the default branch, so selector 29 and, say, 99 both
      * read a PromptButton identifier.

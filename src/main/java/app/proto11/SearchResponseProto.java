@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class SearchResponseProto extends c0_2 implements l1_2 {
     public static final SearchResponseProto DEFAULT_INSTANCE;
     public int bitField;
-    public EmptyMessage payload;
+    public app.routeoptions.RouteOptions payload;
     public static final b0_2 PARSER;
     private static volatile q1_2 parserCache;
 

@@ -26,6 +26,23 @@ public final class AccountInfo extends c0_2
 
   private static volatile q1_2 parser;
 
+  /** Whether a region voice is set, which takes precedence over the street voice. */
+  public final boolean getHasVoiceOverride() {
+    return regionEnabled;
+  }
+
+  public final String getVoiceOverride() {
+    return region;
+  }
+
+  public final boolean getHasVoice() {
+    return streetEnabled;
+  }
+
+  public final String getVoice() {
+    return street;
+  }
+
   public AccountInfo() {
     enabled = true;
     currencyCode = "";

@@ -29,6 +29,10 @@ public final class RouteOptions extends c0_2
   public boolean S;
   public boolean T;
   public boolean U;
+  /** Whether the aggregated navigation state is published to the client. */
+  public boolean publishAggregatedState;
+  /** Whether a guidance message with blank text is published too. */
+  public boolean publishBlankGuidance;
   public boolean V;
   public boolean W;
   public boolean X;
@@ -42,6 +46,8 @@ public final class RouteOptions extends c0_2
   /** Route options the callers read by name: tolls and ferries avoided. */
   public boolean avoidTolls;
   public boolean avoidFerries;
+  /** Whether the map is drawn in night mode; turn views then show their feature. */
+  public boolean nightMode;
   private int ah;
   private int ai;
   private int aj;

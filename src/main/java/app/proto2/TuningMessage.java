@@ -68,4 +68,12 @@ public final class TuningMessage extends c0_2 implements l1_2 {
         tuningMessage.C();
         c0_2.bk.put(TuningMessage.class, tuningMessage);
     }
+
+    /** The default message; the same instance as {@link #DEFAULT_INSTANCE}. */
+    public static final TuningMessage DEFAULT = DEFAULT_INSTANCE;
+
+    /** The delay between two tries, in milliseconds. */
+    public final int getDelayMillis() {
+        return retryDelayMillis_;
+    }
 }

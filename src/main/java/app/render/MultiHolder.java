@@ -237,7 +237,7 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
     }
 
     @Override
-    public float score(candidates.Candidate candidate, RouteOptions routeOptions, m0_2 input, Anchor anchor) {
+    public float score(app.layout.HostState candidate, RouteOptions routeOptions, m0_2 input, Anchor anchor) {
         return scoreWithBias(candidate, routeOptions, input, null, anchor);
     }
 
@@ -285,7 +285,7 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
     }
 
     @Override
-    public float scoreSimple(candidates.Candidate candidate, RouteOptions routeOptions, m0_2 input, Anchor anchor) {
+    public float scoreSimple(app.layout.HostState candidate, RouteOptions routeOptions, m0_2 input, Anchor anchor) {
         return scoreWithBias(candidate, routeOptions, input, null, anchor);
     }
 
@@ -317,7 +317,7 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
     }
 
     @Override
-    public float scoreWithBias(candidates.Candidate candidate, RouteOptions routeOptions, m0_2 input, Float bias, Anchor anchor) {
+    public float scoreWithBias(app.layout.HostState candidate, RouteOptions routeOptions, m0_2 input, Float bias, Anchor anchor) {
         float value;
         ArrayList arrayList = (ArrayList) this.payload;
         int size = arrayList.size();

@@ -23,6 +23,8 @@ public final class Session extends c0_2 implements l1_2 {
    public SessionDetail detail;
    public SessionExtra extra;
    public EmptyImageMessage image;
+   /** Where the session starts, with its time offset. */
+   public Location2 start;
    private byte memoizedIsInitialized = 2;
    public String name = "";
    public t0 navigationRequests;

@@ -44,6 +44,10 @@ public final class CompositeLogger implements ComparisonLogger, ValidationListen
         cb0.i.e("speechMessage", speechMessage);
         this.aggregateLogger.recordSpeechResult(speechMessage, i);
     }
+    /** Logs an alert prepared for speechMessage, of the given kind; see {@link #recordSpeechResult}. */
+    public final void logAlert(SpeechMessage speechMessage, int kind) {
+        recordSpeechResult(speechMessage, kind);
+    }
     @Override // app.runner.ComparisonLogger
     public final void logBatch(List list, RouteRequest routeRequest, boolean z) {
         this.directLogger.logBatch(list, routeRequest, z);

@@ -21,6 +21,11 @@ public interface Timeout extends UpdateListener {
         end();
     }
 
+    /** Hands the timer over to record this interval; another name of {@link #attachTimer}. */
+    default void record(TimerFactory timerFactory) {
+        attachTimer(timerFactory);
+    }
+
     default void attachTimer(TimerFactory timerFactory) {
         handle(timerFactory);
     }

@@ -8,7 +8,7 @@ import app.keys.MetricKey;
 import metrics.CounterRequestType;
 import metrics.DimensionBatch;
 
-public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource {
+public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource, MetricRegistry {
 
   /**
    * Dispatches the metric event.
@@ -17,6 +17,12 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
    * @param resultListener a callback for the response.
    */
   void dispatch(DimensionBatch metricEvent, ResultListener resultListener);
+
+  /** The recorder of the given metric key; another name of {@link #resolveSession}. */
+  @Override
+  default Object metric(Object key) {
+    return resolveSession((MetricKey) key);
+  }
 
   void flush();
 

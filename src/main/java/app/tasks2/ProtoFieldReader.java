@@ -127,6 +127,21 @@ public abstract class ProtoFieldReader implements NavStateHost {
    */
   public abstract SharingRecord getField(ConfigEntryType type);
 
+  /** The entry of the given type as its case number and payload; see {@link #getField}. */
+  public final ConfigEntry getParameters(ConfigEntryType type) {
+    return new ConfigEntry(getField(type));
+  }
+
+  /** The speech synthesis parameters; another name of {@link #getTextToSpeech}. */
+  public final ConfigMessage4 getSpeechSynthesisParameters() {
+    return getTextToSpeech();
+  }
+
+  /** The voice parameters of speech; another name of {@link #getTextToSpeech2}. */
+  public final AccountInfo getTextToSpeech2Parameters() {
+    return getTextToSpeech2();
+  }
+
   public abstract NavigatorBridge getProfileBuilder();
 
   /**

@@ -5,4 +5,8 @@ import app.observe.ValueHolder;
 public class TouchHandler {
     /** Set to true when the map uses its own event bus instead of its map factory's. */
     public final ValueHolder overrideFlag = new ValueHolder(Boolean.FALSE);
+    /** Set to true when route styles are built from descriptors instead of loaded map tiles. */
+    public final ValueHolder flag = new ValueHolder(Boolean.FALSE);
+    /** Whether the view's badge feature is on. */
+    public final ValueHolder enabled = new ValueHolder(Boolean.FALSE);
 }

@@ -38,6 +38,11 @@ public final class CallbackAdapter {
         return future;
     }
 
+    /** A future of the result type T that the completer handed to {@code resolver} sets. */
+    public static <T> h80.a_2 getFuture(e0.k_2 resolver) {
+        return submit(resolver);
+    }
+
     public static jb.b0_2 submit(Runnable task) {
         jb.b0_2 future = new jb.b0_2(task);
         future.run();

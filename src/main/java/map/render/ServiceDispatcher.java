@@ -963,6 +963,11 @@ public final class ServiceDispatcher implements ValueProvider {
         publishIfChanged(value);
     }
 
+    /** Publishes value, notifying only on a change; see {@link #publishIfChanged}. */
+    public void dispatch(Object value) {
+        publishIfChanged(value);
+    }
+
     /** Another name of {@link #setResult}. */
     public void setValue(Object value) {
         publishIfChanged(value);

@@ -235,10 +235,10 @@ public final class TaskRunnable implements Runnable {
             bundle.putString("API_KEY", client.apiKey);
             bundle.putBoolean("M4B", false);
             bundle.putInt("CLIENT_TYPE", 5);
-            Parcel parcel = messenger.obtainRequest();
-            binder.support.ParcelUtils.writeToParcel(parcel, bundle);
-            Parcel reply = messenger.transactForReply(parcel, 1);
-            Bundle bundle3 = (Bundle) binder.support.ParcelUtils.readFromParcel(reply, Bundle.CREATOR);
+            Parcel parcel = messenger.newRequestParcel();
+            binder.support.ParcelUtils.writeTypedObject(parcel, bundle);
+            Parcel reply = messenger.transactForResult(parcel, 1);
+            Bundle bundle3 = (Bundle) binder.support.ParcelUtils.readTypedObject(reply, Bundle.CREATOR);
             // The reply is recycled only after the bundle has been read from it.
             reply.recycle();
             // A missing ERROR_CODE reads as -1, so a reply without that key is handled as success.

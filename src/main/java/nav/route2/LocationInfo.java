@@ -58,6 +58,11 @@ public class LocationInfo {
         this.step = step;
     }
 
+    /** The step's position among the steps of its route leg. */
+    public int getLevel() {
+        return stepIndex;
+    }
+
     /** The first prompt still to be announced on this step, or null when none is left. */
     public PromptWrapper nextPrompt() {
         return wrappers.isEmpty() ? null : (PromptWrapper) wrappers.get(0);

@@ -24,4 +24,9 @@ public class PromptWrapper {
     public List getEntries() {
         return entries;
     }
+
+    /** The route step this prompt is spoken on. */
+    public LocationInfo getPlace() {
+        return location;
+    }
 }

@@ -3,7 +3,7 @@ package nav.route2;
 import com.google.android.libraries.navigation.internal.pr.c_2;
 
 /** A route polyline: positions on it are measured along polyline's segments. */
-public final class TypeRegistry {
+public class TypeRegistry {
     public final c_2 polyline;
 
     public TypeRegistry(c_2 polyline) {

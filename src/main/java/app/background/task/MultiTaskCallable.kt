@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteException
 import android.os.Build
 import android.os.Trace
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.audio.Mode
+import app.audio.PromptType as Mode
 import app.base.Lookup
 import app.maps.support.NavUtils
 import app.resolve.ValueResolver
@@ -50,12 +50,12 @@ import app.nav.model.RouteResponse
 import app.navigation.core.TaskContextHolder
 import app.navigation5.FileSourceProvider
 import app.navigation5.NavigationSession
-import app.navigation5.Turn
+import app.navigation5.MapOverlay as Turn
 import app.navigator.AnnouncementEvent
 import app.payload.SnapshotPayload
 import app.proto2.RouteOptions
 import app.ranking.RankingInfo
-import app.requests.Request
+import app.speech.SpeechMessage as Request
 import app.route.ActionHolder
 import app.routeinfo.RouteInfo
 import app.sections.SectionTracer
@@ -313,15 +313,15 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
     override fun call(): Any? {
         return when (kind) {
             0 -> {
-                val cache = (first as CacheHolder).cache
+                val cache = (first as PromptNoticeFactory).eventSink
                 val request = second as Request
                 // Returns the entry's time to live. The result is null when the entry is missing,
                 // invalid, or has a ttl of -1.
-                val entry = (cache as FileSourceProvider).getEntry(request.id)
-                if (entry == null || !entry.isValid()) {
+                val entry = (cache as FileSourceProvider).findFile(request.utterance)
+                if (entry == null || !entry.isPlaying()) {
                     null
                 } else {
-                    val ttl = entry.getTtl()
+                    val ttl = entry.getElapsedTime()
                     if (ttl == -1L) {
                         null
                     } else {
@@ -331,12 +331,12 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
             }
             1 -> {
                 val navigationSession = first as NavigationSession
-                val navigationOptions = navigationSession.mapOptions
+                val navigationOptions = navigationSession.uiSettingsProvider
                 val routeOptions = navigationOptions.get() as RouteOptions
-                if (routeOptions.showAlternates) {
+                if (routeOptions.trafficAlerts) {
                     val turn = second as Turn?
                     if (turn != null) {
-                        val currentTurn = navigationSession.currentTurn
+                        val currentTurn = navigationSession.currentJob
                         // The turn is compared by identity. When alternates are shown, a different
                         // turn object makes the result false before any state changes.
                         if (currentTurn != null && currentTurn !== turn) {
@@ -344,21 +344,21 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                         }
                     }
                 }
-                val currentTurn = navigationSession.currentTurn
+                val currentTurn = navigationSession.currentJob
                 if (currentTurn != null) {
                     // The last turn end is recorded even when the pending turn is refused below.
-                    navigationSession.lastTurnEnd = currentTurn.end
+                    navigationSession.prevJob = currentTurn
                 }
-                val pendingTurn = navigationSession.pendingTurn
+                val pendingTurn = navigationSession.pendingJob
                 if (pendingTurn == null) {
                     true
                 } else {
-                    val mode = pendingTurn.mode
-                    val isAllowed = navigationSession.gateway.isAllowed(mode)
-                    val callbacks = navigationSession.callbacks
+                    val mode = pendingTurn.promptType
+                    val isAllowed = navigationSession.isAllowed(mode)
+                    val callbacks = navigationSession.settings
                     // With no pending turn the result is true. Otherwise the gateway must allow
                     // its mode, or callbacks of kind 3 accept the guidance and connectivity modes.
-                    isAllowed || (callbacks.kind == 3 && (mode == Mode.GUIDANCE || mode == Mode.CONNECTIVITY))
+                    isAllowed || (callbacks.state == 3 && (mode == Mode.GUIDANCE || mode == Mode.CONNECTIVITY))
                 }
             }
             2 -> {
@@ -561,16 +561,16 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                 val newFlags = TraceManager.createOptions()
                 // enter returns the previous state, which the finally block restores even when the
                 // callable throws.
-                val enter = TraceManager.enter(newFlags, span)
+                val enter = TraceManager.swap(newFlags, span)
                 val callable = second as Callable<*>
                 try {
                     return callable.call()
                 } catch (e: Throwable) {
                     // Every throwable is recorded and then rethrown unchanged.
-                    ThrowableTracer.record(e)
+                    ThrowableTracer.recordException(e)
                     throw e
                 } finally {
-                    TraceManager.enter(newFlags, enter)
+                    TraceManager.swap(newFlags, enter)
                 }
             }
             9 -> {

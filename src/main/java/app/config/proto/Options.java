@@ -11,7 +11,7 @@ public final class Options extends c0_2 implements l1_2 {
   private static volatile q1_2 PARSER;
   public int bitField0_;
   public Object value;
-  public NestedConfig nested;
+  public TwoPartMessage nested;
   public int flags;
   /** The style index the options point at; read when flags has bit 4. */
   public int count;

@@ -196,8 +196,8 @@ public class HomeScreen extends AbstractLayout {
                 ViewProperties.paddingTop(size24)),
             ViewProperties.bindProperty(ViewAttribute.PADDING_START, NavStateGetter.slot28),
             ViewProperties.bindProperty(ViewAttribute.PADDING_TOP, NavStateGetter.slot29),
-            ViewProperties.bindProperty(ViewAttribute.PADDING_END, ValueExtractor.RAW_FIELD_I),
-            ViewProperties.bindProperty(ViewAttribute.PADDING_BOTTOM, ValueExtractor.ACTIVE_ITEMS_TAG));
+            ViewProperties.bindProperty(ViewAttribute.PADDING_END, NavStateGetter.slot17),
+            ViewProperties.bindProperty(ViewAttribute.PADDING_BOTTOM, NavStateGetter.slot18));
         Node markerLayout = new Node(FrameLayout.class,
             new ActionNode(markerStyle), ViewProperties.whenCondition(ValueExtractor.CHECKED_FLAG), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.paddingStart(horizontalMarginPhone), ViewProperties.paddingEnd(horizontalMarginPhone), ViewProperties.paddingBottom(watermarkMargin), ViewProperties.clipChildrenOff(), ViewProperties.clipToPaddingOff(), ViewProperties.animateVisibility(new SpeedLimitContainerLayout(), ValueExtractor.FIRST_INDEX));
         Node sheetLayout = new Node(RelativeLayout.class,

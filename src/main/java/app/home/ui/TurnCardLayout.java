@@ -26,7 +26,7 @@ import app.ui.resource.ArgbColor;
 import app.ui.resource.DimensionSpec;
 import app.ui.resource.DrawableFactory;
 import app.ui.resource.ShadowDrawableFactory;
-import app.vector.VectorDrawables;
+import resources.ResourceLookup;
 
 import com.hawa.driver.R;
 
@@ -49,13 +49,13 @@ public class TurnCardLayout extends AbstractLayout {
    static {
       SMALL_GAP = DimensionSpec.dp(2);
       THIN_STROKE = DimensionSpec.dp(6);
-      finalDestinationIcon = VectorDrawables.fromRaw(R.raw.ic_trip_progress_bar_final_destination);
+      finalDestinationIcon = ResourceLookup.fromRaw(R.raw.ic_trip_progress_bar_final_destination);
       // parts holds the same icon, padding and color that are also passed to the factory
       // individually.
       Object[] parts = new Object[3];
       DimensionSpec padding = DimensionSpec.dp(4);
       ArgbColor color = new ArgbColor(-12216321);
-      DrawableFactory icon = VectorDrawables.fromRaw(R.raw.ic_trip_progress_bar_current_position);
+      DrawableFactory icon = ResourceLookup.fromRaw(R.raw.ic_trip_progress_bar_current_position);
       parts[0] = icon;
       parts[1] = padding;
       parts[2] = color;

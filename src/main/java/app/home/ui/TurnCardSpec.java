@@ -42,7 +42,7 @@ import app.ui.resource.ResourceId;
 import app.ui.resource.TypefaceSource;
 import app.ui.style.Border;
 import app.ui.style.ButtonStyle;
-import app.ui.style.ButtonStyleBuilder;
+import app.ui.style.ResolvedButtonStyleBuilder;
 import app.ui.style.ColorSet;
 import app.ui.style.ColorSetBuilder;
 import app.ui.style.LaneGuidanceStyle;
@@ -151,7 +151,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     CardModel model = (CardModel) viewModel;
                     LayoutKey key = TurnCardLayout2.key;
-                    ButtonStyleBuilder builder = ButtonStyle.builder(context);
+                    ResolvedButtonStyleBuilder builder = ButtonStyle.createDefault(context);
                     DimensionSpec insetSmall = TurnCardLayout2.insetSmall;
                     int outerTop = insetSmall.toPx(context);
                     int outerBottom = insetSmall.toPx(context);
@@ -195,9 +195,9 @@ public final class TurnCardSpec implements ContextValueProvider {
                     }
                     // Max insets use insetWide horizontally, while the min insets use insetSmall.
                     builder.maxInsets = new Border(maxLeft, maxTop, maxRight, maxBottom);
-                    builder.rippleColor = TurnCardLayout2.rippleColor.getColor(context);
+                    builder.minHeight = TurnCardLayout2.dim30.getInset(context);
                     builder.flags |= 4;
-                    builder.backgroundColor = TurnCardLayout2.backgroundColor.getColor(context);
+                    builder.minWidth = TurnCardLayout2.dim30Alt.getInset(context);
                     builder.flags |= 2;
                     return builder.build();
                 }
@@ -261,7 +261,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     CardModel model = (CardModel) viewModel;
                     LayoutKey key = TurnCardLayout2.key;
-                    ThemeStyleBuilder style = ThemeStyle.builder();
+                    ThemeStyleBuilder style = ThemeStyle.createDefault();
                     DimensionSpec cardPadding = TurnCardLayout2.cardPadding;
                     style.setPadding(cardPadding.toPx(context));
                     CardState state = (CardState) model;

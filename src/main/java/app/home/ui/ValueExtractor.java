@@ -12,10 +12,10 @@ import app.home.model.RowModelImpl;
 import app.map.setup.NavigationTask;
 import app.navmodel.NavigationModel;
 import app.menu.MenuItemModel;
-import app.navigation11.NavigationSession;
-import app.navigation11.SessionHolder;
+import app.navigation.NavigationController;
+import session.SessionHolder;
 import app.themed.ThemedValue;
-import app.threading.ThreadPolicy;
+import app.threading.ThreadKind;
 import app.binding.PropertyKey;
 import app.binding.StateHolder;
 import app.binding.Fonts;
@@ -123,10 +123,10 @@ public final class ValueExtractor implements PropertyKey {
                 return ((HomeModelImpl) ((HomeModel) viewModel)).getBadgeColor();
             case 7:
                 HomeModelImpl model2 = (HomeModelImpl) ((HomeModel) viewModel);
-                NavigationSession session = (NavigationSession) ((SessionHolder) model2.navigationRef.target).session;
+                NavigationController session = (NavigationController) ((SessionHolder) model2.navigationRef.target).session;
                 // Runs before the session is touched, so a call from the wrong thread changes no
                 // state.
-                ThreadPolicy.UI_THREAD.check(true);
+                ThreadKind.UI_THREAD.verify(true);
                 session.setActive(false);
                 NavigationTask navigationTask = model2.onNavigationStopped;
                 // The stop callback may be unset; the session is still deactivated then.

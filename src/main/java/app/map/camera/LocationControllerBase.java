@@ -341,10 +341,10 @@ public abstract class LocationControllerBase implements SpeedListener, model.spe
         // Example: startTime 1000 and now 4000 record 3000 ms. A cold start also records now minus
         // coldStartTime for the warm-start metric.
         Duration elapsed = Duration.ofMillis(now - timing.startTime);
-        timing.recordElapsed(elapsed, BlueDotOrientationMetrics.uncertaintyConvergeTimeInSeconds);
+        timing.recordElapsed(elapsed, BlueDotOrientationMetrics.UNCERTAINTY_CONVERGE_TIME_IN_SECONDS);
         if (!timing.converged) {
             elapsed = Duration.ofMillis(now - timing.coldStartTime);
-            timing.recordElapsed(elapsed, BlueDotOrientationMetrics.uncertaintyWarmStartConvergeTimeInSeconds);
+            timing.recordElapsed(elapsed, BlueDotOrientationMetrics.UNCERTAINTY_WARM_START_CONVERGE_TIME_IN_SECONDS);
         }
 
         NavigationStateHolder navigationState = controller.navigationState;

@@ -312,18 +312,18 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun annotationToKClass(annotation: Annotation): hb0.d_2<*> {
+        fun annotationToKClass(annotation: Annotation): kotlin.reflect.KClass<*> {
             val annotationType = annotation.annotationType()
             return classToKClass(annotationType)
         }
 
         @JvmStatic
-        fun javaClassOf(kClass: hb0.d_2<*>): Class<*> {
+        fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
             return (kClass as cb0.c_2).y()
         }
 
         @JvmStatic
-        fun toBoxedClass(kClass: hb0.d_2<*>): Class<*> {
+        fun toBoxedClass(kClass: kotlin.reflect.KClass<*>): Class<*> {
             val jClass = (kClass as cb0.c_2).y()
             if (!jClass.isPrimitive) {
                 return jClass
@@ -345,7 +345,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun toPrimitiveClass(kClass: hb0.d_2<*>): Class<*>? {
+        fun toPrimitiveClass(kClass: kotlin.reflect.KClass<*>): Class<*>? {
             val jClass = (kClass as cb0.c_2).y()
             if (jClass.isPrimitive) {
                 return jClass
@@ -367,7 +367,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         }
 
         @JvmStatic
-        fun classToKClass(javaClass: Class<*>): hb0.d_2<*> = cb0.r_2.a.b(javaClass)
+        fun classToKClass(javaClass: Class<*>): kotlin.reflect.KClass<*> = cb0.r_2.a.b(javaClass)
 
         @JvmStatic
         fun getContainerKClass(variable: TypeVariable<*>): j1<*> {
@@ -634,7 +634,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 result = simpleType
             }
             val classifier = simpleType.b
-            val kClass = classifier as? hb0.d_2<*>
+            val kClass = classifier as? kotlin.reflect.KClass<*>
             var fqName: uc0.d_2? = null
             if (kClass != null) {
                 val qualifiedName = kClass.p()

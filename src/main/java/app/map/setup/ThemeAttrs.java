@@ -19,4 +19,6 @@ public abstract class ThemeAttrs {
     public static final int[] iconAttrs = STYLEABLE_2130968845;
     /** CompactMultiTextLinearLayout: index 0, the total line limit; index 1, the per-view limit. */
     public static final int[] cardAttrs = STYLEABLE_2130969513;
+    /** FlexibleVerticalPriorityLayout: index 0, a child's layout priority. */
+    public static final int[] dividerAttrs = STYLEABLE_2130969449;
 }

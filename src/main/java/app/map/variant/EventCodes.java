@@ -3,6 +3,10 @@ package app.map.variant;
 public interface EventCodes {
     /** Logged when navigation is shut down; its number is not known from the code, 0 is chosen. */
     public static final IntEnum SHUTDOWN = new IntEnum(0);
+    /** Logged with impression legs sent nested under their roots; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum NESTED_LEGS = new IntEnum(0);
+    /** Logged with impression legs sent as one flat list; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum FLAT_LEGS = new IntEnum(0);
     public static final IntEnum CODE_47318 = new IntEnum(47318);
     public static final IntEnum CODE_47339 = new IntEnum(47339);
     public static final IntEnum CODE_47319 = new IntEnum(47319);

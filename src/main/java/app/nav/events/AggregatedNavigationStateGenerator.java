@@ -130,7 +130,7 @@ public final class AggregatedNavigationStateGenerator {
     this.statusSource = statusSource;
     // The guidance timer is looked up once, at construction. The cast fails if the registry
     // returns a different metric type.
-    this.elapsedTimer = (ElapsedTimer) accountUpdater.metric(NavigationMetrics2.GUIDANCE_TIMER);
+    this.elapsedTimer = (ElapsedTimer) accountUpdater.metric(NavigationMetrics2.aggregatedNavigationStatePublishGuidedNavStateLatency);
   }
 
   public final void publishAggregatedGuidedNavState(
@@ -146,15 +146,15 @@ public final class AggregatedNavigationStateGenerator {
       // Nothing is published or measured unless the client flag enables aggregated state.
       if (((RouteOptions) clientProvider.get()).publishAggregatedState) {
         RouteRequestManager manager = routeRequestManager;
-        CounterRequestType resultMetric = NavigationMetrics2.PUBLISH_RESULT;
-        TimingMetric latencyMetric = NavigationMetrics2.PUBLISH_LATENCY;
+        CounterRequestType resultMetric = NavigationMetrics2.guidanceServicePublishAggregatedNavigationStateResult;
+        TimingMetric latencyMetric = NavigationMetrics2.guidanceServicePublishAggregatedNavigationStateTimeSuccess;
         // This section uses the same name as the outer one and is nested inside it, so one call
         // shows two levels in a trace.
         TraceScope timedSection =
             TraceSections.beginSection("AggregatedNavigationStateGenerator.publishAggregatedGuidedNavState");
         try {
-          MetricRegistry metrics = manager.metrics;
-          ScopedTimer timer = ((TimerFactory) metrics.metric(latencyMetric)).start();
+          MetricRegistry metrics = manager.resolver;
+          ScopedTimer timer = ((TimerFactory) metrics.metric(latencyMetric)).startTimer();
           try {
             // The latency timer is stopped only for a successful publish. A false result or an
             // exception records result 0 without stopping the timer.
@@ -165,11 +165,11 @@ public final class AggregatedNavigationStateGenerator {
               ((CodedEventRecorder) metrics.metric(resultMetric)).record(0);
             }
           } catch (RuntimeException e) {
-            ((CodedEventRecorder) manager.metrics.metric(resultMetric)).record(0);
+            ((CodedEventRecorder) manager.resolver.metric(resultMetric)).record(0);
             // Runtime exceptions propagate unchanged once the failure has been counted.
             throw e;
           } catch (Exception e) {
-            ((CodedEventRecorder) manager.metrics.metric(resultMetric)).record(0);
+            ((CodedEventRecorder) manager.resolver.metric(resultMetric)).record(0);
             String message = e.getMessage();
             // Checked exceptions are rethrown wrapped with their cause attached. A null message
             // becomes an empty string.
@@ -215,18 +215,18 @@ public final class AggregatedNavigationStateGenerator {
       if (!stopBuilder.b.z()) {
         stopBuilder.r();
       }
-      ((StopInfo) stopBuilder.b).name = "";
+      ((StopInfo) stopBuilder.b).title = "";
       if (!stopBuilder.b.z()) {
         stopBuilder.r();
       }
-      ((StopInfo) stopBuilder.b).state = MessageUtils.encode(2);
+      ((StopInfo) stopBuilder.b).index = MessageUtils.toEnumValue(2);
       if (!routeBuilder.b.z()) {
         routeBuilder.r();
       }
       Route offNavRoute = (Route) routeBuilder.b;
-      offNavRoute.offNavigation = (StopInfo) stopBuilder.u();
+      offNavRoute.origin = (StopInfo) stopBuilder.u();
       // Bit 1 marks offNavigation as present on the route.
-      offNavRoute.bitField0_ |= 1;
+      offNavRoute.count |= 1;
       Route offNavState = (Route) routeBuilder.u();
       EventBuilder eventBuilder = NavEvent.builder();
       eventBuilder.type = 1;
@@ -362,7 +362,7 @@ public final class AggregatedNavigationStateGenerator {
                   }
                   ((Place) placeBuilder0.b).text = guidanceSpeechMessageStr0;
                   LocationInfo locationRef3 = cacheKey.location;
-                  TaggedHolder.applyLocation(placeBuilder0, locationRef3);
+                  TaggedHolder.writeLatLng(placeBuilder0, locationRef3);
                   TaggedHolder.applyCannedMessage(placeBuilder0, guidanceSpeechMessage0.cannedMessage);
                   TaggedHolder.applySpeechMessage(placeBuilder0, guidanceSpeechMessage0);
                   WaypointBuilder wrapperBuilder =
@@ -372,7 +372,7 @@ public final class AggregatedNavigationStateGenerator {
                     wrapperBuilder.r();
                   }
                   RouteWaypoint waypoint = (RouteWaypoint) wrapperBuilder.b;
-                  waypoint.place = place;
+                  waypoint.origin = place;
                   // Waypoint bits: 2 marks the place, 1 the session id, and 4 the speed profile.
                   // Bit 4 is set below only when the message has both a target and params.
                   waypoint.bitField0_ |= 2;
@@ -384,7 +384,7 @@ public final class AggregatedNavigationStateGenerator {
                   }
                   waypoint = (RouteWaypoint) wrapperBuilder.b;
                   waypoint.bitField0_ |= 1;
-                  waypoint.sessionId = sessionId;
+                  waypoint.label = sessionId;
                   RouteCacheKey guidanceDescription = guidanceSpeechMessage0.target;
                   if (guidanceDescription != null) {
                     SpeechParams speechParams = guidanceSpeechMessage0.params;
@@ -420,15 +420,15 @@ public final class AggregatedNavigationStateGenerator {
                       if (!settingBuilder.b.z()) {
                         settingBuilder.r();
                       }
-                      ((Setting) settingBuilder.b).displayName = displayName;
+                      ((Setting) settingBuilder.b).name = displayName;
                       if (!settingBuilder.b.z()) {
                         settingBuilder.r();
                       }
-                      ((Setting) settingBuilder.b).isChecked = settings.checked;
+                      ((Setting) settingBuilder.b).enabled = settings.checked;
                       if (!settingBuilder.b.z()) {
                         settingBuilder.r();
                       }
-                      ((Setting) settingBuilder.b).high = settings.high;
+                      ((Setting) settingBuilder.b).maxValue = settings.high;
                       if (!settingBuilder.b.z()) {
                         settingBuilder.r();
                       }
@@ -436,7 +436,7 @@ public final class AggregatedNavigationStateGenerator {
                       if (!settingBuilder.b.z()) {
                         settingBuilder.r();
                       }
-                      ((Setting) settingBuilder.b).detailLevel = maneuverDetailLevel - 2;
+                      ((Setting) settingBuilder.b).minValue = maneuverDetailLevel - 2;
                       Setting route5 = (Setting) settingBuilder.u();
                       SpeedProfileBuilder routeProtocol =
                           (SpeedProfileBuilder) SpeedProfile.DEFAULT_INSTANCE.H();
@@ -456,12 +456,12 @@ public final class AggregatedNavigationStateGenerator {
                       if (!routeProtocol.b.z()) {
                         routeProtocol.r();
                       }
-                      ((SpeedProfile) routeProtocol.b).avgSpeedFilterWindow = speechParams.filterWindow;
+                      ((SpeedProfile) routeProtocol.b).window = speechParams.filterWindow;
                       if (!routeProtocol.b.z()) {
                         routeProtocol.r();
                       }
                       SpeedProfile profile = (SpeedProfile) routeProtocol.b;
-                      profile.setting = route5;
+                      profile.limits = route5;
                       // Profile bits: 1 marks the setting, 2 the segment index, and 4 the
                       // snapshot.
                       profile.bitField0_ |= 1;
@@ -488,7 +488,7 @@ public final class AggregatedNavigationStateGenerator {
                         wrapperBuilder.r();
                       }
                       waypoint = (RouteWaypoint) wrapperBuilder.b;
-                      waypoint.speedProfile = speedProfile;
+                      waypoint.metadata = speedProfile;
                       waypoint.bitField0_ |= 4;
                     }
                   }
@@ -517,7 +517,7 @@ public final class AggregatedNavigationStateGenerator {
                   stmBuilder.r();
                 }
                 ((Place) stmBuilder.b).text = stmText;
-                TaggedHolder.applyLocation(stmBuilder, cacheKey.location);
+                TaggedHolder.writeLatLng(stmBuilder, cacheKey.location);
                 TaggedHolder.applyCannedMessage(stmBuilder, stm.cannedMessage);
                 TaggedHolder.applySpeechMessage(stmBuilder, stm);
                 stmPlaces.add((Place) stmBuilder.u());
@@ -552,10 +552,10 @@ public final class AggregatedNavigationStateGenerator {
           if (stopwatch != null) {
             Trace.endSection();
           }
-          ((EventCounter) telemetryManager.metric(NavigationMetrics2.GUIDANCE_EVENT_GENERATED)).increment();
+          ((EventCounter) telemetryManager.metric(NavigationMetrics2.aggregatedNavigationStateGenerateGuidanceUpdateEventSuccessCount)).increment();
         } catch (RuntimeException e) {
           // A failed guidance update is counted and reported as not published.
-          ((EventCounter) telemetryManager.metric(NavigationMetrics2.GUIDANCE_EVENT_FAILED)).increment();
+          ((EventCounter) telemetryManager.metric(NavigationMetrics2.aggregatedNavigationStateGenerateGuidanceUpdateEventFailureCount)).increment();
           published = false;
           break publish;
         }
@@ -656,13 +656,13 @@ public final class AggregatedNavigationStateGenerator {
         eventBuilder.payload = event;
         NavEvent navEvent = eventBuilder.build();
         routeBroadcaster.broadcast(navEvent);
-        RouteConfig routeConfig = navEvent.state.routeConfig;
+        RouteConfig routeConfig = navEvent.state.extra;
         if (routeConfig == null) {
           routeConfig = RouteConfig.DEFAULT_INSTANCE;
         }
         // Only a broadcast whose route config has bit 1 set clears the pending component update. A
         // missing config falls back to the default instance, which leaves the flag set.
-        if ((routeConfig.bitField0_ & 1) != 0) {
+        if ((routeConfig.revision & 1) != 0) {
           tracker.needsComponentUpdate = false;
         }
         published = true;

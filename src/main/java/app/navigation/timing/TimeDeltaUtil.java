@@ -35,12 +35,12 @@ public abstract class TimeDeltaUtil {
     // Makes the time offsets of mode-31 entries relative to the start of the first route step;
     // only entries with a positive offset are kept.
     public static void rebaseStepTimes(RoutePointBuilder routePointBuilder) {
-        // Does nothing when pathNodes is empty or bit 1 of the first route step's bitmask is
+        // Does nothing when pathNodes is empty or bit 1 of the first route step's bitField0 is
         // clear.
-        if (((RouteOptions) routePointBuilder.b).pathNodes.size() > 0 && (routePointBuilder.getRouteStep(0).bitmask & 1) != 0) {
-            // A missing origin or start falls back to the default instance, so the base offset is
+        if (((RouteOptions) routePointBuilder.b).pathNodes.size() > 0 && (routePointBuilder.getRouteStep(0).bitField0 & 1) != 0) {
+            // A missing session or start falls back to the default instance, so the base offset is
             // then the default's timeOffset.
-            Session session = routePointBuilder.getRouteStep(0).origin;
+            Session session = routePointBuilder.getRouteStep(0).session;
             if (session == null) {
                 session = Session.DEFAULT_INSTANCE;
             }

@@ -298,8 +298,8 @@ public final class OfflineTileSource implements TileStore {
         builder.r();
       }
       SearchResult result = (SearchResult) builder.b;
-      result.availability = info;
-      result.bitField |= 1;
+      result.contact = info;
+      result.flags |= 1;
       return (SearchResult) builder.u();
     }
 

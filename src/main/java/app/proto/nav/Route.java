@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Route extends c0_2
         implements l1_2 {
     public static final Route defaultInstance;
+    /** Another name of defaultInstance. */
+    public static final Route DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public int count;
     public StopInfo origin;
@@ -17,6 +19,7 @@ public final class Route extends c0_2
     static {
         Route route = new Route();
         defaultInstance = route;
+        DEFAULT_INSTANCE = defaultInstance;
         route.C();
         c0_2.bk.put(Route.class, route);
     }

@@ -54,8 +54,13 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
 
   public static final RouteConfig defaultInstance;
 
+  /** Another name of defaultInstance. */
+
+  public static final RouteConfig DEFAULT_INSTANCE;
+
   static {
     defaultInstance = new RouteConfig();
+    DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
     com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(RouteConfig.class, defaultInstance);
   }

@@ -24,8 +24,13 @@ public final class RouteWaypoint extends c0_2 implements l1_2 {
 
   public static final RouteWaypoint defaultInstance;
 
+  /** Another name of defaultInstance. */
+
+  public static final RouteWaypoint DEFAULT_INSTANCE;
+
   static {
     defaultInstance = new RouteWaypoint();
+    DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
     c0_2.bk.put(RouteWaypoint.class, defaultInstance);
   }

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Setting extends c0_2
         implements l1_2 {
     public static final Setting defaultInstance;
+    /** Another name of defaultInstance. */
+    public static final Setting DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
     public boolean enabled;
     public int minValue;
@@ -19,6 +21,7 @@ public final class Setting extends c0_2
     static {
         Setting setting = new Setting();
         defaultInstance = setting;
+        DEFAULT_INSTANCE = defaultInstance;
         setting.C();
         c0_2.bk.put(Setting.class, setting);
     }

@@ -12,6 +12,14 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
   public int samples;
   public int minSpeed;
   public int timeout;
+  /** The speed of the prompt's maneuver; the prompt's speed value. */
+  public int speedValue;
+  public int avgSpeedKeepRights;
+  public int avgSpeedUnrestricted;
+  /** Index of the route segment the prompt is for; bit 2 marks it as set. */
+  public int segmentIndex;
+  /** The speed-by-segment snapshot the prompt was made from; bit 4 marks it as set. */
+  public int sbsSnapshot;
 
   public SpeedProfile() {
   }
@@ -64,8 +72,13 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
 
   public static final SpeedProfile defaultInstance;
 
+  /** Another name of defaultInstance. */
+
+  public static final SpeedProfile DEFAULT_INSTANCE;
+
   static {
     defaultInstance = new SpeedProfile();
+    DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
     com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(SpeedProfile.class, defaultInstance);
   }

@@ -51,8 +51,13 @@ public final class StopInfo extends com.google.android.libraries.navigation.inte
 
   public static final StopInfo defaultInstance;
 
+  /** Another name of defaultInstance. */
+
+  public static final StopInfo DEFAULT_INSTANCE;
+
   static {
     defaultInstance = new StopInfo();
+    DEFAULT_INSTANCE = defaultInstance;
     defaultInstance.C();
     com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(StopInfo.class, defaultInstance);
   }

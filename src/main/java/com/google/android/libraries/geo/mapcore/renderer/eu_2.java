@@ -1,11 +1,17 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * Stand-in for a texture of the map renderer (the renderer is not rebuilt): its GL handle (a) and
+ * its size in texels (d wide, e high).
+ */
 public class eu_2 {
+    public int handle;
+    public int width;
+    public int height;
 
-    public Object a() { return null; }
+    public int a() { return handle; }
 
-    public Object d() { return null; }
+    public int d() { return width; }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e() { return null; }
+    public int e() { return height; }
 }

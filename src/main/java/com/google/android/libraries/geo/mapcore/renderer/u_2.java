@@ -212,6 +212,12 @@ public class u_2 {
 
     public final float getScale() { return e.get().d; }
 
+    /** Screen pixels per dp; another name of {@link #getScaleFactor}. */
+    public final float getPixelScale() { return e.get().d; }
+
+    /** Screen pixels per dp; another name of {@link #getScaleFactor}. */
+    public final float getViewScale() { return e.get().d; }
+
     public final float getViewportScale() { return e.get().c; }
 
     /** World units from the eye to the point; twice as far means each pixel covers twice the ground. */

@@ -10,7 +10,8 @@ public class b_2 {
     public collect.ItemList q;
     public app.navigation14.LocationProtoMessage u;
     public app.settings.proto.SettingsMessage v;
-    public static Object w;
+    /** The model shown when no camera target has been set. */
+    public static b_2 w = new b_2();
     /** The camera target the model is shown for. */
     public Object target;
 

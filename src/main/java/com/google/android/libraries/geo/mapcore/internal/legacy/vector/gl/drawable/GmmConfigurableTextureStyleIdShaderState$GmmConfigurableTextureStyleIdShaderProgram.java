@@ -32,7 +32,7 @@ public class GmmConfigurableTextureStyleIdShaderState$GmmConfigurableTextureStyl
     final StringPair names = (StringPair) this.l.source;
     // Only the first and last names come from the dispatcher. The middle three are literal
     // placeholders.
-    this.m = new String[] { names.firstName, "unused", "unused", "unused", names.secondName };
+    this.m = new String[] { names.first, "unused", "unused", "unused", names.second };
   }
 
   @Override

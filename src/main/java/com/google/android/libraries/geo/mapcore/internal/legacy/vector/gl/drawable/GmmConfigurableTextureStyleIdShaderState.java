@@ -112,7 +112,7 @@ public final class GmmConfigurableTextureStyleIdShaderState extends ek_2 {
       final float scale = (float)Math.pow(2.0, floor - coords.a);
       GLES20.glUniform1f(program.g, scale);
       GLES20.glUniform2f(program.k, 1.0f / texture.d(), 1.0f / texture.e());
-      savedroutes.B(7, texture.a());
+      savedroutes.GlProgram.B(7, texture.a());
       GLES20.glUniform1i(program.j, 6);
     }
     else {

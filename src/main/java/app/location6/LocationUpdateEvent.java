@@ -1,0 +1,5 @@
+package app.location6;
+
+/** The event of a new device location; the location controller subscribes to it. */
+public final class LocationUpdateEvent {
+}

@@ -1,0 +1,20 @@
+package app.property;
+
+import app.binding.StateHolder;
+import app.prompt.PromptItem;
+import app.ui.resource.DimensionSpec;
+
+/**
+ * Base of the prompt button layouts: the keys their views are found by and the corner radius of
+ * the button shape, which the progress bar drawn behind the label shares.
+ */
+public abstract class PromptButtonLayout<T extends PromptItem> extends GenericPromptLayout<T> {
+    /** The key of a prompt button's layout. */
+    public static final StateHolder STATE = new StateHolder();
+
+    /** The key of the button's content row; the progress bar is aligned to its start and end. */
+    public static final StateHolder stateHolder = new StateHolder();
+
+    /** The corner radius of the button shape (see ItemPropertyGetter's button background). */
+    public static final DimensionSpec cornerRadius = DimensionSpec.ofDipRaw(32);
+}

@@ -1,0 +1,33 @@
+package ld0;
+
+import java.util.Collections;
+import java.util.List;
+
+/** A simple Kotlin type: the class it names (its constructor), its arguments and member scope. */
+public class a0_2 extends y0_2 {
+    public final Object constructor;
+    public final List<o0_2> arguments;
+    public final ed0.l_2 memberScope;
+
+    /** The type of {@code constructor} without arguments. */
+    public a0_2(Object constructor, ed0.l_2 memberScope) {
+        this.constructor = constructor;
+        this.arguments = Collections.emptyList();
+        this.memberScope = memberScope;
+    }
+
+    @Override
+    public Object V() {
+        return memberScope;
+    }
+
+    @Override
+    public Object E0() {
+        return constructor;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(constructor);
+    }
+}

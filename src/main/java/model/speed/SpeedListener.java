@@ -1,0 +1,5 @@
+package model.speed;
+
+/** Told of the device's speed readings. */
+public interface SpeedListener {
+}

@@ -1,0 +1,43 @@
+package nd0;
+
+/** Error classes of Kotlin reflection: stand-ins for classes that could not be found. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** An error class for the class named {@code name}. */
+    public static qb0.e c(String name) {
+        return new ErrorClass(name);
+    }
+
+    /** Whether {@code descriptor} is an error class. */
+    public static boolean f(Object descriptor) {
+        return descriptor instanceof ErrorClass;
+    }
+
+    /** A class that could not be found: it has no constructor, and its type names it. */
+    private static final class ErrorClass implements qb0.e {
+        private final String name;
+        private final ld0.a0_2 type;
+
+        ErrorClass(String name) {
+            this.name = name;
+            this.type = new ld0.a0_2(this, (child, location) -> null);
+        }
+
+        @Override
+        public tb0.j_2 R() {
+            return null;
+        }
+
+        @Override
+        public ld0.a0_2 s() {
+            return type;
+        }
+
+        @Override
+        public String toString() {
+            return "[Error class: " + name + "]";
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package observe;
+
+/** A source of the current value of something that changes. */
+public interface ValueSource {
+    Object get();
+}

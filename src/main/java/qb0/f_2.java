@@ -1,0 +1,11 @@
+package qb0;
+
+/** The kind of a class of Kotlin reflection. */
+public enum f_2 {
+    CLASS,
+    INTERFACE,
+    ENUM_CLASS,
+    ENUM_ENTRY,
+    ANNOTATION_CLASS,
+    OBJECT
+}

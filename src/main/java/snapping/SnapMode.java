@@ -1,0 +1,6 @@
+package snapping;
+
+/** What a location is snapped to. */
+public enum SnapMode {
+    LANE_CENTERLINE_SNAPPED
+}

@@ -1,0 +1,12 @@
+package xc0;
+
+/** Helpers on descriptors of Kotlin reflection. */
+public final class e {
+    private e() {
+    }
+
+    /** Whether {@code descriptor} is a class of the given kind. */
+    public static boolean l(Object descriptor, qb0.f_2 kind) {
+        return descriptor instanceof qb0.e && ((qb0.e) descriptor).getKind() == kind;
+    }
+}

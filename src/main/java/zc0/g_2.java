@@ -1,0 +1,33 @@
+package zc0;
+
+/** A constant value of an annotation argument: its value (a) and its type in a module. */
+public abstract class g_2 {
+    public final Object a;
+
+    public g_2(Object value) {
+        this.a = value;
+    }
+
+    /** The type of this value in {@code module}. */
+    public abstract ld0.w_2 a(qb0.y_2 module);
+
+    /** The type of the built-in class {@code simpleName} of {@code module}. */
+    protected static ld0.w_2 builtInType(qb0.y_2 module, String simpleName) {
+        return module.e().k(simpleName).s();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && java.util.Objects.equals(a, ((g_2) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a == null ? 0 : a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(a);
+    }
+}

@@ -1,0 +1,16 @@
+package zc0;
+
+/** A class literal constant: the class (a) and how many arrays wrap it (b). */
+public class s_2 extends g_2 {
+    public final int b;
+
+    public s_2(names.ClassId classId, int arrayDimensions) {
+        super(classId);
+        this.b = arrayDimensions;
+    }
+
+    @Override
+    public ld0.w_2 a(qb0.y_2 module) {
+        return builtInType(module, "KClass");
+    }
+}
