@@ -6,7 +6,7 @@ import android.accounts.Account;
  * Every capability check defaults to false, and getAvatarUrl defaults to null. Subclasses override
  * only what applies to them.
  */
-public abstract class BaseAccount extends Account {
+public abstract class BaseAccount extends Account implements profile.ClientParams {
     public final String name;
 
     public BaseAccount(String name, String type) {
@@ -36,6 +36,12 @@ public abstract class BaseAccount extends Account {
 
     public boolean isGoogle() {
         return false;
+    }
+
+    /** Signed in with a Google account. */
+    @Override
+    public boolean isSignedIn() {
+        return isGoogle();
     }
 
     public String getAvatarUrl() {

@@ -49,9 +49,10 @@ public abstract class ImmutableMap2 extends AbstractMap implements ea.n3_2, Read
         return new MapBuilder(size);
     }
 
+    /** The entries in order, as an immutable set whose entries refuse setValue. */
     @Override
-    public Set entrySet() {
-        return Collections.unmodifiableMap(entries).entrySet();
+    public ImmutableSet entrySet() {
+        return ImmutableSet.copyOf(Collections.unmodifiableMap(entries).entrySet());
     }
 
     @Override

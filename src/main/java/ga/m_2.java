@@ -10,4 +10,9 @@ public interface m_2 extends logging.Logger2 {
     default void c(String message) {
         log(message);
     }
+
+    /** Writes {@code format} with {@code arg}. */
+    default void g(String format, Object arg) {
+        log(format, arg);
+    }
 }

@@ -81,8 +81,8 @@ public final class RequestScheduler extends BaseEvent {
                 routeSummaryListBuilder.y(routeListBuilder);
 
                 int k;
-                for (k = 0; k < ((Itinerary) routeSummaryListBuilder.b).legs.size(); k++) {
-                    RouteSummary routePlanBuilder = (RouteSummary) ((Itinerary) routeSummaryListBuilder.b).legs.get(k);
+                for (k = 0; k < ((Itinerary) routeSummaryListBuilder.b).summaries.size(); k++) {
+                    RouteSummary routePlanBuilder = (RouteSummary) ((Itinerary) routeSummaryListBuilder.b).summaries.get(k);
                     RouteListBuilder routeListBuilderField = (RouteListBuilder) routePlanBuilder.cD(5, null);
                     routeListBuilderField.y(routePlanBuilder);
 
@@ -189,23 +189,23 @@ public final class RequestScheduler extends BaseEvent {
                         routeSummaryListBuilder.r();
                     }
                     Itinerary routeTemplate = (Itinerary) routeSummaryListBuilder.b;
-                    t0 legs = routeTemplate.legs;
+                    t0 legs = routeTemplate.summaries;
                     if (!((f2_2) legs).a) {
-                        routeTemplate.legs = ListMutator.mutableCopy(legs);
+                        routeTemplate.summaries = ListMutator.mutableCopy(legs);
                     }
-                    routeTemplate.legs.set(k, routePlan);
+                    routeTemplate.summaries.set(k, routePlan);
                 }
 
-                Session header3 = ((Itinerary) routeSummaryListBuilder.b).header != null ? ((Itinerary) routeSummaryListBuilder.b).header : Session.DEFAULT_INSTANCE;
+                Session header3 = ((Itinerary) routeSummaryListBuilder.b).session != null ? ((Itinerary) routeSummaryListBuilder.b).session : Session.DEFAULT_INSTANCE;
                 Session templateHeader = resetFields(header3);
                 if (!routeSummaryListBuilder.b.z()) {
                     routeSummaryListBuilder.r();
                 }
                 Itinerary routeTemplateResult = (Itinerary) routeSummaryListBuilder.b;
-                routeTemplateResult.header = templateHeader;
-                // The Itinerary header uses bit 1 of version as its presence bit. Its legs were
+                routeTemplateResult.session = templateHeader;
+                // The Itinerary header uses bit 1 of bitField0 as its presence bit. Its legs were
                 // rebuilt first, so this sees the updated list.
-                routeTemplateResult.version |= 1;
+                routeTemplateResult.bitField0 |= 1;
                 Itinerary routeTemplateFinal = (Itinerary) routeSummaryListBuilder.u();
                 if (!routePointBuilder.b.z()) {
                     routePointBuilder.r();

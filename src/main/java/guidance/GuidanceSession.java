@@ -1,12 +1,9 @@
 package guidance;
 
-/** A guidance session: its id and its state, which holds the collector of route statuses. */
+/** A guidance session: its id, its state (4 in active guidance) and its route-status collector. */
 public class GuidanceSession extends navsessions.NavSession {
-    /** The state of a session; collector, when set, keeps the route statuses it is sent. */
-    public static final class State {
-        public routestatus.StatusCollector collector;
-    }
-
-    public final State state = new State();
+    public int state;
+    /** When set, keeps the route statuses the session is sent. */
+    public routestatus.StatusCollector collector;
     public String sessionId;
 }

@@ -9,4 +9,9 @@ public interface ValueProvider {
     default Object get() {
         return provide();
     }
+
+    /** The value; another name of {@link #get}. */
+    default Object getValue() {
+        return get();
+    }
 }

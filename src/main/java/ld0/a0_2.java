@@ -22,8 +22,8 @@ public class a0_2 extends y0_2 {
     }
 
     @Override
-    public Object E0() {
-        return constructor;
+    public l0_2 E0() {
+        return (l0_2) constructor;
     }
 
     @Override

@@ -2,4 +2,8 @@ package ld0;
 
 /** The constructor of a Kotlin type: the class or type parameter it names. */
 public interface l0_2 {
+    /** The class or type parameter this constructor names; null when it names none. */
+    default qb0.h_2 g() {
+        return this instanceof qb0.h_2 ? (qb0.h_2) this : null;
+    }
 }

@@ -46,6 +46,8 @@ public class LocationSample implements place.Place {
     public Object info;
     public Snapshot snapshot = new Snapshot();
     public Object navigationState;
+    /** The filter settings this sample was taken with; null means {@link app.location.LocationFilter#DEFAULT}. */
+    public app.location.LocationFilter filter;
 
     /** The elapsed-realtime the fix was taken at. */
     public Duration getRealtime() {
@@ -150,6 +152,8 @@ public class LocationSample implements place.Place {
     public static final class Snapshot {
         public Float speed;
         public RoadSegment road;
+        /** How well the sample matches each road type. */
+        public final RoadMatcher matcher = new RoadMatcher();
     }
 
     /** The navigation state the sample was taken in: {@link #navState}. */

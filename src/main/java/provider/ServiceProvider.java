@@ -69,6 +69,8 @@ public final class ServiceProvider implements Provider2, xi.d_2 {
 
     public final ConfigSource dependency;
     public final int kind;
+    /** The same source as {@link #dependency}, as the module providers read it (null when it is not a graph binding). */
+    public final inject.ConfigSource configHolder;
 
     @Override
     public final Object get() {
@@ -398,6 +400,7 @@ public final class ServiceProvider implements Provider2, xi.d_2 {
     public ServiceProvider(ConfigSource source, int kind) {
         this.kind = kind;
         this.dependency = source;
+        this.configHolder = source instanceof inject.ConfigSource ? (inject.ConfigSource) source : null;
     }
 
     /**

@@ -96,7 +96,7 @@ public final class TactileTask implements AsyncTransform {
                 // synchronously, before a future exists.
                 Viewport viewport = (Viewport) actionParam;
                 MessageWrapper4 navSettingsWrapper = (MessageWrapper4) NavigationSettings2.DEFAULT_INSTANCE.H();
-                TripMessage tripInfo = viewport.trip;
+                TripMessage tripInfo = viewport.route;
                 // A missing trip, origin or nested message is read as its default instance. Absent
                 // input therefore yields default field values instead of a NullPointerException,
                 // and each later read repeats this check.
@@ -216,14 +216,14 @@ public final class TactileTask implements AsyncTransform {
                     settings9.bitField0 |= 256;
                     settings9.state = 1;
                 }
-                TripMessage tripInfo2 = viewport.trip;
+                TripMessage tripInfo2 = viewport.route;
                 if (tripInfo2 == null) {
                     tripInfo2 = TripMessage.defaultInstance;
                 }
                 // Bit 1 of startTime gates the embedded payload. When that bit is clear, payload
                 // and mode stay at their defaults.
                 if ((tripInfo2.startTime & 2) != 0) {
-                    TripMessage tripInfo3 = viewport.trip;
+                    TripMessage tripInfo3 = viewport.route;
                     if (tripInfo3 == null) {
                         tripInfo3 = TripMessage.defaultInstance;
                     }
@@ -258,7 +258,7 @@ public final class TactileTask implements AsyncTransform {
                         ClassLoader unusedLoader = ParcelUtils.classLoader;
                     }
                 }
-                TripMessage tripInfo4 = viewport.trip;
+                TripMessage tripInfo4 = viewport.route;
                 if (tripInfo4 == null) {
                     tripInfo4 = TripMessage.defaultInstance;
                 }
@@ -268,7 +268,7 @@ public final class TactileTask implements AsyncTransform {
                 }
                 // The ticket value drives both the engine type here and the lane details further
                 // down.
-                Ticket displayMode = routeOptions2.ticket;
+                Ticket displayMode = routeOptions2.option;
                 if (displayMode == null) {
                     displayMode = Ticket.defaultInstance;
                 }
@@ -327,7 +327,7 @@ public final class TactileTask implements AsyncTransform {
                 NavigationOptionsMessage navigationOptionsMessage = (NavigationOptionsMessage) mutableRouteInfo;
                 navigationOptionsMessage.bitField0 |= 1;
                 navigationOptionsMessage.enabled = optionsEnabled;
-                FlagMessage hazmat = routeOptions2.flags;
+                FlagMessage hazmat = routeOptions2.nested;
                 if (hazmat == null) {
                     hazmat = FlagMessage.DEFAULT_INSTANCE;
                 }
@@ -381,7 +381,7 @@ public final class TactileTask implements AsyncTransform {
                 NavigationOptionsMessage navigationOptionsMessage3 = (NavigationOptionsMessage) mutableRouteInfo3;
                 navigationOptionsMessage3.limit = energySource;
                 navigationOptionsMessage3.bitField0 |= 0x200000;
-                TripMessage tripInfo5 = viewport.trip;
+                TripMessage tripInfo5 = viewport.route;
                 if (tripInfo5 == null) {
                     tripInfo5 = TripMessage.defaultInstance;
                 }
@@ -437,7 +437,7 @@ public final class TactileTask implements AsyncTransform {
                 NavigationOptionsMessage navigationOptionsMessage5 = (NavigationOptionsMessage) routeInfoWrapper.b;
                 navigationOptionsMessage5.bitField0 |= 0x80000;
                 navigationOptionsMessage5.highwayPreferred = true;
-                TripMessage tripInfo6 = viewport.trip;
+                TripMessage tripInfo6 = viewport.route;
                 if (tripInfo6 == null) {
                     tripInfo6 = TripMessage.defaultInstance;
                 }
@@ -445,7 +445,7 @@ public final class TactileTask implements AsyncTransform {
                 if (routeOptions3 == null) {
                     routeOptions3 = RouteOptions.DEFAULT_INSTANCE;
                 }
-                Ticket hazmatType = routeOptions3.ticket;
+                Ticket hazmatType = routeOptions3.option;
                 if (hazmatType == null) {
                     hazmatType = Ticket.defaultInstance;
                 }
@@ -550,13 +550,13 @@ public final class TactileTask implements AsyncTransform {
                 Point2D point2D = (Point2D) locationInfo;
                 // Both point coordinates are the constant 2, whatever the viewport holds.
                 point2D.y = 2;
-                point2D.bitField |= 1;
+                point2D.x |= 1;
                 if (!locationInfo.z()) {
                     locationInfoWrapper.r();
                 }
                 Point2D point2D2 = (Point2D) locationInfoWrapper.b;
                 point2D2.z = 2;
-                point2D2.bitField |= 2;
+                point2D2.x |= 2;
                 Point2D locationInfo2 = (Point2D) locationInfoWrapper.u();
                 if (!routeInfoWrapper.b.z()) {
                     routeInfoWrapper.r();
@@ -581,7 +581,7 @@ public final class TactileTask implements AsyncTransform {
                 settings11.locationFix = cameraInfo2;
                 settings11.bitField0 |= 4;
                 RouteEngineOptionsBuilder tileOptionsWrapper = (RouteEngineOptionsBuilder) RouteOptions4.defaultInstance.H();
-                TripMessage tripInfo7 = viewport.trip;
+                TripMessage tripInfo7 = viewport.route;
                 if (tripInfo7 == null) {
                     tripInfo7 = TripMessage.defaultInstance;
                 }
@@ -626,7 +626,7 @@ public final class TactileTask implements AsyncTransform {
                 settings12.routeRequest = tileOptions;
                 settings12.bitField0 |= 1;
                 VehicleOptionsBuilder vehicleInfoWrapper = (VehicleOptionsBuilder) VehicleOptions.defaultInstance.H();
-                TripMessage tripInfo8 = viewport.trip;
+                TripMessage tripInfo8 = viewport.route;
                 if (tripInfo8 == null) {
                     tripInfo8 = TripMessage.defaultInstance;
                 }
@@ -634,7 +634,7 @@ public final class TactileTask implements AsyncTransform {
                 if (originOptions4 == null) {
                     originOptions4 = RouteOptions.DEFAULT_INSTANCE;
                 }
-                FlagMessage vehicleFlags = originOptions4.flags;
+                FlagMessage vehicleFlags = originOptions4.nested;
                 if (vehicleFlags == null) {
                     vehicleFlags = FlagMessage.DEFAULT_INSTANCE;
                 }
@@ -673,7 +673,7 @@ public final class TactileTask implements AsyncTransform {
                 }
                 c0_2 displayOptionsMessage = displayOptionsWrapper.b;
                 DisplayOptions displayOptions = (DisplayOptions) displayOptionsMessage;
-                displayOptions.bitField0 |= 1;
+                displayOptions.count |= 1;
                 displayOptions.enabled = true;
                 DisplayOptions displayOptions2 = (DisplayOptions) displayOptionsWrapper.u();
                 if (!navSettings.z()) {
@@ -709,7 +709,7 @@ public final class TactileTask implements AsyncTransform {
                 // translation, parsing or close. An Error is rethrown out of dispatch after the
                 // connection is closed.
                 try {
-                    RouteConnection serviceConnection = connections.createConnection("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics2.routesServiceDirectionsRequestTranslationTime);
+                    RouteConnection serviceConnection = connections.createConnection("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics2.routesServiceComputeRoutesRequestToTactileDirectionsRequestTranslationTime);
                     try {
                         // Both the incoming viewport and the fully built request go to the native
                         // translator. The bytes it returns are parsed as TileOptions.

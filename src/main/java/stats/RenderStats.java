@@ -2,6 +2,11 @@ package stats;
 
 /** Per-frame render counters, published as trace counters. */
 public final class RenderStats {
+    /** Draw operations, mesh bytes and bookkeeping bytes added in this frame. */
+    public int drawCount;
+    public long meshSize;
+    public long overhead;
+
     private RenderStats() {
     }
 

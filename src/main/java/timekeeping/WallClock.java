@@ -6,7 +6,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** The platform's clocks: wall time, and time since boot with and without deep sleep. */
-public final class WallClock implements timing.Clock {
+public final class WallClock implements Clock {
     @Override
     public Instant currentInstant() {
         return Instant.ofEpochMilli(System.currentTimeMillis());

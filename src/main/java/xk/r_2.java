@@ -14,6 +14,13 @@ public class r_2 {
     public bh.i h;
     public z_2[] j;
     public c_2 k;
+    /** The options of this route: g holds its settings. */
+    public Options S;
+
+    /** Options of a route: its settings (g). */
+    public static class Options {
+        public ug.d0_2 g;
+    }
 
     /** Metres along the route to {@code p}, as found by {@link #w}. */
     public double f(e p) {

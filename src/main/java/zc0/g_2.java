@@ -11,9 +11,16 @@ public abstract class g_2 {
     /** The type of this value in {@code module}. */
     public abstract ld0.w_2 a(qb0.y_2 module);
 
-    /** The type of the built-in class {@code simpleName} of {@code module}. */
+    /**
+     * The type of the built-in class {@code simpleName} of {@code module}; the type of an error
+     * class when the built-ins do not declare it.
+     */
     protected static ld0.w_2 builtInType(qb0.y_2 module, String simpleName) {
-        return module.e().k(simpleName).s();
+        try {
+            return module.e().k(simpleName).s();
+        } catch (AssertionError notBuiltIn) {
+            return nd0.l_2.c("kotlin." + simpleName).s();
+        }
     }
 
     @Override

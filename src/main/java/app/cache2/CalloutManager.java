@@ -207,7 +207,7 @@ public final class CalloutManager implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            handler.cleanupReference((engine.ResourceReference) ((ReferenceQueue) handler.getTertiary()).remove());
+                            handler.cleanupReference((engine.ResourceReference) ((ReferenceQueue) handler.tertiary).remove());
                         }
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
@@ -285,7 +285,7 @@ public final class CalloutManager implements Runnable {
                 // The flag is set before the listener is told, so it is already true during
                 // onStart.
                 animation.running = true;
-                animation.listener.onStart();
+                animation.listener.onTick();
                 AnimationRegistry.remove(animation);
                 return;
             case 9:
@@ -294,7 +294,7 @@ public final class CalloutManager implements Runnable {
                 remoteConnection.disconnect(remoteConnection.getClass().getName() + " disconnecting because it was signed out.");
                 return;
             case 10:
-                ((SignInCallbacksStub) this.payload).callbackHolder.deliver(new AvailabilityResult(4, null, 0));
+                ((SignInCallbacksStub) this.payload).idPool.release(new AvailabilityResult(4, null, 0));
                 return;
             case 11:
                 NativeHandle handle = (NativeHandle) this.payload;
@@ -302,7 +302,7 @@ public final class CalloutManager implements Runnable {
                 // then deletes the native object itself. Zeroing the pointer and setting released
                 // keep a later run from deleting it twice.
                 if (!handle.released) {
-                    ((Logger2) NavigationOrchestratorJniBridgeImpl.l.atLevel(DebugFatalLevel.DEBUG_FATAL).withSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
+                    ((Logger2) NavigationOrchestratorJniBridgeImpl.logger.atLevel(DebugFatalLevel.DEBUG_FATAL).withSite(146)).log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
                     if (!handle.released) {
                         NavigationOrchestratorJniBridgeImpl.nativeDelete(handle.pointer);
                         handle.pointer = 0L;
@@ -596,7 +596,7 @@ public final class CalloutManager implements Runnable {
                     if (!offlineReroutingControllerImpl.a) {
                         offlineReroutingControllerImpl.a = true;
                         long nativePointer = offlineReroutingControllerImpl.b;
-                        NativeLoader routingLogTag = OfflineRoutingConfig.LOG_TAG;
+                        ga.NativeLoader routingLogTag = OfflineRoutingConfig.LOG_TAG;
                         try {
                             offlineReroutingControllerImpl.nativePerformExpensiveInitialization(nativePointer);
                         } catch (NativeCallException failure) {
@@ -639,18 +639,18 @@ public final class CalloutManager implements Runnable {
                         RouteLegsRequest request = null;
                         boolean empty;
                         // Cheap emptiness check, so trackers without keys build no request.
-                        synchronized (impressionTracker.activeImpressions) {
-                            empty = impressionTracker.keys.isEmpty();
+                        synchronized (impressionTracker.recordsByKey) {
+                            empty = impressionTracker.records.isEmpty();
                         }
                         if (!empty) {
-                            LinkedHashMap linkedHashMap = impressionTracker.activeImpressions;
+                            LinkedHashMap linkedHashMap = impressionTracker.recordsByKey;
                             // Building the request and resetting the tracker happen within one
                             // hold of the activeImpressions lock.
                             synchronized (linkedHashMap) {
-                                ImpressionState state = impressionTracker.clientSource.state;
+                                ImpressionState state = impressionTracker.clientSource.source;
                                 ImpressionChecks.validate(state);
-                                request = new RouteLegsRequest(impressionTracker.keys, BoxedValue.ofNullable(state), impressionTracker.clock, impressionTracker.threshold, impressionTracker.settings, impressionTracker.ready);
-                                String rootId = impressionTracker.rootKey.value;
+                                request = new RouteLegsRequest(impressionTracker.records, BoxedValue.ofNullable(state), impressionTracker.clock, impressionTracker.threshold, impressionTracker.settings, impressionTracker.ready);
+                                String rootId = impressionTracker.rootKey.key;
                                 // An empty root id leaves the request without an event id. The
                                 // error is logged and the flush goes on.
                                 if (!rootId.isEmpty()) {
@@ -660,7 +660,7 @@ public final class CalloutManager implements Runnable {
                                 } else {
                                     ((Logger2) ImpressionTracker.LOG.atLevel(DebugFatalLevel.DEBUG_FATAL).withSite(875)).log("Error encoding event id during impression flushing");
                                 }
-                                app.model2.SearchResult parsedKey = EventIdCodec.parseKey(impressionTracker.rootKey.value);
+                                app.model2.SearchResult parsedKey = EventIdCodec.parseKey(impressionTracker.rootKey.key);
                                 parsedKey.getClass();
                                 BoxedValue sequence;
                                 // Bit 2 of rank marks a sequence as present; without it the
@@ -675,10 +675,10 @@ public final class CalloutManager implements Runnable {
                                 request.setSequence(((Long) sequence.orElse(0L)).intValue());
                                 // The title is the owner id until the tracker is ready, then the
                                 // root impression's id.
-                                String title = impressionTracker.ready ? impressionTracker.rootImpression.id.value : impressionTracker.ownerId.value;
+                                String title = impressionTracker.ready ? impressionTracker.rootImpression.key.key : impressionTracker.ownerId.key;
                                 NavigationState current;
                                 synchronized (request) {
-                                    current = request.navigationState;
+                                    current = request.clientInfo;
                                 }
                                 w_2 builder;
                                 // Starts from the default state when the request has none,
@@ -688,7 +688,7 @@ public final class CalloutManager implements Runnable {
                                 } else {
                                     NavigationState existing;
                                     synchronized (request) {
-                                        existing = request.navigationState;
+                                        existing = request.clientInfo;
                                     }
                                     w_2 copy = (w_2) existing.cD(5, null);
                                     copy.y(existing);
@@ -698,19 +698,19 @@ public final class CalloutManager implements Runnable {
                                     builder.r();
                                 }
                                 NavigationState edited = (NavigationState) builder.b;
-                                edited.flags |= 2;
-                                edited.title = title;
+                                edited.a |= 2;
+                                edited.c = title;
                                 NavigationState built = (NavigationState) builder.u();
                                 synchronized (request) {
-                                    request.navigationState = built;
+                                    request.clientInfo = built;
                                 }
                                 // A new list replaces the old one rather than clearing it, so the
                                 // list handed to the request is left as it was.
-                                impressionTracker.keys = new ArrayList<>();
+                                impressionTracker.records = new ArrayList<>();
                                 linkedHashMap.clear();
                                 // The next batch gets a fresh root key from the shared sequence
                                 // counter, and from now on the tracker counts as ready.
-                                impressionTracker.rootKey = impressionTracker.ownerId.withSequence(((SequenceCounter) ((Serializer) impressionTracker.dispatcher).counter.get()).nextId.getAndIncrement());
+                                impressionTracker.rootKey = impressionTracker.ownerId.withTimestamp(((SequenceCounter) ((Serializer) impressionTracker.dispatcher).counter.get()).nextId.getAndIncrement());
                                 impressionTracker.ready = true;
                             }
                         }

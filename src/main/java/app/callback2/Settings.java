@@ -1,5 +1,5 @@
 package app.callback2;
 
 /** The impression logging settings handed to the collector, tracker and batcher. */
-public interface Settings {
+public interface Settings extends Supplier2 {
 }

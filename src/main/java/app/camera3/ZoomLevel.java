@@ -49,7 +49,7 @@ public final class ZoomLevel implements LabelAnnotationApplier {
     public final String toString() {
         switch (kind) {
             case 4: {
-                MultiHandler g = ba.m_2.g(this);
+                MultiHandler g = util.DebugStrings.describe(this);
                 g.putFloat("zoomLevel", this.zoomLevel);
                 return g.toString();
             }

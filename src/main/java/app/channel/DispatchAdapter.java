@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DispatchAdapter implements messaging.IncomingMessageHandler, securestorage.SuccessListener,
         streetview.PanoramaChangeListener, async.Publisher, brinolin.AnnotationConstantLoader,
         brinolin.AnnotationLoader, routing.NavStateHost, failures.FailureListener, lifecycle.DisposeListener,
-        fetch.KotlinTypeAdapter, app.audio.SessionListener, io.flutter.plugin.platform.l_2,
+        fetch.KotlinTypeAdapter, submission.KotlinTypeAdapter, app.audio.SessionListener, io.flutter.plugin.platform.l_2,
         systemchannels.PlatformViewHandler, ab_2, subscriptions.DetachListener,
         app.maps2.AccessibilityListener {
     public final int kind;
@@ -1488,6 +1488,18 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                 tasks.PendingStorageCall.reportError(pending, e);
             }
         }
+    }
+
+    /** Kind 18 as a submission callback: the download answered, handled as its fetch response. */
+    @Override
+    public void onSuccess(api.runner.TaggedHandler handler, Object result) {
+        onResponse((requests.Request) null, result);
+    }
+
+    /** Kind 18 as a submission callback: the download failed, which fails the task at once. */
+    @Override
+    public void onFailure(api.runner.TaggedHandler handler, requests.ParameterRequest status) {
+        onFailure((requests.Request) null, (fetch.FetchException) null);
     }
 
     /**

@@ -676,6 +676,27 @@ public final class DispatchHolder
     }
   }
 
+  /** Told of the file under a stream opened for a resolved uri: kind 2 holders (handle, stream). */
+  public app.dispatch2.TypeDispatcher[] syncers;
+
+  /**
+   * Opens a resolved uri for writing through its backend; with no monitors or transforms the sink
+   * is the stream returned. Each syncer gets that stream and, when the backend writes a local file,
+   * a handle on the file so that it can be synced.
+   */
+  public Object openCompressedStream(uris.ResolvedUri resolved) throws IOException {
+    OutputStream sink = resolved.backend.openOutput(resolved.path);
+    if (syncers != null) {
+      for (app.dispatch2.TypeDispatcher syncer : syncers) {
+        syncer.stream = sink;
+        if (sink instanceof java.io.FileOutputStream) {
+          syncer.handle = new handles.FileHandle((java.io.FileOutputStream) sink);
+        }
+      }
+    }
+    return sink;
+  }
+
   /**
    * Builds the write chain from the sink outward. Each transform wraps the stream added last in a
    * DeflaterOutputStream. The list is then reversed so index 0 is the outermost stream, which is

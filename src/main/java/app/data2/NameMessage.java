@@ -55,4 +55,7 @@ public final class NameMessage extends com.google.android.libraries.navigation.i
             }
         }
     }
+
+    /** The default instance under its other name. */
+    public static final NameMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -9,9 +9,15 @@ public abstract class Message2 extends BaseEvent {
     public int[] ids;
     /** The event id of the logger that sent this message; read and written under this message's lock. */
     public String eventId;
+    /** The sequence number of this message among those its logger sent; under this message's lock. */
+    public int sequence;
 
     protected Message2(final int type, final Duration duration) {
         super(duration);
         this.type = type;
+    }
+
+    public final synchronized void setSequence(int sequence) {
+        this.sequence = sequence;
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /** Hands map events to the registered listeners, in the order they registered. */
-public final class EventManager {
+public final class EventManager implements events.EventChannel {
     private final CopyOnWriteArrayList<Consumer<Object>> listeners = new CopyOnWriteArrayList<>();
 
     public void register(Consumer<Object> listener) {

@@ -66,4 +66,7 @@ public final class Alert extends c0_2 implements l1_2
     defaultInstance.C();
     c0_2.bk.put(Alert.class, defaultInstance);
   }
+
+  /** The default instance under the name the navigation event handler reads. */
+  public static final Alert DEFAULT_INSTANCE = defaultInstance;
 }

@@ -7,15 +7,15 @@ import java.util.ArrayDeque;
  * Writes impression messages in order: submit queues a request, serialize writes a message to
  * output under lock. counter hands out sequence numbers.
  */
-public class Serializer implements app.dispatch.Dispatcher {
+public class Serializer extends bu.Dispatcher implements app.dispatch.Dispatcher {
     public final Object lock = new Object();
     public final ByteArrayOutputStream output = new ByteArrayOutputStream();
     public final ArrayDeque<Object> queue = new ArrayDeque<>();
-    public final Object counter;
+    public final app.callback2.Supplier2 counter;
     /** Runs the reporters' writes in order, one at a time. */
     public final java.util.concurrent.Executor handler = java.util.concurrent.Executors.newSingleThreadExecutor();
 
-    public Serializer(final Object counter) {
+    public Serializer(final app.callback2.Supplier2 counter) {
         this.counter = counter;
     }
 

@@ -25,7 +25,7 @@ public final class CacheTask implements Runnable {
          PathSegments missingTiles = this.owner.labelSet;
          TileKey tileKey = this.key;
          synchronized(missingTiles) {
-            LabelRenderer2 label = (LabelRenderer2)((HashMap)missingTiles.items).put(tileKey, null);
+            LabelRenderer2 label = (LabelRenderer2)((HashMap)missingTiles.data).put(tileKey, null);
             if (label != null) {
                // Flag 64 is set on any label displaced from the map while its lock is held.
                label.setFlag(64);
@@ -39,7 +39,7 @@ public final class CacheTask implements Runnable {
          PathSegments missingTiles = controller.labelSet;
          LabelRenderer2 label;
          synchronized(missingTiles) {
-            label = (LabelRenderer2)((HashMap)missingTiles.items).remove(tileKey);
+            label = (LabelRenderer2)((HashMap)missingTiles.data).remove(tileKey);
             if (label != null) {
                label.setFlag(64);
             }
@@ -66,7 +66,7 @@ public final class CacheTask implements Runnable {
          TileKey tileKey = this.key;
          LabelRenderer2 label;
          synchronized(missingTiles) {
-            label = (LabelRenderer2)((HashMap)missingTiles.items).get(tileKey);
+            label = (LabelRenderer2)((HashMap)missingTiles.data).get(tileKey);
          }
 
          if (label != null && label.getEntry().attached) {

@@ -96,7 +96,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
     public boolean drawLabel(JoinState alphaState, RenderCameraState camera, LabelRenderer card) {
         // Below the style's minimum zoom, and after a load failure, nothing is drawn but true is
         // still returned. Pending work and lock or projection failures return false instead.
-        if (!(camera.getPosition().zoom < getState2().style.minZoom)) {
+        if (!(camera.getPosition().zoom < getState2().style.scale)) {
             if (state.pendingCount.get() > 0) {
                 return false;
             }
@@ -125,7 +125,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
                 z_2 settings = state.style.settings != null ? state.style.settings : DataSource.defaultInstance;
                 settings.e(ConfigRoot.extension25000062);
                 Object config = settings.z.j(ConfigRoot.extension25000062.d);
-                AnchorUtils.offsetForAnchor(x, y, ((SpeedLimit) (config == null ? ConfigRoot.extension25000062.b : ConfigRoot.extension25000062.a(config))).value, anchor, pos);
+                AnchorUtils.offsetForAnchor(x, y, ((SpeedLimit) (config == null ? ConfigRoot.extension25000062.b : ConfigRoot.extension25000062.a(config))).limit, anchor, pos);
                 float anchoredX = pos[0];
                 float anchoredY = pos[1];
                 // The anchored position is kept in offset so that the bounds below and getScale

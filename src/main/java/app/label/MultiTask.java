@@ -339,7 +339,7 @@ public final class MultiTask implements Runnable {
                 RouteStatus status = ((RouteUpdate) this.secondary).status;
                 // A null status or missing collector drops the update silently.
                 if (status != null) {
-                    StatusCollector collector = ((GuidanceSession) this.primary).state.collector;
+                    StatusCollector collector = ((GuidanceSession) this.primary).collector;
                     if (collector != null) {
                         collector.statuses.add(status);
                     }

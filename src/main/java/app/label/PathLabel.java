@@ -344,7 +344,7 @@ public final class PathLabel extends Option {
                   q_2.j(outOffset, outOffset);
                   int idx = 0;
 
-                  for(LabelSegment[] segments = (LabelSegment[])this.pathSegments.items; idx < segments.length; ++idx) {
+                  for(LabelSegment[] segments = (LabelSegment[])this.pathSegments.data; idx < segments.length; ++idx) {
                      q_2.h(segments[idx].position, outOffset, segments[idx].position);
                   }
                } else {
@@ -392,7 +392,7 @@ public final class PathLabel extends Option {
                PathSegments segments = this.pathSegments;
                float alpha = this.alpha;
                Enum renderTarget = this.target;
-               int segCount = ((LabelSegment[])segments.items).length;
+               int segCount = ((LabelSegment[])segments.data).length;
                // A zero scale skips drawing but still refreshes lastAnchorY below.
                if (zoomScale > 0.0F) {
                   eu_2 glModes = textData.i;
@@ -401,7 +401,7 @@ public final class PathLabel extends Option {
                   NinePatchRenderKey batchKey = textRenderer.b.d(glModes, (ae_2)renderTarget, segCount);
                   if (batchKey != null) {
                      for(int i = 0; i < segCount; ++i) {
-                        LabelSegment segment = ((LabelSegment[])segments.items)[i];
+                        LabelSegment segment = ((LabelSegment[])segments.data)[i];
                         q_2 pos = segment.position;
                         float u0 = segment.texU;
                         float v0 = segment.texV;
@@ -419,7 +419,7 @@ public final class PathLabel extends Option {
                   }
                }
 
-               LabelSegment[] finalSegments = (LabelSegment[])this.pathSegments.items;
+               LabelSegment[] finalSegments = (LabelSegment[])this.pathSegments.data;
                LabelSegment midSegment = finalSegments[finalSegments.length >> 1];
                // The anchor Y comes from the middle segment, e.g. index 2 of 5.
                this.lastAnchorY = midSegment != null ? midSegment.position.b : 0.0F;

@@ -46,9 +46,9 @@ public final class PathSegments {
    public void fillCurve(Polyline line, float[] positions, float scale, float factor, MapStyleController scratchSpace) {
       LabelSegment[] segments = (LabelSegment[])this.data;
       if (line.size == 2) {
-         q_2 point = (q_2)scratchSpace.renderPool;
+         q_2 point = (q_2)scratchSpace.styleCompiler;
          line.getPoint(0, point);
-         q_2 tangent = (q_2)scratchSpace.layers;
+         q_2 tangent = (q_2)scratchSpace.createdStyles;
          line.getPoint(1, tangent);
          q_2 delta = (q_2)scratchSpace.resources;
          q_2.o(tangent, point, delta);
@@ -72,14 +72,14 @@ public final class PathSegments {
             segment.dirY = deltaY / distance;
          }
       } else {
-         q_2 p0 = (q_2)scratchSpace.renderPool;
-         q_2 p1 = (q_2)scratchSpace.layers;
+         q_2 p0 = (q_2)scratchSpace.styleCompiler;
+         q_2 p1 = (q_2)scratchSpace.createdStyles;
          q_2 p2 = (q_2)scratchSpace.resources;
-         q_2 p3 = (q_2)scratchSpace.executors;
-         q_2 cx0 = (q_2)scratchSpace.cache;
-         q_2 cx1 = (q_2)scratchSpace.lookup;
-         q_2 cx2 = (q_2)scratchSpace.dispatcher;
-         q_2 cx3 = (q_2)scratchSpace.config;
+         q_2 p3 = (q_2)scratchSpace.iconConfig;
+         q_2 cx0 = (q_2)scratchSpace.iconCache;
+         q_2 cx1 = (q_2)scratchSpace.styleCache;
+         q_2 cx2 = (q_2)scratchSpace.extraIconCache;
+         q_2 cx3 = (q_2)scratchSpace.configHolder;
          int segmentCount = positions.length - 1;
          float pathLength = line.getLength();
          float endOffset = positions[segmentCount] * scale * factor;

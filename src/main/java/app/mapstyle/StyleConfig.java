@@ -31,6 +31,8 @@ public final class StyleConfig extends z_2 {
     public t0 entries = this.emptyList;
     public k0_2 texts;
     public t0 steps = t1_2.e;
+    /** The request's layers ({@link Entry}), in order. */
+    public t0 layers = t1_2.e;
     public StyleMetadata metadata;
     public int bitField0;
 

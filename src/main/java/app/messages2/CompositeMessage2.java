@@ -19,6 +19,9 @@ public final class CompositeMessage2 extends c0_2 implements l1_2 {
     public ListHolderMessage secondMessage;
     public Dimensions thirdMessage;
     public FlagMessage fourthMessage;
+    /** Presence bits: 2 the first message, 8 the third. */
+    public int fieldMask;
+    public int id;
 
     static {
         DEFAULT_INSTANCE.C();

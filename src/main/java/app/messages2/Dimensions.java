@@ -5,6 +5,7 @@ public final class Dimensions extends com.google.android.libraries.navigation.in
 
     public int width;
     public int height;
+    public int boost;
 
     // Dispatches the generated-message operations by ordinal.
     @Override

@@ -11,6 +11,8 @@ public final class LatLng extends c0_2 implements l1_2 {
    private static volatile q1_2 PARSER;
    public int latitude;
    public int longitude;
+   /** The use case of an item in a label's use-case list. */
+   public int useCase;
 
    static {
       LatLng instance = new LatLng();

@@ -71,4 +71,7 @@ public final class LocationMessage extends c0_2 implements l1_2 {
 
         return (byte)1;
     }
+
+    /** The default instance under its other name. */
+    public static final LocationMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -180,4 +180,11 @@ public abstract class NavExtensions {
         extensionField25000001D  = c0_2.N(PathMessage.DEFAULT_INSTANCE,                 GeoMessage.DEFAULT_INSTANCE,GeoMessage.DEFAULT_INSTANCE,null, 25000001, o2_2.MESSAGE);
         extensionField25000000   = c0_2.N(RouteLegMessage.DEFAULT_INSTANCE,     GeoMessage.DEFAULT_INSTANCE,GeoMessage.DEFAULT_INSTANCE,null, 25000000, o2_2.MESSAGE);
     }
+
+    /** The ranking info attached to a label's GeoPoint. */
+    public static final b0_2 rankingInfo = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.ranking.RankingInfo.DEFAULT_INSTANCE,
+            app.ranking.RankingInfo.DEFAULT_INSTANCE, null, 411111111, o2_2.MESSAGE);
+    /** The use cases attached to a label's GeoPoint: a list of items, each with its use case. */
+    public static final b0_2 useCases = c0_2.N(GeoPoint.DEFAULT_INSTANCE, ListOfOptionsMessage.DEFAULT_INSTANCE,
+            ListOfOptionsMessage.DEFAULT_INSTANCE, null, 411111112, o2_2.MESSAGE);
 }

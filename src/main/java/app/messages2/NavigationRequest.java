@@ -83,4 +83,7 @@ public final class NavigationRequest extends z_2 {
          return this.memoizedIsInitialized;
       }
    }
+
+	/** The default instance under its other name. */
+	public static final NavigationRequest defaultInstance = DEFAULT_INSTANCE;
 }

@@ -111,4 +111,7 @@ public final class RouteSession extends c0_2 implements l1_2 {
       this.flags |= 256;
       this.timeout = Integer.MAX_VALUE;
    }
+
+	/** The default instance under its other name. */
+	public static final RouteSession defaultInstance = DEFAULT_INSTANCE;
 }

@@ -112,4 +112,7 @@ public final class StyleMessage extends z_2 {
         // Opaque black (0xFF000000)
         strokeColor = -16777216;
     }
+
+    /** The default instance under its other name. */
+    public static final StyleMessage defaultInstance = DEFAULT_INSTANCE;
 }

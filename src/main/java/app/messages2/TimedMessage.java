@@ -18,6 +18,8 @@ public final class TimedMessage extends c0_2
   public int count;
   public long duration;
   public RequestMessage payload;
+  /** Presence bits: 1 the duration, 2 the payload. */
+  public int fieldMask;
 
   public TimedMessage() {
   }

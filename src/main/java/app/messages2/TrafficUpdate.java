@@ -63,4 +63,7 @@ public final class TrafficUpdate extends z_2 {
         defaultInstance.C();
         c0_2.bk.put(TrafficUpdate.class, defaultInstance);
     }
+
+    /** The default instance under its other name. */
+    public static final TrafficUpdate DEFAULT_INSTANCE = defaultInstance;
 }

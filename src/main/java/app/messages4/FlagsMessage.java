@@ -66,4 +66,7 @@ public final class FlagsMessage extends c0_2 implements l1_2 {
     }
     throw null;
   }
+
+  /** The default instance under its other name. */
+  public static final FlagsMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -33,7 +33,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
    public ImageRequestBatch viewport;
    public Options camera;
    public RouteOptions4 routeRequest;
-   private boolean expired;
+   public boolean expired;
    private boolean pending;
    private boolean stale;
 

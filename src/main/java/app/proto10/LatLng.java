@@ -10,6 +10,7 @@ public final class LatLng
         extends c0_2
         implements l1_2 {
     public static final LatLng defaultInstance = new LatLng();
+    public static final LatLng DEFAULT_INSTANCE = defaultInstance;
     private static volatile q1_2 parser;
     public int bitField0;
     public double latitude;

@@ -46,8 +46,6 @@ public final class RouteOptions extends c0_2
   /** Route options the callers read by name: tolls and ferries avoided. */
   public boolean avoidTolls;
   public boolean avoidFerries;
-  /** Whether the map is drawn in night mode; turn views then show their feature. */
-  public boolean nightMode;
   private int ah;
   private int ai;
   private int aj;
@@ -96,6 +94,24 @@ public final class RouteOptions extends c0_2
   public boolean arrivalAlerts;
   public boolean logEnabled;
   public boolean reduceMotion;
+  /** The map options read by name (lanbetro.SettingsSupplier): which overlays are shown. */
+  public boolean showAlternates;
+  public boolean showAlerts;
+  public boolean showEta;
+  public boolean showDistance;
+  public boolean liveData;
+  public boolean useLocationHistory;
+  /** A CrossStreetLabelDensity number. */
+  public int crossStreetLabelDensity;
+  public int preferredMode;
+  /** EnabledState numbers: location history, map tilt and the end-of-route delay. */
+  public int locationHistoryState;
+  public int tiltLevel;
+  public int endDelay;
+  public int startDelaySec;
+  public int maxSpeed;
+  /** Whether the map is drawn in night mode; turn views then show their feature. */
+  public boolean nightMode;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

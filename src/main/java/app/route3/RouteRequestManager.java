@@ -124,6 +124,18 @@ public final class RouteRequestManager {
     }
 
     /**
+     * Runs the callable as {@link #executeCallable} does; a failure the callable throws comes back
+     * as a failed future rather than as an exception.
+     */
+    public futures.ListenableFuture runTask(String tag, Callable callable, TimingMetric metric, CounterRequestType key) {
+        try {
+            return executeCallable(tag, callable, metric, key);
+        } catch (StatusException ex) {
+            return futures.FutureUtils.failedFuture(ex);
+        }
+    }
+
+    /**
      * Records a failed request and closes its trace and timer.
      */
     public void recordFinish(String tag, CounterRequestType key, int requestId, ScopedTimer route) {

@@ -70,4 +70,7 @@ public final class ItemMessage extends z_2 {
         this.memoizedIsInitialized = (byte) (protoMessage == null ? 0 : 1);
         return null;
     }
+
+    /** The default instance under its other name. */
+    public static final ItemMessage DEFAULT_INSTANCE = defaultInstance;
 }

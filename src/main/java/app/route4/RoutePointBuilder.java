@@ -13,4 +13,9 @@ public final class RoutePointBuilder extends w_2 implements l1_2 {
     public Itinerary getRouteStep(final int index) {
         return (Itinerary) ((RouteOptions) b).pathNodes.get(index);
     }
+
+    /** The path node at {@code index}: {@link #getRouteStep}. */
+    public Itinerary getPathNode(final int index) {
+        return getRouteStep(index);
+    }
 }

@@ -25,6 +25,8 @@ public final class TermsSettings {
     public final Analytics store;
     public final DispatchHolder settingsSource;
     public final y_2 stateFlow;
+    /** Runs the settings writes: the executor of the write timing source. */
+    public final java.util.concurrent.Executor executor;
 
     static {
         NativeLoader loader = SettingKey.logger;
@@ -40,6 +42,7 @@ public final class TermsSettings {
         // Reads and writes each get their own timing request, tied to a separate metric.
         DispatchHolder readSource = stopwatchFactory.createRequest(LegalInformationTimings.gmmSettingsReadTimeMillis);
         this.settingsSource = stopwatchFactory.createRequest(LegalInformationTimings.gmmSettingsWriteTimeMillis);
+        this.executor = (java.util.concurrent.Executor) this.settingsSource.second;
         // Only the read source goes to TimedSettings; the write source stays on this object.
         this.stateFlow = DebugFlags.wrap(new TimedSettings(store, readSource));
     }

@@ -86,6 +86,16 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
         return new java.util.ArrayList(keys);
     }
 
+    /** The held parameters as track data: the options, their time and the entries. */
+    public synchronized app.messages4.TrackData currentTrackData() {
+        app.messages4.TrackData data = new app.messages4.TrackData();
+        data.eventType = navigationOptions;
+        data.timestamp = elapsedTime;
+        data.events = com.google.android.libraries.navigation.internal.protomap.t1_2.e.m(valuesByType.size() + 1);
+        data.events.addAll(valuesByType.values());
+        return data;
+    }
+
     public String getKey() {
         return key;
     }

@@ -12,6 +12,12 @@ public final class TraceScope extends tracing.TraceSection implements Closeable,
         this.kind = i;
     }
 
+    /** The prefix, the value's text and the suffix; extra is the room kept for prefix and suffix. */
+    public static String formatObjects(byte extra, Object value, String prefix, String suffix) {
+        String text = String.valueOf(value);
+        return new StringBuilder(text.length() + extra).append(prefix).append(text).append(suffix).toString();
+    }
+
     @Override
     public final void close() {
         switch (this.kind) {

@@ -59,6 +59,11 @@ public abstract class TraceWrappers {
         );
     }
 
+    /** The same as {@link #wrapCallable}. */
+    public static MultiTaskCallable wrap(final Callable callable) {
+        return wrapCallable(callable);
+    }
+
     public static TaggedHandler wrapAsyncCallable(final Publisher asyncCallable) {
         final Span span = TraceManager.currentSpan(false);
         return new TaggedHandler(
@@ -66,5 +71,25 @@ public abstract class TraceWrappers {
                 span,
                 asyncCallable
         );
+    }
+
+    /**
+     * Wraps a publisher so that its future is made with the span that is current now, whichever
+     * thread asks for it later.
+     */
+    public static async.Publisher propagate(final futures.Publisher publisher) {
+        final Span span = TraceManager.currentSpan(false);
+        return new async.Publisher() {
+            @Override
+            public futures.ListenableFuture collectFutures() {
+                SpanOptions state = TraceManager.currentOptions();
+                Span previous = TraceManager.swap(state, span);
+                try {
+                    return publisher.call();
+                } finally {
+                    TraceManager.swap(state, previous);
+                }
+            }
+        };
     }
 }

@@ -33,6 +33,11 @@ public abstract class MapsInitializer {
      */
     public static final ConcurrentLinkedQueue<InitEvent> pendingInitQueue = new ConcurrentLinkedQueue<>();
 
+    /** The shared MapHost, set up on first use; another name of {@link #initialize}. */
+    public static MapHost a(Context context) throws ServiceUnavailableException {
+        return initialize(context);
+    }
+
     public static MapHost initialize(Context context) throws ServiceUnavailableException {
         ScopeChecks.checkNotNull(context);
         // Setup runs only while creator is null; later calls return the cached instance.

@@ -101,26 +101,26 @@ public final class ClientParametersCache {
     w_2 builder = (ErrorDetailsBuilder) ErrorDetails.DEFAULT_INSTANCE.H();
     if (!builder.b.z()) builder.r();
     c0_2 message = builder.b;
-    ((ErrorDetails) message).parameters = parameters;
-    ((ErrorDetails) message).bitField |= 8;
+    ((ErrorDetails) message).details = parameters;
+    ((ErrorDetails) message).flags |= 8;
 
     // A null route is stored as an empty string. A null locale throws here, before anything is
     // written.
     String safeRoute = routeName != null ? routeName : "";
     if (!message.z()) builder.r();
-    ((ErrorDetails) builder.b).bitField |= 1;
-    ((ErrorDetails) builder.b).routeName = safeRoute;
+    ((ErrorDetails) builder.b).flags |= 1;
+    ((ErrorDetails) builder.b).title = safeRoute;
 
     String localeName = locale.toString();
     if (!builder.b.z()) builder.r();
     ErrorDetails details = (ErrorDetails) builder.b;
     localeName.getClass();
-    details.bitField |= 2;
-    details.locale = localeName;
+    details.flags |= 2;
+    details.summary = localeName;
 
     // Each field sets its presence bit: 1 route, 2 locale, 4 timestamp, 8 parameters.
     if (!builder.b.z()) builder.r();
-    ((ErrorDetails) builder.b).bitField |= 4;
+    ((ErrorDetails) builder.b).flags |= 4;
     ((ErrorDetails) builder.b).timestamp = timestamp;
 
     ErrorDetails params = (ErrorDetails) builder.u();

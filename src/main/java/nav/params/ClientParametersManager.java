@@ -23,7 +23,7 @@ import flags.FlagState;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 
-import messages.ConfigEntry;
+import app.messages4.SharingRecord;
 import app.messages4.ConfigEntryType;
 import app.messages4.TrackData;
 
@@ -100,15 +100,15 @@ public final class ClientParametersManager implements NavStateHost {
         } else {
             name = null;
         }
-        z2_2 request = trackData.request;
-        t0 metadata = trackData.metadata;
+        z2_2 request = trackData.eventType;
+        t0 metadata = trackData.events;
         long timestamp = trackData.timestamp;
         boolean initialized;
         TrackData currentTrackData;
         synchronized (this) {
             LazyClientParameters lazyClientParameters = this.paramsClient;
             initialized = lazyClientParameters.initialize(name, request, timestamp, 4, metadata);
-            this.lastUpdateMillis = this.clock.now().toEpochMilli();
+            this.lastUpdateMillis = this.clock.now();
             // Java monitors are reentrant, so this inner block does not deadlock. It sets state 4
             // and wakes every thread waiting on this manager.
             synchronized (this) {
@@ -128,13 +128,13 @@ public final class ClientParametersManager implements NavStateHost {
             ParamsChangedEvent paramsChangedEvent = new ParamsChangedEvent(lazyClientParameters2);
             EventChannel eventChannel = (EventChannel) typeDispatcher.target;
             eventChannel.post(paramsChangedEvent);
-            ((ComponentHolder) typeDispatcher.source).mutex.register(lazyClientParameters2);
+            ((ComponentHolder) typeDispatcher.source).mutex.publish(lazyClientParameters2);
             eventChannel.post(new ConfigRequest());
             if (this.flagging != null) {
-                ConfigEntry configEntry = lazyClientParameters2.resolveBlocking(null).getField(ConfigEntryType.FLAGGING_SYSTEM);
+                SharingRecord configEntry = lazyClientParameters2.resolveBlocking(null).getField(ConfigEntryType.FLAGGING_SYSTEM);
                 // If the entry holds any other value case, the default FlagState is used in its
                 // place.
-                if ((configEntry.valueCase == 280 ? (FlagState) configEntry.value : FlagState.DEFAULT_INSTANCE).enabled) {
+                if ((configEntry.kind == 280 ? (FlagState) configEntry.payload : FlagState.DEFAULT_INSTANCE).enabled) {
                     this.executor.execute(new StartupTask(this, 0));
                 }
             }
@@ -144,7 +144,7 @@ public final class ClientParametersManager implements NavStateHost {
         long lastUpdate = this.lastUpdateMillis;
         this.executor.execute(new ParamsUpdateTask(this, name, locale, lastUpdate, currentTrackData));
         EventSink eventSink = (EventSink) this.analytics;
-        EventType eventType = SettingKey.firstLaunchTimestamp;
+        EventType eventType = SettingKey.gmmFirstLaunchTimestampSeconds;
         // Only the first recorded timestamp is kept. Later updates never overwrite it.
         if (!eventSink.isRecorded(eventType)) {
             eventSink.record(eventType, timestamp);

@@ -68,13 +68,13 @@ public final class TransitLineSpan extends ReplacementSpan {
         this.enabled = true;
         this.reverseContent = reverseContent;
         this.reverseGeometry = flip;
-        NavigationSummary navigationSummary2 = step.from;
+        NavigationSummary navigationSummary2 = step.summary;
         if (navigationSummary2 == null) {
             navigationSummary2 = NavigationSummary.DEFAULT_INSTANCE;
         }
         // Keep only the non-blank parts of the description
         ArrayList list = new ArrayList<>();
-        for (Object item : ArrayCopy.asList(new Object[]{navigationSummary2.title, ""})) {
+        for (Object item : ArrayCopy.asList(new Object[]{navigationSummary2.title_, ""})) {
             String text = item != null ? item.toString() : null;
             if (text != null && !StringExtensions.isBlank(text)) {
                 list.add(item);
@@ -97,17 +97,17 @@ public final class TransitLineSpan extends ReplacementSpan {
         this.triangleOverlap = res.getDimension(R.dimen.transit_line_mod_alternate_triangle_overlap);
         boolean z = res.getBoolean(R.bool.transit_line_span_dark_mode);
         int color = res.getColor(R.color.transit_line_span_default_foreground);
-        NavigationSummary navigationSummary3 = step.from;
+        NavigationSummary navigationSummary3 = step.summary;
         NavigationSummary navigationSummary4 = navigationSummary3 == null ? NavigationSummary.DEFAULT_INSTANCE : navigationSummary3;
         // Only when bit 8 is set and iconUrl has text is it parsed as the text color.
         // Color.parseColor throws IllegalArgumentException on a bad value, and that fails the
         // constructor.
-        if ((navigationSummary4.bitField & 8) != 0 && DebugFlags.hasText(navigationSummary4.iconUrl)) {
-            NavigationSummary navigationSummary5 = step.from;
+        if ((navigationSummary4.bitField0_ & 8) != 0 && DebugFlags.hasText(navigationSummary4.iconUrl_)) {
+            NavigationSummary navigationSummary5 = step.summary;
             if (navigationSummary5 == null) {
                 navigationSummary5 = NavigationSummary.DEFAULT_INSTANCE;
             }
-            color = Color.parseColor(navigationSummary5.iconUrl);
+            color = Color.parseColor(navigationSummary5.iconUrl_);
         }
         this.foregroundColor = color;
         int color2 = res.getColor(R.color.transit_line_span_default_stroke);
@@ -118,14 +118,14 @@ public final class TransitLineSpan extends ReplacementSpan {
         this.leftAlternate = (!zA && !reverseContent) || (zA && !flip);
         this.rightAlternate = (!zA && !flip) || (zA && !reverseContent);
         int white = res.getColor(R.color.mod_daynight_white);
-        NavigationSummary navigationSummary6 = step.from;
+        NavigationSummary navigationSummary6 = step.summary;
         NavigationSummary navigationSummary7 = navigationSummary6 == null ? NavigationSummary.DEFAULT_INSTANCE : navigationSummary6;
-        if ((navigationSummary7.bitField & 4) != 0 && DebugFlags.hasText(navigationSummary7.subtitle)) {
-            NavigationSummary navigationSummary8 = step.from;
+        if ((navigationSummary7.bitField0_ & 4) != 0 && DebugFlags.hasText(navigationSummary7.subtitle_)) {
+            NavigationSummary navigationSummary8 = step.summary;
             if (navigationSummary8 == null) {
                 navigationSummary8 = NavigationSummary.DEFAULT_INSTANCE;
             }
-            defaultColor = Color.parseColor(navigationSummary8.subtitle);
+            defaultColor = Color.parseColor(navigationSummary8.subtitle_);
             // A translucent background is mixed with opaque white (-1 as ARGB) by its alpha, then
             // forced to alpha 255 so the fill is always opaque.
             int iAlpha = Color.alpha(defaultColor);

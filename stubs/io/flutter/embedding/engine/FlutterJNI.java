@@ -21,6 +21,21 @@ public class FlutterJNI {
         return false;
     }
 
+    /** No native library is shipped: the stand-in engine counts as loaded once asked. */
+    public void loadLibrary(android.content.Context context) {
+        libraryLoaded = true;
+    }
+
+    public boolean libraryLoaded;
+
+    public void updateRefreshRate() {
+        dropped("refresh rate update");
+    }
+
+    public void prefetchDefaultFontManager() {
+        dropped("default font manager prefetch");
+    }
+
     public boolean IsSurfaceControlEnabled() {
         return isAttached();
     }

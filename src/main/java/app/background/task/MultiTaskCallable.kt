@@ -6,16 +6,16 @@ import android.os.Build
 import android.os.Trace
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.audio.PromptType as Mode
-import app.base.Lookup
+import optional.BoxedValue as Lookup
 import app.maps.support.NavUtils
-import app.resolve.ValueResolver
+import app.base.Preconditions as ValueResolver
 import app.base.ValueSupplier
 import app.bootstrap.AppHelper
-import app.collect.ArrayBackedList
-import app.collect.CapacityChecks
-import app.collect.CapacityMath
+import app.collect.CornerSet as ArrayBackedList
+import app.collect.CollectionChecks as CapacityChecks
+import app.collect.CollectionCapacity as CapacityMath
 import app.collect.ListFactory
-import app.concurrent.FutureUtils
+import futures.FutureUtils
 import app.config.ConfigHolder
 import app.connectivity.ConnectionState
 import app.defaults.Defaults
@@ -33,26 +33,26 @@ import app.labelutil.MessageFlags
 import app.loader.InitResult
 import app.loader.LoaderConfig
 import app.location.LocationFilter
-import app.location.LocationHolder
+import location.LocationSample as LocationHolder
 import app.logging.LogHelper
 import app.logging.Logger
 import app.messages2.Dimensions
 import app.messages2.LatLng
-import app.messages2.LineMessage
+import app.messages2.TrafficMessage as LineMessage
 import app.messages2.ListOfOptionsMessage
 import app.messages2.NavExtensions
-import app.messages2.NavigationPayloadMessage
+import app.messages2.CompositeMessage2 as NavigationPayloadMessage
 import app.messages2.Segment2
 import app.messages2.TimedMessage
-import app.messages2.TrafficMessage
+import app.messages2.GeoPoint as TrafficMessage
 import app.messages2.TripRequest
 import app.nav.model.RouteResponse
-import app.navigation.core.TaskContextHolder
+import app.nav.events.TaskContext as TaskContextHolder
 import app.navigation5.FileSourceProvider
 import app.navigation5.NavigationSession
 import app.navigation5.MapOverlay as Turn
 import app.navigator.AnnouncementEvent
-import app.payload.SnapshotPayload
+import app.flags4.FlagSnapshot as SnapshotPayload
 import app.proto2.RouteOptions
 import app.ranking.RankingInfo
 import app.speech.SpeechMessage as Request
@@ -169,7 +169,7 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                     // Because && binds tighter than ||, traffic is resolved when the accuracy
                     // value is below 35.0, or when the match score for the road type is at least
                     // 0.8 even with no accuracy value at all.
-                    if (accuracy != null && accuracy.c < 35.0 || locationHolder.details().matcher.score(routeInfo.roadType) >= 0.8) {
+                    if (accuracy != null && accuracy.c < 35.0 || locationHolder.snapshot().matcher.score(routeInfo.roadType) >= 0.8) {
                         navigator.trafficResolver.resolve(trafficData, routeInfo.timestamp.toEpochMilli())
                     } else {
                         null
@@ -262,7 +262,7 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                 var items = arrayOfNulls<Any>(4)
                 var count = 0
                 var index = 0
-                while (index < (activeRoute.segmentDelays as ArrayBackedList).elementCount) {
+                while (index < (activeRoute.segmentDelays as ArrayBackedList<*>).count) {
                     val delay = DelayState.DELAY_NODATA
                     val length = items.size
                     val next = count + 1
@@ -364,12 +364,12 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
             2 -> {
                 val trafficMessage = first as TrafficMessage
                 val lookup = second as Lookup
-                val resolve = ValueResolver.resolve(trafficMessage)
+                val resolve = ValueResolver.toStringHelper(trafficMessage)
                 resolve.flag = true
-                val lineMessage = trafficMessage.primaryText
-                val joinText = LabelText.joinText((if (lineMessage == null) LineMessage.DEFAULT else lineMessage).parts)
-                val lineMessage2 = trafficMessage.secondaryText
-                val joinText2 = LabelText.joinText((if (lineMessage2 == null) LineMessage.DEFAULT else lineMessage2).parts)
+                val lineMessage = trafficMessage.trafficData
+                val joinText = LabelText.joinText((if (lineMessage == null) LineMessage.defaultInstance else lineMessage).points)
+                val lineMessage2 = trafficMessage.secondaryTraffic
+                val joinText2 = LabelText.joinText((if (lineMessage2 == null) LineMessage.defaultInstance else lineMessage2).points)
                 var append: String = joinText
                 // The two texts are joined with one space only when both are non-empty; otherwise
                 // whichever one is non-empty is used.
@@ -394,19 +394,19 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                 resolve.putInt(System.identityHashCode(trafficMessage), "identityHash")
 
                 resolve.putNamed("fprint", java.lang.Long.toHexString(MessageFlags.fingerprint(trafficMessage)))
-                resolve.putInt(trafficMessage.minZoom, "minZoom")
+                resolve.putInt(trafficMessage.zoom, "minZoom")
                 resolve.putInt(trafficMessage.rank, "rank")
                 resolve.putNamed("isRequired", if (MessageFlags.hasFlag(1, trafficMessage.flags)) "Y" else "N")
                 resolve.putNamed("isSearchResult", if (MessageFlags.isSearchResult(trafficMessage)) "Y" else "N")
                 val properties = NavExtensions.rankingInfo
-                trafficMessage.extend(properties)
-                val extensionFields = trafficMessage.extensions
+                trafficMessage.e(properties)
+                val extensionFields = trafficMessage.z
                 // Ranking info is read only when the extension is present, and counterFactual is
                 // added only when bit 1 of its mask is set.
                 val containsKey = extensionFields.i(properties.d)
                 val obj = if (containsKey) {
-                    trafficMessage.extend(properties)
-                    val extensionFields2 = trafficMessage.extensions
+                    trafficMessage.e(properties)
+                    val extensionFields2 = trafficMessage.z
                     val get = extensionFields2.j(properties.d)
                     (if (get == null) properties.b else properties.a(get)) as RankingInfo
                 } else {
@@ -420,8 +420,8 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                     }
                 }
                 val properties2 = NavExtensions.useCases
-                trafficMessage.extend(properties2)
-                val extensionFields3 = trafficMessage.extensions
+                trafficMessage.e(properties2)
+                val extensionFields3 = trafficMessage.z
                 val get2 = extensionFields3.j(properties2.d)
                 val listOfOptionsMessage = (if (get2 == null) properties2.b else properties2.a(get2)) as ListOfOptionsMessage
                 if (listOfOptionsMessage.items.size > 0) {
@@ -440,21 +440,21 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
             3 -> {
                 val tripRequest = first as TripRequest
                 val lookup2 = second as Lookup
-                val resolve2 = ValueResolver.resolve(tripRequest)
+                val resolve2 = ValueResolver.toStringHelper(tripRequest)
                 resolve2.flag = true
-                val navigationPayloadMessage = tripRequest.payload
+                val navigationPayloadMessage = tripRequest.destination
                 resolve2.putInt(
-                    (if (navigationPayloadMessage == null) NavigationPayloadMessage.DEFAULT else navigationPayloadMessage).useCase,
+                    (if (navigationPayloadMessage == null) NavigationPayloadMessage.DEFAULT_INSTANCE else navigationPayloadMessage).id,
                     "use_case"
                 )
-                val navigationPayloadMessage2 = tripRequest.payload
-                val payload2 = if (navigationPayloadMessage2 == null) NavigationPayloadMessage.DEFAULT else navigationPayloadMessage2
+                val navigationPayloadMessage2 = tripRequest.destination
+                val payload2 = if (navigationPayloadMessage2 == null) NavigationPayloadMessage.DEFAULT_INSTANCE else navigationPayloadMessage2
                 // Each optional field is added only when its bit in the field mask is set: 2 for
                 // the subtitle, 8 for the boost.
                 if ((payload2.fieldMask and 2) != 0) {
-                    val segment2 = payload2.subtitle
-                    val segment = if (segment2 == null) Segment2.DEFAULT else segment2
-                    val joinText3 = LabelText.joinText(segment.parts)
+                    val segment2 = payload2.firstMessage
+                    val segment = if (segment2 == null) Segment2.DEFAULT_INSTANCE else segment2
+                    val joinText3 = LabelText.joinText(segment.unknownFields)
                     val text2 = lookup2
                     val ellipsizeAround2 = if (text2.isPresent()) {
                         LabelText.ellipsizeAround(joinText3, text2.get() as String)
@@ -465,19 +465,19 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                     }
                     resolve2.putNamed("subtitle", ellipsizeAround2)
                 }
-                val navigationPayloadMessage4 = tripRequest.payload
-                val payload4 = if (navigationPayloadMessage4 == null) NavigationPayloadMessage.DEFAULT else navigationPayloadMessage4
+                val navigationPayloadMessage4 = tripRequest.destination
+                val payload4 = if (navigationPayloadMessage4 == null) NavigationPayloadMessage.DEFAULT_INSTANCE else navigationPayloadMessage4
                 if ((payload4.fieldMask and 8) != 0) {
-                    val dimensions = payload4.dimensions
-                    val dimensions2 = if (dimensions == null) Dimensions.DEFAULT else dimensions
+                    val dimensions = payload4.thirdMessage
+                    val dimensions2 = if (dimensions == null) Dimensions.DEFAULT_INSTANCE else dimensions
                     resolve2.putInt(dimensions2.boost, "boost")
                 }
-                val timedMessage = tripRequest.timing
-                val timing = if (timedMessage == null) TimedMessage.DEFAULT else timedMessage
+                val timedMessage = tripRequest.origin
+                val timing = if (timedMessage == null) TimedMessage.defaultInstance else timedMessage
                 // A fingerprint, from bit 1, takes precedence over the predicate marker from bit
                 // 2; only one of them is written.
                 if ((timing.fieldMask and 1) != 0) {
-                    resolve2.putNamed("fprint", java.lang.Long.toHexString(timing.fingerprint))
+                    resolve2.putNamed("fprint", java.lang.Long.toHexString(timing.duration))
                 } else if ((timing.fieldMask and 2) != 0) {
                     resolve2.putBoolean("hasPredicate", true)
                 }
@@ -487,7 +487,7 @@ class MultiTaskCallable(val kind: Int, val first: Any?, val second: Any?) : Call
                 // Only the first resource slot is released.
                 var i = 0
                 while (i <= 0) {
-                    val resource = ((second as ActionHolder).resources as Array<Closeable?>)[i]
+                    val resource = ((second as ActionHolder).value as Array<Closeable?>)[i]
                     if (resource != null) {
                         ((first as Holder).parent.closer as Holder).close(resource)
                     }

@@ -44,67 +44,67 @@ public final class FlagsMessage
 		}
 		throw null;
 	}
-	public int flag_A;
+	public int major;
 
-	public int flag_B;
+	public int minor;
 
-	public int flag_C;
+	public int regionMode;
 
-	public int flag_D;
+	public int priorityLevels;
 
-	public boolean flag_E;
+	public boolean useExperimentalPlacement;
 
-	public boolean flag_F;
+	public boolean enableCollisionDetection;
 
-	public boolean flag_G;
+	public boolean enableIconDeduplication;
 
-	public boolean flag_H;
+	public boolean enableCallouts;
 
-	public boolean flag_I;
+	public boolean enableLabelTags;
 
-	public boolean flag_J = true;
+	public boolean enableDebugFingerprint = true;
 
-	public boolean flag_K;
+	public boolean enableHintRelaxation;
 
-	public boolean flag_L;
+	public boolean enableTextSizeCache;
 
-	public int flag_M;
+	public int placementPasses;
 
-	public boolean flag_N;
+	public boolean enableEpochResources;
 
-	public boolean flag_O;
+	public boolean useExperimentalCalloutPlacement;
 
-	public int flag_P;
+	public int tileSize;
 
-	public boolean flag_Q;
+	public boolean showPoints;
 
-	public boolean flag_R;
+	public boolean enableStyleTables;
 
-	public boolean flag_S;
+	public boolean enableFadeAnimations;
 
-	public boolean flag_T;
+	public boolean enableRestrictions;
 
-	public boolean flag_U;
+	public boolean enableViewportUpdates;
 
-	public boolean flag_V;
+	public boolean enableLabelingHints;
 
-	public boolean flag_W;
+	public boolean enableSelectedLabel;
 
-	public boolean flag_X;
+	public boolean enableAnnotationExperiments;
 
-	public boolean flag_Y;
+	public boolean enableMajorChangeEvents;
 
-	public int flag_Z;
+	public int minLabelSpacing;
 
-	public int flag_a;
+	public int fadeDurationMs;
 
-	public boolean flag_b;
+	public boolean enableTaskRunner;
 
-	public boolean flag_c;
+	public boolean enableIconLayerSizeReports;
 
-	public boolean flag_d;
-	public boolean flag_e;
-	public boolean flag_f;
+	public boolean showCopyright;
+	public boolean enableCandidateReuse;
+	public boolean enableIncrementalStyleUpdates;
 
 	private static volatile q1_2 parser;
 }

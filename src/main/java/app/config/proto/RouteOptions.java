@@ -83,4 +83,7 @@ public final class RouteOptions
         defaultInstance.C();
         bk.put(RouteOptions.class, defaultInstance);
     }
+
+    /** The default instance under its other name. */
+    public static final RouteOptions DEFAULT_INSTANCE = defaultInstance;
 }

@@ -19,10 +19,10 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2
 import com.google.android.libraries.navigation.internal.protomap.k0_2
 import com.google.android.libraries.navigation.internal.protomap.z2_2
 import com.google.android.libraries.navigation.internal.geometry.h0_2
-import com.google.android.libraries.navigation.internal.geometry.m0_2
+import com.google.android.libraries.navigation.internal.pr.m0_2
 import com.hawa.driver.R
-import location.binder.l1_2
-import location.binder.q1_2
+import location.binder.MapsInitializer as l1_2
+import location.binder.MapHost as q1_2
 import ea.l2_2
 import f2.a0_2
 import app.mapstyle.a1_2
@@ -426,7 +426,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 val delegate: q1_2
                 try {
                     delegate = l1_2.a(context)
-                } catch (e: fv.e) {
+                } catch (e: app.availability.ServiceUnavailableException) {
                     // Left uninitialized so that a later call can retry.
                     return
                 }
@@ -976,7 +976,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 gx.d_2.e = bitmapDescriptorFactory
                 return
             } catch (e: RemoteException) {
-                throw e6.d0_2(e)
+                throw app.parcel2.RemoteFailure(e)
             }
         }
 

@@ -14,6 +14,8 @@ public final class TextStyle {
     public int letterSpacing;
     public int lineHeight;
     public int alignment;
+    /** The colour of the dialog's positive button. */
+    public int buttonTextColor;
 
     /**
      * Shallow field-by-field copy: the Typeface references are shared with the source, not
@@ -32,6 +34,7 @@ public final class TextStyle {
         this.letterSpacing = textStyle.letterSpacing;
         this.lineHeight = textStyle.lineHeight;
         this.alignment = textStyle.alignment;
+        this.buttonTextColor = textStyle.buttonTextColor;
     }
 
     /**

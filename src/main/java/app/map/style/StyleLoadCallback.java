@@ -12,7 +12,7 @@ import launch.LaunchRunner;
 import launch.LaunchTask;
 import logging.EventLogger;
 import binder.support.ParcelUtils;
-import proto.StaticStyleSettings;
+import app.messages2.Coordinate;
 import labels.Tile;
 import app.map.setup.FeatureStatus;
 import setup.SetupOptions;
@@ -78,7 +78,7 @@ public final class StyleLoadCallback implements Callback {
     switch (this.kind) {
       case 0:
         {
-          StaticStyleSettings defaultStyle = StyleTables.MAP_1_DEFAULT;
+          Coordinate defaultStyle = StyleTables.MAP_1_DEFAULT;
           ClassLoader loader = ParcelUtils.classLoader;
           return;
         }

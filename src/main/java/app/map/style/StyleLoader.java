@@ -31,7 +31,7 @@ import app.overlay2.DefaultDescriptorFactory;
 import app.overlay2.DescriptorAdapter;
 import app.overlay2.DescriptorFactory;
 import app.messages2.EventMessage;
-import proto.StaticStyleSettings;
+import app.messages2.Coordinate;
 import providers.MapProvider;
 import labels.MapOwner;
 import labels.Tile;
@@ -120,7 +120,7 @@ public final class StyleLoader {
    */
   public static ListenableFuture createMapStyles(int format, AdsBadgeView settings, ScheduledExecutor executor, LazySingleton supplier) {
     if (isFeatureEnabled(settings)) {
-      StaticStyleSettings defaultStyle = StyleTables.MAP_1_DEFAULT;
+      Coordinate defaultStyle = StyleTables.MAP_1_DEFAULT;
       EnumMap entry = new EnumMap<>(TrafficLevel.class);
       EnumMap exit = new EnumMap<>(TrafficLevel.class);
       EnumMap stop = new EnumMap<>(TrafficLevel.class);
@@ -145,7 +145,7 @@ public final class StyleLoader {
     }
 
     MapOwner holder = (MapOwner) supplier.get();
-    StaticStyleSettings defaultStyle = StyleTables.MAP_1_DEFAULT;
+    Coordinate defaultStyle = StyleTables.MAP_1_DEFAULT;
     SettableFuture output = new SettableFuture();
     DescriptorAdapter adapter = new DescriptorAdapter(holder);
     EnumMap entries = new EnumMap<>(TrafficLevel.class);

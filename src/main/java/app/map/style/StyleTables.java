@@ -9,7 +9,7 @@ import dispatch.TaggedHolder;
 import app.dispatch.TaskHandler;
 import nativeload.NativeLoader;
 import app.overlay2.DescriptorFactory;
-import proto.StaticStyleSettings;
+import app.messages2.Coordinate;
 import proto.StyleKeys;
 import labels.MapOwner;
 import bitmap.cache.TileFactory;
@@ -109,10 +109,10 @@ public final class StyleTables implements StyleProvider {
     Iterator iterator = staticStyleSettings.entrySet().unmodifiableIterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      result.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(switchTraffic, (StaticStyleSettings) entry.getValue())));
+      result.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(switchTraffic, (Coordinate) entry.getValue())));
     }
     // This is a second fromStyle call, not the object just stored in the map.
-    return factory.fromStyle(resolveDarkStyle(switchTraffic, (StaticStyleSettings) staticStyleSettings.get(TrafficLevel.UNKNOWN_STYLE)));
+    return factory.fromStyle(resolveDarkStyle(switchTraffic, (Coordinate) staticStyleSettings.get(TrafficLevel.UNKNOWN_STYLE)));
   }
 
   /**
@@ -124,9 +124,9 @@ public final class StyleTables implements StyleProvider {
     Iterator iterator = settingsMap.entrySet().unmodifiableIterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      outputMap.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(settings, (StaticStyleSettings) entry.getValue())));
+      outputMap.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(settings, (Coordinate) entry.getValue())));
     }
-    return factory.fromStyle(resolveDarkStyle(settings, (StaticStyleSettings) settingsMap.get(TrafficLevel.UNKNOWN_STYLE)));
+    return factory.fromStyle(resolveDarkStyle(settings, (Coordinate) settingsMap.get(TrafficLevel.UNKNOWN_STYLE)));
   }
 
   /**
@@ -149,9 +149,9 @@ public final class StyleTables implements StyleProvider {
     Iterator iterator = roadStyles.entrySet().unmodifiableIterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      result.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(legacy, (StaticStyleSettings) entry.getValue())));
+      result.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(legacy, (Coordinate) entry.getValue())));
     }
-    return factory.fromStyle(resolveDarkStyle(legacy, (StaticStyleSettings) roadStyles.get(TrafficLevel.UNKNOWN_STYLE)));
+    return factory.fromStyle(resolveDarkStyle(legacy, (Coordinate) roadStyles.get(TrafficLevel.UNKNOWN_STYLE)));
   }
 
   /**
@@ -174,32 +174,32 @@ public final class StyleTables implements StyleProvider {
     Iterator iterator = mappings.entrySet().unmodifiableIterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      results.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(ifAbsent, (StaticStyleSettings) entry.getValue())));
+      results.put((TrafficLevel) entry.getKey(), factory.fromStyle(resolveDarkStyle(ifAbsent, (Coordinate) entry.getValue())));
     }
-    return factory.fromStyle(resolveDarkStyle(ifAbsent, (StaticStyleSettings) mappings.get(TrafficLevel.UNKNOWN_STYLE)));
+    return factory.fromStyle(resolveDarkStyle(ifAbsent, (Coordinate) mappings.get(TrafficLevel.UNKNOWN_STYLE)));
   }
 
   /** Returns the dark-mode counterpart of a style when requested and known, else the style itself. */
-  public static StaticStyleSettings resolveDarkStyle(boolean isDark, StaticStyleSettings styleColor) {
+  public static Coordinate resolveDarkStyle(boolean isDark, Coordinate styleColor) {
     Object original = styleColor;
     if (isDark) {
       Object mappedStyle = DARK_STYLES.get(styleColor);
-      styleColor = (StaticStyleSettings) (mappedStyle != null ? mappedStyle : original);
+      styleColor = (Coordinate) (mappedStyle != null ? mappedStyle : original);
     }
     return styleColor;
   }
 
   public final Tuple8 primary;
   public final Tuple8 secondary;
-  public static final StaticStyleSettings MAP_1_DEFAULT;
-  public static final StaticStyleSettings MAP_1_JAM;
-  public static final StaticStyleSettings MAP_1_SLOWER;
-  public static final StaticStyleSettings MAP_2_DEFAULT;
-  public static final StaticStyleSettings MAP_2_JAM;
-  public static final StaticStyleSettings MAP_2_SLOWER;
-  public static final StaticStyleSettings MAP_3_DEFAULT;
-  public static final StaticStyleSettings MAP_3_JAM;
-  public static final StaticStyleSettings MAP_3_SLOWER;
+  public static final Coordinate MAP_1_DEFAULT;
+  public static final Coordinate MAP_1_JAM;
+  public static final Coordinate MAP_1_SLOWER;
+  public static final Coordinate MAP_2_DEFAULT;
+  public static final Coordinate MAP_2_JAM;
+  public static final Coordinate MAP_2_SLOWER;
+  public static final Coordinate MAP_3_DEFAULT;
+  public static final Coordinate MAP_3_JAM;
+  public static final Coordinate MAP_3_SLOWER;
   public static final DeviceMap DARK_STYLES;
   public static final Duration LOAD_TIMEOUT;
 }

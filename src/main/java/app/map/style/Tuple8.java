@@ -29,6 +29,11 @@ public final class Tuple8 {
       this.eighth = eighth;
    }
 
+   /** The maps typed by their base name; every immutable map made is a {@link t2}. */
+   public Tuple8(collect.ImmutableMap2 first, Object second, collect.ImmutableMap2 third, Object fourth, collect.ImmutableMap2 fifth, Object sixth, collect.ImmutableMap2 seventh, Object eighth) {
+      this((t2) first, second, (t2) third, fourth, (t2) fifth, sixth, (t2) seventh, eighth);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (other == this) {

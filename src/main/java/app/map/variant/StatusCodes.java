@@ -1,6 +1,12 @@
 package app.map.variant;
 
 public interface StatusCodes {
+    /** Logged when a session is ready; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum SESSION_READY = new IntEnum(0);
+    /** Logged after SESSION_READY when the session's flags are enabled; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum SESSION_READY_ENABLED = new IntEnum(0);
+    /** Logged after SESSION_READY when the session is persistent; its number is not known from the code, 0 is chosen. */
+    public static final IntEnum SESSION_READY_PERSISTENT = new IntEnum(0);
     public static final IntEnum CODE_167514 = new IntEnum(167514);
     public static final IntEnum CODE_256660 = new IntEnum(256660);
     public static final IntEnum CODE_258054 = new IntEnum(258054);

@@ -7,6 +7,8 @@ public final class TaskContext {
 
     public final ScheduledExecutor executor;
     public final SessionTimer scheduler;
+    /** The navigator that location tasks submitted to {@link #executor} drive. */
+    public final app.navigation.core.Navigator navigator = new app.navigation.core.Navigator();
 
     public TaskContext(ScheduledExecutor endpoint, SessionTimer scheduler) {
         this.executor = endpoint;

@@ -21,6 +21,8 @@ public final class RouteResponse extends c0_2 implements l1_2 {
    public k0_2 b;
    public k0_2 c = b = d0_2.e;
    public t0 e = t1_2.e;
+   /** Whether the response is a counterfactual one, computed only for comparison. */
+   public boolean counterFactual;
 
    @Override
    public final Object cD(int method, c0_2 argument) {

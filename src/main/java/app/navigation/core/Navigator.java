@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.events.LocationEvent;
-import app.location.LocationFilter;
 import app.snapshot.RoutePosition;
 
 import java.time.Instant;
@@ -126,7 +125,7 @@ public final class Navigator {
 
     /** The route being driven, with its traffic state. */
     public static final class ActiveRoute {
-        public Object status;
+        public Object status = app.routeinfo.RouteInfo.Status.NONE;
         public Object trafficInfo;
         public Object trafficSource;
         public List segmentDelays = app.collect.ListFactory.fromArray(0, new Object[0]);
@@ -371,7 +370,6 @@ public final class Navigator {
     public void reroute(LocationSample location, int reason, Object options, Object callback) {
         rerouteLocation = location;
         rerouteCount++;
-        rerouteDecider.state = 2;
     }
 
     /** Refreshes the route's data and restarts the refresh interval. */

@@ -15,7 +15,7 @@ public final class SpeedProfile extends com.google.android.libraries.navigation.
   /** The speed of the prompt's maneuver; the prompt's speed value. */
   public int speedValue;
   public int avgSpeedKeepRights;
-  public int avgSpeedUnrestricted;
+  public Object avgSpeedUnrestricted;
   /** Index of the route segment the prompt is for; bit 2 marks it as set. */
   public int segmentIndex;
   /** The speed-by-segment snapshot the prompt was made from; bit 4 marks it as set. */

@@ -436,7 +436,7 @@ class SecureHolder :
     return owner.b
   }
 
-  fun j(zoomToIcon: ea.u3, latlng: com.google.android.libraries.navigation.internal.pr.g0_2, order: Int?): dm.e1_2 {
+  fun j(zoomToIcon: collect.IconDescriptor, latlng: com.google.android.libraries.navigation.internal.pr.g0_2, order: Int?): dm.e1_2 {
     val camera = _x as ay.c_2
     val context = _y as Context
     return dm.e1_2(zoomToIcon, latlng, order, camera, context)
@@ -546,7 +546,7 @@ class SecureHolder :
     return null
   }
 
-  fun p(event: dv.c_2) {
+  fun p(event: app.batch.BatchEvent) {
     // Keep only the most recent events; drop the oldest when full.
     while (true) {
       val history = _y as LinkedBlockingDeque<Any?>
@@ -654,7 +654,7 @@ class SecureHolder :
     return (_y as Context).packageName + ".FlutterSecureStoragePluginKey"
   }
 
-  fun v(pinType: nx.c_2, index: Int): Bitmap? {
+  fun v(pinType: app.callbacks.MarkerStyle, index: Int): Bitmap? {
     val host = _y as hu.h_2
     val cache = _x as SparseArray<Bitmap?>
     val ordinal = pinType.ordinal

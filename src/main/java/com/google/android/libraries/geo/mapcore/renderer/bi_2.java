@@ -1,9 +1,21 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. a() gives the
+ * device's GL limits, read once: b the uniform vectors a shader may use for per-key data, d the
+ * texture units a vertex shader may read. With no GL engine both stay 0 (unknown, none).
+ */
 public class bi_2 {
+    private static bi_2 limits;
+    public int b;
+    public int d;
 
-    public static void a() {}
+    public static synchronized bi_2 a() {
+        if (limits == null) {
+            limits = new bi_2();
+        }
+        return limits;
+    }
 
     public static boolean a_4() { return false; }
 

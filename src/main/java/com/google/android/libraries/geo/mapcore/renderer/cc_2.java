@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class cc_2 {
+public class cc_2 extends ae_2 {
     public static Object ADS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 AR_MAPS_LABELS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 BIKESHARING_VEHICLE;

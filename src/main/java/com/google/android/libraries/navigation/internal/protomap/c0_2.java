@@ -32,6 +32,11 @@ public abstract class c0_2 implements w0 {
         s1_2.c.b(this).h(this);
     }
 
+    /** The parser of this message's class, as its operation 7 answers. */
+    public final q1_2 D() {
+        return (q1_2) cD(7, null);
+    }
+
     /** A new, empty, mutable instance of this message's class. */
     public final c0_2 E() {
         return (c0_2) cD(4, null);

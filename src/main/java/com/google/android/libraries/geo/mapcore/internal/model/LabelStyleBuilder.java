@@ -393,7 +393,7 @@ public abstract class LabelStyleBuilder {
 
     public abstract int getColumnCount();
     public abstract void setFormat(CollectionUtils format);
-    public abstract MarkerStyle build();
+    public abstract o_2 build();
     public abstract int getMinWidth();
     public abstract void setEnabled(boolean enabled);
     public abstract void setLineCount(int lineNum);
@@ -422,7 +422,7 @@ public abstract class LabelStyleBuilder {
      * Raises negative sizes, stroke width, radius, opacity, padding and alpha to zero before
      * building.
      */
-    public MarkerStyle buildClamped() {
+    public o_2 buildClamped() {
         setMinWidth(Math.max(0, getMinWidth()));
         setMinHeight(Math.max(0, getMinHeight()));
         setStrokeWidth(Math.max(0.0f, getStrokeWidth()));

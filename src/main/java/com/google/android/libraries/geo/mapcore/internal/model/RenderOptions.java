@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.messages2.Anchor;
-import messages.LabelSpec;
+import style.LabelStyle;
+import style.TextLayout;
 import app.messages2.LocationUpdate;
 
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.TextureKey;
@@ -9,6 +10,7 @@ import com.google.android.libraries.geo.mapcore.internal.vector.gl.TextureKey;
 import collections.ImmutableList;
 import collections.CollectionUtils;
 import collections.CornerSet;
+import collect.ReadOnlyList;
 
 /**
  * Mutable bundle of render settings. Every field is public and is written directly.
@@ -22,8 +24,8 @@ public final class RenderOptions {
     public Stroke[] indices;
     public StrokePaint strokePaint;
     public TextStyle pattern;
-    public float anchorU = 0.375f;
-    public float anchorV = 0.375f;
+    public float ratio = 0.375f;
+    public float secondaryRatio = 0.375f;
     public int startCap = 0;
     public int endCap = 0;
     public TextureKey startColor = TextureKey.DEFAULT;
@@ -37,7 +39,7 @@ public final class RenderOptions {
     public int sizeX = 1;
     public int sizeY = 1;
     public int sizeZ = 1;
-    public CollectionUtils format;
+    public ReadOnlyList labelFormat;
     public int marginLeft = 0;
     public int marginTop = 0;
     /**
@@ -47,12 +49,12 @@ public final class RenderOptions {
     public Float maxDistance = null;
     public Float minAngle = null;
     public Float maxAngle = null;
-    public LabelSpec labelStyle;
+    public LabelStyle labelStyle;
     public int labelOffset;
     public int priority;
     public int rank;
     public float opacity;
-    public Anchor textLayout;
+    public Anchor anchor;
     public Stroke fillColor;
     public float strokeWidth;
     public boolean filled;
@@ -61,26 +63,34 @@ public final class RenderOptions {
     public boolean rounded;
     public boolean dashed;
     public int dashCount;
-    public float[] dashPattern;
+    public float[] dashSequence;
     public boolean shadowed;
     public float tolerance = 0.0f;
-    public MarkerStyle options;
+    public o_2 markerOptions;
     public boolean clipped;
     public LocationUpdate clipRegion;
     public int flags = 0x0;
+    /** Offsets, origin and anchor index of the marker, as {@link RenderOptions2} reads them. */
+    public int offsetX;
+    public int offsetY;
+    public int originX;
+    public int markerOffsetY;
+    public int anchorIndex;
+    public int markerOffsetX;
+    public TextLayout textLayout;
 
     /**
      * All three stroke arrays share one empty array and format starts as CornerSet.EMPTY, so none
      * of them is null after construction.
      */
     public RenderOptions() {
-        Stroke[] emptyStrokes = EmptyArrays.EMPTY_STROKE_ARRAY;
+        Stroke[] emptyStrokes = RenderOptions2.EMPTY_STROKES;
         this.vertices = emptyStrokes;
         this.normals = emptyStrokes;
         this.indices = emptyStrokes;
         ImmutableList emptyList = CollectionUtils.EMPTY;
-        CollectionUtils emptyFormat = CornerSet.EMPTY;
-        this.format = emptyFormat;
+        ReadOnlyList emptyFormat = CornerSet.EMPTY;
+        this.labelFormat = emptyFormat;
     }
 
     /**
@@ -89,5 +99,9 @@ public final class RenderOptions {
      */
     public final void setClipRegion(LocationUpdate region) {
         this.clipRegion = ((region == null || region.timestamp <= 2L) ? region : null);
+    }
+
+    public final void setAnchor(Anchor anchor) {
+        this.anchor = anchor;
     }
 }

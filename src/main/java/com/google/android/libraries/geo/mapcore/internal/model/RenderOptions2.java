@@ -24,7 +24,7 @@ public final class RenderOptions2 {
      * can call labelFormat.hashCode() without a null check.
      */
     public static final RenderOptions2 DEFAULT = new RenderOptions2(false, false, false, false, false, false,
-            EMPTY_STROKES, TextStyle.DEFAULT, MarkerStyle.DEFAULT, CollectionUtils.EMPTY_LIST);
+            EMPTY_STROKES, TextStyle.m, o_2.p, CollectionUtils.EMPTY_LIST);
     /**
      * Set on the first hashCode call and returned from then on. It reflects dashCount as read at
      * that moment.
@@ -44,7 +44,7 @@ public final class RenderOptions2 {
     public final int zoomLevel;
     public final Stroke fillColor;
     public final TextStyle pattern;
-    public final MarkerStyle markerOptions;
+    public final o_2 markerOptions;
     public final StrokePaint strokePaint;
     public final float strokeWidth;
     public final float cornerRadius;
@@ -150,7 +150,7 @@ public final class RenderOptions2 {
      * one strokes array backs vertices, normals and indices.
      */
     public RenderOptions2(boolean filled, boolean outlined, boolean dashed, boolean rounded, boolean shadowed,
-            boolean clipped, Stroke[] strokes, TextStyle pattern, MarkerStyle markerOptions, ReadOnlyList labelFormat) {
+            boolean clipped, Stroke[] strokes, TextStyle pattern, o_2 markerOptions, ReadOnlyList labelFormat) {
         this.filled = filled;
         this.outlined = outlined;
         this.dashed = dashed;

@@ -46,6 +46,10 @@ public class ai_2 {
 
     public void u(boolean a0) {}
 
+    public void v(float a0) {}
+
+    public void w(float a0) {}
+
     public void x(com.google.android.libraries.geo.mapcore.internal.model.cc_2 a0) {}
 
     public void y(int a0) {}

@@ -94,21 +94,21 @@ public final class o_2 {
    }
 
    public static o_2 r(ViewSettings viewSettings) {
-      float height = viewSettings.height;
-      float maxLines = viewSettings.maxLines;
-      float maxCount = viewSettings.maxCount;
+      float height = viewSettings.b;
+      float maxLines = viewSettings.m;
+      float maxCount = viewSettings.n;
       int offsetY;
       // the mode value only applies when its presence bit is set and it is non-zero
-      if ((viewSettings.flags & 256) == 0 || (offsetY = viewSettings.mode) == 0) {
-         offsetY = viewSettings.padding;
+      if ((viewSettings.a & 256) == 0 || (offsetY = viewSettings.k) == 0) {
+         offsetY = viewSettings.j;
       }
 
       // True if either list is non-empty. It is stored through u().
-      boolean hasLabel = viewSettings.label.size() > 0 || viewSettings.footer.size() > 0;
+      boolean hasLabel = viewSettings.q.size() > 0 || viewSettings.r.size() > 0;
       CollectionUtils bounds = CollectionUtils.copyOf(
-         new m0_2(viewSettings.header, app.messages2.ViewSettings.converter)
+         new m0_2(viewSettings.h, app.messages2.ViewSettings.LIST_CONVERTER)
       );
-      int color = viewSettings.color;
+      int color = viewSettings.l;
       // A zero color falls back to the same default that q() uses.
       if (color == 0) {
          color = 2130706432;
@@ -119,16 +119,16 @@ public final class o_2 {
       float width = maxLines / 8.0F;
       float strokeWidth = height / 8.0F;
       ai_2 builder = q();
-      builder.t(viewSettings.left);
-      builder.x(new cc_2(viewSettings.width, strokeWidth, new int[0], 0.0F));
-      builder.r(viewSettings.padding);
+      builder.t(viewSettings.d);
+      builder.x(new cc_2(viewSettings.c, strokeWidth, new int[0], 0.0F));
+      builder.r(viewSettings.j);
       builder.s(offsetY);
       builder.q(color);
       builder.p(width);
       int shapeType;
       // Densities 1 to 3 pass through unchanged. Anything else gives 0, which the y() call below
       // turns into 1 because y() rejects 0.
-      switch (viewSettings.density) {
+      switch (viewSettings.o) {
          case 1:
             shapeType = 1;
             break;
@@ -145,13 +145,13 @@ public final class o_2 {
       // For example, maxCount 4 gives 0.5.
       float opacity = maxCount / 8.0F;
       builder.y(shapeType != 0 ? shapeType : 1);
-      builder.k(viewSettings.enabled);
-      builder.v(viewSettings.scaleX);
-      builder.w(viewSettings.scaleY);
+      builder.k(viewSettings.p);
+      builder.v(viewSettings.s);
+      builder.w(viewSettings.t);
       builder.z(bounds);
-      builder.m(viewSettings.bottom);
-      builder.n(viewSettings.top);
-      builder.l(viewSettings.right);
+      builder.m(viewSettings.g);
+      builder.n(viewSettings.e);
+      builder.l(viewSettings.f);
       builder.o(opacity);
       builder.u(hasLabel);
       return builder.A();

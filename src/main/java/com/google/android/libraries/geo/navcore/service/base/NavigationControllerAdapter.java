@@ -56,7 +56,7 @@ public final class NavigationControllerAdapter extends n_2 implements Navigation
    }
 
    @Override
-   public final h80.a_2 createView(NavigationConfig config) {
+   public final futures.ListenableFuture createView(NavigationConfig config) {
       NavigationMode mode = config.mode;
       NavigationMode freeNav = NavigationMode.FREE_NAV;
       RouteRequestManager taskRunner = this.taskRunner;

@@ -12,7 +12,7 @@ import app.settings2.ServiceRegistry;
 
 import app.label.LabelLayerEncoder;
 
-import app.config.proto.ConfigBuilder;
+import app.config.proto.CompassView;
 import app.config.proto.Envelope;
 import app.config.proto.FlagsMessage;
 import app.config.proto.IconLayerSize;
@@ -57,7 +57,7 @@ public class SharedLabelerJni {
       boolean textSizeCache = flags != null && (Boolean)flags.configProviderO.getValue();
       boolean labelingHints = flags != null && (Boolean)flags.configProviderP.getValue();
       boolean fadeAnimations = flags != null && (Boolean)flags.configProviderU.getValue();
-      w_2 builder = (ConfigBuilder)FlagsMessage.defaultInstance.H();
+      w_2 builder = (CompassView)FlagsMessage.defaultInstance.H();
       FlagsMessage current;
       // Every field write below repeats this z()/r() check on builder.b and then re-reads
       // builder.b. A new field write needs the same check and re-read ahead of it.

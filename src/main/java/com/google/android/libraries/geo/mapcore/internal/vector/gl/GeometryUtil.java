@@ -7,13 +7,13 @@ public class GeometryUtil {
     public static float a;
     public static float scale;
 
-    public static Object addExtrudedMultiSegmentRoadsWithNormals(float[] a0, int[] a1, float a2, float a3, float[] a4, com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2 a5, int a6, int a7, int a8, int[] a9, boolean a10, float[] a11, float[] a12, float[] a13, float a14, float a15) { return null; }
+    public static Object addExtrudedMultiSegmentRoadsWithNormals(float[] a0, int[] a1, float a2, float a3, float[] a4, v_2 a5, int a6, int a7, int a8, int[] a9, boolean a10, float[] a11, float[] a12, float[] a13, float a14, float a15) { return null; }
 
-    public static Object addExtrudedRoadsWithNormals(int[] a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1, float a2, com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2 a3, int a4, int a5, int a6, float a7, int a8, boolean a9, float a10, float a11, float a12, float a13, float a14) { return null; }
+    public static Object addExtrudedRoadsWithNormals(int[] a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1, float a2, v_2 a3, int a4, int a5, int a6, float a7, int a8, boolean a9, float a10, float a11, float a12, float a13, float a14) { return null; }
 
-    public static Object addExtrudedRoadsWithNormalsAndWidths(int[] a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1, com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2 a2, int a3, int a4, int a5, float a6, int a7, float[] a8) { return null; }
+    public static Object addExtrudedRoadsWithNormalsAndWidths(int[] a0, com.google.android.libraries.navigation.internal.pr.m0_2 a1, v_2 a2, int a3, int a4, int a5, float a6, int a7, float[] a8) { return null; }
 
-    public static void copyExtrudedRoadsWithNormalsAndWidths(com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.v_2 a0, int a1, int a2, int a3, float[] a4) {}
+    public static void copyExtrudedRoadsWithNormalsAndWidths(v_2 a0, int a1, int a2, int a3, float[] a4) {}
 
     public static Object getGeometryUtilFactory() { return null; }
 

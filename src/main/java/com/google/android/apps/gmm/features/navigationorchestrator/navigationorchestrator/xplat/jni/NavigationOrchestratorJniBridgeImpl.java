@@ -101,6 +101,10 @@ public final class NavigationOrchestratorJniBridgeImpl {
    public final CompletionListener completionListener;
    public final PathMotion sessionHolder;
    public final NativeState nativeState;
+   /** Options of the events sent to native code: c tells whether alternate voice prompts go too. */
+   public final EventOptions e = new EventOptions();
+   /** The voice prompts whose audio came with their event, kept in b. */
+   public final PreparedPrompts i_2 = new PreparedPrompts();
 
    static {
       AsyncFuture mNativeLibraryLoaded = NativeHelper.loadAsync(NativeLibraries.NAVIGATION_ORCHESTRATOR);
@@ -395,4 +399,27 @@ public final class NavigationOrchestratorJniBridgeImpl {
 
    @UsedByReflection
    public native byte[] nativeOnEvent(long nativePointer, byte[] eventBytes, int eventKind, byte[] extraBytes, int extraKind);
+
+   /** Options of the events sent to native code. */
+   public static final class EventOptions {
+      public boolean c;
+   }
+
+   /** The voice prompts whose audio is known before they are spoken. */
+   public static final class PreparedPrompts {
+      public final PromptStore b = new PromptStore();
+   }
+
+   /** Keeps prepared prompts, oldest first. */
+   public static final class PromptStore {
+      private final java.util.List<Object> prompts = new java.util.ArrayList<>();
+
+      public synchronized void b(Object prompt) {
+         prompts.add(prompt);
+      }
+
+      public synchronized java.util.List<Object> a() {
+         return new java.util.ArrayList<>(prompts);
+      }
+   }
 }

@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
 import com.google.android.libraries.geo.mapcore.renderer.ProgramBinder;
 import com.google.android.libraries.geo.mapcore.renderer.RenderTarget;
 import com.google.android.libraries.geo.mapcore.renderer.TravelMode;
-import com.google.android.libraries.navigation.internal.geometry.FloatPoint;
+import com.google.android.libraries.navigation.internal.geometry.Vector2;
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import com.google.android.libraries.navigation.internal.geometry.Polyline;
 
@@ -265,10 +265,10 @@ public final class LineGroupRenderer implements Header {
                      // Fill the gap on the outer side of each corner.
                      int join = 0;
                      int joinCount;
-                     FloatPoint origin;
+                     Vector2 origin;
                      while(true) {
                         joinCount = pointCount - 2;
-                        origin = FloatPoint.DEFAULT;
+                        origin = Vector2.ZERO;
                         if (join >= joinCount) {
                            break;
                         }

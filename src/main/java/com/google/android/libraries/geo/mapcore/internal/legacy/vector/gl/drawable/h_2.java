@@ -23,7 +23,7 @@ public final class h_2 {
   public final ArrayList a = new ArrayList<>();
   public boolean c = false;
   private final m_2 d;
-  private final bd_2 e;
+  private final ScaledBuffers e;
   private final GeometryUtil f;
   private final com.google.android.libraries.geo.mapcore.renderer.i g;
   public final ay_2 b;
@@ -32,7 +32,7 @@ public final class h_2 {
 
   public h_2(
       m_2 projection,
-      bd_2 renderContext,
+      ScaledBuffers renderContext,
       GeometryUtil geometryUtil,
       com.google.android.libraries.geo.mapcore.renderer.i styleProvider,
       ay_2 magicCarpet,

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import loader.NativeLoader;
-import lookup.TileLookupMode;
+import app.intmap.g2_2;
 import app.config.proto.RouteConstants;
 import render.RenderRequest;
 import stats.RenderStats;
@@ -178,7 +178,7 @@ public abstract class v_2 {
      * Builds one shared road mesh for all segment groups, then one clip overlay per polyline. If
      * no segment has a style passing g(), nothing is added to operations or stats.
      */
-    public static void d(RenderRequest request, bd_2 buffers,
+    public static void d(RenderRequest request, ScaledBuffers buffers,
                          com.google.android.libraries.geo.mapcore.renderer.i bufferFactory, ArrayList segmentGroups,
                          RoadStrokeShaderState state, fd_2 texture,
                          com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.p styleTable,
@@ -189,7 +189,7 @@ public abstract class v_2 {
             for (av_2 segment : (List<av_2>) group) {
                 // The double break keeps the first styled segment in iteration order. Its sort
                 // bounds then apply to the mesh and to every overlay.
-                if (dispatchHolder.lookupTile(segment.v, TileLookupMode.DEFAULT).g()) {
+                if (dispatchHolder.lookupTile(segment.v, g2_2.a).g()) {
                     firstStyled = segment;
                     break;
                 }
@@ -200,8 +200,8 @@ public abstract class v_2 {
         }
         if (firstStyled != null) {
             Bounds bounds = LanraNoOrder.sortValuesFor(firstStyled,
-                    dispatchHolder.computeTileResult(firstStyled.v, firstStyled.w, TileLookupMode.DEFAULT));
-            ComponentHost host = buffers.b;
+                    dispatchHolder.computeTileResult(firstStyled.v, firstStyled.w, g2_2.a));
+            ComponentHost host = buffers.baseBuffer;
             // Null checks on state and texture fail early, before any vertex buffer is allocated.
             state.getClass();
             texture.getClass();
@@ -242,7 +242,7 @@ public abstract class v_2 {
                     segmentStarts[index] = vertices.k();
                     com.google.android.libraries.geo.mapcore.internal.model.bi_2 context = segment.v;
                     c_2[] polylines = segment.e;
-                    cd_2 style = dispatchHolder.lookupTile(context, TileLookupMode.DEFAULT);
+                    cd_2 style = dispatchHolder.lookupTile(context, g2_2.a);
                     if (style.g()) {
                         int textureIndex = styleTable.c(style, cd_2.f);
 
@@ -270,7 +270,7 @@ public abstract class v_2 {
                 for (int layer = 1; layer < 4; ++layer) {
                     for (int index = 0; index < group.size(); ++index) {
                         cb_2 segment = (av_2) group.get(index);
-                        cd_2 style = dispatchHolder.lookupTile(segment.v, TileLookupMode.DEFAULT);
+                        cd_2 style = dispatchHolder.lookupTile(segment.v, g2_2.a);
                         cc_2[] strokes = style.e(segment.w).o;
                         // Only layers the segment's style actually has are copied; layer 0 is the
                         // base pass above.
@@ -327,11 +327,11 @@ public abstract class v_2 {
             for (List group : (ArrayList<List>) segmentGroups) {
                 if (!group.isEmpty()) {
                     cn_2 options = (cn_2) request.options;
-                    ComponentHost groupHost = buffers.b;
+                    ComponentHost groupHost = buffers.baseBuffer;
                     int ignored = ae_2.h;
                     for (av_2 segment : (List<av_2>) group) {
                         com.google.android.libraries.geo.mapcore.internal.model.bi_2 context = segment.v;
-                        if (!dispatchHolder.lookupTile(context, TileLookupMode.DEFAULT).g() || !segment.u) {
+                        if (!dispatchHolder.lookupTile(context, g2_2.a).g() || !segment.u) {
                             continue;
                         }
                         c_2[] polylines = segment.e;
@@ -361,7 +361,7 @@ public abstract class v_2 {
                                         groupHost, bounds.valueAt(0), true, new w_2(4, segment));
                                 // Only the s-kind overlay takes its width from the first stroke;
                                 // it falls back to 1 when there are no strokes.
-                                cc_2[] strokes = dispatchHolder.lookupTile(context, TileLookupMode.DEFAULT).e(options.a).o;
+                                cc_2[] strokes = dispatchHolder.lookupTile(context, g2_2.a).e(options.a).o;
 
                                 if (strokes != null && strokes.length > 0) {
                                     width = strokes[0].c;

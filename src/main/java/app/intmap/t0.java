@@ -1,0 +1,25 @@
+package app.intmap;
+
+/**
+ * An {@link IntArrayList} filled through c, which also keeps b, the count of values: the vertex
+ * words of a mesh being built.
+ */
+public class t0 extends IntArrayList {
+    public int b;
+
+    public t0(final int capacity) {
+        super(capacity);
+    }
+
+    /** Appends one value. */
+    public void c(final int value) {
+        add(value);
+        b = size;
+    }
+
+    @Override
+    public void clear() {
+        size = 0;
+        b = 0;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
+
+/** A drawable built from one tile's data: the memory it holds and the kind of drawable it is. */
+public interface TileDrawable {
+    /** The bytes the drawable keeps, such as its texture data. */
+    int getByteCount();
+
+    /** The kind of drawable, as a type number. */
+    int getDrawableType();
+}

@@ -1,0 +1,20 @@
+package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+
+/**
+ * The highlight of a tile: the style id of the highlighted features. A line whose style has that
+ * id is drawn above the magic carpet.
+ */
+final class ay_2 {
+    private final int styleId;
+
+    ay_2(int styleId) {
+        this.styleId = styleId;
+    }
+
+    /** Whether a feature of this style is highlighted. */
+    boolean a(am_2 style) {
+        return style != null && style.F == styleId;
+    }
+}

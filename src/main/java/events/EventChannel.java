@@ -1,0 +1,6 @@
+package events;
+
+/** Hands events on to the listeners registered for them. */
+public interface EventChannel {
+    void post(Object event);
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Registered to hear of saves of the client parameters. */
+public interface ParamsListener {
+}

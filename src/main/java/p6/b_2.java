@@ -1,0 +1,6 @@
+package p6;
+
+/** Receives the outcome of a finished request. */
+public interface b_2 {
+    void onResult(p status);
+}

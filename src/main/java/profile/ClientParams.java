@@ -1,0 +1,10 @@
+package profile;
+
+/** The account that client parameters are fetched for. */
+public interface ClientParams {
+    boolean isSignedIn();
+
+    boolean isIncognito();
+
+    String getName();
+}

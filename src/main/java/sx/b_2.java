@@ -1,0 +1,17 @@
+package sx;
+
+/** Makes the bases labels are drawn on. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The base of a label of the vector map: a background seen by a camera. */
+    public static Object h(Object camera, p00.e background) {
+        return new Object[] {camera, background};
+    }
+
+    /** The base of a label of the legacy map: the style of its background, the default style when it has none. */
+    public static Object f(xx.l_2 background) {
+        return background.a != null ? background.a : dg.l2_2.DEFAULT;
+    }
+}
