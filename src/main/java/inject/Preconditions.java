@@ -13,6 +13,10 @@ public final class Preconditions {
         return memo(source::get);
     }
 
+    public static ValueProvider memoize(functions.Supplier2 source) {
+        return memo(source::get);
+    }
+
     private static ValueProvider memo(java.util.function.Supplier<Object> source) {
         return new ValueProvider() {
             private volatile boolean done;

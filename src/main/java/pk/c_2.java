@@ -26,4 +26,9 @@ public final class c_2 {
     public static String r(byte site, int value, String message) {
         return message + value;
     }
+
+    /** The message followed by the detail (the byte is the call site's marker). */
+    public static String F(byte site, String detail, String message) {
+        return message + detail;
+    }
 }

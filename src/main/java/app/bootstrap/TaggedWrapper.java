@@ -462,7 +462,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
         }
         NavigationState state = (NavigationState) builder.b;
         state.networkType = networkType.value;
-        state.bitField |= 1;
+        state.bitField0 |= 1;
         CellNetworkType cellType = CellNetworkType.forNumber(((NetworkStatus) sessionState.b).cellType);
         if (cellType == null) {
             cellType = CellNetworkType.OTHER_CELL_NETWORK;
@@ -472,7 +472,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
         }
         NavigationState updated = (NavigationState) builder.b;
         updated.cellType = cellType.value;
-        updated.bitField |= 2;
+        updated.bitField0 |= 2;
     }
 
     @Override

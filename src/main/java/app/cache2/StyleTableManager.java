@@ -41,7 +41,7 @@ public class StyleTableManager {
     public final Map<String, Object> pendingRequests = new HashMap<>();
     public final Counters counters = new Counters();
     public final Object clock;
-    public final Object renderOptions;
+    public final app.messages4.RenderOptions renderOptions;
     public final Executor callbackExecutor;
     public Object currentTile;
     public Supplier<AccountUpdater> accountProvider;
@@ -60,7 +60,7 @@ public class StyleTableManager {
             Object renderOptions, Object featureGate) {
         this.clock = clock;
         this.callbackExecutor = callbackExecutor;
-        this.renderOptions = renderOptions;
+        this.renderOptions = (app.messages4.RenderOptions) renderOptions;
     }
 
     /** Ends a request: the pending entry goes, and the callback gets the table or the failure. */

@@ -13,6 +13,10 @@ public final class CameraState extends c0_2 implements
   public boolean tilted;
   public boolean rotated;
   public boolean animating;
+  /** The connectivity and rerouting flags NavigatorBridge reports. */
+  public boolean online;
+  public boolean offline;
+  public boolean rerouting;
 
   @Override
   public final Object cD(int internalMethod, c0_2 args) {

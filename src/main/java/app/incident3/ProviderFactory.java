@@ -17,7 +17,7 @@ import flags.Place;
 import flags.TelemetryFlagHolder;
 import flags.TelemetryFlags;
 
-import jobs.ScheduledExecutor;
+import concurrent.ScheduledExecutor;
 import jobs.Client;
 
 import app.parcel3.Checks;
@@ -34,7 +34,7 @@ import app.auth2.LowPriorityHeaderState;
 import app.auth2.ZwiebackCookiePresentRequirement;
 import app.auth2.ZwiebackCookieRequirement;
 
-import auth.AuthState;
+import app.factories.CookieSource;
 
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.MarkerIconProvider;
@@ -65,7 +65,7 @@ import defaults.StaticDefaults;
 
 import params.ParametersWrapper;
 
-import latency.LatencyRecorder;
+import app.latency.LatencyRecorder;
 
 import app.supplier.Supplier2;
 
@@ -175,9 +175,9 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
                 // Needs the source to be an Owner; see getTikTokFlags.
                 return getTikTokFlags();
             case 8:
-                return new ZwiebackCookiePresentRequirement((AuthState) configSource.get());
+                return new ZwiebackCookiePresentRequirement((CookieSource) configSource.get());
             case 9:
-                return new ZwiebackCookieRequirement((AuthState) configSource.get());
+                return new ZwiebackCookieRequirement((CookieSource) configSource.get());
             case 10:
                 // Casts the source itself and calls its own get(), not configSource.get() on the
                 // generic path.
@@ -252,7 +252,7 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
                 Checks.checkProvided(navigationStateHolder);
                 return navigationStateHolder;
             case 16:
-                return new LocationConstants((Clock) configSource.get());
+                return new LocationConstants((app.location.gnss.Clock) configSource.get());
             case 17:
                 // Needs the component to be a MapComponentImpl; other MapComponent implementations
                 // throw ClassCastException. Ids 20 to 22 follow the same rule.

@@ -153,7 +153,7 @@ public final class LabelPlacer implements LabelRenderer2 {
 
   @Override
   public boolean drawLabel(JoinState jd, RenderCameraState camera, LabelRenderer renderer) {
-    if (camera.getCameraPosition().zoom < getState2().style.minZoom) {
+    if (camera.getCameraPosition().zoom < getState2().style.scale) {
       return true;
     }
 

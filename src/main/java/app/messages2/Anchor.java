@@ -14,10 +14,13 @@ public enum Anchor {
 
     public final int number;
     public final int value;
+    /** The number again, as tile keys index by it. */
+    public final int index;
 
     Anchor(final int number) {
         this.number = number;
         this.value = number;
+        this.index = number;
     }
 
     /** The anchor with that number, or null for an unknown number. */

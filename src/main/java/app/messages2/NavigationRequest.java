@@ -19,6 +19,7 @@ public final class NavigationRequest extends z_2 {
    public VehicleInfo vehicle;
    public CountMessage waypoints;
    public int mode;
+   public int type;
    private byte memoizedIsInitialized;
 
    static {

@@ -12,9 +12,12 @@ public enum NetworkType implements g0_2 {
    SATELLITE(6);
 
    public final int number;
+   /** The wire number, under the name other readers use. */
+   public final int value;
 
    private NetworkType(int number) {
       this.number = number;
+      this.value = number;
    }
 
    public static NetworkType forNumber(int number) {

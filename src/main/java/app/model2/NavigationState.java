@@ -132,6 +132,11 @@ public final class NavigationState extends c0_2 implements l1_2 {
 
     public boolean enabled;
 
+    /** The NetworkType and CellNetworkType numbers of the connection, presence bits 1 and 2. */
+    public int networkType;
+
+    public int cellType;
+
     public NavigationState() {
         int[] dVar = d0_2.d;
         this.title = "";

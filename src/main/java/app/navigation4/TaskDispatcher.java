@@ -57,7 +57,7 @@ public final class TaskDispatcher implements ChangeListener {
                     mapOverlayController.isOverlayVisible = false;
                     mapOverlayController.updateLock.setValue(Boolean.FALSE);
                     if (mapOverlayController.navigationSession != null) {
-                        ((AtomicReference) mapOverlayController.controllerFactory.state).set(GuidanceMode.NAVIGATION_READY);
+                        ((AtomicReference) mapOverlayController.controllerFactory.delegate).set(GuidanceMode.NAVIGATION_READY);
                         MapSnapshotter mapSnapshotter = mapOverlayController.overlayBinder;
                         mapSnapshotter.requireSecondaryRegistry(mapOverlayController.isLandscape());
                         mapSnapshotter.requirePrimaryRegistry(mapOverlayController.isLandscape());

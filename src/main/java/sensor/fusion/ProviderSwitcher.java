@@ -141,6 +141,11 @@ public final class ProviderSwitcher {
         this.currentProvider.setUpdateFrequency(active.frequency);
     }
 
+    /** Called when the power state changes: the provider is picked again for the new state. */
+    public final void notifySubscribers() {
+        updateProvider();
+    }
+
     /**
      * Power state 1 always selects the sensor collector. Otherwise DRIVE and TWO_WHEELER use the
      * drive provider and every other mode uses the collector.

@@ -106,6 +106,16 @@ public abstract class MapSnapshotter {
         }
     }
 
+    /** Another name of {@link #checkPrimaryInitialized}. */
+    public void requirePrimaryRegistry(boolean strict) {
+        checkPrimaryInitialized(strict);
+    }
+
+    /** Another name of {@link #checkSecondaryInitialized}. */
+    public void requireSecondaryRegistry(boolean strict) {
+        checkSecondaryInitialized(strict);
+    }
+
     public abstract void takeSnapshot(Bitmap bitmap, SnapshotReadyCallbackProxy callback, boolean includeOverlay);
 
     public abstract void applyCameraUpdate(CameraUpdateInternal cameraUpdate);

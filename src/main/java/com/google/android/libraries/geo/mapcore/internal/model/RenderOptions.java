@@ -80,8 +80,8 @@ public final class RenderOptions {
     public TextLayout textLayout;
 
     /**
-     * All three stroke arrays share one empty array and format starts as CornerSet.EMPTY, so none
-     * of them is null after construction.
+     * All three stroke arrays share one empty array and labelFormat starts as CornerSet.EMPTY, so
+     * none of them is null after construction.
      */
     public RenderOptions() {
         Stroke[] emptyStrokes = RenderOptions2.EMPTY_STROKES;

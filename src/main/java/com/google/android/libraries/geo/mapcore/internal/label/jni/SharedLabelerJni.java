@@ -385,7 +385,7 @@ public class SharedLabelerJni {
          c0_2.aa(message);
          RouteRequest routeRequest = (RouteRequest)message;
          if (!labelManager.isStopped()) {
-            for (LocationUpdate2 locationUpdate2 : (Iterable<LocationUpdate2>)routeRequest.updates) {
+            for (LocationUpdate2 locationUpdate2 : (Iterable<LocationUpdate2>)routeRequest.metadata) {
                LabelLayerEncoder encoder = labelManager.labelSink;
                encoder.measureIconLayer(locationUpdate2);
             }
