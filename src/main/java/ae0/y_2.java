@@ -7,6 +7,16 @@ import kotlinx.coroutines.JobKt;
 public final class y_2 {
     private y_2() {}
 
+    /**
+     * Suspends for duration (an encoded Kotlin duration; kotlinx.coroutines delay), then resumes
+     * continuation. Returns {@link ta0.a_2#COROUTINE_SUSPENDED} while it waits.
+     */
+    public static Object b(long duration, sa0.e continuation) {
+        Object outcome = kotlinx.coroutines.DelayKt.delay(zd0.a_2.inWholeMilliseconds(duration), continuation);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? ta0.a_2.COROUTINE_SUSPENDED : outcome;
+    }
+
     /** Throws the job's cancellation when the context's job is no longer active. */
     public static void c(CoroutineContext context) {
         JobKt.ensureActive(context);

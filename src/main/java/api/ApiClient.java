@@ -15,6 +15,12 @@ public abstract class ApiClient extends client.ClientBase {
         this.options = options;
     }
 
+    /** The same, made from an activity; the activity is not kept, so calls outlive it. */
+    protected ApiClient(final Context context, final android.app.Activity activity, final Object api,
+            final Object options, final Object settings) {
+        this(context, api, options, settings);
+    }
+
     /**
      * Runs a call of the given kind on the service. Stand-in: no services process is reachable
      * here, so the call's task fails at once with status 17 (API unavailable).
@@ -23,5 +29,13 @@ public abstract class ApiClient extends client.ClientBase {
         final tasks.TaskState task = new tasks.TaskState();
         task.setException(new StatusException(new com.google.android.gms.common.api.Status(17, "API unavailable", null, null)));
         return task;
+    }
+
+    /**
+     * Registers the listener that the holder carries (built by a registration builder). Stand-in:
+     * like every call here it fails at once with status 17 (API unavailable).
+     */
+    public tasks.TaskState execute(final app.shared.misc.SecureHolder registration) {
+        return execute(0, null);
     }
 }

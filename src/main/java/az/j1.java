@@ -7,7 +7,8 @@ import java.net.URL;
 /** Opens the server connection of a client (a) through its transport (b) to the URL c, when asked. */
 public final class j1 implements app.supplier.Supplier2 {
     public final Object a;
-    public final me0.f_2 b;
+    /** The transport; for a holder made with {@link #j1(Object)}, the value it holds. */
+    public final Object b;
     public final URL c;
 
     public j1(Object client, me0.f_2 transport, URL url) {
@@ -16,10 +17,17 @@ public final class j1 implements app.supplier.Supplier2 {
         this.c = url;
     }
 
+    /** A holder of {@code value} alone, in b; it opens nothing. */
+    public j1(Object value) {
+        this.a = null;
+        this.b = value;
+        this.c = null;
+    }
+
     @Override
     public Object get() {
         try {
-            return b.a(c);
+            return ((me0.f_2) b).a(c);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

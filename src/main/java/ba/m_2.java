@@ -62,4 +62,9 @@ public class m_2 extends base.Preconditions {
     public static Supplier2 a(app.supplier.Supplier2 delegate) {
         return memoize(delegate);
     }
+
+    /** The same for a provider: its value is asked for once, on the first get. */
+    public static Supplier2 a(common.ValueProvider delegate) {
+        return memoize((app.supplier.Supplier2) delegate::provide);
+    }
 }

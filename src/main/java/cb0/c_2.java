@@ -16,7 +16,7 @@ import kotlin.reflect.KVisibility;
  * The Kotlin class of a Java class (kotlin.jvm.internal.ClassReference): {@link #y} is the Java
  * class; the rest hands on to Kotlin's own class reference.
  */
-public final class c_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class c_2 implements kb0.j1<Object>, ClassBasedDeclarationContainer {
     public final Class<?> jClass;
     private final KClass<?> kClass;
 
@@ -77,7 +77,11 @@ public final class c_2 implements KClass<Object>, ClassBasedDeclarationContainer
 
     @Override
     public List<KTypeParameter> getTypeParameters() {
-        return kClass.getTypeParameters();
+        List<KTypeParameter> parameters = new java.util.ArrayList<>();
+        for (java.lang.reflect.TypeVariable<?> variable : jClass.getTypeParameters()) {
+            parameters.add(new kb0.r1_2(variable));
+        }
+        return parameters;
     }
 
     @Override

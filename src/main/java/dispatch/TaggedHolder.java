@@ -451,10 +451,10 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
     */
    public void reinsertBacklog(CollectionUtils entries, SecureHolder holder) {
       CollectionUtils copy = CollectionUtils.copyOf(entries);
-      Context context = holder.getContext();
+      Context context = holder.i();
       ((FeatureFlags)FeatureFlagsHolder.SUPPLIER.get()).getClass();
       long maxRetries = (Long)FeatureFlags.FLAGS.longFlag(5L, 4, "45735495").read(context);
-      holder.pushEvent(BatchEvent.BACKLOG_REINSERT_STARTED);
+      holder.p(BatchEvent.BACKLOG_REINSERT_STARTED);
       copy.size();
       List list = copy.asList();
       int count = list.size();
@@ -473,7 +473,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
          }
 
          if ((long)attempts > maxRetries) {
-            holder.pushEvent(BatchEvent.BACKLOG_ENTRY_DROPPED_DUE_TO_MAX_RETRIES_REACHED);
+            holder.p(BatchEvent.BACKLOG_ENTRY_DROPPED_DUE_TO_MAX_RETRIES_REACHED);
          } else if (!this.addEntry(entry, holder)) {
             return;
          }
@@ -1282,7 +1282,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
             return false;
          }
 
-         long window = FeatureFlagsHolder.backlogSpanMillis(holder.getContext());
+         long window = FeatureFlagsHolder.backlogSpanMillis(holder.i());
          limit = window + window;
          // first and last follow primary's comparator, not sequence order.
          span = last.sequence - first.sequence;
@@ -1360,21 +1360,21 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
     * sorted sets. size() takes the same lock, which is reentrant.
     */
    public synchronized boolean addEntry(ParcelableBatchEntry entry, SecureHolder holder) {
-      if (this.size() >= FeatureFlagsHolder.maxBacklogSize(holder.getContext())) {
-         holder.pushEvent(BatchEvent.BACKLOG_ENTRY_ADDITION_FAILED);
+      if (this.size() >= FeatureFlagsHolder.maxBacklogSize(holder.i())) {
+         holder.p(BatchEvent.BACKLOG_ENTRY_ADDITION_FAILED);
          return false;
       }
 
       long sizeBytes = entry.sizeBytes;
-      Context context = holder.getContext();
+      Context context = holder.i();
       ((FeatureFlags)FeatureFlagsHolder.SUPPLIER.get()).getClass();
       if (sizeBytes >= (Long)FeatureFlags.FLAGS.longFlag(524288L, 5, "45735493").read(context)) {
          ((PriorityQueue)this.tertiary).add(entry);
-         holder.pushEvent(BatchEvent.BACKLOG_OVERSIZED_ENTRY_ADDED);
+         holder.p(BatchEvent.BACKLOG_OVERSIZED_ENTRY_ADDED);
       } else {
          ((TreeSet)this.primary).add(entry);
          ((TreeSet)this.secondary).add(entry);
-         holder.pushEvent(BatchEvent.BACKLOG_ENTRY_ADDED);
+         holder.p(BatchEvent.BACKLOG_ENTRY_ADDED);
       }
 
       return true;
@@ -1426,7 +1426,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
          TraceScope bodyTrace = TraceSections.beginNamed("GmmServerResponseReader readResponseBody ", request.requestType);
          c0_2 response;
          try {
-            ByteArrayOutputStream output = (ByteArrayOutputStream)holder.outputStream;
+            ByteArrayOutputStream output = (ByteArrayOutputStream)holder._y;
             ByteBuffer buffer;
             // Bytes from the output stream are copied into a fresh buffer. Otherwise holder.buffer
             // is used and must still be in write mode, since both paths flip before reading.
@@ -1435,7 +1435,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
                buffer.put(ByteBuffer.wrap(output.toByteArray()));
                ((Buffer)buffer).flip();
             } else {
-               buffer = (ByteBuffer)holder.buffer;
+               buffer = (ByteBuffer)holder._x;
                if (buffer == null) {
                   throw new NullPointerException("Neither the ByteBuffer nor the ByteArrayOutputStreamis non-null!");
                }

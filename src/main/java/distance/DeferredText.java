@@ -97,8 +97,8 @@ public final class DeferredText extends StyledText {
                 SpanReplacement replacement = (SpanReplacement) iterator.next();
                 // Styles the literal gap since the previous replacement; replaced text keeps only
                 // its own spans.
-                if (!((ArrayList) this.deferredSpans.items).isEmpty() && replacement.start > end) {
-                    this.deferredSpans.applySpans(builder, this.depth, end + offset, replacement.start + offset);
+                if (!((ArrayList) this.deferredSpans._x).isEmpty() && replacement.start > end) {
+                    this.deferredSpans.l(builder, this.depth, end + offset, replacement.start + offset);
                 }
                 end = replacement.end;
                 CharSequence replacementText = replacement.text;
@@ -107,8 +107,8 @@ public final class DeferredText extends StyledText {
             }
 
             // Styles the trailing literal text after the last replacement.
-            if (!((ArrayList) this.deferredSpans.items).isEmpty() && end < template.length()) {
-                this.deferredSpans.applySpans(builder, this.depth, end + offset, offset + template.length());
+            if (!((ArrayList) this.deferredSpans._x).isEmpty() && end < template.length()) {
+                this.deferredSpans.l(builder, this.depth, end + offset, offset + template.length());
             }
 
             this.text = builder;

@@ -40,9 +40,9 @@ public class StyledText {
         } else {
             builder = new SpannableStringBuilder(String.format(format, this.text));
         }
-        this.spans.applySpans(builder, this.depth, 0, builder.length());
-        ((ArrayList) this.spans.items).clear();
-        ((ArrayList) this.spans.extraItems).clear();
+        this.spans.l(builder, this.depth, 0, builder.length());
+        ((ArrayList) this.spans._x).clear();
+        ((ArrayList) this.spans._y).clear();
         if (this.outerSpan != null) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the outer span does not grow when text is
             // inserted at its edges.

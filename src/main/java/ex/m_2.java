@@ -7,6 +7,15 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** {@code color} with its alpha scaled by {@code opacity}. */
+    public static s0_2 f(s0_2 color, t_2 opacity) {
+        return context -> {
+            int argb = color.a(context);
+            int alpha = Math.round((argb >>> 24) * opacity.b(context));
+            return (Math.max(0, Math.min(255, alpha)) << 24) | (argb & 0x00FFFFFF);
+        };
+    }
+
     /** The empty report. */
     public static f_2 g() {
         return EMPTY;

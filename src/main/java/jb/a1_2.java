@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * A future completed once, by {@link #j(Object)}, {@link #m(Throwable)} or cancellation; listeners
  * added with {@link #b0(Runnable, Executor)} run when it completes.
  */
-public abstract class a1_2 implements h80.a_2, futures.ListenableFuture, listenable.ListenableFuture {
+public abstract class a1_2 extends i1_2 implements h80.a_2, futures.ListenableFuture, listenable.ListenableFuture {
     private Object value;
     private Throwable failure;
     private boolean done;
@@ -51,6 +51,7 @@ public abstract class a1_2 implements h80.a_2, futures.ListenableFuture, listena
             }
             value = result;
             failure = cause;
+            a_3 = cause != null ? cause : result;
             cancelled = cancel;
             done = true;
             toRun = listeners;

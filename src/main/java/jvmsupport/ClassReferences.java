@@ -20,5 +20,10 @@ public final class ClassReferences {
         public ClassRef classOf(Class jClass) {
             return classes.computeIfAbsent(jClass, ClassImpl::new);
         }
+
+        /** The reflected class of jClass, as classOf gives it. */
+        public ClassRef createKotlinClass(Class jClass) {
+            return classOf(jClass);
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
  */
 public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
-        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry {
+        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -24,6 +24,15 @@ public class ObservableValue implements MutableObservableState, observables.Obse
     }
 
     public Object getValue() {
+        return value;
+    }
+
+    /** The current value: the one its dispatcher provides, else the one stored here. */
+    @Override
+    public Object get() {
+        if (source instanceof common.ValueProvider) {
+            return ((common.ValueProvider) source).provide();
+        }
         return value;
     }
 

@@ -19,4 +19,21 @@ public final class h_2 {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
         return destination;
     }
+
+    /** The first element; the array must not be empty. */
+    public static Object s0(Object[] elements) {
+        if (elements.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return elements[0];
+    }
+
+    /** The only element; the array must hold exactly one. */
+    public static Object z0(Object[] elements) {
+        if (elements.length != 1) {
+            throw elements.length == 0 ? new java.util.NoSuchElementException("Array is empty.")
+                    : new IllegalArgumentException("Array has more than one element.");
+        }
+        return elements[0];
+    }
 }

@@ -1,7 +1,7 @@
 package types;
 
 /** A type between a lower and an upper bound, as platform types are; lowerBound is lower. */
-public class FlexibleType {
+public class FlexibleType implements ApplicabilityCheck, inference.BoundSetView {
     public final ClassSymbol lower;
     public final ClassSymbol upper;
     public final ClassSymbol lowerBound;

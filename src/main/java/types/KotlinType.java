@@ -4,9 +4,9 @@ import java.util.List;
 
 /** A Kotlin type: its constructor and arguments. */
 public interface KotlinType {
-    Object getConstructor();
+    TypeConstructor getConstructor();
 
     List getArguments();
 
-    Object getUnwrapped();
+    ApplicabilityCheck getUnwrapped();
 }

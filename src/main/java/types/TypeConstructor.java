@@ -1,10 +1,28 @@
 package types;
 
+import descriptors.ClassifierDescriptor;
+import descriptors.TypeParameterDescriptor;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 /** The constructor of a Kotlin type: the classifier it names and that classifier's supertypes. */
-public interface TypeConstructor {
+public interface TypeConstructor extends inference.TypeMarkerBase {
     Collection supertypes();
 
     Object classifier();
+
+    /** The classifier as a declaration, or null when the classifier is not one. */
+    default ClassifierDescriptor getDeclarationDescriptor() {
+        Object classifier = classifier();
+        return classifier instanceof ClassifierDescriptor ? (ClassifierDescriptor) classifier : null;
+    }
+
+    /**
+     * The type parameters (TypeParameterDescriptor) of the constructor. A constructor whose
+     * classifier declares parameters lists them here; by default it has none.
+     */
+    default List<TypeParameterDescriptor> getParameters() {
+        return Collections.emptyList();
+    }
 }

@@ -120,9 +120,9 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
                 }
                 // On a hit, the alert state is updated and the prepared result is delivered before
                 // returning.
-                AudioResult audioResult = AudioAlertController.prepareAlert(controller, alert, request,
-                        "NAVO: Canned message generation failed", false, false, 24);
-                controller.updateAlertState(alert, status);
+                AudioResult audioResult = controller.prepareAlert(alert, request,
+                        "NAVO: Canned message generation failed", false, false);
+                controller.recordChimeAlertResult(alert, status);
                 completer.a(audioResult);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class CannedMessageCoroutine extends ua0.h_2 implements bb0.c_2 {
         // DEADLINE_EXCEEDED with no audio.
         Duration alertDelay = AudioAlertController.ALERT_DELAY;
         controller.sessionTimer.getClass();
-        controller.updateAlertState(null, status);
+        controller.recordChimeAlertResult(null, status);
         completer.a(new AudioResult(null, request,
                 android.support.v4.media.session.b_2.b(StatusCode.DEADLINE_EXCEEDED,
                         "NAVO: Canned message generation timed out")));

@@ -115,7 +115,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
             }
             while (true) {
                 Duration alertDelay = AudioAlertController.ALERT_DELAY;
-                if (!((FileSourceProvider) controller.getConfig()).canServe(request)) {
+                if (!((FileSourceProvider) controller.getSoundLoaderFactory()).canServe(request)) {
                     long delay = zd0.a_2.b(tm.a_2.M(pollInterval.getSeconds(), zd0.c_2.SECONDS),
                             tm.a_2.L(pollInterval.getNano(), zd0.c_2.NANOSECONDS));
                     this.attempt = currentAttempt;
@@ -134,11 +134,11 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
                 }
                 // item may be null here; its level then reads as 0 below, and the request still
                 // completes.
-                FileMediaItem item = ((FileSourceProvider) controller.getConfig()).findFile(request.key);
-                controller.updateAlertStatus(item, $status, true);
-                completer.a(AudioAlertController.prepareAlert(controller, item, request,
+                FileMediaItem item = ((FileSourceProvider) controller.getSoundLoaderFactory()).findFile(request.utterance);
+                controller.recordSpeechAlertResult(item, $status, true);
+                completer.a(controller.prepareAlert(item, request,
                         "NAVO: Alert is null from synthesizeTtsAudio polling attempt " + currentAttempt, false,
-                        currentAttempt == 1 && (item != null ? item.level : 0) == 3, 8));
+                        currentAttempt == 1 && (item != null ? item.level : 0) == 3));
                 // done is set on both the success and timeout paths, never while polling is still
                 // pending.
                 done.set(true);
@@ -149,7 +149,7 @@ public final class TtsPollingCoroutine extends ua0.h_2 implements bb0.c_2 {
         Duration alertDelay = AudioAlertController.ALERT_DELAY;
         controller.sessionTimer.getClass();
         ((CodedEventRecorder) controller.clearcutController.getMetric(
-                NavigationMetrics2.navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioResult$delegate)).recordCount(4);
+                NavigationMetrics2.navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioResult)).recordCount(4);
         completer.a(new AudioResult(null, request,
                 android.support.v4.media.session.b_2.b(StatusCode.DEADLINE_EXCEEDED, "NAVO: TTS generation timed out")));
         done.set(true);

@@ -6,7 +6,7 @@ import app.inject.ConfigSource;
  * Gets its value from a source on the first get() and keeps it; later calls return the kept
  * value. The source may be a {@link ConfigSource} or an {@link app.callback2.Supplier2}.
  */
-public class LazyValue implements app.callback2.Supplier2, Supplier2, app.callback2.Deferred, ConfigSource {
+public class LazyValue implements app.callback2.Supplier2, Supplier2, app.callback2.Deferred, ConfigSource, inject.Supplier2 {
     private final Object source;
     private volatile boolean done;
     /** The value once get() has run, else null. */

@@ -11,6 +11,18 @@ import trace.Tracer;
 public final class BindingHolder {
     public BindingTarget holder;
 
+    /** The views a layout was inflated into: their root. */
+    public static final class Binding {
+        public final View root;
+
+        public Binding(View root) {
+            this.root = root;
+        }
+    }
+
+    /** The views inflated for this holder; null for a holder taken from a bound view. */
+    public Binding binding;
+
     /**
      * Returns null when the view's binding target is not a BoundViewHolder.
      */

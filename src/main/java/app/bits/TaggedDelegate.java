@@ -621,6 +621,17 @@ public class TaggedDelegate
         listBuilder.add(value);
     }
 
+    /** Another name of {@link #put}. */
+    public void putValue(Serializable key, Object value) {
+        put(key, value);
+    }
+
+    /** What {@link #buildGroups} builds, as a multimap. */
+    public ea.n2 buildSnapshot() {
+        GroupedList groups = buildGroups();
+        return new ea.n2(groups.groups, groups.total);
+    }
+
     /**
      * Both targets must be m0_2.
      */

@@ -211,7 +211,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     }
 
     public void setCursor(String cursor) {
-        PointerTarget view = (PointerTarget) ((SecureHolder) this.target).primary;
+        PointerTarget view = (PointerTarget) ((SecureHolder) this.target)._x;
         Integer arrowIcon = 1000;
         // The table is built on the first call and kept in the static SecureHolder.sLogger for
         // every later call and every instance.
@@ -272,10 +272,10 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                 LocalizationChannel localizationChannel = (LocalizationChannel) this.target;
                 // With no handler attached the call gets no reply at all, not even notImplemented.
                 if ((ChannelHandler) localizationChannel.second != null) {
-                    if (!((String) call.primary).equals("Localization.getStringResource")) {
+                    if (!((String) call._x).equals("Localization.getStringResource")) {
                         methodResult.notImplemented();
                     } else {
-                        JSONObject jSONObject = (JSONObject) call.secondary;
+                        JSONObject jSONObject = (JSONObject) call._y;
                         try {
                             String string = jSONObject.getString("key");
                             // locale is optional and passed as null when absent; key is required,
@@ -294,8 +294,8 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                 PlatformViewsDelegate platformView = (PlatformViewsDelegate) multiHandler.second;
                 // With no delegate attached, no reply of any kind is sent for the call.
                 if (platformView != null) {
-                    String str = (String) call.primary;
-                    Object arg = call.secondary;
+                    String str = (String) call._x;
+                    Object arg = call._y;
                     switch (str) {
                         case "create": {
                             Map map = (Map) arg;

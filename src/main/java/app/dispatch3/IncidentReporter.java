@@ -691,10 +691,10 @@ public final class IncidentReporter {
         // Without a config the session cache is cleared, so the next config always starts a fresh
         // report session.
         if (state.session.current().route.config == null) {
-            cache.primary = null;
+            cache._x = null;
             metadata = null;
         } else {
-            ReportSession entry = (ReportSession) cache.primary;
+            ReportSession entry = (ReportSession) cache._x;
             RouteContext routeNow = state.session.current().route;
             ConfigMessage ci = routeNow.config;
             // A new session with a fresh random report id starts when none exists, when the route
@@ -704,7 +704,7 @@ public final class IncidentReporter {
                 session.routeId = state.session.current().route.id;
                 session.reportId = UUID.randomUUID().toString();
                 session.routeOptions = state.session.current().route.config.routeOptions;
-                cache.primary = session;
+                cache._x = session;
             }
             RouteContext routeAtCheck = state.session.current().route;
             ConfigMessage cfg = routeAtCheck.config;
@@ -715,12 +715,12 @@ public final class IncidentReporter {
             // The config is stale only when timestamp + interval is strictly before the clock's
             // now. Landing exactly on the boundary still counts as fresh. For example, ttl 60 is
             // stale at +61 s but not at +60 s.
-            if (now.plusSeconds(ttl).isBefore(((Clock) cache.secondary).now())) {
+            if (now.plusSeconds(ttl).isBefore(((Clock) cache._y).now())) {
                 metadata = null;
             } else {
                 RouteContext routeForEvent = state.session.current().route;
                 ConfigMessage ci2 = routeForEvent.config;
-                ReportSession entry2 = (ReportSession) cache.primary;
+                ReportSession entry2 = (ReportSession) cache._x;
                 if (entry2 == null) {
                     metadata = null;
                 } else {
@@ -821,14 +821,14 @@ public final class IncidentReporter {
 
         // The countdown needs both a configured duration and a dismissed flag, the flag false, and
         // navigation options active.
-        if ((Duration) delayState.primary != null && (dismissed = (Boolean) delayState.secondary) != null) {
+        if ((Duration) delayState._x != null && (dismissed = (Boolean) delayState._y) != null) {
             if (!dismissed) {
                 NavigationOptionsMessage navOpt = ctx.settings.navigationOptions;
                 if ((navOpt == null ? NavigationOptionsMessage.DEFAULT_INSTANCE : navOpt).active) {
                     // Elapsed time is truncated to whole seconds. For example, 300 s minus 125.7 s
                     // elapsed gives 175 s left.
                     Duration diff = Duration.ofSeconds((int) state.session.current().timer.elapsed().toSeconds());
-                    Duration auto = ((Duration) delayState.primary).minus(diff);
+                    Duration auto = ((Duration) delayState._x).minus(diff);
                     // Remaining time is clamped at zero once the deadline has passed.
                     if (auto.isNegative()) auto = Duration.ZERO;
                     w_2 activB = (RepeatedListBuilder) NavigationEvent.defaultInstance.H();

@@ -74,7 +74,7 @@ import colls.ListSizer;
 import com.hawa.driver.R;
 
 import core.ChannelRef;
-import core.ConnectivityState;
+import channel.ConnectivityState;
 import core.FixedPicker;
 import core.ImmutableIdentityMap;
 import core.PhraseBuilder;
@@ -139,7 +139,7 @@ import transport.ClassKey;
 
 import reflectids.ClassIdFactory;
 
-import registry.ExecutorWrapper;
+import concurrency.ExecutorWrapper;
 import registry.FeatureRegistry;
 import registry.Registration;
 

@@ -47,6 +47,16 @@ public abstract class GmmEventHandler {
     return result;
   }
 
+  /**
+   * The Executor from the executorMap for a policy named by its {@link app.threading.ThreadType}.
+   * No thread type runs on the caller's thread, so every one must have an entry or the check fails.
+   */
+  public static Executor executorFor(app.threading.ThreadType policy, Map executorMap) {
+    Executor result = (Executor) executorMap.get(policy);
+    Checks.checkNotNullFor(result, policy.name(), "No Executor provided for %s");
+    return result;
+  }
+
   /** The event class handled by this handler. */
   public final Class eventClass;
 

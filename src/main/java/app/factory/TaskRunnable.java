@@ -29,7 +29,7 @@ import map.render.TileSlotHolder;
 
 import app.compat.AlertIds;
 
-import base.ErrorReporter;
+import app.errors.ErrorReporter;
 import base.Supplier2;
 
 import app.background.task.SwitchingCallback;
@@ -84,7 +84,7 @@ import app.incident.IncidentReportPresenter;
 
 import app.settings2.ServiceRegistry;
 
-import app.map.camera.LocationController;
+import app.map.camera.CameraListener;
 import app.map.camera.LocationControllerBase;
 import app.map.camera.MyLocationMarkerController;
 
@@ -294,8 +294,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 13: {
-                LocationControllerBase controllerBase = (LocationControllerBase) target;
-                LocationController controller = (LocationController) controllerBase.controller;
+                CameraListener controllerBase = (CameraListener) target;
+                LocationControllerBase controller = (LocationControllerBase) controllerBase.target;
                 LazySingleton lazySingleton = controller.mapSupplier;
                 // Without a supplier nothing is registered. The callback is kept in pendingRequest
                 // and runs on the direct executor when the config future completes.

@@ -253,8 +253,8 @@ public final class DistanceFormatter {
 			if (addedSpans != null) {
 
 				SecureHolder spans = preparedString.deferredSpans;
-				((ArrayList) spans.span).addAll((ArrayList) addedSpans.span);
-				((ArrayList) spans.spanArgs).addAll((ArrayList) addedSpans.spanArgs);
+				((ArrayList) spans._x).addAll((ArrayList) addedSpans._x);
+				((ArrayList) spans._y).addAll((ArrayList) addedSpans._y);
 				preparedString.deferredSpans = spans;
 
 			}
@@ -266,8 +266,8 @@ public final class DistanceFormatter {
 				final StyledText style = new StyledText(formatter, formattedDistance);
 				// Объедините стили текста с заданными.
 				SecureHolder spans = style.spans;
-				((ArrayList) spans.span).addAll((ArrayList) redefinitions.span);
-				((ArrayList) spans.spanArgs).addAll((ArrayList) redefinitions.spanArgs);
+				((ArrayList) spans._x).addAll((ArrayList) redefinitions._x);
+				((ArrayList) spans._y).addAll((ArrayList) redefinitions._y);
 				style.spans = spans;
 				preparedString.formatArgs(new Object[]{style});
 
@@ -285,4 +285,10 @@ public final class DistanceFormatter {
 		
 	}
 	
+	/** Another name of {@link #distance}. */
+	public final CharSequence buildDistanceText(final Distance distance, final boolean abbreviated,
+		final SecureHolder redefinitions, final SecureHolder addedSpans) {
+		return distance(distance, abbreviated, redefinitions, addedSpans);
+	}
+
 }

@@ -555,7 +555,7 @@ abstract public class DurationText {
 		if (redefinitions == null) {
 
 			spans = new SecureHolder(11, (byte) 0);
-			spans.addBoldSpan();
+			spans.s();
 
 		} else {
 
@@ -737,8 +737,8 @@ abstract public class DurationText {
 		final StyledText styledText = new StyledText(formatter, formattedNumber);
 		// Добавляет спэны для перекрываемых стилей.
 		SecureHolder combinedSpans = styledText.spans;
-		((ArrayList) combinedSpans.span).addAll((ArrayList) spans.span);
-		((ArrayList) combinedSpans.spanArgs).addAll((ArrayList) spans.spanArgs);
+		((ArrayList) combinedSpans._x).addAll((ArrayList) spans._x);
+		((ArrayList) combinedSpans._y).addAll((ArrayList) spans._y);
 		styledText.spans = combinedSpans;
 
 		return styledText;
@@ -795,10 +795,10 @@ abstract public class DurationText {
 		}
 
 		final int flag = 1;
-		encodedStringBuilder.applySpans(spannableStringBuilder, flag, 0, spannableStringBuilder.length());
+		encodedStringBuilder.l(spannableStringBuilder, flag, 0, spannableStringBuilder.length());
 
-		((ArrayList) encodedStringBuilder.span).clear();
-		((ArrayList) encodedStringBuilder.spanArgs).clear();
+		((ArrayList) encodedStringBuilder._x).clear();
+		((ArrayList) encodedStringBuilder._y).clear();
 		final String spannableString = spannableStringBuilder.toString();
 
 		// Если шаблон начинается с числа, допишите остаток шаблона к отформатированному числу.

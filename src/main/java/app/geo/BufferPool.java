@@ -29,4 +29,9 @@ public abstract class BufferPool {
         }
         buffers.set(buffer);
     }
+
+    /** Another name of {@link #recycle}. */
+    public static void release(ByteBuffer2 buffer) {
+        recycle(buffer);
+    }
 }

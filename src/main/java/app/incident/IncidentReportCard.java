@@ -337,6 +337,11 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
         BindingRegistry.register(this);
     }
 
+    /** Takes the card off the screen; another name of {@link #dismiss}. */
+    public final void hide() {
+        dismiss();
+    }
+
     /**
      * isReady is cleared after the base stop.
      */

@@ -180,7 +180,7 @@ public final class IncidentReportController
         this.countdownTimer = new DelayedAnimation(new DispatchHolder(16, this), callbackExecutor, scheduler);
         // listenerHolder may be null, and then no channel handler is attached.
         if (listenerHolder != null) {
-            listenerHolder.secondary = new ChannelHandler(this, refreshHelper);
+            listenerHolder._y = new ChannelHandler(this, refreshHelper);
         }
     }
 

@@ -36,7 +36,7 @@ public class CallbackTask implements Runnable {
                     // With no pending request, nothing is copied, not even zoom or tilt.
                     if (secureHolder != null) {
                         LabelState labelState = labelerController.stateMain;
-                        RenderCameraState renderCameraState = (RenderCameraState) secureHolder.secondary;
+                        RenderCameraState renderCameraState = (RenderCameraState) secureHolder._y;
                         // Camera values are copied even while the controller is disabled; only the
                         // refresh check needs enabled.
                         labelState.zoom = renderCameraState.getZoom();

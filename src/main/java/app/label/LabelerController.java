@@ -513,18 +513,18 @@ public final class LabelerController implements LabelHost, ProtoParseException {
         if (request != null && this.glReady) {
             // Reads the shared context value; the value itself is not used.
             Object contextDefault = LabelContext.DEFAULT;
-            dk_2 renderer = (dk_2) this.pendingRequest.primary;
+            dk_2 renderer = (dk_2) this.pendingRequest._x;
             ConfigSupplier supplier = this.frameScheduler;
             LabelContext context = new LabelContext(renderer, supplier);
             SecureHolder current = this.pendingRequest;
-            RenderCameraState camera = (RenderCameraState) current.secondary;
-            dk_2 currentRenderer = (dk_2) current.primary;
+            RenderCameraState camera = (RenderCameraState) current._y;
+            dk_2 currentRenderer = (dk_2) current._x;
             supplier.get();
             FloorItem floorItem = new FloorItem(camera, currentRenderer, this.styleSource, this.imageSource, this.labelSet, this.dirtyFlag, this.busyFlag, this, null);
             SecureHolder attached = this.pendingRequest;
             // Attaches the floor item to the bound renderer before the pipeline is built.
             if (attached != null) {
-                ((dk_2) attached.primary).v(floorItem);
+                ((dk_2) attached._x).v(floorItem);
             }
             // Reads the shared loader; the value itself is not used.
             Object loader = LabelPipeline.LOADER;
@@ -541,7 +541,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
             // The pipeline captures the map style current at this moment.
             LabelPipeline pipeline = new LabelPipeline(floorItem, context, this.frameClock, this.tileSource, caches, capabilities, this.styleSource, this.labelSet, supplier, this.annotationApplier, this.cameraState, this.stateMain.mapStyle, this.frameStats);
             LabelWorker worker = new LabelWorker(this, pipeline, this.executorService, this.executor);
-            RenderCameraState initialCam = (RenderCameraState) request.secondary;
+            RenderCameraState initialCam = (RenderCameraState) request._y;
             // stateMain starts from the bound camera so the first pass does not see a spurious
             // camera change.
             this.stateMain.zoom = initialCam.getZoom();
@@ -555,7 +555,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
             // Published before the worker is submitted, so refresh and shutdown can find the
             // session once it runs.
             this.currentRun.set(session);
-            ((dk_2) this.pendingRequest.primary).y(latchTask);
+            ((dk_2) this.pendingRequest._x).y(latchTask);
             TaskExecutor taskExecutor = worker.taskExecutor;
             // started is set only after submission. shutdown uses it to choose between waiting on
             // the future and running the latch task directly.
@@ -673,7 +673,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
                 SecureHolder request = this.pendingRequest;
                 // Detaches the session listener from the renderer before the pipeline is cleared.
                 if (request != null) {
-                    ((dk_2) request.primary).z(session.latch);
+                    ((dk_2) request._x).z(session.latch);
                 }
                 LabelPipeline pipeline = session.pipeline;
                 // Pipeline and label set are emptied and currentRun is cleared together, so

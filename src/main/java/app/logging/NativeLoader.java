@@ -5,4 +5,9 @@ public class NativeLoader extends logging.NativeLoader {
     public NativeLoader(String name) {
         super(name);
     }
+
+    /** The logger of the named class, as this package's type. */
+    public static NativeLoader forName(String name) {
+        return new NativeLoader(name);
+    }
 }

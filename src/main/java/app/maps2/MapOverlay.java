@@ -46,6 +46,14 @@ public class MapOverlay {
         return flags.clone();
     }
 
+    /** The layout binding the overlay is drawn with; null until bound. */
+    public Object layoutBinding;
+
+    /** Binds the overlay to the map layout (an app.navigation11.OverlayBinding). */
+    public void bindLayout(Object binding) {
+        this.layoutBinding = binding;
+    }
+
     /** The map finished loading; settings changes are reported from now on. */
     public void onMapReady() {
         ready = true;

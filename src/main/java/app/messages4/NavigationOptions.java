@@ -52,6 +52,8 @@ public final class NavigationOptions extends c0_2
     public k0_2 preferences;
     /** The logging route message; null when unset. */
     public EmptyMessage route;
+    /** The numbers of the event fields to log (an int list). */
+    public k0_2 loggedFields = d0_2.e;
 
     static {
         NavigationOptions navigationOptions = new NavigationOptions();

@@ -16,9 +16,64 @@ public final class MapLayoutController {
     public Object layerManager;
     public final LinkedHashMap addedViews = new LinkedHashMap();
 
+    /** The id given to the root layout made for a custom layout. */
+    public static final int ROOT_LAYOUT_ID = View.generateViewId();
+
+    public app.navigation.env.ServiceLocator serviceLocator;
+    public Object viewHelper;
+    public Object mapCore;
+    public Object pluginHandler;
+    public Object lifecycleTracker;
+    public Object compassSettings;
+    public app.compass.controls.CompassViewController compassViewController;
+    public Object compassController;
+    public Object viewportInsets;
+    /** The layout inflated into the parent; null until inflated. */
+    public app.binding.BindingHolder bindingHolder;
+    /** A layout supplied by the app in place of the default one; null when there is none. */
+    public Object customLayout;
+    /** Whether the custom layout brings its own compass. */
+    public boolean hasCustomCompass;
+    public com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView compassView;
+    /** The state of the tasks running on the layout. */
+    public final map.render.ServiceDispatcher activeTasks = new map.render.ServiceDispatcher();
+
     public MapLayoutController(Context context, ViewGroup parent) {
         this.context = context;
         this.parent = parent;
+    }
+
+    public MapLayoutController(Context context, app.navigation.env.ServiceLocator serviceLocator, Object viewHelper, ViewGroup parent, Object mapCore, Object pluginHandler, Object lifecycleTracker,
+            Object compassSettings, app.compass.controls.CompassViewController compassViewController, Object compassController, Object viewportInsets) {
+        this(context, parent);
+        this.serviceLocator = serviceLocator;
+        this.viewHelper = viewHelper;
+        this.mapCore = mapCore;
+        this.pluginHandler = pluginHandler;
+        this.lifecycleTracker = lifecycleTracker;
+        this.compassSettings = compassSettings;
+        this.compassViewController = compassViewController;
+        this.compassController = compassController;
+        this.viewportInsets = viewportInsets;
+    }
+
+    /** Puts the root layout (when one was made) into the parent, once. */
+    public void attachViews() {
+        if (rootLayout != null && rootLayout.getParent() == null) {
+            parent.addView(rootLayout);
+        }
+    }
+
+    /** Puts the views added so far into the interactable container. */
+    public void bindInteractables() {
+        if (interactableContainer == null) {
+            return;
+        }
+        for (Object view : addedViews.values()) {
+            if (((View) view).getParent() == null) {
+                interactableContainer.addView((View) view);
+            }
+        }
     }
 
     public void setLayerManager(Object layerManager) {

@@ -8,6 +8,31 @@ public final class NavigationListener {
     public final CopyOnWriteArrayList delegates = new CopyOnWriteArrayList();
     public boolean active;
 
+    /** Where the listener's location updates come from. */
+    public interface LocationClient {
+        void requestUpdates(Object request, java.util.concurrent.Executor executor);
+    }
+
+    public java.util.concurrent.Executor listenerExecutor;
+    public java.util.concurrent.Executor callbackExecutor;
+    public Object appConfig;
+    public Object uiStateStore;
+    public Object navigationState;
+    public LocationClient locationClient;
+    public Object locationRequest;
+    /** Holds the listener's own state, observed by the full screen mode controller. */
+    public final map.render.ServiceDispatcher stateHolder = new map.render.ServiceDispatcher();
+
+    public NavigationListener(Navigator navigator, java.util.concurrent.Executor listenerExecutor, java.util.concurrent.Executor callbackExecutor, Object appConfig, Object uiStateStore,
+            Object navigationState) {
+        this(navigator);
+        this.listenerExecutor = listenerExecutor;
+        this.callbackExecutor = callbackExecutor;
+        this.appConfig = appConfig;
+        this.uiStateStore = uiStateStore;
+        this.navigationState = navigationState;
+    }
+
     public NavigationListener(Navigator navigator) {
         this.navigator = navigator;
     }

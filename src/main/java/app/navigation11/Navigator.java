@@ -12,6 +12,10 @@ public final class Navigator {
     public final Set routeListeners = new LinkedHashSet();
     public final Set guidanceListeners = new LinkedHashSet();
     public NavigationListener attached;
+    /** Logs the listener registrations. */
+    public app.logging.EventLogger eventLogger;
+    /** The native side of the navigator, which calls back into the bridges. */
+    public app.map.state.NativeNavigator nativeNavigator;
 
     public void attach(NavigationListener listener) {
         this.attached = listener;

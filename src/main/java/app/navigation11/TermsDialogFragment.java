@@ -146,8 +146,8 @@ public final class TermsDialogFragment extends DialogFragment {
       if (quantity) {
          DeferredText legalText = formatter.get(R.string.NAV_SDK_LEGAL_TEXT_PART_1);
          StyledText firstSubheader = formatter.get(R.string.NAV_SDK_LEGAL_TEXT_SUBHEADER_1);
-         SpanStyle firstSpans = firstSubheader.spans;
-         firstSpans.addBoldSpan();
+         app.shared.misc.SecureHolder firstSpans = firstSubheader.spans;
+         firstSpans.s();
          firstSubheader.spans = firstSpans;
          learnMore = formatter.get(R.string.LEARN_MORE_ABOUT_NAVIGATION);
          // A StyledText can carry only one click span. The check fails if the resource already has
@@ -157,8 +157,8 @@ public final class TermsDialogFragment extends DialogFragment {
          // Slot 3 is filled once the second subheader is built.
          Object[] args = new Object[]{firstSubheader, companyName, learnMore, null};
          secondSubheader = formatter.get(R.string.NAV_SDK_LEGAL_TEXT_SUBHEADER_2);
-         SpanStyle secondSpans = secondSubheader.spans;
-         secondSpans.addBoldSpan();
+         app.shared.misc.SecureHolder secondSpans = secondSubheader.spans;
+         secondSpans.s();
          secondSubheader.spans = secondSpans;
          args[3] = secondSubheader;
          legalText.formatArgs(args);

@@ -658,7 +658,7 @@ public final class NavigationControllers implements RouteChangeListener {
 
         // initialize() runs before the holder is handed to TextHelper.
         SecureHolder secureHolder = new SecureHolder(11, (byte) 0);
-        secureHolder.initialize();
+        secureHolder.s();
         Clock clock3 = env.n();
         Resources resources = context.getResources();
         Object formatterDefaults = ResourceFormatter.DEFAULT;

@@ -9,15 +9,15 @@ import java.util.function.Consumer;
  */
 public final class NightModeManager {
     /** The key the forced mode is stored under. */
-    public static final String FORCED_MODE_KEY = "force_night_mode";
+    public static final app.prefs.PreferenceKey FORCED_MODE_KEY = new app.prefs.PreferenceKey("force_night_mode");
 
     public int refCount;
-    public Object preferences;
+    public app.prefs.PreferenceStore preferences;
     public Object mode;
-    public Object preferenceObserver;
+    public app.events.handlers.ObserverCallback preferenceObserver;
     public java.util.concurrent.Executor executor;
-    public Object messageBus;
-    public Object subscriber;
+    public app.messaging.MessageBus messageBus;
+    public NightModeSubscriber subscriber;
     public Object modeState;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 

@@ -150,6 +150,9 @@ public abstract class ChannelRegistry {
         CATEGORIES = deviceQuirkMap.build(true);
     }
 
+    /** The channel table by id; the same map as {@link #CATEGORIES}. */
+    public static final DeviceMap channelMap = CATEGORIES;
+
     /**
      * Builds a ChannelList from the configs of the category at key 1. A missing key or null
      * configs gives an empty list, which makes getChannelId return null.

@@ -35,6 +35,11 @@ public final class Checks {
         return checkNotNull(value);
     }
 
+    /** The value in an {@link java.util.Optional}, empty when it is null. */
+    public static <T> java.util.Optional<T> wrap(final T value) {
+        return java.util.Optional.ofNullable(value);
+    }
+
     public static <T> T requireNonNull(final String message, final T value) {
         return checkNotNull(message, value);
     }

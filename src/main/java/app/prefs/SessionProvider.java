@@ -13,7 +13,7 @@ import settings.SettingsSnapshot;
 
 import java.util.Optional;
 
-public final class SessionProvider implements HolderFactory, xi.g_2 {
+public final class SessionProvider implements HolderFactory, xi.g_2, inject.ConfigSource {
     public final SessionConfig config;
     public final ConfigSource primary;
     public final ConfigSource secondary;
@@ -35,6 +35,12 @@ public final class SessionProvider implements HolderFactory, xi.g_2 {
         Optional value = (Optional) ((Owner) this.primary).value;
         SettingsSnapshot snapshot = (SettingsSnapshot) this.secondary.get();
         return new SecureHolder(this.config, value, ConfigFactory.create(this.factory));
+    }
+
+    /** The holder, under the supplier name get(): another name of {@link #create()}. */
+    @Override
+    public final SecureHolder get() {
+        return create();
     }
 
     /** The holder, under the provider name a(): another name of {@link #create()}. */

@@ -1116,4 +1116,17 @@ public abstract class SharedUtils {
         // sees the branch end.
         throw (T) thrown;
     }
+
+    /** Throws NullPointerException with message when value is null; returns value otherwise. */
+    public static <T> T n(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Throws IllegalArgumentException with message when condition is false. */
+    public static void d(String message, boolean condition) {
+        common.base.Assertions.j(message, condition);
+    }
 }

@@ -76,7 +76,7 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.hawa.driver.R;
 
-import common.CodeException;
+import errors.CodeException;
 
 import concurrent.CombinedFuture;
 import concurrent.CombinerTask;
@@ -225,7 +225,7 @@ import app.camera3.RenderCameraState;
 
 import app.auth.client.HttpResponseData;
 
-import runtime.ClassReferences;
+import jvmsupport.ClassReferences;
 import runtime.Intrinsics;
 
 import sessions.Session;
@@ -245,7 +245,7 @@ import app.coroutines.CoroutineSingletons;
 
 import sync.SyncClient;
 
-import text.StringHelper;
+import text.TextJoiner;
 
 import time.Clock;
 
@@ -273,9 +273,9 @@ import types.TypeCheckerState;
 import types.TypeConstructor;
 import types.TypeUtils;
 
-import validation.Args;
+import checks.NullChecks;
 
-import values.UnitValue;
+import app.lang.UnitValue;
 
 import wire.ExtendableMessage;
 import wire.ExtensionDescriptor;
@@ -1626,7 +1626,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                 String url = String.valueOf(this.primary);
                 int length = url.length();
                 // 13 is the length of "Request{url=" plus the closing brace.
-                return StringHelper.concat("Request{url=", url, "}", new StringBuilder(length + 13));
+                return TextJoiner.join("Request{url=", url, "}", new StringBuilder(length + 13));
             }
             case 10:
                 return "CollectionBasisLogVerifier{collectionBasisContext=" + this.primary + ", basis=" + this.secondary + "}";
@@ -1661,7 +1661,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
             String dimensionPref = new StringBuilder(String.valueOf(crashEnabled).length() + 26).append("clearcut_crash_dimensions_").append(crashEnabled).toString();
             return new StringPair(crashPref, dimensionPref);
         } catch (FlagException ex) {
-            StringPair sharedPrefsKeys = ((MultiServiceAdapter) this.secondary).getKeys(isOom);
+            StringPair sharedPrefsKeys = ((MultiServiceAdapter) this.secondary).crashMetadata(isOom);
             return sharedPrefsKeys;
         }
     }
@@ -1727,13 +1727,13 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         Preferences preferences = (Preferences) this.primary;
         LongKey lastOpenKey = SettingKey.LAST_OPEN_TIME;
         long lastAppOpenMillis = ((EventSink) preferences).getLong(lastOpenKey, 0L);
-        Instant now = ((Clock) this.secondary).now();
+        Instant now = ((Clock) this.secondary).currentInstant();
         boolean isFirstOfDay = true;
         boolean isFirstOfMonth = true;
         if (lastAppOpenMillis != 0L) {
             ZoneId pstZone = ZoneId.of("America/Los_Angeles");
-            LocalDateTime lastDate = Instant.ofEpochMilli(lastAppOpenMillis).atZone(pstZone).E();
-            LocalDateTime nowDate = now.atZone(pstZone).E();
+            LocalDateTime lastDate = Instant.ofEpochMilli(lastAppOpenMillis).atZone(pstZone).toLocalDateTime();
+            LocalDateTime nowDate = now.atZone(pstZone).toLocalDateTime();
             // A new month starts whenever the year or the month number differs.
             isFirstOfMonth = lastDate.getYear() != nowDate.getYear()
                     || lastDate.getMonth() != nowDate.getMonth();
@@ -1785,7 +1785,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
                     // signature verifier accepts the package.
                     if (!"com.google.android.gms".equals(context.getPackageName())) {
                         ((VerifierFeatureFlagsImpl) (VerifierFeatureFlags) VerifierFeatures.INSTANCE.supplier.value).getClass();
-                        if (!(Boolean) VerifierFeatureFlagsImpl.flags.flag(2, "CollectionBasisVerifierFeatures__enable_google_signature_check",
+                        if (!(Boolean) VerifierFeatureFlagsImpl.flags.getOrCreateEntry(2, "CollectionBasisVerifierFeatures__enable_google_signature_check",
                                 false).getValue() || SignatureVerifier.getInstance(context).isTrusted(context.getPackageName())) {
                             ContextInitializer.verify(paramsContext);
                         }
@@ -1797,7 +1797,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         ((VerifierFeatureFlagsImpl) (VerifierFeatureFlags) features.supplier.value).getClass();
         MultiHolder flags = VerifierFeatureFlagsImpl.flags;
         // The v2 verifier is created lazily, at most once, and only while its flag is on.
-        if ((Boolean) flags.flag(1, "CollectionBasisVerifierFeatures__enable_cbv_v2", false).getValue() && VerifierV2.instance == null) {
+        if ((Boolean) flags.getOrCreateEntry(1, "CollectionBasisVerifierFeatures__enable_cbv_v2", false).getValue() && VerifierV2.instance == null) {
             synchronized (VerifierV2.class) {
                 if (VerifierV2.instance == null) {
                     VerifierV2.instance = new VerifierV2(0);
@@ -1806,7 +1806,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         }
         LoggingFeatureFlags loggingFlags = (LoggingFeatureFlags) LoggingFeatures.INSTANCE.supplier.value;
         ((VerifierFeatureFlagsImpl) (VerifierFeatureFlags) features.supplier.value).getClass();
-        Boolean useVerifierResult = (Boolean) flags.flag(12, "CollectionBasisVerifierFeatures__enable_using_log_verifier_result", false).getValue();
+        Boolean useVerifierResult = (Boolean) flags.getOrCreateEntry(12, "CollectionBasisVerifierFeatures__enable_using_log_verifier_result", false).getValue();
     }
 
     @Override
@@ -1948,7 +1948,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
      */
     public TaggedHolder(ContextManager contextManager) {
         this.kind = 28;
-        Args.checkNotNull("contextManager", contextManager);
+        NullChecks.checkNotNull("contextManager", contextManager);
         Context context = contextManager.getContext();
         RelativeLayout layout = new RelativeLayout(context);
         this.primary = layout;
@@ -2002,7 +2002,7 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
 
     @Override
     public void onRequest(Session session, ParameterRequest request) {
-        ((Session) this.primary).onRequest(session, request);
+        ((KotlinTypeAdapter) this.primary).onRequest(session, request);
     }
 
     @Override

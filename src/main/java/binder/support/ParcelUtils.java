@@ -144,6 +144,12 @@ public abstract class ParcelUtils {
         logCause(level, code, cause, logger);
     }
 
+    /** The same, for a logger named by an {@link app.loader.NativeLoader}. */
+    public static void logCharWithCause(final DebugFatalLevel level, char code, final Throwable cause,
+        final app.loader.NativeLoader logger) {
+        logCause(level, code, cause, NativeLoader.forName(logger.name));
+    }
+
     public static String formatBraced(final String last, final String second, final String first, final StringBuilder builder) {
         // The arguments arrive in reverse order: first follows the opening brace, then second,
         // then last before the closing brace.

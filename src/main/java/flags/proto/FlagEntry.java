@@ -22,6 +22,22 @@ public final class FlagEntry implements Comparable<FlagEntry> {
         this.objectValue = objectValue;
     }
 
+    /** The value as an object of its type: Boolean, Long, Double, String or byte[]. */
+    public final Object boxedValue() {
+        switch (type) {
+            case 0:
+                return Boolean.FALSE;
+            case 1:
+                return Boolean.TRUE;
+            case 2:
+                return value;
+            case 3:
+                return Double.longBitsToDouble(value);
+            default:
+                return objectValue;
+        }
+    }
+
     @Override
     public final int compareTo(FlagEntry other) {
         int byHash = Long.compare(hash, other.hash);

@@ -58,6 +58,7 @@ import app.messages2.StatusRecord;
 import app.messages2.TrafficMessage;
 import app.messages2.TrafficUpdate;
 import app.messages2.TrafficUpdateBuilder;
+import app.messages2.QueryBuilder;
 import app.messages2.RouteStepMessageBuilder;
 import app.messages2.GeneralMessageBuilder;
 import app.messages2.StyleOverride;
@@ -233,6 +234,7 @@ import app.layout.StubLayout;
 import app.binding.ViewRecycler;
 import app.nav.SpeechTask;
 import app.collections.small.IndexMap;
+import collections.CallbackMap;
 import app.navigation.env.ServiceLocator;
 import app.inflate.InflationException;
 
@@ -622,7 +624,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public void onMigrationError(Exception e) {
         Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", e);
         ((SecureStorage) this.fifth).c = (EncryptedPreferences) this.first;
-        ((DispatchAdapter) this.fourth).onPrefsMethodCall(null);
+        ((DispatchAdapter) this.fourth).onSuccess(null);
     }
 
     /**
@@ -747,7 +749,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 ImmutableList convertedWaypoints = Destination.a(destinations);
                 long requestTime;
                 try {
-                    requestTime = routingOptions.g;
+                    requestTime = routingOptions.time;
                 } catch (Throwable ex) {
                     ErrorReporter.a(ex);
                     throw ex;
@@ -757,9 +759,9 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 // object. A multiplier of 0 or below fails the assertion before any request is
                 // sent.
                 ZoomLevel finalSimulationOptions = new ZoomLevel(2, false);
-                float speedMultiplier = simulationOptions.b;
+                float speedMultiplier = simulationOptions.zoomLevel;
                 Assertions.j("Speed multiplier must be positive.", speedMultiplier > 0.0f);
-                finalSimulationOptions.b = speedMultiplier;
+                finalSimulationOptions.zoomLevel = speedMultiplier;
                 ExecutorTask setDestinations = routeRequester.setDestinations(convertedWaypoints, requestSettings, requestTime, finalSimulationOptions);
                 // PendingRequests receives the original destination list, not the converted
                 // waypoints.
@@ -855,11 +857,11 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             edit.commit();
             // The dispatcher is notified with null exactly once on the success path and once on
             // the failure path, so every outcome reaches it.
-            dispatchAdapter.onPrefsMethodCall(null);
+            dispatchAdapter.onSuccess(null);
         } catch (Exception e) {
             Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e);
             secureStorage.c = encryptedPreferences;
-            dispatchAdapter.onPrefsMethodCall(null);
+            dispatchAdapter.onSuccess(null);
         }
     }
 
@@ -952,59 +954,59 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             // default. Otherwise primary is the base style message with style 1, and the merged
             // segments go to secondary.
             if (isNight) {
-                primary = TrafficMessage.f;
+                primary = TrafficMessage.defaultInstance;
             } else {
                 ConfigKey baseStyleKey = ConfigKeys.BASE_STYLE_KEY;
                 settings.getClass();
                 int keyId = baseStyleKey.a();
                 TrafficUpdate baseUpdate = (TrafficUpdate) ((StyleEntry) settings.h.b((long) keyId)).a().u();
-                RouteStepMessageBuilder primaryBuilder = (RouteStepMessageBuilder) TrafficMessage.f.H();
-                primaryBuilder.m(baseUpdate);
+                RouteStepMessageBuilder primaryBuilder = (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
+                primaryBuilder.add(baseUpdate);
                 if (!primaryBuilder.b.z()) {
                     primaryBuilder.r();
                 }
                 TrafficMessage primaryMessage = (TrafficMessage) primaryBuilder.b;
-                primaryMessage.e = 1;
-                primaryMessage.a |= 4;
+                primaryMessage.level = 1;
+                primaryMessage.count |= 4;
                 primary = (TrafficMessage) primaryBuilder.u();
             }
             ArrayList segments = new ArrayList<>();
             TrafficMessage originalPrimary = original.d;
             if (originalPrimary == null) {
-                originalPrimary = TrafficMessage.f;
+                originalPrimary = TrafficMessage.defaultInstance;
             }
             boolean notSatellite = renderType != satellite;
             // Segments from the original primary are collected first and the secondary's after, so
             // the merged list keeps that order.
             mapOverlay2.b(originalPrimary, notSatellite, isHybrid, true, tileRequest, segments);
             TrafficMessage originalSecondary = original.e;
-            mapOverlay2.b(originalSecondary == null ? TrafficMessage.f : originalSecondary, notSatellite, isHybrid, false, tileRequest, segments);
+            mapOverlay2.b(originalSecondary == null ? TrafficMessage.defaultInstance : originalSecondary, notSatellite, isHybrid, false, tileRequest, segments);
             TrafficMessage secondaryCheck = original.e;
             int styleMode;
             // The style mode comes from the secondary message when it has segments, else from the
             // primary; a mode of 0 is read as 1.
-            if ((secondaryCheck == null ? TrafficMessage.f : secondaryCheck).b.size() == 0) {
+            if ((secondaryCheck == null ? TrafficMessage.defaultInstance : secondaryCheck).points.size() == 0) {
                 TrafficMessage firstMessage = original.d;
-                styleMode = StyleModes.b((firstMessage == null ? TrafficMessage.f : firstMessage).e);
+                styleMode = StyleModes.b((firstMessage == null ? TrafficMessage.defaultInstance : firstMessage).level);
                 if (styleMode == 0) {
                     styleMode = 1;
                 }
             } else {
                 TrafficMessage secondMessage = original.e;
-                styleMode = StyleModes.b((secondMessage == null ? TrafficMessage.f : secondMessage).e);
+                styleMode = StyleModes.b((secondMessage == null ? TrafficMessage.defaultInstance : secondMessage).level);
                 if (styleMode == 0) {
                     styleMode = 1;
                 }
             }
-            TrafficMessage secondary = TrafficMessage.f;
+            TrafficMessage secondary = TrafficMessage.defaultInstance;
             RouteStepMessageBuilder mergedBuilder = (RouteStepMessageBuilder) secondary.H();
-            mergedBuilder.j(segments);
+            mergedBuilder.addAll(segments);
             if (!mergedBuilder.b.z()) {
                 mergedBuilder.r();
             }
             TrafficMessage mergedMessage = (TrafficMessage) mergedBuilder.b;
-            mergedMessage.e = StyleModes.e(styleMode);
-            mergedMessage.a |= 4;
+            mergedMessage.level = StyleModes.e(styleMode);
+            mergedMessage.count |= 4;
             TrafficMessage merged = (TrafficMessage) mergedBuilder.u();
             GeneralMessageBuilder pointBuilder = MapOverlay.a(marker, origin, isDayMode);
             if (true == isNight) {
@@ -1266,9 +1268,9 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 builder.a(include.b, true);
             }
             if (builder.compoundNode != null) {
-                builder.leftNodes.f();
+                builder.leftNodes.collectMatching();
                 if (builder.contextFunction != null) {
-                    builder.rightNodes.f();
+                    builder.rightNodes.collectMatching();
                 }
             }
             BindingTarget target;
@@ -1284,7 +1286,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 }
                 if (compoundNode != null) {
                     // Wrap the layout in a stub so the condition is applied before inflating it.
-                    ArrayList nodeList = (ArrayList) builder.leftNodes.d;
+                    ArrayList nodeList = (ArrayList) builder.leftNodes.target;
                     Object[] nodes = compoundNode.c;
                     int size = nodeList.size();
                     if (size != 0) {
@@ -1303,19 +1305,19 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                     // here.
                     Assertions.s(BindingTarget.g(root) == null);
                     SpeechTask leftNodes = builder.leftNodes;
-                    int leftCount = leftNodes.b;
+                    int leftCount = leftNodes.pendingCount;
                     BindingRule[] leftRules = leftCount > 0 ? new BindingRule[leftCount] : BindingRule.a;
                     RuleSet ruleSet = new RuleSet(leftRules);
                     ContextFunction contextFunction = builder.contextFunction;
                     if (contextFunction != null) {
                         SpeechTask rightNodes = builder.rightNodes;
-                        int rightCount = rightNodes.b;
+                        int rightCount = rightNodes.pendingCount;
                         BindingRule[] rightRules = rightCount > 0 ? new BindingRule[rightCount] : BindingRule.a;
                         RuleSet contextRules = new RuleSet(rightRules);
                         ServiceLocator locator = (ServiceLocator) this.fourth;
                         BindingScope scope = builder.layoutProps.g();
                         target = new BoundLayoutHolder(root, locator, contextRules, contextFunction, ruleSet, scope, request, reused);
-                        fillViewArray((ArrayList) rightNodes.e, contextRules, target);
+                        fillViewArray((ArrayList) rightNodes.items, contextRules, target);
                     } else if (bindAsView) {
                         ServiceLocator locator = (ServiceLocator) this.fourth;
                         BindingScope scope = builder.layoutProps.g();
@@ -1325,7 +1327,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         BindingScope scope = builder.layoutProps.g();
                         target = new BindingTarget(root, locator, ruleSet, scope, request, reused);
                     }
-                    fillViewArray((ArrayList) leftNodes.e, target.b, target);
+                    fillViewArray((ArrayList) leftNodes.items, target.b, target);
                     root.setTag(R.drawable.abc_textfield_activated_mtrl_alpha, target);
                     z(leftNodes, target);
                     if (builder.contextFunction != null) {
@@ -1401,11 +1403,11 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public void attachTrafficInfo(AnimationController animationController) {
         int trafficId = getMapFlags(animationController.o());
         // A 0 from getMapFlags means no value, so the lookup is skipped.
-        if (trafficId != 0 && ((IntObjectHashMap) this.first).c(trafficId)) {
+        if (trafficId != 0 && ((IntObjectHashMap) this.first).containsKey(trafficId)) {
             TrafficOverlayState state = obtainTrafficState(animationController);
             if (state != null) {
                 state.b = new TrafficData();
-                InlineHelpers.v(((IntObjectHashMap) this.first).o(trafficId));
+                InlineHelpers.v(((IntObjectHashMap) this.first).get(trafficId));
                 throw null;
             }
         }
@@ -1461,14 +1463,14 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             GeoPoint point2 = (GeoPoint) pointBuilder.b;
             point2.a |= 64;
             point2.j = 1;
-            RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.f.H();
-            messageBuilder.m(trafficUpdate);
+            RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
+            messageBuilder.add(trafficUpdate);
             if (!messageBuilder.b.z()) {
                 messageBuilder.r();
             }
             TrafficMessage trafficMessage = (TrafficMessage) messageBuilder.b;
-            trafficMessage.e = 1;
-            trafficMessage.a |= 4;
+            trafficMessage.level = 1;
+            trafficMessage.count |= 4;
             if (!pointBuilder.b.z()) {
                 pointBuilder.r();
             }
@@ -1610,11 +1612,11 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public String toString() {
         switch (this.kind) {
             case 15:
-                return "ConverterManager[" + ((Converter[]) ((TaggedHandler) this.first).b).length + " instant,"
-                        + ((Converter[]) ((TaggedHandler) this.second).b).length + " partial,"
-                        + ((Converter[]) ((TaggedHandler) this.third).b).length + " duration,"
-                        + ((Converter[]) ((TaggedHandler) this.fourth).b).length + " period,"
-                        + ((Converter[]) ((TaggedHandler) this.fifth).b).length + " interval]";
+                return "ConverterManager[" + ((Converter[]) ((TaggedHandler) this.first).first).length + " instant,"
+                        + ((Converter[]) ((TaggedHandler) this.second).first).length + " partial,"
+                        + ((Converter[]) ((TaggedHandler) this.third).first).length + " duration,"
+                        + ((Converter[]) ((TaggedHandler) this.fourth).first).length + " period,"
+                        + ((Converter[]) ((TaggedHandler) this.fifth).first).length + " interval]";
             case 16: {
                 String message = (String) this.fifth;
                 StringBuilder append = new StringBuilder("since ").append((Version) this.first).append(' ').append((DeprecationLevel) this.third);
@@ -1658,16 +1660,16 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public void recycle(LayoutBuilder builder) {
         builder.layoutProps = null;
         SpeechTask left = builder.leftNodes;
-        ((ArrayList) left.e).clear();
-        ((IndexMap) left.c).clear();
-        ((ArrayList) left.d).clear();
-        left.b = 0;
+        ((ArrayList) left.items).clear();
+        ((CallbackMap) left.source).clear();
+        ((ArrayList) left.target).clear();
+        left.pendingCount = 0;
         builder.contextFunction = null;
         SpeechTask right = builder.rightNodes;
-        ((ArrayList) right.e).clear();
-        ((IndexMap) right.c).clear();
-        ((ArrayList) right.d).clear();
-        right.b = 0;
+        ((ArrayList) right.items).clear();
+        ((CallbackMap) right.source).clear();
+        ((ArrayList) right.target).clear();
+        right.pendingCount = 0;
         builder.viewNodes.clear();
         builder.idNode = null;
         builder.gravityValue = 0;
@@ -1748,16 +1750,16 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                             pointBuilder.g(RouteConstants.ROUTE_ID_FIELD, (RouteOptions) optionsBuilder.u());
                             pointBuilder.g(RouteConstants.ROUTE_FLAG_FIELD, Boolean.TRUE);
                         }
-                        RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.f.H();
-                        TrafficUpdateBuilder updateBuilder = (TrafficUpdateBuilder) TrafficUpdate.h.H();
+                        RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
+                        QueryBuilder updateBuilder = (QueryBuilder) TrafficUpdate.defaultInstance.H();
                         int iconId = googleMap.e().l(bitmap).c;
                         if (!updateBuilder.b.z()) {
                             updateBuilder.r();
                         }
                         TrafficUpdate trafficUpdate = (TrafficUpdate) updateBuilder.b;
-                        trafficUpdate.a |= 2;
-                        trafficUpdate.c = iconId;
-                        messageBuilder.k(updateBuilder);
+                        trafficUpdate.bits |= 2;
+                        trafficUpdate.index = iconId;
+                        messageBuilder.addBuilder(updateBuilder);
                         if (!pointBuilder.b.z()) {
                             pointBuilder.r();
                         }
@@ -1765,7 +1767,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
                         w_2 stepBuilder = (StepBuilder) StepMessage.f.H();
-                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.h().a, markerDelegate.h().b));
+                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
@@ -1872,8 +1874,8 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         GeoPoint geoPoint3 = (GeoPoint) pointBuilder.b;
                         geoPoint3.w = (EmptyMessage7) extendedBuilder.u();
                         geoPoint3.a |= 65536;
-                        RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.f.H();
-                        messageBuilder.m((TrafficUpdate) valueCache.b(AppUtils.d(bitmap)).u());
+                        RouteStepMessageBuilder messageBuilder = (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
+                        messageBuilder.add((TrafficUpdate) valueCache.b(AppUtils.d(bitmap)).u());
                         if (!pointBuilder.b.z()) {
                             pointBuilder.r();
                         }
@@ -1881,7 +1883,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
                         w_2 stepBuilder = (StepBuilder) StepMessage.f.H();
-                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.h().a, markerDelegate.h().b));
+                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
@@ -1940,7 +1942,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
      * environment kept in second.
      */
     public void z(SpeechTask nodes, BindingTarget target) {
-        for (ViewRecycler viewRecycler : (ArrayList<ViewRecycler>) nodes.e) {
+        for (ViewRecycler viewRecycler : (ArrayList<ViewRecycler>) nodes.items) {
             if (viewRecycler != null && viewRecycler.a()) {
                 viewRecycler.b((BindingEnvironment) this.second, target);
             }
@@ -2050,7 +2052,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 ImmutableList incidentTypes = viewModel.f();
                 options.d((ImmutableList) new ArrayList<>(incidentTypes).stream().map(new RequestMapper(this, 3)).collect(Collectors2.a));
             } else {
-                List list = viewModel.d();
+                List list = viewModel.loadIncidents();
                 int size = list.size();
                 for (; index < size; index++) {
                     SearchContext searchContext = (SearchContext) list.get(index);
@@ -2060,7 +2062,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                     if (incidentCode == 0) {
                         incidentCode = 1;
                     }
-                    Integer iconCode = reportContext.o(incidentCode);
+                    Integer iconCode = reportContext.getPromptResId(incidentCode);
                     IncidentAlert alert = null;
                     TextProvider textProvider;
                     if (iconCode == null) {

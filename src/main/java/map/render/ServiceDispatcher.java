@@ -326,6 +326,7 @@ public final class ServiceDispatcher implements ValueProvider {
         this.kind = 15;
         this.secondary = new java.util.concurrent.atomic.AtomicReference(obj);
         this.primary = new ObservableValue(this);
+        this.state = this.primary;
     }
 
     /**
@@ -341,7 +342,11 @@ public final class ServiceDispatcher implements ValueProvider {
         f_22.source = null;
         f_22.future = new ResultFuture();
         this.primary = f_22;
+        this.state = f_22;
     }
+
+    /** For kind 15: the observable state of the value held (the same object as primary). */
+    public Object state;
 
     @Override
     public final Object provide() {
@@ -418,7 +423,7 @@ public final class ServiceDispatcher implements ValueProvider {
                 case 6:
                     return ((EventSink) this.primary).readTyped((LayerKey) this.secondary, MapLayer.class);
                 case 7: {
-                    Set services = ((ServiceSet) ((SecureHolder) this.primary).registry).getAll();
+                    Set services = ((ServiceSet) ((SecureHolder) this.primary)._x).getAll();
                     URL url = (URL) this.secondary;
                     String host = url.getHost();
                     int port = url.getPort();
@@ -998,6 +1003,11 @@ public final class ServiceDispatcher implements ValueProvider {
         this.kind = 16;
         this.primary = scheduledExecutor;
         this.secondary = supplier2;
+    }
+
+    /** The same, for a supplier of the other Supplier2 type; each task asks it through get(). */
+    public ServiceDispatcher(ScheduledExecutor scheduledExecutor, app.callback2.Supplier2 supplier2) {
+        this(scheduledExecutor, (Supplier2) supplier2::get);
     }
 
     /**

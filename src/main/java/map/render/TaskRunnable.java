@@ -38,7 +38,7 @@ import app.route4.ConfigMessage;
 import app.route4.RouteSummary;
 import app.route4.Session;
 import app.route4.JourneyState;
-import app.route.NavigationRequest;
+import app.route4.NavigationRequest;
 
 import eventbuild.Status;
 
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
             configRequestMessage.bitField |= 4;
             configRequestMessage.name = sessionId;
         }
-        String title = (String) app.config3.NavConfig.tokenConfig.supply();
+        String title = (String) app.config3.NavConfig.tokenConfig.get();
         if (!base.TextUtil.isNullOrEmpty(title)) {
             if (!contextBuilder.b.z()) {
                 contextBuilder.r();
@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                 // The secondary task runs on the render side when there is no registry, when it is
                 // not started, or when configProviderL yields false. The registry field is read a
                 // second time before the flag is checked.
-                if (serviceRegistry == null || !serviceRegistry.isStarted() || (serviceRegistry3 = registry.serviceRegistry) == null || !(Boolean) serviceRegistry3.configProviderL.supply()) {
+                if (serviceRegistry == null || !serviceRegistry.isStarted() || (serviceRegistry3 = registry.serviceRegistry) == null || !(Boolean) serviceRegistry3.configProviderL.get()) {
                     dispatch.DispatchTask secondary = (dispatch.DispatchTask) this.secondary;
                     ((app.label.LabelHost) registry.labelHost).runOnRender(secondary);
                 }
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                 // test in case 0.
                 primary.readyListeners.reset();
                 app.settings2.ServiceRegistry serviceRegistry = primary.serviceRegistry;
-                if (serviceRegistry != null && (Boolean) serviceRegistry.configProviderL.supply()) {
+                if (serviceRegistry != null && (Boolean) serviceRegistry.configProviderL.get()) {
                     ((PendingRunnable) this.secondary).run();
                 }
                 app.bits.EventDispatcher holder2 = (app.bits.EventDispatcher) this.holder;
@@ -731,7 +731,7 @@ public final class TaskRunnable implements Runnable {
                             ArrayList arrayList = new ArrayList();
                             RouteOptions routeOptions = tripData.options;
                             if ((routeOptions.optionBits & 0x4000) != 0) {
-                                NavigationRequest navRequest3 = routeOptions.vehicleType;
+                                NavigationRequest navRequest3 = routeOptions.navigationRequest;
                                 if (navRequest3 == null) {
                                     navRequest3 = NavigationRequest.defaultInstance;
                                 }
@@ -909,7 +909,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     contextBuilder = null;
                 }
-                String str2 = (String) app.config3.NavConfig.tokenConfig.supply();
+                String str2 = (String) app.config3.NavConfig.tokenConfig.get();
                 if (!base.TextUtil.isNullOrEmpty(str2)) {
                     if (contextBuilder == null) {
                         contextBuilder = (app.proto.config.ConfigWrapper) app.proto.config.ConfigRequestMessage.DEFAULT_INSTANCE.H();

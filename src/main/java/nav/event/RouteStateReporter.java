@@ -60,8 +60,8 @@ public final class RouteStateReporter {
 
     public final void report(ManeuverEvent maneuverEvent, ManeuverSummary maneuverSummary) {
         SecureHolder holder = this.state;
-        RouteMomentState momentState = (RouteMomentState) ((AtomicReference) holder.secondary).get();
-        AudioMode audioMode = holder.getAudioMode();
+        RouteMomentState momentState = (RouteMomentState) ((AtomicReference) holder._y).get();
+        AudioMode audioMode = holder.n();
         Instant i2 = this.clock.now();
         // Elapsed time is measured from construction, not from the previous report.
         int comparison = Duration.between(this.startTime, i2).compareTo(STALE_THRESHOLD);

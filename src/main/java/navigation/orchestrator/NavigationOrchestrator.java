@@ -368,7 +368,7 @@ public final class NavigationOrchestrator implements PrefixArray, GuidanceListen
 				StateChecks.checkState(o, !value);
 				NavigationOrchestratorJniBridgeImpl bridge = nativeStateManager;
 				Object metric = NavigationMetrics.guidanceUpdate;
-				bridge.c(new SecureHolder(19, nativeStateManager, guidanceUpdateEvent), NavigationMetrics.guidanceUpdate);
+				bridge.handleResponse(new SecureHolder(19, nativeStateManager, guidanceUpdateEvent), NavigationMetrics.guidanceUpdate);
 			}
 		}
 	}

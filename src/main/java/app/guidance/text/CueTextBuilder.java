@@ -198,10 +198,10 @@ public final class CueTextBuilder implements CueTextSink {
             return;
         }
         SecureHolder segmentStyles = new SecureHolder(11, (byte) 0);
-        ArrayList background = (ArrayList) segmentStyles.background;
+        ArrayList background = (ArrayList) segmentStyles._x;
         background.add(new RelativeSizeSpan(1.0f));
         if (this.boldLabels) {
-            segmentStyles.addBoldSpan();
+            segmentStyles.s();
         }
         StyledText st = new StyledText(resourceFormatter, output);
         SpannableStringBuilder spannableStringBuilder = st.render("%s");
@@ -215,9 +215,9 @@ public final class CueTextBuilder implements CueTextSink {
         } else {
             textOutput = new SpannableStringBuilder("" + args);
         }
-        segmentStyles.applySpans(textOutput, 1, 0, textOutput.length());
+        segmentStyles.l(textOutput, 1, 0, textOutput.length());
         background.clear();
-        ((ArrayList) segmentStyles.segments).clear();
+        ((ArrayList) segmentStyles._y).clear();
         spannableStringBuilder.append(textOutput);
         st.text = spannableStringBuilder;
         appendSegment(st.render("%s"), true, true);
@@ -248,7 +248,7 @@ public final class CueTextBuilder implements CueTextSink {
 
     static {
         SecureHolder styles = new SecureHolder(11, (byte) 0);
-        styles.addBoldSpan();
+        styles.s();
         templateStyles = styles;
     }
 

@@ -77,7 +77,7 @@ public final class OverlayFunction implements ContextValueProvider {
                 DrawableFactory foregroundFactory = pvc.textProvider;
                 if (foregroundFactory == null) {
                     SecureHolder holder = pvc.listenerHolder;
-                    foregroundFactory = holder != null ? (DrawableFactory) holder.primary : null;
+                    foregroundFactory = holder != null ? (DrawableFactory) holder._x : null;
                 }
                 if (foregroundFactory == null) {
                     foregroundFactory = ResourceFactory.empty();

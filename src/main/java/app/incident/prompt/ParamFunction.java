@@ -246,7 +246,7 @@ public final class ParamFunction implements ModelFunction {
                 } else {
                     SecureHolder holder = controller.listenerHolder;
                     if (holder != null) {
-                        shape = (DrawableFactory) holder.primary;
+                        shape = (DrawableFactory) holder._x;
                     }
                 }
                 return shape;
@@ -304,7 +304,7 @@ public final class ParamFunction implements ModelFunction {
         if (drawable == null) {
             SecureHolder holder = view.drawableHolder;
             if (holder != null) {
-                drawable = (DrawableFactory) holder.primary;
+                drawable = (DrawableFactory) holder._x;
             } else {
                 drawable = ResourceFactory.empty();
             }

@@ -86,7 +86,7 @@ public final class ValueExtractor implements PropertyKey {
                 // holder counts as absent. True only when neither source gives a provider.
                 if (provider == null) {
                     SecureHolder holder = controller2.listenerHolder;
-                    provider = holder != null ? ((DrawableFactory) holder.primary) : null;
+                    provider = holder != null ? ((DrawableFactory) holder._x) : null;
                 }
                 return provider == null;
         }

@@ -2,16 +2,16 @@ package app.map.core;
 
 /** The core of the map: its model, tiles, lighting, terrain, labels and view state. */
 public final class MapCore {
-    public Object model;
-    public Object tiles;
-    public Object lighting;
-    public Object modelEvents;
-    public Object tileSource;
-    public Object terrain;
+    public app.map.model.MapModel model;
+    public app.map.tiles.TileManager tiles;
+    public app.map.lighting.LightingController lighting;
+    public app.map.model.ModelEvents modelEvents;
+    public app.map.tiles.source.TileSource tileSource;
+    public app.map.terrain.TerrainManager terrain;
     public Object viewState;
-    public Object labelManager;
+    public app.map.labels.LabelManager labelManager;
 
-    public Object labelManager() {
+    public app.map.labels.LabelManager labelManager() {
         return labelManager;
     }
 }

@@ -118,7 +118,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun createSimpleType(type: Type, classifier: hb0.e, arguments: List<hb0.v_2>, nullable: Boolean): wd0.q_2 {
+        fun createSimpleType(type: Type, classifier: kotlin.reflect.KClassifier, arguments: List<hb0.v_2>, nullable: Boolean): wd0.q_2 {
             val computeJavaType = kb0.d_2(type, 2)
             val emptyAnnotations = pa0.t_2.a
             return wd0.q_2(classifier, arguments, nullable, emptyAnnotations, null, false, false, false, null, computeJavaType)
@@ -516,7 +516,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         ): hb0.t_2 {
             val ownerArguments = kb0.b_2.k
             val nextOwnerType = kb0.b_2.j
-            val emptyAnnotations = pa0.t_2.a
+            val emptyAnnotations = pa0.t_2.a as List<Nothing>
             val simpleType: wd0.q_2
             var result: wd0.a_2
             if (type is Class<*>) {
@@ -580,7 +580,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 return withOutProjectedUpperBound(
                     createSimpleType(
                         type,
-                        classToKClass(i2_2.c(javaClassOf(com.bumptech.glide.d_2.N(projectedType)))),
+                        classToKClass(i2_2.c(com.bumptech.glide.d_2.N(projectedType).getJavaClass())),
                         android.support.v4.media.session.b_2.K(projection),
                         false
                     ),
@@ -637,7 +637,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             val kClass = classifier as? kotlin.reflect.KClass<*>
             var fqName: uc0.d_2? = null
             if (kClass != null) {
-                val qualifiedName = kClass.p()
+                val qualifiedName = kClass.qualifiedName
                 if (qualifiedName != null) {
                     fqName = uc0.d_2(qualifiedName)
                 }

@@ -16,6 +16,14 @@ public final class EnvironmentValueSupplier implements ValueProvider {
     this.source = source;
   }
 
+  /**
+   * The same, for the environment under its other interface: the environment object serves both
+   * (see app.registry.ContextRegistry, which reads it as an AppComponent).
+   */
+  public EnvironmentValueSupplier(com.google.android.libraries.navigation.environment.a_2 source, int kind) {
+    this((NavEnvironment) source, kind);
+  }
+
   @Override
   public Object get() {
     // Kinds 0 and 2 both return the navigation state. Any kind other than 0 to 5, negatives

@@ -27,8 +27,8 @@ import app.collect.CollectionUtils;
 import app.collect.CornerSet;
 import app.collect.DeviceMap;
 import app.collect.ImmutableMap2;
-import app.collections.MapBuilder;
-import app.collections.ReadOnlyMap;
+import app.collect.MapBuilder;
+import app.collect.ReadOnlyMap;
 
 import app.flags.DebugFlags;
 import app.flags.FieldNumbers;
@@ -73,8 +73,8 @@ import app.messages4.CameraType;
 import app.maps2.MapOverlay;
 
 import app.accessibility.AccessibilityState;
-import app.accounts.AccountState;
-import app.callbacks.TaggedCallback;
+import app.accountstate.AccountState;
+import app.events.TaggedCallback;
 import app.callbacks.route.TaggedProgressCallback;
 import app.camera.CameraConfig;
 import app.camera.CameraFeatures;
@@ -93,7 +93,7 @@ import app.compass.controls.CompassSettings;
 import app.compass.controls.CompassViewController;
 import app.compass.controls.InflatedCompass;
 import app.compass.controls.StandaloneCompass;
-import app.compass.style.CompassSize;
+import sizing.ScreenSize;
 import app.concurrent.OrderedExecutor;
 import app.config.AppConfig;
 import app.errors.ErrorReporter;
@@ -101,14 +101,14 @@ import app.events.NightModeEvent;
 import app.events.handlers.LocationUpdateCallback;
 import app.events.handlers.ObserverCallback;
 import app.events.handlers.SubscriberMethod;
-import app.guidance.GuidanceConfig;
+import config.GuidanceConfig;
 import app.guidance.GuidanceState;
 import app.incidents.IncidentStore;
 import app.inject.InjectUtils;
 import app.inject.MemoizedSupplier;
 import app.inject.ServiceContext;
 import app.inject.ServiceHandle;
-import app.inject.providers.InstanceSource;
+import xi.InstanceSource;
 import app.jni.NativeLoader;
 import app.layers.FullScreenModeController;
 import app.layers.GuidanceLayer;
@@ -174,7 +174,7 @@ import app.messaging.MessageBus;
 import app.messaging.MessageBusImpl;
 import app.messaging.MessageExecutors;
 import app.messaging.threading.DeliveryThread;
-import app.network.NetworkMonitor;
+import network.NetworkMonitor;
 import app.nightmode.DisplayModeService;
 import app.nightmode.NightModeManager;
 import app.nightmode.NightModeSubscriber;
@@ -198,7 +198,7 @@ import app.proto.events.UiEventBuilder;
 import view.binding.PropertyBinder;
 import app.quality.QualityManager;
 import app.quality.QualitySettings;
-import app.reporting.UsageReporter;
+import usage.UsageReporter;
 import app.resources.ResourceCache;
 import app.search.SearchService;
 import app.search.results.ResultsStore;
@@ -428,7 +428,7 @@ public final class MapViewInitializer {
             compassButtonView.setVisibilityMode(com.google.android.libraries.geo.mapcore.internal.ui.a_2.ALWAYS_ON);
             compassButtonView.g = 3;
             compassButtonView.c();
-            compassButtonView.setCompassSize(CompassSize.SMALL);
+            compassButtonView.setCompassSize(ScreenSize.SMALL);
             compassButtonView.setIsNavigationMode(false);
             // The listener is both stored in layoutChangeListener and registered with the view.
             if (mapView.shouldTrackLayout()) {
@@ -473,7 +473,7 @@ public final class MapViewInitializer {
                 // preference observer uses.
                 Executor executor2 = MessageExecutors.forThread(threadMode, deviceMap);
                 settingsBuilder.put(eventClass, new SubscriberMethod(includedEvent, subscriberFactory, threadMode, executor2, 23));
-                ReadOnlyMap settings = settingsBuilder.build();
+                DeviceMap settings = settingsBuilder.build();
                 ((MessageBusImpl) eventBus).register(subscriberFactory, settings);
                 // Runs once both subscriptions are in place, so listeners see the initial mode.
                 y0.notifyModeChanged();

@@ -83,7 +83,7 @@ public class NavigationController extends FrameLayout {
     public navigation.guidance.GuidanceController guidance;
     public app.navigation11.GuidanceBridge guidanceBridge;
     public app.layers.LayerManager layerManager;
-    public Object layoutChangeListener;
+    public android.view.View.OnLayoutChangeListener layoutChangeListener;
     public app.navigation11.MapLayoutController layoutController;
     public app.lifecycle.LifecycleTracker lifecycleTracker;
     public app.map.controllers.LocationController locationController;

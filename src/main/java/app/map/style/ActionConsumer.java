@@ -597,7 +597,7 @@ public final class ActionConsumer implements Consumer {
                }
 
                if (interaction != unknownInteraction) {
-                  ThreeIntMessage state = (ThreeIntMessage)((AtomicReference)tracker.state).get();
+                  ThreeIntMessage state = (ThreeIntMessage)((AtomicReference)tracker._y).get();
                   // Unknown numbers fall back to the UNKNOWN values. A firstValue outside 0 to 3
                   // logs UNKNOWN_CAMERA_TYPE.
                   Moment moment = Moment.forNumber(state.thirdValue);

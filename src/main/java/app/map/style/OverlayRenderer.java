@@ -202,7 +202,7 @@ public final class OverlayRenderer {
                         cache.put(key, icon);
                     }
                     Integer zoomAdapter = zoom;
-                    renderHandle = this.pipeline.createMarker(icon, latLng3, zoomAdapter);
+                    renderHandle = this.pipeline.j(icon, latLng3, zoomAdapter);
                 } else {
                     // Tiles are cached per (color, zoom). Only the first request for a key builds
                     // the message and calls createTile.
@@ -307,7 +307,7 @@ public final class OverlayRenderer {
             Integer zoomAdapter = zoom;
             Integer priorityFlags = 0;
             IconDescriptor icon = IconDescriptor.of(BitmapFormat.DEFAULT, priorityFlags, bitmap);
-            handle = this.pipeline.createMarker(icon, latLng, zoomAdapter);
+            handle = this.pipeline.j(icon, latLng, zoomAdapter);
         }
         return handle;
     }

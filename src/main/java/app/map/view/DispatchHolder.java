@@ -68,6 +68,9 @@ import app.messages2.w3_2;
 
 import app.map.style.j0_2;
 
+import flags.proto.FlagEntry;
+import flags.proto.FlagsConfig;
+
 import app.batch.e;
 
 import app.parcel2.d0_2;
@@ -2595,9 +2598,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
     public DispatchHolder(s8.e configuration, t8.x listener) {
         kind = 2;
         s8.d_2 flags = configuration.a;
-        s8.b_2 metadata = configuration.b;
+        FlagsConfig metadata = configuration.b;
         if (flags.a.isEmpty()) {
-            s8.b_2.f.equals(metadata);
+            FlagsConfig.DEFAULT_INSTANCE.equals(metadata);
         }
         first = metadata.a;
         second = metadata.b;
@@ -2693,9 +2696,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    s8.c_2 flag = (s8.c_2) iterator.next();
-                    String name = flag.b;
-                    long id = flag.a;
+                    FlagEntry flag = (FlagEntry) iterator.next();
+                    String name = flag.name;
+                    long id = flag.hash;
                     if (name == null) {
                         name = Long.toString(id);
                     }
@@ -2708,41 +2711,41 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                     // value. The type is 0 or 1 for booleans (the value itself), 2 for longs, 3
                     // for doubles stored as raw bits, 4 for strings and 5 for bytes.
                     if (override instanceof String) {
-                        long flagId = flag.a;
-                        String flagName = flag.b;
-                        mergedBuilder.n(new s8.c_2(flagId, flagName, 4, 0L, override));
+                        long flagId = flag.hash;
+                        String flagName = flag.name;
+                        mergedBuilder.n(new FlagEntry(flagId, flagName, 4, 0L, override));
                         continue;
                     }
                     if (override instanceof byte[]) {
-                        long flagId = flag.a;
-                        String flagName = flag.b;
-                        mergedBuilder.n(new s8.c_2(flagId, flagName, 5, 0L, override));
+                        long flagId = flag.hash;
+                        String flagName = flag.name;
+                        mergedBuilder.n(new FlagEntry(flagId, flagName, 5, 0L, override));
                         continue;
                     }
                     if (override instanceof Boolean) {
                         Boolean boolValue = (Boolean) override;
-                        long flagId = flag.a;
-                        String flagName = flag.b;
+                        long flagId = flag.hash;
+                        String flagName = flag.name;
                         int booleanValue = boolValue.booleanValue() ? 1 : 0;
-                        mergedBuilder.n(new s8.c_2(flagId, flagName, booleanValue, 0L, null));
+                        mergedBuilder.n(new FlagEntry(flagId, flagName, booleanValue, 0L, null));
                         continue;
                     }
                     if (override instanceof Long) {
-                        long flagId = flag.a;
-                        String flagName = flag.b;
+                        long flagId = flag.hash;
+                        String flagName = flag.name;
                         long longValue = (Long) override;
-                        mergedBuilder.n(new s8.c_2(flagId, flagName, 2, longValue, null));
+                        mergedBuilder.n(new FlagEntry(flagId, flagName, 2, longValue, null));
                         continue;
                     }
                     if (override instanceof Double) {
                         Double doubleValue = (Double) override;
-                        long flagId = flag.a;
-                        String flagName = flag.b;
+                        long flagId = flag.hash;
+                        String flagName = flag.name;
                         long doubleToRawLongBits = Double.doubleToRawLongBits(doubleValue);
-                        mergedBuilder.n(new s8.c_2(flagId, flagName, 3, doubleToRawLongBits, null));
+                        mergedBuilder.n(new FlagEntry(flagId, flagName, 3, doubleToRawLongBits, null));
                         continue;
                     }
-                    String flagName = flag.b;
+                    String flagName = flag.name;
                     if (flagName == null) {
                         flagName = Long.toString(id);
                     }
@@ -2801,21 +2804,21 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         flagName = null;
                     }
                     if (override instanceof String) {
-                        mergedBuilder.n(new s8.c_2(id, flagName, 4, 0L, override));
+                        mergedBuilder.n(new FlagEntry(id, flagName, 4, 0L, override));
                         continue;
                     }
                     if (override instanceof byte[]) {
-                        mergedBuilder.n(new s8.c_2(id, flagName, 5, 0L, override));
+                        mergedBuilder.n(new FlagEntry(id, flagName, 5, 0L, override));
                         continue;
                     }
                     if (override instanceof Boolean) {
                         int booleanValue = ((Boolean) override).booleanValue() ? 1 : 0;
-                        mergedBuilder.n(new s8.c_2(id, flagName, booleanValue, 0L, null));
+                        mergedBuilder.n(new FlagEntry(id, flagName, booleanValue, 0L, null));
                         continue;
                     }
                     if (override instanceof Long) {
                         long longValue = (Long) override;
-                        mergedBuilder.n(new s8.c_2(id, flagName, 2, longValue, null));
+                        mergedBuilder.n(new FlagEntry(id, flagName, 2, longValue, null));
                         continue;
                     }
                     if (!(override instanceof Double)) {
@@ -2825,7 +2828,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         throw new IllegalStateException(message);
                     }
                     long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);
-                    mergedBuilder.n(new s8.c_2(id, flagName, 3, doubleToRawLongBits, null));
+                    mergedBuilder.n(new FlagEntry(id, flagName, 3, doubleToRawLongBits, null));
                 }
                 // The merged flags replace the configuration's own list. Without overrides the
                 // original flags are used unchanged.
@@ -2841,12 +2844,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             if (!iterator.hasNext()) {
                 break;
             }
-            s8.c_2 flag = (s8.c_2) iterator.next();
-            String name = flag.b;
+            FlagEntry flag = (FlagEntry) iterator.next();
+            String name = flag.name;
             if (name == null) {
-                name = Long.toString(flag.a);
+                name = Long.toString(flag.hash);
             }
-            valuesBuilder.e(name, flag.a());
+            valuesBuilder.e(name, flag.boxedValue());
         }
         // The reserved keys are added after all flags.
         valuesBuilder.e("__phenotype_server_token", metadata.c);

@@ -259,7 +259,7 @@ public final class SwitchingProvider implements xi.d_2 {
             case 17: {
                 Analytics client = (Analytics) ((LazyProvider) this.firstProvider).supplier.a();
                 UrlSource configurationProvider = new UrlSource();
-                SecureHolder preferenceStoreProvider = ((SessionProvider) this.secondProvider).a();
+                SecureHolder preferenceStoreProvider = ((SessionProvider) this.secondProvider).create();
                 Analytics analytics = (Analytics) this.thirdProvider.a();
                 // The same fresh UrlSource supplies the URL and is also passed along, so both come
                 // from one instance per call.

@@ -92,6 +92,16 @@ public final class ServiceLocator {
         return interceptorChain;
     }
 
+    /** Builds the nav component (and the parts it needs) before views are inflated. */
+    public final void prepare() {
+        getNavComponent();
+    }
+
+    /** The inflater of layouts in this locator's context. */
+    public final ViewInflater inflater() {
+        return new ViewInflater(this);
+    }
+
     public final CallbackRegistry getCallbackRegistry() {
         if (callbackRegistry == null) {
             callbackRegistry = new CallbackRegistry();

@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ClientIdentity extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final ClientIdentity DEFAULT_INSTANCE;
+    /** Presence bits: 1 version, 4 name. */
+    public int bitField0;
+    public String name = "";
+    public String version = "";
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -9,6 +9,12 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class SdkInfo extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final SdkInfo DEFAULT_INSTANCE;
+    /** Presence bits: 1 platform, 2 channel, 0x40 sdkVersion, 0x100 client. */
+    public int bitField0;
+    public int platform;
+    public int channel;
+    public String sdkVersion = "";
+    public ClientIdentity client;
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -17,6 +17,8 @@ public final class ConfigRequestMessage extends c0_2 implements l1_2 {
     public RequestPayload holder;
     public String name;
     public String title;
+    /** Set under presence bit 8. */
+    public app.proto.client.SdkInfo sdkInfo;
 
     static {
         ConfigRequestMessage defaultInstance = new ConfigRequestMessage();

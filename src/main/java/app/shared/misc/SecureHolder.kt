@@ -1248,7 +1248,38 @@ class SecureHolder :
     this._y = kd0.l_2("Java nullability annotation states").c(b50.b_2(5, this))
   }
 
+  /** Holds the clock that session entries (_x) are checked against (_y). */
+  constructor(clock: app.clock.Clock) {
+    this._kind = 29
+    this._y = clock
+  }
+
+  /** An incident's report logic (_x) with the icon it is shown with (_y). */
+  constructor(reportBase: incident.report.IncidentReportBase, iconInfo: incident.report.IconInfo) {
+    this._kind = 30
+    this._x = reportBase
+    this._y = iconInfo
+  }
+
+  /** A session's holder: its config (_x) and the supplier of its settings (_y). */
+  constructor(config: config.SessionConfig, extension: Optional<*>, provider: config.ConfigFactory) {
+    this._kind = 15
+    this._x = config
+    val unusedExtension = (extension as Optional<Any?>).orElse(null)
+    this._y = provider
+  }
+
+  /** An API of the given name (_y) with the builder of its clients (_x). */
+  constructor(name: String, builder: app.auth.CellField, key: app.nav.util.NavUtils) {
+    this._kind = 26
+    this._y = name
+    this._x = builder
+  }
+
   companion object {
     @JvmField var d: ga0.a_2? = null
+
+    /** The cursor table, built on its first use and shared by every caller. */
+    @JvmField var sLogger: cursor.CursorMap? = null
   }
 }

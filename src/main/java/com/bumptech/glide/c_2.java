@@ -128,4 +128,9 @@ public class c_2 {
             cause.addSuppressed(error);
         }
     }
+
+    /** The invariant projection of {@code type}. */
+    public static hb0.v_2 Q(hb0.t_2 type) {
+        return new hb0.v_2(hb0.w_2.INVARIANT, type);
+    }
 }

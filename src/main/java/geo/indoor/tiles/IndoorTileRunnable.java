@@ -230,7 +230,7 @@ public final class IndoorTileRunnable implements Runnable {
                     boolean selected = selection.contains(route);
                     boolean visible = this.flag;
 
-                    MapLayer layer = (MapLayer) routeOwner.layer;
+                    MapLayer layer = (MapLayer) routeOwner._y;
 
                     Supplier2 routeSessionFactorySupplier = layer.sessionFactorySupplier;
                     // getClass throws NullPointerException on a null supplier, so a missing
@@ -289,7 +289,7 @@ public final class IndoorTileRunnable implements Runnable {
                     // the owner.
                     Callback callback = (Callback) MapLayer.createCallback(route,
                             styleType == MarkerStyle.NORMAL && style == Integer.MIN_VALUE ? Styles.fromDefault(StyleDefaults.DEFAULT_STYLE)
-                            : styleType == namedStyle ? Styles.named(route.namedLabelStyle) : StyleConverters.fromStyle(routeOwner.resolveStyle(styleType, style)),
+                            : styleType == namedStyle ? Styles.named(route.namedLabelStyle) : StyleConverters.fromStyle(routeOwner.v(styleType, style)),
                             val, point, visible);
                     EventDispatcher dispatcher = (EventDispatcher) dispatcherSupplier.get();
                     RouteEventListener listener = new RouteEventListener(routeOwner, point, route);

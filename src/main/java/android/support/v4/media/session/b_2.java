@@ -89,7 +89,7 @@ public class b_2 {
     }
 
     /** The one-element list of value, as equals and hashCode of a data object compare it. */
-    public static List K(final Object value) {
+    public static <T> List<T> K(final T value) {
         return Collections.singletonList(value);
     }
 

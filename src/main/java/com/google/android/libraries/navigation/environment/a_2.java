@@ -25,7 +25,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.resources.ResourceCache F0();
 
-    Object F1();
+    app.camera.wide.WideCameraSupport F1();
 
     app.impression.ImpressionCollector G0();
 
@@ -61,7 +61,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.config5.BaseSettingsModule O0();
 
-    Object P0();
+    app.camera.CameraFeatures P0();
 
     imagery.SecondaryCamera Q0();
 

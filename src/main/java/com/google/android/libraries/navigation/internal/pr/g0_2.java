@@ -38,6 +38,18 @@ public final class g0_2 {
     return (app.geo.proto2.LatLng) builder.u();
   }
 
+  /** As the annotation LatLng message, with both fields set. */
+  public final geo.Annotation2 c() {
+    w_2 builder = geo.Annotation2.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    geo.Annotation2 message = (geo.Annotation2) builder.b;
+    message.latitude = a;
+    message.longitude = b;
+    return (geo.Annotation2) builder.u();
+  }
+
   @Override
   public final boolean equals(Object other) {
     return other instanceof g0_2 && Double.compare(a, ((g0_2) other).a) == 0

@@ -1,0 +1,6 @@
+package app.events.handlers;
+
+/** Hears each new location. */
+public interface LocationUpdateCallback {
+    void onLocation(Object location);
+}

@@ -1,0 +1,12 @@
+package app.flags;
+
+/** Process-wide slot of the label flags, filled by the flag module at startup. */
+public final class LabelFlagRegistry {
+    public static final LabelFlagRegistry INSTANCE = new LabelFlagRegistry();
+
+    /** Holds the label flags (a {@link LabelState}) once the flag module is up. */
+    public final FlagRegistry.Slot supplier = new FlagRegistry.Slot();
+
+    private LabelFlagRegistry() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.incidents;
+
+/** The traffic incidents known to the map. */
+public interface IncidentStore {
+}

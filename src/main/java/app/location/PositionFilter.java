@@ -1,0 +1,5 @@
+package app.location;
+
+/** Filters the positions the map shows. */
+public interface PositionFilter {
+}

@@ -1,0 +1,5 @@
+package app.map.density;
+
+/** The density the map's features are drawn at. */
+public interface DensityManager {
+}

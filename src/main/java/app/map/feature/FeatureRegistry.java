@@ -1,0 +1,5 @@
+package app.map.feature;
+
+/** The features the map can show, by kind. */
+public interface FeatureRegistry {
+}

@@ -1,0 +1,6 @@
+package app.map.state;
+
+/** Told when the map scene changes. */
+public interface SceneListener {
+    void onSceneChanged(Object scene);
+}

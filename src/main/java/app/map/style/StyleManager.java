@@ -1,0 +1,5 @@
+package app.map.style;
+
+/** The styles the map is drawn in. */
+public interface StyleManager {
+}

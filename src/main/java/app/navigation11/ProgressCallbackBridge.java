@@ -1,0 +1,21 @@
+package app.navigation11;
+
+import java.util.ArrayList;
+
+/** Hands the native navigator's progress callbacks to each progress listener of the navigator. */
+public final class ProgressCallbackBridge {
+    public final Navigator navigator;
+
+    public ProgressCallbackBridge(Navigator navigator) {
+        this.navigator = navigator;
+    }
+
+    /** Tells each listener of the navigator (a java.util.function.Consumer) of the change. */
+    public void onChange(Object change) {
+        for (Object listener : new ArrayList<>(navigator.progressListeners)) {
+            if (listener instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer) listener).accept(change);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.quality;
+
+/** The quality the map is drawn in. */
+public interface QualitySettings {
+}

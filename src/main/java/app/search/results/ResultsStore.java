@@ -1,0 +1,5 @@
+package app.search.results;
+
+/** The search results shown on the map. */
+public interface ResultsStore {
+}

@@ -1,0 +1,5 @@
+package app.viewport;
+
+/** The insets of the map's viewport. */
+public interface ViewportInsets {
+}
