@@ -14,6 +14,10 @@ public final class NullChecks extends cb0.i {
         e(name, value);
     }
 
+    public static void checkNotNull(Object value) {
+        b(value);
+    }
+
     public static void checkNotNullExpressionValue(String expression, Object value) {
         d(expression, value);
     }

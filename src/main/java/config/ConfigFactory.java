@@ -4,7 +4,7 @@ import app.callback2.Supplier2;
 import java.util.Objects;
 
 /** A supplier over a config source: each get reads the source anew; any other object is its own value. */
-public final class ConfigFactory implements Supplier2 {
+public final class ConfigFactory implements Supplier2, wi.a_2 {
     private final Object source;
 
     private ConfigFactory(Object source) {
@@ -18,5 +18,11 @@ public final class ConfigFactory implements Supplier2 {
     @Override
     public Object get() {
         return source instanceof ConfigSource ? ((ConfigSource) source).get() : source;
+    }
+
+    /** The same as get(). */
+    @Override
+    public Object a() {
+        return get();
     }
 }

@@ -762,7 +762,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       // milliseconds.
       long elapsedMillis = ((Duration)timing.e_2).toMillis() - ((Duration)timing.d).toMillis();
       RecorderProvider recorders = ((Keys)this.tertiary).recorders;
-      ((TimedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_LATENCY)).record(elapsedMillis);
+      ((TimedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_LATENCY)).recordDuration(elapsedMillis);
       ((CodedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_STATUS)).record(status.getCode().value);
    }
 
@@ -846,7 +846,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       io.flutter.view.q_2 timing = (io.flutter.view.q_2)handler.timing;
       long elapsedMillis = ((Duration)timing.e_2).toMillis() - ((Duration)timing.d).toMillis();
       RecorderProvider recorders = ((Keys)this.tertiary).recorders;
-      ((TimedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_LATENCY)).record(elapsedMillis);
+      ((TimedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_LATENCY)).recordDuration(elapsedMillis);
       ((CodedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_STATUS)).record(0);
    }
 
@@ -935,7 +935,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
             String token = (String)this.secondary;
             RequestBuilder request = new RequestBuilder();
             request.listener = new MultiHandler(18, token, payload, false);
-            return client.doCall(0, request.build());
+            return client.execute(0, request.build());
          } else {
             ErrorResult error = new ErrorResult(new ErrorDetail(16, null, null, null));
             PendingTask failed = new PendingTask();
@@ -1423,7 +1423,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
    public c0_2 readResponseBody(SecureHolder holder) throws StatusException {
       try {
          ServerRequest request = (ServerRequest)this.tertiary;
-         TraceScope bodyTrace = TraceSections.beginNamed("GmmServerResponseReader readResponseBody ", request.requestType);
+         TraceScope bodyTrace = TraceSections.beginEnumSection("GmmServerResponseReader readResponseBody ", request.requestType);
          c0_2 response;
          try {
             ByteArrayOutputStream output = (ByteArrayOutputStream)holder._y;

@@ -1,6 +1,5 @@
 package ua0;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -46,7 +45,7 @@ public abstract class h_2 implements sa0.e, BaseContinuation {
             outcome = kotlin.ResultKt.createFailure(failure);
         }
         if (completion != null) {
-            ((Continuation) completion).resumeWith(outcome);
+            completion.resumeWith(outcome);
         }
     }
 }

@@ -4,6 +4,9 @@ import android.os.StrictMode;
 
 /** Lets the calling thread read the disk for a while. */
 public final class MessageCodec {
+    /** The one instance, for callers that hold the helper as a value. */
+    public static final MessageCodec INSTANCE = new MessageCodec();
+
     private MessageCodec() {}
 
     /** Allows disk reads; the policy before, to hand to restorePolicy. */

@@ -605,7 +605,7 @@ public final class TaskRunnable implements Runnable {
         // here.
         if (controller.mapContainer == null) {
             NativeLoader logger = MyLocationMarkerController.LOGGER;
-            ParcelUtils.log(
+            ParcelUtils.logMessage(
                     DebugFatalLevel.DEBUG_FATAL,
                     "mapContainer is null in MyLocationCameraUpdatedRunnable.",
                     '\u020b',
@@ -617,7 +617,7 @@ public final class TaskRunnable implements Runnable {
         CameraManager cameraManager = controller.cameraManager;
         if (cameraManager == null) {
             NativeLoader logger = MyLocationMarkerController.LOGGER;
-            ParcelUtils.log(
+            ParcelUtils.logMessage(
                     DebugFatalLevel.DEBUG_FATAL,
                     "cameraManager is null in MyLocationCameraUpdatedRunnable.",
                     '\u020a',

@@ -71,6 +71,15 @@ public final class ByteSetValue implements Comparable {
     }
   }
 
+  /** As {@link #emit(String, Emitter)}, adding each config to builder in order. */
+  public final void emit(String packageName, collect.MapViewDelegate builder) {
+    Emitter emitter = new Emitter();
+    emit(packageName, emitter);
+    for (Object config : emitter.items()) {
+      builder.add(config);
+    }
+  }
+
   public final void addValue(byte[] bArr) {
     // Entries already compared stay compared across retries, since the array only grows.
     int i = 0;

@@ -103,7 +103,7 @@ import cronet.provider.CronetProvider;
 import cronet.provider.EngineBuilderDelegate;
 import app.resolve.MultiplexHandler;
 import app.location3.LocationHub;
-import app.parcel.ParcelUtils;
+import binder.support.ParcelUtils;
 import app.errors.ErrorReporter;
 import app.errors.NativeLoadException;
 
@@ -155,7 +155,7 @@ import app.shared.SharedUtils;
 import app.bririvex.BririVexEventDispatcher;
 import app.map.variant.EventCodes;
 import app.navigation2.NavigationController;
-import app.navigation2.QuotaChecker;
+import app.navigation2.TypeRegistry;
 import app.features.NavigationFeature;
 import app.routing.RouteListener;
 import app.routingconfig.RoutingConfig;
@@ -729,7 +729,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             BririVexEventDispatcher dispatcher = (BririVexEventDispatcher) this.third;
             // The event is logged before the quota check, so rejected calls are logged too.
             dispatcher.logEvent(EventCodes.NAV_SET_DESTINATIONS);
-            NavigationController controller = (NavigationController) (QuotaChecker) this.fourth;
+            NavigationController controller = (NavigationController) (TypeRegistry) this.fourth;
 
             boolean enabled = controller.isEnabled(NavigationFeature.NAVIGATION_SET_WAYPOINTS);
             // When the feature check fails, the route requester is never called. The returned
@@ -1490,7 +1490,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             routeOptions2.a |= 1;
             routeOptions2.d = true;
             pointBuilder.g(routeIdField, (RouteOptions) legBuilder.u());
-            w_2 metadataBuilder = (RouteLegBuilder) RouteOptions.q.H();
+            w_2 metadataBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
             if (!metadataBuilder.b.z()) {
                 metadataBuilder.r();
             }
@@ -1557,11 +1557,11 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         NewIconInfo iconInfo = new NewIconInfo(incidentIdPair, resolvedSeverity);
         SecureHolder secureIncidentInfo = new SecureHolder(reportBase, iconInfo);
 
-        NamedPayloadMessage namedPayload = locationUpdate.b;
-        NamedPayloadMessage payload = namedPayload == null ? NamedPayloadMessage.d : namedPayload;
+        NamedPayloadMessage namedPayload = locationUpdate.location;
+        NamedPayloadMessage payload = namedPayload == null ? NamedPayloadMessage.DEFAULT_INSTANCE : namedPayload;
 
         AlertFactory alertFactory = (AlertFactory) this.first;
-        boolean payloadFlag = payload.c;
+        boolean payloadFlag = payload.active;
         return alertFactory.a(secureIncidentInfo, null, icon, new MultiTaskHolder(9, this, locationUpdate, false), impression);
     }
 
@@ -1696,35 +1696,35 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         // The builder in fifth is reused and keeps bit 64 after the first fill, so
                         // route options, style id and flag are added only on the first call.
                         if ((((GeoPoint) pointBuilder.b).a & 64) == 0) {
-                            w_2 optionsBuilder = (RouteLegBuilder) RouteOptions.q.H();
+                            w_2 optionsBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
                             if (!optionsBuilder.b.z()) {
                                 optionsBuilder.r();
                             }
-                            ((RouteOptions) optionsBuilder.b).d();
+                            ((RouteOptions) optionsBuilder.b).setOptimized();
                             if (!optionsBuilder.b.z()) {
                                 optionsBuilder.r();
                             }
-                            ((RouteOptions) optionsBuilder.b).e();
-                            ItemListBuilder eventBuilder = (ItemListBuilder) EventMessage.e.H();
-                            NavigationRequestBuilder requestBuilder = (NavigationRequestBuilder) NavigationRequest.k.H();
+                            ((RouteOptions) optionsBuilder.b).setHasNote();
+                            ItemListBuilder eventBuilder = (ItemListBuilder) EventMessage.DEFAULT_INSTANCE.H();
+                            RouteSegmentWrapper requestBuilder = (RouteSegmentWrapper) NavigationRequest.DEFAULT_INSTANCE.H();
                             if (!requestBuilder.b.z()) {
                                 requestBuilder.r();
                             }
                             NavigationRequest navigationRequest = (NavigationRequest) requestBuilder.b;
-                            navigationRequest.a |= 1;
-                            navigationRequest.b = 0;
-                            w_2 sessionBuilder = (RouteStepsBuilder) RouteSession.w.H();
+                            navigationRequest.flags |= 1;
+                            navigationRequest.mode = 0;
+                            w_2 sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                             if (!sessionBuilder.b.z()) {
                                 sessionBuilder.r();
                             }
-                            ((RouteSession) sessionBuilder.b).d();
+                            ((RouteSession) sessionBuilder.b).resetTimeout();
                             if (!requestBuilder.b.z()) {
                                 requestBuilder.r();
                             }
                             NavigationRequest navigationRequest2 = (NavigationRequest) requestBuilder.b;
-                            navigationRequest2.d = (RouteSession) sessionBuilder.u();
-                            navigationRequest2.a |= 4;
-                            eventBuilder.j(requestBuilder);
+                            navigationRequest2.session = (RouteSession) sessionBuilder.u();
+                            navigationRequest2.flags |= 4;
+                            eventBuilder.addItem(requestBuilder);
                             EventMessage eventMessage = (EventMessage) eventBuilder.u();
                             int styleId = googleMap.e().g(eventMessage).d();
                             if (!pointBuilder.b.z()) {
@@ -1806,26 +1806,26 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                     MarkerDelegate markerDelegate = (MarkerDelegate) this.first;
                     Bitmap bitmap = markerDelegate.c.o.s(markerDelegate, width, height);
                     if (bitmap != null) {
-                        ItemListBuilder eventBuilder = (ItemListBuilder) EventMessage.e.H();
-                        NavigationRequestBuilder requestBuilder = (NavigationRequestBuilder) NavigationRequest.k.H();
+                        ItemListBuilder eventBuilder = (ItemListBuilder) EventMessage.DEFAULT_INSTANCE.H();
+                        RouteSegmentWrapper requestBuilder = (RouteSegmentWrapper) NavigationRequest.DEFAULT_INSTANCE.H();
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
                         }
                         NavigationRequest navigationRequest = (NavigationRequest) requestBuilder.b;
-                        navigationRequest.a |= 1;
-                        navigationRequest.b = 0;
-                        w_2 sessionBuilder = (RouteStepsBuilder) RouteSession.w.H();
+                        navigationRequest.flags |= 1;
+                        navigationRequest.mode = 0;
+                        w_2 sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                         if (!sessionBuilder.b.z()) {
                             sessionBuilder.r();
                         }
-                        ((RouteSession) sessionBuilder.b).d();
+                        ((RouteSession) sessionBuilder.b).resetTimeout();
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
                         }
                         NavigationRequest navigationRequest2 = (NavigationRequest) requestBuilder.b;
-                        navigationRequest2.d = (RouteSession) sessionBuilder.u();
-                        navigationRequest2.a |= 4;
-                        eventBuilder.j(requestBuilder);
+                        navigationRequest2.session = (RouteSession) sessionBuilder.u();
+                        navigationRequest2.flags |= 4;
+                        eventBuilder.addItem(requestBuilder);
                         EventMessage eventMessage = (EventMessage) eventBuilder.u();
                         StyleRequest styleRequest = new StyleRequest(eventMessage);
                         RouteSessionFactory routeSessionFactory = ((AdsBadgeView) this.second).n();
@@ -1833,15 +1833,15 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         encodingOptions.b = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                         ValueCache valueCache = routeSessionFactory.a(styleRequest, encodingOptions.n());
                         GeneralMessageBuilder pointBuilder = (GeneralMessageBuilder) valueCache.b;
-                        w_2 optionsBuilder = (RouteLegBuilder) RouteOptions.q.H();
+                        w_2 optionsBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
                         if (!optionsBuilder.b.z()) {
                             optionsBuilder.r();
                         }
-                        ((RouteOptions) optionsBuilder.b).d();
+                        ((RouteOptions) optionsBuilder.b).setOptimized();
                         if (!optionsBuilder.b.z()) {
                             optionsBuilder.r();
                         }
-                        ((RouteOptions) optionsBuilder.b).e();
+                        ((RouteOptions) optionsBuilder.b).setHasNote();
                         RouteOptions routeOptions = (RouteOptions) optionsBuilder.u();
                         w_2 priorityBuilder = (PriorityBuilder) PriorityMessage.d.H();
                         if (!priorityBuilder.b.z()) {
@@ -2153,7 +2153,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             TaskHandler arrivalHandler,
             RoutingConfig routingConfig,
             BririVexEventDispatcher eventDispatcher,
-            QuotaChecker controller,
+            TypeRegistry controller,
             ProtoFieldReader eventManager
     ) {
         this.kind = 14;

@@ -133,6 +133,7 @@ import r1.l0_2;
 
 import rv.g_2;
 
+import app.flags4.ByteSetValue;
 import app.flags4.q0;
 
 import app.map.variant.w_2;
@@ -140,9 +141,17 @@ import app.map.variant.w_2;
 import u2.r_2;
 
 import app.route4.a2_2;
-import app.route4.o1_2;
+import app.route4.Detail;
+import app.route4.NavigationRequest;
+import app.route4.RouteRequestMessage;
 
-import app.binding.s0_2;
+import app.messages2.PathMessage;
+
+import app.binding.BindingHolder;
+import app.binding.BindingTarget;
+import app.binding.ViewRecycler;
+
+import app.util.ListPool;
 import app.binding.s_2;
 import app.binding.x;
 
@@ -423,7 +432,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
 
     /**
      * Collects contributions for name from every entry that registerOverrides stored in reference.
-     * The reference holds either a single t8.b_2 or an array of them, and each adds to the shared
+     * The reference holds either a single ByteSetValue or an array of them, and each adds to the shared
      * builder through a(name, builder), in array order. A null name or a null reference gives
      * u7_2.j instead of null.
      */
@@ -431,12 +440,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
         if (name != null && reference != null) {
             j3_2 builder = new j3_2(4);
             Object value = reference.get();
-            if (value instanceof t8.b_2) {
-                ((t8.b_2) value).a(name, builder);
+            if (value instanceof ByteSetValue) {
+                ((ByteSetValue) value).emit(name, builder);
             } else {
-                t8.b_2[] entries = (t8.b_2[]) value;
-                for (t8.b_2 entry : entries) {
-                    entry.a(name, builder);
+                ByteSetValue[] entries = (ByteSetValue[]) value;
+                for (ByteSetValue entry : entries) {
+                    entry.emit(name, builder);
                 }
             }
             return builder.j();
@@ -498,25 +507,25 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
 
     /**
      * Returns a pooled holder for layout, or null when the pool is empty so the caller inflates
-     * one. The pool is read and shrunk under recycler.c, and attaching to parent happens after the
+     * one. The pool is read and shrunk under recycler.timestamps, and attaching to parent happens after the
      * lock is released. The last holder is taken (last in, first out).
      */
-    public s0_2 obtainFromPool(uw.b0_2 layout, ViewGroup parent, boolean attach) {
-        s_2 recycler = (s_2) third;
+    public BindingHolder obtainFromPool(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+        ViewRecycler recycler = (ViewRecycler) third;
         Object lock;
-        lock = recycler.c;
-        s0_2 holder;
+        lock = recycler.timestamps;
+        BindingHolder holder;
         synchronized (lock) {
-            List pooled = ((ea.s_2) recycler.a_3).h(layout);
+            List pooled = ((ListPool) recycler.pool).listFor(layout);
             if (pooled.isEmpty()) {
                 holder = null;
             } else {
-                holder = (s0_2) pooled.remove(pooled.size() - 1);
+                holder = (BindingHolder) pooled.remove(pooled.size() - 1);
             }
         }
         if (holder != null) {
             uw.r0_2 attacher = (uw.r0_2) first;
-            View view = holder.a.a;
+            View view = holder.holder.view;
             ((x) attacher).b(parent, view, attach);
         }
         return holder;
@@ -974,10 +983,10 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             Context context = (Context) first;
             v2.f_2 stack = new v2.f_2();
             qj.d_2 network = new qj.d_2(stack);
-            ud.a_2 policies = ud.a_2.b;
-            // The policy captured here goes back to ud.a_2.e on both paths, whether construction
+            ud.MessageCodec policies = ud.MessageCodec.INSTANCE;
+            // The policy captured here goes back to ud.MessageCodec.restorePolicy on both paths, whether construction
             // succeeds or throws.
-            StrictMode.ThreadPolicy policy = ud.a_2.a();
+            StrictMode.ThreadPolicy policy = ud.MessageCodec.allowDiskReads();
             d50.j_2 queue;
             try {
                 File file = new File(context.getCacheDir(), "com.google.android.gms.maps.volley");
@@ -993,11 +1002,11 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                 q6.h_2 delivery = new q6.h_2(new Handler(Looper.getMainLooper()));
                 queue = new d50.j_2(cache, network, imageCache, delivery);
             } catch (Throwable ex) {
-                ud.a_2 restorePolicies = ud.a_2.b;
-                ud.a_2.e(policy);
+                ud.MessageCodec restorePolicies = ud.MessageCodec.INSTANCE;
+                ud.MessageCodec.restorePolicy(policy);
                 throw ex;
             }
-            ud.a_2.e(policy);
+            ud.MessageCodec.restorePolicy(policy);
             // The queue is stored before l() is called on it.
             second = queue;
             queue.l();
@@ -1371,8 +1380,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * a new holder. The trace section opens only when both tracing checks pass and is ended on
      * every exit, including a pool hit and a failed inflation.
      */
-    public s0_2 obtainView(uw.b0_2 layout, ViewGroup parent, boolean attach) {
-        s0_2 pooled = obtainFromPool(layout, parent, attach);
+    public BindingHolder obtainView(uw.b0_2 layout, ViewGroup parent, boolean attach) {
+        BindingHolder pooled = obtainFromPool(layout, parent, attach);
         uw.l0_2 section;
         if (uw.m0_2.c && fx.b_2.C()) {
             Trace.beginSection(fx.b_2.M(a0_2.b(127, "ViewHierarchyFactory.create")));
@@ -1386,13 +1395,13 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             }
             return pooled;
         }
-        s0_2 holder;
+        BindingHolder holder;
         try {
-            uw.p0_2 hierarchy = createViewHierarchy(layout, parent, attach, true, null);
-            holder = new s0_2();
-            holder.a = hierarchy;
+            BindingTarget hierarchy = createViewHierarchy(layout, parent, attach, true, null);
+            holder = new BindingHolder();
+            holder.holder = hierarchy;
             // The hierarchy gets its back reference to the holder before the holder is returned.
-            hierarchy.f(holder);
+            hierarchy.setHolder(holder);
         } catch (Throwable ex) {
             if (section != null) {
                 try {
@@ -1414,7 +1423,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
     /**
      * Records an override value for packageName and links it under every name in names. second
      * maps each package name to its latest bytes. fourth maps each name to an AtomicReference
-     * holding either one t8.b_2 or an array of them sorted by package name, which is the shape
+     * holding either one ByteSetValue or an array of them sorted by package name, which is the shape
      * fromTokenListeners reads back. Writers never lock: they replace the reference value with
      * compareAndSet and retry when another writer got there first.
      */
@@ -1436,33 +1445,33 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             // putIfAbsent either installs a fresh single-entry reference, which finishes this
             // name, or returns the reference an earlier call stored.
             AtomicReference reference = (AtomicReference) ((ConcurrentHashMap) fourth)
-                    .putIfAbsent(name, new AtomicReference<>(new t8.b_2(packageName, bytes)));
+                    .putIfAbsent(name, new AtomicReference<>(new ByteSetValue(packageName, bytes)));
             if (reference != null) {
                 // Lock-free insert of the package entry, kept sorted by package name.
                 while (true) {
                     Object current = reference.get();
-                    t8.b_2[] updated;
-                    if (current instanceof t8.b_2) {
-                        t8.b_2 single = (t8.b_2) current;
-                        String existingPackage = single.a;
-                        // The package already holds this name, so its bytes are replaced in place.
+                    ByteSetValue[] updated;
+                    if (current instanceof ByteSetValue) {
+                        ByteSetValue single = (ByteSetValue) current;
+                        String existingPackage = single.key;
+                        // The package already holds this name, so its bytes are added to its value in place.
                         // The reference keeps its value and no compareAndSet is needed.
                         if (packageName.equals(existingPackage)) {
-                            single.b(bytes);
+                            single.addValue(bytes);
                             break;
                         }
-                        t8.b_2 added = new t8.b_2(packageName, bytes);
+                        ByteSetValue added = new ByteSetValue(packageName, bytes);
                         // The two entries are kept in package-name order so a later binary search
                         // over the array works. Example: existing "b" with new "a" gives [a, b];
                         // new "c" gives [b, c].
-                        updated = packageName.compareTo(existingPackage) < 0 ? new t8.b_2[]{added, single} : new t8.b_2[]{single, added};
+                        updated = packageName.compareTo(existingPackage) < 0 ? new ByteSetValue[]{added, single} : new ByteSetValue[]{single, added};
                     } else {
-                        t8.b_2[] entries = (t8.b_2[]) current;
+                        ByteSetValue[] entries = (ByteSetValue[]) current;
                         // A hit means the package is already present, and it is updated in place
                         // like the single-entry case.
                         int binarySearch = Arrays.binarySearch(entries, packageName);
                         if (binarySearch >= 0) {
-                            entries[binarySearch].b(bytes);
+                            entries[binarySearch].addValue(bytes);
                             break;
                         }
                         // On a miss binarySearch returns -(insertion point) - 1, so its complement
@@ -1477,11 +1486,11 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         if (tail == 0) {
                             updated = Arrays.copyOf(entries, newLength);
                         } else {
-                            updated = new t8.b_2[newLength];
+                            updated = new ByteSetValue[newLength];
                             System.arraycopy(entries, 0, updated, 0, insertAt);
                             System.arraycopy(entries, insertAt, updated, insertAt + 1, tail);
                         }
-                        updated[insertAt] = new t8.b_2(packageName, bytes);
+                        updated[insertAt] = new ByteSetValue(packageName, bytes);
                     }
                     // The new value was built from the snapshot in current, so it is published
                     // only while the reference still holds that snapshot. While the value is
@@ -1554,7 +1563,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * suppressed to the error already in flight. Any Throwable leaves through sneakyThrow
      * unwrapped.
      */
-    public uw.p0_2 createViewHierarchy(uw.b0_2 layout, ViewGroup parent, boolean attach, boolean recycle, ax.k_2 context) {
+    public BindingTarget createViewHierarchy(uw.b0_2 layout, ViewGroup parent, boolean attach, boolean recycle, ax.k_2 context) {
         try {
             uw.l0_2 outerSection;
             if (uw.m0_2.c && fx.b_2.C()) {
@@ -1566,7 +1575,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             Throwable failure;
             failed: {
                 uw.l0_2 createSection;
-                uw.p0_2 hierarchy;
+                BindingTarget hierarchy;
                 try {
                     createSection = uw.m0_2.J(layout.getClass(), "VHF.create ");
                     try {
@@ -1850,19 +1859,19 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         k4_2 requestIterator = requests.listIterator(0);
                         int added = 0;
                         while (requestIterator.hasNext()) {
-                            o1_2 request = (o1_2) requestIterator.next();
+                            NavigationRequest request = (NavigationRequest) requestIterator.next();
                             if (added == size) {
                                 break;
                             }
-                            ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                             if (routeData == null) {
-                                routeData = ug.b2_2.e;
+                                routeData = Detail.DEFAULT_INSTANCE;
                             }
-                            com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.b
-                                    == 1 ? (ug.b_2) routeData.c : ug.b_2.d);
-                            ug.b2_2 routeDataAgain = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.valueCase
+                                    == 1 ? (PathMessage) routeData.value : PathMessage.DEFAULT_INSTANCE);
+                            Detail routeDataAgain = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                             if (routeDataAgain == null) {
-                                routeDataAgain = ug.b2_2.e;
+                                routeDataAgain = Detail.DEFAULT_INSTANCE;
                             }
                             d10.l_2.k(routeDataAgain);
                             if (n_2.d(request)) {
@@ -1883,7 +1892,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         j3_2 idsBuilder = new j3_2(4);
                         Iterator requestKeys = routes.a.r_3().h_4();
                         while (requestKeys.hasNext()) {
-                            idsBuilder.l(zk.f_2.b((o1_2) requestKeys.next()));
+                            idsBuilder.l(zk.f_2.b((NavigationRequest) requestKeys.next()));
                         }
                         // The route entity covers the ids of every request in routes.a. It is kept
                         // in routes.e so that stop() can take it out of the scene again.
@@ -1897,10 +1906,10 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         Object[] overlayEntries = new Object[4];
                         k4_2 overlayIterator = requests.listIterator(0);
                         while (overlayIterator.hasNext()) {
-                            o1_2 request = (o1_2) overlayIterator.next();
-                            ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                            NavigationRequest request = (NavigationRequest) overlayIterator.next();
+                            Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                             if (routeData == null) {
-                                routeData = ug.b2_2.e;
+                                routeData = Detail.DEFAULT_INSTANCE;
                             }
                             d10.l_2.k(routeData);
                         }
@@ -1916,14 +1925,14 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            o1_2 request = (o1_2) labelIterator.next();
+                            NavigationRequest request = (NavigationRequest) labelIterator.next();
                             // Only requests that passed n_2.d and received a polyline in routes.a
                             // above get a label.
                             if (n_2.d(request) && (xm.t_2) routes.a.get(request) != null) {
                                 l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_E7;
-                                ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (routeData == null) {
-                                    routeData = ug.b2_2.e;
+                                    routeData = Detail.DEFAULT_INSTANCE;
                                 }
                                 a2_2 styleData = routeData.d;
                                 if (styleData == null) {
@@ -1938,12 +1947,12 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                 a30.k_2 options = gy.a_2.a();
                                 options.b = encoding;
                                 sx.f_2 polylineSpec = sx.b_2.g(factory, null, options.n());
-                                ug.b2_2 polylineData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                Detail polylineData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (polylineData == null) {
-                                    polylineData = ug.b2_2.e;
+                                    polylineData = Detail.DEFAULT_INSTANCE;
                                 }
-                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(polylineData.b
-                                        == 1 ? (ug.b_2) polylineData.c : ug.b_2.d);
+                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(polylineData.valueCase
+                                        == 1 ? (PathMessage) polylineData.value : PathMessage.DEFAULT_INSTANCE);
                                 // A request whose polyline has no points gets no midpoint and
                                 // therefore no label.
                                 if (polyline.k() != 0) {
@@ -2288,7 +2297,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                     cg.i logging = (cg.i) loggingMessage;
                                     logging.a |= 8;
                                     logging.c = 167913;
-                                    String requestId = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).c;
+                                    String requestId = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).c;
                                     if (!loggingMessage.z()) {
                                         loggingBuilder.r();
                                     }
@@ -2341,20 +2350,20 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                         ea.d0_2.v1(4, "initialCapacity");
                         Object[] tileLabels = new Object[4];
                         int tileLabelCount = 0;
-                        for (o1_2 request : (List<o1_2>) sortedRequests) {
-                            if (((request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).a & 0x2000) != 0) {
+                        for (NavigationRequest request : (List<NavigationRequest>) sortedRequests) {
+                            if (((request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).bitFlags & 0x2000) != 0) {
                                 v00.c_2 labelFactory = scene.q();
                                 labelFactory.getClass();
                                 l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_DOUBLE;
                                 ey.c_2 encodingOptions = ey.d_2.a();
                                 encodingOptions.a = encoding;
                                 MultiHolder labelBuilder = labelFactory.b(encodingOptions.a());
-                                ug.b2_2 routeData = (request.b == 22 ? (ug.c2_2) request.c : ug.c2_2.u).k;
+                                Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (routeData == null) {
-                                    routeData = ug.b2_2.e;
+                                    routeData = Detail.DEFAULT_INSTANCE;
                                 }
-                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.b
-                                        == 1 ? (ug.b_2) routeData.c : ug.b_2.d);
+                                com.google.android.libraries.navigation.internal.pr.c_2 polyline = com.google.android.libraries.navigation.internal.pr.c_2.h(routeData.valueCase
+                                        == 1 ? (PathMessage) routeData.value : PathMessage.DEFAULT_INSTANCE);
                                 invalid: {
                                     int placement;
                                     g3_2 tileBuilder;

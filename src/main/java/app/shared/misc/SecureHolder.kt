@@ -1261,7 +1261,7 @@ class SecureHolder :
     this._y = iconInfo
   }
 
-  /** A session's holder: its config (_x) and the supplier of its settings (_y). */
+  /** The form of the (xi.h_2, Optional, wi.a_2) constructor that session providers call. */
   constructor(config: config.SessionConfig, extension: Optional<*>, provider: config.ConfigFactory) {
     this._kind = 15
     this._x = config

@@ -1,0 +1,47 @@
+package tripreport;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+public final class TripReport extends c0_2 implements l1_2 {
+    private static volatile q1_2 PARSER;
+    public static final TripReport DEFAULT_INSTANCE;
+    /** Presence bits: 0x20000000 accountId, 0x40000000 clientContext. */
+    public int bitField0;
+    public long accountId;
+    public app.proto.config.ConfigRequestMessage clientContext;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return Byte.valueOf((byte) 1);
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new TripReport();
+            case 4: return new TripReportBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TripReport.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TripReport();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(TripReport.class, DEFAULT_INSTANCE);
+    }
+}
