@@ -1,5 +1,6 @@
 package checker;
 
+import descriptors.TypeParameterDescriptor;
 import errors.ErrorUtils;
 import inference.Bound;
 import inference.BoundKind;
@@ -126,24 +127,14 @@ public final class TypeSystemUtils {
         return "kotlin.Unit".equals(name);
     }
 
-    /** The number of type parameters of the constructor's classifier. */
+    /** The number of type parameters of the constructor. */
     public static int argumentCount(TypeMarkerBase constructor) {
-        if (constructor instanceof TypeConstructor) {
-            Object classifier = ((TypeConstructor) constructor).classifier();
-            if (classifier instanceof Class) {
-                return ((Class) classifier).getTypeParameters().length;
-            }
-        }
-        return 0;
+        return constructor instanceof TypeConstructor ? ((TypeConstructor) constructor).getParameters().size() : 0;
     }
 
-    /** The type parameter at index of the constructor's classifier, when it is a marker; else null. */
+    /** The constructor's type parameter at index. */
     public static TypeParameterMarker typeParameter(TypeMarkerBase constructor, int index) {
-        if (index < 0 || index >= argumentCount(constructor)) {
-            throw new IndexOutOfBoundsException("index " + index + " of " + constructor);
-        }
-        Object parameter = ((Class) ((TypeConstructor) constructor).classifier()).getTypeParameters()[index];
-        return parameter instanceof TypeParameterMarker ? (TypeParameterMarker) parameter : null;
+        return ((TypeConstructor) constructor).getParameters().get(index);
     }
 
     /** Type parameters carry no declared variance here: they are invariant. */
@@ -151,9 +142,19 @@ public final class TypeSystemUtils {
         return Variance.INV;
     }
 
-    /** True when the parameter is among the constructor's supertypes. */
+    /** True when one of the parameter's upper bounds is built by the constructor. */
     public static boolean isSubtype(TypeParameterMarker parameter, TypeMarkerBase constructor) {
-        return constructor instanceof TypeConstructor && ((TypeConstructor) constructor).supertypes().contains(parameter);
+        if (!(parameter instanceof TypeParameterDescriptor)) {
+            return false;
+        }
+        for (Object bound : ((TypeParameterDescriptor) parameter).getUpperBounds()) {
+            Object boundConstructor = bound instanceof KotlinType ? ((KotlinType) bound).getConstructor()
+                    : bound instanceof ClassSymbol ? ((ClassSymbol) bound).getConstructor() : null;
+            if (boundConstructor != null && boundConstructor.equals(constructor)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static Collection getSupertypesList(TypeMarkerBase constructor) {

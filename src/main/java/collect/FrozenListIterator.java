@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Walks an immutable list in both directions; set, add and remove are refused. */
-public class FrozenListIterator implements collections.ListCursor, ea.f1_2, ea.q8_2, ea.SequenceIterator, ItemListIterator {
+public class FrozenListIterator implements collections.ListCursor, ea.f1_2, ea.q8_2, ea.SequenceIterator, ItemListIterator, EmptyListIterator {
     private final List list;
     private int position;
 

@@ -13,6 +13,7 @@ public final class RouteSummary extends c0_2 implements l1_2 {
     public int distanceMeters;
     public proto.DurationProto oldDuration;
     public proto.DurationProto newDuration;
+    public TransitInfoProto transitInfo;
 
     private volatile static q1_2 PARSER;
     public static final RouteSummary DEFAULT_INSTANCE;

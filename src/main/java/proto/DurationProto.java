@@ -9,6 +9,7 @@ import protos.secondary.RouteBuilder;
 
 public final class DurationProto extends c0_2 implements l1_2 {
     public static final DurationProto DEFAULT_INSTANCE = new DurationProto();
+    public static final DurationProto defaultInstance = DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public long seconds;
     private int bitField0;

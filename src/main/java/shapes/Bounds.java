@@ -19,6 +19,11 @@ public class Bounds implements labels.ClippingResult {
         this.halfHeight = halfHeight;
     }
 
+    /** The same, with the turn given as a double (a label batch's recorded rotation). */
+    public void set(float centerX, float centerY, double angle, float halfWidth, float halfHeight) {
+        set(centerX, centerY, (float) angle, halfWidth, halfHeight);
+    }
+
     /** Moves the outline by {@code delta}. */
     public void offset(q_2 delta) {
         centerX += delta.a;

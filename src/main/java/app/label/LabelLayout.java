@@ -16,7 +16,7 @@ import app.builders.BuilderAppender;
 import app.collect.LongIntHashMap;
 import app.dispatch2.TypeDispatcher;
 import app.enums.EnumMapper;
-import app.hittest.Bounds;
+import geometry.Bounds;
 import app.labelitems.Background;
 import app.labelitems.IconItem;
 import app.labelitems.ItemFactory;
@@ -42,7 +42,7 @@ import app.runtime.NativeLoader;
 import app.styles.StyleResolver;
 import app.brinolin.JoinState;
 import app.text.TextMeasurer;
-import app.theme.Cache;
+import display.ScaleMetrics;
 import app.theme.Theme;
 import app.lanrano.ColorMatrix2;
 import app.lanrano.HitTester;
@@ -70,6 +70,13 @@ public final class LabelLayout {
      * Zero-width item for keys with no previous item.
      */
     public static final Spacer emptySpacer = new Spacer(0.0F);
+
+    /**
+     * The item a key transitions from; the default key's anchor is no item, read as emptySpacer.
+     */
+    static LayoutItem itemOf(final LabelKey key) {
+        return key.anchor instanceof LayoutItem ? (LayoutItem) key.anchor : emptySpacer;
+    }
 
     /**
      * Used as the transition batch when a key's item yields none.
@@ -223,9 +230,9 @@ public final class LabelLayout {
         int count = 0;
         for (int r = 0; r < size; r++) {
             final List row = (List) rows.get(r);
-            // Every item starts with LabelKey.EMPTY until applyTransitions replaces the keys.
+            // Every item starts with LabelKey.DEFAULT_KEY until applyTransitions replaces the keys.
             // rowKeys must keep the shape of rows, because prepare reads it by row and index.
-            this.rowKeys.add(Collections.nCopies(row.size(), LabelKey.EMPTY));
+            this.rowKeys.add(Collections.nCopies(row.size(), LabelKey.DEFAULT_KEY));
             count += row.size();
         }
         this.itemCount = count;
@@ -260,24 +267,24 @@ public final class LabelLayout {
      * Returns null when trafficMessage is null or any icon can't be created. When the updates add
      * no text or icon, the layout has no rows.
      */
-    public static LabelLayout create(final TrafficMessage trafficMessage, final AnimationController animationController, final int level, final CollectionUtils alignmentOptions, final Resources resources, final Theme theme, final TextMeasurer textMeasurer, final ItemFactory itemFactory, final TileListener tileListener, final Cache cache, final boolean withBackground, final boolean animated) {
+    public static LabelLayout create(final TrafficMessage trafficMessage, final AnimationController animationController, final int level, final CollectionUtils alignmentOptions, final Resources resources, final Theme theme, final TextMeasurer textMeasurer, final ItemFactory itemFactory, final TileListener tileListener, final ScaleMetrics cache, final boolean withBackground, final boolean animated) {
         // Fails fast with NullPointerException when theme is null.
         theme.getClass();
         if (trafficMessage != null) {
             final float density = resources.getDisplayMetrics().density;
             final ArrayList rows = new ArrayList<>();
             ArrayList row = new ArrayList<>();
-            final int size = trafficMessage.updates.size();
+            final int size = trafficMessage.points.size();
             int nothingAdded = 1;
             int singleRow = 1;
             int iconFirst = 0;
             int iconLast = 0;
             for (int i = 0; i < size; i++) {
-                final TrafficUpdate trafficUpdate = (TrafficUpdate) trafficMessage.updates.get(i);
+                final TrafficUpdate trafficUpdate = (TrafficUpdate) trafficMessage.points.get(i);
                 final am_2 style = ((StyleResolver) itemFactory).resolveItemStyle(trafficUpdate, animationController, level);
                 // A line break closes the current row before this update is placed, even when that
                 // row is empty or this update is hidden. Any break makes the label multi-row.
-                if (trafficUpdate.startsNewLine) {
+                if (trafficUpdate.enabled) {
                     rows.add(row);
                     row = new ArrayList<>();
                     singleRow = 0;
@@ -286,11 +293,11 @@ public final class LabelLayout {
                 final int id = style.z;
                 LocationUpdate animation = style.y;
                 if (!hidden) {
-                    final int hasText = trafficUpdate.presenceBits & 1;
+                    final int hasText = trafficUpdate.bits & 1;
                     final LocationUpdate fallback = defaultAnimation;
                     if (hasText != 0 && !style.e()) {
-                        if (hasVisibleText(textMeasurer, trafficUpdate.text, style)) {
-                            final String text = trafficUpdate.text;
+                        if (hasVisibleText(textMeasurer, trafficUpdate.label, style)) {
+                            final String text = trafficUpdate.label;
                             final com.google.android.libraries.geo.mapcore.internal.model.TextStyle textStyle = style.r;
                             final int textSize = (int) MapUtils.computeScaledSize(textStyle != null ? textStyle.size : 0, cache, density);
                             final float[] metrics = textMeasurer.measure(text, style, textSize);
@@ -320,9 +327,9 @@ public final class LabelLayout {
                         final com.google.android.libraries.navigation.internal.protomap.b0_2 extension = be_2.a;
                         trafficUpdate.e(extension);
                         final com.google.android.libraries.navigation.internal.protomap.a0_2 descriptor = extension.d;
-                        if (trafficUpdate.extensions.i(descriptor)) {
+                        if (trafficUpdate.z.i(descriptor)) {
                             trafficUpdate.e(extension);
-                            final Object value = trafficUpdate.extensions.j(descriptor);
+                            final Object value = trafficUpdate.z.j(descriptor);
                             // The spacing is an Integer scaled by display density. Spacers get id
                             // 0 and the default animation.
                             final float spacing = ((Integer) (value == null ? extension.b : extension.a(value))).intValue() * density;
@@ -388,7 +395,7 @@ public final class LabelLayout {
             // o_2.p. An unknown anchor number falls back to CENTER.
             if (withBackground && (shapeOptions = labelStyle.s) != null && !shapeOptions.equals(com.google.android.libraries.geo.mapcore.internal.model.o_2.p)) {
                 final StepMessage stepMessage = animationController.getOptions().stepMessage;
-                final Anchor anchor = Anchor.forNumber((stepMessage == null ? StepMessage.DEFAULT_INSTANCE : stepMessage).anchorValue);
+                final Anchor anchor = Anchor.forNumber((stepMessage == null ? StepMessage.DEFAULT_INSTANCE : stepMessage).mode);
                 final Anchor resolvedAnchor = anchor == null ? Anchor.CENTER : anchor;
                 CollectionUtils.copyOf(animationController.getOptions().entries);
                 backgroundSpec = new io.flutter.view.q_2(labelStyle, theme, resources, resolvedAnchor, 19);
@@ -426,28 +433,28 @@ public final class LabelLayout {
         // per item, so parts after the first chain onto what the previous part left here.
         if (index == 0) {
             transform.translate(-0.5F, -0.5F);
-            final float[] operand = transform.operand;
+            final float[] operand = transform.scratch;
             operand[0] = width;
             operand[1] = 0.0F;
             operand[2] = 0.0F;
             operand[3] = 0.0F;
             operand[4] = height;
             operand[5] = 0.0F;
-            final float[] matrix = transform.values;
+            final float[] matrix = transform.current;
             final float[] temp = transform.temp;
             AffineMatrix.copy(matrix, temp);
             AffineMatrix.multiply(operand, temp, matrix);
             transform.translate(center.a, center.b);
         }
-        transform.mapPoint(pivot, pivot);
-        final float[] target = animationTransform.values;
-        final float[] result = animationTransform.values;
+        transform.transformPoints(pivot, pivot);
+        final float[] target = animationTransform.current;
+        final float[] result = animationTransform.current;
         AffineMatrix.copy(AffineMatrix.IDENTITY, target);
         animationTransform.translate(-values[6], -values[7]);
         // Scale slots multiply the scaled item size, so the default of 1 leaves it unchanged.
         final float scaleX = values[2] * width;
         final float scaleY = values[3] * height;
-        final float[] operand = animationTransform.operand;
+        final float[] operand = animationTransform.scratch;
         operand[0] = scaleX;
         operand[1] = 0.0F;
         operand[2] = 0.0F;
@@ -468,7 +475,7 @@ public final class LabelLayout {
         // The result is copied back into transform as well, so for every part after the first the
         // pivot above is mapped through the previous part's finished matrix, not through the base
         // frame built for index 0.
-        AffineMatrix.copy(result, transform.values);
+        AffineMatrix.copy(result, transform.current);
     }
 
     /**
@@ -476,30 +483,30 @@ public final class LabelLayout {
      * The pivot slots change only when presence bits 2 or 4 are set.
      */
     public static void evaluateKeyframes(final ViewportMessage keyframes, final float progress, final float[] values) {
-        final WaypointList alpha = keyframes.alphaCurve;
+        final WaypointList alpha = keyframes.padding;
         evaluateCurve(alpha == null ? WaypointList.DEFAULT_INSTANCE : alpha, progress, values, 0);
-        final WaypointList rotation = keyframes.rotationCurve;
+        final WaypointList rotation = keyframes.bottomRight;
         evaluateCurve(rotation == null ? WaypointList.DEFAULT_INSTANCE : rotation, progress, values, 1);
-        final WaypointList scaleX = keyframes.scaleXCurve;
+        final WaypointList scaleX = keyframes.center;
         evaluateCurve(scaleX == null ? WaypointList.DEFAULT_INSTANCE : scaleX, progress, values, 2);
-        final WaypointList scaleY = keyframes.scaleYCurve;
+        final WaypointList scaleY = keyframes.topLeft;
         evaluateCurve(scaleY == null ? WaypointList.DEFAULT_INSTANCE : scaleY, progress, values, 3);
-        final WaypointList translateX = keyframes.translateXCurve;
+        final WaypointList translateX = keyframes.northWest;
         evaluateCurve(translateX == null ? WaypointList.DEFAULT_INSTANCE : translateX, progress, values, 4);
-        final WaypointList translateY = keyframes.translateYCurve;
+        final WaypointList translateY = keyframes.southEast;
         evaluateCurve(translateY == null ? WaypointList.DEFAULT_INSTANCE : translateY, progress, values, 5);
-        final int bits = keyframes.presenceBits;
+        final int bits = keyframes.zoomLevel;
         if ((bits & 2) != 0) {
-            values[6] = keyframes.pivotX;
+            values[6] = keyframes.bearing;
         }
         if ((bits & 4) != 0) {
-            values[7] = keyframes.pivotY;
+            values[7] = keyframes.scale;
         }
     }
 
     public static void evaluateCurve(final WaypointList curve, final float progress, final float[] values, final int index) {
         if (curve.points.size() > 0) {
-            values[index] = ColorMatrix2.forCurve(curve).evaluate(progress);
+            values[index] = ColorMatrix2.fromSpec(curve).sampleGradient(progress);
         }
     }
 
@@ -510,9 +517,9 @@ public final class LabelLayout {
     public final void clear() {
         final LabelBatch labelBatch = new LabelBatch();
         final LabelBatch previous = (LabelBatch) this.batchRef.getAndSet(labelBatch);
-        releaseAll(previous.batches);
-        releaseAll(previous.transitionBatches);
-        final ey_2 backgroundBatch = previous.backgroundBatch;
+        releaseAll(previous.labels);
+        releaseAll(previous.texts);
+        final ey_2 backgroundBatch = previous.overlay;
         if (backgroundBatch != null) {
             backgroundBatch.c();
         }
@@ -548,24 +555,24 @@ public final class LabelLayout {
      */
     public final boolean hitTest(final HitTester hitTester) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
-        if (labelBatch.isReady()) {
+        if (labelBatch.isComplete()) {
             final float scale = labelBatch.scale;
-            final CollectionUtils offsets = labelBatch.offsets;
+            final collect.CollectionUtils offsets = labelBatch.markers;
             final int size = offsets.size();
             for (int i = 0; i < size; i++) {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i);
-                final ey_2 itemBatch = (ey_2) labelBatch.batches.get(i);
-                final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.position;
+                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+                final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
                 final float x = position.a;
                 final float centerX = offset.a * scale + x;
                 final float y = position.b;
                 final float centerY = offset.b * scale + y;
-                final double rotation = labelBatch.rotation;
+                final double rotation = labelBatch.heading;
                 final float itemWidth = itemBatch.a * scale;
                 final float itemHeight = itemBatch.b * scale;
                 final Bounds bounds = hitTester.bounds;
                 bounds.set(centerX, centerY, rotation, itemWidth / 2.0F, itemHeight / 2.0F);
-                if (bounds.intersects(hitTester.target)) {
+                if (bounds.intersects(hitTester.rect)) {
                     return true;
                 }
             }
@@ -578,24 +585,24 @@ public final class LabelLayout {
      */
     public final boolean hitTestPoint(final HitTester hitTester) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
-        if (labelBatch.isReady()) {
+        if (labelBatch.isComplete()) {
             final float scale = labelBatch.scale;
-            final CollectionUtils offsets = labelBatch.offsets;
+            final collect.CollectionUtils offsets = labelBatch.markers;
             final int size = offsets.size();
             for (int i = 0; i < size; i++) {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i);
-                final ey_2 itemBatch = (ey_2) labelBatch.batches.get(i);
-                final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.position;
+                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+                final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
                 final float x = position.a;
                 final float centerX = offset.a * scale + x;
                 final float y = position.b;
                 final float centerY = offset.b * scale + y;
-                final double rotation = labelBatch.rotation;
+                final double rotation = labelBatch.heading;
                 final float itemWidth = itemBatch.a * scale;
                 final float itemHeight = itemBatch.b * scale;
                 final Bounds bounds = hitTester.bounds;
                 bounds.set(centerX, centerY, rotation, itemWidth / 2.0F, itemHeight / 2.0F);
-                if (bounds.contains(hitTester.target.center)) {
+                if (bounds.contains(new com.google.android.libraries.navigation.internal.pr.q_2(hitTester.screenPoint[0], hitTester.screenPoint[1]))) {
                     return true;
                 }
             }
@@ -607,7 +614,7 @@ public final class LabelLayout {
      * Updates only the position of the batch that is current at call time.
      */
     public final void setPosition(final float x, final float y) {
-        final com.google.android.libraries.navigation.internal.pr.q_2 position = ((LabelBatch) this.batchRef.get()).position;
+        final com.google.android.libraries.navigation.internal.pr.q_2 position = ((LabelBatch) this.batchRef.get()).lock;
         position.a = x;
         position.b = y;
     }
@@ -656,7 +663,7 @@ public final class LabelLayout {
                     keys.add(key);
                     // Every drawn item gets a transition batch. When the key's item yields none,
                     // emptyBatch fills the slot so transitionBatches stays index-aligned.
-                    ey_2 transitionBatch = key.item.createBatch();
+                    ey_2 transitionBatch = itemOf(key).createBatch();
                     if (transitionBatch == null) {
                         transitionBatch = emptyBatch;
                     }
@@ -715,13 +722,13 @@ public final class LabelLayout {
             }
             top -= rowHeight;
         }
-        final LabelBatch labelBatch = new LabelBatch(this, batches, items, keys, transitionBatches, offsets);
+        final LabelBatch labelBatch = new LabelBatch(new RouteOptionsMessageBuilder(this.background, getWidth(), getHeight()), batches, items, keys, transitionBatches, offsets);
         // The new batch is installed before c() is called on the old batches, so readers of
         // batchRef move from one complete set to the next.
         final LabelBatch previous = (LabelBatch) this.batchRef.getAndSet(labelBatch);
-        releaseAll(previous.batches);
-        releaseAll(previous.transitionBatches);
-        final ey_2 backgroundBatch = previous.backgroundBatch;
+        releaseAll(previous.labels);
+        releaseAll(previous.texts);
+        final ey_2 backgroundBatch = previous.overlay;
         if (backgroundBatch != null) {
             backgroundBatch.c();
         }
@@ -749,23 +756,23 @@ public final class LabelLayout {
                         final Iterator iterator = ((List) keys.get(r)).iterator();
                         while (iterator.hasNext()) {
                             final LabelKey labelKey = (LabelKey) iterator.next();
-                            if (labelKey.hasTransition()) {
-                                GeoMessage spec = labelKey.transition.spec;
+                            if (labelKey.hasFlag()) {
+                                GeoMessage spec = labelKey.info.spec;
                                 if (spec == null) {
                                     spec = GeoMessage.DEFAULT_INSTANCE;
                                 }
-                                final int outgoingCount = spec.outgoingKeyframes.size();
-                                final int incomingCount = spec.incomingKeyframes.size();
+                                final int outgoingCount = spec.first.size();
+                                final int incomingCount = spec.second.size();
                                 final int max = Math.max(outgoingCount, incomingCount);
                                 if (max != 0) {
-                                    final List outgoing = spec.outgoingKeyframes;
-                                    final List incoming = spec.incomingKeyframes;
+                                    final List outgoing = spec.first;
+                                    final List incoming = spec.second;
                                     for (int i = 0; i < max; i++) {
                                         if (i < outgoingCount) {
-                                            longest = Math.max(longest, ((ViewportMessage) outgoing.get(i)).durationMs);
+                                            longest = Math.max(longest, ((ViewportMessage) outgoing.get(i)).tilt);
                                         }
                                         if (i < incomingCount) {
-                                            longest = Math.max(longest, ((ViewportMessage) incoming.get(i)).durationMs);
+                                            longest = Math.max(longest, ((ViewportMessage) incoming.get(i)).tilt);
                                         }
                                     }
                                 }
@@ -795,7 +802,7 @@ public final class LabelLayout {
                     final int kind = EnumMapper.toOrdinal(type);
                     int duration;
                     if (kind == 0) {
-                        RouteStepMessage iconAnimation = animation.iconAnimation;
+                        RouteStepMessage iconAnimation = animation.location;
                         if (iconAnimation == null) {
                             iconAnimation = RouteStepMessage.DEFAULT_INSTANCE;
                         }
@@ -805,28 +812,28 @@ public final class LabelLayout {
                                 if (ordinal != 3) {
                                     duration = 0;
                                 } else {
-                                    final Iterator iterator = iconAnimation.loopKeyframes.iterator();
+                                    final Iterator iterator = iconAnimation.metadata.iterator();
                                     duration = 0;
                                     while (iterator.hasNext()) {
-                                        duration = Math.max(duration, ((ViewportMessage) iterator.next()).durationMs);
+                                        duration = Math.max(duration, ((ViewportMessage) iterator.next()).tilt);
                                     }
                                 }
                             } else {
-                                final Iterator iterator = iconAnimation.secondaryKeyframes.iterator();
+                                final Iterator iterator = iconAnimation.notes.iterator();
                                 duration = 0;
                                 while (iterator.hasNext()) {
-                                    duration = Math.max(duration, ((ViewportMessage) iterator.next()).durationMs);
+                                    duration = Math.max(duration, ((ViewportMessage) iterator.next()).tilt);
                                 }
                             }
                         } else {
-                            final Iterator iterator = iconAnimation.primaryKeyframes.iterator();
+                            final Iterator iterator = iconAnimation.label.iterator();
                             duration = 0;
                             while (iterator.hasNext()) {
-                                duration = Math.max(duration, ((ViewportMessage) iterator.next()).durationMs);
+                                duration = Math.max(duration, ((ViewportMessage) iterator.next()).tilt);
                             }
                         }
                     } else if (kind == 1) {
-                        TripleRefMessage textAnimation = animation.textAnimation;
+                        TripleRefMessage textAnimation = animation.accuracy;
                         if (textAnimation == null) {
                             textAnimation = TripleRefMessage.DEFAULT_INSTANCE;
                         }
@@ -835,30 +842,30 @@ public final class LabelLayout {
                             if (ordinal != 2) {
                                 // A text animation counts only when its presence bit is set: 1 for
                                 // primary, 2 for secondary, 4 for loop.
-                                if (ordinal == 3 && (textAnimation.presenceBits & 4) != 0) {
-                                    ResultMessage loop = textAnimation.loopAnimation;
+                                if (ordinal == 3 && (textAnimation.count & 4) != 0) {
+                                    ResultMessage loop = textAnimation.third;
                                     if (loop == null) {
                                         loop = ResultMessage.DEFAULT_INSTANCE;
                                     }
-                                    duration = loop.durationMs;
+                                    duration = loop.y;
                                 } else {
                                     duration = 0;
                                 }
-                            } else if ((textAnimation.presenceBits & 2) != 0) {
-                                ResultMessage secondary = textAnimation.secondaryAnimation;
+                            } else if ((textAnimation.count & 2) != 0) {
+                                ResultMessage secondary = textAnimation.second;
                                 if (secondary == null) {
                                     secondary = ResultMessage.DEFAULT_INSTANCE;
                                 }
-                                duration = secondary.durationMs;
+                                duration = secondary.y;
                             } else {
                                 duration = 0;
                             }
-                        } else if ((textAnimation.presenceBits & 1) != 0) {
-                            ResultMessage primary = textAnimation.primaryAnimation;
+                        } else if ((textAnimation.count & 1) != 0) {
+                            ResultMessage primary = textAnimation.first;
                             if (primary == null) {
                                 primary = ResultMessage.DEFAULT_INSTANCE;
                             }
-                            duration = primary.durationMs;
+                            duration = primary.y;
                         } else {
                             duration = 0;
                         }
@@ -875,7 +882,7 @@ public final class LabelLayout {
 
     /**
      * Pairs items by row and position with previousLayout, not by content. Positions beyond the
-     * previous layout, or whose id pair has no entry in typeDispatcher, get LabelKey.EMPTY.
+     * previous layout, or whose id pair has no entry in typeDispatcher, get LabelKey.DEFAULT_KEY.
      * hasTransition is reset and rowKeys is rebuilt with the same shape as rows.
      */
     public final void applyTransitions(final LabelLayout previousLayout, final TypeDispatcher typeDispatcher) {
@@ -928,7 +935,7 @@ public final class LabelLayout {
                 }
                 if (transition != null) {
                     final boolean rebuild = this.needsRebuild;
-                    final int bits = transition.presenceBits;
+                    final int bits = transition.origin;
                     // Transition bits 1 or 2 force a rebuild, so prepare creates the transition
                     // batches. This method only ever sets the flag, never clears it.
                     this.needsRebuild = rebuild | ((bits & 1) != 0 || (bits & 2) != 0);
@@ -944,7 +951,7 @@ public final class LabelLayout {
                             final CollectionUtils tags = icon.tags;
                             final TrafficUpdate update = icon.update;
                             final am_2 style = icon.style;
-                            final Cache cache = icon.cache;
+                            final ScaleMetrics cache = icon.cache;
                             final TileListener tileListener = icon.tileListener;
                             item = new IconItem(itemWidth, itemHeight, theme, tags, update, style, cache, tileListener, true);
                         }
@@ -952,9 +959,9 @@ public final class LabelLayout {
                     final LabelKey labelKey = new LabelKey(transition, item == null ? LabelLayout.emptySpacer : item, type);
                     keys.add(labelKey);
                     final boolean transitioning = this.hasTransition;
-                    this.hasTransition = labelKey.hasTransition() | transitioning;
+                    this.hasTransition = labelKey.hasFlag() | transitioning;
                 } else {
-                    keys.add(LabelKey.EMPTY);
+                    keys.add(LabelKey.DEFAULT_KEY);
                 }
             }
             this.rowKeys.add(keys);
@@ -969,12 +976,12 @@ public final class LabelLayout {
     public final void drawStatic(final JoinState scratch, final LabelRenderer labelRenderer, final double rotation, final float scale,
             final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final ae_2 renderTarget) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
-        final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.position;
+        final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
         float x = position.a;
         float y = position.b;
-        labelBatch.rotation = rotation;
+        labelBatch.heading = rotation;
         labelBatch.scale = scale;
-        final ey_2 backgroundBatch = labelBatch.backgroundBatch;
+        final ey_2 backgroundBatch = labelBatch.overlay;
         final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) scratch.offset;
         if (backgroundBatch != null) {
             final Background background = this.background;
@@ -997,12 +1004,12 @@ public final class LabelLayout {
                 }
             }
         }
-        final CollectionUtils offsets = labelBatch.offsets;
+        final collect.CollectionUtils offsets = labelBatch.markers;
         final int size = offsets.size();
         for (int i = 0; i < size; i++) {
             com.google.android.libraries.navigation.internal.pr.q_2.f((com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i),
                     axis, offset);
-            final ey_2 itemBatch = (ey_2) labelBatch.batches.get(i);
+            final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
             for (int j = 0; j < itemBatch.a(); j++) {
                 final ew_2 part = itemBatch.b(j);
                 if (part != null) {
@@ -1025,26 +1032,26 @@ public final class LabelLayout {
     public final void draw(final JoinState scratch, final LabelRenderer labelRenderer, final double rotation, final float scale,
             final com.google.android.libraries.navigation.internal.pr.q_2 axis, final float opacity, final ae_2 renderTarget, final int phase, final long elapsedMs) {
         final LabelBatch labelBatch = (LabelBatch) this.batchRef.get();
-        labelBatch.rotation = rotation;
-        final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.position;
+        labelBatch.heading = rotation;
+        final com.google.android.libraries.navigation.internal.pr.q_2 position = labelBatch.lock;
         final float x = position.a;
         final float y = position.b;
         // Animated per-part drawing is used only when no background batch is drawn.
-        if (labelRenderer.a != null && (labelBatch.backgroundBatch == null || this.background == null)) {
+        if (labelRenderer.a != null && (labelBatch.overlay == null || this.background == null)) {
             labelBatch.scale = scale;
             final com.google.android.libraries.navigation.internal.pr.q_2 center = (com.google.android.libraries.navigation.internal.pr.q_2) scratch.center;
-            final CollectionUtils offsets = labelBatch.offsets;
+            final collect.CollectionUtils offsets = labelBatch.markers;
             final int size = offsets.size();
             for (int i = 0; i < size; i++) {
                 final com.google.android.libraries.navigation.internal.pr.q_2 offset = (com.google.android.libraries.navigation.internal.pr.q_2) scratch.offset;
                 com.google.android.libraries.navigation.internal.pr.q_2.f((com.google.android.libraries.navigation.internal.pr.q_2) offsets.get(i),
                         axis, offset);
-                final ey_2 itemBatch = (ey_2) labelBatch.batches.get(i);
-                final ey_2 transitionBatch = (ey_2) labelBatch.transitionBatches.get(i);
+                final ey_2 itemBatch = (ey_2) labelBatch.labels.get(i);
+                final ey_2 transitionBatch = (ey_2) labelBatch.texts.get(i);
                 itemBatch.getClass();
                 transitionBatch.getClass();
-                final LabelItem labelItem = (LabelItem) labelBatch.items.get(i);
-                final LabelKey labelKey = (LabelKey) labelBatch.keys.get(i);
+                final LabelItem labelItem = (LabelItem) labelBatch.icons.get(i);
+                final LabelKey labelKey = (LabelKey) labelBatch.polygons.get(i);
                 final float centerX = offset.a * scale + x;
                 final float centerY = offset.b * scale + y;
                 center.a = centerX;
@@ -1053,7 +1060,7 @@ public final class LabelLayout {
                 float itemHeight = itemBatch.b;
                 // With transition bit 1 set, the box grows to cover both the new and the previous
                 // item. Part scaling below is then measured against this larger size.
-                if (phase == 3 && (labelKey.transition.presenceBits & 1) != 0) {
+                if (phase == 3 && (labelKey.info.origin & 1) != 0) {
                     final float transitionWidth = transitionBatch.a;
                     final float transitionHeight = transitionBatch.b;
                     itemWidth = Math.max(itemWidth, transitionWidth);
@@ -1063,10 +1070,10 @@ public final class LabelLayout {
                 final float scaledHeight = itemHeight * scale;
                 final AffineMatrix transform = (AffineMatrix) scratch.transform;
                 final AffineMatrix previousTransform = (AffineMatrix) scratch.previousTransform;
-                final float[] matrix = transform.values;
+                final float[] matrix = transform.current;
                 final float[] identity = AffineMatrix.IDENTITY;
                 AffineMatrix.copy(identity, matrix);
-                AffineMatrix.copy(identity, previousTransform.values);
+                AffineMatrix.copy(identity, previousTransform.current);
                 final int partCount = Math.max(itemBatch.a(), transitionBatch.a());
                 final ArrayList cells = (ArrayList) scratch.cells;
                 cells.clear();
@@ -1081,7 +1088,7 @@ public final class LabelLayout {
                     final float[] outgoing = (float[]) scratch.previousValues;
                     // Phase 3 plays the transition from the previous layout.
                     int transitioning;
-                    if (phase == 3 && labelKey.hasTransition()) {
+                    if (phase == 3 && labelKey.hasFlag()) {
                         transitioning = 1;
                     } else {
                         transitioning = 0;
@@ -1089,7 +1096,7 @@ public final class LabelLayout {
                     final float[] defaults = LabelLayout.defaultAnimationValues;
                     int useOutgoing;
                     if (transitioning != 0) {
-                        final RouteMessage2 transition = labelKey.transition;
+                        final RouteMessage2 transition = labelKey.info;
                         // Both value sets start from the defaults for every part, so any slot that
                         // no curve writes keeps its rest value.
                         System.arraycopy(defaults, 0, outgoing, 0, 8);
@@ -1099,24 +1106,24 @@ public final class LabelLayout {
                             spec = GeoMessage.DEFAULT_INSTANCE;
                         }
                         long switchTime;
-                        if (j < spec.switchTimes.size()) {
-                            switchTime = ((com.google.android.libraries.navigation.internal.protomap.d0_2) spec.switchTimes).w(j);
+                        if (j < spec.mapping.size()) {
+                            switchTime = ((com.google.android.libraries.navigation.internal.protomap.d0_2) spec.mapping).w(j);
                         } else {
                             switchTime = 0L;
                         }
-                        if (j < spec.outgoingKeyframes.size()) {
-                            final ViewportMessage keyframes = (ViewportMessage) spec.outgoingKeyframes.get(j);
+                        if (j < spec.first.size()) {
+                            final ViewportMessage keyframes = (ViewportMessage) spec.first.get(j);
                             // Progress is clamped at 1, so a finished transition holds its last
                             // keyframe. A zero duration gives Infinity, which is held at 1, or NaN
                             // at elapsed 0, which fails the check and keeps the defaults.
-                            final float progress = (float) elapsedMs / keyframes.durationMs;
+                            final float progress = (float) elapsedMs / keyframes.tilt;
                             if (progress >= 0.0F) {
                                 evaluateKeyframes(keyframes, Math.min(progress, 1.0F), outgoing);
                             }
                         }
-                        if (j < spec.incomingKeyframes.size()) {
-                            final ViewportMessage keyframes = (ViewportMessage) spec.incomingKeyframes.get(j);
-                            final float progress = (float) elapsedMs / keyframes.durationMs;
+                        if (j < spec.second.size()) {
+                            final ViewportMessage keyframes = (ViewportMessage) spec.second.get(j);
+                            final float progress = (float) elapsedMs / keyframes.tilt;
                             if (progress >= 0.0F) {
                                 evaluateKeyframes(keyframes, Math.min(progress, 1.0F), current);
                             }
@@ -1137,12 +1144,12 @@ public final class LabelLayout {
                         System.arraycopy(defaults, 0, current, 0, 8);
                         final int type = labelItem.type;
                         final LocationUpdate animation = labelItem.animation;
-                        if (type != 1 || (animation.presenceBits & 1) == 0) {
-                            if (type == 2 && (animation.presenceBits & 2) != 0) {
+                        if (type != 1 || (animation.flags & 1) == 0) {
+                            if (type == 2 && (animation.flags & 2) != 0) {
                                 // Phases map to animation sets as 3 primary, 4 secondary and 5
                                 // loop. Other phases draw the default values.
                                 final int phaseIndex = phase - 1;
-                                TripleRefMessage textAnimation = animation.textAnimation;
+                                TripleRefMessage textAnimation = animation.accuracy;
                                 if (textAnimation == null) {
                                     textAnimation = TripleRefMessage.DEFAULT_INSTANCE;
                                 }
@@ -1151,17 +1158,17 @@ public final class LabelLayout {
                                 }
                                 if (phaseIndex != 2) {
                                     if (phaseIndex != 3) {
-                                        if (phaseIndex == 4 && (textAnimation.presenceBits & 4) != 0) {
-                                            ResultMessage loop = textAnimation.loopAnimation;
+                                        if (phaseIndex == 4 && (textAnimation.count & 4) != 0) {
+                                            ResultMessage loop = textAnimation.third;
                                             if (loop == null) {
                                                 loop = ResultMessage.DEFAULT_INSTANCE;
                                             }
-                                            final int duration = loop.durationMs;
+                                            final int duration = loop.y;
                                             if (duration > 0) {
                                                 // Loop progress wraps around: 2500 ms into a 1000 ms
                                                 // loop gives 0.5.
                                                 final float progress = (float) elapsedMs / duration % 1.0F;
-                                                WaypointList curve = loop.curve;
+                                                WaypointList curve = loop.bounds;
                                                 if (curve == null) {
                                                     curve = WaypointList.DEFAULT_INSTANCE;
                                                 }
@@ -1170,16 +1177,16 @@ public final class LabelLayout {
                                                 evaluateCurve(curve, progress, current, 0);
                                             }
                                         }
-                                    } else if ((textAnimation.presenceBits & 2) != 0) {
-                                        ResultMessage secondary = textAnimation.secondaryAnimation;
+                                    } else if ((textAnimation.count & 2) != 0) {
+                                        ResultMessage secondary = textAnimation.second;
                                         if (secondary == null) {
                                             secondary = ResultMessage.DEFAULT_INSTANCE;
                                         }
-                                        final int duration = secondary.durationMs;
+                                        final int duration = secondary.y;
                                         if (duration > 0) {
                                             final float progress = (float) elapsedMs / duration;
                                             if (progress <= 1.0F && progress >= 0.0F) {
-                                                WaypointList curve = secondary.curve;
+                                                WaypointList curve = secondary.bounds;
                                                 if (curve == null) {
                                                     curve = WaypointList.DEFAULT_INSTANCE;
                                                 }
@@ -1189,16 +1196,16 @@ public final class LabelLayout {
                                     }
                                     useOutgoing = 0;
                                 } else {
-                                    if ((textAnimation.presenceBits & 1) != 0) {
-                                        ResultMessage primary = textAnimation.primaryAnimation;
+                                    if ((textAnimation.count & 1) != 0) {
+                                        ResultMessage primary = textAnimation.first;
                                         if (primary == null) {
                                             primary = ResultMessage.DEFAULT_INSTANCE;
                                         }
-                                        final int duration = primary.durationMs;
+                                        final int duration = primary.y;
                                         if (duration > 0) {
                                             final float progress = (float) elapsedMs / duration;
                                             if (progress <= 1.0F && progress >= 0.0F) {
-                                                WaypointList curve = primary.curve;
+                                                WaypointList curve = primary.bounds;
                                                 if (curve == null) {
                                                     curve = WaypointList.DEFAULT_INSTANCE;
                                                 }
@@ -1213,7 +1220,7 @@ public final class LabelLayout {
                             }
                         } else {
                             final int phaseIndex = phase - 1;
-                            RouteStepMessage iconAnimation = animation.iconAnimation;
+                            RouteStepMessage iconAnimation = animation.location;
                             if (iconAnimation == null) {
                                 iconAnimation = RouteStepMessage.DEFAULT_INSTANCE;
                             }
@@ -1225,16 +1232,16 @@ public final class LabelLayout {
                                     // Icon keyframe lists are indexed by part, so part j uses the
                                     // j-th keyframes of the chosen set. Parts without keyframes
                                     // stay at the defaults.
-                                    if (phaseIndex == 4 && iconAnimation.loopKeyframes.size() > j) {
-                                        final ViewportMessage keyframes = (ViewportMessage) iconAnimation.loopKeyframes.get(j);
-                                        final int duration = keyframes.durationMs;
+                                    if (phaseIndex == 4 && iconAnimation.metadata.size() > j) {
+                                        final ViewportMessage keyframes = (ViewportMessage) iconAnimation.metadata.get(j);
+                                        final int duration = keyframes.tilt;
                                         if (duration > 0) {
                                             evaluateKeyframes(keyframes, (float) elapsedMs / duration % 1.0F, current);
                                         }
                                     }
-                                } else if (iconAnimation.secondaryKeyframes.size() > j) {
-                                    final ViewportMessage keyframes = (ViewportMessage) iconAnimation.secondaryKeyframes.get(j);
-                                    final int duration = keyframes.durationMs;
+                                } else if (iconAnimation.notes.size() > j) {
+                                    final ViewportMessage keyframes = (ViewportMessage) iconAnimation.notes.get(j);
+                                    final int duration = keyframes.tilt;
                                     if (duration > 0) {
                                         final float progress = (float) elapsedMs / duration;
                                         if (progress <= 1.0F && progress >= 0.0F) {
@@ -1242,9 +1249,9 @@ public final class LabelLayout {
                                         }
                                     }
                                 }
-                            } else if (iconAnimation.primaryKeyframes.size() > j) {
-                                final ViewportMessage keyframes = (ViewportMessage) iconAnimation.primaryKeyframes.get(j);
-                                final int duration = keyframes.durationMs;
+                            } else if (iconAnimation.label.size() > j) {
+                                final ViewportMessage keyframes = (ViewportMessage) iconAnimation.label.get(j);
+                                final int duration = keyframes.tilt;
                                 if (duration > 0) {
                                     final float progress = (float) elapsedMs / duration;
                                     if (progress <= 1.0F && progress >= 0.0F) {
@@ -1268,8 +1275,8 @@ public final class LabelLayout {
                         result = animationTransform;
                     }
                     final float[] temp = result.temp;
-                    final float[] operand = result.operand;
-                    final float[] resultValues = result.values;
+                    final float[] operand = result.scratch;
+                    final float[] resultValues = result.current;
                     // cell.a takes slot 0 from the same value set that supplies the drawn part.
                     cell.a = useOutgoing != 0 ? outgoing[0] : current[0];
                     ew_2 part;
@@ -1310,7 +1317,7 @@ public final class LabelLayout {
                         AffineMatrix.multiply(temp, operand, resultValues);
                         final AffineMatrix cellTransform = cell.c;
                         cellTransform.getClass();
-                        AffineMatrix.copy(resultValues, cellTransform.values);
+                        AffineMatrix.copy(resultValues, cellTransform.current);
                     }
                 }
                 labelRenderer.g(cells, renderTarget, opacity);

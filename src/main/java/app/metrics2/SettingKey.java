@@ -150,6 +150,10 @@ public abstract class SettingKey implements MetricKey
     public static final Header businessMessagingGcmRegistrationId = new Header("business_messaging_gcm_registration_id");
     public static final Header updateCommuteTravelModeNotificationLastTimestampMs = new Header("update_commute_travel_mode_notification_last_timestamp_ms");
     public static final Header incidentVoteRequestTimestamps = new Header("incident_vote_request_timestamps");
+    /** The times incident prompts were shown, newest first, read back to cap prompts per day. */
+    public static final Header PROMPT_TIMESTAMPS = SettingKey.incidentVoteRequestTimestamps;
+    /** Whether incident prompts are throttled (cooldown, session and daily limits); on unless set. */
+    public static final PrefKey THROTTLE_PROMPTS = new PrefKey("throttle_incident_prompts");
     public static final ScratchVectors reportIncidentCooloffSettings = new ScratchVectors("report_incident_cooloff_settings");
     public static final PrefKey reportIncidentCardShown = new PrefKey("report_incident_card_shown");
     public static final Header seenIncidentTypesInPelvatorReport = new Header("seen_incident_types_in_pelvator_report");

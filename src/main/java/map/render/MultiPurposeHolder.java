@@ -117,7 +117,7 @@ import common.base.TextTruncation;
 import app.tracing.CacheKey;
 import app.tracing.SamplingState;
 import app.tracing.util.TraceUtils;
-import app.text.MyLocationButton;
+import text.MyLocationButton;
 import app.items.ItemSource;
 import app.items.Owner;
 import app.items.desc.ItemDescription;
@@ -555,7 +555,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
      * New}.
      */
     public static HashSet splitResourceList(Context context, int resourceId) {
-        Iterator it = MyLocationButton.c(',').m(context.getString(resourceId)).iterator();
+        Iterator it = MyLocationButton.on(",").split(context.getString(resourceId)).iterator();
         HashSet hashSet = new HashSet<>();
         while (it.hasNext()) {
             hashSet.add(((String) it.next()).trim());
@@ -893,7 +893,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         int prominence;
         // Ranks 0 to 7 map to 1 to 8. Any other rank maps to 0, which is then raised to 1, so
         // isNight is true only for rank 1.
-        switch ((place == null ? Place.DEFAULT_INSTANCE : place).rank) {
+        switch ((place == null ? Place.DEFAULT_INSTANCE : place).type) {
             case 0:
                 prominence = 1;
                 break;
@@ -939,7 +939,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             RenderSettings settings = mapOverlay2.a;
             // A full rebuild happens when the overlay asks for it and V() holds, or when bit 4 of
             // the status extension is set. It skips the merge below.
-            if (rebuildWhole && marker.V() || (((StatusRecord) marker.o().a(NavExtensions.statusExtension)).a & 4) != 0) {
+            if (rebuildWhole && marker.V() || (((StatusRecord) marker.o().a(NavExtensions.statusExtension)).bitField0 & 4) != 0) {
                 GeoPoint rebuiltPoint = (GeoPoint) MapOverlay.a(marker, origin, isDayMode).u();
                 styleRegistry.o(marker.o(), rebuiltPoint);
                 int drawOrder = marker.L();
@@ -1038,7 +1038,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             }
             RouteOptions mutableOptions = (RouteOptions) legBuilder.b;
             // Bit 128 marks field i as present; i records isDayMode.
-            mutableOptions.a |= 128;
+            mutableOptions.bitField |= 128;
             mutableOptions.i = isDayMode;
             pointBuilder.g(routeField, (RouteOptions) legBuilder.u());
             if (!isNight) {
@@ -1487,7 +1487,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 legBuilder.r();
             }
             RouteOptions routeOptions2 = (RouteOptions) legBuilder.b;
-            routeOptions2.a |= 1;
+            routeOptions2.bitField |= 1;
             routeOptions2.d = true;
             pointBuilder.g(routeIdField, (RouteOptions) legBuilder.u());
             w_2 metadataBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
@@ -1495,7 +1495,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 metadataBuilder.r();
             }
             RouteOptions routeOptions3 = (RouteOptions) metadataBuilder.b;
-            routeOptions3.a |= 128;
+            routeOptions3.bitField |= 128;
             routeOptions3.i = true;
             pointBuilder.g(routeIdField, (RouteOptions) metadataBuilder.u());
             GeoPoint builtPoint = (GeoPoint) pointBuilder.u();

@@ -8,10 +8,10 @@ import app.incident3.ReportCache;
 import app.map.variant.StatusCode;
 import app.map.variant.StatusCodes;
 import app.messages4.BoolOptions;
-import app.metrics2.ListPrefKey;
+import app.metrics2.Header;
 import app.metrics2.PrefKey;
 import app.metrics2.SettingKey;
-import app.metrics2.Settings;
+import app.metrics2.Analytics;
 import app.metrics2.SettingsStore;
 import app.nav.incident.IncidentPair;
 import app.nav.incident.TrafficIncident;
@@ -27,7 +27,7 @@ import app.route4.IncidentType;
 import app.route4.JourneyState;
 import app.route4.Location3;
 import app.route4.NavigationRequest;
-import app.route4.Placement;
+import app.route4.RouteRequestMessage;
 import app.supplier.Supplier2;
 import app.tasks2.FeatureFlags;
 import app.tasks2.ProtoFieldReader;
@@ -40,7 +40,7 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import connectivity.ConnectionState;
 
-import dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 
 import ea.b2_2;
 import ea.d0_2;
@@ -67,7 +67,7 @@ import jb.y_2;
 
 import logging.EventLogger;
 
-import mapview.MapViewDelegate;
+import app.queue.EventQueue;
 
 import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
@@ -138,12 +138,12 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                     Duration.ofSeconds(normalized.a, normalized.b);
                     RouteProgress progress = snapshot.progress;
                     IncidentSession incidentSession = (IncidentSession) target;
-                    Duration.ofMillis(progress.timestampMillis - incidentSession.clock.currentTimeMillis());
+                    Duration.ofMillis(progress.timestampMillis - incidentSession.clock.nowMillis());
                     // The current distance along the route is compared with each incident's
                     // distanceMeters.
                     double distance = step.distanceAlongRoute();
                     IncidentType otherType = IncidentType.INCIDENT_OTHER;
-                    ProtoFieldReader config = incidentSession.config;
+                    ProtoFieldReader config = incidentSession.fieldReader;
                     if (config.getNavigationSdk().enabled) {
                         boolean pelvatorEnabled = config.getUgcPelvator().enabled;
                         if (!ConnectionState.DISCONNECTED.isCurrent()) {
@@ -152,15 +152,15 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                             // Without a journey state, pending is not rebuilt, but existing
                             // pending incidents are still evaluated.
                             if (journeyState != null) {
-                                c0_2 lastJourney = eligibility.lastJourney;
+                                c0_2 lastJourney = eligibility.problemSource;
                                 // Rebuild the pending incidents whenever the journey changes.
                                 if (lastJourney == null || !lastJourney.equals(journeyState)) {
                                     // Storing the journey before rebuilding makes later events
                                     // with an equal journey skip the rebuild. The comparison is by
                                     // equals, so a new object with the same content does not
                                     // trigger it.
-                                    eligibility.lastJourney = journeyState;
-                                    CopyOnWriteArrayList pending = eligibility.pending;
+                                    eligibility.problemSource = journeyState;
+                                    CopyOnWriteArrayList pending = eligibility.audioListeners;
                                     // Pending is cleared before the new list is built, so
                                     // incidents from the previous journey do not carry over.
                                     pending.clear();
@@ -182,25 +182,25 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             // A request that matches neither reopen nor pelvator is
                                             // kept only if its category has a closure filter.
                                             // Otherwise it yields no candidate at all.
-                                            if (!eligibility.matchesReopen(navigationRequest)
-                                                    && !eligibility.matchesPelvator(navigationRequest)) {
+                                            if (!eligibility.hasAudioPrompt(navigationRequest)
+                                                    && !eligibility.hasVisualPrompt(navigationRequest)) {
                                                 FeatureFlags flags = eligibility.flagsSource.flags;
-                                                if ((Integer) eligibility.helper.closureFilters
+                                                if ((Integer) eligibility.noticeFactory.closureFilters
                                                         .get(PromptNoticeFactory.toIncidentCategory(navigationRequest)) == null) {
                                                     incidentType.name();
                                                     continue;
                                                 }
                                             }
-                                            Placement placement = (navigationRequest.detailCase == 22
-                                                    ? (Detail) navigationRequest.detail
-                                                    : Detail.DEFAULT_INSTANCE).placement;
+                                            Detail placement = (navigationRequest.mode == 22
+                                                    ? (RouteRequestMessage) navigationRequest.payload
+                                                    : RouteRequestMessage.DEFAULT_INSTANCE).detail;
                                             if (placement == null) {
-                                                placement = Placement.DEFAULT_INSTANCE;
+                                                placement = Detail.DEFAULT_INSTANCE;
                                             }
                                             // Requests at or behind the current position are
                                             // dropped while rebuilding. For example, an incident
                                             // at 1200 m is skipped once distance reaches 1500 m.
-                                            if ((placement.kindCase == 4 ? (Location3) placement.kind
+                                            if ((placement.valueCase == 4 ? (Location3) placement.value
                                                     : Location3.DEFAULT_INSTANCE).distanceMeters <= distance) {
                                                 IncidentReport.idOf(navigationRequest);
                                                 IncidentType passedType = IncidentType.forNumber(navigationRequest.maxAlternatives);
@@ -210,7 +210,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 passedType.name();
                                                 continue;
                                             }
-                                            PromptNoticeFactory helper = eligibility.helper;
+                                            PromptNoticeFactory helper = eligibility.noticeFactory;
                                             // Each filter map gives, per incident category, a lead
                                             // time in seconds. A null entry means that filter does
                                             // not apply to the request.
@@ -231,8 +231,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             // reopen 60 s and pelvator 60 s give one merged
                                             // candidate, while reopen 60 s and pelvator 90 s give
                                             // two.
-                                            if (eligibility.matchesReopen(navigationRequest) && reopenSeconds != null) {
-                                                if (eligibility.matchesPelvator(navigationRequest) && pelvatorSeconds != null
+                                            if (eligibility.hasAudioPrompt(navigationRequest) && reopenSeconds != null) {
+                                                if (eligibility.hasVisualPrompt(navigationRequest) && pelvatorSeconds != null
                                                         && pelvatorSeconds.equals(reopenSeconds)) {
                                                     int seconds = reopenSeconds;
                                                     combined = 1;
@@ -248,10 +248,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             }
                                             FeatureFlags flags = eligibility.flagsSource.flags;
                                             closure: {
-                                                if ((Integer) eligibility.helper.closureFilters
+                                                if ((Integer) eligibility.noticeFactory.closureFilters
                                                         .get(PromptNoticeFactory.toIncidentCategory(navigationRequest)) != null
                                                         && closureSeconds != null) {
-                                                    if (combined == 0 && eligibility.matchesPelvator(navigationRequest)
+                                                    if (combined == 0 && eligibility.hasVisualPrompt(navigationRequest)
                                                             && pelvatorSeconds != null && pelvatorSeconds.equals(closureSeconds)) {
                                                         candidates.add(Incident.create(navigationRequest, true, true, false, closureSeconds.intValue()));
                                                         // This candidate already carries the pelvator flag,
@@ -265,7 +265,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 // covers pelvator, so no separate pelvator candidate
                                                 // is added. A closure candidate can still be added
                                                 // in that case.
-                                                if (combined == 0 && eligibility.matchesPelvator(navigationRequest) && pelvatorSeconds != null) {
+                                                if (combined == 0 && eligibility.hasVisualPrompt(navigationRequest) && pelvatorSeconds != null) {
                                                     candidates.add(Incident.create(navigationRequest, true, false, false, pelvatorSeconds.intValue()));
                                                 }
                                             }
@@ -279,7 +279,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             incidentType.name();
                                         }
                                     }
-                                    PromptStateStore store = eligibility.store;
+                                    PromptStateStore store = eligibility.stateStore;
                                     // The new list goes to the store through task 17 and is also
                                     // appended to pending, which the due check below reads.
                                     DispatchTask dispatchTask = new DispatchTask(17, list, store);
@@ -290,11 +290,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     }
                                 }
                             }
-                            CopyOnWriteArrayList pendingIncidents = eligibility.pending;
+                            CopyOnWriteArrayList pendingIncidents = eligibility.audioListeners;
                             o7_2 due;
                             // When both pending and active are empty, the scan is skipped and due
                             // takes the fixed value o7_2.e.
-                            if (!pendingIncidents.isEmpty() || !eligibility.active.isEmpty()) {
+                            if (!pendingIncidents.isEmpty() || !eligibility.visualListeners.isEmpty()) {
                                 f1_2 emptyIterator = l2_2.b;
                                 h2_2 builder = new h2_2(4);
                                 HashSet set = new HashSet<>();
@@ -308,20 +308,20 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         break;
                                     }
                                     Incident incident = (Incident) iterator.next();
-                                    NavigationRequest request = incident.proto;
-                                    int detailCase = request.detailCase;
-                                    Placement placement = (detailCase == 22 ? (Detail) request.detail : Detail.DEFAULT_INSTANCE).placement;
+                                    NavigationRequest request = incident.event;
+                                    int detailCase = request.mode;
+                                    Detail placement = (detailCase == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).detail;
                                     if (placement == null) {
-                                        placement = Placement.DEFAULT_INSTANCE;
+                                        placement = Detail.DEFAULT_INSTANCE;
                                     }
-                                    int incidentDistance = (placement.kindCase == 4 ? (Location3) placement.kind
+                                    int incidentDistance = (placement.valueCase == 4 ? (Location3) placement.value
                                             : Location3.DEFAULT_INSTANCE).distanceMeters;
-                                    PromptNoticeFactory helper = eligibility.helper;
-                                    Placement targetPlacement = (detailCase == 22 ? (Detail) request.detail : Detail.DEFAULT_INSTANCE).placement;
+                                    PromptNoticeFactory helper = eligibility.noticeFactory;
+                                    Detail targetPlacement = (detailCase == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).detail;
                                     if (targetPlacement == null) {
-                                        targetPlacement = Placement.DEFAULT_INSTANCE;
+                                        targetPlacement = Detail.DEFAULT_INSTANCE;
                                     }
-                                    int targetDistance = (targetPlacement.kindCase == 4 ? (Location3) targetPlacement.kind
+                                    int targetDistance = (targetPlacement.valueCase == 4 ? (Location3) targetPlacement.value
                                             : Location3.DEFAULT_INSTANCE).distanceMeters;
                                     double targetMeters = targetDistance;
                                     Duration duration;
@@ -339,11 +339,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     if (incidentDistance <= distance) {
                                         set.add(incident);
                                         incident.toString();
-                                        PromptStateStore store = eligibility.store;
+                                        PromptStateStore store = eligibility.stateStore;
                                         DispatchTask dispatchTask = new DispatchTask(18, incident, store);
                                         store.executor.execute(dispatchTask);
                                     }
-                                    else if (!incident.prompt && !incident.speak) {
+                                    else if (!incident.supportsVisualPrompt && !incident.supportsAudioPrompt) {
                                         incident.toString();
                                     }
                                     else {
@@ -352,7 +352,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // and a duration of 25 s make it due. Only the first due
                                         // incident in pending order is taken on each event, and
                                         // the loop stops there, so count is 0 or 1.
-                                        if (duration.compareTo(incident.leadTime) <= 0) {
+                                        if (duration.compareTo(incident.triggerTime) <= 0) {
                                             set.add(incident);
                                             int capacity = b2_2.e(4, 1);
                                             if (capacity > 4) {
@@ -362,11 +362,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             count = 1;
                                             break;
                                         }
-                                        Duration leadTime = incident.leadTime;
-                                        long parseId = IncidentReport.idOf(incident.proto);
-                                        NavigationRequest proto = incident.proto;
+                                        Duration leadTime = incident.triggerTime;
+                                        long parseId = IncidentReport.idOf(incident.event);
+                                        NavigationRequest proto = incident.event;
                                         ProblemType kindOfProblem = ProblemType.fromNumber(
-                                                (proto.detailCase == 22 ? (Detail) proto.detail : Detail.DEFAULT_INSTANCE).problemType);
+                                                (proto.mode == 22 ? (RouteRequestMessage) proto.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
                                         if (kindOfProblem == null) {
                                             kindOfProblem = problemType;
                                         }
@@ -375,11 +375,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // defaultTimeout. This is before it becomes due. The
                                         // logged ids are cleared when leaving mode 2.
                                         if (kindOfProblem.equals(ProblemType.SUSPECTED_ROAD_CLOSURE)) {
-                                            HashSet loggedIds = eligibility.loggedClosureIds;
+                                            HashSet loggedIds = eligibility.pending;
                                             Long boxedId = parseId;
                                             if (!loggedIds.contains(boxedId)
                                                     && duration.compareTo(leadTime.plus(PromptEligibility.defaultTimeout)) <= 0) {
-                                                Dispatcher dispatcher = eligibility.eventBus;
+                                                Dispatcher dispatcher = eligibility.dispatcher;
                                                 Clock clock = eligibility.clock;
                                                 StatusCode statusCode = StatusCodes.SUSPECTED_ROAD_CLOSURE_AHEAD;
                                                 TypedEvent typedEvent = new TypedEvent(clock, statusCode);
@@ -408,11 +408,11 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                 int size = due.d;
                                 for (int index = 0; index < size; index++) {
                                     Incident incident = (Incident) due.get(index);
-                                    NavigationRequest request = incident.proto;
+                                    NavigationRequest request = incident.event;
                                     IncidentReport fromProto = IncidentReport.fromProto(request, null);
-                                    boolean reopen = incident.reopen;
+                                    boolean reopen = incident.votingEnabled;
                                     ProblemType kindOfProblem = ProblemType.fromNumber(
-                                            (request.detailCase == 22 ? (Detail) request.detail : Detail.DEFAULT_INSTANCE).problemType);
+                                            (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
                                     if (kindOfProblem == null) {
                                         kindOfProblem = problemType;
                                     }
@@ -421,10 +421,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     // reporter enables reporting for the report. Every other
                                     // incident takes the confirm path.
                                     if (!reopen) {
-                                        Integer shownCount = (Integer) incidentSession.promptCounts.getOrDefault(kindOfProblem, zero);
+                                        Integer shownCount = (Integer) incidentSession.statusByType.getOrDefault(kindOfProblem, zero);
                                         reportable = false;
                                     }
-                                    else if (((UserIncidentReporter) incidentSession.reporter).isIncidentReportingEnabled(fromProto)) {
+                                    else if (((UserIncidentReporter) incidentSession.noticeMarker).isIncidentReportingEnabled(fromProto)) {
                                         reportable = true;
                                     }
                                     else {
@@ -434,7 +434,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     boolean showPrompt;
                                     // Throttling of visual prompts.
                                     prompt: {
-                                        if (!incident.prompt) {
+                                        if (!incident.supportsVisualPrompt) {
                                             showPrompt = false;
                                         }
                                         else {
@@ -442,7 +442,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 IncidentState state = incidentSession.state;
                                                 ProblemType reportProblem = fromProto.problemType;
                                                 if (reportProblem != null) {
-                                                    Settings settings = state.prefs;
+                                                    Analytics settings = state.analytics;
                                                     PrefKey throttleKey = SettingKey.THROTTLE_PROMPTS;
                                                     // THROTTLE_PROMPTS defaults to true. Turning it off
                                                     // skips every throttle check here. The same happens
@@ -458,7 +458,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         else {
                                                             multiplier = 1;
                                                         }
-                                                        BoolOptions options = state.config.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions options = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
                                                         if (options == null) {
                                                             options = BoolOptions.DEFAULT_INSTANCE;
                                                         }
@@ -466,10 +466,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         // lastPromptTime is Instant.EPOCH after a reset in
                                                         // mode 2, so the first prompt always clears the
                                                         // cooldown.
-                                                        if (Duration.between(state.lastPromptTime, instant)
+                                                        if (Duration.between(state.lastAttemptTime, instant)
                                                                 .compareTo(Duration.ofSeconds(cooldownSeconds)) < 0) {
                                                             reportProblem.name();
-                                                            state.store.expire(incident, throttledReason);
+                                                            state.stateStore.expire(incident, throttledReason);
                                                             showPrompt = false;
                                                             break prompt;
                                                         }
@@ -478,13 +478,13 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             }
                                             else {
                                                 IncidentState state = incidentSession.state;
-                                                PromptStateStore stateStore = state.store;
+                                                PromptStateStore stateStore = state.stateStore;
                                                 ProblemType reportProblem = fromProto.problemType;
                                                 if (reportProblem != null) {
-                                                    Settings settings = state.prefs;
+                                                    Analytics settings = state.analytics;
                                                     PrefKey throttleKey = SettingKey.THROTTLE_PROMPTS;
                                                     if (((SettingsStore) settings).getBoolean(throttleKey, true)) {
-                                                        Instant lastPromptTime = state.lastPromptTime;
+                                                        Instant lastPromptTime = state.lastAttemptTime;
                                                         long minIntervalMillis = state.throttling().minIntervalMillis;
                                                         if (state.throttling().minIntervalEnabled && Duration.between(lastPromptTime, instant)
                                                                 .compareTo(Duration.ofMillis(minIntervalMillis)) < 0) {
@@ -493,12 +493,12 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                             showPrompt = false;
                                                             break prompt;
                                                         }
-                                                        BoolOptions options = state.config.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions options = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
                                                         if (options == null) {
                                                             options = BoolOptions.DEFAULT_INSTANCE;
                                                         }
                                                         int cooldownSeconds = options.cooldownSeconds;
-                                                        if (Duration.between(state.lastPromptTime, instant)
+                                                        if (Duration.between(state.lastAttemptTime, instant)
                                                                 .compareTo(Duration.ofSeconds(cooldownSeconds)) < 0) {
                                                             reportProblem.name();
                                                             stateStore.expire(incident, throttledReason);
@@ -510,7 +510,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         // entered, and onModeChanged resets it. Exceeding
                                                         // the limit uses the UGC throttling reason, not the
                                                         // plain throttling reason.
-                                                        if (state.promptCount >= maxPrompts) {
+                                                        if (state.attempts >= maxPrompts) {
                                                             reportProblem.name();
                                                             stateStore.expire(incident, ugcThrottledReason);
                                                             showPrompt = false;
@@ -521,8 +521,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         // entry that is not numeric makes Long.parseLong
                                                         // throw NumberFormatException.
                                                         long epochMilli = instant.minus(Duration.ofDays(1L)).toEpochMilli();
-                                                        Settings timestampSettings = state.prefs;
-                                                        ListPrefKey timestampsKey = SettingKey.PROMPT_TIMESTAMPS;
+                                                        Analytics timestampSettings = state.analytics;
+                                                        Header timestampsKey = SettingKey.PROMPT_TIMESTAMPS;
                                                         ArrayList defaults = new ArrayList<>();
                                                         int recentCount = 0;
                                                         for (String timestamp : (ArrayList<String>) ((SettingsStore) timestampSettings)
@@ -545,9 +545,9 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             // other id is shown only if it is in neither
                                             // reportPromptedIds nor confirmPromptedIds.
                                             if (reportId != 1L) {
-                                                MapViewDelegate reportPromptedIds = incidentSession.reportPromptedIds;
+                                                EventQueue reportPromptedIds = incidentSession.queueB;
                                                 Long boxedId = reportId;
-                                                if (reportPromptedIds.contains(boxedId) || incidentSession.confirmPromptedIds.contains(boxedId)) {
+                                                if (reportPromptedIds.contains(boxedId) || incidentSession.queueC.contains(boxedId)) {
                                                     showPrompt = false;
                                                 }
                                                 else {
@@ -562,10 +562,10 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     boolean speak;
                                     // Throttling of spoken prompts.
                                     spoken: {
-                                        if (incident.speak) {
+                                        if (incident.supportsAudioPrompt) {
                                             // Spoken prompts require prerollEnabled in the session
                                             // config. That config is read from the session, not
-                                            // from state.config, which the cooldown uses. The
+                                            // from state.fieldReader, which the cooldown uses. The
                                             // incident's prompt flag is not consulted here.
                                             BoolOptions options = config.getUiConfig().proto.incidentPromptOptions;
                                             if (options == null) {
@@ -575,19 +575,19 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 IncidentState state = incidentSession.state;
                                                 ProblemType reportProblem = fromProto.problemType;
                                                 if (reportProblem != null) {
-                                                    Settings settings = state.prefs;
+                                                    Analytics settings = state.analytics;
                                                     PrefKey throttleKey = SettingKey.THROTTLE_PROMPTS;
                                                     if (((SettingsStore) settings).getBoolean(throttleKey, true)) {
                                                         int multiplier = fromProto.id == 1L && fromProto.incidentType == crashProne ? 3 : 1;
-                                                        BoolOptions stateOptions = state.config.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions stateOptions = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
                                                         if (stateOptions == null) {
                                                             stateOptions = BoolOptions.DEFAULT_INSTANCE;
                                                         }
                                                         int cooldownSeconds = stateOptions.cooldownSeconds * multiplier;
-                                                        if (Duration.between(state.lastPromptTime, instant)
+                                                        if (Duration.between(state.lastAttemptTime, instant)
                                                                 .compareTo(Duration.ofSeconds(cooldownSeconds)) < 0) {
                                                             reportProblem.name();
-                                                            state.store.expire(incident, throttledReason);
+                                                            state.stateStore.expire(incident, throttledReason);
                                                             speak = false;
                                                             break spoken;
                                                         }
@@ -596,7 +596,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                 long reportId = fromProto.id;
                                                 // Apart from id 1, each report id is spoken at most
                                                 // once until mode 2 is entered again.
-                                                if (reportId == 1L || !incidentSession.spokenIds.contains(reportId)) {
+                                                if (reportId == 1L || !incidentSession.queueA.contains(reportId)) {
                                                     speak = true;
                                                 }
                                                 else {
@@ -667,8 +667,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         if (reportProblem != null) {
                                             reportProblem.name();
                                         }
-                                        IncidentPair incidentPair = incidentSession.incidentPair;
-                                        PromptNoticeFactory helper = incidentSession.promptHelper;
+                                        IncidentPair incidentPair = incidentSession.pair;
+                                        PromptNoticeFactory helper = incidentSession.noticeFactory;
                                         Instant incidentTime = helper.getIncidentTime(promptReport);
                                         ReportEligibility reportEligibility = (ReportEligibility) incidentPair.first.get();
                                         incidentPair.second.get();
@@ -700,7 +700,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             }
                                             else {
                                                 MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
-                                                e0_2 executor = (e0_2) helper.executor;
+                                                e0_2 executor = (e0_2) helper.cacheStore;
                                                 if (TraceManager.isTracing()) {
                                                     future = a.a_2.C(TraceWrappers.wrap(callable), executor);
                                                 }
@@ -718,13 +718,13 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // reads. Reportable and confirm prompts are tracked in
                                         // separate sets.
                                         if (reportable) {
-                                            incidentSession.reportPromptedIds.add(id);
+                                            incidentSession.queueB.add(id);
                                         }
                                         else {
-                                            incidentSession.confirmPromptedIds.add(id);
+                                            incidentSession.queueC.add(id);
                                         }
                                         if (speak) {
-                                            incidentSession.spokenIds.add(id);
+                                            incidentSession.queueA.add(id);
                                         }
                                         IncidentState state = incidentSession.state;
                                         // Counters and timestamps change only when the report has
@@ -732,9 +732,9 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // are skipped without one.
                                         if (reportProblem != null) {
                                             ReportEligibility stateEligibility = state.reportEligibility;
-                                            state.promptCount++;
-                                            Settings settings = state.prefs;
-                                            ListPrefKey timestampsKey = SettingKey.PROMPT_TIMESTAMPS;
+                                            state.attempts++;
+                                            Analytics settings = state.analytics;
+                                            Header timestampsKey = SettingKey.PROMPT_TIMESTAMPS;
                                             ArrayList defaults = new ArrayList<>();
                                             SettingsStore settingsStore = (SettingsStore) settings;
                                             List timestamps = settingsStore.getStringList(timestampsKey, defaults);
@@ -747,19 +747,19 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             timestampList.add(0, nowMillis);
                                             settingsStore.putStringList(timestampsKey,
                                                     timestampList.subList(0, Math.min(timestampList.size(), state.throttling().dailyLimit)));
-                                            state.lastPromptTime = instant;
+                                            state.lastAttemptTime = instant;
                                         }
                                         if (!reportable) {
-                                            NavigationRequest proto = incident.proto;
+                                            NavigationRequest proto = incident.event;
                                             ProblemType parsed = ProblemType.fromNumber(
-                                                    (proto.detailCase == 22 ? (Detail) proto.detail : Detail.DEFAULT_INSTANCE).problemType);
+                                                    (proto.mode == 22 ? (RouteRequestMessage) proto.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
                                             if (parsed != null) {
                                                 problemType = parsed;
                                             }
                                             // Only FOG prompts on the confirm path are counted in
                                             // promptCounts. The map is cleared in mode 2.
                                             if (problemType.equals(ProblemType.FOG)) {
-                                                EnumMap promptCounts = incidentSession.promptCounts;
+                                                EnumMap promptCounts = incidentSession.statusByType;
                                                 promptCounts.put(problemType,
                                                         ((Integer) promptCounts.getOrDefault(problemType, zero)).intValue() + 1);
                                             }
@@ -828,7 +828,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             reportProblem.name();
                                         }
                                         PrerollNoticeFactory prerollFactory = incidentSession.prerollFactory;
-                                        PromptNoticeFactory helper = incidentSession.promptHelper;
+                                        PromptNoticeFactory helper = incidentSession.noticeFactory;
                                         Instant incidentTime = helper.getIncidentTime(promptReport);
                                         Supplier2 reportCacheSupplier = prerollFactory.reportCacheSupplier;
                                         reportCacheSupplier.get();
@@ -840,7 +840,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         }
                                         else {
                                             MultiTaskCallable callable = new MultiTaskCallable(0, helper, prerollNotice);
-                                            e0_2 executor = (e0_2) helper.executor;
+                                            e0_2 executor = (e0_2) helper.cacheStore;
                                             if (TraceManager.isTracing()) {
                                                 future = a.a_2.C(TraceWrappers.wrap(callable), executor);
                                             }
@@ -854,8 +854,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         wd0.f_2.m(future, new SpokenPromptCallback(incidentSession, spokenPrompt),
                                                 incidentSession.executor);
                                         incidentSession.promptSink.show(spokenPrompt);
-                                        incidentSession.spokenIds.add(id);
-                                        incidentSession.state.lastPromptTime = instant;
+                                        incidentSession.queueA.add(id);
+                                        incidentSession.state.lastAttemptTime = instant;
                                         if (reportProblem != null) {
                                             reportProblem.name();
                                         }
@@ -902,20 +902,20 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                 IncidentSession incidentSession = (IncidentSession) target;
                 if (mode == 2) {
                     IncidentState state = incidentSession.state;
-                    state.promptCount = 0;
+                    state.attempts = 0;
                     // Setting the time to EPOCH lets the next cooldown and minimum-interval checks
                     // pass immediately.
-                    state.lastPromptTime = Instant.EPOCH;
-                    state.recent.clear();
-                    incidentSession.spokenIds.clear();
-                    incidentSession.reportPromptedIds.clear();
-                    incidentSession.confirmPromptedIds.clear();
-                    incidentSession.promptCounts.clear();
+                    state.lastAttemptTime = Instant.EPOCH;
+                    state.seenIds.clear();
+                    incidentSession.queueA.clear();
+                    incidentSession.queueB.clear();
+                    incidentSession.queueC.clear();
+                    incidentSession.statusByType.clear();
                     PromptEligibility eligibility = incidentSession.eligibility;
                     // The listener is registered on every entry into mode 2. The other branch
                     // unregisters it only if it is present.
-                    eligibility.registryHolder.registry.register(eligibility.listener, eligibility.handler);
-                    PromptStateStore store = incidentSession.store;
+                    eligibility.registryHolder.registry.register(eligibility.eventDispatcher, eligibility.handler);
+                    PromptStateStore store = incidentSession.stateStore;
                     PromptStateTask task = new PromptStateTask(store, 1);
                     store.executor.execute(task);
                     incidentSession.promptLog.entries.clear();
@@ -923,19 +923,19 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                 else {
                     PromptEligibility eligibility = incidentSession.eligibility;
                     ObserverRegistry registry = eligibility.registryHolder.registry;
-                    EventDispatcher listener = eligibility.listener;
+                    EventDispatcher listener = eligibility.eventDispatcher;
                     if (registry.observers.containsKey(listener)) {
                         registry.unregister(listener);
                     }
                     // Clearing lastJourney forces a full rebuild of pending on the next location
                     // event.
-                    eligibility.lastJourney = null;
-                    eligibility.pending.clear();
-                    eligibility.active.clear();
+                    eligibility.problemSource = null;
+                    eligibility.audioListeners.clear();
+                    eligibility.visualListeners.clear();
                     // Clearing this lets each suspected closure be logged again in the next
                     // session.
-                    eligibility.loggedClosureIds.clear();
-                    PromptStateStore store = incidentSession.store;
+                    eligibility.pending.clear();
+                    PromptStateStore store = incidentSession.stateStore;
                     PromptStateTask task = new PromptStateTask(store, 0);
                     store.executor.execute(task);
                 }

@@ -76,11 +76,11 @@ import functions.Initializer;
 
 import holders.ValueHolder;
 
-import immutables.ArrayFrozenList;
-import immutables.FrozenIterator;
-import immutables.FrozenList;
-import immutables.IterableOps;
-import immutables.ListBuilder;
+import collect.ArrayFrozenList;
+import collect.FrozenIterator;
+import collect.FrozenList;
+import collect.IterableOps;
+import collect.ListBuilder;
 
 import indoor.LevelInfo;
 
@@ -261,9 +261,9 @@ import base.TextChecks;
 
 import textutil.TextOps;
 
-import timeproto.DurationProto;
+import proto.DurationProto;
 
-import travel.TransportMode;
+import app.trip.display.TravelMode;
 
 import typesystem.ConstructorNode;
 import typesystem.FlexibleTypeNode;
@@ -538,26 +538,26 @@ public abstract class d_2 {
         }
     }
 
-    public static TransportMode G(RouteOption option) {
+    public static TravelMode G(RouteOption option) {
         // An explicit travel mode on the option wins. An unrecognized mode number falls back to
         // DRIVE.
         TravelModeProto travelMode = option.travelMode;
-        TransportMode drive = TransportMode.DRIVE;
+        TravelMode drive = TravelMode.DRIVE;
         if (travelMode != null) {
-            TransportMode mode = TransportMode.forNumber(travelMode.mode);
+            TravelMode mode = TravelMode.forNumber(travelMode.mode);
             if (mode == null) {
                 return drive;
             }
             return mode;
         }
         RouteData route = option.route;
-        TransportMode walk = TransportMode.WALK;
+        TravelMode walk = TravelMode.WALK;
         // The route's mode counts only when bit 1 of its bits is set. With no usable mode on
         // either, the result is WALK rather than DRIVE.
         if (route != null) {
             TravelModeProto routeMode = route.getTravelMode();
             if (routeMode != null && (routeMode.bits & 1) != 0) {
-                TransportMode mode = TransportMode.forNumber(routeMode.mode);
+                TravelMode mode = TravelMode.forNumber(routeMode.mode);
                 if (mode == null) {
                     return drive;
                 }
@@ -2373,7 +2373,7 @@ public abstract class d_2 {
         Duration duration;
         // Non-transit routes use the ETA's duration. Transit routes use the transit summary
         // duration, where any missing message counts as zero seconds.
-        if (route.travelMode != TransportMode.TRANSIT) {
+        if (route.travelMode != TravelMode.TRANSIT) {
             duration = route.eta.getDuration();
         } else {
             TransitInfoProto transit = route.response.summary.transitInfo;
@@ -2458,12 +2458,12 @@ public abstract class d_2 {
         // is true only when allowHighlight and option.highlighted are both set.
         if (allowHighlight && option.highlighted) {
             RouteStyle routeStyle = new RouteStyle(routeId, parseColor, primary);
-            TransportMode mode = G(option);
+            TravelMode mode = G(option);
             ArrayFrozenList list = values.build();
             return new RouteDisplay(routeStyle, mode, list, true);
         }
         RouteStyle routeStyle = new RouteStyle(routeId, parseColor, primary);
-        TransportMode mode = G(option);
+        TravelMode mode = G(option);
         ArrayFrozenList list = values.build();
         return new RouteDisplay(routeStyle, mode, list, false);
     }

@@ -222,8 +222,8 @@ public final class NavigationModeController
         // since this point.
         if (route.last().mode == TravelMode.WALK) {
             RequestTimer walkTimer = this.walkTimer;
-            walkTimer.startMillis = walkTimer.clock.elapsedMillis();
-            walkTimer.running = true;
+            walkTimer.startTime = walkTimer.source.elapsedMillis();
+            walkTimer.started = true;
         }
 
         // The session's travel mode is always the mode of the final leg.
@@ -545,17 +545,17 @@ public final class NavigationModeController
                 driveModeController.setEnabled(enabled);
                 var walkTimer = this.walkTimer;
 
-                var phoneClock = walkTimer.running;
-                var startTime = walkTimer.startMillis;
+                var phoneClock = walkTimer.started;
+                var startTime = walkTimer.startTime;
                 var walkDurationCounter = NavigationMetrics2.walkDurationCounter;
 
                 if (phoneClock) {
-                    var elapsedTime = walkTimer.clock.elapsedMillis();
+                    var elapsedTime = walkTimer.source.elapsedMillis();
                     // Difference of elapsed milliseconds. Start 10,000 and now 95,500 give 85,500
                     // ms, logged as 85 s because toSeconds truncates.
                     var time = Duration.ofMillis(elapsedTime - startTime);
 
-                    ZwiebackUpdater clearcutEventsLogger = walkTimer.logger;
+                    ZwiebackUpdater clearcutEventsLogger = walkTimer.sink;
                     // Without a logger the duration is dropped, but the timer is still stopped
                     // below.
                     if (clearcutEventsLogger != null) {
@@ -591,7 +591,7 @@ public final class NavigationModeController
 
                 // Cleared even when nothing was logged, so a later stop cannot log the same walk
                 // again.
-                walkTimer.running = false;
+                walkTimer.started = false;
             }
         }
 

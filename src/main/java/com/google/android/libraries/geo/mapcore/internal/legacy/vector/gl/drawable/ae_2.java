@@ -170,7 +170,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
     private final ArrayList ah;
     private final HashSet ai;
     private final a_2 aj;
-    private final d10.m_2 P;
+    private final app.render2.m_2 P;
     private final al_2 j;
     private final ig.j_2 U;
     private final long ab;
@@ -210,7 +210,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
      * here, that happens in R or k. maxAge and expireTime use -1 for "not set", which is how p()
      * and s() read them.
      */
-    public ae_2(d10.m_2 tileCoords, dk_2 context, h2_2 renderManager, Resources resources, cm_2 texture,
+    public ae_2(app.render2.m_2 tileCoords, dk_2 context, h2_2 renderManager, Resources resources, cm_2 texture,
             au_2 source, int index, aa_2 prevTile, long maxAge, long expireTime, tz.a_2 callback, j0_2[] sources,
             ru.d_2 resourceHandler, k00.b_2 tileStyleConfig,
             com.google.android.libraries.navigation.internal.pr.n_2 tileParams, boolean usesRawBytes,
@@ -326,7 +326,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
             boolean simplificationScale, boolean markerTracker, boolean creatingTextures, boolean debugLabels) {
         try {
             ig.j_2 identifier = data.m;
-            d10.m_2 tileCoords = data.b;
+            app.render2.m_2 tileCoords = data.b;
             Closeable traceRoot = c_2.b("GlVectorTile.createFromModel ", identifier);
             ae_2 tile;
             try {
@@ -539,7 +539,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         boolean isBaseVector = U == ig.j_2.GMM_VECTOR_BASE;
         c7.a_2 labelSpan = c7.c_2.a("GLVectorTile.createModel - Label");
         try {
-            d10.m_2 tileState = P;
+            app.render2.m_2 tileState = P;
             m_2.z(M);
             int styleVersion = M.a;
             f1_2 emptyList = l2_2.b;
@@ -664,7 +664,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         if (labelSpan != null) {
             fx.b_2.w();
         }
-        d10.m_2 tileCoords = P;
+        app.render2.m_2 tileCoords = P;
         GeometryUtil util = GeometryUtil.getGeometryUtilFactory().a();
         T = data.e;
         Q = data.c;
@@ -1301,7 +1301,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         ArrayList entities = this.ah;
         // The tile stencil entity is appended last, and only when the tile has entities.
         if (!entities.isEmpty()) {
-            d10.m_2 stencilTile = P;
+            app.render2.m_2 stencilTile = P;
             dk_2 context = this.ag;
             cn_2 stencilRef = (cn_2) stencilTile.e_2;
             int stencilX = stencilRef.b;
@@ -1660,7 +1660,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         T = model.f;
         Q = model.d;
         R = model.e;
-        d10.m_2 tileState = P;
+        app.render2.m_2 tileState = P;
         cn_2 options = (cn_2) tileState.e_2;
         bd_2 tileMetrics = new bd_2(options, tileState.a());
         if (U != ig.j_2.GMM_VECTOR_BASE || features.a(6L)) {

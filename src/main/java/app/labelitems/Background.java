@@ -1,0 +1,39 @@
+package app.labelitems;
+
+import android.content.res.Resources;
+
+import app.backgrounds.LabelParams;
+import app.theme.Theme;
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import labelstyle.LabelStyle;
+
+/**
+ * The shape drawn behind a whole label; it covers the content size, padding included. Its batch is
+ * the label batch's overlay.
+ */
+public final class Background extends LayoutItem implements LabelStyle {
+    public final LabelParams params;
+    public final Theme theme;
+    public final Resources resources;
+
+    public Background(LabelParams params, Theme theme, Resources resources) {
+        super(params.contentWidth, params.contentHeight);
+        this.params = params;
+        this.theme = theme;
+        this.resources = resources;
+    }
+
+    @Override
+    public ey_2 createBatch() {
+        // Stand-in for the renderer's shape batch: it carries the size the label draws and hit-tests.
+        final ey_2 batch = new ey_2();
+        batch.a = this.width;
+        batch.b = this.height;
+        return batch;
+    }
+
+    @Override
+    public ey_2 build() {
+        return createBatch();
+    }
+}

@@ -1,0 +1,15 @@
+package app.labelitems;
+
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+
+/** Blank horizontal space between the items of a row; it draws nothing. */
+public final class Spacer extends LayoutItem {
+    public Spacer(float width) {
+        super(width, 0.0F);
+    }
+
+    @Override
+    public ey_2 createBatch() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.text;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+
+/**
+ * The map's text engine as labels see it: measures a string in a style and size, and builds the
+ * render batch that draws it. The renderer hands in the implementation.
+ */
+public interface TextMeasurer {
+    /** Returns width, full height, top extent and bottom extent, in that order. */
+    float[] measure(String text, am_2 style, int textSize);
+
+    /** Builds the batch drawing text, or null when it cannot be built yet. */
+    ey_2 createBatch(String text, am_2 style, int textSize);
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import app.lists.CollectionUtils;
+import app.messages2.TrafficUpdate;
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import display.ScaleMetrics;
+
+/**
+ * The map theme labels draw with: it resolves the icon a label update names, scaled by the
+ * display metrics. The renderer hands in the implementation.
+ */
+public interface Theme {
+    /** Returns the icon's width and height, or null when the theme has no icon for the update. */
+    float[] measureIcon(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics);
+
+    /** Builds the batch drawing the icon at the given size, or null when it is not loaded yet. */
+    ey_2 createIconBatch(CollectionUtils tags, TrafficUpdate update, am_2 style, ScaleMetrics metrics, float width, float height);
+}
