@@ -7,9 +7,10 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** The style of a route: its value list. Bit 1 marks it set. */
+/** The style of a route: its color (a color string) and its value list. */
 public final class RouteStyleProto extends c0_2 implements l1_2 {
     public int bits;
+    public String color = "";
     public ValueListProto valueList;
 
     private volatile static q1_2 PARSER;

@@ -24,6 +24,11 @@ public final class SegmentedLineStyles {
       this.styles = styles;
    }
 
+   /** Every immutable list of this kind is a {@link CornerSet}, and so a {@link CollectionUtils}. */
+   public SegmentedLineStyles(final int kind, final collect.RegularImmutableList styles) {
+      this(kind, (CollectionUtils) styles);
+   }
+
    /**
     * Maps the stored kind to the reported kind: 0 reports 2, 1 reports 1, and every other value
     * reports 3. equals and the exception messages use the reported value, not the stored one.

@@ -10,7 +10,7 @@ public class ValueParameterProto {
     public int flags;
     public int name;
     public int bits;
-    public Object defaultValue;
+    public AnnotationValueProto defaultValue;
     public List annotations = new ArrayList();
     /** Set by bit 4 of bits; else bit 8 gives typeId. */
     public TypeProto type;

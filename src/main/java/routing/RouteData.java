@@ -1,6 +1,8 @@
 package routing;
 
 import app.trip.display.TravelMode;
+import galnorel.RouteStyleProto;
+import galnorel.TravelModeProto;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,15 +36,22 @@ public class RouteData {
         return requestContext;
     }
 
-    public TravelMode getTravelMode() {
-        return travelMode;
+    /** The travel mode as a message: bit 1 set with the mode's number, or null when none is set. */
+    public TravelModeProto getTravelMode() {
+        if (travelMode == null) {
+            return null;
+        }
+        TravelModeProto mode = new TravelModeProto();
+        mode.bits |= 1;
+        mode.mode = travelMode.number;
+        return mode;
     }
 
     public boolean hasStyle() {
         return style != null;
     }
 
-    public Object getStyle() {
-        return style;
+    public RouteStyleProto getStyle() {
+        return (RouteStyleProto) style;
     }
 }

@@ -404,7 +404,7 @@ public final class LabelLayout {
             }
             int rowAlignment;
             if (alignmentOptions.isEmpty()) {
-                rowAlignment = BuilderAppender.decode(trafficMessage.alignmentValue);
+                rowAlignment = BuilderAppender.decode(trafficMessage.level);
                 // A decoded 0 becomes 1, which prepare lays out centered. Non-empty alignment
                 // options override the message.
                 if (rowAlignment == 0) {

@@ -18,6 +18,8 @@ public final class RouteMessage2 extends c0_2
   public int origin;
   public DestinationInfo destination;
   public RouteInfo routeId;
+  /** The transition's keyframes: outgoing and incoming frames and their switch times. */
+  public GeoMessage spec;
 
   public RouteMessage2() {
   }

@@ -20,6 +20,8 @@ public abstract class NavigationSnapshot {
     public String roadName;
     public boolean dataConnectionReady = true;
     public boolean gpsReady = false;
+    /** Where navigation stands on the current segment; null until a route is followed. */
+    public SegmentState progress;
 
     public NavigationSnapshot() {
     }
@@ -32,6 +34,7 @@ public abstract class NavigationSnapshot {
         this.roadName = other.roadName;
         this.dataConnectionReady = other.dataConnectionReady;
         this.gpsReady = other.gpsReady;
+        this.progress = other.progress;
     }
 
     public MultiHandler toBundle() {

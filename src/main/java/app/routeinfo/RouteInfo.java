@@ -22,6 +22,24 @@ public final class RouteInfo {
     public static final Set<Object> STALE_STATUSES =
             Collections.unmodifiableSet(EnumSet.of(Status.NAVIGATING, Status.REROUTING));
 
+    /** The route's headline; null when it has none. */
+    public final com.google.android.libraries.navigation.internal.pr.g0_2 title;
+    /** Distance left to the end of the route. */
+    public final long leftOverDistance;
+    /** Time left until the end of the route. */
+    public final long timeUntilRouteEnd;
+
     private RouteInfo() {
+        this(null, 0L, 0L);
+    }
+
+    public RouteInfo(com.google.android.libraries.navigation.internal.pr.g0_2 title, long leftOverDistance, long timeUntilRouteEnd) {
+        this.title = title;
+        this.leftOverDistance = leftOverDistance;
+        this.timeUntilRouteEnd = timeUntilRouteEnd;
+    }
+
+    public static app.callbacks.RouteInfoBuilder newBuilder() {
+        return new app.callbacks.RouteInfoBuilder();
     }
 }

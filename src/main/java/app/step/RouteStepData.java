@@ -12,4 +12,9 @@ public final class RouteStepData {
         this.route = route;
         this.position = position;
     }
+
+    /** Metres from the start of the route to the position; 0 while the position is unknown. */
+    public double distanceAlongRoute() {
+        return position == null ? 0 : position.distanceFromStart;
+    }
 }

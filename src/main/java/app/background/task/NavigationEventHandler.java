@@ -3,9 +3,8 @@ package app.background.task;
 import app.bits.DispatchTask;
 import app.bits.EventDispatcher;
 import app.event.TypedEvent;
-import app.incident3.IncidentReport;
 import app.incident3.ReportCache;
-import app.map.variant.StatusCode;
+import app.map.variant.IntEnum;
 import app.map.variant.StatusCodes;
 import app.messages4.BoolOptions;
 import app.metrics2.Header;
@@ -16,7 +15,7 @@ import app.metrics2.SettingsStore;
 import app.nav.incident.IncidentPair;
 import app.nav.incident.TrafficIncident;
 import app.navigation.NavigationSnapshot;
-import app.navigation.RouteProgress;
+import app.navigation.SegmentState;
 import app.navigation.StateChange;
 import app.proto.nav.Itinerary;
 import app.proto.nav.RouteConfig;
@@ -38,7 +37,7 @@ import app.trip.display.ProblemType;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import connectivity.ConnectionState;
+import app.connectivity.ConnectionState;
 
 import app.dispatch.Dispatcher;
 
@@ -80,11 +79,11 @@ import navigation.incident.UserIncidentReporter;
 
 import observe.ObserverRegistry;
 
-import routestep.RouteStepData;
+import app.step.RouteStepData;
 
 import speech.SpeechMessage;
 
-import timeutil.TimeConverter;
+import app.time.TimeConverter;
 
 import timing.Clock;
 
@@ -134,9 +133,9 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                         delayProto = com.google.android.libraries.navigation.internal.protomap.l_2.c;
                     }
                     com.google.android.libraries.navigation.internal.protomap.l_2 normalized =
-                            TimeConverter.normalize(delayProto.a, delayProto.b);
+                            TimeConverter.fromSecondsAndNanos(delayProto.a, delayProto.b);
                     Duration.ofSeconds(normalized.a, normalized.b);
-                    RouteProgress progress = snapshot.progress;
+                    SegmentState progress = snapshot.progress;
                     IncidentSession incidentSession = (IncidentSession) target;
                     Duration.ofMillis(progress.timestampMillis - incidentSession.clock.nowMillis());
                     // The current distance along the route is compared with each incident's
@@ -202,7 +201,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             // at 1200 m is skipped once distance reaches 1500 m.
                                             if ((placement.valueCase == 4 ? (Location3) placement.value
                                                     : Location3.DEFAULT_INSTANCE).distanceMeters <= distance) {
-                                                IncidentReport.idOf(navigationRequest);
+                                                app.incident3.Incident.parseId(navigationRequest);
                                                 IncidentType passedType = IncidentType.forNumber(navigationRequest.maxAlternatives);
                                                 if (passedType == null) {
                                                     passedType = otherType;
@@ -363,7 +362,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             break;
                                         }
                                         Duration leadTime = incident.triggerTime;
-                                        long parseId = IncidentReport.idOf(incident.event);
+                                        long parseId = app.incident3.Incident.parseId(incident.event);
                                         NavigationRequest proto = incident.event;
                                         ProblemType kindOfProblem = ProblemType.fromNumber(
                                                 (proto.mode == 22 ? (RouteRequestMessage) proto.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
@@ -381,7 +380,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                     && duration.compareTo(leadTime.plus(PromptEligibility.defaultTimeout)) <= 0) {
                                                 Dispatcher dispatcher = eligibility.dispatcher;
                                                 Clock clock = eligibility.clock;
-                                                StatusCode statusCode = StatusCodes.SUSPECTED_ROAD_CLOSURE_AHEAD;
+                                                IntEnum statusCode = StatusCodes.SUSPECTED_ROAD_CLOSURE_AHEAD;
                                                 TypedEvent typedEvent = new TypedEvent(clock, statusCode);
                                                 ((EventLogger) dispatcher).log(typedEvent);
                                                 loggedIds.add(boxedId);
@@ -409,7 +408,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                 for (int index = 0; index < size; index++) {
                                     Incident incident = (Incident) due.get(index);
                                     NavigationRequest request = incident.event;
-                                    IncidentReport fromProto = IncidentReport.fromProto(request, null);
+                                    app.incident3.Incident fromProto = app.incident3.Incident.fromProto(request, null);
                                     boolean reopen = incident.votingEnabled;
                                     ProblemType kindOfProblem = ProblemType.fromNumber(
                                             (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).problemType);
@@ -452,7 +451,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         // Crash-prone reports with id 1 get three times the
                                                         // cooldown. For example, a 60 s cooldown becomes 180
                                                         // s.
-                                                        if (fromProto.id == 1L && fromProto.incidentType == crashProne) {
+                                                        if (fromProto.id == 1L && fromProto.kind == crashProne) {
                                                             multiplier = 3;
                                                         }
                                                         else {
@@ -578,7 +577,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                     Analytics settings = state.analytics;
                                                     PrefKey throttleKey = SettingKey.THROTTLE_PROMPTS;
                                                     if (((SettingsStore) settings).getBoolean(throttleKey, true)) {
-                                                        int multiplier = fromProto.id == 1L && fromProto.incidentType == crashProne ? 3 : 1;
+                                                        int multiplier = fromProto.id == 1L && fromProto.kind == crashProne ? 3 : 1;
                                                         BoolOptions stateOptions = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
                                                         if (stateOptions == null) {
                                                             stateOptions = BoolOptions.DEFAULT_INSTANCE;
@@ -612,45 +611,45 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         }
                                     }
                                     if (showPrompt) {
-                                        IncidentReport built = IncidentSession.buildReport(route, request);
+                                        app.incident3.Incident built = IncidentSession.buildReport(route, request);
                                         long id = built.id;
                                         String title = built.title;
-                                        String subtitle = built.subtitle;
-                                        String description = built.description;
-                                        String summary = built.summary;
-                                        String attribution = built.attribution;
-                                        SerializableProto icon = built.icon;
-                                        IncidentType incidentType = built.incidentType;
+                                        String subtitle = built.description;
+                                        String description = built.address;
+                                        String summary = built.postalCode;
+                                        String attribution = built.region;
+                                        SerializableProto icon = built.location;
+                                        IncidentType incidentType = built.kind;
                                         ProblemType reportProblem = built.problemType;
-                                        Integer severity = built.severity;
-                                        Integer confidence = built.confidence;
-                                        String sourceId = built.sourceId;
-                                        String sourceName = built.sourceName;
-                                        boolean verified = built.verified;
-                                        boolean userReported = built.userReported;
-                                        String locale = built.locale;
-                                        Long startTimeMillis = built.startTimeMillis;
-                                        Long endTimeMillis = built.endTimeMillis;
-                                        m0_2 location = built.location;
-                                        String roadName = built.roadName;
-                                        String directionText = built.directionText;
-                                        String laneText = built.laneText;
-                                        String distanceText = built.distanceText;
-                                        String durationText = built.durationText;
-                                        int alertKind = built.alertKind;
-                                        Integer upvotes = built.upvotes;
-                                        Integer downvotes = built.downvotes;
-                                        SerializableProto headline = built.headline;
-                                        SerializableProto body = built.body;
-                                        SerializableProto caption = built.caption;
-                                        SerializableProto acceptLabel = built.acceptLabel;
-                                        SerializableProto rejectLabel = built.rejectLabel;
-                                        float bearing = built.bearing;
-                                        SerializableProto confirmLabel = built.confirmLabel;
-                                        SerializableProto dismissLabel = built.dismissLabel;
-                                        SerializableProto moreLabel = built.moreLabel;
-                                        SerializableProto footer = built.footer;
-                                        l2_2 lanes = built.lanes;
+                                        Integer severity = built.delay;
+                                        Integer confidence = built.lengthMeters;
+                                        String sourceId = built.roadName;
+                                        String sourceName = built.roadRef;
+                                        boolean verified = built.closed;
+                                        boolean userReported = built.active;
+                                        String locale = built.sourceId;
+                                        Long startTimeMillis = built.startTime;
+                                        Long endTimeMillis = built.endTime;
+                                        m0_2 location = built.position;
+                                        String roadName = built.headline;
+                                        String directionText = built.details;
+                                        String laneText = built.imageUrl;
+                                        String distanceText = built.videoUrl;
+                                        String durationText = built.link;
+                                        int alertKind = built.direction;
+                                        Integer upvotes = built.speed;
+                                        Integer downvotes = built.heading;
+                                        SerializableProto headline = built.routeStart;
+                                        SerializableProto body = built.routeEnd;
+                                        SerializableProto caption = built.shape;
+                                        SerializableProto acceptLabel = built.geometry;
+                                        SerializableProto rejectLabel = built.bounds;
+                                        float bearing = built.confidence;
+                                        SerializableProto confirmLabel = built.viewport;
+                                        SerializableProto dismissLabel = built.marker;
+                                        SerializableProto moreLabel = built.zone;
+                                        SerializableProto footer = built.polyline;
+                                        app.collect.CollectionUtils lanes = built.reports;
                                         // A built report without a title throws
                                         // IllegalStateException.
                                         if ((byte) 31 != 31 || title == null) {
@@ -658,7 +657,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         }
                                         // The prompt copy keeps every built field but forces the
                                         // argument after verified to true.
-                                        IncidentReport promptReport = new IncidentReport(id, title, subtitle, description, summary,
+                                        app.incident3.Incident promptReport = new app.incident3.Incident(id, title, subtitle, description, summary,
                                                 attribution, icon, incidentType, reportProblem, severity, confidence, sourceId,
                                                 sourceName, verified, true, userReported, locale, startTimeMillis, endTimeMillis,
                                                 location, roadName, directionText, laneText, distanceText, durationText, alertKind,
@@ -776,49 +775,49 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     // toward the cooldown. It does not raise promptCount or add a
                                     // timestamp, so it never uses up the session or daily limits.
                                     if (speak) {
-                                        IncidentReport built = IncidentSession.buildReport(route, request);
+                                        app.incident3.Incident built = IncidentSession.buildReport(route, request);
                                         long id = built.id;
                                         String title = built.title;
-                                        String subtitle = built.subtitle;
-                                        String description = built.description;
-                                        String summary = built.summary;
-                                        String attribution = built.attribution;
-                                        SerializableProto icon = built.icon;
-                                        IncidentType incidentType = built.incidentType;
+                                        String subtitle = built.description;
+                                        String description = built.address;
+                                        String summary = built.postalCode;
+                                        String attribution = built.region;
+                                        SerializableProto icon = built.location;
+                                        IncidentType incidentType = built.kind;
                                         ProblemType reportProblem = built.problemType;
-                                        Integer severity = built.severity;
-                                        Integer confidence = built.confidence;
-                                        String sourceId = built.sourceId;
-                                        String sourceName = built.sourceName;
-                                        boolean verified = built.verified;
-                                        boolean userReported = built.userReported;
-                                        String locale = built.locale;
-                                        Long startTimeMillis = built.startTimeMillis;
-                                        Long endTimeMillis = built.endTimeMillis;
-                                        m0_2 location = built.location;
-                                        String roadName = built.roadName;
-                                        String directionText = built.directionText;
-                                        String laneText = built.laneText;
-                                        String distanceText = built.distanceText;
-                                        String durationText = built.durationText;
-                                        int alertKind = built.alertKind;
-                                        Integer upvotes = built.upvotes;
-                                        Integer downvotes = built.downvotes;
-                                        SerializableProto headline = built.headline;
-                                        SerializableProto body = built.body;
-                                        SerializableProto caption = built.caption;
-                                        SerializableProto acceptLabel = built.acceptLabel;
-                                        SerializableProto rejectLabel = built.rejectLabel;
-                                        float bearing = built.bearing;
-                                        SerializableProto confirmLabel = built.confirmLabel;
-                                        SerializableProto dismissLabel = built.dismissLabel;
-                                        SerializableProto moreLabel = built.moreLabel;
-                                        SerializableProto footer = built.footer;
-                                        l2_2 lanes = built.lanes;
+                                        Integer severity = built.delay;
+                                        Integer confidence = built.lengthMeters;
+                                        String sourceId = built.roadName;
+                                        String sourceName = built.roadRef;
+                                        boolean verified = built.closed;
+                                        boolean userReported = built.active;
+                                        String locale = built.sourceId;
+                                        Long startTimeMillis = built.startTime;
+                                        Long endTimeMillis = built.endTime;
+                                        m0_2 location = built.position;
+                                        String roadName = built.headline;
+                                        String directionText = built.details;
+                                        String laneText = built.imageUrl;
+                                        String distanceText = built.videoUrl;
+                                        String durationText = built.link;
+                                        int alertKind = built.direction;
+                                        Integer upvotes = built.speed;
+                                        Integer downvotes = built.heading;
+                                        SerializableProto headline = built.routeStart;
+                                        SerializableProto body = built.routeEnd;
+                                        SerializableProto caption = built.shape;
+                                        SerializableProto acceptLabel = built.geometry;
+                                        SerializableProto rejectLabel = built.bounds;
+                                        float bearing = built.confidence;
+                                        SerializableProto confirmLabel = built.viewport;
+                                        SerializableProto dismissLabel = built.marker;
+                                        SerializableProto moreLabel = built.zone;
+                                        SerializableProto footer = built.polyline;
+                                        app.collect.CollectionUtils lanes = built.reports;
                                         if ((byte) 31 != 31 || title == null) {
                                             throw new IllegalStateException();
                                         }
-                                        IncidentReport promptReport = new IncidentReport(id, title, subtitle, description, summary,
+                                        app.incident3.Incident promptReport = new app.incident3.Incident(id, title, subtitle, description, summary,
                                                 attribution, icon, incidentType, reportProblem, severity, confidence, sourceId,
                                                 sourceName, verified, true, userReported, locale, startTimeMillis, endTimeMillis,
                                                 location, roadName, directionText, laneText, distanceText, durationText, alertKind,

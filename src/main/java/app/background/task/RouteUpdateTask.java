@@ -1078,7 +1078,7 @@ public final class RouteUpdateTask implements ResultCallback {
      * Kind 0: target is the incident and argument is the minimum duration. The task source is
      * null-checked but not kept.
      */
-    public RouteUpdateTask(TaskSource taskSource, TrafficIncident trafficIncident, Duration minimumDuration) {
+    public RouteUpdateTask(IncidentSession taskSource, TrafficIncident trafficIncident, Duration minimumDuration) {
         this.kind = 0;
         this.target = trafficIncident;
         this.argument = minimumDuration;

@@ -116,7 +116,7 @@ import lists.ItemList;
 
 import mapping.TypeMapper;
 
-import media.EndOfStreamException;
+import reading.EndOfStreamException;
 import media.MediaSource;
 
 import menu.CascadingPopup;

@@ -1,12 +1,12 @@
 package app.map.variant;
 
 public interface StatusCodes {
-    /** Logged when a session is ready; its number is not known from the code, 0 is chosen. */
-    public static final IntEnum SESSION_READY = new IntEnum(0);
-    /** Logged after SESSION_READY when the session's flags are enabled; its number is not known from the code, 0 is chosen. */
-    public static final IntEnum SESSION_READY_ENABLED = new IntEnum(0);
-    /** Logged after SESSION_READY when the session is persistent; its number is not known from the code, 0 is chosen. */
-    public static final IntEnum SESSION_READY_PERSISTENT = new IntEnum(0);
+    /** Logged when a session is ready; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SESSION_READY = new IntEnum(1);
+    /** Logged after SESSION_READY when the session's flags are enabled; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SESSION_READY_ENABLED = new IntEnum(2);
+    /** Logged after SESSION_READY when the session is persistent; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SESSION_READY_PERSISTENT = new IntEnum(3);
     public static final IntEnum CODE_167514 = new IntEnum(167514);
     public static final IntEnum CODE_256660 = new IntEnum(256660);
     public static final IntEnum CODE_258054 = new IntEnum(258054);
@@ -54,4 +54,6 @@ public interface StatusCodes {
     public static final IntEnum CODE_20600 = new IntEnum(20600);
     public static final IntEnum CODE_20601 = new IntEnum(20601);
     public static final IntEnum CODE_266239 = new IntEnum(266239);
+    /** Logged once per report when a suspected road closure comes within reach of the route; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SUSPECTED_ROAD_CLOSURE_AHEAD = new IntEnum(4);
 }

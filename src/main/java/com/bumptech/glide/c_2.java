@@ -122,6 +122,37 @@ public class c_2 {
         return new metadatamodel.AnnotationModel(I(strings, annotation.id), java.util.Collections.emptyMap());
     }
 
+    /**
+     * The constant an annotation argument value holds, by its type number: 0 to 7 the primitive
+     * types (byte, char, short, int, long, float, double, boolean), 8 a string from the string
+     * table. Class, enum, annotation and array values give null, as their parts are not read here.
+     */
+    public static Object W(metadataproto.AnnotationValueProto value,
+            metadatasupport.StringResolver strings) {
+        switch (value.type) {
+            case 0:
+                return (byte) value.intValue;
+            case 1:
+                return (char) value.intValue;
+            case 2:
+                return (short) value.intValue;
+            case 3:
+                return (int) value.intValue;
+            case 4:
+                return value.intValue;
+            case 5:
+                return (float) value.doubleValue;
+            case 6:
+                return value.doubleValue;
+            case 7:
+                return value.intValue != 0L;
+            case 8:
+                return I(strings, value.stringValue);
+            default:
+                return null;
+        }
+    }
+
     /** Keeps a failure from closing alongside the failure that caused the close. */
     public static void l(Throwable cause, Throwable error) {
         if (cause != error) {

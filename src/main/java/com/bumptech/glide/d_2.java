@@ -168,7 +168,7 @@ import metadatamodel.VarianceKind;
 
 import metadataproto.AnnotationProto;
 import metadataproto.ArgumentProto;
-import metadataproto.ArgumentValueProto;
+import metadataproto.AnnotationValueProto;
 import metadataproto.ClassKindProto;
 import metadataproto.ClassProto;
 import metadataproto.ConstantProto;
@@ -2213,7 +2213,7 @@ public abstract class d_2 {
         }
         // Bit 0x40 marks an annotation parameter default value.
         if ((proto.bits & 0x40) == 64) {
-            ArgumentValueProto defaultValue = proto.defaultValue;
+            AnnotationValueProto defaultValue = proto.defaultValue;
             Checks.notNullResult("getAnnotationParameterDefaultValue(...)", defaultValue);
             c_2.W(defaultValue, strings);
         }

@@ -80,9 +80,9 @@ import javadescriptors.JavaMethodDescriptor;
 import runtime.Intrinsics;
 import jvminternal.PropertyReference;
 
-import jvmproto.JvmProtoBuf;
-import jvmproto.MethodSignature;
-import jvmproto.PropertySignature;
+import jvmproto.JvmExtensions;
+import jvmproto.MemberSignatureProto;
+import jvmproto.PropertySignatureProto;
 
 import latency.LatencyRecord;
 
@@ -112,9 +112,9 @@ import naming.NameResolver;
 import primitives.PrimitiveType;
 
 import protobufext.ExtensionRegistry;
-import protobufext.GeneratedExtension;
+import protoregistry.ExtensionField;
 
-import protoextensions.DebugFlags;
+import protoextensions.ExtensionReader;
 
 import app.protoutil.ListMutator;
 
@@ -1309,11 +1309,11 @@ public abstract class e {
         Intrinsics.checkNotNullParameter("proto", proto);
         Intrinsics.checkNotNullParameter("nameResolver", nameResolver);
 
-        GeneratedExtension generatedExtension = JvmProtoBuf.propertySignature;
+        ExtensionField generatedExtension = JvmExtensions.propertySignature;
 
         Intrinsics.checkNotNullExpressionValue("propertySignature", generatedExtension);
 
-        PropertySignature signature = (PropertySignature) DebugFlags.getExtension(proto, generatedExtension);
+        PropertySignatureProto signature = (PropertySignatureProto) ExtensionReader.getOrNull(proto, generatedExtension);
 
         if (signature != null) {
             if (synthesizedAnnotation) {
@@ -1326,12 +1326,12 @@ public abstract class e {
                 if (fieldSignature != null) {
                     return HashCommon.toSignature(fieldSignature);
                 }
-            } else if (resetBinaryVersion && (signature.bitField0 & 2) == 2) {
-                MethodSignature signature2 =
+            } else if (resetBinaryVersion && (signature.bits & 2) == 2) {
+                MemberSignatureProto signature2 =
                         signature.syntheticMethod;
                 Intrinsics.checkNotNullExpressionValue("getSyntheticMethod(...)", signature2);
                 String name = nameResolver.getString(signature2.name);
-                String descriptor = nameResolver.getString(signature2.descriptor);
+                String descriptor = nameResolver.getString(signature2.desc);
                 return new MemberSignature(name.concat(descriptor));
             }
         }

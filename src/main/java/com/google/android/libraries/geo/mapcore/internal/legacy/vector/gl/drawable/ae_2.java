@@ -722,7 +722,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         }
         cn_2 targetRef = (cn_2) tileCoords.e_2;
         int tileLevel = tileCoords.a();
-        bd_2 tileMetrics = new bd_2(targetRef, tileLevel);
+        ScaledBuffers tileMetrics = new ScaledBuffers(targetRef, tileLevel);
         h_2 indoorLinesBuilder = new h_2(tileCoords, tileMetrics, util, bufferTracker, null, simplificationScale,
                 debugLabels);
         al_2 layerState = j;
@@ -1662,7 +1662,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
         R = model.e;
         app.render2.m_2 tileState = P;
         cn_2 options = (cn_2) tileState.e_2;
-        bd_2 tileMetrics = new bd_2(options, tileState.a());
+        ScaledBuffers tileMetrics = new ScaledBuffers(options, tileState.a());
         if (U != ig.j_2.GMM_VECTOR_BASE || features.a(6L)) {
             com.google.android.libraries.geo.mapcore.renderer.ae_2 renderMode = ci_2.IMAGERY;
             if (overlayFeatures != null) {
