@@ -55,6 +55,11 @@ public abstract class Attributes extends ViewProperties {
         return whenCondition(key);
     }
 
+    /** The view is enabled while the key reads true. */
+    public static ColorNode dynamic(PropertyKey key) {
+        return bindProperty(ViewAttribute.ENABLED, key);
+    }
+
     /** True for a value that is set: not null and not empty. */
     public static boolean hasValue(Object value) {
         return !isEmptyValue(value);

@@ -119,8 +119,8 @@ public final class CalloutController implements CalloutHandle {
                   this.mapView.setFrameSyncCallout(handler);
                   this.pendingCallout = handler;
                } else {
-                  ((m0_2) this.pendingCallout.point).X(position.a, position.b);
-                  this.pendingCallout.anchor = anchor;
+                  ((m0_2) this.pendingCallout.first).X(position.a, position.b);
+                  this.pendingCallout.second = anchor;
                }
 
                // requestShow goes out only on the change from not pending to pending.

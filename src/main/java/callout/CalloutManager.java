@@ -122,14 +122,14 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
                   float scale = ((RenderCameraState) stateOwner.manager.settings.current().camera).getScale();
 
                   for(ResponseMessage id : (Iterable<ResponseMessage>) labelChange.content.entries) {
-                     Anchor anchor = Anchor.fromCode(id.anchorCode);
+                     Anchor anchor = Anchor.fromCode(id.version);
                      if (anchor == null) {
                         // Unknown anchor codes fall back to CENTER. If two entries map to the same
                         // anchor, the later one wins in both maps.
                         anchor = Anchor.CENTER;
                      }
 
-                     ConfigRequest request = id.request;
+                     ConfigRequest request = id.extra;
                      if (request == null) {
                         request = ConfigRequest.defaultInstance;
                      }
@@ -137,7 +137,7 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
                      // Ends as the union of all placements of this entry. It stays null when there
                      // are none.
                      Rect2 rect = null;
-                     for(Options options : (Iterable<Options>) request.placements) {
+                     for(Options options : (Iterable<Options>) request.entries) {
                         TwoPartMessage nested = options.nested;
                         if (nested == null) {
                            nested = TwoPartMessage.defaultInstance;
@@ -154,7 +154,7 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
                         }
 
                         Rect2 localBounds = new Rect2(
-                           position.x * scale, position.y * scale, (position.x + size.x) * scale, (position.y + size.y) * scale
+                           position.scaleX * scale, position.scaleY * scale, (position.scaleX + size.scaleX) * scale, (position.scaleY + size.scaleY) * scale
                         );
                         if (rect == null) {
                            rect = localBounds;
@@ -183,12 +183,12 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
                      }
 
                      insetsByAnchor.put(anchor, insets);
-                     Anchor entryAnchor = Anchor.fromCode(id.anchorCode);
+                     Anchor entryAnchor = Anchor.fromCode(id.version);
                      if (entryAnchor == null) {
                         entryAnchor = Anchor.CENTER;
                      }
 
-                     ConfigRequest entryRequest = id.request;
+                     ConfigRequest entryRequest = id.extra;
                      if (entryRequest == null) {
                         entryRequest = ConfigRequest.defaultInstance;
                      }

@@ -133,6 +133,11 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
         return copyOf(elements);
     }
 
+    /** The elements of an array, in order, as an immutable list. */
+    public static CornerSet toList(Object[] elements) {
+        return fromArray(elements);
+    }
+
     public static CornerSet toCornerSet(Iterable elements) {
         return copyOf(elements);
     }

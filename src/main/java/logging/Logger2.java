@@ -2,6 +2,11 @@ package logging;
 
 /** One log statement being built: site details and cause first, then the message. */
 public interface Logger2 {
+    /** Starts the statement's details; the same statement, for chaining. */
+    default Logger2 begin() {
+        return this;
+    }
+
     Logger2 withCause(Throwable cause);
 
     Logger2 withThrown(Throwable cause);

@@ -244,6 +244,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Scrolls smoothly so that position shows; this stand-in jumps there as {@link #n0} does. */
+    public void j0(int position) {
+        n0(position);
+    }
+
     public void l0(int dx, int dy) {
         m0(dx, dy, false);
     }

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.animation.AnimationHost;
+import app.camera.animation.AnimationHost;
 
 /** Holds the camera animator; {@link Animator#attach} gives it the host it animates on. */
 public final class AnimationHolder {

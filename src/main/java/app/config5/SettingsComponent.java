@@ -3,7 +3,8 @@ package app.config5;
 import android.app.Application;
 
 /** The settings of the navigation environment: terms, the settings store and its executor. */
-public final class SettingsComponent implements rendering.RendererConfig {
+public final class SettingsComponent
+        implements rendering.RendererConfig, SettingsConfig, app.components.SettingsComponent {
     public final Application application;
     public final Object termsSettings;
     public final Object store;

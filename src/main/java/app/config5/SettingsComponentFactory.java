@@ -53,6 +53,12 @@ public final class SettingsComponentFactory implements d_2 {
     return new SettingsComponent(application, termsSettings, store, executor);
   }
 
+  /** The component, typed, for callers that read it through {@link #get()}. */
+  @Override
+  public SettingsComponent get() {
+    return a();
+  }
+
   /** The component, typed: another name of {@link #a()}. */
   @Override
   public SettingsComponent create() {

@@ -72,7 +72,7 @@ import nav.route2.RouteContext;
 import app.routing.LocationInfo;
 import app.clock.Clock;
 import app.protolist.ListMutator;
-import app.annotation.Annotation2;
+import ri.Annotation2;
 import app.time.TimeProto;
 
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
@@ -371,7 +371,7 @@ public final class IncidentReporter {
                                                         evt.count |= 2;
                                                     }
                                                     Objects.requireNonNull(evtB);
-                                                    SharedUtils.applyDetails(req, new ActionConsumer(12, evtB));
+                                                    SharedUtils.getBuilder(req, new ActionConsumer(12, evtB));
                                                     if (!pathBuilder.b.z()) pathBuilder.r();
                                                     PathSegment obj = (PathSegment) pathBuilder.b;
                                                     obj.payload = (RouteStep) evtB.u();
@@ -407,7 +407,7 @@ public final class IncidentReporter {
                                                         segObj.description = locale;
                                                     }
                                                     Objects.requireNonNull(evtB);
-                                                    SharedUtils.applyDetails(req, new ActionConsumer(11, evtB));
+                                                    SharedUtils.getBuilder(req, new ActionConsumer(11, evtB));
                                                     if (!pathBuilder.b.z()) pathBuilder.r();
                                                     PathSegment obj = (PathSegment) pathBuilder.b;
                                                     obj.payload = (RouteSegment) evtB.u();
@@ -449,7 +449,7 @@ public final class IncidentReporter {
                                                         ((ItemMessage) evtB.b).label = label;
                                                     }
                                                     Objects.requireNonNull(evtB);
-                                                    SharedUtils.applyDetails(req, new ActionConsumer(13, evtB));
+                                                    SharedUtils.getBuilder(req, new ActionConsumer(13, evtB));
                                                     if (!pathBuilder.b.z()) pathBuilder.r();
                                                     PathSegment obj = (PathSegment) pathBuilder.b;
                                                     obj.payload = (ItemMessage) evtB.u();
@@ -474,7 +474,7 @@ public final class IncidentReporter {
                                                         ((RouteStatus) evtB.b).description = label;
                                                     }
                                                     Objects.requireNonNull(evtB);
-                                                    SharedUtils.applyDetails(req, new ActionConsumer(14, evtB));
+                                                    SharedUtils.getBuilder(req, new ActionConsumer(14, evtB));
                                                     if (!pathBuilder.b.z()) pathBuilder.r();
                                                     PathSegment obj = (PathSegment) pathBuilder.b;
                                                     obj.payload = (RouteStatus) evtB.u();
@@ -512,14 +512,14 @@ public final class IncidentReporter {
                                                 w_2 wpB = (WaypointBuilder2) Waypoint2.DEFAULT_INSTANCE.H();
                                                 // The start point is added before the end point, so
                                                 // the path list is ordered start, end.
-                                                Annotation2 ann1 = SharedUtils.toAnnotation(startPoint);
+                                                Annotation2 ann1 = SharedUtils.findReference(startPoint);
                                                 if (!wpB.b.z()) wpB.r();
                                                 Waypoint2 w2 = (Waypoint2) wpB.b;
                                                 t0 startPoints = w2.points;
                                                 if (!((f2_2) startPoints).a) w2.points = ListMutator.mutableCopy(startPoints);
                                                 w2.points.add(ann1);
 
-                                                Annotation2 ann2 = SharedUtils.toAnnotation(endPoint);
+                                                Annotation2 ann2 = SharedUtils.findReference(endPoint);
                                                 if (!wpB.b.z()) wpB.r();
                                                 Waypoint2 w3 = (Waypoint2) wpB.b;
                                                 t0 ml3 = w3.points;
@@ -605,7 +605,7 @@ public final class IncidentReporter {
                 if (seqDur + dur <= seconds && seconds < seqDur + dur + 500) {
                     int costId = rec.id;
                     // A value with no place yields no event.
-                    Place place = SharedUtils.findPlace(val.tokens, 1);
+                    Place place = SharedUtils.getScrollY(val.tokens, 1);
 
                     NavigationEvent evt = null;
                     if (place != null) {
@@ -770,16 +770,16 @@ public final class IncidentReporter {
                         int myFlags = sc2.flags;
                         if ((myFlags & 8) != 0) {
                             Bounds b5 = sc2.bounds;
-                            wpStatB.addPoint(SharedUtils.fromBounds(b5 == null ? Bounds.DEFAULT_INSTANCE : b5));
+                            wpStatB.addAllValues(SharedUtils.convertLocationToMercator(b5 == null ? Bounds.DEFAULT_INSTANCE : b5));
                         } else if (sc2.wholeRoute) {
-                            wpStatB.addPoint(SharedUtils.rangeAnnotation(routeForEvent, 0, routeForEvent.length));
+                            wpStatB.addAllValues(SharedUtils.failedHeaderVisible(routeForEvent, 0, routeForEvent.length));
                         } else if ((myFlags & 1) != 0) {
                             TimestampMessage tm = sc2.range;
                             if (tm == null) tm = TimestampMessage.DEFAULT_INSTANCE;
                             int m = tm.minutes;
                             int s = tm.seconds;
                             // The range is passed as (minutes, seconds) in that order.
-                            wpStatB.addPoint(SharedUtils.rangeAnnotation(routeForEvent, m, s));
+                            wpStatB.addAllValues(SharedUtils.failedHeaderVisible(routeForEvent, m, s));
                         }
                         Waypoint2 wpStat = (Waypoint2) wpStatB.u();
                         if (!nav.b.z()) nav.r();

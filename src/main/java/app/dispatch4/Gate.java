@@ -12,4 +12,9 @@ public interface Gate extends NavigationListener {
    boolean allows(TravelMode mode, boolean strict);
 
    boolean isOpen();
+
+   /** Whether the gate is in use; by default the same as isOpen. */
+   default boolean isActive() {
+      return isOpen();
+   }
 }

@@ -22,4 +22,9 @@ public interface Listener {
   void setCount(int count);
 
   boolean isActive();
+
+  /**
+   * Posts an event to the subscribers this listener delivers to.
+   */
+  void post(Object event);
 }

@@ -13,7 +13,7 @@ import app.dispatch.TaskHandler;
 import app.events.EventBus;
 import app.events.EventSubscriber;
 import app.events.GmmEventHandler;
-import app.executors.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 import app.incidents.CompositeCallbacks;
 import app.map.style.StyleActionConsumer;
 import app.metrics.RequirementPredicate;

@@ -113,7 +113,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
          ReportEligibility toggles = this.featureToggles;
          // Keeps the pending alerts when counterfactual logging is on but signals are not shown.
          if (toggles.isCounterfactualLogged()
-            && !(toggles.isCounterfactualLogged() && ((NavigationOptions) toggles.navigationOptions.get()).showSignals)) {
+            && !(toggles.isCounterfactualLogged() && ((NavigationOptions) toggles.pelvaTorParameters.get()).showSignals)) {
             return;
          }
       }
@@ -178,7 +178,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
 
       while(iterator.hasNext()) {
          NavigationEvent alert = (NavigationEvent) iterator.next();
-         if (alert.getTimestamp().isBefore(this.clock.now())) {
+         if (alert.getTimestamp().isBefore(this.clock.currentInstant())) {
             alert.reset();
             iterator.remove();
          }
@@ -313,7 +313,7 @@ public final class GuidanceAlertsImpl implements AlertHandler {
    @Override
    public final synchronized void addEntry(NavigationEvent entry) {
       if (!entry.equals(this.currentAlert)) {
-         if (entry.getTimestamp().isBefore(this.clock.now())) {
+         if (entry.getTimestamp().isBefore(this.clock.currentInstant())) {
             entry.reset();
          } else if (entry.isVisible()) {
             this.present(entry);

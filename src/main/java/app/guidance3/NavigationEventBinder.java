@@ -12,7 +12,7 @@ import app.events.EventBus;
 import app.events.EventSubscriber;
 import app.events.GmmEventHandler;
 
-import app.executors.ScheduledExecutor;
+import app.concurrent.ScheduledExecutor;
 
 import app.guidanceevents.GuidanceEvent;
 

@@ -79,4 +79,9 @@ public final class ImpressionCollector {
    public final Header getLogger() {
       return (Header)this.lazyLogger.get();
    }
+
+   /** The logger to log impressions with: the one {@link #getLogger} reads. */
+   public final ImpressionLogger logger() {
+      return getLogger();
+   }
 }

@@ -67,7 +67,7 @@ import transit.ui.ImageUrls;
  * Card model for voting on user reports of one incident. Every text and the icon summary are
  * computed once, in the constructor.
  */
-public final class UgcVoteReportsModel implements IncidentCardViewModel {
+public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.ModelHolder {
 
   public final Incident incidentMetadata;
 

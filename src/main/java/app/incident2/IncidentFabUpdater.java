@@ -39,25 +39,25 @@ public final class IncidentFabUpdater implements EventListener {
             boolean recording = Objects.equals(((ListenerRegistry) viewModels.holder.value).getValue(), Boolean.TRUE);
             TimeoutScheduler tracker = incidentTracker;
             if (recording) {
-                if (!tracker.pauseState.isPaused()) {
+                if (!tracker.delayActive) {
                     // The first event seen while recording only marks the tracker active, because
                     // no stop can be pending yet.
-                    if (!tracker.active) {
-                        tracker.active = true;
+                    if (!tracker.idleActive) {
+                        tracker.idleActive = true;
                         return;
                     }
                     // Recording resumed: drop the pending stop.
-                    Future pending = tracker.pendingStop;
+                    Future pending = tracker.idleFuture;
                     if (pending != null) {
                         pending.cancel(false);
-                        tracker.pendingStop = null;
+                        tracker.idleFuture = null;
                         return;
                     }
                 }
-            } else if (tracker.active && tracker.pendingStop == null) {
-                int timeoutSeconds = tracker.config.timeoutSeconds;
+            } else if (tracker.idleActive && tracker.idleFuture == null) {
+                int timeoutSeconds = tracker.config.limit;
                 if (timeoutSeconds > 0) {
-                    tracker.pendingStop = tracker.scheduler.schedule(new ScheduledTask(tracker, 0), timeoutSeconds, TimeUnit.SECONDS);
+                    tracker.idleFuture = tracker.executor.schedule(new ScheduledTask(tracker, 0), timeoutSeconds, TimeUnit.SECONDS);
                     return;
                 }
                 tracker.resetIdle();

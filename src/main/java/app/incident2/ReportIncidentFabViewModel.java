@@ -93,7 +93,7 @@ public class ReportIncidentFabViewModel extends ThemedValue implements FabLifecy
             DayNightDrawable dayNight = this.dayNightValue;
             // A mode without a tint colour shows the day/night drawable untinted.
             if (colorRef != null) {
-                ResourceCache cache = ResourceId.cache;
+                ResourceCache cache = ResourceId.tintCache;
                 this.value = ResourceFactory.tintedSrcIn(dayNight, colorRef);
             } else {
                 this.value = dayNight;
@@ -120,7 +120,7 @@ public class ReportIncidentFabViewModel extends ThemedValue implements FabLifecy
                     TimeoutScheduler incidentTracker = this.tracker;
                     EventBus clock = incidentTracker.clock;
                     MultiServiceAdapter pollCounter = incidentTracker.counter;
-                    ConcurrentLinkedDeque queue = (ConcurrentLinkedDeque) clock.workerPool.tasks;
+                    ConcurrentLinkedDeque queue = (ConcurrentLinkedDeque) clock.workerPool.target;
                     // Takes the tracker's poll task off the worker queue so it is not run again.
                     queue.remove(pollCounter);
                     incidentTracker.resetIdle();

@@ -47,6 +47,12 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void onRouteUpdate(RouteData routeData, g0_2 point, ConfigRequest configRequest);
 
+    /** Hides the callout of {@code key}, keeping it for a later show. */
+    void hideCallout(calloutapi.CalloutKey key);
+
+    /** Drops the callout of {@code key} from this host. */
+    void removeCallout(calloutapi.CalloutKey key);
+
     Viewport getViewport();
 
     /**

@@ -186,6 +186,16 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
+    public void hideCallout(calloutapi.CalloutKey key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void removeCallout(calloutapi.CalloutKey key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public Viewport getViewport() {
         return (Viewport) this.cameraState.value;
     }

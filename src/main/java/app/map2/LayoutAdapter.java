@@ -170,7 +170,7 @@ public final class LayoutAdapter {
         ba.m_2.j("Cannot add a new layout type once viewTypeCount is evaluated!",
                 this.number == 0 || ((Integer) viewTypeRegistry.get(abstractLayout)).intValue() < this.number);
         // Expandable layouts get a per-position type instead of a registered one.
-        if (!ExpandableLayoutType.class.isAssignableFrom(abstractLayout.descriptor.viewClass) && !viewTypeRegistry.containsKey(abstractLayout)) {
+        if (!ExpandableLayoutType.class.isAssignableFrom(abstractLayout.identity.type) && !viewTypeRegistry.containsKey(abstractLayout)) {
             // Types are handed out from the registry's count, so they run 0, 1, 2 and so on. A
             // layout that is already registered keeps its type.
             viewTypeRegistry.put(abstractLayout, viewTypeRegistry.count);
@@ -188,7 +188,7 @@ public final class LayoutAdapter {
             visible = tileOverlayOptions.visible;
         }
         if (visible) {
-            RenderTask renderTask = (RenderTask) ((TaggedHolder) this.state).logcatJavaObject;
+            RenderTask renderTask = (RenderTask) ((TaggedHolder) this.state).primary;
             renderTask.fading = true;
             renderTask.animating = true;
             TaggedHolder taggedHolder = (TaggedHolder) this.state;
@@ -201,7 +201,7 @@ public final class LayoutAdapter {
             return;
         }
         // A hidden overlay stops fading and animating and is drawn fully transparent.
-        RenderTask renderTask2 = (RenderTask) ((TaggedHolder) this.state).logcatJavaObject;
+        RenderTask renderTask2 = (RenderTask) ((TaggedHolder) this.state).primary;
         renderTask2.fading = false;
         renderTask2.animating = false;
         ((TaggedHolder) this.state).setOpacity(0.0f);
@@ -214,7 +214,7 @@ public final class LayoutAdapter {
     public int getItemViewType(int i) {
         Class<ExpandableLayoutType> expandableType = ExpandableLayoutType.class;
         AbstractLayout abstractLayout = ((LayoutEntry) ((ArrayList) this.content).get(i)).layout;
-        if (expandableType.isAssignableFrom(abstractLayout.descriptor.viewClass)) {
+        if (expandableType.isAssignableFrom(abstractLayout.identity.type)) {
             return (-i) - 1;
         }
         ViewTypeRegistry viewTypeRegistry = (ViewTypeRegistry) this.subject;
@@ -228,12 +228,12 @@ public final class LayoutAdapter {
             while (entryIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIterator.next();
                 AbstractLayout abstractLayout2 = (AbstractLayout) entry.getKey();
-                map.put(abstractLayout2 == null ? "null" : abstractLayout2.getName().replace("com.google.android.apps", ""), (Integer) entry.getValue());
+                map.put(abstractLayout2 == null ? "null" : abstractLayout2.a.a.replace("com.google.android.apps", ""), (Integer) entry.getValue());
             }
             ba.k_2 separator = new ba.k_2(",", 0);
             String strEncodeQuery = new TypeDispatcher(new ba.j_2(separator, separator), "=").encodeQuery(map);
             String shown = strEncodeQuery.length() > 100 ? String.valueOf(strEncodeQuery.substring(0, 100)).concat("...") : strEncodeQuery;
-            throw new NullPointerException(String.format("Layout %s not in viewTypes. position=%d size=%d [%s]", abstractLayout.getName().replace("com.google.android.apps", ""), Integer.valueOf(i), Integer.valueOf(viewTypeRegistry.count), shown));
+            throw new NullPointerException(String.format("Layout %s not in viewTypes. position=%d size=%d [%s]", abstractLayout.a.a.replace("com.google.android.apps", ""), Integer.valueOf(i), Integer.valueOf(viewTypeRegistry.count), shown));
         }
         return num;
     }
@@ -286,7 +286,7 @@ public final class LayoutAdapter {
         if (bindingHolder != null) {
             AbstractLayout abstractLayout = item.layout;
             LayoutBinding layoutBinding = item.binding;
-            if (!ExpandableLayoutType.class.isAssignableFrom(abstractLayout.descriptor.viewClass) || bindingHolder.holder.boundModel != (ViewModel) layoutBinding.viewModel) {
+            if (!ExpandableLayoutType.class.isAssignableFrom(abstractLayout.identity.type) || bindingHolder.holder.model != (ViewModel) layoutBinding.viewModel) {
                 bindingHolder.bind((ViewModel) layoutBinding.viewModel);
                 return;
             }

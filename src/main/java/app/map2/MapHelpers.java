@@ -126,6 +126,13 @@ public abstract class MapHelpers {
         return mapCodeToOrdinal(code);
     }
 
+    /** The grey of progress tracks and muted dialog text: grey 700 by day and grey 300 by night. */
+    public static app.theme.DayNightResource getGreyBackgroundPalette() {
+        return android.support.v4.media.session.b_2.m(
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey700),
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey300));
+    }
+
     /** The color of secondary grey text: grey 800 by day and grey 100 by night. */
     public static app.theme.DayNightResource getGreyTextPalette() {
         return android.support.v4.media.session.b_2.m(

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
-import app.animation.AnimationHost;
+import app.camera.animation.AnimationHost;
 import app.auth.client.Identifier;
 import app.auth.client.ListenerCallback;
 import app.availability.RolloutInfo;
@@ -133,7 +133,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    @Override
    public void onResult(RequestKey key, Object result) {
       TrackData data = (TrackData)result;
-      ((ScopedTimer)this.primary).record();
+      ((ScopedTimer)this.primary).stop();
       ExecutorAdapters.trace(1, "ClientParametersFetcher.fetch");
       ((Fetcher)this.secondary).onResult(key, data);
    }
@@ -379,7 +379,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
 
    @Override
    public void onError(RequestKey key, ParameterRequest request) {
-      ((ScopedTimer)this.primary).record();
+      ((ScopedTimer)this.primary).stop();
       ExecutorAdapters.trace(1, "ClientParametersFetcher.fetch");
       ((Fetcher)this.secondary).onError(key, request);
    }

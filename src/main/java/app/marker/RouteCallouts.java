@@ -173,7 +173,7 @@ public final class RouteCallouts extends PathCursor {
     } else {
       // classify minus 1: 0 means faster, 1 means equivalent, anything else means slower. The
       // duration is shown unsigned, so -300 s and 300 s both format as the same 5-minute text.
-      int comparison = DurationText.classify(duration, includePlanned) - 1;
+      int comparison = DurationText.styleFor(duration, includePlanned) - 1;
       String text;
       if (comparison != 0) {
         if (comparison != 1) {

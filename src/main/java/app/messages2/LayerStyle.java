@@ -27,6 +27,8 @@ public final class LayerStyle extends z_2 {
     public k0_2 dashPattern;
     public z2_2 transform;
     public int borderColor;
+    /** Presence bit 0x800 in anchorX. */
+    public int borderWidth;
     public LayerOptions options;
     public int cacheIndex;
     public int lineCap;

@@ -20,6 +20,8 @@ public final class NavigationRequest extends z_2 {
    public CountMessage waypoints;
    public int mode;
    public int type;
+   /** The level's summary group; presence bit 8 in flags. */
+   public SummaryGroup summaryGroup;
    private byte memoizedIsInitialized;
 
    static {

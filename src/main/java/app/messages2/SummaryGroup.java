@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 /** The summaries of one level of a route's tables, in order. */
 public final class SummaryGroup extends c0_2 implements l1_2 {
     public com.google.android.libraries.navigation.internal.protomap.t0 summaries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+    /** Presence bits: 4 styleIndex. */
+    public int bitField0;
+    /** The style table index the level's summaries are drawn with. */
+    public int styleIndex;
 
     private static volatile q1_2 PARSER;
     public static final SummaryGroup DEFAULT_INSTANCE;

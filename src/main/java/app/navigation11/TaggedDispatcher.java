@@ -1346,4 +1346,22 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
         return oa0.q_2.a;
     }
+
+    /**
+     * Kind 3 is a timer: the delegate is a NestedBitSet over a CounterStore whose value is the
+     * elapsedRealtime at which the timer started. The time since then is recorded into the
+     * given timer's writer; a timer without a writer records nothing.
+     */
+    public void handle(app.clearcut2.TimerFactory timerFactory) {
+        app.bits.NestedBitSet start = (app.bits.NestedBitSet) this.delegate;
+        app.clearcut.TraceWriter writer = timerFactory.writer;
+        if (writer != null) {
+            long elapsed = SystemClock.elapsedRealtime() - start.value;
+            writer.record(writer.type.convert(elapsed), 1L, app.clearcut.CounterStore.NO_DIMENSIONS);
+        }
+    }
+
+    /** Kind 3: ends the timed interval without a timer, so nothing is recorded. */
+    public void finish() {
+    }
 }

@@ -280,22 +280,22 @@ public final class LocationMarkerStyles {
         applyConfig.r();
     }
     ViewSettings applyConfig_config = (ViewSettings) applyConfig.b;
-    applyConfig_config.flags |= 4;
-    applyConfig_config.left = backgroundColor;
+    applyConfig_config.a |= 4;
+    applyConfig_config.d = backgroundColor;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
     ViewSettings applyConfig_config2 = (ViewSettings) applyConfig.b;
-    // density is paired with bit 65536, scaleX with 262144, scaleY with 524288, bottom with 32 and
-    // right with 16.
-    applyConfig_config2.density = 2;
-    applyConfig_config2.flags |= 65536;
+    // o is paired with bit 65536, s with 262144, t with 524288, g with 32 and
+    // f with 16.
+    applyConfig_config2.o = 2;
+    applyConfig_config2.a |= 65536;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
     ViewSettings applyConfig_config3 = (ViewSettings) applyConfig.b;
-    applyConfig_config3.flags |= 128;
-    applyConfig_config3.padding = 0;
+    applyConfig_config3.a |= 128;
+    applyConfig_config3.j = 0;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
@@ -312,26 +312,26 @@ public final class LocationMarkerStyles {
         applyConfig.r();
     }
     ViewSettings applyConfig_config4 = (ViewSettings) applyConfig.b;
-    applyConfig_config4.flags |= 262144;
-    applyConfig_config4.scaleX = 8.0f;
+    applyConfig_config4.a |= 262144;
+    applyConfig_config4.s = 8.0f;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
     ViewSettings applyConfig_config5 = (ViewSettings) applyConfig.b;
-    applyConfig_config5.flags |= 524288;
-    applyConfig_config5.scaleY = 4.0f;
+    applyConfig_config5.a |= 524288;
+    applyConfig_config5.t = 4.0f;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
     ViewSettings applyConfig_config6 = (ViewSettings) applyConfig.b;
-    applyConfig_config6.flags |= 32;
-    applyConfig_config6.bottom = 14;
+    applyConfig_config6.a |= 32;
+    applyConfig_config6.g = 14;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }
     ViewSettings applyConfig_config7 = (ViewSettings) applyConfig.b;
-    applyConfig_config7.flags |= 16;
-    applyConfig_config7.right = 6;
+    applyConfig_config7.a |= 16;
+    applyConfig_config7.f = 6;
     if (!applyConfig.b.z()) {
         applyConfig.r();
     }

@@ -44,7 +44,7 @@ public final class ProfileInstallerHooks implements l0_2, JoinState, WeightProvi
 
     @Override
     public float score(final HostState defaults, final RouteOptions routeOptions, final m0_2 point, final Anchor anchor) {
-        return routeOptions.context.getState().level < 15.0f ? 1.0f : 0.0f;
+        return routeOptions.context.getViewport().zoom < 15.0f ? 1.0f : 0.0f;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ItemPropertyGetter implements PropertyKey {
                 PromptChipModel chipModel = (PromptChipModel) ox;
                 // 0 dip when the timeout binding is true, 16 dip otherwise. The binding must yield
                 // a non-null Boolean or the unboxing throws.
-                return ((Boolean) FieldNumbers.timeoutBinding.apply(chipModel)).booleanValue() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(16);
+                return ((Boolean) DefaultPromptButtonWithTimeoutLayout.timeoutBinding.apply(chipModel)).booleanValue() ? DimensionSpec.ofDipRaw(0) : DimensionSpec.ofDipRaw(16);
             }
             case 1: {
                 // Shared constant; the model is neither read nor cast.

@@ -65,13 +65,13 @@ public final class DirectBitmapEncoder implements JoinState {
             StyleMessage styleMessage = (StyleMessage) sizeBuilder.b;
             // Each field assignment is paired with its presence bit in bitField0.
             styleMessage.bitField0 |= 1;
-            styleMessage.url = string;
+            styleMessage.icon = string;
             if (!sizeBuilder.b.z()) {
                 sizeBuilder.r();
             }
             StyleMessage styleMessage2 = (StyleMessage) sizeBuilder.b;
             styleMessage2.bitField0 |= 16;
-            styleMessage2.density = this.density;
+            styleMessage2.scale = this.density;
             builder.addStep(sizeBuilder);
             LocationUpdate locationUpdate = this.style;
             // Without a style the session's camera field and its bit stay unset.
@@ -81,7 +81,7 @@ public final class DirectBitmapEncoder implements JoinState {
                 }
                 RouteSession routeSession = (RouteSession) builder.b;
                 routeSession.camera = locationUpdate;
-                routeSession.bitField0 |= 4194304;
+                routeSession.flags |= 4194304;
             }
             RouteSegmentWrapper requestBuilder = (RouteSegmentWrapper) NavigationRequest.defaultInstance.H();
             // The pair's first element must be an Integer; it becomes the request id that ties the
@@ -91,14 +91,14 @@ public final class DirectBitmapEncoder implements JoinState {
                 requestBuilder.r();
             }
             NavigationRequest navigationRequest = (NavigationRequest) requestBuilder.b;
-            navigationRequest.bitField0 |= 1;
-            navigationRequest.id = index;
+            navigationRequest.flags |= 1;
+            navigationRequest.mode = index;
             if (!requestBuilder.b.z()) {
                 requestBuilder.r();
             }
             NavigationRequest navigationRequest2 = (NavigationRequest) requestBuilder.b;
             navigationRequest2.session = (RouteSession) builder.u();
-            navigationRequest2.bitField0 |= 4;
+            navigationRequest2.flags |= 4;
             listBuilder.addItem(requestBuilder);
         }
         return (EventMessage) listBuilder.u();

@@ -15,6 +15,11 @@ public final class StorageCleaner {
     this.mode = mode;
   }
 
+  /** Deletes the file {@code name} in {@code directory}; a file that is not there is left so. */
+  public static void deleteFile(String directory, String name) {
+    new File(directory, name).delete();
+  }
+
   public final void clearStoredData(Context context) {
     int mode = this.mode;
     int i = 0;

@@ -50,6 +50,11 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
     return resolveSession(key);
   }
 
+  /** The timer of the given timing metric; another name of {@link #resolveSession}. */
+  default Object getTimer(MetricKey key) {
+    return resolveSession(key);
+  }
+
   /** The recorder of the given counter; another name of {@link #resolveSession}. */
   @Override
   default Object counter(MetricKey key) {

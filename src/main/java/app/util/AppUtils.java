@@ -92,7 +92,7 @@ import nav.route2.LocationInfo;
 
 import geolocator.MultiServiceAdapter;
 
-import geom.Rect2;
+import app.geometry.Rect2;
 
 import app.geo.GeoMath;
 

@@ -320,7 +320,7 @@ public abstract class AppUtils
         final LinkedHashSet set2 = new LinkedHashSet();
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            final cn_2 selected = tileSelector.select((cn_2)iterator.next(), mercatorPoint);
+            final cn_2 selected = tileSelector.getParent((cn_2)iterator.next(), mercatorPoint);
             if (selected != null) {
                 set2.add(selected);
             }
@@ -412,7 +412,7 @@ public abstract class AppUtils
                 envelope2.kind |= 0x1;
                 envelope2.timestamp = millis2;
                 final WrappedMessage wrappedMessage = (WrappedMessage)Sample.DEFAULT_INSTANCE.H();
-                final long levelValue = level.id.value;
+                final long levelValue = level.id.b;
                 if (!wrappedMessage.b.z()) {
                     wrappedMessage.r();
                 }

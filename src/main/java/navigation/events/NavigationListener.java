@@ -6,6 +6,10 @@ import app.dispatch3.Dispatcher;
 
 import app.navigation.guidance.GuidanceUpdate;
 
+import app.session.LocationEvent;
+
+import app.steps.StepInfo;
+
 import location.LocationSample;
 
 import nav.route2.LabelWorker;
@@ -68,4 +72,8 @@ public interface NavigationListener {
     default void onFlagsUpdated(boolean driving, boolean ok, boolean hasRoute, RouteContext ctx) {}
 
     default void onCleared() {}
+
+    default void onLocationEvent(LocationEvent event) {}
+
+    default void onStepInfo(StepInfo info) {}
 }

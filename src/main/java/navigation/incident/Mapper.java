@@ -106,6 +106,10 @@ public final class Mapper implements Function {
     public static final Mapper WITH_TYPE_FOUR = new Mapper(27);
     public static final Mapper WITH_TYPE_FOUR_KEY = new Mapper(28);
     public static final Mapper VALUE_TYPE = new Mapper(29);
+    /** Batch entry keys of the upload backlog: its sequence, its long key, and the sequence again. */
+    public static final Mapper INT_COUNT = ENTRY_SEQUENCE;
+    public static final Mapper LONG_VALUE = ENTRY_TIMESTAMP;
+    public static final Mapper INT_VALUE = ENTRY_SEQUENCE_KEY;
     public final int kind;
 
     public Mapper(int kind) {

@@ -150,12 +150,12 @@ public final class DirectionsFetchTask implements Runnable {
       try {
         fetcher.offlineRequest = new StatusTracker(fetcher.serviceRegistry);
         fetcher.primaryHandle =
-            ((TimerFactory) fetcher.serviceRegistry.get(DirectionsMetrics.TIMER_FACTORY))
-                .create();
+            ((TimerFactory) fetcher.serviceRegistry.getMetric(DirectionsMetrics.FETCH_TIME_USER_WAIT_TIME))
+                .startTimer();
 
         // The first request passed null here, so only the rebuilt request carries the fetch time
         // in epoch milliseconds.
-        Long fetchTimestamp = fetcher.clockSource.now().toEpochMilli();
+        Long fetchTimestamp = fetcher.clockSource.currentInstant().toEpochMilli();
         ResultSink sink = request.sink;
         NavigationSettings requestOptions = request.options;
         // The rebuilt request gets its own lists and parameter map instead of sharing the first

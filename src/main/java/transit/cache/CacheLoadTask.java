@@ -75,8 +75,8 @@ public final class CacheLoadTask extends Task {
     CacheLoadTask other = (CacheLoadTask) obj;
     Boolean immediate = true;
     return (
-        Converter.equal(key, other.key)
-            && Converter.equal(immediate, immediate));
+        Converter.objectsEqual(key, other.key)
+            && Converter.objectsEqual(immediate, immediate));
   }
 
   @Override

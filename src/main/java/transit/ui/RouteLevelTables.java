@@ -113,16 +113,16 @@ public abstract class RouteLevelTables {
 
          c0_2 message = summaryBuilder.b;
          RouteSummary summary = (RouteSummary)message;
-         // Each field write is paired with that field's bit in bitField0.
-         summary.bitField0 |= 8;
-         summary.scaledWidth = scaledWidth;
+         // Each field write is paired with that field's bit in flags.
+         summary.flags |= 8;
+         summary.trafficDelay = scaledWidth;
          if (!message.z()) {
             summaryBuilder.r();
          }
 
          summary = (RouteSummary)summaryBuilder.b;
-         summary.bitField0 |= 1;
-         summary.id = firstId;
+         summary.flags |= 1;
+         summary.distanceMeters = firstId;
          groupBuilder.addSummary(summaryBuilder);
          summaryBuilder = (ProtoBuilderB)RouteSummary.DEFAULT_INSTANCE.H();
          scaledWidth = secondLevel.first * 8;
@@ -132,15 +132,15 @@ public abstract class RouteLevelTables {
 
          message = summaryBuilder.b;
          summary = (RouteSummary)message;
-         summary.bitField0 |= 8;
-         summary.scaledWidth = scaledWidth;
+         summary.flags |= 8;
+         summary.trafficDelay = scaledWidth;
          if (!message.z()) {
             summaryBuilder.r();
          }
 
          summary = (RouteSummary)summaryBuilder.b;
-         summary.bitField0 |= 1;
-         summary.id = secondId;
+         summary.flags |= 1;
+         summary.distanceMeters = secondId;
          groupBuilder.addSummary(summaryBuilder);
          summaryBuilder = (ProtoBuilderB)RouteSummary.DEFAULT_INSTANCE.H();
          scaledWidth = firstSize * 8;
@@ -150,28 +150,28 @@ public abstract class RouteLevelTables {
 
          message = summaryBuilder.b;
          summary = (RouteSummary)message;
-         summary.bitField0 |= 8;
-         summary.scaledWidth = scaledWidth;
+         summary.flags |= 8;
+         summary.trafficDelay = scaledWidth;
          if (!message.z()) {
             summaryBuilder.r();
          }
 
          message = summaryBuilder.b;
          summary = (RouteSummary)message;
-         summary.bitField0 |= 1;
-         summary.id = thirdId;
+         summary.flags |= 1;
+         summary.distanceMeters = thirdId;
          if (!message.z()) {
             summaryBuilder.r();
          }
 
          summary = (RouteSummary)summaryBuilder.b;
-         k0_2 items = summary.items;
+         k0_2 items = summary.legs;
          if (!((f2_2)items).a) {
-            summary.items = c0_2.R(items);
+            summary.legs = c0_2.R(items);
          }
 
          // Labels are attached only to the third summary of each group.
-         w_2.l(labels, summary.items);
+         w_2.l(labels, summary.legs);
          groupBuilder.addSummary(summaryBuilder);
          int styleIndex = table.o;
          if (!groupBuilder.b.z()) {
@@ -192,14 +192,14 @@ public abstract class RouteLevelTables {
 
             message = extraBuilder.b;
             summary = (RouteSummary)message;
-            summary.bitField0 |= 8;
-            summary.scaledWidth = scaledWidth;
+            summary.flags |= 8;
+            summary.trafficDelay = scaledWidth;
             if (!message.z()) {
                extraBuilder.r();
             }
 
             RouteSummary labelSummary = (RouteSummary)extraBuilder.b;
-            labelSummary.bitField0 |= 128;
+            labelSummary.flags |= 128;
             labelSummary.label = label;
             groupBuilder.addSummary(extraBuilder);
          } else {
@@ -210,15 +210,15 @@ public abstract class RouteLevelTables {
 
             message = extraBuilder.b;
             summary = (RouteSummary)message;
-            summary.bitField0 |= 8;
-            summary.scaledWidth = 0;
+            summary.flags |= 8;
+            summary.trafficDelay = 0;
             if (!message.z()) {
                extraBuilder.r();
             }
 
             RouteSummary emptySummary = (RouteSummary)extraBuilder.b;
-            emptySummary.bitField0 |= 1;
-            emptySummary.id = 0;
+            emptySummary.flags |= 1;
+            emptySummary.distanceMeters = 0;
             groupBuilder.addSummary(extraBuilder);
          }
 
@@ -230,15 +230,15 @@ public abstract class RouteLevelTables {
 
          message = requestBuilder.b;
          NavigationRequest request = (NavigationRequest)message;
-         request.bitField0 |= 1;
-         request.level = level;
+         request.flags |= 1;
+         request.mode = level;
          if (!message.z()) {
             requestBuilder.r();
          }
 
          NavigationRequest builtRequest = (NavigationRequest)requestBuilder.b;
          builtRequest.summaryGroup = (SummaryGroup)groupBuilder.u();
-         builtRequest.bitField0 |= 8;
+         builtRequest.flags |= 8;
          listBuilder.addItem(requestBuilder);
       }
 

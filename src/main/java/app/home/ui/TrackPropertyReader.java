@@ -55,6 +55,22 @@ public final class TrackPropertyReader implements PropertyKey {
  public static final TrackPropertyReader PROPERTY_27 = new TrackPropertyReader(27);
  public static final TrackPropertyReader PROPERTY_28 = new TrackPropertyReader(28);
  public static final TrackPropertyReader PROPERTY_29 = new TrackPropertyReader(29);
+
+ // Named keys of the incident dialog and vote card layouts (app.velnorex), each one of the
+ // incident opcodes 7 to 19 above, matched by the type of value it reads.
+ public static final TrackPropertyReader HEADLINE_TEXT = PROPERTY_7;
+ public static final TrackPropertyReader HEADLINE_ALT_STYLE = PROPERTY_8;
+ public static final TrackPropertyReader DESCRIPTION_TEXT = PROPERTY_9;
+ public static final TrackPropertyReader NOTE_TEXT = PROPERTY_10;
+ public static final TrackPropertyReader DESCRIPTION_ALT_STYLE = PROPERTY_11;
+ public static final TrackPropertyReader NOTE_VISIBLE = PROPERTY_12;
+ public static final TrackPropertyReader NOTE_ALT_STYLE = PROPERTY_13;
+ public static final TrackPropertyReader CLOSE_BUTTON_GONE = PROPERTY_14;
+ public static final TrackPropertyReader DESCRIPTION_VISIBLE = PROPERTY_15;
+ public static final TrackPropertyReader BODY_GONE = PROPERTY_16;
+ public static final TrackPropertyReader TITLE_CAPTION_TEXT = PROPERTY_17;
+ public static final TrackPropertyReader BODY_TEXT = PROPERTY_18;
+ public static final TrackPropertyReader BODY_ALT_STYLE = PROPERTY_19;
  public final int opcode;
 
  public TrackPropertyReader(int opcode) {

@@ -58,6 +58,9 @@ public final class TrafficVotePromptLayout extends GenericPromptLayout<VotingPro
         LOADING_SPINNER_ID = R.id.pelvator_voting_prompt_loading_spinner;
     }
 
+    /** The same key as {@link #cacheKey}, under the name the value readers use. */
+    public static final CacheKey layoutKey = cacheKey;
+
     @Override
     public final LayoutTree build() {
         Integer matchParent = -1;

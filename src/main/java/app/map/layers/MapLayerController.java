@@ -14,7 +14,7 @@ public final class MapLayerController implements MapLayerSource {
 
     @Override
     public final Observable getObservableState2() {
-        MutableObservable observable = (MutableObservable) this.stateHolder.observableState;
+        Observable observable = (Observable) this.stateHolder.state;
         i.d("getObservableState(...)", observable);
         return observable;
     }

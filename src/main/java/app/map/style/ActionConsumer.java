@@ -199,7 +199,7 @@ public final class ActionConsumer implements Consumer {
             }
 
             style = (LayerStyle)builder.b;
-            style.styleOptions = (EmptyMessage7)extendedBuilder.u();
+            style.detail = (EmptyMessage7)extendedBuilder.u();
             style.anchorX |= 16384;
             return;
          }
@@ -256,7 +256,7 @@ public final class ActionConsumer implements Consumer {
          // Ids 2 to 10 hand the target to one NavigationAdapter callback each. Here value is the
          // adapter, not the event.
          case 2:
-            ((NavigationAdapter)value).onRouteContext((RouteContext)this.target);
+            ((NavigationAdapter)value).onRouteChanged((RouteContext)this.target);
             return;
          case 3:
             ((NavigationAdapter)value).onRouteInfo((RouteInfo)this.target);
@@ -265,22 +265,22 @@ public final class ActionConsumer implements Consumer {
             ((NavigationAdapter)value).onLocationEvent((LocationEvent)this.target);
             return;
          case 5:
-            ((NavigationAdapter)value).onProgressUpdate((ProgressUpdate)this.target);
+            ((NavigationAdapter)value).onProgressUpdated((ProgressUpdate)this.target);
             return;
          case 6:
             ((NavigationAdapter)value).onNavigationStatus((NavigationStatus)this.target);
             return;
          case 7:
-            ((NavigationAdapter)value).onRouteAlternateEvent((RouteAlternateEvent)this.target);
+            ((NavigationAdapter)value).onAlternateRouteEvent((RouteAlternateEvent)this.target);
             return;
          case 8:
-            ((NavigationAdapter)value).onNavigationSettings((NavigationSettings)this.target);
+            ((NavigationAdapter)value).onSettingsChanged((NavigationSettings)this.target);
             return;
          case 9:
             ((NavigationAdapter)value).onStepInfo((StepInfo)this.target);
             return;
          case 10:
-            ((NavigationAdapter)value).onPositionUpdate((PositionUpdate)this.target);
+            ((NavigationAdapter)value).onPositionUpdated((PositionUpdate)this.target);
             return;
          case 11: {
             // Ids 11 to 14 store the lane in a different message and set that message's own

@@ -114,7 +114,7 @@ public final class ClusterRenderSpec implements RouteLayerFactory {
         message6.borderColor = 0;
         ExtendedBuilder builder = (ExtendedBuilder) EmptyMessage7.DEFAULT_INSTANCE.H();
         // detail carries only the status extension, holding its default record.
-        builder.setExtension(ConfigRoot.statusExtension, StatusRecord.DEFAULT_INSTANCE);
+        builder.g(ConfigRoot.extension25000019, StatusRecord.DEFAULT_INSTANCE);
         if (!colorBuilder.b.z()) {
             colorBuilder.r();
         }

@@ -230,7 +230,7 @@ public final class OverlayRenderer {
                                 builder3.r();
                             }
                             Request message2 = (Request) builder3.b;
-                            message2.bitField0 |= 4;
+                            message2.bitField0_ |= 4;
                             message2.depth = zoom;
                             c0_2 summaryDefault = RouteSummary.DEFAULT_INSTANCE;
                             ProtoBuilderB builder4 = (ProtoBuilderB) summaryDefault.H();

@@ -18,7 +18,7 @@ import labels.MapOwner;
 import loader.NativeLoader;
 import paint.ColorValue;
 import paint.Context2;
-import polyline.PolylineStyles;
+import transit.ui.RouteLevelTables;
 import styledata.CollectionUtils;
 import styledata.CornerSet;
 import styledata.ItemList;
@@ -88,22 +88,22 @@ public final class PolylineOverlayFactory implements Supplier2 {
                IntSlice overlayInsets = ColorRef.overlayInsets;
                // Only the IntSlice window [start, end) is copied for the insets. For example,
                // start 2 and end 5 give three values.
-               EventMessage overlay = PolylineStyles.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
+               EventMessage overlay = RouteLevelTables.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
                      "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                      overlayZooms, overlayWidths, overlayOffsets, Arrays.copyOfRange(overlayInsets.values, overlayInsets.start, overlayInsets.end));
                DescriptorFactory factory = DefaultDescriptorFactory.DEFAULT;
                Context2 overlayHandle = (Context2) factory.fromFeature(overlay);
-               Context2 deactivatedHandle = (Context2) factory.fromFeature(PolylineStyles.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
+               Context2 deactivatedHandle = (Context2) factory.fromFeature(RouteLevelTables.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
                cf_2 backgroundTable = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                int[] backgroundZooms = ColorRef.backgroundZooms;
                int[] backgroundWidths = ColorRef.backgroundWidths;
-               int[] insets = PolylineStyles.insetsSmall;
-               CornerSet format = PolylineStyles.defaultFormat;
-               int[] offsets = PolylineStyles.zeroOffsets;
-               factory.fromFeature(PolylineStyles.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
+               int[] insets = RouteLevelTables.insetsSmall;
+               CornerSet format = RouteLevelTables.defaultFormat;
+               int[] offsets = RouteLevelTables.zeroOffsets;
+               factory.fromFeature(RouteLevelTables.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
                // Background and consumed styles share format, zero offsets and small insets. They
                // differ only in table, zooms and widths.
-               Context2 consumedHandle = (Context2) factory.fromFeature(PolylineStyles.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
+               Context2 consumedHandle = (Context2) factory.fromFeature(RouteLevelTables.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
                      ColorRef.consumedZooms, ColorRef.consumedWidths, offsets, insets));
                // The same base handle fills both maps and is also passed as the base argument, so
                // all three refer to one object.
@@ -131,18 +131,18 @@ public final class PolylineOverlayFactory implements Supplier2 {
                IntSlice overlayInsets = ColorRef.overlayInsets;
                // Same overlay descriptor as the enabled path, but registered on the owner instead
                // of turned into a factory handle.
-               RegisteredStyle overlayStyle = owner.register(PolylineStyles.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
+               RegisteredStyle overlayStyle = owner.register(RouteLevelTables.buildLevels(1224412166, -1, -1033214, corners, overlayTable,
                      "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAWCAYAAADJqhx8AAAAAXNSR0IArs4c6QAAAOJJREFUOBGdkz0OgkAQRr8lVrQ2ngFtiaewtNba+2ir1J5E7UzwCMaC2g7WHRLNOAvLLDQsO3xv3vBjMPJ4rpBWLxzMmHy5RNY0OFuLLIkFlDm2dY0bhSmrNvgqw2LDm6oAXJmHaT04glSWgF6DPmUVIKQsAd4IQ8oS8BtBq9wJiFFmgHeSYGdaZYu9K6SsGFwag4cLr+cXd64tjjFh9+kV0xlyClOXSbDVf7FVXlxR8G0VgCvzMK291yhvkMqyHjLoVFYBQsoS4I8gnrIMyGs+gkq5ExCjLAG45zjRf+AVlBsf0d9mMDTLt3oAAAAASUVORK5CYII=",
                      overlayZooms, overlayWidths, overlayOffsets, Arrays.copyOfRange(overlayInsets.values, overlayInsets.start, overlayInsets.end)));
-               RegisteredStyle deactivatedStyle = owner.register(PolylineStyles.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
+               RegisteredStyle deactivatedStyle = owner.register(RouteLevelTables.create(-8354165, -4341306, cf_2.POLYLINE_DEACTIVATED));
                cf_2 backgroundTable = cf_2.POLYLINE_BACKGROUND_LEGACY_CONSUMED;
                int[] backgroundZooms = ColorRef.backgroundZooms;
                int[] backgroundWidths = ColorRef.backgroundWidths;
-               int[] insets = PolylineStyles.insetsSmall;
-               CornerSet format = PolylineStyles.defaultFormat;
-               int[] offsets = PolylineStyles.zeroOffsets;
-               owner.register(PolylineStyles.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
-               RegisteredStyle consumedStyle = owner.register(PolylineStyles.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
+               int[] insets = RouteLevelTables.insetsSmall;
+               CornerSet format = RouteLevelTables.defaultFormat;
+               int[] offsets = RouteLevelTables.zeroOffsets;
+               owner.register(RouteLevelTables.buildLevels(0, -1, -7237231, format, backgroundTable, null, backgroundZooms, backgroundWidths, offsets, insets));
+               RegisteredStyle consumedStyle = owner.register(RouteLevelTables.buildLevels(0, -1, -7237231, format, cf_2.POLYLINE_LEGACY_CONSUMED, null,
                      ColorRef.consumedZooms, ColorRef.consumedWidths, offsets, insets));
                RegisteredStyle base = owner.register(ColorRef.baseStyle);
                styles.put(key, base);

@@ -84,4 +84,6 @@ public interface EventCodes {
     public static final IntEnum NAV_SET_DESTINATIONS = new IntEnum(8);
     /** Logged when navigation destinations are cleared; its number is not known from the code; one is chosen that no other code uses. */
     public static final IntEnum NAV_CLEAR_DESTINATIONS = new IntEnum(9);
+    /** Logged when the user opens incident reporting; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum REPORT_INCIDENT = new IntEnum(10);
 }

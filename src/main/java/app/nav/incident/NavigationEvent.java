@@ -9,6 +9,11 @@ import java.time.Instant;
 public interface NavigationEvent {
     NavigationEventType getType();
 
+    /** Another name of {@link #getType}. */
+    default NavigationEventType getGlobalType() {
+        return getType();
+    }
+
     boolean isVisible();
 
     boolean isSuppressed();

@@ -10,4 +10,10 @@ public class ActionFactory {
             Object impression) {
         return new PromptAction(id, icon, label, handler, impression);
     }
+
+    /** The same, with a constant text label: the tile shows the text it wraps. */
+    public PromptAction createAction(Object id, DrawableFactory icon, app.ui.resource.ConstantCharSequence label,
+            PromptController handler, Object impression) {
+        return createAction(id, icon, label.charSequence, handler, impression);
+    }
 }

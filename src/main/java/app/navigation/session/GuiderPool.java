@@ -175,7 +175,7 @@ public final class GuiderPool {
             if (best != null && best.session.hasTrafficData()) {
               long secondsDiff = Math.round(best.getSecondsToNextDestination() - active.getSecondsToNextDestination());
               Duration diffDuration = Duration.ofSeconds(secondsDiff);
-              int comparison = DurationText.classifyDuration(diffDuration, false);
+              int comparison = DurationText.styleFor(diffDuration, false);
               if (comparison != 3) {
                 active2 = best;
               }

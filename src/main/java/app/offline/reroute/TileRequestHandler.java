@@ -228,8 +228,8 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     @Override
     public final cm_2 fetchFromCache(TileReader tileProvider, cn_2 tileOptions, LatchTask onResult) {
         // Serves only tiles already present. A miss returns null and does not fetch.
-        if (tileProvider.contains(tileOptions)) {
-            return tileProvider.get(tileOptions);
+        if (tileProvider.read(tileOptions) != null) {
+            return tileProvider.read(tileOptions);
         }
         return null;
     }

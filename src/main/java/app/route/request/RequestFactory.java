@@ -29,6 +29,9 @@ import options.OptionsWrapper;
 
 public final class RequestFactory {
     public static final int DEFAULT_FLAGS = 0;
+    /** Other names of {@link #DEFAULT_FLAGS}, under which the route fetcher and session read it. */
+    public static final int NO_FLAGS = DEFAULT_FLAGS;
+    public static final int MODE = DEFAULT_FLAGS;
     public final BoxedValue clientConfig;
     public final app.injection.RequestFactory executor;
 

@@ -37,6 +37,8 @@ public abstract class ShadowDrawables {
      * Blur size for the day and night buttons and for the raised and tinted drawables.
      */
     public static final DimensionSpec largeSpacing = DimensionSpec.ofDip(2.5d);
+    /** The raised card background: {@link #createRaisedDrawable} with 8dp corners. */
+    public static final DrawableFactory raisedBackground = createRaisedDrawable(DimensionSpec.ofDipRaw(8));
     public static final DrawableFactory overlayBackground;
     public static final DrawableFactory cardBackground;
     public static final DrawableFactory buttonBackgroundDay;

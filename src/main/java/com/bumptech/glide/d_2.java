@@ -2670,6 +2670,33 @@ public abstract class d_2 {
         return next;
     }
 
+    /** Copies the set fields of {@code source} into a new guidance message. */
+    public static app.guidance2.Guidance e(app.guidance2.Guidance source) {
+        w_2 builder = app.guidance2.Guidance.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        app.guidance2.Guidance copy = (app.guidance2.Guidance) builder.b;
+        copy.bitField0 = source.bitField0;
+        copy.alert = source.alert;
+        copy.count = source.count;
+        copy.speed = source.speed;
+        copy.step = source.step;
+        return (app.guidance2.Guidance) builder.u();
+    }
+
+    /** Copies the set fields of {@code source} into a new offline region state. */
+    public static offlinestate.OfflineRegionState e(offlinestate.OfflineRegionState source) {
+        w_2 builder = offlinestate.OfflineRegionState.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        offlinestate.OfflineRegionState copy = (offlinestate.OfflineRegionState) builder.b;
+        copy.presentFields = source.presentFields;
+        copy.status = source.status;
+        return (offlinestate.OfflineRegionState) builder.u();
+    }
+
     public abstract void f(Bitmap bitmap);
 
     public abstract String j();

@@ -56,4 +56,9 @@ public final class RetainingTileCache extends Resource {
          return pending.get(key);
       }
    }
+
+   /** The value held for key, in the base cache or among the retained ones; null when there is none. */
+   public final Object peek(Object key) {
+      return get(key);
+   }
 }

@@ -22,19 +22,19 @@ import snaptiles.SnaptileStore;
 import app.proto10.ItemList;
 import app.proto10.Placeholder;
 import app.proto10.Request;
-import proto.RequestOptions;
+import app.proto10.TimestampMessage;
 
 import app.sync.ZwiebackUpdater;
 
 import app.trip.display.TravelMode;
 
-import checks.StateChecks;
+import validation.StateChecks;
 
 import concurrent.ScheduledExecutor;
 
-import clock.Clock;
+import lw.Clock;
 
-import labels.LabelWorker;
+import nav.route2.LabelWorker;
 
 import callouts.CalloutManager;
 
@@ -120,8 +120,8 @@ public final class LocationNavigationController implements Gate {
                this.listener.post(new IntegratorStartEvent(travelMode, seed, this.request));
                Client client = new Client(this.clock, (SnaptileStore)store.get(), this.dispatcher, this.firstClientParameter, this.secondClientParameter, this.request, this.eventSubscriber, this.listener, this.scheduledExecutor, this.executor, this.zwiebackUpdater, seed, this.packedColor);
                this.locationIntegrationAlgorithm = client;
-               client.registry.register(client.callback, client.scheduledExecutor);
-               LocationIntegratorJni integratorJni = client.integratorJni;
+               client.registrar.register(client.scratchVectors, client.scheduledExecutor);
+               LocationIntegratorJni integratorJni = client.locationIntegrator;
                // The acausal resolver is only enabled when the native integrator is already
                // initialized; otherwise this is skipped.
                if(integratorJni != null && integratorJni.isInitialized()) {
@@ -139,7 +139,7 @@ public final class LocationNavigationController implements Gate {
 
                long startSeed = this.experimentBucketer.seed;
                this.listener.post(new IntegratorStartEvent(travelMode, startSeed, this.request));
-               this.locationIntegrationAlgorithm = new SegmentState(this.clock, this.zwiebackUpdater, this.eventSubscriber, this.request, travelMode, RequestOptions.DEFAULT, this.packedColor);
+               this.locationIntegrationAlgorithm = new SegmentState(this.clock, this.zwiebackUpdater, this.eventSubscriber, this.request, travelMode, TimestampMessage.DEFAULT_INSTANCE, this.packedColor);
             }
          }
 
@@ -153,6 +153,12 @@ public final class LocationNavigationController implements Gate {
       return this.mode != 1;
    }
 
+   /** Open while a travel mode is active. */
+   @Override
+   public final boolean isOpen() {
+      return this.isActive();
+   }
+
    @Override
    public final Placeholder request(ItemList items) {
       NavigationListener algorithm = this.locationIntegrationAlgorithm;
@@ -161,7 +167,7 @@ public final class LocationNavigationController implements Gate {
          result = algorithm.request(items);
       } else {
          // With no algorithm, requests get the EMPTY result instead of failing.
-         result = Placeholder.EMPTY;
+         result = Placeholder.DEFAULT_INSTANCE;
       }
 
       return result;

@@ -623,7 +623,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                   TravelMode travelMode = state.travelMode;
                   // Transit and vehicle modes emit the snapped fix. Other modes record the raw fix
                   // and keep its coordinates on the output, clearing the snap source.
-                  if (travelMode != TravelMode.TRANSIT && !TravelModes.isVehicleMode(travelMode)) {
+                  if (travelMode != TravelMode.TRANSIT && !LocationIntegrationController.isVehicleMode(travelMode)) {
                      state.recordRaw(locationBuilder);
                      if (state.travelMode == TravelMode.TRANSIT) {
                         PathInfoBuilder pathBuilder = outputBuilder.pathInfo;
@@ -870,7 +870,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
             SnappingTracerJni jni = tracker.tracer;
             if (jni != null) {
                AlertBuilder alertBuilder = (AlertBuilder) Alert.DEFAULT_INSTANCE.H();
-               LocationInfo endpoint = namedSource.endpoint;
+               LocationInfo endpoint = namedSource.distance;
                Maneuver maneuver = endpoint.maneuver;
                if (!alertBuilder.b.z()) {
                   alertBuilder.r();
@@ -898,7 +898,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                Alert alert3 = (Alert) sideInstance;
                alert3.priority = side.number;
                alert3.severity = 4 | alert3.severity;
-               String name = namedSource.name;
+               String name = namedSource.pattern;
                // A named endpoint puts its name in the alert message, except for a destination,
                // which is marked dismissed and does not carry the name.
                if (name != null) {
@@ -915,7 +915,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                      }
                      Alert alert5 = (Alert) alertBuilder.b;
                      alert5.severity |= 0x10;
-                     alert5.dismissed = true;
+                     alert5.isDismissed = true;
                   }
                }
 
@@ -943,7 +943,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
             SnappingTracerJni jni = tracker.tracer;
             if (jni != null) {
                // The deadline is narrowed to int. A value of -1 leaves the error detail unset.
-               int codeValue = (int) requestConfig.deadline;
+               int codeValue = (int) requestConfig.from;
                MapBuilder errorBuilder = (MapBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
                if (codeValue != -1) {
                   if (!errorBuilder.b.z()) {
@@ -973,7 +973,7 @@ public final class NavigationEventHandler extends GmmEventHandler {
                int guidanceCode;
                // The native code is this mapping minus 1. Ordinals 1 and 5 both send 2; an unknown
                // ordinal throws.
-               switch (requestConfig.target.ordinal()) {
+               switch (requestConfig.from.ordinal()) {
                   case 0:
                      guidanceCode = 2;
                      break;

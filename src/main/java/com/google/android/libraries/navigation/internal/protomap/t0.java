@@ -7,4 +7,9 @@ import java.util.RandomAccess;
 public interface t0 extends List, RandomAccess {
     /** A mutable copy with room for {@code capacity} elements. */
     t0 m(int capacity);
+
+    /** The same as {@link #m}, under its readable name. */
+    default t0 mutableCopyWithCapacity(int capacity) {
+        return m(capacity);
+    }
 }

@@ -18,7 +18,7 @@ import app.guide.TypeHolder;
 import java.util.ArrayList;
 import java.util.Optional;
 
-import richtext.SpanCollector;
+import app.shared.misc.SecureHolder;
 
 import app.ui.style.DefaultStyles;
 import app.ui.style.NoneOption;
@@ -85,13 +85,13 @@ public final class TurnCardNextStepInstructionView extends TextView {
             // A non-breaking space serves as the text under the image span.
             SpannableStringBuilder builder = ResourceFormatter.imageText(drawable, scaledWidth, scaledHeight, "\u00a0");
             DeferredText text = this.spanBuilder.getDeferred(R.string.TURN_CARD_THEN);
-            SpanCollector spans = text.spanCollector;
-            ((ArrayList) spans.spans).add(new AbsoluteSizeSpan(this.textStyle.textSize));
-            text.spanCollector = spans;
+            SecureHolder spans = text.deferredSpans;
+            ((ArrayList) spans._x).add(new AbsoluteSizeSpan(this.textStyle.textSize));
+            text.deferredSpans = spans;
             // fontStyle 1 is Typeface.BOLD, so only bold styles add the bold span.
             if (this.textStyle.fontStyle == 1) {
-                spans.addBoldSpan();
-                text.spanCollector = spans;
+                spans.s();
+                text.deferredSpans = spans;
             }
             text.formatArgs(builder);
             this.setText(text.render("%s"));

@@ -1,0 +1,19 @@
+package app.tracking;
+
+import map.render.ServiceDispatcher;
+
+/**
+ * Tracks the alert shown to the driver: {@link #publisher} holds it (null when none is shown) and
+ * notifies its observers on every publish.
+ */
+public final class AlertTracker {
+    public final ServiceDispatcher publisher;
+
+    public AlertTracker() {
+        this(new ServiceDispatcher());
+    }
+
+    public AlertTracker(ServiceDispatcher publisher) {
+        this.publisher = publisher;
+    }
+}
