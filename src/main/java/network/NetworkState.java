@@ -11,4 +11,9 @@ public enum NetworkState {
     public boolean matches() {
         return current == this;
     }
+
+    /** Another name of {@link #matches}. */
+    public boolean isActive() {
+        return matches();
+    }
 }

@@ -138,7 +138,7 @@ public final class EventDispatcher implements results.ResultHandler {
                             time.Clock clock = state.clock;
                             if (lastUpdateTime > 0) {
                                 long window = state.computeWindow();
-                                delay = Math.min(window, Math.max(0, window - (clock.now().toEpochMilli() - lastUpdateTime)));
+                                delay = Math.min(window, Math.max(0, window - (clock.currentInstant().toEpochMilli() - lastUpdateTime)));
                             }
                         }
                         state.scheduleUpdate(delay, 2, null, null, null);

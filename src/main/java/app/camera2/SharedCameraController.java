@@ -138,7 +138,7 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
       try {
          // The native camera state is cleared on every start, so no state from an earlier session
          // carries over.
-         jni.nativeClearCameraState((Long)jni.a.bW());
+         jni.nativeClearCameraState((Long)jni.controllerHandle.bW());
       } catch (NativeCallException e) {
          // The failure is swallowed; the native camera state is left as it is.
          int unusedCount = CameraControllerJni.d;
@@ -216,7 +216,9 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
    }
 
    @Override
-   public final void setCameraType(CameraType cameraType) {
+   public final void setCameraType(cameraconfig.CameraType type) {
+      // The interface takes the camera type interface; its only constants are CameraType's.
+      CameraType cameraType = (CameraType) type;
       this.delegate.cameraType = cameraType;
       // Mapping: null gives 0, ordinal 1 gives 3, ordinal 2 gives 2, ordinal 3 gives 4, and any
       // other ordinal gives 1. The following camera later promotes 0 and 1 to 3.
@@ -300,7 +302,9 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
    }
 
    @Override
-   public final void onRouteChanged(NavSession session, NavSession previousSession) {
+   public final void onRouteChanged(navigation.session.NavSession routeSession, navigation.session.NavSession previousSession) {
+      // The listener interface takes the base session; this controller reads its guidance.
+      NavSession session = (NavSession) routeSession;
       // Route changes are dropped while paused or when the session carries no guidance.
       if (!this.paused) {
          NavGuidanceState guidance = session.guidance;

@@ -7,6 +7,9 @@ import client.Client;
 import pipeline.LocationPipeline;
 
 public final class ConnectionState {
+    /** The offline state of the device's network; isActive() tells whether it holds now. */
+    public static final network.NetworkState DISCONNECTED = network.NetworkState.DISCONNECTED;
+
     public final LocationPipeline connectionState;
 
     public ConnectionState() {

@@ -12,6 +12,8 @@ import geometry.FloatQuadruple;
 public final class RenderOptions {
 
     public static final RenderOptions defaults = newBuilder().buildSize();
+    /** The same as {@link #defaults}. */
+    public static final RenderOptions DEFAULT = defaults;
     public static final RenderOptions strictDefaults;
     public final Integer width;
     public final Integer height;

@@ -45,6 +45,14 @@ public final class EventId implements Serializable {
     return new EventId(arrival);
   }
 
+  /**
+   * Another name of {@link #withTimestamp}: callers pass the next value of their counter, which is
+   * stored the same way.
+   */
+  public final EventId withIndex(long index) {
+    return withTimestamp(index);
+  }
+
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;

@@ -53,6 +53,11 @@ public final class MuteStateManager implements NavStateHost {
         return this.muted ? MuteMode.MUTED : this.mode;
     }
 
+    /** Another name of {@link #getCurrentMode}. */
+    public final MuteMode currentState() {
+        return getCurrentMode();
+    }
+
     public final synchronized MuteMode getMode() {
         if (this.muted) {
             return MuteMode.MUTED;

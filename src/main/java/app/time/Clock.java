@@ -14,6 +14,10 @@ public interface Clock {
         return now();
     }
 
+    default long nowMillis() {
+        return now();
+    }
+
     default long millis() {
         return now();
     }

@@ -412,6 +412,11 @@ public abstract class AppUtils {
 		return view.getVisibility() == 0;
 	}
 
+    /** Another name of {@link #renderViewToDrawable}. */
+    public static BitmapDrawable viewToDrawable(View view) {
+		return renderViewToDrawable(view);
+	}
+
     public static BitmapDrawable renderViewToDrawable(View view) {
 		view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
 		view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

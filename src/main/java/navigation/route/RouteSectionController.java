@@ -18,7 +18,7 @@ import app.navigation.NavigationComponents;
 import app.route4.ScheduleEntry;
 import app.route4.TimestampMessage;
 
-import app.camera.OrientationMode;
+import app.camera.CameraOrientation;
 
 import ea.l2_2;
 import ea.m2;
@@ -28,7 +28,7 @@ import ea.t7;
 
 import f40.SessionConfig;
 
-import fr.ExecutionThread;
+import threading.ExecutionThread;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -118,6 +118,11 @@ public final class RouteSectionController implements LifecycleCallbacks {
 		}
 	}
 	
+	/** Another name of {@link #updateSections}: shows the route's sections again. */
+	public final void showRoute(NavigationEvent ec) {
+		updateSections(ec);
+	}
+	
 	public final void updateSections(NavigationEvent ec) {
 		// Ongoing events are skipped. A null event passes this check but builds nothing, since it
 		// is not NavigationComponents.
@@ -130,7 +135,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 			ArrayList<RouteSection> collector = new ArrayList();
 			// For an active schedule, each guidance location becomes one section spanning 0 to its
 			// full length.
-			if (schedule.active) {
+			if (schedule.active_) {
 				nav.route2.RouteList locations = cc.getGuidance();
 				if (locations != null) {
 					for (RouteContext l : locations) {
@@ -140,7 +145,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 			} else {
 				RouteContext start = cc.getPrimaryLocation();
 				// Bit 1 of bitField gates the start section, and bit 2 gates the end section.
-				if (start != null && ((schedule.bitField & 1) != 0)) {
+				if (start != null && ((schedule.bitField0_ & 1) != 0)) {
 					TimestampMessage startTime = schedule.startTime;
 					if (startTime == null) {
 						// A missing time falls back to the default instance, so the range can
@@ -152,7 +157,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 					collector.add(new RouteSection(start, startTime.minutes, startTime.minutes + startTime.seconds));
 				}
 				RouteContext end = cc.getSecondaryLocation();
-				if (end != null && ((schedule.bitField & 2) != 0)) {
+				if (end != null && ((schedule.bitField0_ & 2) != 0)) {
 					TimestampMessage endTime = schedule.endTime;
 					if (endTime == null) {
 						endTime = TimestampMessage.DEFAULT_INSTANCE;
@@ -171,7 +176,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 				viewState.routeIntervals = l2_2.a1(sections);
 				// While navigating, the view is forced to north-up; otherwise orientation stays
 				// null.
-				viewState.cameraMode = (heading ? OrientationMode.NORTH_UP : null);
+				viewState.orientation = (heading ? CameraOrientation.NORTH_UP : null);
 				viewState.normalize();
 				config.publish(new BuiltInspectRouteSectionState(viewState));
 				routeSession.refresh();

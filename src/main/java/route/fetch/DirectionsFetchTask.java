@@ -106,14 +106,14 @@ public final class DirectionsFetchTask implements Runnable {
     NavigationSettings spec = options;
     LocationReport requestLocation = routeRequest.getLocationReport();
     DistanceUnit unit =
-        DistanceFormatter.loadUnitSetting((ServiceClient) dependencies.delegate);
+        DistanceFormatter.loadUnitSetting((ServiceClient) dependencies.scheduler);
     // With no saved unit setting, REGIONAL is used so the request always carries a unit.
     if (unit == null) {
       unit = DistanceUnit.REGIONAL;
     }
     List list = waypoints;
     FallbackNamer origin2 = origin;
-    boolean synchronous = dependencies.synchronous;
+    boolean synchronous = dependencies.batched;
     ArrayList requestWaypoints = new ArrayList();
     ArrayList requestAlternates = new ArrayList();
     requestAlternates.clear();

@@ -218,13 +218,13 @@ public final class RouteFetchController {
     LocationSample routeProvider = this.routeProvider;
     m_2.s(!waypoints.isEmpty());
     g0_2 position = routeProvider.getPosition();
-    RouteBuilder builder = FallbackNamer.fromPosition((Application) dependencies.state, position);
+    RouteBuilder builder = FallbackNamer.fromPosition((Application) dependencies.scheduled, position);
     // When no builder can be made from the position, the origin falls back to
     // FallbackNamer.DEFAULT.
     PlaceEntity origin = builder == null ? FallbackNamer.DEFAULT : builder.build();
     DirectionsFetcherImpl fetcher =
-        ((NavigationComponentProvider) dependencies.listeners).getDirectionsFetcher();
-    ((e0_2) dependencies.sink)
+        ((NavigationComponentProvider) dependencies.slotHolders).createNavigationController();
+    ((e0_2) dependencies.pendingRunnables)
         .execute(
             new DirectionsFetchTask(dependencies, routeProvider, fetcher, origin, waypoints, alternates, options));
 

@@ -56,4 +56,12 @@ public interface StatusCodes {
     public static final IntEnum CODE_266239 = new IntEnum(266239);
     /** Logged once per report when a suspected road closure comes within reach of the route; its number is not known from the code; one is chosen that no other code uses. */
     public static final IntEnum SUSPECTED_ROAD_CLOSURE_AHEAD = new IntEnum(4);
+    /** Logged when a signed-in account changes to signed out; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SIGNED_IN_TO_SIGNED_OUT = new IntEnum(5);
+    /** Logged when a signed-in account changes to another signed-in account; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SIGNED_IN_TO_SIGNED_IN = new IntEnum(6);
+    /** Logged when a signed-out user signs in; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum SIGNED_OUT_TO_SIGNED_IN = new IntEnum(7);
+    /** Logged when the first known account is a signed-in one; its number is not known from the code; one is chosen that no other code uses. */
+    public static final IntEnum UNKNOWN_TO_SIGNED_IN = new IntEnum(8);
 }

@@ -176,7 +176,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
               appendDrawableSpan(spannableStringBuilder, viewToDrawable, str);
               break;
             case 4:
-              TypeHolder maneuver = instruction.maneuver;
+              TypeHolder maneuver = instruction.detail;
               // The non-breaking space gives the drawable span one character to replace.
               appendDrawableSpan(
                   spannableStringBuilder,
@@ -205,7 +205,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
           }
           // All other parts, drawables included, are styled by prominence: secondary size and
           // typeface when not prominent, only the main typeface when prominent.
-          if (!instruction.prominent) {
+          if (!instruction.valid) {
             int length2 = spannableStringBuilder.length();
             int i4 = this.textStyle.secondaryTextSize;
             spannableStringBuilder.setSpan(new AbsoluteSizeSpan(i4), length, length2, 33);

@@ -96,6 +96,9 @@ public final class CameraControllerJni {
 
   public static final int DEFAULT_FLAGS = 0;
 
+  /** Read by callers when a native call fails; nothing in this class changes it. */
+  public static int d;
+
   /** Creates the CameraController JNI interface. */
   public CameraControllerJni(
       EmptyPayload notificationFactory,
