@@ -2,7 +2,7 @@ package api;
 
 import android.content.Context;
 
-/** A client of one service API: its context, the API, its options and settings. */
+/** A client of one service API: its context, the API, its options and settings. Stand-in for Play services: its calls fail with API unavailable. */
 public abstract class ApiClient extends client.ClientBase {
     public final Context context;
     public final Object api;

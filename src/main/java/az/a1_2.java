@@ -3,7 +3,7 @@ package az;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Places labels of the legacy map: v() adds one and gives its handle, its index. */
+/** Stand-in for the legacy map renderer's label placer: v() keeps a label and gives its handle, its index; nothing draws it. */
 public class a1_2 {
     public final List<dg.l2_2> a = new ArrayList<>();
 

@@ -15,7 +15,7 @@ public final class ChannelConfig {
     public static final Logger LOGGER = Logger.getLogger(ChannelConfig.class.getName());
     /** A target that already starts with a scheme and "/" is never rewritten under the default scheme. */
     public static final Pattern TARGET_PATTERN = Pattern.compile("[a-zA-Z][a-zA-Z0-9+.-]*:/.*");
-    /** The census stats hook, looked up by reflection; null when it is not on the class path. */
+    /** The census stats hook; null: the census library is not on the class path, so stats are not recorded. */
     public static final Method STATS_METHOD = null;
 
     public final Holder holder;

@@ -38,7 +38,7 @@ public class l_2 implements channel.MessageCodec {
         if (message == null) {
             return null;
         }
-        message.order(ByteOrder.nativeOrder());
+        message.order(ByteOrder.LITTLE_ENDIAN);
         Object value = readValue(message);
         if (message.hasRemaining()) {
             throw new IllegalArgumentException("Message corrupted");

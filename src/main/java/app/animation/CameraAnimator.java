@@ -73,7 +73,7 @@ public final class CameraAnimator implements AnimationController {
         camera.alphaCurve = null;
         camera.primaryCurve = null;
         camera.secondaryCurve = null;
-        // The sentinel equals Long.MIN_VALUE / 2, so now - headingChangeMs stays far above 3000
+        // The sentinel equals Long.MIN_VALUE / 2, so now - minTimeMs stays far above 3000
         // without overflowing. The first heading check therefore always passes.
         camera.minTimeMs = -4611686018427387904L;
         camera.tiltCurve = null;
@@ -290,7 +290,7 @@ public final class CameraAnimator implements AnimationController {
             }
             if (polyline != null) {
                 // The outgoing route and its progress are kept as the previous pair, stamped with
-                // routeSwitchMs, before new values are written.
+                // switchTimeMs, before new values are written.
                 if (camera.smoothTransitions) {
                     camera.secondaryCurve = camera.primaryCurve;
                     r_2 previousProgress = camera.secondaryPathCurve;

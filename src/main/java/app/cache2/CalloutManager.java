@@ -283,7 +283,7 @@ public final class CalloutManager implements Runnable {
             case 8:
                 DelayedAnimation animation = (DelayedAnimation) this.payload;
                 // The flag is set before the listener is told, so it is already true during
-                // onStart.
+                // onTick.
                 animation.running = true;
                 animation.listener.onTick();
                 AnimationRegistry.remove(animation);
@@ -645,7 +645,7 @@ public final class CalloutManager implements Runnable {
                         if (!empty) {
                             LinkedHashMap linkedHashMap = impressionTracker.recordsByKey;
                             // Building the request and resetting the tracker happen within one
-                            // hold of the activeImpressions lock.
+                            // hold of the recordsByKey lock.
                             synchronized (linkedHashMap) {
                                 ImpressionState state = impressionTracker.clientSource.source;
                                 ImpressionChecks.validate(state);

@@ -3,7 +3,7 @@ package app.camera;
 import app.camera.controller.MapCameraController;
 import app.messages4.CameraType;
 
-/** The camera controller drawn by the map's own (legacy) camera: keeps the camera type it follows. */
+/** Stand-in for the camera controller drawn by the map's own (legacy) camera: keeps the camera type it follows. */
 public final class LegacyCameraController implements MapCameraController {
     public final Object settings;
     public final Object styleManager;

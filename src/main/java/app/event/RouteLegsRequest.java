@@ -146,7 +146,7 @@ public final class RouteLegsRequest extends LocationPipeline {
 
     @Override
     public final void fillEvent(app.messages4.ScreenMessage pbuilder) {
-        // Reentrant: the nested blocks that read clientId take this same lock again.
+        // Reentrant: the nested blocks that read eventId take this same lock again.
         synchronized (this) {
             super.fillEvent(pbuilder);
             // A null timeout leaves the session timestamp and its level bit 1 unset.
@@ -169,7 +169,7 @@ public final class RouteLegsRequest extends LocationPipeline {
                 synchronized (this) {
                     s1 = this.eventId;
                 }
-                // Fails fast with NullPointerException when no client id is set.
+                // Fails fast with NullPointerException when no event id is set.
                 s1.getClass();
                 if (legFilter.matches(s1)) {
                     int parentId = legFilter.counter.index;

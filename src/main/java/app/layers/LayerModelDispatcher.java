@@ -163,7 +163,7 @@ public final class LayerModelDispatcher
                 layerIdPair.bitField0 |= 2;
                 layerIdPair.label = layerId;
                 stepBuilder.addSegment(layerIdBuilder);
-                // This mode writes the list directly. ensureEntriesIsMutable must stay before set,
+                // This mode writes the list directly. ensureEntriesMutable must stay before set,
                 // which replaces index n.
                 if (!entryBuilder.b.z()) {
                     entryBuilder.r();

@@ -54,7 +54,7 @@ public class PreferenceStoreImpl implements PreferenceStore {
         return defaultValue;
     }
 
-    /** A source following key: each change is read by reader, which gives the value observed. */
+    /** A source following key: it starts from reader's value, and each put hands observers the value stored. */
     public MutableValueSource observe(PreferenceKey key, EnumPreferenceReader reader) {
         return sources.computeIfAbsent(key.name, name -> {
             ObservableValue source = new ObservableValue(null);

@@ -4,7 +4,7 @@ import app.map.display.DisplayCallback;
 import app.map.display.DisplayInsets;
 import app.map.feature.api.FeatureApi;
 
-/** Shows the traffic on its view, within the display insets. */
+/** Stand-in for the traffic layer presenter: keeps its view and insets; refresh counts, the map renderer draws nothing. */
 public final class TrafficPresenter {
     /** Works out the insets the traffic is shown within. */
     public interface InsetsCalculator {
@@ -19,7 +19,7 @@ public final class TrafficPresenter {
     public final InsetsCalculator insetsCalculator = () -> this.insets;
     public int refreshes;
 
-    /** Shows the traffic again on the view. */
+    /** Asks for the traffic to be shown again on the view; the stand-in only counts the asks. */
     public void refresh() {
         refreshes++;
     }

@@ -2,7 +2,7 @@ package map.render;
 
 import natives.NativeLoader;
 
-/** The native library of the map renderer's defaults, loaded with this class. */
+/** The logger of the map renderer's defaults (a NativeLoader is a logger), named after this class. */
 public final class RenderDefaults {
     public static final NativeLoader LOADER = new NativeLoader("map.render.RenderDefaults");
 

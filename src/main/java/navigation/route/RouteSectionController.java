@@ -144,7 +144,7 @@ public final class RouteSectionController implements LifecycleCallbacks {
 				}
 			} else {
 				RouteContext start = cc.getPrimaryLocation();
-				// Bit 1 of bitField gates the start section, and bit 2 gates the end section.
+				// Bit 1 of bitField0_ gates the start section, and bit 2 gates the end section.
 				if (start != null && ((schedule.bitField0_ & 1) != 0)) {
 					TimestampMessage startTime = schedule.startTime;
 					if (startTime == null) {

@@ -1,8 +1,8 @@
 package securestorage.cipher;
 
 /**
- * How stored values are encrypted. a names the cipher transformation (null for none this build
- * can make); b is the first SDK level that supports it, below which CBC is used.
+ * How stored values are encrypted. a names the cipher transformation; b is the first SDK level
+ * that supports it, below which CBC is used.
  */
 public enum StorageCipherAlgorithm {
     AES_CBC_PKCS7Padding("AES/CBC/PKCS7Padding", 1),

@@ -1,3 +1,4 @@
+// Stand-in for the map's tile renderer: the native renderer is not rebuilt, so this keeps the styles and active flag of its render state and draws nothing.
 package tile.sources;
 
 import android.content.res.Resources;
@@ -11,9 +12,9 @@ import app.messages4.TileRenderConfig;
 import app.metrics2.Analytics;
 
 /**
- * Draws the map's tiles in one render state. The engine it draws with comes through its render
+ * The renderer of the map's tiles in one render state. The engine it draws with comes through its render
  * callback; its base, label, road and settings entries carry the styles of the state, swapped
- * under the renderer's lock when the state changes. Only an active renderer draws.
+ * under the renderer's lock when the state changes.
  */
 public final class TileRenderer implements TileHandle {
     /** Where the renderer's engine is reached. */

@@ -462,7 +462,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                             options = BoolOptions.DEFAULT_INSTANCE;
                                                         }
                                                         int cooldownSeconds = options.cooldownSeconds * multiplier;
-                                                        // lastPromptTime is Instant.EPOCH after a reset in
+                                                        // lastAttemptTime is Instant.EPOCH after a reset in
                                                         // mode 2, so the first prompt always clears the
                                                         // cooldown.
                                                         if (Duration.between(state.lastAttemptTime, instant)
@@ -505,7 +505,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                             break prompt;
                                                         }
                                                         int maxPrompts = state.throttling().maxPrompts;
-                                                        // promptCount counts prompts since mode 2 was last
+                                                        // attempts counts prompts since mode 2 was last
                                                         // entered, and onModeChanged resets it. Exceeding
                                                         // the limit uses the UGC throttling reason, not the
                                                         // plain throttling reason.
@@ -542,7 +542,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             long reportId = fromProto.id;
                                             // Report id 1 skips the once-per-session check. Any
                                             // other id is shown only if it is in neither
-                                            // reportPromptedIds nor confirmPromptedIds.
+                                            // queueB nor queueC.
                                             if (reportId != 1L) {
                                                 EventQueue reportPromptedIds = incidentSession.queueB;
                                                 Long boxedId = reportId;
@@ -771,8 +771,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // and are not shown.
                                         return;
                                     }
-                                    // A spoken-only prompt sets lastPromptTime, so it counts
-                                    // toward the cooldown. It does not raise promptCount or add a
+                                    // A spoken-only prompt sets lastAttemptTime, so it counts
+                                    // toward the cooldown. It does not raise attempts or add a
                                     // timestamp, so it never uses up the session or daily limits.
                                     if (speak) {
                                         app.incident3.Incident built = IncidentSession.buildReport(route, request);

@@ -2,7 +2,7 @@ package app.camera.controller;
 
 import app.messages4.CameraType;
 
-/** The camera controller run by the native camera (through its JNI interface). */
+/** The camera controller run by the native camera (through its JNI interface). Stand-in: the native camera is not rebuilt; it keeps the camera type. */
 public final class NativeCameraController implements MapCameraController {
     public final Object jni;
     public final android.content.res.Resources resources;

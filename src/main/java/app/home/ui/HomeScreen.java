@@ -283,7 +283,7 @@ public class HomeScreen extends AbstractLayout {
                 ViewProperties.layoutHeight(-2)));
         Node mapContainerLayout = new Node(RelativeLayout.class,
             new ActionNode(mapContainerId), ViewProperties.id(headerViewId), ViewProperties.goneVisibility(NavStateGetter.slot14), ViewProperties.relativeLayoutRules(Rule.withVerb(12)), ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2));
-        // Attached only when Defaults.isEnabled(). Its first alignment option pins it to the top,
+        // Attached only when FeatureFlags.isNewLayout(). Its first alignment option pins it to the top,
         // and its second places it relative to rootLayout. Both options also apply a rule relative
         // to headerLayout.
         Node contentLayout = new Node(RelativeLayout.class,
@@ -318,7 +318,7 @@ public class HomeScreen extends AbstractLayout {
             ViewProperties.bindProperty(ViewAttribute.PADDING_TOP, NavStateGetter.slot20),
             ViewProperties.bindProperty(ViewAttribute.PADDING_END, NavStateGetter.slot21),
             ViewProperties.bindProperty(ViewAttribute.PADDING_BOTTOM, NavStateGetter.slot22));
-        // Attached only when Defaults.isEnabled(). It is either pinned bottom-end or placed
+        // Attached only when FeatureFlags.isNewLayout(). It is either pinned bottom-end or placed
         // relative to detailContainerId and pinned to the end, depending on slot19.
         Node transitionLayout = new Node(RelativeLayout.class,
             ViewProperties.layoutWidth(-2),

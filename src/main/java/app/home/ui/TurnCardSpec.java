@@ -498,7 +498,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     CardState state = (CardState) (CardModel) viewModel;
                     // Returns true only when expanded and containerWidth (px) is at least
-                    // minSplitWidth. When LayoutFlags is enabled, the dp width left after both
+                    // minSplitWidth. When FeatureFlags.isNewLayout(), the dp width left after both
                     // insets, the side panel and 105 must also be at least 200. Example at density
                     // 2: width 1600 px is 800 dp, and a 1000 px panel is 500 dp, so 800-500-105 =
                     // 195 fails.

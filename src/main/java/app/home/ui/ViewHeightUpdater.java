@@ -10,7 +10,7 @@ import app.overlaymodel.MapOverlayViewModelImpl;
 
 /**
  * Writes a view's laid-out height into one of three overlay model fields. Opcodes 0 and 3 write
- * the conditional height, and only when LayoutFlags is enabled. Opcodes 1 and 4 write the
+ * the conditional height, and only when FeatureFlags.isNewLayout(). Opcodes 1 and 4 write the
  * secondary height; 2 and above write the primary height. Opcodes 0-2 read MapOverlayLayout's tag,
  * 3 and above read HomeScreen's.
  */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.suppliers.LazyValue;
 
-/** Controls what the map displays: its tiles, resources and settings. */
+/** Controls what the map displays: its tiles, resources and settings. Stand-in for the map engine's part: it keeps them. */
 public final class DisplayController {
     public final LazyValue tileStore;
     public final Object resourceCache;

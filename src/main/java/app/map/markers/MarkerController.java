@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.suppliers.LazyValue;
 
-/** Controls the markers placed on the map. */
+/** Controls the markers placed on the map. Stand-in for the map engine's part: it keeps what it is made with. */
 public final class MarkerController {
     /** The marker of the controller's default settings. */
     public static final Object DEFAULTS = new Object();

@@ -4,7 +4,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The native navigator: the callbacks it calls for state, progress, route and guidance changes,
- * the location updates requested of it, and the dispatcher of its navigation state.
+ * the location updates requested of it, and the dispatcher of its navigation state. Stand-in:
+ * the native engine is not rebuilt, so it keeps them and calls nothing.
  */
 public class NativeNavigator {
     /** The thresholds of one location update request. */

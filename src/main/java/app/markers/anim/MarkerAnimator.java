@@ -1,6 +1,6 @@
 package app.markers.anim;
 
-/** Animates the markers of the map: the animations running, by marker. */
+/** Stand-in for the map renderer's marker animator: keeps the animations running, by marker; it draws nothing. */
 public final class MarkerAnimator {
     public final java.util.concurrent.ConcurrentHashMap running = new java.util.concurrent.ConcurrentHashMap();
 
