@@ -42,6 +42,11 @@ public final class ConfigFactory {
         return lazy(source);
     }
 
+    /** The same for a source under the app.inject name. */
+    public static LazyValue lazyOf(app.inject.ConfigSource source) {
+        return lazy(source);
+    }
+
     public static LazyValue toSupplier(ConfigSource source) {
         return lazy(source);
     }

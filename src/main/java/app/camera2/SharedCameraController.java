@@ -544,7 +544,7 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
                         if (!(currentState instanceof BuiltInspectRouteSectionState)) {
                            this.guidanceEngine.onSectionsUnavailable();
                         } else {
-                           ReadOnlyList sections = ((BuiltInspectRouteSectionState)currentState).sections;
+                           ReadOnlyList sections = ((BuiltInspectRouteSectionState)currentState).routeIntervals;
                            if (!sections.isEmpty()) {
                               if (this.isNorthUp()) {
                                  style = 2;

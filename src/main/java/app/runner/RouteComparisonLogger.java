@@ -111,7 +111,7 @@ public final class RouteComparisonLogger implements ComparisonLogger {
             oa0.f_2 pair2 = (oa0.f_2) it.next();
             SpeechMessage speechMessage = (SpeechMessage) pair2.a;
             SpeechMessage speechMessage2 = (SpeechMessage) pair2.b;
-            if (!cb0.i.a(speechMessage.route.routeId, speechMessage2.route.routeId)) {
+            if (!cb0.i.a(speechMessage.text, speechMessage2.text)) {
                 ((DurationRecorder) accountUpdater.getMetric(z ? NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedCurrentSpokenTextCounter : NavigationMetrics2.voiceGuidanceClearcutLoggerMismatchedUpcomingSpokenTextCounter)).recordOnce();
                 return;
             }

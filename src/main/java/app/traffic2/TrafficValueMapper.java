@@ -106,11 +106,11 @@ public final class TrafficValueMapper implements Function{
                 return new Vector3(cosLat * Math.cos(angles.lng), cosLat * Math.sin(angles.lng), Math.sin(angles.lat));
             }
             case 16:{
-                int priority = ((ConfigState)object).config.priority;
+                int priority = ((ConfigState)object).config.limit;
                 return new Integer(priority);
             }
             case 17:
-                return ((ConfigState)object).config.level;
+                return ((ConfigState)object).config.kind;
             // Reached for selector 19 and for every value not handled above.
             default:
                 return ((ValueHolder)object).getValue();

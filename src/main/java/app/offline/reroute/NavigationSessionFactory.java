@@ -112,7 +112,7 @@ public final class NavigationSessionFactory implements Provider2 {
         Analytics analytics = (Analytics)this.analyticsSource.get();
         LazyRef metrics = ConfigFactory.lazyOf(this.callbackSource);
         ValueHolder onFinish = (ValueHolder)this.valueSource.get();
-        LazyRef callbackSupplier = ConfigFactory.lazyOf(this.accountProvider.owner.provider);
+        LazyRef callbackSupplier = ConfigFactory.lazyOf(this.accountProvider.owner.configProvider);
         RequestFactory sessionScopeRequestFactory = new RequestFactory(callbackSupplier, 3);
         RefreshIntervalProvider navInstructionFactory = (RefreshIntervalProvider)this.refreshSource.get();
         CacheManager cacheManager = (CacheManager)this.cacheSource.get();
