@@ -23,7 +23,7 @@ import app.network2.UrlConnectionStack;
 import app.proto2.NavigationOptions;
 import app.selection.AlertSelector;
 import app.shape.ValueProvider;
-import app.subscribers.EventHandlerMethod;
+import app.bits.TransformKey;
 import app.sync.AccountUpdater;
 import app.sync.UpdateListener;
 import app.threads.ThreadKind;
@@ -139,8 +139,8 @@ public final class GuidanceAlertsImpl implements AlertHandler {
       ThreadKind kind = ThreadKind.UI_THREAD;
       t7 executors = t2.k(kind, this.executor);
       m2 builder = new m2(1);
-      builder.r(CurrentAlertEvent.class, new EventHandlerMethod(0, CurrentAlertEvent.class, this, kind, EventHandlers.executorFor(kind, executors), 26));
-      builder.r(CodeHolder.class, new EventHandlerMethod(1, CodeHolder.class, this, kind, EventHandlers.executorFor(kind, executors), 26));
+      builder.r(CurrentAlertEvent.class, new TransformKey(0, CurrentAlertEvent.class, this, kind, EventHandlers.executorFor(kind, executors), 26));
+      builder.r(CodeHolder.class, new TransformKey(1, CodeHolder.class, this, kind, EventHandlers.executorFor(kind, executors), 26));
       n3_2 handlers = builder.u();
       ((EventBus) this.dispatcher).register(this, handlers);
       synchronized(this) {
