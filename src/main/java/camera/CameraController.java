@@ -113,7 +113,7 @@ public final class CameraController implements CameraListener {
             return;
         }
         TripAdapter tripAdapter = (TripAdapter) segment.value;
-        Duration ofMillis = Duration.ofMillis(directCameraUpdate.durationMillis);
+        Duration ofMillis = Duration.ofMillis(directCameraUpdate.duration);
         Route route = (Route) tripAdapter.target;
         long toMillis = ofMillis.toMillis();
         synchronized (route) {

@@ -6,4 +6,11 @@ public class Preconditions extends base.Preconditions {
     public static String normalize(String text) {
         return emptyToNull(text);
     }
+
+    /** Throws IllegalStateException when the named value has not been set (is null). */
+    public static void checkInitialized(String name, Object value) {
+        if (value == null) {
+            throw new IllegalStateException(name + " was not initialized");
+        }
+    }
 }

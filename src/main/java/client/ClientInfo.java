@@ -23,4 +23,19 @@ public class ClientInfo {
     public static String formatClientType(Object clientType) {
         return clientType instanceof Enum ? ((Enum) clientType).name() : String.valueOf(clientType);
     }
+
+    /** The failure an event reports to the native side, for an info made by {@link #ofFailure}. */
+    public Throwable failure;
+
+    /** An info that reports {@code failure}. */
+    public static ClientInfo ofFailure(Throwable failure) {
+        ClientInfo info = new ClientInfo();
+        info.failure = failure;
+        return info;
+    }
+
+    @Override
+    public String toString() {
+        return failure != null ? String.valueOf(failure) : super.toString();
+    }
 }

@@ -7,7 +7,8 @@ import java.util.Iterator;
  * Base of the immutable lists and sets: their iterators refuse removal, so no change gets through.
  * The iterator is also read under the names below.
  */
-public abstract class FrozenCollection extends AbstractCollection implements common.BaseCollection, ImmutableCollection {
+public abstract class FrozenCollection extends AbstractCollection implements common.BaseCollection, ImmutableCollection,
+        collections.SnapshotCollection {
     @Override
     public Iterator elementIterator() {
         return iterator();

@@ -254,6 +254,15 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
         return fromArray(to - from, Arrays.copyOfRange(array, from, to));
     }
 
+    /** The same elements in reverse order, as a new immutable list. */
+    public CornerSet reversed() {
+        Object[] elements = new Object[size];
+        for (int i = 0; i < size; i++) {
+            elements[i] = array[size - 1 - i];
+        }
+        return fromArray(size, elements);
+    }
+
     public CornerSet asList() {
         return (CornerSet) this;
     }

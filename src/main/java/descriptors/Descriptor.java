@@ -1,5 +1,5 @@
 package descriptors;
 
-/** A declaration of the metadata model; its flags are read and written through field delegates. */
-public interface Descriptor {
+/** The style a callout icon is drawn from (a V3 map style property, {@link style.Context2}). */
+public interface Descriptor extends style.Context2 {
 }

@@ -14,6 +14,13 @@ public class ImpressionLoggerImpl {
     public final ImpressionParent rootParent = new ImpressionParent(null, null);
     public final List logged = new ArrayList();
 
+    /** Logs a valid impression state as it is, at the root; an invalid one is not logged. */
+    public synchronized void log(app.impression.ImpressionState state) {
+        if (state.isValid()) {
+            logged.add(state);
+        }
+    }
+
     public ImpressionHandle addImpression(LoggingParams params) {
         return addChildImpression(params, null, null);
     }

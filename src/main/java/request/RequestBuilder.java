@@ -58,9 +58,9 @@ public final class RequestBuilder {
         // Throws NullPointerException on a null tag before anything is stored.
         languageTag.getClass();
         // Each stored field also sets its own bit: 1 language, 2 name, 4 location, 16 snapshot, 64
-        // label, 128 enabled. For example, with only a name added, fieldBits is 1|2|16|128 = 147.
-        request.fieldBits |= 1;
-        request.languageTag = languageTag;
+        // label, 128 enabled. For example, with only a name added, flags is 1|2|16|128 = 147.
+        request.flags |= 1;
+        request.origin = languageTag;
 
         String name = settings.name;
         // A null or empty name leaves bit 2 clear instead of storing an empty string.
@@ -70,8 +70,8 @@ public final class RequestBuilder {
             }
             RouteRequest request2 = (RouteRequest) builder.b;
             name.getClass();
-            request2.fieldBits |= 2;
-            request2.name = name;
+            request2.flags |= 2;
+            request2.destination = name;
         }
 
         // Both conditions must hold; otherwise bit 4 stays clear.
@@ -80,8 +80,8 @@ public final class RequestBuilder {
                 builder.r();
             }
             RouteRequest request2 = (RouteRequest) builder.b;
-            request2.location = location;
-            request2.fieldBits |= 4;
+            request2.start = location;
+            request2.flags |= 4;
         }
 
         // Only null is skipped; an empty label is still stored and sets bit 64.
@@ -90,8 +90,8 @@ public final class RequestBuilder {
                 builder.r();
             }
             RouteRequest request2 = (RouteRequest) builder.b;
-            request2.fieldBits |= 64;
-            request2.label = label;
+            request2.flags |= 64;
+            request2.mode = label;
         }
 
         y2_2 snapshotTask = z2_2.b;
@@ -100,15 +100,15 @@ public final class RequestBuilder {
         }
         RouteRequest request3 = (RouteRequest) builder.b;
         snapshotTask.getClass();
-        request3.fieldBits |= 16;
-        request3.snapshot = snapshotTask;
+        request3.flags |= 16;
+        request3.waypoints = snapshotTask;
 
         if (!builder.b.z()) {
             builder.r();
         }
         RouteRequest request4 = (RouteRequest) builder.b;
-        request4.fieldBits |= 128;
-        request4.enabled = true;
+        request4.flags |= 128;
+        request4.avoidTolls = true;
 
         return (RouteRequest) builder.u();
     }

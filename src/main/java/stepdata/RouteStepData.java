@@ -8,5 +8,6 @@ public class RouteStepData {
 
     public int startOffset;
     public nav.route2.SegmentTiming timing;
-    public Object stepInfo;
+    /** The route the step belongs to. */
+    public nav.route2.RouteContext stepInfo;
 }

@@ -13,6 +13,11 @@ public final class TracedExecutor {
         this.executor = executor;
     }
 
+    /** Another name of {@link #execute}. */
+    public void b(String name, Runnable task, Object startMetric, Object finishMetric) {
+        execute(name, task, startMetric, finishMetric);
+    }
+
     public void execute(String name, Runnable task, Object startMetric, Object finishMetric) {
         executor.execute(() -> {
             synchronized (this) {

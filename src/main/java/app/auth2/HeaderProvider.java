@@ -3,7 +3,7 @@ package app.auth2;
 import app.http.Header;
 import listenable.ListenableFuture;
 
-public interface HeaderProvider {
+public interface HeaderProvider extends types.TypedValue {
 
     /** The type of this provider. */
     HeaderType getType();

@@ -333,9 +333,9 @@ public final class DispatchTask implements Runnable {
 
             // Both split checks compare against the first item of the batch and apply only when
             // their setting is on and the batch is non-empty.
-            boolean categoryChanged = (Boolean) batcher.splitByCategory.value() && !batcher.batch.isEmpty()
+            boolean categoryChanged = (Boolean) batcher.splitByCategory.get() && !batcher.batch.isEmpty()
                     && !item.category.equals(((BatchItem) batcher.batch.get(0)).category);
-            boolean priorityChanged = (Boolean) batcher.splitByPriority.value() && !batcher.batch.isEmpty()
+            boolean priorityChanged = (Boolean) batcher.splitByPriority.get() && !batcher.batch.isEmpty()
                     && item.priority != ((BatchItem) batcher.batch.get(0)).priority;
 
             // Split reasons are 1 for a rule rejection, 2 for a category change and 3 for a

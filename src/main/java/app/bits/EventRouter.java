@@ -183,6 +183,11 @@ public final class EventRouter extends GmmEventHandler {
         this.kind = kind;
     }
 
+    /** As above, with the policy that an {@link app.threads.ThreadKind} names. */
+    public EventRouter(Class type, Object target, app.threads.ThreadKind threadKind, Executor executor, int kind) {
+        this(type, target, GmmEventHandler.policyOf(threadKind), executor, kind);
+    }
+
     /**
      * Marks the provider enabled once, under provider.lock. Only that first call can update
      * location requests, and only if location is already enabled. Later calls change nothing, and

@@ -63,4 +63,15 @@ public final class EventSink {
             pending.clear();
         }
     }
+
+    /** Holds a guidance event a route tracker built for the route in {@code route}, to go out on the next flush. */
+    public synchronized void report(final w_2 event, final Object context, final boolean urgent, final Object route,
+            final Object callback) {
+        pending.add(event.u());
+    }
+
+    /** Ends a route tracker's event: another name of {@link #flush}. */
+    public void finish(final boolean changed) {
+        flush(changed);
+    }
 }

@@ -196,6 +196,7 @@ public final class NavigationSession {
         // The event sink shares both pipelines, the tracker and the counter with this session, so
         // they must be built before it.
         this.eventSink = new EventSink(analytics, this.dispatcher, executor, clock, scheduledExecutor, sessionInfo, this.primaryBuffer, this.secondaryBuffer, this.travelState, services, this.counter);
+        this.travelState.reporter = this.eventSink;
         // These three receive this before the constructor returns, so every field they might read
         // is assigned above them.
         this.navigationReporter = new NavigationReporter(this);

@@ -269,6 +269,11 @@ public final class NestedBitSet implements PromiseFulfiller {
         return ((UUID) this.ref).toString();
     }
 
+    /** Whether the sheet this state stands for is still the one shown: {@link #isCurrent}. */
+    public boolean isActive() {
+        return isCurrent();
+    }
+
     public boolean isCurrent() {
         MapOverlayController mapAlertBorder = (MapOverlayController) this.ref;
         // True only when a current sheet state exists and its id equals value.

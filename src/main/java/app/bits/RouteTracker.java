@@ -27,6 +27,10 @@ public final class RouteTracker {
     public int stepIndex = -1;
     public int consumedCount;
     public boolean finished;
+    /** Tells whether the current step is the one matched on the previous event. */
+    public final StepMatcher matcher = new StepMatcher();
+    /** Where this tracker's guidance events go; the session hands in its event sink. */
+    public EventSink reporter;
 
     public RouteTracker(Clock clock, SessionInfo sessionInfo) {
         this.clock = clock;

@@ -37,6 +37,11 @@ public class PayloadBuilder {
             new java.util.EnumMap<>(navigation.route2.RouteKind.class);
     /** As a route filter's bundle: the paths of the routes it accepted. */
     public java.util.List items = new java.util.ArrayList();
+    /**
+     * As the report side of a navigation session: its request dispatcher, icon and image sets,
+     * provider bundle, report holder and navigation option.
+     */
+    public Object requestDispatcher, iconSet, imageSet, providerBundle, reportHolder, navOption;
 
     public PayloadBuilder() {
         this(0);
@@ -44,6 +49,18 @@ public class PayloadBuilder {
 
     public PayloadBuilder(int kind) {
         this.kind = kind;
+    }
+
+    /** Six dependencies kept in constructor order in the slots textFormatter to icons. */
+    public PayloadBuilder(Object textFormatter, Object distance, Object overlay, Object guard, Object protoReader,
+            Object icons) {
+        this(0);
+        this.textFormatter = textFormatter;
+        this.distance = distance;
+        this.overlay = overlay;
+        this.guard = guard;
+        this.protoReader = protoReader;
+        this.icons = icons;
     }
 
     /** Records a placed label area and counts it under the route kind it was placed for. */

@@ -2,5 +2,5 @@ package app.brinolin;
 
 /** Finds the class data of a class literal; null when there is no such class. */
 public interface ClassFinder {
-    ClassResult findClassData(names.ClassLiteral classLiteral);
+    classdata.ClassData findClassData(names.ClassId classLiteral);
 }

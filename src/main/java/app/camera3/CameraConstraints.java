@@ -57,6 +57,16 @@ public final class CameraConstraints {
         builder.bearing = normalizeBearing(builder.bearing);
     }
 
+    /** Another name of {@link #applyConstraints}. */
+    public final CameraPosition constrainPosition(app.camera.CameraPosition cameraPosition) {
+        return applyConstraints(cameraPosition);
+    }
+
+    /** Another name of {@link #constrain}. */
+    public final void applyPosition(CameraPositionBuilder builder) {
+        constrain(builder);
+    }
+
     public final CameraPosition applyConstraints(app.camera.CameraPosition cameraPosition) {
         int defaultMode = CameraPosition.DEFAULT_MODE;
         CameraPositionBuilder cameraPositionBuilder = new CameraPositionBuilder(cameraPosition);

@@ -176,6 +176,16 @@ public final class InputArbiter implements InputHost {
         return false;
     }
 
+    /** Whether every animation has finished: no owner still has an active mask. */
+    public synchronized boolean isFinished() {
+        return !isAnimating();
+    }
+
+    /** Whether the camera is at rest, with no owner following the user's input. */
+    public synchronized boolean isAtRest() {
+        return !hasInteractingHandler();
+    }
+
     public synchronized boolean applyPendingValues(CameraPositionBuilder state) {
         boolean found = false;
 

@@ -237,4 +237,9 @@ public final class RenderCameraState extends u_2 {
         }
         setMode(6);
     }
+
+    /** Another name of {@link #getPosition}: the camera position of the current frame. */
+    public final camera.CameraPosition getCurrentPosition() {
+        return getPosition();
+    }
 }

@@ -151,6 +151,12 @@ public final class MappingFunction implements Loader, java.util.function.Functio
         KIND_29 = new MappingFunction(29);
     }
 
+    /**
+     * The mapping the nav_android_sdk flags are read through: kind 15, which resolves the maps
+     * package name from a context (those flags serve the MAPS_API log source).
+     */
+    public static final MappingFunction INSTANCE = KIND_15;
+
     public MappingFunction(int kind) {
         super();
         this.kind = kind;

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.NoSuchElementException;
 
 /** A list that cannot change after it is made; every mutator throws. */
-public abstract class ImmutableList<E> extends AbstractList<E> implements CollectionView<E> {
+public abstract class ImmutableList<E> extends AbstractList<E> implements CollectionView<E>, Signal<E> {
     /** The empty list. */
     public static final ImmutableList<Object> b = new CornerSet<>(new Object[0], 0);
 

@@ -3,5 +3,5 @@ package app.collect;
 import java.util.List;
 
 /** Another name of the immutable list ({@link CollectionUtils}). */
-public interface Signal extends List {
+public interface Signal<E> extends List<E> {
 }

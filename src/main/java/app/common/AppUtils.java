@@ -166,7 +166,7 @@ public abstract class AppUtils {
             }
 
             if (match != null) {
-                options.bundle.store(
+                options.bundle.addRect(
                         options.type,
                         new Rect2(
                                 match.left,
@@ -1046,7 +1046,7 @@ public abstract class AppUtils {
                 MapMath.scaleForZoom(previousPosition.zoom, scale, zoomLevel);
         // The centre moved is measured against the size of the camera square. The squared ratio
         // threshold of about 0.01 means a move of about 10% of that size.
-        if (previousPosition.center.squaredDistanceTo(newPosition.center) /
+        if (previousPosition.center.g0(newPosition.center) /
                 (cameraSquareSize * cameraSquareSize) >=
                 0.010000001f) {
             return true;

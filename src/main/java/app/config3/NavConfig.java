@@ -31,7 +31,7 @@ public abstract class NavConfig {
 
   static {
     MappingFunction mapping = MappingFunction.INSTANCE;
-    Object[] emptyArray = EmptyLists.EMPTY;
+    Object[] emptyArray = EmptyLists.EMPTY.toArray();
     NameSet packages =
         NameSet.copyOf(NameSet.of("MAPS_API", "GMM_REALTIME_COUNTERS", "NAVIGATION_SDK_COUNTERS"));
     GmsFlags flags = new GmsFlags(mapping, packages);

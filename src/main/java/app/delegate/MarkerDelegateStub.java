@@ -294,9 +294,9 @@ public abstract class MarkerDelegateStub extends RemoteStub implements MarkerDel
                 // The thread check and the whole icon swap run under the marker's lock.
                 synchronized (marker) {
                     marker.threadChecker.check();
-                    // When advancedMarkers is off, the request is still consumed and answered, but
-                    // the marker does not change.
-                    if (marker.options.advancedMarkers) {
+                    // When the marker is not an advanced one (markerType 1), the request is still
+                    // consumed and answered, but the marker does not change.
+                    if (marker.options.markerType == 1) {
                         BitmapResource icon = marker.iconResource;
                         if (icon != null) {
                             // The previous icon resource goes back to the cache before it is
@@ -311,7 +311,7 @@ public abstract class MarkerDelegateStub extends RemoteStub implements MarkerDel
                             // The icon starts with a 1 by 1 size. LayoutListener, which holds the
                             // marker, is registered for the view's global layout callbacks.
                             marker.iconResource = new SizedBitmapResource(1, 1);
-                            marker.iconView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(marker));
+                            marker.iconView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener((app.maps2.MarkerDelegate) marker));
                         }
                         // The icon is refreshed and the change notified only after both iconView
                         // and iconResource are set.

@@ -32,17 +32,17 @@ import app.nav.TripAdapter;
 import app.navigation.prompt.Task;
 import app.navigation6.NavigationHolder;
 import app.navigation7.InstructionBuilder;
-import app.navigation7.TripInstruction;
+import app.navigation7.InstructionBuilder;
 import app.plugin.InitCallback;
 import app.proto2.LocationBounds;
 import app.proto2.LocationUpdate;
 import app.proto2.NamedPayloadMessage;
 import app.proto2.UnitSystem;
 import app.routing4.RequestMapper;
-import app.steps.RouteStepData;
+import app.step.RouteStepData;
 import app.brinolin.ClassFinder;
-import app.brinolin.ClassResult;
-import app.brinolin.ResolverContext;
+import classdata.ClassData;
+import javacontext.ResolverContext;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
 import app.transport.BlankPicker;
@@ -99,7 +99,7 @@ import emoji.SpanSpec;
 import emoji.SpanWrapper;
 import emoji.widget.ConnectionWrapper;
 import emoji.widget.KeyListenerWrapper;
-import emoji.widget.WrapperState;
+import edittext.EditTextWatcher;
 
 import erasure.TypeAttributes;
 import erasure.TypeErasureContext;
@@ -128,7 +128,7 @@ import map.render.PendingTask;
 
 import metadata.LookupMode;
 
-import names.ClassLiteral;
+import names.ClassId;
 
 import phrases.Phrase;
 import phrases.PhraseFactory;
@@ -179,9 +179,9 @@ import types.TypeParamKey;
 import types.TypeSubstitutorFactory;
 import types.Variance;
 
-import validate.Checks;
+import preconditions.Checks;
 
-import widgets.EditHelper;
+import api.runner.TaggedHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -245,7 +245,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
             case 9:
                 TypedDispatcher typedDispatcher2 = (TypedDispatcher) ((MultiPurposeHolder) this.first).second;
                 LocationUpdate locationUpdate = (LocationUpdate) this.second;
-                IncidentReportCard incidentReportCard3 = (IncidentReportCard) typedDispatcher2.card;
+                IncidentReportCard incidentReportCard3 = (IncidentReportCard) typedDispatcher2.target;
                 incidentReportCard3.getClass();
                 NamedPayloadMessage defaultInstance = locationUpdate.location;
                 // An absent message is read as its default instance, so the size check never sees
@@ -302,7 +302,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                 // A flagged draft shows the full incident type list under the prompt title instead
                 // of starting its report.
                 if (reportDraft2.flagged) {
-                    IncidentReportCard incidentReportCard4 = (IncidentReportCard) typedDispatcher3.card;
+                    IncidentReportCard incidentReportCard4 = (IncidentReportCard) typedDispatcher3.target;
                     Context context2 = incidentReportCard4.context;
                     Collection incidentTypes2 = incidentReportCard4.incidentData.getIncidentTypes();
                     String string2 = context2.getString(R.string.REPORT_INCIDENT_PROMPT_TITLE);
@@ -313,7 +313,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                     incidentReportCard4.refreshItems();
                     return;
                 }
-                ((IncidentReportCard) typedDispatcher3.card).startReport(reportDraft2.category, reportDraft2.titles, reportDraft2.primaryText, reportDraft2.secondaryText, reportDraft2.severity);
+                ((IncidentReportCard) typedDispatcher3.target).startReport(reportDraft2.category, reportDraft2.titles, reportDraft2.primaryText, reportDraft2.secondaryText, reportDraft2.severity);
                 return;
         }
     }
@@ -413,7 +413,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
      * Returns null when no class is found for the literal.
      */
     @Override
-    public final ClassResult findClassData(ClassLiteral classLiteral) {
+    public final ClassData findClassData(ClassId classLiteral) {
         NullChecks.checkNotNullParameter("classId", classLiteral);
         ReflectClassFinder classFinder = (ReflectClassFinder) this.first;
         ClassSignatureLoader classSignatureLoader = (ClassSignatureLoader) this.second;
@@ -606,6 +606,11 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
         ((AdsBadgeView) ((LazySingleton) this.second).get()).isEnabled();
     }
 
+    /** Another name of {@link #ensureInitialized}. */
+    public final void ensureLoaded() {
+        ensureInitialized();
+    }
+
     /**
      * The classifier-specific result wins when there is one. Otherwise the lazily computed default
      * in first is used.
@@ -635,7 +640,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
      */
     public final KeyListener wrapKeyListener(KeyListener keyListener) {
         if (!(keyListener instanceof NumberKeyListener)) {
-            ((EditHelper) ((TripAdapter) this.second).helper).getClass();
+            ((TaggedHandler) ((TripAdapter) this.second).target).getClass();
             if (keyListener instanceof KeyListenerWrapper) {
                 return keyListener;
             }
@@ -695,10 +700,10 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
             tripAdapter.getClass();
             inputConnection = null;
         } else {
-            EditHelper editHelper = (EditHelper) tripAdapter.helper;
+            TaggedHandler editHelper = (TaggedHandler) tripAdapter.target;
             editHelper.getClass();
             if (!(inputConnection instanceof ConnectionWrapper)) {
-                inputConnection = new ConnectionWrapper((EditText) editHelper.editText, inputConnection, editorInfo);
+                inputConnection = new ConnectionWrapper((EditText) editHelper.first, inputConnection, editorInfo);
             }
         }
         return (ConnectionWrapper) inputConnection;
@@ -710,7 +715,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
      * registry's current state.
      */
     public final void setEnabledState(boolean z) {
-        WrapperState wrapperState = (WrapperState) ((EditHelper) ((TripAdapter) this.second).helper).watcher;
+        EditTextWatcher wrapperState = (EditTextWatcher) ((TaggedHandler) ((TripAdapter) this.second).target).second;
         if (wrapperState.enabled != z) {
             if (wrapperState.callback != null) {
                 CallbackRegistry instance = CallbackRegistry.instance();
@@ -727,7 +732,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
             }
             wrapperState.enabled = z;
             if (z) {
-                WrapperState.attach(wrapperState.view, CallbackRegistry.instance().current());
+                EditTextWatcher.attach(wrapperState.editText, CallbackRegistry.instance().current());
             }
         }
     }
@@ -897,7 +902,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                 for (; index < locations.length; index++) {
                     TraceScope loopScope = TraceSections.begin("TripControllerImpl.ctor-loop");
                     try {
-                        instructions.add(new TripInstruction(routeStepData, viewHandle, index));
+                        instructions.add(new InstructionBuilder(routeStepData, viewHandle, index));
                     } catch (Throwable th) {
                         if (loopScope != null) {
                             try {
@@ -915,7 +920,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
             } else {
                 TraceScope loopScope = TraceSections.begin("TripControllerImpl.ctor-loop");
                 try {
-                    instructions.add(new TripInstruction(routeStepData, viewHandle, 0));
+                    instructions.add(new InstructionBuilder(routeStepData, viewHandle, 0));
                 } catch (Throwable th) {
                     if (loopScope != null) {
                         try {

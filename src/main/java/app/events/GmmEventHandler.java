@@ -57,6 +57,21 @@ public abstract class GmmEventHandler {
     return result;
   }
 
+  /**
+   * The policy an {@link app.threads.ThreadKind} names: UI_THREAD runs on the UI thread, DEFAULT on
+   * the thread that posts the event.
+   */
+  public static ScratchVectors policyOf(app.threads.ThreadKind kind) {
+    return kind == app.threads.ThreadKind.UI_THREAD
+        ? threading.ThreadType.UI_THREAD
+        : ScratchVectors.SAME_THREAD;
+  }
+
+  /** The Executor for a thread kind: none for DEFAULT, else its entry in executorMap. */
+  public static Executor create(app.threads.ThreadKind kind, Map executorMap) {
+    return executorFor(policyOf(kind), executorMap);
+  }
+
   /** The event class handled by this handler. */
   public final Class eventClass;
 

@@ -48,6 +48,11 @@ public final class EventBus {
         this.dispatcher.dispatch(actionConsumer);
     }
 
+    /** Another name of {@link #postZoomLevel}. */
+    public final void submitRequest(ZoomLevel zoomLevel) {
+        postZoomLevel(zoomLevel);
+    }
+
     /**
      * Options go only to mainBus, the same registry that unregisterListener removes listeners
      * from.

@@ -1,7 +1,7 @@
 package app.gesture;
 
 /** Which map gestures the user may make; all are on by default. */
-public final class GestureSettings {
+public final class GestureSettings implements MapController {
     public volatile boolean panEnabled = true;
     public volatile boolean twoFingerDragEnabled = true;
     public volatile boolean verticalDragEnabled = true;

@@ -19,4 +19,24 @@ public interface TapEventListener {
 	void onEnd(ModuleLoader loader);
 	void onScrollEnd();
 	void onFling(float velocity, boolean anim, ModuleLoader loader);
+
+	/** Another name of {@link #onFling(float, boolean, ModuleLoader)}: the zoom a gesture animates to. */
+	default void onZoomAnimate(float zoom, boolean animated, ModuleLoader loader) {
+		onFling(zoom, animated, loader);
+	}
+
+	/** Another name of {@link #onScrollEnd}. */
+	default void onReset() {
+		onScrollEnd();
+	}
+
+	/** Another name of {@link #onTap}: a confirmed single tap at latLng. */
+	default void onScroll(EventSink sink, g0_2 latLng, ModuleLoader loader) {
+		onTap(sink, latLng, loader);
+	}
+
+	/** Another name of {@link #onLongPress}. */
+	default void onFling(EventSink sink, g0_2 latLng, ModuleLoader loader) {
+		onLongPress(sink, latLng, loader);
+	}
 }

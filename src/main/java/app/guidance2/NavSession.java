@@ -17,6 +17,12 @@ public final class NavSession extends c0_2 implements l1_2 {
     public int stateCode;
     public int routeCount;
     public int stepCount;
+    /** Presence bits of the optional fields (0x100 pixelWidth, 0x200 pixelHeight, 4 flags, 8 priority, 0x8000000 yOffset). */
+    public int bitField0;
+    /** The navigation mode code: 0 guided, 1 free, 2 lite. */
+    public int revision;
+    /** The audio status code: 0 muted, 1 traffic only, 2 enabled. */
+    public int yOffset;
     public int durationSeconds;
     public int distanceMeters;
     public int etaSeconds;

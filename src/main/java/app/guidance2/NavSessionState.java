@@ -26,6 +26,8 @@ public final class NavSessionState extends c0_2 implements l1_2 {
    public int routeIndex;
    public int timeoutMillis;
    public int stepCount;
+   /** Presence bits: 1 routeIndex, 2 stepCount. */
+   public int bitField0;
    public int speedLimit;
    private static volatile q1_2 parserInstance;
 

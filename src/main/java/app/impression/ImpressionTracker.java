@@ -85,6 +85,21 @@ public final class ImpressionTracker extends Header {
       this.rootImpression = new ImpressionEntry(this.rootKey, new ImpressionCounter(0), Absent.INSTANCE);
    }
 
+   /**
+    * Logs an event that no view shows: its params go to the dispatcher, as an impression's do.
+    * Invalid params are only reported.
+    */
+   public final void logEvent(Params params) {
+      if (!params.isValid()) {
+         ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u036a', new IllegalStateException("Invalid event params: " + params), LOG);
+         return;
+      }
+      DispatcherImpl dispatcherImpl = (DispatcherImpl)this.dispatcher;
+      synchronized(dispatcherImpl.lock) {
+         dispatcherImpl.pendingParams.add(params);
+      }
+   }
+
    public final ImpressionHandle logImpression(ImpressionState params) {
       // This overload must run on the main thread. With no view and no parent, the impression
       // attaches to the root entry.
@@ -209,7 +224,7 @@ public final class ImpressionTracker extends Header {
             }
          }
 
-         IntValue clientElement = this.clientSource.source.visualElement;
+         IntValue clientElement = this.clientSource.source.elementId;
          DispatcherImpl listenerOwner = (DispatcherImpl)this.dispatcher;
          ArrayList listeners = listenerOwner.listeners;
          synchronized(listeners) {

@@ -37,7 +37,7 @@ import app.metrics2.IntSetting;
 import app.metrics2.SetSettingKey;
 import app.metrics2.SettingKey;
 
-import map.render.LabelWorker;
+import map.render.MultiPurposeHolder;
 
 import app.proto2.MapStyle;
 import app.proto2.SearchContext;
@@ -121,7 +121,7 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
     public final Marker reporter;
     public final SheetHelper sheetHelper;
     public final int columnCount;
-    public final LabelWorker itemBuilder;
+    public final MultiPurposeHolder itemBuilder;
     public ImmutableList overflowItems;
 
     public static final int DEFAULT_MODE;
@@ -174,7 +174,7 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
         ActionFactory actionFactory2 = (ActionFactory) ((Owner) toStringHelper.owner).value;
         ((ReportEligibilityProvider) toStringHelper.eligibilitySource).get();
         LazyClientProvider clientProvider = (LazyClientProvider) ((ConfigSource) toStringHelper.clientSource).get();
-        LabelWorker labelWorker = new LabelWorker(typedDispatcher, isEnabled, canReportPelvaTor, incidentReportBase, context, actionFactory2);
+        MultiPurposeHolder labelWorker = new MultiPurposeHolder(typedDispatcher, isEnabled, canReportPelvaTor, incidentReportBase, context, actionFactory2);
         this.itemBuilder = labelWorker;
         if (reportEligibility.canReportPelvaTor()) {
             // Columns are half the item count rounded up, capped at 4 mid-trip. For example, 9

@@ -642,4 +642,39 @@ public final class RequestDispatcher {
    * All fields stay null. Most methods then throw on their first cast-and-use.
    */
   public RequestDispatcher() {}
+
+  /**
+   * Holds the suppliers of a traffic-update prompt's dependencies, one a slot, in the order
+   * SessionFactory reads them: event subscriber, field reader, timing, speech builder, clock,
+   * dispatcher, impressions, speech sink, scheduled executor, executor, session dependency, mute
+   * state and auxiliary components.
+   */
+  public RequestDispatcher(
+      callback.Supplier2 currentTask,
+      callback.Supplier2 currentWaypoint,
+      callback.Supplier2 currentListener,
+      callback.Supplier2 basicHelper,
+      callback.Supplier2 detailedHelper,
+      callback.Supplier2 navigation,
+      callback.Supplier2 sessionState,
+      callback.Supplier2 directionsService,
+      callback.Supplier2 locationSource,
+      callback.Supplier2 context,
+      callback.Supplier2 detailedMode,
+      callback.Supplier2 combinedLayout,
+      callback.Supplier2 calloutTag) {
+    this.currentTask = currentTask;
+    this.currentWaypoint = currentWaypoint;
+    this.currentListener = currentListener;
+    this.basicHelper = basicHelper;
+    this.detailedHelper = detailedHelper;
+    this.navigation = navigation;
+    this.sessionState = sessionState;
+    this.directionsService = directionsService;
+    this.locationSource = locationSource;
+    this.context = context;
+    this.detailedMode = detailedMode;
+    this.combinedLayout = combinedLayout;
+    this.calloutTag = calloutTag;
+  }
 }

@@ -230,6 +230,24 @@ public final class IncidentReporter implements ViewModel {
     }
 
     /**
+     * Tells the views bound to this reporter that a property changed, so they read it again. The
+     * property number does not narrow the refresh.
+     */
+    public final void notifyChanged(int property) {
+        app.binding.BindingRegistry.register(this);
+    }
+
+    /**
+     * Builds impression params naming the given mode, with a fresh MapConfig and the current
+     * impression context extras.
+     */
+    public final ImpressionState impressionParamsFor(mode.Mode mode) {
+        w_2 mapConfigBuilder = (app.map.variant.NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
+        return new ImpressionState(null, null, false, null, mode, (MapConfig) mapConfigBuilder.u(), null,
+                impression.ImpressionContexts.current().extras(), null);
+    }
+
+    /**
      * Updates the current report metadata from a {@link Incident}.
      *
      * @param incidentMetadata the incident containing location, timestamp, and type info

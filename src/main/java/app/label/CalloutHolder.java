@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.protomap.w0;
 import labels.Listener;
 import routing.RouteController;
 
-public final class CalloutHolder implements Listener, RouteController {
+public final class CalloutHolder implements Listener, RouteController, labels.LabelDrawable {
     public final AnimationController style;
 
     /**

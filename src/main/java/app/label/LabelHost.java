@@ -5,7 +5,7 @@ import app.config.proto.ConfigRequest;
 import app.config.proto.LocationUpdate;
 import app.config.proto.VehicleInfo;
 import app.map2.CameraUpdate;
-import app.messages2.RouteTag;
+import app.messages2.ListOfRefsMessage;
 import app.plugin.PluginHandler;
 
 import callout.CalloutManager;
@@ -14,7 +14,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 
-import labels.LabelTarget;
+import app.label.LabelTarget;
 
 import linestyle.TimestampValue;
 
@@ -24,13 +24,13 @@ import maps.indoor.RenderTask;
 
 import navstate.NavStateHost;
 
-import overlay.Overlay;
+import app.overlay.Overlay;
 
-import routes.RouteData;
+import app.route.RouteInfo;
 
 import style.ColorScheme;
 
-import tasks.TaskHandle;
+import app.handle.Handle;
 
 import tiles.TileListener;
 
@@ -45,7 +45,7 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void bindRenderer(dk_2 renderer, RenderCameraState renderCameraState);
 
-    void onRouteUpdate(RouteData routeData, g0_2 point, ConfigRequest configRequest);
+    void onRouteUpdate(calloutapi.CalloutKey routeData, g0_2 point, ConfigRequest configRequest);
 
     /** Hides the callout of {@code key}, keeping it for a later show. */
     void hideCallout(calloutapi.CalloutKey key);
@@ -76,11 +76,11 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void registerListener(CalloutManager calloutManager);
 
-    void setRoute(RouteData routeData);
+    void setRoute(RouteInfo routeData);
 
     void setPlacemark(LabelTarget labelTarget);
 
-    void showRoute(RouteData routeData);
+    void showRoute(RouteInfo routeData);
 
     void removeLabel(FloorClickListener floorClickListener);
 
@@ -113,7 +113,7 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void refresh();
 
-    void applyLayer(RouteTag routeTag, TimestampValue timestampValue);
+    void applyLayer(ListOfRefsMessage routeTag, TimestampValue timestampValue);
 
     boolean isReady();
 
@@ -121,7 +121,7 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void setRenderer(RenderTask renderTask);
 
-    void setOverride(LocationUpdate locationUpdate, RouteData routeData);
+    void setOverride(LocationUpdate locationUpdate, RouteInfo routeData);
 
     void unregisterListener(CalloutManager calloutManager);
 
@@ -132,5 +132,5 @@ public interface LabelHost extends NavStateHost, TileListener {
     /**
      * The only method here returning a handle, built from a listener and a plugin handler.
      */
-    TaskHandle createTask(FloorClickListener floorClickListener, PluginHandler pluginHandler);
+    Handle createTask(FloorClickListener floorClickListener, PluginHandler pluginHandler);
 }

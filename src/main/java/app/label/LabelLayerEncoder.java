@@ -28,11 +28,11 @@ import app.config.proto.RouteRequest3;
 import app.config.proto.RouteStopBuilder;
 import app.config.proto.RouteWaypointsMessage;
 import app.config.proto.TwoPartMessage;
-import config.TwoPartMessageBuilder;
+import app.config.proto.TwoPartBuilder;
 import app.geo.proto.Landmark;
 import geo.LandmarkBuilder;
 import i4.g_2;
-import ints.IntCollection;
+import app.intmap.IntCollection;
 import ints.IntCollectionView;
 import loading.ResourceLoader;
 import app.plugin.k2_2;
@@ -114,32 +114,32 @@ public final class LabelLayerEncoder {
    */
   public static Itinerary encodeBitmapIcon(LocationUpdate2 layerEntity, Bitmap bitmap, Resources resources) {
     float density;
-    if ((layerEntity.bitField & 4) != 0) {
-      density = layerEntity.scale;
+    if ((layerEntity.state & 4) != 0) {
+      density = layerEntity.accuracy;
     } else {
       density = resources.getDisplayMetrics().density;
     }
-    Payload iconImage = layerEntity.icon;
+    Payload iconImage = layerEntity.payload;
     if (iconImage == null) {
       iconImage = Payload.defaultInstance;
     }
-    if ((iconImage.valueCase == 1 ? (String) iconImage.value : "").startsWith("direct-bitmap")) {
+    if ((iconImage.mode == 1 ? (String) iconImage.payload : "").startsWith("direct-bitmap")) {
       density = resources.getDisplayMetrics().density;
     }
     w_2 fo = (CameraBuilder) Itinerary.defaultInstance.H();
-    long entityId = layerEntity.id;
+    long entityId = layerEntity.timestampMillis;
     if (!fo.b.z()) {
       fo.r();
     }
     Itinerary itinerary = (Itinerary) fo.b;
-    itinerary.bitField |= 1;
+    itinerary.priority |= 1;
     // The entity id is carried in the timestamp field.
     itinerary.timestamp = entityId;
-    Payload iconName = layerEntity.icon;
+    Payload iconName = layerEntity.payload;
     if (iconName == null) {
       iconName = Payload.defaultInstance;
     }
-    if ((iconName.valueCase == 1 ? (String) iconName.value : "").contains(".9.png")) {
+    if ((iconName.mode == 1 ? (String) iconName.payload : "").contains(".9.png")) {
       // Nine-patch: the top/left border rows mark stretch runs, the bottom/right rows mark the content area.
       m_2.s(bitmap.getHeight() > 0 && (bitmap.getHeight() - 2) % 4 == 0);
       m_2.s(bitmap.getWidth() > 0 && (bitmap.getWidth() - 2) % 4 == 0);
@@ -242,7 +242,7 @@ public final class LabelLayerEncoder {
       }
       Itinerary withSize = (Itinerary) fo.b;
       withSize.position = (Position) po.u();
-      withSize.bitField |= 2;
+      withSize.priority |= 2;
 
       RouteStopBuilder rb = (RouteStopBuilder) RouteWaypointsMessage.defaultInstance.H();
 
@@ -272,7 +272,7 @@ public final class LabelLayerEncoder {
         pos = end;
       }
 
-      w_2 skinnySpot = (TwoPartMessageBuilder) TwoPartMessage.defaultInstance.H();
+      w_2 skinnySpot = (TwoPartBuilder) TwoPartMessage.defaultInstance.H();
       w_2 center = (RouteBuilder) positionDefault.H();
       float startX = contentLeft / 4.0f;
       if (!center.b.z()) {
@@ -292,7 +292,7 @@ public final class LabelLayerEncoder {
         skinnySpot.r();
       }
       TwoPartMessage withOffset = (TwoPartMessage) skinnySpot.b;
-      withOffset.offset = (Position) center.u();
+      withOffset.first = (Position) center.u();
       withOffset.count |= 1;
 
       w_2 ho = (RouteBuilder) positionDefault.H();
@@ -314,7 +314,7 @@ public final class LabelLayerEncoder {
         skinnySpot.r();
       }
       TwoPartMessage withExtent = (TwoPartMessage) skinnySpot.b;
-      withExtent.extent = (Position) ho.u();
+      withExtent.second = (Position) ho.u();
       withExtent.count |= 2;
 
       if (!rb.b.z()) {
@@ -330,7 +330,7 @@ public final class LabelLayerEncoder {
       }
       Itinerary rp = (Itinerary) fo.b;
       rp.details = routeWaypointsMessage;
-      rp.bitField |= 4;
+      rp.priority |= 4;
     } else {
       w_2 po = (RouteBuilder) Position.defaultInstance.H();
       // A plain bitmap's size is its pixels over the density, e.g. 96 px at density 3 gives 32.
@@ -353,7 +353,7 @@ public final class LabelLayerEncoder {
       }
       Itinerary rp = (Itinerary) fo.b;
       rp.position = (Position) po.u();
-      rp.bitField |= 2;
+      rp.priority |= 2;
     }
     return (Itinerary) fo.u();
   }
@@ -364,19 +364,19 @@ public final class LabelLayerEncoder {
    */
   public static Itinerary buildFallbackProto(LocationUpdate2 layerEntity) {
     w_2 fo = (CameraBuilder) Itinerary.defaultInstance.H();
-    long entityId = layerEntity.id;
+    long entityId = layerEntity.timestampMillis;
     if (!fo.b.z()) {
       fo.r();
     }
     Itinerary itinerary = (Itinerary) fo.b;
-    itinerary.bitField |= 1;
+    itinerary.priority |= 1;
     itinerary.timestamp = entityId;
     if (!fo.b.z()) {
       fo.r();
     }
     Itinerary fallback = (Itinerary) fo.b;
-    fallback.state = 2;
-    fallback.bitField |= 8;
+    fallback.version = 2;
+    fallback.priority |= 8;
     return (Itinerary) fo.u();
   }
 
@@ -418,11 +418,11 @@ public final class LabelLayerEncoder {
         requestBuilder.r();
       }
       RouteRequest3 withItems = (RouteRequest3) requestBuilder.b;
-      t0 itemList = withItems.items;
+      t0 itemList = withItems.extras;
       if (!((f2_2) itemList).a) {
-        withItems.items = g_2.m(itemList);
+        withItems.extras = g_2.m(itemList);
       }
-      w_2.l(nums, withItems.items);
+      w_2.l(nums, withItems.extras);
 
       w_2 extrasBuilder = (ExtrasLite) ExtrasMessage.defaultInstance.H();
       IntCollection names = entity.e;
@@ -448,7 +448,7 @@ public final class LabelLayerEncoder {
           tripleBuilder.r();
         }
         CoordinateTriple withKey = (CoordinateTriple) tripleBuilder.b;
-        withKey.bitField |= 1;
+        withKey.x |= 1;
         // The map key goes into y and the value into z, one triple per entry, in iteration order.
         withKey.y = key;
 
@@ -457,7 +457,7 @@ public final class LabelLayerEncoder {
           tripleBuilder.r();
         }
         CoordinateTriple withValue = (CoordinateTriple) tripleBuilder.b;
-        withValue.bitField |= 2;
+        withValue.x |= 2;
         withValue.z = value;
 
         if (!extrasBuilder.b.z()) {
@@ -476,7 +476,7 @@ public final class LabelLayerEncoder {
         requestBuilder.r();
       }
       RouteRequest3 withExtras = (RouteRequest3) requestBuilder.b;
-      withExtras.extras = (ExtrasMessage) extrasBuilder.u();
+      withExtras.timeInfo = (ExtrasMessage) extrasBuilder.u();
       withExtras.bitField |= 8;
     } else {
       if (!requestBuilder.b.z()) {
@@ -497,23 +497,23 @@ public final class LabelLayerEncoder {
   public final void measureIconLayer(LocationUpdate2 layerEntity) {
     Resources resources = this.resources;
     LabelManager labeler = this.labeler;
-    Payload bitmapString = layerEntity.icon;
-    if ((bitmapString == null ? Payload.defaultInstance : bitmapString).valueCase == 1) {
+    Payload bitmapString = layerEntity.payload;
+    if ((bitmapString == null ? Payload.defaultInstance : bitmapString).mode == 1) {
       if (bitmapString == null) {
         bitmapString = Payload.defaultInstance;
       }
-      if (!(bitmapString.valueCase == 1 ? (String) bitmapString.value : "").isEmpty()) {
-        Payload iconName = layerEntity.icon;
+      if (!(bitmapString.mode == 1 ? (String) bitmapString.payload : "").isEmpty()) {
+        Payload iconName = layerEntity.payload;
         if (iconName == null) {
           iconName = Payload.defaultInstance;
         }
-        if ((iconName.valueCase == 1 ? (String) iconName.value : "").startsWith("direct-bitmap")) {
+        if ((iconName.mode == 1 ? (String) iconName.payload : "").startsWith("direct-bitmap")) {
           CounterRegistry bitmapCache = this.bitmapCache;
-          Payload bitmapKey = layerEntity.icon;
+          Payload bitmapKey = layerEntity.payload;
           if (bitmapKey == null) {
             bitmapKey = Payload.defaultInstance;
           }
-          String key = bitmapKey.valueCase == 1 ? (String) bitmapKey.value : "";
+          String key = bitmapKey.mode == 1 ? (String) bitmapKey.payload : "";
           Bitmap bitmapCallback = (Bitmap) bitmapCache.cache.get(key);
           Itinerary cmdResult = bitmapCallback == null
               ? buildFallbackProto(layerEntity)
@@ -526,11 +526,11 @@ public final class LabelLayerEncoder {
         }
         TileResultCallback callback = new TileResultCallback(this, layerEntity);
         ResourceLoader loader = this.resourceLoader;
-        Payload resourceName = layerEntity.icon;
+        Payload resourceName = layerEntity.payload;
         if (resourceName == null) {
           resourceName = Payload.defaultInstance;
         }
-        String name = resourceName.valueCase == 1 ? (String) resourceName.value : "";
+        String name = resourceName.mode == 1 ? (String) resourceName.payload : "";
         String caller = LabelLayerEncoder.class.getName().concat("#measureIconLayer()");
         TileSlot itemHandle = ((Keys) loader).request(name, caller, callback);
         // A resource that is already loaded is reported here synchronously rather than waiting for
@@ -566,12 +566,12 @@ public final class LabelLayerEncoder {
       labelerRef = this.labeler;
       ThreadCheck.instance.check();
       SharedLabelerJni jni = labelerRef.labeler;
-      jni.nativeReportTextSize(jni.b, labelId, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+      jni.nativeReportTextSize(jni.nativeHandle, labelId, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
     } else {
       // The shared Paint has its typeface, size and spacing set on every call, so no state from an
       // earlier label carries over.
       Paint paint = this.paint;
-      boolean showParks = this.fontSettings.fontOption;
+      boolean showParks = this.fontSettings.showParks;
       paint.setTypeface(MapUtils.getTypeface(MapUtils.buildStyleFlags(baseFontSize, fauxBold), showParks));
       float density = this.resources.getDisplayMetrics().density;
 
@@ -598,7 +598,7 @@ public final class LabelLayerEncoder {
 
       ThreadCheck.instance.check();
       SharedLabelerJni jni = labelerRef.labeler;
-      jni.nativeReportTextSize(jni.b, labelId, w / density, height / density, -ascent / density,
+      jni.nativeReportTextSize(jni.nativeHandle, labelId, w / density, height / density, -ascent / density,
           topPadding, descent);
     }
   }

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Lays out a label's rows of text, icon and spacer items and builds their render batches. Draws
  * them either statically or with per-part animations and transitions from a previous layout.
  */
-public final class LabelLayout {
+public final class LabelLayout implements labels.LabelDrawable {
     public static final NativeLoader loader = NativeLoader.forName("com.google.android.libraries.navigation.internal.ro.ay");
 
     public static final LocationUpdate defaultAnimation = LocationUpdate.DEFAULT_INSTANCE;

@@ -17,6 +17,10 @@ public final class LabelPipeline {
     public final Object floor, context, frameClock, tileSource, caches, capabilities, styleSource, labelSet, supplier;
     public final LabelAnnotationApplier annotationApplier;
     public final Object cameraState, mapStyle, frameStats;
+    /** The labels waiting to be drawn. */
+    public final RenderQueue renderQueue = new RenderQueue();
+    /** The shader commands queued for the next frame. */
+    public final java.util.ArrayList shaderCmds = new java.util.ArrayList();
     /** The statistics of the last labeling pass; null before the first. */
     public final AtomicReference<Object> stats = new AtomicReference<>();
 

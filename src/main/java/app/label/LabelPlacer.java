@@ -25,7 +25,7 @@ import geometry3.Polyline;
 import map.render.MapStyleController;
 import rendering.RendererContext;
 import screen.Bounds;
-import screen.Rect2;
+import shape.Rect2;
 import sensor.orientation.BoundedFloatHistory;
 
 import java.util.ArrayList;

@@ -493,6 +493,12 @@ public interface LabelRenderer2 extends LabelTarget {
       return getState2();
    }
 
+   /** The label's feature: the animator of its element group. */
+   @Override
+   default AnimationController getState() {
+      return getState2().animator;
+   }
+
    /** The label's element group; the same as {@link #getElementGroup}. */
    default ElementGroup getEntry() {
       return getState2();

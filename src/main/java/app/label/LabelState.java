@@ -16,8 +16,8 @@ public final class LabelState {
     public int mode;
     public au_2 mapStyle;
     /** The controller's color scheme and display mode, compared by identity. */
-    public Object colorScheme;
-    public Object displayMode;
+    public style.ColorScheme colorScheme;
+    public map.render.DisplayMode displayMode;
     /** The camera position at the last refresh; null before the first. */
     public CameraPosition lastPosition;
     public boolean flushRequested;

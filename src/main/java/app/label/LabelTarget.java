@@ -106,4 +106,7 @@ public interface LabelTarget {
 
     /** The label's id: the timestamp of the request it was built from. */
     long id();
+
+    /** The label's feature: its point and the facts the pipeline reads about it. */
+    AnimationController getState();
 }

@@ -31,7 +31,7 @@ import app.route.RouteInfo;
 import app.bits.ComponentHost;
 import app.settings2.ServiceRegistry;
 import app.shared.misc.SecureHolder;
-import app.style.ColorScheme;
+import style.ColorScheme;
 import app.supplier.ConfigSupplier;
 import app.sync.AccountUpdater;
 import app.text.TextStore;
@@ -44,7 +44,7 @@ import app.trace2.TraceHandle;
 import app.trace.TraceSections;
 import app.tracing.Tracer;
 import linestyle.TimestampValue;
-import app.viewport.Viewport;
+import viewport.Viewport;
 import labels.LabelDefaults;
 import labels.Observer;
 import map.render.DisplayMode;
@@ -53,6 +53,8 @@ import map.render.LabelConfig;
 import map.render.ProfileValueSupplier;
 import map.render.ServiceDispatcher;
 import maps.indoor.IndoorListener;
+import maps.indoor.RenderTask;
+import map.render.MultiPurposeHolder;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
@@ -137,7 +139,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
         this.frameScheduler = frameScheduler;
         // Settings are read once here, so the LabelSet flags below do not follow later setting
         // changes.
-        this.config = frameScheduler.settingsProvider.getSettings();
+        this.config = ((app.map3.MapContext) frameScheduler.source).getSettings();
         this.executorService = executorService;
         this.executor = executor;
         this.eventSink = eventSink;
@@ -181,7 +183,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
     }
 
     @Override
-    public void onRouteUpdate(RouteInfo route, g0_2 position, ConfigRequest config) {
+    public void onRouteUpdate(calloutapi.CalloutKey route, g0_2 position, ConfigRequest config) {
         throw new UnsupportedOperationException();
     }
 
@@ -197,7 +199,7 @@ public final class LabelerController implements LabelHost, ProtoParseException {
 
     @Override
     public Viewport getViewport() {
-        return (Viewport) this.cameraState.value;
+        return (Viewport) this.cameraState.provide();
     }
 
     @Override
@@ -709,6 +711,61 @@ public final class LabelerController implements LabelHost, ProtoParseException {
 
     @Override
     public Handle createTask(FloorClickListener label, PluginHandler handler) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Another name of {@link #setColorScheme}. */
+    @Override
+    public void setMode(ColorScheme colorScheme) {
+        setColorScheme(colorScheme);
+    }
+
+    /** Another name of {@link #setMapStyle}. */
+    @Override
+    public void setModel(au_2 mapStyle) {
+        setMapStyle(mapStyle);
+    }
+
+    /** Another name of {@link #addCameraUpdate}. */
+    @Override
+    public void setCamera(CameraUpdate cameraUpdate) {
+        addCameraUpdate(cameraUpdate);
+    }
+
+    /** Another name of {@link #updateLabel}. */
+    @Override
+    public void selectLabel(FloorClickListener label) {
+        updateLabel(label);
+    }
+
+    /** A labeler that is not visible is suspended: its refresh requests are dropped. */
+    @Override
+    public void setVisible(boolean visible) {
+        setSuspended(!visible);
+    }
+
+    @Override
+    public void setTheme(MultiPurposeHolder theme) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setTarget(LabelTarget target) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setPlacemark(LabelTarget target) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setStyle(RenderTask renderTask) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setRenderer(RenderTask renderTask) {
         throw new UnsupportedOperationException();
     }
 

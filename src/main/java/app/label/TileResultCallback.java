@@ -56,8 +56,8 @@ public final class TileResultCallback implements TileListener {
          }
 
          Itinerary itinerary = (Itinerary)builder.b;
-         itinerary.flags |= 1;
-         itinerary.timestampMillis = timestamp;
+         itinerary.priority |= 1;
+         itinerary.timestamp = timestamp;
          com.google.android.libraries.navigation.internal.protomap.w_2 sizeBuilder = (RouteBuilder)Position.defaultInstance.H();
          float scaledWidth = width / scale;
          if (!sizeBuilder.b.z()) {
@@ -66,7 +66,7 @@ public final class TileResultCallback implements TileListener {
 
          com.google.android.libraries.navigation.internal.protomap.c0_2 sizeMessage = sizeBuilder.b;
          Position size = (Position)sizeMessage;
-         size.flags |= 1;
+         size.kind |= 1;
          size.scaleX = scaledWidth;
          float scaledHeight = height / scale;
          if (!sizeMessage.z()) {
@@ -74,15 +74,15 @@ public final class TileResultCallback implements TileListener {
          }
 
          Position sizeWithHeight = (Position)sizeBuilder.b;
-         sizeWithHeight.flags |= 2;
+         sizeWithHeight.kind |= 2;
          sizeWithHeight.scaleY = scaledHeight;
          if (!builder.b.z()) {
             builder.r();
          }
 
          Itinerary itineraryWithSize = (Itinerary)builder.b;
-         itineraryWithSize.size = (Position)sizeBuilder.u();
-         itineraryWithSize.flags |= 2;
+         itineraryWithSize.position = (Position)sizeBuilder.u();
+         itineraryWithSize.priority |= 2;
          return (Itinerary)builder.u();
       }
 

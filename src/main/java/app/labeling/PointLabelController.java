@@ -367,7 +367,7 @@ public final class PointLabelController implements LineStyleHandle {
     @Override
     public final void apply(LineWidthStyle style) {
         PluginHandler bindings = this.bindings;
-        ((ZoomLevel) bindings.service).width = style.width;
+        ((ZoomLevel) bindings.service).zoomLevel = style.width;
         ((CornerSet) bindings.context).forEach(new DispatchConsumer(bindings, 5));
     }
 }

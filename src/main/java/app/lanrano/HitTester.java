@@ -158,8 +158,8 @@ public class HitTester {
   }
 
   /**
-   * The same barycentric test in exact long arithmetic, against the static TileHitTester.scratch0
-   * to scratch2 vertices, which must be set first. Points on an edge count as inside.
+   * The same barycentric test in exact long arithmetic, against the static TileHitTester.s0
+   * to s2 vertices, which must be set first. Points on an edge count as inside.
    */
   public final boolean isInsideTriangle(Binder2 originSpace) {
     m0_2 transformed = this.pointCache.transformPoint(this.point, originSpace);
@@ -167,13 +167,13 @@ public class HitTester {
     int pa = transformed.a;
     int pb = transformed.b;
 
-    m0_2 first = TileHitTester.scratch0;
+    m0_2 first = TileHitTester.s0;
     long ax = first.a;
     long ay = first.b;
-    m0_2 second = TileHitTester.scratch1;
+    m0_2 second = TileHitTester.s1;
     long bx = second.a;
     long by = second.b;
-    m0_2 third = TileHitTester.scratch2;
+    m0_2 third = TileHitTester.s2;
     long cx = third.a;
     long cy = third.b;
 

@@ -56,7 +56,7 @@ public final class TileEncoder {
             if (origin == null) {
                 origin = SettingsProto.defaultInstance;
             }
-            b0_2 extension = ExtensionHolder.EXTENSION;
+            b0_2 extension = ExtensionHolder.descriptor;
             origin.e(extension);
             a0_2 descriptor = extension.d;
             if (origin.z.i(descriptor)) {
@@ -67,7 +67,7 @@ public final class TileEncoder {
                 origin2.e(extension);
                 Object value = origin2.z.j(descriptor);
                 // A null extension value falls back to extension.b.
-                List items = ((ExtensionHolder) (value == null ? extension.b : extension.a(value))).items;
+                List items = ((ExtensionHolder) (value == null ? extension.b : extension.a(value))).values;
                 int size = items.size();
                 MapViewDelegate builder = new MapViewDelegate(4);
                 for (int i = 0; i < size; i++) {

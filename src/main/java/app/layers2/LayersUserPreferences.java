@@ -259,6 +259,26 @@ public final class LayersUserPreferences implements MapLayerSource {
     throw null;
   }
 
+  /** Turns every layer enabled here on in {@code controller}. */
+  public final void apply(app.map.layers.MapLayerController controller) {
+    for (MapLayer layer : this.enabledLayers) {
+      controller.enableLayer(layer);
+    }
+  }
+
+  /**
+   * Turns the traffic layer on or off and stores the enabled set under enabledLayersKey, as the
+   * initial pass does.
+   */
+  public final void setTrafficEnabled(boolean enabled) {
+    if (enabled) {
+      this.enabledLayers.add(MapLayer.TRAFFIC);
+    } else {
+      this.enabledLayers.remove(MapLayer.TRAFFIC);
+    }
+    ((app.metrics2.EventSink) this.store).record((app.metrics2.SettingKey) this.enabledLayersKey, this.enabledLayers);
+  }
+
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {

@@ -133,6 +133,13 @@ public abstract class MapHelpers {
                 app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey300));
     }
 
+    /** The color of primary prompt text, such as a prompt's title: grey 900 by day and white by night. */
+    public static app.theme.DayNightResource getFadingColorPalette() {
+        return android.support.v4.media.session.b_2.m(
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_grey900),
+                app.ui.resource.ResourceId.colorOf(com.hawa.driver.R.color.mod_google_white));
+    }
+
     /** The color of secondary grey text: grey 800 by day and grey 100 by night. */
     public static app.theme.DayNightResource getGreyTextPalette() {
         return android.support.v4.media.session.b_2.m(

@@ -83,7 +83,7 @@ public final class BitmapComposer {
         float textSize = style.textSize;
         String text = style.text;
         AppLogger logger = NinePatchUtil.LOGGER;
-        boolean isEnabled = ((MapContext) util.context.get()).getSettings().enabled;
+        boolean isEnabled = ((MapContext) util.context.get()).getSettings().showParks;
         
         Rect standardPadding = new Rect();
         Bitmap scaledBitmap = null;

@@ -23,6 +23,16 @@ public final class DeferredRouteSource implements Supplier2 {
       this.delegate = Preconditions.memoize(new DeferredProvider(singleton, context, source != null && source.getDirectionsExperiments().enabled));
    }
 
+   /**
+    * The marker icon factory the delegate builds. Like provide(), this marks the source resolved
+    * before delegating.
+    */
+   @Override
+   public MarkerIconFactory2 get() {
+      this.resolved = true;
+      return (MarkerIconFactory2) this.delegate.get();
+   }
+
    @Override
    public LabelerSession provide() {
       // Set before delegating, so it stays true even if the delegate throws.

@@ -124,8 +124,8 @@ public final class RouteCalloutBuilder {
     int n = steps.size();
     for (int i = 0; i < n; i++) {
       RouteSegment step = (RouteSegment) steps.get(i);
-      if ((step.bitField & 1) != 0) {
-        int typeCode = com.bumptech.glide.f_2.f(step.type);
+      if ((step.bitField0_ & 1) != 0) {
+        int typeCode = com.bumptech.glide.f_2.f(step.startIndex_);
         if (typeCode == 0) {
           typeCode = 1;
         }
@@ -147,8 +147,8 @@ public final class RouteCalloutBuilder {
    * distance delta, and any other ordinal throws.
    */
   public static CollectionUtils buildCalloutText(CalloutStyle style, Context context, boolean hasSubtitle, DistanceFormatter formatter) {
-    boolean isNew = style.enabledPrimary;
-    switch (style.kind.ordinal()) {
+    boolean isNew = style.nightMode;
+    switch (style.layout.ordinal()) {
       case 3: {
         int textRes = isNew ? R.string.ROUTE_AROUND_TRAFFIC_CALLOUT_FASTER : R.string.REROUTE_CALLOUT_CURRENT;
         return CollectionUtils.of(context.getString(textRes));
@@ -162,12 +162,12 @@ public final class RouteCalloutBuilder {
         return CollectionUtils.of(context.getString(textRes));
       }
     }
-    RouteCallouts callouts = style.source;
-    RouteMetric metric = style.metric;
-    int duration = style.duration;
-    int distanceDelta = style.distanceDelta;
-    boolean showRelative = style.showRelative;
-    boolean filterLabels = style.filterLabels;
+    RouteCallouts callouts = style.position;
+    RouteMetric metric = style.alignment;
+    int duration = style.maxWidth;
+    int distanceDelta = style.maxHeight;
+    boolean showRelative = style.animated;
+    boolean filterLabels = style.clickable;
     List row2;
     switch (metric.ordinal()) {
       case 0: {
@@ -259,7 +259,7 @@ public final class RouteCalloutBuilder {
         for (int i = 0; i < size; i++) {
           RouteSegment step = (RouteSegment) defaultSteps.get(i);
           Object chosen = step;
-          int typeCode = com.bumptech.glide.f_2.f(step.type);
+          int typeCode = com.bumptech.glide.f_2.f(step.startIndex_);
           if (typeCode == 0) {
             typeCode = 1;
           }
@@ -272,7 +272,7 @@ public final class RouteCalloutBuilder {
               break;
             }
             RouteSegment candidate = (RouteSegment) overrides.get(j);
-            int candidateType = com.bumptech.glide.f_2.f(candidate.type);
+            int candidateType = com.bumptech.glide.f_2.f(candidate.startIndex_);
             if (candidateType == 0) {
               candidateType = 1;
             }
@@ -319,11 +319,11 @@ public final class RouteCalloutBuilder {
     }
     DeferredRouteSource holder = iconHolder;
     if (isSelectionMarker) {
-      EventMessage marker = holder.get().loadIcon(resources, iconName, density, priority, isDiverted).source;
+      EventMessage marker = holder.get().iconFor(resources, iconName, density, priority, isDiverted).style;
       StaticDescriptor withLabel = new StaticDescriptor(marker);
       return new PositionChange(iconType, null, withLabel);
     }
-    Tile icon = holder.get().loadIcon(resources, iconName, null, null, isDiverted).tile();
+    Tile icon = holder.get().iconFor(resources, iconName, null, null, isDiverted).resolveValue();
     return new PositionChange(iconType, icon, null);
   }
 
@@ -336,10 +336,10 @@ public final class RouteCalloutBuilder {
     if (holder.resolved) {
       MarkerIconFactory2 factory = holder.get();
       factory.plainIcon.release();
-      factory.selectedStyle.release();
-      factory.selectedEmphasizedStyle.release();
-      factory.unselectedStyle.release();
-      factory.unselectedEmphasizedStyle.release();
+      factory.pinIcon1.release();
+      factory.pinIcon2.release();
+      factory.pinIcon3.release();
+      factory.pinIcon4.release();
       synchronized (factory) {
         LinkedHashMap cache = factory.cache;
         for (GeometryHolder holderEntry : (Collection<GeometryHolder>) cache.values()) {
@@ -367,19 +367,19 @@ public final class RouteCalloutBuilder {
     options.kind = kind;
     options.source = callouts;
     Objects.requireNonNull(metric);
-    options.metric = metric;
+    options.options = metric;
     options.enabledPrimary = enabledPrimary;
     // Bits 1 through 256 mark the fields assigned here as set. They are added to bit 512, which
     // newRenderParams sets for highlighted.
-    short flags = (short) (options.setFields | 1);
+    short flags = (short) (options.flags | 1);
     options.enabledSecondary = enabledSecondary;
-    options.duration = duration;
-    options.distanceDelta = distanceDelta;
-    options.emphasized = emphasized;
-    options.showRelative = showRelative;
-    options.filterLabels = filterLabels;
-    options.simplified = simplified;
-    options.showEndpoint = showEndpoint;
+    options.priority = duration;
+    options.density = distanceDelta;
+    options.draggable = emphasized;
+    options.tappable = showRelative;
+    options.wait = filterLabels;
+    options.clickable = simplified;
+    options.flat = showEndpoint;
     flags = (short) (flags | 2);
     flags = (short) (flags | 4);
     flags = (short) (flags | 8);
@@ -388,18 +388,18 @@ public final class RouteCalloutBuilder {
     flags = (short) (flags | 64);
     flags = (short) (flags | 128);
     flags = (short) (flags | 256);
-    options.setFields = flags;
-    options.labelKey = labelKey;
+    options.flags = flags;
+    options.label = labelKey;
     CalloutStyle resolved = options.build();
-    boolean highlighted = resolved.highlighted;
-    Tile routeStyle = resolved.textTile;
-    Tile calloutBody = resolved.calloutTile;
+    boolean highlighted = resolved.shadow;
+    Tile routeStyle = resolved.iconStyle;
+    Tile calloutBody = resolved.titleStyle;
     // If either the callout or label tile is missing, the default point is returned instead of a
     // partly built layer.
     if (calloutBody == null) {
       return GeoPoint.DEFAULT_INSTANCE;
     }
-    Tile calloutSub = resolved.labelTile;
+    Tile calloutSub = resolved.subtitleStyle;
     if (calloutSub == null) {
       return GeoPoint.DEFAULT_INSTANCE;
     }
@@ -411,14 +411,14 @@ public final class RouteCalloutBuilder {
     }
     TrafficMessage builderMessage = (TrafficMessage) route.b;
     builderMessage.level = DisplayCodes.forNumber(trafficLevel);
-    builderMessage.bitField0_ |= 4;
-    RouteCallouts info = resolved.source;
-    boolean showDurationFlag = resolved.filterLabels;
-    String indexValue = resolved.labelKey;
+    builderMessage.count |= 4;
+    RouteCallouts info = resolved.position;
+    boolean showDurationFlag = resolved.clickable;
+    String indexValue = resolved.text;
     List stepsList = getStepsForLabel(info, showDurationFlag, indexValue);
     ListCursor emptyList = CollectionUtils.EMPTY_ITERATOR;
     ListBuilder markers = new ListBuilder(4);
-    boolean simplifiedFlag = resolved.simplified;
+    boolean simplifiedFlag = resolved.dimmed;
     // Simplified routes draw step pins with the text tile and others with the label tile. If that
     // tile is null, no step pins are built.
     Tile endTile = simplifiedFlag ? routeStyle : calloutSub;
@@ -432,7 +432,7 @@ public final class RouteCalloutBuilder {
         RouteSegment step = (RouteSegment) stepsList.get(index);
         Resources res = context.getResources();
         MarkerIconFactory2 factory = holder.get();
-        int code = com.bumptech.glide.f_2.f(step.type);
+        int code = com.bumptech.glide.f_2.f(step.startIndex_);
         if (code == 0) {
           code = 1;
         }
@@ -444,12 +444,12 @@ public final class RouteCalloutBuilder {
           globeCycle = CornerSet.EMPTY;
         } else {
           CornerSet pinData = CornerSet.EMPTY;
-          if ((step.bitField & 4) != 0) {
+          if ((step.bitField0_ & 4) != 0) {
             ContainerMessage geometry = step.geometry;
             if (geometry == null) {
               geometry = ContainerMessage.defaultInstance;
             }
-            Tile pinIcon = factory.loadIcon(res, MapEventListener.resolveLabel(geometry, highlighted, simplifiedFlag), null, null, simplifiedFlag).tile();
+            Tile pinIcon = factory.iconFor(res, MapEventListener.resolveText(geometry, highlighted, simplifiedFlag), null, null, simplifiedFlag).resolveValue();
             ContainerMessage geo2 = step.geometry;
             if (geo2 == null) {
               geo2 = ContainerMessage.defaultInstance;
@@ -460,7 +460,7 @@ public final class RouteCalloutBuilder {
             }
             pinData = CollectionUtils.of(new PositionChange(size2, pinIcon, null));
           }
-          globeCycle = ((NavigatorBridge) resolver.primary).buildNavigationOptions(res.getConfiguration(), endTile, CollectionUtils.of(step.roadName), pinData, false, false, simplifiedFlag);
+          globeCycle = ((NavigatorBridge) resolver.primary).buildNavigationOptions(res.getConfiguration(), endTile, CollectionUtils.of(step.roadName_), pinData, false, false, simplifiedFlag);
         }
         markers.addAll(globeCycle);
       }
@@ -475,9 +475,9 @@ public final class RouteCalloutBuilder {
     RouteContext route2 = info.route;
     layers.addAll(Equality.transform(RouteCallouts.collectLocalizedNames(2, nameFilter, route2.names), new ResourceTextFunction(this, context, resolved, 0)));
     layers.addAll(Equality.transform(RouteCallouts.collectLocalizedNames(3, new BooleanFunction(0, highlighted), route2.names), new ResourceTextFunction(this, context, resolved, 1)));
-    if (resolved.showEndpoint) {
+    if (resolved.hidden) {
       MarkerIconFactory2 factory = holder.get();
-      Tile endDot = (highlighted ? factory.selectedPin : factory.normalPin).tile();
+      Tile endDot = (highlighted ? factory.selectedPin : factory.normalPin).resolveValue();
       layers.add(new PositionChange(2, endDot, null));
     }
     ConfigFlags flags2 = (ConfigFlags) prefs.getClient();
@@ -486,19 +486,19 @@ public final class RouteCalloutBuilder {
       int n = steps.size();
       for (int index = 0; index < n; index++) {
         RouteSegment step = (RouteSegment) steps.get(index);
-        int segCode = com.bumptech.glide.f_2.f(step.type);
+        int segCode = com.bumptech.glide.f_2.f(step.startIndex_);
         if (segCode == 0) {
           segCode = 1;
         }
         // Segment icons are added only for steps of type 2 that have geometry, and only when
         // hideSegmentIcons is off.
-        if (segCode == 2 && (step.bitField & 4) != 0) {
+        if (segCode == 2 && (step.bitField0_ & 4) != 0) {
           Resources res = context.getResources();
           ContainerMessage segGeom = step.geometry;
           if (segGeom == null) {
             segGeom = ContainerMessage.defaultInstance;
           }
-          layers.add(buildIconDescriptor(res, MapEventListener.resolveLabel(segGeom, highlighted, simplifiedFlag), null, null, 3, simplifiedFlag, false));
+          layers.add(buildIconDescriptor(res, MapEventListener.resolveText(segGeom, highlighted, simplifiedFlag), null, null, 3, simplifiedFlag, false));
         }
       }
     }
@@ -516,7 +516,7 @@ public final class RouteCalloutBuilder {
       sess.getClass();
     }
     if (!simplifiedFlag) {
-      BoxedValue noteLabel = info.getNoteText(context.getResources(), sess);
+      BoxedValue noteLabel = info.travelRestrictionText(context.getResources(), sess);
       if (noteLabel.isPresent()) {
         route.addAll(bridge.buildNavigationOptions(context.getResources().getConfiguration(), calloutSub, CollectionUtils.of(noteLabel.get()), CornerSet.EMPTY,
             Collections.unmodifiableList(((TrafficMessage) route.b).points).isEmpty(), false, false));
@@ -527,7 +527,7 @@ public final class RouteCalloutBuilder {
     // A summary is added only when labels are not filtered, the route is not simplified, a route
     // style tile exists and summary text is present. Only then is live traffic applied in
     // attachMetadata.
-    if (!showDurationFlag && !simplifiedFlag && routeStyle != null && (summaryLabel = info.getSummaryText(context)).isPresent()) {
+    if (!showDurationFlag && !simplifiedFlag && routeStyle != null && (summaryLabel = info.cyclingRouteLabel(context)).isPresent()) {
       route.addAll(bridge.buildNavigationOptions(context.getResources().getConfiguration(), routeStyle, CollectionUtils.of((String) summaryLabel.get()), CornerSet.EMPTY,
           Collections.unmodifiableList(((TrafficMessage) route.b).points).isEmpty(), false, false));
       coloredByRoad = true;
@@ -536,13 +536,13 @@ public final class RouteCalloutBuilder {
     }
     GeneralMessageBuilder specBuilder = (GeneralMessageBuilder) GeoPoint.DEFAULT_INSTANCE.H();
     com.google.android.libraries.navigation.internal.protomap.w_2 styleParams = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
-    Anchor anchor = (Anchor) MarkerIconFactory2.ANCHORS.get(2);
+    Anchor anchor = (Anchor) MarkerIconFactory2.CORNERS.get(2);
     if (!styleParams.b.z()) {
       styleParams.r();
     }
     StepMessage builderStyle = (StepMessage) styleParams.b;
     builderStyle.mode = anchor.number;
-    builderStyle.bitField0_ |= 2;
+    builderStyle.bitField0 |= 2;
     if (!specBuilder.b.z()) {
       specBuilder.r();
     }
@@ -586,36 +586,36 @@ public final class RouteCalloutBuilder {
       } else if (simplified) {
         icon = (Descriptor) table.lookup(enabledPrimary ? yes : no);
       } else {
-        EventMessage event = (enabledPrimary ? (emphasized ? factory.selectedEmphasizedStyle : factory.selectedStyle)
-            : (emphasized ? factory.unselectedEmphasizedStyle : factory.unselectedStyle)).source;
+        EventMessage event = (enabledPrimary ? (emphasized ? factory.pinIcon2 : factory.pinIcon1)
+            : (emphasized ? factory.pinIcon4 : factory.pinIcon3)).style;
         icon = new StaticDescriptor(event);
       }
       holder.get();
       // A text color is set only for flat, unselected routes, with one value for emphasized and
       // another for not emphasized. It is null otherwise.
       Integer zIndex = !enabledPrimary && flat ? Integer.valueOf(true != emphasized ? -16506670 : -1) : null;
-      params.calloutDescriptor = marker;
-      params.labelDescriptor = shape;
-      params.textDescriptor = icon;
-      params.textColor = zIndex;
+      params.colorA = marker;
+      params.colorB = shape;
+      params.colorC = icon;
+      params.sortIndex = zIndex;
     } else {
-      Tile marker = (Tile) MarkerIconFactory2.chooseStyle(holder.get().styleTable, enabledPrimary, simplified, false, false);
-      Tile shape = (Tile) MarkerIconFactory2.chooseAltStyle(holder.get().styleTable, enabledPrimary, simplified, false);
+      Tile marker = (Tile) MarkerIconFactory2.chooseStyle(holder.get().helper, enabledPrimary, simplified, false, false);
+      Tile shape = (Tile) MarkerIconFactory2.chooseAltStyle(holder.get().helper, enabledPrimary, simplified, false);
       MarkerIconFactory2 factory = holder.get();
       Tile icon;
       if (simplified) {
-        icon = (Tile) factory.styleTable.lookup(enabledPrimary ? yes : no);
+        icon = (Tile) factory.helper.fromStyle(enabledPrimary ? yes : no);
       } else {
-        icon = (enabledPrimary ? (emphasized ? factory.selectedEmphasizedStyle : factory.selectedStyle)
-            : (emphasized ? factory.unselectedEmphasizedStyle : factory.unselectedStyle)).tile();
+        icon = (enabledPrimary ? (emphasized ? factory.pinIcon2 : factory.pinIcon1)
+            : (emphasized ? factory.pinIcon4 : factory.pinIcon3)).resolveValue();
       }
-      params.calloutTile = marker;
-      params.labelTile = shape;
-      params.textTile = icon;
+      params.shapeA = marker;
+      params.shapeB = shape;
+      params.shapeC = icon;
     }
     // highlighted is true exactly when the route is emphasized or primary.
-    params.highlighted = !emphasized && !enabledPrimary ? false : highlightedFlag;
-    params.setFields |= 512;
+    params.selected = !emphasized && !enabledPrimary ? false : highlightedFlag;
+    params.flags |= 512;
     return params;
   }
 
@@ -625,9 +625,9 @@ public final class RouteCalloutBuilder {
    * Returns whether a line was added.
    */
   public final boolean addLabelOverlay(StyleContext styleContext, CalloutStyle options, RouteStepMessageBuilder pins, Context context, Supplier2 labelSupplier) {
-    if (!options.filterLabels) {
-      if (!options.simplified) {
-        Descriptor icon = options.textDescriptor;
+    if (!options.clickable) {
+      if (!options.dimmed) {
+        Descriptor icon = (Descriptor) options.iconSpan;
         if (icon != null) {
           String text = (String) ((BoxedValue) labelSupplier.get()).orNull();
           if (text != null) {
@@ -650,7 +650,7 @@ public final class RouteCalloutBuilder {
    * attributes when live traffic applies, and otherwise 17317.
    */
   public final void attachMetadata(CalloutStyle input, GeneralMessageBuilder outer, boolean applyLiveTraffic) {
-    RouteCallouts info = input.source;
+    RouteCallouts info = input.position;
     com.google.android.libraries.navigation.internal.protomap.w_2 navPayload = (ResponsePayloadBuilder) ResponsePayload.DEFAULT_INSTANCE.H();
     RouteListBuilder emptyRoutes = (RouteListBuilder) RouteResponse.DEFAULT_INSTANCE.H();
     emptyRoutes.setStatus(21);
@@ -680,7 +680,7 @@ public final class RouteCalloutBuilder {
     builderSpec.extensions = (EmptyMessage7) extendedBuilder.u();
     builderSpec.bitField0_ |= 1 << 16;
     RouteContext detail = info.route;
-    CollectionUtils steps = getStepsForLabel(info, input.filterLabels, input.labelKey);
+    CollectionUtils steps = getStepsForLabel(info, input.clickable, input.text);
     RouteContext mainRoute = info.route;
     RouteDetails details = detail.details;
     int elementId;

@@ -388,7 +388,7 @@ public final class RouteCallouts extends PathCursor {
     }
     if (option.isPresent()) {
       Session session = ((RouteDetails) option.get()).galnoRel();
-      if ((session.presenceBits & 0x400) != 0) {
+      if ((session.bitField0 & 0x400) != 0) {
         TimeWindowList windows = session.labels;
         Iterator iterator =
             (windows == null ? TimeWindowList.defaultInstance : windows).items.iterator();

@@ -69,13 +69,13 @@ public final class RouteResponseBuilder {
         LabelAnnotationApplier applier = request.target;
         RouteKind position = request.position;
         RenderConfig cfg = this.options;
-        MultiPurposeHolder palette = cfg.palette;
+        MultiPurposeHolder palette = cfg.holder;
         boolean nightMode = cfg.nightMode;
         Quintuple source = request.source;
         LabelAnnotationApplier target = request.target;
         // The route includes the polyline only when the request is not highlighted. The search
         // uses no anchors and the zero scorer.
-        CandidateSearch strategy = new CandidateSearch(!request.highlighted, target, CornerSet.EMPTY, cfg.lineStyle, ZeroScorer.ZERO);
+        CandidateSearch strategy = new CandidateSearch(!request.highlighted, target, CornerSet.EMPTY, cfg.dispatch, ZeroScorer.ZERO);
         quintuple = source;
         // In night mode with a non-empty title, the first coordinate is replaced by source.fifth
         // under RTL and by source.fourth otherwise. The other four slots keep their places. A null
@@ -134,7 +134,7 @@ public final class RouteResponseBuilder {
             palette.getClass();
             return new ListenerRegistration(palette, routeRequest, null, null);
         }
-        DescriptorFactory descFactory = cfg.iconSet;
+        DescriptorFactory descFactory = cfg.descriptorFactory;
         Coordinate coordF = quintuple.first;
         // Assumes the icon set is a DescriptorAdapter; any other type throws ClassCastException.
         DescriptorAdapter descAdapter = (DescriptorAdapter) descFactory;
@@ -150,7 +150,7 @@ public final class RouteResponseBuilder {
             throw new IllegalStateException();
         }
         fillRequest(overlayAdapter2, descFactory, new MarkerRequest(quintuple, target, position, stopListener2, title2, subtitle2, durationSec2, num2, extra2, highlighted2));
-        NavigationView sink = cfg.colorScheme;
+        NavigationView sink = cfg.navigation;
         SummaryBuilder tempSink = sink.getRouteSummary().withLayers(overlayAdapter2.getBaseList());
         if (stop != null) {
             tempSink.setListener(stop);
@@ -223,7 +223,7 @@ public final class RouteResponseBuilder {
         }
         StepMessage msg = (StepMessage) stepBuilder2.b;
         msg.mode = anchor.value;
-        msg.bitField |= 2;
+        msg.bitField0 |= 2;
         if (!polyBuilder.b.z()) {
             polyBuilder.r();
         }
@@ -252,7 +252,7 @@ public final class RouteResponseBuilder {
             primary = false;
         }
         if (primary) {
-            ExtendedBuilder extendedBldr = (ExtendedBuilder) EmptyMessage7.DEFAULT_INSTANCE.createBuilder();
+            ExtendedBuilder extendedBldr = (ExtendedBuilder) EmptyMessage7.DEFAULT_INSTANCE.H();
             extendedBldr.g(ConfigRoot.extension25000019, StatusRecord.DEFAULT_INSTANCE);
             if (!polyBuilder.b.z()) {
                 polyBuilder.r();

@@ -90,6 +90,11 @@ public final class CacheManager implements Trimmable, wp.d_2 {
         this.caches.put(trimmable, key);
     }
 
+    /** Registers under a key given by its name; see {@link #register(Trimmable, CacheKey)}. */
+    public final void register(Trimmable trimmable, app.cache.CacheKey key) {
+        register(trimmable, new CacheKey(key.name));
+    }
+
     /** Trim all registered caches to the given TrimLevel's threshold. */
     public final void trimToLevel(TrimLevel level) {
         // The threshold is the fraction of its current size that each cache should keep.

@@ -26,6 +26,18 @@ public final class ConfigMessage4 extends c0_2 implements l1_2 {
     public boolean visible;
     public String description = "";
     public String url = "";
+    /** Text-to-speech cache size in bytes; a non-positive value means the default. */
+    public long maxCacheBytes;
+    /** Text-to-speech cache entry limit; a non-positive value means the default. */
+    public int maxCacheEntries;
+    /** Days a cached synthesized prompt stays fresh. */
+    public int cacheExpiryDays;
+    /** Which text-to-speech engine mode to use (1-based). */
+    public int engineMode;
+    /** Name of the voice asked of the speech server. */
+    public String voiceName = "";
+    /** Whether prompts may be fetched ahead of need. */
+    public boolean prefetchAllowed;
 
     @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {

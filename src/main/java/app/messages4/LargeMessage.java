@@ -56,6 +56,20 @@ public final class LargeMessage extends c0_2 implements l1_2 {
     public t0 secondary;
     public t0 tertiary;
     public t0 extra;
+    public ItemListMessage itemList;
+    public messages.SourceInfo sourceInfo;
+    public app.proto.messages.Session session;
+    public boolean locationAvailable;
+    public boolean locationEnabled;
+    public boolean locationReceived;
+    public extensions.ExtensionInfo extensionInfo;
+    /** The flags the request is sent with. */
+    public telemetry.FlagsValue flags;
+    public t0 secondaryMetadata = t1_2.e;
+    public t0 records = t1_2.e;
+    /** The request headers, as text pairs. */
+    public t0 headers = t1_2.e;
+    public k0_2 extraIds = d0_2.e;
 
     private static volatile q1_2 PARSER;
 

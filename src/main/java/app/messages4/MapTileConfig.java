@@ -60,6 +60,7 @@ public final class MapTileConfig extends c0_2
     public int retryCount;
     public k0_2 encoding;
     public boolean showCopyright;
+    public boolean preload;
 
     static {
         defaultInstance.C();

@@ -53,6 +53,15 @@ public final class SessionConfig
   public t0 coreMessages = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   /** The theme messages of the legs, ending with the roots entry. */
   public t0 themeMessages = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  /** The event's entries, sent before the ones a request adds. */
+  public t0 entries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  public t0 metadata = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  public t0 secondaryMetadata = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  public t0 records = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+  public messages.SourceInfo sourceInfo;
+  public extensions.ExtensionInfo extensionInfo;
+  public boolean locationAvailable;
+  public boolean locationReceived;
 
   public SessionConfig() {
     memoizedInit = 2;

@@ -20,6 +20,8 @@ public final class TileRenderConfig extends c0_2
     public ToggleSettings style;
     public boolean transparent;
     public int zoomLevel;
+    /** Whether the compass accuracy is estimated by the orientation tracker instead of taken from the sensor. */
+    public boolean estimateAccuracy;
 
     static {
         defaultInstance.C();

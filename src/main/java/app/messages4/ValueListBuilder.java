@@ -25,4 +25,8 @@ public final class ValueListBuilder extends w_2 implements l1_2 {
         w_2.l(iterable, largeMessage.primary);
     }
 
+    /** Appends the given entries; another name of {@link #addAll}. */
+    public final void addAllEntries(Iterable iterable) {
+        addAll(iterable);
+    }
 }

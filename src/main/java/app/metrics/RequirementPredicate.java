@@ -135,15 +135,15 @@ public final class RequirementPredicate implements Filter2 {
                             if (trafficMessage == null) {
                                 trafficMessage = TrafficMessage.DEFAULT_INSTANCE;
                             }
-                            List list = trafficMessage.updates;
+                            List list = trafficMessage.points;
                             TrafficMessage trafficMessage2 = geoPoint3.alternateTraffic;
                             if (trafficMessage2 == null) {
                                 trafficMessage2 = TrafficMessage.DEFAULT_INSTANCE;
                             }
-                            List list2 = trafficMessage2.updates;
+                            List list2 = trafficMessage2.points;
                             // True only when both lists are non-empty and the first primary update
                             // lacks presence bit 1 while the first alternate update has it.
-                            if (((geoPoint3.presence & 8) != 0) && !list.isEmpty() && (((TrafficUpdate) list.get(0)).presence & 1) == 0 && !list2.isEmpty() && (((TrafficUpdate) list2.get(0)).presence & 1) != 0) {
+                            if (((geoPoint3.presence & 8) != 0) && !list.isEmpty() && (((TrafficUpdate) list.get(0)).bits & 1) == 0 && !list2.isEmpty() && (((TrafficUpdate) list2.get(0)).bits & 1) != 0) {
                                 return true;
                             }
                         }

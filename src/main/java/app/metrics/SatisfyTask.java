@@ -171,39 +171,39 @@ public final class SatisfyTask implements Supplier2 {
                 try {
                     ArrayList arrayList = new ArrayList();
                     // Network stack and connectivity are required for every request.
-                    arrayList.add(authRequestCoordinator.requirementFor(HeaderType.NETWORK_STACK_READY).build());
-                    arrayList.add(authRequestCoordinator.requirementFor(HeaderType.CONNECTIVITY).build());
+                    arrayList.add(authRequestCoordinator.requirementFor(HeaderType.NETWORK_STACK_READY).getFuture());
+                    arrayList.add(authRequestCoordinator.requirementFor(HeaderType.CONNECTIVITY).getFuture());
                     // The cookie requirement is added only while activeCount is 0. activeCount is
                     // incremented at the end of this block, so later requests on the same
                     // coordinator skip it.
                     if (authRequestCoordinator.activeCount == 0) {
-                        arrayList.add(authRequestCoordinator.zwiebackCookieRequirement.build());
+                        arrayList.add(authRequestCoordinator.zwiebackCookieRequirement.getFuture());
                     }
                     AuthRequirement authRequirement = authRequestCoordinator.authenticationRequirement;
-                    // prepare runs on every request, but the authentication requirement is only
-                    // awaited when highways is set.
-                    authRequirement.prepare();
+                    // getHeader, which starts the fetch once, runs on every request, but the
+                    // authentication requirement is only awaited when highways is set.
+                    authRequirement.getHeader();
                     // Location is added at most once: with enabled when logging is on, or with
                     // avoidCongestion when logging is off.
                     if (routeOptions.enabled && ((ConfigMessage) authRequestCoordinator.requestHeaders.get()).logging) {
-                        arrayList.add(authRequestCoordinator.locationRequirement.build());
+                        arrayList.add(((app.auth2.HeaderProvider) authRequestCoordinator.locationRequirement.get()).getFuture());
                     } else if (routeOptions.avoidCongestion && !((ConfigMessage) authRequestCoordinator.requestHeaders.get()).logging) {
-                        arrayList.add(authRequestCoordinator.locationRequirement.build());
+                        arrayList.add(((app.auth2.HeaderProvider) authRequestCoordinator.locationRequirement.get()).getFuture());
                     }
-                    if (((Map) authRequestCoordinator.requirementProvider.get3()).containsKey(HeaderType.API_TOKEN)) {
-                        arrayList.add(authRequestCoordinator.requirementFor(HeaderType.API_TOKEN).build());
+                    if (((Map) authRequestCoordinator.requirementProvider.get()).containsKey(HeaderType.API_TOKEN)) {
+                        arrayList.add(authRequestCoordinator.requirementFor(HeaderType.API_TOKEN).getFuture());
                     }
-                    if (((Map) authRequestCoordinator.requirementProvider.get3()).containsKey(HeaderType.APP_CHECK_TOKEN)) {
-                        arrayList.add(authRequestCoordinator.requirementFor(HeaderType.APP_CHECK_TOKEN).build());
+                    if (((Map) authRequestCoordinator.requirementProvider.get()).containsKey(HeaderType.APP_CHECK_TOKEN)) {
+                        arrayList.add(authRequestCoordinator.requirementFor(HeaderType.APP_CHECK_TOKEN).getFuture());
                     }
                     if (routeOptions.highways) {
-                        arrayList.add(authRequirement.build());
+                        arrayList.add(authRequirement.getFuture());
                     }
                     if (routeOptions.seasonal) {
-                        arrayList.add(authRequestCoordinator.zwiebackPresentRequirement.build());
+                        arrayList.add(authRequestCoordinator.zwiebackPresentRequirement.getFuture());
                     }
                     // Map the auth level to its enum number before taking the ordinal.
-                    int authLevel = routeOptions.authLevel;
+                    int authLevel = routeOptions.maxDetours;
                     // authLevel 0 maps to 1, 1 to 2 and 2 to 3. Any other value gives 0, which is
                     // treated as 1 before the ordinal lookup, so it behaves like authLevel 0.
                     int levelNumber;
@@ -282,8 +282,8 @@ public final class SatisfyTask implements Supplier2 {
                     // stage is chained, on the coordinator's executor.
                     if (routeOptions.preferScenic) {
                         future = FutureChains.transformAsync(future, new SatisfierCallback(authRequestCoordinator, beginRoute, authRequestCoordinator.quantizedLocationRequirement, 2), authRequestCoordinator.executor);
-                    } else if (routeOptions.avoidTolls) {
-                        future = FutureChains.transformAsync(future, new SatisfierCallback(authRequestCoordinator, beginRoute, authRequestCoordinator.locationSupplier, 2), authRequestCoordinator.executor);
+                    } else if (routeOptions.tolls) {
+                        future = FutureChains.transformAsync(future, new SatisfierCallback(authRequestCoordinator, beginRoute, authRequestCoordinator.locationRequirement, 2), authRequestCoordinator.executor);
                     }
                     // Counters change only after every requirement future is built. If building
                     // throws, activeCount and started stay unchanged.
@@ -309,7 +309,7 @@ public final class SatisfyTask implements Supplier2 {
             }
             default:
                 SessionState sessionState = (SessionState) this.satisfier;
-                return sessionState.requester.planRoute((LocationSample) this.request, (CollectionUtils) this.requestInfo, ((RouteContext) this.satisfierContext).origin, ((RouteContext) this.satisfierContext).routeSettings, (z2_2) this.view, sessionState.source.resolve(true));
+                return sessionState.requester.planRoute((LocationSample) this.request, (collect.CollectionUtils) this.requestInfo, ((RouteContext) this.satisfierContext).origin, ((RouteContext) this.satisfierContext).routeSettings, (z2_2) this.view, sessionState.source.resolve(true));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class Aggregator {
 			RenderOptions cursor = (RenderOptions) options.get(index);
 			// Every option receives the same event value; options differ only in accumulator and
 			// combiner.
-			Object input = ((RouteEventRecord) event).value;
+			Object input = ((RouteEventRecord) event).payload;
 			if (isLongEvent) {
 				// Long events are converted through MultiplexHandler(5) before they are stored.
 				input = new MultiplexHandler(5).convert(input);

@@ -117,14 +117,14 @@ public final class Dispatcher implements Consumer {
           int count = metrics.size();
           for (int index = 0; index < count; index++) {
             KeyedAccumulator metric = (KeyedAccumulator) metrics.get(index);
-            Object metricValue = metric.value;
-            Converter converter = metric.keys.converter();
+            Object metricValue = metric.key;
+            Converter converter = metric.defaults.converter();
             // Values are converted only when the tracker's listener is present; otherwise they are
             // written as is.
             if (((Optional) tracker.listener).isPresent()) {
               metricValue = converter.convert(metricValue);
             }
-            metric.setter.accept(builder, metricValue);
+            metric.accumulator.accept(builder, metricValue);
           }
           TripStatus built = (TripStatus) builder.u();
           throw null;
@@ -159,7 +159,7 @@ public final class Dispatcher implements Consumer {
                 }
                 SegmentInfo segment = (SegmentInfo) segmentBuilder.b;
                 segment.bitField0 |= 4;
-                segment.offset = offset;
+                segment.kind = offset;
               }
               SegmentTiming timing = step.timing;
               Duration firstDuration = timing.firstDuration;
@@ -174,7 +174,7 @@ public final class Dispatcher implements Consumer {
                     segmentBuilder.r();
                   }
                   SegmentInfo segment = (SegmentInfo) segmentBuilder.b;
-                  segment.firstDuration = delta;
+                  segment.start = delta;
                   segment.bitField0 |= 1;
                 }
               }
@@ -200,7 +200,7 @@ public final class Dispatcher implements Consumer {
                       segmentBuilder.r();
                     }
                     SegmentInfo segment = (SegmentInfo) segmentBuilder.b;
-                    segment.secondDuration = delta;
+                    segment.end = delta;
                     segment.bitField0 |= 2;
                   }
                 }
@@ -211,14 +211,14 @@ public final class Dispatcher implements Consumer {
                 segmentBuilder.r();
               }
               SegmentInfo withStep = (SegmentInfo) segmentBuilder.b;
-              withStep.stepValue = stepKey.value;
+              withStep.count = stepKey.value;
               withStep.bitField0 |= 8;
               RouteKey routeKey = context.key();
               if (!segmentBuilder.b.z()) {
                 segmentBuilder.r();
               }
               SegmentInfo withRoute = (SegmentInfo) segmentBuilder.b;
-              withRoute.routeValue = routeKey.value;
+              withRoute.weight = routeKey.value;
               withRoute.bitField0 |= 0x10;
               SegmentInfo segmentInfo = (SegmentInfo) segmentBuilder.u();
               if (!configBuilder.b.z()) {
@@ -228,8 +228,8 @@ public final class Dispatcher implements Consumer {
               config.segment = segmentInfo;
               config.bitField0 |= 1;
               // Trip id and bit 2 are written only when this check on tripId() holds.
-              if (context.tripId().a()) {
-                Object tripId = context.tripId().b();
+              if (context.tripId().isPresent()) {
+                Object tripId = context.tripId().get();
                 if (!configBuilder.b.z()) {
                   configBuilder.r();
                 }
@@ -243,8 +243,8 @@ public final class Dispatcher implements Consumer {
                 messageBuilder.r();
               }
               MultiFieldMessage message = (MultiFieldMessage) messageBuilder.b;
-              message.kind = (Config) configBuilder.u();
-              message.kindCase = 11;
+              message.value = (Config) configBuilder.u();
+              message.valueCase = 11;
               // Reporting happens only for an active tracker.
               tracker.reporter.report(messageBuilder, null, false, context, null);
             }

@@ -71,7 +71,7 @@ public abstract class NavigationSnapshot {
                     zoom >>= 4;
                 }
                 String str = this.roadName;
-                List lanesList = easing.extras;
+                List lanesList = easing.entries;
                 if (!Preconditions.isNullOrEmpty(str) && !lanesList.isEmpty()) {
                     long lane = (Long) lanesList.get(0);
                 }

@@ -132,7 +132,7 @@ public abstract class RouteRequestBuilder {
 			settingsBuilder.r();
 		}
 		NavigationSettings2 m = (NavigationSettings2) settingsBuilder.b;
-		m.routeOptions = vehicleOptions;
+		m.routeRequest = vehicleOptions;
 		// Each field assignment is paired with its bit in bitField0 or bitField1. Set both
 		// together or the field's presence is lost.
 		m.bitField0 |= 1;
@@ -142,7 +142,7 @@ public abstract class RouteRequestBuilder {
 			settingsBuilder.r();
 		}
 		NavigationSettings2 m2 = (NavigationSettings2) settingsBuilder.b;
-		m2.displayOptions = (DisplayOptions) displayOptions.u();
+		m2.signalInfo = (DisplayOptions) displayOptions.u();
 		m2.bitField0 |= 134217728;
 
 		c0_2 navigationDefault = NavigationOptionsMessage.DEFAULT_INSTANCE;
@@ -174,19 +174,19 @@ public abstract class RouteRequestBuilder {
 		if (!settingsBuilder.b.z()) {
 			settingsBuilder.r();
 		}
-		((NavigationSettings2) settingsBuilder.b).resetRoutePreferences();
+		((NavigationSettings2) settingsBuilder.b).markAsExpired();
 		if (!settingsBuilder.b.z()) {
 			settingsBuilder.r();
 		}
-		((NavigationSettings2) settingsBuilder.b).resetRouteRestrictions();
+		((NavigationSettings2) settingsBuilder.b).markAsPending();
 		if (!settingsBuilder.b.z()) {
 			settingsBuilder.r();
 		}
-		((NavigationSettings2) settingsBuilder.b).resetRouteTokens();
+		((NavigationSettings2) settingsBuilder.b).markAsStale();
 		if (!settingsBuilder.b.z()) {
 			settingsBuilder.r();
 		}
-		((NavigationSettings2) settingsBuilder.b).resetRouteExtras();
+		((NavigationSettings2) settingsBuilder.b).clearActive();
 		if (!settingsBuilder.b.z()) {
 			settingsBuilder.r();
 		}
@@ -194,14 +194,14 @@ public abstract class RouteRequestBuilder {
 		NavigationSettings2 m4b = (NavigationSettings2) m4;
 		m4b.bitField0 |= 4096;
 		// Overwritten below with state.visible, so the value sent always comes from the state.
-		m4b.visible = true;
+		m4b.isRerouting = true;
 		supportedFormats.getClass();
 		if (!m4.z()) {
 			settingsBuilder.r();
 		}
 		// ensure supported formats are set on request
 		NavigationSettings2 m5 = (NavigationSettings2) settingsBuilder.b;
-		m5.imageOptions = supportedFormats;
+		m5.navigationState = supportedFormats;
 		m5.bitField0 |= 1048576;
 
 		RouteFlagsMessageBuilder rebuilder = (RouteFlagsMessageBuilder) RouteFlagsMessage.DEFAULT_INSTANCE.H();
@@ -245,7 +245,7 @@ public abstract class RouteRequestBuilder {
 		m4b = (NavigationSettings2) m4;
 		destinationValue = 524288;
 		m4b.bitField1 |= destinationValue;
-		m4b.loading = aBooleanValue;
+		m4b.isLoading = aBooleanValue;
 
 		boolean aBooleanValue2;
 		try {
@@ -276,7 +276,7 @@ public abstract class RouteRequestBuilder {
 		}
 		m5 = (NavigationSettings2) settingsBuilder.b;
 		m5.bitField0 |= 4096;
-		m5.visible = aBooleanValue3;
+		m5.isRerouting = aBooleanValue3;
 
 		((FeatureFlag) (FeatureFlagHolder) FeatureFlagRegistry.instance.component.flags).getClass();
 		// When the flag is off, featureEnabled and its bit in bitField1 stay unset.
@@ -288,14 +288,14 @@ public abstract class RouteRequestBuilder {
 			NavigationSettings2 m7c = (NavigationSettings2) m7;
 			destinationValue = 262144;
 			m7c.bitField1 |= destinationValue;
-			m7c.featureEnabled = true;
+			m7c.isLoaded = true;
 		}
 		// Only index 2 reaches here. items must be non-empty and its first element a non-null
 		// Integer, or the read or unboxing throws.
 		if (numericStrategy == 4) {
 			ArrayList items;
 			try {
-				items = state.items;
+				items = state.entries;
 			} catch (Throwable e) {
 				ErrorReporter.report(e);
 				throw e;
@@ -361,7 +361,7 @@ public abstract class RouteRequestBuilder {
 		} else if (travelMode == TravelMode.TWO_WHEELER) {
 			// createVehicleOptions already set twoWheeler for TWO_WHEELER. This sets it again on a
 			// copy of the current routeOptions.
-			RouteOptions4 opts = ((NavigationSettings2) settingsBuilder.b).routeOptions;
+			RouteOptions4 opts = ((NavigationSettings2) settingsBuilder.b).routeRequest;
 			if (opts == null) {
 				opts = RouteOptions4.defaultInstance;
 			}
@@ -374,13 +374,13 @@ public abstract class RouteRequestBuilder {
 			c0_2 m12 = m11.b;
 			RouteOptions4 m12c = (RouteOptions4) m12;
 			destinationValue = 256;
-			m12c.bitField0 |= destinationValue;
+			m12c.flags |= destinationValue;
 			m12c.twoWheeler = true;
 			if (!settingsBuilder.b.z()) {
 				settingsBuilder.r();
 			}
 			NavigationSettings2 m13 = (NavigationSettings2) settingsBuilder.b;
-			m13.routeOptions = (RouteOptions4) m11.u();
+			m13.routeRequest = (RouteOptions4) m11.u();
 			m13.bitField0 |= 1;
 		}
 
@@ -517,8 +517,8 @@ public abstract class RouteRequestBuilder {
 			b4.r();
 		}
 		RouteOptions4 o4 = (RouteOptions4) b4.b;
-		o4.travelMode = travelMode.value;
-		o4.bitField0 |= 1;
+		o4.priority = travelMode.value;
+		o4.flags |= 1;
 		if (!b4.b.z()) {
 			b4.r();
 		}
@@ -526,13 +526,13 @@ public abstract class RouteRequestBuilder {
 		RouteOptions4 o = (RouteOptions4) m;
 		// Evaluates to 3 - 1 + 1 = 3.
 		o.retries = defaultRetries - 1 + 1;
-		o.bitField0 |= 2;
+		o.flags |= 2;
 		if (!m.z()) {
 			b4.r();
 		}
 		m = b4.b;
 		o = (RouteOptions4) m;
-		o.bitField0 |= 32;
+		o.flags |= 32;
 		o.optionFlag = false;
 		if (!m.z()) {
 			b4.r();
@@ -546,7 +546,7 @@ public abstract class RouteRequestBuilder {
 			b4.r();
 		}
 		RouteOptions4 o6 = (RouteOptions4) b4.b;
-		o6.bitField0 |= 256;
+		o6.flags |= 256;
 		o6.twoWheeler = geminiValue;
 
 		RouteOptions4 opts = (RouteOptions4) b4.u();

@@ -51,7 +51,7 @@ import app.route4.s4_2;
  * for another kind fails with ClassCastException rather than doing nothing.
  */
 public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.b_2, u4.b_2, t3.l_2, uk.j_2,
-        av.e0_2, qb0.m_2, k5.i, zx.g_2 {
+        av.e0_2, qb0.m_2, k5.i, zx.g_2, app.clearcut.EventPolicy {
 
     // Selects the behaviour of the methods that are shared between delegate types.
     public final int kind;

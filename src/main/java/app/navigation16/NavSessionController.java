@@ -267,7 +267,7 @@ public final class NavSessionController {
     int deviceTier = configProvider.getTier();
     Random random = new SecureRandom();
     long startMillis = requestTimestamp.time.toEpochMilli();
-    long elapsedMillis = requestTimestamp.elapsed.toMillis();
+    long elapsedMillis = requestTimestamp.duration.toMillis();
     // A seed supplied with the request makes the session seed repeatable. Otherwise it comes from
     // SecureRandom.
     long sessionSeed = seed != null ? seed.longValue() : random.nextLong();

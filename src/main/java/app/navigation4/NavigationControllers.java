@@ -94,6 +94,8 @@ import navigation.route.RouteSectionController;
 import navigation.route.SectionListenerWrapper;
 import navigation.route.SessionFactory;
 import routereports.RouteReportController;
+import app.shape.SupplierSet;
+import navigation.guidance.GuidanceSuppliers;
 import scheduling.ScheduledExecutor;
 import scheduling.ServiceBinder;
 import sections.SectionSource;
@@ -481,7 +483,7 @@ public final class NavigationControllers implements RouteChangeListener {
                 wrapMuteState,
                 wrapSharedConfig);
 
-        RouteReportController routeReportController = new RouteReportController(
+        SupplierSet routeReportController = new SupplierSet(
                 wrapEventSubscriber,
                 wrapFieldReader,
                 wrapTiming,
@@ -495,7 +497,7 @@ public final class NavigationControllers implements RouteChangeListener {
                 wrapSharedConfig,
                 wrapPromptNoticeFactory);
 
-        ProgressController progress = new ProgressController(
+        GuidanceSuppliers progress = new GuidanceSuppliers(
                 wrapEventSubscriber,
                 wrapTiming,
                 wrapNavTiming,
@@ -521,19 +523,19 @@ public final class NavigationControllers implements RouteChangeListener {
         // receives the binding provider. Each field holds exactly the provider assigned, whatever
         // its name.
         RequestDispatcher requestDispatcher2 = new RequestDispatcher();
-        requestDispatcher2.sequence = wrapOverlayState;
-        requestDispatcher2.waitingSet = wrapEventSubscriber;
-        requestDispatcher2.networkQueue = wrapFieldReader;
-        requestDispatcher2.cacheQueue = wrapTiming;
-        requestDispatcher2.responseDelivery = wrapNavTiming;
-        requestDispatcher2.routeSource = wrapClock;
-        requestDispatcher2.callbackHandler = wrapDispatcher;
-        requestDispatcher2.networkDispatchers = wrapImpressions;
-        requestDispatcher2.cacheDispatcher = wrapExecutor;
+        requestDispatcher2.currentTask = wrapOverlayState;
+        requestDispatcher2.currentWaypoint = wrapEventSubscriber;
+        requestDispatcher2.currentListener = wrapFieldReader;
+        requestDispatcher2.basicHelper = wrapTiming;
+        requestDispatcher2.detailedHelper = wrapNavTiming;
+        requestDispatcher2.navigation = wrapClock;
+        requestDispatcher2.sessionState = wrapDispatcher;
+        requestDispatcher2.directionsService = wrapImpressions;
+        requestDispatcher2.locationSource = wrapExecutor;
         requestDispatcher2.context = wrapExecutor2;
-        requestDispatcher2.useLocalCache = wrapRouteHolder;
-        requestDispatcher2.cacheEnabled = wrapBinding;
-        requestDispatcher2.listener = wrapSharedConfig;
+        requestDispatcher2.detailedMode = wrapRouteHolder;
+        requestDispatcher2.combinedLayout = wrapBinding;
+        requestDispatcher2.calloutTag = wrapSharedConfig;
 
         IconSet iconSet = new IconSet(
                 wrapConfigHolder,

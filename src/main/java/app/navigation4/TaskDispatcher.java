@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Dispatches by kind: 0 drives an IdPool, 1 refreshes a LocationController, and any other value
  * notifies a ProviderSwitcher. target must match kind, or the cast throws ClassCastException.
  */
-public final class TaskDispatcher implements ChangeListener {
+public final class TaskDispatcher implements ChangeListener, route.RouteListener {
     public final int kind;
     public final Object target;
 
@@ -73,5 +73,11 @@ public final class TaskDispatcher implements ChangeListener {
                 providerSwitcher.notifySubscribers();
                 return;
         }
+    }
+
+    /** A route request published by a broadcaster counts as a change to its state. */
+    @Override
+    public final void onRouteRequest(route.RouteRequest request) {
+        onChanged(0, request.state);
     }
 }

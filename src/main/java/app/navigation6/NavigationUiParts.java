@@ -17,5 +17,10 @@ public abstract class NavigationUiParts {
 
   public abstract RenderCameraState getRouteOverlay();
 
+  /** The camera state of the rendered map; another name of {@link #getRouteOverlay}. */
+  public final RenderCameraState cameraState() {
+    return getRouteOverlay();
+  }
+
   public abstract aw_2 getRendererSettings();
 }

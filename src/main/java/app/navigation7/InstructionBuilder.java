@@ -133,6 +133,22 @@ public final class InstructionBuilder {
 	 * Only leg 0 updates its progress fields. Every step instruction gets the new data and
 	 * refreshes.
 	 */
+	/** The same for a step as the guidance controller tracks it: its route, and its position as the current step. */
+	public InstructionBuilder(app.step.RouteStepData data, q_2 viewport, int stepIndex) {
+		this(toRouteStepData(data), viewport, stepIndex);
+	}
+
+	public final void updateRoute(app.step.RouteStepData data) {
+		updateRoute(toRouteStepData(data));
+	}
+
+	private static RouteStepData toRouteStepData(app.step.RouteStepData data) {
+		RouteStepData state = new RouteStepData();
+		state.route = data.route;
+		state.currentStep = data.position;
+		return state;
+	}
+
 	public final void updateRoute(RouteStepData data) {
 		if (legIndex == 0) {
 			if (data.currentStep != null) {

@@ -73,7 +73,7 @@ public final class StepInstruction {
 		ObservableState.requireContext(context);
 		this.delimiter = context.getResources().getString(R.string.ACCESSIBILITY_SENTENCE_DELIMITER);
 		this.turnFormat = context.getResources().getString(R.string.TURN_CARD_THEN_INSTRUCTION);
-		DetailsBuilder details = AppUtils.buildConfig(step, renderer);
+		DetailsBuilder details = AppUtils.create(step, renderer);
 		this.state = details;
 		state.level = stepIndex;
 		state.flags |= 0x1;

@@ -72,7 +72,7 @@ public final class ServiceProviderFactory implements Provider2 {
                 // Kind 2 asks the settings supplier's provider to create a client on each get().
                 // It uses it only for the flag source, with a second client coming from
                 // configProvider.
-                LazyClientProvider lazyClient = (LazyClientProvider) ((SettingsSupplier) sourceProvider).provider.create();
+                LazyClientProvider lazyClient = (LazyClientProvider) ((SettingsSupplier) sourceProvider).provider.get();
                 CameraFlagSource flagSource = new CameraFlagSource(lazyClient, 1);
                 RouteLoader routeLoader = ((ComponentProvider) contextProvider).create();
                 LazyClientProvider clientProvider = (LazyClientProvider) configProvider.get();
@@ -98,8 +98,8 @@ public final class ServiceProviderFactory implements Provider2 {
         ProviderDelegate provider = (ProviderDelegate) ((ConfigSupplier) sourceProvider).supplier.get();
         ProviderSource providerSource = new ProviderSource(provider);
         ProviderFactory factory = (ProviderFactory) configProvider;
-        NotificationChannels channels = (NotificationChannels) factory.primary.get();
-        NotificationStore store = (NotificationStore) factory.secondary.get();
+        NotificationChannels channels = (NotificationChannels) factory.firstProvider.get();
+        NotificationStore store = (NotificationStore) factory.secondProvider.get();
         NotificationRegistry registry = new NotificationRegistry(channels, store);
         ServiceHelper helper = (ServiceHelper) contextProvider.get();
         Service service = (Service) ((Owner) extraProvider).service;

@@ -241,7 +241,7 @@ public final class FieldExtractor implements Function {
         TrafficConfig config = (TrafficConfig) p;
         int reportMode = IncidentReportCard.DEFAULT_MODE;
         LookupSource source = IncidentTypeMapper.INSTANCE.lookupSource();
-        DisruptionType type = DisruptionType.fromCode(config.disruptionCode);
+        DisruptionType type = DisruptionType.fromCode(config.prefix);
         // An unknown disruption code is looked up as UNKNOWN_DISRUPTION_TYPE.
         DisruptionType resolved = type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type;
         return (MappedDisruption) ((LookupTable) source).values.get(resolved);

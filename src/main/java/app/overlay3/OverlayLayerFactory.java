@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 import app.common.AppUtils;
 
-import labeling.LabelScorer;
+import app.label.LabelSignal;
 
-import matching.MatchRequest;
+import entities.Key;
 
 import app.navigation11.NavigatorBridge;
 import app.navigation11.TaggedDispatcher;
@@ -31,12 +31,12 @@ public final class OverlayLayerFactory implements RouteMatcher {
     ScorerList scorerList = new ScorerList();
     scorerList.addScorer(new TaggedDispatcher(4));
     scorerList.addScorer(new NavigatorBridge(2));
-    scorerList.addScorer(new LabelScorer());
+    scorerList.addScorer(new LabelSignal());
     this.pipeline = scorerList.build();
   }
 
   @Override
-  public final boolean matches(MatchRequest matchRequest, RouteOptions routeOptions, ViewRecycler viewRecycler) {
+  public final boolean matches(Key matchRequest, RouteOptions routeOptions, ViewRecycler viewRecycler) {
     m0_2 extras = routeOptions.getExtras();
     // Missing extras throw here, before any candidate selection.
     extras.getClass();

@@ -121,7 +121,7 @@ public final class RouteGuider {
 		} else if (bucketer.seed != 0L) {
 			// Scales the threshold by exp(ln(G) * (2w - 1)), which is symmetrical (in the
 			// multiplicative sense) around 1.
-			double bucketWeight = bucketer.getBucketWeight("nav_on_route_confidence_threshold");
+			double bucketWeight = bucketer.bucketFor("nav_on_route_confidence_threshold");
 			double smoothingRatio = 1.5;
 			// This equals exp(ln(1.5) * (2w - 1)). For example, w = 0 gives about 0.667, w = 0.5
 			// gives 1, and w = 1 gives 1.5.

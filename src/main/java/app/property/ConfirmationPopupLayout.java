@@ -100,8 +100,8 @@ public final class ConfirmationPopupLayout extends AbstractLayout implements Tag
         ColorNode var13 = ViewProperties.bindProperty(ViewAttribute.BACKGROUND, PromptValueSource.BUTTON_BACKGROUND);
         // Elevation and the ambient and spot shadow children together give the popup its depth.
         Modifier2 var14 = ViewProperties.elevation(SizeConstants.smallSize);
-        Child var15 = PromptShadows.ambientShadow();
-        Child var16 = PromptShadows.spotShadow();
+        Child var15 = AbstractPromptLayout.ambientShadow();
+        Child var16 = AbstractPromptLayout.spotShadow();
         // A horizontal (orientation 0), focusable row holding the icon and a vertical (orientation
         // 1) text column. End padding comes from DIALOG_PADDING_RULE: 8 dp on wide layouts, 2 dp
         // otherwise.

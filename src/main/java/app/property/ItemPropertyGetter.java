@@ -76,6 +76,24 @@ public final class ItemPropertyGetter implements PropertyKey {
     public static final ItemPropertyGetter contentDescription = accessor24;
     public static final ItemPropertyGetter clickAction = accessor26;
     /**
+     * The keys the confirmation popup binds. Its model is the primary button's state delegate
+     * (StatePropertyGetter.PROMPT_OVERLAY): the icon, the label as title, and the content
+     * description as subtitle, each text with a tint branch of its own.
+     */
+    public static final ItemPropertyGetter popupIcon = accessor3;
+    public static final ItemPropertyGetter titleText = accessor2;
+    public static final ItemPropertyGetter titleTextColor = accessor4;
+    public static final ItemPropertyGetter subtitleValue = accessor8;
+    public static final ItemPropertyGetter subtitleText = accessor8;
+    public static final ItemPropertyGetter subtitleTextColor = accessor6;
+    /**
+     * Whether the prompt card shows: the layout is expanded or its primary button is enabled
+     * (branch 22, the one branch that reads a layout model).
+     */
+    public static final ItemPropertyGetter CONTENT_VISIBILITY = accessor22;
+    /** A timeout button's start padding: 0 dip while its timeout rule holds, 16 dip otherwise (branch 0). */
+    public static final ItemPropertyGetter startPadding = accessor0;
+    /**
      * Any value other than 0 to 28 reaches the default branch, so selector 29 and, say, 99 both
      * read a PromptButton identifier.
      */

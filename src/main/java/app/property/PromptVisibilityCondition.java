@@ -50,6 +50,12 @@ public final class PromptVisibilityCondition implements ContextValueProvider
         DIALOG_PADDING_RULE = new PromptVisibilityCondition(7);
     }
 
+    /**
+     * Whether the shadow above the prompt shows: while the overlay rule holds, or in night mode
+     * (type 6).
+     */
+    public static final PromptVisibilityCondition SHADOW_VISIBLE_RULE = ENABLED_OR_ACCESSIBLE_RULE;
+
     @Override
     public final Object resolve(ViewModel p1, Context p2) {
 

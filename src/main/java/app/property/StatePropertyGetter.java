@@ -52,6 +52,35 @@ public final class StatePropertyGetter implements PropertyKey {
     public static final StatePropertyGetter accessor27 = new StatePropertyGetter(27);
     public static final StatePropertyGetter accessor28 = new StatePropertyGetter(28);
     public static final StatePropertyGetter accessor29 = new StatePropertyGetter(29);
+    /** The primary button's state delegate, the model of the confirmation popup (branch 7). */
+    public static final StatePropertyGetter PROMPT_OVERLAY = accessor7;
+    /** The prompt's title (branch 20) and icon (branch 22). */
+    public static final StatePropertyGetter TITLE = accessor20;
+    public static final StatePropertyGetter ICON = accessor22;
+    /**
+     * The card's orientation and the button row's width and top margin, which all follow
+     * NavigationPromptLayout.highlightSpec: side by side (0, wrap_content, 16 dip) while it holds,
+     * stacked (1, match_parent, 8 dip) otherwise (branches 8, 10 and 11).
+     */
+    public static final StatePropertyGetter ORIENTATION = accessor8;
+    public static final StatePropertyGetter BUTTON_ROW_WIDTH = accessor10;
+    public static final StatePropertyGetter BUTTON_ROW_MARGIN_TOP = accessor11;
+    /** The text column's start margin: 64 dip clear of the icon, 16 dip without a title (branch 9). */
+    public static final StatePropertyGetter TEXT_MARGIN_START = accessor9;
+    /**
+     * The subtitle (branch 17) and the detail, the body text (branches 26 and 28). The HAS_ keys
+     * read the same text; the layout hides a line while its text is empty.
+     */
+    public static final StatePropertyGetter SUBTITLE = accessor17;
+    public static final StatePropertyGetter HAS_SUBTITLE = accessor17;
+    public static final StatePropertyGetter DETAIL = accessor26;
+    public static final StatePropertyGetter HAS_DETAIL = accessor28;
+    /**
+     * Whether the subtitle and the detail take the compact text appearance: never, as for the
+     * tertiary text lines (branches 21 and 24).
+     */
+    public static final StatePropertyGetter COMPACT_SUBTITLE = accessor21;
+    public static final StatePropertyGetter COMPACT_DETAIL = accessor24;
     public final int selector;
 
     public StatePropertyGetter(int n) {

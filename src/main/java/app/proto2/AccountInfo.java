@@ -23,6 +23,8 @@ public final class AccountInfo extends c0_2
   public boolean regionEnabled;
   public boolean cityEnabled;
   public boolean countEnabled;
+  /** Whether speech synthesized on the device is turned off. */
+  public boolean disableLocalTts;
 
   private static volatile q1_2 parser;
 

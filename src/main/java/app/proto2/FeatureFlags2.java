@@ -32,6 +32,8 @@ public final class FeatureFlags2 extends c0_2
   public boolean hasWalking;
   public boolean hasBicycle;
   public boolean hasSatellite;
+  public boolean hasTerrain;
+  public boolean hasTilt;
 
   private static volatile q1_2 parser;
 

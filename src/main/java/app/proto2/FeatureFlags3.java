@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class FeatureFlags3 extends c0_2 implements l1_2 {
+public final class FeatureFlags3 extends c0_2 implements l1_2, proto.FlagMessageFactory {
     public int bitField0;
     public int cacheLevel;
     public boolean basemapEnabled;
@@ -30,7 +30,7 @@ public final class FeatureFlags3 extends c0_2 implements l1_2 {
     public boolean showWebsite;
     public boolean speedCamerasEnabled;
     public boolean transitEnabled;
-    public boolean walkingMode;
+    public int walkingMode;
 
     private volatile static q1_2 PARSER;
     public static final FeatureFlags3 DEFAULT_INSTANCE;

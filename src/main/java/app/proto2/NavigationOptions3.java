@@ -49,6 +49,10 @@ public final class NavigationOptions3 extends c0_2
     public int timeoutSeconds;
     public int priority;
     public int refreshIntervalSeconds;
+    public boolean autoCamera;
+    public boolean backgroundMode;
+    public boolean overviewMode;
+    public boolean alternatesEnabled;
 
     public NavigationOptions3() {
         super();

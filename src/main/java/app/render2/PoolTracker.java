@@ -81,4 +81,20 @@ public final class PoolTracker {
         ((HashMap<Object, Object>) registry).put(descriptor, record);
         size++;
     }
+
+    /**
+     * Writes metrics (each an app.metrics3.KeyedAccumulator) into the reply builder, as the trip
+     * metrics are written into the trip builder: a value goes through its keys' converter only
+     * when the listener is present.
+     */
+    public synchronized void submit(java.util.Collection metrics) {
+        for (Object item : metrics) {
+            app.metrics3.KeyedAccumulator metric = (app.metrics3.KeyedAccumulator) item;
+            Object value = metric.key;
+            if (((Optional) listener).isPresent()) {
+                value = metric.defaults.converter().convert(value);
+            }
+            metric.accumulator.accept(replyBuilder, value);
+        }
+    }
 }

@@ -12,6 +12,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class TimingOptions extends c0_2 implements l1_2 {
     private int flags;
     public static final TimingOptions DEFAULT_INSTANCE;
+    /** Whether the lane guidance hint is recomputed from the lane data. */
+    public boolean enabled;
     public long timestamp;
     public t0 items = t1_2.e;
     private static volatile q1_2 PARSER;

@@ -148,13 +148,13 @@ import navigation.DeviceState;
 import navigation.EnvironmentSource;
 
 import app.nav.model.MapSettings;
-import navstate.NavigationState;
+import app.nav.model.NavigationState;
 import app.nav.model.RouteSettings;
 
 import overlay.DeferredTask;
 import overlay.DirectionsOverlayManager;
 
-import progress.DataSource;
+import app.messages4.DataSource;
 import app.guidance2.RouteProgress;
 
 import prototime.DurationConverter;

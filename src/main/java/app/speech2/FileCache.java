@@ -76,6 +76,48 @@ public final class FileCache {
     this.totalSize = -1;
   }
 
+  /** The same cache, reading time from a {@link time.Clock}. */
+  public FileCache(
+      e0_2 serializer, time.Clock clock, ProtoFieldReader sizeTracker,
+      String path, long maxSize, int maxCount) {
+    this(serializer, asTimingClock(clock), sizeTracker, path, maxSize, maxCount);
+  }
+
+  /** The given clock under the {@link Clock} interface, each reading handed on to it. */
+  private static Clock asTimingClock(time.Clock clock) {
+    return new Clock() {
+      @Override
+      public java.time.Instant currentInstant() {
+        return clock.currentInstant();
+      }
+
+      @Override
+      public long monotonicNanos() {
+        return clock.monotonicNanos();
+      }
+
+      @Override
+      public java.time.Duration threadCpuTime() {
+        return clock.threadCpuTime();
+      }
+
+      @Override
+      public long elapsedRealtimeMillis() {
+        return clock.elapsedRealtimeMillis();
+      }
+
+      @Override
+      public long elapsedRealtimeNanos() {
+        return clock.elapsedRealtimeNanos();
+      }
+
+      @Override
+      public java.time.Duration uptime() {
+        return clock.uptime();
+      }
+    };
+  }
+
   public static String buildFileName(long lastAccess, String key) {
     // For example, key "abc" at 1700 gives "abc_1700".
     return key + '_' + lastAccess;

@@ -38,6 +38,21 @@ public final class TtsAudioCache implements ResponseCallback {
       this.cache = future;
    }
 
+   /** The same callback for a fetch that waits on {@code future}: each outcome is handed on to it. */
+   public TtsAudioCache(SpeechFetcher fetcher, jb.m0_2 future) {
+      SettableFuture settable = new SettableFuture();
+      settable.addListener(() -> {
+         try {
+            future.j(settable.get());
+         } catch (java.util.concurrent.ExecutionException e) {
+            future.m(e.getCause());
+         } catch (InterruptedException | java.util.concurrent.CancellationException e) {
+            future.cancel(false);
+         }
+      }, futures.DirectExecutor.INSTANCE);
+      this.cache = settable;
+   }
+
    public TtsAudioCache(Application application, ScheduledExecutor executor, Clock clock, ProtoFieldReader config) {
       String cacheDir = application.getDir("tts-cache", 0).getAbsolutePath();
       Object maxBytes;
@@ -56,7 +71,7 @@ public final class TtsAudioCache implements ResponseCallback {
          maxEntries = 1000;
       }
 
-      FileCache fileCache = new FileCache(executor, clock, config, cacheDir, maxCacheBytes, maxEntries);
+      FileCache fileCache = new FileCache((jb.e0_2) executor, clock, config, cacheDir, maxCacheBytes, maxEntries);
       // Runs on the executor, so the constructor returns before the task finishes.
       executor.execute(new CacheTask(1, fileCache));
       this.cache = fileCache;

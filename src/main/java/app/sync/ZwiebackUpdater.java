@@ -35,6 +35,11 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
     return resolveSession(key);
   }
 
+  /** The recorder of the given counter; another name of {@link #resolveSession}. */
+  default Object getCounter(MetricKey key) {
+    return resolveSession(key);
+  }
+
   /** The recorder of the given metric; another name of {@link #resolveSession}. */
   default Object resolveRecorder(MetricKey key) {
     return resolveSession(key);

@@ -94,7 +94,7 @@ import maps.indoor.IndoorUpdater;
 
 import metrics.DiskCacheMetrics;
 
-import nativeload.NativeLoader;
+import ga.NativeLoader;
 
 import nativestatus.NativeStatusException;
 

@@ -211,4 +211,48 @@ public abstract class ProtoFieldReader implements NavStateHost {
         ? (MapTileConfig) field.payload
         : MapTileConfig.defaultInstance;
   }
+  /** The display options; another name of {@link #getEnableFeatures}. */
+  public final DisplayOptions getDisplayOptions() {
+    return getEnableFeatures();
+  }
+
+  /** The map content flags; another name of {@link #getMapContent}. */
+  public final FeatureFlags2 getFlags2() {
+    return getMapContent();
+  }
+
+  /** The system health options; another name of {@link #getSystemHealth}. */
+  public final NavigationOptions3 getNavigationOptions3() {
+    return getSystemHealth();
+  }
+
+  /** The vector map tile config; another name of {@link #getVectorMaps}. */
+  public final MapTileConfig getTileConfig() {
+    return getVectorMaps();
+  }
+
+  /** The geo consumer display options; another name of {@link #getMapCoreGeoConsumer}. */
+  public final DisplayOptions3 getDisplayOptions3() {
+    return getMapCoreGeoConsumer();
+  }
+
+  /** The map core flags; another name of {@link #getMapCore}. */
+  public final FeatureFlags3 getFlags3() {
+    return getMapCore();
+  }
+
+  /** The route section; another name of {@link #getPaintParameters}. */
+  public final Route getRoute() {
+    return getPaintParameters();
+  }
+
+  /** The route settings toggle; another name of {@link #getDirectionsPage}. */
+  public final ToggleMessage getRouteSettings() {
+    return getDirectionsPage();
+  }
+
+  /** The navigation routing config, in a holder built on each call. */
+  public final app.config.ConfigProvider getRoutingHolder() {
+    return new app.config.ConfigProvider(getNavigation());
+  }
 }

@@ -1,8 +1,8 @@
 package app.tiles;
 
 /**
- * Told when a tile slot has its resource. Implementations override one of the two names; each
- * hands on to the other.
+ * Told when a tile slot has its resource. Implementations override one of the three names; each
+ * hands on to the next.
  */
 public interface TileListener {
     default void deliver(TileSlot slot) {
@@ -10,6 +10,10 @@ public interface TileListener {
     }
 
     default void apply(TileSlot slot) {
+        onResult(slot);
+    }
+
+    default void onResult(TileSlot slot) {
         deliver(slot);
     }
 }

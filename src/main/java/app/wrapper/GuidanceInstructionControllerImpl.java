@@ -65,6 +65,7 @@ import app.guide.OffsetLabel;
 import app.guide.PathHolder;
 import app.guide.Segment;
 import app.guide.TimedValue;
+import app.guide.TripState;
 import app.guide.VersionedValue;
 
 import app.receiver.ObservableState;
@@ -284,7 +285,7 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
             TraceScope updatedTrip = TraceSections.beginSection("TripControllerImpl.getTrip");
             CornerSet segments2;
             long timestamp;
-            VersionedValue aCache2;
+            TimedValue aCache2;
             try {
                 Signal emptyMarker = CollectionUtils.EMPTY;
                 // Room for 4 paths at first. The array grows through expandedCapacity whenever the
@@ -321,17 +322,17 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
                     }
                     count = nextCount;
                 }
-                TimedValue tripHeader = (TimedValue) trip2.first;
+                TripState tripHeader = (TripState) trip2.first;
                 // Only the first count entries are used; spare slots left by growth are ignored.
                 segments2 = CollectionUtils.fromArray(count, paths);
                 Objects.requireNonNull(segments2);
                 // The trip header must be in state 1; any other state throws after the status
                 // above has already been written.
-                if (tripHeader.state != 1) {
+                if (tripHeader.status != 1) {
                     throw new IllegalStateException();
                 }
-                timestamp = tripHeader.timestamp;
-                aCache2 = new VersionedValue(timestamp, segments2);
+                timestamp = tripHeader.tripId;
+                aCache2 = new TimedValue(timestamp, segments2);
             } catch (Throwable error) {
                 if (updatedTrip != null) {
                     try {
@@ -363,7 +364,7 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
                 Optional noPath = Optional.empty();
                 Segment firstSegment = (Segment) segments2.get(0);
                 Details details = (Details) firstSegment.source.get(firstSegment.index);
-                boolean detailsOn = details.showHint;
+                boolean detailsOn = details.enabled;
                 Optional arbList = details.hint;
                 // The hint is recomputed from lane data only when timing is enabled; with timing
                 // disabled the hint from the first segment's details is kept as is. A null timing
@@ -371,7 +372,7 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
                 if (detailsOn && arbList.isPresent()) {
                     Objects.requireNonNull((FeatureProviderImpl) tripController.featureProvider);
                     TimingOptions timing = FeatureProviderImpl.CURRENT.timing;
-                    if ((timing == null ? TimingOptions.DEFAULT : timing).enabled) {
+                    if ((timing == null ? TimingOptions.DEFAULT_INSTANCE : timing).enabled) {
                         Objects.requireNonNull((ExtensionService) tripController.extensions);
                         ExtensionHolder location = (ExtensionHolder) ((LocationPipeline) new ExtensionLookup(ExtensionHolder.KEY).value).get();
                         UserSettings settings;

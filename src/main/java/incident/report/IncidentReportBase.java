@@ -233,6 +233,11 @@ public abstract class IncidentReportBase {
         return (l3_2) loadIncidents().stream().flatMap(Mapper.USER_INCIDENT_TYPES).collect(c0_2.b);
     }
 
+    /** The incidents a report can be about: each location update of the merged incident collection. */
+    public final List getIncidentTypes() {
+        return (List) getIncidentCollection().stream().flatMap(Mapper.FLATTEN_LOCATION_UPDATES).collect(java.util.stream.Collectors.toList());
+    }
+
     public final l2_2 getIncidentOptions() {
         n_2 options = (n_2) ((Holder) ((PelvatorController) (PelvatorListener) this.userSettings.get()).options.value).get();
         // With no options yet, the call returns o7_2.e, the same value used as the fallback of c

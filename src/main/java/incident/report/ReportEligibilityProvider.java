@@ -29,4 +29,9 @@ public final class ReportEligibilityProvider implements Provider2 {
         // ReportAnythingEnabledState, or the casts throw.
         return new ReportEligibility((LazyClientProvider) this.pelvaTorProvider.get(), (LazyClientProvider) this.pelvaTorWithCounterfactualProvider.get(), (LazyClientProvider) this.factualUgcProvider.get(), new ConnectionState(), (ReportAnythingEnabledState) this.reportAnythingProvider.get(), new ReportFlags());
     }
+
+    /** Builds the eligibility once, ahead of the objects that read it; the result is dropped. */
+    public final void prepare() {
+        get();
+    }
 }

@@ -310,4 +310,9 @@ public final class AnimationController implements ViewportSource, AnimationCallb
         return result;
     }
 
+    /** Another name of {@link #scrollBy}: zooms by zoomDelta levels over 330 ms. */
+    public final float animateZoom(float zoomDelta) {
+        return scrollBy(zoomDelta);
+    }
+
 }

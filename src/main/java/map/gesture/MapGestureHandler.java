@@ -30,7 +30,7 @@ import feedback.FeedbackSink;
 
 import motion.Displacement;
 
-import viewport.CameraPadding;
+import position.CameraPadding;
 
 /**
  * Turns touch callbacks into camera changes. It accumulates deltas in the controller's flingState
@@ -207,7 +207,12 @@ public final class MapGestureHandler extends SimpleTouchListener implements MapT
         return roll(dispatcher.rollAngle(), dispatcher.x, dispatcher.y);
     }
 
+    /** Moves arrive as {@link Displacement}s. */
     @Override
+    public final void setListener(de.Attribute wrapper) {
+        setListener((Displacement) wrapper);
+    }
+
     public final void setListener(Displacement displacement) {
         if (this.target == null) {
             return;
@@ -265,14 +270,14 @@ public final class MapGestureHandler extends SimpleTouchListener implements MapT
             // A NaN scroll value requests the current zoom unchanged. A nonzero value requests
             // zoom plus scroll. Zero requests nothing.
             if (Float.isNaN(scrollValue)) {
-                EventBus eventBus = cameraController.bus;
+                EventBus eventBus = cameraController.eventBus;
                 float zoom;
                 synchronized (state) {
                     zoom = state.camera.value;
                 }
                 eventBus.submitRequest(new ZoomLevel(zoom));
             } else if (scrollValue != 0.0f) {
-                EventBus eventBus2 = cameraController.bus;
+                EventBus eventBus2 = cameraController.eventBus;
                 float zoom;
                 synchronized (state) {
                     zoom = state.camera.value;

@@ -114,7 +114,7 @@ public final class TouchGestureHandler implements GestureController {
         TapEventListener listener = this.gestureListener;
         if (listener != null) {
             m0_2 point = screenToWorld(x, y);
-            Converter.fromGeoPoint(point);
+            Converter.toLatLng(point);
             listener.onZoomAt(this.gestureSource);
         }
     }
@@ -143,7 +143,7 @@ public final class TouchGestureHandler implements GestureController {
         TapEventListener listener = this.gestureListener;
         if (listener != null) {
             m0_2 point = screenToWorld(x, y);
-            Converter.fromGeoPoint(point);
+            Converter.toLatLng(point);
             listener.onRotate(this.gestureSource);
         }
     }
@@ -174,7 +174,7 @@ public final class TouchGestureHandler implements GestureController {
         TapEventListener listener = this.gestureListener;
         if (listener != null) {
             m0_2 point = screenToWorld(x, y);
-            g0_2 latLng = Converter.fromGeoPoint(point);
+            g0_2 latLng = Converter.toLatLng(point);
             listener.onScroll(this.mapProjection, latLng, this.gestureSource);
         }
     }
@@ -184,7 +184,7 @@ public final class TouchGestureHandler implements GestureController {
         TapEventListener listener = this.gestureListener;
         if (listener != null) {
             m0_2 point = screenToWorld(x, y);
-            g0_2 latLng = Converter.fromGeoPoint(point);
+            g0_2 latLng = Converter.toLatLng(point);
             listener.onFling(this.mapProjection, latLng, this.gestureSource);
         }
     }

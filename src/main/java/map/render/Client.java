@@ -2,7 +2,7 @@ package map.render;
 
 /** A client of the map: its style, and the proto it is described by. */
 public class Client implements labels.ProtoCarrier {
-    public Object style;
+    public final ClientStyle style = new ClientStyle();
     public Object proto;
 
     public Object toProto() {

@@ -25,4 +25,20 @@ public class FloorClickListener {
         shown.remove(client);
         shown.add(client);
     }
+
+    /**
+     * The names the point labels use for the three client calls (see app.overlay2.DispatchConsumer,
+     * which makes the same calls by their other names): update shows, add hides, remove resets.
+     */
+    public void update(Client client) {
+        showClient(client);
+    }
+
+    public void add(Client client) {
+        hideClient(client);
+    }
+
+    public void remove(Client client) {
+        resetClient(client);
+    }
 }

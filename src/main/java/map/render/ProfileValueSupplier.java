@@ -7,7 +7,7 @@ import lazy.LazyValue;
  * The index picks a section of the config bundle. Several indices map to the same section, and the
  * bundle is queried again on each call.
  */
-public final class ProfileValueSupplier implements LazyValue {
+public final class ProfileValueSupplier implements LazyValue, app.supplier.ConfigSupplier {
 
     public final int index;
     public final ConfigBundle source;

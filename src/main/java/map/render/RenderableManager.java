@@ -228,4 +228,20 @@ public final class RenderableManager implements Style, Updatable, EventListener 
             }
         }
     }
+
+    /**
+     * The names the point labels use for the renderable calls (app.overlay2.DispatchConsumer makes
+     * the same ones on its listeners): add registers, remove drops and stops, update drops.
+     */
+    public void add(PlacementMarker renderable) {
+        addRenderable(renderable);
+    }
+
+    public void remove(PlacementMarker renderable) {
+        destroyRenderable(renderable);
+    }
+
+    public void update(PlacementMarker renderable) {
+        removeRenderable(renderable);
+    }
 }

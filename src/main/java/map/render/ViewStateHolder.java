@@ -1551,4 +1551,9 @@ public final class ViewStateHolder implements NavStateHost {
     }
 
     public ViewStateHolder(int kind) {}
+
+    /** Whether the view this instance was built around is shown on screen. */
+    public boolean isShown() {
+        return owner instanceof View && ((View) owner).isShown();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import slots.TileSlot;
 
 /** The services tile loading uses, and the tile requests made through it by name. */
-public class Keys {
+public class Keys implements loading.ResourceLoader {
     public final Map<String, TileSlot> requests = new LinkedHashMap<>();
     public Object recorders;
     public Object listener;

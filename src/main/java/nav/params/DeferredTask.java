@@ -17,7 +17,7 @@ import paramkeys.ClientParamKeys;
 
 import paramstorage.ParamsStorageException;
 
-import status.ClientInfo;
+import client.ClientInfo;
 
 import supplier.Supplier2;
 
@@ -94,7 +94,7 @@ public final class DeferredTask implements Runnable {
                 // nothing.
                 PromptLoggingState promptLoggingState = (PromptLoggingState) concurrentHashMap.get(l);
                 if (promptLoggingState != null) {
-                    concurrentHashMap.put(l, PromptLoggingState.copyWith(promptLoggingState, null, 29));
+                    concurrentHashMap.put(l, PromptLoggingState.copy(promptLoggingState, null, 29));
                     return;
                 }
                 return;

@@ -13,6 +13,11 @@ public final class Config extends c0_2 implements l1_2 {
     public RouteStep target;
     public int mode;
     public int status;
+    /** The route segment a guidance event reports (presence bit 1). */
+    public SegmentInfo segment;
+    /** The trip the event belongs to (presence bit 2). */
+    public long tripId;
+    public int bitField0;
 
     static {
         (DEFAULT_INSTANCE = new Config()).C();

@@ -7,6 +7,8 @@ import java.util.List;
 /** The routes offered to the driver, in order, and which of them is selected (-1 for none). */
 public final class LabelWorker implements RouteList {
     public static final LabelWorker DEFAULT = new LabelWorker(-1, Collections.emptyList());
+    /** What the location pipeline is told when navigation goes idle: no routes, none selected. */
+    public static final LabelWorker IDLE = DEFAULT;
 
     public final int selectedIndex;
     public final List<RouteContext> routes;

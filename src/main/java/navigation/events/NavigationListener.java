@@ -46,6 +46,9 @@ public interface NavigationListener {
     default void onProgressUpdated(ProgressUpdate update) {}
     
     default void onTrafficUpdated(LocationPipeline update) {}
+
+    /** Traffic along the route was updated. */
+    default void onTrafficUpdated(route.TrafficEvent event) {}
     
     default void onRouteInfo(RouteInfo info) {}
     
@@ -54,6 +57,12 @@ public interface NavigationListener {
     default void onPaused(SegmentState state) {}
 
     default void onResumed(SegmentState state) {}
+
+    /** Navigation entered the segment. */
+    default void onStateEntered(navigation.Segment state) {}
+
+    /** Navigation left the segment, which is then closed. */
+    default void onStateExited(navigation.Segment state) {}
 
     default void onStateTransition(SegmentState state, LocationSample sample) {}
 

@@ -14,7 +14,7 @@ import app.events3.EventBus;
 import app.guidance.events.GuidanceEvent;
 import app.impression.ImpressionCollector;
 import app.sort.KeyedListener;
-import app.layers2.LayerState;
+import app.layers2.LayersUserPreferences;
 import app.layers2.LayerVisibilityGate;
 import app.lazy.LazySingleton;
 import app.location.MyLocationButton;
@@ -249,7 +249,7 @@ public final class NavigationMapController extends BaseMapController implements 
     // once, at construction.
     if (!featureGate.isEnabled()
         && ((MapTileConfig) sessionProvider.get()).showRoads
-        && ((LayerState) layerStateProvider.get()).enabledLayers.contains(MapLayer.SATELLITE)) {
+        && ((LayersUserPreferences) layerStateProvider.get()).enabledLayers.contains(MapLayer.SATELLITE)) {
       ((EventSink) platform).setValue(prefKey, false);
     }
   }
@@ -348,7 +348,7 @@ public final class NavigationMapController extends BaseMapController implements 
           .addListener(this.resultHandler, this.executor);
     }
     if (featureGate.isEnabled()) {
-      ((LayerState) this.layerStateProvider.get()).apply(this.baseLayers);
+      ((LayersUserPreferences) this.layerStateProvider.get()).apply(this.baseLayers);
     }
     // The traffic refresher is added once. Only onReset removes it and clears the flag, so a
     // stop/start cycle keeps a single registration.
@@ -362,7 +362,7 @@ public final class NavigationMapController extends BaseMapController implements 
   public final void onStop() {
     LayerVisibilityGate featureGate = this.featureGate;
     if (featureGate.isEnabled()) {
-      ((LayerState) this.layerStateProvider.get()).apply(this.overlayLayers);
+      ((LayersUserPreferences) this.layerStateProvider.get()).apply(this.overlayLayers);
     }
     if (!featureGate.isEnabled()) {
       EventSink eventSink = (EventSink) this.platform;
@@ -440,9 +440,9 @@ public final class NavigationMapController extends BaseMapController implements 
     NavSession last = this.lastState;
     if (last != null && last.status != SearchStatus.NO_SEARCH && this.trafficEnabled) {
       LazySingleton provider = this.layerStateProvider;
-      if (!((LayerState) provider.get()).enabledLayers.contains(MapLayer.TRAFFIC)) {
+      if (!((LayersUserPreferences) provider.get()).enabledLayers.contains(MapLayer.TRAFFIC)) {
         if (!this.featureGate.isEnabled()) {
-          ((LayerState) provider.get()).setTrafficEnabled(this.trafficEnabled);
+          ((LayersUserPreferences) provider.get()).setTrafficEnabled(this.trafficEnabled);
         }
       }
     }
@@ -504,9 +504,9 @@ public final class NavigationMapController extends BaseMapController implements 
       if (!navigating) {
         if (status != noSearch
             && this.trafficEnabled
-            && !((LayerState) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC)
+            && !((LayersUserPreferences) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC)
             && !this.featureGate.isEnabled()) {
-          ((LayerState) layerStateProvider.get()).setTrafficEnabled(this.trafficEnabled);
+          ((LayersUserPreferences) layerStateProvider.get()).setTrafficEnabled(this.trafficEnabled);
         }
       } else {
         if (navSession2 == null || !navSession2.isNavigating()) {
@@ -517,18 +517,18 @@ public final class NavigationMapController extends BaseMapController implements 
         if (status != noSearch && navSession2 != null && navSession2.status == noSearch) {
           // Entering search: remember the traffic layer and turn it off.
           this.trafficEnabled =
-              ((LayerState) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC);
+              ((LayersUserPreferences) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC);
           if (!this.featureGate.isEnabled()) {
-            ((LayerState) layerStateProvider.get()).setTrafficEnabled(false);
+            ((LayersUserPreferences) layerStateProvider.get()).setTrafficEnabled(false);
           }
         } else if (status == noSearch
             && navSession2 != null
             && navSession2.status != noSearch
             && this.trafficEnabled
-            && !((LayerState) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC)) {
+            && !((LayersUserPreferences) layerStateProvider.get()).enabledLayers.contains(MapLayer.TRAFFIC)) {
           // Leaving search: restore the traffic layer.
           if (!this.featureGate.isEnabled()) {
-            ((LayerState) layerStateProvider.get()).setTrafficEnabled(this.trafficEnabled);
+            ((LayersUserPreferences) layerStateProvider.get()).setTrafficEnabled(this.trafficEnabled);
           }
         }
 

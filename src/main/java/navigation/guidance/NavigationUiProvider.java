@@ -51,7 +51,7 @@ public final class NavigationUiProvider implements Supplier2 {
         // Order of precedence: search options, then the controller override, then the rules below.
         SearchOptions searchOptions = navSession.searchOptions;
         if (searchOptions != null) {
-            return searchOptions.alternatesDisplayMode;
+            return searchOptions.visibility;
         }
 
         AlternatesDisplayMode alternatesDisplayMode = controller.alternatesModeOverride;

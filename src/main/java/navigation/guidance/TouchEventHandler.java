@@ -2,7 +2,7 @@ package navigation.guidance;
 
 import app.bootstrap.TaggedWrapper;
 import app.camera.CameraStateSource;
-import app.camera.position.CameraPosition;
+import app.camera.CameraPosition;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
 import app.config.ModeConfig;
@@ -21,7 +21,7 @@ import app.impressions.ImpressionState;
 import app.incident3.Incident;
 import app.incidentevents.IncidentEvent;
 import app.impression.ImpressionLogger;
-import app.logging.ImpressionLoggerImpl;
+import impressions.ImpressionLoggerImpl;
 import app.maptap.MapTapPayload;
 import app.navigation11.NavigatorBridge;
 import app.navigation11.TaggedDispatcher;
@@ -112,7 +112,7 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
         }
 
         // The payload must be a TaggedValue wrapping an Incident, or the casts throw.
-        TaggedValue tagged = (TaggedValue) message.payload;
+        TaggedValue tagged = (TaggedValue) message.delegate;
         EventPoster eventPoster = controller.eventPoster;
         IncidentEvent incidentEvent = new IncidentEvent((Incident) tagged.value);
         ((EventDispatcher) eventPoster).post(incidentEvent);
@@ -313,7 +313,7 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
     public final void onError(NavigatorBridge message) {
         // The payload must be a GestureEvent. The cast runs before the enabled check, so a wrong
         // type throws even when the button is disabled.
-        GestureEvent gesture = (GestureEvent) message.payload;
+        GestureEvent gesture = (GestureEvent) message.target;
         if (!isEnabled(this.settings)) {
             return;
         }
@@ -353,7 +353,7 @@ public final class TouchEventHandler implements ErrorListener, EventListener, Re
             float distance = startPoint.b0(m0_2.D(current.target));
 
             TaggedWrapper renderState = source.renderState();
-            float pixelRatio = ((RenderCameraState) (renderState.target)).pixelRatio();
+            float pixelRatio = ((RenderCameraState) (renderState.target)).getScaleFactor();
             // Ground distance divided by map resolution and pixel ratio: 200 with resolution 2 and
             // ratio 2.5 gives 40, which is not below the tap limit.
             float movedPixels = distance / MapMath.computeResolution(renderState) / pixelRatio;

@@ -73,7 +73,7 @@ import types.TypedValue;
  */
 public final class Mapper implements Function {
     /**
-     * Each constant is the single shared instance for its kind. Pairs 1/4, 2/3, 8/9, 10/12, 11/13,
+     * Each constant is the single shared instance for its kind. Pairs 1/4, 2/3, 8/9, 10/12, 11/13, 22/30,
      * 15/18 and 27/28 perform identical mappings under different names.
      */
     public static final Mapper CONVERT_POLYLINE = new Mapper(0);
@@ -106,6 +106,12 @@ public final class Mapper implements Function {
     public static final Mapper WITH_TYPE_FOUR = new Mapper(27);
     public static final Mapper WITH_TYPE_FOUR_KEY = new Mapper(28);
     public static final Mapper VALUE_TYPE = new Mapper(29);
+    /** The type of a typed value (a header provider's type), the key its set is bound under. */
+    public static final Mapper INSTANCE = VALUE_TYPE;
+    /** The metric value of a route event: its payload message. */
+    public static final Mapper ALERT_TEXT = new Mapper(30);
+    /** The keyed actions of a route event, the key its metrics are collected under. */
+    public static final Mapper ALERT_BUILDER = EVENT_ACTIONS;
     /** Batch entry keys of the upload backlog: its sequence, its long key, and the sequence again. */
     public static final Mapper INT_COUNT = ENTRY_SEQUENCE;
     public static final Mapper LONG_VALUE = ENTRY_TIMESTAMP;
@@ -130,7 +136,7 @@ public final class Mapper implements Function {
             case 1:
                 parcelableBatchEntry = (ParcelableBatchEntry) obj;
                 // Boxes the primitive field so the result can be returned as an Object.
-                return new Long(parcelableBatchEntry.timestamp);
+                return new Long(parcelableBatchEntry.sizeBytes);
             case 2:
                 parcelableBatchEntry = (ParcelableBatchEntry) obj;
                 return new Integer(parcelableBatchEntry.sequence);
@@ -139,7 +145,7 @@ public final class Mapper implements Function {
                 return new Integer(parcelableBatchEntry.sequence);
             case 4:
                 parcelableBatchEntry = (ParcelableBatchEntry) obj;
-                return new Long(parcelableBatchEntry.timestamp);
+                return new Long(parcelableBatchEntry.sizeBytes);
             case 5:
                 Integer num = (Integer) obj;
                 Paint maskPaint = CircularMaskedLinearLayout.maskPaint;
@@ -176,7 +182,7 @@ public final class Mapper implements Function {
             case 14:
                 // Numbers that MapStyle does not recognise fall back to the unknown type before
                 // conversion, so forNumber's null never reaches toDisruptionType.
-                MapStyle userIncidentType = MapStyle.forNumber(((SearchContext) obj).incidentTypeNumber);
+                MapStyle userIncidentType = MapStyle.forNumber(((SearchContext) obj).limit);
                 if (userIncidentType == null) {
                     userIncidentType = MapStyle.UNKNOWN_USER_INCIDENT_TYPE;
                 }
@@ -327,9 +333,9 @@ public final class Mapper implements Function {
                 Duration defaultDuration = EventTiming.DEFAULT_DURATION;
                 // Unlike the first three actions, the fourth pairs the flag with
                 // FieldSetter.BOOL_SETTER instead of a FieldKey.
-                return new KeyedActionList(CollectionUtils.listOf(new KeyedAction(routeEventRecord.firstValue, FieldKey.EVENT_FIRST), new KeyedAction(routeEventRecord.secondValue, FieldKey.EVENT_SECOND), new KeyedAction(routeEventRecord.thirdValue, FieldKey.EVENT_THIRD), new KeyedAction(routeEventRecord.flag, FieldSetter.BOOL_SETTER)));
+                return new KeyedActionList(CollectionUtils.listOf(new KeyedAction(routeEventRecord.status, FieldKey.EVENT_FIRST), new KeyedAction(routeEventRecord.moment, FieldKey.EVENT_SECOND), new KeyedAction(routeEventRecord.location, FieldKey.EVENT_THIRD), new KeyedAction(routeEventRecord.recent, FieldSetter.BOOL_SETTER)));
             case 22:
-                return ((RouteEventRecord) obj).extra;
+                return ((RouteEventRecord) obj).payload;
             case 23:
                 // This kind always throws and never returns a value.
                 throw StringAppender.errorFor(obj);
@@ -351,14 +357,16 @@ public final class Mapper implements Function {
                 return (extras == null ? SettingsExtras.DEFAULT_INSTANCE : extras).values.stream();
             case 27:
                 ResultBuilder toBuilder = ((StateSnapshot) obj).toBuilder();
-                // Builds a new result from the snapshot's builder with type set to 4, leaving the
+                // Builds a new result from the snapshot's builder with state set to 4, leaving the
                 // remaining builder fields as toBuilder produced them.
-                toBuilder.type = 4;
+                toBuilder.state = 4;
                 return toBuilder.build();
             case 28:
                 ResultBuilder toBuilder2 = ((StateSnapshot) obj).toBuilder();
-                toBuilder2.type = 4;
+                toBuilder2.state = 4;
                 return toBuilder2.build();
+            case 30:
+                return ((RouteEventRecord) obj).payload;
             default:
                 return ((TypedValue) obj).getType();
         }

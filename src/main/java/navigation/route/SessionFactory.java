@@ -21,6 +21,10 @@ import app.navigation.prompt.RouteAroundTrafficPresenter;
 import app.navigation.prompt.TrafficUpdatePrompt;
 
 import app.overlay3.Option;
+import app.overlay3.SpeechSink;
+import app.overlay.Overlay;
+import app.impression.ImpressionReporter;
+import app.timer.PromptTimer;
 
 import app.supplier.Supplier2;
 
@@ -36,7 +40,7 @@ import app.connection.ConnectionState;
 
 import app.metrics2.Analytics;
 
-import bu.Dispatcher;
+import loggingparams.Dispatcher;
 
 import java.time.Duration;
 
@@ -44,11 +48,11 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
-import jb.ScheduledExecutor;
+import scheduling.ScheduledExecutor;
 
-import lw.Clock;
+import clock.Clock;
 
-import m50.TrafficSettings;
+import voice.SpeechBuilder;
 
 import am.AuxComponents;
 
@@ -98,20 +102,20 @@ public final class SessionFactory {
       RequestDispatcher source = primary;
       // Suppliers are read in this order, and any null result throws NullPointerException. Every
       // listed supplier must therefore be populated, even ones whose value is not passed on.
-      EventSubscriber eventSubscriber = Objects.requireNonNull((EventSubscriber) ((Supplier2) source.sequence).get());
-      ProtoFieldReader protoReader = Objects.requireNonNull((ProtoFieldReader) ((Supplier2) source.waitingSet).get());
-      Timing timing = Objects.requireNonNull((Timing) ((Supplier2) source.networkQueue).get());
-      TrafficSettings trafficSettings = Objects.requireNonNull((TrafficSettings) ((Supplier2) source.cacheQueue).get());
-      Clock clock = Objects.requireNonNull((Clock) ((Supplier2) source.responseDelivery).get());
-      Dispatcher dispatcher = Objects.requireNonNull((Dispatcher) ((Supplier2) source.routeSource).get());
-      ImpressionCollector impressions = Objects.requireNonNull((ImpressionCollector) ((Supplier2) source.callbackHandler).get());
-      Option option = Objects.requireNonNull((Option) ((Supplier2) source.networkDispatchers).get());
-      ScheduledExecutor scheduler = Objects.requireNonNull((ScheduledExecutor) ((Supplier2) source.cacheDispatcher).get());
+      EventSubscriber eventSubscriber = Objects.requireNonNull((EventSubscriber) ((Supplier2) source.currentTask).get());
+      ProtoFieldReader protoReader = Objects.requireNonNull((ProtoFieldReader) ((Supplier2) source.currentWaypoint).get());
+      Timing timing = Objects.requireNonNull((Timing) ((Supplier2) source.currentListener).get());
+      SpeechBuilder trafficSettings = Objects.requireNonNull((SpeechBuilder) ((Supplier2) source.basicHelper).get());
+      Clock clock = Objects.requireNonNull((Clock) ((Supplier2) source.detailedHelper).get());
+      Dispatcher dispatcher = Objects.requireNonNull((Dispatcher) ((Supplier2) source.navigation).get());
+      ImpressionCollector impressions = Objects.requireNonNull((ImpressionCollector) ((Supplier2) source.sessionState).get());
+      SpeechSink option = Objects.requireNonNull((SpeechSink) ((Supplier2) source.directionsService).get());
+      ScheduledExecutor scheduler = Objects.requireNonNull((ScheduledExecutor) ((Supplier2) source.locationSource).get());
       Executor executor = Objects.requireNonNull((Executor) ((Supplier2) source.context).get());
       // Checked for presence only; the value is not given to the prompt.
-      Objects.requireNonNull((SessionDependency) ((Supplier2) source.useLocalCache).get());
-      MuteStateManager muteState = Objects.requireNonNull((MuteStateManager) ((Supplier2) source.cacheEnabled).get());
-      Objects.requireNonNull((AuxComponents) ((Supplier2) source.listener).get());
+      Objects.requireNonNull((SessionDependency) ((Supplier2) source.detailedMode).get());
+      MuteStateManager muteState = Objects.requireNonNull((MuteStateManager) ((Supplier2) source.combinedLayout).get());
+      Objects.requireNonNull((AuxComponents) ((Supplier2) source.calloutTag).get());
       TrafficUpdatePrompt prompt = new TrafficUpdatePrompt(context, report, host, eventSubscriber, protoReader, timing,
           trafficSettings, clock, dispatcher, impressions, option, scheduler, executor, muteState);
       return prompt;
@@ -122,7 +126,7 @@ public final class SessionFactory {
       EventSubscriber eventSubscriber = Objects.requireNonNull((EventSubscriber) ((Supplier2) source.eventSubscriber).get());
       ProtoFieldReader protoReader = Objects.requireNonNull((ProtoFieldReader) ((Supplier2) source.protoReader).get());
       Timing timing = Objects.requireNonNull((Timing) ((Supplier2) source.timing).get());
-      TrafficSettings trafficSettings = Objects.requireNonNull((TrafficSettings) ((Supplier2) source.trafficSettings).get());
+      SpeechBuilder trafficSettings = Objects.requireNonNull((SpeechBuilder) ((Supplier2) source.trafficSettings).get());
       // The clock must be present, but this branch does not pass it to the prompt.
       Objects.requireNonNull((Clock) ((Supplier2) source.clock).get());
       Dispatcher dispatcher = Objects.requireNonNull((Dispatcher) ((Supplier2) source.dispatcher).get());
@@ -146,17 +150,17 @@ public final class SessionFactory {
       Objects.requireNonNull(optional);
       GuidanceSuppliers source = tertiary;
       EventSubscriber eventSubscriber = Objects.requireNonNull((EventSubscriber) ((Supplier2) source.eventSubscriber).get());
-      Timing timing = Objects.requireNonNull((Timing) ((Supplier2) source.timing).get());
-      TrafficSettings trafficSettings = Objects.requireNonNull((TrafficSettings) ((Supplier2) source.trafficSettings).get());
+      PromptTimer timing = Objects.requireNonNull((PromptTimer) ((Supplier2) source.timing).get());
+      Timing trafficSettings = Objects.requireNonNull((Timing) ((Supplier2) source.trafficSettings).get());
       Objects.requireNonNull((Clock) ((Supplier2) source.clock).get());
       ProtoFieldReader protoReader = Objects.requireNonNull((ProtoFieldReader) ((Supplier2) source.protoReader).get());
-      Dispatcher dispatcher = Objects.requireNonNull((Dispatcher) ((Supplier2) source.dispatcher).get());
+      ImpressionReporter dispatcher = Objects.requireNonNull((ImpressionReporter) ((Supplier2) source.dispatcher).get());
       ImpressionCollector impressions = Objects.requireNonNull((ImpressionCollector) ((Supplier2) source.impressions).get());
       ConnectionState connectionState = Objects.requireNonNull((ConnectionState) ((Supplier2) source.connectionState).get());
-      ScheduledExecutor scheduler = Objects.requireNonNull((ScheduledExecutor) ((Supplier2) source.scheduler).get());
+      app.concurrent.ScheduledExecutor scheduler = Objects.requireNonNull((app.concurrent.ScheduledExecutor) ((Supplier2) source.scheduler).get());
       Executor executor = Objects.requireNonNull((Executor) ((Supplier2) source.executor).get());
       Objects.requireNonNull((SessionDependency) ((Supplier2) source.offlineConfig).get());
-      Option option = Objects.requireNonNull((Option) ((Supplier2) source.option).get());
+      Overlay option = Objects.requireNonNull((Overlay) ((Supplier2) source.option).get());
       Objects.requireNonNull((AuxComponents) ((Supplier2) source.auxComponents).get());
       Analytics analytics = Objects.requireNonNull((Analytics) ((Supplier2) source.analytics).get());
       presenter = new RouteAroundTrafficPresenter(context, alert, host, optional, eventSubscriber, timing,

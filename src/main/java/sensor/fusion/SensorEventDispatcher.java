@@ -124,27 +124,27 @@ public final class SensorEventDispatcher implements SensorEventListener {
                      if (lastTimestamp > 0L && timestamp - lastTimestamp > 1000000000L) {
                         // Both quaternions go back to identity (x, y, z = 0, w = 1), and fusion
                         // restarts uninitialized.
-                        Quaternion gyroRotation = tracker.gyroRotation;
+                        Quaternion gyroRotation = tracker.accelFilter;
                         gyroRotation.x = 0.0F;
                         gyroRotation.y = 0.0F;
                         gyroRotation.z = 0.0F;
                         gyroRotation.w = 1.0F;
-                        Quaternion fused = tracker.fusedRotation;
+                        Quaternion fused = tracker.orientationQuaternion;
                         fused.x = 0.0F;
                         fused.y = 0.0F;
                         fused.z = 0.0F;
                         fused.w = 1.0F;
-                        tracker.initialized = false;
-                        tracker.gyroInitialized = false;
-                        tracker.gyroStartTimestamp = Long.MIN_VALUE;
-                        tracker.gyroWeight = 0.02F;
-                        tracker.pendingCorrection = null;
+                        tracker.hasInitialOrientation = false;
+                        tracker.hasCorrected = false;
+                        tracker.lastCorrectionMillis = Long.MIN_VALUE;
+                        tracker.correctionGain = 0.02F;
+                        tracker.filterState = null;
                      }
                      // The gap check above must read lastGyroTimestamp before it is overwritten
                      // here.
-                     System.arraycopy(values, 0, tracker.gyroValues, 0, 3);
+                     System.arraycopy(values, 0, tracker.accelerometerReadings, 0, 3);
                      tracker.lastGyroTimestamp = timestamp;
-                     tracker.integrateGyro(timestamp, rotation);
+                     tracker.onOrientationSample(timestamp, rotation);
                   }
                   return;
                }
@@ -160,7 +160,7 @@ public final class SensorEventDispatcher implements SensorEventListener {
                      long timestamp = event.timestamp;
                      int rotation = target.displayRotation;
                      long millis = TimeUnit.NANOSECONDS.toMillis(timestamp);
-                     float[] reference = tracker.referenceMatrix;
+                     float[] reference = tracker.latestRotationMatrix;
                      // Nothing happens until the tracker has both a reference matrix and a
                      // listener.
                      if (reference != null) {
@@ -168,7 +168,7 @@ public final class SensorEventDispatcher implements SensorEventListener {
                         if (listener != null) {
                            float[] buffer = tracker.quaternionBuffer;
                            SensorManager.getQuaternionFromVector(buffer, values);
-                           Quaternion current = tracker.currentQuaternion;
+                           Quaternion current = tracker.tempQuaternionA;
                            // getQuaternionFromVector writes w first, in (w, x, y, z) order, so the
                            // values are reordered into x, y, z, w.
                            float x = buffer[1];
@@ -181,20 +181,20 @@ public final class SensorEventDispatcher implements SensorEventListener {
                            current.w = w;
                            // The first sample seeds the fused rotation from the reference matrix
                            // and records the quaternion. No orientation is emitted for it.
-                           if (!tracker.initialized) {
-                              float[] matrix = tracker.workMatrix;
+                           if (!tracker.hasInitialOrientation) {
+                              float[] matrix = tracker.previousMatrix;
                               System.arraycopy(reference, 0, matrix, 0, 9);
-                              tracker.fusedRotation.setFromMatrix(matrix);
-                              Quaternion previous = tracker.previousQuaternion;
+                              tracker.orientationQuaternion.fromRotationMatrix(matrix);
+                              Quaternion previous = tracker.tempQuaternionB;
                               previous.x = current.x;
                               previous.y = current.y;
                               previous.z = current.z;
                               previous.w = current.w;
-                              tracker.initialized = true;
+                              tracker.hasInitialOrientation = true;
                            } else {
                               // Rotation from the previous sample to this one.
-                              Quaternion delta = tracker.deltaQuaternion;
-                              Quaternion previous = tracker.previousQuaternion;
+                              Quaternion delta = tracker.gyroFilter;
+                              Quaternion previous = tracker.tempQuaternionB;
                               float previousW = previous.w;
                               float previousX = previous.x;
                               float previousY = previous.y;
@@ -209,23 +209,23 @@ public final class SensorEventDispatcher implements SensorEventListener {
                               previous.y = current.y;
                               previous.z = current.z;
                               previous.w = current.w;
-                              Quaternion fused = tracker.fusedRotation;
+                              Quaternion fused = tracker.orientationQuaternion;
                               // Renormalizing keeps the fused rotation a unit quaternion as
                               // rounding errors build up.
                               fused.multiply(fused, delta);
-                              fused.normalize(fused);
+                              fused.setNormalized(fused);
                               SensorManager.getRotationMatrixFromVector(tracker.rotationMatrix, values);
                               // The listener gets the sensor's own rotation matrix, remapped for
                               // the display rotation, not the fused matrix.
                               listener.onOrientation(OrientationTracker.remapForRotation(rotation, tracker.rotationMatrix), millis);
                               // The fused matrix is rebuilt and remapped at most once per 1000 ms.
-                              if (millis - tracker.lastCorrectionTime > 1000L) {
-                                 float[] matrix = tracker.workMatrix;
-                                 fused.toMatrix(matrix);
+                              if (millis - tracker.lastRecordMillis > 1000L) {
+                                 float[] matrix = tracker.previousMatrix;
+                                 fused.toRotationMatrix(matrix);
                                  OrientationTracker.remapForRotation(rotation, matrix);
-                                 tracker.lastCorrectionTime = millis;
+                                 tracker.lastRecordMillis = millis;
                               }
-                              tracker.update(millis);
+                              tracker.applyCorrection(millis);
                            }
                         }
                      }

@@ -9,6 +9,8 @@ import app.view.ViewHelper;
 
 import java.time.Duration;
 
+import tracking.OrientationListener;
+
 /**
  * Integrates gyro steps into two quaternions and, at most every 30 ms, pulls orientationQuaternion
  * toward correctionQuaternion with a gain set by the quality estimator.
@@ -38,6 +40,8 @@ public final class OrientationTracker {
   public final float[] quaternionBuffer;
   public final Quaternion tempQuaternionA;
   public final Quaternion tempQuaternionB;
+  /** Receives each orientation computed from the game rotation vector. */
+  public OrientationListener listener;
 
   public OrientationTracker(float latitude, float longitude, float altitude, long timeMillis) {
     this.accelerometerReadings = new float[3];
@@ -329,5 +333,33 @@ public final class OrientationTracker {
     SensorManager.remapCoordinateSystem(rotationMatrix, axisX, axisY, outRotation);
     float remappedAzimuth = (float) Math.atan2(outRotation[0], outRotation[3]);
     return ViewHelper.normalizeAngle((float) Math.toDegrees(remappedAzimuth) + -90.0f, -180.0f, 180.0f);
+  }
+
+  /**
+   * Remaps rotationMatrix in place from device axes to the axes of the display rotation (1 to 3;
+   * other values leave it unchanged) and returns it.
+   */
+  public static float[] remapForRotation(int displayRotation, float[] rotationMatrix) {
+    int axisX, axisY;
+    switch (displayRotation) {
+      case 1:
+        axisX = 2;
+        axisY = 129;
+        break;
+      case 2:
+        axisX = 129;
+        axisY = 130;
+        break;
+      case 3:
+        axisX = 130;
+        axisY = 1;
+        break;
+      default:
+        return rotationMatrix;
+    }
+    float[] outRotation = new float[9];
+    SensorManager.remapCoordinateSystem(rotationMatrix, axisX, axisY, outRotation);
+    System.arraycopy(outRotation, 0, rotationMatrix, 0, 9);
+    return rotationMatrix;
   }
 }

@@ -87,7 +87,7 @@ import app.route4.NavigationRequest;
 import app.route4.RouteSummaryBuilder;
 import app.navigation8.RouteException;
 import app.navigation8.RouteResult;
-import app.routing.errors.ErrorKind;
+import network.ErrorKind;
 import app.session.SessionCounters;
 import app.settings.NavigationSettings;
 import app.sink.ResultSink;
@@ -1006,7 +1006,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 // Only a RouteException re-enables rerouting, and only while a guider is active
                 // and the error is not SINGLE_REQUEST_FATAL_ERROR.
                 if (th instanceof RouteException) {
-                    ErrorKind errorKind = ((RouteException) th).error;
+                    ErrorKind errorKind = (ErrorKind) ((RouteException) th).error;
                     GuiderPool guiderPool = guidanceController.guiderPool;
                     RouteGuider routeGuider;
                     synchronized (guiderPool) {

@@ -31,7 +31,7 @@ import app.intmap.DefaultKey;
 import intmap.KeyDefaults;
 import app.intmap.KeyHolder;
 
-import mapstyle.Route;
+import app.mapstyle.Route;
 
 import app.maps2.MapEventListener;
 
@@ -45,7 +45,7 @@ import app.map3.StyleBuilder;
 import app.map3.StyleLoader;
 
 import app.messages4.BoolHolder;
-import messages.CacheKey;
+import app.messages4.RenderOptions;
 import app.messages4.FlagsMessage;
 import app.messages4.FloatHolder;
 import app.messages4.MapTileConfig;
@@ -142,7 +142,7 @@ public final class ParamsFactory implements MapContext {
     public FlagSnapshot getStyles() {
         lifecycleProvider.get();
         DisplayOptions displayOpt = cameraProvider.config.getDisplayOptions();
-        NavigationOptions navOpt = viewportProvider.config.getNavigationOptions();
+        NavigationOptions navOpt = viewportProvider.config.getLogging();
         Object preferencesObj = layerProvider.get();
         FeatureFlags2 flags2 = settingsProvider.config.getFlags2();
         NavigationOptions3 navOpt3 = cameraStateProvider.config.getNavigationOptions3();
@@ -184,10 +184,10 @@ public final class ParamsFactory implements MapContext {
         // same as an option of 0. The result is never 0.
         int maxRouteOpt2 = (maxRoute == 0) ? 1 : maxRoute;
         boolean compactUi = ((Preferences) preferencesObj).compact;
-        CacheKey cacheKey = tileConfig.cacheKey;
+        RenderOptions cacheKey = tileConfig.cacheKey;
         // A null cache key reads verbose from the default instance. The overlay below uses the
         // same fallback.
-        boolean verboseLog = (cacheKey == null ? CacheKey.DEFAULT_INSTANCE : cacheKey).verbose;
+        boolean verboseLog = (cacheKey == null ? RenderOptions.defaultInstance : cacheKey).verbose;
         boolean returnValue11 = displayOpt.animate;
         TileToggleFlags overlay = tileConfig.overlay;
         boolean showTrafficLayer = (overlay == null ? TileToggleFlags.DEFAULT_INSTANCE : overlay).isVisible;
@@ -343,7 +343,7 @@ public final class ParamsFactory implements MapContext {
         trafficModel = routingConfig.trafficModel;
         trafficModelInstance = trafficModel != null ? trafficModel : FlagsMessage.defaultInstance;
         // A null traffic model falls back to the default instance and its extras.
-        for (LayerRule rule : trafficModelInstance.extras) {
+        for (LayerRule rule : (Iterable<LayerRule>) trafficModelInstance.extras) {
             boolean hasLegacyCamera = new m0_2(rule.surfaces, LayerRule.defaultFeatures)
                     .contains(SurfaceType.LEGACY_CAMERA_SURFACE);
             // Shared camera surfaces only count when the traffic model has flagB or flagC. Legacy
@@ -443,7 +443,7 @@ public final class ParamsFactory implements MapContext {
         Object prefs = layerProvider.get();
         MapTileConfig overlay = renderProvider.config.getTileConfig();
         Object sessionState = optionsProvider.get();
-        NavigationOptions displayOpt = viewportProvider.config.getNavigationOptions();
+        NavigationOptions displayOpt = viewportProvider.config.getLogging();
         FeatureFlags2 flags2 = settingsProvider.config.getFlags2();
         Object preferencesObj = boolProvider.get();
         DisplayOptions3 displayOpt3 = displayProvider.config.getDisplayOptions3();

@@ -15,11 +15,12 @@ import app.cardmodel.CardModel;
 import app.cardmodel.ProgressModel;
 import app.cardstate.CardState;
 import app.cardstate.ProgressState;
-import app.cardstyle.CardStyle;
-import app.cardstyle.ColorPair;
+import app.theme2.StyleBuilder;
+import app.route.ActionHolder;
 import app.flags.FeatureFlags;
 import app.headermodel.HeaderModel;
 import app.headerstate.HeaderState;
+import routeview.RouteDetails;
 import app.incident.IncidentModel;
 import app.map2.MapHelpers;
 import app.theme2.ThemeColors;
@@ -29,8 +30,8 @@ import app.panel.PanelLayout;
 import app.panelmodel.FooterModel;
 import app.panelmodel.PanelModel;
 import app.panelstate.FooterState;
-import app.theme.ColorRole;
-import app.theme.DayNightMode;
+import palette.ColorGroup;
+import palette.ColorRole;
 import app.ui.resource.ArgbColor;
 import app.ui.resource.ColorProvider;
 import app.ui.resource.DimensionBase;
@@ -45,8 +46,8 @@ import app.ui.style.ButtonStyle;
 import app.ui.style.ResolvedButtonStyleBuilder;
 import app.ui.style.ColorSet;
 import app.ui.style.ColorSetBuilder;
-import app.ui.style.LaneGuidanceStyle;
-import app.ui.style.LaneGuidanceStyleBuilder;
+import app.ui.style.DefaultStyles;
+import app.ui.style.ViewOptions;
 import app.ui.style.TextStyle;
 import app.ui.style.TextStyleBuilder;
 import app.ui.style.ThemeStyle;
@@ -211,15 +212,15 @@ public final class TurnCardSpec implements ContextValueProvider {
                     if (((CardState) model).laneGuidanceEnabled && !TurnCardDimens.isWide(model, context)) {
                         value = 1;
                     }
-                    LaneGuidanceStyleBuilder builder = LaneGuidanceStyle.builder();
+                    ViewOptions builder = DefaultStyles.create();
                     builder.enabled = true;
                     // builder.flags is read here with bit 2 added, then written back below with
                     // bits 1, 4 and 0x20 also set. Any write to builder.flags between the two
                     // lines would be lost.
                     byte setFields = (byte) (builder.flags | 2);
-                    builder.bottomAligned = value != 0;
-                    builder.expanded = value != 0;
-                    builder.layoutResId = R.layout.step_instruction_lane_guidance_bottom;
+                    builder.visible = value != 0;
+                    builder.selected = value != 0;
+                    builder.layoutRes = R.layout.step_instruction_lane_guidance_bottom;
                     builder.flags = (byte) ((byte) ((byte) (setFields | 1) | 4) | 0x20);
                     return builder.build();
                 }
@@ -236,10 +237,10 @@ public final class TurnCardSpec implements ContextValueProvider {
                 {
                     CardModel model = (CardModel) viewModel;
                     LayoutKey key = TurnCardLayout2.key;
-                    CardState state = (CardState) model;
+                    RouteDetails state = (RouteDetails) model;
                     // A missing icon holder or an empty source gives a null drawable rather than
                     // an exception.
-                    ServiceProvider iconHolder = state.maneuverIcons;
+                    ServiceProvider iconHolder = state.drawableSource;
                     TaggedWrapper icons;
                     if (iconHolder != null) {
                         icons = (TaggedWrapper) iconHolder.source;
@@ -264,44 +265,44 @@ public final class TurnCardSpec implements ContextValueProvider {
                     ThemeStyleBuilder style = ThemeStyle.createDefault();
                     DimensionSpec cardPadding = TurnCardLayout2.cardPadding;
                     style.setPadding(cardPadding.toPx(context));
-                    CardState state = (CardState) model;
-                    ThemeColors themeColors = state.themeColors;
+                    RouteDetails state = (RouteDetails) model;
+                    ActionHolder themeColors = state.actionHolder;
                     boolean nightMode = state.nightMode;
-                    DayNightMode day = DayNightMode.DAY;
-                    DayNightMode night = DayNightMode.NIGHT;
-                    DayNightMode mode;
+                    ColorRole day = ColorRole.DAY;
+                    ColorRole night = ColorRole.NIGHT;
+                    ColorRole mode;
                     if (nightMode) {
                         mode = night;
                     } else {
                         mode = day;
                     }
                     ColorSetBuilder currentColors = ColorSet.builder();
-                    currentColors.setPrimaryColor(themeColors.colorFor(ColorRole.PRIMARY, mode).getColor(context));
-                    ColorRole secondary = ColorRole.SECONDARY;
-                    currentColors.setSecondaryColor(themeColors.colorFor(secondary, mode).getColor(context));
+                    currentColors.setPrimaryColor(themeColors.lookupScreen(ColorGroup.PRIMARY, mode).getColor(context));
+                    ColorGroup secondary = ColorGroup.SECONDARY;
+                    currentColors.setSecondaryColor(themeColors.lookupScreen(secondary, mode).getColor(context));
                     currentColors.setTertiaryColor(-1);
                     currentColors.clearAccentColor();
-                    CardStyle cardStyle = state.cardStyle();
+                    StyleBuilder cardStyle = state.getStyleBuilder();
                     // Each tint override applies only when that tint is non-null; otherwise the
                     // builder keeps its own value.
                     if (cardStyle != null) {
-                        ArgbColor primaryTint = cardStyle.primaryTint;
+                        ArgbColor primaryTint = cardStyle.topLeftSize;
                         if (primaryTint != null) {
-                            currentColors.primaryTint = Optional.of(primaryTint.argb);
+                            currentColors.overlayDrawable = Optional.of(primaryTint.argb);
                         }
-                        ArgbColor secondaryTint = cardStyle.secondaryTint;
+                        ArgbColor secondaryTint = cardStyle.bottomRightSize;
                         if (secondaryTint != null) {
-                            currentColors.secondaryTint = Optional.of(secondaryTint.argb);
+                            currentColors.foregroundDrawable = Optional.of(secondaryTint.argb);
                         }
-                        ArgbColor tertiaryTint = cardStyle.tertiaryTint;
+                        ArgbColor tertiaryTint = cardStyle.bottomLeftSize;
                         if (tertiaryTint != null) {
-                            currentColors.tertiaryTint = Optional.of(tertiaryTint.argb);
+                            currentColors.iconDrawable = Optional.of(tertiaryTint.argb);
                         }
                     }
-                    ServiceProvider tintHolder = state.iconTints;
-                    ColorPair iconTints;
+                    ServiceProvider tintHolder = state.themeColorSource;
+                    ThemeColors iconTints;
                     if (tintHolder != null) {
-                        iconTints = (ColorPair) tintHolder.source;
+                        iconTints = (ThemeColors) tintHolder.source;
                     } else {
                         iconTints = null;
                     }
@@ -310,10 +311,10 @@ public final class TurnCardSpec implements ContextValueProvider {
                         // the end tint of the same pair.
                         ColorProvider start = iconTints.start;
                         if (start != null) {
-                            currentColors.iconTint = Optional.of(start.getColor(context));
+                            currentColors.backgroundDrawable = Optional.of(start.getColor(context));
                         }
                     }
-                    style.currentStepColors = currentColors.build();
+                    style.normalColors = currentColors.build();
                     ColorSetBuilder futureColors = ColorSet.builder();
                     // Future step colors come from fixed resources and ignore the theme's
                     // day/night mode.
@@ -321,16 +322,16 @@ public final class TurnCardSpec implements ContextValueProvider {
                     futureColors.setSecondaryColor(ResourceId.colorOf(R.color.nav_turn_card_future_secondary_step_background).getColor(context));
                     futureColors.setTertiaryColor(-1);
                     futureColors.clearAccentColor();
-                    style.futureStepColors = futureColors.build();
+                    style.pressedColors = futureColors.build();
                     ColorSetBuilder reroutingColors = ColorSet.builder();
                     // Rerouting sets only primary and tertiary colors; the aqua background
                     // replaces the rerouting color when useAquaBackground is set.
-                    reroutingColors.setPrimaryColor(context.getColor(state.useAquaBackground ? R.color.nav_turn_card_step_background_aqua
+                    reroutingColors.setPrimaryColor(context.getColor(state.aquaTheme ? R.color.nav_turn_card_step_background_aqua
                             : R.color.nav_turn_card_rerouting_background));
                     reroutingColors.setTertiaryColor(-1);
-                    style.reroutingColors = reroutingColors.build();
-                    CardStyle titleStyle = state.cardStyle();
-                    TypefaceSource titleTypefaceSource = titleStyle.titleTypeface;
+                    style.disabledColors = reroutingColors.build();
+                    StyleBuilder titleStyle = state.getStyleBuilder();
+                    TypefaceSource titleTypefaceSource = titleStyle.topLeftShape;
                     Typeface typeface;
                     if (titleTypefaceSource != null) {
                         typeface = titleTypefaceSource.getTypeface(context);
@@ -340,7 +341,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     // The title font falls back to Fonts.secondary when there is no
                     // source or the source yields null.
                     Typeface titleTypeface = typeface == null ? Fonts.secondary : typeface;
-                    DimensionSpec titleSizeOverride = titleStyle.titleTextSize;
+                    DimensionSpec titleSizeOverride = titleStyle.topLeftRadius;
                     DimensionSpec titleSize = titleSizeOverride == null ? TurnCardLayout2.titleTextSize : titleSizeOverride;
                     TextStyleBuilder titleText = TextStyle.builder();
                     titleText.setTextSize(titleSize.toPx(context));
@@ -352,19 +353,19 @@ public final class TurnCardSpec implements ContextValueProvider {
                     titleText.setSecondaryTextStyle(1);
                     titleText.setTertiaryTextSize(TurnCardLayout2.titleTertiarySize.toPx(context));
                     titleText.setTertiaryTextStyle(1);
-                    style.titleText = titleText.build();
-                    CardStyle subtitleStyle = state.cardStyle();
+                    style.normalText = titleText.build();
+                    StyleBuilder subtitleStyle = state.getStyleBuilder();
                     // fallbackTypeface is read for the subtitle and detail text before the footer
                     // block may replace it with the footer's body typeface. Moving that
                     // reassignment earlier would change the subtitle and detail fonts.
                     Typeface fallbackTypeface = Fonts.secondary;
                     TypefaceSource subtitleTypefaceSource;
                     Typeface subtitleTypeface;
-                    if (subtitleStyle == null || (subtitleTypefaceSource = subtitleStyle.bodyTypeface) == null
+                    if (subtitleStyle == null || (subtitleTypefaceSource = subtitleStyle.topRightShape) == null
                             || (subtitleTypeface = subtitleTypefaceSource.getTypeface(context)) == null) {
                         subtitleTypeface = fallbackTypeface;
                     }
-                    DimensionSpec subtitleSizeOverride = subtitleStyle.subtitleTextSize;
+                    DimensionSpec subtitleSizeOverride = subtitleStyle.topRightRadius;
                     DimensionSpec subtitleSize = subtitleSizeOverride == null ? TurnCardLayout2.subtitleTextSize : subtitleSizeOverride;
                     TextStyleBuilder subtitleText = TextStyle.builder();
                     subtitleText.setTextSize(subtitleSize.toPx(context));
@@ -374,17 +375,17 @@ public final class TurnCardSpec implements ContextValueProvider {
                     subtitleText.setSecondaryTextStyle(0);
                     subtitleText.setTertiaryTextSize(TurnCardLayout2.subtitleTertiarySize.toPx(context));
                     subtitleText.setTertiaryTextStyle(0);
-                    style.subtitleText = subtitleText.build();
-                    CardStyle detailStyle = state.cardStyle();
+                    style.pressedText = subtitleText.build();
+                    StyleBuilder detailStyle = state.getStyleBuilder();
                     TypefaceSource detailTypefaceSource;
                     Typeface detailTypeface;
-                    if (detailStyle == null || (detailTypefaceSource = detailStyle.bodyTypeface) == null
+                    if (detailStyle == null || (detailTypefaceSource = detailStyle.topRightShape) == null
                             || (detailTypeface = detailTypefaceSource.getTypeface(context)) == null) {
                         detailTypeface = fallbackTypeface;
                     }
-                    DimensionSpec detailSizeOverride = detailStyle.detailTextSize;
+                    DimensionSpec detailSizeOverride = detailStyle.bottomLeftRadius;
                     DimensionSpec detailSize = detailSizeOverride == null ? TurnCardLayout2.detailTextSize : detailSizeOverride;
-                    DimensionSpec detailTertiaryOverride = detailStyle.detailTertiarySize;
+                    DimensionSpec detailTertiaryOverride = detailStyle.edgeRadius;
                     // Only the primary and tertiary detail sizes take overrides. The secondary
                     // size always uses the layout's detailTextSize.
                     DimensionSpec detailTertiarySize = detailTertiaryOverride == null ? TurnCardLayout2.detailTextSize : detailTertiaryOverride;
@@ -396,31 +397,31 @@ public final class TurnCardSpec implements ContextValueProvider {
                     detailText.setSecondaryTextStyle(0);
                     detailText.setTertiaryTextSize(detailTertiarySize.toPx(context));
                     detailText.setTertiaryTextStyle(0);
-                    style.detailText = detailText.build();
+                    style.disabledText = detailText.build();
                     ColorSetBuilder footerColors = ColorSet.builder();
-                    ArgbColor footerTint = state.cardStyle().footerTint;
+                    ArgbColor footerTint = state.getStyleBuilder().topRightSize;
                     footerColors.setTertiaryColor(footerTint != null ? footerTint.argb : minusOne);
                     // The footer background uses the secondary role in the current day/night mode.
-                    footerColors.setPrimaryColor(state.themeColors.colorFor(secondary, state.nightMode ? night : day).getColor(context));
-                    ServiceProvider footerTintHolder = state.iconTints;
-                    ColorPair footerIconTints;
+                    footerColors.setPrimaryColor(state.actionHolder.lookupScreen(secondary, state.nightMode ? night : day).getColor(context));
+                    ServiceProvider footerTintHolder = state.themeColorSource;
+                    ThemeColors footerIconTints;
                     if (footerTintHolder != null) {
-                        footerIconTints = (ColorPair) footerTintHolder.source;
+                        footerIconTints = (ThemeColors) footerTintHolder.source;
                     } else {
                         footerIconTints = null;
                     }
                     if (footerIconTints != null) {
                         ColorProvider end = footerIconTints.end;
                         if (end != null) {
-                            footerColors.iconTint = Optional.of(end.getColor(context));
+                            footerColors.backgroundDrawable = Optional.of(end.getColor(context));
                         }
                     }
-                    style.footerColors = footerColors.build();
+                    style.focusedColors = footerColors.build();
                     // This overwrites fallbackTypeface only when the card style supplies a
                     // non-null body typeface. The footer text is the only reader after this point.
-                    CardStyle footerStyle = state.cardStyle();
+                    StyleBuilder footerStyle = state.getStyleBuilder();
                     if (footerStyle != null) {
-                        TypefaceSource footerTypefaceSource = footerStyle.bodyTypeface;
+                        TypefaceSource footerTypefaceSource = footerStyle.topRightShape;
                         if (footerTypefaceSource != null) {
                             Typeface footerTypeface = footerTypefaceSource.getTypeface(context);
                             if (footerTypeface != null) {
@@ -428,13 +429,13 @@ public final class TurnCardSpec implements ContextValueProvider {
                             }
                         }
                     }
-                    DimensionSpec footerSizeOverride = footerStyle.footerTextSize;
+                    DimensionSpec footerSizeOverride = footerStyle.bottomRightRadius;
                     DimensionSpec footerSize = footerSizeOverride == null ? TurnCardLayout2.footerTextSize : footerSizeOverride;
                     TextStyleBuilder footerText = TextStyle.builder();
                     footerText.setTextSize(footerSize.toPx(context));
                     footerText.setTextStyle(0);
                     footerText.setTypeface(fallbackTypeface);
-                    style.footerText = footerText.build();
+                    style.titleText = footerText.build();
                     // Spacing reuses the card padding value, so the two always match.
                     style.spacing = cardPadding.toPx(context);
                     style.flags |= 0x20;
@@ -513,7 +514,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     LayoutKey key = MapOverlayLayout.key;
                     // Offset stays 0 dp unless the card is wide. Then it is the header height (if
                     // present) plus topInset.
-                    DimensionBase offset = DimensionSpec.dp(0);
+                    app.ui.resource.SizeProvider offset = DimensionSpec.dp(0);
                     if (TurnCardDimens.isWide(model, context)) {
                         CardState state = (CardState) model;
                         if (state.hasHeader()) {

@@ -26,7 +26,7 @@ import app.logging.Logger2;
 import app.logging.DebugFatalLevel;
 import app.map.events.Converter;
 import indoor2.ResultAction;
-import app.lanrano.BuilderAppender;
+import mathutil.BuilderAppender;
 import app.time.TimeSource;
 
 /**
@@ -252,7 +252,7 @@ public final class CameraAnimator implements AnimationHost {
                     CameraPositionBuilder output = targetPosition;
                     // The target point jumps straight to the tracked point; only bearing, zoom,
                     // tilt and padding are eased.
-                    output.target = Converter.fromGeoPoint(output.targetPoint = this.cameraPosition);
+                    output.target = Converter.toLatLng(output.targetPoint = this.cameraPosition);
                     float progress = (float) animationProgress;
 
                     // Interpolate bearing unless it follows the source directly.
@@ -416,7 +416,7 @@ public final class CameraAnimator implements AnimationHost {
                 currentPosition.copyFrom(pendingTarget.computePosition(cameraPosition.s(), bearing));
                 return;
             }
-            currentPosition.target = Converter.fromGeoPoint(currentPosition.targetPoint = cameraPosition);
+            currentPosition.target = Converter.toLatLng(currentPosition.targetPoint = cameraPosition);
             if (bearingOverride) {
                 currentPosition.bearing = bearing;
             }

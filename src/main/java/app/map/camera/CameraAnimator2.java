@@ -20,7 +20,7 @@ import java.util.Objects;
 import logging.Logger2;
 import logging.NativeLoader;
 import app.logging.DebugFatalLevel;
-import mathutil.MathUtil;
+import mathutil.BuilderAppender;
 import providers.ProviderSource;
 import indoor2.ResultAction;
 import targets.TargetSource;
@@ -173,7 +173,7 @@ public final class CameraAnimator2 implements AnimationHost {
           ViewPoint endOffset = currentCamera.getOffset();
           animatedCamera.offset =
               ViewPoint.of(
-                  MathUtil.interpolate(endOffset.x, startOffset.x, t, startOffset.x),
+                  BuilderAppender.interpolate(endOffset.x, startOffset.x, t, startOffset.x),
                   (endOffset.y - startOffset.y) * t + startOffset.y);
 
           // Only properties still owned through animationFlags are checked. The result is 6 while

@@ -327,7 +327,7 @@ public abstract class LocationControllerBase implements SpeedListener, model.spe
 
         SwitchingCallback pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
-            ((AtomicReference) pendingRequest.reference).set(null);
+            ((AtomicReference) pendingRequest.target).set(null);
             this.pendingRequest = null;
         }
 

@@ -29,4 +29,16 @@ public final class MapLayerController implements MapLayerSource {
     public final void checkLayer(MapLayer layer) {
         i.e("layer", layer);
     }
+
+    /** The layers switched on through this controller. */
+    public final EnumSet<MapLayer> layers = EnumSet.noneOf(MapLayer.class);
+
+    public final EnumSet getLayers() {
+        return this.layers;
+    }
+
+    public final void enableLayer(MapLayer layer) {
+        checkLayer(layer);
+        this.layers.add(layer);
+    }
 }

@@ -106,20 +106,20 @@ public final class NavEventSink implements NavigationAdapter {
     }
 
     @Override
-    public final void onStateTransition(Segment state, LocationSample sample) {
+    public final void onStateTransition(app.navigation.SegmentState state, LocationSample sample) {
         sink.listeners.dispatch(new TransitionEvent(state, sample, 1));
     }
 
     @Override
     public final void onNavigationStatus(NavigationStatus status) {
-        Segment position = status.position;
+        app.navigation.SegmentState position = status.position;
         LocationSample reason = status.reason;
         Objects.requireNonNull(reason);
         sink.listeners.dispatch(new TransitionEvent(position, reason, 1));
     }
 
     @Override
-    public final void onStateRefreshed(Segment state) {
+    public final void onStateRefreshed(app.navigation.SegmentState state) {
         sink.listeners.dispatch(new SegmentEvent(5, state, false));
     }
 

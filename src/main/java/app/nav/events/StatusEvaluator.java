@@ -127,7 +127,7 @@ public final class StatusEvaluator implements StatusProvider {
                     (windowConfig == null ? TypeRegistry.DEFAULT_INSTANCE : windowConfig).windowSeconds);
 
             if (disconnect.minus(Duration.ofMillis(0L)).compareTo(window) < 0
-                    || fields != null && Duration.ofMillis(fields.endMillis - fields.startMillis).compareTo(window) < 0) {
+                    || fields != null && Duration.ofMillis(fields.endTime - fields.startTime).compareTo(window) < 0) {
                 delay = true;
             } else {
                 delay = false;
@@ -137,7 +137,7 @@ public final class StatusEvaluator implements StatusProvider {
         }
 
         boolean fields1;
-        if (delay && off && update != null && (update.bits & 0x8000) != 0) {
+        if (delay && off && update != null && (update.bitField0 & 0x8000) != 0) {
             ViewportMessage data = update.listener;
             ViewportMessage eta = data;
             if (data == null) {
@@ -170,7 +170,7 @@ public final class StatusEvaluator implements StatusProvider {
             }
 
             List fields4 = about.title;
-            m0_2 fields2 = new m0_2(about.states, ViewportMessage.STATE_CONVERTER);
+            m0_2 fields2 = new m0_2(about.subtitle, ViewportMessage.converter);
             int min = Math.min(fields4.size(), fields2.a.size());
             int type;
             if (min > 1) {
@@ -273,7 +273,7 @@ public final class StatusEvaluator implements StatusProvider {
             boolean hasDelayWindow = false;
 
             if (range != null) {
-                if (range.startMillis != 0L) {
+                if (range.startTime != 0L) {
                     hasDelayWindow = true;
                 }
             }

@@ -4,8 +4,8 @@ import app.ui.resource.DrawableFactory;
 
 import promptui.PromptController;
 
-/** Makes the action tiles of cards. */
-public class ActionFactory {
+/** Makes the action tiles of cards (the incident report card's alert factory). */
+public class ActionFactory extends incident.alerts.AlertFactory {
     public PromptAction createAction(Object id, DrawableFactory icon, CharSequence label, PromptController handler,
             Object impression) {
         return new PromptAction(id, icon, label, handler, impression);

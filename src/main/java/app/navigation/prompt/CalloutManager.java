@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * and call {@link #setContent}/{@link #updateContent}; listeners read the state through the
  * accessors. start/stop bracket the time the prompt is on screen.
  */
-public abstract class CalloutManager<T> extends prompts.PromptState {
+public abstract class CalloutManager<T> extends prompts.PromptState implements PromptPresenter {
     public final T model;
     public final Context context;
     public final EventSubscriber eventSubscriber;
@@ -119,6 +119,15 @@ public abstract class CalloutManager<T> extends prompts.PromptState {
     /** The prompt's type; 0 unless a subclass names one. */
     public int getType() {
         return 0;
+    }
+
+    /** Whether the prompt is shown in its minimal form; a subclass that has one says when. */
+    public boolean isMinimalMode() {
+        return false;
+    }
+
+    /** Logs that the prompt was shown; a subclass that logs it overrides this. */
+    public void sendRequest() {
     }
 
     /** What is spoken for this prompt; null when nothing is. */

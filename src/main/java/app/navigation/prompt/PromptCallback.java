@@ -6,8 +6,8 @@ import app.incident4.IncidentReportPresenter;
 import app.overlay3.DeferredCall;
 import app.request.ResourceUtils;
 
-import tiles.TileListener;
-import tiles.TileSlot;
+import app.tiles.TileListener;
+import app.tiles.TileSlot;
 
 /** Handles a loaded tile for an incident prompt (type 0) or for a report presenter. */
 public final class PromptCallback implements TileListener {

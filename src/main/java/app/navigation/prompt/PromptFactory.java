@@ -82,6 +82,11 @@ public final class PromptFactory implements Provider2 {
         return (RequestDispatcher) get();
     }
 
+    /** Another name of {@link #createPromptModel}, used where the dispatcher models a route prompt. */
+    public RequestDispatcher createRouteModel() {
+        return createPromptModel();
+    }
+
     public RequestDispatcher newDispatcher() {
         // The cast fails with ClassCastException when the stored object is not a ServiceConfig.
         // Only the kind 0 and kind 1 constructors take a ServiceConfig parameter.

@@ -264,9 +264,9 @@ public class TrafficUpdatePrompt extends CalloutManager<TrafficReport> {
             Integer sound = (Integer) TrafficReportSounds.soundByReport.get(chime);
             int soundId = sound == null ? R.raw.da_traffic_report_ding_dong : sound;
 
-            return speechBuilder.create(soundId, Collections.EMPTY_LIST, eta, /* avoidEta = */ null);
+            return ((SpeechBuilder) speechBuilder).create(soundId, Collections.EMPTY_LIST, eta, /* avoidEta = */ null);
         } else {
-            return TrafficReportSounds.createPrompt(prompt, promptData.etaSeconds(), /* avoidEta = */ null, speechBuilder);
+            return TrafficReportSounds.createPrompt(prompt, promptData.etaSeconds(), /* avoidEta = */ null, (SpeechBuilder) speechBuilder);
         }
     }
 
@@ -276,7 +276,7 @@ public class TrafficUpdatePrompt extends CalloutManager<TrafficReport> {
      */
     @Override
     public final void sendRequest() {
-        ImpressionLogger logger = ImpressionLoggerFactory.get();
+        ImpressionLogger logger = ((ImpressionCollector) collector).logger();
         w_2 logOverrides = (MapConfigBuilder) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionOptionsBuilder optionsBuilder = ImpressionOptions.newBuilder();
 

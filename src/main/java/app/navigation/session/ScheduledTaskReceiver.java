@@ -35,7 +35,7 @@ public final class ScheduledTaskReceiver extends BroadcastReceiver {
             }
         } else {
             ((DurationRecorder) this.owner.metrics.recorderFor(NavigationMetrics.rerouteOnLocaleChange)).recordOnce();
-            MapUtils.buildLogRequest(6, this.owner.getLogSource(), this.owner.sessionTracker.getSessionId()).send();
+            MapUtils.buildLogRequest(6, this.owner.getLogSource(), this.owner.sessionTracker.getSessionId()).u();
             this.owner.executor.execute(new ImpressionTask(5, this));
         }
     }

@@ -37,7 +37,7 @@ public final class RefreshIntervalProvider implements p {
      */
     public final long getDelayMillis(SourceType sourceType) {
         {
-            RouteOptions options = ((MapContext) this.mapContextSupplier.get()).getTiles().routeOptions;
+            RouteOptions options = ((MapContext) this.mapContextSupplier.get()).getTiles().start;
             if (options == null) {
                 options = RouteOptions.DEFAULT_INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class RefreshIntervalProvider implements p {
             }
         }
         // Fallback to Camera
-        RetryPolicy retry = ((MapContext) this.mapContextSupplier.get()).getCamera().retryPolicy;
+        RetryPolicy retry = ((MapContext) this.mapContextSupplier.get()).getCamera().viewport;
         // Sources in the retry tags are never refreshed. Otherwise the first extras list
         // containing the source supplies its seconds, else durationSeconds applies: 60 gives 60000
         // ms.
@@ -82,7 +82,7 @@ public final class RefreshIntervalProvider implements p {
 
     @Override
     public final String b(SourceType sourceType) {
-        RouteOptions options = ((MapContext) this.mapContextSupplier.get()).getTiles().routeOptions;
+        RouteOptions options = ((MapContext) this.mapContextSupplier.get()).getTiles().start;
         StyleEntry sourceOptions2 = null;
         if (options == null) {
             options = RouteOptions.DEFAULT_INSTANCE;
@@ -131,7 +131,7 @@ public final class RefreshIntervalProvider implements p {
 
     @Override
     public final long d(SourceType sourceType, TimeSnapshot timer) {
-        long wallMillis = timer.wallMillis;
+        long wallMillis = timer.timestampMillis;
         long currentTime = Instant.ofEpochMilli(wallMillis).toEpochMilli();
         long refreshInterval = this.getDelayMillis(sourceType);
         // -1 is passed through, so a never-refreshed source stays never refreshed.

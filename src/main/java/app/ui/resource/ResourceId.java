@@ -93,6 +93,16 @@ public class ResourceId {
         return (TextProvider) textCache.get(id);
     }
 
+    /** The string resource id as text; another name of {@link #textOf}. */
+    public static TextProvider stringOf(int id) {
+        return textOf(id);
+    }
+
+    /** The drawable tinted with SRC_ATOP; another name of {@link #tintedDrawable}. */
+    public static TintedDrawableFactory tintedDrawableOf(int id, ColorProvider colorProvider) {
+        return tintedDrawable(id, colorProvider);
+    }
+
     public static ConstantCharSequence ofText(CharSequence text) {
         // Null text gives null rather than a provider.
         return text != null ? new ConstantCharSequence(text) : null;

@@ -80,4 +80,23 @@ public final class TextStyleBuilder {
     Objects.requireNonNull(typeface);
     this.typeface = typeface;
   }
+  /** Sets the secondary text size, which TextStyle keeps as secondaryTextSize; see {@link #setLineHeight}. */
+  public final void setSecondaryTextSize(int size) {
+    setLineHeight(size);
+  }
+
+  /** Sets the secondary typeface style; see {@link #setAllCaps}. */
+  public final void setSecondaryTextStyle(int style) {
+    setAllCaps(style);
+  }
+
+  /** Sets the accent (tertiary) text size; see {@link #setShadowRadius}. */
+  public final void setTertiaryTextSize(int size) {
+    setShadowRadius(size);
+  }
+
+  /** Sets the accent (tertiary) typeface style; see {@link #setAlignment}. */
+  public final void setTertiaryTextStyle(int style) {
+    setAlignment(style);
+  }
 }

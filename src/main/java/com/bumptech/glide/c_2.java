@@ -164,4 +164,29 @@ public class c_2 {
     public static hb0.v_2 Q(hb0.t_2 type) {
         return new hb0.v_2(hb0.w_2.INVARIANT, type);
     }
+
+    /**
+     * The descriptor of a picked feature of the given type whose key carries {@code value} under
+     * {@code extension}; the type is stored as given, with its presence bit, as is the key.
+     */
+    public static pickproto.FeatureDescriptor g(int type,
+            com.google.android.libraries.navigation.internal.protomap.b0_2 extension, Object value) {
+        featureproto.FeatureKeyBuilder keyBuilder =
+                (featureproto.FeatureKeyBuilder) featureproto.FeatureKey.DEFAULT_INSTANCE.H();
+        keyBuilder.r();
+        featureproto.FeatureKey key = (featureproto.FeatureKey) keyBuilder.b;
+        com.google.android.libraries.navigation.internal.protomap.FieldSet values =
+                new com.google.android.libraries.navigation.internal.protomap.FieldSet();
+        values.a.put(extension.d, value);
+        key.z = values;
+        pickproto.FeatureDescriptorBuilder builder =
+                (pickproto.FeatureDescriptorBuilder) pickproto.FeatureDescriptor.DEFAULT_INSTANCE.H();
+        builder.r();
+        pickproto.FeatureDescriptor descriptor = (pickproto.FeatureDescriptor) builder.b;
+        descriptor.type = type;
+        descriptor.bitField0 |= 2;
+        descriptor.key = (featureproto.FeatureKey) keyBuilder.u();
+        descriptor.bitField0 |= 1;
+        return (pickproto.FeatureDescriptor) builder.u();
+    }
 }

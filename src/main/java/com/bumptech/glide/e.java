@@ -131,7 +131,7 @@ import reflectionimpl.ResourceWrapper;
 
 import results.ErrorResult;
 import lazyinit.LazyValue;
-import results.Pair;
+import kotlin.Pair;
 
 import app.route4.Detail;
 import app.route4.IncidentType;
@@ -1135,8 +1135,8 @@ public abstract class e {
 
             for (Pair pair :
                     (ArrayList<Pair>) CollectionUtils.zip(subIterable, (Iterable) superParameters)) {
-                ValueParameterDescriptor primitive1 = (ValueParameterDescriptor) pair.first;
-                ValueParameterDescriptor primitive2 = (ValueParameterDescriptor) pair.second;
+                ValueParameterDescriptor primitive1 = (ValueParameterDescriptor) pair.getFirst();
+                ValueParameterDescriptor primitive2 = (ValueParameterDescriptor) pair.getSecond();
                 TypeParameterList subFunction = (TypeParameterList) subDescriptor;
                 Intrinsics.checkNotNull(primitive1);
                 boolean mapped1 =

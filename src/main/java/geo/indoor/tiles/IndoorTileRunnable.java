@@ -90,7 +90,7 @@ import map.render.RenderThreadRunner;
 
 import reporting.ReportingClient;
 
-import requests.RouteRequest;
+import route.RouteRequest;
 
 import nav.route2.LocationInfo;
 import routeinfo.RouteMatcher;
@@ -262,21 +262,21 @@ public final class IndoorTileRunnable implements Runnable {
                             requestBuilder.r();
                         }
                         NavigationRequest request = (NavigationRequest) requestBuilder.b;
-                        request.bitField |= 1;
-                        request.index = 0;
+                        request.flags |= 1;
+                        request.mode = 0;
                         w_2 sessionBuilder = (RouteStepsBuilder) RouteSession.DEFAULT_INSTANCE.H();
                         if (!sessionBuilder.b.z()) {
                             sessionBuilder.r();
                         }
                         RouteSession session = (RouteSession) sessionBuilder.b;
-                        session.anchor = anchor.number;
-                        session.bitField |= 0x200;
+                        session.startIndex = anchor.number;
+                        session.flags |= 0x200;
                         if (!requestBuilder.b.z()) {
                             requestBuilder.r();
                         }
                         NavigationRequest sessionRequest = (NavigationRequest) requestBuilder.b;
                         sessionRequest.session = (RouteSession) sessionBuilder.u();
-                        sessionRequest.bitField |= 4;
+                        sessionRequest.flags |= 4;
                         listBuilder.addItem(requestBuilder);
                         EventMessage message = (EventMessage) listBuilder.u();
                         context = new ProtoStyle(message);
@@ -346,7 +346,7 @@ public final class IndoorTileRunnable implements Runnable {
                     }
 
                     source.name();
-                    logger.listener.onComparison(current, source);
+                    logger.provider.applyRoutingOption(current, source);
                 }
             }
             return;
@@ -446,16 +446,16 @@ public final class IndoorTileRunnable implements Runnable {
                             eventBuilder.r();
                         }
                         NavigationState state = (NavigationState) eventBuilder.b;
-                        state.bitField |= 536870912;
-                        state.previousEventMs = g;
+                        state.bitField0 |= 536870912;
+                        state.startTime = g;
                     }
 
-                    long millis = reportingClient.clock.now().toEpochMilli();
+                    long millis = ((clock.Clock) reportingClient.clock).now().toEpochMilli();
                     // Only the in-memory value is updated here. The next event reports this time
                     // as its previous one.
                     reportingClient.previousEventMs = millis;
                     NavigationState started = (NavigationState) eventBuilder.u();
-                    reportingClient.metricsClient.counter("ApplicationProcessStarted").record(0L, 1L, MetricEventBuilder.from(started));
+                    reportingClient.counters.counter("ApplicationProcessStarted").record(0L, 1L, MetricEventBuilder.from(started));
                     reportingClient.flush();
                     ReportingClient.log(started);
                     // Background starts also record a RecoveryAttempt event. It carries the
@@ -463,10 +463,10 @@ public final class IndoorTileRunnable implements Runnable {
                     if (background) {
                         ReportingClient reportingClient1 = (ReportingClient) supplier.get();
                         String packageName = context.getPackageName();
-                        ((BoomerangReliability) ((BoomerangFlagsInterface) BoomerangFlagsProviderHolder.instance.provider.flags)).getClass();
+                        ((BoomerangReliability) ((BoomerangFlagsInterface) BoomerangFlagsProviderHolder.defaultProvider.provider.value)).getClass();
                         // The Long flag value is narrowed to int, so values outside int range
                         // wrap.
-                        int attemptLimit = (int) ((Long) BoomerangReliability.maxAttempts.get()).longValue();
+                        int attemptLimit = (int) ((Long) BoomerangReliability.recoveryCrashCountThreshold.get()).longValue();
 
                         w_2 metricsBuilder = (MessageWrapperD) Metrics.DEFAULT_INSTANCE.H();
                         if (!metricsBuilder.b.z()) {
@@ -474,34 +474,34 @@ public final class IndoorTileRunnable implements Runnable {
                         }
                         c0_2 metricsMessage = metricsBuilder.b;
                         Metrics metrics = (Metrics) metricsMessage;
-                        metrics.bitField |= 1;
-                        metrics.attemptLimit = attemptLimit;
+                        metrics.width |= 1;
+                        metrics.height = attemptLimit;
                         if (!metricsMessage.z()) {
                             metricsBuilder.r();
                         }
                         Metrics kindMetrics = (Metrics) metricsBuilder.b;
-                        kindMetrics.kind = 2;
-                        kindMetrics.bitField |= 2;
+                        kindMetrics.depth = 2;
+                        kindMetrics.width |= 2;
                         Metrics builtMetrics = (Metrics) metricsBuilder.u();
                         w_2 recoveryBuilder = (ExtendedBuilder) TimerMessage.DEFAULT_INSTANCE.H();
                         if (!recoveryBuilder.b.z()) {
                             recoveryBuilder.r();
                         }
                         TimerMessage typed = (TimerMessage) recoveryBuilder.b;
-                        typed.type = 1;
-                        typed.bitField |= 1;
+                        typed.minutes = 1;
+                        typed.hours |= 1;
                         if (!recoveryBuilder.b.z()) {
                             recoveryBuilder.r();
                         }
                         TimerMessage sourced = (TimerMessage) recoveryBuilder.b;
-                        sourced.source = 6;
-                        sourced.bitField |= 2;
+                        sourced.seconds = 6;
+                        sourced.hours |= 2;
                         if (!recoveryBuilder.b.z()) {
                             recoveryBuilder.r();
                         }
                         TimerMessage withMetrics = (TimerMessage) recoveryBuilder.b;
-                        withMetrics.metrics = builtMetrics;
-                        withMetrics.bitField |= 4;
+                        withMetrics.label = builtMetrics;
+                        withMetrics.hours |= 4;
                         TimerMessage recovery = (TimerMessage) recoveryBuilder.u();
 
                         w_2 attemptBuilder = ViewUtils.newEvent(dataSource, events, packageName);
@@ -509,10 +509,10 @@ public final class IndoorTileRunnable implements Runnable {
                             attemptBuilder.r();
                         }
                         NavigationState attemptState = (NavigationState) attemptBuilder.b;
-                        attemptState.recovery = recovery;
-                        attemptState.bitField |= 268435456;
+                        attemptState.guidance = recovery;
+                        attemptState.bearing |= 268435456;
                         NavigationState attempt = (NavigationState) attemptBuilder.u();
-                        reportingClient1.metricsClient.counter("RecoveryAttempt").record(0L, 1L, MetricEventBuilder.from(attempt));
+                        reportingClient1.counters.counter("RecoveryAttempt").record(0L, 1L, MetricEventBuilder.from(attempt));
                         reportingClient1.flush();
                         ReportingClient.log(attempt);
                     }

@@ -26,6 +26,11 @@ public class b_2 {
     protected b_2() {
     }
 
+    /** The info that reports {@code error} to the native side. */
+    public static client.ClientInfo n(final Throwable error) {
+        return client.ClientInfo.ofFailure(error);
+    }
+
     /** A status message with code and, when not null, message. */
     public static app.statusproto.ClientInfo b(final app.status.StatusCode code, final String message) {
         com.google.android.libraries.navigation.internal.protomap.w_2 builder =

@@ -5,7 +5,8 @@ public class ak_2 {
     public Object n;
     public Object t;
     public Object u;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 v;
+    /** The depth test function (a GL constant such as GL_LEQUAL), set with u. */
+    public int v;
     public Object w;
     public Object x;
     /** Whether the drawable is being drawn (s), its transform changed since the last frame (p). */

@@ -34,4 +34,16 @@ public class dk_2 {
     public void u(app.lanrano.TileQueryFilter a0) {}
 
     public void u(com.google.android.libraries.geo.mapcore.renderer.ai_2 a0) {}
+
+    /** Adds a label drawable for a pick filter; the stand-in renderer draws nothing. */
+    public void t(Object a0, Object a1) {}
+
+    /** Adds a drawable; the stand-in renderer draws nothing. */
+    public void v(Object a0) {}
+
+    /** Adds a task run on each frame; the stand-in renderer draws no frames. */
+    public void y(Runnable a0) {}
+
+    /** Removes what {@link #v} or {@link #y} added. */
+    public void z(Object a0) {}
 }

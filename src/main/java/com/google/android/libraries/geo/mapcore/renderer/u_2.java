@@ -193,6 +193,9 @@ public class u_2 {
 
     public final float getBearing() { return e.get().a.bearing; }
 
+    /** The rotation of the map on screen: the camera's bearing. */
+    public final float getRotation() { return e.get().a.bearing; }
+
     public final m0_2 getCenter() { return e.get().a.point; }
 
     public final m0_2 getTarget() { return e.get().a.point; }

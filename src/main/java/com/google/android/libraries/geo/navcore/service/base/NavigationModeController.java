@@ -62,10 +62,10 @@ import java.util.Objects;
 
 import app.callback2.Supplier2;
 
-import lists.ProtoLists;
+import util.ProtoLists;
 
 import location.LocationSample;
-import location.LocationUpdateEvent;
+import locationdata.LocationChangeEvent;
 import location.RouteChangedEvent;
 
 import app.model2.Address;
@@ -189,7 +189,7 @@ public final class NavigationModeController
         // The first argument selects the branch in NavigationModeHandler.dispatch: 0 for
         // StopEvent, 1 for location updates, 2 for FreeNavStopEvent. Change both sides together.
         builder.put(StopEvent.class, new NavigationModeHandler(0, StopEvent.class, this, ThreadType.MAIN, GmmEventHandler.executorFor(ThreadType.MAIN, itemScheduler)));
-        builder.put(LocationUpdateEvent.class, new NavigationModeHandler(1, LocationUpdateEvent.class, this, ThreadType.MAIN, GmmEventHandler.executorFor(ThreadType.MAIN, itemScheduler)));
+        builder.put(LocationChangeEvent.class, new NavigationModeHandler(1, LocationChangeEvent.class, this, ThreadType.MAIN, GmmEventHandler.executorFor(ThreadType.MAIN, itemScheduler)));
         builder.put(FreeNavStopEvent.class, new NavigationModeHandler(2, FreeNavStopEvent.class, this, ThreadType.MAIN, GmmEventHandler.executorFor(ThreadType.MAIN, itemScheduler)));
         var map = builder.build();
         ((EventBus) eventBus).subscribe(this, map);
@@ -228,7 +228,7 @@ public final class NavigationModeController
 
         // The session's travel mode is always the mode of the final leg.
         TravelMode mode = route.last().mode;
-        if (featureFlags.isEnabled()) {
+        if (featureFlags.isActive()) {
             RouteContext last2 = route.last();
             TravelMode legMode = last2.mode;
             Waypoint origin = last2.origin();
@@ -470,7 +470,7 @@ public final class NavigationModeController
             var value = new TimedValue(sessionId, instant, duration);
             // The session is stored before currentMode changes and before the mode controller sees
             // the event.
-            sessionStore.setSession(value);
+            sessionStore.set(value);
 
             TaskHandler event = new TaskHandler(newMode, mode, value, config, 14);
             this.currentMode = newMode;

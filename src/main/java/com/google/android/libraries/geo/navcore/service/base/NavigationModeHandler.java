@@ -16,11 +16,11 @@ import java.util.concurrent.Executor;
 import app.callback2.Supplier2;
 
 import location.LocationSample;
-import location.LocationUpdateEvent;
+import locationdata.LocationChangeEvent;
 
-import locationevents.LocationEvent;
+import locationdata.LocationEvent;
 
-import logging.LogSink;
+import log.LogSink;
 
 import app.navmode.NavigationMode;
 
@@ -92,7 +92,7 @@ public final class NavigationModeHandler extends GmmEventHandler {
 
             } else {
                 NavigationModeController controller = (NavigationModeController) this.target;
-                LocationEvent locationUpdateEvent = (LocationUpdateEvent) event;
+                LocationEvent locationUpdateEvent = (LocationChangeEvent) event;
                 ThreadType.MAIN.enforce(true);
 
                 LocationSample sample = (LocationSample) locationUpdateEvent.value;

@@ -471,6 +471,15 @@ public class SharedLabelerJni {
       this.nativeReportIconLayerSize(this.nativeHandle, byteArray);
    }
 
+   /**
+    * Reports an icon layer as measured: its id, size and state, the icon layer size message that
+    * the label layer encoder builds. Sent with the current handle, like {@link #reportIconLayerSize}.
+    */
+   public final void d(Itinerary iconLayer) {
+      byte[] byteArray = iconLayer.w();
+      this.nativeReportIconLayerSize(this.nativeHandle, byteArray);
+   }
+
    @UsedByNative
    private void nativeGetStyleTable(byte[] data) {
       try {

@@ -1,0 +1,5 @@
+package app.dispatchers;
+
+/** Hands navigation events on to their listeners. */
+public interface Dispatcher {
+}

@@ -1,0 +1,5 @@
+package app.label;
+
+/** Makes the icons that labels show. */
+public interface Route {
+}

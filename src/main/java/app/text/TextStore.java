@@ -1,0 +1,5 @@
+package app.text;
+
+/** Fetches the texts that labels show. */
+public interface TextStore {
+}

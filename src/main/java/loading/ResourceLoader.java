@@ -1,0 +1,5 @@
+package loading;
+
+/** Loads the named resources (tiles and icons) that labels draw. */
+public interface ResourceLoader {
+}

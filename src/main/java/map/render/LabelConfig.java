@@ -1,0 +1,5 @@
+package map.render;
+
+/** Provides the styles labels are drawn with. */
+public interface LabelConfig {
+}

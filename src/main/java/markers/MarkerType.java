@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks the types that the type checker treats as marker types. */
+public interface MarkerType {
+}
