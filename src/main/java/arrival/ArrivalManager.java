@@ -20,7 +20,7 @@ import app.trip.display.TravelMode;
 
 import cb0.Intrinsics;
 
-import time.Timestamp;
+import doc.Timestamp;
 
 import errors.CodeException;
 
@@ -131,23 +131,23 @@ public final class ArrivalManager {
         // shared default instance is never changed.
         if (!builder0.b.z()) builder0.r();
         ((SearchOptions) builder0.b).location = annotation;
-        ((SearchOptions) builder0.b).bitField0 |= 1;
+        ((SearchOptions) builder0.b).flags |= 1;
 
         LevelId floorIndex = location.level;
         // Level and its presence bit 2 are set only when the sample has a level.
         if (floorIndex != null) {
             Timestamp timestamp = floorIndex.toDocProto();
             if (!builder0.b.z()) builder0.r();
-            ((SearchOptions) builder0.b).level = timestamp;
-            ((SearchOptions) builder0.b).bitField0 |= 2;
+            ((SearchOptions) builder0.b).timestamp = timestamp;
+            ((SearchOptions) builder0.b).flags |= 2;
         }
 
         // hasFloorId and its bit 4 are always written, even when false.
         boolean hasFloorId = !location.getMatchState().missingFloorId;
 
         if (!builder0.b.z()) builder0.r();
-        ((SearchOptions) builder0.b).bitField0 |= 4;
-        ((SearchOptions) builder0.b).hasFloorId = hasFloorId;
+        ((SearchOptions) builder0.b).flags |= 4;
+        ((SearchOptions) builder0.b).exact = hasFloorId;
 
         w0 searchOptions = (SearchOptions) builder0.u();
 
@@ -158,8 +158,8 @@ public final class ArrivalManager {
 
         long currentTime = route.time;
         if (!builder1.b.z()) builder1.r();
-        ((RouteOptions) builder1.b).time = currentTime;
-        ((RouteOptions) builder1.b).bitField0 |= 1;
+        ((RouteOptions) builder1.b).lastUpdated = currentTime;
+        ((RouteOptions) builder1.b).flags |= 1;
 
         c_2 polyline = route.polyline;
         TravelMode mode = route.travelMode;
@@ -259,8 +259,8 @@ public final class ArrivalManager {
         }
 
         if (!builder1.b.z()) builder1.r();
-        ((RouteOptions) builder1.b).visible = visible;
-        ((RouteOptions) builder1.b).bitField0 |= 2;
+        ((RouteOptions) builder1.b).enabled = visible;
+        ((RouteOptions) builder1.b).flags |= 2;
 
         // Read from the per-call arrivalParameters argument, which shadows the field of the same
         // name.
@@ -268,7 +268,7 @@ public final class ArrivalManager {
 
         if (!builder1.b.z()) builder1.r();
         ((RouteOptions) builder1.b).minProgress = minProgress;
-        ((RouteOptions) builder1.b).bitField0 |= 4;
+        ((RouteOptions) builder1.b).flags |= 4;
 
         int useOldestSteps = arrivalParameters.useOldestSteps;
 
@@ -276,7 +276,7 @@ public final class ArrivalManager {
 
         ((RouteOptions) builder1.b).useOldestSteps = useOldestSteps;
 
-        ((RouteOptions) builder1.b).bitField0 |= 8;
+        ((RouteOptions) builder1.b).flags |= 8;
 
         w0 options = (RouteOptions) builder1.u();
 
@@ -330,9 +330,9 @@ public final class ArrivalManager {
 
         // Events go to the logger only when the list is non-empty; each one is wrapped as event
         // case 114.
-        if (trackingOptions.loggedEvents.size() > 0) {
+        if (trackingOptions.trackingMode.size() > 0) {
 
-            Iterable source = trackingOptions.loggedEvents;
+            Iterable source = trackingOptions.trackingMode;
             Intrinsics.d("getLoggedEventsList(...)", source);
             ArrayList destination = new ArrayList(n_2.f0(source));
 
@@ -388,8 +388,8 @@ public final class ArrivalManager {
         long currentTime = route.time;
         if (!builder2.b.z()) builder2.r();
 
-        ((DisplayOptions) builder2.b).time = currentTime;
-        ((DisplayOptions) builder2.b).bitField0 |= 1;
+        ((DisplayOptions) builder2.b).timeoutMillis = currentTime;
+        ((DisplayOptions) builder2.b).flags |= 1;
 
         // stepCount is the total number of substeps across the remaining steps. Example: steps
         // with 3 and 2 substeps give 5, and no steps give 0.
@@ -411,27 +411,27 @@ public final class ArrivalManager {
         if (!builder2.b.z()) builder2.r();
 
         ((DisplayOptions) builder2.b).stepCount = idx;
-        ((DisplayOptions) builder2.b).bitField0 |= 8;
+        ((DisplayOptions) builder2.b).flags |= 8;
 
         if (nearestLatLng != null) {
             Annotation2 tmp = nearestLatLng.c();
 
             if (!builder2.b.z()) builder2.r();
 
-            ((DisplayOptions) builder2.b).firstVertex = tmp;
-            ((DisplayOptions) builder2.b).bitField0 |= 2;
+            ((DisplayOptions) builder2.b).startPoint = tmp;
+            ((DisplayOptions) builder2.b).flags |= 2;
         }
 
 
-        g0_2 currentLatLng = ((PlaceEntity) route.getPlace()).position;
+        g0_2 currentLatLng = ((PlaceEntity) route.getPlace()).source;
         // Destination bit 4 is set only when the place has a position.
         if (currentLatLng != null) {
             Annotation2 annotation = currentLatLng.c();
             if (!builder2.b.z()) builder2.r();
 
 
-            ((DisplayOptions) builder2.b).destination = annotation;
-            ((DisplayOptions) builder2.b).bitField0 |= 4;
+            ((DisplayOptions) builder2.b).endPoint = annotation;
+            ((DisplayOptions) builder2.b).flags |= 4;
         }
 
 
@@ -440,8 +440,8 @@ public final class ArrivalManager {
         if (floorIndex != null) {
             Timestamp timestamp = floorIndex.toDocProto();
             if (!builder2.b.z()) builder2.r();
-            ((DisplayOptions) builder2.b).level = timestamp;
-            ((DisplayOptions) builder2.b).bitField0 |= 16;
+            ((DisplayOptions) builder2.b).timestamp = timestamp;
+            ((DisplayOptions) builder2.b).flags |= 16;
         }
 
         TravelMode travelMode = route.travelMode;
@@ -466,7 +466,7 @@ public final class ArrivalManager {
         if (!builder2.b.z()) builder2.r();
 
         ((DisplayOptions) builder2.b).travelMode = LengthCounter.fromNumber(result);
-        ((DisplayOptions) builder2.b).bitField0 |= 32;
+        ((DisplayOptions) builder2.b).flags |= 32;
 
         w0 options = (DisplayOptions) builder2.u();
 

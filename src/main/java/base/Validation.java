@@ -11,4 +11,9 @@ public final class Validation {
         }
         return value;
     }
+
+    /** The text, or null when it is empty: an empty text counts as none. */
+    public static String fromString(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
 }

@@ -81,4 +81,10 @@ public class c_2 {
         }
         return out;
     }
+
+    /** The Kotlin class of {@code klass}, or null when it carries no Kotlin metadata. */
+    public static vb0.c_2 z(Class klass) {
+        kotlin.Metadata metadata = (kotlin.Metadata) klass.getAnnotation(kotlin.Metadata.class);
+        return metadata == null ? null : new vb0.c_2(klass, metadata);
+    }
 }

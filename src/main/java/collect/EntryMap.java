@@ -38,6 +38,11 @@ public class EntryMap implements ReadableMap {
         return keys;
     }
 
+    /** The key-value pairs, in the order added, as an immutable set. */
+    public ClientSet entrySet() {
+        return ImmutableSet.copyOf((java.util.Collection) entries());
+    }
+
     /** A snapshot of the key-value pairs. */
     public List entries() {
         ArrayList entries = new ArrayList();

@@ -10,10 +10,13 @@ import channel.Status;
 public final class SubchannelState {
     public final ConnectivityState state;
     public final Status status;
+    /** The status as a pick carries it. */
+    public final ChannelRef channel;
 
     public SubchannelState(ConnectivityState state, Status status) {
         this.state = state;
         this.status = status;
+        this.channel = new ChannelRef(status);
     }
 
     @Override

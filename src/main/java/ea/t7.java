@@ -6,7 +6,11 @@ import java.util.LinkedHashMap;
 public abstract class t7 extends collections.ImmutableMap {
     public static final collect.DeviceMap h = EMPTY;
 
+    /** The number of entries; the map never changes, so it is fixed at construction. */
+    public final int g;
+
     protected t7(LinkedHashMap entries) {
         super(entries);
+        this.g = entries.size();
     }
 }

@@ -313,14 +313,14 @@ public final class RequestScheduler extends BaseEvent {
             builder.r();
         }
         Session s2w = (Session) builder.b;
-        s2w.flags &= -3;
+        s2w.bitField0 &= -3;
         s2w.id = Session.DEFAULT_INSTANCE.id;
         if (!builder.b.z()) {
             builder.r();
         }
         Session s6w = (Session) builder.b;
         s6w.owner = null;
-        s6w.flags &= -8193;
+        s6w.bitField0 &= -8193;
         if (!builder.b.z()) {
             builder.r();
         }
@@ -356,7 +356,7 @@ public final class RequestScheduler extends BaseEvent {
             screenMessage.r();
         }
         SessionConfig s6ResW = (SessionConfig) screenMessage.b;
-        s6ResW.origin = siOriginF;
+        s6ResW.resource_origin = siOriginF;
         // Bit 8192 of level marks origin as present. It is set again after the merge below.
         s6ResW.level |= 8192;
         ItemListMessage req = buildRequest();
@@ -364,7 +364,7 @@ public final class RequestScheduler extends BaseEvent {
             screenMessage.r();
         }
         SessionConfig s6ResW2 = (SessionConfig) screenMessage.b;
-        ItemListMessage itemListMessage = s6ResW2.origin;
+        ItemListMessage itemListMessage = s6ResW2.resource_origin;
         ItemListMessage siOriginF2 = req;
         // Merge the request into any origin already set on the event.
         if (itemListMessage != null && itemListMessage != defaultInstance) {
@@ -372,7 +372,7 @@ public final class RequestScheduler extends BaseEvent {
             sysOrigin2.y(req);
             siOriginF2 = (ItemListMessage) sysOrigin2.t();
         }
-        s6ResW2.origin = siOriginF2;
+        s6ResW2.resource_origin = siOriginF2;
         s6ResW2.level |= 8192;
     }
 

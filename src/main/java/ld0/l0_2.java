@@ -6,4 +6,9 @@ public interface l0_2 {
     default qb0.h_2 g() {
         return this instanceof qb0.h_2 ? (qb0.h_2) this : null;
     }
+
+    /** The supertypes (w_2) of the types this constructor makes; none are known by default. */
+    default java.util.Collection o() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -6,4 +6,11 @@ public final class o_2 {
 
     private o_2() {
     }
+
+    /** kotlin.Unit */
+    public static final uc0.d_2 d = new uc0.d_2("kotlin.Unit");
+    /** kotlin.Any */
+    public static final uc0.d_2 ANY = new uc0.d_2("kotlin.Any");
+    /** kotlin.Nothing */
+    public static final uc0.d_2 NOTHING = new uc0.d_2("kotlin.Nothing");
 }

@@ -206,7 +206,7 @@ public final class ServiceProvider implements Provider2 {
                 return new Client(view, application, syncSettings);
             }
             case 6: {
-                AlertHandler alertHandler = ((GuidanceProvider) this.primary).provide();
+                AlertHandler alertHandler = ((GuidanceProvider) this.primary).a();
                 BaseUrl baseUrl = (BaseUrl) this.extra.get();
                 LazyClientProvider clientProvider =
                         (LazyClientProvider) ((ConfigHolder) this.secondary).delegate.get();
@@ -250,7 +250,7 @@ public final class ServiceProvider implements Provider2 {
                     throw new IllegalArgumentException(e);
                 }
                 PaintConfigProvider paintConfig = (PaintConfigProvider) this.secondary;
-                Fetcher fetcher = new Fetcher(url, paintConfig);
+                Fetcher fetcher = new Fetcher(url.toString(), paintConfig);
                 return new PreferenceListener(url, secureHolder, fetcher);
             }
         }

@@ -1,7 +1,7 @@
 package qb0;
 
 /** A class descriptor of Kotlin reflection: R() gives its primary constructor, or null. */
-public interface e extends h_2 {
+public interface e extends h_2, k_2 {
     tb0.j_2 R();
 
     /** The type of this class without arguments. */
@@ -16,5 +16,23 @@ public interface e extends h_2 {
     default java.util.Collection<tb0.j_2> l() {
         tb0.j_2 primary = R();
         return primary == null ? java.util.Collections.<tb0.j_2>emptyList() : java.util.Collections.singletonList(primary);
+    }
+
+    /** The simple name of this class: the last segment of its name. */
+    @Override
+    default uc0.e getName() {
+        String text = toString();
+        return names.Name.identifier(text.substring(text.lastIndexOf('.') + 1));
+    }
+
+    /** The declaration that contains this class; none is known here. */
+    @Override
+    default k_2 getContainingDeclaration() {
+        return null;
+    }
+
+    /** The modality of this class. */
+    default x k() {
+        return x.FINAL;
     }
 }

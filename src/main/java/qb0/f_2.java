@@ -7,5 +7,10 @@ public enum f_2 {
     ENUM_CLASS,
     ENUM_ENTRY,
     ANNOTATION_CLASS,
-    OBJECT
+    OBJECT;
+
+    /** Whether a class of this kind has one instance: an object or an enum entry. */
+    public boolean a() {
+        return this == OBJECT || this == ENUM_ENTRY;
+    }
 }

@@ -11,4 +11,23 @@ public final class l0_2 {
     public static boolean L(int level) {
         return Log.isLoggable("FragmentManager", level);
     }
+
+    /** The fragments that started an activity for a result not yet in, most recent last. */
+    public final java.util.ArrayDeque E = new java.util.ArrayDeque();
+    /** The fragments this manager holds. */
+    public final Store c = new Store();
+
+    /** The fragments of a manager, by who. */
+    public static final class Store {
+        private final java.util.Map<String, w_2> byWho = new java.util.LinkedHashMap<>();
+
+        public void add(w_2 fragment) {
+            byWho.put(fragment.who, fragment);
+        }
+
+        /** The fragment named {@code who}, or null. */
+        public w_2 z(String who) {
+            return byWho.get(who);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package sharedconfig;
 
 /** Configuration shared by the route controllers. */
-public interface SharedConfig {
+public interface SharedConfig extends am.AuxComponents {
 }

@@ -5,4 +5,7 @@ import java.util.List;
 /** A function or constructor of Kotlin reflection: Z() gives its value parameters. */
 public interface u_2 {
     List<r0_2> Z();
+
+    /** Its visibility. */
+    ec0.o_2 d();
 }

@@ -34,9 +34,16 @@ public final class LocationSample {
     /** How the location matched the indoor map. */
     public static final class MatchState {
         public final boolean missingFloorId;
+        /** The routes the location may be on; none when it was matched to no route. */
+        public final RouteRequest routeRequest;
 
         public MatchState(boolean missingFloorId) {
+            this(missingFloorId, new RouteRequest(java.util.Collections.emptyList()));
+        }
+
+        public MatchState(boolean missingFloorId, RouteRequest routeRequest) {
             this.missingFloorId = missingFloorId;
+            this.routeRequest = routeRequest;
         }
     }
 

@@ -5,8 +5,17 @@ import java.util.List;
 
 /** An unsafe fully qualified name: the text of a {@link c_2}, which may not be a valid name. */
 public final class d_2 extends names.FqName {
+    /** The text of the name. */
+    public final String a;
+
     public d_2(String name) {
         super(name);
+        this.a = name;
+    }
+
+    /** Whether it is the root (empty) name. */
+    public boolean c() {
+        return isRoot();
     }
 
     /** The last segment. */

@@ -206,7 +206,7 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
         }
         TimingStats timingStats = (TimingStats) this.target;
         NavigationState navigationState = (NavigationState) navigationStateBuilder.b;
-        navigationState.F = timingStats;
+        navigationState.extras = timingStats;
         // 33554432 is 1 << 25, the presence bit for F.
         navigationState.d |= 33554432;
         boolean currentFlag = this.flag;

@@ -787,6 +787,10 @@ public abstract class ViewProperties {
         return ifThenElse(condition, thenNode, elseNode);
     }
 
+    public static NodeGroup ifElse(PropertyKey condition, NodeGroup thenNode, NodeGroup elseNode) {
+        return ifThenElse(condition, thenNode, elseNode);
+    }
+
     /**
      * Includes layout as a child view bound to the model function makes of this one (a
      * PropertyKey or a ContextValueProvider); children apply to the included view.

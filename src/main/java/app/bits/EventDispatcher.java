@@ -306,7 +306,7 @@ public final class EventDispatcher implements results.ResultHandler {
 
                 if (event instanceof app.nav.incident.TrafficReport) {
                     ConfigMessage report = ((app.nav.incident.TrafficReport) event).report;
-                    int reportBitField = report.bitField0_;
+                    int reportBitField = report.bitField0;
 
                     if ((reportBitField & 32) != 0) {
                         NavigationRequest schedule = report.schedule;
@@ -430,9 +430,9 @@ public final class EventDispatcher implements results.ResultHandler {
             case 3: {
                 markers.EventMarker accessibility = (markers.EventMarker) result.getValue();
                 ((app.background.task.PromptEligibility) this.target).problemSource = null;
-                ((app.background.task.PromptEligibility) this.target).audioPrompts.clear();
-                ((app.background.task.PromptEligibility) this.target).visualPrompts.clear();
-                ((app.background.task.PromptEligibility) this.target).blockedTypes.clear();
+                ((app.background.task.PromptEligibility) this.target).audioListeners.clear();
+                ((app.background.task.PromptEligibility) this.target).visualListeners.clear();
+                ((app.background.task.PromptEligibility) this.target).pending.clear();
                 return;
             }
             case 4: {
@@ -966,7 +966,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 synchronized (state.lock) {
                     if (!state.locale.getLanguage().equals(currentLocale.getLanguage()) || !state.locale.getCountry().equals(currentLocale.getCountry())) {
                         state.locale = currentLocale;
-                        ((counters.Counter) ((metricsregistry.MetricsRegistry) state.updaterSupplier.get()).resolveSession(metrics.NotificationMetrics.localeUpdatedCount)).recordOnce();
+                        ((counters.Counter) ((metricsregistry.MetricsRegistry) state.updaterSupplier.get()).resolveSession(metrics.NotificationMetrics.LOCALE_UPDATED)).recordOnce();
                         state.scheduleUpdate(0L, 7, null, null, null);
                     }
                 }

@@ -25,6 +25,11 @@ public final class DelegatingProvider implements inject.ConfigSource {
         return new DelegatingProvider(1, Objects.requireNonNull(configSource));
     }
 
+    /** The lazy provider of {@code source}; see {@link #lazyProvider}. */
+    public static DelegatingProvider create(app.config.ConfigSource source) {
+        return lazyProvider((inject.ConfigSource) source);
+    }
+
     @Override // inject.ConfigSource
     public final Object get() {
         switch (this.kind) {

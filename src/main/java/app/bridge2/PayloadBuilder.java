@@ -5,6 +5,11 @@ package app.bridge2;
  * and the callback (lock) the render engine runs; kind tells a queue from a bus.
  */
 public class PayloadBuilder {
+    /** Two ints in one long: {@code high} in the upper 32 bits, {@code low} in the lower. */
+    public static long pack(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
+    }
+
     public final int kind;
     public Object item;
     public Object priority;

@@ -165,8 +165,8 @@ public class TileFetcher implements TileService {
     }
 
     public static int versionFor(TileType tileType, Route route) {
-        RouteOptions routeOptions = route.options;
-        Iterator it = (routeOptions == null ? RouteOptions.DEFAULT_INSTANCE : routeOptions).entries.iterator();
+        RouteOptions routeOptions = route.start;
+        Iterator it = (routeOptions == null ? RouteOptions.DEFAULT_INSTANCE : routeOptions).extensions.iterator();
         k0_2 experimentIds = null;
         // The last entry matching the tile type wins.
         while (it.hasNext()) {
@@ -182,7 +182,7 @@ public class TileFetcher implements TileService {
                 if (styleConfig == null) {
                     styleConfig = StyleConfig.DEFAULT_INSTANCE;
                 }
-                experimentIds = styleConfig.experimentIds;
+                experimentIds = styleConfig.texts;
             }
         }
         // The value is also 0 when the matching entry's config carries no experiment ids.
@@ -256,10 +256,10 @@ public class TileFetcher implements TileService {
 
     @Override
     public final void addListener(OverlayConfig overlayConfig) {
-        synchronized (this.listeners.references) {
+        synchronized (this.listeners.listeners) {
             // Held weakly, so registration alone does not keep an overlay config from being
             // garbage collected.
-            this.listeners.references.add(new WeakReference(overlayConfig));
+            this.listeners.listeners.add(new WeakReference(overlayConfig));
         }
     }
 
@@ -664,12 +664,12 @@ public class TileFetcher implements TileService {
         if (latchTask.fallbackAllowed && shouldUseCache() && versioned.a() != TileType.GMM_ROAD_GRAPH) {
             // A pinnedVersion of 0 turns this check off. The -1 default does not, so with -1 any
             // non-closure tile whose rank is not -1 is refetched.
-            if (!versioned.b().closure && this.pinnedVersion != 0 && this.pinnedVersion != versioned.b().rank) {
+            if (!versioned.b().open && this.pinnedVersion != 0 && this.pinnedVersion != versioned.b().rank) {
                 recordEvent(CounterRequests.PINNED_VERSION_REFETCH, latchTask);
                 logRequestOutcome(latchTask, 6);
                 return cloneRequest(latchTask, versioned.b().title, true);
             }
-            boolean closure = versioned.b().closure;
+            boolean closure = versioned.b().open;
             // Latched requests skip the clock and metadata refetches.
             if (!latchTask.isLatched()) {
                 if (ai_2.c(versioned.b(), this.tileStyle)) {
@@ -680,7 +680,7 @@ public class TileFetcher implements TileService {
                 // A cached tile whose stored experiment hash (reviewCount) differs from the
                 // current metadataVersion is fetched again. Closure tiles are exempt. This is the
                 // only refetch that passes false as the last flag of cloneRequest.
-                if (!versioned.b().closure && versioned.b().reviewCount != this.metadataVersion) {
+                if (!versioned.b().open && versioned.b().reviewCount != this.metadataVersion) {
                     recordEvent(CounterRequests.METADATA_REFETCH, latchTask);
                     logRequestOutcome(latchTask, 7);
                     ServiceRegistry serviceRegistry = this.networkMonitor;
@@ -781,20 +781,20 @@ public class TileFetcher implements TileService {
         String sourceId = this.source.a;
         // A null source id raises a NullPointerException before the proto is built.
         sourceId.getClass();
-        labelProto.bitField0_ |= 1;
-        labelProto.sourceId = sourceId;
+        labelProto.width |= 1;
+        labelProto.label = sourceId;
         if (!labelBuilder.b.z()) {
             labelBuilder.r();
         }
         LabelProto labelProto2 = (LabelProto) labelBuilder.b;
-        labelProto2.visibleSlots = 1;
-        labelProto2.bitField0_ |= 2;
+        labelProto2.height = 1;
+        labelProto2.width |= 2;
         if (!maneuverBuilder.b.z()) {
             maneuverBuilder.r();
         }
         ManeuverProto maneuverProto = (ManeuverProto) maneuverBuilder.b;
-        maneuverProto.zoomLevels = (LabelProto) labelBuilder.u();
-        maneuverProto.bitField0_ |= 64;
+        maneuverProto.details = (LabelProto) labelBuilder.u();
+        maneuverProto.version |= 64;
         ManeuverProto maneuverProto2 = (ManeuverProto) maneuverBuilder.u();
         TimedEventRecorder timedEventRecorder = (TimedEventRecorder) this.statsRegistry.resolveSession(counterRequestInfo);
         long code = latchTask.type.code;
@@ -835,7 +835,7 @@ public class TileFetcher implements TileService {
         }
         // Closure tiles are only checked for locale, language tag and the clock test. Pinned and
         // metadata versions are not checked for them.
-        if (result.closure) {
+        if (result.open) {
             ContactInfo contactInfo = result.contact;
             if (contactInfo == null) {
                 contactInfo = ContactInfo.DEFAULT_INSTANCE;

@@ -58,4 +58,7 @@ public final class LaneInfo extends com.google.android.libraries.navigation.inte
             }
         }
     }
+
+    /** Another name of {@link #defaultInstance}. */
+    public static final LaneInfo DEFAULT_INSTANCE = defaultInstance;
 }

@@ -34,7 +34,7 @@ import app.navigation6.NavigationHolder;
 import app.navigation7.InstructionBuilder;
 import app.navigation7.InstructionBuilder;
 import app.plugin.InitCallback;
-import app.proto2.LocationBounds;
+import app.proto2.LabelSettings;
 import app.proto2.LocationUpdate;
 import app.proto2.NamedPayloadMessage;
 import app.proto2.UnitSystem;
@@ -49,6 +49,7 @@ import app.transport.BlankPicker;
 import app.transport.LeafBalancer;
 import app.transport.LeafSubchannel;
 import app.transport.PickFirstBalancer;
+import map.render.AddressIndex;
 
 import base.Container;
 import base.ContainerImpl;
@@ -270,9 +271,9 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                     return;
                 }
                 Container container = IncidentTypeMapper.INCIDENT_TYPE_MAPPER.get();
-                LocationBounds defaultInstance3 = locationUpdate.bounds;
+                LabelSettings defaultInstance3 = locationUpdate.bounds;
                 if (defaultInstance3 == null) {
-                    defaultInstance3 = LocationBounds.DEFAULT_INSTANCE;
+                    defaultInstance3 = LabelSettings.defaultInstance;
                 }
                 // Unknown numbers fall back to UNKNOWN_INCIDENT_TYPE, so the template lookup
                 // always gets a key.
@@ -283,9 +284,9 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                 IncidentTemplate incidentTemplate = (IncidentTemplate) ((ContainerImpl) container).table.lookup(forNumber);
                 // The same name fills both halves of the pair.
                 StringPair stringPair = new StringPair(locationUpdate.name, locationUpdate.name);
-                LocationBounds defaultInstance4 = locationUpdate.bounds;
+                LabelSettings defaultInstance4 = locationUpdate.bounds;
                 if (defaultInstance4 == null) {
-                    defaultInstance4 = LocationBounds.DEFAULT_INSTANCE;
+                    defaultInstance4 = LabelSettings.defaultInstance;
                 }
                 String str2 = defaultInstance4.name;
                 String str3 = defaultInstance4.title;

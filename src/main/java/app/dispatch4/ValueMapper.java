@@ -406,7 +406,7 @@ public final class ValueMapper implements base.Loader {
             default:
                 Step step = (Step) arg;
                 step.getClass();
-                return base.Validation.fromString((step.from == null ? app.route4.NavigationSummary.DEFAULT_INSTANCE : step.from).title.trim());
+                return base.Validation.fromString((step.summary == null ? app.route4.NavigationSummary.DEFAULT_INSTANCE : step.summary).title_.trim());
         }
     }
 }

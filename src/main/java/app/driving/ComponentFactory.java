@@ -302,11 +302,11 @@ public final class ComponentFactory implements Provider2 {
                 case 8:
                     // The three values taken from ProtoFieldReader are null-checked before tracing
                     // starts. The other three inputs are passed on as returned.
-                    DisplayOptions transportFeatures = ((ProtoFieldReader) ((IncidentProvider) this.primarySource).provider.get()).getEnableFeatures();
+                    DisplayOptions transportFeatures = ((ProtoFieldReader) ((IncidentProvider) this.primarySource).holder.get()).getEnableFeatures();
                     Checks.checkNotNull(transportFeatures);
                     ConfigMessage networkConfig = ((NetworkConfigProvider) this.contextSource).get();
                     TileSize feedbackConfig = ((ConfigSupplier) this.configSource).getFeedbackConfig();
-                    NavigationOptions loggingConfig = ((ProtoFieldReader) ((NonNullConfigProvider) this.secondarySource).provider.get()).getLogging();
+                    NavigationOptions loggingConfig = ((ProtoFieldReader) ((NonNullConfigProvider) this.secondarySource).holder.get()).getLogging();
                     Checks.checkNotNull(loggingConfig);
                     NavigationOptions3 settingsConfig = ((ProtoFieldReader) ((ConfigSupplier) this.tertiarySource).configProvider.get()).getSystemHealth();
                     Checks.checkNotNull(settingsConfig);

@@ -1,18 +1,19 @@
 package app.guide;
 
-import app.collect.CollectionUtils;
-import app.collect.CornerSet;
 import app.collect.Equality;
 
 import app.effects.SpecialEffectsUtils;
+
+import ea.l2_2;
+import ea.o7_2;
 
 /**
  * Wraps the CornerSet passed in. Equality uses Equality.areEqual on it.
  */
 public final class SourceHolder {
-    public final CollectionUtils value;
+    public final l2_2 value;
 
-    public SourceHolder(CornerSet value) {
+    public SourceHolder(o7_2 value) {
         this.value = value;
     }
 

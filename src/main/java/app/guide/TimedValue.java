@@ -16,6 +16,11 @@ public final class TimedValue {
       this.value = value;
    }
 
+   /** The same, for a value held in another kind of list: its elements are copied, in order. */
+   public TimedValue(long timestamp, java.util.List value) {
+      this(timestamp, new CornerSet(value.toArray(), value.size()));
+   }
+
    public boolean equals(Object other) {
       if (other == this) {
          return true;

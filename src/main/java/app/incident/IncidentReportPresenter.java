@@ -243,7 +243,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
   public final void applyContent() {
     Incident incidentEntity = this.model.event;
 
-    IncidentType coreType = incidentEntity.type;
+    IncidentType coreType = incidentEntity.kind;
     // A null core type is mapped as INCIDENT_OTHER rather than passed on.
     incidentType =
         IncidentMappings.toReportType(coreType == null ? IncidentType.INCIDENT_OTHER : coreType);
@@ -259,7 +259,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
         boolean alreadyVoted = incidentEntity.onRoute;
         boolean isMercator =
             incidentEntity.position != null
-                && reportFilter.shouldPrompt(incidentEntity.position.s(), incidentEntity.type);
+                && reportFilter.shouldPrompt(incidentEntity.position.s(), incidentEntity.kind);
 
         // The position null check runs before shouldPrompt. The vote lookup below casts
         // incidentStore, so any store other than a UserIncidentReporter throws ClassCastException.
@@ -632,16 +632,16 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     }
     Viewport viewport = (Viewport) searchVPBuilder.b;
     viewport.mode = 2;
-    viewport.bitField0 |= 1;
-    IncidentType coreType = incident.type;
+    viewport.zoomLevel |= 1;
+    IncidentType coreType = incident.kind;
     // Without a core type, bit 2 stays unset and no incident type is written.
     if (coreType != null) {
       if (!searchVPBuilder.b.z()) {
         searchVPBuilder.r();
       }
       viewport = (Viewport) searchVPBuilder.b;
-      viewport.incidentType = coreType.number;
-      viewport.bitField0 |= 2;
+      viewport.scale = coreType.number;
+      viewport.zoomLevel |= 2;
     }
     NativeLoader loader = ImpressionState.LOADER;
     ImpressionStateBuilder overlay = new ImpressionStateBuilder();

@@ -644,6 +644,54 @@ public final class RequestDispatcher {
   public RequestDispatcher() {}
 
   /**
+   * The providers a prompt's request dispatcher is built from. PromptFactory passes them to the
+   * constructor below, or sets them one by one on an instance built with no arguments.
+   */
+  public app.config.ConfigSource applicationProvider;
+  public app.config.ConfigSource navigationProvider;
+  public app.config.ConfigSource routingProvider;
+  public app.config.ConfigSource settingsProvider;
+  public app.config.ConfigSource executorProvider;
+  public app.config.ConfigSource requestProvider;
+  public app.config.ConfigSource clientProvider;
+  /** The identity provider; field injection wraps it in a DelegatingProvider. */
+  public Object identityProvider;
+  public app.config.ConfigSource scheduler;
+  public app.config.ConfigSource configProvider;
+  public app.config.ConfigSource requestFactory;
+  public app.config.ConfigSource clockProvider;
+  public Object serviceFactory;
+
+  public RequestDispatcher(
+      app.config.ConfigSource applicationProvider,
+      app.config.ConfigSource navigationProvider,
+      app.config.ConfigSource routingProvider,
+      app.config.ConfigSource settingsProvider,
+      app.config.ConfigSource executorProvider,
+      app.config.ConfigSource requestProvider,
+      app.config.ConfigSource clientProvider,
+      app.config.ConfigSource identityProvider,
+      app.config.ConfigSource scheduler,
+      app.config.ConfigSource configProvider,
+      app.config.ConfigSource requestFactory,
+      app.config.ConfigSource clockProvider,
+      app.service.ServiceConfig serviceFactory) {
+    this.applicationProvider = applicationProvider;
+    this.navigationProvider = navigationProvider;
+    this.routingProvider = routingProvider;
+    this.settingsProvider = settingsProvider;
+    this.executorProvider = executorProvider;
+    this.requestProvider = requestProvider;
+    this.clientProvider = clientProvider;
+    this.identityProvider = identityProvider;
+    this.scheduler = scheduler;
+    this.configProvider = configProvider;
+    this.requestFactory = requestFactory;
+    this.clockProvider = clockProvider;
+    this.serviceFactory = serviceFactory;
+  }
+
+  /**
    * Holds the suppliers of a traffic-update prompt's dependencies, one a slot, in the order
    * SessionFactory reads them: event subscriber, field reader, timing, speech builder, clock,
    * dispatcher, impressions, speech sink, scheduled executor, executor, session dependency, mute

@@ -158,7 +158,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
         i.e("incidentMetadata", incident);
         String descriptionText = incident.description;
         String captionText = incident.captionText;
-        IncidentType type = incident.type;
+        IncidentType type = incident.kind;
         String subtitle;
         int ordinal;
         // Types 1, 2, 3 and 37 (and a missing type) show the description or the generic delay subtitle.

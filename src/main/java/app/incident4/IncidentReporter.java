@@ -326,7 +326,7 @@ public final class IncidentReporter implements ViewModel {
             m0_2 upperCopy = new m0_2(upperX, upperY, upperZ);
             f_2 rect2 = new f_2(lowerCopy, upperCopy);
             i0_2 found =
-                    Converter.toLatLngBounds(new u_2(rect2));
+                    Converter.toBounds(new u_2(rect2));
             i0_2 bounds = null;
             // A result equal to BoundsDefaults.EMPTY counts as no bounds, and then no origin is
             // added.

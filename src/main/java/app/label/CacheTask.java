@@ -1,7 +1,7 @@
 package app.label;
 
 import keys.TileKey;
-import lists.EmptyLists;
+import common.EmptyLists;
 
 import java.util.HashMap;
 

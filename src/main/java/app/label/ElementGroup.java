@@ -738,7 +738,7 @@ public final class ElementGroup {
         if (routeMessage2 == null) {
             return false;
         }
-        List delays = (routeMessage2.origin == null ? GeoMessage.DEFAULT_INSTANCE : routeMessage2.origin).mapping;
+        List delays = (routeMessage2.spec == null ? GeoMessage.DEFAULT_INSTANCE : routeMessage2.spec).mapping;
         long elapsed = now - this.stateStartTime;
         Iterator it = list.iterator();
         boolean animating = false;
@@ -753,8 +753,8 @@ public final class ElementGroup {
             // Incoming textures stay hidden until their delay passes, while outgoing ones are
             // hidden once it passes. Example: with delay 200 at elapsed 150, an incoming texture
             // is at 0 opacity and an outgoing one keeps its frame value.
-            if ((routeMessage2.flags & 1) != 0 && isIcon) {
-                GeoMessage geoMessage = routeMessage2.origin == null ? GeoMessage.DEFAULT_INSTANCE : routeMessage2.origin;
+            if ((routeMessage2.origin & 1) != 0 && isIcon) {
+                GeoMessage geoMessage = routeMessage2.spec == null ? GeoMessage.DEFAULT_INSTANCE : routeMessage2.spec;
                 boolean framesAnimating = applyFrames(outgoing ? geoMessage.first : geoMessage.second, now, textureGroupInfo);
                 // Outgoing frame animation never keeps the transition alive. Only incoming frames
                 // count.
@@ -772,7 +772,7 @@ public final class ElementGroup {
             } else if (isIcon) {
                 textureGroupInfo.textureGroupOpacity = outgoing ? 0.0f : 1.0f;
             }
-            if ((routeMessage2.flags & 2) != 0 && !isIcon) {
+            if ((routeMessage2.origin & 2) != 0 && !isIcon) {
                 RouteSegment routeSegment = routeMessage2.destination == null ? RouteSegment.defaultInstance : routeMessage2.destination;
                 ResultMessage timing = outgoing ? routeSegment.startPoint : routeSegment.endPoint;
                 if (timing == null) {

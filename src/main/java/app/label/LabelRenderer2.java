@@ -369,8 +369,8 @@ public interface LabelRenderer2 extends LabelTarget {
             int i = request.depth;
             if (i < alternatives.size()) {
                RouteMessage2 route = (RouteMessage2)alternatives.get(i);
-               if ((route.routeId & 1) != 0) {
-                  GeoMessage origin = route.origin == null ? GeoMessage.DEFAULT_INSTANCE : route.origin;
+               if ((route.origin & 1) != 0) {
+                  GeoMessage origin = route.spec == null ? GeoMessage.DEFAULT_INSTANCE : route.spec;
                   if (!origin.first.isEmpty() || !origin.second.isEmpty()) {
                      return true;
                   }

@@ -17,9 +17,9 @@ public final class SharedLabelerControllerImpl {
     public Object labelEngine;
     public Object rendererCore;
     public Object tracker;
-    public Object floorItem;
+    public FloorItem floorItem;
     public Object frameResources;
-    public Object renderQueue;
+    public RenderQueue renderQueue;
 
     public SharedLabelerControllerImpl(final PathSegments labelSet, final dispatch.LabelGroupFactory executor) {
         this.labelSet = labelSet;

@@ -157,8 +157,8 @@ public class MapObjectFactory {
             StatusRecord record = (StatusRecord) (value == null ? extension.b : extension.a(value));
             // An explicitly stored record equal to the default is treated the same as an absent
             // one.
-            if (!record.equals(NavExtensions.defaultStatusExtension.b) && (record.bitField0_ & 16) != 0) {
-                int i = record.bitField0_;
+            if (!record.equals(NavExtensions.defaultStatusExtension.b) && (record.bitField0 & 16) != 0) {
+                int i = record.bitField0;
                 if ((i & 32) != 0) {
                     LabelSetBuilder labelCell = (LabelSetBuilder) LabelSet.DEFAULT_INSTANCE.H();
                     LabelEntryBuilder builder = (LabelEntryBuilder) LabelEntry.DEFAULT_INSTANCE.H();

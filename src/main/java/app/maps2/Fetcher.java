@@ -4,7 +4,7 @@ package app.maps2;
  * Fetches the client parameters from url; onResult keeps the latest result and onError the
  * failure of the last request.
  */
-public class Fetcher {
+public class Fetcher implements app.provider2.UrlSource {
     public final String url;
     public final Object config;
     public volatile Object lastResult;
@@ -13,6 +13,15 @@ public class Fetcher {
     public Fetcher(final String url, final Object config) {
         this.url = url;
         this.config = config;
+    }
+
+    @Override
+    public java.net.URL getUrl() {
+        try {
+            return new java.net.URL(url);
+        } catch (java.net.MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public void onResult(final Object key, final Object result) {

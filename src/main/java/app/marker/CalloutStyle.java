@@ -242,4 +242,9 @@ public final class CalloutStyle {
         return builder.append(", ").append(iconSpanText).append(", ").append(this.iconResId).append(", ")
                 .append(this.shadow).append("}").toString();
     }
+
+    /** The style ready for callouts to use; a style does not change, so it is itself. */
+    public CalloutStyle build() {
+        return this;
+    }
 }

@@ -57,4 +57,7 @@ public abstract class FieldDescriptors {
         DefaultsMessage defaultsMessage = DefaultsMessage.DEFAULT_INSTANCE;
         descriptorN = c0_2.N(defaultsMessage, labelMessage, labelMessage, null, 25000000, o2_2.MESSAGE);
     }
+
+    /** The level extension of a traffic update; another name of {@link #descriptorE}. */
+    public static final b0_2 LEVEL = descriptorE;
 }

@@ -28,6 +28,8 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 import proto.GalnoRel;
 
 public abstract class NavExtensions {
+    /** The status record of a config root; another name of {@link ConfigRoot#extension25000019}. */
+    public static final b0_2 defaultStatusExtension = ConfigRoot.extension25000019;
     public static final b0_2 extensionField53863091;
     public static final b0_2 extensionField32819068;
     public static final b0_2 extensionField42466818;

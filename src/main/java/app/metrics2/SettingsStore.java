@@ -217,6 +217,24 @@ public abstract class SettingsStore implements Analytics, prefs.PreferenceStore 
         return observable;
     }
 
+    /** The observables observe handed out, one per preference name. */
+    private final java.util.Map<String, observable.ObservableValue> observed = new java.util.HashMap<>();
+
+    /**
+     * The observable value of a preference, read through reader. Every call for the same key
+     * returns the same observable, so a listener added through one call can be removed through a
+     * later one.
+     */
+    public final synchronized observable.ObservableValue observe(final SettingKey key, final common.ValueProvider reader) {
+        final String name = name(key);
+        observable.ObservableValue observable = observed.get(name);
+        if (observable == null) {
+            observable = getObservableEnumSet(key, reader);
+            observed.put(name, observable);
+        }
+        return observable;
+    }
+
     public final void setEnumSet(final SettingKey key, final Collection<?> values) {
         putStringList(key, values);
     }

@@ -9,6 +9,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Point2 extends c0_2 implements l1_2 {
   public int x;
   public int y;
+  /** Presence bits as the binders write them: 1 marks {@link #value} set. */
+  public int bitField0;
+  /** The enum value the message carries. */
+  public int value;
 
   public Point2() {
   }

@@ -11,6 +11,8 @@ public final class Viewport extends c0_2 implements l1_2 {
  public int zoomLevel;
  public int tilt;
  public int scale = 1;
+ /** The viewport mode (the incident presenters write 2, with presence bit 1). */
+ public int mode;
 
   public Viewport() {
     tilt = 0;

@@ -13,6 +13,8 @@ import android.util.Log;
 
 import map.render.s0_2;
 
+import result.ActivityResult;
+
 import app.recycler.snap.e1_2;
 
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
@@ -209,7 +211,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
     @Override
     public void f(Object result) {
-        f.a_2 activityResult = (f.a_2) result;
+        ActivityResult activityResult = (ActivityResult) result;
         r1.l0_2 fragmentHost = (r1.l0_2) this.delegate;
         // Results are paired with the most recently launched request, which is why pollLast is
         // used. An empty queue only logs a warning and drops the result.
@@ -225,7 +227,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.r(requestCode, activityResult.a, activityResult.b);
+        fragment.r(requestCode, activityResult.resultCode, activityResult.data);
     }
 
     @Override
@@ -388,7 +390,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public Object get() {
         switch (this.kind) {
             case 7: {
-                Context context = (Context) ((u4.c_2) this.delegate).a;
+                Context context = (Context) ((u4.c_2) this.delegate).value;
                 sj.c_2 helper = new sj.c_2();
                 pw.d_2 buffer2 = new pw.d_2(3);
                 return new jo.k_2(context, helper, buffer2, 20);

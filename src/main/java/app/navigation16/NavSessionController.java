@@ -407,7 +407,7 @@ public final class NavSessionController {
       RouteTracker routeTracker = currentSession.travelState;
       if (currentSession.cancelled.get()) {
         mainThread.checkThread(true);
-        long now = currentSession.eventLog.now();
+        long now = currentSession.eventLog.nowMillis();
         // Drop pending steps whose time has passed.
         int i = 0;
         ArrayList items;

@@ -273,7 +273,7 @@ public final class RouteFetcher implements TaskSource {
             primaryTimer.recordElapsed();
         }
         w_2 newRequestBuilder = newRequestBuilder(this.completed ? 11 : 5);
-        ItemInfo proto = request.proto;
+        ItemInfo proto = request.galnoRel;
         if (!newRequestBuilder.b.z()) {
             newRequestBuilder.r();
         }
@@ -419,7 +419,7 @@ public final class RouteFetcher implements TaskSource {
         RouteData request = onlineResponse.request;
         Objects.requireNonNull(request);
         TileOptions key = routeRequest.key;
-        ItemInfo proto = request.proto;
+        ItemInfo proto = request.galnoRel;
         RequestScheduler requestScheduler = new RequestScheduler(this.clock, key, proto);
         ((EventLogger) this.routeEventSink).log(requestScheduler);
         newRequestBuilder(13);

@@ -18,7 +18,7 @@ import routing.RoutingEngine;
 import service.ServiceComponent;
 import time.Clock;
 
-public final class RouteServiceFactory implements Provider2 {
+public final class RouteServiceFactory implements Provider2, app.config.Provider2 {
     public final ConfigSource applicationProvider;
     public final ConfigSource navigationProvider;
     public final ConfigSource preferenceProvider;

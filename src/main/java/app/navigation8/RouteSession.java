@@ -574,9 +574,9 @@ public final class RouteSession implements TaskSource {
      * routeData must be non-null.
      */
     public final void complete(RouteResult routeResult) {
-        RouteData routeData = routeResult.routeData;
+        RouteData routeData = routeResult.request;
         Objects.requireNonNull(routeData);
-        ItemInfo info = routeData.info;
+        ItemInfo info = routeData.galnoRel;
         RouteReadyEvent readyEvent = new RouteReadyEvent(this.clock, this.request, info);
         ((DeliveryDispatcher) this.dispatcher).dispatch(readyEvent);
         ResultResolver resolver = this.resolver;

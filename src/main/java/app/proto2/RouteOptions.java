@@ -93,6 +93,9 @@ public final class RouteOptions extends c0_2
   public boolean largeText;
   public boolean arrivalAlerts;
   public boolean logEnabled;
+  /** Whether callouts are shown for reported hazards and for lane closures. */
+  public boolean hazardCalloutsEnabled;
+  public boolean laneClosureCalloutsEnabled;
   public boolean reduceMotion;
   /** The map options read by name (lanbetro.SettingsSupplier): which overlays are shown. */
   public boolean showAlternates;

@@ -257,7 +257,7 @@ public final class ActionHolder
             default:
                 // The value read here is not used.
                 int i = StartupFlags.value;
-                return DebugFlags.forEngine((Engine) ((ConfigSource) ((MultiPurposeHolder) value).provider).get());
+                return DebugFlags.forEngine((Engine) ((ConfigSource) ((MultiPurposeHolder) value).cronetEngineProvider).get());
         }
     }
 

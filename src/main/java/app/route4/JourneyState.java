@@ -85,4 +85,11 @@ public final class JourneyState extends c0_2 implements l1_2 {
             this.routes = util.ListMutator.mutableCopy(this.routes);
         }
     }
+
+    // Replaces the steps list with a mutable copy when it is frozen.
+    public final void ensureStepsMutable() {
+        if (!((f2_2) this.steps).a) {
+            this.steps = util.ListMutator.mutableCopy(this.steps);
+        }
+    }
 }

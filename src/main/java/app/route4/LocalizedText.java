@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class LocalizedText extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final LocalizedText DEFAULT_INSTANCE = new LocalizedText();
+    /** The full text, and the short text that compact callouts prefer. */
+    public String text = "";
+    public String shortText = "";
 
     static {
         DEFAULT_INSTANCE.C();

@@ -34,6 +34,9 @@ public final class NavigationRequest extends c0_2 implements l1_2 {
 	public ItemMessage dropoff;
 	public Duration2 detail;
 	public int priority;
+	/** The description of an incident, and the id that its marker is tagged with. */
+	public LocalizedText description;
+	public String incidentId = "";
 	public TitledMessage waypoint;
 	
 	public NavigationRequest() {

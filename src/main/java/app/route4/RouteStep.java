@@ -15,6 +15,9 @@ public final class RouteStep extends c0_2 implements l1_2 {
     public int durationTime;
     public int finishTime;
     public String label = "";
+    /** The length of a closure this step describes, in meters, and whether the road is closed. */
+    public int lengthMeters;
+    public boolean closed;
     public Point2 point;
 
     static {

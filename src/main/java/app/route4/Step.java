@@ -12,6 +12,8 @@ public final class Step extends c0_2 implements l1_2 {
    public int bitField0;
    public int stepType;
    public NavigationSummary summary;
+   /** The text of the summary, which incident callouts show as their detail. */
+   public TextValue text;
    public ItemMessage item;
    public boolean isOpen;
    private byte memoizedIsInitialized = 2;

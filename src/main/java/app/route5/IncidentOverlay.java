@@ -110,7 +110,7 @@ import app.decoration.filter.DecorationFilters;
 import app.experiment.ExperimentFlags;
 import app.flags.FeatureFlags;
 import app.flags.OptionsSupplier;
-import app.format.DurationFormatter;
+import app.format.DurationText;
 import app.format.UnitFormatter;
 import app.geo.Bounds;
 import app.host.AppHost;
@@ -295,7 +295,7 @@ public final class IncidentOverlay implements OverlayRenderer {
                 // Any other detail case falls back to the default location.
                 if (kind == 31) {
                     Location2 location = (incident.mode == 30 ? (RouteConfig) incident.payload
-                            : RouteConfig.DEFAULT_INSTANCE).location;
+                            : RouteConfig.DEFAULT_INSTANCE).header;
                     if (location == null) {
                         location = Location2.DEFAULT_INSTANCE;
                     }
@@ -896,8 +896,8 @@ public final class IncidentOverlay implements OverlayRenderer {
                                                 if (duration.compareTo(CalloutFactory.MIN_DELAY) > 0) {
                                                     Object[] formatArgs = new Object[1];
                                                     Context calloutContext = factory.context;
-                                                    formatArgs[0] = DurationFormatter
-                                                            .format(calloutContext.getResources(), duration, 1, null)
+                                                    formatArgs[0] = DurationText
+                                                            .formatDuration(calloutContext.getResources(), duration, 1, null)
                                                             .toString();
                                                     delayText = calloutContext.getString(R.string.JAMCIDENT_DELAY_TIME,
                                                             formatArgs);
@@ -916,8 +916,8 @@ public final class IncidentOverlay implements OverlayRenderer {
                                                 if (delaySeconds > 0) {
                                                     Object[] formatArgs = new Object[1];
                                                     Context calloutContext = factory.context;
-                                                    formatArgs[0] = DurationFormatter
-                                                            .format(calloutContext.getResources(),
+                                                    formatArgs[0] = DurationText
+                                                            .formatDuration(calloutContext.getResources(),
                                                                     Duration.ofSeconds(delaySeconds), 1, null)
                                                             .toString();
                                                     delayText = calloutContext.getString(R.string.JAMCIDENT_DELAY_TIME,

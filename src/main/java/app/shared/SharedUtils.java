@@ -985,7 +985,7 @@ public abstract class SharedUtils {
         boolean z = false;
         if (hasRouteStep != 0) {
             RouteStep previousStartInterval = routeRequestMessage.m;
-            if (((previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).a & 1) != 0) {
+            if (((previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).bitField0_ & 1) != 0) {
                 int BasePhoneState = (previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).b;
                 if (!builder.b.z()) {
                     builder.r();
@@ -996,7 +996,7 @@ public abstract class SharedUtils {
                 z = true;
             }
             RouteStep previousStartInterval2 = routeRequestMessage.m;
-            if (((previousStartInterval2 == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval2).a & 2) != 0) {
+            if (((previousStartInterval2 == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval2).bitField0_ & 2) != 0) {
                 // c is wrapped in a new e2_2 holding only point.b; a missing point reads
                 // DEFAULT_INSTANCE.
                 w_2 valueBuilder = (d2_2) e2_2.c.H();
@@ -1011,7 +1011,7 @@ public abstract class SharedUtils {
                     builder.r();
                 }
                 LaneInfo laneInfo = (LaneInfo) builder.b;
-                laneInfo.c = (e2_2) valueBuilder.u();
+                laneInfo.laneList = (e2_2) valueBuilder.u();
                 laneInfo.a |= 2;
                 z = true;
             }
@@ -1025,10 +1025,10 @@ public abstract class SharedUtils {
                 builder.r();
             }
             LaneInfo laneInfo2 = (LaneInfo) builder.b;
-            // Throws NullPointerException if accountId is null, before d is written.
+            // Throws NullPointerException if accountId is null, before direction is written.
             accountId.getClass();
             laneInfo2.a |= 4;
-            laneInfo2.d = accountId;
+            laneInfo2.direction = accountId;
         } else if (!z) {
             return;
         }

@@ -152,4 +152,40 @@ public abstract class StyleTableStats {
   /** Size of a paint request batch. */
   public static final CounterAliasType paintRequestBatchSize =
           new CounterAliasType("MapCorePaintRequestBatchSize", Feature.MAP_CONTENT_DELIVERY);
+
+  /** How many times the style table cache was refreshed. */
+  public static final CounterRequestType CACHE_REFRESHED =
+          new CounterRequestType("MapCoreStyleTableCacheRefreshed", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles were fetched again because their metadata version changed. */
+  public static final CounterRequestType METADATA_REFETCH =
+          new CounterRequestType("MapCoreStyleTableMetadataRefetch", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles were made for another locale. */
+  public static final CounterRequestType LOCALE_MISMATCH =
+          new CounterRequestType("MapCoreStyleTableLocaleMismatch", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles were made for another language tag. */
+  public static final CounterRequestType LANGUAGE_TAG_MISMATCH =
+          new CounterRequestType("MapCoreStyleTableLanguageTagMismatch", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles failed the clock check. */
+  public static final CounterRequestType CLOCK_CHECK_FAILED =
+          new CounterRequestType("MapCoreStyleTableClockCheckFailed", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles failed the second clock check. */
+  public static final CounterRequestType SECONDARY_CLOCK_CHECK_FAILED =
+          new CounterRequestType("MapCoreStyleTableSecondaryClockCheckFailed", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles had another version than the pinned one. */
+  public static final CounterRequestType PINNED_VERSION_MISMATCH =
+          new CounterRequestType("MapCoreStyleTablePinnedVersionMismatch", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles had another metadata version. */
+  public static final CounterRequestType METADATA_VERSION_MISMATCH =
+          new CounterRequestType("MapCoreStyleTableMetadataVersionMismatch", Feature.MAP_CONTENT_DELIVERY, 0, 1);
+
+  /** How many cached tiles passed every check. */
+  public static final CounterRequestType VALID =
+          new CounterRequestType("MapCoreStyleTableValid", Feature.MAP_CONTENT_DELIVERY, 0, 1);
 }

@@ -8,7 +8,8 @@ import app.keys.MetricKey;
 import metrics.CounterRequestType;
 import metrics.DimensionBatch;
 
-public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource, MetricRegistry {
+public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource, MetricRegistry,
+    accounts.MetricsController {
 
   /**
    * Dispatches the metric event.
@@ -64,6 +65,12 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
   @Override
   default Object counter(MetricKey key) {
     return resolveSession(key);
+  }
+
+  /** The recorder of the given metric key, as the metrics controller hands it out. */
+  @Override
+  default Object counter(Object metric) {
+    return resolveSession((MetricKey) metric);
   }
 
   /** The recorder of a metric key, as the counters transport looks it up. */

@@ -22,6 +22,11 @@ public final class AddressIndex {
         return ((List) addresses).get(index);
     }
 
+    /** Another name of {@link #currentAddress}. */
+    public Object getCurrentAddress() {
+        return currentAddress();
+    }
+
     /** Moves to the next address; whether one is left. */
     public boolean increment() {
         if (!isValid()) {

@@ -88,7 +88,7 @@ public final class MapRequestFactory implements MapTypeListener {
         }
         TripRequest trip = (TripRequest) tripOptions.b;
         trip.timing = (TimingOptions) timingOptions.u();
-        trip.bitField0 |= 2;
+        trip.bitField |= 2;
         // The template waypoint has its location cleared and a spec of 14 hops (bit 2). Bit 0x40
         // then marks it as set on the trip.
         WaypointBuilder waypoint = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
@@ -115,7 +115,7 @@ public final class MapRequestFactory implements MapTypeListener {
         }
         TripRequest tripWithWaypoint = (TripRequest) tripOptions.b;
         tripWithWaypoint.waypoint = (Waypoint) waypoint.u();
-        tripWithWaypoint.bitField0 |= 0x40;
+        tripWithWaypoint.bitField |= 0x40;
         // Fixed at class load. newRenderTask works on a copy, so this template is never changed in
         // place.
         defaultOptions = (TripRequest) tripOptions.u();
@@ -249,13 +249,13 @@ public final class MapRequestFactory implements MapTypeListener {
                 TrafficUpdate withoutTimestamp = (TrafficUpdate) trafficSource;
                 // Each cleared has-bit is paired with its field: timestamp becomes -1 (bit 4) and
                 // offset becomes 0 (bit 0x10).
-                withoutTimestamp.bitField0 &= ~4;
+                withoutTimestamp.bits &= ~4;
                 withoutTimestamp.timestamp = -1L;
                 if (!trafficSource.z()) {
                     carTrafficEntry.r();
                 }
                 TrafficUpdate withoutOffset = (TrafficUpdate) carTrafficEntry.b;
-                withoutOffset.bitField0 &= ~0x10;
+                withoutOffset.bits &= ~0x10;
                 withoutOffset.offset = 0;
                 carTrafficEntry.setStatus(QueryStatus.PENDING);
                 // The rewritten query points at the loaded tile through tileIndex (bit 2).
@@ -264,8 +264,8 @@ public final class MapRequestFactory implements MapTypeListener {
                     carTrafficEntry.r();
                 }
                 TrafficUpdate indexed = (TrafficUpdate) carTrafficEntry.b;
-                indexed.bitField0 |= 2;
-                indexed.tileIndex = tileIndex;
+                indexed.bits |= 2;
+                indexed.index = tileIndex;
 
                 // The rewritten copy takes the original entry's place in the output.
                 environment2.add((TrafficUpdate) carTrafficEntry.u());
@@ -291,7 +291,7 @@ public final class MapRequestFactory implements MapTypeListener {
         // rejects a null origin
         timedWaypoint.getClass();
         trip.origin = timedWaypoint;
-        trip.bitField0 |= 1;
+        trip.bitField |= 1;
 
         TripRequest trafficSet = (TripRequest) optionsBuilder.u();
 

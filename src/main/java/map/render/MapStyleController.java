@@ -11,7 +11,7 @@ import cache.IntKeyCache;
 import app.channel2.ChannelHandler;
 import collect.ArrayFrozenList;
 import collect.FrozenList;
-import collect.ListCollectors;
+import collect.Collectors2;
 import collect.ListCursor;
 import configsource.ViewConfigSource;
 import deferred.DeferredTask;
@@ -22,7 +22,7 @@ import icons.IconConfig;
 import app.nav.incident.IncidentPair;
 import app.nav.incident.PairProvider;
 import inject.Supplier2;
-import keys.IntPair;
+import linestyle.IntPair;
 import lazy.LazyValue;
 import lineimpl.LayeredLineStyle;
 import linestyle.SegmentedLineStyles;
@@ -34,9 +34,9 @@ import navigation.incident.Marker;
 import media.SoundPlayer;
 import app.messages2.ColorBuilder;
 import app.messages2.EventMessage;
-import messages.EventMessageBuilder;
+import app.messages2.EventMessageBuilder;
 import app.messages2.NavigationRequest;
-import messages.NavigationRequestBuilder;
+import app.messages2.NavigationRequestBuilder;
 import app.messages2.RouteSession;
 import messages.RouteSessionBuilder;
 import messages.StrokeSettings;
@@ -163,8 +163,8 @@ public final class MapStyleController implements StyleFactory {
          requestBuilder.r();
       }
       NavigationRequest request = (NavigationRequest) requestBuilder.b;
-      request.bitField0 |= 1;
-      request.kind = 0;
+      request.flags |= 1;
+      request.mode = 0;
       w_2 sessionBuilder = (RouteSessionBuilder) RouteSession.DEFAULT_INSTANCE.H();
       w_2 settingsBuilder = (ViewSettingsBuilder) ViewSettings.DEFAULT_INSTANCE.H();
       // Alpha bits come from the caller, the RGB part from the color resource.
@@ -173,56 +173,56 @@ public final class MapStyleController implements StyleFactory {
          settingsBuilder.r();
       }
       ViewSettings settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 4;
-      settings.fillColor = color;
+      settings.a |= 4;
+      settings.d = color;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x80;
-      settings.outlineColor = 0;
+      settings.a |= 0x80;
+      settings.j = 0;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
-      ((ViewSettings) settingsBuilder.b).applyOutlineDefaults();
+      ((ViewSettings) settingsBuilder.b).setMode();
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
-      ((ViewSettings) settingsBuilder.b).applyShadowDefaults();
+      ((ViewSettings) settingsBuilder.b).setColorValue();
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
-      ((ViewSettings) settingsBuilder.b).applyLabelDefaults();
-      if (!settingsBuilder.b.z()) {
-         settingsBuilder.r();
-      }
-      settings = (ViewSettings) settingsBuilder.b;
-      settings.shape = 3;
-      settings.bitField0 |= 0x10000;
+      ((ViewSettings) settingsBuilder.b).setMaxLines();
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 8;
-      settings.offset = 0;
+      settings.o = 3;
+      settings.a |= 0x10000;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x10;
-      settings.padding = 6;
+      settings.a |= 8;
+      settings.e = 0;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x40000;
-      settings.outlineWidth = 2.0F;
+      settings.a |= 0x10;
+      settings.f = 6;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x80000;
-      settings.shadowRadius = 3.0F;
+      settings.a |= 0x40000;
+      settings.s = 2.0F;
+      if (!settingsBuilder.b.z()) {
+         settingsBuilder.r();
+      }
+      settings = (ViewSettings) settingsBuilder.b;
+      settings.a |= 0x80000;
+      settings.t = 3.0F;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
@@ -233,36 +233,36 @@ public final class MapStyleController implements StyleFactory {
       // Half the size plus 3 dp, used for both height and width: 24 dp gives 15.
       float halfSize = sizeDp / 2.0F + 3.0F;
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x800000;
-      settings.height = halfSize;
+      settings.a |= 0x800000;
+      settings.v = halfSize;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       settings = (ViewSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x200000;
-      settings.width = halfSize;
+      settings.a |= 0x200000;
+      settings.u = halfSize;
       if (!settingsBuilder.b.z()) {
          settingsBuilder.r();
       }
       ViewSettings featureSettings = (ViewSettings) settingsBuilder.b;
-      k0_2 features = featureSettings.features;
+      k0_2 features = featureSettings.h;
       // Copy the list before adding when it is not mutable.
       if (!((f2_2) features).a) {
-         featureSettings.features = c0_2.R(features);
+         featureSettings.h = c0_2.R(features);
       }
-      ((d0_2) featureSettings.features).D(7);
+      ((d0_2) featureSettings.h).D(7);
       if (!sessionBuilder.b.z()) {
          sessionBuilder.r();
       }
       RouteSession session = (RouteSession) sessionBuilder.b;
-      session.viewSettings = (ViewSettings) settingsBuilder.u();
-      session.bitField0 |= 0x40;
+      session.guidance = (ViewSettings) settingsBuilder.u();
+      session.flags |= 0x40;
       if (!requestBuilder.b.z()) {
          requestBuilder.r();
       }
       NavigationRequest builtRequest = (NavigationRequest) requestBuilder.b;
       builtRequest.session = (RouteSession) sessionBuilder.u();
-      builtRequest.bitField0 |= 4;
+      builtRequest.flags |= 4;
       messageBuilder.addRequest(requestBuilder);
       EventMessage message = (EventMessage) messageBuilder.u();
       // The icon is cached only after compile returns, so a throwing compile leaves the cache
@@ -279,28 +279,28 @@ public final class MapStyleController implements StyleFactory {
    @Override
    public ColorBuilder createStyleFor(SegmentedLineStyles styles) {
       MultiHandler handler = (MultiHandler) this.styleCache;
-      LineStyleFactory factory = (LineStyleFactory) handler.factory;
+      LineStyleFactory factory = (LineStyleFactory) handler.owner;
       int kind = styles.getKind() - 1;
       LineStyleSource source;
       if (kind != 0) {
          if (kind != 1) {
-            Stream stream = styles.getSegmentedStyles().stream().map(FieldExtractor.TILT_CONVERTER);
-            Collector collector = ListCollectors.TO_LIST;
+            Stream stream = styles.getNamedSegmentedAndConsumedStyles().stream().map(FieldExtractor.TILT_CONVERTER);
+            Collector collector = Collectors2.TO_LIST;
             FrozenList tilts = (FrozenList) stream.collect(collector);
             // The segmented list is streamed twice in the same order, so index i of tilts and
             // densities describes the same segment.
-            FrozenList densities = (FrozenList) styles.getSegmentedStyles().stream().map(FieldExtractor.DENSITY_CONVERTER).collect(collector);
+            FrozenList densities = (FrozenList) styles.getNamedSegmentedAndConsumedStyles().stream().map(FieldExtractor.DENSITY_CONVERTER).collect(collector);
             // Fails fast when the handler has no factory, although the factory is not passed to
             // the style source.
             Objects.requireNonNull(factory);
             source = new LayeredLineStyle(tilts, densities);
          } else {
-            Callbacks callbacks = (Callbacks) handler.callbacks;
-            Collection collection = styles.getStyles();
-            source = new ChannelHandler(15, (FrozenList) collection.stream().map(new CallbackMapper(1, callbacks)).collect(ListCollectors.TO_LIST));
+            Callbacks callbacks = (Callbacks) handler.data;
+            Collection collection = styles.getNamedStyles();
+            source = new ChannelHandler(15, (FrozenList) collection.stream().map(new CallbackMapper(1, callbacks)).collect(Collectors2.TO_LIST));
             // Set only on this branch and only after the source was built, so a failing mapper
             // leaves the flag as it was.
-            handler.resolved = true;
+            handler.flag = true;
          }
       } else {
          FrozenList zoomStyles = styles.getMultiZoomStyles();
@@ -343,16 +343,16 @@ public final class MapStyleController implements StyleFactory {
          requestBuilder.r();
       }
       NavigationRequest request = (NavigationRequest) requestBuilder.b;
-      request.bitField0 |= 1;
-      request.kind = 0;
+      request.flags |= 1;
+      request.mode = 0;
       w_2 sessionBuilder = (RouteSessionBuilder) RouteSession.DEFAULT_INSTANCE.H();
       int color = res.getColor(colorRes);
       if (!sessionBuilder.b.z()) {
          sessionBuilder.r();
       }
       RouteSession session = (RouteSession) sessionBuilder.b;
-      session.bitField0 |= 1;
-      session.color = color;
+      session.flags |= 1;
+      session.version = color;
       w_2 strokeBuilder = (StrokeSettingsBuilder) StrokeSettings.DEFAULT_INSTANCE.H();
       if (!strokeBuilder.b.z()) {
          strokeBuilder.r();
@@ -373,13 +373,13 @@ public final class MapStyleController implements StyleFactory {
       }
       RouteSession builtSession = (RouteSession) sessionBuilder.b;
       builtSession.stroke = (StrokeSettings) strokeBuilder.u();
-      builtSession.bitField0 |= 0x20;
+      builtSession.flags |= 0x20;
       if (!requestBuilder.b.z()) {
          requestBuilder.r();
       }
       NavigationRequest builtRequest = (NavigationRequest) requestBuilder.b;
       builtRequest.session = (RouteSession) sessionBuilder.u();
-      builtRequest.bitField0 |= 4;
+      builtRequest.flags |= 4;
       messageBuilder.addRequest(requestBuilder);
       EventMessage message = (EventMessage) messageBuilder.u();
       Object style = ((StyleCompiler) styleCompiler).compile(message);

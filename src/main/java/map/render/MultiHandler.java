@@ -655,7 +655,7 @@ public final class MultiHandler implements ListenerCallback {
                         EntryMap bitmaps = bitmapSetKey.bitmaps;
                         RenderResourcePool pool = (RenderResourcePool) this.owner;
                         ((FeatureFlags) pool.featureFlags.get()).getClass();
-                        ImmutableMapBuilder builder = CollectionUtils.builderWithExpectedSize(bitmaps.keys.size());
+                        ImmutableMapBuilder builder = CollectionUtils.builderWithExpectedSize(bitmaps.keys().size());
                         Iterator iterator = bitmaps.entrySet().unmodifiableIterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
@@ -763,7 +763,7 @@ public final class MultiHandler implements ListenerCallback {
             try {
                 CacheSource source = (CacheSource) ((LazyProvider) this.owner).get();
                 StyleTableManager styleTableManager = (StyleTableManager) this.state;
-                Clock clock = styleTableManager.clock;
+                Clock clock = (Clock) styleTableManager.clock;
                 RenderOptions renderOptions = styleTableManager.renderOptions;
                 l_2 store = (l_2) source;
                 o_2 diskCache;

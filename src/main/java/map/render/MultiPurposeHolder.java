@@ -332,6 +332,11 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public Object fifth;
     public Object third;
     public Object fourth;
+    /**
+     * As the builder of the network engine (kind 9): its three executors and the provider of the
+     * engine; the feature set being built is in fifth.
+     */
+    public Object lightweightExecutor, backgroundExecutor, blockingExecutor, cronetEngineProvider;
 
     public MultiPurposeHolder(int kind, boolean ignored) {
         this.kind = kind;
@@ -369,15 +374,15 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         b0_2 routeField = RouteConstants.ROUTE_ID_FIELD;
         point.e(routeField);
         Object o = point.z.j(routeField.d);
-        if ((((RouteOptions) (o == null ? routeField.b : routeField.a(o))).a & 16) != 0) {
+        if ((((RouteOptions) (o == null ? routeField.b : routeField.a(o))).bitField & 16) != 0) {
             point.e(routeField);
             Object o2 = point.z.j(routeField.d);
-            SizeMessage sizeMessage = ((RouteOptions) (o2 == null ? routeField.b : routeField.a(o2))).g;
-            if (((sizeMessage == null ? SizeMessage.defaultInstance : sizeMessage).a & 2) != 0) {
+            SizeMessage sizeMessage = ((RouteOptions) (o2 == null ? routeField.b : routeField.a(o2))).vehicle;
+            if (((sizeMessage == null ? SizeMessage.defaultInstance : sizeMessage).width & 2) != 0) {
                 point.e(routeField);
                 Object o3 = point.z.j(routeField.d);
-                SizeMessage sizeMessage2 = ((RouteOptions) (o3 == null ? routeField.b : routeField.a(o3))).g;
-                return (sizeMessage2 == null ? SizeMessage.defaultInstance : sizeMessage2).b;
+                SizeMessage sizeMessage2 = ((RouteOptions) (o3 == null ? routeField.b : routeField.a(o3))).vehicle;
+                return (sizeMessage2 == null ? SizeMessage.defaultInstance : sizeMessage2).height;
             }
         }
         return 0;
@@ -454,7 +459,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
     public static MultiplexHandler createCronetEngine(Application application, Set set, ConstantValue constantValue) {
         Object configObject = constantValue.a;
         CronetConfig cronetConfig = (CronetConfig) configObject;
-        Context appContext = cronetConfig.a;
+        Context appContext = cronetConfig.context;
         LocationHub locationHub = cronetConfig.d;
         Context context = (Application) locationHub.delegate;
         MultiplexHandler engineHandler;
@@ -526,8 +531,8 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         }
         EngineBuilderDelegate builderDelegate = (EngineBuilderDelegate) engineHandler.b;
         for (QuicHint quicHint : (Set<QuicHint>) set) {
-            String host = quicHint.a;
-            builderDelegate.i(quicHint.b, quicHint.c, host);
+            String host = quicHint.host;
+            builderDelegate.i(quicHint.port, quicHint.alternatePort, host);
         }
         // The thread policy is saved, relaxed to LAX while the builder is configured, and restored
         // in finally even if a builder call throws.
@@ -1037,9 +1042,9 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                 legBuilder.r();
             }
             RouteOptions mutableOptions = (RouteOptions) legBuilder.b;
-            // Bit 128 marks field i as present; i records isDayMode.
+            // Bit 128 marks field i (alternatives) as present; it records isDayMode.
             mutableOptions.bitField |= 128;
-            mutableOptions.i = isDayMode;
+            mutableOptions.alternatives = isDayMode;
             pointBuilder.g(routeField, (RouteOptions) legBuilder.u());
             if (!isNight) {
                 ConfigKey overrideKey = ConfigKeys.OVERRIDE_STYLE_KEY;
@@ -1442,7 +1447,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         // returned.
         if (trafficUpdate != null) {
             GeneralMessageBuilder pointBuilder = (GeneralMessageBuilder) GeoPoint.y.H();
-            w_2 stepBuilder = (StepBuilder) StepMessage.f.H();
+            w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
             m0_2 origin = (m0_2) iconDecoder.b;
             PointMessage position = com.bumptech.glide.d_2.b(origin);
             if (!stepBuilder.b.z()) {
@@ -1488,7 +1493,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             }
             RouteOptions routeOptions2 = (RouteOptions) legBuilder.b;
             routeOptions2.bitField |= 1;
-            routeOptions2.d = true;
+            routeOptions2.avoidTolls = true;
             pointBuilder.g(routeIdField, (RouteOptions) legBuilder.u());
             w_2 metadataBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
             if (!metadataBuilder.b.z()) {
@@ -1496,7 +1501,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             }
             RouteOptions routeOptions3 = (RouteOptions) metadataBuilder.b;
             routeOptions3.bitField |= 128;
-            routeOptions3.i = true;
+            routeOptions3.alternatives = true;
             pointBuilder.g(routeIdField, (RouteOptions) metadataBuilder.u());
             GeoPoint builtPoint = (GeoPoint) pointBuilder.u();
             RenderSettings settings = ((MapOverlay) iconDecoder.d).a;
@@ -1766,7 +1771,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         GeoPoint geoPoint4 = (GeoPoint) pointBuilder.b;
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
-                        w_2 stepBuilder = (StepBuilder) StepMessage.f.H();
+                        w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
                         PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
@@ -1882,7 +1887,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         GeoPoint geoPoint4 = (GeoPoint) pointBuilder.b;
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
-                        w_2 stepBuilder = (StepBuilder) StepMessage.f.H();
+                        w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
                         PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();

@@ -218,7 +218,7 @@ public final class TaskFactory implements Supplier2 {
                     AbstractCollection collection = (FixedList) ((LocationAnnouncer) this.third).target;
                     // Extensions are added only when the announcer's list has entries.
                     if (!collection.isEmpty()) {
-                        tripBuilder.addAllExtensions(collection);
+                        tripBuilder.addAllPoints(collection);
                     }
                     return (Trip) tripBuilder.u();
                 }

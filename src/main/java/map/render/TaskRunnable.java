@@ -771,11 +771,11 @@ public final class TaskRunnable implements Runnable {
                                     for (int i10 = 0; i10 < leg.stepCount(); i10++) {
                                         step.StepWrapper stepWrapper = leg.step(i10);
                                         RouteSummary summary = (RouteSummary) stepWrapper.payload;
-                                        if ((summary.bitField0 & 0x2) != 0) {
+                                        if ((summary.count & 0x2) != 0) {
                                             app.shared.SharedUtils.addIconUrls(stepWrapper.stepIcon(), set3);
                                         }
-                                        for (int i12 = 0; i12 < ((RouteSummary) stepWrapper.payload).notices.size(); i12++) {
-                                            Session session = ((NavigationUpdateMessage) summary.notices.get(i12)).header;
+                                        for (int i12 = 0; i12 < ((RouteSummary) stepWrapper.payload).segments.size(); i12++) {
+                                            Session session = ((NavigationUpdateMessage) summary.segments.get(i12)).header;
                                             if (session == null) {
                                                 session = Session.DEFAULT_INSTANCE;
                                             }
@@ -951,7 +951,7 @@ public final class TaskRunnable implements Runnable {
                     Application application = (Application) this.holder;
                     app.guidance2.EventList eventList = (app.guidance2.EventList) this.tertiary;
                     app.model2.NavigationState navigationState = (app.model2.NavigationState) app.maps2.ViewUtils.buildEvent((Status) this.secondary, eventList, application.getPackageName()).u();
-                    reportingClient.metrics.counter("ApplicationMemoryWarningReceived").record(0L, 1L, telemetry.EventEncoder.encode(navigationState));
+                    reportingClient.counters.counter("ApplicationMemoryWarningReceived").record(0L, 1L, app.clearcut.MetricEventBuilder.from(navigationState));
                     reportingClient.flush();
                     reporting.ReportingClient.logEvent(navigationState);
                 }

@@ -43,11 +43,11 @@ import base.BoxedValue;
 import base.ConstantValue;
 import base.Preconditions;
 
-import callouts.CalloutRegistry;
+import settings.RenderSettings;
 
 import concurrent.AbstractDelayedTask;
 import concurrent.DirectExecutor;
-import concurrent.OperationQueue;
+import executors.OperationQueue;
 import concurrent.ScheduledExecutor;
 import concurrent.SettableFuture;
 
@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.label.LabelHost;
 
-import labels.LabelSource;
+import frame.SegmentState;
 
 import mapview.MapViewDelegate;
 
@@ -79,7 +79,7 @@ import network.NetworkClient;
 
 import prefs.Preferences;
 
-import renderstate.RenderState;
+import runtime.RenderContext;
 
 import routing.RouteSource;
 
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements Provider2 {
         builder.lightweightExecutor = lightweightExecutor;
         builder.blockingExecutor = blockingExecutor;
         builder.cronetEngineProvider = this.fourthDependency;
-        MapViewDelegate delegate2 = (MapViewDelegate) builder.setBuilder;
+        MapViewDelegate delegate2 = (MapViewDelegate) builder.fifth;
         delegate2.addAll((Collection) features);
         Preconditions.checkNotNull("Must set a lightweightExecutor", (ScheduledExecutor) builder.lightweightExecutor);
         Preconditions.checkNotNull("Must set a backgroundExecutor", (ScheduledExecutor) builder.backgroundExecutor);
@@ -289,10 +289,10 @@ public final class SwitchingProvider implements Provider2 {
    * Builds the case 5 object from the five dependencies in order.
    */
   public CalloutManager createNavigationState() {
-    LabelSource labels = (LabelSource) this.firstDependency.get();
-    RenderState renderState = (RenderState) this.secondDependency.get();
+    SegmentState labels = (SegmentState) this.firstDependency.get();
+    RenderContext renderState = (RenderContext) this.secondDependency.get();
     LabelHost labelHost = (LabelHost) this.thirdDependency.get();
-    CalloutRegistry registry = (CalloutRegistry) this.fourthDependency.get();
+    RenderSettings registry = (RenderSettings) this.fourthDependency.get();
     FeatureGate featureGate = (FeatureGate) this.fifthDependency.get();
     return new CalloutManager(
         labels,

@@ -456,7 +456,7 @@ public final class NavigationMapController extends BaseMapController implements 
   }
 
   public final void applyCameraState() {
-    AlternatesDisplayMode mode = this.startCallback.currentMode();
+    AlternatesDisplayMode mode = this.startCallback.getAlternatesMode();
     // Must run on the UI thread.
     ThreadType3.UI_THREAD.checkThread(true);
     MapSessionController navigationEngine =

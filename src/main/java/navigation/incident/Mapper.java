@@ -110,6 +110,8 @@ public final class Mapper implements Function {
     public static final Mapper INSTANCE = VALUE_TYPE;
     /** The metric value of a route event: its payload message. */
     public static final Mapper ALERT_TEXT = new Mapper(30);
+    /** The label of a named item: its name. */
+    public static final Mapper ITEM_LABEL = new Mapper(31);
     /** The keyed actions of a route event, the key its metrics are collected under. */
     public static final Mapper ALERT_BUILDER = EVENT_ACTIONS;
     /** Batch entry keys of the upload backlog: its sequence, its long key, and the sequence again. */
@@ -367,6 +369,8 @@ public final class Mapper implements Function {
                 return toBuilder2.build();
             case 30:
                 return ((RouteEventRecord) obj).payload;
+            case 31:
+                return ((NamedIdMessage) obj).name;
             default:
                 return ((TypedValue) obj).getType();
         }

@@ -165,6 +165,10 @@ public final class UserIncidentReporter implements Marker, StateListener {
   public Instant startTime;
   public float startOffset;
   public final HashSet pendingKeys = new HashSet<>();
+  /** The confidence each incident was voted with, by incident id; an incident is voted on once. */
+  public final java.util.HashMap votes = new java.util.HashMap<>();
+  /** Runnables told after each vote is stored. */
+  public final HashSet voteListeners = new HashSet<>();
   public final ArrayList pendingUpdates = new ArrayList<>();
   public final ListenerRegistry lock = new ListenerRegistry(0);
   public final SessionListener listener = new SessionListener(this);

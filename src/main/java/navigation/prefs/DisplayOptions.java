@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 import geo.Annotation2;
 import config.ConfigKey;
-import time.Timestamp;
+import doc.Timestamp;
 
 public final class DisplayOptions extends c0_2 implements l1_2 {
     public static final DisplayOptions DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 import geo.Annotation2;
-import time.Timestamp;
+import doc.Timestamp;
 
 public final class SearchOptions extends c0_2 implements l1_2 {
     public static final SearchOptions DEFAULT_INSTANCE;

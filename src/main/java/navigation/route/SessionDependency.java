@@ -1,8 +1,8 @@
 package navigation.route;
 
 /**
- * A dependency of the navigation session (its offline configuration) that SessionFactory requires
- * to be supplied before it builds a prompt; the prompts themselves do not receive it.
+ * A dependency of the navigation session that SessionFactory requires to be supplied before it
+ * builds a prompt (the shared route holder); the prompts themselves do not receive it.
  */
 public interface SessionDependency {
 }

@@ -93,15 +93,16 @@ public final class DirectionsFetchTask implements Runnable {
       tripOptions.r();
     }
     RouteCardOptions unitOptions = (RouteCardOptions) tripOptions.b;
-    unitOptions.distanceUnit = 11;
-    // Bit 1 of bitField0 is set alongside distanceUnit, and bit 2 alongside waypointDetailLevel.
-    unitOptions.bitField0 |= 1;
+    unitOptions.heightDp = 11;
+    // Bit 1 of the presence bits (widthDp) is set alongside the distance unit (heightDp), and bit 2
+    // alongside the waypoint detail level (paddingDp).
+    unitOptions.widthDp |= 1;
     if (!tripOptions.b.z()) {
       tripOptions.r();
     }
     RouteCardOptions detailOptions = (RouteCardOptions) tripOptions.b;
-    detailOptions.waypointDetailLevel = 4;
-    detailOptions.bitField0 |= 2;
+    detailOptions.paddingDp = 4;
+    detailOptions.widthDp |= 2;
 
     NavigationSettings spec = options;
     LocationReport requestLocation = routeRequest.getLocationReport();

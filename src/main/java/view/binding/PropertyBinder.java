@@ -627,8 +627,8 @@ public final class PropertyBinder implements ViewBinder {
                     messageBuilder.r();
                 }
                 RouteMessage routeMessage3 = (RouteMessage) messageBuilder.b;
-                routeMessage3.point = point2;
-                routeMessage3.bitField0 |= 0x10;
+                routeMessage3.segment = point2;
+                routeMessage3.bits |= 0x10;
                 pipeline.galnoRel = SerializableProto.wrap((RouteMessage) messageBuilder.u());
                 w_2 newBuilder2 = (MapConfigBuilder) impressionStateBuilder.nested;
                 w_2 newBuilder3 = (SizeBuilder) Size.DEFAULT_INSTANCE.H();

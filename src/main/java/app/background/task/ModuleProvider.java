@@ -143,7 +143,7 @@ public final class ModuleProvider implements Provider2 {
                 return diskCacheStore;
             case 2:
                 com.google.android.libraries.navigation.environment.NavigationComponent environment =
-                        ((EnvironmentSupplier) this.contextProvider).component.environment;
+                        ((EnvironmentSupplier) this.contextProvider).environment;
                 EnvironmentHandle environmentHandle = new EnvironmentHandle(27, environment);
                 StateSource stateSource = (StateSource) this.stateProvider.get();
                 Supplier2 supplier3 = ConfigFactory.toSupplier(this.clockProvider);

@@ -457,7 +457,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                         else {
                                                             multiplier = 1;
                                                         }
-                                                        BoolOptions options = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions options = state.fieldReader.getUiConfig().routing.cameraMode;
                                                         if (options == null) {
                                                             options = BoolOptions.DEFAULT_INSTANCE;
                                                         }
@@ -492,7 +492,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                             showPrompt = false;
                                                             break prompt;
                                                         }
-                                                        BoolOptions options = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions options = state.fieldReader.getUiConfig().routing.cameraMode;
                                                         if (options == null) {
                                                             options = BoolOptions.DEFAULT_INSTANCE;
                                                         }
@@ -566,7 +566,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             // config. That config is read from the session, not
                                             // from state.fieldReader, which the cooldown uses. The
                                             // incident's prompt flag is not consulted here.
-                                            BoolOptions options = config.getUiConfig().proto.incidentPromptOptions;
+                                            BoolOptions options = config.getUiConfig().routing.cameraMode;
                                             if (options == null) {
                                                 options = BoolOptions.DEFAULT_INSTANCE;
                                             }
@@ -578,7 +578,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                                     PrefKey throttleKey = SettingKey.THROTTLE_PROMPTS;
                                                     if (((SettingsStore) settings).getBoolean(throttleKey, true)) {
                                                         int multiplier = fromProto.id == 1L && fromProto.kind == crashProne ? 3 : 1;
-                                                        BoolOptions stateOptions = state.fieldReader.getUiConfig().proto.incidentPromptOptions;
+                                                        BoolOptions stateOptions = state.fieldReader.getUiConfig().routing.cameraMode;
                                                         if (stateOptions == null) {
                                                             stateOptions = BoolOptions.DEFAULT_INSTANCE;
                                                         }

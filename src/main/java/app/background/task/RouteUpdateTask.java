@@ -5,7 +5,7 @@ import app.async.ResultCallback;
 import app.async.ResultFuture;
 import app.audio.PlaybackSession;
 import base.BoxedValue;
-import app.base.StringUtil;
+import app.base.Preconditions;
 import app.base.ValueSupplier;
 import app.bits.DispatchTask;
 import app.check.Checks;
@@ -168,7 +168,7 @@ public final class RouteUpdateTask implements ResultCallback {
             }
         }
         GuiderPool guiderPool4 = guidanceController.guiderPool;
-        RouteContext activeLeg = guiderPool4.getActiveLeg();
+        RouteContext activeLeg = guiderPool4.getRouteContext();
         RouteContext routeContext = (RouteContext) this.target;
         routeUpdate:
         {
@@ -263,7 +263,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                     }
                                 }
                                 if (i != -1) {
-                                    RouteContext activeLeg2 = guiderPool4.getActiveLeg();
+                                    RouteContext activeLeg2 = guiderPool4.getRouteContext();
                                     if (activeLeg2 != null) {
                                         RouteContext routeContext2 = latLngRef2.routeAt(i);
                                         if (detailMessage.active) {
@@ -323,13 +323,13 @@ public final class RouteUpdateTask implements ResultCallback {
                                                         while (it.hasNext()) {
                                                             Counter step = (Counter) it.next();
                                                             LocationSettingsBuilder locationSettingsBuilder = (LocationSettingsBuilder) Counter.DEFAULT_INSTANCE.I(step);
-                                                            int value = step.value_ + i2;
+                                                            int value = step.value + i2;
                                                             if (!locationSettingsBuilder.b.z()) {
                                                                 locationSettingsBuilder.r();
                                                             }
                                                             Counter counter = (Counter) locationSettingsBuilder.b;
-                                                            counter.bitField0 |= 1;
-                                                            counter.value_ = value;
+                                                            counter.bitField0_ |= 1;
+                                                            counter.value = value;
                                                             if (!defaultBuilder.b.z()) {
                                                                 defaultBuilder.r();
                                                             }
@@ -903,7 +903,7 @@ public final class RouteUpdateTask implements ResultCallback {
                         VisualMode visualMode = routeSnapshot3.showTraffic ? ModeConfig.MODE_ON : ModeConfig.MODE_OFF;
                         String label = routeSnapshot3.label;
                         // An empty label is passed as null, with its presence flag false.
-                        boolean noLabel = StringUtil.isNullOrEmpty(label);
+                        boolean noLabel = Preconditions.isNullOrEmpty(label);
                         String labelOrNull = noLabel ? null : label;
                         ImpressionState create = new ImpressionState(null, labelOrNull, !noLabel, null, visualMode, (ImpressionDetails) detailsBuilder.u(), null, impressionContext.build(), null);
                         // An invalid parameter set is logged but still sent.

@@ -93,7 +93,7 @@ import app.callbacks.DelegateCallback;
  * A single callback class for many futures. kind decides how the result or failure is applied, and
  * the expected type of target depends on kind.
  */
-public final class SwitchingCallback implements ResultCallback {
+public final class SwitchingCallback implements ResultCallback, jb.u_2 {
     public final int kind;
     public final Object target;
 
@@ -203,7 +203,7 @@ public final class SwitchingCallback implements ResultCallback {
                 if (response.status == RouteStatus.OKAY) {
                     RouteSession session = (RouteSession) this.target;
                     ItemInfo update = response.update;
-                    session.recordEvent(18);
+                    session.newEvent(18);
                     // A cancelled session still records event 18 but stores no result and runs no
                     // retry check.
                     if (!((AtomicBoolean) session.cancellation.flag).get()) {
@@ -211,7 +211,7 @@ public final class SwitchingCallback implements ResultCallback {
                         // lock is released.
                         synchronized (session) {
                             Trip trip = session.trip;
-                            Instant startTime = session.startTime;
+                            Instant startTime = session.startedAt;
                             Clock clock = session.clock;
                             session.result = RouteResult.fromTrip(trip, startTime, clock.now(), Duration.ofMillis(clock.millis()), new RouteData(update),
                                     session.requestContext, session.stops, 5, RerouteReason.OFFLINE_PARTIAL_REROUTE);
@@ -454,5 +454,17 @@ public final class SwitchingCallback implements ResultCallback {
         this.kind = 2;
         this.target = new AtomicReference();
         ((AtomicReference) this.target).set(delegateCallback);
+    }
+
+    /** The future's value, under the name futures call back with. */
+    @Override
+    public final void b(Object result) {
+        onSuccess(result);
+    }
+
+    /** The future's failure, under the name futures call back with. */
+    @Override
+    public final void c(Throwable failure) {
+        onFailure(failure);
     }
 }

@@ -11,6 +11,10 @@ public final class Timestamp extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public int flags;
     public long seconds;
+    /** Presence bits as the label code writes them: 1 marks {@link #millis} set. */
+    public int bitField;
+    /** The time in milliseconds, as the point label settings carry it. */
+    public long millis;
 
     public Timestamp() {
     }

@@ -121,7 +121,7 @@ import media.MediaSource;
 
 import menu.CascadingPopup;
 import menu.MenuEntry;
-import menu.MenuInfo;
+import menu.PopupMenuInfo;
 import menu.MenuModel;
 
 import app.messages2.ConfigRoot;
@@ -169,7 +169,7 @@ import traffic.selection.SelectionCallback;
 
 import app.status2.StatusTracker;
 
-import status.ConnectionStatus;
+import app.network.NetworkState;
 
 import storage.StorageFailure;
 
@@ -463,7 +463,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((MenuInfo) arrayList.get(i)).menu) {
+            } else if (menu == ((PopupMenuInfo) arrayList.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -476,7 +476,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         // The menu is the token, so onItemHoverExit can cancel exactly this post. next is null
         // when the hovered menu is the last one shown. The post runs 200 ms after now in uptime,
         // which ignores wall-clock changes.
-        content.hoverHandler.postAtTime(new TaskRunnable(10, this, next < arrayList.size() ? (MenuInfo) arrayList.get(next) : null, entry, menu, false), menu, SystemClock.uptimeMillis() + 200);
+        content.hoverHandler.postAtTime(new TaskRunnable(10, this, next < arrayList.size() ? (PopupMenuInfo) arrayList.get(next) : null, entry, menu, false), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
@@ -634,7 +634,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
 
     public boolean isConnected() {
         ((ConnectionState) delegate).getClass();
-        return !ConnectionStatus.DISCONNECTED.isCurrent();
+        return !NetworkState.DISCONNECTED.isCurrent();
     }
 
     public boolean isActiveGuidance() {

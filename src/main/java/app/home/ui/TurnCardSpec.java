@@ -97,6 +97,11 @@ public final class TurnCardSpec implements ContextValueProvider {
     public static final TurnCardSpec CONTAINER_WIDTH = ROUTE_FOOTER;
     /** The turn card container's height: the lane guidance height when it shows, else WRAP_CONTENT. */
     public static final TurnCardSpec CONTAINER_HEIGHT = ROUTE_ICON;
+    /**
+     * Whether the incident callout's dismiss button is centered vertically; the same rule as
+     * ROUTE_VISIBILITY_F, which places the callout's text block.
+     */
+    public static final TurnCardSpec DISMISS_CENTERED = ROUTE_VISIBILITY_G;
     public final int type;
 
     /**

@@ -34,6 +34,15 @@ public final class OverlayFunction implements ContextValueProvider {
 
     public static final OverlayFunction progressLayer = new OverlayFunction(3);
 
+    /** Another name of {@link #topOffset}: the prompt card's top margin. */
+    public static final OverlayFunction TOP_MARGIN = topOffset;
+
+    /** Another name of {@link #showsCompactLandscape}: whether the card takes the inset margins. */
+    public static final OverlayFunction INSET_MARGINS = showsCompactLandscape;
+
+    /** Another name of {@link #showsContent}: whether the shadow above the card shows. */
+    public static final OverlayFunction SHADOW_VISIBLE = showsContent;
+
     public final int kind;
 
     public OverlayFunction(int kind) {

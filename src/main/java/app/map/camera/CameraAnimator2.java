@@ -61,7 +61,7 @@ public final class CameraAnimator2 implements AnimationHost {
   public int animationFlags;
   public long animationStartMillis;
 
-  public CameraAnimator2(Executor executor, EventSubscriber callback, ProviderSource mapState,
+  public CameraAnimator2(Executor executor, EventSubscriber callback, CameraStateSource mapState,
       TargetSource targetSource) {
     this.executor = Objects.requireNonNull(executor);
     this.callback = Objects.requireNonNull(callback);
@@ -78,7 +78,7 @@ public final class CameraAnimator2 implements AnimationHost {
     animatedCamera.setFrom(currentTarget);
     refreshState();
     int mapMode = mapState.getMode();
-    float currentZoom = mapState.getZoom();
+    float currentZoom = mapState.getBearing();
     synchronized (lock) {
       // A cancelled start skips the eased animation, and the next frame snaps straight to the
       // goal.
@@ -125,7 +125,7 @@ public final class CameraAnimator2 implements AnimationHost {
 
     int mapState = this.mapState.getState();
     boolean isLocationTrackingMode = this.mapState.getMode() == 3;
-    float currentZoom = this.mapState.getZoom();
+    float currentZoom = this.mapState.getBearing();
     int result;
     synchronized (lock) {
       switch (animationState) {
@@ -322,7 +322,7 @@ public final class CameraAnimator2 implements AnimationHost {
       } else if (property == CameraProperty.BEARING
           && mapMode != 2) {
         if (next.isInteractive()) {
-          mapState.start();
+          mapState.resetBearing();
         }
       }
     }

@@ -30,6 +30,43 @@ public abstract class BasePromptPresenter<T extends NavigationEvent> extends Cal
         return 3;
     }
 
+    /** The params the prompt and its buttons log their impressions with. */
+    public app.impression.Params impressionParams;
+    /** The prompt's headline and its description, styled and plain. */
+    public CharSequence headline;
+    public CharSequence description;
+    public CharSequence descriptionText;
+    public CharSequence plainDescriptionText;
+    /** The buttons shown, in the order added: primary ones, and secondary ones. */
+    public final java.util.ArrayList<PromptHolder> primaryButtons = new java.util.ArrayList<>();
+    public final java.util.ArrayList<PromptHolder> secondaryButtons = new java.util.ArrayList<>();
+
+    public void addPrimaryButton(PromptHolder button) {
+        primaryButtons.add(button);
+        revision++;
+    }
+
+    public void addSecondaryButton(PromptHolder button) {
+        secondaryButtons.add(button);
+        revision++;
+    }
+
+    /** The model the prompt's view shows, built from the current state on each call. */
+    public abstract app.prompt.model.Model createContent();
+
+    /** Logs that the prompt was dismissed. */
+    public abstract void logDismissal();
+
+    /** The prompt came on screen; it is running until it is hidden. */
+    public void onShown() {
+        start();
+    }
+
+    /** The prompt left the screen. */
+    public void onHidden() {
+        stop();
+    }
+
     public BasePromptPresenter(Incident incident, Context context, EventSubscriber eventSubscriber, ProtoFieldReader protoFieldReader, PromptTimer promptTimer, Timing timing, Resources resources, ImpressionReporter impressionReporter, ImpressionCollector impressionCollector, ScheduledExecutor scheduledExecutor, Executor executor) {
         super(incident, context, eventSubscriber, protoFieldReader, promptTimer, timing, resources, impressionReporter, impressionCollector, scheduledExecutor, executor);
     }

@@ -15,12 +15,14 @@ import java.util.concurrent.Executor;
  * and call {@link #setContent}/{@link #updateContent}; listeners read the state through the
  * accessors. start/stop bracket the time the prompt is on screen.
  */
-public abstract class CalloutManager<T> extends prompts.PromptState implements PromptPresenter {
+public abstract class CalloutManager<T> extends prompts.PromptState implements PromptPresenter, app.binding.ViewModel {
     public final T model;
     public final Context context;
     public final EventSubscriber eventSubscriber;
     public final ProtoFieldReader fieldReader;
-    public final Object timing, speechBuilder, dispatcher, collector, executor;
+    public final Object timing, speechBuilder, dispatcher, collector;
+    /** The executor the prompt's work is scheduled on. */
+    public final Executor executor;
     public final Resources resources;
     public final Executor postExecutor;
     /** The callout drawn for this prompt, once created. */
@@ -47,7 +49,7 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
         this.resources = resources;
         this.dispatcher = dispatcher;
         this.collector = collector;
-        this.executor = executor;
+        this.executor = (Executor) executor;
         this.postExecutor = postExecutor;
     }
 

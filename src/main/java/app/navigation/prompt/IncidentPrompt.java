@@ -35,7 +35,7 @@ import app.request.ResourceUtils;
 import app.route4.DistanceUnit;
 import app.route4.IncidentType;
 import app.route4.Location2;
-import app.route4.Location2Builder;
+import app.route4.ItineraryBuilder;
 import app.route4.TitledMessage;
 import app.tasks2.ProtoFieldReader;
 import app.ui.span.DrawableSpan;
@@ -180,7 +180,7 @@ public class IncidentPrompt extends BasePrompt<TrafficIncident> {
                 // offset is greater than or equal to the distance, no notice is added.
                 int remaining = distance.distance - offset;
                 if (remaining > 0) {
-                    w_2 partialDistanceBuilder = (Location2Builder) defaultDistance.H();
+                    w_2 partialDistanceBuilder = (ItineraryBuilder) defaultDistance.H();
                     DistanceUnit unit2 = DistanceUnit.forNumber(distance.unit);
                     // An unknown unit number falls back to REGIONAL.
                     DistanceUnit cachedUnit = unit2 == null ? unit : unit2;

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 /**
  * Scales the base color's alpha by a fraction and keeps its RGB.
  */
-class AlphaColor extends ColorProvider {
+class AlphaColor extends ColorRef {
     public final ColorProvider baseColor;
     public final FractionProvider alphaFraction;
 

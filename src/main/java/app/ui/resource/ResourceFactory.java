@@ -77,7 +77,7 @@ public abstract class ResourceFactory {
     /**
      * Creates new color from descriptor of original color and its alpha.
      */
-    public static ColorProvider lerp(ColorProvider color, FractionProvider alpha) {
+    public static ColorRef lerp(ColorProvider color, FractionProvider alpha) {
         // No null checks; both values go into the args as given.
         return new AlphaColor(new Object[]{color, alpha}, color, alpha);
     }

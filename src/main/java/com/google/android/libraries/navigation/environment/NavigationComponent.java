@@ -654,7 +654,7 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.SupplierWrapper g0_ = L;
         e e5 = M;
         N = new app.scheduler.IoSchedulerFactory(g0_, e5, g_7, j);
-        qu.v_2 v_ = new qu.v_2(10, p, k);
+        app.clearcut2.MultiHolder v_ = new app.clearcut2.MultiHolder(10, p, k);
         e e6 = O = e.b(new uq.c_2(v_));
         modules.ModuleHolderFactory d_1 = P = new modules.ModuleHolderFactory(e6);
         app.bootstrap.ValueProviderWrapper e0_4 = Q = new app.bootstrap.ValueProviderWrapper(d_1);
@@ -1206,16 +1206,16 @@ public final class NavigationComponent extends u_2 {
 
     /**
      * Reads O's field a directly rather than calling a provider. O was built from a uq.c_2 around
-     * qu.v_2(10, p, k).
+     * MultiHolder(10, p, k).
      */
     @Override
     public final tq.g_2 C0() {
         uq.c_2 a1 = (uq.c_2) O.a;
         k4.f_2 r1 = k4.f_2.r;
-        qu.v_2 a2 = a1.a;
-        tq.h_2 h_ = (tq.h_2) ((ConfigSource) a2.b).a();
-        // a2.c is cast to app.scheduler.ClockSchedulerFactory, which is the type of k handed to that qu.v_2.
-        jb.e0_2 e0_ = ((app.scheduler.ClockSchedulerFactory) (ConfigSource) a2.c).a();
+        app.clearcut2.MultiHolder a2 = a1.a;
+        tq.h_2 h_ = (tq.h_2) ((ConfigSource) a2.first).a();
+        // a2.second is cast to app.scheduler.ClockSchedulerFactory, which is the type of k handed to that MultiHolder.
+        jb.e0_2 e0_ = ((app.scheduler.ClockSchedulerFactory) (ConfigSource) a2.second).a();
         return new tq.g_2(h_, (jb.e0_2) e0_, r1);
     }
 
@@ -2309,10 +2309,10 @@ public final class NavigationComponent extends u_2 {
         ConfigSource n0;
         S3 = xi.c_2.b(new wiring.ServiceFactory(c, n0 = this.n0, o0, 8));
         T3 = xi.c_2.b(new app.services.ServiceFactory(c, n0, 11));
-        // These are the same arguments the constructor gave qu.v_2 for O, but this is a separate
-        // instance, wrapped in vq.b_2 rather than uq.c_2.
-        qu.v_2 v_ = new qu.v_2(10, p, k);
-        U3 = e.b(new vq.b_2(v_));
+        // These are the same arguments the constructor gave the MultiHolder for O, but this is a
+        // separate instance, wrapped in a ServiceHolder rather than uq.c_2.
+        app.clearcut2.MultiHolder v_ = new app.clearcut2.MultiHolder(10, p, k);
+        U3 = e.b(new config3.ServiceHolder(v_));
     }
 
     @Override
@@ -3585,12 +3585,12 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * e6 is assigned in initialize16. Each call builds a new b20.e from its a and b fields.
+     * e6 is assigned in initialize16. Each call builds a new IncidentPair from its first and second fields.
      */
     @Override
-    public final b20.e u0() {
+    public final app.nav.incident.IncidentPair u0() {
         app.nav.incident.PairProvider e6 = this.e6;
-        return new b20.e(e6.a, e6.b);
+        return new app.nav.incident.IncidentPair(e6.first, e6.second);
     }
 
     /**

@@ -138,6 +138,9 @@ public class u_2 {
 
     public final void E() { syncViewState(); }
 
+    /** Makes the view state's matrices current before they are read. */
+    public final void ensureMatrix() { syncViewState(); }
+
     public final v_2 g() { return syncViewState(); }
 
     public final v_2 currentViewState() { return syncViewState(); }

@@ -54,7 +54,7 @@ final class TurnCardStepCueImageTarget extends x3.a_2 {
   public final void onResourceReady(Object resource) {
     Drawable drawable = (Drawable) resource;
     TurnCardStepCueTextView receiver = this.cueView;
-    HashMap cache = receiver.a;
+    HashMap cache = receiver.iconCache;
     String cueKey = this.cueKey;
     // The drawable is cached before its key is removed, so b already sees it when this was the
     // last pending key.

@@ -17,6 +17,8 @@ import collect.CornerSet;
 import com.bumptech.glide.Glide;
 import com.hawa.driver.R;
 
+import ea.l2_2;
+
 import enums.EnumMapper;
 
 import app.guide.IdHolder;
@@ -107,7 +109,7 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
             return;
           }
         }
-        Glide.with(ctx).load(str2).into(new CueIconTarget(this, str2, set2, cues));
+        Glide.with(ctx).load(str2).into(new TurnCardStepCueImageTarget(this, str2, set2, cues));
       }
     }
   }
@@ -222,6 +224,14 @@ public final class TurnCardStepCueTextView extends TruncatingSqueezedTextView {
     }
     setTextColor(this.textColor);
     setText(spannableStringBuilder);
+  }
+
+  /**
+   * Called by the image targets once the last requested icon of {@code cues} has loaded or failed:
+   * rebuilds the text so the loaded icons replace their labels. cues is the list setCues was given.
+   */
+  public final void b(l2_2 cues) {
+    buildText((CollectionUtils) cues);
   }
 
   public final void setColorAndStyle(int color, TextStyle textStyle) {

@@ -63,7 +63,7 @@ import nav.route2.RouteContext;
 import nav.route2.PlaceEntity;
 import routing.Place;
 
-import surface.SurfaceType;
+import layer.SurfaceType;
 import surface.Maneuver;
 
 import summary.RouteSummary;
@@ -287,7 +287,7 @@ public final class CameraControllerJni {
         messageBuilder24.options = c0_2.R(list);
       }
       d0_2 options = (d0_2)messageBuilder24.options;
-      int surfaceValue = surfaceType.value;
+      int surfaceValue = surfaceType.number;
       options.D(surfaceValue);
     }
     // The settings are built before the supplier that captures them is created.
@@ -360,12 +360,12 @@ public final class CameraControllerJni {
         if (tripHash.z()) {
           currentHash = tripHash.F();
         } else {
-          currentHash = tripHash.cachedHash;
+          currentHash = tripHash.bh_3;
           // A stored hash of 0 means not computed yet, so a journey whose real hash is 0 is
           // recomputed on every call; the result is the same either way.
           if (currentHash == 0) {
             currentHash = tripHash.F();
-            tripHash.cachedHash = currentHash;
+            tripHash.bh_3 = currentHash;
           }
         }
       }
@@ -554,13 +554,13 @@ public final class CameraControllerJni {
                 Size messageBuilder5 =
                     (Size) surfaceAttributeBuilder2.b;
                 messageBuilder5.depth = depth;
-                messageBuilder5.bits |= 2;
+                messageBuilder5.width |= 2;
                 int surfaceValue = surfaceInfo.value;
                 if (!surfaceAttributeBuilder2.b.z()) {
                   surfaceAttributeBuilder2.r();
                 }
                 messageBuilder5 = (Size) surfaceAttributeBuilder2.b;
-                messageBuilder5.bits |= 1;
+                messageBuilder5.width |= 1;
                 messageBuilder5.height = surfaceValue;
                 surfaceItems.add((Size) surfaceAttributeBuilder2.u());
               }
@@ -679,7 +679,7 @@ public final class CameraControllerJni {
         }
         JourneyState metadata = routeContext.journey;
         if (metadata != null) {
-          int legCount = routeContext.legs.size();
+          int legCount = routeContext.legs.length;
           // With more than two legs, only the leading steps up to endOffset are sent. The loop
           // stops at the first step past the offset, so it relies on steps being ordered by
           // timestamp: with offset 500 and steps at 100, 400, 600 and 300, only 100 and 400 are

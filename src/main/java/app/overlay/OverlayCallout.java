@@ -1,0 +1,13 @@
+package app.overlay;
+
+/**
+ * The content of a callout drawn on the overlay: the marker built for it, its texts and where it
+ * points.
+ */
+public final class OverlayCallout {
+    public Object marker;
+    public String title;
+    public String subtitle;
+    public String detail;
+    public com.google.android.libraries.navigation.internal.pr.m0_2 anchor;
+}

@@ -1,0 +1,8 @@
+package fetch;
+
+import app.render2.ByteStreamBuffer;
+
+/** Where a request came from; it hands the buffer a remote request is written to. */
+public interface RequestSource {
+    ByteStreamBuffer forRemote();
+}

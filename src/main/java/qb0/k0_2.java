@@ -1,0 +1,28 @@
+package qb0;
+
+import java.util.Collection;
+import java.util.List;
+
+/** A property of Kotlin reflection: val or var, its type and modifiers. */
+public interface k0_2 extends k_2, tb0.s0_2 {
+    ec0.o_2 d();
+
+    x k();
+
+    t_2.Kind getKind();
+
+    /** The properties this one overrides. */
+    Collection p();
+
+    /** Whether it is a var. */
+    boolean isVar();
+
+    boolean isConst();
+
+    boolean isLateInit();
+
+    List getTypeParameters();
+
+    /** The extension receiver, or null. */
+    tb0.v_2 getExtensionReceiverParameter();
+}

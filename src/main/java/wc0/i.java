@@ -1,0 +1,19 @@
+package wc0;
+
+/** The modifiers a descriptor renderer may write. */
+public enum i {
+    VISIBILITY,
+    MODALITY,
+    OVERRIDE,
+    ANNOTATIONS,
+    INNER,
+    MEMBER_KIND,
+    DATA,
+    INLINE,
+    EXPECT,
+    ACTUAL,
+    CONST,
+    LATEINIT,
+    FUN,
+    VALUE
+}

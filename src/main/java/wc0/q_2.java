@@ -1,0 +1,11 @@
+package wc0;
+
+/**
+ * How a renderer writes a property getter or setter: as "getter for" its property, as a
+ * function, or not at all.
+ */
+public enum q_2 {
+    PRETTY,
+    DEBUG,
+    NONE
+}
