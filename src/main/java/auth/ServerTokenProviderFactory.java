@@ -39,6 +39,23 @@ public final class ServerTokenProviderFactory implements Provider2 {
     this.requestEnabledProvider = requestEnabledProvider;
   }
 
+  /**
+   * The same, for a clearcut controller provider held by any provider rather than a ConfigHolder;
+   * the environment's graph hands in its own holder here.
+   */
+  public ServerTokenProviderFactory(
+    NetworkConfigProvider networkParameters,
+    NonNullConfigProvider loggingParametersProvider,
+    ConfigSource gmmSettingsProvider,
+    ConfigSource clearcutControllerProvider,
+    ConfigSource requestEnabledProvider) {
+    this.networkParametersProvider = networkParameters;
+    this.loggingParametersProvider = loggingParametersProvider;
+    this.gmmSettingsProvider = gmmSettingsProvider;
+    this.clearcutControllerProvider = clearcutControllerProvider;
+    this.requestEnabledProvider = requestEnabledProvider;
+  }
+
   @Override
   public ServerTokenProvider get() {
     // Each get() builds a new ServerTokenProvider and fetches the settings and the enabled set

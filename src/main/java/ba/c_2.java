@@ -8,4 +8,7 @@ public final class c_2 implements app.inject.ServiceContext {
 
     public c_2() {
     }
+
+    /** Picks the third token group (e) of an experiment-token entry. */
+    public static final java.util.function.Function<cw.j_2, byte[][]> b = entry -> entry.e;
 }

@@ -1,7 +1,7 @@
 package counters;
 
-/** The id of a traced request, for matching its trace to the request. */
-public final class TraceCounter {
+/** The key of a callout request: its id, which its trace and traffic notice key carry too. */
+public final class TraceCounter extends calloutapi.CalloutKey {
     public final long requestId;
 
     public TraceCounter(long requestId) {

@@ -18,6 +18,13 @@ public class j3_2 extends collect.MapViewDelegate {
         return this;
     }
 
+    public j3_2 l(Iterable elements) {
+        for (Object element : elements) {
+            add(element);
+        }
+        return this;
+    }
+
     public collect.ClientSet j() {
         return build();
     }

@@ -50,4 +50,14 @@ public final class b_2 {
     public static void w() {
         Trace.endSection();
     }
+
+    /** Whether trace sections are being recorded. */
+    public static boolean C() {
+        return Trace.isEnabled();
+    }
+
+    /** name as a trace section name, which may be at most 127 characters long. */
+    public static String M(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
 }

@@ -21,4 +21,16 @@ public final class d_2 {
     public static void z(ImageView view, ColorStateList tint) {
         view.setImageTintList(tint);
     }
+
+    /** A drawable that draws {@code view} as it is laid out at its measured size. */
+    public static Drawable p(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        android.graphics.Picture picture = new android.graphics.Picture();
+        android.graphics.Canvas canvas = picture.beginRecording(view.getMeasuredWidth(), view.getMeasuredHeight());
+        view.draw(canvas);
+        picture.endRecording();
+        return new android.graphics.drawable.PictureDrawable(picture);
+    }
 }

@@ -14,6 +14,8 @@ public class ImpressionState extends impression.ImpressionState {
     public String title;
     public String body;
     public boolean skipTitle;
+    /** How this impression is tracked; see {@link ImpressionOptions}. */
+    public ImpressionOptions options = new ImpressionOptions();
 
     public ImpressionState(IntValue elementId) {
         super(elementId);

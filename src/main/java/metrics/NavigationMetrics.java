@@ -33,6 +33,10 @@ public abstract class NavigationMetrics {
     public static final CounterRequestType radioPresence;
     /** The latency of handing one guidance update to the native orchestrator. */
     public static final CounterAliasType guidanceUpdate = NavigationMetrics2.navigationOrchestratorNativeBridgeOnEventCallLatency;
+    /** Counts the guidance updates the orchestrator gets while it still waits for a route state. */
+    public static final CounterRequestType waitingCounter = NavigationMetrics2.navigationOrchestratorProvidedLifecycleMissedRouteStateCounter;
+    /** How long the orchestrator waited for its route state. */
+    public static final TimingMetric timerMetric = NavigationMetrics2.navigationOrchestratorProvidedLifecycleMissedRouteStateLatency;
 
     static {
         // Every descriptor in this class shares the NAVIGATION callout. A metric for another

@@ -13,6 +13,11 @@ public class b_2 implements Context2 {
         return style <= 0 ? null : new b_2(style);
     }
 
+    /** The style of a route line's style type. */
+    public static b_2 b(app.messages2.b3_2 type) {
+        return c(type.a);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).a == a;

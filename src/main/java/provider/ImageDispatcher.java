@@ -14,6 +14,9 @@ import submission.SubmitterFactory;
 
 import java.util.concurrent.Executor;
 
+import fetch.FetchHandle;
+import requests.ResponseCallback;
+
 /**
  * Forwards RouteMessage submissions to the RequirementsSatisfier from the wrapped supplier.
  */
@@ -36,5 +39,14 @@ public final class ImageDispatcher implements Submitter {
         RequirementsSource target = (RequirementsSource) this.wrapped.get();
         SubmitterFactory factory = this.factory;
         return ((RequirementsSatisfier) target).submit(msg, factory, type, executor);
+    }
+
+    /**
+     * Sends {@code message}; {@code callback} hears its outcome on {@code executor}. The returned
+     * handle is the one the satisfier gives for the request.
+     */
+    public final FetchHandle send(RouteMessage message, ResponseCallback callback, Executor executor) {
+        RequirementsSource target = (RequirementsSource) this.wrapped.get();
+        return (FetchHandle) ((RequirementsSatisfier) target).satisfy(message, this.factory, callback, executor);
     }
 }

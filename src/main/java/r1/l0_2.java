@@ -30,4 +30,21 @@ public final class l0_2 {
             return byWho.get(who);
         }
     }
+
+    /** The actions queued with y(), run in order by x(). */
+    public final java.util.ArrayList<Runnable> pendingActions = new java.util.ArrayList<>();
+    /** Set while a predictive back gesture is being handled. */
+    public boolean backInProgress;
+
+    /** Runs the queued actions. */
+    public void x() {
+        while (!pendingActions.isEmpty()) {
+            pendingActions.remove(0).run();
+        }
+    }
+
+    /** Queues action; allowStateLoss lets it run after the state is saved. */
+    public void y(Runnable action, boolean allowStateLoss) {
+        pendingActions.add(action);
+    }
 }

@@ -1,5 +1,6 @@
 package ru;
 
-/** Logs the events of a tracker; it declares no members of its own. */
+/** Logs the events of a tracker: d gives the counter (a qu.f_2) kept under a key. */
 public interface b_2 {
+    Object d(Object key);
 }

@@ -13,6 +13,17 @@ public final class Transform {
         }
     }
 
+    /**
+     * A transform with the values of a kind 2 {@link app.animation.Binder2} matrix: its 16 floats,
+     * and identity while its flag is set.
+     */
+    public static Transform of(app.animation.Binder2 matrix) {
+        Transform transform = new Transform(2);
+        System.arraycopy((float[]) matrix.target, 0, transform.matrix, 0, 16);
+        transform.identity = matrix.flag;
+        return transform;
+    }
+
     /** Copies other; null sets the identity. */
     public void set(Transform other) {
         if (other == null) {

@@ -16,4 +16,21 @@ public class c_2 {
     public interface DurationSource {
         Duration a();
     }
+
+    /** The route state and its current instruction (c). */
+    public xk.r_2 a;
+    public xk.z_2 c;
+    /** Metres to the final destination (h) and to the current instruction (i). */
+    public int h;
+    public Integer i;
+    /** Seconds to the next destination (l) and to the current instruction (m). */
+    public Integer l;
+    public Integer m;
+    /** Metres to the next destination. */
+    public Integer nextDestinationMeters;
+
+    /** Metres to the next destination. */
+    public Integer a() {
+        return nextDestinationMeters;
+    }
 }

@@ -61,4 +61,22 @@ public class r_2 {
     /** Applies changed selectors; with only the device route there is nothing to discover. */
     public void refresh() {
     }
+
+    /** The controller of the selected route r. */
+    public l_2 s;
+    /** A route asked for but not yet selected, and its controller (u). */
+    public u_2 t;
+    public l_2 u;
+    /** The move of the selection under way, if any. */
+    public s_2 z;
+
+    /** The id, unique within this router, of the route {@code descriptorId} of {@code provider}. */
+    public String b(t_2 provider, String descriptorId) {
+        return provider == null ? descriptorId : provider.name + ":" + descriptorId;
+    }
+
+    /** Takes {@code descriptor} as the description of {@code route}. */
+    public void k(u_2 route, i descriptor) {
+        route.c(descriptor);
+    }
 }

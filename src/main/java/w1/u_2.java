@@ -8,4 +8,32 @@ public class u_2 extends app.routing.MediaRoute {
         super(id, routeType);
         this.c = id;
     }
+
+    /** The provider that publishes this route; null for the device's own route. */
+    public t_2 a;
+    /** The provider's description of this route, once known. */
+    public i descriptor;
+    /** The routes that are members of this one, while it is a dynamic group. */
+    public final java.util.List memberRoutes = new java.util.ArrayList();
+
+    /** The route {@code descriptorId} of {@code provider}, known to the router as {@code uniqueId}. */
+    public u_2(t_2 provider, String descriptorId, String uniqueId) {
+        this(uniqueId, 0);
+        this.a = provider;
+    }
+
+    /** Takes {@code newDescriptor} as this route's description; tells whether it changed. */
+    public boolean c(i newDescriptor) {
+        if (descriptor == newDescriptor) {
+            return false;
+        }
+        descriptor = newDescriptor;
+        return true;
+    }
+
+    /** Takes {@code routes} as this route's member routes. */
+    public void e(java.util.Collection routes) {
+        memberRoutes.clear();
+        memberRoutes.addAll(routes);
+    }
 }

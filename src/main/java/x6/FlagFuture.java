@@ -6,6 +6,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /** A flag value whose updates are sent to the registered callbacks. */
 public class FlagFuture {
     public final Set<Object> callbacks = new CopyOnWriteArraySet<>();
+    /** The flag's current value. */
+    public Object value;
 
     public void register(Object callback) {
         callbacks.add(callback);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class r_2 {
     public g0_2 d;
-    public bh.i h;
+    public app.trip.display.TravelMode h;
     public z_2[] j;
     public c_2 k;
     /** The options of this route: g holds its settings. */

@@ -240,7 +240,8 @@ public final class ComponentHost {
     /**
      * Model-matrix layout for updateModelMatrix. fourth is the per-axis scale divisor, starting at
      * 1 so the factor passes through unchanged. fifth receives the four transform values, eighth
-     * holds the matrix, and sixth caches the last view-state value, starting at null.
+     * holds the matrix, and sixth caches the last view-state value, starting at null. ninth holds
+     * the view product a drawable keeps here, and seventh the view-state value it was made for.
      */
     public ComponentHost(cn_2 tile) {
         this.fourth = new float[]{1.0f, 1.0f, 1.0f};

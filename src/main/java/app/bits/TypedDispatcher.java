@@ -126,7 +126,7 @@ import org.json.JSONObject;
 
 // Shared implementation of several callback interfaces; `kind` selects the behaviour
 // and `target` holds the state that behaviour works on.
-public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget, Publisher, MatchProvider, StateProvider, TickListener, MethodHandler, MapChannel, ChannelListener, AccessibilityListener, LabelListener, ByteSource {
+public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget, Publisher, async.Publisher, MatchProvider, StateProvider, TickListener, MethodHandler, MapChannel, ChannelListener, AccessibilityListener, LabelListener, ByteSource {
     public final int kind;
     public Object target;
     /** As a registry builder: the world encoding the registry will report. */

@@ -23,6 +23,8 @@ public class PayloadBuilder {
     /** The map owner (payload), suppliers and caches alert overlay icons are drawn with. */
     public Object payload, resources, fallbackSupplier, tileFactorySupplier;
     public Object bitmapCache = new java.util.HashMap(), tileCache = new java.util.HashMap();
+    /** As an indoor tile host: the callbacks waiting for each tile's contents, by tile. */
+    public Object callbacks = new java.util.HashMap();
     /** The dependencies a positional accessor hands out. */
     public Object primary, secondary, tertiary;
     /** The sign-in scopes a client's settings request. */

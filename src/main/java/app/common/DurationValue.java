@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class DurationValue extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final DurationValue DEFAULT_INSTANCE = new DurationValue();
-    public long seconds;
+    public int seconds;
 
     static {
         DEFAULT_INSTANCE.C();

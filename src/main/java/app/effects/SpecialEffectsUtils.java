@@ -356,6 +356,11 @@ public abstract class SpecialEffectsUtils {
         return appendThree(s1, s2, s3, sb);
     }
 
+    /** The three strings joined in sb; another name of {@link #appendThree}. */
+    public static String append(String s1, String s2, String s3, StringBuilder sb) {
+        return appendThree(s1, s2, s3, sb);
+    }
+
     /**
      * A null obj is appended as "null". The builder is returned unfinished so more can be
      * appended.

@@ -72,6 +72,8 @@ public final class UgcVoteReportsModel implements IncidentCardViewModel, holder.
   public final Incident incidentMetadata;
 
   public CharSequence captionText;
+  /** The vote card's title: whether the incident lies ahead or nearby; set by the prompt. */
+  public String title;
 
   public String reportsText;
 

@@ -17,6 +17,10 @@ public final class LabelPipeline {
     public final Object floor, context, frameClock, tileSource, caches, capabilities, styleSource, labelSet, supplier;
     public final LabelAnnotationApplier annotationApplier;
     public final Object cameraState, mapStyle, frameStats;
+    /** The loop that redraws the labels, the placements of the last pass and the GL commands. */
+    public final map.render.RenderLoop renderLoop = new map.render.RenderLoop();
+    public final LabelPlacements labelPlacer = new LabelPlacements();
+    public final ContextCommands contextCmds = new ContextCommands();
     /** The labels waiting to be drawn. */
     public final RenderQueue renderQueue = new RenderQueue();
     /** The shader commands queued for the next frame. */

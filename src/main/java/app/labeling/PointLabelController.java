@@ -353,7 +353,7 @@ public final class PointLabelController implements LineStyleHandle {
                 }
             } else {
                 // Let the labeler's session swap out the old bindings.
-                ((SessionState) labelerSupplier.get()).scheduler.whenReady(new CancelListener(1, this, replaced));
+                ((SessionState) labelerSupplier.get()).channel.runOnRender(new CancelListener(1, this, replaced));
             }
             this.world = world;
             this.viewport = viewport;

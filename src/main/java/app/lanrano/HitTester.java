@@ -57,7 +57,7 @@ public class HitTester {
    * within padding + widthPx / 2 of any edge.
    */
   public final boolean hitTestPolygon(float[] coordsScreen, boolean screenSpace, float widthPx, Binder2 originSpace, float padding) {
-    m0_2 transformed = this.pointCache.transformPoint(this.point, originSpace);
+    m0_2 transformed = this.pointCache.transformPoint(this.point, transform.Transform.of(originSpace));
     RenderCameraState cameraState = this.view;
     // screenSpace applies the camera matrix directly. A w at or below zero stores NaN and counts
     // as a miss.
@@ -162,7 +162,7 @@ public class HitTester {
    * to s2 vertices, which must be set first. Points on an edge count as inside.
    */
   public final boolean isInsideTriangle(Binder2 originSpace) {
-    m0_2 transformed = this.pointCache.transformPoint(this.point, originSpace);
+    m0_2 transformed = this.pointCache.transformPoint(this.point, transform.Transform.of(originSpace));
 
     int pa = transformed.a;
     int pb = transformed.b;

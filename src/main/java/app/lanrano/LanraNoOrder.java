@@ -77,19 +77,19 @@ public class LanraNoOrder extends OrderedTileDrawable {
   public final float[] B(u_2 view) {
     // When matrixCache is identity, the matrix held on renderState is used directly and q is left
     // unused.
-    Binder2 matrix = this.matrixCache.flag ? (Binder2) renderState.store : q;
+    Binder2 matrix = this.matrixCache.flag ? (Binder2) renderState.ninth : q;
     if (p || view.g() != r) {
       if (matrixCache.flag) {
         Binder2 off = renderState.updateModelMatrix(view);
-        matrix = (Binder2) renderState.store;
+        matrix = (Binder2) renderState.ninth;
         o.copyFrom(off);
         // The view product is kept on renderState and recomputed only when the view.g() stored in
         // renderState.callback changes.
-        if (view.g() != (v_2) renderState.callback) {
+        if (view.g() != (v_2) renderState.seventh) {
           renderState.updateModelMatrix(view);
-          MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.queue).target);
+          MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.eighth).target);
           matrix.flag = false;
-          renderState.callback = view.g();
+          renderState.seventh = view.g();
         }
       } else {
         Binder2 off = renderState.updateModelMatrix(view);

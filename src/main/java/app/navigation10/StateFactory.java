@@ -21,7 +21,7 @@ public final class StateFactory implements Provider2 {
     public final ConfigSource dependencyC;
     public final ConfigSource dependencyD;
 
-   public StateFactory(ProviderFactory providerFactory, ConfigSource configSource1, ConfigHolder configHolder, IoSchedulerFactory ioSchedulerFactory) {
+   public StateFactory(ProviderFactory providerFactory, ConfigSource configSource1, ConfigSource configHolder, IoSchedulerFactory ioSchedulerFactory) {
       this.owner = providerFactory;
       this.dependencyB = configSource1;
       this.dependencyC = configHolder;

@@ -15,9 +15,18 @@ import map.render.s0_2;
 
 import result.ActivityResult;
 
+import app.lane.Lane;
+import app.lane.LaneDirection;
+import lane.StepInfo;
+
 import app.recycler.snap.e1_2;
 
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
+import com.google.android.libraries.geo.navcore.ui.header.views.PositionedIcon;
+
+import app.drawable.PictureDrawable2;
+
+import geometry.FloatQuadruple;
 import com.hawa.driver.R;
 
 import ea.b2_2;
@@ -43,8 +52,8 @@ import app.trace2.a1_2;
 import app.trace2.y0_2;
 import app.trace2.z0_2;
 
-import app.route4.c1_2;
-import app.route4.p1_2;
+import app.route4.LaneShape;
+import app.route4.Side2;
 import app.route4.p4_2;
 import app.route4.s4_2;
 
@@ -105,7 +114,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      */
     public TaggedDispatcher(xk.r_2 route) {
         this.kind = 18;
-        ba.m_2.e(route.h.equals(bh.i.TRANSIT));
+        ba.m_2.e(route.h.equals(app.trip.display.TravelMode.TRANSIT));
         xk.g0_2 legs = route.d;
         ba.m_2.s(legs.b.length == 1);
         xk.m_2 leg = legs.b[0];
@@ -467,7 +476,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
         xk.r_2 state = update.a;
         n0_2 drawer = (n0_2) this.delegate;
-        o6.c_2[] specs = drawer.k;
+        StepInfo[] specs = drawer.k;
         boolean needsRebuild;
         // Specs are rebuilt only when none exist yet or the instruction count has changed. A
         // change that keeps the count reuses the old specs, and d tells the consumer whether a
@@ -482,7 +491,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         o6.a_2 builder = o6.b_2.a();
         builder.a = 1;
         builder.d = needsRebuild;
-        o6.c_2[] laneSpecs = drawer.k;
+        StepInfo[] laneSpecs = drawer.k;
         // instruction.h indexes the spec array directly, so it must lie within the route's
         // instruction count.
         int idx = instruction.h;
@@ -497,7 +506,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
         int extra = drawer.l;
         if (extra > 0) {
-            o6.c_2[] allSpecs = drawer.k;
+            StepInfo[] allSpecs = drawer.k;
             // Attaches up to l following specs, clipped at the array end. For example, with 10
             // specs, idx 7 and extra 3 the range is 8 to 10, giving 2 specs. For the last
             // instruction the range is empty.
@@ -514,13 +523,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
      * Builds one spec per route instruction, in the same order. A null instruction yields a null
      * spec, and bitmaps are only rendered when options.b is 1.
      */
-    private static o6.c_2[] buildLaneSpecs(
+    private static StepInfo[] buildLaneSpecs(
             n0_2 context,
             xk.r_2 state,
             p6.k0_2 options) {
         f8.d_2 presenter = context.d;
         xk.z_2[] instructions = state.j;
-        o6.c_2[] specs = new o6.c_2[instructions.length];
+        StepInfo[] specs = new StepInfo[instructions.length];
 
         for (int i = 0; i < instructions.length; i++) {
             xk.z_2 instruction = instructions[i];
@@ -529,7 +538,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 continue;
             }
 
-            p1_2 side = instruction.G;
+            Side2 side = instruction.G;
             String maneuverLabel = instruction.q.toString();
 
             // Look up the maneuver icon; maneuvers on the left may use a mirrored icon
@@ -543,7 +552,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     arrowResId = icon.b;
                     // A left-side maneuver swaps to the mirrored resource only when the map has an
                     // entry for it. Otherwise the plain icon is kept.
-                    if (side == p1_2.LEFT) {
+                    if (side == Side2.LEFT) {
                         t7 mirrored = f8.c_2.b;
                         Integer key = arrowResId;
                         if (mirrored.containsKey(key)) {
@@ -594,11 +603,11 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
 
                 for (xk.l_2 laneInfo : (List<xk.l_2>) group.a) {
                     Boolean first = direction;
-                    c1_2 shape = laneInfo.a;
+                    LaneShape shape = laneInfo.a;
                     boolean active = laneInfo.b;
 
                     int dirValue;
-                    // The value depends on the ordinal order of c1_2, so reordering that enum
+                    // The value depends on the ordinal order of LaneShape, so reordering that enum
                     // changes the output. Ordinals 1 to 4 map to pairs, even when inactive and odd
                     // when active; for example, ordinal 2 gives 4 or 5. Ordinal 0 gives 1, and
                     // anything else gives 0.
@@ -639,7 +648,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             break;
                     }
 
-                    o6.e dir = new o6.e(first, dirValue);
+                    LaneDirection dir = new LaneDirection(first, dirValue);
                     int length = directionArray.length;
                     int needed = directionCount + 1;
                     int capacity = b2_2.e(length, needed);
@@ -656,7 +665,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                     throw new NullPointerException("Null laneDirections");
                 }
 
-                o6.d_2 lane = new o6.d_2(laneDirCol);
+                Lane lane = new Lane(laneDirCol);
                 int length = laneArray.length;
                 int needed = laneCount + 1;
                 int capacity = b2_2.e(length, needed);
@@ -717,7 +726,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             renderOptions.b |= 2;
                             renderOptions.c = iconCache.c;
                             renderOptions.d = iconCache.d;
-                            hq.e tickDrawable = drawableFactory.t(resources, tick, renderOptions.b());
+                            PictureDrawable2 tickDrawable = drawableFactory.t(resources, tick, renderOptions.b());
                             float tickWidth = tickDrawable.getIntrinsicWidth();
                             int separatorColor = style.c;
                             // A tick goes halfway between lane k-1 and lane k and is centred on
@@ -725,7 +734,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             // and the tick before it at 60.
                             int tickOffset = Math.round(tickWidth / 2.0F);
                             int tickX = Math.round((k + -0.5F) * laneWidth);
-                            placedIcons.add(new com.google.android.libraries.geo.navcore.ui.header.views.f_2(tickDrawable,
+                            placedIcons.add(new PositionedIcon(tickDrawable,
                                     tickOffset, tickX, 0, false, separatorColor));
                         }
                         for (com.google.android.libraries.geo.navcore.ui.header.views.d_2 icon : (com.google.android.libraries.geo.navcore.ui.header.views.d_2[]) iconGroups.get(k)) {
@@ -759,7 +768,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                                 // edge. A scaled height of 20.4 gives 21 pixels with top at 0.6.
                                 int heightPx = (int) Math.ceil(scaledHeight);
                                 float top = heightPx - scaledHeight;
-                                d70.b_2 bounds = new d70.b_2(left, top, right, scaledHeight + top);
+                                FloatQuadruple bounds = new FloatQuadruple(left, top, right, scaledHeight + top);
                                 entry = new j40.a_2(iconCache, resources, picture, widthPx, heightPx, bounds, anchorPx);
                                 cache.put(iconKey, entry);
                             }
@@ -773,10 +782,10 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             renderOptions.d = entry.d;
                             renderOptions.e = entry.e;
                             hq.c_2 iconOptions = renderOptions.b();
-                            hq.e iconDrawable = entry.g.b.t(entry.a, entry.b, iconOptions);
+                            PictureDrawable2 iconDrawable = entry.g.b.t(entry.a, entry.b, iconOptions);
                             int offset = entry.f;
                             boolean highlighted = icon.b;
-                            placedIcons.add(new com.google.android.libraries.geo.navcore.ui.header.views.f_2(iconDrawable,
+                            placedIcons.add(new PositionedIcon(iconDrawable,
                                     offset, x, y, highlighted, color));
                         }
                     }
@@ -789,7 +798,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                 laneBitmap = null;
             }
 
-            specs[i] = new o6.c_2(arrowResId, directionDesc, maneuverVerb, maneuverLabel, roadName,
+            specs[i] = new StepInfo(arrowResId, directionDesc, maneuverVerb, maneuverLabel, roadName,
                     sideInt, distance, destType, travelMode, durationSeconds, lanes, arrowBitmap, laneBitmap);
         }
         return specs;

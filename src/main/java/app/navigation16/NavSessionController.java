@@ -263,7 +263,7 @@ public final class NavSessionController {
     String label = (String) poolTracker.label;
     Long seed = (Long) poolTracker.seed;
     String sessionToken = BuildInfo.newSessionToken();
-    int memoryTier = Converter.computeMemoryTier(application);
+    int memoryTier = Converter.devicePerformanceClass(application);
     int deviceTier = configProvider.getTier();
     Random random = new SecureRandom();
     long startMillis = requestTimestamp.time.toEpochMilli();

@@ -153,4 +153,16 @@ public final class ServiceProviderFactory implements Provider2 {
         configProvider = mainSchedulerFactory;
         extraProvider = backgroundSchedulerFactory;
     }
+
+    /**
+     * Kind 3, for the holder the environment's graph passes (an inject.ConfigHolder); it is stored
+     * in contextProvider like the ConfigHolder of the constructor above.
+     */
+    public ServiceProviderFactory(inject.ConfigHolder configHolder, ConfigSource configSource, MainSchedulerFactory mainSchedulerFactory, BackgroundSchedulerFactory backgroundSchedulerFactory) {
+        kind = 3;
+        contextProvider = configHolder;
+        sourceProvider = configSource;
+        configProvider = mainSchedulerFactory;
+        extraProvider = backgroundSchedulerFactory;
+    }
 }

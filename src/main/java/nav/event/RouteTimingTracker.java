@@ -161,7 +161,7 @@ public final class RouteTimingTracker {
             // A route with total length of zero or less skips both scaled fields, which also
             // avoids dividing by zero.
             if (!(d5 <= 0.0)) {
-                RouteSegment2 extras = session.extras;
+                RouteSegment2 extras = session.segment;
                 if (((extras == null ? RouteSegment2.defaultInstance : extras).bitmask & 4) != 0) {
                     TimeProto destination = (extras == null ? RouteSegment2.defaultInstance : extras).destination;
                     TimeProto time = destination == null ? TimeProto.DEFAULT_INSTANCE : destination;
@@ -177,7 +177,7 @@ public final class RouteTimingTracker {
                     maneuverSummary.distanceMeters = n3;
                 }
                 // Uses the same scaling as above, applied to the session end time.
-                if ((session.bitField & 8) != 0) {
+                if ((session.bitField0 & 8) != 0) {
                     TimeProto end = session.end;
                     TimeProto time = end == null ? TimeProto.DEFAULT_INSTANCE : end;
                     double d6 = d2 / d5 * d4;

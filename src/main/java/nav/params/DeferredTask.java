@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
                     // metric is recorded.
                     supplier2.getClass();
                     ((TimedEventRecorder) ((MetricsRegistry) supplier2.get()).getTimer(ClientParamKeys.loadDuration)).recordDuration(duration);
-                    ConstantValue constantValue = clientParametersManager.paramsClient.blockTiming;
+                    optional.BoxedValue constantValue = clientParametersManager.paramsClient.blockTiming;
                     // The load duration is recorded first, so a storage failure below drops only
                     // the block timing metric.
                     try {

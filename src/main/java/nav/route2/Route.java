@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class Route {
     public TravelMode travelMode;
     public Maneuver[] steps = new Maneuver[0];
-    public Object polyline;
+    public com.google.android.libraries.navigation.internal.pr.c_2 polyline;
     /** Metres from the start of the route at each point of the polyline. */
     public double[] cumulativeOffsets = new double[0];
     public ea.l2_2 viewportPoints;

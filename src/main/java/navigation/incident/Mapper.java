@@ -126,7 +126,7 @@ public final class Mapper implements Function {
 
     /**
      * Casts obj to the type its kind expects, so passing any other type throws ClassCastException.
-     * Kind 29 and any number outside 0–28 go to the default branch.
+     * Kind 29 and any number outside 0–28 and 30 go to the default branch.
      */
     public final Object apply(Object obj) {
         ParcelableBatchEntry parcelableBatchEntry;

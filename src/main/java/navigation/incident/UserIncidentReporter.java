@@ -375,7 +375,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
         Integer promptResId = incidentReport.getPromptResId(typeNumber == 0 ? 1 : typeNumber);
         // Without a prompt resource for the type, no marker is submitted.
         if (promptResId != null) {
-          int presentFields = incident.bitField0;
+          int presentFields = incident.flags;
           // Both the name and the label must be set.
           if ((presentFields & 4) != 0 && (presentFields & 8) != 0) {
             String name = incident.name;
@@ -651,10 +651,10 @@ public final class UserIncidentReporter implements Marker, StateListener {
       RoutePolylinePosition end = locator.positionAt(endDistance);
       // The lookahead end must lie on the same polyline as the current position; a window crossing
       // polylines throws.
-      if (!start.polyline.equals(end.polyline)) {
+      if (!start.routePolyline.equals(end.routePolyline)) {
         throw new IllegalArgumentException("RoutePolylinePosition args are not on the same RoutePolyline");
       }
-      com.google.android.libraries.navigation.internal.pr.c_2 segment = start.spanTo(end);
+      com.google.android.libraries.navigation.internal.pr.c_2 segment = start.getPolylineBetween(end);
       Instant instant = tracker.clock.currentInstant();
       cb0.i.d("instant(...)", instant);
       upcoming = new PolylineWithTimestamp(segment, instant);

@@ -731,8 +731,8 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
             }
             c0_2 updateMessage = updateBuilder.b;
             LocationUpdate update = (LocationUpdate) updateMessage;
-            update.request = builtRequest;
-            update.bitField0_ |= 1;
+            update.position = builtRequest;
+            update.count |= 1;
             ItemList items;
             // With no source, the update carries an empty item list.
             if (buffer == null) {

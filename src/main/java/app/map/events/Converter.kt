@@ -1195,6 +1195,32 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             requestBuilder.k(cameraBuilder.u() as ig.t_2)
         }
 
+        /**
+         * [colors] with its alpha scaled by the opacity of the pressed state layer; the form of
+         * [pressedStateLayerColor] for the day and night colours of the theme.
+         */
+        @JvmStatic
+        fun applyPressedOpacity(colors: app.theme.DayNightResource): app.ui.resource.ColorProvider {
+            return app.ui.resource.ResourceFactory.lerp(
+                colors, app.ui.resource.FractionResource(R.dimen.geo_sys_opacity_state_layer_pressed))
+        }
+
+        /** A holder whose state starts at [initial]. */
+        @JvmStatic
+        fun unwrapHolder(initial: Any?): pipeline.LocationPipeline {
+            val holder = pipeline.LocationPipeline(null)
+            holder.state = initial
+            return holder
+        }
+
+        /** A flag whose value starts at [initial]; its callbacks are told of later values. */
+        @JvmStatic
+        fun of(initial: Any?): x6.FlagFuture {
+            val flag = x6.FlagFuture()
+            flag.value = initial
+            return flag
+        }
+
         @JvmStatic
         fun <T> mergeInto(existing: Collection<T>?, additions: Collection<T>): Collection<T>? {
             // With no additions, existing is returned even if null. A null existing returns

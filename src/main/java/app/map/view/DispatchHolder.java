@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.clearcut.b0_2;
-import app.clearcut.u_2;
+import app.clearcut.ClearcutLoggerBase;
 
 import map.render.j1;
 
@@ -57,7 +57,7 @@ import app.messages2.e2_2;
 import app.messages2.g3_2;
 import app.messages2.h2_2;
 import app.messages2.h3_2;
-import app.messages2.l6_2;
+import app.messages2.WorldEncoding;
 import app.messages2.m2;
 import app.messages2.n2;
 import pointproto.PackedPointProto;
@@ -390,17 +390,17 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                 merged = new cw.j_2(logSource, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
                         mergedTokens, mergedExtraIds, mergedExtraTokens);
             }
-            u_2 logger = logEvent.a;
+            ClearcutLoggerBase logger = logEvent.a;
             // The deidentified check comes before f or e_2 is touched, so a rejected event is left
             // unchanged.
-            if (logger.a()) {
+            if (logger.isDeidentified()) {
                 throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
             }
             if (logEvent.f == null) {
                 logEvent.f = new HashSet<>();
             }
             logEvent.f.addAll(set);
-            if (logger.a()) {
+            if (logger.isDeidentified()) {
                 throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
             }
             if (merged != null) {
@@ -1689,6 +1689,17 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
         }
     }
 
+    /**
+     * Kind 30: the dispatch holder of point-label bindings while a labeler is present (without one,
+     * PointLabelController uses a FallbackHolder): the controller, its world and its viewport.
+     */
+    public DispatchHolder(app.labeling.PointLabelController controller, app.messages2.RouteConfig world, app.render2.SourcePair viewport) {
+        this.kind = 30;
+        this.first = controller;
+        this.second = world;
+        this.third = viewport;
+    }
+
     public DispatchHolder(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
@@ -1929,7 +1940,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                             // Only requests that passed n_2.d and received a polyline in routes.a
                             // above get a label.
                             if (n_2.d(request) && (xm.t_2) routes.a.get(request) != null) {
-                                l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_E7;
+                                WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                                 Detail routeData = (request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).options;
                                 if (routeData == null) {
                                     routeData = Detail.DEFAULT_INSTANCE;
@@ -2354,7 +2365,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                             if (((request.mode == 22 ? (RouteRequestMessage) request.payload : RouteRequestMessage.DEFAULT_INSTANCE).bitFlags & 0x2000) != 0) {
                                 v00.c_2 labelFactory = scene.q();
                                 labelFactory.getClass();
-                                l6_2 encoding = l6_2.WORLD_ENCODING_LAT_LNG_DOUBLE;
+                                WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
                                 ey.c_2 encodingOptions = ey.d_2.a();
                                 encodingOptions.a = encoding;
                                 MultiHolder labelBuilder = labelFactory.b(encodingOptions.a());
@@ -2892,7 +2903,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             if (styles == null) {
                 styles = n2.b;
             }
-            l6_2 encoding = layerContext.d.a;
+            WorldEncoding encoding = layerContext.d.a;
             yy.d_2 target = (yy.d_2) targetSupplier.b();
             l2_2 handleIds;
             // Without a handle, the request carries no ids.
@@ -2950,7 +2961,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
             }
             com.google.android.libraries.navigation.internal.protomap.c0_2 requestMessage = requestBuilder.b;
             og.i withEncoding = (og.i) requestMessage;
-            withEncoding.g = encoding.a;
+            withEncoding.g = encoding.number;
             withEncoding.a |= 0x40;
             if (!requestMessage.z()) {
                 requestBuilder.r();

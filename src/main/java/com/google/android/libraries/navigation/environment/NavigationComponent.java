@@ -60,7 +60,7 @@ import app.messages4.u1_2;
 import app.messages4.u7_2;
 import app.messages4.y3_2;
 
-import config3.l_2;
+import config3.RemoteConfigProvider;
 
 import app.maps2.n4_2;
 import app.maps2.p2_2;
@@ -83,7 +83,7 @@ import app.update.StateFactory;
 public final class NavigationComponent extends u_2 {
     public ConfigSource A1;
     public e A2;
-    public po.c_2 A3;
+    public app.navigation10.StateFactory A3;
     public ConfigSource A4;
     public ConfigSource A5;
     public d_2 A6;
@@ -149,7 +149,7 @@ public final class NavigationComponent extends u_2 {
     public incident.report.ReportStateProvider J4;
     public ConfigSource J5;
     public ConfigSource J6;
-    public pq.a_2 K1;
+    public app.boxed.BoxedSource K1;
     public ConfigSource K2;
     public provider.ServiceProvider K3;
     public xi.b_2 K4;
@@ -167,7 +167,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource M4;
     public ConfigSource M5;
     public ConfigSource M6;
-    public zs.b_2 N1;
+    public auth.ServerTokenProviderFactory N1;
     public ConfigSource N2;
     public ConfigSource N3;
     public incident.report.LiveIncidentReportProvider N4;
@@ -204,7 +204,7 @@ public final class NavigationComponent extends u_2 {
     public xi.b_2 S5;
     public ConfigSource S6;
     public e T1;
-    public handles.ModuleHandleProvider T2;
+    public config3.RoutingProvider T2;
     public ConfigSource T3;
     public ConfigSource T4;
     public app.guidance3.GuidanceProvider T5;
@@ -296,7 +296,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource i2;
     public providers.ExecutorProvider i3;
     public i50.i0_2 i4;
-    public i30.e i5;
+    public service.ServiceComponent i5;
     public xi.b_2 i6;
     public ConfigSource i7;
     public ConfigSource j2;
@@ -308,14 +308,14 @@ public final class NavigationComponent extends u_2 {
     public app.bootstrap.SupplierWrapper k2;
     public ConfigSource k3;
     public ConfigSource k4_3;
-    public o20.i k5;
+    public app.navigation8.RouteServiceFactory k5;
     public ConfigSource k6;
     public ConfigSource k7;
     public e l2;
     public ConfigSource l3;
     public ConfigSource l4;
-    public o20.a_2 l5;
-    public ml.a_2 l6;
+    public app.navigation8.ClientProvider l5;
+    public arrival.SettingsSupplier l6;
     public wrappers.ProviderWrapper l7;
     public app.scheduler.BackgroundSchedulerFactory m2;
     public ConfigSource m3;
@@ -323,7 +323,7 @@ public final class NavigationComponent extends u_2 {
     public cl.c_2 m5;
     public ConfigSource m6;
     public ConfigSource m7;
-    public g30.b_2 n2;
+    public app.notification.ServiceProviderFactory n2;
     public app.bootstrap.ValueProviderWrapper n3;
     public app.runner.ComparisonLoggerProvider n4;
     public ConfigSource n5;
@@ -382,7 +382,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource v6;
     public ConfigSource v7;
     public e w1;
-    public l_2 w2;
+    public RemoteConfigProvider w2;
     public ConfigSource w3;
     public ConfigSource w4;
     public ConfigSource w5;
@@ -401,7 +401,7 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource y4;
     public ConfigSource y5;
     public s20.e y6;
-    public uq.b_2 y7;
+    public nav.params.ClientConfigProvider y7;
     public app.bootstrap.ValueProviderWrapper z1;
     public e z2;
     public ConfigSource z3;
@@ -444,7 +444,7 @@ public final class NavigationComponent extends u_2 {
     public app.bootstrap.ValueProviderWrapper C;
     public app.account.AccountProviderFactory D;
     public xi.b_2 E;
-    public ar.a_2 F;
+    public nav.params.PairProvider F;
     public modules.ContextModule G;
     public process.HandlerProvider H;
     public ConfigSource I;
@@ -498,7 +498,7 @@ public final class NavigationComponent extends u_2 {
     public final app.prefs.SessionProvider E0;
     public final ar.k_2 F0;
     public final ConfigSource G0;
-    public final vq.d_2 H0;
+    public final config3.SettingsProvider H0;
     public final ConfigSource I0;
     public final ConfigSource J0;
     public final gr.j_2 K0;
@@ -636,7 +636,7 @@ public final class NavigationComponent extends u_2 {
         // E is a placeholder like z. It is passed to F, R and lu.c_2 first, and gets its provider
         // only after r0 is built from K.
         xi.b_2 b_3 = E = new xi.b_2();
-        F = new ar.a_2(b_3, p);
+        F = new nav.params.PairProvider(b_3, p);
         app.bootstrap.ApplicationProvider c2 = c;
         G = new modules.ContextModule(c2);
         H = new process.HandlerProvider(c2);
@@ -799,12 +799,12 @@ public final class NavigationComponent extends u_2 {
         e l0 = this.l0;
         app.bootstrap.ResolvedProvider f0_4 = A;
         app.account.AccountProviderFactory b_11 = D;
-        ar.a_2 a_3 = F;
+        nav.params.PairProvider a_3 = F;
         modules.ContextModule a_4 = G;
         process.HandlerProvider c_10 = H;
         ConfigSource g_25 = I;
         ConfigSource g_26 = J;
-        m0 = xi.c_2.b(new ar.f_2(c, k, y1, e_2, l, f0_4, b_11, a_3, a_4, c_10, g_25, g_26, k0, l0, f0_3));
+        m0 = xi.c_2.b(new nav.params.ClientParamsFactory(c, k, y1, e_2, l, f0_4, b_11, a_3, a_4, c_10, g_25, g_26, k0, l0, f0_3));
         // U can be filled now that m0 exists. m0 reached U through the Y wrapper inside j0, which
         // is why this cannot happen earlier.
         xi.b_2.b(U, new a10.b_2(m0, 4));
@@ -927,7 +927,7 @@ public final class NavigationComponent extends u_2 {
         app.scheduler.MainSchedulerFactory y2 = this.y;
         G0 = xi.c_2.b(new logging.ComponentFactory(b_20, d_11, y2, g_38, 23));
         xi.b_2 b_21 = U;
-        H0 = new vq.d_2(b_21);
+        H0 = new config3.SettingsProvider(b_21);
         ConfigSource g_39 = xi.i.b(mt.e.a);
         I0 = xi.i.b(new app.guidance.text.ProviderFactory(c, g_39, 12));
         J0 = xi.c_2.b(new app.guidance.text.ProviderFactory(c, I0, 11));
@@ -1062,7 +1062,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_58 = P5;
         app.scheduler.IoSchedulerFactory d_15 = N;
         ConfigSource g_59 = Q5;
-        // The local g_60 keeps J7 so it can be passed to both c20.c_2 and ar.f_2 below.
+        // The local g_60 keeps J7 so it can be passed to both c20.c_2 and ClientParamsFactory below.
         ConfigSource g_60;
         ConfigSource g_61 = xi.c_2.b(new c20.c_2(g_55, j_1, l, g_56, d_14, g_60 = J7, e_2, g_57, g_58, d_15, g_59, e01, 0));
         ConfigSource g_62 = G5;
@@ -1085,7 +1085,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_70 = Q5;
         // e6 is assigned in initialize16. w0 is the local copy of this.w0 taken earlier in the
         // constructor.
-        K7 = xi.c_2.b(new ar.f_2(d_17, g_67, b_33, e_2, d_18, w0, g_61, e61, b_30, g_60, g_68, g_47, g_69, g_66, g_70));
+        K7 = xi.c_2.b(new nav.params.ClientParamsFactory(d_17, g_67, b_33, e_2, d_18, w0, g_61, e61, b_30, g_60, g_68, g_47, g_69, g_66, g_70));
         a30.s_2 s_ = new a30.s_2(4, c);
         L7 = e.b(new b50.e(s_));
         app.scheduler.IoSchedulerFactory d_19 = N;
@@ -1677,7 +1677,7 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ApplicationProvider c2 = c;
         x7_3 = xi.c_2.b(new app.factory.ProviderFactory(c2, g_1, 7));
         xi.b_2 b_ = U;
-        this.y7 = new uq.b_2(b_);
+        this.y7 = new nav.params.ClientConfigProvider(b_);
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_3 = xi.c_2.b(new s20.b_2(c01, 14));
         xi.b_2 z = this.z;
@@ -1686,7 +1686,7 @@ public final class NavigationComponent extends u_2 {
         app.nav.incident.SwitchingProvider m_ = new app.nav.incident.SwitchingProvider(z, e01, e_2, 1);
         xi.b_2 b_1 = E;
         ConfigSource g_4 = A1;
-        uq.b_2 y7 = this.y7;
+        nav.params.ClientConfigProvider y7 = this.y7;
         app.scheduler.IoSchedulerFactory d_ = N;
         ConfigSource g_5 = C6;
         ConfigSource g_6 = M0;
@@ -1696,7 +1696,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource l1 = l;
         gr.k_2 k_ = R0;
         app.scheduler.ClockSchedulerFactory k1 = k;
-        z7 = xi.c_2.b(new ar.f_2(b_1, g_6, g_7, b_3, c3, e_2, l1, g_4, y7, d_, k_, k1, g_3, m_, g_5));
+        z7 = xi.c_2.b(new nav.params.ClientParamsFactory(b_1, g_6, g_7, b_3, c3, e_2, l1, g_4, y7, d_, k_, k1, g_3, m_, g_5));
         app.tasks2.ProviderFactory c02 = c0;
         A7 = xi.c_2.b(new s20.b_2(c02, 24));
         e b1 = k0_2.b;
@@ -1821,7 +1821,7 @@ public final class NavigationComponent extends u_2 {
     public final void initialize2() {
         ConfigSource g_ = I1;
         J1 = new app.bootstrap.ValueProviderWrapper(g_);
-        K1 = new pq.a_2(g0);
+        K1 = new app.boxed.BoxedSource(g0);
         xi.b_2 z = this.z;
         ConfigSource g_1 = L1 = xi.c_2.b(new app.tasks2.ServiceFactory(z, 11));
         ConfigSource g_3 = F1;
@@ -1829,7 +1829,7 @@ public final class NavigationComponent extends u_2 {
         config3.TriggerExperimentProvider k_ = Z;
         ConfigSource g_4 = H1;
         app.bootstrap.ValueProviderWrapper e0_ = J1;
-        pq.a_2 a_ = K1;
+        app.boxed.BoxedSource a_ = K1;
         xi.b_2 z1 = this.z;
         M1 = xi.c_2.b(new app.factories.ServiceFactory(l, k1, c, I0, g_3, x0, r_, k_, g_4, e0_, a_, j0, g_1, z1, 0));
         config3.NetworkConfigProvider g_5 = W;
@@ -1837,7 +1837,7 @@ public final class NavigationComponent extends u_2 {
         config3.NetworkConfigProvider g_7 = W;
         config3.NonNullConfigProvider c_ = X;
         xi.b_2 z2 = this.z;
-        N1 = new zs.b_2(g_7, c_, l, z2, g_6);
+        N1 = new auth.ServerTokenProviderFactory(g_7, c_, l, z2, g_6);
         e e1 = O1 = k0_2.a;
         xi.b_2 b_ = U;
         app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_, 24);
@@ -1855,7 +1855,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z4 = this.z;
         app.bootstrap.ValueProviderWrapper e0_3 = B1;
         ConfigSource g_13 = I;
-        zs.b_2 b_1 = N1;
+        auth.ServerTokenProviderFactory b_1 = N1;
         ConfigSource g_14 = P1;
         e e3 = Q1;
         ConfigSource e_2;
@@ -1950,7 +1950,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_4 = E;
         ConfigSource j2 = this.j2;
         app.scheduler.MainSchedulerFactory y1 = this.y;
-        n2 = new g30.b_2(b_4, j2, y1, b_3);
+        n2 = new app.notification.ServiceProviderFactory(b_4, j2, y1, b_3);
         ConfigSource g_5 = M1;
         o2 = new app.incident3.ProviderFactory(g_5, 9);
         p2 = xi.c_2.b(new app.incident3.ProviderFactory(g_5, 8));
@@ -1976,7 +1976,7 @@ public final class NavigationComponent extends u_2 {
         provider.ServiceProvider e1 = new provider.ServiceProvider(f, 23);
         h_2 h2 = this.h2;
         ConfigSource i2 = this.i2;
-        g30.b_2 n2 = this.n2;
+        app.notification.ServiceProviderFactory n2 = this.n2;
         app.incident3.ProviderFactory o2 = this.o2;
         ConfigSource p2 = this.p2;
         ConfigSource q2 = this.q2;
@@ -2014,7 +2014,7 @@ public final class NavigationComponent extends u_2 {
         app.injection.ModuleProvider d_ = new app.injection.ModuleProvider(b_4, 3);
         xi.b_2 b_5 = U;
         // w2 wraps U; K() returns w2.a().
-        l_2 l_ = w2 = new l_2(b_5);
+        RemoteConfigProvider l_ = w2 = new RemoteConfigProvider(b_5);
         app.tasks2.ServiceFactory c_1 = new app.tasks2.ServiceFactory(b_5, 18);
         app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_5, 17);
         logging.ComponentFactory v2 = this.v2;
@@ -2116,11 +2116,11 @@ public final class NavigationComponent extends u_2 {
         app.bootstrap.ResolvedProvider f0_ = new app.bootstrap.ResolvedProvider(g_1);
         S2 = xi.i.b(new app.injection.ModuleProvider(f0_, 29));
         xi.b_2 b_ = U;
-        handles.ModuleHandleProvider f_ = T2 = new handles.ModuleHandleProvider(b_);
+        config3.RoutingProvider f_ = T2 = new config3.RoutingProvider(b_);
         U2 = new app.tasks2.ServiceFactory(b_, 22);
         V2 = new vq.i(b_);
         xi.b_2 b_1 = K;
-        l_2 w2 = this.w2;
+        RemoteConfigProvider w2 = this.w2;
         W2 = xi.c_2.b(new ar.d_2((ConfigSource) b_1, e_2, (ConfigSource) c, (xi.d_2) w2, (ConfigSource) f_, 2));
         X2 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(k, 26));
         Y2 = k0_2.a;
@@ -2137,7 +2137,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_4 = xi.c_2.b(c70.c_2.a);
         app.scheduler.IoSchedulerFactory d_ = N;
         this.c3 = new c70.a_2(c, g_4, k, d_);
-        l_2 w21 = this.w2;
+        RemoteConfigProvider w21 = this.w2;
         vq.i i1 = V2;
         this.d3 = xi.c_2.b(new app.factory.ProviderFactory(w21, i1, 12));
         ConfigSource g_5 = Z2;
@@ -2185,7 +2185,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 z = this.z;
         providers.ExecutorProvider i3 = this.i3;
         ConfigSource f3 = this.f3;
-        l_2 w2 = this.w2;
+        RemoteConfigProvider w2 = this.w2;
         ConfigSource j3 = this.j3;
         this.k3 = xi.c_2.b(new app.background.task.ModuleProvider(e_2, c, h3, m_, z, i3, k, f3, w2, j3, 3));
         ConfigSource j31 = this.j3;
@@ -2212,7 +2212,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource j33 = this.j3;
         providers.ExecutorProvider i31 = this.i3;
         config3.IncidentProvider m_3 = V;
-        handles.ModuleHandleProvider f_ = T2;
+        config3.RoutingProvider f_ = T2;
         ConfigSource l3 = this.l3;
         p3 = xi.c_2.b(new gz.n_2(c, e3, f31, n3, Y0, b_1, z2, f1, g_5, h1, j33, e_2, i31, k, g_4, l, k1, l1, m_3, c_,
                 c_1, f_, l3));
@@ -2256,7 +2256,7 @@ public final class NavigationComponent extends u_2 {
         app.incident3.ProviderFactory c_5 = new app.incident3.ProviderFactory(e_2, 16);
         xi.b_2 b_6 = E;
         app.scheduler.IoSchedulerFactory d_3 = N;
-        A3 = new po.c_2(c_5, l, b_6, d_3);
+        A3 = new app.navigation10.StateFactory(c_5, l, b_6, d_3);
     }
 
     @Override
@@ -2273,7 +2273,7 @@ public final class NavigationComponent extends u_2 {
      * Reads A3 from initialize7, c2 from initialize3 and M1 from initialize2.
      */
     public final void initialize8() {
-        po.c_2 c_ = A3;
+        app.navigation10.StateFactory c_ = A3;
         ConfigSource g_ = B3 = xi.c_2.b(new app.incident3.ProviderFactory(c_, 14));
         C3 = new app.incident3.ProviderFactory(g_, 15);
         xi.b_2 b_ = K;
@@ -2802,17 +2802,17 @@ public final class NavigationComponent extends u_2 {
      */
     public final void initialize13() {
         app.scheduler.ClockSchedulerFactory k1;
-        this.i5 = new i30.e(c, k1 = k, this.e_2);
+        this.i5 = new service.ServiceComponent(c, k1 = k, this.e_2);
         ConfigSource g_ = xi.c_2.b(new provider.ServiceProvider(k1, 14));
         this.j5 = xi.i.b(new app.factory.ProviderFactory(g_, V0, 2));
         ConfigSource g_1 = xi.i.b(ep.d_2.a);
-        i30.e i5 = this.i5;
+        service.ServiceComponent i5 = this.i5;
         ConfigSource j5 = this.j5;
         ConfigSource v4 = this.v4;
-        handles.ModuleHandleProvider f_ = T2;
-        o20.i i1;
+        config3.RoutingProvider f_ = T2;
+        app.navigation8.RouteServiceFactory i1;
         app.bootstrap.ApplicationProvider c1;
-        o20.i i2 = i1 = new o20.i(c1 = c, i5, j5, g_1, v4, f_, this.k1);
+        app.navigation8.RouteServiceFactory i2 = i1 = new app.navigation8.RouteServiceFactory(c1 = c, i5, j5, g_1, v4, f_, this.k1);
         this.k5 = i1;
         app.route.request.RequestDispatcherProvider u4 = this.u4;
         ConfigSource g_3 = B4;
@@ -2824,9 +2824,9 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 e01;
         app.navigation8.ProviderSwitch m_ = new app.navigation8.ProviderSwitch(c1, e_2 = this.e_2, w0 = this.w0, u4, g_3, k3 = k, e01 = e0, e1, d4, 0);
         ConfigSource d5 = this.d5;
-        vq.d_2 d_;
-        n40.h_2 h_ = new n40.h_2(c1, e_2, f_, d_ = H0, w0, u4, g_3, i2, d5, k3, e01, e1, d4);
-        this.l5 = new o20.a_2(d_, m_, h_);
+        config3.SettingsProvider d_;
+        app.navigation.prompt.PromptFactory h_ = new app.navigation.prompt.PromptFactory(c1, e_2, f_, d_ = H0, w0, u4, g_3, i2, d5, k3, e01, e1, d4);
+        this.l5 = new app.navigation8.ClientProvider(d_, m_, h_);
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_4 = xi.c_2.b(new s20.b_2(c01, 17));
         ConfigSource g_5 = D4;
@@ -2834,8 +2834,8 @@ public final class NavigationComponent extends u_2 {
         this.m5 = new cl.c_2(g_6);
         ConfigSource g_7 = xi.c_2.b(o60.d_2.a);
         xi.b_2 z = this.z;
-        o20.i k5 = this.k5;
-        o20.a_2 l5 = this.l5;
+        app.navigation8.RouteServiceFactory k5 = this.k5;
+        app.navigation8.ClientProvider l5 = this.l5;
         cl.c_2 m5 = this.m5;
         app.route.request.ResultProvider j_ = X4;
         ConfigSource x3 = this.x3;
@@ -3066,7 +3066,7 @@ public final class NavigationComponent extends u_2 {
     public final void initialize16() {
         b6 = new app.guidance.text.ProviderFactory(e0, e_2, 9);
         ConfigSource r4 = this.r4;
-        handles.ModuleHandleProvider f_ = T2;
+        config3.RoutingProvider f_ = T2;
         c6 = xi.c_2.b(new logging.ComponentFactory(r4, l, f_, c, 13));
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 15);
         ConfigSource g_ = d6 = xi.i.b(new app.injection.ModuleProvider(e1, 13));
@@ -3121,17 +3121,17 @@ public final class NavigationComponent extends u_2 {
         this.k6 = xi.c_2.b(q20.b_2.a);
         app.tasks2.ProviderFactory c01 = c0;
         ConfigSource g_12 = xi.c_2.b(new s20.b_2(c01, 13));
-        ml.a_2 a_ = this.l6 = new ml.a_2(g_12);
+        arrival.SettingsSupplier a_ = this.l6 = new arrival.SettingsSupplier(g_12);
         app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l1;
-        ConfigSource g_13 = xi.c_2.b(new g30.b_2(a_, e4, g_12, l1 = l));
+        ConfigSource g_13 = xi.c_2.b(new app.notification.ServiceProviderFactory(a_, e4, g_12, l1 = l));
         e b1 = k0_2.b;
         ConfigSource d5 = this.d5;
         xi.b_2 z = this.z;
         xi.b_2 b_6 = E;
         ConfigSource g_14 = A1;
         ConfigSource c5 = this.c5;
-        handles.ModuleHandleProvider f_3 = T2;
+        config3.RoutingProvider f_3 = T2;
         xi.b_2 e51 = this.e5;
         ConfigSource h52 = h5;
         ConfigSource n51 = this.n5;
@@ -3143,7 +3143,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource d4 = this.d4;
         h20.a_2 j6 = this.j6;
         ConfigSource k6 = this.k6;
-        ml.a_2 l6 = this.l6;
+        arrival.SettingsSupplier l6 = this.l6;
         ConfigSource g_18 = m6 = xi.c_2.b(new m20.k_2(c, d5, z, e_2, b_6, g_14, c5, f_3, H0, e51, h52, n51, g_15, l, g_16, N0,
                 w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1));
         n6 = xi.c_2.b(new app.guidance.text.ProviderFactory(N0, g_18, 27));

@@ -6,7 +6,8 @@ public class ad_2 {
     public Object b;
     public ea.l2_2 c;
     public long d;
-    public static ea.o7_2 e;
+    /** The default draw state. */
+    public static ad_2 e = new ad_2();
 
     public ad_2() {
     }

@@ -19,7 +19,12 @@ public class ae_2 {
     public Object p4_2;
     public Object r_2;
 
+    /** The draw order of the layer drawn; set by whoever configures the stand-in. */
+    public int order;
+
     public Object a() { return null; }
+
+    public int getOrder() { return order; }
 
     public Object c() { return null; }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ak_2 {
+public class ak_2 extends ai_2 {
     public Object n;
     public Object t;
     public Object u;
@@ -16,6 +16,10 @@ public class ak_2 {
     public v_2 r;
     /** The drawable's model matrix. */
     public app.animation.Binder2 o = new app.animation.Binder2(2);
+    /** The GL context the drawable draws in; null until it is attached. */
+    public bk_2 l;
+    /** The drawable's model-view matrix, the view matrix times {@link #o}. */
+    public app.animation.Binder2 q = new app.animation.Binder2(2);
 
     public ak_2() {
     }
@@ -40,6 +44,29 @@ public class ak_2 {
         r = view.g();
         p = false;
     }
+
+    /**
+     * The model-view matrix for {@code view}, kept in {@link #q}; the model matrix alone when the
+     * view has no matrix.
+     */
+    public float[] B(u_2 view) {
+        float[] viewMatrix = view.z();
+        if (viewMatrix == null) {
+            return (float[]) o.target;
+        }
+        android.opengl.Matrix.multiplyMM((float[]) q.target, 0, viewMatrix, 0, (float[]) o.target, 0);
+        q.flag = false;
+        return (float[]) q.target;
+    }
+
+    /** The texture bound to {@code slot}; the base drawable binds none. */
+    public fd_2 c(int slot) { return null; }
+
+    /** Shows or releases the drawable's bound resources; the base drawable holds none. */
+    public void d(boolean visible) {}
+
+    /** The drawable's sort key; null when it has none. */
+    public app.sort.Bounds F() { return null; }
 
     /** The layer the drawable is drawn in; a drawable that keeps one returns it. */
     public int h() { return 0; }

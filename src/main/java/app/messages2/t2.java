@@ -1,0 +1,46 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** The overlay style of a map layer. */
+public final class t2 extends c0_2 implements l1_2 {
+    public static final t2 b = new t2();
+    private static volatile q1_2 PARSER;
+
+    static {
+        b.C();
+        c0_2.bk.put(t2.class, b);
+    }
+
+    @Override
+    public final Object cD(int method, c0_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new u1_2(b, "", new Object[]{});
+            case 3:
+                return new t2();
+            case 4:
+                return new w_2(b);
+            case 5:
+                return b;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (t2.class) {
+                        if (PARSER == null) {
+                            PARSER = new x(b);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw null;
+        }
+    }
+}

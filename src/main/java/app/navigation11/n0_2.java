@@ -1,0 +1,33 @@
+package app.navigation11;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import lane.StepInfo;
+
+/**
+ * Publishes navigation info for lane guidance: the step infos of the current route (k, built once
+ * per route), how images are made (h), how many following steps each info carries (l) and the
+ * presenter of the steps (d). c() hands an info to the listeners.
+ */
+public class n0_2 {
+    public StepInfo[] k;
+    public final p6.k0_2 h;
+    public final int l;
+    public final f8.d_2 d;
+    public final List<Consumer<o6.b_2>> listeners = new CopyOnWriteArrayList<>();
+
+    public n0_2(p6.k0_2 options, int followingSteps, f8.d_2 presenter) {
+        this.h = options;
+        this.l = followingSteps;
+        this.d = presenter;
+    }
+
+    /** Hands {@code info} to every listener. */
+    public void c(o6.b_2 info) {
+        for (Consumer<o6.b_2> listener : listeners) {
+            listener.accept(info);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package k7;
+
+/** Tracks the use of the map client. */
+public class c_2 {
+}

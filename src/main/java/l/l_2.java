@@ -1,0 +1,5 @@
+package l;
+
+/** The lifecycle the tile overlay follows. */
+public class l_2 {
+}
