@@ -6,4 +6,15 @@ public class c_2 {
     public float b;
     public float c;
     public float d;
+
+    /** The entities shown in the scene of this camera: I1 adds one, a2 removes it. */
+    public final java.util.List<gy.b_2> entities = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void I1(gy.b_2 entity) {
+        entities.add(entity);
+    }
+
+    public void a2(gy.b_2 entity) {
+        entities.remove(entity);
+    }
 }

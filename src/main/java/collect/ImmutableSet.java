@@ -25,6 +25,11 @@ public abstract class ImmutableSet extends FrozenCollection implements Set {
         this.elements = set;
     }
 
+    /** Walks the elements in order; the name the readers of ea.l3_2 use. */
+    public Iterator h_4() {
+        return iterator();
+    }
+
     public static ClientSet of(Object... elements) {
         return elements.length == 0 ? EMPTY : new ClientSet(elements);
     }

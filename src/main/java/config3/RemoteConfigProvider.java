@@ -5,7 +5,7 @@ import app.messages4.MapTileConfig;
 import app.parcel3.Checks;
 
 /** Calls getVectorMaps() */
-public final class RemoteConfigProvider implements inject.Provider2 {
+public final class RemoteConfigProvider implements inject.Provider2, xi.d_2 {
 
     public final inject.ValueProvider holder;
 
@@ -19,5 +19,11 @@ public final class RemoteConfigProvider implements inject.Provider2 {
         MapTileConfig config = ((app.tasks2.ProtoFieldReader) holder.get()).getVectorMaps();
         Checks.checkNotNull(config);
         return config;
+    }
+
+    /** The graph's name for {@link #get()}. */
+    @Override
+    public final Object a() {
+        return get();
     }
 }

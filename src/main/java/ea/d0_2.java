@@ -41,9 +41,13 @@ public class d0_2 {
         return changed;
     }
 
-    /** The only element: none fails with NoSuchElementException, more with IllegalArgumentException. */
-    public static Object F1(Iterable items) {
-        return collect.Equality.onlyElement(items);
+    /** A new mutable list of the items, in iteration order. */
+    public static java.util.ArrayList F1(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
     }
 
     /** The last element; an empty list fails with NoSuchElementException. */

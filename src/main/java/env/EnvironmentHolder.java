@@ -24,6 +24,7 @@ public final class EnvironmentHolder {
                     throw new IllegalStateException("Environment has not been configured.");
                 }
                 environment = new NavigationComponent(new p(helper));
+                util.HashCommon.holder = new app.bootstrap.EnvironmentHolder(environment);
             }
             return environment;
         }

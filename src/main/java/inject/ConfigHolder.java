@@ -1,7 +1,7 @@
 package inject;
 
 /** Hands each get() on to a delegate that is set after this holder was passed around. */
-public class ConfigHolder implements Provider2 {
+public class ConfigHolder implements Provider2, app.inject.ConfigHolder {
     public ConfigSource delegate;
 
     @Override

@@ -17,13 +17,13 @@ public class c_2 {
     }
 
     public final PictureLoader a;
-    public final dv.f_2 b;
+    public final app.batch.IconDecoder b;
     public final Integer c;
     public final Integer d;
     public final float e;
     public final EnumMap f;
 
-    public c_2(PictureLoader loader, dv.f_2 drawables, Integer width, Integer height, float scale, EnumMap icons) {
+    public c_2(PictureLoader loader, app.batch.IconDecoder drawables, Integer width, Integer height, float scale, EnumMap icons) {
         this.a = loader;
         this.b = drawables;
         this.c = width;

@@ -9,4 +9,9 @@ public final class a_2 {
     public static String o(String base, String name, String value, StringBuilder out) {
         return out.append(base).append(name).append(value).toString();
     }
+
+    /** message followed by value. */
+    public static String l(int value, String message) {
+        return message + value;
+    }
 }

@@ -6,6 +6,9 @@ import reflection.FunctionLike;
 
 /** Finds the resolved form of reflected functions. */
 public final class EntityRenderOpMap {
+    /** The name a lookup starts from when none is given: the root. */
+    public static final names.FqName DEFAULT_FQ_NAME = names.FqName.ROOT;
+
     private EntityRenderOpMap() {
     }
 

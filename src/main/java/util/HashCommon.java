@@ -5,6 +5,12 @@ public final class HashCommon {
     private static final int INT_PHI = 0x9e3779b9;
     private static final long LONG_PHI = 0x9e3779b97f4a7c15L;
 
+    /**
+     * The process-wide environment, for code that reaches it statically. Set when the environment
+     * is first built (see env.EnvironmentHolder); null before.
+     */
+    public static app.bootstrap.EnvironmentHolder holder;
+
     private HashCommon() {
     }
 

@@ -59,7 +59,7 @@ import app.sync.SyncUpdater;
 import app.system.SystemServices;
 import app.tasks.TaskRunner;
 import app.tasks2.ProtoFieldReader;
-import app.gesture.MapTouchHandler;
+import gesture.MapTouchHandler;
 import app.validation.ScopeChecks;
 import app.value.Absent;
 import app.value.BoxedValue;

@@ -13,6 +13,8 @@ import app.status2.StatusTracker;
 import app.sync.AccountUpdater;
 import app.time.Clock;
 
+import directions.DirectionsRequest;
+
 import java.util.ArrayDeque;
 
 /**
@@ -47,6 +49,8 @@ public final class DirectionsFetcherImpl {
     public StatusTracker statusTracker;
     public StatusTracker offlineRequest;
     public ScopedTimer primaryHandle;
+    /** The request of the running fetch, null when idle. */
+    public DirectionsRequest currentRequest;
     private State state = State.IDLE;
 
     public DirectionsFetcherImpl(Application application, wi.a_2 settingsLazy, AccountUpdater accountUpdater,
@@ -76,6 +80,14 @@ public final class DirectionsFetcherImpl {
         events.add(event);
     }
 
+    /**
+     * Starts the fetch of {@code request}. No directions server is reachable from this component:
+     * the request is kept as the running fetch until a failure or result finishes it.
+     */
+    public synchronized void fetchDirections(final DirectionsRequest request) {
+        currentRequest = request;
+    }
+
     /** Queues an event of the running fetch (a failure, a result). */
     public synchronized void dispatch(final Callbacks event) {
         events.add(event);
@@ -87,5 +99,6 @@ public final class DirectionsFetcherImpl {
         statusTracker = null;
         offlineRequest = null;
         primaryHandle = null;
+        currentRequest = null;
     }
 }

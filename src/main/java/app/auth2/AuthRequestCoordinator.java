@@ -38,6 +38,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import policy.RequestPolicy;
+
 /** Adds location and authorization headers to requests using the bound requirements. */
 public final class AuthRequestCoordinator {
 
@@ -58,6 +60,8 @@ public final class AuthRequestCoordinator {
 	public final app.callback2.Supplier2 requestHeaders;
 	public final app.callback2.Supplier2 headerProvider;
 	public Account account;
+	/** How requests of this coordinator are retried and delayed; set by the loader that builds it. */
+	public RequestPolicy policy;
 
 	public AuthRequestCoordinator(app.callback2.Supplier2 base,
 	                       NonDefaultParamsHeaderProvider paramsHeaderProvider, RequestComponents components,

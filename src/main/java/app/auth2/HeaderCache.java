@@ -7,6 +7,8 @@ import java.util.HashMap;
 public final class HeaderCache {
     public final HashMap<String, Header> headers = new HashMap<>();
     public Header fallback;
+    /** How long the cached headers may be used, in milliseconds. */
+    public app.metrics.Header.Timeout maxAge;
 
     /**
      * Returns null for an unknown name. The fallback field is not consulted here.

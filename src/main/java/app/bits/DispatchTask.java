@@ -537,7 +537,7 @@ public final class DispatchTask implements Runnable {
                                 recorder.clientEventDroppedCount);
                         // Always reported with zero counts.
                         SessionRecorder.appendRate(builder, durationMs, "Sensor observation event", 0, 0);
-                        for (Map.Entry entry : (Set<Map.Entry>) recorder.eventCounts.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) recorder.eventCounts.entrySet()) {
                             SessionRecorder.appendRate(builder, durationMs, (String) entry.getKey(),
                                     ((EventCounts) entry.getValue()).count, ((EventCounts) entry.getValue()).droppedCount);
                         }

@@ -707,7 +707,7 @@ public final class EventDispatcher implements results.ResultHandler {
                     settings.SettingsStore analytics = tracker.analytics;
                     l.ensureLoaded();
                     TileToggleOptions toggles = l.config.toggles;
-                    boolean compact = (toggles == null ? TileToggleOptions.DEFAULT_INSTANCE : toggles).compact;
+                    boolean compact = (toggles == null ? TileToggleOptions.DEFAULT_INSTANCE : toggles).isCompact;
                     ToggleSettings style = config.style;
                     boolean enabled = (style == null ? ToggleSettings.DEFAULT_INSTANCE : style).enabled;
                     tracker.refreshState();

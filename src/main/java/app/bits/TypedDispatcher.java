@@ -683,7 +683,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     @Override
     public RenderCameraState getProjection() {
         MapSurfaceHost mapSurfaceHost = (MapSurfaceHost) this.target;
-        RenderCameraState renderCameraState = new RenderCameraState(mapSurfaceHost.camera);
+        RenderCameraState renderCameraState = new RenderCameraState((RenderCameraState) mapSurfaceHost.camera);
         CameraPosition cameraPosition = renderCameraState.getCameraPosition();
         int zoomFlag = CameraPosition.ZOOM_FLAG;
         CameraPositionBuilder cameraPositionBuilder = new CameraPositionBuilder(cameraPosition);

@@ -686,12 +686,12 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         }
         RouteConfig routeConfig = (RouteConfig) builder.b;
         Line3dOptions line3dOptions = (Line3dOptions) controller.dispatcher;
-        routeConfig.version = line3dOptions.encodingType.kind;
+        routeConfig.version = line3dOptions.encoding.number;
         routeConfig.bitField |= 1;
         if (!builder.b.z()) {
             builder.r();
         }
-        int i = line3dOptions.count;
+        int i = line3dOptions.encodedVersion;
         RouteConfig routeConfig2 = (RouteConfig) builder.b;
         routeConfig2.level = EnumMapper.toProto(i);
         routeConfig2.bitField |= 2;

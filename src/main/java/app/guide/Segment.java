@@ -24,6 +24,11 @@ public final class Segment {
         this.detail = detail;
     }
 
+    /** The same segment from a list of the other immutable-list family; its items are copied. */
+    public Segment(LabelHolder head, app.common.CornerSet source, int index, AnimationDuration detail) {
+        this(head, CornerSet.copyOf(source), index, detail);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (o != this) {

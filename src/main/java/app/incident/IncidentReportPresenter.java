@@ -593,14 +593,14 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
         latLngBuilder.r();
       }
       LatLng latLng = (LatLng) latLngBuilder.b;
-      latLng.bitField0 |= 1;
+      latLng.bitField |= 1;
       latLng.latitude = latitude;
       double longitude = m0_2.S(point.a);
       if (!latLngBuilder.b.z()) {
         latLngBuilder.r();
       }
       latLng = (LatLng) latLngBuilder.b;
-      latLng.bitField0 |= 2;
+      latLng.bitField |= 2;
       latLng.longitude = longitude;
       userLocationBuilder.setLatLng(latLngBuilder);
       UserLocation userLocation = (UserLocation) userLocationBuilder.u();

@@ -559,7 +559,7 @@ public final class LabelLayerEncoder {
    */
   public final void reportTextSize(long labelId, String text, float maxFontSizeDp, int renderMode,
       int letterSpacing, boolean fauxBold, TextStyle styleKey) {
-    int baseFontSize = MapUtils.fontWeight(renderMode);
+    int baseFontSize = MapUtils.toLevelNumber(renderMode);
     LabelManager labelerRef;
     // Empty text or a zero base font size reports all-zero extents.
     if (text.isEmpty() || baseFontSize == 0) {

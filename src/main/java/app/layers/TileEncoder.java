@@ -81,9 +81,9 @@ public final class TileEncoder {
                     // types use the reverse order.
                     if (mapType == MapType.GMM_SATELLITE) {
                         CollectionDefaults defaults = CollectionUtils.DEFAULTS;
-                        bf_2.b(CornerSet.DEFAULT, builder.build(), year, new DataOutputStream(stream));
+                        bf_2.b(CornerSet.DEFAULT, builder.build().asList(), year, new DataOutputStream(stream));
                     } else {
-                        ItemList list = builder.build();
+                        ItemList list = builder.build().asList();
                         CollectionDefaults defaults = CollectionUtils.DEFAULTS;
                         bf_2.b(list, CornerSet.DEFAULT, year, new DataOutputStream(stream));
                     }

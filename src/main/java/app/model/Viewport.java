@@ -14,6 +14,16 @@ public final class Viewport extends c0_2 implements l1_2 {
  /** The viewport mode (the incident presenters write 2, with presence bit 1). */
  public int mode;
 
+  /** The screen rectangle a route is fitted into, and the route points it is fitted to. */
+  public android.graphics.Rect rect;
+  public ea.l2_2 points;
+
+  public Viewport(android.graphics.Rect rect, ea.l2_2 points) {
+    this();
+    this.rect = rect;
+    this.points = points;
+  }
+
   public Viewport() {
     tilt = 0;
     zoomLevel = 0;

@@ -24,7 +24,10 @@ import app.recycler.snap.e1_2;
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.PositionedIcon;
 
+import app.batch.IconDecoder;
 import app.drawable.PictureDrawable2;
+import app.drawable.RenderOptions;
+import app.guidance.ui.NavigationReadyUiStateBuilder;
 
 import geometry.FloatQuadruple;
 import com.hawa.driver.R;
@@ -120,7 +123,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         xk.m_2 leg = legs.b[0];
         g00.k0_2[] stopGroups = new g00.k0_2[leg.c()];
         for (int i = 0; i < leg.c(); i++) {
-            cv.l_2 step = leg.b(i);
+            xk.m_2.Step step = leg.b(i);
             boolean hasTransit = step.s();
             g00.k0_2 group = null;
             if (hasTransit) {
@@ -720,13 +723,13 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                         if (k > 0) {
                             // separator tick between two lane groups
                             Picture tick = iconCache.a.l(resources, R.raw.da_laneguidance_tick);
-                            dv.f_2 drawableFactory = iconCache.b;
-                            g8.c_2 renderOptions = hq.c_2.a();
-                            renderOptions.a = true;
-                            renderOptions.b |= 2;
-                            renderOptions.c = iconCache.c;
-                            renderOptions.d = iconCache.d;
-                            PictureDrawable2 tickDrawable = drawableFactory.t(resources, tick, renderOptions.b());
+                            IconDecoder drawableFactory = iconCache.b;
+                            NavigationReadyUiStateBuilder renderOptions = RenderOptions.newBuilder();
+                            renderOptions.wideMode = true;
+                            renderOptions.stateBits |= 2;
+                            renderOptions.googleLogo = iconCache.c;
+                            renderOptions.viewport = iconCache.d;
+                            PictureDrawable2 tickDrawable = drawableFactory.decode(resources, tick, renderOptions.buildSize());
                             float tickWidth = tickDrawable.getIntrinsicWidth();
                             int separatorColor = style.c;
                             // A tick goes halfway between lane k-1 and lane k and is centred on
@@ -775,14 +778,14 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
                             int x = k * laneWidth;
                             // Icons are shifted up by the style's top inset.
                             int y = -topInset;
-                            g8.c_2 renderOptions = hq.c_2.a();
-                            renderOptions.a = true;
-                            renderOptions.b |= 2;
-                            renderOptions.c = entry.c;
-                            renderOptions.d = entry.d;
-                            renderOptions.e = entry.e;
-                            hq.c_2 iconOptions = renderOptions.b();
-                            PictureDrawable2 iconDrawable = entry.g.b.t(entry.a, entry.b, iconOptions);
+                            NavigationReadyUiStateBuilder renderOptions = RenderOptions.newBuilder();
+                            renderOptions.wideMode = true;
+                            renderOptions.stateBits |= 2;
+                            renderOptions.googleLogo = entry.c;
+                            renderOptions.viewport = entry.d;
+                            renderOptions.navigationReadyButtons = entry.e;
+                            RenderOptions iconOptions = renderOptions.buildSize();
+                            PictureDrawable2 iconDrawable = entry.g.b.decode(entry.a, entry.b, iconOptions);
                             int offset = entry.f;
                             boolean highlighted = icon.b;
                             placedIcons.add(new PositionedIcon(iconDrawable,

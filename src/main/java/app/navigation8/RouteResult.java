@@ -252,7 +252,7 @@ public final class RouteResult {
                     bit8 = 0;
                 }
                 if ((waypointRequest.flags & 0x4000) != 0) {
-                    String eventTag = waypointRequest.key;
+                    String eventTag = waypointRequest.extras;
                     // An empty key uses z2_2.b instead of encoding its bytes.
                     builder.indexBytes = (eventTag.isEmpty()
                             ? z2_2.b
@@ -260,7 +260,7 @@ public final class RouteResult {
                     bit8 = 0;
                 }
                 if ((waypointRequest.flags & 0x400) != 0) {
-                    builder.tag = waypointRequest.tag;
+                    builder.tag = waypointRequest.label;
                     bit8 = 0;
                 } else {
                     builder.reversed = false;
@@ -354,7 +354,7 @@ public final class RouteResult {
                     bit8 = 0;
                 }
                 if ((flags2 & 0x40) != 0) {
-                    builder.label = waypointRequest.locale;
+                    builder.label = waypointRequest.placeToken;
                     bit8 = 0;
                 }
                 int travelMode3 = ParcelReader.mapTypeCode(waypointRequest.mode);

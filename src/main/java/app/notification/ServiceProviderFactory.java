@@ -41,7 +41,7 @@ import java.util.Optional;
  * in get(). Each field's real type depends on which constructor ran, so each cast in get() and the
  * create methods holds only for its own kind.
  */
-public final class ServiceProviderFactory implements Provider2 {
+public final class ServiceProviderFactory implements Provider2, inject.Provider2 {
     public final int kind;
     public final ConfigSource sourceProvider;
     public final ConfigSource configProvider;

@@ -199,8 +199,8 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
             builder.r();
         }
         IntPairMessage message = (IntPairMessage) builder.b;
-        message.incidentType = type.number;
-        message.bitField |= 1;
+        message.secondValue = type.number;
+        message.firstValue |= 1;
         return (IntPairMessage) builder.u();
     }
 

@@ -19,6 +19,8 @@ public final class Options extends c0_2 implements l1_2 {
     public int level;
     public int limit;
     public int priority;
+    /** The batch size, which navigation snapshots read as a zoom level. */
+    public int batchSize;
     public k0_2 values = d0_2.e;
     public n0_2 entries = f1_2.e;
 

@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Detail extends c0_2 implements l1_2 {
     public int detailCase;
+    /** The style data of a route option. */
+    public a2_2 d;
     public int kind;
     public int locationCase;
     public int type;

@@ -16,6 +16,8 @@ public final class RouteRequestMessage extends c0_2 implements l1_2 {
     public int speed;
     public String name;
     public String tag;
+    /** The id of the request, which route labels are logged with. */
+    public String c = "";
     public String value;
     public app.time.TimeProto alternate;
     public app.time.TimeProto origin;

@@ -18,4 +18,14 @@ public interface AccountUpdater extends ZwiebackUpdater {
    * Returns the client's current status as a Timeout.
    */
   Timeout getStatus();
+
+  /** Starts counters collection; another name of {@link #flush}. */
+  default void start() {
+    flush();
+  }
+
+  /** Stops counters collection; another name of {@link #reset}. */
+  default void stop() {
+    reset();
+  }
 }

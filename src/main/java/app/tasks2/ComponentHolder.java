@@ -2,7 +2,7 @@ package app.tasks2;
 
 import map.render.ServiceDispatcher;
 
-public final class ComponentHolder {
+public final class ComponentHolder implements tq.h_2 {
 
     public final ServiceDispatcher mutex;
 

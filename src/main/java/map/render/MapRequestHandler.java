@@ -34,7 +34,7 @@ import app.bits.DispatchTask;
 import app.tiles.gl.TileFetchTask;
 import app.tiles.gl.TileRenderer;
 import tiles.TileId;
-import time.Clock;
+import clock.Clock;
 import trips.TripRequest;
 import app.events3.BaseEvent;
 import updates.UpdateBus;

@@ -233,7 +233,7 @@ public final class MatchPredicate
                 } else {
                     // Overwrites the shared static scratch point, so calls must not overlap with
                     // other users of it; without a model it stays at the origin.
-                    m0_2 mporoint = MapRequestFactory.scratchPoint;
+                    m0_2 mporoint = MapRequestFactory.ORIGIN;
                     mporoint.a = 0;
                     mporoint.b = 0;
                     mporoint.c = 0;

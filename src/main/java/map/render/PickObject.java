@@ -27,6 +27,16 @@ public class PickObject {
         return renderOp;
     }
 
+    /** The operation that drew this hit. */
+    public final picking.PickOp operation() {
+        return renderOp;
+    }
+
+    /** The same as {@link #isActive}; a paused dispatcher's hit is taken as handled. */
+    public final boolean isHandled() {
+        return isActive();
+    }
+
     public final boolean isActive() {
         Listener renderOp = this.renderOp;
         // Ops that are not AbstractCallbackDispatcher always count as active. Otherwise the result

@@ -231,7 +231,7 @@ public final class TaskFactory implements Supplier2 {
                 int sessionId = rankFlag != 0 ? searchResult.rank : tileSource.sessionId;
                 NativeTileProcessor controller = tileSource.nativeController;
                 byte[] tileData = (byte[]) this.second;
-                Clock clock = (Clock) this.fourth;
+                clock.Clock clock = (clock.Clock) this.fourth;
                 long ttlMillis = tileSource.tileCallback.getDelayMillis(SourceType.GMM_ROAD_GRAPH);
                 // A TTL of -1 carries through as "no expiry" and becomes Long.MAX_VALUE seconds.
                 if (ttlMillis == -1) {
@@ -273,7 +273,7 @@ public final class TaskFactory implements Supplier2 {
             if (reportingConfig == null) {
                 reportingConfig = ReportingConfig.DEFAULT_INSTANCE;
             }
-            Clock clock = (Clock) this.fourth;
+            timing.Clock clock = (timing.Clock) this.fourth;
             ScheduledExecutor executor = (ScheduledExecutor) this.third;
             Serializer serializer = (Serializer) this.first;
             long pollSeconds = reportingConfig.pollSeconds;

@@ -487,7 +487,7 @@ public final class TaskRunnable implements Runnable {
                         logging.LogTag logTag = app.cache2.TileStore.LOG_TAG;
                         binder.support.ParcelUtils.reportError(app.logging.DebugFatalLevel.DEBUG_FATAL, '\u052e', error, logTag);
                     }
-                    result = unpacked.b;
+                    result = (base.Maybe) unpacked.b;
                     if (!result.hasValue()) {
                         tileType.name();
                     }
@@ -528,7 +528,7 @@ public final class TaskRunnable implements Runnable {
                             current.setActive(true);
                             if (current.state.anchor != null) {
                                 base.Maybe placement = controller.labelCollection.place(current, false);
-                                app.label.RenderableManager renderTracker = controller.tracker;
+                                app.label.RenderableManager renderTracker = (app.label.RenderableManager) controller.tracker;
                                 if (renderTracker != null) {
                                     renderTracker.onLabelAdded(current, placement);
                                 }
@@ -621,7 +621,7 @@ public final class TaskRunnable implements Runnable {
                         // A null or detached group leads to a plain add below, so a detached group
                         // is never passed to replace.
                         if (current != null && current.state.attached) {
-                            app.label.RenderableManager renderTracker = controller.tracker;
+                            app.label.RenderableManager renderTracker = (app.label.RenderableManager) controller.tracker;
                             if (renderTracker != null) {
                                 renderTracker.onLabelRemoved(current);
                                 controller.labelCollection.removeKeys(current.labelKeys());
@@ -630,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                             controller.rendererCore.replace(current, replacement, EmptyLists.NONE);
                             replacement.setActive(true);
                             base.Maybe placement = controller.labelCollection.place(replacement, false);
-                            app.label.RenderableManager renderTracker2 = controller.tracker;
+                            app.label.RenderableManager renderTracker2 = (app.label.RenderableManager) controller.tracker;
                             if (renderTracker2 != null) {
                                 renderTracker2.onLabelAdded(replacement, placement);
                             }
@@ -641,7 +641,7 @@ public final class TaskRunnable implements Runnable {
                         controller.rendererCore.add(replacement, EmptyLists.NONE);
                         replacement.setActive(true);
                         base.Maybe placement = controller.labelCollection.place(replacement, false);
-                        app.label.RenderableManager renderTracker3 = controller.tracker;
+                        app.label.RenderableManager renderTracker3 = (app.label.RenderableManager) controller.tracker;
                         if (renderTracker3 != null) {
                             renderTracker3.onLabelAdded(replacement, placement);
                         }

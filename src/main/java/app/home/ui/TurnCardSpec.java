@@ -102,6 +102,11 @@ public final class TurnCardSpec implements ContextValueProvider {
      * ROUTE_VISIBILITY_F, which places the callout's text block.
      */
     public static final TurnCardSpec DISMISS_CENTERED = ROUTE_VISIBILITY_G;
+    /**
+     * Whether the shadow above the incident callout prompt shows: the same rule as
+     * ROUTE_VISIBILITY_J, true while visible or when the context check passes.
+     */
+    public static final TurnCardSpec SHADOW_VISIBLE = ROUTE_VISIBILITY_J;
     public final int type;
 
     /**

@@ -73,7 +73,7 @@ import flags.proto.FlagsConfig;
 
 import app.batch.e;
 
-import app.parcel2.d0_2;
+import app.parcel2.RemoteFailure;
 import app.parcel2.e0_2;
 
 import ea.b2_2;
@@ -163,7 +163,7 @@ import app.route5.n_2;
 import app.maps2.b1_2;
 import app.maps2.d4_2;
 import app.maps2.i0_2;
-import app.maps2.i2_2;
+import app.maps2.MarkerDelegate;
 import app.maps2.j4_2;
 import app.maps2.q2_2;
 
@@ -612,9 +612,9 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * 2). A complete view is returned as it is. Otherwise the contents, or the default title and
      * snippet view, go into the frame in second, so the same frame object is returned on each such
      * call. Returns null when neither call gives a view and l70.b_2.j holds for the title. A
-     * RemoteException is rethrown wrapped in d0_2.
+     * RemoteException is rethrown wrapped in RemoteFailure.
      */
-    public View renderView(i2_2 marker) {
+    public View renderView(MarkerDelegate marker) {
         View view;
         try {
             if (false) {
@@ -643,7 +643,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                 view = null;
             }
         } catch (RemoteException ex) {
-            throw new d0_2(ex);
+            throw new RemoteFailure(ex);
         }
         if (view == null) {
             View contents;
@@ -670,21 +670,21 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                     contents = null;
                 }
             } catch (RemoteException ex) {
-                throw new d0_2(ex);
+                throw new RemoteFailure(ex);
             }
             if (contents == null) {
-                if (l70.b_2.j(marker.j_3())) {
+                if (l70.b_2.j(marker.getTitle())) {
                     return null;
                 }
                 // Fall back to the default title/snippet view.
                 b1_2 defaultView = (b1_2) third;
                 contents = defaultView;
-                String title = marker.j_3();
+                String title = marker.getTitle();
                 TextView titleView = defaultView.a;
                 titleView.setText(title);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a null title or snippet takes no space.
                 titleView.setVisibility(title != null ? 0 : 8);
-                String snippet = marker.l();
+                String snippet = marker.getSnippet();
                 TextView snippetView = defaultView.b;
                 snippetView.setText(snippet);
                 snippetView.setVisibility(snippet != null ? 0 : 8);
@@ -1210,7 +1210,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
                                 // A step counts only if it projects to the screen, has a known
                                 // maneuver or non-blank text, and lands inside the viewport.
                                 if (screenPoint != null
-                                        && (step.d != zb.k_2.MANEUVER_UNKNOWN || step.q.toString().trim().length() != 0)
+                                        && (step.d != guidance.Maneuver.MANEUVER_UNKNOWN || step.q.toString().trim().length() != 0)
                                         && viewport.c(screenPoint)) {
                                     visible++;
                                 }
@@ -1295,7 +1295,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * Returns null when there is no view, or when it measures zero in either dimension, which is
      * also logged.
      */
-    public Bitmap renderBitmap(i2_2 marker, int maxWidth, int maxHeight) {
+    public Bitmap renderBitmap(MarkerDelegate marker, int maxWidth, int maxHeight) {
         View view = renderView(marker);
         if (view == null) {
             return null;

@@ -280,4 +280,10 @@ public interface AppComponent extends Injector, ServiceProvider {
     LifecycleMonitor getLifecycleMonitor();
 
     IdentityProvider getBackupIdentityProvider();
+
+    /** The style set of the environment, used for contexts that cache none of their own. */
+    app.map.styles.StyleSet getComponent();
+
+    /** The registry of the icon keys that guidance text may name. */
+    ux.KeyRegistry getRegistry();
 }

@@ -109,7 +109,7 @@ import names.FqName;
 
 import naming.NameResolver;
 
-import primitives.PrimitiveType;
+import jvm.FlagDefaults;
 
 import protobufext.ExtensionRegistry;
 import protoregistry.ExtensionField;
@@ -395,7 +395,7 @@ public abstract class e {
                 // A null mapping or a non-primitive mapping fails this test, and so does a missing
                 // owner from findOwner. In all those cases control falls through to the general
                 // rules below.
-                if ((mappedType1 != null ? mappedType1.primitiveType : null) == PrimitiveType.INT &&
+                if ((mappedType1 != null ? mappedType1.jvmType : null) == FlagDefaults.INT &&
                         (universalClass = SourceResolver.findOwner(f)) != null) {
                     List<ValueParameterDescriptor> universalParams =
                             universalClass.getOriginal().getValueParameters();

@@ -156,4 +156,44 @@ public final class f_2 {
     public static float o(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    /**
+     * The JVM type of a Kotlin type: a primitive for the Kotlin primitive classes, the Java class
+     * for kotlin.Any and kotlin.String, the class's own binary name for other classes, and Object
+     * for a type parameter or a type whose classifier is not known.
+     */
+    public static signatures.JvmPrimitiveTypes A(types.KotlinType type, signatures.RenderingOptions options,
+            typemapping.TypeMappingMode mode) {
+        descriptors.ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+        if (!(classifier instanceof descriptors.ClassDescriptor)) {
+            return new signatures.ClassSignature("java/lang/Object");
+        }
+        switch (descriptorutil.TypeSubstitutor.getFqName(classifier).asString()) {
+            case "kotlin.Boolean":
+                return signatures.JvmPrimitiveTypes.BOOLEAN;
+            case "kotlin.Char":
+                return signatures.JvmPrimitiveTypes.CHAR;
+            case "kotlin.Byte":
+                return signatures.JvmPrimitiveTypes.BYTE;
+            case "kotlin.Short":
+                return signatures.JvmPrimitiveTypes.SHORT;
+            case "kotlin.Int":
+                return signatures.JvmPrimitiveTypes.INT;
+            case "kotlin.Float":
+                return signatures.JvmPrimitiveTypes.FLOAT;
+            case "kotlin.Long":
+                return signatures.JvmPrimitiveTypes.LONG;
+            case "kotlin.Double":
+                return signatures.JvmPrimitiveTypes.DOUBLE;
+            case "kotlin.Any":
+                return new signatures.ClassSignature("java/lang/Object");
+            case "kotlin.String":
+                return new signatures.ClassSignature("java/lang/String");
+            default:
+                names.ClassId id = descriptorutil.TypeSubstitutor.getClassId((descriptors.ClassDescriptor) classifier);
+                String relative = id.relativeClassName.asString().replace('.', '$');
+                return new signatures.ClassSignature(id.packageFqName.isRoot() ? relative
+                        : id.packageFqName.asString().replace('.', '/') + "/" + relative);
+        }
+    }
 }

@@ -221,13 +221,13 @@ public final class NavigationComponent extends u_2 {
     public qk.h_2 V4;
     public app.guidance.text.ProviderFactory V5;
     public ConfigSource V6;
-    public c8.g_2 W1;
+    public navigation.usage.Header W1;
     public ConfigSource W2;
     public app.bootstrap.ValueProviderWrapper W3;
     public RouteModule W4;
     public app.incident3.ProviderFactory W5;
     public ConfigSource W6;
-    public c8.n_2 X1;
+    public navigation.usage.UsageReporterFactory X1;
     public ConfigSource X2;
     public ConfigSource X3;
     public app.route.request.ResultProvider X4;
@@ -524,8 +524,8 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource e1;
     public final ConfigSource f1;
     public final xi.b_2 g1;
-    public final q6.o_2 h1;
-    public final yq.c_2 i1;
+    public final app.bootstrap.TaskFactory h1;
+    public final app.update.ProviderFactory i1;
     public final ConfigSource j1;
     public final app.config5.SettingsComponentFactory k1;
     public final ConfigSource l1;
@@ -974,11 +974,11 @@ public final class NavigationComponent extends u_2 {
         this.e1 = xi.c_2.b(new wiring.ServiceFactory(d1, b_24, Z0, 2));
         f1 = xi.c_2.b(new app.nav.incident.SwitchingProvider(Z0, this.a1, this.e1, 16));
         ConfigSource g_44 = xi.i.b(new s20.b_2(f1, 12));
-        // g1 is wrapped here by q6.o_2 and yq.c_2 and used by tp.f_2. It gets its provider in
+        // g1 is wrapped here by TaskFactory and ProviderFactory and used by NavigationSessionFactory. It gets its provider in
         // initialize5; w0() also passes it on.
         this.g1 = new xi.b_2();
-        h1 = new q6.o_2(this.g1);
-        this.i1 = new yq.c_2(this.g1);
+        h1 = new app.bootstrap.TaskFactory(this.g1);
+        this.i1 = new app.update.ProviderFactory(this.g1);
         xi.b_2 z13 = this.z;
         ConfigSource g_45 = xi.c_2.b(new app.services.ServiceFactory(z13, k, 24));
         wiring.ServiceFactory h_6 = new wiring.ServiceFactory(e_2, k, g_45, 13);
@@ -1006,7 +1006,7 @@ public final class NavigationComponent extends u_2 {
         xi.b_2 b_27 = U;
         xi.b_2 b_28 = E;
         ConfigSource g_51 = R;
-        ConfigSource g_52 = xi.c_2.b(new tp.f_2(l, V0, g_43, Y0, g_44, b_26, z14, f1, b_27, h1, this.i1, e_2, this.k1, b_28, e12,
+        ConfigSource g_52 = xi.c_2.b(new app.offline.reroute.NavigationSessionFactory(l, V0, g_43, Y0, g_44, b_26, z14, f1, b_27, h1, this.i1, e_2, this.k1, b_28, e12,
                 k, this.l1, g_49, g_50, g_51));
         m1 = new app.bootstrap.ValueProviderWrapper(g_52);
         n1 = Z0;
@@ -1103,7 +1103,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_75 = A1;
         Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01));
         R7 = xi.c_2.b(x7.g_2.a);
-        c8.g_2 g_76 = W1;
+        navigation.usage.Header g_76 = W1;
         app.scheduler.IoSchedulerFactory d_21 = N;
         S7 = xi.c_2.b(new ep.j_2(c, n0, j1, n, g_76, d_21, 3));
         T7 = xi.c_2.b(new m0_2(k, e01, S7));
@@ -1773,7 +1773,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_3 = R;
         e y1 = this.y1;
         app.bootstrap.ValueProviderWrapper z11 = this.z1;
-        ConfigSource g_4 = A1 = xi.c_2.b(new gz.n_2(c, k, K0, L0, b_4, M0, O0, r0, A0, l, P0, e_2, S0, z1, T0, Q0, w1, x1, g_3,
+        ConfigSource g_4 = A1 = xi.c_2.b(new app.settings2.ProviderFactory2(c, k, K0, L0, b_4, M0, O0, r0, A0, l, P0, e_2, S0, z1, T0, Q0, w1, x1, g_3,
                 p, y1, z11, g0_));
         ConfigSource g_5 = xi.c_2.b(new a10.b_2(g_4, 22));
         app.bootstrap.ValueProviderWrapper e0_ = B1 = new app.bootstrap.ValueProviderWrapper(g_5);
@@ -1868,13 +1868,13 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_15 = xi.c_2.b(new hb.b_2(3));
         V1 = new app.bootstrap.OptionalProvider(g_15);
         app.bootstrap.ApplicationProvider c1;
-        c8.g_2 g_16 = W1 = new c8.g_2(c1 = c);
+        navigation.usage.Header g_16 = W1 = new navigation.usage.Header(c1 = c);
         xi.b_2 b_3 = U;
         app.tasks2.ServiceFactory c_3 = new app.tasks2.ServiceFactory(b_3, 20);
         app.scheduler.MainSchedulerFactory y = this.y;
         xi.b_2 b_4;
         ConfigSource e_21;
-        X1 = new c8.n_2(b_4 = B0, e_21 = this.e_2, y, g_16, c_3, c1);
+        X1 = new navigation.usage.UsageReporterFactory(b_4 = B0, e_21 = this.e_2, y, g_16, c_3, c1);
         Y1 = new c8.d_2(b_4, e_21, y);
     }
 
@@ -1900,7 +1900,7 @@ public final class NavigationComponent extends u_2 {
         e e1 = T1;
         i0_2 i0_ = U1;
         app.bootstrap.OptionalProvider h0_3 = V1;
-        c8.n_2 n_ = X1;
+        navigation.usage.UsageReporterFactory n_ = X1;
         c8.d_2 d_ = Y1;
         Z1 = xi.c_2.b(new c30.c_2(f_, h0_1, e1, i0_, h0_3, n_, d_, h0_, 6));
         app.bootstrap.ApplicationProvider c1;
@@ -2214,7 +2214,7 @@ public final class NavigationComponent extends u_2 {
         config3.IncidentProvider m_3 = V;
         config3.RoutingProvider f_ = T2;
         ConfigSource l3 = this.l3;
-        p3 = xi.c_2.b(new gz.n_2(c, e3, f31, n3, Y0, b_1, z2, f1, g_5, h1, j33, e_2, i31, k, g_4, l, k1, l1, m_3, c_,
+        p3 = xi.c_2.b(new app.settings2.ProviderFactory2(c, e3, f31, n3, Y0, b_1, z2, f1, g_5, h1, j33, e_2, i31, k, g_4, l, k1, l1, m_3, c_,
                 c_1, f_, l3));
         ConfigSource g_6 = Z2;
         ConfigSource g_7 = q3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(g_6, 8));

@@ -1,8 +1,20 @@
 package com.google.android.libraries.geo.navcore.ui.header.views;
 
-/** One icon of a lane in the header: icon kind a, highlight flag b, and c to draw it in the primary colour. */
+/**
+ * One icon of a lane in the header: icon kind a, b to draw it mirrored (a direction to the left),
+ * and c to draw it in the primary colour.
+ */
 public class d_2 {
-    public Object a;
+    public j40.b_2 a;
     public boolean b;
     public boolean c;
+
+    public d_2() {
+    }
+
+    public d_2(j40.b_2 kind, boolean mirrored, boolean primary) {
+        this.a = kind;
+        this.b = mirrored;
+        this.c = primary;
+    }
 }

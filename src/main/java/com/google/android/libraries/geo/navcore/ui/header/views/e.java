@@ -7,4 +7,45 @@ public final class e {
 
     private e() {
     }
+
+    /**
+     * The icons of one lane ({@link xk.k_2}), as rows; the first row has one icon per direction.
+     * A lane with several directions is drawn with the tall and short icon forms, a direction to
+     * the left mirrored, and only the first direction of a recommended lane (b == 1) in the
+     * primary colour. A lane with no direction is a stub.
+     */
+    public static d_2[][] a(xk.k_2 lane) {
+        java.util.List directions = lane.a;
+        if (directions.isEmpty()) {
+            return new d_2[][] {{new d_2(j40.b_2.STUB, false, lane.b == 1)}};
+        }
+        boolean combined = directions.size() > 1;
+        d_2[] row = new d_2[directions.size()];
+        for (int index = 0; index < row.length; index++) {
+            xk.l_2 direction = (xk.l_2) directions.get(index);
+            row[index] = new d_2(kind(direction.a, combined), !direction.b, index == 0 && lane.b == 1);
+        }
+        return new d_2[][] {row};
+    }
+
+    private static j40.b_2 kind(app.route4.LaneShape shape, boolean combined) {
+        if (shape == null) {
+            return j40.b_2.UNKNOWN;
+        }
+        switch (shape) {
+            case STRAIGHT:
+                return combined ? j40.b_2.STRAIGHT_TALL : j40.b_2.STRAIGHT;
+            case SLIGHT:
+            case MERGE:
+                return combined ? j40.b_2.SLIGHT_TALL : j40.b_2.SLIGHT;
+            case NORMAL:
+                return combined ? j40.b_2.NORMAL_SHORT : j40.b_2.NORMAL;
+            case SHARP:
+                return combined ? j40.b_2.SHARP_SHORT : j40.b_2.SHARP;
+            case U_TURN:
+                return combined ? j40.b_2.UTURN_SHORT : j40.b_2.UTURN;
+            default:
+                return j40.b_2.UNKNOWN;
+        }
+    }
 }

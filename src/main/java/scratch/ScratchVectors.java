@@ -1,0 +1,5 @@
+package scratch;
+
+/** Holds scratch vectors that geometry code reuses. */
+public interface ScratchVectors {
+}
