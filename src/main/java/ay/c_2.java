@@ -17,4 +17,11 @@ public class c_2 {
     public void a2(gy.b_2 entity) {
         entities.remove(entity);
     }
+
+    /** The factory of the labels of this scene. */
+    public final z00.c_2 labels = new z00.c_2();
+
+    public z00.c_2 n() {
+        return labels;
+    }
 }

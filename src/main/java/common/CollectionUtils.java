@@ -142,6 +142,11 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
         return copyOf(elements);
     }
 
+    /** A one-element list holding {@code element}, a value that is not itself a list. */
+    public static CornerSet toCornerSet(Object element) {
+        return of(element);
+    }
+
     public static CornerSet toUnmodifiable(Iterable elements) {
         return copyOf(elements);
     }

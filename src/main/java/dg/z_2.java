@@ -7,7 +7,10 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** The options of a map layer: its label styles (g, bit 0x40) and overlay style (m, bit 0x8000); a holds the bits. */
+/**
+ * The options of a map layer: its label styles (g, bit 0x40) and overlay style (m, bit 0x8000);
+ * a holds the bits.
+ */
 public final class z_2 extends c0_2 implements l1_2 {
     public static final z_2 DEFAULT_INSTANCE = new z_2();
     private static volatile q1_2 PARSER;

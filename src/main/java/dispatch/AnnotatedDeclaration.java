@@ -17,6 +17,19 @@ public class AnnotatedDeclaration {
         this.payload = payload;
     }
 
+    /** The pool this source fills when it is built for one; its create() asks {@link #create}. */
+    public Object pool;
+
+    /** A pool's source: builds the label pool, under the given policy, that this source fills. */
+    public AnnotatedDeclaration(app.memory2.CacheManager cacheManager, app.memory2.PoolPolicy policy) {
+        this.pool = new app.label.LabelPool(cacheManager, policy, this);
+    }
+
+    /** A fresh object for the pool; by default the one the payload builds. */
+    public Object create() {
+        return build();
+    }
+
     /** A fresh object from the payload, which must be a supplier. */
     public Object build() {
         return ((Supplier) payload).get();

@@ -780,7 +780,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
       c0_2 message = builder.b;
       Document document = (Document)message;
-      document.presenceBits |= 4;
+      document.bitField |= 4;
       document.timestamp = 0L;
       if (!message.z()) {
          builder.r();
@@ -788,8 +788,8 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
       message = builder.b;
       document = (Document)message;
-      document.presenceBits |= 2;
-      document.statusCode = 200;
+      document.bitField |= 2;
+      document.count = 200;
       String url = (String)this.secondary;
       if (!message.z()) {
          builder.r();
@@ -797,8 +797,8 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
       document = (Document)builder.b;
       url.getClass();
-      document.presenceBits |= 1;
-      document.url = url;
+      document.bitField |= 1;
+      document.title_ = url;
       z2_2 body = response.payload;
       if (!builder.b.z()) {
          builder.r();
@@ -806,12 +806,12 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
       document = (Document)builder.b;
       body.getClass();
-      document.presenceBits |= 8;
-      document.body = body;
-      String contentType = response.contentType;
+      document.bitField |= 8;
+      document.payload_ = body;
+      String contentType = response.label;
       // Only the part before the first ';' is kept as mimeType, so "text/html; charset=utf-8"
       // gives "text/html". An empty or absent content type leaves mimeType unset.
-      if ((response.presenceBits & 2) != 0 && !contentType.isEmpty()) {
+      if ((response.version & 2) != 0 && !contentType.isEmpty()) {
          List parts = TextSplitter.onChar(';').split(contentType);
          if (!parts.isEmpty()) {
             String mimeType = (String)parts.get(0);
@@ -821,8 +821,8 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
             document = (Document)builder.b;
             mimeType.getClass();
-            document.presenceBits |= 16;
-            document.mimeType = mimeType;
+            document.bitField |= 16;
+            document.author_ = mimeType;
          }
       }
 

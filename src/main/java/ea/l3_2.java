@@ -1,7 +1,7 @@
 package ea;
 
 /** Another name of the immutable set ({@link collect.ImmutableSet}). */
-public abstract class l3_2 extends collect.ImmutableSet implements app.collect.ManeuverSet {
+public abstract class l3_2 extends collect.ImmutableSet implements app.collect.ManeuverSet, c2_2 {
     protected l3_2(Object[] elements) {
         super(elements);
     }

@@ -24,6 +24,8 @@ public final class Polyline {
   public int size;
 
   public Polyline() {
+    this.points = new float[0];
+    this.distances = new float[0];
   }
 
   /**

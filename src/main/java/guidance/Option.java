@@ -11,7 +11,7 @@ import session.CameraSession;
  * The navigation UI state of a screen: its UI controller and settings, whether a nav UI state
  * event has arrived, its camera session, and the route session being navigated.
  */
-public class Option implements RouteChangeListener {
+public class Option extends navigation.guidance.RouteSession implements RouteChangeListener {
     public final CameraSession session;
     public Object uiController;
     public Object settings;

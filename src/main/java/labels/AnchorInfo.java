@@ -1,6 +1,6 @@
 package labels;
 
-import app.messages2.GeoPoint;
+import pointproto.PackedPointProto;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class AnchorInfo extends c0_2 implements l1_2 {
     public int bitField0;
-    public GeoPoint position;
+    public PackedPointProto position;
     public int style;
 
     private static volatile q1_2 PARSER;

@@ -1152,4 +1152,30 @@ public abstract class NavigationMetrics2 {
       navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioPollingFailureLatency;
   public static final TimingMetric NO_ALERT_TIMER =
       navigationOrchestratorVoiceGuidanceSynthesizeTtsAudioCallbackFailureLatency;
+
+  /**
+   * The route comparison logger's names for the missed speech message counters: FIRST is the
+   * orchestrator source and SECOND the legacy one, ON the current phase and OFF the upcoming one.
+   */
+  public static final CounterRequestType ROUTING_FIRST_ON =
+      voiceGuidanceClearcutLoggerNavigationOrchestratorMissedCurrentSpeechMessageCounter;
+  public static final CounterRequestType ROUTING_FIRST_OFF =
+      voiceGuidanceClearcutLoggerNavigationOrchestratorMissedUpcomingSpeechMessageCounter;
+  public static final CounterRequestType ROUTING_SECOND_ON =
+      voiceGuidanceClearcutLoggerLegacyGuidanceMissedCurrentSpeechMessageCounter;
+  public static final CounterRequestType ROUTING_SECOND_OFF =
+      voiceGuidanceClearcutLoggerLegacyGuidanceMissedUpcomingSpeechMessageCounter;
+
+  /**
+   * The same logger's names for the missing location probability ball counters, with the same
+   * source and phase split as the ROUTING names.
+   */
+  public static final CounterRequestType AVOID_FIRST_ON =
+      voiceGuidanceClearcutLoggerNavOMissingLocationProbabilityBallCurrentCounter;
+  public static final CounterRequestType AVOID_FIRST_OFF =
+      voiceGuidanceClearcutLoggerNavOMissingLocationProbabilityBallUpcomingCounter;
+  public static final CounterRequestType AVOID_SECOND_ON =
+      voiceGuidanceClearcutLoggerLegacyMissingLocationProbabilityBallCurrentCounter;
+  public static final CounterRequestType AVOID_SECOND_OFF =
+      voiceGuidanceClearcutLoggerLegacyMissingLocationProbabilityBallUpcomingCounter;
 }

@@ -1,6 +1,6 @@
 package offline;
 
 /** Tracks an offline route search; stop ends it. */
-public interface RouteTracker {
+public interface RouteTracker extends app.tracking.RouteTracker {
     void stop();
 }

@@ -1,6 +1,6 @@
 package params;
 
 /** A request that can be cancelled. */
-public interface Cancelable {
+public interface Cancelable extends app.cancel.Cancelable {
     void cancel();
 }

@@ -14,4 +14,9 @@ public final class b_2 {
     public static Object f(xx.l_2 background) {
         return background.a != null ? background.a : dg.l2_2.DEFAULT;
     }
+
+    /** The spec of a label that factory makes with options; the second argument is not used. */
+    public static f_2 g(z00.c_2 factory, Object unused, Object options) {
+        return new f_2(new z00.a_2(factory, options));
+    }
 }

@@ -35,6 +35,11 @@ public interface Clock extends timing.Clock2 {
         return now();
     }
 
+    /** The current instant; another name of {@link #currentInstant}. */
+    default Instant a() {
+        return currentInstant();
+    }
+
     default Instant instant() {
         return currentInstant();
     }

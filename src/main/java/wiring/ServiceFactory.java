@@ -267,7 +267,7 @@ implements Provider2 {
                 // secondaryProvider is wrapped by ConfigFactory.lazy, while the other two are
                 // fetched now with get().
                 Lazy lazy = ConfigFactory.lazy(this.secondaryProvider);
-                BoxedValue boxedValue = (BoxedValue) this.tertiaryProvider.get();
+                common.BoxedValue boxedValue = (common.BoxedValue) this.tertiaryProvider.get();
                 return new StubPickHandler(mapTouchHandler, lazy, boxedValue);
             }
 

@@ -34,6 +34,9 @@ public abstract class MapMath {
      */
     public static final float LOG2_E = (float) (1.0 / Math.log(2.0));
 
+    /** One world width in Mercator units: 2^30. */
+    public static final float SCALE = 1073741824.0F;
+
     /**
      * Returns null if any of the four corners fails to unproject. Corners are stored as
      * (minX,maxY), (maxX,maxY), (maxX,minY), (minX,minY), and fitZoomToRect picks its edges by

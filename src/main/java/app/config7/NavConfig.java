@@ -14,7 +14,7 @@ public final class NavConfig extends c0_2 implements l1_2 {
     public LogConfig logConfig;
     public RetryConfig retryConfig;
     public ReportingConfig reportingConfig;
-    public CompassView settingsConfig;
+    public config.SettingsConfig settingsConfig;
     public EndpointConfig endpointConfig;
     public ToggleConfig toggleConfig;
 

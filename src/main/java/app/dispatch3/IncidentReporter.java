@@ -310,7 +310,7 @@ public final class IncidentReporter {
                                             Iterator speedIter = wp.speedLimit.iterator();
                                             while (speedIter.hasNext()) {
                                                 NavigationSummary summary = ((Step) speedIter.next()).from;
-                                                if (((summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).flags & 1) != 0) {
+                                                if (((summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).bitField0_ & 1) != 0) {
                                                     if (summary == null) summary = NavigationSummary.DEFAULT_INSTANCE;
                                                     sb.append(summary.text);
                                                 }
@@ -530,7 +530,7 @@ public final class IncidentReporter {
                                                 if (!notB.b.z()) notB.r();
                                                 NavigationEvent wpNe = (NavigationEvent) notB.b;
                                                 wpNe.path = pathMsg;
-                                                wpNe.kindCase |= 1;
+                                                wpNe.flags |= 1;
 
                                                 // Speed limits and highways are copied from the
                                                 // request, not the route context.
@@ -552,8 +552,8 @@ public final class IncidentReporter {
                                                 Place place = (Place) placeB.u();
                                                 if (!notB.b.z()) notB.r();
                                                 NavigationEvent ne3 = (NavigationEvent) notB.b;
-                                                ne3.origin = place;
-                                                ne3.kindCase |= 2;
+                                                ne3.place = place;
+                                                ne3.flags |= 2;
 
                                                 notification = (NavigationEvent) notB.u();
                                             }
@@ -648,8 +648,8 @@ public final class IncidentReporter {
 
                         if (!notB.b.z()) notB.r();
                         NavigationEvent ne5 = (NavigationEvent) notB.b;
-                        ne5.origin = place;
-                        ne5.kindCase |= 2;
+                        ne5.place = place;
+                        ne5.flags |= 2;
 
                         String attach = place.text;
                         if (!notB.b.z()) notB.r();
@@ -699,19 +699,19 @@ public final class IncidentReporter {
             ConfigMessage ci = routeNow.config;
             // A new session with a fresh random report id starts when none exists, when the route
             // id changes, or when the route options differ. Otherwise the id is reused.
-            if (entry == null || routeNow.id != entry.routeId || !((z2_2) entry.routeOptions).equals(ci.routeOptions)) {
+            if (entry == null || routeNow.id != entry.routeId || !((z2_2) entry.routeOptions).equals(ci.data)) {
                 ReportSession session = new ReportSession();
                 session.routeId = state.session.current().route.id;
                 session.reportId = UUID.randomUUID().toString();
-                session.routeOptions = state.session.current().route.config.routeOptions;
+                session.routeOptions = state.session.current().route.config.data;
                 cache._x = session;
             }
             RouteContext routeAtCheck = state.session.current().route;
             ConfigMessage cfg = routeAtCheck.config;
             Instant now = routeAtCheck.timestamp;
-            RefreshPolicy refresh = cfg.refreshPolicy;
+            RefreshPolicy refresh = cfg.options;
             // A missing refresh policy uses the default instance's interval.
-            long ttl = (refresh == null ? RefreshPolicy.DEFAULT_INSTANCE : refresh).intervalSeconds;
+            long ttl = (refresh == null ? RefreshPolicy.DEFAULT_INSTANCE : refresh).refreshIntervalSeconds;
             // The config is stale only when timestamp + interval is strictly before the clock's
             // now. Landing exactly on the boundary still counts as fresh. For example, ttl 60 is
             // stale at +61 s but not at +60 s.
@@ -725,7 +725,7 @@ public final class IncidentReporter {
                     metadata = null;
                 } else {
                     // The overlay flag needs both bit 0x10 and overlayEnabled.
-                    boolean showOverlay = (ci2.bitField0 & 0x10) != 0 && ci2.overlayEnabled;
+                    boolean showOverlay = (ci2.bitField0 & 0x10) != 0 && ci2.enabled;
                     // The session's report id is the event name, so it stays the same for every
                     // call within one session.
                     String routeName = (String) entry2.reportId;
@@ -739,12 +739,12 @@ public final class IncidentReporter {
                     if (!nav.b.z()) nav.r();
                     routeName.getClass();
                     ((NavigationEvent) nav.b).eventName = routeName;
-                    nav.addAllSpeedLimits(SharedUtils.toMessages((ci2.request == null ? NavigationRequest.DEFAULT_INSTANCE : ci2.request).speedLimit));
-                    nav.addAllHighways(SharedUtils.toMessages((ci2.request == null ? NavigationRequest.DEFAULT_INSTANCE : ci2.request).highway));
+                    nav.addAllSpeedLimits(SharedUtils.toMessages((ci2.schedule == null ? NavigationRequest.DEFAULT_INSTANCE : ci2.schedule).speedLimit));
+                    nav.addAllHighways(SharedUtils.toMessages((ci2.schedule == null ? NavigationRequest.DEFAULT_INSTANCE : ci2.schedule).highway));
 
                     // The first mapped item id becomes the origin place. No items, or an empty id,
                     // leaves the origin unset.
-                    String itemP = (String) ci2.items.stream().map(Mapper.ITEM_ID)
+                    String itemP = (String) ci2.payload.stream().map(Mapper.ITEM_ID)
                         .findFirst().orElse("");
                     Place userPlace;
                     if (!itemP.isEmpty()) {
@@ -757,21 +757,21 @@ public final class IncidentReporter {
                     }
                     if (userPlace != null) {
                         if (!nav.b.z()) nav.r();
-                        ((NavigationEvent) nav.b).origin = userPlace;
-                        ((NavigationEvent) nav.b).kindCase |= 2;
+                        ((NavigationEvent) nav.b).place = userPlace;
+                        ((NavigationEvent) nav.b).flags |= 2;
                     }
 
                     // Bounds take priority over wholeRoute, and wholeRoute over the explicit
                     // range. With bit 0x40 set but none of these, an empty path is still attached.
                     if ((ci2.bitField0 & 0x40) != 0) {
                         WaypointBuilder2 wpStatB = (WaypointBuilder2) Waypoint2.DEFAULT_INSTANCE.H();
-                        ScheduleEntry sc2 = ci2.schedule;
+                        ScheduleEntry sc2 = ci2.window;
                         if (sc2 == null) sc2 = ScheduleEntry.DEFAULT_INSTANCE;
-                        int myFlags = sc2.flags;
+                        int myFlags = sc2.bitField0_;
                         if ((myFlags & 8) != 0) {
-                            Bounds b5 = sc2.bounds;
+                            Bounds b5 = sc2.metadata;
                             wpStatB.addAllValues(SharedUtils.convertLocationToMercator(b5 == null ? Bounds.DEFAULT_INSTANCE : b5));
-                        } else if (sc2.wholeRoute) {
+                        } else if (sc2.active_) {
                             wpStatB.addAllValues(SharedUtils.failedHeaderVisible(routeForEvent, 0, routeForEvent.length));
                         } else if ((myFlags & 1) != 0) {
                             TimestampMessage tm = sc2.range;
@@ -784,7 +784,7 @@ public final class IncidentReporter {
                         Waypoint2 wpStat = (Waypoint2) wpStatB.u();
                         if (!nav.b.z()) nav.r();
                         ((NavigationEvent) nav.b).path = wpStat;
-                        ((NavigationEvent) nav.b).kindCase |= 1;
+                        ((NavigationEvent) nav.b).flags |= 1;
                     }
                     NavigationEvent surf2 = (NavigationEvent) nav.u();
                     metadata = new OverlayEvent(surf2, showOverlay);

@@ -18,7 +18,7 @@ import app.config7.NavConfigBuilder;
 import app.config7.NavConfigHolder;
 import app.config7.ReportingConfig;
 import app.config7.RetryConfig;
-import app.config7.SettingsConfig;
+import config.SettingsConfig;
 import app.config7.ToggleConfig;
 import app.drivingservice.ServiceOptions;
 import app.events.EventSubscriber;

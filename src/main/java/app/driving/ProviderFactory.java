@@ -163,7 +163,7 @@ public final class ProviderFactory implements Provider2 {
             // Disk access below is allowed for the duration of the engine setup.
             StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
             CronetConfig cronetConfig = (CronetConfig) value;
-            String dirName = cronetConfig.cacheDirName;
+            String dirName = cronetConfig.storagePath;
             File cacheDir = application.getCacheDir();
             File file = new File(cacheDir, dirName);
             // The mkdirs result is not checked. isDirectory also accepts a directory that already
@@ -204,9 +204,9 @@ public final class ProviderFactory implements Provider2 {
       default: {
         ServiceConfig config = (ServiceConfig) source.get();
         ServiceFactory factory = (ServiceFactory) dependency;
-        InstanceSource first = factory.first;
-        InstanceSource second = factory.second;
-        InstanceSource third = factory.third;
+        InstanceSource first = factory.applicationProvider;
+        InstanceSource second = factory.secondaryProvider;
+        InstanceSource third = factory.tertiaryProvider;
         // Only the three sources are passed on. The factory itself is not retained.
         ServiceSet serviceSet = new ServiceSet(first, second, third);
         return new ServiceRunner(config, serviceSet);

@@ -53,6 +53,11 @@ public final class EventBus {
         postZoomLevel(zoomLevel);
     }
 
+    /** Another name of {@link #postZoomLevel}, under which gesture handlers post a zoom. */
+    public final void postZoom(ZoomLevel zoomLevel) {
+        postZoomLevel(zoomLevel);
+    }
+
     /**
      * Options go only to mainBus, the same registry that unregisterListener removes listeners
      * from.

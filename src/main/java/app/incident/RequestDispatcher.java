@@ -384,7 +384,7 @@ public final class RequestDispatcher {
     g0_2 location = ((PlacedWaypoint) waypoint).location;
     // The waypoint must have a location. A null location throws NullPointerException here.
     Objects.requireNonNull(location);
-    GeoPoint point = com.bumptech.glide.d_2.b(m0_2.D(location));
+    pointproto.PackedPointProto point = com.bumptech.glide.d_2.b(m0_2.D(location));
     if (!anchorBuilder.b.z()) {
       anchorBuilder.r();
     }

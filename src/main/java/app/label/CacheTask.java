@@ -47,7 +47,7 @@ public final class CacheTask implements Runnable {
 
          // Detaching and releasing happen outside the synchronized block, so the map lock is held
          // only for the lookup.
-         if (label != null && label.getEntry().attached) {
+         if (label != null && label.getEntry().inFlight) {
             FloorItem floorItem = controller.floorItem;
             floorItem.detach(label, EmptyLists.EMPTY);
             label.setActive(false);
@@ -69,7 +69,7 @@ public final class CacheTask implements Runnable {
             label = (LabelRenderer2)((HashMap)missingTiles.data).get(tileKey);
          }
 
-         if (label != null && label.getEntry().attached) {
+         if (label != null && label.getEntry().inFlight) {
             FloorItem floorItem = controller.floorItem;
             floorItem.detach(label, EmptyLists.EMPTY);
             label.setActive(false);

@@ -21,6 +21,7 @@ import app.messages2.LocationUpdate;
 import app.messages2.ResultMessage;
 import app.messages2.RouteMessage2;
 import app.messages2.RouteSegment;
+import app.messages2.DestinationInfo;
 import app.messages2.RouteStepMessage;
 import app.messages2.TripleRefMessage;
 import app.messages2.ViewportMessage;
@@ -365,7 +366,7 @@ public final class ElementGroup {
         }
     }
 
-    public final List allElements() {
+    public final List<TextureGroupInfo> allElements() {
         List list = this.elements;
         List list2 = this.extraElements;
         // Without a transition, the elements list itself is returned, not a copy. With one, a new
@@ -773,7 +774,7 @@ public final class ElementGroup {
                 textureGroupInfo.textureGroupOpacity = outgoing ? 0.0f : 1.0f;
             }
             if ((routeMessage2.origin & 2) != 0 && !isIcon) {
-                RouteSegment routeSegment = routeMessage2.destination == null ? RouteSegment.defaultInstance : routeMessage2.destination;
+                DestinationInfo routeSegment = routeMessage2.destination == null ? DestinationInfo.DEFAULT_INSTANCE : routeMessage2.destination;
                 ResultMessage timing = outgoing ? routeSegment.startPoint : routeSegment.endPoint;
                 if (timing == null) {
                     timing = ResultMessage.defaultInstance;

@@ -2,7 +2,7 @@ package app.label;
 
 import android.content.res.Resources;
 
-import app.config.proto.CalloutSettings;
+import app.config.proto.EntityRenderOpMap;
 import app.config.proto.RouteConstants;
 import app.logging.DebugFatalLevel;
 import app.memory2.CacheManager;
@@ -64,7 +64,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
         // are drawn over placemarks.
         protoRegistry.e(protoField);
         Object obj = protoRegistry.z.j(protoField.d);
-        if (((CalloutSettings) (obj == null ? protoField.b : protoField.a(obj))).enabled) {
+        if (((EntityRenderOpMap) (obj == null ? protoField.b : protoField.a(obj))).enabled) {
             calloutLabel = cc_2.CALLOUT_LABEL_OVER_PLACEMARKS;
         }
         LabelPool labelPool = (LabelPool) pool;
@@ -85,7 +85,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
         // trusting it.
         if (markerKey.hasModel()) {
             m0_2 position = markerKey.model.a;
-            createLabel.markerPoint.set(position);
+            createLabel.markerPoint.B(position);
             createLabel.hasMarker = true;
         } else {
             createLabel.hasMarker = false;
@@ -179,7 +179,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
             }
         }
         // Every label handed out starts fully opaque, whatever the pooled object held before.
-        createLabel.opacity = 1.0f;
+        createLabel.alpha = 1.0f;
         createLabel.resources = resources;
         createLabel.host = featureHost;
         // build runs last, after every field it may read has been set.

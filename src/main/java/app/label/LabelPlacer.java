@@ -4,6 +4,7 @@ import app.camera3.CameraSmoother;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
 import app.config.proto.ConfigRequest;
+import app.config.proto.Options;
 import app.config.proto.Position;
 import app.config.proto.SpeedReading;
 import app.config.proto.TwoPartMessage;
@@ -27,6 +28,7 @@ import rendering.RendererContext;
 import screen.Bounds;
 import shape.Rect2;
 import sensor.orientation.BoundedFloatHistory;
+import batch.NinePatchRenderKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +65,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       List modifiersOut) {
     // Only the first banner sets the anchor, so style.banners must hold at least one entry or
     // get(0) throws.
-    TwoPartMessage nested = style.banners.get(0).nested;
+    TwoPartMessage nested = ((Options) style.label.get(0)).nested;
     TwoPartMessage menuOffset = nested == null ? TwoPartMessage.DEFAULT_INSTANCE : nested;
     Position align = menuOffset.first == null ? Position.DEFAULT_INSTANCE : menuOffset.first;
     float anchorX = align.scaleX;
@@ -75,22 +77,22 @@ public final class LabelPlacer implements LabelRenderer2 {
 
     // pipelineConfig is read in triples, and only the first two values of each triple become a
     // point. A trailing partial triple is dropped: a size of 7 gives 2 points.
-    ArrayList<m0_2> localPath = new ArrayList<>(model.pipelineConfig.size() / 3);
-    for (int i = 0, count = model.pipelineConfig.size() / 3; i < count; i++) {
-      int lat = ((d0_2) model.pipelineConfig).w(i * 3);
-      int lon = ((d0_2) model.pipelineConfig).w(i * 3 + 1);
+    ArrayList<m0_2> localPath = new ArrayList<>(model.samples.size() / 3);
+    for (int i = 0, count = model.samples.size() / 3; i < count; i++) {
+      int lat = ((d0_2) model.samples).w(i * 3);
+      int lon = ((d0_2) model.samples).w(i * 3 + 1);
       localPath.add(new m0_2(lat, lon));
     }
 
     this.path = c_2.e(localPath);
     // Every banner gets the same anchor.
     labelGroup = new ElementGroup(
-        style, new MarkerKey(null, path), renderer, dynamicModifiers, Collections.nCopies(style.banners.size(), anchor),
+        style, new MarkerKey(null, path), renderer, dynamicModifiers, Collections.nCopies(style.label.size(), anchor),
         zIndexMode, modifiersIn, modifiersOut, null);
 
     Preconditions.check(new PointListSupplier(style));
     this.offsets = offsets;
-    this.widthScale = model.effectiveHeight;
+    this.widthScale = model.speed;
     this.minDistance = second.scaleX;
     this.heightScale = second.scaleY;
   }
@@ -180,7 +182,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       return true;
     }
 
-    camera.updateRenderCache();
+    camera.ensureMatrix();
     CameraSmoother motion = camera.motionTracker;
     float fade = computeOpacity(jd, camera);
     // A zero or negative fade draws nothing and leaves the glyphs and bounds as they were.
@@ -190,7 +192,7 @@ public final class LabelPlacer implements LabelRenderer2 {
 
     // Rebuilds the layout when no glyphs exist yet or computeOffset fails. Otherwise the else
     // branch reads the shift from jd.anchor.
-    if (glyphs == null || !motion.computeOffset(rendererView, (q_2) jd.anchor)) {
+    if (glyphs == null || !motion.fillAnchor(rendererView, (q_2) jd.anchor)) {
       int pointNum = path.k();
       Polyline worldPath = (Polyline) jd.screenPath;
       // Reuses the shared polyline buffer by resetting its count instead of allocating.
@@ -208,7 +210,7 @@ public final class LabelPlacer implements LabelRenderer2 {
           path.B(camera.getScaleFactor(), tangent);
           float a = camera.getScaleFactor() * -labelDistHalf;
           tangent.m(MapMath.scaleToWorldUnits(camera, camera.getTarget()) * a);
-          tangent.m(label.context.scale);
+          tangent.m(label.context.textScale);
         }
       }
       // The jd fields are shared scratch objects; this loop overwrites them.
@@ -344,7 +346,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       bz_2 labels = bz_2.LABELS;
       // A null pick state leaves opacity and rendererView unchanged and makes the method return
       // false.
-      BoundedFloatHistory pickState = renderer.b.d(glyphRecordId, labels, pickSize);
+      NinePatchRenderKey pickState = renderer.b.d(glyphRecordId, labels, pickSize);
       if (pickState != null) {
         for (int k = 0; k < pickSize; k++) {
           LabelSegment seg = ((LabelSegment[]) glyphs.data)[k];
@@ -384,7 +386,7 @@ public final class LabelPlacer implements LabelRenderer2 {
         opacity = midpoint != null ? midpoint.position.b : 0.0f;
         renderer.b.e(pickState);
         // Kept so the next call passes this view to computeOffset.
-        rendererView = motion.previous.view;
+        rendererView = motion.previous.state;
         return true;
       }
     }

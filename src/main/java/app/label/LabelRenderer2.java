@@ -58,7 +58,7 @@ public interface LabelRenderer2 extends LabelTarget {
       float density = resources.getDisplayMetrics().density;
       float styleId = options.right;
       // A code of 0 is replaced by 1, which toAnchorPosition maps to CENTER.
-      int anchorCode = AppUtils.incrementCode(options.anchorType);
+      int anchorCode = AppUtils.incrementCode(options.width);
       Anchor anchorPosition = toAnchorPosition(anchorCode == 0 ? 1 : anchorCode);
       TwoPartMessage anchor = options.anchor;
       Position position = (anchor == null ? TwoPartMessage.defaultInstance : anchor).second;
@@ -78,7 +78,7 @@ public interface LabelRenderer2 extends LabelTarget {
       float heightPixels = (secondSize.scaleY + paddingDx) * density;
       // Two is used only when flag 0x10000 is set and scaleY is nonzero; otherwise one.
       int maxVal = (options.kind & 0x10000) != 0 && options.scaleY != 0.0F ? 2 : 1;
-      int anchorType = AppUtils.incrementCode(options.anchorType);
+      int anchorType = AppUtils.incrementCode(options.width);
       if (anchorType == 0) {
          anchorType = 1;
       }
@@ -497,6 +497,34 @@ public interface LabelRenderer2 extends LabelTarget {
    @Override
    default AnimationController getState() {
       return getState2().animator;
+   }
+
+   /** Holds the priority bits given; another name of {@link #setPriority}. */
+   default void setFlag(int flag) {
+      setPriority(flag);
+   }
+
+   /** Marks the label shown or not; another name of {@link #setSelected}. */
+   default void setActive(boolean active) {
+      setSelected(active);
+   }
+
+   /** The key the render queue holds the label under: its id. */
+   default Object getKey() {
+      return id();
+   }
+
+   /** Whether any element of the label still holds a texture group. */
+   default boolean hasResources() {
+      ElementGroup group = getElementGroup();
+      synchronized (group) {
+         for (TextureGroupInfo info : group.allElements()) {
+            if (info != null && info.textureGroup != null) {
+               return true;
+            }
+         }
+      }
+      return false;
    }
 
    /** The label's element group; the same as {@link #getElementGroup}. */

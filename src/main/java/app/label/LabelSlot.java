@@ -26,7 +26,7 @@ public final class LabelSlot {
             this.currentOption.setFlags(64);
             currentOption = this.currentOption;
             LabelSnapshot currentOption2 = this.snapshot;
-            Semaphore semaphore = currentOption.semaphore;
+            Semaphore semaphore = currentOption.lock;
             // The option's own semaphore guards its snapshot field. The uninterruptible wait means
             // the handoff always completes.
             semaphore.acquireUninterruptibly();

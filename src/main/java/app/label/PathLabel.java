@@ -7,7 +7,7 @@ import batch.NinePatchRenderKey;
 import app.camera3.CameraSmoother;
 import app.camera3.MapMath;
 import app.camera3.RenderCameraState;
-import checks.IndexChecks;
+import base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
@@ -24,9 +24,10 @@ import icons.IconLabel;
 import logger.Logger2;
 import logger.NativeLoader;
 import map.gesture.TextMeasurer;
-import path.Polyline;
+import geometry3.Polyline;
 import app.brinolin.JoinState;
 import routing.Route;
+import map.render.MapStyleController;
 import shapes.Bounds;
 import style.LabelHandle;
 import app.mapcore.util.MapUtils;
@@ -157,7 +158,7 @@ public final class PathLabel extends Option {
    public final void configure(AnimationController controller, int index, String text, am_2 appearance, float offsetX, int anchorType, float offsetY, m0_2 anchorPoint, int anchorIndex, ae_2 renderTarget, LabelHandle handle, TextMeasurer textMeasurer, IconLabel labelInfo, boolean enabled, Optional style) {
       super.init(controller, index, renderTarget, handle);
       this.labelData = appearance;
-      c_2 display = controller.getGeometry().path;
+      c_2 display = controller.getMarkerKey().style;
       Objects.requireNonNull(display);
       this.pathPoints = display;
       this.offsetX = offsetX;
@@ -180,7 +181,7 @@ public final class PathLabel extends Option {
       // measured at width 0 fails every later layout.
       if (!this.hasFill) {
          float scale = camera.getScale();
-         float textSizePx = MapUtils.textSizePx(this.labelData.c() ? this.labelData.r.size : 0, this.displayScale, scale);
+         float textSizePx = MapUtils.computeScaledSize(this.labelData.c() ? this.labelData.r.size : 0, this.displayScale, scale);
          this.hasFill = true;
          lock.acquireUninterruptibly();
 
@@ -237,11 +238,11 @@ public final class PathLabel extends Option {
       // from growing beyond its measured size.
       this.pathPoints.m(this.pathPoints.k() >> 1, anchorPoint);
       float zoomScale = Math.min(1.0F, MapMath.scaleAt(camera, anchorPoint));
-      camera.update();
-      CameraSmoother smoother = camera.smoother;
+      camera.ensureMatrix();
+      CameraSmoother smoother = camera.motionTracker;
       // When the smoother reports an offset since lastBounds, the outline is only shifted instead
       // of recomputing the path.
-      if (smoother.offsetSince(this.lastBounds, outOffset)) {
+      if (smoother.fillAnchor(this.lastBounds, outOffset)) {
          q_2.j(outOffset, outOffset);
          this.outline.offset(outOffset);
       } else {
@@ -256,7 +257,7 @@ public final class PathLabel extends Option {
             lock.release();
          }
 
-         Polyline screenPath = (Polyline)joinState.line;
+         Polyline screenPath = (Polyline)joinState.screenPath;
          if (!this.computePath(joinState, camera, this.offsetX, scaledWidth, scaledHeight, screenPath)) {
             return false;
          }
@@ -267,8 +268,8 @@ public final class PathLabel extends Option {
          // A straight two-point path gives a box centred on its midpoint, half its length long and
          // half the label height high.
          if ((count = screenPath.size) == 2) {
-            screenPath.pointAt(0.5F, outOffset);
-            centerY = screenPath.length() * 0.5F;
+            screenPath.getPointAtFraction(0.5F, outOffset);
+            centerY = screenPath.getLength() * 0.5F;
             itemHeight = scaledHeight * 0.5F;
          } else {
             q_2 lineFirst = (q_2)joinState.vecB;
@@ -293,12 +294,12 @@ public final class PathLabel extends Option {
             centerY = lineLength * 0.5F;
          }
 
-         float angle = screenPath.angle();
+         float angle = screenPath.getEndAngle();
          this.outline.set(outOffset.a, outOffset.b, angle, centerY, itemHeight);
       }
 
       // Remembering the frame lets the next layout detect a pure offset.
-      this.lastBounds = smoother.current.frame;
+      this.lastBounds = smoother.current.state;
       return true;
    }
 
@@ -336,11 +337,11 @@ public final class PathLabel extends Option {
                // zoomScale.
                this.pathPoints.m(this.pathPoints.k() >> 1, anchorPoint);
                float zoomScale = Math.min(1.0F, MapMath.scaleAt(camera, anchorPoint));
-               camera.update();
-               CameraSmoother smoother = camera.smoother;
+               camera.ensureMatrix();
+               CameraSmoother smoother = camera.motionTracker;
                q_2 outOffset = (q_2)joinState.vecA;
                // On a pure offset every segment position is shifted and the layout is kept.
-               if (smoother.offsetSince(this.lastPixelBounds, outOffset)) {
+               if (smoother.fillAnchor(this.lastPixelBounds, outOffset)) {
                   q_2.j(outOffset, outOffset);
                   int idx = 0;
 
@@ -348,7 +349,7 @@ public final class PathLabel extends Option {
                      q_2.h(segments[idx].position, outOffset, segments[idx].position);
                   }
                } else {
-                  Polyline screenPath = (Polyline)joinState.line;
+                  Polyline screenPath = (Polyline)joinState.screenPath;
                   if (!this.computePath(joinState, camera, this.offsetX, this.labelWidth * zoomScale, this.textSize * zoomScale, screenPath)) {
                      // A path that cannot be projected or bends too sharply skips drawing but
                      // still reports success.
@@ -365,16 +366,16 @@ public final class PathLabel extends Option {
                   if (!settings.keepsOrientation() && (this.reversed ? spanX < this.flipThreshold : spanX < -this.flipThreshold)) {
                      for(ri = 0; ri < screenPath.size / 2; ++ri) {
                         int endIdx = screenPath.size - ri - 1;
-                        float tmpX = screenPath.coords[ri * 2];
-                        float tmpY = screenPath.coords[ri * 2 + 1];
-                        screenPath.coords[ri * 2] = screenPath.coords[endIdx * 2];
-                        screenPath.coords[ri * 2 + 1] = screenPath.coords[endIdx * 2 + 1];
-                        screenPath.coords[endIdx * 2] = tmpX;
-                        screenPath.coords[endIdx * 2 + 1] = tmpY;
+                        float tmpX = screenPath.points[ri * 2];
+                        float tmpY = screenPath.points[ri * 2 + 1];
+                        screenPath.points[ri * 2] = screenPath.points[endIdx * 2];
+                        screenPath.points[ri * 2 + 1] = screenPath.points[endIdx * 2 + 1];
+                        screenPath.points[endIdx * 2] = tmpX;
+                        screenPath.points[endIdx * 2 + 1] = tmpY;
                      }
 
                      // Reversing the coordinates makes the cached cumulative lengths stale.
-                     screenPath.lengthsValid = false;
+                     screenPath.distancesValid = false;
                      this.reversed = true;
                   } else {
                      this.reversed = false;
@@ -382,16 +383,16 @@ public final class PathLabel extends Option {
 
                   if (this.pathSegments == null) {
                      // Segments are created once from the first glyph data and reused until reset.
-                     this.pathSegments = PathSegments.create(textData.b, textData.c, this.segmentOffsets, textData.e);
+                     this.pathSegments = PathSegments.fromSegments(textData.b, textData.c, this.segmentOffsets, textData.e);
                   }
 
-                  this.pathSegments.layout(screenPath, this.segmentOffsets, textData.h, zoomScale, (Route)joinState.route);
+                  this.pathSegments.fillCurve(screenPath, this.segmentOffsets, textData.h, zoomScale, (MapStyleController)joinState.styleController);
                }
 
-               this.lastPixelBounds = smoother.current.frame;
+               this.lastPixelBounds = smoother.current.state;
                PathSegments segments = this.pathSegments;
                float alpha = this.alpha;
-               Enum renderTarget = this.target;
+               ae_2 renderTarget = this.target;
                int segCount = ((LabelSegment[])segments.data).length;
                // A zero scale skips drawing but still refreshes lastAnchorY below.
                if (zoomScale > 0.0F) {
@@ -439,7 +440,7 @@ public final class PathLabel extends Option {
    public final boolean computePath(JoinState joinState, RenderCameraState camera, float anchorAngleDegrees, float segmentsSpacing, float segmentsWidth, Polyline screenPath) {
       int pathPointsCount = this.pathPoints.k();
       screenPath.size = 0;
-      screenPath.lengthsValid = false;
+      screenPath.distancesValid = false;
       screenPath.ensureCapacity(pathPointsCount);
       q_2 anchorOffset = (q_2)joinState.vecD;
       q_2 lineFirst = (q_2)joinState.vecA;
@@ -454,7 +455,7 @@ public final class PathLabel extends Option {
          float zoomScale = MapMath.SCALE;
          float metersPerPixel = MapMath.metersPerPixel(camera, camera.getTarget());
          anchorOffset.m(metersPerPixel * rotateX);
-         anchorOffset.m(this.displayScale.factor);
+         anchorOffset.m(this.displayScale.scaleFactor);
       }
 
       for(int i = 0; i < pathPointsCount; ++i) {
@@ -472,10 +473,10 @@ public final class PathLabel extends Option {
          float screenX = screenPoint[0];
          float screenY = screenPoint[1];
          screenPath.ensureCapacity(screenPath.size + 1);
-         screenPath.coords[screenPath.size * 2] = screenX;
-         screenPath.coords[screenPath.size * 2 + 1] = screenY;
+         screenPath.points[screenPath.size * 2] = screenX;
+         screenPath.points[screenPath.size * 2 + 1] = screenY;
          ++screenPath.size;
-         screenPath.lengthsValid = false;
+         screenPath.distancesValid = false;
       }
 
       // The span is 5% longer than the label; width 200 gives 210.
@@ -495,7 +496,7 @@ public final class PathLabel extends Option {
             textEndDist = textStartDist + expandedWidth;
             break;
          case 2:
-            textEndDist = screenPath.length() - this.offsetY;
+            textEndDist = screenPath.getLength() - this.offsetY;
             textStartDist = textEndDist - expandedWidth;
             break;
          default:
@@ -507,9 +508,9 @@ public final class PathLabel extends Option {
                float pathLengthToAnchorIndex = 0.0F;
 
                for(int i = 0; i < ai; ++i) {
-                  IndexChecks.checkIndex(i, screenPath.size - 1);
-                  screenPath.computeLengths();
-                  pathLengthToAnchorIndex = screenPath.lengths[i + 1] - screenPath.lengths[i] + pathLengthToAnchorIndex;
+                  Preconditions.checkElementIndex(i, screenPath.size - 1);
+                  screenPath.updateDistances();
+                  pathLengthToAnchorIndex = screenPath.distances[i + 1] - screenPath.distances[i] + pathLengthToAnchorIndex;
                }
 
                screenPath.getPoint(ai, lineFirst);
@@ -528,7 +529,7 @@ public final class PathLabel extends Option {
                   dist = 0.0F;
                }
             } else {
-               dist = screenPath.length() * 0.5F;
+               dist = screenPath.getLength() * 0.5F;
             }
 
             float halfWidth = expandedWidth * 0.5F;
@@ -539,23 +540,23 @@ public final class PathLabel extends Option {
 
       // offsetPoint is set at the span centre's fraction of the screen length; hitTest reports
       // this point.
-      this.pathPoints.x((expandedWidth * 0.5F + textStartDist) / screenPath.length(), this.offsetPoint);
+      this.pathPoints.x((expandedWidth * 0.5F + textStartDist) / screenPath.getLength(), this.offsetPoint);
       q_2 tmpVec = (q_2)joinState.vecB;
       q_2 tmpVec2 = (q_2)joinState.vecC;
-      screenPath.clip(lineFirst, tmpVec, tmpVec2, textStartDist, textEndDist);
+      screenPath.extractSubpath(lineFirst, tmpVec, tmpVec2, textStartDist, textEndDist);
       int count = screenPath.size;
       int numPoints = count - 1;
       // With fewer than three points after clipping there is no bend to check.
       if (numPoints >= 2) {
-         screenPath.getDirection(0, lineFirst);
+         screenPath.getSegment(0, lineFirst);
 
          for(int i = 1; i < numPoints; ++i) {
-            IndexChecks.checkIndex(i, screenPath.size - 1);
-            screenPath.computeLengths();
-            float segmentLength = screenPath.lengths[i + 1] - screenPath.lengths[i];
+            Preconditions.checkElementIndex(i, screenPath.size - 1);
+            screenPath.updateDistances();
+            float segmentLength = screenPath.distances[i + 1] - screenPath.distances[i];
             // Short segments are skipped (except the last); bends over 60 degrees reject the path.
             if (!(segmentLength < segmentsWidth) || i >= count - 2) {
-               screenPath.getDirection(i, tmpVec);
+               screenPath.getSegment(i, tmpVec);
                double dot = lineFirst.a(tmpVec);
                float firstLengthSq = lineFirst.a(lineFirst);
                if (dot < Math.sqrt(tmpVec.a(tmpVec) * firstLengthSq) * COS_60) {

@@ -69,8 +69,8 @@ public final class RenderableManager {
       return 0;
     }
     int baseCode = labelRenderer2.getRenderer().getOrder();
-    if ((labelRenderer2.getState2().drawOptions.setFields & 1048576) != 0) {
-      baseCode += labelRenderer2.getState2().drawOptions.drawOrder;
+    if ((labelRenderer2.getState2().animationSpec.bitField & 1048576) != 0) {
+      baseCode += labelRenderer2.getState2().animationSpec.limit;
     }
 
     return baseCode;
@@ -97,8 +97,8 @@ public final class RenderableManager {
         previousEntries = new SingleLabelPickPool(
             labelRenderer2.getRenderer(),
             new ad_2(
-                (labelRenderer2.getState2().drawOptions.setFields & 1048576) != 0
-                    ? labelRenderer2.getState2().drawOptions.drawOrder
+                (labelRenderer2.getState2().animationSpec.bitField & 1048576) != 0
+                    ? labelRenderer2.getState2().animationSpec.limit
                     : 0,
                 0L, 0L,
                 0L), realtime);

@@ -18,7 +18,7 @@ public final class SharedLabelerControllerImpl {
     public Object rendererCore;
     public Object tracker;
     public FloorItem floorItem;
-    public Object frameResources;
+    public BindingFrameResources frameResources;
     public RenderQueue renderQueue;
 
     public SharedLabelerControllerImpl(final PathSegments labelSet, final dispatch.LabelGroupFactory executor) {

@@ -26,6 +26,8 @@ public class HitTester {
   public final float[] triangleCoords = new float[6];
   public final c0_2 path;
   public final Bounds bounds;
+  /** The screen point tested, as a vector; the same values as screenPoint. */
+  public final com.google.android.libraries.navigation.internal.pr.q_2 target;
 
   public HitTester(m0_2 worldPos, float radiusPx, RenderCameraState mapView) {
     new c0_2(new m0_2[]{new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0), new m0_2(0, 0)});
@@ -40,6 +42,7 @@ public class HitTester {
     this.screenPoint[0] = x;
     float y = this.projected[1];
     this.screenPoint[1] = y;
+    this.target = new com.google.android.libraries.navigation.internal.pr.q_2(x, y);
     // For example, screen point (100, 50) with radius 10 gives rect (90, 40, 110, 60).
     float left = x - radiusPx;
     float right = x + radiusPx;

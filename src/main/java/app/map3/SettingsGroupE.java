@@ -25,6 +25,23 @@ public class SettingsGroupE {
     public Object labelPlacement;
     public Object labelPriority;
     public Object labelRotation;
+    public Object labelAllowOverlap;
+    public Object labelCollision;
+    public Object labelHaloBlur;
+    public Object labelIgnorePlacement;
+    public Object labelKeepUpright;
+    public Object labelOptional;
+    public Object labelPitchAlignment;
+    public Object labelRadialOffset;
+    public Object labelRotationAlignment;
+    public Object labelScript;
+    public Object labelSortKey;
+    public Object labelSpacing;
+    public Object labelTextField;
+    public Object labelTranslate;
+    public Object labelTranslateAnchor;
+    public Object labelVariableAnchor;
+    public Object labelWritingMode;
 
     public static StyleBuilder builder() {
         return new StyleBuilder();

@@ -4,7 +4,10 @@ import app.messages2.Anchor;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import ea.o7_2;
 
-/** How a marker is shown: its overlay, its anchor and position, placement, collision group, priority and anchors. */
+/**
+ * How a marker is shown: its overlay, its anchor and position, placement, collision group,
+ * priority and anchors.
+ */
 public final class OverlayMarkerOptions {
     public final Object overlayId;
     public final Anchor anchor;

@@ -90,6 +90,11 @@ public final class CacheManager implements Trimmable, wp.d_2 {
         this.caches.put(trimmable, key);
     }
 
+    /** Another name of {@link #register(Trimmable, app.cache.CacheKey)}. */
+    public final void put(Trimmable trimmable, app.cache.CacheKey key) {
+        register(trimmable, key);
+    }
+
     /** Registers under a key given by its name; see {@link #register(Trimmable, CacheKey)}. */
     public final void register(Trimmable trimmable, app.cache.CacheKey key) {
         register(trimmable, new CacheKey(key.name));

@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class DestinationInfo extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final DestinationInfo DEFAULT_INSTANCE = new DestinationInfo();
+    /** Timing of the transition out of the route and into it (as RouteSegment carries them). */
+    public ResultMessage startPoint;
+    public ResultMessage endPoint;
 
     static {
         DEFAULT_INSTANCE.C();

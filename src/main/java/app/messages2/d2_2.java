@@ -4,12 +4,13 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
-import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 /** The line of a label style: how the label's line is drawn. */
 public final class d2_2 extends c0_2 implements l1_2 {
     public static final d2_2 f = new d2_2();
+    /** The line. */
+    public dg.b2_2 a;
     private static volatile q1_2 PARSER;
 
     static {
@@ -27,7 +28,7 @@ public final class d2_2 extends c0_2 implements l1_2 {
             case 3:
                 return new d2_2();
             case 4:
-                return new w_2(f);
+                return new dg.c2_2(f);
             case 5:
                 return f;
             case 6:

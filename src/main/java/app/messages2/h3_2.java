@@ -6,7 +6,10 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** A tile label of a route: its encoded points (b, bit 1), placement (g, bit 8), alignment (h, bit 0x10), offset (i, bit 0x20) and zoom range (o, bit 0x800; p, bit 0x1000); a holds the bits. */
+/**
+ * A tile label of a route: its encoded points (b, bit 1), placement (g, bit 8), alignment (h, bit
+ * 0x10), offset (i, bit 0x20) and zoom range (o, bit 0x800; p, bit 0x1000); a holds the bits.
+ */
 public final class h3_2 extends c0_2 implements l1_2 {
     public static final h3_2 DEFAULT_INSTANCE = new h3_2();
     private static volatile q1_2 PARSER;

@@ -10,7 +10,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class n2 extends c0_2 implements l1_2 {
     public static final n2 b = new n2();
     private static volatile q1_2 PARSER;
-    public com.google.android.libraries.navigation.internal.protomap.t0 a = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+    public com.google.android.libraries.navigation.internal.protomap.t0 a =
+            com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
     static {
         b.C();

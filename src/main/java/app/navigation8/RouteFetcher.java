@@ -467,6 +467,11 @@ public final class RouteFetcher implements TaskSource {
         return myVar;
     }
 
+    /** Another name of {@link #newRequestBuilder}: the event builder for type i. */
+    public final CellField newEvent(int i) {
+        return newRequestBuilder(i);
+    }
+
     /**
      * Builds a failure event of type i. The code is mapped through NONE. Message, status code and
      * cause chain are each added only when non-null.

@@ -112,8 +112,8 @@ public final class ServiceProviderFactory implements Provider2, inject.Provider2
      */
     public SessionFactory createStateHolder() {
         RequestDispatcher dispatcher = ((PromptFactory) sourceProvider).createRouteModel();
-        ShapeModel shape = ((ServiceFactory) configProvider).createShapeModel();
-        DetailedModel detailed = ((PromptFactory) extraProvider).createDetailedModel();
+        app.shape.SupplierSet shape = ((ServiceFactory) configProvider).createShapeModel();
+        navigation.guidance.GuidanceSuppliers detailed = ((PromptFactory) extraProvider).createDetailedModel();
         ((ReportEligibilityProvider) contextProvider).prepare();
         Optional optional = Optional.empty();
         Checks.checkPresent(optional);

@@ -66,10 +66,24 @@ public class PluginHandler {
         this.parts = new Object[] {host, parent, list, debugName, containerName};
     }
 
-    /** An environment bundle: seven providers and a kind. */
+    /**
+     * An environment bundle: seven providers and a kind. Kind 2 is the container the incident
+     * report controllers are built from (ReportControllerFactory), whose providers also fill the
+     * slots it reads: IO scheduler, clock scheduler, marker, service, live report, eligibility and
+     * cooldown, in that order.
+     */
     public PluginHandler(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int kind) {
         this(kind);
         this.parts = new Object[] {a, b, c, d, e, f, g};
+        if (kind == 2) {
+            this.context = a;
+            this.activity = b;
+            this.channel = c;
+            this.service = d;
+            this.locationService = e;
+            this.handle = f;
+            this.cache = g;
+        }
     }
 
     /** A snapshot holding the given label state. */

@@ -503,7 +503,7 @@ public final class ActionHolder
                 q_2 loop = (q_2) value;
                 // The compare-and-set lets only one caller move state 1 to 4, so the payload is
                 // delivered at most once; any other state delivers nothing.
-                if (((Option) loop.e_2).state.compareAndSet(1, 4)) {
+                if (((AtomicInteger) ((Option) loop.e_2).state).compareAndSet(1, 4)) {
                     ((transport.CompassView) loop.b).deliver((Option) loop.e_2, ((Option) loop.e_2).payload);
                 }
                 break;

@@ -38,7 +38,7 @@ import cache.ReferenceCleanupStrategy;
 import cache.ReferenceEntry;
 import cache.ReferenceQueueHolder;
 
-import callbacks.TaggedCallback;
+import app.events.TaggedCallback;
 
 import camera.CameraPosition;
 import camera.CameraPositionBuilder;

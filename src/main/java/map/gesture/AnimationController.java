@@ -50,6 +50,8 @@ public final class AnimationController implements ViewportSource, AnimationCallb
     public final CameraTransitionAnimator transitionAnimator;
     public final ViewportAnimator viewportAnimator;
     public final ZoomAnimator zoomAnimator;
+    /** The zoom of a double tap, which the gesture handler sets up and starts. */
+    public final ZoomAnimation zoomAnimation;
     public final FlingAnimator flingState;
     public final InputArbiter inputArbiter;
     public final RenderCameraState spring;
@@ -82,6 +84,7 @@ public final class AnimationController implements ViewportSource, AnimationCallb
         this.transitionAnimator = new CameraTransitionAnimator(mapSource, cameraState);
         this.viewportAnimator = new ViewportAnimator(mapSource, 0);
         this.zoomAnimator = new ZoomAnimator(mapSource, cameraState);
+        this.zoomAnimation = new ZoomAnimation(mapSource);
         this.inputArbiter = inputArbiter;
     }
 

@@ -12,7 +12,7 @@ import routing.RouteListener;
  * Forwards lifecycle and gesture calls to its listener and holds a render state that other threads
  * may replace at any time.
  */
-public abstract class AbstractMapFeature extends AbstractCallbackDispatcher implements RouteListener, ResponseEvent, RouteController {
+public abstract class AbstractMapFeature extends AbstractCallbackDispatcher implements RouteListener, ResponseEvent, RouteController, FeatureHost {
 
     public static final com.google.android.libraries.navigation.internal.pr.m0_2 DEFAULT_TYPE =
             new com.google.android.libraries.navigation.internal.pr.m0_2(0, 0);

@@ -6,7 +6,7 @@ import nav.route2.LocationInfo;
  * A step kind of the guidance (a maneuver with its side and icon) that a route step matches; the
  * same class carries the options and listener of a query, kept by kind.
  */
-public class BaseManeuverStep {
+public class BaseManeuverStep implements submission.KotlinTypeAdapter {
     public final int kind;
     public Object maneuver;
     public Object side;
@@ -54,4 +54,24 @@ public class BaseManeuverStep {
     public void attach(Object queue) {
         this.queue = queue;
     }
+
+    /** A query listener's request went through: nothing is sent again. */
+    @Override
+    public void onSuccess(api.runner.TaggedHandler handler, Object result) {}
+
+    /**
+     * A query listener's request failed: while fewer than {@link #MAX_ATTEMPTS} were made (kind is
+     * the attempt index), the controller's scheduler sends the request again after 2^index seconds.
+     */
+    @Override
+    public void onFailure(api.runner.TaggedHandler handler, requests.ParameterRequest status) {
+        if (controller instanceof app.navigation2.NavigationController && kind + 1 < MAX_ATTEMPTS) {
+            ((app.navigation2.NavigationController) controller).scheduler.schedule(
+                    new app.navigation2.BackgroundTask(this, request, kind, 0),
+                    1L << kind, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    /** How many times a query listener's request is sent at most. */
+    public static final int MAX_ATTEMPTS = 3;
 }

@@ -98,7 +98,7 @@ public abstract class RouteStepBuilder {
     // When the session bit is clear the title is the empty string, not null. Title parts without
     // their text bit are skipped, and the rest are joined with no separator.
     if ((step.bitField0 & 2) != 0) {
-      Session header = step.session;
+      Session header = step.header;
       if (header == null) {
         header = Session.DEFAULT_INSTANCE;
       }
@@ -119,7 +119,7 @@ public abstract class RouteStepBuilder {
     }
     // A missing speed limit reads as 0.
     int speedLimit = (step.bitField0 & 0x2000) != 0 ? step.speedLimit : 0;
-    Session session = step.session;
+    Session session = step.header;
     ValueProto start = (session == null ? Session.DEFAULT_INSTANCE : session).start;
     int startIndex;
     if (((start == null ? ValueProto.DEFAULT_INSTANCE : start).bitField0 & 1) != 0) {
@@ -165,13 +165,13 @@ public abstract class RouteStepBuilder {
         Maneuver.ROUNDABOUT_ENTER_AND_EXIT == distance && (step.bitField0 & 0x400) != 0
             ? step.heading
             : -1;
-    Session requestSession = step.session;
+    Session requestSession = step.header;
     List pendingValue = (requestSession == null ? Session.DEFAULT_INSTANCE : requestSession).createdAt;
     Side2 cameraState = Side2.forNumber(step.version);
     if (cameraState == null) {
       cameraState = Side2.NONE;
     }
-    Session routeSpan = step.session;
+    Session routeSpan = step.header;
     if (routeSpan == null) {
       routeSpan = Session.DEFAULT_INSTANCE;
     }
@@ -316,7 +316,7 @@ public abstract class RouteStepBuilder {
     Object[] points = new Object[4];
     int pointCount = 0;
     for (RouteMessage dto : (List<RouteMessage>) step.warnings) {
-      int bitField = dto.bitField0;
+      int bitField = dto.bitField;
       NamedPoint point;
       // A warning is kept only when bits 1, 2 and 4 are all set.
       if ((bitField & 1) != 0 && (bitField & 2) != 0 && (bitField & 4) != 0) {
@@ -406,12 +406,12 @@ public abstract class RouteStepBuilder {
         // Only the first request with bit 8, kind 9 and bit 0x80000 decides the side. The loop
         // stops there even if its priority number is unknown, which leaves NONE.
         for (NavigationRequest request : (List<NavigationRequest>) pendingValue) {
-          if ((request.bitField0 & 8) != 0) {
+          if ((request.flags & 8) != 0) {
             int kind = RequestKinds.forNumber(request.count);
             if (kind == 0) {
               kind = 1;
             }
-            if (kind == 9 && (request.bitField0 & 0x80000) != 0) {
+            if (kind == 9 && (request.flags & 0x80000) != 0) {
               Side2 priority = Side2.forNumber(request.priority);
               if (priority != null) {
                 requestSide = priority;

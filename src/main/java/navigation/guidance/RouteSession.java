@@ -13,6 +13,11 @@ public class RouteSession {
     /** The camera state the session shows. */
     public CameraStateBuilder cameraState;
 
+    /** A session with a config of its own, holding no camera state yet. */
+    public RouteSession() {
+        this(new SessionConfig(null));
+    }
+
     public RouteSession(SessionConfig config) {
         this.config = config;
         this.cameraState = config.cameraParameters;

@@ -176,6 +176,15 @@ public final class ServiceFactory implements Provider2 {
     }
 
     /**
+     * Kind 1's twelve sources as the supplier set of a traffic-incident prompt, slot by slot in
+     * constructor order: the scheduler factories fill the scheduler and executor slots and the
+     * StatusProvider the aux-components slot.
+     */
+    public app.shape.SupplierSet createShapeModel() {
+        return new app.shape.SupplierSet(this.clientSource, this.reportStateSource, this.analyticsSource, this.reportCacheSource, this.eligibilitySource, this.factorySource, this.clockSource, this.muteSource, this.markerSource, this.ioSchedulerSource, this.configSource, this.stateSource);
+    }
+
+    /**
      * Used by kind 1. It requires configSource to be a StatusProvider.
      */
     public ComponentFactory build() {

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class EntityRenderOpMap extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final EntityRenderOpMap DEFAULT_INSTANCE = new EntityRenderOpMap();
+    /** Whether callouts are drawn over placemarks (read through RouteConstants.ROUTE_NAME_FIELD). */
+    public boolean enabled;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -41,4 +41,39 @@ public final class CameraController {
             this.useDuration = useDuration;
         }
     }
+
+    /** Whether the camera animation runs and is paused; zoomLevel is the zoom it holds, -1 for none. */
+    public volatile boolean running;
+    public volatile boolean paused;
+    public volatile float zoomLevel = -1.0f;
+
+    /** Starts animating the camera. */
+    public void startAnimation() {
+        running = true;
+        paused = false;
+    }
+
+    /** Stops animating the camera and drops the running animation. */
+    public void stopAnimation() {
+        running = false;
+        paused = false;
+        animation = null;
+    }
+
+    /** Drops the running animation; the camera keeps animating new ones. */
+    public void resetAnimation() {
+        animation = null;
+    }
+
+    public void pauseAnimation() {
+        paused = true;
+    }
+
+    public void resumeAnimation() {
+        paused = false;
+    }
+
+    public void setZoomLevel(float zoomLevel) {
+        this.zoomLevel = zoomLevel;
+    }
 }

@@ -77,6 +77,15 @@ public final class PromptFactory implements Provider2 {
         }
     }
 
+    /**
+     * The presenter sources of kind 1 as the supplier set of a route-around presenter, in
+     * newPresenter's order; the connection slot, where the presenter gets the shared retry
+     * policy, supplies a new ConnectionState.
+     */
+    public navigation.guidance.GuidanceSuppliers createDetailedModel() {
+        return new navigation.guidance.GuidanceSuppliers(this.applicationProvider, this.navigationProvider, this.routingProvider, this.settingsProvider, this.executorProvider, this.requestProvider, this.clientProvider, new inject.InstanceFactory(new app.connection.ConnectionState()), this.identityProvider, this.scheduler, this.configProvider, this.requestFactory, this.serviceFactory, this.clockProvider);
+    }
+
     /** The request dispatcher that get() builds; for the presenter kind the cast fails. */
     public RequestDispatcher createPromptModel() {
         return (RequestDispatcher) get();

@@ -119,7 +119,7 @@ public final class RefreshIntervalProvider implements p {
 
         // An empty name falls back to the lowercased enum name without a leading gmm_. For
         // example, GMM_ROAD_GRAPH gives road_graph.
-        String displayName = sourceOptions2.name;
+        String displayName = sourceOptions2.text;
         return TextChecks.isEmpty(displayName) ? (((displayName = TextChecks.lowerCase(sourceType.name())).startsWith("gmm_")) ? displayName.replaceFirst("gmm_", ""): displayName) : displayName;
         }
     }

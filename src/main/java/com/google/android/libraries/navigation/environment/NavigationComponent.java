@@ -12,7 +12,7 @@ import app.nav.incident.n_2;
 
 import com.google.android.libraries.geo.mapcore.renderer.ah_2;
 import com.google.android.libraries.geo.mapcore.renderer.ei_2;
-import com.google.android.libraries.geo.navcore.service.base.aa_2;
+import com.google.android.libraries.geo.navcore.service.base.ServiceFactory;
 import com.google.android.libraries.geo.navcore.service.base.ab_2;
 
 import ea.f1_2;
@@ -136,7 +136,7 @@ public final class NavigationComponent extends u_2 {
     public incident.report.ReportEligibilityProvider H4;
     public ConfigSource H5;
     public ConfigSource H6;
-    public k2_2 H7;
+    public app.plugin.PluginHandler H7;
     public ConfigSource I1;
     public ConfigSource I2;
     public ConfigSource I3;
@@ -1044,8 +1044,8 @@ public final class NavigationComponent extends u_2 {
         initialize20();
         initialize21();
         // H7 is assigned in initialize21, so this line depends on all 21 helpers having run.
-        k2_2 k2_ = H7;
-        I7 = e.b(new d50.m_2(k2_));
+        app.plugin.PluginHandler k2_ = H7;
+        I7 = e.b(new app.incident.ReportControllerFactory(k2_));
         ConfigSource g_53 = E4;
         ConfigSource m4 = this.m4;
         ConfigSource f4 = this.f4;
@@ -1720,7 +1720,7 @@ public final class NavigationComponent extends u_2 {
         incident.report.ReportEligibilityProvider d_4 = H4;
         ConfigSource g_12 = O5;
         app.scheduler.ClockSchedulerFactory k3 = k;
-        H7 = new k2_2(d_3, k3, g_10, g_11, b_5, d_4, g_12, 2);
+        H7 = new app.plugin.PluginHandler(d_3, k3, g_10, g_11, b_5, d_4, g_12, 2);
     }
 
     @Override
@@ -2330,8 +2330,8 @@ public final class NavigationComponent extends u_2 {
      * Reads I7's field a. I7 is assigned only after all helpers have run.
      */
     @Override
-    public final d50.m_2 a1() {
-        return (d50.m_2) I7.a;
+    public final app.incident.ReportControllerFactory a1() {
+        return (app.incident.ReportControllerFactory) I7.a;
     }
 
     /**
@@ -3162,7 +3162,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final e40.o_2 i0() {
+    public final app.traffic.TrafficControllerFactory i0() {
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
         ConfigSource g_ = W6;
@@ -3177,7 +3177,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_4 = O0;
         app.navigation16.ComponentProvider e4 = this.e4;
         ConfigSource l1 = l;
-        return new e40.o_2(b_, b_1, g_, c_, d_, c_1, e1, g_1, b7, g_3, l1, c7, g_4, e4);
+        return new app.traffic.TrafficControllerFactory(b_, b_1, g_, c_, d_, c_1, e1, g_1, b7, g_3, l1, c7, g_4, e4);
     }
 
     @Override
@@ -3230,7 +3230,7 @@ public final class NavigationComponent extends u_2 {
         this.t6 = new h_2(list, list1);
         ConfigSource g_9 = A1;
         xi.b_2 z3 = this.z;
-        this.u6 = xi.c_2.b(new aa_2(g_9, z3, 0));
+        this.u6 = xi.c_2.b(new ServiceFactory(g_9, z3, 0));
         ConfigSource r41 = this.r4;
         ConfigSource m4 = this.m4;
         ConfigSource g_10 = G3;
@@ -3300,7 +3300,7 @@ public final class NavigationComponent extends u_2 {
         ConfigSource z61 = z6;
         d_2 d_3 = A6;
         app.scheduler.MainSchedulerFactory y3 = this.y;
-        D6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.w_2(c, e_2, b_9, N0, g_27, r0, n6, m61,
+        D6 = xi.c_2.b(new com.google.android.libraries.geo.navcore.service.base.NavigationModeControllerFactory(c, e_2, b_9, N0, g_27, r0, n6, m61,
                 y6, z61, d_3, y3, g_26));
     }
 
@@ -3336,7 +3336,7 @@ public final class NavigationComponent extends u_2 {
         list1.add(E6);
         F6 = new h_2(list, list1);
         app.bootstrap.ApplicationProvider c2;
-        ConfigSource g_1 = G6 = xi.c_2.b(new aa_2(c2 = c, N0, 1));
+        ConfigSource g_1 = G6 = xi.c_2.b(new ServiceFactory(c2 = c, N0, 1));
         s20.b_2 b_ = new s20.b_2(g_1, 2);
         h_2 h_ = F6;
         H6 = xi.c_2.b(new app.driving.ProviderFactory((ConfigSource) h_, (xi.d_2) b_, 6));
@@ -3497,7 +3497,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final p10.d_2 p0() {
+    public final view.binding.PropertyBinder p0() {
         xi.b_2 e01 = e0;
         dispatch.Dispatcher b_ = (dispatch.Dispatcher) e01.a();
         app.metrics2.Analytics c_ = (app.metrics2.Analytics) l.a();
@@ -3505,8 +3505,8 @@ public final class NavigationComponent extends u_2 {
         app.impression.ImpressionCollector j_ = (app.impression.ImpressionCollector) f0.a();
         app.metrics2.Analytics c_1 = (app.metrics2.Analytics) l.a();
         N.a();
-        q6.h_2 h_ = new q6.h_2(10, j_);
-        return new p10.d_2(b_, h_);
+        app.tracking.ImpressionLoggerHost h_ = new app.tracking.ImpressionLoggerHost(j_);
+        return new view.binding.PropertyBinder(b_, h_);
     }
 
     @Override

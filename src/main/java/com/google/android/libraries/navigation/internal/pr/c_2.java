@@ -129,6 +129,24 @@ public final class c_2 {
     return v(i);
   }
 
+  /**
+   * Writes into {@code out} the unit normal (the direction turned a quarter left) of the line from
+   * its first point to its last. A line shorter than {@code minLength} world units gives (0, 0).
+   */
+  public final void B(float minLength, q_2 out) {
+    int n = k();
+    float dx = n > 1 ? (float) a[2 * n - 2] - a[0] : 0.0f;
+    float dy = n > 1 ? (float) a[2 * n - 1] - a[1] : 0.0f;
+    float length = (float) Math.hypot(dx, dy);
+    if (length == 0.0f || length < minLength) {
+      out.a = 0.0f;
+      out.b = 0.0f;
+      return;
+    }
+    out.a = -dy / length;
+    out.b = dx / length;
+  }
+
   /** The whole length in world units. */
   public final float t() {
     float length = 0.0f;

@@ -57,6 +57,11 @@ public class am_2 {
         return r != null;
     }
 
+    /** Whether the style has an o_2 part, the anchors a callout may take. */
+    public boolean d() {
+        return s != null;
+    }
+
     /** Whether the style has a rule set, which makes its labels pickable. */
     public boolean e() {
         return t != null;

@@ -322,7 +322,7 @@ public final class av_2 extends cb_2 {
           Address addressMsg = (Address) (builder.b);
           // A null string throws NullPointerException here before the field is written.
           str.getClass();
-          addressMsg.bitField |= 1;
+          addressMsg.bits |= 1;
           addressMsg.scope = str;
           str = extension.name;
           if (!builder.b.z()) {
@@ -331,7 +331,7 @@ public final class av_2 extends cb_2 {
 
           Address addressMsg2 = (Address) (builder.b);
           str.getClass();
-          addressMsg2.bitField |= 2;
+          addressMsg2.bits |= 2;
           addressMsg2.name = str;
           str = extension.value;
           if (!builder.b.z()) {
@@ -340,7 +340,7 @@ public final class av_2 extends cb_2 {
 
           Address addressMsg3 = (Address) (builder.b);
           str.getClass();
-          addressMsg3.bitField |= 4;
+          addressMsg3.bits |= 4;
           addressMsg3.value = str;
           labelDescriptor = ((Address) (builder.u()));
         } else {
@@ -362,8 +362,8 @@ public final class av_2 extends cb_2 {
           }
 
           NameMessage idProto = (NameMessage) idBuilder.b;
-          idProto.bitField |= 1;
-          idProto.id = id;
+          idProto.flags |= 1;
+          idProto.text = id;
           featureId = ((NameMessage) idBuilder.u());
         } else {
           featureId = null;
@@ -392,7 +392,7 @@ public final class av_2 extends cb_2 {
           RouteSummary summaryProto = (RouteSummary) (builder.b);
           summaryName.getClass();
           summaryProto.bitField |= 1;
-          summaryProto.name = summaryName;
+          summaryProto.summaryText = summaryName;
 
           int summaryNumber = action.number;
           if (!builder.b.z()) {
@@ -401,7 +401,7 @@ public final class av_2 extends cb_2 {
 
           summaryProto = (RouteSummary) (builder.b);
           summaryProto.bitField |= 2;
-          summaryProto.number = summaryNumber;
+          summaryProto.summaryCode = summaryNumber;
           styleDescriptor = ((RouteSummary) (builder.u()));
         } else {
           styleDescriptor = null;

@@ -3,14 +3,19 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class o_2 implements cache.DiskCache {
     public static Object a;
-    public static Object b;
-    public Object c;
-    public Object d;
+    /** How long, in milliseconds, an inserted entry is kept: added to the clock's time on insert. */
+    public static long b = java.util.concurrent.TimeUnit.DAYS.toMillis(30);
+    /** The opened store the entries are written to. */
+    public h_2 c;
+    /** The clock that stamps inserted entries. */
+    public time.Clock d;
 
     public o_2() {
     }
 
     public o_2(com.google.android.libraries.geo.mapcore.internal.store.diskcache.h_2 a0, time.Clock a1, app.messages4.RenderOptions a2) {
+        this.c = a0;
+        this.d = a1;
     }
 
     public Object a(String a0) { return null; }

@@ -1,0 +1,6 @@
+package app.cancel;
+
+/** Work that can be cancelled. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package app.route2;
+
+/** A route the router returned. */
+public interface Route {
+}

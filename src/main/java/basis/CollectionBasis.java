@@ -1,0 +1,5 @@
+package basis;
+
+/** The basis that collection verification starts from. */
+public class CollectionBasis {
+}
