@@ -1,10 +1,10 @@
 package account;
 
-/** The signed-in account a request is made for. */
+/** The signed-in account a request is made for; an id of 0 means none is known. */
 public final class AccountInfo {
-    public final String accountId;
+    public final long accountId;
 
-    public AccountInfo(String accountId) {
+    public AccountInfo(long accountId) {
         this.accountId = accountId;
     }
 }

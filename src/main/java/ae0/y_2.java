@@ -32,4 +32,19 @@ public final class y_2 {
                 context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * Runs block in context (kotlinx.coroutines withContext) and gives its result; returns
+     * {@link ta0.a_2#COROUTINE_SUSPENDED} while it waits.
+     */
+    public static Object p(CoroutineContext context, kotlin.jvm.functions.Function2 block, sa0.e continuation) {
+        Object outcome = kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? ta0.a_2.COROUTINE_SUSPENDED : outcome;
+    }
+
+    /** A continuation over delegate that may be resumed before its caller suspends. */
+    public static CancellableContinuation f(kotlin.coroutines.Continuation delegate) {
+        return new CancellableContinuation(delegate);
+    }
 }

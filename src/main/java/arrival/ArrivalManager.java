@@ -435,7 +435,7 @@ public final class ArrivalManager {
         }
 
 
-        LevelId floorIndex = ((PlaceEntity) route.getPlace()).level;
+        LevelId floorIndex = ((PlaceEntity) route.getPlace()).extra;
         // Level bit 16 is set only when the place has a level.
         if (floorIndex != null) {
             Timestamp timestamp = floorIndex.toDocProto();

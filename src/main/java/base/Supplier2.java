@@ -28,4 +28,9 @@ public interface Supplier2<T> extends app.supplier.Supplier2, app.options.Option
     default Object getOptional() {
         return get();
     }
+
+    /** Makes the value now, for its side effects, if a memoizing supplier has not made it yet. */
+    default void ensureInitialized() {
+        get();
+    }
 }

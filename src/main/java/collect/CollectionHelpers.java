@@ -1,5 +1,10 @@
 package collect;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** Helpers over collections. */
 public class CollectionHelpers {
+    /** The first element of {@code iterable}, or {@code defaultValue} when it has none. */
+    public static Object firstOrDefault(Iterable iterable, Object defaultValue) {
+        java.util.Iterator it = iterable.iterator();
+        return it.hasNext() ? it.next() : defaultValue;
+    }
 }

@@ -77,4 +77,41 @@ public final class MapComponents {
         factory.getClass();
         return factory.eventBus;
     }
+
+    /** The map's parts by role, as this holder has them now. */
+    public final Registry registry() {
+        return new Registry(camera, markers, overlay, listener);
+    }
+
+    /** The camera, marker, overlay and gesture parts of a map, read by role. */
+    public static final class Registry {
+        private final CallbackAdapter camera;
+        private final SensorSessionHolder markers;
+        private final OverlayController overlays;
+        private final MapListener gestures;
+
+        public Registry(CallbackAdapter camera, SensorSessionHolder markers, OverlayController overlays, MapListener gestures) {
+            this.camera = camera;
+            this.markers = markers;
+            this.overlays = overlays;
+            this.gestures = gestures;
+        }
+
+        public CallbackAdapter camera() {
+            return camera;
+        }
+
+        public SensorSessionHolder markers() {
+            return markers;
+        }
+
+        public OverlayController overlays() {
+            return overlays;
+        }
+
+        /** The listener that the map's gestures are reported to. */
+        public MapListener gestures() {
+            return gestures;
+        }
+    }
 }

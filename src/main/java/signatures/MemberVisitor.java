@@ -1,19 +1,25 @@
 package signatures;
 
-import constants.LocationPipeline;
-import names.CellField;
-import names.Name;
+import app.names.Name;
+import app.names.QualifiedId;
+import app.values.ClassLiteral;
 
+/**
+ * Visits the arguments of one annotation read from a class file, one callback per argument, in
+ * the forms its implementers (the dispatch and map-render holders) declare.
+ */
 public interface MemberVisitor {
-    MemberVisitor visitAnnotation(CellField classId, Name name);
+    void visitConstantValue(Name name, Object value);
 
-    MethodVisitor visitArray(Name name);
+    void visitMemberAnnotations(Name name, ClassLiteral classLiteral);
 
-    void visitEnum(Name name, CellField enumClass, Name entryName);
+    void visitEnumEntry(Name name, QualifiedId enumClass, Name entryName);
 
-    void visitClassLiteral(Name name, LocationPipeline value);
+    /** A visitor for a nested annotation argument, or null to skip it. */
+    MemberVisitor visitAnnotation(QualifiedId classId, Name name);
 
-    void visit(Name name, Object value);
+    /** A visitor for an array argument, or null to skip it. */
+    MethodVisitor visitParameterAnnotations(Name name);
 
     void visitEnd();
 }

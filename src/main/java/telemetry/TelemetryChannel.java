@@ -1,5 +1,7 @@
 package telemetry;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** The channel telemetry reports go out on: the messages queued for sending. */
 public class TelemetryChannel {
+    /** Messages queued for sending, oldest first. */
+    public final java.util.List pending = new java.util.concurrent.CopyOnWriteArrayList();
 }

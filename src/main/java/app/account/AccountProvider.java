@@ -14,6 +14,8 @@ public final class AccountProvider implements AccountAccessor, accountapi.Accoun
   public final Supplier2 accountSource;
   public final ConstantValue signedOutSource;
   public final ConstantValue accountSettings;
+  /** The account change state; its observable stays null while no account change is observed. */
+  public final AccountState state = new AccountState();
 
   static {
     new Account("signedout@", "com.google.android.apps.maps");

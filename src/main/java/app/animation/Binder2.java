@@ -208,15 +208,15 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
         NavigationState navigationState = (NavigationState) navigationStateBuilder.b;
         navigationState.extras = timingStats;
         // 33554432 is 1 << 25, the presence bit for F.
-        navigationState.d |= 33554432;
+        navigationState.bitField0 |= 33554432;
         boolean currentFlag = this.flag;
         if (!navigationStateBuilder.b.z()) {
             navigationStateBuilder.r();
         }
         NavigationState navigationState2 = (NavigationState) navigationStateBuilder.b;
         // 0x40000 is 1 << 18, the presence bit for m.
-        navigationState2.b |= 0x40000;
-        navigationState2.m = currentFlag;
+        navigationState2.bearing |= 0x40000;
+        navigationState2.active = currentFlag;
     }
 
     @Override

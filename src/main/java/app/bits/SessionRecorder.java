@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Counts what a session recorded, for the summary written when it ends. */
-public final class SessionRecorder extends app.navigation.session.StateHolder {
+public final class SessionRecorder extends app.navigation.session.StateHolder implements app.navigation.session.SessionRecorder {
     public final SessionStats stats = new SessionStats();
     public final SampleCounts locationSamples = new SampleCounts();
     public final Map<String, EventCounts> eventCounts = new LinkedHashMap<>();

@@ -29,6 +29,11 @@ public final class ForwardingAdapter {
         cache.scheduleRefresh(net.dralafen.TokenCache.retryBackoffMillis * cache.failures);
     }
 
+    /** Another name of {@link #onError}: the request failed with {@code code}. */
+    public void dispatch(short code) {
+        onError(code);
+    }
+
     /** The service could not be reached: the target token cache retries after the backoff. */
     public void onTransientError() {
         ((net.dralafen.TokenCache) target).scheduleRefresh(net.dralafen.TokenCache.retryBackoffMillis);

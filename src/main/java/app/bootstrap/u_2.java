@@ -18,7 +18,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract ba.n_2 D0();
 
-    public abstract bo.c_2 D1();
+    public abstract app.navigation2.DualSource D1();
 
     public abstract app.config5.SettingsComponent F();
 
@@ -42,7 +42,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract zl.c_2 j0();
 
-    public abstract app.messages4.u7_2 K();
+    public abstract app.messages4.MapTileConfig K();
 
     public abstract yn.b_2 k();
 

@@ -40,6 +40,14 @@ public final class JoinState {
     public final Object cells = new ArrayList();
     /** Up to six parts of a label are drawn at once. */
     public final Object cellPool = new cr_2[6];
+    /** Point label scratch: the parts drawn and their slots (the cells above), two screen points and three offsets. */
+    public final Object entries = cells;
+    public final Object entrySlots = cellPool;
+    public final Object screenCoords = new float[2];
+    public final Object tmpCoords = new float[2];
+    public final Object labelOffset = new q_2();
+    public final Object elementOffset = new q_2();
+    public final Object offsetResult = new q_2();
     public Object styleController;
 
     public JoinState() {

@@ -113,6 +113,23 @@ public class StyleTableManager {
         }
     }
 
+    /** Delivers a done table future to the request's callback (the argument order of the task). */
+    public void handleRequest(TableRequest request, Callback callback, futures.FutureHandle future) {
+        deliverTable(request, callback, future);
+    }
+
+    /** Delivers a done tile load: its bytes, or its failure, go to the callback. */
+    public void handleLoad(TileLoadRequest request, futures.FutureHandle future, Callback callback) {
+        try {
+            handleTileData(request, (byte[]) future.get(), callback);
+        } catch (ExecutionException e) {
+            handleTileFailure(request, callback, e.getCause(), null);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            handleTileFailure(request, callback, e, null);
+        }
+    }
+
     public void notifyStored() {
         counters.stored.incrementAndGet();
     }

@@ -17,4 +17,13 @@ public final class TileSettings {
                 analytics, serviceHandle, taskRunnable, featureGate, clock, executor, secondExecutor, supplier2, usage,
                 supplier3, supplier4, mapCache, queueHandle, toggle, routing, fieldNumbers};
     }
+
+    /**
+     * The settings a full render task of request and model is built with: these tile source
+     * settings, which do not vary by request here.
+     */
+    public final Object computeSettings(final com.google.android.libraries.navigation.internal.pr.m_2 request,
+            final com.google.android.libraries.geo.mapcore.internal.model.b_2 model, final boolean full) {
+        return this;
+    }
 }

@@ -702,7 +702,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         tiles.TileFetcher fetcher = (tiles.TileFetcher) delegate;
         app.config.proto.RouteLocation location = (app.config.proto.RouteLocation) target;
         LabelManager worker = fetcher.worker;
-        long requestId = location.requestId;
+        long requestId = location.timestampMillis;
         worker.getClass();
         worker.postTask(new tilework.TileResultTask(worker, requestId, data, 2));
     }
@@ -722,12 +722,12 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
             if (httpResponse.results.size() == 0) {
                 ((calls.ClockSource) cache.a_3).getClass();
                 app.nav.SpeechTask task = (app.nav.SpeechTask) target;
-                Object locale = task.locale;
-                if (task.attemptsLeft > 0) {
+                Object locale = task.source;
+                if (task.pendingCount > 0) {
                     // Re-entering a monitor this thread already holds is allowed in Java and
                     // changes nothing.
                     synchronized (cache) {
-                        task.attemptsLeft--;
+                        task.pendingCount--;
                         httpclient.HttpRequest retry = task.newRequest();
                         // The retry's callback is a new kind-18 adapter for the same task, so its
                         // response comes back to this method.
@@ -750,8 +750,8 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
             // A 200 stores a new entry whose created and validated times are both now, and records
             // 1. The failure paths all record 0.
             if (statusCode == 200) {
-                Locale locale = (Locale) task.locale;
-                String resourceName = (String) task.resourceName;
+                Locale locale = (Locale) task.source;
+                String resourceName = (String) task.target;
                 long contentLength = first.contentLength;
                 String source = (String) cache.g;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -759,7 +759,7 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                 ((counters.Counter) ((metrics.MetricsRecorder) cache.e).counter(app.metrics3.MetricKeys.DOWNLOAD_RESULT)).increment(1);
                 cache.k(task, entry, first.body.toByteArray());
             } else if (statusCode == 304) {
-                records.CachedResource cached = (records.CachedResource) task.cachedEntry;
+                records.CachedResource cached = (records.CachedResource) task.items;
                 if (cached != null) {
                     cached.lastValidatedMillis = System.currentTimeMillis();
                     cache.h();

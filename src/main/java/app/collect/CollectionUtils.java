@@ -58,6 +58,11 @@ public abstract class CollectionUtils<E> extends ImmutableList<E> {
         return fromArray(array.length, array);
     }
 
+    /** A list of a copy of the array's values, in order; nulls are refused. */
+    public static <E> CornerSet<E> copyOf(final E[] values) {
+        return fromArray(values.length, values.clone());
+    }
+
     /** The distinct values, in first-seen order. */
     @SafeVarargs
     public static <E> CornerSet<E> setOf(final E... values) {

@@ -20,7 +20,7 @@ import i1.p0_2
 import i1.x0_2
 import i1.y0_2
 import app.incident.proto.IncidentDetails
-import incidentproto.PelvaTorVotingDailyInteractionSummary
+import app.incident.proto.IncidentReport as PelvaTorVotingDailyInteractionSummary
 import app.incidents.PromptInteractionCounts
 import app.incidents.StateChangeHandler
 import java.util.concurrent.atomic.AtomicInteger
@@ -171,7 +171,7 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val target = firstArg as i1.j_2
+                    val target = firstArg as migration.MigrationApi
                     val list = secondArg as List<*>
                     this.label = 1
                     if (c0_2.m(list, target, this) === coroutineSingletons) {
@@ -302,14 +302,14 @@ class MultiSuspendLambda(
                     }
                     // After the consumer resumes at label 2, one message is accounted for.
                     // Reaching zero ends the loop; otherwise the next receive starts.
-                    if (((actor.e_2 as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
+                    if (((actor.e as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
                         return unitResult
                     }
                 } else {
                     com.bumptech.glide.e.S(value)
                     // Entering with no pending count fails the check, since each pass decrements
                     // the counter once and stops at zero.
-                    if (((actor.e_2 as h50.d_2).b as AtomicInteger).get() <= 0) {
+                    if (((actor.e as h50.d_2).b as AtomicInteger).get() <= 0) {
                         throw IllegalStateException("Check failed.")
                     }
                 }
@@ -429,7 +429,7 @@ class MultiSuspendLambda(
                         if (consumer.invoke(obj, this) === coroutineSingletons) {
                             return coroutineSingletons
                         }
-                        if (((actor.e_2 as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
+                        if (((actor.e as h50.d_2).b as AtomicInteger).decrementAndGet() == 0) {
                             return unitResult
                         }
                         continue@outer
@@ -473,7 +473,7 @@ class MultiSuspendLambda(
                     com.bumptech.glide.e.S(value)
                 } else {
                     com.bumptech.glide.e.S(value)
-                    val flow = firstArg as de0.d_2
+                    val flow = firstArg as g60.a_2
                     val collector = de0.p(3, secondArg as a1.a_2)
                     this.label = 1
                     if (flow.y(collector, this) === coroutineSingletons) {
@@ -548,11 +548,11 @@ class MultiSuspendLambda(
                     dismissedTotal += summary.dismissedCount
                 }
                 val newCounter3 = PromptInteractionCounts()
-                newCounter3.shownCount = shownTotal
-                newCounter3.positiveCount = positiveTotal
-                newCounter3.negativeCount = negativeTotal
-                newCounter3.tappedCount = tappedTotal
-                newCounter3.dismissedCount = dismissedTotal
+                newCounter3.numSeen = shownTotal
+                newCounter3.numConfirmed = positiveTotal
+                newCounter3.numDenied = negativeTotal
+                newCounter3.numDismissed = tappedTotal
+                newCounter3.numTimedOut = dismissedTotal
                 val counts: Any? = newCounter3
                 if (counts !== coroutineSingletons) {
                     (stateChangeHandler as StateChangeHandler).javaClass

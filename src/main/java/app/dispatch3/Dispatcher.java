@@ -64,14 +64,14 @@ import app.clearcut2.ScopedTimer;
 import app.launcher.PendingLauncher;
 import app.layout.ConsumerHandler;
 import app.layout.Registration;
-import app.literals.Header;
+import app.values.ClassLiteral;
 import app.resolve.ValueSource;
 import app.mapservice.MapServiceClient;
 import app.mapservice.MapServiceProxy;
 import app.metricnames.NavigationMetrics;
 import app.metrics.MetricsRegistry;
 import app.names.Name;
-import app.names.Type;
+import app.names.QualifiedId;
 import app.navigation8.RouteRequest;
 import app.navigation8.RouteResult;
 import app.navigation8.RouteSession;
@@ -117,7 +117,7 @@ import app.model2.NavigationStateBuilder;
 import app.window.WindowHost;
 
 // `kind` selects which of the shared behaviours applies; `target` is the wrapped object.
-public class Dispatcher implements app.intents.PendingIntentHandler, app.remote.BinderCall, app.locking.Lockable, app.metrics3.Converter, app.upload.IoRunnable, app.clientcalls.ClientCall, app.sync.ResultListener, app.api.runner.Listener, app.statehooks.StateContributor, image.KeyUpdater, app.routeupdates.RouteUpdateListener, signatures.MemberVisitor, app.handles.Handle {
+public class Dispatcher extends basis.CollectionBasis implements app.intents.PendingIntentHandler, app.remote.BinderCall, app.locking.Lockable, app.metrics3.Converter, app.upload.IoRunnable, app.clientcalls.ClientCall, app.sync.ResultListener, app.api.runner.Listener, app.statehooks.StateContributor, image.KeyUpdater, app.routeupdates.RouteUpdateListener, signatures.MemberVisitor, app.handles.Handle {
    public final int kind;
    public final Object target;
 
@@ -328,11 +328,11 @@ public class Dispatcher implements app.intents.PendingIntentHandler, app.remote.
    }
 
    @Override
-   public void visitMemberAnnotations(Name name, Header header) {
+   public void visitMemberAnnotations(Name name, ClassLiteral header) {
    }
 
    @Override
-   public MemberVisitor visitAnnotation(Type type, Name name) {
+   public MemberVisitor visitAnnotation(QualifiedId type, Name name) {
       return null;
    }
 
@@ -390,7 +390,7 @@ public class Dispatcher implements app.intents.PendingIntentHandler, app.remote.
    }
 
    @Override
-   public void visitEnumEntry(Name name, Type enumType, Name entryName) {
+   public void visitEnumEntry(Name name, QualifiedId enumType, Name entryName) {
    }
 
    public static boolean isDtmfKey(int key) {

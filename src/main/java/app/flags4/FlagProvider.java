@@ -67,10 +67,10 @@ public final class FlagProvider implements JoinState {
   public FlagProvider(ConfigEnv config, ResultCallback flagsInfo) {
     this.config = config;
     Context context = config.context;
-    String flagGroupName = (String) flagsInfo.kind;
+    String flagGroupName = (String) flagsInfo.result;
     if (flagGroupName == null) {
       flagGroupName = (String) ((Loader) flagsInfo.tile).apply(context);
-      flagsInfo.kind = flagGroupName;
+      flagsInfo.result = flagGroupName;
     }
     this.flagName = flagGroupName;
     this.tag = "";
@@ -92,9 +92,9 @@ public final class FlagProvider implements JoinState {
           try {
             LoadContext loadContext = loader;
             if (ExecutorAdapters.isLocked(((ConfigEnv) loadContext.env).context)) {
-              dispatchHolder = new DispatchHolder(Place.DEFAULT, new Callout(3, 17, false));
+              dispatchHolder = new DispatchHolder(FlagSnapshot.DEFAULT_INSTANCE, new Callout(3, 17, false));
             } else if (ProcessUtil.isRestricted()) {
-              dispatchHolder = new DispatchHolder(Place.DEFAULT, new Callout(3, 18, false));
+              dispatchHolder = new DispatchHolder(FlagSnapshot.DEFAULT_INSTANCE, new Callout(3, 18, false));
             } else {
               SnapshotBlobAndResult blobAndResult =
                   loadContext.readRecord();
@@ -111,7 +111,7 @@ public final class FlagProvider implements JoinState {
                   int unusedLimit = q2_2.a;
                   com.google.android.libraries.navigation.internal.protomap.p extensionRegistry =
                       com.google.android.libraries.navigation.internal.protomap.p.c;
-                  com.google.android.libraries.navigation.internal.protomap.c0_2 defaultPlace = Place.DEFAULT;
+                  com.google.android.libraries.navigation.internal.protomap.c0_2 defaultPlace = FlagSnapshot.DEFAULT_INSTANCE;
                   com.google.android.libraries.navigation.internal.protomap.b_2 codedInput =
                       com.google.android.libraries.navigation.internal.protomap.b_2.l(inputStream);
                   com.google.android.libraries.navigation.internal.protomap.c0_2 message = defaultPlace.E();
@@ -144,7 +144,7 @@ public final class FlagProvider implements JoinState {
                     throw runtimeException;
                   }
                   com.google.android.libraries.navigation.internal.protomap.c0_2.aa(message);
-                  Place place = (Place) message;
+                  FlagSnapshot place = (FlagSnapshot) message;
                   dispatchHolder =
                       new DispatchHolder(
                           place,
@@ -161,7 +161,7 @@ public final class FlagProvider implements JoinState {
                       (String) loadContext.name);
                   if (snapshotResult.stale) {
                     dispatchHolder =
-                        new DispatchHolder(Place.DEFAULT, new Callout(3, 11, true));
+                        new DispatchHolder(FlagSnapshot.DEFAULT_INSTANCE, new Callout(3, 11, true));
                   } else {
                     dispatchHolder =
                         new DispatchHolder(
@@ -195,7 +195,7 @@ public final class FlagProvider implements JoinState {
             }
             if (((Callout) dispatchHolder.fourth).stale && ((String) dispatchHolder.first).isEmpty()) {
               config.executor().execute(new FlagTask(this, 0));
-              Place place = Place.DEFAULT;
+              FlagSnapshot place = FlagSnapshot.DEFAULT_INSTANCE;
               dispatchHolder = new DispatchHolder(place, snapshotResult);
             } else {
               config.executor().execute(new FlagTask(this, 3));

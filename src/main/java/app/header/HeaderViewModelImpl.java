@@ -95,7 +95,7 @@ public class HeaderViewModelImpl implements HeaderViewModel {
         // from null.
         DistanceUnit effectiveUnit = formatter.effectiveUnit(routeStepData == null ? null : routeStepData.route.unit);
         // Drop cached entries when the effective unit changes.
-        q_2 formatCache = (q_2) headerState.navState.view;
+        q_2 formatCache = (q_2) headerState.navState.resource;
         if (effectiveUnit != ((DistanceUnit) formatCache.c)) {
             formatCache.c = effectiveUnit;
             formatCache.d = null;
@@ -285,7 +285,7 @@ public class HeaderViewModelImpl implements HeaderViewModel {
                 DistanceUnit effectiveUnit = this.distanceFormatter.effectiveUnit(routeStepData.route.unit);
                 // The unit cache is refreshed before the controller receives the new nav state and
                 // builds guidance state.
-                q_2 formatCache = (q_2) headerState.navState.view;
+                q_2 formatCache = (q_2) headerState.navState.resource;
                 if (effectiveUnit != ((DistanceUnit) formatCache.c)) {
                     formatCache.c = effectiveUnit;
                     formatCache.d = null;

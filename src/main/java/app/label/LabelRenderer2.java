@@ -21,7 +21,7 @@ import app.messages2.GeoMessage;
 import app.messages2.GeoPoint;
 import app.messages2.LocationUpdate;
 import app.messages2.RouteMessage2;
-import app.styles.Defaults;
+import app.rendering.MeasurementRenderer;
 import app.brinolin.JoinState;
 import app.util.AppUtils;
 import geometry.IntQuadruple;
@@ -54,7 +54,7 @@ public interface LabelRenderer2 extends LabelTarget {
     * into point2 the distance in dp from the laid-out center to the requested box center, and
     * returns null when the builder yields no result.
     */
-   static ew_2 createPart(DisplayConfig options, Defaults defaults, Resources resources, q_2 point2) {
+   static ew_2 createPart(DisplayConfig options, MeasurementRenderer defaults, Resources resources, q_2 point2) {
       float density = resources.getDisplayMetrics().density;
       float styleId = options.right;
       // A code of 0 is replaced by 1, which toAnchorPosition maps to CENTER.
@@ -140,6 +140,11 @@ public interface LabelRenderer2 extends LabelTarget {
       ey_2 result = (new LabelBuilder(layoutParams, defaults, resources)).build();
       // Only the first element of the built result is returned.
       return result != null ? result.b(0) : null;
+   }
+
+   /** The same as {@link #createPart}: the name the component host calls it by. */
+   static ew_2 buildRenderPart(DisplayConfig options, MeasurementRenderer renderer, Resources resources, q_2 point2) {
+      return createPart(options, renderer, resources, point2);
    }
 
    /**
@@ -497,6 +502,11 @@ public interface LabelRenderer2 extends LabelTarget {
    @Override
    default AnimationController getState() {
       return getState2().animator;
+   }
+
+   /** Whether the label turns with the map's bearing; labels that do override this. */
+   default boolean isRotationNeeded() {
+      return false;
    }
 
    /** Holds the priority bits given; another name of {@link #setPriority}. */

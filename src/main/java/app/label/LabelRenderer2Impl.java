@@ -164,10 +164,10 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
     if (hasExtension(settings, ConfigRoot.extension25000018)) {
       LocationInfo locationInfo = (LocationInfo) extensionValue(settings, ConfigRoot.extension25000018);
       if ((locationInfo.bits & 2) != 0
-          && (((Timestamp) extensionValue(settings, TimestampExtensions.TIMESTAMP)).bitField & 1) != 0) {
+          && (((Timestamp) extensionValue(settings, TimestampExtensions.timestampExtension)).bitField & 1) != 0) {
         Position detail = ((LocationInfo) extensionValue(settings, ConfigRoot.extension25000018)).detail;
         this.position = detail == null ? Position.DEFAULT_INSTANCE : detail;
-        this.timestamp = ((Timestamp) extensionValue(settings, TimestampExtensions.TIMESTAMP)).value;
+        this.timestamp = ((Timestamp) extensionValue(settings, TimestampExtensions.timestampExtension)).value;
         return;
       }
     }
@@ -194,7 +194,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
 
   private static boolean requiresRotation(z_2 style) {
     // Version 1 disables rotation regardless of every flag below.
-    if (((Versioned) extensionValue(style, ConfigRoot.extension25000028)).version == 1) {
+    if (((Versioned) extensionValue(style, ConfigRoot.extension25000028)).a == 1) {
       return false;
     }
 
@@ -466,7 +466,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
     // In render mode 2, the scale at the model center is used only while the camera is still.
     // During motion pixelScale stays 1.
     if (renderMode == 2) {
-      camera.prepare();
+      camera.ensureMatrix();
       if (!camera.motionTracker.inMotion) {
         pixelScale = MapMath.scaleAt(camera, model.a);
       }

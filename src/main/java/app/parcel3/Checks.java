@@ -191,4 +191,13 @@ public final class Checks {
         java.util.logging.Logger.getLogger("app.parcel3.Checks")
                 .fine("timer " + code + " of " + updater + " ran " + elapsed + " ms");
     }
+
+    /**
+     * The map model an overlay marker is shown with. The marker carries no fields of its own, so
+     * it is the model built with no features and no style.
+     */
+    public static com.google.android.libraries.geo.mapcore.internal.model.b_2 toModel(final app.status.Marker marker) {
+        marker.getClass();
+        return new com.google.android.libraries.geo.mapcore.internal.model.a_2().a();
+    }
 }

@@ -70,6 +70,12 @@ public final class DisplayOptions extends c0_2
 
   public int heading;
 
+  /** Enabled features: whether features still in dark launch are fetched. */
+  public boolean darkLaunch;
+
+  /** Enabled features: minutes between two fetches of the client parameters. */
+  public long fetchIntervalMinutes;
+
   private int paddingTop;
 
   private int paddingBottom;

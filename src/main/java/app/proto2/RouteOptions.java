@@ -96,6 +96,8 @@ public final class RouteOptions extends c0_2
   /** Whether callouts are shown for reported hazards and for lane closures. */
   public boolean hazardCalloutsEnabled;
   public boolean laneClosureCalloutsEnabled;
+  /** Whether the camera follows the location on its own (auto-pan). */
+  public boolean autoPan;
   public boolean reduceMotion;
   /** The map options read by name (lanbetro.SettingsSupplier): which overlays are shown. */
   public boolean showAlternates;

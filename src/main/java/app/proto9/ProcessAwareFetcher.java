@@ -32,7 +32,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-public final class ProcessAwareFetcher implements JoinState {
+public final class ProcessAwareFetcher implements JoinState, FetchSource, FetcherHolder {
     public final ConfigClient engine;
 
     public ProcessAwareFetcher(ConfigClient engine) {
@@ -104,6 +104,21 @@ public final class ProcessAwareFetcher implements JoinState {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** A future completed with the task's result or failure once the task is complete and started. */
+    public static futures.FutureResult asFuture(app.tasks.TaskSource task) {
+        futures.FutureResult future = new futures.FutureResult();
+        task.callbacks.add((Runnable) () -> {
+            Exception failure = task.getException();
+            if (failure != null) {
+                future.setException(failure);
+            } else {
+                future.set(task.getResult());
+            }
+        });
+        task.start();
+        return future;
     }
 
     // rethrows checked exceptions without declaring them

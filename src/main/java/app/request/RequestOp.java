@@ -5,7 +5,7 @@ import app.auth.client.RequestBuilder;
 import app.availability.RolloutInfo;
 
 /** A task call: the remote method to run, the features it needs, whether they are required and its method key. */
-public final class RequestOp {
+public final class RequestOp implements RequestSpec {
     public final ListenerCallback method;
     public final RolloutInfo[] features;
     public final boolean featuresRequired;

@@ -9,7 +9,7 @@ import metrics.CounterRequestType;
 import metrics.DimensionBatch;
 
 public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.MetricSource, MetricRegistry,
-    accounts.MetricsController {
+    accounts.MetricsController, metrics.MetricsRegistry {
 
   /**
    * Dispatches the metric event.
@@ -57,6 +57,7 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
   }
 
   /** The timer of the given timing metric; another name of {@link #resolveSession}. */
+  @Override
   default Object getTimer(MetricKey key) {
     return resolveSession(key);
   }

@@ -61,6 +61,9 @@ public class TaskSource {
         }
         for (Object callback : callbacks) {
             if (callbacks.remove(callback)) {
+                if (callback instanceof TaskCallback) {
+                    ((TaskCallback) callback).source = this;
+                }
                 ((Runnable) callback).run();
             }
         }

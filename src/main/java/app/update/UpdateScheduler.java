@@ -41,7 +41,7 @@ public final class UpdateScheduler implements RestartListener {
         this.serviceFactory = executor;
         this.clock = logController;
         Supplier2 supplier = (Supplier2) handler.f();
-        ((ListenerTarget) dependencies.flagsHolder.target).addListener(notifyChangeCommand, jb.i.INSTANCE);
+        ((ListenerTarget) dependencies.dispatcher.target).addListener(notifyChangeCommand, jb.i.INSTANCE);
     }
 
     public final void requestUpdate() {

@@ -21,6 +21,8 @@ import java.util.zip.InflaterInputStream;
 public final class FlagsParser {
   public static final FlagsParser DEFAULT =
       new FlagsParser(FlagTable.EMPTY, FlagsConfig.DEFAULT_INSTANCE);
+  /** The parser of no stored blob: another name of DEFAULT. */
+  public static final FlagsParser EMPTY = DEFAULT;
   public final FlagTable flagsBlob;
   public final FlagsConfig flagsProto;
 

@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                         snapshot = FrozenCollections.copyOf(listeners.listeners);
                     }
                     for (Iterator iterator = snapshot.frozenIterator(); iterator.hasNext();) {
-                        ((ready.ReadyListener) iterator.next()).onReady();
+                        ((listeners.ReadyListener) iterator.next()).onReady();
                     }
                 }
                 app.settings2.ServiceRegistry serviceRegistry = registry.serviceRegistry;
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                 // Only a future that ended cancelled leads to unregistering. compareAndSet lets
                 // exactly one of any racing runs unregister. An IllegalArgumentException from an
                 // unregistered receiver is ignored.
-                if (((concurrent.BaseFuture) primary).state instanceof concurrent.CancelledState && ((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
+                if (((futures.AbstractDelayedTask) primary).state instanceof common.CancelledState && ((AtomicBoolean) this.secondary).compareAndSet(false, true)) {
                     receiver.StateReceiver stateReceiver = (receiver.StateReceiver) this.holder;
                     Context context = (Context) this.tertiary;
                     try {
@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 app.cache2.StyleTableManager manager = (app.cache2.StyleTableManager) this.primary;
-                diskcache.DiskCache diskCache = (diskcache.DiskCache) this.secondary;
+                cache.DiskCache diskCache = (cache.DiskCache) this.secondary;
                 com.google.crypto.tink.shaded.protobuf.n_2 tileRequest = (app.cache2.TileLoadRequest) this.tertiary;
                 byte[] bArr = (byte[]) this.holder;
                 try {
@@ -855,12 +855,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 17: {
-                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((dispatchreq.RequestState) this.holder, (dispatchreq.RequestItem) this.secondary, (Collection) this.tertiary);
+                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.l_2) this.holder, (w1.i) this.secondary, (Collection) this.tertiary);
                 break;
             }
             // Same call as kind 17, with tertiary cast to ArrayList instead of Collection.
             case 18: {
-                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((dispatchreq.RequestState) this.holder, (dispatchreq.RequestItem) this.secondary, (ArrayList) this.tertiary);
+                ((app.navigation11.TaggedDispatcher) this.primary).updateRequest((w1.l_2) this.holder, (w1.i) this.secondary, (ArrayList) this.tertiary);
                 break;
             }
             case 19: {

@@ -38,4 +38,15 @@ public class BasicPlaceEntity {
     public int routingHint;
     public int priority;
     public SerializableProto extensionData;
+    /** Whether this waypoint is the device's current location rather than a chosen place. */
+    public boolean currentLocation;
+
+    public boolean isCurrentLocation() {
+        return currentLocation;
+    }
+
+    /** The waypoint's metadata, held in metadataSource; null when there is none. */
+    public app.route4.WaypointMetadata getMetadata() {
+        return (app.route4.WaypointMetadata) metadataSource;
+    }
 }

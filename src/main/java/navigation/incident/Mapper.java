@@ -114,6 +114,8 @@ public final class Mapper implements Function {
     public static final Mapper ITEM_LABEL = new Mapper(31);
     /** The keyed actions of a route event, the key its metrics are collected under. */
     public static final Mapper ALERT_BUILDER = EVENT_ACTIONS;
+    /** A copy of a label's texture group info, as blending labels take them over. */
+    public static final Mapper CAMERA_INFO = COPY_TEXTURE_GROUP;
     /** Batch entry keys of the upload backlog: its sequence, its long key, and the sequence again. */
     public static final Mapper INT_COUNT = ENTRY_SEQUENCE;
     public static final Mapper LONG_VALUE = ENTRY_TIMESTAMP;

@@ -20,6 +20,10 @@ public final class DisplayOptions extends c0_2 implements l1_2 {
     public Annotation2 startPoint;
     public Timestamp timestamp;
     public long timeoutMillis = -1L;
+    /** Presence bit 8: the index of the step the display is at. */
+    public int stepCount;
+    /** Presence bit 32: the travel mode, by its number. */
+    public counters.LengthCounter travelMode;
 
     static {
         DisplayOptions defaultInstance = new DisplayOptions();

@@ -13,6 +13,10 @@ public final class RouteOptions extends c0_2 implements l1_2 {
     public int avoidTolls = -1;
     public int flags;
     public boolean enabled;
+    /** Presence bit 4: the least progress, from the arrival parameters. */
+    public int minProgress;
+    /** Presence bit 8: whether the oldest steps are used, from the arrival parameters. */
+    public int useOldestSteps;
     public long lastUpdated = -1L;
 
     static {

@@ -15,6 +15,8 @@ public final class TrackingOptions extends c0_2 implements l1_2 {
     public static final TrackingOptions DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
     public int flags;
+    /** The tracking state by its code: 0, 1 and 2 are the known states. */
+    public int stateCode;
     public String label = "";
     private int mode;
     public t0 trackingMode = t1_2.e;

@@ -43,4 +43,9 @@ public final class IncidentState {
         // Never returns null; a missing settings message yields the default instance.
         return settings == null ? Settings.DEFAULT_INSTANCE : settings;
     }
+
+    /** The prompt throttling settings; another name of {@link #getSettings}. */
+    public final Settings throttling() {
+        return getSettings();
+    }
 }

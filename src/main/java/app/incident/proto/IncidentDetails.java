@@ -26,6 +26,12 @@ public final class IncidentDetails extends c0_2 implements l1_2 {
         c0_2.bk.put(IncidentDetails.class, DEFAULT_INSTANCE);
     }
 
+    /** The daily summaries of prompt interactions: the repeated {@link IncidentReport} field. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<IncidentReport> getPelvaTorVotingDailyInteractionSummaryList() {
+        return extras;
+    }
+
     @Override
     public final Object cD(int method, c0_2 protoMessage) {
         switch (method - 1) {

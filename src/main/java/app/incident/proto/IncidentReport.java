@@ -28,6 +28,29 @@ public final class IncidentReport extends c0_2 implements l1_2 {
         c0_2.bk.put(IncidentReport.class, DEFAULT_INSTANCE);
     }
 
+    // As a daily summary of prompt interactions, the five counts are, in field order, how often
+    // prompts were shown, answered yes, answered no, tapped and dismissed.
+
+    public int getShownCount() {
+        return startTime;
+    }
+
+    public int getPositiveCount() {
+        return endTime;
+    }
+
+    public int getNegativeCount() {
+        return count;
+    }
+
+    public int getTappedCount() {
+        return delay;
+    }
+
+    public int getDismissedCount() {
+        return severity;
+    }
+
     @Override
     public final Object cD(int method, c0_2 protoMessage) {
         switch (method - 1) {

@@ -1700,6 +1700,39 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
         this.third = viewport;
     }
 
+    /**
+     * Kind 31: a loaded flag snapshot. first is its name, second its data (z2_2), third its token
+     * and fourth the Callout that tells how it was got.
+     */
+    public DispatchHolder(app.flags4.FlagSnapshot snapshot, app.flags4.Callout result) {
+        this.kind = 31;
+        this.first = snapshot.name;
+        this.second = snapshot.data;
+        this.third = snapshot.token;
+        this.fourth = result;
+    }
+
+    /** Kind 31 from a stored snapshot blob: the same slots, read from the blob's config message. */
+    public DispatchHolder(flags.proto.FlagsParser blob, app.flags4.Callout result) {
+        this.kind = 31;
+        this.first = blob.flagsProto.a;
+        this.second = blob.flagsProto.b;
+        this.third = blob.flagsProto.c;
+        this.fourth = result;
+    }
+
+    /**
+     * Kind 32: the map session a controller factory creates, holding its client environment,
+     * segment state, label and map context in that order.
+     */
+    public DispatchHolder(client.ClientEnvironment env, app.maps2.SegmentState segmentState, app.maps2.Label label, app.maps2.MapContext mapContext) {
+        this.kind = 32;
+        this.first = env;
+        this.second = segmentState;
+        this.third = label;
+        this.fourth = mapContext;
+    }
+
     public DispatchHolder(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
@@ -1756,6 +1789,22 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
      * checked but not kept.
      */
     public DispatchHolder(Context context, uw.r0_2 attacher, az.q0 inflater, s_2 recycler) {
+        kind = 6;
+        fourth = y1_2.a();
+        context.getClass();
+        attacher.getClass();
+        first = attacher;
+        inflater.getClass();
+        second = inflater;
+        third = recycler;
+    }
+
+    /**
+     * Kind 6 as the navigation service locator builds it: its connectivity callout as the
+     * attacher, its route renderer as the inflater and its session settings as the recycler that
+     * obtainFromPool reads.
+     */
+    public DispatchHolder(Context context, app.binding.Callout attacher, map.render.MultiPurposeHolder inflater, ViewRecycler recycler) {
         kind = 6;
         fourth = y1_2.a();
         context.getClass();
@@ -3002,6 +3051,18 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
         first = activity;
         second = new x1.e();
         new LinkedHashSet<>();
+        third = new LinkedHashSet<>();
+        fourth = new LinkedHashSet<>();
+    }
+
+    /**
+     * Kind 10 without an activity: the back dispatcher of one callback owner, first holding the
+     * fallback that runs when no callback handles a back event.
+     */
+    public DispatchHolder(Runnable fallback) {
+        kind = 10;
+        first = fallback;
+        second = new x1.e();
         third = new LinkedHashSet<>();
         fourth = new LinkedHashSet<>();
     }

@@ -129,15 +129,15 @@ public class IncidentPrompt extends BasePrompt<TrafficIncident> {
         c0_2 message = viewportBuilder.b;
         Viewport viewport = (Viewport) message;
         viewport.mode = 2;
-        viewport.flags |= 1;
+        viewport.zoomLevel |= 1;
         IncidentType incidentType = incident.kind;
         if (incidentType != null) {
             if (!message.z()) {
                 viewportBuilder.r();
             }
             Viewport current = (Viewport) viewportBuilder.b;
-            current.kind = incidentType.value;
-            current.flags |= 2;
+            current.scale = incidentType.value;
+            current.zoomLevel |= 2;
         }
 
         ImpressionStateBuilder impressionStateBuilder = new ImpressionStateBuilder();

@@ -37,7 +37,7 @@ public final class RouteEventDispatcher implements NavigationAdapter {
         binder.getClass();
         // Non-zero mode must run on the MAIN lane.
         Lane.MAIN.assertOnThread(true);
-        StateHolder recorder = binder.eventRecorder;
+        StateHolder recorder = (StateHolder) binder.eventRecorder;
         NavigationState uiState;
         if (recorder.isPresent()) {
           // The current state is read under the recorder's lock. With no recorded state, nothing

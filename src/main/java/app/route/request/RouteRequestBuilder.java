@@ -176,7 +176,7 @@ public final class RouteRequestBuilder {
         IndexedList waypoints = request.waypoints;
         if (waypoints != null) {
             for (int index = 0; index < waypoints.size(); index++) {
-                PlaceEntity place = (PlaceEntity) waypoints.get(index);
+                BasicPlaceEntity place = (BasicPlaceEntity) waypoints.get(index);
                 // Waypoints past the 25th only carry their label when asked to.
                 int labelRequired;
                 // index is zero-based, so with labelLateWaypoints set this rule first applies at

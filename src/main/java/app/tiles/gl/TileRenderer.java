@@ -8,13 +8,15 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for the GL tile renderer (the renderer is not rebuilt). It keeps what it is handed:
  * its executor, post-processor and tile store, the tiles asked for from local data and whether
- * each was batched, and how often it was prepared and refreshed.
+ * each was batched, the tile fetches run for models, and how often it was prepared and refreshed.
  */
 public class TileRenderer {
     public final Executor executor;
     public final Object postProcessor;
     public final Object tileStore;
     public final Map<cn_2, Boolean> localLoads = new LinkedHashMap<>();
+    /** The tile fetches run for models the renderer was handed, in the order they ran. */
+    public final java.util.List<TileFetchTask> fetches = new java.util.ArrayList<>();
     public int prepareCount;
     public int refreshCount;
 

@@ -611,10 +611,10 @@ public final class PolylineTessellation extends Geometry {
       if (buildingId == null) {
         outline = null;
       } else {
-        int levelCount = searchRequest.levels.size();
+        int levelCount = searchRequest.tags.size();
         h2_2 levelsBuilder = l2_2.X(levelCount);
         for (int levelIndex = 0; levelIndex < levelCount; levelIndex++) {
-          SearchResponse entry = (SearchResponse) searchRequest.levels.get(levelIndex);
+          SearchResponse entry = (SearchResponse) searchRequest.tags.get(levelIndex);
           Interval levelId = Interval.parse(entry.id);
           Level2 level;
           // Levels whose id fails to parse are dropped. Unparsable building ids inside a level are
@@ -622,18 +622,18 @@ public final class PolylineTessellation extends Geometry {
           if (levelId == null) {
             level = null;
           } else {
-            int idCount = entry.buildingIds.size();
+            int idCount = entry.items.size();
             h2_2 idsBuilder = l2_2.X(idCount);
             for (int idIndex = 0; idIndex < idCount; idIndex++) {
-              Interval id = Interval.parse((String) entry.buildingIds.get(idIndex));
+              Interval id = Interval.parse((String) entry.items.get(idIndex));
               if (id != null) {
                 idsBuilder.b(id);
               } else {
-                String unparsedId = (String) entry.buildingIds.get(idIndex);
+                String unparsedId = (String) entry.items.get(idIndex);
               }
             }
             o7_2 ids = idsBuilder.h();
-            int entryBits = entry.bitField0;
+            int entryBits = entry.presenceBits;
             // Bit 2 picks primaryName as the name. Bit 4 picks secondaryName as the short name.
             // Each falls back to the other field.
             String name = (entryBits & 2) != 0 ? entry.primaryName : entry.secondaryName;
@@ -661,11 +661,11 @@ public final class PolylineTessellation extends Geometry {
               }
               MercatorPoint northeastPoint =
                   MercatorPoint.fromLatLngDegrees(northeastLat * 1e-07, northeast.lngE7 * 1e-07);
-              int southwestX = southwestPoint.x;
-              int northeastX = northeastPoint.x;
+              int southwestX = southwestPoint.mercatorX;
+              int northeastX = northeastPoint.mercatorX;
               // Bounds crossing the antimeridian: shift the east edge by a full world width.
               if (southwestX > northeastX) {
-                northeastPoint.x = northeastX + 1073741824;
+                northeastPoint.mercatorX = northeastX + 1073741824;
               }
               Rect2 rect = new Rect2(southwestPoint, northeastPoint);
               region = new RectRegion(rect);
@@ -680,14 +680,14 @@ public final class PolylineTessellation extends Geometry {
           }
         }
         o7_2 levels = levelsBuilder.h();
-        boolean exact = searchRequest.exact;
-        int defaultIndex = searchRequest.defaultIndex;
+        boolean exact = searchRequest.enabled;
+        int defaultIndex = searchRequest.mode;
         // An out-of-range default falls back to the first level, or to -1 when there are none. For
         // example, 3 levels with defaultIndex 5 select 0.
         int selected =
             defaultIndex >= 0 && defaultIndex < levelCount ? defaultIndex : levelCount == 0 ? -1 : 0;
         Anchor anchor;
-        if ((searchRequest.bitField0 & 8) != 0) {
+        if ((searchRequest.presenceBits & 8) != 0) {
           ConfigMessage center = searchRequest.center;
           MercatorPoint centerPoint =
               MercatorPoint.fromLatLngDegrees(
@@ -803,7 +803,7 @@ public final class PolylineTessellation extends Geometry {
       LabelList labelList = (LabelList) (raw == null ? labelListExtension.b : labelListExtension.a(raw));
       p2_2 mapBuilder = t2.n(labelList.labels.size());
       for (Label entry : (Iterable<Label>) labelList.labels) {
-        mapBuilder.e(entry.name, entry.color);
+        mapBuilder.e(entry.name, entry.value);
       }
       extras = mapBuilder.g(false);
     } else {

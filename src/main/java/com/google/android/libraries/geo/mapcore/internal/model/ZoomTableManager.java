@@ -67,11 +67,11 @@ public final class ZoomTableManager {
             int tableCount = 0;
             while (iterator.hasNext()) {
                StyleEntry entry = (StyleEntry) iterator.next();
-               if (entry.tableTypes.size() > 0) {
+               if (entry.alpha.size() > 0) {
                   tableCount++;
-                  int[] tableTypes = new int[entry.tableTypes.size()];
-                  for (int i = 0; i < entry.tableTypes.size(); i++) {
-                     tableTypes[i] = ((d0_2) entry.tableTypes).w(i);
+                  int[] tableTypes = new int[entry.alpha.size()];
+                  for (int i = 0; i < entry.alpha.size(); i++) {
+                     tableTypes[i] = ((d0_2) entry.alpha).w(i);
                   }
                   TileSet tileSet = new TileSet(tableTypes);
                   LayerType layerType = LayerType.forNumber(entry.code);
@@ -131,7 +131,7 @@ public final class ZoomTableManager {
             // Rule-specific tile sets per layer type.
             HashMap rulesByLayer = new HashMap<>(entries.size(), 1.0F);
             for (StyleEntry entry : (List<StyleEntry>) entries) {
-               if (entry.tableTypes.size() > 0) {
+               if (entry.alpha.size() > 0) {
                   LayerType layerType = LayerType.forNumber(entry.code);
                   if (layerType == null) {
                      layerType = LayerType.UNKNOWN;
@@ -142,7 +142,7 @@ public final class ZoomTableManager {
                   if (layerType != LayerType.UNKNOWN && !rulesByLayer.containsKey(layerType)) {
                      ea.d0_2.v1(4, "initialCapacity");
                      Object[] items = new Object[4];
-                     Iterator layerIterator = entry.layers.iterator();
+                     Iterator layerIterator = entry.beta.iterator();
                      int count = 0;
                      while (layerIterator.hasNext()) {
                         StyleNodeList nodeList = (StyleNodeList) layerIterator.next();

@@ -420,9 +420,9 @@ public final class av_2 extends cb_2 {
         Object rawLabels = styleData.z.j(labelsKey);
         rangeList = (LabelList) (rawLabels == null ? labelsExtension.b : labelsExtension.a(rawLabels));
         // Label names become keys mapped to their colors.
-        MapBuilder mapBuilder = ImmutableMap2.newBuilder(rangeList.entries.size());
-        for (Label label : rangeList.entries) {
-          mapBuilder.put(label.name, label.color);
+        MapBuilder mapBuilder = ImmutableMap2.newBuilder(rangeList.labels.size());
+        for (Label label : (Iterable<Label>) rangeList.labels) {
+          mapBuilder.put(label.name, label.value);
         }
         attributeMap = mapBuilder.build(false);
       } else {

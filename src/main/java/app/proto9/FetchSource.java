@@ -1,0 +1,5 @@
+package app.proto9;
+
+/** A source that flag snapshots are fetched from. */
+public interface FetchSource {
+}

@@ -1,0 +1,23 @@
+package de0;
+
+import kotlin.coroutines.Continuation;
+
+/** A collector selected by kind; kind 3 hands each value to the consumer a. */
+public final class p implements e {
+    public final int kind;
+    public final a1.a_2 a;
+
+    public p(int kind, a1.a_2 consumer) {
+        this.kind = kind;
+        this.a = consumer;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        if (kind != 3) {
+            throw new i30.b_2(kind);
+        }
+        a.accept(value);
+        return oa0.q_2.a;
+    }
+}

@@ -1,0 +1,163 @@
+package i1;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A data store keeping one value in a file: {@link #h} holds the state of the value, {@link #d}
+ * is the value as a flow, and {@link #b} runs an update's transform and writes its result.
+ */
+public class d0_2 {
+    /** The state of the value as last read or written. */
+    public final Cache h = new Cache();
+    /** The value as a flow: collecting it reads the value when it is not read yet and emits it. */
+    public final app.shared.misc.Flow d = new DataFlow();
+    private final Coordinator coordinator = new Coordinator();
+    private final r0_2 serializer;
+    private final File file;
+
+    public d0_2(r0_2 serializer, File file) {
+        this.serializer = serializer;
+        this.file = file;
+    }
+
+    /** Where writes of the value take their turn. */
+    public Coordinator h() {
+        return coordinator;
+    }
+
+    /**
+     * Reads the value from the file into {@link #h} unless it is read already. A failed read leaves
+     * the failure in {@link #h} as a {@link p0_2} and throws it.
+     */
+    public static Object d(d0_2 store, sa0.e continuation) throws IOException {
+        store.readAndInit();
+        return oa0.q_2.a;
+    }
+
+    /**
+     * Runs update: a closed store fails it, a store not read yet (or whose read failed) is read
+     * first when its state is still the one the caller saw, then the transform's result is
+     * written. The update's b completes with the new value or the failure.
+     */
+    public static Object b(d0_2 store, n0_2 update, sa0.e continuation) {
+        Object result;
+        try {
+            x0_2 state = store.h.H();
+            if (state instanceof m0_2) {
+                throw ((m0_2) state).b;
+            }
+            if (!(state instanceof c_2)) {
+                if (state != update.c) {
+                    throw state instanceof p0_2 ? ((p0_2) state).b : new IllegalStateException("The store changed state during the update");
+                }
+                store.readAndInit();
+            }
+            result = store.coordinator.b(new a0_2(store, update.d, update.a, null), new Ack(update, continuation));
+        } catch (Throwable failure) {
+            update.b.completeExceptionally(failure);
+            return oa0.q_2.a;
+        }
+        if (a0_2.suspended(result)) {
+            return ta0.a_2.COROUTINE_SUSPENDED;
+        }
+        update.b.complete(result);
+        return oa0.q_2.a;
+    }
+
+    synchronized void readAndInit() throws IOException {
+        if (h.H() instanceof c_2) {
+            return;
+        }
+        try {
+            Object value;
+            if (!file.exists()) {
+                value = serializer.a();
+            } else {
+                try (FileInputStream input = new FileInputStream(file)) {
+                    value = serializer.b(input);
+                }
+            }
+            h.state.set(new c_2(value));
+        } catch (IOException | RuntimeException failure) {
+            h.state.set(new p0_2(failure));
+            throw failure;
+        }
+    }
+
+    /** Writes value to a scratch file, moves it over the store's file, and keeps it as the state. */
+    synchronized void write(Object value) throws IOException {
+        File scratch = new File(file.getPath() + ".tmp");
+        try (z0_2 output = new z0_2(new FileOutputStream(scratch))) {
+            serializer.c(value, output);
+        }
+        if (!scratch.renameTo(file)) {
+            throw new IOException("Unable to rename " + scratch + " to " + file);
+        }
+        h.state.set(new c_2(value));
+    }
+
+    /** The state of the store's value. */
+    public static final class Cache {
+        final AtomicReference<x0_2> state = new AtomicReference<>(y0_2.a);
+
+        public x0_2 H() {
+            return state.get();
+        }
+    }
+
+    /**
+     * Runs a write block at once: a store in one process has no other process's writer to wait
+     * for.
+     */
+    public static final class Coordinator {
+        public Object b(Object block, sa0.e continuation) {
+            return ((Function1) block).invoke(continuation);
+        }
+    }
+
+    /** Completes an update that suspended, then resumes its caller. */
+    private static final class Ack implements sa0.e {
+        private final n0_2 update;
+        private final sa0.e continuation;
+
+        Ack(n0_2 update, sa0.e continuation) {
+            this.update = update;
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            Throwable failure = a0_2.failure(result);
+            if (failure != null) {
+                update.b.completeExceptionally(failure);
+            } else {
+                update.b.complete(result);
+            }
+            continuation.resumeWith(oa0.q_2.a);
+        }
+    }
+
+    private final class DataFlow implements app.shared.misc.Flow {
+        @Override
+        public Object collect(app.shared.misc.FlowCollector collector, coroutines.context.Continuation continuation) {
+            try {
+                readAndInit();
+            } catch (IOException failure) {
+                throw new IllegalStateException(failure);
+            }
+            return collector.emit(((c_2) h.H()).b, continuation);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package sessionui;
+
+import android.app.Application;
+
+import sessionstate.SessionProvider;
+
+/** Controls the navigation session of the application from the provider of its session. */
+public final class SessionController {
+    public final SessionProvider sessionProvider;
+    public final Application application;
+
+    public SessionController(SessionProvider sessionProvider, Application application) {
+        this.sessionProvider = sessionProvider;
+        this.application = application;
+    }
+}

@@ -1,0 +1,6 @@
+package storage;
+
+/** Provides the storage flag that the client parameters cache consults. */
+public interface StorageFlagFactory {
+    StorageFlag get();
+}
