@@ -1,5 +1,6 @@
 package tiles;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** Told when the base map type changes, with the id of the car it changed for. */
 public interface MapTypeListener {
+    void onMapTypeChanged(maptypes.MapType type, int carId);
 }

@@ -134,7 +134,7 @@ public final class ComponentFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        LazyClientProvider serviceSupplier;
+        gesture.MapTouchHandler serviceSupplier;
         try {
             switch (this.caseIndex) {
                 case 0:
@@ -168,14 +168,14 @@ public final class ComponentFactory implements Provider2 {
                 case 3:
                     BoxedValue optionalReal2 = (BoxedValue) ((Owner) this.fallbackSource).instance;
                     Context context = (Context) ((Owner) this.primarySource).instance;
-                    MapTouchHandler defaultPrefs2 = (MapTouchHandler) this.contextSource.get();
+                    reporting.EventSink defaultPrefs2 = (reporting.EventSink) this.contextSource.get();
                     BoxedValue optionalReal3 = (BoxedValue) ((Owner) this.secondarySource).instance;
                     Supplier2 provider3 = ConfigFactory.lazy(this.configSource);
                     ServiceRegistry featureRegistry = (ServiceRegistry) this.tertiarySource.get();
                     // A supplier present in optionalReal2 takes precedence over the feature flags.
                     // Both fallback branches build a GestureListener scaled by the screen density.
                     if (optionalReal2.isPresent()) {
-                        serviceSupplier = (LazyClientProvider) ((Supplier2) optionalReal2.get()).get();
+                        serviceSupplier = (gesture.MapTouchHandler) ((Supplier2) optionalReal2.get()).get();
                     } else if (featureRegistry.isFeatureEnabled() && featureRegistry.isCacheEnabled()) {
                         GestureOptions gestureOptions = (GestureOptions) optionalReal3.orElse(new GestureOptions());
                         float density = context.getResources().getDisplayMetrics().density;

@@ -350,7 +350,7 @@ public final class IncidentReportController
             }
             NavigationState navigationState = (NavigationState) builder5.b;
             navigationState.count = 89;
-            navigationState.flags |= 65536;
+            navigationState.a |= 65536;
             if (!navigationState.z()) {
                 builder5.r();
             }

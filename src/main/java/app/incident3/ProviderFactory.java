@@ -316,6 +316,11 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
         return appFlags;
     }
 
+    /** Resolves this provider's value now, for callers that need it ready but do not keep it. */
+    public final void initialize() {
+        get();
+    }
+
     /** The value, under the provider name a(): another name of {@link #get()}. */
     @Override
     public final Object a() {

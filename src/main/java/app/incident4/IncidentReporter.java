@@ -112,13 +112,13 @@ public final class IncidentReporter implements ViewModel {
         // Each field write is paired with its bit in flags, here 0x10000 for count and 0x40 for
         // mode.
         state.count = 89;
-        state.flags |= 0x10000;
+        state.a |= 0x10000;
         int value = ErrorCodes.INCIDENT_REPORT.number;
         if (!message.z()) {
             builder.r();
         }
         NavigationState builder2 = (NavigationState) builder.b;
-        builder2.flags |= 0x40;
+        builder2.a |= 0x40;
         builder2.mode = value;
         DEFAULT_PARAMS = (NavigationState) builder.u();
     }
@@ -340,9 +340,9 @@ public final class IncidentReporter implements ViewModel {
                     builder.r();
                 }
                 RouteRequest optionsRequest = (RouteRequest) builder.b;
-                optionsRequest.options = latLng;
+                optionsRequest.options_ = latLng;
                 // Presence bits in kind: options uses 2, origin uses 1 and avoidTolls uses 4.
-                optionsRequest.kind |= 2;
+                optionsRequest.kind_ |= 2;
             }
 
             if (bounds != null) {
@@ -353,7 +353,7 @@ public final class IncidentReporter implements ViewModel {
                 }
                 Location2 pointLocation = (Location2) locationBuilder.b;
                 pointLocation.point = point;
-                pointLocation.kind |= 1;
+                pointLocation.kind_ |= 1;
                 // Reads the camera through a second get() on the provider, separate from the
                 // viewport read above.
                 double radius = ((MapViewHandle) locationProvider.get()).getCamera().radius;
@@ -361,15 +361,15 @@ public final class IncidentReporter implements ViewModel {
                     locationBuilder.r();
                 }
                 Location2 radiusLocation = (Location2) locationBuilder.b;
-                radiusLocation.kind |= 2;
-                radiusLocation.radius = radius;
+                radiusLocation.kind_ |= 2;
+                radiusLocation.radius_ = radius;
                 Location2 located = (Location2) locationBuilder.u();
                 if (!builder.b.z()) {
                     builder.r();
                 }
                 RouteRequest originRequest = (RouteRequest) builder.b;
-                originRequest.origin = located;
-                originRequest.kind |= 1;
+                originRequest.origin_ = located;
+                originRequest.kind_ |= 1;
             }
 
             // avoidTolls is always written, with its bit 4 set, and holds the inverse of
@@ -380,8 +380,8 @@ public final class IncidentReporter implements ViewModel {
             }
 
             RouteRequest avoidRequest = (RouteRequest) builder.b;
-            avoidRequest.kind |= 4;
-            avoidRequest.avoidTolls = hideLocation;
+            avoidRequest.kind_ |= 4;
+            avoidRequest.flag_ = hideLocation;
             RouteRequest routeRequest = (RouteRequest) builder.u();
 
             w_2 builder2 = (ConfigMessageBuilder) RouteSummaryMessage.DEFAULT_INSTANCE.H();

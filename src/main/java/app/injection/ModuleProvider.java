@@ -140,9 +140,9 @@ public final class ModuleProvider implements Provider2 {
             }
             case 18: {
                 ServiceFactory serviceFactory = (ServiceFactory) this.dependency;
-                RouteService routeService = (RouteService) serviceFactory.routeProvider.get();
-                Dispatcher dispatcher = (Dispatcher) serviceFactory.dispatcherProvider.get();
-                Clock clock = (Clock) serviceFactory.clockProvider.get();
+                RouteService routeService = (RouteService) serviceFactory.applicationProvider.get();
+                Dispatcher dispatcher = (Dispatcher) serviceFactory.secondaryProvider.get();
+                Clock clock = (Clock) serviceFactory.tertiaryProvider.get();
                 return new CalloutManager();
             }
             case 19:

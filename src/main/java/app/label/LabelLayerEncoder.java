@@ -82,6 +82,17 @@ public final class LabelLayerEncoder {
   public final HashMap overlayLabels = new HashMap<>();
   public final HashMap pathStates = new HashMap<>();
   public final label.LabelCounter counter = new label.LabelCounter();
+  /**
+   * What the labeler hands the encoder once the map is set up: the sink of label events, the
+   * style data source and feature key labels are looked up with, the factory of labels, and the
+   * host that draws them. The visibility of placed labels is kept here.
+   */
+  public label.LabelEventSink eventSink;
+  public com.google.android.libraries.geo.mapcore.internal.model.StyleAttribute dataSource;
+  public com.google.android.libraries.geo.mapcore.internal.model.FeatureKey featureKey;
+  public factory.LabelFactory factory;
+  public LabelRendererHost renderer;
+  public final LabelVisibility visibility = new LabelVisibility();
 
   public LabelLayerEncoder(LabelManager labelManager,
       ac_2 layerModel,

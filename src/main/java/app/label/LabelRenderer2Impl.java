@@ -841,7 +841,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
                 if (bounds.intersects(hitTester.rect)) {
                     return 2;
                 }
-            } else if (tesrtMotion && kindOfBounds == 3 && bounds.containsPoint(hitTester.rect.point)) {
+            } else if (tesrtMotion && kindOfBounds == 3 && bounds.contains(hitTester.target)) {
                 return 3;
             }
         }

@@ -17,4 +17,10 @@ public abstract class PromptButtonLayout<T extends PromptItem> extends GenericPr
 
     /** The corner radius of the button shape (see ItemPropertyGetter's button background). */
     public static final DimensionSpec cornerRadius = DimensionSpec.ofDipRaw(32);
+
+    /** The key of the button view the prompt's dismiss action is attached to. */
+    public static final StateHolder dismissAction = new StateHolder();
+
+    /** The size of the button icon: the 24 dip of the button icon drawables. */
+    public static final DimensionSpec iconSize = DimensionSpec.ofDipRaw(24);
 }

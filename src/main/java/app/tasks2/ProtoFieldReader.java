@@ -241,6 +241,11 @@ public abstract class ProtoFieldReader implements NavStateHost {
     return getMapCore();
   }
 
+  /** The tile render config; another name of {@link #getLocation}. */
+  public final TileRenderConfig getTileRenderConfig() {
+    return getLocation();
+  }
+
   /** The route section; another name of {@link #getPaintParameters}. */
   public final Route getRoute() {
     return getPaintParameters();

@@ -14,6 +14,7 @@ import collect.FrozenList;
 import collect.Collectors2;
 import collect.ListCursor;
 import configsource.ViewConfigSource;
+import holder.ValueBox;
 import deferred.DeferredTask;
 import app.events.EventSubscriber;
 import frames.FrameSource;

@@ -13,7 +13,7 @@ public class MapView {
     public com.google.android.libraries.geo.mapcore.renderer.GLSurfaceView renderThread;
     public Object renderLoop;
     public Object renderer;
-    public Object renderHandle;
+    public FrameScheduler renderHandle;
     public SnapshotBuffer snapshotBuffer;
     public Object tileService;
     /** The map's style layers and which of them are on. */

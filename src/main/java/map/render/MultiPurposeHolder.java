@@ -252,7 +252,7 @@ import app.ui.resource.IconResource;
 import app.ui.resource.IconResources;
 import app.ui.resource.TextProvider;
 import app.impressions.ImpressionState;
-import app.modes.ModeConfig;
+import app.mode.ModeConfig;
 import app.visuals.VisualElements;
 import app.shared.misc.SecureHolder;
 import incident.report.IncidentReportBase;

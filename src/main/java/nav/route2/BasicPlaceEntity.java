@@ -2,7 +2,7 @@ package nav.route2;
 
 import app.notices.NoticeSource;
 import app.proto7.SerializableProto;
-import com.google.android.libraries.navigation.internal.protomap.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /** A waypoint as a route request reads it: where it is, how it was found and how to route to it. */
 public class BasicPlaceEntity {
@@ -40,6 +40,11 @@ public class BasicPlaceEntity {
     public SerializableProto extensionData;
     /** Whether this waypoint is the device's current location rather than a chosen place. */
     public boolean currentLocation;
+
+    /** Whether the waypoint names a map feature. */
+    public boolean hasFeatureId() {
+        return featureId != null;
+    }
 
     public boolean isCurrentLocation() {
         return currentLocation;

@@ -643,7 +643,7 @@ public final class PropertyBinder implements ViewBinder {
                     newBuilder2.r();
                 }
                 MapConfig mapConfig = (MapConfig) newBuilder2.b;
-                mapConfig.size = size;
+                mapConfig.ref = size;
                 mapConfig.bitField0 |= 0x80000000;
                 impressionState2 = impressionStateBuilder.build();
             }

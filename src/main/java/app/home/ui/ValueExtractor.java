@@ -155,14 +155,14 @@ public final class ValueExtractor implements PropertyKey {
             case 12:
                 return new Boolean(true);
             case 13:
-                return ((ThemedValue) ((MenuItemModel) viewModel)).label;
+                return ((ThemedValue) ((MenuItemModel) viewModel)).tag;
             // Always fully opaque, for any model.
             case 14:
                 return new Float(1.0F);
             case 15:
-                return ((ThemedValue) ((MenuItemModel) viewModel)).icon;
+                return ((ThemedValue) ((MenuItemModel) viewModel)).value;
             case 16:
-                return ((ThemedValue) ((MenuItemModel) viewModel)).tint;
+                return ((ThemedValue) ((MenuItemModel) viewModel)).settings;
             case 17:
                 RowModel rowModel = (RowModel) viewModel;
                 // Width and height both return iconSize, so the row icon is square.

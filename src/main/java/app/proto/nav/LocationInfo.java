@@ -20,6 +20,9 @@ public final class LocationInfo extends c0_2 implements l1_2 {
         bk.put(LocationInfo.class, locationInfo);
     }
 
+    /** Another name of {@link #defaultInstance}. */
+    public static final LocationInfo DEFAULT_INSTANCE = defaultInstance;
+
     public LocationInfo() {
     }
 

@@ -191,7 +191,7 @@ public final class RouteRequestBuilder {
                 // The client's arrivalAlerts flag picks between two encodings of each waypoint. It
                 // is read again for every waypoint, so the casts here must hold whenever the list
                 // is non-empty. Both branches end by building one NavigationRequest2.
-                if (((RouteOptions) ((LazyClientProvider) ((NavigatorBridge) configSource.bridge).clientProvider).getClient()).arrivalAlerts) {
+                if (((RouteOptions) ((LazyClientProvider) ((NavigatorBridge) configSource.bridge).target).getClient()).arrivalAlerts) {
                     w_2 requestBuilder = (NavigationRequestBuilder) NavigationRequest2.DEFAULT_INSTANCE.H();
                     g0_2 location = ((BasicPlaceEntity) place).location;
                     // A current-location waypoint gets source type 0, type 4 and an optional name

@@ -1,0 +1,5 @@
+package metrics;
+
+/** The service request timings are reported to. */
+public interface MetricsService {
+}

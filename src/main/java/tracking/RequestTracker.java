@@ -1,0 +1,5 @@
+package tracking;
+
+/** Tracks the requests whose timings a request timer reports. */
+public interface RequestTracker {
+}
