@@ -11,6 +11,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class RouteGuidance extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final RouteGuidance DEFAULT_INSTANCE;
+    /** The guidance the route change carries. */
+    public Object guidance;
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -11,6 +11,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class SegmentState extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final SegmentState DEFAULT_INSTANCE;
+    /** The route segment being decorated and the guidance shown on it. */
+    public Object segment;
+    public Object guidance;
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -1,10 +1,10 @@
 package notification;
 
-import ea.t7;
+import collections.DeviceMap;
 
 /**
  * Mutable holder for one config value; the field stays null until assigned.
  */
 public final class ConfigHolder {
-    public t7 config;
+    public DeviceMap config;
 }

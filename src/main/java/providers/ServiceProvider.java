@@ -226,9 +226,9 @@ public final class ServiceProvider implements Provider2 {
                 ScheduledExecutor background = ((BackgroundSchedulerFactory) this.extra).get();
                 ScheduledExecutor main = ((MainSchedulerFactory) this.primary).get();
                 SwitchingProvider switching = (SwitchingProvider) this.secondary;
-                ConfigSource first = switching.firstProvider;
-                ConfigSource second = switching.secondProvider;
-                ConfigSource third = switching.thirdProvider;
+                ConfigSource first = (ConfigSource) switching.firstProvider;
+                ConfigSource second = (ConfigSource) switching.secondProvider;
+                ConfigSource third = (ConfigSource) switching.thirdProvider;
                 CompositeProvider composite = new CompositeProvider(first, second, third, 10);
                 Object publisherLogger = Publisher.logger;
                 return new Publisher(background, main, composite);

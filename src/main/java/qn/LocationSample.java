@@ -2,7 +2,7 @@ package qn;
 
 /** A location fix; see {@link location.LocationSample}. */
 public class LocationSample extends location.LocationSample {
-    public Object details;
+    public SampleDetails details;
     public indoor.LevelId levelId;
     public GuidanceMode guidanceMode;
     public float bearingAccuracy;
@@ -11,7 +11,7 @@ public class LocationSample extends location.LocationSample {
         return speedAccuracyMps;
     }
 
-    public Object details() {
+    public SampleDetails details() {
         return details;
     }
 }

@@ -2,6 +2,7 @@ package rpc;
 
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
+import account.BaseAccount;
 import app.messages4.RequestId;
 
 import nav.settings.ClientType;
@@ -19,6 +20,8 @@ public class TypeRegistry extends options.OptionsBuilder implements submission.S
     public NavigationSettings settings;
     public TimeoutConfig timeoutConfig;
     public q1_2 parser;
+    /** The account the request is sent as. */
+    public BaseAccount account;
     /** The result options fetches through this client keep. */
     public result.ResultHolder resultHolder;
 

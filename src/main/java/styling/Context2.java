@@ -1,5 +1,7 @@
 package styling;
 
-/** What a styled query is made against; it declares no members of its own. */
-public interface Context2 {
+/**
+ * What a styled query is made against: a render key, whose renderer the style's handler picks.
+ */
+public interface Context2 extends renderkeys.Context2 {
 }

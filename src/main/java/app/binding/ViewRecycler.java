@@ -47,6 +47,10 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
     public final Object pool;
     public Object keys;
     public Object timestamps;
+    /** A map gesture callback's map (a mapui.MapHolder), whose event bus it posts to. */
+    public Object mapHolder;
+    /** A map gesture callback's pick source (a mapui.MapHolder) that hands out the pick handler. */
+    public Object pickSource;
 
     public ViewRecycler(int i) {
         switch (i) {

@@ -25,6 +25,20 @@ public final class DelegatingProvider implements inject.ConfigSource {
         return new DelegatingProvider(1, Objects.requireNonNull(configSource));
     }
 
+    /** The same for a source under the app.inject name, which is seen through an inject.ConfigSource. */
+    public static DelegatingProvider lazyProvider(app.inject.ConfigSource configSource) {
+        Objects.requireNonNull(configSource);
+        if (configSource instanceof inject.ConfigSource) {
+            return lazyProvider((inject.ConfigSource) configSource);
+        }
+        return lazyProvider(new inject.ConfigSource() {
+            @Override
+            public Object get() {
+                return configSource.get();
+            }
+        });
+    }
+
     /** The lazy provider of {@code source}; see {@link #lazyProvider}. */
     public static DelegatingProvider create(app.config.ConfigSource source) {
         return lazyProvider((inject.ConfigSource) source);

@@ -914,6 +914,14 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     }
 
     /**
+     * A click on a map item (an area or a map view) that this adapter was set on as listener: the
+     * clicked item is handed to target, the consumer of clicked items.
+     */
+    public void onAnalyticsEvent(app.mapview.Renderable item) {
+        ((java.util.function.Consumer) target).accept(item);
+    }
+
+    /**
      * An unknown id gives null.
      */
     public Object getStoredValue(long id) {

@@ -456,6 +456,14 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
       }
 
     /**
+     * Another name of {@link #createStyle}, under which a labeled route layer asks for the builder
+     * of its style; the key must be a {@link Context2}.
+     */
+    public ColorBuilder createBuilder(events.Context2 key) {
+        return createStyle((Context2) key);
+    }
+
+    /**
      * The write order is the wire format the service reads: interface token, callback binder, a 1
      * marking a non-null parcelable, the parcelable's fields, then the request id. Reordering or
      * dropping any of these shifts every later read on the other side. The call goes out with

@@ -34,6 +34,11 @@ public final class ScopedTimer implements Closeable {
         }
     }
 
+    /** Another name of {@link #stop}: records the time since the span started. */
+    public final void recordElapsed() {
+        stop();
+    }
+
     @Override
     public final void close() {
         stop();

@@ -12,6 +12,30 @@ public class ConnectivityMonitor {
 
     public Object clientInfo;
     public EventLogger eventLogger;
+    public final android.app.Application application;
+    public final clock.Clock clock;
+    public final callback.Supplier2 firstSource;
+    public final callback.Supplier2 secondSource;
+    public final app.forwarding.EventForwarder handler;
+    public final app.sync.ZwiebackUpdater updater;
+    public final callback.Supplier2 thirdSource;
+
+    public ConnectivityMonitor() {
+        this(null, null, null, null, null, null, null);
+    }
+
+    /** The monitor as the object graph builds it: the app, its clock and the sources it logs from. */
+    public ConnectivityMonitor(android.app.Application application, clock.Clock clock, callback.Supplier2 firstSource,
+            callback.Supplier2 secondSource, app.forwarding.EventForwarder handler, app.sync.ZwiebackUpdater updater,
+            callback.Supplier2 thirdSource) {
+        this.application = application;
+        this.clock = clock;
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.handler = handler;
+        this.updater = updater;
+        this.thirdSource = thirdSource;
+    }
 
     /** Where the events go. */
     public interface EventLogger {

@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 public final class LaneInfo extends com.google.android.libraries.navigation.internal.protomap.c0_2 implements l1_2 {
     public final static LaneInfo defaultInstance;
     private static volatile q1_2 parser;
+    /** Presence bits: 1 the step value, 2 laneList, 4 direction. */
+    public int a;
     public int laneCount;
     public String direction = "";
     public e2_2 laneList;

@@ -29,6 +29,12 @@ public final class EventBus {
     public final ListenerRegistry handlers = new ListenerRegistry(0);
     public final TaggedWrapper workerPool = new TaggedWrapper(14);
     public final ListenerRegistry mainBus;
+    /** Another name of {@link #eventQueue}: map gestures post their camera actions here. */
+    public final ListenerRegistry cameraQueue = this.eventQueue;
+    /** Another name of {@link #listeners}: finger down, up and cancel events go here. */
+    public final ListenerRegistry fingerQueue = this.listeners;
+    /** Another name of {@link #callbacks}: the clear action of a gesture goes here. */
+    public final ListenerRegistry gestureQueue = this.callbacks;
 
     public EventBus() {
         // The synchronized set is created but not kept.

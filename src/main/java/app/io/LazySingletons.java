@@ -98,6 +98,19 @@ public final class LazySingletons implements flagstore.FlagStore {
   }
 
   /**
+   * On this holder's executor, hands the held listener (a flag update) to the task's result
+   * handler, unless the listener was dropped meanwhile.
+   */
+  public void postTask(app.shapes.TickerStub task) {
+    ((TaskExecutor) source).execute(() -> {
+      Object listener = cached;
+      if (listener != null) {
+        task.handleResult(listener);
+      }
+    });
+  }
+
+  /**
    * On this holder's executor, hands the held listener to the notifier (a location deliverer, or a
    * plain task), unless the listener was dropped meanwhile.
    */

@@ -16,6 +16,25 @@ public class Defaults extends AnimationController {
     public boolean sourced;
     public boolean priority;
     public float z;
+    /** The label's details (the tertiary text and its anchors), or null when it has none. */
+    public app.config.proto.Request details;
+    public boolean isSdkInfoWindow;
+    /** The label's kind (6 transit vehicle, 8 explore cluster, 9 bike share vehicle, 11 blue dot callout). */
+    public int kind;
+    public boolean starred;
+    public boolean ads;
+    public boolean isNavigationAd;
+    public boolean searchResult;
+    /** Type flags of a search result (flag 2: shown as a measle even when selected). */
+    public int typeCode;
+    public boolean isTraffic;
+    public boolean myMap;
+    public boolean customised;
+    /** The options of the label this one belongs to, or null. */
+    public app.messages2.LabelOptions parentOptions;
+    public boolean highlighted;
+    public boolean hidden;
+    public boolean elevated;
 
     public Defaults(GeoPoint point, long id, int drawOrder, MarkerKey markerKey, boolean visible, long timestamp) {
         super(point, drawOrder, markerKey, visible, timestamp);
@@ -30,4 +49,15 @@ public class Defaults extends AnimationController {
     public boolean hasSource() { return sourced; }
     public boolean getPriority() { return priority; }
     public Float getZ() { return z; }
+    public app.config.proto.Request getDetails() { return details; }
+    public boolean isStarred() { return starred; }
+    public boolean hasAds() { return ads; }
+    public boolean isSearchResult() { return searchResult; }
+    public int getTypeCode() { return typeCode; }
+    public boolean isMyMap() { return myMap; }
+    public boolean isCustomised() { return customised; }
+    public boolean hasParent() { return parentOptions != null; }
+    public app.messages2.LabelOptions getParentId() { return parentOptions; }
+    public boolean isHighlighted() { return highlighted; }
+    public boolean isElevated() { return elevated; }
 }

@@ -51,7 +51,7 @@ import app.segment.SegmentKind;
 import map.render.MapTileHolder;
 import app.style.RenderPath;
 import app.style.StyleResolver;
-import app.texture.Atlas;
+import display.ScaleMetrics;
 import app.texture.StyleSource;
 import app.tiles.TileListener;
 
@@ -83,7 +83,7 @@ public final class LabelFactory2 extends RasterSetHolder {
                                              StyleResolver styleResolver,
                                              TileListener tileListener,
                                              Resources resources,
-                                             Atlas textureAtlas,
+                                             ScaleMetrics textureAtlas,
                                              boolean isMonochromeRendering)
     {
         LabelAnchor primaryAnchor = LabelAnchor.CENTER_LEFT_TO_CENTER_RIGHT;
@@ -99,7 +99,7 @@ public final class LabelFactory2 extends RasterSetHolder {
             resources, styleSource, gestureSource, styleResolver, tileListener, textureAtlas, true, isMonochromeRendering);
         if (primaryLayout == null) {
             return PathSegments.EMPTY;
-        } else if (primaryLayout.groups.isEmpty()) {
+        } else if (primaryLayout.rows.isEmpty()) {
             return PathSegments.NULL_VALUE;
         }
 
@@ -132,11 +132,11 @@ public final class LabelFactory2 extends RasterSetHolder {
                 Settings2 config = (Settings2) j.next();
                 // Unknown anchor numbers fall back to the primary anchor, and an unknown kind (0)
                 // becomes 2. The details loop below applies the same rule.
-                LabelAnchor level = LabelAnchor.forNumber(config.anchor);
+                LabelAnchor level = LabelAnchor.forNumber(config.level);
                 if (level == null) {
                     level = primaryAnchor;
                 }
-                int kind = SegmentKind.fromNumber(config.kind);
+                int kind = SegmentKind.fromNumber(config.kind_);
                 if (kind == 0) {
                     kind = 2;
                 }
@@ -178,9 +178,9 @@ public final class LabelFactory2 extends RasterSetHolder {
         if (labelDetails != null) {
             MapViewDelegate anchor1 = new MapViewDelegate(4);
             for (Settings2 h : (Iterable<Settings2>) labelDetails.name) {
-                LabelAnchor levelToAnchor = LabelAnchor.forNumber(h.anchor);
+                LabelAnchor levelToAnchor = LabelAnchor.forNumber(h.level);
                 if (levelToAnchor == null) levelToAnchor = primaryAnchor;
-                int kind = SegmentKind.fromNumber(h.kind);
+                int kind = SegmentKind.fromNumber(h.kind_);
                 if (kind == 0) {
                     kind = 2;
                 }
@@ -213,7 +213,7 @@ public final class LabelFactory2 extends RasterSetHolder {
             if (secondaryLayout == null) {
                 return PathSegments.EMPTY;
             }
-            if (secondaryLayout.groups.isEmpty()) {
+            if (secondaryLayout.rows.isEmpty()) {
                 secondaryLayout = null;
             }
         }
@@ -228,7 +228,7 @@ public final class LabelFactory2 extends RasterSetHolder {
             if (tertiaryLayout == null) {
                 return PathSegments.EMPTY;
             }
-            if (tertiaryLayout.groups.isEmpty()) {
+            if (tertiaryLayout.rows.isEmpty()) {
                 tertiaryLayout = null;
             }
         }
@@ -240,7 +240,7 @@ public final class LabelFactory2 extends RasterSetHolder {
             labelAlignment = d_2.a(zoomAnchor);
         } else {
             StepMessage stepMessage = label.getOptions().stepMessage;
-            if (((stepMessage == null ? StepMessage.DEFAULT_INSTANCE : stepMessage).flags & 2) != 0) {
+            if (((stepMessage == null ? StepMessage.DEFAULT_INSTANCE : stepMessage).bitField0 & 2) != 0) {
                 StepMessage alignedStep = label.getOptions().stepMessage;
                 Anchor mode = Anchor.forNumber(
                         (alignedStep == null ? StepMessage.DEFAULT_INSTANCE : alignedStep).mode);

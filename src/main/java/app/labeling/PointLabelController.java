@@ -68,7 +68,7 @@ import linestyle.TimestampValue;
  * Owns the current world and viewport plus one PluginHandler built for them. Flags are read and
  * written under the instance lock, except in apply, which reads bindings without it.
  */
-public final class PointLabelController implements LineStyleHandle {
+public final class PointLabelController implements LineStyleHandle, LabelRequest {
     public static final NativeLoader logger = NativeLoader.of("com.google.android.libraries.navigation.internal.tb.ab");
     public final NavigationView mapContext;
     public final TimestampValue settings;

@@ -403,6 +403,13 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
       this.secondary = listener;
    }
 
+   /** The touch and hover target of a map view: its gesture dispatcher and the touch handler. */
+   public TaskHolder(app.input.MapTouchHandler handler, app.gesture.Dispatcher dispatcher) {
+      this.kind = 7;
+      this.primary = dispatcher;
+      this.secondary = handler;
+   }
+
    public TaskHolder(FetchRequest request, ScopedTimer timer, Fetcher fetcher) {
       this.kind = 9;
       this.primary = timer;

@@ -75,7 +75,8 @@ public enum ConfigEntryType implements g0_2 {
     TRANSIT_TRACKING(325),
     TRIGGER_EXPERIMENT_ID(326),
     VIDEO_PLAYBACK(327),
-    ZERO_RATING(328);
+    ZERO_RATING(328),
+    ROUTE_CONFIG(329);
 
     public final int value;
 

@@ -21,6 +21,18 @@ public interface MetricKeys {
   /** Behavior for audio modes. */
   ModuleLoader AUDIO_STATE = new ModuleLoader();
   UriFileHelper SESSION_MARKER = new UriFileHelper();
+  /**
+   * The result codes of a route update in guidance, under the name NavigationMetrics2 makes it
+   * with (there it is made and not kept).
+   */
+  metrics.CounterRequestType UPDATE_ROUTE_RESULT =
+      new metrics.CounterRequestType("GuidanceServiceUpdateRoutesResult", metrics.Feature.NAVLOGS_JOINABLE, 0, 2);
+  /** The result codes of starting active guidance, as NavigationMetrics2 names it. */
+  metrics.CounterRequestType START_GUIDANCE_RESULT =
+      new metrics.CounterRequestType("GuidanceServiceStartActiveGuidanceResult", metrics.Feature.NAVLOGS_JOINABLE, 0, 2);
+  /** 1 when a voice bundle download through the HTTP fetcher succeeds, 0 when it fails. */
+  metrics.CounterRequestType DOWNLOAD_RESULT =
+      new metrics.CounterRequestType("AgmmCannedVoiceBundleHttpFetcherDownloadBundleResult", metrics.Feature.NAVLOGS_JOINABLE, 0, 2);
 
   /**
    * Dispatcher passes each value through this converter only when the tracker's listener is

@@ -651,7 +651,7 @@ public final class NavigatorBridge
         }
         if (incident != null) {
             EventSource source = (EventSource) target;
-            DeferredCall call = new DeferredCall(11, incident);
+            TaggedDispatcher call = new TaggedDispatcher(11, incident);
             EventBus events = source.bus;
             events.getClass();
             // The incident is queued on the bus's pending tasks, not handled within this call.

@@ -1,5 +1,6 @@
 package app.navigation17;
 
+import app.messages2.QueryBuilder;
 import app.reference.ValueCache;
 
 import base.Loader;
@@ -9,12 +10,32 @@ import java.lang.ref.ReferenceQueue;
 
 import naming.FqName;
 
+import renderkeys.Context2;
+
 public final class CompositeTask extends ValueCache {
+    /** The message builder the task was made with: its first argument. */
+    public final Object builder;
+
+    /** The renderer (a MultiHandler) the task was made with: its second argument. */
+    public final Object renderer;
+
     /**
      * Passes all four arguments unchanged to ValueCache, in the same order.
      */
     public CompositeTask(Object first, Object second, Object third, int kind) {
         super(first, second, third, kind);
+        this.builder = first;
+        this.renderer = second;
+    }
+
+    /** The value the task resolves: its builder's point, resolved by its source. */
+    public Object getValue() {
+        return loadValue();
+    }
+
+    /** A new query from the renderer that context selects. */
+    public QueryBuilder createQuery(Context2 context) {
+        return buildRequest(context);
     }
 
     // Mode 4 keeps no entries, references, computed value or source: these serve other modes.

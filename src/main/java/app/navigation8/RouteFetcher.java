@@ -85,6 +85,8 @@ public final class RouteFetcher implements TaskSource {
     public RouteException failure;
     public ParameterRequest pendingStatus;
     public RouteResult onlineResponse;
+    /** The offline router's answer, kept when it arrives with directions. */
+    public routing.OfflineResponse offlineResponse;
     /**
      * How long finishOrSchedule waits for an online answer after the offline request starts: 2000
      * ms, or longDelayMillis (5000 ms) when mode is 2.

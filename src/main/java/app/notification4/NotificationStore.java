@@ -130,7 +130,7 @@ public final class NotificationStore {
         MapViewDelegate mapViewDelegate = new MapViewDelegate(4);
         mapViewDelegate.addAll(multiMap.backingMap.keys());
         mapViewDelegate.addAll((Collection) hashMap.keySet());
-        KeySet keySet = mapViewDelegate.build();
+        KeySet keySet = new KeySet(mapViewDelegate.build());
         HashMap idsToChannel = new HashMap();
         Iterator it3 = keySet.iterate();
         while (it3.hasNext()) {

@@ -55,8 +55,8 @@ public final class MapOverlayAdapter implements LayerHandle {
     // The point, anchor and ready flag are written under one lock, so a reader holding it sees
     // them together.
     synchronized (view2.lock) {
-      ((m0_2) view2.pool.primary).B(array_element);
-      view2.pool.secondary = anchor;
+      ((m0_2) view2.mTaskPool.primary).B(array_element);
+      view2.mTaskPool.secondary = anchor;
       view2.ready = true;
     }
     

@@ -17,6 +17,8 @@ public final class ConfigMessage3 extends c0_2 implements l1_2 {
     public int retries = 3;
     public int timeout = 50;
     public int batchSize = 10;
+    /** Unset (null) until parsed; readers fall back to the default instance. */
+    public NavigationOptions pelvatorUserBasedIntelligentVotingConfig;
 
     @Override
     public final Object cD(int i2, c0_2 protoMessage) {

@@ -39,6 +39,8 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     public OptionsMessage tertiaryOptions;
     public LabelMessage guidance;
     public TimeoutConfig units;
+    /** The timing of the reopen and closure prompts; null when unset. */
+    public proto.PelvatorReopenClosurePromptConfig pelvatorReopenClosurePromptConfig;
     public static final NavigationOptions defaultInstance;
     public static final NavigationOptions DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;

@@ -124,5 +124,10 @@ public final class ListenerRegistry {
     }
   }
 
+  /** Another name of {@link #dispatch}. */
+  public void post(Consumer callback) {
+    dispatch(callback);
+  }
+
   public static ListenerRegistry instance;
 }

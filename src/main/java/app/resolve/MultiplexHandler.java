@@ -620,14 +620,14 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
     @Override
     public Object getSnapshot() {
         Key defaultKey = StyleKeys.DEFAULT;
-        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.tuple;
+        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.secondary;
         tuple.getClass();
         return (ResolvedValue) tuple.third;
     }
 
     @Override
     public Object findValue(Key key) {
-        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.tuple;
+        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.secondary;
         tuple.getClass();
         // Relies on key.type's ordinal: 19 reads twelfth, 20 reads thirteenth, and anything else
         // reads first. Reordering that enum changes the mapping.
@@ -647,14 +647,14 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
 
     @Override
     public Object findRaw(Key key) {
-        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.tuple;
+        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.secondary;
         tuple.getClass();
         return (ResolvedValue) StyleSelector.resolveRaw(key, tuple);
     }
 
     @Override
     public Object findCached(Key key) {
-        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.tuple;
+        Tuple21 tuple = (Tuple21) ((RenderTaskFactory) this.payload).config.secondary;
         tuple.getClass();
         return (ResolvedValue) StyleSelector.resolveFirst(key, tuple);
     }

@@ -260,4 +260,12 @@ public abstract class ProtoFieldReader implements NavStateHost {
   public final app.config.ConfigProvider getRoutingHolder() {
     return new app.config.ConfigProvider(getNavigation());
   }
+
+  /**
+   * The route config entry, or null when that entry holds no route config (callers reject null).
+   */
+  public final route.RouteConfig getRouteConfig() {
+    SharingRecord field = getField(ConfigEntryType.ROUTE_CONFIG);
+    return field.payload instanceof route.RouteConfig ? (route.RouteConfig) field.payload : null;
+  }
 }

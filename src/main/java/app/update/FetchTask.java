@@ -183,7 +183,7 @@ public final class FetchTask implements Runnable {
                 if (TraceSections.beginSection("GcoreUtil.isFirstPartyApiAvailableAtOrAboveVersion") != null) Trace.endSection();
                 w_2 builder2 = (DetailsBuilder) Details.defaultInstance.H();
                 if (!builder2.b.z()) builder2.r();
-                ((Details) builder2.b).makeImmutable();
+                ((Details) builder2.b).initCapabilities();
                 boolean supportsGles20 = GlVersionCache.queryGlEsVersion(application) >= 131072;
                 if (!builder2.b.z()) builder2.r();
                 Details detailsData = (Details) builder2.b;
@@ -195,7 +195,7 @@ public final class FetchTask implements Runnable {
                 detailsData3.bitField0 |= 4;
                 detailsData3.supportsGles30 = supportsGles30;
                 if (!builder2.b.z()) builder2.r();
-                ((Details) builder2.b).markDirty();
+                ((Details) builder2.b).finishCapabilities();
                 if (!builder2.b.z()) builder2.r();
                 Details detailsData5 = (Details) builder2.b;
                 detailsData5.bitField0 |= 0x10;

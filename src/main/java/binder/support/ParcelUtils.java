@@ -144,6 +144,12 @@ public abstract class ParcelUtils {
         logCause(level, code, cause, logger);
     }
 
+    /** The same, for the logger named by a {@link logging.LogTag}. */
+    public static void reportError(final DebugFatalLevel level, char code, final Throwable cause,
+        final logging.LogTag tag) {
+        logCause(level, code, cause, NativeLoader.forName(tag.name));
+    }
+
     /** The same, for a logger named by an {@link app.loader.NativeLoader}. */
     public static void logCharWithCause(final DebugFatalLevel level, char code, final Throwable cause,
         final app.loader.NativeLoader logger) {

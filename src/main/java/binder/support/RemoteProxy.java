@@ -39,6 +39,11 @@ public abstract class RemoteProxy extends app.binder.BinderProxyBase implements 
         return newRequestParcel();
     }
 
+    /** A request parcel for this interface; another name of {@link #newRequestParcel}. */
+    public Parcel obtainParcel() {
+        return newRequestParcel();
+    }
+
     public Parcel newRequestParcel() {
         final Parcel request = Parcel.obtain();
         // The token goes first because the receiving stub checks it before it reads any argument.

@@ -58,6 +58,8 @@ public abstract class IncidentReportBase {
     public final Supplier2 userSettings;
     public final Option navigationSession;
     public final ReportAnything featureFlags;
+    /** Whether incident prompts show the incident's video link; off until the host sets a gate. */
+    public ux.FeatureGate videoSupport = () -> false;
 
     public abstract l2_2 getIncidentCollection();
 

@@ -380,8 +380,14 @@ public class RouteContext implements RouteHelpers {
         return route;
     }
 
-    public Object getGeometry() {
-        return geometry;
+    /** The route's shape: its polyline. */
+    public interface Geometry {
+        c_2 getPolyline();
+    }
+
+    /** The route's shape; {@code geometry} when set to one, else this route's polyline. */
+    public Geometry getGeometry() {
+        return geometry instanceof Geometry ? (Geometry) geometry : () -> polyline;
     }
 
     public List getRegions() {

@@ -83,6 +83,14 @@ public final class RouteData {
   }
 
   /**
+   * The response status (1 OK), from the route info's status number; RouteResult reads it when
+   * the route info has it set (flag 8).
+   */
+  public int getStatus() {
+    return app.ui.style.StringAppender.mapMode(this.routeInfo.mode);
+  }
+
+  /**
    * An unknown travel mode reads as 1.
    */
   public int getTravelMode() {

@@ -24,6 +24,8 @@ public class NavSession {
     public navigation.camera.CameraStateBuilder cameraBuilder;
     public TravelMode mode;
     public RouteState route;
+    /** The route request in flight for this session, or null. */
+    public app.nav.incident.RouteRequest request;
     public Leg leg;
     public Object place;
     public SearchStatus status;

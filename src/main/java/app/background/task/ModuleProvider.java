@@ -6,7 +6,7 @@ import cache.CacheSettings;
 import cache.DiskCacheConfig;
 import app.cache2.StyleTableManager;
 import callback.Supplier2;
-import connectivity.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 import app.factory.StorageDirs;
 import app.forwarding.EventForwarder;
 import location.GmmLocationController;
@@ -70,7 +70,7 @@ import app.bootstrap.EnvironmentSupplier;
 import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.ConfigSource;
-import inject.InstanceHolder;
+import app.inject.InstanceHolder;
 import inject.Provider2;
 
 /**

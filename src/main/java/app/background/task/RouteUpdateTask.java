@@ -2,7 +2,7 @@ package app.background.task;
 
 import app.ads.AdsBadgeView;
 import app.async.ResultCallback;
-import app.async.ResultFuture;
+import app.async.SettableFuture;
 import app.audio.PlaybackSession;
 import base.BoxedValue;
 import app.base.Preconditions;
@@ -631,7 +631,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 // for the provider.
                 MapOwner mapOwner2 = (MapOwner) styleLoader.supplier.get();
                 TileFactory tileFactory = (TileFactory) styleLoader.styleSource.get();
-                ((ResultFuture) this.target).set(styleProvider.create(new TaskHandler(styleLoader.mapCache, tileFactory, styleLoader.settings, mapOwner2, 13)));
+                ((SettableFuture) this.target).set(styleProvider.create(new TaskHandler(styleLoader.mapCache, tileFactory, styleLoader.settings, mapOwner2, 13)));
                 return;
             case 2:
                 List list = (List) obj;
@@ -1089,7 +1089,7 @@ public final class RouteUpdateTask implements ResultCallback {
      * Kind 1: completes the future with the provider built from the loader, which must be
      * non-null.
      */
-    public RouteUpdateTask(StyleLoader styleLoader, ResultFuture resultFuture) {
+    public RouteUpdateTask(StyleLoader styleLoader, SettableFuture resultFuture) {
         this.kind = 1;
         this.target = resultFuture;
         Objects.requireNonNull(styleLoader);

@@ -8,7 +8,7 @@ import app.inject.ConfigSource;
 import app.inject.InstanceSource;
 import app.inject.Provider2;
 
-import app.binding.CachingProvider;
+import app.bootstrap.DelegatingProvider;
 import app.bootstrap.ValueProviderWrapper;
 
 import app.scheduler.IoSchedulerFactory;
@@ -153,10 +153,10 @@ public final class ServiceFactory implements Provider2 {
             case 2: {
                 // Only the client, marker and scheduler sources are wrapped in CachingProvider.
                 // The remaining sources are passed through unresolved.
-                CachingProvider provider2 = CachingProvider.of(this.clientSource);
+                DelegatingProvider provider2 = DelegatingProvider.lazyProvider(this.clientSource);
                 ServiceProvider serviceProvider = (ServiceProvider) this.configSource;
-                CachingProvider provider22 = CachingProvider.of(this.markerSource);
-                CachingProvider provider23 = CachingProvider.of(this.ioSchedulerSource);
+                DelegatingProvider provider22 = DelegatingProvider.lazyProvider(this.markerSource);
+                DelegatingProvider provider23 = DelegatingProvider.lazyProvider(this.ioSchedulerSource);
                 return new AuthRequestCoordinatorFactory(provider2, this.reportStateSource, this.analyticsSource, this.reportCacheSource, this.eligibilitySource, this.factorySource, this.clockSource, this.muteSource, serviceProvider, provider22, provider23, this.stateSource);
             }
         }

@@ -746,4 +746,13 @@ public final class ActionConsumer implements Consumer {
       this.actionId = 28;
       this.target = holder;
    }
+
+   /**
+    * The client-parameters manager's form: the metrics come from its component provider, and it
+    * holds no phenotype migration. The attempt is not stored; accept runs the default branch.
+    */
+   public ActionConsumer(app.update.ClientParamsManager manager, app.update.UpdateAttempt attempt) {
+      this.actionId = 28;
+      this.target = new UpdateHolder(manager.componentProvider::get, null);
+   }
 }

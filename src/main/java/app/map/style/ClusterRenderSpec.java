@@ -42,7 +42,7 @@ public final class ClusterRenderSpec implements RouteLayerFactory {
 
     @Override // app.map.style.RouteLayerFactory
     public final LayerResult createLayer(RouteData segment, boolean clickable, Line3dOptions paletteMode) {
-        PointLabelController labelController = this.styleCache.createLabelingAdapter(paletteMode);
+        app.clearcut2.MultiHolder labelController = this.styleCache.createLabelingAdapter(paletteMode);
         IconDecoder iconDecoder = this.tileSource.secondary;
         Context2 key;
         // A clickable, highlighted segment uses primaryContext; a clickable plain one uses

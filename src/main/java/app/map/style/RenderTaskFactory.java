@@ -11,6 +11,8 @@ import loader.NativeLoader;
  */
 public final class RenderTaskFactory implements StyleProvider {
     public final TaggedHolder holder;
+    /** The style context: primary is the tile source, secondary the style tuple; the holder. */
+    public final TaggedHolder config;
 
     static {
         // This runs once, at class initialization, before any factory exists.
@@ -19,6 +21,7 @@ public final class RenderTaskFactory implements StyleProvider {
 
     public RenderTaskFactory(TaggedHolder holder) {
         this.holder = holder;
+        this.config = holder;
     }
 
     @Override // app.map.style.StyleProvider

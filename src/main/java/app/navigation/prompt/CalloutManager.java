@@ -36,6 +36,8 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
     public volatile boolean active;
     /** Incremented on every content change; views compare it to know they are stale. */
     public volatile int revision;
+    /** The prompt's on-screen display. */
+    public final Display presenter = new Display();
 
     protected CalloutManager(Object model, Context context, EventSubscriber eventSubscriber, ProtoFieldReader fieldReader,
             Object timing, Object speechBuilder, Resources resources, Object dispatcher, Object collector,
@@ -108,6 +110,21 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
 
     public void start() {
         active = true;
+    }
+
+    /** Shows the prompt: its display becomes ready and views see a new revision. */
+    public void show() {
+        presenter.ready = true;
+        revision++;
+    }
+
+    /** Whether the prompt has been put on screen; set by {@link #show}. */
+    public static final class Display {
+        public volatile boolean ready;
+
+        public boolean isReady() {
+            return ready;
+        }
     }
 
     public void stop() {

@@ -178,7 +178,7 @@ public class IncidentPrompt extends BasePrompt<TrafficIncident> {
             if ((distance.flags & 1) != 0) {
                 // For example, distance 1200 with offset 300 leaves 900 for the notice. When
                 // offset is greater than or equal to the distance, no notice is added.
-                int remaining = distance.distance - offset;
+                int remaining = (int) (distance.distance - offset);
                 if (remaining > 0) {
                     w_2 partialDistanceBuilder = (ItineraryBuilder) defaultDistance.H();
                     DistanceUnit unit2 = DistanceUnit.forNumber(distance.unit);

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class cc_2 extends ae_2 {
-    public static Object ADS;
+    public static com.google.android.libraries.geo.mapcore.renderer.ae_2 ADS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 AR_MAPS_LABELS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 BIKESHARING_VEHICLE;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 BLUE_DOT_CALLOUT;
@@ -13,11 +13,11 @@ public class cc_2 extends ae_2 {
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 FRIEND;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 FRIEND_CLUSTER;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 MY_MAPS_LABELS;
-    public static Object NAVIGATION_ADS;
+    public static com.google.android.libraries.geo.mapcore.renderer.ae_2 NAVIGATION_ADS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 PLACEMARK_LABELS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 SDK_INFO_WINDOW;
-    public static Object SEARCH_RESULT_ICONS;
-    public static Object SEARCH_RESULT_MEASLES;
+    public static com.google.android.libraries.geo.mapcore.renderer.ae_2 SEARCH_RESULT_ICONS;
+    public static com.google.android.libraries.geo.mapcore.renderer.ae_2 SEARCH_RESULT_MEASLES;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 STARS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 TRAFFIC_INCIDENTS;
     public static com.google.android.libraries.geo.mapcore.renderer.ae_2 TRANSIT_VEHICLE;

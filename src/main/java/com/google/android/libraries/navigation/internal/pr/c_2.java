@@ -105,6 +105,11 @@ public final class c_2 {
     return points;
   }
 
+  /** The vertices; another name of {@link #q}. */
+  public final ArrayList getVertices() {
+    return q();
+  }
+
   /** The per-point values, or null when there are none. */
   public final ArrayList r() {
     if (b.length == 0) {

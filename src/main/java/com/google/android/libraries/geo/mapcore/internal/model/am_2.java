@@ -27,7 +27,8 @@ public class am_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.o_2 s;
     public com.google.android.libraries.geo.mapcore.internal.model.ag_2 t;
     public app.messages2.Anchor w;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 x;
+    /** The anchors (m_2) a label in this style may be placed at, in order of preference. */
+    public java.util.List x = java.util.Collections.emptyList();
     public app.messages2.LocationUpdate y;
     public int z;
 

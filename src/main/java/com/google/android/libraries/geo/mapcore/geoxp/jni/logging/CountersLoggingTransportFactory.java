@@ -29,6 +29,14 @@ public final class CountersLoggingTransportFactory implements Provider2 {
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
     }
 
+    /**
+     * The graph hands the logging system's binding in as a module dependency; its source is the
+     * same binding a HolderSource would hold.
+     */
+    public CountersLoggingTransportFactory(modules.CellField loggingSystem, MainSchedulerFactory mainThreadExecutorProvider) {
+        this(new HolderSource(loggingSystem.configHolder), mainThreadExecutorProvider);
+    }
+
     @Override
     public final NativeCountersLoggingTransport create() {
         // Each create call asks the source again and builds a new ChannelHandler and transport.

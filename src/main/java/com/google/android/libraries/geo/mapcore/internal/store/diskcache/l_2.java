@@ -3,5 +3,16 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class l_2 implements app.tilecache.DiskCacheProvider {
 
+    public l_2() {
+    }
+
+    /** The disk cache store as the object graph builds it; the stand-in keeps nothing. */
+    public l_2(android.app.Application application, cache.DiskCacheConfig config,
+            com.google.android.libraries.navigation.internal.pr.n_2 pathWrapperFactory, clock.Clock clock,
+            execution.ExecutorHolder executorHolder, callback.Supplier2 supplier,
+            executors.ScheduledExecutor executor, app.receiver.ObservableState observableState,
+            cache.CacheSettings settings, app.factory.StorageDirs storageDirs) {
+    }
+
     public com.google.android.libraries.geo.mapcore.internal.store.diskcache.h_2 e() { return null; }
 }

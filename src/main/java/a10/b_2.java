@@ -1,0 +1,43 @@
+package a10;
+
+import android.app.Application;
+
+import app.bootstrap.ApplicationProvider;
+
+import inject.ConfigSource;
+import inject.Provider2;
+
+import nav.params.ClientParametersManager;
+
+import notification.NotificationProvider;
+
+/**
+ * A switching provider of the environment graph: kind picks what get() builds from the one
+ * dependency. The dependency is kept as the {@link modules.CellField} source, because the module
+ * providers it is handed to read that source directly. Only the kinds whose product the graph
+ * shows are built; any other kind fails with AssertionError.
+ */
+public final class b_2 extends modules.CellField implements Provider2 {
+    public final int kind;
+
+    public b_2(ConfigSource dependency, int kind) {
+        super(dependency);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 4:
+                // The client parameters the manager keeps are the reader the config providers cast
+                // the shared config binding to.
+                return ((ClientParametersManager) this.configHolder.get()).paramsClient;
+            case 20: {
+                Application application = ((ApplicationProvider) this.configHolder).get();
+                return new NotificationProvider(application);
+            }
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.keys;
+
+/** How the keys of a label's style are chosen. */
+public interface KeyPolicy {
+}

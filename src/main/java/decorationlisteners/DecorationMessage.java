@@ -1,0 +1,5 @@
+package decorationlisteners;
+
+/** A listener the decoration updates of a route are handed to. */
+public interface DecorationMessage {
+}

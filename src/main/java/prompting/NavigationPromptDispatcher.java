@@ -1,0 +1,5 @@
+package prompting;
+
+/** Shows navigation prompts, as the object graph provides it. */
+public interface NavigationPromptDispatcher {
+}

@@ -1,0 +1,42 @@
+package s20;
+
+import app.metrics2.Analytics;
+import app.navigation12.NavigationHolder;
+import app.service2.ServiceClient;
+
+import inject.ConfigSource;
+import inject.Provider2;
+
+/**
+ * A switching provider of the environment graph: kind picks what get() builds from the one
+ * dependency. The dependency is also kept as the {@link NavigationHolder} controller source, which
+ * the driving providers read directly. Only the kinds whose product the graph shows are built; any
+ * other kind fails with AssertionError.
+ */
+public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
+    public final int kind;
+    public final ConfigSource dependency;
+
+    public b_2(ConfigSource dependency, int kind) {
+        super(dependency);
+        this.kind = kind;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        return a();
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 5:
+                // The dependency yields the settings store, which is the Analytics the client binds
+                // its distance-unit setting to.
+                return new ServiceClient((Analytics) this.dependency.get());
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The source of the settings state, as the object graph provides it. */
+public interface StateSource {
+}

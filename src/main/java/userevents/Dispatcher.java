@@ -1,0 +1,5 @@
+package userevents;
+
+/** Reports user events, as the object graph provides it. */
+public interface Dispatcher {
+}
