@@ -32,6 +32,16 @@ public abstract class ApiClient extends client.ClientBase {
     }
 
     /**
+     * Sends a request of the given kind to the service; the task completes with its response.
+     * Stand-in: like every call here it fails at once with status 17 (API unavailable).
+     */
+    public app.tasks.TaskSource submit(final int kind, final app.request.RequestSpec request) {
+        final app.tasks.TaskSource task = new app.tasks.TaskSource();
+        task.setException(new StatusException(new com.google.android.gms.common.api.Status(17, "API unavailable", null, null)));
+        return task;
+    }
+
+    /**
      * Registers the listener that the holder carries (built by a registration builder). Stand-in:
      * like every call here it fails at once with status 17 (API unavailable).
      */

@@ -59,7 +59,7 @@ import crypto.KeyFormats;
 import crypto.MultiHandler;
 import ui.Document;
 import ui.DocumentBuilder;
-import engine.MessengerHost;
+import messaging.MessengerHost;
 import events.EventListener;
 import events.EventSource;
 import fields.FieldDescriptor;
@@ -156,7 +156,7 @@ import suppliers.RecorderProvider;
 import taskapi.PendingTask;
 import taskapi.ResultContinuation;
 import app.label.MultiTask;
-import timing.SchedulerConfig;
+import scheduling.SchedulerConfig;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
 import app.display.Tuple21;
@@ -236,6 +236,16 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
     * Picks a Tuple21 element by the descriptor type's ordinal. Ordinal 0, ordinal 21 and every
     * unlisted ordinal fall back to fourth.
     */
+   /** {@link #resolveFirst(FieldDescriptor, Tuple21)} for a style key of the same kind. */
+   public static Object resolveFirst(styles.StyleKey key, Tuple21 tuple) {
+      return resolveFirst(new FieldDescriptor(key.category), tuple);
+   }
+
+   /** {@link #resolveSecond(FieldDescriptor, Tuple21)} for a style key of the same kind. */
+   public static Object resolveSecond(styles.StyleKey key, Tuple21 tuple) {
+      return resolveSecond(new FieldDescriptor(key.category), tuple);
+   }
+
    public static Object resolveFirst(FieldDescriptor descriptor, Tuple21 tuple) {
       switch(descriptor.type.ordinal()) {
       case 1:

@@ -1,5 +1,5 @@
 package metrics;
 
-/** Records the metrics of one service; it declares no members of its own. */
-public interface MetricsRecorder {
+/** Records the metrics of one service: the recorder of each counter ({@link MetricSource}). */
+public interface MetricsRecorder extends MetricSource {
 }

@@ -1,5 +1,5 @@
 package navevents;
 
 /** Dispatches navigation events. */
-public interface NavEventDispatcher {
+public interface NavEventDispatcher extends app.location.PositionFilter {
 }

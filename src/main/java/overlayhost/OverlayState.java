@@ -1,5 +1,5 @@
 package overlayhost;
 
 /** The state of the map overlays. */
-public interface OverlayState {
+public interface OverlayState extends app.map.feature.FeatureRegistry {
 }

@@ -2,6 +2,7 @@ package s20;
 
 import app.metrics2.Analytics;
 import app.navigation12.NavigationHolder;
+import app.offline.reroute.RefreshIntervalProvider;
 import app.service2.ServiceClient;
 
 import inject.ConfigSource;
@@ -35,6 +36,10 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.
                 return new ServiceClient((Analytics) this.dependency.get());
+            case 12:
+                // The dependency yields the map context, which the provider fetches again on every
+                // call.
+                return new RefreshIntervalProvider(this.dependency);
             default:
                 throw new AssertionError(this.kind);
         }

@@ -1,7 +1,7 @@
 package store;
 
 /** A store on disk: its file cache, migrations, the adapter of its records and the scope it runs in. */
-public final class StoreHandle {
+public final class StoreHandle implements app.store.StoreHandle {
     public final Object fileCache;
     public final Object migrations;
     public final Object adapter;

@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** Wall-clock and monotonic time; {@code now()} is wall-clock milliseconds. */
-public interface Clock extends timing.Clock2 {
+public interface Clock extends timing.Clock2, app.map.density.DensityManager {
     Instant currentInstant();
 
     long monotonicNanos();

@@ -69,7 +69,7 @@ import app.impression.ImpressionEvent;
 import app.impression.ImpressionTask;
 import app.incidents.CalloutClickListener;
 import app.incidents.CalloutTapListener;
-import app.incidents.IncidentsController;
+import app.jamcidents.IncidentsController;
 import app.items.ItemsEvent;
 import keypair.StringPair;
 import app.location2.NetworkLocationEvent;

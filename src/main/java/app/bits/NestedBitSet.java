@@ -252,6 +252,11 @@ public final class NestedBitSet implements PromiseFulfiller {
         return bridge.nativeFulfillVoidPromise(bridge.nativeState.nativePointer, this.value);
     }
 
+    /** As a tile store's clock: a new epoch each time it is read. */
+    public synchronized long getTime() {
+        return nextVersion();
+    }
+
     /**
      * Synchronized so concurrent callers each get a different value.
      */

@@ -25,6 +25,12 @@ public class PayloadBuilder {
     public Object bitmapCache = new java.util.HashMap(), tileCache = new java.util.HashMap();
     /** As an indoor tile host: the callbacks waiting for each tile's contents, by tile. */
     public Object callbacks = new java.util.HashMap();
+    /**
+     * As an indoor tile host: the building cache (a DispatchAdapter over a RetainingTileCache and
+     * its waiting callbacks, by building id), also read as {@code adapter}, and the level cache.
+     */
+    public Object buildingCacheHolder, levelCacheHolder;
+    public Object adapter;
     /** The dependencies a positional accessor hands out. */
     public Object primary, secondary, tertiary;
     /** The sign-in scopes a client's settings request. */
@@ -68,6 +74,23 @@ public class PayloadBuilder {
         this.guard = guard;
         this.protoReader = protoReader;
         this.icons = icons;
+    }
+
+    /**
+     * As an indoor tile host: each building of the loaded tiles (BuildingStates) is cached by id,
+     * and the callbacks waiting for it are called.
+     */
+    public void onTilesLoaded(java.util.Collection tiles) {
+        Object cache = adapter != null ? adapter : buildingCacheHolder;
+        if (cache == null) {
+            return;
+        }
+        for (Object tile : tiles) {
+            indoor.Building building = ((indoor.BuildingState) tile).building;
+            if (building != null) {
+                ((app.channel.DispatchAdapter) cache).putAndNotify(building.id, building);
+            }
+        }
     }
 
     /** Records a placed label area and counts it under the route kind it was placed for. */

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * A value observed by subscribers: {@link #increment} moves it on, and the hooks run when the
  * first subscriber comes and when the last one goes. The hooks are read under this object's lock.
  */
-public final class SubscriberCount implements observable.ObservableSource {
+public final class SubscriberCount implements observable.ObservableSource, app.tasks.ObserverDispatcher {
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
     public Runnable onFirstSubscriber;
     public Runnable onLastSubscriber;
@@ -42,6 +42,12 @@ public final class SubscriberCount implements observable.ObservableSource {
         if (observers.put(observer, executor) == null) {
             subscribe();
         }
+    }
+
+    /** Another name of {@link #addObserver}, as observer dispatchers are called. */
+    @Override
+    public void register(Object observer, Executor executor) {
+        addObserver(observer, executor);
     }
 
     /** Removes an observer; the last one runs {@link #onLastSubscriber}. */

@@ -15,6 +15,8 @@ public final class ConfigEnv {
     public final Context context;
     public final CacheFiles cacheFiles;
     public final Supplier2 service;
+    /** The flag overrides committed for each flag package. */
+    public final OverrideStore flagStore = new OverrideStore();
     private final Executor executor;
 
     public ConfigEnv(Context context, CacheFiles cacheFiles, Supplier2 service, Executor executor) {

@@ -234,7 +234,7 @@ public final class FlagProvider implements JoinState {
     fetcher.getClass();
     accountName.getClass();
     RequestBuilder requestBuilder = new RequestBuilder();
-    requestBuilder.argument = new TextFilter(accountName, 0);
+    requestBuilder.listener = new TextFilter(accountName, 0);
     RequestSpec req = requestBuilder.build();
     TaskSource task1 = fetcher.engine.submit(0, req);
     Buffer2 mapper = new Buffer2(25);

@@ -27,7 +27,7 @@ import task.AbstractDelayedTask;
 /**
  * Класс форматирует расстояния для отображения на пользовательском интерфейсе.
  */
-public final class DistanceFormatter {
+public final class DistanceFormatter implements app.clock.AppClock {
 
 	/**
 	 * Время ожидания единиц измерения.

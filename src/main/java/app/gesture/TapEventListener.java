@@ -35,6 +35,19 @@ public interface TapEventListener {
 		onTap(sink, latLng, loader);
 	}
 
+	/**
+	 * Another name of {@link #onCameraChange}: the touch event arrives as the {@link Client} value of
+	 * the same position (the two enums name one three-valued event).
+	 */
+	default void onGestureEvent(GestureEvent event, ModuleLoader loader) {
+		onCameraChange(Client.values()[event.ordinal()], loader);
+	}
+
+	/** Another name of {@link #onStop}: a touch stops the camera's animation. */
+	default void onStopAnimation(ModuleLoader loader) {
+		onStop(loader);
+	}
+
 	/** Another name of {@link #onLongPress}. */
 	default void onFling(EventSink sink, g0_2 latLng, ModuleLoader loader) {
 		onLongPress(sink, latLng, loader);

@@ -30,7 +30,7 @@ import app.callback2.Settings;
  * Keeps a stack of pending items that snapshot copies, plus a supplier that getLogger reads each
  * time.
  */
-public final class ImpressionCollector {
+public final class ImpressionCollector implements app.map.style.StyleManager {
    public final TimeoutScheduler batcher;
    public final Supplier2 lazyLogger;
    public final Clock clock;

@@ -334,6 +334,12 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     }
   }
 
+  /** Makes the prompt's views read it again; runs when the answer feedback's time is up. */
+  public final void refresh() {
+    revision++;
+    app.binding.BindingHelper.refresh(this);
+  }
+
   /** Update and push the current title of the prompt. */
   public final void updatePromptTitle() {
     Incident incidentEntity = model.event;

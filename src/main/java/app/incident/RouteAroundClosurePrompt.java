@@ -164,17 +164,17 @@ public final class RouteAroundClosurePrompt extends NavPromptBase<BetterRouteInc
 
     // Order matters. Index 0 holds the better route and index 1 the current route, and the
     // selection below picks index 0, so the better route is the one selected.
-    Route[] routes = new Route[2];
+    nav.route2.RouteContext[] routes = new nav.route2.RouteContext[2];
     BetterRouteIncident incident = (BetterRouteIncident) this.promptState;
     routes[0] = incident.betterRoute;
-    routes[1] = incident.routeInfo.getRoute();
-    RouteSelection routeId = RouteSelection.create(0, ListHelpers.toList(ArrayHelpers.asList(routes)));
+    routes[1] = incident.route.getSelectedRoute();
+    nav.route2.LabelWorker routeId = nav.route2.LabelWorker.of(0, ListHelpers.toList(ArrayHelpers.asList(routes)));
 
     SearchOptionsBuilder optionsBuilder = SearchOptions.builder();
-    optionsBuilder.initialRoutes = routeId;
-    optionsBuilder.purpose = RouteSearchPurpose.SHOW_AS_NEW_CURRENT;
+    optionsBuilder.account = routeId;
+    optionsBuilder.visibility = app.marker.AlternatesDisplayMode.SHOW_AS_NEW_CURRENT;
     optionsBuilder.showAll = true;
-    optionsBuilder.setBits |= 0xffffff80;
+    optionsBuilder.flags |= 0xffffff80;
     SearchOptions selectNewRoute = optionsBuilder.build();
     // With an empty Optional, no route search is shown and destroy() has nothing to reset. A
     // present controller must be a DefaultStateController.

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.incidents.IncidentsController;
+import app.jamcidents.IncidentsController;
 import keypair.StringPair;
 
 /** Tapped marker callout of an incident: its icons and title. */

@@ -1,5 +1,6 @@
 package app.incidents;
 
+import app.jamcidents.IncidentsController;
 import keypair.StringPair;
 
 /** Tapped renderer callout of an incident: its icons and title. */

@@ -35,6 +35,13 @@ public class Defaults extends AnimationController {
     public boolean highlighted;
     public boolean hidden;
     public boolean elevated;
+    /** How the label looks: its color style, null until one is given. */
+    public final Appearance appearance = new Appearance();
+
+    /** The look of a label. */
+    public static final class Appearance {
+        public com.google.android.libraries.geo.mapcore.internal.model.c_2 color;
+    }
 
     public Defaults(GeoPoint point, long id, int drawOrder, MarkerKey markerKey, boolean visible, long timestamp) {
         super(point, drawOrder, markerKey, visible, timestamp);
@@ -60,4 +67,5 @@ public class Defaults extends AnimationController {
     public app.messages2.LabelOptions getParentId() { return parentOptions; }
     public boolean isHighlighted() { return highlighted; }
     public boolean isElevated() { return elevated; }
+    public Appearance getAppearance() { return appearance; }
 }

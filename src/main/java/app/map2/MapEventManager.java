@@ -56,6 +56,11 @@ public final class MapEventManager {
     public Object stateHolder;
     public Object lastSupplier;
     public final int kind;
+    /** When set, the next pending-update dispatch is skipped; the dispatch clears it. */
+    public volatile boolean suppressNextDispatch;
+    /** The update waiting to be dispatched with pendingEvent; read under this manager's lock. */
+    public map.render.PendingUpdate pendingUpdate;
+    public MapEventData pendingEvent;
 
     public MapEventManager() {
         this.kind = 3;
@@ -171,6 +176,11 @@ public final class MapEventManager {
         } catch (RemoteException e) {
             throw new RemoteFailure(e);
         }
+    }
+
+    /** Hands the event to the update. */
+    public void dispatch(map.render.PendingUpdate update, MapEventData event) {
+        update.dispatch(event);
     }
 
     @Override

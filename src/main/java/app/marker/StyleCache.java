@@ -10,6 +10,10 @@ public final class StyleCache {
     public final Object routeOptions;
     public final boolean avoidFerries;
     public volatile boolean disposed;
+    /** The option flags a callout drawn with these styles is given: none by default. */
+    public static final int DEFAULT_OPTIONS = 0;
+    /** Supplies the lazily made background style of a callout. */
+    public java.util.function.Supplier<LazyProvider> styleProvider;
 
     public StyleCache(final Context context, final Object routeOptions, final boolean avoidFerries) {
         this.context = context;

@@ -10,6 +10,8 @@ public final class MarkerProto extends c0_2 implements l1_2 {
     public int bitField0;
     public StyleEntry calloutStyle;
     public int priority;
+    /** Where the callout stands relative to its point (IncidentsController.CalloutOptions). */
+    public int anchor;
     private volatile static q1_2 PARSER;
     public static final MarkerProto DEFAULT_INSTANCE;
 

@@ -20,6 +20,8 @@ public final class TimedLocationMessage extends c0_2
    public NavigationState location;
    public LocationDetail detail;
    public t0 entries;
+   /** The route request sent with the location; presence bit 4. */
+   public RouteRequest2 routeRequest;
    private byte initialized;
 
    public TimedLocationMessage() {

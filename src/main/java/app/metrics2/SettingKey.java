@@ -125,6 +125,8 @@ public abstract class SettingKey implements MetricKey
     public static final PrefKey bririVexContractHappyMeal = new PrefKey("nav_api_contract_happy_meal");
     public static final EventType bririVexProjectNumber = new EventType("nav_api_project_number");
     public static final EventType bririVexLastUseMillis = new EventType("nav_api_last_use_millis");
+    /** When the app was last opened: the same preference as {@link #bririVexLastUseMillis}. */
+    public static final prefs.LongKey LAST_OPEN_TIME = new prefs.LongKey("nav_api_last_use_millis");
     public static final ScratchVectors lastForegroundLocation = new ScratchVectors("last_foreground_location");
     public static final EventType lastForegroundLocationExpirationMinutes = new EventType("last_foreground_location_expiration_minutes");
     public static final PrefKey userAwareOfWimtPromo = new PrefKey("user_aware_of_wimt_promo");

@@ -9,6 +9,8 @@ import app.step.RouteStepData;
 public class SegmentState {
     private final RouteStepData current;
     private final RouteStepData snapshot;
+    /** When this segment state was built, in wall-clock milliseconds. */
+    public final long timestampMillis = System.currentTimeMillis();
 
     public SegmentState(RouteStepData current, RouteStepData snapshot) {
         this.current = current;

@@ -61,7 +61,7 @@ import app.labeling.LabelerFactory;
 import layersource.LayerSource;
 import app.layers2.LayerVisibilityGate;
 import app.lazy.LazySingleton;
-import locationbutton.MyLocationButton;
+import app.ui.MyLocationButton;
 import app.routing3.MapLayer;
 import app.map.layers.LayerRegistry;
 import app.map.layers.MapLayerController;

@@ -10,7 +10,7 @@ import labels.Attribute;
 import labels.Style;
 import labels.Tile;
 import map.render.RenderingRouteLayer;
-import styling.Context2;
+import app.context.Context2;
 
 public final class AreaAdapter implements Renderable {
 

@@ -260,8 +260,8 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
             stateBuilder.r();
         }
         NavigationState navigationState = (NavigationState) stateBuilder.b;
-        navigationState.code = 89;
-        navigationState.bitField |= 65536;
+        navigationState.requestType = 89;
+        navigationState.bitField0 |= 65536;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }

@@ -15,6 +15,8 @@ public final class ObservableState {
 
     public final Application application;
     public final SubscriberCount state;
+    /** Where observers of the state register; the state itself. */
+    public final SubscriberCount dispatcher;
 
     /**
      * The same receiver instance serves both toggles. Its first subscriber registers it and its
@@ -39,6 +41,7 @@ public final class ObservableState {
         final SubscriberCount observableState = observable.counter;
         Intrinsics.checkExpressionValue("getObservableState(...)", observableState);
         state = observableState;
+        dispatcher = observableState;
     }
 
     /**

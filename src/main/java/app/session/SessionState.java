@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class SessionState {
+public class SessionState {
     /**
      * Keeps insertion order; single calls are synchronized, but iteration must hold the set's own
      * lock.

@@ -9,4 +9,11 @@ public class TouchHandler {
     public final ValueHolder flag = new ValueHolder(Boolean.FALSE);
     /** Whether the view's badge feature is on. */
     public final ValueHolder enabled = new ValueHolder(Boolean.FALSE);
+    /** Set to true once the view's badge model is ready to be read. */
+    public final ValueHolder ready = new ValueHolder(Boolean.FALSE);
+
+    /** Whether the badge model is ready: the current value of {@link #ready}. */
+    public boolean isReady() {
+        return (Boolean) ready.get();
+    }
 }

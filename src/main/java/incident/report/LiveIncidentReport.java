@@ -13,7 +13,7 @@ import v7.ReportAnything;
 /**
  * Concrete report whose incident collection comes from the extras of the mid-trip UGC label.
  */
-public final class LiveIncidentReport extends IncidentReportBase {
+public final class LiveIncidentReport extends IncidentReportBase implements app.ui.state.ScreenState {
     /**
      * These colors drive the markers in IncidentReportBase. WHITE and WHITE_OUTLINE share one
      * value, as do NONE and TRANSPARENT_OUTLINE, so each pair differs only in role.

@@ -12,7 +12,7 @@ import network.NetworkState;
  * Mid-trip reporting switches read from lazily provided clients. Every accessor calls getClient
  * again, so each answer reflects the client at call time.
  */
-public final class ReportEligibility {
+public final class ReportEligibility implements app.ui.state.UiStateStore {
     public final LazyClientProvider pelvaTorParameters;
     public final LazyClientProvider pelvaTorParametersWithCounterfactualLogging;
     public final LazyClientProvider factualUgcParameters;

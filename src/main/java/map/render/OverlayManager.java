@@ -11,7 +11,7 @@ public class OverlayManager {
 
     public final ArrayList lock = new ArrayList();
     public final ArrayList<RenderTask> overlays = new ArrayList<>();
-    public final ArrayList tasks = overlays;
+    public final ArrayList<RenderTask> tasks = overlays;
     public app.settings2.ServiceRegistry registry;
     public app.camera3.RenderCameraState cameraState;
     public boolean checkReadiness;

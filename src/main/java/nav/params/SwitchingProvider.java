@@ -185,8 +185,8 @@ public final class SwitchingProvider implements Provider2 {
         ConfigFactory.lazy(this.fifthDependency);
         return Absent.INSTANCE;
       case 3:
-        Clock clock2 = (Clock) this.firstDependency.get();
-        ScheduledExecutor executor2 = ((MainSchedulerFactory) this.secondDependency).get();
+        time.Clock clock2 = (time.Clock) this.firstDependency.get();
+        jb.e0_2 executor2 = ((MainSchedulerFactory) this.secondDependency).get();
         // The third dependency must be a ComparisonLoggerProvider; its sourceProvider is used, not
         // its own get().
         AccountUpdater accountUpdater =
@@ -201,7 +201,7 @@ public final class SwitchingProvider implements Provider2 {
         ComponentStateMap stateMap = new ComponentStateMap();
         Application app = ((ApplicationProvider) this.firstDependency).get();
         Clock clock3 = (Clock) this.secondDependency.get();
-        ScheduledExecutor executor3 = ((ClockSchedulerFactory) this.thirdDependency).get();
+        jb.e0_2 executor3 = ((ClockSchedulerFactory) this.thirdDependency).get();
         // The tag is always SIZE_LARGE, and a new ComponentStateMap is created per call.
         Tag tag = Tag.SIZE_LARGE;
         Checks.checkNotNull(tag);
@@ -220,9 +220,9 @@ public final class SwitchingProvider implements Provider2 {
       case 7:
         Analytics analytics = (Analytics) this.firstDependency.get();
         EventSubscriber eventSubscriber = (EventSubscriber) this.secondDependency.get();
-        Clock clock5 = (Clock) this.thirdDependency.get();
+        lw.a_2 clock5 = (lw.a_2) this.thirdDependency.get();
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
-        ScheduledExecutor executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
+        jb.e0_2 executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(
             analytics,
             eventSubscriber,
@@ -272,8 +272,8 @@ public final class SwitchingProvider implements Provider2 {
       // Reached for any caseIndex other than 0 to 9.
       default:
         Dispatcher dispatcher = (Dispatcher) this.firstDependency.get();
-        ScheduledExecutor executor5 = ((IoSchedulerFactory) this.secondDependency).get();
-        Clock clock6 = (Clock) this.thirdDependency.get();
+        jb.e0_2 executor5 = ((IoSchedulerFactory) this.secondDependency).get();
+        app.time.Clock clock6 = (app.time.Clock) this.thirdDependency.get();
         ProtoFieldReader protoReader2 = (ProtoFieldReader) this.fourthDependency.get();
         ReportEligibility eligibility = ((ReportEligibilityProvider) this.fifthDependency).get();
         return new GuidanceWindowTracker(
@@ -308,7 +308,7 @@ public final class SwitchingProvider implements Provider2 {
   public MultiHolder createTrafficState() {
     LazyClientProvider clientProvider = (LazyClientProvider) this.firstDependency.get();
     StoreHandle storeHandle = (StoreHandle) this.secondDependency.get();
-    Clock clock = (Clock) this.thirdDependency.get();
+    app.time.Clock clock = (app.time.Clock) this.thirdDependency.get();
     AccountProvider accountProvider = ((AccountProviderFactory) this.fourthDependency).get();
     AppBootstrap bootstrap = (AppBootstrap) this.fifthDependency.get();
     return new MultiHolder(

@@ -120,6 +120,8 @@ public final class Mapper implements Function {
     public static final Mapper INT_COUNT = ENTRY_SEQUENCE;
     public static final Mapper LONG_VALUE = ENTRY_TIMESTAMP;
     public static final Mapper INT_VALUE = ENTRY_SEQUENCE_KEY;
+    /** The entries of a routing option's settings, as the road object types sent are counted from. */
+    public static final Mapper ALERT_MAP = SETTINGS_ENTRIES;
     public final int kind;
 
     public Mapper(int kind) {

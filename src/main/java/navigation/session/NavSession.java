@@ -27,7 +27,7 @@ public class NavSession {
     /** The route request in flight for this session, or null. */
     public app.nav.incident.RouteRequest request;
     public Leg leg;
-    public Object place;
+    public nav.route2.Place place;
     public SearchStatus status;
     public SearchStatus searchStatus;
     public SearchOptions searchOptions;

@@ -19,7 +19,7 @@ import ui.navigation.NavigationSettings;
 /**
  * Owns all speedometer state and the helper objects that share it.
  */
-public final class SpeedState implements NavStateHost {
+public final class SpeedState implements NavStateHost, app.search.results.ResultsStore {
 
     public final SpeedUpdater speedUpdater;
     public final AttachStateListener gmmState;

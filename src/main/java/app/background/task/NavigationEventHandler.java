@@ -163,9 +163,9 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                     // Pending is cleared before the new list is built, so
                                     // incidents from the previous journey do not carry over.
                                     pending.clear();
-                                    journeyState.waypoints.size();
+                                    journeyState.alerts.size();
                                     ArrayList list = new ArrayList<>();
-                                    for (NavigationRequest navigationRequest : (Iterable<NavigationRequest>) journeyState.waypoints) {
+                                    for (NavigationRequest navigationRequest : (Iterable<NavigationRequest>) journeyState.alerts) {
                                         // Unknown type numbers fall back to INCIDENT_OTHER.
                                         IncidentType incidentType = IncidentType.forNumber(navigationRequest.maxAlternatives);
                                         if (incidentType == null) {

@@ -309,7 +309,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                                             defaultBuilder.r();
                                                         }
                                                         JourneyState journeyState4 = (JourneyState) defaultBuilder.b;
-                                                        journeyState4.waypoints = t1_2.e;
+                                                        journeyState4.alerts = t1_2.e;
                                                         if (!defaultBuilder.b.z()) {
                                                             defaultBuilder.r();
                                                         }
@@ -390,7 +390,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                                             }
                                                             journeyState8.routes.add(navigationRequest);
                                                         }
-                                                        Iterator it4 = journeyState.waypoints.iterator();
+                                                        Iterator it4 = journeyState.alerts.iterator();
                                                         while (it4.hasNext()) {
                                                             w_2 shiftRequest2 = RouteContext.shiftRequest((NavigationRequest) it4.next(), i2);
                                                             if (!defaultBuilder.b.z()) {
@@ -398,12 +398,12 @@ public final class RouteUpdateTask implements ResultCallback {
                                                             }
                                                             JourneyState journeyState9 = (JourneyState) defaultBuilder.b;
                                                             NavigationRequest navigationRequest2 = (NavigationRequest) shiftRequest2.u();
-                                                            t0 protobufList3 = journeyState9.waypoints;
+                                                            t0 protobufList3 = journeyState9.alerts;
                                                             if (!((f2_2) protobufList3).a) {
                                                                 int size = protobufList3.size();
-                                                                journeyState9.waypoints = protobufList3.m(size + size);
+                                                                journeyState9.alerts = protobufList3.m(size + size);
                                                             }
-                                                            journeyState9.waypoints.add(navigationRequest2);
+                                                            journeyState9.alerts.add(navigationRequest2);
                                                         }
                                                         // The leg receives the fully shifted journey
                                                         // together with the offset used.

@@ -252,7 +252,7 @@ public final class ParamFunction implements ModelFunction {
                 return shape;
             }
             case 13:
-                return ((IncidentReportController) (ReportModel) context).labelField;
+                return ((IncidentReportController) (ReportModel) context).title;
             case 14:    return buildParams(((IncidentReportController) (ReportModel) context), ModeConfig.INCIDENT_PROMPT, false);
             // clearPending and resetState both cancel the countdown first, so it is stopped before
             // the dismiss handler or reset runs. Both return NoValue because they are actions with
@@ -275,7 +275,7 @@ public final class ParamFunction implements ModelFunction {
             case 17:    return ((IncidentReportController) (ReportModel) context).countdownTimer;
             case 18:    return buildParams(((IncidentReportController) (ReportModel) context), ModeConfig.ALTERNATE_PROMPT, false);
             case 19:    return ((IncidentReportController) (ReportModel) context).limit;
-            case 20:    return ((IncidentReportController) (ReportModel) context).label;
+            case 20:    return ((IncidentReportController) (ReportModel) context).hint;
             case 21:    return buildParams(((IncidentReportController) (ReportModel) context), ModeConfig.CAMERA_PROMPT, true);
             // Cases 22 and 26 read the same field, as do 25 and 28. Case 23 and the default share
             // resolveDrawable.
@@ -322,7 +322,7 @@ public final class ParamFunction implements ModelFunction {
         LogSite logSite = ImpressionState.LOG_SITE;
         NestedMessage mapconfigbuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionBuilder onboardingbuilder = Impressions.newBuilder();
-        if (!withSource && controller.hasPriority) {
+        if (!withSource && controller.isRoutingIncident) {
             MapRecordBuilder messageBuilder = (MapRecordBuilder) MapRecord.DEFAULT_INSTANCE.H();
             IntPairBuilder messageBuilder1 = (IntPairBuilder) IntPair.DEFAULT_INSTANCE.H();
             int priority = controller.priority;

@@ -566,7 +566,7 @@ public final class ActionConsumer implements Consumer {
          case 20: {
             LayerCollection layers = (LayerCollection)this.target;
             MapView mapView = (MapView)value;
-            ZoomLevel zoom = layers.zoom;
+            ZoomLevel zoom = layers.tracker;
             mapView.renderer.zoom = zoom;
             return;
          }
@@ -580,7 +580,7 @@ public final class ActionConsumer implements Consumer {
                SourceHolder sourceHolder = (SourceHolder)this.target;
                InteractionType unknownInteraction = InteractionType.INTERACTION_TYPE_UNKNOWN;
                // Gesture event ordinals mapped onto logged interaction types
-               int ordinal = ((ModelEventType)sourceHolder.source.value).ordinal();
+               int ordinal = ((ModelEventType)sourceHolder.source.target).ordinal();
                InteractionType interaction;
                // Ordinals 13, 14 and 35 give ZOOM and 30 gives PAN. Any other ordinal logs
                // nothing.

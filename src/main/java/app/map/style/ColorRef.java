@@ -26,7 +26,7 @@ public final class ColorRef {
     public static final int[] BACKGROUND_LEVELS = backgroundZooms;
     public static final int[] BACKGROUND_VALUES = backgroundWidths;
     /** The base route style descriptor; not recoverable from the tree. */
-    public static final Object baseStyle = null;
+    public static final app.messages2.EventMessage baseStyle = null;
 
     public final MapOwner owner;
     public final PayloadBuilder builder;

@@ -12,7 +12,7 @@ import app.overlay2.DescriptorFactory;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import db.IntSlice;
 import debug.DebugFlags;
-import exec.EmptyFlow;
+import futures.EmptyFlow;
 import handles.RegisteredStyle;
 import labels.MapOwner;
 import loader.NativeLoader;

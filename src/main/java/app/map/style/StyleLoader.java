@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import app.ads.AdsBadgeView;
 import async.CombinedFuture;
 import async.DirectExecutor;
-import async.ScheduledExecutor;
+import exec.ScheduledExecutor;
 import async.SettableFuture;
 import base.BoxedValue;
 import base.LazySuppliers;

@@ -24,6 +24,11 @@ public final class NavigationState extends c0_2 implements l1_2 {
    private byte initialized;
    public String b;
    public String c;
+   /** Presence bits of the request header fields: 0x40 errorCode, 0x10000 requestType. */
+   public int bitField0;
+   /** The kind of request this header is sent with. */
+   public int requestType;
+   public int errorCode;
 
    public NavigationState() {
       this.initialized = 2;

@@ -47,7 +47,7 @@ public final class TileLoadConsumer implements Consumer2 {
             for (int i = 0; i < n; i++) {
                 z_2 tag = (z_2) entries.get(i);
                 TileUpdateCallback cb = new TileUpdateCallback(store, entry, epoch);
-                ((DispatchAdapter) built.adapter).submit(tag, cb);
+                ((DispatchAdapter) built.adapter).addPendingCallback(tag, cb);
             }
         }
     }
