@@ -10,4 +10,12 @@ public class DebugFlags extends futures.FutureUtils {
             throw new IllegalStateException(e.getCause());
         }
     }
+
+    /** Returns value, failing with a NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

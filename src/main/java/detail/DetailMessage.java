@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 /**
  * The detail message of a map model. A model hashing it reads isImmutable and computeHashCode and
- * keeps the hash of a mutable message in memoizedHashCode (0 until stored).
+ * keeps the hash of a built message in memoizedHashCode (0 until stored).
  */
 public final class DetailMessage extends c0_2 implements l1_2 {
     public int memoizedHashCode;
@@ -17,7 +17,7 @@ public final class DetailMessage extends c0_2 implements l1_2 {
     private volatile static q1_2 PARSER;
     public static final DetailMessage DEFAULT_INSTANCE;
 
-    /** Whether this message can no longer change; another name of z(). */
+    /** The model's name for z(): true while the message is still being built, so its hash is not kept. */
     public final boolean isImmutable() {
         return z();
     }

@@ -889,6 +889,11 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       ((ExecutorTask)this.secondary).complete(status);
    }
 
+   /** Progress does not finish the task; only the route status does. */
+   @Override
+   public void onProgress(nav.route2.RouteProgress progress) {
+   }
+
    /**
     * kind 0 models a type variable. With ProxySupport enabled, it equals only another proxy whose
     * handler is a CellField, and the bounds are compared as well. Otherwise it compares name and

@@ -13,7 +13,7 @@ import o0.g_2;
 /**
  * Creates the app's default persistent notification once and reuses it.
  */
-public final class NotificationProvider {
+public final class NotificationProvider implements notifications.NotificationConfig {
     public final Application application;
     public Notification notification;
     public String channelId;

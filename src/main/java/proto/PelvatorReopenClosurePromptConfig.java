@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 /**
@@ -32,6 +33,8 @@ public final class PelvatorReopenClosurePromptConfig extends c0_2 implements l1_
                 return new u1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
             case 3:
                 return new PelvatorReopenClosurePromptConfig();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

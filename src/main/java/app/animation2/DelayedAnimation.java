@@ -10,7 +10,7 @@ import app.recycler.snap.ScratchVectors;
 import app.trace2.TraceAnimatorListener;
 import app.trace2.TraceWrappers;
 
-import executors.ScheduledExecutor;
+import scheduling.ScheduledExecutor;
 
 import java.time.Duration;
 

@@ -869,7 +869,7 @@ public final class EventRouter extends GmmEventHandler {
                 if (eventState == promptState && ((RouteStateImpl) promptState).status != 1) {
                     prompt.updateState(true);
                     prompt.started = false;
-                    ((EventBus) prompt.eventBus).unregister(handler);
+                    ((EventBus) prompt.eventSubscriber).unregister(handler);
                 }
                 return;
             }

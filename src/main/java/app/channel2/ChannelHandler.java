@@ -1158,6 +1158,11 @@ public class ChannelHandler
         this.target = incidentReportController;
     }
 
+    /** The same kind 16 handler, given the controller's binding registry (not kept). */
+    public ChannelHandler(IncidentReportController incidentReportController, app.binding.BindingRegistry registry) {
+        this(incidentReportController, (Wrapper) null);
+    }
+
     /**
      * Each key k owns two int slots, 2k and 2k+1, so an instance sized for 4 keys holds 8 ints.
      * Every slot starts at -1, which means unset. A key must stay below the size given here, or

@@ -55,7 +55,7 @@ import base.Container;
 import base.ContainerImpl;
 import base.Preconditions;
 
-import bitmaps.ImageFormat;
+import ui.ImageFormat;
 
 import bounds.TypeBoundsCollector;
 import bounds.TypeBoundsStorage;
@@ -113,7 +113,7 @@ import functions.ErasureFunction;
 
 import app.route4.GuidanceStep;
 
-import holders.ResourceHolder;
+import resources.ResourceHolder;
 
 import image.FileTypeChecker;
 import image.Options;

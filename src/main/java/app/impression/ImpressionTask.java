@@ -387,14 +387,14 @@ public final class ImpressionTask implements Runnable {
 					// notifies no one. All of this runs under the monitor's lock.
 					if (!monitor.listeners.isEmpty()) {
 						try {
-							result = monitor.readStatus();
+							result = monitor.sample();
 						} catch (Exception e1) {
 							// A failed read leaves the result empty.
 						}
 
 						if (result != null) {
 							for (TrimChecker checker : (HashSet<TrimChecker>)((MemoryMonitor)this.target).listeners) {
-								checker.onTrim();
+								checker.checkMemory();
 							}
 						}
 					}
@@ -464,7 +464,7 @@ public final class ImpressionTask implements Runnable {
 			}
 			case 23: {
 				NestedBitSet backoffStep = (NestedBitSet)this.target;
-				BackoffState backoff = (BackoffState)backoffStep.owner;
+				BackoffState backoff = (BackoffState)backoffStep.ref;
 				AtomicLong value = backoff.value;
 				long current = backoffStep.value;
 				// Doubles the value, for example 1000 becomes 2000. If the sum overflows to a

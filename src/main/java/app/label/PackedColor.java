@@ -94,7 +94,7 @@ public final class PackedColor extends Option {
 
     /**
      * Centres the box on the projected marker point, moved by the alignments: PRIMARY_FIRST puts
-     * the box after the point, SECONDARY_FIRST before it, the edge alignments half a box off.
+     * the box after the point, SECONDARY_FIRST before it, the edge alignments a quarter box off.
      */
     @Override
     public final boolean layout(JoinState joinState, RenderCameraState camera) {
@@ -138,7 +138,7 @@ public final class PackedColor extends Option {
         return 2;
     }
 
-    /** Nothing is drawn while transparent or unplaced; the renderer itself is a stand-in. */
+    /** Nothing is drawn while unplaced; the renderer itself is a stand-in. */
     @Override
     public final boolean draw(JoinState joinState, RenderCameraState camera, LabelRenderer renderer) {
         if (!this.placed) {

@@ -297,7 +297,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;
         EventReporter eventReporter = (EventReporter) requestFactoryProvider.clientProvider.a();
         ba.n_2 configValue = (ba.n_2) ((xi.e) requestFactoryProvider.configProvider).a;
-        wi.a_2 locationLazy = xi.c_2.c(((SubProvider) requestFactoryProvider.countryCodeProvider).owner.locationProvider);
+        wi.a_2 locationLazy = xi.c_2.c(((SubProvider) requestFactoryProvider.identityProvider).owner.configHolder);
         // The location is resolved only when the supplier is used, not while building.
         LazyValueSupplier locationSupplier = new LazyValueSupplier(locationLazy, 9);
         RequestFactory requestFactory = new RequestFactory(configValue, locationSupplier);

@@ -19,7 +19,7 @@ public final class NavigationUpdateMessage extends c0_2
     public Session header;
     public Reset origin;
     public ItemMessage route;
-    public NamedFlag guidance;
+    public GuidanceProto guidance;
     public Empty lane;
     public int distanceMeters;
     public int durationSeconds;
@@ -28,7 +28,7 @@ public final class NavigationUpdateMessage extends c0_2
     public int progress;
     public int heading;
     public int stepCount;
-    public NavNotice position;
+    public position.PositionProto position;
     public int version;
     private byte memoizedIsInitialized = 2;
     public String name = "";
@@ -42,6 +42,15 @@ public final class NavigationUpdateMessage extends c0_2
     public t0 tunnels;
     public t0 ferries;
     public t0 warnings;
+    /** The step's maneuver number (bit 0x40), side of the road, maneuver style (bit 0x80) and kind (bit 0x200). */
+    public int maneuver;
+    public int side;
+    public int style;
+    public int kind;
+    /** The step's prompts, lane groups and road names. */
+    public t0 prompts;
+    public t0 laneGroups;
+    public t0 roadNames;
 
     static {
         DEFAULT_INSTANCE.C();
@@ -59,6 +68,9 @@ public final class NavigationUpdateMessage extends c0_2
         this.tunnels = emptyList;
         this.ferries = emptyList;
         this.warnings = emptyList;
+        this.prompts = emptyList;
+        this.laneGroups = emptyList;
+        this.roadNames = emptyList;
     }
 
     // Generated-message dispatch: (method - 1) selects the requested operation.

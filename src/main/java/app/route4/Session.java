@@ -18,6 +18,8 @@ public final class Session extends c0_2 implements l1_2 {
    public int kind;
    public LabelSet labels;
    public TimeProto time;
+   /** When the session ends, as a span; present with bit 1 of the span. */
+   public guidance.TimeProto end;
    public RouteSegment2 segment;
    public TimeRange timeRange;
    public SessionDetail detail;
@@ -29,6 +31,8 @@ public final class Session extends c0_2 implements l1_2 {
    public String name = "";
    public t0 navigationRequests;
    public t0 steps = navigationRequests = t1_2.e;
+   /** The parts of the session's title (TitlePart), joined in order. */
+   public t0 titleParts = t1_2.e;
 
    static {
       DEFAULT_INSTANCE.C();

@@ -166,7 +166,7 @@ public abstract class RouteStepBuilder {
             ? step.heading
             : -1;
     Session requestSession = step.header;
-    List pendingValue = (requestSession == null ? Session.DEFAULT_INSTANCE : requestSession).createdAt;
+    List pendingValue = (requestSession == null ? Session.DEFAULT_INSTANCE : requestSession).navigationRequests;
     Side2 cameraState = Side2.forNumber(step.version);
     if (cameraState == null) {
       cameraState = Side2.NONE;

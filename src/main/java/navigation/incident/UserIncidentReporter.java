@@ -329,6 +329,25 @@ public final class UserIncidentReporter implements Marker, StateListener {
     }
   }
 
+  /** The same, for a type given as the sent report type; both enums share wire numbers. */
+  public final void addIncidentMarker(
+      com.google.android.libraries.navigation.internal.pr.m0_2 mercator_point,
+      app.geo.proto2.ProtoIncidentType incident_type) {
+    addIncidentMarker(mercator_point, IncidentType.forNumber(incident_type.number));
+  }
+
+  /** The same, for a type given as the sent report type; both enums share wire numbers. */
+  public final void reportIncident(
+      com.google.android.libraries.navigation.internal.pr.m0_2 last_location,
+      app.geo.proto2.ProtoIncidentType incident_type,
+      Float confidence,
+      String description,
+      boolean userInitiated,
+      int reportSource) {
+    reportIncident(last_location, IncidentType.forNumber(incident_type.number), confidence,
+        description, userInitiated, reportSource);
+  }
+
   public final void addIncidentMarker(
       com.google.android.libraries.navigation.internal.pr.m0_2 mercator_point, IncidentType incident_type) {
     ReportEligibility configuration = this.configuration;

@@ -48,6 +48,11 @@ public final class RequestFactory {
         this.executor = executor;
     }
 
+    /** The same, with the lazily resolved location supplier handed to a factory of its kind. */
+    public RequestFactory(BoxedValue boxedValue, app.injection.LazyValueSupplier location) {
+        this(boxedValue, new app.injection.RequestFactory(location::get, location.kind));
+    }
+
     public static int resolveTrafficMode(TileOptions tileOptions) {
         int i;
         TileSettings settings = tileOptions.settings;

@@ -566,6 +566,38 @@ public final class NavigationComponent extends u_2 {
     public final ConfigSource k8;
     public final ConfigSource l8;
 
+    // Readable names under which NavigationComponentFactory reads the providers of this
+    // component. Each is the one-letter field named in its comment, assigned at the end of the
+    // constructor once every helper has run.
+    /** E: its product is the EventSubscriber (l()); first slot of every prompt supplier set. */
+    public xi.b_2 routingConfigHolder;
+    /** U: its product is the ProtoFieldReader (S()); protoReader slot of the supplier sets. */
+    public xi.b_2 sessionConfigHolder;
+    /** r4: the Timing supplier (E0()); timing slot, before navTiming, as in NavigationControllers. */
+    public ConfigSource routingStateProvider;
+    /** m4: the NavTiming supplier (N0()); the slot after timing. */
+    public ConfigSource sessionStateProvider;
+    /** e_2: its product is the Clock (n()); clock slot. */
+    public ConfigSource commonDependencyProvider;
+    /** e0: its product is the Dispatcher (A()); dispatcher slot. */
+    public xi.b_2 settingsConfigHolder;
+    /** f0: its product is the ImpressionCollector (G0()); impressions slot. */
+    public ConfigSource settingsStateProvider;
+    /** J7: its product is the PromptNoticeFactory (N1()); noticeFactory slot. */
+    public ConfigSource serviceExtrasProvider;
+    /** G3: its product is the MuteStateManager (m0()); muteState slot of the request dispatcher. */
+    public ConfigSource componentExtrasProvider;
+    /** l: its product is the Analytics (l.a() cast in this class); analytics slot, last. */
+    public ConfigSource alternateExtrasProvider;
+    /** x7_3: makes the NotificationManagerHolder that providers.ServiceProvider case 1 reads. */
+    public ConfigSource serviceInputProvider;
+    /** w7: makes the NotificationProvider that app.nav.incident.SwitchingProvider case 7 reads. */
+    public ConfigSource serviceDependencyProvider;
+    /** I: its product is the ObservableState (bo()) that SwitchingProvider case 7 reads third. */
+    public ConfigSource switchingDependencyProvider;
+    /** w3: its product is the OverlayState (a()); overlay slot of the request dispatcher. */
+    public ConfigSource displayStateProvider;
+
     // Wires the provider graph; the remaining providers are set up by the initialize helpers.
     public NavigationComponent(p module) {
         // Locals in this constructor reuse field names such as e1, a1, c1, l1, w0, y0, z0 and o0.
@@ -1163,6 +1195,20 @@ public final class NavigationComponent extends u_2 {
         ConfigSource g_87 = I;
         k8 = xi.c_2.b(new nav.params.SwitchingProvider(c, y31, v5, e_2, g_87, 1));
         l8 = xi.c_2.b(q6.l_2.c);
+        routingConfigHolder = this.E;
+        sessionConfigHolder = this.U;
+        routingStateProvider = this.r4;
+        sessionStateProvider = this.m4;
+        commonDependencyProvider = this.e_2;
+        settingsConfigHolder = this.e0;
+        settingsStateProvider = this.f0;
+        serviceExtrasProvider = this.J7;
+        componentExtrasProvider = this.G3;
+        alternateExtrasProvider = this.l;
+        serviceInputProvider = this.x7_3;
+        serviceDependencyProvider = this.w7;
+        switchingDependencyProvider = this.I;
+        displayStateProvider = this.w3;
     }
 
     /**

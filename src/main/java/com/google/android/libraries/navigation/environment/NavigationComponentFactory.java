@@ -11,9 +11,10 @@ import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import composite.CompositeProvider;
 import composite.LinkedProvider;
 
-import app.driving.ComponentFactory;
+import app.navigation.prompt.PromptFactory;
 
 import groups.GroupProvider;
+import app.notification.ServiceProviderFactory;
 
 import lookup.ServiceSource;
 
@@ -124,7 +125,7 @@ public final class NavigationComponentFactory {
         // serviceFactory and alternateFactory.
         ConfigSource moduleSource = ConfigFactory.create(new SourceProvider(component.c, 4));
         ValueProvider applicationValue = new ValueProvider(component.c, 1);
-        ComponentFactory componentFactory = new ComponentFactory(
+        PromptFactory componentFactory = new PromptFactory(
                 component.routingConfigHolder,
                 component.sessionConfigHolder,
                 component.routingStateProvider,
@@ -155,7 +156,7 @@ public final class NavigationComponentFactory {
         );
         // Same class as componentFactory but with its arguments in a different order and a
         // different extras provider; match them by name, not by position.
-        ComponentFactory alternateFactory = new ComponentFactory(
+        PromptFactory alternateFactory = new PromptFactory(
                 component.routingConfigHolder,
                 component.routingStateProvider,
                 component.sessionStateProvider,
@@ -172,7 +173,7 @@ public final class NavigationComponentFactory {
         );
         // Groups the three factories with component.H4 and feeds them into
         // joinSource.
-        GroupProvider drivingGroup = new GroupProvider(
+        ServiceProviderFactory drivingGroup = new ServiceProviderFactory(
                 componentFactory,
                 serviceFactory,
                 alternateFactory,
