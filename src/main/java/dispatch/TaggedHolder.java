@@ -232,10 +232,6 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       this.kind = kind;
    }
 
-   /**
-    * Picks a Tuple21 element by the descriptor type's ordinal. Ordinal 0, ordinal 21 and every
-    * unlisted ordinal fall back to fourth.
-    */
    /** {@link #resolveFirst(FieldDescriptor, Tuple21)} for a style key of the same kind. */
    public static Object resolveFirst(styles.StyleKey key, Tuple21 tuple) {
       return resolveFirst(new FieldDescriptor(key.category), tuple);
@@ -246,6 +242,10 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       return resolveSecond(new FieldDescriptor(key.category), tuple);
    }
 
+   /**
+    * Picks a Tuple21 element by the descriptor type's ordinal. Ordinal 0, ordinal 21 and every
+    * unlisted ordinal fall back to fourth.
+    */
    public static Object resolveFirst(FieldDescriptor descriptor, Tuple21 tuple) {
       switch(descriptor.type.ordinal()) {
       case 1:
@@ -860,6 +860,12 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       ((CodedEventRecorder)((AccountUpdater)recorders.get()).getRecorder(MetricKeys.REQUEST_STATUS)).record(0);
    }
 
+   /** The session a speech message is played through: the one {@link #resolvePlayback} makes. */
+   @Override
+   public PlaybackSession resolveAlertType(app.speech.SpeechMessage speech) {
+      return resolvePlayback(speech);
+   }
+
    @Override
    public PlaybackSession resolvePlayback(SpeechMessage speech) {
       int resourceId = speech.resourceId;
@@ -1342,6 +1348,12 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       } else {
          throw new IllegalStateException("Cannot call finishToFuture() twice");
       }
+   }
+
+   /** The registration callback's call: the same as {@link #invoke}. */
+   @Override
+   public void invoke2(Object client, Object completion) {
+      invoke(client, completion);
    }
 
    @Override

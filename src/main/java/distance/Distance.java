@@ -34,15 +34,15 @@ public final class Distance {
     }
   }
 
-  /**
-   * Returns null for negative meters or an unhandled unit ordinal. Ordinal 0 is metric; 1 and 2 go
-   * to the miles/feet and miles/yards paths.
-   */
   /** {@link #fromMetersWithUnit(int, DistanceUnit, boolean)} for a distance held as a long. */
   public static Distance fromMetersWithUnit(long meters, DistanceUnit unit, boolean legacy) {
     return fromMetersWithUnit((int) Math.min(meters, Integer.MAX_VALUE), unit, legacy);
   }
 
+  /**
+   * Returns null for negative meters or an unhandled unit ordinal. Ordinal 0 is metric; 1 and 2 go
+   * to the miles/feet and miles/yards paths.
+   */
   public static Distance fromMetersWithUnit(int meters, DistanceUnit unit, boolean legacy) {
     if (meters >= 0) {
       int ordinal = unit.ordinal();

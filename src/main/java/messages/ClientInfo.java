@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class ClientInfo extends c0_2 implements l1_2 {
     public int presenceBits;
-    public PointMessage point;
+    public pointproto.PackedPointProto point;
     public int typeCode;
     private static volatile q1_2 PARSER;
     public static final ClientInfo DEFAULT_INSTANCE;

@@ -13,6 +13,9 @@ public final class Location2 extends c0_2 implements l1_2 {
 
   public RouteOptions point_;
 
+  /** The point as bounds, written with presence bit 1 in kind_ (IncidentReporter). */
+  public geoproto.Bounds point;
+
   public double radius_;
 
   public int kind_;

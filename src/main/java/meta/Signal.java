@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class Signal extends c0_2 implements l1_2 {
     public int flags;
     public int version;
+    /** Has-bit 2 and 4: the app and persona numbers a contact request carries with the version. */
+    public int app;
+    public int persona;
 
     private volatile static q1_2 PARSER;
     public static final Signal DEFAULT;

@@ -207,14 +207,14 @@ public final class Binder2 implements Traffic, IoTask, ResultListener {
         TimingStats timingStats = (TimingStats) this.target;
         NavigationState navigationState = (NavigationState) navigationStateBuilder.b;
         navigationState.extras = timingStats;
-        // 33554432 is 1 << 25, the presence bit for F.
+        // 33554432 is 1 << 25, the presence bit for extras.
         navigationState.bitField0 |= 33554432;
         boolean currentFlag = this.flag;
         if (!navigationStateBuilder.b.z()) {
             navigationStateBuilder.r();
         }
         NavigationState navigationState2 = (NavigationState) navigationStateBuilder.b;
-        // 0x40000 is 1 << 18, the presence bit for m.
+        // 0x40000 is 1 << 18, the presence bit for active.
         navigationState2.bearing |= 0x40000;
         navigationState2.active = currentFlag;
     }

@@ -98,7 +98,7 @@ public final class StyleTableInsertTask implements Runnable {
                     ((RouteSegment) psb.b).state |= 0x1;
                     // The expiry time is the current clock reading plus the constant o_2.b. It is
                     // kept in createdMillis.
-                    long expiry = ((o_2) dc).d.now().toEpochMilli()
+                    long expiry = ((o_2) dc).d.a().toEpochMilli()
                             + o_2.b;
                     if (!psb.b.z()) psb.r();
                     RouteSegment ps = (RouteSegment) psb.b;

@@ -613,7 +613,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          builder.r();
       }
 
-      ((NavigationState) builder.b).bitField0_ |= 2097152;
+      ((NavigationState) builder.b).bitField0 |= 2097152;
       ((NavigationState) builder.b).enabled = enabled;
    }
 

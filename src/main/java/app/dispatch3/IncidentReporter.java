@@ -309,7 +309,7 @@ public final class IncidentReporter {
                                             // empty result leaves the name fields unset.
                                             Iterator speedIter = wp.speedLimit.iterator();
                                             while (speedIter.hasNext()) {
-                                                NavigationSummary summary = ((Step) speedIter.next()).from;
+                                                NavigationSummary summary = ((Step) speedIter.next()).summary;
                                                 if (((summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).bitField0_ & 1) != 0) {
                                                     if (summary == null) summary = NavigationSummary.DEFAULT_INSTANCE;
                                                     sb.append(summary.text);
@@ -724,7 +724,7 @@ public final class IncidentReporter {
                 if (entry2 == null) {
                     metadata = null;
                 } else {
-                    // The overlay flag needs both bit 0x10 and overlayEnabled.
+                    // The overlay flag needs both bit 0x10 and enabled.
                     boolean showOverlay = (ci2.bitField0 & 0x10) != 0 && ci2.enabled;
                     // The session's report id is the event name, so it stays the same for every
                     // call within one session.

@@ -91,7 +91,7 @@ public final class ImpressionTracker extends Header {
     */
    public final void logEvent(Params params) {
       if (!params.isValid()) {
-         ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u036a', new IllegalStateException("Invalid event params: " + params), LOG);
+         ParcelUtils.logCharWithCause(DebugFatalLevel.DEBUG_FATAL, '\u036b', new IllegalStateException("Invalid event params: " + params), LOG);
          return;
       }
       DispatcherImpl dispatcherImpl = (DispatcherImpl)this.dispatcher;

@@ -349,8 +349,8 @@ public final class IncidentReportController
                 builder5.r();
             }
             NavigationState navigationState = (NavigationState) builder5.b;
-            navigationState.count = 89;
-            navigationState.a |= 65536;
+            navigationState.requestType = 89;
+            navigationState.bitField0 |= 65536;
             if (!navigationState.z()) {
                 builder5.r();
             }

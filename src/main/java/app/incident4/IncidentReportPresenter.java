@@ -157,7 +157,7 @@ public class IncidentReportPresenter implements IncidentCardModel {
     public final void bindIncidentMetadata(Incident incident) {
         i.e("incidentMetadata", incident);
         String descriptionText = incident.description;
-        String captionText = incident.captionText;
+        String captionText = incident.title;
         IncidentType type = incident.kind;
         String subtitle;
         int ordinal;

@@ -109,17 +109,17 @@ public final class IncidentReporter implements ViewModel {
         c0_2 messageRef;
         c0_2 message = messageRef = builder.b;
         NavigationState state = (NavigationState) messageRef;
-        // Each field write is paired with its bit in flags, here 0x10000 for count and 0x40 for
-        // mode.
-        state.count = 89;
-        state.a |= 0x10000;
-        int value = ErrorCodes.INCIDENT_REPORT.number;
+        // Each field write is paired with its bit in bitField0, here 0x10000 for requestType and
+        // 0x40 for errorCode.
+        state.requestType = 89;
+        state.bitField0 |= 0x10000;
+        int value = ErrorCodes.INCIDENT_REPORT.value;
         if (!message.z()) {
             builder.r();
         }
         NavigationState builder2 = (NavigationState) builder.b;
-        builder2.a |= 0x40;
-        builder2.mode = value;
+        builder2.bitField0 |= 0x40;
+        builder2.errorCode = value;
         DEFAULT_PARAMS = (NavigationState) builder.u();
     }
 

@@ -63,7 +63,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       int zIndexMode,
       List modifiersIn,
       List modifiersOut) {
-    // Only the first banner sets the anchor, so style.banners must hold at least one entry or
+    // Only the first banner sets the anchor, so style.label must hold at least one entry or
     // get(0) throws.
     TwoPartMessage nested = ((Options) style.label.get(0)).nested;
     TwoPartMessage menuOffset = nested == null ? TwoPartMessage.DEFAULT_INSTANCE : nested;
@@ -75,7 +75,7 @@ public final class LabelPlacer implements LabelRenderer2 {
     float anchorY = second.scaleY / 2.0f + align.scaleY;
     q_2 anchor = new q_2(anchorX, anchorY);
 
-    // pipelineConfig is read in triples, and only the first two values of each triple become a
+    // samples is read in triples, and only the first two values of each triple become a
     // point. A trailing partial triple is dropped: a size of 7 gives 2 points.
     ArrayList<m0_2> localPath = new ArrayList<>(model.samples.size() / 3);
     for (int i = 0, count = model.samples.size() / 3; i < count; i++) {
@@ -190,7 +190,7 @@ public final class LabelPlacer implements LabelRenderer2 {
       return true;
     }
 
-    // Rebuilds the layout when no glyphs exist yet or computeOffset fails. Otherwise the else
+    // Rebuilds the layout when no glyphs exist yet or fillAnchor fails. Otherwise the else
     // branch reads the shift from jd.anchor.
     if (glyphs == null || !motion.fillAnchor(rendererView, (q_2) jd.anchor)) {
       int pointNum = path.k();
@@ -385,7 +385,7 @@ public final class LabelPlacer implements LabelRenderer2 {
         LabelSegment midpoint = ((LabelSegment[]) glyphs.data)[pickSize >> 1];
         opacity = midpoint != null ? midpoint.position.b : 0.0f;
         renderer.b.e(pickState);
-        // Kept so the next call passes this view to computeOffset.
+        // Kept so the next call passes this view to fillAnchor.
         rendererView = motion.previous.state;
         return true;
       }

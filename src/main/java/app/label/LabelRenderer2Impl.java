@@ -167,7 +167,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
           && (((Timestamp) extensionValue(settings, TimestampExtensions.timestampExtension)).bitField & 1) != 0) {
         Position detail = ((LocationInfo) extensionValue(settings, ConfigRoot.extension25000018)).detail;
         this.position = detail == null ? Position.DEFAULT_INSTANCE : detail;
-        this.timestamp = ((Timestamp) extensionValue(settings, TimestampExtensions.timestampExtension)).value;
+        this.timestamp = ((Timestamp) extensionValue(settings, TimestampExtensions.timestampExtension)).millis;
         return;
       }
     }

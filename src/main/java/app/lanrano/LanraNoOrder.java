@@ -84,7 +84,7 @@ public class LanraNoOrder extends OrderedTileDrawable {
         matrix = (Binder2) renderState.ninth;
         o.copyFrom(off);
         // The view product is kept on renderState and recomputed only when the view.g() stored in
-        // renderState.callback changes.
+        // renderState.seventh changes.
         if (view.g() != (v_2) renderState.seventh) {
           renderState.updateModelMatrix(view);
           MatrixUtil.multiplyMatrix((float[]) matrix.target, view.z(), (float[]) ((Binder2) renderState.eighth).target);

@@ -32,7 +32,7 @@ public final class SampledPointIterator implements Iterator<JobSchedulerHelper> 
       // Heights are tracked only when the path carries a non-empty r() list.
       this.heights = path.r() != null && !((ArrayList)path.r()).isEmpty() ? new ArrayList<>() : null;
       com.google.android.libraries.navigation.internal.pr.m0_2[] corners =
-         ((com.google.android.libraries.navigation.internal.pr.t_2)wrapper.computeViewProjection().b).b;
+         ((com.google.android.libraries.navigation.internal.pr.t_2)wrapper.computeViewProjection().target).b;
       com.google.android.libraries.navigation.internal.pr.m0_2[] vertices =
          new com.google.android.libraries.navigation.internal.pr.m0_2[corners.length];
 

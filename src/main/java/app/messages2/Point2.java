@@ -7,6 +7,10 @@ public final class Point2
   private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 PARSER;
   public int x;
   public int y;
+  /** Set-field bits: 1 marks value as set. */
+  public int bitField;
+  /** The one int the message wraps (writers set it with bit 1 of bitField). */
+  public int value;
   
   static
   {

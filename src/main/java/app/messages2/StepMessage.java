@@ -26,7 +26,7 @@ public final class StepMessage extends c0_2 implements l1_2 {
     public int speed;
     private Location2 details;
     public int count;
-    public RouteRequest2 target;
+    public pointproto.PackedPointProto target;
     private byte memoized;
     private static volatile q1_2 parser;
 

@@ -65,7 +65,7 @@ import app.route4.s4_2;
  * for another kind fails with ClassCastException rather than doing nothing.
  */
 public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.b_2, u4.b_2, t3.l_2, uk.j_2,
-        av.e0_2, qb0.m_2, k5.i, zx.g_2, app.clearcut.EventPolicy {
+        av.e0_2, qb0.m_2, k5.i, zx.g_2, app.clearcut.EventPolicy, app.scoring.Scorer {
 
     // Selects the behaviour of the methods that are shared between delegate types.
     public final int kind;
@@ -338,6 +338,49 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
     public void a(Object result) {
         p6.p status = f0_2.a((s50.b_2) result);
         ((p6.b_2) this.delegate).onResult(status);
+    }
+
+    /** Kind 4 as a label scorer: the same score as {@link #q}, without a bias. */
+    @Override
+    public float score(app.layout.HostState state, navigation.route2.RouteOptions bundle,
+            com.google.android.libraries.navigation.internal.pr.m0_2 point, app.messages2.Anchor anchor) {
+        return scoreWithBias(state, bundle, point, null, anchor);
+    }
+
+    /**
+     * Kind 4 as a label scorer, on the bundle's tile request and projection: 0.5 when there is no
+     * tile request or the point is not on screen, 1.0 outside the request's bounds, and inside them
+     * 1.0 only if some target area contains the point, otherwise 0.0.
+     */
+    @Override
+    public float scoreWithBias(app.layout.HostState state, navigation.route2.RouteOptions bundle,
+            com.google.android.libraries.navigation.internal.pr.m0_2 point, Float bias,
+            app.messages2.Anchor anchor) {
+        app.camera3.TileRequest tileRequest = bundle.listener;
+        com.google.android.libraries.navigation.internal.pr.q_2 screenPoint =
+                bundle.projection == null ? null : bundle.projection.projectToScreen(point);
+        if (tileRequest == null || screenPoint == null) {
+            return 0.5F;
+        }
+        lz.a_2 rect = (lz.a_2) this.delegate;
+        Rect bounds;
+        // The bounds are filled lazily from the viewport on first use, under the request's lock.
+        synchronized (tileRequest) {
+            if (tileRequest.bounds == null) {
+                tileRequest.bounds = tileRequest.viewport;
+            }
+            bounds = tileRequest.bounds;
+        }
+        rect.a(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        if (!rect.c(screenPoint)) {
+            return 1.0F;
+        }
+        for (Object target : (Iterable<?>) tileRequest.buildResult()) {
+            if (((lz.a_2) target).c(screenPoint)) {
+                return 1.0F;
+            }
+        }
+        return 0.0F;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ProtoFieldWriter implements ActionHolder {
                 if (point == null) {
                     return;
                 }
-                RouteRequest2 routeRequest2 = com.bumptech.glide.d_2.b(point);
+                pointproto.PackedPointProto routeRequest2 = com.bumptech.glide.d_2.b(point);
                 // Every write to b is preceded by this z()/r() check; keep it for any new field.
                 if (!stepBuilder.b.z()) {
                     stepBuilder.r();

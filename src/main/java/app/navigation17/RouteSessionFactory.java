@@ -1,6 +1,6 @@
 package app.navigation17;
 
-import app.context.Context2;
+import renderkeys.Context2;
 import app.labeling.LabelerFactory;
 import app.maps2.MapEventListener;
 import app.overlay.Registry;

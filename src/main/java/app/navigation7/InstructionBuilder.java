@@ -129,10 +129,6 @@ public final class InstructionBuilder {
 		previous.extra = intervalUntilNextView;
 	}
 
-	/**
-	 * Only leg 0 updates its progress fields. Every step instruction gets the new data and
-	 * refreshes.
-	 */
 	/** The same for a step as the guidance controller tracks it: its route, and its position as the current step. */
 	public InstructionBuilder(app.step.RouteStepData data, q_2 viewport, int stepIndex) {
 		this(toRouteStepData(data), viewport, stepIndex);
@@ -149,6 +145,10 @@ public final class InstructionBuilder {
 		return state;
 	}
 
+	/**
+	 * Only leg 0 updates its progress fields. Every step instruction gets the new data and
+	 * refreshes.
+	 */
 	public final void updateRoute(RouteStepData data) {
 		if (legIndex == 0) {
 			if (data.currentStep != null) {

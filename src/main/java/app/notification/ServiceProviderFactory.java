@@ -91,8 +91,8 @@ public final class ServiceProviderFactory implements Provider2, inject.Provider2
     }
 
     /**
-     * Valid only for kind 0. Each call creates a new registry from the factory's primary channels
-     * and secondary store.
+     * Valid only for kind 0. Each call creates a new registry from the channels of the factory's
+     * first provider and the store of its second.
      */
     public TaskHandler createNavigationController() {
         ProviderDelegate provider = (ProviderDelegate) ((ConfigSupplier) sourceProvider).supplier.get();

@@ -71,7 +71,7 @@ public abstract class ProviderBase {
     final RenderContext options = manager.executor;
     final MultiHandler renderer = new MultiHandler(options);
     // The message builder comes from the renderer selected by def.
-    final GeneralMessageBuilder type = renderer.getRenderer(def).buildMessage();
+    final GeneralMessageBuilder type = renderer.getRenderer(def).getSource();
     final CompositeTask composite = new CompositeTask(
         type, renderer, handler, 4);
     return new ProviderAdapter(1, composite);

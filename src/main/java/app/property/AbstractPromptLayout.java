@@ -37,6 +37,12 @@ public abstract class AbstractPromptLayout<T extends PromptItem> extends Generic
 
     public static final NoOpViewBinder DEFAULT_STYLE = NoOpViewBinder.INSTANCE;
 
+    /** Whether the primary button's content shows: the card's content visibility (expanded or enabled). */
+    public static final ItemPropertyGetter SHOW_CONTENT = ItemPropertyGetter.CONTENT_VISIBILITY;
+
+    /** The content bound while the primary button's content is not shown: no text. */
+    public static final CharSequence EMPTY_CONTENT = "";
+
     /**
      * Outline shadow colors are supported from Android P. Earlier versions get Child.EMPTY, and no
      * shadow color is set.

@@ -87,6 +87,13 @@ public final class ItemPropertyGetter implements PropertyKey {
     public static final ItemPropertyGetter subtitleText = accessor8;
     public static final ItemPropertyGetter subtitleTextColor = accessor6;
     /**
+     * The popup's visibility: the delegate's enabled state (branch 7, the one boolean branch that
+     * reads a state delegate); the popup goes GONE while it is false.
+     */
+    public static final ItemPropertyGetter popupHidden = accessor7;
+    /** The popup's UE3 params: the delegate carries none, so branch 25 (null, no model read). */
+    public static final ItemPropertyGetter popupUe3Params = accessor25;
+    /**
      * Whether the prompt card shows: the layout is expanded or its primary button is enabled
      * (branch 22, the one branch that reads a layout model).
      */

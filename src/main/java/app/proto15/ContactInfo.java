@@ -1,6 +1,6 @@
 package app.proto15;
 
-import app.signal.Signal;
+import meta.Signal;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.q1_2;

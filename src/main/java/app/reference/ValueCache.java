@@ -172,7 +172,7 @@ public abstract class ValueCache {
         request.text = (FormattedText) textBuilder.u();
         request.presenceBits |= 1;
         w_2 clientBuilder = (ClientInfoBuilder) ClientInfo.DEFAULT_INSTANCE.H();
-        PointMessage point = com.bumptech.glide.d_2.b(((LocationInfo) this.primary).location);
+        pointproto.PackedPointProto point = com.bumptech.glide.d_2.b(((LocationInfo) this.primary).location);
         if (!clientBuilder.b.z()) {
             clientBuilder.r();
         }

@@ -174,6 +174,11 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
     public final int kind;
     public Object payload;
 
+    /** Kind 29 (TypeHolder.createDefault): the maneuver key of the maneuver its payload holds. */
+    public app.guide.TypeHolder defaultKey() {
+        return new app.guide.TypeHolder((app.guide.Maneuver) this.payload);
+    }
+
 
     @Override
     public Object visitProperty(PropertyDescriptor descriptor, Object data) {

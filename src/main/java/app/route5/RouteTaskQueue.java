@@ -160,7 +160,7 @@ public final class RouteTaskQueue
                             builder.r();
                         }
                         Point2 point2 = (Point2)builder.b;
-                        point2.bitField0 |= 1;
+                        point2.bitField |= 1;
                         point2.value = number;
                         queryBuilder.g(attribute, (Point2)builder.u());
                         TrafficUpdate update = (TrafficUpdate)queryBuilder.u();
@@ -181,7 +181,7 @@ public final class RouteTaskQueue
                         target2.bitField0 |= 0x40;
                         target2.type = 1;
                         StepMessageBuilder stepBuilder = (StepMessageBuilder)StepMessage.DEFAULT_INSTANCE.H();
-                        RouteRequest2 encoded = com.bumptech.glide.d_2.b(point);
+                        pointproto.PackedPointProto encoded = com.bumptech.glide.d_2.b(point);
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
@@ -192,7 +192,7 @@ public final class RouteTaskQueue
                             stepBuilder.r();
                         }
                         StepMessage stepMessage2 = (StepMessage)stepBuilder.b;
-                        stepMessage2.kind = 1;
+                        stepMessage2.mode = 1;
                         stepMessage2.bitField0 |= 2;
                         if (!geoBuilder.b.z()) {
                             geoBuilder.r();
@@ -214,7 +214,7 @@ public final class RouteTaskQueue
                 TypedDispatcher registryBuilder = Registry.builder();
                 registryBuilder.encoding = EncodingType.WORLD_ENCODING_LAT_LNG_E7;
                 Registry registry = registryBuilder.build();
-                LabelerFactory labelerFactory = sessionFactory.labelerFactory;
+                LabelerFactory labelerFactory = sessionFactory.host;
                 NavigationSession session = new NavigationSession(geoPoint, registry, null, labelerFactory);
                 // QueueRunner later casts this payload to Callback to activate, deactivate and
                 // release it.

@@ -1895,6 +1895,16 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         return TypeSystemUtils.withNullability(type, false);
     }
 
+    /**
+     * Holds the bootstrap and the executor that its work is scheduled on; nothing else is done
+     * with them here.
+     */
+    public TaggedHolder(app.bridge3.AppBootstrap bootstrap, app.concurrent.ScheduledExecutor executor) {
+        this.kind = 29;
+        this.primary = bootstrap;
+        this.secondary = executor;
+    }
+
     public TaggedHolder(Supplier2 primary, Supplier2 secondary) {
         this.kind = 7;
         primary.getClass();

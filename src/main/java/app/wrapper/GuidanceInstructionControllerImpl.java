@@ -368,7 +368,7 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
                 Optional arbList = details.hint;
                 // The hint is recomputed from lane data only when timing is enabled; with timing
                 // disabled the hint from the first segment's details is kept as is. A null timing
-                // counts as DEFAULT.
+                // counts as DEFAULT_INSTANCE.
                 if (detailsOn && arbList.isPresent()) {
                     Objects.requireNonNull((FeatureProviderImpl) tripController.featureProvider);
                     TimingOptions timing = FeatureProviderImpl.CURRENT.timing;

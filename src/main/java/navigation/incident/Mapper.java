@@ -112,6 +112,8 @@ public final class Mapper implements Function {
     public static final Mapper ALERT_TEXT = new Mapper(30);
     /** The label of a named item: its name. */
     public static final Mapper ITEM_LABEL = new Mapper(31);
+    /** A pending impression item as it is: the snapshot keeps the items themselves. */
+    public static final Mapper ALERT_SOURCE = new Mapper(32);
     /** The keyed actions of a route event, the key its metrics are collected under. */
     public static final Mapper ALERT_BUILDER = EVENT_ACTIONS;
     /** A copy of a label's texture group info, as blending labels take them over. */
@@ -130,7 +132,7 @@ public final class Mapper implements Function {
 
     /**
      * Casts obj to the type its kind expects, so passing any other type throws ClassCastException.
-     * Kind 29 and any number outside 0–28 and 30 go to the default branch.
+     * Kind 29 and any number outside 0–28 and 30–32 go to the default branch.
      */
     public final Object apply(Object obj) {
         ParcelableBatchEntry parcelableBatchEntry;
@@ -375,6 +377,8 @@ public final class Mapper implements Function {
                 return ((RouteEventRecord) obj).payload;
             case 31:
                 return ((NamedIdMessage) obj).name;
+            case 32:
+                return obj;
             default:
                 return ((TypedValue) obj).getType();
         }

@@ -215,7 +215,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     // changing it here changes all outgoing requests.
     state.requestType = 89;
     state.bitField0 |= 0x10000;
-    int errorCode = ErrorCodes.INCIDENT_REPORT.code;
+    int errorCode = ErrorCodes.INCIDENT_REPORT.value;
     if (!instance.z()) {
       builder.r();
     }
@@ -679,13 +679,13 @@ public final class UserIncidentReporter implements Marker, StateListener {
       upcoming = new PolylineWithTimestamp(segment, instant);
     }
     GuidanceWindowTracker tracker = this.routeTracker;
-    ArrayList recentPolylines = tracker.recentPolylines;
+    ArrayList recentPolylines = tracker.pendingAlerts;
     List polylines;
     // Recent polylines are only sent while the newest one is still fresh.
     if (recentPolylines.isEmpty()
         || Duration.between(((PolylineWithTimestamp) pa0.l_2.z0(recentPolylines)).timestamp, tracker.clock.currentInstant()).toSeconds()
             <= tracker.maxAgeSeconds) {
-      Stream stream = tracker.recentPolylines.stream().map(PolylineFunctions.TO_PROTO);
+      Stream stream = tracker.pendingAlerts.stream().map(PolylineFunctions.TO_PROTO);
       f1_2 listFactory = l2_2.b;
       polylines = (List) stream.collect(ea.c0_2.a);
     } else {

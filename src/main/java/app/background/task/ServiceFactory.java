@@ -151,7 +151,7 @@ public final class ServiceFactory implements Provider2 {
                 return this.build();
             }
             case 2: {
-                // Only the client, marker and scheduler sources are wrapped in CachingProvider.
+                // Only the client, marker and scheduler sources are wrapped in DelegatingProvider.
                 // The remaining sources are passed through unresolved.
                 DelegatingProvider provider2 = DelegatingProvider.lazyProvider(this.clientSource);
                 ServiceProvider serviceProvider = (ServiceProvider) this.configSource;

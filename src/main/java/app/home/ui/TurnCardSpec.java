@@ -335,7 +335,7 @@ public final class TurnCardSpec implements ContextValueProvider {
                     style.pressedColors = futureColors.build();
                     ColorSetBuilder reroutingColors = ColorSet.builder();
                     // Rerouting sets only primary and tertiary colors; the aqua background
-                    // replaces the rerouting color when useAquaBackground is set.
+                    // replaces the rerouting color when aquaTheme is set.
                     reroutingColors.setPrimaryColor(context.getColor(state.aquaTheme ? R.color.nav_turn_card_step_background_aqua
                             : R.color.nav_turn_card_rerouting_background));
                     reroutingColors.setTertiaryColor(-1);

@@ -72,7 +72,7 @@ public final class RenderHandle implements PlaybackControl {
         // `primary` is the session's builder; every GeoPoint field below is written into it.
         GeneralMessageBuilder primary = (GeneralMessageBuilder) session.primary;
         StepBuilder builder6 = (StepBuilder) StepMessage.defaultInstance.H();
-        RouteRequest2 latlngPoint = com.bumptech.glide.d_2.b(com.google.android.libraries.navigation.internal.pr.m0_2.D(latlng));
+        pointproto.PackedPointProto latlngPoint = com.bumptech.glide.d_2.b(com.google.android.libraries.navigation.internal.pr.m0_2.D(latlng));
         if (!builder6.b.z()) {
             builder6.r();
         }

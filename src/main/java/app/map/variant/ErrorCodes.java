@@ -11,4 +11,6 @@ public interface ErrorCodes {
     public static final IntEnum CODE_35688 = new IntEnum(35688);
     public static final IntEnum CODE_39583 = new IntEnum(39583);
     public static final IntEnum CODE_199540 = new IntEnum(199540);
+    /** Error code written into the incident report request; its number is unused by the other codes. */
+    public static final IntEnum INCIDENT_REPORT = new IntEnum(19);
 }

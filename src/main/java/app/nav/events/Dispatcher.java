@@ -2,6 +2,7 @@ package app.nav.events;
 
 import app.nav.listeners.RouteListener;
 import app.route.CellField;
+import listeners.EventListener;
 import listeners.ResultListener;
 
 import java.util.concurrent.Executor;
@@ -23,6 +24,15 @@ public final class Dispatcher {
     }
 
     public final void removeListener(ResultListener listener) {
+        this.listeners.removeListener(listener);
+    }
+
+    /** Event listeners hear of each navigation event on their executor. */
+    public final void register(EventListener listener, Executor executor) {
+        this.listeners.addListener(listener, executor);
+    }
+
+    public final void unregister(EventListener listener) {
         this.listeners.removeListener(listener);
     }
 }

@@ -17,7 +17,7 @@ import app.nav.events.Dispatcher;
 import app.location6.IntegratorStartEvent;
 import app.location6.IntegratorStopEvent;
 
-import snaptiles.SnaptileStore;
+import app.offline.reroute.RerouteSource;
 
 import app.proto10.ItemList;
 import app.proto10.Placeholder;
@@ -30,7 +30,7 @@ import app.trip.display.TravelMode;
 
 import validation.StateChecks;
 
-import concurrent.ScheduledExecutor;
+import jb.ScheduledExecutor;
 
 import lw.Clock;
 
@@ -118,7 +118,7 @@ public final class LocationNavigationController implements Gate {
                StateChecks.checkState("Cannot perform road snapping without a SnaptileStore", store.isPresent());
                long seed = this.experimentBucketer.seed;
                this.listener.post(new IntegratorStartEvent(travelMode, seed, this.request));
-               Client client = new Client(this.clock, (SnaptileStore)store.get(), this.dispatcher, this.firstClientParameter, this.secondClientParameter, this.request, this.eventSubscriber, this.listener, this.scheduledExecutor, this.executor, this.zwiebackUpdater, seed, this.packedColor);
+               Client client = new Client(this.clock, (RerouteSource)store.get(), this.dispatcher, this.firstClientParameter, this.secondClientParameter, this.request, this.eventSubscriber, this.listener, this.scheduledExecutor, this.executor, this.zwiebackUpdater, seed, this.packedColor);
                this.locationIntegrationAlgorithm = client;
                client.registrar.register(client.scratchVectors, client.scheduledExecutor);
                LocationIntegratorJni integratorJni = client.locationIntegrator;

@@ -22,7 +22,7 @@ import indoor.LevelId;
 import indoor.TaggedValue;
 import app.proto15.ContactInfo;
 import app.proto15.SearchResult;
-import signals.Signal;
+import meta.Signal;
 import styletable.CompactStyleTableData;
 import styles.TextRange;
 import timing.Clock;
@@ -238,17 +238,17 @@ public abstract class LabelStyleBuilder {
         // A null id throws NullPointerException here. Tag, locale and source are checked the same
         // way.
         id.getClass();
-        info.presentBits |= 1;
+        info.flags |= 1;
         info.id = id;
 
         // Signal presence bits are flag 1, app 2 and persona 4.
-        w_2 signalBuilder = Signal.DEFAULT_INSTANCE.H();
+        w_2 signalBuilder = Signal.DEFAULT.H();
         int app = options.app;
         if (!signalBuilder.b.z()) {
             signalBuilder.r();
         }
         Signal signal = (Signal) signalBuilder.b;
-        signal.presentBits |= 2;
+        signal.flags |= 2;
         signal.app = app;
 
         int persona = options.persona;
@@ -256,7 +256,7 @@ public abstract class LabelStyleBuilder {
             signalBuilder.r();
         }
         signal = (Signal) signalBuilder.b;
-        signal.presentBits |= 4;
+        signal.flags |= 4;
         signal.persona = persona;
 
         int flag = options.flag;
@@ -264,16 +264,16 @@ public abstract class LabelStyleBuilder {
             signalBuilder.r();
         }
         signal = (Signal) signalBuilder.b;
-        signal.presentBits |= 1;
-        signal.flag = flag;
+        signal.flags |= 1;
+        signal.version = flag;
 
         Signal built = (Signal) signalBuilder.u();
         if (!builder.b.z()) {
             builder.r();
         }
         info = (ContactInfo) builder.b;
-        info.signal = built;
-        info.presentBits |= 16;
+        info.address = built;
+        info.flags |= 16;
 
         // The tag is written only when the request does not omit it.
         if (!request.omitTag) {
@@ -283,7 +283,7 @@ public abstract class LabelStyleBuilder {
             }
             info = (ContactInfo) builder.b;
             tag.getClass();
-            info.presentBits |= 512;
+            info.flags |= 512;
             info.tag = tag;
         }
 
@@ -295,8 +295,8 @@ public abstract class LabelStyleBuilder {
                 builder.r();
             }
             info = (ContactInfo) builder.b;
-            info.presentBits |= 32;
-            info.levelId = s;
+            info.flags |= 32;
+            info.email = s;
         }
 
         String mobile = modelBase.mobile;
@@ -305,7 +305,7 @@ public abstract class LabelStyleBuilder {
                 builder.r();
             }
             info = (ContactInfo) builder.b;
-            info.presentBits |= 8;
+            info.flags |= 8;
             info.mobile = mobile;
         }
 
@@ -315,7 +315,7 @@ public abstract class LabelStyleBuilder {
                 builder.r();
             }
             info = (ContactInfo) builder.b;
-            info.presentBits |= 1024;
+            info.flags |= 1024;
             info.website = website;
         }
 
@@ -325,8 +325,8 @@ public abstract class LabelStyleBuilder {
                 builder.r();
             }
             info = (ContactInfo) builder.b;
-            info.presentBits |= 2048;
-            info.phone = phone;
+            info.flags |= 2048;
+            info.phoneNumber = phone;
         }
 
         if (!builder.b.z()) {
@@ -334,7 +334,7 @@ public abstract class LabelStyleBuilder {
         }
         info = (ContactInfo) builder.b;
         locale.getClass();
-        info.presentBits |= 2;
+        info.flags |= 2;
         info.locale = locale;
 
         if (!builder.b.z()) {
@@ -342,7 +342,7 @@ public abstract class LabelStyleBuilder {
         }
         info = (ContactInfo) builder.b;
         source.getClass();
-        info.presentBits |= 64;
+        info.flags |= 64;
         info.source = source;
 
         return (ContactInfo) builder.u();

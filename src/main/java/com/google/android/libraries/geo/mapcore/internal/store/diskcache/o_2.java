@@ -2,7 +2,8 @@ package com.google.android.libraries.geo.mapcore.internal.store.diskcache;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class o_2 implements cache.DiskCache {
-    public static Object a;
+    /** The disk cache's logger. */
+    public static logging.NativeLoader a = logging.NativeLoader.forName(o_2.class.getName());
     /** How long, in milliseconds, an inserted entry is kept: added to the clock's time on insert. */
     public static long b = java.util.concurrent.TimeUnit.DAYS.toMillis(30);
     /** The opened store the entries are written to. */
@@ -18,5 +19,6 @@ public class o_2 implements cache.DiskCache {
         this.d = a1;
     }
 
-    public Object a(String a0) { return null; }
+    /** The style table stored under the key; null, as nothing is kept on disk by this stand-in. */
+    public com.google.android.libraries.geo.mapcore.internal.model.ar_2 a(String a0) { return null; }
 }
