@@ -30,6 +30,8 @@ public abstract class NavigationMetrics {
     public static final CounterRequestType routeAndLocationUpdate;
     public static final CounterRequestType locationPipelineFixups;
     public static final CounterRequestType routeGuiderEvents;
+    /** The route guider's alert events, counted by code: the same descriptor as routeGuiderEvents. */
+    public static final CounterRequestType navGuiderNumAlerts;
     public static final CounterRequestType radioPresence;
     /** The latency of handing one guidance update to the native orchestrator. */
     public static final CounterAliasType guidanceUpdate = NavigationMetrics2.navigationOrchestratorNativeBridgeOnEventCallLatency;
@@ -202,6 +204,7 @@ public abstract class NavigationMetrics {
         new CounterAliasType("NavigationLocationPipelineHbeLocationEventDelay", callout, mbBounds, 0);
         new CounterRequestType("NavigationRawGnssUploadEventSize", callout, 0, 1);
         routeGuiderEvents = new CounterRequestType("NavigationRouteGuiderEvents", callout, 0, 2);
+        navGuiderNumAlerts = routeGuiderEvents;
         new CounterAliasType("NavigationLocationPipelineHbeSensorEventClockSkew", callout, mbBounds, 0);
         radioPresence = new CounterRequestType("NavigationRadioPresence", callout, 0, 2);
         new CounterAliasType("NavigationArrivalDashboardForegroundTime", callout, mbBounds, 0);

@@ -14,6 +14,9 @@ public final class DisplayConfig extends c0_2 implements l1_2 {
 	public String name;
 	public LatLng center;
 	public String description;
+	/** Has-bits as RouteBuilder reads them: bit 0x80 is set when bounds holds the point. */
+	public int version;
+	public model.LatLngMessage bounds;
 	
 	private byte memoizedIsInitialized = 2;
 	private volatile static q1_2 schemaCache;

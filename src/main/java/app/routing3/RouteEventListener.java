@@ -77,6 +77,10 @@ public final class RouteEventListener implements EventHandler, LabelCallback {
                     return;
                 }
                 return;
+            case 4:
+                // Kind 4 only carries the tapped waypoint and its selector to the waypoint
+                // handler; it takes no action on an event.
+                return;
             default:
                 g0_2 location = eventArg.payload.location;
                 // A missing location falls back to 0.0, 0.0 instead of passing null on.
@@ -111,6 +115,13 @@ public final class RouteEventListener implements EventHandler, LabelCallback {
         this.kind = 2;
         this.first = mapRequestHandler;
         this.second = overlayContainer;
+    }
+
+    /** The listener handed to a waypoint handler with a waypoint tapped on the map. */
+    public RouteEventListener(app.routing.WaypointSelector selector, nav.route2.PlaceEntity waypoint) {
+        this.kind = 4;
+        this.first = selector;
+        this.second = waypoint;
     }
 
     public RouteEventListener(OverlayHost overlayHost, FallbackNamer fallbackNamer) {

@@ -174,7 +174,7 @@ public final class RouteBuilder {
                   }
                   callbackSegment = builder.build();
                } else {
-                  int stopCount = place.stopCount;
+                  int stopCount = place.count;
                   CallbackSegmentBuilder builder = CallbackSegment.newBuilder();
                   Objects.requireNonNull(point);
                   builder.point = point;

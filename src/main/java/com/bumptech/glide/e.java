@@ -926,7 +926,7 @@ public abstract class e {
                                 String.valueOf(MapStyleNames.nameFor(style))),
                         feature = Feature.MAP);
 
-        q_2 timePair = (q_2) taggedHandler.extra;
+        q_2 timePair = (q_2) taggedHandler.second;
 
         CounterRequestType countCounterAlias =
                 new CounterRequestType(
