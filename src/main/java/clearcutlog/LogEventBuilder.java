@@ -9,6 +9,8 @@ public final class LogEventBuilder {
     public EventCode code;
     public String tag;
     public String uploadAccountName;
+    /** The upload priority of the event; 0 when the caller sets none. */
+    public int priority;
     private boolean logged;
 
     public LogEventBuilder(LogSource source, Object message) {

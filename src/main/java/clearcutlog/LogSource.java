@@ -23,7 +23,7 @@ public final class LogSource {
     }
 
     void log(LogEventBuilder event) {
-        Log.d(name, "event tag=" + event.tag + " code=" + (event.code == null ? "-" : event.code.value)
+        Log.d(name, "event tag=" + event.tag + " priority=" + event.priority + " code=" + (event.code == null ? "-" : event.code.value)
                 + " message=" + (event.message == null ? "-" : event.message.getClass().getSimpleName()));
     }
 }

@@ -1,5 +1,5 @@
 package diskcache;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
-public class TileCallback {
+/** Told the outcome of a disk-cached tile load: the tile's coordinates, a status and the tile. */
+public interface TileCallback extends app.tiles.LevelCallback {
 }

@@ -9,6 +9,11 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class StrokeSettings extends c0_2 implements l1_2 {
     private static volatile q1_2 PARSER;
     public static final StrokeSettings DEFAULT_INSTANCE;
+    /** Has-bits: 1 width, 4 style. */
+    public int bitField0;
+    /** The stroke width in dp. */
+    public int width;
+    public int style;
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -7,6 +7,11 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class EventItem extends c0_2 implements l1_2 {
+    public int bitField0;
+    /** Has-bit 1. */
+    public int kind;
+    /** Has-bit 4. */
+    public EntryKey entryKey;
     private static volatile q1_2 PARSER;
     public static final EventItem DEFAULT_INSTANCE;
 

@@ -13,6 +13,12 @@ public final class GeneralMessage extends c0_2 implements l1_2 {
     public int bitField0;
     public int tileIndex = -1;
 
+    /** Has-bit 8. */
+    public TargetSpec target;
+    /** Has-bit 0x40. */
+    public int mode;
+    /** Has-bit 0x100000. */
+    public int maxCount;
     private static volatile q1_2 PARSER;
     public static final GeneralMessage DEFAULT_INSTANCE;
 

@@ -7,6 +7,8 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class RangeSpec extends c0_2 implements l1_2 {
+    /** The values of the range, in the order they were added. */
+    public final java.util.List<Integer> values = new java.util.ArrayList<>();
     private static volatile q1_2 PARSER;
     public static final RangeSpec DEFAULT_INSTANCE;
 

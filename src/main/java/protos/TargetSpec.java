@@ -7,6 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class TargetSpec extends c0_2 implements l1_2 {
+    public int bitField0;
+    /** Has-bit 1. */
+    public app.messages2.RouteRequest2 point;
     private static volatile q1_2 PARSER;
     public static final TargetSpec DEFAULT_INSTANCE;
 

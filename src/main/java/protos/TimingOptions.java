@@ -7,6 +7,11 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class TimingOptions extends c0_2 implements l1_2 {
+    public int bitField0;
+    /** Has-bit 1. */
+    public int duration;
+    /** Has-bit 4. */
+    public RangeSpec range;
     private static volatile q1_2 PARSER;
     public static final TimingOptions DEFAULT_INSTANCE;
 

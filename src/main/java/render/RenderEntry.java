@@ -1,7 +1,9 @@
 package render;
 
+import app.messages2.ColorBuilder;
 import app.messages2.GeneralMessageBuilder;
 import app.messages2.GeoPoint;
+import app.messages2.LayerStyle;
 import app.messages2.QueryBuilder;
 import app.messages2.RouteStepMessageBuilder;
 import app.messages2.TrafficMessage;
@@ -46,5 +48,20 @@ public abstract class RenderEntry {
         point.d = (TrafficMessage) partBuilder.u();
         point.a |= 1;
         return pointBuilder;
+    }
+
+    /**
+     * A new line style builder drawn with this resource: the style's cache index (has-bit 0x200 in
+     * anchorX) is this resource's id, which the renderer resolves the style by.
+     */
+    public ColorBuilder build() {
+        ColorBuilder builder = (ColorBuilder) LayerStyle.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        LayerStyle style = (LayerStyle) builder.b;
+        style.anchorX |= 0x200;
+        style.cacheIndex = id();
+        return builder;
     }
 }

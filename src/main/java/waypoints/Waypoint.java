@@ -8,8 +8,16 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class Waypoint extends c0_2 implements l1_2 {
     public geo.Route route;
+    public int bitField0;
+    /** Has-bit 2. */
+    public WaypointSpec spec;
     private static volatile q1_2 PARSER;
     public static final Waypoint DEFAULT_INSTANCE;
+
+    /** Clears the location: its has-bit 1 is dropped. */
+    public final void clearLocation() {
+        bitField0 &= ~1;
+    }
 
     @Override
     public final Object cD(int input, c0_2 message) {

@@ -7,6 +7,9 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class WaypointSpec extends c0_2 implements l1_2 {
+    public int bitField0;
+    /** Has-bit 2. */
+    public int hops;
     private static volatile q1_2 PARSER;
     public static final WaypointSpec DEFAULT_INSTANCE;
 

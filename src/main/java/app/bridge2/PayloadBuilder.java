@@ -56,6 +56,12 @@ public class PayloadBuilder {
      */
     public Object requestDispatcher, iconSet, imageSet, providerBundle, reportHolder, navOption;
 
+    /**
+     * As a target list builder: the list builder the targets are added to (made on first use) and
+     * the initial list it takes over.
+     */
+    public Object listBuilder, initialList;
+
     public PayloadBuilder() {
         this(0);
     }

@@ -155,7 +155,8 @@ public class ChannelHandler
                 MessageHandler2,
                 ListMessage,
                 TickerStub,
-                ByteSource {
+                ByteSource,
+                routelines.LineStyleSource {
     public static ChannelHandler instance;
     // Selects the role this instance plays; the role decides what target holds.
     public final int kind;
@@ -1313,5 +1314,15 @@ public class ChannelHandler
                 ((BottomViewHF) this.target).order = value;
                 return;
         }
+    }
+
+    /**
+     * Kind 15, a polyline's named styles (target: the list of their registrations with the map
+     * handler's render resources): the builder of the line's own style. The registered styles are
+     * drawn by the map renderer, which this component does not hold.
+     */
+    @Override
+    public app.messages2.ColorBuilder buildStyle() {
+        return (app.messages2.ColorBuilder) app.messages2.LayerStyle.DEFAULT_INSTANCE.H();
     }
 }

@@ -127,7 +127,7 @@ public final class IncidentReporter {
         RouteContext ctx = state.session.current().route;
         double delay = state.session.current().progress();
 
-        long routeTime = ctx.id;
+        long routeTime = ctx.routeId;
         // A new route id resets the peak to the current progress, even when that is lower than the
         // old peak. This runs before the ratchet so the old route's value never carries over.
         if (routeTime != lastRouteStamp) {
@@ -195,7 +195,7 @@ public final class IncidentReporter {
                     DeviceMap thresholds = LocationPipeline.DELAY_LIMITS;
                     // Unknown incident numbers fall back to INCIDENT_OTHER. Types missing from
                     // DELAY_LIMITS get a 15 s limit.
-                    IncidentType itype = IncidentType.fromNumber(wp.incidentType);
+                    IncidentType itype = IncidentType.fromNumber(wp.maxAlternatives);
                     if (itype == null) itype = IncidentType.INCIDENT_OTHER;
                     Object thresh = thresholds.get(itype);
                     if (thresh == null) thresh = 15;
@@ -221,7 +221,7 @@ public final class IncidentReporter {
                                     ? (Location3) (o3 == null ? Detail.DEFAULT_INSTANCE : o3).location
                                     : Location3.DEFAULT_INSTANCE;
                                 int startIdx = offset.start;
-                                int endIdx = offset.length + offset.start;
+                                int endIdx = (int) (offset.length + offset.start);
                                 // The range is skipped when it ends before 0 or starts at or after
                                 // the route length. Otherwise both ends are clamped into [0,
                                 // ctx.length]. For example, start -10 with length 30 on a 100 m
@@ -286,7 +286,7 @@ public final class IncidentReporter {
                                             PointMessage endMsg = ClientFactoryBase.interpolateLinear(endC, ctx);
                                             if (!routeBuilder.b.z()) routeBuilder.r();
                                             RouteMessage rm2 = (RouteMessage) routeBuilder.b;
-                                            rm2.end = endMsg;
+                                            rm2.bounds = endMsg;
                                             rm2.count |= 2;
 
                                             RouteMessage routeMsg = (RouteMessage) routeBuilder.u();
@@ -312,7 +312,7 @@ public final class IncidentReporter {
                                                 NavigationSummary summary = ((Step) speedIter.next()).summary;
                                                 if (((summary == null ? NavigationSummary.DEFAULT_INSTANCE : summary).bitField0_ & 1) != 0) {
                                                     if (summary == null) summary = NavigationSummary.DEFAULT_INSTANCE;
-                                                    sb.append(summary.text);
+                                                    sb.append(summary.title_);
                                                 }
                                             }
                                             String label = sb.toString();
@@ -328,7 +328,7 @@ public final class IncidentReporter {
                                                     if ((req.bitFlags & 0x400000) != 0) {
                                                         Pair2 detail = req.details;
                                                         if (detail == null) detail = Pair2.DEFAULT_INSTANCE;
-                                                        String detailValue = detail.value;
+                                                        String detailValue = detail.key;
                                                         if (!evtB.b.z()) evtB.r();
                                                         // getClass() throws NullPointerException if the
                                                         // detail value is null, before the field is written.
@@ -774,7 +774,7 @@ public final class IncidentReporter {
                         } else if (sc2.active_) {
                             wpStatB.addAllValues(SharedUtils.failedHeaderVisible(routeForEvent, 0, routeForEvent.length));
                         } else if ((myFlags & 1) != 0) {
-                            TimestampMessage tm = sc2.range;
+                            TimestampMessage tm = sc2.startTime;
                             if (tm == null) tm = TimestampMessage.DEFAULT_INSTANCE;
                             int m = tm.minutes;
                             int s = tm.seconds;
@@ -800,7 +800,7 @@ public final class IncidentReporter {
             if (!Objects.equals(skipId, metadata.event.eventName)) {
                 ConfigMessage cfg = state.session.current().route.config;
                 cfg.getClass();
-                report = new TrafficReport(cfg, state.session.key,
+                report = new TrafficReport(cfg, (nav.route2.RouteList) state.session.key,
                         state.session.current().route.timestamp.toEpochMilli());
             }
             // When the overlay is shown, the event is left out of the messages but the report is
@@ -823,7 +823,7 @@ public final class IncidentReporter {
         // navigation options active.
         if ((Duration) delayState._x != null && (dismissed = (Boolean) delayState._y) != null) {
             if (!dismissed) {
-                NavigationOptionsMessage navOpt = ctx.settings.navigationOptions;
+                NavigationOptionsMessage navOpt = ctx.settings.locationFix;
                 if ((navOpt == null ? NavigationOptionsMessage.DEFAULT_INSTANCE : navOpt).active) {
                     // Elapsed time is truncated to whole seconds. For example, 300 s minus 125.7 s
                     // elapsed gives 175 s left.

@@ -20,6 +20,19 @@ public final class ItemListBuilder extends EventMessageBuilder {
         }
         message.label.add(request);
     }
+    /** Adds the item that {@code item} builds to the message's list. */
+    public final void addItem(protos.EventItemBuilder item) {
+        if(!this.b.z()) {
+            this.r();
+        }
+
+        EventMessage message = (EventMessage)this.b;
+        t0 list = message.label;
+        if(!((f2_2)list).a) {
+            message.label = ListMutator.mutableCopy(list);
+        }
+        message.label.add(item.u());
+    }
     public ItemListBuilder(c0_2 message) {
         super(message);
     }

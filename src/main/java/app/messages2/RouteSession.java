@@ -16,6 +16,11 @@ public final class RouteSession extends c0_2 implements l1_2 {
    public ScratchVectors extra;
    public int flags;
    public ViewSettings guidance;
+   /**
+    * The stroke a border style sets (has-bit 0x20). The same has-bit marks leg, whose message has
+    * the same has-bits (1 the width, 4 the style): two versions of one field.
+    */
+   public messages.StrokeSettings stroke;
    public int heading;
    public int lane;
    public IntFieldsMessage leg;

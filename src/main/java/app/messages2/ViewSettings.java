@@ -36,6 +36,8 @@ public final class ViewSettings extends c0_2 implements l1_2 {
    public float t;
    public float u;
    public float v;
+   /** The anchor mode of an icon's settings (has-bit 0x100000, between t and u). */
+   public int w;
    private byte memoizedIsInitialized;
 
    static {
@@ -110,5 +112,11 @@ public final class ViewSettings extends c0_2 implements l1_2 {
    public final void setMode() {
       this.a |= 256;
       this.k = 1;
+   }
+
+   /** Sets the default anchor mode, 1 (the icon's centre). */
+   public final void applyAnchorDefaults() {
+      this.a |= 0x100000;
+      this.w = 1;
    }
 }

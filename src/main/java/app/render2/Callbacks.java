@@ -46,4 +46,15 @@ public final class Callbacks {
         registrations.add(registration);
         return registration;
     }
+
+    /** Registers a style (an event message) as a render resource; it needs no encoder. */
+    public Registration dispatchEvent(app.messages2.EventMessage event) {
+        return register(event, null);
+    }
+
+    /** Registers a texture as a render resource, uploaded in the given mode. */
+    public Registration dispatchTexture(com.google.android.libraries.geo.mapcore.renderer.k_2 texture,
+            overlay.TextureModes mode) {
+        return register(texture, mode);
+    }
 }

@@ -983,7 +983,7 @@ public final class MultiTaskRunnable implements Runnable
                 {
                     try
                     {
-                        ThrowableTracer.annotate(t2);
+                        ThrowableTracer.recordException(t2);
                         throw t2;
                     }
                     finally
@@ -1094,7 +1094,7 @@ public final class MultiTaskRunnable implements Runnable
                 return;
             }
             case 6:
-                ((BririVexEventDispatcher) this.firstArg).dispatch((NavEvent) this.secondArg, (EventSink) this.thirdArg);
+                ((BririVexEventDispatcher) this.firstArg).logEventWithArgs((app.map.variant.IntEnum) this.secondArg, (app.bririvex.BririVexArgument) this.thirdArg);
                 return;
 
             case 7:
@@ -1234,7 +1234,7 @@ public final class MultiTaskRunnable implements Runnable
                         }
                         if ((c.presence & 0x1) == 0x0)
                         {
-                            final Instant a2 = clock.now();
+                            final Instant a2 = clock.currentInstant();
                             // The wall-clock instant is split into whole epoch seconds and
                             // nanoseconds, for example 1.5 s after the epoch becomes 1 s and
                             // 500000000 ns.

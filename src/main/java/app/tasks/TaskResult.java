@@ -4,9 +4,15 @@ package app.tasks;
 public final class TaskResult {
     public boolean cancelled;
     private Exception exception;
+    /** The value of a successful task; null until the producer sets it. */
+    public Object result;
 
     public synchronized void fail(Exception failure) {
         exception = failure;
+    }
+
+    public synchronized Object getResult() {
+        return result;
     }
 
     public synchronized Exception getException() {

@@ -350,6 +350,11 @@ public abstract class AppUtils {
     /**
      * The kind of a stored code: only 1 to 3 are known, anything else is 0 (callers read 0 as 1).
      */
+    /** The prompt mode of a wire value: 1 to 3 stay as they are, anything else is 0 (not known). */
+    public static int modeOf(int s) {
+		return clampKnownCode(s);
+	}
+
     public static int mapFlag(int s) {
 		return clampKnownCode(s);
 	}

@@ -213,9 +213,9 @@ public final class MapRequestFactory implements MapTypeListener {
         EntryKey render = environment1.resolve(
             (TrafficUpdate) ((PendingTile) routeTag.requests.lookup(requestId)).buildQuery().u());
         MapRequestFactory factory = (MapRequestFactory) environment1.factory;
-        for (TrafficUpdate trafficEntry : (Iterable<TrafficUpdate>) request.queries) {
+        for (TrafficUpdate trafficEntry : (Iterable<TrafficUpdate>) request.points) {
             if (factory.filter.check(trafficEntry, (RenderEntry) environment1.animation, environment1.index).isBlocked()
-                || trafficEntry.labels.isEmpty()) {
+                || trafficEntry.label.isEmpty()) {
                 // A blocked entry is dropped only while trafficSign is still true. An entry that
                 // merely has no labels is always kept.
                 if (!factory.filter.check(trafficEntry, (RenderEntry) environment1.animation, environment1.index).isBlocked()

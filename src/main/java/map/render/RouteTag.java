@@ -7,9 +7,21 @@ public final class RouteTag {
         Object lookup(Object requestId);
     }
 
+    /** Loads the tile for one event message. */
+    public interface TileFactory {
+        labels.Tile create(app.messages2.EventMessage message);
+    }
+
     public final Requests requests;
+    /** Creates the tiles that MapRequestFactory caches. */
+    public final TileFactory tileFactory;
 
     public RouteTag(Requests requests) {
+        this(requests, null);
+    }
+
+    public RouteTag(Requests requests, TileFactory tileFactory) {
         this.requests = requests;
+        this.tileFactory = tileFactory;
     }
 }

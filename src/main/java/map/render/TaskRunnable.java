@@ -571,19 +571,19 @@ public final class TaskRunnable implements Runnable {
                             // Rebuilds the request with every label's count reset to zero.
                             com.google.android.libraries.navigation.internal.protomap.w_2 builder = (com.google.android.libraries.navigation.internal.protomap.w_2) configRequest.cD(5, null);
                             builder.y(configRequest);
-                            labelproto.ConfigRequestBuilder requestBuilder = (labelproto.ConfigRequestBuilder) builder;
+                            app.config.proto.ExtraBuilder requestBuilder = (app.config.proto.ExtraBuilder) builder;
                             for (int i5 = 0; i5 < configRequest.label.size(); i5++) {
-                                labelproto.LabelSpec spec = (labelproto.LabelSpec) configRequest.label.get(i5);
+                                app.config.proto.Options spec = (app.config.proto.Options) configRequest.label.get(i5);
                                 com.google.android.libraries.navigation.internal.protomap.w_2 specBuilder = (com.google.android.libraries.navigation.internal.protomap.w_2) spec.cD(5, null);
                                 specBuilder.y(spec);
-                                com.google.android.libraries.navigation.internal.protomap.w_2 typedSpecBuilder = (labelproto.LabelSpecBuilder) specBuilder;
+                                com.google.android.libraries.navigation.internal.protomap.w_2 typedSpecBuilder = (app.config.proto.RouteEventBuilder) specBuilder;
                                 if (!typedSpecBuilder.b.z()) {
                                     typedSpecBuilder.r();
                                 }
-                                labelproto.LabelSpec clearedSpec = (labelproto.LabelSpec) typedSpecBuilder.b;
+                                app.config.proto.Options clearedSpec = (app.config.proto.Options) typedSpecBuilder.b;
                                 clearedSpec.flags |= 4;
                                 clearedSpec.count = 0;
-                                labelproto.LabelSpec build = (labelproto.LabelSpec) typedSpecBuilder.u();
+                                app.config.proto.Options build = (app.config.proto.Options) typedSpecBuilder.u();
                                 if (!requestBuilder.b.z()) {
                                     requestBuilder.r();
                                 }

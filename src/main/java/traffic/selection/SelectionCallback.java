@@ -15,4 +15,9 @@ public interface SelectionCallback
 	default void send(DrawableFactory drawableFactory) {
 		onSelection(drawableFactory);
 	}
+
+	/** A third name of onSelection; an implementation naming it so also overrides onSelection. */
+	default void setDrawableFactory(DrawableFactory drawableFactory) {
+		onSelection(drawableFactory);
+	}
 }

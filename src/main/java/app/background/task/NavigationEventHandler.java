@@ -831,7 +831,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         Instant incidentTime = helper.getIncidentTime(promptReport);
                                         Supplier2 reportCacheSupplier = prerollFactory.reportCacheSupplier;
                                         reportCacheSupplier.get();
-                                        SpokenPrompt spokenPrompt = new SpokenPrompt(promptReport, incidentTime);
+                                        TrafficIncidentPromptable spokenPrompt = new TrafficIncidentPromptable(promptReport, incidentTime);
                                         SpeechMessage prerollNotice = helper.createPrerollNotice(promptReport);
                                         h80.a_2 future;
                                         if (prerollNotice == null) {
@@ -850,7 +850,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         // The spoken prompt is shown without waiting for the
                                         // preroll notice. The callback runs on the session
                                         // executor.
-                                        wd0.f_2.m(future, new SpokenPromptCallback(incidentSession, spokenPrompt),
+                                        wd0.f_2.m(future, new SwitchingCallback(incidentSession, spokenPrompt),
                                                 incidentSession.executor);
                                         incidentSession.promptSink.show(spokenPrompt);
                                         incidentSession.queueA.add(id);

@@ -11,7 +11,7 @@ import app.bits.DispatchTask;
 import app.check.Checks;
 import app.collect.CornerSet;
 import app.collect.Equality;
-import app.collect.KeySet;
+import collect.DeviceMap;
 import app.collect.OverlayState;
 import app.collect.PlateUtils;
 import app.connectivity.ConnectivityMonitor;
@@ -123,7 +123,7 @@ import nav.route2.PromptWrapper;
 import nav.route2.RouteCacheKey;
 import nav.route2.RouteContext;
 import nav.route2.RouteData;
-import nav.route.RouteKind;
+import routes.RouteMode;
 import nav.route.RouteLock;
 
 /**
@@ -160,7 +160,7 @@ public final class RouteUpdateTask implements ResultCallback {
         }
         if (routeGuider != null) {
             LatLngRef latLngRef = routeResult.routes;
-            if (!latLngRef.hasRoute() || latLngRef.primaryRoute().mode != RouteKind.OFFLINE) {
+            if (!latLngRef.hasRoute() || latLngRef.primaryRoute().routeMode != RouteMode.OFFLINE) {
                 RerouteFlag rerouteFlag = guidanceController.rerouteFlag;
                 synchronized (rerouteFlag) {
                     rerouteFlag.enabled = true;
@@ -184,9 +184,9 @@ public final class RouteUpdateTask implements ResultCallback {
                         detailMessage = DetailMessage.defaultInstance;
                     }
                     LatLngRef latLngRef2 = routeResult.routes;
-                    RouteKind routeKind = routeContext.mode;
-                    RouteKind routeKind2 = RouteKind.OFFLINE;
-                    boolean z2 = latLngRef2.hasRoute() && latLngRef2.primaryRoute().mode == routeKind2;
+                    RouteMode routeKind = routeContext.routeMode;
+                    RouteMode routeKind2 = RouteMode.OFFLINE;
+                    boolean z2 = latLngRef2.hasRoute() && latLngRef2.primaryRoute().routeMode == routeKind2;
                     routeContext.pending.isEmpty();
                     // The alternatives list is updated in place rather than replaced, so anything
                     // holding this list sees the new contents.
@@ -465,7 +465,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                                     } else {
                                                         routeGuider2.guiderJni.setRouteState(journeyState11, guidedRoute.routeList.size(), guidedRoute.getLegCount());
                                                     }
-                                                    routeGuider2.state = RouteGuider.buildState(routeGuider2.guiderJni.getHandle(), routeGuider2.session, routeGuider2.legs, routeGuider2.route);
+                                                    routeGuider2.state = RouteGuider.buildState(routeGuider2.guiderJni.d(), routeGuider2.session, routeGuider2.legs, routeGuider2.route);
                                                 }
                                             }
                                             guidanceController.notifier.publishRoute(guidanceController.getCurrentRouteRef());
@@ -975,7 +975,7 @@ public final class RouteUpdateTask implements ResultCallback {
             case 0:
                 return;
             case 1:
-                Duration defaultTimeout = StyleLoader.DEFAULT_TIMEOUT;
+                Duration defaultTimeout = StyleLoader.TIMEOUT;
                 ClassLoader classLoader1 = LogSites.CLASS_LOADER;
                 return;
             case 2:
@@ -989,7 +989,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 }
                 return;
             case 4:
-                KeySet metricKeys = MetricsReporter.METRIC_KEYS;
+                DeviceMap metricKeys = MetricsReporter.metricSetsByRequest;
                 ClassLoader classLoader4 = LogSites.CLASS_LOADER;
                 return;
             case 5:

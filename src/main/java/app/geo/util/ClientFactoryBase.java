@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import names.FqName;
+import app.data2.PointMessage;
+import nav.route2.RouteContext;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.TypeRegistry;
 import u2.CacheEntry;
@@ -157,5 +159,23 @@ public final class ClientFactoryBase {
             distance += polyline.v(segment);
         }
         return new RoutePolylinePosition(distance, segment, route);
+    }
+
+    /**
+     * The position {@code distance} metres along {@code route}: index is the route point at or
+     * just before it (as {@link RouteContext#pointAt(double)} finds it), speed the linear fraction
+     * of the way from that point to the next one (0 at the last point).
+     */
+    public static PointMessage interpolateLinear(double distance, RouteContext route) {
+        double[] sums = route.cumulativeDistances;
+        int index = route.findIndex((int) distance);
+        float fraction = 0f;
+        if (index + 1 < sums.length && sums[index + 1] > sums[index]) {
+            fraction = (float) ((distance - sums[index]) / (sums[index + 1] - sums[index]));
+        }
+        PointMessage point = new PointMessage();
+        point.index = index;
+        point.speed = Math.max(0f, Math.min(1f, fraction));
+        return point;
     }
 }

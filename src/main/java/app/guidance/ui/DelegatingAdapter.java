@@ -69,7 +69,7 @@ import futures.FutureHelpers;
 import futures.FutureUtils;
 import futures.ImmediateResult;
 import futures.InlineExecutor;
-import futures.OperationQueue;
+import executors.OperationQueue;
 import futures.Publisher;
 import futures.ResultHolder;
 
@@ -137,15 +137,15 @@ import notices.TrafficNoticeExtensions;
 import notices.TrafficNoticeKey;
 import notices.TrafficNoticeKeyBuilder;
 
-import outcomes.ResultListener;
-import outcomes.TaskResult;
+import app.tasks.ResultListener;
+import app.tasks.TaskResult;
 
 import params.KotlinTypeAdapter;
 import params.ParameterRequest;
 
 import pending.PendingResult;
 
-import protoutil.ListCopies;
+import lists.ListCopies;
 
 import providers.DataProvider;
 
@@ -293,7 +293,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 fetcher.dispatch(new Callbacks(4, request));
             }
             if (request.reason == KotlinTypeAdapter.REQUEST_TIMEOUT && tracker != null) {
-                tracker.timeouts.increment();
+                tracker.durationRecorder.recordOnce();
             }
             fetcher.finish();
         } catch (Throwable th) {
@@ -344,6 +344,29 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         }
     }
 
+    /** The same search callback under its remote-call name; hands on to onRequestSuccess. */
+    @Override
+    public void onSuccess(TaggedHandler handler, Object response) {
+        onRequestSuccess(handler, response);
+    }
+
+    /**
+     * Hands a remote-call failure on to onRequestFailure as the matching outcome: NETWORK is
+     * NO_CONNECTION, CANCELLED is CANCELLED, any other error FAILED.
+     */
+    @Override
+    public void onFailure(TaggedHandler handler, rpc.RpcError error) {
+        ParameterRequest outcome;
+        if (error == rpc.RpcError.NETWORK) {
+            outcome = ParameterRequest.NO_CONNECTION;
+        } else if (error == rpc.RpcError.CANCELLED) {
+            outcome = ParameterRequest.CANCELLED;
+        } else {
+            outcome = ParameterRequest.FAILED;
+        }
+        onRequestFailure(handler, outcome);
+    }
+
     @Override
     public PendingResult call() {
         com.bumptech.glide.j_2 loader = (com.bumptech.glide.j_2) this.delegate;
@@ -371,7 +394,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 } else {
                     ImmediateResult initial = FutureSupport.immediate(cacheHandler.value);
                     CacheStep step = new CacheStep(loader, 1);
-                    int marker = TraceWrappers.marker;
+                    int marker = TraceWrappers.FLAG_NONE;
                     // The current span is captured here and passed along with the step, so the
                     // step is traced under the caller's span.
                     Span span = TraceManager.currentSpan(false);
@@ -380,7 +403,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 // Both branches, including the already-failed one, pass through CacheStep 0 on the
                 // loader's executor.
                 CacheStep step = new CacheStep(loader, 0);
-                int marker = TraceWrappers.marker;
+                int marker = TraceWrappers.FLAG_NONE;
                 Span span = TraceManager.currentSpan(false);
                 result = FutureHelpers.transform(recovered, new TracedStep(6, span, step), executor);
             } else {
@@ -410,7 +433,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         synchronized (pictureCache) {
             picture = (Picture) pictureCache.lookup(configurationKey);
             if (picture == null) {
-                picture = (Picture) caches.svgCache.fetch(configurationKey);
+                picture = (Picture) caches.svgCache.lookup(configurationKey);
                 if (picture == null) {
                     TriggerLatch latch = new TriggerLatch(1);
                     latch.parseSvg = true;
@@ -421,14 +444,14 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 pictureCache.store(configurationKey, picture);
             }
             // The SVG cache records the picture on every call, including picture-cache hits.
-            caches.svgCache.record(configurationKey, picture);
+            caches.svgCache.store(configurationKey, picture);
         }
         return picture;
     }
 
     @Override
     public void onComplete(TaskResult result) {
-        boolean canceled = result.canceled;
+        boolean canceled = result.cancelled;
         AbstractDelayedTask task = (RouteCompleter) this.delegate;
         // Cancellation is checked before success. A result that is neither canceled nor successful
         // must carry an exception, or IllegalStateException is thrown.
@@ -592,12 +615,18 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         return (Tile) iconFetcher.third;
     }
 
+    /** The selection callback's name for setDrawableFactory. */
+    @Override
+    public void onSelection(DrawableFactory drawableFactory) {
+        setDrawableFactory(drawableFactory);
+    }
+
     @Override
     public void setDrawableFactory(DrawableFactory drawableFactory) {
         TaggedHolder holder = (TaggedHolder) this.delegate;
-        holder.drawableFactory = drawableFactory;
-        // refresh runs after the assignment so it sees the new factory.
-        holder.refresh();
+        holder.secondary = drawableFactory;
+        // notifyListener runs after the assignment so it sees the new factory.
+        holder.notifyListener();
     }
 
     @Override

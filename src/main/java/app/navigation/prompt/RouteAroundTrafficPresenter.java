@@ -88,7 +88,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         ResourceValue resourceValue = new ResourceValue(6);
         resourceValue.overlay = overlay;
         resourceValue.theme = theme;
-        resourceValue.context = this.appContext;
+        resourceValue.context = this.context;
         Formatter formatter = new Formatter(resourceValue);
         // styled is cleared only after the first Formatter is created; plainFormatter is built
         // after the change.
@@ -96,11 +96,11 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         Formatter plainFormatter = new Formatter(resourceValue);
         // A missing message or content falls back to its default instance, so the formatting below
         // never dereferences null.
-        ConfigMessage configMessage = ((BetterRouteAlert) this.model).step.message;
+        ConfigMessage configMessage = ((BetterRouteAlert) this.model).tripData.instruction;
         if (configMessage == null) {
             configMessage = ConfigMessage.DEFAULT_INSTANCE;
         }
-        NavigationRequest request = configMessage.content;
+        NavigationRequest request = configMessage.schedule;
         if (request == null) {
             request = NavigationRequest.DEFAULT_INSTANCE;
         }
@@ -143,7 +143,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
             return;
         }
         // A mode of 0 is treated as mode 1, so an unset mode gets the decline-default layout.
-        int k = AppUtils.modeOf(((BetterRouteAlert) this.model).step.mode);
+        int k = AppUtils.modeOf(((BetterRouteAlert) this.model).tripData.timeSeconds_);
         if (k == 0) {
             k = 1;
         }
@@ -181,14 +181,14 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
 
     @Override
     public final Model createContent() {
-        GuidanceStep step = ((BetterRouteAlert) this.model).step;
-        ConfigMessage message = step.b;
+        GuidanceStep step = ((BetterRouteAlert) this.model).tripData;
+        ConfigMessage message = step.instruction;
         if (message == null) {
             message = ConfigMessage.DEFAULT_INSTANCE;
         }
         // The host mode is read on every call, so the model reflects the host at build time.
         int hostMode = this.presenterHost.currentMode();
-        int k = AppUtils.modeOf(step.mode);
+        int k = AppUtils.modeOf(step.timeSeconds_);
         if (k == 0) {
             k = 1;
         }
@@ -218,12 +218,12 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
                     break;
             }
         }
-        return RerouteContent.createModel(message, hostMode, s, this.viewContext);
+        return RerouteContent.createModel(message, hostMode, s, this.context);
     }
 
     @Override
     public final void logDismissal() {
-        ImpressionLogger impressionLogger = ImpressionTracker.logger();
+        ImpressionLogger impressionLogger = ((ImpressionCollector) this.collector).logger();
         ClassLogger unusedLogger = Params.LOGGER;
         com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
@@ -349,23 +349,23 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
             return;
         }
         // Index 0 is the alternate route and index 1 the route currently followed.
-        RouteHandle[] routes = new RouteHandle[2];
+        RouteContext[] routes = new RouteContext[2];
         BetterRouteAlert alert = (BetterRouteAlert) this.model;
-        routes[0] = alert.alternateRoute;
-        routes[1] = alert.routeSource.route();
-        RouteContext routeContext = RouteContext.fromList(0, Arrays.asList(routes));
+        routes[0] = alert.betterRoute;
+        routes[1] = alert.route.getSelectedRoute();
+        nav.route2.LabelWorker routeContext = nav.route2.LabelWorker.of(0, Arrays.asList(routes));
         SearchOptionsBuilder optionsBuilder = SearchOptions.builder();
         Objects.requireNonNull(routeContext);
-        optionsBuilder.routes = routeContext;
+        optionsBuilder.account = routeContext;
         // An unknown rerouteType number gives null and is treated as REROUTE_TYPE_BETTER_ETA.
         // Ordinals 1 and 3 map to SHOW_AS_NEW_CLOSED, 2 to SHOW_AS_NEW_CURRENT, and anything else
         // to SHOW_AS_CURRENT_FASTER.
-        BetterRouteDisplay display = BetterRouteDisplay.forNumber(alert.step.rerouteType);
+        BetterRouteDisplay display = BetterRouteDisplay.forNumber(alert.tripData.distanceMeters_);
         int ordinal = (display == null ? BetterRouteDisplay.REROUTE_TYPE_BETTER_ETA : display).ordinal();
         AlternatesDisplayMode displayMode = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? AlternatesDisplayMode.SHOW_AS_CURRENT_FASTER : AlternatesDisplayMode.SHOW_AS_NEW_CLOSED : AlternatesDisplayMode.SHOW_AS_NEW_CURRENT : AlternatesDisplayMode.SHOW_AS_NEW_CLOSED;
-        optionsBuilder.displayMode = displayMode;
-        optionsBuilder.enabled = true;
-        optionsBuilder.presenceBits |= 0xffffff80;
+        optionsBuilder.visibility = displayMode;
+        optionsBuilder.showAll = true;
+        optionsBuilder.flags |= 0xffffff80;
         SearchOptions options = optionsBuilder.build();
         AlternatesRouteOverlay overlay = (AlternatesRouteOverlay) (RouteOverlay) optional.get();
         overlay.state.alternatesOptions = options;

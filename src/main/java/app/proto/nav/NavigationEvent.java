@@ -22,6 +22,9 @@ public final class NavigationEvent extends c0_2 implements l1_2 {
 
   public Place place;
 
+  /** The route path of the event, present under has-bit 1. */
+  public Waypoint2 path;
+
   private static volatile q1_2 parser;
 
   public static final NavigationEvent defaultInstance;

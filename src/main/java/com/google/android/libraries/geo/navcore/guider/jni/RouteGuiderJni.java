@@ -15,6 +15,10 @@ public class RouteGuiderJni {
     private boolean released;
     public double remainingMeters;
     public double remainingSeconds;
+    /** The journey last handed to the guider with its route and leg counts (null and -1 for none). */
+    public app.route4.JourneyState journey;
+    public int routeCount = -1;
+    public int legCount = -1;
 
     private static final java.util.concurrent.atomic.AtomicLong HANDLES = new java.util.concurrent.atomic.AtomicLong();
 
@@ -34,6 +38,13 @@ public class RouteGuiderJni {
         if (released) {
             throw new IllegalStateException("Route guider already released");
         }
+    }
+
+    /** Hands the guider a reloaded journey: null with -1 counts clears it. */
+    public synchronized void setRouteState(app.route4.JourneyState journey, int routeCount, int legCount) {
+        this.journey = journey;
+        this.routeCount = routeCount;
+        this.legCount = legCount;
     }
 
     public Trip d() {

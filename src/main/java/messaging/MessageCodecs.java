@@ -1,0 +1,6 @@
+package messaging;
+
+/** Codecs of the method channels. */
+public enum MessageCodecs {
+    STANDARD
+}

@@ -1,0 +1,5 @@
+package models;
+
+/** Supplies the models that a render context draws. */
+public interface ModelSupplier {
+}

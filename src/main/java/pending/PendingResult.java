@@ -1,0 +1,5 @@
+package pending;
+
+/** A future that a task hands back before its result is ready. */
+public interface PendingResult extends futures.ListenableFuture {
+}

@@ -1,0 +1,6 @@
+package protos;
+
+/** The state of a tile query. */
+public enum QueryStatus {
+    PENDING
+}

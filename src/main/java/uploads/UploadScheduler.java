@@ -1,0 +1,5 @@
+package uploads;
+
+/** Schedules the uploads that an executor-backed holder hands on. */
+public interface UploadScheduler {
+}
