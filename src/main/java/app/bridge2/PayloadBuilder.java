@@ -105,6 +105,20 @@ public class PayloadBuilder {
         kindCounts.merge(type, 1, Integer::sum);
     }
 
+    /**
+     * As a target list builder: the targets added to the list builder, or else the initial list,
+     * as a target list. (Its own name: {@link #build} is the transport event's.)
+     */
+    public routing.TargetList buildTargetList() {
+        java.util.List targets = new java.util.ArrayList();
+        if (listBuilder != null) {
+            targets.addAll((java.util.Collection) (Object) ((collect.ListBuilder) listBuilder).build());
+        } else if (initialList != null) {
+            targets.addAll((java.util.Collection) initialList);
+        }
+        return new routing.TargetList(targets);
+    }
+
     /** The transport event of the fields set, with {@code payload} as its data. */
     public app.transport.EventPayload build() {
         return new app.transport.EventPayload(transportName, eventTime, uptime, null, (app.transport.EventData) payload, extras);

@@ -207,7 +207,7 @@ public final class ServiceDispatcher implements ValueProvider {
         if (firstItems.isEmpty()) {
             String text = locationInfo.text;
             if (Guards.isNullOrEmpty(text)) {
-                a = TargetList.builder().build();
+                a = TargetList.builder().buildTargetList();
             } else {
                 PayloadBuilder payloadBuilder = TargetList.builder();
                 TargetBuilder targetBuilder = Target.builder();
@@ -231,7 +231,7 @@ public final class ServiceDispatcher implements ValueProvider {
                     }
                 }
                 ((ListBuilder) payloadBuilder.listBuilder).add(target);
-                a = payloadBuilder.build();
+                a = payloadBuilder.buildTargetList();
             }
         } else {
             a = label.buildTargets(h.firstSource, firstItems);

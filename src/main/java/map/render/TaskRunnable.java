@@ -600,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                     dispatch.LabelGroupFactory factory = controller.executor;
                     camera.CameraState viewState = controller.viewState();
                     CornerSet defaultConfig = app.label.SharedLabelerControllerImpl.DEFAULT_CONFIG;
-                    collect.ArrayBackedList emptyList = collect.CollectionUtils.EMPTY_LIST;
+                    CornerSet emptyList = common.CollectionUtils.EMPTY_LIST;
                     app.label.CalloutLabelLayer replacement = (app.label.CalloutLabelLayer) factory.buildLabelGroup(configRequest, viewState, 1, defaultConfig, CornerSet.EMPTY, null, groupKey);
                     // When the factory returns null, the map, the renderer and the tracker are all
                     // left unchanged.

@@ -12,7 +12,7 @@ import app.check.Checks;
 import app.collect.CornerSet;
 import app.collect.Equality;
 import collect.DeviceMap;
-import app.collect.OverlayState;
+import collections.CollectionUtils;
 import app.collect.PlateUtils;
 import app.connectivity.ConnectivityMonitor;
 import app.dispatch.TaskHandler;
@@ -89,7 +89,7 @@ import app.navigation8.RouteException;
 import app.navigation8.RouteResult;
 import network.ErrorKind;
 import app.session.SessionCounters;
-import app.settings.NavigationSettings;
+import options.NavigationOptions;
 import app.sink.ResultSink;
 import app.speech.SpeechMessage;
 import app.speech.SpeechRequest;
@@ -482,7 +482,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                                 break selection;
                                             }
                                         }
-                                        NavigationSettings routeOptions = guidanceController.routeOptions;
+                                        NavigationOptions routeOptions = guidanceController.routeOptions;
                                         boolean lowFuelAlerts = routeOptions.lowFuelAlerts;
                                         // Guidance restarts here only if the activation succeeded
                                         // and keepScreenOn is set. The flag is still reset to
@@ -680,7 +680,7 @@ public final class RouteUpdateTask implements ResultCallback {
                     NavigationSession navigationSession = (NavigationSession) this.argument;
                     // With traffic alerts on, a result for one job is ignored while a different
                     // job is current.
-                    if (((NavigationSettings) navigationSession.uiSettingsProvider.get()).trafficAlerts) {
+                    if (((app.proto2.RouteOptions) navigationSession.uiSettingsProvider.get()).trafficAlerts) {
                         PlaybackJob playbackJob = (PlaybackJob) this.target;
                         if (playbackJob != null) {
                             PlaybackJob currentJob = navigationSession.currentJob;
@@ -846,7 +846,7 @@ public final class RouteUpdateTask implements ResultCallback {
                             MapHelpers.checkMainThread();
                             RenderedRoute renderedRoute2 = routeSnapshot2.route;
                             if (renderedRoute2 != null) {
-                                renderedRoute2.path.attach();
+                                renderedRoute2.layer.attach();
                                 // Each attached route is also queued in pendingRemovals.
                                 overlayController.pendingRemovals.add(renderedRoute2);
                             }
@@ -858,7 +858,7 @@ public final class RouteUpdateTask implements ResultCallback {
                             MapOwner mapOwner3 = (MapOwner) overlayController.ownerSupplier.get();
                             RenderedRoute renderedRoute = routeSnapshot.route;
                             if (renderedRoute != null) {
-                                LineStyleHandle lineStyleHandle = renderedRoute.path;
+                                LineStyleHandle lineStyleHandle = renderedRoute.layer;
                                 if (overlayController.isBatched()) {
                                     ((LineRenderer) overlayController.renderer).remove(lineStyleHandle);
                                     overlayController.lineHandles.remove(lineStyleHandle.getTimestamp());
@@ -877,16 +877,16 @@ public final class RouteUpdateTask implements ResultCallback {
                         // state is taken out of batching and hidden and shown again. The new route
                         // then takes its place in the map.
                         if (routeSnapshot3.showLanes) {
-                            OverlayState overlayState = routeSnapshot3.overlayState;
+                            CollectionUtils overlayState = routeSnapshot3.overlayState;
                             HashMap renderedByKey = overlayController.renderedByKey;
                             RenderedRoute renderedRoute3 = (RenderedRoute) renderedByKey.get(overlayState);
                             if (renderedRoute3 != null) {
                                 if (overlayController.isBatched()) {
-                                    ((LineRenderer) overlayController.renderer).remove(renderedRoute3.path);
-                                    overlayController.lineHandles.remove(renderedRoute3.path.getTimestamp());
+                                    ((LineRenderer) overlayController.renderer).remove(renderedRoute3.layer);
+                                    overlayController.lineHandles.remove(renderedRoute3.layer.getTimestamp());
                                 }
-                                renderedRoute3.path.hide();
-                                renderedRoute3.path.show();
+                                renderedRoute3.layer.hide();
+                                renderedRoute3.layer.show();
                             }
                             RenderedRoute renderedRoute4 = routeSnapshot3.route;
                             if (renderedRoute4 != null) {
@@ -918,9 +918,9 @@ public final class RouteUpdateTask implements ResultCallback {
                             RenderedRoute renderedRoute5 = routeSnapshot3.route;
                             if (renderedRoute5 != null) {
                                 if (overlayController.isBatched()) {
-                                    overlayController.lineHandles.put(renderedRoute5.path.getTimestamp(), logEvent);
+                                    overlayController.lineHandles.put(renderedRoute5.layer.getTimestamp(), logEvent);
                                 } else {
-                                    List<Integer> list4 = renderedRoute5.lanes;
+                                    List<Integer> list4 = renderedRoute5.overlayIds;
                                     if (list4 != null) {
                                         int size = list4.size();
                                         for (int i = 0; i < size; i++) {
@@ -942,12 +942,12 @@ public final class RouteUpdateTask implements ResultCallback {
                                 // Batched mode logs one bulk impression. Otherwise one impression
                                 // is logged per lane, and none if there are no lanes.
                                 if (overlayController.isBatched()) {
-                                    overlayController.bulkLogger.logImpression(overlayController.resolveKey(routeMapOptions), renderedRoute6.path, routeSnapshot3.style, routeSnapshot3.guidance, routeSnapshot3.label);
+                                    overlayController.bulkLogger.logImpression(overlayController.resolveKey(routeMapOptions), renderedRoute6.layer, routeSnapshot3.style, routeSnapshot3.guidance, routeSnapshot3.label);
                                 } else {
-                                    List<Integer> list5 = renderedRoute6.lanes;
+                                    List<Integer> list5 = renderedRoute6.overlayIds;
                                     int laneCount = list5 == null ? 0 : list5.size();
                                     for (int i2 = 0; i2 < laneCount; i2++) {
-                                        overlayController.bulkLogger.logImpression(overlayController.resolveKey(routeMapOptions), renderedRoute6.path, routeSnapshot3.style, routeSnapshot3.guidance, routeSnapshot3.label);
+                                        overlayController.bulkLogger.logImpression(overlayController.resolveKey(routeMapOptions), renderedRoute6.layer, routeSnapshot3.style, routeSnapshot3.guidance, routeSnapshot3.label);
                                     }
                                 }
                             }

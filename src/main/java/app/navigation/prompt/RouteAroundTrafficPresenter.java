@@ -249,8 +249,8 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
     public final PromptHolder createRerouteButton(boolean isDefault, boolean rerouteOnly) {
         PromptBuilder builder = newButtonBuilder(isDefault);
         builder.confirmable = true;
-        builder.label = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_REROUTE);
-        builder.actionText = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_ACTION);
+        builder.label = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_REROUTE).getText(this.context);
+        builder.actionText = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_ACTION).getText(this.context);
         builder.actionType = 1;
         // The true flag distinguishes reroute from decline; both use handler kind 8.
         builder.clickHandler = new ActionHandler(8, this, true);
@@ -312,7 +312,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
      */
     public final PromptHolder createDeclineButton(boolean isDefault) {
         PromptBuilder builder = newButtonBuilder(isDefault);
-        builder.label = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_DECLINE);
+        builder.label = ResourceId.textOf(R.string.ROUTE_AROUND_TRAFFIC_DECLINE).getText(this.context);
         builder.actionType = 2;
         builder.clickHandler = new ActionHandler(8, this, false);
         Params current = this.impressionParams;
