@@ -1,6 +1,6 @@
 package messaging;
 
-/** Codec of a binary message channel that names no codec of its own. */
+/** Stand-in for Flutter's binary codec (a marker only; it encodes nothing): a channel that names no codec of its own. */
 public enum DefaultCodec {
     INSTANCE
 }

@@ -1,6 +1,6 @@
 package messaging;
 
-/** Codecs of the method channels. */
+/** Stand-in for Flutter's method codecs (markers only; they encode nothing). */
 public enum MessageCodecs {
     STANDARD
 }

@@ -35,6 +35,8 @@ public final class EventBus {
     public final ListenerRegistry fingerQueue = this.listeners;
     /** Another name of {@link #callbacks}: the clear action of a gesture goes here. */
     public final ListenerRegistry gestureQueue = this.callbacks;
+    /** The tasks posted for later handling, such as a tapped incident (ActionConsumer case 23). */
+    public final ListenerRegistry pendingTasks = new ListenerRegistry(0);
 
     public EventBus() {
         // The synchronized set is created but not kept.

@@ -52,4 +52,14 @@ public interface TapEventListener {
 	default void onFling(EventSink sink, g0_2 latLng, ModuleLoader loader) {
 		onLongPress(sink, latLng, loader);
 	}
+
+	/** Another name of {@link #onStart}: a finger goes down (press) at a point of the map. */
+	default void onZoomAt(ModuleLoader loader) {
+		onStart(loader);
+	}
+
+	/** Another name of {@link #onEnd}: the finger is released (tap up) from the map. */
+	default void onRotate(ModuleLoader loader) {
+		onEnd(loader);
+	}
 }

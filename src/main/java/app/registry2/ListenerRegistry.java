@@ -129,5 +129,15 @@ public final class ListenerRegistry {
     dispatch(callback);
   }
 
+  /** Another name of {@link #dispatch}: the callback is queued on each listener's executor. */
+  public void enqueue(Consumer callback) {
+    dispatch(callback);
+  }
+
+  /** Another name of {@link #dispatch}. */
+  public void execute(Consumer callback) {
+    dispatch(callback);
+  }
+
   public static ListenerRegistry instance;
 }

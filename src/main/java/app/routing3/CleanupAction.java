@@ -27,7 +27,7 @@ public final class CleanupAction implements Callback {
     public final void onComplete() {
         MapLayer mapLayer = this.owner;
         // The tile loader's target must be a RegionTracker, or the cast throws ClassCastException.
-        RegionTracker tileSource = (RegionTracker) mapLayer.tileLoader.target;
+        RegionTracker tileSource = (RegionTracker) mapLayer.tileLoader.instance;
         TransformKey region = this.view;
         tileSource.register(region);
         tileSource.refresh(region);

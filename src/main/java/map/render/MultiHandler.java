@@ -458,7 +458,7 @@ public final class MultiHandler implements ListenerCallback {
         LocationServiceClient locationServiceClient = (LocationServiceClient) first;
         Identifier identifier;
         boolean registered;
-        Feature feature;
+        app.availability.RolloutInfo feature;
         synchronized (this) {
             identifier = (Identifier) ((LazySingletons) this.data).lazyValue;
             registered = this.flag;
@@ -479,10 +479,10 @@ public final class MultiHandler implements ListenerCallback {
             if (transport != null) {
                 transport.handler.getSnapshot().lazyValue = null;
                 if (registered) {
-                    Feature[] features = locationServiceClient.getAvailableFeatures();
+                    app.availability.RolloutInfo[] features = locationServiceClient.getAvailableFeatures();
                     if (features != null) {
                         for (int i = 0; i < features.length; i++) {
-                            Feature candidate = features[i];
+                            app.availability.RolloutInfo candidate = features[i];
                             if ("location_updates_with_callback".equals(candidate.name)) {
                                 feature = candidate;
                                 break;

@@ -81,6 +81,10 @@ public abstract class RouteStepBuilder {
       l3_2.b0(RoadNameType.TYPE_TO_ROAD_NAME, RoadNameType.TYPE_FOLLOW_ROAD_NAME);
   public static final Duration defaultDelay = Duration.ofSeconds(60L);
   /**
+   * Another name of defaultDelay: a following step this long or shorter counts as a short step.
+   */
+  public static final Duration shortStepDuration = defaultDelay;
+  /**
    * Stands in for a missing latLng so that mapStyle is never null.
    */
   public static final m0_2 zeroLatLng = m0_2.C(0.0, 0.0);

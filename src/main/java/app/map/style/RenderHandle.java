@@ -68,7 +68,7 @@ public final class RenderHandle implements PlaybackControl {
         message3.flags |= 4;
         builder.addItem(builder2);
         EventMessage msgEvent = (EventMessage) builder.u();
-        ValueCache session = railInfoPresenter.createSession(new EventWrapper(msgEvent), Registry.DEFAULT);
+        ValueCache session = railInfoPresenter.createSession(new renderkeys.EventKey(msgEvent), Registry.DEFAULT);
         // `primary` is the session's builder; every GeoPoint field below is written into it.
         GeneralMessageBuilder primary = (GeneralMessageBuilder) session.primary;
         StepBuilder builder6 = (StepBuilder) StepMessage.defaultInstance.H();
