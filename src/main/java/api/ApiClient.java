@@ -42,6 +42,14 @@ public abstract class ApiClient extends client.ClientBase {
     }
 
     /**
+     * Removes the listener registration kept under the given key; code is the call's method
+     * number. Stand-in: like every call here it fails at once with status 17 (API unavailable).
+     */
+    public tasks.TaskState submit(final app.auth.client.Identifier key, final int code) {
+        return execute(code, null);
+    }
+
+    /**
      * Registers the listener that the holder carries (built by a registration builder). Stand-in:
      * like every call here it fails at once with status 17 (API unavailable).
      */

@@ -56,6 +56,8 @@ public final class ElementGroup {
     public List extraElements;
     public boolean inFlight;
     public RouteMessage2 transition;
+    /** What the group's labels show; null until set. */
+    public LabelInfo info;
     public final AtomicInteger pendingCount;
     public final ArrayList elements;
     public final GeoPoint animationSpec;

@@ -109,4 +109,7 @@ public interface LabelTarget {
 
     /** The label's feature: its point and the facts the pipeline reads about it. */
     AnimationController getState();
+
+    /** What the label shows. */
+    LabelInfo getLabelInfo();
 }

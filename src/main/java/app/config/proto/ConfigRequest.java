@@ -109,6 +109,8 @@ public final class ConfigRequest extends z_2
 	public k0_2 entries;
 	public int mode;
 	public int status;
+	/** The selection priority (0 to 2) that a disabled request is checked with. */
+	public int priority;
 	private byte memoizedIsInitialized = 2;
 	private static volatile q1_2 parser;
 }

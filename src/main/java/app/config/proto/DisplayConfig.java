@@ -25,6 +25,10 @@ public final class DisplayConfig extends c0_2
     public int marginTop;
     public int marginRight;
     public int height;
+    /** Style bits: 0x10000 a second line, 256 and 512 a stroke. */
+    public int kind;
+    /** The inset on the anchored side, in dp. */
+    public int inset;
 
     @Override
     public final Object cD(int methodToInvoke, c0_2 arg) {
