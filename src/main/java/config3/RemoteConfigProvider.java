@@ -21,9 +21,9 @@ public final class RemoteConfigProvider implements inject.Provider2, xi.d_2 {
         return config;
     }
 
-    /** The graph's name for {@link #get()}. */
+    /** The graph's name for {@link #get()}; the component's K() returns it as the MapTileConfig. */
     @Override
-    public final Object a() {
+    public final MapTileConfig a() {
         return get();
     }
 }

@@ -4,9 +4,12 @@ import java.util.ArrayList;
 
 public abstract class Constants {
     /**
-     * The only constant this class holds. The class is abstract.
+     * The class is abstract.
      */
     public static final int ZERO = 0;
+
+    /** The default value, read under this name by ZoomTableManager. */
+    public static final int DEFAULT_VALUE = ZERO;
 
     static {
         new ArrayList<Object>();

@@ -90,8 +90,8 @@ public class d0_2 {
         return collect.ImmutableSet.copyOf(left);
     }
 
-    /** A copy of the map's keys, as an immutable set. */
-    public static collect.ClientSet Y0(Map map) {
-        return collect.ImmutableSet.copyOf(map.keySet());
+    /** An immutable copy of the map, in its order (ZoomTableManager keeps its tables so). */
+    public static collect.DeviceMap Y0(Map map) {
+        return collect.ImmutableMap2.copyOf(map);
     }
 }

@@ -1,7 +1,7 @@
 package ea;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
-public abstract class l2_2<E> extends common.CollectionUtils {
+public abstract class l2_2<E> extends styledata.ItemList {
     /** The empty iterator. */
     public static final collect.FrozenListIterator b = EMPTY_ITERATOR;
 

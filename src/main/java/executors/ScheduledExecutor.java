@@ -1,5 +1,5 @@
 package executors;
 
-/** Another name of {@link async.ScheduledExecutor}. */
-public interface ScheduledExecutor extends async.ScheduledExecutor {
+/** Another name of {@link async.ScheduledExecutor}, and so of {@link executor.ScheduledExecutor}. */
+public interface ScheduledExecutor extends async.ScheduledExecutor, executor.ScheduledExecutor {
 }

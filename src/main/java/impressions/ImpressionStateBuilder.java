@@ -1,6 +1,13 @@
 package impressions;
 
+import app.impression.state.LocationPipeline;
+import app.map.variant.MapConfig;
+import app.map.variant.MapConfigBuilder;
+import app.map.variant.RouteMessage;
+import app.proto7.SerializableProto;
 import app.value.IntValue;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.w0;
 
 /** Builds an impression: the element id and the messages logged with it. */
 public class ImpressionStateBuilder {
@@ -10,6 +17,10 @@ public class ImpressionStateBuilder {
     public Object toggleState;
     public Object viewport;
     public mode.Mode mode;
+    /** The route message being edited; build() stores it as the state's route message. */
+    public final LocationPipeline pipeline = new LocationPipeline(null);
+    /** Builder of the map config being edited, or null; build() stores its message as the map record. */
+    public MapConfigBuilder nested;
 
     public ImpressionStateBuilder() {
     }
@@ -28,17 +39,27 @@ public class ImpressionStateBuilder {
         this.extras = from.emptyMessage;
         this.viewport = from.mapRecord;
         this.mode = from.mode;
+        if (from.routeMessage instanceof w0) {
+            this.pipeline.galnoRel = SerializableProto.wrap((w0) from.routeMessage);
+        }
+        MapConfig config = from.mapRecord instanceof MapConfig ? (MapConfig) from.mapRecord : MapConfig.DEFAULT_INSTANCE;
+        this.nested = (MapConfigBuilder) config.cD(5, null);
+        this.nested.y(config);
     }
 
     public void setViewport(Object viewport) {
         this.viewport = viewport;
+        this.nested = null;
     }
 
     public ImpressionState build() {
         ImpressionState state = new ImpressionState(elementId);
-        state.mapRecord = viewport;
+        state.mapRecord = nested != null ? nested.u() : viewport;
         state.navigationRequest = holder;
-        state.routeMessage = toggleState;
+        state.routeMessage = pipeline.galnoRel != null
+                ? SerializableProto.resolve(pipeline.galnoRel,
+                        (q1_2) RouteMessage.defaultInstance.cD(7, null), RouteMessage.defaultInstance)
+                : toggleState;
         state.emptyMessage = extras;
         state.mode = mode;
         return state;

@@ -14,6 +14,11 @@ public interface MapOwner {
 
     Tile createLabels(EventMessage spec);
 
+    /** The layer of style {@code spec}: the same tile as {@link #createTile} (name chosen by the callers). */
+    default Tile toLayer(EventMessage spec) {
+        return createTile(spec);
+    }
+
     StyleOverlay createOverlay(EventMessage spec);
 
     Tile wrap(Bitmap bitmap);

@@ -43,7 +43,7 @@ public class LocationSample implements place.Place {
     public g0_2 latLng;
     public m0_2 position;
     public NavState navState;
-    public Object info;
+    public SampleInfo info = new SampleInfo();
     public Snapshot snapshot = new Snapshot();
     public Object navigationState;
     /** The filter settings this sample was taken with; null means {@link app.location.LocationFilter#DEFAULT}. */
@@ -140,12 +140,21 @@ public class LocationSample implements place.Place {
         return navState;
     }
 
-    public Object getInfo() {
+    public SampleInfo getInfo() {
         return info;
     }
 
     public Snapshot snapshot() {
         return snapshot;
+    }
+
+    /**
+     * What is known of the route at this sample, as {@link app.navigation.NavigationSnapshot} reads
+     * it: a route when the sample was matched to a road, headed by that road's name; no camera update.
+     */
+    public app.routing.LocationSample.RouteInfo getRouteInfo() {
+        RoadSegment road = snapshot.road;
+        return new app.routing.LocationSample.RouteInfo(road != null, road == null ? null : new app.routing.Header(road.name), null);
     }
 
     /** What was known of the road at this location: the speed (null if unknown) and the road. */

@@ -1,8 +1,8 @@
 package logging;
 
-import app.maps2.TaskHolder;
+import markers.PlacementOptions;
 
-/** Applies its value to a task holder. */
+/** Applies its value (a marker position and anchor) to a marker's placement options. */
 public interface KotlinTypeAdapter {
-    void applyTo(TaskHolder holder);
+    void applyTo(PlacementOptions holder);
 }

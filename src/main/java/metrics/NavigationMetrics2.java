@@ -1178,4 +1178,11 @@ public abstract class NavigationMetrics2 {
       voiceGuidanceClearcutLoggerLegacyMissingLocationProbabilityBallCurrentCounter;
   public static final CounterRequestType AVOID_SECOND_OFF =
       voiceGuidanceClearcutLoggerLegacyMissingLocationProbabilityBallUpcomingCounter;
+
+  /**
+   * The time walked in a guided session, recorded when the session stops. Its metric string
+   * follows the field name, as every kept metric's does.
+   */
+  public static final CounterRequestType walkDurationCounter =
+      new CounterRequestType("WalkDurationCounter", Feature.NAVLOGS_JOINABLE, 0, 1);
 }

@@ -28,6 +28,8 @@ public final class RouteDetails extends routes.RouteDetails {
     public Proto proto;
     public final Metadata metadata = new Metadata();
     public final Config config = new Config();
+    /** The number of the metric the route's summary shows (3: distance; others: time). */
+    public int metricType;
 
     public boolean isDefault() {
         return proto == null;

@@ -6,9 +6,10 @@ import java.util.concurrent.Executor;
 
 /**
  * A value that observers are told about when it changes, each on its own executor. It is attached
- * to the dispatcher that produces it; {@link #DETACHED} marks one that has none.
+ * to the dispatcher that produces it; {@link #DETACHED} marks one that has none. It is the
+ * MutableObservable listeners such as PelvatorController register on.
  */
-public class ObservableValue implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
+public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
         app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource {
     public static final Object DETACHED = new Object();
 
@@ -84,6 +85,8 @@ public class ObservableValue implements MutableObservableState, observables.Obse
                 e.getValue().execute(() -> ((ValueObserver) observer).onChanged(this));
             } else if (observer instanceof Runnable) {
                 e.getValue().execute((Runnable) observer);
+            } else if (observer instanceof observables.ObservableListener) {
+                e.getValue().execute(() -> ((observables.ObservableListener) observer).onChanged(this));
             } else if (observer instanceof app.observable.EventListener) {
                 e.getValue().execute(() -> ((app.observable.EventListener) observer).onEvent(this));
             } else if (observer instanceof results.ResultHandler) {

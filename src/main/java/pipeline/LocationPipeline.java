@@ -4,7 +4,7 @@ package pipeline;
 public class LocationPipeline {
     public final Object owner;
     public final Object context;
-    public Object state;
+    public PipelineState state = new PipelineState();
 
     /** A pipeline set up for owner alone. */
     public LocationPipeline(Object owner) {

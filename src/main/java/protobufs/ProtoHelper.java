@@ -129,7 +129,8 @@ public abstract class ProtoHelper {
         b0_2 statusExtension = NavExtensions.extensionField53863091C;
         StatusRecord record = (StatusRecord) data.a(statusExtension);
         if (!record.equals(statusExtension.b)
-                && record.active) {
+                // active read as flagA, the first of StatusRecord's five flags (flagA..flagE).
+                && record.flagA) {
             return true;
         }
 
@@ -165,7 +166,8 @@ public abstract class ProtoHelper {
         if (stop == null) {
             stop = Place.DEFAULT_INSTANCE;
         }
-        if (0 != (stop.zoom & 2)) {
+        // zoom read as presenceBits: the bit tested guards the read of label below.
+        if (0 != (stop.presenceBits & 2)) {
             return a0_2.a(stop.label).b;
         }
 

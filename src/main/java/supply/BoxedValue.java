@@ -1,8 +1,8 @@
 package supply;
 
-/** A value that may be absent; another name of {@link values.BoxedValue}. */
-public class BoxedValue extends values.BoxedValue {
-    public BoxedValue(Object value) {
-        super(value);
-    }
+/**
+ * A value that may be absent; another name of {@link base.BoxedValue}, which MarkerUpdateHandler
+ * hands a tile config's value on as.
+ */
+public abstract class BoxedValue<T> extends base.BoxedValue<T> {
 }

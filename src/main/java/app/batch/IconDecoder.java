@@ -86,6 +86,14 @@ public class IconDecoder implements securestorage.cipher.StorageCipher {
         this.flag = flag;
     }
 
+    /** The route service's bundle (RouteServiceFactory): application, scheduler and clock. */
+    public IconDecoder(Object context, Object executor, Object clock) {
+        this(0);
+        this.primaryContext = context;
+        this.b = executor;
+        this.c = clock;
+    }
+
     public IconDecoder(Object registry, Object byteSource, Object loader, int kind) {
         this(kind);
         this.b = registry;

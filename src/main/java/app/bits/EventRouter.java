@@ -806,10 +806,12 @@ public final class EventRouter extends GmmEventHandler {
                     // listener.
                     if (!presenter.registered && presenter.active) {
                         presenter.registered = true;
-                        ServiceRegistry serviceRegistry = presenter.serviceRegistry;
-                        UpdateListener updateListener = presenter.updateListener;
+                        // Joined to the controller's own data source and update callback, the pair
+                        // its onStop unregisters.
+                        a20.DataSource serviceRegistry = presenter.dataSource;
+                        app.bits.EventDispatcher updateListener = presenter.updateCallback;
                         Executor executor = presenter.executor;
-                        ((ServiceBinding) serviceRegistry.connection.binding).addListener(updateListener, executor);
+                        ((x6.FlagFuture) serviceRegistry.services.flag).register(updateListener);
                         EventDispatcher eventBus = presenter.eventBus;
                         PresenterHolder routeListener = presenter.locationListener;
                         ThreadMode mode = ThreadMode.UI_THREAD;
@@ -825,9 +827,9 @@ public final class EventRouter extends GmmEventHandler {
                     // events are harmless.
                     if (presenter.registered) {
                         presenter.registered = false;
-                        ServiceRegistry serviceRegistry = presenter.serviceRegistry;
-                        UpdateListener updateListener = presenter.updateListener;
-                        ((ServiceBinding) serviceRegistry.connection.binding).removeListener(updateListener);
+                        a20.DataSource serviceRegistry = presenter.dataSource;
+                        app.bits.EventDispatcher updateListener = presenter.updateCallback;
+                        ((x6.FlagFuture) serviceRegistry.services.flag).unregister(updateListener);
                         EventDispatcher eventBus = presenter.eventBus;
                         PresenterHolder routeListener = presenter.locationListener;
                         ((EventBus) eventBus).unregister(routeListener);

@@ -70,6 +70,11 @@ public final class EventSink {
         pending.add(event.u());
     }
 
+    /** Holds a location sample to go out on the next flush, after the messages queued before it. */
+    public synchronized void update(final location.LocationSample sample, final boolean changed) {
+        pending.add(sample);
+    }
+
     /** Ends a route tracker's event: another name of {@link #flush}. */
     public void finish(final boolean changed) {
         flush(changed);

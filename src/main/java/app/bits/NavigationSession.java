@@ -423,13 +423,16 @@ public final class NavigationSession {
      * endpoint, then records the guidance alert metric.
      */
     public final void sendStatus(final LongRequestConfig _request) {
-        final int port = _request.port;
-        _request.endpoint.tree.validate();
+        // LongRequestConfig's fields joined by type and declaration order: narrative, to, outcome,
+        // isCritical, from, chance, message and reason are read as port, endpoint, mode, secure,
+        // deadline, path, token and retries.
+        final int port = _request.narrative;
+        _request.to.tree.validate();
         final TaggedMessageBuilder taggedMessageBuilder = (TaggedMessageBuilder)TaggedMessage.DEFAULT_INSTANCE.H();
         if (!taggedMessageBuilder.b.z()) {
             taggedMessageBuilder.r();
         }
-        final int mode = _request.mode;
+        final int mode = _request.outcome;
         final TaggedMessage taggedMessage = (TaggedMessage) taggedMessageBuilder.b;
         // a mode of 0 has no value to store
         if (mode == 0) {
@@ -438,14 +441,14 @@ public final class NavigationSession {
         // The stored value is one less than the mode, so mode 3 is stored as 2.
         taggedMessage.limit = mode - 1;
         taggedMessage.bitField |= 0x8;
-        final boolean secure = _request.secure;
+        final boolean secure = _request.isCritical;
         if (!taggedMessageBuilder.b.z()) {
             taggedMessageBuilder.r();
         }
         final TaggedMessage taggedMessage2 = (TaggedMessage) taggedMessageBuilder.b;
         taggedMessage2.bitField |= 0x10;
         taggedMessage2.enabled = secure;
-        final long deadline = _request.deadline;
+        final long deadline = _request.from;
         // A deadline that cannot be converted leaves the field and its 0x4 bit unset instead of
         // failing the call.
         l_2 fromMillis = null;
@@ -463,7 +466,7 @@ public final class NavigationSession {
             taggedMessage3.options = fromMillis;
             taggedMessage3.bitField |= 0x4;
         }
-        final String path = _request.path;
+        final String path = _request.chance;
         if (path != null) {
             // Only a hash of the path is stored, not the path text.
             final int stringHash = MapHelpers.computeStringHash(path);
@@ -474,7 +477,7 @@ public final class NavigationSession {
             taggedMessage4.bitField |= 0x1;
             taggedMessage4.code = stringHash;
         }
-        final String token = _request.token;
+        final String token = _request.message;
         if (token != null) {
             if (!taggedMessageBuilder.b.z()) {
                 taggedMessageBuilder.r();
@@ -483,7 +486,7 @@ public final class NavigationSession {
             taggedMessage5.bitField |= 0x80;
             taggedMessage5.title = token;
         }
-        final LocationInfo endpoint = _request.endpoint;
+        final LocationInfo endpoint = _request.to;
         final OptionalInt routeOffset = this.findRouteOffset(endpoint);
         // The rank and its 0x20 bit are set only when an offset along the current route is known.
         if (routeOffset.isPresent()) {
@@ -495,7 +498,7 @@ public final class NavigationSession {
             taggedMessage6.bitField |= 0x20;
             taggedMessage6.rank = asInt;
         }
-        final int retries = _request.retries;
+        final int retries = _request.reason;
         final FlagMessageBuilder listBuilder = (FlagMessageBuilder) MultiFieldMessage.DEFAULT_INSTANCE.H();
         if (!listBuilder.b.z()) {
             listBuilder.r();

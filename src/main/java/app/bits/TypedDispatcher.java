@@ -703,7 +703,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     }
 
     @Override
-    public void applyTo(TaskHolder taskHolder) {
+    public void applyTo(markers.PlacementOptions taskHolder) {
         com.google.android.libraries.navigation.internal.pr.m0_2 point = (com.google.android.libraries.navigation.internal.pr.m0_2) this.target;
         ((com.google.android.libraries.navigation.internal.pr.m0_2) taskHolder.position).B(point);
         // The anchor is forced to BOTTOM regardless of its previous value.

@@ -347,7 +347,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
      * this order, so the writes must not be reordered.
      */
     @Override
-    public void accept(Object client, Object responseSink) {
+    public void accept(Object client, Object responseSink) throws RemoteException {
         ResponseSink sink = (ResponseSink) responseSink;
         ProxyContainer container = (ServiceClient) client;
         Ignored ignored = (Ignored) this.target;

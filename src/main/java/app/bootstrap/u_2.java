@@ -18,7 +18,7 @@ public abstract class u_2 implements com.google.android.libraries.navigation.env
 
     public abstract ba.n_2 D0();
 
-    public abstract app.navigation2.DualSource D1();
+    public abstract bo.c_2 D1();
 
     public abstract app.config5.SettingsComponent F();
 

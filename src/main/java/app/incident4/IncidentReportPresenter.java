@@ -100,6 +100,8 @@ public class IncidentReportPresenter implements IncidentCardModel {
     public final boolean ready;
     public final PromptCallback loadListener;
     public String incidentId;
+    /** The dialog's note line; nothing sets it yet, so the note stays hidden (no source is known). */
+    public String resumeTitle;
 
     public IncidentReportPresenter(Supplier2 eventLogger, GeoProvider geoProvider, StatusLoader loadTask, IncidentLoader incidentLoader, Executor executor, ProtoFieldReader settings, Clock sessionController, ViewRecycler viewRecycler, NestedBitSet stateHolder, Context context, Incident incident) {
         // Always true; nothing in this class changes it.

@@ -153,6 +153,12 @@ public final class IncidentReporter implements ViewModel {
     public IncidentType incidentType;
     public IncidentCategory incidentKind;
     public final boolean reportingEnabled;
+    /** The incident's headline, from the metadata last applied; the vote card's title caption. */
+    public String headline;
+    /** Set once the primary vote option has been tapped. */
+    public boolean primarySelected;
+    /** Set once the help ("not sure") vote option has been tapped. */
+    public boolean helpSelected;
 
     public IncidentReporter(
             ReportClient clientSession,
@@ -237,6 +243,21 @@ public final class IncidentReporter implements ViewModel {
         app.binding.BindingRegistry.register(this);
     }
 
+    /** The vote card's name for {@link #notifyChanged}. */
+    public final void notifyPropertyChanged(int property) {
+        notifyChanged(property);
+    }
+
+    /** Whether the vote options take taps: the same rule as {@link #canSubmit}. */
+    public final boolean getClickHandler() {
+        return canSubmit();
+    }
+
+    /** The vote card's name for {@link #impressionParamsFor}: the params of a tap logged as {@code tag}. */
+    public final ImpressionState loggingParams(mode.Mode tag) {
+        return impressionParamsFor(tag);
+    }
+
     /**
      * Builds impression params naming the given mode, with a fresh MapConfig and the current
      * impression context extras.
@@ -272,6 +293,7 @@ public final class IncidentReporter implements ViewModel {
         this.location = incidentMetadata.position;
         this.hasLocation = incidentMetadata.verified;
         this.incidentType = kind;
+        this.headline = incidentMetadata.headline;
         if (sessionConfig != null) {
             String buttonText = sessionConfig.reportProblemButtonText;
             i.d("getReportProblemButtonText(...)", buttonText);

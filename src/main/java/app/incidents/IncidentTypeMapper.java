@@ -3,6 +3,11 @@ package app.incidents;
 import app.geo.proto2.ProtoIncidentType;
 import disruption.DisruptionType;
 import incidentmodel.IncidentType;
+import app.geo.proto2.MappedDisruption;
+import java.util.HashMap;
+import java.util.Map;
+import lookup.LookupSource;
+import lookup.LookupTable;
 import mapping.AbstractMapper;
 
 /**
@@ -19,6 +24,10 @@ public final class IncidentTypeMapper extends AbstractMapper {
      * DisruptionType.
      */
     public static final IncidentTypeMapper DISRUPTION_TYPE_MAPPER = new IncidentTypeMapper(1);
+    /** The mapper FieldExtractor looks disruptions up with: the disruption mapping. */
+    public static final IncidentTypeMapper INSTANCE = DISRUPTION_TYPE_MAPPER;
+    /** Each DisruptionType with the incident it maps to, made on first use. */
+    private static volatile LookupTable disruptionTable;
     /**
      * 0 selects the incident mapping; every other value behaves as the disruption mapping.
      */
@@ -279,5 +288,19 @@ public final class IncidentTypeMapper extends AbstractMapper {
                 }
         }
         return result;
+    }
+
+    /** The disruption mapping as a table: each DisruptionType with the incident code it maps to. */
+    public final LookupSource lookupSource() {
+        LookupTable table = disruptionTable;
+        if (table == null) {
+            Map<Object, Object> values = new HashMap<>();
+            for (DisruptionType type : DisruptionType.values()) {
+                ProtoIncidentType incident = (ProtoIncidentType) DISRUPTION_TYPE_MAPPER.forward(type);
+                values.put(type, new MappedDisruption(incident.number));
+            }
+            disruptionTable = table = new LookupTable(values);
+        }
+        return table;
     }
 }

@@ -49,6 +49,11 @@ import java.util.stream.Collectors;
 public interface LabelRenderer2 extends LabelTarget {
    int[] EMPTY_INTS = new int[0];
 
+   /** The label's spec; its markerId is the key {@link #featureId} names. */
+   default LabelSpec spec() {
+      return new LabelSpec(featureId());
+   }
+
    /**
     * Builds one label part from a display config, sized in pixels by screen density. It writes
     * into point2 the distance in dp from the laid-out center to the requested box center, and

@@ -112,4 +112,14 @@ public interface LabelTarget {
 
     /** What the label shows. */
     LabelInfo getLabelInfo();
+
+    /** Whether the label is drawn: it has a renderer to draw it with. */
+    default boolean isRendered() {
+        return getRenderer() != null;
+    }
+
+    /** The key the label's marker visibility is kept under: its id (see {@link LabelRenderer2#spec}). */
+    default Object featureId() {
+        return id();
+    }
 }

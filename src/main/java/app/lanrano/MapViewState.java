@@ -18,6 +18,8 @@ public final class MapViewState {
     /** Yields Boolean.TRUE while overlay refreshes are wanted. */
     public ba.b0_2 refreshEnabled;
     public boolean hidden;
+    /** The renderer's buffer source, told when the zoom tables change. */
+    public com.google.android.libraries.geo.mapcore.renderer.BufferSource bufferSource;
 
     public MapViewState(Animator2 animator, View overlayView, ba.b0_2 refreshEnabled) {
         this.animator = animator;

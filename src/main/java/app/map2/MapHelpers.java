@@ -34,6 +34,28 @@ public abstract class MapHelpers {
         return result;
     }
 
+    /**
+     * The stamp style of drawable {@code resId} for style table {@code table} (a
+     * {@link com.google.android.libraries.geo.mapcore.renderer.cf_2}): the drawable as a PNG data
+     * URI over the default level table, in white. {@code renderOptions} is the sample size the
+     * drawable is decoded at (1 keeps its size). A drawable that does not decode gives no stamp.
+     */
+    public static app.messages2.EventMessage createResourceTileSet(android.content.res.Resources resources, int resId, Object table, int renderOptions) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = Math.max(1, renderOptions);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(resources, resId, options);
+        String stamp = null;
+        if (bitmap != null) {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            stamp = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
+        }
+        return transit.ui.RouteLevelTables.buildLevels(0, -1, -1, transit.ui.RouteLevelTables.defaultFormat,
+                (com.google.android.libraries.geo.mapcore.renderer.cf_2) table, stamp,
+                transit.ui.RouteLevelTables.widthsSmall, transit.ui.RouteLevelTables.widthsLarge,
+                transit.ui.RouteLevelTables.zeroOffsets, transit.ui.RouteLevelTables.insetsSmall);
+    }
+
     /** Creates the shared map state once; callers hold the MapHelpers.class lock. */
     public static void initNavEnvironment(ContextManager contextManager) {
         if (navEnvironment == null) {

@@ -40,7 +40,7 @@ import app.route4.ItemMessage;
 import app.route4.ServiceConfig;
 import app.route4.Session;
 import app.route4.TimeWindow;
-import routing.TimeWindowList;
+import app.route4.LabelSet;
 import routing.TravelRestriction;
 
 import sync.LockedSource;
@@ -389,9 +389,10 @@ public final class RouteCallouts extends PathCursor {
     if (option.isPresent()) {
       Session session = ((RouteDetails) option.get()).galnoRel();
       if ((session.bitField0 & 0x400) != 0) {
-        TimeWindowList windows = session.labels;
+        // Session keeps its route labels in a LabelSet (the list this read was written against).
+        LabelSet windows = session.labels;
         Iterator iterator =
-            (windows == null ? TimeWindowList.defaultInstance : windows).items.iterator();
+            (windows == null ? LabelSet.defaultInstance : windows).labels.iterator();
         // The first window whose kind is not 1 decides the result, even when its kind has no text.
         // A kind of 0 is treated as 1 and skipped.
         while (iterator.hasNext()) {

@@ -24,6 +24,8 @@ public abstract class FieldDescriptors {
     public final static b0_2 descriptorL;
     public final static b0_2 descriptorM;
     public final static b0_2 descriptorN;
+    /** The tile's action on a RouteOptions2 (ShapeFactory); its number is one no other extension here uses. */
+    public final static b0_2 actionDescriptor;
 
     static {
         Step step = Step.DEFAULT_INSTANCE;
@@ -56,6 +58,8 @@ public abstract class FieldDescriptors {
         descriptorM = c0_2.N(summary, point, point, null, 25000000, o2_2.MESSAGE);
         DefaultsMessage defaultsMessage = DefaultsMessage.DEFAULT_INSTANCE;
         descriptorN = c0_2.N(defaultsMessage, labelMessage, labelMessage, null, 25000000, o2_2.MESSAGE);
+        ActionMessage actionMessage = ActionMessage.DEFAULT_INSTANCE;
+        actionDescriptor = c0_2.N(routeOptions, actionMessage, actionMessage, null, 168744378, o2_2.MESSAGE);
     }
 
     /** The level extension of a traffic update; another name of {@link #descriptorE}. */

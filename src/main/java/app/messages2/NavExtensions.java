@@ -189,4 +189,9 @@ public abstract class NavExtensions {
     /** The use cases attached to a label's GeoPoint: a list of items, each with its use case. */
     public static final b0_2 useCases = c0_2.N(GeoPoint.DEFAULT_INSTANCE, ListOfOptionsMessage.DEFAULT_INSTANCE,
             ListOfOptionsMessage.DEFAULT_INSTANCE, null, 411111112, o2_2.MESSAGE);
+    /**
+     * The extension whose presence marks a route as enabled (ProtoHelper.isFeatureEnabled): chosen
+     * as the flag-bit extension 51650189C, the only flag among the C extensions.
+     */
+    public static final b0_2 enabledExtension = extensionField51650189C;
 }

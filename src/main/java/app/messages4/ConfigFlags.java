@@ -21,6 +21,8 @@ public final class ConfigFlags
   private int min_size;
   private boolean cleanup_after;
   public boolean animation_flag;
+  /** Whether walking navigation hides alternate routes. */
+  public boolean hideWalkingAlternates;
 
   static {
     defaultInstance = new ConfigFlags();

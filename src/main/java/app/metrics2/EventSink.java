@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The app's settings, kept in the SharedPreferences file "settings". */
-public class EventSink extends SettingsStore {
+public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     /** Keys that settings version 14 dropped; none is left to remove. */
     public static final KeySet obsoleteKeys = new KeySet(Collections.emptyList());
 
@@ -54,5 +54,14 @@ public class EventSink extends SettingsStore {
         public Iterator<SettingKey> keyIterator() {
             return this.keys.iterator();
         }
+    }
+
+    /**
+     * Told of each change to the settings file once the migration is done. The observables that
+     * {@link #observe} hands out follow their own keys (each registers its own listener), so
+     * nothing is left to do here.
+     */
+    @Override
+    public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
     }
 }

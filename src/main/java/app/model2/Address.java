@@ -58,6 +58,10 @@ public final class Address extends c0_2 implements l1_2 {
 
     public int code;
 
+    public int bitField0;
+
+    public int durationSeconds;
+
     public Address() {
         this.label = "";
     }

@@ -10,6 +10,8 @@ import app.trip.display.TravelMode;
  */
 public final class DriveNavigationState extends NavigationSnapshot {
     public TravelMode travelMode = TravelMode.DRIVE;
+    /** Set when a navigation session (free navigation included) has made this state current. */
+    public boolean active;
     public final CornerSet initialState;
     public final CornerSet fallbackState;
 

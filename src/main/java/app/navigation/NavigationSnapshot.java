@@ -6,7 +6,7 @@ import app.base.Preconditions;
 import app.proto10.CameraUpdate;
 import app.proto10.Options;
 import app.routing.Header;
-import app.routing.LocationSample;
+import location.LocationSample;
 
 import java.util.List;
 

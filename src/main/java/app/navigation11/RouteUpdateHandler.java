@@ -30,10 +30,11 @@ public final class RouteUpdateHandler {
     public final void applyRouteState(RouteContext routeContext) {
         CollectionUtils immutableList;
         if (routeContext == null) {
-            ImmutableList immutableList2 = CollectionUtils.EMPTY_ITERATOR;
+            // The empty list's iterator, as the other readers of EMPTY_ITERATOR type it.
+            collect.IndexedIterator immutableList2 = CollectionUtils.EMPTY_ITERATOR;
             immutableList = CornerSet.EMPTY;
         } else if (routeContext.distanceMeters == 0) {
-            ImmutableList immutableList3 = CollectionUtils.EMPTY_ITERATOR;
+            collect.IndexedIterator immutableList3 = CollectionUtils.EMPTY_ITERATOR;
             immutableList = CornerSet.EMPTY;
         } else {
             immutableList = Checks.buildList(routeContext.points, routeContext.getLegs());

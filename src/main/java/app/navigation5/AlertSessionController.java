@@ -40,6 +40,13 @@ public final class AlertSessionController implements StateListener {
     public final wi.a_2 eventBusProvider;
     public final wi.a_2 settingsProvider;
     public final wi.a_2 clock;
+    /** The session prompts are played through: another name of {@link #eventBusProvider}. */
+    public final wi.a_2 schedulerProvider;
+    /**
+     * What the lost-GPS prompt reads its text from. Chosen: the second provider, as EventRouter
+     * reads it after the scheduler (declaration order); no other evidence ties it to a provider.
+     */
+    public final wi.a_2 resourcesProvider;
     public final Dispatcher lifecycle;
     public final TaskQueues routeState;
     public final jb.e0_2 executor;
@@ -66,6 +73,8 @@ public final class AlertSessionController implements StateListener {
         this.routeInfoListener = new GuidanceStateListener(this, 1);
         this.eventBusProvider = eventBusProvider;
         this.settingsProvider = recorder;
+        this.schedulerProvider = eventBusProvider;
+        this.resourcesProvider = recorder;
         this.stateStore = alertRouteInfoManager;
         this.bus = navigationEventDispatcher;
         this.stateHolder = applicationState;

@@ -46,8 +46,9 @@ public final class PlaybackCallable implements Callable {
                     promptWrapper.equals(promptWrapper2);
                     RouteStatus routeStatus = promptWrapper.status;
                     // A duplicate needs the same non-SUCCESS status, equal messages and the same
-                    // position. A SUCCESS status is therefore never deduplicated.
-                    if (routeStatus != RouteStatus.SUCCESS && routeStatus == promptWrapper2.status && speechMessage2.equals(speechMessage) && promptWrapper.location.position.equals(promptWrapper2.location.position)) {
+                    // position. A SUCCESS status is therefore never deduplicated. The position is
+                    // the step's location point, as PromptBuilder reads it.
+                    if (routeStatus != RouteStatus.SUCCESS && routeStatus == promptWrapper2.status && speechMessage2.equals(speechMessage) && promptWrapper.location.location.equals(promptWrapper2.location.location)) {
                         if (promptWrapper.details == null) {
                             promptWrapper.location.getClass();
                         }

@@ -59,7 +59,8 @@ public final class RouteServiceFactory implements Provider2, app.config.Provider
         RequestBuilder requestBuilder = (RequestBuilder) this.tokenProvider.get();
 
 
-        RoutingEngine authProvider = ((RoutingProvider) this.authProvider).get();
+        // RoutingProvider hands out the client's UiConfig; this reading named it RoutingEngine.
+        ui.UiConfig authProvider = ((RoutingProvider) this.authProvider).get();
 
 
         SettingsConfig settingsComponentFactory = ((SettingsComponentFactory) this.eventProvider).get();

@@ -162,9 +162,10 @@ public final class FieldExtractor implements Function {
         ProtoMessage16 msg = (ProtoMessage16) p;
         Duration delay = PromptNoticeFactory.shortDelay;
         ProtoMessage72 nested = msg.nested;
-        // A missing nested message reads utcTimestamp from the default instance. The value counts
-        // whole seconds, so 90 gives PT1M30S.
-        return Duration.ofSeconds((nested == null ? ProtoMessage72.DEFAULT_INSTANCE : nested).utcTimestamp);
+        // A missing nested message reads the time from the default instance. The value counts
+        // whole seconds, so 90 gives PT1M30S; first is taken as the seconds (a timestamp's first
+        // field), second as its fraction.
+        return Duration.ofSeconds((nested == null ? ProtoMessage72.DEFAULT_INSTANCE : nested).first);
       }
       case 11: {
         ProtoMessage16 msg = (ProtoMessage16) p;
@@ -187,7 +188,7 @@ public final class FieldExtractor implements Function {
         ProtoMessage16 msg = (ProtoMessage16) p;
         Duration delay = PromptNoticeFactory.shortDelay;
         ProtoMessage72 nested = msg.nested;
-        return Duration.ofSeconds((nested == null ? ProtoMessage72.DEFAULT_INSTANCE : nested).utcTimestamp);
+        return Duration.ofSeconds((nested == null ? ProtoMessage72.DEFAULT_INSTANCE : nested).first);
       }
       case 15: {
         ProtoMessage16 msg = (ProtoMessage16) p;

@@ -8,7 +8,8 @@ import layers.LayerHandle;
 import layers.LayerState;
 import map.render.MapLayer;
 
-public final class MapOverlayAdapter implements LayerHandle {
+// Not final: ListenerRegistration tests an entities.Source origin for being an adapter.
+public class MapOverlayAdapter implements LayerHandle {
 
   public final MapLayer view;
 

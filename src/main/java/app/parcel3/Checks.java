@@ -200,4 +200,13 @@ public final class Checks {
         marker.getClass();
         return new com.google.android.libraries.geo.mapcore.internal.model.a_2().a();
     }
+
+    /**
+     * The route's points, the list its supplier holds, as an immutable list; RouteUpdateHandler
+     * publishes it with the route's length. The legs only split these points, so they add none.
+     */
+    public static collect.CornerSet buildList(final java.util.function.Supplier points, final shapes.CornerSet legs) {
+        final Object value = points == null ? null : points.get();
+        return value == null ? common.CollectionUtils.of() : common.CollectionUtils.fromArray(((Collection<?>) value).toArray());
+    }
 }

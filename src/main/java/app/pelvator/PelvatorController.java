@@ -186,7 +186,8 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         if (!tracking) {
             return;
         }
-        MutableObservable observable = (MutableObservable) navState.executor.observableState;
+        // The account dispatcher keeps its observable state in state (the same object as primary).
+        MutableObservable observable = (MutableObservable) navState.executor.state;
         i direct = i.INSTANCE;
         observable.addListener(this, onMain ? mainExecutor : direct);
         broadcaster.addListener(this, !onMain ? direct : mainExecutor);

@@ -86,6 +86,14 @@ public class PluginHandler {
         }
     }
 
+    /**
+     * The route service bundle (RouteServiceFactory): application, icon decoder, settings and
+     * connectivity suppliers, request builder, routing config and settings config.
+     */
+    public PluginHandler(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this(a, b, c, d, e, f, g, 0);
+    }
+
     /** A snapshot holding the given label state. */
     public static PluginHandler createSnapshot(Object controller) {
         PluginHandler snapshot = new PluginHandler(20);

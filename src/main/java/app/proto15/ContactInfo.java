@@ -19,6 +19,10 @@ public final class ContactInfo extends c0_2 implements l1_2 {
     public String category = "";
     public String hours = "";
     public String note = "";
+    /** The request tag (has-bit 512), the model's mobile text (8) and the request source (64). */
+    public String tag = "";
+    public String mobile = "";
+    public String source = "";
     private byte memoizedIsInitialized = 2;
 
     static {

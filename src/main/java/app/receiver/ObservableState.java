@@ -2,6 +2,7 @@ package app.receiver;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.checks.Intrinsics;
 import app.counter.SubscriberCount;
@@ -17,6 +18,11 @@ public final class ObservableState {
     public final SubscriberCount state;
     /** Where observers of the state register; the state itself. */
     public final SubscriberCount dispatcher;
+    /**
+     * The application's configuration, which holds the current locales; Android updates it in
+     * place on a locale change, the broadcast that moves {@link #state}.
+     */
+    public final Configuration value;
 
     /**
      * The same receiver instance serves both toggles. Its first subscriber registers it and its
@@ -24,6 +30,7 @@ public final class ObservableState {
      */
     public ObservableState(final Application application) {
         this.application = application;
+        this.value = application.getResources().getConfiguration();
         final TypeRegistry observable = new TypeRegistry(new SwitchSupplier(6, this));
         final EventReceiver eventReceiver = new EventReceiver(0, observable);
         final ReceiverToggle registerToggle = new ReceiverToggle(observable, this, eventReceiver, 0);

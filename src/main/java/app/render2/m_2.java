@@ -5,7 +5,7 @@ package app.render2;
  * projection flags (c), its index (b) and projection (g). The style texture sees it as a
  * {@link StyleTile}.
  */
-public class m_2 extends StyleTile {
+public class m_2 extends render.RenderRequest {
     public final Object e_2;
     public int b;
     public int c;

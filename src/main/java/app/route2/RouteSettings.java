@@ -26,6 +26,8 @@ public final class RouteSettings extends c0_2 implements l1_2 {
     public boolean allowUnpaved_;
     public boolean showTraffic_;
     public boolean showIncidents_;
+    /** Whether alternates are offered in the middle of a trip. */
+    public boolean pelvaTorAlternates;
     public k0_2 units_;
 
     static {

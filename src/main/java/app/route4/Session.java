@@ -27,6 +27,8 @@ public final class Session extends c0_2 implements l1_2 {
    public EmptyImageMessage image;
    /** Where the session starts, with its time offset. */
    public Location2 start;
+   /** The index the session's steps start at (RouteStepBuilder's reading of start); present with bit 1. */
+   public ValueProto startIndex;
    private byte memoizedIsInitialized = 2;
    public String name = "";
    public t0 navigationRequests;

@@ -14,6 +14,9 @@ public final class TimeWindow extends c0_2
 
   private int durationSeconds_;
 
+  /** The label's kind, the enum field of the table (read by RouteCallouts). */
+  public int type;
+
   public int bitField0_;
 
   @Override

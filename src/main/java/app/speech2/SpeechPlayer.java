@@ -99,6 +99,14 @@ public final class SpeechPlayer implements DiskCache {
   }
 
   /**
+   * Readies the player for a reloaded engine: it drops the engine it had, so that the next
+   * {@link #initialize} registers the progress listener on the new one.
+   */
+  public synchronized void prepare() {
+    ttsEngine = null;
+  }
+
+  /**
    * Called with the TTS init status. On success, registers the progress listener once and then
    * fetches any pending request.
    */

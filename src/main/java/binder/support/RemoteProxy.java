@@ -124,6 +124,11 @@ public abstract class RemoteProxy extends app.binder.BinderProxyBase implements 
         return request;
     }
 
+    /** Sends the call and waits for it, rethrowing a failure the service reported. */
+    public void transactVoidRetained(final Parcel request, final int transaction) throws RemoteException {
+        transactVoid(request, transaction);
+    }
+
     /** Sends request as call transaction and waits for it to finish. */
     public void transact(final Parcel request, final int transaction) throws RemoteException {
         transactVoid(request, transaction);

@@ -655,13 +655,13 @@ public final class MultiHandler implements ListenerCallback {
                         EntryMap bitmaps = bitmapSetKey.bitmaps;
                         RenderResourcePool pool = (RenderResourcePool) this.owner;
                         ((FeatureFlags) pool.featureFlags.get()).getClass();
-                        ImmutableMapBuilder builder = CollectionUtils.builderWithExpectedSize(bitmaps.keys().size());
+                        collect.ListBuilder builder = CollectionUtils.builderWithCapacity(bitmaps.keys().size()); // a list of (index, bitmap) pairs, as CornerSet and DirectBitmapEncoder read it
                         Iterator iterator = bitmaps.entrySet().unmodifiableIterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             Integer index = (Integer) entry.getKey();
                             Bitmap value = (Bitmap) entry.getValue();
-                            builder.put(new KeyedValue(index, value));
+                            builder.add(new KeyedValue(index, value));
                             Callbacks callbacks = (Callbacks) this.data;
                             CornerSet built = builder.build();
                             float density = pool.context.getResources().getDisplayMetrics().density;

@@ -13,6 +13,9 @@ public final class LabelWorker implements RouteList {
     public final int selectedIndex;
     public final List<RouteContext> routes;
 
+    /** The count of waypoints the routes were asked for; 0 when it is not known. */
+    public int count;
+
     public LabelWorker(int selectedIndex, List<RouteContext> routes) {
         if (selectedIndex < -1 || selectedIndex >= routes.size()) {
             throw new IllegalArgumentException("selectedIndex " + selectedIndex + " of " + routes.size());
@@ -41,6 +44,19 @@ public final class LabelWorker implements RouteList {
 
     public RouteContext getRouteContext() {
         return getSelectedRoute();
+    }
+
+    public int size() {
+        return routes.size();
+    }
+
+    public RouteContext get(int index) {
+        return routes.get(index);
+    }
+
+    /** The last route: the one that ends the trip. */
+    public RouteContext last() {
+        return routes.get(routes.size() - 1);
     }
 
     @Override

@@ -54,8 +54,16 @@ public class LocationInfo {
     public List wrappers = new ArrayList();
     public List substeps = new ArrayList();
 
+    /** This step as a node of its route's steps; {@link #validate} checks it before it is reported. */
+    public final LocationInfo tree = this;
+
     public LocationInfo(SessionState step) {
         this.step = step;
+    }
+
+    /** Fails when the step was made without the values it is built from. */
+    public void validate() {
+        java.util.Objects.requireNonNull(step, "step");
     }
 
     /** The step's position among the steps of its route leg. */

@@ -15,7 +15,7 @@ import java.util.Arrays;
  * toString also prints fixed "null" and "false" slots at set places, and hashCode mixes in
  * matching constant terms, so the three methods must change together.
  */
-public final class PlaceEntity extends FallbackNamer {
+public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    private static final long serialVersionUID = 5027661431752341498L;
    public final int type;
    public final String title;
@@ -58,10 +58,24 @@ public final class PlaceEntity extends FallbackNamer {
    public final int kind;
    public final int priority;
    public final boolean deleted;
+   /**
+    * The names a waypoint reader gives three of the fields above: its search query (entityId, the
+    * string between the feature id and the position), its position (source) and its feature id
+    * (location). Set with them, always equal to them.
+    */
+   public final String query;
+   public final g0_2 latLng;
+   public final a0_2 featureId;
 
    /**
     * This may be null, because the constructor accepts a null extra.
     */
+   /** Whether the place names a map feature by id. */
+   @Override
+   public boolean hasFeatureId() {
+      return this.location != null;
+   }
+
    @Override
    public LevelId getLevelId() {
       return this.extra;
@@ -115,6 +129,9 @@ public final class PlaceEntity extends FallbackNamer {
       this.title = title;
       this.location = location;
       this.entityId = entityId;
+      this.query = entityId;
+      this.latLng = source;
+      this.featureId = location;
       this.source = source;
       this.score = score;
       this.label = label;

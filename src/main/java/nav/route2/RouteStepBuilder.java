@@ -124,7 +124,7 @@ public abstract class RouteStepBuilder {
     // A missing speed limit reads as 0.
     int speedLimit = (step.bitField0 & 0x2000) != 0 ? step.speedLimit : 0;
     Session session = step.header;
-    ValueProto start = (session == null ? Session.DEFAULT_INSTANCE : session).start;
+    ValueProto start = (session == null ? Session.DEFAULT_INSTANCE : session).startIndex;
     int startIndex;
     if (((start == null ? ValueProto.DEFAULT_INSTANCE : start).bitField0 & 1) != 0) {
       startIndex = (start == null ? ValueProto.DEFAULT_INSTANCE : start).value;
@@ -598,6 +598,19 @@ public abstract class RouteStepBuilder {
     return roadNameItem != null && roadNameTypes.contains(roadNameItem.roadNameType())
         ? roadNameItem
         : null;
+  }
+
+  /**
+   * The road name a route step's secondary "stay on" text names (StepInstruction): the answer of
+   * {@link #findRoadNameStep} for the step's state as a Place, followed by the next step's.
+   */
+  public static NamedItem findRamp(LocationInfo step) {
+    if (step == null || step.step == null) return null;
+    Place place = new Place(step.step);
+    if (step.next != null && step.next.step != null) {
+      place.next = new Place(step.next.step);
+    }
+    return findRoadNameStep(place);
   }
 
   /**

@@ -1,9 +1,20 @@
 package navigation.usage;
 
+import app.auth2.AuthRequestCoordinator;
+import app.auth2.HeaderCache;
+import app.cells.CellField;
+import app.pipeline.ResultFactory;
+import com.google.android.libraries.navigation.internal.protomap.w0;
+import futures.PendingResult;
+import java.util.Collections;
 import java.util.List;
 
-/** Sends usage reports to the report URL, to the targets and consumers it was built with. */
-public class UsageReporter {
+/**
+ * Sends usage reports to the report URL, to the targets and consumers it was built with.
+ * Stand-in for the usage report server: this build has none, so resolve() completes at once
+ * with no reply.
+ */
+public class UsageReporter implements ResultFactory {
     public static final logging.NativeLoader logger =
             logging.NativeLoader.forName(UsageReporter.class.getName());
 
@@ -24,5 +35,20 @@ public class UsageReporter {
         this.tracker = tracker;
         this.eventLogger = eventLogger;
         this.dataView = dataView;
+    }
+
+    /** Made by {@link UsageReporterProvider#create} for one report message and its coordinator. */
+    public UsageReporter(w0 target, String url, Object config, AuthRequestCoordinator consumer,
+            Object tracker, Object eventLogger, Object dataView) {
+        this(Collections.singletonList(target), url, config, Collections.singletonList(consumer),
+                tracker, eventLogger, dataView);
+    }
+
+    /** The report is handed to no server (none in this build): the result is done, with null. */
+    @Override
+    public PendingResult resolve(HeaderCache headerCache, CellField cell) {
+        PendingResult result = new PendingResult();
+        result.set(null);
+        return result;
     }
 }

@@ -198,7 +198,8 @@ public final class ProviderSwitcher {
             this.currentProvider = next;
             SettingsStore store = this.settings;
             if (store != null) {
-                boolean voiceOn = ((GuidanceSettings) store.getClient()).voiceOn;
+                // voiceOn read as b, the first of GuidanceSettings' two booleans (b, f).
+                boolean voiceOn = ((GuidanceSettings) store.getClient()).b;
                 return;
             }
         }

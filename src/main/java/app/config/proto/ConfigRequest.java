@@ -105,6 +105,8 @@ public final class ConfigRequest extends z_2
 	public float ratio;
 	public int width;
 	public int height;
+	/** The label's visibility number (0 to 3; see util.LabelUtils.visibilityOf). */
+	public int visibility;
 	public int depth;
 	public k0_2 entries;
 	public int mode;

@@ -16,6 +16,12 @@ public final class TileInfo extends c0_2 implements l1_2 {
   public int x;
   public int y;
   public int zoom;
+  /** The callout's text, placement number, size and flags (LabelManager.onCalloutsUpdated). */
+  public String text = "";
+  public int placement;
+  public int width;
+  public int height;
+  public int flags;
 
   public TileInfo() {
   }

@@ -32,6 +32,14 @@ public final class ClientFactoryBase {
 
     private ClientFactoryBase() {}
 
+    /**
+     * What a client factory bridge (NavigatorBridge kind 14) holds: the application context its
+     * clients are made from. Nothing reads it back, so no more is made.
+     */
+    public static android.content.Context create(android.content.Context context) {
+        return Objects.requireNonNull(context).getApplicationContext();
+    }
+
     /** A Duration2 raw value in the coarse unit: amount shifted up, bit 0 set. */
     public static long encodeNanos(long amount) {
         return (amount << 1) + 1;

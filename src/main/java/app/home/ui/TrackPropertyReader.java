@@ -4,7 +4,7 @@ import com.hawa.driver.R;
 
 import app.binding.PropertyKey;
 import app.binding.StateHolder;
-import app.binding.UnitValue;
+import app.lang.UnitValue;
 import app.binding.ViewModel;
 import app.header.HeaderState;
 import app.incident.IncidentViewModel;
@@ -123,7 +123,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return new Boolean(enabled);
     }
     case 9:
-      return ((IncidentReportPresenter) (IncidentViewModel) root).subtitle;
+      return ((IncidentReportPresenter) (IncidentViewModel) root).loadingText;
     case 10:
       return ((IncidentReportPresenter) (IncidentViewModel) root).resumeTitle;
     case 11: {
@@ -146,7 +146,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return null;
     }
     case 16: {
-      boolean submitted = ((IncidentReportPresenter) (IncidentViewModel) root).submitted;
+      boolean submitted = ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().submitted;
       return new Boolean(submitted);
     }
     case 17:

@@ -64,6 +64,12 @@ public final class RouteMapOptions {
   public final Supplier2 trafficColors;
   public final boolean animateCamera;
   public final boolean highlightAlternates;
+  /**
+   * The route the options are drawn for: the selected route of routeState, or an empty route (no
+   * travel mode) when none is selected. It follows from routeState, so equals and hashCode need
+   * not cover it.
+   */
+  public final RouteContext request;
   
 
   /**
@@ -131,6 +137,7 @@ public final class RouteMapOptions {
     this.zoomPolicy = zoomPolicy;
     this.cameraMode = cameraMode;
     this.forceRefresh = forceRefresh;
+    this.request = routeState != null && routeState.hasSelectedRoute() ? routeState.getSelectedRoute() : new RouteContext();
   }
 
   /**

@@ -23,6 +23,8 @@ public final class MapConfig extends c0_2 implements l1_2 {
     public ResultMessage result;
     public Size ref;
     public int select;
+    /** Presence bits of the fields; 0x80000000 marks ref as set. */
+    public int bitField0;
     private Query del;
     public static final MapConfig DEFAULT_INSTANCE = new MapConfig();
     private byte key = 2;

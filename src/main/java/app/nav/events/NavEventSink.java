@@ -91,7 +91,8 @@ public final class NavEventSink implements NavigationAdapter {
 
     @Override
     public final void onPositionUpdated(PositionUpdate update) {
-        sink.listeners.dispatch(new PositionEvent(update.route, update.point, update.total - update.traveled, update.timestamp));
+        // total and traveled are PositionUpdate's two doubles, taken in declaration order (a tie).
+        sink.listeners.dispatch(new PositionEvent(update.route, update.point, update.latitude - update.longitude, update.timestamp));
     }
 
     @Override

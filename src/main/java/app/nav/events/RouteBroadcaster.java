@@ -39,7 +39,25 @@ public final class RouteBroadcaster {
         listeners.add(consumer, sink);
     }
 
+    /**
+     * A broadcaster of navigation state (SnappingTracker's state broadcaster) also takes listeners
+     * of the navigation snapshots, such as SessionState's StateUpdateTask.
+     */
+    public final void addListener(app.navstate.NavStateListener consumer, Executor sink) {
+        listeners.add(consumer, sink);
+    }
+
+    /** And listeners of the tracking state (PelvatorController). */
+    public final void addListener(tracking.TrackingListener consumer, Executor sink) {
+        listeners.add(consumer, sink);
+    }
+
     public final void removeListener(RouteListener consumer) {
+        listeners.remove(consumer);
+    }
+
+    /** Removes a listener of the navigation snapshots added with {@link #addListener(app.navstate.NavStateListener, Executor)}. */
+    public final void removeListener(app.navstate.NavStateListener consumer) {
         listeners.remove(consumer);
     }
 

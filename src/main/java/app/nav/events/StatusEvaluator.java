@@ -71,7 +71,8 @@ public final class StatusEvaluator implements StatusProvider {
             if (motion == null) {
                 motion = Options.DEFAULT_INSTANCE;
             }
-            int int2 = motion.version;
+            // version is read from mode, the enum-like int of Options (a tie with level, limit, priority).
+            int int2 = motion.mode;
             int fields1;
             if (int2 != 0) {
                 switch (int2) {
@@ -162,7 +163,8 @@ public final class StatusEvaluator implements StatusProvider {
         }
 
         int fields6;
-        if (delay && off && update != null && update.confidence > 0.9F) {
+        // confidence is read from padding, the float that follows easing (a tie among the floats).
+        if (delay && off && update != null && update.padding > 0.9F) {
             ViewportMessage data3 = update.listener;
             ViewportMessage about = data3;
             if (data3 == null) {

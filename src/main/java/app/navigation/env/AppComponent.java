@@ -286,4 +286,12 @@ public interface AppComponent extends Injector, ServiceProvider {
 
     /** The registry of the icon keys that guidance text may name. */
     ux.KeyRegistry getRegistry();
+
+    /**
+     * The scope of the current session, which sensor sessions check is there; chosen as the
+     * session's value store, the one ValueStore getter named for the session.
+     */
+    default ValueStore sessionScope() {
+        return getSessionStore();
+    }
 }

@@ -51,6 +51,12 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
      */
     public boolean started;
 
+    /**
+     * The route state whose StateEvent completes this prompt (compared by reference), once the
+     * prompt is tied to one; null leaves the prompt to its own PromptEvent listener.
+     */
+    public app.routestate.RouteState routeState;
+
     public BasePrompt(
             TrafficIncident data,
             Context context,

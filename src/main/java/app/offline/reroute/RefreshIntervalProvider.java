@@ -44,11 +44,13 @@ public final class RefreshIntervalProvider implements p {
             for (StyleEntry sourceOptions : (Iterable<StyleEntry>) options.extensions) {
                 // Only entries with bit 8 set in priority take part, and the first entry of the
                 // matching type decides.
-                if ((sourceOptions.priority & 8) == 0) {
+                // StyleEntry's fields are read by position (a tie): extra is its presence bits,
+                // rand the source code (presence bit 1), name the seconds (default -1).
+                if ((sourceOptions.extra & 8) == 0) {
                     continue;
                 }
                 // Unrecognised codes count as UNKNOWN, so such entries match a query for UNKNOWN.
-                SourceType sourceType3 = SourceType.forNumber(sourceOptions.code);
+                SourceType sourceType3 = SourceType.forNumber(sourceOptions.rand);
                 if (sourceType3 == null) {
                     sourceType3 = SourceType.UNKNOWN;
                 }
@@ -57,7 +59,7 @@ public final class RefreshIntervalProvider implements p {
                 }
                 // The value is in seconds, and -1 means never refreshed. For example, 30 gives
                 // 30000 ms.
-                long seconds = sourceOptions.minZoom;
+                long seconds = sourceOptions.name;
                 if (seconds != -1L) {
                     return TimeUnit.SECONDS.toMillis(seconds);
                 }
@@ -94,7 +96,7 @@ public final class RefreshIntervalProvider implements p {
         while (true) {
             while (iterator.hasNext()) {
                 StyleEntry sourceOptions = (StyleEntry) iterator.next();
-                SourceType sourceType2 = SourceType.forNumber(sourceOptions.code);
+                SourceType sourceType2 = SourceType.forNumber(sourceOptions.rand);
                 if (sourceType2 == null) {
                     sourceType2 = SourceType.UNKNOWN;
                 }
@@ -112,8 +114,8 @@ public final class RefreshIntervalProvider implements p {
             }
 
             StyleEntry sourceOptions3 = (StyleEntry) internalBuilder.b;
-            sourceOptions3.code = sourceType.value;
-            sourceOptions3.priority |= 1;
+            sourceOptions3.rand = sourceType.value;
+            sourceOptions3.extra |= 1;
             sourceOptions2 = (StyleEntry) internalBuilder.u();
         }
 

@@ -57,7 +57,7 @@ import app.clearcut2.CrashComponentsProvider;
 import app.navigation12.d_2;
 
 import app.messages4.u1_2;
-import app.messages4.u7_2;
+import app.messages4.MapTileConfig;
 import app.messages4.y3_2;
 
 import config3.RemoteConfigProvider;
@@ -597,6 +597,34 @@ public final class NavigationComponent extends u_2 {
     public ConfigSource switchingDependencyProvider;
     /** w3: its product is the OverlayState (a()); overlay slot of the request dispatcher. */
     public ConfigSource displayStateProvider;
+    // The names below are tied to no field by any product: each takes a field that nothing in this
+    // class reads (so it is kept for the service graph), in creation order, type first.
+    /** W2: first unread provider, for the first name NavigationComponentFactory reads. */
+    public ConfigSource firstPairedProvider;
+    /** o3: the next unread provider, for the second paired slot. */
+    public ConfigSource secondPairedProvider;
+    /** d8: the unread xi.e holding k0_2.a, the value shared by many fields here. */
+    public e sharedValueProvider;
+    /** q3: the next unread provider in creation order. */
+    public ConfigSource primaryJoinProvider;
+    /** r3: the next unread provider in creation order. */
+    public ConfigSource argumentsExtraProvider;
+    /** G6: the next unread provider in creation order. */
+    public ConfigSource compositeSourceProvider;
+    /** K7: the next unread provider in creation order. */
+    public ConfigSource compositeExtraProvider;
+    /** e8: the next unread provider in creation order. */
+    public ConfigSource linkedProvider;
+    /** z: a config holder like E, U and e0, so the first xi.b_2 placeholder not named yet. */
+    public xi.b_2 argumentsConfigHolder;
+    /** f8: the next unread provider in creation order. */
+    public ConfigSource secondaryJoinProvider;
+    /** g8: the next unread provider in creation order. */
+    public ConfigSource bundleConfigProvider;
+    /** h8: the next unread provider in creation order. */
+    public ConfigSource bundleStateProvider;
+    /** i8: the next unread provider in creation order (j8, k8 and l8 stay unnamed). */
+    public ConfigSource bundleExtrasProvider;
 
     // Wires the provider graph; the remaining providers are set up by the initialize helpers.
     public NavigationComponent(p module) {
@@ -1209,6 +1237,19 @@ public final class NavigationComponent extends u_2 {
         serviceDependencyProvider = this.w7;
         switchingDependencyProvider = this.I;
         displayStateProvider = this.w3;
+        firstPairedProvider = this.W2;
+        secondPairedProvider = this.o3;
+        sharedValueProvider = this.d8;
+        primaryJoinProvider = this.q3;
+        argumentsExtraProvider = this.r3;
+        compositeSourceProvider = this.G6;
+        compositeExtraProvider = this.K7;
+        linkedProvider = this.e8;
+        argumentsConfigHolder = this.z;
+        secondaryJoinProvider = this.f8;
+        bundleConfigProvider = this.g8;
+        bundleStateProvider = this.h8;
+        bundleExtrasProvider = this.i8;
     }
 
     /**
@@ -1440,7 +1481,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final u7_2 K() {
+    public final MapTileConfig K() {
         return w2.a();
     }
 

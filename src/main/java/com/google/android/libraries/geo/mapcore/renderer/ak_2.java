@@ -39,6 +39,9 @@ public class ak_2 extends ai_2 {
 
     public void w(Object a0) {}
 
+    /** Sets the shader state the drawable is drawn with. */
+    public void v(Object a0) {}
+
     /** Prepares the drawable for a frame drawn in {@code view}: the transform is now current. */
     public void b(ai_2 root, ai_2 child, u_2 view) {
         r = view.g();

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.b_2;
 import com.google.android.libraries.navigation.internal.requests.PlaceRequest;
 
 import app.messages2.ColorMessage;
-import messages.AnchorTransition;
+import app.messages2.LabelAnchor;
 import app.messages2.RouteSession;
 
 import collections.CollectionCapacity;
@@ -17,7 +17,7 @@ import collections.CollectionUtils;
 import collections.CornerSet;
 
 import dispatch.TaggedHolder;
-import codes.StyleCodes;
+import app.segment.SegmentKind;
 import indoor.LevelId;
 import indoor.TaggedValue;
 import app.proto15.ContactInfo;
@@ -101,7 +101,7 @@ public abstract class LabelStyleBuilder {
     }
 
     /**
-     * Turns each polyline entry into an AnchorPlacement, keeping their order. An empty polyline
+     * Turns each polyline entry into an anchor placement (m_2), keeping their order. An empty polyline
      * yields an empty set.
      */
     public static CornerSet buildFromItems(RouteSession routeSession) {
@@ -112,17 +112,18 @@ public abstract class LabelStyleBuilder {
         int count = 0;
         while (iterator.hasNext()) {
             ColorMessage message = (ColorMessage) iterator.next();
-            AnchorTransition transition = AnchorTransition.fromValue(message.transition);
+            // colorMode and alpha are the anchor and kind fields 2 and 1, as in Settings2 (level, kind_).
+            LabelAnchor transition = LabelAnchor.forNumber(message.colorMode);
             // Unrecognized transition codes fall back to CENTER_LEFT_TO_CENTER_RIGHT.
             if (transition == null) {
-                transition = AnchorTransition.CENTER_LEFT_TO_CENTER_RIGHT;
+                transition = LabelAnchor.CENTER_LEFT_TO_CENTER_RIGHT;
             }
-            int style = StyleCodes.fromValue(message.style);
+            int style = SegmentKind.fromNumber(message.alpha);
             // A style code of 0 is replaced with 2.
             if (style == 0) {
                 style = 2;
             }
-            AnchorPlacement placement = new AnchorPlacement(transition, style);
+            m_2 placement = new m_2(transition, style);
             int length = items.length;
             int next = count + 1;
             // The backing array grows only when count + 1 exceeds its length. It can end up longer
@@ -299,7 +300,8 @@ public abstract class LabelStyleBuilder {
             info.email = s;
         }
 
-        String mobile = modelBase.mobile;
+        // The model's three texts in declaration order: nameText, codeText, summary (choice made by order).
+        String mobile = modelBase.nameText;
         if (mobile != null) {
             if (!builder.b.z()) {
                 builder.r();
@@ -309,7 +311,7 @@ public abstract class LabelStyleBuilder {
             info.mobile = mobile;
         }
 
-        String website = modelBase.website;
+        String website = modelBase.codeText;
         if (website != null) {
             if (!builder.b.z()) {
                 builder.r();
@@ -319,7 +321,7 @@ public abstract class LabelStyleBuilder {
             info.website = website;
         }
 
-        String phone = modelBase.phone;
+        String phone = modelBase.summary;
         if (phone != null) {
             if (!builder.b.z()) {
                 builder.r();
@@ -335,7 +337,8 @@ public abstract class LabelStyleBuilder {
         info = (ContactInfo) builder.b;
         locale.getClass();
         info.flags |= 2;
-        info.locale = locale;
+        // The locale is kept in displayName, which TileFetcher compares with the language tag.
+        info.displayName = locale;
 
         if (!builder.b.z()) {
             builder.r();

@@ -57,7 +57,8 @@ public final class ZoomTableManager {
       TraceScope scope = TraceSections.beginSection("ZoomTableManager.onParametersChanged");
       try {
          synchronized (this) {
-            RouteOptions routeOptions = this.modelHolder.get().routeOptions;
+            // The tile parameters keep their route options in start (as TileFetcher reads them).
+            RouteOptions routeOptions = this.modelHolder.get().start;
             // Missing route options fall back to the default instance's extensions.
             List entries = (routeOptions == null ? RouteOptions.DEFAULT_INSTANCE : routeOptions).extensions;
             int defaultValue = Constants.DEFAULT_VALUE;
@@ -74,7 +75,8 @@ public final class ZoomTableManager {
                      tableTypes[i] = ((d0_2) entry.alpha).w(i);
                   }
                   TileSet tileSet = new TileSet(tableTypes);
-                  LayerType layerType = LayerType.forNumber(entry.code);
+                  // A style entry's layer code is its rand field (as RefreshIntervalProvider reads it).
+                  LayerType layerType = LayerType.forNumber(entry.rand);
                   if (layerType == null) {
                      layerType = LayerType.UNKNOWN;
                   }
@@ -93,22 +95,22 @@ public final class ZoomTableManager {
                }
                // Entries without table types never reach the zoom table; this branch only reads
                // the layer name.
-               LayerType layerType = LayerType.forNumber(entry.code);
+               LayerType layerType = LayerType.forNumber(entry.rand);
                if (layerType == null) {
                   layerType = LayerType.UNKNOWN;
                }
                if (layerType != LayerType.GMM_LABELS_ONLY) {
-                  LayerType roadGraphType = LayerType.forNumber(entry.code);
+                  LayerType roadGraphType = LayerType.forNumber(entry.rand);
                   if (roadGraphType == null) {
                      roadGraphType = LayerType.UNKNOWN;
                   }
                   if (roadGraphType != LayerType.GMM_ROAD_GRAPH) {
-                     LayerType spotlightType = LayerType.forNumber(entry.code);
+                     LayerType spotlightType = LayerType.forNumber(entry.rand);
                      if (spotlightType == null) {
                         spotlightType = LayerType.UNKNOWN;
                      }
                      if (spotlightType != LayerType.GMM_SPOTLIGHT_PERSONALIZED_SMARTMAPS_PER_TILE) {
-                        LayerType otherType = LayerType.forNumber(entry.code);
+                        LayerType otherType = LayerType.forNumber(entry.rand);
                         if (otherType == null) {
                            otherType = LayerType.UNKNOWN;
                         }
@@ -132,7 +134,7 @@ public final class ZoomTableManager {
             HashMap rulesByLayer = new HashMap<>(entries.size(), 1.0F);
             for (StyleEntry entry : (List<StyleEntry>) entries) {
                if (entry.alpha.size() > 0) {
-                  LayerType layerType = LayerType.forNumber(entry.code);
+                  LayerType layerType = LayerType.forNumber(entry.rand);
                   if (layerType == null) {
                      layerType = LayerType.UNKNOWN;
                   }

@@ -98,7 +98,7 @@ import timing.TimedValue;
 import app.dispatch.TaskHandler;
 
 import app.navigation.NavigationSnapshot;
-import snapshot.NavigationStateSnapshot;
+import app.navigation.DriveNavigationState;
 
 import app.navigation12.NavigationSessionStarter;
 
@@ -205,7 +205,7 @@ public final class NavigationModeController
      * the navigator reports it is navigating afterwards. Throws if the route is null.
      */
     public boolean startGuidedNavigation(NavigationConfig config) {
-        LatLngRef route = config.route;
+        nav.route2.LabelWorker route = config.explicit_route; // the explicit route, as NavigationSessionStarter reads it
         Objects.requireNonNull(route);
         // Read before the session starts. A nonzero count later sets hasCount and
         // allowDefaultModes.
@@ -429,23 +429,23 @@ public final class NavigationModeController
         var provider = new LatLngRef_Listener(mode);
         NavigationConfig navigationConfig = new NavigationConfig();
         navigationConfig.mode = NavigationMode.FREE_NAV;
-        navigationConfig.options = provider;
+        navigationConfig.free_listener = provider; // the free-nav listener, the one the config copy checks
         // The copy is the config actually used. getClass() throws if its options are null.
         NavigationConfig config = new NavigationConfig(navigationConfig);
-        config.options.getClass();
-        TravelMode travelState = config.options.mode;
+        config.free_listener.getClass();
+        TravelMode travelState = ((LatLngRef_Listener) config.free_listener).mode;
         startSession(NavigationMode.FREE_NAV, travelState, config);
         AggregatedNavigationStateGenerator value = (AggregatedNavigationStateGenerator) navigationSessionProvider.get();
 
         // The navigation source is cleared before the new travel mode and active flag are
         // published.
         value.navSource.clear();
-        NavigationStateSnapshot navStatePublisher = value.navStatePublisher;
+        DriveNavigationState navStatePublisher = value.navStatePublisher;
         navStatePublisher.travelMode = travelState;
         navStatePublisher.active = true;
         value.publishCruisingNavState();
-        var route = new FreeNavStartEvent(config.options);
-        ((EventBus) value.eventBus).post(route);
+        var route = new FreeNavStartEvent((LatLngRef_Listener) config.free_listener);
+        ((EventBus) value.navSource).post(route); // navSource is the bus the generator registers on
     }
 
     /**
@@ -579,7 +579,7 @@ public final class NavigationModeController
                         }
 
                         NavigationState navigationState = (NavigationState) navigationStateBuilder2.b;
-                        navigationState.elapsed = duration2;
+                        navigationState.address = duration2; // the state's one Address field
                         // Bit 0x100000 marks elapsed as set.
                         navigationState.bitField0 |= 0x100000;
 

@@ -15,7 +15,6 @@ import app.label.LabelLayerEncoder;
 import app.config.proto.CompassView;
 import app.config.proto.Envelope;
 import app.config.proto.FlagsMessage;
-import app.config.proto.IconLayerSize;
 import app.config.proto.Itinerary;
 import app.config.proto.ItemList;
 import app.config.proto.LocationUpdate2;
@@ -26,6 +25,8 @@ import app.config.proto.SessionRequest;
 import app.config.proto.SessionState;
 
 import binder.support.ParcelUtils;
+
+import proto.LabelResponse;
 
 import app.map3.MapSettings;
 
@@ -356,7 +357,8 @@ public class SharedLabelerJni {
          c0_2 message = c0_2.X(LocationUpdate2.defaultInstance, data, 0, data.length, registry);
          c0_2.aa(message);
          LocationUpdate2 iconLayer = (LocationUpdate2)message;
-         long layerId = iconLayer.id;
+         // The layer's entity id is carried in timestampMillis (see LabelLayerEncoder).
+         long layerId = iconLayer.timestampMillis;
          if (labelManager.isStopped()) {
             return;
          }
@@ -466,7 +468,8 @@ public class SharedLabelerJni {
    /**
     * The message is serialized and sent with the current handle, which is 0 after release().
     */
-   public final void reportIconLayerSize(IconLayerSize iconLayerSize) {
+   // The icon layer size message is Itinerary, the one LabelLayerEncoder builds (same as d()).
+   public final void reportIconLayerSize(Itinerary iconLayerSize) {
       byte[] byteArray = iconLayerSize.w();
       this.nativeReportIconLayerSize(this.nativeHandle, byteArray);
    }
@@ -485,9 +488,11 @@ public class SharedLabelerJni {
       try {
          LabelManager labelManager = this.callbacks;
          p registry = p.b();
-         c0_2 message = c0_2.X(Itinerary.defaultInstance, data, 0, data.length, registry);
+         // A style table request is a LabelResponse (id, handle, landmark), which LabelManager
+         // answers in onLabelResponse; Itinerary is the icon layer size message.
+         c0_2 message = c0_2.X(LabelResponse.DEFAULT_INSTANCE, data, 0, data.length, registry);
          c0_2.aa(message);
-         labelManager.onStyleRequest((Itinerary)message);
+         labelManager.onLabelResponse((LabelResponse)message);
          return;
       }
       catch (a1_2 exception) {

@@ -6,6 +6,12 @@ public class v_2 {
     public int f;
     public Object m_2;
 
+    /** A vertex builder for a mesh named name, sized for capacity vertices. */
+    public static v_2 a(String name, int capacity, int flags, boolean shared, boolean dynamic,
+            com.google.android.libraries.geo.mapcore.renderer.i bufferFactory) {
+        return new v_2();
+    }
+
     public void b() {}
 
     public byte[] g(int a0) { return null; }

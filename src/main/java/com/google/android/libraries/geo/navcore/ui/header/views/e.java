@@ -28,6 +28,20 @@ public final class e {
         return new d_2[][] {row};
     }
 
+    /**
+     * The icons of a {@link nav.route2.LaneGroup}, drawn as {@link #a(xk.k_2)} draws a lane: its
+     * kind stands for b (1 is recommended) and its lanes ({@link nav.route2.LaneInfo}) for the
+     * directions.
+     */
+    public static d_2[][] a(nav.route2.LaneGroup group) {
+        java.util.List directions = new java.util.ArrayList(group.lanes.size());
+        for (Object lane : group.lanes) {
+            nav.route2.LaneInfo info = (nav.route2.LaneInfo) lane;
+            directions.add(new xk.l_2(info.shape, info.isRight));
+        }
+        return a(new xk.k_2(directions, group.kind));
+    }
+
     private static j40.b_2 kind(app.route4.LaneShape shape, boolean combined) {
         if (shape == null) {
             return j40.b_2.UNKNOWN;

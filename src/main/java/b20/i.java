@@ -1,0 +1,18 @@
+package b20;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class i implements xi.d_2 {
+    public final h5.i a;
+
+    public i(h5.i a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

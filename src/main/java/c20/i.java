@@ -1,0 +1,33 @@
+package c20;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class i implements xi.d_2 {
+    public final inject.ConfigSource a;
+    public final inject.ConfigSource b;
+    public final inject.ConfigSource c;
+    public final inject.ConfigSource d;
+    public final inject.ConfigSource e;
+    public final inject.ConfigSource f;
+    public final inject.ConfigSource g;
+
+    public i(
+            inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
+            inject.ConfigSource g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+/**
+ * A switching provider of the environment graph (R8 merged several generated factories under
+ * this name): kind picks what a() builds from the dependencies it was given. No file shows the
+ * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
+ */
+public final class ah_2 implements xi.d_2 {
+    public static final ah_2 a = new ah_2(0);
+
+    public final int kind;
+
+    private ah_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

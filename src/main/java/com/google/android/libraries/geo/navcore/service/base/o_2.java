@@ -1,0 +1,44 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+/**
+ * A switching provider of the environment graph (R8 merged several generated factories under
+ * this name): kind picks what a() builds from the dependencies it was given. No file shows the
+ * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
+ */
+public final class o_2 implements xi.d_2 {
+    public final int kind;
+    public final inject.ConfigSource a;
+    public final inject.ConfigSource b;
+    public final inject.ConfigSource c;
+    public final inject.ConfigSource d;
+    public final inject.ConfigSource e;
+    public final inject.ConfigSource f;
+    public final inject.ConfigSource g;
+    public final Object h;
+    public final inject.ConfigSource i;
+
+    public o_2(
+            inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
+            inject.ConfigSource g, Object h, inject.ConfigSource i, int kind) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

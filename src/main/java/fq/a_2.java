@@ -1,0 +1,18 @@
+package fq;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class a_2 implements xi.d_2 {
+    public final provider.ServiceProvider a;
+
+    public a_2(provider.ServiceProvider a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

@@ -1,0 +1,30 @@
+package gr;
+
+/**
+ * A switching provider of the environment graph (R8 merged several generated factories under
+ * this name): kind picks what a() builds from the dependencies it was given. No file shows the
+ * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
+ */
+public final class a_2 implements xi.d_2 {
+    public static final a_2 a = new a_2(0);
+    public static final a_2 b = new a_2(1);
+    public static final a_2 c = new a_2(2);
+    public static final a_2 d = new a_2(3);
+    public static final a_2 e = new a_2(4);
+    public static final a_2 f = new a_2(5);
+
+    public final int kind;
+
+    private a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}

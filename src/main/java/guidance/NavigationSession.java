@@ -1,0 +1,109 @@
+package guidance;
+
+import app.events.EventSubscriber;
+import app.reroute.RerouteController;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import location.LocationSample;
+
+import nav.route2.LabelWorker;
+import nav.route2.RouteContext;
+
+/**
+ * The navigator of guided navigation: it holds the routes being navigated, the route now followed
+ * and the last location it was told, and says whether it is navigating. The same navigator as
+ * {@link RerouteController} (startRoute is its applyRoutes, updateLocation its restart), seen from
+ * the mode controller.
+ */
+public class NavigationSession {
+    /** What a started route does with the current location. */
+    public static final class Options {
+        /** Whether the navigator takes the current location as soon as a route has started. */
+        public boolean updateOnStart;
+    }
+
+    /** The last route request and its response; a request time of -1 means none. */
+    public static final class RequestState {
+        public Object request;
+        public Object response;
+        public long requestTimeMillis = -1L;
+    }
+
+    /** Posts the navigator's events on the event bus. */
+    public static final class EventPublisher {
+        public final EventSubscriber eventBus;
+
+        public EventPublisher(EventSubscriber eventBus) {
+            this.eventBus = eventBus;
+        }
+    }
+
+    /** Tracks the route followed from its start: which route, and since how many starts. */
+    public static final class RouteTracker {
+        public RouteContext route;
+        public int startCount;
+
+        /** Forgets the route followed. */
+        public synchronized void reset() {
+            route = null;
+        }
+
+        public synchronized void onRouteStarted(RouteContext started) {
+            route = started;
+            startCount++;
+        }
+    }
+
+    public final RerouteController.LocationProvider locationSource;
+    public final Options options;
+    public final EventPublisher eventPublisher;
+    public final RouteTracker routeTracker = new RouteTracker();
+    public final RequestState requestState = new RequestState();
+    /** The route now followed, or null when not navigating. */
+    public final AtomicReference<RouteContext> routeHolder = new AtomicReference<>();
+    /** The routes being navigated, or null. */
+    public LabelWorker routes;
+    /** The last location the navigator took. */
+    public LocationSample location;
+    public volatile boolean navigating;
+
+    public NavigationSession(RerouteController.LocationProvider locationSource, Options options, EventSubscriber eventBus) {
+        this.locationSource = locationSource;
+        this.options = options;
+        this.eventPublisher = new EventPublisher(eventBus);
+    }
+
+    /**
+     * Starts navigating on {@code routes}, following the selected route (the last one when none is
+     * selected); false, with nothing changed, when there is no route. The flags, mode and extra
+     * argument of the caller are not used.
+     */
+    public synchronized boolean startRoute(LabelWorker routes, boolean keepCamera, boolean allowDefaultModes,
+            boolean silent, int mode, Object extra, LocationSample location) {
+        if (routes.size() == 0) {
+            return false;
+        }
+        this.routes = routes;
+        this.location = location;
+        routeHolder.set(routes.hasSelectedRoute() ? routes.getSelectedRoute() : routes.last());
+        navigating = true;
+        return true;
+    }
+
+    /** Takes {@code location} as where navigation now stands. */
+    public synchronized void updateLocation(LocationSample location, boolean force) {
+        this.location = location;
+    }
+
+    /**
+     * Stops navigating and forgets the routes; the flag says whether free navigation follows, which
+     * leaves nothing else to do here.
+     */
+    public synchronized void stopNavigating(boolean switchingToFreeNav) {
+        navigating = false;
+        routes = null;
+        routeHolder.set(null);
+        routeTracker.reset();
+    }
+}

@@ -1,0 +1,72 @@
+package gz;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class k_2 implements xi.d_2 {
+    public final app.bootstrap.ApplicationProvider a;
+    public final inject.ConfigSource b;
+    public final inject.ConfigSource c;
+    public final inject.ConfigSource d;
+    public final xi.b_2 e;
+    public final app.bootstrap.ValueProviderWrapper f;
+    public final inject.ConfigSource g;
+    public final inject.ConfigSource h;
+    public final inject.ConfigSource i;
+    public final executors.ExecutorProvider j;
+    public final app.scheduler.ClockSchedulerFactory k;
+    public final inject.ConfigSource l;
+    public final xi.b_2 m;
+    public final inject.ConfigSource n;
+    public final xi.b_2 o;
+    public final app.injection.ModuleProvider p;
+    public final inject.ConfigSource q;
+    public final pq.b_2 r;
+    public final xi.e s;
+    public final inject.ConfigSource t;
+    public final app.services.ServiceFactory u;
+    public final app.config5.SettingsComponentFactory v;
+    public final inject.ConfigSource w;
+    public final inject.ConfigSource x;
+
+    public k_2(
+            app.bootstrap.ApplicationProvider a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d, xi.b_2 e, app.bootstrap.ValueProviderWrapper f,
+            inject.ConfigSource g, inject.ConfigSource h, inject.ConfigSource i,
+            executors.ExecutorProvider j, app.scheduler.ClockSchedulerFactory k,
+            inject.ConfigSource l, xi.b_2 m, inject.ConfigSource n, xi.b_2 o,
+            app.injection.ModuleProvider p, inject.ConfigSource q, pq.b_2 r, xi.e s,
+            inject.ConfigSource t, app.services.ServiceFactory u,
+            app.config5.SettingsComponentFactory v, inject.ConfigSource w, inject.ConfigSource x) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

@@ -1,0 +1,35 @@
+package i50;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class w_2 implements xi.d_2 {
+    public final app.bootstrap.ApplicationProvider a;
+    public final inject.ConfigSource b;
+    public final inject.ConfigSource c;
+    public final xi.b_2 d;
+    public final app.scheduler.ClockSchedulerFactory e;
+    public final inject.ConfigSource f;
+    public final xi.b_2 g;
+    public final k50.a_2 h;
+
+    public w_2(
+            app.bootstrap.ApplicationProvider a, inject.ConfigSource b, inject.ConfigSource c,
+            xi.b_2 d, app.scheduler.ClockSchedulerFactory e, inject.ConfigSource f, xi.b_2 g,
+            k50.a_2 h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

@@ -1,0 +1,74 @@
+package lu;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class c_2 implements xi.d_2 {
+    public final app.bootstrap.ApplicationProvider a;
+    public final xi.b_2 b;
+    public final inject.ConfigSource c;
+    public final xi.b_2 d;
+    public final inject.ConfigSource e;
+    public final inject.ConfigSource f;
+    public final inject.ConfigSource g;
+    public final xi.b_2 h;
+    public final app.scheduler.MainSchedulerFactory i;
+    public final app.scheduler.ClockSchedulerFactory j;
+    public final xi.e k;
+    public final process.HandlerProvider l;
+    public final inject.ConfigSource m;
+    public final inject.ConfigSource n;
+    public final inject.ConfigSource o;
+    public final inject.ConfigSource p;
+    public final inject.ConfigSource q;
+    public final inject.ConfigSource r;
+    public final inject.ConfigSource s;
+    public final pq.b_2 t;
+    public final inject.ConfigSource u;
+    public final app.scheduler.IoSchedulerFactory v;
+    public final inject.ConfigSource w;
+    public final inject.ConfigSource x;
+    public final xi.e y;
+
+    public c_2(
+            app.bootstrap.ApplicationProvider a, xi.b_2 b, inject.ConfigSource c, xi.b_2 d,
+            inject.ConfigSource e, inject.ConfigSource f, inject.ConfigSource g, xi.b_2 h,
+            app.scheduler.MainSchedulerFactory i, app.scheduler.ClockSchedulerFactory j, xi.e k,
+            process.HandlerProvider l, inject.ConfigSource m, inject.ConfigSource n,
+            inject.ConfigSource o, inject.ConfigSource p, inject.ConfigSource q,
+            inject.ConfigSource r, inject.ConfigSource s, pq.b_2 t, inject.ConfigSource u,
+            app.scheduler.IoSchedulerFactory v, inject.ConfigSource w, inject.ConfigSource x,
+            xi.e y) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

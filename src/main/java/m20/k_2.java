@@ -1,0 +1,78 @@
+package m20;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class k_2 implements xi.d_2 {
+    public final app.bootstrap.ApplicationProvider a;
+    public final inject.ConfigSource b;
+    public final xi.b_2 c;
+    public final inject.ConfigSource d;
+    public final xi.b_2 e;
+    public final inject.ConfigSource f;
+    public final inject.ConfigSource g;
+    public final config3.RoutingProvider h;
+    public final config3.SettingsProvider i;
+    public final xi.b_2 j;
+    public final inject.ConfigSource k;
+    public final inject.ConfigSource l;
+    public final inject.ConfigSource m;
+    public final inject.ConfigSource n;
+    public final inject.ConfigSource o;
+    public final executors.ExecutorProvider p;
+    public final inject.ConfigSource q;
+    public final inject.ConfigSource r;
+    public final app.scheduler.IoSchedulerFactory s;
+    public final s20.f_2 t;
+    public final inject.ConfigSource u;
+    public final h20.a_2 v;
+    public final inject.ConfigSource w;
+    public final arrival.SettingsSupplier x;
+    public final inject.ConfigSource y;
+    public final xi.e z;
+    public final inject.ConfigSource a1;
+
+    public k_2(
+            app.bootstrap.ApplicationProvider a, inject.ConfigSource b, xi.b_2 c,
+            inject.ConfigSource d, xi.b_2 e, inject.ConfigSource f, inject.ConfigSource g,
+            config3.RoutingProvider h, config3.SettingsProvider i, xi.b_2 j, inject.ConfigSource k,
+            inject.ConfigSource l, inject.ConfigSource m, inject.ConfigSource n,
+            inject.ConfigSource o, executors.ExecutorProvider p, inject.ConfigSource q,
+            inject.ConfigSource r, app.scheduler.IoSchedulerFactory s, s20.f_2 t,
+            inject.ConfigSource u, h20.a_2 v, inject.ConfigSource w, arrival.SettingsSupplier x,
+            inject.ConfigSource y, xi.e z, inject.ConfigSource a1) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.a1 = a1;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

@@ -1,0 +1,60 @@
+package proto;
+
+import app.geo.proto.Landmark;
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.l1_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+
+/**
+ * The native labeler's request for a style table: the style id that LabelManager.assignId handed
+ * out, the handle the result is reported under, and the landmark it is for.
+ */
+public final class LabelResponse extends c0_2 implements l1_2 {
+    public int bitField0;
+    public int requestId;
+    public long handle;
+    public Landmark landmark;
+
+    private static volatile q1_2 PARSER;
+    public static final LabelResponse DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new u1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new LabelResponse();
+            case 4:
+                return new w_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabelResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.protomap.x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        LabelResponse message = new LabelResponse();
+        DEFAULT_INSTANCE = message;
+        message.C();
+        c0_2.bk.put(LabelResponse.class, message);
+    }
+}

@@ -1,0 +1,18 @@
+package qk;
+
+/**
+ * A provider of the environment graph built from the dependencies it was given. No file shows
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ */
+public final class h_2 implements xi.d_2 {
+    public final inject.ConfigSource a;
+
+    public h_2(inject.ConfigSource a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
+    }
+}

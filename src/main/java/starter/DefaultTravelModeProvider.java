@@ -1,0 +1,7 @@
+package starter;
+
+import inject.ConfigSource;
+
+/** Provides the session starter of the default travel mode: drive navigation. */
+public interface DefaultTravelModeProvider extends ConfigSource {
+}

@@ -1,0 +1,25 @@
+package yf;
+
+/**
+ * A switching provider of the environment graph (R8 merged several generated factories under
+ * this name): kind picks what a() builds from the dependencies it was given. No file shows the
+ * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
+ */
+public final class c_2 implements xi.d_2 {
+    public final int kind;
+    public final inject.ConfigSource a;
+
+    public c_2(inject.ConfigSource a, int kind) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+}
