@@ -2,9 +2,11 @@ package a20;
 
 /**
  * A provider slot of the environment graph: either one of the numbered bindings (kind) or a
- * binding backed by another provider (source). What it builds is decided by its consumer.
+ * binding backed by another provider (source). What it builds is decided by its consumer; the
+ * component scopes it as a provider, so a() hands on to source, and a numbered kind whose product
+ * no file shows fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
-public final class c_2 {
+public final class c_2 implements xi.d_2 {
     public final int kind;
     public final xi.g_2 source;
 
@@ -16,5 +18,16 @@ public final class c_2 {
     public c_2(final xi.g_2 source) {
         this.kind = -1;
         this.source = source;
+    }
+
+    @Override
+    public Object a() {
+        if (source != null) {
+            return source.a();
+        }
+        switch (this.kind) {
+            default:
+                throw new AssertionError(this.kind);
+        }
     }
 }

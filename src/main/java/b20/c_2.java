@@ -1,18 +1,13 @@
 package b20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A value the component binds as an instance and hands to m60.d_2, made over av.s_2; it keeps
+ * that source. No file reads it further.
  */
-public final class c_2 implements xi.d_2 {
+public final class c_2 {
     public final av.s_2 a;
 
     public c_2(av.s_2 a) {
         this.a = a;
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

@@ -1,18 +1,13 @@
 package b20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A value the component binds as an instance (p5), made over the h5.i transform of kind 6; it
+ * keeps that transform. No file reads it further.
  */
-public final class i implements xi.d_2 {
+public final class i {
     public final h5.i a;
 
     public i(h5.i a) {
         this.a = a;
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

@@ -16,6 +16,11 @@ public final class CollectionBasisContext {
         this.stacktrace = stacktrace;
     }
 
+    /** The stack trace supplier given bare is held as a present value. */
+    public CollectionBasisContext(Context context, checks.MemoizingSupplier stacktrace) {
+        this(context, new ConstantValue(stacktrace));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {

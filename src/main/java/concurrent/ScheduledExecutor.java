@@ -1,5 +1,6 @@
 package concurrent;
 
 /** Another name of {@link async.ScheduledExecutor}. */
-public interface ScheduledExecutor extends executors.ScheduledExecutor {
+/* Also the scheduling name (tasks that can be cancelled), which the injection module asks for. */
+public interface ScheduledExecutor extends executors.ScheduledExecutor, scheduling.ScheduledExecutor {
 }

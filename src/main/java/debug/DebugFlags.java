@@ -11,6 +11,11 @@ public class DebugFlags extends futures.FutureUtils {
         return immediateFuture(value);
     }
 
+    /** A future already holding value; futures and runnables take FutureUtils' overloads. */
+    public static futures.ImmediateResult wrap(Object value) {
+        return immediateFuture(value);
+    }
+
     /** A future already holding the engine. */
     public static futures.ImmediateResult forEngine(engine.Engine engine) {
         return immediateFuture(engine);

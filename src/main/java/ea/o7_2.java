@@ -1,7 +1,7 @@
 package ea;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
-public abstract class o7_2 extends app.common.CornerSet {
+public abstract class o7_2 extends collect.EmptyImmutableList {
     public static final collect.CornerSet e = EMPTY;
 
     /** The number of elements. */

@@ -1,7 +1,32 @@
 package embedding;
 
-/** Provides the Flutter view the navigation is shown in. */
-public interface FlutterViewFactory extends inject.ConfigSource {
+/**
+ * Provides the Flutter view the navigation is shown in. The environment graph builds it from four
+ * providers (a ModuleProvider, a ProviderHolder and two more) and hands it on as a provider
+ * (xi.d_2); no file shows how the view is made from them, so get() fails with AssertionError, as
+ * the unknown kinds of s20.b_2 do.
+ */
+public final class FlutterViewFactory implements xi.d_2 {
+    public final inject.ConfigSource a;
+    public final inject.ConfigSource b;
+    public final inject.ConfigSource c;
+    public final inject.ConfigSource d;
+
+    public FlutterViewFactory(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
     @Override
-    io.flutter.view.q_2 get();
+    public io.flutter.view.q_2 get() {
+        throw new AssertionError(getClass().getName());
+    }
+
+    @Override
+    public Object a() {
+        return get();
+    }
 }

@@ -1,10 +1,17 @@
 package executors;
 
-/** Provides the one scheduled executor it was given, under the executor names its users take. */
-public class ExecutorProvider implements inject.ConfigSource {
+/**
+ * Provides the one scheduled executor it was given, under the executor names its users take. It is
+ * the executor provider that providers.ExecutorProvider and executorproviders.ExecutorProvider
+ * name too (the component hands this one where those are taken), so it is both; its source is the
+ * executor itself.
+ */
+public class ExecutorProvider extends providers.ExecutorProvider
+        implements executorproviders.ExecutorProvider {
     private final Object executor;
 
     public ExecutorProvider(Object executor) {
+        super(new xi.e(executor));
         this.executor = executor;
     }
 
@@ -25,7 +32,7 @@ public class ExecutorProvider implements inject.ConfigSource {
         return (concurrent.ScheduledExecutor) executor;
     }
 
-    public scheduling.ScheduledExecutor get() {
-        return (scheduling.ScheduledExecutor) executor;
+    public jb.e0_2 get() {
+        return (jb.e0_2) executor;
     }
 }

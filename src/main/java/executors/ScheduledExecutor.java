@@ -1,5 +1,6 @@
 package executors;
 
 /** Another name of {@link async.ScheduledExecutor}, and so of {@link executor.ScheduledExecutor}. */
-public interface ScheduledExecutor extends async.ScheduledExecutor, executor.ScheduledExecutor {
+/* Also the jb name, which the guidance text timeouts ask for. */
+public interface ScheduledExecutor extends async.ScheduledExecutor, executor.ScheduledExecutor, jb.ScheduledExecutor {
 }

@@ -15,4 +15,9 @@ public interface m_2 extends logging.Logger2 {
     default void g(String format, Object arg) {
         log(format, arg);
     }
+
+    /** Writes {@code format} with the number {@code arg}. */
+    default void i(long arg, String format) {
+        log(format, arg);
+    }
 }

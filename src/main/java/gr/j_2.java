@@ -4,7 +4,7 @@ package gr;
  * An executor of the process: resolves the thread settings (b), then takes the executor that the
  * executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}.
  */
-public final class j_2 implements ExecutorProvider {
+public final class j_2 implements ExecutorProvider, app.executors.ExecutorFactory {
     public final xi.g_2 a;
     public final xi.g_2 b;
 

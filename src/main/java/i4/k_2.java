@@ -1,18 +1,13 @@
 package i4;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A value the component binds as an instance and hands to q6.n_2, made over a60.k_2; it keeps
+ * that source. No file reads it further.
  */
-public final class k_2 implements xi.d_2 {
+public final class k_2 {
     public final a60.k_2 a;
 
     public k_2(a60.k_2 a) {
         this.a = a;
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

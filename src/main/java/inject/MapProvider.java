@@ -3,7 +3,7 @@ package inject;
 import java.util.Map;
 
 /** Provides a map made of the contributions bound into it, by key. */
-public final class MapProvider implements Provider2 {
+public class MapProvider implements Provider2 {
     public final Map contributions;
 
     public MapProvider(Map contributions) {

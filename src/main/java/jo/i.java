@@ -2,5 +2,14 @@ package jo;
 
 /** An incident a user reports: b and c say where and what. */
 public abstract class i {
-    public static final i a = new g_2(null, null);
+    /**
+     * The factory R8 keeps under this name too: the component scopes it, and its product is the
+     * ReportAnythingEnabledState that ReportEligibilityProvider reads from its fourth source.
+     */
+    public static final xi.d_2 a = new xi.d_2() {
+        @Override
+        public Object a() {
+            return new incident.report.ReportAnythingEnabledState();
+        }
+    };
 }

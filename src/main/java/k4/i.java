@@ -1,18 +1,13 @@
 package k4;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * The dispatcher the component binds as an instance (w1), made over k4.h_2;
+ * settings2.ProviderFactory2 reads that instance as its app.dispatch4.Dispatcher.
  */
-public final class i implements xi.d_2 {
+public final class i implements app.dispatch4.Dispatcher {
     public final k4.h_2 a;
 
     public i(k4.h_2 a) {
         this.a = a;
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

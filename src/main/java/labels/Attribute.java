@@ -1,10 +1,8 @@
 package labels;
 
-/** An attribute of a label: the point it is placed at. */
-public class Attribute {
-    public final Object point;
-
-    public Attribute(Object point) {
-        this.point = point;
-    }
+/**
+ * A placed layer's transform under the name its adapters use (AreaAdapter, MapViewController):
+ * the base of {@link api.LayerTransform}, which holds the position, pivot, rotation and scale.
+ */
+public abstract class Attribute {
 }

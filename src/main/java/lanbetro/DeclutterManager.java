@@ -11,7 +11,7 @@ import app.geo.util.ClientFactoryBase;
 import app.labeling.LabelerFactory;
 import app.location6.ProviderRequest;
 import app.marker.PathCursor;
-import app.marker.PlacementPolicy;
+import app.marker.ScaledCandidateSearch;
 import app.marker.ZeroScorer;
 import app.messages2.Anchor;
 import app.messages2.CompositeMessage2;
@@ -27,7 +27,7 @@ import app.messages2.ListHolderMessageBuilder;
 import app.messages2.LocationMessage;
 import app.messages2.LocationMessageBuilder;
 import app.messages2.NavExtensions;
-import app.messages2.ProtoPoint;
+import pointproto.PackedPointProto;
 import app.messages2.QueryBuilder;
 import app.messages2.RequestMessage;
 import app.messages2.RequestMessageBuilder;
@@ -52,7 +52,7 @@ import app.proto10.RouteTag;
 import app.proto2.CrossStreetLabelDensity;
 import app.proto2.RouteOptions;
 import app.status.Label;
-import app.status.LabelBuilder;
+import app.status.OptionsBuilder;
 import app.tasks2.LazyClientProvider;
 
 import callouts.CalloutBuilder;
@@ -140,7 +140,7 @@ import renderops.RenderOpBuilder;
 import roads.RoadPriority;
 
 import shapes.Bezier;
-import shapes.PolylineOptions;
+import app.proto10.PolylineOptions;
 
 import sorting.RouteOrderComparator;
 
@@ -1049,10 +1049,10 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            }
 
                            GeoPoint op = (GeoPoint)labelOp.b;
-                           op.content = (RouteStepMessage)labelBuilder.u();
+                           op.content = (app.messages2.TrafficMessage)labelBuilder.u(); // the message a RouteStepMessageBuilder builds
                            op.bitField |= 1;
                            w_2 stepBuilder = (StepMessageBuilder)StepMessage.defaultInstance.H();
-                           ProtoPoint targetPoint = com.bumptech.glide.d_2.b(anchorPoint);
+                           PackedPointProto targetPoint = com.bumptech.glide.d_2.b(anchorPoint);
                            if (!stepBuilder.b.z()) {
                               stepBuilder.r();
                            }
@@ -1094,7 +1094,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            renderOptions.style = (RouteResponse)styleBuilder.u();
                            renderOptions.bitField |= 1;
                            LabelOps.applyRenderOptions(labelOp, (RenderOptions)renderOptionsBuilder.u());
-                           w_2 iconBuilder = (LabelBuilder)Label.DEFAULT_INSTANCE.H();
+                           w_2 iconBuilder = (OptionsBuilder)Label.DEFAULT_INSTANCE.H(); // the builder a Label makes
                            if (!iconBuilder.b.z()) {
                               iconBuilder.r();
                            }
@@ -1137,8 +1137,9 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            record.startTime = 0L;
                            labelOp.g(statusExtension, (StatusRecord)statusBuilder.u());
                            PathCursor cursor = new PathCursor(placement.namedBranchPolyline);
-                           cursor.weight = 0.2F;
-                           cursor.enabled = true;
+                           // weight and enabled: the applier's least kept score and its required flag.
+                           cursor.threshold = 0.2F;
+                           cursor.required = true;
                            double labelWidth = ((Number)this.labelWidthFlag.getValue()).intValue();
                            o7_2 routeShape = ea.l2_2.j0(routePolyline);
                            Objects.requireNonNull(routeShape);
@@ -1147,7 +1148,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            if (((byte) 1 | 2) != 3) {
                               throw new IllegalStateException();
                            }
-                           PlacementPolicy policy = new PlacementPolicy(routeShape, cursor, labelWidth, this.labelStyleProvider, offlineMode);
+                           ScaledCandidateSearch policy = new ScaledCandidateSearch(routeShape, cursor, labelWidth, this.labelStyleProvider, offlineMode); // the placement policy: the search its arguments build
                            ConfigBuilder requestBuilder = RouteRequest.newBuilder();
                            requestBuilder.label = branch.name;
                            requestBuilder.target = calloutBuilder.getLayer();
@@ -1429,7 +1430,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             // Some entries have no position or sit on a different route polyline than the anchor.
             // These keep whatever shown state and callout visibility they already had.
             if (position != null) {
-               RouteRef anchorRoute = routeAnchor.routePolyline;
+               nav.route2.TypeRegistry anchorRoute = routeAnchor.routePolyline; // the polyline a position is measured on
                if (position.routePolyline.equals(anchorRoute)) {
                   double distance = position.distanceTo(routeAnchor);
                   double distFromAnchor = routeAnchor.distanceTo(position);

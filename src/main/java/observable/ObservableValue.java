@@ -78,6 +78,15 @@ public class ObservableValue extends observables.MutableObservable implements Mu
         removeObserver(listener);
     }
 
+    /** As {@link #observe}, and tells {@code observer} of the current value at once as well. */
+    public void observeNow(Object observer, Executor executor) {
+        observe(observer, executor);
+        if (observer instanceof java.util.function.Consumer) {
+            Object current = get();
+            executor.execute(() -> ((java.util.function.Consumer) observer).accept(current));
+        }
+    }
+
     public void notifyChanged() {
         for (Map.Entry<Object, Executor> e : observers.entrySet()) {
             Object observer = e.getKey();
@@ -92,6 +101,10 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             } else if (observer instanceof results.ResultHandler) {
                 Object current = value;
                 e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
+            } else if (observer instanceof java.util.function.Consumer) {
+                // A plain consumer (such as an ObserverCallback) takes the new value.
+                Object current = get();
+                e.getValue().execute(() -> ((java.util.function.Consumer) observer).accept(current));
             }
         }
     }

@@ -1,7 +1,7 @@
 package pipeline;
 
 /** A pipeline of location updates set up for its owner; state is the latest it produced. */
-public class LocationPipeline {
+public class LocationPipeline implements app.base.Supplier2 {
     public final Object owner;
     public final Object context;
     public PipelineState state = new PipelineState();
@@ -14,5 +14,14 @@ public class LocationPipeline {
     public LocationPipeline(Object owner, Object context) {
         this.owner = owner;
         this.context = context;
+    }
+
+    /**
+     * As the supplier NotificationChannelSetup hands its LazySingleton: the NotificationManager of
+     * the context (the application), looked up on each call.
+     */
+    @Override
+    public Object get() {
+        return ((android.content.Context) context).getSystemService(android.app.NotificationManager.class);
     }
 }

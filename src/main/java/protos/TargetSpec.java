@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 public final class TargetSpec extends c0_2 implements l1_2 {
     public int bitField0;
-    /** Has-bit 1. */
-    public app.messages2.RouteRequest2 point;
+    /** Has-bit 1: the point, as com.bumptech.glide.d_2.b makes it. */
+    public pointproto.PackedPointProto point;
     private static volatile q1_2 PARSER;
     public static final TargetSpec DEFAULT_INSTANCE;
 

@@ -3,7 +3,7 @@ package providers;
 import executors.ScheduledExecutor;
 
 /** Provides the scheduled executor built by the wrapped provider, typed as such. */
-public final class ExecutorProvider implements inject.Provider2 {
+public class ExecutorProvider implements inject.Provider2, app.executors.ExecutorSource {
     public final inject.ConfigSource source;
 
     public ExecutorProvider(inject.ConfigSource source) {
@@ -11,7 +11,7 @@ public final class ExecutorProvider implements inject.Provider2 {
     }
 
     @Override
-    public ScheduledExecutor get() {
-        return (ScheduledExecutor) source.get();
+    public jb.e0_2 get() {
+        return (jb.e0_2) source.get();
     }
 }

@@ -2,9 +2,8 @@ package q6;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds. Only b and d have a product a file shows; every other
+ * kind fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class l_2 implements xi.d_2 {
     public static final l_2 a = new l_2(0);
@@ -23,6 +22,14 @@ public final class l_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 1:
+                // b: the component's ab_2 getter reads Z7, this provider scoped, as an ab_2, which is
+                // made with no argument.
+                return new com.google.android.libraries.geo.navcore.service.base.ab_2();
+            case 3:
+                // d: V6, this provider scoped, is read as the l30.a_2 search service, which D1() also
+                // makes with no argument.
+                return new l30.a_2();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -4,9 +4,9 @@ package q6;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. No file shows the
  * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * s20.b_2 do. Kind 8 is the application module logging.ComponentFactory takes, hence the base.
  */
-public final class m_2 implements xi.d_2 {
+public final class m_2 extends appcontext.ApplicationModule implements xi.d_2 {
     public final int kind;
 
     public m_2(int kind) {

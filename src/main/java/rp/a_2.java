@@ -1,16 +1,10 @@
 package rp;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A value the component binds as an instance and hands to c30.c_2; it is made with no argument
+ * and holds nothing.
  */
-public final class a_2 implements xi.d_2 {
-
+public final class a_2 {
     public a_2() {
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

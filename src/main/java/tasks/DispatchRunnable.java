@@ -22,6 +22,12 @@ public final class DispatchRunnable implements Runnable {
         RouteRequest request = (RouteRequest) value;
         broadcaster.config = request;
         broadcaster.state = request.state;
-        broadcaster.listeners.dispatch(listener -> ((RouteListener) listener).onRouteRequest(request));
+        // Only the route listeners hear route requests; a state broadcaster also holds listeners
+        // of other kinds (see RouteBroadcaster.addListener).
+        broadcaster.listeners.dispatch(listener -> {
+            if (listener instanceof RouteListener) {
+                ((RouteListener) listener).onRouteRequest(request);
+            }
+        });
     }
 }

@@ -2,5 +2,6 @@ package tracking;
 
 /** Tracks the values of a source. */
 public class Tracker {
-    public Object source;
+    /** The location source whose latest fix is tracked. */
+    public app.tracking.LocationSource source;
 }

@@ -4,13 +4,22 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Provides a map from each key to the provider bound for it, in insertion order; {@link #b} is empty. */
-public final class f_2 implements d_2 {
+/**
+ * Provides a map from each key to the provider bound for it, in insertion order; {@link #b} is empty.
+ * It is the map binding driving.ComponentFactory takes as an inject.MapProvider, so it is one, with
+ * this map as its contributions.
+ */
+public final class f_2 extends inject.MapProvider implements d_2 {
     public static final e b = e.b(Collections.emptyMap());
     public final Map a;
 
     public f_2(Map providers) {
-        this.a = Collections.unmodifiableMap(new LinkedHashMap(providers));
+        this(Collections.unmodifiableMap(new LinkedHashMap(providers)), true);
+    }
+
+    private f_2(Map map, boolean unused) {
+        super(map);
+        this.a = map;
     }
 
     @Override

@@ -86,6 +86,20 @@ public class IconDecoder implements securestorage.cipher.StorageCipher {
         this.flag = flag;
     }
 
+    /**
+     * A pending delivery of a speech file (FileSourceProvider): payload holds the request until
+     * {@link #deliver} hands the looked-up file, or null, to the callback with that request.
+     */
+    public IconDecoder(Object request, Object callback, Object priority, Object hint) {
+        this(0);
+        this.payload = request;
+        this.b = callback;
+        this.c = priority;
+        this.d = hint;
+        this.sink = values -> ((app.navigation5.ItemCallback) callback).onItemReady(
+                (app.navigation5.FileMediaItem) values[0], (app.speech.SpeechMessage) request);
+    }
+
     /** The route service's bundle (RouteServiceFactory): application, scheduler and clock. */
     public IconDecoder(Object context, Object executor, Object clock) {
         this(0);

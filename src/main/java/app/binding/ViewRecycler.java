@@ -52,6 +52,15 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
     /** A map gesture callback's pick source (a mapui.MapHolder) that hands out the pick handler. */
     public Object pickSource;
 
+    /**
+     * A recycler of values for a sync client: pool is the cleanup strategy a holder's
+     * getAsyncResult reads, and keys the executor the client's callbacks run on.
+     */
+    public ViewRecycler(concurrent.ScheduledExecutor executor) {
+        this.pool = new cache.ReferenceCleanupStrategy();
+        this.keys = executor;
+    }
+
     public ViewRecycler(int i) {
         switch (i) {
             case 6:

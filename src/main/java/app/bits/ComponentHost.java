@@ -1093,4 +1093,21 @@ public final class ComponentHost {
         this.eighth = new PluginHandler(this, parent, list, debugName, containerName);
         this.ninth = new TypeDeserializer(this);
     }
+
+    /** Renderer work attached to this host (as render manager) and not yet drawn. */
+    public final ArrayList attachedWork = new ArrayList();
+    /** Set by {@link #refresh()}: the host is to draw a new frame. */
+    public boolean refreshRequested;
+
+    /** Attaches renderer work to this host, once. */
+    public void attach(Object work) {
+        if (!attachedWork.contains(work)) {
+            attachedWork.add(work);
+        }
+    }
+
+    /** Asks the host to draw a new frame. */
+    public void refresh() {
+        refreshRequested = true;
+    }
 }

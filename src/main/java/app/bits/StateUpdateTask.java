@@ -575,7 +575,9 @@ public final class StateUpdateTask implements NavStateListener {
                     }
                 case 8:
                     {
-                        SessionTokenHolder holder = (SessionTokenHolder) target;
+                        // The holder is the fetch session state that registers this task
+                        // (offline.reroute.SessionState); its count is the session's random id.
+                        app.offline.reroute.SessionState holder = (app.offline.reroute.SessionState) target;
                         int newState = NavStates.getState(snapshot);
                         boolean wasActive;
                         boolean isActive;
@@ -596,7 +598,7 @@ public final class StateUpdateTask implements NavStateListener {
                                 }
                                 // A fresh random id is drawn on each entry into state 4. Leaving
                                 // state 4 sets it to 0.
-                                holder.activeId = active ? holder.random.nextInt() : 0;
+                                holder.count = active ? holder.random.nextInt() : 0;
                             }
                         }
                         return;

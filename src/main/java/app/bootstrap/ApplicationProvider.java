@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 /** Hands the running Application to the components that need a Context. */
-public class ApplicationProvider implements inject.Provider2 {
+public class ApplicationProvider implements inject.Provider2, xi.d_2 {
     public final Application application;
 
     public ApplicationProvider(final Application application) {

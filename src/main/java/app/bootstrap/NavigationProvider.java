@@ -8,12 +8,42 @@ import map.render.MapRequestHandler;
 public final class NavigationProvider implements ConfigSource {
     public final ConfigSource source;
 
+    /** The five dependencies of the form the component builds; null in the one-source form. */
+    public final ConfigSource application;
+    public final ConfigSource clockScheduler;
+    public final ConfigSource navigationController;
+    public final ConfigSource analytics;
+    public final ConfigSource dependency;
+
     public NavigationProvider(ConfigSource source) {
         this.source = source;
+        this.application = null;
+        this.clockScheduler = null;
+        this.navigationController = null;
+        this.analytics = null;
+        this.dependency = null;
+    }
+
+    /**
+     * The form the component builds from the application, the clock scheduler, the navigation
+     * controller provider, the analytics (l) and x3. No file shows how the handler is made from
+     * them, so get() fails with AssertionError for this form, as the unknown kinds of s20.b_2 do.
+     */
+    public NavigationProvider(ConfigSource application, ConfigSource clockScheduler,
+            ConfigSource navigationController, ConfigSource analytics, ConfigSource dependency) {
+        this.source = null;
+        this.application = application;
+        this.clockScheduler = clockScheduler;
+        this.navigationController = navigationController;
+        this.analytics = analytics;
+        this.dependency = dependency;
     }
 
     @Override
     public MapRequestHandler get() {
+        if (source == null) {
+            throw new AssertionError(getClass().getName());
+        }
         return (MapRequestHandler) source.get();
     }
 }

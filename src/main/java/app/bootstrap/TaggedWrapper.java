@@ -813,13 +813,14 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
     }
 
     public static final long readRouteLength(final RouteLengthLabel params) {
-        RouteRequestEnvelope request = params.routeRequest;
+        app.route4.NavigationRequest request = params.routeRequest;
         // The payload is read as a RouteRequestMessage only when mode is 22; otherwise, or when
         // vehicle is null, default instances supply the index.
         RouteStep step = (request.mode == 22
                 ? (RouteRequestMessage) request.payload
                 : RouteRequestMessage.DEFAULT_INSTANCE).vehicle;
-        long index = (step == null ? RouteStep.DEFAULT_INSTANCE : step).index;
+        // The length is the vehicle step's lengthMeters (the one length field a RouteStep has).
+        long index = (step == null ? RouteStep.DEFAULT_INSTANCE : step).lengthMeters;
         // sceneHandle must hold at least one element, or next() throws NoSuchElementException.
         Long usage = (Long) params.sceneHandle.iterator().next();
         return index;
@@ -851,7 +852,8 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
                 presenter.loadState = loaded;
             } else {
                 // Only the first incident in the list is shown.
-                IncidentDetails details = (IncidentDetails) incidents.incidents.get(0);
+                // The list holds the incidents' session snapshots (what Incident.fromSnapshot reads).
+                app.messages4.SessionConfig2 details = (app.messages4.SessionConfig2) incidents.incidents.get(0);
                 NullChecks.checkExpression("getIncidentDetails(...)", details);
                 Incident is = Incident.fromSnapshot(details, presenter.sessionController);
                 presenter.bindIncidentMetadata(is);

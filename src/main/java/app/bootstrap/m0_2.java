@@ -12,11 +12,12 @@ import inject.ConfigSource;
  * the clock scheduler; the component scopes it, so one dispatcher serves the environment.
  */
 public final class m0_2 implements inject.Provider2 {
-    public final ClockSchedulerFactory scheduler;
+    /** The component hands its K holder here (filled later), so the scheduler is any source. */
+    public final ConfigSource scheduler;
     public final ConfigSource dispatcher;
     public final ConfigSource logger;
 
-    public m0_2(ClockSchedulerFactory scheduler, ConfigSource dispatcher, ConfigSource logger) {
+    public m0_2(ConfigSource scheduler, ConfigSource dispatcher, ConfigSource logger) {
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
         this.logger = logger;
@@ -25,6 +26,6 @@ public final class m0_2 implements inject.Provider2 {
     @Override
     public final BririVexEventDispatcher get() {
         return new BririVexEventDispatcher((Dispatcher) dispatcher.get(), (BririVexEventLogger) logger.get(),
-                scheduler.get());
+                (app.concurrent.ScheduledExecutor) scheduler.get());
     }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Sends every event to eventLogger, and also to sessionLogger while debug flags are enabled.
  */
-public final class BririVexEventDispatcher implements app.camera.CameraController {
+public final class BririVexEventDispatcher implements app.camera.CameraController, app.logging.EventLogger {
 	public final Dispatcher eventLogger;
 	public final BririVexEventLogger sessionLogger;
 	public final ScheduledExecutor executor;
@@ -89,6 +89,13 @@ public final class BririVexEventDispatcher implements app.camera.CameraControlle
 	/**
 	 * Only schedules on executor and returns without waiting for the task to run.
 	 */
+	/** The event logger's form of {@link #logEventWithArgs}: the five parts of data are the argument's five. */
+	@Override
+	public final void logEventWithData(IntEnum eventType, app.logging.EventData data) {
+		logEventWithArgs(eventType, data == null ? null
+				: new BririVexArgument(data.first, data.second, data.third, data.thresholds, data.fifth));
+	}
+
 	public final void logEventAsync(IntEnum eventType) {
 		executor.execute(new ObfuscatedTask(19, this, eventType));
 	}

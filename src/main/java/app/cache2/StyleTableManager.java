@@ -130,6 +130,20 @@ public class StyleTableManager {
         }
     }
 
+    /**
+     * Fetches the table of {@code key} from the network for the disk entry {@code diskKey}; the
+     * consumer gets the bytes, or the key when the table cannot be had. Stand-in: the style table
+     * server is not part of this component, so the request is kept as pending and answered as
+     * missing on {@code executor}.
+     */
+    public void requestFromNetwork(String key, app.cache.CacheKey diskKey, ResultConsumer consumer,
+            boolean prefetch, app.executors.Executor2 executor) {
+        synchronized (pendingRequests) {
+            pendingRequests.put(key, consumer);
+        }
+        executor.execute(() -> consumer.accept(null));
+    }
+
     public void notifyStored() {
         counters.stored.incrementAndGet();
     }

@@ -1237,6 +1237,16 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     /**
      * target and delegate stay null.
      */
+    /**
+     * The callback of a label cache lookup (LabelManager.onLabelResponse): the encoder the cached
+     * label data goes to, and the response it answers. Kind 30, which no other role uses.
+     */
+    public DispatchAdapter(app.label.LabelLayerEncoder encoder, proto.LabelResponse response) {
+        kind = 30;
+        target = encoder;
+        delegate = response;
+    }
+
     public DispatchAdapter(int index, boolean unused) {
         kind = index;
     }

@@ -171,7 +171,7 @@ import app.value.ValueWrapper;
  * records. Each method casts the slots to the types its own constructor stored. Calling it on an
  * instance built another way throws ClassCastException. Only compute and toString branch on kind.
  */
-public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable {
+public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable, Runnable {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object first;
@@ -556,6 +556,18 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      * The runnable is bound to the task's chain through DirectExecutor, so it runs on whichever
      * thread completes the chain. The task itself is submitted to the holder's executor.
      */
+    /**
+     * Kind 23 runs the cleanup of a collected reference (first) through its strategy (second);
+     * no other kind is run.
+     */
+    @Override
+    public void run() {
+        if (this.kind != 23) {
+            throw new AssertionError(this.kind);
+        }
+        ((cache.ReferenceCleanupStrategy) this.second).cleanUp((cache.ReferenceEntry) this.first);
+    }
+
     @Override
     public Object execute(Task task) {
         ExecutorHolder exec = (ExecutorHolder) this.first;

@@ -3,8 +3,11 @@ package app.clock;
 import java.time.Duration;
 import java.time.Instant;
 
-/** Wall-clock and monotonic time; {@link SystemClockSource} reads the platform's clocks. */
-public interface Clock {
+/**
+ * Wall-clock and monotonic time; {@link SystemClockSource} reads the platform's clocks. It tells
+ * the current time as a {@link TimeSource} too.
+ */
+public interface Clock extends TimeSource {
     Instant currentInstant();
 
     long monotonicNanos();
@@ -19,6 +22,7 @@ public interface Clock {
     /** Time since boot, deep sleep left out. */
     Duration uptime();
 
+    @Override
     default Instant now() {
         return currentInstant();
     }

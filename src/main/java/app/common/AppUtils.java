@@ -1338,4 +1338,19 @@ public abstract class AppUtils {
         float size = (bounds.right - bounds.left) * Math.abs(bounds.bottom - bounds.top);
         return width <= 0 || height <= 0 || size <= 0 ? 0 : width * height / size;
     }
+
+    /**
+     * A callout placement number: 0 and 1 shift up by one; every other value becomes 0. LabelManager
+     * reads its comment's two placements as the codes 1 and 2.
+     */
+    public static int placementOf(int value) {
+        switch (value) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            default:
+                return 0;
+        }
+    }
 }

@@ -7,11 +7,14 @@ package app.compat;
 public class WindowInsetsCompat {
     public final InsetsCompat mImpl;
     public final InsetsCompat insets;
+    /** The insets by type, read from {@link #mImpl}. */
+    public final WindowInsetsImpl impl;
 
     /** Consumed (empty) insets with the base implementation. */
     public WindowInsetsCompat() {
         this.mImpl = new InsetsCompat(this);
         this.insets = mImpl;
+        this.impl = new WindowInsetsImpl(mImpl);
     }
 
     public int getSystemWindowInsetLeft() { return mImpl.getSystemInsets().left; }

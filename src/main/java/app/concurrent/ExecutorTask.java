@@ -15,6 +15,11 @@ public final class ExecutorTask extends AbstractDelayedTask implements Future {
     this.executor = executor;
   }
 
+  /** Resolves this task with {@code result}; another name of {@link #set}. */
+  public final boolean j(Object result) {
+    return set(result);
+  }
+
   public final void schedule(ResultCallback callback) {
     DebugFlags.addCallback(this, new SwitchingCallback(12, this, callback), executor);
   }

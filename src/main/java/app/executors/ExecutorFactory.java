@@ -3,16 +3,11 @@ package app.executors;
 import app.concurrent.ScheduledExecutor;
 import app.inject.ConfigSource;
 
-/** The scheduled executor a factory provider gives, typed. */
-public final class ExecutorFactory implements ConfigSource {
-    public final ConfigSource source;
-
-    public ExecutorFactory(ConfigSource source) {
-        this.source = source;
-    }
-
+/**
+ * The scheduled executor a factory provider gives, typed. The component hands a gr.j_2 where
+ * settings2.ProviderFactory2 takes this, so that executor provider is one.
+ */
+public interface ExecutorFactory extends ConfigSource {
     @Override
-    public ScheduledExecutor get() {
-        return (ScheduledExecutor) source.get();
-    }
+    ScheduledExecutor get();
 }

@@ -3,16 +3,11 @@ package app.executors;
 import app.concurrent.ScheduledExecutor;
 import app.inject.ConfigSource;
 
-/** The scheduled executor a map-config provider gives, typed. */
-public final class ExecutorSource implements ConfigSource {
-    public final ConfigSource source;
-
-    public ExecutorSource(ConfigSource source) {
-        this.source = source;
-    }
-
+/**
+ * The scheduled executor a map-config provider gives, typed. The component hands a
+ * providers.ExecutorProvider where settings2.ProviderFactory2 takes this, so that provider is one.
+ */
+public interface ExecutorSource extends ConfigSource {
     @Override
-    public ScheduledExecutor get() {
-        return (ScheduledExecutor) source.get();
-    }
+    ScheduledExecutor get();
 }

@@ -3,16 +3,11 @@ package app.executors;
 import app.concurrent.ScheduledExecutor;
 import app.inject.ConfigSource;
 
-/** The scheduled executor a lifecycle provider gives, typed. */
-public final class LifecycleHandle implements ConfigSource {
-    public final ConfigSource source;
-
-    public LifecycleHandle(ConfigSource source) {
-        this.source = source;
-    }
-
+/**
+ * The scheduled executor a lifecycle provider gives, typed. The component hands a gr.i where
+ * settings2.ProviderFactory2 takes this, so that executor provider is one.
+ */
+public interface LifecycleHandle extends ConfigSource {
     @Override
-    public ScheduledExecutor get() {
-        return (ScheduledExecutor) source.get();
-    }
+    ScheduledExecutor get();
 }

@@ -310,6 +310,11 @@ public final class IncidentReporter implements ViewModel {
         }
     }
 
+    /** Another name of {@link #applyMetadata}, used when an incident's details arrive. */
+    public final void update(Incident incidentMetadata, SessionConfig2 sessionConfig) {
+        applyMetadata(incidentMetadata, sessionConfig);
+    }
+
     /**
      * Sends at most one report, then sets submitted and runs onSubmitted. Always returns
      * PropertyBinder.INSTANCE, whether or not anything was sent.

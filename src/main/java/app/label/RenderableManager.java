@@ -121,6 +121,17 @@ public final class RenderableManager {
     renderManager.t(filter, renderer);
   }
 
+  /** A label placed by the labeler, drawn from now on: {@link #add} with its placement. */
+  public void onLabelAdded(LabelTarget item, base.Maybe placement) {
+    add(item, placement instanceof BoxedValue ? (BoxedValue) placement
+        : BoxedValue.fromNullable(placement.isPresent() ? placement.get() : null));
+  }
+
+  /** A label the labeler took away: {@link #remove}. */
+  public void onLabelRemoved(LabelTarget item) {
+    remove(item);
+  }
+
   public synchronized void update(LabelTarget item, BoxedValue menu) {
     LabelDrawable renderer = getRenderer(item);
     if (renderer instanceof RouteController) {

@@ -14,7 +14,7 @@ public final class SharedLabelerControllerImpl {
     public final dispatch.LabelGroupFactory executor;
     public volatile camera.CameraState cameraState;
     public Object labelCollection;
-    public Object labelEngine;
+    public app.render2.LabelEngine labelEngine;
     public Object rendererCore;
     public Object tracker;
     public FloorItem floorItem;

@@ -72,7 +72,8 @@ public final class MapViewController implements Renderable {
 
     @Override
     public g0_2 getPosition() {
-        return  mapEngine.copyTransform().target.get();
+        // The target the layer is placed at is its transform's position.
+        return  mapEngine.copyTransform().position.toLatLng();
     }
 
     @Override

@@ -14,6 +14,8 @@ public final class CountMessage extends c0_2 implements l1_2 {
     public int cachedSize = -1;
     private int presenceBits;
     public boolean enabled;
+    /** The priority a colour matrix gives its style (StyleEntryTable). */
+    public int bitField0;
     public j0_2 items;
 
     static {

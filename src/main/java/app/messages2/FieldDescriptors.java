@@ -62,6 +62,12 @@ public abstract class FieldDescriptors {
         actionDescriptor = c0_2.N(routeOptions, actionMessage, actionMessage, null, 168744378, o2_2.MESSAGE);
     }
 
+    /** A LayerStyle's style reference (one Point2); another name of {@link #descriptorF}. */
+    public static final b0_2 styleRef = descriptorF;
+    /** A LayerStyle's start and end style references, in declaration order {@link #descriptorG}, {@link #descriptorH}. */
+    public static final b0_2 startStyleRefs = descriptorG;
+    public static final b0_2 endStyleRefs = descriptorH;
+
     /** The level extension of a traffic update; another name of {@link #descriptorE}. */
     public static final b0_2 LEVEL = descriptorE;
 }

@@ -48,6 +48,10 @@ public final class LayerStyle extends z_2 {
     public int styleIndex;
     public int zIndex;
     public int lineIndex;
+    /** The draw priority of a line feature (av_2 flips its sign bit into the sort key). */
+    public int priority;
+    /** The stroke flags of a line feature, kept by av_2. */
+    public int strokeFlags;
 
     @Override
     public final java.lang.Object cD(int method, c0_2 other) {

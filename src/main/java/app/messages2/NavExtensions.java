@@ -194,4 +194,31 @@ public abstract class NavExtensions {
      * as the flag-bit extension 51650189C, the only flag among the C extensions.
      */
     public static final b0_2 enabledExtension = extensionField51650189C;
+
+    // The extensions of a line feature's LayerStyle that av_2 reads. The status record takes the
+    // number the status record has on the other messages; the others numbers no extension uses.
+    public static final b0_2 statusRecord = c0_2.N(LayerStyle.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,
+            StatusRecord.DEFAULT_INSTANCE, null, 53863091, o2_2.MESSAGE);
+    public static final b0_2 action = c0_2.N(LayerStyle.DEFAULT_INSTANCE, search.Action.DEFAULT_INSTANCE,
+            search.Action.DEFAULT_INSTANCE, null, 411111113, o2_2.MESSAGE);
+    public static final b0_2 labelList = c0_2.N(LayerStyle.DEFAULT_INSTANCE, app.labels.LabelList.DEFAULT_INSTANCE,
+            app.labels.LabelList.DEFAULT_INSTANCE, null, 411111114, o2_2.MESSAGE);
+    public static final b0_2 routeInfo = c0_2.N(LayerStyle.DEFAULT_INSTANCE, route.RouteInfo.DEFAULT_INSTANCE,
+            route.RouteInfo.DEFAULT_INSTANCE, null, 411111115, o2_2.MESSAGE);
+    public static final b0_2 versioned = c0_2.N(LayerStyle.DEFAULT_INSTANCE, Versioned.DEFAULT_INSTANCE,
+            Versioned.DEFAULT_INSTANCE, null, 411111116, o2_2.MESSAGE);
+
+    /**
+     * The status record of a label's GeoPoint (its start and end times, bits 0x10 and 0x20). It takes
+     * the number the status record has on the other messages, as {@link #statusRecord} does.
+     */
+    public static final b0_2 statusRecordExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,
+            StatusRecord.DEFAULT_INSTANCE, null, 53863091, o2_2.MESSAGE);
+    /** The status record of a branch label's GeoPoint: {@link #statusRecordExtension}. */
+    public static final b0_2 BRANCH_STATUS = statusRecordExtension;
+    /** The status record of a marker's GeoPoint: {@link #statusRecordExtension}. */
+    public static final b0_2 STATUS_RECORD = statusRecordExtension;
+    /** The icon of a branch callout's GeoPoint; like the other new ones, a number no extension uses. */
+    public static final b0_2 LABEL_ICON = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.status.Label.DEFAULT_INSTANCE,
+            app.status.Label.DEFAULT_INSTANCE, null, 411111117, o2_2.MESSAGE);
 }

@@ -20,6 +20,10 @@ public final class Request
   public com.google.android.libraries.navigation.internal.protomap.k0_2 items = com.google.android.libraries.navigation.internal.protomap.d0_2.e;
   public String name = "";
   public String description = "";
+  /** The fill mode, y scale and z scale of a stroke request (StyleEntryTable maps each to a code). */
+  public int mode;
+  public int yScale;
+  public int zScale;
   
   static
   {

@@ -41,6 +41,10 @@ public final class RouteSession extends c0_2 implements l1_2 {
    public int retries;
    public int startIndex;
    public boolean reroute;
+   /** The index of a compact style table's line pattern (has-bit 0x200000, StyleEntryTable). */
+   public int patternIndex;
+   /** The line cap of a line style (StyleEntryTable). */
+   public int lineCap;
 
    static {
       RouteSession instance = new RouteSession();

@@ -28,6 +28,11 @@ public final class RouteStepMessageBuilder extends messages.TrafficMessageBuilde
         trafficMessage.points.add(trafficUpdate);
     }
 
+    /** Adds one label text; another name of {@link #add}. */
+    public final void addLabel(TrafficUpdate label) {
+        add(label);
+    }
+
     public final void add(TrafficUpdate arg2) {
         if (!this.b.z()) {
             this.r();

@@ -14,6 +14,8 @@ public final class TrafficUpdate extends z_2 {
     public String label = "";
     public int index;
     public long offset;
+    /** Has-bit 4: when the update was made; -1 when it is not kept. */
+    public long timestamp;
     public int width;
     public int height;
     public boolean enabled;

@@ -38,6 +38,8 @@ public final class ConfigMessage4 extends c0_2 implements l1_2 {
     public String voiceName = "";
     /** Whether prompts may be fetched ahead of need. */
     public boolean prefetchAllowed;
+    /** Name of the voice instructions file; empty means the caller's default. */
+    public String fileName = "";
 
     @Override // com.google.android.libraries.navigation.internal.protomap.c0_2
     public final Object cD(int method, c0_2 protoMessage) {

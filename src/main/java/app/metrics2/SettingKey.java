@@ -184,6 +184,8 @@ public abstract class SettingKey implements MetricKey
     /** Other names of noOpFlagNinth and noOpFlagTenth. */
     public static final PrefKey noOpAliasNine = SettingKey.noOpFlagNinth;
     public static final PrefKey noOpAliasTen = SettingKey.noOpFlagTenth;
+    /** Another name of noOpFlagFourth. */
+    public static final PrefKey noOpAliasFour = SettingKey.noOpFlagFourth;
     /**
      * Never reassigned. A null key makes equals, hashCode and isValidKey throw
      * NullPointerException.
@@ -206,6 +208,11 @@ public abstract class SettingKey implements MetricKey
         return !s.equals(SettingKey.noOp.key);
     }
     
+    /** Another name of {@link #isValidKey}: whether the key string names a real setting. */
+    public static boolean isKnownKey(final String s) {
+        return isValidKey(s);
+    }
+
     /**
      * The result of isValidKey is dropped. Calling this only triggers the INVALID log, and a NO_OP
      * key returns with no effect.

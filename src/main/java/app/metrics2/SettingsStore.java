@@ -21,6 +21,12 @@ public abstract class SettingsStore implements Analytics, prefs.PreferenceStore 
         this.preferences = preferences;
     }
 
+    /** The value stored under the key's name, or null when none is (the map's preference store). */
+    @Override
+    public Object get(final app.prefs.PreferenceKey key) {
+        return preferences.getAll().get(key.name);
+    }
+
     private static String name(final SettingKey key) {
         key.validate();
         return key.key;
@@ -47,6 +53,11 @@ public abstract class SettingsStore implements Analytics, prefs.PreferenceStore 
     }
 
     public final void setValue(final SettingKey key, final boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** Another name of {@link #putBoolean}. */
+    public final void put(final SettingKey key, final boolean value) {
         putBoolean(key, value);
     }
 

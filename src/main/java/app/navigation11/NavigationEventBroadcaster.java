@@ -153,7 +153,8 @@ public final class NavigationEventBroadcaster implements NavigationEventListener
     }
 
     public final boolean isEnabledByConfig() {
-        return this.sessionChecker.isEligible();
+        // The eligibility check is ReportEligibility's enabled check.
+        return this.sessionChecker.isEnabled();
     }
 
     @Override

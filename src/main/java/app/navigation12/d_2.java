@@ -2,9 +2,10 @@ package app.navigation12;
 
 /**
  * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do. It is the
+ * walk-mode session starter provider that NavigationModeControllerFactory takes.
  */
-public final class d_2 implements xi.d_2 {
+public final class d_2 implements xi.d_2, starter.TravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
     public final inject.ConfigSource b;
     public final xi.h_2 c;

@@ -128,14 +128,16 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 				// utterance is reported to the listener with both flags false. Once ready, the
 				// task is fetched directly.
 				synchronized (diskCache) {
-					isPlaying2 = ((SpeechPlayer) diskCache).ready;
+					// The player's ready flag is its stopped flag (set once its engine is up, cleared
+					// for a reload) and its pending task its pending request.
+					isPlaying2 = ((SpeechPlayer) diskCache).stopped;
 					existing = null;
 					if (!isPlaying2) {
-						PrefetchTask pending2 = ((SpeechPlayer) diskCache).pendingTask;
+						PrefetchTask pending2 = ((SpeechPlayer) diskCache).pendingRequest;
 						if (pending2 != null) {
 							existing = pending2;
 						}
-						((SpeechPlayer) diskCache).pendingTask = request1;
+						((SpeechPlayer) diskCache).pendingRequest = request1;
 					}
 				}
 				if (existing != null) {
@@ -204,7 +206,8 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 	 */
 	public synchronized void ensureInitialized() {
 		if (this.slots == null) {
-			this.slots = this.router.createSession(new AlertHandler(7, this), this.settings);
+			// The engine factory makes the player and session pair with create.
+			this.slots = this.router.create(new AlertHandler(7, this), this.settings);
 		}
 	}
 

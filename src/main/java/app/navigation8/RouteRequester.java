@@ -406,26 +406,28 @@ public final class RouteRequester {
             ((ModeProvider) ((InstanceSupplier) dispatcher.modeProviderSupplier).get()).getClass();
             task = new DebugRouteTask(application, connectivity, flags, storage, requestFactory, preferences, pluginHandler, clock, executor, ui, requestDispatcher, routeUpdate);
         } else {
+            // The host's nine suppliers are read in their order (first to ninth), the order this task
+            // takes them in.
             ComponentHost host = (ComponentHost) deps.componentHost;
-            InstanceSupplier applicationSupplier = (InstanceSupplier) host.applicationSupplier;
+            InstanceSupplier applicationSupplier = (InstanceSupplier) host.first;
             long taskId = DefaultRouteTask.TASK_ID;
             Application application = (Application) applicationSupplier.get();
             application.getClass();
-            ConnectivityStateSource connectivity = (ConnectivityStateSource) ((InstanceSupplier) host.connectivitySupplier).get();
+            ConnectivityStateSource connectivity = (ConnectivityStateSource) ((InstanceSupplier) host.second).get();
             connectivity.getClass();
-            RouteStorage storage = (RouteStorage) ((InstanceSupplier) host.storageSupplier).get();
+            RouteStorage storage = (RouteStorage) ((InstanceSupplier) host.third).get();
             storage.getClass();
-            RequestFactory requestFactory = (RequestFactory) ((InstanceSupplier) host.requestFactorySupplier).get();
+            RequestFactory requestFactory = (RequestFactory) ((InstanceSupplier) host.fourth).get();
             requestFactory.getClass();
-            PreferenceStore preferences = (PreferenceStore) ((InstanceSupplier) host.preferencesSupplier).get();
+            PreferenceStore preferences = (PreferenceStore) ((InstanceSupplier) host.fifth).get();
             preferences.getClass();
-            ScheduledExecutor executor = (ScheduledExecutor) ((InstanceSupplier) host.executorSupplier).get();
+            ScheduledExecutor executor = (ScheduledExecutor) ((InstanceSupplier) host.sixth).get();
             executor.getClass();
-            UiScheduler ui = (UiScheduler) ((InstanceSupplier) host.uiSupplier).get();
+            UiScheduler ui = (UiScheduler) ((InstanceSupplier) host.seventh).get();
             ui.getClass();
-            RequestDispatcher requestDispatcher = (RequestDispatcher) ((InstanceSupplier) host.dispatcherSupplier).get();
+            RequestDispatcher requestDispatcher = (RequestDispatcher) ((InstanceSupplier) host.eighth).get();
             requestDispatcher.getClass();
-            ((ModeProvider) ((InstanceSupplier) host.modeProviderSupplier).get()).getClass();
+            ((ModeProvider) ((InstanceSupplier) host.ninth).get()).getClass();
             task = new DefaultRouteTask(application, connectivity, storage, requestFactory, preferences, executor, ui, requestDispatcher, routeUpdate);
         }
         return task.start();

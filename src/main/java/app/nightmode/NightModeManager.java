@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * Keeps the map's night mode: the mode forced or stored (AUTO without one), and the listeners told
  * when it changes. refCount counts the users; the first loads the stored mode.
  */
-public final class NightModeManager {
+public class NightModeManager {
     /** The key the forced mode is stored under. */
     public static final app.prefs.PreferenceKey FORCED_MODE_KEY = new app.prefs.PreferenceKey("force_night_mode");
 

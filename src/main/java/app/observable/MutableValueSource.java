@@ -12,4 +12,7 @@ public interface MutableValueSource {
 
     /** Tells observer on executor each time the value changes. */
     void observe(Object observer, Executor executor);
+
+    /** As {@link #observe}, and tells observer of the current value at once as well. */
+    void observeNow(Object observer, Executor executor);
 }

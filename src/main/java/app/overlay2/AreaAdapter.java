@@ -21,7 +21,8 @@ public final class AreaAdapter implements Renderable {
   public final g0_2 getPosition() {
     final RenderingRouteLayer route = this.area;
     final Attribute action = route.copyTransform();
-    return action.point.toLatLng();
+    // The transform's point is its position.
+    return ((api.LayerTransform) action).position.toLatLng();
   }
 
   @Override

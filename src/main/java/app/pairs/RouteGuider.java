@@ -413,7 +413,9 @@ public final class RouteGuider {
 				// 0.5 with an offset of 100 moves the callout, start and end by 50. A new
 				// RouteRequest is built from new segments instead of editing the old ones.
 				if (activeRoute != null) {
-					double distanceInMeters = stepEvent.offsetMeters;
+					// Timestamped's fields are read by type and order (a tie): first the offset, second the
+					// prompt index, third the progress, and time, its one long, the distance remaining.
+					double distanceInMeters = stepEvent.first;
 					List<RouteSegment> segments = new ArrayList<>();
 					List routeSegments = activeRoute.segments;
 					int segmentCount = routeSegments.size();
@@ -441,9 +443,9 @@ public final class RouteGuider {
 
 				// The promptIndex must lie within the flattened prompt list, or get throws.
 				PromptWrapper prompt =
-						(PromptWrapper) promptList.get(stepEvent.promptIndex);
-				int progress = stepEvent.progress;
-				long distanceRemaining = stepEvent.distanceRemaining;
+						(PromptWrapper) promptList.get(stepEvent.second);
+				int progress = stepEvent.third;
+				long distanceRemaining = stepEvent.time;
 
 				secondaryMessage = new SecondaryKey(progress, distanceRemaining, activeRoute, prompt);
 			}

@@ -285,7 +285,9 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         withCell.bitField |= 2;
         withCell.timestampMillis = cellId;
         w_2 spanBuilder = (TrafficSpanBuilder) RouteRequest2.defaultInstance.H();
-        Stream stream = this.incidentReport.getEntries().stream().map(Mapper.ENTRY_TO_PROTO);
+        // The report's entries are the incident types it can be about, each sent as a LaneInfo
+        // (the item type of the request's options).
+        Stream stream = this.incidentReport.collectIncidents().stream().map(Mapper.TO_LANE_INFO);
         f1_2 emptyIterator = l2_2.b;
         Iterable iterable = (Iterable) stream.collect(c0_2.a);
         if (!spanBuilder.b.z()) {

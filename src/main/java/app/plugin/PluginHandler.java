@@ -115,7 +115,17 @@ public class PluginHandler {
 
     public void visitConstantValue(Object name, Object value) {}
 
-    public Object visitParameterAnnotations(Object name) {
+    public void visitMemberAnnotations(Object name, Object classLiteral) {}
+
+    public void visitEnumEntry(Object name, Object enumClass, Object entryName) {}
+
+    /** No visitor: a nested annotation argument is skipped. */
+    public signatures.MemberVisitor visitAnnotation(Object classId, Object name) {
+        return null;
+    }
+
+    /** No visitor: an array argument is skipped. */
+    public signatures.MethodVisitor visitParameterAnnotations(Object name) {
         return null;
     }
 

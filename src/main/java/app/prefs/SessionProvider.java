@@ -13,7 +13,7 @@ import settings.SettingsSnapshot;
 
 import java.util.Optional;
 
-public final class SessionProvider implements HolderFactory, xi.g_2, inject.ConfigSource {
+public final class SessionProvider implements HolderFactory, xi.g_2, inject.Provider2 {
     public final SessionConfig config;
     public final ConfigSource primary;
     public final ConfigSource secondary;
@@ -24,6 +24,15 @@ public final class SessionProvider implements HolderFactory, xi.g_2, inject.Conf
         this.primary = configSource;
         this.secondary = configSource2;
         this.factory = configHolder;
+    }
+
+    /**
+     * The form the environment graph calls, with its own provider types: the primary is an instance
+     * binding whose value is the Optional, and the other two are adapted to the config source types.
+     */
+    public SessionProvider(SessionConfig sessionConfig, inject.ConfigSource primary, inject.ConfigSource secondary,
+            inject.ConfigSource factory) {
+        this(sessionConfig, new Owner((Optional) primary.get()), secondary::get, new ConfigHolder(factory::get));
     }
 
     /**

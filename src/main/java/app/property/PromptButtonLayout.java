@@ -1,6 +1,8 @@
 package app.property;
 
 import app.binding.StateHolder;
+import app.binding.ViewProperties;
+import app.prompt.api.PromptButtonModel;
 import app.prompt.PromptItem;
 import app.ui.resource.DimensionSpec;
 
@@ -23,4 +25,12 @@ public abstract class PromptButtonLayout<T extends PromptItem> extends GenericPr
 
     /** The size of the button icon: the 24 dip of the button icon drawables. */
     public static final DimensionSpec iconSize = DimensionSpec.ofDipRaw(24);
+
+    /**
+     * The button's layout size as RESULT_SIZE_RULE resolves it for the model: -2 (wrap_content)
+     * on a wide layout with no timeout running, -1 (match_parent) otherwise.
+     */
+    public static Object resolveSize(PromptButtonModel model) {
+        return ViewProperties.contextBinding(PromptVisibilityCondition.RESULT_SIZE_RULE).apply(model);
+    }
 }

@@ -10,6 +10,11 @@ public final class PolylineOptions extends c0_2 implements l1_2 {
     private volatile static q1_2 PARSER;
     public static final PolylineOptions DEFAULT_INSTANCE;
 
+    /** The index of the route segment the branch's label sits on. */
+    public int index;
+    /** How far along that segment it sits. */
+    public double offset;
+
     @Override
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {

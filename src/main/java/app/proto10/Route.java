@@ -22,7 +22,7 @@ public final class Route
     public t0 tags;
     public n0_2 coordinates;
     public int sequence;
-    public t0 metadata;
+    public PolylineOptions metadata;
     public int priority;
     public int status;
     public int typeCode;

@@ -117,6 +117,8 @@ public final class RouteOptions extends c0_2
   public int maxSpeed;
   /** Whether the map is drawn in night mode; turn views then show their feature. */
   public boolean nightMode;
+  /** Whether navigation runs without a connection (read by lanbetro.DeclutterManager for callouts). */
+  public boolean offlineMode;
   public static final RouteOptions defaultInstance = new RouteOptions();
   private static volatile q1_2 parser;
   static {

@@ -23,6 +23,8 @@ import navigation.camera.ViewParams;
 public final class ListenerRegistry {
   // The listener map.
   public final HashMap listeners;
+  /** The same map, read as the cameras by view parameters when built for the camera controller. */
+  public final HashMap policies;
 
   /**
    * Every variant creates the same empty map.
@@ -31,9 +33,11 @@ public final class ListenerRegistry {
     switch (variant) {
       case 1:
         listeners = new HashMap<>();
+        policies = listeners;
         return;
       default:
         listeners = new HashMap<>();
+        policies = listeners;
         return;
     }
   }
@@ -41,6 +45,7 @@ public final class ListenerRegistry {
   /** Maps the view parameters of every camera type and flag combination to its camera. */
   public ListenerRegistry(ProtoFieldReader aLand, ImpressionCollector fragmentClass, TaggedHolder dglDescriptor, float f) {
     this.listeners = new HashMap<>();
+    this.policies = this.listeners;
     // Two flags give four combinations, each with three cameras, so the map ends up with twelve
     // entries keyed by ViewParams.
     boolean[] flags = {true, false};

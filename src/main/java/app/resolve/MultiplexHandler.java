@@ -299,6 +299,20 @@ public class MultiplexHandler implements ValueSource, SelectionCallback, Convert
         }
     }
 
+    /** Kind 30: the builder of an HTTP engine, whose settings go to {@code delegate} (payload). */
+    public MultiplexHandler(cronet.engine.EngineBuilder delegate) {
+        this.kind = 30;
+        this.payload = delegate;
+    }
+
+    /**
+     * A request callback (PelvatorController) that completes future, a futures.ResultFuture, with
+     * the response event or the failure event of a request sent through dispatcher.
+     */
+    public MultiplexHandler(Object dispatcher, Object future) {
+        this(0, future);
+    }
+
     public MultiplexHandler(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;

@@ -197,6 +197,15 @@ public final class ServiceRegistry implements gz.d_2 {
     }
 
     /**
+     * Whether the features the overlays render for are on: another name of
+     * {@link #isFeatureEnabled} (chosen: the overlay readiness check names its registry the
+     * features manager, and featureEnabled is the registry's feature flag).
+     */
+    public final boolean isActive() {
+        return isFeatureEnabled();
+    }
+
+    /**
      * This returns the unboxed syncEnabled flag. A null value throws NullPointerException instead
      * of returning false.
      */

@@ -33,6 +33,11 @@ public class SpeechMessage extends speech.SpeechMessage {
     }
 
     public final Object kind;
+    /**
+     * The position the message is about (its destination, a LatLng or a world point), which its
+     * audio is prefetched for; null when it has none.
+     */
+    public final com.google.android.libraries.navigation.internal.pr.g0_2 metadata;
     public PromptWrapper route;
     public PromptWrapper prompt;
     public SpeechStatus status;
@@ -49,6 +54,11 @@ public class SpeechMessage extends speech.SpeechMessage {
         super(kind != null && "PREROLL_SOUND_ONLY".equals(kind.toString()) ? SpeechKind.PREROLL_SOUND_ONLY
                 : SpeechKind.OTHER, audio, text, flags, content, resourceId, route, options, destination);
         this.kind = kind;
+        this.metadata = destination instanceof com.google.android.libraries.navigation.internal.pr.g0_2
+                ? (com.google.android.libraries.navigation.internal.pr.g0_2) destination
+                : destination instanceof com.google.android.libraries.navigation.internal.pr.m0_2
+                        ? ((com.google.android.libraries.navigation.internal.pr.m0_2) destination).toLatLng()
+                        : null;
         if (route instanceof PromptWrapper) {
             this.route = (PromptWrapper) route;
             this.prompt = this.route;

@@ -6,12 +6,30 @@ import app.inject.ConfigSource;
 public final class EagerInitFactory implements ConfigSource {
     public final ConfigSource source;
 
+    /** The nine dependencies of the form the component builds; empty in the one-source form. */
+    public final ConfigSource[] dependencies;
+
     public EagerInitFactory(ConfigSource source) {
         this.source = source;
+        this.dependencies = new ConfigSource[0];
+    }
+
+    /**
+     * The form the component builds from nine providers (it hands the result to m60.d_2). No file
+     * shows what it builds from them, so get() fails with AssertionError for this form, as the
+     * unknown kinds of s20.b_2 do.
+     */
+    public EagerInitFactory(ConfigSource a, ConfigSource b, ConfigSource c, ConfigSource d, ConfigSource e,
+            ConfigSource f, ConfigSource g, ConfigSource h, ConfigSource i) {
+        this.source = null;
+        this.dependencies = new ConfigSource[] {a, b, c, d, e, f, g, h, i};
     }
 
     @Override
     public Object get() {
+        if (source == null) {
+            throw new AssertionError(getClass().getName());
+        }
         return source.get();
     }
 }

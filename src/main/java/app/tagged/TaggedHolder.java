@@ -26,6 +26,8 @@ import app.compat.InsetsCompat;
 import app.compat.ViewFields;
 import app.compat.WindowInsetsCompat;
 import app.compat.WindowInsetsImpl;
+import colorutil.EdgeInsets;
+import access.ViewCommand;
 import app.network2.RawResponse;
 import app.network2.UrlConnectionStack;
 
@@ -57,6 +59,7 @@ import checks.MemoizingSupplier;
 
 import app.tasks2.LazyClientProvider;
 import app.tasks2.ProtoFieldReader;
+import app.messages4.ConfigMessage4;
 
 import basis.CollectionBasisContext;
 import collectionbasis.VerifierState;
@@ -290,7 +293,7 @@ import wireio.CodedWriter;
  * constructor filled them. Each method casts the slots to the types its own kind stores, so
  * calling a method on a holder built for another kind ends in a ClassCastException.
  */
-public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView, Publisher, TypeSystemContext {
+public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView, Publisher, TypeSystemContext, ViewCommand {
     public static TaggedHolder sharedInstance;
     public final int kind;
     public Object primary;
@@ -688,8 +691,9 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         int end = initialPadding.end;
         int bottom = initialPadding.bottom;
         WindowInsetsImpl impl = insets.impl;
-        InsetsCompat systemInsets = impl.getInsets(519);
-        InsetsCompat gestureInsets = impl.getInsets(32);
+        // Typed insets come as EdgeInsets (left, top, right, bottom), not as the InsetsCompat implementation.
+        EdgeInsets systemInsets = impl.getInsets(519);
+        EdgeInsets gestureInsets = impl.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior) listener.behavior;
         int top = systemInsets.top;
         int right = systemInsets.right;
@@ -742,6 +746,12 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         }
         // The insets are returned unconsumed, so children still receive them.
         return insets;
+    }
+
+    /** A holder is not a dismissable view. */
+    @Override
+    public boolean onSwipeDismiss(View view) {
+        return false;
     }
 
     public void dispatchOnPreAttach(Fragment f, boolean postPropagate) {
@@ -1697,6 +1707,14 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
     @Override
     public InferenceKind typeConstructorOfCaptured(BoundKind $this$getRepresentativeUpperBound) {
         return TypeSystemUtils.getTypeVarBound($this$getRepresentativeUpperBound);
+    }
+
+    /**
+     * The text-to-speech parameters of the config read from secondary, the field reader supplier
+     * that createCollectionStore also reads.
+     */
+    public ConfigMessage4 getTextToSpeech() {
+        return ((ProtoFieldReader) ((Supplier2) this.secondary).get()).getTextToSpeech();
     }
 
     /**

@@ -46,7 +46,8 @@ import java.util.function.Function;
  * default instance. A new getter needs both the entry type and its kind number, and a matching
  * kind with a different payload class throws on the cast.
  */
-public abstract class ProtoFieldReader implements NavStateHost {
+/* The environment hands this reader out as the map settings store too (MapViewInitializer). */
+public abstract class ProtoFieldReader extends app.settings.SettingsStore implements NavStateHost {
   public final ConfigFlags getDirectionsExperiments() {
     SharingRecord field = getField(ConfigEntryType.DIRECTIONS_EXPERIMENTS);
     return field.kind == 76 ? (ConfigFlags) field.payload : ConfigFlags.defaultInstance;
@@ -211,6 +212,25 @@ public abstract class ProtoFieldReader implements NavStateHost {
         ? (MapTileConfig) field.payload
         : MapTileConfig.defaultInstance;
   }
+  /** The map's label settings: the vector maps config, whose density the layer manager uses. */
+  public final MapTileConfig labelSettings() {
+    return getVectorMaps();
+  }
+
+  /** The map's display settings, read from the display options. */
+  public final DisplaySettings displaySettings() {
+    return new DisplaySettings(getDisplayOptions().tilt);
+  }
+
+  /** What the map reads of the display options: whether the camera may tilt. */
+  public static final class DisplaySettings {
+    public final boolean tiltEnabled;
+
+    public DisplaySettings(boolean tiltEnabled) {
+      this.tiltEnabled = tiltEnabled;
+    }
+  }
+
   /** The display options; another name of {@link #getEnableFeatures}. */
   public final DisplayOptions getDisplayOptions() {
     return getEnableFeatures();

@@ -19,4 +19,14 @@ public abstract class Node {
      * Delivers this node's payload to the visitor; default is a no-op.
      */
     public void accept(final Visitor visitor) {}
+
+    /** Another name of {@link #childAt}. */
+    public Node getEntry(final int key) {
+        return childAt(key);
+    }
+
+    /** Another name of {@link #accept}. */
+    public void record(final Visitor visitor) {
+        accept(visitor);
+    }
 }

@@ -1,7 +1,7 @@
 package cronet.engine;
 
 /** Builds an HTTP engine for the context of the provider it was made from. */
-public class EngineBuilder {
+public class EngineBuilder extends cronet.provider.EngineBuilderDelegate {
     public final android.content.Context context;
 
     public EngineBuilder(android.content.Context context) {

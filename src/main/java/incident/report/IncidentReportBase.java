@@ -79,7 +79,7 @@ public abstract class IncidentReportBase {
         if (forNumber == null) {
             forNumber = DisruptionType.UNKNOWN_DISRUPTION_TYPE;
         }
-        int leader = trafficConfig.leader;
+        int leader = trafficConfig.level_; // the colour level: of the config's int fields read nowhere else, the one named a level
         // leader 0..3 maps to color variants 1..4, and any other value also falls back to 1. For
         // example, leader 2 gives variant 3.
         int i = 1;
@@ -129,10 +129,11 @@ public abstract class IncidentReportBase {
         }
     }
 
-    public static l2_2 collectFilteredIncidents(t0 incidents) {
+    public static collect.CollectionUtils collectFilteredIncidents(t0 incidents) {
         // The set is created per call, so anything it tracks covers only this stream.
         HashSet seenIncidents = new HashSet();
-        return (l2_2) incidents.stream().filter(new KeyPredicate(3, seenIncidents)).map(Mapper.FILTER_INCIDENTS).filter(LayerFilter.NON_EMPTY).collect(c0_2.a);
+        // c0_2.a collects into a collect.CollectionUtils (an l2_2), the type Mapper reads it as.
+        return (collect.CollectionUtils) incidents.stream().filter(new KeyPredicate(3, seenIncidents)).map(Mapper.FILTER_INCIDENTS).filter(LayerFilter.NON_EMPTY).collect(c0_2.a);
     }
 
     public static LayerDrawableFactory buildMarkerOptions(DrawableFactory drawableFactory, ColorRef colorRef, ColorRef colorRef2) {
@@ -241,7 +242,7 @@ public abstract class IncidentReportBase {
     }
 
     public final l2_2 getIncidentOptions() {
-        n_2 options = (n_2) ((Holder) ((PelvatorController) (PelvatorListener) this.userSettings.get()).options.value).get();
+        n_2 options = (n_2) ((PelvatorController) (PelvatorListener) this.userSettings.get()).stateHolder.provide(); // the options the controller publishes on stateHolder
         // With no options yet, the call returns o7_2.e, the same value used as the fallback of c
         // below.
         if (options == null) {

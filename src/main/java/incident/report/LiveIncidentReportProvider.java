@@ -14,7 +14,7 @@ import v7.ReportAnything;
 /**
  * Builds a new LiveIncidentReport on every get; no report or dependency is cached between calls.
  */
-public final class LiveIncidentReportProvider implements Provider2 {
+public final class LiveIncidentReportProvider implements Provider2, xi.d_2 {
     public final ConfigSource stateProvider;
     public final ConfigSource eligibilityProvider;
     public final ConfigSource settingsProvider;
@@ -52,5 +52,11 @@ public final class LiveIncidentReportProvider implements Provider2 {
         // The reportAnything value is passed as the report's featureFlags, which
         // isReportingAvailable reads.
         return new LiveIncidentReport(state, eligibility, tripParameters, userSettings, navigationSession, reportAnything);
+    }
+
+    /** The graph's name for {@link #get()}: NavigationComponentProvider reads the report through it. */
+    @Override
+    public final LiveIncidentReport a() {
+        return get();
     }
 }

@@ -165,7 +165,7 @@ public final class MapRequestFactory implements MapTypeListener {
         copy.y(sharedMessage);
         GeneralMessageBuilder coordinateTarget = (GeneralMessageBuilder) copy;
         TargetSpecBuilder trafficSolverSettings = (TargetSpecBuilder) TargetSpec.DEFAULT_INSTANCE.H();
-        RouteRequest2 point = d_2.b(spaceFor);
+        pointproto.PackedPointProto point = d_2.b(spaceFor); // the point message d_2.b makes
         if (!trafficSolverSettings.b.z()) {
             trafficSolverSettings.r();
         }

@@ -136,7 +136,7 @@ public final class MatchPredicate
                 IncidentReportBase p0 = (IncidentReportBase) arg;
                 // With options enabled everything passes; otherwise police-presence and
                 // mobile-speed-camera styles are rejected.
-                if (!p0.options.isEnabled()) {
+                if (!p0.eligibility.isEnabled()) { // the report options' switch: the eligibility, the base's one isEnabled
                     MapStyle style = MapStyle.fromValue(context.limit);
                     MapStyle unknown;
                     if (style == null) {
@@ -239,7 +239,7 @@ public final class MatchPredicate
                     mporoint.c = 0;
                     MarkerKey mk = animationcontroller.getMarkerKey();
                     if (mk.hasModel()) {
-                        mporoint.B(mk.model.position);
+                        mporoint.B(mk.model.a); // the model's position
                     }
                     return mporoint.equals(mercatorpoint);
                 }

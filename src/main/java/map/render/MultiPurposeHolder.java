@@ -460,7 +460,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         Object configObject = constantValue.a;
         CronetConfig cronetConfig = (CronetConfig) configObject;
         Context appContext = cronetConfig.context;
-        LocationHub locationHub = cronetConfig.d;
+        LocationHub locationHub = (LocationHub) cronetConfig.cronetEngineBuilderFactory; // d, the config's fourth field
         Context context = (Application) locationHub.delegate;
         MultiplexHandler engineHandler;
         if (!locationHub.active) {
@@ -529,7 +529,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             CronetProvider javaProvider = new JavaCronetProvider(context);
             engineHandler = new MultiplexHandler(new EngineBuilder(javaProvider.a));
         }
-        EngineBuilderDelegate builderDelegate = (EngineBuilderDelegate) engineHandler.b;
+        EngineBuilderDelegate builderDelegate = (EngineBuilderDelegate) engineHandler.payload; // b: the builder's delegate, kept in payload
         for (QuicHint quicHint : (Set<QuicHint>) set) {
             String host = quicHint.host;
             builderDelegate.i(quicHint.port, quicHint.alternatePort, host);
@@ -1449,13 +1449,13 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
             GeneralMessageBuilder pointBuilder = (GeneralMessageBuilder) GeoPoint.y.H();
             w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
             m0_2 origin = (m0_2) iconDecoder.b;
-            PointMessage position = com.bumptech.glide.d_2.b(origin);
+            pointproto.PackedPointProto position = com.bumptech.glide.d_2.b(origin);
             if (!stepBuilder.b.z()) {
                 stepBuilder.r();
             }
             StepMessage stepMessage = (StepMessage) stepBuilder.b;
-            stepMessage.b = position;
-            stepMessage.a |= 1;
+            stepMessage.target = position; // b, a and c: target, count and mode, as the step's other writers name them
+            stepMessage.count |= 1;
             if (!pointBuilder.b.z()) {
                 pointBuilder.r();
             }
@@ -1552,10 +1552,10 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         ImpressionState impression = ImpressionState.i(new ModeConfig(mode));
         Object holderDefaults = SecureHolder.d;
 
-        String incidentId = locationUpdate.d;
+        String incidentId = locationUpdate.name; // d and e_2: the name and count other readers of an incident take for its pair and severity
         StringPair incidentIdPair = new StringPair(incidentId, incidentId);
 
-        UnitSystem severity = UnitSystem.b(locationUpdate.e_2);
+        UnitSystem severity = UnitSystem.b(locationUpdate.count);
         UnitSystem resolvedSeverity = severity == null ? UnitSystem.UNKNOWN_SEVERITY : severity;
 
         IncidentReportBase reportBase = (IncidentReportBase) this.third;
@@ -1772,20 +1772,20 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
                         w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
-                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
+                        pointproto.PackedPointProto position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
                         c0_2 stepInstance = stepBuilder.b;
                         StepMessage stepMessage = (StepMessage) stepInstance;
-                        stepMessage.b = position;
-                        stepMessage.a |= 1;
+                        stepMessage.target = position; // b, a and c: target, count and mode, as the step's other writers name them
+                        stepMessage.count |= 1;
                         if (!stepInstance.z()) {
                             stepBuilder.r();
                         }
                         StepMessage stepMessage2 = (StepMessage) stepBuilder.b;
-                        stepMessage2.c = 4;
-                        stepMessage2.a |= 2;
+                        stepMessage2.mode = 4;
+                        stepMessage2.count |= 2;
                         if (!pointBuilder.b.z()) {
                             pointBuilder.r();
                         }
@@ -1888,20 +1888,20 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         geoPoint4.d = (TrafficMessage) messageBuilder.u();
                         geoPoint4.a |= 1;
                         w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
-                        PointMessage position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
+                        pointproto.PackedPointProto position = com.bumptech.glide.d_2.b(m0_2.C(markerDelegate.getPosition().latitude, markerDelegate.getPosition().longitude));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
                         c0_2 stepInstance = stepBuilder.b;
                         StepMessage stepMessage = (StepMessage) stepInstance;
-                        stepMessage.b = position;
-                        stepMessage.a |= 1;
+                        stepMessage.target = position; // b, a and c: target, count and mode, as the step's other writers name them
+                        stepMessage.count |= 1;
                         if (!stepInstance.z()) {
                             stepBuilder.r();
                         }
                         StepMessage stepMessage2 = (StepMessage) stepBuilder.b;
-                        stepMessage2.c = 4;
-                        stepMessage2.a |= 2;
+                        stepMessage2.mode = 4;
+                        stepMessage2.count |= 2;
                         if (!pointBuilder.b.z()) {
                             pointBuilder.r();
                         }
@@ -1979,6 +1979,34 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
         this.third = layerStyle;
         this.fourth = adsBadgeView;
         this.fifth = taskHandler;
+    }
+
+    /** As the map's scene holder (kind 24): the listener it adds to the scene. */
+    public Object sceneListener;
+
+    /**
+     * As the map's scene holder (kind 24): the lazy graphics and controller, the scene executor and
+     * the model task (null for a lite model). Its sceneListener runs the model task on the
+     * executor each time the scene changes, so the model state follows the scene.
+     */
+    public MultiPurposeHolder(app.suppliers.LazyValue graphics, app.suppliers.LazyValue controller,
+            app.concurrent.OrderedExecutor executor, app.threads.ModelTask modelTask) {
+        this(graphics, controller, executor, modelTask, null, 24);
+        this.sceneListener = (app.map.state.SceneListener) scene -> {
+            if (modelTask != null) {
+                executor.execute(modelTask);
+            }
+        };
+    }
+
+    /**
+     * As the map's tile holder (kind 25): the tile manager, renderer, layout controller, route
+     * binder and graphics, in first to fifth.
+     */
+    public MultiPurposeHolder(app.map.tiles.TileManager tileManager, app.map.rendering.Renderer renderer,
+            app.navigation11.MapLayoutController layout, app.map.state.StateBinder routeBinder,
+            app.map.graphics.MapGraphics graphics) {
+        this(tileManager, renderer, layout, routeBinder, graphics, 25);
     }
 
     public MultiPurposeHolder(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
@@ -2076,7 +2104,7 @@ public final class MultiPurposeHolder implements ResultListener, ResponseEvent.L
                         textProvider = (TextProvider) IconResources.h.get(iconCode);
                     }
                     DelegatingAdapter delegatingAdapter = ((IncidentReportBase) this.third).state;
-                    MapStyle trafficType = MapStyle.b(searchContext.b);
+                    MapStyle trafficType = MapStyle.b(searchContext.limit); // b: the incident type the other readers of a SearchContext name limit
                     if (trafficType == null) {
                         trafficType = MapStyle.UNKNOWN_USER_INCIDENT_TYPE;
                     }

@@ -4,8 +4,9 @@ package map.render;
 public class NullMapData implements labels.MapData {
     public static final EmptyTile EMPTY = new EmptyTile();
     public final Object lock = new Object();
-    public Object styledFactory;
-    public Object defaultFactory;
+    /** The route factories of styled and of plain renderables (see {@link RenderableManager}). */
+    public routing.RouteFactory styledFactory;
+    public routing.RouteFactory defaultFactory;
     public final TextureCache textureCache = new TextureCache();
     public Object textures;
     public java.util.function.Supplier mapData;

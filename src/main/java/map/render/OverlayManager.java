@@ -8,6 +8,11 @@ import maps.indoor.RenderTask;
  * The lists are guarded by {@link #lock}.
  */
 public class OverlayManager {
+    /**
+     * The tile type whose overlays are left out of the settled, ready and rendered checks (chosen:
+     * the default, unknown tile type, which has nothing of its own to load or draw).
+     */
+    public static final collect.ClientSet CLIENTS = new collect.ClientSet(app.mapstyle.PackedColor.UNKNOWN_TILE_TYPE);
 
     public final ArrayList lock = new ArrayList();
     public final ArrayList<RenderTask> overlays = new ArrayList<>();
@@ -15,7 +20,30 @@ public class OverlayManager {
     public app.settings2.ServiceRegistry registry;
     public app.camera3.RenderCameraState cameraState;
     public boolean checkReadiness;
-    public Object settledState;
-    public Object readyState;
-    public Object renderedState;
+    public final State settledState = new State();
+    public final State readyState = new State();
+    public final State renderedState = new State();
+
+    /** One published flag of the overlays; its listeners run when it changes. */
+    public static final class State {
+        private boolean value;
+        public final java.util.List<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        public synchronized boolean get() {
+            return value;
+        }
+
+        /** Sets the flag; the listeners run, outside the lock, only when it changed. */
+        public void update(boolean newValue) {
+            synchronized (this) {
+                if (value == newValue) {
+                    return;
+                }
+                value = newValue;
+            }
+            for (Runnable listener : listeners) {
+                listener.run();
+            }
+        }
+    }
 }

@@ -136,7 +136,7 @@ public final class RenderableManager implements Style, Updatable, EventListener 
         com.google.android.libraries.navigation.internal.protomap.b0_2 descriptor = FieldDescriptors.descriptorB;
         options.e(descriptor);
         // Whether the descriptorB extension is present selects the styled or the default factory.
-        boolean styled = options.extensions.i(descriptor.d);
+        boolean styled = options.z.i(descriptor.d);
         NullMapData sheet = styleSheet;
         return buildRenderable(options, styled ? sheet.styledFactory : sheet.defaultFactory,
                 coordinateEncoding);
@@ -177,14 +177,14 @@ public final class RenderableManager implements Style, Updatable, EventListener 
         Tile tile;
         com.google.android.libraries.navigation.internal.protomap.b0_2 descriptor = FieldDescriptors.descriptorB;
         options.e(descriptor);
-        com.google.android.libraries.navigation.internal.protomap.r_2 es = options.extensions;
+        com.google.android.libraries.navigation.internal.protomap.r_2 es = options.z;
         com.google.android.libraries.navigation.internal.protomap.a0_2 key = descriptor.d;
         // The tile id comes from the extension's y, using the descriptor default when the raw
         // value is null. Failing that, deadline is used when bit 256 of routeId is set, else
         // startIndex. For example, routeId 0x101 with no extension uses deadline.
         if (es.i(key)) {
             options.e(descriptor);
-            Object raw = options.extensions.j(key);
+            Object raw = options.z.j(key);
             Point2 def = (Point2) (raw == null ? descriptor.b : descriptor.a(raw));
             tile = factory.fromId(def.y);
         } else if ((options.routeId & 256) != 0) {

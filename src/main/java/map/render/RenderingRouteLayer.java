@@ -62,6 +62,33 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
         this.transform.scaleType = ScaleType.PIXEL;
     }
 
+    /** The listeners of the layer's picks that its adapters add (AreaAdapter, MapViewController). */
+    public final java.util.concurrent.CopyOnWriteArrayList<app.routing3.RouteEventHandler> handlers =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The vertical anchor a label style last gave, or null when none did. */
+    public Float anchorY;
+
+    public final void addHandler(app.routing3.RouteEventHandler handler) {
+        handlers.add(handler);
+    }
+
+    /** Another name of {@link #addHandler}. */
+    public final void post(app.routing3.RouteEventHandler handler) {
+        addHandler(handler);
+    }
+
+    /** {@link #setTransform} for a transform under its adapters' name. */
+    public final void updateTransform(labels.Attribute transform) {
+        setTransform((LayerTransform) transform);
+    }
+
+    /** Keeps the label style's vertical anchor; the layer is drawn again with it. */
+    public final synchronized void setAnchorY(Float anchorY) {
+        this.anchorY = anchorY;
+        this.transformDirty = true;
+        this.invalidator.invalidate();
+    }
+
     public final void setTransform(LayerTransform newTransform) {
         synchronized (this) {
             LayerTransform current = this.transform;

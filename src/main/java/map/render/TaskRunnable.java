@@ -541,7 +541,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     SharedLabelerJni sharedLabelerJni = controller.labelEngine.sharedLabeler;
                     if (sharedLabelerJni != null) {
-                        int mode = sharedLabelerJni.a.c;
+                        int mode = sharedLabelerJni.options.regionMode; // a.c: the labeler options' third field, after the two bit words
                         int i2 = 0;
                         // Maps the labeler mode to a level: 0 becomes 1, 1 becomes 2, 2 becomes 3,
                         // and any other mode becomes 0 and then 1. Only mode 2 reaches the

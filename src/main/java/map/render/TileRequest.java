@@ -10,7 +10,8 @@ public abstract class TileRequest {
     public final GeoPoint spaceFor;
     public final com.google.android.libraries.geo.mapcore.internal.model.cd_2 style;
     public final int tileIndex;
-    public Object factory;
+    /** The route factory the tile's renderables are made with. */
+    public routing.RouteFactory factory;
     public intmap.Estimate textures;
     private volatile boolean complete;
 

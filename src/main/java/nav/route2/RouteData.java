@@ -116,11 +116,13 @@ public final class RouteData {
       TripleRefMessage via = (TripleRefMessage) this.routeInfo.via.get(index);
       c_2 created;
       // Only vias that carry values get a float array.
-      if (via.values.size() > 0) {
+      // A via's points are its lhs (x) and rhs (y) lists and its values the extra list, the
+      // declaration order of TripleRefMessage's three lists.
+      if (via.extra.size() > 0) {
         Object empty = c_2.l;
         int[] indices = android.support.v4.media.session.b_2.g(via);
-        k0_2 values = via.values;
-        float[] floats = c_2.b(via.points.size(), values);
+        k0_2 values = via.extra;
+        float[] floats = c_2.b(via.lhs.size(), values);
         created = new c_2(indices, floats, 0, 0, 0);
       } else {
         int[] indices = android.support.v4.media.session.b_2.g(via);

@@ -1,5 +1,7 @@
 package navigation.incident;
 
+import registry.Registry;
+
 import app.proto2.GuidanceMessage;
 import app.proto2.LocationUpdate;
 import app.proto2.MessageWrapper;
@@ -160,6 +162,11 @@ import keypair.StringPair;
 
 public final class UserIncidentReporter implements Marker, StateListener {
   public static final NavigationState BASE_REQUEST;
+  /**
+   * The registry of reports made outside any session. Mapper reads it before converting a report
+   * polyline, which also loads this class and its BASE_REQUEST.
+   */
+  public static final Registry REGISTRY = new Registry(null);
   public int startHeading;
   public int startSpeed;
   public Instant startTime;
@@ -389,7 +396,8 @@ public final class UserIncidentReporter implements Marker, StateListener {
     } else {
       SearchContext incident = incidentReport.findIncidentByType(incident_type);
       if (incident != null) {
-        int typeNumber = com.bumptech.glide.e.a(incident.typeNumber);
+        // typeNumber read as limit, the incident type number every other SearchContext reader uses.
+        int typeNumber = com.bumptech.glide.e.a(incident.limit);
         // A mapped type of 0 is looked up as 1, so an unset type still finds a prompt.
         Integer promptResId = incidentReport.getPromptResId(typeNumber == 0 ? 1 : typeNumber);
         // Without a prompt resource for the type, no marker is submitted.
@@ -397,8 +405,9 @@ public final class UserIncidentReporter implements Marker, StateListener {
           int presentFields = incident.flags;
           // Both the name and the label must be set.
           if ((presentFields & 4) != 0 && (presentFields & 8) != 0) {
-            String name = incident.name;
-            String label = incident.label;
+            // name and label read as title and subtitle, SearchContext's first two strings.
+            String name = incident.title;
+            String label = incident.subtitle;
             StringPair names = new StringPair(name, label);
             String prompt = context.getResources().getString(promptResId.intValue());
             IconMarker marker = new IconMarker(mercator_point, names, null, prompt);
@@ -665,7 +674,9 @@ public final class UserIncidentReporter implements Marker, StateListener {
       double routeLength = route.length;
       // The window is clamped to the route end, e.g. lookahead 2000, length 10000, position 9500
       // gives min(2000, 500) + 9500 = 10000.
-      double endDistance = Math.min(tracker.lookaheadDistance, routeLength - distanceAlongRoute) + distanceAlongRoute;
+      // lookaheadDistance and maxAgeSeconds read as the tracker's two settings in order: nearDistance
+      // (the primary timeout setting) and farDistance (the secondary one).
+      double endDistance = Math.min(tracker.nearDistance, routeLength - distanceAlongRoute) + distanceAlongRoute;
       RoutePolylinePosition start = locator.positionAt(distanceAlongRoute);
       RoutePolylinePosition end = locator.positionAt(endDistance);
       // The lookahead end must lie on the same polyline as the current position; a window crossing
@@ -684,7 +695,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     // Recent polylines are only sent while the newest one is still fresh.
     if (recentPolylines.isEmpty()
         || Duration.between(((PolylineWithTimestamp) pa0.l_2.z0(recentPolylines)).timestamp, tracker.clock.currentInstant()).toSeconds()
-            <= tracker.maxAgeSeconds) {
+            <= tracker.farDistance) {
       Stream stream = tracker.pendingAlerts.stream().map(PolylineFunctions.TO_PROTO);
       f1_2 listFactory = l2_2.b;
       polylines = (List) stream.collect(ea.c0_2.a);

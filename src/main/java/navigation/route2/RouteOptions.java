@@ -54,4 +54,9 @@ public final class RouteOptions {
     public final m0_2 getExtras() {
         return this.hasExtras ? this.extras : null;
     }
+
+    /** The point the options aim at (extras, the origin when none was given). */
+    public m0_2 getObjective() {
+        return extras;
+    }
 }

@@ -24,6 +24,12 @@ public final class MonitorCallback extends GmmEventHandler {
         this.kind = i;
     }
 
+    /** The same handler with its thread given as a {@link threading.ThreadKind}, kept as the policy. */
+    public MonitorCallback(Class cls, Object obj, threading.ThreadKind threadKind, Executor executor, int i) {
+        super(cls, obj, threadKind, executor);
+        this.kind = i;
+    }
+
     @Override // app.events.GmmEventHandler
     public final void dispatch(LogSink logSink) {
         switch (this.kind) {

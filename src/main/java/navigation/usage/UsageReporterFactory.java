@@ -41,6 +41,21 @@ public final class UsageReporterFactory implements Factory {
         this.applicationProvider = applicationSource;
     }
 
+    /**
+     * The form the environment graph calls: its engine and time providers are typed as sources
+     * there (a placeholder holder and a scoped provider), and both are Provider2s.
+     */
+    public UsageReporterFactory(inject.ConfigSource engineProvider, inject.ConfigSource timeSourceProvider,
+            MainSchedulerFactory schedulerFactory, Header applicationHeader, ServiceFactory serviceFactory,
+            ApplicationProvider applicationSource) {
+        this.configProvider = (Provider2) engineProvider;
+        this.loggerProvider = (Provider2) timeSourceProvider;
+        this.dataViewProvider = schedulerFactory;
+        this.trackerProvider = applicationHeader;
+        this.clientParamsProvider = serviceFactory;
+        this.applicationProvider = applicationSource;
+    }
+
     @Override
     public final UsageReporterProvider get() {
         // Each provider must supply the type cast to here, otherwise get() fails with

@@ -457,7 +457,7 @@ public final class MapViewInitializer {
                 // Without a stored value the mode starts as AUTO. The observer is registered with
                 // observeNow, so it also runs for the current value.
                 y0.mode = (NightMode) prefsEditor.getEnum(key, NightMode.class, defaultValue);
-                ValueSource eventObserver = prefsEditor.observe(key, new EnumPreferenceReader(prefsEditor, key, NightMode.class, 0));
+                MutableValueSource eventObserver = prefsEditor.observe(key, new EnumPreferenceReader(prefsEditor, key, NightMode.class, 0));
                 ObserverCallback preferenceObserver = y0.preferenceObserver;
                 Executor executor1 = y0.executor;
                 eventObserver.observeNow(preferenceObserver, executor1);
@@ -1147,7 +1147,7 @@ public final class MapViewInitializer {
             Optional focusExtensions = mapView.extensions;
             MapFocusController focusController = new MapFocusController(focusCoordinator, focusPositions, focusState, focusExecutor, tiltEnabled, focusSetting, focusExtensions);
             mapView.focusController = focusController;
-            ValueSource stateSource = focusController.navigationState;
+            MutableValueSource stateSource = focusController.navigationState;
             ObserverCallback stateObserver = focusController.stateObserver;
             Executor focusCallbackExecutor = focusController.executor;
             stateSource.observe(stateObserver, focusCallbackExecutor);

@@ -312,6 +312,9 @@ public final class AggregatedNavigationStateGenerator {
               Trace.endSection();
             }
 
+            // A kind 23 holder (settings source, client provider): secondary is the session key,
+            // null until the first guidance update, primary the speech generator and tertiary the
+            // flags provider.
             TaggedHolder holder = taggedHolder;
             // This stays null when there is no primary key, when the generator returns no message,
             // or when the text is blank and the flag disallows blank guidance.
@@ -321,7 +324,7 @@ public final class AggregatedNavigationStateGenerator {
               RouteCacheKey cacheKey = primaryKey.cacheKey;
               long routeUpdateCount = primaryKey.updateCount;
               RouteRequest routeRequest = navState.snapshot().routeRequest;
-              SessionKey sessionKey = (SessionKey) holder.session;
+              SessionKey sessionKey = (SessionKey) holder.secondary;
               // A new session id is created when there is no session yet or when the route update
               // count or the route index differs. For example, count 7 on route 0 keeps its id
               // across repeated calls. Moving to count 8, or to route 1, replaces it with a fresh
@@ -331,9 +334,9 @@ public final class AggregatedNavigationStateGenerator {
                       || sessionKey.routeIndex != cacheKey.routeIndex)) {
                 int routeIndex = cacheKey.routeIndex;
                 String uuid = UUID.randomUUID().toString();
-                holder.session = new SessionKey(routeUpdateCount, routeIndex, uuid);
+                holder.secondary = new SessionKey(routeUpdateCount, routeIndex, uuid);
               }
-              Aggregator generator = (Aggregator) holder.speechGenerator;
+              Aggregator generator = (Aggregator) holder.primary;
               SpeechMessage guidanceSpeechMessage0 =
                   generator.generateGuidanceMessage(
                       cacheKey, primaryKey.updateCount, primaryKey.step, routeRequest, primaryKey.options);
@@ -353,7 +356,7 @@ public final class AggregatedNavigationStateGenerator {
                 }
                 // Blank messages are only published when the flag allows it.
                 if (!isBlank
-                    || ((RouteOptions) ((LazyClientProvider) holder.flagsProvider).get())
+                    || ((RouteOptions) ((LazyClientProvider) holder.tertiary).get())
                         .publishBlankGuidance) {
                   PlaceBuilder placeBuilder0 = (PlaceBuilder) Place.DEFAULT_INSTANCE.H();
                   String guidanceSpeechMessageStr0 = utterance.text;
@@ -378,7 +381,7 @@ public final class AggregatedNavigationStateGenerator {
                   waypoint.bitField0_ |= 2;
                   // The session is never null here, because the check above creates one whenever
                   // it is missing.
-                  String sessionId = ((SessionKey) holder.session).id;
+                  String sessionId = ((SessionKey) holder.secondary).id;
                   if (!wrapperBuilder.b.z()) {
                     wrapperBuilder.r();
                   }
@@ -501,7 +504,7 @@ public final class AggregatedNavigationStateGenerator {
             // Without a secondary key, o7_2.e is used instead.
             l2_2 waypointsPlaceNames;
             if (secondaryKey != null) {
-              Aggregator generator = (Aggregator) holder.speechGenerator;
+              Aggregator generator = (Aggregator) holder.primary;
               RouteCacheKey cacheKey = secondaryKey.cacheKey;
               ArrayList<SpeechMessage> nsms =
                   generator.generateStepMessages(

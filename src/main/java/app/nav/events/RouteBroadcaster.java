@@ -17,7 +17,8 @@ import tasks.DispatchRunnable;
  * Keeps the current {@link RouteRequest} and the registered listeners; {@link #publish(RouteRequest)}
  * builds a new request from the given one and runs it on the executor.
  */
-public final class RouteBroadcaster {
+/* The environment hands this broadcaster out as the map's position provider too (MapViewInitializer). */
+public final class RouteBroadcaster extends app.location.PositionProvider {
 
     public final ListenerSet listeners;
     public final ScheduledExecutor executor;

@@ -497,6 +497,12 @@ public class NavUtils
         return true;
     }
 
+    /** As a style filter: passes every entry, as it passes every extension. */
+    @Override
+    public boolean accept(app.mapstyle.StyleEntry entry) {
+        return true;
+    }
+
     @Override
     public void onReset() {
     }
@@ -534,7 +540,7 @@ public class NavUtils
     }
 
     @Override
-    public float scoreSimple(Route route, RouteOptions opts, m0_2 destination, Anchor anchor) {
+    public float scoreSimple(app.layout.HostState route, RouteOptions opts, m0_2 destination, Anchor anchor) {
         return score(route, opts, destination, anchor);
     }
 
@@ -587,10 +593,11 @@ public class NavUtils
 
     /**
      * Scores 1 only when both the destination and the anchor match the options, otherwise 0. Both
-     * must be non-null because equals is called on them.
+     * must be non-null because equals is called on them. The first argument, unread, is the host
+     * state every Scorer takes.
      */
     @Override
-    public float score(Route route, RouteOptions opts, m0_2 destination, Anchor anchor) {
+    public float score(app.layout.HostState route, RouteOptions opts, m0_2 destination, Anchor anchor) {
         boolean destinationMatches = destination.equals(opts.getObjective());
         boolean anchorMatches = anchor.equals(opts.route);
         if (destinationMatches && anchorMatches) {

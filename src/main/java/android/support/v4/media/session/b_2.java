@@ -26,6 +26,24 @@ public class b_2 {
     protected b_2() {
     }
 
+    /**
+     * Applies a label style to a layer transform (a ground overlay's placement): its position,
+     * when given, becomes the transform's position, and its width and height, when given, the
+     * scale in world units (a missing height keeps the width's).
+     */
+    public static void d(final app.mapview.LabelStyle style, final labels.Attribute attribute) {
+        final api.LayerTransform transform = (api.LayerTransform) attribute;
+        if (style.position != null) {
+            transform.position = com.google.android.libraries.navigation.internal.pr.m0_2.D(style.position);
+        }
+        if (style.width != null) {
+            final float width = style.width;
+            final float height = style.height != null ? style.height : width;
+            transform.scale = new com.google.android.libraries.navigation.internal.pr.q_2(width, height);
+            transform.scaleType = api.ScaleType.WORLD;
+        }
+    }
+
     /** The info that reports {@code error} to the native side. */
     public static client.ClientInfo n(final Throwable error) {
         return client.ClientInfo.ofFailure(error);
@@ -197,5 +215,21 @@ public class b_2 {
             throw new IllegalStateException("No extension of " + kind.type.getName());
         }
         return found;
+    }
+
+    /**
+     * The packed x,y pairs of a via polyline: x from its first list (lhs), y from its second
+     * (rhs), point by point, as far as both lists go.
+     */
+    public static int[] g(final app.messages4.TripleRefMessage via) {
+        final List xs = via.lhs;
+        final List ys = via.rhs;
+        final int count = Math.min(xs.size(), ys.size());
+        final int[] coords = new int[count * 2];
+        for (int i = 0; i < count; i++) {
+            coords[2 * i] = ((Number) xs.get(i)).intValue();
+            coords[2 * i + 1] = ((Number) ys.get(i)).intValue();
+        }
+        return coords;
     }
 }

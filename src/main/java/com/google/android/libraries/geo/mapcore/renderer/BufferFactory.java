@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * when the last range is freed. Built with kind 1 and a bitmap, it is instead the source of that
  * bitmap for a texture.
  */
-public final class BufferFactory implements BitmapSource {
+public class BufferFactory implements BitmapSource {
     private final int kind;
     private Bitmap bitmap;
     private final ArrayList<int[]> ranges = new ArrayList<>();

@@ -1,7 +1,10 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ae_2 {
+/**
+ * Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. A surface that
+ * render nodes are drawn to, so it is their {@link RenderTarget}: a() is its render pass.
+ */
+public class ae_2 implements RenderTarget {
     public Object ab_2;
     public Object al_2;
     public Object bu_2;
@@ -27,4 +30,14 @@ public class ae_2 {
     public int getOrder() { return order; }
 
     public Object c() { return null; }
+
+    @Override
+    public RenderPass getSurface() { return (RenderPass) a(); }
+
+    /** The stand-in surface has no size of its own. */
+    @Override
+    public int getHeight() { return 0; }
+
+    @Override
+    public int getWidth() { return 0; }
 }

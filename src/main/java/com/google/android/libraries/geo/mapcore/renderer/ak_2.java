@@ -1,7 +1,10 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ak_2 extends ai_2 {
+/**
+ * The obfuscated name of {@link AbstractRenderNode}, the leaf render node, whose state and setters
+ * it takes; the letter-named members are stand-ins for the renderer (not rebuilt).
+ */
+public class ak_2 extends AbstractRenderNode {
     public Object n;
     public Object t;
     public Object u;
@@ -22,9 +25,18 @@ public class ak_2 extends ai_2 {
     public app.animation.Binder2 q = new app.animation.Binder2(2);
 
     public ak_2() {
+        super(null, null);
     }
 
+    /** a0 is the render pass the node is drawn in (its surface's a()); a1 its draw state. */
     public ak_2(Object a0, com.google.android.libraries.geo.mapcore.renderer.ad_2 a1) {
+        super((RenderPass) a0, null);
+    }
+
+    /** The target the node is drawn to: its surface {@link #i()}. */
+    @Override
+    public RenderTarget getRenderTarget() {
+        return i();
     }
 
     public void e(int a0, com.google.android.libraries.geo.mapcore.renderer.fd_2 a1) {}

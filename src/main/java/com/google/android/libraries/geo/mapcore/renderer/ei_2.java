@@ -1,12 +1,29 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ei_2 {
+public class ei_2 implements xi.d_2 {
+    /** The two providers the environment graph builds it from (it is a provider there); else null. */
+    public final xi.g_2 c;
+    public final xi.g_2 d;
 
     public ei_2() {
+        this.c = null;
+        this.d = null;
     }
 
     public ei_2(xi.g_2 a0, xi.g_2 a1) {
+        this.c = a0;
+        this.d = a1;
+    }
+
+    /**
+     * The environment graph hands it on as a provider (to providers.ServiceProvider and
+     * app.background.task.ModuleProvider); no file shows its product, so a() fails with
+     * AssertionError, as the unknown kinds of s20.b_2 do.
+     */
+    @Override
+    public Object a() {
+        throw new AssertionError(getClass().getName());
     }
 
     public Object b() { return null; }

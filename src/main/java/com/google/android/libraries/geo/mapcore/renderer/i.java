@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
  * Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. The GL buffer
  * factory the tile drawables allocate vertex buffers from; it can also wrap one bitmap.
  */
-public class i {
+public class i extends BufferFactory {
     public final int kind;
     public final Object value;
 
@@ -13,6 +13,8 @@ public class i {
     }
 
     public i(int kind, Object value) {
+        // The obfuscated name of BufferFactory: same (kind, value) form.
+        super(kind, value);
         this.kind = kind;
         this.value = value;
     }

@@ -33,6 +33,18 @@ public final class c_2 {
     this(coords, l, layer, preferredAltitude, radius, 0.0f);
   }
 
+  /**
+   * One value per point for {@code count} points, from the repeated int field {@code values}; points
+   * past the end of the list get 0.
+   */
+  public static float[] b(int count, com.google.android.libraries.navigation.internal.protomap.k0_2 values) {
+    float[] result = new float[count];
+    for (int i = 0; i < count && i < values.size(); i++) {
+      result[i] = ((Number) values.get(i)).intValue();
+    }
+    return result;
+  }
+
   /** The polyline through {@code points}, in order. */
   public static c_2 e(List points) {
     int[] coords = new int[points.size() * 2];

@@ -91,6 +91,11 @@ public final class m0_2 implements Comparable, Serializable {
     dst.c = this.c;
   }
 
+  /** The geographic position of this world point (the inverse of {@link #D}). */
+  public final g0_2 toLatLng() {
+    return new g0_2(O(b), S(a));
+  }
+
   public static m0_2 D(g0_2 latlng) {
     return latlng == null ? null : C(latlng.a, latlng.b);
   }

@@ -1,8 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import intmap.KeyPath;
+import app.intmap.c2_2;
 import map.render.TileStore;
 
+/** The readable form of {@link bi_2}; it resolves through the same model types (bm_2, cd_2, cf_2, bl_2). */
 public final class ModelRef {
     public static final ModelRef NONE;
     public static final ModelRef ZERO;
@@ -26,40 +27,40 @@ public final class ModelRef {
         return (this.key == -1 && this.slot == 0) ? false : true;
     }
 
-    public final RenderOptions2 resolveSegment(StyleResolver styleResolver, int i) {
+    public final am_2 resolveSegment(bm_2 styleResolver, int i) {
         if (this.slot != 0) {
-            ColorStyle map = ((TileStore) styleResolver).tile;
+            cd_2 map = ((TileStore) styleResolver).tile;
             synchronized (map) {
             }
-            return map.getOptions(i);
+            return map.e(i);
         }
         if (this.key != -1) {
-            ColorStyle map2 = ((TileStore) styleResolver).tile;
+            cd_2 map2 = ((TileStore) styleResolver).tile;
             synchronized (map2) {
             }
-            return map2.getOptions(i);
+            return map2.e(i);
         }
         int i2 = this.index;
-        return i2 != -1 ? styleResolver.getStyle(i2).getOptions(i) : RenderOptions2.DEFAULT;
+        return i2 != -1 ? styleResolver.b(i2).e(i) : am_2.c;
     }
 
-    public final ColorStyle resolveValue(ByteSource pixelSource, TextureRef textureRef, KeyPath keyPath) {
+    public final cd_2 resolveValue(cf_2 pixelSource, bl_2 textureRef, c2_2 keyPath) {
         if (pixelSource == null) {
-            return ColorStyle.EMPTY;
+            return cf_2.c;
         }
         if (this.slot != 0) {
-            return pixelSource.styleForSlot(this.slot);
+            return pixelSource.f(this.slot);
         }
         long packedChain = this.key;
         if (packedChain != -1) {
             // The key is remapped only when a texture reference and a non-empty path are given.
             if (textureRef != null && keyPath != null && !keyPath.isEmpty()) {
-                packedChain = textureRef.remapper.remap(packedChain, keyPath);
+                packedChain = textureRef.a.a(packedChain, keyPath);
             }
-            return pixelSource.styleForKey(packedChain);
+            return pixelSource.b(packedChain);
         }
         int i = this.index;
-        return i != -1 ? pixelSource.styleForKey(i) : ColorStyle.EMPTY;
+        return i != -1 ? pixelSource.b(i) : cf_2.c;
     }
 
     @Override

@@ -10,15 +10,17 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 
 import app.messages2.Anchor;
 import app.messages2.CountMessage;
+import app.messages2.EventMessage;
 import messages.Defaults;
 import messages.GroupMessage;
 import app.messages2.LocationUpdate;
-import messages.PatternMessage;
 import app.messages2.Request;
-import messages.RouteBlock;
 import app.messages2.RouteSession;
 import app.messages2.RouteSteps;
 import app.messages2.RouteSummary;
+// The pattern and multi-zoom entry messages are ScratchVectors (built by SegmentBuilder2) and
+// EventMessage (read by cf_2.l).
+import app.messages2.ScratchVectors;
 import app.messages2.SegmentBuilder2;
 import app.messages2.SizeMessage;
 import messages.StyleOverrideMessage;
@@ -263,7 +265,9 @@ public final class StyleEntryTable
                                     // them, the last section handled in that order wins.
                                     builder.b = zoom.depth;
 
-                                    int itemCount = zoom.items.size() + zoom.bitField0.size();
+                                    // By type: the shared style refs are the int list (items), the
+                                    // inline strokes the message list (unknownFields).
+                                    int itemCount = zoom.unknownFields.size() + zoom.items.size();
 
                                     renderOptions.b = zoom.enabled;
                                     renderOptions.z = zoom.widthPx;
@@ -276,8 +280,8 @@ public final class StyleEntryTable
                                         cc_2[] strokes = new cc_2[itemCount];
 
                                         // Shared entries referenced by index come first.
-                                        for (int j = 0; j < zoom.bitField0.size(); j++) {
-                                            int styleRef = ((d0_2) zoom.bitField0).w(j);
+                                        for (int j = 0; j < zoom.items.size(); j++) {
+                                            int styleRef = ((d0_2) zoom.items).w(j);
 
                                             // A shared stroke is built once per route summary
                                             // index and reused across entries and messages. The
@@ -294,9 +298,9 @@ public final class StyleEntryTable
                                             }
                                         }
 
-                                        for (int j = 0; j < zoom.items.size(); j++) {
-                                            int index = zoom.bitField0.size() + j;
-                                            RouteSummary summary = (RouteSummary) zoom.items.get(j);
+                                        for (int j = 0; j < zoom.unknownFields.size(); j++) {
+                                            int index = zoom.items.size() + j;
+                                            RouteSummary summary = (RouteSummary) zoom.unknownFields.get(j);
                                             a_2 key = a_2.b;
                                             // Inline strokes belong to this request only, so they
                                             // are built fresh and not cached.
@@ -336,7 +340,9 @@ public final class StyleEntryTable
                                             compact);
 
                                     renderOptions.C = new a_2(description, 2);
-                                    renderOptions.B = message.styleKey;
+                                    // SizeMessage's last two fields, in order: styleKey is
+                                    // marginRight and the count index marginTop.
+                                    renderOptions.B = message.marginRight;
 
                                     // R is never 0: a mode that maps to 0 is stored as 1.
                                     int fillColor = ViewHelper.mapModeCode(zoom.mode);
@@ -538,10 +544,12 @@ public final class StyleEntryTable
                                                 view = ViewSettings.DEFAULT_INSTANCE;
                                             }
                                             renderOptions.o = o_2.r(view);
-                                            if (view.label.size() <= 0 && view.footer.size() <= 0) {
+                                            // The view's message list q and the int list r after it,
+                                            // as steps and stepsExtra below.
+                                            if (view.q.size() <= 0 && view.r.size() <= 0) {
                                                 ruleSet = null;
                                             } else {
-                                                ruleSet = ag_2.a(view.footer, view.label, styleCache, compact);
+                                                ruleSet = ag_2.a(view.r, view.q, styleCache, compact);
                                             }
                                         } else {
                                             renderOptions.o = null;
@@ -580,7 +588,8 @@ public final class StyleEntryTable
                                                 patternCache.put(clipIndex, parsedClip);
                                             }
                                         } else if ((linesBits & 0x400000) != 0) {
-                                            LocationUpdate update = lines.speed;
+                                            // The inline clip is camera, as DirectBitmapEncoder sets it.
+                                            LocationUpdate update = lines.camera;
                                             if (update == null) {
                                                 update = LocationUpdate.DEFAULT_INSTANCE;
                                             }
@@ -632,12 +641,12 @@ public final class StyleEntryTable
                                     // inline stepsFlat (bit 0x80000). With neither bit set, F is
                                     // left unchanged.
                                     if ((lineBits & 0x200000) != 0) {
-                                        int patternIndex = lines.extra;
+                                        int patternIndex = lines.patternIndex;
 
                                         if (paletteCache.contains(patternIndex)) {
-                                            renderOptions.F = (PatternMessage) paletteCache.get(patternIndex);
+                                            renderOptions.F = (ScratchVectors) paletteCache.get(patternIndex);
                                         } else {
-                                            PatternMessage defaultPattern = PatternMessage.DEFAULT_INSTANCE;
+                                            ScratchVectors defaultPattern = ScratchVectors.DEFAULT_INSTANCE;
 
                                             q1_2 patternParser = (q1_2) defaultPattern.cD(7, null);
 
@@ -645,7 +654,7 @@ public final class StyleEntryTable
                                             int patternOffset = compact.patternOffsets.offsetOf(patternIndex);
                                             int patternLength = compact.patternOffsets.lengthOf(patternIndex);
 
-                                            PatternMessage parsedPattern = (PatternMessage)
+                                            ScratchVectors parsedPattern = (ScratchVectors)
                                                     ((com.google.android.libraries.navigation.internal.protomap.x) patternParser)
                                                             .d(patternBytes, patternOffset, patternLength, registry);
 
@@ -659,32 +668,34 @@ public final class StyleEntryTable
                                                 segmentBuilder.setIndex(((d0_2) parsedPattern.indices).w(k));
                                             }
 
-                                            PatternMessage built = (PatternMessage) segmentBuilder.u();
+                                            ScratchVectors built = (ScratchVectors) segmentBuilder.u();
                                             renderOptions.F = built;
                                             paletteCache.put(patternIndex, built);
                                         }
                                     } else if ((lineBits & 0x80000) != 0) {
-                                        PatternMessage pattern = lines.stepsFlat;
+                                        // The inline pattern is the session's extra (ScratchVectors).
+                                        ScratchVectors pattern = lines.extra;
 
                                         if (pattern == null) {
-                                            pattern = PatternMessage.DEFAULT_INSTANCE;
+                                            pattern = ScratchVectors.DEFAULT_INSTANCE;
                                         }
 
                                         SegmentBuilder2 segmentBuilder =
-                                                (SegmentBuilder2) PatternMessage.DEFAULT_INSTANCE.H();
+                                                (SegmentBuilder2) ScratchVectors.DEFAULT_INSTANCE.H();
 
                                         for (int k = 0; k < pattern.indices.size(); k++) {
                                             segmentBuilder.setIndex(((d0_2) pattern.indices).w(k));
                                         }
 
-                                        renderOptions.F = (PatternMessage) segmentBuilder.u();
+                                        renderOptions.F = (ScratchVectors) segmentBuilder.u();
                                     }
 
                                     renderOptions.G = lines.lineCap;
 
                                     if ((lines.flags & 0x200) != 0) {
                                         // An unknown camera number falls back to Anchor.CENTER.
-                                        Anchor anchor = Anchor.forNumber(lines.camera);
+                                        // The anchor number is startIndex, as IndoorTileRunnable sets it.
+                                        Anchor anchor = Anchor.forNumber(lines.startIndex);
                                         if (anchor == null) {
                                             anchor = Anchor.CENTER;
                                         }
@@ -715,7 +726,7 @@ public final class StyleEntryTable
                                 }
 
                                 if ((message.width & 0x40) != 0) {
-                                    int colorIndex = message.countIndex;
+                                    int colorIndex = message.marginTop;
                                     q1_2 colorParser = (q1_2) CountMessage.DEFAULT_INSTANCE.cD(7, null);
 
                                     byte[] colorBytes = compact.bytes;
@@ -757,7 +768,7 @@ public final class StyleEntryTable
                                     }
                                 }
 
-                                builder.b(message.styleKey);
+                                builder.b(message.marginRight);
                             }
 
                             result = builder.c(timedPayload.timestamp, points);
@@ -789,7 +800,7 @@ public final class StyleEntryTable
                 try {
                     int styleIndex = table.findIndex(styleId);
 
-                    RouteBlock event;
+                    EventMessage event;
                     if (styleIndex < 0) {
                         event = null;
                     } else {
@@ -798,12 +809,12 @@ public final class StyleEntryTable
                         // of returning the sentinel.
                         Checks.checkNotNull(multiZoom);
 
-                        q1_2 parser = (q1_2) RouteBlock.DEFAULT_INSTANCE.cD(7, null);
+                        q1_2 parser = (q1_2) EventMessage.DEFAULT_INSTANCE.cD(7, null);
                         byte[] bytes = multiZoom.bytes;
                         int offset = multiZoom.styleOffsets.offsetOf(styleIndex);
                         int length = multiZoom.styleOffsets.lengthOf(styleIndex);
                         com.google.android.libraries.navigation.internal.protomap.p registry = multiZoom.registry;
-                        event = (RouteBlock) ((com.google.android.libraries.navigation.internal.protomap.x) parser)
+                        event = (EventMessage) ((com.google.android.libraries.navigation.internal.protomap.x) parser)
                                 .d(bytes, offset, length, registry);
                     }
 

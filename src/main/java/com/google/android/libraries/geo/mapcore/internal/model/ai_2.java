@@ -16,13 +16,21 @@ public class ai_2 {
 
     public static boolean c(app.proto15.SearchResult a0, clock.Clock a1) { return false; }
 
-    public static float c(int a0, int a1) { return 0f; }
+    /** LabelStyleBuilder.minAdjusted under its short name (av_2 and f_2 read anchors with it). */
+    public static float c(int a0, int a1) { return LabelStyleBuilder.minAdjusted(a0, a1); }
 
-    public static float d(int a0, int a1) { return 0f; }
+    /** LabelStyleBuilder.defaultSize under its short name. */
+    public static float d(int a0, int a1) { return LabelStyleBuilder.defaultSize(a0, a1); }
 
     public static boolean e(app.proto15.SearchResult a0, clock.Clock a1) { return false; }
 
-    public static boolean f(int a0, int a1) { return false; }
+    /** LabelStyleBuilder.hasBits under its short name. */
+    public static boolean f(int a0, int a1) { return LabelStyleBuilder.hasBits(a0, a1); }
+
+    /** LabelStyleBuilder.expandString under its short name (StyleEntryTable builds labels with it). */
+    public static String a(String a0, boolean a1, int a2, styletable.CompactStyleTableData a3) {
+        return LabelStyleBuilder.expandString(a0, a1, a2, a3);
+    }
 
     public void k(boolean a0) {}
 

@@ -26,7 +26,7 @@ import intmap.Estimate;
 
 import indoor.TaggedValue;
 
-import collect.BuiltMap;
+import collect.DeviceMap;
 import collect.CornerSet;
 import collect.FrozenList;
 import collect.ImmutableMap2;
@@ -147,7 +147,8 @@ public final class av_2 extends cb_2 {
     try {
       z2_2 geometryRange = styleData.transform;
       int drawOrder = styleData.anchorY;
-      List<Integer> breakpoints = styleData.palette;
+      // By type: the breakpoints are the int list (dashPattern), the style ids the long list (palette).
+      List<Integer> breakpoints = styleData.dashPattern;
       int vertexCount = reader.b(drawOrder, geometryRange);
       // Two ints per vertex, so the vertex count is half the array length.
       int[] vertices = new int[vertexCount + vertexCount];
@@ -238,7 +239,7 @@ public final class av_2 extends cb_2 {
       // Bits that are absent become -1 (cluster and geometry id) or 0 (style id).
       bi_2 featureRef = new bi_2(
           (featureMeta & 0x200) != 0 ? clusterId : -1,
-          (featureStyleRef.flags & 1) != 0 ? featureStyleRef.x : 0,
+          (featureStyleRef.bitField & 1) != 0 ? featureStyleRef.x : 0,
           (featureMeta & 0x400) != 0 ? geometryId : -1L);
 
       FrozenList emptyList = ListConstants.empty;
@@ -258,7 +259,7 @@ public final class av_2 extends cb_2 {
       // Without start style refs, styleIds fill resolved styles when custom styles apply,
       // otherwise feature refs; only one of the two lists receives entries.
       if (startRefs.isEmpty()) {
-        int styleIdCount = styleData.styleIds.size();
+        int styleIdCount = styleData.palette.size();
         if (styleIdCount > 0) {
           ArrayList<cd_2> resolvedStyles = new ArrayList<>();
           startStyles = resolvedStyles;
@@ -266,9 +267,9 @@ public final class av_2 extends cb_2 {
           featureRefs = refs;
           for (int i = 0; i < styleIdCount; i += 1) {
             if (useCustomStyles && styleResolver != null) {
-              resolvedStyles.add(styleResolver.b((int) (((f1_2) (styleData.styleIds)).n(i))));
+              resolvedStyles.add(styleResolver.b((int) (((f1_2) (styleData.palette)).n(i))));
             } else {
-              refs.add(new bi_2(-1, 0, ((f1_2) (styleData.styleIds)).n(i)));
+              refs.add(new bi_2(-1, 0, ((f1_2) (styleData.palette)).n(i)));
             }
           }
         } else {
@@ -312,9 +313,11 @@ public final class av_2 extends cb_2 {
         Object rawStatus = styleData.z.j(statusKey);
         StatusRecord extension =
             (StatusRecord) (rawStatus == null ? statusExtension.b : statusExtension.a(rawStatus));
-        if (!extension.value.isEmpty()) {
+        // As PolylineTessellation reads it: titleA, titleB and titleC go to the address's street,
+        // city and country (bits 1, 2, 4); the id halves are the record's endTime and startTime.
+        if (!extension.titleC.isEmpty()) {
           w_2 builder = (AddressBuilder) Address.defaultInstance.H();
-          String str = extension.scope;
+          String str = extension.titleA;
           if (!builder.b.z()) {
             builder.r();
           }
@@ -323,8 +326,8 @@ public final class av_2 extends cb_2 {
           // A null string throws NullPointerException here before the field is written.
           str.getClass();
           addressMsg.bits |= 1;
-          addressMsg.scope = str;
-          str = extension.name;
+          addressMsg.street = str;
+          str = extension.titleB;
           if (!builder.b.z()) {
             builder.r();
           }
@@ -332,8 +335,8 @@ public final class av_2 extends cb_2 {
           Address addressMsg2 = (Address) (builder.b);
           str.getClass();
           addressMsg2.bits |= 2;
-          addressMsg2.name = str;
-          str = extension.value;
+          addressMsg2.city = str;
+          str = extension.titleC;
           if (!builder.b.z()) {
             builder.r();
           }
@@ -341,16 +344,16 @@ public final class av_2 extends cb_2 {
           Address addressMsg3 = (Address) (builder.b);
           str.getClass();
           addressMsg3.bits |= 4;
-          addressMsg3.value = str;
+          addressMsg3.country = str;
           labelDescriptor = ((Address) (builder.u()));
         } else {
           labelDescriptor = null;
         }
 
-        if (extension.hasId) {
+        if (extension.flagA) {
           w_2 idBuilder = (ConfigWrapper) NameMessage.defaultInstance.H();
-          long idHigh = extension.idHigh;
-          long idLow = extension.idLow;
+          long idHigh = extension.endTime;
+          long idLow = extension.startTime;
           String highHex = Long.toHexString(idHigh);
           String lowHex = Long.toHexString(idLow);
           // The id has the form "0x<high>:0x<low>"; capacity adds 5 for "0x" and ":0x". Example:
@@ -414,7 +417,7 @@ public final class av_2 extends cb_2 {
       styleData.e(labelsExtension);
       com.google.android.libraries.navigation.internal.protomap.a0_2 labelsKey = labelsExtension.d;
       LabelList rangeList;
-      BuiltMap attributeMap;
+      DeviceMap attributeMap;
       if (styleData.z.i(labelsKey)) {
         styleData.e(labelsExtension);
         Object rawLabels = styleData.z.j(labelsKey);
@@ -618,7 +621,7 @@ public final class av_2 extends cb_2 {
     if (geometry.f() == 8) {
       av_2 segment = (av_2) geometry;
       // Any label with a value, id, style descriptor or route info makes this true.
-      if ((segment.l == null || segment.l.value.isEmpty())
+      if ((segment.l == null || segment.l.country.isEmpty())
           && segment.n == null
           && segment.m == null
           && segment.o == null) {

@@ -30,7 +30,10 @@ public class bi_2 {
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(app.binding.x a0, Object a1, Object a2) { return null; }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.cf_2 a0, com.google.android.libraries.geo.mapcore.internal.model.bl_2 a1, app.intmap.c2_2 a2) { return null; }
+    /** Resolves through the byte source as {@link ModelRef#resolveValue} does (bi_2 is its obfuscated form). */
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.cf_2 a0, com.google.android.libraries.geo.mapcore.internal.model.bl_2 a1, app.intmap.c2_2 a2) {
+        return new ModelRef(b, c, a).resolveValue(a0, a1, a2);
+    }
 
     /** Whether this is an empty reference: nothing set, as {@link #d}. */
     public boolean f() { return !inTile && a == -1L && b == -1 && c == 0; }

@@ -1,6 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * A tile's texture reference, as far as style lookup needs it: {@link #a} maps a style key to
+ * the key that applies for a level estimate.
+ */
 public class bl_2 {
-    public boolean a;
+    public StyleKeyRemapper a;
 }

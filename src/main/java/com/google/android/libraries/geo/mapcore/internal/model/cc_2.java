@@ -34,6 +34,25 @@ public class cc_2 {
         this.f = period == 0 ? 1 : period;
     }
 
+    /**
+     * The stroke a style message describes, with its stamp and cap textures. The message's first
+     * fields in order are the colour, the width in eighths and the dash lengths.
+     */
+    public static cc_2 a(app.messages2.RouteSummary stroke, styletable.CompactStyleTableData table, a_2 stamp,
+            a_2 startCap, a_2 endCap) {
+        com.google.android.libraries.navigation.internal.protomap.d0_2 legs =
+                (com.google.android.libraries.navigation.internal.protomap.d0_2) stroke.legs;
+        int[] dashes = new int[legs.size()];
+        for (int i = 0; i < dashes.length; i++) {
+            dashes[i] = legs.w(i);
+        }
+        cc_2 result = new cc_2(stroke.distanceMeters, stroke.durationSeconds / 8.0f, dashes, 0f);
+        result.h = stamp;
+        result.i = startCap;
+        result.j = endCap;
+        return result;
+    }
+
     /** Whether the stroke shows: it has width and a colour that is not fully transparent. */
     public boolean d() {
         return c > 0f && (a >>> 24) != 0;

@@ -23,6 +23,11 @@ public final class CellField {
       return this.options.vertices;
    }
 
+   /** The line's render options, the other half of the key. */
+   public final RenderOptions2 getOptions() {
+      return this.options;
+   }
+
    public final int getSize() {
       return this.size;
    }

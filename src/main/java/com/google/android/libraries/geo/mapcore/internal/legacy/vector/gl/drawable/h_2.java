@@ -1,9 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import ak.i2_2;
-import ak.p0_2;
+import collect.LabelState;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.RenderOptions2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.renderer.bi_2;
 import com.google.android.libraries.geo.mapcore.renderer.ca_2;
@@ -11,13 +10,18 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 
 import app.render2.m_2;
 
-import fr.n_2;
+import app.sort.Bounds;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-/** Collects line entries into buckets and turns them into batched drawables. */
+/**
+ * Collects line entries into buckets and turns them into batched drawables. The entries and
+ * drawables are the readable line-group classes (LineGroupSpec, CellField, IndexedLineDrawable,
+ * ScaledLineDrawable, LineGroupRenderer), matched to this class's obfuscated names by their members.
+ */
 public final class h_2 {
   /** Buckets of pending entries; always holds at least one bucket. */
   public final ArrayList a = new ArrayList<>();
@@ -70,36 +74,36 @@ public final class h_2 {
       // is 1 or less.
       int groupSize = (maxGlyphCount > 1) ? Integer.highestOneBit(maxGlyphCount) : 256;
 
-      l_2 wholeBuffer = null;
+      IndexedLineDrawable wholeBuffer = null;
 
       // With caching on, the distinct single-depth keys from all buckets share one drawable if
       // twice their count fits in groupSize, e.g. up to 128 keys for 256. That drawable then
       // serves every shallow batch.
       if (h) {
         // Try to build one shared drawable for all single-depth entries.
-        p0_2 glyphs = new p0_2();
+        LabelState glyphs = new LabelState();
         float maxOutlineWidth = 1.0F;
         int allBuckets = buckets.size();
         for (int i = 0; i < allBuckets; i++) {
           List pts = (ArrayList) buckets.get(i);
           int entryCount = pts.size();
           for (int k = 0; k < entryCount; k++) {
-            j_2 pline = (j_2) pts.get(k);
-            b_2 indexPoint = pline.c;
-            if (indexPoint.c() <= 1) {
-              maxOutlineWidth = Math.max(maxOutlineWidth, pline.e);
+            LineGroupSpec pline = (LineGroupSpec) pts.get(k);
+            CellField indexPoint = pline.key;
+            if (indexPoint.getSize() <= 1) {
+              maxOutlineWidth = Math.max(maxOutlineWidth, pline.maxWidth);
               if (!glyphs.containsKey(indexPoint)) {
-                glyphs.b(glyphs.h, indexPoint);
+                glyphs.put(glyphs.size, indexPoint);
               }
             }
           }
         }
-        if (glyphs.h * 2 <= groupSize) {
-          wholeBuffer = l_2.g(glyphs, maxOutlineWidth);
+        if (glyphs.size * 2 <= groupSize) {
+          wholeBuffer = IndexedLineDrawable.fromIndexMap(glyphs, maxOutlineWidth);
         }
       }
 
-      i2_2 cachedLineIndices = new i2_2();
+      HashMap cachedLineIndices = new HashMap();
 
       ArrayList nonJoinedCombo = new ArrayList<>();
       ArrayList joinedCombo = new ArrayList<>();
@@ -108,12 +112,12 @@ public final class h_2 {
       for (int i = 0; i < allBuckets; i++) {
         List bb = (ArrayList) buckets.get(i);
         int entryCount = bb.size();
-        am_2 lastObjId = null;
+        RenderOptions2 lastObjId = null;
         for (int k = 0; k < entryCount; k++) {
-          j_2 pline = (j_2) bb.get(k);
-          b_2 spp = pline.c;
-          int type = spp.b;
-          am_2 objId = spp.a;
+          LineGroupSpec pline = (LineGroupSpec) bb.get(k);
+          CellField spp = pline.key;
+          int type = spp.getSize();
+          RenderOptions2 objId = spp.getOptions();
 
           // Type 1 always draws; other types need both visibility checks, the second taking the
           // indoor flag.
@@ -125,27 +129,27 @@ public final class h_2 {
           if (b != null && b.a(objId)) {
             currentTarget = ca_2.ABOVE_MAGIC_CARPET;
           }
-          if (spp.c() > 1) {
+          if (spp.getSize() > 1) {
             // Deeper entries are batched by consecutive runs of the same object.
-            am_2 runObjId = pline.c.a;
+            RenderOptions2 runObjId = pline.key.getOptions();
             // A run of deeper entries ends when the object changes. Its fallback comes from the
             // run's first entry and, with caching on, is reused per key for this pass only.
             if (lastObjId != null && !runObjId.equals(lastObjId)) {
-              j_2 last = (j_2) joinedCombo.get(0);
-              i fallback;
+              LineGroupSpec last = (LineGroupSpec) joinedCombo.get(0);
+              ScaledLineDrawable fallback;
               if (!h) {
-                fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+                fallback = ScaledLineDrawable.create(last, this.d);
               } else {
-                b_2 buildId = last.c;
+                CellField buildId = last.key;
                 if (cachedLineIndices.containsKey(buildId)) {
-                  fallback = (i) cachedLineIndices.get(buildId);
+                  fallback = (ScaledLineDrawable) cachedLineIndices.get(buildId);
                 } else {
-                  fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+                  fallback = ScaledLineDrawable.create(last, this.d);
                   cachedLineIndices.put(buildId, fallback);
                 }
               }
               drawOutputs.add(
-                  o_2.a(
+                  LineGroupRenderer.build(
                       this.f,
                       this.d,
                       e,
@@ -155,7 +159,7 @@ public final class h_2 {
                       currentTarget,
                       polygonRunnable,
                       programUniformLocations,
-                      last.d,
+                      last.context,
                       outputs,
                       extraOutputs));
               joinedCombo = new ArrayList<>();
@@ -167,10 +171,10 @@ public final class h_2 {
             // Flushes before adding once distinct keys reach half of groupSize, e.g. 128 for 256,
             // so a batch never exceeds that.
             if (lastbtID * 2 >= groupSize) {
-              l_2 toDraw = wholeBuffer != null ? wholeBuffer : l_2.e(nonJoinedCombo);
-              n_2 context = ((j_2) nonJoinedCombo.get(0)).d;
+              LineGroupDrawable toDraw = wholeBuffer != null ? wholeBuffer : IndexedLineDrawable.fromLineInputs(nonJoinedCombo);
+              Bounds context = ((LineGroupSpec) nonJoinedCombo.get(0)).context;
               drawOutputs.add(
-                  o_2.a(
+                  LineGroupRenderer.build(
                       this.f,
                       this.d,
                       e,
@@ -194,10 +198,10 @@ public final class h_2 {
         // tracking restarts.
         allKeys.clear();
         if (!nonJoinedCombo.isEmpty()) {
-          l_2 fe = wholeBuffer != null ? wholeBuffer : l_2.e(nonJoinedCombo);
-          n_2 context = ((j_2) nonJoinedCombo.get(0)).d;
+          LineGroupDrawable fe = wholeBuffer != null ? wholeBuffer : IndexedLineDrawable.fromLineInputs(nonJoinedCombo);
+          Bounds context = ((LineGroupSpec) nonJoinedCombo.get(0)).context;
           drawOutputs.add(
-              o_2.a(
+              LineGroupRenderer.build(
                   this.f,
                   this.d,
                   e,
@@ -214,21 +218,21 @@ public final class h_2 {
         }
 
         if (!joinedCombo.isEmpty()) {
-          j_2 last = (j_2) joinedCombo.get(0);
-          i fallback;
+          LineGroupSpec last = (LineGroupSpec) joinedCombo.get(0);
+          ScaledLineDrawable fallback;
           if (!h) {
-            fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+            fallback = ScaledLineDrawable.create(last, this.d);
           } else {
-            b_2 buildId = last.c;
+            CellField buildId = last.key;
             if (cachedLineIndices.containsKey(buildId)) {
-              fallback = (i) cachedLineIndices.get(buildId);
+              fallback = (ScaledLineDrawable) cachedLineIndices.get(buildId);
             } else {
-              fallback = com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.i.e(last, this.d);
+              fallback = ScaledLineDrawable.create(last, this.d);
               cachedLineIndices.put(buildId, fallback);
             }
           }
           drawOutputs.add(
-              o_2.a(
+              LineGroupRenderer.build(
                   this.f,
                   this.d,
                   e,
@@ -238,7 +242,7 @@ public final class h_2 {
                   currentTarget,
                   polygonRunnable,
                   programUniformLocations,
-                  last.d,
+                  last.context,
                   outputs,
                   extraOutputs));
           joinedCombo.clear();
