@@ -13,6 +13,21 @@ public class f_2 {
         this.factory = factory;
     }
 
+    /** The application, icon cache and counter of the form the component's e() makes; else null. */
+    public android.app.Application application;
+    public g8.g_2 iconCache;
+    public h50.d_2 counter;
+
+    /**
+     * The form the component's e() makes anew on each call: over the application, the icon cache
+     * f() makes and a counter over D3. It keeps them; it pools nothing (no factory).
+     */
+    public f_2(android.app.Application application, g8.g_2 iconCache, h50.d_2 counter) {
+        this.application = application;
+        this.iconCache = iconCache;
+        this.counter = counter;
+    }
+
     /** An object from the pool, or a new one. */
     public synchronized Object j() {
         Object item = pooled.poll();

@@ -1,14 +1,44 @@
 package e0;
 
-public interface j_2 {
-    Object a = null;
-    e0.m_2 b = null;
-    Object c = null;
-    Object d = null;
+/**
+ * The completer of a future ({@link m_2}): {@code a(...)} sets its result. Its fields are those a
+ * failing caller (RouteSession) works on: the tag a, the future b it resolves, the cancellation
+ * hook c, and d, whether a result was attempted.
+ */
+public abstract class j_2 {
+    public Object a;
+    public e0.m_2 b;
+    public Object c;
+    public boolean d;
 
-    Object a(Object a0);
+    public abstract Object a(Object a0);
 
-    void a(app.audio2.AudioResult a0);
+    public abstract void a(app.audio2.AudioResult a0);
 
-    void a(app.navigation8.RouteResult a0);
+    public abstract void a(app.navigation8.RouteResult a0);
+
+    /** The completer of {@code future}: each {@code a(...)} sets its result. */
+    public static j_2 completing(m_2 future) {
+        j_2 completer = new j_2() {
+            @Override
+            public Object a(Object value) {
+                d = true;
+                return future.b.set(value);
+            }
+
+            @Override
+            public void a(app.audio2.AudioResult value) {
+                d = true;
+                future.b.set(value);
+            }
+
+            @Override
+            public void a(app.navigation8.RouteResult value) {
+                d = true;
+                future.b.set(value);
+            }
+        };
+        completer.b = future;
+        return completer;
+    }
 }

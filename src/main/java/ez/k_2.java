@@ -3,15 +3,17 @@ package ez;
 import java.util.ArrayList;
 
 /**
- * The renderer work of a tile's polygon and indoor line groups: the host (the render manager) it
- * is attached to, and the shader programs of the line groups drawn with it, which
- * LineGroupRenderer adds before attaching this to the host.
+ * The indoor work of a tile: whether it is active (b), the shader programs of its line groups (d,
+ * which LineGroupRenderer fills before attaching this to the host), the programs of its other
+ * drawables (e_2), and the host it is attached to, the render manager (f).
  */
 public final class k_2 {
-    public final Object host;
-    public final ArrayList programs = new ArrayList();
+    public boolean b;
+    public final ArrayList d = new ArrayList();
+    public final ArrayList e_2 = new ArrayList();
+    public final Object f;
 
     public k_2(Object host) {
-        this.host = host;
+        this.f = host;
     }
 }

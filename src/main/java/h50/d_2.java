@@ -2,7 +2,19 @@ package h50;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A counter shared between threads: b counts the messages an actor has still to handle. */
+/**
+ * A counter shared between threads: b counts the messages an actor has still to handle. The
+ * component's e() makes one over D3's provider (a), which it keeps.
+ */
 public final class d_2 {
     public final AtomicInteger b = new AtomicInteger();
+    public final xi.g_2 a;
+
+    public d_2() {
+        this.a = null;
+    }
+
+    public d_2(xi.g_2 source) {
+        this.a = source;
+    }
 }

@@ -1,10 +1,9 @@
 package hb;
 
 /**
- * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
+ * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
+ * do.
  */
 public final class a_2 implements xi.d_2 {
     public static final a_2 a = new a_2(0);

@@ -1,7 +1,7 @@
 package intmap;
 
-/** What styling is resolved against; it may hold nothing. */
-public interface Estimate extends app.intmap.LookupKey {
+/** What styling is resolved against; it may hold nothing. It is a level estimate ({@link app.intmap.c2_2}). */
+public interface Estimate extends app.intmap.LookupKey, app.intmap.c2_2 {
     boolean isEmpty();
 
     /** The values it holds. */

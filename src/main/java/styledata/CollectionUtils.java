@@ -1,7 +1,7 @@
 package styledata;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
-public abstract class CollectionUtils extends common.CollectionUtils {
+public abstract class CollectionUtils extends lists.ItemList {
     /** The empty list. */
     public static final ItemList defaultList = EMPTY;
 

@@ -216,6 +216,11 @@ public final class JobSchedulerHelper implements SegmentState, InstanceProvider 
         textView.setPadding(5, 0, 5, 0);
         return textView;
     }
+    /** Another name of {@link #scheduleJob}, as the upload retry calls it. */
+    public void schedule(final TransportContext transportContext, final int attempt, final boolean force) {
+        scheduleJob(transportContext, attempt, force);
+    }
+
     // The job id is a checksum of the package, backend name, priority and extras.
     public void scheduleJob(final TransportContext transportContext, final int n, final boolean b) {
         final SchedulerConfig schedulerConfig = (SchedulerConfig) this.cachedResult;

@@ -1,5 +1,6 @@
 package viewtree;
 
 /** A property of a view bound to a value of the model. */
-public interface BoundAttribute extends Attribute {
+/* A bound property is a tree element too, so it may stand in a view's attribute list. */
+public interface BoundAttribute extends Attribute, TreeAttribute {
 }

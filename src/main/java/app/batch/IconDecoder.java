@@ -20,7 +20,7 @@ import java.util.function.Consumer;
  * <li>slot bundles: (context, cipher), (registry, byte source, loader), (reporter, point, update).
  * </ul>
  */
-public class IconDecoder implements securestorage.cipher.StorageCipher {
+public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.selection.SelectionCallback {
     private static volatile IconDecoder instance;
 
     public final int kind;
@@ -198,5 +198,23 @@ public class IconDecoder implements securestorage.cipher.StorageCipher {
         }
         return ((app.navigation5.MediaPlayerFactory) origin).createFromResource((Resources) b, message.resourceId,
                 app.audio.VolumeLevel.fromSettings((app.metrics2.Analytics) d));
+    }
+
+    /**
+     * Kind 12, a reporter's pending incident (UserIncidentReporter.addIncidentMarker): once the
+     * incident's icon is chosen, its marker is submitted at the map point, labelled as the update,
+     * as addIncidentMarker does when the icon is there at once. Other kinds take no selection.
+     */
+    @Override
+    public void onSelection(app.ui.resource.DrawableFactory drawableFactory) {
+        if (kind != 12) {
+            return;
+        }
+        navigation.incident.UserIncidentReporter reporter = (navigation.incident.UserIncidentReporter) b;
+        android.graphics.drawable.Drawable drawable = drawableFactory.createDrawable(reporter.application);
+        String label = ((app.proto2.LocationUpdate) d).label;
+        ui.marker.IconMarker marker = new ui.marker.IconMarker(
+                (com.google.android.libraries.navigation.internal.pr.m0_2) origin, null, drawable, label);
+        ((app.events.LocationPipeline) reporter.messageSink).submit(marker);
     }
 }

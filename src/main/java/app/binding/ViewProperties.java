@@ -783,6 +783,23 @@ public abstract class ViewProperties {
         return ifThenElse(condition, thenNode, elseNode);
     }
 
+    /**
+     * The attributes of thenGroup or of elseGroup, switched through condition; see
+     * {@link #ifThenElse} (both groups must match attribute for attribute).
+     */
+    public static viewtree.AttributeGroup select(PropertyKey condition, viewtree.AttributeGroup thenGroup, viewtree.AttributeGroup elseGroup) {
+        viewtree.AttributeGroup group = new viewtree.AttributeGroup();
+        group.children = ifThenElse(condition, thenGroup, elseGroup).children;
+        return group;
+    }
+
+    /** The same, for groups declared under the viewtree name. */
+    public static viewtree.NodeGroup conditionalGroup(PropertyKey condition, viewtree.NodeGroup thenNode, viewtree.NodeGroup elseNode) {
+        viewtree.NodeGroup group = new viewtree.NodeGroup();
+        group.children = ifThenElse(condition, thenNode, elseNode).children;
+        return group;
+    }
+
     public static NodeGroup switchGroup(PropertyKey condition, NodeGroup thenNode, NodeGroup elseNode) {
         return ifThenElse(condition, thenNode, elseNode);
     }

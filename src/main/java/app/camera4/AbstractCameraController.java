@@ -307,10 +307,11 @@ public abstract class AbstractCameraController implements LifecycleCallbacks, Er
                                 final int size = sections.size();
                                 for (int index = 0; index < size; index++) {
                                     final RouteSection section = (RouteSection) sections.get(index);
-                                    final Route route = section.route;
+                                    // A section is its route context with start and end distances along it.
+                                    final nav.route2.RouteContext route = section.routeDescription;
                                     final c_2 polyline = route.polyline;
-                                    final int startIndex = route.pointIndex(section.start);
-                                    final double endDistance = section.endDistance;
+                                    final int startIndex = route.findIndex(section.startPoint);
+                                    final double endDistance = section.endPoint;
                                     final double[] distances = route.distances;
                                     // Exclusive end index of the slice, taken from the section's end distance
                                     int endIndex = Arrays.binarySearch(distances, endDistance);

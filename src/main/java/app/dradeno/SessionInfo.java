@@ -30,6 +30,9 @@ public final class SessionInfo extends c0_2 implements l1_2 {
       tokenExtension = c0_2.N(LayerStyle.DEFAULT_INSTANCE, sessionInfo, sessionInfo, null, 367504627, o2_2.MESSAGE);
    }
 
+   /** The session info of a route point (GeoPoint): another name of sessionExtension. */
+   public static final b0_2 ROUTE_EXTENSION = sessionExtension;
+
    public SessionInfo() {
       y2_2 emptyValue = z2_2.b;
    }

@@ -10,6 +10,11 @@ public final class RoutePair {
 
 	public final TextSpec second;
 
+	/** A pair of route texts, each read as its phrase. */
+	public RoutePair(app.route.RouteInfo first, app.route.RouteInfo second) {
+		this(first.toTextSpec(), second.toTextSpec());
+	}
+
 	public RoutePair(TextSpec first, TextSpec second) {
 		this.first = first;
 		this.second = second;

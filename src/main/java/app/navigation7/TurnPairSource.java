@@ -46,4 +46,7 @@ public interface TurnPairSource {
 	}
 
 	l2_2 createPairs(TextSpec recent, TextSpec background);
+
+	/** The same pairs over route texts, the form the implementer builds them in. */
+	app.collect.CollectionUtils createPairs(app.route.RouteInfo first, app.route.RouteInfo second);
 }

@@ -37,6 +37,8 @@ import app.navigation7.TurnPairSource;
 import app.parcel3.ProviderAccessException;
 import app.requests.RequestFilter;
 import app.route.RouteInfo;
+import ea.l2_2;
+import phrases.TextSpec;
 import app.routing.RouteInfoBuilder;
 import app.target.TargetValidator;
 import app.tasks2.ConfigStore;
@@ -115,9 +117,19 @@ public class ValueProvider extends shape.ShapeEdge implements RequestFilter, Val
     @Override
     public void validateTarget(ConfigStore store) {
         NavigationOptions options = (NavigationOptions) store.source.getValue();
-        if(options != null && options.target == null) {
+        // The target is the options' one EmptyMessage field, camera.
+        if(options != null && options.camera == null) {
             EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
         }
+    }
+
+    /**
+     * The turn pairs of two phrases: the route-text form below over the phrases read as route
+     * texts (RouteInfo.of).
+     */
+    @Override
+    public l2_2 createPairs(TextSpec recent, TextSpec background) {
+        return l2_2.Z0(createPairs(RouteInfo.of(recent), RouteInfo.of(background)));
     }
 
     @Override

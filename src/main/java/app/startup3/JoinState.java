@@ -26,8 +26,8 @@ public class JoinState implements inject.ConfigSource {
      * sources. No file shows the product of any kind, so each fails with AssertionError, as the
      * unknown kinds of s20.b_2 do.
      */
-    public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c, inject.ConfigSource d,
-            int kind) {
+    public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d, int kind) {
         this.hub = null;
         this.kind = kind;
         this.a = a;
@@ -37,7 +37,8 @@ public class JoinState implements inject.ConfigSource {
     }
 
     /** The form the graph builds without a case id (the one driving.ComponentFactory reads). */
-    public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c, inject.ConfigSource d) {
+    public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d) {
         this(a, b, c, d, -1);
     }
 

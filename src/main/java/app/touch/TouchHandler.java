@@ -12,6 +12,11 @@ public class TouchHandler {
     /** Set to true once the view's badge model is ready to be read. */
     public final ValueHolder ready = new ValueHolder(Boolean.FALSE);
 
+    /** Whether the view's badge feature is on: the current value of {@link #enabled}. */
+    public boolean isEnabled() {
+        return (Boolean) enabled.get();
+    }
+
     /** Whether the badge model is ready: the current value of {@link #ready}. */
     public boolean isReady() {
         return (Boolean) ready.get();

@@ -18,23 +18,9 @@ public final class CallbackAdapter {
 
     /** A future that the completer handed to {@code resolver} sets; the resolver starts the work. */
     public static h80.a_2 submit(e0.k_2 resolver) {
-        concurrent.SettableFuture future = new concurrent.SettableFuture();
-        resolver.e(new e0.j_2() {
-            @Override
-            public Object a(Object value) {
-                return future.set(value);
-            }
-
-            @Override
-            public void a(app.audio2.AudioResult value) {
-                future.set(value);
-            }
-
-            @Override
-            public void a(app.navigation8.RouteResult value) {
-                future.set(value);
-            }
-        });
+        e0.m_2 future = new e0.m_2();
+        // The completer resolves this future; a failing caller fails it through completer.b.
+        resolver.e(e0.j_2.completing(future));
         return future;
     }
 

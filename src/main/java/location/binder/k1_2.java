@@ -13,4 +13,15 @@ public final class k1_2 {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
+
+    /**
+     * A future and its completer, for a result resolved once (RouteSession): the completer goes
+     * to the resolver, and a result set through it, or a failure set on its future b, resolves
+     * the future returned.
+     */
+    public static e0.m_2 A(scheduling.ResultResolver resolver) {
+        e0.m_2 future = new e0.m_2();
+        resolver.completer = e0.j_2.completing(future);
+        return future;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * One step of a route: where it is along the route, the maneuver that starts it, its length and
  * duration, and the prompts announced on it. Steps are linked to their neighbours.
  */
-public class LocationInfo {
+public class LocationInfo implements route.Step {
     /** Marks a step whose index has not been assigned yet. */
     public static final int INIT_MARKER = -1;
 

@@ -22,5 +22,10 @@ public interface CameraPolicy extends NavStateHost {
 
     CameraPosition computeCameraPosition(LocationInfo locationInfo, Rect rect, int width, int height);
 
+    /** The camera for an inspected route step: {@link #computeCameraPosition} of that step. */
+    default CameraPosition computeStepPosition(route.Step step, Rect rect, int width, int height) {
+        return computeCameraPosition((LocationInfo) step, rect, width, height);
+    }
+
     CameraPosition computeOverviewPosition(Place place, List list, Rect rect, int width, int height, float scale);
 }

@@ -304,10 +304,12 @@ public final class UserIncidentReporter implements Marker, StateListener {
       this.startHeading = 0;
       this.startSpeed = 0;
       this.startTime = this.clock.currentInstant();
-      this.travelMode = (TravelMode) event.travelMode;
+      // The start event's slots, as NavigationSessionStarter fills them: primary the navigation
+      // mode, secondary the travel mode.
+      this.travelMode = (TravelMode) event.secondary;
       // Guided navigation sets state 2, which is the only state in which attachTimeOffset sends
       // the offset and speed entries.
-      if ((NavigationMode) event.navigationMode == NavigationMode.GUIDED_NAV) {
+      if ((NavigationMode) event.primary == NavigationMode.GUIDED_NAV) {
         this.navigationState = 2;
       } else {
         this.navigationState = 3;

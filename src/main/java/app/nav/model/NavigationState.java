@@ -75,6 +75,14 @@ public final class NavigationState extends c0_2 implements l1_2 {
       this.j = true;
    }
 
+   /**
+    * Another name of {@link #markDirty}: UserIncidentReporter calls it at the same step of the same
+    * request header (type 89) that IncidentReportController builds with markDirty.
+    */
+   public final void clearOptionalFields() {
+      markDirty();
+   }
+
    static {
       DEFAULT_INSTANCE.C();
       bk.put(NavigationState.class, DEFAULT_INSTANCE);

@@ -497,6 +497,12 @@ public class NavUtils
         return true;
     }
 
+    /** As a thread policy: any thread, the policy of SAME_THREAD. */
+    @Override
+    public String name() {
+        return threading.ThreadType.SAME_THREAD.name();
+    }
+
     /** As a style filter: passes every entry, as it passes every extension. */
     @Override
     public boolean accept(app.mapstyle.StyleEntry entry) {

@@ -11,7 +11,7 @@ import app.dispatch4.ExperimentBucketer;
 import app.format.DistanceFormatter;
 import app.format.DurationText;
 import app.loader.NativeLoader;
-import app.location.LocationSample;
+import qn.LocationSample;
 import app.pairs.RouteGuider;
 import app.pairs.TypedPair;
 import app.proto2.RouteOptions;
@@ -68,7 +68,8 @@ public final class GuiderPool {
   }
 
   /**
-   * Every guider gets the location, but only the active guider's response is returned.
+   * Every guider gets the location, but only the active guider's response is returned. The
+   * location is the sample type the guiders take.
    */
   public final synchronized TypedPair updateLocation(LocationSample location) {
     TypedPair active = null;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // LatLng 구조체 대응 클래스 (위도/경도 쌍)
-public final class LatLng implements Serializable {
+public class LatLng implements Serializable {
 
   // 위도 -90~90도
   public final double lat;

@@ -2,12 +2,13 @@ package com.google.android.libraries.navigation.internal.pr;
 
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-/** A latitude (a) and longitude (b) in degrees. */
-public final class g0_2 {
+/** A latitude (a) and longitude (b) in degrees; as a geometry LatLng, the same point. */
+public final class g0_2 extends com.google.android.libraries.navigation.internal.geometry.LatLng {
   public final double a;
   public final double b;
 
   public g0_2(double lat, double lng) {
+    super(lat, lng);
     this.a = lat;
     this.b = lng;
   }

@@ -5,13 +5,22 @@ import render.RenderContext;
 /**
  * Base type for drawable geometry; each subclass reports its own type code and size.
  */
-public abstract class Geometry {
+// cb_2 is the obfuscated name of this class: a feature's style reference (v) and level (w).
+public abstract class Geometry extends cb_2 {
     public final RenderContext context;
     public final int zOrder;
 
     public Geometry(RenderContext renderContext, int i) {
+        super(null, i);
         this.context = renderContext;
         this.zOrder = i;
+    }
+
+    /** Geometry drawn with the style of {@code modelRef} at {@code level}. */
+    public Geometry(ModelRef modelRef, int level) {
+        super(modelRef, level);
+        this.context = null;
+        this.zOrder = level;
     }
 
     public abstract int getHeight();

@@ -3,8 +3,11 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import app.intmap.c2_2;
 import map.render.TileStore;
 
-/** The readable form of {@link bi_2}; it resolves through the same model types (bm_2, cd_2, cf_2, bl_2). */
-public final class ModelRef {
+/**
+ * The readable form of {@link bi_2}, which it extends (key a, index b, slot c); it resolves
+ * through the same model types (bm_2, cd_2, cf_2, bl_2).
+ */
+public final class ModelRef extends bi_2 {
     public static final ModelRef NONE;
     public static final ModelRef ZERO;
     public final long key;
@@ -18,6 +21,7 @@ public final class ModelRef {
     }
 
     public ModelRef(int index, int slot, long key) {
+        super(index, slot, key);
         this.key = key;
         this.index = index;
         this.slot = slot;

@@ -31,6 +31,10 @@ public class am_2 {
     public java.util.List x = java.util.Collections.emptyList();
     public app.messages2.LocationUpdate y;
     public int z;
+    /** The colour matrix a raster tile's image is drawn through, or null for none. */
+    public float[] colorMatrix;
+    /** Whether features of this style are not drawn. */
+    public boolean hidden;
 
     public am_2() {
     }

@@ -99,19 +99,6 @@ public final class CameraControllerJni {
   /** Read by callers when a native call fails; nothing in this class changes it. */
   public static int d;
 
-  /**
-   * The same, as the map view initializer calls it with the native loader: the loader's libraries
-   * are loaded by this class itself, and the config message has no fields, so its default instance
-   * is the config.
-   */
-  public CameraControllerJni(
-      app.jni.NativeLoader nativeLoader,
-      LazySingleton cameraProvider,
-      LazySingleton settingsProvider,
-      CameraFlagSource cameraFlagSource) {
-    this(EmptyPayload.DEFAULT_INSTANCE, cameraProvider, settingsProvider, cameraFlagSource);
-  }
-
   /** Creates the CameraController JNI interface. */
   public CameraControllerJni(
       EmptyPayload notificationFactory,

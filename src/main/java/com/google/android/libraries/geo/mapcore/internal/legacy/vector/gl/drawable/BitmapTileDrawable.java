@@ -10,9 +10,9 @@ import android.os.Build;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EncodedGeometry;
 import com.google.android.libraries.geo.mapcore.internal.model.GeometryIterator;
-import com.google.android.libraries.geo.mapcore.internal.model.ModelRef;
-import com.google.android.libraries.geo.mapcore.internal.model.Options;
-import com.google.android.libraries.geo.mapcore.internal.model.RenderOptions2;
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
 import com.google.android.libraries.geo.mapcore.renderer.BufferSource;
 import com.google.android.libraries.geo.mapcore.renderer.ColorTextureShaderState;
@@ -22,14 +22,14 @@ import com.google.android.libraries.geo.mapcore.renderer.GlTexture;
 import com.google.android.libraries.geo.mapcore.renderer.ImageData;
 import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
-import com.google.android.libraries.geo.mapcore.renderer.RenderTarget;
+import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.TileRange;
 
 import intmap.Traffic;
 import labels.LatchTask;
 import loader.ClassLoaderHolder;
 import app.messages2.EmptyMessage7;
-import shapes.Bounds;
+import app.sort.Bounds;
 import app.io.Etc1Texture;
 import app.lanrano.LanraNoOrder;
 import app.map.view.SampleBuffer;
@@ -41,6 +41,11 @@ import java.util.List;
  * Turns one raster tile's bytes into a texture and appends one LanraNoOrder to the caller's list.
  * When decoding fails, nothing is appended and byteCount is 0.
  */
+/*
+ * Its parts take the names the building builder (f_2) and the renderer use: the entity buffer al_2
+ * (its outdoor slots d, samples i, dispatch a), entity keys ai_2, aborts aj_2, styles am_2 and
+ * draw targets ae_2; the draw order's setters are those of AbstractRenderNode.
+ */
 public final class BitmapTileDrawable implements TileDrawable {
     private final int byteCount;
     public final EmptyMessage7 source;
@@ -49,7 +54,7 @@ public final class BitmapTileDrawable implements TileDrawable {
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, Options options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, RenderTarget renderTarget, LatchTask latchTask, RenderOptions2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, EmptyMessage7 emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, EmptyMessage7 emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;
@@ -152,7 +157,7 @@ public final class BitmapTileDrawable implements TileDrawable {
             MeshBuffer meshBuffer = z2 ? buildRasterVertices(0.0f, 1.0f, 0.0f, 1.0f, b, bufferFactory) : buildRasterVertices(u0, u1, v0, v1, b, bufferFactory);
             meshBuffer.setReleaseDataAfterUpload(true);
             lanraNoOrder.setGeometry(meshBuffer);
-            lanraNoOrder.setStyle(gmmTextureStyleIdShaderState);
+            lanraNoOrder.setMaterial(gmmTextureStyleIdShaderState);
         } else {
             if (z2) {
                 GlContext glContext = bufferSource.getGlContext();
@@ -169,10 +174,10 @@ public final class BitmapTileDrawable implements TileDrawable {
                 float[] fArr2 = {0.0f, 1.0f, 0.0f, u0, v0, 0.0f, 0.0f, 0.0f, u0, v1, 1.0f, 1.0f, 0.0f, u1, v0, 1.0f, 0.0f, 0.0f, u1, v1};
                 lanraNoOrder.setGeometry(new MeshBuffer("raster", fArr2, 17, bufferFactory));
             }
-            lanraNoOrder.setStyle(colorTextureShaderState);
+            lanraNoOrder.setMaterial(colorTextureShaderState);
         }
-        lanraNoOrder.setTexture(0, new GlTexture("raster", imageData, 2, 1));
-        lanraNoOrder.setBlendFunc(1, 771);
+        lanraNoOrder.setAttachment(0, new GlTexture("raster", imageData, 2, 1));
+        lanraNoOrder.setBlend(1, 771);
         lanraNoOrder.depthFunc = 519;
         // The order is added disabled, and this constructor never enables it.
         list.add(lanraNoOrder);
@@ -183,17 +188,17 @@ public final class BitmapTileDrawable implements TileDrawable {
      * Resolves the tile's byte for a model ref and slot. State 1 first records an empty sample in
      * the entity buffer. State 3 creates a RasterAbort and returns 0 without resolving.
      */
-    public static byte queryTileState(EntityBuffer entityBuffer, ModelRef modelRef, int i) {
-        RenderNode renderNode = new RenderNode(modelRef, i);
-        StateResolver resolver = entityBuffer.resolver;
+    public static byte queryTileState(al_2 entityBuffer, bi_2 modelRef, int i) {
+        ai_2 renderNode = new ai_2(modelRef, i);
+        StateResolver resolver = entityBuffer.d;
         int queryState = resolver.queryState(renderNode);
         if (queryState == 1) {
             SampleBuffer sampleBuffer = new SampleBuffer();
             sampleBuffer.count = 0;
-            sampleBuffer.data = null;
-            entityBuffer.samples.add(sampleBuffer);
+            sampleBuffer.values = null;
+            entityBuffer.i.add(sampleBuffer);
         } else if (queryState == 3) {
-            new RasterAbort(entityBuffer, "raster", 4);
+            new aj_2(entityBuffer, "raster", 4);
             return (byte) 0;
         }
         return resolver.resolve(renderNode);
@@ -203,14 +208,14 @@ public final class BitmapTileDrawable implements TileDrawable {
      * Consumes exactly one geometry from the iterator. Returns null when the computed render
      * options mark the tile hidden. The tile data is read from offset 0.
      */
-    public static BitmapTileDrawable create(Options options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, GeometryIterator geometryIterator, BufferSource bufferSource, RenderTarget renderTarget, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, EntityBuffer entityBuffer, ArrayList arrayList) {
+    public static BitmapTileDrawable create(cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, GeometryIterator geometryIterator, BufferSource bufferSource, ae_2 renderTarget, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, al_2 entityBuffer, ArrayList arrayList) {
         EncodedGeometry encodedGeometry = (EncodedGeometry) geometryIterator.next();
         byte[] bArr = encodedGeometry.data;
-        RenderOptions2 computeTileResult = entityBuffer.dispatch.computeTileResult(encodedGeometry.ref, encodedGeometry.refSlot, Traffic.DEFAULT);
+        am_2 computeTileResult = entityBuffer.a.computeTileResult(encodedGeometry.v, encodedGeometry.w, Traffic.DEFAULT);
         if (computeTileResult.hidden) {
             return null;
         }
-        return new BitmapTileDrawable(bArr, 0, options, scaledBuffers, bufferFactory, renderTarget, null, computeTileResult, colorTextureShaderState, gmmTextureStyleIdShaderState, queryTileState(entityBuffer, encodedGeometry.ref, encodedGeometry.refSlot), LanraNoOrder.sortValuesFor(encodedGeometry, computeTileResult), true, arrayList, bufferSource, encodedGeometry.tileKey);
+        return new BitmapTileDrawable(bArr, 0, options, scaledBuffers, bufferFactory, renderTarget, null, computeTileResult, colorTextureShaderState, gmmTextureStyleIdShaderState, queryTileState(entityBuffer, encodedGeometry.v, encodedGeometry.w), LanraNoOrder.sortValuesFor(encodedGeometry, computeTileResult), true, arrayList, bufferSource, encodedGeometry.tileKey);
     }
 
     /**

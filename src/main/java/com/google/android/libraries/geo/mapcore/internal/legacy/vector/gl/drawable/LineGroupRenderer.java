@@ -2,17 +2,17 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import app.bits.ComponentHost;
 
-import com.google.android.libraries.geo.mapcore.internal.model.Options;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.RoutePathSegment;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.LineMeshDefaults;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.MeshBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
-import com.google.android.libraries.geo.mapcore.renderer.LayerType;
+import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.geo.mapcore.renderer.bx_2;
+import com.google.android.libraries.geo.mapcore.renderer.ch_2;
 import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
-import com.google.android.libraries.geo.mapcore.renderer.ProgramBinder;
-import com.google.android.libraries.geo.mapcore.renderer.RenderTarget;
-import com.google.android.libraries.geo.mapcore.renderer.TravelMode;
+import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.navigation.internal.geometry.Vector2;
 import com.google.android.libraries.navigation.internal.geometry.MercatorPoint;
 import com.google.android.libraries.navigation.internal.geometry.Polyline;
@@ -25,17 +25,18 @@ import render.RenderContext;
 
 import app.messages2.Versioned;
 
-import geo.indoor.tiles.IndoorTileRunnable;
 
 import app.sort.Bounds;
-
-import buffers.BufferPool;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+/**
+ * A line group's meshes and draw orders (h_2 names it o_2). Its draw orders are render nodes, and the
+ * draw target, program and indoor work take the renderer's names (ae_2, ek_2, ez.k_2).
+ */
 public final class LineGroupRenderer implements Header {
    /**
     * Mutable and static, so every renderer and every texture built afterwards use the same
@@ -58,7 +59,7 @@ public final class LineGroupRenderer implements Header {
     * Builds one or more line meshes from all specs and emits one draw order per non-empty mesh. It
     * also appends spec overlays and draw orders to the caller's lists.
     */
-   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, RenderTarget target, IndoorTileRunnable indoorRunnable, ProgramBinder program, Bounds bounds, List renderables, List overlays) {
+   public static LineGroupRenderer build(GeometryUtil util, RenderContext renderContext, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ArrayList specs, LineGroupDrawable drawable, ae_2 target, ez.k_2 indoorRunnable, ek_2 program, Bounds bounds, List renderables, List overlays) {
       LineGroupRenderer renderer = new LineGroupRenderer(specs, drawable);
       Iterator iterator = specs.iterator();
 
@@ -352,7 +353,7 @@ public final class LineGroupRenderer implements Header {
       if (totalVertices != 0) {
          boolean regularLayer;
          // Only TRANSIT and INDOOR_LINES targets are built as non-regular layers.
-         if (target != TravelMode.TRANSIT && target != LayerType.INDOOR_LINES) {
+         if (target != ch_2.TRANSIT && target != bx_2.INDOOR_LINES) {
             regularLayer = true;
          } else {
             regularLayer = false;
@@ -361,17 +362,17 @@ public final class LineGroupRenderer implements Header {
          int outputCount = outputs.size();
 
          for(int outputIndex = 0; outputIndex < outputCount; ++outputIndex) {
-            Options options = (Options)renderContext.model;
+            cn_2 options = (cn_2)renderContext.model;
             MeshBuffer buffer = (MeshBuffer)outputs.get(outputIndex);
-            BufferPool pool = scaledBuffers.pool;
+            ComponentHost pool = scaledBuffers.baseBuffer;
             LanraNoOrder drawOrder = new LanraNoOrder(target, options, pool, bounds, regularLayer);
             int vertexCount = buffer.vertexCount;
             int optionsLength = String.valueOf(options).length();
             int countLength = String.valueOf(vertexCount).length();
             new StringBuilder(optionsLength + 8 + countLength);
-            drawOrder.setBuffer(buffer);
-            drawOrder.bindTexture(0, drawable.drawable);
-            drawOrder.clipState = renderer.clipState;
+            drawOrder.setGeometry(buffer);
+            drawOrder.setAttachment(0, drawable.drawable);
+            drawOrder.boundingBox = renderer.clipState;
             drawOrder.setEnabled(false);
             // Without the indoor runnable the blend is GL_ONE, GL_ONE_MINUS_SRC_ALPHA. With it,
             // GL_SRC_ALPHA is used, and the program is registered and the host refreshed once per
@@ -381,13 +382,13 @@ public final class LineGroupRenderer implements Header {
             } else {
                drawOrder.setBlend(770, 771);
                drawOrder.resetMatrix();
-               ((ArrayList)indoorRunnable.programs).add(program);
-               ComponentHost host = (ComponentHost)indoorRunnable.host;
+               ((ArrayList)indoorRunnable.d).add(program);
+               ComponentHost host = (ComponentHost)indoorRunnable.f;
                host.attach(indoorRunnable);
                host.refresh();
             }
 
-            drawOrder.setProgram(program);
+            drawOrder.setMaterial(program);
             renderables.add(drawOrder);
          }
       }

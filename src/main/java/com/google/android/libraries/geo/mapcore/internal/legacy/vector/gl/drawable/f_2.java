@@ -3,7 +3,6 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.n_2;
-import com.google.android.libraries.geo.mapcore.renderer.s_2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.d0_2;
 import com.google.android.libraries.navigation.internal.pr.a0_2;
@@ -30,12 +29,17 @@ import ly.e;
 
 import app.geometry2.a_2;
 
-import app.map.view.c_2;
+import app.map.view.DispatchHolder;
+import app.map.view.SampleBuffer;
 
 import app.intmap.c2_2;
 import app.intmap.t0;
 
-/** Builds wall and roof meshes for indoor and outdoor buildings. */
+/**
+ * Builds wall and roof meshes for indoor and outdoor buildings. Its entity buffer's dispatch is
+ * the DispatchHolder (obfuscated c_2; C is adjustTimestamp), its pending samples SampleBuffers
+ * (s_2), and the entity states are read as BitmapTileDrawable reads them (c/b: queryState/resolve).
+ */
 public abstract class f_2 {
 
   /**
@@ -119,7 +123,7 @@ public abstract class f_2 {
         if (cursor != null) {
           long key = cursor.b;
           if (key != 0L) {
-            c_2 dispatch = buffer.a;
+            DispatchHolder dispatch = buffer.a;
             ly.c_2 indoorResolver = (ly.c_2) lookup;
             indoorResolver.d.a();
             c2_2 base = indoorResolver.c.c;
@@ -128,7 +132,7 @@ public abstract class f_2 {
             synchronized (indoorResolver.b) {
               estimate = indoorResolver.c(key, base);
             }
-            ref = dispatch.C(ref, estimate);
+            ref = dispatch.adjustTimestamp(ref, estimate);
             estimates.put(key, estimate);
           }
         }
@@ -137,16 +141,16 @@ public abstract class f_2 {
       int entityStatus;
       // Status 1 queues a pending task, status 3 traces the building and skips it.
       if (isIndoor) {
-        entityStatus = buffer.e.c(entityKey);
+        entityStatus = buffer.e.queryState(entityKey);
         if (entityStatus == 1) {
-          buffer.j.add(new s_2());
+          buffer.j.add(new SampleBuffer());
         } else if (entityStatus == 3) {
           new aj_2(buffer, "indoor building", 16);
         }
       } else {
-        entityStatus = buffer.d.c(entityKey);
+        entityStatus = buffer.d.queryState(entityKey);
         if (entityStatus == 1) {
-          buffer.i.add(new s_2());
+          buffer.i.add(new SampleBuffer());
         } else if (entityStatus == 3) {
           new aj_2(buffer, "building", 16);
         }
@@ -162,7 +166,7 @@ public abstract class f_2 {
       // more wraps negative.
       int packedStyle =
           a_2.f(
-              isIndoor ? (int) buffer.e.b(entityKey) : (int) buffer.d.b(entityKey),
+              isIndoor ? (int) buffer.e.resolve(entityKey) : (int) buffer.d.resolve(entityKey),
               0,
               (byte)
                   (int)

@@ -1,0 +1,47 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.protomap.c0_2;
+import com.google.android.libraries.navigation.internal.protomap.q1_2;
+import com.google.android.libraries.navigation.internal.protomap.u1_2;
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import com.google.android.libraries.navigation.internal.protomap.x;
+
+/** An extruded footprint of a building: its outline (a) and its bottom (b) and top (c) heights in sixteenths. */
+public final class r0_2 extends c0_2 {
+    public m4 a;
+    public int b;
+    public int c;
+    private static volatile q1_2 PARSER;
+    public static final r0_2 DEFAULT_INSTANCE;
+
+    @Override
+    public final Object cD(int input, c0_2 message) {
+        switch (input - 1) {
+            case 0: return (byte) 1;
+            case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[] {""});
+            case 3: return new r0_2();
+            case 4: return new w_2(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                q1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (r0_2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new r0_2();
+        DEFAULT_INSTANCE.C();
+        c0_2.bk.put(r0_2.class, DEFAULT_INSTANCE);
+    }
+}
