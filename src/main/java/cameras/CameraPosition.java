@@ -1,6 +1,6 @@
 package cameras;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 
 /** A computed camera position. */
 public final class CameraPosition {

@@ -1,7 +1,7 @@
 package cameras;
 
-import com.google.android.libraries.navigation.internal.geometry.g0_2;
-import com.google.android.libraries.navigation.internal.geometry.m0_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 
 /** The camera state a controller starts its next position from. */
 public final class CameraPositionBuilder {

@@ -6,9 +6,10 @@ public interface ConfigBundle {
 
     Object routeConfig();
 
-    Object renderConfig();
+    // Typed as MapContext gives them, the one ConfigBundle: TaskFactory reads their flags.
+    app.map3.FlagSnapshot renderConfig();
 
     Object debugConfig();
 
-    Object mapConfig();
+    app.map3.DividerSpec mapConfig();
 }

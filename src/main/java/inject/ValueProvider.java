@@ -14,4 +14,9 @@ public interface ValueProvider {
     default Object getValue() {
         return get();
     }
+
+    /** The value; another name of {@link #get} (LabelManager reads its relabel setting so). */
+    default Object value() {
+        return get();
+    }
 }

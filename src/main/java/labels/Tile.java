@@ -7,7 +7,7 @@ import app.messages2.QueryBuilder;
 import app.messages2.RouteStepMessageBuilder;
 
 /** A label or icon placed on the map by the renderer. */
-public interface Tile {
+public interface Tile extends style.LabelSet {
     Object getAnchor();
 
     ActionMessage getAction();

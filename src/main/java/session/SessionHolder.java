@@ -2,6 +2,7 @@ package session;
 
 /** Holds the current session and the presenter showing it. */
 public class SessionHolder {
-    public Object session;
+    // Chosen: the navigation controller ValueExtractor reads it as.
+    public app.navigation.NavigationController session;
     public Object presenter;
 }

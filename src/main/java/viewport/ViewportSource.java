@@ -2,5 +2,5 @@ package viewport;
 
 /** Gives the camera state of the viewport. */
 public interface ViewportSource {
-    Object getCameraState();
+    parcel.CameraState getCameraState();
 }

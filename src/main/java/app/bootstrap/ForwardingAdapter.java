@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** Hands calls on to its target (a gate, a holder, or the context whose features it reads). */
-public final class ForwardingAdapter {
+public final class ForwardingAdapter implements app.scoring.Scorer {
     public final Object target;
 
     public ForwardingAdapter() {
@@ -47,5 +47,15 @@ public final class ForwardingAdapter {
     /** Answers the target channel reply with whether location services are on. */
     public void onLocationServiceResult(boolean enabled) {
         ((channels.Reply) target).success(enabled);
+    }
+
+    /**
+     * As a placement scorer (added with threshold 0.5 and priority 0): chosen, the neutral 0.5 that
+     * the scorer list itself gives when nothing is known, so it neither rejects nor weighs.
+     */
+    @Override
+    public float score(app.layout.HostState hostState, navigation.route2.RouteOptions bundle,
+            com.google.android.libraries.navigation.internal.pr.m0_2 point, app.messages2.Anchor anchor) {
+        return 0.5f;
     }
 }

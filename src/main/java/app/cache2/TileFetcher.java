@@ -160,7 +160,7 @@ public class TileFetcher implements TileService {
         // Uses the same route source as updateMetadataVersion: the route provider when given,
         // otherwise the tiles of the map context.
         this.metadataVersion = versionFor(this.tileType, routeProvider == null ? mapContext.getTiles() : routeProvider.getRoute());
-        this.prefetchEnabled = mapContext.getStyles().prefetch;
+        this.prefetchEnabled = mapContext.getStyles().showDriving; // was prefetch: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
         this.networkMonitor = serviceRegistry;
     }
 

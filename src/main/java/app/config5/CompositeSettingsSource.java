@@ -138,7 +138,7 @@ public final class CompositeSettingsSource implements MapContext {
   }
 
   @Override
-  public FlagMessageFactory getMarkers() {
+  public app.proto2.FeatureFlags3 getMarkers() {
     return primary.getMarkers();
   }
 

@@ -613,4 +613,15 @@ public final class LabelLayerEncoder {
           topPadding, descent);
     }
   }
+
+  /**
+   * Measures a callout's text like a label's and reports it to the native labeler
+   * (LabelManager.onCalloutsUpdated): the placement stands for the render mode, the width for the
+   * letter spacing, and nonzero flags mean faux bold (chosen: the argument order of
+   * {@link #reportTextSize}).
+   */
+  public final void addCallout(long calloutId, String text, float scale, int placement, int width,
+      int flags, TextStyle style) {
+    reportTextSize(calloutId, text, scale, placement, width, flags != 0, style);
+  }
 }

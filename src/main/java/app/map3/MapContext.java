@@ -16,7 +16,8 @@ public interface MapContext extends features.ConfigBundle {
 
     DividerSpec getLayers();
 
-    FlagMessageFactory getMarkers();
+    // FeatureFlags3, the type the map settings (ParamsFactory) return: the marker flags are read as its fields.
+    app.proto2.FeatureFlags3 getMarkers();
 
     CameraState getCamera();
 
@@ -35,7 +36,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default Object renderConfig() {
+    default FlagSnapshot renderConfig() {
         return getStyles();
     }
 
@@ -45,7 +46,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default Object mapConfig() {
+    default DividerSpec mapConfig() {
         return getLayers();
     }
 }

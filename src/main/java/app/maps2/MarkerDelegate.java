@@ -67,6 +67,8 @@ public final class MarkerDelegate extends MarkerImpl {
     public final int collisionBehavior;
     public View view;
     public final String contentDescription;
+    /** Told of taps on this marker and its info window; set by the map that shows it. */
+    public MarkerCallbacks callbacks;
 
     public MarkerDelegate(String markerId, MarkerOptions markerOptions, MarkerManager markerManager, IconBitmapCache bitmapFactory, ThreadChecker uiChecker, CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.IMarkerDelegate", markerId, markerOptions, uiChecker, eventLogger, bitmapFactory);
@@ -428,6 +430,14 @@ public final class MarkerDelegate extends MarkerImpl {
         }
         markerRenderer.destroy();
         renderers.remove(this);
+    }
+
+    /** Closes the info window if it is open on this marker. */
+    public final void hideInfoWindow() {
+        InfoWindowController infoWindowController = this.markerManager.infoWindowController;
+        if (!infoWindowController.closed && infoWindowController.marker == this) {
+            infoWindowController.close();
+        }
     }
 
     @Override

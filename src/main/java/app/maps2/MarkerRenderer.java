@@ -8,6 +8,9 @@ public interface MarkerRenderer {
     /** Redraws after a change of the marker (a MarkerDelegate change code). */
     void onMarkerChanged(int change);
 
+    /** Where the marker is drawn now, in screen pixels. */
+    android.graphics.Rect getScreenBounds();
+
     /** Takes the marker off the map for good. */
     void destroy();
 }

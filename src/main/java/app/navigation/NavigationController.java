@@ -7,4 +7,11 @@ public class NavigationController {
     public void setActive(final boolean active) {
         this.active = active;
     }
+
+    /** The state of the session it shows; null until one is set. */
+    public volatile NavigationState state;
+
+    public NavigationState state() {
+        return state;
+    }
 }

@@ -495,14 +495,16 @@ public abstract class RouteRequestBuilder {
 		}
 		c0_2 message = routingOptions.b;
 		DisplayOptions options = (DisplayOptions) message;
-		options.primaryMode = 0;
-		options.bitField0 |= 1;
+		// DisplayOptions' ints are read in declaration order (a tie): mode holds the presence
+		// bits, width the primary mode (bit 1) and height the secondary mode (bit 2).
+		options.width = 0;
+		options.mode |= 1;
 		if (!message.z()) {
 			routingOptions.r();
 		}
 		DisplayOptions updated = (DisplayOptions) routingOptions.b;
-		updated.secondaryMode = 2;
-		updated.bitField0 = 2 | updated.bitField0;
+		updated.height = 2;
+		updated.mode = 2 | updated.mode;
 		return routingOptions;
 	}
 

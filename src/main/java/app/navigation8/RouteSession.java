@@ -152,7 +152,8 @@ public final class RouteSession implements TaskSource {
         this.startedAt = clock.nowInstant();
         // Bit 0x20 gates the key. Missing options fall back to the default instance. For example,
         // id 42 and version 3 give "42_3".
-        if ((this.request.bitField0_ & 0x20) != 0) {
+        // The request's presence bits are its bitField.
+        if ((this.request.bitField & 0x20) != 0) {
             TileOptions options = this.request.options;
             if (options == null) {
                 options = TileOptions.DEFAULT_INSTANCE;

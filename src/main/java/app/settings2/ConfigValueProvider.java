@@ -33,16 +33,16 @@ public final class ConfigValueProvider implements Supplier2 {
                 return ((MapContext)source.get()).getSettings().settingValue;
             }
             case 0: {
-                return ((MapContext)source.get()).getStyles().stylePreset;
+                return ((MapContext)source.get()).getStyles().streetViewEnabled; // was stylePreset: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             }
             case 1: {
-                return ((MapContext)source.get()).getStyles().labelMode;
+                return ((MapContext)source.get()).getStyles().poiEnabled; // was labelMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             }
             case 2: {
-                return ((MapContext)source.get()).getStyles().transitMode;
+                return ((MapContext)source.get()).getStyles().roadLabelsEnabled; // was transitMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             }
             case 4: {
-                return ((MapContext)source.get()).getStyles().hudMode;
+                return ((MapContext)source.get()).getStyles().hasCustomStyle; // was hudMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             }
             case 7: {
                 // reading the static key initializes its holder class
@@ -52,7 +52,7 @@ public final class ConfigValueProvider implements Supplier2 {
                 return ((MapContext)source.get()).getMarkers().markerStyle;
             }
             case 8: {
-                return ((MapContext)source.get()).getStyles().routeStyle;
+                return ((MapContext)source.get()).getStyles().isOffline; // was routeStyle: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             }
             case 3: {
                 // reading the static key initializes its holder class

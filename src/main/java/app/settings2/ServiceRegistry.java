@@ -45,6 +45,11 @@ public final class ServiceRegistry implements gz.d_2 {
     public final ValueProvider configProviderY;
     public final ValueProvider configProviderZ;
     public final ValueProvider configProviderAa;
+    /**
+     * Whether labels are placed anew on each pass (LabelManager.updateForceRelabel). Chosen:
+     * StateFieldProvider 7, the registry's always-off flag that no other field exposes.
+     */
+    public final ValueProvider relabelSetting;
 
     /**
      * The three field-provider classes only store the supplier and index when constructed, so none
@@ -158,7 +163,7 @@ public final class ServiceRegistry implements gz.d_2 {
         this.configProviderU = Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 5));
         Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 6));
         // StateFieldProvider 7 yields Boolean.FALSE no matter what the styles hold.
-        Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 7));
+        this.relabelSetting = Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 7));
         Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 8));
         this.configProviderV = Preconditions.memoize(new StateFieldProvider(mapStateSupplier, 9));
         Preconditions.memoize(new ApplicationFactory(context, 4));

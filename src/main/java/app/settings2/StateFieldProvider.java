@@ -28,7 +28,7 @@ public final class StateFieldProvider implements ValueProvider {
             case 1: return ((MapContext) source.get()).getLabels().labelTranslateAnchor;
             case 2: return ((MapContext) source.get()).getLabels().labelSortKey;
             case 3: return ((MapContext) source.get()).getMarkers().markerTintColor;
-            case 4: return ((MapContext) source.get()).getStyles().backgroundColor;
+            case 4: return ((MapContext) source.get()).getStyles().useVectorTiles; // was backgroundColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             case 5: return ((MapContext) source.get()).getMarkers().markerAnimation;
             case 6: return ((MapContext) source.get()).getMarkers().markerAnimationDuration;
             // Because getStyles still runs, a non-MapContext value from the supplier throws
@@ -45,7 +45,7 @@ public final class StateFieldProvider implements ValueProvider {
             case 11: return ((MapContext) source.get()).getMarkers().markerMinZoom;
             case 12: return ((MapContext) source.get()).getMarkers().markerMaxZoom;
             case 13: return ((MapContext) source.get()).getMarkers().markerPriority;
-            case 14: return ((MapContext) source.get()).getStyles().premium;
+            case 14: return ((MapContext) source.get()).getStyles().showLabels; // was premium: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             // Returns the supplier's value itself without a cast, so this branch does not require
             // a MapContext.
             case 15: return source.get();
@@ -60,15 +60,15 @@ public final class StateFieldProvider implements ValueProvider {
                 return Boolean.FALSE;
             }
             case 22: return ((MapContext) source.get()).getMarkers().markerTapTarget;
-            case 23: return ((MapContext) source.get()).getStyles().waterColor;
-            case 24: return ((MapContext) source.get()).getStyles().landColor;
-            case 25: return ((MapContext) source.get()).getStyles().roadColor;
-            case 26: return ((MapContext) source.get()).getStyles().buildingColor;
-            case 27: return ((MapContext) source.get()).getStyles().parkColor;
+            case 23: return ((MapContext) source.get()).getStyles().showShields; // was waterColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 24: return ((MapContext) source.get()).getStyles().showBuildings3d; // was landColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 25: return ((MapContext) source.get()).getStyles().showTerrain; // was roadColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 26: return ((MapContext) source.get()).getStyles().showIndoorMaps; // was buildingColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 27: return ((MapContext) source.get()).getStyles().showTransit; // was parkColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
             case 28: return ((MapContext) source.get()).getLabels().labelScript;
             // Index 29, and anything not listed, reads borderColor. ServiceRegistry relies on 29
             // landing here.
-            default: return ((MapContext) source.get()).getStyles().borderColor;
+            default: return ((MapContext) source.get()).getStyles().showBicycling; // was borderColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
         }
     }
 

@@ -373,6 +373,11 @@ public abstract class SharedUtils {
         return suspended;
     }
 
+    /** The entries of a repeated field, in order, as a list another message's field can take. */
+    public static ArrayList toMessages(t0 values) {
+        return new ArrayList(values);
+    }
+
     public static ArrayList collectSummaryNames(t0 tripInfo) {
         ArrayList names = new ArrayList<>();
         Iterator it = tripInfo.iterator();

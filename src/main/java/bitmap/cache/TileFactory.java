@@ -54,4 +54,19 @@ public abstract class TileFactory {
         }
         return out;
     }
+
+    /**
+     * The image a URI names, read against a tile source: a data URI carries its own bytes, whose
+     * size is read from them; any other relative URI is resolved under the source.
+     */
+    public static image.ImageDescriptor decode(String source, String uri) {
+        if (uri.startsWith("data:")) {
+            byte[] bytes = android.util.Base64.decode(uri.substring(uri.indexOf(',') + 1), android.util.Base64.DEFAULT);
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            return new image.ImageDescriptor(uri, Math.max(0, bounds.outWidth), Math.max(0, bounds.outHeight));
+        }
+        return new image.ImageDescriptor(uri.contains("://") ? uri : source + "/" + uri, 0, 0);
+    }
 }

@@ -192,7 +192,7 @@ public final class TaskFactory implements Supplier2 {
                     if (!tripBuilder.b.z()) {
                         tripBuilder.r();
                     }
-                    ((Trip) tripBuilder.b).normalize();
+                    ((Trip) tripBuilder.b).markAvailable(); // joined: the Trip setter no other line calls
                     if (!tripBuilder.b.z()) {
                         tripBuilder.r();
                     }
@@ -287,7 +287,8 @@ public final class TaskFactory implements Supplier2 {
         ConfigBundle config = (ConfigBundle) this.first;
         // The overlay is enabled only when the map config turns it on and the render config does
         // not turn it off.
-        boolean enabled = !config.mapConfig().overlayEnabled || config.renderConfig().overlayDisabled ? false : z;
+        // mapConfig() is DividerSpec (its one flag); overlayDisabled joined to the next free FlagSnapshot flag.
+        boolean enabled = !config.mapConfig().visible || config.renderConfig().showWalking ? false : z;
         return new OverlayController(enabled, config.renderConfig(), styleSupplier, eventSink);
     }
 }

@@ -7,7 +7,7 @@ import slots.TileSlot;
 /** The services tile loading uses, and the tile requests made through it by name. */
 public class Keys implements loading.ResourceLoader {
     public final Map<String, TileSlot> requests = new LinkedHashMap<>();
-    public Object recorders;
+    public suppliers.RecorderProvider recorders;
     public Object listener;
     public java.util.concurrent.Executor executor;
     public Object callback;

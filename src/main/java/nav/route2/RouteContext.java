@@ -138,7 +138,7 @@ public class RouteContext implements RouteHelpers {
     public RouteSummary routeSummary = new RouteSummary();
     public Place[] places = new Place[0];
     public Supplier points;
-    public Supplier sessionSource;
+    public Supplier<app.route4.Session> sessionSource;
     public Marker route;
     public Object place;
     public Object extra;

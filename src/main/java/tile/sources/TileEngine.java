@@ -6,7 +6,8 @@ import bitmap.cache.TileFactory;
 
 /** What map tiles are drawn with: resources, tile and shape factories, config and settings. */
 public class TileEngine {
-    public final Resources context;
+    // Chosen: the context is the engine's resources with its image store (SwitchSupplier reads context.images).
+    public final EngineContext context;
     public final TileFactory tileFactory;
     public final Object configProvider;
     public final Object badgeView;
@@ -15,7 +16,7 @@ public class TileEngine {
 
     public TileEngine(Resources resources, TileFactory tileFactory, Object configProvider,
             Object badgeView, Object settings, ShapeFactory shapeFactory) {
-        this.context = resources;
+        this.context = new EngineContext(resources);
         this.tileFactory = tileFactory;
         this.configProvider = configProvider;
         this.badgeView = badgeView;

@@ -6,4 +6,9 @@ package app.auth.client;
  */
 public interface ListenerCallback {
     void invoke2(Object obj, Object obj2) throws android.os.RemoteException;
+
+    /** The same call under the name some callbacks implement; it hands on to invoke2. */
+    default void invoke(Object obj, Object obj2) throws android.os.RemoteException {
+        invoke2(obj, obj2);
+    }
 }

@@ -962,7 +962,7 @@ public final class MapViewInitializer {
             Storage featureStorage = env.v0();
             MediaCache mediaCacheZ1 = env.z1();
             AppClock featureClock = env.c();
-            CornerSet cornerSet = env.r1();
+            ea.o7_2 cornerSet = env.r1();
             ScreenState screenState = env.B1();
             MediaCache mediaCacheQ0 = env.q0();
             TransitLayer transitLayer = env.V0();

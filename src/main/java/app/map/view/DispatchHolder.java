@@ -188,7 +188,7 @@ import zb0.r0_2;
  * method on a holder built for another kind fails with a ClassCastException or reads the wrong
  * data, so slot meanings must stay in step with the constructors.
  */
-public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
+public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, app.scoring.Scorer {
     public final int kind;
     public Object first;
     public Object second;
@@ -3168,5 +3168,16 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2 {
         // T is erased, so this cast is unchecked and cannot fail. The return type lets callers
         // write throw sneakyThrow(x), so the compiler sees the path ending.
         throw (T) thrown;
+    }
+
+    /**
+     * As a placement scorer over a bundle (RouteFilter, CandidateSearch, RouteOverlay): the camera
+     * bounds the region scorer above reads are not in the bundle, so, chosen, the 0.5 it gives when
+     * no bounds can be computed.
+     */
+    @Override
+    public float score(app.layout.HostState hostState, navigation.route2.RouteOptions bundle,
+            m0_2 point, app.messages2.Anchor anchor) {
+        return 0.5F;
     }
 }

@@ -35,6 +35,19 @@ public final class RepeatedListBuilder extends w_2 implements l1_2 {
         w_2.l(values, message.attachmentBytes);
     }
 
+    /**
+     * The request's speed limits go to the first list and its highways to the second (chosen:
+     * the incident reporter adds them in that order, the order the two lists are declared in).
+     */
+    public final void addAllSpeedLimits(Iterable values) {
+        addAllFirst(values);
+    }
+
+    /** The request's highways: the second list; see {@link #addAllSpeedLimits}. */
+    public final void addAllHighways(Iterable values) {
+        addAllSecond(values);
+    }
+
     public RepeatedListBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }

@@ -179,7 +179,8 @@ public interface a_2 extends env.ExecutorProvider {
 
     app.map.icons.IconCache r0();
 
-    app.collect.CornerSet r1();
+    /** The empty immutable list of the collect family (ea.o7_2), which MapViewInitializer takes as its corner set. */
+    ea.o7_2 r1();
 
     void s0();
 

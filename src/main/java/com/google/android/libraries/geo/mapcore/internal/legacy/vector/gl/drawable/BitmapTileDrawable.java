@@ -28,7 +28,7 @@ import com.google.android.libraries.geo.mapcore.renderer.TileRange;
 import intmap.Traffic;
 import labels.LatchTask;
 import loader.ClassLoaderHolder;
-import app.messages2.EmptyMessage7;
+import app.messages2.DataSource;
 import app.sort.Bounds;
 import app.io.Etc1Texture;
 import app.lanrano.LanraNoOrder;
@@ -48,13 +48,14 @@ import java.util.List;
  */
 public final class BitmapTileDrawable implements TileDrawable {
     private final int byteCount;
-    public final EmptyMessage7 source;
+    /** The tile's source, as its encoded geometry carries it. */
+    public final DataSource source;
 
     /**
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, EmptyMessage7 emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, DataSource emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;
