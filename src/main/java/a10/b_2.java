@@ -16,8 +16,9 @@ import notification.NotificationProvider;
  * dependency. The dependency is kept as the {@link modules.CellField} source, because the module
  * providers it is handed to read that source directly. Only the kinds whose product the graph
  * shows are built; any other kind fails with AssertionError.
+ * It is also the notice source the incident session's notice holder keeps (ClientParamsFactory).
  */
-public final class b_2 extends modules.CellField implements Provider2 {
+public final class b_2 extends modules.CellField implements Provider2, supply.ValueSupplier {
     public final int kind;
 
     public b_2(ConfigSource dependency, int kind) {

@@ -2,27 +2,33 @@ package dv;
 
 import java.util.ArrayDeque;
 
-/** A thread-safe pool of reusable objects; a new one is made when the pool is empty. */
-public class f_2 {
+/**
+ * A thread-safe pool of reusable objects; a new one is made when the pool is empty. The component's
+ * e() form is the icon decoder BackgroundTask reads (a_2.e()): one class under two names, so it is
+ * an {@link app.batch.IconDecoder} (the shared decoder's kind, 0).
+ */
+public class f_2 extends app.batch.IconDecoder {
     public int maxSize;
     public id0.d_2 factory;
     private final ArrayDeque<Object> pooled = new ArrayDeque<>();
 
     public f_2(int maxSize, id0.d_2 factory) {
+        super(0);
         this.maxSize = maxSize;
         this.factory = factory;
     }
 
     /** The application, icon cache and counter of the form the component's e() makes; else null. */
     public android.app.Application application;
-    public g8.g_2 iconCache;
+    public app.guidance.ui.DelegatingAdapter iconCache;
     public h50.d_2 counter;
 
     /**
      * The form the component's e() makes anew on each call: over the application, the icon cache
      * f() makes and a counter over D3. It keeps them; it pools nothing (no factory).
      */
-    public f_2(android.app.Application application, g8.g_2 iconCache, h50.d_2 counter) {
+    public f_2(android.app.Application application, app.guidance.ui.DelegatingAdapter iconCache, h50.d_2 counter) {
+        super(0);
         this.application = application;
         this.iconCache = iconCache;
         this.counter = counter;

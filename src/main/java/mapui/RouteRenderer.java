@@ -19,7 +19,7 @@ import app.overlay3.RouteOverlay;
 import app.sort.KeyedListener;
 import app.fentelin.FentelinTaskManager;
 import app.tasks2.LazyClientProvider;
-import lazy.LazyValue;
+import common.LazyValue;
 import natives.NativeLoader;
 import nav.route2.RouteContext;
 import nav.route2.RouteInfo;
@@ -28,7 +28,7 @@ import navigation.route2.MetricSupplier;
 import navsettings.NavSettings;
 import renderoptions.RenderOptions;
 import routedefaults.RouteDefaults;
-import shapes.CornerSet;
+import collect.CornerSet;
 
 import java.util.Objects;
 import java.util.Optional;

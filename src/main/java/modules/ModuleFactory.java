@@ -18,6 +18,14 @@ public class ModuleFactory implements inject.Provider2 {
         return value;
     }
 
+    /**
+     * The l2_2 config message the reader holds (the component's D1()), as the reader's own getters
+     * read messages no entry type is known for: by payload type, else the default instance.
+     */
+    public static app.proto2.l2_2 b(app.tasks2.ProtoFieldReader reader) {
+        return require(reader.entryPayload(app.proto2.l2_2.class, app.proto2.l2_2.DEFAULT_INSTANCE));
+    }
+
     @Override
     public Object create() {
         return require(delegate.create());

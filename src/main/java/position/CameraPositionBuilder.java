@@ -47,6 +47,44 @@ public class CameraPositionBuilder {
         fieldOfView = from.fieldOfView;
     }
 
+    /** Sets the field of property from an animation host's value; ALTITUDE has no field here. */
+    public void put(app.camera.CameraProperty property, Object value) {
+        switch (property) {
+            case TARGET_POINT:
+                point = (m0_2) value;
+                target = point;
+                return;
+            case ZOOM:
+                zoom = ((Number) value).floatValue();
+                return;
+            case TILT:
+                tilt = ((Number) value).floatValue();
+                return;
+            case BEARING:
+                bearing = ((Number) value).floatValue();
+                return;
+            case LOOK_AHEAD:
+                // The hosts give the look-ahead as the padding it leaves (see MapAnimator).
+                if (value instanceof app.camera.CameraPadding) {
+                    app.camera.CameraPadding p = (app.camera.CameraPadding) value;
+                    padding = new CameraPadding(p.x, p.y);
+                } else if (value instanceof CameraPadding) {
+                    padding = (CameraPadding) value;
+                } else {
+                    lookAhead = ((Number) value).floatValue();
+                }
+                return;
+            case ROLL:
+                roll = ((Number) value).floatValue();
+                return;
+            case FOV:
+                fieldOfView = ((Number) value).floatValue();
+                return;
+            default:
+                return;
+        }
+    }
+
     public void setTarget(Object target) {
         this.target = target;
     }

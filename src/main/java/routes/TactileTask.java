@@ -67,8 +67,8 @@ import app.trip.display.ProblemTypeBuilder;
 
 import vehicle.ServiceFlags;
 import vehicle.ServiceFlagsBuilder;
-import vehicle.VehicleOptions;
-import vehicle.VehicleOptionsBuilder;
+import app.vehicle.VehicleOptions;
+import app.vehicle.VehicleOptionsBuilder;
 
 /**
  * Runs one of three routing steps chosen by kind. Kind 0 translates a Viewport into TileOptions
@@ -311,7 +311,8 @@ public final class TactileTask implements AsyncTransform {
                 cameraMessage2.bitField |= 0x40;
                 cameraMessage2.enabled = true;
                 RouteBuilder3 routeInfoWrapper = (RouteBuilder3) NavigationOptionsMessage.DEFAULT_INSTANCE.H();
-                boolean avoidTolls = routeOptions2.avoidTolls;
+                // Chosen by declaration order: the options' fast and safe flags are avoidTolls and enabled.
+                boolean avoidTolls = routeOptions2.fast;
                 if (!routeInfoWrapper.b.z()) {
                     routeInfoWrapper.r();
                 }
@@ -319,7 +320,7 @@ public final class TactileTask implements AsyncTransform {
                 NavigationOptionsMessage routeOptionsMessage = (NavigationOptionsMessage) routeInfo;
                 routeOptionsMessage.bitField0 |= 2;
                 routeOptionsMessage.avoidTolls = avoidTolls;
-                boolean optionsEnabled = routeOptions2.enabled;
+                boolean optionsEnabled = routeOptions2.safe;
                 if (!routeInfo.z()) {
                     routeInfoWrapper.r();
                 }

@@ -2,6 +2,7 @@ package app.camera3;
 
 import app.clearcut.VelocityTracker;
 import app.geometry2.AngleMath;
+import app.camera.CameraProperty;
 import camera.CameraPosition;
 import camera.CameraPositionBuilder;
 import camera.GestureType;
@@ -16,16 +17,23 @@ import java.util.HashSet;
  */
 public final class InputArbiter implements InputHost {
     public final GestureType[] gestureTypes;
-    public final AnimationHost[] handlers;
+    public final AnimationHost[] slotHandlers;
     public final int[] activeMasks;
     public final VelocityTracker velocityTracker;
     public final HashSet pendingRemovals;
     public final CameraConstraints listener;
+    /**
+     * The camera-property side (animation.AnimationHost by CameraProperty.bitIndex, position
+     * builders): AnimationController's version of this arbiter, kept beside the gesture slots that
+     * CameraManager's FollowCamera uses (chosen: two versions of one arbiter, each keeps its hosts).
+     */
+    public final animation.AnimationHost[] handlers = new animation.AnimationHost[position.CameraPosition.HANDLER_COUNT];
+    public final int[] handlerMasks = new int[position.CameraPosition.HANDLER_COUNT];
 
     public InputArbiter(CameraConstraints constraints) {
         // Sized by SLOT_COUNT, so every type.index must be below it, and also below 32 because it
         // is used as a bit position.
-        this.handlers = new AnimationHost[CameraPosition.SLOT_COUNT];
+        this.slotHandlers = new AnimationHost[CameraPosition.SLOT_COUNT];
         this.activeMasks = new int[CameraPosition.SLOT_COUNT];
         this.pendingRemovals = new HashSet();
         VelocityTracker vel = new VelocityTracker();
@@ -49,7 +57,7 @@ public final class InputArbiter implements InputHost {
         if (logic.isExclusive()) {
             for (GestureType type1 : gestureTypes) {
                 int i1 = type1.index;
-                AnimationHost existingHandler = handlers[i1];
+                AnimationHost existingHandler = slotHandlers[i1];
                 if ((inputMask & (1 << i1)) != 0 && existingHandler != null && !existingHandler.canYieldTo(logic)) {
                     int length1 = gestureTypes.length;
                     for (int i3 = 0; i3 < length1; i3++) {
@@ -66,7 +74,7 @@ public final class InputArbiter implements InputHost {
             int index = type.index;
             int typeBit = 1 << index;
             if ((inputMask & typeBit) != 0) {
-                AnimationHost currentHandler = handlers[index];
+                AnimationHost currentHandler = slotHandlers[index];
                 // A non-exclusive handler takes only free slots or slots whose owner yields; an
                 // exclusive one already passed the check above.
                 if (currentHandler == null || logic.isExclusive() || currentHandler.canYieldTo(logic)) {
@@ -74,14 +82,14 @@ public final class InputArbiter implements InputHost {
                     if (currentHandler != null) {
                         currentHandler.onYield(logic, type);
                         // A displaced exclusive owner is released from all its other slots, but
-                        // only after the scan, so handlers does not change mid-loop.
+                        // only after the scan, so slotHandlers does not change mid-loop.
                         if (currentHandler.isExclusive() && currentHandler != logic) {
                             pendingRemovals.add(currentHandler);
                         }
                     }
-                    handlers[index] = logic;
+                    slotHandlers[index] = logic;
                 }
-            } else if (handlers[index] == logic) {
+            } else if (slotHandlers[index] == logic) {
                 mask |= typeBit;
             }
         }
@@ -105,11 +113,11 @@ public final class InputArbiter implements InputHost {
     public synchronized int update(long timeMillis, CameraPositionBuilder state) {
         for (GestureType type : gestureTypes) {
             int index = type.index;
-            AnimationHost handler = handlers[index];
+            AnimationHost handler = slotHandlers[index];
             if (handler != null) {
                 // A handler owning several slots is advanced only once, at its first slot.
                 int i = 0;
-                while (i < index && handlers[i] != handler) {
+                while (i < index && slotHandlers[i] != handler) {
                     i = i + 1;
                 }
                 if (i < index) {
@@ -144,7 +152,7 @@ public final class InputArbiter implements InputHost {
         int mask = 0;
         for (GestureType type : gestureTypes) {
             int index = type.index;
-            AnimationHost handler = handlers[index];
+            AnimationHost handler = slotHandlers[index];
             // Every slot of a multi-slot owner copied the same mask, so an owner that returned 0
             // is released from all of its slots.
             if (handler != null && activeMasks[index] == 0) {
@@ -158,7 +166,7 @@ public final class InputArbiter implements InputHost {
     @Override
     public synchronized boolean hasInteractingHandler() {
         for (int i = 0; i < CameraPosition.SLOT_COUNT; i++) {
-            AnimationHost handler = handlers[i];
+            AnimationHost handler = slotHandlers[i];
             if (handler != null && handler.isInteracting()) {
                 return true;
             }
@@ -169,7 +177,7 @@ public final class InputArbiter implements InputHost {
     @Override
     public synchronized boolean isAnimating() {
         for (GestureType type : gestureTypes) {
-            if (handlers[type.index] != null && activeMasks[type.index] != 0) {
+            if (slotHandlers[type.index] != null && activeMasks[type.index] != 0) {
                 return true;
             }
         }
@@ -178,19 +186,132 @@ public final class InputArbiter implements InputHost {
 
     /** Whether every animation has finished: no owner still has an active mask. */
     public synchronized boolean isFinished() {
+        for (int i = 0; i < handlers.length; i++) {
+            if (handlers[i] != null && handlerMasks[i] != 0) {
+                return false;
+            }
+        }
         return !isAnimating();
     }
 
     /** Whether the camera is at rest, with no owner following the user's input. */
     public synchronized boolean isAtRest() {
+        for (animation.AnimationHost handler : handlers) {
+            if (handler != null && handler.isInteracting()) {
+                return false;
+            }
+        }
         return !hasInteractingHandler();
+    }
+
+    /** claimInputs on the camera-property side: the same rules, by CameraProperty. */
+    public synchronized int claimInputs(animation.AnimationHost logic) {
+        logic.getClass();
+        int inputMask = logic.getInputMask();
+        CameraProperty[] properties = CameraProperty.values();
+        if (logic.isExclusive()) {
+            for (CameraProperty property : properties) {
+                animation.AnimationHost existing = handlers[property.bitIndex];
+                if ((inputMask & (1 << property.bitIndex)) != 0 && existing != null && !existing.canYieldTo(logic)) {
+                    return 0;
+                }
+            }
+        }
+        HashSet displaced = new HashSet();
+        int mask = 0;
+        for (CameraProperty property : properties) {
+            int index = property.bitIndex;
+            int bit = 1 << index;
+            if ((inputMask & bit) != 0) {
+                animation.AnimationHost current = handlers[index];
+                if (current == null || logic.isExclusive() || current.canYieldTo(logic)) {
+                    mask |= bit;
+                    if (current != null) {
+                        current.onYield(logic, property);
+                        if (current.isExclusive() && current != logic) {
+                            displaced.add(current);
+                        }
+                    }
+                    handlers[index] = logic;
+                }
+            } else if (handlers[index] == logic) {
+                mask |= bit;
+            }
+        }
+        for (Object handler : displaced) {
+            release((animation.AnimationHost) handler);
+        }
+        if (mask != 0) {
+            logic.onInputsGranted(mask);
+        }
+        return mask;
+    }
+
+    /**
+     * update on the camera-property side: advances each host once, writes its values into state
+     * and releases the hosts that are done. Returns the OR of the active masks.
+     */
+    public synchronized int update(long timeMillis, position.CameraPositionBuilder state) {
+        CameraProperty[] properties = CameraProperty.values();
+        for (CameraProperty property : properties) {
+            int index = property.bitIndex;
+            animation.AnimationHost handler = handlers[index];
+            if (handler == null) {
+                handlerMasks[index] = 0;
+                continue;
+            }
+            int first = 0;
+            while (first < index && handlers[first] != handler) {
+                first++;
+            }
+            handlerMasks[index] = first < index ? handlerMasks[first] : handler.advance(timeMillis);
+            state.put(property, handler.getValue(property));
+        }
+        int mask = 0;
+        for (CameraProperty property : properties) {
+            int index = property.bitIndex;
+            animation.AnimationHost handler = handlers[index];
+            if (handler != null && handlerMasks[index] == 0) {
+                release(handler);
+            }
+            mask |= handlerMasks[index];
+        }
+        return mask;
+    }
+
+    /** applyPendingValues on the camera-property side: true if some host gave a target value. */
+    public synchronized boolean collectValues(position.CameraPositionBuilder state) {
+        boolean found = false;
+        for (CameraProperty property : CameraProperty.values()) {
+            animation.AnimationHost handler = handlers[property.bitIndex];
+            if (handler != null) {
+                Object value = handler.getPendingValue(property);
+                if (value != null) {
+                    state.put(property, value);
+                    found = true;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** release on the camera-property side. */
+    public synchronized void release(animation.AnimationHost handler) {
+        if (handler == null) return;
+        for (CameraProperty property : CameraProperty.values()) {
+            int index = property.bitIndex;
+            if (handlers[index] == handler && handler.canYieldTo(null)) {
+                handler.onYield(null, property);
+                handlers[index] = null;
+            }
+        }
     }
 
     public synchronized boolean applyPendingValues(CameraPositionBuilder state) {
         boolean found = false;
 
         for (GestureType type : gestureTypes) {
-            AnimationHost handler = handlers[type.index];
+            AnimationHost handler = slotHandlers[type.index];
             if (handler != null) {
                 // A null pending value leaves that slot of state unchanged; the result is true
                 // only if some slot was written.
@@ -213,12 +334,12 @@ public final class InputArbiter implements InputHost {
 
         for (GestureType type : gestureTypes) {
             int index = type.index;
-            if (handlers[index] == handler) {
-                if (handlers[index].canYieldTo(null)) {
-                    handlers[index].onYield(null, type);
-                    handlers[index] = null;
+            if (slotHandlers[index] == handler) {
+                if (slotHandlers[index].canYieldTo(null)) {
+                    slotHandlers[index].onYield(null, type);
+                    slotHandlers[index] = null;
                 } else {
-                    handlers[index].getClass();
+                    slotHandlers[index].getClass();
                 }
             }
         }

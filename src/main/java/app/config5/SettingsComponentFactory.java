@@ -40,11 +40,16 @@ public final class SettingsComponentFactory implements d_2 {
     // The casts rely on the constructor's parameter types.
     Application application = ((ApplicationProvider) applicationProvider).a();
     ProviderFactory serviceProvider = this.serviceProvider;
-    Preferences preferences = (Preferences) serviceProvider.preferencesProvider.a();
-    TermsConfig termsConfig = (TermsConfig) serviceProvider.termsConfig;
-    // A new TermsSpec and TermsSettings are built on every call, so no two components share them.
-    TermsSpec termsSpec = new TermsSpec(termsConfig.first, termsConfig.second, termsConfig.third);
-    TermsSettings termsSettings = new TermsSettings(preferences, termsSpec);
+    // The service provider's source is the settings store; its dependency (a wiring.ServiceFactory)
+    // holds the clock, executor and loader suppliers the settings' stopwatch factory is built on.
+    app.metrics2.Analytics store0 = (app.metrics2.Analytics) serviceProvider.source.get();
+    wiring.ServiceFactory services = (wiring.ServiceFactory) serviceProvider.dependency;
+    // A new stopwatch factory and TermsSettings are built on every call, so no two components share them.
+    app.binding.ViewRecycler stopwatchFactory = new app.binding.ViewRecycler(
+        (app.supplier.Supplier2) services.applicationProvider,
+        (app.supplier.Supplier2) services.secondaryProvider,
+        (app.supplier.Supplier2) services.tertiaryProvider);
+    TermsSettings termsSettings = new TermsSettings(store0, stopwatchFactory);
     DataStore store = (DataStore) mapsProvider.a();
     // This call also runs MainSchedulerFactory's handler install step before the executor is
     // returned.

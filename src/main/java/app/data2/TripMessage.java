@@ -11,7 +11,8 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
     public int endTime;
     public NameMessage destination;
     public RouteOptions origin;
-    public FloorClickListener mode;
+    // Chosen: an int, as TactileTask reads it (the render quality code).
+    public int mode;
     public int startTime;
 
     static {

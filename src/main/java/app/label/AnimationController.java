@@ -71,7 +71,7 @@ public class AnimationController {
     }
 
     public GeoPoint o() { return point; }
-    public z_2 getProto() { return point; }
+    public GeoPoint getProto() { return point; }
     public a0_2 N() { return position; }
     public int L() { return drawOrder; }
     public boolean V() { return noFade; }

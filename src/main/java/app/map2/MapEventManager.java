@@ -55,6 +55,16 @@ public final class MapEventManager {
     public Object pendingSupplier;
     public Object stateHolder;
     public Object lastSupplier;
+    /**
+     * Kind 2's lazy providers under the names the platform initializer reads them by. Its
+     * arguments come in the alphabetical order of their names (clearcut controller third, client
+     * parameters fourth, login controller eighth), which places these four sixth, seventh, ninth
+     * and eleventh.
+     */
+    public Object globalStyleTables;
+    public Object locationPipeline;
+    public Object resourceManager;
+    public Object userEvent3Reporter;
     public final int kind;
     /** When set, the next pending-update dispatch is skipped; the dispatch clears it. */
     public volatile boolean suppressNextDispatch;
@@ -253,6 +263,10 @@ public final class MapEventManager {
         this.pendingSupplier = supplier25;
         this.stateHolder = configHolder3;
         this.lastSupplier = supplier26;
+        this.globalStyleTables = supplier22;
+        this.locationPipeline = supplier23;
+        this.resourceManager = supplier25;
+        this.userEvent3Reporter = supplier26;
     }
 
     /**

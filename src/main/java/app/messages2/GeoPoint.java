@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.protomap.z_2;
 /** A styled map point: its traffic, step and extension parts, size, placement and flags. */
 public final class GeoPoint extends z_2 implements l1_2 {
     public int a;
+    /** The request names of a label's point (RequestMessage.name's items), compared by MatchPredicate. */
+    public com.google.android.libraries.navigation.internal.protomap.t0 s = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
     public int bitField;
     public int bitField0;
     public int bitField0_;

@@ -219,6 +219,9 @@ public abstract class NavExtensions {
     /** The status record of a marker's GeoPoint: {@link #statusRecordExtension}. */
     public static final b0_2 STATUS_RECORD = statusRecordExtension;
     /** The icon of a branch callout's GeoPoint; like the other new ones, a number no extension uses. */
+    /** The route request a marker's GeoPoint was made for (MatchPredicate); a number no extension uses. */
+    public static final b0_2 routeRequestExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.galnorel.RouteRequest.defaultInstance,
+            app.galnorel.RouteRequest.defaultInstance, null, 411111118, o2_2.MESSAGE);
     public static final b0_2 LABEL_ICON = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.status.Label.DEFAULT_INSTANCE,
             app.status.Label.DEFAULT_INSTANCE, null, 411111117, o2_2.MESSAGE);
 }

@@ -7,4 +7,13 @@ public final class QueryBuilder extends messages.TrafficUpdateBuilder {
     public QueryBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Sets the state of the query (MapRequestFactory marks a rewritten entry PENDING). */
+    public QueryBuilder setStatus(protos.QueryStatus status) {
+        if (!b.z()) {
+            r();
+        }
+        ((TrafficUpdate) b).status = status;
+        return this;
+    }
 }

@@ -20,6 +20,8 @@ public final class TrafficUpdate extends z_2 {
     public int height;
     public boolean enabled;
     public int bits;
+    /** The state of the query this update stands for; null until one is set. */
+    public protos.QueryStatus status;
 
     public TrafficUpdate() {
         this.index = -1;

@@ -22,6 +22,13 @@ public final class TripRequest extends z_2 {
     public NavSettings waypointA;
     public long timestamp;
     public boolean enabled;
+    /**
+     * The timing (has-bit 2) and template waypoint (has-bit 0x40) of a map request
+     * (MapRequestFactory). Bit 2 is destination's bit in DeclutterManager's requests: two versions
+     * of the message, each field kept with its own type (chosen: no field of these types existed).
+     */
+    public protos.TimingOptions timing;
+    public waypoints.Waypoint waypoint;
     private byte memoizedIsInitialized = 2;
     public int bitField;
 

@@ -319,6 +319,14 @@ public final class NavigatorBridge
         return new Box(entry.left + x, entry.top + y, entry.right + x, entry.bottom + y);
     }
 
+    /** translateBox as the whole-pixel rectangle a callout takes; null where translateBox is null. */
+    public cy.Placement computePlacement(Projector projector, HostState label,
+            m0_2 point, Anchor placement, Float bias) {
+        Box box = translateBox(projector, label, point, placement, bias);
+        return box == null ? null : new cy.Placement(Math.round(box.left), Math.round(box.top),
+                Math.round(box.right), Math.round(box.bottom));
+    }
+
     @Override
     public void onResume() {
         TextureHolder holder = (TextureHolder) target;

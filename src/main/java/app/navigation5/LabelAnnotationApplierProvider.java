@@ -1,15 +1,10 @@
 package app.navigation5;
 
-/** Provides the annotation applier bound in its delegate. */
-public final class LabelAnnotationApplierProvider implements xi.g_2 {
-    public final xi.g_2 delegate;
-
-    public LabelAnnotationApplierProvider(xi.g_2 delegate) {
-        this.delegate = delegate;
-    }
-
+/**
+ * Provides the annotation applier: the component hands a {@link MediaPlayerProvider} here, whose
+ * media player factory is the applier (it resolves alerts and makes sounds from resources).
+ */
+public interface LabelAnnotationApplierProvider extends xi.g_2 {
     @Override
-    public LabelAnnotationApplier a() {
-        return (LabelAnnotationApplier) delegate.a();
-    }
+    LabelAnnotationApplier a();
 }

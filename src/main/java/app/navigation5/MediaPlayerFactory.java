@@ -15,7 +15,7 @@ import java.io.FileInputStream;
 /**
  * Wraps a MediaPlayer in a LoudnessPlayer. Every failure returns null instead of throwing.
  */
-public final class MediaPlayerFactory implements AlertSource {
+public final class MediaPlayerFactory implements AlertSource, LabelAnnotationApplier {
     public static final NativeLoader logTag = NativeLoader.forName("com.google.android.libraries.navigation.internal.xu.cj");
     public static final PlaybackErrorListener errorListener = new PlaybackErrorListener();
     public static final PlaybackInfoListener infoListener = new PlaybackInfoListener();
@@ -23,6 +23,16 @@ public final class MediaPlayerFactory implements AlertSource {
 
     public MediaPlayerFactory(ScheduledExecutor executor) {
         this.executor = (ScheduledExecutor) executor;
+    }
+
+    /**
+     * As the alert type resolver the navigation session is given: the factory holds no resources or
+     * settings to open a message's sound with, so it resolves none (null, which every caller skips);
+     * the resource sound is made by the holder that has them (TaggedHolder over this factory).
+     */
+    @Override
+    public final app.audio.PlaybackSession resolveAlertType(app.speech.SpeechMessage speechMessage) {
+        return null;
     }
 
     public final LoudnessPlayer createFromResource(Resources resources, int i, VolumeLevel volumeLevel) {

@@ -5,7 +5,7 @@ import app.inject.ConfigSource;
 import app.inject.Provider2;
 import app.scheduler.IoSchedulerFactory;
 
-public final class MediaPlayerProvider implements Provider2 {
+public final class MediaPlayerProvider implements Provider2, LabelAnnotationApplierProvider {
     public final ConfigSource playerFactory;
 
     public MediaPlayerProvider(IoSchedulerFactory playerFactory) {
@@ -17,5 +17,11 @@ public final class MediaPlayerProvider implements Provider2 {
         // The executor is fetched from the scheduler factory on every create call.
         ScheduledExecutor executor = (ScheduledExecutor) ((IoSchedulerFactory) this.playerFactory).get();
         return new MediaPlayerFactory((ScheduledExecutor) executor);
+    }
+
+    /** As the annotation applier's provider (NavigationComponentProvider): a new factory. */
+    @Override
+    public final MediaPlayerFactory a() {
+        return create();
     }
 }

@@ -99,6 +99,16 @@ public final class RouteGuider {
 
 	public RouteStepData state;
 
+	/*
+	 * Mapper's reading of a guider (GUIDANCE_RESULT): its source is the JNI guider, its config the
+	 * route context and its options the legs; compute is buildState in that order, and the result
+	 * is cached apart from state (chosen: the types of buildState's arguments by position).
+	 */
+	public final RouteGuiderJni source;
+	public final RouteContext config;
+	public final CornerSet options;
+	public RouteStepData cachedResult;
+
 	public RouteGuider(
 			RouteContext baseRoute,
 			JoinState state,
@@ -154,6 +164,9 @@ public final class RouteGuider {
 		this.onRoute = true;
 		this.rerouteEnabled = routeOptions.avoidTolls;
 		this.state = buildState(guiderJni.d(), baseRoute, legs, null);
+		this.source = guiderJni;
+		this.config = baseRoute;
+		this.options = legs;
 	}
 
 	public final double getSecondsToNextDestination() {
@@ -465,6 +478,11 @@ public final class RouteGuider {
 	 * Fields start at sentinels: -1 for ints, Double.MAX_VALUE for latitude, and empty Optionals.
 	 * Bits of proxTrip.id decide which trip values replace them.
 	 */
+	/** The state of a guider from its current trip, route, route context and legs. */
+	public static RouteStepData compute(Trip current, RouteRequest route, RouteContext config, CornerSet options) {
+		return buildState(current, config, options, route);
+	}
+
 	public static RouteStepData buildState(
 			Trip proxTrip, RouteContext baseRoute, CornerSet legs, RouteRequest route) {
 		RouteStepDataBuilder builder = new RouteStepDataBuilder();

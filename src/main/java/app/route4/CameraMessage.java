@@ -11,7 +11,8 @@ public final class CameraMessage extends c0_2 implements l1_2
 {
     public static final CameraMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public z2_2 mode;
+    // Chosen: an int, as both builders (RouteRequestBuilder, TactileTask) set it (2, with bit 8).
+    public int mode;
     public int x;
     public int y;
     public boolean enabled;
@@ -19,7 +20,6 @@ public final class CameraMessage extends c0_2 implements l1_2
     public int bitField;
     
     public CameraMessage() {
-        this.mode = z2_2.b;
     }
     
     // Dispatches on the one-based method id passed in by the message runtime.

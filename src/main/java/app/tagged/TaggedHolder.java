@@ -1962,6 +1962,14 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
         this.secondary = secondary;
     }
 
+    /**
+     * Kind 13, the account's config reader (app.tasks2.ProviderFactory: the account provider and the
+     * config holder): the field the selector reads from the config reader the holder gives.
+     */
+    public Object select(app.tasks2.ProtoFieldSelector selector) {
+        return selector.apply(((Supplier2) this.secondary).get());
+    }
+
     public TaggedHolder(RequestSpec spec) {
         this.kind = 0;
         this.primary = spec.url;

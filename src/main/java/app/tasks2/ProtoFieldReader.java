@@ -282,6 +282,36 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   }
 
   /**
+   * The payload of the given message type held by any entry, or defaultInstance when none holds
+   * one: the reading for messages no entry type is known for (as TypeRegistry reads the snapping
+   * options and UI config by payload type).
+   */
+  public final <T> T entryPayload(Class<T> type, T defaultInstance) {
+    for (ConfigEntryType entryType : ConfigEntryType.values()) {
+      Object payload = getField(entryType).payload;
+      if (type.isInstance(payload)) {
+        return type.cast(payload);
+      }
+    }
+    return defaultInstance;
+  }
+
+  /** The u1_2 config message (the component's D1()); no entry type is known for it, so by type. */
+  public final app.messages4.u1_2 u() {
+    return entryPayload(app.messages4.u1_2.class, app.messages4.u1_2.DEFAULT_INSTANCE);
+  }
+
+  /** The af.c0_2 config message (the component's D1()); no entry type is known for it, so by type. */
+  public final af.c0_2 y1() {
+    return entryPayload(af.c0_2.class, af.c0_2.DEFAULT_INSTANCE);
+  }
+
+  /** The m6 config message (the component's Q()); no entry type is known for it, so by type. */
+  public final app.proto2.m6 G() {
+    return entryPayload(app.proto2.m6.class, app.proto2.m6.DEFAULT_INSTANCE);
+  }
+
+  /**
    * The route config entry, or null when that entry holds no route config (callers reject null).
    */
   public final route.RouteConfig getRouteConfig() {

@@ -333,6 +333,28 @@ public abstract class AppUtils
         throw new NoSuchMethodError();
     }
     
+    /**
+     * The observations of a fix still being built: its values are read as a sample (a
+     * CalloutManager), a value the builder leaves NaN counting as not reported.
+     */
+    public static void addObservations(final app.gmmlocation.LocationBuilder builder, final boolean includeMotion, final TravelMode travelMode, final ItemListBuilder itemListBuilder) {
+        final CalloutManager fix = new CalloutManager();
+        fix.latitude = builder.latitude;
+        fix.longitude = builder.longitude;
+        fix.accuracy = builder.accuracy;
+        fix.hasAccuracy = builder.hasAccuracy();
+        fix.speed = builder.speed;
+        fix.hasSpeed = builder.hasSpeed();
+        fix.bearing = builder.bearing;
+        fix.hasBearing = !Float.isNaN(builder.bearing);
+        fix.bearingAccuracy = builder.bearingAccuracy;
+        fix.altitude = builder.altitude;
+        fix.provider = builder.provider;
+        fix.elapsed = builder.getTime();
+        fix.level = builder.level;
+        addObservations(fix, includeMotion, travelMode, itemListBuilder);
+    }
+
     public static void addObservations(final CalloutManager calloutManager, final boolean includeMotion, final TravelMode travelMode, final ItemListBuilder itemListBuilder) {
         final TraceScope traceScope = TraceSections.beginSection("LocationPipeline.addObservations()");
         try {

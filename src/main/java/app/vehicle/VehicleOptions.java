@@ -13,6 +13,14 @@ public final class VehicleOptions extends c0_2 implements l1_2 {
     public static final VehicleOptions DEFAULT_INSTANCE = new VehicleOptions();
     public int bitField0;
     public VehicleSettings settings;
+    /** Another name of DEFAULT_INSTANCE (TactileTask). */
+    public static final VehicleOptions defaultInstance = DEFAULT_INSTANCE;
+    /**
+     * The service flags a route request carries (TactileTask sets them, with bit 0x80 of bitField).
+     * Chosen: the vehicle.VehicleOptions version is joined here, the one NavigationSettings2 holds.
+     */
+    public vehicle.ServiceFlags flags;
+    public int bitField;
 
     static {
         DEFAULT_INSTANCE.C();

@@ -121,7 +121,8 @@ public final class AnimationController implements ViewportSource, AnimationCallb
         if (prevAnimating != 0 && this.animationState == 0) {
             DispatchHolder dispatchHolder = this.animationListener;
             if (dispatchHolder != null) {
-                Set<Object> observers = (Set<Object>) dispatchHolder.listeners;
+                // DispatchHolder keeps each role's object in target; this role's is the observer set.
+                Set<Object> observers = (Set<Object>) dispatchHolder.target;
                 ea.c2_2 observersCopy;
                 // The observer set is copied under its own lock so that iterating does not hold
                 // it.

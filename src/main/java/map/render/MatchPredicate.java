@@ -253,7 +253,7 @@ public final class MatchPredicate
                 // The proto's s must match the payload only when a0_2.b(duration) is false or the
                 // durations differ; either way a model is required.
                 if (!a0_2.b(animationcontroller.getDuration()) || p1x.duration != animationcontroller.getDuration()) {
-                    z_2 pmap = animationcontroller.getProto();
+                    GeoPoint pmap = animationcontroller.getProto(); // the proto is the label's GeoPoint, which holds s
                     t0 md = pmap.s;
                     RequestMessage rq = p1x.payload;
                     if (rq == null) {

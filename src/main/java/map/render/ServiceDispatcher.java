@@ -243,7 +243,9 @@ public final class ServiceDispatcher implements ValueProvider {
     }
 
     private final Object createRequest() {
-        return new AnimatedCamera((AnimationSource) this.secondary, (ViewportSource) this.primary);
+        // AnimatedCamera takes the map as app.mapcore.Defaults, as CameraAnimator2 gives it (chosen: the
+        // version most callers use, not viewport.ViewportSource).
+        return new AnimatedCamera((AnimationSource) this.secondary, (app.mapcore.Defaults) this.primary);
     }
 
     private final Object encodeKey() {

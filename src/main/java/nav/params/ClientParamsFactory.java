@@ -29,6 +29,7 @@ import executor.ScheduledExecutor;
 
 import app.nav.incident.IncidentPair;
 import feed.IncidentPairProvider;
+import incident.report.ReportEligibilityProvider;
 import feed.SwitchingProvider;
 
 import flow.ConfigBundleProvider;
@@ -122,7 +123,7 @@ public final class ClientParamsFactory implements Provider2 {
     public final ConfigSource fourteenth;
     public final ConfigSource fifteenth;
 
-    public ClientParamsFactory(ApplicationProvider applicationProvider, ClockSchedulerFactory clockSchedulerFactory, MainSchedulerFactory mainSchedulerFactory, ConfigSource configSource, ConfigSource configSource2, ResolvedProvider resolvedProvider, AccountProviderFactory accountProviderFactory, PairProvider pairProvider, StorageProvider storageProvider, ParamsStorageFactory paramsStorageFactory, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, ConfigSource configSource6, ResolvedProvider resolvedProvider2) {
+    public ClientParamsFactory(ApplicationProvider applicationProvider, ClockSchedulerFactory clockSchedulerFactory, MainSchedulerFactory mainSchedulerFactory, ConfigSource configSource, ConfigSource configSource2, ResolvedProvider resolvedProvider, AccountProviderFactory accountProviderFactory, PairProvider pairProvider, modules.ContextModule contextModule, process.HandlerProvider handlerProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, xi.e owner, ResolvedProvider resolvedProvider2) {
         this.variant = 0;
         this.first = applicationProvider;
         this.second = clockSchedulerFactory;
@@ -132,28 +133,28 @@ public final class ClientParamsFactory implements Provider2 {
         this.sixth = resolvedProvider;
         this.seventh = accountProviderFactory;
         this.eighth = pairProvider;
-        this.ninth = storageProvider;
-        this.tenth = paramsStorageFactory;
+        this.ninth = contextModule;
+        this.tenth = handlerProvider;
         this.eleventh = configSource3;
         this.twelfth = configSource4;
         this.thirteenth = configSource5;
-        this.fourteenth = configSource6;
+        this.fourteenth = owner;
         this.fifteenth = resolvedProvider2;
     }
 
-    public ClientParamsFactory(IoSchedulerFactory ioSchedulerFactory, ConfigSource configSource, ConfigHolder configHolder, ConfigSource configSource2, ReportPreloader reportPreloader, ConfigSource configSource3, ConfigSource configSource4, IncidentPairProvider incidentPairProvider, ProtoMessageBuilder protoMessageBuilder, ConfigSource configSource5, ConfigSource configSource6, ConfigSource configSource7, ConfigSource configSource8, ConfigSource configSource9, ConfigSource configSource10) {
+    public ClientParamsFactory(IoSchedulerFactory ioSchedulerFactory, ConfigSource configSource, ConfigHolder configHolder, ConfigSource configSource2, ReportEligibilityProvider reportEligibilityProvider, ConfigSource configSource3, ConfigSource configSource4, app.nav.incident.PairProvider incidentPairProvider, a10.b_2 noticeSource, ConfigSource configSource5, ConfigSource configSource6, ConfigSource configSource7, ConfigSource configSource8, ConfigSource configSource9, ConfigSource configSource10) {
         this.variant = 1;
         this.first = ioSchedulerFactory;
         this.second = configSource;
         this.third = configHolder;
         this.fourth = configSource2;
-        this.fifth = reportPreloader;
+        this.fifth = reportEligibilityProvider;
         this.sixth = configSource3;
         this.seventh = configSource4;
         this.eighth = incidentPairProvider;
         // The ninth parameter goes into fifteenth, not ninth, so slot order does not follow
         // parameter order here; create() reads it back from fifteenth.
-        this.fifteenth = protoMessageBuilder;
+        this.fifteenth = noticeSource;
         this.ninth = configSource5;
         this.tenth = configSource6;
         this.eleventh = configSource7;
@@ -162,19 +163,19 @@ public final class ClientParamsFactory implements Provider2 {
         this.fourteenth = configSource10;
     }
 
-    public ClientParamsFactory(ConfigHolder configHolder, ConfigSource configSource, ConfigSource configSource2, FlowSource flowSource, ApplicationProvider applicationProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, FieldReaderHolder fieldReaderHolder, IoSchedulerFactory ioSchedulerFactory, ConfigBundleProvider configBundleProvider, ClockSchedulerFactory clockSchedulerFactory, ConfigSource configSource6, SwitchingProvider switchingProvider, ConfigSource configSource7) {
+    public ClientParamsFactory(ConfigHolder configHolder, ConfigSource configSource, ConfigSource configSource2, executors.ExecutorProvider executorProvider, ApplicationProvider applicationProvider, ConfigSource configSource3, ConfigSource configSource4, ConfigSource configSource5, ClientConfigProvider clientConfigProvider, IoSchedulerFactory ioSchedulerFactory, gr.k_2 backgroundExecutorProvider, ClockSchedulerFactory clockSchedulerFactory, ConfigSource configSource6, app.nav.incident.SwitchingProvider switchingProvider, ConfigSource configSource7) {
         this.variant = 2;
         this.first = configHolder;
         this.second = configSource;
         this.third = configSource2;
-        this.fourth = flowSource;
+        this.fourth = executorProvider;
         this.fifth = applicationProvider;
         this.sixth = configSource3;
         this.seventh = configSource4;
         this.eighth = configSource5;
-        this.ninth = fieldReaderHolder;
+        this.ninth = clientConfigProvider;
         this.tenth = ioSchedulerFactory;
-        this.eleventh = configBundleProvider;
+        this.eleventh = backgroundExecutorProvider;
         this.twelfth = clockSchedulerFactory;
         this.thirteenth = configSource6;
         // The fourteenth parameter goes into fifteenth and the fifteenth into fourteenth, matching
@@ -195,26 +196,32 @@ public final class ClientParamsFactory implements Provider2 {
                 Executor mainExecutor = ((MainSchedulerFactory) this.third).create();
                 Clock clock = (Clock) this.fourth.get();
                 Analytics analytics = (Analytics) this.fifth.get();
-                ConstantValue metricsValue = ((ResolvedProvider) this.sixth).get();
+                // ResolvedProvider boxes in the other BoxedValue family; the manager reads the value
+                // itself, so it is boxed again in the manager's type (likewise flaggingValue).
+                ConstantValue metricsValue = new ConstantValue(((ResolvedProvider) this.sixth).get().orNull());
                 Supplier2 accountSupplier = ConfigFactory.lazy(this.seventh);
                 PairProvider pairProvider = (PairProvider) this.eighth;
                 EventSubscriber eventSubscriber = (EventSubscriber) pairProvider.firstProvider.get();
                 ComponentHolder componentHolder = (ComponentHolder) pairProvider.secondProvider.get();
                 TypeDispatcher typeDispatcher = new TypeDispatcher(3, eventSubscriber, componentHolder);
-                StorageProvider storageProvider = (StorageProvider) this.ninth;
-                // The service may be missing, in which case a fresh DefaultValues is used. A
-                // service of any other type fails the cast below with ClassCastException.
-                Object systemService = ((ApplicationProvider) storageProvider.provider).get().getApplicationContext().getSystemService("nr.a");
+                // The ninth slot is the context module: the service is looked up on the application
+                // context it gives. The service may be missing, in which case a fresh DefaultValues
+                // is used. A service of any other type fails the cast below with ClassCastException.
+                Object systemService = ((android.content.Context) ((modules.ContextModule) this.ninth).get()).getSystemService("nr.a");
                 if (systemService == null) {
                     systemService = new DefaultValues();
                 }
                 DefaultValues defaultValues = (DefaultValues) systemService;
-                ParamsStorage paramsStorage = ((ParamsStorageFactory) this.tenth).create();
+                // The tenth slot is the main-thread handler (HandlerProvider). Choice (no storage is
+                // built anywhere else): the stored parameters are read on that handler's thread, so
+                // they can be read while that thread runs.
+                android.os.Handler handler = (android.os.Handler) ((process.HandlerProvider) this.tenth).get();
+                ParamsStorage paramsStorage = () -> handler.getLooper().getThread().isAlive();
                 Supplier2 settingsSupplier = ConfigFactory.lazy(this.eleventh);
                 ClientParametersCache clientParametersCache = (ClientParametersCache) this.twelfth.get();
                 LazyClientParameters lazyClientParameters = (LazyClientParameters) this.thirteenth.get();
-                ConstantValue ownerValue = (ConstantValue) ((Owner) this.fourteenth).value;
-                ConstantValue flaggingValue = ((ResolvedProvider) this.fifteenth).get();
+                ConstantValue ownerValue = (ConstantValue) ((xi.e) this.fourteenth).a;
+                ConstantValue flaggingValue = new ConstantValue(((ResolvedProvider) this.fifteenth).get().orNull());
                 // The section spans both construction and the posting of the startup task, so its
                 // timing includes both.
                 TraceScope section = TraceSections.beginSection("create ClientParametersManager");
@@ -243,17 +250,17 @@ public final class ClientParamsFactory implements Provider2 {
                 }
                 return clientParametersManager;
             case 1:
-                ScheduledExecutor ioExecutor = ((IoSchedulerFactory) this.first).create();
+                jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.first).create();
                 LocationSource locationSource = (LocationSource) this.second.get();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.third.get();
-                Clock clock2 = (Clock) this.fourth.get();
-                ((ReportPreloader) this.fifth).get();
+                app.clock.Clock clock2 = (app.clock.Clock) this.fourth.get();
+                ((ReportEligibilityProvider) this.fifth).prepare();
                 ConfigFactory.lazy(this.sixth);
                 PromptEligibility promptEligibility = (PromptEligibility) this.seventh.get();
-                IncidentPairProvider incidentPairProvider = (IncidentPairProvider) this.eighth;
-                IncidentPair incidentPair = new IncidentPair(incidentPairProvider.firstProvider, incidentPairProvider.secondProvider);
-                // The NoticeHolder takes only the builder's source, not the builder itself.
-                NoticeHolder noticeHolder = new NoticeHolder(((ProtoMessageBuilder) this.fifteenth).source, 0);
+                app.nav.incident.PairProvider incidentPairProvider = (app.nav.incident.PairProvider) this.eighth;
+                IncidentPair incidentPair = new IncidentPair(incidentPairProvider.first, incidentPairProvider.second);
+                // The notice holder takes the notice source the graph hands in this slot.
+                NoticeHolder noticeHolder = new NoticeHolder((a10.b_2) this.fifteenth, 0);
                 PromptNoticeFactory promptNoticeFactory = (PromptNoticeFactory) this.ninth.get();
                 Marker marker = (Marker) this.tenth.get();
                 RouteBroadcaster routeBroadcaster = (RouteBroadcaster) this.eleventh.get();
@@ -264,33 +271,33 @@ public final class ClientParamsFactory implements Provider2 {
                 PromptStateStore promptStateStore = (PromptStateStore) this.fourteenth.get();
                 return new IncidentSession(ioExecutor, locationSource, protoFieldReader, clock2, promptEligibility, incidentPair, noticeHolder, promptNoticeFactory, marker, routeBroadcaster, connectionState, reportCache, incidentState, promptStateStore);
             default:
-                EventSubscriber eventSubscriber2 = (EventSubscriber) this.first.get();
-                Dispatcher dispatcher = (Dispatcher) this.second.get();
+                // Each slot is read as the type ProviderSwitcher takes in that position.
+                eventbus.EventBus eventBus = (eventbus.EventBus) this.first.get();
+                app.nav.events.Dispatcher dispatcher = (app.nav.events.Dispatcher) this.second.get();
                 RouteBroadcaster routeBroadcaster2 = (RouteBroadcaster) this.third.get();
-                ScheduledExecutor flowExecutor = ((FlowSource) this.fourth).create();
+                ScheduledExecutor flowExecutor = (ScheduledExecutor) ((executors.ExecutorProvider) this.fourth).create();
                 Application application = ((ApplicationProvider) this.fifth).get();
                 Clock clock3 = (Clock) this.sixth.get();
                 ConfigFactory.lazy(this.seventh);
-                MapOverlay mapOverlay = (MapOverlay) this.eighth.get();
-                TileRenderConfig tileRenderConfig = ((ProtoFieldReader) ((FieldReaderHolder) this.ninth).provider.get()).getTileRenderConfig();
+                flags.FeatureFlags featureFlags = (flags.FeatureFlags) this.eighth.get();
+                TileRenderConfig tileRenderConfig = ((ProtoFieldReader) ((ClientConfigProvider) this.ninth).provider.get()).getTileRenderConfig();
                 // A missing tile render config fails here rather than reaching the
                 // ProviderSwitcher as null.
                 Checks.checkNotNull(tileRenderConfig);
                 ScheduledExecutor ioExecutor2 = ((IoSchedulerFactory) this.tenth).create();
-                // The bundle payload is only checked for null and is not passed on, so creation
-                // stops when it is absent.
-                Checks.checkNotNull(((ConfigBundle) ((ConfigBundleProvider) this.eleventh).provider.get()).payload);
+                // The eleventh slot's executor is resolved (and must be present) but not passed on.
+                Checks.checkNotNull(((gr.k_2) this.eleventh).get());
                 ScheduledExecutor clockExecutor = ((ClockSchedulerFactory) this.twelfth).create();
-                LazyClientProvider lazyClientProvider = (LazyClientProvider) this.thirteenth.get();
-                SwitchingProvider switchingProvider = (SwitchingProvider) this.fifteenth;
-                MetricsService metricsService = (MetricsService) switchingProvider.metricsProvider.get();
-                RequestTracker requestTracker = (RequestTracker) switchingProvider.trackerProvider.get();
-                Clock clock4 = (Clock) switchingProvider.clockProvider.get();
-                // The timer uses the switching provider's own clock, which is resolved separately
-                // from clock3.
-                RequestTimer requestTimer = new RequestTimer(metricsService, requestTracker, clock4);
-                TimingSettings timingSettings = (TimingSettings) this.fourteenth.get();
-                return new ProviderSwitcher(eventSubscriber2, dispatcher, routeBroadcaster2, flowExecutor, application, clock3, mapOverlay, tileRenderConfig, ioExecutor2, clockExecutor, lazyClientProvider, requestTimer);
+                store.SettingsStore settingsStore = (store.SettingsStore) this.thirteenth.get();
+                // The fourteenth slot is resolved but not passed on.
+                this.fourteenth.get();
+                // The fifteenth slot is the switching provider of case 1 (account updater, download
+                // settings, clock). The time source reads the wall time of that provider's own clock,
+                // which is resolved separately from clock3.
+                app.nav.incident.SwitchingProvider switchingProvider = (app.nav.incident.SwitchingProvider) this.fifteenth;
+                Clock clock4 = (Clock) switchingProvider.thirdProvider.a();
+                timing.TimeSource timeSource = clock4::currentTimeMillis;
+                return new ProviderSwitcher(eventBus, dispatcher, routeBroadcaster2, flowExecutor, application, clock3, featureFlags, tileRenderConfig, ioExecutor2, clockExecutor, settingsStore, timeSource);
         }
     }
 }

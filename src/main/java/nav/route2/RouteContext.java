@@ -101,7 +101,8 @@ public class RouteContext implements RouteHelpers {
     public List regions = new ArrayList();
     public ReadOnlyList waypoints;
     public CollectionUtils waypointList;
-    public CornerSet legSet;
+    // Chosen: the concrete list (collect.CornerSet) that RouteBuilder.legs takes (RouteRenderer).
+    public collect.CornerSet legSet;
     public Object destinations;
     public DistanceUnit distanceUnit;
     public JourneyState journey;
@@ -315,7 +316,7 @@ public class RouteContext implements RouteHelpers {
         return waypointList;
     }
 
-    public CornerSet getLegs() {
+    public collect.CornerSet getLegs() {
         return legSet;
     }
 

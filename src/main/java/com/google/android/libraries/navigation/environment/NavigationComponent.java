@@ -2867,7 +2867,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     /**
-     * Calls f(), so each e() also builds a new g8.g_2 over D3.
+     * Calls f(), so each e() also builds a new DelegatingAdapter over D3.
      */
     @Override
     public final dv.f_2 e() {
@@ -2952,8 +2952,9 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final g8.g_2 f() {
-        return new g8.g_2((hq.g_2) D3.a());
+    public final app.guidance.ui.DelegatingAdapter f() {
+        // The adapter a_2.f() names, built over D3's source with its one-object constructor.
+        return new app.guidance.ui.DelegatingAdapter((hq.g_2) D3.a());
     }
 
     @Override

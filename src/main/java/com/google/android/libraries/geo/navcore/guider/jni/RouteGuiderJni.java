@@ -51,6 +51,11 @@ public class RouteGuiderJni {
         return trip;
     }
 
+    /** The trip the guider is on now: another name of {@link #d}. */
+    public Trip current() {
+        return d();
+    }
+
     public double nativeGetRemainingMetersToNextDestination(long handle) {
         return remainingMeters;
     }

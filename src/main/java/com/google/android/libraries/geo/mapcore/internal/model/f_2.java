@@ -1,0 +1,18 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import app.messages2.RequestMessage;
+
+import com.google.android.libraries.navigation.internal.protomap.t0;
+
+/** Compares a label's request names with a request (see map.render.MatchPredicate, kind 0). */
+public final class f_2 {
+    private f_2() {}
+
+    /**
+     * Whether names are the names the request carries, in the same order (chosen: list equality,
+     * the plainest match of the two lists).
+     */
+    public static boolean a(t0 names, RequestMessage request) {
+        return names.equals(request.name);
+    }
+}
