@@ -60,6 +60,10 @@ public abstract class BoxedValue<T> implements java.io.Serializable, Maybe {
         return or(defaultValue);
     }
 
+    public final Object orDefault(Object defaultValue) {
+        return or(defaultValue);
+    }
+
     public final T orNull() {
         return isPresent() ? get() : null;
     }

@@ -8,9 +8,12 @@ import java.util.Objects;
  */
 public class ConstantValue<T> extends Option {
     public final Object value;
+    /** The value, under the name readers of a value's source use (MultiTaskRunnable's boot count). */
+    public final Object source;
 
     public ConstantValue(Object value) {
         this.value = Objects.requireNonNull(value);
+        this.source = value;
     }
 
     @Override

@@ -26,12 +26,15 @@ import com.google.android.libraries.navigation.internal.pr.m0_2;
 public final class AnimatedCamera extends JoinState {
     public final CameraEvaluator evaluator;
     public final DecelerationInterpolator interpolator;
+    /** The timing the target follows, which the animation run beside it takes (setTiming). */
+    public final DecelerationInterpolator timing;
 
     public AnimatedCamera(AnimationContext animationContext, Defaults defaults) {
         super(animationContext, 0);
         Quaternion quaternion = new Quaternion(0);
         this.evaluator = new CameraEvaluator(quaternion, defaults);
         this.interpolator = new DecelerationInterpolator(quaternion);
+        this.timing = this.interpolator;
     }
 
     @Override

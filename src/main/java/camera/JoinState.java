@@ -27,6 +27,10 @@ public abstract class JoinState implements AnimationHost {
     /** The properties a registry has handed it. */
     public int heldMask;
 
+    /** The properties an ordinary camera move drives: target, zoom, tilt and bearing. */
+    public static final int defaultFlags = 1 << CellField.TARGET_POINT.index | 1 << CellField.ZOOM.index
+            | 1 << CellField.TILT.index | 1 << CellField.BEARING.index;
+
     public JoinState(AnimationContext context, int kind) {
         this.context = context;
         this.kind = kind;
@@ -102,6 +106,52 @@ public abstract class JoinState implements AnimationHost {
     @Override
     public boolean isActive() {
         return animator.isRunning();
+    }
+
+    /** Takes the properties in mask and starts animating them (onPropertiesAcquired). */
+    public void begin(int mask) {
+        onPropertiesAcquired(mask);
+    }
+
+    /** The properties still animating at this frame; 0 once the animation has ended. */
+    public int step(long frameTimeMillis) {
+        synchronized (lock) {
+            return animator.isRunning() || zoomAnimator.isRunning() ? heldMask & animatedMask : 0;
+        }
+    }
+
+    /** The field of a camera property (FOV is the vertical field of view); null for none. */
+    public static CellField fieldOf(app.camera.CameraProperty property) {
+        switch (property) {
+            case TARGET_POINT:
+                return CellField.TARGET_POINT;
+            case ZOOM:
+                return CellField.ZOOM;
+            case TILT:
+                return CellField.TILT;
+            case BEARING:
+                return CellField.BEARING;
+            case LOOK_AHEAD:
+                return CellField.LOOK_AHEAD;
+            case FOV:
+                return CellField.VERTICAL_FOV;
+            default:
+                return null;
+        }
+    }
+
+    /** Whether this animation holds and drives property. */
+    public boolean hasProperty(app.camera.CameraProperty property) {
+        CellField field = fieldOf(property);
+        synchronized (lock) {
+            return field != null && (heldMask & animatedMask & 1 << field.index) != 0;
+        }
+    }
+
+    /** The current value of property (getValue); null when it is not driven. */
+    public Object valueOf(app.camera.CameraProperty property) {
+        CellField field = fieldOf(property);
+        return field == null ? null : getValue(field);
     }
 
     @Override

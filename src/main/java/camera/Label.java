@@ -19,4 +19,12 @@ public interface Label {
     CameraPadding getPadding();
 
     boolean isActive();
+
+    /** Marks the animation stopped; an animation that cannot be stopped ignores it. */
+    default void setStopped(boolean stopped) {
+    }
+
+    default boolean isStopped() {
+        return false;
+    }
 }

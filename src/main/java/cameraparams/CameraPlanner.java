@@ -48,6 +48,8 @@ public class CameraPlanner {
             float y = visible.top + visible.height() * 2.0f / 3.0f;
             position.padding = new cameraview.CameraPadding(0.0f, 2.0f * y / height - 1.0f);
         }
+        // A 3D plan turns with the heading (mode 3); a flat one follows the location only (mode 2).
+        position.settings = new CameraPosition2.Settings(threeD ? 3 : 2);
         return new Plan(position);
     }
 }

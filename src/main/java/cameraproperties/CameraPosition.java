@@ -16,4 +16,45 @@ public final class CameraPosition {
 
     private CameraPosition() {
     }
+
+    /**
+     * Writes value, as an animator gives it for property, into builder: the target as a point
+     * (projected or not), the look-ahead as an offset padding or length, and altitude, roll and
+     * field of view as the three extras in that order.
+     */
+    public static void applyProperty(CameraProperty property, viewconfig.ViewConfigBuilder builder, Object value) {
+        switch (property) {
+            case TARGET_POINT:
+                builder.target = value instanceof com.google.android.libraries.navigation.internal.pr.m0_2
+                        ? ((com.google.android.libraries.navigation.internal.pr.m0_2) value).s()
+                        : (com.google.android.libraries.navigation.internal.pr.g0_2) value;
+                break;
+            case ZOOM:
+                builder.setZoom((Float) value);
+                break;
+            case TILT:
+                builder.setTilt((Float) value);
+                break;
+            case BEARING:
+                builder.setBearing((Float) value);
+                break;
+            case LOOK_AHEAD:
+                if (value instanceof cameraview.CameraPadding) {
+                    cameraview.CameraPadding padding = (cameraview.CameraPadding) value;
+                    builder.offset = viewconfig.ViewPoint.of(padding.x, padding.y);
+                } else {
+                    builder.lookAhead = (Float) value;
+                }
+                break;
+            case ALTITUDE:
+                builder.setFirstExtra(value);
+                break;
+            case ROLL:
+                builder.setSecondExtra(value);
+                break;
+            default:
+                builder.setThirdExtra(value);
+                break;
+        }
+    }
 }

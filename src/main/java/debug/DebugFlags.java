@@ -46,4 +46,32 @@ public class DebugFlags extends futures.FutureUtils {
             }
         }
     }
+
+    /**
+     * The maneuver key of a route step: its maneuver turned to the guide's maneuver with the step's
+     * side (plain turns as normal turns, roundabouts counter-clockwise); UNKNOWN where none matches.
+     */
+    public static app.guide.TypeHolder keyFor(nav.route2.LocationInfo step) {
+        String side = step.side == app.route4.Side.SIDE_LEFT ? "_LEFT"
+                : step.side == app.route4.Side.SIDE_RIGHT ? "_RIGHT" : "";
+        String name = "UNKNOWN";
+        if (step.maneuver != null) {
+            switch (step.maneuver) {
+                case TURN: name = side.isEmpty() ? "STRAIGHT" : "TURN_NORMAL" + side; break;
+                case UTURN: name = "U_TURN" + (side.isEmpty() ? "_LEFT" : side); break;
+                case ON_RAMP: case OFF_RAMP: name = step.maneuver.name() + (side.isEmpty() ? "_KEEP_RIGHT" : "_NORMAL" + side); break;
+                case FORK: case MERGE: case DESTINATION: name = step.maneuver.name() + side; break;
+                case ROUNDABOUT_ENTER: case ROUNDABOUT_EXIT: case ROUNDABOUT_ENTER_AND_EXIT: name = step.maneuver.name() + "_CCW"; break;
+                case FERRY: name = "FERRY_BOAT"; break;
+                default: name = step.maneuver.name();
+            }
+        }
+        app.guide.Maneuver maneuver;
+        try {
+            maneuver = app.guide.Maneuver.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            maneuver = app.guide.Maneuver.UNKNOWN;
+        }
+        return new app.guide.TypeHolder(maneuver);
+    }
 }

@@ -56,7 +56,7 @@ import app.config.ConfigClient;
 import app.config.TokenCallbackStub;
 import cookies.CookieHandler;
 import crypto.KeyFormats;
-import crypto.MultiHandler;
+import app.bridge2.MultiHandler; // kind 18: the retried config call's listener (was crypto.MultiHandler)
 import ui.Document;
 import ui.DocumentBuilder;
 import messaging.MessengerHost;
@@ -111,7 +111,7 @@ import parcel.CameraState;
 import parcel.GeoPoint;
 import app.parcel2.RemoteFailure;
 import parsers.PropertiesParser;
-import place.Place;
+import app.proto.nav.Place; // the message PlaceBuilder builds (was place.Place)
 import app.proto.nav.PlaceBuilder;
 import app.audio.PlaybackSession;
 import app.audio.VolumeLevel;
@@ -363,12 +363,12 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
                }
 
                Place place = (Place)builder.b;
-               k0_2 values = place.values;
+               k0_2 values = place.tags; // values is the message's int list, tags
                if (!((f2_2)values).a) {
-                  place.values = c0_2.R(values);
+                  place.tags = c0_2.R(values);
                }
 
-               ((d0_2)place.values).D(value);
+               ((d0_2)place.tags).D(value);
             }
          } else {
             // Children are applied depth-first, so nested values keep their order.
@@ -427,7 +427,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
          Place place = (Place)builder.b;
          place.presenceBits |= 1;
-         place.data = data;
+         place.flags = data; // data is the message's bytes, flags
       }
 
    }
@@ -1848,7 +1848,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       ProviderSource handler = new ProviderSource(this);
       TaskHandler channel = new TaskHandler(host, "flutter/accessibility", MessageCodecs.STANDARD, null, 16);
       this.primary = channel;
-      channel.setHandler(handler);
+      channel.setListener(handler); // setHandler is the Kotlin TaskHandler's setListener
       this.secondary = flutterJNI;
    }
 }

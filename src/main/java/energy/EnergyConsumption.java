@@ -17,6 +17,9 @@ public final class EnergyConsumption extends c0_2 implements l1_2 {
         c0_2.bk.put(EnergyConsumption.class, defaultInstance);
     }
 
+    /** The same instance, under the name RemoveWaypointCallable reads. */
+    public static final EnergyConsumption DEFAULT_INSTANCE = defaultInstance;
+
     @Override
     public final Object cD(int method, c0_2 arg) {
         switch (method - 1) {

@@ -13,4 +13,14 @@ public enum EngineType {
     EngineType(int number) {
         this.number = number;
     }
+
+    /** The engine type with wire number {@code number}, or null for an unknown number. */
+    public static EngineType forNumber(int number) {
+        for (EngineType type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

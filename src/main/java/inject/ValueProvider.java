@@ -15,6 +15,11 @@ public interface ValueProvider {
         return get();
     }
 
+    /** The value now; another name of {@link #get} (a service registry's settings are read so). */
+    default Object current() {
+        return get();
+    }
+
     /** The value; another name of {@link #get} (LabelManager reads its relabel setting so). */
     default Object value() {
         return get();

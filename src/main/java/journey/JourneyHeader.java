@@ -6,7 +6,8 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class JourneyHeader extends c0_2 implements l1_2 {
+// Not final: route.RouteData is this message under the name the camera controller uses.
+public class JourneyHeader extends c0_2 implements l1_2 {
 
 
     private volatile static q1_2 PARSER;

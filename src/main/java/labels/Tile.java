@@ -7,7 +7,8 @@ import app.messages2.QueryBuilder;
 import app.messages2.RouteStepMessageBuilder;
 
 /** A label or icon placed on the map by the renderer. */
-public interface Tile extends style.LabelSet {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public interface Tile extends style.LabelSet, com.google.android.libraries.geo.mapcore.internal.model.StyleResolver {
     Object getAnchor();
 
     ActionMessage getAction();

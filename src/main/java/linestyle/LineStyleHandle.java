@@ -13,4 +13,11 @@ public interface LineStyleHandle extends overlays.MapOverlay {
    void show();
 
    TimestampValue getTimestamp();
+
+   /**
+    * Hands back what the handle pooled once it is registered and reset (NavigationSessionHolder);
+    * chosen: no handle here pools anything, so by default it does nothing.
+    */
+   default void recycle() {
+   }
 }

@@ -7,8 +7,8 @@ import app.auth.client.RequestBuilder;
 import app.bits.TaggedDelegate;
 import app.bridge2.MultiHandler;
 import app.config.ConfigClient;
-import app.map.style.ColorRef;
-import app.map.style.RenderTaskFactory;
+import media.roles.ColorRef;
+import media.roles.RenderTaskFactory;
 import app.maps2.CapabilitiesEvent;
 import app.maps2.CapabilitiesReporter;
 import app.media.BufferMediaDataSource;
@@ -17,10 +17,10 @@ import app.metrics3.Converter;
 import app.metrics3.MetricKeys;
 import app.resolve.Accessor;
 import app.resolve.MultiplexHandler;
-import app.resolve.ResolverFactory;
+import media.roles.ResolverFactory;
 import app.resolve.ValueResolver;
 import app.resolve.ValueSource;
-import app.lanrano.HitTester;
+import media.roles.HitTester;
 import app.lanrano.TileFilter;
 import binding.PairConsumer;
 import blending.Blender;
@@ -64,7 +64,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class UriFileHelper implements NavigationListener, TimeSource, ScrollCallback, RpcProvider,
         ListenerCallback, HitTester, ResolverFactory, RenderTaskFactory, JoinState, MetadataSetter,
-        ScratchVectors, Blender, PairConsumer {
+        ScratchVectors, Blender, PairConsumer, app.auth.client.Task {
     public static final UriFileHelper instance = new UriFileHelper();
 
     // Inserts the node into the watchdog queue, which is ordered by remaining time.
@@ -258,6 +258,10 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
         return str2;
     }
 
+    /** As a registration call: does nothing, like its other callbacks (chosen). */
+    @Override
+    public void invoke2(Object first, Object second) {}
+
     @Override
     public void onAdded(m0_2 item) {}
 
@@ -351,9 +355,18 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
         ConfigClient client = ((CapabilitiesEvent) event).client;
         AtomicReference pendingResult = CapabilitiesReporter.pendingResult;
         RequestBuilder builder = new RequestBuilder();
-        builder.operation = new MultiHandler(3, client);
-        builder.methodId = 4501;
+        // The call goes in as the builder's listener and its method key as the builder's priority
+        // (RequestOp reads them so).
+        builder.listener = new MultiHandler(3, client);
+        builder.priority = 4501;
         // Each event replaces whatever pendingResult held before with the newest execute result.
         pendingResult.set(client.execute(0, builder.build()));
     }
+
+    /**
+     * As the task OptInOptionsChangedListenerStub posts on an opt-in options change (chosen: the
+     * merged notifier, joined as a Task): the change carries nothing to hand on, so it does nothing.
+     */
+    @Override
+    public void run() {}
 }

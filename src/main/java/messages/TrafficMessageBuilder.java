@@ -9,4 +9,14 @@ public class TrafficMessageBuilder extends app.messages2.TrafficMessageBuilder i
     public TrafficMessageBuilder(c0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Builds the stroke and appends it to the line style's strokes. */
+    public void addSummary(app.messages2.ProtoBuilderB summary) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        TrafficMessage message = (TrafficMessage) this.b;
+        message.ensureSummariesMutable();
+        message.summaries.add(summary.u());
+    }
 }

@@ -302,6 +302,13 @@ public abstract class NavigationMetrics2 {
   public static final TimingMetric routesServiceRoutesRequestDirectionsTime =
       new TimingMetric("RoutesServiceRoutesRequestDirectionsTime", Feature.NAVLOGS_JOINABLE);
 
+  /**
+   * Z1: the names RemoveWaypointCallable traces "RoutesSdkImpl.computeRoutes" by; chosen as the
+   * compute-routes timing and result counter above (no other compute-routes metrics exist).
+   */
+  public static final TimingMetric routesComputeLatency = routesServiceComputeRoutesTimeSuccess;
+  public static final CounterRequestType routesComputeFailureCount = routesServiceComputeRoutesResult;
+
   static {
     // The Ev result counters take 2, like the other Result counters, but are only constructed.
     new CounterRequestType(

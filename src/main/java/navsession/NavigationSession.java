@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 import loader.NativeLoader;
 import location.LocationSample;
 import options.NavigationOptions;
-import routes.RouteList;
+import nav.route2.LabelWorker;
 import segments.SegmentState;
 
 /**
@@ -60,7 +60,7 @@ public class NavigationSession {
     public final LocationSource locationSource = new LocationSource();
     public Object pendingRequest;
     public Dispatcher dispatcher;
-    public RouteList routes;
+    public LabelWorker routes;
     public LocationSample requestLocation;
     private SegmentState segmentState = new SegmentState("", 0, 0, 0);
 
@@ -99,9 +99,9 @@ public class NavigationSession {
      * Applies a route result; false when it holds no route. The new segment state (routes, reason,
      * whether a partial reroute ends) is announced with event 0.
      */
-    public boolean applyRoute(RouteList result, boolean leavingPartialReroute, boolean forced, boolean lowFuelAlerts,
+    public boolean applyRoute(LabelWorker result, boolean leavingPartialReroute, boolean forced, boolean lowFuelAlerts,
             int reason, LocationSample requested, LocationSample current) {
-        if (result == null || result.isEmpty()) {
+        if (result == null || !result.hasRoute()) {
             return false;
         }
         SegmentState segment;

@@ -38,4 +38,9 @@ public final class UserDispatcher implements Submitter {
         SubmitterFactory factory = this.factory;
         return ((RequirementsSatisfier) target).submit(msg, factory, type, executor);
     }
+
+    /** Another name of {@link #submit}, as the incident reporter requests routes: its handle cancels it. */
+    public final app.requests.RequestHandle request(ResultMessage message, KotlinTypeAdapter callback, Executor executor) {
+        return submit(message, callback, executor);
+    }
 }

@@ -1,7 +1,7 @@
 package providers;
 
 /** Refers back to the object that created it, which handles the events passed through it. */
-public final class ProviderSource {
+public final class ProviderSource implements channel.MessageHandler {
     public final Object handler;
     public final Object controller;
 
@@ -17,5 +17,18 @@ public final class ProviderSource {
 
     public com.google.android.libraries.navigation.internal.pr.m_2 createRequest(Object type, String name) {
         return requestFor(type, name);
+    }
+
+    /**
+     * As a channel's handler: hands the message to the owner when it handles messages; otherwise
+     * the message is answered with null (chosen: nothing else reads channel messages here).
+     */
+    @Override
+    public void onMessage(Object message, channel.Reply reply) {
+        if (handler instanceof channel.MessageHandler) {
+            ((channel.MessageHandler) handler).onMessage(message, reply);
+        } else {
+            reply.reply(null);
+        }
     }
 }

@@ -11,11 +11,12 @@ public final class RouteRequestBuilder {
     public Route route;
     public RouteConfig config;
     public Waypoint waypoint;
+    public RouteRequest.Session session = RouteRequest.Session.IDLE;
 
     public RouteRequest buildRequest() {
         if (config == null) {
             throw new IllegalStateException("Missing required properties: config");
         }
-        return RouteRequest.of(state, route, config, waypoint);
+        return RouteRequest.of(state, route, config, waypoint, session);
     }
 }

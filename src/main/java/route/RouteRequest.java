@@ -13,6 +13,17 @@ public final class RouteRequest {
     public final Route route;
     public final RouteConfig config;
     public final Waypoint waypoint;
+    /**
+     * The navigation session the request belongs to, as the incident reporter reads it (chosen:
+     * the third reading of a route broadcaster's current value). Its session is null until one is
+     * handed in; while it is, no reroute around an incident is asked.
+     */
+    public final SessionHolder sessionHolder = new SessionHolder();
+
+    /** Holds the navigation session of a route request. */
+    public static final class SessionHolder {
+        public volatile app.navigation.NavigationSession session;
+    }
 
     RouteRequest(int state, Route route, RouteConfig config, Waypoint waypoint) {
         this.state = state;
@@ -28,5 +39,10 @@ public final class RouteRequest {
     /** Made by {@link requests.RouteRequestBuilder}. */
     public static RouteRequest of(int state, Route route, RouteConfig config, Waypoint waypoint) {
         return new RouteRequest(state, route, config, waypoint);
+    }
+
+    /** Made by {@link requests.RouteRequestBuilder} when a session is set. */
+    public static RouteRequest of(int state, Route route, RouteConfig config, Waypoint waypoint, Session session) {
+        return new RouteRequest(state, route, config, waypoint, session);
     }
 }

@@ -1,5 +1,6 @@
 package routes;
 
+import app.directions.tactile.RoutesSdkContext; // Z1: the routes SDK most files name
 import map.render.ActionDispatcher;
 
 import async.AsyncTransform;

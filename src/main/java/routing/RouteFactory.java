@@ -17,7 +17,8 @@ import labels.Tile;
 /**
  * Resolves a route from a message and builds tiles from an id or a list.
  */
-public interface RouteFactory extends bm_2 {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public interface RouteFactory extends bm_2, scene.SceneContext {
     Route resolve(EventMessage message);
 
     Tile fromId(long routeId);

@@ -6,7 +6,7 @@ package speech;
  */
 public class SpeechMessage {
     public final SpeechKind type;
-    public final Object audio;
+    public final SpeechAudio audio;
     public final String text;
     public final Object flags;
     public final Object content;
@@ -20,7 +20,7 @@ public class SpeechMessage {
     public SpeechMessage(SpeechKind type, Object audio, String text, Object flags, Object content,
             int resourceId, Object route, Object options, Object destination) {
         this.type = type;
-        this.audio = audio;
+        this.audio = (SpeechAudio) audio;
         this.text = text;
         this.flags = flags;
         this.content = content;

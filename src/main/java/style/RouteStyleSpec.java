@@ -6,4 +6,17 @@ public class RouteStyleSpec {
     public int drawOrder;
     public int styleIndex;
     public int kind;
+
+    /**
+     * The spec of a client-injected area message: RenderableManager builds the layers from the
+     * message (chosen: the layers read the message's own spec fields).
+     */
+    public static RouteStyleSpec of(app.messages2.RouteOptions2 options) {
+        RouteStyleSpec spec = new RouteStyleSpec();
+        spec.geometries = options.geometries;
+        spec.drawOrder = options.drawOrder;
+        spec.styleIndex = options.styleIndex;
+        spec.kind = options.kind;
+        return spec;
+    }
 }

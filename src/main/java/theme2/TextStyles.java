@@ -21,6 +21,10 @@ import app.ui.resource.ResourceCache;
  */
 public abstract class TextStyles
 {
+	/** The primary text color, the pair createPrimaryTextColor sets: grey900 by day, white by night. */
+	public static final resource.ColorSpec PRIMARY_COLOR = new resource.ColorSpec(
+		Label.colorOf(R.color.mod_google_grey900), Label.colorOf(R.color.mod_google_white));
+
 	public static final FontResource primaryStyle;
 
 		public static final FontResource secondaryStyle;
@@ -60,6 +64,16 @@ public abstract class TextStyles
 		 * 
 		 * @return Modifier2 A modifier that applies the text appearance
 		 */
+		/**
+		 * Applies the button text appearance to a widget.
+		 *
+		 * @return Modifier2 A modifier that applies the text appearance
+		 */
+		public static Modifier2 button()
+		{
+			return ViewProperties.textAppearance(TextAppearances.BUTTON);
+		}
+
 		public static Modifier2 bodyStyle()
 		{
 			// Same as titleStyle, with its own literal id.

@@ -12,11 +12,11 @@ import navigation.protos.Trip;
 import qn.RouteRequest;
 
 /** Where guidance stands on a route, as the native guider last reported it. */
-public final class RouteStepData {
+// F1: the guider's state is read as app.routestate.RouteStepData too (GuiderPool, RouteTask); joined by extends.
+public final class RouteStepData extends app.routestate.RouteStepData {
     /** The duration of a timing that is not known. */
     public static final Duration DEFAULT_DURATION = Duration.ofSeconds(-1);
 
-    public final RouteContext route;
     public final Trip trip;
     public final LocationInfo leg;
     public final RouteRequest routeRequest;
@@ -36,9 +36,17 @@ public final class RouteStepData {
     public final double longitude;
     public final SegmentTiming travelTiming;
     public final SegmentTiming destinationTiming;
+    /** The time left to the destination; DEFAULT_DURATION while it is not known. */
+    public final java.util.function.Supplier<Duration> timeLeft;
+    /** Whether guidance is done on this route: it is past its last prompt. */
+    public final boolean finished;
 
     public RouteStepData(RouteStepDataBuilder builder) {
-        this.route = builder.route;
+        // The distance travelled is the guider's distance along the route (-1 when not known);
+        // it has progressed once the guider has placed itself on a leg.
+        super(builder.route, builder.location,
+                builder.distance != null && builder.distance.isPresent() ? ((Number) builder.distance.get()).doubleValue() : -1.0,
+                builder.leg != null);
         this.trip = builder.trip;
         this.leg = builder.leg;
         this.routeRequest = builder.routeRequest;
@@ -58,5 +66,9 @@ public final class RouteStepData {
         this.longitude = builder.longitude;
         this.travelTiming = builder.travelTiming;
         this.destinationTiming = builder.destinationTiming;
+        Duration left = builder.destinationTiming == null || builder.destinationTiming.estimated == null
+                ? DEFAULT_DURATION : builder.destinationTiming.estimated;
+        this.timeLeft = () -> left;
+        this.finished = builder.pastLastPrompt;
     }
 }

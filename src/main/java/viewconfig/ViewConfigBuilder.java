@@ -12,7 +12,8 @@ public class ViewConfigBuilder {
     public float lookAhead;
     public float verticalFov;
     public view.ViewAngles lensOffset;
-    public boolean extrasSet;
+    /** Which extras are set: bit 1 the first, 2 the second, 4 the third. */
+    public int extrasSet;
     public Object firstExtra;
     public Object secondExtra;
     public Object thirdExtra;
@@ -53,9 +54,9 @@ public class ViewConfigBuilder {
     public void setBearing(float bearing) { this.bearing = bearing; }
     public ViewPoint getOffset() { return offset; }
     public Object getThirdExtra() { return thirdExtra; }
-    public void setFirstExtra(Object extra) { firstExtra = extra; extrasSet = true; }
-    public void setSecondExtra(Object extra) { secondExtra = extra; extrasSet = true; }
-    public void setThirdExtra(Object extra) { thirdExtra = extra; extrasSet = true; }
+    public void setFirstExtra(Object extra) { firstExtra = extra; extrasSet |= 1; }
+    public void setSecondExtra(Object extra) { secondExtra = extra; extrasSet |= 2; }
+    public void setThirdExtra(Object extra) { thirdExtra = extra; extrasSet |= 4; }
 
     public ViewConfig build() {
         return new ViewConfig(target, zoom, tilt, bearing, lookAhead, verticalFov, lensOffset, offset);

@@ -207,6 +207,8 @@ public final class TaggedHandler implements Runnable, NavStateHost, SubchannelSt
     public final int tag;
     public Object first;
     public Object second;
+    /** A call's timing (io.flutter.view.q_2): its start (d) and end (e_2) Durations. */
+    public Object timing;
 
     public TaggedHandler(int tag, Object block, Object defaultValue) {
         this.tag = tag;

@@ -10,7 +10,7 @@ import app.bootstrap.ValueProviderWrapper;
 
 import accounts.AccountAccessor;
 
-public final class AccountProvider implements AccountAccessor, accountapi.AccountSource {
+public final class AccountProvider implements AccountAccessor, accountapi.AccountSource, accountimpl.AccountProviderImpl {
   public final Supplier2 accountSource;
   public final ConstantValue signedOutSource;
   public final ConstantValue accountSettings;
@@ -33,5 +33,11 @@ public final class AccountProvider implements AccountAccessor, accountapi.Accoun
   public final Account getAccount() {
     BoxedValue account = (BoxedValue)((ValueProviderWrapper)this.accountSource).getValue();
     return (Account)((ConstantValue)account).value;
+  }
+
+  /** The signed-in account: the same as getAccount. */
+  @Override
+  public final Account currentAccount() {
+    return getAccount();
   }
 }

@@ -1,5 +1,5 @@
 package app.actions;
 
 /** An action a card offers, such as a vote button's. */
-public interface Action {
+public interface Action extends app.binding.ViewModel {
 }

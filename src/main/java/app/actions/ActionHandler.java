@@ -1,5 +1,5 @@
 package app.actions;
 
 /** Handles the actions of a card. */
-public interface ActionHandler {
+public interface ActionHandler extends app.binding.ViewModel {
 }

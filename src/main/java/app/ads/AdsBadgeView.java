@@ -70,4 +70,12 @@ public interface AdsBadgeView extends NavStateHost {
     void showDetails(DetailsRequest card);
 
     void showLoading();
+
+    /**
+     * Makes sure the view model exists before the renderer is built (MapRenderController calls
+     * it where other paths call getViewModel() for the same effect).
+     */
+    default void prepare() {
+        getViewModel();
+    }
 }

@@ -62,6 +62,14 @@ public final class AuthRequestCoordinatorFactory {
 		this.metricsProvider = Objects.<Supplier2>requireNonNull(analyticsProvider);
 	}
 
+	/**
+	 * Join: the requirement satisfier hands its request spec, which names no account and no
+	 * location-header options, so the coordinator starts with no account and the precise header.
+	 */
+	public final AuthRequestCoordinator create(ps.RequestSpec spec) {
+		return create(new RequestParams(null, new RequestParams.Options(false, false)));
+	}
+
 	/** Creates a new {@link AuthRequestCoordinator} for the given request parameters. */
 	public final AuthRequestCoordinator create(RequestParams requestParams) {
 		// Every create() call builds new wrappers and calls each provider again. Nothing is shared

@@ -535,7 +535,8 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     @Override
     public void applyState(TaggedHandler taggedHandler, ParameterRequest parameterRequest) {
         SessionState sessionState = (SessionState) this.target;
-        SearchMessage searchMessage = (SearchMessage) taggedHandler.payload;
+        // The call's request message is its second slot (the first holds the callback, see TaggedHandler.onSuccess).
+        SearchMessage searchMessage = (SearchMessage) taggedHandler.second;
         // Failure path: the flag is recorded false along with the failure state's ordinal. The
         // message is kept only while the session is open, but retainCount is incremented either
         // way.
@@ -555,7 +556,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     public void recordSize(TaggedHandler taggedHandler, Object value) {
         SearchResponse searchResponse = (SearchResponse) value;
         SessionState sessionState = (SessionState) this.target;
-        com.google.android.libraries.navigation.internal.protomap.c0_2 searchMessage = (SearchMessage) taggedHandler.payload;
+        com.google.android.libraries.navigation.internal.protomap.c0_2 searchMessage = (SearchMessage) taggedHandler.second;
         // Success path: unlike applyState, the message is added to pendingEntries even when the
         // session is closed, and pendingCount and pendingBytes always grow.
         synchronized (sessionState) {
@@ -692,7 +693,8 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         // The animation group is read under the controller's lock, so a running animation's values
         // are applied as one consistent update.
         synchronized (animationController) {
-            changed = animationController.animationGroup.applyBuilder(cameraPositionBuilder);
+            // The controller's animation group is its InputArbiter; collectValues writes the running hosts' values.
+            changed = animationController.inputArbiter.collectValues(cameraPositionBuilder);
         }
         // The camera position is replaced only when the running animation changed the builder;
         // otherwise the plain snapshot is returned.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * A pair of values with a kind and a flag (a route diff, a fetch and its callback), or the
  * handler of the platform channel, which decodes the system-chrome arguments it receives.
  */
-public final class MultiHandler {
+public final class MultiHandler implements app.resolve.ValueResolver, app.auth.client.ListenerCallback {
     public final int kind;
     public Object first;
     public Object second;
@@ -23,6 +23,11 @@ public final class MultiHandler {
 
     public MultiHandler(final int kind) {
         this(kind, null, null, false);
+    }
+
+    /** Kind 1: the resolver of a ResolverInput; kind 3: the capabilities call of a ConfigClient. */
+    public MultiHandler(final int kind, final Object first) {
+        this(kind, first, null, false);
     }
 
     public MultiHandler(final int kind, final Object first, final Object second) {
@@ -174,5 +179,27 @@ public final class MultiHandler {
             default:
                 return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
         }
+    }
+
+    /** Kind 1: the value of a route is the input's source, whatever the route. */
+    @Override
+    public Object resolve(style.Route route) {
+        return ((inputs.ResolverInput) first).source;
+    }
+
+    /** Kind 1: as {@link #resolve}; the options and flag change nothing. */
+    @Override
+    public Object resolveWithFlag(style.Route route, app.map.style.StyleRequest options, boolean flag) {
+        return resolve(route);
+    }
+
+    /**
+     * Kind 3: the capabilities call of first, a ConfigClient, on its connected service. That
+     * service is Play services, which is not here: the call fails its result callback.
+     */
+    @Override
+    public void invoke2(Object service, Object resultCallback) {
+        ((concurrent.ResultCallback) resultCallback).onResult2(
+                new UnsupportedOperationException("no capabilities service for " + first));
     }
 }

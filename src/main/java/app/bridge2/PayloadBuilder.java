@@ -119,6 +119,14 @@ public class PayloadBuilder {
         return new routing.TargetList(targets);
     }
 
+    /**
+     * As an error fallback (ResultMapper mode 1): a completed future of the payload held; the
+     * fallback's kind does not change it (meaning chosen: nothing else shows what it builds).
+     */
+    public h80.a_2 build(int kind) {
+        return futures.FutureHelper.immediate(payload);
+    }
+
     /** The transport event of the fields set, with {@code payload} as its data. */
     public app.transport.EventPayload build() {
         return new app.transport.EventPayload(transportName, eventTime, uptime, null, (app.transport.EventData) payload, extras);

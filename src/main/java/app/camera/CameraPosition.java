@@ -52,6 +52,11 @@ public class CameraPosition extends app.camera.properties.CameraPosition {
         this.fov = fov;
     }
 
+    /** The camera position of a camera view; a view that already is one is returned as it is. */
+    public static CameraPosition of(final view.ViewConfig view) {
+        return view instanceof CameraPosition ? (CameraPosition) view : position.CameraPosition.toInternal(view);
+    }
+
     @Override
     public boolean equals(final Object o) {
         if (!(o instanceof CameraPosition)) {

@@ -39,6 +39,37 @@ public final class CameraPositionBuilder {
         return this;
     }
 
+    /** Sets the property an animator drives to value, of the type its getValue gives. */
+    public void setProperty(final CameraProperty property, final Object value) {
+        switch (property) {
+            case TARGET_POINT:
+                targetPoint = (m0_2) value;
+                target = targetPoint.s();
+                break;
+            case ZOOM:
+                zoom = (Float) value;
+                break;
+            case TILT:
+                tilt = (Float) value;
+                break;
+            case BEARING:
+                bearing = (Float) value;
+                break;
+            case LOOK_AHEAD:
+                padding = (CameraPadding) value;
+                break;
+            case ALTITUDE:
+                altitude = (Float) value;
+                break;
+            case ROLL:
+                roll = (Float) value;
+                break;
+            default:
+                fov = (Float) value;
+                break;
+        }
+    }
+
     public CameraPosition build() {
         return new CameraPosition(target, zoom, bearing, tilt, padding, altitude, roll, fov);
     }

@@ -15,9 +15,11 @@ import app.render.RenderContext;
  * does not. Zoom follows the evaluator's path and target progress follows the interpolator, and
  * both read the same Quaternion.
  */
-public final class CameraTransitionAnimator extends MapAnimator {
+public final class CameraTransitionAnimator extends CameraPropertyAnimator {
     public final CameraEvaluator evaluator;
     public final CameraInterpolator interpolator;
+    /** The timing the target follows, which a companion animator takes (TransformKey.setReference). */
+    public final CameraInterpolator reference;
 
     public CameraTransitionAnimator(RenderContext maybeView, RenderCameraState state) {
         super(maybeView, 0);
@@ -25,6 +27,7 @@ public final class CameraTransitionAnimator extends MapAnimator {
         // The interpolator shares evaluator.state, so target progress and the zoom path stay in
         // step.
         interpolator = new CameraInterpolator(evaluator.state);
+        reference = interpolator;
     }
 
     @Override

@@ -420,7 +420,9 @@ public abstract class AbstractCameraController implements LifecycleCallbacks, Er
      */
     public final void applyCamera(final CameraPosition position, final int duration, final TimeInterpolator interpolator) {
         if (!position.equals(CameraPosition.fromState(mapStateProvider.getCameraState()))) {
-            ((MapView)this).helper.animateTo(position, duration, interpolator);
+            // The Kotlin TaskHandler animates a camera.CameraPosition (animateCamera): the same fields handed over.
+            ((MapView)this).helper.animateCamera(new camera.CameraPosition(position.target, position.zoom, position.tilt,
+                    position.bearing, null, 0.0f, 0.0f, position.fieldOfView), duration, interpolator);
         }
 
     }

@@ -138,7 +138,8 @@ public final class NavigationViewProxy implements MarkerController {
           throw new RemoteFailure(e);
         }
       } else {
-        rv.f_2 wrapper = (rv.f_2) holder.wrapper;
+        // Join: the holder's remote handle is its target (the wrapped icon).
+        rv.f_2 wrapper = (rv.f_2) holder.target;
         try {
           delegate.setIcon(wrapper);
         } catch (RemoteException e) {

@@ -1145,6 +1145,12 @@ public class ChannelHandler
 
     // Constructors
 
+    /** Kind 90, a number no role uses: the tile loader of a map's data (TileSource); target is the map data. */
+    public ChannelHandler(map.render.NullMapData mapData) {
+        this.kind = 90;
+        this.target = mapData;
+    }
+
     public ChannelHandler(int kind, Object target) {
         // The caller must pass a target whose type matches what the methods for this kind cast to.
         this.kind = kind;

@@ -10,7 +10,8 @@ import java.util.Map;
 public class Counter {
     public final CounterStore owner;
     public final String name;
-    public app.events.EventRecorder recorder;
+    /** Where events are also handed (F1: RouteGuider reads it as the CodedEventRecorder it is). */
+    public app.clearcut2.CodedEventRecorder recorder;
     private final Map<MetricEventBuilder, Map<Long, Long>> cells = new HashMap<>();
 
     public Counter(final CounterStore owner, final String name) {

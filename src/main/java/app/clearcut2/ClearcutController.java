@@ -57,7 +57,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Clearcut controller that sends events and delegates counters to {@link BasicClearcutController}. */
-public final class ClearcutController implements AccountUpdater {
+public final class ClearcutController implements AccountUpdater, ridelog.RideTelemetryLogger.FlagsSource {
 
   /**
    * Starts counters collection through the basic controller.
@@ -107,6 +107,30 @@ public final class ClearcutController implements AccountUpdater {
   public final app.callback2.Supplier2 clientPropertiesProvider;
   public final app.callback2.Supplier2 extensionProvider;
   public final app.base.Supplier2 mapConfigSupplier;
+  // Wired by the component graph after construction; read when an event is logged
+  // (MultiTaskRunnable kind 5).
+  /** The client parameters source (a config.ConfigSource) the navigation options come from. */
+  public Object configSource;
+  /** The clock the elapsed-time header is read from. */
+  public time.Clock clock;
+  /** The boot count: its source is the BootCountSource whose future holds the count. */
+  public ConstantValue bootCount;
+  /** Supplies the account list's provider; null when accounts are not named in events. */
+  public supplier.LazySupplier accountsSupplier;
+  /** Supplies the account provider whose current account picks the logger. */
+  public app.callback2.Supplier2 accountProviderSupplier;
+  /** The logger of events for a signed-in account, and the one of signed-out events. */
+  public clearcutlog.LogSource accountLogger;
+  public clearcutlog.LogSource anonymousLogger;
+
+  /**
+   * The flags an event with these experiment ids is logged under. The flag service is a stand-in
+   * here (every flag reads its default), so no flag is set: the default value.
+   */
+  @Override
+  public telemetry.FlagsValue buildFlags(db.IdSet ids) {
+    return telemetry.FlagsValue.DEFAULT_INSTANCE;
+  }
 
   static {
     // Registers each location-sharing metric key under its metric name in one map.

@@ -8,7 +8,7 @@ import app.model2.NavigationState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CodedEventRecorder implements app.metrics.recorders.MetricRecorder {
+public final class CodedEventRecorder implements app.metrics.recorders.MetricRecorder, app.events.EventRecorder {
     public final Histogram histogram;
     public final AtomicReference dimensions;
 
@@ -43,6 +43,15 @@ public final class CodedEventRecorder implements app.metrics.recorders.MetricRec
     /** Records the code with count 1; another name of {@link #recordCount}. */
     public final void record(int i) {
         recordCount(i);
+    }
+
+    /** Adds count at key, with no dimensions; the payload (an option) adds none. */
+    @Override
+    public final void record(long key, long count, Object payload) {
+        Counter counter = this.histogram;
+        if (counter != null) {
+            counter.record(key, count, CounterStore.NO_DIMENSIONS);
+        }
     }
 
     /** Counts one more event. */

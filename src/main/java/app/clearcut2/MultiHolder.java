@@ -188,6 +188,15 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         this.second = supplier2;
     }
 
+    /** Join: the same pair of sources when the first is a supply.Supplier2 and the second a graph binding. */
+    public MultiHolder(supply.Supplier2 supplier, inject.ConfigSource source) {
+        this.kind = 6;
+        supplier.getClass();
+        this.first = supplier;
+        source.getClass();
+        this.second = source;
+    }
+
     /**
      * Reads the whole stream into second at once, 256 bytes at a time. The stream is left open for
      * the caller to close. On an IOException, second keeps whatever bytes were read before the

@@ -9,6 +9,8 @@ public final class SettingsComponent
     public final Object termsSettings;
     public final Object store;
     public final Object executor;
+    /** The application's locale state; observers of a locale change register on its dispatcher. */
+    public final app.receiver.ObservableState observable;
 
     public SettingsComponent(final Application application, final Object termsSettings, final Object store,
             final Object executor) {
@@ -16,5 +18,6 @@ public final class SettingsComponent
         this.termsSettings = termsSettings;
         this.store = store;
         this.executor = executor;
+        this.observable = new app.receiver.ObservableState(application);
     }
 }

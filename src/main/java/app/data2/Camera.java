@@ -18,6 +18,9 @@ public final class Camera extends com.google.android.libraries.navigation.intern
         com.google.android.libraries.navigation.internal.protomap.c0_2.bk.put(Camera.class, defaultInstance);
     }
 
+    /** The same instance, under the name the routes code reads. */
+    public static final Camera DEFAULT_INSTANCE = defaultInstance;
+
     public Camera() {
         Object[] emptyArray = t1_2.d;
     }

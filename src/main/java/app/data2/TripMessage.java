@@ -14,6 +14,8 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
     // Chosen: an int, as TactileTask reads it (the render quality code).
     public int mode;
     public int startTime;
+    /** The trip's route modifiers, as RemoveWaypointCallable reads them. */
+    public routesproto.RouteModifiers modifiers;
 
     static {
         defaultInstance.C();

@@ -511,7 +511,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          }
       }
 
-      RouteData routes = result.routes;
+      RouteData routes = result.request; // F1: the response (RouteData) is RouteResult.request; routes is the list
       // A response without routes fails here, after the cancellations above.
       Require.notNull("Online response must have directions", routes);
       ScopedTimer timer = session.primaryTimer;

@@ -63,7 +63,8 @@ import app.collections.TaskScheduler;
 import app.services.ServiceClient;
 import app.services.ServiceClientFactory;
 import app.session.SessionProvider;
-import app.settings.SettingsComponent;
+// Join: the settings component is the one SettingsComponentFactory makes (app.config5).
+import app.config5.SettingsComponent;
 import app.config5.SettingsComponentFactory;
 import app.receiver.ObservableState;
 import app.storage.Option;
@@ -216,7 +217,8 @@ public final class ProviderFactory implements Provider2 {
                 ServiceRegistry serviceRegistry = (ServiceRegistry) this.secondProvider.get();
                 ImmutableList defaultList = CollectionUtils.DEFAULT_LIST;
                 CollectionUtils cornerList = CollectionUtils.of(CornerSet.DEFAULT);
-                boolean booleanValue = (Boolean) serviceRegistry.featureSetting.current();
+                // Join: the feature setting is the registry's featureEnabled provider (E, index 12).
+                boolean booleanValue = (Boolean) serviceRegistry.configProviderE.current();
                 // Fails when the corner list is missing.
                 if ((byte) ((byte) ((byte) ((byte) 1 | 6) | 8) | 1) != 15 || cornerList == null) {
                     throw new IllegalStateException();
@@ -235,7 +237,8 @@ public final class ProviderFactory implements Provider2 {
                 return muteStateManager;
             case 25:
                 Clock sessionClock = (Clock) this.firstProvider.get();
-                String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).locale).toLanguageTag();
+                // Join: the state's locale is that of its configuration, which Android updates in place.
+                String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).value.locale).toLanguageTag();
                 return new SessionProvider(languageTag, sessionClock);
             case 26:
                 return new RouteTitleProvider((ProtoFieldReader) this.firstProvider.get(), (Analytics) this.secondProvider.get());

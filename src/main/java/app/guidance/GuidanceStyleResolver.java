@@ -110,6 +110,25 @@ public final class GuidanceStyleResolver implements ContextValueProvider
     public static final GuidanceStyleResolver TAB_BAR_LEADING = FLAG_FIVE;
     public static final GuidanceStyleResolver TAB_BAR_EXPANDED = FLAG_SIX;
     public static final GuidanceStyleResolver TAB_BAR_TRAILING = FLAG_FOUR;
+    /**
+     * The map overlay's region rules, joined to the kinds no other name reads (chosen in the order
+     * the overlay uses them): the header strip shows while element 2 of the guidance layout does
+     * (kind 8); the secondary region sits above the rounded panel on a wide, short card (kind 9);
+     * the bottom end controls take their style from the watermark showing on an active route
+     * (kind 10, a Boolean style like the tab bar's); the bottom stack's top padding is the
+     * available height's hundredth (kind 6); the legacy content starts below the turn card while
+     * the watermark shows (kind 25); the gated content is pinned to the top on a wide card (kind
+     * 26); the legacy and the side content are pinned to the bottom on a wide card (kind 27; the
+     * side content is the gated counterpart of the legacy one).
+     */
+    public static final GuidanceStyleResolver HEADER_VISIBLE = ZONE_FLAG_TWO;
+    public static final GuidanceStyleResolver SECONDARY_ABOVE_PANEL = LOW_SPEED_THRESHOLD;
+    public static final GuidanceStyleResolver BOTTOM_END_STYLE = SHOW_WHEN_ACTIVE;
+    public static final GuidanceStyleResolver BOTTOM_PADDING_TOP = PERCENT_SCALE;
+    public static final GuidanceStyleResolver LEGACY_BELOW_TURN_CARD = BOOLEAN_THRESHOLD;
+    public static final GuidanceStyleResolver CONTENT_ALIGN_TOP = BOOLEAN_FLAG_A;
+    public static final GuidanceStyleResolver LEGACY_ALIGN_BOTTOM = BOOLEAN_FLAG_B;
+    public static final GuidanceStyleResolver SIDE_ALIGN_BOTTOM = BOOLEAN_FLAG_B;
     public final int kind;
 
     /**

@@ -55,6 +55,8 @@ public final class ElementGroup {
     public final List elementStyles;
     public List extraElements;
     public boolean inFlight;
+    /** Whether the group's layer is attached to the labeler's renderer (LabelRendererCore). */
+    public boolean attached;
     public RouteMessage2 transition;
     /** What the group's labels show; null until set. */
     public LabelInfo info;

@@ -50,6 +50,11 @@ public interface LabelRenderer2 extends LabelTarget {
    int[] EMPTY_INTS = new int[0];
 
    /** The label's spec; its markerId is the key {@link #featureId} names. */
+   /** The keys the label is placed under in the label collection: its feature id. */
+   default java.util.List labelKeys() {
+      return java.util.Collections.singletonList(featureId());
+   }
+
    default LabelSpec spec() {
       return new LabelSpec(featureId());
    }

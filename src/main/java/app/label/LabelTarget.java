@@ -45,6 +45,11 @@ public interface LabelTarget {
 
     void clearPriority(int priority);
 
+    /** Holds the priority bits given; the same as {@link #setPriority} (pairs with setIndex). */
+    default void applyFlag(int flag) {
+        setPriority(flag);
+    }
+
     /** Releases the priority bits given; the same as {@link #clearPriority}. */
     default void setIndex(int index) {
         clearPriority(index);

@@ -13,9 +13,9 @@ public final class SharedLabelerControllerImpl {
     public final PathSegments labelSet;
     public final dispatch.LabelGroupFactory executor;
     public volatile camera.CameraState cameraState;
-    public Object labelCollection;
+    public LabelCollection labelCollection;
     public app.render2.LabelEngine labelEngine;
-    public Object rendererCore;
+    public LabelRendererCore rendererCore;
     public Object tracker;
     public FloorItem floorItem;
     public BindingFrameResources frameResources;

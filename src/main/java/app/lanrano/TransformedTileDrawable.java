@@ -53,6 +53,17 @@ public class TransformedTileDrawable extends OrderedTileDrawable {
     p = true;
   }
 
+  /** The entity the drawable is placed at; null until setAnchor. */
+  public map.render.AnchorEntity anchor;
+
+  /** Places the drawable at the anchor entity: its position, when it has one, is the transform. */
+  public final void setAnchor(map.render.AnchorEntity anchor) {
+    this.anchor = anchor;
+    if (anchor.position != null) {
+      setTransform(anchor.position);
+    }
+  }
+
   public final void setScale(float scale) {
     if (s) {
       ee_2 state = ee_2.INVALID;

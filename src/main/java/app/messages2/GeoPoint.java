@@ -12,6 +12,10 @@ public final class GeoPoint extends z_2 implements l1_2 {
     public int a;
     /** The request names of a label's point (RequestMessage.name's items), compared by MatchPredicate. */
     public com.google.android.libraries.navigation.internal.protomap.t0 s = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
+    /** A label render op's colours, text size and render options (labels.LabelOps); null until set. */
+    public palette.ColorScheme colorScheme;
+    public labels.TextSize textSize;
+    public render.RenderOptions renderOptions;
     public int bitField;
     public int bitField0;
     public int bitField0_;

@@ -15,7 +15,12 @@ public final class NavigationRequest extends z_2 {
    public RouteSession session;
    public TransformKey origin;
    public int flags;
-   public ScaledMessage traffic;
+   // Chosen: traffic is written as the route-line style (messages.TrafficMessage) by TaggedHolder
+   // and as nothing else; no reader needs it as a ScaledMessage.
+   public c0_2 traffic;
+   /** The bits and index TaggedHolder.buildRequest sets (flags holds the bits other writers set). */
+   public int presenceBits;
+   public int index;
    public VehicleInfo vehicle;
    public CountMessage waypoints;
    public int mode;

@@ -75,4 +75,12 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
     public int experiments_;
     public int routeId;
     public int retries;
+    /**
+     * The client-injected area as the route layers draw it (style.RouteStyleSpec.of): its
+     * geometries, draw order, style index and line kind; unset fields keep their defaults.
+     */
+    public style.GeometrySet geometries;
+    public int drawOrder;
+    public int styleIndex;
+    public int kind;
 }

@@ -20,6 +20,10 @@ public final class RouteSummary extends c0_2 implements l1_2 {
    public int speedLimit;
    public int trafficDelay;
    public int warningCount;
+   /** As a route-line stroke (TaggedHolder.buildRequest): presence bits, ARGB color, width. */
+   public int presenceBits;
+   public int color;
+   public int width;
    public SummaryDetail firstDetail;
    public SummaryDetail secondDetail;
 

@@ -54,6 +54,10 @@ public final class NavigationOptions extends c0_2
     public EmptyMessage route;
     /** The numbers of the event fields to log (an int list). */
     public k0_2 loggedFields = d0_2.e;
+    /** The experiment ids added to every logged event (an int list). */
+    public k0_2 extraIds = d0_2.e;
+    /** The key these options are stored under among the client parameters' messages: the class. */
+    public static final Object KEY = NavigationOptions.class;
 
     static {
         NavigationOptions navigationOptions = new NavigationOptions();

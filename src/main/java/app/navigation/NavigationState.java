@@ -9,7 +9,8 @@ import nav.route2.RouteContext;
  * route and progress, the current step (stepHolder), the route reference, a snapshot of the
  * request it was started with, whether it is active, and the guidance controller switch.
  */
-public class NavigationState {
+// F1: the guidance header reads a NavigationState as the TypeRegistry update it carries (one caller each; joined by extends).
+public class NavigationState extends TypeRegistry {
     /** Where the session is now: its route and how far along it (0..1). */
     public static final class Current {
         public final RouteContext route;
@@ -93,6 +94,12 @@ public class NavigationState {
     public volatile int revision;
 
     public NavigationState(Session session, Snapshot snapshot) {
+        this(session, snapshot, null);
+    }
+
+    /** A state whose guidance update is on {@code segmentState}. */
+    public NavigationState(Session session, Snapshot snapshot, SegmentState segmentState) {
+        super(segmentState);
         this.session = session;
         this.snapshot = snapshot;
     }

@@ -3,7 +3,7 @@ package app.navigation;
 import app.location.LocationSample;
 
 /** One navigation update: the route state and what is known about the location. */
-public final class TypeRegistry {
+public class TypeRegistry {
     public final SegmentState segmentState;
     public boolean rerouting;
     public boolean rerouteRequested;

@@ -33,6 +33,11 @@ public final class NavigationStateHolder implements NavigationStateSource {
         return ((Boolean) this.stateFlow.getValue()).booleanValue();
     }
 
+    /** The state observers are handed now (the primary of stateSource). */
+    public Object getStateSnapshot() {
+        return this.stateSource.primary;
+    }
+
     @Override
     public ObservableState getObservableState() {
         // The primary must be a MutableObservableState, otherwise this throws ClassCastException.

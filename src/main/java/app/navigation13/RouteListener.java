@@ -11,4 +11,8 @@ public interface RouteListener {
 
     void onStatusChanged(RouteStatus status);
 
+
+    /** Told of a configuration update; a listener that keeps no configuration ignores it. */
+    default void onConfigUpdated(canned.ConfigUpdate update) {
+    }
 }

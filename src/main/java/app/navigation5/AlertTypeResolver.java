@@ -10,4 +10,9 @@ public interface AlertTypeResolver {
 
     public PlaybackSession resolveAlertType(SpeechMessage speechMessageVariant);
 
+
+    /** The session a speech message's sound resource plays through; null for a resolver with none. */
+    default PlaybackSession resolvePlayback(speech.SpeechMessage speech) {
+        return null;
+    }
 }

@@ -22,6 +22,7 @@ import dispatch.TaskDispatcher;
 import app.trip.display.DisplayOptionsBuilder;
 import app.trip.display.RouteCardOptions;
 import display.TrafficSettings;
+import app.trip.display.ImageRequestBatch;
 import app.trip.display.TravelMode;
 
 import enums.EnumMapper;
@@ -298,7 +299,7 @@ public final class RouteRequester {
             z2_2 state = params.state;
             RetryPolicy2 timing = params.timing;
             TileRequest options = params.options;
-            TrafficSettings trafficSettings = params.trafficSettings;
+            ImageRequestBatch trafficSettings = params.metadata; // F1: SessionKey's traffic settings are its metadata
             // The rebuilt key needs request and timing. If either is null this throws, after the
             // event above has already been published.
             if (request == null || timing == null) {
@@ -319,7 +320,7 @@ public final class RouteRequester {
         double targetDistance = ((Double) effectiveParams.token.orElse(Double.valueOf(-1.0d))).doubleValue();
         requestFactory.waypoint = waypoint;
         requestFactory.targetDistance = targetDistance;
-        requestFactory.trafficSettings = effectiveParams.trafficSettings;
+        requestFactory.trafficSettings = effectiveParams.metadata; // F1: as above
         NavigationSettings2 navSettings2 = requestFactory.buildRequest();
         Optional.empty();
         DistanceUnit defaultUnits = DistanceFormatter.loadUnitSetting(this.locationSource);

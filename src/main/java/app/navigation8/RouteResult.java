@@ -34,7 +34,7 @@ import app.route4.RouteSummary2;
 
 import nav.route2.FallbackNamer;
 import waypoints.LabelState;
-import waypoints.LabelWorker;
+import nav.route2.LabelWorker; // F1: the routes list most callers read (was waypoints.LabelWorker)
 import nav.route2.PolylineSpan;
 import nav.route2.RouteBuilder;
 import nav.route2.PlaceEntity;

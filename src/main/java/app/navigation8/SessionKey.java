@@ -8,7 +8,7 @@ import place.Place;
 import nav.route2.RouteContext;
 import app.ui.style.StringAppender;
 import app.messages4.RetryPolicy2;
-import app.messages4.TileOptions;
+import app.messages4.TileRequest; // F1: options is the TileRequest its three users pass and read (was TileRequest)
 
 import java.util.Optional;
 
@@ -20,7 +20,7 @@ import java.util.Optional;
 public final class SessionKey {
     public final RouteContext request;
     public final Optional token;
-    public final TileOptions options;
+    public final TileRequest options;
     public final ImageRequestBatch metadata;
     public final Place profile;
     public final com.google.android.libraries.navigation.internal.pr.e location;
@@ -29,7 +29,7 @@ public final class SessionKey {
 
     public SessionKey(RouteContext request, Place profile, Optional token,
             com.google.android.libraries.navigation.internal.pr.e location, z2_2 state, RetryPolicy2 timing,
-            TileOptions options, ImageRequestBatch metadata) {
+            TileRequest options, ImageRequestBatch metadata) {
         this.request = request;
         this.profile = profile;
         this.token = token;
@@ -50,7 +50,7 @@ public final class SessionKey {
         } else {
             SessionKey that = (SessionKey) obj;
             ImageRequestBatch otherMetadata = that.metadata;
-            TileOptions otherOptions = that.options;
+            TileRequest otherOptions = that.options;
             z2_2 otherState = that.state;
             com.google.android.libraries.navigation.internal.pr.e otherLocation = that.location;
             if (this.request.equals(that.request) && this.token.equals(that.token)) {
@@ -103,7 +103,7 @@ public final class SessionKey {
         }
 
         hash = (hash ^ partHash) * 1000003;
-        TileOptions options = this.options;
+        TileRequest options = this.options;
         if (options == null) {
             partHash = 0;
         } else if (options.z()) {

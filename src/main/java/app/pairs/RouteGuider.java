@@ -353,14 +353,15 @@ public final class RouteGuider {
 
 			NavSettings leg = (NavSettings) segmentRoute.waypoints.get(i);
 			// A verbose leg drops the guider's route unless rerouteEnabled is set.
-			if (leg.verbose && !rerouteEnabled) {
+			// F1: NavSettings' fields by declaration order: primaryEnabled (verbose), detail (mode), secondaryEnabled (enabled).
+			if (leg.primaryEnabled && !rerouteEnabled) {
 				routeGuider.route = null;
 			}
 
-			Trip proxTrip = leg.mode != null ? leg.mode : Trip.DEFAULT_INSTANCE;
+			Trip proxTrip = leg.detail != null ? leg.detail : Trip.DEFAULT_INSTANCE;
 			routeGuider.state =
 					buildState(proxTrip, routeGuider.session, routeGuider.legs, routeGuider.route);
-			routeGuider.onRoute = leg.enabled;
+			routeGuider.onRoute = leg.secondaryEnabled;
 		}
 
 		// Only the first guider's listener receives alert counts.

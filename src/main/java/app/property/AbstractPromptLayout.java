@@ -86,26 +86,29 @@ public abstract class AbstractPromptLayout<T extends PromptItem> extends Generic
                 childBuilder.add(new EmptySpacingButtonLayout(), item);
             }
 
-            // Entries are tested in a fixed order. Group entries go to PromptGroupButtonLayout
-            // when grouped and to FewPromptButtonLayout otherwise. Other entries go to
-            // PrimaryPromptButtonLayout when hasTimeout is set and to PromptEntryButtonLayout
-            // otherwise. Every entry must be a NavigationPromptEntry.
+            // Entries are tested in a fixed order (as PromptButtonLayouts.PROVIDER picks them).
+            // Group entries get the preferred button when grouped and the default one otherwise.
+            // Other entries get the navigation timeout button when hasTimeout is set and the
+            // default one otherwise. Every entry must be a NavigationPromptEntry.
             for (PromptEntry promptEntry : primaryItems) {
                 LayoutProvider provider = PromptButtonLayouts.PROVIDER;
                 if (promptEntry instanceof PromptGroupEntry) {
                     PromptGroupEntry groupEntry = (PromptGroupEntry) promptEntry;
                     if (((NavigationPromptEntry) groupEntry).grouped) {
-                        childBuilder.add(new PromptGroupButtonLayout(), groupEntry);
+                        // Joined: the four button layout names written here are the button layouts nothing
+                        // else named (chosen by name: grouped = preferred, ungrouped and plain = default,
+                        // timeout = navigation).
+                        childBuilder.add(new DefaultPreferredPromptButtonWithoutTimeoutLayout(), groupEntry);
                         continue;
                     }
-                    childBuilder.add(new FewPromptButtonLayout(), groupEntry);
+                    childBuilder.add(new DefaultPromptButtonWithoutTimeoutLayout(), groupEntry);
                     continue;
                 }
                 if (((NavigationPromptEntry) promptEntry).hasTimeout) {
-                    childBuilder.add(new PrimaryPromptButtonLayout(), promptEntry);
+                    childBuilder.add(new NavigationPromptButtonWithTimeoutLayout(), promptEntry);
                     continue;
                 }
-                childBuilder.add(new PromptEntryButtonLayout(), promptEntry);
+                childBuilder.add(new DefaultPromptButtonWithoutTimeoutLayout(), promptEntry);
             }
         } else {
             // Screens at least 600dp wide show the alternate items when there are any.

@@ -101,6 +101,24 @@ public final class ItemPropertyGetter implements PropertyKey {
     /** A timeout button's start padding: 0 dip while its timeout rule holds, 16 dip otherwise (branch 0). */
     public static final ItemPropertyGetter startPadding = accessor0;
     /**
+     * A button without a timeout's start padding: 0 dip while PREFERRED_PROMPT_RULE holds, 16 dip
+     * otherwise (branch 10, the same sizes as startPadding); PromptButtonLayout.wrap binds it.
+     */
+    public static final ItemPropertyGetter preferredStartPadding = accessor10;
+    /**
+     * The prompt icon's height (branch 1, the 32 sp constant; StatePropertyGetter.ICON_WIDTH reads
+     * the same value through its branch 19), so the icon is square.
+     */
+    public static final ItemPropertyGetter ICON_HEIGHT = accessor1;
+    /**
+     * The button's second text line (branch 28, the button's tag; chosen: the one unnamed branch
+     * that reads a PromptButton's own text-like field besides the label); hidden while empty.
+     */
+    public static final ItemPropertyGetter secondaryText = accessor28;
+    /** A button's UE3 params and impression sink: a button carries neither (branch 25, null). */
+    public static final ItemPropertyGetter buttonUe3Params = accessor25;
+    public static final ItemPropertyGetter impressionSink = accessor25;
+    /**
      * Any value other than 0 to 28 reaches the default branch, so selector 29 and, say, 99 both
      * read a PromptButton identifier.
      */

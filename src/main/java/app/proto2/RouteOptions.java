@@ -46,6 +46,15 @@ public final class RouteOptions extends c0_2
   /** Route options the callers read by name: tolls and ferries avoided. */
   public boolean avoidTolls;
   public boolean avoidFerries;
+  /**
+   * Guider options read by name (F1): whether guidance runs on a simulated location (GuiderPool),
+   * whether low-fuel alerts are on (RouteUpdateTask), and the guider's update interval in
+   * hundredths (RouteGuider). Which one-letter field each stands for is not known; they keep the
+   * message defaults.
+   */
+  public boolean simulationEnabled;
+  public boolean lowFuelAlerts;
+  public int updateInterval;
   private int ah;
   private int ai;
   private int aj;

@@ -14,6 +14,8 @@ public final class SettingsMessage3 extends c0_2 implements l1_2
     private int bitField0;
     public boolean enabled;
     public TileFetchConfig settings;
+    /** Whether startup builds the location pipeline ahead of first use (PlatformInitTask reads it). */
+    public boolean preloadLocationPipeline;
 
     public SettingsMessage3() {
         // Reads the shared constant; the value is unused.

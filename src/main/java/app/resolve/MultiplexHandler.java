@@ -169,7 +169,7 @@ import values.ResolvedValue;
  * AccountUpdater, 28 ResultFuture. Methods cast payload without checking kind, so calling one
  * meant for another kind throws ClassCastException.
  */
-public class MultiplexHandler implements ValueSource, SelectionCallback, Converter, PagerListener, EventHandler, TypeVisitor, ProgressListener, StreamSource, ByteReader, RequestCallback, ArgumentVisitor {
+public class MultiplexHandler implements media.roles.ColorRef, ValueSource, SelectionCallback, Converter, PagerListener, EventHandler, TypeVisitor, ProgressListener, StreamSource, ByteReader, RequestCallback, ArgumentVisitor {
 
     public final int kind;
     public Object payload;

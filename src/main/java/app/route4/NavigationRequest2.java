@@ -48,6 +48,9 @@ public final class NavigationRequest2 extends c0_2 implements l1_2 {
     public int routingHint;
     public WaypointMetadata metadata;
     public WaypointExtension extensionData;
+    /** The trip token and route token of a user-location waypoint resolved from tokens (flag 0x10000). */
+    public String tag = "";
+    public String value = "";
 
     static {
         NavigationRequest2 navigationRequest2 = new NavigationRequest2();

@@ -29,6 +29,8 @@ public final class RouteRequest {
     public boolean trafficEnabled;
     public ClientInfo clientInfo;
     public TravelMode travelMode;
+    /** The end point of the route, which RouteRequestHolder copies out; null when not set. */
+    public Object endpoint;
 
     public RouteRequest(final RouteCardOptions routeCardOptions) {
         this.routeCardOptions = routeCardOptions;

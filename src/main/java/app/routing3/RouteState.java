@@ -2,21 +2,23 @@ package app.routing3;
 
 import app.mapview.Renderable;
 
-import dispatch.EventSink;
+import layers.RouteLayer;
 
-import session.SessionHandle;
+import observers.RouteObserver;
 
 /**
- * Groups a session, a rendered route and an event sink in final fields.
+ * A drawn route: the layer it is drawn on, its renderable (null when none) and the observer that
+ * owns the layer. Built by IndoorTileRunnable in the order (layer, renderable, observer); released
+ * by TaggedHolder.releaseEntries.
  */
 public final class RouteState {
-    public final SessionHandle session;
-    public final Renderable route;
-    public final EventSink callback;
+    public final RouteLayer layer;
+    public final Renderable renderable;
+    public final RouteObserver observer;
 
-    public RouteState(SessionHandle session, Renderable route, EventSink callback) {
-        this.session = session;
-        this.route = route;
-        this.callback = callback;
+    public RouteState(RouteLayer layer, Renderable renderable, RouteObserver observer) {
+        this.layer = layer;
+        this.renderable = renderable;
+        this.observer = observer;
     }
 }

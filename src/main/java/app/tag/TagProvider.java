@@ -2,7 +2,7 @@ package app.tag;
 
 /**
  * A layout that names itself with a tag; see {@link tagging.TagProvider}. Implementations may also
- * name the method cacheKey(); each name hands on to the next.
+ * name the method cacheKey() or getLogTag(); each name hands on to the next.
  */
 public interface TagProvider extends tagging.TagProvider {
     @Override
@@ -11,6 +11,11 @@ public interface TagProvider extends tagging.TagProvider {
     }
 
     default Object cacheKey() {
+        return getLogTag();
+    }
+
+    /** The name a layout logs itself under; one more name for the same tag. */
+    default Object getLogTag() {
         return getTag();
     }
 }

@@ -185,6 +185,12 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
     return field.kind == 287 ? (AccountInfo) field.payload : AccountInfo.defaultInstance;
   }
 
+  /** The startup parameters: the PLATFORM entry (kind 189), or its default (chosen: the platform initializer's settings). */
+  public final app.proto2.SettingsMessage3 getStartupParameters() {
+    SharingRecord field = getField(ConfigEntryType.PLATFORM);
+    return field.kind == 189 ? (app.proto2.SettingsMessage3) field.payload : app.proto2.SettingsMessage3.DEFAULT_INSTANCE;
+  }
+
   /**
    * Returns app.messages4's FlagMessage2. The NOTIFICATIONS selector returns app.proto2's class of
    * the same simple name.

@@ -305,6 +305,11 @@ public abstract class AppUtils
         return buildDispatcher(context);
     }
     
+    /** The items as a new list in input order; none when {@code list} is null (F1: only RouteRequestHolder calls it). */
+    public static ArrayList convertItems(final List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
+    }
+
     public static ArrayList toLatLngs(final List list) {
         // The output is a new list in input order.
         final ArrayList list2 = new ArrayList();
@@ -814,6 +819,17 @@ public abstract class AppUtils
         }
     }
     
+    /** The lat/lng message of a mercator point, as toLatLngProto, in the geo message itineraries take. */
+    public static geo.Annotation2 toAnnotation(final com.google.android.libraries.navigation.internal.geometry.MercatorPoint point) {
+        final geo.LatLngBuilder builder = (geo.LatLngBuilder) geo.Annotation2.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        ((geo.Annotation2) builder.b).latitude = m0_2.O(point.mercatorY);
+        ((geo.Annotation2) builder.b).longitude = m0_2.S(point.mercatorX);
+        return (geo.Annotation2) builder.u();
+    }
+
     public static Annotation2 toLatLngProto(final m0_2 mercatorPoint) {
         final LatLngBuilder builder = (LatLngBuilder)Annotation2.DEFAULT_INSTANCE.H();
         final double latitude = m0_2.O(mercatorPoint.b);

@@ -5,7 +5,7 @@ import app.binding.PropertyBinder;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 import cache.CacheKey;
-import callout.CalloutManager;
+import app.navigation.prompt.CalloutManager; // the prompt view model (implements PromptState), not the map callout manager
 import holder.ModelHolder;
 import holder.PresenterHolder;
 import model.IncidentModel;
@@ -53,6 +53,15 @@ public final class ValueReader implements PropertyKey {
   public static final ValueReader WIDTH_VALUE = new ValueReader(27);
   public static final ValueReader HEIGHT_VALUE = new ValueReader(28);
   public static final ValueReader CORNER_VALUE = new ValueReader(29);
+  /**
+   * Keys joined to branches no other name is read through (chosen by value): the header root is
+   * never hidden (case 19, false; whenVisible hides a view while its key is true), and the footer
+   * sits 12 dip lower on a compact header (case 10, as ICON_PADDING).
+   */
+  public static final ValueReader ROOT_VISIBILITY = BODY_TEXT;
+  public static final ValueReader FOOTER_MARGIN_TOP = ICON_PADDING;
+  /** The content frame of the vote prompt is bound to the prompt's own model. */
+  public static final app.binding.ContextValueProvider CONTENT_MODEL = app.binding.ContextFunction.defaultInstance;
 
   /**
    * index selects the case in readValue. Any index past 28, including CORNER_VALUE (29), falls to

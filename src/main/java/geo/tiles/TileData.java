@@ -2,5 +2,5 @@ package geo.tiles;
 
 /** The data of a loaded tile, described by its descriptor. */
 public interface TileData {
-    Object descriptor();
+    TileDescriptor descriptor();
 }

@@ -60,6 +60,12 @@ public abstract class IncidentReportBase {
     public final ReportAnything featureFlags;
     /** Whether incident prompts show the incident's video link; off until the host sets a gate. */
     public ux.FeatureGate videoSupport = () -> false;
+    /** Whether the report prompt shows as a compact card; a full-screen prompt until the host sets it. */
+    public boolean compact;
+
+    public boolean isCompact() {
+        return compact;
+    }
 
     public abstract l2_2 getIncidentCollection();
 

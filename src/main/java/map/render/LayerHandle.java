@@ -4,6 +4,17 @@ import map.gesture.TouchGestureHandler;
 
 public final class LayerHandle {
    public final TouchGestureHandler source;
+   /**
+    * The view the gestures act on and the render node it targets: GLSurfaceView lets its parent
+    * scroll by the node's viewport (chosen: no other file shows this chain; the node is set by
+    * whoever attaches the view to the scene).
+    */
+   public final GestureView view = new GestureView();
+
+   /** The gesture controller's view: the render node it targets. */
+   public static final class GestureView {
+      public com.google.android.libraries.geo.mapcore.renderer.RenderNode target;
+   }
 
    /**
     * The traffic argument is not stored; only source is kept.

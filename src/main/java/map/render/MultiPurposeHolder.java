@@ -324,7 +324,8 @@ import org.chromium.net.impl.JavaCronetProvider;
  * apply and how the five Object fields must be cast, so a field means different things in
  * different kinds.
  */
-public final class MultiPurposeHolder implements ResultListener, ResponseEvent.Listener, MigrationCallback, MemberVisitor, InstanceProvider {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public final class MultiPurposeHolder extends RendererResources implements ResultListener, ResponseEvent.Listener, MigrationCallback, MemberVisitor, InstanceProvider {
     public Object first;
     public static MultiPurposeHolder sharedInstance;
     public Object second;

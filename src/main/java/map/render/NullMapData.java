@@ -1,7 +1,8 @@
 package map.render;
 
 /** The map data shared by the map's renderers before any is loaded, and the lock guarding it. */
-public class NullMapData implements labels.MapData {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public class NullMapData implements labels.MapData, RenderTarget {
     public static final EmptyTile EMPTY = new EmptyTile();
     public final Object lock = new Object();
     /** The route factories of styled and of plain renderables (see {@link RenderableManager}). */

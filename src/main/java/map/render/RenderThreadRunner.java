@@ -7,7 +7,8 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
  * Resolves the renderer from the provider on every call. The first four methods serialize on this
  * runner; resumeRendering and queueOnRenderThread do not.
  */
-public final class RenderThreadRunner {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public final class RenderThreadRunner implements RenderBackend {
 
     public final Supplier2 rendererProvider;
 

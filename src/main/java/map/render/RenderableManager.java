@@ -29,7 +29,8 @@ import routing.RouteListener;
  * Keeps the set of registered renderables and builds route layers using the decoder in styleMap
  * for the needed coordinate encoding.
  */
-public final class RenderableManager implements Style, Updatable, EventListener {
+// Joined by position with the route layers' constructor (RenderableManager passes this there).
+public final class RenderableManager implements Style, Updatable, EventListener, Labeler {
 
     public static final ga.p LOG = ga.p.b(
             "com.google.android.libraries.navigation.internal.rg.e");

@@ -44,6 +44,11 @@ public final class RenderingRouteLayer extends RouteLayerBase implements Transfo
     public boolean transformDirty;
     public final LayerTransform transform;
 
+    /** A layer of a client-injected area message (see {@link RouteStyleSpec#of}). */
+    public RenderingRouteLayer(app.messages2.RouteOptions2 options, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
+        this(RouteStyleSpec.of(options), projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
+    }
+
     public RenderingRouteLayer(RouteStyleSpec spec, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
         super(spec, projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
         // Starting dirty makes the first visible applyViewTransform apply the identity transform

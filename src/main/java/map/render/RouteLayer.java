@@ -60,6 +60,11 @@ public final class RouteLayer extends RouteLayerBase implements StaticRouteLayer
         return layerRenderer == RendererContext.NONE ? null : layerRenderer;
     }
 
+    /** A layer of a client-injected area message (see {@link RouteStyleSpec#of}). */
+    public RouteLayer(app.messages2.RouteOptions2 options, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
+        this(RouteStyleSpec.of(options), projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
+    }
+
     public RouteLayer(RouteStyleSpec spec, b0_2 projection, SceneContext scene, LabelRegistry labels, StyleResolver resolver, RenderTarget target, RendererResources resources, dk_2 renderContext, RenderProfile profile, RenderBackend renderBackend, Labeler labeler, boolean z) {
         super(spec, projection, scene, labels, resolver, target, resources, renderContext, profile, renderBackend, labeler, z);
     }

@@ -53,6 +53,12 @@ public abstract class RouteLayerBase {
     public final m0_2 origin = new m0_2(0, 0);
     public final Invalidator invalidator = new Invalidator();
     public final AnchorEntity anchor = new AnchorEntity();
+    /**
+     * What the layer is drawn as; placed at the anchor when the layer is made. The GL surface is
+     * the renderer stand-in (the renderer is not rebuilt).
+     */
+    public final app.lanrano.TransformedTileDrawable drawable =
+            new app.lanrano.TransformedTileDrawable(new com.google.android.libraries.geo.mapcore.renderer.ae_2());
     public boolean visible = true;
     public RouteRenderer renderer;
     public EntityTransformState transformState;

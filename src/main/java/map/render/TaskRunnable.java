@@ -526,7 +526,7 @@ public final class TaskRunnable implements Runnable {
                         if (!current.state.attached) {
                             controller.rendererCore.add(current, EmptyLists.NONE);
                             current.setActive(true);
-                            if (current.state.anchor != null) {
+                            if (current.state.placed != null) { // the group's placement (its path state)
                                 base.Maybe placement = controller.labelCollection.place(current, false);
                                 app.label.RenderableManager renderTracker = (app.label.RenderableManager) controller.tracker;
                                 if (renderTracker != null) {

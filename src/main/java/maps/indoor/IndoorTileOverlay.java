@@ -17,12 +17,12 @@ import app.request.EncodedRequest;
 import app.settings2.ServiceRegistry;
 import app.supplier.Supplier2;
 import app.lanrano.TileSettings;
-import app.tiles.exec.TaskExecutor;
+import tasks.TaskExecutor;
 import app.tiles.gl.TileCache;
 import app.tiles.gl.TileRenderer;
-import app.tiles.store.TileStore;
+import geo.indoor.tiles.TileStore;
 import app.time.Clock;
-import app.util.Absent;
+import base.Absent;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
@@ -201,7 +201,8 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
             TileState state = building.state;
             synchronized (state) {
                 this.focusedTiles.clear();
-                this.focusedTiles.addAll(state.tiles);
+                // Chosen: the focused tiles are the state's loaded set (its tiles of the focused level).
+                this.focusedTiles.addAll(state.loaded);
             }
         }
 
@@ -265,7 +266,8 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         TileState state = building.state;
         synchronized (state) {
             set.clear();
-            set.addAll(state.tileKeys);
+            // Chosen: the kept tiles are the state's failed set (the other levels of the building).
+            set.addAll(state.failed);
         }
     }
 
@@ -293,7 +295,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
 
         FlagMessage flags = (FlagMessage) builder.b;
         // The presence bit and the value are set together.
-        flags.bitField |= 2;
+        flags.count |= 2;
         flags.enabled = true;
         IconDecoder focus;
         synchronized (this.focusLock) {
@@ -312,12 +314,13 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
                     }
 
                     FlagMessage message = (FlagMessage) builder.b;
-                    t0 levelIds = message.levelIds;
+                    // The message's labels are its level ids; count is its presence bits.
+                    t0 levelIds = message.labels;
                     if (!((f2_2) levelIds).a) {
-                        message.levelIds = ListMutator.mutableCopy(levelIds);
+                        message.labels = ListMutator.mutableCopy(levelIds);
                     }
 
-                    message.levelIds.add(levelId);
+                    message.labels.add(levelId);
                 }
             }
         }
@@ -330,7 +333,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         SchemaMessage schema = (SchemaMessage) schemaBuilder.b;
         schema.payload = (FlagMessage) builder.u();
         // payloadCase 3 has to match the payload field assigned just above.
-        schema.payloadCase = 3;
+        schema.kind = 3;
 
         return EncodedRequest.of((SchemaMessage) schemaBuilder.u());
     }

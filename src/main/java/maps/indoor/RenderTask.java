@@ -8,7 +8,22 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import geo.tiles.TileData;
 import geo.tiles.TileId;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.concurrent.ScheduledExecutorService;
+import app.callback.CallbackSupplier;
+import app.camera3.RenderCameraState;
+import app.lanrano.TileSettings;
+import app.settings2.ServiceRegistry;
+import app.supplier.Supplier2;
+import app.tiles.gl.TileRenderer;
+import app.time.Clock;
+import base.BoxedValue;
+import com.google.android.libraries.geo.mapcore.renderer.dk_2;
+import com.google.android.libraries.navigation.internal.pr.m_2;
+import com.google.android.libraries.navigation.internal.pr.n_2;
+import geo.indoor.tiles.TileStore;
+import tasks.TaskExecutor;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,8 +42,9 @@ public abstract class RenderTask {
     public TileSelector tileSelector;
     public PackedColor style;
     public RenderTask linked;
-    public Object overlay;
-    public Object scheduler;
+    /** The drawn overlay, refreshed when the overlay state changes (chosen: a plain refresh). */
+    public app.refresh.RefreshHandler.Scheduler overlay;
+    public ScheduledExecutorService scheduler;
     public boolean tracksReadiness;
     public boolean asynchronous;
     public boolean detached = true;
@@ -42,11 +58,81 @@ public abstract class RenderTask {
     public boolean fading;
     public boolean animating;
 
+    /*
+     * The dependencies by position, as IndoorTileOverlay hands them in and its recreate reads them
+     * back: 0 the buffer source, 1 the camera state, 2 the layer key, 5 the tile renderer (its
+     * tile lookup), 6 the tile settings, 7 the tile store, 8 the clock, 9 the scheduler, 10 the task
+     * executor, 11 the registry of the selector factory, 14 the zoom (render order), 16 the
+     * selector threshold, 17 whether the selector adapts, 19 the supplier, 20 the path, 21 whether
+     * labels are used, 22 the callbacks, 23 whether overlays go to the label host, 26 the tile
+     * ratio of the selector, 27 the service registry. The selector arguments (the style of the
+     * layer key, 16, 17 and 26) are chosen by TileSelectorFactory.create's parameter types.
+     */
+    public final dk_2 bufferSource;
+    public final RenderCameraState renderCameraState;
+    public final m_2 layerKey;
+    public final TileRenderer tileCache;
+    public final TileSettings tileSettings;
+    public final TileStore tileStore;
+    public final Clock clock;
+    public final TaskExecutor executor;
+    public final TypeRegistry registry;
+    public final int zoom;
+    /** The style of the layer key: the selector's style. */
+    public final PackedColor renderContext;
+    /** The selector's tile threshold. */
+    public final int supplierB;
+    /** Whether the selector adapts its tiles. */
+    public final boolean modelBase;
+    /** The selector's tile ratio (absent when not given). */
+    public final BoxedValue cacheSource;
+    public final Supplier2 supplier;
+    public final n_2 path;
+    public final boolean useLabels;
+    public final CallbackSupplier callbackSupplier;
+    public final boolean useLabelHost;
+    public final ServiceRegistry serviceRegistry;
+    /** The selector last set; null until setTileSelector. */
+    public TileSelector selector;
+    /** The counter the selector returned at the last update. */
+    public long selectorGeneration = Long.MIN_VALUE;
+
     /** The overlay's sources, store, clock and executors, kept in the order given. */
     public RenderTask(Object... dependencies) {
         this.dependencies = dependencies;
         this.renderOrder = dependencies.length > 14 && dependencies[14] instanceof Integer
                 ? (Integer) dependencies[14] : 0;
+        this.bufferSource = (dk_2) at(0);
+        this.renderCameraState = (RenderCameraState) at(1);
+        this.layerKey = (m_2) at(2);
+        this.tileCache = (TileRenderer) at(5);
+        this.tileSettings = (TileSettings) at(6);
+        this.tileStore = (TileStore) at(7);
+        this.clock = (Clock) at(8);
+        this.scheduler = (ScheduledExecutorService) at(9);
+        this.executor = (TaskExecutor) at(10);
+        this.registry = (TypeRegistry) at(11);
+        this.zoom = renderOrder;
+        this.renderContext = layerKey != null && layerKey.c instanceof PackedColor ? (PackedColor) layerKey.c : null;
+        this.style = renderContext;
+        this.supplierB = at(16) instanceof Integer ? (Integer) at(16) : 0;
+        this.modelBase = Boolean.TRUE.equals(at(17));
+        this.supplier = (Supplier2) at(19);
+        this.path = (n_2) at(20);
+        this.useLabels = Boolean.TRUE.equals(at(21));
+        this.callbackSupplier = (CallbackSupplier) at(22);
+        this.useLabelHost = Boolean.TRUE.equals(at(23));
+        this.cacheSource = (BoxedValue) at(26);
+        this.serviceRegistry = (ServiceRegistry) at(27);
+    }
+
+    private Object at(int index) {
+        return index < dependencies.length ? dependencies[index] : null;
+    }
+
+    /** Whether a tile event concerns this overlay: the tile's layer is this overlay's layer key. */
+    public boolean handles(TileEvent event) {
+        return event.tileId instanceof TileId && java.util.Objects.equals(((TileId) event.tileId).layer, layerKey);
     }
 
     public boolean isVisible() {
@@ -73,6 +159,7 @@ public abstract class RenderTask {
 
     public void setTileSelector(TileSelector selector) {
         tileSelector = selector;
+        this.selector = selector;
         dirty = true;
     }
 
@@ -80,9 +167,30 @@ public abstract class RenderTask {
 
     public abstract TileData getTile(cn_2 options, long zoom, TileId id);
 
-    public abstract boolean updateTiles(List tiles, int index, m0_2 center, long time, Set changed);
+    /**
+     * Adds the tiles the selector picks for the camera to {@code tiles}; true when the selector's
+     * counter moved since the last update, that is, when new tiles appeared.
+     */
+    public boolean updateTiles(List tiles, int index, m0_2 center, long time, Set changed) {
+        TileSelector current = this.tileSelector;
+        if (current == null || renderCameraState == null) {
+            return false;
+        }
+        ArrayList<cn_2> picked = new ArrayList<>();
+        long generation = current.collectTiles(renderCameraState, picked);
+        tiles.addAll(picked);
+        boolean moved = generation != selectorGeneration;
+        selectorGeneration = generation;
+        return moved;
+    }
 
     public abstract void collectTiles(HashSet tiles);
 
-    public abstract void onTileUpdated(TileEvent event, boolean visible);
+    /** A tile of this overlay changed: the overlay is drawn again, and has content once one shows. */
+    public void onTileUpdated(TileEvent event, boolean visible) {
+        dirty = true;
+        if (visible) {
+            hasContent.set(true);
+        }
+    }
 }

@@ -12,4 +12,13 @@ public final class TypeRegistry {
         this.selectorFactory = selectorFactory;
         this.zoomManager = zoomManager;
     }
+
+    /**
+     * A selector of the overlay's tiles from the factory kept here, following the focused building
+     * levels over the zoom tables kept here.
+     */
+    public geo.indoor.tiles.TileUpdater createSelector(app.mapstyle.PackedColor style, int threshold,
+            boolean adaptive, base.BoxedValue tileRatio) {
+        return new geo.indoor.tiles.TileUpdater(selectorFactory.create(style, threshold, adaptive, tileRatio), zoomManager);
+    }
 }

@@ -64,6 +64,8 @@ public final class ClientParametersManager implements NavStateHost {
     public final Supplier2 settings;
     public final ObservableValue readyState;
     public final Supplier2 flagging;
+    /** The parameters the manager keeps (paramsClient), under the name startup code reads them by. */
+    public final LazyClientParameters parameters;
 
     public ClientParametersManager(Supplier2 accountProvider, ClientParametersCache clientParametersCache, TypeDispatcher typeDispatcher, LazyClientParameters lazyClientParameters, ScheduledExecutor scheduledExecutor, Analytics analytics, BoxedValue metricsValue, Clock clock, ParamsStorage paramsStorage, Supplier2 settings, ConstantValue ownerValue, BoxedValue flaggingValue) {
         this.state = 1;
@@ -75,6 +77,7 @@ public final class ClientParametersManager implements NavStateHost {
         this.cache = clientParametersCache;
         this.dispatcher = typeDispatcher;
         this.paramsClient = lazyClientParameters;
+        this.parameters = lazyClientParameters;
         this.executor = scheduledExecutor;
         this.analytics = analytics;
         this.clientId = (Supplier2) metricsValue.value;

@@ -5,16 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The routes offered to the driver, in order, and which of them is selected (-1 for none). */
-public final class LabelWorker implements RouteList {
+// F1: the route result's routes list is this class (13 files name it); LatLngRef (RouteUpdateTask)
+// and RouteList (RouteFetchFunction, ProtoUtils.collectNames) are joined by extends/implements.
+public final class LabelWorker extends LatLngRef implements RouteList {
     public static final LabelWorker DEFAULT = new LabelWorker(-1, Collections.emptyList());
     /** What the location pipeline is told when navigation goes idle: no routes, none selected. */
     public static final LabelWorker IDLE = DEFAULT;
+    /** A route result's routes when it holds none. */
+    public static final LabelWorker EMPTY = DEFAULT;
 
     public final int selectedIndex;
     public final List<RouteContext> routes;
-
-    /** The count of waypoints the routes were asked for; 0 when it is not known. */
-    public int count;
 
     public LabelWorker(int selectedIndex, List<RouteContext> routes) {
         if (selectedIndex < -1 || selectedIndex >= routes.size()) {
@@ -22,6 +23,12 @@ public final class LabelWorker implements RouteList {
         }
         this.selectedIndex = selectedIndex;
         this.routes = routes;
+        entries.addAll(routes);
+    }
+
+    /** The routes with {@code selected} chosen; none is chosen when there are no routes. */
+    public static LabelWorker withSelection(int selected, List<RouteContext> routes) {
+        return new LabelWorker(routes.isEmpty() ? -1 : selected, routes);
     }
 
     public static LabelWorker of(int selectedIndex, List routes) {
@@ -59,8 +66,27 @@ public final class LabelWorker implements RouteList {
         return routes.get(routes.size() - 1);
     }
 
+    /** The routes as legs of one trip (RouteBuilder's reading): how many there are. */
+    public int legCount() {
+        return routes.size();
+    }
+
+    public RouteContext leg(int index) {
+        return routes.get(index);
+    }
+
+    public boolean hasLegs() {
+        return !routes.isEmpty();
+    }
+
+    /** The selected route. */
+    public RouteContext context() {
+        return getSelectedRoute();
+    }
+
+    /** Refuses removal: ExcludeWaypointCallable walks it as a k4_2. */
     @Override
     public Iterator<RouteContext> iterator() {
-        return routes.iterator();
+        return new collect.FrozenListIterator(routes, 0);
     }
 }

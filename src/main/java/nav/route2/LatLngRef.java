@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class LatLngRef {
     public final List<RouteContext> entries = new ArrayList<>();
+    /** The same routes, under the name RouteCallback reads. */
+    public final List<RouteContext> items = entries;
     public int count;
     public int selectedIndex;
 
@@ -18,6 +20,11 @@ public class LatLngRef {
 
     public RouteContext primaryRoute() {
         return entries.get(0);
+    }
+
+    /** Another name of {@link #primaryRoute}, as the waypoint callables read it. */
+    public RouteContext primary() {
+        return primaryRoute();
     }
 
     public int routeCount() {
@@ -46,5 +53,19 @@ public class LatLngRef {
         RouteContext route = entries.get(index);
         selectedIndex = index;
         return route;
+    }
+
+    /**
+     * Another name of {@link #hasRoute}: RouteCallback tests {@code !isOffline() ||
+     * getMetadata().routeMode != OFFLINE} where RouteUpdateTask tests the same with hasRoute and
+     * primaryRoute (F1: one routes list read under two sets of names).
+     */
+    public boolean isOffline() {
+        return hasRoute();
+    }
+
+    /** Another name of {@link #primaryRoute} (see {@link #isOffline}). */
+    public RouteContext getMetadata() {
+        return primaryRoute();
     }
 }

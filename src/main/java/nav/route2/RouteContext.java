@@ -119,9 +119,10 @@ public class RouteContext implements RouteHelpers {
     public app.startup3.StepFunction defaultProfile;
     public Object anchor;
     public Object walkingRoute;
-    public Object metadata;
+    public RouteMetadata metadata = new RouteMetadata();
     public Object directions;
-    public Object routeHeader;
+    /** The route's header, sent with the itinerary (CameraControllerJni). */
+    public route.RouteData routeHeader;
     public RouteLock routeLock;
     public ItemInfo item;
     public ItemInfo itemInfo;
@@ -404,8 +405,8 @@ public class RouteContext implements RouteHelpers {
     }
 
     /** The waypoints the route was asked for, origin first; empty when none are known. */
-    public java.util.List waypoints() {
-        return waypoints == null ? java.util.Collections.emptyList() : waypoints;
+    public ReadOnlyList waypoints() {
+        return waypoints == null ? common.CollectionUtils.EMPTY : waypoints;
     }
 
     public Waypoint origin() {

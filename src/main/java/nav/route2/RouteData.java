@@ -30,6 +30,9 @@ public final class RouteData {
   public final c_2[] cachedSegments;
   public final StringLeg[] legs;
   public final String id;
+  /** The route message, under the names Dispatcher (item) and RouteFetchFunction (responseProto) read. */
+  public final ItemInfo item;
+  public final ItemInfo responseProto;
 
   /**
    * Each route built this way gets a fresh random id.
@@ -42,6 +45,8 @@ public final class RouteData {
     // Runs before any field is set. A null galnoRel fails here through getClass.
     RouteData.validate(galnoRel);
     this.galnoRel = galnoRel;
+    this.item = galnoRel;
+    this.responseProto = galnoRel;
     StatusMessage4 status = galnoRel.status;
     RouteRequest header = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).header;
     this.routeInfo = header == null ? RouteRequest.DEFAULT_INSTANCE : header;

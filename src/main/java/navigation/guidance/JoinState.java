@@ -33,7 +33,8 @@ public abstract class JoinState {
         public final NavigationState.Status overview = new NavigationState.Status();
     }
 
-    public final MyLocationButton settings;
+    // Not final: NavigationMapController.onReset clears it.
+    public MyLocationButton settings;
     public final UiState navigationState = new UiState();
     /** The session shown, or null when there is none. */
     public NavSession session;

@@ -47,7 +47,8 @@ import app.callbacks.RouteInfoBuilder;
 import app.routing3.ProgressSink;
 import app.services.ServiceOwner;
 import app.style.RouteStyle;
-import app.threading.ThreadType3;
+// The thread type EventHandler takes (threading.ThreadType) under the name this file used.
+import threading.ThreadType;
 import app.timing.Timer;
 import app.trace.TraceScope;
 import app.trace.TraceSections;
@@ -274,7 +275,7 @@ public final class NavigationMapController extends BaseMapController implements 
     queue.add(controller);
 
     // Event handlers delivered on the UI thread.
-    ThreadType3 uiThread = ThreadType3.UI_THREAD;
+    ThreadType uiThread = ThreadType.UI_THREAD;
     t7 threadExecutors = t2.k(uiThread, controllerExecutor);
     m2 handlers = new m2(1);
     // Both handlers deliver on the UI thread. They are subscribed under the controller, so
@@ -458,7 +459,7 @@ public final class NavigationMapController extends BaseMapController implements 
   public final void applyCameraState() {
     AlternatesDisplayMode mode = this.startCallback.getAlternatesMode();
     // Must run on the UI thread.
-    ThreadType3.UI_THREAD.checkThread(true);
+    ThreadType.UI_THREAD.checkThread(true);
     MapSessionController navigationEngine =
         ((NavigationEngine) this.viewHost).navigationEngine;
     // Locks are taken as navigationEngine.monitor, then session.lock. Other code that takes both
@@ -717,7 +718,7 @@ public final class NavigationMapController extends BaseMapController implements 
             }
           }
 
-          ThreadType3.UI_THREAD.checkThread(true);
+          ThreadType.UI_THREAD.checkThread(true);
           if (routeRef.selection() == null) {
             ((NavigationEngine) this.viewHost).clearRoute();
             // transitEnabled is unboxed here, so it must not be null.

@@ -124,6 +124,8 @@ public final class Mapper implements Function {
     public static final Mapper INT_VALUE = ENTRY_SEQUENCE_KEY;
     /** The entries of a routing option's settings, as the road object types sent are counted from. */
     public static final Mapper ALERT_MAP = SETTINGS_ENTRIES;
+    /** The route a guider follows (its session), as the guider pool lists its routes. */
+    public static final Mapper ALERT_RESULT = new Mapper(33);
     public final int kind;
 
     public Mapper(int kind) {
@@ -132,7 +134,7 @@ public final class Mapper implements Function {
 
     /**
      * Casts obj to the type its kind expects, so passing any other type throws ClassCastException.
-     * Kind 29 and any number outside 0–28 and 30–32 go to the default branch.
+     * Kind 29 and any number outside 0–28 and 30–33 go to the default branch.
      */
     public final Object apply(Object obj) {
         ParcelableBatchEntry parcelableBatchEntry;
@@ -358,6 +360,8 @@ public final class Mapper implements Function {
                 return routeGuider.cachedResult;
             case 25:
                 return ((RouteGuider) obj).route;
+            case 33:
+                return ((RouteGuider) obj).session;
             case 26:
                 SettingsExtras extras = ((SettingsRoot) obj).settings;
                 // A missing extras message streams the default instance's entries, so the result

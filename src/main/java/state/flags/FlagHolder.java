@@ -11,6 +11,8 @@ import x6.FlagFuture;
  */
 public final class FlagHolder {
 	public final FlagFuture flag;
+	/** Listeners of the flag (NavigationMapController's traffic refresher), each run on its executor. */
+	public final listeners.ListenerSet listeners = new listeners.ListenerSet(0);
 	
 	public FlagHolder() {
 		flag = Converter.of(false);

@@ -191,7 +191,7 @@ public final class RouteFetchFunction implements Loader {
                     StatusException exception = new StatusException(camera.toStatus().withDescription("Route fetcher failed with status: ".concat(StringAppender.statusName(status))));
                     throw exception;
                 }
-                RouteContext routeContext = routeResult.request;
+                RouteData routeContext = routeResult.request; // F1: RouteResult.request is a RouteData (was read as RouteContext)
                 WaypointList waypointList;
                 try {
                     w0 pointMessage = ProtoConverters.toMessage(latlngPoint);
@@ -202,7 +202,7 @@ public final class RouteFetchFunction implements Loader {
                         if (cursor.hasNext()) {
                             // Tokens are collected in route order, and the native call receives
                             // them in that order.
-                            list.add(((RouteData) cursor.next()).token);
+                            list.add(((RouteContext) cursor.next()).data.id); // F1: the routes are RouteContexts; a route's token is its data's id
                             continue;
                         }
                         // A null request throws here, inside the try. It is therefore counted and

@@ -15,6 +15,11 @@ public abstract class TurnCardDimens {
       return ((HostLayoutParamsImpl) hostLayoutParams).width >= wideBreakpoint.resolve(context);
    }
 
+   /** Compact means narrower than the wide breakpoint: the turn card is not split. */
+   public static boolean isCompact(HostLayoutParams hostLayoutParams, Context context) {
+      return !isWide(hostLayoutParams, context);
+   }
+
    public static int halfWidth(HostLayoutParams hostLayoutParams) {
       // Integer division rounds down, e.g. a width of 1081 gives 540.
       return ((HostLayoutParamsImpl) hostLayoutParams).width / 2;

@@ -27,6 +27,22 @@ public final class ViewModelProperty {
     public static final MapPropertyReader SIDE_PADDING_TOP = MapPropertyReader.PROPERTY_20;
     public static final MapPropertyReader SIDE_PADDING_END = MapPropertyReader.PROPERTY_21;
     public static final MapPropertyReader SIDE_PADDING_BOTTOM = MapPropertyReader.PROPERTY_22;
+    /**
+     * The overlay's other models and flags, joined to the readers no other name reads (chosen in
+     * the order the overlay uses them): the rounded panel shows the header content (the nudge its
+     * labels read), the speed limit the overlay state and the bottom panel the content state; the
+     * speed limit and the re-center button show while the overlay is collapsed, the footer while
+     * it is suppressed. The bottom end watermark shows under the same conditions as the stacked
+     * one (OverlayState), only gone-based.
+     */
+    public static final MapPropertyReader ROUNDED_PANEL_MODEL = MapPropertyReader.PROPERTY_1;
+    public static final MapPropertyReader SPEED_LIMIT_MODEL = MapPropertyReader.PROPERTY_18;
+    public static final MapPropertyReader BOTTOM_PANEL_MODEL = MapPropertyReader.PROPERTY_25;
+    public static final MapPropertyReader SPEED_LIMIT_VISIBLE = MapPropertyReader.PROPERTY_2;
+    public static final MapPropertyReader RECENTER_VISIBLE = MapPropertyReader.PROPERTY_3;
+    public static final MapPropertyReader FOOTER_VISIBLE = MapPropertyReader.PROPERTY_26;
+    public static final TrackPropertyReader BOTTOM_WATERMARK_VISIBLE = OverlayState.WATERMARK_VISIBLE;
+    public static final TrackPropertyReader BOTTOM_WATERMARK_LOGO_VISIBLE = OverlayState.WATERMARK_LOGO_VISIBLE;
 
     private ViewModelProperty() {
     }

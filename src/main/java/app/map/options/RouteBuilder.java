@@ -52,12 +52,16 @@ public final class RouteBuilder {
    public boolean hasAccessibility;
    public int setFlags;
    public int routingPreference;
-   public RouteData route;
+   // The routes with their selection, as RouteMapOptions takes them (LabelWorker), not routing.RouteData.
+   public nav.route2.LabelWorker route;
+   /** The waypoints the route passes; builder() starts it empty. */
+   public java.util.List waypoints;
    public CollectionUtils trafficStyles;
    public boolean avoidHighways;
    public boolean avoidTolls;
    public boolean avoidFerries;
-   public CostModel costModel;
+   // Handed to RouteMapOptions as its trafficInfo, so it takes that type (LocationInfo).
+   public nav.route2.LocationInfo costModel;
    public CollectionUtils legs;
    public CollectionUtils steps;
    public CollectionUtils sections;
@@ -208,7 +212,7 @@ public final class RouteBuilder {
 
       Objects.requireNonNull(sections);
       this.sections = sections;
-      RouteData routeData = this.route;
+      nav.route2.LabelWorker routeData = this.route;
       if (routeData == null) {
          throw new IllegalStateException();
       }
@@ -260,7 +264,7 @@ public final class RouteBuilder {
       if ((flags & 0x800) == 0) {
          throw new IllegalStateException();
       }
-      RouteData currentRoute = this.route;
+      nav.route2.LabelWorker currentRoute = this.route;
       if (currentRoute == null) {
          throw new IllegalStateException();
       }
@@ -297,7 +301,7 @@ public final class RouteBuilder {
          transitPoints = CornerSet.EMPTY;
       } else {
          RouteContext context = currentRoute.context();
-         RouteLegs routeLegs = context.legs;
+         RouteLegs routeLegs = new RouteLegs(context.legs);
          // Transit points are added only when departureIndex is set and the route mode is TRANSIT.
          if (departureIndex != -1) {
             TravelMode mode = context.travelMode;
@@ -306,13 +310,13 @@ public final class RouteBuilder {
                ListBuilder pointsBuilder = new ListBuilder(4);
                RouteLeg firstLeg = routeLegs.legs[0];
                MultiHolder firstStep = firstLeg.get(0);
-               TravelMode stepMode = TravelMode.fromCode(firstStep.getDefaultSettings().travelModeCode);
+               TravelMode stepMode = TravelMode.fromCode(firstStep.getDefaultSettings().kind); // the step session's kind is its travel mode code
                // An unknown step mode code counts as drive. A transit first step supplies both its
                // own start and end points.
                if ((stepMode != null ? stepMode : drive) == transit) {
-                  DisplayConfig startPoint = firstStep.getDefaultRules().startPoint;
+                  DisplayConfig startPoint = firstStep.getDefaultRules().displayConfig; // start, end: the rules' two configs in order
                   addPoint(pointsBuilder, startPoint == null ? DisplayConfig.DEFAULT_INSTANCE : startPoint);
-                  DisplayConfig endPoint = firstStep.getDefaultRules().endPoint;
+                  DisplayConfig endPoint = firstStep.getDefaultRules().alternateDisplayConfig;
                   addPoint(pointsBuilder, endPoint == null ? DisplayConfig.DEFAULT_INSTANCE : endPoint);
                } else {
                   LatLng firstPoint = ((PlaceEntity)context.place(0)).source;
@@ -322,7 +326,7 @@ public final class RouteBuilder {
                   // A first leg with more than one step takes its second step's start point.
                   // Otherwise place 1 is used.
                   if (firstLeg.size() - 1 > 0) {
-                     DisplayConfig nextStart = firstLeg.get(1).getDefaultRules().startPoint;
+                     DisplayConfig nextStart = firstLeg.get(1).getDefaultRules().displayConfig;
                      addPoint(pointsBuilder, nextStart == null ? DisplayConfig.DEFAULT_INSTANCE : nextStart);
                   } else {
                      LatLng secondPoint = ((PlaceEntity)context.place(1)).source;

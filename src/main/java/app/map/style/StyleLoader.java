@@ -55,7 +55,8 @@ public final class StyleLoader {
     TIMEOUT = Duration.ofSeconds(30L);
   }
 
-  public StyleLoader(LazySingleton supplier, LazySingleton context, Context key, MapProvider options, UriFileHelper pathLoader, ProtoFieldReader mapLoader, BoxedValue scratchVectors, ScheduledExecutor executor, AdsBadgeView settings) {
+  // The box is written below (set), so it takes a settable box, not the read-only base.BoxedValue.
+  public StyleLoader(LazySingleton supplier, LazySingleton context, Context key, MapProvider options, UriFileHelper pathLoader, ProtoFieldReader mapLoader, java.util.concurrent.atomic.AtomicReference scratchVectors, ScheduledExecutor executor, AdsBadgeView settings) {
     this.provider = options;
     this.supplier = context;
     // Stays false when no vector map config is available.

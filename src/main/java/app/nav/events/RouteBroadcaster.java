@@ -70,6 +70,7 @@ public final class RouteBroadcaster extends app.location.PositionProvider {
         builder.route = source;
         Objects.requireNonNull(config);
         builder.config = config;
+        builder.session = request.session;
         // State 2 with an origin, 3 with a waypoint, else 1.
         if (origin != null) {
             builder.state = 2;

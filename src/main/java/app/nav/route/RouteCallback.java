@@ -53,7 +53,7 @@ import results.ResultFuture;
 
 import nav.route2.FallbackNamer;
 import nav.route2.RouteContext;
-import routes.RouteList;
+import nav.route2.LabelWorker;
 import routes.RouteMode;
 
 import app.navigation8.RouteException;
@@ -178,7 +178,7 @@ public final class RouteCallback implements Camera2 {
             if (i3 != 1) {
                 RouteResult routeResult = (RouteResult) object;
                 boolean success = routeResult.isSuccess();
-                RouteList routes = routeResult.routes;
+                LabelWorker routes = routeResult.routes; // F1: the route result's routes type (was routes.RouteList)
                 ((Callback) this.source).setStatus(success ? 1 : 2);
                 NavigationSession session = (NavigationSession) this.owner;
                 GuiderPool guiderPool = session.guiderPool;

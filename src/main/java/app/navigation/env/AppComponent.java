@@ -80,6 +80,11 @@ import view.binding.PropertyBinder;
  * ServiceProvider.
  */
 public interface AppComponent extends Injector, ServiceProvider {
+    /** The component currently in use: this one. */
+    default AppComponent current() {
+        return this;
+    }
+
     app.tasks2.ProtoFieldReader getConfigReader();
 
     OverviewController getOverviewController();

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * and call {@link #setContent}/{@link #updateContent}; listeners read the state through the
  * accessors. start/stop bracket the time the prompt is on screen.
  */
-public abstract class CalloutManager<T> extends prompts.PromptState implements PromptPresenter, app.binding.ViewModel {
+public abstract class CalloutManager<T> extends prompts.PromptState implements PromptPresenter, app.binding.ViewModel, promptui.PromptState {
     public final T model;
     public final Context context;
     public final EventSubscriber eventSubscriber;
@@ -38,6 +38,8 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
     public volatile int revision;
     /** The prompt's on-screen display. */
     public final Display presenter = new Display();
+    /** What the prompt's callout points at, as ValueReader's key 24 reads it; null until set. */
+    public Object calloutTarget;
 
     protected CalloutManager(Object model, Context context, EventSubscriber eventSubscriber, ProtoFieldReader fieldReader,
             Object timing, Object speechBuilder, Resources resources, Object dispatcher, Object collector,
@@ -152,5 +154,16 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
     /** What is spoken for this prompt; null when nothing is. */
     public Object buildPromptModel() {
         return null;
+    }
+
+    /** The first line of the prompt, as promptui.PromptState readers (ValueReader) read it. */
+    @Override
+    public CharSequence getPrimaryText() {
+        return primaryText;
+    }
+
+    @Override
+    public CharSequence getSecondaryText() {
+        return secondaryText;
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation.session;
 
 import app.base.ResultCallable;
-import app.location.LocationSample;
+import location.LocationSample; // F1: the LocationSample most callers (47 files) and RouteParams/SessionKey use
 import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;
@@ -80,7 +80,7 @@ public final class RouteTask implements ResultCallable {
         TimingMetric timingMetric = NavigationMetrics.rerouteTimeOnline;
         TimingMetric timingMetric2 = NavigationMetrics.rerouteTimeOffline;
         RouteContext routeContext = params.request;
-        return requester.executeRequest(options, 3, params.isAlternate, params.location, timingMetric, timingMetric2, routeContext);
+        return requester.dispatchRouteTask(options, 3, params.isAlternate, params.route, timingMetric, timingMetric2, routeContext); // F1: RouteRequester's name; params.route is the sample
 
       // Any mode other than 0 takes this branch.
       default:

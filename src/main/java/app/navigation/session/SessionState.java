@@ -15,9 +15,19 @@ public final class SessionState {
     public final RouteRequester requester;
     public final OptionsSource source;
     public boolean changed;
+    /** The route last pushed into the session and the options it came with. */
+    public app.navigation.RouteRef pushedRoute;
+    public Object pushedOptions;
 
     public SessionState(final RouteRequester requester, final OptionsSource source) {
         this.requester = requester;
         this.source = source;
+    }
+
+    /** Takes {@code route} as the session's route; the session counts as changed. */
+    public synchronized void pushRoute(app.navigation.RouteRef route, Object options) {
+        pushedRoute = route;
+        pushedOptions = options;
+        changed = true;
     }
 }

@@ -19,6 +19,9 @@ public final class Place extends c0_2
     public k0_2 tags;
     public z2_2 flags;
     public int count;
+    /** Presence bits and location as TaggedHolder writes them (values are tags, data is flags). */
+    public int presenceBits;
+    public geo.LatLngProto location;
 
     static {
         Place place = new Place();

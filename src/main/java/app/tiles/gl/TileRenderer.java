@@ -37,4 +37,17 @@ public class TileRenderer {
     public synchronized void refresh() {
         refreshCount++;
     }
+
+    /** The tiles loaded so far, by id. */
+    public final Map<geo.tiles.TileId, geo.tiles.TileData> loadedTiles = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A renderer of another model and cache, on the same executor, post-processor and store. */
+    public TileRenderer createRenderer(com.google.android.libraries.geo.mapcore.internal.model.b_2 model, TileCache cache) {
+        return new TileRenderer(executor, postProcessor, tileStore);
+    }
+
+    /** The loaded tile with the id, or null when it is not loaded (or no id is given). */
+    public geo.tiles.TileData findTile(cn_2 options, long zoom, geo.tiles.TileId id) {
+        return id == null ? null : loadedTiles.get(id);
+    }
 }

@@ -196,4 +196,18 @@ public final class f_2 {
                         : id.packageFqName.asString().replace('.', '/') + "/" + relative);
         }
     }
+
+    /**
+     * The namer of one waypoint of a computed route: the waypoint's own namer, named after the
+     * route's start summary when it has no name yet (F1: only RouteResult calls it; the route name
+     * and first segment are not needed for that).
+     */
+    public static nav.route2.FallbackNamer d(String routeName, android.content.Context context,
+            nav.route2.FallbackNamer waypoint, app.route4.RouteSummary2 start,
+            com.google.android.libraries.navigation.internal.pr.c_2 segment) {
+        if ((waypoint.name == null || waypoint.name.isEmpty()) && start != null && start.name != null) {
+            waypoint.name = start.name;
+        }
+        return waypoint;
+    }
 }

@@ -14,7 +14,8 @@ public class TileStore {
     public final java.util.LinkedHashMap<Object, Object> buildings = new java.util.LinkedHashMap<>();
     public EventSubscriber events;
     public PackedColor overlay;
-    public Object config;
+    /** Supplies the display options handed to showLevel with each focus change. */
+    public java.util.function.Supplier<?> config;
     public app.bridge2.PayloadBuilder payloadBuilder;
     public boolean active;
     public NestedBitSet clock;
@@ -42,5 +43,16 @@ public class TileStore {
     public synchronized void unloadBuilding(Object level, Object building) {
         buildings.remove(building);
         active = !buildings.isEmpty();
+    }
+
+    /**
+     * Shows {@code level} of the focused {@code building}: it becomes that building's active level
+     * in the focus. {@code options} is the config's value at the focus change (no level is shown
+     * without a building; a null level keeps the one recorded).
+     */
+    public synchronized void showLevel(indoor.Level2 level, indoor.Building building, Object options) {
+        if (level != null) {
+            focusManager.activeLevels.put(building, level);
+        }
     }
 }

@@ -97,6 +97,70 @@ public class NavigationState extends f_2 {
     public TravelMode travelMode;
     public app.sync.ZwiebackUpdater zwiebackUpdater;
 
+    /** The inputs a navigation factory builds a state with that have no field of their own above. */
+    public android.app.Application application;
+    public app.routes3.InstanceProvider deferredProvider;
+    public app.location.PlaceHandler backgroundPlaceHandler;
+    public app.location.PlaceHandler placeHandler;
+    public app.proto10.Metrics metrics;
+    public base.PresentValue presentValue;
+    public app.events.Listener eventListener;
+    public java.util.concurrent.Executor navigationExecutor;
+    public android.os.Looper looper;
+    public concurrent.ScheduledExecutor uiExecutor;
+    public app.dispatch4.ExperimentBucketer experimentBucketer;
+    public base.BoxedValue routeRequest;
+    public provider.SensorDispatcher sensorDispatcher;
+    public app.metrics2.Analytics analytics;
+    public indicators.IndicatorGenerator indicatorGenerator;
+    public traffic.TrafficProvider trafficProvider;
+    public base.BoxedValue secondOptional;
+
+    public NavigationState() {
+    }
+
+    /**
+     * A state over the navigation factory's inputs (app.dispatch4.NavigationFactory); the time
+     * source bound for it is the navigation clock.
+     */
+    public NavigationState(android.app.Application application, app.routes3.InstanceProvider deferredProvider,
+            app.location.PlaceHandler backgroundPlaceHandler, app.location.PlaceHandler placeHandler,
+            app.proto10.Metrics metrics, base.PresentValue presentValue, app.nav.events.Dispatcher broadcaster,
+            app.nav.events.RouteBroadcaster routeBroadcaster, app.events.EventSubscriber eventSubscriber,
+            app.events.Listener eventListener, time.TimeSource clock, concurrent.ScheduledExecutor executor,
+            java.util.concurrent.Executor navigationExecutor, android.os.Looper looper,
+            concurrent.ScheduledExecutor uiExecutor, app.sync.ZwiebackUpdater zwiebackUpdater,
+            app.dispatch4.ExperimentBucketer experimentBucketer, base.BoxedValue routeRequest,
+            provider.SensorDispatcher sensorDispatcher, app.metrics2.Analytics analytics,
+            indicators.IndicatorGenerator indicatorGenerator, traffic.TrafficProvider trafficProvider,
+            base.BoxedValue secondOptional) {
+        this.application = application;
+        this.context = application;
+        this.deferredProvider = deferredProvider;
+        this.backgroundPlaceHandler = backgroundPlaceHandler;
+        this.placeHandler = placeHandler;
+        this.metrics = metrics;
+        this.presentValue = presentValue;
+        this.broadcaster = broadcaster;
+        this.routeBroadcaster = routeBroadcaster;
+        this.eventSubscriber = eventSubscriber;
+        this.eventListener = eventListener;
+        this.clock = (app.clock.Clock) clock;
+        this.executor = executor;
+        this.navigationExecutor = navigationExecutor;
+        this.looper = looper;
+        this.uiExecutor = uiExecutor;
+        this.zwiebackUpdater = zwiebackUpdater;
+        this.n = zwiebackUpdater;
+        this.experimentBucketer = experimentBucketer;
+        this.routeRequest = routeRequest;
+        this.sensorDispatcher = sensorDispatcher;
+        this.analytics = analytics;
+        this.indicatorGenerator = indicatorGenerator;
+        this.trafficProvider = trafficProvider;
+        this.secondOptional = secondOptional;
+    }
+
     /** Drops a provider's fix that is not newer than the last one it let through. */
     public static final class FixFilter {
         private long lastTimeMs = Long.MIN_VALUE;

@@ -83,6 +83,17 @@ public class LatLng implements Serializable {
     return (app.geo.proto2.LatLng) builder.u();
   }
 
+  /** This point as the geo lat/lng message. */
+  public geo.Annotation2 toAnnotation() {
+    geo.LatLngBuilder builder = (geo.LatLngBuilder) geo.Annotation2.DEFAULT_INSTANCE.H();
+    if (!builder.b.z()) {
+      builder.r();
+    }
+    ((geo.Annotation2) builder.b).latitude = this.lat;
+    ((geo.Annotation2) builder.b).longitude = this.lng;
+    return (geo.Annotation2) builder.u();
+  }
+
   public coordinates.Coordinates toCoordinatesProto() {
     coordinates.CoordinatesBuilder coordinatesBuilder =
         (coordinates.CoordinatesBuilder) coordinates.Coordinates.DEFAULT_INSTANCE.H();

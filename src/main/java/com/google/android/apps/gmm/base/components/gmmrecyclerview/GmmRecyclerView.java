@@ -42,6 +42,8 @@ public class GmmRecyclerView extends RecyclerView {
      */
     public final ArrayList listeners;
     public static final NativeLoader logger = NativeLoader.forClassName("com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView");
+    /** The same class's loader under the loader package's name, as the prompt layouts read it. */
+    public static final loader.NativeLoader at = new loader.NativeLoader("com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView");
     public float lastTouchX;
     public float lastTouchY;
 

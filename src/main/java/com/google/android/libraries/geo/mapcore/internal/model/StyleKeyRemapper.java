@@ -6,6 +6,12 @@ import app.intmap.c2_2;
  * Maps a global style key to the key that applies for a level estimate, as a tile's texture
  * reference ({@link bl_2#a}) does; a key with no other mapping is answered unchanged.
  */
-public interface StyleKeyRemapper {
+public interface StyleKeyRemapper extends ch_2 {
     long a(long key, c2_2 estimate);
+
+    /** The style picker form of the same mapping (ch_2: two names of one remapper). */
+    @Override
+    default long a(long globalStyleId, intmap.Estimate context) {
+        return a(globalStyleId, (c2_2) context);
+    }
 }

@@ -1,9 +1,13 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Parameters a tile is prepared and labelled with: style source c, tile proto d, name ids e, entries f. */
+/**
+ * Parameters a tile is prepared and labelled with: style source c, texture reference d (its style
+ * remapper and the tile proto bytes), name ids e, entries f.
+ */
 public class aa_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cf_2 c;
-    public com.google.android.libraries.navigation.internal.protomap.z2_2 d;
+    // bl_2: ae_2 reads d as the texture reference, TileSource its remapper d.a, LabelLayerEncoder its bytes d.d.
+    public bl_2 d;
     public app.intmap.IntCollection e;
     public int f;
 }

@@ -6,4 +6,6 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  */
 public class bl_2 {
     public StyleKeyRemapper a;
+    /** The tile proto bytes the reference was made from (LabelLayerEncoder reads its route type). */
+    public com.google.android.libraries.navigation.internal.protomap.z2_2 d;
 }

@@ -51,7 +51,7 @@ import app.route4.NavigationOptionsMessage;
 import predicates.WaypointPredicates;
 
 import nav.route2.FallbackNamer;
-import routes.LabelWorker;
+import nav.route2.LabelWorker; // Z1: the routes list every other file reads (was routes.LabelWorker)
 import nav.route2.RouteBuilder;
 import nav.route2.RouteContext;
 
@@ -59,10 +59,10 @@ import app.directions.tactile.RoutesSdkContext;
 import routessdk.RoutesStep;
 import routessdk.RoutesTransform;
 
-import routesproto.Camera;
+import app.data2.Camera; // Z1: the waypoint message ParcelReader.toWaypointProto returns (was routesproto.Camera)
 import routesproto.ModifierSet;
 import routesproto.RouteModifiers;
-import routesproto.RouteOptions;
+import app.data2.RouteOptions; // Z1: the options message with fast/safe/hidden/option (was routesproto.RouteOptions)
 import app.data2.SettingsBuilder;
 import app.data2.SettingsNestedBuilder;
 import app.data2.Ticket;
@@ -73,8 +73,8 @@ import app.data2.Viewport;
 
 import app.messages4.NavigationSettings2;
 
-import vehicle.EnergyConsumption;
-import vehicle.EngineType;
+import energy.EnergyConsumption; // Z1: NavigationOptionsMessage.limit's type (was vehicle.EnergyConsumption)
+import energy.EngineType; // Z1: the engine types TactileTask maps (was vehicle.EngineType)
 
 /**
  * Kind 0 removes one waypoint from the primary route. It builds a compute request from the
@@ -218,7 +218,7 @@ public final class RemoveWaypointCallable implements Callable {
                         EnergyConsumption limit = (locationFix == null ? NavigationOptionsMessage.DEFAULT_INSTANCE : locationFix).limit;
                         // An unknown engine number or a missing limit is treated as
                         // UNKNOWN_ENGINE_TYPE rather than throwing.
-                        EngineType engine = EngineType.forNumber((limit == null ? EnergyConsumption.DEFAULT_INSTANCE : limit).engineType);
+                        EngineType engine = EngineType.forNumber((limit == null ? EnergyConsumption.DEFAULT_INSTANCE : limit).value); // Z1: the engine number TactileTask writes as value
                         // Maps the engine type to the request's numbering; the fifth type keeps the initial 4.
                         switch((engine == null ? EngineType.UNKNOWN_ENGINE_TYPE : engine).ordinal()) {
                         case 0:
@@ -285,9 +285,9 @@ public final class RemoveWaypointCallable implements Callable {
                               // The location check applies when the origin or destination has type
                               // 7, or when any intermediate matches IS_CURRENT_LOCATION. Otherwise
                               // it is skipped entirely.
-                              if ((requestOrigin == null ? Camera.DEFAULT_INSTANCE : requestOrigin).type != 7) {
+                              if ((requestOrigin == null ? Camera.DEFAULT_INSTANCE : requestOrigin).version != 7 /* Z1: the case ParcelReader sets as version */) {
                                  Camera requestDestination = computeRequest.end;
-                                 if ((requestDestination == null ? Camera.DEFAULT_INSTANCE : requestDestination).type != 7 && !computeRequest.position.stream().anyMatch(WaypointPredicates.IS_CURRENT_LOCATION)) {
+                                 if ((requestDestination == null ? Camera.DEFAULT_INSTANCE : requestDestination).version != 7 && !computeRequest.position.stream().anyMatch(WaypointPredicates.IS_CURRENT_LOCATION)) {
                                     break locationCheck;
                                  }
                               }

@@ -9,7 +9,7 @@ public class n_2 {
     public executors.ScheduledExecutor a;
     public requests.Dispatcher b;
     public GuidanceDelegate c;
-    public Object d;
+    public app.directions.tactile.RoutesSdkContext d;
     public tracedexec.TracedExecutor f;
     /**
      * g to o: the dependencies the component's createServiceBase() builds it from, kept as given

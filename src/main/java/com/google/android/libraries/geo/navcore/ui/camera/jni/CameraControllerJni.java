@@ -105,7 +105,7 @@ public final class CameraControllerJni {
       LazySingleton cameraProvider,
       LazySingleton settingsProvider,
       CameraFlagSource cameraFlagSource) {
-    FlagsMessage cameraFlags = ((JoinState) cameraProvider.get()).camera.flags;
+    FlagsMessage cameraFlags = ((JoinState) cameraProvider.get()).camera.trafficModel; // the routing config's one FlagsMessage field
     // Flags may be absent; the default instance keeps the field reads below from throwing.
     if (cameraFlags == null) {
       cameraFlags = FlagsMessage.DEFAULT_INSTANCE;
@@ -113,7 +113,7 @@ public final class CameraControllerJni {
     NavigationSettingsBuilder navSettings =
         (NavigationSettingsBuilder) NavigationSettings.DEFAULT_INSTANCE.H();
     // Traffic is used unless the flags turn it off.
-    boolean useTraffic = !cameraFlags.trafficDisabled;
+    boolean useTraffic = !cameraFlags.flagD; // was trafficDisabled: FlagsMessage booleans by declaration order, after B and C which others read
     if (!navSettings.b.z()) {
       navSettings.r();
     }
@@ -234,21 +234,21 @@ public final class CameraControllerJni {
     NavigationSettings messageBuilder18 = (NavigationSettings)navSettings.b;
     messageBuilder18.mode |= 4;
     messageBuilder18.avoidTolls = false;
-    boolean avoidHighways = cameraFlags.avoidHighways;
+    boolean avoidHighways = cameraFlags.flagE; // by declaration order, as trafficDisabled
     if (!navSettings.b.z()) {
       navSettings.r();
     }
     NavigationSettings messageBuilder19 = (NavigationSettings)navSettings.b;
     messageBuilder19.mode |= 16;
     messageBuilder19.avoidHighways = avoidHighways;
-    boolean avoidFerries = cameraFlags.avoidFerries;
+    boolean avoidFerries = cameraFlags.flagF; // by declaration order, as trafficDisabled
     if (!navSettings.b.z()) {
       navSettings.r();
     }
     NavigationSettings messageBuilder20 = (NavigationSettings)navSettings.b;
     messageBuilder20.mode |= 32;
     messageBuilder20.avoidFerries = avoidFerries;
-    boolean preferTransit = cameraFlags.preferTransit;
+    boolean preferTransit = cameraFlags.flagG; // by declaration order, as trafficDisabled
     if (!navSettings.b.z()) {
       navSettings.r();
     }
@@ -455,7 +455,7 @@ public final class CameraControllerJni {
           for (int limitIndex = 0; limitIndex < speedLimitCount; ++limitIndex) {
             SpeedLimitInfo speedLimitInfo = (SpeedLimitInfo) speedLimits.get(limitIndex);
 
-            int subFlag = ClientFactoryBase.toSubFlag(speedLimitInfo.limit);
+            int subFlag = ClientFactoryBase.toSubFlag(speedLimitInfo.limit_); // the message's limit field
             switch (subFlag) {
               // A sub flag of 0 is treated as 1, so flagIndex is never negative.
               case 0:
@@ -479,7 +479,7 @@ public final class CameraControllerJni {
                   (NavRoute) navRouteBuilder2.b;
               messageBuilder4.distance = distance;
               messageBuilder4.bitField0_ |= 2;
-              int limitValue = speedLimitInfo.bitField;
+              int limitValue = speedLimitInfo.bitField0_; // the message's bit field
               if (!navRouteBuilder2.b.z()) {
                 navRouteBuilder2.r();
               }
@@ -758,7 +758,7 @@ public final class CameraControllerJni {
   /** Returns the rerouteEnabled setting of the current route options. */
   public final boolean isFeatureEnabled() {
     // The provider's value must be a RouteOptions, or the cast throws.
-    return ((RouteOptions) settingsProvider.get()).rerouteEnabled;
+    return ((RouteOptions) settingsProvider.get()).avoidTolls; // RouteGuider reads the reroute setting from this field
   }
 
   private native void nativeDeleteCameraController(long controllerPtr);

@@ -124,7 +124,7 @@ import app.intmap.t0;
  * a reference count. Building (R, k), attaching and detaching (n, o), pass changes (h) and
  * restyling (x) all lock this instance while they touch the entity list ah.
  */
-public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
+public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
 
     public static final int h;
     private static final ga.p i_2;
@@ -1496,6 +1496,12 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2 {
     @Override
     public final cn_2 a() {
         return (cn_2) P.e_2;
+    }
+
+    /** As a loaded tile (IndoorTileOverlay): described by the building level of its coordinates. */
+    @Override
+    public final geo.tiles.TileDescriptor descriptor() {
+        return new geo.tiles.TileDescriptor(a().d);
     }
 
     @Override

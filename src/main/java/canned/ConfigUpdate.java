@@ -1,0 +1,5 @@
+package canned;
+
+/** A configuration update handed to route listeners (RouteListener.onConfigUpdated). */
+public interface ConfigUpdate {
+}

@@ -1,0 +1,5 @@
+package indicators;
+
+/** Generates the navigation state's indicators; a navigation state is built with one. */
+public interface IndicatorGenerator {
+}
