@@ -8,8 +8,22 @@ public class Dispatcher implements values.Loader, impressions.Dispatcher, wq.e, 
     public static final Dispatcher DEFAULT = new Dispatcher();
     public static final Dispatcher instance = DEFAULT;
 
+    /** The handlers the events go to, in the order they were added. */
+    public final java.util.List<java.util.function.Consumer<DispatchEvent>> handlers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     @Override
     public Object load(Object source) {
         return source;
+    }
+
+    public void addHandler(java.util.function.Consumer<DispatchEvent> handler) {
+        handlers.add(handler);
+    }
+
+    /** Hands the event to every handler. */
+    public void dispatch(DispatchEvent event) {
+        for (java.util.function.Consumer<DispatchEvent> handler : handlers) {
+            handler.accept(event);
+        }
     }
 }

@@ -1115,6 +1115,11 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
    }
 
+   /** The same release, for the route keys IndoorTileRunnable holds as an ObjectList (a CornerSet). */
+   public void releaseEntries(collect.ObjectList keys) {
+      releaseEntries((CollectionUtils) keys);
+   }
+
    /**
     * Counts primary plus the oversized queue. secondary holds the same ordinary entries as
     * primary, so it is not counted again.

@@ -25,6 +25,45 @@ public final class ChainedFuture {
         return new ChainedFuture(AsyncUtils.transformAsync(future, function, executor));
     }
 
+    /** The future of {@code function} applied to this future's value on {@code executor}. */
+    public ChainedFuture transform(Function function, Executor executor) {
+        PendingResult output = new PendingResult();
+        future.addListener(() -> {
+            try {
+                output.set(function.apply(future.get()));
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (Throwable e) {
+                output.setException(e);
+            }
+        }, executor);
+        return new ChainedFuture(output);
+    }
+
+    /** Recovers from a failure of the type with the fallback's value; other outcomes pass through. */
+    public PendingResult catching(Class type, Function fallback, Executor executor) {
+        PendingResult output = new PendingResult();
+        future.addListener(() -> {
+            try {
+                output.set(future.get());
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause();
+                if (!type.isInstance(cause)) {
+                    output.setException(cause);
+                    return;
+                }
+                try {
+                    output.set(fallback.apply(cause));
+                } catch (Throwable failure) {
+                    output.setException(failure);
+                }
+            } catch (Throwable e) {
+                output.setException(e);
+            }
+        }, executor);
+        return output;
+    }
+
     /** Recovers from a failure of the type with the fallback's future; other outcomes pass through. */
     public PendingResult catchingAsync(Class type, Function fallback, Executor executor) {
         PendingResult output = new PendingResult();

@@ -20,4 +20,9 @@ public interface LineStyleHandle extends overlays.MapOverlay {
     */
    default void recycle() {
    }
+
+   /** Puts the line on the map once its route is adopted (RouteUpdateTask): it is shown. */
+   default void attach() {
+      show();
+   }
 }

@@ -25,6 +25,14 @@ public final class MarkerEntry {
     public final long endTime;
     public volatile boolean bound;
     public MarkerSnapshot snapshot;
+    /** The same entry under the names route markers are read by (IndoorTileRunnable). */
+    public final int styleId;
+    public final g0_2 location;
+    public final MarkerStyle styleType;
+    public final boolean anchorTop;
+    /** The style names of a NAMED_STYLE marker (icon and label); null when it has none. */
+    public String namedStyle;
+    public String namedLabelStyle;
 
     public MarkerEntry(g0_2 latLng, MarkerStyle kind, int size, int index, long id, boolean topAnchored,
             FrozenList tags, int category, long startTime, long endTime) {
@@ -38,5 +46,9 @@ public final class MarkerEntry {
         this.category = category;
         this.startTime = startTime;
         this.endTime = endTime;
+        this.styleId = index;
+        this.location = latLng;
+        this.styleType = kind;
+        this.anchorTop = topAnchored;
     }
 }

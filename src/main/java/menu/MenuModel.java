@@ -11,4 +11,11 @@ public class MenuModel {
     public boolean performAction(MenuEntry entry, Object presenter, int flags) {
         return entry.isEnabled();
     }
+
+    public boolean closed;
+
+    /** Closes the menu; {@code animate} is whether it may animate out (the state is the same). */
+    public void close(boolean animate) {
+        closed = true;
+    }
 }

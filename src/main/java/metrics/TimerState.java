@@ -1,7 +1,7 @@
 package metrics;
 
 /** A running timer: its owner and when it started, in elapsed-realtime milliseconds. */
-public final class TimerState {
+public class TimerState {
     public Object owner;
     public long startMillis;
 }

@@ -1,5 +1,6 @@
 package overlayconfig;
 
 /** The configuration of the map overlays. */
-public interface OverlayConfig {
+// F1: NavigationControllers hands the overlay config to DeclutterManager as its camera manager.
+public interface OverlayConfig extends camera.CameraManager {
 }

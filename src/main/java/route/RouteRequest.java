@@ -25,11 +25,34 @@ public final class RouteRequest {
         public volatile app.navigation.NavigationSession session;
     }
 
+    /**
+     * The guidance session the request runs in, as the waypoint callables and the incident prompts
+     * read it; {@link Session#IDLE} when none runs.
+     */
+    public final Session session;
+
+    /** A request's guidance (null when guidance is not running) and navigation state (null when no route is followed). */
+    public static final class Session {
+        public static final Session IDLE = new Session(null, null);
+        public final guidance.Guidance guidance;
+        public final navigation.NavigationState route;
+
+        public Session(guidance.Guidance guidance, navigation.NavigationState route) {
+            this.guidance = guidance;
+            this.route = route;
+        }
+    }
+
     RouteRequest(int state, Route route, RouteConfig config, Waypoint waypoint) {
+        this(state, route, config, waypoint, Session.IDLE);
+    }
+
+    RouteRequest(int state, Route route, RouteConfig config, Waypoint waypoint, Session session) {
         this.state = state;
         this.route = route;
         this.config = config;
         this.waypoint = waypoint;
+        this.session = session == null ? Session.IDLE : session;
     }
 
     public static requests.RouteRequestBuilder newBuilder() {

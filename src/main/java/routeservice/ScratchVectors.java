@@ -11,6 +11,7 @@ import navproto.Label;
  */
 public final class ScratchVectors extends requests.Dispatcher {
     private volatile Leg lastRequest;
+    private volatile app.proto.nav.Hop lastHop;
 
     public ScratchVectors(Executor executor) {
         super(executor);
@@ -20,6 +21,17 @@ public final class ScratchVectors extends requests.Dispatcher {
     public Label send(Leg request) {
         lastRequest = request;
         return Label.DEFAULT_INSTANCE;
+    }
+
+    /** Sends the hop a guided navigation starts with; answered like a route request. */
+    public Label send(app.proto.nav.Hop request) {
+        lastHop = request;
+        return Label.DEFAULT_INSTANCE;
+    }
+
+    /** The last hop sent, or null before the first. */
+    public app.proto.nav.Hop lastHop() {
+        return lastHop;
     }
 
     /** The last request sent, or null before the first. */

@@ -46,6 +46,12 @@ public abstract class TextStyles
 			secondaryStyle = new FontResource(secondaryFont, R.id.accelerate);
 			defaultTypeface = new FontResource(primaryFont, R.id.accessibility_custom_action_0);
 		}
+
+		/**
+		 * The typeface of a view that follows its theme: the layouts' default font (the theme's
+		 * font resource, with the secondary font as its fallback).
+		 */
+		public static final FontResource inherited = defaultFont;
 		
 		/**
 		 * Applies the title text appearance to a widget.
@@ -71,7 +77,9 @@ public abstract class TextStyles
 		 */
 		public static Modifier2 button()
 		{
-			return ViewProperties.textAppearance(TextAppearances.BUTTON);
+			// BUTTON is a theme attribute, resolved against the view's theme when applied.
+			return ViewProperties.property(ViewAttribute.TEXT_APPEARANCE,
+				new app.binding.IntHolder(TextAppearances.BUTTON), app.binding.PropertyApplier.DEFAULT);
 		}
 
 		public static Modifier2 bodyStyle()

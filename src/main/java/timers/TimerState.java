@@ -1,7 +1,9 @@
 package timers;
 
 /** A running timer: its tracker and when it started, in elapsed-realtime milliseconds. */
-public final class TimerState {
+// F1: RouteSession reads a ScopedTimer's state as this class, RouteFetcher as metrics.TimerState (owner,
+// startMillis); one state object serves both, joined by extends.
+public final class TimerState extends metrics.TimerState {
     public Object tracker;
     public long startTime;
 }

@@ -31,11 +31,11 @@ import app.tracking.Tracker;
 public interface AdsBadgeView extends NavStateHost {
     void bindBadge(AdsBadge adsBadge);
 
-    TypeRegistry getController();
+    app.map.MapController getController(); // the types MapViewHost, the one implementer, returns
 
     RouteSessionFactory getImageLoader();
 
-    LabelerFactory getMetrics();
+    TouchHandler getMetrics();
 
     LabelerFactory getNavigator();
 
@@ -63,7 +63,9 @@ public interface AdsBadgeView extends NavStateHost {
 
     void setAdInfo(Attribute jsonConfig);
 
-    void setStyle(TileRequest style);
+    /** Styles the badge view; the map host keeps no badge style of its own, so by default nothing. */
+    default void setStyle(TileRequest style) {
+    }
 
     void show();
 
@@ -77,5 +79,12 @@ public interface AdsBadgeView extends NavStateHost {
      */
     default void prepare() {
         getViewModel();
+    }
+
+    /** Shows the badge again with its current state when it is visible (RouteUpdateTask). */
+    default void refresh() {
+        if (isVisible()) {
+            show();
+        }
     }
 }

@@ -46,6 +46,8 @@ public final class DirectionsFetcherImpl {
     public final jb.e0_2 resultExecutor;
     public final jb.e0_2 callbackExecutor;
     public final ArrayDeque<Object> events = new ArrayDeque<>();
+    /** The icon requests of the fetched directions (TaskRunnable's icon step). */
+    public final IconRequestQueue requestQueue = new IconRequestQueue();
     public StatusTracker statusTracker;
     public StatusTracker offlineRequest;
     public ScopedTimer primaryHandle;

@@ -20,7 +20,8 @@ import java.util.function.Consumer;
  * <li>slot bundles: (context, cipher), (registry, byte source, loader), (reporter, point, update).
  * </ul>
  */
-public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.selection.SelectionCallback {
+public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.selection.SelectionCallback,
+        app.auth.client.ListenerCallback {
     private static volatile IconDecoder instance;
 
     public final int kind;
@@ -67,6 +68,17 @@ public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.
     @Override
     public byte[] decrypt(byte[] encrypted) throws Exception {
         return ((javax.crypto.Cipher) b).doFinal(encrypted, 12, encrypted.length - 12);
+    }
+
+    /**
+     * As a config service request listener (ConfigClient, kind 8): would send the registration of the update handler (c) for channelName to the config
+     * service. That service is Play services and is not rebuilt here, so the callback is told at
+     * once that the API is unavailable (status 17), as every ApiClient call is.
+     */
+    @Override
+    public void invoke2(Object client, Object callback) {
+        ((tasks.ResultCallback) callback).onResult2(new api.StatusException(
+                new com.google.android.gms.common.api.Status(17, "API unavailable", null, null)));
     }
 
     public IconDecoder(Object binding, String channelName, Object codec, int kind, boolean flag) {

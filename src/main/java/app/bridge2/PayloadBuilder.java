@@ -99,6 +99,15 @@ public class PayloadBuilder {
         }
     }
 
+    /**
+     * Join: the same, for an area given as a geometry.Rect2 (AppUtils' candidate match); it is kept
+     * as the shapes.Rect2 the label scorer (NavigatorBridge) reads the areas as.
+     */
+    public void addRect(navigation.route2.RouteKind type, geometry.Rect2 area) {
+        shapes.add(new shapes.Rect2(area.left, area.top, area.right, area.bottom));
+        kindCounts.merge(type, 1, Integer::sum);
+    }
+
     /** Records a placed label area and counts it under the route kind it was placed for. */
     public void addRect(navigation.route2.RouteKind type, lz.Rect2 area) {
         shapes.add(area);

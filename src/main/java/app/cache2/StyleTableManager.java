@@ -144,6 +144,18 @@ public class StyleTableManager {
         executor.execute(() -> consumer.accept(null));
     }
 
+    /**
+     * Fetches the style table of {@code key} again (TaskRunnable's retry, with {@code retry} true);
+     * {@code site} names where the fetch was made. Stand-in as {@link #requestFromNetwork}: the
+     * style table server is not part of this component, so the request is kept as pending.
+     */
+    public void fetchStyleTable(String key, cache.CacheKey site, styles.FetchOptions options, boolean retry,
+            request.StyleRequestContext context) {
+        synchronized (pendingRequests) {
+            pendingRequests.put(key, context);
+        }
+    }
+
     public void notifyStored() {
         counters.stored.incrementAndGet();
     }

@@ -54,6 +54,14 @@ public class TileStore {
         this.listenerExecutor = listenerExecutor;
     }
 
+    /**
+     * A builder of the tile request for coords (the request message has no coordinate field: the
+     * coords travel beside it, as in the unpacker call).
+     */
+    public app.proto15.SearchResultBuilder requestBuilder(com.google.android.libraries.geo.mapcore.internal.model.cn_2 coords) {
+        return (app.proto15.SearchResultBuilder) app.proto15.SearchResult.DEFAULT_INSTANCE.H();
+    }
+
     /** Makes what the journal holds the committed state (callers hold this store's lock). */
     public synchronized void commit() {
         committedPosition = journal == null ? 0 : journal.position();

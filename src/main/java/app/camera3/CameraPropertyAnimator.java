@@ -1,5 +1,6 @@
 package app.camera3;
 
+import app.camera.CameraPosition;
 import app.camera.CameraProperty;
 import app.render.RenderContext;
 
@@ -14,6 +15,17 @@ public abstract class CameraPropertyAnimator extends MapAnimator {
 
     protected CameraPropertyAnimator(RenderContext context, int kind) {
         super(context, kind);
+    }
+
+    /** A new move starts with nothing marked animated and nothing held. */
+    @Override
+    public boolean prepareTransition(CameraPosition from, CameraPosition to) {
+        synchronized (lock) {
+            boolean prepared = super.prepareTransition(from, to);
+            propertyMask = getInputMask();
+            heldMask = 0;
+            return prepared;
+        }
     }
 
     @Override

@@ -57,6 +57,18 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     }
 
     /**
+     * The adapter as an asynchronous task (RouteTaskCallable submits it): kind 21 sends the hop
+     * ({@link #delegate}) to the route service ({@link #target}) and yields the future of its answer.
+     */
+    @Override
+    public futures.ListenableFuture call() {
+        if (kind == 21) {
+            return a.a_2.f(((routeservice.ScratchVectors) target).send((app.proto.nav.Hop) delegate));
+        }
+        throw new IllegalStateException("No task for kind " + kind);
+    }
+
+    /**
      * A null or empty ved gives a null VE id and false for the flag after it. Invalid params are
      * reported but still returned.
      */

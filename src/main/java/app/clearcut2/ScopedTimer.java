@@ -15,9 +15,23 @@ import java.io.Closeable;
  */
 public final class ScopedTimer implements Closeable {
     public final TimerSpan span;
+    /**
+     * The running timing as RouteSession (tracker, startTime) and RouteFetcher (owner, startMillis)
+     * read it: the span's owner and start. A start they stamp later restarts the timing.
+     */
+    public final timers.TimerState state;
 
     public ScopedTimer(TimerSpan timerSpan) {
         this.span = timerSpan;
+        if (timerSpan == null) {
+            this.state = null;
+        } else {
+            this.state = new timers.TimerState();
+            state.tracker = timerSpan.source;
+            state.owner = timerSpan.source;
+            state.startTime = timerSpan.startTime;
+            state.startMillis = timerSpan.startTime;
+        }
     }
 
     public final void stop() {
@@ -28,7 +42,8 @@ public final class ScopedTimer implements Closeable {
             // Throws NullPointerException if the owner has no clock, even though the time is read
             // from elapsedRealtime directly.
             source.owner.clock.getClass();
-            long elapsedRealtime = SystemClock.elapsedRealtime() - span.startTime;
+            long elapsedRealtime = SystemClock.elapsedRealtime()
+                    - Math.max(span.startTime, Math.max(state.startTime, state.startMillis));
             TraceWriter target = (TraceWriter) span.target;
             target.record(target.type.convert(elapsedRealtime), 1L, metric);
         }

@@ -15,6 +15,7 @@ import geolocator.MultiServiceAdapter;
 import listeners.UpdateHandler;
 import map.render.BaseManeuverStep;
 import tasks.PendingTask;
+import app.tasks.TaskSource;
 
 public final class ConfigClient extends ApiClient {
     /**
@@ -38,7 +39,9 @@ public final class ConfigClient extends ApiClient {
     /**
      * The listener and the continuation both get name and 8. Only the continuation receives data.
      */
-    public final PendingTask submitWithData(String name, UpdateHandler handler, byte[] data) {
+    // Join: ApiClient.submit hands out the task type most callers use (app.tasks.TaskSource), so the
+    // three requests return it rather than a tasks.PendingTask; their callers ignore the task.
+    public final TaskSource submitWithData(String name, UpdateHandler handler, byte[] data) {
         RequestBuilder builder = new RequestBuilder();
         builder.listener = new IconDecoder(this, name, handler, 8, false);
         builder.features = new RolloutInfo[]{ScratchVectors.rolloutInfo};
@@ -49,13 +52,13 @@ public final class ConfigClient extends ApiClient {
     /**
      * Submitted with the same 0 as the other requests, and it has no continuation.
      */
-    public final PendingTask fetchByName(String name) {
+    public final TaskSource fetchByName(String name) {
         RequestBuilder builder = new RequestBuilder();
         builder.listener = new TaggedDelegate(11, name);
         return submit(0, builder.build());
     }
 
-    public final PendingTask queryWithIds(String name, int count, String[] ids) {
+    public final TaskSource queryWithIds(String name, int count, String[] ids) {
         RequestBuilder builder = new RequestBuilder();
         builder.listener = new BaseManeuverStep(name, count, ids, 2);
         return submit(0, builder.build());

@@ -149,14 +149,24 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
+    /** What the task hands to its target, for kinds that take one (29: the event). */
+    public final Object argument;
+
     public TaskRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.argument = null;
+    }
+
+    public TaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        // Any kind not listed, including values above 28, is treated as a FetchTask.
+        // Any kind not listed, including values above 29, is treated as a FetchTask.
         switch (kind) {
             case 0: {
                 // The target is the supplier from StorageDirs.createStorage. The File is
@@ -480,6 +490,12 @@ public final class TaskRunnable implements Runnable {
                 if (trace != null) {
                     Trace.endSection();
                 }
+                break;
+            }
+            case 29: {
+                // A map request handler's event goes to the dispatcher it was made with.
+                map.render.MapRequestHandler handler = (map.render.MapRequestHandler) target;
+                ((dispatch.Dispatcher) handler.scheduled).dispatch((dispatch.DispatchEvent) argument);
                 break;
             }
             case 28: {

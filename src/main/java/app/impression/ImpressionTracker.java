@@ -100,6 +100,16 @@ public final class ImpressionTracker extends Header {
       }
    }
 
+   /**
+    * Logs the impression of an adopted route as RouteUpdateTask builds it (app.impression's params
+    * record): its visual element, when it is one, is what this tracker logs (F1: the two params
+    * types are joined here).
+    */
+   public final ImpressionHandle logEvent(app.impression.ImpressionState params) {
+      Object element = params.visualElement;
+      return logImpression(new ImpressionState(element instanceof app.value.IntValue ? (app.value.IntValue) element : null));
+   }
+
    public final ImpressionHandle logImpression(ImpressionState params) {
       // This overload must run on the main thread. With no view and no parent, the impression
       // attaches to the root entry.

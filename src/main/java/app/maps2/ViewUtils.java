@@ -7,6 +7,21 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 
 /** Small helpers of the map's views: whether a context can still be used, message encoding. */
 public final class ViewUtils {
+    /**
+     * The navigation state event of an application report: the report's event list as its
+     * schedule and the package name as its title (status is a marker with no members).
+     */
+    public static app.model2.NavigationStateBuilder buildEvent(eventbuild.Status status, app.guidance2.EventList events, String packageName) {
+        app.model2.NavigationStateBuilder builder = (app.model2.NavigationStateBuilder) app.model2.NavigationState.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        app.model2.NavigationState state = (app.model2.NavigationState) builder.b;
+        state.schedule = events;
+        state.title = packageName;
+        return builder;
+    }
+
     private ViewUtils() {
     }
 

@@ -214,6 +214,8 @@ public abstract class NavExtensions {
      */
     public static final b0_2 statusRecordExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,
             StatusRecord.DEFAULT_INSTANCE, null, 53863091, o2_2.MESSAGE);
+    /** The status record of a marker's GeoPoint under the map overlay's name: {@link #statusRecordExtension}. */
+    public static final b0_2 statusExtension = statusRecordExtension;
     /** The status record of a branch label's GeoPoint: {@link #statusRecordExtension}. */
     public static final b0_2 BRANCH_STATUS = statusRecordExtension;
     /** The status record of a marker's GeoPoint: {@link #statusRecordExtension}. */

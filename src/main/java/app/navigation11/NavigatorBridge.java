@@ -319,6 +319,16 @@ public final class NavigatorBridge
         return new Box(entry.left + x, entry.top + y, entry.right + x, entry.bottom + y);
     }
 
+    /**
+     * Join: the candidate search's name (AppUtils.selectBestCandidate) for {@link #computePlacement},
+     * its rectangle as a match; null where computePlacement is null.
+     */
+    public matching.Match findMatch(Projector projector, HostState label,
+            m0_2 point, Anchor placement, Float bias) {
+        cy.Placement area = computePlacement(projector, label, point, placement, bias);
+        return area == null ? null : new matching.Match(area.left, area.top, area.right, area.bottom);
+    }
+
     /** translateBox as the whole-pixel rectangle a callout takes; null where translateBox is null. */
     public cy.Placement computePlacement(Projector projector, HostState label,
             m0_2 point, Anchor placement, Float bias) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.trip.display.ImageRequestBatch;
-import place.Place;
+import location.LocationSample; // F1: profile is the sample RouteTask passes and RouteRequester reads (was place.Place)
 import nav.route2.RouteContext;
 import app.ui.style.StringAppender;
 import app.messages4.RetryPolicy2;
@@ -22,12 +22,12 @@ public final class SessionKey {
     public final Optional token;
     public final TileRequest options;
     public final ImageRequestBatch metadata;
-    public final Place profile;
+    public final LocationSample profile;
     public final com.google.android.libraries.navigation.internal.pr.e location;
     public final z2_2 state;
     public final RetryPolicy2 timing;
 
-    public SessionKey(RouteContext request, Place profile, Optional token,
+    public SessionKey(RouteContext request, LocationSample profile, Optional token,
             com.google.android.libraries.navigation.internal.pr.e location, z2_2 state, RetryPolicy2 timing,
             TileRequest options, ImageRequestBatch metadata) {
         this.request = request;

@@ -14,4 +14,9 @@ public final class Registry {
     public static app.bits.TypedDispatcher builder() {
         return new app.bits.TypedDispatcher(0, null);
     }
+
+    /** The same builder, under the name IndoorTileRunnable calls. */
+    public static app.bits.TypedDispatcher newBuilder() {
+        return builder();
+    }
 }

@@ -31,6 +31,42 @@ public final class FeatureFlags3 extends c0_2 implements l1_2, proto.FlagMessage
     public boolean speedCamerasEnabled;
     public boolean transitEnabled;
     public int walkingMode;
+    // The marker settings the map settings providers (app.settings2) read, under their names: no
+    // flag above is left unnamed for them (ConfigValueSupplier took the last three). The field
+    // table is blank, so each reads its default.
+    public int markerStyle;
+    public int markerTintColor;
+    public boolean markerAnimation;
+    public int markerAnimationDuration;
+    public boolean markerBounce;
+    public int markerCollisionBehavior;
+    public float markerMinZoom;
+    public float markerMaxZoom;
+    public int markerPriority;
+    public int markerBorderColor;
+    public float markerBorderWidth;
+    public String markerLabelText = "";
+    public int markerLabelColor;
+    public boolean markerCallout;
+    public int markerTapTarget;
+    public float markerOpacity = 1.0f;
+    public float markerZIndex;
+    public String markerTitle = "";
+    public String markerSnippet = "";
+    public boolean markerDraggable;
+    public boolean markerFlat;
+    public boolean markerVisible = true;
+    public boolean markerClusterEnabled;
+    public int markerClusterRadius;
+    public float markerClusterMaxZoom;
+    public float markerInfoWindowAnchor;
+    public boolean markerShadow;
+    public int markerHighlightColor;
+    public int markerSelectedIcon;
+    public int markerSize;
+    public int markerColor;
+    public float markerOffset;
+    public float markerRotation;
 
     private volatile static q1_2 PARSER;
     public static final FeatureFlags3 DEFAULT_INSTANCE;

@@ -19,6 +19,8 @@ public final class TileCacheConfig extends c0_2 implements l1_2 {
     public double highWaterRatio_ = 0.8;
     public double evictionRatio_ = 0.9;
     public long minCacheBytes_ = 3145728;
+    /** The cache's name (ConfigValueProvider kind 6); no field of the table carries it. */
+    public String cacheName = "";
 
     static {
         TileCacheConfig tileCacheConfig = new TileCacheConfig();

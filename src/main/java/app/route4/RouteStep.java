@@ -19,6 +19,8 @@ public final class RouteStep extends c0_2 implements l1_2 {
     public int lengthMeters;
     public boolean closed;
     public Point2 point;
+    /** The step's start interval point (the zb.Point2 SharedUtils reads as c; bit 2). */
+    public zb.Point2 c;
 
     static {
         RouteStep routeStep = new RouteStep();

@@ -1,16 +1,19 @@
 package app.routing3;
 
-import app.callbacks.SegmentState;
+import marker.MarkerEntry;
+
+import routing.Callback;
 
 /**
- * Pairs a segment request with a Callback. Both are fixed when the holder is built.
+ * One route to draw (IndoorTileRunnable case 1): the key its drawn state is kept under and the
+ * marker it is drawn for. Both are fixed when the holder is built.
  */
 public final class RouteHolder {
-    public final SegmentState request;
-    public final Callback listener;
+    public final Callback key;
+    public final MarkerEntry route;
 
-    public RouteHolder(SegmentState request, Callback listener) {
-        this.request = request;
-        this.listener = listener;
+    public RouteHolder(Callback key, MarkerEntry route) {
+        this.key = key;
+        this.route = route;
     }
 }

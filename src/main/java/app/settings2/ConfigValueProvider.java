@@ -30,7 +30,7 @@ public final class ConfigValueProvider implements Supplier2 {
             // Any kind without its own case, such as 9 or a negative number, returns the settings
             // value.
             default: {
-                return ((MapContext)source.get()).getSettings().settingValue;
+                return ((MapContext)source.get()).getSettings().hasLabels; // was settingValue: MapSettings' first field (declaration order)
             }
             case 0: {
                 return ((MapContext)source.get()).getStyles().streetViewEnabled; // was stylePreset: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
@@ -62,7 +62,7 @@ public final class ConfigValueProvider implements Supplier2 {
             case 5: {
                 // Kinds 5 and 6 require source to be a SqliteResourceCacheProvider. Every other
                 // kind casts it to MapContext instead.
-                return ((SqliteResourceCacheProvider)source).get().cacheLimit;
+                return ((SqliteResourceCacheProvider)source).get().maxCacheBytes_; // was cacheLimit: the cache's byte limit
             }
             case 6: {
                 return ((SqliteResourceCacheProvider)source).get().cacheName;

@@ -16,7 +16,7 @@ import usage.ApplicationFactory;
  * checks. A provider's field is fixed by its class plus index. For example, ConfigFieldProvider 23
  * reads setupComplete and StateFieldProvider 14 reads premium.
  */
-public final class ServiceRegistry implements gz.d_2 {
+public final class ServiceRegistry extends app.touch.TouchHandler implements gz.d_2 { // the badge view model MapViewHost.getViewModel gives
     public final ValueProvider configProviderA;
     public final ValueProvider configProviderB;
     public final ValueProvider configProviderC;
@@ -188,6 +188,14 @@ public final class ServiceRegistry implements gz.d_2 {
      */
     public final boolean isSetupComplete() {
         return (Boolean) setupCompleteProvider.provide();
+    }
+
+    /**
+     * Whether the registry's settings are set up: another name of {@link #isSetupComplete} (chosen:
+     * the registry's one readiness check; TaskRunnable tests it before the render-side flag).
+     */
+    public final boolean isStarted() {
+        return isSetupComplete();
     }
 
     /**

@@ -136,6 +136,13 @@ import zb.Point2;
 import transit.ui.IncidentUtils;
 
 public abstract class SharedUtils {
+    /** Adds the icon URLs of a session: those of its navigation requests. */
+    public static void addIconUrls(app.route4.Session session, java.util.Set urls) {
+        for (Object request : session.navigationRequests) {
+            urls.addAll(transit.ui.IncidentUtils.collectUrls((app.route4.NavigationRequest) request));
+        }
+    }
+
     public static TaggedWrapper taggedWrapper;
     public static NavigatorBridge navigatorBridge;
     public static final int DEFAULT_VALUE = 0;
@@ -991,13 +998,13 @@ public abstract class SharedUtils {
         if (hasRouteStep != 0) {
             RouteStep previousStartInterval = routeRequestMessage.m;
             if (((previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).bitField0_ & 1) != 0) {
-                int BasePhoneState = (previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).b;
+                int BasePhoneState = (previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).durationTime; // b: the step's first int (declaration order)
                 if (!builder.b.z()) {
                     builder.r();
                 }
                 LaneInfo laneInfo = (LaneInfo) builder.b;
                 laneInfo.a |= 1;
-                laneInfo.b = BasePhoneState;
+                laneInfo.laneCount = BasePhoneState; // b: LaneInfo's first int (declaration order)
                 z = true;
             }
             RouteStep previousStartInterval2 = routeRequestMessage.m;

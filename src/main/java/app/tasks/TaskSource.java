@@ -41,6 +41,31 @@ public class TaskSource {
         return failure;
     }
 
+    /**
+     * A task completed, once this one is started and complete, with what {@code continuation} makes
+     * of this one's outcome (handed over as a taskapi.PendingTask); a continuation that throws fails
+     * it.
+     */
+    public TaskSource then(taskapi.ResultContinuation continuation) {
+        TaskSource next = new TaskSource();
+        callbacks.add((Runnable) () -> {
+            taskapi.PendingTask outcome = new taskapi.PendingTask();
+            if (getException() != null) {
+                outcome.setError(getException());
+            } else {
+                outcome.setResult(getResult());
+            }
+            try {
+                next.setResult(continuation.apply(outcome));
+            } catch (RuntimeException e) {
+                next.setException(e);
+            }
+            next.start();
+        });
+        runCallbacks();
+        return next;
+    }
+
     private void complete(Object value, Exception error) {
         synchronized (this) {
             if (complete) {

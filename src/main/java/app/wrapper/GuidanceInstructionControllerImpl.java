@@ -116,6 +116,21 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
         }
     };
 
+    /**
+     * The header's display state, which the home screen's header binds (ValueExtractor's HEADER_
+     * keys): the selected option (an app.ui.style.Option, held observably), the title, the
+     * subtitle, the badge count (empty for no badge) and the icon; the header's owner sets them.
+     */
+    public final app.observable.ObservableValue option = new app.observable.ObservableValue(null);
+    public CharSequence title;
+    public CharSequence subtitle;
+    public Optional badgeCount = Optional.empty();
+    public Object icon;
+
+    public final CharSequence getTitle() {
+        return title;
+    }
+
     public GuidanceInstructionControllerImpl(PluginHandler navState) {
         this.navState = navState;
         this.tripCache = Preconditions.lazy(new DefaultSupplier(16));

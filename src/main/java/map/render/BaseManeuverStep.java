@@ -6,7 +6,7 @@ import nav.route2.LocationInfo;
  * A step kind of the guidance (a maneuver with its side and icon) that a route step matches; the
  * same class carries the options and listener of a query, kept by kind.
  */
-public class BaseManeuverStep implements submission.KotlinTypeAdapter {
+public class BaseManeuverStep implements submission.KotlinTypeAdapter, app.auth.client.ListenerCallback {
     public final int kind;
     public Object maneuver;
     public Object side;
@@ -53,6 +53,17 @@ public class BaseManeuverStep implements submission.KotlinTypeAdapter {
     /** Runs later work of this step on {@code queue}. */
     public void attach(Object queue) {
         this.queue = queue;
+    }
+
+    /**
+     * As a config service request listener (ConfigClient, kind 2): would send the query for name's ids to the config
+     * service. That service is Play services and is not rebuilt here, so the callback is told at
+     * once that the API is unavailable (status 17), as every ApiClient call is.
+     */
+    @Override
+    public void invoke2(Object client, Object callback) {
+        ((tasks.ResultCallback) callback).onResult2(new api.StatusException(
+                new com.google.android.gms.common.api.Status(17, "API unavailable", null, null)));
     }
 
     /** A query listener's request went through: nothing is sent again. */

@@ -49,7 +49,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // The fields hold different collaborators depending on which constructor was used.
-public final class MapRequestHandler implements SearchListener, ab_2 {
+// Also the ResponseCallback form of the request callbacks (onError/onResult); SearchListener's
+// RpcCallback form is bridged to it below (chosen: the form SearchListener's callers use).
+public final class MapRequestHandler implements SearchListener, ab_2, ResponseCallback {
    /**
     * Fields are cast per constructor. handle needs the Dispatcher constructor, an the TileRenderer
     * one, schedule and newSlotHolder a FrameScheduler one, and onResult and onError the
@@ -198,6 +200,21 @@ public final class MapRequestHandler implements SearchListener, ab_2 {
       slotHolders = new ArrayList<>();
       scheduler = frameScheduler;
       batched = true;
+   }
+
+   /**
+    * RpcCallback's form: the response goes to the callback, with the call handle as the call (the
+    * handle carries no request, so no timing wrap is made).
+    */
+   @Override
+   public void onSuccess(api.runner.TaggedHandler call, Object response) {
+      ((ResponseCallback) scheduler).onResult(new RpcCall(call), response);
+   }
+
+   /** RpcCallback's form of onError: the failure goes to the callback as a request error. */
+   @Override
+   public void onFailure(api.runner.TaggedHandler call, rpc.RpcError error) {
+      ((ResponseCallback) scheduler).onError(new RpcCall(call), new RequestError());
    }
 
    /**

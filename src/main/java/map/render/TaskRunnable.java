@@ -737,7 +737,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 arrayList.addAll(transit.ui.IncidentUtils.collectUrls(navRequest3));
                             }
-                            JourneyState journey = tripData.options.journey;
+                            JourneyState journey = tripData.options.journeyState; // the options' journey state
                             List requests;
                             // A null journey counts as the default. Its waypoints are used when it
                             // is enabled, otherwise its routes.
@@ -745,7 +745,7 @@ public final class TaskRunnable implements Runnable {
                                 if (journey == null) {
                                     journey = JourneyState.DEFAULT_INSTANCE;
                                 }
-                                requests = journey.waypoints;
+                                requests = journey.alerts; // was waypoints: the NavigationRequest list read as such elsewhere (NavigationEventHandler)
                             } else {
                                 if (journey == null) {
                                     journey = JourneyState.DEFAULT_INSTANCE;

@@ -15,6 +15,8 @@ public final class LabelWorker extends LatLngRef implements RouteList {
     public static final LabelWorker EMPTY = DEFAULT;
 
     public final int selectedIndex;
+    /** The selected route's index, under the name RouteTaskCallable reads. */
+    public final int currentIndex;
     public final List<RouteContext> routes;
 
     public LabelWorker(int selectedIndex, List<RouteContext> routes) {
@@ -22,13 +24,14 @@ public final class LabelWorker extends LatLngRef implements RouteList {
             throw new IllegalArgumentException("selectedIndex " + selectedIndex + " of " + routes.size());
         }
         this.selectedIndex = selectedIndex;
+        this.currentIndex = selectedIndex;
         this.routes = routes;
         entries.addAll(routes);
     }
 
-    /** The routes with {@code selected} chosen; none is chosen when there are no routes. */
+    /** The routes with {@code selected} chosen; none is chosen when that index holds no route. */
     public static LabelWorker withSelection(int selected, List<RouteContext> routes) {
-        return new LabelWorker(routes.isEmpty() ? -1 : selected, routes);
+        return new LabelWorker(selected >= 0 && selected < routes.size() ? selected : -1, routes);
     }
 
     public static LabelWorker of(int selectedIndex, List routes) {
@@ -55,6 +58,15 @@ public final class LabelWorker extends LatLngRef implements RouteList {
 
     public int size() {
         return routes.size();
+    }
+
+    /** The routes read as the waypoints of a guided trip (RouteTaskCallable): how many. */
+    public int waypointCount() {
+        return routes.size();
+    }
+
+    public RouteContext getWaypoint(int index) {
+        return routes.get(index);
     }
 
     public RouteContext get(int index) {

@@ -10,7 +10,8 @@ public class NamedItem {
     public final RoadNameProto roadName;
     public Waypoint a;
     public final Side b;
-    public Object query;
+    /** The search query the name came from; null when it came from none. */
+    public Query query;
     public PlaceEntity entity;
     public String number;
     public String code;
@@ -51,5 +52,14 @@ public class NamedItem {
 
     public RoadNameType roadNameType() {
         return type;
+    }
+
+    /** A search query; its id tells apart routes shown for the same name (SharedUtils.selectUnique). */
+    public static final class Query {
+        public final String id;
+
+        public Query(String id) {
+            this.id = id;
+        }
     }
 }

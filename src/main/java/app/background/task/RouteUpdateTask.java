@@ -66,7 +66,7 @@ import app.navigation.session.LatchRequest;
 import app.navigation.session.LatchRequestBuilder;
 import app.navigation.session.SessionState;
 import app.network.DeadlineScheduler;
-import app.overlay.OverlayController;
+import app.overlay3.OverlayController; // F1: the directions overlay controller (was app.overlay's indoor one)
 import app.overlay3.RenderedRoute;
 import app.overlay3.RouteSnapshot;
 import app.pairs.RouteGuider;

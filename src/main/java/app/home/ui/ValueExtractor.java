@@ -59,6 +59,11 @@ public final class ValueExtractor implements PropertyKey {
     public static final ValueExtractor EMPHASIZED = new ValueExtractor(29);
     /** Whether the map's watermark shows; reads a NavigationModel. */
     public static final ValueExtractor WATERMARK_VISIBILITY = new ValueExtractor(30);
+    /**
+     * Whether the home screen's marker frame shows: while the indicator does, for a pending request
+     * or offer that is not paused (chosen: the first Boolean selector no other name reads).
+     */
+    public static final ValueExtractor CHECKED_FLAG = SHOW_INDICATOR;
     /*
      * The same keys under the ordinal names the layouts bind them by: FIRST_INDEX is selector 3
      * (SUBTITLE) and each later ordinal the next selector, so ItemRowSpec's TENTH to TWENTIETH are

@@ -15,4 +15,9 @@ public interface RouteLayerFactory {
 
     LayerResult createTrack(RouteData name, boolean debug,
                                             OverlayType segmentId);
+
+    /** Another name of {@link #bindMap}: hands the layers to {@code owner} (RouteUpdateTask). */
+    default void setOwner(MapOwner owner) {
+        bindMap(owner);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public class TileRenderer {
     public final Executor executor;
-    public final Object postProcessor;
+    public final PostProcessor postProcessor;
     public final Object tileStore;
     public final Map<cn_2, Boolean> localLoads = new LinkedHashMap<>();
     /** The tile fetches run for models the renderer was handed, in the order they ran. */
@@ -20,9 +20,15 @@ public class TileRenderer {
     public int prepareCount;
     public int refreshCount;
 
+    /** What post-processes fetched tiles; a fetch takes a snapshot of its state when it is asked for. */
+    public interface PostProcessor {
+        Object snapshot();
+    }
+
     public TileRenderer(Executor executor, Object postProcessor, Object tileStore) {
         this.executor = executor;
-        this.postProcessor = postProcessor;
+        // A post-processor with no state of its own is its own snapshot.
+        this.postProcessor = postProcessor instanceof PostProcessor ? (PostProcessor) postProcessor : () -> postProcessor;
         this.tileStore = tileStore;
     }
 

@@ -10,7 +10,7 @@ import app.bits.TypedDispatcher;
 import callback.Supplier2;
 
 import app.callbacks.MarkerStyle;
-import callbacks.RouteMarker;
+import marker.MarkerEntry; // a route marker is the MarkerEntry MapLayer and most callers use
 
 import collect.CornerSet;
 import collect.Estimate;
@@ -63,7 +63,7 @@ import app.navigation17.RouteSessionFactory;
 
 import overlay.Appearance;
 import overlay.Callback;
-import overlay.Registry;
+import app.overlay.Registry; // the registry TypedDispatcher builds
 
 import app.route5.RoutePolylines;
 
@@ -75,7 +75,7 @@ import app.messages2.RouteSegmentWrapper;
 import app.messages2.RouteSession;
 import app.messages2.RouteStepsBuilder;
 import protos.StyleDefaults;
-import protos.WorldEncoding;
+import app.messages2.WorldEncoding; // the encoding TypedDispatcher takes
 
 import app.overlay2.ProviderBase;
 import app.overlay2.ValueAdapter;
@@ -225,8 +225,8 @@ public final class IndoorTileRunnable implements Runnable {
                     List elements = (ObjectList) this.tertiary;
                     RouteHolder entry = (RouteHolder) elements.get(i);
 
-                    SecureHolder routeOwner = (SecureHolder) holder.owner;
-                    RouteMarker route = entry.route;
+                    SecureHolder routeOwner = (SecureHolder) holder.secondary; // kind 19: owner in secondary, states in tertiary
+                    MarkerEntry route = entry.route;
                     boolean selected = selection.contains(route);
                     boolean visible = this.flag;
 
@@ -312,7 +312,7 @@ public final class IndoorTileRunnable implements Runnable {
                         routeState = new RouteState(callback, tagged, stateDispatcher);
                     }
 
-                    ((HashMap) holder.states).put(entry.key, routeState);
+                    ((HashMap) holder.tertiary).put(entry.key, routeState);
                 }
             }
             return;

@@ -6,7 +6,8 @@ public class g_2 extends cb_2 {
     public Object b;
     public int c;
     public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public Object e_2;
+    /** How the geometry is drawn among the map's layers (MultiPurposeHolder.buildDrawOrder). */
+    public az_2 e_2;
     public Object f;
     public com.google.android.libraries.geo.mapcore.internal.model.ct_2 g;
     public Object h;

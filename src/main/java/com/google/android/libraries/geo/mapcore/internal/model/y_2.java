@@ -2,4 +2,19 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
 public class y_2 {
+    /** An empty tile (TaskRunnable, for an empty payload): its request, type, coords and source. */
+    public Object request;
+    public Object type;
+    public Object coords;
+    public int source;
+
+    public y_2() {
+    }
+
+    public y_2(app.proto15.SearchResult request, tiles.TileType type, cn_2 coords, int source) {
+        this.request = request;
+        this.type = type;
+        this.coords = coords;
+        this.source = source;
+    }
 }

@@ -10,7 +10,7 @@ import errors.ErrorType;
 
 import executors.ScheduledExecutor;
 
-import futures.ChainedFuture;
+import fluent.ChainedFuture; // Z1: the chainable future DispatchAdapter uses (was futures.ChainedFuture)
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ import app.navigation3.NavigationConfig;
 
 import requests.Dispatcher;
 
-import routes.RouteWaypoints;
+import nav.route2.LabelWorker; // Z1: the config's routes (was routes.RouteWaypoints)
 
 import tracing.TracePropagation;
 import tracing.TraceState;
@@ -47,7 +47,7 @@ final class RouteTaskCallable implements Callable {
     public final Object call() {
         int i = this.taskType;
         if (i == 0) {
-            RouteWaypoints routeWaypoints = this.source.waypoints;
+            LabelWorker routeWaypoints = this.source.explicit_route; // Z1: the routes to guide, read as waypoints (the routes SDK records the same list in ExcludeWaypointCallable)
             routeWaypoints.getClass();
             w_2 routeOptionsBuilder = (WaypointListBuilder) RouteOptions.defaultInstance.H();
             for (int i2 = 0; i2 < routeWaypoints.waypointCount(); i2++) {
