@@ -87,7 +87,8 @@ public final class RouteRenderer {
                 RouteBuilder builder = RouteMapOptions.builder();
                 RouteState state = routeState;
                 Objects.requireNonNull(state);
-                builder.route = state;
+                // Join: RouteState is the second version of LabelWorker (routes and selected index).
+                builder.route = nav.route2.LabelWorker.of(state.selectedIndex, state.routes);
                 builder.timeRange = RouteDefaults.TIME_RANGE;
                 CornerSet corners = routeCtx.getLegs();
                 Objects.requireNonNull(corners);

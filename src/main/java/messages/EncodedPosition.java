@@ -35,4 +35,16 @@ public final class EncodedPosition extends c0_2 implements l1_2 {
             default: return null;
         }
     }
+
+    /** The same two little-endian ints as a packed point (d_2.b packs them): its data, marked present. */
+    public static EncodedPosition of(pointproto.PackedPointProto packed) {
+        EncodedPositionBuilder builder = (EncodedPositionBuilder) DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        EncodedPosition position = (EncodedPosition) builder.b;
+        position.data = packed.data;
+        position.bitField0 |= 1;
+        return (EncodedPosition) builder.u();
+    }
 }

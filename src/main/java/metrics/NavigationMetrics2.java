@@ -1135,6 +1135,17 @@ public abstract class NavigationMetrics2 {
   public static final CounterRequestType voiceCacheDeletion =
       new CounterRequestType("VoiceCacheDeletion", Feature.NAVLOGS_JOINABLE, 0, 2);
 
+  /**
+   * The speech events a playback job counts (RouteUpdateTask, PlaybackJob.recordMetric): keys of
+   * the job's own counts; which counter of this file each one feeds is not known (F1).
+   */
+  public static final String SPEECH_REQUEST = "SPEECH_REQUEST";
+  public static final String PROMPT_SYNTHESIZED = "PROMPT_SYNTHESIZED";
+  public static final String SPEECH_CACHED = "SPEECH_CACHED";
+  public static final String SPEECH_SYNTHESIZED = "SPEECH_SYNTHESIZED";
+  public static final String SPEECH_TEMPLATE = "SPEECH_TEMPLATE";
+  public static final String SPEECH_DISTANCE_TEMPLATE = "SPEECH_DISTANCE_TEMPLATE";
+
   /** The audio alert controller's metrics, under the names it reads them by. */
   public static final CounterRequestType ALERT_LISTENER_ADDED =
       navigationOrchestratorVoiceGuidancePrefetchAlertsCount;

@@ -8,6 +8,8 @@ import app.navigation6.NavigationView;
 public class NavHolder implements NavigationHost {
     public final EventBus eventBus;
     public final NavigationView view;
+    /** The session this screen runs; set when one starts, null otherwise. */
+    public Session session;
 
     public NavHolder(EventBus eventBus, NavigationView view) {
         this.eventBus = eventBus;
@@ -17,5 +19,16 @@ public class NavHolder implements NavigationHost {
     @Override
     public NavigationView navigationView() {
         return view;
+    }
+
+    @Override
+    public Session getSession() {
+        return session;
+    }
+
+    /** Chosen meaning: the host is enabled while it runs a session. */
+    @Override
+    public boolean isEnabled() {
+        return session != null;
     }
 }

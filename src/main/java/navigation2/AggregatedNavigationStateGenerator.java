@@ -175,12 +175,15 @@ public final class AggregatedNavigationStateGenerator implements StateListener {
             handleDispatchBuilder.source = route;
             handleDispatchBuilder.target =
                     new TaskPayload(null, driveNavViewModel, null, null, null);
-            Task task = handleDispatchBuilder.buildRequest();
+            // Join: this version's built task is request.Result (the NavEvent of publishOffNavState).
+            request.Result task = handleDispatchBuilder.buildRequest();
             // The task is posted before the session check and the offRoute reset. Calling getClass
             // on the session throws NullPointerException when the provider returns null.
-            this.navController.eventBus.post(task);
-            ((SessionHandle) this.navController.sessionProvider.get()).getClass();
-            ((StatusEvaluator) this.navController.stateHolder).offRoute = false;
+            // Join (as publishOffNavState): eventBus.post = routeBroadcaster.broadcast,
+            // sessionProvider = telemetrySupplier, stateHolder = statusSource.
+            this.navController.routeBroadcaster.broadcast(task);
+            ((SessionHandle) this.navController.telemetrySupplier.get()).getClass();
+            ((StatusEvaluator) this.navController.statusSource).offRoute = false;
         } catch (Throwable thrown) {
             // The section is closed on failure too. An error from endSection is attached as
             // suppressed, so the original throwable still propagates.

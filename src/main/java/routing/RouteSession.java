@@ -2,5 +2,10 @@ package routing;
 
 /** A routing session and the navigation it belongs to. */
 public class RouteSession {
-    public Object navigation;
+    public Navigation navigation;
+
+    /** The navigation of a session: the route being driven, null when none is. */
+    public static class Navigation {
+        public app.navigation.ActiveRoute activeRoute;
+    }
 }

@@ -4,7 +4,8 @@ import nav.route2.PromptWrapper;
 import qn.RouteRequest;
 
 /** Guidance at a step: the prompt, where it starts, the progress and distance to the step. */
-public final class PrimaryKey {
+// F1: TypedPair (navigation status) takes the guider's keys as keys.PrimaryKey; joined by implements.
+public final class PrimaryKey implements keys.PrimaryKey {
     public final PromptWrapper prompt;
     public final int start;
     public final int progress;

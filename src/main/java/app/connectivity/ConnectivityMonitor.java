@@ -10,7 +10,8 @@ import java.util.Locale;
 public class ConnectivityMonitor {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
-    public Object clientInfo;
+    /** The clock each event is stamped with (RouteUpdateTask hands it to ClientEvent): the monitor's clock. */
+    public clock.Clock clientInfo;
     public EventLogger eventLogger;
     public final android.app.Application application;
     public final clock.Clock clock;
@@ -30,6 +31,7 @@ public class ConnectivityMonitor {
             callback.Supplier2 thirdSource) {
         this.application = application;
         this.clock = clock;
+        this.clientInfo = clock;
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.handler = handler;

@@ -23,6 +23,8 @@ public abstract class BaseEvent
     public Integer value;
 
     public boolean sent = false;
+    /** Whether the event holds a snapshot not yet logged; the logger clears it when it sends one. */
+    public boolean dirty = true;
 
     public BaseEvent(Duration duration) {
         this.duration = duration;
@@ -128,5 +130,13 @@ public abstract class BaseEvent
             state.a |= 0x400000;
             clientInfo = (NavigationState) navigationStateBuilder.u();
         }
+    }
+
+    /**
+     * Writes the event's fields into a session config builder: fillEvent under the name the
+     * clearcut logger calls (SessionConfig's builders are ScreenMessages).
+     */
+    public synchronized void writeTo(messages.SessionConfigBuilder builder) {
+        fillEvent((ScreenMessage) builder);
     }
 }

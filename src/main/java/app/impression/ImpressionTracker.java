@@ -105,9 +105,11 @@ public final class ImpressionTracker extends Header {
     * record): its visual element, when it is one, is what this tracker logs (F1: the two params
     * types are joined here).
     */
-   public final ImpressionHandle logEvent(app.impression.ImpressionState params) {
+   public final app.impression.params.ImpressionHandle logEvent(app.impression.ImpressionState params) {
       Object element = params.visualElement;
-      return logImpression(new ImpressionState(element instanceof app.value.IntValue ? (app.value.IntValue) element : null));
+      ImpressionHandle handle = logImpression(new ImpressionState(element instanceof app.value.IntValue ? (app.value.IntValue) element : null));
+      // No handle (null) when the impression was not logged.
+      return handle == null || handle == ImpressionHandle.INVALID ? null : new app.impression.params.ImpressionHandle(handle);
    }
 
    public final ImpressionHandle logImpression(ImpressionState params) {

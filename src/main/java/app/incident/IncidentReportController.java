@@ -69,6 +69,7 @@ import nav.route2.PlaceEntity;
 import roads.RoadInfo;
 import provider.SettingsDispatcher;
 import app.shape.ValueProvider;
+import app.ui.style.StringAppender;
 
 /**
  * Drives one incident report from a card. It rate-limits submission and sends either a routing
@@ -100,6 +101,37 @@ public final class IncidentReportController
     public final TextProvider hint;
     public ReportTask pendingTask;
     public int state;
+    /**
+     * What the prompt's undo does once the countdown is cancelled (ParamFunction.clearPending):
+     * the card is stopped, as a refused report stops it.
+     */
+    public final DismissHandler dismissHandler = () -> this.view.stop();
+    /** Whether the Done label shows (ParamFunction.getLimit); nothing known hides it. */
+    public boolean limit = true;
+    /** Turns sourceId, a message number, into its int-enum form for the impression (ParamFunction). */
+    public final SourceResolver sourceResolver = StringAppender::forNumber;
+
+    /** Dismisses the prompt. */
+    public interface DismissHandler {
+        void onDismiss();
+    }
+
+    /** Resolves a report source id. */
+    public interface SourceResolver {
+        int resolve(int sourceId);
+    }
+
+    /**
+     * Puts the prompt back as it was built (ParamFunction.resetState, after the countdown is
+     * cancelled): state 1, the thanks message and no pending task.
+     */
+    public final void reset() {
+        this.pendingTask = null;
+        this.state = 1;
+        this.message = ResourceId.textOf(R.string.REPORT_INCIDENT_PROMPT_THANKS);
+        this.refreshHelper.getClass();
+        BindingRegistry.register(this);
+    }
     /**
      * SHORT_DELAY and LONG_DELAY size the countdown. MIN_DELAY and MEDIUM_DELAY are the wait
      * before the card is stopped, and TIMEOUT_DELAY is the road-closure countdown. The longer
@@ -372,7 +404,7 @@ public final class IncidentReportController
             Float f = reportIncident.navigationSession.getNavigationInfo().speed;
             RoadInfo roadInfo = reportIncident.navigationSession.getNavigationInfo().roadInfo;
             String str = roadInfo != null ? roadInfo.name : null;
-            boolean z2 = reportIncident.navigationSession.isTransient;
+            boolean z2 = reportIncident.isTransient; // read on the incident, which holds isTransient (the fix does not)
             int i5 = this.sourceId;
             UserIncidentReporter userIncidentReporter2 = (UserIncidentReporter) marker2;
             userIncidentReporter2.reportIncident(reportPoint, mapped, f, str, z2, i5);

@@ -90,6 +90,16 @@ public final class TileResultCallback implements TileListener {
       return bitmap == null ? LabelLayerEncoder.buildFallbackProto(request) : LabelLayerEncoder.encodeBitmapIcon(request, bitmap, resources);
    }
 
+   /**
+    * The result for a resource slot a loader hands back at once: its content is typed as the tile
+    * it is (3 a bitmap, 6 a picture, 0 anything else) and built as above.
+    */
+   public static final Itinerary createTileResult(LocationUpdate2 request, slots.TileSlot slot, Resources resources) {
+      Object content = slot.content;
+      int type = content instanceof Bitmap ? 3 : content instanceof Picture ? 6 : 0;
+      return createTileResult(request, new TileSlot(type, content), resources);
+   }
+
    @Override
    public final void deliver(TileSlot slot) {
       LabelLayerEncoder owner = this.owner;

@@ -12,7 +12,8 @@ public final class LabelSet extends z_2 {
     public static final LabelSet DEFAULT_INSTANCE;
     public int bitField;
     private byte memoizedIsInitialized;
-    public CellField info;
+    /** The entry the set carries (MapObjectFactory puts an event's start and end times in it). */
+    public app.entries.LabelEntry info;
     private static volatile q1_2 PARSER;
     public String title;
 

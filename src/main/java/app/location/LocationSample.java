@@ -30,6 +30,20 @@ public class LocationSample extends Location {
         public final RouteProgress routeProgress = new RouteProgress();
     }
 
+    /** What an incident report takes from the fix: its speed (null when unknown) and its road. */
+    public static final class NavigationInfo {
+        public final Float speed;
+        public final roads.RoadInfo roadInfo;
+
+        public NavigationInfo(Float speed, roads.RoadInfo roadInfo) {
+            this.speed = speed;
+            this.roadInfo = roadInfo;
+        }
+    }
+
+    /** The road the fix lies on; null when not known. */
+    public roads.RoadInfo road;
+
     /** The road-snap result; null when the fix is not on a road. */
     public Object snapped;
     private final State state = new State();
@@ -60,6 +74,11 @@ public class LocationSample extends Location {
     /** The point used when the navigation state knows no location: the fix itself. */
     public m0_2 getDefaultLocation() {
         return getPoint();
+    }
+
+    /** The fix's speed, when it has one, and its road (IncidentReportController). */
+    public NavigationInfo getNavigationInfo() {
+        return new NavigationInfo(hasSpeed() ? Float.valueOf(getSpeed()) : null, road);
     }
 
     public State getState() {

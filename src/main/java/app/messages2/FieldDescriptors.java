@@ -70,4 +70,10 @@ public abstract class FieldDescriptors {
 
     /** The level extension of a traffic update; another name of {@link #descriptorE}. */
     public static final b0_2 LEVEL = descriptorE;
+
+    /** The step kind MapLayer puts on a GeoPoint (primary) and on its traffic update (secondary); numbers no extension uses. */
+    public static final b0_2 PRIMARY_KIND = c0_2.N(GeoPoint.defaultInstance, messages.KindValue.DEFAULT_INSTANCE,
+            messages.KindValue.DEFAULT_INSTANCE, null, 525006025, o2_2.MESSAGE);
+    public static final b0_2 SECONDARY_KIND = c0_2.N(TrafficUpdate.defaultInstance, messages.KindValue.DEFAULT_INSTANCE,
+            messages.KindValue.DEFAULT_INSTANCE, null, 525006026, o2_2.MESSAGE);
 }

@@ -226,4 +226,9 @@ public abstract class NavExtensions {
             app.galnorel.RouteRequest.defaultInstance, null, 411111118, o2_2.MESSAGE);
     public static final b0_2 LABEL_ICON = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.status.Label.DEFAULT_INSTANCE,
             app.status.Label.DEFAULT_INSTANCE, null, 411111117, o2_2.MESSAGE);
+    // The tag list and route status MapLayer attaches to a marker's GeoPoint; numbers no extension uses.
+    public static final b0_2 ENTRY_LIST = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.nav.data.EntryList.DEFAULT_INSTANCE,
+            app.nav.data.EntryList.DEFAULT_INSTANCE, null, 525006023, o2_2.MESSAGE);
+    public static final b0_2 ROUTE_STATUS = c0_2.N(GeoPoint.DEFAULT_INSTANCE, status.RouteStatus.DEFAULT_INSTANCE,
+            status.RouteStatus.DEFAULT_INSTANCE, null, 525006024, o2_2.MESSAGE);
 }

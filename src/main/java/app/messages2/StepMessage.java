@@ -27,6 +27,8 @@ public final class StepMessage extends c0_2 implements l1_2 {
     private Location2 details;
     public int count;
     public pointproto.PackedPointProto target;
+    /** The step's position as MapLayer encodes it (bit 1, as target is set by the packed form's writers). */
+    public messages.EncodedPosition position;
     private byte memoized;
     private static volatile q1_2 parser;
 

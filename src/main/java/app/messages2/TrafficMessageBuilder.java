@@ -19,4 +19,15 @@ public class TrafficMessageBuilder extends y_2 {
         message.ensureMutable();
         message.points.add(built);
     }
+
+    /** Builds the update and appends it to the message's points (the form MapLayer calls). */
+    public void addUpdate(com.google.android.libraries.navigation.internal.protomap.w_2 update) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        TrafficMessage message = (TrafficMessage) this.b;
+        TrafficUpdate built = (TrafficUpdate) update.u();
+        message.ensureMutable();
+        message.points.add(built);
+    }
 }

@@ -19,6 +19,8 @@ public final class TripleRefMessage extends c0_2 implements l1_2 {
     public k0_2 extra;
     public int bitField;
     public int kind;
+    /** The entry's items (RequestScheduler stores their count); no list above is named for them. */
+    public com.google.android.libraries.navigation.internal.protomap.t0 items = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
 
     @Override
     public final Object cD(int n, c0_2 message) {

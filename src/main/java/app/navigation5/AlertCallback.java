@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AlertCallback implements jb.u_2 {
     public final int kind;
     public final PlaybackSession session;
+    /** The job the session plays for: the session itself, as RouteUpdateTask reads it. */
+    public final app.navigation.alerts.PlaybackJob owner;
 
     /**
      * The boolean argument is not used, and unlike the other constructor a null session is
@@ -24,6 +26,7 @@ public final class AlertCallback implements jb.u_2 {
     public AlertCallback(PlaybackSession laVar, int i, boolean z) {
         this.kind = i;
         this.session = laVar;
+        this.owner = laVar;
     }
 
     public AlertCallback(PlaybackSession laVar, int i) {
@@ -32,10 +35,12 @@ public final class AlertCallback implements jb.u_2 {
             case 3:
                 Objects.requireNonNull(laVar);
                 this.session = laVar;
+                this.owner = laVar;
                 return;
             default:
                 Objects.requireNonNull(laVar);
                 this.session = laVar;
+                this.owner = laVar;
                 return;
         }
     }

@@ -60,6 +60,8 @@ import app.debug.DebugFlags;
 public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer {
     public static final EnumSet ACTIVE_STATES;
     public static final Defaults NO_RESULT;
+    public static final app.navigation.alerts.SessionConstants CONSTANTS =
+            new app.navigation.alerts.SessionConstants("app.navigation5.NavigationSession");
     public MapOverlay currentJob;
     public final SerialExecutor serialExecutor;
     public MapOverlay pendingJob;
@@ -326,6 +328,11 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
             }
             this.executor.execute(new JobStarter(mapOverlay, 3));
         }
+    }
+
+    /** Starts a job handed on as a PlaybackJob (RouteUpdateTask); the session's jobs are MapOverlays. */
+    public final void startJob(app.navigation.alerts.PlaybackJob job) {
+        startJob((MapOverlay) job);
     }
 
     public final void startJob(MapOverlay mapOverlay) {

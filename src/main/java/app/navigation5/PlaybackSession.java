@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * read and written on stateExecutor (a serial executor over the background one); callbacks and
  * playback run on the main executor.
  */
-public class PlaybackSession implements ItemCallback {
+// F1: RouteUpdateTask reads a session's job as app.navigation.alerts.PlaybackJob; joined by extends.
+public class PlaybackSession extends app.navigation.alerts.PlaybackJob implements ItemCallback {
     /** The request of a job: its type (the message mode) and whether it was cancelled. */
     public static final class Request {
         public final int type;
@@ -88,6 +89,7 @@ public class PlaybackSession implements ItemCallback {
             OutcomeListener listener, Resources resources, ApplicationState appState, Object soundFactory,
             RouteBroadcaster routeBroadcaster, ProtoFieldReader flags, NavigationSession navigationSession,
             AccountUpdater updater, CompositeLogger gateway, boolean useSerial) {
+        super(executor, speech);
         this.executor = (jb.e0_2) executor;
         this.backgroundExecutor = (jb.e0_2) backgroundExecutor;
         this.stateExecutor = new SerialExecutor(backgroundExecutor);

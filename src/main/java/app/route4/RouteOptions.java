@@ -48,6 +48,10 @@ public final class RouteOptions extends c0_2
     public int distance;
     public int retryCount;
     public boolean avoidTolls;
+    // Fields RequestScheduler names that no field above matches by type (bits 16, 32, 32768).
+    public Session transitSettings;
+    public c0_2 timeWindow;
+    public c0_2 mapStyle;
 
     public RouteOptions() {
         this.name = "";

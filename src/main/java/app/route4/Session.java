@@ -35,6 +35,11 @@ public final class Session extends c0_2 implements l1_2 {
    public t0 steps = navigationRequests = t1_2.e;
    /** The parts of the session's title (TitlePart), joined in order. */
    public t0 titleParts = t1_2.e;
+   // Fields RequestScheduler.resetFields names that no field above matches (id: bit 2, owner: bit
+   // 8192, updatedAt: a repeated field).
+   public String id = "";
+   public c0_2 owner;
+   public t0 updatedAt = t1_2.e;
 
    static {
       DEFAULT_INSTANCE.C();

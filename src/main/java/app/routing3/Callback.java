@@ -3,7 +3,7 @@ package app.routing3;
 /**
  * Completion hook that takes no arguments and returns nothing.
  */
-public interface Callback {
+public interface Callback extends routing.Callback {
     void onComplete();
 
     /** Releases what the callback holds: the map layer's name for completing it. */

@@ -199,7 +199,7 @@ public final class MapLayer {
         flagOption.flag = flagged;
         GeoPointBuilder geoPointBuilder = protoBuilder.geoPointBuilder();
         w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
-        EncodedPosition position = com.bumptech.glide.d_2.b(point);
+        EncodedPosition position = EncodedPosition.of(com.bumptech.glide.d_2.b(point)); // d_2.b packs the same ints as a PackedPointProto
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
@@ -239,8 +239,8 @@ public final class MapLayer {
             optionsBuilder.r();
         }
         RouteOptions routeOptions = (RouteOptions) optionsBuilder.b;
-        routeOptions.flagOption = (FlagOption) flagBuilder.u();
-        routeOptions.optionCase = 2;
+        routeOptions.label = (FlagOption) flagBuilder.u(); // flagOption/optionCase: the message's oneof, label and mode
+        routeOptions.mode = 2;
         if (!optionsBuilder.b.z()) {
             optionsBuilder.r();
         }
@@ -268,15 +268,15 @@ public final class MapLayer {
                 }
                 c0_2 entryMessage = entryBuilder.b;
                 Entry entry = (Entry) entryMessage;
-                entry.bitField0 |= 1;
-                entry.name = name;
+                entry.presenceBits |= 1; // bitField0, name, count: Entry's presenceBits, label, value (by type)
+                entry.label = name;
                 int count = tagCount.count;
                 if (!entryMessage.z()) {
                     entryBuilder.r();
                 }
                 Entry entry2 = (Entry) entryBuilder.b;
-                entry2.bitField0 |= 2;
-                entry2.count = count;
+                entry2.presenceBits |= 2;
+                entry2.value = count;
                 Entry builtEntry = (Entry) entryBuilder.u();
                 if (!listBuilder.b.z()) {
                     listBuilder.r();
@@ -403,14 +403,14 @@ public final class MapLayer {
                                 routeRequestInfoBuilder.r();
                             }
                             RouteRequestInfo routeRequestInfo = (RouteRequestInfo) routeRequestInfoBuilder.b;
-                            routeRequestInfo.valueCase = 1;
-                            routeRequestInfo.time = j;
+                            routeRequestInfo.requestCase = 1; // valueCase/time: the message's oneof, requestCase/request (as MapViewHost writes it)
+                            routeRequestInfo.request = j;
                             if (!vehicleInfoBuilder.b.z()) {
                                 vehicleInfoBuilder.r();
                             }
                             VehicleInfo vehicleInfo = (VehicleInfo) vehicleInfoBuilder.b;
-                            vehicleInfo.requestInfo = (RouteRequestInfo) routeRequestInfoBuilder.u();
-                            vehicleInfo.infoCase = 14;
+                            vehicleInfo.name = (RouteRequestInfo) routeRequestInfoBuilder.u(); // requestInfo/infoCase: the Object field and the first int (count)
+                            vehicleInfo.count = 14;
                         }
                         GeoPointBuilder geoPointBuilder = (GeoPointBuilder) GeoPoint.DEFAULT_INSTANCE.H();
                         m0_2 fromLatLng = m0_2.D(labelRequest.latLng);
@@ -418,14 +418,14 @@ public final class MapLayer {
                             vehicleInfoBuilder.r();
                         }
                         VehicleInfo vehicleInfo2 = (VehicleInfo) vehicleInfoBuilder.b;
-                        vehicleInfo2.type = 3;
-                        vehicleInfo2.bitField0 |= 2;
+                        vehicleInfo2.kind = 3; // type is kind, bitField0 is flags
+                        vehicleInfo2.flags |= 2;
                         w_2 stepBuilder = (StepBuilder) StepMessage.DEFAULT_INSTANCE.H();
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }
                         StepMessage stepMessage = (StepMessage) stepBuilder.b;
-                        stepMessage.encoding = 4;
+                        stepMessage.mode = 4; // encoding is mode (bit 2, as RouteTaskQueue sets it)
                         stepMessage.bitField0 |= 2;
                         // The position is stored as two little-endian ints.
                         ByteBuffer allocate = ByteBuffer.allocate(8);
@@ -522,8 +522,8 @@ public final class MapLayer {
                             vehicleInfoBuilder.r();
                         }
                         VehicleInfo vehicleInfo3 = (VehicleInfo) vehicleInfoBuilder.b;
-                        vehicleInfo3.geoPoint = build3;
-                        vehicleInfo3.bitField0 |= 1;
+                        vehicleInfo3.location = build3; // geoPoint is the GeoPoint field, location
+                        vehicleInfo3.flags |= 1;
                         VehicleInfo build4 = (VehicleInfo) vehicleInfoBuilder.u();
                         g0_2 latLng = labelRequest.latLng;
                         labelRequest.snapshot = new MarkerSnapshot(build4, latLng);

@@ -60,7 +60,7 @@ import java.util.logging.Level;
  * The class has no fields, so the three static instances share no state, and each method serves a
  * separate interface on its own.
  */
-public class ValueProvider extends shape.ShapeEdge implements RequestFilter, ValueSupplier, ChunkProvider, KotlinTypeAdapter, ByteArrayDecoder, MetricKeys, HostCallback, MetadataSetter, TurnPairSource, FinalizerClassSource, TargetValidator, InstanceProvider, LocationPipeline {
+public class ValueProvider extends shape.ShapeEdge implements RequestFilter, ValueSupplier, ChunkProvider, KotlinTypeAdapter, ByteArrayDecoder, MetricKeys, HostCallback, MetadataSetter, TurnPairSource, FinalizerClassSource, TargetValidator, InstanceProvider, LocationPipeline, submission.KotlinTypeAdapter {
 
     public static final ValueProvider defaultInstance = new ValueProvider();
     public static final ValueProvider altInstance = new ValueProvider();
@@ -252,5 +252,17 @@ public class ValueProvider extends shape.ShapeEdge implements RequestFilter, Val
     @Override
     public void configure(TaggedHandler handler, ParameterRequest request) {
         NavigationState state = UserIncidentReporter.BASE_REQUEST;
+    }
+
+    /**
+     * As the callback of a routing feedback submission (IncidentReportController): like
+     * {@link #bindSettings}, the outcome is not used.
+     */
+    @Override
+    public void onSuccess(api.runner.TaggedHandler handler, Object result) {
+    }
+
+    @Override
+    public void onFailure(api.runner.TaggedHandler handler, requests.ParameterRequest status) {
     }
 }

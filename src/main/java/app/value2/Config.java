@@ -12,6 +12,11 @@ public final class Config {
   public static final Config DEFAULT;
   public final RouteOptions header;
   public final DeviceMap options;
+  /**
+   * The route selection that options' tokens are checked against (MappingFunction reads it as
+   * rawConfig). Until one is set it is the default selection, whose clear bit 0 reads as invalid.
+   */
+  public volatile selection.RouteSelection rawConfig = selection.RouteSelection.DEFAULT_INSTANCE;
 
   public Config(RouteOptions header, DeviceMap configuration) {
     // header must be non-null. options is not checked here, but hashCode calls options.hashCode().

@@ -65,4 +65,7 @@ public final class ValuePair {
   public final RouteContext key;
 
   public final LatLngPoint value;
+
+  /** The fetched route of this waypoint entry, once known (MappingFunction reads it as route). */
+  public volatile results.RouteResult route;
 }

@@ -12,6 +12,20 @@ public final class RouteCacheKey {
     public final boolean avoidTolls;
     public final boolean avoidHighways;
     public final Supplier2 options;
+    /**
+     * F1: the same key is read as the cache key of a spoken prompt (RouteUpdateTask): whether its
+     * speech was synthesized, whether it came from the speech cache, and the canned text it is
+     * made from (null when none). They take no part in equality; nothing sets them but their owner.
+     */
+    public boolean synthesized;
+    public boolean cached;
+    public app.base.ValueSupplier cannedText;
+    /**
+     * F1: AggregatedNavigationStateGenerator reads it as the key of a guidance description too: the
+     * index of the route it is on and the step location it describes (null when none).
+     */
+    public int routeIndex;
+    public LocationInfo location;
 
     public RouteCacheKey(int startIndex, int endIndex, boolean avoidTolls, boolean avoidHighways, Supplier2 options) {
         this.startIndex = startIndex;

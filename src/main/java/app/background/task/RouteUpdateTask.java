@@ -42,7 +42,7 @@ import app.map.style.RenderTaskFactory;
 import app.map.style.StyleLoader;
 import app.map.style.StyleProvider;
 import app.mapcore.util.MapUtils;
-import app.messages.EventPayload;
+import app.messages4.AppCheckpoint; // F1: the event type ClientEvent takes (was app.messages.EventPayload, named nowhere else)
 import app.messages.ItemExtra;
 import app.messages4.ItemInfo;
 import app.messages4.StatusMessage4;
@@ -594,7 +594,7 @@ public final class RouteUpdateTask implements ResultCallback {
         // call is always cleared once a result arrives.
         guidanceController.pendingCall = null;
         LatchRequestBuilder latchRequestBuilder = (LatchRequestBuilder) LatchRequest.DEFAULT_INSTANCE.H();
-        CornerSet collectNames = ProtoUtils.collectNames(routeResult.routes);
+        collect.CornerSet collectNames = ProtoUtils.collectNames(routeResult.routes); // F1: collectNames gives the collect.CornerSet most files use
         if (!latchRequestBuilder.b.z()) {
             latchRequestBuilder.r();
         }
@@ -959,7 +959,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 // Logs a client event pairing the stored payload with the location update.
                 LocationUpdate locationUpdate = (LocationUpdate) obj;
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.argument;
-                ClientEvent create2 = new ClientEvent(connectivityMonitor.clientInfo, (EventPayload) this.target, null, null, locationUpdate);
+                ClientEvent create2 = new ClientEvent(connectivityMonitor.clientInfo, (AppCheckpoint) this.target, null, null, locationUpdate);
                 connectivityMonitor.eventLogger.log(create2);
                 return;
         }

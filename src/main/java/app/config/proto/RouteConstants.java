@@ -24,4 +24,7 @@ public abstract class RouteConstants {
             RouteSpeed.defaultInstance, RouteSpeed.defaultInstance, null, 399787947, o2_2.MESSAGE);
     public static final b0_2 ROUTE_SPEED_FIELD = c0_2.N(LayerStyle.DEFAULT_INSTANCE,
             (float) 0.0, null, null, 399787946, o2_2.FLOAT);
+
+    /** The route options of a marker's GeoPoint (MapLayer): the RouteOptions extension above. */
+    public static final b0_2 OPTIONS = ROUTE_ID_FIELD;
 }

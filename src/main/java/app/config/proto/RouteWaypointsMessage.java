@@ -17,7 +17,8 @@ public final class RouteWaypointsMessage
     public int bitField;
     public k0_2 firstPoints;
     public k0_2 secondPoints;
-    public Lane origin;
+    /** The origin spot, as LabelLayerEncoder builds it (a TwoPartMessage). */
+    public TwoPartMessage origin;
 
     public RouteWaypointsMessage() {
         firstPoints = d0_2.e;

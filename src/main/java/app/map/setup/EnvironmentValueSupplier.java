@@ -11,9 +11,13 @@ public final class EnvironmentValueSupplier implements ValueProvider {
 
   public final NavEnvironment source;
 
+  /** The same environment, as the incident card reads it (app.incident4.IncidentReportPresenter). */
+  public final NavEnvironment component;
+
   public EnvironmentValueSupplier(NavEnvironment source, int kind) {
     this.kind = kind;
     this.source = source;
+    this.component = source;
   }
 
   /**

@@ -3180,4 +3180,14 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
             m0_2 point, app.messages2.Anchor anchor) {
         return 0.5F;
     }
+
+    /** Puts the directions map data on the map: start(), under the name the overlay manager uses. */
+    public void activate() {
+        start();
+    }
+
+    /** Takes the directions map data off the map again: stop(). */
+    public void release() {
+        stop();
+    }
 }

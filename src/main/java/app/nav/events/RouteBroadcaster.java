@@ -24,6 +24,8 @@ public final class RouteBroadcaster extends app.location.PositionProvider {
     public final ScheduledExecutor executor;
     public volatile RouteRequest config;
     public volatile int state = 1;
+    /** The routing session being broadcast; null while none is (read by IncidentReportController). */
+    public volatile routing.RouteSession routeSession;
 
     public RouteBroadcaster(ScheduledExecutor executor) {
         RouteConfig idleConfig = new RouteConfig(null, null, null, null, null);
@@ -60,6 +62,20 @@ public final class RouteBroadcaster extends app.location.PositionProvider {
     /** Removes a listener of the navigation snapshots added with {@link #addListener(app.navstate.NavStateListener, Executor)}. */
     public final void removeListener(app.navstate.NavStateListener consumer) {
         listeners.remove(consumer);
+    }
+
+    /** The last navigation event broadcast; null until one is. */
+    public volatile Object lastEvent;
+
+    /**
+     * Sends a navigation event to the broadcaster's clients: an {@link app.navevent.NavEvent}, or
+     * the {@link request.Result} of the cruising-state generator (its second version). It becomes
+     * the current event on the executor, in order with {@link #publish(RouteRequest)}; no listener
+     * kind registered here takes a navigation event, so none is called.
+     */
+    public final void broadcast(Object navEvent) {
+        Objects.requireNonNull(navEvent);
+        executor.execute((Runnable) () -> lastEvent = navEvent);
     }
 
     public final void publish(RouteRequest request) {

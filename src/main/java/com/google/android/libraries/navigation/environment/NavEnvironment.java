@@ -142,4 +142,12 @@ public interface NavEnvironment extends AppComponent, env.Environment {
 
     LatencyRecorder getGlobeController();
 
+    /** The client incident reports are sent through (app.incident4.IncidentReportPresenter). */
+    reporting.ReportClient reportService();
+
+    /** The executor, as the incident card reads it: the one {@link #getExecutor} gives. */
+    default Object executor() {
+        return getExecutor();
+    }
+
 }

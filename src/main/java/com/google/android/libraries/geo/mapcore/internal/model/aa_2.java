@@ -9,5 +9,6 @@ public class aa_2 {
     // bl_2: ae_2 reads d as the texture reference, TileSource its remapper d.a, LabelLayerEncoder its bytes d.d.
     public bl_2 d;
     public app.intmap.IntCollection e;
-    public int f;
+    /** The entries, an int-to-int map (LabelLayerEncoder writes each as a coordinate triple). */
+    public ea.t2 f;
 }
