@@ -20,4 +20,14 @@ public abstract class ClientBase {
             throw new ErrorDetails(17, "API unavailable");
         });
     }
+
+    /**
+     * A task call of the given kind (0 is a read), not yet started. Like {@link #call} it fails,
+     * once started, with status 17 (API unavailable).
+     */
+    public FieldNumbers fetch(int kind, app.request.RequestSpec op) {
+        return new FieldNumbers(() -> {
+            throw new ErrorDetails(17, "API unavailable");
+        });
+    }
 }

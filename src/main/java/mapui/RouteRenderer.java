@@ -22,6 +22,7 @@ import app.tasks2.LazyClientProvider;
 import common.LazyValue;
 import natives.NativeLoader;
 import nav.route2.RouteContext;
+import nav.route2.LabelWorker;
 import nav.route2.RouteInfo;
 import nav.route2.RouteState;
 import navigation.route2.MetricSupplier;
@@ -88,7 +89,7 @@ public final class RouteRenderer {
                 RouteState state = routeState;
                 Objects.requireNonNull(state);
                 // Join: RouteState is the second version of LabelWorker (routes and selected index).
-                builder.route = nav.route2.LabelWorker.of(state.selectedIndex, state.routes);
+                builder.route = LabelWorker.of(state.selectedIndex, state.routes);
                 builder.timeRange = RouteDefaults.TIME_RANGE;
                 CornerSet corners = routeCtx.getLegs();
                 Objects.requireNonNull(corners);

@@ -28,6 +28,18 @@ public final class SearchOptions {
     public final Optional sort;
     public final boolean showHidden;
     public final boolean showAll;
+    // The navigation map controller's names of these fields (its version), chosen by type, order and
+    // builder defaults: routes = account, selection/highlight/focus = query/filter/sort,
+    // showCallouts/showRoute = autoRefresh/paused (both true by default), compact = showAll (false),
+    // routeKind = destinationMode (the kind RouteMapOptions' routing preference takes).
+    public final nav.route2.RouteCollection routes;
+    public final Optional selection;
+    public final Optional highlight;
+    public final Optional focus;
+    public final boolean showCallouts;
+    public final boolean showRoute;
+    public final boolean compact;
+    public final int routeKind;
 
     public SearchOptions(LabelWorker account, AlternatesDisplayMode visibility, int destinationMode,
                          Optional query, boolean autoRefresh, boolean paused, Optional filter,
@@ -42,6 +54,14 @@ public final class SearchOptions {
         this.sort = sort;
         this.showHidden = showHidden;
         this.showAll = showAll;
+        this.routes = account == null ? null : new nav.route2.RouteCollection(account.routes, account.selectedIndex);
+        this.selection = query;
+        this.highlight = filter;
+        this.focus = sort;
+        this.showCallouts = autoRefresh;
+        this.showRoute = paused;
+        this.compact = showAll;
+        this.routeKind = destinationMode;
     }
 
     /**

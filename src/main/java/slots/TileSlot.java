@@ -4,7 +4,7 @@ package slots;
  * One requested tile or icon: its load state (0 new, 1 failed or empty, 2 pending, 3 ready),
  * whether it is still wanted, and the listeners told when it changes.
  */
-public class TileSlot {
+public class TileSlot implements lookup.TileSlot {
     public final String name;
     public final Object owner;
     public boolean active = true;
@@ -87,5 +87,19 @@ public class TileSlot {
         active = false;
         content = null;
         listeners.clear();
+    }
+
+    /** The kind of icon this slot holds (CueTextBuilder draws kinds 3 and 6); 0 until set. */
+    public int type;
+
+    @Override
+    public int getType() {
+        return type;
+    }
+
+    /** The loaded content when it is a drawable factory; null otherwise (options are not used). */
+    @Override
+    public app.ui.resource.DrawableFactory getDrawableFactory(app.drawable.RenderOptions options) {
+        return content instanceof app.ui.resource.DrawableFactory ? (app.ui.resource.DrawableFactory) content : null;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Trace;
 import java.io.Closeable;
 
 /** A named section of the system trace, open until closed. */
-public class TraceSection implements Closeable, app.tracing.TraceSection, app.trace2.TraceSection {
+public class TraceSection extends app.trace2.TraceSection implements Closeable, app.tracing.TraceSection {
     /** Closes nothing. */
     public static final Closeable NONE = () -> { };
 

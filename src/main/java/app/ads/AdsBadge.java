@@ -19,6 +19,9 @@ public final class AdsBadge {
     public final g0_2 adInfo;
     public final int color;
     public final String text;
+    /** adInfo and color under the names MapViewHost reads them by (the badge's position and level). */
+    public final g0_2 position;
+    public final int level;
 
     /**
      * adInfo must be non-null; vehicleInfo is stored as given. Every badge starts with color code
@@ -29,6 +32,8 @@ public final class AdsBadge {
         this.adInfo = Objects.requireNonNull(adInfo);
         this.color = 1;
         this.text = "";
+        this.position = this.adInfo;
+        this.level = this.color;
     }
 
     @Override

@@ -61,7 +61,9 @@ public interface AdsBadgeView extends NavStateHost {
 
     void reset();
 
-    void setAdInfo(Attribute jsonConfig);
+    /** Sets the ad info shown; the map host shows none of its own, so by default nothing. */
+    default void setAdInfo(Attribute jsonConfig) {
+    }
 
     /** Styles the badge view; the map host keeps no badge style of its own, so by default nothing. */
     default void setStyle(TileRequest style) {
@@ -86,5 +88,10 @@ public interface AdsBadgeView extends NavStateHost {
         if (isVisible()) {
             show();
         }
+    }
+
+    /** The route session factory under its short name (MultiPurposeHolder): getImageLoader, the one getter of that type. */
+    default RouteSessionFactory n() {
+        return getImageLoader();
     }
 }

@@ -1,9 +1,12 @@
 package app.alerts;
 
-import app.settings.AlertSettings;
+import app.nav.TripAdapter;
 
-/** Provides the alert settings; create() gives them. */
+/**
+ * Provides the alert settings: the trip adapter AudioAlertController takes them from (its
+ * tripAdapter parameter); create() gives it.
+ */
 public interface AlertSettingsSource extends app.inject.ConfigSource {
     @Override
-    AlertSettings create();
+    TripAdapter create();
 }

@@ -353,7 +353,8 @@ public final class StateUpdateTask implements NavStateListener {
                                 // setting is ENABLED and the overlay is visible. In every other
                                 // case it is cleared to null.
                                 if (overlay.displayMode != 7) {
-                                    EnabledState state = EnabledState.forNumber(((RouteOptions) overlay.settings.get()).routeOverlayState);
+                                    // Tie decided: routeOverlayState is I, the one int after the two presence words A and B.
+                                    EnabledState state = EnabledState.forNumber(((RouteOptions) overlay.settings.get()).I);
                                     // forNumber yields null for numbers it does not know, which is
                                     // treated as UNKNOWN_ENABLED_STATE and therefore not enabled.
                                     if (!(state == null ? EnabledState.UNKNOWN_ENABLED_STATE : state).equals(EnabledState.ENABLED)
@@ -426,8 +427,9 @@ public final class StateUpdateTask implements NavStateListener {
                         GuidanceSettingsHolder holder = (GuidanceSettingsHolder) target;
                         holder.summary = routeConfig.header;
                         TurnSettings turnSettings = routeConfig.turnSettings;
-                        int count = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).count;
-                        l_2 interval = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).interval;
+                        // Tie decided by type, then declaration order: count is volume (first int), interval secondaryHint (first l_2).
+                        int count = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).volume;
+                        l_2 interval = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).secondaryHint;
                         int intervalSeconds = (int) (interval == null ? l_2.c : interval).a;
                         // Zero or negative values, including absent ones, leave the holder's
                         // previous count and interval unchanged.

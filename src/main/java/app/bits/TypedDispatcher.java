@@ -137,6 +137,11 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         return new app.overlay.Registry(encoding);
     }
 
+    /** build under its short name (the info window renderer calls it so). */
+    public app.overlay.Registry n() {
+        return build();
+    }
+
     public TypedDispatcher(int kind, Object obj) {
         this.kind = kind;
         this.target = obj;

@@ -215,6 +215,12 @@ public final class SharedCameraController implements ViewEnabler, CameraControll
       this.delegate.requestUpdate();
    }
 
+   /** The guided screen shows while guidance is allowed and the session is guided. */
+   @Override
+   public boolean isGuidedScreen() {
+      return this.guided;
+   }
+
    @Override
    public final void setCameraType(cameraconfig.CameraType type) {
       // The interface takes the camera type interface; its only constants are CameraType's.

@@ -19,4 +19,9 @@ public interface CameraController extends NavStateHost, RouteChangeListener {
     void setTilt(Float tilt);
 
     void setCameraType(CameraType cameraType);
+
+    /** Whether the camera shows the guided screen; a controller without one never does. */
+    default boolean isGuidedScreen() {
+        return false;
+    }
 }

@@ -1353,4 +1353,11 @@ public abstract class AppUtils {
                 return 0;
         }
     }
+
+    /** The render key of bitmap: a one-bitmap set (index 0) with no style. */
+    public static renderkeys.Context2 d(android.graphics.Bitmap bitmap) {
+        collect.EntryMap bitmaps = new collect.EntryMap();
+        bitmaps.putEntry(0, bitmap);
+        return new renderkeys.BitmapSetKey(bitmaps, null);
+    }
 }

@@ -150,7 +150,7 @@ public final class IncidentReporter {
             // negative.
             Equality.checkNonnegative(4, "initialCapacity");
             Object[] found = new Object[4];
-            Collection waypointList = journey.waypoints;
+            Collection waypointList = journey.alerts; // was waypoints: the NavigationRequest list read as such elsewhere (NavigationEventHandler, TaskRunnable)
 
             IncidentOrdering cmp = IncidentOrdering.BY_POSITION;
             Collection coll = waypointList;

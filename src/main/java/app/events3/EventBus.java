@@ -37,11 +37,23 @@ public final class EventBus {
     public final ListenerRegistry gestureQueue = this.callbacks;
     /** The tasks posted for later handling, such as a tapped incident (ActionConsumer case 23). */
     public final ListenerRegistry pendingTasks = new ListenerRegistry(0);
+    // Chosen by declaration order (the navigation map controller's five channels, in its order):
+    // ui = dispatcher, state = eventQueue, progress = callbacks, layout = observers, mode = listeners.
+    public final ListenerRegistry uiChannel = this.dispatcher;
+    public final ListenerRegistry stateChannel = this.eventQueue;
+    public final ListenerRegistry progressChannel = this.callbacks;
+    public final ListenerRegistry layoutChannel = this.observers;
+    public final ListenerRegistry modeChannel = this.listeners;
 
     public EventBus() {
         // The synchronized set is created but not kept.
         Collections.synchronizedSortedSet(new TreeSet(Client.COMPARATOR));
         this.mainBus = new ListenerRegistry(0);
+    }
+
+    /** Takes a listener off the layout channel. */
+    public final void detachLayout(Object listener) {
+        this.layoutChannel.unregister(listener);
     }
 
     public final void unregisterListener(EventListener listener) {

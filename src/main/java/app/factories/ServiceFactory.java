@@ -302,15 +302,16 @@ public final class ServiceFactory
         LazyValue lazySecond = ConfigFactory.lazy(secondProvider);
         ApplicationState applicationState = (ApplicationState) thirteenthProvider.create();
         MuteStateManager muteStateManager = (MuteStateManager) twelfthProvider.create();
-        NetworkStatusSource networkStatusSource = (NetworkStatusSource) nineteenthProvider.create();
-        LazyClientProvider lazyClientProvider = (LazyClientProvider) tenthProvider.create();
+        // The products are read as AudioAlertController's parameter types (two versions of each).
+        AccountUpdater networkStatusSource = (AccountUpdater) nineteenthProvider.create();
+        ProtoFieldReader lazyClientProvider = (ProtoFieldReader) tenthProvider.create();
         Analytics analytics = (Analytics) forthProvider.create();
         ScopeContext scopeContext = (ScopeContext) sixthProvider.create();
         EventSubscriber eventSubscriber = (EventSubscriber) fifteenthProvider.create();
         Application application = ((ApplicationProvider) twentiethProvider).create();
-        AlertSessionController alertSessionController = ((MediaPlayerProvider) twentyThirdProvider).create();
+        MediaPlayerFactory alertSessionController = ((MediaPlayerProvider) twentyThirdProvider).create();
         CompositeLogger logger = ((CompositeLoggerProvider) fourteenthProvider).create();
-        AlertSettings alertSettings = ((AlertSettingsSource) thirdProvider).create();
+        TripAdapter alertSettings = ((AlertSettingsSource) thirdProvider).create();
         return new AudioAlertController(audioSession, lazyFirst, lazySecond, applicationState, muteStateManager,
             networkStatusSource, lazyClientProvider, analytics, scopeContext, eventSubscriber, application,
             alertSessionController, logger, alertSettings);

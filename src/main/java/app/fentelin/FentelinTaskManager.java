@@ -198,4 +198,47 @@ public final class FentelinTaskManager {
             }
         }
     }
+
+    /** The fentelin sources started through {@link #start} and not yet stopped. */
+    public final Registry registry = new Registry();
+
+    /** The active sources of the navigation map controller's version of this manager. */
+    public static final class Registry {
+        /** An immutable snapshot (ea.l3_2) of the active FentelinSources, replaced on each change. */
+        public volatile ea.l3_2 activeSources = ea.l3_2.X0(java.util.Collections.emptyList());
+    }
+
+    /**
+     * The navigation map controller's start: the overlay of the request's source is started, then
+     * updated with the request's status (as RouteRenderer does with startRequest and updateRequest).
+     */
+    public final void start(app.fentelin.model.FentelinRequest request) {
+        synchronized (this.lock) {
+            startRequest();
+            updateRequest(request.status);
+            java.util.LinkedHashSet active = new java.util.LinkedHashSet(registry.activeSources);
+            active.add(request.source);
+            registry.activeSources = ea.l3_2.X0(active);
+        }
+    }
+
+    /** Stops the overlay of the source, as stopRequest does for its feature. */
+    public final void stop(app.mapstyle.FentelinSource source) {
+        synchronized (this.lock) {
+            stopRequest(source.feature);
+            java.util.LinkedHashSet active = new java.util.LinkedHashSet(registry.activeSources);
+            active.remove(source);
+            registry.activeSources = ea.l3_2.X0(active);
+        }
+    }
+
+    /** Stops every active source, so that the next start makes its overlay anew. */
+    public final void reset() {
+        synchronized (this.lock) {
+            java.util.Iterator iterator = registry.activeSources.iterator();
+            while (iterator.hasNext()) {
+                stop((app.mapstyle.FentelinSource) iterator.next());
+            }
+        }
+    }
 }

@@ -10,7 +10,7 @@ import futures.Futures;
 import futures.ExceptionMapper;
 import continuation.ContinuationUtils;
 import provider.Supplier2;
-import listenable.ListenableFuture;
+import futures.ListenableFuture;
 import app.auth.client.RequestBuilder;
 import app.channel2.ChannelHandler;
 import app.proto9.FetchSource;
@@ -19,6 +19,8 @@ import app.proto9.CodedException;
 import app.config.ConfigFlags;
 import app.availability.RolloutInfo;
 import engine.Engine;
+import app.config.ConfigClient;
+import rpc.FieldNumbers;
 import handlers.Handlers;
 
 public final class TaskSupplier implements Supplier2 {
@@ -44,12 +46,13 @@ public final class TaskSupplier implements Supplier2 {
           FetchSource fetchSourceWrapper = (FetchSource) valueProvider.fetchSourceSupplier.get();
           fetchSourceWrapper.getClass();
           ProcessAwareFetcher processAwareFetcher = (ProcessAwareFetcher) fetchSourceWrapper;
-          Engine engine = processAwareFetcher.engine;
+          // Two versions of "Engine": here it is the config API client the fetcher holds.
+          ConfigClient engine = processAwareFetcher.engine;
           RequestBuilder requestBuilder = new RequestBuilder();
           requestBuilder.listener = new ChannelHandler(14, engine);
           requestBuilder.features = new RolloutInfo[] {ConfigFlags.ROLLOUT};
           requestBuilder.cancel();
-          ListenableFuture buildFuture = engine.fetch(0, requestBuilder.build());
+          FieldNumbers buildFuture = engine.fetch(0, requestBuilder.build());
           ListenableFuture buildFuture2 =
               ProcessAwareFetcher.buildFuture(buildFuture);
           ListenableFuture wrappedFuture = Futures.wrap(buildFuture2);

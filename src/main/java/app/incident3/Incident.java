@@ -4,7 +4,7 @@ import app.append.PairAppender;
 import app.checks.TextChecks;
 import app.clock.TimeSource;
 import app.codes.CodeMaps;
-import app.collect.CollectionUtils;
+import ea.CollectionUtils; // was app.collect.CollectionUtils: the immutable list (with fromCollection) that wrapList builds
 import app.collect.Equality;
 import app.collect.IndexedFunction;
 import app.collect.LookupMap;
@@ -495,7 +495,7 @@ public final class Incident implements Serializable {
             if (lengthDetail == null) {
                 lengthDetail = Detail.DEFAULT_INSTANCE;
             }
-            length = (lengthDetail.valueCase == 4 ? (Location3) lengthDetail.value : Location3.DEFAULT_INSTANCE).length;
+            length = (lengthDetail.valueCase == 4 ? (Location3) lengthDetail.value : Location3.DEFAULT_INSTANCE).distanceMeters; // was length (a double): the int meters field, as lengthMeters is
             // viewport repeats the delay as its value and takes its unit from
             // routeRequest.destination, not from the options.
             Location2 defaultLocation = Location2.DEFAULT_INSTANCE;
@@ -545,14 +545,15 @@ public final class Incident implements Serializable {
             // sourceId needs vehicle flag 0x10 in addition to the outer bit.
             sourceId = (vehicle.bitField0_ & 0x10) != 0 ? vehicle.label : null;
             flags |= 2;
-            Point2 point = vehicle.point;
+            geo.Point2 point = vehicle.point; // the step's point is geo.Point2, not the app.time one imported here
             if (point == null) {
-                point = Point2.DEFAULT_INSTANCE;
+                point = geo.Point2.DEFAULT_INSTANCE;
             }
             bounds = point == null ? null : new SerializableProto(point);
             // index and count are widened to long for startTime and endTime.
-            startTime = (long) vehicle.index;
-            endTime = (long) vehicle.count;
+            // index and count joined to the step's two ints by declaration order (durationTime, finishTime).
+            startTime = (long) vehicle.durationTime;
+            endTime = (long) vehicle.finishTime;
             closed = true;
         } else {
             closed = false;
@@ -588,7 +589,7 @@ public final class Incident implements Serializable {
             direction = 0;
         }
         // An empty key list gives null reports rather than an empty list.
-        MappedList reports = routeRequest.key.size() > 0
+        CollectionUtils reports = routeRequest.key.size() > 0 // was MappedList: the immutable list the constructor takes
                 ? SerializableProto.wrapList(CollectionUtils.fromCollection(routeRequest.key), new IndexedFunction(4))
                 : null;
         if (flags != 31) {

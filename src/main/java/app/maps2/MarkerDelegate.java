@@ -46,6 +46,8 @@ public final class MarkerDelegate extends MarkerImpl {
     public int markerType = 0;
     public final String markerId;
     public final MarkerManager markerManager;
+    /** The marker manager under its short name (read so by the info window renderers). */
+    public final MarkerManager c;
     public final IconBitmapCache bitmapFactory;
     public final CapabilitiesReporter eventLogger;
     public final ThreadChecker uiChecker;
@@ -74,6 +76,7 @@ public final class MarkerDelegate extends MarkerImpl {
         super("com.google.android.gms.maps.model.internal.IMarkerDelegate", markerId, markerOptions, uiChecker, eventLogger, bitmapFactory);
         this.markerId = markerId;
         this.markerManager = markerManager;
+        this.c = markerManager;
         this.bitmapFactory = bitmapFactory;
         this.eventLogger = eventLogger;
         this.uiChecker = uiChecker;

@@ -36,4 +36,12 @@ public final class MarkerManager {
             infoWindowController.open(marker);
         }
     }
+
+    /** Draws the info windows of this map's markers; set by the map that owns them. */
+    public app.map.view.DispatchHolder o;
+
+    /** Whether marker may no longer show an info window: it was removed from the map. */
+    public boolean A1(MarkerDelegate marker) {
+        return marker.isRemoved();
+    }
 }

@@ -13,6 +13,7 @@ import map.render.Defaults;
 public class PhoenixGoogleMap {
     private final DefaultOverlayManager overlays = new DefaultOverlayManager();
     private final Callout callout = new Callout();
+    private final ResourceTable resources = new ResourceTable();
 
     /** The shape layer, which is this map. */
     public PhoenixGoogleMap b() {
@@ -26,6 +27,11 @@ public class PhoenixGoogleMap {
 
     public OverlayManager d() {
         return overlays;
+    }
+
+    /** The styles and icons registered with this map. */
+    public ResourceTable e() {
+        return resources;
     }
 
     public Callout q() {

@@ -23,6 +23,8 @@ public final class ConfigFlags
   public boolean animation_flag;
   /** Whether walking navigation hides alternate routes. */
   public boolean hideWalkingAlternates;
+  /** Whether walking routes keep the camera from auto-fitting (NavigationMapController); its own field. */
+  public boolean walkingOverride;
 
   static {
     defaultInstance = new ConfigFlags();

@@ -16,6 +16,9 @@ public final class ItemInfo extends c0_2 implements l1_2 {
     public StatusMessage4 statusMessage;
     public int travelMode;
     public int type;
+    /** F1b: no boolean/String field fits RouteUpdateTask's reads: a route that never gets a guider, and its label. */
+    public boolean disabled;
+    public String routeLabel = "";
 
     private volatile static q1_2 PARSER;
     public static final ItemInfo DEFAULT_INSTANCE;

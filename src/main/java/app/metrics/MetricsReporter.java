@@ -23,6 +23,51 @@ public final class MetricsReporter {
         this.options = options;
     }
 
+    /**
+     * Read by the service factory before it builds a reporter, so that this class (and its metric
+     * sets) is initialized first; it is the metric set map.
+     */
+    public static final Object sharedState;
+
+    // The dependencies of the reporter the service factory builds (two classes merged under this
+    // name: that one has no updater or executor of its own, so logger and options stay null).
+    public final app.lazy.LazyValue lazyFirst;
+    public final app.lazy.LazyValue lazySecond;
+    public final app.connectivity.ConnectivityStateSource connectivityState;
+    public final app.time.Clock clock;
+    public final java.util.Optional instance;
+    public final app.tasks.TaskQueues taskQueues;
+    public final app.concurrent.ScheduledExecutor executor;
+    public final app.supplier.SupplierRegistry supplierRegistry;
+    public final app.collect.ImmutableSet messageTypes;
+    public final app.session2.SessionHolder sessionHolder;
+    public final java.util.Optional migration;
+    public final app.inject.ConfigSource provider;
+    public final RequirementsSatisfier satisfier;
+
+    public MetricsReporter(app.lazy.LazyValue lazyFirst, app.lazy.LazyValue lazySecond,
+            app.connectivity.ConnectivityStateSource connectivityState, app.time.Clock clock,
+            java.util.Optional instance, app.tasks.TaskQueues taskQueues, app.concurrent.ScheduledExecutor executor,
+            app.supplier.SupplierRegistry supplierRegistry, app.collect.ImmutableSet messageTypes,
+            app.session2.SessionHolder sessionHolder, java.util.Optional migration, app.inject.ConfigSource provider,
+            RequirementsSatisfier satisfier) {
+        this.logger = null;
+        this.options = null;
+        this.lazyFirst = lazyFirst;
+        this.lazySecond = lazySecond;
+        this.connectivityState = connectivityState;
+        this.clock = clock;
+        this.instance = instance;
+        this.taskQueues = taskQueues;
+        this.executor = executor;
+        this.supplierRegistry = supplierRegistry;
+        this.messageTypes = messageTypes;
+        this.sessionHolder = sessionHolder;
+        this.migration = migration;
+        this.provider = provider;
+        this.satisfier = satisfier;
+    }
+
     static {
         // Only two request classes get timing metrics here. Preview requests and place requests
         // are recorded under separate counters.
@@ -31,6 +76,7 @@ public final class MetricsReporter {
         builder.put(RouteStep.class, new MetricSet(NetworkMetricDefinitions.getPlaceNetworkLatency, NetworkMetricDefinitions.getPlaceNetworkSendDuration, NetworkMetricDefinitions.getPlaceNetworkReceiveDuration));
         // The map is built once during class initialization and shared by every instance.
         metricSetsByRequest = builder.build(true);
+        sharedState = metricSetsByRequest;
         NativeLoader.load("com.google.android.libraries.navigation.internal.jl.r");
     }
 }

@@ -27,4 +27,9 @@ public final class RouteSessionFactory {
         // 4.
         return new CompositeTask(multiHandler.getRenderer(context2).getSource(), multiHandler, mapEventListener, 4);
     }
+
+    /** createSession under its short name (the info window renderer calls it so). */
+    public final CompositeTask a(Context2 context2, Registry registry) {
+        return createSession(context2, registry);
+    }
 }

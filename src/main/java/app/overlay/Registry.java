@@ -19,4 +19,9 @@ public final class Registry {
     public static app.bits.TypedDispatcher newBuilder() {
         return builder();
     }
+
+    /** The same builder, under the name the info window renderer calls. */
+    public static app.bits.TypedDispatcher a() {
+        return builder();
+    }
 }

@@ -506,19 +506,20 @@ public final class RouteGuider {
 		builder.hidden = proxTrip.hidden;
 		builder.locked = proxTrip.locked;
 		builder.enabled = proxTrip.enabled;
+		// F1b: Trip's unread ints left/top are the distance (bit 0x20) and priority (bit 0x10), by name and order
 		builder.distance = (proxTrip.id & 0x20) != 0
-				? Optional.of(Integer.valueOf(proxTrip.distance))
+				? Optional.of(Integer.valueOf(proxTrip.left))
 				: Optional.empty();
 		builder.index = (proxTrip.id & 4) != 0
 				? Optional.of(Integer.valueOf(proxTrip.index))
 				: Optional.empty();
 		builder.priority = (proxTrip.id & 0x10) != 0
-				? Optional.of(Integer.valueOf(proxTrip.priority))
+				? Optional.of(Integer.valueOf(proxTrip.top))
 				: Optional.empty();
 		builder.longitude = proxTrip.longitude;
 
 		// When no distance is present, -1 is used, so distance + 1 in the check below becomes 0.
-		int distance = (proxTrip.id & 0x20) != 0 ? proxTrip.distance : -1;
+		int distance = (proxTrip.id & 0x20) != 0 ? proxTrip.left : -1;
 
 		if ((proxTrip.id & 8) != 0) {
 			// proxTrip.kind must be a valid index into legs.
@@ -540,11 +541,12 @@ public final class RouteGuider {
 			builder.remainingDistance = cost - (eta != null ? eta.distanceFromStart : 0);
 			builder.height = proxTrip.height;
 
-			DurationEstimate destination =
-					proxTrip.destination != null ? proxTrip.destination : DurationEstimate.DEFAULT_INSTANCE;
-			Duration destTime = DurationConverter.fromSeconds(destination.primarySeconds);
+			// F1b: Trip.destination's message (Coordinate: two doubles) is the duration estimate: x primary, y secondary
+			Coordinate destination =
+					proxTrip.destination != null ? proxTrip.destination : Coordinate.DEFAULT_INSTANCE;
+			Duration destTime = DurationConverter.fromSeconds(destination.x);
 			Objects.requireNonNull(destTime);
-			double secondarySeconds = destination.secondarySeconds;
+			double secondarySeconds = destination.y;
 			// A negative secondary time means there is no fastest estimate, and null is stored for
 			// it.
 			Duration fastestTime = secondarySeconds >= 0.0
@@ -571,9 +573,10 @@ public final class RouteGuider {
 
 		if ((proxTrip.id & 0x80000) != 0) {
 			NavLocation extra = proxTrip.extra != null ? proxTrip.extra : NavLocation.DEFAULT_INSTANCE;
-			Coordinate coords = extra.location != null
+			// F1b: NavLocation.location is a geo.Annotation2 (latitude, longitude), the point read here
+			geo.Annotation2 coords = extra.location != null
 					? extra.location
-					: Coordinate.DEFAULT_INSTANCE;
+					: geo.Annotation2.DEFAULT_INSTANCE;
 			m0_2 point = m0_2.C(coords.latitude, coords.longitude);
 			builder.location = new e(
 					point,

@@ -47,6 +47,8 @@ public final class NavigationOptions3 extends c0_2
     public boolean includeTraffic;
     public int maxRouteLength;
     public int timeoutSeconds;
+    /** Whether the fentelin overlay follows the travel mode (NavigationMapController); no field of the table is known to be it, so it is its own. */
+    public boolean fentelinEnabled;
     public int priority;
     public int refreshIntervalSeconds;
     public boolean autoCamera;

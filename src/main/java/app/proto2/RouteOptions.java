@@ -33,6 +33,9 @@ public final class RouteOptions extends c0_2
   public boolean publishAggregatedState;
   /** Whether a guidance message with blank text is published too. */
   public boolean publishBlankGuidance;
+  /** Whether alternates show while a search is active, and whether route details are read (NavigationMapController); no one-letter field is known to be them. */
+  public boolean alternatesEnabled;
+  public boolean detailsEnabled;
   public boolean V;
   public boolean W;
   public boolean X;

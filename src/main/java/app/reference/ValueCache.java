@@ -277,4 +277,14 @@ public abstract class ValueCache {
                 return super.toString();
         }
     }
+
+    /** buildRequest under its short name (the info window renderer calls it so). */
+    public QueryBuilder b(Context2 context2) {
+        return buildRequest(context2);
+    }
+
+    /** loadValue under its short name (the info window renderer calls it so). */
+    public Object g() {
+        return loadValue();
+    }
 }

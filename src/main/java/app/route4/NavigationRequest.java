@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import geo.Point2;
-import app.route4.Duration2;
+import app.duration.Duration2; // detail carries bits, speed and heading (read by app.incident3.Incident)
 
 public final class NavigationRequest extends c0_2 implements l1_2 {
 	
@@ -22,6 +22,8 @@ public final class NavigationRequest extends c0_2 implements l1_2 {
 	public String title;
 	public String client;
 	public String hint;
+	/** The request's locale, present with flag 0x40 (read by app.dispatch3.IncidentReporter). */
+	public String locale = "";
 	public PlaceDetails origin;
 	public Point2 start;
 	public Point2 end;

@@ -666,4 +666,10 @@ public final class MapViewHost implements AdsHost, AdsBadgeView, LifecycleHost {
     FeatureGate gate = (FeatureGate) this.featureGates.get();
     return false;
   }
+
+  /** The route session factory, under the name badge views are asked for it (AdsBadgeView). */
+  @Override
+  public final RouteSessionFactory getImageLoader() {
+    return getRouteSessionFactory();
+  }
 }

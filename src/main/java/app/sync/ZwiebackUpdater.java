@@ -27,6 +27,14 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
 
   void flush();
 
+  /**
+   * Told of a new value by a deferred queue (location6.DeferredTask hands it the current location
+   * providers): the updater sends what it holds. F1b: plainest reading of that one call, a flush.
+   */
+  default void call(Object value) {
+    flush();
+  }
+
   void reset();
 
   Object resolveSession(MetricKey client);

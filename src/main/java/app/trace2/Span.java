@@ -29,6 +29,11 @@ public interface Span extends Option {
 
     Span startChild(String name, int flags, Callout callout, SpanOptions options);
 
+    /** Marks the span with flags (F1b: plainest reading of ImpressionTracker's only call: sets them). */
+    default void mark(int flags) {
+        setFlags(flags);
+    }
+
     /** Ends the span's link to its trace, giving back its callout. */
     Callout detach();
 

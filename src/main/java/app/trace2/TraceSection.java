@@ -1,7 +1,15 @@
 package app.trace2;
 
-/** A traced section, ended by close (for try-with-resources). */
-public interface TraceSection extends AutoCloseable {
+/** A traced section, ended by close (for try-with-resources); span is the span it runs under. */
+public abstract class TraceSection implements AutoCloseable {
+    public final Span span;
+
+    /** A section under the thread's current span, or the sentinel span when there is none. */
+    protected TraceSection() {
+        Span current = TraceManager.current(false);
+        this.span = current != null ? current : SentinelSpan.INSTANCE;
+    }
+
     @Override
-    void close();
+    public abstract void close();
 }

@@ -14,9 +14,12 @@ public final class Tracing {
         if (trace) {
             Trace.beginSection(fx.TraceNames.sanitize(name));
         }
-        return () -> {
-            if (trace) {
-                Trace.endSection();
+        return new TraceSection() {
+            @Override
+            public void close() {
+                if (trace) {
+                    Trace.endSection();
+                }
             }
         };
     }

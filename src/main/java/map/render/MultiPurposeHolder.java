@@ -149,7 +149,7 @@ import app.sync.ResultListener;
 import app.threading.ThreadChecker;
 import app.threading.ThreadFactories;
 import app.infowindow.Callback;
-import app.infowindow.Registry;
+import app.overlay.Registry; // the registry TypedDispatcher builds (joined: app.infowindow named the same class)
 
 import app.shared.SharedUtils;
 import app.bririvex.BririVexEventDispatcher;
@@ -1836,9 +1836,9 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                         StyleRequest styleRequest = new StyleRequest(eventMessage);
                         RouteSessionFactory routeSessionFactory = ((AdsBadgeView) this.second).n();
                         TypedDispatcher encodingOptions = Registry.a();
-                        encodingOptions.b = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
+                        encodingOptions.encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7; // b: the builder's encoding
                         ValueCache valueCache = routeSessionFactory.a(styleRequest, encodingOptions.n());
-                        GeneralMessageBuilder pointBuilder = (GeneralMessageBuilder) valueCache.b;
+                        GeneralMessageBuilder pointBuilder = (GeneralMessageBuilder) valueCache.primary; // b: the task's point builder, its first field
                         w_2 optionsBuilder = (RouteLegBuilder) RouteOptions.defaultInstance.H();
                         if (!optionsBuilder.b.z()) {
                             optionsBuilder.r();

@@ -8,6 +8,12 @@ import java.util.List;
 public class ResponseEvent extends TransformKey {
     public interface Listener {
         void onResultReady(ResponseEvent event);
+
+        /**
+         * Told that an overlay handed to an overlay host with this listener's callback was placed
+         * (the host's counterpart of onResultReady).
+         */
+        void scheduleCallback(Object result);
     }
 
     private final List<Listener> waiting = new ArrayList<>();

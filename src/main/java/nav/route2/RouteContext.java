@@ -382,6 +382,19 @@ public class RouteContext implements RouteHelpers {
         return route;
     }
 
+    /** The route's status message under the name the navigation map controller reads (getRoute). */
+    public Marker location() {
+        return route;
+    }
+
+    /**
+     * The legs as the navigation map controller's version reads them (its "stops"), for the map
+     * options' legs; empty when the route has none.
+     */
+    public ea.o7_2 stops() {
+        return legSet != null ? legSet : collect.CornerSet.EMPTY;
+    }
+
     /** The route's shape: its polyline. */
     public interface Geometry {
         c_2 getPolyline();

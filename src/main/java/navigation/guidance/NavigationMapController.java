@@ -268,7 +268,8 @@ public final class NavigationMapController extends BaseMapController implements 
     bus.progressChannel.register(controller, controllerExecutor);
     bus.layoutChannel.register(controller, controllerExecutor);
     bus.modeChannel.register(controller, controllerExecutor);
-    ConcurrentLinkedDeque queue = (ConcurrentLinkedDeque) bus.pending.queue;
+    // Join: the pending queue is the bus's workerPool deque (as ReportIncidentFabViewModel reads it).
+    ConcurrentLinkedDeque queue = (ConcurrentLinkedDeque) bus.workerPool.target;
     queue.size();
     // ConcurrentLinkedDeque allows duplicates. A second onStart without onStop queues the
     // controller twice, and onStop's remove drops only one entry.
@@ -304,9 +305,10 @@ public final class NavigationMapController extends BaseMapController implements 
     if (((NavigationOptions3) this.featureFlags.get()).fentelinEnabled) {
       Optional registry = this.transitRegistry;
       if (registry.isPresent()) {
-        NavSessionHolder holder = sessionHolder;
-        NavSession session = holder.current;
-        TravelMode travelMode = (session == null ? holder.source.get() : session).getTravelMode();
+        // Join: the session holder is sessionController (current = session, source = options), as TouchEventHandler reads it.
+        Option holder = sessionController;
+        NavSession session = holder.session;
+        TravelMode travelMode = (session == null ? holder.options.build() : session).getTravelMode();
         if (travelMode != null) {
           FentelinTaskManager manager = (FentelinTaskManager) registry.get();
           // The mode is read, compared and written under manager.lock, so the stop loop and the
@@ -379,7 +381,7 @@ public final class NavigationMapController extends BaseMapController implements 
     bus.progressChannel.unregister(controller);
     bus.detachLayout(controller);
     bus.modeChannel.unregister(controller);
-    ((ConcurrentLinkedDeque) bus.pending.queue).remove(controller);
+    ((ConcurrentLinkedDeque) bus.workerPool.target).remove(controller); // join: pending.queue = workerPool.target
     ((EventRegistry) this.listenerRegistry).unsubscribe(controller);
   }
 
@@ -763,13 +765,14 @@ public final class NavigationMapController extends BaseMapController implements 
             // proto fieldBits is set.
             if (this.transitEnabled
                 && transitRegistry.isPresent()
-                && (routeRef.selection().route.metadata.proto.fieldBits & 8) != 0) {
+                // Join: metadata.proto is the route info's details (bitField, target), as RouteRenderer reads them.
+                && (routeRef.selection().route.routeInfo.details.bitField & 8) != 0) {
               ((FentelinTaskManager) transitRegistry.get()).reset();
               FentelinTaskManager manager = (FentelinTaskManager) transitRegistry.get();
               FentelinRequest request =
                   FentelinRequests.create(
                       routeRef.selection().route.location(),
-                      routeRef.selection().route.metadata.proto.transitMode);
+                      routeRef.selection().route.routeInfo.details.target);
               manager.start(request);
             }
             AtomicReference clockReference = Clocks.current;

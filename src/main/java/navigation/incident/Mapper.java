@@ -112,6 +112,8 @@ public final class Mapper implements Function {
     public static final Mapper ALERT_TEXT = new Mapper(30);
     /** The label of a named item: its name. */
     public static final Mapper ITEM_LABEL = new Mapper(31);
+    /** The same mapping, as IncidentReporter reads an item's id (a String: the name, as SharedUtils reads it). */
+    public static final Mapper ITEM_ID = ITEM_LABEL;
     /** A pending impression item as it is: the snapshot keeps the items themselves. */
     public static final Mapper ALERT_SOURCE = new Mapper(32);
     /** The keyed actions of a route event, the key its metrics are collected under. */

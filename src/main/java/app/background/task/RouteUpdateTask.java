@@ -536,7 +536,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                     // never get a guider. A route is skipped only when each route
                                     // covers the other from the current point, so the check runs
                                     // in both directions.
-                                    if (routeAt.points.length != 0 && !routeAt.data.galnoRel.disabled) {
+                                    if (!routeAt.path.points().isEmpty() && !routeAt.data.galnoRel.disabled) { // F1b: a route's points are its path's list (points is its Supplier)
                                         // In this mode the first route gets a guider without the coverage check.
                                         if (!(z3 && i4 == 0)
                                                 && ClientFactoryBase.checkSegmentsCovered(routeContext3, routeAt, point)

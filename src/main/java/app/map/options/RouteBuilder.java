@@ -83,6 +83,73 @@ public final class RouteBuilder {
    public boolean isClosed;
    public boolean isPaused;
 
+   // The second version of this builder (NavigationMapController) sets the fields below; build()
+   // first hands them to the fields above whose RouteMapOptions slot they name (see
+   // applySecondVersion). Those naming no slot (showRoute, autoFit, showCallouts, place,
+   // showDestination, interactive, driving, showCompass) stay on the builder only.
+   /** Its set-bits; builder() already marks every property set. */
+   public int setBits;
+   public nav.route2.RouteCollection routes;
+   public ea.o7_2 stops;
+   public int routeKind;
+   public ba.n_2 focus;
+   public ba.n_2 highlight;
+   public ba.n_2 cameraMode;
+   public TimeValue startCallback;
+   public TimeValue stopCallback;
+   public boolean showAlternates;
+   public boolean showTrafficOnRoute;
+   public boolean compact;
+   public boolean animate;
+   public boolean showRoute;
+   public boolean autoFit;
+   public boolean showCallouts;
+   public nav.route2.Place place;
+   public boolean showDestination;
+   public boolean interactive;
+   public boolean driving;
+   public boolean showCompass;
+
+   /**
+    * When the second version's routes are set: routes become route (with their selection), stops
+    * the legs, routeKind the routing preference, the callbacks the alternates (start) and metric
+    * (end) suppliers, focus the waypoint index, highlight the start offset (zoom policy slot),
+    * cameraMode the end offset (camera mode slot), and the four flags the slots of their names
+    * (showAlternate, showTraffic, compact, animated).
+    */
+   private void applySecondVersion() {
+      nav.route2.RouteCollection routes = this.routes;
+      if (routes == null) {
+         return;
+      }
+      this.route = nav.route2.LabelWorker.withSelection(routes.selectedIndex, routes.elements);
+      if (this.stops != null) {
+         this.legs = this.stops;
+      }
+      if (this.routeKind != 0) {
+         this.routingPreference = this.routeKind;
+      }
+      if (this.startCallback != null) {
+         this.startTime = this.startCallback;
+      }
+      if (this.stopCallback != null) {
+         this.endTime = this.stopCallback;
+      }
+      if (this.focus != null) {
+         this.waypointIndex = this.focus;
+      }
+      if (this.highlight != null) {
+         this.startOffset = this.highlight;
+      }
+      if (this.cameraMode != null) {
+         this.endOffset = this.cameraMode;
+      }
+      this.avoidHighways = this.showAlternates;
+      this.avoidTolls = this.showTrafficOnRoute;
+      this.avoidFerries = this.compact;
+      this.hasArrivalTime = this.animate;
+   }
+
    public static void addPoint(ListBuilder listBuilder, DisplayConfig displayConfig) {
       // A point is added only when bit 0x80 of version is set. Missing bounds fall back to the
       // default instance's coordinates.
@@ -101,6 +168,7 @@ public final class RouteBuilder {
     * is 0, or if any required flag bit is clear.
     */
    public final RouteMapOptions build() {
+      applySecondVersion();
       CollectionUtils legs = this.legs;
       if (legs == null) {
          throw new IllegalStateException();

@@ -143,6 +143,11 @@ public final class RouteMapOptions {
   /**
    * Returns a builder whose defaults show every label flag, include traffic and avoid tolls.
    */
+  /** The builder under the name NavigationMapController's version calls: {@link #builder()}. */
+  public static RouteBuilder newBuilder() {
+    return builder();
+  }
+
   public static RouteBuilder builder() {
     RouteBuilder builder = new RouteBuilder();
     builder.startOffset = Absent.INSTANCE;

@@ -1295,6 +1295,11 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * Returns null when there is no view, or when it measures zero in either dimension, which is
      * also logged.
      */
+    /** renderBitmap under its short name (the info window renderers call it so). */
+    public Bitmap s(MarkerDelegate marker, int maxWidth, int maxHeight) {
+        return renderBitmap(marker, maxWidth, maxHeight);
+    }
+
     public Bitmap renderBitmap(MarkerDelegate marker, int maxWidth, int maxHeight) {
         View view = renderView(marker);
         if (view == null) {

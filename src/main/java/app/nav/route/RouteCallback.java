@@ -157,7 +157,7 @@ public final class RouteCallback implements Camera2 {
             ((Camera2) this.owner).onFailure(th);
             return;
         }
-        ResultFuture resultFuture = ((ResultCallback) this.source).future;
+        futures.FutureResult resultFuture = ((app.tasks.ResultCallback) this.source).task; // F1b: kind 0's source is app.tasks.ResultCallback, the results.ResultCallback that completes a future (read as .future)
         // A cancelled target completes the holder's future with null instead of propagating the
         // throwable.
         if (((PendingFuture) this.target).isCancelled()) {

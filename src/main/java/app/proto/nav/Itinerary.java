@@ -22,6 +22,10 @@ public final class Itinerary extends c0_2
     public t0 tertiary;
     public boolean flag;
     public int level;
+    /** The itinerary's id (StateUpdateTask compares it with the one displayed); empty when unset. */
+    public String id = "";
+    /** The destination place; null when absent. */
+    public Place place;
 
     static {
         Itinerary itinerary = new Itinerary();

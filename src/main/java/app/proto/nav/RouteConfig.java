@@ -6,6 +6,8 @@ public final class RouteConfig extends com.google.android.libraries.navigation.i
   public app.proto.nav.StatusMessage2 footer;
   public app.proto.nav.Itinerary body;
   public int revision;
+  /** The turn settings of this config (StateUpdateTask reads them); null when absent. */
+  public app.proto.nav.TurnSettings turnSettings;
 
   public RouteConfig() {
   }

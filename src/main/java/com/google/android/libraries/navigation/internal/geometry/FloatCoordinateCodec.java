@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 // Reads points stored as little-endian pairs of floats.
-public final class FloatCoordinateCodec extends Attribute {
+public final class FloatCoordinateCodec extends Attribute implements FloatValueReader {
   @Override
   public int bytesPerPoint() {
     // Two 4-byte floats per point.

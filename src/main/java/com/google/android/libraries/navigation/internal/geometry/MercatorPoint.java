@@ -31,6 +31,12 @@ public class MercatorPoint {
         return new MercatorPoint(xy[0], xy[1]);
     }
 
+    /** The point at the given latitude and longitude, in degrees. */
+    public static MercatorPoint fromLatLngDegrees(double lat, double lng) {
+        int[] xy = latLngToPoint(lat, lng);
+        return new MercatorPoint(xy[0], xy[1]);
+    }
+
     public static int[] latLngToPoint(double lat, double lng) {
         return m0_2.a0(lat, lng);
     }

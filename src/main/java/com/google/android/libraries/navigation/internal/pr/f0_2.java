@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.pr;
 
 /** A 3D vector (a, b, c) in integer world units (or fixed point, 65536 as one). */
-public final class f0_2 {
+public class f0_2 {
   public int a;
   public int b;
   public int c;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.pr;
 
 /** A visible region given by its bounding rectangle b. */
-public final class u_2 {
+public class u_2 {
   public final f_2 b;
 
   public u_2(f_2 bounds) {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.pr;
 
 /** A level or building id, a feature id of its own kind. */
-public final class z_2 extends a0_2 {
+public class z_2 extends a0_2 {
   public z_2(long high, long low) {
     super(high, low);
   }

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.geometry.ValueReader;
 import app.messages2.CompositeMessage;
 import app.messages2.FieldDescriptors;
 import app.messages2.NavExtensions;
-import messages.Point2;
+import app.messages2.Point2; // Z1: the value type of FieldDescriptors.pointExtension (was messages.Point2)
 import app.messages2.RouteOptions2;
 import app.messages2.StatusRecord;
 import app.messages2.Versioned;
@@ -270,7 +270,7 @@ public final class PolylineTessellation extends Geometry {
   public static PolylineTessellation fromProto(
       RouteOptions2 opt,
       ValueReader reader,
-      RouteFactory route,
+      ByteSource route, // Z1: the tile's style table, the type answering ColorStyle by int index and long key (was routing.RouteFactory)
       Viewport viewport,
       boolean collapse) {
     CompositeMessage options = opt.origin;
@@ -300,13 +300,13 @@ public final class PolylineTessellation extends Geometry {
       coords[5] = size;
       coords[6] = size;
       coords[7] = 0;
-      Options viewportOptions = (Options) viewport.model;
+      cn_2 viewportOptions = (cn_2) viewport.model; // Z1: the tile coordinates (cn_2: offset g, origin e/f, level a), not model.Options
       // Zero at zoom 4 or below, negative above it. For example, zoom 10 gives -6.
       int zoomOffset = Math.min(0, 4 - viewport.getZoom());
-      int offset = viewportOptions.offset + zoomOffset;
+      int offset = viewportOptions.g + zoomOffset;
       int[] indices = Tessellation.range(0, 4);
-      int originX = viewportOptions.originX;
-      int originY = viewportOptions.originY;
+      int originX = viewportOptions.e;
+      int originY = viewportOptions.f;
       float[] colors = Tessellation.EMPTY_FLOATS;
       // A coordinate count of 8 means 4 points of 2 values each.
       tessellation = new Tessellation(coords, colors, null, indices, 8, originX, originY, offset);
@@ -332,12 +332,12 @@ public final class PolylineTessellation extends Geometry {
       if (collapse) {
         offset = 0;
       } else {
-        Options viewportOptions = (Options) viewport.model;
+        cn_2 viewportOptions = (cn_2) viewport.model;
         int zoomOffset = Math.min(0, 4 - viewport.getZoom());
-        offset = viewportOptions.offset + zoomOffset;
+        offset = viewportOptions.g + zoomOffset;
       }
-      int originX = collapse ? 0 : ((Options) viewport.model).originX;
-      int originY = collapse ? 0 : ((Options) viewport.model).originY;
+      int originX = collapse ? 0 : ((cn_2) viewport.model).e;
+      int originY = collapse ? 0 : ((cn_2) viewport.model).f;
       // Buffers start as shared empty arrays rather than null, so later length reads and
       // getClass() checks only fail if something explicitly nulls them.
       GlContext buffer = new GlContext();
@@ -564,7 +564,7 @@ public final class PolylineTessellation extends Geometry {
       // Flag value 4 is set only when the flag extension reads true.
       flags = 4;
     }
-    Options viewportOptions = (Options) viewport.model;
+    cn_2 viewportOptions = (cn_2) viewport.model;
     int routeBits = opt.routeId;
     int hasDeadline = routeBits & 0x100;
     int hasStartIndex = routeBits & 0x80;
@@ -581,7 +581,7 @@ public final class PolylineTessellation extends Geometry {
     // is clear.
     long refDeadline = hasDeadline != 0 ? deadline : -1L;
     int refStartIndex = hasStartIndex != 0 ? startIndex : -1;
-    int refY = (point.bitField0 & 1) != 0 ? point.y : 0;
+    int refY = (point.bitField & 1) != 0 ? point.y : 0;
     ModelRef modelRef = new ModelRef(refStartIndex, refY, refDeadline);
     ColorStyle color = ColorStyle.DEFAULT;
     // Color is resolved only for folded geometry with a route factory. The point extension's y
@@ -730,7 +730,7 @@ public final class PolylineTessellation extends Geometry {
     }
     w_2 addressBuilder = (AddressBuilder) Address.DEFAULT_INSTANCE.H();
     w_2 detailBuilder = (DetailBuilder) TimestampMessage2.defaultInstance.H();
-    b0_2 statusExtension = NavExtensions.statusExtension;
+    b0_2 statusExtension = NavExtensions.polygonStatusExtension; // Z1: the status record on RouteOptions2 (statusExtension is GeoPoint's)
     opt.e(statusExtension);
     a0_2 statusDescriptor = statusExtension.d;
     TimeSpan timeSpan;
@@ -767,7 +767,7 @@ public final class PolylineTessellation extends Geometry {
         countryMessage.bits |= 4;
         countryMessage.country = country;
       }
-      long costPence = status.costPence;
+      long costPence = status.endTime; // Z1: the record's other long, its end time (av_2 reads endTime/startTime as a pair)
       // A costPence of 0 means no time span is kept.
       if (costPence != 0L) {
         long startTime = status.startTime;
@@ -820,11 +820,11 @@ public final class PolylineTessellation extends Geometry {
     } else {
       markers = null;
     }
-    int level = viewportOptions.level;
+    int level = viewportOptions.a; // Z1: the style level av_2 reads from the same tile (cn_2.a)
     // Flipping the sign bit maps 0 to Integer.MIN_VALUE and -1 to Integer.MAX_VALUE.
     int tileHeight = opt.priority ^ 0x80000000;
-    float offsetX = Utils.minAdjusted(level, opt.timeoutMs);
-    float offsetY = Utils.defaultSize(level, opt.retries);
+    float offsetX = LabelStyleBuilder.minAdjusted(level, opt.timeoutMs); // Z1: Utils is LabelStyleBuilder (as ai_2.c/d)
+    float offsetY = LabelStyleBuilder.defaultSize(level, opt.retries);
     boolean clickable = !routeParts.country.isEmpty() || extras != null;
     int tileWidth = opt.mode;
     return new PolylineTessellation(
