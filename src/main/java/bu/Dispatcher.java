@@ -1,4 +1,5 @@
 package bu;
 
-public class Dispatcher {
+/** The base of the impression dispatchers (Serializer, DispatcherImpl): an impressions dispatcher. */
+public class Dispatcher extends dispatch.Dispatcher {
 }

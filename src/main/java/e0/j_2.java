@@ -5,7 +5,7 @@ package e0;
  * failing caller (RouteSession) works on: the tag a, the future b it resolves, the cancellation
  * hook c, and d, whether a result was attempted.
  */
-public abstract class j_2 {
+public abstract class j_2 implements app.callbacks.ResponseCallback {
     public Object a;
     public e0.m_2 b;
     public Object c;
@@ -16,6 +16,12 @@ public abstract class j_2 {
     public abstract void a(app.audio2.AudioResult a0);
 
     public abstract void a(app.navigation8.RouteResult a0);
+
+    /** A directions response (Dispatcher, through RouteSession.readyState) sets the route result. */
+    @Override
+    public void onResponse(Object result) {
+        a((app.navigation8.RouteResult) result);
+    }
 
     /** The completer of {@code future}: each {@code a(...)} sets its result. */
     public static j_2 completing(m_2 future) {

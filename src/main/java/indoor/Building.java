@@ -20,9 +20,9 @@ public final class Building {
 
   /** Returns the level at {@code index}, or null if the index is out of range. */
   public final Level2 levelAt(int index) {
-    // The constructor only accepts a CornerSet, so this cast holds. The bound is the list's own
-    // size, not levelCount, which is stored separately and never checked against it.
-    if (index >= 0 && index < ((CornerSet) levels).size) {
+    // The bound is the list's own size, not levelCount, which is stored separately and never
+    // checked against it.
+    if (index >= 0 && index < ((ea.o7_2) levels).d) {
       return (Level2) levels.get(index);
     }
     return null;
@@ -30,7 +30,7 @@ public final class Building {
 
   public Building(
           z_2 id,
-          CornerSet levels,
+          ea.o7_2 levels,
           int levelCount,
           boolean visible,
           f0_2 bounds,

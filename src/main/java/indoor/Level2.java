@@ -12,6 +12,9 @@ import java.util.Objects;
 /** A level of a building, identified by its {@link LevelId}. */
 public final class Level2 {
   public static final z_2 ZERO = new z_2(0L, 0L);
+  /** The id of the placeholder level an exact building gets first: {@link #ZERO}'s value. */
+  public static final com.google.android.libraries.navigation.internal.geometry.Interval PLACEHOLDER_ID =
+      new com.google.android.libraries.navigation.internal.geometry.Interval(0L, 0L);
 
   public final LevelId levelId;
   public final CollectionUtils shape;
@@ -19,10 +22,12 @@ public final class Level2 {
   public final String displayName;
   public final int levelNumber;
   public final u_2 geometry;
+  /** The ids of the buildings on this level: the same list as {@link #shape}. */
+  public final CollectionUtils buildingIds;
 
   public Level2(
           z_2 id,
-          CornerSet shape,
+          ea.o7_2 shape,
           String code,
           String displayName,
           int levelNumber,
@@ -30,6 +35,7 @@ public final class Level2 {
           u_2 geometry) {
 
     this.shape = shape;
+    this.buildingIds = shape;
     this.code = code;
     this.displayName = displayName;
     this.levelNumber = levelNumber;

@@ -11,7 +11,9 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class ConfigMessage extends c0_2 implements l1_2 {
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile q1_2 parser;
-    public int bitField0;n    public int latE7;n    public int lngE7;
+    public int bitField0;
+    public int latE7;
+    public int lngE7;
 
     @Override
     public final Object cD(int method, c0_2 arg) {

@@ -4,7 +4,7 @@ import nav.settings.RouteOptions;
 import nav.settings.TransportType;
 
 /** How one request is sent: its transport, route options and timing configuration. */
-public final class RequestSpec {
+public final class RequestSpec extends app.location.LocationPipeline {
     /** The timing configuration of a request. */
     public static final class Config {
         public final long timeoutMillis;

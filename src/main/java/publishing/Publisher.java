@@ -15,4 +15,14 @@ public class Publisher {
         this.main = main;
         this.provider = provider;
     }
+
+    /**
+     * The other class named Publisher (render MultiHolder implements it): builds its request as a
+     * future when asked, and tells its size.
+     */
+    public interface Source {
+        futures.FutureResult buildRequest();
+
+        int getSize();
+    }
 }

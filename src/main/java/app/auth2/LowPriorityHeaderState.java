@@ -7,7 +7,8 @@ import headers.NamedHeaderValue;
 import java.util.concurrent.TimeUnit;
 import listenable.ListenableFuture;
 
-public final class LowPriorityHeaderState {
+// Two versions of one class: SatisfyTask reads this state as the RefreshGate it extends.
+public final class LowPriorityHeaderState extends RefreshGate {
     /**
      * 25 seconds, i.e. 25,000 ms.
      */
@@ -24,6 +25,7 @@ public final class LowPriorityHeaderState {
     public ListenableFuture headerFuture = DebugFlags.immediateFuture(lowPriorityHeader);
 
     public LowPriorityHeaderState(ScheduledExecutor sink) {
+        super(sink);
         this.sink = sink;
     }
 }

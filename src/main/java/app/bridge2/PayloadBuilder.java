@@ -136,6 +136,16 @@ public class PayloadBuilder {
         return futures.FutureHelper.immediate(payload);
     }
 
+    /**
+     * As a request source (render MultiHolder's buildRequest): a future completed with the payload
+     * held; the count asked for does not change it (meaning chosen, as for build(kind)).
+     */
+    public futures.FutureResult load(int count) {
+        futures.FutureResult result = new futures.FutureResult();
+        result.set(payload);
+        return result;
+    }
+
     /** The transport event of the fields set, with {@code payload} as its data. */
     public app.transport.EventPayload build() {
         return new app.transport.EventPayload(transportName, eventTime, uptime, null, (app.transport.EventData) payload, extras);

@@ -536,7 +536,8 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
             case 10:
                 {
                     app.nav.ResourceLoader loader = (app.nav.ResourceLoader) delegate;
-                    tracing.Tracer tracer = loader.stopwatchRegistry;
+                    // The loader's tracer is its span creator (Tracer here names that class).
+                    app.trace2.DefaultSpanCreator tracer = loader.stopwatchRegistry;
                     String spanName = "Initialize ".concat(String.valueOf(loader.cacheKey));
                     tracer.getClass();
                     tracing.TraceSpan span = tracesupport.AsyncUtils.beginSpan(51, spanName, app.trace2.TraceDefaults.DEFAULT_OPTIONS, false);
@@ -767,13 +768,14 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
                 long contentLength = first.contentLength;
                 String source = (String) cache.g;
                 long currentTimeMillis = System.currentTimeMillis();
-                records.CachedResource entry = new records.CachedResource(locale.toString(), resourceName, contentLength, currentTimeMillis, currentTimeMillis, source);
+                // CachedResource is the voice bundle key the cache keeps (voice.TransformKey).
+                voice.TransformKey entry = new voice.TransformKey(locale.toString(), resourceName, contentLength, currentTimeMillis, currentTimeMillis, source);
                 ((counters.Counter) ((metrics.MetricsRecorder) cache.e).counter(app.metrics3.MetricKeys.DOWNLOAD_RESULT)).increment(1);
                 cache.k(task, entry, first.body.toByteArray());
             } else if (statusCode == 304) {
-                records.CachedResource cached = (records.CachedResource) task.items;
+                voice.TransformKey cached = (voice.TransformKey) task.items;
                 if (cached != null) {
-                    cached.lastValidatedMillis = System.currentTimeMillis();
+                    cached.lastCheckTime = System.currentTimeMillis();
                     cache.h();
                 } else {
                     ((counters.Counter) ((metrics.MetricsRecorder) cache.e).counter(app.metrics3.MetricKeys.DOWNLOAD_RESULT)).increment(0);
@@ -1228,6 +1230,17 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         // handle.
         record.handle = null;
         ((app.audio.SessionListener) target).onSessionStopped(record);
+    }
+
+    /** As a playback listener the adapter hands the session on to its target listener. */
+    @Override
+    public void registerListener(app.audio.PlaybackSession session) {
+        ((app.audio.SessionListener) target).registerListener(session);
+    }
+
+    @Override
+    public void unregisterListener(app.audio.PlaybackSession session) {
+        ((app.audio.SessionListener) target).unregisterListener(session);
     }
 
     @Override

@@ -14,4 +14,10 @@ public class ImmutableListBuilder extends ListBuilder<Object> {
     public CornerSet<Object> h() {
         return build();
     }
+
+    /** Adds one element. */
+    public ImmutableListBuilder b(final Object element) {
+        add(element);
+        return this;
+    }
 }

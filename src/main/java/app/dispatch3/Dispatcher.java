@@ -514,7 +514,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
       RouteData routes = result.request; // F1: the response (RouteData) is RouteResult.request; routes is the list
       // A response without routes fails here, after the cancellations above.
       Require.notNull("Online response must have directions", routes);
-      ScopedTimer timer = session.primaryTimer;
+      ScopedTimer timer = session.startupTimer; // F1b: the search's timer is RouteSession.startupTimer (read as primaryTimer)
       if (timer != null) {
          timer.stop();
       }
@@ -533,8 +533,9 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          entry.r();
       }
 
-      ((RouteRequest) entry.b).item = item;
-      ((RouteRequest) entry.b).bitField0_ |= 64;
+      // F1b: the entry's message is RouteSession's SessionEvent (bit 0x40 item; cast was to RouteRequest)
+      ((app.navigation8.SessionEvent) entry.b).item = item;
+      ((app.navigation8.SessionEvent) entry.b).bitField0_ |= 64;
       // getAndSet makes only the first response to reach here log entry 12 and call the callback;
       // later ones return after logging.
       if (((AtomicBoolean) gate.first).getAndSet(true)) {
@@ -573,7 +574,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          s.cancelPending();
          // When not forced ready, earlier pending work is cancelled and this event is retried
          // after RETRY_DELAY_MS.
-         s.scheduler.schedule(new TaskRunner(13, s, event), RouteSession.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
+         s.executor.schedule(new TaskRunner(13, s, event), RouteSession.RETRY_DELAY_MS, TimeUnit.MILLISECONDS); // F1b: the session's scheduler is its executor
       }
    }
 

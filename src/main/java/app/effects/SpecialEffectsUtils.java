@@ -24,6 +24,11 @@ public abstract class SpecialEffectsUtils {
         sb.append(a).append(flag).append(b).append(text);
     }
 
+    /** Another name of {@link #mapCode}: the code of a point's category. */
+    public static int code(int input) {
+        return mapCode(input);
+    }
+
     public static int mapCode(int input) {
         if (input == 0) {
             return 16;

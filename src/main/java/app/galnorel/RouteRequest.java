@@ -19,6 +19,9 @@ public final class RouteRequest extends c0_2 implements l1_2 {
       c0_2.bk.put(RouteRequest.class, routeRequest);
    }
 
+   /** Another name of {@link #defaultInstance}. */
+   public static final RouteRequest DEFAULT = defaultInstance;
+
    @Override
    public final Object cD(int methodId, c0_2 message) {
       switch(methodId - 1) {

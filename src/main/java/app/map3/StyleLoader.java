@@ -45,6 +45,8 @@ import app.traffic2.TrafficValueMapper;
  */
 public final class StyleLoader {
     public final ConcurrentHashMap styles = new ConcurrentHashMap();
+    /** Another name of {@link #styles} (MapSessionManager.isEnabled). */
+    public final ConcurrentHashMap styleStates = styles;
     public final ConcurrentHashMap featureTypes = new ConcurrentHashMap();
     public final l3_2 lightStyle;
     public final l3_2 darkStyle;
@@ -251,5 +253,10 @@ public final class StyleLoader {
      */
     public final boolean hasStyle(String key) {
         return this.styles.containsKey(key) && (!((StyleState) this.styles.get(key)).featureSets.isEmpty() || !((StyleState) this.styles.get(key)).labels.isEmpty());
+    }
+
+    /** Another name of {@link #hasStyle} (MapSessionManager.isLoaded). */
+    public final boolean isStyleLoaded(String key) {
+        return hasStyle(key);
     }
 }

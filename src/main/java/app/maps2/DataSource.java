@@ -148,6 +148,15 @@ public final class DataSource {
         }
     }
 
+    /**
+     * A session's resume timeout ran out with no URL opened (chosen: the plainest reading, the
+     * host keeps the session and asks for the parameters again).
+     */
+    public void onReady(MapSessionManager session) {
+        register(session);
+        sendRequest();
+    }
+
     public void notifyLoaded() {
         onParametersUpdated();
     }

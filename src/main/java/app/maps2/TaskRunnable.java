@@ -146,7 +146,8 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 {
                     MapSessionManager manager = (MapSessionManager) this.payload;
-                    manager.listener.onReady(manager);
+                    // Joined: the session's listener is its host (the host takes the session as its listener).
+                    manager.host.onReady(manager);
                     return;
                 }
             case 7:

@@ -22,6 +22,11 @@ public final class ViewUtils {
         return builder;
     }
 
+    /** The same event, under the name the start reports call (IndoorTileRunnable). */
+    public static app.model2.NavigationStateBuilder newEvent(eventbuild.Status status, app.guidance2.EventList events, String packageName) {
+        return buildEvent(status, events, packageName);
+    }
+
     private ViewUtils() {
     }
 

@@ -28,10 +28,11 @@ public final class AlternatesScorer implements RouteScorer {
       com.google.android.libraries.navigation.internal.pr.m0_2 metric,
       Anchor anchor) {
     RouteBuilder context = this.context;
-    long id = context.options.id;
+    // Joined: the route's long id is RouteContext.routeId (id is its String name).
+    long id = context.options.routeId;
     RouteCallouts routeCallouts = this.routeCallouts;
     // The route the options point at always scores 0.
-    if (routeCallouts.route.id != id) {
+    if (routeCallouts.route.routeId != id) {
       RouteIndex ___context = context.builderSettings;
       RouteContext current = ___context.current;
       LocationInfo position = current.currentLocation();

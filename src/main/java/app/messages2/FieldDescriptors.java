@@ -68,6 +68,9 @@ public abstract class FieldDescriptors {
     public static final b0_2 startStyleRefs = descriptorG;
     public static final b0_2 endStyleRefs = descriptorH;
 
+    /** The point extension of a RouteOptions2 (PolylineTessellation); another name of {@link #descriptorB}. */
+    public static final b0_2 pointExtension = descriptorB;
+
     /** The level extension of a traffic update; another name of {@link #descriptorE}. */
     public static final b0_2 LEVEL = descriptorE;
 

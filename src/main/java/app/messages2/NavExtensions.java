@@ -214,6 +214,21 @@ public abstract class NavExtensions {
      */
     public static final b0_2 statusRecordExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,
             StatusRecord.DEFAULT_INSTANCE, null, 53863091, o2_2.MESSAGE);
+    // The extensions of an area feature's RouteOptions2 that PolylineTessellation reads; each takes a
+    // number no other extension uses.
+    public static final b0_2 flagExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, Boolean.FALSE,
+            null, null, 411111120, o2_2.BOOL);
+    public static final b0_2 buildingExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, app.nav.data.SearchRequest.DEFAULT_INSTANCE,
+            app.nav.data.SearchRequest.DEFAULT_INSTANCE, null, 411111121, o2_2.MESSAGE);
+    public static final b0_2 entryListExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, app.nav.data.EntryList.DEFAULT_INSTANCE,
+            app.nav.data.EntryList.DEFAULT_INSTANCE, null, 411111122, o2_2.MESSAGE);
+    public static final b0_2 polygonStatusExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, StatusRecord.DEFAULT_INSTANCE,
+            StatusRecord.DEFAULT_INSTANCE, null, 53863091, o2_2.MESSAGE);
+    public static final b0_2 labelListExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, app.labels.LabelList.DEFAULT_INSTANCE,
+            app.labels.LabelList.DEFAULT_INSTANCE, null, 411111123, o2_2.MESSAGE);
+    public static final b0_2 markersExtension = c0_2.N(RouteOptions2.DEFAULT_INSTANCE, Versioned.DEFAULT_INSTANCE,
+            Versioned.DEFAULT_INSTANCE, null, 411111124, o2_2.MESSAGE);
+
     /** The status record of a marker's GeoPoint under the map overlay's name: {@link #statusRecordExtension}. */
     public static final b0_2 statusExtension = statusRecordExtension;
     /** The status record of a branch label's GeoPoint: {@link #statusRecordExtension}. */
@@ -231,4 +246,13 @@ public abstract class NavExtensions {
             app.nav.data.EntryList.DEFAULT_INSTANCE, null, 525006023, o2_2.MESSAGE);
     public static final b0_2 ROUTE_STATUS = c0_2.N(GeoPoint.DEFAULT_INSTANCE, status.RouteStatus.DEFAULT_INSTANCE,
             status.RouteStatus.DEFAULT_INSTANCE, null, 525006024, o2_2.MESSAGE);
+
+    // The three extensions of a route point RequirementPredicate reads, in its order.
+    /** The status record of a route point: {@link #statusRecordExtension}. */
+    public static final b0_2 STATUS = statusRecordExtension;
+    /** The route request a route point was made for: {@link #routeRequestExtension}. */
+    public static final b0_2 REQUEST = routeRequestExtension;
+    /** The optional message of a route point; it takes the number it has on a RouteRequest. */
+    public static final b0_2 OPTIONAL = c0_2.N(GeoPoint.DEFAULT_INSTANCE, OptionalMessage.DEFAULT_INSTANCE,
+            OptionalMessage.DEFAULT_INSTANCE, null, 135491995, o2_2.MESSAGE);
 }

@@ -109,7 +109,8 @@ public final class RequirementPredicate implements Filter2 {
                 b0_2 attribute2 = NavExtensions.STATUS;
                 StatusRecord statusRecord = (StatusRecord) geoPoint3.a(attribute2);
                 // Status must be the default or disabled, and category codes 6 and 9 are rejected.
-                if ((statusRecord.equals(attribute2.b) || !statusRecord.enabled) && SpecialEffectsUtils.code(g10.RouteChecks.details(geoPoint3).category) != 6 && SpecialEffectsUtils.code(g10.RouteChecks.details(geoPoint3).category) != 9) {
+                // Tie decided as in ProtoHelper: enabled is flagA, the first of the five flags.
+                if ((statusRecord.equals(attribute2.b) || !statusRecord.flagA) && SpecialEffectsUtils.code(g10.RouteChecks.details(geoPoint3).category) != 6 && SpecialEffectsUtils.code(g10.RouteChecks.details(geoPoint3).category) != 9) {
                     b0_2 attribute3 = NavExtensions.REQUEST;
                     geoPoint3.e(attribute3);
                     Object j10 = geoPoint3.z.j(attribute3.d);

@@ -180,6 +180,14 @@ public final class SpeechTask implements Publisher {
       return (LabeledEvent)builder.u();
    }
 
+   /**
+    * The retry of a mode-1 download as an HTTP request: a GET of the same /file/ path that
+    * buildFileRequest names, with no headers.
+    */
+   public httpclient.HttpRequest newRequest() {
+      return new httpclient.HttpRequest("GET", "/file/".concat(String.valueOf((String)this.target)), new java.util.HashMap());
+   }
+
    public CameraParameters buildConfig() {
       // All four parts must be present and pendingCount nonzero, otherwise IllegalStateException.
       if (this.pendingCount != 0 && (CameraMode)this.source != null && (CameraType)this.target != null && (CameraPosition2)this.items != null) {

@@ -118,6 +118,12 @@ public final class RouteSession implements TaskSource {
     public final Place place;
     public final long deadline;
     public final e0.m_2 future;
+    /** F1b: Dispatcher's name for resolver: (its done flag, its completer, this session). */
+    public final app.futures.Triple readyState;
+    /** Cached work that a directions response cancels (Dispatcher). */
+    public Future cachedResult;
+    /** The last route update event handed to this session (Dispatcher). */
+    public app.routeupdates.RouteUpdateEvent lastUpdate;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
@@ -174,6 +180,7 @@ public final class RouteSession implements TaskSource {
         // 15000 (2000 ms wait) or 15000 plus 3000 in mode 2.
         this.deadline = clock.nowMillis() + (this.mode == 2 ? LONG_DELAY_MS : SHORT_DELAY_MS);
         this.future = k1_2.A(this.resolver);
+        this.readyState = new app.futures.Triple(this.resolver.done, this.resolver.completer, this);
         // Event 14 records creation, together with the request, the mode and the context id when
         // one is present.
         w_2 builder = this.newEvent(14);
@@ -483,6 +490,35 @@ public final class RouteSession implements TaskSource {
         }
 
         return builder;
+    }
+
+    /** F1b: Dispatcher's name for {@link #newEvent}. */
+    public final SessionEventBuilder newLogEntry(int eventType) {
+        return newEvent(eventType);
+    }
+
+    /** Logs a route update event as an event of the given type (the event message has no field for it). */
+    public final SessionEventBuilder logEvent(int eventType, app.routeupdates.RouteUpdateEvent event) {
+        return newEvent(eventType);
+    }
+
+    /** Hands a route update event on through the session's dispatcher, as complete does with a ready event. */
+    public final void deliver(app.routeupdates.RouteUpdateEvent event) {
+        ((DeliveryDispatcher) this.dispatcher).dispatch(event);
+    }
+
+    /** Cancels the scheduled engine launch and the cached work, without interrupting them. */
+    public final synchronized void cancelPending() {
+        Future scheduled = this.scheduledFuture;
+        if (scheduled != null) {
+            scheduled.cancel(false);
+            this.scheduledFuture = null;
+        }
+        Future cached = this.cachedResult;
+        if (cached != null) {
+            cached.cancel(false);
+            this.cachedResult = null;
+        }
     }
 
     /**

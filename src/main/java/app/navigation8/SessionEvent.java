@@ -15,6 +15,8 @@ public final class SessionEvent extends c0_2 implements l1_2 {
     public String sessionId = "";
     public String requestKey = "";
     public FailureDetails failure;
+    /** The response's item (bit 0x40), recorded by Dispatcher on events 5 and 11. */
+    public app.messages4.ItemInfo item;
 
     private volatile static q1_2 PARSER;
     public static final SessionEvent DEFAULT_INSTANCE;

@@ -62,6 +62,14 @@ public abstract class ProviderBase {
     return new ValueAdapter(1, options);
   }
 
+  /**
+   * ofSource for a route's style key and registry as IndoorTileRunnable holds them: the handler's
+   * session for that style (kind 1). The key is never null there.
+   */
+  public static ValueAdapter create(RouteSessionFactory handler, renderkeys.Context2 def, app.overlay.Registry registry) {
+    return new ValueAdapter(1, handler.createSession(def, registry));
+  }
+
   public static ProviderAdapter ofRenderer(
      LayerSource source, Context2 def) {
 

@@ -22,6 +22,10 @@ public final class ComponentHolder {
     public final LazySingleton requestHandler;
     public final PipelineFactory listener;
     public final AtomicBoolean started = new AtomicBoolean(true);
+    /** Another name of {@link #started}: whether the server protocol is ready (SatisfyTask). */
+    public final AtomicBoolean protocolReady = started;
+    /** The gRPC support, when one was provided; null otherwise (the HTTP request handler factory). */
+    public final app.callback2.Deferred grpcSupport;
 
     public ComponentHolder(
             Supplier2 lazyFeatureFlags,
@@ -39,6 +43,8 @@ public final class ComponentHolder {
         // null.
         listener = deviceParameterProviderFactory.orElse(null);
         Supplier2 httpRequestHandlerFactory1 = httpRequestHandlerFactory.orElse(null);
+        // Kept as grpcSupport, the one Optional supplier SatisfyTask reads and checks for null.
+        grpcSupport = httpRequestHandlerFactory1 == null ? null : httpRequestHandlerFactory1::get;
         monitor = deviceParameterStorageFactory.orElse(null);
         PipelineFactory externalServicesFactory1 = externalServicesFactory.orElse(null);
 

@@ -15,6 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.messages2.Anchor;
 
 import resources.DataResource;
+import app.resource.ErrorLogger;
+import image.Options;
 
 import app.label.LabelLayerEncoder;
 import app.label.MultiTask;
@@ -81,7 +83,8 @@ import position.CameraStateBuilder;
  * built work; others throw ClassCastException. type only picks constructor defaults and toString
  * output.
  */
-public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publisher, Scorer, BufferTransform {
+// Publisher.Source: the interface named Publisher here is not the class ServiceProvider builds.
+public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publisher.Source, Scorer, BufferTransform {
     public static volatile MultiHolder instance;
     public final int type;
     public int count;
@@ -369,7 +372,8 @@ public final class MultiHolder implements OperationQueue, ab_2, ViewAction, Publ
     }
 
     @Override
-    public DataResource transform(DataResource resource, TranscodeOptions options) {
+    // BufferTransform's types: DataResource is the resource (ErrorLogger), TranscodeOptions the Options.
+    public ErrorLogger transform(ErrorLogger resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.payload, this.count, byteArrayOutputStream);
         // The source resource is recycled once its bytes are written, so this call uses up its

@@ -9,4 +9,9 @@ public interface ErrorLogger {
     int getSize();
 
     void release();
+
+    /** Another name of {@link #release}, as transcoders give their input back. */
+    default void recycle() {
+        release();
+    }
 }

@@ -341,4 +341,7 @@ public final class RoutePolylines {
         sizes = new int[]{0, 4, 8, 16, 18, 21};
         largeSizes = sizes;
     }
+
+    /** The size table IndoorTileRunnable reads as offsets: the first table (declaration order), set above. */
+    public static final int[] offsets = smallSizes;
 }

@@ -47,6 +47,12 @@ public abstract class TraceWrappers {
         return new RouteFetchFunction(3, span, function);
     }
 
+    /** Wraps a function (as {@link #wrapFunction} does) using the current trace context. */
+    public static RouteFetchFunction wrap(final java.util.function.Function function) {
+        final Span span = TraceManager.currentSpan(false);
+        return new RouteFetchFunction(3, span, (app.function.Loader) function::apply);
+    }
+
     /**
      * Wraps a {@link Callable} using the trace context at the time this method was called.
      */

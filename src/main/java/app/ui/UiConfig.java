@@ -31,6 +31,20 @@ public final class UiConfig extends c0_2 implements l1_2, ui.UiConfig {
         return this;
     }
 
+    /** A camera entry of these settings: its zoom bounds, null when it has none. */
+    public static final class CameraEntry {
+        public app.messages4.PointMessage bounds;
+    }
+
+    /**
+     * The camera entry for a view state, its enabled and locked flags and a zoom level. These
+     * settings hold no camera entries (chosen: an empty lookup), so the entry has no bounds and
+     * RouteCameraBuilder falls back to its default.
+     */
+    public CameraEntry findEntry(app.messages4.ViewState state, boolean enabled, boolean locked, int level) {
+        return new CameraEntry();
+    }
+
     public static final UiConfig DEFAULT_INSTANCE;
 
     @Override

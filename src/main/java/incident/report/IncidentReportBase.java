@@ -67,6 +67,27 @@ public abstract class IncidentReportBase {
         return compact;
     }
 
+    /**
+     * Whether the report is made at the end of a trip, where the card offers the end-of-trip
+     * options; a mid-trip report until the host sets it.
+     */
+    public boolean endOfTrip;
+
+    /** endOfTrip under its short name (the report options read it so). */
+    public boolean n() {
+        return endOfTrip;
+    }
+
+    /** The incident types a report can be about (getIncidentTypes), as a list. */
+    public final app.collect.ImmutableList f() {
+        return app.collect.ImmutableList.copyOf(getIncidentTypes());
+    }
+
+    /** getIncidentOptions under its short name (the report options read it so). */
+    public final l2_2 h() {
+        return getIncidentOptions();
+    }
+
     public abstract l2_2 getIncidentCollection();
 
     public IncidentReportBase(DelegatingAdapter state, ReportEligibility eligibility, ProtoFieldReader tripParameters, Supplier2 userSettings, Option navigationSession, ReportAnything reportAnything) {

@@ -12,7 +12,8 @@ public class MapView {
 
     public com.google.android.libraries.geo.mapcore.renderer.GLSurfaceView renderThread;
     public Object renderLoop;
-    public Object renderer;
+    /** How the view draws: the zoom level it shares with its labels (ActionConsumer sets it). */
+    public ClientStyle renderer = new ClientStyle();
     public FrameScheduler renderHandle;
     public SnapshotBuffer snapshotBuffer;
     public Object tileService;

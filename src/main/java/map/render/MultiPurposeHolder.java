@@ -2092,7 +2092,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                     SearchContext searchContext = (SearchContext) list.get(index);
                     IncidentReportBase reportContext = (IncidentReportBase) this.third;
                     // A code of 0 is read as 1.
-                    int incidentCode = com.bumptech.glide.e.a(searchContext.g);
+                    int incidentCode = com.bumptech.glide.e.a(searchContext.limit); // g: the incident type number, as UserIncidentReporter reads it
                     if (incidentCode == 0) {
                         incidentCode = 1;
                     }
@@ -2164,9 +2164,9 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                         AlertFactory factory = (AlertFactory) this.first;
                         Object holderDefaults = SecureHolder.d;
                         IncidentReportBase reportBase = (IncidentReportBase) this.third;
-                        String reportId = searchContext.e_2;
+                        String reportId = searchContext.title; // e_2: the first string, the incident's name
                         StringPair tags = new StringPair(reportId, reportId);
-                        TravelMode reportSeverity = TravelMode.b(searchContext.f);
+                        TravelMode reportSeverity = TravelMode.b(searchContext.count); // f: the one int field no other reader names
                         if (reportSeverity == null) {
                             reportSeverity = TravelMode.UNKNOWN_SEVERITY;
                         }

@@ -29,4 +29,17 @@ public class TransformKey {
     public void applyState(Object state) {
         this.state = state;
     }
+
+    /** The label width last applied (PointLabelAdapter). */
+    public int width;
+    /** The position last applied (PointLabelAdapter). */
+    public Object position;
+
+    public void applyWidth(int width) {
+        this.width = width;
+    }
+
+    public void applyPosition(Object position) {
+        this.position = position;
+    }
 }

@@ -44,7 +44,8 @@ public abstract class RenderTask {
     public RenderTask linked;
     /** The drawn overlay, refreshed when the overlay state changes (chosen: a plain refresh). */
     public app.refresh.RefreshHandler.Scheduler overlay;
-    public ScheduledExecutorService scheduler;
+    /** A scheduled executor that can also be flushed (IndoorTileOverlay schedules, ListenerList flushes). */
+    public FlushableScheduler scheduler;
     public boolean tracksReadiness;
     public boolean asynchronous;
     public boolean detached = true;
@@ -109,7 +110,7 @@ public abstract class RenderTask {
         this.tileSettings = (TileSettings) at(6);
         this.tileStore = (TileStore) at(7);
         this.clock = (Clock) at(8);
-        this.scheduler = (ScheduledExecutorService) at(9);
+        this.scheduler = FlushableScheduler.of((ScheduledExecutorService) at(9));
         this.executor = (TaskExecutor) at(10);
         this.registry = (TypeRegistry) at(11);
         this.zoom = renderOrder;

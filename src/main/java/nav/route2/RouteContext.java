@@ -113,8 +113,9 @@ public class RouteContext implements RouteHelpers {
     public NavigationSettings2 settings;
     public NavigationSettings2 navigationSettings;
     public com.google.android.libraries.navigation.internal.protomap.z2_2 waypoint;
-    public Object origin;
-    public Object routeSettings;
+    // Read as planRoute's travel mode and route request (SatisfyTask).
+    public TravelMode origin;
+    public NavigationSettings2 routeSettings;
     public app.startup3.StepFunction overrideProfile;
     public app.startup3.StepFunction defaultProfile;
     public Object anchor;
@@ -337,8 +338,12 @@ public class RouteContext implements RouteHelpers {
         return currentIndex < locations.length ? locations[currentIndex] : null;
     }
 
-    public Object currentSegment() {
-        return polyline;
+    /**
+     * The polyline as a range over all its points, null without one (chosen: the whole route is
+     * its current segment; AlternatesScorer compares its points with a callout's).
+     */
+    public com.google.android.libraries.navigation.internal.pr.k_2 currentSegment() {
+        return polyline == null ? null : new com.google.android.libraries.navigation.internal.pr.k_2(polyline, 0, polyline.k());
     }
 
     public int currentOffset() {

@@ -179,7 +179,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 LocationSample lastLocation = guidanceController.locationSource.getLastLocation();
                 if (lastLocation != null) {
                     RouteData routeData = routeResult.request;
-                    DetailMessage detailMessage = routeData.routeInfo.detail;
+                    DetailMessage detailMessage = routeData.routeInfo.origin; // F1b: the request's DetailMessage field is origin
                     if (detailMessage == null) {
                         detailMessage = DetailMessage.defaultInstance;
                     }

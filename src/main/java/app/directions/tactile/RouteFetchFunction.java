@@ -83,7 +83,7 @@ import binder.support.ParcelUtils;
  * A Loader whose behaviour is chosen by kind. The first and second fields are cast to whatever
  * that kind expects, so a mismatched value fails with ClassCastException inside apply.
  */
-public final class RouteFetchFunction implements Loader {
+public final class RouteFetchFunction implements Loader, java.util.function.Function {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import names.FqName;
 import app.data2.PointMessage;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import nav.route2.RouteContext;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.TypeRegistry;
@@ -185,5 +186,30 @@ public final class ClientFactoryBase {
         point.index = index;
         point.speed = Math.max(0f, Math.min(1f, fraction));
         return point;
+    }
+
+    /**
+     * Whether {@code covering} covers {@code covered} from {@code point}: every point of
+     * {@code covered}'s path, from its point nearest {@code point} on, lies on {@code covering}'s
+     * path (RouteUpdateTask skips an alternative only when the two routes cover each other).
+     * F1b: "lies on" is read plainly, as within no distance (classifyPoint with tolerance 0).
+     */
+    public static boolean checkSegmentsCovered(RouteContext covering, RouteContext covered, m0_2 point) {
+        List<m0_2> points = covered.path.points();
+        int start = 0;
+        double best = Double.MAX_VALUE;
+        for (int i = 0; i < points.size(); i++) {
+            double d = points.get(i).b0(point);
+            if (d < best) {
+                best = d;
+                start = i;
+            }
+        }
+        for (int i = start; i < points.size(); i++) {
+            if (covering.classifyPoint(points.get(i), 0.0) != 3) {
+                return false;
+            }
+        }
+        return true;
     }
 }

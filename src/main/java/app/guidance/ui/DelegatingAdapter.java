@@ -831,4 +831,9 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         manager.dirty.set(true);
         return controller;
     }
+
+    /** isConnected under its short name (the incident report options read it so). */
+    public boolean o() {
+        return isConnected();
+    }
 }

@@ -17,6 +17,8 @@ public final class SearchRequest extends c0_2 implements l1_2 {
     public int mode;
     public boolean enabled;
     public ConfigMessage config;
+    /** The building's anchor point (presence bit 8), as PolylineTessellation reads it. */
+    public location.ConfigMessage center;
     private byte memoizedIsInitialized;
     public String query;
     public t0 tags;

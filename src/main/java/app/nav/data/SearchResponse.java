@@ -22,6 +22,14 @@ public final class SearchResponse extends c0_2 implements l1_2 {
     public t0 items;
     public String title;
     public String description;
+    // The level entry's members as PolylineTessellation reads them (its only reader): the level id,
+    // its names (bits 2 and 4), number, optional number (bit 0x10) and bounds (bit 0x20).
+    public String id = "";
+    public String primaryName = "";
+    public String secondaryName = "";
+    public int value;
+    public int optionalValue;
+    public location.ConfigSegment bounds;
 
     static {
         SearchResponse searchResponse;

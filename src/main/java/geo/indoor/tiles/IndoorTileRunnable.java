@@ -102,7 +102,7 @@ import app.routing3.RouteState;
 
 import app.shared.misc.SecureHolder;
 
-import styles.Context2;
+import renderkeys.Context2; // a route's style key: the render key family (EventKey, BitmapSetKey...)
 import styles.ProtoStyle;
 import styles.Styles;
 

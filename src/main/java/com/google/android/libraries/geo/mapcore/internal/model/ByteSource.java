@@ -45,4 +45,21 @@ public abstract class ByteSource {
     public ColorStyle styleForKey(long key) {
         return getItem(key);
     }
+
+    // Z1: PolylineTessellation reads its style table under these names (its RouteFactory): the
+    // point extension's style by named index, the feature's style by key, else by index.
+    /** The entry of a named style; the same as {@link #getEmptyAt}. */
+    public ColorStyle fromList(int namedStyleIndex) {
+        return getEmptyAt(namedStyleIndex);
+    }
+
+    /** The entry for a style key; the same as {@link #getItem}. */
+    public ColorStyle resolve(long key) {
+        return getItem(key);
+    }
+
+    /** The entry at an index of the table; the same as {@link #getItem}. */
+    public ColorStyle fromId(int index) {
+        return getItem(index);
+    }
 }
