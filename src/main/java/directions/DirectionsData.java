@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class DirectionsData extends c0_2 implements l1_2 {
     public int bitField0;
     public directions.DirectionsDetail details;
+    /** The transit details of a transit route; null when absent. */
+    public routedata.TransitDetails transitDetails;
 
     private volatile static q1_2 PARSER;
     public static final DirectionsData DEFAULT_INSTANCE;

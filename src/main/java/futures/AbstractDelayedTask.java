@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * on its executor; a listener added later runs at once. reset() runs once after completion and
  * describe() adds detail to toString while pending.
  */
-public abstract class AbstractDelayedTask implements h80.a_2, concurrent.ListenableFuture, future.ListenableFuture, app.future.ListenableFuture, h80.ObservableFuture, app.futures.ResultFuture, listenable.ListenableFuture, pending.PendingResult, futures.ListenableFuture {
+public abstract class AbstractDelayedTask implements h80.a_2, concurrent.ListenableFuture, future.ListenableFuture, app.future.ListenableFuture, h80.ObservableFuture, app.futures.ResultFuture, listenable.ListenableFuture, pending.PendingResult, futures.ListenableFuture, future.ObservableFuture {
     private static final Object NULL = new Object();
 
     /** Null while pending, then the result (NULL for null), a Failure or a CancelledState. */

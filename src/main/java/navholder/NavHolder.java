@@ -31,4 +31,19 @@ public class NavHolder implements NavigationHost {
     public boolean isEnabled() {
         return session != null;
     }
+
+    /** The gesture mode last stored in the host settings. */
+    public int mode;
+    /** The gesture handler of the screen's map, once one is attached. */
+    public map.gesture.TouchGestureHandler gestureHandler;
+
+    @Override
+    public Settings settings() {
+        return mode -> this.mode = mode;
+    }
+
+    @Override
+    public map.gesture.TouchGestureHandler gestureHandler() {
+        return gestureHandler;
+    }
 }

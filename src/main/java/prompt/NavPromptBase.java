@@ -19,6 +19,8 @@ import timers.PromptTimer;
 public abstract class NavPromptBase<T> extends CalloutManager<T> {
     public final T promptState;
     public final PromptTimer promptTimer;
+    /** The event bus the prompt posts to: its event subscriber. */
+    public final Object events;
     public CharSequence subtitle;
     public boolean shown;
 
@@ -29,6 +31,22 @@ public abstract class NavPromptBase<T> extends CalloutManager<T> {
                 executor, postExecutor);
         this.promptState = (T) promptState;
         this.promptTimer = promptTimer;
+        this.events = eventSubscriber;
+    }
+
+    /** Another name of {@link #newParamsBuilder}: a builder of the prompt's new state. */
+    public PromptBuilder newState(boolean primary) {
+        return newParamsBuilder(primary);
+    }
+
+    /** Another name of {@link #applyParams}. */
+    public void apply(PromptBuilder.Content content) {
+        applyParams(content);
+    }
+
+    /** Redraws the prompt: its views see a new revision. */
+    public void refresh() {
+        revision++;
     }
 
     /** The id of the prompt's kind. */

@@ -8,4 +8,9 @@ public class ResultCallback extends callbacks.ResultCallback {
         super(listener, 0);
         this.listener = listener;
     }
+
+    /** A listener told only that the task is done (TaggedDelegate.consumeVoid). */
+    public interface DoneListener {
+        void notifyDone();
+    }
 }

@@ -180,7 +180,7 @@ public class TaggedDelegate
         ClientCall,
         ListenerCallback,
         TickListener,
-        PromptListener,
+        PromptListener.Listener, // the interface named PromptListener, not BasePrompt's class
         Resolver,
         CallHandler,
         TaskHook,
@@ -420,10 +420,16 @@ public class TaggedDelegate
      * The cast accepts only null or a Void. The result is ignored, and only the listener's
      * notifyDone runs.
      */
+    /** As a point resolver the delegate hands the point to its target resolver (meaning chosen). */
+    @Override
+    public Object resolve(app.messages2.GeoPoint geoPoint, app.render2.Callbacks observers) {
+        return ((Resolver) this.target).resolve(geoPoint, observers);
+    }
+
     @Override
     public void consumeVoid(Object obj) {
         Void result = (Void) obj;
-        ((ResultCallback) ((DelegatingAdapter) this.target).delegate).listener.notifyDone();
+        ((ResultCallback.DoneListener) ((ResultCallback) ((DelegatingAdapter) this.target).delegate).listener).notifyDone();
     }
 
     /**

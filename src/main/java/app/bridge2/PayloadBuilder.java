@@ -70,6 +70,58 @@ public class PayloadBuilder {
         this.kind = kind;
     }
 
+    /**
+     * As a lazily started future (ResourceLoader): the work started on the first request() (a
+     * NavStateHost's startGuidance, or a Callable's call), and the future that completes with it.
+     */
+    public Object source;
+    public Object future;
+    private boolean requested;
+
+    public PayloadBuilder(Object source) {
+        this(0);
+        this.source = source;
+        this.future = new async.ResultFuture();
+    }
+
+    /** Starts the work on the first call; every call gets a future of its result. */
+    public async.AbstractDelayedTask request() {
+        final async.ResultFuture result = (async.ResultFuture) future;
+        boolean start;
+        synchronized (this) {
+            start = !requested;
+            requested = true;
+        }
+        if (start) {
+            try {
+                Object started = source instanceof routing.NavStateHost
+                        ? ((routing.NavStateHost) source).startGuidance()
+                        : ((java.util.concurrent.Callable) source).call();
+                if (started instanceof h80.a_2) {
+                    final h80.a_2 startedFuture = (h80.a_2) started;
+                    startedFuture.b0(() -> {
+                        try {
+                            result.set(startedFuture.get());
+                        } catch (java.util.concurrent.ExecutionException e) {
+                            result.setException(e.getCause());
+                        } catch (java.util.concurrent.CancellationException e) {
+                            result.cancel(false);
+                        } catch (InterruptedException e) {
+                            result.setException(e);
+                        }
+                    }, Runnable::run);
+                } else {
+                    result.set(started);
+                }
+            } catch (Throwable e) {
+                result.setException(e);
+            }
+        }
+        async.ChainedFuture chained = new async.ChainedFuture();
+        chained.setFuture(result);
+        return chained;
+    }
+
     /** Six dependencies kept in constructor order in the slots textFormatter to icons. */
     public PayloadBuilder(Object textFormatter, Object distance, Object overlay, Object guard, Object protoReader,
             Object icons) {

@@ -942,7 +942,8 @@ public class TileFetcher implements TileService {
     }
 
     public final boolean isCompatibleVersion(cm_2 versioned) {
-        return ai_2.d(versioned.b().kind, ((MapContext) this.configProvider.get()).getCamera().compatibilityLevel);
+        // Joined: the boolean version check is ai_2.isCompatible (ai_2.d is the float one).
+        return ai_2.isCompatible(versioned.b().kind, ((MapContext) this.configProvider.get()).getCamera().compatibilityLevel);
     }
 
     // Rethrows checked exceptions without declaring them.

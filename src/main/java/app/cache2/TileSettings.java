@@ -6,6 +6,8 @@ package app.cache2;
  */
 public final class TileSettings {
     public final Object[] parts;
+    /** The options tiles are unpacked with (TileDecoder); none are built here, so null: the unpacker's defaults. */
+    public Object unpackOptions;
 
     public TileSettings(final Object resources, final Object path, final Object taskExecutor, final Object locales,
             final Object supplier, final Object cacheManager, final Object accountUpdater, final Object analytics,

@@ -800,6 +800,19 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         return incremented;
     }
 
+    /** The same as {@link #chainFuture}, for work of any of the future-making names. */
+    public futures.PendingResult submit(final futures.Publisher work, Executor executor) {
+        if (work instanceof async.Publisher) {
+            return chainFuture((async.Publisher) work, executor);
+        }
+        return chainFuture(new async.Publisher() {
+            @Override
+            public futures.ListenableFuture call() {
+                return work.call();
+            }
+        }, executor);
+    }
+
     // Runs the work after the previously queued work has finished.
     public futures.PendingResult chainFuture(async.Publisher work, Executor executor) {
         // A null executor throws before the tail is swapped, leaving the chain unchanged.

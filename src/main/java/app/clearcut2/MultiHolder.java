@@ -1217,4 +1217,9 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         }
         return result;
     }
+
+    /** As a name part builder (kind 30, made by app.naming.NamePartFactory): the part built in first. */
+    public Object o() {
+        return this.first;
+    }
 }

@@ -1012,7 +1012,7 @@ public abstract class AppUtils {
     public static boolean isSignificantMove(
             CameraPosition previousPosition,
             CameraPosition newPosition,
-            int zoomLevel,
+            float zoomLevel, // float: CallbackTask, the only caller, passes the label state's floats
             float scale
     ) {
         float minDistance = 0.1f;
@@ -1043,7 +1043,7 @@ public abstract class AppUtils {
         }
         // The scale comes from the previous zoom.
         float cameraSquareSize =
-                MapMath.scaleForZoom(previousPosition.zoom, scale, zoomLevel);
+                MapMath.scaleForZoom(previousPosition.zoom, scale, (int) zoomLevel);
         // The centre moved is measured against the size of the camera square. The squared ratio
         // threshold of about 0.01 means a move of about 10% of that size.
         if (previousPosition.center.g0(newPosition.center) /

@@ -222,6 +222,23 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	@JvmField
 	var quaternary: Any? = null
 
+	// The application a config update is made for (TaggedHolder.onConfigUpdated); set by the kind-0 constructor.
+	@JvmField
+	var application: Application? = null
+
+	// The configuration and zoom level last applied by update (TaggedHolder.onConfigUpdated).
+	@JvmField
+	var config: Any? = null
+
+	@JvmField
+	var zoomLevel: Any? = null
+
+	/** Applies a configuration made from a config update, with the zoom level it was requested at. */
+	fun update(config: Any?, zoomLevel: Any?) {
+		this.config = config
+		this.zoomLevel = zoomLevel
+	}
+
 	constructor(planner: RoutePlanner?, listener: RouteListener?, destinations: FrozenList?, wiring: Wiring?) {
 		this.kind = 5
 		this.secondary = planner
@@ -1039,6 +1056,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		this.secondary = navigator
 		this.tertiary = application
 		this.quaternary = engine
+		this.application = application
 	}
 
 	constructor(application: Application?) {

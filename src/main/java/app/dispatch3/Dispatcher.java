@@ -622,20 +622,22 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
     * The stop at selectedIndex becomes the origin and all other stops are added as waypoints in
     * order. Every stop, origin included, also goes into the waypoint map under its key.
     */
-   public RequestBuilder buildRequest(RouteContext origin, RouteLabel destination) {
+   // F1b: here the names LatLngPoint and RouteLabel were swapped: the waypoint built below is a RouteLabel (its builder is
+   // LatLngPointBuilder, its fields are the two strings, RouteOptions' table names it) and ValuePair takes a LatLngPoint
+   public RequestBuilder buildRequest(RouteContext origin, LatLngPoint destination) {
       WaypointListBuilder builder = (WaypointListBuilder) RouteOptions.DEFAULT_INSTANCE.H();
 
       DeviceQuirkMap waypoints = new DeviceQuirkMap(4);
 
       for (int i = 0; i < origin.stopCount(); ++i) {
          RouteStop location = origin.stopAt(i);
-         LatLngPointBuilder point = (LatLngPointBuilder) LatLngPoint.DEFAULT_INSTANCE.H();
+         LatLngPointBuilder point = (LatLngPointBuilder) RouteLabel.DEFAULT_INSTANCE.H();
          String apiname = location.key;
          if (!point.b.z()) {
             point.r();
          }
 
-         ((LatLngPoint) point.b).name = apiname;
+         ((RouteLabel) point.b).key = apiname;
          z2_2 holder = location.token;
          if (holder != null) {
             // The token bytes are sent Base64-encoded; stops without a token leave encodedToken
@@ -645,24 +647,24 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
                point.r();
             }
 
-            ((LatLngPoint) point.b).encodedToken = rpiname;
+            ((RouteLabel) point.b).value = rpiname;
          }
 
          if (origin.selectedIndex == i) {
-            LatLngPoint originPoint = (LatLngPoint) point.u();
+            RouteLabel originPoint = (RouteLabel) point.u();
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions) builder.b).origin = originPoint;
-            ((RouteOptions) builder.b).bitField0_ |= 1;
+            ((RouteOptions) builder.b).guidance = originPoint; // F1b: RouteOptions' RouteLabel field (origin) and its presence bits (flags)
+            ((RouteOptions) builder.b).flags |= 1;
          } else {
-            LatLngPoint pointMsg = (LatLngPoint) point.u();
+            RouteLabel pointMsg = (RouteLabel) point.u();
             if (!builder.b.z()) {
                builder.r();
             }
 
-            ((RouteOptions) builder.b).ensureWaypointsIsMutable();
+            ((RouteOptions) builder.b).ensureMutable();
             ((RouteOptions) builder.b).waypoints.add(pointMsg);
          }
 

@@ -1,5 +1,9 @@
 package app.helpers;
 
-/** Named by the map rendering code as a type only; it declares no members of its own. */
+/** Small checks inlined into the map rendering code. */
 public class InlineHelpers {
+    /** Fails with NullPointerException when value is null; returns it otherwise. */
+    public static Object v(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

@@ -108,6 +108,12 @@ public final class RouteAroundClosurePrompt extends NavPromptBase<BetterRouteInc
   public static final long DEFAULT_DELAY_MILLIS = 4000;
 
   public final Optional stateController;
+  /** The closure reports the prompt was shown for, and the one shown and the one waiting. */
+  public final java.util.List reports = new java.util.ArrayList();
+  public Object activeReport;
+  public Object pendingReport;
+  /** The delay before the prompt acts, in milliseconds; reset to DEFAULT_DELAY_MILLIS on reroute. */
+  public long delay = DEFAULT_DELAY_MILLIS;
   public final MarkerManager closureInfo;
   public final int closureCause;
 

@@ -77,6 +77,13 @@ public class AnimationController {
     public boolean V() { return noFade; }
     public HighlightMode H() { return highlight; }
     public MarkerKey getMarkerKey() { return markerKey; }
+    /** getMarkerKey under its short name (the tile request builder calls it so). */
+    public MarkerKey S() { return markerKey; }
+
+    /** A visible feature for point with the given style source, draw order and marker key. */
+    public static AnimationController p(GeoPoint point, Object style, int drawOrder, Object group, MarkerKey markerKey) {
+        return new AnimationController(point, drawOrder, markerKey, true, 0L);
+    }
     public LocationInfo getLocationInfo() { return locationInfo; }
     public String getGroupKey() { return groupKey; }
     public float getZoom() { return zoom; }

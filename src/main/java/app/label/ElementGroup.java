@@ -71,6 +71,23 @@ public final class ElementGroup {
     public final EnumMap stateDurations = new EnumMap(AnimationState.class);
     public long stateStartTime = 0;
 
+    /**
+     * The context as LabelPlacer (a renderer context) or LabelRenderer2Impl (a label context) hands
+     * it; most callers hand a RenderContext. Nothing here reads the context, so it is kept in
+     * drawContext and context stays null (chosen: overloads instead of one wider type).
+     */
+    public Object drawContext;
+
+    public ElementGroup(ConfigRequest config, MarkerKey markerKey, rendering.RendererContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
+        this(config, markerKey, (RenderContext) null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
+        this.drawContext = context;
+    }
+
+    public ElementGroup(ConfigRequest config, MarkerKey markerKey, LabelContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
+        this(config, markerKey, (RenderContext) null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
+        this.drawContext = context;
+    }
+
     public ElementGroup(ConfigRequest config, MarkerKey markerKey, RenderContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
         // Precondition: there must be exactly one anchor offset and one render batch for each
         // label entry, because the same index is used across elements, config.label and the

@@ -22,6 +22,11 @@ public final class MarkerKey {
         return this.model != null;
     }
 
+    /** hasModel under its short name (the tile request builder calls it so). */
+    public final boolean a() {
+        return hasModel();
+    }
+
 
     public final boolean equals(Object obj) {
         boolean z = true;

@@ -23,6 +23,15 @@ public final class CameraState {
     public final boolean interactive;
     public final boolean focused;
     public final boolean debug;
+    /**
+     * The lowest tile version the tiles must reach (TileFetcher), and whether tile requests are
+     * traced. Neither is among the camera values ParamsFactory collects, so they keep their
+     * defaults: every version is accepted and nothing is traced. Not part of equality.
+     */
+    public final int compatibilityLevel = 0;
+    /** Another name of {@link #compatibilityLevel} (TileDecoder passes it to the same check). */
+    public final int flags = compatibilityLevel;
+    public final boolean traceEnabled = false;
 
     /**
      * Stores the arguments as given. viewport must not be null, because equals, hashCode and

@@ -25,6 +25,13 @@ public interface MapContext extends features.ConfigBundle {
 
     MapSettings getSettings();
 
+    /**
+     * Called before a map service component is built over this context (NavServicesFactory); its
+     * parts are read on demand, so there is nothing to load here.
+     */
+    default void prepare() {
+    }
+
     @Override
     default Object uiConfig() {
         return getSettings();

@@ -40,6 +40,11 @@ public final class MapSettings {
     public final boolean showScale;
     public final boolean showAttribution;
     public final boolean showCopyright;
+    /**
+     * Another name of {@link #showHighlights} (CallbackTask reads it): ParamsFactory fills that
+     * position from the display options' animate flag. Derived, so equals and hashCode stay as they are.
+     */
+    public final boolean animate;
 
     /**
      * Stores every argument as given, with no checks. mapType, language and overlays must not be
@@ -75,6 +80,7 @@ public final class MapSettings {
         this.overlays = overlays;
         this.showPoints = showPoints;
         this.showHighlights = showHighlights;
+        this.animate = showHighlights;
         this.showGrid = showGrid;
         this.showScale = showScale;
         this.showAttribution = showAttribution;

@@ -46,8 +46,8 @@ public final class MapTileConfig extends c0_2
     private i1_2 fallbackBytes;
     private i1_2 emptyBytes;
     public float scale;
-    /** The preferred camera zoom; negative (unset) means the caller's default zoom (ActionConsumer). */
-    public float zoomLevel = -1.0f;
+    /** The preferred camera zoom; negative (unset) means the caller's default zoom (EventHandler, ActionConsumer). */
+    public float preferredZoom = -1.0f;
     public int maxAgeMinutes;
     public int maxStaleMinutes;
     public boolean useCache;

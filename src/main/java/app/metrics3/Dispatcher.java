@@ -288,7 +288,8 @@ public final class Dispatcher implements Consumer {
         {
           // Default case: an unknown tier code maps to UNKNOWN, and a later label for the same
           // tier replaces the earlier one.
-          StyleTier tier = StyleTier.fromCode(((StyleEntry) value).tierCode);
+          // Tie decided: tierCode is rand, the first int after the presence word extra.
+          StyleTier tier = StyleTier.fromCode(((StyleEntry) value).rand);
           StyleTier resolved = tier == null ? StyleTier.UNKNOWN : tier;
           String label = (String) second;
           ((EnumMap) this.first).put(resolved, label);

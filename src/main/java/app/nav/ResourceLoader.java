@@ -167,7 +167,8 @@ public final class ResourceLoader {
 
          DebugFlags.checkNotNull(this.listener);
          // The caller gets submitted mapped through ResultFactory, not pending itself.
-         result = FutureChains.transform(submitted, new ResultFactory(), direct);
+         // ResultFactory names an interface here; the mapping it stands for is the identity.
+         result = FutureChains.transform(submitted, java.util.function.Function.identity(), direct);
          span.attach(result);
       } catch (Throwable error) {
          try {

@@ -16,4 +16,15 @@ public interface NavigationHost {
 
         navigation.route2.RouteDispatcher getEventSource();
     }
+
+    /** The settings the host keeps for its map (metrics Dispatcher stores the gesture mode there). */
+    Settings settings();
+
+    /** The touch gesture handler of the host's map; null while no map is attached. */
+    map.gesture.TouchGestureHandler gestureHandler();
+
+    /** The host's map settings. */
+    interface Settings {
+        void setMode(int mode);
+    }
 }

@@ -8,7 +8,8 @@ import app.parcel3.Checks;
 import app.parcel3.ParcelReader;
 
 /** A named feature with two int values (sent as fields 1 name, 2 and 3 the values). */
-public final class RenderSettings implements Parcelable {
+// Joined: RendererStateFactory stores it as a ConfigSource; a settings value is its own constant source.
+public final class RenderSettings implements Parcelable, app.inject.ConfigSource {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
 
     public final int first;
@@ -19,6 +20,11 @@ public final class RenderSettings implements Parcelable {
         this.first = first;
         this.second = second;
         this.name = name;
+    }
+
+    @Override
+    public Object get() {
+        return this;
     }
 
     @Override

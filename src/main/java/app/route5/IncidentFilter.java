@@ -42,6 +42,11 @@ public final class IncidentFilter implements Predicate {
         context = actionHolder;
     }
 
+    /** The form IncidentOverlay calls: its incident settings are the navigation parameters holder. */
+    public IncidentFilter(app.incident.IncidentSettings settings, int threshold, RouteContext routeContext, boolean includeAll, ActionHolder actionHolder) {
+        this((NavigationParametersHolder) settings, threshold, routeContext, includeAll, actionHolder);
+    }
+
     /**
      * Determines whether a route label should be kept based on navigation parameters.
      *     Evaluates incident type, configured entries, distance, problem type and report category.

@@ -1,13 +1,19 @@
 package app.trace2;
 
-/** A traced section, ended by close (for try-with-resources); span is the span it runs under. */
+/**
+ * A traced section, ended by close (for try-with-resources). span is the section's own span
+ * (app.view.Tracing opens one); sections opened through tracing.Tracer are plain system-trace sections and
+ * carry none (null).
+ */
 public abstract class TraceSection implements AutoCloseable {
     public final Span span;
 
-    /** A section under the thread's current span, or the sentinel span when there is none. */
+    protected TraceSection(Span span) {
+        this.span = span;
+    }
+
     protected TraceSection() {
-        Span current = TraceManager.current(false);
-        this.span = current != null ? current : SentinelSpan.INSTANCE;
+        this(null);
     }
 
     @Override

@@ -47,6 +47,23 @@ public abstract class TraceWrappers {
         return new RouteFetchFunction(3, span, function);
     }
 
+    /** Wraps an asynchronous task so that it runs with the span current when it was wrapped. */
+    public static Publisher wrap(final futures.Publisher asyncCallable) {
+        final Span span = TraceManager.currentSpan(false);
+        return new Publisher() {
+            @Override
+            public futures.ListenableFuture call() {
+                SpanOptions state = TraceManager.threadState();
+                Span previous = TraceManager.swap(state, span);
+                try {
+                    return asyncCallable.call();
+                } finally {
+                    TraceManager.swap(state, previous);
+                }
+            }
+        };
+    }
+
     /** Wraps a function (as {@link #wrapFunction} does) using the current trace context. */
     public static RouteFetchFunction wrap(final java.util.function.Function function) {
         final Span span = TraceManager.currentSpan(false);

@@ -1,9 +1,23 @@
 package incident.alerts;
 
-/** Makes the options of the incident report card. */
-public class AlertFactory {
-    /** An option with this icon, id (may be null), label, tap handler and impression. */
-    public IncidentAlert a(Object icon, Object id, Object label, Object handler, Object impression) {
-        return new IncidentAlert(icon, id, label, handler, impression);
+import app.navigation.prompt.Camera2;
+import app.ui.resource.ConstantCharSequence;
+import app.ui.resource.DrawableFactory;
+import impression.ImpressionState;
+
+/**
+ * Makes the options of the incident report card. The report options' mapper reads the same
+ * factory as a Camera2 (createItem) and the report card as an AlertFactory (a): both make one
+ * option from a holder or an icon, a label, the action and its impression.
+ */
+public class AlertFactory implements Camera2 {
+    /** An option with this report-info holder, icon (either may be null), label, action and impression. */
+    public IncidentAlert a(Object holder, Object icon, Object label, Object action, Object impression) {
+        return new IncidentAlert(holder, icon, label, action, impression);
+    }
+
+    @Override
+    public Object createItem(Object holder, DrawableFactory icon, ConstantCharSequence label, Object action, ImpressionState impression) {
+        return a(holder, icon, label, action, impression);
     }
 }

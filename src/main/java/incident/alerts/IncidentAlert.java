@@ -1,21 +1,21 @@
 package incident.alerts;
 
 /**
- * One option of the incident report card: its icon, id, label, the handler its tap runs and the
- * impression it logs.
+ * One option of the incident report card: the holder of its report info, its icon, its label, the
+ * action its tap runs and the impression it logs.
  */
 public class IncidentAlert {
+    public final Object holder;
     public final Object icon;
-    public final Object id;
     public final Object label;
-    public final Object handler;
+    public final Object action;
     public final Object impression;
 
-    public IncidentAlert(Object icon, Object id, Object label, Object handler, Object impression) {
+    public IncidentAlert(Object holder, Object icon, Object label, Object action, Object impression) {
+        this.holder = holder;
         this.icon = icon;
-        this.id = id;
         this.label = label;
-        this.handler = handler;
+        this.action = action;
         this.impression = impression;
     }
 }

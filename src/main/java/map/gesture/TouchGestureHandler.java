@@ -188,4 +188,16 @@ public final class TouchGestureHandler implements GestureController {
             listener.onFling(this.mapProjection, latLng, this.gestureSource);
         }
     }
+
+    /** The gesture mode set by the host (metrics Dispatcher); 0 until set. */
+    public int mode;
+    /** While locked, a mode change is stored without telling the listener. */
+    public boolean locked;
+    /** Told of each mode change that is not 0 while the handler is not locked. */
+    public ModeListener listener;
+
+    /** Told when the gesture mode changes. */
+    public interface ModeListener {
+        void onModeChanged(int mode);
+    }
 }

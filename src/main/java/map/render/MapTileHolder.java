@@ -61,6 +61,13 @@ public class MapTileHolder implements LabelRenderer, labels.FeatureLifecycle {
         }
     }
 
+    /** A point label for the given point (RouteTaskQueue): its state is the point; shown through the projector. */
+    public TransformKey createLabel(app.messages2.GeoPoint point) {
+        TransformKey label = new TransformKey();
+        label.applyState(point);
+        return label;
+    }
+
     @Override
     public void onFeatureAdded(Object feature) {
         add(feature);

@@ -244,7 +244,7 @@ import app.memory2.Resource;
 import navigation.route2.ConfigState;
 import navigation.route2.MetricSupplier;
 import navigation.route2.RouteRequest;
-import app.requests.RequestDescriptor;
+import routing.RouteOrigin; // RequestDescriptor: the request's origin, whose key ListenerRegistration removes
 import app.location6.Task;
 import app.executors.SerialExecutor;
 
@@ -1160,14 +1160,14 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
             // a null or empty code becomes empty.
             String upperCase = (code == null || code.isEmpty()) ? "" : code.toUpperCase(Checks.g(((ObservableState) this.fifth).application));
             if (number != null) {
-                String text = waypoint.c;
+                String text = waypoint.label; // c: the waypoint's first string, its name
                 MultiHolder multiHolder = NamePartFactory.a();
                 nameBuilder.k(multiHolder, number, text);
                 nameBuilder.j(multiHolder, upperCase, false);
                 parts.b(multiHolder.o());
                 nameBuilder.b = 3;
             } else if (!item.d()) {
-                String text = waypoint.c;
+                String text = waypoint.label; // c: the waypoint's first string, its name
                 int start = 0;
                 // Skip known prefixes unless the name is a single-letter spaced form.
                 if (text.length() < 4 || text.charAt(1) != ' ' || text.charAt(3) != ' ') {
@@ -1211,7 +1211,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                 String tail = length < text.length() ? text.substring(length) : null;
                 nameBuilder.g(head, text.substring(start, length), tail);
             } else {
-                String text = waypoint.c;
+                String text = waypoint.label; // c: the waypoint's first string, its name
                 Side side = item.b;
                 MultiHolder multiHolder = NamePartFactory.a();
                 nameBuilder.l(multiHolder, text, side);
@@ -1424,9 +1424,9 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      * stored state as it is. The map is guarded by the lock object in first.
      */
     public void registerListener(RouteRequest request) {
-        RequestDescriptor descriptor = request.a;
+        RouteOrigin descriptor = request.origin; // a: the request's first field
         synchronized (this.first) {
-            ((HashMap) this.second).putIfAbsent(descriptor.b(), new ConfigState(request));
+            ((HashMap) this.second).putIfAbsent(descriptor.getKey(), new ConfigState(request)); // b(): the key ListenerRegistration.deactivate removes
         }
         // With a listener in fifth, it runs synchronously on the calling thread. Otherwise a task
         // goes to the session's serial executor, which keeps queued work in order.
@@ -1529,7 +1529,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
             return null;
         }
         a0_2 position = animationController.N();
-        c_2 route = animationController.S().a;
+        c_2 route = animationController.S().model; // a: the key's model, its first field
         route.getClass();
         z_2 source = animationController.o();
         b0_2 segmentField = NavExtensions.segmentExtension;
@@ -1548,8 +1548,8 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      * The incident id fills both strings of the pair.
      */
     public IncidentAlert createAlert(LocationUpdate locationUpdate) {
-        IconResource icon = IconResources.l(locationUpdate.f);
-        int mode = locationUpdate.g;
+        IconResource icon = IconResources.l(locationUpdate.label); // f and g: label and priority, as RequestMapper reads an option's text and impression value
+        int mode = locationUpdate.priority;
         ImpressionState impression = ImpressionState.i(new ModeConfig(mode));
         Object holderDefaults = SecureHolder.d;
 

@@ -121,7 +121,8 @@ public class RouteContext implements RouteHelpers {
     public Object anchor;
     public Object walkingRoute;
     public RouteMetadata metadata = new RouteMetadata();
-    public Object directions;
+    /** The fetched directions of the route (metrics Dispatcher reads its transit details). */
+    public results.RouteResult directions;
     /** The route's header, sent with the itinerary (CameraControllerJni). */
     public route.RouteData routeHeader;
     public RouteLock routeLock;

@@ -547,7 +547,8 @@ public final class ActionConsumer implements Consumer {
                   // With a default of 15: a preferred zoom of -1 gives 15, 25 gives 21, 1 gives 2
                   // and 10 gives 10.
                   float defaultZoom = ((CameraPosition)settings.positionProvider.get()).zoom;
-                  float preferredZoom = ((MapTileConfig)settings.tileConfigProvider.get()).zoomLevel;
+                  // Joined: the preferred zoom is MapTileConfig.preferredZoom, as EventHandler reads it.
+                  float preferredZoom = ((MapTileConfig)settings.tileConfigProvider.get()).preferredZoom;
                   // A negative preferred zoom falls back to the default; the result is kept within 2..21
                   positionBuilder.setZoom(Math.min(21.0F, Math.max(2.0F, !(preferredZoom < 0.0F) ? preferredZoom : defaultZoom)));
                   CameraDispatcher dispatcher = (CameraDispatcher)controller.cameraHolder.dispatcher;

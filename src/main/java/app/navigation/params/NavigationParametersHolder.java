@@ -8,7 +8,8 @@ import app.tasks2.LazyClientProvider;
  * Holds one provider; the variant only decides whether the value is first passed to i.e before
  * being stored.
  */
-public final class NavigationParametersHolder {
+// Joined: the incident settings an overlay filters by are these navigation parameters (IncidentFilter reads them).
+public final class NavigationParametersHolder implements app.incident.IncidentSettings {
     public final LazyClientProvider navigationParameters;
 
     public NavigationParametersHolder(LazyClientProvider lazyClientProvider, int variant) {

@@ -5,4 +5,11 @@ public final class PromptListener extends PromptHandler {
     public PromptListener(final BasePrompt prompt) {
         super(prompt);
     }
+
+    /**
+     * The interface of the same name that TaggedDelegate implements (two classes named
+     * PromptListener); no call names a method of it.
+     */
+    public interface Listener {
+    }
 }

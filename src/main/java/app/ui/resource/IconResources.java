@@ -26,6 +26,11 @@ public final class IconResources {
         h = Collections.unmodifiableMap(texts);
     }
 
+    /** The label of an option from its text; null text gives null, as ResourceId.ofText. */
+    public static IconResource l(CharSequence text) {
+        return text != null ? new IconResource(text) : null;
+    }
+
     private IconResources() {
     }
 }

@@ -22,6 +22,13 @@ public class ai_2 {
     /** LabelStyleBuilder.defaultSize under its short name. */
     public static float d(int a0, int a1) { return LabelStyleBuilder.defaultSize(a0, a1); }
 
+    /**
+     * Whether a tile of {@code version} can be used at the compatibility {@code level}: its version
+     * reaches the level. Split from d (the float version most callers use): TileDecoder and
+     * TileFetcher call this one.
+     */
+    public static boolean isCompatible(int version, int level) { return version >= level; }
+
     public static boolean e(app.proto15.SearchResult a0, clock.Clock a1) { return false; }
 
     /** LabelStyleBuilder.hasBits under its short name. */

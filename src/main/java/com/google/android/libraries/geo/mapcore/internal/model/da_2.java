@@ -24,4 +24,10 @@ public class da_2 {
     public void f() {}
 
     public static void i(byte[] a0) {}
+
+    /** Unpacks a fetched vector tile. Stand-in: the renderer does the unpacking, so the tile passes on as its bytes. */
+    public static s_2 l(app.proto15.SearchResult request, mapstyle.TileType tileType, cn_2 coords, byte[] tileBytes,
+            boolean network, Object decoder, int layerId, Object options, boolean strict) {
+        return new s_2(cu_2.SUCCESS, tileBytes);
+    }
 }
