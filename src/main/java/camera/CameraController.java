@@ -259,6 +259,42 @@ public final class CameraController implements CameraListener {
         }
     }
 
+    /** The location provider whose follow camera drives this camera; null until attach. */
+    public locationfollow.LocationProvider attachedProvider;
+
+    /**
+     * The current camera as CameraManager reads it: the renderer's viewport, with its target as a
+     * latitude and longitude.
+     */
+    public final mapmodel.CameraPosition getCameraPosition() {
+        ViewConfig viewport = this.mapHost.component.getRenderer().getCameraState().getViewport();
+        return new mapmodel.CameraPosition(new app.parcel2.LatLng(viewport.target.a, viewport.target.b),
+                viewport.zoom, viewport.tilt, viewport.bearing);
+    }
+
+    /**
+     * Moves the camera to {@code position} over {@code durationMs} milliseconds, through
+     * onCameraUpdate. The mode CameraManager passes (2) is not read (chosen: its meaning shows in no
+     * caller); the view centre is unpadded and the field of view 30 degrees, as CountryCamera builds.
+     */
+    public final void animateCamera(mapmodel.CameraPosition position, int durationMs, int mode) {
+        com.google.android.libraries.navigation.internal.pr.g0_2 target =
+                new com.google.android.libraries.navigation.internal.pr.g0_2(position.target.latitude, position.target.longitude);
+        DirectCameraUpdate update = new DirectCameraUpdate(new camera.CameraPosition(target, position.zoom,
+                position.tilt, position.bearing, CameraPadding.create(1.0f, 1.0f, 2, 2), 0.0f, 0.0f, 30.0f));
+        update.duration = durationMs;
+        onCameraUpdate(update);
+    }
+
+    /**
+     * Location following starts: {@code provider}'s follow camera drives this camera from now on
+     * (chosen: the provider is kept; its follow camera is an input-side animation host, not one
+     * onTargetAdded takes).
+     */
+    public final void attach(locationfollow.LocationProvider provider) {
+        this.attachedProvider = provider;
+    }
+
     public final void checkPending() {
         synchronized (this.listenerLock) {
             this.pendingSet.isEmpty();

@@ -232,6 +232,18 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
       this.kind = kind;
    }
 
+   /** A holder of {@code kind} around one value (the clearcut DispatchHolder builds kind 7 around a load request). */
+   public TaggedHolder(int kind, Object primary) {
+      this.kind = kind;
+      this.primary = primary;
+   }
+
+   /**
+    * The spell-check plugin in the spell-check role (clearcut DispatchHolder reads it); null until
+    * set, as ChannelHandler leaves it, and then spell-check calls get no reply.
+    */
+   public Object target;
+
    /** {@link #resolveFirst(FieldDescriptor, Tuple21)} for a style key of the same kind. */
    public static Object resolveFirst(styles.StyleKey key, Tuple21 tuple) {
       return resolveFirst(new FieldDescriptor(key.category), tuple);

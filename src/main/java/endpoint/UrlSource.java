@@ -1,11 +1,17 @@
 package endpoint;
 
 /** The URL of the configuration endpoint. */
-public final class UrlSource {
+// F2c: joined to app.provider2.UrlSource (PreferenceListener's type), the URL parsed from url.
+public final class UrlSource implements app.provider2.UrlSource {
     public static final String DEFAULT_URL = "https://localhost/config";
     public volatile String url = DEFAULT_URL;
 
-    public String getUrl() {
-        return url;
+    @Override
+    public java.net.URL getUrl() {
+        try {
+            return new java.net.URL(url);
+        } catch (java.net.MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

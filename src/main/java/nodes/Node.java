@@ -76,6 +76,11 @@ public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.La
         }
     }
 
+    /** Creates the view alone, with the given style (0 for none); see createView. */
+    public View newView(Context context, int style) {
+        return createView(context, style);
+    }
+
     @Override
     public BindingTarget inflate(ViewGroup parent, BindingTarget parentTarget) {
         return create(parent.getContext(), parent, null, parentTarget.chain, null, null);

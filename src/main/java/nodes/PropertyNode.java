@@ -23,6 +23,26 @@ public abstract class PropertyNode implements Element {
     /** Whether the value is the same for every model, so it is applied when the view is created. */
     public abstract boolean isStatic();
 
+    /** isStatic under its short name (the inflater reads it so). */
+    public boolean a() {
+        return isStatic();
+    }
+
+    /** The rule that applies this property to target's view for each model. */
+    public app.binding.LabelAnnotationApplier c(app.binding.BindingTarget target) {
+        return new layout.BoundProperty(target, this);
+    }
+
+    /** Applies this fixed value to target's view once, when the view is created. */
+    public void b(app.binding.BindingEnvironment environment, app.binding.BindingTarget target) {
+        ThreadLocalHolder.current.set(target.view.getContext());
+        try {
+            new layout.BoundProperty(target, this).apply(target.chain, null, true);
+        } finally {
+            ThreadLocalHolder.current.remove();
+        }
+    }
+
     /** The value for model; model is null only for a static node. */
     public abstract Object valueFor(ViewModel model);
 

@@ -37,6 +37,48 @@ public final class SettingsRepository implements Gate, StringStore {
     }
 
     /**
+     * The form the incident switching provider builds (its one caller; written from that call):
+     * the analytics source is read as the config source, the alert message is kept in the config
+     * file snapshot, and the scheduler is the data store (ClockSchedulerFactory hands out jb.e0_2).
+     */
+    public SettingsRepository(
+            analytics.AnalyticsSource analyticsSource,
+            config.SettingsSnapshot configFile,
+            executor.ScheduledExecutor scheduler) {
+        this(analyticsSource::get, new SnapshotPreference(configFile), (e0_2) scheduler);
+    }
+
+    /**
+     * The alert message as a config file snapshot holds it, under {@link #MESSAGE_KEY} (chosen: no
+     * file names the key), read and written at once.
+     */
+    static final class SnapshotPreference implements StringPreference {
+        static final String MESSAGE_KEY = "alert_message";
+        final config.SettingsSnapshot snapshot;
+
+        SnapshotPreference(config.SettingsSnapshot snapshot) {
+            this.snapshot = snapshot;
+        }
+
+        @Override
+        public m1_2 read() {
+            return done(snapshot.values.getOrDefault(MESSAGE_KEY, ""));
+        }
+
+        @Override
+        public m1_2 write(String message) {
+            snapshot.values.put(MESSAGE_KEY, message);
+            return done(null);
+        }
+
+        private static m1_2 done(Object value) {
+            app.async.SettableFuture<Object> future = new app.async.SettableFuture<>();
+            future.set(value);
+            return n1_2.P(future, java.util.function.Function.identity(), jb.i.INSTANCE);
+        }
+    }
+
+    /**
      * With a non-empty stored message, returns a report built from the source state whose alert
      * carries that message. Otherwise the source state is returned unchanged.
      */

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import binding.ErrorLogger;
@@ -15,6 +16,8 @@ import nodes.Node;
 public abstract class AbstractLayout extends Attribute {
     public final ClassAndArgs identity;
     private LayoutTree tree;
+    /** The elements of the root view, grouped, for the inflater; set by {@link #f}. */
+    public app.layout.BindingNode[] b;
 
     protected AbstractLayout(Object... args) {
         this.identity = new ClassAndArgs(getClass(), args);
@@ -63,6 +66,33 @@ public abstract class AbstractLayout extends Attribute {
      */
     public final BindingTarget createView(Context context, ViewGroup parent, PropertyBinder2 chain) {
         return ((Node) tree()).create(context, parent, this, chain, null, null);
+    }
+
+    /** Prepares the layout for the inflater: builds its tree and groups the root's elements in b. */
+    public void f() {
+        if (b == null) {
+            LayoutTree root = tree();
+            nodes.Child[] children = root instanceof Node ? ((Node) root).children : new nodes.Child[0];
+            b = new app.layout.BindingNode[] {app.layout.BindingNode.group(children)};
+        }
+    }
+
+    /**
+     * Creates the root view of this layout with the given style (0 for none), in parent's context,
+     * and adds it to parent when attach is set.
+     */
+    public View e(ViewCreator creator, int style, ViewGroup parent, boolean attach) {
+        View view = ((Node) tree()).newView(parent.getContext(), style);
+        if (attach) {
+            parent.addView(view);
+        }
+        return view;
+    }
+
+    /** The scope the layout's bindings are made in: the key of its root view. */
+    public BindingScope g() {
+        DeferredTask key = tree().getId();
+        return key instanceof BindingScope ? (BindingScope) key : null;
     }
 
     /** Adds the child layouts of the item at position; a layout without item children adds none. */

@@ -49,6 +49,22 @@ public class BindingTarget {
         this.attribute = attribute;
     }
 
+    /**
+     * A binding made by the inflater: rules become the view's bindings, the scope its key, and the
+     * request names its layout when it is one.
+     */
+    public BindingTarget(View view, Object locator, RuleSet rules, BindingScope scope, InflationRequest request, boolean pinned) {
+        this(view, locator, request instanceof Attribute ? (Attribute) request : null);
+        this.bindings = new ConditionFunction(rules);
+        this.key = scope;
+        this.pinned = pinned;
+    }
+
+    /** forView under its short name (the inflater calls it so). */
+    public static BindingTarget g(View view) {
+        return forView(view);
+    }
+
     /** The binding stored in view, or null. */
     public static BindingTarget forView(View view) {
         Object tag = view.getTag(TAG);

@@ -26,6 +26,14 @@ public final class BoundLayoutHolder extends BaseBoundHolder {
         this.contextFunction = contextFunction2;
     }
 
+    /**
+     * The inflater's form: the rules declared where the layout was included, the context function,
+     * the layout's own rules, its scope as key and the request naming the layout.
+     */
+    public BoundLayoutHolder(@NonNull View view, @NonNull ServiceLocator serviceLocator, @NonNull RuleSet injectedRules, @NonNull ContextValueProvider contextFunction2, @NonNull RuleSet rules, @Nullable BindingScope scope, @NonNull InflationRequest request, boolean staticContent) {
+        this(view, serviceLocator, new ConditionFunction(injectedRules), contextFunction2, new ConditionFunction(rules), scope, request instanceof Attribute ? (Attribute) request : null, staticContent);
+    }
+
     @Override  // app.binding.BaseBoundHolder
     @NonNull
     public final ConditionFunction getConditionFunction() {

@@ -23,6 +23,11 @@ public final class BoundViewHolder extends BaseBoundHolder {
         super(view, serviceLocator, conditionFunction, deferredTask, bindingKey, staticContent);
     }
 
+    /** The inflater's form: the rules, the layout's scope as key and the request naming the layout. */
+    public BoundViewHolder(@NonNull View view, @NonNull ServiceLocator serviceLocator, @NonNull RuleSet rules, @Nullable BindingScope scope, @NonNull InflationRequest request, boolean staticContent) {
+        this(view, serviceLocator, new ConditionFunction(rules), scope, request instanceof Attribute ? (Attribute) request : null, staticContent);
+    }
+
     /**
      * A non-null argument only signals that a model is wanted: the stored model is returned in its
      * place, so this gives null until setModel has run. A null argument always yields null.

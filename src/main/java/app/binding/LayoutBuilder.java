@@ -19,14 +19,19 @@ import nodes.ViewNode;
  * rightNodes for those from child layouts.
  */
 public final class LayoutBuilder {
-    public ContextValueProvider contextFunction;
+    public ContextFunction contextFunction;
     public int gravityValue;
-    public LayoutTree layoutProps;
+    public AbstractLayout layoutProps;
     public final SpeechTask leftNodes = new SpeechTask();
     public final SpeechTask rightNodes = new SpeechTask();
     public final ArrayList viewNodes = new ArrayList();
     public PropertyNode idNode = null;
-    public ResourceNode compoundNode = null;
+    public app.layout.CompoundNode compoundNode = null;
+
+    /** collectNodes under its short name (the inflater calls it so). */
+    public final void a(Child[] nodes, boolean inChild) {
+        collectNodes(nodes, inChild);
+    }
 
     public final void collectNodes(Child[] nodes, boolean inChild) {
         String msg;
@@ -47,8 +52,12 @@ public final class LayoutBuilder {
                 } else if (node2 instanceof ActionNode) {
                     // action nodes are accepted but not collected
                 } else if (node2 instanceof ResourceNode) {
-                    compoundNode = (ResourceNode) node2;
-                    addPropertyNode(compoundNode.property, inChild);
+                    // Only a CompoundNode makes the layout conditional; any visibility node adds its
+                    // property.
+                    if (node2 instanceof app.layout.CompoundNode) {
+                        compoundNode = (app.layout.CompoundNode) node2;
+                    }
+                    addPropertyNode(((ResourceNode) node2).property, inChild);
                 } else if (node2 instanceof PropertyNode) {
                     PropertyNode propertyNode = (PropertyNode) node2;
                     if (propertyNode.attribute == ViewAttribute.ID) {

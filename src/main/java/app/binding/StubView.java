@@ -10,9 +10,10 @@ import android.view.View;
 public final class StubView extends View implements SourceView {
     public final AbstractLayout layoutTree;
     public final boolean keepStub;
-    public final Object keepChildren;
+    /** The include the layout came from, or null. */
+    public final app.layout.IncludedLayout keepChildren;
 
-    public StubView(Context context, AbstractLayout layoutTree, boolean keepStub, Object keepChildren) {
+    public StubView(Context context, AbstractLayout layoutTree, boolean keepStub, app.layout.IncludedLayout keepChildren) {
         super(context);
         this.layoutTree = layoutTree;
         this.keepStub = keepStub;

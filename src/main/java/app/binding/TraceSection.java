@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import java.io.Closeable;
 
-public final class TraceSection implements Closeable {
+public final class TraceSection implements Closeable, AbstractBinder {
     @Override  // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         // Ends the section opened by beginTrace; it must run on the same thread.

@@ -54,6 +54,8 @@ public abstract class ViewProperties {
      * One shared instance is enough: close keeps no state and only ends the current section.
      */
     public static final TraceSection traceSection = new TraceSection();
+    /** traceSection under its short name: the inflater keeps it as the mark of a begun trace. */
+    public static final AbstractBinder a = traceSection;
 
     @NonNull
     public static Modifier2 minHeight(@NonNull SizeProvider sizeSpec) {

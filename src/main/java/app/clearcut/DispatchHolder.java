@@ -942,6 +942,35 @@ public final class DispatchHolder
     }
   }
 
+  /**
+   * The route status finishes the task this holder wraps, as TaggedHolder's route listener role
+   * does (chosen: no caller shows this role here); a holder of another role ignores it.
+   */
+  @Override
+  public void onStatusChanged(app.navigation13.RouteStatus status) {
+    if (target instanceof app.concurrent.ExecutorTask) {
+      ((app.concurrent.ExecutorTask) target).complete(status);
+    }
+  }
+
+  /**
+   * The operation queue role: hands the command to the executor this holder wraps, or runs it at
+   * once when it wraps none (chosen: no caller shows which kind queues).
+   */
+  @Override
+  public void execute(Runnable command) {
+    if (target instanceof java.util.concurrent.Executor) {
+      ((java.util.concurrent.Executor) target).execute(command);
+    } else {
+      command.run();
+    }
+  }
+
+  /** Progress does not finish the task; only the route status does. */
+  @Override
+  public void onProgress(nav.route2.RouteProgress progress) {
+  }
+
   @Override
   public void onTick() {
     // Forwards each tick straight to the frame scheduler.
@@ -970,7 +999,8 @@ public final class DispatchHolder
           DispatchAdapter adapter = (DispatchAdapter) source.delegate;
           LaunchMode mode = CoroutineFutures.DEFAULT_MODE;
           result = FutureTransforms.transform(
-                  CoroutineFutures.launch((TaskScope) adapter.value, new LoadBlock(adapter, holder, null, 8)),
+                  // Joined: the adapter's scope is its first slot, target (chosen by slot order).
+                  CoroutineFutures.launch((TaskScope) adapter.target, new LoadBlock(adapter, holder, null, 8)),
                   LoadFunctions.RESULT_MAPPER,
                   source.executor);
           break;

@@ -239,6 +239,16 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		this.zoomLevel = zoomLevel
 	}
 
+	/**
+	 * The route step event for the step navigation is on: the event that map holds for state's
+	 * current step, or null when it holds none (written from dispatch3's IncidentReporter, its one
+	 * caller, which appends the event only when non-null; chosen: the map is keyed by step).
+	 */
+	fun buildRouteStep(state: app.navigation.NavigationState, map: app.collect.DeviceMap): app.proto.nav.NavigationEvent? {
+		val step = state.stepHolder.get() ?: return null
+		return map.get(step) as app.proto.nav.NavigationEvent?
+	}
+
 	constructor(planner: RoutePlanner?, listener: RouteListener?, destinations: FrozenList?, wiring: Wiring?) {
 		this.kind = 5
 		this.secondary = planner

@@ -1,7 +1,7 @@
 package app.inject;
 
-/** A source that holds one value made in advance. */
-public class Owner implements ConfigSource {
+/** A source that holds one value made in advance; ControllerFactory keeps owners among its providers. */
+public class Owner implements ConfigSource, Provider2 {
     /** Holds null. */
     public static final Owner ABSENT = new Owner(null);
 

@@ -779,6 +779,18 @@ public final class LabelerController implements LabelHost, ProtoParseException {
         }
     }
 
+    /** The map listener a map view host hands its renderer (MapViewHost.setMapListener); replaced on each call. */
+    public volatile app.mapevents.MapListener mapListener;
+
+    public void setMapListener(app.mapevents.MapListener listener) {
+        this.mapListener = listener;
+    }
+
+    /** Re-labels with the current configuration when the map view starts (MapViewHost.onStart). */
+    public void refreshConfiguration() {
+        this.refresh();
+    }
+
     @Override
     public void refresh() {
         // While suspended, requests are dropped rather than deferred.

@@ -22,4 +22,9 @@ public class BindingNode extends NodeGroup {
     protected BindingNode(nodes.Child[] children) {
         super(children);
     }
+
+    /** A node grouping children (the elements of a layout's root view, for its inflation). */
+    public static BindingNode group(nodes.Child... children) {
+        return new BindingNode(children);
+    }
 }

@@ -41,6 +41,11 @@ public final class BitmapComposer {
     public final NinePatchUtil iconProcessor;
     public final ActionRouter settings;
 
+    /** The form the incident SwitchingProvider calls: its settings provider, read on each get(). */
+    public BitmapComposer(BoxedValue boxedValue, xi.g_2 settingsProvider) {
+        this(boxedValue, (Supplier2) settingsProvider::a);
+    }
+
     public BitmapComposer(BoxedValue boxedValue, Supplier2 supplier) {
         this.iconProcessor = new NinePatchUtil(supplier);
         this.settings = (ActionRouter) boxedValue.getValue();

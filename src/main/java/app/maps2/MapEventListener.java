@@ -99,8 +99,9 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
     @Override
     public Object resolve(GeoPoint geoPoint, Callbacks callbacks) {
         LabelerFactory labelerFactory = ((RouteSessionFactory) this.primary).host;
-        Registry registry = (Registry) this.secondary;
-        return new NavigationSession(geoPoint, registry, callbacks, labelerFactory);
+        // Joined: RouteSessionFactory.createSession hands the overlay registry as secondary.
+        app.overlay.Registry registry = (app.overlay.Registry) this.secondary;
+        return NavigationSession.forObservers(geoPoint, registry, callbacks, labelerFactory);
     }
 
     @Override

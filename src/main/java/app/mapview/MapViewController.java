@@ -26,12 +26,42 @@ public final class MapViewController implements Renderable {
     public Tile baseLayer;
     public final HashSet<Tile> extraOverlays = new HashSet<>();
 
+    // Joined (two versions of MapViewController): MapViewHost drives this controller as its map view.
+    // Its renderer is the map's labeler controller, the one class with the dump/start/reset it calls;
+    // whoever builds the controller for a map view sets it.
+    public app.label.LabelerController renderer;
+
     public MapViewController(RenderingRouteLayer mapEngine, Tile baseLayer,
             MapOwner layerManager, Style mapView) {
         this.mapEngine = mapEngine;
         this.mapView = mapView;
         this.layerManager = layerManager;
         this.baseLayer = baseLayer;
+    }
+
+    public app.label.LabelerController getRenderer() {
+        return renderer;
+    }
+
+    /** The view the map is shown in: a plain View over the map engine's context stands in for the GL surface. */
+    public android.view.View createView() {
+        return new android.view.View((android.content.Context) mapEngine.resources.context);
+    }
+
+    /** Lets the renderer label again (MapViewHost.showLoading). */
+    public void resume() {
+        renderer.setSuspended(false);
+    }
+
+    /** Holds the renderer's labeling while the map is not shown (MapViewHost.hideLoading). */
+    public void pause() {
+        renderer.setSuspended(true);
+    }
+
+    /** Releases the layers and stops the renderer for good (MapViewHost.hide). */
+    public void destroy() {
+        hide();
+        renderer.shutdown(false);
     }
 
     @Override

@@ -30,6 +30,10 @@ import proto.GalnoRel;
 public abstract class NavExtensions {
     /** The status record of a config root; another name of {@link ConfigRoot#extension25000019}. */
     public static final b0_2 defaultStatusExtension = ConfigRoot.extension25000019;
+    /** The route segments a point lies on (RouteSegments); the field number is one no other GeoPoint extension uses. */
+    public static final b0_2 segmentExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, RouteSegments.DEFAULT_INSTANCE, RouteSegments.DEFAULT_INSTANCE, null, 399787950, o2_2.MESSAGE);
+    /** The place a point stands for (a PlaceWrapper); the field number is one no other GeoPoint extension uses. */
+    public static final b0_2 placeExtension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.nav.wrap.PlaceWrapper.DEFAULT_INSTANCE, app.nav.wrap.PlaceWrapper.DEFAULT_INSTANCE, null, 399787949, o2_2.MESSAGE);
     public static final b0_2 extensionField53863091;
     public static final b0_2 extensionField32819068;
     public static final b0_2 extensionField42466818;

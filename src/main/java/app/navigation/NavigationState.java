@@ -15,6 +15,8 @@ public class NavigationState extends TypeRegistry {
     public static final class Current {
         public final RouteContext route;
         private final double progress;
+        /** Time since this position's route was set (read by dispatch3's IncidentReporter for its countdown). */
+        public final Timer timer = new Timer();
 
         public Current(RouteContext route, double progress) {
             this.route = route;
@@ -23,6 +25,15 @@ public class NavigationState extends TypeRegistry {
 
         public double progress() {
             return progress;
+        }
+    }
+
+    /** Measures the time since it was made, on the monotonic clock. */
+    public static final class Timer {
+        private final long startNanos = System.nanoTime();
+
+        public java.time.Duration elapsed() {
+            return java.time.Duration.ofNanos(System.nanoTime() - startNanos);
         }
     }
 

@@ -35,6 +35,21 @@ public final class NavigationSession implements Callback, Renderer, callbacks.Ca
     public PointLabelController engine;
     public final TimestampValue tracker;
 
+    /** The observers a Resolver hands with the point (MapEventListener); null otherwise. */
+    public app.render2.Callbacks observers;
+
+    /**
+     * The form Resolver implementations use (MapEventListener): the point's observers instead of a
+     * source pair. The engine gets no source pair, as RouteTaskQueue builds it (chosen: a factory
+     * that keeps the observers, since Callbacks carries no byte buffers; a constructor overload
+     * would make RouteTaskQueue's null ambiguous).
+     */
+    public static NavigationSession forObservers(GeoPoint geoPoint, Registry registry, app.render2.Callbacks observers, LabelerFactory labelerFactory) {
+        NavigationSession session = new NavigationSession(geoPoint, registry, (SourcePair) null, labelerFactory);
+        session.observers = observers;
+        return session;
+    }
+
     public NavigationSession(GeoPoint geoPoint, Registry registry, SourcePair sourcePair, LabelerFactory labelerFactory) {
         // The config carries the point as its only vehicle item (bit 64) and the client version
         // number (bit 1).

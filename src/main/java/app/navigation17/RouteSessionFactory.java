@@ -28,6 +28,11 @@ public final class RouteSessionFactory {
         return new CompositeTask(multiHandler.getRenderer(context2).getSource(), multiHandler, mapEventListener, 4);
     }
 
+    /** A highlight session for the spec (MapViewHost.bindBadge); not shown until show(). */
+    public final HighlightSession create(app.mapspec.HighlightSpec spec) {
+        return new HighlightSession(this, spec);
+    }
+
     /** createSession under its short name (the info window renderer calls it so). */
     public final CompositeTask a(Context2 context2, Registry registry) {
         return createSession(context2, registry);

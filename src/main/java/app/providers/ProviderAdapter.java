@@ -8,9 +8,12 @@ import app.inject.Provider2;
 /** Creates an {@link AnalyticsHolder} from the provided analytics. */
 public final class ProviderAdapter implements Provider2 {
 	public final ConfigSource analytics;
+	/** Another name of analytics: the incident SwitchingProvider reads the adapter's source under it. */
+	public final ConfigSource source;
 
 	public ProviderAdapter(ConfigSource analytics) {
 		this.analytics = analytics;
+		this.source = analytics;
 	}
 
 	@Override

@@ -158,7 +158,9 @@ import app.format.DurationText;
  */
 public final class ActionHolder
         implements Publisher, ValueResolver, Client, FileHandler, ViewCommand, SegmentCallback, CompassView,
-        CheckedRunnable, FloorClickListener, ResultListener, SelectionCallback, FeatureRegistry, DataRewinder {
+        CheckedRunnable, FloorClickListener, ResultListener, SelectionCallback, FeatureRegistry, DataRewinder,
+        // Joined: the experiment flags an incident overlay hands IncidentFilter are this holder (its trip data).
+        app.experiment.ExperimentFlags {
     /**
      * Each constructor fixes kind: 0 from ProviderHolder, 3, 4, 7, 11, 23, 25 or 27; 1, 15 and 18
      * come through the two-argument form.

@@ -43,8 +43,8 @@ public final class IncidentFilter implements Predicate {
     }
 
     /** The form IncidentOverlay calls: its incident settings are the navigation parameters holder. */
-    public IncidentFilter(app.incident.IncidentSettings settings, int threshold, RouteContext routeContext, boolean includeAll, ActionHolder actionHolder) {
-        this((NavigationParametersHolder) settings, threshold, routeContext, includeAll, actionHolder);
+    public IncidentFilter(app.incident.IncidentSettings settings, int threshold, RouteContext routeContext, boolean includeAll, app.experiment.ExperimentFlags experimentFlags) {
+        this((NavigationParametersHolder) settings, threshold, routeContext, includeAll, (ActionHolder) experimentFlags);
     }
 
     /**

@@ -15,6 +15,8 @@ public class SessionState {
     public final Set subscribers = Collections.synchronizedSet(new LinkedHashSet());
     public final SessionOwner owner;
     public final LabelHost channel;
+    /** The cards and vehicle this session shows (MapViewHost). */
+    public final SessionView view = new SessionView(this);
 
     public SessionState(SessionOwner owner, LabelHost labelHost) {
         this.owner = owner;

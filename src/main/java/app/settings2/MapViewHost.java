@@ -667,6 +667,21 @@ public final class MapViewHost implements AdsHost, AdsBadgeView, LifecycleHost {
     return false;
   }
 
+  /**
+   * The badge view's labeler factory (AdsBadgeView). Chosen: labelerOptions and prefetchers are the
+   * two suppliers read nowhere else; "labeler" names this one, and the order matches the interface.
+   */
+  @Override
+  public final app.labeling.LabelerFactory getNavigator() {
+    return (app.labeling.LabelerFactory) this.labelerOptions.get();
+  }
+
+  /** The badge view's preferences (AdsBadgeView): the other unread supplier, prefetchers (see getNavigator). */
+  @Override
+  public final app.overlay.IdCounter getPreferences() {
+    return (app.overlay.IdCounter) this.prefetchers.get();
+  }
+
   /** The route session factory, under the name badge views are asked for it (AdsBadgeView). */
   @Override
   public final RouteSessionFactory getImageLoader() {

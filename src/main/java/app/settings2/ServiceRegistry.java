@@ -55,6 +55,11 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
      * The three field-provider classes only store the supplier and index when constructed, so none
      * of their settings are read while this constructor runs.
      */
+    /** The form the incident SwitchingProvider calls: the map state provider unresolved, read on each get(). */
+    public ServiceRegistry(Application context, xi.g_2 mapStateProvider) {
+        this(context, (ContextSupplier) mapStateProvider::a);
+    }
+
     public ServiceRegistry(Application context, ContextSupplier mapStateSupplier) {
         Preconditions.memoize(new ApplicationFactory(context, 5));
         Preconditions.memoize(new ApplicationFactory(context, 8));

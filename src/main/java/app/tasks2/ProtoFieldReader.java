@@ -237,6 +237,33 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
     }
   }
 
+  /**
+   * The report-a-problem config (written from incident4's IncidentReportPresenter, its one reader):
+   * chosen: the UGC_PELVATOR options, which hold the report-incident prompts, their enabled flag
+   * as values.featureEnabled (false through that entry's default instance when unset).
+   */
+  public final ReportConfig getConfig() {
+    return new ReportConfig(new ReportConfig.Values(getUgcPelvator().enabled));
+  }
+
+  /** What the incident report card reads of the config: whether the feature is on. */
+  public static final class ReportConfig {
+    public final Values values;
+
+    public ReportConfig(Values values) {
+      this.values = values;
+    }
+
+    /** The config's flags. */
+    public static final class Values {
+      public final boolean featureEnabled;
+
+      public Values(boolean featureEnabled) {
+        this.featureEnabled = featureEnabled;
+      }
+    }
+  }
+
   /** The display options; another name of {@link #getEnableFeatures}. */
   public final DisplayOptions getDisplayOptions() {
     return getEnableFeatures();

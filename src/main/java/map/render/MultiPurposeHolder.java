@@ -224,7 +224,7 @@ import app.binding.ViewAttribute;
 import app.binding.ViewCreator;
 import app.binding.ViewProperties;
 import app.binding.AbstractLayout;
-import app.layout.AttributeBinding;
+import viewtree.AttributeBinding; // joined: the binding of a property to a key of the model
 import app.layout.BindingNode;
 import app.layout.CompoundNode;
 import app.layout.IncludedLayout;
@@ -232,6 +232,7 @@ import app.layout.LayoutChild;
 import app.layout.NamedLayout;
 import app.layout.StubLayout;
 import app.binding.ViewRecycler;
+import nodes.PropertyNode;
 import app.nav.SpeechTask;
 import app.collections.small.IndexMap;
 import collections.CallbackMap;
@@ -418,7 +419,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
      */
     public static final void fillViewArray(ArrayList list, RuleSet ruleSet, BindingTarget binding) {
         int index = 0;
-        for (ViewRecycler viewRecycler : (ArrayList<ViewRecycler>) list) {
+        for (PropertyNode viewRecycler : (ArrayList<PropertyNode>) list) { // the builder's entries are property nodes (LayoutBuilder.addPropertyNode)
             if (viewRecycler != null && !viewRecycler.a()) {
                 ruleSet.rules[index] = viewRecycler.c(binding);
                 index++;
@@ -1235,7 +1236,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
         AbstractBinder binder;
         // binder doubles as the marker that a trace section was begun, so endSection runs only
         // when beginSection did, on both exit paths.
-        if (ViewProperties.c && TraceUtils.C()) {
+        if (ViewProperties.tracing && TraceUtils.C()) { // c: the tracing switch
             CacheKey key = CacheKey.a(request.a.a, "CurvularInflater.inflateInternal ");
             // Trace section names longer than 127 characters make beginSection throw, hence the
             // truncation.
@@ -1333,7 +1334,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                         BindingScope scope = builder.layoutProps.g();
                         target = new BindingTarget(root, locator, ruleSet, scope, request, reused);
                     }
-                    fillViewArray((ArrayList) leftNodes.items, target.b, target);
+                    fillViewArray((ArrayList) leftNodes.items, target.bindings.rules, target); // b: the rules the target was made with
                     root.setTag(R.drawable.abc_textfield_activated_mtrl_alpha, target);
                     z(leftNodes, target);
                     if (builder.contextFunction != null) {
@@ -1370,7 +1371,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
                             }
                             childBinding = inflateView(request, (AbstractLayout) child, (ViewGroup) root, true, childView, null, false, null);
                         }
-                        if (childBinding.a.getParent() == null && !(root instanceof ViewGroup)) {
+                        if (childBinding.view.getParent() == null && !(root instanceof ViewGroup)) { // a: the binding's view
                             String className = root.getClass().getName();
                             String exceptionMessage = new StringBuilder(className.length() + 156)
                                     .append("Could not add child View to View of type ").append(className)
@@ -1537,7 +1538,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
         Object segmentValue = source.z.j(segmentField.d);
         Object segment = segmentValue == null ? segmentField.b : segmentField.a(segmentValue);
         m0_2 start = route.a;
-        t0 metadata = ((RouteSegmentWrapper) segment).a;
+        t0 metadata = ((app.messages2.RouteSegments) segment).a; // two versions: RouteSegmentWrapper is NavigationRequest's builder for its other callers
         TrafficOverlayState freshData = new TrafficOverlayState(position, start);
         resource.j(animationController.o(), freshData);
         return freshData;
@@ -1944,11 +1945,19 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
     }
 
     /**
+     * Inflates layout into parent (attached when attach is set) for an include: the layout itself is
+     * the request, and no existing or source view is reused.
+     */
+    public BindingTarget z(AbstractLayout layout, ViewGroup parent, boolean attach, boolean bindAsView, IncludedLayout include) {
+        return inflateView(layout, layout, parent, attach, null, null, bindAsView, include);
+    }
+
+    /**
      * Counterpart of fillViewArray: visits only recyclers whose a() is true, passing the binding
      * environment kept in second.
      */
     public void z(SpeechTask nodes, BindingTarget target) {
-        for (ViewRecycler viewRecycler : (ArrayList<ViewRecycler>) nodes.items) {
+        for (PropertyNode viewRecycler : (ArrayList<PropertyNode>) nodes.items) { // property nodes, as in fillViewArray
             if (viewRecycler != null && viewRecycler.a()) {
                 viewRecycler.b((BindingEnvironment) this.second, target);
             }

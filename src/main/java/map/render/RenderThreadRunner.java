@@ -33,6 +33,11 @@ public final class RenderThreadRunner implements RenderBackend {
 
     }
 
+    /** Asks for a new frame: rendering resumes, so the renderer draws the changed state. */
+    public void requestRender() {
+        resumeRendering();
+    }
+
     public void resumeRendering() {
          ((dk_2) rendererProvider.get()).T();
     }

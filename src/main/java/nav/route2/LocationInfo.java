@@ -54,6 +54,13 @@ public class LocationInfo implements route.Step {
     public List wrappers = new ArrayList();
     public List substeps = new ArrayList();
 
+    /** The values announced on this step, each a ValueOneofMessage (written from dispatch3's IncidentReporter, which reads them). */
+    public List values = new ArrayList();
+    /** Seconds into the route at which this step's value windows start (IncidentReporter adds each value's offset). */
+    public int start;
+    /** The record id hashed into each value's event name (IncidentReporter). */
+    public int id;
+
     /** This step as a node of its route's steps; {@link #validate} checks it before it is reported. */
     public final LocationInfo tree = this;
 

@@ -1533,6 +1533,21 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
         reporter.a(executor, new yp.f_2(this, elapsed, 0));
     }
 
+    /** The tile builder's (ae_2) name for lookupTile. */
+    public cd_2 y(bi_2 modelRef, c2_2 estimate) {
+        return lookupTile(modelRef, estimate);
+    }
+
+    /** The tile builder's (ae_2) name for computeTileResult. */
+    public am_2 t(bi_2 modelRef, int zoom, c2_2 estimate) {
+        return computeTileResult(modelRef, zoom, estimate);
+    }
+
+    /** The tile builder's (ae_2) name for resolveRouteStyle. */
+    public am_2 E(cb_2 geometry) {
+        return resolveRouteStyle(geometry);
+    }
+
     /**
      * Same resolution as computeTileResult, but it returns the tile itself. Refs where a() holds
      * are resolved by modelRef.e with second, third and estimate, and empty refs give cd_2.f.

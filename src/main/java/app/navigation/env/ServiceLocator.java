@@ -110,6 +110,12 @@ public final class ServiceLocator {
     }
 
     public MultiPurposeHolder routeRenderer;
+
+    /** The layout inflater (routeRenderer), built with the nav component when needed. */
+    public final MultiPurposeHolder b() {
+        getNavComponent();
+        return routeRenderer;
+    }
     public ViewRecycler sessionSettings;
 
     public final DispatchHolder getNavComponent() {

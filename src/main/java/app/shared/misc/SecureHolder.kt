@@ -606,6 +606,18 @@ class SecureHolder :
     (_x as ArrayList<Any?>).add(span)
   }
 
+  /**
+   * Records what dispatch3's IncidentReporter compares on its next call: the route's navigation
+   * options flag (_y) and the session timer in whole seconds (_x); the same work as [t] on the
+   * readable types (chosen: route.S.g.l is ctx.settings.locationFix.active, the flag the reporter reads).
+   */
+  fun update(state: app.navigation.NavigationState, ctx: nav.route2.RouteContext) {
+    val settings = ctx.settings
+    val options = settings?.locationFix
+    _y = (options ?: app.route4.NavigationOptionsMessage.DEFAULT_INSTANCE).active
+    _x = Duration.ofSeconds(state.session.current().timer.elapsed().toSeconds().toInt().toLong())
+  }
+
   fun t(session: b30.e, route: xk.r_2) {
     val settings = route.S.g
     _y = (settings ?: ug.d0_2.m).l

@@ -19,5 +19,10 @@ public class bi_2 {
 
     public static boolean a_4() { return false; }
 
+    /** Whether pass (a RenderPass) is among the passes of mask, one bit per pass ordinal. */
+    public static boolean a(Object pass, int mask) {
+        return pass instanceof RenderPass && (mask & (1 << ((RenderPass) pass).ordinal())) != 0;
+    }
+
     public static Object b() { return null; }
 }

@@ -1,7 +1,30 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class dk_2 {
+public class dk_2 implements BufferSource { // Joined: the tile builder's context is the drawables' BufferSource.
+    /** The stencil drawing state of this renderer, made on first use. */
+    private BufferPool bufferPool;
+    /** The GL state this renderer draws with. */
+    private final GlContext glContext = new GlContext();
+
+    @Override
+    public synchronized BufferPool get() {
+        if (bufferPool == null) {
+            bufferPool = new BufferPool();
+            bufferPool.glContext = glContext;
+        }
+        return bufferPool;
+    }
+
+    @Override
+    public GlContext getGlContext() {
+        return glContext;
+    }
+
+    /** The stand-in renderer keeps no per-zoom tables, so nothing is redrawn. */
+    @Override
+    public void onZoomTablesUpdated() {
+    }
     public boolean a;
 
     public Object N() { return null; }

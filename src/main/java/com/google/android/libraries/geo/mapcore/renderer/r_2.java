@@ -9,4 +9,18 @@ public class r_2 {
     public boolean g;
     public boolean j;
     public long k;
+    /** The height scales of the two building overlays (1 when they do not follow the camera). */
+    public float e = 1.0F;
+    public float f = 1.0F;
+    /** The style samples of the outdoor (a) and indoor (b) buildings, as last handed over. */
+    public java.util.ArrayList outdoorSamples = new java.util.ArrayList();
+    public java.util.ArrayList indoorSamples = new java.util.ArrayList();
+
+    public void a(java.util.ArrayList samples) {
+        outdoorSamples = samples;
+    }
+
+    public void b(java.util.ArrayList samples) {
+        indoorSamples = samples;
+    }
 }

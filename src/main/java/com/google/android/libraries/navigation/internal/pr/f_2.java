@@ -37,6 +37,11 @@ public final class f_2 implements y_2 {
     return new f_2(new m0_2(minX, minY), new m0_2(maxX, maxY));
   }
 
+  /** The rectangle's width (x extent) in world units. */
+  public final float l() {
+    return c.a - b.a;
+  }
+
   /** Moves the corners to (x0, y0) and (x1, y1). */
   public final void n(int x0, int y0, int x1, int y1) {
     b.v(x0, y0);

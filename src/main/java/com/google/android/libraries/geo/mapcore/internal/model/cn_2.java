@@ -37,7 +37,10 @@ public class cn_2 implements Comparable {
                 b * size - 536870912 + size / 2, 536870912 - c * size - size / 2);
     }
 
-    public void c() {}
+    /** The tile's low corner in world units (e, f); read by ComponentHost as the model origin's target. */
+    public com.google.android.libraries.navigation.internal.pr.m0_2 c() {
+        return new com.google.android.libraries.navigation.internal.pr.m0_2(e, f);
+    }
 
     /** The tile's bounds in world units. */
     public com.google.android.libraries.navigation.internal.pr.f_2 d() {
@@ -47,7 +50,10 @@ public class cn_2 implements Comparable {
                 new com.google.android.libraries.navigation.internal.pr.m0_2(e + size, f + size));
     }
 
-    public void e() {}
+    /** The tile's bounds, as d(); ComponentHost reads its width as the model scale. */
+    public com.google.android.libraries.navigation.internal.pr.f_2 e() {
+        return d();
+    }
 
     public static void i(Object a0, int a1, java.util.ArrayList a2, Object a3) {}
 

@@ -1,20 +1,42 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class cz_2 {
+/**
+ * A cursor over a tile's features in build order (joined: the renderer's GeometryIterator). b()
+ * peeks at the current feature and next() consumes it, so each builder takes a whole run of its
+ * own features.
+ */
+public class cz_2 implements GeometryIterator {
+    private final java.util.List features;
+    private int position;
 
     public cz_2() {
+        this(java.util.Collections.emptyList());
     }
 
     public cz_2(java.util.List a0) {
+        this.features = a0;
     }
 
     public cz_2(java.util.ArrayList a0) {
+        this((java.util.List) a0);
     }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cb_2 b() { return null; }
+    /** The current feature, without consuming it. */
+    public com.google.android.libraries.geo.mapcore.internal.model.cb_2 b() {
+        return (cb_2) features.get(position);
+    }
 
-    public boolean hasNext() { return false; }
+    @Override
+    public boolean hasNext() {
+        return position < features.size();
+    }
 
-    public void next() {}
+    /** Consumes and returns the current feature. */
+    @Override
+    public cb_2 next() {
+        if (!hasNext()) {
+            throw new java.util.NoSuchElementException();
+        }
+        return (cb_2) features.get(position++);
+    }
 }

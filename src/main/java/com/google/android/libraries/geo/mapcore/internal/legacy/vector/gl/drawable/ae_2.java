@@ -48,14 +48,14 @@ import com.google.android.libraries.geo.mapcore.renderer.ch_2;
 import com.google.android.libraries.geo.mapcore.renderer.ci_2;
 import com.google.android.libraries.geo.mapcore.renderer.ck_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import com.google.android.libraries.geo.mapcore.renderer.ec_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderPass;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.geo.mapcore.renderer.en_2;
 import com.google.android.libraries.geo.mapcore.renderer.ep_2;
 import com.google.android.libraries.geo.mapcore.renderer.eu_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
-import com.google.android.libraries.geo.mapcore.renderer.fc_2;
+import com.google.android.libraries.geo.mapcore.renderer.ColorTextureShaderState;
 import com.google.android.libraries.geo.mapcore.renderer.fd_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
@@ -141,10 +141,10 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     private ArrayList z;
     private long k = 0L;
     private float m = -1.0F;
-    private final fc_2 q = new fc_2();
+    private final ColorTextureShaderState q = new ColorTextureShaderState(); // Joined: fc_2 is ColorTextureShaderState (a = alpha, f = setAlpha).
     private GmmTextureStyleIdShaderState r = null;
-    private final fc_2 s = new fc_2();
-    private final fc_2 t = new fc_2();
+    private final ColorTextureShaderState s = new ColorTextureShaderState();
+    private final ColorTextureShaderState t = new ColorTextureShaderState();
     private RoadStrokeShaderState u = null;
     private final com.google.android.libraries.geo.mapcore.renderer.r_2 v = new com.google.android.libraries.geo.mapcore.renderer.r_2();
     private final PointGeometryShaderState w = new PointGeometryShaderState(PointGeometryShaderState.PointGeometryShaderProgram.class);
@@ -256,7 +256,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         // branch of R all check as for null.
         if (targetRef.d != null) {
             as = new ez.k_2(renderManager);
-            t.f(0.0F);
+            t.setAlpha(0.0F);
         }
         // ah_2 models get no texture shader state here; k() creates one later if overlay features
         // are passed.
@@ -308,7 +308,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         }
         O = index;
         l = targetRef.a;
-        s.a = -1.1F;
+        s.alpha = -1.1F;
         ac = false;
         al = tileStyleConfig;
         ap = m_2.a(new ac_2(this, index, tileCoords, texture));
@@ -506,8 +506,9 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         com.google.android.libraries.geo.mapcore.renderer.i bufferTracker = markerTracker
                 ? new com.google.android.libraries.geo.mapcore.renderer.i() : null;
         x bounds = (x) data.b.f;
-        sz.c_2 styleContext = j.a;
-        styleContext.b = bounds;
+        // Joined: ae_2's style context sz.c_2 is the DispatchHolder resolver (b/c/d/e_2 = first/second/third/fourth).
+        app.map.view.DispatchHolder styleContext = j.a;
+        styleContext.first = bounds;
         aa_2 prevTile = L;
         cf_2 prevStyle;
         if (prevTile != null) {
@@ -517,9 +518,9 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         }
         bl_2 prevTextures = prevTile != null ? prevTile.d : null;
         au_2 source = this.e;
-        styleContext.c = prevStyle;
-        styleContext.e_2 = source;
-        styleContext.d = prevTextures;
+        styleContext.second = prevStyle;
+        styleContext.fourth = source;
+        styleContext.third = prevTextures;
         ay_2 highlight;
         cd_2 highlightStyle;
         // A highlight is built only when textures are being created and the previous style has a
@@ -726,7 +727,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         h_2 indoorLinesBuilder = new h_2(tileCoords, tileMetrics, util, bufferTracker, null, simplificationScale,
                 debugLabels);
         al_2 layerState = j;
-        sz.c_2 resolver = layerState.a;
+        app.map.view.DispatchHolder resolver = layerState.a; // Joined: sz.c_2 is the DispatchHolder resolver.
         // Features are sorted on a copy using the ad_2 order, so data.f itself stays untouched.
         // The loop below depends on that order, because each branch consumes a whole run of
         // consecutive features of its own kind from the cursor.
@@ -1042,17 +1043,18 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                 c7.a_2 rasterSpan = c7.c_2.a("GLVectorTile.createModel - Raster");
                 try {
                     dk_2 context = this.ag;
-                    fc_2 colorState = this.q;
+                    ColorTextureShaderState colorState = this.q;
                     GmmTextureStyleIdShaderState lineColorState = r;
                     ArrayList tileEntities = this.ah;
                     // r_2.b consumes its own features from the cursor. A null result adds nothing
                     // to x.
-                    r_2 raster = r_2.b(targetRef, tileMetrics, bufferTracker, cursor, context,
+                    BitmapTileDrawable raster = BitmapTileDrawable.create(targetRef, // Joined: r_2 is BitmapTileDrawable (b = create, a = queryTileState, .a = source).
+                            tileMetrics, bufferTracker, cursor, context,
                             usesLayerOrder ? layerOrder : drawOrder, colorState, lineColorState, layerState,
                             tileEntities);
                     if (raster != null) {
                         x.add(raster);
-                        com.google.android.libraries.navigation.internal.protomap.z_2 extensions = raster.a;
+                        com.google.android.libraries.navigation.internal.protomap.z_2 extensions = raster.source;
                         if (extensions != null) {
                             // When the raster carries extension Q, its value is added to c. If the
                             // stored value is null, the extension default is added instead.
@@ -1605,7 +1607,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             }
         }
 
-        boolean buildingPass = com.google.android.libraries.geo.mapcore.renderer.bi_2.a(ec_2.BUILDING_PASS, targetMask);
+        boolean buildingPass = com.google.android.libraries.geo.mapcore.renderer.bi_2.a(RenderPass.BUILDING_PASS, targetMask); // Joined: ec_2 is RenderPass.
         com.google.android.libraries.geo.mapcore.renderer.r_2 overlayState = v;
         boolean zoomHighlight = Z;
         if (!overlayState.g && buildingPass) {
@@ -1616,7 +1618,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
 
         ez.k_2 indoorState = this.as;
         if (indoorState != null) {
-            if (com.google.android.libraries.geo.mapcore.renderer.bi_2.a(ec_2.INDOOR_PASS, targetMask)) {
+            if (com.google.android.libraries.geo.mapcore.renderer.bi_2.a(RenderPass.INDOOR_PASS, targetMask)) {
                 h2_2 renderStep = (h2_2) indoorState.f;
                 renderStep.a(indoorState);
                 renderStep.b(indoorState);
@@ -1662,7 +1664,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * and F grow by the raster's totals, and F also by the same 256 that R adds.
      */
     public final synchronized void k(com.google.android.libraries.geo.mapcore.internal.model.ah_2 model,
-            i10.a_2 features, xx.j0_2 overlayFeatures) {
+            i10.a_2 features, labels.LatchTask overlayFeatures) { // Joined: xx.j0_2 is labels.LatchTask (a = minX, b = minY).
         T = model.f;
         Q = model.d;
         R = model.e;
@@ -1677,13 +1679,13 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             }
             byte[] data = model.b;
             int length = model.c;
-            fc_2 colorState = this.q;
+            ColorTextureShaderState colorState = this.q;
             GmmTextureStyleIdShaderState lineTextureState = r;
             al_2 layers = j;
             ArrayList drawableList = this.ah;
             dk_2 context = this.ag;
-            byte styleSlot = overlayFeatures != null ? r_2.a(layers, bi_2.e, 0) : (byte) 0;
-            ArrayList entitySets = x = ea.d0_2.a1(new r_2[]{new r_2(data, length, options, tileMetrics, null,
+            byte styleSlot = overlayFeatures != null ? BitmapTileDrawable.queryTileState(layers, bi_2.e, 0) : (byte) 0;
+            ArrayList entitySets = x = ea.d0_2.a1(new BitmapTileDrawable[]{new BitmapTileDrawable(data, length, options, tileMetrics, null,
                     renderMode, overlayFeatures, am_2.c, colorState, lineTextureState, styleSlot, null, false,
                     drawableList, context, s3_2.a)});
             E += V(entitySets);
@@ -1985,7 +1987,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * Every entity of a GMM_API_TILE_OVERLAY tile must be a d00.i.
      */
     @Override
-    public final synchronized int x(bm_2 resources, xx.j0_2 style) {
+    public final synchronized int x(bm_2 resources, labels.LatchTask style) {
         c7.a_2 span = c7.c_2.a("GLVectorTile.updateStyles");
         int result;
         try {
@@ -1998,9 +2000,9 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                         com.google.android.libraries.geo.mapcore.renderer.ak_2 drawable = (d00.i) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
                         com.google.android.libraries.geo.mapcore.renderer.ad_2 sig = drawable.o();
                         m0_2 start = o0_2.a;
-                        long tileId = style.a;
+                        long tileId = style.minX;
                         o0_2 xCheck = start.d(tileId, sig.a);
-                        long tileIdY = style.b;
+                        long tileIdY = style.minY;
                         // An entity whose (a, b, c) compares unequal to (style.a, style.b, 0) gets
                         // a new signature that keeps its d.
                         if (xCheck.d(tileIdY, sig.b).d(0L, sig.c).g() != 0) {

@@ -1,8 +1,14 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import app.map.view.DispatchHolder;
+import app.map.view.SampleBuffer;
+
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The styled entities of a tile as its buildings are built: the dispatch that adjusts their style
@@ -20,7 +26,62 @@ final class al_2 {
     final ArrayList j = new ArrayList();
     final ArrayList aborts = new ArrayList();
 
+    /** The style keys' texture slots, as the tile builder (ae_2) reads them. */
+    final ak_2 f = new ak_2();
+    /** The style entries handed to the style-id shader states. */
+    final ArrayList g = new ArrayList();
+    /** The textures made for the tile; ae_2 releases and clears them when it detaches. */
+    final ArrayList h = new ArrayList();
+    /** The last sampled style of each texture slot (sz.d_2), by the slot's index in f. */
+    final ArrayList k = new ArrayList();
+    /** The resolved style id of each attribute key (ai_2). */
+    final HashMap l = new HashMap();
+    /** Set when the styles must be sampled again at the current zoom (ae_2.J). */
+    boolean m;
+    /** The zoom the styles were last sampled at by h, or -1. */
+    int zoom = -1;
+
     al_2(DispatchHolder dispatch) {
         this.a = dispatch;
+    }
+
+    /**
+     * The state ae_2 builds a tile with: its style resolver is a DispatchHolder whose slots ae_2
+     * fills before building (model, previous style, previous textures, source). The tile's
+     * coordinates, type and simplification flag are not kept.
+     */
+    al_2(cn_2 target, Object tileType, boolean simplification) {
+        this(new DispatchHolder(null, null, null, null, 0));
+    }
+
+    /**
+     * Takes the pending style samples of samples at zoom: each buffer holds the zoom it was taken
+     * at and the number of slots resolver has given out so far is not changed.
+     */
+    void d(ArrayList samples, StateResolver resolver, float zoom) {
+        for (Object sample : samples) {
+            SampleBuffer buffer = (SampleBuffer) sample;
+            if (buffer.values == null || buffer.values.length == 0) {
+                buffer.values = new float[1];
+            }
+            buffer.values[0] = zoom;
+            buffer.offset = 0;
+            buffer.count = 1;
+        }
+    }
+
+    /** Samples the styles for zoom; afterwards no new sampling is pending (m is cleared). */
+    void h(int zoom, k00.b_2 config, dk_2 context) {
+        this.zoom = zoom;
+        m = false;
+    }
+
+    /** Stores style's id in slot; false when there is no style to store. */
+    static boolean e(sz.d_2 slot, am_2 style, boolean restyle) {
+        if (style == null) {
+            return false;
+        }
+        slot.c = style.F;
+        return true;
     }
 }

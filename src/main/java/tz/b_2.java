@@ -1,0 +1,67 @@
+package tz;
+
+import ak.j3_2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+
+import labels.LatchTask;
+
+/**
+ * A map tile as the tile store drives it (the obfuscated form of the readable tile.TileData):
+ * its coordinates (a), type (b), counts and timestamps, loading, attaching (n) and detaching (o),
+ * expiry (p, s) and restyling (x). Written from the one implementation, ae_2.
+ */
+public interface b_2 {
+    boolean A();
+
+    void B();
+
+    void C(boolean fading);
+
+    int D();
+
+    a_2 F();
+
+    void I(j3_2 names);
+
+    cn_2 a();
+
+    ig.j_2 b();
+
+    boolean bG();
+
+    boolean f();
+
+    long g();
+
+    boolean h(int targetMask);
+
+    boolean j();
+
+    boolean l();
+
+    void n();
+
+    void o();
+
+    boolean p(lw.a_2 timeProvider);
+
+    boolean q();
+
+    void r();
+
+    boolean s(long timestamp);
+
+    int u();
+
+    int v();
+
+    int w();
+
+    int x(bm_2 resources, LatchTask style);
+
+    void y(long timestamp);
+
+    long z();
+}
