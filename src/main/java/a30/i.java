@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 /** Callbacks waiting for a receiver: a is the receiver once known, b a pending value, c the waiting callbacks. */
 public class i {
-    public eb.a_2 a;
+    public dispatch.TaggedHolder a;
     public Object b;
     public final LinkedList c = new LinkedList();
 }

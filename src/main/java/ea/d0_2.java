@@ -41,6 +41,13 @@ public class d0_2 {
         return changed;
     }
 
+    /** A new mutable list of the elements, in array order. */
+    public static java.util.ArrayList a1(Object[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList(elements.length);
+        java.util.Collections.addAll(list, elements);
+        return list;
+    }
+
     /** A new mutable list of the items, in iteration order. */
     public static java.util.ArrayList F1(Iterable items) {
         java.util.ArrayList list = new java.util.ArrayList();

@@ -19,6 +19,9 @@ public class Option extends navigation.guidance.RouteSession implements RouteCha
     public CameraState followingState;
     public Object uiState;
     public NavSession current;
+    /** F1c: the header's view of this screen state (HeaderViewModelImpl takes a GuidanceNavigator where NavigationControllers hands the Option). */
+    public final navigation.guidance.GuidanceNavigator navigator =
+            new navigation.guidance.GuidanceNavigator(new app.navigation.session.NavController());
 
     public Option(CameraSession session) {
         this.session = session;

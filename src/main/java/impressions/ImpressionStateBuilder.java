@@ -47,6 +47,16 @@ public class ImpressionStateBuilder {
         this.nested.y(config);
     }
 
+    /**
+     * Logs logData (a wrapped route message) with the impression; with replace false an earlier
+     * one is kept (written from app.incident.IncidentReportPresenter's call).
+     */
+    public void setLogData(SerializableProto logData, boolean replace) {
+        if (replace || pipeline.galnoRel == null) {
+            pipeline.galnoRel = logData;
+        }
+    }
+
     public void setViewport(Object viewport) {
         this.viewport = viewport;
         this.nested = null;

@@ -16,7 +16,7 @@ public final class NetworkStateMonitor {
     public final List<Runnable> listeners = new ArrayList<>();
     public NetworkSnapshot snapshot = new NetworkSnapshot(0);
     public LocationSample location;
-    public int offlineMode;
+    public routedata.OfflineMode offlineMode; // typed as OfflineStateEvent.Info.mode (HeadingController reads it as OfflineMode)
     public boolean forceReport;
     public boolean started;
 

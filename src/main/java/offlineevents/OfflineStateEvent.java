@@ -11,9 +11,9 @@ public final class OfflineStateEvent implements LogSink {
     }
 
     public static final class Info {
-        public final int mode;
+        public final routedata.OfflineMode mode;
 
-        public Info(int mode) {
+        public Info(routedata.OfflineMode mode) {
             this.mode = mode;
         }
     }

@@ -5,6 +5,8 @@ public class LocationPipeline implements app.base.Supplier2 {
     public final Object owner;
     public final Object context;
     public PipelineState state = new PipelineState();
+    /** The value this pipeline holds when it serves as a plain state holder (Converter.unwrapHolder). */
+    public Object value;
 
     /** A pipeline set up for owner alone. */
     public LocationPipeline(Object owner) {

@@ -1,5 +1,8 @@
 package rendering;
 
-/** Another name of {@link labels.RenderContext}: what a label group draws through. */
-public interface RendererContext extends labels.RenderContext {
+/**
+ * What a label group draws through: LabelPlacer hands it on to its ElementGroup, which reads it as
+ * an app.render.RenderContext (that class implements this). No methods are called on it.
+ */
+public interface RendererContext {
 }

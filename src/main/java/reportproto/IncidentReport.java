@@ -17,6 +17,8 @@ public final class IncidentReport extends c0_2 implements l1_2 {
     public locationproto.LocationStatus locationStatus;
     public voteproto.VoteDetails voteDetails;
     public geoproto.UserLocation userLocation;
+    /** The session timing (UserIncidentReporter.applyTimestamps), presence bit 0x2000. */
+    public messages3.FeatureList timing;
 
     private volatile static q1_2 PARSER;
     public static final IncidentReport DEFAULT_INSTANCE;

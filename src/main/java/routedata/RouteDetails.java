@@ -9,6 +9,8 @@ public final class RouteDetails extends c0_2 implements l1_2 {
     public int bitField0;
     public app.routes2.RouteGuidance locationHint;
     public RouteSummary transitSettings;
+    /** The route's segments (added for EventHandler). */
+    public SegmentList segments;
 
     private static volatile q1_2 PARSER;
     public static final RouteDetails DEFAULT_INSTANCE;

@@ -10,6 +10,17 @@ import java.util.List;
 public interface TypeConstructor extends inference.TypeMarkerBase {
     Collection supertypes();
 
+    /** Another name of {@link #supertypes} (DelegatingAdapter's supertype walk calls it so). */
+    default Collection getSupertypes() {
+        return supertypes();
+    }
+
+    /** The classifier as the supertype walk reads it, or null when it is not one (DelegatingAdapter). */
+    default descriptors.ClassifierModel getDeclaration() {
+        Object classifier = classifier();
+        return classifier instanceof descriptors.ClassifierModel ? (descriptors.ClassifierModel) classifier : null;
+    }
+
     Object classifier();
 
     /** The classifier as a declaration, or null when the classifier is not one. */

@@ -6,5 +6,10 @@ import java.util.List;
 public interface TypeNode {
     TypeConstructor typeConstructor();
 
+    /** Another name of {@link #typeConstructor} (DelegatingAdapter's supertype walk calls it so). */
+    default TypeConstructor getConstructor() {
+        return typeConstructor();
+    }
+
     List<TypeNode> arguments();
 }

@@ -1,7 +1,7 @@
 package uq;
 
 /** The guidance settings a route guider is created with. */
-public final class JoinState {
+public class JoinState {
     public final Settings settings;
 
     public JoinState(Settings settings) {

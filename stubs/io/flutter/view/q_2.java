@@ -115,6 +115,12 @@ public class q_2 {
         executor.execute(() -> ((java.util.function.Consumer) b).accept(value));
     }
 
+    /** Runs a plain task (a buffer delivery of DelegatingAdapter's stream) on the executor in d, or at once without one. */
+    public final void x(Runnable task) {
+        Executor executor = d instanceof Executor ? (Executor) d : Runnable::run;
+        executor.execute(task);
+    }
+
     /** Runs action on the executor in d, or at once without one. */
     public final void x(ActionHolder action) {
         Executor executor = d instanceof Executor ? (Executor) d : Runnable::run;

@@ -95,6 +95,27 @@ public final class DirectionsFetcherImpl {
         events.add(event);
     }
 
+    /**
+     * The fetched directions for the request options, as the update posted to the event
+     * dispatcher (written from DelegatingAdapter's success callback): already done.
+     */
+    public app.async.SettableFuture buildResults(app.messages4.TileOptions options, nav.route2.RouteData routeData) {
+        app.async.SettableFuture result = new app.async.SettableFuture();
+        result.set(new Results(options, routeData));
+        return result;
+    }
+
+    /** The directions a fetch brought: the request options and the route data. */
+    public static final class Results implements updates.Update {
+        public final app.messages4.TileOptions options;
+        public final nav.route2.RouteData routeData;
+
+        public Results(app.messages4.TileOptions options, nav.route2.RouteData routeData) {
+            this.options = options;
+            this.routeData = routeData;
+        }
+    }
+
     /** Ends the running fetch: its timer and tracker are dropped and the fetcher is idle again. */
     public synchronized void finish() {
         state = State.IDLE;

@@ -1315,14 +1315,14 @@ public final class EventHandler extends GmmEventHandler {
                             // sample is not added.
                             if (lastSample != null && !lastSample.metadata().tunnel) {
                                 double travelledMeters = gpsStats.travelledMeters;
-                                long lastMillis = durations.DurationConversions.normalize(lastSample.timestamp).toMillis();
+                                long lastMillis = durations.DurationConversions.normalize(Duration.ofMillis(lastSample.timestamp)).toMillis(); // joined: timestamp is epoch millis
                                 double segmentMeters;
                                 Duration timestamp;
                                 // Speed times elapsed time is used only when the sample has a
                                 // speed, its timestamp is after the previous one and it is not
                                 // stale. For example, 12 m/s over 2500 ms adds 30 m. Otherwise the
                                 // distance between the two positions is added.
-                                if (location.hasSpeed() && durations.DurationConversions.normalize(timestamp = location.timestamp).compareTo(Duration.ofMillis(lastMillis)) > 0
+                                if (location.hasSpeed() && durations.DurationConversions.normalize(timestamp = Duration.ofMillis(location.timestamp)).compareTo(Duration.ofMillis(lastMillis)) > 0
                                         && !location.metadata().stale) {
                                     segmentMeters = location.speed * durations.DurationConversions.normalize(timestamp).minusMillis(lastMillis).toMillis() / 1000.0;
                                 } else {
@@ -1416,7 +1416,7 @@ public final class EventHandler extends GmmEventHandler {
             }
             controller.updateLocation(location);
             if (controller.lastLocationEvent != null) {
-                eventvalues.ValueEvent previousEvent = controller.lastLocationEvent;
+                LocationEvent previousEvent = controller.lastLocationEvent; // joined: eventvalues.ValueEvent is LocationEvent under a second name
                 previousEvent.getClass();
                 LocationSample previousLocation = (LocationSample) previousEvent.value;
                 previousLocation.getClass();
@@ -1660,7 +1660,7 @@ public final class EventHandler extends GmmEventHandler {
                         // of error per second, so a 4 second old location starts at 6 degrees, and
                         // at 10 seconds the age alone reaches the 15 degree limit that every later
                         // check uses.
-                        if (location != null && (ageError = Math.max(0L, now - durations.DurationConversions.normalize(location.timestamp).toMillis()) * 1.5F / 1000.0F) < 15.0F
+                        if (location != null && (ageError = Math.max(0L, now - durations.DurationConversions.normalize(Duration.ofMillis(location.timestamp)).toMillis()) * 1.5F / 1000.0F) < 15.0F
                                 && location.hasBearing() && location.hasSpeed() && (speed = location.speed) > 0.0F) {
                             locationBearing = location.bearing();
                             // Slower movement makes the bearing less trustworthy. At 10 m/s,

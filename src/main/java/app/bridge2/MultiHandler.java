@@ -41,6 +41,14 @@ public final class MultiHandler implements app.resolve.ValueResolver, app.auth.c
         this.flag = flag;
     }
 
+    /**
+     * As a flow (DelegatingAdapter's value stream): first is the upstream flow, collected into
+     * collector.
+     */
+    public Object collect(app.shared.misc.FlowCollector collector, coroutines.context.Continuation continuation) {
+        return ((app.shared.misc.Flow) first).collect(collector, continuation);
+    }
+
     /** The route label styles (a StyleHolder) and the map owner giving the other labels. */
     public Object styleHolder, fallbackLabels;
 

@@ -813,6 +813,31 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         }, executor);
     }
 
+    /**
+     * The same as {@link #submit(futures.Publisher, Executor)}, for work that resolves its future
+     * as an AsyncSupplier (NavigationEventBroadcaster's kind-2 TaggedWrapper): the queued result
+     * completes as that future does.
+     */
+    public futures.PendingResult submit(final concurrency.AsyncSupplier work, Executor executor) {
+        return chainFuture(new async.Publisher() {
+            @Override
+            public futures.ListenableFuture call() {
+                final async.ListenableFuture resolved = work.resolveFuture();
+                final futures.PendingResult result = new futures.PendingResult();
+                resolved.addListener(() -> {
+                    try {
+                        result.set(resolved.get());
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        result.setException(e.getCause());
+                    } catch (Throwable t) {
+                        result.setException(t);
+                    }
+                }, Runnable::run);
+                return result;
+            }
+        }, executor);
+    }
+
     // Runs the work after the previously queued work has finished.
     public futures.PendingResult chainFuture(async.Publisher work, Executor executor) {
         // A null executor throws before the tail is swapped, leaving the chain unchanged.

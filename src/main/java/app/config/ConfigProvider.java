@@ -3,10 +3,12 @@ package app.config;
 import app.messages4.RoutingConfig;
 
 /** Holds the routing configuration currently in force. */
-public final class ConfigProvider {
+// F1c: RouteUpdateTask hands GuiderPool's ConfigProvider to RouteGuider as its uq.JoinState; the settings come from the config.
+public final class ConfigProvider extends uq.JoinState {
     public volatile RoutingConfig config;
 
     public ConfigProvider(RoutingConfig config) {
+        super(new Settings(config.onRouteConfidenceE6));
         this.config = config;
     }
 }

@@ -5,4 +5,4 @@ import modules.BaseModule;
 /**
  * Declares nothing of its own; all behaviour comes from BaseModule.
  */
-public final class BaseSettingsModule extends BaseModule {}
+public final class BaseSettingsModule extends BaseModule implements app.modules.ModuleHolder {}

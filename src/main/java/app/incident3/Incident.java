@@ -110,6 +110,21 @@ public final class Incident implements Serializable {
     public final SerializableProto polyline;
     public final CollectionUtils reports;
 
+    // Written from app.incident.IncidentReportPresenter's uses (the vote prompt's version of this
+    // class); neither factory sets them, so they keep these defaults until a source sets them.
+    /** Whether the incident lies on the route being followed. */
+    public boolean onRoute;
+    /** How widely the incident is confirmed; null when unknown. */
+    public Integer ubiquityScore;
+    /** Where the incident lies along the route (a wrapped app.route4.Location2). */
+    public SerializableProto routeData;
+    /** The incident's extension fields (field 4 holds its report stats). */
+    public extensions.FieldMap extensions;
+    /** The route message logged with the incident's impressions. */
+    public SerializableProto logData;
+    /** The votes confirming the incident; null when none are known (read as the vote's confidence). */
+    public Long voteConfidence;
+
     /**
      * Stores every argument as given. Callers must pass a non-null title; any other reference may
      * be null.

@@ -62,6 +62,11 @@ public final class UgcPelvatorPrompts {
     /**
      * Returns false when there is no last location. Types without config use 5000.
      */
+    /** Whether a vote prompt is due for an incident at point: another name of {@link #isWithinRange} (IncidentReportPresenter calls it so). */
+    public final boolean shouldPrompt(g0_2 point, IncidentType incidentType) {
+        return isWithinRange(point, incidentType);
+    }
+
     public final boolean isWithinRange(g0_2 point, IncidentType incidentType) {
         LocationSample location = this.locationController.getLastLocation();
         if (location != null) {

@@ -17,6 +17,11 @@ public class t0 extends IntArrayList {
         b = size;
     }
 
+    /** A copy of the b values added so far. */
+    public int[] l() {
+        return java.util.Arrays.copyOf(a, b);
+    }
+
     @Override
     public void clear() {
         size = 0;

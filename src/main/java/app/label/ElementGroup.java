@@ -79,7 +79,7 @@ public final class ElementGroup {
     public Object drawContext;
 
     public ElementGroup(ConfigRequest config, MarkerKey markerKey, rendering.RendererContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
-        this(config, markerKey, (RenderContext) null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
+        this(config, markerKey, context instanceof RenderContext ? (RenderContext) context : null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
         this.drawContext = context;
     }
 

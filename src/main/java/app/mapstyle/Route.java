@@ -31,6 +31,12 @@ public final class Route extends z_2 {
 
     public k0_2 extras = d0_2.e;
 
+    /** Route details, refresh policy, id and token (added for EventHandler). */
+    public routedata.RouteDetails details;
+    public com.google.android.libraries.navigation.internal.protomap.z2_2 refreshPolicy;
+    public long routeId;
+    public String routeToken = "";
+
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk.put(Route.class, DEFAULT_INSTANCE);

@@ -69,6 +69,12 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
    public static final b0_2 extension25000066;
    public static final b0_2 extension25000067;
    private static volatile q1_2 parser;
+   /**
+    * A request metadata's ConfigRoot (DelegatingAdapter prioritizes a request carrying it); on
+    * EmptyMessage7 as TrafficNoticeExtensions' key is, field number chosen unused.
+    */
+   public static final b0_2 extension = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+         null, 25000158, o2_2.MESSAGE);
 
    static {
       DEFAULT_INSTANCE.C();

@@ -118,6 +118,7 @@ public final class RoutingConfig extends c0_2 implements l1_2 {
    public int responseBudget;
    public int retryLimit;
    public int samplingRate;
+   public int onRouteConfidenceE6; // added for RouteUpdateTask (RouteGuider's on-route confidence, in millionths)
 
 
    public RoutingConfig() {

@@ -18,6 +18,7 @@ public final class TileRequest extends c0_2 implements l1_2 {
     public String tileKey = "";
     public int width;
     public int zoomLevel;
+    public com.google.android.libraries.navigation.internal.protomap.t0 entries = com.google.android.libraries.navigation.internal.protomap.t1_2.e; // added for RouteSession (the request's stops)
 
     public TileRequest() {
     }

@@ -21,6 +21,8 @@ import app.route4.RouteBuilder3;
 import app.route4.RouteEngineOptionsBuilder;
 import app.route4.RouteOptions4;
 import app.route4.ZoneBuilder;
+import app.routing.RouteListener;
+import app.routingconfig.RoutingConfig;
 import app.text.StringHelper;
 import app.trip.display.ImageFormat;
 import app.trip.display.ImageOptions;
@@ -57,6 +59,17 @@ public abstract class RouteRequestBuilder {
 		builder.addFormat(ImageFormat.SVG);
 		builder.addFormat(ImageFormat.PNG);
 		supportedFormats = (ImageOptions) builder.u();
+	}
+
+	/**
+	 * The form MultiPurposeHolder calls: hands on to buildRequest. Plainest conversion (the
+	 * listener and config carry no load flags or module of their own): a listener just made has
+	 * nothing loading and nothing ready, and the config's own settings module is the holder.
+	 */
+	public static NavigationSettings2 a(NavigationState state, RouteListener listener, RoutingConfig config,
+			boolean vehicleSetting, boolean vehicleSetting2, boolean vehicleSetting3) {
+		return buildRequest(state, new LoadState(false, false), config.module, vehicleSetting, vehicleSetting2,
+				vehicleSetting3);
 	}
 
 	/**

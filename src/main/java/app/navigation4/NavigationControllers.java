@@ -452,7 +452,7 @@ public final class NavigationControllers implements RouteChangeListener {
 
         HeaderViewModelImpl headerViewModel = new HeaderViewModelImpl(
                 locationButton,
-                option,
+                option.navigator, // F1c: the Option's navigator view
                 context,
                 payloadBuilder,
                 timingSupplier,
@@ -697,7 +697,7 @@ public final class NavigationControllers implements RouteChangeListener {
         IncidentsController incidentsController = new IncidentsController(navHolder ,
                 sessionContext,
                 holder,
-                settingsHolder,
+                settingsHolder.listenerRegistry, // F1c: the holder's listener-registry view
                 context,
                 eventSubscriber5,
                 analytics5,
@@ -726,7 +726,7 @@ public final class NavigationControllers implements RouteChangeListener {
                     executor,
                     overlayConfig,
                     zeroScorer,
-                    settingsHolder,
+                    settingsHolder.pickHandler, // F1c: the holder's pick-handler view
                     flagHolder);
         } else {
             declutterManager = null;

@@ -33,6 +33,7 @@ public final class RouteRequest extends c0_2 implements l1_2 {
 
     public int bitField;
     public String locale;
+    public app.messages4.TileRequest tileRequest; // added for RouteSession (the stop list it checks)
 
     @Override
     public final Object cD(int i, c0_2 protoMessage) {

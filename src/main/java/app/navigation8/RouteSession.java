@@ -160,7 +160,7 @@ public final class RouteSession implements TaskSource {
         // id 42 and version 3 give "42_3".
         // The request's presence bits are its bitField.
         if ((this.request.bitField & 0x20) != 0) {
-            TileOptions options = this.request.options;
+            TileOptions options = this.request.origin; // F1c: the request's one TileOptions field, bit 0x20 by declaration order (options is its RouteOptions)
             if (options == null) {
                 options = TileOptions.DEFAULT_INSTANCE;
             }

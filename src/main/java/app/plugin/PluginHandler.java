@@ -130,4 +130,28 @@ public class PluginHandler {
     }
 
     public void visitEnd() {}
+
+    /** The fallback route search a route session binding hands no-route requests to (RouteSession). */
+    public FallbackRouteSearch fallbackSearch;
+
+    /**
+     * Starts the fallback search of a route session that found no route: towards place, from the
+     * route it had. With no search bound the future fails, which the session treats as no route.
+     */
+    public h80.a_2 request(app.navigation8.RouteRequest request, place.Place place, boolean optionFlag,
+            nav.route2.RouteContext route) {
+        FallbackRouteSearch search = fallbackSearch;
+        if (search != null) {
+            return search.request(request, place, optionFlag, route);
+        }
+        e0.m_2 failed = new e0.m_2();
+        failed.b.h(new IllegalStateException("no fallback route search bound"));
+        return failed;
+    }
+
+    /** A search run when a route session found no route; its future completes with a RouteResult. */
+    public interface FallbackRouteSearch {
+        h80.a_2 request(app.navigation8.RouteRequest request, place.Place place, boolean optionFlag,
+                nav.route2.RouteContext route);
+    }
 }

@@ -13,6 +13,7 @@ public final class SettingsMessage extends c0_2
     private static volatile q1_2 parser;
 
     private i1_2 settings = i1_2.b;
+    public Settings promptSettings; // added for IncidentState (its prompt throttling settings; the map above is another field)
 
     static {
         SettingsMessage message = new SettingsMessage();

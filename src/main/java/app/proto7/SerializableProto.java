@@ -107,6 +107,17 @@ public final class SerializableProto implements Serializable{
   }
 
   /**
+   * The extension field key of extensions resolved like {@link #resolve}: factory when the map is
+   * null or holds no wrapped message under key (written from app.incident.IncidentReportPresenter).
+   */
+  public static w0 resolveField(extensions.FieldMap extensions, extensions.FieldKey key,
+                                q1_2 mapHost, w0 factory) {
+    Object value = extensions == null ? null : extensions.get(key);
+    return value instanceof SerializableProto
+            ? ((SerializableProto) value).parse(mapHost, factory) : factory;
+  }
+
+  /**
    * De-serializes a SerializableProto from an {@link ObjectInputStream}. Only the wire format
    * is read; parsing happens lazily.
    */

@@ -18,6 +18,8 @@ public final class GuidanceStep extends c0_2
 
   public z2_2 endPoint;
   public ConfigMessage instruction;
+  /** The step's position in world coordinates (added for EventHandler). */
+  public com.google.android.libraries.navigation.internal.pr.m0_2 position = new com.google.android.libraries.navigation.internal.pr.m0_2();
   private byte memoizedIsInitialized = 2;
 
   public z2_2 startPoint = endPoint = z2_2.b;

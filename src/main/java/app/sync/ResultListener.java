@@ -15,6 +15,11 @@ public interface ResultListener {
     onResult(s);
   }
 
+  /** Hands the future's value, or its failure, to callback on executor once it completes (NavigationEventBroadcaster). */
+  static void addCallback(h80.a_2 future, jb.u_2 callback, java.util.concurrent.Executor executor) {
+    wd0.f_2.m(future, callback, executor);
+  }
+
   /** An activity's result; true when handled. A listener that takes no results leaves it. */
   default boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
     return false;

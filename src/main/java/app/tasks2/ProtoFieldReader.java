@@ -160,6 +160,19 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
     return new MessageWrapper(value, root.childAt(28), visitor, 1);
   }
 
+  /**
+   * The incident prompt settings entry (kind 142) with the tree and visitor it is checked against,
+   * as getUserGeneratedContent reads its entry; IncidentState reads the settings from it.
+   */
+  public final app.proto2.SettingsEnvelope readSettings() {
+    NavigatorBridge bridge = getProfileBuilder();
+    SharingRecord record = getField(ConfigEntryType.INCIDENT_PROMPTS);
+    app.proto2.SettingsMessage value =
+        record.kind == 142 ? (app.proto2.SettingsMessage) record.payload : app.proto2.SettingsMessage.defaultInstance;
+    TypeRegistry registry = (TypeRegistry) bridge.target;
+    return new app.proto2.SettingsEnvelope(value, registry.rootNode(), (Visitor) registry.visitorProvider.get());
+  }
+
   public final ListHolder2 getPartnerApps() {
     SharingRecord field = getField(ConfigEntryType.PARTNER_APPS);
     return field.kind == 31 ? (ListHolder2) field.payload : ListHolder2.defaultInstance;
@@ -249,9 +262,12 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   /** What the incident report card reads of the config: whether the feature is on. */
   public static final class ReportConfig {
     public final Values values;
+    /** F1c: the same flag as values.featureEnabled, as NavigationControllers reads it (declutter is built when on). */
+    public final boolean enabled;
 
     public ReportConfig(Values values) {
       this.values = values;
+      this.enabled = values.featureEnabled;
     }
 
     /** The config's flags. */

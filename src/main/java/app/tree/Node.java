@@ -29,4 +29,14 @@ public abstract class Node {
     public void record(final Visitor visitor) {
         accept(visitor);
     }
+
+    /** Another name of {@link #childAt}, as IncidentState reads a settings field's node. */
+    public Node forField(final int key) {
+        return childAt(key);
+    }
+
+    /** Another name of {@link #accept}, as IncidentState checks a field against its owner. */
+    public void verify(final Visitor visitor) {
+        accept(visitor);
+    }
 }

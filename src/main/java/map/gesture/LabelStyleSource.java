@@ -15,7 +15,8 @@ public abstract class LabelStyleSource {
 
     public abstract ew_2 createPart(TextSegmentBundle segments, RenderContext context);
 
-    public abstract ArrayList computeOffsets(Object shape, am_2 style, float textSize);
+    /** The label's offsets (x, y pairs) for a text of this shape, style and size. */
+    public abstract float[] computeOffsets(Object shape, am_2 style, float textSize);
 
     /** Installed by the renderer: gives the style of a text. */
     public static java.util.function.Function<TextSegmentBundle, am_2> styleResolver;

@@ -750,7 +750,8 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
 
                 RoutingConfig provider = (RoutingConfig) this.second;
                 ProtoFieldReader config = (ProtoFieldReader) this.fifth;
-                NavigationSettings2 requestSettings = RouteRequestBuilder.a(routingOptions, listener, provider, config.getMapContent().l, config.getSnappingOptions().M, config.getSnappingOptions().L);
+                // FeatureFlags2.l joined by type, then declaration order: its twelfth field, hasCompass.
+                NavigationSettings2 requestSettings = RouteRequestBuilder.a(routingOptions, listener, provider, config.getMapContent().hasCompass, config.getSnappingOptions().M, config.getSnappingOptions().L);
                 TaskHandler routeRequester = (TaskHandler) this.first;
 
                 ImmutableList convertedWaypoints = Destination.a(destinations);

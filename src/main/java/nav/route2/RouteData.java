@@ -33,6 +33,8 @@ public final class RouteData {
   /** The route message, under the names Dispatcher (item) and RouteFetchFunction (responseProto) read. */
   public final ItemInfo item;
   public final ItemInfo responseProto;
+  /** Another name of responseProto: the response, as the directions fetcher's callback reads it. */
+  public final ItemInfo response;
 
   /**
    * Each route built this way gets a fresh random id.
@@ -47,6 +49,7 @@ public final class RouteData {
     this.galnoRel = galnoRel;
     this.item = galnoRel;
     this.responseProto = galnoRel;
+    this.response = galnoRel;
     StatusMessage4 status = galnoRel.status;
     RouteRequest header = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).header;
     this.routeInfo = header == null ? RouteRequest.DEFAULT_INSTANCE : header;

@@ -167,6 +167,13 @@ public final class UserIncidentReporter implements Marker, StateListener {
    * polyline, which also loads this class and its BASE_REQUEST.
    */
   public static final Registry REGISTRY = new Registry(null);
+  /** The client info every vote report carries (app.incident.IncidentReportPresenter); no version is known, so the default. */
+  public static final clientproto.ClientInfo CLIENT_INFO = clientproto.ClientInfo.DEFAULT_INSTANCE;
+  /**
+   * Where vote reports take the user's location from (app.incident.IncidentReportPresenter); no
+   * source is wired yet, so it gives none and reports say so (location source 1).
+   */
+  public app.reroute.RerouteController.LocationProvider locationSource = () -> null;
   public int startHeading;
   public int startSpeed;
   public Instant startTime;
@@ -842,6 +849,29 @@ public final class UserIncidentReporter implements Marker, StateListener {
       }
     }
     return (RouteSummaryMessage) config.u();
+  }
+
+  /**
+   * The session timing of {@link #attachTimeOffset} on a vote report (written from
+   * app.incident.IncidentReportPresenter): the same timing list, in the report's timing field.
+   */
+  public final void applyTimestamps(Instant sessionStart, reportproto.IncidentReportBuilder report) {
+    ConfigMessageBuilder timingHolder = (ConfigMessageBuilder) RouteSummaryMessage.DEFAULT_INSTANCE.H();
+    attachTimeOffset(sessionStart, timingHolder);
+    RouteSummaryMessage withTiming = (RouteSummaryMessage) timingHolder.u();
+    if ((withTiming.bitField0 & 0x2000) != 0) {
+      if (!report.b.z()) {
+        report.r();
+      }
+      reportproto.IncidentReport reportMessage = (reportproto.IncidentReport) report.b;
+      reportMessage.timing = withTiming.timing;
+      reportMessage.bitField0 |= 0x2000;
+    }
+  }
+
+  /** Builds the vote report to send (written from app.incident.IncidentReportPresenter; as attachMetadata ends). */
+  public final reportproto.IncidentReport finishReport(reportproto.IncidentReportBuilder report) {
+    return (reportproto.IncidentReport) report.u();
   }
 
   public final void attachTimeOffset(Instant report_time, ConfigMessageBuilder log) {

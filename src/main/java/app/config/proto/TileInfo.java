@@ -22,6 +22,9 @@ public final class TileInfo extends c0_2 implements l1_2 {
   public int width;
   public int height;
   public int flags;
+  /** Text size and label shape read by ComponentHost.buildLabelGroup (added for ComponentHost). */
+  public float size;
+  public int shape;
 
   public TileInfo() {
   }

@@ -320,14 +320,14 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
             Instant.now().toEpochMilli();
             // Two MetricsConsumer callbacks are registered: tag 1 on the handler source's future
             // and tag 0 on the built results.
-            ViewHelper.registerListener(((io.flutter.view.q_2) handler.source).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor);
+            ViewHelper.registerListener(((io.flutter.view.q_2) handler.first).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor); // F2c: the handler's source is its first slot (declaration order)
             synchronized (fetcher) {
                 StatusMessage4 status = routeData.response.status;
                 // A missing status or request falls back to the default instance instead of
                 // throwing.
-                RouteRequest routeRequest = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).request;
+                RouteRequest routeRequest = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).routeRequest; // F2c: the status's request field is routeRequest
                 int mode = (routeRequest == null ? RouteRequest.DEFAULT_INSTANCE : routeRequest).mode;
-                ViewHelper.registerListener(fetcher.buildResults((TileOptions) handler.options, routeData), new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
+                ViewHelper.registerListener(fetcher.buildResults((TileOptions) handler.second, routeData) /* F2c: options is the handler's second slot */, new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
             }
         } catch (Throwable th) {
             if (traceScope != null) {
@@ -830,6 +830,15 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
         manager.callouts.put(controller.key, controller);
         manager.dirty.set(true);
         return controller;
+    }
+
+    /**
+     * Resolver's form: the point as a callout request with no source (F2c join; chosen: the
+     * observers are not a request source, and a request without one is what submitRequest handles).
+     */
+    @Override
+    public Object resolve(GeoPoint geoPoint, app.render2.Callbacks observers) {
+        return submitRequest(geoPoint, null);
     }
 
     /** isConnected under its short name (the incident report options read it so). */

@@ -1205,11 +1205,11 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
                 colors, app.ui.resource.FractionResource(R.dimen.geo_sys_opacity_state_layer_pressed))
         }
 
-        /** A holder whose state starts at [initial]. */
+        /** A holder whose value starts at [initial]. */
         @JvmStatic
         fun unwrapHolder(initial: Any?): pipeline.LocationPipeline {
             val holder = pipeline.LocationPipeline(null)
-            holder.state = initial
+            holder.value = initial
             return holder
         }
 

@@ -15,6 +15,9 @@ public final class MapRecord extends c0_2 implements l1_2 {
     public int id;
     public Size3 size;
     public IntPair position;
+    /** The incident kind of a vote impression (IncidentReportPresenter), presence bit 0x4000. */
+    public Size3 incidentInfo;
+    public int bitField0;
 
     static {
         DEFAULT_INSTANCE.C();

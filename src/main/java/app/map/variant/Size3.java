@@ -13,6 +13,9 @@ public final class Size3 extends c0_2 implements l1_2 {
     public int width;
     public int height;
     public int depth;
+    /** The incident kind number (IncidentReportPresenter's vote extras) and its presence bit 1. */
+    public int kind;
+    public int bitField0;
 
     static {
         DEFAULT_INSTANCE.C();

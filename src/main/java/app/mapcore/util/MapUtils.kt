@@ -571,6 +571,14 @@ abstract class MapUtils {
             return request
         }
 
+        /** A log request about the routes under guidance (RouteUpdateTask logs mode 5 when nothing is reconstructed). */
+        @JvmStatic
+        fun buildLogRequest(
+            mode: Int,
+            route: app.navigation.RouteRef?,
+            hasActiveGuider: Boolean,
+        ): RouteLogRequest = RouteLogRequest(mode, route, hasActiveGuider)
+
         @JvmStatic
         fun isValidModeCode(mode: Int): Boolean = mode == 0 || mode == 1 || mode == 2
 

@@ -85,6 +85,72 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
         );
     }
 
+    /**
+     * The form app.incident.IncidentReportPresenter calls (written from its uses): its incident
+     * report scheduler stands where the speech builder goes, and its executor is the executors
+     * variant; both are kept as given.
+     */
+    public BasePrompt(
+            TrafficIncident data,
+            Context context,
+            EventSubscriber eventSubscriber,
+            ProtoFieldReader fieldReader,
+            Timing timing,
+            scheduling.Scheduler scheduler,
+            Resources resources,
+            Dispatcher dispatcher,
+            ImpressionCollector collector,
+            executors.ScheduledExecutor executor,
+            Executor postExecutor
+    ) {
+        super(data, context, eventSubscriber, fieldReader, timing, scheduler, resources, dispatcher, collector,
+                executor, postExecutor);
+    }
+
+    /** The state of the prompt once it is shown (IncidentReportPresenter reads it); null until then. */
+    public PromptState promptState;
+
+    /** The work {@link #schedule} started that {@link #clearPending} may still cancel. */
+    public final java.util.List<java.util.concurrent.Future<?>> pendingTasks = new java.util.ArrayList<>();
+
+    /** The map layer the prompt is drawn on; 0 unless a subclass names one. */
+    public int getLayerId() {
+        return 0;
+    }
+
+    /** The notice shown with the prompt on the map; none unless a subclass makes one. */
+    public speech.SpeechMessage createMapItem() {
+        return null;
+    }
+
+    /**
+     * Runs task (a Runnable, or the Runnable a TypedDispatcher wraps) on executor once the prompt
+     * timing's {@link Timing#TIMEOUT_MILLIS} has passed (chosen: the one delay the timing names).
+     */
+    public void schedule(Object task, Object timing, java.util.concurrent.ScheduledExecutorService executor) {
+        Object work = task instanceof app.bits.TypedDispatcher ? ((app.bits.TypedDispatcher) task).target : task;
+        if (work instanceof Runnable) {
+            pendingTasks.add(executor.schedule((Runnable) work, Timing.TIMEOUT_MILLIS,
+                    java.util.concurrent.TimeUnit.MILLISECONDS));
+        }
+    }
+
+    /** Cancels the scheduled work that has not run yet. */
+    public void clearPending() {
+        for (java.util.concurrent.Future<?> task : pendingTasks) {
+            task.cancel(false);
+        }
+        pendingTasks.clear();
+    }
+
+    /**
+     * Lets the scheduled work run out: it is no longer cancelled by a later {@link #clearPending}
+     * (chosen: IncidentReportPresenter calls this right after scheduling its feedback refresh).
+     */
+    public void cancelPending() {
+        pendingTasks.clear();
+    }
+
     public abstract void applyContent();
 
     /**

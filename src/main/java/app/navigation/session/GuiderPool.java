@@ -48,6 +48,24 @@ public final class GuiderPool {
   public final CameraFlagSource timeProvider;
   public final ExperimentBucketer settings;
   public RouteGuider activeGuider;
+  /** Alternates state (added for EventHandler): the current route with its cost, the alternatives to it, the selected one and the trip id. */
+  public alternates.AlternateRoute currentRoute;
+  public final ArrayList alternatives = new ArrayList();
+  public alternateselection.AlternateSelection selected;
+  public int tripId;
+
+  /** The current route, or null when there is none. */
+  public final synchronized app.mapstyle.Route activeRoute() {
+    return this.currentRoute == null ? null : this.currentRoute.route;
+  }
+
+  public final synchronized alternateselection.AlternateSelection selectedAlternative() {
+    return this.selected;
+  }
+
+  public final synchronized int tripId() {
+    return this.tripId;
+  }
 
   public GuiderPool(AccountUpdater guiderFactory, ConfigProvider locationProvider, RouteOptions routeConfig, CameraFlagSource timeProvider, ExperimentBucketer settings) {
     this.guiderFactory = guiderFactory;

@@ -15,6 +15,8 @@ public final class Route extends c0_2
     public int count;
     public StopInfo origin;
     public RouteConfig extra;
+    /** How far along this route navigation is, as the incident vote prompt reads it (app.incident.IncidentReportPresenter); null until known. */
+    public routing.RouteProgress progress;
 
     static {
         Route route = new Route();

@@ -6,4 +6,11 @@ public class ai_2 {
     public Object C() { return null; }
 
     public Object E() { return null; }
+
+    /** Whether the entity is drawn in the passes its tile now draws; kept, not drawn (no GL engine). */
+    public boolean drawn = true;
+
+    public void n(boolean drawn) {
+        this.drawn = drawn;
+    }
 }

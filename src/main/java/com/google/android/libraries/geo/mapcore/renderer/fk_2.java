@@ -6,4 +6,15 @@ public class fk_2 {
     public int p;
 
     public void a(boolean a0) {}
+
+    public fk_2() {
+    }
+
+    /**
+     * A mesh named name of count vertices whose words are data (vertexSize bytes a vertex); the
+     * format, component count and buffer tracker are only handed to GL, which is not rebuilt.
+     */
+    public fk_2(String name, int[] data, int count, int format, int components, int vertexSize, Object tracker) {
+        this.p = count * vertexSize;
+    }
 }

@@ -1,7 +1,17 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** What a built piece of tile geometry holds: its vertex data and the memory it takes. */
-interface Header {
+interface Header extends g_2 { // Joined: g_2 is Header (c = getVertexCount, d = estimateSize).
+    @Override
+    default int c() {
+        return getVertexCount();
+    }
+
+    @Override
+    default int d() {
+        return estimateSize();
+    }
+
     /** The size of the vertex data built. */
     int getVertexCount();
 

@@ -1,7 +1,18 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** A drawable built from one tile's data: the memory it holds and the kind of drawable it is. */
-public interface TileDrawable {
+// Joined: g_2 is TileDrawable too, matched by declaration order (c = getByteCount, d = getDrawableType).
+public interface TileDrawable extends g_2 {
+    @Override
+    default int c() {
+        return getByteCount();
+    }
+
+    @Override
+    default int d() {
+        return getDrawableType();
+    }
+
     /** The bytes the drawable keeps, such as its texture data. */
     int getByteCount();
 

@@ -51,7 +51,7 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.geo.mapcore.renderer.RenderPass;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
-import com.google.android.libraries.geo.mapcore.renderer.en_2;
+import com.google.android.libraries.geo.mapcore.renderer.StencilEntity;
 import com.google.android.libraries.geo.mapcore.renderer.ep_2;
 import com.google.android.libraries.geo.mapcore.renderer.eu_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
@@ -1309,7 +1309,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             int stencilX = stencilRef.b;
             int stencilY = stencilRef.c;
             int stencilZoom = stencilRef.a;
-            entities.add(new en_2(context, stencilX, stencilY, stencilZoom, stencilOrder));
+            entities.add(new StencilEntity(context, stencilX, stencilY, stencilZoom, stencilOrder)); // Joined: en_2 is StencilEntity.
         }
         float newZoom = targetRef.a;
         // Shader parameters start at the tile's own zoom until m() reports the camera zoom.

@@ -1,0 +1,26 @@
+package map.render;
+
+import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
+
+import java.util.HashMap;
+
+/**
+ * The style cache a vector tile is built with (ae_2's model): t(bounds) gives the tile an entry
+ * for its bounds, stored in f under the entry's key, and the tile removes that entry again when
+ * it is dropped. Entries of the same bounds share the cache's current style version.
+ */
+public class t2 extends aj_2 {
+    public final HashMap f = new HashMap();
+    /** The style version new entries are built with. */
+    public int version;
+    private int nextKey;
+
+    /** A new entry for bounds, stored in f under its key. */
+    public o2_2 t(Object bounds) {
+        synchronized (f) {
+            o2_2 entry = new o2_2(nextKey++, version);
+            f.put(Integer.valueOf(entry.m()), entry);
+            return entry;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package params;
+
+/**
+ * The reasons a parameters request records in {@link ParameterRequest#reason} (written from the
+ * directions fetcher's failure callback, DelegatingAdapter, which compares it with
+ * {@link #REQUEST_TIMEOUT}).
+ */
+public final class KotlinTypeAdapter {
+    /** The request timed out: the code of {@link ParameterRequest#TIMED_OUT}. */
+    public static final int REQUEST_TIMEOUT = ParameterRequest.TIMED_OUT.code;
+
+    private KotlinTypeAdapter() {
+    }
+}
