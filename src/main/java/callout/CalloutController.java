@@ -22,6 +22,8 @@ import api.runner.TaggedHandler;
 public final class CalloutController implements CalloutHandle {
    public final CalloutManager manager;
    public final CalloutKey calloutKey;
+   /** Another name of calloutKey (DelegatingAdapter registers the controller under it). */
+   public final CalloutKey key;
    public final RenderHost mapView;
    public final ByteStreamBuffer resources;
    public final ByteStreamBuffer closeable;
@@ -39,6 +41,7 @@ public final class CalloutController implements CalloutHandle {
    public CalloutController(CalloutManager owner, CalloutKey key, RenderHost mapViewHandle, ByteStreamBuffer resources, ByteStreamBuffer closeable) {
       this.manager = owner;
       this.calloutKey = key;
+      this.key = key;
       this.mapView = mapViewHandle;
       this.resources = resources;
       this.closeable = closeable;

@@ -54,6 +54,20 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
    public NavigationSession pendingTask = null;
    public final AtomicBoolean updatePending = new AtomicBoolean(false);
    public final AtomicBoolean removePending = new AtomicBoolean(false);
+   // F2c: the names DelegatingAdapter's callout requests read this manager under (joined with
+   // callouts.CalloutManager's version of it): the same objects as version, calloutsByKey and
+   // updatePending; the label store and whether it is used (enabled).
+   /** The counter of callout request ids. */
+   public final AtomicLong requestCounter = version;
+   /** The controllers by callout key. */
+   public final ConcurrentHashMap callouts = calloutsByKey;
+   /** Set when the callouts changed since last drawn. */
+   public final AtomicBoolean dirty = updatePending;
+   public final LabelHost labelHost;
+   /** Whether callouts go to the label store rather than to locally requested tiles. */
+   public final boolean useRemote;
+   /** Requests the tiles of local callouts; set by whoever wires local callouts, null until then. */
+   public tiles.TileRequester tileRequester;
 
    public CalloutManager(SegmentState handler, RenderContext executor, LabelHost mapViewStore, RenderSettings settings, FeatureGate features) {
       this.owner = handler;
@@ -61,6 +75,8 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener 
       this.mapViewStore = mapViewStore;
       this.settings = settings;
       this.enabled = features.isEnabled();
+      this.labelHost = mapViewStore;
+      this.useRemote = this.enabled;
       if (this.enabled) {
          // Unregistering first keeps this listener from being registered twice.
          mapViewStore.unregisterListener(this);

@@ -12,7 +12,7 @@ import logging.LogContext;
  * State of the client-parameters updater. mode 2 runs without a wait, 3 once started. Updates are
  * spaced by the refresh window; each scheduled update keeps its delay and reason.
  */
-public final class UpdateState {
+public class UpdateState {
     public static final LogContext LOGGER = new LogContext("ClientParameters", null, 0);
     public final AtomicBoolean started = new AtomicBoolean();
     public final Object lock = new Object();

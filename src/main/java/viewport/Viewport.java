@@ -7,4 +7,9 @@ public interface Viewport {
     int getHeight();
 
     float getDensity();
+
+    /** What shows this viewport; the viewport is its own host unless an implementation says otherwise (added for EventDispatcher). */
+    default Object getHost() {
+        return this;
+    }
 }

@@ -700,7 +700,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 app.tasks2.ProtoFieldReader reader = (app.tasks2.ProtoFieldReader) result.getValue();
                 if (reader != null) {
                     tracking.LocationTracker tracker = (tracking.LocationTracker) this.target;
-                    uiconfig.ConfigWrapper l = reader.getUiConfig();
+                    uiconfig.ConfigWrapper l = new uiconfig.ConfigWrapper(reader.getUiConfig().config); // joined: the wrapper holds the UI config's map settings
                     TileRenderConfig config = reader.getLocation();
 
                     tracker.bucketId = l.config.bucketId;
@@ -761,7 +761,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         app.navigation10.NavigationStateController self = (app.navigation10.NavigationStateController) this.target;
                         common.BoxedValue current = (common.BoxedValue) result.getValue();
                         current.getClass();
-                        self.mode = (navmodes.NavigationMode) current.get();
+                        self.mode = (navstate.NavigationMode) current.get(); // joined: navmodes.NavigationMode is an empty second name of navstate.NavigationMode
                         self.updateState();
                     }
                 }

@@ -34,6 +34,7 @@ import collect.CountingMap
 import collect.CountingSet
 import collect.Defaults
 import collect.FrozenList
+import collect.FrozenLists
 import collect.LabelMap
 import com.google.android.libraries.geo.mapcore.renderer.at
 import com.google.android.libraries.navigation.internal.protomap.c0_2
@@ -181,6 +182,11 @@ import typeresolve.TypeParameterResolver
 import vectors.Vec4
 import app.camera3.RenderCameraState as Projection
 import app.camera3.AnimationTarget as ProjectionHost
+import app.camera3.ZoomLevel
+import app.collect.ImmutableList
+import app.concurrent.ExecutorTask
+import app.concurrent.MainThreadExecutor
+import app.messages4.NavigationSettings2
 import viewport.RouteRequestOptions
 import waypoints.Waypoint
 import wiring.Wiring
@@ -616,6 +622,33 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		list.addAll(copy)
 		(this.secondary as Navigator).startRouteFetch(list, Defaults.NONE, options, timestamp, listener, null, null)
 		return result
+	}
+
+	/**
+	 * The form MultiPurposeHolder (kind 14) calls; it converts its arguments and hands on to the
+	 * setDestinations above. Plainest conversions: the waypoints are copied into a FrozenList; the
+	 * request message gives the directions options its route options' flags (travel mode bits 1
+	 * and 2) and its navigation options (locationFix, present with bit 4); the simulation speed
+	 * multiplier becomes the request weight. The NavResult is wrapped in an ExecutorTask that
+	 * completes with it and runs its callbacks on the main thread.
+	 */
+	@Synchronized
+	fun setDestinations(destinations: ImmutableList<*>, settings: NavigationSettings2, timestamp: Long, simulation: ZoomLevel): ExecutorTask {
+		val options = RoutingOptions()
+		val routeRequest = settings.routeRequest
+		if (routeRequest != null) {
+			val routeOptions = app.route.RouteOptions()
+			routeOptions.flags = routeRequest.flags
+			options.routeOptions = routeOptions
+		}
+		if ((settings.bitField0 and 4) != 0) {
+			options.navigationOptions = settings.locationFix
+			options.bitField0 = options.bitField0 or 4
+		}
+		val result = setDestinations(FrozenLists.copyOf(destinations), options, timestamp, RouteRequestOptions(simulation.zoomLevel.toDouble()))
+		val task = ExecutorTask(MainThreadExecutor.INSTANCE)
+		task.setFuture(result)
+		return task
 	}
 
 	@Synchronized

@@ -607,7 +607,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
    @Override
    public void populate(NavigationStateBuilder builder) {
       ValueSource source = (ValueSource) target;
-      Boolean flag = (Boolean) source.flag.get();
+      Boolean flag = (Boolean) source.getSnapshot(); // F1c: ValueSource has no fields; its current value (getSnapshot) is the flag
       // A missing flag counts as false.
       boolean enabled = flag != null && flag.equals(Boolean.TRUE);
       if (!builder.b.z()) {

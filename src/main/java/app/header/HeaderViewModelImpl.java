@@ -75,6 +75,11 @@ public class HeaderViewModelImpl implements HeaderViewModel {
     public List visibleStepViewModels;
     public final PayloadBuilder viewModelFactory;
 
+    /** F1c: NavigationControllers hands the environment's suppliers.Supplier2 (E0, N0); each is read through as a Supplier2 here. */
+    public HeaderViewModelImpl(MyLocationButton myLocationButton, GuidanceNavigator navController, Context context, PayloadBuilder factory, final suppliers.Supplier2 navigationSessionProvider, final suppliers.Supplier2 promptBuilderProvider, DistanceFormatter formatter, GuidanceInstructionControllerImpl headerState) {
+        this(myLocationButton, navController, context, factory, (Supplier2) navigationSessionProvider::get, (Supplier2) promptBuilderProvider::get, formatter, headerState);
+    }
+
     public HeaderViewModelImpl(MyLocationButton myLocationButton, GuidanceNavigator navController, Context context, PayloadBuilder factory, Supplier2 navigationSessionProvider, Supplier2 promptBuilderProvider, DistanceFormatter formatter, GuidanceInstructionControllerImpl headerState) {
         ImmutableList emptyList = CollectionUtils.EMPTY_LIST;
         CornerSet emptySet = CornerSet.EMPTY;

@@ -191,7 +191,7 @@ public final class LabelFactory extends AnnotatedDeclaration {
      * Callout-label form used by ComponentHost.createCalloutLabel (added overload): lays the message
      * out as a LabelResult holding what it was given; no pooled option is involved.
      */
-    public LabelResult createLabel(LabelMessage labelMessage, app.messages2.LabelContent labelContent, int rank, float size, app.rendering.MeasurementRenderer measurementRenderer, map.render.RenderConfig renderConfig, map.gesture.LabelStyleSource styleSource, TileListener tileListener, Resources resources, Anchor anchor, app.render.RenderContext renderContext, map.render.StyleContext styleContext) {
+    public LabelResult createLabel(LabelMessage labelMessage, app.messages2.LabelContent labelContent, int rank, float size, app.rendering.MeasurementRenderer measurementRenderer, map.render.RenderConfig renderConfig, map.gesture.LabelStyleSource styleSource, app.tiles.TileListener tileListener, Resources resources, Anchor anchor, app.render.RenderContext renderContext, map.render.StyleContext styleContext) {
         return new LabelResult(labelMessage, labelContent, rank, size, measurementRenderer, renderConfig, styleSource, tileListener, resources, anchor, renderContext, styleContext);
     }
 }

@@ -123,6 +123,14 @@ public interface LabelHost extends NavStateHost, TileListener {
 
     void setOverride(LocationUpdate locationUpdate, RouteInfo routeData);
 
+    /**
+     * Sends the update of a remote callout request (DelegatingAdapter): chosen, the update
+     * overrides the host's labels, with no route data; the key names the request.
+     */
+    default void send(LocationUpdate locationUpdate, calloutapi.CalloutKey key) {
+        setOverride(locationUpdate, null);
+    }
+
     void unregisterListener(CalloutManager calloutManager);
 
     void selectLabel(FloorClickListener floorClickListener);

@@ -9,13 +9,13 @@ public class LabelResult {
     public final app.rendering.MeasurementRenderer renderer;
     public final map.render.RenderConfig config;
     public final map.gesture.LabelStyleSource styleSource;
-    public final tiles.TileListener tileListener;
+    public final app.tiles.TileListener tileListener;
     public final android.content.res.Resources resources;
     public final app.messages2.Anchor anchor;
     public final app.render.RenderContext renderContext;
     public final map.render.StyleContext styleContext;
 
-    public LabelResult(LabelMessage message, app.messages2.LabelContent content, int rank, float size, app.rendering.MeasurementRenderer renderer, map.render.RenderConfig config, map.gesture.LabelStyleSource styleSource, tiles.TileListener tileListener, android.content.res.Resources resources, app.messages2.Anchor anchor, app.render.RenderContext renderContext, map.render.StyleContext styleContext) {
+    public LabelResult(LabelMessage message, app.messages2.LabelContent content, int rank, float size, app.rendering.MeasurementRenderer renderer, map.render.RenderConfig config, map.gesture.LabelStyleSource styleSource, app.tiles.TileListener tileListener, android.content.res.Resources resources, app.messages2.Anchor anchor, app.render.RenderContext renderContext, map.render.StyleContext styleContext) {
         this.message = message;
         this.content = content;
         this.rank = rank;

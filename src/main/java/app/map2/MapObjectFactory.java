@@ -187,7 +187,8 @@ public class MapObjectFactory {
                     labelSet.bitField |= 1;
                     LabelSet mapSource = (LabelSet) labelCell.u();
                     String encodedLabels = ViewUtils.serialize(mapSource);
-                    String text = record.title;
+                    // titleA-C are the address (street, city, country); titleD is the first unread title: chosen by declaration order.
+                    String text = record.titleD;
                     com.google.android.libraries.navigation.internal.pr.g0_2 coord = point.s();
                     LatLng position = new LatLng(coord.a, coord.b);
                     return new NamedLocation(position, encodedLabels, text);

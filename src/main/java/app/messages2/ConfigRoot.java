@@ -75,6 +75,12 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
     */
    public static final b0_2 extension = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
          null, 25000158, o2_2.MESSAGE);
+   /**
+    * A tile entry's LocationInfo on EmptyMessage7 (added for EventDispatcher): the field number of
+    * the LocationInfo extension above (25000018), on the message type the entries have.
+    */
+   public static final b0_2 locationInfo = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, LocationInfo.defaultInstance,
+         LocationInfo.defaultInstance, null, 25000018, o2_2.MESSAGE);
 
    static {
       DEFAULT_INSTANCE.C();

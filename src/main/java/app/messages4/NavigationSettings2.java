@@ -73,6 +73,9 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
    public int level;
    private IncidentSummary incidentSummary;
    public Object payload;
+   public app.vehicle.RouteFlagsMessage routeFlags; // added for RouteRequestBuilder (bitField1 0x4000000)
+   public int routingStrategy; // added for RouteRequestBuilder (bitField0 0x800)
+   public int segmentCount; // added for RouteRequestBuilder (bitField0 0x400)
 
    public NavigationSettings2() {
       int[] defaults = d0_2.d;

@@ -20,6 +20,8 @@ public final class TileRenderConfig extends c0_2
     public ToggleSettings style;
     public boolean transparent;
     public int zoomLevel;
+    /** Set-field bits; 0x2000 marks zoomLevel as set (added for EventDispatcher). */
+    public int bitField0_;
     /** Whether the compass accuracy is estimated by the orientation tracker instead of taken from the sensor. */
     public boolean estimateAccuracy;
 

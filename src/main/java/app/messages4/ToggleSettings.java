@@ -13,6 +13,8 @@ public final class ToggleSettings extends c0_2 implements l1_2 {
     public int percent;
     public static final ToggleSettings DEFAULT_INSTANCE;
     public boolean enabledA;
+    /** Whether the style is on (added for EventDispatcher). */
+    public boolean enabled;
     public boolean enabledC;
     public boolean enabledD;
     public boolean enabledE;

@@ -75,7 +75,7 @@ import java.util.Objects;
  * An object to group together the result of a route computation and the request used to compute it. Is either a list of
  * results, or a status if an error occurred.
  */
-public final class RouteResult {
+public final class RouteResult implements app.requests.RequestHandle { // F1c: Dispatcher cancels a session's pendingResult as a RequestHandle
     /** Logger used when reporting problems with trips returned from the server. */
     public static final NativeLoader TAG = NativeLoader.forName("com.google.android.libraries.navigation.internal.uz.bb");
 
@@ -95,6 +95,11 @@ public final class RouteResult {
         ArgChecks.checkNotNull("routes", r);
         this.routes = (LabelWorker) r;
         this.request = (RouteData) c.request;
+    }
+
+    /** A result is finished work: nothing is in flight to stop; Dispatcher drops it from its session. */
+    @Override
+    public void cancel() {
     }
 
     public static CornerSet buildWaypoints(

@@ -84,6 +84,8 @@ import app.clearcut2.ScopedTimer;
 public final class RouteSession implements TaskSource {
     public static final long SHORT_DELAY_MS;
     public static final long LONG_DELAY_MS;
+    /** F1c: how long Dispatcher holds a route update back before retrying it; chosen: the short delay (2000 ms). */
+    public static final long RETRY_DELAY_MS;
     public static final KindConverter STATUS_CONVERTER;
     public RouteError result;
     public PendingSearch pendingHandle;
@@ -124,12 +126,18 @@ public final class RouteSession implements TaskSource {
     public Future cachedResult;
     /** The last route update event handed to this session (Dispatcher). */
     public app.routeupdates.RouteUpdateEvent lastUpdate;
+    /** F1c: the handles ImpressionTask takes and cancels when the session is torn down (typed by that use). */
+    public ps.Subscription subscription;
+    public request.ListenerHandle listenerHandle;
+    public Future refreshFuture;
+    public Future timeoutFuture;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
         // 2000 ms and 5000 ms.
         SHORT_DELAY_MS = unit.toMillis(2L);
         LONG_DELAY_MS = unit.toMillis(5L);
+        RETRY_DELAY_MS = SHORT_DELAY_MS;
         STATUS_CONVERTER = new KindConverter(1);
     }
 
@@ -310,6 +318,15 @@ public final class RouteSession implements TaskSource {
                 this.fail(error);
             }
         }
+    }
+
+    /**
+     * F1c: ImpressionTask's release before it cancels the session's handles: the session counts as
+     * released, so a later engine launch does nothing, and the event is logged.
+     */
+    public final synchronized void release(int eventType) {
+        this.released = true;
+        this.newEvent(eventType);
     }
 
     /**

@@ -18,6 +18,8 @@ public final class RouteOptions4 extends c0_2 implements l1_2 {
   public boolean verbose;
   public boolean strict;
   private boolean ready;
+  public boolean optionFlag; // added for RouteRequestBuilder (flags 0x20)
+  public boolean twoWheeler; // added for RouteRequestBuilder (flags 0x100)
   private static volatile q1_2 parser;
 
   public RouteOptions4() {
@@ -68,5 +70,10 @@ public final class RouteOptions4 extends c0_2 implements l1_2 {
   public final void resetFlag() {
     flags |= 0x10;
     ready = false;
+  }
+
+  /** F1c: RouteRequestBuilder's name for {@link #resetFlag} (chosen: the one no-argument field reset). */
+  public final void prepareDefaults() {
+    resetFlag();
   }
 }

@@ -6,12 +6,17 @@ import restart.RestartReason;
  * Whether client parameter updates may run now (status 3) or are held, with one marked pending
  * (status 2); status is guarded by lock. Updates that run are scheduled on the manager.
  */
-public final class Option {
-    public final Object lock = new Object();
+public final class Option extends update.UpdateState { // joined: the updater state EventDispatcher reads as update.UpdateState (lock inherited)
     public final ClientParamsManager manager;
     public int status;
 
+    /** Without clocks or suppliers: the start path that reads them needs the full constructor. */
     public Option(ClientParamsManager manager) {
+        this(manager, null, null, 0L, null, null);
+    }
+
+    public Option(ClientParamsManager manager, app.clock.Clock timer, time.Clock clock, long windowMillis, java.util.function.Supplier observableSupplier, java.util.function.Supplier updaterSupplier) {
+        super(timer, clock, windowMillis, observableSupplier, updaterSupplier);
         this.manager = manager;
     }
 

@@ -71,4 +71,10 @@ public final class EmptyTile implements Tile {
     public RouteStepMessageBuilder newLabelBuilder() {
         return (RouteStepMessageBuilder) TrafficMessage.defaultInstance.H();
     }
+
+    /** This tile holds no style table, so every index answers the empty style. */
+    @Override
+    public com.google.android.libraries.geo.mapcore.internal.model.ColorStyle getStyle(int index) {
+        return com.google.android.libraries.geo.mapcore.internal.model.ColorStyle.EMPTY;
+    }
 }

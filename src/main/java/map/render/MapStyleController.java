@@ -95,6 +95,18 @@ public final class MapStyleController implements StyleFactory {
    public final Object styleCache;
    public final Object extraIconCache;
    public final Object configHolder;
+   /**
+    * MultiHolder's request layout (added for MultiHolder): dispatcher holds the line options,
+    * layers, resources, executors, cache and lookup the five value lists a request is built from,
+    * config the segment builder (null until set) and handler the render pool's handler.
+    */
+   public Object dispatcher;
+   public Object layers;
+   public Object executors;
+   public Object cache;
+   public Object lookup;
+   public Object config;
+   public Object handler;
 
    public MapStyleController() {
       styleCompiler = new q_2();
@@ -445,6 +457,28 @@ public final class MapStyleController implements StyleFactory {
       this.extraIconCache = alertSupplier;
       Objects.requireNonNull(enabledSupplier);
       this.configHolder = enabledSupplier;
+   }
+
+   /**
+    * MultiHolder's form of the (owner, factory) constructor: the line options stand for the owner
+    * and the render target is the line-style factory's resource pool (added for MultiHolder).
+    */
+   public MapStyleController(linestyle.Line3dOptions options, app.render2.RenderTarget target) {
+      createdStyles = new ArrayList<>();
+      resources = new ArrayList<>();
+      iconConfig = new ArrayList<>();
+      iconCache = new ArrayList<>();
+      styleCompiler = new ArrayList<>();
+      configHolder = null;
+      this.extraIconCache = options;
+      styleCache = new MultiHandler((render.RenderResourcePool) target);
+      this.dispatcher = options;
+      this.layers = createdStyles;
+      this.executors = iconConfig;
+      this.cache = iconCache;
+      this.lookup = styleCompiler;
+      this.config = configHolder;
+      this.handler = styleCache;
    }
 
    public MapStyleController(StyleOwner owner, LineStyleFactory factory) {

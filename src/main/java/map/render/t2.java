@@ -5,9 +5,9 @@ import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import java.util.HashMap;
 
 /**
- * The style cache a vector tile is built with (ae_2's model): t(bounds) gives the tile an entry
- * for its bounds, stored in f under the entry's key, and the tile removes that entry again when
- * it is dropped. Entries of the same bounds share the cache's current style version.
+ * The style cache a vector tile is built with (ae_2's model): t(bounds) gives the tile a new
+ * entry, stored in f under the entry's key, and the tile removes that entry again when it is
+ * dropped. Every entry takes the cache's current style version; the bounds are not kept.
  */
 public class t2 extends aj_2 {
     public final HashMap f = new HashMap();
@@ -15,7 +15,7 @@ public class t2 extends aj_2 {
     public int version;
     private int nextKey;
 
-    /** A new entry for bounds, stored in f under its key. */
+    /** A new entry for a tile of bounds, stored in f under its key. */
     public o2_2 t(Object bounds) {
         synchronized (f) {
             o2_2 entry = new o2_2(nextKey++, version);

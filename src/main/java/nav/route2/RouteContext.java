@@ -423,6 +423,11 @@ public class RouteContext implements RouteHelpers {
         return waypointNamers[index];
     }
 
+    /** The destination's namer: the last waypoint namer, null when there is none (added for EventDispatcher). */
+    public FallbackNamer getLabel() {
+        return waypointNamers.length == 0 ? null : waypointNamers[waypointNamers.length - 1];
+    }
+
     /** The waypoints the route was asked for, origin first; empty when none are known. */
     public ReadOnlyList waypoints() {
         return waypoints == null ? common.CollectionUtils.EMPTY : waypoints;

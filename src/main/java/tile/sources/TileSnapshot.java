@@ -44,4 +44,12 @@ public final class TileSnapshot {
         this.configProvider = configProvider;
         this.badgeView = badgeView;
     }
+
+    /** The style the snapshot was last restyled with; null while it keeps the style it was made with. */
+    public volatile TileStyle style;
+
+    /** Restyles the snapshot, as on a day/night change (added for EventDispatcher). */
+    public void applyStyle(TileStyle style) {
+        this.style = style;
+    }
 }

@@ -22,7 +22,7 @@ import app.memory2.Resource;
 import callbacks.RequestCallback;
 
 import callout.CalloutController;
-import callouts.CalloutManager;
+import callout.CalloutManager; // F2c: the manager CalloutController belongs to (was callouts.CalloutManager, a second version); joined
 
 import calls.FutureCallable;
 
@@ -774,12 +774,12 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 updateBuilder.r();
             }
             LocationUpdate target = (LocationUpdate) updateBuilder.b;
-            t0 entries = target.items;
+            t0 entries = target.labels; // F2c: the update's items are its labels (chosen over extras by name)
             // The list is copied before appending unless entries.a is set.
             if (!((f2_2) entries).a) {
-                target.items = ListCopies.mutableCopy(entries);
+                target.labels = ListCopies.mutableCopy(entries);
             }
-            w_2.l(items, target.items);
+            w_2.l(items, target.labels);
             labelHost.send((LocationUpdate) updateBuilder.u(), counter);
             // A remote controller carries no pending request and keeps the buffer in its last
             // slot.

@@ -62,6 +62,8 @@ public final class MapRenderController {
     public TaggedDelegate tileDelegate;
     public TileRenderer tileRenderer;
     public volatile TileSnapshot tileSnapshot;
+    /** The map's viewport, checked before a snapshot is restyled (added for EventDispatcher). */
+    public viewport.Viewport viewport;
     public volatile TileHandle activeHandle;
     public int updateCount = 0;
     public boolean initialized = false;

@@ -1241,5 +1241,15 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
             merged.addAll(additions)
             return merged
         }
+
+        /**
+         * The status the fentelin overlay is updated with for [route] once its details name a
+         * target: the route's own status message (the default one when the route has none). The
+         * status message declares no field of its own, so [target] adds nothing to it (chosen).
+         */
+        @JvmStatic
+        fun buildLocationRequest(route: app.status.Marker?, target: String): app.status.Marker {
+            return route ?: app.status.Marker.DEFAULT_INSTANCE
+        }
     }
 }

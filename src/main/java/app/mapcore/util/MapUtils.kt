@@ -579,6 +579,25 @@ abstract class MapUtils {
             hasActiveGuider: Boolean,
         ): RouteLogRequest = RouteLogRequest(mode, route, hasActiveGuider)
 
+        /**
+         * The reroute log entry EventHandler builds before it requests a reroute: a RerouteEvent of
+         * the given event case (4, the reason case). The route state and the trip id have no field
+         * in RerouteEvent, so only the case is recorded (added for EventHandler).
+         */
+        @JvmStatic
+        fun newRerouteLog(
+            eventCase: Int,
+            state: routestate.RouteStateSnapshot,
+            tripId: Int,
+        ): reroute.RerouteEventBuilder {
+            val builder = reroute.RerouteEvent.DEFAULT.H() as reroute.RerouteEventBuilder
+            if (!builder.b.z()) {
+                builder.r()
+            }
+            (builder.b as reroute.RerouteEvent).eventCase = eventCase
+            return builder
+        }
+
         @JvmStatic
         fun isValidModeCode(mode: Int): Boolean = mode == 0 || mode == 1 || mode == 2
 

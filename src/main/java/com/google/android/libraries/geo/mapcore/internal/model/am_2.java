@@ -33,6 +33,8 @@ public class am_2 {
     public int z;
     /** The colour matrix a raster tile's image is drawn through, or null for none. */
     public float[] colorMatrix;
+    /** The style's encoded properties as read from the style table, or null; a tile compares them to see a style change. */
+    public byte[] E;
     /** Whether features of this style are not drawn. */
     public boolean hidden;
 

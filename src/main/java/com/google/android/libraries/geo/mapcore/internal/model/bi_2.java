@@ -26,7 +26,24 @@ public class bi_2 {
 
     public boolean a() { return inTile; }
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) { return null; }
+    /**
+     * The style at zoom of this reference, resolved through the style tables of resources in the
+     * order the tile resolver uses: a style index c, then a key a, then an index b; with none of
+     * them, the default style.
+     */
+    public com.google.android.libraries.geo.mapcore.internal.model.am_2 b(com.google.android.libraries.geo.mapcore.internal.model.bm_2 a0, int a1) {
+        cd_2 styles;
+        if (c != 0) {
+            styles = a0.c(c);
+        } else if (a != -1L) {
+            styles = a0.a(a);
+        } else if (b != -1) {
+            styles = a0.b(b);
+        } else {
+            return am_2.c;
+        }
+        return styles == null ? am_2.c : styles.e(a1);
+    }
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(app.binding.x a0, Object a1, Object a2) { return null; }
 

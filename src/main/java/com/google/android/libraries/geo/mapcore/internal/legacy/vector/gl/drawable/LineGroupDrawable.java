@@ -151,4 +151,14 @@ abstract class LineGroupDrawable {
    public abstract float getScale();
 
    public abstract float getZoomScale(int zoom);
+
+   /** The tile builder's (ae_2) name for getZoomScale: the texture's row scale at zoom segment. */
+   public final float c(int segment) {
+      return getZoomScale(segment);
+   }
+
+   /** The tile builder's (ae_2) name for getCenterOffset: the texture's row offset at segment. */
+   public final float d(int segment) {
+      return getCenterOffset(segment);
+   }
 }

@@ -382,7 +382,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         if (layers != null) {
             int size = layers.size();
             for (int i = 0; i < size; i++) {
-                o_2 stroke = (o_2) layers.get(i);
+                LineGroupRenderer stroke = (LineGroupRenderer) layers.get(i); // Joined: o_2 is LineGroupRenderer (b = drawable, c = outputs).
                 if (stroke != null) {
                     float progress = Math.max(0.0F, newZoom - baseZoom);
                     a_2 transformHolder = this.aj;
@@ -402,16 +402,16 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     float width = (float) Math.pow(2.0, progress / 1.3333334F);
                     matrix[0] = width;
                     matrix[6] = (1.0F - matrix[0]) * 0.5F;
-                    k_2 bodyEntry = stroke.b;
+                    LineGroupDrawable bodyEntry = stroke.drawable; // Joined: k_2 is LineGroupDrawable.
                     matrix[4] = bodyEntry.c(segment);
                     matrix[7] = bodyEntry.d(segment);
-                    fd_2 bodyToggle = bodyEntry.a;
-                    if (bodyToggle.c()) {
+                    com.google.android.libraries.geo.mapcore.renderer.GlTexture bodyToggle = bodyEntry.drawable; // Joined: fd_2 is GlTexture here (c = isLive, d.b = transform.values).
+                    if (bodyToggle.isLive()) {
                         ee_2 handle = ee_2.INVALID;
                     }
                     // All 9 entries are copied out, so the stroke's buffer never aliases the
                     // shared matrix.
-                    System.arraycopy(matrix, 0, bodyToggle.d.b, 0, 9);
+                    System.arraycopy(matrix, 0, bodyToggle.transform.values, 0, 9);
                 }
             }
         }
@@ -1048,8 +1048,8 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     ArrayList tileEntities = this.ah;
                     // r_2.b consumes its own features from the cursor. A null result adds nothing
                     // to x.
-                    BitmapTileDrawable raster = BitmapTileDrawable.create(targetRef, // Joined: r_2 is BitmapTileDrawable (b = create, a = queryTileState, .a = source).
-                            tileMetrics, bufferTracker, cursor, context,
+                    // Joined: r_2 is BitmapTileDrawable (b = create, a = queryTileState, .a = source).
+                    BitmapTileDrawable raster = BitmapTileDrawable.create(targetRef, tileMetrics, bufferTracker, cursor, context,
                             usesLayerOrder ? layerOrder : drawOrder, colorState, lineColorState, layerState,
                             tileEntities);
                     if (raster != null) {
@@ -1879,16 +1879,16 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                 ArrayList strokes = z;
                 if (strokes != null) {
                     for (int i = 0, size = strokes.size(); i < size; i++) {
-                        o_2 stroke = (o_2) strokes.get(i);
-                        stroke.c.clear();
+                        LineGroupRenderer stroke = (LineGroupRenderer) strokes.get(i);
+                        stroke.outputs.clear();
                     }
                 }
 
                 ArrayList indoor = A;
                 if (indoor != null) {
                     for (int i = 0, size = indoor.size(); i < size; i++) {
-                        o_2 stroke = (o_2) indoor.get(i);
-                        stroke.c.clear();
+                        LineGroupRenderer stroke = (LineGroupRenderer) indoor.get(i);
+                        stroke.outputs.clear();
                     }
                 }
 

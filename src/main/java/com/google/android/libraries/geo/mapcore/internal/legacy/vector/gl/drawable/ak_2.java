@@ -8,7 +8,7 @@ import java.util.Set;
  * order keys were added, and ae_2 finds a key's entry in al_2.k by that index.
  */
 final class ak_2 {
-    final LinkedHashMap<Object, Integer> a = new LinkedHashMap<>();
+    final LinkedHashMap a = new LinkedHashMap();
 
     /** The keys with a slot. */
     Set a() {
@@ -17,7 +17,7 @@ final class ak_2 {
 
     /** The slot of key, giving it the next one the first time; 0 once all 256 are taken. */
     byte b(Object key) {
-        Integer slot = a.get(key);
+        Integer slot = (Integer) a.get(key);
         if (slot == null) {
             if (a.size() >= al_2.SLOTS) {
                 return 0;

@@ -76,12 +76,13 @@ final class al_2 {
         m = false;
     }
 
-    /** Stores style's id in slot; false when there is no style to store. */
+    /** Stores style's id and encoded properties in slot; false when there is no style to store. */
     static boolean e(sz.d_2 slot, am_2 style, boolean restyle) {
         if (style == null) {
             return false;
         }
         slot.c = style.F;
+        slot.b = style.E;
         return true;
     }
 }
