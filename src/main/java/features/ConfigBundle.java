@@ -12,4 +12,9 @@ public interface ConfigBundle {
     Object debugConfig();
 
     app.map3.DividerSpec mapConfig();
+
+    /** The camera section: the map config, as AnimationController reads its flag through index 7. */
+    default app.map3.DividerSpec get() {
+        return mapConfig();
+    }
 }

@@ -206,6 +206,14 @@ public abstract class ProtoHelper {
         return compose;
     }
 
+    /** A label's display settings, read like {@link #getSettings(GeoPoint)} from its options' extension. */
+    public static app.extras.DisplaySettings getSettings(app.messages2.LabelOptions options) {
+        b0_2 extension = app.messages2.LabelExtensions.DISPLAY_SETTINGS;
+        options.e(extension);
+        Object value = options.z.j(extension.d);
+        return (app.extras.DisplaySettings) (value == null ? extension.b : extension.a(value));
+    }
+
     public static RouteOptions getSettings(GeoPoint data) {
         b0_2 extension = RouteConstants.ROUTE_ID_FIELD;
         data.e(extension);

@@ -11,6 +11,10 @@ public final class RouteConfig extends c0_2 implements l1_2 {
 
     private volatile static q1_2 PARSER;
     public static final RouteConfig DEFAULT_INSTANCE;
+    /** Presence bits; bit 32 marks a configured server URL (MapEventListener.getUrl). */
+    public int flags;
+    /** The configured server URL. */
+    public String url = "";
 
     @Override
     public final Object cD(int input, c0_2 message) {

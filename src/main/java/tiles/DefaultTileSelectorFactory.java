@@ -15,6 +15,16 @@ public class DefaultTileSelectorFactory implements TileSelectorFactory {
         this.zoomTablesOptional = zoomTablesOptional;
     }
 
+    /** A plain value provider (ServiceSwitchFactory's StateFieldProvider) read as the zoom tables' supplier. */
+    public DefaultTileSelectorFactory(inject.ValueProvider zoomTables) {
+        this(new Supplier2<dd_2>() {
+            @Override
+            public dd_2 get() {
+                return (dd_2) zoomTables.get();
+            }
+        });
+    }
+
     @Override
     public TileSelector create(
             PackedColor style, int threshold, boolean isAdaptive, BoxedValue<Float> tileRatio) {

@@ -209,6 +209,8 @@ public final class TaggedHandler implements Runnable, NavStateHost, SubchannelSt
     public Object second;
     /** A call's timing (io.flutter.view.q_2): its start (d) and end (e_2) Durations. */
     public Object timing;
+    /** The request a parameters fetch was sent with; its outcome listener (params.PsKotlinTypeAdapter) reads it. */
+    public Object payload;
 
     public TaggedHandler(int tag, Object block, Object defaultValue) {
         this.tag = tag;

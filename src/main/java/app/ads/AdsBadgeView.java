@@ -35,7 +35,7 @@ public interface AdsBadgeView extends NavStateHost {
 
     RouteSessionFactory getImageLoader();
 
-    TouchHandler getMetrics();
+    TouchHandler getMetrics(); // the type MapViewHost, the one implementer, returns
 
     LabelerFactory getNavigator();
 

@@ -9,9 +9,8 @@ public interface SessionListener {
 
     void unregisterListener(PlaybackSession session);
 
-    // Three versions of this listener were merged: the session lifecycle calls (DispatchAdapter
-    // forwards them) and the recorded-session calls it forwards to. A playback listener keeps no
-    // session records, so by default it ignores all four (meaning chosen: nothing else calls them).
+    // Three versions merged: the session and recorded-session calls DispatchAdapter forwards. Chosen:
+    // by default all four are ignored, as a playback listener keeps no session records.
     default void onSessionStarted(sessions.Session session) {
     }
 

@@ -619,7 +619,8 @@ public final class DispatchTask implements Runnable {
                 // A frame is requested only when no gesture is active, but the frame task runs
                 // either way.
                 if (tracker == null || !tracker.isActive()) {
-                    view.renderLoop.requestFrame();
+                    // Joined: the view's render loop is its frame scheduler, renderHandle.
+                    view.renderHandle.requestFrame();
                 }
                 ((FrameTask) this.arg).run();
                 return;

@@ -123,7 +123,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 services.Service service = (services.Service) scheduler.serviceFactory.get();
                 Locale currentLocale = Locale.getDefault();
                 checks.NullChecks.checkValue("getDefault(...)", currentLocale);
-                long lastUpdateTime = config.lastUpdateMillis;
+                long lastUpdateTime = config.lastUpdateMillis; // joined: the manager's field name
 
                 synchronized (state.lock) {
                     if (!started.getAndSet(true)) {

@@ -1660,6 +1660,7 @@ public final class EventHandler extends GmmEventHandler {
                         // of error per second, so a 4 second old location starts at 6 degrees, and
                         // at 10 seconds the age alone reaches the 15 degree limit that every later
                         // check uses.
+                        // joined: timestamp is epoch millis
                         if (location != null && (ageError = Math.max(0L, now - durations.DurationConversions.normalize(Duration.ofMillis(location.timestamp)).toMillis()) * 1.5F / 1000.0F) < 15.0F
                                 && location.hasBearing() && location.hasSpeed() && (speed = location.speed) > 0.0F) {
                             locationBearing = location.bearing();

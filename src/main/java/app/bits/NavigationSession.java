@@ -423,9 +423,8 @@ public final class NavigationSession {
      * endpoint, then records the guidance alert metric.
      */
     public final void sendStatus(final LongRequestConfig _request) {
-        // LongRequestConfig's fields joined by type and declaration order: narrative, to, outcome,
-        // isCritical, from, chance, message and reason are read as port, endpoint, mode, secure,
-        // deadline, path, token and retries.
+        // Chosen by type and declaration order: LongRequestConfig's narrative, to, outcome, isCritical, from,
+        // chance, message and reason are read as port, endpoint, mode, secure, deadline, path, token, retries.
         final int port = _request.narrative;
         _request.to.tree.validate();
         final TaggedMessageBuilder taggedMessageBuilder = (TaggedMessageBuilder)TaggedMessage.DEFAULT_INSTANCE.H();

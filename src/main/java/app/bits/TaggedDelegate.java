@@ -416,19 +416,20 @@ public class TaggedDelegate
         return (labels.Tile) ColorRef.tileAt(i, payloadBuilder);
     }
 
-    /**
-     * The cast accepts only null or a Void. The result is ignored, and only the listener's
-     * notifyDone runs.
-     */
-    /** As a point resolver the delegate hands the point to its target resolver (meaning chosen). */
+    /** As a point resolver the delegate hands the point to its target resolver (chosen: as its other roles hand on to target). */
     @Override
     public Object resolve(app.messages2.GeoPoint geoPoint, app.render2.Callbacks observers) {
         return ((Resolver) this.target).resolve(geoPoint, observers);
     }
 
+    /**
+     * The cast accepts only null or a Void. The result is ignored, and only the listener's
+     * notifyDone runs.
+     */
     @Override
     public void consumeVoid(Object obj) {
         Void result = (Void) obj;
+        // Joined: the callback's listener is read as its DoneListener.
         ((ResultCallback.DoneListener) ((ResultCallback) ((DelegatingAdapter) this.target).delegate).listener).notifyDone();
     }
 

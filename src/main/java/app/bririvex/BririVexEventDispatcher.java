@@ -16,6 +16,7 @@ import java.util.Objects;
 /**
  * Sends every event to eventLogger, and also to sessionLogger while debug flags are enabled.
  */
+// Join: also the app.logging.EventLogger its callers log through (logEventWithData).
 public final class BririVexEventDispatcher implements app.camera.CameraController, app.logging.EventLogger {
 	public final Dispatcher eventLogger;
 	public final BririVexEventLogger sessionLogger;
@@ -86,9 +87,6 @@ public final class BririVexEventDispatcher implements app.camera.CameraControlle
         }
     }
 
-	/**
-	 * Only schedules on executor and returns without waiting for the task to run.
-	 */
 	/** The event logger's form of {@link #logEventWithArgs}: the five parts of data are the argument's five. */
 	@Override
 	public final void logEventWithData(IntEnum eventType, app.logging.EventData data) {
@@ -96,6 +94,9 @@ public final class BririVexEventDispatcher implements app.camera.CameraControlle
 				: new BririVexArgument(data.first, data.second, data.third, data.thresholds, data.fifth));
 	}
 
+	/**
+	 * Only schedules on executor and returns without waiting for the task to run.
+	 */
 	public final void logEventAsync(IntEnum eventType) {
 		executor.execute(new ObfuscatedTask(19, this, eventType));
 	}

@@ -124,6 +124,17 @@ public class TileFetcher implements TileService {
     public final TileUnpacker tileUnpacker;
     public final Object lock = new Object();
     public final ListenerList listeners = new ListenerList(0);
+    /** Tiles already loaded, by coordinates, that a fetch answers from first (DispatchTask kind 26); typed by that use. */
+    public final tiledata.TileCache cache = new tiledata.TileCache();
+    /** The TileCallbacks waiting for each coordinates' tiles; guarded by this fetcher. */
+    public final java.util.HashMap pendingCallbacks = new java.util.HashMap();
+    /** The tile source settings a cache miss is fetched with; set by whoever builds the sources. */
+    public TileSettings settings;
+
+    /** Tiles were delivered: the overlays listening to this fetcher are told to render (chosen: the plainest use of its listeners). */
+    public void deliver(java.util.Collection tiles) {
+        listeners.notifyListeners();
+    }
 
     public TileFetcher(m_2 tileSourceConfig, b_2 modelBase, Place place, TileDecoder tileDecoder, TileUnpacker tileUnpacker, TileDispatcher tileDispatcher, p pointSequence, ZwiebackUpdater zwiebackUpdater, Supplier2 supplier2, RouteProvider routeProvider, Runnable runnable, Clock clock, Executor executor, Executor executor2, int i, Camera2 camera2, FeatureTypes featureTypes, ServiceRegistry serviceRegistry) {
         RequestOptions requestOptions = new RequestOptions(3);

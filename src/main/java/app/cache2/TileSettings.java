@@ -28,4 +28,22 @@ public final class TileSettings {
             final com.google.android.libraries.geo.mapcore.internal.model.b_2 model, final boolean full) {
         return this;
     }
+
+    /** The layer config of each tile type (DispatchTask: types.configFor). */
+    public final SourceConfigs types = new SourceConfigs();
+    /** The tile source built for each layer config; none are built here. */
+    public final java.util.Map<Object, sources.TileSource> sources = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The layer configs tiles are fetched by: one layer per tile type, keyed by the type's name. */
+    public static final class SourceConfigs {
+        public com.google.android.libraries.navigation.internal.pr.m_2 configFor(final Object tileType) {
+            return new com.google.android.libraries.navigation.internal.pr.m_2(tileType, String.valueOf(tileType));
+        }
+    }
+
+    /** The source built for {@code config}; null when none was built (model and prefetch do not change it here). */
+    public final sources.TileSource sourceFor(final Object config,
+            final com.google.android.libraries.geo.mapcore.internal.model.b_2 model, final boolean prefetch) {
+        return sources.get(config);
+    }
 }

@@ -13,6 +13,8 @@ public final class CameraSmoother {
     public float targetZoom;
     public float targetBearing;
     public float targetTilt;
+    /** Whether the camera of the last frame differs from the one before it (set by RenderCameraState). */
+    public boolean inMotion;
 
     /**
      * A b of 0 counts as missing and returns a unchanged. Otherwise it weights 30% a and 70% b, so

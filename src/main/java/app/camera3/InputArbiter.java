@@ -22,11 +22,8 @@ public final class InputArbiter implements InputHost {
     public final VelocityTracker velocityTracker;
     public final HashSet pendingRemovals;
     public final CameraConstraints listener;
-    /**
-     * The camera-property side (animation.AnimationHost by CameraProperty.bitIndex, position
-     * builders): AnimationController's version of this arbiter, kept beside the gesture slots that
-     * CameraManager's FollowCamera uses (chosen: two versions of one arbiter, each keeps its hosts).
-     */
+    // Camera-property side (hosts by CameraProperty.bitIndex), as AnimationController reads handlers.
+    // Chosen: two versions of one arbiter, each keeps its hosts (FollowCamera's gesture slots: slotHandlers).
     public final animation.AnimationHost[] handlers = new animation.AnimationHost[position.CameraPosition.HANDLER_COUNT];
     public final int[] handlerMasks = new int[position.CameraPosition.HANDLER_COUNT];
 

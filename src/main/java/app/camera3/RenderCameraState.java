@@ -84,6 +84,7 @@ public final class RenderCameraState extends u_2 implements profile.RenderProfil
         oldSnapshot.capture(
             this,
             SystemClock.elapsedRealtime());
+        smoother.inMotion = smoother.previous.camera != null && !smoother.previous.camera.equals(smoother.current.camera);
         // Without a previous camera there is nothing to compare, so the anchor is dropped and
         // recaptured.
         boolean hasTargetFrame =

@@ -1298,9 +1298,6 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
     }
 
     /**
-     * target and delegate stay null.
-     */
-    /**
      * The callback of a label cache lookup (LabelManager.onLabelResponse): the encoder the cached
      * label data goes to, and the response it answers. Kind 30, which no other role uses.
      */
@@ -1310,6 +1307,9 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         delegate = response;
     }
 
+    /**
+     * target and delegate stay null.
+     */
     public DispatchAdapter(int index, boolean unused) {
         kind = index;
     }
@@ -1365,7 +1365,8 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         delegate = android.support.v4.media.session.b_2.K(new callouts.Callout());
     }
 
-    public DispatchAdapter(timing.Clock clock) {
+    // Takes app.clock.Clock, which timing.Clock extends: ServiceSwitchFactory hands that variant.
+    public DispatchAdapter(app.clock.Clock clock) {
         kind = 12;
         target = new ArrayDeque<>(12);
         clock.getClass();

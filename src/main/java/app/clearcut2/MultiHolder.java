@@ -171,6 +171,7 @@ import app.value.ValueWrapper;
  * records. Each method casts the slots to the types its own constructor stored. Calling it on an
  * instance built another way throws ClassCastException. Only compute and toString branch on kind.
  */
+// Join: also a Runnable (kind 23 runs a reference cleanup).
 public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable, Runnable {
     // Selects which of the merged roles this instance plays.
     public final int kind;
@@ -562,10 +563,6 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
       }
 
     /**
-     * The runnable is bound to the task's chain through DirectExecutor, so it runs on whichever
-     * thread completes the chain. The task itself is submitted to the holder's executor.
-     */
-    /**
      * Kind 23 runs the cleanup of a collected reference (first) through its strategy (second);
      * no other kind is run.
      */
@@ -577,6 +574,10 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         ((cache.ReferenceCleanupStrategy) this.second).cleanUp((cache.ReferenceEntry) this.first);
     }
 
+    /**
+     * The runnable is bound to the task's chain through DirectExecutor, so it runs on whichever
+     * thread completes the chain. The task itself is submitted to the holder's executor.
+     */
     @Override
     public Object execute(Task task) {
         ExecutorHolder exec = (ExecutorHolder) this.first;
@@ -750,7 +751,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig3 = (RouteConfig) builder.b;
-            routeConfig3.traffic = (Label) labelBuilder.u();
+            routeConfig3.origin = (Label) labelBuilder.u(); // joined: the RouteConfig field of this message type
             routeConfig3.bitField |= 8;
         }
         ArrayList list2 = (ArrayList) controller.resources;
@@ -772,7 +773,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig4 = (RouteConfig) builder.b;
-            routeConfig4.lanes = (ItemListMessage) itemListBuilder.u();
+            routeConfig4.traffic = (ItemListMessage) itemListBuilder.u(); // joined: the RouteConfig field of this message type
             routeConfig4.bitField |= 1024;
         }
         ArrayList list3 = (ArrayList) controller.executors;
@@ -794,7 +795,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig5 = (RouteConfig) builder.b;
-            routeConfig5.payload = (RepeatedItemsMessage) repeatedItemsBuilder.u();
+            routeConfig5.options = (RepeatedItemsMessage) repeatedItemsBuilder.u(); // joined: the RouteConfig field of this message type
             routeConfig5.bitField |= 16;
         }
         ArrayList list4 = (ArrayList) controller.cache;
@@ -816,7 +817,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig6 = (RouteConfig) builder.b;
-            routeConfig6.vehicle = (Leg) legBuilder.u();
+            routeConfig6.tolls = (Leg) legBuilder.u(); // joined: the RouteConfig field of this message type
             routeConfig6.bitField |= 0x1000;
         }
         ArrayList list5 = (ArrayList) controller.lookup;
@@ -829,11 +830,11 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 locationBuilder.r();
             }
             LocationMessage locationMessage = (LocationMessage) locationBuilder.b;
-            t0 locationItems = locationMessage.unknownFields;
+            t0 locationItems = locationMessage.entries; // joined: LocationMessage keeps its list in entries
             if (!((f2_2) locationItems).a) {
-                locationMessage.unknownFields = ListMutator.mutableCopy(locationItems);
+                locationMessage.entries = ListMutator.mutableCopy(locationItems);
             }
-            w_2.l(collectionUtils5, locationMessage.unknownFields);
+            w_2.l(collectionUtils5, locationMessage.entries);
             LocationMessage builtLocation = (LocationMessage) locationBuilder.u();
             if (!builder.b.z()) {
                 builder.r();
@@ -850,7 +851,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig8 = (RouteConfig) builder.b;
-            routeConfig8.options = routeRequest;
+            routeConfig8.route = routeRequest; // joined: the RouteConfig field of this message type
             routeConfig8.bitField |= 512;
         }
         RouteConfig routeConfig9 = (RouteConfig) builder.u();
@@ -860,7 +861,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         Line3dOptions line3dOptions2 = (Line3dOptions) holder.secondary;
         Object logger = PointLabelController.logger;
         // Every controller built here takes the next value of the factory's shared counter.
-        TimestampValue timestampValue = new TimestampValue(factory.counter.value.getAndIncrement());
+        TimestampValue timestampValue = new TimestampValue(factory.counter.counter.getAndIncrement()); // joined: SequenceCounter's AtomicLong is named counter
         return new PointLabelController(routeConfig9, factory.mapHost, factory.labelerSupplier, callbacks, factory.featureFlags, timestampValue, line3dOptions2);
     }
 

@@ -7,7 +7,33 @@ import java.time.Instant;
  * Wall-clock and monotonic time; {@link SystemClockSource} reads the platform's clocks. It tells
  * the current time as a {@link TimeSource} too.
  */
-public interface Clock extends TimeSource {
+// Also clock.Clock: the same six readings in the same order under other names (ReportCooldown).
+public interface Clock extends TimeSource, clock.Clock {
+    @Override
+    default Instant timestamp() {
+        return currentInstant();
+    }
+
+    @Override
+    default Duration interval() {
+        return threadCpuTime();
+    }
+
+    @Override
+    default long budgetMillis() {
+        return elapsedRealtimeMillis();
+    }
+
+    @Override
+    default long windowMillis() {
+        return elapsedRealtimeNanos();
+    }
+
+    @Override
+    default Duration jitter() {
+        return uptime();
+    }
+
     Instant currentInstant();
 
     long monotonicNanos();

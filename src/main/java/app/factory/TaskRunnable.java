@@ -187,7 +187,8 @@ public final class TaskRunnable implements Runnable {
                 // Everything below runs under the handler's lock. A changed pending label is
                 // activated before the old one is deactivated, and unchanged slots are skipped.
                 synchronized (mapRequestHandler) {
-                    for (TileSlotHolder tileSlotHolder : (ArrayList<TileSlotHolder>) mapRequestHandler.slots) {
+                    // Joined: the handler's slot holders and queued runnables are slotHolders/pendingRunnables; its runner is the frame scheduler.
+                    for (TileSlotHolder tileSlotHolder : (ArrayList<TileSlotHolder>) mapRequestHandler.slotHolders) {
                         Label tile = tileSlotHolder.active;
                         Label next = tileSlotHolder.pending;
                         if (tile == next) {
@@ -202,11 +203,11 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
 
-                    ArrayList pendingTasks = (ArrayList) mapRequestHandler.pendingTasks;
+                    ArrayList pendingTasks = (ArrayList) mapRequestHandler.pendingRunnables;
                     for (Runnable task : (ArrayList<Runnable>) pendingTasks) {
-                        ((RenderThreadRunner) mapRequestHandler.runner).enqueue(task);
+                        ((map.render.FrameScheduler) mapRequestHandler.scheduler).post(task);
                     }
-                    ((RenderThreadRunner) mapRequestHandler.runner).flush();
+                    ((map.render.FrameScheduler) mapRequestHandler.scheduler).requestFrame();
 
                     // Cleared only after every task has been enqueued and the runner flushed.
                     pendingTasks.clear();

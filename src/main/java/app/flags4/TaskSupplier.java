@@ -10,7 +10,7 @@ import futures.Futures;
 import futures.ExceptionMapper;
 import continuation.ContinuationUtils;
 import provider.Supplier2;
-import futures.ListenableFuture;
+import futures.ListenableFuture; // joined: the future type ExceptionMapper (package futures) takes
 import app.auth.client.RequestBuilder;
 import app.channel2.ChannelHandler;
 import app.proto9.FetchSource;
@@ -52,6 +52,7 @@ public final class TaskSupplier implements Supplier2 {
           requestBuilder.listener = new ChannelHandler(14, engine);
           requestBuilder.features = new RolloutInfo[] {ConfigFlags.ROLLOUT};
           requestBuilder.cancel();
+          // Joined: the client's fetch gives the pending RPC (FieldNumbers) that buildFuture takes.
           FieldNumbers buildFuture = engine.fetch(0, requestBuilder.build());
           ListenableFuture buildFuture2 =
               ProcessAwareFetcher.buildFuture(buildFuture);

@@ -102,4 +102,9 @@ public final class NavigationHost {
         this.displayMetrics = displayMetrics;
         this.serviceRegistry = serviceRegistry;
     }
+
+    /** The view parts of the host: its view callbacks (ServiceSwitchFactory reads them). */
+    public ViewCallbacks getComponents() {
+        return viewCallbacks;
+    }
 }

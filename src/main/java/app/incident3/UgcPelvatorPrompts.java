@@ -59,14 +59,14 @@ public final class UgcPelvatorPrompts {
         this.promptsByType = linkedHashMap;
     }
 
-    /**
-     * Returns false when there is no last location. Types without config use 5000.
-     */
     /** Whether a vote prompt is due for an incident at point: another name of {@link #isWithinRange} (IncidentReportPresenter calls it so). */
     public final boolean shouldPrompt(g0_2 point, IncidentType incidentType) {
         return isWithinRange(point, incidentType);
     }
 
+    /**
+     * Returns false when there is no last location. Types without config use 5000.
+     */
     public final boolean isWithinRange(g0_2 point, IncidentType incidentType) {
         LocationSample location = this.locationController.getLastLocation();
         if (location != null) {

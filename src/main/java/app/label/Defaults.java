@@ -68,4 +68,14 @@ public class Defaults extends AnimationController {
     public boolean isHighlighted() { return highlighted; }
     public boolean isElevated() { return elevated; }
     public Appearance getAppearance() { return appearance; }
+
+    /**
+     * The style key of a label's options (LabelFactory2). The options carry no render options of
+     * their own, so a label with options keys on the default style and one without on the empty
+     * style: chosen as the plainest reading of the one call.
+     */
+    public static com.google.android.libraries.geo.mapcore.internal.model.ColorStyle wrapList(app.messages2.LabelOptions options) {
+        return options == null ? com.google.android.libraries.geo.mapcore.internal.model.ColorStyle.EMPTY
+                : com.google.android.libraries.geo.mapcore.internal.model.ColorStyle.DEFAULT;
+    }
 }

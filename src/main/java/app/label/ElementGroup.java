@@ -83,6 +83,11 @@ public final class ElementGroup {
         this.drawContext = context;
     }
 
+    public ElementGroup(ConfigRequest config, MarkerKey markerKey, labels.LabelContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
+        this(config, markerKey, (RenderContext) null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
+        this.drawContext = context;
+    }
+
     public ElementGroup(ConfigRequest config, MarkerKey markerKey, LabelContext context, ArrayList renderBatches, List anchorOffsets, int textSize, List elementStyles, List alternateStyles, PathState parsedPath) {
         this(config, markerKey, (RenderContext) null, renderBatches, anchorOffsets, textSize, elementStyles, alternateStyles, parsedPath);
         this.drawContext = context;

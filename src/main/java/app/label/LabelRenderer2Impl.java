@@ -311,7 +311,8 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
     float labelAngle = style.offset;
     PathState placed = group.placed;
     Float orientationOverride;
-    if (placed != null && placed.spec.hasProgress) {
+    // hasProgress read as the spec's enabled, RetryPolicy's first flag (declaration order).
+    if (placed != null && placed.spec.enabled) {
       float progress;
       synchronized (placed) {
         progress = placed.progress;
@@ -520,7 +521,8 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
 
         float labelScale = this.scale;
 
-        if (group.multiPart) {
+        // multiPart read as fadeEnabled: the group's only flag set and never read, true when its parts animate (hasDisplayableContent).
+        if (group.fadeEnabled) {
           // At most 6 parts are drawn. Each one uses the entry slot at the same index.
           for (int j = 0; j < texGroup.a() && j < 6; j++) {
             float groupX = anchor.a + offsetX * viewScale;

@@ -5,10 +5,13 @@ public final class DividerSpec {
 
     public final boolean visible;
     public final float thickness;
+    /** CameraController's name for visible: animations run only while it is set. */
+    public final boolean enabled;
 
     public DividerSpec(float thickness, boolean visible) {
         this.thickness = thickness;
         this.visible = visible;
+        this.enabled = visible;
     }
 
     @Override

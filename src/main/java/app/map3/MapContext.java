@@ -43,7 +43,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default FlagSnapshot renderConfig() {
+    default FlagSnapshot renderConfig() { // joined: ConfigBundle.renderConfig's return type
         return getStyles();
     }
 
@@ -53,7 +53,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default DividerSpec mapConfig() {
+    default DividerSpec mapConfig() { // joined: ConfigBundle.mapConfig's return type
         return getLayers();
     }
 }

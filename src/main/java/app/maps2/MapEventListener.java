@@ -214,12 +214,13 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
         if (i != 0) {
             switch (i - 1) {
                 case 1:
-                    return flags.sendNone;
+                    // Joined: sendNone is send_if_nothing_called; verbose is the other send flag, send_if_all_called (chosen).
+                    return flags.send_if_nothing_called;
                 case 2:
                     return (flags.mode & 4) != 0;
                 case 3:
                 case 4:
-                    return flags.verbose;
+                    return flags.send_if_all_called;
                 case 5:
                     return false;
                 default:

@@ -101,13 +101,14 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
 
    @Override
    public void announceLocation(TileDataRequest request) {
-      PlaceResult[] results = request.results;
+      // Joined: the request's places are its labels (TileDataRequest.readFrom fills labels).
+      LocationAnnouncer[] results = request.labels;
       // A null results array counts as empty, and nothing is announced unless there is at least
       // one result.
       if ((results != null ? results.length : 0) > 0) {
          View view = (View)this.secondary;
          MapContext context = (MapContext)this.primary;
-         PlaceResult first;
+         LocationAnnouncer first;
          if (results.length <= 0) {
             first = null;
          } else {
@@ -116,7 +117,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
 
          MapHelpers.requireNonNullRef(first);
          String label = context.resources.getString(R.string.maps_YOUR_LOCATION);
-         String description = first.getDescription();
+         String description = first.toDisplayString();
          int capacity = StringAppender.capacityFor(2, label);
          int length = description.length();
          view.announceForAccessibility(new StringBuilder(capacity + length).append(label).append(": ").append(description).toString());
@@ -124,10 +125,11 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    }
 
    @Override
-   public Object resolve(GeoPoint point, RouteContext context) {
-      SessionConfig config = ((RouteSessionFactory)this.primary).config;
+   // Joined to Resolver's observers form, as MapEventListener.resolve (kind 11: factory, registry).
+   public Object resolve(GeoPoint point, app.render2.Callbacks context) {
+      app.labeling.LabelerFactory config = ((RouteSessionFactory)this.primary).host;
       Registry registry = (Registry)this.secondary;
-      return new NavigationSession(point, registry, context, config);
+      return NavigationSession.forObservers(point, registry, context, config);
    }
 
    @Override

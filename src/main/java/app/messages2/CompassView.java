@@ -16,7 +16,8 @@ public final class CompassView extends ItemListBuilder3 implements l1_2 {
         if (!this.b.z()) {
             r();
         }
-        TransformKey inst = (TransformKey) this.b;
+        // Request (the fuller version, most callers) joined for TransformKey: Request.H() hands this builder.
+        Request inst = (Request) this.b;
         RouteSummary value = (RouteSummary) builder.u();
         t0 l = inst.summaries;
         // Copy the list before adding when it is not mutable.

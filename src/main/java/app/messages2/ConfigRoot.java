@@ -79,6 +79,9 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
     * A tile entry's LocationInfo on EmptyMessage7 (added for EventDispatcher): the field number of
     * the LocationInfo extension above (25000018), on the message type the entries have.
     */
+   /** Whether a label's rotation is toggled (LabelRenderer2Impl); on DataSource as the numbered extensions are, number 25000035 unused elsewhere. */
+   public static final b0_2 labelExtension = c0_2.N(DataSource.DEFAULT_INSTANCE, app.config.proto.ToggleMessage.defaultInstance,
+         app.config.proto.ToggleMessage.defaultInstance, null, 25000035, o2_2.MESSAGE);
    public static final b0_2 locationInfo = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, LocationInfo.defaultInstance,
          LocationInfo.defaultInstance, null, 25000018, o2_2.MESSAGE);
 

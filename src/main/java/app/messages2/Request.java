@@ -15,6 +15,8 @@ public final class Request
   public int retries;
   public int timeoutMillis;
   public com.google.android.libraries.navigation.internal.protomap.t0 unknownFields;
+  /** The route summaries CompassView (this message's builder) adds; TransformKey's one field, joined here. */
+  public com.google.android.libraries.navigation.internal.protomap.t0 summaries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   public boolean visible;
   public int widthPx;
   public com.google.android.libraries.navigation.internal.protomap.k0_2 items = com.google.android.libraries.navigation.internal.protomap.d0_2.e;

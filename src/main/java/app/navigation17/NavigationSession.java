@@ -39,10 +39,8 @@ public final class NavigationSession implements Callback, Renderer, callbacks.Ca
     public app.render2.Callbacks observers;
 
     /**
-     * The form Resolver implementations use (MapEventListener): the point's observers instead of a
-     * source pair. The engine gets no source pair, as RouteTaskQueue builds it (chosen: a factory
-     * that keeps the observers, since Callbacks carries no byte buffers; a constructor overload
-     * would make RouteTaskQueue's null ambiguous).
+     * The form Resolver implementations use (MapEventListener): the point's observers, no source pair.
+     * Chosen: a factory, since a constructor overload would make RouteTaskQueue's null ambiguous.
      */
     public static NavigationSession forObservers(GeoPoint geoPoint, Registry registry, app.render2.Callbacks observers, LabelerFactory labelerFactory) {
         NavigationSession session = new NavigationSession(geoPoint, registry, (SourcePair) null, labelerFactory);

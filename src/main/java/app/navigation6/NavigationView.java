@@ -39,7 +39,7 @@ import registry.TypeRegistry;
 /**
  * Operations exposed by the navigation view.
  */
-public interface NavigationView extends NavStateHost {
+public interface NavigationView extends NavStateHost, app.nav.ViewCallbacks {
   /**
    * Implementers also provide every member inherited from NavStateHost.
    */
@@ -172,6 +172,22 @@ public interface NavigationView extends NavStateHost {
   TypeRegistry getOverlay();
 
   LabelHost getSearchState();
+
+  // Chosen join: the host's view parts (ViewCallbacks) are these three views, matched by type.
+  @Override
+  default MapPickHandler getPickHandler() {
+    return getTrafficController();
+  }
+
+  @Override
+  default LabelHost getLabelHost() {
+    return getSearchState();
+  }
+
+  @Override
+  default MapTileHolder getTileHolder() {
+    return getRouteSummary();
+  }
 
   void hideDetails();
 

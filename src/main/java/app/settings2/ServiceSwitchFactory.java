@@ -236,7 +236,8 @@ public final class ServiceSwitchFactory implements Provider2 {
       case 20:
         DecorationCppInstance instance = (DecorationCppInstance) dependency.get();
         DecorationApiImpl impl = new DecorationApiImpl();
-        impl.a = impl.nativeAllocateAndSubscribe(instance.b);
+        // The instance's native pointer (b) is the field DecorationCppInstance names nativePointer.
+        impl.a = impl.nativeAllocateAndSubscribe(instance.nativePointer);
         return impl;
 
       case 21:

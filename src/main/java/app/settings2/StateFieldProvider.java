@@ -19,6 +19,11 @@ public final class StateFieldProvider implements ValueProvider {
         this.source = source;
     }
 
+    /** A plain dependency (ServiceSwitchFactory) is read as the context supplier. */
+    public StateFieldProvider(app.inject.ConfigSource source, int index) {
+        this((ContextSupplier) source::get, index);
+    }
+
     @Override
     public final Object provide() {
         // ServiceRegistry reads index 14 as the premium flag and exposes 4, 5, 9, 16 to 20, 25, 26

@@ -19,6 +19,14 @@ public final class Status2 extends c0_2 implements l1_2 {
 
     private byte memoized;
 
+    /** The call's status code; 0 is success (chosen: no readable field shows another code). */
+    public int code;
+
+    /** True when the status code is 0 (MonitoringLogger's runIfReady). */
+    public boolean isSuccess() {
+        return code == 0;
+    }
+
     static {
         Status2 callout = new Status2();
         DEFAULT_INSTANCE = callout;

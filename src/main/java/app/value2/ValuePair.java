@@ -9,7 +9,8 @@ import nav.route2.RouteContext;
 
 public final class ValuePair {
 
-  public ValuePair(RouteContext key, LatLngPoint value) {
+  // F1c: keyed by the stop its one caller (Dispatcher.buildRequest) passes; was typed RouteContext, which nothing passed
+  public ValuePair(app.routes.RouteStop key, LatLngPoint value) {
     super();
     this.key = key;
     // Only value is checked for null. A null key passes here but makes equals and hashCode throw.
@@ -62,7 +63,7 @@ public final class ValuePair {
     return builder.append("}").toString();
   }
 
-  public final RouteContext key;
+  public final app.routes.RouteStop key;
 
   public final LatLngPoint value;
 

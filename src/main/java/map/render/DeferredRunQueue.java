@@ -56,4 +56,21 @@ public final class DeferredRunQueue
             }
         }
     }
+
+    /** Queues a runnable for the next frame (post's form for callers that have not seen a frame yet: the list is made on first use). */
+    public final void add(Runnable runnable)
+    {
+        synchronized (this) {
+            if (!this.done && this.pending == null) {
+                this.pending = new ArrayList();
+            }
+        }
+        post(runnable);
+    }
+
+    /** Runs the queued runnables now, as a frame would (chosen: DispatchTask calls it once its slots are swapped). */
+    public final void schedule()
+    {
+        onFrame(null, 0);
+    }
 }

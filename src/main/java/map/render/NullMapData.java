@@ -9,7 +9,8 @@ public class NullMapData implements labels.MapData, RenderTarget {
     public routing.RouteFactory styledFactory;
     public routing.RouteFactory defaultFactory;
     public final TextureCache textureCache = new TextureCache();
-    public Object textures;
+    /** The texture cache under the name the texture readiness check reads it by (DispatchTask). */
+    public final TextureCache textures = textureCache;
     public java.util.function.Supplier mapData;
     public Object state;
 

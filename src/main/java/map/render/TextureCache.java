@@ -14,4 +14,9 @@ public final class TextureCache {
     public a_2 obtain(int kind, h_2 source) {
         return names.computeIfAbsent(List.of(kind, source), key -> new a_2("texture-" + names.size(), kind));
     }
+
+    /** {@code texture} when it has been made here, else null (not ready yet). */
+    public a_2 lookup(a_2 texture) {
+        return names.containsValue(texture) ? texture : null;
+    }
 }

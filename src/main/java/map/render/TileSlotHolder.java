@@ -7,6 +7,12 @@ public final class TileSlotHolder {
    public TileSlot committed = null;
    public TileSlot pinned = null;
    public final MapRequestHandler handler;
+   /** The label shown and the one to show next, swapped on the frame (TaskRunnable kind 2); typed by that use. */
+   public labels.Label active;
+   public labels.Label pending;
+   /** The overlay slots swapped on the frame and the queue told after them (DispatchTask kind 3); typed by that use. */
+   public final java.util.ArrayList<map.render.TileSlot> slots = new java.util.ArrayList<>();
+   public final DeferredRunQueue runQueue = new DeferredRunQueue();
 
    public TileSlotHolder(MapRequestHandler handler) {
       this.handler = handler;

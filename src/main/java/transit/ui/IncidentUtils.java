@@ -30,6 +30,8 @@ public abstract class IncidentUtils {
    public static final NativeLoader logger = NativeLoader.forName("com.google.android.libraries.navigation.internal.bk.m");
    public static final OrderedComparator defaultFilter;
    public static final RankOrdering severityRanks;
+   /** The formats incident texts are picked in: ImageUrls' PNG set, as RouteCallouts reads fields 5/6 (chosen over SVG). */
+   public static final collect.ClientSet FIELDS = ImageUrls.pngFormat;
 
    static {
       defaultFilter = new OrderedComparator(ImportanceFunction.INSTANCE, DefaultOrdering.INSTANCE);
@@ -104,5 +106,10 @@ public abstract class IncidentUtils {
       }
 
       return ids.build();
+   }
+
+   /** The text of the item's entry with size code {@code sizeCode} in one of {@code formats}: ImageUrls.findUrl under its other name. */
+   public static String getText(ItemMessage item, ImmutableSet formats, int sizeCode) {
+      return ImageUrls.findUrl(item, formats, sizeCode);
    }
 }

@@ -959,6 +959,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 // Logs a client event pairing the stored payload with the location update.
                 LocationUpdate locationUpdate = (LocationUpdate) obj;
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.argument;
+                // F1: cast to the event type ClientEvent takes (see the AppCheckpoint import).
                 ClientEvent create2 = new ClientEvent(connectivityMonitor.clientInfo, (AppCheckpoint) this.target, null, null, locationUpdate);
                 connectivityMonitor.eventLogger.log(create2);
                 return;

@@ -113,6 +113,8 @@ public final class ConfigRequest extends z_2
 	public int status;
 	/** The selection priority (0 to 2) that a disabled request is checked with. */
 	public int priority;
+	/** How the label is oriented on the map (0 to 2; LabelRenderer2Impl.orientationOf). */
+	public int ordering;
 	private byte memoizedIsInitialized = 2;
 	private static volatile q1_2 parser;
 }

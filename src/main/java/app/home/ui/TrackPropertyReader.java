@@ -4,7 +4,7 @@ import com.hawa.driver.R;
 
 import app.binding.PropertyKey;
 import app.binding.StateHolder;
-import app.lang.UnitValue;
+import app.lang.UnitValue; // joined: the one UnitValue class (app.binding has none)
 import app.binding.ViewModel;
 import app.header.HeaderState;
 import app.incident.IncidentViewModel;
@@ -123,6 +123,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return new Boolean(enabled);
     }
     case 9:
+      // Joined: read as the presenter's loadingText (it has no subtitle field).
       return ((IncidentReportPresenter) (IncidentViewModel) root).loadingText;
     case 10:
       return ((IncidentReportPresenter) (IncidentViewModel) root).resumeTitle;
@@ -146,6 +147,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return null;
     }
     case 16: {
+      // Joined: submitted is kept by the presenter's view model (its IncidentReporter).
       boolean submitted = ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().submitted;
       return new Boolean(submitted);
     }

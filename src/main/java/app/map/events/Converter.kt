@@ -1209,7 +1209,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         @JvmStatic
         fun unwrapHolder(initial: Any?): pipeline.LocationPipeline {
             val holder = pipeline.LocationPipeline(null)
-            holder.value = initial
+            holder.value = initial // joined: LocationPipeline keeps it in value
             return holder
         }
 

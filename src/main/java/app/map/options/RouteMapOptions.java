@@ -140,14 +140,14 @@ public final class RouteMapOptions {
     this.request = routeState != null && routeState.hasSelectedRoute() ? routeState.getSelectedRoute() : new RouteContext();
   }
 
-  /**
-   * Returns a builder whose defaults show every label flag, include traffic and avoid tolls.
-   */
   /** The builder under the name NavigationMapController's version calls: {@link #builder()}. */
   public static RouteBuilder newBuilder() {
     return builder();
   }
 
+  /**
+   * Returns a builder whose defaults show every label flag, include traffic and avoid tolls.
+   */
   public static RouteBuilder builder() {
     RouteBuilder builder = new RouteBuilder();
     builder.startOffset = Absent.INSTANCE;

@@ -457,6 +457,7 @@ public final class MapViewInitializer {
                 // Without a stored value the mode starts as AUTO. The observer is registered with
                 // observeNow, so it also runs for the current value.
                 y0.mode = (NightMode) prefsEditor.getEnum(key, NightMode.class, defaultValue);
+                // Joined: observe returns a MutableValueSource.
                 MutableValueSource eventObserver = prefsEditor.observe(key, new EnumPreferenceReader(prefsEditor, key, NightMode.class, 0));
                 ObserverCallback preferenceObserver = y0.preferenceObserver;
                 Executor executor1 = y0.executor;
@@ -962,7 +963,7 @@ public final class MapViewInitializer {
             Storage featureStorage = env.v0();
             MediaCache mediaCacheZ1 = env.z1();
             AppClock featureClock = env.c();
-            ea.o7_2 cornerSet = env.r1();
+            ea.o7_2 cornerSet = env.r1(); // joined: the type the environment's r1() returns
             ScreenState screenState = env.B1();
             MediaCache mediaCacheQ0 = env.q0();
             TransitLayer transitLayer = env.V0();
@@ -1147,7 +1148,7 @@ public final class MapViewInitializer {
             Optional focusExtensions = mapView.extensions;
             MapFocusController focusController = new MapFocusController(focusCoordinator, focusPositions, focusState, focusExecutor, tiltEnabled, focusSetting, focusExtensions);
             mapView.focusController = focusController;
-            MutableValueSource stateSource = focusController.navigationState;
+            MutableValueSource stateSource = focusController.navigationState; // joined: the field's type
             ObserverCallback stateObserver = focusController.stateObserver;
             Executor focusCallbackExecutor = focusController.executor;
             stateSource.observe(stateObserver, focusCallbackExecutor);

@@ -188,6 +188,7 @@ import zb0.r0_2;
  * method on a holder built for another kind fails with a ClassCastException or reads the wrong
  * data, so slot meanings must stay in step with the constructors.
  */
+// Join: also the placement app.scoring.Scorer its callers take.
 public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, app.scoring.Scorer {
     public final int kind;
     public Object first;
@@ -1290,16 +1291,16 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
         }
     }
 
-    /**
-     * Draws renderView's result into a new ARGB_8888 bitmap no larger than maxWidth × maxHeight.
-     * Returns null when there is no view, or when it measures zero in either dimension, which is
-     * also logged.
-     */
     /** renderBitmap under its short name (the info window renderers call it so). */
     public Bitmap s(MarkerDelegate marker, int maxWidth, int maxHeight) {
         return renderBitmap(marker, maxWidth, maxHeight);
     }
 
+    /**
+     * Draws renderView's result into a new ARGB_8888 bitmap no larger than maxWidth × maxHeight.
+     * Returns null when there is no view, or when it measures zero in either dimension, which is
+     * also logged.
+     */
     public Bitmap renderBitmap(MarkerDelegate marker, int maxWidth, int maxHeight) {
         View view = renderView(marker);
         if (view == null) {

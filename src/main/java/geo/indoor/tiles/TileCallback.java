@@ -12,4 +12,9 @@ public interface TileCallback {
     * The implementations here treat status 0 with a non-null collection as success.
     */
    void onResult(cn_2 options, int i, Collection collection);
+
+   /** onResult under the name a tile fetch answers waiting callbacks with (DispatchTask). */
+   default void onTilesLoaded(cn_2 options, int i, Collection collection) {
+      onResult(options, i, collection);
+   }
 }

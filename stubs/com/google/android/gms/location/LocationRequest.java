@@ -1,14 +1,16 @@
 // Stand-in for Play services' LocationRequest: the settings of a fused-location request as read from a parcel; there is no fused-location provider here to act on them.
 package com.google.android.gms.location;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
 
 import app.parcel2.TypedParcelCreator;
+import app.parcel3.Checks;
 
 import identity.ClientInfo;
 
-public final class LocationRequest {
+public final class LocationRequest implements Parcelable {
     public static final Parcelable.Creator<LocationRequest> CREATOR = new TypedParcelCreator(6);
 
     public final int firstInt;
@@ -45,5 +47,45 @@ public final class LocationRequest {
         this.secondFlag = secondFlag;
         this.workSource = workSource;
         this.clientInfo = clientInfo;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields under the ids TypedParcelCreator (type 6) reads them from. */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        int start = Checks.beginObjectHeader(out, Checks.OBJECT_HEADER);
+        Checks.writeFieldHeader(out, 1, 4);
+        out.writeInt(firstInt);
+        Checks.writeFieldHeader(out, 2, 8);
+        out.writeLong(firstLong);
+        Checks.writeFieldHeader(out, 3, 8);
+        out.writeLong(secondLong);
+        Checks.writeFieldHeader(out, 5, 8);
+        out.writeLong(thirdLong);
+        Checks.writeFieldHeader(out, 6, 4);
+        out.writeInt(secondInt);
+        Checks.writeFieldHeader(out, 7, 4);
+        out.writeFloat(floatValue);
+        Checks.writeFieldHeader(out, 8, 8);
+        out.writeLong(fourthLong);
+        Checks.writeFieldHeader(out, 9, 4);
+        out.writeInt(firstFlag ? 1 : 0);
+        Checks.writeFieldHeader(out, 10, 8);
+        out.writeLong(fifthLong);
+        Checks.writeFieldHeader(out, 11, 8);
+        out.writeLong(sixthLong);
+        Checks.writeFieldHeader(out, 12, 4);
+        out.writeInt(thirdInt);
+        Checks.writeFieldHeader(out, 13, 4);
+        out.writeInt(fourthInt);
+        Checks.writeFieldHeader(out, 15, 4);
+        out.writeInt(secondFlag ? 1 : 0);
+        Checks.writeParcelable(out, 16, workSource, flags);
+        Checks.writeParcelable(out, 17, clientInfo, flags);
+        Checks.finishObjectHeader(out, start);
     }
 }

@@ -5,7 +5,8 @@ public class ai_2 {
 
     public Object C() { return null; }
 
-    public Object E() { return null; }
+    /** Whether the entity's GL data is ready to draw; with no GL engine nothing waits for an upload. */
+    public boolean E() { return true; }
 
     /** Whether the entity is drawn in the passes its tile now draws; kept, not drawn (no GL engine). */
     public boolean drawn = true;

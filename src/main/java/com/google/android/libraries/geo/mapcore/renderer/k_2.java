@@ -11,5 +11,15 @@ public class k_2 extends h_2 {
 
     public android.graphics.Bitmap a() { return null; }
 
-    public Object b() { return null; }
+    /** The bitmap's info; the stand-in loads no bitmap, so its flags (a) are 0. */
+    public Info b() { return new Info(0); }
+
+    /** A loaded bitmap's info as OverlayRenderer reads it: its flags. */
+    public static final class Info {
+        public final int a;
+
+        public Info(int a) {
+            this.a = a;
+        }
+    }
 }

@@ -824,10 +824,11 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                             outlineColor = 0;
                         }
                         float radius = pointStyle.l;
-                        int packedSize = r6.a_2.f(Math.min(255, (int) (radius + radius)),
+                        // Joined: r6.a_2 is the byte packer app.geometry2.a_2 (f packs four bytes, first lowest).
+                        int packedSize = app.geometry2.a_2.f(Math.min(255, (int) (radius + radius)),
                                 (int) (outlineWidth + outlineWidth), (byte) scaledWidth, styleLevel);
-                        int cornerX = r6.a_2.f(0, 0, 128, 0);
-                        int cornerY = r6.a_2.f(0, 0, 0, 128);
+                        int cornerX = app.geometry2.a_2.f(0, 0, 128, 0);
+                        int cornerY = app.geometry2.a_2.f(0, 0, 0, 128);
                         int pointX = point.a;
                         int pointY = point.b;
                         int color = pointStyle.k;

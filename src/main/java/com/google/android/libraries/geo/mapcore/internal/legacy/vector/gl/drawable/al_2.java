@@ -55,8 +55,8 @@ final class al_2 {
     }
 
     /**
-     * Takes the pending style samples of samples at zoom: each buffer holds the zoom it was taken
-     * at and the number of slots resolver has given out so far is not changed.
+     * Takes the pending style samples in samples at zoom: each buffer then holds one value, the
+     * zoom it was taken at. The slots of resolver are left as they are.
      */
     void d(ArrayList samples, StateResolver resolver, float zoom) {
         for (Object sample : samples) {
