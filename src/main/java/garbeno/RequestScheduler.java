@@ -1,6 +1,6 @@
 package garbeno;
 
-import clock.Clock;
+import time.Clock; // joined: its one caller (RouteFetcher) holds a time.Clock; clock.Clock's getDurationMillis is the since-boot reading
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
@@ -50,7 +50,7 @@ public final class RequestScheduler extends BaseEvent {
     public RequestScheduler(Clock clock, TileOptions header, ItemInfo params) {
         // The event's duration is taken once from the clock, in milliseconds, when the event is
         // built.
-        super(Duration.ofMillis(clock.getDurationMillis()));
+        super(Duration.ofMillis(clock.elapsedRealtime()));
         BaseCollection shared = CollectionUtils.SHARED;
         extensionKey = CornerSet.DEFAULT;
         this.header = header;

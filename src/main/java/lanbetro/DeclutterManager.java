@@ -1052,7 +1052,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                            op.content = (app.messages2.TrafficMessage)labelBuilder.u(); // the message a RouteStepMessageBuilder builds
                            op.bitField |= 1;
                            w_2 stepBuilder = (StepMessageBuilder)StepMessage.defaultInstance.H();
-                           PackedPointProto targetPoint = com.bumptech.glide.d_2.b(anchorPoint);
+                           PackedPointProto targetPoint = com.bumptech.glide.d_2.b(anchorPoint); // the point message d_2.b makes
                            if (!stepBuilder.b.z()) {
                               stepBuilder.r();
                            }

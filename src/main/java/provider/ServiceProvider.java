@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
 import concurrent.DelayedExecutor;
-import futures.EmptyFlow;
+import futures.EmptyFlow; // what DebugFlags.of gives (was concurrent.EmptyFlow, its subclass)
 import concurrent.ScheduledExecutor;
 
 import media.UriFileHelper;
@@ -314,7 +314,7 @@ public final class ServiceProvider implements Provider2, xi.d_2 {
                     ScheduledExecutor executor = ((ClockSchedulerFactory) this.dependency).get();
                     EmptyFlow ready = DebugFlags.of(Boolean.TRUE);
                     // The ready flow starts already set to TRUE.
-                    TaskScheduler scheduler = new TaskScheduler(1, (app.concurrent.ScheduledExecutor) executor, ready);
+                    TaskScheduler scheduler = new TaskScheduler(1, (app.concurrent.ScheduledExecutor) executor, ready); // TaskScheduler takes app.concurrent's ScheduledExecutor
                     RunnableTask task = new RunnableTask(4, scheduler);
                     // The task listens on ready and runs on the same scheduled executor passed to
                     // the scheduler.

@@ -8,7 +8,8 @@ import results.Result;
 import results.ResultHandler;
 
 /** Hands each location result to the handlers registered for it, each on its own executor. */
-public final class NavigationScheduler {
+// The scheduler is the LocationFeed ProviderFactory hands PelvatorController (same slot).
+public final class NavigationScheduler implements app.location.LocationFeed {
     public final Timers timers = new Timers();
 
     /** The timers of the scheduler. */

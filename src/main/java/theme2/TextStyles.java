@@ -66,11 +66,6 @@ public abstract class TextStyles
 		}
 
 		/**
-		 * Applies the body text appearance to a widget.
-		 * 
-		 * @return Modifier2 A modifier that applies the text appearance
-		 */
-		/**
 		 * Applies the button text appearance to a widget.
 		 *
 		 * @return Modifier2 A modifier that applies the text appearance
@@ -82,6 +77,11 @@ public abstract class TextStyles
 				new app.binding.IntHolder(TextAppearances.BUTTON), app.binding.PropertyApplier.DEFAULT);
 		}
 
+		/**
+		 * Applies the body text appearance to a widget.
+		 * 
+		 * @return Modifier2 A modifier that applies the text appearance
+		 */
 		public static Modifier2 bodyStyle()
 		{
 			// Same as titleStyle, with its own literal id.

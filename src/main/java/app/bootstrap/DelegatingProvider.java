@@ -14,10 +14,13 @@ import app.shape.ValueProvider;
 public final class DelegatingProvider implements inject.ConfigSource {
     public final int kind;
     public final Object source;
+    /** The source under the name RouteRequester reads it by. */
+    public final Object delegate;
 
     public DelegatingProvider(int kind, Object source) {
         this.kind = kind;
         this.source = source;
+        this.delegate = source;
     }
 
     public static DelegatingProvider lazyProvider(inject.ConfigSource configSource) {

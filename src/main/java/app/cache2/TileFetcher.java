@@ -150,7 +150,7 @@ public class TileFetcher implements TileService {
         this.options = BaseManeuverStep;
         this.requestCounts = new EnumMap(CacheSource.class);
         this.source = tileSourceConfig;
-        this.tileType = tileSourceConfig.c;
+        this.tileType = (TileType) tileSourceConfig.c; // joined: the layer's type is this fetcher's tile type
         this.mapModel = modelBase;
         this.statsRegistry = zwiebackUpdater;
         this.configProvider = supplier2;
@@ -184,7 +184,7 @@ public class TileFetcher implements TileService {
             StyleEntry styleEntry = (StyleEntry) it.next();
             // Unrecognised type numbers count as UNKNOWN, so they match only when this fetcher's
             // tile type is UNKNOWN.
-            TileType forNumber = TileType.forNumber(styleEntry.type);
+            TileType forNumber = TileType.forNumber(styleEntry.rand); // joined: rand is the entry's type code, as RefreshIntervalProvider reads it
             if (forNumber == null) {
                 forNumber = TileType.UNKNOWN;
             }
@@ -334,7 +334,7 @@ public class TileFetcher implements TileService {
             searchResult11.flags &= -33;
             searchResult11.lastUpdatedMillis = 0L;
         }
-        if ((trafficRequest.bitField0_ & 1024) != 0) {
+        if ((trafficRequest.format & 1024) != 0) {
             String label = trafficRequest.label;
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
@@ -381,8 +381,8 @@ public class TileFetcher implements TileService {
         SearchResult searchResult5 = (SearchResult) searchResultBuilder.b;
         searchResult5.flags &= -17;
         searchResult5.distanceMeters = 0;
-        if ((trafficRequest.bitField0_ & 512) != 0) {
-            z2_2 extras = trafficRequest.stopTimestamps_;
+        if ((trafficRequest.format & 512) != 0) {
+            z2_2 extras = trafficRequest.travelMode; // joined: the request's other byte string (chosen by elimination; transitMode is the payload)
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
@@ -480,7 +480,7 @@ public class TileFetcher implements TileService {
     public cm_2 fetchFromNetwork(LatchTask latchTask, TileEncoder tileEncoder, TimeSnapshot timeSnapshot) {
         try {
             TrafficRequest trafficRequest = tileEncoder.tile;
-            if ((trafficRequest.bitField0_ & 32) != 0) {
+            if ((trafficRequest.format & 32) != 0) {
                 // This hash of the response's experiment ids goes into the result's reviewCount
                 // field. resolveFallback and checkTileValidity compare that field with
                 // metadataVersion, so the hash here and versionFor must stay the same function.
@@ -492,7 +492,7 @@ public class TileFetcher implements TileService {
                 TileType tileType = latchTask.type;
                 // Satellite and terrain tiles are encoded from the encoder per tile type. Every
                 // other type uses the raw payload bytes of the response.
-                byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.payload.j();
+                byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.transitMode.j(); // joined: the payload is transitMode, as TileEncoder's fallback returns it
                 boolean isUpdate = latchTask.isUpdate;
                 s_2 decode = this.tileDecoder.decode(searchResult, this.tileType, options, byteArray, isUpdate ? 4 : 2);
                 cu_2 statusCode = decode.a;
@@ -672,7 +672,7 @@ public class TileFetcher implements TileService {
     public final LatchTask resolveFallback(cm_2 versioned, LatchTask latchTask) {
         // Refetches are considered only when fallback is allowed, the cache is in use and the tile
         // is not a road graph tile. Otherwise the result is null.
-        if (latchTask.fallbackAllowed && shouldUseCache() && versioned.a() != TileType.GMM_ROAD_GRAPH) {
+        if (latchTask.fallbackAllowed && shouldUseCache() && (Object) versioned.a() != TileType.GMM_ROAD_GRAPH) { // joined: the renderer's tile kind (ig.j_2) and TileType are two enums; compared by identity as written
             // A pinnedVersion of 0 turns this check off. The -1 default does not, so with -1 any
             // non-closure tile whose rank is not -1 is refetched.
             if (!versioned.b().open && this.pinnedVersion != 0 && this.pinnedVersion != versioned.b().rank) {

@@ -438,6 +438,11 @@ public class ChannelHandler
         ((LocationHF)target).value = value;
     }
 
+    /** The form all of RouteRequester's calls use: settings and travel mode (bridge to the factory). */
+    public RouteRequestFactory createRequest(app.messages4.NavigationSettings2 settings, app.trip.display.TravelMode travelMode) {
+        return new RouteRequestFactory(Objects.requireNonNull((RouteClient) ((Supplier2) this.target).get()), Objects.requireNonNull(settings), Objects.requireNonNull(travelMode));
+    }
+
     public RouteRequestFactory createRequest(RouteOptions routeOptions, TripInfo tripInfo) {
         // Null arguments, or a null client from the supplier, throw here rather than inside the
         // factory.

@@ -731,7 +731,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
             ImmutableList immutableList = CollectionUtils.EMPTY_LIST;
             CollectionUtils collectionUtils = (CollectionUtils) map.collect(Collectors2.TO_LIST);
             LabelBuilder labelBuilder = (LabelBuilder) Label.DEFAULT_INSTANCE.H();
-            GeoPoint geoPoint = line3dOptions.altitudeFormat;
+            geoproto.TransformKey geoPoint = line3dOptions.altitudeFormat; // joined: Line3dOptions and RoutePolylines hold the altitude format as a TransformKey
             if (geoPoint != null) {
                 labelBuilder.g(NavExtensions.altitudeFormatExtension, geoPoint);
             }

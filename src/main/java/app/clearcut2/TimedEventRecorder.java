@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TimedEventRecorder {
     public final TypedCounterImpl counter;
     public final AtomicReference dimensions;
+    /** The timing metric durations are recorded in; null records nothing (TileFetcher.recordTiming). */
+    public timing.TimingMetric metric;
 
     public TimedEventRecorder(TypedCounterImpl typedCounterImpl, AtomicReference atomicReference) {
         this.counter = typedCounterImpl;

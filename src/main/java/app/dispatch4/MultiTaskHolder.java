@@ -206,6 +206,8 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
     public final int tag;
     public Object first;
     public Object second;
+    /** A pending retry's task (a GuardedRunnable), run by trigger(). */
+    public Object state;
 
     public MultiTaskHolder(int i) {
         this.tag = i;
@@ -1009,5 +1011,10 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
         this.tag = 11;
         this.first = editText;
         this.second = new TripAdapter(editText);
+    }
+
+    /** Runs the pending retry's task now; ImpressionTask calls it only while that task is neither done nor cancelled. */
+    public final void trigger() {
+        ((Runnable) this.state).run();
     }
 }

@@ -134,6 +134,20 @@ public final class AlertManager implements AlertHandler {
         this.resetState();
     }
 
+    /**
+     * ProviderFactory's form (the other merged version): storage and observers under their slot
+     * types, the millisecond clock, and the fresh value in the referenceHolder slot; this version
+     * makes its own ReferenceHolder and keeps that value as the session logger.
+     */
+    public AlertManager(EventSubscriber eventBus, app.incidentfeed.EventSource storage, ScheduledExecutor settings,
+            app.time.Clock clock, app.trips.TripStore observers, ReportEligibility preferences,
+            MuteStateManager guidanceLevel, PromptStateStore trafficExecutor, ValueProvider sessionLogger,
+            AccountUpdater analytics) {
+        this(eventBus, (IncidentStorage) storage, settings, new app.clock.WallTimeClock(clock),
+                (ListenerRegistry) observers, preferences, guidanceLevel, trafficExecutor, new ReferenceHolder(),
+                analytics, sessionLogger);
+    }
+
     public AlertManager(EventSubscriber eventBus, IncidentStorage storage, ScheduledExecutor settings, Clock clock, ListenerRegistry observers, ReportEligibility preferences, MuteStateManager guidanceLevel, PromptStateStore trafficExecutor, ReferenceHolder referenceHolder, AccountUpdater analytics, ValueProvider sessionLogger) {
         this.entries = new d7_2(new LinkedHashMap());
         this.eventBus = eventBus;

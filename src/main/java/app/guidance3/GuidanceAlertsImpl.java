@@ -76,6 +76,18 @@ public final class GuidanceAlertsImpl implements AlertHandler {
     */
    public NavigationEvent currentAlert;
 
+   /**
+    * ProviderFactory's form (the other merged version): tracker and selector under their slot
+    * types, analytics after the account updater, and an incident feed this version does not keep.
+    */
+   public GuidanceAlertsImpl(EventSubscriber dispatcher, app.incidentfeed.EventSource tracker,
+      ScheduledExecutor executor, Clock clock, app.trips.TripStore selector,
+      ReportEligibility featureToggles, MuteStateManager displayMode, PromptStateStore trafficHandler,
+      app.incidentfeed.IncidentFeed incidentFeed, AccountUpdater routeContext, ValueProvider analytics) {
+      this(dispatcher, (AlertTracker) tracker, executor, clock, (AlertSelector) selector, featureToggles,
+          displayMode, trafficHandler, analytics, routeContext);
+   }
+
    public GuidanceAlertsImpl(
       EventSubscriber dispatcher,
       AlertTracker tracker,

@@ -177,7 +177,7 @@ public final class ImpressionTask implements Runnable {
 			}
 			case 4: {
 				NativeLoader log = RefreshController.LOG;
-				((NavigationViewFactory)this.target).update(true);
+				((RefreshController)this.target).update(true); // joined: case 4 loads RefreshController (LOG above); its target is the refresh controller, not a view factory
 				return;
 			}
 			case 5: {

@@ -77,6 +77,8 @@ public final class PointLabelController implements LineStyleHandle, LabelRequest
     public PluginHandler bindings;
     public RouteConfig world;
     public SourcePair viewport;
+    /** The render-pool registrations of the map handler this controller was built for, if any. */
+    public app.render2.Callbacks renderResources;
     public boolean started = false;
     /**
      * Once set, disposed stays set: reset, hide and replaceWorld all return early, and show will
@@ -94,6 +96,16 @@ public final class PointLabelController implements LineStyleHandle, LabelRequest
         this.bindings = new PluginHandler(this, world, viewport, labelerSupplier.isPresent() ? new DispatchHolder(this, world, viewport) : new FallbackHolder(this, world, viewport));
         this.world = world;
         this.viewport = viewport;
+    }
+
+    /**
+     * The form MultiHolder calls: the map handler's render-resource registrations (null while the
+     * handler's flag is unset) take the place of the viewport, which stays unset.
+     */
+    public PointLabelController(RouteConfig world, NavigationView mapContext, BoxedValue labelerSupplier, app.render2.Callbacks renderResources, RenderContext renderContext, TimestampValue settings, Line3dOptions adapter) {
+        // joined: MultiHolder hands render-pool Callbacks where NavigationSession hands a SourcePair; kept in their own field
+        this(world, mapContext, labelerSupplier, (SourcePair) null, renderContext, settings, adapter);
+        this.renderResources = renderResources;
     }
 
     /**

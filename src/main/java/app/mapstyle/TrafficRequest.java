@@ -14,6 +14,10 @@ public final class TrafficRequest extends com.google.android.libraries.navigatio
     public String tag;
     public int offset;
     public String label;
+    /** Presence bits (TileFetcher, TileRequestHandler); 0x100 marks rank as set. */
+    public int format;
+    /** The session the tile was requested for (present with bit 0x100). */
+    public int rank;
     private byte memoizedIsInitialized = 2;
 
     public TrafficRequest() {

@@ -259,4 +259,7 @@ public abstract class NavExtensions {
     /** The optional message of a route point; it takes the number it has on a RouteRequest. */
     public static final b0_2 OPTIONAL = c0_2.N(GeoPoint.DEFAULT_INSTANCE, OptionalMessage.DEFAULT_INSTANCE,
             OptionalMessage.DEFAULT_INSTANCE, null, 135491995, o2_2.MESSAGE);
+    /** The altitude transform of a 3D line's label (a TransformKey); a number no extension uses. */
+    public static final b0_2 altitudeFormatExtension = c0_2.N(app.messages2.Label.DEFAULT_INSTANCE,
+            geoproto.TransformKey.DEFAULT_INSTANCE, geoproto.TransformKey.DEFAULT_INSTANCE, null, 411111125, o2_2.MESSAGE);
 }

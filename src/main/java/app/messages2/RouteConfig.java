@@ -23,7 +23,7 @@ public final class RouteConfig extends z_2 {
     public int bitField;
     public int level = 1;
     public RouteRequest route;
-    public SettingsMessage locale;
+    public LocationMessage locale; // joined: its only writer (MultiHolder, bit 2048) stores a LocationMessage
     public ListOfRefsMessage units;
     public Leg tolls;
     private byte memoizedIsInitialized = 2;

@@ -76,6 +76,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
    public app.vehicle.RouteFlagsMessage routeFlags; // added for RouteRequestBuilder (bitField1 0x4000000)
    public int routingStrategy; // added for RouteRequestBuilder (bitField0 0x800)
    public int segmentCount; // added for RouteRequestBuilder (bitField0 0x400)
+   public app.proto2.RouteOptions routeOptions; // added for RouteRequester (travel mode in priority, bits 1 and 2 of bitField)
 
    public NavigationSettings2() {
       int[] defaults = d0_2.d;

@@ -184,6 +184,8 @@ public abstract class SettingKey implements MetricKey
     /** Other names of noOpFlagNinth and noOpFlagTenth. */
     public static final PrefKey noOpAliasNine = SettingKey.noOpFlagNinth;
     public static final PrefKey noOpAliasTen = SettingKey.noOpFlagTenth;
+    /** Another name of noOpFlagSixth (the pattern of noOpAliasFour and noOpAliasNine); RouteRequester reads it. */
+    public static final PrefKey noOpAliasSix = SettingKey.noOpFlagSixth;
     /** Another name of noOpFlagFourth. */
     public static final PrefKey noOpAliasFour = SettingKey.noOpFlagFourth;
     /**

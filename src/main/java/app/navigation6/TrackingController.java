@@ -27,6 +27,8 @@ public final class TrackingController implements TrackingStateSource {
   public final Supplier2 storage;
   public final Analytics analytics;
   public final Dispatcher featureFlags;
+  /** The impressions dispatcher ImpressionTask logs through: featureFlags when it is one, else null. */
+  public final bu.Dispatcher dispatcher;
   public final Executor executor;
   public final LazySingleton callbackQueue;
 
@@ -54,6 +56,8 @@ public final class TrackingController implements TrackingStateSource {
     this.storage = storage;
     this.analytics = analytics;
     this.featureFlags = featureFlags;
+    // joined: ImpressionTask reads this one dispatcher as a bu.Dispatcher under the name dispatcher
+    this.dispatcher = featureFlags instanceof bu.Dispatcher ? (bu.Dispatcher) featureFlags : null;
     this.executor = executor;
   }
 

@@ -219,7 +219,8 @@ public final class RouteFetcher implements TaskSource {
             }
         } else {
             newRequestBuilder(3);
-            SearchRequest onlineRequest = ContinuationUtils.createRequest(this.application, clock, request, this.creationTime, preferOffline, new ResultCallback(this), routeHelper);
+            // The online listener is StreamCallback (written here as ResultCallback; joined by name).
+            SearchRequest onlineRequest = ContinuationUtils.createRequest(this.application, clock, request, this.creationTime, preferOffline, new StreamCallback(this), routeHelper);
             ScopedTimer primaryTimer = this.primaryTimer;
             if (primaryTimer != null) {
                 TimerState state = primaryTimer.state;

@@ -68,7 +68,7 @@ import metrics.TimingMetric;
 
 import mode.ModeProvider;
 
-import model.RouteRequest;
+import app.routing.RouteRequest; // joined: model.RouteRequest is the app.routing.RouteRequest that routeEngine.buildRequest takes
 
 import app.route4.DistanceUnit;
 import app.proto2.RouteOptions;

@@ -5,7 +5,8 @@ import network.ErrorKind;
 import network.KotlinTypeAdapter;
 import network.ParameterRequest;
 
-public final class StreamCallback implements KotlinTypeAdapter {
+// Also the fetcher's online SearchListener (chosen: RouteFetcher's `ResultCallback` is this class); RpcCallback's form is bridged below.
+public final class StreamCallback implements KotlinTypeAdapter, app.route.request.SearchListener {
 
     public final RouteFetcher owner;
 
@@ -36,5 +37,19 @@ public final class StreamCallback implements KotlinTypeAdapter {
 
     public StreamCallback(RouteFetcher owner) {
         this.owner = owner;
+    }
+
+    /** RpcCallback's form of onMessage. */
+    @Override
+    public void onSuccess(TaggedHandler call, Object response) {
+        onMessage(call, response);
+    }
+
+    /** RpcCallback's form of onEvent: NETWORK is NO_CONNECTIVITY, CANCELLED is CANCELED, any other error SINGLE_REQUEST_ERROR. */
+    @Override
+    public void onFailure(TaggedHandler call, rpc.RpcError error) {
+        ErrorKind kind = error == rpc.RpcError.NETWORK ? ErrorKind.NO_CONNECTIVITY
+                : error == rpc.RpcError.CANCELLED ? ErrorKind.CANCELED : ErrorKind.SINGLE_REQUEST_ERROR;
+        onEvent(call, new ParameterRequest(kind, error.name(), null, null));
     }
 }

@@ -99,11 +99,8 @@ public final class RouteGuider {
 
 	public RouteStepData state;
 
-	/*
-	 * Mapper's reading of a guider (GUIDANCE_RESULT): its source is the JNI guider, its config the
-	 * route context and its options the legs; compute is buildState in that order, and the result
-	 * is cached apart from state (chosen: the types of buildState's arguments by position).
-	 */
+	// Mapper's reading of a guider (GUIDANCE_RESULT); chosen by buildState's argument types by position.
+	// source = the JNI guider, config = the route context, options = the legs; cachedResult is apart from state.
 	public final RouteGuiderJni source;
 	public final RouteContext config;
 	public final CornerSet options;
@@ -475,15 +472,15 @@ public final class RouteGuider {
 		guiderJni.a();
 	}
 
-	/**
-	 * Fields start at sentinels: -1 for ints, Double.MAX_VALUE for latitude, and empty Optionals.
-	 * Bits of proxTrip.id decide which trip values replace them.
-	 */
 	/** The state of a guider from its current trip, route, route context and legs. */
 	public static RouteStepData compute(Trip current, RouteRequest route, RouteContext config, CornerSet options) {
 		return buildState(current, config, options, route);
 	}
 
+	/**
+	 * Fields start at sentinels: -1 for ints, Double.MAX_VALUE for latitude, and empty Optionals.
+	 * Bits of proxTrip.id decide which trip values replace them.
+	 */
 	public static RouteStepData buildState(
 			Trip proxTrip, RouteContext baseRoute, CornerSet legs, RouteRequest route) {
 		RouteStepDataBuilder builder = new RouteStepDataBuilder();

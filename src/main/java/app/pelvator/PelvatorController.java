@@ -153,6 +153,18 @@ public final class PelvatorController implements PelvatorListener, ObservableLis
         ALERT_FILTER = l2_2.b1(10, filteredTypes);
     }
 
+    /**
+     * ProviderFactory's form (the other merged version): the scheduler under its slot type, the
+     * scheduler factories' executors (e0_2 instances) under their wider type, the millisecond clock.
+     */
+    public PelvatorController(LocationDispatcher network, app.location.LocationFeed scheduler, LiveIncidentReport incidentReport,
+            ResourceLoader configProvider, app.concurrent.ScheduledExecutor mainExecutor,
+            app.concurrent.ScheduledExecutor backgroundExecutor, app.time.Clock clock, LazyClientProvider clientProvider,
+            AppBootstrap navState, ConnectionState logger, RouteBroadcaster broadcaster) {
+        this(network, (NavigationScheduler) scheduler, incidentReport, configProvider, (e0_2) mainExecutor,
+                (e0_2) backgroundExecutor, new app.clock.WallTimeClock(clock), clientProvider, navState, logger, broadcaster);
+    }
+
     public PelvatorController(LocationDispatcher network, NavigationScheduler scheduler, LiveIncidentReport incidentReport, ResourceLoader configProvider, e0_2 mainExecutor, e0_2 backgroundExecutor, Clock clock, LazyClientProvider clientProvider, AppBootstrap navState, ConnectionState logger, RouteBroadcaster broadcaster) {
         Executor executor = mainExecutor;
         this.stateHolder = new ServiceDispatcher(a_2.a);

@@ -4,7 +4,8 @@ import app.nav.incident.NavigationEvent;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Keeps the prompt the scheduler last published (null once it is cleared) and its view's holder. */
-public final class IncidentStorage {
+// The storage is the EventSource ProviderFactory hands AlertManager (same slot).
+public final class IncidentStorage implements app.incidentfeed.EventSource {
     public final ReferenceHolder holder;
     public final Store store = new Store();
 

@@ -22,7 +22,7 @@ public final class Route
     public t0 tags;
     public n0_2 coordinates;
     public int sequence;
-    public PolylineOptions metadata;
+    public PolylineOptions metadata; // was t0: DeclutterManager reads a branch's metadata as its PolylineOptions
     public int priority;
     public int status;
     public int typeCode;

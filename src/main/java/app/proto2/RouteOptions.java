@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class RouteOptions extends c0_2
     implements l1_2 {
   public int A;
+  public int bitField; // added for RouteRequester (1: travel mode set, 2: travel mode filtering set)
+  public int priority; // added for RouteRequester (the TravelMode number)
   public int B;
   public boolean C;
   public boolean D;

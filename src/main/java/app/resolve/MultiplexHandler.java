@@ -169,7 +169,8 @@ import values.ResolvedValue;
  * AccountUpdater, 28 ResultFuture. Methods cast payload without checking kind, so calling one
  * meant for another kind throws ClassCastException.
  */
-public class MultiplexHandler implements media.roles.ColorRef, ValueSource, SelectionCallback, Converter, PagerListener, EventHandler, TypeVisitor, ProgressListener, StreamSource, ByteReader, RequestCallback, ArgumentVisitor {
+// media.roles.ColorRef: the converter UriFileHelper.createColorRef hands out.
+public class MultiplexHandler implements media.roles.ColorRef, ValueSource, SelectionCallback, Converter, PagerListener, EventHandler, TypeVisitor, ProgressListener, StreamSource, ByteReader, RequestCallback, ArgumentVisitor, app.route.request.SearchListener {
 
     public final int kind;
     public Object payload;
@@ -433,6 +434,18 @@ public class MultiplexHandler implements media.roles.ColorRef, ValueSource, Sele
                 ((ResultFuture) payload).setFailure(event);
             }
         }
+    }
+
+    /**
+     * SearchListener's (RpcCallback's) form of onFailure, as the offline search of a route fetch
+     * (kind 24) hears it: the error becomes a request failure whose status carries the same code.
+     */
+    @Override
+    public void onFailure(TaggedHandler handler, rpc.RpcError error) {
+        params.ParameterRequest outcome = error == rpc.RpcError.NETWORK ? params.ParameterRequest.NO_CONNECTION
+                : error == rpc.RpcError.CANCELLED ? params.ParameterRequest.CANCELLED : params.ParameterRequest.FAILED;
+        onFailure(handler, new ParameterRequest(outcome.code, outcome.message,
+                new requests.RequestStatus(outcome.code, outcome.message)));
     }
 
     @Override

@@ -7,7 +7,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /** Picks which pending alert is shown next; the alert schedulers register as its listeners. */
-public class AlertSelector {
+// The selector is the TripStore ProviderFactory hands GuidanceAlertsImpl and AlertManager (same slot).
+public class AlertSelector implements app.trips.TripStore {
     /** The schedulers registered with this selector, each while it is subscribed. */
     public final Set listeners = new CopyOnWriteArraySet();
 

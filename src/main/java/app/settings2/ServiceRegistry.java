@@ -51,15 +51,15 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
      */
     public final ValueProvider relabelSetting;
 
-    /**
-     * The three field-provider classes only store the supplier and index when constructed, so none
-     * of their settings are read while this constructor runs.
-     */
     /** The form the incident SwitchingProvider calls: the map state provider unresolved, read on each get(). */
     public ServiceRegistry(Application context, xi.g_2 mapStateProvider) {
         this(context, (ContextSupplier) mapStateProvider::a);
     }
 
+    /**
+     * The three field-provider classes only store the supplier and index when constructed, so none
+     * of their settings are read while this constructor runs.
+     */
     public ServiceRegistry(Application context, ContextSupplier mapStateSupplier) {
         Preconditions.memoize(new ApplicationFactory(context, 5));
         Preconditions.memoize(new ApplicationFactory(context, 8));
@@ -215,9 +215,8 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
     }
 
     /**
-     * Whether the features the overlays render for are on: another name of
-     * {@link #isFeatureEnabled} (chosen: the overlay readiness check names its registry the
-     * features manager, and featureEnabled is the registry's feature flag).
+     * Whether the features the overlays render for are on: another name of {@link #isFeatureEnabled}
+     * (chosen: the overlay readiness check calls its registry the features manager).
      */
     public final boolean isActive() {
         return isFeatureEnabled();

@@ -797,4 +797,15 @@ public abstract class AppUtils {
 	public static int caseIndex(int valueCase) {
 		return valueCase + 1;
 	}
+
+    /**
+     * Records an unpack result by tile type: a result other than SUCCESS counts once under the
+     * type's code in the failed-request counter (chosen: the plainest record of an unpack outcome).
+     */
+    public static void dispatchByType(app.sync.ZwiebackUpdater registry, int typeCode,
+            com.google.android.libraries.geo.mapcore.internal.model.s_2 result) {
+        if (result.a != com.google.android.libraries.geo.mapcore.internal.model.cu_2.SUCCESS) {
+            ((app.clearcut2.CodedEventRecorder) registry.resolveSession(metrics.CounterRequests.FAILED)).recordCount(typeCode);
+        }
+    }
 }

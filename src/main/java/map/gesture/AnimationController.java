@@ -197,10 +197,6 @@ public final class AnimationController implements ViewportSource, AnimationCallb
         }
     }
 
-    /**
-     * If the spring's pending target is not this controller, the state is cleared and running is
-     * published as false without claiming any inputs.
-     */
     /** CameraController's form of startAnimation: a host of the other family is started if it is also one of these. */
     public final void dispatchEvent(app.camera.animation.AnimationHost host) {
         if (host instanceof AnimationHost) {
@@ -208,6 +204,10 @@ public final class AnimationController implements ViewportSource, AnimationCallb
         }
     }
 
+    /**
+     * If the spring's pending target is not this controller, the state is cleared and running is
+     * published as false without claiming any inputs.
+     */
     public synchronized final void startAnimation(AnimationHost animation) {
         boolean isAnimController = this.spring.pendingTarget instanceof AnimationController;
         if (!isAnimController) {

@@ -9,6 +9,10 @@ public final class GuardedRunnable implements Runnable {
     public final Object target;
     public boolean flagA;
     public boolean flagB;
+    /** Mode 1: set before run() to keep the task from running (like flagA). */
+    public boolean cancelled;
+    /** Mode 1: set once the task has run to its end. */
+    public boolean done;
 
     public GuardedRunnable(RenderFeature feature, boolean resume, boolean paused) {
         mode = 0;
@@ -31,9 +35,10 @@ public final class GuardedRunnable implements Runnable {
         switch (mode) {
             case 0: ((RenderFeature) target).applyFlags(flagA, flagB);
                 break;
-            default: if (!flagA) {
+            default: if (!flagA && !cancelled) {
                     flagB = true;
                     ((Runnable) target).run();
+                    done = true;
                 }
                 break;
         }

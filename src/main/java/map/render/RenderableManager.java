@@ -137,7 +137,7 @@ public final class RenderableManager implements Style, Updatable, EventListener,
         com.google.android.libraries.navigation.internal.protomap.b0_2 descriptor = FieldDescriptors.descriptorB;
         options.e(descriptor);
         // Whether the descriptorB extension is present selects the styled or the default factory.
-        boolean styled = options.z.i(descriptor.d);
+        boolean styled = options.z.i(descriptor.d); // extensions: the message's extension set, z
         NullMapData sheet = styleSheet;
         return buildRenderable(options, styled ? sheet.styledFactory : sheet.defaultFactory,
                 coordinateEncoding);

@@ -295,7 +295,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
 
         FlagMessage flags = (FlagMessage) builder.b;
         // The presence bit and the value are set together.
-        flags.count |= 2;
+        flags.count |= 2; // bitField: count, FlagMessage's presence bits
         flags.enabled = true;
         IconDecoder focus;
         synchronized (this.focusLock) {
@@ -332,7 +332,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
 
         SchemaMessage schema = (SchemaMessage) schemaBuilder.b;
         schema.payload = (FlagMessage) builder.u();
-        // payloadCase 3 has to match the payload field assigned just above.
+        // payloadCase (kind) 3 has to match the payload field assigned just above.
         schema.kind = 3;
 
         return EncodedRequest.of((SchemaMessage) schemaBuilder.u());

@@ -169,7 +169,7 @@ public final class RouteTimingTracker {
                     // Example: a 2,000 m segment on a 10,000 m route at 0.25 progress gives 0.05.
                     // A 600 s destination time then rounds HALF_UP to 30 s.
                     double d7 = d2 / d5 * d4;
-                    int n3 = ClientFactoryBase.roundToInt(DurationConverter.toSeconds(DurationConverter.scale(TimeProtos.toDuration(time), d7)), RoundingMode.HALF_UP);
+                    int n3 = ClientFactoryBase.roundToInt(DurationConverter.toSeconds(DurationConverter.scale(TimeProtos.toDuration(time), d7)), RoundingMode.HALF_UP); // NavUtils.toDuration: TimeProtos's
                     if (!locationFixBuilder.b.z()) {
                         locationFixBuilder.r();
                     }

@@ -67,15 +67,15 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    public final g0_2 latLng;
    public final a0_2 featureId;
 
-   /**
-    * This may be null, because the constructor accepts a null extra.
-    */
    /** Whether the place names a map feature by id. */
    @Override
    public boolean hasFeatureId() {
       return this.location != null;
    }
 
+   /**
+    * This may be null, because the constructor accepts a null extra.
+    */
    @Override
    public LevelId getLevelId() {
       return this.extra;

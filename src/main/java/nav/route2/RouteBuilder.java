@@ -40,6 +40,8 @@ public final class RouteBuilder {
     public SerializableProto endTime;
     public SerializableProto updateTime;
     public String tag;
+    /** The hero alternative of the route; RouteRequester clears it. build() passes no slot for it. */
+    public Object heroAlternative; // added for RouteRequester
 
     public final PlaceEntity build() {
         // Every required field must have been set.

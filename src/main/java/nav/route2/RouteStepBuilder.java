@@ -124,7 +124,7 @@ public abstract class RouteStepBuilder {
     // A missing speed limit reads as 0.
     int speedLimit = (step.bitField0 & 0x2000) != 0 ? step.speedLimit : 0;
     Session session = step.header;
-    ValueProto start = (session == null ? Session.DEFAULT_INSTANCE : session).startIndex;
+    ValueProto start = (session == null ? Session.DEFAULT_INSTANCE : session).startIndex; // start: Session's is a Location2, so its ValueProto startIndex
     int startIndex;
     if (((start == null ? ValueProto.DEFAULT_INSTANCE : start).bitField0 & 1) != 0) {
       startIndex = (start == null ? ValueProto.DEFAULT_INSTANCE : start).value;

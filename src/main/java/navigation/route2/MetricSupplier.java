@@ -19,7 +19,7 @@ import supply.Supplier2;
  * kind selects the behaviour of get. When kind is 0, payload must be a MultiPurposeHolder; for any
  * other kind it must be a RouteRenderer.
  */
-public final class MetricSupplier implements Supplier2, common.TimeValue {
+public final class MetricSupplier implements Supplier2, common.TimeValue { // RouteRenderer sets it as a route builder's endTime
    public final int kind;
    public final Object payload;
 

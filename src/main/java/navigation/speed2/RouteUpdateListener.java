@@ -77,7 +77,7 @@ public final class RouteUpdateListener implements RouteUpdateCallback {
             }
             int i2 = routeStepDataSnapshot.offset;
             // Remaining length. For example, length 500 with offset 120 gives 380.
-            int iListSize = (int) locationInfo.length - i2;
+            int iListSize = (int) locationInfo.length - i2; // LocationInfo.length is a double
             LocationInfo locationInfo3 = speedLimitMonitor.currentRoute;
             // A different linked location resets routeIndex to -1, making all its camera positions
             // eligible again.

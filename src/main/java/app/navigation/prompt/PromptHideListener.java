@@ -10,6 +10,18 @@ import app.tracking.DeferredTask;
  */
 public final class PromptHideListener implements Animator.AnimatorListener {
     public final PromptAnimator presenter;
+    /** The fragment whose prompt impression task 18 dismisses; null until one is attached. */
+    public Fragment fragment;
+
+    /** A prompt fragment as impression task 18 reads it: its view binding. */
+    public static final class Fragment {
+        public Binding binding;
+    }
+
+    /** A prompt fragment's binding: the controller (a NavigationStorage) of its prompt. */
+    public static final class Binding {
+        public Object controller;
+    }
 
     public PromptHideListener(PromptAnimator presenter) {
         this.presenter = presenter;

@@ -57,6 +57,11 @@ public class RefreshController {
         }
     }
 
+    /** Updates from the current location with no route; force refreshes at once. */
+    public void update(boolean force) {
+        update(locationSource.currentLocation(), null, false, false, force);
+    }
+
     public void refreshNow(LocationSample location, Object route) {
         lastRefreshMillis = clock.nowMillis();
         lastLocation = location;

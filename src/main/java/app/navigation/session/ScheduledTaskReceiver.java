@@ -17,10 +17,18 @@ import metrics.NavigationMetrics;
 public final class ScheduledTaskReceiver extends BroadcastReceiver {
     public final int mode;
     public final TypeRegistry owner;
+    /** The refresh controller that impression tasks 5 and 6 update; null when built without one. */
+    public final RefreshController controller;
 
     public ScheduledTaskReceiver(TypeRegistry typeRegistry, int i) {
+        this(typeRegistry, null, i);
+    }
+
+    // joined: ImpressionTask reads this receiver's controller as a RefreshController, beside the TypeRegistry owner
+    public ScheduledTaskReceiver(TypeRegistry typeRegistry, RefreshController controller, int i) {
         this.mode = i;
         this.owner = typeRegistry;
+        this.controller = controller;
     }
 
     @Override

@@ -9,4 +9,9 @@ public final class NeverFilter implements Filter {
     public final boolean isFiltered() {
         return false;
     }
+
+    /** A request that was never sent has nothing to cancel. */
+    @Override
+    public final void cancel() {
+    }
 }

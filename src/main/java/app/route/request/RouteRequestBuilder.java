@@ -892,4 +892,15 @@ public final class RouteRequestBuilder {
         }
         return (RouteSettings) settingsBuilder.u();
     }
+
+    /**
+     * The form RouteRequester calls, which (with RouteUpdate and RouteFetcher) reads the built
+     * request as its TileOptions: builds the RouteSettings above and hands on its TileOptions.
+     */
+    public final TileOptions buildRequest(RouteRequest request, RetryPolicy2 retryPolicy,
+            collect.CornerSet vehicleOptions, TileRequest tileRequest, boolean labelLateWaypoints) {
+        // Bridge between the two versions (collect vs app.collect lists; RouteSettings vs its TileOptions).
+        CornerSet options = vehicleOptions == null ? null : app.collect.CollectionUtils.fromArray(vehicleOptions.size(), vehicleOptions.toArray());
+        return buildRequest(request, retryPolicy, options, tileRequest, labelLateWaypoints).tileOptions;
+    }
 }

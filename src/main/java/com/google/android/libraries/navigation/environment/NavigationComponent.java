@@ -1481,7 +1481,7 @@ public final class NavigationComponent extends u_2 {
     }
 
     @Override
-    public final MapTileConfig K() {
+    public final MapTileConfig K() { // u7_2 is MapTileConfig, what w2 (RemoteConfigProvider) gives
         return w2.a();
     }
 

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 // Reads points stored as little-endian pairs of floats.
-public final class FloatCoordinateCodec extends Attribute implements FloatValueReader {
+public final class FloatCoordinateCodec extends Attribute implements FloatValueReader { // PolylineTessellation reads such points as floats
   @Override
   public int bytesPerPoint() {
     // Two 4-byte floats per point.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // LatLng 구조체 대응 클래스 (위도/경도 쌍)
-public class LatLng implements Serializable {
+public class LatLng implements Serializable { // not final: pr.g0_2, the degrees pair, extends it
 
   // 위도 -90~90도
   public final double lat;

@@ -16,4 +16,17 @@ public interface p {
 
     /** The creation time recorded for a tile of the source type fetched at the snapshot, or -1 when none is known. */
     long e(SourceType sourceType, TimeSnapshot timer);
+
+    /** The forms that take the tile type (TileFetcher): the type as a source type. */
+    default boolean c(mapstyle.TileType tileType) {
+        return c(tileType.toSourceType());
+    }
+
+    default long d(mapstyle.TileType tileType, TimeSnapshot timer) {
+        return d(tileType.toSourceType(), timer);
+    }
+
+    default long e(mapstyle.TileType tileType, TimeSnapshot timer) {
+        return e(tileType.toSourceType(), timer);
+    }
 }

@@ -581,7 +581,7 @@ public final class PolylineTessellation extends Geometry {
     // is clear.
     long refDeadline = hasDeadline != 0 ? deadline : -1L;
     int refStartIndex = hasStartIndex != 0 ? startIndex : -1;
-    int refY = (point.bitField & 1) != 0 ? point.y : 0;
+    int refY = (point.bitField & 1) != 0 ? point.y : 0; // bitField0: app.messages2.Point2's bitField
     ModelRef modelRef = new ModelRef(refStartIndex, refY, refDeadline);
     ColorStyle color = ColorStyle.DEFAULT;
     // Color is resolved only for folded geometry with a route factory. The point extension's y

@@ -239,7 +239,7 @@ public final class av_2 extends cb_2 {
       // Bits that are absent become -1 (cluster and geometry id) or 0 (style id).
       bi_2 featureRef = new bi_2(
           (featureMeta & 0x200) != 0 ? clusterId : -1,
-          (featureStyleRef.bitField & 1) != 0 ? featureStyleRef.x : 0,
+          (featureStyleRef.bitField & 1) != 0 ? featureStyleRef.x : 0, // flags: Point2's presence bits
           (featureMeta & 0x400) != 0 ? geometryId : -1L);
 
       FrozenList emptyList = ListConstants.empty;

@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class y_2 {
+// A tile built from its metadata alone (TileFetcher.unpackTile returns it as a renderer tile).
+public class y_2 extends cm_2 {
     /** An empty tile (TaskRunnable, for an empty payload): its request, type, coords and source. */
     public Object request;
     public Object type;
@@ -16,5 +17,19 @@ public class y_2 {
         this.type = type;
         this.coords = coords;
         this.source = source;
+    }
+
+    /** The same, for a tile type as mapstyle names it (TileFetcher). */
+    public y_2(app.proto15.SearchResult request, mapstyle.TileType type, cn_2 coords, int source) {
+        this.request = request;
+        this.type = type;
+        this.coords = coords;
+        this.source = source;
+    }
+
+    /** The metadata the tile was built from. */
+    @Override
+    public app.proto15.SearchResult b() {
+        return request instanceof app.proto15.SearchResult ? (app.proto15.SearchResult) request : null;
     }
 }
