@@ -32,4 +32,9 @@ public abstract class n_2 extends BoxedValue {
     public final base.Option g(Function function) {
         return transform(function);
     }
+
+    /** The value, if present, passed through formatter; another name of transform (SwitchingCallback). */
+    public final base.Option with(Function formatter) {
+        return transform(formatter);
+    }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Owns the callout controllers by key and feeds their snapshots to the navigation session. Whether
  * the feature is enabled is fixed at construction.
  */
-public final class CalloutManager implements CalloutSource, LabelUpdateListener {
+public final class CalloutManager implements CalloutSource, LabelUpdateListener, layers.LayerSource {
    public static final NativeLoader logger = NativeLoader.forName("com.google.android.libraries.navigation.internal.sx.f");
    public final RenderContext executor;
    public final LabelHost mapViewStore;

@@ -273,9 +273,8 @@ public final class CameraController implements CameraListener {
     }
 
     /**
-     * Moves the camera to {@code position} over {@code durationMs} milliseconds, through
-     * onCameraUpdate. The mode CameraManager passes (2) is not read (chosen: its meaning shows in no
-     * caller); the view centre is unpadded and the field of view 30 degrees, as CountryCamera builds.
+     * Moves the camera to {@code position} over {@code durationMs} ms, unpadded with a 30 degree field
+     * of view as CountryCamera builds. Chosen: mode (CameraManager passes 2) is unread; no caller shows it.
      */
     public final void animateCamera(mapmodel.CameraPosition position, int durationMs, int mode) {
         com.google.android.libraries.navigation.internal.pr.g0_2 target =
@@ -287,9 +286,8 @@ public final class CameraController implements CameraListener {
     }
 
     /**
-     * Location following starts: {@code provider}'s follow camera drives this camera from now on
-     * (chosen: the provider is kept; its follow camera is an input-side animation host, not one
-     * onTargetAdded takes).
+     * Location following starts with {@code provider}. Chosen: the provider is only kept; its follow
+     * camera is an input-side animation host, not one onTargetAdded takes.
      */
     public final void attach(locationfollow.LocationProvider provider) {
         this.attachedProvider = provider;

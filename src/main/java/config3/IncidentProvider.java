@@ -9,8 +9,12 @@ public final class IncidentProvider implements inject.Provider2 {
 
     public final inject.ConfigHolder holder;
 
+    /** The holder under the name ProviderFactory2 reads it by. */
+    public final inject.ConfigHolder source;
+
     public IncidentProvider(inject.ConfigHolder holder) {
         this.holder = holder;
+        this.source = holder;
     }
 
     @Override

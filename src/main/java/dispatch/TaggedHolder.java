@@ -346,6 +346,21 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
    }
 
    /**
+    * Writes what a place takes from its speech message besides the text and canned message: the
+    * utterance's voice bytes, when there are any (chosen: the place's one bytes field, flags).
+    */
+   public static void applySpeechMessage(PlaceBuilder builder, app.speech.messages.SpeechMessage message) {
+      if (message == null || message.utterance == null || message.utterance.voice == null
+            || message.utterance.voice.b0() == 0) {
+         return;
+      }
+      if (!builder.b.z()) {
+         builder.r();
+      }
+      ((Place)builder.b).flags = message.utterance.voice;
+   }
+
+   /**
     * Walks a CannedMessage tree. A CannedMessageList recurses into its children in order, and a
     * CannedMessageValue appends its value to the place's values. Null, or any other subtype, is
     * ignored.

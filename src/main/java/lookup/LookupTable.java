@@ -10,4 +10,9 @@ public final class LookupTable implements LookupSource {
     public LookupTable(Map values) {
         this.values = Collections.unmodifiableMap(values);
     }
+
+    /** The value stored for key, or null when there is none. */
+    public Object lookup(Object key) {
+        return values.get(key);
+    }
 }

@@ -13,6 +13,14 @@ public final class Coordinates extends c0_2 implements l1_2 {
     public float latitude;
     public float longitude;
     public int kind;
+    /**
+     * The route styles RouteCalloutBuilder picks pin styles by. Chosen by their names: the selected
+     * route is drawn in the primary fill, an unselected one in the alternate fill, a highlighted one
+     * in the highlight.
+     */
+    public static final app.messages2.Coordinate SELECTED = app.messages2.Coordinate.ROUTE_FILL;
+    public static final app.messages2.Coordinate UNSELECTED = app.messages2.Coordinate.ROUTE_FILL_ALTERNATE;
+    public static final app.messages2.Coordinate HIGHLIGHTED = app.messages2.Coordinate.HIGHLIGHT;
 
     public Coordinates() {
     }

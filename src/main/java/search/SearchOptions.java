@@ -28,10 +28,8 @@ public final class SearchOptions {
     public final Optional sort;
     public final boolean showHidden;
     public final boolean showAll;
-    // The navigation map controller's names of these fields (its version), chosen by type, order and
-    // builder defaults: routes = account, selection/highlight/focus = query/filter/sort,
-    // showCallouts/showRoute = autoRefresh/paused (both true by default), compact = showAll (false),
-    // routeKind = destinationMode (the kind RouteMapOptions' routing preference takes).
+    // The navigation map controller's names of these fields, chosen by type, order and builder defaults:
+    // account, query/filter/sort, autoRefresh/paused, showAll, destinationMode in that order.
     public final nav.route2.RouteCollection routes;
     public final Optional selection;
     public final Optional highlight;

@@ -1,6 +1,6 @@
 package sessions;
 
-import location.CalloutManager;
+import callout.CalloutManager; // joined (S6): the callout manager ProviderBase hands in (location.CalloutManager is a location builder)
 
 /** A session source over a callout manager. */
 public final class CalloutSessionSource {

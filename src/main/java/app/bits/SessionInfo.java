@@ -31,6 +31,9 @@ public final class SessionInfo {
 	public final int deviceTier;
 	public final int googleTermsOfServiceVersion;
 
+	/** The start request the session was built from (NavSessionController's form); null otherwise. */
+	public nav.proto.RouteRequest request;
+
 	public boolean extraFlag = true;
 	public CollectionUtils settings = CornerSet.EMPTY;
 
@@ -56,6 +59,21 @@ public final class SessionInfo {
 		this.userShownRtNavdataDisclosure = userShownRtNavdataDisclosure;
 		this.deviceTier = deviceTier;
 		this.googleTermsOfServiceVersion = googleTermsOfServiceVersion;
+	}
+
+	/**
+	 * The form NavSessionController builds it in, from its start request (two versions: the
+	 * request there, SessionContext here). The context's maxGapMs is the request's deadline
+	 * (the one long field whose name reads as a limit).
+	 */
+	public SessionInfo(nav.proto.RouteRequest request, long sessionId, long sessionNonce, String extendedSessionId,
+				int startScrubbingDistanceM, int endScrubbingDistanceM, String softwareVersion,
+				String platformId, String applicationName, long startTimeMs, long endTimeMs,
+				boolean userShownRtNavdataDisclosure, int deviceTier, int googleTermsOfServiceVersion) {
+		this(new SessionContext(request.deadline), sessionId, sessionNonce, extendedSessionId, startScrubbingDistanceM,
+				endScrubbingDistanceM, softwareVersion, platformId, applicationName, startTimeMs, endTimeMs,
+				userShownRtNavdataDisclosure, deviceTier, googleTermsOfServiceVersion);
+		this.request = request;
 	}
 
 	@Override

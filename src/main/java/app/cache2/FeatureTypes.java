@@ -16,6 +16,11 @@ public final class FeatureTypes {
         this.source = source;
     }
 
+    /** The same, timed by a clock.Clock's wall time. */
+    public FeatureTypes(final clock.Clock clock, final Object source) {
+        this(clock::currentMillis, source);
+    }
+
     public synchronized void markRequested(final Object coords) {
         entries.put(coords, clock.currentTimeMillis());
     }

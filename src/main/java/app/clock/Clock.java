@@ -72,4 +72,42 @@ public interface Clock extends TimeSource, clock.Clock {
     default Duration elapsed() {
         return Duration.ofMillis(elapsedRealtimeMillis());
     }
+
+    /** A time.Clock read as this Clock: the same six readings (bridge for callers holding a time.Clock). */
+    static Clock from(time.Clock clock) {
+        if (clock instanceof Clock) {
+            return (Clock) clock;
+        }
+        return new Clock() {
+            @Override
+            public Instant currentInstant() {
+                return clock.currentInstant();
+            }
+
+            @Override
+            public long monotonicNanos() {
+                return clock.monotonicNanos();
+            }
+
+            @Override
+            public Duration threadCpuTime() {
+                return clock.threadCpuTime();
+            }
+
+            @Override
+            public long elapsedRealtimeMillis() {
+                return clock.elapsedRealtimeMillis();
+            }
+
+            @Override
+            public long elapsedRealtimeNanos() {
+                return clock.elapsedRealtimeNanos();
+            }
+
+            @Override
+            public Duration uptime() {
+                return clock.uptime();
+            }
+        };
+    }
 }

@@ -367,6 +367,18 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
    }
 
    /**
+    * The routes under guidance for this route ref: its routes in order, or the current set when the
+    * ref holds none. An equal set is answered as the current one.
+    */
+   public app.routeset.RouteSet resolveRoutes(app.navigation.RouteRef routeRef, app.routeset.RouteSet current) {
+      if (routeRef == null || routeRef.routes == null) {
+         return current;
+      }
+      app.routeset.RouteSet resolved = new app.routeset.RouteSet(new java.util.ArrayList<Object>(routeRef.routes.elements));
+      return resolved.equals(current) ? current : resolved;
+   }
+
+   /**
     * The observer hears of both states; only enabling starts the callback.
     */
    @Override

@@ -119,6 +119,15 @@ public final class IncidentReporter {
     }
 
     /**
+     * The form the state generator calls: this update's events as a list, with its traffic report
+     * (null when none) as the event. The device map is not read, as buildReport reads none.
+     */
+    public ReportBundle createReports(app.navigation.NavigationUpdate update, ea.t7 deviceMap) {
+        ReportResult result = buildReport(update.navigationState, null);
+        return new ReportBundle(result.report, ea.l2_2.Z0(result.events));
+    }
+
+    /**
      * Returns every event built for this state, plus a TrafficReport only when a new options
      * report id appears. The report is null otherwise.
      */

@@ -75,6 +75,14 @@ public final class TypedEvent extends LocationPipeline
         source = status;
     }
 
+    /** The same, timed by a clocks.Clock (the road graph fetcher's session clock). */
+    public TypedEvent(Event status, clocks.Clock clock)
+    {
+        super(0, Duration.ofMillis(clock.currentTimeMillis()));
+        mode = 3;
+        source = status;
+    }
+
     public TypedEvent(Clock clock, Identified trigger)
     {
         super(0, Duration.ofMillis(clock.currentMillis()));

@@ -38,6 +38,29 @@ public final class IncidentTypeMapper extends AbstractMapper {
         this.kind = i;
     }
 
+    /** The report template of each wire incident type, made on first use. */
+    private volatile base.Container templates;
+
+    /**
+     * A container of report templates keyed by wire incident type (app.geo.proto2.IncidentType):
+     * each template reports the type this mapper maps the same-numbered ProtoIncidentType to.
+     */
+    public final base.Container get() {
+        base.Container result = templates;
+        if (result == null) {
+            Map<Object, Object> table = new HashMap<>();
+            ProtoIncidentType[] protoTypes = ProtoIncidentType.values();
+            for (app.geo.proto2.IncidentType type : app.geo.proto2.IncidentType.values()) {
+                if (type.number < protoTypes.length) {
+                    table.put(type, new templates.IncidentTemplate((IncidentType) forward(protoTypes[type.number])));
+                }
+            }
+            result = new base.ContainerImpl(new LookupTable(table));
+            templates = result;
+        }
+        return result;
+    }
+
     @Override
     public final Object forward(Object from) {
         Object result;

@@ -54,6 +54,23 @@ public final class LocationStatePoller implements Runnable {
    }
 
    /**
+    * The form ProviderFactory2's kind-1 branch calls, from another class merged under this name.
+    * Only what this poller's fields need is kept: the application, the first executor (the
+    * ClockSchedulerFactory's, which is every ScheduledExecutor kind) and the event subscriber; the
+    * ProviderChecker is built from the application, with no network status source in reach.
+    */
+   public LocationStatePoller(Application application, app.concurrent.ScheduledExecutor scheduler,
+         app.concurrent.ScheduledExecutor executor, EventSubscriber eventBus, app.lazy.LazyValue lazy1,
+         app.nav.events.RouteBroadcaster routeBroadcaster, app.events.Listener listener, app.lazy.LazyValue lazy2,
+         app.metrics2.Analytics analytics, app.bootstrap.AppHelper appHelper, app.time.Clock clock,
+         app.lazy.LazyValue lazy3, app.lazy.LazyValue lazy4, app.inject.ConfigSource configSource,
+         app.dispatch4.Dispatcher dispatcher, app.inject.ConfigSource taskRunnerSource, app.startup3.StartupState startupState,
+         app.tasks2.ComponentHolder componentHolder, common.BoxedValue value, common.ConstantValue constant,
+         common.ConstantValue source) {
+      this(application, (ScheduledExecutor)scheduler, new ProviderChecker(application, null), eventBus);
+   }
+
+   /**
     * Runs one polling pass. It does nothing while running is false. Otherwise it publishes the
     * current state and schedules the next pass 5000 ms later, so clearing running ends the loop at
     * the next pass.

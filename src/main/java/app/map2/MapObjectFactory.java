@@ -134,8 +134,9 @@ public class MapObjectFactory {
         return renderer;
     }
 
-    public MapViewDelegate createMapView(Context context, NavStateHost navStateHost, EventSubscriber eventSubscriber, TaskRunner taskRunner, NavConfig navConfig, float scale) {
-        return new CameraManager(context, navStateHost, eventSubscriber, taskRunner, navConfig, scale);
+    // Join: parameter types read as CameraManager's constructor takes them (the only use); result wrapped in a team-written MapViewDelegate.
+    public MapViewDelegate createMapView(Context context, locations.LocationSourceHolder navStateHost, EventSubscriber eventSubscriber, camera.CameraController taskRunner, navigation.NavigationContext navConfig, float scale) {
+        return new app.maps2.CameraViewDelegate(new CameraManager(context, navStateHost, eventSubscriber, taskRunner, navConfig, scale));
     }
 
     /**

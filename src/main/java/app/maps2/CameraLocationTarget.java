@@ -27,4 +27,17 @@ public interface CameraLocationTarget extends MoveHandler {
     void setDefaultZoom(float zoomLevel);
 
     void stop();
+
+    /** Starts following with its defaults: the 3D camera and no zoom hint (chosen: the plainest default). */
+    default void start() {
+        setCameraType(CameraType.CAMERA_3D, null);
+    }
+
+    /**
+     * Starts following for a target asked for before tracking began. The target and options carry
+     * nothing this camera reads, so following starts as {@link #start()} does.
+     */
+    default void start(mapconfig.CameraTarget target, Object options) {
+        start();
+    }
 }

@@ -32,4 +32,13 @@ public interface Renderable {
     g0_2 getPosition();
 
     float getAlpha();
+
+    /** A plain tap listener, handed on as the adapter setListener takes (MapLayer's MarkerListener). */
+    default void setListener(java.util.function.Consumer listener) {
+        setListener(new DispatchAdapter(0, listener, null));
+    }
+
+    /** The fade-in time of a newly shown item; items that do not animate draw at once and ignore it. */
+    default void setTiming(java.time.Duration timing) {
+    }
 }

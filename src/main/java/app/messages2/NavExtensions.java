@@ -248,6 +248,8 @@ public abstract class NavExtensions {
     // The tag list and route status MapLayer attaches to a marker's GeoPoint; numbers no extension uses.
     public static final b0_2 ENTRY_LIST = c0_2.N(GeoPoint.DEFAULT_INSTANCE, app.nav.data.EntryList.DEFAULT_INSTANCE,
             app.nav.data.EntryList.DEFAULT_INSTANCE, null, 525006023, o2_2.MESSAGE);
+    /** An item's indoor levels (GlTilePreparer): ENTRY_LIST, the one EntryList extension of GeoPoint. */
+    public static final b0_2 LEVELS_EXTENSION = ENTRY_LIST;
     public static final b0_2 ROUTE_STATUS = c0_2.N(GeoPoint.DEFAULT_INSTANCE, status.RouteStatus.DEFAULT_INSTANCE,
             status.RouteStatus.DEFAULT_INSTANCE, null, 525006024, o2_2.MESSAGE);
 
@@ -262,4 +264,10 @@ public abstract class NavExtensions {
     /** The altitude transform of a 3D line's label (a TransformKey); a number no extension uses. */
     public static final b0_2 altitudeFormatExtension = c0_2.N(app.messages2.Label.DEFAULT_INSTANCE,
             geoproto.TransformKey.DEFAULT_INSTANCE, geoproto.TransformKey.DEFAULT_INSTANCE, null, 411111125, o2_2.MESSAGE);
+    /** The logging info (element id, route token) of a callout's GeoPoint (RouteCalloutBuilder); a number no extension uses. */
+    public static final b0_2 LOGGING_INFO = c0_2.N(GeoPoint.DEFAULT_INSTANCE, logproto.ElementInfo.DEFAULT_INSTANCE,
+            logproto.ElementInfo.DEFAULT_INSTANCE, null, 411111126, o2_2.MESSAGE);
+    /** The response payload of a callout's GeoPoint (payloadutil.Payloads.attach); a number no extension uses. */
+    public static final b0_2 RESPONSE_PAYLOAD = c0_2.N(GeoPoint.DEFAULT_INSTANCE, payloads.ResponsePayload.DEFAULT_INSTANCE,
+            payloads.ResponsePayload.DEFAULT_INSTANCE, null, 411111127, o2_2.MESSAGE);
 }

@@ -25,6 +25,10 @@ public final class ConfigFlags
   public boolean hideWalkingAlternates;
   /** Whether walking routes keep the camera from auto-fitting (NavigationMapController); its own field. */
   public boolean walkingOverride;
+  /** Whether a subtitle's labels are merged with the keyed labels (RouteCalloutBuilder); its own field. */
+  public boolean perKeyLabels;
+  /** Whether route callouts leave out segment icons (RouteCalloutBuilder); its own field. */
+  public boolean hideSegmentIcons;
 
   static {
     defaultInstance = new ConfigFlags();

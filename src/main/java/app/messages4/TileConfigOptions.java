@@ -23,6 +23,7 @@ public final class TileConfigOptions extends c0_2 implements l1_2 {
     public boolean enableZoomControls;
     public String styleId = "";
     public int mapType = 1;
+    public boolean enabled; // added for NavigationEventHandler (the navigation SDK switch, as NavigationSdkParameters.enabled)
 
     public TileConfigOptions() {
     }

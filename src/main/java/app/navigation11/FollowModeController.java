@@ -119,7 +119,7 @@ public final class FollowModeController {
                     // The session is attached after one tracker update. It is refreshed only when
                     // options are enabled.
                     if (navController.isSessionActive()) {
-                        ToStringHelper nemsActiveState = navController.session;
+                        ToStringHelper nemsActiveState = mapOverlayController.navigationSession; // joined: the NEMS session is the overlay controller's (navController.session is the app NavigationSession)
                         navController.overlayTracker.update(navController.currentView());
                         nemsActiveState.attach(navController);
                         if (navController.options.isEnabled()) {
@@ -138,7 +138,7 @@ public final class FollowModeController {
                             navController.overlayTracker.refresh(navController.currentView());
                             navController.overlayTracker.update(navController.currentView());
                         }
-                        ToStringHelper nemsActiveState = navController.session;
+                        ToStringHelper nemsActiveState = navController.overlayController.navigationSession; // joined: as above
                         navController.overlayTracker.update(navController.currentView());
                         BindingHolder overlayHolder = (BindingHolder) nemsActiveState.overlay;
                         if (overlayHolder != null && overlayHolder.holder.view.getParent() != null) {
@@ -207,11 +207,12 @@ public final class FollowModeController {
                 CameraLocationTarget locationTarget = (CameraLocationTarget) cameraCoordinator.locationTarget;
                 if (locationTarget.isEnabled()) {
                     if (follow) {
-                        CameraController cameraControllerImpl = (CameraController) cameraCoordinator.cameraController;
+                        // joined: the controller holding the location sources is the map's MapContext (source/defaultSource, as FollowModeLocationSource checks)
+                        navcore.MapContext cameraControllerImpl = (navcore.MapContext) cameraCoordinator.cameraController;
                         // Entering follow mode with a custom location source throws. The view
                         // changes above have already been applied by then, and the listener
                         // dispatch at the end is skipped.
-                        if (cameraControllerImpl.locationSource != cameraControllerImpl.defaultLocationSource) {
+                        if (cameraControllerImpl.source != cameraControllerImpl.defaultSource) {
                             throw new ApiIllegalStateException("Custom location source is not allowed during follow mode. Please call setLocationSource(null) to unset it.");
                         }
                         cameraControllerImpl.setFollowing(true);
@@ -226,7 +227,8 @@ public final class FollowModeController {
                             locationTarget.start();
                         }
                     } else {
-                        CameraController cameraControllerImpl = (CameraController) cameraCoordinator.cameraController;
+                        // joined: the controller holding the location sources is the map's MapContext (source/defaultSource, as FollowModeLocationSource checks)
+                        navcore.MapContext cameraControllerImpl = (navcore.MapContext) cameraCoordinator.cameraController;
                         cameraControllerImpl.setFollowing(false);
                         locationTarget.stop();
                     }

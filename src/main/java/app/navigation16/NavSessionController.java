@@ -207,7 +207,8 @@ public final class NavSessionController {
   public final void buildAndStartSession(PoolTracker poolTracker) {
     ThreadType.MAIN_THREAD.checkThread(true);
     RouteRequest startRequest = (RouteRequest) poolTracker.request;
-    int options = ExecutorAdapters.resolve(startRequest.requestType);
+    // requestType is RouteRequest.retries (first free int, joined by type and declaration order).
+    int options = ExecutorAdapters.resolve(startRequest.retries);
     // A resolved option of 0 is treated as 1. Only option 2 selects the alternate duration metric
     // below.
     int primaryOption = options == 0 ? 1 : options;
@@ -276,10 +277,11 @@ public final class NavSessionController {
     // offsetMax must be at least offsetMin. For example, offsetMin 10 and offsetMax 20 give a
     // range of 11 and offsets from 10 to 20. A difference past Integer.MAX_VALUE wraps and throws
     // as well.
-    int range = startRequest.offsetMax - startRequest.offsetMin + 1;
+    // offsetMax/offsetMin are RouteRequest.maxStops/minStops (joined by type, max/min meaning and declaration order).
+    int range = startRequest.maxStops - startRequest.minStops + 1;
     // The two offsets are drawn independently and may be equal.
-    int firstOffset = random.nextInt(range) + startRequest.offsetMin;
-    int secondOffset = random.nextInt(range) + startRequest.offsetMin;
+    int firstOffset = random.nextInt(range) + startRequest.minStops;
+    int secondOffset = random.nextInt(range) + startRequest.minStops;
 
     SessionInfo sessionInfo =
         new SessionInfo(startRequest, requestNumber, sessionSeed, label, firstOffset,
@@ -365,7 +367,7 @@ public final class NavSessionController {
         }
         MultiFieldMessage multiFieldMessage = (MultiFieldMessage) envelope.b;
         multiFieldMessage.value = (StatusFlags) status.u();
-        multiFieldMessage.mode = 21;
+        multiFieldMessage.valueCase = 21; // joined: mode is the case of value (MultiFieldMessage.valueCase, the int paired with value)
 
         sessionSink.send(envelope);
 
@@ -423,8 +425,8 @@ public final class NavSessionController {
           i++;
         }
         SessionInfo sessionInfo = currentSession.options;
-        RouteRequest request = sessionInfo.context;
-        int options = ExecutorAdapters.resolve(request.requestType);
+        RouteRequest request = sessionInfo.request; // joined: the start request kept by SessionInfo's RouteRequest constructor
+        int options = ExecutorAdapters.resolve(request.retries);
         // Only requests resolving to option 2 are accepted here. A resolved 0 counts as 1 and
         // fails.
         Conditions.checkState((options == 0 ? 1 : options) == 2);
@@ -432,10 +434,11 @@ public final class NavSessionController {
         if (!currentSession.tryStart()) {
           return null;
         }
-        boolean primaryRequested = request.primaryEnabled;
+        // primaryEnabled/secondaryEnabled are RouteRequest.cacheable/compact, secondaryCount is priority (booleans and ints by declaration order).
+        boolean primaryRequested = request.cacheable;
         boolean secondaryRequested;
         // The secondary leg also needs a positive count and a tracker that is not exhausted.
-        if (request.secondaryEnabled && request.secondaryCount > 0
+        if (request.compact && request.priority > 0
             && !routeTracker.isExhausted()) {
           secondaryRequested = true;
         } else {
@@ -532,7 +535,8 @@ public final class NavSessionController {
         routeSummary6.summaryId |= 8;
         routeSummary6.durationSeconds = startTime;
 
-        int mode = request.trafficLevel;
+        // trafficLevel is RouteRequest.segments (joined by type and declaration order).
+        int mode = request.segments;
         if (!summaryBuilder.b.z()) {
           summaryBuilder.r();
         }
@@ -540,7 +544,8 @@ public final class NavSessionController {
         routeSummary7.summaryId |= 0x10;
         routeSummary7.trafficLevel = mode;
 
-        int warnings = request.warningCount;
+        // warningCount is RouteRequest.extra (joined by type and declaration order).
+        int warnings = request.extra;
         if (!summaryBuilder.b.z()) {
           summaryBuilder.r();
         }
@@ -578,7 +583,8 @@ public final class NavSessionController {
         WrappedPointMessage trafficSpanBuilder =
             (WrappedPointMessage) TrafficSpan.defaultInstance.H();
 
-        int leg2Start = request.secondaryCount;
+        // secondaryCount is RouteRequest.priority (as above).
+        int leg2Start = request.priority;
         if (!trafficSpanBuilder.b.z()) {
           trafficSpanBuilder.r();
         }
@@ -594,7 +600,8 @@ public final class NavSessionController {
         span2.startIndex |= 2;
         span2.speedLimit = leg2End;
 
-        int laneCount = request.laneCount;
+        // laneCount is RouteRequest.padding (joined by type and declaration order).
+        int laneCount = request.padding;
         if (!trafficSpanBuilder.b.z()) {
           trafficSpanBuilder.r();
         }

@@ -399,6 +399,16 @@ public final class RouteResult implements app.requests.RequestHandle { // F1c: D
     }
 
     /**
+     * The form SwitchingCallback calls: the session's trip and the reason it was fetched again.
+     * joined: the trip gives its TileOptions and the reason travels in the TripOptions.
+     */
+    public static RouteResult fromTrip(app.trip.Trip trip, Instant serverTime, Instant expirationTime, Duration duration,
+            RouteData request, Context context, boolean visible, int up30, app.route2.RerouteReason reason) {
+        return fromTrip(trip.toTileOptions(), serverTime, expirationTime, duration, request, context, visible, up30,
+                new TripOptions(reason));
+    }
+
+    /**
      * Creates a result for a trip computed by the server.
      *
      * <p>There may be more trips in the response than there are trips that we're able to render. This function returns

@@ -97,6 +97,8 @@ public final class RouteSession implements TaskSource {
     public boolean released = false;
     public boolean forcedReady = false;
     public final ResultResolver resolver = new ResultResolver(this);
+    /** joined: SwitchingCallback's name for resolver; once its flag is set, no result is stored. */
+    public final ResultResolver cancellation = resolver;
     public final Application application;
     public final Clock clock;
     public final RouteOptions routeOptions;
@@ -115,6 +117,12 @@ public final class RouteSession implements TaskSource {
     public final boolean optionFlag;
     public final int mode;
     public final Instant startedAt;
+    /** The trip the request is for: the request's TileOptions (origin), the default when it has none. */
+    public final app.trip.Trip trip;
+    /** The context route results are built in: the application. */
+    public final android.content.Context requestContext;
+    /** Whether results are built as shown (fromTrip's visible); chosen: the request's option flag, as SetupFactory gets it. */
+    public final boolean stops;
     public final String requestKey;
     public final RouteContext routeContext;
     public final Place place;
@@ -164,6 +172,9 @@ public final class RouteSession implements TaskSource {
         this.optionFlag = params.optionFlag;
         this.mode = params.mode;
         this.startedAt = clock.nowInstant();
+        this.trip = new app.trip.Trip(this.request.origin == null ? TileOptions.DEFAULT_INSTANCE : this.request.origin);
+        this.requestContext = application;
+        this.stops = this.optionFlag;
         // Bit 0x20 gates the key. Missing options fall back to the default instance. For example,
         // id 42 and version 3 give "42_3".
         // The request's presence bits are its bitField.

@@ -8,7 +8,7 @@ import location.LocationSample; // F1: profile is the sample RouteTask passes an
 import nav.route2.RouteContext;
 import app.ui.style.StringAppender;
 import app.messages4.RetryPolicy2;
-import app.messages4.TileRequest; // F1: options is the TileRequest its three users pass and read (was TileRequest)
+import app.messages4.TileRequest; // F1: options is the TileRequest its three users pass and read (was TileOptions)
 
 import java.util.Optional;
 

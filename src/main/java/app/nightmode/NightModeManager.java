@@ -18,12 +18,13 @@ public class NightModeManager {
     public java.util.concurrent.Executor executor;
     public app.messaging.MessageBus messageBus;
     public NightModeSubscriber subscriber;
-    public Object modeState;
+    public final NightModeState modeState = new NightModeState();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     /** Tells every listener the current mode. */
     public void notifyModeChanged() {
         Object current = mode;
+        modeState.set(current);
         for (Object listener : listeners) {
             ((Consumer) listener).accept(current);
         }

@@ -9,7 +9,7 @@ import app.navigation17.CompositeTask;
 import app.navigation17.RouteSessionFactory;
 import app.render2.RenderContext;
 import callout.CalloutManager;
-import labeling.Registry;
+import app.overlay.Registry; // joined (S6): the registry createSession takes, as most callers name it
 import labels.Tile;
 import layers.LayerSource;
 import map.render.MultiHandler;
@@ -76,7 +76,7 @@ public abstract class ProviderBase {
     // source must be a CalloutManager, or the cast throws.
     final CalloutManager manager = (CalloutManager) source;
     final CalloutSessionSource handler = new CalloutSessionSource(manager);
-    final RenderContext options = manager.executor;
+    final RenderContext options = (RenderContext) manager.executor; // joined (S6): SwitchingProvider hands the executor as runtime.RenderContext; here it must be the render pool
     final MultiHandler renderer = new MultiHandler(options);
     // The message builder comes from the renderer selected by def.
     final GeneralMessageBuilder type = renderer.getRenderer(def).getSource();

@@ -95,9 +95,8 @@ public abstract class AbstractPromptLayout<T extends PromptItem> extends Generic
                 if (promptEntry instanceof PromptGroupEntry) {
                     PromptGroupEntry groupEntry = (PromptGroupEntry) promptEntry;
                     if (((NavigationPromptEntry) groupEntry).grouped) {
-                        // Joined: the four button layout names written here are the button layouts nothing
-                        // else named (chosen by name: grouped = preferred, ungrouped and plain = default,
-                        // timeout = navigation).
+                        // Joined to the button layouts nothing else named, chosen by name: grouped =
+                        // preferred, ungrouped and plain = default, timeout = navigation.
                         childBuilder.add(new DefaultPreferredPromptButtonWithoutTimeoutLayout(), groupEntry);
                         continue;
                     }

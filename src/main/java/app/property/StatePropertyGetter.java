@@ -81,28 +81,18 @@ public final class StatePropertyGetter implements PropertyKey {
      */
     public static final StatePropertyGetter COMPACT_SUBTITLE = accessor21;
     public static final StatePropertyGetter COMPACT_DETAIL = accessor24;
-    /**
-     * Keys joined to the branches no other name reads (chosen by the value each branch gives and
-     * what the layout binds):
-     * the confirmation popup shows while the primary button is highlighted (branch 13, null-safe);
-     * the button row while there is a primary button (branch 12); the detail while the card is
-     * expanded (branch 14); the tertiary text while there is a footer (branch 18); the card's
-     * content description is its header (branch 15); the icon is 32 sp wide (branch 19, the same
-     * value as ItemPropertyGetter.ICON_HEIGHT); the container's width follows the button row's
-     * (branch 10); the card is never loading (branch 27, false); it has no UE3 params, no pre-draw
-     * callback and no fixed size (branches 16, 23 and 25, null).
-     */
-    public static final StatePropertyGetter PROMPT_FOR_CONFIRMATION = accessor13;
-    public static final StatePropertyGetter HAS_BUTTONS = accessor12;
-    public static final StatePropertyGetter DETAIL_VISIBILITY = accessor14;
-    public static final StatePropertyGetter HAS_TERTIARY_TEXT = accessor18;
-    public static final StatePropertyGetter CONTENT_DESCRIPTION = accessor15;
-    public static final StatePropertyGetter ICON_WIDTH = accessor19;
-    public static final StatePropertyGetter CONTAINER_WIDTH = accessor10;
-    public static final StatePropertyGetter LOADING = accessor27;
-    public static final StatePropertyGetter UE3_PARAMS = accessor16;
-    public static final StatePropertyGetter PRE_DRAW_CALLBACK = accessor23;
-    public static final StatePropertyGetter SIZE = accessor25;
+    // Keys joined to the branches no other name reads, chosen by the value each gives and what the layout binds.
+    public static final StatePropertyGetter PROMPT_FOR_CONFIRMATION = accessor13; // popup while the primary button is highlighted
+    public static final StatePropertyGetter HAS_BUTTONS = accessor12; // while there is a primary button
+    public static final StatePropertyGetter DETAIL_VISIBILITY = accessor14; // while the card is expanded
+    public static final StatePropertyGetter HAS_TERTIARY_TEXT = accessor18; // while there is a footer
+    public static final StatePropertyGetter CONTENT_DESCRIPTION = accessor15; // the card's header
+    public static final StatePropertyGetter ICON_WIDTH = accessor19; // 32 sp, as ItemPropertyGetter.ICON_HEIGHT
+    public static final StatePropertyGetter CONTAINER_WIDTH = accessor10; // follows the button row's
+    public static final StatePropertyGetter LOADING = accessor27; // never (false)
+    public static final StatePropertyGetter UE3_PARAMS = accessor16; // none (null)
+    public static final StatePropertyGetter PRE_DRAW_CALLBACK = accessor23; // none (null)
+    public static final StatePropertyGetter SIZE = accessor25; // no fixed size (null)
     /**
      * The button keys: a button is selected (its background's selected state) while it is
      * highlighted (branch 0); its timeout expansion is never hidden (branch 27, false).

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 // Proto message class for DisplayOptions.
 public final class DisplayOptions extends c0_2
-    implements l1_2 {
+    implements l1_2, app.queue.QueueHandle /* the feature switches ProviderFactory2 hands TileSettings */ {
   /** Static default instance of the message. */
   public static final DisplayOptions DEFAULT_INSTANCE;
   private static volatile q1_2 PARSER;

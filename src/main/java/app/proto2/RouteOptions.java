@@ -60,6 +60,8 @@ public final class RouteOptions extends c0_2
   public boolean simulationEnabled;
   public boolean lowFuelAlerts;
   public int updateInterval;
+  /** Whether the camera zooms to the route on its own (MapViewInitializer); no one-letter field is known to be it, so it keeps the message default. */
+  public boolean autoZoomEnabled;
   private int ah;
   private int ai;
   private int aj;

@@ -3,7 +3,8 @@ package app.render2;
 import java.util.List;
 
 /** A tile's options, its items and the indices of its three item groups. */
-public final class TileBundle {
+// Joined: ae_2 reads a tile's bundle as its m_2; the three indices fill level, b and c in order.
+public final class TileBundle extends m_2 {
     public final Object options;
     public final List items;
     public final int firstIndex;
@@ -11,6 +12,9 @@ public final class TileBundle {
     public final int thirdIndex;
 
     public TileBundle(Object options, List items, int firstIndex, int secondIndex, int thirdIndex) {
+        super(options, firstIndex);
+        this.b = secondIndex;
+        this.c = thirdIndex;
         this.options = options;
         this.items = items;
         this.firstIndex = firstIndex;

@@ -4,5 +4,11 @@ package app.routing;
 public enum RouteType {
     ONLINE,
     OFFLINE,
-    OFFLINE_PARTIAL_REROUTE
+    OFFLINE_PARTIAL_REROUTE;
+
+    /** The type stored as {@code number} (its ordinal); an unknown number is ONLINE (chosen: the plainest default). */
+    public static RouteType forNumber(int number) {
+        RouteType[] types = values();
+        return number >= 0 && number < types.length ? types[number] : ONLINE;
+    }
 }

@@ -23,6 +23,11 @@ public final class CleanupAction implements Callback {
         this.second = cacheHandle2;
     }
 
+    /** The form MapLayer calls: the marker first, then its region; fields are joined by type. */
+    public CleanupAction(MapLayer mapLayer, Renderable renderable, TransformKey transformKey, CacheHandle cacheHandle, CacheHandle cacheHandle2) {
+        this(mapLayer, transformKey, renderable, cacheHandle, cacheHandle2);
+    }
+
     @Override
     public final void onComplete() {
         MapLayer mapLayer = this.owner;

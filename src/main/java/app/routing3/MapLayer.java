@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.pr.a0_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import shared.IconRenderer;
+import app.shared.misc.SecureHolder; // IconRenderer is SecureHolder's kind 16 (pin bitmaps, v()); TaggedHolder takes it as one
 
 import app.messages2.Anchor;
 import messages.EncodedPosition;
@@ -154,7 +154,7 @@ public final class MapLayer {
     public final ServiceSupplier scheduler;
     public final Resources resources;
     public final TaggedHolder dispatcher;
-    public final IconRenderer iconRenderer;
+    public final SecureHolder iconRenderer;
     public final LazyRef refreshTask = new LazyRef(1, this);
     public final StyleCollection markers;
     public final LazyRef tileLoader;
@@ -179,7 +179,7 @@ public final class MapLayer {
         this.textureProvider = (LazySupplier) texture.value;
         this.markers = markers;
         // iconRenderer must exist before dispatcher, because the dispatcher is built with it.
-        this.iconRenderer = new IconRenderer(this);
+        this.iconRenderer = new SecureHolder(this);
         this.dispatcher = new TaggedHolder(main, this.iconRenderer);
         this.scheduler = scheduler;
     }
@@ -646,7 +646,7 @@ public final class MapLayer {
             if (isOverlayEnabled()) {
                 cleanupAction = new NoOpCallback();
             } else {
-                IconRenderer renderer = this.iconRenderer;
+                SecureHolder renderer = this.iconRenderer;
                 MarkerShape route = renderer.buildShape(labelRequest);
                 Timing presets = Timing.get();
                 MarkerStyle kind = labelRequest.kind;

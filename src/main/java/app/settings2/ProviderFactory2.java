@@ -10,8 +10,9 @@ import app.bootstrap.TaskFactory;
 import app.bootstrap.ValueProviderWrapper;
 import app.cache2.MapCache;
 import app.cache2.TileSettings;
-import app.callback2.BoxedValue;
-import app.callback2.ConstantValue;
+// Joined to common's BoxedValue family, the one ValueProviderWrapper and most callers use.
+import common.BoxedValue;
+import common.ConstantValue;
 import app.callback2.Preconditions;
 import app.callback2.Supplier2;
 import app.component.AppComponentFactory;

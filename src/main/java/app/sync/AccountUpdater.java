@@ -4,7 +4,13 @@ import android.accounts.Account;
 
 import clearcut.WrappedEvent;
 
-public interface AccountUpdater extends ZwiebackUpdater {
+// Joined to ru.d_2 by member shape: the tile builder's managers.d(key) is this registry's lookup(key).
+public interface AccountUpdater extends ZwiebackUpdater, ru.d_2 {
+
+  @Override
+  default Object d(Object key) {
+    return lookup(key);
+  }
 
   /**
    * Updates the account stored on the client.

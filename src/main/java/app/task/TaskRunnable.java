@@ -146,7 +146,8 @@ public final class TaskRunnable implements Runnable {
         synchronized (session) {
             if (session.listener == null) {
                 Supplier2 supplier = session.processorSupplier;
-                session.listener = new RerouteTileUpdater((NativeTileProcessor) supplier.get(), session.clock, session.options);
+                // session.clock is the session's IntObjectTable; the updater's executor is tileScheduler.
+                session.listener = new RerouteTileUpdater((NativeTileProcessor) supplier.get(), session.tileScheduler, session.options);
             }
             updater = session.listener;
         }
@@ -523,7 +524,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 21: {
                 NotificationStore store = (NotificationStore) target;
-                ((CallbackRegistry) store.resolver.source.registry).addListener(new EventDispatcher(19, store), store.executor);
+                // The holder's registry is the observable behind its mutex dispatcher (mutex.primary).
+                ((CallbackRegistry) store.resolver.mutex.primary).addListener(new EventDispatcher(19, store), store.executor);
                 return;
             }
             // Kind 22. Writes the fetched document to the disk cache; nothing is written without a

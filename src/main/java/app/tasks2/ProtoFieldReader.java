@@ -251,9 +251,8 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   }
 
   /**
-   * The report-a-problem config (written from incident4's IncidentReportPresenter, its one reader):
-   * chosen: the UGC_PELVATOR options, which hold the report-incident prompts, their enabled flag
-   * as values.featureEnabled (false through that entry's default instance when unset).
+   * The report-a-problem config (incident4's IncidentReportPresenter reads it). Chosen: the
+   * UGC_PELVATOR options, which hold the report-incident prompts; their enabled flag is featureEnabled.
    */
   public final ReportConfig getConfig() {
     return new ReportConfig(new ReportConfig.Values(getUgcPelvator().enabled));
@@ -276,6 +275,37 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
 
       public Values(boolean featureEnabled) {
         this.featureEnabled = featureEnabled;
+      }
+    }
+  }
+
+  /**
+   * The traffic settings the map's layer manager reads. Chosen: the TRAFFIC entry (case 64, as
+   * ConfigGetter reads it) holds no flag of its own, so zoomOnClick is whether that entry is set.
+   */
+  public final TrafficSettings trafficSettings() {
+    SharingRecord field = getField(ConfigEntryType.TRAFFIC);
+    app.messages4.Settings2 settings =
+        field.kind == 64 ? (app.messages4.Settings2) field.payload : app.messages4.Settings2.defaultInstance;
+    return new TrafficSettings(settings, new TrafficSettings.Values(settings != app.messages4.Settings2.defaultInstance));
+  }
+
+  /** What the map reads of the traffic settings: the entry and whether a click zooms to it. */
+  public static final class TrafficSettings {
+    public final app.messages4.Settings2 settings;
+    public final Values values;
+
+    public TrafficSettings(app.messages4.Settings2 settings, Values values) {
+      this.settings = settings;
+      this.values = values;
+    }
+
+    /** The settings' flags. */
+    public static final class Values {
+      public final boolean zoomOnClick;
+
+      public Values(boolean zoomOnClick) {
+        this.zoomOnClick = zoomOnClick;
       }
     }
   }

@@ -54,9 +54,8 @@ public final class ValueReader implements PropertyKey {
   public static final ValueReader HEIGHT_VALUE = new ValueReader(28);
   public static final ValueReader CORNER_VALUE = new ValueReader(29);
   /**
-   * Keys joined to branches no other name is read through (chosen by value): the header root is
-   * never hidden (case 19, false; whenVisible hides a view while its key is true), and the footer
-   * sits 12 dip lower on a compact header (case 10, as ICON_PADDING).
+   * Keys for branches no other name reads (chosen by value): the header root is never hidden (case 19,
+   * false), and the footer sits 12 dip lower on a compact header (case 10, as ICON_PADDING).
    */
   public static final ValueReader ROOT_VISIBILITY = BODY_TEXT;
   public static final ValueReader FOOTER_MARGIN_TOP = ICON_PADDING;

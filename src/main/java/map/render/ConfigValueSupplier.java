@@ -92,7 +92,7 @@ public final class ConfigValueSupplier implements Supplier2 {
                     (Object) ((MapContext) provider.get()).getCamera().tilted; // was tilt: the name
                 return trafficEntry;
             case 16:
-                // The context's styles are a FlagSnapshot too, so this is selector 7's field.
+                // Selector 7's field, read from the context's styles (a FlagSnapshot too), not the provider.
                 trafficEntry =
                     (Object) ((MapContext) provider.get()).getStyles().basemapPhotos; // was tileSize: the same field as selector 7
                 return trafficEntry;

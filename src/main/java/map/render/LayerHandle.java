@@ -5,9 +5,8 @@ import map.gesture.TouchGestureHandler;
 public final class LayerHandle {
    public final TouchGestureHandler source;
    /**
-    * The view the gestures act on and the render node it targets: GLSurfaceView lets its parent
-    * scroll by the node's viewport (chosen: no other file shows this chain; the node is set by
-    * whoever attaches the view to the scene).
+    * The view the gestures act on and the render node it targets (GLSurfaceView scrolls by its viewport).
+    * Chosen, as no other file shows this chain: the node is set by whoever attaches the view.
     */
    public final GestureView view = new GestureView();
 

@@ -296,6 +296,11 @@ public final class MultiHandler implements ListenerCallback {
         this.data = new Callbacks(renderResourcePool.idCounter.getAndIncrement(), renderResourcePool.registry, renderResourcePool.uploader);
     }
 
+    /** Mode 3 for a render context handed as such (ProviderBase): the context must be the pool. */
+    public MultiHandler(app.render2.RenderContext renderContext) {
+        this((RenderResourcePool) renderContext);
+    }
+
     /**
      * Mode 8. Data is the snapshot that getSnapshot returns.
      */

@@ -212,9 +212,8 @@ public final class ClientParamsFactory implements Provider2 {
                     systemService = new DefaultValues();
                 }
                 DefaultValues defaultValues = (DefaultValues) systemService;
-                // The tenth slot is the main-thread handler (HandlerProvider). Choice (no storage is
-                // built anywhere else): the stored parameters are read on that handler's thread, so
-                // they can be read while that thread runs.
+                // The tenth slot is the main-thread handler (HandlerProvider). Chosen, as no storage is
+                // built elsewhere: the parameters are available while that handler's thread runs.
                 android.os.Handler handler = (android.os.Handler) ((process.HandlerProvider) this.tenth).get();
                 ParamsStorage paramsStorage = () -> handler.getLooper().getThread().isAlive();
                 Supplier2 settingsSupplier = ConfigFactory.lazy(this.eleventh);

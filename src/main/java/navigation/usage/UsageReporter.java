@@ -37,6 +37,15 @@ public class UsageReporter implements ResultFactory {
         this.dataView = dataView;
     }
 
+    /**
+     * The form ProviderFactory2 builds for TileSettings, (application, 7), from another class
+     * merged under this name; no file shows what kind 7 selects, so it is not kept: the reporter
+     * has no targets or consumers and keeps the application as its config.
+     */
+    public UsageReporter(android.app.Application application, int kind) {
+        this(Collections.emptyList(), null, application, Collections.emptyList(), null, null, null);
+    }
+
     /** Made by {@link UsageReporterProvider#create} for one report message and its coordinator. */
     public UsageReporter(w0 target, String url, Object config, AuthRequestCoordinator consumer,
             Object tracker, Object eventLogger, Object dataView) {

@@ -96,4 +96,21 @@ public final class IncidentSession {
         }
         return IncidentReport.fromProto(event, null);
     }
+
+    /**
+     * The incident of a request on a route (the form NavigationEventHandler uses beside buildEvent):
+     * when the detail holds a location (valueCase 4), the position is the route's point at that
+     * location's distance along it; otherwise the incident takes the position from the request.
+     */
+    public static final app.incident3.Incident buildReport(nav.route2.RouteContext route, NavigationRequest event) {
+        Detail detail = (event.mode == 22 ? (RouteRequestMessage) event.payload : RouteRequestMessage.DEFAULT_INSTANCE).detail;
+        if (detail == null) {
+            detail = Detail.DEFAULT_INSTANCE;
+        }
+        com.google.android.libraries.navigation.internal.pr.m0_2 position = null;
+        if (detail.valueCase == 4) {
+            position = route.pointAt(((Location3) detail.value).distanceMeters);
+        }
+        return app.incident3.Incident.fromProto(event, position);
+    }
 }

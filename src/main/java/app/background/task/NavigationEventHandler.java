@@ -128,7 +128,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                     Itinerary itinerary = (routeConfig == null ? RouteConfig.defaultInstance : routeConfig).body;
                     TurnSettings turnSettings = (itinerary == null ? Itinerary.defaultInstance : itinerary).origin;
                     com.google.android.libraries.navigation.internal.protomap.l_2 delayProto =
-                            (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).delay;
+                            (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).secondaryHint; // delay joined to the first duration field (type, declaration order; StateUpdateTask reads it as an interval)
                     if (delayProto == null) {
                         delayProto = com.google.android.libraries.navigation.internal.protomap.l_2.c;
                     }
@@ -379,7 +379,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             if (!loggedIds.contains(boxedId)
                                                     && duration.compareTo(leadTime.plus(PromptEligibility.defaultTimeout)) <= 0) {
                                                 Dispatcher dispatcher = eligibility.dispatcher;
-                                                Clock clock = eligibility.clock;
+                                                app.clock.Clock clock = eligibility.clock; // joined: PromptEligibility and IncidentSession hold the app.clock.Clock
                                                 IntEnum statusCode = StatusCodes.SUSPECTED_ROAD_CLOSURE_AHEAD;
                                                 TypedEvent typedEvent = new TypedEvent(clock, statusCode);
                                                 ((EventLogger) dispatcher).log(typedEvent);
@@ -649,7 +649,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto dismissLabel = built.marker;
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
-                                        app.collect.CollectionUtils lanes = built.reports;
+                                        ea.CollectionUtils lanes = built.reports; // joined: Incident.reports is the ea list (see Incident's import)
                                         // A built report without a title throws
                                         // IllegalStateException.
                                         if ((byte) 31 != 31 || title == null) {
@@ -813,7 +813,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto dismissLabel = built.marker;
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
-                                        app.collect.CollectionUtils lanes = built.reports;
+                                        ea.CollectionUtils lanes = built.reports; // joined: Incident.reports is the ea list (see Incident's import)
                                         if ((byte) 31 != 31 || title == null) {
                                             throw new IllegalStateException();
                                         }

@@ -73,6 +73,20 @@ public final class RouteOptions
         optimized = true;
     }
 
+    /**
+     * Fills the message fields still null (vehicle, preference) with their default instances, so
+     * readers of the built options need no null checks. Called by MapLayer; the choice of meaning
+     * is the plainest its name allows.
+     */
+    public final void ensureDefaults() {
+        if (vehicle == null) {
+            vehicle = SizeMessage.defaultInstance;
+        }
+        if (preference == null) {
+            preference = RetryPolicy.defaultInstance;
+        }
+    }
+
     public final void setHasNote() {
         bitField |= 0x10000;
         hasNote = true;

@@ -36,7 +36,7 @@ import java.util.UUID;
 import kj.j1;
 import kj.q1_2;
 
-import app.routing.RouteRef;
+import app.navigation.RouteRef; // joined: the navigation state's route ref (app.routing.RouteRef is a trip/index pair nothing here holds)
 import nav.route2.RouteCacheKey;
 import nav.route2.CannedMessageText;
 import nav.route2.LocationInfo;
@@ -478,7 +478,7 @@ public final class AggregatedNavigationStateGenerator {
                       MultiHolder multiholder = withNaturalLanguageFields.snapshotHolder;
                       // The snapshot and its bit 4 are set only when a snapshot holder exists.
                       if (multiholder != null) {
-                        int snapshot = multiholder.value;
+                        int snapshot = multiholder.count; // joined: the holder's value is its count (type is its kind)
                         if (!routeProtocol.b.z()) {
                           routeProtocol.r();
                         }
@@ -617,7 +617,7 @@ public final class AggregatedNavigationStateGenerator {
         // The timeout is read in whole seconds, so a value of 30 gives a 30-second off-route
         // timeout.
         Duration offRouteTimeout = Duration.ofSeconds(navState.snapshot().offRouteTimeoutSeconds);
-        RouteType routeType = routeContext.routeType;
+        RouteType routeType = RouteType.forNumber(routeContext.routeType); // joined: the route context keeps the type as its number
         // Both offline routes and offline partial reroutes count as offline when computing the
         // status.
         boolean isOffline =
@@ -648,7 +648,7 @@ public final class AggregatedNavigationStateGenerator {
                               : null),
                           Objects.requireNonNull(stepSpeechMessages),
                       ((guidanceSpeechMessage != null)
-                              ? guidanceSpeechMessage.utterance.payload
+                              ? guidanceSpeechMessage.utterance.voice // joined: the utterance's payload is its voice bytes
                               : null))
                     : null),
                 status,

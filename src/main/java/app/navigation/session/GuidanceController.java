@@ -20,10 +20,8 @@ import options.NavigationOptions;
  * now activated, the timing of the next route check and the pending route call. RouteUpdateTask
  * applies route results and route errors to it.
  *
- * <p>Written from RouteUpdateTask, the only file that names it (F1). Meanings chosen there:
- * activateRoute makes the route the session's active route and announces it (guiders stay the
- * pool's work); replaceRoute swaps a leg for its update; checkBetterRoute counts a first returned
- * route other than the guided one as better; computeDelay keeps the configured interval.
+ * <p>Chosen: each method does only what RouteUpdateTask, its one user (F1), shows (see each); the
+ * guiders stay the pool's work, as no file shows the session changing them.
  */
 public final class GuidanceController {
     public static final AppLogger LOG_TAG = new AppLogger("app.navigation.session.GuidanceController");
@@ -178,7 +176,7 @@ public final class GuidanceController {
         }
     }
 
-    /** Whether {@code candidate} is a better route than the one guided now. */
+    /** Whether {@code candidate} is better than the guided route: any route other than it is. */
     public boolean checkBetterRoute(RouteContext candidate, DetailMessage detail) {
         if (candidate == null) {
             return false;

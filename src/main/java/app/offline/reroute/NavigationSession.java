@@ -37,6 +37,18 @@ public final class NavigationSession implements PackedColor {
     public RerouteTileUpdater listener;
 
     /**
+     * Supplies the NativeTileProcessor the road graph updater (TaskRunnable kind 16) is built on;
+     * no file shows which supplier, so it is set by whoever wires the session.
+     */
+    public app.callback2.Supplier2 processorSupplier;
+
+    /** Executor handed to the road graph updater (clock above is an IntObjectTable, not one). */
+    public app.concurrent.ScheduledExecutor tileScheduler;
+
+    /** The session's wall clock in the shape the road graph updater takes. */
+    public final app.time.Clock options;
+
+    /**
      * Weakly held callbacks that run when the current session changes.
      */
     public final ArrayList callbacks;
@@ -115,6 +127,7 @@ public final class NavigationSession implements PackedColor {
         this.configSupplier = config;
         this.taskRunnable = taskRunnable;
         this.wallClock = skyModelFactory;
+        this.options = skyModelFactory::currentTimeMillis;
         this.settingsComponent = settingsComponent;
         this.eventSubscriber = eventSubscriber;
         this.executor = executor;

@@ -326,6 +326,14 @@ public final class OfflineTileSource implements TileStore {
     throw new UnsupportedOperationException();
   }
 
+  /**
+   * Another name of putTileData, as the road graph fetcher calls it: the write is stamped with the
+   * wall time of the fetch's clock snapshot.
+   */
+  public final void storeTile(SearchResult result, byte[] data, time.snapshot.TimeSnapshot snapshot) {
+    putTileData(result, data, snapshot::currentMillis);
+  }
+
   @Override
   public final void putTileData(SearchResult result, byte[] data, Clock clock) {
     // If the section cannot be opened, the task never runs. Any other throwable from the task

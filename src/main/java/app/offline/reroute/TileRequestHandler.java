@@ -46,16 +46,16 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
 
     public TileRequestHandler(
             int sessionId,
-            CommitScheduler holder,
+            app.cache2.Place holder, // joined: TileFetcher's version (it reads the store and cache of a Place); CommitScheduler has neither
             OfflineTileSource dispatcher,
             NavigationSession session,
             TileDispatcher client,
             LayerVisibilityToggle lock,
             RefreshIntervalProvider interval,
             ZwiebackUpdater updater,
-            Supplier2 supplier,
+            app.supplier.Supplier2 supplier, // joined: TileFetcher's supplier type
             Runnable signal,
-            Clock clock,
+            clock.Clock clock, // joined: TileFetcher's clock (clock.Clock, the variant most files use)
             ScheduledExecutor network,
             ScheduledExecutor callback,
             Camera2 log,
@@ -122,7 +122,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
         // this handler's session.
         int requestedSession = (tile.format & 0x100) != 0 ? tile.rank : currentSession;
         SessionState sessionState = this.stats;
-        int size = tile.variant.b0();
+        int size = tile.transitMode.b0(); // joined: the tile payload is transitMode, as in TileFetcher
         boolean active = onErrorListener.isActive();
         w_2 builder = (SettingsBuilder) Event.DEFAULT_INSTANCE.H();
         w_2 protoBuilder = (MessageWrapperC) TimestampMessage.DEFAULT_INSTANCE.H();
@@ -193,7 +193,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
         TypedEvent typedEvent = new TypedEvent(builtEvent, clock);
         // Dispatched before the tile is stored, so the event is reported even if storing throws.
         sessionState.executor.dispatch(typedEvent);
-        byte[] data = tile.variant.j();
+        byte[] data = tile.transitMode.j(); // joined: the tile payload is transitMode, as in TileFetcher
 
         // A different session was requested: record the switch and re-enable the current session.
         if (requestedSession != currentSession) {

@@ -607,9 +607,8 @@ class SecureHolder :
   }
 
   /**
-   * Records what dispatch3's IncidentReporter compares on its next call: the route's navigation
-   * options flag (_y) and the session timer in whole seconds (_x); the same work as [t] on the
-   * readable types (chosen: route.S.g.l is ctx.settings.locationFix.active, the flag the reporter reads).
+   * As [t] on the readable types: records the options flag (_y) and session seconds (_x) IncidentReporter compares.
+   * Chosen: route.S.g.l is ctx.settings.locationFix.active, the flag the reporter reads.
    */
   fun update(state: app.navigation.NavigationState, ctx: nav.route2.RouteContext) {
     val settings = ctx.settings
@@ -1286,6 +1285,36 @@ class SecureHolder :
     this._kind = 26
     this._y = name
     this._x = builder
+  }
+
+  /** The map layer whose pins this holder draws (kind 16 made for a MapLayer), else null. */
+  @JvmField var owner: Any? = null
+
+  /** Kind 16 for MapLayer's icon renderer: pins are decoded from the layer's resources. */
+  constructor(layer: app.routing3.MapLayer) {
+    this._kind = 16
+    this.owner = layer
+    val host = hu.h_2()
+    host.b = layer.resources
+    this._y = host
+    this._x = SparseArray<Bitmap?>()
+  }
+
+  /** MapLayer's name for [v]: the pin bitmap of a marker kind and index, decoded once. */
+  fun getPinBitmap(pinType: app.callbacks.MarkerStyle, index: Int): Bitmap? {
+    return v(pinType, index)
+  }
+
+  /** The region a marker covers: its position, sized by its pin index. */
+  fun buildShape(entry: marker.MarkerEntry): shapes.MarkerShape {
+    return shapes.MarkerShape(entry, entry.latLng, entry.size)
+  }
+
+  /** Decodes a pin marker's bitmap into the cache now, so drawing it later does not decode. */
+  fun preload(entry: marker.MarkerEntry) {
+    if (entry.kind != app.callbacks.MarkerStyle.NAMED_STYLE) {
+      v(entry.kind, entry.size)
+    }
   }
 
   companion object {

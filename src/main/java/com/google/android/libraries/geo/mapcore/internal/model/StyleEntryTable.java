@@ -693,7 +693,7 @@ public final class StyleEntryTable
                                     renderOptions.G = lines.lineCap;
 
                                     if ((lines.flags & 0x200) != 0) {
-                                        // An unknown camera number falls back to Anchor.CENTER.
+                                        // An unknown anchor number falls back to Anchor.CENTER.
                                         // The anchor number is startIndex, as IndoorTileRunnable sets it.
                                         Anchor anchor = Anchor.forNumber(lines.startIndex);
                                         if (anchor == null) {

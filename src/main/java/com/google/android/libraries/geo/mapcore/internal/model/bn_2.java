@@ -11,13 +11,13 @@ public class bn_2 extends cb_2 {
     public Object d;
     public Object e;
     public Object f;
-    public Object g;
+    public collect.ImmutableMap2 g;
     public Object h;
 
     public bn_2() {
     }
 
-    public bn_2(int a, int b, Object c, Object d, Object e, Object f, bi_2 styleRef, int drawOrderKey, Object styleData,
+    public bn_2(int a, int b, Object c, Object d, Object e, Object f, bi_2 styleRef, int drawOrderKey, collect.ImmutableMap2 styleData,
             Object extra) {
         super(styleRef, drawOrderKey);
         this.a = a;

@@ -48,6 +48,8 @@ public final class cx_2 {
         data.n = base.n;
         data.o = base.o;
         data.p_2 = base.p_2;
+        data.q = result;
+        data.r = base.r;
         return data;
     }
 }

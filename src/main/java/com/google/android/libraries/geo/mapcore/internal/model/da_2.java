@@ -18,10 +18,57 @@ public class da_2 {
     public Object n;
     public byte[] o;
     public Object p_2;
+    /** The tile's result message, given by b(); null unless a constructor was handed one. */
+    public app.proto15.SearchResult q;
+    /** The part f() gives (the sixteenth of the full constructor); no file shows its meaning. */
+    public Object r;
 
-    public app.proto15.SearchResult b() { return null; }
+    public da_2() {
+    }
 
-    public void f() {}
+    /** A copy with every part given, in GlTilePreparer's order. */
+    public da_2(app.render2.TileBundle b, app.proto15.SearchResult result, app.mapstyle.PackedColor m, cd_2 c, bi_2 d,
+            ea.o7_2 e, java.util.List f, app.messages2.ItemListMessage2 g, byte[] h, app.messages2.j6 i_2,
+            ea.l2_2 j, ea.l2_2 k, Object l, byte[] o, Object n, Object r, Object p_2) {
+        this.b = b;
+        this.q = result;
+        this.m = m;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i_2 = i_2;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.o = o;
+        this.n = n;
+        this.r = r;
+        this.p_2 = p_2;
+    }
+
+    public app.proto15.SearchResult b() { return q; }
+
+    public Object f() { return r; }
+
+    /**
+     * Adds a dataset style for tileParams to items and gives its index there; styleCache keeps one
+     * index per style for the whole tile, so a style met again reuses its index. The old reference
+     * is replaced by the caller. Stand-in: the renderer resolves no style further.
+     */
+    public int g(aa_2 tileParams, i style, bi_2 oldRef, x items, java.util.HashMap styleCache) {
+        Integer index = (Integer) styleCache.get(style);
+        if (index == null) {
+            synchronized (items.a) {
+                index = items.size();
+                items.add(style);
+            }
+            styleCache.put(style, index);
+        }
+        return index;
+    }
 
     public static void i(byte[] a0) {}
 

@@ -19,7 +19,36 @@ public class g_2 extends cb_2 {
     public Object n;
     public collect.ImmutableMap2 o;
     public Object p;
-    public Object q;
+    public indoor.TaggedValue q;
     public Object r;
     public Object s;
+
+    public g_2() {
+    }
+
+    /** A copy with a new style reference (GlTilePreparer's dataset restyling); parts in its order. */
+    public g_2(Object a, Object b, int c, bi_2 d, az_2 e_2, Object f, ct_2 g, Object h, Object i, bi_2 styleRef,
+            int drawOrderKey, Object j, Object k, Object p, indoor.TaggedValue q, Object l, collect.ImmutableMap2 o,
+            Object r, cc_2 m, Object s, Object n) {
+        super(styleRef, drawOrderKey);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e_2 = e_2;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.p = p;
+        this.q = q;
+        this.l = l;
+        this.o = o;
+        this.r = r;
+        this.m = m;
+        this.s = s;
+        this.n = n;
+    }
 }

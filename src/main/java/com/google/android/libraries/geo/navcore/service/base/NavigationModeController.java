@@ -580,7 +580,7 @@ public final class NavigationModeController
 
                         NavigationState navigationState = (NavigationState) navigationStateBuilder2.b;
                         navigationState.address = duration2; // the state's one Address field
-                        // Bit 0x100000 marks elapsed as set.
+                        // Bit 0x100000 marks elapsed (address) as set.
                         navigationState.bitField0 |= 0x100000;
 
                         NavigationState navigationStateOrBuilder = (NavigationState) navigationStateBuilder2.u();

@@ -105,6 +105,29 @@ public final class CameraControllerJni {
       LazySingleton cameraProvider,
       LazySingleton settingsProvider,
       CameraFlagSource cameraFlagSource) {
+    this(notificationFactory, cameraProvider, settingsProvider, cameraFlagSource.isEnabled());
+  }
+
+  /**
+   * The form MapViewInitializer calls, converting: the loader carries no camera config (the empty
+   * payload's default is passed), the lazy values are wrapped as singletons, and the features'
+   * shared surface stands for the flag source's choice.
+   */
+  public CameraControllerJni(
+      app.jni.NativeLoader nativeLoader,
+      app.suppliers.LazyValue cameraProvider,
+      app.suppliers.LazyValue settingsProvider,
+      app.camera.CameraFeatures cameraFeatures) {
+    this(EmptyPayload.DEFAULT_INSTANCE, new LazySingleton(cameraProvider::get),
+        new LazySingleton(settingsProvider::get), cameraFeatures.useSharedSurface());
+  }
+
+  // Join: the body takes the flag source's answer (sharedSurface) so both constructor forms share it.
+  private CameraControllerJni(
+      EmptyPayload notificationFactory,
+      LazySingleton cameraProvider,
+      LazySingleton settingsProvider,
+      boolean sharedSurface) {
     FlagsMessage cameraFlags = ((JoinState) cameraProvider.get()).camera.trafficModel; // the routing config's one FlagsMessage field
     // Flags may be absent; the default instance keeps the field reads below from throwing.
     if (cameraFlags == null) {
@@ -269,7 +292,7 @@ public final class CameraControllerJni {
     messageBuilder23.nightMode = false;
     CornerSet cornerSet;
     // Exactly one surface type is appended to options, chosen by the flag source.
-    if (cameraFlagSource.isEnabled()) {
+    if (sharedSurface) {
       cornerSet = CollectionUtils.of(SurfaceType.SHARED_CAMERA_SURFACE);
     } else {
       cornerSet = CollectionUtils.of(SurfaceType.LEGACY_CAMERA_SURFACE);

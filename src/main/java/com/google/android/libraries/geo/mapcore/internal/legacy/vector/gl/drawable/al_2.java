@@ -70,7 +70,7 @@ final class al_2 {
         }
     }
 
-    /** Samples the styles for zoom; afterwards no new sampling is pending (m is cleared). */
+    /** Notes zoom as the one styles are sampled at (ae_2 samples them next); m is cleared. */
     void h(int zoom, k00.b_2 config, dk_2 context) {
         this.zoom = zoom;
         m = false;
