@@ -14,6 +14,17 @@ public class BinderModelView {
         this.view = view;
     }
 
+    /** The model view of target's view: made once, then kept among the target's values. */
+    public static BinderModelView of(app.binding.BindingTarget target) {
+        Object kept = target._values == null ? null : target._values.get(BinderModelView.class);
+        if (kept instanceof BinderModelView) {
+            return (BinderModelView) kept;
+        }
+        BinderModelView made = new BinderModelView(target.view);
+        target.putValue(BinderModelView.class, made);
+        return made;
+    }
+
     public void applyModel(Binder2 model) {
         this.boundModel = model;
     }

@@ -74,4 +74,9 @@ public class DebugFlags extends futures.FutureUtils {
         }
         return new app.guide.TypeHolder(maneuver);
     }
+
+    /** Another name of {@link #keyFor}: the maneuver detail of a route step. */
+    public static app.guide.TypeHolder describe(nav.route2.LocationInfo step) {
+        return keyFor(step);
+    }
 }

@@ -5,7 +5,8 @@ import app.config3.NavConfig;
 import app.tagged.TaggedHolder;
 
 /** The registry of the application's typed settings; its flags come from {@link #flagHolder}. */
-public final class TypeRegistry {
+// Joined: DrawableFactory hands this registry to a tile builder as what it looks level estimates up in (ly.e).
+public final class TypeRegistry implements ly.e {
     /** The holder that builds this component's flags: the navigation SDK's flag configuration. */
     public static final TaggedHolder flagHolder = NavConfig.flagsConfig;
 

@@ -29,6 +29,12 @@ public final class ConfigFlags
   public boolean perKeyLabels;
   /** Whether route callouts leave out segment icons (RouteCalloutBuilder); its own field. */
   public boolean hideSegmentIcons;
+  /** Presence bits of the route colors: 0x2000000 primaryColor, 0x4000000 secondaryColor (MultiTaskRunnable); its own field. */
+  public int presence;
+  /** The selected route's line color (MultiTaskRunnable's texture spec); its own field. */
+  public int primaryColor;
+  /** The other routes' line color (MultiTaskRunnable's texture spec); its own field. */
+  public int secondaryColor;
 
   static {
     defaultInstance = new ConfigFlags();

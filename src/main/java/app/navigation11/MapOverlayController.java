@@ -394,7 +394,7 @@ public final class MapOverlayController implements OverlayCallback {
         if (this.routeOverlay != null) {
             // Reapplies the route overlay's current model unchanged, so its view is refreshed with
             // the new camera padding.
-            BinderModelView holder = this.routeOverlay.holder;
+            BinderModelView holder = BinderModelView.of(this.routeOverlay.holder); // joined: the overlay's binding target seen as its model view
             Binder2 rowState = holder.boundModel;
             holder.boundModel = rowState;
             holder.applyModel(rowState);

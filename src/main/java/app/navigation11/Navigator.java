@@ -5,7 +5,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Guides along a route; keeps its listeners by kind (state, progress, location, route, guidance). */
-public final class Navigator {
+// Chosen (MultiTaskRunnable hands MapViewInitializer.apply a DeviceState where initialize takes a Navigator): the navigator is that state.
+public final class Navigator implements navigation.DeviceState {
     public final Set stateListeners = new LinkedHashSet();
     public final Set progressListeners = new LinkedHashSet();
     public final ConcurrentHashMap locationListeners = new ConcurrentHashMap();

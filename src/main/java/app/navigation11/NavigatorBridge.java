@@ -604,6 +604,54 @@ public final class NavigatorBridge
         return parts.build();
     }
 
+    /**
+     * buildLabelParts in the form RouteCalloutBuilder calls it, converting: the style is a map tile,
+     * drawn in its first style's fill colour; the decorations are PositionChanges (see toDecorations).
+     */
+    public collect.CornerSet buildNavigationOptions(Configuration configuration, labels.Tile style,
+            FrozenList texts, FrozenList decorations, boolean skipLead, boolean noSeparator,
+            boolean wantSeparator) {
+        // parts.build() makes a CornerSet; the declared ArrayFrozenList is its superclass.
+        return (collect.CornerSet) buildLabelParts(configuration, segmentStyleOf(style), texts,
+                toDecorations(decorations), skipLead, noSeparator, wantSeparator);
+    }
+
+    /**
+     * buildStyledLabelParts in the form RouteCalloutBuilder calls it, converting: a context that is
+     * no StyleSource uses StyleSource.INSTANCE, and the descriptor, which carries no colour, is drawn
+     * in this label context's text colour (chosen).
+     */
+    public collect.CornerSet buildTransitOptions(styles.StyleContext context, Configuration configuration,
+            descriptors.Descriptor descriptor, FrozenList texts, FrozenList decorations, boolean skipLead,
+            boolean noSeparator, boolean wantSeparator) {
+        StyleSource source = context instanceof StyleSource ? (StyleSource) context : StyleSource.INSTANCE;
+        TextFormat format = new TextFormat(((LabelContext) target).config().textStyle.spec.color);
+        return (collect.CornerSet) buildStyledLabelParts(source, configuration, format, texts,
+                toDecorations(decorations), skipLead, noSeparator, wantSeparator);
+    }
+
+    /** A tile's segment style: its first style's fill colour, else this label context's text colour. */
+    private SegmentStyle segmentStyleOf(labels.Tile tile) {
+        com.google.android.libraries.geo.mapcore.internal.model.Stroke fill =
+                tile.getStyle(0).getOptions(0).fillColor;
+        return fill != null ? new SegmentStyle(fill.color) : ((LabelContext) target).config().textStyle.resolve();
+    }
+
+    /**
+     * PositionChanges as Decorations: same position, the target tile as the style (null stays null,
+     * as buildLabelParts expects of a decoration without one), the text colour as the format.
+     */
+    private FrozenList toDecorations(FrozenList changes) {
+        FrozenListBuilder decorations = new FrozenListBuilder(4);
+        for (int i = 0; i < changes.size(); i++) {
+            app.marker.PositionChange change = (app.marker.PositionChange) changes.get(i);
+            SegmentStyle style = change.target == null ? null : segmentStyleOf(change.target);
+            decorations.add(new Decoration(change.position,
+                    new TextFormat(((LabelContext) target).config().textStyle.spec.color), style));
+        }
+        return decorations.build();
+    }
+
     @Override
     public Object getSecurityProvider(String s) throws GeneralSecurityException {
         // Providers are tried in this order, and only those installed are tried. The first

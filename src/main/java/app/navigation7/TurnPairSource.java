@@ -49,4 +49,9 @@ public interface TurnPairSource {
 
 	/** The same pairs over route texts, the form the implementer builds them in. */
 	app.collect.CollectionUtils createPairs(app.route.RouteInfo first, app.route.RouteInfo second);
+
+	/** The turns of two built phrases (as texts to lay out), as a frozen list. */
+	default collect.FrozenList buildTurns(phrases.Phrase current, phrases.Phrase next) {
+		return collect.Equality.copyOf(buildTurns(current.toTextSpec(), next.toTextSpec()));
+	}
 }

@@ -7,6 +7,8 @@ import java.util.List;
 public final class TileBundle extends m_2 {
     public final Object options;
     public final List items;
+    /** The items under the name ae_2 reads them by. */
+    public final List f;
     public final int firstIndex;
     public final int secondIndex;
     public final int thirdIndex;
@@ -17,6 +19,7 @@ public final class TileBundle extends m_2 {
         this.c = thirdIndex;
         this.options = options;
         this.items = items;
+        this.f = items;
         this.firstIndex = firstIndex;
         this.secondIndex = secondIndex;
         this.thirdIndex = thirdIndex;

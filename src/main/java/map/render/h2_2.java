@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * submits its indoor state to it for the indoor pass (a, b), withdraws it (c), and asks for a
  * redraw (e). It keeps the submitted states and counts the redraw requests.
  */
-public final class h2_2 {
+public class h2_2 {
     private final ArrayList<k_2> drawn = new ArrayList<>();
     private final ArrayList<k_2> submitted = new ArrayList<>();
     private int redraws;

@@ -32,6 +32,9 @@ public abstract class MapSnapshotter {
     public Object overlayView;
     public Object executor;
 
+    /** What the overlay state is handed to in place of the start panel (set by the overlay controller). */
+    public Object listener;
+
     public MapSnapshotter(View mapView, View contentView, View overlayView, UiExecutor executor) {
         this.mapView = mapView;
         this.contentView = contentView;
@@ -127,4 +130,14 @@ public abstract class MapSnapshotter {
     public abstract CompassButtonView getCompassButton();
 
     public MapSnapshotter() {}
+
+    /** The map view this snapshotter draws from. */
+    public View getMapView() {
+        return (View) mapView;
+    }
+
+    /** Keeps the listener (the overlay's view state) that receives the state instead of the start panel. */
+    public void setListener(Object listener) {
+        this.listener = listener;
+    }
 }

@@ -248,6 +248,11 @@ public final class MapViewInitializer {
         this.savedState = savedState;
     }
 
+    /** The form MultiTaskRunnable calls: the device state is the navigator the view is set up for. */
+    public final void apply(navigation.DeviceState state, com.google.android.libraries.navigation.environment.a_2 env) {
+        initialize((Navigator) state, env);
+    }
+
     /**
      * Wires the map's subsystems onto mapView. When setupEnabled is false, only the resume and
      * visibility steps at the end run. The order matters throughout: later steps read fields that

@@ -1382,6 +1382,18 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     }
 
     /**
+     * Inflates a binding layout in parent's context, adding its root to parent when attach is set.
+     * The holder keeps the root's binding.
+     */
+    public BindingHolder inflate(app.binding.AbstractLayout layout, ViewGroup parent, boolean attach) {
+        BindingTarget target = layout.createView(parent.getContext(), attach ? parent : null, null);
+        BindingHolder holder = new BindingHolder();
+        holder.holder = target;
+        holder.binding = new BindingHolder.Binding(target.view);
+        return holder;
+    }
+
+    /**
      * Reuses a pooled holder when there is one; otherwise it inflates a hierarchy and links it to
      * a new holder. The trace section opens only when both tracing checks pass and is ended on
      * every exit, including a pool hit and a failed inflation.

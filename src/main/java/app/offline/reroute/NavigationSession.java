@@ -127,7 +127,7 @@ public final class NavigationSession implements PackedColor {
         this.configSupplier = config;
         this.taskRunnable = taskRunnable;
         this.wallClock = skyModelFactory;
-        this.options = skyModelFactory::currentTimeMillis;
+        this.options = () -> this.wallClock.currentTimeMillis();
         this.settingsComponent = settingsComponent;
         this.eventSubscriber = eventSubscriber;
         this.executor = executor;

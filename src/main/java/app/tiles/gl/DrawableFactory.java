@@ -154,7 +154,8 @@ public final class DrawableFactory {
     // The bundle holds source's options, an empty item list and the fixed indices 0, 1 and 2.
     TileBundle tileBundle =
         new TileBundle(appSettings, emptyList, 0, 1, 2);
-    String tileDebugString = source.b().k;
+    // k is read as title, the result message's one String field.
+    String tileDebugString = source.b().title;
     boolean forceRedraw = this.forceRedraw;
     ae_2 tile = new ae_2(
         tileBundle,

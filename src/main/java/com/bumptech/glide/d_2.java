@@ -2700,4 +2700,23 @@ public abstract class d_2 {
     public abstract void f(Bitmap bitmap);
 
     public abstract String j();
+
+    /**
+     * {@link #Z(TypeNode)} over the class symbols of the other type model (types.*): the bridge
+     * MultiTaskHolder.getDefaultType needs, the two models kept apart. Each argument becomes a star
+     * projection of its parameter when the constructor has parameters and a declaration; otherwise
+     * the symbol is kept as is.
+     */
+    public static final types.ClassSymbol Z(types.ClassSymbol type) {
+        Checks.notNullParameter("<this>", type);
+        List<descriptors.TypeParameterDescriptor> parameters = type.getConstructor().getParameters();
+        if (parameters.isEmpty() || type.getConstructor().getDeclarationDescriptor() == null) {
+            return type;
+        }
+        ArrayList projections = new ArrayList<>(parameters.size());
+        for (descriptors.TypeParameterDescriptor parameter : parameters) {
+            projections.add(new types.StarProjection(parameter));
+        }
+        return types.CompilerType.replaceArguments(type, projections, null, 2);
+    }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ah_2 {
+public class ah_2 extends cm_2 { // Joined: DrawableFactory hands ae_2 an ah_2 as the tile's cm_2 data.
     public com.google.android.libraries.geo.mapcore.internal.model.cn_2 a;
     public byte[] b;
     public int c;
@@ -9,5 +9,6 @@ public class ah_2 {
     public ea.o7_2 e;
     public int f;
 
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 b() { return null; }
+    /** The tile's result message, as da_2.b() gives it (both are read for the tile's tag). */
+    public app.proto15.SearchResult b() { return null; }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class da_2 {
+public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2.
     public static boolean a;
     public app.render2.TileBundle b;
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
@@ -21,7 +21,7 @@ public class da_2 {
     /** The tile's result message, given by b(); null unless a constructor was handed one. */
     public app.proto15.SearchResult q;
     /** The part f() gives (the sixteenth of the full constructor); no file shows its meaning. */
-    public Object r;
+    public int r;
 
     public da_2() {
     }
@@ -29,7 +29,7 @@ public class da_2 {
     /** A copy with every part given, in GlTilePreparer's order. */
     public da_2(app.render2.TileBundle b, app.proto15.SearchResult result, app.mapstyle.PackedColor m, cd_2 c, bi_2 d,
             ea.o7_2 e, java.util.List f, app.messages2.ItemListMessage2 g, byte[] h, app.messages2.j6 i_2,
-            ea.l2_2 j, ea.l2_2 k, Object l, byte[] o, Object n, Object r, Object p_2) {
+            ea.l2_2 j, ea.l2_2 k, Object l, byte[] o, Object n, int r, Object p_2) {
         this.b = b;
         this.q = result;
         this.m = m;
@@ -51,7 +51,8 @@ public class da_2 {
 
     public app.proto15.SearchResult b() { return q; }
 
-    public Object f() { return r; }
+    @Override
+    public int f() { return r; }
 
     /**
      * Adds a dataset style for tileParams to items and gives its index there; styleCache keeps one
