@@ -24,4 +24,11 @@ public class c_2 {
     public z00.c_2 n() {
         return labels;
     }
+
+    /** The factory of the tile labels of this scene. */
+    public final v00.c_2 tileLabels = new v00.c_2();
+
+    public v00.c_2 q() {
+        return tileLabels;
+    }
 }

@@ -34,6 +34,11 @@ public class Preconditions {
         checkArgument(message, condition);
     }
 
+    /** Another name of {@link #checkArgument(Object, boolean)}: throws with {@code message} unless the condition holds. */
+    public static void checkCondition(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
     /** A supplier must be given (LabelPlacer): {@code supplier}, or NullPointerException when null. */
     public static ba.b0_2 check(ba.b0_2 supplier) {
         return (ba.b0_2) checkNotNull(supplier);

@@ -45,6 +45,21 @@ public final class TransformKey extends c0_2 implements l1_2 {
         }
     }
 
+    /**
+     * The same altitude transform read from an {@link AltitudeFormat} (the other version of this
+     * message): its mode becomes the type, with the same presence bits (RouteRenderer).
+     */
+    public static TransformKey of(AltitudeFormat format) {
+        TransformKeyBuilder builder = (TransformKeyBuilder) DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        TransformKey key = (TransformKey) builder.b;
+        key.type = format.mode;
+        key.bitField0 = format.bitField0_;
+        return (TransformKey) builder.u();
+    }
+
     static {
         DEFAULT_INSTANCE = new TransformKey();
         DEFAULT_INSTANCE.C();

@@ -2,7 +2,7 @@ package labels;
 
 /** The map labels are drawn on: its styles and its render context. */
 public interface MapContext {
-    Object getStyles();
+    RouteStyles getStyles();
 
-    Object getRenderContext();
+    RenderContext getRenderContext();
 }

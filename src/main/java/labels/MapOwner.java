@@ -19,6 +19,14 @@ public interface MapOwner {
         return createTile(spec);
     }
 
+    /**
+     * The layer named {@code name}, or null when this map keeps no layer under that name (chosen:
+     * the plain interface names no layers, so the default finds none; ProviderBase.ofView takes null).
+     */
+    default Tile getLayer(String name) {
+        return null;
+    }
+
     StyleOverlay createOverlay(EventMessage spec);
 
     Tile wrap(Bitmap bitmap);

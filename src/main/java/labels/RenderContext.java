@@ -1,5 +1,6 @@
 package labels;
 
 /** The render context a map draws its entities with. */
-public interface RenderContext extends app.label.LabelHost {
+// Joined: route overlays take the render context as their labels.LabelHost (LayerCollection).
+public interface RenderContext extends LabelHost {
 }

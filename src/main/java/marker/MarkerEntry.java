@@ -10,7 +10,7 @@ import overlay.MarkerSnapshot;
  * the time span it is valid in (endTime 0 when it has none). snapshot is built once, under the
  * entry's lock, when bound is first set.
  */
-public final class MarkerEntry {
+public final class MarkerEntry implements app.callbacks.SegmentState { // a route marker is the segment its reset event names (RouteEventListener)
     public static final MarkerEntry DEFAULT_ENTRY = new MarkerEntry(null, MarkerStyle.NORMAL, 0, 0, 0L, false, null, 0, 0L, 0L);
 
     public final g0_2 latLng;

@@ -1,5 +1,11 @@
 package rm;
 
 /** Told about augmented reality lock events; it declares no members of its own. */
+// Join: DispatchHolder also registers route label listeners through it (routes.g), so it declares those.
 public interface b_2 {
+    /** Registers listener for clicks on the tile label. */
+    void a(v00.b_2 label, wk.l_2 listener);
+
+    /** Registers listener for clicks on the polyline label. */
+    void b(gy.h_2 label, wk.l_2 listener);
 }

@@ -21,6 +21,8 @@ import java.util.List;
 import nav.route2.RouteBuilderSettings;
 import nav.route2.RouteContext;
 
+import texture.TextureSpec;
+
 /**
  * Route geometry built from a {@link JoinState}: the polyline, a view of it, the segment
  * indexes and per-group slots for polylines and views.
@@ -50,6 +52,28 @@ public final class RouteBuilder {
   public final RouteContext options;
   /** Route builder settings. */
   public final RouteBuilderSettings builderSettings;
+  /** The texture spec this route was built from; null when built from a JoinState directly. */
+  public TextureSpec spec;
+
+  /** No segment groups: the groups of a route built from a texture spec. */
+  private static final CollectionUtils NO_GROUPS = new CollectionUtils(new Object[0], 0) {};
+
+  /**
+   * Builds the route of a texture spec: the spec's route polyline as one segment, with no segment
+   * groups (chosen: the spec names no groups), keeping the spec for the cache check.
+   */
+  public RouteBuilder(TextureSpec spec) {
+    this(joinStateOf(spec));
+    this.spec = spec;
+  }
+
+  private static JoinState joinStateOf(TextureSpec spec) {
+    JoinState state = new JoinState();
+    state.points = spec.route.polyline.q();
+    state.routeIndexes = new IntArrayList();
+    state.segmentTypes = NO_GROUPS;
+    return state;
+  }
 
   /**
    * Constructs a route.

@@ -15,4 +15,18 @@ public class SettingsProvider {
     public ConfigFlags routeColors() {
         return routeColors;
     }
+
+    /** The display settings as MultiTaskRunnable reads them (chosen: the int setting is the route line width). */
+    public RouteDisplay routeDisplaySettings() {
+        return new RouteDisplay(displaySettings);
+    }
+
+    /** Route display settings: the width of route lines. */
+    public static final class RouteDisplay {
+        public final int routeLineWidth;
+
+        public RouteDisplay(int routeLineWidth) {
+            this.routeLineWidth = routeLineWidth;
+        }
+    }
 }

@@ -94,4 +94,12 @@ public interface AdsBadgeView extends NavStateHost {
     default RouteSessionFactory n() {
         return getImageLoader();
     }
+
+    /**
+     * What route line overlays are made by (PolylineRenderer): the labeler factory, whose labeling
+     * adapters ClusterRenderSpec draws its layers into the same way.
+     */
+    default LabelerFactory overlayFactory() {
+        return getNavigator();
+    }
 }

@@ -14,7 +14,7 @@ public final class EventSink {
     public final Object analytics;
     public final Object dispatcher;
     public final Object executor;
-    public final Object clock;
+    public final app.clock.Clock clock; // narrowed from Object: NavigationSession hands in an app.clock.Clock, NavSessionController reads now()
     public final Object scheduledExecutor;
     public final Object sessionInfo;
     public final Object primaryBuffer;
@@ -23,6 +23,13 @@ public final class EventSink {
     public final Object services;
     public final Object counter;
     private final List<Object> pending = new ArrayList<>();
+    /** When the session's log started, epoch millis (nothing sets it yet; 0 until then). */
+    public long startTime;
+    /** Epoch millis of the pending end; Long.MAX_VALUE means none is pending (nothing sets it yet). */
+    public long pendingTime = Long.MAX_VALUE;
+    /** The last end reason recorded and the time from the pending end to it. */
+    public termination.EndReason endReason;
+    public java.time.Duration endElapsed;
 
     public EventSink(final Object analytics, final Object dispatcher, final Object executor, final Object clock,
             final Object scheduledExecutor, final Object sessionInfo, final Object primaryBuffer,
@@ -30,7 +37,7 @@ public final class EventSink {
         this.analytics = analytics;
         this.dispatcher = dispatcher;
         this.executor = executor;
-        this.clock = clock;
+        this.clock = (app.clock.Clock) clock;
         this.scheduledExecutor = scheduledExecutor;
         this.sessionInfo = sessionInfo;
         this.primaryBuffer = primaryBuffer;
@@ -54,6 +61,24 @@ public final class EventSink {
 
     public synchronized void send(final w_2 envelope) {
         pending.add(envelope.u());
+    }
+
+    /** Holds the saved place to go out on the next flush, like {@link #send}; the flag is kept with it. */
+    public synchronized void sendPlace(final places.Place place, final boolean saved) {
+        pending.add(place);
+    }
+
+    /** Time from the pending end to {@code now}; zero when none is pending. */
+    public java.time.Duration elapsedSince(final java.time.Instant now) {
+        return pendingTime == Long.MAX_VALUE ? java.time.Duration.ZERO
+                : java.time.Duration.ofMillis(now.toEpochMilli() - pendingTime);
+    }
+
+    /** Records why the session ended and how long after the pending end; the pending end is then cleared. */
+    public synchronized void record(final termination.EndReason reason, final java.time.Duration elapsed) {
+        this.endReason = reason;
+        this.endElapsed = elapsed;
+        this.pendingTime = Long.MAX_VALUE;
     }
 
     /** When something changed, hands the held messages to the primary buffer and starts over. */

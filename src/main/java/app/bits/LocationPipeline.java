@@ -4,4 +4,17 @@ package app.bits;
 public final class LocationPipeline {
     public int epoch;
     public int sequence;
+
+    /** A leg tag as a position: start as epoch, end as sequence (the inverse of {@link #legTag}). */
+    public static LocationPipeline of(Config legTag) {
+        LocationPipeline pipeline = new LocationPipeline();
+        pipeline.epoch = legTag.start;
+        pipeline.sequence = legTag.end;
+        return pipeline;
+    }
+
+    /** This position as a leg tag: epoch as start, sequence as end (chosen by declaration order), value 0. */
+    public Config legTag() {
+        return new Config(epoch, sequence, 0);
+    }
 }

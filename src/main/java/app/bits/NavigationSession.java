@@ -147,6 +147,16 @@ public final class NavigationSession {
      */
     public long pendingNoticeTime;
     public FlagMessage pendingNotice;
+    /** How long a queued PendingStep lives: taken as FIVE_MINUTES_MS, the class's only timeout (chosen). */
+    public static final long TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(5L);
+    /** The status listener on timer and the timeout task on scheduler; removed at teardown (nothing sets them yet). */
+    public listeners.ResultListener statusListener;
+    public route.RouteListener timeoutTask;
+    /** The registry the location listener is released from (set by the LocationRegistry constructor). */
+    public locations.LocationRegistry locationRegistry;
+    public SessionListener locationListener;
+    /** The last reported times; cleared to the empty list at teardown (only assigned so far). */
+    public Object lastReportedTime;
 
     public NavigationSession( final Application application, final NetworkStatusSource networkStatus, final MuteStateManager muteState,
             final Analytics analytics, final RequestFactory requestFactory, final Dispatcher navDispatcher,
@@ -203,6 +213,26 @@ public final class NavigationSession {
         this.stateUpdateTask = new StateUpdateTask(0, this);
         this.eventDispatcher = new EventDispatcher(0, this);
         Optional.empty();
+    }
+
+    /**
+     * NavSessionController's form: the location source is a LocationRegistry (kept for teardown), the
+     * clock a time.Clock (read through app.clock.Clock.from) and the config the UI settings.
+     */
+    public NavigationSession(final Application application, final NetworkStatusSource networkStatus, final MuteStateManager muteState,
+            final Analytics analytics, final RequestFactory requestFactory, final Dispatcher navDispatcher,
+            final RouteBroadcaster routeBroadcaster, final locations.LocationRegistry locationRegistry, final Executor executor,
+            final EventSubscriber eventSubscriber, final time.Clock clock, final java.util.concurrent.ScheduledExecutorService scheduledExecutor,
+            final AccountUpdater accountUpdater, final PreferenceStore preferences, final ConnectionState connectionState,
+            final ui.UiConfig uiConfig, final SessionInfo sessionInfo, final Optional extra, Optional optionalProvider, final MetricsSink metrics) {
+        // The scheduled executor is kept only by ServiceWrapper and EventSink, which read nothing of it;
+        // UiConfig declares no members, so the travel-mode flags start off (tryStart refuses walk and bicycle anyway).
+        this(application, networkStatus, muteState, analytics, requestFactory, navDispatcher, routeBroadcaster,
+                locationRegistry, executor, eventSubscriber, Clock.from(clock),
+                scheduledExecutor instanceof ScheduledExecutor ? (ScheduledExecutor) scheduledExecutor : null,
+                accountUpdater, preferences, connectionState, new ConfigHolder(new ConfigHolder.Flags(false, false)),
+                sessionInfo, extra, optionalProvider, metrics);
+        this.locationRegistry = locationRegistry;
     }
 
     /**

@@ -23,4 +23,9 @@ public final class PendingStep {
         this.stepIndex = stepIndex;
         this.timestamp = timestamp;
     }
+
+    /** NavSessionController's form: the leg tags become pipeline positions (their value is not kept). */
+    public PendingStep(int stepId, Config primary, Config secondary, Config alternate, int stepIndex, long timestamp) {
+        this(stepId, LocationPipeline.of(primary), LocationPipeline.of(secondary), LocationPipeline.of(alternate), stepIndex, timestamp);
+    }
 }

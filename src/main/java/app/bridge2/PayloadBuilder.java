@@ -41,6 +41,8 @@ public class PayloadBuilder {
     public String transportName;
     /** The route line tiles a color ref draws with: its primary, secondary and fallback tile. */
     public Object primaryTile, secondaryTile, fallbackTile;
+    /** The route line tiles a color ref has made, by fill color and by background color (PolylineRenderer). */
+    public Object tilesByColor = new java.util.HashMap(), tilesByBackground = new java.util.HashMap();
     /** As a label scoring bundle: the route polylines a label is scored against. */
     public java.util.List polylines = new java.util.ArrayList();
     /** As a label scoring bundle: the screen areas (Rect2) a label should cover. */

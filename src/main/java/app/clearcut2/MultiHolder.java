@@ -177,6 +177,10 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     public final int kind;
     public Object first;
     public Object second;
+    /** A labeling adapter's controller, under the name route overlays add their routes to. */
+    public Object value;
+    /** For a tile label builder (kind 29, made by v00.c_2.b): its content builder, an az.w0. */
+    public Object b;
 
     /**
      * getClass() makes a null supplier throw NullPointerException before any field is set.
@@ -287,6 +291,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         this.kind = 14;
         this.second = taggedHolder;
         this.first = new MapStyleController(line3dOptions, renderTarget);
+        this.value = this.first;
     }
 
     /**
@@ -469,6 +474,20 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
      * Another name of {@link #createStyle}, under which a labeled route layer asks for the builder
      * of its style; the key must be a {@link Context2}.
      */
+    /**
+     * A layer of this labeling overlay drawn for {@code context} (PolylineRenderer): a new line
+     * style builder appended to the overlay's layers, as addRoute; the context is not carried into
+     * the request, which reads only the layers (chosen).
+     */
+    public ColorBuilder addLayer(app.context.Context2 context) {
+        return (ColorBuilder) ((MapStyleController) this.first).addRoute(null);
+    }
+
+    /** Another name of {@link #buildRequest()}: the request built from the layers added (PolylineRenderer). */
+    public PointLabelController build() {
+        return buildRequest();
+    }
+
     public ColorBuilder createBuilder(events.Context2 key) {
         return createStyle((Context2) key);
     }
@@ -1222,5 +1241,15 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     /** As a name part builder (kind 30, made by app.naming.NamePartFactory): the part built in first. */
     public Object o() {
         return this.first;
+    }
+
+    /**
+     * Kind 29 (a tile label builder from v00.c_2.b): the tile label built, with the vertex
+     * encoding options held in second.
+     */
+    public v00.b_2 l() {
+        v00.b_2 label = new v00.b_2();
+        label.d = (ey.c_2) second;
+        return label;
     }
 }

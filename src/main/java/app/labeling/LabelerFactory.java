@@ -42,6 +42,11 @@ public final class LabelerFactory {
         return new AnnotatedLabeler(labelData, (SessionState) s.get());
     }
 
+    /** Another name of {@link #createLabelingAdapter} (PolylineRenderer's overlay factory). */
+    public final MultiHolder create(Line3dOptions options) {
+        return createLabelingAdapter(options);
+    }
+
     public final MultiHolder createLabelingAdapter(Line3dOptions mapView) {
         // Each adapter wraps the given map view together with this factory's feature flags.
         return new MultiHolder(mapView, featureFlags, new TaggedHolder(16, this, mapView, false));

@@ -15,7 +15,7 @@ public final class MarkerRequest {
   public final Quintuple source;
   public final PathCursor target;
   public final RouteKind position;
-  public final SegmentState stop;
+  public final RouteSearchListener stop; // joined: both builders hand a RouteSearchListener, and RouteResponseBuilder reads it so
   public final String title;
   public final String subtitle;
   public final int durationSeconds;
@@ -24,7 +24,7 @@ public final class MarkerRequest {
   public final boolean highlighted;
 
   public MarkerRequest(Quintuple source, PathCursor target, RouteKind position,
-      SegmentState stop, String title, String
+      RouteSearchListener stop, String title, String
       subtitle, int durationSeconds, Integer count, IntValue extras,
       boolean highlighted) {
     this.source = source;
@@ -37,6 +37,17 @@ public final class MarkerRequest {
     this.count = count;
     this.extras = extras;
     this.highlighted = highlighted;
+  }
+
+  /**
+   * Bridge for callers holding the target as its LabelAnnotationApplier supertype (RouteResponseBuilder
+   * copies a request's own target): kept as the PathCursor most callers declare.
+   */
+  public MarkerRequest(Quintuple source, LabelAnnotationApplier target, RouteKind position,
+      RouteSearchListener stop, String title, String subtitle, int durationSeconds, Integer count,
+      IntValue extras, boolean highlighted) {
+    this(source, (PathCursor) target, position, stop, title, subtitle, durationSeconds, count, extras,
+        highlighted);
   }
 
   public static RouteBuilder newBuilder(Quintuple source, PathCursor target, RouteKind position,

@@ -129,8 +129,9 @@ public final class RouteOverlay extends ValueCache {
    public GeoPoint createTile(MarkerIconFactory info) {
       // info must be a TurnViewState; any other factory throws ClassCastException here.
       TurnViewState viewConfig = (TurnViewState)info;
-      LayerHandle primaryLayer = viewConfig.map.getLayer(FieldKeys.PRIMARY_LAYER);
-      LayerHandle secondaryLayer = viewConfig.map.getLayer(FieldKeys.SECONDARY_LAYER);
+      // joined: the named layers are map tiles (MapOwner.getLayer), as ofView and appendRequest read them
+      Tile primaryLayer = viewConfig.map.getLayer(FieldKeys.PRIMARY_LAYER);
+      Tile secondaryLayer = viewConfig.map.getLayer(FieldKeys.SECONDARY_LAYER);
       PendingIcon holder = viewConfig.createIcon((LocationInfo)this.primary);
       AtomicReference pending = holder.pending;
       Supplier2 supplier = m_2.a(new SwitchSupplier(29, holder));
@@ -156,6 +157,32 @@ public final class RouteOverlay extends ValueCache {
       builder.y(point);
       // Returns the builder's output, not point itself.
       return (GeoPoint)((GeneralMessageBuilder)builder).u();
+   }
+
+   /**
+    * Mirrors RouteResponseBuilder.fillRequest: the tile's options take one entry per named layer
+    * (primary first, a missing layer skipped) and become the provider message's traffic (bit 1).
+    * Chosen: the overlay is already applied by the icon factory, so it is only required here.
+    */
+   private static void appendRequest(ProviderAdapter provider, Tile primaryLayer, Tile secondaryLayer, Tile tile, labels.StyleOverlay overlay) {
+      overlay.getClass();
+      app.messages2.RouteStepMessageBuilder options = provider.toOptions(tile);
+      if (primaryLayer != null) {
+         options.addBuilder(provider.toStyle(primaryLayer));
+      }
+
+      if (secondaryLayer != null) {
+         options.addBuilder(provider.toStyle(secondaryLayer));
+      }
+
+      GeneralMessageBuilder pointBuilder = provider.getValueType();
+      if (!pointBuilder.b.z()) {
+         pointBuilder.r();
+      }
+
+      GeoPoint point = (GeoPoint)pointBuilder.b;
+      point.traffic = (app.messages2.TrafficMessage)options.u();
+      point.bitField |= 1;
    }
 
    static {

@@ -32,7 +32,7 @@ import ea.ListBuilder;
 import g10.ValueWriter;
 import g10.WriteMode;
 import map.render.MultiPurposeHolder;
-import map.render.SummaryBuilder;
+import map.render.Target; // joined: the route summary's target is a map.render.Target (Registration reads it so)
 import navigation.route2.CachedRegistration;
 import navigation.route2.ConfigBuilder;
 import navigation.route2.ListenerRegistration;
@@ -43,8 +43,8 @@ import navigation.route2.RouteKind;
 import navigation.route2.RouteRequest;
 import navigation.route2.Registration;
 import p00.ElementKey;
-import cy.Renderer;
-import sm.PickListener;
+import layers.LayerSource; // joined: the renderer ofRenderer takes is a LayerSource
+import pick.PickListener; // joined: ListenerRegistration takes pick.PickListener
 import util.LocaleUtils;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public final class RouteResponseBuilder {
         CornerSet corners = ANCHOR_CORNERS;
         if (cfg.trafficEnabled) {
             Coordinate coordF = quintuple.first;
-            Renderer renderSink = cfg.ticks;
+            LayerSource renderSink = cfg.ticks;
             ElementKey key = ElementKey.of(coordF);
             renderSink.getClass();
             ProviderAdapter overlayAdapter = ProviderBase.ofRenderer(renderSink, key);
@@ -118,7 +118,7 @@ public final class RouteResponseBuilder {
             // night-mode first coordinate reaches fillRequest.
             fillRequest(overlayAdapter, DescriptorFactory.DEFAULT, new MarkerRequest(quintuple, target, position, stopListener, title, subtitle, durationSec, num, extra, highlighted));
             ConfigBuilder routeConfig = RouteRequest.newBuilder();
-            routeConfig.target = overlayAdapter.getLayer();
+            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue(); // joined: a renderer provider's value is its callout layer, a RouteOrigin
             routeConfig.policy = strategy;
             routeConfig.setLevel(0);
             routeConfig.filter = position;
@@ -151,7 +151,7 @@ public final class RouteResponseBuilder {
         }
         fillRequest(overlayAdapter2, descFactory, new MarkerRequest(quintuple, target, position, stopListener2, title2, subtitle2, durationSec2, num2, extra2, highlighted2));
         NavigationView sink = cfg.navigation;
-        SummaryBuilder tempSink = sink.getRouteSummary().withLayers(overlayAdapter2.getBaseList());
+        Target tempSink = sink.getRouteSummary().withLayers(overlayAdapter2.getBaseList());
         if (stop != null) {
             tempSink.setListener(stop);
         }

@@ -27,6 +27,8 @@ public final class NavigationRequest extends z_2 {
    public int type;
    /** The level's summary group; presence bit 8 in flags. */
    public SummaryGroup summaryGroup;
+   /** The level's group in its styleproto.Segment version (RoutePolylines); presence bit 8 in flags, as summaryGroup. */
+   public styleproto.Segment segment;
    private byte memoizedIsInitialized;
 
    static {

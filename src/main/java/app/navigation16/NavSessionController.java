@@ -404,8 +404,8 @@ public final class NavSessionController {
     mainThread.checkThread(true);
     NavigationSession currentSession = this.session;
     if (currentSession != null) {
-      Config secondaryLegTag = currentSession.secondaryBuffer;
-      Config legTag = currentSession.primaryBuffer;
+      Config secondaryLegTag = currentSession.secondaryBuffer.legTag(); // joined: the buffers are LocationPipelines; their leg tag
+      Config legTag = currentSession.primaryBuffer.legTag();
       RouteTracker routeTracker = currentSession.travelState;
       if (currentSession.cancelled.get()) {
         mainThread.checkThread(true);

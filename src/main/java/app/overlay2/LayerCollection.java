@@ -28,7 +28,32 @@ public final class LayerCollection implements LineStyleHandle {
     tracker.zoomLevel = 0.0f;
     this.tracker = tracker;
   }
+
+  /**
+   * joined: RouteRenderer hands its track layers as a collections.CollectionUtils; every list of
+   * that family is built as a collect.CornerSet, which is a collect.CollectionUtils.
+   */
+  public LayerCollection(
+      LabelHost owner, CollectionUtils primary, collections.CollectionUtils secondary) {
+    this(
+        owner,
+        primary,
+        secondary == null || secondary instanceof CollectionUtils
+            ? (CollectionUtils) secondary
+            : common.CollectionUtils.copyOf((java.util.Collection) secondary));
+  }
   
+  /**
+   * joined: RoutePolylines hands its line entities as a common.CollectionUtils list (ea.l2_2);
+   * they are copied into a collect list as above.
+   */
+  public LayerCollection(LabelHost owner, CollectionUtils primary, common.CollectionUtils secondary) {
+    this(
+        owner,
+        primary,
+        secondary == null ? null : common.CollectionUtils.copyOf((java.util.Collection) secondary));
+  }
+
   /**
    * show, reset and hide all synchronize on this instance, so their passes never interleave.
    */

@@ -89,5 +89,10 @@ public final class ProviderAdapter extends ProviderBase {
   public GeoPoint getBaseList() {
 	    return (GeoPoint) ((GeneralMessageBuilder)((ValueAdapter)value).value).u();
 	  }
+
+  /** Another name of {@link #getBaseList()} (joined: RouteOverlay reads the built point under this name). */
+  public GeoPoint toGeoPoint() {
+    return getBaseList();
+  }
   
 }

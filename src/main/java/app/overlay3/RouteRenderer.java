@@ -16,7 +16,7 @@ import config.OverlayConfig;
 
 import functions.Loader;
 
-import geo.WorldEncoding;
+import app.messages2.WorldEncoding; // joined: Line3dBuilder.encoding is app.messages2.WorldEncoding
 
 import geoproto.AltitudeFormat;
 import geoproto.AltitudeFormatBuilder;
@@ -205,7 +205,8 @@ public final class RouteRenderer implements Loader {
           AltitudeFormat altitudeFormat2 = (AltitudeFormat) build2.b;
           altitudeFormat2.mode = 1;
           altitudeFormat2.bitField0_ |= 1;
-          newBuilder.altitudeFormat = (AltitudeFormat) build2.u();
+          // joined: Line3dBuilder (with RoutePolylines, MultiHolder) holds the format as a TransformKey.
+          newBuilder.altitudeFormat = geoproto.TransformKey.of((AltitudeFormat) build2.u());
           DefaultKey defaultKey = DecoderDefaults.DEFAULT_KEY;
           newBuilder.decoder = new DecoderSpec(61);
           break;
@@ -217,7 +218,7 @@ public final class RouteRenderer implements Loader {
           AltitudeFormat altitudeFormat = (AltitudeFormat) build.b;
           altitudeFormat.mode = 3;
           altitudeFormat.bitField0_ |= 1;
-          newBuilder.altitudeFormat = (AltitudeFormat) build.u();
+          newBuilder.altitudeFormat = geoproto.TransformKey.of((AltitudeFormat) build.u());
           break;
       }
       newBuilder.encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;

@@ -34,7 +34,8 @@ public class TypeRegistry {
     }
 
     public interface Scene {
-        Object floorClickListener();
+        /** The label host route layers are shown through (RouteRenderer hands it to LayerCollection). */
+        labels.LabelHost floorClickListener();
     }
 
     public interface MapRuntime {

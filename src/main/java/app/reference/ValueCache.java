@@ -106,6 +106,15 @@ public abstract class ValueCache {
         this.source = sourceEntry;
     }
 
+    /** Mode 3 with the callback scope as source (joined: RouteOverlay passes a cy.CallbackScope there). */
+    public ValueCache(RouteContext routeContext, LocationInfo locationInfo, String str, cy.CallbackScope callbacks) {
+        this.mode = 3;
+        routeContext.getClass();
+        this.primary = locationInfo;
+        this.secondary = str;
+        this.source = callbacks;
+    }
+
     public Object lookup(Object obj) {
         HashMap hashMap = (HashMap) this.primary;
         // Drains the queue first so entries whose values were collected are dropped. Returns null

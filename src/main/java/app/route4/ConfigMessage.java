@@ -28,6 +28,11 @@ public final class ConfigMessage extends c0_2
     /** The report's status: 0, 1 or 2 (2 is ongoing). */
     public int status;
 
+    /** Whether the route's config turns the magic carpet on (RouteRenderer); read from {@link #enabled}. */
+    public boolean isMagicCarpetEnabled() {
+        return enabled;
+    }
+
     static {
         DEFAULT_INSTANCE.C();
         c0_2.bk.put(ConfigMessage.class, DEFAULT_INSTANCE);

@@ -51,7 +51,7 @@ import styleproto.LayerStyleBuilder;
 import styleproto.NamedLocation;
 import styleproto.NamedLocationBuilder;
 import app.messages2.RouteSegmentWrapper;
-import styleproto.RouteSegmentWrapperBuilder;
+import app.messages2.NavigationRequest; // joined: the item message is NavigationRequest, RouteSegmentWrapper its builder (ItemListBuilder.addItem)
 import styleproto.RouteSummary;
 import styleproto.RouteSummaryBuilder;
 import styleproto.Segment;
@@ -193,22 +193,22 @@ public final class RoutePolylines {
             Segment segment = (Segment)segmentList.b;
             segment.bitField0 |= 4;
             segment.renderFlags = 180012;
-            RouteSegmentWrapperBuilder wrapperBuilder = (RouteSegmentWrapperBuilder)RouteSegmentWrapper.DEFAULT_INSTANCE.H();
+            RouteSegmentWrapper wrapperBuilder = (RouteSegmentWrapper)NavigationRequest.DEFAULT_INSTANCE.H();
             int zoom = segmentRange.zoom;
             if (!wrapperBuilder.b.z()) {
                 wrapperBuilder.r();
             }
-            RouteSegmentWrapper wrapper = (RouteSegmentWrapper)wrapperBuilder.b;
-            wrapper.bitField0 |= 1;
+            NavigationRequest wrapper = (NavigationRequest)wrapperBuilder.b;
+            wrapper.flags |= 1;
             // Each item pairs the zoom of a range with the segment built for it. Items are added
             // in range order.
-            wrapper.zoom = zoom;
+            wrapper.mode = zoom; // joined by type and order as RouteLevelTables: bit 1 mode holds the level (zoom)
             if (!wrapperBuilder.b.z()) {
                 wrapperBuilder.r();
             }
-            RouteSegmentWrapper wrapper2 = (RouteSegmentWrapper)wrapperBuilder.b;
+            NavigationRequest wrapper2 = (NavigationRequest)wrapperBuilder.b;
             wrapper2.segment = (Segment)segmentList.u();
-            wrapper2.bitField0 |= 8;
+            wrapper2.flags |= 8;
             itemList.addItem(wrapperBuilder);
         }
         return (EventMessage)itemList.u();

@@ -757,4 +757,42 @@ public final class MapLayer {
         }
         return FrozenList.fromArray(callbackCount, callbacks);
     }
+
+    /** Supplies the RouteSessionFactory the route markers' styles are built with (IndoorTileRunnable). */
+    public callback.Supplier2 sessionFactorySupplier;
+
+    /** Supplies the eventsimpl.DispatcherImpl the route markers' listeners are registered with. */
+    public callback.Supplier2 dispatcherSupplier;
+
+    /** The renderable drawn for each route marker entry, if any. */
+    public final Renderables renderables = new Renderables();
+
+    /** The renderables of the route marker entries, looked up by entry. */
+    public static final class Renderables {
+        public final java.util.HashMap<MarkerEntry, Renderable> byEntry = new java.util.HashMap<>();
+
+        /** The renderable drawn for entry, or null when none is. */
+        public synchronized Renderable find(MarkerEntry entry) {
+            return byEntry.get(entry);
+        }
+    }
+
+    /** Builds the drawn marker of route with its label style, style value, point and visibility. */
+    public static overlay.Callback createCallback(MarkerEntry route, renderkeys.Context2 labelStyle, app.overlay2.ValueAdapter style, m0_2 point, boolean visible) {
+        return new overlay.MarkerCallback(route, labelStyle, style, point, visible);
+    }
+
+    /**
+     * Releases and removes the callbacks that entry is mapped to (the label-controller markers),
+     * as releaseCallbacks does for a callback.
+     */
+    public final synchronized void detach(MarkerEntry entry) {
+        for (Object e : new java.util.ArrayList<Object>(this.entryMap.entries())) {
+            Map.Entry next = (Map.Entry) e;
+            if (entry.equals(next.getKey())) {
+                ((Callback) next.getValue()).release();
+                this.entryMap.removeEntry(next.getKey(), next.getValue());
+            }
+        }
+    }
 }

@@ -57,7 +57,7 @@ public final class RouteEventListener implements EventHandler, LabelCallback {
                 // Kind 0 needs the holder's secondary to be a MapLayer. The reset goes to that
                 // layer's scale.
                 ResetEvent resetEvent = new ResetEvent((SegmentState) this.second);
-                ((MapLayer) ((SecureHolder) this.first)._y).scale.post(resetEvent);
+                ((MapLayer) ((SecureHolder) this.first).owner).scale.post(resetEvent); // owner: where the kind-16 holder keeps its MapLayer
                 return;
             case 1:
                 // Queues the same tagged task that onResult builds. The tag 29 is passed on

@@ -118,6 +118,7 @@ import loglevel.LogLevels;
 import logtags.LogTag;
 
 import app.label.LabelHost;
+import app.label.DirectionsMapData;
 import mapdata.MapSnapshotter;
 
 import mappers.Mappers;
@@ -692,10 +693,12 @@ public final class MultiTaskRunnable implements Runnable
         final RouteHelper routeHelper = overlayManager.routeHelper;
 
         final TraceScope traceScope = TraceSections.beginSection("DirectionsOverlayManager.createDirectionsMapData()");
-        final LabelHost mapData;
+        // Join: the LabelHost interface cannot be built; the map data is its concrete form DirectionsMapData.
+        final DirectionsMapData mapData;
         try
         {
-            final RouteSet routeSet = routeMapOptions.routeState;
+            // Join: the options hold RouteContexts; RouteSet.of views them as drawable routes.
+            final RouteSet routeSet = RouteSet.of(routeMapOptions.routeState);
             Preconditions.checkNotNull("routes", routeSet);
             final List trafficSelectors = routeMapOptions.routeSelector;
             // There must be exactly one traffic selector per route. Selector i gives the texture
@@ -809,7 +812,8 @@ public final class MultiTaskRunnable implements Runnable
                         if (route.travelMode == TravelMode.DRIVE && !selected)
                         {
                             final long selectedRouteId = routeSet.selectedRoute().id;
-                            final int routeLineWidth = settingsProvider.displaySettings().routeLineWidth;
+                            // Join: displaySettings() is the bare int; routeDisplaySettings() names it routeLineWidth.
+                            final int routeLineWidth = settingsProvider.routeDisplaySettings().routeLineWidth;
                         }
                     }
                     if (!stale && cached != null)
@@ -882,7 +886,7 @@ public final class MultiTaskRunnable implements Runnable
             }
 
             // The copy keeps the drawn routes in their route-set order.
-            mapData = new LabelHost(FixedList.copyOf(arrayList3), routeMapOptions.displayMode, routeMapOptions.theme);
+            mapData = new DirectionsMapData(FixedList.copyOf(arrayList3), routeMapOptions.displayMode, routeMapOptions.theme);
         }
         catch (Throwable t)
         {

@@ -11,6 +11,19 @@ public class TouchHandler {
     public final ValueHolder enabled = new ValueHolder(Boolean.FALSE);
     /** Set to true once the view's badge model is ready to be read. */
     public final ValueHolder ready = new ValueHolder(Boolean.FALSE);
+    /** The flags read by name (RoutePolylines). */
+    public final Flags flags = new Flags();
+
+    /** The handler's flags under the names their readers use. */
+    public final class Flags {
+        /**
+         * Whether route lines are built as routes from descriptors: the current value of
+         * {@link #flag} (chosen: the flag whose meaning is building route styles from descriptors).
+         */
+        public Object routeLinesEnabled() {
+            return flag.get();
+        }
+    }
 
     /** Whether the view's badge feature is on: the current value of {@link #enabled}. */
     public boolean isEnabled() {

@@ -130,9 +130,14 @@ public abstract class ParcelUtils {
         ((Logger2) logger.at(level).withCode(code)).log(message);
     }
 
+    /** The same, for a logger of the other version (app.logger, PolylineRenderer): logged under its name. */
+    public static void logMessage(final DebugFatalLevel level, final String message, char code,
+        final app.logger.NativeLoader logger) {
+        logMessage(level, message, code, NativeLoader.forName(logger.name));
+    }
+
     /**
      * Logs only the cause and the code, with no message text.
-     */
     public static void logCause(final DebugFatalLevel level, char code, final Throwable cause,
         final NativeLoader logger) {
         ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();

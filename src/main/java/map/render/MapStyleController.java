@@ -81,7 +81,8 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 // The fields hold different collaborators depending on which constructor was used.
-public final class MapStyleController implements StyleFactory {
+// Also the render context and route overlay that RoutePolylines draws its lines through.
+public final class MapStyleController implements StyleFactory, labels.RenderContext, mapgraphics.Route {
    /**
     * Every field is typed Object, and each constructor fills it with a different collaborator. The
     * methods cast these fields, so a method only works on an instance built by the constructor
@@ -128,6 +129,32 @@ public final class MapStyleController implements StyleFactory {
       ColorBuilder style = ((MultiHandler) styleCache).getRenderer(context).build();
       ((ArrayList) createdStyles).add(style);
       return style;
+   }
+
+   /**
+    * A route added to this overlay (MultiHolder's Line3dOptions constructor, where createdStyles is
+    * the layer list the request is built from): a new line style builder, appended as a layer, for
+    * the caller to fill with the route's points. The key's style message is not carried into the
+    * request, which reads only the layers (chosen).
+    */
+   @Override
+   public styleproto.LayerStyleBuilder addRoute(segments.RouteSegmentKey key) {
+      ColorBuilder style = (ColorBuilder) app.messages2.LayerStyle.DEFAULT_INSTANCE.H();
+      ((ArrayList) createdStyles).add(style);
+      return style;
+   }
+
+   /**
+    * The geometry a styled line is resolved with. No map engine runs here, so every line gets the
+    * shared provider whose style lookups give the default style (stand-in).
+    */
+   public routing.RouteFactory prepareGeometry(app.messages2.LayerStyle style) {
+      return new NullTileProvider();
+   }
+
+   /** The polyline entity of a line style, drawn with the given geometry, entry type and traffic. */
+   public mapgraphics.StyleBuilder createPolyline(app.messages2.LayerStyle style, app.messages2.WorldEncoding encoding, routing.RouteFactory geometry, com.google.android.libraries.geo.mapcore.renderer.cd_2 entry, trafficdata.Traffic traffic, boolean drawOnTop) {
+      return new mapgraphics.Polyline(style, encoding, geometry, entry, traffic, drawOnTop);
    }
 
    /**

@@ -49,6 +49,8 @@ public class RouteContext implements RouteHelpers {
     public static final logging.NativeLoader LOGGER = logging.NativeLoader.forName(RouteContext.class.getName());
 
     public String id;
+    /** The navigation target this route leads to, read into the navigation state like StateChange.target (set by nothing yet). */
+    public Object target;
     public long routeId;
     public long tripId;
     public long time;

@@ -50,6 +50,11 @@ public final class IncidentSession {
     public final PromptEligibility eligibility;
     public final NavigationEventHandler pendingTimer;
     public final ScheduledExecutor executor;
+    // The other version's members (NavigationEventHandler): prompts go to promptSink, logged ones to promptLog;
+    // prerollFactory is set by nothing yet.
+    public final PromptSink promptSink = new PromptSink();
+    public final PromptLog promptLog = new PromptLog();
+    public PrerollNoticeFactory prerollFactory;
 
     public IncidentSession(ScheduledExecutor scheduledExecutor, LocationSource navigationState, ProtoFieldReader protoFieldReader, Clock clock, PromptEligibility promptEligibility, IncidentPair incidentPair, NoticeHolder routeOptionsMessageBuilder, PromptNoticeFactory promptNoticeFactory, Marker marker, RouteBroadcaster broadcaster, ConnectionState connectionState, ReportCache reportCache, IncidentState incidentState, PromptStateStore promptStateStore) {
         // The handler receives this before the remaining fields are assigned, so it sees them

@@ -52,6 +52,13 @@ public final class PromptEligibility {
     public final HashSet pending = new HashSet();
     public final EventDispatcher eventDispatcher;
     public JourneyState problemSource;
+    // The other version's members (NavigationEventHandler): preferences, flagsSource and handler are set by nothing yet.
+    public PromptPreferences preferences;
+    public FlagsSource flagsSource;
+    /** The handler the event dispatcher is registered with. */
+    public Object handler;
+    /** The registry the event dispatcher is registered on while navigating; its own until one is handed in. */
+    public RegistryHolder registryHolder = new RegistryHolder(new observe.ObserverRegistry());
 
     static {
         Duration.ofSeconds(4L);

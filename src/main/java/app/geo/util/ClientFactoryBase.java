@@ -170,6 +170,11 @@ public final class ClientFactoryBase {
         return new RoutePolylinePosition(distance, segment, route);
     }
 
+    /** locateOffset on a route source's polyline (joined: RouteOverlay passes the RouteSource itself). */
+    public static RoutePolylinePosition locateOffset(double offset, int vertexIndex, nav.route2.RouteSource route) {
+        return locateOffset(offset, vertexIndex, new TypeRegistry(route.polyline));
+    }
+
     /**
      * The position {@code distance} metres along {@code route}: index is the route point at or
      * just before it (as {@link RouteContext#pointAt(double)} finds it), speed the linear fraction

@@ -64,12 +64,22 @@ public final class RouteMapOptions {
   public final Supplier2 trafficColors;
   public final boolean animateCamera;
   public final boolean highlightAlternates;
+  /** Forces the magic carpet on whatever the route config says (RouteRenderer); off unless set. */
+  public boolean forceMagicCarpet;
   /**
    * The route the options are drawn for: the selected route of routeState, or an empty route (no
    * travel mode) when none is selected. It follows from routeState, so equals and hashCode need
    * not cover it.
    */
   public final RouteContext request;
+  /** The camera mode as a state read with getMode(); follows from cameraMode (not in equals). */
+  public final CameraState cameraState;
+  /** Whether unselected routes are drawn (chosen: the alternates shown under showAlternate). */
+  public final boolean includeUnselected;
+  /** The display mode routes are drawn in (chosen: routeStyle). */
+  public final MarkerStyle displayMode;
+  /** The colour theme routes are drawn in (chosen: trafficColors). */
+  public final Supplier2 theme;
   
 
   /**
@@ -137,6 +147,10 @@ public final class RouteMapOptions {
     this.zoomPolicy = zoomPolicy;
     this.cameraMode = cameraMode;
     this.forceRefresh = forceRefresh;
+    this.cameraState = new CameraState(cameraMode);
+    this.includeUnselected = showAlternate;
+    this.displayMode = routeStyle;
+    this.theme = trafficColors;
     this.request = routeState != null && routeState.hasSelectedRoute() ? routeState.getSelectedRoute() : new RouteContext();
   }
 
@@ -314,6 +328,21 @@ public final class RouteMapOptions {
     builder.append(this.cameraMode.valueOrNull());
     builder.append("]");
     return builder.toString();
+  }
+
+  /** The camera mode held by {@link #cameraMode}, read as a {@link navigation.camera.CameraMode}. */
+  public static final class CameraState {
+    private final BoxedValue mode;
+
+    CameraState(BoxedValue mode) {
+      this.mode = mode;
+    }
+
+    /** The held camera mode, or null when none is held or it is of another kind. */
+    public navigation.camera.CameraMode getMode() {
+      Object value = mode == null ? null : mode.valueOrNull();
+      return value instanceof navigation.camera.CameraMode ? (navigation.camera.CameraMode) value : null;
+    }
   }
 
   static {

@@ -142,13 +142,15 @@ public final class PolylineRenderer extends FeatureRenderer {
           layerBuilder.r();
       }
       ((LayerStyle) layerBuilder.b).anchorX |= 0x1;
-      ((LayerStyle) layerBuilder.b).anchorY = vertexData;
+      // joined: LayerStyle holds the encoded points as points (RoutePolylines) and, under anchorX
+      // bit 0x2, the vertex count as anchorY (ClusterRenderSpec).
+      ((LayerStyle) layerBuilder.b).points = vertexData;
       int numVertices = vertices.size();
       if (!layerBuilder.b.z()) {
           layerBuilder.r();
       }
       ((LayerStyle) layerBuilder.b).anchorX |= 0x2;
-      ((LayerStyle) layerBuilder.b).vertexCount = numVertices;
+      ((LayerStyle) layerBuilder.b).anchorY = numVertices;
       if (!layerBuilder.b.z()) {
           layerBuilder.r();
       }
@@ -321,8 +323,9 @@ public final class PolylineRenderer extends FeatureRenderer {
     for (Tile tile : (Collection<Tile>) ((HashMap) payloads.tilesByBackground).values()) {
       owner.releaseTile(tile);
     }
-    owner.releaseTile((Tile) payloads.selectedTile);
-    owner.releaseTile((Tile) payloads.defaultTile);
+    // joined: the payload holds these tiles as primaryTile and secondaryTile (ColorRef, TaggedDelegate).
+    owner.releaseTile((Tile) payloads.primaryTile);
+    owner.releaseTile((Tile) payloads.secondaryTile);
     owner.releaseTile((Tile) payloads.fallbackTile);
   }
 

@@ -1048,7 +1048,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     @Override
     public void onAudioDone(app.audio.PlaybackOutcome outcome, int audioSource) {
         p2_2.x(audioSource, "audioSource");
-        ((e0.j_2) fourth).a(null);
+        ((e0.j_2) fourth).a((app.audio2.AudioResult) null); // Join: the audio completer's a(AudioResult), not a(RouteResult).
         // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
         // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
         // start. Example: ordinal 2 gives 5, which is recorded as 4.
@@ -2674,6 +2674,18 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      * third is the viewport rectangle that scoreWithBias reuses on every call.
      */
     public DispatchHolder(o7_2 steps, z_2 currentStep, xk.e route) {
+        kind = 17;
+        third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
+        first = steps;
+        second = currentStep;
+        fourth = route;
+    }
+
+    /**
+     * The kind-17 holder (steps, current step, route) under the route2 names RouteOverlay uses
+     * (joined: the set of routes, the override step and the route source fill the same slots).
+     */
+    public DispatchHolder(collect.ClientSet steps, nav.route2.LocationInfo currentStep, nav.route2.RouteSource route) {
         kind = 17;
         third = new lz.a_2(0.0F, 0.0F, 0.0F, 0.0F);
         first = steps;

@@ -27,6 +27,11 @@ public final class Dispatcher {
         this.listeners.removeListener(listener);
     }
 
+    /** Another name of {@link #removeListener(ResultListener)} (NavSessionController's form). */
+    public final void remove(ResultListener listener) {
+        removeListener(listener);
+    }
+
     /** Event listeners hear of each navigation event on their executor. */
     public final void register(EventListener listener, Executor executor) {
         this.listeners.addListener(listener, executor);

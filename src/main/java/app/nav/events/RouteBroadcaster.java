@@ -59,6 +59,11 @@ public final class RouteBroadcaster extends app.location.PositionProvider {
         listeners.remove(consumer);
     }
 
+    /** Another name of {@link #removeListener(RouteListener)} (NavSessionController's form). */
+    public final void remove(RouteListener consumer) {
+        removeListener(consumer);
+    }
+
     /** Removes a listener of the navigation snapshots added with {@link #addListener(app.navstate.NavStateListener, Executor)}. */
     public final void removeListener(app.navstate.NavStateListener consumer) {
         listeners.remove(consumer);

@@ -1305,6 +1305,11 @@ class SecureHolder :
     return v(pinType, index)
   }
 
+  /** Takes a route marker off its MapLayer's label markers (IndoorTileRunnable, overlay disabled). */
+  fun detach(route: marker.MarkerEntry) {
+    (owner as app.routing3.MapLayer).detach(route)
+  }
+
   /** The region a marker covers: its position, sized by its pin index. */
   fun buildShape(entry: marker.MarkerEntry): shapes.MarkerShape {
     return shapes.MarkerShape(entry, entry.latLng, entry.size)

@@ -230,7 +230,7 @@ public final class IndoorTileRunnable implements Runnable {
                     boolean selected = selection.contains(route);
                     boolean visible = this.flag;
 
-                    MapLayer layer = (MapLayer) routeOwner._y;
+                    MapLayer layer = (MapLayer) routeOwner.owner; // the kind-16 holder keeps its MapLayer in owner (_y holds the pin host v() reads)
 
                     Supplier2 routeSessionFactorySupplier = layer.sessionFactorySupplier;
                     // getClass throws NullPointerException on a null supplier, so a missing
@@ -303,7 +303,7 @@ public final class IndoorTileRunnable implements Runnable {
                     RouteState routeState;
                     // Both branches build the same RouteState. A disabled layer also detaches the
                     // route first.
-                    if (layer.isEnabled()) {
+                    if (layer.isOverlayEnabled()) { // isEnabled: MapLayer's isOverlayEnabled
                         EventDispatcher stateDispatcher = (EventDispatcher) dispatcherSupplier.get();
                         routeState = new RouteState(callback, tagged, stateDispatcher);
                     } else {

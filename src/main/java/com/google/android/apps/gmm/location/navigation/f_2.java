@@ -7,7 +7,13 @@ public abstract class f_2 {
     public app.dispatch4.CalloutManager D;
     public app.dispatch4.Header H;
     public app.guidance2.Segments f0;
-    public Object h;
+    /** Narrowed from Object to its one reader's need: NavigationEventHandler calls j() on each mode change while navigating (meaning unknown; set by nothing yet). */
+    public ModeHook h;
+
+    /** What h is: the one call NavigationEventHandler makes on it. */
+    public interface ModeHook {
+        void j();
+    }
     public static final logging.ClassLogger h0 = logging.ClassLogger.getLogger("com.google.android.apps.gmm.location.navigation.f_2");
     public app.sync.ZwiebackUpdater n;
     public Object y;

@@ -275,6 +275,11 @@ public final class m0_2 implements Comparable, Serializable {
     return U(O(this.b));
   }
 
+  /** Another name of {@link #V()}: world units per meter at this point (RouteRenderer). */
+  public final double unitScale() {
+    return V();
+  }
+
   public final void X(double lat, double lng) {
     int[] xy = a0(lat, lng);
     v(xy[0], xy[1]);

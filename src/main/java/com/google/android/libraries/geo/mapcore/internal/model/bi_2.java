@@ -47,6 +47,18 @@ public class bi_2 {
 
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(app.binding.x a0, Object a1, Object a2) { return null; }
 
+    /**
+     * Resolves through the tile's item list (the model form DispatchHolder passes): the item at
+     * index b when it is a tile style list, else the empty list cd_2.f.
+     */
+    // Join: DispatchHolder passes model.x, not binding.x; this overload takes the type passed.
+    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.x a0, Object a1, Object a2) {
+        if (a0 != null && b >= 0 && b < a0.size() && a0.get(b) instanceof cd_2) {
+            return (cd_2) a0.get(b);
+        }
+        return cd_2.f;
+    }
+
     /** Resolves through the byte source as {@link ModelRef#resolveValue} does (bi_2 is its obfuscated form). */
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.cf_2 a0, com.google.android.libraries.geo.mapcore.internal.model.bl_2 a1, app.intmap.c2_2 a2) {
         return new ModelRef(b, c, a).resolveValue(a0, a1, a2);

@@ -1,0 +1,24 @@
+package xd;
+
+import android.content.Context;
+
+/**
+ * Supplies, on first use, a value made from the context of the in-process maps service; kind 0
+ * (the only kind made) supplies the application context.
+ */
+// Meaning chosen from the one call site (DispatchHolder kind 12): the plainest value a context gives.
+public final class w_2 implements app.supplier.Supplier2 {
+    public final Context context;
+    public final int kind;
+
+    public w_2(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
+}
