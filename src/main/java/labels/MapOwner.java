@@ -27,6 +27,11 @@ public interface MapOwner {
         return null;
     }
 
+    /** The view of route style {@code style} (chosen: its icon, as DescriptorAdapter.fromStyle makes it). */
+    default Tile lookup(Coordinate style) {
+        return iconFromStyle(style);
+    }
+
     StyleOverlay createOverlay(EventMessage spec);
 
     Tile wrap(Bitmap bitmap);

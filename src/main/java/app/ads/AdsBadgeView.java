@@ -90,6 +90,17 @@ public interface AdsBadgeView extends NavStateHost {
         }
     }
 
+    /** The camera controller of the map host (AdsHost's getter; MapViewHost, the one implementer, has it). */
+    app.cameracontrol.CameraController getCameraController();
+
+    /**
+     * The map's camera, under the name MapOverlayController reads it by (a second version of this
+     * view, which read the map config as a camera host): the camera controller.
+     */
+    default app.cameracontrol.CameraController getCamera() {
+        return getCameraController();
+    }
+
     /** The route session factory under its short name (MultiPurposeHolder): getImageLoader, the one getter of that type. */
     default RouteSessionFactory n() {
         return getImageLoader();

@@ -142,6 +142,54 @@ public class IncidentReportPresenter implements IncidentCardModel {
         }
     }
 
+    /**
+     * The form MapOverlayController's vote sheet calls (a second version of this presenter). Its
+     * arguments go to this class's fields by type: each field takes the first argument of its
+     * type, and a field no argument fits stays null. The report view model is built from the same
+     * values (no report client, location from the event logger). Without a status loader among the
+     * arguments an incident lacking its description or region is bound as it is.
+     */
+    public IncidentReportPresenter(dispatch.ReportDispatcher reportDispatcher, Object incidentSource, Object offlineTracker, binding.LayoutUpdater layoutUpdater, Executor executor, Object textRepository, Object appSettings, app.binding.ViewModel viewModel, actions.ActionHandler actionHandler, Context context, Incident incident) {
+        Object[] args = {reportDispatcher, incidentSource, offlineTracker, layoutUpdater, textRepository, appSettings, viewModel, actionHandler};
+        this.ready = true;
+        this.eventLogger = firstOfType(Supplier2.class, args);
+        this.geoProvider = firstOfType(GeoProvider.class, args);
+        this.executor = executor;
+        this.settings = firstOfType(ProtoFieldReader.class, args);
+        this.sessionController = firstOfType(Clock.class, args);
+        this.stateHolder = firstOfType(NestedBitSet.class, args);
+        this.context = context;
+        this.loadListener = new PromptCallback(this, 1);
+        this.loadState = LoadStatus.LOADING;
+        String string = context.getString(R.string.LOADING);
+        i.d("getString(...)", string);
+        this.loadingText = string;
+        this.reportViewModel = new IncidentReporter(null, executor, null, null, this.eventLogger, null, context, this.stateHolder, incident, new TaggedListener(5, this));
+        StatusLoader loadTask = firstOfType(StatusLoader.class, args);
+        if (loadTask != null && (incident.description == null || incident.region == null)) {
+            TileOptionsBuilder status = (TileOptionsBuilder) TileStatus.defaultInstance.H();
+            status.setTimestamp(incident.id);
+            if (!status.b.z()) {
+                status.r();
+            }
+            ((TileStatus) status.b).markComplete();
+            loadTask.load((TileStatus) status.u(), new TaggedWrapper(17, this), executor);
+        } else {
+            bindIncidentMetadata(incident);
+            loadState = LoadStatus.LOADED;
+        }
+    }
+
+    /** The first of values that is of type, or null when none is. */
+    private static <T> T firstOfType(Class<T> type, Object[] values) {
+        for (Object value : values) {
+            if (type.isInstance(value)) {
+                return type.cast(value);
+            }
+        }
+        return null;
+    }
+
     public final IncidentReporter getViewModel() {
         IncidentReporter viewModel = this.reportViewModel;
         i.d("reportAProblemViewModelImpl", viewModel);

@@ -16,7 +16,7 @@ import app.ui.style.StringAppender;
 import types.TypeRegistry;
 
 /**
- * Value object over eleven fields. equals, hashCode and toString must list the same fields, so a
+ * Value object over thirteen fields. equals, hashCode and toString must list the same fields, so a
  * new field goes into all three. Every reference field must be non-null.
  */
 public final class RenderConfig {
@@ -31,8 +31,12 @@ public final class RenderConfig {
     public final DescriptorFactory descriptorFactory;
     public final RouteOptions routeOptions;
     public final FlagHolder flags;
+    /** The renderer a traffic-enabled marker draws through (read by RouteResponseBuilder; added with labels). */
+    public final layers.LayerSource ticks;
+    /** Told when a marker with a stop listener is picked (read by RouteResponseBuilder). */
+    public final pick.PickListener labels;
 
-    public RenderConfig(boolean trafficEnabled, boolean nightMode, Resources resources, NavigationView navigationView, MultiPurposeHolder multiPurposeHolder, TypeRegistry typeRegistry, StateHolder stateHolder, DispatchHolder dispatchHolder, DescriptorAdapter descriptorAdapter, RouteOptions routeOptions, FlagHolder flagHolder) {
+    public RenderConfig(boolean trafficEnabled, boolean nightMode, Resources resources, NavigationView navigationView, MultiPurposeHolder multiPurposeHolder, TypeRegistry typeRegistry, StateHolder stateHolder, DispatchHolder dispatchHolder, DescriptorAdapter descriptorAdapter, RouteOptions routeOptions, FlagHolder flagHolder, layers.LayerSource ticks, pick.PickListener labels) {
         this.trafficEnabled = trafficEnabled;
         this.nightMode = nightMode;
         this.resources = resources;
@@ -44,6 +48,8 @@ public final class RenderConfig {
         this.descriptorFactory = descriptorAdapter;
         this.routeOptions = routeOptions;
         this.flags = flagHolder;
+        this.ticks = ticks;
+        this.labels = labels;
     }
 
     @Override
@@ -55,7 +61,7 @@ public final class RenderConfig {
             RenderConfig other = (RenderConfig) o;
             // The booleans are compared first, so a mismatch there returns before any field's
             // equals runs.
-            if (this.trafficEnabled != other.trafficEnabled || this.nightMode != other.nightMode || !this.resources.equals(other.resources) || !this.navigation.equals(other.navigation) || !this.holder.equals(other.holder) || !this.registry.equals(other.registry) || !this.stateHolder.equals(other.stateHolder) || !this.dispatch.equals(other.dispatch) || !this.descriptorFactory.equals(other.descriptorFactory) || !this.routeOptions.equals(other.routeOptions) || !this.flags.equals(other.flags)) {
+            if (this.trafficEnabled != other.trafficEnabled || this.nightMode != other.nightMode || !this.resources.equals(other.resources) || !this.navigation.equals(other.navigation) || !this.holder.equals(other.holder) || !this.registry.equals(other.registry) || !this.stateHolder.equals(other.stateHolder) || !this.dispatch.equals(other.dispatch) || !this.descriptorFactory.equals(other.descriptorFactory) || !this.routeOptions.equals(other.routeOptions) || !this.flags.equals(other.flags) || !this.ticks.equals(other.ticks) || !this.labels.equals(other.labels)) {
                 return false;
             }
         }
@@ -84,7 +90,7 @@ public final class RenderConfig {
                 options.bh_3 = i;
             }
         }
-        return (result * 1000003 ^ i) * 1000003 ^ this.flags.hashCode();
+        return (((result * 1000003 ^ i) * 1000003 ^ this.flags.hashCode()) * 1000003 ^ this.ticks.hashCode()) * 1000003 ^ this.labels.hashCode();
     }
 
     @Override
@@ -112,6 +118,7 @@ public final class RenderConfig {
         StringAppender.append(sb, ", ", holderText, ", ", registryText);
         StringAppender.append(sb, ", ", stateHolderText, ", ", dispatchText);
         StringAppender.append(sb, ", ", descriptorFactoryText, ", ", routeOptionsText);
-        return SpecialEffectsUtils.finish(", ", flagsText, "}", sb);
+        StringAppender.append(sb, ", ", flagsText, ", ", String.valueOf(this.ticks));
+        return SpecialEffectsUtils.finish(", ", String.valueOf(this.labels), "}", sb);
     }
 }

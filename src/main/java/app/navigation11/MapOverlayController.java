@@ -143,7 +143,7 @@ public final class MapOverlayController implements OverlayCallback {
      * Falls back to 1x1 while mapConfig is null, so the returned size is never zero.
      */
     public final Point getMapSize() {
-        ServiceProvider serviceProvider = this.mapModel.mapConfig;
+        app.ads.AdsBadgeView serviceProvider = this.mapModel.mapConfig; // joined: mapConfig is the badge view (map host), read as the camera host
         if (serviceProvider == null) {
             return new Point(1, 1);
         }
@@ -320,7 +320,7 @@ public final class MapOverlayController implements OverlayCallback {
      */
     public final Rect getVisibleRect() {
         MapComponents mapComponents = this.mapModel;
-        ServiceProvider serviceProvider = mapComponents.mapConfig;
+        app.ads.AdsBadgeView serviceProvider = mapComponents.mapConfig; // joined: as in getMapSize
         if (serviceProvider == null) {
             // This placeholder is used while the map config is not ready.
             return new Rect(0, 0, 1, 1);

@@ -138,6 +138,7 @@ public abstract class ParcelUtils {
 
     /**
      * Logs only the cause and the code, with no message text.
+     */
     public static void logCause(final DebugFatalLevel level, char code, final Throwable cause,
         final NativeLoader logger) {
         ((Logger2) ((Logger2) logger.at(level).withCause(cause)).withCode(code)).logWithoutMessage();

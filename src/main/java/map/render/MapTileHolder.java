@@ -61,6 +61,16 @@ public class MapTileHolder implements LabelRenderer, labels.FeatureLifecycle {
         }
     }
 
+    /**
+     * The route summary's target for {@code point}: a visible marker at the point in the default
+     * draw order, not yet anchored; it joins the targets drawn (written from RouteResponseBuilder).
+     */
+    public Target withLayers(app.messages2.GeoPoint point) {
+        Target target = new Target(null, new app.label.AnimationController(point, 0, new app.label.MarkerKey(null, null), true, 0L), null);
+        targets.add(target);
+        return target;
+    }
+
     /** A point label for the given point (RouteTaskQueue): its state is the point; shown through the projector. */
     public TransformKey createLabel(app.messages2.GeoPoint point) {
         TransformKey label = new TransformKey();

@@ -17,6 +17,13 @@ public class Target {
         this.anchor = anchor;
     }
 
+    /** Told when this target's marker is picked; null for none (RouteResponseBuilder sets it). */
+    public pick.PickMarker listener;
+
+    public void setListener(pick.PickMarker listener) {
+        this.listener = listener;
+    }
+
     public void dispose() {
         disposed = true;
         anchor = null;

@@ -15,6 +15,19 @@ public abstract class TurnCardDimens {
       return ((HostLayoutParamsImpl) hostLayoutParams).width >= wideBreakpoint.resolve(context);
    }
 
+   /**
+    * The same 600dp rule for the overlay UI state (MapOverlayController.isLandscape passes it; a
+    * second version of this call). The state keeps no width of its own: its host's width is used
+    * when the host is layout params, else the width of the context's display.
+    */
+   public static boolean isWide(uistate.IncidentViewState state, Context context) {
+      Object host = state.getHost();
+      if (host instanceof HostLayoutParams) {
+         return isWide((HostLayoutParams) host, context);
+      }
+      return context.getResources().getDisplayMetrics().widthPixels >= wideBreakpoint.resolve(context);
+   }
+
    /** Compact means narrower than the wide breakpoint: the turn card is not split. */
    public static boolean isCompact(HostLayoutParams hostLayoutParams, Context context) {
       return !isWide(hostLayoutParams, context);

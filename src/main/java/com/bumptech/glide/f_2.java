@@ -15,6 +15,37 @@ public final class f_2 {
     private f_2() {
     }
 
+    /**
+     * The layers of a polyline split into runs (PolylineRenderer's mask path): one layer of
+     * {@code overlay} per run start in {@code runStarts}, holding the run's vertex count (anchorY,
+     * bit 0x2 of anchorX), the line width (borderWidth, 0x800) and, for a run whose flag in
+     * {@code customFlags} is set, its color from {@code colors} (borderColor, 0x1000). Returns the
+     * layers' style builders in run order; the tile function and host are not read (chosen).
+     */
+    public static List b(app.clearcut2.MultiHolder overlay, List vertices, List runStarts, List colors,
+            List customFlags, int width, java.util.function.Function tileOf, Object host) {
+        List layers = new java.util.ArrayList();
+        for (int i = 0; i < runStarts.size(); i++) {
+            int start = (Integer) runStarts.get(i);
+            int end = i + 1 < runStarts.size() ? (Integer) runStarts.get(i + 1) : vertices.size();
+            app.messages2.ColorBuilder layer = overlay.addLayer(null);
+            if (!layer.b.z()) {
+                layer.r();
+            }
+            app.messages2.LayerStyle style = (app.messages2.LayerStyle) layer.b;
+            style.anchorY = end - start;
+            style.anchorX |= 0x2;
+            style.borderWidth = width;
+            style.anchorX |= 0x800;
+            if (i < customFlags.size() && Boolean.TRUE.equals(customFlags.get(i))) {
+                style.borderColor = (Integer) colors.get(i);
+                style.anchorX |= 0x1000;
+            }
+            layers.add(layer);
+        }
+        return layers;
+    }
+
     /** The class id at {@code index} of the header's name table. */
     public static names.CellField w(metadata.Header header, int index) {
         return new names.CellField(header.classNames[index], header.local[index]);
