@@ -867,6 +867,12 @@ public abstract class d_2 {
         return new LockedLazy(initializer);
     }
 
+    /** glide.e's form over its own type model (types.KotlinType), which has no nullable form: the type as given. */
+    public static final types.KotlinType U(types.KotlinType type) {
+        Checks.notNullParameter("<this>", type);
+        return type;
+    }
+
     public static final UnwrappedTypeNode U(TypeNode type) {
         Checks.notNullParameter("<this>", type);
         UnwrappedTypeNode nullable = TypeOps.makeNullable(type, true);
