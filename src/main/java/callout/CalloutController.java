@@ -68,6 +68,7 @@ public final class CalloutController implements CalloutHandle {
    }
 
    @Override
+   @lombok.SneakyThrows // joined: ByteStreamBuffer.close reports IOException, which dismiss passes on unchecked
    public synchronized void dismiss() {
       if (!this.destroyed) {
          // Set first, so a second dismiss, or any later call on this handle, returns at once.

@@ -1389,6 +1389,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
    }
 
    @Override
+   @lombok.SneakyThrows // joined: RemoteProxy.transact reports RemoteException, which this call passes on unchecked
    public void invoke(Object client, Object completion) {
       // The token is written first, then the callback binder, and the receiving side must read
       // them in that order. The transaction code is 28.

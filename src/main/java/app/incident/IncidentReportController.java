@@ -105,7 +105,7 @@ public final class IncidentReportController
      * What the prompt's undo does once the countdown is cancelled (ParamFunction.clearPending):
      * the card is stopped, as a refused report stops it.
      */
-    public final DismissHandler dismissHandler = () -> this.view.stop();
+    public final DismissHandler dismissHandler = () -> IncidentReportController.this.view.stop();
     /** Whether the Done label shows (ParamFunction.getLimit); nothing known hides it. */
     public boolean limit = true;
     /** Turns sourceId, a message number, into its int-enum form for the impression (ParamFunction). */

@@ -282,6 +282,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    }
 
    @Override
+   @lombok.SneakyThrows // joined: RemoteProxy.transact reports RemoteException, which this call passes on unchecked
    public void invoke2(Object client, Object callback) {
       MultiHandler handler = (MultiHandler)this.primary;
       LocationServiceClient service = (LocationServiceClient)client;

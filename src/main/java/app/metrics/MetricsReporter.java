@@ -29,21 +29,21 @@ public final class MetricsReporter {
      */
     public static final Object sharedState;
 
-    // The dependencies of the reporter the service factory builds (two classes merged under this
+    // The dependencies of the reporter the service factory builds, null in the other form (two classes merged under this
     // name: that one has no updater or executor of its own, so logger and options stay null).
-    public final app.lazy.LazyValue lazyFirst;
-    public final app.lazy.LazyValue lazySecond;
-    public final app.connectivity.ConnectivityStateSource connectivityState;
-    public final app.time.Clock clock;
-    public final java.util.Optional instance;
-    public final app.tasks.TaskQueues taskQueues;
-    public final app.concurrent.ScheduledExecutor executor;
-    public final app.supplier.SupplierRegistry supplierRegistry;
-    public final app.collect.ImmutableSet messageTypes;
-    public final app.session2.SessionHolder sessionHolder;
-    public final java.util.Optional migration;
-    public final app.inject.ConfigSource provider;
-    public final RequirementsSatisfier satisfier;
+    public app.lazy.LazyValue lazyFirst;
+    public app.lazy.LazyValue lazySecond;
+    public app.connectivity.ConnectivityStateSource connectivityState;
+    public app.time.Clock clock;
+    public java.util.Optional instance;
+    public app.tasks.TaskQueues taskQueues;
+    public app.concurrent.ScheduledExecutor executor;
+    public app.supplier.SupplierRegistry supplierRegistry;
+    public app.collect.ImmutableSet messageTypes;
+    public app.session2.SessionHolder sessionHolder;
+    public java.util.Optional migration;
+    public app.inject.ConfigSource provider;
+    public RequirementsSatisfier satisfier;
 
     public MetricsReporter(app.lazy.LazyValue lazyFirst, app.lazy.LazyValue lazySecond,
             app.connectivity.ConnectivityStateSource connectivityState, app.time.Clock clock,

@@ -270,6 +270,7 @@ public final class ServiceDispatcher implements ValueProvider {
      * Runs the task in secondary with the span in primary made current, then restores whichever
      * span was current before, on success and on failure.
      */
+    @lombok.SneakyThrows // joined: TracedTask.provide declares Exception, which this passes on unchecked
     private final Object runInScope() {
         int i = TraceWrappers.FLAG_NONE;
         Span span = (Span) this.primary;

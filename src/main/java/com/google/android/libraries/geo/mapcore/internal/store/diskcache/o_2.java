@@ -20,5 +20,5 @@ public class o_2 implements cache.DiskCache {
     }
 
     /** The style table stored under the key; null, as nothing is kept on disk by this stand-in. */
-    public com.google.android.libraries.geo.mapcore.internal.model.ar_2 a(String a0) { return null; }
+    public com.google.android.libraries.geo.mapcore.internal.model.ar_2 a(String a0) throws java.io.IOException { return null; } // a disk read may fail (StyleTableLoadTask counts it)
 }
