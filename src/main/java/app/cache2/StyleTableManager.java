@@ -46,7 +46,7 @@ public class StyleTableManager {
     public Object currentTile;
     public Supplier<AccountUpdater> accountProvider;
     public Supplier<app.diskcache.DiskCache> diskCacheProvider;
-    public Supplier<tilecache.DiskCache> cacheProvider;
+    public IoSupplier<tilecache.DiskCache> cacheProvider;
     public IoSupplier<Object> composerProvider;
     public SourceTracker sourceTracker = (key, source) -> { };
 
