@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import map.render.BackgroundBarrier;
 import org.junit.Test;
 
@@ -51,7 +52,7 @@ public class FuturesTest {
     @Test
     public void transformsCarryValuesAndFailuresDownTheChain() throws Exception {
         m0_2 input = new m0_2();
-        m1_2 length = n1_2.P(input, value -> ((String) value).length(), i.INSTANCE);
+        m1_2 length = n1_2.P(input, (Function<Object, Object>) value -> ((String) value).length(), i.INSTANCE);
         m0_2 inner = new m0_2();
         m1_2 chained = n1_2.O(length, value -> inner, i.INSTANCE);
         assertFalse(length.isDone());
@@ -62,7 +63,7 @@ public class FuturesTest {
         assertEquals("next", chained.get());
 
         m0_2 failing = new m0_2();
-        m1_2 failed = n1_2.P(n1_2.P(failing, value -> value, i.INSTANCE), value -> value, i.INSTANCE);
+        m1_2 failed = n1_2.P(n1_2.P(failing, Function.identity(), i.INSTANCE), Function.identity(), i.INSTANCE);
         IllegalStateException cause = new IllegalStateException("broken");
         failing.m(cause);
         try {

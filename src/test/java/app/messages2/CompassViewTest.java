@@ -9,17 +9,17 @@ import org.junit.Test;
 public class CompassViewTest {
     @Test
     public void addItemAppendsTheBuiltSummaryWithoutTouchingEarlierBuilds() {
-        CompassView view = (CompassView) TransformKey.DEFAULT_INSTANCE.H();
+        CompassView view = (CompassView) Request.DEFAULT_INSTANCE.H();
         ProtoBuilderB first = (ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H();
         ((RouteSummary) first.b).distanceMeters = 1200;
         view.addItem(first);
-        TransformKey built = (TransformKey) view.u();
+        Request built = (Request) view.u();
         assertEquals(1, built.summaries.size());
         assertEquals(1200, ((RouteSummary) built.summaries.get(0)).distanceMeters);
 
         view.addItem((ProtoBuilderB) RouteSummary.DEFAULT_INSTANCE.H());
         assertEquals(1, built.summaries.size());
-        assertEquals(2, ((TransformKey) view.u()).summaries.size());
+        assertEquals(2, ((Request) view.u()).summaries.size());
     }
 
     @Test
