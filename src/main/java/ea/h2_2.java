@@ -1,6 +1,6 @@
 package ea;
 
-/** Another name of {@link collect.ListBuilder}: b adds, d adds all, h builds. */
+/** Another name of {@link collect.ListBuilder}: b and g add, d adds all, h builds. */
 public class h2_2 extends collect.ListBuilder {
     public h2_2(int capacity) {
         super(capacity);
@@ -13,6 +13,11 @@ public class h2_2 extends collect.ListBuilder {
     public h2_2 b(Object element) {
         add(element);
         return this;
+    }
+
+    /** Adds one element (ae_2's form of b). */
+    public h2_2 g(Object element) {
+        return b(element);
     }
 
     public h2_2 d(Iterable elements) {

@@ -4,7 +4,7 @@ import inject.ConfigSource;
 import inject.Provider2;
 
 /** Provides the client settings that settingsProvider gives. */
-public class SettingsFactory implements Provider2 {
+public class SettingsFactory implements Provider2, xi.d_2 {
     public final ConfigSource settingsProvider;
 
     public SettingsFactory(ConfigSource settingsProvider) {
@@ -14,5 +14,11 @@ public class SettingsFactory implements Provider2 {
     @Override
     public Object get() {
         return settingsProvider.get();
+    }
+
+    /** The graph's name for {@link #get()}: the component hands this factory on as an xi.d_2. */
+    @Override
+    public Object a() {
+        return get();
     }
 }

@@ -9,8 +9,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Makes the executor of a key on its first request, a one-thread scheduled pool whose daemon
- * threads are named after the key, and hands out that same executor afterwards.
+ * Makes the executor of a key on its first request, a scheduled executor on one daemon thread
+ * named after the key, and hands out that same executor afterwards.
  */
 public class ExecutorFactory implements ExecutorSource {
     private final Map<ExecutorKey, ScheduledExecutorService> executors = new EnumMap<>(ExecutorKey.class);
@@ -18,12 +18,8 @@ public class ExecutorFactory implements ExecutorSource {
     public synchronized ScheduledExecutorService create(ExecutorKey key) {
         ScheduledExecutorService executor = executors.get(key);
         if (executor == null) {
-            AtomicInteger threads = new AtomicInteger();
-            executor = ContinuationUtils.decorate(Executors.newScheduledThreadPool(1, runnable -> {
-                Thread thread = new Thread(runnable, key.name() + "-" + threads.incrementAndGet());
-                thread.setDaemon(true);
-                return thread;
-            }));
+            // The jb.e0_2 its readers take (executors.ExecutorProvider, the scheduler providers).
+            executor = app.scheduler.HandlerScheduledExecutor.onNewThread(key.name() + "-1");
             executors.put(key, executor);
         }
         return executor;

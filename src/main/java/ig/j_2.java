@@ -7,5 +7,8 @@ public enum j_2 {
     GMM_TRANSIT,
     GMM_VECTOR_BICYCLING_OVERLAY,
     GMM_INDOOR,
-    GMM_API_TILE_OVERLAY
+    GMM_API_TILE_OVERLAY;
+
+    /** The kind's number as tile messages carry it (ae_2); no file gives wire numbers, so its position. */
+    public final int a = ordinal();
 }

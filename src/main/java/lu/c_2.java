@@ -1,8 +1,9 @@
 package lu;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given: the event
+ * dispatcher (the component's e0), which BririVexEventDispatcher takes as the DispatcherImpl
+ * whose queue it fills and A() hands on as a dispatch.Dispatcher.
  */
 public final class c_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -69,6 +70,6 @@ public final class c_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new app.eventlog.impl.DispatcherImpl();
     }
 }

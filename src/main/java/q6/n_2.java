@@ -1,8 +1,9 @@
 package q6;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph: the latency recorder (the component's c1, read by v1() and
+ * by the render tracker of app.incident3.ProviderFactory case 11). The recorder takes none of the
+ * dependencies it was given.
  */
 public final class n_2 implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -23,6 +24,6 @@ public final class n_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new latency.LatencyRecorder();
     }
 }

@@ -11,7 +11,8 @@ import provide.Provider2;
 /**
  * A provider that builds a new CalendarItemStyle on each call.
  */
-public final class ResponseFactory implements Provider2, app.poolsettings.PoolSettingsProvider {
+// Join: also the Initializer that the default executor's provider runs first (app.driving.ProviderFactory case 2).
+public final class ResponseFactory implements Provider2, app.poolsettings.PoolSettingsProvider, Initializer {
     public final ConfigSource delegate;
 
     public ResponseFactory(ConfigSource uncertainHttpResponseFactory) {
@@ -29,5 +30,11 @@ public final class ResponseFactory implements Provider2, app.poolsettings.PoolSe
             throw new ClassCastException();
         }
         return style;
+    }
+
+    /** Runs the configured-value check of {@link #create()}, as the pool providers do. */
+    @Override
+    public final void initialize() {
+        create();
     }
 }

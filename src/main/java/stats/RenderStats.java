@@ -7,7 +7,8 @@ public final class RenderStats {
     public long meshSize;
     public long overhead;
 
-    private RenderStats() {
+    /** Counters starting at 0, for one build to add to (v_2.d). */
+    public RenderStats() {
     }
 
     public static void recordCount(int value, String name) {

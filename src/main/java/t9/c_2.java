@@ -16,6 +16,11 @@ public final class c_2 implements Closeable {
         return e(prefix + name);
     }
 
+    /** Opens a section named {@code prefix} followed by the name of {@code value}. */
+    public static Closeable b(String prefix, Object value) {
+        return c(prefix, String.valueOf(value));
+    }
+
     /** Opens a section named {@code name}, cut to the 127 characters a trace allows. */
     public static Closeable e(String name) {
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);

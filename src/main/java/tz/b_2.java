@@ -41,6 +41,9 @@ public interface b_2 {
 
     boolean l();
 
+    /** Follows the camera: the zoom-dependent state is brought up to date with it. */
+    void m(ny.s_2 cameraState);
+
     void n();
 
     void o();
@@ -52,6 +55,9 @@ public interface b_2 {
     void r();
 
     boolean s(long timestamp);
+
+    /** Adds the names of the tile's labels, and of its areas the camera sees when one is given. */
+    void t(ny.s_2 camera, j3_2 names);
 
     int u();
 

@@ -12,8 +12,9 @@ public final class Conditions {
         return value;
     }
 
-    public static void check(String message, boolean condition) {
-        if (!condition) {
+    /** Fails with message when failed holds: the caller passes the failing state ("not fetched"). */
+    public static void check(String message, boolean failed) {
+        if (failed) {
             throw new IllegalStateException(message);
         }
     }

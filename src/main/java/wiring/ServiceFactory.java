@@ -275,8 +275,15 @@ implements Provider2 {
                 // The three sources themselves are passed, not their values.
                 return new CompositeProvider(this.applicationProvider, this.secondaryProvider, this.tertiaryProvider);
 
+            case 14:
+                // The environment's routing-data store (its readers: e1() and the settings
+                // component's store). storage.DataStore declares no members and no file shows its
+                // class, so the product is a plain instance of it.
+                return new storage.DataStore() {
+                };
+
             default: {
-                // Any caseId outside 0 to 13 builds a Coordinator.
+                // Any caseId outside 0 to 14 builds a Coordinator.
                 AccountState accountState = (AccountState) this.applicationProvider.get();
                 ScheduledExecutor scheduledExecutor = ((SchedulerFactory) this.secondaryProvider).get();
                 DiagnosticsConfig diagnosticsConfig = (DiagnosticsConfig) this.tertiaryProvider.get();

@@ -279,6 +279,16 @@ public final class DispatchTask implements Runnable {
     }
 
     private void reportUnknownLocation() {
+        if (this.target instanceof route.fetch.RouteFetchController) {
+            // Joined: RouteFetchController's timeout hands itself and its request; still pending with no location source, it is cancelled as unknown.
+            route.fetch.RouteFetchController controller = (route.fetch.RouteFetchController) this.target;
+            synchronized (controller) {
+                if (this.arg == controller.pendingRequest && controller.routeProvider == null) {
+                    controller.cancelRoute(app.navigation13.RouteStatus.LOCATION_UNKNOWN);
+                }
+            }
+            return;
+        }
         LocationMonitor monitor = (LocationMonitor) this.target;
         LocationRequest request = (LocationRequest) this.arg;
         synchronized (monitor) {
@@ -570,6 +580,14 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
+                if (this.target instanceof map.render.MapRequestHandler) {
+                    // Joined: MapRequestHandler.schedule hands itself; each of its holders is swapped, then the callback runs.
+                    synchronized (this.target) {
+                        for (Object each : (ArrayList) ((map.render.MapRequestHandler) this.target).slotHolders) new DispatchTask(3, each, null).run();
+                    }
+                    if (this.arg != null) ((Runnable) this.arg).run();
+                    return;
+                }
                 TileSlotHolder holder = (TileSlotHolder) this.target;
                 Runnable callback = (Runnable) this.arg;
                 synchronized (holder) {
@@ -745,10 +763,11 @@ public final class DispatchTask implements Runnable {
                 fetchTiles();
                 return;
             case 27: {
-                PendingValue pending = (PendingValue) this.target;
-                // A cancelled value is never passed to the consumer.
-                if (!pending.cancelled) {
-                    ((Consumer) this.arg).accept(pending.value);
+                // joined: ListenerRegistry.dispatch hands in its Registration (listener, removed flag).
+                app.registry2.Registration pending = (app.registry2.Registration) this.target;
+                // A removed listener is never passed to the consumer.
+                if (!pending.removed) {
+                    ((Consumer) this.arg).accept(pending.listener);
                 }
                 return;
             }

@@ -151,7 +151,8 @@ public final class ProviderFactory implements Provider2 {
                 return new NotificationManagerHolder(prov2.get(), (NotificationProvider) this.secondProvider.get());
             case 8:
                 Application clockApp = ((ApplicationProvider) this.firstProvider).get();
-                Clock clock = (Clock) this.secondProvider.get();
+                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken (join).
+                Clock clock = ((time.Clock) this.secondProvider.get())::now;
                 return new ClockProvider(clockApp, new PackedColor(), clock);
             case 9:
                 ApplicationProvider prov4 = (ApplicationProvider) this.firstProvider;
@@ -160,7 +161,8 @@ public final class ProviderFactory implements Provider2 {
                 return new MetricsReporter((ZwiebackUpdater) this.firstProvider.get(), ((ClockSchedulerFactory) this.secondProvider).get());
             case 11:
                 ApplicationProvider prov5 = (ApplicationProvider) this.firstProvider;
-                return new ThreadPoolFactory(prov5.get(), (Clock) this.secondProvider.get());
+                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken (join).
+                return new ThreadPoolFactory(prov5.get(), ((time.Clock) this.secondProvider.get())::now);
             case 12:
                 CacheLoader cacheLoader = new CacheLoader(this.firstProvider, this.secondProvider);
                 return cacheLoader;

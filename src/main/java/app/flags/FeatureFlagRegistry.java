@@ -4,7 +4,8 @@ package app.flags;
 public final class FeatureFlagRegistry {
     /** A component and the flags it was built with. */
     public static final class Component {
-        public volatile Object flags;
+        /** The flags in use; the route flag's holder (RouteRequestBuilder null-checks it) from the start. */
+        public volatile Object flags = new FeatureFlag() {};
     }
 
     public static final FeatureFlagRegistry instance = new FeatureFlagRegistry();

@@ -217,7 +217,9 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
                 // carries it.
                 client.backendName = "cct";
                 TransportContext transportContext = client.build();
-                return new Option(set, transportContext, routeOptionsMessageBuilder);
+                // The encodings, source and runtime that its one reader (the logger map, case 20 of
+                // app.guidance.text.ProviderFactory) takes as an EncodingRegistry (join).
+                return new transport.EncodingRegistry(set, transportContext, routeOptionsMessageBuilder);
             case 14:
                 // Needs a StateFactory source. Its owner must yield a LocationConstants from
                 // get(), or the cast below fails.

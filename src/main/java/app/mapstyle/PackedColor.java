@@ -11,9 +11,12 @@ public enum PackedColor implements g0_2 {
     MAPS_FENTELIN(4);
 
     public final int number;
+    /** The wire value under the name the tile code reads it by (ae_2); the same as number. */
+    public final int a;
 
     PackedColor(int number) {
         this.number = number;
+        this.a = number;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.messages2;
 
-public final class LocationBuilder extends com.google.android.libraries.navigation.internal.protomap.w_2 implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
+// Joined: the builder of IntFieldsMessage, which callers cast to this name or to IntFieldsMessageBuilder.
+public class LocationBuilder extends IntFieldsMessageBuilder implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
     public LocationBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
         super(message);
     }

@@ -16,6 +16,8 @@ public final class i6_2 extends z_2 {
     public int e;
     public int f;
     public long g;
+    /** The style extensions of the overlay, present when bit 0x200 of a is set (ae_2). */
+    public s3_2 h;
     private static volatile q1_2 PARSER;
     public static final i6_2 DEFAULT_INSTANCE;
 

@@ -11,6 +11,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 public final class p4_2 extends c0_2 implements l1_2 {
     public static final p4_2 f = new p4_2();
     private static volatile q1_2 PARSER;
+    /** The encoded points (a) and how many there are (b). */
+    public com.google.android.libraries.navigation.internal.protomap.z2_2 a =
+            com.google.android.libraries.navigation.internal.protomap.z2_2.b;
+    public int b;
 
     static {
         f.C();

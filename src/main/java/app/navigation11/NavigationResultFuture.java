@@ -33,13 +33,13 @@ public final class NavigationResultFuture implements CallbackFuture {
       // Logged before blocking, so the call is recorded even if the wait is interrupted.
       this.session.logEventAsync(StatusCodes.CODE_271822);
       Object result = this.future.awaitResult();
-      return toRouteStatus((RouteComputationStatus) result);
+      return toRouteStatus((app.navigation13.RouteStatus) result);
    }
 
    @Override
    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
       this.session.logEventAsync(StatusCodes.CODE_271822);
-      RouteComputationStatus result = (RouteComputationStatus) this.future.awaitResult(timeout, unit);
+      app.navigation13.RouteStatus result = (app.navigation13.RouteStatus) this.future.awaitResult(timeout, unit);
       return toRouteStatus(result);
    }
 
@@ -75,7 +75,8 @@ public final class NavigationResultFuture implements CallbackFuture {
     * Maps by ordinal, so reordering the enum constants changes the result. Ordinals 0 and 8 both
     * map to OK, and any ordinal above 9 throws.
     */
-   public static RouteStatus toRouteStatus(RouteComputationStatus status) {
+   // joined: the route task completes with navigation13.RouteStatus (TaggedHolder, RouteFetchController), not RouteComputationStatus.
+   public static RouteStatus toRouteStatus(app.navigation13.RouteStatus status) {
       switch(status.ordinal()) {
       case 0:
       case 8:

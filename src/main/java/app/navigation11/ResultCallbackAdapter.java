@@ -15,6 +15,6 @@ public final class ResultCallbackAdapter implements app.navigation13.ResultCallb
 
     @Override
     public void onResult2(Object result) {
-        callback.onResult(NavigationResultFuture.toRouteStatus((RouteComputationStatus) result));
+        callback.onResult(NavigationResultFuture.toRouteStatus((app.navigation13.RouteStatus) result));
     }
 }

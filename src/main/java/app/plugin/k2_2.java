@@ -8,6 +8,12 @@ import java.util.ArrayList;
  */
 public final class k2_2 {
     public final ArrayList d = new ArrayList();
+    /**
+     * The decoded labels added (c), and the handler their point labels are handed to (b, an iz.t0
+     * whose sink keeps them).
+     */
+    public final ArrayList c = new ArrayList();
+    public final Object b = new iz.t0(new ak.g4_2());
     public final int count;
     public final Object[] dependencies;
 

@@ -31,6 +31,20 @@ public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
         this.clock = clock;
     }
 
+    /** Runs its tasks on the looper given (a worker thread's), not on the main thread. */
+    public HandlerScheduledExecutor(Clock clock, Looper looper) {
+        this.handler = new Handler(looper);
+        this.clock = clock;
+    }
+
+    /** An executor on a new daemon worker thread of the given name, timed by the system clock. */
+    public static HandlerScheduledExecutor onNewThread(String name) {
+        android.os.HandlerThread thread = new android.os.HandlerThread(name);
+        thread.setDaemon(true);
+        thread.start();
+        return new HandlerScheduledExecutor(new app.clock.SystemClockSource(), thread.getLooper());
+    }
+
     @Override
     public c0_2 schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // Wrapped as a Callable with a null result, then scheduled as a one-shot task.

@@ -11,13 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The executors of the process: per {@link fr.ExecutorKey} as its base makes them, and the two
- * shared pools, each made on its first request. The blocking pool keeps no core threads; the
- * lightweight one leaves two processors free but has at least 2 threads.
+ * shared pools, each made on its first request, each on one worker thread of its own.
  */
-public final class ThreadPoolFactory extends fr.ExecutorFactory implements ThreadPoolSource {
+// Join: also the threading.ExecutorResolver that the graph's executor providers ask (provider.ServiceProvider).
+public final class ThreadPoolFactory extends fr.ExecutorFactory implements ThreadPoolSource, threading.ExecutorResolver {
     public final Application application;
     public final Clock clock;
     private final Map<ThreadPoolType, ScheduledExecutorService> pools = new EnumMap<>(ThreadPoolType.class);
+    private final Map<threading.ThreadPool, Object> poolExecutors = new EnumMap<>(threading.ThreadPool.class);
 
     public ThreadPoolFactory(Application application, Clock clock) {
         this.application = application;
@@ -29,12 +30,25 @@ public final class ThreadPoolFactory extends fr.ExecutorFactory implements Threa
         if (pool == null) {
             boolean blocking = type == ThreadPoolType.BLOCKING_THREADPOOL;
             String prefix = blocking ? "Blocking-" : "Lite-";
-            AtomicInteger count = new AtomicInteger();
-            pool = ContinuationUtils.decorate(new ScheduledThreadPoolExecutor(
-                    blocking ? 0 : Math.max(2, Runtime.getRuntime().availableProcessors() - 2),
-                    runnable -> new Thread(runnable, prefix + count.getAndIncrement())));
+            // The jb.e0_2 its readers take (the scheduler providers): a worker thread's executor.
+            pool = app.scheduler.HandlerScheduledExecutor.onNewThread(prefix + "0");
             pools.put(type, pool);
         }
         return pool;
+    }
+
+    /**
+     * The executor of a pool, made on its first request: the UI thread's runs on the main thread
+     * (as ExecutorHolder's default), every other pool on a worker thread of its own.
+     */
+    @Override
+    public synchronized Object executorFor(threading.ThreadPool pool) {
+        Object executor = poolExecutors.get(pool);
+        if (executor == null) {
+            executor = pool == threading.ThreadPool.UI_THREAD ? ExecutorHolder.createDefault()
+                    : app.scheduler.HandlerScheduledExecutor.onNewThread(pool.name());
+            poolExecutors.put(pool, executor);
+        }
+        return executor;
     }
 }

@@ -51,6 +51,11 @@ public class NamedItem {
     }
 
     public RoadNameType roadNameType() {
+        // Joined: nothing sets type, so the road name's own type number is read (unknown: TYPE_TO_ROAD_NAME, as buildStep's label reads it).
+        if (type == null) {
+            RoadNameType parsed = RoadNameType.forNumber(roadName.type);
+            return parsed == null ? RoadNameType.TYPE_TO_ROAD_NAME : parsed;
+        }
         return type;
     }
 

@@ -6,7 +6,8 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 /** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
-public final class DispatcherImpl implements Dispatcher {
+// Join: also the dispatch.Dispatcher that the component's A() hands on (the version most callers use).
+public final class DispatcherImpl extends dispatch.Dispatcher implements Dispatcher {
     public static final int CAPACITY = 100;
     public final Queue eventQueue = new ArrayDeque();
 

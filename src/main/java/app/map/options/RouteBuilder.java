@@ -148,6 +148,10 @@ public final class RouteBuilder {
       this.avoidTolls = this.showTrafficOnRoute;
       this.avoidFerries = this.compact;
       this.hasArrivalTime = this.animate;
+      // The second version names no overlay slot: it draws traffic for all times, as RouteRenderer does.
+      if (this.timeRange == null) {
+         this.timeRange = routedefaults.RouteDefaults.TIME_RANGE;
+      }
    }
 
    public static void addPoint(ListBuilder listBuilder, DisplayConfig displayConfig) {

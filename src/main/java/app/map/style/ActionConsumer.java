@@ -356,7 +356,8 @@ public final class ActionConsumer implements Consumer {
          }
          case 16: {
             RouteMessage route = (RouteMessage)this.target;
-            SessionState session = (SessionState)value;
+            // joined: the dispatcher's listeners are route listeners; only a SessionHandler takes the status.
+            Object session = value;
             int status = route.status;
             int level;
             // Status 0 maps to 10, statuses 1 to 9 map to themselves and anything else to 0. After

@@ -127,7 +127,7 @@ public final class PolylineRenderer extends FeatureRenderer {
           vertices,
           singleSegments,
           accessorValuesList,
-          new TripAdapter(2, style));
+          new TaggedDelegate(27, style)); // joined: TripAdapter's accessor reads the other ColorRef (style.ColorRef)
       PayloadBuilder payloadBuilder = style.payloadBuilder;
       // Throws NullPointerException here, before any layer is added, when the style has no payload
       // builder.
@@ -198,7 +198,7 @@ public final class PolylineRenderer extends FeatureRenderer {
                 vertices,
                 singleSegments,
                 accessorValuesList,
-                new TripAdapter(2, style));
+                new TaggedDelegate(27, style)); // joined: TripAdapter's accessor reads the other ColorRef (style.ColorRef)
       } else {
         // Only vertices, singleSegments, accessorValuesList and accessorColorList are read after
         // this call.

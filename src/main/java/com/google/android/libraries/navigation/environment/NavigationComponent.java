@@ -80,7 +80,7 @@ import app.update.StateFactory;
  * constructor or initializer. Every final field here is assigned directly in the constructor body,
  * some of them only after the helper calls.
  */
-public final class NavigationComponent extends u_2 {
+public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource A1;
     public e A2;
     public app.navigation10.StateFactory A3;
@@ -3793,5 +3793,620 @@ public final class NavigationComponent extends u_2 {
     @Override
     public final ik.a_2 z1() {
         return new ik.a_2((app.tasks2.LazyClientProvider) q1.a(), 0);
+    }
+
+    // NavEnvironment, AppComponent and env.Environment: each getter hands the product of the
+    // provider whose type it returns. Where several providers give that type, the first in
+    // a_2's declaration order is taken (tie); where no provider of the graph gives it (nothing in
+    // the program makes one), the getter hands none.
+
+    @Override
+    public final Application getAppContext() {
+        return j();
+    }
+
+    @Override
+    public final env.ExecutorProvider getExecutors() {
+        return this;
+    }
+
+    /** The helper of the root module the graph was built around. */
+    @Override
+    public final app.bootstrap.AppHelper getScheduler() {
+        return ((p) b.a.a()).helper;
+    }
+
+    @Override
+    public final NavEnvironment.Services getServices() {
+        return null;
+    }
+
+    @Override
+    public final Object getRouteRenderer() {
+        return null;
+    }
+
+    @Override
+    public final app.metrics2.Analytics getAnalytics() {
+        return E();
+    }
+
+    @Override
+    public final app.map.setup.NavigationState getNavigationState() {
+        return null;
+    }
+
+    @Override
+    public final usage.UsageReporter getUsageReporter() {
+        return A0();
+    }
+
+    @Override
+    public final common.BoxedValue getConfigProvider() {
+        return Z();
+    }
+
+    @Override
+    public final reporting.ReportingClient getTelemetryLogger() {
+        return E1();
+    }
+
+    @Override
+    public final routes.RouteStore getRouteStore() {
+        return null;
+    }
+
+    @Override
+    public final app.bootstrap.ForwardingAdapter getTileSource() {
+        return null;
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return v();
+    }
+
+    @Override
+    public final app.navigation2.DualSource getClock() {
+        return J1();
+    }
+
+    @Override
+    public final String getVersionName() {
+        return M1();
+    }
+
+    @Override
+    public final app.bririvex.LoggerHolder getLocationSource() {
+        return (app.bririvex.LoggerHolder) X6.a();
+    }
+
+    @Override
+    public final app.config5.BaseSettingsModule getFeatureFlags() {
+        return O0();
+    }
+
+    @Override
+    public final bootstrap.OperationQueue getResourceLoader() {
+        return null;
+    }
+
+    @Override
+    public final app.events.Listener getAnalyticsSink() {
+        return null;
+    }
+
+    @Override
+    public final app.tasks2.LazyClientProvider getPreferences() {
+        return (app.tasks2.LazyClientProvider) R();
+    }
+
+    @Override
+    public final com.google.android.libraries.geo.navcore.service.base.ActiveFlag getNavigationService() {
+        return null;
+    }
+
+    @Override
+    public final maps.OptionsHolder getDirections() {
+        return null;
+    }
+
+    @Override
+    public final app.trace2.SpanContext getMapViewport() {
+        return null;
+    }
+
+    @Override
+    public final void attachGestureEventGenerator(app.bootstrap.TaggedWrapper gestureEventGenerator) {
+        b1(gestureEventGenerator);
+    }
+
+    @Override
+    public final app.bririvex.BririVexEventDispatcher getCameraController() {
+        return bG();
+    }
+
+    @Override
+    public final app.tasks2.LazyClientProvider getSettings() {
+        return (app.tasks2.LazyClientProvider) U();
+    }
+
+    @Override
+    public final traffic.TrafficService getTrafficService() {
+        return null;
+    }
+
+    @Override
+    public final storage.DataStore getRoutingEngine() {
+        return e1();
+    }
+
+    @Override
+    public final navigation.speed2.SpeedState getLocationProvider() {
+        return h0();
+    }
+
+    @Override
+    public final messages.ClientConfig getClientConfig() {
+        return null;
+    }
+
+    @Override
+    public final ui.tracking.TrackingContext getSearchService() {
+        return null;
+    }
+
+    @Override
+    public final app.bririvex.BririVexEventLogger getMapState() {
+        return k1();
+    }
+
+    @Override
+    public final provider.IconDispatcher getImageLoader() {
+        return n1();
+    }
+
+    @Override
+    public final app.bririvex.RenderTracker getFrameScheduler() {
+        return (app.bririvex.RenderTracker) c8.a();
+    }
+
+    @Override
+    public final latency.LatencyRecorder getGlobeController() {
+        return v1();
+    }
+
+    @Override
+    public final reporting.ReportClient reportService() {
+        return (reporting.ReportClient) c6.a();
+    }
+
+    /** The shared NavConfig, made with the terms settings of the settings component. */
+    @Override
+    public final app.config.NavConfig getNavConfig() {
+        return app.config.NavConfig.of((app.sync3.TermsSettings) F().termsSettings);
+    }
+
+    @Override
+    public final app.tasks2.ProtoFieldReader getConfigReader() {
+        return S();
+    }
+
+    @Override
+    public final app.overview.OverviewController getOverviewController() {
+        return null;
+    }
+
+    @Override
+    public final app.incidents.IncidentReporter getIncidentReporter() {
+        return null;
+    }
+
+    @Override
+    public final app.guidance.GuidanceController getGuidanceController() {
+        return null;
+    }
+
+    @Override
+    public final app.tasks2.TaskScheduler getTaskScheduler() {
+        return null;
+    }
+
+    @Override
+    public final app.voice.VoiceController getVoiceController() {
+        return null;
+    }
+
+    @Override
+    public final app.routing.RouteController getRouteController() {
+        return null;
+    }
+
+    /** The graph has one settings store (the config reader); the four scopes hand it. */
+    @Override
+    public final app.settings.SettingsStore getPrimarySettings() {
+        return S();
+    }
+
+    @Override
+    public final app.settings.SettingsStore getSecondarySettings() {
+        return S();
+    }
+
+    @Override
+    public final app.location.LocationTracker getLocationTracker() {
+        return null;
+    }
+
+    @Override
+    public final app.arrival.ArrivalController getArrivalController() {
+        return null;
+    }
+
+    @Override
+    public final app.settings.SettingsStore getUserSettings() {
+        return S();
+    }
+
+    @Override
+    public final app.base.Supplier2 getComponentFactory() {
+        return E0();
+    }
+
+    @Override
+    public final app.ui.UiController getUiController() {
+        return null;
+    }
+
+    @Override
+    public final app.base.BaseConfig getBaseConfig() {
+        return null;
+    }
+
+    @Override
+    public final app.work.WorkQueue getWorkQueue() {
+        return null;
+    }
+
+    @Override
+    public final void shutdown() {}
+
+    @Override
+    public final app.trips.TripViewer getTripViewer() {
+        return null;
+    }
+
+    @Override
+    public final app.alerts.AlertController getAlertController() {
+        return null;
+    }
+
+    @Override
+    public final app.storage.StorageController getStorageController() {
+        return null;
+    }
+
+    @Override
+    public final app.settings.SettingsStore getDeviceSettings() {
+        return S();
+    }
+
+    @Override
+    public final app.trips.TripHistory getTripHistory() {
+        return null;
+    }
+
+    @Override
+    public final app.reports.ReportManager getReportManager() {
+        return null;
+    }
+
+    @Override
+    public final app.tasks2.LazyClientProvider getOptionsProvider() {
+        return (app.tasks2.LazyClientProvider) bT();
+    }
+
+    @Override
+    public final app.tasks2.TaskRunner getTaskRunner() {
+        return null;
+    }
+
+    @Override
+    public final app.account.AccountController getAccountController() {
+        return null;
+    }
+
+    @Override
+    public final app.search.SearchController getSearchController() {
+        return null;
+    }
+
+    @Override
+    public final app.traffic.TrafficController getTrafficController() {
+        return null;
+    }
+
+    @Override
+    public final app.media.MediaPlaybackController getMediaPlaybackController() {
+        return null;
+    }
+
+    @Override
+    public final app.earnings.EarningsTracker getEarningsTracker() {
+        return null;
+    }
+
+    @Override
+    public final app.guidance.GuidanceState getGuidanceState() {
+        return null;
+    }
+
+    @Override
+    public final app.network.HttpClient getHttpClient() {
+        return null;
+    }
+
+    @Override
+    public final app.base.ValueStore getValueStore() {
+        return null;
+    }
+
+    @Override
+    public final app.billing.BillingController getBillingController() {
+        return null;
+    }
+
+    @Override
+    public final app.permissions.PermissionController getPermissionController() {
+        return null;
+    }
+
+    @Override
+    public final app.base.ValueStore getCacheStore() {
+        return null;
+    }
+
+    @Override
+    public final app.dispatch.DispatchManager getDispatchManager() {
+        return null;
+    }
+
+    @Override
+    public final app.battery.BatteryMonitor getBatteryMonitor() {
+        return null;
+    }
+
+    @Override
+    public final app.lanes.LaneGuidance getLaneGuidance() {
+        return null;
+    }
+
+    @Override
+    public final app.onboarding.OnboardingFlow getOnboardingFlow() {
+        return null;
+    }
+
+    @Override
+    public final app.parking.ParkingController getParkingController() {
+        return null;
+    }
+
+    @Override
+    public final app.notifications.NotificationController getNotificationController() {
+        return null;
+    }
+
+    @Override
+    public final app.logging.EventLogger getEventLogger() {
+        return bG();
+    }
+
+    @Override
+    public final app.account.AccountStore getAccountStore() {
+        return null;
+    }
+
+    @Override
+    public final app.dispatch.DispatchClient getDispatchClient() {
+        return null;
+    }
+
+    @Override
+    public final app.places.PlaceResolver getPlaceResolver() {
+        return null;
+    }
+
+    @Override
+    public final void attachListeners() {}
+
+    @Override
+    public final app.binding.BindingRegistry getBindingRegistry() {
+        return null;
+    }
+
+    @Override
+    public final app.devices.DeviceInfo getDeviceInfo() {
+        return null;
+    }
+
+    @Override
+    public final app.session.SessionManager getSessionManager() {
+        return null;
+    }
+
+    @Override
+    public final app.graphics.BitmapCache getBitmapCache() {
+        return null;
+    }
+
+    @Override
+    public final app.traffic.TrafficLayer getTrafficLayer() {
+        return null;
+    }
+
+    @Override
+    public final app.session.SessionState getSessionState() {
+        return null;
+    }
+
+    @Override
+    public final com.google.android.libraries.geo.navcore.decoration.impl.b_2 getDecorations() {
+        return g1();
+    }
+
+    @Override
+    public final app.network.HttpClient getUploadClient() {
+        return null;
+    }
+
+    @Override
+    public final app.earnings.EarningsRepository getEarningsRepository() {
+        return null;
+    }
+
+    @Override
+    public final app.compass.CompassController getCompassController() {
+        return null;
+    }
+
+    @Override
+    public final app.speech.SpeechEngine getSpeechEngine() {
+        return null;
+    }
+
+    @Override
+    public final app.tasks2.LazyClientProvider getFeatureProvider() {
+        return (app.tasks2.LazyClientProvider) l0();
+    }
+
+    @Override
+    public final app.work.WorkerProvider getWorkerProvider() {
+        return null;
+    }
+
+    @Override
+    public final app.hazards.HazardController getHazardController() {
+        return null;
+    }
+
+    @Override
+    public final app.guidance.GuidanceRenderer getGuidanceRenderer() {
+        return null;
+    }
+
+    @Override
+    public final app.base.ValueStore getSessionStore() {
+        return null;
+    }
+
+    @Override
+    public final app.maps.MapController getMapController() {
+        return null;
+    }
+
+    @Override
+    public final app.tasks2.LazyClientProvider getExperimentProvider() {
+        return o1();
+    }
+
+    @Override
+    public final view.binding.PropertyBinder getPropertyBinder() {
+        return p0();
+    }
+
+    @Override
+    public final app.metering.FareMeter getFareMeter() {
+        return null;
+    }
+
+    @Override
+    public final app.identity.IdentityProvider getIdentityProvider() {
+        return null;
+    }
+
+    @Override
+    public final app.binding.CallbackRegistry getCallbackRegistry() {
+        return null;
+    }
+
+    @Override
+    public final app.sync.SyncController getSyncController() {
+        return null;
+    }
+
+    @Override
+    public final app.config.RemoteConfig getRemoteConfig() {
+        return null;
+    }
+
+    @Override
+    public final void reloadConfig() {}
+
+    @Override
+    public final app.audio.AudioFocusController getAudioFocusController() {
+        return null;
+    }
+
+    @Override
+    public final app.feedback.FeedbackController getFeedbackController() {
+        return null;
+    }
+
+    @Override
+    public final app.banner.BannerController getBannerController() {
+        return null;
+    }
+
+    @Override
+    public final app.queue.RequestScheduler getRequestScheduler() {
+        return null;
+    }
+
+    @Override
+    public final app.chat.ChatClient getChatClient() {
+        return null;
+    }
+
+    @Override
+    public final void reset() {}
+
+    @Override
+    public final app.messaging.MessageCenter getMessageCenter() {
+        return null;
+    }
+
+    @Override
+    public final app.offline.OfflineManager getOfflineManager() {
+        return null;
+    }
+
+    @Override
+    public final app.places.PlaceCache getPlaceCache() {
+        return null;
+    }
+
+    @Override
+    public final app.trips.TripManager getTripManager() {
+        return null;
+    }
+
+    @Override
+    public final app.lifecycle.LifecycleMonitor getLifecycleMonitor() {
+        return null;
+    }
+
+    @Override
+    public final app.identity.IdentityProvider getBackupIdentityProvider() {
+        return null;
+    }
+
+    @Override
+    public final app.map.styles.StyleSet getComponent() {
+        return null;
+    }
+
+    @Override
+    public final ux.KeyRegistry getRegistry() {
+        return null;
     }
 }

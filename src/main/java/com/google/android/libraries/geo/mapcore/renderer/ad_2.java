@@ -1,10 +1,14 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
+/**
+ * Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. A drawable's
+ * draw state signature, four values (a, b, c, d) that ae_2 compares in order; a numeric first
+ * argument is kept as a, any other as 0.
+ */
 public class ad_2 {
-    public boolean a;
-    public Object b;
-    public ea.l2_2 c;
+    public long a;
+    public long b;
+    public long c;
     public long d;
     /** The default draw state. */
     public static ad_2 e = new ad_2();
@@ -13,5 +17,9 @@ public class ad_2 {
     }
 
     public ad_2(Object a0, long a1, long a2, long a3) {
+        this.a = a0 instanceof Number ? ((Number) a0).longValue() : 0L;
+        this.b = a1;
+        this.c = a2;
+        this.d = a3;
     }
 }

@@ -31,7 +31,11 @@ public class ak_2 extends AbstractRenderNode {
     /** a0 is the render pass the node is drawn in (its surface's a()); a1 its draw state. */
     public ak_2(Object a0, com.google.android.libraries.geo.mapcore.renderer.ad_2 a1) {
         super((RenderPass) a0, null);
+        this.drawState = a1;
     }
+
+    /** The draw state signature of the node, as given or last set with w (ae_2 compares it). */
+    private com.google.android.libraries.geo.mapcore.renderer.ad_2 drawState;
 
     /** The target the node is drawn to: its surface {@link #i()}. */
     @Override
@@ -43,13 +47,18 @@ public class ak_2 extends AbstractRenderNode {
 
     public void n(boolean a0) {}
 
-    public com.google.android.libraries.geo.mapcore.renderer.ad_2 o() { return null; }
+    public com.google.android.libraries.geo.mapcore.renderer.ad_2 o() { return drawState != null ? drawState : ad_2.e; }
 
     public void t(com.google.android.libraries.geo.mapcore.renderer.fk_2 a0) {}
 
     public void u(int a0, int a1) {}
 
-    public void w(Object a0) {}
+    /** Sets the draw state signature, when a0 is one. */
+    public void w(Object a0) {
+        if (a0 instanceof com.google.android.libraries.geo.mapcore.renderer.ad_2) {
+            drawState = (com.google.android.libraries.geo.mapcore.renderer.ad_2) a0;
+        }
+    }
 
     /** Sets the shader state the drawable is drawn with. */
     public void v(Object a0) {}

@@ -27,7 +27,10 @@ public class dk_2 implements BufferSource { // Joined: the tile builder's contex
     }
     public boolean a;
 
-    public Object N() { return null; }
+    /** The textures of drawable resources this renderer has made. */
+    private final ResourceTextures resourceTextures = new ResourceTextures();
+
+    public ResourceTextures N() { return resourceTextures; }
 
     public Object T() { return null; }
 

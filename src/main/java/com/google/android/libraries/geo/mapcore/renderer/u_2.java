@@ -244,6 +244,19 @@ public class u_2 {
 
     public final float getCenterScale() { return e.get().q; }
 
+    /**
+     * How much larger a surface at {@code height} world units above the map looks than one on it,
+     * seen from the view's camera distance q: q / (q - height), 1 at height 0. Heights at or past the
+     * camera count as 99% of its distance.
+     */
+    public static float G(v_2 view, float height) {
+        float distance = view.q;
+        if (distance <= 0.0f) {
+            return 1.0f;
+        }
+        return distance / (distance - Math.min(height, distance * 0.99f));
+    }
+
     public int A() { return e.get().b; }
 
     public int B() { return e.get().c; }

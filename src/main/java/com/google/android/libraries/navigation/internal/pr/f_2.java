@@ -58,6 +58,44 @@ public final class f_2 implements y_2 {
     return other.b.a <= c.a && other.c.a >= b.a && other.b.b <= c.b && other.c.b >= b.b;
   }
 
+  /**
+   * Whether the rectangle meets the quadrilateral: a corner of either lies in the other, or an edge
+   * of the quadrilateral crosses an edge of the rectangle.
+   */
+  public final boolean b(c0_2 region) {
+    m0_2[] rect = {b, new m0_2(c.a, b.b), c, new m0_2(b.a, c.b)};
+    for (m0_2 corner : region.b) {
+      if (f(corner)) {
+        return true;
+      }
+    }
+    for (m0_2 corner : rect) {
+      if (region.e(corner)) {
+        return true;
+      }
+    }
+    for (int i = 0; i < region.b.length; i++) {
+      m0_2 p = region.b[i];
+      m0_2 q = region.b[(i + 1) % region.b.length];
+      for (int k = 0; k < 4; k++) {
+        if (crosses(p, q, rect[k], rect[(k + 1) % 4])) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private static boolean crosses(m0_2 p, m0_2 q, m0_2 r, m0_2 s) {
+    return side(p, q, r) * side(p, q, s) < 0 && side(r, s, p) * side(r, s, q) < 0;
+  }
+
+  private static int side(m0_2 from, m0_2 to, m0_2 point) {
+    double cross = ((double) to.a - from.a) * ((double) point.b - from.b)
+        - ((double) to.b - from.b) * ((double) point.a - from.a);
+    return cross > 0 ? 1 : cross < 0 ? -1 : 0;
+  }
+
   /** Whether the point lies inside, edges included. */
   public final boolean f(m0_2 point) {
     return point.a >= b.a && point.a <= c.a && point.b >= b.b && point.b <= c.b;

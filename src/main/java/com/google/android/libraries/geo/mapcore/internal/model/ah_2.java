@@ -5,7 +5,8 @@ public class ah_2 extends cm_2 { // Joined: DrawableFactory hands ae_2 an ah_2 a
     public com.google.android.libraries.geo.mapcore.internal.model.cn_2 a;
     public byte[] b;
     public int c;
-    public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
+    /** The names of the tile's labels (ae_2.k reads d, e and f as its names, labels and count). */
+    public ea.l2_2 d;
     public ea.o7_2 e;
     public int f;
 

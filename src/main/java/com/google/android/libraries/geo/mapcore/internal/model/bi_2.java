@@ -12,7 +12,8 @@ public class bi_2 {
     /** Whether this reference points into the tile's byte source (made by the 3-argument form). */
     private boolean inTile;
     public static com.google.android.libraries.geo.mapcore.internal.model.bi_2 d = new bi_2();
-    public static ea.o7_2 e;
+    /** The reference an injected image raster is styled by (ae_2.k): an empty reference, like d. */
+    public static com.google.android.libraries.geo.mapcore.internal.model.bi_2 e = new bi_2();
 
     public bi_2() {
     }

@@ -7,18 +7,20 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public class bn_2 extends cb_2 {
     public int a;
     public int b;
-    public Object c;
-    public Object d;
+    /** The width (c) and height (d) of the marker. */
+    public float c;
+    public float d;
     public Object e;
     public Object f;
-    public collect.ImmutableMap2 g;
-    public Object h;
+    /** The data-driven attributes (g) and whether the marker can be picked (h). */
+    public ea.t2 g;
+    public boolean h;
 
     public bn_2() {
     }
 
-    public bn_2(int a, int b, Object c, Object d, Object e, Object f, bi_2 styleRef, int drawOrderKey, collect.ImmutableMap2 styleData,
-            Object extra) {
+    public bn_2(int a, int b, float c, float d, Object e, Object f, bi_2 styleRef, int drawOrderKey, collect.ImmutableMap2 styleData,
+            boolean extra) {
         super(styleRef, drawOrderKey);
         this.a = a;
         this.b = b;
@@ -26,7 +28,7 @@ public class bn_2 extends cb_2 {
         this.d = d;
         this.e = e;
         this.f = f;
-        this.g = styleData;
+        this.g = (ea.t2) styleData;
         this.h = extra;
     }
 }

@@ -43,7 +43,7 @@ public final class cx_2 {
         data.i_2 = base.i_2;
         data.j = base.j;
         data.k = base.k;
-        data.l = d;
+        data.l = (app.messages2.j0_2[]) d;
         data.m = source;
         data.n = base.n;
         data.o = base.o;

@@ -4,20 +4,23 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2.
     public static boolean a;
     public app.render2.TileBundle b;
-    public com.google.android.libraries.geo.mapcore.internal.model.cd_2 c;
+    /** The names of the tile's labels (ae_2 reads c, e and k as its names, count and named areas). */
+    public ea.l2_2 c;
     public com.google.android.libraries.geo.mapcore.internal.model.bi_2 d;
-    public ea.o7_2 e;
+    public int e;
     public java.util.List f;
     public app.messages2.ItemListMessage2 g;
     public byte[] h;
     public app.messages2.j6 i_2;
     public ea.l2_2 j;
     public ea.l2_2 k;
-    public Object l;
+    /** The data sources the tile was built from (ae_2.f). */
+    public app.messages2.j0_2[] l;
     public app.mapstyle.PackedColor m;
     public Object n;
     public byte[] o;
-    public Object p_2;
+    /** The tile's client structures (ae_2). */
+    public ea.t2 p_2;
     /** The tile's result message, given by b(); null unless a constructor was handed one. */
     public app.proto15.SearchResult q;
     /** The part f() gives (the sixteenth of the full constructor); no file shows its meaning. */
@@ -27,9 +30,9 @@ public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2
     }
 
     /** A copy with every part given, in GlTilePreparer's order. */
-    public da_2(app.render2.TileBundle b, app.proto15.SearchResult result, app.mapstyle.PackedColor m, cd_2 c, bi_2 d,
-            ea.o7_2 e, java.util.List f, app.messages2.ItemListMessage2 g, byte[] h, app.messages2.j6 i_2,
-            ea.l2_2 j, ea.l2_2 k, Object l, byte[] o, Object n, int r, Object p_2) {
+    public da_2(app.render2.TileBundle b, app.proto15.SearchResult result, app.mapstyle.PackedColor m, ea.l2_2 c, bi_2 d,
+            int e, java.util.List f, app.messages2.ItemListMessage2 g, byte[] h, app.messages2.j6 i_2,
+            ea.l2_2 j, ea.l2_2 k, app.messages2.j0_2[] l, byte[] o, Object n, int r, ea.t2 p_2) {
         this.b = b;
         this.q = result;
         this.m = m;
@@ -50,6 +53,22 @@ public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2
     }
 
     public app.proto15.SearchResult b() { return q; }
+
+    /**
+     * The tile type m as the renderer's kind (ae_2 reads it so): the ig.j_2 of the same name, or null
+     * when ig.j_2 has none.
+     */
+    @Override
+    public ig.j_2 a() {
+        if (m != null) {
+            for (ig.j_2 kind : ig.j_2.values()) {
+                if (kind.name().equals(m.name())) {
+                    return kind;
+                }
+            }
+        }
+        return null;
+    }
 
     @Override
     public int f() { return r; }

@@ -15,7 +15,17 @@ public class GeometryUtil {
 
     public static void copyExtrudedRoadsWithNormalsAndWidths(v_2 a0, int a1, int a2, int a3, float[] a4) {}
 
-    public static Object getGeometryUtilFactory() { return null; }
+    /** The factory of the geometry helpers; a() gives one. */
+    public static Factory getGeometryUtilFactory() { return Factory.INSTANCE; }
+
+    /** Makes the geometry helper a tile is built with (stand-in: a plain GeometryUtil). */
+    public static final class Factory {
+        static final Factory INSTANCE = new Factory();
+
+        public GeometryUtil a() {
+            return new GeometryUtil();
+        }
+    }
 
     public static int getMaxGeneratedVerticesForLine(int a0, int a1, int a2) { return 0; }
 }

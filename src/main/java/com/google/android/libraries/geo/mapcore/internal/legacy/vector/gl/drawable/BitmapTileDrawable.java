@@ -49,13 +49,13 @@ import java.util.List;
 public final class BitmapTileDrawable implements TileDrawable {
     private final int byteCount;
     /** The tile's source, as its encoded geometry carries it. */
-    public final DataSource source;
+    public final com.google.android.libraries.navigation.internal.protomap.z_2 source; // Joined: the style extensions, a DataSource or (ae_2.k) an s3_2.
 
     /**
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, DataSource emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, com.google.android.libraries.navigation.internal.protomap.z_2 emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;

@@ -40,4 +40,40 @@ public final class LineGroupSpec {
       this.maxWidth = maxExtent + maxExtent;
       this.overlay = source.metadata;
    }
+
+   /**
+    * The entry of a plain line as the tile builds it (ae_2, under the name j_2): its feature and style
+    * in their letter-named forms, read as a RoutePathSegment (polylines, reversed, metadata) and as
+    * the default render options with the style's first stroke list (n).
+    */
+   public LineGroupSpec(com.google.android.libraries.geo.mapcore.internal.model.av_2 path,
+         com.google.android.libraries.geo.mapcore.internal.model.am_2 style, Bounds context, int size) {
+      this(new RoutePathSegment(polylines(path.e), path.u, path.t), options(style), context, size);
+   }
+
+   private static Polyline[] polylines(com.google.android.libraries.navigation.internal.pr.c_2[] lines) {
+      Polyline[] out = new Polyline[lines == null ? 0 : lines.length];
+      for (int i = 0; i < out.length; i++) {
+         java.util.ArrayList values = null;
+         if (lines[i].b != null && lines[i].b.length > 0) {
+            values = new java.util.ArrayList();
+            for (float value : lines[i].b) {
+               values.add(value);
+            }
+         }
+         out[i] = new Polyline(lines[i].a, values);
+      }
+      return out;
+   }
+
+   private static RenderOptions2 options(com.google.android.libraries.geo.mapcore.internal.model.am_2 style) {
+      com.google.android.libraries.geo.mapcore.internal.model.cc_2[] strokes = style.n;
+      Stroke[] converted = new Stroke[strokes.length];
+      for (int i = 0; i < strokes.length; i++) {
+         converted[i] = new Stroke(strokes[i].a, strokes[i].c, strokes[i].d, strokes[i].g);
+      }
+      RenderOptions2 defaults = RenderOptions2.DEFAULT;
+      return new RenderOptions2(false, false, false, false, false, false, converted, defaults.pattern,
+            defaults.markerOptions, defaults.labelFormat);
+   }
 }

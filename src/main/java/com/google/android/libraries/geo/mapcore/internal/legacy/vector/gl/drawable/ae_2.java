@@ -66,7 +66,7 @@ import com.google.android.libraries.navigation.internal.pr.l0_2;
 import app.lanrano.a0_2;
 import app.lanrano.a_2;
 import app.lanrano.s_2;
-import app.lanrano.z_2;
+import app.lanrano.BoundingBox; // Joined: app.lanrano.z_2 is BoundingBox (valid, pickable, shape).
 
 import app.messages2.e2_2;
 import app.messages2.i6_2;
@@ -325,7 +325,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             boolean injectedOverBuildings, e framebuffer, boolean usesRawBytes, boolean outputBuilding,
             boolean simplificationScale, boolean markerTracker, boolean creatingTextures, boolean debugLabels) {
         try {
-            ig.j_2 identifier = data.m;
+            ig.j_2 identifier = data.a(); // Joined: the tile type m as the renderer's ig.j_2 (da_2.a()).
             app.render2.m_2 tileCoords = data.b;
             Closeable traceRoot = c_2.b("GlVectorTile.createFromModel ", identifier);
             ae_2 tile;
@@ -338,10 +338,11 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                 // The max age is read only when bit 0x40 of data.b().a is set, and the expire time
                 // only when bit 0x20 is set. Otherwise -1 is passed, and p() and s() treat that as
                 // never expiring.
+                // Joined: a, h, g and k are the result's flags, its 0x40 and 0x20 times and its title (0x200).
                 tile = new ae_2(tileCoords, context, clampTile, resources, data, source, index, prevTile,
-                        (data.b().a & 0x40) != 0 ? data.b().h : -1L,
-                        (data.b().a & 0x20) != 0 ? data.b().g : -1L, callback, data.l, managers, tileStyleConfig,
-                        tileParams, usesRawBytes, false, data.p_2, data.b().k, debugLabels);
+                        (data.b().flags & 0x40) != 0 ? data.b().createdMillis : -1L,
+                        (data.b().flags & 0x20) != 0 ? data.b().lastUpdatedMillis : -1L, callback, data.l, managers, tileStyleConfig,
+                        tileParams, usesRawBytes, false, data.p_2, data.b().title, debugLabels);
                 HashMap customMarkers = new HashMap<>();
                 try {
                     tile.R(data, features, resources, model, tileStyleConfig, injectedCustomMarkers,
@@ -600,7 +601,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     // Labels with bit 8 set are anchored at a point and need feature 7 on base
                     // vector tiles. All other labels are anchored along a polyline and need
                     // feature 11. Skipped labels never reach labelBuilder.
-                    for (dg.l2_2 label : (Iterable<dg.l2_2>) data.g.a) {
+                    for (dg.l2_2 label : (Iterable<dg.l2_2>) data.g.items) { // Joined: a is the item list's one field.
                         i2_2 anchor;
                         if ((label.a & 8) != 0) {
                             if (isBaseVector && !features.a(7L)) {
@@ -870,15 +871,15 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                         }
                         cursor.next();
                     }
-                    fr.n_2 groupStyle;
+                    app.sort.Bounds groupStyle; // Joined: fr.n_2 is app.sort.Bounds, d00.i is LanraNoOrder.
                     // If the run holds no bn_2, firstPoint stays null and a default style is used.
                     if (firstPoint == null) {
-                        groupStyle = new fr.n_2();
+                        groupStyle = app.lanrano.LanraNoOrder.DEFAULT_SORT;
                     } else {
-                        groupStyle = d00.i.a(firstPoint, resolver.E(firstPoint));
+                        groupStyle = app.lanrano.LanraNoOrder.sortValuesFor(firstPoint, resolver.E(firstPoint));
                     }
-                    a30.i tileBounds = tileMetrics.b;
-                    com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new d00.i(drawOrder, targetRef,
+                    app.bits.ComponentHost tileBounds = tileMetrics.baseBuffer; // Joined: b is the base buffer (as BitmapTileDrawable).
+                    com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new app.lanrano.LanraNoOrder(drawOrder, targetRef,
                             tileBounds, groupStyle, false);
                     pointEntity.v(pointState);
                     // Standard alpha blending: GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA.
@@ -889,7 +890,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     pointGroup.a = meshBuffer.p;
                     pointEntity.t(meshBuffer);
                     s_2 shapeSet = new s_2(pickShapes);
-                    pointEntity.n = new z_2(true, false, shapeSet);
+                    pointEntity.n = new BoundingBox(true, false, shapeSet);
                     tileEntities.add(pointEntity);
                     vertices.clear();
                     // Shrinks the shared vertex buffer once it has grown past 16384 entries.
@@ -949,8 +950,8 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                                 } else {
                                     av_2 path = (av_2) line;
                                     ArrayList group = (ArrayList) ea.d0_2.R1(linesBuilder.a);
-                                    fr.n_2 pathStyle = d00.i.a(path, resolver.t(path.v, path.w, defaults));
-                                    group.add(new j_2(path, lineStyle, pathStyle, 1));
+                                    app.sort.Bounds pathStyle = app.lanrano.LanraNoOrder.sortValuesFor(path, resolver.t(path.v, path.w, defaults));
+                                    group.add(new LineGroupSpec(path, lineStyle, pathStyle, 1)); // Joined: j_2 is LineGroupSpec (h_2 reads its entries so).
                                     cursor.next();
                                 }
                             }
@@ -1985,7 +1986,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     /**
      * Returns 3 when the entity signatures of an API overlay tile changed, 2 when there are no
      * resources, 4 when the style arrays are unchanged and were applied in place, and 1 otherwise.
-     * Every entity of a GMM_API_TILE_OVERLAY tile must be a d00.i.
+     * Every entity of a GMM_API_TILE_OVERLAY tile must be a d00.i (LanraNoOrder).
      */
     @Override
     public final synchronized int x(bm_2 resources, labels.LatchTask style) {
@@ -1998,7 +1999,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     Iterator iterator = ah.iterator();
                     boolean modified = false;
                     while (iterator.hasNext()) {
-                        com.google.android.libraries.geo.mapcore.renderer.ak_2 drawable = (d00.i) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
+                        com.google.android.libraries.geo.mapcore.renderer.ak_2 drawable = (app.lanrano.LanraNoOrder) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
                         com.google.android.libraries.geo.mapcore.renderer.ad_2 sig = drawable.o();
                         m0_2 start = o0_2.a;
                         long tileId = style.minX;

@@ -6,8 +6,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.RenderOptions2;
  * The area drawables of a vector tile. a is read by the label suppliers of the tile before they
  * hand out a label message; reading it loads this class.
  */
-class d_2 {
+class d_2 implements g_2 {
     public static final int a;
+
+    /** The area features of the run this drawable was built from. */
+    final java.util.ArrayList areas = new java.util.ArrayList();
 
     static {
         a = 0;
@@ -27,5 +30,36 @@ class d_2 {
      */
     static boolean f(RenderOptions2 options, int size, boolean indoor) {
         return options != null;
+    }
+
+    /**
+     * Builds the area drawable of the run of area features (type 3) at the cursor, consuming the whole
+     * run, as ae_2 needs. Stand-in for the renderer (not rebuilt): the areas are kept, no mesh is made,
+     * so nothing is added to the entities and the drawable's sizes are 0.
+     */
+    static d_2 g(app.render2.m_2 tileCoords, ScaledBuffers tileMetrics,
+            com.google.android.libraries.geo.mapcore.renderer.i bufferTracker,
+            com.google.android.libraries.geo.mapcore.internal.model.cz_2 cursor, h_2 linesBuilder, ez.k_2 indoorState,
+            com.google.android.libraries.geo.mapcore.renderer.ae_2 drawOrder,
+            com.google.android.libraries.geo.mapcore.renderer.ek_2 areaShader,
+            GmmConfigurableTextureStyleIdShaderState configurableTextureState, al_2 layerState,
+            java.util.ArrayList tileEntities, boolean injectedCustomMarkers, java.util.HashMap customMarkers,
+            ly.e framebuffer, boolean textured, java.util.ArrayList areaStyles, boolean debugLabels) {
+        d_2 area = new d_2();
+        while (cursor.hasNext() && cursor.b().f() == 3) {
+            area.areas.add(cursor.b());
+            cursor.next();
+        }
+        return area;
+    }
+
+    @Override
+    public int c() {
+        return 0;
+    }
+
+    @Override
+    public int d() {
+        return 0;
     }
 }

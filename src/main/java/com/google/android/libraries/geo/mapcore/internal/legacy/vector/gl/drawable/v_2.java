@@ -175,6 +175,23 @@ public abstract class v_2 {
     }
 
     /**
+     * The form the tile (ae_2) calls, which counts the road meshes in its size totals: the mesh bytes
+     * are added to sizes.b and the bookkeeping bytes to sizes.c.
+     */
+    public static void d(RenderRequest request, ScaledBuffers buffers,
+                         com.google.android.libraries.geo.mapcore.renderer.i bufferFactory, ArrayList segmentGroups,
+                         RoadStrokeShaderState state, fd_2 texture,
+                         com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.p styleTable,
+                         ep_2 renderable, com.google.android.libraries.geo.mapcore.renderer.ae_2 target,
+                         GeometryUtil util, ArrayList operations, DispatchHolder dispatchHolder, i3.h_2 sizes) {
+        RenderStats stats = new RenderStats();
+        d(request, buffers, bufferFactory, segmentGroups, state, texture, styleTable, renderable, target, util,
+                operations, dispatchHolder, stats);
+        sizes.b += (int) stats.meshSize;
+        sizes.c += (int) stats.overhead;
+    }
+
+    /**
      * Builds one shared road mesh for all segment groups, then one clip overlay per polyline. If
      * no segment has a style passing g(), nothing is added to operations or stats.
      */
