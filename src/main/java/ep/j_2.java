@@ -35,7 +35,7 @@ public final class j_2 implements xi.d_2 {
                 // clock, the FeatureTypes of wiring.ServiceFactory case 7 (from a and b), needs the
                 // log-source tags of p7.a_2, which no file shows; no dep makes its session store,
                 // snapshot source, connectivity or time source. So only the executor is handed; the
-                // rest is read only while debug flags are on.
+                // dispatcher reads the rest only while debug flags are on.
                 return new app.bririvex.BririVexEventLogger(null, null, null, null, null,
                         (app.concurrent.ScheduledExecutor) ((app.scheduler.IoSchedulerFactory) f).get());
             default:

@@ -1,12 +1,8 @@
 package fr;
 
-import executors.ContinuationUtils;
-
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Makes the executor of a key on its first request, a scheduled executor on one daemon thread

@@ -10,7 +10,8 @@ public class ImpressionState extends impression.ImpressionState {
     public static final loader.NativeLoader loader = logger;
 
     public IntValue count;
-    public ImpressionHeader header;
+    /** Where the impression was shown; unset (mode 1, no index) until a caller sets it, as buildLogEvent reads it. */
+    public ImpressionHeader header = new ImpressionHeader();
     public String title;
     public String body;
     public boolean skipTitle;

@@ -4,6 +4,7 @@ package app.futures;
 public abstract class AbstractDelayedTask extends app.concurrent.AbstractDelayedTask implements app.results.ResultFuture {
     /** Completes with value; false when it was already complete. */
     public boolean set(Object value) {
-        return j(value);
+        // j hands on to set, so the value is stored by the base future here.
+        return super.set(value);
     }
 }

@@ -29,7 +29,8 @@ import java.util.concurrent.TimeUnit;
  * from upcoming to preparation and completion. The maps are handed to scheduled tasks, so every
  * method here is synchronized.
  */
-public final class EventTimeoutLogger implements ValidationListener {
+// Joined: the expiry task (MultiTaskRunnable kind 0) locks this logger as its ListenerHub.
+public final class EventTimeoutLogger implements ValidationListener, ListenerHub {
     public final LinkedHashMap currentTimers;
     public final MultiplexHandler provider;
     public final ScheduledExecutor scheduler;

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 import util.DebugFlags;
 
-public final class StorageCleaner {
+// Joined: recovery (AppUtils.recoverIfNeeded) clears each entry as a cleanup.Addressable.
+public final class StorageCleaner implements cleanup.Addressable {
   public final int mode;
 
   public StorageCleaner(int mode) {

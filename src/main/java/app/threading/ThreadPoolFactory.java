@@ -2,12 +2,9 @@ package app.threading;
 
 import android.app.Application;
 import app.time.Clock;
-import executors.ContinuationUtils;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The executors of the process: per {@link fr.ExecutorKey} as its base makes them, and the two

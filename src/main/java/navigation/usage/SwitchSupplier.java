@@ -474,6 +474,10 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             case 19:
                 return ((SessionHolder) this.target).session.state().snapshot();
             case 20:
+                if (this.target instanceof app.counters.RealtimeCounterProvider) {
+                    // Joined: CrashReportManager's flushable (kind 20) reads the realtime counter store, never creating it.
+                    return ((app.counters.RealtimeCounterProvider) this.target).getCounters(false);
+                }
                 return ((FlagReader) this.target).read(false);
             case 21: {
                 int count = Counters.defaultValue;
@@ -491,6 +495,10 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 return (ClientParametersProto) typedBuilder.u();
             }
             case 22:
+                if (this.target instanceof metrics.ElapsedTimer) {
+                    // Joined: ElapsedTimer hands itself (kind 22); its timer comes from its factory.
+                    return ((metrics.ElapsedTimer) this.target).source.startTimer();
+                }
                 return ((SettingsProvider) this.target).delegate.get();
             case 23:
                 return (dd_2) this.target;

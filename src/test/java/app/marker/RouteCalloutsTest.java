@@ -58,4 +58,19 @@ public class RouteCalloutsTest {
         route.travelMode = TravelMode.WALK;
         assertFalse(callouts.cyclingRouteLabel(context).isPresent());
     }
+
+    @Test
+    public void travelRestrictionTextNamesTheBarredPlates() {
+        RouteContext route = new RouteContext();
+        route.details = new navroute.RouteDetails();
+        RouteCallouts callouts = new RouteCallouts(route, null);
+        modules.ModuleSource source = new modules.ModuleSource() {};
+        int[] numbers = {2, 3, 4, 8, 0, 1, 9, 99};
+        String[] texts = {"Even plates only", "Odd plates only", "No plates ending in 1 or 2",
+                "No plates ending in 9 or 0", null, null, null, null};
+        for (int i = 0; i < numbers.length; i++) {
+            route.details.config.licensePlateRestriction = numbers[i];
+            assertEquals(texts[i], callouts.travelRestrictionText(context.getResources(), source).orElse(null));
+        }
+    }
 }

@@ -111,7 +111,8 @@ public final class RouteRequestBuilder {
      */
     public final RouteSettings buildRequest(RouteRequest request, RetryPolicy2 retryPolicy,
             CornerSet vehicleOptions, TileRequest tileRequest, boolean labelLateWaypoints) {
-        TileOptionsBuilder optionsBuilder = (TileOptionsBuilder) TileOptions.DEFAULT_INSTANCE.H();
+        // TileOptions' builder is TileOptionsMessageBuilder (TileOptionsBuilder builds TileStatus).
+        app.messages4.TileOptionsMessageBuilder optionsBuilder = (app.messages4.TileOptionsMessageBuilder) TileOptions.DEFAULT_INSTANCE.H();
         if (!optionsBuilder.b.z()) {
             optionsBuilder.r();
         }

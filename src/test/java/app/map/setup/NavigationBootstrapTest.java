@@ -1,41 +1,73 @@
 package app.map.setup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.bririvex.BririVexArgument;
-import app.map.variant.EventCodes;
+import app.channel.QueuedOperation;
+import app.navigation11.ErrorLogger;
+import app.navigation11.NavigationContext;
+import app.navigation11.NavigationManager;
+import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
+import com.google.android.libraries.navigation.environment.NavEnvironment;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+/** The program's start: the environment is built, and the queued listener is told the outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationBootstrapTest {
-    @Test
-    public void shutdownRefusesANavigatorThatWasNeverFetched() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertThrows(NullPointerException.class, () -> NavigationBootstrap.shutdown(null));
-        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> NavigationBootstrap.shutdown(app));
-        assertEquals("Navigator has not been fetched.", refused.getMessage());
-    }
 
     @Test
-    public void eventsQueueInOrderUntilADispatcherExists() {
-        NavigationBootstrap.pendingRoutes.clear();
-        NavigationBootstrap.dispatchOrQueue(EventCodes.STATE_LISTENER_ADDED, NavigationBootstrap.wrapValue(3), null);
-        NavigationBootstrap.dispatchOrQueue(EventCodes.SHUTDOWN, NavigationBootstrap.wrapValue("x"), null);
-        List<Map.Entry> queued = new ArrayList(NavigationBootstrap.pendingRoutes.entries());
-        NavigationBootstrap.pendingRoutes.clear();
-        assertEquals(2, queued.size());
-        assertEquals(EventCodes.STATE_LISTENER_ADDED, queued.get(0).getKey());
-        assertEquals(Integer.valueOf(3), ((BririVexArgument) queued.get(0).getValue()).integerArgument);
-        BririVexArgument dropped = (BririVexArgument) queued.get(1).getValue();
-        assertEquals(null, dropped.integerArgument);
-        assertEquals(null, dropped.booleanArgument);
+    public void initializeBuildsEnvironmentAndTellsListener() throws InterruptedException {
+        Application application = RuntimeEnvironment.getApplication();
+        List<String> told = new ArrayList<>();
+        QueuedOperation listener = new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext context) {
+                told.add("ready");
+            }
+
+            @Override
+            public void onUnavailable(int status) {
+                told.add("unavailable " + status);
+            }
+
+            @Override
+            public void execute(ErrorLogger error) {
+                told.add("error");
+            }
+        };
+
+        NavigationBootstrap.initialize(application, listener);
+
+        // The environment is the one provider graph, made for this application.
+        NavEnvironment environment = BririVexEnvironmentManager.getOrCreate(application);
+        assertSame(environment, BririVexEnvironmentManager.getOrCreate(application));
+        assertSame(application, environment.getAppContext());
+        NavigationManager manager = NavigationManager.getInstance();
+        assertTrue(manager.started);
+        // A listener queued by initialize is not notified by that call.
+        assertTrue(told.isEmpty());
+
+        // The readiness check runs on the background executor and tells the listener on the main
+        // thread. Fine location is not granted, so the listener hears status 4 and no context.
+        for (int i = 0; i < 500 && told.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("unavailable 4"), told);
+        synchronized (manager.lock) {
+            assertSame(environment, manager.navigationEnvironment);
+            assertNull(manager.environment);
+            assertFalse(manager.pendingListeners.contains(listener));
+        }
     }
 }

@@ -3861,6 +3861,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         return null;
     }
 
+    /** The executor the components run their work on, as env.ExecutorProvider's v() names it. */
     @Override
     public final Executor getExecutor() {
         return v();

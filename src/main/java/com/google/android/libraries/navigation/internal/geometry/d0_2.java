@@ -35,8 +35,8 @@ public class d0_2 {
         return 0;
     }
 
-    /** The {@code count} points of {@code encoded} as x,y pairs. */
-    public int[] c(int count, z2_2 encoded) {
+    /** The {@code count} points of {@code encoded} as x,y pairs (reading them may fail). */
+    public int[] c(int count, z2_2 encoded) throws java.io.IOException {
         return new int[0];
     }
 }
