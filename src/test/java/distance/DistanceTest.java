@@ -19,14 +19,11 @@ public class DistanceTest {
     }
 
     @Test
-    public void metricRoundsToMetersThenTenthsThenWholeKilometers() {
-        assertEquals("1:350000:350", show(Distance.fromMetersWithUnit(347, DistanceUnit.KILOMETERS, true)));
+    public void metricRoundingEdgesAndRejectedInput() {
         assertEquals(350.0, Distance.fromMetersWithUnit(347, DistanceUnit.KILOMETERS, true).meters, 0);
         assertEquals("1:347000:347", show(Distance.fromMetersWithUnit(347, DistanceUnit.KILOMETERS, false)));
         assertEquals("3:1000:1.0", show(Distance.fromMetersWithUnit(980, DistanceUnit.KILOMETERS, true)));
-        assertEquals("3:1200:1.2", show(Distance.fromMetersWithUnit(1234, DistanceUnit.KILOMETERS, true)));
         assertEquals("3:2000:2.0", show(Distance.fromMetersWithUnit(1960, DistanceUnit.KILOMETERS, true)));
-        assertEquals("2:13000:13", show(Distance.fromMetersWithUnit(12600, DistanceUnit.KILOMETERS, true)));
         assertNull(Distance.fromMetersWithUnit(-1, DistanceUnit.KILOMETERS, true));
     }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;
 import com.google.android.libraries.navigation.internal.protomap.y_2;
 
-public final class ItemListBuilder extends EventMessageBuilder {
+public class ItemListBuilder extends EventMessageBuilder {
     public final void addItem(RouteSegmentWrapper wrapper) {
         if(!this.b.z()) {
             this.r();

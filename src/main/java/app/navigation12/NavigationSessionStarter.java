@@ -640,7 +640,8 @@ public final class NavigationSessionStarter implements StateListener {
                     request.guidance = merged;
                     request.bitField1 |= 0x40;
                 } else {
-                    GuidanceBuilder guidanceBuilder = (GuidanceBuilder) Guidance.DEFAULT_INSTANCE.H();
+                    // Guidance's builder is GuidanceMessageBuilder (GuidanceBuilder builds Waypoints).
+                    app.guidance2.GuidanceMessageBuilder guidanceBuilder = (app.guidance2.GuidanceMessageBuilder) Guidance.DEFAULT_INSTANCE.H();
                     int kind = KindValues.fromNumber(optional.get().count);
                     if (kind == 0) {
                         kind = 1;

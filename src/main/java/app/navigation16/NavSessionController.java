@@ -352,7 +352,8 @@ public final class NavSessionController {
       // The final status and the saved place are sent only when tryStart succeeds.
       if (currentSession.tryStart()) {
         // Send StatusFlags
-        StatusFlagsBuilder status = (StatusFlagsBuilder) StatusFlags.DEFAULT_INSTANCE.H();
+        // StatusFlags' builder is StatusFlagsMessageBuilder, the same builder under another name.
+        nav.proto.StatusFlagsMessageBuilder status = (nav.proto.StatusFlagsMessageBuilder) StatusFlags.DEFAULT_INSTANCE.H();
         if (!status.b.z()) {
           status.r();
         }

@@ -970,7 +970,8 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 4:
             {
-                if (((ListenerRegistrar) this.firstArg).owner != null) throw new ClassCastException();
+                // Joined: the reference TraceWrappers.wrapRunnable hands in is a cb0.q_2 (Kotlin's ObjectRef).
+                if (((cb0.q_2) this.firstArg).a != null) throw new ClassCastException();
                 final Span context = (Span) secondArg;
                 final Runnable runner = (Runnable) this.thirdArg;
                 // Run with the given trace context installed, then restore the previous one

@@ -24,7 +24,7 @@ public final class ColorMessage extends c0_2 implements l1_2 {
             case 3:
                 return new ColorMessage();
             case 4:
-                return new protos.MessageBuilder(DEFAULT_INSTANCE);
+                return new ElementMessageBuilder(DEFAULT_INSTANCE); // joined: the builder NestedBitSet casts to
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -46,7 +46,7 @@ public final class Settings2 extends c0_2 implements l1_2 {
                 return new Settings2();
             }
             case 4: {
-                return new Settings2Builder(Settings2.DEFAULT_INSTANCE);
+                return new GenericMessageBuilderT(Settings2.DEFAULT_INSTANCE); // joined: the builder ComponentHost (NavigationSession's reporter) casts to
             }
             case 5: {
                 return Settings2.DEFAULT_INSTANCE;

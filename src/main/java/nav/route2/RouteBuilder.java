@@ -5,10 +5,16 @@ import indoor.LevelId;
 import app.proto7.SerializableProto;
 
 /**
- * A mutable builder. Nothing here sets presenceMask, so callers must set all of its bits before
- * build.
+ * A mutable builder. A new builder holds the defaults (every flag and number present, empty lists
+ * and bytes), so callers set routeId and the fields they know before build.
  */
 public final class RouteBuilder {
+    public RouteBuilder() {
+        presenceMask = 8191;
+        vertices = normals = bounds = collect.CornerSet.EMPTY;
+        indexBytes = dataBytes = new byte[0];
+    }
+
     public boolean active;
     public boolean approved;
     public int durationSeconds;

@@ -480,6 +480,10 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 }
                 return ((FlagReader) this.target).read(false);
             case 21: {
+                if (this.target instanceof app.device.DeviceInfoReporter) {
+                    // Joined: ClearcutController's map config supplier (kind 21) hands the reporter, whose report is that config.
+                    return ((app.device.DeviceInfoReporter) this.target).report;
+                }
                 int count = Counters.defaultValue;
                 ParameterSource source = (ParameterSource) this.target;
                 // The defaults are returned only while no override is contributed. Any element in

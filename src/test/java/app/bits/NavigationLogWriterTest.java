@@ -3,7 +3,9 @@ package app.bits;
 import static org.junit.Assert.assertEquals;
 
 import app.events.DefaultEventSubscriber;
+import galnorel.RouteContext;
 import location.LocationSample;
+import location.NavState;
 import locationproto.LocationLogType;
 import nav.proto.RouteRequest;
 import org.junit.Test;
@@ -53,5 +55,23 @@ public class NavigationLogWriterTest {
         append(9000, 2, 2, 0);
         assertEquals(1, writer.messageCount);
         assertEquals(size, writer.totalSerializedSize);
+    }
+
+    @Test
+    public void navigationRecordsCarryRouteIdAndStep() {
+        LocationSample sample = new LocationSample();
+        sample.navState = new NavState();
+        sample.navState.routeId = 42;
+        sample.navState.routeContext = new RouteContext();
+        sample.navState.routeContext.bitField0 = 0x8000;
+        app.proto10.ViewportMessage viewport = new app.proto10.ViewportMessage();
+        viewport.padding = com.google.android.libraries.navigation.internal.protomap.t2.e.m(2);
+        viewport.padding.add(Boolean.TRUE);
+        sample.navState.routeContext.viewport = viewport;
+        nav.proto.RecordEvent record = writer.buildRecord(LocationLogType.NAVIGATION, false, 1000, sample);
+        assertEquals(java.util.List.of(true), record.routeStep.items);
+        writer.appendDelta(record);
+        assertEquals(42, entry(0).routeId);
+        assertEquals(java.util.List.of(true), entry(0).routeStep.items);
     }
 }

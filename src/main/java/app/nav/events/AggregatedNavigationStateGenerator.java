@@ -368,8 +368,9 @@ public final class AggregatedNavigationStateGenerator {
                   TaggedHolder.writeLatLng(placeBuilder0, locationRef3);
                   TaggedHolder.applyCannedMessage(placeBuilder0, guidanceSpeechMessage0.cannedMessage);
                   TaggedHolder.applySpeechMessage(placeBuilder0, guidanceSpeechMessage0);
-                  WaypointBuilder wrapperBuilder =
-                      (WaypointBuilder) RouteWaypoint.DEFAULT_INSTANCE.H();
+                  // RouteWaypoint's builder is MessageWrapperC (WaypointBuilder builds SpeedProfile).
+                  app.proto.nav.MessageWrapperC wrapperBuilder =
+                      (app.proto.nav.MessageWrapperC) RouteWaypoint.DEFAULT_INSTANCE.H();
                   Place place = (Place) placeBuilder0.u();
                   if (!wrapperBuilder.b.z()) {
                     wrapperBuilder.r();
@@ -441,8 +442,9 @@ public final class AggregatedNavigationStateGenerator {
                       }
                       ((Setting) settingBuilder.b).minValue = maneuverDetailLevel - 2;
                       Setting route5 = (Setting) settingBuilder.u();
-                      SpeedProfileBuilder routeProtocol =
-                          (SpeedProfileBuilder) SpeedProfile.DEFAULT_INSTANCE.H();
+                      // SpeedProfile's builder is WaypointBuilder (SpeedProfileBuilder builds Leg).
+                      WaypointBuilder routeProtocol =
+                          (WaypointBuilder) SpeedProfile.DEFAULT_INSTANCE.H();
                       if (!routeProtocol.b.z()) {
                         routeProtocol.r();
                       }

@@ -816,6 +816,19 @@ public final class RouteRequestBuilder {
             retryTarget.retryPolicy = retryPolicy;
             retryTarget.bitField0_ |= 0x1000;
         }
+        // joined: the readers of a request (RouteResult, RequestFactory) take its waypoints, spans,
+        // settings and retry policy from TileOptions.settings.
+        if (!optionsBuilder.b.z()) {
+            optionsBuilder.r();
+        }
+        TileOptions written = (TileOptions) optionsBuilder.b;
+        app.messages4.TileSettings readBack = new app.messages4.TileSettings();
+        readBack.steps = readBack.requests = written.requests;
+        readBack.mapStates = written.mapStates;
+        readBack.navigationSettings = written.navigationSettings;
+        readBack.retryPolicy = written.retryPolicy;
+        readBack.distanceUnit = written.distanceUnit;
+        written.settings = readBack;
         RouteSettingsBuilder settingsBuilder = (RouteSettingsBuilder) RouteSettings.DEFAULT_INSTANCE.H();
         if (!settingsBuilder.b.z()) {
             settingsBuilder.r();

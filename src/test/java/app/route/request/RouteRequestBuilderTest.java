@@ -67,4 +67,17 @@ public class RouteRequestBuilderTest {
         assertThrows(NullPointerException.class,
                 () -> new RouteRequestBuilder(null).buildRequest(noCard, null, (app.collect.CornerSet) null, null, false));
     }
+
+    @Test
+    public void readersFindTheRequestUnderItsSettings() {
+        RouteRequest request = request();
+        app.messages4.RetryPolicy2 retry = new app.messages4.RetryPolicy2();
+        retry.retryCount = 1;
+        retry.backoffMode = 3;
+        TileOptions options = new RouteRequestBuilder(null)
+                .buildRequest(request, retry, (app.collect.CornerSet) null, null, false).tileOptions;
+        assertSame(options.mapStates, options.settings.mapStates);
+        assertSame(NavigationSettings2.DEFAULT_INSTANCE, options.settings.navigationSettings);
+        assertEquals(3, RequestFactory.resolveTrafficMode(options));
+    }
 }

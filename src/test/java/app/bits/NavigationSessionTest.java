@@ -1,0 +1,50 @@
+package app.bits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.libraries.navigation.internal.protomap.w_2;
+import java.util.Optional;
+import location.LocationSample;
+import nav.location.LocationKey;
+import nav.proto.Settings2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationSessionTest {
+    private static NavigationSession session() {
+        SessionInfo info = new SessionInfo((session.SessionContext) null, 5, 6, "", 0, 50, "", "", "", 0, 0, false, 0, 0);
+        return new NavigationSession(null, null, null, null, null, null, null, (app.tracking.LocationSource) null, Runnable::run,
+                new app.events.DefaultEventSubscriber(), null, null, null, null, null, null, info, Optional.empty(), Optional.empty(), null);
+    }
+
+    @Test
+    public void aNewSessionStartsFromTheDefaultKeyWithItsReporterReady() {
+        NavigationSession session = session();
+        assertEquals(LocationKey.DEFAULT, session.bitSet.ref);
+        assertEquals(0L, session.bitSet.value);
+        assertTrue(((w_2) session.reporter.eighth).b instanceof Settings2);
+        assertEquals(session.eventSink, session.travelState.reporter);
+    }
+
+    @Test
+    public void eachKeyedSampleIsDiffedAgainstThePreviousKey() {
+        NavigationSession session = session();
+        LocationSample sample = new LocationSample();
+        sample.info.key = new LocationKey();
+        app.graph.GraphNode node = new app.graph.GraphNode();
+        node.id = 77;
+        sample.info.key.nodes.add(node);
+        sample.info.hasRoute = true;
+        sample.info.sequence = 3;
+        session.handleUpdate(sample, true);
+        assertEquals(sample.info.key, session.bitSet.ref);
+        assertEquals(1L, session.bitSet.value);
+        assertTrue(session.notified);
+        sample.info.key = null;
+        session.handleUpdate(sample, true);
+        assertEquals(1L, session.bitSet.value);
+    }
+}
