@@ -32,6 +32,10 @@ public class f_2 extends app.batch.IconDecoder {
         this.application = application;
         this.iconCache = iconCache;
         this.counter = counter;
+        // The decoder's readers (InstructionTable, MarkerIconFactory2) take these under IconDecoder's names.
+        this.resources = application.getResources();
+        this.loader = iconCache;
+        this.adapter = iconCache;
     }
 
     /** An object from the pool, or a new one. */

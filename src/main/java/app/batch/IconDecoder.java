@@ -133,7 +133,8 @@ public class IconDecoder implements securestorage.cipher.StorageCipher, traffic.
         if (result == null) {
             synchronized (IconDecoder.class) {
                 if (instance == null) {
-                    instance = new IconDecoder(0);
+                    // The shared decoder is the environment's (a_2.e()): its application's resources and icon cache.
+                    instance = util.HashCommon.holder.environment.e();
                 }
                 result = instance;
             }

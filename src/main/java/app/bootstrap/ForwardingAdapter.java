@@ -22,11 +22,22 @@ public final class ForwardingAdapter implements app.scoring.Scorer {
         cache.storeToken(token, cache.clock.now().toEpochMilli() + validityMillis, validityMillis);
     }
 
-    /** The service rejected the request: the target token cache retries later, backing off per failure. */
+    /**
+     * The service refused the key: the target token cache keeps the code in errorCount (later starts
+     * then fail at once, PermissionCallback) and the start waiting in lastResult is told code 1.
+     */
     public void onError(short code) {
         net.dralafen.TokenCache cache = (net.dralafen.TokenCache) target;
-        cache.failures++;
-        cache.scheduleRefresh(net.dralafen.TokenCache.retryBackoffMillis * cache.failures);
+        app.navigation11.PendingRequests waiting;
+        synchronized (cache) {
+            cache.failures++;
+            cache.errorCount = code;
+            waiting = cache.lastResult;
+            cache.lastResult = null;
+        }
+        if (waiting != null) {
+            ((app.navigation11.PendingRequests) waiting.requests).notifyError(1);
+        }
     }
 
     /** Another name of {@link #onError}: the request failed with {@code code}. */

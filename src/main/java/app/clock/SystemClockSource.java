@@ -16,7 +16,8 @@ import time.Clock;
  *
  * <p>Stateless and immutable. Safe for unsynchronized concurrent use.
  */
-public final class SystemClockSource implements Clock {
+// Join: also the timekeeping.Clock (via timing.Clock) that the client-parameter providers cast the clock to.
+public final class SystemClockSource implements Clock, timekeeping.Clock {
     @Override
     public final Instant currentInstant() {
         return Instant.now();

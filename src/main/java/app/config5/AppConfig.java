@@ -3,7 +3,8 @@ package app.config5;
 import scheduling.ScheduledExecutor;
 
 /** The app's configuration, loaded and refreshed on its executor. */
-public class AppConfig {
+// Join: the AppConfig CacheManager takes (wiring.ServiceFactory case 10) is app.config.AppConfig.
+public class AppConfig extends app.config.AppConfig {
     public final ScheduledExecutor executor;
 
     public AppConfig(ScheduledExecutor executor) {

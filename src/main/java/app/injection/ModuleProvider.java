@@ -170,7 +170,8 @@ public final class ModuleProvider implements Provider2 {
             case 25:
                 return ((ProviderFactory) this.dependency).get().select(ProtoFieldSelector.SYSTEM_HEALTH);
             case 26: {
-                ScratchVectors scratchVectors = (ScratchVectors) ((ServiceProvider) this.dependency).configHolder.get();
+                // Join: the source is the ThreadPoolFactory (frames.ScratchVectors is its other name), a SegmentState.
+                frames.SegmentState scratchVectors = (frames.SegmentState) ((ServiceProvider) this.dependency).configHolder.get();
                 FrameKind frameKind = FrameKind.EXECUTOR;
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) ((frames.SegmentState) scratchVectors).createExecutor(frameKind);
                 return new AppConfig(scheduledExecutor);

@@ -122,7 +122,8 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
 
                 float x = pos[0];
                 float y = pos[1];
-                z_2 settings = state.style.settings != null ? state.style.settings : DataSource.defaultInstance;
+                // Joined: the settings default is EmptyMessage7's, the message ConfigRoot's extensions are on.
+                z_2 settings = state.style.settings != null ? state.style.settings : app.messages2.EmptyMessage7.DEFAULT_INSTANCE;
                 settings.e(ConfigRoot.extension25000062);
                 Object config = settings.z.j(ConfigRoot.extension25000062.d);
                 AnchorUtils.offsetForAnchor(x, y, ((SpeedLimit) (config == null ? ConfigRoot.extension25000062.b : ConfigRoot.extension25000062.a(config))).limit, anchor, pos);

@@ -79,8 +79,8 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
     * A tile entry's LocationInfo on EmptyMessage7 (added for EventDispatcher): the field number of
     * the LocationInfo extension above (25000018), on the message type the entries have.
     */
-   /** Whether a label's rotation is toggled (LabelRenderer2Impl); on DataSource as the numbered extensions are, number 25000035 unused elsewhere. */
-   public static final b0_2 labelExtension = c0_2.N(DataSource.DEFAULT_INSTANCE, app.config.proto.ToggleMessage.defaultInstance,
+   /** Whether a label's rotation is toggled (LabelRenderer2Impl); on EmptyMessage7 as the numbered extensions are, number 25000035 unused elsewhere. */
+   public static final b0_2 labelExtension = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, app.config.proto.ToggleMessage.defaultInstance,
          app.config.proto.ToggleMessage.defaultInstance, null, 25000035, o2_2.MESSAGE);
    public static final b0_2 locationInfo = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, LocationInfo.defaultInstance,
          LocationInfo.defaultInstance, null, 25000018, o2_2.MESSAGE);
@@ -88,7 +88,8 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
    static {
       DEFAULT_INSTANCE.C();
       bk.put(ConfigRoot.class, DEFAULT_INSTANCE);
-      DataSource containing = DataSource.DEFAULT_INSTANCE;
+      // Joined: DataSource and EmptyMessage7 are one message; the extensions go on EmptyMessage7, which their readers and writers use.
+      EmptyMessage7 containing = EmptyMessage7.DEFAULT_INSTANCE;
       rg.Extension25000000 payload25000000 = rg.Extension25000000.DEFAULT_INSTANCE;
       o2_2 messageType = o2_2.MESSAGE;
       extension25000000 = c0_2.N(containing, payload25000000, payload25000000, null, 25000000, messageType);

@@ -153,8 +153,9 @@ public abstract class SettingsStore extends settings.SettingsStore implements An
         return getOrDefault(key, type, defaultValue);
     }
 
-    public final <E extends Enum<E>> E readTyped(final SettingKey key, final Class<E> type) {
-        return getOrDefault(key, type, null);
+    /** The stored set of type under key (read for getObservableEnumSet, ServiceDispatcher kind 6). */
+    public final <E extends Enum<E>> EnumSet<E> readTyped(final SettingKey key, final Class<E> type) {
+        return getEnumSet(key, type);
     }
 
     /** The stored strings in their stored order, or defaultValue when nothing is stored. */

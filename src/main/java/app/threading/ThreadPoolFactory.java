@@ -11,7 +11,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * shared pools, each made on its first request, each on one worker thread of its own.
  */
 // Join: also the threading.ExecutorResolver that the graph's executor providers ask (provider.ServiceProvider).
-public final class ThreadPoolFactory extends fr.ExecutorFactory implements ThreadPoolSource, threading.ExecutorResolver {
+public final class ThreadPoolFactory extends fr.ExecutorFactory implements ThreadPoolSource, threading.ExecutorResolver,
+        frames.SegmentState {
     public final Application application;
     public final Clock clock;
     private final Map<ThreadPoolType, ScheduledExecutorService> pools = new EnumMap<>(ThreadPoolType.class);
@@ -47,5 +48,11 @@ public final class ThreadPoolFactory extends fr.ExecutorFactory implements Threa
             poolExecutors.put(pool, executor);
         }
         return executor;
+    }
+
+    /** As the frames' executor source (ModuleProvider's AppConfig): the scheduled pool, as ServiceProvider's reads it. */
+    @Override
+    public Object createExecutor(frames.FrameKind kind) {
+        return executorFor(threading.ThreadPool.SCHEDULED_THREADPOOL);
     }
 }

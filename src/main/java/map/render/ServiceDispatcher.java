@@ -424,7 +424,8 @@ public final class ServiceDispatcher implements ValueProvider {
                     // Reads the flag with false as its default.
                     return ((EventSink) this.primary).readFlag((PrefKey) this.secondary, false);
                 case 6:
-                    return ((EventSink) this.primary).readTyped((LayerKey) this.secondary, MapLayer.class);
+                    // Joined: LayersUserPreferences hands its layer-set key (SettingKey.navigationLayersState), not a LayerKey.
+                    return ((EventSink) this.primary).readTyped((app.metrics2.SettingKey) this.secondary, MapLayer.class);
                 case 7: {
                     Set services = ((ServiceSet) ((SecureHolder) this.primary)._x).getAll();
                     URL url = (URL) this.secondary;

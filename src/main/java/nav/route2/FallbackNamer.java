@@ -60,6 +60,8 @@ public abstract class FallbackNamer implements Serializable {
             return null;
         }
         RouteBuilder builder = new RouteBuilder();
+        // The user's location: routeId 1, as RouteRequester's current-position waypoint.
+        builder.routeId = 1;
         builder.polyline = position;
         return builder;
     }

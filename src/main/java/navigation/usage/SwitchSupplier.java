@@ -529,8 +529,13 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 return markerTask.registry.cache.store.forDescriptor(markerTask.descriptor);
             }
             default: {
-                // Every switching_field outside 0 to 28, negative ones included, lands here and
-                // needs a BitmapMarkerTask target.
+                if (this.target instanceof app.marker.PendingIcon) {
+                    // Joined: RouteOverlay's tile supplier (kind 29) hands a PendingIcon; its owner's icon cache makes the tile from its bitmap.
+                    app.marker.PendingIcon icon = (app.marker.PendingIcon) this.target;
+                    return icon.owner.iconCache.fromBitmap(icon.bitmap);
+                }
+                // Every other switching_field outside 0 to 28, negative ones included, lands here
+                // and needs a BitmapMarkerTask target.
                 BitmapMarkerTask markerTask = (BitmapMarkerTask) this.target;
                 return markerTask.registry.cache.store.forBitmap(markerTask.bitmap);
             }

@@ -25,7 +25,7 @@ import app.bootstrap.ForwardingAdapter;
 
 import app.navigation11.PendingRequests;
 
-public final class TokenCache implements CellField {
+public final class TokenCache implements CellField, xr.b_2 { // xr.b_2: the component's name of this cache (Z())
   public static final int defaultFlags = 0;
 
   static {

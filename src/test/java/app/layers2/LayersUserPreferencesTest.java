@@ -18,6 +18,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import observable.ObservableValue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +65,21 @@ public class LayersUserPreferencesTest {
         states.put(MapLayer.SATELLITE, true);
         states.put(MapLayer.TRAFFIC, false);
         assertEquals(EnumSet.of(MapLayer.SATELLITE), restore(store, states));
+    }
+
+    /** The observable state reads the stored layer set again on each change (ServiceDispatcher kind 6). */
+    @Test
+    public void theObservableStateFollowsTheStoredLayers() {
+        EventSink store = new EventSink(RuntimeEnvironment.getApplication());
+        store.record(SettingKey.navigationLayersState, Arrays.asList(MapLayer.TRAFFIC));
+        store.record(SettingKey.navigationExplicitlySetLayers, Arrays.asList(MapLayer.TRAFFIC));
+        l3_2 layers = (l3_2) l3_2.X0(Arrays.asList(MapLayer.TRAFFIC, MapLayer.SATELLITE));
+        LayersUserPreferences preferences = new LayersUserPreferences(store, DIRECT, SettingKey.navigationLayersState,
+                SettingKey.navigationExplicitlySetLayers, layers, layers, layers, (t2) t2.o(new HashMap<>()),
+                (t2) t2.o(new HashMap<>()));
+        ObservableValue state = preferences.getObservableState2();
+        assertEquals(store.getEnumSet(SettingKey.navigationLayersState, MapLayer.class), state.value);
+        store.record(SettingKey.navigationLayersState, Arrays.asList(MapLayer.SATELLITE));
+        assertEquals(EnumSet.of(MapLayer.SATELLITE), state.value);
     }
 }

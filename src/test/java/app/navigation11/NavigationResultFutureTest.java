@@ -43,4 +43,18 @@ public class NavigationResultFutureTest {
         assertEquals(RouteStatus.DUPLICATE_WAYPOINTS_ERROR,
                 NavigationResultFuture.toRouteStatus(app.navigation13.RouteStatus.DUPLICATE_WAYPOINTS_ERROR));
     }
+
+    @Test
+    public void refusedRequestResolvesItsStatusToCallbacks() throws Exception {
+        List<Object> logged = new ArrayList<>();
+        // The form MultiPurposeHolder returns when the destinations feature check fails.
+        CallbackFutureWrapper future = new CallbackFutureWrapper(Runnable::run, session(logged));
+        future.futureDelegate.j(RouteStatus.QUOTA_CHECK_FAILED);
+        List<Object> seen = new ArrayList<>();
+        future.addResultCallback(seen::add);
+
+        assertEquals(List.of(RouteStatus.QUOTA_CHECK_FAILED), seen);
+        assertEquals(RouteStatus.QUOTA_CHECK_FAILED, future.get());
+        assertEquals(1, logged.size());
+    }
 }

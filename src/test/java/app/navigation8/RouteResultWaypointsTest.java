@@ -37,10 +37,15 @@ public class RouteResultWaypointsTest {
         options.settings.steps = ListMutator.mutableCopy(options.settings.steps);
         options.settings.steps.add(home);
         options.settings.steps.add(token);
+        NavigationRequest2 here = step(8);
+        here.format = 0; // type 1, mode 4 (the user's location) at a known position
+        here.mode = 4;
+        here.location = at;
+        options.settings.steps.add(here);
 
         CornerSet waypoints = RouteResult.buildWaypoints(options, null);
 
-        assertEquals(2, waypoints.size);
+        assertEquals(3, waypoints.size);
         PlaceEntity first = (PlaceEntity) waypoints.get(0);
         assertEquals("Home", first.title);
         assertEquals(1.5, first.source.a, 0);
@@ -48,5 +53,8 @@ public class RouteResultWaypointsTest {
         PlaceEntity second = (PlaceEntity) waypoints.get(1);
         assertEquals("tok", second.entityId);
         assertNull(second.title);
+        PlaceEntity user = (PlaceEntity) waypoints.get(2);
+        assertEquals(1, user.type);
+        assertEquals(2.5, user.source.b, 0);
     }
 }

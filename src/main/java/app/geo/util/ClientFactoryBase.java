@@ -158,14 +158,14 @@ public final class ClientFactoryBase {
             return null;
         }
         int segment = Math.min(vertexIndex, last);
-        double distance = vertexIndex > last ? polyline.v(last) + offset : offset;
-        while (segment < last && distance > polyline.v(segment)) {
-            distance -= polyline.v(segment);
+        double distance = vertexIndex > last ? polyline.u(last) + offset : offset;
+        while (segment < last && distance > polyline.u(segment)) {
+            distance -= polyline.u(segment);
             segment++;
         }
         while (segment > 0 && distance < 0) {
             segment--;
-            distance += polyline.v(segment);
+            distance += polyline.u(segment);
         }
         return new RoutePolylinePosition(distance, segment, route);
     }

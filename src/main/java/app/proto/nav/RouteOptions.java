@@ -30,7 +30,8 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
       case 3:
         return new RouteOptions();
       case 4:
-        return new com.google.android.libraries.navigation.internal.protomap.w_2(defaultInstance);
+        // Its callers (WaypointUpdateCallback, ExcludeWaypointCallable, Dispatcher) take a WaypointListBuilder.
+        return new WaypointListBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:

@@ -1992,7 +1992,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         Z1 = xi.c_2.b(new c30.c_2(f_, h0_1, e1, i0_, h0_3, n_, d_, h0_, 6));
         app.bootstrap.ApplicationProvider c1;
         ConfigSource e_2;
-        ConfigSource g_1 = a2 = xi.c_2.b(new wiring.ServiceFactory(c1 = c, e_2 = this.e_2, C0, 5));
+        // a2 is the API-key TokenCache its readers cast to (Z(), ApiTokenHeaderProvider); wiring.ServiceFactory case 5 builds a ReportingService from sources this graph lacks.
+        ConfigSource g_1 = a2 = xi.c_2.b(new net.dralafen.TokenCacheProvider(c1 = c, e_2 = this.e_2, C0));
         app.bootstrap.ValueProviderWrapper e0_ = new app.bootstrap.ValueProviderWrapper(g_1);
         b2 = xi.c_2.b(new app.provider.ServiceFactory(e0_, 2));
         xi.b_2 b_ = E;

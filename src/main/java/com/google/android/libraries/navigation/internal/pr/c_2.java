@@ -134,16 +134,19 @@ public final class c_2 {
     return values;
   }
 
-  /** The length of edge {@code i} (from point i to i + 1) in world units. */
+  /**
+   * The length of edge {@code i} (from point i to i + 1) in meters: RoutePolylinePosition.distanceTo
+   * adds it to distances in meters.
+   */
   public final float v(int i) {
-    double dx = (double) a[2 * i + 2] - a[2 * i];
-    double dy = (double) a[2 * i + 3] - a[2 * i + 1];
-    return (float) Math.sqrt(dx * dx + dy * dy);
+    return l(i).f0(l(i + 1));
   }
 
-  /** The length of edge {@code i} in world units, as {@link #v(int)}. */
+  /** The length of edge {@code i} in world units (RoutePolylinePosition divides world units by it). */
   public final double u(int i) {
-    return v(i);
+    double dx = (double) a[2 * i + 2] - a[2 * i];
+    double dy = (double) a[2 * i + 3] - a[2 * i + 1];
+    return Math.sqrt(dx * dx + dy * dy);
   }
 
   /**
@@ -168,7 +171,7 @@ public final class c_2 {
   public final float t() {
     float length = 0.0f;
     for (int i = 0; i + 1 < k(); i++) {
-      length += v(i);
+      length += (float) u(i);
     }
     return length;
   }
@@ -194,7 +197,7 @@ public final class c_2 {
     float remaining = Math.max(0.0f, Math.min(1.0f, fraction)) * t();
     int last = Math.max(0, k() - 2);
     for (int i = 0; i <= last; i++) {
-      float edge = k() > 1 ? v(i) : 0.0f;
+      float edge = k() > 1 ? (float) u(i) : 0.0f;
       if (remaining <= edge || i == last) {
         m(i, out);
         if (k() > 1 && edge > 0.0f) {
