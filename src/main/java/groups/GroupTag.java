@@ -1,17 +1,16 @@
 package groups;
 
-import clientparams.ParameterGroup;
-
-/** A name tagging a group of client parameters. */
-public final class GroupTag {
-    public final String name;
-
+/**
+ * A name tagging a group of client parameters; a cache key of that name (LazyClientParameters reads
+ * the tag SwitchSupplier kind 24 makes as a keys.CacheKey).
+ */
+public final class GroupTag extends keys.CacheKey {
     public GroupTag(String name) {
-        this.name = name;
+        super(name);
     }
 
-    /** The tag of group, under prefix when one is given. */
-    public static GroupTag of(String prefix, ParameterGroup group) {
+    /** The tag of group (a ConfigEntryType), under prefix when one is given. */
+    public static GroupTag of(String prefix, Enum<?> group) {
         return new GroupTag(prefix == null ? group.name() : prefix + group.name());
     }
 }

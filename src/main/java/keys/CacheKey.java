@@ -3,7 +3,7 @@ package keys;
 import java.util.Objects;
 
 /** A key made of a name; keys with equal names are equal. */
-public final class CacheKey {
+public class CacheKey {
     public final String name;
 
     public CacheKey(String name) {

@@ -99,8 +99,9 @@ import map.render.MultiPurposeHolder;
 import nav.route2.RouteContext;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.RouteRef;
-import nav.steps.RouteStepData;
-import nav.store.RouteStore;
+// Joined: routeData is the step data StateUpdateTask hands (kind 11); nav.steps.RouteStepData was its second version.
+import nav.route.RouteStepData;
+import app.live.TrafficData;
 
 import navigation.guidance.RouteChangeListener;
 import navigation.route2.ConfigBuilder;
@@ -1233,14 +1234,14 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
             List sorted = this.labelEntries = l_2.L0(entries, new RouteOrderComparator(2, route));
             if (activeDeclutter) {
                RouteStepData stepData = this.routeData;
-               RouteStore routeStore;
+               TrafficData routeStore;
                PolylineOptions selected;
                // selected is non-null only when stepData is, so stepData is non-null where
-               // labelDistanceLimit is read below. Without a route polyline and selected metadata,
+               // startOffset is read below. Without a route polyline and selected metadata,
                // no callout is shown for this result.
-               if (route != null && stepData != null && (routeStore = stepData.routeStore) != null) {
+               if (route != null && stepData != null && (routeStore = stepData.trafficData) != null) {
                   long routeId = route.routeId;
-                  selected = (PolylineOptions)routeStore.metadata.get(routeId);
+                  selected = (PolylineOptions)routeStore.segments.get(routeId);
                } else {
                   selected = null;
                }
@@ -1250,7 +1251,7 @@ public final class DeclutterManager implements RouteChangeListener, NavStateHost
                   int index = selected.index;
                   double offsetDistance = selected.offset;
                   KeyComparator ordering = RoutePolylinePosition.ORDER;
-                  this.updateVisibility(ClientFactoryBase.locateOffset(offsetDistance, index, routeRef), maxCount, stepData.labelDistanceLimit);
+                  this.updateVisibility(ClientFactoryBase.locateOffset(offsetDistance, index, routeRef), maxCount, stepData.startOffset);
                }
             } else {
                // Without active declutter, every non-null annotation is attached; null ones from

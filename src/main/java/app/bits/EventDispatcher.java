@@ -111,7 +111,7 @@ public final class EventDispatcher implements results.ResultHandler {
     private void startClientParams(results.Result result) {
         if ((Boolean) result.getValue()) {
             app.update.UpdateScheduler scheduler = (app.update.UpdateScheduler) this.target;
-            update.UpdateState state = scheduler.state;
+            app.update.Option state = scheduler.state; // joined: the state requestUpdate marks (status 2 pending, 3 started)
             AtomicBoolean started = state.started;
             if (!started.get()) {
                 ((app.metrics2.EventSink) scheduler.clock).put(app.metrics2.SettingKey.noOpAliasFour, false);
@@ -134,7 +134,7 @@ public final class EventDispatcher implements results.ResultHandler {
                         state.startTime = state.timer.nowMillis();
 
                         long delay = 0;
-                        if (state.mode != 2) {
+                        if (state.status != 2) {
                             time.Clock clock = state.clock;
                             if (lastUpdateTime > 0) {
                                 long window = state.computeWindow();
@@ -142,7 +142,7 @@ public final class EventDispatcher implements results.ResultHandler {
                             }
                         }
                         state.scheduleUpdate(delay, 2, null, null, null);
-                        state.mode = 3;
+                        state.status = 3;
 
                         for (update.UpdateTask task : (ArrayList<update.UpdateTask>) state.listeners) {
                             task.run();

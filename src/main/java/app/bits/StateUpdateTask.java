@@ -109,7 +109,7 @@ import nav.route.RouteWalker;
 
 /**
  * Single listener type whose behaviour depends on kind. Kinds 0 to 10 each have a branch, and any
- * other value uses the guidance overlay branch. target must be the type that branch casts to, or
+ * other value uses the declutter branch. target must be the type that branch casts to, or
  * the cast throws ClassCastException.
  */
 public final class StateUpdateTask implements NavStateListener {
@@ -798,22 +798,23 @@ public final class StateUpdateTask implements NavStateListener {
                     }
                 default:
                     {
-                        LoadState awaitingData = LoadState.AWAITING_DATA;
+                        lanbetro.DeclutterState awaitingData = lanbetro.DeclutterState.AWAITING_DATA;
                         RouteUpdate update = snapshot.routeUpdate;
-                        GuidanceOverlayController controller = (GuidanceOverlayController) target;
-                        boolean visible = controller.isVisible();
+                        // Joined: the default kind (11) is DeclutterManager's state callback; GuidanceOverlayController was its second name.
+                        lanbetro.DeclutterManager controller = (lanbetro.DeclutterManager) target;
+                        boolean visible = controller.updateZoomState();
                         // A visibility change is rendered only once a step snapshot exists. Lines
                         // below still sync the flag without rendering.
-                        if (controller.visible != visible && controller.snapshot != null) {
-                            controller.visible = visible;
-                            OverlayView view = controller.view;
+                        if (controller.wasDeclutterRequested != visible && controller.routeData != null) {
+                            controller.wasDeclutterRequested = visible;
+                            app.location6.ProviderRequest view = controller.pendingEvent;
                             if (view != null) {
-                                controller.render(view);
+                                controller.onDeclutterResult(view);
                             }
                         }
-                        boolean visibleNow = controller.isVisible();
-                        if (visibleNow != controller.visible) {
-                            controller.visible = visibleNow;
+                        boolean visibleNow = controller.updateZoomState();
+                        if (visibleNow != controller.wasDeclutterRequested) {
+                            controller.wasDeclutterRequested = visibleNow;
                         }
                         ActiveRoute activeRoute = update.activeRoute;
                         TravelMode travelMode;
@@ -833,67 +834,67 @@ public final class StateUpdateTask implements NavStateListener {
                             } else {
                                 current = null;
                             }
-                            controller.snapshot = current;
+                            controller.routeData = current;
                             Route route;
                             if (current != null) {
                                 route = current.route;
                             } else {
                                 route = null;
                             }
-                            long previousVersion = controller.routeVersion;
+                            long previousVersion = controller.pendingEventId;
                             // With no route the stored version is kept, so the version check below
                             // does not trigger a render.
                             if (route != null) {
-                                controller.routeVersion = route.version;
+                                controller.pendingEventId = route.version;
                             }
-                            TrafficSegment segment = null;
+                            app.proto10.PolylineOptions segment = null;
                             if (route != null) {
                                 TrafficData trafficData = current.trafficData;
                                 if (trafficData != null) {
                                     long version = route.version;
                                     // Traffic is looked up by the current route version. A missing
                                     // entry leaves segment null, and no segment is shown.
-                                    segment = (TrafficSegment) trafficData.segments.get(version);
+                                    segment = (app.proto10.PolylineOptions) trafficData.segments.get(version);
                                 }
                             }
-                            controller.hasData = true;
-                            LoadState loadState = controller.loadState;
+                            controller.needsRelayout = true;
+                            lanbetro.DeclutterState loadState = controller.declutterState;
                             // NOT_STARTED moves to AWAITING_DATA and renders. AWAITING_DATA
                             // renders on every snapshot. Other states render only when the route
                             // version changes.
-                            if (loadState != LoadState.NOT_STARTED) {
+                            if (loadState != lanbetro.DeclutterState.NOT_STARTED) {
                                 if (loadState == awaitingData) {
-                                    OverlayView view = controller.view;
+                                    app.location6.ProviderRequest view = controller.pendingEvent;
                                     if (view != null) {
-                                        controller.render(view);
+                                        controller.onDeclutterResult(view);
                                     }
                                 }
                             } else {
-                                controller.loadState = awaitingData;
-                                OverlayView view = controller.view;
+                                controller.declutterState = awaitingData;
+                                app.location6.ProviderRequest view = controller.pendingEvent;
                                 if (view != null) {
-                                    controller.render(view);
+                                    controller.onDeclutterResult(view);
                                 }
                             }
-                            if (previousVersion != controller.routeVersion) {
-                                OverlayView view = controller.view;
+                            if (previousVersion != controller.pendingEventId) {
+                                app.location6.ProviderRequest view = controller.pendingEvent;
                                 if (view != null) {
-                                    controller.render(view);
+                                    controller.onDeclutterResult(view);
                                 }
                             }
-                            // -1 from preferredZoom means no preference, and 3 is used instead.
-                            int zoom = controller.preferredZoom() != -1 ? controller.preferredZoom() : 3;
+                            // -1 from getMaxLabelCount means no preference, and 3 is used instead.
+                            int zoom = controller.getMaxLabelCount() != -1 ? controller.getMaxLabelCount() : 3;
                             if (visibleNow && segment != null) {
-                                RouteWalker walker = new RouteWalker(route);
-                                int level = segment.level;
-                                double speed = segment.speed;
+                                nav.route2.RouteRef walker = new nav.route2.RouteRef(route);
+                                int level = segment.index;
+                                double speed = segment.offset;
                                 StyleSpec defaultStyle = RouteStyles.DEFAULT;
                                 // Without a current step the start offset passed is -1.
-                                controller.showSegment(SegmentFactory.create(speed, level, walker), zoom, current != null ? current.startOffset : -1);
+                                controller.updateVisibility(app.geo.util.ClientFactoryBase.locateOffset(speed, level, walker), zoom, current != null ? current.startOffset : -1);
                             }
                         } else {
-                            controller.snapshot = null;
-                            controller.clear();
+                            controller.routeData = null;
+                            controller.resetLayers();
                         }
                         return;
                     }

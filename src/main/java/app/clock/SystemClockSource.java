@@ -16,8 +16,7 @@ import time.Clock;
  *
  * <p>Stateless and immutable. Safe for unsynchronized concurrent use.
  */
-// Join: also the timekeeping.Clock (via timing.Clock) that the client-parameter providers cast the clock to.
-public final class SystemClockSource implements Clock, timekeeping.Clock {
+public final class SystemClockSource implements Clock {
     @Override
     public final Instant currentInstant() {
         return Instant.now();

@@ -1,10 +1,12 @@
 package app.live;
 
-import app.trafficdata.TrafficSegment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Traffic for a route, one segment per route version. */
+/**
+ * What is known of each route of a trip: segments holds, by route id, the route's polyline options
+ * (app.proto10.PolylineOptions), as DeclutterManager and StateUpdateTask read them.
+ */
 public final class TrafficData {
-    public final Map<Long, TrafficSegment> segments = new HashMap<>();
+    public final Map<Long, Object> segments = new HashMap<>();
 }

@@ -214,7 +214,7 @@ public final class ActionHolder
             // The seventh map is read, falling back to the eighth entry when the style has no
             // entry.
             Object r = map.get(style);
-            return (ResultValue) (r != null ? r : fallback);
+            return (model.ModelStyle) (r != null ? r : fallback); // Joined: the table values are the descriptors StyleLoader reads as ModelStyle.
         }
         return Results.failure(CoordinateValues.UNRESOLVED);
     }
@@ -401,7 +401,7 @@ public final class ActionHolder
                 ImmutableMap2 c5 = t.first;
                 Object fbC5 = t.second;
                 Object v = c5.get(style);
-                return (ResultValue) (v != null ? v : fbC5);
+                return (model.ModelStyle) (v != null ? v : fbC5);
             }
             StyleTables st = (StyleTables) mh.second;
             Tuple8 t = st.secondary;
@@ -409,7 +409,7 @@ public final class ActionHolder
             ImmutableMap2 d5w = t.third;
             Object d5wFb = t.fourth;
             Object v = d5w.get(style);
-            return (ResultValue) (v != null ? v : d5wFb);
+            return (model.ModelStyle) (v != null ? v : d5wFb);
         }
         StyleTables st = (StyleTables) mh.second;
         Tuple8 t = st.secondary;
@@ -417,7 +417,7 @@ public final class ActionHolder
         ImmutableMap2 otm = t.fifth;
         Object otmFb = t.sixth;
         Object v = otm.get(style);
-        return (ResultValue) (v != null ? v : otmFb);
+        return (model.ModelStyle) (v != null ? v : otmFb);
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.map3.StyleState;
 import app.pairs.RouteGuider;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
+// Joined: the values of selectors 8 to 12 are message builders (MultiHolder's layers), built by u().
+import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -82,17 +84,17 @@ public final class TrafficValueMapper implements Function{
                 return (MappedItem)object;
             case 9:
             case 8:
-                return Integer.valueOf(((w_2)object).u());
+                return ((w_2)object).u();
             case 10:
-                return Integer.valueOf(((w_2)object).u());
+                return ((w_2)object).u();
             case 11:
-                return Integer.valueOf(((w_2)object).u());
+                return ((w_2)object).u();
             case 18:{
                 String name = (String)object;
                 return new StyleState();
             }
             case 12:
-                return Integer.valueOf(((w_2)object).u());
+                return ((w_2)object).u();
             case 13:
                 return ((FlagDefaults)((Context2)object)).value;
             case 14:

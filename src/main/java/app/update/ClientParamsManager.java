@@ -149,7 +149,7 @@ public final class ClientParamsManager implements NavStateHost {
         settings = protoFieldReaderSupplier;
         clientProvider = clientDtosSupplier;
 
-        if (clientParamsUpdateObserverProvider.get() != null) {
+        if (clientParamsUpdateObserverProvider.isPresent()) {
             throw new ClassCastException();
         }
         reporter = jobSchedulerHelperFactory;

@@ -20,6 +20,22 @@ public final class Option extends update.UpdateState { // joined: the updater st
         this.manager = manager;
     }
 
+    /**
+     * The start (EventDispatcher kind 25) sets this state, then schedules the first update here.
+     * Joined: that state is the manager's, so it is handed to the manager before its fetch is
+     * scheduled (a fetch needs the locale, a result the dispatcher).
+     */
+    @Override
+    public void scheduleUpdate(long delay, int reason, Object request, Object callback, Object extra) {
+        synchronized (manager.lock) {
+            manager.dispatcher = dispatcher;
+            manager.currentConfig = (account.BaseAccount) account;
+            manager.locale = locale;
+            manager.lastFetchTime = lastUpdate;
+        }
+        startUpdate(delay, reason, (UpdateAttempt) request, (RestartReason) callback, (String) extra);
+    }
+
     /** Schedules a fetch after delay for reason, as the manager's scheduleFetch does. */
     public void startUpdate(long delay, int reason, UpdateAttempt attempt, RestartReason source, String tag) {
         manager.scheduleFetch(delay, reason, attempt, source, tag);

@@ -469,6 +469,10 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             case 17:
                 return ((NavigationSdkParameters) ((NavigationSdkParametersSource) this.target).current()).options;
             case 18:
+                if (this.target instanceof app.tasks2.ProtoFieldReader) {
+                    // Joined: ServiceFactory2 hands the ProtoFieldReader (kind 18), whose navigation SDK parameters are TileConfigOptions.
+                    return !((app.tasks2.ProtoFieldReader) this.target).getNavigationSdk().enabled;
+                }
                 // True when the navigation SDK parameters are not enabled.
                 return !((ClientParameters) this.target).getNavigationSdk().enabled;
             case 19:
@@ -507,7 +511,8 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             case 23:
                 return (dd_2) this.target;
             case 24: {
-                ParameterGroup group = (ParameterGroup) this.target;
+                // Joined: LazyClientParameters hands the ConfigEntryType it resolves as the group (ParameterGroup was its second name).
+                app.messages4.ConfigEntryType group = (app.messages4.ConfigEntryType) this.target;
                 // A null group is named "NO_GROUP", giving
                 // "ClientParametersBlockingReference.getDelegate: NO_GROUP".
                 GroupTag tag = group == null ? new GroupTag("NO_GROUP") : GroupTag.of(null, group);

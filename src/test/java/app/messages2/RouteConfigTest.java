@@ -3,6 +3,7 @@ package app.messages2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.clearcut2.MultiHolder;
 import app.labeling.LabelerFactory;
@@ -33,5 +34,18 @@ public class RouteConfigTest {
         assertSame(options, first.adapter);
         adapter.buildRequest();
         assertEquals(2L, factory.counter.counter.get());
+    }
+
+    @Test
+    public void labelingRequestCarriesTheAddedLayersBuilt() {
+        RenderResourcePool pool = new RenderResourcePool(RuntimeEnvironment.getApplication(), () -> null, null, null);
+        LabelerFactory factory = new LabelerFactory(null, pool, Absent.INSTANCE, new SequenceCounter(), null);
+        MultiHolder adapter = factory.createLabelingAdapter(Line3dOptions.newBuilder().build());
+        adapter.addLayer(null); // as PolylineRenderer adds a layer of the route
+
+        RouteConfig request = adapter.buildRequest().world;
+        assertEquals(8, request.bitField & 8);
+        assertEquals(1, request.origin.text.size());
+        assertTrue(request.origin.text.get(0) instanceof LayerStyle);
     }
 }

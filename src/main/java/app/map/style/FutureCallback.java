@@ -23,6 +23,16 @@ public class FutureCallback implements ResultCallback {
         this.kind = kind;
     }
 
+    /** Kind 0 (TimeoutHelper): the watched future, failed with timeoutException when the watch times out. */
+    public futures.AbstractDelayedTask watched;
+    public Exception timeoutException;
+
+    public FutureCallback(int kind, futures.AbstractDelayedTask watched, Exception timeoutException) {
+        this.kind = kind;
+        this.watched = watched;
+        this.timeoutException = timeoutException;
+    }
+
     private final void logFailure(Throwable th) {
     }
 
@@ -69,6 +79,10 @@ public class FutureCallback implements ResultCallback {
                     // DEFAULT_FLAG is set in a static block rather than being a compile-time
                     // constant, so this read initializes TimeoutHelper.
                     int defaultFlag = TimeoutHelper.DEFAULT_FLAG;
+                    // Joined: the watched future fails with the caller's exception (StyleLoader's status 5).
+                    if (watched != null) {
+                        watched.setException(timeoutException);
+                    }
                 }
                 return;
             case 1:

@@ -37,6 +37,6 @@ public abstract class TimeoutHelper {
         }
         // Failures arrive at FutureCallback kind 0, which rejects a null throwable and tests for
         // TimeoutException.
-        ViewHelper.registerListener(DebugFlags.withTimeout(watch, timeoutNanos, TimeUnit.NANOSECONDS, scheduledExecutor2), new FutureCallback(0), scheduledExecutor);
+        ViewHelper.registerListener(DebugFlags.withTimeout(watch, timeoutNanos, TimeUnit.NANOSECONDS, scheduledExecutor2), new FutureCallback(0, (futures.AbstractDelayedTask) listenableFuture, exception), scheduledExecutor);
     }
 }

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.ads.AdsBadgeView;
+import app.bridge2.MultiHandler;
+import app.messages2.CoordinateValues;
+import app.resolve.ValueResolver;
+import base.Absent;
+import geolocator.MultiServiceAdapter;
 import app.touch.TouchHandler;
 import proto.StyleKeys;
 import traffic.TrafficLevel;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Future;
 import org.junit.Test;
+import style.Route;
 
 public class StyleLoaderTest {
     /** Settings whose descriptor flag is on: the styles are built at once, from descriptors. */
@@ -35,5 +41,15 @@ public class StyleLoaderTest {
         assertSame(StyleKeys.MAP_2_JAM_DARK, StyleTables.resolveDarkStyle(true, StyleTables.MAP_2_JAM));
         assertSame(StyleKeys.TRAFFIC_JAM, StyleTables.resolveDarkStyle(true, StyleKeys.TRAFFIC_JAM));
         assertSame(StyleTables.MAP_2_JAM, StyleTables.resolveDarkStyle(false, StyleTables.MAP_2_JAM));
+    }
+
+    @Test
+    public void routeResolverGivesTheMapTableDescriptorOfADefaultRoute() throws Exception {
+        StyleTables tables = (StyleTables) ((Future) StyleLoader.createMapStyles(2, descriptorSettings(), null, null)).get();
+        ValueResolver resolver = new MultiServiceAdapter().createResolver(new MultiHandler(0, null, tables));
+        Route route = new Route();
+        route.styleOption = Absent.INSTANCE;
+        route.coordinate = CoordinateValues.DEFAULT;
+        assertSame(StyleTables.MAP_2_DEFAULT, resolver.resolve(route));
     }
 }

@@ -15,7 +15,7 @@ public class ApiTokenService extends Service {
     /** The interface clients bind to; request 1 asks for a token for the package and key it names. */
     public static final String DESCRIPTOR = "com.google.android.gms.maps.auth.IApiTokenService";
 
-    /** The reply's ERROR_CODE for a refused key (5 would mean "try again later", no code a token). */
+    /** The reply's ERROR_CODE for a refused key; the client reads every code but 5 (try again later) as a refusal. */
     public static final short KEY_REFUSED = 2;
 
     @Override

@@ -1,0 +1,101 @@
+package app.map.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import app.channel.QueuedOperation;
+import app.config.NavConfig;
+import app.navigation11.ErrorLogger;
+import app.navigation11.NavigationContext;
+import app.navigation11.NavigationManager;
+import com.google.android.gms.maps.auth.ApiTokenService;
+import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
+import com.google.android.libraries.navigation.environment.a_2;
+import env.EnvironmentHolder;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import net.dralafen.FlagDefaults;
+import net.dralafen.TokenCache;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start with fine location granted: the API-key check runs, and the token service refuses the key. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationBootstrapLocationTest {
+
+    @Test
+    public void initializeWithLocationToldOfRefusedKey() throws InterruptedException {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        // The device's Play services: its API token service refuses every key.
+        Intent tokenService = new Intent(FlagDefaults.SERVICE_ACTION).setPackage(FlagDefaults.SERVICE_PACKAGE);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(tokenService,
+                new ComponentName(FlagDefaults.SERVICE_PACKAGE, ApiTokenService.class.getName()),
+                new ApiTokenService().onBind(tokenService));
+        List<String> told = new ArrayList<>();
+        QueuedOperation listener = new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext context) {
+                told.add("ready");
+            }
+
+            @Override
+            public void onUnavailable(int status) {
+                told.add("unavailable " + status);
+            }
+
+            @Override
+            public void execute(ErrorLogger error) {
+                told.add("error");
+            }
+        };
+
+        NavigationBootstrap.initialize(application, listener);
+        for (int i = 0; i < 500 && told.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        // The refusal is kept by the token cache, which holds no token; the listener hears code 1.
+        assertEquals(List.of("unavailable 1"), told);
+        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        TokenCache cache = (TokenCache) environment.Z().a;
+        synchronized (cache) {
+            assertEquals(ApiTokenService.KEY_REFUSED, cache.errorCount);
+            assertNull(cache.cachedEntry);
+            assertNull(cache.lastResult);
+        }
+        assertNull(NavigationManager.getInstance().environment);
+    }
+
+    /**
+     * Resets what the program's shutdown resets (the navigation configuration) and forgets the
+     * environment, so the next start test builds its own for its application.
+     */
+    @After
+    public void forgetStart() throws ReflectiveOperationException {
+        NavConfig.reset();
+        NavigationManager manager = NavigationManager.getInstance();
+        synchronized (manager.lock) {
+            manager.started = false;
+            manager.environment = null;
+            manager.navigationEnvironment = null;
+            manager.pendingListeners.clear();
+        }
+        synchronized (EnvironmentHolder.lock) {
+            EnvironmentHolder.helper = null;
+            Field environment = EnvironmentHolder.class.getDeclaredField("environment");
+            environment.setAccessible(true);
+            environment.set(null, null);
+        }
+    }
+}
