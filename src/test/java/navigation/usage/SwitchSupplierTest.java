@@ -72,4 +72,11 @@ public class SwitchSupplierTest {
         reader.update("key", null, 1L, 0, Collections.emptyList());
         assertEquals(Boolean.TRUE, new SwitchSupplier(18, reader).get());
     }
+
+    /** Kind 24, as LazyClientParameters names the trace section of a blocking resolve. */
+    @Test
+    public void blockingResolveSectionIsNamedByTheEntryType() {
+        keys.CacheKey name = (keys.CacheKey) new SwitchSupplier(24, ConfigEntryType.NAVIGATION_SDK).get();
+        assertEquals("ClientParametersBlockingReference.getDelegate: NAVIGATION_SDK", name.name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' API token service, the licence check of the app's API key: the service is not rebuilt and no key is valid here, so every token request is refused.
+// Test stand-in (the device side, for tests that start the program) for Play services' API token service, the licence check of the app's API key: the service is not rebuilt and no key is valid here, so every token request is refused.
 package com.google.android.gms.maps.auth;
 
 import android.app.Service;
