@@ -958,7 +958,8 @@ public final class EventDispatcher implements results.ResultHandler {
                 startClientParams(result);
                 return;
             default: {
-                update.UpdateHolder holder3 = (update.UpdateHolder) this.target;
+                // Joined: ChannelRegistration (kind 26) hands itself; its manager's updater is the state.
+                update.UpdateHolder holder3 = this.target instanceof app.update.ChannelRegistration ? new update.UpdateHolder(((app.update.ChannelRegistration) this.target).manager.updater) : (update.UpdateHolder) this.target;
                 update.UpdateState state = holder3.state;
                 services.Service service = (services.Service) state.observableSupplier.get();
                 Locale currentLocale = Locale.getDefault();

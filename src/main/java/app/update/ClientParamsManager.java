@@ -405,4 +405,6 @@ public final class ClientParamsManager implements NavStateHost {
     }
 
     public int phase;
+    /** The updater state that starts this manager (set by that Option); its locale follows the locale changes. */
+    public Option updater;
 }

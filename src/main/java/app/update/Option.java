@@ -18,20 +18,28 @@ public final class Option extends update.UpdateState { // joined: the updater st
     public Option(ClientParamsManager manager, app.clock.Clock timer, time.Clock clock, long windowMillis, java.util.function.Supplier observableSupplier, java.util.function.Supplier updaterSupplier) {
         super(timer, clock, windowMillis, observableSupplier, updaterSupplier);
         this.manager = manager;
+        manager.updater = this;
+        // Joined: the listeners the start runs are the manager's (finalize stops them in order).
+        for (Object listener : manager.listeners) {
+            listeners.add(((Lifecycle) listener)::start);
+        }
     }
 
     /**
-     * The start (EventDispatcher kind 25) sets this state, then schedules the first update here.
-     * Joined: that state is the manager's, so it is handed to the manager before its fetch is
-     * scheduled (a fetch needs the locale, a result the dispatcher).
+     * The start (EventDispatcher kind 25) sets this state, then schedules the first update here;
+     * a locale change (the default kind) sets the locale and schedules one. Joined: that state is
+     * the manager's, so it is handed to the manager before its fetch is scheduled (a fetch needs
+     * the locale, a result the dispatcher). Only the first hands the start's account and time.
      */
     @Override
     public void scheduleUpdate(long delay, int reason, Object request, Object callback, Object extra) {
         synchronized (manager.lock) {
-            manager.dispatcher = dispatcher;
-            manager.currentConfig = (account.BaseAccount) account;
+            if (!manager.started.getAndSet(true)) {
+                manager.dispatcher = dispatcher;
+                manager.currentConfig = (account.BaseAccount) account;
+                manager.lastFetchTime = lastUpdate;
+            }
             manager.locale = locale;
-            manager.lastFetchTime = lastUpdate;
         }
         startUpdate(delay, reason, (UpdateAttempt) request, (RestartReason) callback, (String) extra);
     }

@@ -32,7 +32,7 @@ public final class TimestampMessage2
             case 3:
                 return new TimestampMessage2();
             case 4:
-                return new TimestampMessage2Builder(defaultInstance);
+                return new DetailBuilder(defaultInstance); // joined: the builder PolylineTessellation.fromProto casts to
             case 5:
                 return defaultInstance;
             case 6:

@@ -80,9 +80,7 @@ public class FutureCallback implements ResultCallback {
                     // constant, so this read initializes TimeoutHelper.
                     int defaultFlag = TimeoutHelper.DEFAULT_FLAG;
                     // Joined: the watched future fails with the caller's exception (StyleLoader's status 5).
-                    if (watched != null) {
-                        watched.setException(timeoutException);
-                    }
+                    watched.setException(timeoutException);
                 }
                 return;
             case 1:

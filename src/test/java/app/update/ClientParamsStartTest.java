@@ -1,0 +1,159 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import account.AccountConstants;
+import accountsupport.AccountBootstrap;
+import app.bits.EventDispatcher;
+import app.bridge3.AppBootstrap;
+import app.dispatch2.TypeDispatcher;
+import app.listeners.ListenerTarget;
+import app.metrics2.EventSink;
+import app.receiver.ObservableState;
+import app.startup3.StartupRunner;
+import app.startup3.StartupStage;
+import base.BoxedValue;
+import counters.Counter;
+import executors.ScheduledExecutor;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import metrics.NotificationMetrics;
+import metricsregistry.MetricsRegistry;
+import nav.params.ClientParametersManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import results.Result;
+
+/** The start of client parameter updates (EventDispatcher kind 25) starts the manager's fetches. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientParamsStartTest {
+    static final long NOW = 1_000_000_000L;
+    static final long WINDOW = TimeUnit.HOURS.toMillis(1);
+
+    /** The delays of the fetches scheduled, in order; the tasks are not run. */
+    final List<Long> delays = new ArrayList<>();
+    final List<Object> flagListeners = new ArrayList<>();
+    /** The stages the manager's listeners asked to be run at. */
+    final List<StartupStage> stages = new ArrayList<>();
+    final MetricsRegistry metrics = new MetricsRegistry(key -> new Counter());
+
+    static final class FixedClock implements timing.Clock {
+        @Override public Instant currentInstant() { return Instant.ofEpochMilli(NOW); }
+        @Override public long monotonicNanos() { return 0L; }
+        @Override public Duration threadCpuTime() { return Duration.ZERO; }
+        @Override public long elapsedRealtimeMillis() { return 0L; }
+        @Override public long elapsedRealtimeNanos() { return 0L; }
+        @Override public Duration uptime() { return Duration.ZERO; }
+    }
+
+    static final class FixedTimeClock implements time.Clock {
+        @Override public Instant currentInstant() { return Instant.ofEpochMilli(NOW); }
+        @Override public long monotonicNanos() { return 0L; }
+        @Override public Duration threadCpuTime() { return Duration.ZERO; }
+        @Override public long elapsedRealtimeMillis() { return 0L; }
+        @Override public long elapsedRealtimeNanos() { return 0L; }
+        @Override public Duration uptime() { return Duration.ZERO; }
+    }
+
+    ScheduledExecutor recordingExecutor() {
+        return (ScheduledExecutor) Proxy.newProxyInstance(ScheduledExecutor.class.getClassLoader(),
+                new Class<?>[] {ScheduledExecutor.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("schedule")) {
+                        delays.add(((TimeUnit) args[2]).toMillis((Long) args[1]));
+                    }
+                    return null;
+                });
+    }
+
+    /** A manager (no update observer given), its updater state and the scheduler that starts it. */
+    UpdateScheduler scheduler(ClientParamsManager manager, long lastUpdate) {
+        TypeDispatcher events = new TypeDispatcher(3);
+        events.target = (ListenerTarget) (listener, executor) -> flagListeners.add(listener);
+        ClientParametersManager parameters = new ClientParametersManager(null, null, events, null, null, null,
+                new value.ConstantValue(null), null, null, null, new value.ConstantValue(null),
+                new value.ConstantValue(null));
+        parameters.lastUpdateMillis = lastUpdate;
+        Option state = new Option(manager, new FixedClock(), new FixedTimeClock(), WINDOW, () -> null, () -> metrics);
+        AccountBootstrap bootstrap = new AccountBootstrap();
+        return new UpdateScheduler(parameters, state, () -> bootstrap, () -> null,
+                new EventSink(RuntimeEnvironment.getApplication()), BoxedValue.fromNullable(null));
+    }
+
+    ClientParamsManager manager() {
+        app.callback2.Supplier2 none = () -> null;
+        ScheduledExecutor executor = recordingExecutor();
+        AppBootstrap accounts = new AppBootstrap(null, null);
+        StartupRunner runner = (task, on, stage) -> stages.add(stage);
+        ObservableState clientState = new ObservableState(RuntimeEnvironment.getApplication());
+        return new ClientParamsManager(null, BoxedValue.of(none), BoxedValue.of(none), null,
+                RuntimeEnvironment.getApplication(), executor, executor, new FixedClock(), null, () -> runner, null,
+                () -> clientState, () -> accounts, null, BoxedValue.fromNullable(null), null, null);
+    }
+
+    @Test
+    public void startHandsLocaleAccountAndDispatcherToManager() {
+        ClientParamsManager manager = manager();
+        // Parameters last updated 45 min ago: the first fetch waits out the rest of the hour.
+        UpdateScheduler scheduler = scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
+        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+
+        assertEquals(Locale.getDefault(), manager.locale);
+        assertSame(AccountConstants.signedOutAccount, manager.currentConfig);
+        assertSame(scheduler.config, manager.dispatcher.delegate);
+        assertEquals(List.of(TimeUnit.MINUTES.toMillis(15)), delays);
+        FetchTask first = manager.currentFetch;
+        assertEquals(Locale.getDefault(), first.locale);
+
+        // A second request for the same account compares locales and replaces the waiting fetch.
+        manager.scheduleFetch(0L, 6, null, null, null);
+        assertNotSame(first, manager.currentFetch);
+        assertEquals(true, first.cancelled);
+    }
+
+    @Test
+    public void startStartsListenersAndLocaleChangeRefetches() {
+        ClientParamsManager manager = manager();
+        scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
+        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+        // The server-time listener waits for the end of startup; the locale one is registered.
+        assertEquals(List.of(StartupStage.ON_STARTUP_FULLY_COMPLETE), stages);
+        ChannelRegistration locales = (ChannelRegistration) manager.listeners.get(1);
+
+        // A fetch succeeded since the start; a locale change keeps its time.
+        manager.lastFetchTime = NOW;
+        Locale before = Locale.getDefault();
+        Locale other = before.getLanguage().equals("fr") ? Locale.GERMANY : Locale.FRANCE;
+        try {
+            Locale.setDefault(other);
+            locales.listener.handle(new Result(null));
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals(other, manager.locale);
+        assertEquals(NOW, manager.lastFetchTime);
+        assertEquals(List.of(TimeUnit.MINUTES.toMillis(15), 0L), delays);
+        assertEquals(7, manager.currentFetch.reason);
+        assertEquals(1L, ((Counter) metrics.resolveSession(NotificationMetrics.LOCALE_UPDATED)).get(0));
+    }
+
+    @Test
+    public void requestBeforeStartMakesStartFetchAtOnce() {
+        ClientParamsManager manager = manager();
+        UpdateScheduler scheduler = scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
+        // Only marked pending before the start.
+        scheduler.requestUpdate();
+        assertEquals(List.of(), delays);
+
+        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+        assertEquals(List.of(0L), delays);
+    }
+}
