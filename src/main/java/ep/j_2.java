@@ -3,8 +3,8 @@ package ep;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
- * SDK event logger; no file shows the product of its other kinds, so each fails with
- * AssertionError, as the unknown kinds of s20.b_2 do.
+ * SDK event logger, kind 6 the client parameters update scheduler; no file shows the product of
+ * its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
     public final int kind;
@@ -31,13 +31,20 @@ public final class j_2 implements xi.d_2 {
     public Object a() {
         switch (this.kind) {
             case 3:
-                // The SDK event logger (m0_2's logger slot, k1()); its executor comes from f. Its
-                // clock, the FeatureTypes of wiring.ServiceFactory case 7 (from a and b), needs the
-                // log-source tags of p7.a_2, which no file shows; no dep makes its session store,
-                // snapshot source, connectivity or time source. So only the executor is handed; the
-                // dispatcher reads the rest only while debug flags are on.
+                // The SDK event logger (k1()): only its executor (f) is handed, as no dep or file makes the rest (read only under debug flags).
                 return new app.bririvex.BririVexEventLogger(null, null, null, null, null,
                         (app.concurrent.ScheduledExecutor) ((app.scheduler.IoSchedulerFactory) f).get());
+            case 6: {
+                // The client parameters update scheduler (g1's product, which ScheduledCallback reads
+                // as one): b the parameters manager, c the updater (ClientParamsManager) whose state
+                // it marks, a the settings, f the absent handler; d and e are the suppliers it keeps.
+                // No source shows the state's clocks, window or suppliers, so the state has none.
+                app.update.ClientParamsManager manager = (app.update.ClientParamsManager) c.get();
+                app.update.Option state = manager.updater != null ? manager.updater : new app.update.Option(manager);
+                return new app.update.UpdateScheduler((nav.params.ClientParametersManager) b.get(), state,
+                        inject.ConfigFactory.lazy(d), inject.ConfigFactory.lazy((inject.ConfigSource) e),
+                        (app.metrics2.Analytics) a.get(), (ba.n_2) ((inject.ConfigSource) f).get());
+            }
             default:
                 throw new AssertionError(this.kind);
         }

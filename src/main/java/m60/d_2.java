@@ -1,10 +1,13 @@
 package m60;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (R8 merged
+ * several generated factories under this name). Kind 0 is the client parameters fetcher; no file
+ * shows the product of the others, so a() fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
  */
 public final class d_2 implements xi.d_2 {
+    public final int kind;
     public final inject.ConfigSource a;
     public final inject.ConfigSource b;
     public final inject.ConfigSource c;
@@ -22,6 +25,15 @@ public final class d_2 implements xi.d_2 {
             inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
             inject.ConfigSource g, inject.ConfigSource h, xi.g_2 i, inject.ConfigSource j,
             inject.ConfigSource k) {
+        this(a, b, c, d, e, f, g, h, i, j, k, -1);
+    }
+
+    public d_2(
+            inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
+            inject.ConfigSource d, inject.ConfigSource e, inject.ConfigSource f,
+            inject.ConfigSource g, inject.ConfigSource h, xi.g_2 i, inject.ConfigSource j,
+            inject.ConfigSource k, int kind) {
+        this.kind = kind;
         this.a = a;
         this.b = b;
         this.c = c;
@@ -37,6 +49,17 @@ public final class d_2 implements xi.d_2 {
 
     @Override
     public Object a() {
+        if (this.kind == 0) {
+            // The fetcher ClientParamsManager and FetchTask read: c is the CLIENT_PARAMETERS_REQUEST
+            // factory (RequestFactory variant 7), d the counters (NavigationModule), k the flag set,
+            // h the parameters reader (the LazyClientParameters the updater's factory reads from it
+            // too), j the executor. e (the DisplayService) is the one source left for the trip
+            // factory, which nothing implements yet; b, f, g and i are not read.
+            return new app.update.TypeRegistry(((app.bootstrap.ApplicationProvider) a).get(),
+                    inject.ConfigFactory.lazy(c), inject.ConfigFactory.lazy(d), inject.ConfigFactory.lazy(e),
+                    inject.ConfigFactory.lazy(k), (app.tasks2.ProtoFieldReader) h.get(),
+                    ((app.scheduler.ClockSchedulerFactory) j).get());
+        }
         throw new AssertionError(getClass().getName());
     }
 }

@@ -27,7 +27,8 @@ import metrics.DimensionBatch;
  * Sends logging to the clearcut session only while DeferredTask is enabled; otherwise calls are
  * dropped or go to navigator.
  */
-public final class NavigationModule implements AccountUpdater {
+// Also the SyncUpdater that ServiceFactory case 10 hands the cache manager (no methods of its own).
+public final class NavigationModule implements AccountUpdater, app.sync.SyncUpdater {
     public final ComponentStateMap navigator;
     public final BasicClearcutController session;
 

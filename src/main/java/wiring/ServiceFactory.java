@@ -276,9 +276,7 @@ implements Provider2 {
                 return new CompositeProvider(this.applicationProvider, this.secondaryProvider, this.tertiaryProvider);
 
             case 14:
-                // The environment's routing-data store (its readers: e1() and the settings
-                // component's store). storage.DataStore declares no members and no file shows its
-                // class, so the product is a plain instance of it.
+                // The routing-data store (read by e1()): storage.DataStore has no members and no file shows its class, so a plain instance.
                 return new storage.DataStore() {
                 };
 

@@ -109,7 +109,7 @@ public final class ComponentFactory implements Provider2 {
     @Override
     public final Object get() {
         // kind 0 builds a ClearcutController; every other value, including negatives, builds a
-        // ClientParametersUpdater.
+        // ClientParametersUpdater (app.update.ClientParamsManager).
         switch (kind) {
             // Sources are cast to concrete provider types, so wiring a different type into a slot
             // throws ClassCastException here, not at construction.
@@ -143,7 +143,9 @@ public final class ComponentFactory implements Provider2 {
             // Sources are resolved in this order before the updater is built; a failure in any of
             // them means no updater and no trace section.
             default:
-                UpdateDependencies updateDependencies = (UpdateDependencies) parameters.get();
+                // Two versions of the fetcher: app.update.TypeRegistry is the one ClientParamsManager
+                // and FetchTask read.
+                app.update.TypeRegistry updateDependencies = (app.update.TypeRegistry) parameters.get();
                 // Owner sources are read through their value field, not through get().
                 ErrorBoundary updateStateHolder = (ErrorBoundary) ((Owner) config).value;
                 ErrorBoundary dispatcherManagerFactory = (ErrorBoundary) ((Owner) sessionFactory).value;
@@ -174,24 +176,26 @@ public final class ComponentFactory implements Provider2 {
                 // The trace section covers only the constructor call, so resolving the
                 // dependencies above is not counted in it.
                 TraceScope beginSection = TraceSections.beginSection("create ClientParametersUpdater");
-                ClientParametersUpdater updater;
+                // Joined: the updater is app.update.ClientParamsManager (ClientParametersUpdater was its
+                // placeholder); the sources' types are bridged to its parameter types here.
+                app.update.ClientParamsManager updater;
                 try {
                     Object string = ClientParametersUpdater.DEFAULT;
-                    updater = new ClientParametersUpdater(updateDependencies,
-                                                       updateStateHolder,
-                                                       dispatcherManagerFactory,
+                    updater = new app.update.ClientParamsManager(updateDependencies,
+                                                       (base.BoxedValue) updateStateHolder,
+                                                       (base.BoxedValue) dispatcherManagerFactory,
                                                        gameRepository2,
                                                        stackScoreBalancer2,
-                                                       mediaSession2,
-                                                       actionRepository2,
-                                                       networkObject,
+                                                       (executors.ScheduledExecutor) mediaSession2,
+                                                       (executors.ScheduledExecutor) actionRepository2,
+                                                       (timing.Clock) networkObject,
                                                        gameFactory2,
                                                        advisorRepository2,
                                                        gameManager2,
                                                        executorFactory,
                                                        retryBackoff,
                                                        dispatcherManager2,
-                                                       policyBoundary,
+                                                       (base.BoxedValue) policyBoundary,
                                                        jobSchedulerHelper,
                                                        retryPolicy);
                 } catch (Throwable th) {

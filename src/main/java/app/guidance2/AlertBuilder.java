@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-public final class AlertBuilder extends w_2 implements l1_2
+public class AlertBuilder extends w_2 implements l1_2
 {
   public AlertBuilder(c0_2 instance)
   {

@@ -34,9 +34,7 @@ public final class Callout {
      * Tile is created once even though dispose may also call get.
      */
     public final Tile resolve() {
-        // Joined: the tile is made from the callout's style through its manager's descriptor adapter
-        // (SwitchSupplier's case 28 serves image markers).
-        Supplier2 supplier = Preconditions.memoize(() -> this.owner.descriptorAdapter.fromFeature(this.proto));
+        Supplier2 supplier = Preconditions.memoize(new SwitchSupplier(28, this));
         // Publish the supplier unless another thread already did.
         while (!this.pending.compareAndSet((Object) null, supplier)) {
             // The loop retries only if pending became null again between the failed swap and this

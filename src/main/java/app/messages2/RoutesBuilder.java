@@ -3,8 +3,9 @@ package app.messages2;
 import collect.ReadOnlyList;
 import collect.ReadOnlyListIterator;
 
+// Joined: MapStyleController casts ViewSettings' builder to messages.ViewSettingsBuilder.
 public class RoutesBuilder
-  extends com.google.android.libraries.navigation.internal.protomap.w_2
+  extends messages.ViewSettingsBuilder
   implements com.google.android.libraries.navigation.internal.protomap.l1_2 {
   public RoutesBuilder(com.google.android.libraries.navigation.internal.protomap.c0_2 message) {
     super(message);

@@ -4,7 +4,8 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-public final class NavigationRequestBuilder extends w_2 implements l1_2 {
+// Joined: the builder NavigationRequest makes, which TimeDeltaUtil casts to LegBuilder.
+public final class NavigationRequestBuilder extends LegBuilder implements l1_2 {
     public NavigationRequestBuilder(c0_2 message) {
         super(message);
     }

@@ -17,7 +17,7 @@ import jb.k1_2;
 import jb.m0_2;
 import time.Clock;
 
-/** A scheduled executor that runs its tasks through a handler on the main looper. */
+/** A scheduled executor that runs its tasks through a handler on the main looper, or on the looper given. */
 public final class HandlerScheduledExecutor extends k1_2 implements e0_2 {
     public final Clock clock;
 

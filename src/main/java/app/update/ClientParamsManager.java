@@ -149,6 +149,7 @@ public final class ClientParamsManager implements NavStateHost {
         settings = protoFieldReaderSupplier;
         clientProvider = clientDtosSupplier;
 
+        // isPresent: an absent BoxedValue's get() throws, so presence is asked, not get() != null.
         if (clientParamsUpdateObserverProvider.isPresent()) {
             throw new ClassCastException();
         }
@@ -398,7 +399,7 @@ public final class ClientParamsManager implements NavStateHost {
                 ba.m_2.s(locale != null);
                 BaseAccount account = params.config;
                 // Requires dispatcher to be set before the first successful result.
-                MainScreenController controller = (MainScreenController) dispatcherRef.delegate;
+                NavStateHost controller = (NavStateHost) dispatcherRef.delegate; // the delegate is nav.params.ClientParametersManager
                 controller.updateParams(events, account, locale);
             }
         }

@@ -200,7 +200,8 @@ public final class SwitchingProvider implements Provider2 {
       case 4:
         ComponentStateMap stateMap = new ComponentStateMap();
         Application app = ((ApplicationProvider) this.firstDependency).get();
-        Clock clock3 = (Clock) this.secondDependency.get();
+        // The graph passes its clock (a SystemClockSource) as a time.Clock, not a timekeeping.Clock.
+        time.Clock clock3 = (time.Clock) this.secondDependency.get();
         jb.e0_2 executor3 = ((ClockSchedulerFactory) this.thirdDependency).get();
         // The tag is always SIZE_LARGE, and a new ComponentStateMap is created per call.
         Tag tag = Tag.SIZE_LARGE;

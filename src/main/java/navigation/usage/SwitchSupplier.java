@@ -530,6 +530,11 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 // A new AtomicBoolean on every call, starting true when the feature is inactive.
                 return new AtomicBoolean(!((FeatureState) ((ToggleState) this.target).source.current()).active);
             case 28: {
+                if (this.target instanceof app.marker.Callout) {
+                    // Joined: Callout.resolve hands itself (kind 28); its manager's descriptor adapter makes the tile from its style.
+                    app.marker.Callout callout = (app.marker.Callout) this.target;
+                    return callout.owner.descriptorAdapter.fromFeature(callout.proto);
+                }
                 ImageMarkerTask markerTask = (ImageMarkerTask) this.target;
                 return markerTask.registry.cache.store.forDescriptor(markerTask.descriptor);
             }

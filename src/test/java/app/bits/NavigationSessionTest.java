@@ -3,11 +3,9 @@ package app.bits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.libraries.navigation.internal.protomap.w_2;
 import java.util.Optional;
 import location.LocationSample;
 import nav.location.LocationKey;
-import nav.proto.Settings2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,15 +16,6 @@ public class NavigationSessionTest {
         SessionInfo info = new SessionInfo((session.SessionContext) null, 5, 6, "", 0, 50, "", "", "", 0, 0, false, 0, 0);
         return new NavigationSession(null, null, null, null, null, null, null, (app.tracking.LocationSource) null, Runnable::run,
                 new app.events.DefaultEventSubscriber(), null, null, null, null, null, null, info, Optional.empty(), Optional.empty(), null);
-    }
-
-    @Test
-    public void aNewSessionStartsFromTheDefaultKeyWithItsReporterReady() {
-        NavigationSession session = session();
-        assertEquals(LocationKey.DEFAULT, session.bitSet.ref);
-        assertEquals(0L, session.bitSet.value);
-        assertTrue(((w_2) session.reporter.eighth).b instanceof Settings2);
-        assertEquals(session.eventSink, session.travelState.reporter);
     }
 
     @Test

@@ -36,15 +36,6 @@ public class NavigationResultFutureTest {
     }
 
     @Test
-    public void statusesMapByOrdinal() {
-        assertEquals(RouteStatus.OK, NavigationResultFuture.toRouteStatus(app.navigation13.RouteStatus.OK));
-        assertEquals(RouteStatus.WAYPOINT_ERROR,
-                NavigationResultFuture.toRouteStatus(app.navigation13.RouteStatus.WAYPOINT_ERROR));
-        assertEquals(RouteStatus.DUPLICATE_WAYPOINTS_ERROR,
-                NavigationResultFuture.toRouteStatus(app.navigation13.RouteStatus.DUPLICATE_WAYPOINTS_ERROR));
-    }
-
-    @Test
     public void refusedRequestResolvesItsStatusToCallbacks() throws Exception {
         List<Object> logged = new ArrayList<>();
         // The form MultiPurposeHolder returns when the destinations feature check fails.

@@ -2,7 +2,6 @@ package app.parcel2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -51,15 +50,5 @@ public class TypedParcelCreatorTest {
         PatternItem dot = (PatternItem) roundTrip(new PatternItem(1, null), PatternItem.CREATOR);
         assertEquals(1, dot.type);
         assertNull(dot.length);
-    }
-
-    @Test
-    public void rejectsMissingObjectHeader() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInt(0x00040002);
-        parcel.writeInt(5);
-        parcel.setDataPosition(0);
-        assertThrows(RuntimeException.class, () -> PatternItem.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
     }
 }

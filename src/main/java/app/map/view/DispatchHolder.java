@@ -1532,18 +1532,20 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      */
     public void runTimed(Runnable runnable) {
         Executor executor = (Executor) second;
-        yp.a_2 reporter = (yp.a_2) third;
-        lw.a_2 clock = (lw.a_2) first;
+        // yp.a_2 and yp.f_2 are AsyncLoader and ResultRecorder: createRequest stores the loader, TimedSettings reports alike (join).
+        app.sync3.AsyncLoader reporter = (app.sync3.AsyncLoader) third;
+        // createRequest stores the clock as an app.time.Clock (join).
+        lw.a_2 clock = ((app.time.Clock) first)::now;
         long startTime = clock.d();
         try {
             runnable.run();
         } catch (Throwable ex) {
             long elapsed = clock.d() - startTime;
-            reporter.a(executor, new yp.f_2(this, elapsed, 1));
+            reporter.fetchAsync(executor, new app.sync3.ResultRecorder(this, elapsed, 1));
             throw ex;
         }
         long elapsed = clock.d() - startTime;
-        reporter.a(executor, new yp.f_2(this, elapsed, 0));
+        reporter.fetchAsync(executor, new app.sync3.ResultRecorder(this, elapsed, 0));
     }
 
     /** The tile builder's (ae_2) name for lookupTile. */

@@ -19,6 +19,7 @@ import env.EnvironmentHolder;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import net.dralafen.FlagDefaults;
 import net.dralafen.TokenCache;
 import org.junit.After;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class NavigationBootstrapLocationTest {
 
     @Test
-    public void initializeWithLocationToldOfRefusedKey() throws InterruptedException {
+    public void initializeWithLocationToldOfRefusedKey() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         // The device's Play services: its API token service refuses every key.
@@ -60,15 +61,17 @@ public class NavigationBootstrapLocationTest {
         };
 
         NavigationBootstrap.initialize(application, listener);
-        for (int i = 0; i < 500 && told.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        TokenCache cache = (TokenCache) environment.Z().a;
+        // The service connects on the main looper, is asked on the cache's thread, and the refusal
+        // is told from the manager's background thread on the main looper: each step is awaited.
+        ShadowLooper.idleMainLooper();
+        ((ExecutorService) cache.connector.executor).submit(() -> { }).get();
+        ((ExecutorService) NavigationManager.getInstance().backgroundExecutor).submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
 
         // The refusal is kept by the token cache, which holds no token; the listener hears code 1.
         assertEquals(List.of("unavailable 1"), told);
-        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
-        TokenCache cache = (TokenCache) environment.Z().a;
         synchronized (cache) {
             assertEquals(ApiTokenService.KEY_REFUSED, cache.errorCount);
             assertNull(cache.cachedEntry);

@@ -15,6 +15,7 @@ import com.google.android.libraries.navigation.environment.BririVexEnvironmentMa
 import com.google.android.libraries.navigation.environment.NavEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class NavigationBootstrapTest {
 
     @Test
-    public void initializeBuildsEnvironmentAndTellsListener() throws InterruptedException {
+    public void initializeBuildsEnvironmentAndTellsListener() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         List<String> told = new ArrayList<>();
         QueuedOperation listener = new QueuedOperation() {
@@ -57,12 +58,10 @@ public class NavigationBootstrapTest {
         // A listener queued by initialize is not notified by that call.
         assertTrue(told.isEmpty());
 
-        // The readiness check runs on the background executor and tells the listener on the main
-        // thread. Fine location is not granted, so the listener hears status 4 and no context.
-        for (int i = 0; i < 500 && told.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        // The readiness check runs on the manager's background thread and tells the listener on the
+        // main thread. Fine location is not granted, so the listener hears status 4 and no context.
+        ((ExecutorService) manager.backgroundExecutor).submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of("unavailable 4"), told);
         synchronized (manager.lock) {
             assertSame(environment, manager.navigationEnvironment);

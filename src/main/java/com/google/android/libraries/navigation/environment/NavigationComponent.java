@@ -2114,7 +2114,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.injection.ModuleProvider u2 = this.u2;
         xi.b_2 z2 = this.z;
         e c2 = h_2.c;
-        y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2));
+        y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2, 0));
         A2 = this.z2 = k0_2.a;
         ConfigSource g_11 = L1;
         B2 = new app.tasks2.ServiceFactory(g_11, 10);
@@ -3796,10 +3796,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         return new ik.a_2((app.tasks2.LazyClientProvider) q1.a(), 0);
     }
 
-    // NavEnvironment, AppComponent and env.Environment: each getter hands the product of the
-    // provider whose type it returns. Where several providers give that type, the first in
-    // a_2's declaration order is taken (tie); where no provider of the graph gives it (nothing in
-    // the program makes one), the getter hands none.
+    // NavEnvironment getters: the product of the provider of the return type (first in a_2's order on a tie); null where none makes one.
 
     @Override
     public final Application getAppContext() {

@@ -30,10 +30,6 @@ public class LatLngBoundsBuilderTest {
         LatLngBounds west = bounds(0, 10, 0, 20, 0, 5);
         assertEquals(5.0, west.southwest.lng, 0);
         assertEquals(20.0, west.northeast.lng, 0);
-    }
-
-    @Test
-    public void buildingWithNoPointFails() {
         assertThrows(RuntimeException.class, () -> new LatLngBoundsBuilder().build());
     }
 }
