@@ -33,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import results.Result;
 
-/** The start of client parameter updates (EventDispatcher kind 25) starts the manager's fetches. */
+/**
+ * The start of client parameter updates (EventDispatcher kind 25) starts the manager's fetches; a
+ * fetch result goes to the parameters manager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClientParamsStartTest {
     static final long NOW = 1_000_000_000L;
@@ -165,7 +168,7 @@ public class ClientParamsStartTest {
         ClientParametersManager parameters = new ClientParametersManager(null, null, events, null, null, null,
                 new value.ConstantValue(null), null, null, null, new value.ConstantValue(null),
                 new value.ConstantValue(null));
-        // g1's product (ep.j_2 kind 6), as the component builds it, run through the callback that requests updates.
+        // g1's product (ep.j_2 kind 6) as the component builds it, run by the callback that requests updates.
         ep.j_2 graph = new ep.j_2(xi.e.b(new EventSink(RuntimeEnvironment.getApplication())), xi.e.b(parameters),
                 xi.e.b(manager), app.bootstrap.k0_2.a, app.bootstrap.k0_2.a, app.bootstrap.k0_2.a, 6);
         new ScheduledCallback(graph::a, 0).run();
@@ -174,5 +177,55 @@ public class ClientParamsStartTest {
         assertEquals(2, manager.updater.status);
         assertEquals(List.of(), delays);
         assertEquals(1, flagListeners.size());
+    }
+
+    /** Hands one value to the clearcut parts that read a handle as a supplier. */
+    static final class Handle implements clearcut.ComponentHandle, app.callback2.Supplier2 {
+        final Object value;
+        Handle(Object value) { this.value = value; }
+        @Override public Object get() { return value; }
+    }
+
+    /** A successful fetch schedules the next periodic one and hands its result to the dispatcher's manager. */
+    @Test
+    public void successfulFetchHandsTheParametersToTheDispatchersManager() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        app.clearcut2.ComponentStateMap counters = new app.clearcut2.ComponentStateMap();
+        app.tasks2.LazyClientParameters settings = new app.tasks2.LazyClientParameters(application, () -> null,
+                new FixedTimeClock(), false, java.util.Set.of());
+        settings.initialize(null, null, 0L, 4, List.of());
+        app.callback2.Supplier2 none = () -> null;
+        ScheduledExecutor executor = recordingExecutor();
+        StartupRunner runner = (task, on, stage) -> stages.add(stage);
+        ClientParamsManager manager = new ClientParamsManager(null, BoxedValue.of(none), BoxedValue.of(none),
+                new EventSink(application), application, executor, executor, new FixedClock(), () -> counters,
+                () -> runner, settings, () -> null, () -> null, null, BoxedValue.fromNullable(null), null,
+                new RetryBackoff(new ba.s_2(new app.tasks2.LazyClientProvider(
+                        () -> new app.account.AccountProvider(null, null, null), settings,
+                        (settings.ExtensionSettings) reader -> new pairs.NamedValue("retry",
+                                app.proto2.SettingsMessage3.DEFAULT_INSTANCE)))));
+        app.tasks2.LazyClientParameters received = new app.tasks2.LazyClientParameters(application, () -> null,
+                new FixedTimeClock(), false, java.util.Set.of());
+        List<Object> posted = new ArrayList<>();
+        TypeDispatcher changes = new TypeDispatcher(3, new app.tasks2.ComponentHolder(),
+                (events.EventChannel) posted::add);
+        ClientParametersManager parameters = new ClientParametersManager(null, null, changes, received,
+                executor, new EventSink(application), new value.ConstantValue(null), new FixedTimeClock(), null, null,
+                new value.ConstantValue(null), new value.ConstantValue(null));
+        manager.dispatcher = new app.navigation11.TaggedDispatcher(20, parameters);
+        manager.locale = Locale.US;
+        manager.scheduleFetch(0L, 2, null, null, null);
+        transport.JobSchedulerHelper jobs = new transport.JobSchedulerHelper(java.util.Optional.empty(),
+                new Handle(counters), new Handle(new ParameterEventLogger(() -> counters)));
+        UpdateAttempt attempt = new UpdateAttempt(jobs, false, null, null, 1, 2, null);
+
+        manager.onFetchResult(manager.currentFetch, null, app.messages4.TrackData.defaultInstance, null, attempt);
+
+        // The next fetch waits the interval (at least a minute); the manager took the result: its
+        // parameters are set and their change is posted.
+        assertEquals(List.of(0L, TimeUnit.MINUTES.toMillis(1)), delays);
+        assertEquals(4, parameters.state);
+        assertEquals(NOW, parameters.lastUpdateMillis);
+        assertSame(received, ((clientparams.ParamsChangedEvent) posted.get(0)).params);
     }
 }
