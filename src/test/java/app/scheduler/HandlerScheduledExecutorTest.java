@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HandlerScheduledExecutorTest {
-    private final Clock clock = new Clock() {
+    /** Reads the main looper's time, which the tests move with idleFor (also used by other tests). */
+    public static final Clock clock = new Clock() {
         @Override public Instant currentInstant() { return Instant.ofEpochMilli(SystemClock.uptimeMillis()); }
         @Override public long monotonicNanos() { return SystemClock.uptimeMillis() * 1_000_000L; }
         @Override public Duration threadCpuTime() { return Duration.ZERO; }

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import app.navigation13.RouteListener;
 import nav.route2.RouteProgress;
 import app.navigation13.RouteStatus;
 import app.scheduler.HandlerScheduledExecutor;
+import app.scheduler.HandlerScheduledExecutorTest;
 import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -28,14 +27,7 @@ public class RouteFetchControllerTest {
         @Override public void onStatusChanged(RouteStatus status) { seen.add(status); }
     }
 
-    private final HandlerScheduledExecutor scheduler = new HandlerScheduledExecutor(new time.Clock() {
-        @Override public Instant currentInstant() { return Instant.ofEpochMilli(SystemClock.uptimeMillis()); }
-        @Override public long monotonicNanos() { return SystemClock.uptimeMillis() * 1_000_000L; }
-        @Override public Duration threadCpuTime() { return Duration.ZERO; }
-        @Override public long elapsedRealtimeMillis() { return SystemClock.elapsedRealtime(); }
-        @Override public long elapsedRealtimeNanos() { return SystemClock.elapsedRealtimeNanos(); }
-        @Override public Duration uptime() { return Duration.ofMillis(SystemClock.uptimeMillis()); }
-    });
+    private final HandlerScheduledExecutor scheduler = new HandlerScheduledExecutor(HandlerScheduledExecutorTest.clock);
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -8,21 +8,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import app.channel.QueuedOperation;
-import app.config.NavConfig;
-import app.navigation11.ErrorLogger;
-import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
 import com.google.android.gms.maps.auth.ApiTokenService;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
-import env.EnvironmentHolder;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import net.dralafen.FlagDefaults;
 import net.dralafen.TokenCache;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,22 +39,7 @@ public class NavigationBootstrapLocationTest {
                 new ComponentName(FlagDefaults.SERVICE_PACKAGE, ApiTokenService.class.getName()),
                 new ApiTokenService().onBind(tokenService));
         List<String> told = new ArrayList<>();
-        QueuedOperation listener = new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-                told.add("ready");
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-                told.add("unavailable " + status);
-            }
-
-            @Override
-            public void execute(ErrorLogger error) {
-                told.add("error");
-            }
-        };
+        QueuedOperation listener = StartReset.recording(told);
 
         NavigationBootstrap.initialize(application, listener);
         a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
@@ -80,25 +61,9 @@ public class NavigationBootstrapLocationTest {
         assertNull(NavigationManager.getInstance().environment);
     }
 
-    /**
-     * Resets what the program's shutdown resets (the navigation configuration) and forgets the
-     * environment, so the next start test builds its own for its application.
-     */
+    @Before
     @After
     public void forgetStart() throws ReflectiveOperationException {
-        NavConfig.reset();
-        NavigationManager manager = NavigationManager.getInstance();
-        synchronized (manager.lock) {
-            manager.started = false;
-            manager.environment = null;
-            manager.navigationEnvironment = null;
-            manager.pendingListeners.clear();
-        }
-        synchronized (EnvironmentHolder.lock) {
-            EnvironmentHolder.helper = null;
-            Field environment = EnvironmentHolder.class.getDeclaredField("environment");
-            environment.setAccessible(true);
-            environment.set(null, null);
-        }
+        StartReset.forgetStart();
     }
 }

@@ -8,14 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.channel.QueuedOperation;
-import app.navigation11.ErrorLogger;
-import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.NavEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +30,7 @@ public class NavigationBootstrapTest {
     public void initializeBuildsEnvironmentAndTellsListener() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         List<String> told = new ArrayList<>();
-        QueuedOperation listener = new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-                told.add("ready");
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-                told.add("unavailable " + status);
-            }
-
-            @Override
-            public void execute(ErrorLogger error) {
-                told.add("error");
-            }
-        };
+        QueuedOperation listener = StartReset.recording(told);
 
         NavigationBootstrap.initialize(application, listener);
 
@@ -68,5 +53,11 @@ public class NavigationBootstrapTest {
             assertNull(manager.environment);
             assertFalse(manager.pendingListeners.contains(listener));
         }
+    }
+
+    @Before
+    @After
+    public void forgetStart() throws ReflectiveOperationException {
+        StartReset.forgetStart();
     }
 }
