@@ -2,9 +2,8 @@ package ar;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. The kinds whose
+ * product no file shows fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class d_2 implements xi.d_2 {
     public final int kind;
@@ -40,6 +39,11 @@ public final class d_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case -1:
+                // k0: the client parameters the client-params factories read as LazyClientParameters,
+                // from the application, the backend, the debug flag, the graph's clock and the keys.
+                return new app.tasks2.LazyClientParameters((android.app.Application) a.get(), b,
+                        (time.Clock) d.get(), (Boolean) c.get(), (java.util.Set) e.get());
             default:
                 throw new AssertionError(this.kind);
         }

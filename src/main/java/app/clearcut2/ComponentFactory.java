@@ -120,7 +120,8 @@ public final class ComponentFactory implements Provider2 {
                 Supplier2 validatedConfig = ConfigFactory.lazy(sessionFactory);
                 Supplier2 serviceBinderFactory = ConfigFactory.lazy(tokenFactory);
                 ErrorBoundary outputGenerator = ((ResolvedProvider) applicationFactory).get();
-                Clock actionFactory = (Clock) dispatcherFactory.get();
+                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                Clock actionFactory = Clock.from((time.Clock) dispatcherFactory.get());
                 ErrorBoundary componentProvider = ((ValueProviderWrapper) clockFactory).get();
                 ErrorBoundary predatorFactory = ((ResolvedProvider) networkFactory).get();
                 FeatureTypes gameRepository = (FeatureTypes) cacheFactory.get();
@@ -153,7 +154,8 @@ public final class ComponentFactory implements Provider2 {
                 Application stackScoreBalancer2 = ((ApplicationProvider) applicationFactory).get();
                 ScheduledExecutor mediaSession2 = ((ClockSchedulerFactory) dispatcherFactory).get();
                 ScheduledExecutor actionRepository2 = ((BackgroundSchedulerFactory) clockFactory).get();
-                Clock networkObject = (Clock) networkFactory.get();
+                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                Clock networkObject = Clock.from((time.Clock) networkFactory.get());
                 Supplier2 gameFactory2 = ConfigFactory.lazy(cacheFactory);
                 Supplier2 advisorRepository2 = ConfigFactory.lazy(storeFactory);
                 LazyClientParameters gameManager2 = (LazyClientParameters) clientFactory.get();

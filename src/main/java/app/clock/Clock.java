@@ -73,12 +73,15 @@ public interface Clock extends TimeSource, clock.Clock {
         return Duration.ofMillis(elapsedRealtimeMillis());
     }
 
-    /** A time.Clock read as this Clock: the same six readings (bridge for callers holding a time.Clock). */
+    /**
+     * A time.Clock read as this Clock: the same six readings (bridge for callers holding a
+     * time.Clock). It is a timekeeping.Clock, so readers of that and of timing.Clock may cast it.
+     */
     static Clock from(time.Clock clock) {
         if (clock instanceof Clock) {
             return (Clock) clock;
         }
-        return new Clock() {
+        return new timekeeping.Clock() {
             @Override
             public Instant currentInstant() {
                 return clock.currentInstant();

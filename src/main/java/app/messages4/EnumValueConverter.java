@@ -1,8 +1,9 @@
 package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.l0_2;
-import app.mapstyle.StyleKind;
+import app.mapstyle.SourceType;
 
+/** The source types of a repeated enum field (RetryPolicy tags, ListHolder values), as RefreshIntervalProvider reads them. */
 public final class EnumValueConverter implements l0_2 {
 
     public final int kind;
@@ -13,11 +14,11 @@ public final class EnumValueConverter implements l0_2 {
 
     @Override
     public final Object a(int i) {
-        StyleKind styleKind;
+        SourceType sourceType;
         switch (this.kind) {
             default:
-                styleKind = StyleKind.forNumber(i);
-                return styleKind == null ? StyleKind.UNKNOWN : styleKind;
+                sourceType = SourceType.forNumber(i);
+                return sourceType == null ? SourceType.UNKNOWN : sourceType;
         }
     }
 

@@ -70,7 +70,8 @@ public final class ComponentProvider implements Provider2 {
     ConfigSource timerSupplier = this.timerProvider;
     ClearcutController timer = (ClearcutController) timerSupplier.get();
     ConfigSource metricsSupplier = this.metricsProvider;
-    Clock metrics = (Clock) metricsSupplier.get();
+    // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+    Clock metrics = Clock.from((time.Clock) metricsSupplier.get());
     ConfigSource environmentSupplier = this.clockSupplier;
     Settings environment = (Settings) environmentSupplier.get();
     // Arguments follow RouteLoader's parameter order; both executors are FeatureTypes, so swapping

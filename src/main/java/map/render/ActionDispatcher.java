@@ -184,11 +184,13 @@ public final class ActionDispatcher implements Loader {
                 return resultCallback.task;
             case 6:
                 String text = (String) input;
-                // An empty name falls back to the current profile's name, or the default
-                // instance's name when there is no profile. Non-empty text is returned as given.
+                // An empty message falls back to the config source state's alert title, or the
+                // default's when there is none. Non-empty text is returned as given.
                 if (text.isEmpty()) {
-                    ProfileInfo profile = ((SettingsRepository) target).configSource.currentState();
-                    text = (profile == null ? ProfileInfo.DEFAULT_INSTANCE : profile).name;
+                    // Joined: the state is a TrafficReport, as SettingsRepository's currentState and accepts read it.
+                    app.traffic3.TrafficReport report = ((SettingsRepository) target).configSource.currentState();
+                    app.traffic3.TrafficAlert alert = (report == null ? app.traffic3.TrafficReport.defaultInstance : report).alert;
+                    text = (alert == null ? app.traffic3.TrafficAlert.defaultInstance : alert).titleCopy;
                 }
                 return text;
             case 7:

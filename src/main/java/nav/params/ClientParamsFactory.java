@@ -252,7 +252,8 @@ public final class ClientParamsFactory implements Provider2 {
                 jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.first).create();
                 LocationSource locationSource = (LocationSource) this.second.get();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.third.get();
-                app.clock.Clock clock2 = (app.clock.Clock) this.fourth.get();
+                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                app.clock.Clock clock2 = app.clock.Clock.from((time.Clock) this.fourth.get());
                 ((ReportEligibilityProvider) this.fifth).prepare();
                 ConfigFactory.lazy(this.sixth);
                 PromptEligibility promptEligibility = (PromptEligibility) this.seventh.get();

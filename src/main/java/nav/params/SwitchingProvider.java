@@ -134,7 +134,8 @@ public final class SwitchingProvider implements Provider2 {
     switch (this.caseIndex) {
       case 0:
         Application application = ((ApplicationProvider) this.firstDependency).get();
-        Clock clock = (Clock) this.secondDependency.get();
+        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        Clock clock = (Clock) app.clock.Clock.from((time.Clock) this.secondDependency.get());
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
         StorageFlag storageChecker = ((StorageFlagFactory) this.fifthDependency).get();
@@ -172,7 +173,8 @@ public final class SwitchingProvider implements Provider2 {
         // The second dependency is handed over as a Supplier2 rather than resolved here.
         Supplier2 delegate = ConfigFactory.lazy(this.secondDependency);
         Preferences prefs = (Preferences) this.thirdDependency.get();
-        Clock clock1 = (Clock) this.fourthDependency.get();
+        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        Clock clock1 = (Clock) app.clock.Clock.from((time.Clock) this.fourthDependency.get());
         ObservableState store = (ObservableState) this.fifthDependency.get();
         return new NavSummarizer(nav, delegate, prefs, clock1);
       case 2:
@@ -215,7 +217,8 @@ public final class SwitchingProvider implements Provider2 {
         SessionProvider sessionProvider = (SessionProvider) this.firstDependency.get();
         Application application2 = ((ApplicationProvider) this.secondDependency).get();
         ScheduledExecutor scheduler = ((ClockSchedulerFactory) this.thirdDependency).get();
-        Clock clock4 = (Clock) this.fourthDependency.get();
+        // The graph's clock is a time.Clock (SystemClockSource), read as such (join).
+        time.Clock clock4 = (time.Clock) this.fourthDependency.get();
         ((ResultProvider) this.fifthDependency).get();
         return new SessionController(sessionProvider, application2);
       case 7:

@@ -32,21 +32,19 @@ public class MapGestureHandlerTest {
         AnimationController controller = new AnimationController(RuntimeEnvironment.getApplication(), state,
                 new InputArbiter(state.constraints), new MapSource(null), null, new EventBus());
         ClassLoader loader = getClass().getClassLoader();
-        clock.Clock clock = (clock.Clock) Proxy.newProxyInstance(loader, new Class<?>[] {clock.Clock.class}, (p, m, a) -> 0L);
+        Object clock = Proxy.newProxyInstance(loader, new Class<?>[] {clock.Clock.class}, (p, m, a) -> 0L);
         GestureController target = (GestureController) Proxy.newProxyInstance(loader,
                 new Class<?>[] {GestureController.class}, (p, m, a) -> {
                     if (m.getName().equals("getMaxZoom")) return 800;
                     if (m.getName().equals("animateZoomBy")) { zooms.add(a[0]); zooms.add(a[1]); }
                     return m.getReturnType() == int.class ? 400 : null;
                 });
-        MapGestureHandler handler = new MapGestureHandler(clock, null, controller, 1.5f);
+        MapGestureHandler handler = new MapGestureHandler((clock.Clock) clock, null, controller, 1.5f);
         handler.setCameraListener(() -> target);
         return handler;
     }
 
-    private static MotionEvent event(int action, float y) {
-        return MotionEvent.obtain(0L, 0L, action, 100f, y, 0);
-    }
+    private static MotionEvent event(int action, float y) { return MotionEvent.obtain(0L, 0L, action, 100f, y, 0); }
 
     @Test
     public void doubleTapZoomsInOneLevelUnlessDisabled() {
@@ -68,11 +66,11 @@ public class MapGestureHandlerTest {
     public void doubleTapDragBeyondThresholdZoomsByTheDragOnly() {
         MapGestureHandler handler = handler();
         handler.onDoubleTap(event(MotionEvent.ACTION_DOWN, 200f));
-        // 30 units (1.5 * 20) is not yet a drag; crossing it starts the drag there.
+        // 30 units (1.5 * 20) is not a drag yet
         assertFalse(handler.onDoubleTapEvent(event(MotionEvent.ACTION_MOVE, 230f)));
         assertTrue(handler.onDoubleTapEvent(event(MotionEvent.ACTION_MOVE, 240f)));
         assertEquals(3, handler.gestureState);
-        // 100 units down with getMaxZoom() 800 zoom in by 0.5; lifting finishes the drag.
+        // 100 units down / 800 * 4: +0.5, finished on lifting
         zooms.clear();
         handler.onDoubleTapEvent(event(MotionEvent.ACTION_UP, 340f));
         assertEquals(10.5f, (Float) zooms.get(0), 1e-4f);

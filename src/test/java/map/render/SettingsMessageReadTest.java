@@ -1,0 +1,53 @@
+package map.render;
+
+import static org.junit.Assert.assertEquals;
+
+import app.traffic3.TrafficAlert;
+import app.traffic3.TrafficReport;
+import java.util.function.Function;
+import jb.m1_2;
+import jb.n1_2;
+import org.junit.Test;
+import prefs.StringPreference;
+import settings.SettingsRepository;
+
+/** SettingsRepository.read() maps the stored alert message through ActionDispatcher (kind 6). */
+public class SettingsMessageReadTest {
+    private static m1_2 done(Object value) {
+        app.async.SettableFuture<Object> future = new app.async.SettableFuture<>();
+        future.set(value);
+        return n1_2.P(future, Function.identity(), jb.i.INSTANCE);
+    }
+
+    private static SettingsRepository repository(String stored, TrafficReport state) {
+        StringPreference prefs = new StringPreference() {
+            @Override
+            public m1_2 read() {
+                return done(stored);
+            }
+
+            @Override
+            public m1_2 write(String message) {
+                return done(null);
+            }
+        };
+        jb.e0_2 direct = (jb.e0_2) java.lang.reflect.Proxy.newProxyInstance(jb.e0_2.class.getClassLoader(),
+                new Class<?>[] {jb.e0_2.class}, (p, m, a) -> {
+                    ((Runnable) a[0]).run(); // execute: at once
+                    return null;
+                });
+        return new SettingsRepository(() -> state, prefs, direct);
+    }
+
+    @Test
+    public void anEmptyStoredMessageFallsBackToTheSourceAlert() throws Exception {
+        TrafficAlert alert = new TrafficAlert();
+        alert.titleCopy = "Road closed";
+        TrafficReport report = new TrafficReport();
+        report.alert = alert;
+        assertEquals("Stored", repository("Stored", report).read().get());
+        assertEquals("Road closed", repository("", report).read().get());
+        assertEquals("", repository("", new TrafficReport()).read().get());
+        assertEquals("", repository("", null).read().get());
+    }
+}
