@@ -1,6 +1,7 @@
 package wiring;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.bootstrap.AppHelper;
 import app.clearcut.FeatureTypes;
@@ -28,6 +29,7 @@ public class ServiceFactoryTest {
         try {
             Object manager = new ServiceFactory(graph.c, graph.q, module, 10).get();
             assertSame(manager, ObjectPool.defaultPool);
+            assertTrue(((CacheManager) manager).profiler instanceof NavigationModule);
         } finally {
             ObjectPool.defaultPool = previous;
         }

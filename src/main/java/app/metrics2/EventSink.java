@@ -8,7 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The app's settings, kept in the SharedPreferences file "settings". */
-public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
+// Join: also the prefs.Preferences that TaggedHolder.computeDayState reads (the graph's settings are this class).
+public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener, prefs.Preferences {
     /** Keys that settings version 14 dropped; none is left to remove. */
     public static final KeySet obsoleteKeys = new KeySet(Collections.emptyList());
 

@@ -65,35 +65,36 @@ public final class ServiceFactory implements Provider2, xi.d_2 {
         // read yields. A source of the wrong type fails with ClassCastException.
         switch (index) {
             case 0:
-                // Cases 0 to 9 need a Client source. They differ only in which selector is passed.
-                return ((Client) source).get().select(ProtoFieldSelector.FIRST);
+                // Cases 0 to 9 need a ProviderFactory source (join: the version of Client most callers use,
+                // the graph's c0). They differ only in which selector is passed.
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.FIRST);
 
             case 1:
-                return ((Client) source).get().select(ProtoFieldSelector.SECOND);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.SECOND);
 
             case 2:
-                return ((Client) source).get().select(ProtoFieldSelector.THIRD);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.THIRD);
 
             case 3:
-                return ((Client) source).get().select(ProtoFieldSelector.FOURTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.FOURTH);
 
             case 4:
-                return ((Client) source).get().select(ProtoFieldSelector.FIFTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.FIFTH);
 
             case 5:
-                return ((Client) source).get().select(ProtoFieldSelector.SIXTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.SIXTH);
 
             case 6:
-                return ((Client) source).get().select(ProtoFieldSelector.SEVENTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.SEVENTH);
 
             case 7:
-                return ((Client) source).get().select(ProtoFieldSelector.EIGHTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.EIGHTH);
 
             case 8:
-                return ((Client) source).get().select(ProtoFieldSelector.NINTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.NINTH);
 
             case 9:
-                return ((Client) source).get().select(ProtoFieldSelector.TENTH);
+                return ((ProviderFactory) source).get().select(ProtoFieldSelector.TENTH);
 
             case 10:
             {

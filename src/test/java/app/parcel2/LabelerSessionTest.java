@@ -1,14 +1,25 @@
 package app.parcel2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.auth.AuthIntentResult;
+import app.availability.AvailabilityResult;
+import app.channel2.BundleRecord;
+import app.common.FilterOptions;
+import app.common.ScanOptions;
+import app.config.IndexedPayload;
 import app.config.FlaggedValue;
 import app.config.StringListConfig;
+import app.service.LabelledRecord;
 import app.service.TimedRange;
+import app.status.TimedLabel;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -16,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** LabelerSession is the CREATOR of many parcelables: each kind must read what its type writes. */
+/** LabelerSession is the CREATOR of many parcelables: each kind must read what its type writes, nested objects included. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelerSessionTest {
     private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
@@ -60,5 +71,39 @@ public class LabelerSessionTest {
         AuthIntentResult auth = (AuthIntentResult) roundTrip(new AuthIntentResult(1, 2, new Intent("go")), AuthIntentResult.CREATOR);
         assertEquals(List.of(1, 2), List.of(auth.versionCode, auth.resultCode));
         assertEquals("go", auth.data.getAction());
+    }
+
+    @Test
+    public void nestedArraysAndOptionalFieldsReadBack() {
+        IndexedPayload payload = (IndexedPayload) roundTrip(
+                new IndexedPayload("p", new byte[] {1, 2}, new ArrayList<>(List.of(3, 4))), IndexedPayload.CREATOR);
+        assertEquals("p", payload.name);
+        assertArrayEquals(new byte[] {1, 2}, payload.bytes);
+        assertEquals(List.of(3, 4), payload.indexes);
+
+        TimedLabel label = (TimedLabel) roundTrip(new TimedLabel(99L, 5, "l"), TimedLabel.CREATOR);
+        assertEquals(List.of(99L, 5, "l"), List.of(label.time, label.value, label.label));
+        LabelledRecord record = (LabelledRecord) roundTrip(new LabelledRecord(1, 2, 3L, "r", true), LabelledRecord.CREATOR);
+        assertEquals(List.of(1, 2, 3L, "r", true), List.of(record.version, record.value, record.time, record.label, record.flag));
+
+        FilterOptions filter = (FilterOptions) roundTrip(new FilterOptions(new ScanOptions(1, 10, 20, true, false),
+                true, false, new int[] {7}, 3, null), FilterOptions.CREATOR);
+        assertEquals(List.of(1, 10, 20), List.of(filter.scanOptions.version, filter.scanOptions.interval, filter.scanOptions.limit));
+        assertTrue(filter.scanOptions.enabled && filter.enabled);
+        assertFalse(filter.scanOptions.required || filter.required);
+        assertArrayEquals(new int[] {7}, filter.included);
+        assertEquals(3, filter.count);
+        assertNull(filter.excluded);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("k", "v");
+        BundleRecord bundled = (BundleRecord) roundTrip(new BundleRecord(1, 2, bundle), BundleRecord.CREATOR);
+        assertEquals("v", bundled.bundle.getString("k"));
+        assertEquals(2, bundled.code);
+
+        AvailabilityResult missing = (AvailabilityResult) roundTrip(new AvailabilityResult(1, 9, null, "m", null), AvailabilityResult.CREATOR);
+        assertEquals(List.of(9, "m"), List.of(missing.statusCode, missing.message));
+        assertNull(missing.eventCode);
+        assertEquals(Integer.valueOf(4), ((AvailabilityResult) roundTrip(new AvailabilityResult(2, null, 4), AvailabilityResult.CREATOR)).eventCode);
     }
 }

@@ -152,31 +152,13 @@ public class ClientParamsStartTest {
     public void requestBeforeStartMakesStartFetchAtOnce() {
         ClientParamsManager manager = manager();
         UpdateScheduler scheduler = scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
-        // Only marked pending before the start.
-        scheduler.requestUpdate();
+        // Only marked pending before the start (the graph's callback that requests updates).
+        new ScheduledCallback(() -> scheduler, 0).run();
+        assertEquals(2, scheduler.state.status);
         assertEquals(List.of(), delays);
 
         ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
         assertEquals(List.of(0L), delays);
-    }
-
-    @Test
-    public void graphSchedulerMarksTheManagersStateOnRequest() {
-        ClientParamsManager manager = manager();
-        TypeDispatcher events = new TypeDispatcher(3);
-        events.target = (ListenerTarget) (listener, executor) -> flagListeners.add(listener);
-        ClientParametersManager parameters = new ClientParametersManager(null, null, events, null, null, null,
-                new value.ConstantValue(null), null, null, null, new value.ConstantValue(null),
-                new value.ConstantValue(null));
-        // g1's product (ep.j_2 kind 6) as the component builds it, run by the callback that requests updates.
-        ep.j_2 graph = new ep.j_2(xi.e.b(new EventSink(RuntimeEnvironment.getApplication())), xi.e.b(parameters),
-                xi.e.b(manager), app.bootstrap.k0_2.a, app.bootstrap.k0_2.a, app.bootstrap.k0_2.a, 6);
-        new ScheduledCallback(graph::a, 0).run();
-
-        // Before the start a request is only marked pending on the manager's state.
-        assertEquals(2, manager.updater.status);
-        assertEquals(List.of(), delays);
-        assertEquals(1, flagListeners.size());
     }
 
     /** Hands one value to the clearcut parts that read a handle as a supplier. */

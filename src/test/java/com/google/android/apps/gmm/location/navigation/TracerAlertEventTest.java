@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 
 import app.clock.WallTimeClock;
 import app.config4.NamedSource;
@@ -8,6 +8,11 @@ import app.eventpolicy.EventPolicy;
 import app.maneuver.Maneuver;
 import app.route4.Side;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import nav.route2.LocationInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +34,23 @@ public class TracerAlertEventTest {
 
     @Test
     public void stoppedTracerBuildsTheAlertThenDropsIt() {
-        SnappingTracerJni tracer = new SnappingTracerJni();
-        queueAlert(tracer, Maneuver.DEPART, "Main Street");
-        queueAlert(tracer, Maneuver.DESTINATION, "Home");
-        assertFalse(tracer.isActive());
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger log = Logger.getLogger(SnappingTracerJni.LOGGER.name);
+        log.addHandler(handler);
+        try {
+            SnappingTracerJni tracer = new SnappingTracerJni();
+            queueAlert(tracer, Maneuver.DEPART, "Main Street");
+            queueAlert(tracer, Maneuver.DESTINATION, "Home");
+        } finally {
+            log.removeHandler(handler);
+        }
+        // Each alert is built, then refused by the stopped tracer with a debug-fatal report.
+        assertEquals(List.of("SnappingTracerJni called onGuidanceAlertQueued() when stopped [site 391]",
+                "SnappingTracerJni called onGuidanceAlertQueued() when stopped [site 391]"), logged);
     }
 }
