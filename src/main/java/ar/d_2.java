@@ -16,7 +16,7 @@ public final class d_2 implements xi.d_2 {
     public d_2(
             inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
             inject.ConfigSource d, inject.ConfigSource e) {
-        // Built without a case id (the merged factory that takes these arguments).
+        // Built without a case id: the graph's k0 (case -1); the graph gives its other no-id uses ids.
         this.kind = -1;
         this.a = a;
         this.b = b;

@@ -35,10 +35,8 @@ public final class j_2 implements xi.d_2 {
                 return new app.bririvex.BririVexEventLogger(null, null, null, null, null,
                         (app.concurrent.ScheduledExecutor) ((app.scheduler.IoSchedulerFactory) f).get());
             case 6: {
-                // The client parameters update scheduler (g1's product, which ScheduledCallback reads
-                // as one): b the parameters manager, c the updater (ClientParamsManager) whose state
-                // it marks, a the settings, f the absent handler; d and e are the suppliers it keeps.
-                // No source shows the state's clocks, window or suppliers, so the state has none.
+                // The update scheduler ScheduledCallback reads (g1's product): b manager, c updater whose state it marks,
+                // a settings, f absent handler, d and e kept suppliers; no source shows the state's clocks, so it has none.
                 app.update.ClientParamsManager manager = (app.update.ClientParamsManager) c.get();
                 app.update.Option state = manager.updater != null ? manager.updater : new app.update.Option(manager);
                 return new app.update.UpdateScheduler((nav.params.ClientParametersManager) b.get(), state,

@@ -50,11 +50,8 @@ public final class d_2 implements xi.d_2 {
     @Override
     public Object a() {
         if (this.kind == 0) {
-            // The fetcher ClientParamsManager and FetchTask read: c is the CLIENT_PARAMETERS_REQUEST
-            // factory (RequestFactory variant 7), d the counters (NavigationModule), k the flag set,
-            // h the parameters reader (the LazyClientParameters the updater's factory reads from it
-            // too), j the executor. e (the DisplayService) is the one source left for the trip
-            // factory, which nothing implements yet; b, f, g and i are not read.
+            // The fetcher ClientParamsManager and FetchTask read: c request factory (variant 7), d counters, k flags,
+            // h parameters reader, j executor; e (DisplayService) the one source left for the trip factory; b, f, g, i unread.
             return new app.update.TypeRegistry(((app.bootstrap.ApplicationProvider) a).get(),
                     inject.ConfigFactory.lazy(c), inject.ConfigFactory.lazy(d), inject.ConfigFactory.lazy(e),
                     inject.ConfigFactory.lazy(k), (app.tasks2.ProtoFieldReader) h.get(),

@@ -38,7 +38,7 @@ public final class SettingsMessage extends c0_2 implements l1_2 {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new app.settings.MessageBuilder(DEFAULT_INSTANCE); // joined: ChannelHandler casts it to SettingsMessageBuilder
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2114,7 +2114,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.injection.ModuleProvider u2 = this.u2;
         xi.b_2 z2 = this.z;
         e c2 = h_2.c;
-        y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2, 0));
+        y2 = xi.c_2.b(new m60.d_2(c, l1, u2, z2, v2, g_9, d_, k0, b_6, k1, c2, 0)); // kind 0: the client parameters fetcher (its other uses build unknown products)
         A2 = this.z2 = k0_2.a;
         ConfigSource g_11 = L1;
         B2 = new app.tasks2.ServiceFactory(g_11, 10);
@@ -2766,7 +2766,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         e a1 = k0_2.a;
         ConfigSource g_10 = O4;
         ConfigSource g_11 = S4;
-        U4 = xi.c_2.b(new ar.d_2(g_10, g_11, h_3, a1, a1));
+        U4 = xi.c_2.b(new ar.d_2(g_10, g_11, h_3, a1, a1, 0)); // kind 0, not k0's -1: its product (read as StoreFactory) is another
     }
 
     @Override
@@ -3057,7 +3057,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         nav.params.SwitchingProvider e1 = new nav.params.SwitchingProvider(g_4, g_3, this.e_2, b_, o, 8);
         ConfigSource g_5 = M5;
         incident.report.ReportEligibilityProvider d_ = H4;
-        N5 = xi.c_2.b(new ar.d_2(e1, g_5, k, O0, d_));
+        N5 = xi.c_2.b(new ar.d_2(e1, g_5, k, O0, d_, 1)); // kind 1, not k0's -1: its product (a StateChangeHandler) is another
         ConfigSource g_6 = O5 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(this.e_2, 18));
         xi.b_2 b_1 = E;
         xi.b_2 b_3 = U;
