@@ -35,7 +35,7 @@ public class ClientParamsFactoryStartTest {
         app.update.StateFactory jobs = new app.update.StateFactory(new app.bootstrap.OptionalProvider(g.e_2),
                 (app.inject.ConfigHolder) g.E2.providerB, (app.inject.ConfigHolder) g.E2.providerC);
         // Left out: the fetcher (y2, built on the graph.s k0) and the retry policy (g_1, whose chain
-        // fails first in tasks2.ServiceFactory kind 2).
+        // fails in RetryBackoff: tasks2.ServiceFactory kind 2 yields a ToggleState, not a LazyClientProvider).
         long before = System.currentTimeMillis();
 
         ClientParamsManager manager = (ClientParamsManager) new ComponentFactory(inject.Owner.ABSENT, providers, providers,
