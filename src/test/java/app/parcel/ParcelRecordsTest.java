@@ -1,10 +1,9 @@
 package app.parcel;
 
+import static app.parcel2.LabelerSessionTest.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
-import android.os.Parcelable;
 import app.parcel4.IntParcelable;
 import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
@@ -16,20 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The location-service records sent as parcels read back through their CREATORs. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelRecordsTest {
-    private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            parcel.writeInt(7); // what follows the object must stay readable
-            parcel.setDataPosition(0);
-            Object read = creator.createFromParcel(parcel);
-            assertEquals(7, parcel.readInt());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
-
     @Test
     public void flagsEventsAndRequestListsReadBack() {
         FlagSet flags = (FlagSet) roundTrip(new FlagSet(true, false, true, false, false, true), FlagSet.CREATOR);

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /** LabelerSession is the CREATOR of many parcelables: each kind must read what its type writes, nested objects included. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelerSessionTest {
-    private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
+    /** Writes the value, then an int that must stay readable after the CREATOR reads the value back. */
+    public static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, 0);
