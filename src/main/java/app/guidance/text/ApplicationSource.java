@@ -5,7 +5,8 @@ import deferred.DeferredValue;
 
 /** The application, with a value got when first needed. */
 // Join: nav.params.SwitchingProvider case 1 (k8) reads the graph's v5 product as prefs.Preferences.
-public class ApplicationSource implements prefs.Preferences {
+// Join: NavigationComponent.b0() reads v5 as GuidanceTextSource, incident.SwitchingProvider case 19 (w5) as text.TextFormatter.
+public class ApplicationSource implements prefs.Preferences, guidancetext.GuidanceTextSource, text.TextFormatter {
     public final Application application;
     public final DeferredValue value;
 
