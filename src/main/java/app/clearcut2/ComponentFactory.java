@@ -108,7 +108,7 @@ public final class ComponentFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // kind 0 builds a ClearcutController; every other value, including negatives, builds a
+        // kind 0 builds a ClearcutController; every other value, including negatives, builds an
         // app.update.ClientParamsManager (the class the ClientParametersUpdater placeholder stood for).
         switch (kind) {
             // Sources are cast to concrete provider types, so wiring a different type into a slot
