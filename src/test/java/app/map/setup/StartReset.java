@@ -1,13 +1,23 @@
 package app.map.setup;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import app.channel.QueuedOperation;
 import app.config.NavConfig;
 import app.navigation11.ErrorLogger;
 import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
+import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
+import com.google.android.libraries.navigation.environment.a_2;
 import env.EnvironmentHolder;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import listeners.ReadyListener;
+import net.dralafen.TokenCache;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What the tests that start the environment share: a listener that records what it is told, and forgetting a start. */
 public final class StartReset {
@@ -55,6 +65,36 @@ public final class StartReset {
             Field environment = EnvironmentHolder.class.getDeclaredField("environment");
             environment.setAccessible(true);
             environment.set(null, null);
+        }
+    }
+
+    /**
+     * Starts the program with fine location granted and no token service bound, then does what the
+     * token cache does when a token is granted: tells each waiting callback it is ready. Tests of
+     * what lies behind the API-key check begin here; the environment is returned.
+     */
+    public static a_2 behindKeyCheck(Application application, QueuedOperation listener) throws Exception {
+        shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        NavigationBootstrap.initialize(application, listener);
+        a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        TokenCache cache = (TokenCache) environment.Z().a;
+        List<ReadyListener> waiting;
+        synchronized (cache.callbacks) {
+            waiting = new ArrayList<>(cache.callbacks);
+        }
+        for (ReadyListener callback : waiting) {
+            callback.onReady();
+        }
+        idle(environment);
+        return environment;
+    }
+
+    /** Runs what the start posted: the manager's background thread and the main looper, twice. */
+    public static void idle(a_2 environment) throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            ((ExecutorService) NavigationManager.getInstance().backgroundExecutor).submit(() -> { }).get();
+            ShadowLooper.idleMainLooper();
         }
     }
 }
