@@ -1,6 +1,7 @@
 package core;
 
 import app.channel.ChannelReplyHandler;
+import app.dispatch.TaskHandler;
 
 import platform.ChannelCodec;
 import platform.PlatformViewRegistry;
@@ -21,13 +22,12 @@ public class MessageChannel {
         this.kind = kind;
     }
 
-    /** Sends message; the decoded reply goes to handler, and with no messenger the handler gets a connection error. */
+    /** Sends message encoded; the decoded reply goes to handler, and with no messenger the handler gets a connection error. */
     public void send(Object message, ChannelReplyHandler handler) {
         if (messenger == null) {
             handler.reply(null);
             return;
         }
-        messenger.send(name, codec == null ? message : codec.encode(message),
-                raw -> handler.reply(codec == null || raw == null ? raw : codec.decode(raw)));
+        new TaskHandler(messenger, name, codec, taskQueue, kind).setValue(message, handler);
     }
 }

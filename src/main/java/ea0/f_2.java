@@ -1,4 +1,8 @@
 package ea0;
 
-public class f_2 {
+/**
+ * The binary messenger the engine hands plug-ins (the binding's); the view and session event
+ * channels hold it under their own names.
+ */
+public interface f_2 extends messaging.MessageTransport, app.messaging.MessageSender {
 }

@@ -12,9 +12,10 @@ import java.util.Map;
 /**
  * The standard message codec of the channels: null, booleans, numbers, strings, typed arrays,
  * lists and maps, each written as a type byte and its data in little-endian order. Subclasses
- * add their own types with writeValue and readValueOfType.
+ * add their own types with writeValue and readValueOfType. It is the codec the event channels
+ * take under their names (TaskOptions, EventCodec).
  */
-public class l_2 implements channel.MessageCodec {
+public class l_2 implements messaging.TaskOptions, app.messaging.EventCodec {
     /** The message of {@code value}; null for a null value. */
     public ByteBuffer a(Object value) {
         return encode(value);

@@ -23,6 +23,18 @@ public final class ImageRegistry {
         delegate.put(key, new RegisteredImage(key, bitmap, pixelRatio, width, height, kind));
     }
 
+    /** Drops the image registered (or waiting) under key. */
+    public void unregister(String key) {
+        delegate.remove(key);
+        pendingImages.removeIf(image -> image.key.equals(key));
+    }
+
+    /** Drops every image, registered or waiting. */
+    public void clear() {
+        delegate.clear();
+        pendingImages.clear();
+    }
+
     /** Registers the waiting images once markers can be made. */
     public void setReady() {
         ready = true;

@@ -1,8 +1,5 @@
 package platform;
 
-/** Encodes channel messages for the platform side and decodes its replies. */
-public interface ChannelCodec {
-    Object encode(Object message);
-
-    Object decode(Object encoded);
+/** The codec of the platform channels, under the name their channels use: a {@link channel.MessageCodec}. */
+public interface ChannelCodec extends channel.MessageCodec {
 }

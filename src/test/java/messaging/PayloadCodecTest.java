@@ -50,7 +50,7 @@ public class PayloadCodecTest {
             PayloadCodec.read(b);
             fail();
         } catch (IllegalArgumentException e) {
-            assertEquals("Message corrupted: unknown type 99", e.getMessage());
+            assertEquals("Message corrupted", e.getMessage());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's generated plugin registrant: no Flutter engine or other plugins are built here, so there is nothing for it to register.
+// Stand-in for Flutter's generated plugin registrant: it adds the one plug-in this program is, the navigation plug-in, to the engine.
 package io.flutter.plugins;
 
 import engine.DisplayMetricsSink;
@@ -8,5 +8,6 @@ public final class GeneratedPluginRegistrant {
     }
 
     public static void registerWith(DisplayMetricsSink engine) {
+        engine.add(new plugin.NavigationPlugin());
     }
 }

@@ -126,7 +126,7 @@ import org.json.JSONObject;
 
 // Shared implementation of several callback interfaces; `kind` selects the behaviour
 // and `target` holds the state that behaviour works on.
-public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget, Publisher, async.Publisher, MatchProvider, StateProvider, TickListener, MethodHandler, MapChannel, ChannelListener, AccessibilityListener, LabelListener, ByteSource {
+public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget, Publisher, async.Publisher, MatchProvider, StateProvider, TickListener, MethodHandler, MapChannel, ChannelListener, AccessibilityListener, LabelListener, ByteSource, app.channel.ImageRegistryApi {
     public final int kind;
     public Object target;
     /** As a registry builder: the world encoding the registry will report. */
@@ -603,9 +603,13 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
         return new ModeBuilderUnused(myLocationButton, charSequence, dispatchHolder, 1);
     }
 
-    /** The object this dispatcher works on; throws when none has been set. */
+    /**
+     * The android auto view, resolved through the view registry (kind 21): the registry holds no
+     * auto view, so the lookup ends in viewNotFound as pinPOI's does.
+     */
     public Object requireViewById() {
-        return java.util.Objects.requireNonNull(this.target, "target");
+        pinPOI();
+        return null;
     }
 
     @Override
@@ -759,6 +763,14 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
             }
         }
         return null;
+    }
+
+    public void unregisterImage(LruCache2 lruCache2) {
+        ((ImageRegistry) this.target).unregister(lruCache2.key);
+    }
+
+    public void clearRegisteredImages() {
+        ((ImageRegistry) this.target).clear();
     }
 
     public ArrayList buildEntryList() {

@@ -1,21 +1,23 @@
 package app.channel;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
- * The image registry of the map plug-in, as the Dart side calls it. An image descriptor travels as
- * the list [imageId, imagePixelRatio, width, height].
+ * The image registry of the map plug-in, as the Dart side calls it (registerBitmapImage,
+ * unregisterImage, getRegisteredImages, clearRegisteredImages, getRegisteredImageData). An image
+ * travels as its descriptor, an {@link LruCache2}.
  */
 public interface ImageRegistryApi {
-    List registerBitmapImage(String imageId, byte[] bytes, double imagePixelRatio, Double width, Double height)
+    LruCache2 addImage(String imageId, byte[] bytes, double imagePixelRatio, Double width, Double height)
             throws ChannelException;
 
-    void unregisterImage(List imageDescriptor) throws ChannelException;
+    void unregisterImage(LruCache2 imageDescriptor);
 
-    List getRegisteredImages();
+    List buildEntryList();
 
     void clearRegisteredImages();
 
-    /** The bytes of the registered image, or null when none has that descriptor. */
-    byte[] getRegisteredImageData(List imageDescriptor);
+    /** The PNG bytes of the registered image, or null when none has that descriptor. */
+    byte[] encodePng(LruCache2 imageDescriptor) throws IOException;
 }

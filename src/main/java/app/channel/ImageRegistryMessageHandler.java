@@ -28,22 +28,22 @@ public final class ImageRegistryMessageHandler implements MessageHandler {
         try {
             switch (index) {
                 case 0:
-                    wrapped.add(api.registerBitmapImage((String) args.get(0), (byte[]) args.get(1),
+                    wrapped.add(api.addImage((String) args.get(0), (byte[]) args.get(1),
                             ((Number) args.get(2)).doubleValue(), toDouble(args.get(3)), toDouble(args.get(4))));
                     break;
                 case 1:
-                    api.unregisterImage((List) args.get(0));
+                    api.unregisterImage((LruCache2) args.get(0));
                     wrapped.add(null);
                     break;
                 case 2:
-                    wrapped.add(api.getRegisteredImages());
+                    wrapped.add(api.buildEntryList());
                     break;
                 case 3:
                     api.clearRegisteredImages();
                     wrapped.add(null);
                     break;
                 default:
-                    wrapped.add(api.getRegisteredImageData((List) args.get(0)));
+                    wrapped.add(api.encodePng((LruCache2) args.get(0)));
                     break;
             }
         } catch (Throwable error) {

@@ -4,21 +4,9 @@ import app.messaging.EventCodec;
 
 /** The codecs of event channels. */
 public final class Codecs {
-    private static final EventCodec DEFAULT = new EventCodec() {
-        @Override
-        public Object encode(Object message) {
-            return message;
-        }
-
-        @Override
-        public Object decode(Object encoded) {
-            return encoded;
-        }
-    };
-
-    /** Hands messages and replies on as they are; a messenger that crosses a process serializes them itself. */
+    /** The plug-in's message codec, which writes the session events' messages. */
     public static EventCodec defaultCodec() {
-        return DEFAULT;
+        return (EventCodec) app.channel.ImageRegistryMessages.codec.getValue();
     }
 
     private Codecs() {}

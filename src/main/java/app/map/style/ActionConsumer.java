@@ -493,8 +493,7 @@ public final class ActionConsumer implements Consumer {
                            suffix.length() > 0 ? ".".concat(suffix) : "");
                      ea0.f_2 messenger = info.messenger;
                      oa0.j_2 codecHolder = ChannelInfo.codecHolder;
-                     // Joined: b_2.H() gives the view event codec as TaskOptions, as the other view listeners take it.
-                     messaging.TaskOptions codec = android.support.v4.media.session.b_2.H();
+                     ea0.l_2 codec = android.support.v4.media.session.b_2.H();
                      new TaskHandler(messenger, channelName, codec, null, 16).setValue(pa0.m_2.a0(viewId, visible), new ChannelReplyHandler(reply, channelName, 25));
                   }
                }

@@ -66,21 +66,9 @@ public class b_2 {
         return (app.statusproto.ClientInfo) builder.u();
     }
 
-    private static final messaging.TaskOptions VIEW_EVENT_CODEC = new messaging.TaskOptions() {
-        @Override
-        public Object encode(final Object message) {
-            return message;
-        }
-
-        @Override
-        public Object decode(final Object encoded) {
-            return encoded;
-        }
-    };
-
-    /** The codec of the plugin's view event channels: messages and replies pass as they are. */
-    public static messaging.TaskOptions H() {
-        return VIEW_EVENT_CODEC;
+    /** The codec of the plugin's view event channels: the plug-in's message codec. */
+    public static ea0.l_2 H() {
+        return (ea0.l_2) app.channel.ImageRegistryMessages.codec.getValue();
     }
 
     /** Whether messages of level are logged under tag. */

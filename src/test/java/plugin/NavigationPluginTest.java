@@ -1,0 +1,122 @@
+package plugin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import app.channel.ImageRegistryMessages;
+import app.channel.ImageType;
+import app.channel.LruCache2;
+import app.util.AppUtils;
+import display.DisplayMetricsSink;
+import handlers.HandlerAdapter;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
+
+/** The plug-in attached to an engine through the program's registration path; the host is the engine's messenger. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationPluginTest {
+    private static final String PREFIX = "dev.flutter.pigeon.google_navigation_flutter.";
+
+    /** The Dart side of the engine: keeps each channel's handler and each message sent to it. */
+    static final class HostMessenger implements ea0.f_2 {
+        final Map<String, HandlerAdapter> handlers = new HashMap<>();
+        final List<Object[]> sent = new ArrayList<>();
+
+        public void send(String channel, ByteBuffer message, v90.h_2 callback) {
+            sent.add(new Object[] {channel, codec().decode(message.flip())});
+            callback.a(codec().encode(Collections.emptyList()));
+        }
+
+        public void setHandler(String channel, HandlerAdapter handler) {
+            handlers.put(channel, handler);
+        }
+
+        public void setHandler(String channel, HandlerAdapter handler, queue.TaskQueue queue) {
+            handlers.put(channel, handler);
+        }
+
+        /** The reply to args sent on channel, decoded. */
+        Object call(String channel, Object args) {
+            Object[] reply = new Object[1];
+            handlers.get(PREFIX + channel).onMessage(codec().encode(args).flip(), bytes -> reply[0] = bytes);
+            return codec().decode(((ByteBuffer) reply[0]).flip());
+        }
+    }
+
+    static ea0.l_2 codec() {
+        return (ea0.l_2) ImageRegistryMessages.codec.getValue();
+    }
+
+    private final HostMessenger host = new HostMessenger();
+    private NavigationPlugin plugin;
+
+    @Before
+    public void attach() {
+        DisplayMetricsSink engine = new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host) {
+            @Override
+            public void add(FlutterPlugin added) {
+                plugin = (NavigationPlugin) added;
+                super.add(added);
+            }
+        };
+        AppUtils.registerWith(engine);
+    }
+
+    private static byte[] png(int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void imagesAreRegisteredListedReadUnregisteredAndCleared() {
+        LruCache2 red = (LruCache2) ((List) host.call("ImageRegistryApi.registerBitmapImage",
+                Arrays.asList("red", png(4, 4, Color.RED), 1.0, null, null))).get(0);
+        assertEquals(Arrays.asList("red", 1.0, ImageType.REGULAR), Arrays.asList(red.key, red.pixelRatio, red.type));
+        host.call("ImageRegistryApi.registerBitmapImage", Arrays.asList("blue", png(2, 6, Color.BLUE), 1.0, 8.0, null));
+        // Until a map view is set up no marker can be made: the images wait.
+        assertEquals(Arrays.asList(Collections.emptyList()), host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList()));
+        plugin.images.setReady();
+
+        List listed = (List) ((List) host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList())).get(0);
+        assertEquals(Arrays.asList("red", "blue"), Arrays.asList(((LruCache2) listed.get(0)).key, ((LruCache2) listed.get(1)).key));
+        byte[] data = (byte[]) ((List) host.call("ImageRegistryApi.getRegisteredImageData", Arrays.asList(red))).get(0);
+        Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length);
+        assertEquals(Color.RED, decoded.getPixel(0, 0));
+
+        host.call("ImageRegistryApi.unregisterImage", Arrays.asList(red));
+        assertEquals(Arrays.asList((Object) null), host.call("ImageRegistryApi.getRegisteredImageData", Arrays.asList(red)));
+        assertEquals(1, ((List) ((List) host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList())).get(0)).size());
+        host.call("ImageRegistryApi.clearRegisteredImages", Collections.emptyList());
+        assertEquals(Arrays.asList(Collections.emptyList()), host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList()));
+
+        // As on a device, bytes that are no image decode to nothing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        assertEquals("imageDecodingFailed", ((List) host.call("ImageRegistryApi.registerBitmapImage",
+                Arrays.asList("bad", new byte[] {1, 2, 3}, 1.0, null, null))).get(0));
+    }
+
+    @Test
+    public void autoViewCommandWithNoViewIsViewNotFound() {
+        assertEquals(Arrays.asList("viewNotFound", "No valid android auto view found", null),
+                host.call("AutoMapViewApi.0", Collections.emptyList()));
+    }
+}
