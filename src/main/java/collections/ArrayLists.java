@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Kotlin's list builders (listOf, arrayListOf, to). */
+/** Kotlin's list builders (listOf, arrayListOf). */
 public final class ArrayLists {
     private ArrayLists() {
     }
@@ -19,7 +19,8 @@ public final class ArrayLists {
         return new ArrayList(Arrays.asList(values));
     }
 
-    public static kotlin.Pair pair(Object first, Object second) {
-        return new kotlin.Pair(first, second);
+    /** The two-element list (listOf(first, second)): a channel message's arguments. */
+    public static List pair(Object first, Object second) {
+        return Arrays.asList(first, second);
     }
 }

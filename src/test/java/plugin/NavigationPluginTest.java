@@ -119,4 +119,33 @@ public class NavigationPluginTest {
         assertEquals(Arrays.asList("viewNotFound", "No valid android auto view found", null),
                 host.call("AutoMapViewApi.0", Collections.emptyList()));
     }
+
+    @Test
+    public void sessionEventsReachTheHostEncoded() {
+        plugin.sessionEvents.sendGpsAvailabilityChange(new app.gps.GpsAvailability(true, false));
+        android.location.Location raw = new android.location.Location("gps");
+        raw.setLatitude(48.5);
+        raw.setLongitude(9.25);
+        plugin.sessionEvents.sendRoadSnappedRawUpdate(raw);
+
+        assertEquals(PREFIX + "NavigationSessionEventApi.onGpsAvailabilityChange", host.sent.get(0)[0]);
+        app.channel.GpsAvailabilityMessage gps = (app.channel.GpsAvailabilityMessage) ((List) host.sent.get(0)[1]).get(0);
+        assertEquals(Arrays.asList(true, false), Arrays.asList(gps.enabled, gps.available));
+        assertEquals(Arrays.asList(PREFIX + "NavigationSessionEventApi.onRoadSnappedRawLocationUpdated", Arrays.asList(new GeoPoint(48.5, 9.25))),
+                Arrays.asList(host.sent.get(1)));
+    }
+
+    @Test
+    public void viewEventsReachTheHostEncoded() {
+        // The map view's listener and its navigation UI listeners, as the map view (issues 43/44) would make them.
+        new app.map.events.MapClickListenerStub(null, new Place(new FeatureTypes(plugin.viewEvents, 3L)))
+                .onCameraPosition(new app.parcel2.LatLng(1.5, 2.5));
+        new app.navigation11.EventDispatcher(0, true).accept(
+                new channel.ChannelEnvelope(new channel.ChannelPayload(plugin.navigationUiEvents, 3L)));
+
+        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onMapClickEvent", Arrays.asList(3L, new GeoPoint(1.5, 2.5))),
+                Arrays.asList(host.sent.get(0)));
+        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onNavigationUIEnabledChanged", Arrays.asList(3L, true)),
+                Arrays.asList(host.sent.get(1)));
+    }
 }
