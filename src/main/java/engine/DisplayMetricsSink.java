@@ -20,6 +20,7 @@ public class DisplayMetricsSink {
 
     /** Attaches plugin to this engine, handing it the engine's context and messenger. */
     public void add(plugin.FlutterPlugin plugin) {
+        // The binding takes the engine as the display sink: the host runs a display.DisplayMetricsSink.
         plugin.onAttachedToEngine(new plugin.PluginBinding(context, (display.DisplayMetricsSink) this, dartExecutor, null));
     }
 }

@@ -24,6 +24,7 @@ public final class NavigationPlugin implements FlutterPlugin {
      */
     public static final String AUTO_VIEW_CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.AutoMapViewApi.";
 
+    /** The images registered from Dart; ready (setReady) once a map view is set up and markers can be made. */
     public ImageRegistry images;
     /** The views the plug-in serves, by id; the map views fill it. */
     public Route viewRegistry;
@@ -38,6 +39,7 @@ public final class NavigationPlugin implements FlutterPlugin {
     public void onAttachedToEngine(PluginBinding binding) {
         ea0.f_2 messenger = binding.environment;
         images = new ImageRegistry();
+        // The image registry's methods read no kind: any kind that no other case takes.
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, messenger, new TypedDispatcher(22, images));
         viewRegistry = new Route();
         TypedDispatcher autoView = new TypedDispatcher(viewRegistry);

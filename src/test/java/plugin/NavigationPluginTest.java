@@ -92,7 +92,8 @@ public class NavigationPluginTest {
                 Arrays.asList("red", png(4, 4, Color.RED), 1.0, null, null))).get(0);
         assertEquals(Arrays.asList("red", 1.0, ImageType.REGULAR), Arrays.asList(red.key, red.pixelRatio, red.type));
         host.call("ImageRegistryApi.registerBitmapImage", Arrays.asList("blue", png(2, 6, Color.BLUE), 1.0, 8.0, null));
-        // Until a map view is set up no marker can be made: the images wait.
+        // Until a map view is set up no marker can be made: the images wait. The map view's set-up
+        // (issue 43) makes the registry ready; until the program builds one, the test does.
         assertEquals(Arrays.asList(Collections.emptyList()), host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList()));
         plugin.images.setReady();
 
