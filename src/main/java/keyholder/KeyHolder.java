@@ -11,8 +11,11 @@ import inject.ConfigSource;
 
 import results.ResultAdapter;
 
-/** The services of the route key store, with the suppliers it reads lazily. */
-public final class KeyHolder {
+/**
+ * The services of the route key store, with the suppliers it reads lazily. The environment hands it
+ * out as the UX state (I()) and the event controller takes it as its sink: one object (join).
+ */
+public final class KeyHolder implements uxstate.UxState, app.events2.EventSink {
     /** Lock shared by every key holder. */
     public static final Object DEFAULT = new Object();
 

@@ -3,8 +3,11 @@ package latency;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects latency samples (in milliseconds) until they are flushed to the metrics log. */
-public class LatencyRecorder {
+/**
+ * Collects latency samples (in milliseconds) until they are flushed to the metrics log. It is also
+ * the render registry (app.latency.LatencyRecorder) that the render tracker takes (join).
+ */
+public class LatencyRecorder extends app.latency.LatencyRecorder {
     private final List<Long> pending = new ArrayList<>();
     private final List<Long> flushed = new ArrayList<>();
 

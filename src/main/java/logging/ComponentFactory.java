@@ -401,7 +401,8 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 // providerOne is wrapped lazily and not created here.
                 LazyValue lazyValue = LazyProviders.lazy(providerOne);
                 PlatformInfo platformInfo = (PlatformInfo) providerTwo.create();
-                ModuleHandle moduleHandle = ((ModuleHandleProvider) providerThree).create();
+                // The graph hands the UI-config provider here (RoutingProvider); its product is the handle (join).
+                ModuleHandle moduleHandle = ((config3.RoutingProvider) providerThree).get();
                 Application application = ((ApplicationProvider) providerFour).create();
                 return new ReportClient(lazyValue, platformInfo, moduleHandle, application);
             }

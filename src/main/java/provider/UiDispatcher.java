@@ -19,7 +19,8 @@ import ui.LabeledEvent;
 /**
  * Forwards LabeledEvent submissions to the RequirementsSatisfier from the wrapped supplier.
  */
-public final class UiDispatcher implements Submitter {
+// Also the ResultAdapter that the key holder takes: the graph hands it this dispatcher (join).
+public final class UiDispatcher implements Submitter, results.ResultAdapter {
 
     public final Supplier2 wrapped;
     public final SubmitterFactory factory;

@@ -213,9 +213,10 @@ public final class ServiceProvider implements Provider2 {
                 return new SessionManager(alertHandler, baseUrl);
             }
             case 7: {
-                TaggedHolderFactory factory = (TaggedHolderFactory) this.primary;
-                Object tags = ((InstanceFactory) factory.tagsProvider).instance;
-                Application application = ((ApplicationProvider) factory.applicationProvider).get();
+                // The graph hands the tagged-holder factory as app.services.ServiceFactory kind 5 (join).
+                app.services.ServiceFactory factory = (app.services.ServiceFactory) this.primary;
+                Object tags = ((inject.Owner) factory.providerB).instance;
+                Application application = ((ApplicationProvider) factory.providerA).get();
                 Map map = (Map) tags;
                 TaggedHolder holder = new TaggedHolder(application, map);
                 LazyValue lazyExtra = ConfigFactory.lazy(this.extra);

@@ -4,7 +4,9 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** Wall-clock and monotonic time; {@code now()} is wall-clock milliseconds. */
-public interface Clock extends timing.Clock2, app.map.density.DensityManager {
+// Also the Environment and the gnss Clock its readers take: the graph hands them this clock slot (join).
+public interface Clock extends timing.Clock2, app.map.density.DensityManager, environment.Environment,
+        app.location.gnss.Clock {
     Instant currentInstant();
 
     long monotonicNanos();

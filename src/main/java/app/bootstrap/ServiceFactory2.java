@@ -169,7 +169,8 @@ final public class ServiceFactory2 implements Provider2 {
                 // broadcaster sources yield a result adapter, a tracker and a clock.
                 ResultAdapter resultAdapter = (ResultAdapter) this.contextSource.get();
                 Tracker tracker = (Tracker) this.dispatcherSource.get();
-                Clock clock = (Clock) this.routeBroadcasterSource.get();
+                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                Clock clock = app.clock.Clock.from((time.Clock) this.routeBroadcasterSource.get());
                 // These slots are wrapped with ConfigFactory.toSupplier and handed on without
                 // being read here, unlike the scheduler slots, which are read now.
                 Supplier2 eventSupplier = ConfigFactory.toSupplier(this.ioSchedulerProvider);

@@ -1,7 +1,7 @@
 package app.gesture;
 
-/** Which map gestures the user may make; all are on by default. */
-public final class GestureSettings implements MapController {
+/** Which map gestures the user may make; all are on by default. The environment's f0() is one (join). */
+public final class GestureSettings implements MapController, app.map.input.GestureSettings, overrides.OverridableComponent {
     public volatile boolean panEnabled = true;
     public volatile boolean twoFingerDragEnabled = true;
     public volatile boolean verticalDragEnabled = true;

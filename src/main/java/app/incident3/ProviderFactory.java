@@ -65,7 +65,7 @@ import defaults.StaticDefaults;
 
 import params.ParametersWrapper;
 
-import app.latency.LatencyRecorder;
+import latency.LatencyRecorder;
 
 import app.supplier.Supplier2;
 

@@ -9,7 +9,9 @@ import java.util.List;
 
 /** The app's settings, kept in the SharedPreferences file "settings". */
 // Join: also the prefs.Preferences that TaggedHolder.computeDayState reads (the graph's settings are this class).
-public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener, prefs.Preferences {
+// Also the PlatformInfo that the report and update clients take: the graph hands them this settings slot.
+public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener, prefs.Preferences,
+        platform.PlatformInfo {
     /** Keys that settings version 14 dropped; none is left to remove. */
     public static final KeySet obsoleteKeys = new KeySet(Collections.emptyList());
 

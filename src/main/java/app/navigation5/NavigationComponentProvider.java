@@ -250,7 +250,8 @@ public final class NavigationComponentProvider implements xi.d_2 {
             // Here the fields supply the incident reporter's dependencies, in an order unrelated
             // to their names.
             default: {
-                Clock uptimeClock = (Clock) this.appProvider.a();
+                // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken (join).
+                Clock uptimeClock = ((time.Clock) this.appProvider.a())::now;
                 EventSubscriber eventSubscriber = (EventSubscriber) this.settingsProvider.a();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.dispatcherProvider.a();
                 AppBootstrap bootstrap = (AppBootstrap) this.ioDispatcherProvider.a();

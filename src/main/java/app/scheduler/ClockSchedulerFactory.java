@@ -5,8 +5,11 @@ import jb.e0_2;
 import xi.d_2;
 import xi.g_2;
 
-/** A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. */
-public final class ClockSchedulerFactory implements d_2 {
+/**
+ * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. It is
+ * the executors.ExecutorProvider that logging.ComponentFactory takes from the graph (join).
+ */
+public final class ClockSchedulerFactory extends executors.ExecutorProvider implements d_2 {
 
   public final g_2 configProvider;
 
@@ -19,6 +22,8 @@ public final class ClockSchedulerFactory implements d_2 {
       g_2 configProvider,
       g_2 contextProvider,
       g_2 handlerProvider) {
+    // No executor is given: a() fetches it on each call.
+    super((Object) null);
     this.sourceProvider = sourceProvider;
     this.configProvider = configProvider;
     this.handlerProvider = handlerProvider;

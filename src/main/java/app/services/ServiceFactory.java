@@ -58,7 +58,8 @@ import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.ConfigSource;
 import app.routes3.Provider2;
-import inject.TypeRegistry;
+// inject.TypeRegistry is another name of Owner; the graph's instance slots are Owners (join).
+import inject.Owner;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -144,7 +145,7 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkValue("getPelvatorUserBasedIntelligentVotingConfig(...)", votingConfig == null ? NavigationOptions.defaultInstance : votingConfig);
                 return callbacks;
             case 5:
-                Object instance = ((TypeRegistry) this.providerB).instance;
+                Object instance = ((Owner) this.providerB).instance;
                 Application context1 = ((ApplicationProvider) this.providerA).get();
                 return new TaggedHolder(context1, (Map) instance);
             case 6:
@@ -210,12 +211,13 @@ public final class ServiceFactory implements Provider2 {
             case 15:
                 // Java evaluates the argument before the call, so providerB.get() runs even when
                 // the registry holds a value.
-                OverridableComponent component = (OverridableComponent) ((BoxedValue) ((TypeRegistry) this.providerA).instance).or((OverridableComponent) this.providerB.get());
+                // The graph's absent optional (k0_2.a) is a base.BoxedValue, the fullest optional (join).
+                OverridableComponent component = (OverridableComponent) ((base.BoxedValue) ((Owner) this.providerA).instance).or((OverridableComponent) this.providerB.get());
                 Checks.checkNotNull(component);
                 return component;
             case 16:
                 ProtoFieldReader notificationReader = (ProtoFieldReader) this.providerA.get();
-                Optional optional = (Optional) ((TypeRegistry) this.providerB).instance;
+                Optional optional = (Optional) ((Owner) this.providerB).instance;
                 EmptyBinding binding = new EmptyBinding();
                 // Only an empty Optional yields a binding; a present value throws
                 // ClassCastException.

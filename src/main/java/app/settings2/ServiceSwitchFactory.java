@@ -224,7 +224,8 @@ public final class ServiceSwitchFactory implements Provider2 {
         return new ApplicationState(appProvider2);
 
       case 18:
-        Clock clock = (Clock) dependency.get();
+        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        Clock clock = Clock.from((time.Clock) dependency.get());
         return new ReportCooldown(clock);
 
       case 19:

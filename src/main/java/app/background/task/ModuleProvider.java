@@ -108,7 +108,8 @@ public final class ModuleProvider implements Provider2 {
                 return new PromptNoticeFactory((ScheduledExecutor) ((ClockSchedulerFactory)
                         this.contextProvider).get(),
                         (RouteBroadcaster) this.stateProvider.get(),
-                        (Clock) this.clockProvider.get(),
+                        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                        app.clock.Clock.from((time.Clock) this.clockProvider.get()),
                         (LazyClientProvider) this.sessionProvider.get(),
                         (LazyClientProvider) this.gmmProvider.get(),
                         (Analytics) this.tokenProvider.get(),
@@ -121,7 +122,7 @@ public final class ModuleProvider implements Provider2 {
             case 1:
                 Application application = ((ApplicationProvider) this.contextProvider).get();
                 Clock clock =
-                        (Clock) this.stateProvider.get();
+                        app.clock.Clock.from((time.Clock) this.stateProvider.get());
                 Supplier2 supplier = ConfigFactory.toSupplier(this.clockProvider);
                 DiskCacheConfig diskCacheConfig = (DiskCacheConfig) this.sessionProvider.get();
                 ObservableState observableState = (ObservableState) this.gmmProvider.get();
