@@ -44,6 +44,18 @@ public final class d_2 implements xi.d_2 {
                 // from the application, the backend, the debug flag, the graph's clock and the keys.
                 return new app.tasks2.LazyClientParameters((android.app.Application) a.get(), b,
                         (time.Clock) d.get(), (Boolean) c.get(), (java.util.Set) e.get());
+            case 1:
+                // N5 (B0): the state-change handler, from the voting-history scope, the background
+                // scope, the clock executor, the route broadcaster and the report eligibility.
+                return new app.incidents.StateChangeHandler((app.clearcut2.ScopeHolder) a.get(),
+                        (scopes.ScopeContext) b.get(), (scheduling.ScheduledExecutor) c.get(),
+                        (app.nav.events.RouteBroadcaster) d.get(), (incident.report.ReportEligibility) e.get());
+            case 4:
+                // f0 (G0): the impression collector, from the graph's clock, the batcher, the
+                // impression settings (read lazily, as the batcher reads them) and the dispatcher.
+                return new app.impression.ImpressionCollector((lw.Clock) app.clock.Clock.from((time.Clock) a.get()),
+                        (app.impression.TimeoutScheduler) b.get(), inject.ConfigFactory.wrap(c),
+                        (bu.Dispatcher) d.get());
             default:
                 throw new AssertionError(this.kind);
         }

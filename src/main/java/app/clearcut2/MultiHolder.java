@@ -171,8 +171,10 @@ import app.value.ValueWrapper;
  * records. Each method casts the slots to the types its own constructor stored. Calling it on an
  * instance built another way throws ClassCastException. Only compute and toString branch on kind.
  */
-// Join: also a Runnable (kind 23 runs a reference cleanup).
-public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable, Runnable {
+// Join: also a Runnable (kind 23 runs a reference cleanup), and the voting-history scope (kind 12)
+// that StateChangeHandler takes as its ScopeHolder.
+public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable, Runnable,
+        ScopeHolder {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object first;
@@ -328,6 +330,18 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         ConfigMessage3 configMessage3 = navigationOptions.style;
         // A missing style is read as ConfigMessage3.defaultInstance.
         cb0.i.d("getPelvatorUserBasedIntelligentVotingConfig(...)", configMessage3 == null ? ConfigMessage3.defaultInstance : configMessage3);
+    }
+
+    /** Kind 12: the login controller. */
+    @Override
+    public Object getBootstrap() {
+        return this.second;
+    }
+
+    /** Kind 12: the voting-history store. */
+    @Override
+    public Object getDataStore() {
+        return this.first;
     }
 
     public MultiHolder(Animator animator) {

@@ -1,5 +1,5 @@
 package app.clearcut2;
 
-/** The scope main-thread work of a controller is started in. */
-public interface ScopeHolder extends app.exec2.CoroutineScope, actions.TransformAction {
+/** The scope main-thread work of a controller is started in: what its jobs work against. */
+public interface ScopeHolder extends actions.TransformAction {
 }

@@ -312,7 +312,8 @@ public final class SwitchingProvider implements Provider2 {
   public MultiHolder createTrafficState() {
     LazyClientProvider clientProvider = (LazyClientProvider) this.firstDependency.get();
     StoreHandle storeHandle = (StoreHandle) this.secondDependency.get();
-    app.time.Clock clock = (app.time.Clock) this.thirdDependency.get();
+    // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken (join).
+    app.time.Clock clock = ((time.Clock) this.thirdDependency.get())::now;
     AccountProvider accountProvider = ((AccountProviderFactory) this.fourthDependency).get();
     AppBootstrap bootstrap = (AppBootstrap) this.fifthDependency.get();
     return new MultiHolder(

@@ -3877,7 +3877,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
 
     @Override
     public final app.bririvex.LoggerHolder getLocationSource() {
-        return (app.bririvex.LoggerHolder) X6.a();
+        return (app.bririvex.LoggerHolder) V7.a(); // the logger holder N() hands out (X6's product is a RegistryView)
     }
 
     @Override
