@@ -2,8 +2,8 @@ package tracking;
 
 import deferred.DeferredValue;
 
-/** Tracking settings: their source and the value got when first needed. */
-public class TrackingConfig {
+/** Tracking settings: their source and the value got when first needed; the settings store's state source (join). */
+public class TrackingConfig implements state.StateSource {
     public final Object source;
     public final DeferredValue value;
 

@@ -10,7 +10,8 @@ import app.callback2.Supplier2;
  * Gets raw touch callbacks as well as gesture phases. Most phases come as a can* query and an on*
  * handler, both taking the touch state.
  */
-public interface MapTouchHandler extends GestureDetector.OnDoubleTapListener, TouchCallbacks {
+// Also the GestureEventGenerator that MapObjectFactory hands the renderer builder (join).
+public interface MapTouchHandler extends GestureDetector.OnDoubleTapListener, TouchCallbacks, app.gestures.GestureEventGenerator {
 	MapController getController();
 
 	void setListener(Attribute wrapper);

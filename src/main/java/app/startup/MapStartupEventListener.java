@@ -1,6 +1,8 @@
 package app.startup;
 
-/** Told of the steps of a map renderer's start-up, by event number. */
-public interface MapStartupEventListener {
-    void onMapStartupEvent(int event);
+/**
+ * Told of the steps of a map renderer's start-up. Its steps are the four callbacks of
+ * {@link app.ads.AdsBadgeActions}, the name the renderer builder takes it under (join).
+ */
+public interface MapStartupEventListener extends app.ads.AdsBadgeActions {
 }

@@ -167,7 +167,7 @@ public final class ModuleProvider implements Provider2 {
                         supplier12);
             case 3:
                 Clock clock2 =
-                        (Clock) this.contextProvider.get();
+                        app.clock.Clock.from((time.Clock) this.contextProvider.get());
                 ((ApplicationProvider)this.stateProvider).get();
                 Supplier2 supplier2 = ConfigFactory.toSupplier(this.clockProvider);
                 Supplier2 styleLoaderFactory = ConfigFactory.toSupplier(this.sessionProvider);
@@ -196,7 +196,7 @@ public final class ModuleProvider implements Provider2 {
             case 4:
                 Application application2 = ((ApplicationProvider) this.contextProvider).get();
                 Clock clock3 =
-                        (Clock) this.stateProvider.get();
+                        app.clock.Clock.from((time.Clock) this.stateProvider.get());
                 Supplier2 supplier6 = ConfigFactory.toSupplier(this.clockProvider);
                 Supplier2 supplier7 = ConfigFactory.toSupplier(this.sessionProvider);
                 AppConfig appConfig = (AppConfig) this.gmmProvider.get();
