@@ -34,10 +34,15 @@ public class CalloutManager extends LocationSample {
         this(0, null, null);
     }
 
+    /** The handlers and options as the turn card's trip controller reads them (kind 21). */
+    public final Object featureProvider, extensions;
+
     public CalloutManager(int kind, Object handlers, Object options) {
         this.kind = kind;
         this.handlers = handlers;
         this.options = options;
+        this.featureProvider = handlers;
+        this.extensions = options;
     }
 
     /** Time since boot when the fix was taken. */

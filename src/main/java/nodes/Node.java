@@ -57,7 +57,10 @@ public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.La
         return key;
     }
 
-    /** Creates the view, with the style given by a GravityNode when style is not 0. */
+    /**
+     * Creates the view, with the style given by a GravityNode when style is not 0, through its
+     * (Context) constructor or else its (Context, AttributeSet) one.
+     */
     protected View createView(Context context, int style) {
         try {
             if (style != 0) {
@@ -68,7 +71,12 @@ public class Node implements Element, ViewNode, app.layout.LayoutTree, layout.La
                     context = new ContextThemeWrapper(context, style);
                 }
             }
-            return (View) viewClass.getConstructor(Context.class).newInstance(context);
+            try {
+                return (View) viewClass.getConstructor(Context.class).newInstance(context);
+            } catch (NoSuchMethodException e) {
+                // A view made only for layouts (the turn card's) takes its attributes too; none here.
+                return (View) viewClass.getConstructor(Context.class, AttributeSet.class).newInstance(context, null);
+            }
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {

@@ -6,8 +6,11 @@ import app.receiver.ObservableState;
 
 import guidancetext.GuidanceTextSource;
 
-/** Binds the guidance text service of an application. */
-public final class ServiceBinder {
+/**
+ * Binds the guidance text service of an application; the turn card's trip controller reads it as
+ * its Client (context and observable state).
+ */
+public final class ServiceBinder extends app.client.Client {
     public final GuidanceTextSource source;
     public final Application application;
     public final ObservableState state;
@@ -18,5 +21,7 @@ public final class ServiceBinder {
         this.application = application;
         this.state = state;
         this.kind = kind;
+        this.context = application;
+        this.observable = state;
     }
 }

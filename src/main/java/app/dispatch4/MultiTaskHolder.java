@@ -938,7 +938,8 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
                     Trace.endSection();
                 }
             }
-            this.second = instructions.build();
+            // The trip controller reads the instructions as app.collect.CornerSet.
+            this.second = app.collect.CollectionUtils.copyOf((java.util.Collection) instructions.build());
         } catch (Throwable th) {
             if (ctorScope != null) {
                 try {

@@ -37,13 +37,22 @@ public class PluginHandler {
         this.flag = flag;
     }
 
-    /** A service binding: binder, callout manager, application. */
-    public PluginHandler(Object service, Object handle, Object context) {
+    /**
+     * The turn card's trip state, as GuidanceInstructionControllerImpl reads it: the guidance text
+     * client (handle), the callout manager (locationService) and the application, with the status
+     * it builds (activity, a target still empty), the step formatters by step index (resource), and
+     * the trip and its route (channel, service), none yet.
+     */
+    public PluginHandler(Object handle, Object locationService, Object context) {
         this(0);
-        this.service = service;
         this.handle = handle;
+        this.locationService = locationService;
         this.context = context;
-        this.parts = new Object[] {service, handle, context};
+        app.nav.SpeechTask status = new app.nav.SpeechTask(0);
+        status.target = java.util.Optional.empty();
+        this.activity = status;
+        this.resource = new io.flutter.view.q_2(null, null, null, new java.util.HashMap(), 0);
+        this.parts = new Object[] {handle, locationService, context};
     }
 
     /** A point-label binding: controller, world, viewport and the dispatch holder. */

@@ -55,7 +55,7 @@ import app.dispatch4.MultiTaskHolder;
 
 import app.guidance.text.FieldNumbers;
 
-import api.runner.CalloutManager;
+import callouts.CalloutManager;
 
 import app.plugin.PluginHandler;
 
@@ -385,10 +385,10 @@ public final class GuidanceInstructionControllerImpl implements Contract, Guidan
                 // disabled the hint from the first segment's details is kept as is. A null timing
                 // counts as DEFAULT_INSTANCE.
                 if (detailsOn && arbList.isPresent()) {
-                    Objects.requireNonNull((FeatureProviderImpl) tripController.featureProvider);
+                    Objects.requireNonNull(tripController.featureProvider);
                     TimingOptions timing = FeatureProviderImpl.CURRENT.timing;
                     if ((timing == null ? TimingOptions.DEFAULT_INSTANCE : timing).enabled) {
-                        Objects.requireNonNull((ExtensionService) tripController.extensions);
+                        Objects.requireNonNull(tripController.extensions);
                         ExtensionHolder location = (ExtensionHolder) ((LocationPipeline) new ExtensionLookup(ExtensionHolder.KEY).value).get();
                         UserSettings settings;
                         // Without the extension holder, or without settings for this route id,

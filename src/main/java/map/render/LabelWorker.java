@@ -1,16 +1,13 @@
 package map.render;
 
-/** Works on the label of one level: the level and what drawing it needs. */
+/**
+ * Builds the cue targets of a route step (ServiceDispatcher kind 11): the context they are resolved
+ * in and how the step's own and its linked step's targets combine. The renderer's holder a step
+ * card is built with (MultiPurposeHolder kind 12) is one.
+ */
 public class LabelWorker {
-    public final Object level;
     public Object context;
     public Object pathMotion;
-    public Object fourth;
-    public Object fifth;
-
-    public LabelWorker(Object level) {
-        this.level = level;
-    }
 
     /**
      * One target per step in items that has text, each carrying a type-1 instruction with that

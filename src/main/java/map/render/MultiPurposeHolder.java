@@ -2234,6 +2234,8 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
         this.first = new SyncToken();
         ObservableState.requireContext(context);
         this.second = context;
+        this.context = context;
+        this.pathMotion = new common.PathMotion();
         this.fifth = observableState;
         this.third = splitResourceList(context, R.string.DA_ROUTE_PREFIXES);
         this.fourth = splitResourceList(context, R.string.DA_ROUTE_SUFFIXES);

@@ -1,8 +1,7 @@
 package map.render;
 
 /** What a layer's renderer is built with: context, renderer context, graphics, backend and profile. */
-public class RendererResources {
-    public Object context;
+public class RendererResources extends LabelWorker {
     public Object rendererContext;
     public Object graphics;
     public Object backend;

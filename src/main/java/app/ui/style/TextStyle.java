@@ -49,11 +49,14 @@ public final class TextStyle {
     }
 
     /**
-     * A builder with line height, caps, shadow radius and alignment preset to 0, as the styles
-     * that set only size, style and typeface need; the others override them.
+     * A builder with every field preset (sizes and styles 0, the default typeface), so an untouched
+     * builder builds, as the cue views' initial style needs; the styles override what they set.
      */
     public static TextStyleBuilder builder() {
         TextStyleBuilder builder = new TextStyleBuilder();
+        builder.setTextSize(0);
+        builder.setTextStyle(Typeface.NORMAL);
+        builder.setTypeface(Typeface.DEFAULT);
         builder.setLineHeight(0);
         builder.setAllCaps(0);
         builder.setShadowRadius(0);

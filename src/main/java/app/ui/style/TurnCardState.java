@@ -23,12 +23,16 @@ public final class TurnCardState {
         return new Builder();
     }
 
-    /** Collects the settings; unset ones stay 0 or null, the pager's and transformer's at their defaults. */
+    /**
+     * Collects the settings. Each mode and the animation style start at 1, their first value (no
+     * step transition), so an untouched builder gives a state the containers accept: a pager page
+     * binds its step before the adapter hands it the bound state.
+     */
     public static final class Builder {
-        public int displayMode;
-        public int normalMode;
-        public int selectedMode;
-        public int animationStyle;
+        public int displayMode = 1;
+        public int normalMode = 1;
+        public int selectedMode = 1;
+        public int animationStyle = 1;
         public int pagerConfig = 3;
         public int transformerConfig = 2;
 

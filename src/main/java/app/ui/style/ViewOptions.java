@@ -10,7 +10,8 @@ public final class ViewOptions extends DefaultStyles implements Cloneable {
     public int priority;
     public int order;
     public int rank;
-    public int layoutRes;
+    /** The step layout; -1 (none named) keeps the one the turn card views inflate themselves. */
+    public int layoutRes = -1;
     public byte flags;
     public Insets2 insets;
 

@@ -122,7 +122,7 @@ public final class TurnCardStepAdapter extends androidx.recyclerview.widget.d_2 
             final ListBuilder listBuilder = new ListBuilder(4);
             final CornerSet value = tripModel.value;
             for (int size = value.size, i = 0; i < size; ++i) {
-                listBuilder.add(((Segment) value.get(i)).source);
+                listBuilder.addAll(((Segment) value.get(i)).source);
             }
             final CornerSet allSteps = listBuilder.build();
             int n;
