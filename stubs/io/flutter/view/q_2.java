@@ -102,10 +102,21 @@ public class q_2 {
         return (ListenableFuture) c;
     }
 
-    /** A step formatter for a step at distance meters. */
-    public final StepFactory o(int distance) {
+    /**
+     * A step formatter for a step meters away (the turn card's format cache: the context in
+     * b, the unit in c): the distance written in that unit by the formatter kept in d, which a unit
+     * change clears; without a unit, the distance alone.
+     */
+    public final StepFactory o(int meters) {
         StepBuilder builder = StepFactory.defaultBuilder();
-        builder.distance = distance;
+        builder.distance = meters;
+        if (c instanceof app.route4.DistanceUnit && b instanceof android.content.Context) {
+            if (d == null) {
+                d = new app.format.DistanceFormatter((android.app.Application) ((android.content.Context) b).getApplicationContext(), null);
+            }
+            builder.text = ((app.format.DistanceFormatter) d).distance(
+                    distance.Distance.fromMetersWithUnit(meters, (app.route4.DistanceUnit) c, false), true, null, null).toString();
+        }
         return builder.build();
     }
 

@@ -51,7 +51,7 @@ public class PluginHandler {
         app.nav.SpeechTask status = new app.nav.SpeechTask(0);
         status.target = java.util.Optional.empty();
         this.activity = status;
-        this.resource = new io.flutter.view.q_2(null, null, null, new java.util.HashMap(), 0);
+        this.resource = new io.flutter.view.q_2(context, null, null, new java.util.HashMap(), 0);
         this.parts = new Object[] {handle, locationService, context};
     }
 

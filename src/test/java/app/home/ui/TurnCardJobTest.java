@@ -1,26 +1,41 @@
 package app.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import app.binding.BindingHolder;
 import app.flutter.FlutterLocationHandlers;
+import app.header.HeaderViewModelImpl;
 import app.map.setup.StartReset;
 import app.maneuver.Maneuver;
+import app.navigation.NavigationState;
 import app.navigation.SegmentState;
-import app.navigation.TypeRegistry;
 import app.plugin.PluginHandler;
+import app.route4.LaneShape;
+import app.route4.Side;
 import app.wrapper.GuidanceInstructionControllerImpl;
 import callouts.CalloutManager;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardLaneGuidanceListView;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
+import com.hawa.driver.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import nav.route2.FallbackNamer;
+import nav.route2.LaneGroup;
+import nav.route2.LaneInfo;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import nav.route2.SessionState;
@@ -33,45 +48,71 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import scheduling.ServiceBinder;
 
+/**
+ * The turn card bound to its view model, built as NavigationControllers.create builds it (which
+ * awaits the start and the map view: issues 40, 43); begins after the start, not yet behind the key
+ * check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TurnCardJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final FrameLayout parent = new FrameLayout(app);
 
     @Test
-    public void twoStepsShowOnTheTurnCard() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        a_2 env = (a_2) BririVexEnvironmentManager.getOrCreate(app);
-        // The turn card's view model as NavigationControllers.create builds it.
-        ServiceBinder binder = new ServiceBinder(env.b0(), env.j(), env.bo(), 12);
-        CalloutManager callouts = new CalloutManager(21, FlutterLocationHandlers.locationRequestHandler, new clientoptions.ClientOptions() { });
-        GuidanceInstructionControllerImpl model =
-                new GuidanceInstructionControllerImpl(new PluginHandler(binder, callouts, env.j()));
+    public void twoStepsShowTheirTextDistanceLanesAndManeuvers() throws Exception {
+        LocationInfo turn = step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left onto Main St", 250);
+        turn.entries.add(new LaneGroup(1, List.of(new LaneInfo(LaneShape.NORMAL, false))));
+        turn.entries.add(new LaneGroup(2, List.of(new LaneInfo(LaneShape.STRAIGHT, false))));
+        View card = show(turn, step(1, Maneuver.FORK, Side.SIDE_RIGHT, "Keep right at the fork", 400));
 
-        FrameLayout parent = new FrameLayout(app);
+        assertEquals("Turn left onto Main St", shown(card, TurnCardStepCueTextView.class).get(0).getText().toString());
+        assertEquals(R.drawable.maneuver_turn_normal_left, shadowOf(shownImage(card)).getCreatedFromResId());
+        TurnCardLaneGuidanceListView lanes = only(card, TurnCardLaneGuidanceListView.class);
+        assertEquals(2, lanes.laneGuidance.path.size());
+        assertTrue(lanes.getHeight() > 0);
+
+        ((TurnCardTripPagerContainerLayout) card.findViewById(R.id.trip_pager_container)).tripPager.setCurrentItem(1, false);
+        layout();
+        assertEquals("Keep right at the fork", shown(card, TurnCardStepCueTextView.class).get(0).getText().toString());
+        assertEquals("400 m", shown(card, TurnCardStepDistanceTextView.class).get(0).getText().toString());
+        assertEquals(R.drawable.maneuver_fork_right, shadowOf(shownImage(card)).getCreatedFromResId());
+    }
+
+    @Test
+    public void anEmptyStepShowsNoCueAndTheBlankManeuver() throws Exception {
+        View card = show(step(0, Maneuver.MANEUVER_UNKNOWN, Side.SIDE_UNSPECIFIED, null, 0));
+
+        assertTrue(shown(card, TurnCardStepCueTextView.class).isEmpty());
+        assertTrue(shownImage(card) instanceof ShapeDrawable);
+    }
+
+    /** Binds the turn card layout to its view model and hands the model a guidance update on the steps' route. */
+    private View show(LocationInfo... steps) {
+        a_2 env = (a_2) BririVexEnvironmentManager.getOrCreate(app);
+        ServiceBinder client = new ServiceBinder(env.b0(), env.j(), env.bo(), 12);
+        CalloutManager callouts = new CalloutManager(21, FlutterLocationHandlers.locationRequestHandler, new clientoptions.ClientOptions() { });
+        GuidanceInstructionControllerImpl model = new GuidanceInstructionControllerImpl(new PluginHandler(client, callouts, env.j()));
+        new HeaderViewModelImpl(null, null, app, null, env.E0(), env.N0(), env.c(), model);
+
         BindingHolder card = new BindingHolder();
         card.holder = new TurnCardViewFactory().createView(app, null, null);
         parent.addView(card.holder.view, new ViewGroup.LayoutParams(1080, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        RouteContext route = route(step(0, Maneuver.TURN, "Turn left onto Main St", "Main St", 250),
-                step(1, Maneuver.FORK, "Keep right at the fork", "Oak Ave", 400));
-        TypeRegistry state = new TypeRegistry(new SegmentState(
-                new app.step.RouteStepData(route, route.steps[0]), null));
+        RouteContext route = route(steps);
+        NavigationState state = new NavigationState(null, null, new SegmentState(new app.step.RouteStepData(route, steps[0]), null));
         state.hasMatchedLocation = true;
         model.updateGuidedNavState(state);
         card.bind(model);
-        layout(parent);
-
-        List<String> texts = new ArrayList<>();
-        collect(card.holder.view, texts);
-        assertEquals("", String.join("|", texts));
+        layout();
+        return card.holder.view;
     }
 
-    private static LocationInfo step(int index, Maneuver maneuver, String text, String road, int meters) {
+    private static LocationInfo step(int index, Maneuver maneuver, Side side, String text, int meters) {
         LocationInfo step = new LocationInfo(new SessionState());
         step.index = index;
-        step.stepIndex = index;
         step.maneuver = maneuver;
+        step.side = side;
         step.text = text;
-        step.roadName = road;
+        step.roadName = "";
         step.distance = meters;
         step.duration = Duration.ofSeconds(meters / 10);
         return step;
@@ -80,14 +121,13 @@ public class TurnCardJobTest {
     private static RouteContext route(LocationInfo... steps) {
         RouteContext route = new RouteContext();
         route.tripId = 7;
-        route.routeId = 7;
         for (int i = 0; i + 1 < steps.length; i++) {
             steps[i].next = steps[i + 1];
             steps[i + 1].previous = steps[i];
         }
         route.steps = steps;
         route.locations = new LocationInfo[] {steps[steps.length - 1]};
-        route.legEnds = new LocationInfo[] {steps[steps.length - 1]};
+        route.legEnds = route.locations;
         FallbackNamer end = new FallbackNamer() {
             @Override
             public indoor.LevelId getLevelId() {
@@ -99,27 +139,39 @@ public class TurnCardJobTest {
         return route;
     }
 
-    private static void layout(View view) {
+    private void layout() {
         for (int i = 0; i < 3; i++) {
             ShadowLooper.idleMainLooper();
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, 1080, view.getMeasuredHeight());
+            parent.layout(0, 0, 1080, parent.getMeasuredHeight());
         }
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof android.widget.TextView) {
-            out.add(view.getClass().getSimpleName() + ":" + ((android.widget.TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+    private static android.graphics.drawable.Drawable shownImage(View card) {
+        return only(card, TurnCardStepManeuverImageView.class).getDrawable();
+    }
+
+    private static <T extends View> T only(View card, Class<T> type) {
+        List<T> views = shown(card, type);
+        assertEquals(1, views.size());
+        return views.get(0);
+    }
+
+    /** The views of a type that are shown (visible, with every parent visible), in layout order. */
+    private static <T extends View> List<T> shown(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(view) && (!(view instanceof TextView) || ((TextView) view).length() > 0)) {
+                out.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(shown(((ViewGroup) view).getChildAt(i), type));
+                }
             }
         }
+        return out;
     }
 
     @Before
