@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
  * Builds the container for the map controls. Each control starts GONE and gets a generated id so
  * sibling rules can refer to it.
  */
-public final class MapControlsLayout {
+public final class MapControlsLayout implements MapOverlay.Listener {
     public static final int ZOOM_CONTROLS_ID;
     public static final int MY_LOCATION_ID;
     public static final int FLOOR_PICKER_ID;
@@ -160,6 +160,21 @@ public final class MapControlsLayout {
         compassView.setContentDescription(callout.getString(R.string.maps_COMPASS_ALT_TEXT));
         this.compass = compassView;
         addControl(compassView, COMPASS_ID, layoutParams6);
+    }
+
+    /**
+     * Applies the map's UI settings (indexed by setter code) to the compass (code 2): enabled, it
+     * waits hidden (INVISIBLE) for a camera off north to fade it in; disabled, it is GONE and
+     * ignores the camera.
+     */
+    @Override
+    public final void onChanged(boolean[] state) {
+        boolean enabled = state[2];
+        if (enabled != compass.visible) {
+            compass.visible = enabled;
+            compass.setVisibility(enabled ? 4 : 8);
+            compass.updateMatrix();
+        }
     }
 
     /**

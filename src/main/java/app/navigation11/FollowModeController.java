@@ -32,7 +32,9 @@ import uistate.IncidentViewState;
 public final class FollowModeController {
     public final DelegatingAdapter sessionRefHolder;
     public volatile boolean followMode;
-    public Boolean pendingFollow;
+    public boolean pendingFollow;
+    /** A follow asked for before the controller could take it (TRUE), or none (null). */
+    public Boolean lastMode;
     public boolean isInitialized;
     public boolean isAttached;
 

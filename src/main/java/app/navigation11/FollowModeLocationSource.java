@@ -56,13 +56,13 @@ public final class FollowModeLocationSource extends LocationSourceBase {
         this.location = cameraType;
         update = zoom;
 
-        // A pending, initialized controller refreshes now with pendingFollow cleared. Otherwise
-        // pendingFollow is set to TRUE, leaving the follow to be applied later.
+        // A pending, initialized controller refreshes now with lastMode cleared. Otherwise
+        // lastMode is set to TRUE, leaving the follow to be applied later.
         if (controller.pendingFollow && controller.isInitialized) {
-            controller.pendingFollow = null;
+            controller.lastMode = null;
             controller.setFollowMode(true, false);
         } else {
-            controller.pendingFollow = Boolean.TRUE;
+            controller.lastMode = Boolean.TRUE;
         }
     }
 }
