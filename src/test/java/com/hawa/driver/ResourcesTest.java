@@ -44,7 +44,7 @@ public class ResourcesTest {
         {R.layout.step_instruction_lane_guidance_bottom, LinearLayout.class, R.id.step_instruction_container_outline,
             R.id.lane_guidance_list, R.id.step_instruction_content, R.id.long_step_instruction_content, R.id.button_sheet_container},
         {R.layout.terra_divider_internal, View.class},
-        {R.layout.trip_pager_container_layout, FrameLayout.class, R.id.trip_view_pager, R.id.button_sheet_controls_container},
+        {R.layout.trip_pager_container_layout, androidx.viewpager2.widget.ViewPager2.class, R.id.trip_view_pager, R.id.button_sheet_controls_container},
     };
 
     @Test
