@@ -56,11 +56,11 @@ import java.util.concurrent.Executor;
  */
 public interface NavEnvironment extends AppComponent, env.Environment {
 
-    /** The application the environment was made for. */
-    android.app.Application getAppContext();
+    /** The settings store (an EventSink, the prefs.Preferences the day-state holder reads first). */
+    app.metrics2.Analytics getAppContext();
 
-    /** Gives the executor the environment's components run their work on. */
-    env.ExecutorProvider getExecutors();
+    /** The clock the day-state holder reads second. */
+    time.Clock getExecutors();
 
     /** The helper that answers the environment's permission checks. */
     app.bootstrap.AppHelper getScheduler();

@@ -3799,13 +3799,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     // NavEnvironment getters: the product of the provider of the return type (first in a_2's order on a tie); null where none makes one.
 
     @Override
-    public final Application getAppContext() {
-        return j();
+    public final app.metrics2.Analytics getAppContext() {
+        return E();
     }
 
     @Override
-    public final env.ExecutorProvider getExecutors() {
-        return this;
+    public final time.Clock getExecutors() {
+        return n();
     }
 
     /** The helper of the root module the graph was built around. */
