@@ -37,6 +37,9 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 Application application = ((ApplicationProvider) this.configHolder).get();
                 return new NotificationProvider(application);
             }
+            case 23:
+                // P4: the backend of the app's files (the "android" scheme of the stores' URIs).
+                return storage.StorageFactory.create(((ApplicationProvider) this.configHolder).get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -44,6 +44,9 @@ public final class d_2 implements xi.d_2 {
                 // from the application, the backend, the debug flag, the graph's clock and the keys.
                 return new app.tasks2.LazyClientParameters((android.app.Application) a.get(), b,
                         (time.Clock) d.get(), (Boolean) c.get(), (java.util.Set) e.get());
+            case 0:
+                // U4: the proto store factory, from the graph's executor and URI storage.
+                return new app.storage.ProtoStoreFactory((java.util.concurrent.Executor) a.get(), (uris.UriStorage) b.get());
             default:
                 throw new AssertionError(this.kind);
         }

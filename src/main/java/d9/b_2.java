@@ -15,8 +15,9 @@ public final class b_2 implements xi.d_2 {
         this.c = c;
     }
 
+    /** S4: the URI storage over the file backends of the set a (one a scheme). */
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new uris.UriStorage((java.util.Set) a.get());
     }
 }

@@ -8,4 +8,9 @@ public class EmptyFlow extends futures.ImmediateResult {
     public EmptyFlow() {
         super(null);
     }
+
+    /** Done, with value. */
+    public EmptyFlow(Object value) {
+        super(value);
+    }
 }

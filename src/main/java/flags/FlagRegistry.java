@@ -5,9 +5,9 @@ package flags;
  * service's package name is cached in {@link #cachedName} once found.
  */
 public class FlagRegistry {
-    /** Holds the flag source once it is installed. */
+    /** Holds the flag source: the components' flags unless another is installed. */
     public static final class Holder {
-        public volatile Object value;
+        public volatile Object value = FlagSourceImpl.flags;
     }
 
     public static final FlagRegistry current = new FlagRegistry();

@@ -126,7 +126,7 @@ import qualifiers.ComponentProviders;
 
 import queues.RequestQueue;
 
-import quota.QuotaCache;
+import app.navigation2.DualSource;
 import quota.QuotaDefaults;
 import quota.QuotaFormat;
 
@@ -164,7 +164,7 @@ import startup.StartupState;
 
 import statistics.StatsCollector;
 
-import storage.FallbackStore;
+import app.nav.ResourceLoader;
 import storage.StoreAdapter;
 
 import tasks.ExecutorBinding;
@@ -185,7 +185,7 @@ import updates.UpdateManager;
 
 import usage.UsageStats;
 
-import work.BoundTask;
+import app.channel.DispatchAdapter;
 
 /**
  * Builds one of several components, chosen by factoryId, from four injected providers. The casts
@@ -244,11 +244,12 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             }
             case 1: {
                 Context context = ((ApplicationProvider) providerOne).create();
-                FallbackStore fallbackStore = (FallbackStore) providerTwo.create();
-                TaskExecutor executor = ((ExecutorProvider) providerThree).create();
-                TaskExecutor cacheExecutor = ((SecondaryExecutorProvider) providerFour).create();
+                // The store is the loader ProviderFactory case 1 makes; the graph hands the clock and main schedulers (joins).
+                ResourceLoader fallbackStore = (ResourceLoader) providerTwo.create();
+                TaskExecutor executor = (TaskExecutor) providerThree.create();
+                TaskExecutor cacheExecutor = (TaskExecutor) providerFour.create();
                 ((FlagSourceImpl) (FlagSource) FlagRegistry.current.holder.value).getClass();
-                QuotaCache quotaCache;
+                DualSource quotaCache;
                 // The flag chooses between a file-backed cache and the injected fallback store.
                 // Both choices use cacheExecutor.
                 if ((Boolean) FlagSourceImpl.flags.quotaCacheEnabled()) {
@@ -277,14 +278,14 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                         FileBackend fileBackend = new FileBackend(quotaFormat, new Selector(4), callReference);
                         List sources = android.support.v4.media.session.b_2.K(new ListSource(list, null, 3));
                         PersistentStore persistentStore = new PersistentStore(fileBackend, sources, storeAdapter, scope);
-                        BoundTask boundTask = new BoundTask(28, persistentStore, executorAdapter);
-                        quotaCache = new QuotaCache(boundTask, cacheExecutor);
+                        DispatchAdapter boundTask = new DispatchAdapter(28, persistentStore, executorAdapter); // the bound store is the adapter DualSource takes (join)
+                        quotaCache = new DualSource(boundTask, (concurrent.ScheduledExecutor) cacheExecutor);
                     } catch (Throwable e) {
                         ClassLoader classLoader = ClassLoaders.loader;
-                        quotaCache = new QuotaCache(fallbackStore, cacheExecutor);
+                        quotaCache = new DualSource(fallbackStore, (concurrent.ScheduledExecutor) cacheExecutor);
                     }
                 } else {
-                    quotaCache = new QuotaCache(fallbackStore, cacheExecutor);
+                    quotaCache = new DualSource(fallbackStore, (concurrent.ScheduledExecutor) cacheExecutor);
                 }
                 return quotaCache;
             }

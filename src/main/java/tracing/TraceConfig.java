@@ -4,6 +4,9 @@ package tracing;
 public final class TraceConfig {
     public static volatile int flags;
 
+    /** The configuration the proto stores are handed; what is traced is in {@link #flags}. */
+    public static final TraceConfig DEFAULT = new TraceConfig();
+
     private TraceConfig() {
     }
 }

@@ -114,7 +114,9 @@ public final class ProviderFactory implements Provider2 {
                 Option provider = (Option) this.secondProvider.get();
                 Pattern pattern = UriPatterns.PATTERN;
                 MultiPurposeHolder mph = new MultiPurposeHolder(app);
-                mph.setModuleName("");
+                // An empty module is refused by setModuleName; the quota cache's folder is navsdk, as in
+                // logging.ComponentFactory case 1 (navsdk/quota_cache.pb).
+                mph.setModuleName("navsdk");
                 mph.setPathPrefix("quota_cache.pb");
                 Uri buildAccountUri = mph.buildAccountUri();
                 ResourceRequestBuilder requestBuilder = RequestBuilders.newBuilder();
