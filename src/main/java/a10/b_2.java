@@ -29,6 +29,9 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The debug flag LazyClientParameters takes: the bound value, off when none is bound.
+                return ((base.BoxedValue) this.configHolder.get()).or(Boolean.FALSE);
             case 4:
                 // The client parameters the manager keeps are the reader the config providers cast
                 // the shared config binding to.

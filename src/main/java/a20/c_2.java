@@ -26,6 +26,9 @@ public final class c_2 implements xi.d_2 {
             return source.a();
         }
         switch (this.kind) {
+            case 1:
+                // The keys it adds to LazyClientParameters' key set (k0): no file names one, so none.
+                return java.util.Collections.emptySet();
             default:
                 throw new AssertionError(this.kind);
         }

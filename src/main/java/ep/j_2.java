@@ -43,6 +43,19 @@ public final class j_2 implements xi.d_2 {
                         inject.ConfigFactory.lazy(d), inject.ConfigFactory.lazy((inject.ConfigSource) e),
                         (app.metrics2.Analytics) a.get(), (ba.n_2) ((inject.ConfigSource) f).get());
             }
+            case 4: {
+                // X7 (h0()): the speed state, from the settings (c), its limit monitor on the bus (a) with
+                // the route broadcaster (e) and the IO scheduler (b), and the clock (d) of its alert state.
+                app.metrics2.Analytics settings = (app.metrics2.Analytics) c.get();
+                navigation.speed2.SpeedLimitMonitor monitor = new navigation.speed2.SpeedLimitMonitor(
+                        (app.events.EventSubscriber) a.get(), (app.nav.events.RouteBroadcaster) ((inject.ConfigSource) e).get(),
+                        ((app.scheduler.IoSchedulerFactory) b).get());
+                return new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
+                        new app.dispatch.TaskHandler((time.Clock) d.get()));
+            }
+            case 5:
+                // r0: the event track recorder the bus is handed (read as Listener and jr.a_2).
+                return new app.events.EventTrackRecorder();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -2,8 +2,11 @@ package location;
 
 import java.util.Optional;
 
-/** The lifecycle tracker of the location pipeline, when the app has one. */
-public class LocationPipeline {
+/**
+ * The app's event bus as the graph builds it (ModuleProvider case 17, the slot E that l() reads as
+ * EventSubscriber), with the event track recorder when the app has one.
+ */
+public class LocationPipeline extends app.events.DefaultEventBus {
     public static final LocationPipeline DEFAULT = new LocationPipeline(Optional.empty());
 
     public final Optional tracker;

@@ -1127,7 +1127,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 	/**
 	 * Secondary and tertiary both start as Absent.INSTANCE.
 	 */
-	constructor(clock: Clock) {
+	constructor(clock: time.Clock) { // the speed state's alert clock, read as time.Clock (SpeedUpdater)
 		this.kind = 15
 		this.primary = EnumMap<TravelMode, Any?>(TravelMode::class.java)
 		this.secondary = Absent.INSTANCE

@@ -219,7 +219,8 @@ public final class ClientParamsFactory implements Provider2 {
                 Supplier2 settingsSupplier = ConfigFactory.lazy(this.eleventh);
                 ClientParametersCache clientParametersCache = (ClientParametersCache) this.twelfth.get();
                 LazyClientParameters lazyClientParameters = (LazyClientParameters) this.thirteenth.get();
-                ConstantValue ownerValue = (ConstantValue) ((xi.e) this.fourteenth).a;
+                // The owner slot boxes in the other BoxedValue family (absent: k0_2.a); boxed again like flaggingValue.
+                ConstantValue ownerValue = new ConstantValue(((base.BoxedValue) ((xi.e) this.fourteenth).a).orNull());
                 ConstantValue flaggingValue = new ConstantValue(((ResolvedProvider) this.fifteenth).get().orNull());
                 // The section spans both construction and the posting of the startup task, so its
                 // timing includes both.

@@ -90,7 +90,6 @@ import sessionui.SessionController;
 import app.receiver.ObservableState;
 
 import storage.StorageFlag;
-import storage.StorageFlagFactory;
 
 import store.StoreHandle;
 
@@ -138,7 +137,10 @@ public final class SwitchingProvider implements Provider2 {
         Clock clock = (Clock) app.clock.Clock.from((time.Clock) this.secondDependency.get());
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
-        StorageFlag storageChecker = ((StorageFlagFactory) this.fifthDependency).get();
+        // The fifth slot is the main-thread handler (HandlerProvider); storage is available while its
+        // thread runs, as ClientParamsFactory reads the same slot (join).
+        android.os.Handler handler = (android.os.Handler) this.fifthDependency.get();
+        StorageFlag storageChecker = new StorageFlag(() -> handler.getLooper().getThread().isAlive());
         // The trace section is closed whether construction succeeds or throws. An error from
         // closing it is added as suppressed to the original.
         TraceScope section = TraceSections.beginSection("create ClientParametersCache");

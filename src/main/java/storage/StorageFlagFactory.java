@@ -1,6 +1,0 @@
-package storage;
-
-/** Provides the storage flag that the client parameters cache consults. */
-public interface StorageFlagFactory {
-    StorageFlag get();
-}
