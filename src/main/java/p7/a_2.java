@@ -2,8 +2,10 @@ package p7;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * this name): kind picks what a() builds from the dependencies it was given. Kinds 5, 7, 6, 1 and 0
+ * are the log sources of the graph's logger set (the tags that app.guidance.text.ProviderFactory
+ * kind 20 makes a logger for): the tags the program's loggers and counters log under. No file
+ * shows the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
@@ -25,6 +27,16 @@ public final class a_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 5:
+                return app.configproto.Tag.CURRENT;
+            case 7:
+                return app.configproto.Tag.DEFAULT;
+            case 6:
+                return app.configproto.Tag.SIZE_LARGE;
+            case 1:
+                return app.configproto.Tag.JOINABLE;
+            case 0:
+                return app.configproto.Tag.SIZE_HUGE;
             default:
                 throw new AssertionError(this.kind);
         }

@@ -2,7 +2,7 @@ package app.clearcut;
 
 import app.fieldnumbers.FieldNumbers;
 
-/** Tells which field numbers of an event are logged. */
-public interface EventProvider extends ClientFactory {
+/** Tells which field numbers of an event are logged; it is also the identity a logger is given. */
+public interface EventProvider extends LogIdentity {
     FieldNumbers resolve(Attribute attribute);
 }

@@ -8,7 +8,7 @@ import app.reference.ReferenceStrengthFactory;
 /**
  * Caches for SVG pictures and their rendered bitmaps.
  */
-public final class RenderCaches {
+public final class RenderCaches implements hq.g_2 {
 
   public final BitmapCache bitmapCacheStore;
   public final ReferenceStrengthFactory svgCache;

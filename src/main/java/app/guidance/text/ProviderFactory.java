@@ -16,7 +16,7 @@ import clients.ClientRegistry;
 import clients.ClientSession;
 import app.tasks2.LazyClientProvider;
 
-import collect.DeviceQuirkMap;
+import app.collect.DeviceQuirkMap;
 import collect.ListenerSet;
 import collect.MapViewDelegate;
 
