@@ -17,6 +17,9 @@ public final class b_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                // T0: the feature-flag snapshot the location poller's factory reads.
+                return new config.ConfigSnapshot();
             default:
                 throw new AssertionError(this.kind);
         }
