@@ -56,6 +56,9 @@ public final class d_2 implements xi.d_2 {
                 return new app.impression.ImpressionCollector((lw.Clock) app.clock.Clock.from((time.Clock) a.get()),
                         (app.impression.TimeoutScheduler) b.get(), inject.ConfigFactory.wrap(c),
                         (bu.Dispatcher) d.get());
+            case 0:
+                // U4: the proto store factory, from the graph's executor and URI storage.
+                return new app.storage.ProtoStoreFactory((java.util.concurrent.Executor) a.get(), (uris.UriStorage) b.get());
             default:
                 throw new AssertionError(this.kind);
         }
