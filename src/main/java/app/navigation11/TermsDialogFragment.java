@@ -23,6 +23,7 @@ import app.channel.TermsResultCallback;
 import app.map.setup.FeatureStatus;
 import app.map.setup.TextStyle;
 import app.bririvex.BririVexEventDispatcher;
+import app.config.NavConfig;
 import app.config5.TermsAcceptanceManager;
 import app.sync3.TermsSettings;
 import app.sync3.TermsRunnable;
@@ -87,16 +88,17 @@ public final class TermsDialogFragment extends DialogFragment {
       if (!this.isUnset()) {
          TermsController controller = this.controller;
          if (accepted) {
-            TermsAcceptanceManager manager = (TermsAcceptanceManager)controller.acceptor;
-            TermsSettings settings = manager.settings;
+            // The acceptor is the environment's NavConfig, whose readiness the start waits on.
+            NavConfig manager = (NavConfig)controller.acceptor;
+            TermsSettings settings = manager.terms;
             TermsRunnable task = new TermsRunnable(settings, 0);
             // On acceptance, the settings task is queued, and the flag and signal are set before
             // the callback below runs.
             settings.executor.execute(task);
             EmptyFlow emptyFlow = EmptyFlow.INSTANCE;
             TermsAcceptanceManager.notifyAccepted();
-            manager.acceptedFlag.set(true);
-            manager.acceptedSignal.complete(null);
+            manager.active.set(true);
+            manager.pending.complete(null);
          }
 
          ((TermsResultCallback)((CallbackBox)controller.callbackBox).callback).invoke(new ResultWrapper(accepted));

@@ -1,5 +1,6 @@
 package app.map.setup;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
@@ -9,8 +10,10 @@ import java.util.Collection;
 import java.util.Map;
 
 import app.channel.QueuedOperation;
+import app.channel.TermsResultCallback;
 import app.concurrent.MainThreadExecutor;
 import app.config.NavConfig;
+import app.flow.TermsController;
 import app.map.variant.EventCodes;
 import app.map.variant.IntEnum;
 import app.bririvex.BririVexArgument;
@@ -18,14 +21,17 @@ import app.bririvex.BririVexEventDispatcher;
 import app.navigation11.DispatchTask;
 import app.navigation11.ErrorLogger;
 import app.navigation11.ExecutorHolder;
+import app.navigation11.Label;
 import app.navigation.NavigationConstants;
 import app.navigation11.NavigationManager;
 import app.navigation.NavigationSession;
 import app.navigation11.PendingRequests;
 import app.navigation11.PermissionCallback;
+import app.navigation11.TermsDialogFragment;
 import app.sync3.TermsRunnable;
 import app.sync3.TermsSettings;
 import app.tagged.TaggedHolder;
+import backpress.CallbackBox;
 import collect.EntryStore;
 import common.DebugFlags;
 import env.Environment;
@@ -95,6 +101,25 @@ public abstract class NavigationBootstrap {
       navigationManager.mainExecutor.execute(
           new DispatchTask(navigationManager, listener, navigator));
     }
+  }
+
+  /**
+   * Shows the navigation terms in the activity; the callback is told whether they were accepted.
+   * An acceptance is what lets a later initialize go on. A null title, company name or style
+   * leaves the dialog's own.
+   */
+  public static TermsDialogFragment showTermsDialog(Activity activity, String title, String companyName,
+      TextStyle style, FeatureStatus consentState, TermsResultCallback callback) {
+    NavEnvironment environment = BririVexEnvironmentManager.getOrCreate(activity.getApplication());
+    TermsController controller =
+        new TermsController(environment.getNavConfig(), new CallbackBox(callback), new Label());
+    TermsDialogFragment dialog =
+        new TermsDialogFragment(environment.getCameraController(), controller, consentState);
+    dialog.title = title;
+    dialog.companyName = companyName;
+    dialog.textStyle = style == null ? null : new TextStyle(style);
+    dialog.show(activity.getFragmentManager(), "TermsDialogFragment");
+    return dialog;
   }
 
   /**

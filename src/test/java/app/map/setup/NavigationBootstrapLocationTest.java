@@ -41,6 +41,7 @@ public class NavigationBootstrapLocationTest {
         List<String> told = new ArrayList<>();
         QueuedOperation listener = StartReset.recording(told);
 
+        StartReset.acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
         a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
         TokenCache cache = (TokenCache) environment.Z().a;

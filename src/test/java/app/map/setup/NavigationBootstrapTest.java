@@ -32,6 +32,7 @@ public class NavigationBootstrapTest {
         List<String> told = new ArrayList<>();
         QueuedOperation listener = StartReset.recording(told);
 
+        StartReset.acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
 
         // The environment is the one provider graph, made for this application.

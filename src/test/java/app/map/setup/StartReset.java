@@ -8,6 +8,7 @@ import app.config.NavConfig;
 import app.navigation11.ErrorLogger;
 import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
+import app.sync3.TermsRunnable;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
 import env.EnvironmentHolder;
@@ -69,12 +70,22 @@ public final class StartReset {
     }
 
     /**
-     * Starts the program with fine location granted and no token service bound, then does what the
-     * token cache does when a token is granted: tells each waiting callback it is ready. Tests of
-     * what lies behind the API-key check begin here; the environment is returned.
+     * Stores the terms' acceptance the way the program does once a user accepted them (TermsRunnable
+     * kind 0 on the environment's terms settings), as a host whose user accepted them starts.
+     */
+    public static void acceptTerms(Application application) {
+        new TermsRunnable(BririVexEnvironmentManager.getOrCreate(application).getNavConfig().terms, 0).run();
+    }
+
+    /**
+     * Starts the program, its terms accepted, with fine location granted and no token service
+     * bound, then does what the token cache does when a token is granted: tells each waiting
+     * callback it is ready. Tests of what lies behind the API-key check begin here; the environment
+     * is returned.
      */
     public static a_2 behindKeyCheck(Application application, QueuedOperation listener) throws Exception {
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
         a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
         TokenCache cache = (TokenCache) environment.Z().a;
