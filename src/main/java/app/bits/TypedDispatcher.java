@@ -98,7 +98,6 @@ import splitting.MyLocationButton;
 import app.plugin.PluginHandler;
 import steps.SuspendStep;
 import surface.MapSurfaceHost;
-import surface.ResultMapper;
 import suspend.SuspendContext;
 import suspend.SuspendHelper;
 import app.sync.ZwiebackUpdater;
@@ -528,8 +527,8 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
                     }
                 }
                 // Both sources end in the same mapping step, which runs on the controller's
-                // dispatcher.
-                return FutureUtils.transform(future, new ResultMapper(2, navigationController), navigationController.dispatcher);
+                // dispatcher: ActionDispatcher case 2 sets the controller's entitlements from them.
+                return FutureUtils.transform(future, new map.render.ActionDispatcher(2, navigationController)::apply, navigationController.dispatcher);
             }
             default:
                 // All kinds other than 5 expect target to hold a Callable.

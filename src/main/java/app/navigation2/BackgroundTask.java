@@ -394,6 +394,17 @@ public final class BackgroundTask implements Runnable {
               DispatchAdapter dispatchAdapterChainFuture = navigationController2.listeners;
               ScheduledExecutor scheduledExecutor3 = navigationController2.dispatcher;
               DebugFlags.addCallback(dispatchAdapterChainFuture.chainFuture(typedDispatcher, scheduledExecutor3), new CallbackHandler(0), scheduledExecutor3);
+              // With the token granted, the project's properties are asked for after the cached ones
+              // (the kind-7 TaskHandler, the token cache its credentials) and set the controller's
+              // entitlements; a failure (no server here) ends in CallbackHandler(0) as well.
+              net.dralafen.TokenCache tokenCache = (net.dralafen.TokenCache) navEnvironment.Z().a;
+              remote.PropertyResolver properties = new app.dispatch.TaskHandler(
+                  tokenCache.clock, new http.HttpClient(), new tasks.TaskRunner(), new credentials.CredentialRegistry());
+              DebugFlags.addCallback(dispatchAdapterChainFuture.chainFuture(new TypedDispatcher(0, (java.util.concurrent.Callable) () -> {
+                byte[] response = (byte[]) properties.resolve(tokenCache, null).get();
+                return new map.render.ActionDispatcher(2, navigationController2).apply(c0_2.X(app.cache.schema.CacheSchema.DEFAULT_INSTANCE,
+                    response, 0, response.length, com.google.android.libraries.navigation.internal.protomap.p.c));
+              }), scheduledExecutor3), new CallbackHandler(0), scheduledExecutor3);
             }
             navigationController = (NavigationController) providerSource.value;
           }

@@ -25,7 +25,9 @@ import app.bootstrap.ForwardingAdapter;
 
 import app.navigation11.PendingRequests;
 
-public final class TokenCache implements CellField, xr.b_2 { // xr.b_2: the component's name of this cache (Z())
+// xr.b_2: the component's name of this cache (Z()); the requests behind the key check read the
+// granted token from it as a credentials.CredentialStore.
+public final class TokenCache implements CellField, xr.b_2, credentials.CredentialStore {
   public static final int defaultFlags = 0;
 
   static {
@@ -103,6 +105,14 @@ public final class TokenCache implements CellField, xr.b_2 { // xr.b_2: the comp
     if (isEmpty) {
       scheduleRefresh(0L);
     }
+  }
+
+  /** The granted API token under "apiToken"; null before a grant, or under another name. */
+  @Override
+  public synchronized java.util.Map.Entry<String, Object> get(String name) {
+    TimedValue value = this.cachedEntry;
+    return "apiToken".equals(name) && value != null
+        ? new java.util.AbstractMap.SimpleEntry<>(name, value.key) : null;
   }
 
   public final void storeToken(String key, long expiry, long remaining) {
