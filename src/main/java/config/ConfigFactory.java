@@ -3,7 +3,10 @@ package config;
 import app.callback2.Supplier2;
 import java.util.Objects;
 
-/** A supplier over a config source: each get reads the source anew; any other object is its own value. */
+/**
+ * A supplier over a config source (or a graph provider, inject.ConfigSource): each get reads the
+ * source anew; any other object is its own value.
+ */
 public final class ConfigFactory implements Supplier2, wi.a_2 {
     private final Object source;
 
@@ -17,6 +20,9 @@ public final class ConfigFactory implements Supplier2, wi.a_2 {
 
     @Override
     public Object get() {
+        if (source instanceof inject.ConfigSource) {
+            return ((inject.ConfigSource) source).get();
+        }
         return source instanceof ConfigSource ? ((ConfigSource) source).get() : source;
     }
 

@@ -4,6 +4,9 @@ import app.metrics2.Analytics;
 import app.navigation12.NavigationHolder;
 import app.offline.reroute.RefreshIntervalProvider;
 import app.service2.ServiceClient;
+import app.tagged.TaggedHolder;
+import app.tasks2.LazyClientProvider;
+import app.tasks2.ProtoFieldSelector;
 
 import inject.ConfigSource;
 import inject.Provider2;
@@ -40,8 +43,28 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // The dependency yields the map context, which the provider fetches again on every
                 // call.
                 return new RefreshIntervalProvider(this.dependency);
+            case 13:
+                // The arrival settings' camera flag source reads it as SessionConfig.
+                return clients(ProtoFieldSelector.ARRIVAL);
+            case 23:
+                // NavSessionSupplier reads it (getPreferences) as TileConfigOptions.
+                return clients(ProtoFieldSelector.NAVIGATION_SDK);
+            case 25:
+                // MapViewInitializer reads it (o1) as RouteOptions.
+                return clients(ProtoFieldSelector.SNAPPING_OPTIONS);
+            case 28:
+                // PromptNoticeFactory reads it (its config provider) as RoutingConfig.
+                return clients(ProtoFieldSelector.NAVIGATION);
+            case 29:
+                // The incident reporter reads it as the navigation SDK parameters.
+                return clients(ProtoFieldSelector.NAVIGATION_SDK);
             default:
                 throw new AssertionError(this.kind);
         }
+    }
+
+    /** A client provider of parameter, over the account and config reader the dependency holds. */
+    private LazyClientProvider clients(ProtoFieldSelector parameter) {
+        return ((TaggedHolder) this.dependency.get()).createCollectionStore(parameter);
     }
 }

@@ -91,7 +91,7 @@ import concurrent.ScheduledExecutor;
 import concurrent.TaggedTask;
 
 import config.ConfigFactory;
-import config.ConfigSource;
+import inject.ConfigSource;
 
 import app.maps2.ContextManager;
 

@@ -27,11 +27,12 @@ import app.tree.Node;
 import app.tree.Visitor;
 
 /**
- * Mapper that returns one config field from a ProtoFieldReader, chosen by selectorIndex. Each
+ * Mapper that returns one config field from a ProtoFieldReader, chosen by selectorIndex; it is
+ * also the client parameter a client provider picks (TaggedHolder.createCollectionStore). Each
  * constant's argument must equal the case that reads its field. Renumbering one without the other
  * makes a constant read a different field.
  */
-public final class ProtoFieldSelector implements Mapper {
+public final class ProtoFieldSelector implements Mapper, protos.CollectionProto {
   public static final ProtoFieldSelector SYSTEM_HEALTH = new ProtoFieldSelector(0);
   public static final ProtoFieldSelector TEXT_TO_SPEECH = new ProtoFieldSelector(1);
   public static final ProtoFieldSelector TRANSIT_PAGES = new ProtoFieldSelector(2);

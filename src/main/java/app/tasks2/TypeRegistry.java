@@ -146,9 +146,13 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
         return null;
     }
 
+    /**
+     * The client parameter that function (a ProtoFieldSelector) picks, named by the key of these
+     * parameters: a client provider keeps one client per key.
+     */
     @Override
     public NamedValue getExtension(Function function) {
-        return (NamedValue) function.apply(this);
+        return new NamedValue(key, (com.google.android.libraries.navigation.internal.protomap.l1_2) function.apply(this));
     }
 
     @Override

@@ -184,8 +184,7 @@ public class ClientParamsStartTest {
                 () -> runner, settings, () -> null, () -> null, null, BoxedValue.fromNullable(null), null,
                 new RetryBackoff(new ba.s_2(new app.tasks2.LazyClientProvider(
                         () -> new app.account.AccountProvider(null, null, null), settings,
-                        (settings.ExtensionSettings) reader -> new pairs.NamedValue("retry",
-                                app.proto2.SettingsMessage3.DEFAULT_INSTANCE)))));
+                        app.tasks2.ProtoFieldSelector.PLATFORM))));
         app.tasks2.LazyClientParameters received = new app.tasks2.LazyClientParameters(application, () -> null,
                 new FixedTimeClock(), false, java.util.Set.of());
         List<Object> posted = new ArrayList<>();
