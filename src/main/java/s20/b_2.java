@@ -46,12 +46,22 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
             case 13:
                 // The arrival settings' camera flag source reads it as SessionConfig.
                 return clients(ProtoFieldSelector.ARRIVAL);
+            case 18:
+                // ReportEligibility takes it as its factualUgcParameters.
+                return clients(ProtoFieldSelector.FACTUAL_UGC);
+            case 22:
+                // LayerVisibilityGate takes it as its mapContentParameters.
+                return clients(ProtoFieldSelector.MAP_CONTENT);
             case 23:
                 // NavSessionSupplier reads it (getPreferences) as TileConfigOptions.
                 return clients(ProtoFieldSelector.NAVIGATION_SDK);
             case 25:
-                // MapViewInitializer reads it (o1) as RouteOptions.
+                // MapViewInitializer reads it (o1) as RouteOptions (the navigation2Parameters of
+                // LayerVisibilityGate and RouteComparisonLogger).
                 return clients(ProtoFieldSelector.SNAPPING_OPTIONS);
+            case 27:
+                // RouteComparisonLogger takes it as its navigationOrchestratorParameters.
+                return clients(ProtoFieldSelector.NAVIGATION_ORCHESTRATOR);
             case 28:
                 // PromptNoticeFactory reads it (its config provider) as RoutingConfig.
                 return clients(ProtoFieldSelector.NAVIGATION);
