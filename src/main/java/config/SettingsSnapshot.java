@@ -1,6 +1,6 @@
 package config;
 
 /** The settings read from the configuration file at one time. */
-public final class SettingsSnapshot {
+public class SettingsSnapshot {
     public final java.util.Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -14,11 +14,14 @@ public final class d_2 implements app.camera.CameraFeatures {
     }
 
     /**
-     * No file shows which client parameter tells whether the surfaces are shared, so this fails
-     * with AssertionError, as the unknown kinds of s20.b_2 do.
+     * Whether the camera draws on the shared surface: the navigation parameters (the client's
+     * RoutingConfig) turn it on with either flag of their traffic model, as the layer divider
+     * (ParamsFactory.getLayers) counts shared camera surfaces only then.
      */
     @Override
     public boolean useSharedSurface() {
-        throw new AssertionError(b);
+        app.messages4.FlagsMessage model = ((app.messages4.RoutingConfig) a.getClient()).trafficModel;
+        app.messages4.FlagsMessage flags = model != null ? model : app.messages4.FlagsMessage.defaultInstance;
+        return flags.flagB || flags.flagC;
     }
 }

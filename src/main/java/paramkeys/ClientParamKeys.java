@@ -1,15 +1,14 @@
 package paramkeys;
 
+import metrics.CounterAliasType;
 import metrics.Feature;
-import metrics.MetricBounds;
-import metrics.TimedMetricFactory;
 
-/** Timing metric keys of loading the client parameters from the cache. */
+/** Timing metric keys of loading the client parameters from the cache; each gives a TimedEventRecorder. */
 public abstract class ClientParamKeys {
     /** How long loading the parameters from the cache took. */
-    public static final TimedMetricFactory loadDuration =
-            new TimedMetricFactory("ClientParametersLoadDuration", Feature.CLIENT_PARAMETERS_UPDATE, MetricBounds.byteBucketsUpTo1Mb);
+    public static final CounterAliasType loadDuration =
+            new CounterAliasType("ClientParametersLoadDuration", Feature.CLIENT_PARAMETERS_UPDATE);
     /** How long callers were blocked waiting for the parameters. */
-    public static final TimedMetricFactory blockDuration =
-            new TimedMetricFactory("ClientParametersBlockDuration", Feature.CLIENT_PARAMETERS_UPDATE, MetricBounds.byteBucketsUpTo1Mb);
+    public static final CounterAliasType blockDuration =
+            new CounterAliasType("ClientParametersBlockDuration", Feature.CLIENT_PARAMETERS_UPDATE);
 }

@@ -38,6 +38,11 @@ public final class b_2 extends inject.ConfigHolder implements d_2 {
         if (b == null) {
             throw new IllegalStateException();
         }
+        if (kind == 2) {
+            // Over the app bootstrap (the graph's o): the account it holds, which AccountProvider
+            // reads as its Account.
+            return ((app.bridge3.AppBootstrap) b.a()).executor.provide();
+        }
         return b.a();
     }
 

@@ -2,9 +2,8 @@ package yf;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. The kinds whose
+ * product no file shows fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public final int kind;
@@ -18,6 +17,10 @@ public final class c_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 1:
+                // The graph's o: the app bootstrap its readers take (ServiceFactory kind 9, the
+                // navigation component provider), which holds the current account.
+                return (app.bridge3.AppBootstrap) a.get();
             default:
                 throw new AssertionError(this.kind);
         }

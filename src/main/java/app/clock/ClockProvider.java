@@ -4,8 +4,11 @@ import android.app.Application;
 
 import app.executor.PackedColor;
 
-/** The clock of the application, as the environment hands it to the settings it reads. */
-public final class ClockProvider {
+/**
+ * The clock of the application, as the environment hands it to the settings it reads; also the
+ * config file snapshot the incident switching provider (kind 3) reads it as.
+ */
+public final class ClockProvider extends config.SettingsSnapshot {
     public final Application application;
     public final PackedColor marker;
     public final app.time.Clock clock;

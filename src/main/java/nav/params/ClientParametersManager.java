@@ -93,6 +93,33 @@ public final class ClientParametersManager implements NavStateHost {
         this.flagging = (Supplier2) flaggingValue.value;
     }
 
+    /**
+     * Hands the parameters those saved by the last fetch (status 2), or the defaults when none
+     * were saved (status 3), so that their readers stop waiting; a fetch that came first is kept.
+     * Then records how long the load took.
+     */
+    public final void loadParametersFromCache() {
+        long start = this.clock.now();
+        app.details.ErrorDetails saved;
+        try {
+            saved = this.cache.loadParams();
+        } catch (java.io.IOException e) {
+            saved = null;
+        }
+        TrackData data = saved != null && saved.details != null ? saved.details : TrackData.defaultInstance;
+        int status = saved != null ? 2 : 3;
+        synchronized (this) {
+            // An empty name was saved for parameters of no account.
+            String name = saved == null || saved.title.isEmpty() ? null : saved.title;
+            this.paramsClient.initialize(name, data.eventType, data.timestamp, status, data.events);
+            if (this.state == 1) {
+                this.state = status;
+            }
+            notifyAll();
+        }
+        this.executor.execute(new DeferredTask(this, this.clock.now() - start, 0));
+    }
+
     @Override
     public final void updateParams(TrackData trackData, ClientParams clientParams, Locale locale) {
         String name;

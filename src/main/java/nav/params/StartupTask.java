@@ -1,8 +1,9 @@
 package nav.params;
 
 /**
- * Run once the client parameters enable the flagging system: brings up the flagging component
- * that the manager was given. Kind 0 is the only kind.
+ * Kind 0, run once the client parameters enable the flagging system: brings up the flagging
+ * component that the manager was given. Kind 1, run once the manager is built: loads the
+ * parameters saved by the last fetch.
  */
 public final class StartupTask implements Runnable {
     public final ClientParametersManager manager;
@@ -15,6 +16,10 @@ public final class StartupTask implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 1) {
+            manager.loadParametersFromCache();
+            return;
+        }
         // The supplier creates the flagging component on first use.
         manager.flagging.get();
     }
