@@ -8,7 +8,8 @@ import app.tasks2.LazyClientProvider;
 
 import suppliers.LazyValueSupplier;
 
-public final class LayerVisibilityGate {
+/** Also the map's TraceRecorder: the map view and its traffic controller read the graph's gate (C1) by that name. */
+public final class LayerVisibilityGate implements app.tracing.TraceRecorder {
   public final LazyClientProvider mapContentParameters;
   public final j_2 lazyEnabled;
 

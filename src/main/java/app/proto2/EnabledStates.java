@@ -15,6 +15,16 @@ public final class EnabledStates extends c0_2 implements l1_2 {
     private volatile static q1_2 PARSER;
     public static final EnabledStates DEFAULT_INSTANCE;
 
+    /**
+     * The factual UGC parameters' fiber-clear state (ReportEligibility.isUgcEnabled): the second
+     * state (field 1; chosen: the one IncidentReporter reads as reporting enabled). A number it
+     * does not know reads as UNKNOWN_ENABLED_STATE.
+     */
+    public final EnabledState getFiberClear() {
+        EnabledState state = EnabledState.forNumber(secondState);
+        return state == null ? EnabledState.UNKNOWN_ENABLED_STATE : state;
+    }
+
     @Override
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {

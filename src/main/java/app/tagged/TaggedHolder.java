@@ -1964,10 +1964,11 @@ public final class TaggedHolder implements KotlinTypeAdapter, Flow, CompassView,
 
     /**
      * Kind 13, the account's config reader (app.tasks2.ProviderFactory: the account provider and the
-     * config holder): the field the selector reads from the config reader the holder gives.
+     * config holder): a client provider of the parameter the selector picks, which the readers of
+     * the selecting providers (tasks2.ServiceFactory cases 0 to 9) take.
      */
     public Object select(app.tasks2.ProtoFieldSelector selector) {
-        return selector.apply(((Supplier2) this.secondary).get());
+        return createCollectionStore(selector);
     }
 
     public TaggedHolder(RequestSpec spec) {

@@ -2,8 +2,8 @@ package incident.report;
 
 import app.connection.ConnectionState;
 import app.proto2.EnabledState;
+import app.proto2.EnabledStates;
 import app.proto2.TripPartRegistry;
-import app.proto2.UgcPelvaTor;
 import app.tasks2.LazyClientProvider;
 import flags.ReportFlags;
 import network.NetworkState;
@@ -53,6 +53,6 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
 
     public final boolean isUgcEnabled() {
         // Only EnabledState.ENABLED counts; every other state reports UGC as disabled.
-        return ((UgcPelvaTor) this.factualUgcParameters.getClient()).getFiberClear() == EnabledState.ENABLED;
+        return ((EnabledStates) this.factualUgcParameters.getClient()).getFiberClear() == EnabledState.ENABLED;
     }
 }

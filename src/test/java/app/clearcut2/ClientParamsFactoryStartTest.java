@@ -34,8 +34,7 @@ public class ClientParamsFactoryStartTest {
         // E2 as the graph builds it, but C2's product (hb.a_2, unknown) given: the graph's clock.
         app.update.StateFactory jobs = new app.update.StateFactory(new app.bootstrap.OptionalProvider(g.e_2),
                 (app.inject.ConfigHolder) g.E2.providerB, (app.inject.ConfigHolder) g.E2.providerC);
-        // Left out: the fetcher (y2, built on the graph.s k0) and the retry policy (g_1, whose chain
-        // fails in RetryBackoff: tasks2.ServiceFactory kind 2 yields a ToggleState, not a LazyClientProvider).
+        // Left out: the fetcher (y2, built on the graph.s k0) and the retry policy (g_1).
         long before = System.currentTimeMillis();
 
         ClientParamsManager manager = (ClientParamsManager) new ComponentFactory(inject.Owner.ABSENT, providers, providers,
