@@ -53,9 +53,15 @@ public final class j_2 implements xi.d_2 {
                 return new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
                         new app.dispatch.TaskHandler((time.Clock) d.get()));
             }
-            case 5:
-                // r0: the event track recorder the bus is handed (read as Listener and jr.a_2).
-                return new app.events.EventTrackRecorder();
+            case 5: {
+                // r0: the event track recorder the bus is handed (read as Listener and jr.a_2); the track
+                // broadcasts to this app (a) start and stop it, on the clock scheduler (f).
+                app.events.EventTrackRecorder recorder = new app.events.EventTrackRecorder();
+                android.app.Application application = ((app.bootstrap.ApplicationProvider) a).get();
+                new app.tracking.TrackRecorder(application, application.getPackageName(), recorder,
+                        ((app.scheduler.ClockSchedulerFactory) f).get()).register();
+                return recorder;
+            }
             default:
                 throw new AssertionError(this.kind);
         }

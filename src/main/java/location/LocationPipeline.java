@@ -14,4 +14,11 @@ public class LocationPipeline extends app.events.DefaultEventBus {
     public LocationPipeline(Optional tracker) {
         this.tracker = tracker;
     }
+
+    /** Hands each event to the track recorder too, which keeps it while a track is recorded. */
+    @Override
+    public void post(Object event) {
+        tracker.ifPresent(recorder -> ((app.events.Listener) recorder).post(event));
+        super.post(event);
+    }
 }
