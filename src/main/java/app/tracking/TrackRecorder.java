@@ -1,10 +1,12 @@
 package app.tracking;
 
 import android.content.Context;
+import android.content.IntentFilter;
 
 import java.util.concurrent.Executor;
 
 import app.events.Listener;
+import app.receiver.EventReceiver;
 
 /** Records tracks on request of a companion app in {@link #packageName}. */
 public final class TrackRecorder {
@@ -19,5 +21,14 @@ public final class TrackRecorder {
         this.packageName = packageName;
         this.listener = listener;
         this.executor = executor;
+    }
+
+    /** Registers the receiver of the track broadcasts (EventReceiver type 8) for this recorder. */
+    public void register() {
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[] {"START_RECORDING", "STOP_RECORDING", "HANDSHAKE_DRIVER", "COLLECT_DUMP"}) {
+            filter.addAction("com.google.android.libraries.navigation.EVENT_TRACK_" + action);
+        }
+        compat.ReceiverCompat.register(context, new EventReceiver(8, this), filter);
     }
 }

@@ -1,0 +1,81 @@
+package app.tracking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import app.map.setup.StartReset;
+import com.google.android.libraries.navigation.environment.a_2;
+import java.util.ArrayList;
+import java.util.List;
+import location.LocationEvent;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The track broadcasts (EventReceiver type 8) to the started program. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackRecordingTest {
+    private static final String TRACK = "com.google.android.libraries.navigation.EVENT_TRACK_";
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final List<Intent> replies = new ArrayList<>();
+
+    private void send(String action, Intent intent) {
+        application.sendBroadcast(intent.setAction(TRACK + action).setPackage(application.getPackageName()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** START records the drive's locations posted on the bus, STOP ends it, COLLECT_DUMP hands them back in order. */
+    @Test
+    public void startRecordsLocationsUntilStopAndTheDumpHandsThemBack() throws Exception {
+        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        // The bus, with its track recorder: the start builds it with the speed state (h0()) past the usage
+        // dispatch of BackgroundTask case 8, which does not yet run through (IconDispatcher).
+        environment.l();
+        IntentFilter filter = new IntentFilter(TRACK + "HANDSHAKE_NAV");
+        filter.addAction(TRACK + "DUMP_COLLECTED");
+        application.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                replies.add(intent);
+            }
+        }, filter);
+
+        send("HANDSHAKE_DRIVER", new Intent());
+        send("HANDSHAKE_DRIVER", new Intent());
+        assertEquals(2, replies.size());
+        assertEquals(TRACK + "HANDSHAKE_NAV", replies.get(0).getAction());
+        assertEquals(application.getPackageName(), replies.get(1).getPackage());
+
+        environment.l().post(new LocationEvent("before"));
+        send("START_RECORDING", new Intent().putExtra("RECORDING_LIMIT_EXTRA", 2));
+        environment.l().post(new LocationEvent("first"));
+        environment.l().post(new LocationEvent("second"));
+        send("STOP_RECORDING", new Intent());
+        environment.l().post(new LocationEvent("after"));
+        send("START_RECORDING", new Intent());
+        environment.l().post(new LocationEvent("third"));
+        send("STOP_RECORDING", new Intent());
+        send("COLLECT_DUMP", new Intent());
+        // The dump is taken on the environment's scheduler.
+        environment.u().submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
+
+        Intent dump = replies.get(replies.size() - 1);
+        assertEquals(TRACK + "DUMP_COLLECTED", dump.getAction());
+        assertEquals(List.of("first", "second", "third"), dump.getStringArrayListExtra("DUMP_EXTRA"));
+    }
+
+    @Before
+    @After
+    public void forgetStart() throws ReflectiveOperationException {
+        StartReset.forgetStart();
+    }
+}
