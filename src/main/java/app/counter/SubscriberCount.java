@@ -10,10 +10,18 @@ import java.util.concurrent.Executor;
  */
 public final class SubscriberCount implements observable.ObservableSource, app.tasks.ObserverDispatcher {
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
+    /** The observed value, which value observers ({@link app.observe.Observer}) are handed. */
+    private final java.util.function.Supplier<Object> source;
     public Runnable onFirstSubscriber;
     public Runnable onLastSubscriber;
+    /** Runs on each move, before the observers are told: the owner takes up the new value. */
+    public Runnable onChange;
     private int value;
     private int subscribers;
+
+    public SubscriberCount(java.util.function.Supplier<Object> source) {
+        this.source = source;
+    }
 
     /** The current value: how many times it was moved on. */
     public synchronized int count() {
@@ -23,13 +31,20 @@ public final class SubscriberCount implements observable.ObservableSource, app.t
     /** Moves the value on and tells each observer, on its executor. */
     public void increment() {
         int current;
+        Runnable change;
         synchronized (this) {
             current = ++value;
+            change = onChange;
+        }
+        if (change != null) {
+            change.run();
         }
         for (Map.Entry<Object, Executor> e : observers.entrySet()) {
             Object observer = e.getKey();
             if (observer instanceof results.ResultHandler) {
                 e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
+            } else if (observer instanceof app.observe.Observer) {
+                e.getValue().execute(() -> ((app.observe.Observer) observer).accept(new app.observe.ValueHolder(source.get())));
             } else if (observer instanceof Runnable) {
                 e.getValue().execute((Runnable) observer);
             }

@@ -241,8 +241,8 @@ public final class ProviderFactory implements Provider2 {
                 return muteStateManager;
             case 25:
                 Clock sessionClock = (Clock) this.firstProvider.get();
-                // Join: the state's locale is that of its configuration, which Android updates in place.
-                String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).value.locale).toLanguageTag();
+                // Join: the state's locale is its value.
+                String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).value).toLanguageTag();
                 return new SessionProvider(languageTag, sessionClock);
             case 26:
                 return new RouteTitleProvider((ProtoFieldReader) this.firstProvider.get(), (Analytics) this.secondProvider.get());

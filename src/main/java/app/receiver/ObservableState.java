@@ -2,11 +2,12 @@ package app.receiver;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.res.Configuration;
 
 import app.checks.Intrinsics;
+import app.parcel3.Checks;
 import app.counter.SubscriberCount;
 import app.state.TypeRegistry;
+import java.util.Locale;
 import navigation.usage.SwitchSupplier;
 
 /**
@@ -18,11 +19,8 @@ public final class ObservableState {
     public final SubscriberCount state;
     /** Where observers of the state register; the state itself. */
     public final SubscriberCount dispatcher;
-    /**
-     * The application's configuration, which holds the current locales; Android updates it in
-     * place on a locale change, the broadcast that moves {@link #state}.
-     */
-    public final Configuration value;
+    /** The application's locale, taken up again on each locale change, the broadcast that moves {@link #state}. */
+    public volatile Locale value;
 
     /**
      * The same receiver instance serves both toggles. Its first subscriber registers it and its
@@ -30,7 +28,7 @@ public final class ObservableState {
      */
     public ObservableState(final Application application) {
         this.application = application;
-        this.value = application.getResources().getConfiguration();
+        this.value = Checks.getLocale(application);
         final TypeRegistry observable = new TypeRegistry(new SwitchSupplier(6, this));
         final EventReceiver eventReceiver = new EventReceiver(0, observable);
         final ReceiverToggle registerToggle = new ReceiverToggle(observable, this, eventReceiver, 0);
@@ -39,6 +37,7 @@ public final class ObservableState {
         // hold when it reads them.
         synchronized (firstCounter) {
             firstCounter.onFirstSubscriber = registerToggle;
+            firstCounter.onChange = () -> value = Checks.getLocale(application);
         }
         final ReceiverToggle unregisterToggle = new ReceiverToggle(observable, this, eventReceiver, 1);
         final SubscriberCount lastCounter = observable.counter;
