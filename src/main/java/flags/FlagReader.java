@@ -1,23 +1,12 @@
 package flags;
 
-import java.util.HashMap;
-import java.util.Map;
+/**
+ * Reads feature flags; a flag with no value reads as the default. The graph hands the app's
+ * settings store where one is read.
+ */
+public interface FlagReader {
+    boolean getBoolean(FlagKeys key, boolean defaultValue);
 
-/** Reads feature flags from the values it was given; a flag with no value reads as the default. */
-public class FlagReader {
-    private final Map values;
-
-    public FlagReader(Map values) {
-        this.values = values;
-    }
-
-    public boolean getBoolean(FlagKeys key, boolean defaultValue) {
-        Object value = values.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
-
-    /** The flag values: the live map, or with {@code live} false a copy taken now. */
-    public Object read(boolean live) {
-        return live ? values : new HashMap(values);
-    }
+    /** The flag values as a map taken now. */
+    Object read(boolean live);
 }

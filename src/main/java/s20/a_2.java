@@ -1,9 +1,9 @@
 package s20;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
+ * the navigation event dispatcher its readers take. Another kind fails with AssertionError, as the
+ * unknown kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
     public static final a_2 a = new a_2(0);
@@ -17,6 +17,8 @@ public final class a_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new app.nav.events.Dispatcher();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -8,7 +8,8 @@ import app.bootstrap.ValueProviderWrapper;
 import factory.Provider2;
 import factory.ConfigSource;
 
-public final class AccountProviderFactory implements Provider2 {
+// Also the config.ConfigSource that TaggedHolder.createCollectionStore reads the account source as (join).
+public final class AccountProviderFactory implements Provider2, config.ConfigSource {
 
   public final ConfigSource accountSource;
   public final ValueProviderWrapper connectionSource;

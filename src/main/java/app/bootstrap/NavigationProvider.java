@@ -26,8 +26,8 @@ public final class NavigationProvider implements ConfigSource {
 
     /**
      * The form the component builds from the application, the clock scheduler, the navigation
-     * controller provider, the analytics (l) and x3. No file shows how the handler is made from
-     * them, so get() fails with AssertionError for this form, as the unknown kinds of s20.b_2 do.
+     * controller provider, the settings (l, the flag reader) and x3 (the distance-unit client, the
+     * settings store): get() makes a new handler from them.
      */
     public NavigationProvider(ConfigSource application, ConfigSource clockScheduler,
             ConfigSource navigationController, ConfigSource analytics, ConfigSource dependency) {
@@ -42,7 +42,9 @@ public final class NavigationProvider implements ConfigSource {
     @Override
     public MapRequestHandler get() {
         if (source == null) {
-            throw new AssertionError(getClass().getName());
+            return new MapRequestHandler(((ApplicationProvider) application).get(), ((app.scheduler.ClockSchedulerFactory) clockScheduler).get(),
+                    (app.navigation5.NavigationComponentProvider) navigationController, (flags.FlagReader) analytics.get(),
+                    (settings.SettingsStore) dependency.get());
         }
         return (MapRequestHandler) source.get();
     }

@@ -27,7 +27,8 @@ import route.fetch.RouteFetchController;
 import routecache.RouteCache;
 
 /** The services one navigation session works with; its task handler is set once it is built. */
-public final class NavigationContext {
+// The environment's T() reads it as the Header it extends (join).
+public final class NavigationContext extends Header {
     public final LocationSource locationSource;
     public final Dispatcher dispatcher;
     public final RouteBroadcaster routeBroadcaster;

@@ -14,7 +14,7 @@ import java.util.List;
  * Settings read and written in one SharedPreferences file, each under its key's string. Enums are
  * stored by name; sets and lists of names as one JSON array.
  */
-public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore { // joined: EventDispatcher casts a settings.SettingsStore to EventSink
+public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore, flags.FlagReader, flags.FlagStore { // joined: EventDispatcher casts a settings.SettingsStore to EventSink
     public final SharedPreferences preferences;
 
     protected SettingsStore(final SharedPreferences preferences) {
@@ -42,6 +42,22 @@ public abstract class SettingsStore extends settings.SettingsStore implements An
 
     public final boolean getBoolean(final SettingKey key, final boolean defaultValue) {
         return this.preferences.getBoolean(name(key), defaultValue);
+    }
+
+    /** A feature flag, stored under its name (the graph hands these settings as the flag reader and store). */
+    @Override
+    public final boolean getBoolean(final flags.FlagKeys key, final boolean defaultValue) {
+        return this.preferences.getBoolean(key.name(), defaultValue);
+    }
+
+    @Override
+    public final boolean getBoolean(final flags.BooleanFlag flag, final boolean defaultValue) {
+        return this.preferences.getBoolean(flag.name, defaultValue);
+    }
+
+    @Override
+    public final Object read(final boolean live) {
+        return this.preferences.getAll();
     }
 
     public final boolean readFlag(final SettingKey key, final boolean defaultValue) {

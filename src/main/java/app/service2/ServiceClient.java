@@ -13,7 +13,8 @@ import app.route4.DistanceUnit;
 import app.api2.ApiEventSink;
 import app.api2.CellField;
 
-public final class ServiceClient {
+// Also the settings store that the map request handler takes (NavigationProvider hands it this slot).
+public final class ServiceClient extends settings.SettingsStore {
   public final CellField client;
 
   public ServiceClient(Analytics analytics) {

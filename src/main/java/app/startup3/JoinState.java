@@ -23,7 +23,8 @@ public class JoinState implements inject.ConfigSource {
 
     /**
      * The switching form the environment graph builds: kind picks what get() yields from the four
-     * sources. No file shows the product of any kind, so each fails with AssertionError, as the
+     * sources. Kind 0 is the task queues its readers take (as the startup state and task tracker
+     * too); no file shows the product of another kind, so each fails with AssertionError, as the
      * unknown kinds of s20.b_2 do.
      */
     public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,
@@ -56,6 +57,8 @@ public class JoinState implements inject.ConfigSource {
             return hub;
         }
         switch (this.kind) {
+            case 0:
+                return new app.tasks.TaskQueues();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -2,9 +2,10 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the
+ * navigation view factory, the controller adapter, from the slots the component's
+ * createServiceBase() reads for the same parts; no file shows the product of another kind, so
+ * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class o_2 implements xi.d_2 {
     public final int kind;
@@ -37,6 +38,12 @@ public final class o_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                a.get();
+                return new NavigationControllerAdapter((app.tasks2.LazyClientProvider) b.get(), ((executors.ExecutorProvider) c).get(),
+                        (routeservice.ScratchVectors) d.get(), (GuidanceDelegate) e.get(), (app.directions.tactile.RoutesSdkContext) f.get(),
+                        (app.nav.events.RouteBroadcaster) g.get(), (app.route3.RouteRequestManager) ((inject.ConfigSource) h).get(),
+                        (routeservice.Option) i.get());
             default:
                 throw new AssertionError(this.kind);
         }
