@@ -36,6 +36,10 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 // The client parameters the manager keeps are the reader the config providers cast
                 // the shared config binding to.
                 return ((ClientParametersManager) this.configHolder.get()).paramsClient;
+            case 15:
+                // N6: the view config the navigation view controller takes (the camera view under
+                // that name; no file shows values for it, so the builder's defaults).
+                return viewconfig.ViewConfig.newBuilder().build();
             case 20: {
                 Application application = ((ApplicationProvider) this.configHolder).get();
                 return new NotificationProvider(application);

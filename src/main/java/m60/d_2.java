@@ -2,9 +2,9 @@ package m60;
 
 /**
  * A provider of the environment graph built from the dependencies it was given (R8 merged
- * several generated factories under this name). Kind 0 is the client parameters fetcher; no file
- * shows the product of the others, so a() fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * several generated factories under this name). Kind 0 is the client parameters fetcher; the
+ * form without a kind (K6) the routes SDK context the controller adapter takes. No file shows the
+ * product of another kind, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class d_2 implements xi.d_2 {
     public final int kind;
@@ -56,6 +56,12 @@ public final class d_2 implements xi.d_2 {
                     inject.ConfigFactory.lazy(c), inject.ConfigFactory.lazy(d), inject.ConfigFactory.lazy(e),
                     inject.ConfigFactory.lazy(k), (app.tasks2.ProtoFieldReader) h.get(),
                     ((app.scheduler.ClockSchedulerFactory) j).get());
+        }
+        if (this.kind == -1) {
+            // d is the metrics updater, b the executor; no source gives the location settings, the
+            // routes service client or the requester, so they stay null.
+            return new app.directions.tactile.RoutesSdkContext((app.sync.ZwiebackUpdater) d.get(), null,
+                    new trace.RouteConnectionFactory(), null, null, ((app.scheduler.ClockSchedulerFactory) b).get());
         }
         throw new AssertionError(getClass().getName());
     }

@@ -4,7 +4,8 @@ import app.navigation3.NavigationViewFactory;
 import viewconfig.ViewConfig;
 
 /** Controls the navigation view that its factory makes with the given view config. */
-public final class NavigationViewController implements x50.a_2 {
+// Also the route cache the session context (ServiceFactory2 variant 0) reads the same slot (O6) as.
+public final class NavigationViewController implements x50.a_2, routecache.RouteCache {
     public final NavigationViewFactory factory;
     public final ViewConfig config;
 

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 import listenerregistry.ListenerRegistry;
 
 /** A source of events: the registry its listeners are in and the executor they run on. */
-public final class Option {
+// Also the i60.n_2 part the component's createServiceBase() reads the same slot (M6) as.
+public class Option implements i60.n_2 {
     public final ListenerRegistry registry;
     public final Executor executor;
 

@@ -9,7 +9,8 @@ import navproto.Label;
  * Stand-in for the client of the route service (the routing engine behind it is not rebuilt): it
  * keeps the last route request sent to it and answers each with the service's empty label.
  */
-public final class ScratchVectors extends requests.Dispatcher {
+// Also the i60.k_2 part the component's createServiceBase() reads the same slot (x5) as.
+public final class ScratchVectors extends requests.Dispatcher implements i60.k_2 {
     private volatile Leg lastRequest;
     private volatile app.proto.nav.Hop lastHop;
 

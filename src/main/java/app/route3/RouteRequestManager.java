@@ -33,7 +33,8 @@ import executors.ExecutorAdapters;
 /**
  * Manages route request execution lifecycle.
  */
-public final class RouteRequestManager {
+// Also the q60.e part the component's createServiceBase() reads the same slot (y5) as.
+public final class RouteRequestManager implements q60.e {
 
     /**
      * Executes asynchronous requests.

@@ -382,9 +382,11 @@ public final class ProviderFactory implements Provider2 {
                 return new CompositeHolder(26, featureFlags, clock, false);
             }
             case 24: {
-                RouteStore routeStore = (RouteStore) supplier.get();
+                // The route request manager its readers take (join): its source is the metrics
+                // updater (the graph's z), the other name of AnnouncementController's route store.
+                app.sync.ZwiebackUpdater routeStore = (app.sync.ZwiebackUpdater) supplier.get();
                 ScheduledExecutor executor = ((WorkerSchedulerFactory) configSource).get();
-                return new AnnouncementController(routeStore, executor);
+                return new app.route3.RouteRequestManager(routeStore, (async.ScheduledExecutor) executor);
             }
             // Kinds 25 and 26 hand both sources over unresolved.
             case 25:

@@ -4,8 +4,9 @@ package com.google.android.libraries.geo.navcore.service.base;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the
  * navigation view factory, the controller adapter, from the slots the component's
- * createServiceBase() reads for the same parts; no file shows the product of another kind, so
- * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * createServiceBase() reads for the same parts; kind 1 the guidance engine it hands work to (a
+ * stand-in). No file shows the product of another kind, so each fails with AssertionError, as the
+ * unknown kinds of s20.b_2 do.
  */
 public final class o_2 implements xi.d_2 {
     public final int kind;
@@ -44,6 +45,8 @@ public final class o_2 implements xi.d_2 {
                         (routeservice.ScratchVectors) d.get(), (GuidanceDelegate) e.get(), (app.directions.tactile.RoutesSdkContext) f.get(),
                         (app.nav.events.RouteBroadcaster) g.get(), (app.route3.RouteRequestManager) ((inject.ConfigSource) h).get(),
                         (routeservice.Option) i.get());
+            case 1:
+                return new GuidanceSdkEngine();
             default:
                 throw new AssertionError(this.kind);
         }
