@@ -2,9 +2,9 @@ package c30;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 5 (b5) is the
+ * guidance engine the session's task handler takes (a stand-in); no file shows the product of
+ * another kind, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public final int kind;
@@ -35,6 +35,8 @@ public final class c_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 5:
+                return new guidancecore.GuidanceCore();
             default:
                 throw new AssertionError(this.kind);
         }

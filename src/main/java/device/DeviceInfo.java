@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /** What the device's display is like. */
-public class DeviceInfo {
+// Also the alert source the guidance notifier reads the same slot (g5) as.
+public class DeviceInfo implements alerts.AlertSource {
     /** Whether the screen is large or extra large (a tablet or larger). */
     public static boolean isLargeDisplay(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;

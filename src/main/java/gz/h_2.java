@@ -2,8 +2,9 @@ package gz;
 
 /**
  * A provider of the environment graph that needs no dependency; b is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * Its one reader, the session context, keeps it as the preferences (a type with no members) and
+ * reads nothing of it, so kind 0 gives fresh preferences with nothing stored; another kind fails
+ * with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class h_2 implements xi.d_2 {
     public static final h_2 b = new h_2(0);
@@ -17,6 +18,8 @@ public final class h_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new prefs.Preferences() { };
             default:
                 throw new AssertionError(this.kind);
         }

@@ -32,6 +32,10 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+                // g5: the device info the session context takes (also the alert source of the
+                // guidance notifier); its readers read nothing of it, so the dependency is not asked.
+                return new device.DeviceInfo();
             case 5:
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.

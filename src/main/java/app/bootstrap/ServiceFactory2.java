@@ -143,7 +143,7 @@ final public class ServiceFactory2 implements Provider2 {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.dispatcherProvider.get();
                 ApplicationState applicationState = (ApplicationState) this.applicationStateSource.get();
                 Preferences prefs = (Preferences) this.preferencesSource.get();
-                Clock clockSvc = (Clock) this.clockSource.get();
+                Clock clockSvc = app.clock.Clock.from((time.Clock) this.clockSource.get()); // the graph's time.Clock (join)
                 Application app = ((ApplicationProvider) this.applicationProviderSource).get();
                 guidancecore.GuidanceEngine crashReporterSvc = (guidancecore.GuidanceEngine) this.crashReporterSource.get();
                 MapRequestHandler requestHandler = ((NavigationProvider) this.navigationProviderSource).get();

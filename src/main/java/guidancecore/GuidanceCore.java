@@ -1,0 +1,27 @@
+package guidancecore;
+
+import geo.Route;
+
+/**
+ * Stand-in for the guidance engine (native, not rebuilt here): it keeps the route it is told to
+ * guide along, with its weight and start offset, and the waiter blocked on it; it computes no
+ * guidance. The graph hands the same product out as the remote configuration (ReportUploader).
+ */
+public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig {
+    public final EngineWaiter waiter = new EngineWaiter();
+    public Route route;
+    public double weight;
+    public double offset;
+
+    @Override
+    public EngineWaiter getWaiter() {
+        return waiter;
+    }
+
+    @Override
+    public synchronized void update(Route route, double weight, double offset) {
+        this.route = route;
+        this.weight = weight;
+        this.offset = offset;
+    }
+}
