@@ -35,6 +35,10 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+                // g5: the device info the session context takes (also the alert source of the
+                // guidance notifier); its readers read nothing of it, so the dependency is not asked.
+                return new device.DeviceInfo();
             case 5:
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.
@@ -69,6 +73,15 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // The incident reporter reads it as the navigation SDK parameters.
                 return clients(ProtoFieldSelector.NAVIGATION_SDK);
             default:
+                // Kinds 13 to 29 are built from the account's config holder (the graph's c0): the
+                // account's lazy client of the client parameters' field that selector kind - 3 picks
+                // (kind 25 the snapping options, as the navigation controller adapter reads them).
+                if (this.kind >= 13 && this.kind <= 29) {
+                    app.tasks2.ProtoFieldSelector selector = new app.tasks2.ProtoFieldSelector(this.kind - 3);
+                    return ((app.tasks2.ProviderFactory) this.dependency).get().createCollectionStore(reader ->
+                            new pairs.NamedValue(String.valueOf(selector.selectorIndex),
+                                    (com.google.android.libraries.navigation.internal.protomap.l1_2) selector.apply(reader)));
+                }
                 throw new AssertionError(this.kind);
         }
     }
