@@ -8,7 +8,9 @@ import app.channel.PigeonHandler;
 import app.channel.Route;
 import app.channel.SessionEventApi;
 import app.channel.SessionEventBridge;
+import app.channel.ViewFactory;
 import app.dispatch.TaskHandler;
+import app.map.setup.NavigationController;
 import app.navigation11.RoadSnapEventSender;
 
 import images.ImageRegistry;
@@ -23,8 +25,10 @@ public final class NavigationPlugin implements FlutterPlugin {
      * methods, so each channel goes by its handler's kind.
      */
     public static final String AUTO_VIEW_CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.AutoMapViewApi.";
+    /** The platform view type of the navigation map view the Dart side creates (no file names one). */
+    public static final String VIEW_TYPE = "navigation_view";
 
-    /** The images registered from Dart; ready (setReady) once a map view is set up and markers can be made. */
+    /** The images registered from Dart; ready (setReady) once the first map view is set up and markers can be made. */
     public ImageRegistry images;
     /** The views the plug-in serves, by id; the map views fill it. */
     public Route viewRegistry;
@@ -52,6 +56,17 @@ public final class NavigationPlugin implements FlutterPlugin {
         promptEvents = new ChannelInfo("", messenger);
         navigationUiEvents = new channel.ChannelInfo("", messenger);
         sessionEvents = new RoadSnapEventSender(new SessionEventBridge(new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
+        ea0.l_2 codec = (ea0.l_2) ImageRegistryMessages.codec.getValue();
+        ((java.util.HashMap) binding.platformViewRegistry.b).put(VIEW_TYPE, new ViewFactory(codec::decode) {
+            @Override
+            public io.flutter.plugin.platform.h_2 create(android.content.Context context, int viewId, Object args) {
+                // A platform view has no saved state: it is set up without one.
+                NavigationController view = NavigationController.create(context, null);
+                // Markers can be made on the map view once it is set up.
+                images.setReady();
+                return () -> view;
+            }
+        });
     }
 
     @Override

@@ -65,10 +65,11 @@ public class NavigationPluginTest {
 
     private final HostMessenger host = new HostMessenger();
     private NavigationPlugin plugin;
+    private DisplayMetricsSink engine;
 
     @Before
     public void attach() {
-        DisplayMetricsSink engine = new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host) {
+        engine = new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host) {
             @Override
             public void add(FlutterPlugin added) {
                 plugin = (NavigationPlugin) added;
@@ -87,15 +88,18 @@ public class NavigationPluginTest {
     }
 
     @Test
-    public void imagesAreRegisteredListedReadUnregisteredAndCleared() {
+    public void imagesAreRegisteredListedReadUnregisteredAndCleared() throws Exception {
         LruCache2 red = (LruCache2) ((List) host.call("ImageRegistryApi.registerBitmapImage",
                 Arrays.asList("red", png(4, 4, Color.RED), 1.0, null, null))).get(0);
         assertEquals(Arrays.asList("red", 1.0, ImageType.REGULAR), Arrays.asList(red.key, red.pixelRatio, red.type));
         host.call("ImageRegistryApi.registerBitmapImage", Arrays.asList("blue", png(2, 6, Color.BLUE), 1.0, 8.0, null));
-        // Until a map view is set up no marker can be made: the images wait. The map view's set-up
-        // (issue 43) makes the registry ready; until the program builds one, the test does.
+        // Until a map view is set up no marker can be made: the images wait.
         assertEquals(Arrays.asList(Collections.emptyList()), host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList()));
-        plugin.images.setReady();
+        Map<String, Object> create = new HashMap<>();
+        create.put("id", 1);
+        create.put("viewType", NavigationPlugin.VIEW_TYPE);
+        create.put("direction", 0);
+        engine.platformViewsChannel.handleMethodCall(new calls.MethodInvocation("create", create), new channels.Reply());
 
         List listed = (List) ((List) host.call("ImageRegistryApi.getRegisteredImages", Collections.emptyList())).get(0);
         assertEquals(Arrays.asList("red", "blue"), Arrays.asList(((LruCache2) listed.get(0)).key, ((LruCache2) listed.get(1)).key));

@@ -4,8 +4,8 @@ import app.flags4.FlagStorage;
 
 /**
  * Process-wide flag registry: the current flag state (whose config lists the enabled keys), the
- * storage of flag values by name (a ConcurrentHashMap store), and two lazily filled slots, the
- * flag source and the flag supplier, that the flag module sets at startup.
+ * storage of flag values by name (a ConcurrentHashMap store), the flag source the flag module
+ * sets at startup, and the flag supplier, which holds the map view set-up's flags from the start.
  */
 public final class FlagRegistry {
     /** A slot filled once the flag module is up; value and instance are the same object. */
@@ -28,5 +28,7 @@ public final class FlagRegistry {
     public final Slot source = new Slot();
     public final Slot supplier = new Slot();
 
-    private FlagRegistry() {}
+    private FlagRegistry() {
+        supplier.set(new FieldNumbersImpl());
+    }
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-/** Process-wide slot of the label flags, filled by the flag module at startup. */
+/** Process-wide slot of the label flags, held from the start (off until the flag module turns them on). */
 public final class LabelFlagRegistry {
     public static final LabelFlagRegistry INSTANCE = new LabelFlagRegistry();
 
@@ -8,5 +8,6 @@ public final class LabelFlagRegistry {
     public final FlagRegistry.Slot supplier = new FlagRegistry.Slot();
 
     private LabelFlagRegistry() {
+        supplier.set(new LabelState(false));
     }
 }

@@ -131,6 +131,41 @@ public class NavigationController extends FrameLayout {
         super(context, attrs);
     }
 
+    /**
+     * Makes a navigation map view with its parts and asks the navigation manager to set it up
+     * (MapViewInitializer) once the navigator is ready; savedState is its saved state, or null.
+     */
+    public static NavigationController create(Context context, android.os.Bundle savedState) {
+        NavigationController view = new NavigationController(context);
+        view.setupEnabled = true;
+        app.map.graphics.MapGraphicsHost graphics = new app.map.graphics.MapGraphicsHost();
+        view.graphicsHost = graphics;
+        app.map.core.MapCore core = view.mapCore = new app.map.core.MapCore();
+        core.model = new app.map.model.MapModel(false);
+        core.tiles = new app.map.tiles.TileManager();
+        core.lighting = new app.map.lighting.LightingController();
+        core.modelEvents = new app.map.model.ModelEvents();
+        core.tileSource = graphics;
+        core.terrain = new app.map.terrain.TerrainManager();
+        core.labelManager = new app.map.labels.LabelManager();
+        view.layerManager = new app.layers.LayerManager();
+        view.reporting = new Reporting();
+        view.reporting.reporter = new app.logging.EventReporter();
+        view.lifecycleTracker = new app.lifecycle.LifecycleTracker();
+        view.compassSettings = new app.compass.controls.CompassSettings();
+        view.cameraHolder = new app.navigation11.CameraControllerHolder();
+        view.cameraConfig = new app.camera.CameraConfig();
+        view.cameraDispatcher = new map.render.ServiceDispatcher();
+        view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
+        view.overlay = new app.maps2.MapOverlay();
+        view.nightModeBinder = new app.map.state.StateBinder();
+        view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
+        view.pendingViews = new java.util.EnumMap(ViewSlot.class);
+        view.viewVisibility = new app.navigation11.ViewVisibility();
+        app.navigation11.NavigationManager.getInstance().enqueueRequest(new MapViewInitializer(view, savedState));
+        return view;
+    }
+
     public Object currentView() {
         return currentViewState;
     }

@@ -60,6 +60,7 @@ public final class StartReset {
             manager.environment = null;
             manager.navigationEnvironment = null;
             manager.pendingListeners.clear();
+            manager.pendingRequests.clear();
         }
         synchronized (EnvironmentHolder.lock) {
             EnvironmentHolder.helper = null;
