@@ -19,14 +19,14 @@ public final class m_2 implements xi.d_2 {
     public final inject.ConfigSource i;
     public final inject.ConfigSource j;
     public final inject.ConfigSource k;
-    public final app.nav.incident.n_2 l;
+    public final app.nav.incident.FreshInstanceProvider l;
 
     public m_2(
             xi.b_2 a, inject.ConfigSource b, app.scheduler.IoSchedulerFactory c,
             inject.ConfigSource d, inject.ConfigSource e,
             incident.report.ReportEligibilityProvider f, inject.ConfigSource g,
             inject.ConfigSource h, inject.ConfigSource i, inject.ConfigSource j, xi.b_2 k,
-            app.nav.incident.n_2 l) {
+            app.nav.incident.FreshInstanceProvider l) {
         // Built without a case id (the merged factory that takes these arguments).
         this.kind = -1;
         this.a = a;

@@ -195,7 +195,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public ConfigSource R2;
     public app.bootstrap.ResolvedProvider R3;
     public ConfigSource R4;
-    public n_2 R5;
+    public app.nav.incident.FreshInstanceProvider R5;
     public ConfigSource R6;
     public app.bootstrap.OptionalProvider S1;
     public ConfigSource S2;
@@ -2284,7 +2284,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 z1 = this.z;
         ConfigSource k3 = this.k3;
         ConfigSource j32 = this.j3;
-        m3 = xi.c_2.b(new gz.m_2(h1, e1, f1, g_1, m_1, z1, k, k3, e_2, j32, g_, 0));
+        m3 = xi.c_2.b(new app.settings2.ProviderFactory(h1, e1, f1, g_1, m_1, z1, k, k3, e_2, j32, g_, 0));
         ConfigSource g_3 = S2;
         this.n3 = new app.bootstrap.ValueProviderWrapper(g_3);
         ConfigSource g_4 = o3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(c, 6));
@@ -2798,7 +2798,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_5 = E4;
         incident.report.ReportEligibilityProvider d_1 = H4;
         // K4 must be filled here, before any later code relies on N4.
-        xi.b_2.b(b_, xi.c_2.b(new gz.m_2(g_3, g_4, b_1, g_1, k, d_, this.e_2, g_5, o, O0, d_1, 1)));
+        xi.b_2.b(b_, xi.c_2.b(new app.settings2.ProviderFactory(g_3, g_4, b_1, g_1, k, d_, this.e_2, g_5, o, O0, d_1, 1)));
         ConfigSource g_6 = M3;
         qk.h_2 h_ = V4 = new qk.h_2(g_6);
         RouteModule j0_ = W4 = new RouteModule(h_);
@@ -3080,7 +3080,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource d4 = this.d4;
         ConfigSource g_17;
         new app.nav.incident.SwitchingProvider(g_17 = O0, g_16, d4, 0);
-        n_2 n_ = R5 = new n_2();
+        app.nav.incident.FreshInstanceProvider n_ = R5 = new app.nav.incident.FreshInstanceProvider();
         xi.b_2 b_5 = E;
         ConfigSource g5 = this.g5;
         app.scheduler.IoSchedulerFactory d_5 = N;
@@ -3099,9 +3099,9 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_23 = G5;
         ConfigSource g_24 = G3;
         ConfigSource g_25 = Q5;
-        n_2 n_1 = R5;
+        app.nav.incident.FreshInstanceProvider n_1 = R5;
         xi.b_2 z2 = this.z;
-        ConfigSource g_26 = xi.c_2.b(new gz.m_2(b_6, g51, d_7, this.e_2, g_22, d_8, g_23, g_24, g_25, n_1, z2, 3));
+        ConfigSource g_26 = xi.c_2.b(new app.settings2.ProviderFactory(b_6, g51, d_7, this.e_2, g_22, d_8, g_23, g_24, g_25, n_1, z2, 3));
         ConfigSource o4 = this.o4;
         xi.b_2 b_7 = new xi.b_2(o4, 7);
         S5 = b_7;
