@@ -2,8 +2,8 @@ package registryui;
 
 import registry.RegistryClient;
 
-/** Shows the state of the device registry through its client. */
-public final class RegistryView {
+/** Shows the state of the device registry through its client: the guidance state its readers take (X6, join). */
+public final class RegistryView extends app.guidance.GuidanceState {
     public final RegistryClient client;
 
     public RegistryView(RegistryClient client) {

@@ -7,7 +7,7 @@ import app.guidance.session.NavSession;
  * The guidance state: the session being guided and its id, the camera that follows it and its
  * controller, and the status (2 while guiding).
  */
-public final class GuidanceState {
+public class GuidanceState {
     public static final int GUIDING = 2;
 
     public volatile NavSession session;

@@ -18,7 +18,7 @@ import observable.ObservableState;
  * Both stores start at FALSE. isNavigationActive reads stateFlow, while observers get
  * stateSource's primary.
  */
-public final class NavigationStateHolder implements NavigationStateSource {
+public final class NavigationStateHolder implements NavigationStateSource, app.nightmode.api.NightModeState { // joined: the night-mode state its readers take (C3)
     public final v_2 stateFlow;
     public final ServiceDispatcher stateSource;
 

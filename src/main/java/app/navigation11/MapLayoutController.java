@@ -57,15 +57,31 @@ public final class MapLayoutController {
         this.viewportInsets = viewportInsets;
     }
 
-    /** Puts the root layout (when one was made) into the parent, once. */
+    /** Puts the root layout (when one was made) and the inflated map layout into the parent, once. */
     public void attachViews() {
         if (rootLayout != null && rootLayout.getParent() == null) {
             parent.addView(rootLayout);
         }
+        if (bindingHolder != null && bindingHolder.binding.root.getParent() == null) {
+            parent.addView(bindingHolder.binding.root);
+        }
     }
 
-    /** Puts the views added so far into the interactable container. */
+    /**
+     * Puts the views added so far into the interactable container; the container and the compass
+     * not given otherwise are the inflated map layout's.
+     */
     public void bindInteractables() {
+        if (bindingHolder != null) {
+            View root = bindingHolder.binding.root;
+            if (interactableContainer == null) {
+                interactableContainer = (ViewGroup) app.binding.ViewHelperUtil.findView(root, app.layout.MapLayout.INTERACTABLE_CONTAINER, ViewGroup.class);
+            }
+            if (compassView == null) {
+                compassView = (com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView) app.binding.ViewHelperUtil.findView(root,
+                        app.layout.MapLayout.COMPASS_BUTTON, com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView.class);
+            }
+        }
         if (interactableContainer == null) {
             return;
         }

@@ -159,6 +159,9 @@ public class NavigationController extends FrameLayout {
         view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
         view.overlay = new app.maps2.MapOverlay();
         view.nightModeBinder = new app.map.state.StateBinder();
+        // The map is lit as by night while night mode is forced on.
+        view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) mode -> core.lighting.setNight(mode == app.nightmode.api.NightMode.FORCE_NIGHT);
+        view.nightModeBinder.executor = context.getMainExecutor();
         view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
         view.pendingViews = new java.util.EnumMap(ViewSlot.class);
         view.viewVisibility = new app.navigation11.ViewVisibility();
