@@ -98,8 +98,23 @@ public final class TriggerLatch {
         return false;
     }
 
-    /** Loading (SVG parsing) is not available here. */
+    /**
+     * Parses the SVG document that {@link #stream} holds (AndroidSVG) into a picture of the
+     * document's size, and closes the stream after when {@link #closeStream} is set.
+     */
     public LoadResult load() {
-        throw new UnsupportedOperationException("SVG parsing is not available");
+        try {
+            return new LoadResult(com.caverock.androidsvg.SVG.getFromInputStream(stream).renderToPicture());
+        } catch (com.caverock.androidsvg.SVGParseException e) {
+            throw new IllegalArgumentException(e);
+        } finally {
+            if (closeStream) {
+                try {
+                    stream.close();
+                } catch (java.io.IOException ignored) {
+                    // Nothing was left to read.
+                }
+            }
+        }
     }
 }
