@@ -47,6 +47,18 @@ public final class d_2 implements xi.d_2 {
             case 0:
                 // U4: the proto store factory, from the graph's executor and URI storage.
                 return new app.storage.ProtoStoreFactory((java.util.concurrent.Executor) a.get(), (uris.UriStorage) b.get());
+            case 1:
+                // N5 (B0): the state-change handler, from the voting-history scope, the background
+                // scope, the clock executor, the route broadcaster and the report eligibility.
+                return new app.incidents.StateChangeHandler((app.clearcut2.ScopeHolder) a.get(),
+                        (scopes.ScopeContext) b.get(), (scheduling.ScheduledExecutor) c.get(),
+                        (app.nav.events.RouteBroadcaster) d.get(), (incident.report.ReportEligibility) e.get());
+            case 4:
+                // f0 (G0): the impression collector, from the graph's clock, the batcher, the
+                // impression settings (read lazily, as the batcher reads them) and the dispatcher.
+                return new app.impression.ImpressionCollector((lw.Clock) app.clock.Clock.from((time.Clock) a.get()),
+                        (app.impression.TimeoutScheduler) b.get(), inject.ConfigFactory.wrap(c),
+                        (bu.Dispatcher) d.get());
             default:
                 throw new AssertionError(this.kind);
         }
