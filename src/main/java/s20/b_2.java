@@ -77,10 +77,7 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // account's lazy client of the client parameters' field that selector kind - 3 picks
                 // (kind 25 the snapping options, as the navigation controller adapter reads them).
                 if (this.kind >= 13 && this.kind <= 29) {
-                    app.tasks2.ProtoFieldSelector selector = new app.tasks2.ProtoFieldSelector(this.kind - 3);
-                    return ((app.tasks2.ProviderFactory) this.dependency).get().createCollectionStore(reader ->
-                            new pairs.NamedValue(String.valueOf(selector.selectorIndex),
-                                    (com.google.android.libraries.navigation.internal.protomap.l1_2) selector.apply(reader)));
+                    return clients(new ProtoFieldSelector(this.kind - 3));
                 }
                 throw new AssertionError(this.kind);
         }
