@@ -25,6 +25,8 @@ public final class EnvironmentHolder {
                 }
                 environment = new NavigationComponent(new p(helper));
                 util.HashCommon.holder = new app.bootstrap.EnvironmentHolder(environment);
+                // The running environment the manifest's NavigationService reads.
+                environmentaccess.EnvironmentAccess.current = new components.ComponentEntry(environment);
             }
             return environment;
         }

@@ -53,6 +53,9 @@ public final class j_2 implements xi.d_2 {
                 return new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
                         new app.dispatch.TaskHandler((time.Clock) d.get()));
             }
+            case 2:
+                // m4: the prompts' speech builder, also the audio session's prompt queue (SpeechBuilder).
+                return new notification.NotificationSender();
             case 5:
                 // r0: the event track recorder the bus is handed (read as Listener and jr.a_2).
                 return new app.events.EventTrackRecorder();

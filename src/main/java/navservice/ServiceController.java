@@ -1,5 +1,8 @@
 package navservice;
 
-/** Starts and stops the navigation service as navigation needs it. */
-public interface ServiceController {
+/**
+ * Starts and stops the navigation service as navigation needs it; it is the controller a
+ * navigation bundle carries (join).
+ */
+public interface ServiceController extends com.google.android.libraries.geo.navcore.service.base.ad_2 {
 }

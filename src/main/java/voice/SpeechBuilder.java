@@ -4,8 +4,12 @@ import java.util.List;
 import speech.SpeechKind;
 import speech.SpeechMessage;
 
-/** Makes the spoken message of a prompt: a chime sound followed by the text parts of its payload. */
-public class SpeechBuilder {
+/**
+ * Makes the spoken message of a prompt: a chime sound followed by the text parts of its payload.
+ * The graph's m4 is read as this (NotificationSender) and as the prompt queue with its distance
+ * unit (UnitPreferences), so it is both (join).
+ */
+public class SpeechBuilder extends app.units.UnitPreferences {
     public SpeechMessage create(int soundId, List payload, int etaSeconds, String avoidEta) {
         StringBuilder text = new StringBuilder();
         for (Object part : payload) {

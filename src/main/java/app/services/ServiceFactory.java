@@ -28,7 +28,7 @@ import app.location4.LocationSource;
 import app.location4.QuantizedLocationSource;
 import app.location6.Task;
 import app.nav.TripAdapter;
-import app.navigation16.LocationPipeline;
+import app.navigation16.A2dpConnectionController;
 import app.navigation16.TraceEndListener;
 import app.navigation17.RouteSessionFactory;
 import app.navigation3.NavigationViewFactory;
@@ -117,7 +117,8 @@ public final class ServiceFactory implements Provider2 {
                 return new IndexedAction(29);
             case 1:
                 Application context = ((ApplicationProvider) this.providerA).get();
-                return new LocationPipeline(context, (EventSubscriber) this.providerB.get());
+                // The A2DP connection tracker: the class of this package built from the application and the bus (join).
+                return new A2dpConnectionController(context, (EventSubscriber) this.providerB.get());
             case 2:
                 ((ApplicationProvider) this.providerA).get();
                 return new TraceEndListener((ProtoFieldReader) this.providerB.get());
