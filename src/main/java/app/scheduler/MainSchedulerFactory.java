@@ -8,7 +8,7 @@ import xi.g_2;
 /**
  * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
  */
-public final class MainSchedulerFactory implements d_2 {
+public final class MainSchedulerFactory implements d_2, schedulers.WorkerSchedulerFactory { // the worker scheduler its readers take (join)
 
   public final g_2 configProvider;
   public final g_2 sourceProvider;
