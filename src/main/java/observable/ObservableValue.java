@@ -10,7 +10,8 @@ import java.util.concurrent.Executor;
  * MutableObservable listeners such as PelvatorController register on.
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
-        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry {
+        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry,
+        x6.e {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -35,6 +36,12 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             return ((common.ValueProvider) source).provide();
         }
         return value;
+    }
+
+    /** The value read as the device type alerts play on (the audio focus manager's reading). */
+    @Override
+    public app.audio.DeviceType getDeviceType() {
+        return (app.audio.DeviceType) get();
     }
 
     public Object future() {

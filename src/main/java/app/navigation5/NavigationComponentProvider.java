@@ -29,7 +29,7 @@ import app.pelvator.PelvatorListener;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
 import app.notifications.NotificationDispatcher;
-import app.observable.ObservableValue;
+import observable.ObservableValue; // the state holder's observable (join)
 import app.overlay3.OverlayController;
 import app.receiver.EventReceiver;
 import app.receiver.ObservableState;

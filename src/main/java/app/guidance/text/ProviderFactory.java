@@ -96,6 +96,10 @@ import receivers.BroadcastSource;
 import map.render.MultiPurposeHolder;
 
 import routes.RouteStore;
+import app.resolve.MultiplexHandler;
+import app.runner.ComparisonLoggerProvider;
+import app.runner.EventTimeoutLogger;
+import app.sync.AccountUpdater;
 
 import routing.RouteMonitor;
 
@@ -106,7 +110,6 @@ import app.service2.ServiceClient;
 
 import settings.SettingsStore;
 
-import speech.SpeechRoutes;
 
 import storage.StorageProvider;
 
@@ -135,8 +138,6 @@ import versions.VersionName;
 import versions.VersionSource;
 import versions.VersionSuffix;
 
-import voice.VoiceModule;
-import voice.VoicePlayer;
 
 /**
  * Builds a different object for each kind, using primary and secondary as that kind's two inputs.
@@ -331,11 +332,12 @@ public final class ProviderFactory implements Provider2 {
             }
             case 19: {
                 ScheduledExecutor executor = ((WorkerSchedulerFactory) supplier).get();
-                // The route store comes through the VoiceModule's own provider field, not through
-                // a get() on secondary.
-                RouteStore routeStore = (RouteStore) ((VoiceModule) configSource).provider.get();
-                SpeechRoutes speechRoutes = new SpeechRoutes(routeStore);
-                return new VoicePlayer(executor, speechRoutes);
+                // The clearcut controller comes through the comparison logger provider's own source
+                // field, not through a get() on secondary (join: the graph's n4, the metrics
+                // handler and the speech timing logger the composite logger reads).
+                AccountUpdater routeStore = (AccountUpdater) ((ComparisonLoggerProvider) configSource).sourceProvider.get();
+                MultiplexHandler speechRoutes = new MultiplexHandler(routeStore);
+                return new EventTimeoutLogger(executor, speechRoutes);
             }
             case 20: {
                 EncodingRegistry encodingRegistry = (EncodingRegistry) supplier.get();
