@@ -29,7 +29,7 @@ import reset.ResetEvent;
 /**
  * Periodic poller for the system location-service preferences.
  */
-public final class LocationStatePoller implements Runnable, LocationSource, app.eventlog.Dispatcher { // the graph's A1, read as both (join)
+public final class LocationStatePoller implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2 { // the graph's A1, read as each (join)
    public final Context context;
    public final ScheduledExecutor scheduler;
    public final ProviderChecker providerChecker;
@@ -68,6 +68,13 @@ public final class LocationStatePoller implements Runnable, LocationSource, app.
          app.tasks2.ComponentHolder componentHolder, common.BoxedValue value, common.ConstantValue constant,
          common.ConstantValue source) {
       this(application, (ScheduledExecutor)scheduler, new ProviderChecker(application, null), eventBus);
+   }
+
+   /** Starts polling (the environment's R0(), loaded once the session is ready). */
+   @Override
+   public final void load() {
+      running = true;
+      run();
    }
 
    /**

@@ -1161,7 +1161,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         P7 = new c0_2(0, this);
         xi.b_2 b_34 = K;
         ConfigSource g_75 = A1;
-        Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01));
+        Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01, 1)); // kind 1, not T7's: its product (R0's loader) is another
         R7 = xi.c_2.b(x7.g_2.a);
         navigation.usage.Header g_76 = W1;
         app.scheduler.IoSchedulerFactory d_21 = N;
