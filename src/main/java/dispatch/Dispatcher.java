@@ -4,8 +4,10 @@ package dispatch;
  * The event dispatcher handed to the services; DEFAULT (also instance) is the shared one. As a
  * loader it hands each value on unchanged, so a config store given it holds the config itself.
  */
-// Also the event dispatcher (an event bus) the session context reads the graph's e0 as (join).
-public class Dispatcher extends eventbus.EventDispatcher implements values.Loader, impressions.Dispatcher, wq.e, app.map.buildings.BuildingsController {
+// Also the event dispatcher (an event bus) the session context reads the graph's e0 as, and the one the
+// event forwarder takes (join).
+public class Dispatcher extends eventbus.EventDispatcher implements values.Loader, impressions.Dispatcher, wq.e, app.map.buildings.BuildingsController,
+        app.dispatch.Dispatcher {
     public static final Dispatcher DEFAULT = new Dispatcher();
     public static final Dispatcher instance = DEFAULT;
 

@@ -5,12 +5,17 @@ package gr;
  * it to.
  */
 public interface ExecutorProvider extends inject.ConfigSource, execution.ExecutorProvider,
-        app.background.BackgroundExecutorProvider, threads.MainExecutorProvider {
+        app.background.BackgroundExecutorProvider, threads.MainExecutorProvider, app.executors.ExecutorProvider {
     @Override
     jb.e0_2 get();
 
     @Override
     default jb.e0_2 a() {
+        return get();
+    }
+
+    @Override
+    default jb.e0_2 create() {
         return get();
     }
 }

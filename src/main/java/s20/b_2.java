@@ -40,6 +40,10 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.
                 return new ServiceClient((Analytics) this.dependency.get());
+            case 9:
+                // u0: the network stack's QUIC options as JSON, which the session migration reads;
+                // the nav config (the dependency) holds none, so no option is set.
+                return new app.dns.JsonConfig(new org.json.JSONObject());
             case 12:
                 // The dependency yields the map context, which the provider fetches again on every
                 // call.

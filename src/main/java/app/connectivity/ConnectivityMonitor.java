@@ -5,9 +5,11 @@ import java.util.Locale;
 
 /**
  * Logs connectivity events for a client: each event carries clientInfo and goes to eventLogger,
- * both set once the client is known. DATE_FORMAT formats their timestamps.
+ * both set once the client is known. DATE_FORMAT formats their timestamps. It is also the
+ * connectivity state the graph's request satisfier reads (A0): the application's active network,
+ * read when asked.
  */
-public class ConnectivityMonitor {
+public class ConnectivityMonitor implements ConnectivityStateSource {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
     /** The clock each event is stamped with (RouteUpdateTask hands it to ClientEvent): the monitor's clock. */
@@ -37,6 +39,62 @@ public class ConnectivityMonitor {
         this.handler = handler;
         this.updater = updater;
         this.thirdSource = thirdSource;
+    }
+
+    private android.net.NetworkInfo activeNetwork() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    private boolean isType(int type) {
+        android.net.NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected() && info.getType() == type;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        android.net.NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public boolean isCellular() {
+        return isType(android.net.ConnectivityManager.TYPE_MOBILE);
+    }
+
+    @Override
+    public boolean isWifi() {
+        return isType(android.net.ConnectivityManager.TYPE_WIFI);
+    }
+
+    @Override
+    public boolean isVpn() {
+        return isType(android.net.ConnectivityManager.TYPE_VPN);
+    }
+
+    @Override
+    public boolean isRoaming() {
+        android.net.NetworkInfo info = activeNetwork();
+        return info != null && info.isRoaming();
+    }
+
+    /** The state is read from the active network each time its value is asked for. */
+    @Override
+    public app.shared.misc.ObservableValue getStateFlow() {
+        return () -> {
+            android.net.NetworkInfo info = activeNetwork();
+            boolean connected = info != null && info.isConnected();
+            app.messages5.NetworkType type = !connected ? app.messages5.NetworkType.DISCONNECTED
+                    : isWifi() ? app.messages5.NetworkType.WIFI
+                    : isCellular() ? app.messages5.NetworkType.CELL
+                    : app.messages5.NetworkType.OTHER_NETWORK;
+            return new ConnectivityState(connected, type, info == null ? null : info.getSubtype(), 0);
+        };
+    }
+
+    /** Nothing is cached: every read asks the active network. */
+    @Override
+    public void refresh() {
     }
 
     /** Where the events go. */

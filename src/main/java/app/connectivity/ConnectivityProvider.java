@@ -4,7 +4,8 @@ import android.app.Application;
 import network.NetworkStateSource;
 
 /** Tells the app's connectivity from the network state source. */
-public final class ConnectivityProvider {
+// Also the supplier registry the metrics reporter (app.factories.ServiceFactory case 1) reads the same slot (w0) as.
+public final class ConnectivityProvider implements app.supplier.SupplierRegistry {
     public final Application application;
     public final NetworkStateSource networkState;
 

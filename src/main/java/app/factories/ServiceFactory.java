@@ -245,7 +245,7 @@ public final class ServiceFactory
         LazyValue lazyFirst = ConfigFactory.lazy(thirtiethProvider);
         LazyValue lazySecond = ConfigFactory.lazy(ninthProvider);
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) secondProvider.create();
-        Clock clock = (Clock) thirteenthProvider.create();
+        Clock clock = ((time.Clock) thirteenthProvider.create())::now; // the graph's time.Clock (join)
         Analytics analytics = (Analytics) twelfthProvider.create();
         // The Optional comes straight from the InstanceHolder, without create().
         Optional optionalInstance = (Optional) ((InstanceHolder) nineteenthProvider).instance;

@@ -9,9 +9,10 @@ import executor.ScheduledExecutor;
 import loader.NativeLoader;
 
 /**
- * Holds the timing metric sets that are looked up by request message class.
+ * Holds the timing metric sets that are looked up by request message class. It is also the
+ * requirements satisfier the graph's request dispatchers send through (X0, with its transport).
  */
-public final class MetricsReporter {
+public final class MetricsReporter implements RequirementsSource, RequirementsSatisfier {
     public final ZwiebackUpdater logger;
     public final ScheduledExecutor options;
 
@@ -66,6 +67,25 @@ public final class MetricsReporter {
         this.migration = migration;
         this.provider = provider;
         this.satisfier = satisfier;
+    }
+
+    /**
+     * Sends a request once its requirements are met: the reporter the dispatchers read checks
+     * connectivity, then hands the request to the transport it was built with (satisfier). The
+     * transport's server cannot be had here, so the transport fails each request as unavailable.
+     * A submission's listener hears a failure on the executor given; no handle is kept.
+     */
+    @Override
+    public Object satisfy(Object request, Object handler, Object options, java.util.concurrent.Executor executor) {
+        if (satisfier != null && connectivityState.isAvailable()) {
+            return satisfier.satisfy(request, handler, options, executor);
+        }
+        if (options instanceof submission.KotlinTypeAdapter) {
+            String reason = satisfier != null ? "No network connection" : "No server can be reached from this build";
+            requests.ParameterRequest failure = new requests.ParameterRequest(14, reason, new requests.RequestStatus(14, reason));
+            executor.execute(() -> ((submission.KotlinTypeAdapter) options).onFailure(null, failure));
+        }
+        return null;
     }
 
     static {

@@ -10,6 +10,7 @@ import app.metrics2.EventSink;
 import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.a_2;
 import java.util.ArrayList;
+import java.util.List;
 import location.LocationEvent;
 import location.LocationSample;
 import navigation.speed2.SpeedState;
@@ -24,6 +25,14 @@ import org.robolectric.shadows.ShadowLooper;
 /** The start behind the API-key check. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationBootstrapReadyTest {
+
+    @Test
+    public void grantedTokenTellsListenerReady() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        List<String> told = new ArrayList<>();
+        StartReset.behindKeyCheck(application, StartReset.recording(told));
+        assertEquals(List.of("ready"), told);
+    }
 
     /** The session start stores its last-use time in the settings, by the graph's clock. */
     @Test

@@ -2088,7 +2088,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.account.AccountProviderFactory b_1 = D;
         app.network.SessionMigrationProvider t2_2 = this.t2_2;
         config3.NetworkConfigProvider g_7 = W;
-        ConfigSource g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
+        // Case 1 reads the connectivity state slot as such (A0, the connectivity monitor, not z) and
+        // the session slot as a session holder factory (not D, the account provider factory).
+        ConfigSource g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, A0, this.e_2, l, s2, g_6, C0, w0, j2,
+                new app.session2.SessionHolderProvider(), t2_2, g_7, g_4, 1));
         xi.b_2 b_3 = X0;
         // X0 receives its provider here. Wrappers built on X0 earlier in the constructor and
         // initialize1 hold the same object, so X0 must not be replaced.
