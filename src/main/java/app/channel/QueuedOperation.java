@@ -3,11 +3,14 @@ package app.channel;
 import app.navigation11.ErrorLogger;
 import app.navigation11.NavigationContext;
 
-/** Waits for the navigator: told when it is ready, when it cannot be had, or of an error. */
+/** Waits for the navigator: told when it is ready, or when it cannot be had. */
 public interface QueuedOperation {
     void onReady(NavigationContext context);
 
     void onUnavailable(int status);
 
-    void execute(ErrorLogger error);
+    /** The same event for a listener that arrives once the navigator exists (DispatchTask kind 1). */
+    default void execute(ErrorLogger navigator) {
+        onReady((NavigationContext) navigator);
+    }
 }

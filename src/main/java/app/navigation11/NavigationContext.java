@@ -25,9 +25,11 @@ import storage.DataStore;
 
 /**
  * The navigation context handed to queued requests once the navigation environment is ready: the
- * services navigation runs with, and the configuration it was last given.
+ * services navigation runs with, and the configuration it was last given. It is the navigator
+ * (the one the start builds, under each of its names): its event logger is the BririVex event
+ * dispatcher, its native side the native navigator.
  */
-public final class NavigationContext extends ErrorLogger {
+public final class NavigationContext extends Navigator {
     /** Marks the context shared by the process; reading it initializes this class. */
     public static final Object SHARED = new Object();
 
@@ -53,6 +55,8 @@ public final class NavigationContext extends ErrorLogger {
             DataStore dataStore, String clientName, ProtoFieldReader clientProvider, ab_2 activeFlag,
             ScheduledExecutor executor) {
         super(navigationController);
+        this.eventLogger = eventDispatcher;
+        this.nativeNavigator = new app.map.state.NativeNavigator();
         this.uiConfigManager = uiConfigManager;
         this.configManager = configManager;
         this.application = application;

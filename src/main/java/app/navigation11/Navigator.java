@@ -4,9 +4,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Guides along a route; keeps its listeners by kind (state, progress, location, route, guidance). */
-// Chosen (MultiTaskRunnable hands MapViewInitializer.apply a DeviceState where initialize takes a Navigator): the navigator is that state.
-public final class Navigator implements navigation.DeviceState {
+/**
+ * Guides along a route; keeps its listeners by kind (state, progress, location, route, guidance).
+ * The start builds one navigator: the {@link NavigationContext} the listener receives, which
+ * MapViewInitializer reads under this name.
+ */
+public class Navigator extends ErrorLogger {
     public final Set stateListeners = new LinkedHashSet();
     public final Set progressListeners = new LinkedHashSet();
     public final ConcurrentHashMap locationListeners = new ConcurrentHashMap();
@@ -17,6 +20,10 @@ public final class Navigator implements navigation.DeviceState {
     public app.logging.EventLogger eventLogger;
     /** The native side of the navigator, which calls back into the bridges. */
     public app.map.state.NativeNavigator nativeNavigator;
+
+    public Navigator(navcontrol.NavigationControl controller) {
+        super(controller);
+    }
 
     public void attach(NavigationListener listener) {
         this.attached = listener;

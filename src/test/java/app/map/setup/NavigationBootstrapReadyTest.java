@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import app.channel.QueuedOperation;
 import app.metrics2.EventSink;
+import app.navigation11.NavigationContext;
 import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.a_2;
 import java.util.ArrayList;
@@ -32,6 +34,33 @@ public class NavigationBootstrapReadyTest {
         List<String> told = new ArrayList<>();
         StartReset.behindKeyCheck(application, StartReset.recording(told));
         assertEquals(List.of("ready"), told);
+    }
+
+    /**
+     * A listener that arrives once the navigator exists is told the same event with the same
+     * navigator, whose event logger is the environment's BririVex event dispatcher.
+     */
+    @Test
+    public void laterListenerGetsTheSameNavigator() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        List<NavigationContext> navigators = new ArrayList<>();
+        QueuedOperation listener = new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext navigator) {
+                navigators.add(navigator);
+            }
+
+            @Override
+            public void onUnavailable(int status) {
+                throw new AssertionError(status);
+            }
+        };
+        a_2 environment = StartReset.behindKeyCheck(application, listener);
+        NavigationBootstrap.initialize(application, listener);
+        StartReset.idle(environment);
+        assertEquals(2, navigators.size());
+        assertSame(navigators.get(0), navigators.get(1));
+        assertSame(environment.bG(), navigators.get(0).eventLogger);
     }
 
     /** The session start stores its last-use time in the settings, by the graph's clock. */

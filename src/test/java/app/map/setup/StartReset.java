@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import app.channel.QueuedOperation;
 import app.config.NavConfig;
-import app.navigation11.ErrorLogger;
 import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
 import app.sync3.TermsRunnable;
@@ -25,7 +24,7 @@ public final class StartReset {
 
     private StartReset() {}
 
-    /** A listener that adds "ready", "unavailable STATUS" or "error" to told. */
+    /** A listener that adds "ready" or "unavailable STATUS" to told. */
     public static QueuedOperation recording(List<String> told) {
         return new QueuedOperation() {
             @Override
@@ -37,17 +36,12 @@ public final class StartReset {
             public void onUnavailable(int status) {
                 told.add("unavailable " + status);
             }
-
-            @Override
-            public void execute(ErrorLogger error) {
-                told.add("error");
-            }
         };
     }
 
     /**
      * Forgets any earlier start: the dispatcher, what the program's shutdown resets (the navigation
-     * configuration), the manager's state and the environment, so the next start test builds its own
+     * configuration), the manager's state (its navigation controller too) and the environment, so the next start test builds its own
      * for its application (Robolectric keeps static state between tests in one JVM).
      */
     public static void forgetStart() throws ReflectiveOperationException {
@@ -60,6 +54,9 @@ public final class StartReset {
             manager.environment = null;
             manager.navigationEnvironment = null;
             manager.pendingListeners.clear();
+        }
+        synchronized (manager.config) {
+            manager.config.value = null;
         }
         synchronized (EnvironmentHolder.lock) {
             EnvironmentHolder.helper = null;
