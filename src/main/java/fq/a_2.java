@@ -1,18 +1,14 @@
 package fq;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph: the source holder over its provider, as the URL loader's
+ * factory (OfflineFetcherFactory) reads it.
  */
-public final class a_2 implements xi.d_2 {
+public final class a_2 extends source.SourceHolder {
     public final provider.ServiceProvider a;
 
     public a_2(provider.ServiceProvider a) {
+        super(a);
         this.a = a;
-    }
-
-    @Override
-    public Object a() {
-        throw new AssertionError(getClass().getName());
     }
 }

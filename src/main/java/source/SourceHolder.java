@@ -1,13 +1,13 @@
 package source;
 
 import inject.ConfigSource;
-import app.injection.ModuleProvider;
+import provider.ServiceProvider;
 
-/** A binding that provides what its inner module provider provides. */
-public final class SourceHolder implements ConfigSource {
-    public final ModuleProvider inner;
+/** A binding that provides what its inner provider provides (the graph's fq.a_2 is one). */
+public class SourceHolder implements ConfigSource {
+    public final ServiceProvider inner;
 
-    public SourceHolder(ModuleProvider inner) {
+    public SourceHolder(ServiceProvider inner) {
         this.inner = inner;
     }
 

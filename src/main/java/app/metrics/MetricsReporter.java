@@ -10,9 +10,10 @@ import loader.NativeLoader;
 
 /**
  * Holds the timing metric sets that are looked up by request message class. It is also the
- * requirements satisfier the graph's request dispatchers send through (X0, with its transport).
+ * requirements satisfier the graph's request dispatchers and the map's tile handler send through
+ * (X0, with its transport).
  */
-public final class MetricsReporter implements RequirementsSource, RequirementsSatisfier {
+public final class MetricsReporter implements RequirementsSource, RequirementsSatisfier, metrics.MetricsSink {
     public final ZwiebackUpdater logger;
     public final ScheduledExecutor options;
 

@@ -2253,7 +2253,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 z1 = this.z;
         h3 = xi.c_2.b(new dispatch.RequestDispatcherFactory(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
         // i3 is read by initialize7 and initialize19.
-        i3 = new providers.ExecutorProvider(f);
+        i3 = new executors.ExecutorProvider(f, g); // the version NetworkFetcherFactory (i7) casts it to
         j3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(f11, 5));
     }
 

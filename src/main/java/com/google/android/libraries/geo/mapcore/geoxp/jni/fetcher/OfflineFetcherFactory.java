@@ -50,7 +50,7 @@ public final class OfflineFetcherFactory implements Provider2 {
                 SessionProvider sessionProvider = (SessionProvider) this.source;
                 SourceHolder sourceHolder = (SourceHolder) sessionProvider.settings;
 
-                Supplier2 supplier = ConfigFactory.lazy(sourceHolder.inner.dependency);
+                Supplier2 supplier = ConfigFactory.lazy(sourceHolder.inner.configHolder); // joined: the inner provider's source as a graph binding
 
                 RequestFactory requestFactory = new RequestFactory(supplier, 13);
 
