@@ -1,18 +1,25 @@
 package app.map.setup;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import app.channel.QueuedOperation;
+import app.navigation11.ErrorLogger;
+import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
+import app.runner.MultiTaskRunnable;
 import app.util.AppUtils;
 import calls.MethodInvocation;
 import channels.Reply;
+import com.google.android.libraries.navigation.environment.a_2;
 import display.DisplayMetricsSink;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -21,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import plugin.FlutterPlugin;
 import plugin.NavigationPlugin;
 
@@ -52,9 +58,23 @@ public class MapViewSetUpTest {
     }
 
     @Test
-    public void aViewCreatedFromDartIsMadeWithItsPartsAndItsSetUpAskedFor() throws Exception {
+    public void aViewCreatedFromDartIsMadeWithItsPartsAndItsSetUpRunsWithTheStartsNavigator() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        NavigationContext[] navigator = new NavigationContext[1];
+        a_2 environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext context) {
+                navigator[0] = context;
+            }
+
+            @Override
+            public void onUnavailable(int status) {
+            }
+
+            @Override
+            public void execute(ErrorLogger error) {
+            }
+        });
         DisplayMetricsSink engine = new DisplayMetricsSink(application, new Dart()) {
             @Override
             public void add(FlutterPlugin added) {
@@ -70,7 +90,6 @@ public class MapViewSetUpTest {
         create.put("direction", 0);
         Reply reply = new Reply();
         engine.platformViewsChannel.handleMethodCall(new MethodInvocation("create", create), reply);
-        ShadowLooper.idleMainLooper();
         assertTrue(reply.replied);
         assertNull(reply.errorMessage);
 
@@ -78,13 +97,23 @@ public class MapViewSetUpTest {
         assertTrue(view.setupEnabled);
         assertSame(view.graphicsHost, view.mapCore.tileSource);
         assertTrue(plugin.images.ready);
-        // Until issue 40's start hands the manager its navigator, the set-up waits there; then the
-        // manager runs it (this test is then to assert the set-up's result: layout, night mode,
-        // traffic-incident state).
-        NavigationManager manager = NavigationManager.getInstance();
-        assertEquals(1, manager.pendingRequests.size());
-        MapViewInitializer setUp = (MapViewInitializer) manager.pendingRequests.get(0);
+        // The start has handed the manager its navigator: the set-up of the view is posted to the
+        // main thread with it and the environment, not kept waiting.
+        assertTrue(NavigationManager.getInstance().pendingRequests.isEmpty());
+        MultiTaskRunnable posted = (MultiTaskRunnable) nextOnMainThread().getCallback();
+        MapViewInitializer setUp = (MapViewInitializer) posted.secondArg;
         assertSame(view, setUp.mapView);
         assertNull(setUp.savedState);
+        assertSame(navigator[0], posted.thirdArg);
+        assertSame(environment, posted.firstArg);
+        // Running it sets the view up (layout, night mode, traffic-incident state) once the reads
+        // listed in issue 43's note join; this test is then to run it and assert that result.
+    }
+
+    /** The message the main looper runs next (the looper is paused between steps in these tests). */
+    private static Message nextOnMainThread() throws ReflectiveOperationException {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        head.setAccessible(true);
+        return (Message) head.get(Looper.getMainLooper().getQueue());
     }
 }
