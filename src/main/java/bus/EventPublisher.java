@@ -1,6 +1,6 @@
 package bus;
 
-/** Registers the subscribers of an event bus. */
+/** Publishes an event on the bus: its readers (the network monitor) post under this name. */
 public interface EventPublisher {
-    void register(Object subscriber);
+    void register(Object event);
 }

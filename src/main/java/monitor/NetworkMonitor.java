@@ -6,7 +6,7 @@ import app.metrics2.Analytics;
 import app.receiver.EventReceiver;
 
 /** Watches connectivity changes while cell usage is restricted; guarded by its own lock. */
-public final class NetworkMonitor {
+public final class NetworkMonitor implements network.NetworkStateSource { // the state the connectivity provider reads (join)
     public final Application application;
     public final Analytics settings;
     public final EventSubscriber eventBus;

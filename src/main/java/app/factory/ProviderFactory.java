@@ -240,7 +240,8 @@ public final class ProviderFactory implements Provider2 {
                 MuteStateManager muteStateManager = new MuteStateManager((Analytics) this.firstProvider.get(), (ScheduledExecutor) ((IoSchedulerFactory) this.secondProvider).get());
                 return muteStateManager;
             case 25:
-                Clock sessionClock = (Clock) this.firstProvider.get();
+                // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken (join).
+                Clock sessionClock = ((time.Clock) this.firstProvider.get())::now;
                 // Join: the state's locale is its value.
                 String languageTag = Checks.requireNonNull(((ObservableState) this.secondProvider.get()).value).toLanguageTag();
                 return new SessionProvider(languageTag, sessionClock);

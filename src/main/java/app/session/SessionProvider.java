@@ -3,7 +3,7 @@ package app.session;
 import app.time.Clock;
 
 /** The session of the current language (a BCP 47 tag), timed by its clock. */
-public final class SessionProvider {
+public final class SessionProvider extends app.session2.SessionClock {
     public final String languageTag;
     public final Clock clock;
 
