@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * MutableObservable listeners such as PelvatorController register on.
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
-        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry {
+        app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry, app.resolve.ValueSource {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -35,6 +35,12 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             return ((common.ValueProvider) source).provide();
         }
         return value;
+    }
+
+    /** The current value, as a value source gives it. */
+    @Override
+    public Object getSnapshot() {
+        return get();
     }
 
     public Object future() {

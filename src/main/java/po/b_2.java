@@ -3,12 +3,9 @@ package po;
 /**
  * The product of the component's B3 (its y0()); C3's factory yields one too, and the component
  * reads its {@link #i}. y0() is the environment's night mode manager (MapViewInitializer reads it
- * as one), so this is that manager, with the display mode service i.
+ * as one), so this is that manager, with the display mode service i. B3 builds it as the
+ * navigation state controller (app.incident3.ProviderFactory 14), which is one.
  */
-public final class b_2 extends app.nightmode.NightModeManager {
-    public final d_2 i;
-
-    public b_2(d_2 i) {
-        this.i = i;
-    }
+public abstract class b_2 extends app.nightmode.NightModeManager {
+    public d_2 i;
 }

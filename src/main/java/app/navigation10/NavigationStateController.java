@@ -28,7 +28,7 @@ import navstate.NavigationStateSource;
 
 import observable.ObservableState;
 
-public final class NavigationStateController implements NavStateHost, NavigationStateSource {
+public final class NavigationStateController extends po.b_2 implements NavStateHost, NavigationStateSource {
     public static final MetricKey LOGGER;
 
     
@@ -65,6 +65,8 @@ public final class NavigationStateController implements NavStateHost, Navigation
         this.executor = executor;
         this.factory = factory;
         this.stateHolder = new NavigationStateHolder();
+        // Its display mode state is the one the map reads as the night mode manager's (po.b_2).
+        this.i = this.stateHolder;
     }
 
     @Override

@@ -18,7 +18,7 @@ import observable.ObservableState;
  * Both stores start at FALSE. isNavigationActive reads stateFlow, while observers get
  * stateSource's primary.
  */
-public final class NavigationStateHolder implements NavigationStateSource {
+public final class NavigationStateHolder implements NavigationStateSource, po.d_2 {
     public final v_2 stateFlow;
     public final ServiceDispatcher stateSource;
 
@@ -36,6 +36,12 @@ public final class NavigationStateHolder implements NavigationStateSource {
     /** The state observers are handed now (the primary of stateSource). */
     public Object getStateSnapshot() {
         return this.stateSource.primary;
+    }
+
+    /** The display mode the map observes (po.d_2): whether it is night, as observers are told it. */
+    @Override
+    public app.resolve.ValueSource modeObservable() {
+        return (app.resolve.ValueSource) this.stateSource.primary;
     }
 
     @Override
