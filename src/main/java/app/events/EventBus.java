@@ -9,7 +9,7 @@ import log.LogSink;
  * Delivers each posted event to every handler registered for its class or a supertype, in the
  * order of registration, each on its own executor.
  */
-public class EventBus implements EventDispatcher, eventbus.VenueTracker, bus.EventPublisher {
+public class EventBus implements EventDispatcher, eventbus.VenueTracker {
     private final ArrayList<Object> subscribers = new ArrayList<>();
     private final ArrayList<GmmEventHandler> handlers = new ArrayList<>();
 
@@ -50,12 +50,6 @@ public class EventBus implements EventDispatcher, eventbus.VenueTracker, bus.Eve
 
     @Override
     public void publish(final Object event) {
-        post(event);
-    }
-
-    /** Posts event: the name its network monitor publishes under (bus.EventPublisher). */
-    @Override
-    public void register(final Object event) {
         post(event);
     }
 }
