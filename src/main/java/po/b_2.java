@@ -6,6 +6,6 @@ package po;
  * as one), so this is that manager, with the display mode service i. B3 builds it as the
  * navigation state controller (app.incident3.ProviderFactory 14), which is one.
  */
-public abstract class b_2 extends app.nightmode.NightModeManager {
+public abstract class b_2 {
     public d_2 i;
 }

@@ -1,22 +1,25 @@
 package app.prefs;
 
-/** Reads an enum preference from its store each time it is asked; kind tells its default. */
-public final class EnumPreferenceReader {
-    public final PreferenceStoreImpl store;
-    public final PreferenceKey key;
+/**
+ * Reads an enum setting from its store each time it is asked: the stored constant, present only
+ * when one is stored (kind 0), as the night mode manager's observer takes it.
+ */
+public final class EnumPreferenceReader implements common.ValueProvider {
+    public final app.metrics2.SettingsStore store;
+    public final app.metrics2.SettingKey key;
     public final Class type;
     public final int kind;
 
-    public EnumPreferenceReader(PreferenceStoreImpl store, PreferenceKey key, Class type, int kind) {
+    public EnumPreferenceReader(app.metrics2.SettingsStore store, app.metrics2.SettingKey key, Class type, int kind) {
         this.store = store;
         this.key = key;
         this.type = type;
         this.kind = kind;
     }
 
-    /** The stored constant, or the constant at index kind of the enum when none is stored. */
-    public Object get() {
-        Object[] constants = type.getEnumConstants();
-        return store.getEnum(key, type, constants.length > kind ? constants[kind] : null);
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object provide() {
+        return base.BoxedValue.fromNullable(store.getOrDefault(key, type, null));
     }
 }

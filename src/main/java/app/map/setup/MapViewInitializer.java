@@ -25,6 +25,21 @@ import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJn
 
 import app.collect.CollectionUtils;
 import app.collect.CornerSet;
+import app.bits.EventDispatcher;
+import app.bits.EventRouter;
+import app.events.EventSubscriber;
+import app.events.GmmEventHandler;
+import app.metrics2.Analytics;
+import app.metrics2.EventSink;
+import app.metrics2.SettingKey;
+import app.navigation10.ControllerHolder;
+import app.navigation10.NavigationStateController;
+import app.samples.SampleWrapper;
+import eventbus.VenueTracker;
+import navstate.NavigationMode;
+import observable.ObservableValue;
+import threading.ScratchVectors;
+import threading.ThreadType;
 import app.collect.DeviceMap;
 import app.collect.ImmutableMap2;
 import app.collect.MapBuilder;
@@ -97,10 +112,8 @@ import sizing.ScreenSize;
 import app.concurrent.OrderedExecutor;
 import app.config.AppConfig;
 import app.errors.ErrorReporter;
-import app.events.NightModeEvent;
 import app.events.handlers.LocationUpdateCallback;
 import app.events.handlers.ObserverCallback;
-import app.events.handlers.SubscriberMethod;
 import config.GuidanceConfig;
 import app.guidance.GuidanceState;
 import app.incidents.IncidentStore;
@@ -171,21 +184,14 @@ import app.map.traffic.layer.TrafficLayer;
 import app.map.transit.TransitLayer;
 import app.markers.anim.MarkerAnimator;
 import app.messaging.MessageBus;
-import app.messaging.MessageBusImpl;
-import app.messaging.MessageExecutors;
-import app.messaging.threading.DeliveryThread;
 import network.NetworkMonitor;
 import app.nightmode.DisplayModeService;
-import app.nightmode.NightModeManager;
-import app.nightmode.NightModeSubscriber;
-import app.nightmode.api.NightMode;
 import app.nightmode.api.NightModeState;
 import app.observable.MutableValueSource;
 import app.resolve.ValueSource;
 import app.platform.Platform;
 import app.prefs.BooleanPreferenceKey;
 import app.prefs.EnumPreferenceReader;
-import app.prefs.PreferenceKey;
 import app.prefs.PreferenceKeys;
 import app.prefs.PreferenceStore;
 import app.prefs.PreferenceStoreImpl;
@@ -448,58 +454,59 @@ public final class MapViewInitializer {
                 mapOverlayX.bindLayout(new OverlayBinding(overlayLayout, overlayLogger));
             }
 
-            NightModeManager y0 = env.y0();
+            // The night mode manager is the navigation state controller (B3): its users
+            // (createState), settings, forced mode, observer, executor, bus and subscriber (join).
+            NavigationStateController y0 = (NavigationStateController) env.y0();
             // refCount is incremented only after the main-thread check. Only the caller that
             // brings it to 1 loads the stored mode and subscribes; later callers just raise the
             // count.
             ThreadChecks.checkMainThread();
             // Only the first user loads the stored mode and subscribes to changes.
-            if (++y0.refCount <= 1) {
-                PreferenceStore prefs = y0.preferences;
-                PreferenceKey key = NightModeManager.FORCED_MODE_KEY;
-                NightMode defaultValue = NightMode.AUTO;
-                PreferenceStoreImpl prefsEditor = (PreferenceStoreImpl) prefs;
+            if (++y0.createState <= 1) {
+                Analytics prefs = y0.reporter;
+                SettingKey key = (SettingKey) NavigationStateController.LOGGER;
+                NavigationMode defaultValue = NavigationMode.AUTO;
+                EventSink prefsEditor = (EventSink) prefs;
                 // Without a stored value the mode starts as AUTO. The observer is registered with
                 // observeNow, so it also runs for the current value.
-                y0.mode = (NightMode) prefsEditor.getEnum(key, NightMode.class, defaultValue);
-                // Joined: observe returns a MutableValueSource.
-                MutableValueSource eventObserver = prefsEditor.observe(key, new EnumPreferenceReader(prefsEditor, key, NightMode.class, 0));
-                ObserverCallback preferenceObserver = y0.preferenceObserver;
+                y0.mode = (NavigationMode) prefsEditor.getOrDefault(key, NavigationMode.class, defaultValue);
+                ObservableValue eventObserver = prefsEditor.observe(key, new EnumPreferenceReader(prefsEditor, key, NavigationMode.class, 0));
+                EventDispatcher preferenceObserver = y0.handler;
                 Executor executor1 = y0.executor;
                 eventObserver.observeNow(preferenceObserver, executor1);
-                MessageBus eventBus = y0.messageBus;
-                NightModeSubscriber subscriberFactory = y0.subscriber;
-                DeliveryThread threadMode = DeliveryThread.UI_THREAD;
+                EventSubscriber eventBus = y0.sink;
+                ControllerHolder subscriberFactory = y0.listener;
+                ScratchVectors threadMode = ThreadType.UI_THREAD;
                 DeviceMap deviceMap = ImmutableMap2.of(threadMode, executor1);
                 MapBuilder settingsBuilder = new MapBuilder(1);
-                Class<NightModeEvent> eventClass = NightModeEvent.class;
-                Class<NightModeEvent> includedEvent = NightModeEvent.class;
-                // NightModeEvent is delivered through the executor mapped to the UI delivery
+                Class<SampleWrapper> eventClass = SampleWrapper.class;
+                Class<SampleWrapper> includedEvent = SampleWrapper.class;
+                // Location events are delivered through the executor mapped to the UI delivery
                 // thread. That map holds only the manager's own executor, the same one the
                 // preference observer uses.
-                Executor executor2 = MessageExecutors.forThread(threadMode, deviceMap);
-                settingsBuilder.put(eventClass, new SubscriberMethod(includedEvent, subscriberFactory, threadMode, executor2, 23));
+                Executor executor2 = GmmEventHandler.executorFor(threadMode, deviceMap);
+                settingsBuilder.put(eventClass, new EventRouter(includedEvent, subscriberFactory, threadMode, executor2, 23));
                 DeviceMap settings = settingsBuilder.build();
-                ((MessageBusImpl) eventBus).register(subscriberFactory, settings);
+                ((VenueTracker) eventBus).register(subscriberFactory, settings);
                 // Runs once both subscriptions are in place, so listeners see the initial mode.
-                y0.notifyModeChanged();
+                y0.updateState();
             }
 
             StateBinder nightModeBinder = mapView.nightModeBinder;
-            NightModeManager source = env.y0();
+            NavigationStateController source = (NavigationStateController) env.y0();
             // A mode forced before the manager was bound is pushed into it now. Otherwise it would
             // only live in the binder.
             nightModeBinder.manager = source;
-            NightMode forcedMode = (NightMode) nightModeBinder.forcedMode;
+            NavigationMode forcedMode = (NavigationMode) nightModeBinder.forcedMode;
             if (forcedMode != null) {
                 nightModeBinder.forcedMode = forcedMode;
                 if (source != null) {
                     source.mode = forcedMode;
-                    source.notifyModeChanged();
+                    source.updateState();
                 }
             }
-            ValueSource eventObservable = source.modeState.values();
-            ObserverCallback binderObserver = (ObserverCallback) nightModeBinder.observer;
+            ValueSource eventObservable = source.stateHolder.modeObservable();
+            Object binderObserver = nightModeBinder.observer;
             Executor executor = (Executor) nightModeBinder.executor;
             ((MutableValueSource) eventObservable).observe(binderObserver, executor);
 
@@ -508,12 +515,12 @@ public final class MapViewInitializer {
             if (savedState != null) {
                 Serializable serializable = savedState.getSerializable("force_night_mode");
                 if (serializable != null) {
-                    NightMode nightMode = (NightMode) serializable;
+                    NavigationMode nightMode = (NavigationMode) serializable;
                     nightModeBinder.forcedMode = nightMode;
-                    NightModeManager boundManager = (NightModeManager) nightModeBinder.manager;
+                    NavigationStateController boundManager = (NavigationStateController) nightModeBinder.manager;
                     if (boundManager != null) {
                         boundManager.mode = nightMode;
-                        boundManager.notifyModeChanged();
+                        boundManager.updateState();
                     }
                 }
             }

@@ -204,7 +204,7 @@ public interface a_2 extends env.ExecutorProvider {
 
     Object x1();
 
-    app.nightmode.NightModeManager y0();
+    po.b_2 y0();
 
     app.background.task.TimingConfig y1();
 
