@@ -43,6 +43,10 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.
                 return new ServiceClient((Analytics) this.dependency.get());
+            case 9:
+                // u0: the network stack's QUIC options as JSON, which the session migration reads;
+                // the nav config (the dependency) holds none, so no option is set.
+                return new app.dns.JsonConfig(new org.json.JSONObject());
             case 12:
                 // The dependency yields the map context, which the provider fetches again on every
                 // call.
@@ -77,10 +81,7 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // account's lazy client of the client parameters' field that selector kind - 3 picks
                 // (kind 25 the snapping options, as the navigation controller adapter reads them).
                 if (this.kind >= 13 && this.kind <= 29) {
-                    app.tasks2.ProtoFieldSelector selector = new app.tasks2.ProtoFieldSelector(this.kind - 3);
-                    return ((app.tasks2.ProviderFactory) this.dependency).get().createCollectionStore(reader ->
-                            new pairs.NamedValue(String.valueOf(selector.selectorIndex),
-                                    (com.google.android.libraries.navigation.internal.protomap.l1_2) selector.apply(reader)));
+                    return clients(new ProtoFieldSelector(this.kind - 3));
                 }
                 throw new AssertionError(this.kind);
         }

@@ -1161,7 +1161,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         P7 = new c0_2(0, this);
         xi.b_2 b_34 = K;
         ConfigSource g_75 = A1;
-        Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01));
+        Q7 = xi.c_2.b(new m0_2(b_34, g_75, e01, 1)); // kind 1, not T7's: its product (R0's loader) is another
         R7 = xi.c_2.b(x7.g_2.a);
         navigation.usage.Header g_76 = W1;
         app.scheduler.IoSchedulerFactory d_21 = N;
@@ -2088,7 +2088,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.account.AccountProviderFactory b_1 = D;
         app.network.SessionMigrationProvider t2_2 = this.t2_2;
         config3.NetworkConfigProvider g_7 = W;
-        ConfigSource g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, z1, this.e_2, l, s2, g_6, C0, w0, j2, b_1, t2_2, g_7, g_4, 1));
+        // Case 1 reads the connectivity state slot as such (A0, the connectivity monitor, not z) and
+        // the session slot as a session holder factory (not D, the account provider factory).
+        ConfigSource g_8 = xi.c_2.b(new app.factories.ServiceFactory(g_5, r2, A0, this.e_2, l, s2, g_6, C0, w0, j2,
+                new app.session2.SessionHolderProvider(), t2_2, g_7, g_4, 1));
         xi.b_2 b_3 = X0;
         // X0 receives its provider here. Wrappers built on X0 earlier in the constructor and
         // initialize1 hold the same object, so X0 must not be replaced.
@@ -2250,7 +2253,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 z1 = this.z;
         h3 = xi.c_2.b(new dispatch.RequestDispatcherFactory(g_10, a3, b3, e_2, b_4, f1, c3, d_1, k, m21, y1, m_, z1, g_9, d_3, l1, 2));
         // i3 is read by initialize7 and initialize19.
-        i3 = new providers.ExecutorProvider(f);
+        i3 = new executors.ExecutorProvider(f, g); // the version NetworkFetcherFactory (i7) casts it to
         j3 = xi.c_2.b(new app.settings2.ServiceSwitchFactory(f11, 5));
     }
 
