@@ -159,6 +159,9 @@ public class NavigationController extends FrameLayout {
         view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
         view.overlay = new app.maps2.MapOverlay();
         view.nightModeBinder = new app.map.state.StateBinder();
+        // The map is lit as by night while the night mode manager's display mode says night.
+        view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) night -> core.lighting.setNight((Boolean) night);
+        view.nightModeBinder.executor = context.getMainExecutor();
         view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
         view.pendingViews = new java.util.EnumMap(ViewSlot.class);
         view.viewVisibility = new app.navigation11.ViewVisibility();
