@@ -159,8 +159,8 @@ public class NavigationController extends FrameLayout {
         view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
         view.overlay = new app.maps2.MapOverlay();
         view.nightModeBinder = new app.map.state.StateBinder();
-        // The map is lit as by night while night mode is forced on.
-        view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) mode -> core.lighting.setNight(mode == app.nightmode.api.NightMode.FORCE_NIGHT);
+        // The map is lit as by night while the night mode manager's display mode says night.
+        view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) night -> core.lighting.setNight((Boolean) night);
         view.nightModeBinder.executor = context.getMainExecutor();
         view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
         view.pendingViews = new java.util.EnumMap(ViewSlot.class);
