@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 
 /** What the device's display is like. */
 // Also the alert source the guidance notifier reads the same slot (g5) as.
-public class DeviceInfo implements alerts.AlertSource {
+public interface DeviceInfo extends alerts.AlertSource {
     /** Whether the screen is large or extra large (a tablet or larger). */
-    public static boolean isLargeDisplay(Context context) {
+    static boolean isLargeDisplay(Context context) {
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }

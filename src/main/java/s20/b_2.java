@@ -36,13 +36,17 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // g5: the device info the session context takes (also the alert source of the
-                // guidance notifier); its readers read nothing of it, so the dependency is not asked.
-                return new device.DeviceInfo();
+                // g5: the prompt storage over the services the dependency (f5) gives.
+                return new app.prompts.IncidentStorage((a20.DataSource.Services) this.dependency.get(),
+                        new app.prompts.ReferenceHolder());
             case 5:
                 // The dependency yields the settings store, which is the Analytics the client binds
                 // its distance-unit setting to.
                 return new ServiceClient((Analytics) this.dependency.get());
+            case 6:
+                // F5: the alert selector the alert schedulers take (as TripStore); the set it is
+                // given (h_2.c) is empty, so it adds no rule to the queue order.
+                return new app.scheduling.ListenerRegistry();
             case 9:
                 // u0: the network stack's QUIC options as JSON, which the session migration reads;
                 // the nav config (the dependency) holds none, so no option is set.

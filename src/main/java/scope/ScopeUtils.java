@@ -10,7 +10,8 @@ public final class ScopeUtils {
     }
 
     /** A scope of context; a job is added when context has none, so the scope can be cancelled. */
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ScopeContext create(CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
     }
 }

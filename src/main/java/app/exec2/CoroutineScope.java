@@ -1,8 +1,5 @@
 package app.exec2;
 
-import coroutines.context.CoroutineContext;
-
-/** Where coroutines are launched: the context they run in. */
-public interface CoroutineScope {
-    CoroutineContext getCoroutineContext();
+/** Where coroutines are launched: the context they run in (Kotlin's coroutine scope). */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -136,14 +136,14 @@ public final class AlertManager implements AlertHandler {
 
     /**
      * ProviderFactory's form (the other merged version): storage and observers under their slot
-     * types, the millisecond clock, and the fresh value in the referenceHolder slot; this version
-     * makes its own ReferenceHolder and keeps that value as the session logger.
+     * types, and the fresh value in the referenceHolder slot; this version makes its own
+     * ReferenceHolder and keeps that value as the session logger.
      */
     public AlertManager(EventSubscriber eventBus, app.incidentfeed.EventSource storage, ScheduledExecutor settings,
-            app.time.Clock clock, app.trips.TripStore observers, ReportEligibility preferences,
+            Clock clock, app.trips.TripStore observers, ReportEligibility preferences,
             MuteStateManager guidanceLevel, PromptStateStore trafficExecutor, ValueProvider sessionLogger,
             AccountUpdater analytics) {
-        this(eventBus, (IncidentStorage) storage, settings, new app.clock.WallTimeClock(clock),
+        this(eventBus, (IncidentStorage) storage, settings, clock,
                 (ListenerRegistry) observers, preferences, guidanceLevel, trafficExecutor, new ReferenceHolder(),
                 analytics, sessionLogger);
     }

@@ -4,12 +4,15 @@ import app.nav.incident.NavigationEvent;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Keeps the prompt the scheduler last published (null once it is cleared) and its view's holder. */
-// The storage is the EventSource ProviderFactory hands AlertManager (same slot).
-public final class IncidentStorage implements app.incidentfeed.EventSource {
+// The graph's g5, one product under its readers' names: the EventSource ProviderFactory hands
+// AlertManager, the route sections' source (s1), the device info, alert source and base url.
+public final class IncidentStorage extends sections.SectionSource
+        implements app.incidentfeed.EventSource, device.DeviceInfo, web.BaseUrl {
     public final ReferenceHolder holder;
     public final Store store = new Store();
 
-    public IncidentStorage(ReferenceHolder holder) {
+    public IncidentStorage(a20.DataSource.Services services, ReferenceHolder holder) {
+        super(services);
         this.holder = holder;
     }
 

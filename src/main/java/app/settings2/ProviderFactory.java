@@ -166,7 +166,7 @@ public final class ProviderFactory implements Provider2 {
           EventSubscriber cacheDao = (EventSubscriber) this.first.get();
           EventSource cacheStats = (EventSource) this.second.get();
           ScheduledExecutor executor = ((IoSchedulerFactory) this.third).get();
-          Clock clock = (Clock) this.fourth.get();
+          app.clock.Clock clock = app.clock.Clock.from((time.Clock) this.fourth.get()); // the graph's time.Clock (e_2) as AlertManager's version
           TripStore invalidationEventDao = (TripStore) this.fifth.get();
           ReportEligibility invalidationEventDao2 = ((ReportEligibilityProvider) this.sixth).get();
           ReportCache onHeldReported = (ReportCache) this.seventh.get();

@@ -62,10 +62,14 @@ public final class ProtoFieldSelector implements Mapper, protos.CollectionProto 
   public static final ProtoFieldSelector NOTIFICATIONS = new ProtoFieldSelector(25);
   public static final ProtoFieldSelector PLATFORM = new ProtoFieldSelector(26);
   public static final ProtoFieldSelector SNAPPING2 = new ProtoFieldSelector(27);
-  /** The first ten selectors by number, as the service factory's cases 0 to 9 pass them. */
+  /**
+   * The selectors the service factory's cases 0 to 9 pass, by number, except where their readers
+   * show the field: case 7 (E4) is read as the UGC pelvator options, case 9 (a7) as the vector
+   * maps' tile config.
+   */
   public static final ProtoFieldSelector FIRST = SYSTEM_HEALTH, SECOND = TEXT_TO_SPEECH, THIRD = TRANSIT_PAGES,
       FOURTH = CAR, FIFTH = TRANSIT_DIRECTIONS, SIXTH = UGC_PELVATOR, SEVENTH = UGC_PELVATOR_PROFILE,
-      EIGHTH = VECTOR_MAPS, NINTH = FACTUAL_UGC_PROFILE, TENTH = FACTUAL_UGC;
+      EIGHTH = UGC_PELVATOR, NINTH = FACTUAL_UGC_PROFILE, TENTH = VECTOR_MAPS;
 
   public final int selectorIndex;
 

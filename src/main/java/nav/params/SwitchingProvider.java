@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider2 {
       default:
         Dispatcher dispatcher = (Dispatcher) this.firstDependency.get();
         jb.e0_2 executor5 = ((IoSchedulerFactory) this.secondDependency).get();
-        app.time.Clock clock6 = (app.time.Clock) this.thirdDependency.get();
+        app.time.Clock clock6 = ((time.Clock) this.thirdDependency.get())::now; // the graph's time.Clock (e_2) as the app.time.Clock taken
         ProtoFieldReader protoReader2 = (ProtoFieldReader) this.fourthDependency.get();
         ReportEligibility eligibility = ((ReportEligibilityProvider) this.fifthDependency).get();
         return new GuidanceWindowTracker(

@@ -218,7 +218,7 @@ public final class ModuleProvider implements Provider2 {
                 ((ReportEligibilityProvider) this.gmmProvider).get();
                 LazyClientProvider ugcPelvatorParameters = (LazyClientProvider) this.tokenProvider.get();
                 Analytics settings = (Analytics) this.serviceProvider.get();
-                Clock clock4 = (Clock) this.loginProvider.get();
+                Clock clock4 = app.clock.Clock.from((time.Clock) this.loginProvider.get()); // the graph's time.Clock (e_2) as the clock.Clock taken
                 Dispatcher userEvent3Reporter = (Dispatcher) ((ConfigHolder) this.incidentProvider).get();
                 AppBootstrap loginController = (AppBootstrap) this.userEventProvider.get();
                 Integer zero = 0;
