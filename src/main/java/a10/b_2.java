@@ -40,6 +40,10 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 // N6: the view config the navigation view controller takes (the camera view under
                 // that name; no file shows values for it, so the builder's defaults).
                 return viewconfig.ViewConfig.newBuilder().build();
+            case 19:
+                // c7: where the map's traffic comes from, the settings it is given; its one reader
+                // (the traffic controller factory) only hands it on.
+                return this.configHolder.get();
             case 20: {
                 Application application = ((ApplicationProvider) this.configHolder).get();
                 return new NotificationProvider(application);

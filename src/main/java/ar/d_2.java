@@ -59,6 +59,13 @@ public final class d_2 implements xi.d_2 {
                 return new app.impression.ImpressionCollector((lw.Clock) app.clock.Clock.from((time.Clock) a.get()),
                         (app.impression.TimeoutScheduler) b.get(), inject.ConfigFactory.wrap(c),
                         (bu.Dispatcher) d.get());
+            case 5:
+                // W6: its readers (the registry view, the session controller, the traffic controller)
+                // only hand it on; the settings registry it is given (b) is that client.
+                return b.get();
+            case 7:
+                // X3: the clearcut config holder, over the config store the boxed source (b) holds.
+                return new app.clearcut2.ConfigHolder((base.ConstantValue) b.get());
             default:
                 throw new AssertionError(this.kind);
         }

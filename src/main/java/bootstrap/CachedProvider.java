@@ -1,31 +1,17 @@
 package bootstrap;
 
+import app.bootstrap.DelegatingProvider;
 import inject.ConfigSource;
 
-/** Asks its source once, on the first get, and keeps the value. */
-public final class CachedProvider implements ConfigSource {
-    private final ConfigSource source;
-    private volatile boolean initialized;
-    private Object value;
-
-    private CachedProvider(ConfigSource source) {
-        this.source = source;
+/**
+ * Wraps a lazy source for one crash component host: the provider of its lazy value (a
+ * {@link DelegatingProvider}), which the clearcut controller unwraps through its source.
+ */
+public final class CachedProvider {
+    private CachedProvider() {
     }
 
-    public static ConfigSource of(ConfigSource source) {
-        return source instanceof CachedProvider ? source : new CachedProvider(source);
-    }
-
-    @Override
-    public Object get() {
-        if (!initialized) {
-            synchronized (this) {
-                if (!initialized) {
-                    value = source.get();
-                    initialized = true;
-                }
-            }
-        }
-        return value;
+    public static DelegatingProvider of(ConfigSource source) {
+        return DelegatingProvider.lazyProvider(source);
     }
 }

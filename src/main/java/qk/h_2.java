@@ -1,8 +1,9 @@
 package qk;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given: the graph's V4,
+ * the client settings the route request module reads (ResultProvider), which are the client
+ * provider its dependency (M3) gives.
  */
 public final class h_2 implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -13,6 +14,6 @@ public final class h_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return (app.tasks2.LazyClientProvider) a.get();
     }
 }

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import common.BoxedValue;
 
-public final class ValueProviderWrapper implements inject.ConfigSource {
+public final class ValueProviderWrapper implements inject.ConfigSource, config.OptionsSupplier { // the boxed options the crash report manager reads (W3, join)
     public final inject.ConfigSource delegate;
 
     public ValueProviderWrapper(inject.ConfigSource configSource) {

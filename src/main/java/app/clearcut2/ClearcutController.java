@@ -478,8 +478,8 @@ public final class ClearcutController implements AccountUpdater, ridelog.RideTel
               (ConfigSource)
                   ((DelegatingProvider) crashDimensionsProvider.sixth).source);
       otherFactory.getClass();
-      Clock clock =
-          (Clock)
+      time.Clock clock = // the graph's clock, the version the crash report manager takes (join)
+          (time.Clock)
               ((Supplier2) crashDimensionsProvider.seventh).get();
       clock.getClass();
       MarkableFileWriter markableFileWriter =

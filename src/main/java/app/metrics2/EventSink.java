@@ -9,9 +9,11 @@ import java.util.List;
 
 /** The app's settings, kept in the SharedPreferences file "settings". */
 // Join: also the prefs.Preferences that TaggedHolder.computeDayState reads (the graph's settings are this class).
-// Also the PlatformInfo that the report and update clients take: the graph hands them this settings slot.
+// Also the PlatformInfo that the report and update clients take: the graph hands them this settings slot;
+// and the traffic data source (c7) a map view's traffic controller is built with, made over these settings,
+// and the usage tracker the extension client's factory (O3) takes from this slot.
 public class EventSink extends SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener, prefs.Preferences,
-        platform.PlatformInfo {
+        platform.PlatformInfo, app.traffic.data.TrafficDataSource, tracking.UsageTracker {
     /** Keys that settings version 14 dropped; none is left to remove. */
     public static final KeySet obsoleteKeys = new KeySet(Collections.emptyList());
 

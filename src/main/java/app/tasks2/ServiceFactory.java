@@ -37,7 +37,7 @@ import wrappers.SourceHolder;
 
 import injection.ConfigFactory;
 import inject.ConfigSource;
-import injection.Owner;
+import inject.Owner; // the graph's fixed-instance provider (injection.Owner's fuller name)
 import injection.Provider2;
 
 // Creates the object bound to the given index.

@@ -212,9 +212,9 @@ public final class ClientParamsFactory implements Provider2 {
                     systemService = new DefaultValues();
                 }
                 DefaultValues defaultValues = (DefaultValues) systemService;
-                // The tenth slot is the main-thread handler (HandlerProvider). Chosen, as no storage is
+                // The tenth slot (HandlerProvider) gives a main-thread handler. Chosen, as no storage is
                 // built elsewhere: the parameters are available while that handler's thread runs.
-                android.os.Handler handler = (android.os.Handler) ((process.HandlerProvider) this.tenth).get();
+                android.os.Handler handler = ((process.HandlerProvider) this.tenth).handler();
                 ParamsStorage paramsStorage = () -> handler.getLooper().getThread().isAlive();
                 Supplier2 settingsSupplier = ConfigFactory.lazy(this.eleventh);
                 ClientParametersCache clientParametersCache = (ClientParametersCache) this.twelfth.get();

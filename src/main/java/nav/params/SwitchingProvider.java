@@ -137,9 +137,9 @@ public final class SwitchingProvider implements Provider2 {
         Clock clock = (Clock) app.clock.Clock.from((time.Clock) this.secondDependency.get());
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
-        // The fifth slot is the main-thread handler (HandlerProvider); storage is available while its
+        // The fifth slot (HandlerProvider) gives a main-thread handler; storage is available while its
         // thread runs, as ClientParamsFactory reads the same slot (join).
-        android.os.Handler handler = (android.os.Handler) this.fifthDependency.get();
+        android.os.Handler handler = ((process.HandlerProvider) this.fifthDependency).handler();
         StorageFlag storageChecker = new StorageFlag(() -> handler.getLooper().getThread().isAlive());
         // The trace section is closed whether construction succeeds or throws. An error from
         // closing it is added as suppressed to the original.

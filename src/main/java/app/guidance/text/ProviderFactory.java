@@ -167,7 +167,7 @@ public final class ProviderFactory implements Provider2 {
         Supplier2 supplier = this.primary;
         int i = this.kind;
         // Any kind outside 0 to 28 falls through to the default branch, which builds a
-        // StorageProvider.
+        // StorageProvider: the device info reporter its reader (the clearcut controller) takes.
         switch (i) {
             case 0: {
                 Application application = ((ApplicationProvider) supplier).get();
@@ -414,7 +414,7 @@ public final class ProviderFactory implements Provider2 {
             }
             default: {
                 Application application5 = ((ApplicationProvider) supplier).get();
-                return new StorageProvider(application5, configSource);
+                return new app.device.DeviceInfoReporter(application5, configSource); // StorageProvider's fuller name (join)
             }
         }
     }

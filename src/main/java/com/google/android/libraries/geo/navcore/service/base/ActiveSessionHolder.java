@@ -5,11 +5,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import timing.TimedValue;
 
-public final class ActiveSessionHolder {
+public final class ActiveSessionHolder extends ag_2 { // the graph's N3, read as ag_2 by its other readers (join)
     private final AtomicReference session = new AtomicReference();
 
     public final Optional current() {
         return Optional.ofNullable((TimedValue) this.session.get());
+    }
+
+    @Override
+    public final Optional a() {
+        return current();
     }
 
     public final void set(TimedValue timedValue) {
