@@ -2,7 +2,11 @@ package ea;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
 public abstract class o7_2 extends collect.EmptyImmutableList {
-    public static final collect.CornerSet e = EMPTY;
+    /**
+     * The empty list. Made here rather than read from CollectionUtils.EMPTY: when that class is
+     * initialized first, its EMPTY is still null while this subclass of the list initializes.
+     */
+    public static final collect.CornerSet e = new collect.CornerSet(new Object[0], 0);
 
     /** The number of elements. */
     public final int d;

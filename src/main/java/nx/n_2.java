@@ -1,5 +1,8 @@
 package nx;
 
-/** The value the component's bv() hands out, from the u7 provider. */
-public interface n_2 {
+/**
+ * The value the component's bv() hands out, from the u7 provider; the marker icon provider's
+ * factory (v7) reads it as its join listener. Its readers only fetch it.
+ */
+public interface n_2 extends app.callbacks.JoinListener {
 }

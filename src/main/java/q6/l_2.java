@@ -2,8 +2,8 @@ package q6;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds. Only b and d have a product a file shows; every other
- * kind fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * this name): kind picks what a() builds. Only b, d and f have a product a file shows; every
+ * other kind fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class l_2 implements xi.d_2 {
     public static final l_2 a = new l_2(0);
@@ -30,6 +30,10 @@ public final class l_2 implements xi.d_2 {
                 // d: V6, this provider scoped, is read as the l30.a_2 search service, which D1() also
                 // makes with no argument.
                 return new l30.a_2();
+            case 5:
+                // f: D7, the time the map's features go by (l1()), is the platform clock, made with
+                // no argument as the graph's clock (lw.b_2) is.
+                return new app.clock.SystemClockSource();
             default:
                 throw new AssertionError(this.kind);
         }

@@ -5,7 +5,7 @@ import platform.PlatformInfo;
 import transport.TransportClient;
 
 /** Manages updates of downloaded data. */
-public final class UpdateManager {
+public final class UpdateManager implements app.quality.QualitySettings { // the graph's L4, read by a map view's set-up as its quality settings (join)
     public final PlatformInfo platformInfo;
     public final Environment environment;
     public final TransportClient transportClient;

@@ -2,7 +2,7 @@ package app.bririvex;
 
 import messages.Coordinates;
 import messages.SessionState;
-import messages.TripletCounts;
+import app.proto.events.LocationThresholds; // TripletCounts' fuller name: the location listener's thresholds (join)
 
 /**
  * Immutable set of optional event arguments; any field may be null, and equals and hashCode treat
@@ -12,10 +12,10 @@ public final class BririVexArgument {
     public final Integer integerArgument;
     public final Boolean booleanArgument;
     public final SessionState setDestinationsParams;
-    public final TripletCounts addRemainingTimeOrDistanceChangedListenerParams;
+    public final LocationThresholds addRemainingTimeOrDistanceChangedListenerParams;
     public final Coordinates setSpeedAlertOptionsParams;
 
-    public BririVexArgument(Integer integerArgument, Boolean booleanArgument, SessionState setDestinationsParams, TripletCounts addRemainingTimeOrDistanceChangedListenerParams, Coordinates setSpeedAlertOptionsParams) {
+    public BririVexArgument(Integer integerArgument, Boolean booleanArgument, SessionState setDestinationsParams, LocationThresholds addRemainingTimeOrDistanceChangedListenerParams, Coordinates setSpeedAlertOptionsParams) {
         this.integerArgument = integerArgument;
         this.booleanArgument = booleanArgument;
         this.setDestinationsParams = setDestinationsParams;
@@ -25,7 +25,7 @@ public final class BririVexArgument {
 
     /** The same arguments given as plain objects; each must be of its field's type or null. */
     public BririVexArgument(Object integerArgument, Object booleanArgument, Object setDestinationsParams, Object addRemainingTimeOrDistanceChangedListenerParams, Object setSpeedAlertOptionsParams) {
-        this((Integer) integerArgument, (Boolean) booleanArgument, (SessionState) setDestinationsParams, (TripletCounts) addRemainingTimeOrDistanceChangedListenerParams, (Coordinates) setSpeedAlertOptionsParams);
+        this((Integer) integerArgument, (Boolean) booleanArgument, (SessionState) setDestinationsParams, (LocationThresholds) addRemainingTimeOrDistanceChangedListenerParams, (Coordinates) setSpeedAlertOptionsParams);
     }
 
     @Override

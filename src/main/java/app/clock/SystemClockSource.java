@@ -16,7 +16,7 @@ import time.Clock;
  *
  * <p>Stateless and immutable. Safe for unsynchronized concurrent use.
  */
-public final class SystemClockSource implements Clock {
+public final class SystemClockSource implements Clock, app.util.functions.TimeSource { // also the map features' time source (D7, join)
     @Override
     public final Instant currentInstant() {
         return Instant.now();

@@ -19,7 +19,7 @@ import scheduling.Cancellable;
 import scheduling.ScheduledExecutor;
 import ui.marker.FlagMarker;
 
-public final class RateLimiter {
+public final class RateLimiter implements updates.UpdateChecker { // the update manager's checker (L4, join)
     public final EventSubscriber eventBus;
     public final Analytics flagStore;
     public final lw.a_2 clock;
@@ -93,7 +93,9 @@ public final class RateLimiter {
         PriorityQueue queue = this.timestamps;
         Iterator iterator = queue.iterator();
 
-        while (queue.size() >= this.maxCount) {
+        // An empty queue holds no blocking timestamp: with a maxCount of 0 (the default config,
+        // when no client parameters were fetched) the loop would otherwise read past its end.
+        while (queue.size() >= this.maxCount && iterator.hasNext()) {
             long timestamp = (Long) iterator.next() + this.maxDelayMs;
             long remainingDelay = timestamp - now;
             if (remainingDelay > 0L) {

@@ -25,6 +25,11 @@ public class EventSink extends SettingsStore implements SharedPreferences.OnShar
         this.store = preferences;
     }
 
+    /** Stores value under the preference key's name (a map view's set-up records its first showing so). */
+    public final void putBoolean(final app.prefs.PreferenceKey key, final boolean value) {
+        this.preferences.edit().putBoolean(key.name, value).apply();
+    }
+
     /** The stored constant of the enum type under key, or defaultValue. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object read(final prefs.PreferenceKey key, final Class type, final Object defaultValue) {

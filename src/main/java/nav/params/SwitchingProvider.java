@@ -226,7 +226,7 @@ public final class SwitchingProvider implements Provider2 {
       case 7:
         Analytics analytics = (Analytics) this.firstDependency.get();
         EventSubscriber eventSubscriber = (EventSubscriber) this.secondDependency.get();
-        lw.a_2 clock5 = (lw.a_2) this.thirdDependency.get();
+        lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis; // the graph's time.Clock, read as the boot-time clock taken (join)
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
         jb.e0_2 executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(

@@ -1120,7 +1120,7 @@ public final class MapViewInitializer {
             // Records that the map was shown once setup reaches this point.
             PreferenceStore shownPrefs = env.E();
             BooleanPreferenceKey mapShownKey = PreferenceKeys.MAP_SHOWN;
-            ((PreferenceStoreImpl) shownPrefs).putBoolean(mapShownKey, true);
+            ((EventSink) shownPrefs).putBoolean(mapShownKey, true); // the graph's settings are the preference store (join)
 
             ViewHelper layerViewHelper = env.d1();
             FunctionAdapter cameraAdapter = new FunctionAdapter(3, cameraHolderForPayload);

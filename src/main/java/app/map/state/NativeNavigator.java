@@ -19,7 +19,8 @@ public class NativeNavigator {
         }
     }
 
-    public map.render.ServiceDispatcher stateDispatcher;
+    /** Holds the navigation state (none until the engine reports one) and tells its observers. */
+    public map.render.ServiceDispatcher stateDispatcher = new map.render.ServiceDispatcher();
     public Object stateCallback;
     public Object progressCallback;
     public Object routeCallback;
