@@ -1,10 +1,36 @@
 package listeners;
 
-/** Forwards connectivity and location changes to the registered navigation listeners. */
+import app.bits.EventHandler;
+import app.events.EventRegistry;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import threading.ThreadType;
+
+/**
+ * Forwards the bus's road-snapped locations, raw locations and GPS availability changes to the
+ * registered navigation listeners (EventHandler group 22).
+ */
 public final class ListenerForwarder {
-    public final ListenerRegistry registry = new ListenerRegistry();
+    public final ListenerRegistry registry;
     public boolean initialized;
     public boolean connected;
     public boolean lastUsable;
     public boolean lastConnected;
+
+    public ListenerForwarder(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+
+    /** Subscribes this forwarder's three handlers on bus; the listeners are told on the UI thread's executor. */
+    public void subscribe(EventRegistry bus, Executor uiExecutor) {
+        Map<Class, EventHandler> handlers = new LinkedHashMap<>();
+        handlers.put(locationdata.LocationEvent.class,
+                new EventHandler(0, locationdata.LocationEvent.class, this, ThreadType.UI_THREAD, uiExecutor, 22));
+        handlers.put(rawlocation.LocationUpdate.class,
+                new EventHandler(1, rawlocation.LocationUpdate.class, this, ThreadType.UI_THREAD, uiExecutor, 22));
+        handlers.put(netstate.ConnectivityEvent.class,
+                new EventHandler(2, netstate.ConnectivityEvent.class, this, ThreadType.UI_THREAD, uiExecutor, 22));
+        bus.subscribe(this, handlers);
+    }
 }

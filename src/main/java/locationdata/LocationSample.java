@@ -21,4 +21,17 @@ public class LocationSample extends location.LocationSample {
     public SampleMetadata metadata() {
         return metadata;
     }
+
+    /** Whether the sample is snapped to a road: it has a road snap. */
+    public SnapStatus snapStatus() {
+        return new SnapStatus(roadSnap != null);
+    }
+
+    public static final class SnapStatus {
+        public final boolean roadSnapped;
+
+        SnapStatus(boolean roadSnapped) {
+            this.roadSnapped = roadSnapped;
+        }
+    }
 }

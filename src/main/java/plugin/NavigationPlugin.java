@@ -9,6 +9,7 @@ import app.channel.Route;
 import app.channel.SessionEventApi;
 import app.channel.SessionEventBridge;
 import app.dispatch.TaskHandler;
+import app.navigation11.NavigationManager;
 import app.navigation11.RoadSnapEventSender;
 
 import images.ImageRegistry;
@@ -52,10 +53,13 @@ public final class NavigationPlugin implements FlutterPlugin {
         promptEvents = new ChannelInfo("", messenger);
         navigationUiEvents = new channel.ChannelInfo("", messenger);
         sessionEvents = new RoadSnapEventSender(new SessionEventBridge(new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
+        // The session events go to Dart as each navigator's road-snapped feed tells them.
+        NavigationManager.getInstance().roadSnappedListeners.listeners.add(sessionEvents);
     }
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
+        NavigationManager.getInstance().roadSnappedListeners.listeners.remove(sessionEvents);
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, binding.environment, null);
         for (int kind = 0; kind < 8; kind++) {
             binding.environment.setHandler(AUTO_VIEW_CHANNEL + kind, null);

@@ -10,11 +10,14 @@ import android.graphics.Color;
 import app.channel.ImageRegistryMessages;
 import app.channel.ImageType;
 import app.channel.LruCache2;
+import app.map.setup.StartReset;
 import app.util.AppUtils;
+import com.google.android.libraries.navigation.environment.a_2;
 import display.DisplayMetricsSink;
 import handlers.HandlerAdapter;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -122,18 +125,51 @@ public class NavigationPluginTest {
     }
 
     @Test
-    public void sessionEventsReachTheHostEncoded() {
-        plugin.sessionEvents.sendGpsAvailabilityChange(new app.gps.GpsAvailability(true, false));
-        android.location.Location raw = new android.location.Location("gps");
-        raw.setLatitude(48.5);
-        raw.setLongitude(9.25);
-        plugin.sessionEvents.sendRoadSnappedRawUpdate(raw);
+    public void roadSnappedFeedReachesTheHostEncodedAfterTheStart() throws Exception {
+        StartReset.forgetStart();
+        try {
+            List<String> told = new ArrayList<>();
+            a_2 environment = StartReset.behindKeyCheck(RuntimeEnvironment.getApplication(), StartReset.recording(told));
+            assertEquals(Arrays.asList("ready"), told);
+            // What the navigator's location pipeline posts on the program's bus: a road-snapped
+            // location, a raw fix, GPS found (available and on) and then lost (still on).
+            locationdata.LocationSample snapped = new locationdata.LocationSample();
+            snapped.latitude = 48.5;
+            snapped.longitude = 9.25;
+            snapped.roadSnap = new locationdata.RoadSnap(new locationdata.RoadSnap.Source(Duration.ZERO), Duration.ofSeconds(1));
+            android.location.Location raw = new android.location.Location("gps");
+            raw.setLatitude(48.25);
+            raw.setLongitude(9.5);
+            environment.l().post(new locationdata.LocationChangeEvent(snapped));
+            environment.l().post(new rawlocation.LocationUpdate(raw));
+            environment.l().post(new netstate.ConnectivityEvent(true, true));
+            environment.l().post(new netstate.ConnectivityEvent(false, true));
+            StartReset.idle(environment);
 
-        assertEquals(PREFIX + "NavigationSessionEventApi.onGpsAvailabilityChange", host.sent.get(0)[0]);
-        app.channel.GpsAvailabilityMessage gps = (app.channel.GpsAvailabilityMessage) ((List) host.sent.get(0)[1]).get(0);
-        assertEquals(Arrays.asList(true, false), Arrays.asList(gps.enabled, gps.available));
-        assertEquals(Arrays.asList(PREFIX + "NavigationSessionEventApi.onRoadSnappedRawLocationUpdated", Arrays.asList(new GeoPoint(48.5, 9.25))),
-                Arrays.asList(host.sent.get(1)));
+            String api = PREFIX + "NavigationSessionEventApi.";
+            assertEquals(Arrays.asList(
+                    Arrays.asList(api + "onRoadSnappedLocationUpdated", new GeoPoint(48.5, 9.25)),
+                    Arrays.asList(api + "onRoadSnappedRawLocationUpdated", new GeoPoint(48.25, 9.5)),
+                    Arrays.asList(api + "onGpsAvailabilityChange", Arrays.asList(true, true)),
+                    Arrays.asList(api + "onGpsAvailabilityUpdate", false),
+                    Arrays.asList(api + "onGpsAvailabilityChange", Arrays.asList(true, false))), sentDecoded());
+        } finally {
+            StartReset.forgetStart();
+        }
+    }
+
+    /** What the host was sent: each channel with its one argument, a GPS availability as its two flags. */
+    private List<Object> sentDecoded() {
+        List<Object> all = new ArrayList<>();
+        for (Object[] sent : host.sent) {
+            Object message = ((List) sent[1]).get(0);
+            if (message instanceof app.channel.GpsAvailabilityMessage) {
+                app.channel.GpsAvailabilityMessage gps = (app.channel.GpsAvailabilityMessage) message;
+                message = Arrays.asList(gps.enabled, gps.available);
+            }
+            all.add(Arrays.asList(sent[0], message));
+        }
+        return all;
     }
 
     @Test

@@ -17,10 +17,6 @@ public class LocationSample extends Location {
         public f0_2 location;
     }
 
-    public static final class SnapStatus {
-        public boolean roadSnapped;
-    }
-
     public static final class RouteProgress {
         /** Per route id: the matched segment and offset along that route. */
         public final Map<Long, Object> offsets = new HashMap<>();
@@ -47,7 +43,6 @@ public class LocationSample extends Location {
     /** The road-snap result; null when the fix is not on a road. */
     public Object snapped;
     private final State state = new State();
-    private final SnapStatus snapStatus = new SnapStatus();
     private final Progress progress = new Progress();
     private m0_2 point;
 
@@ -83,10 +78,6 @@ public class LocationSample extends Location {
 
     public State getState() {
         return state;
-    }
-
-    public SnapStatus snapStatus() {
-        return snapStatus;
     }
 
     public Progress progress() {

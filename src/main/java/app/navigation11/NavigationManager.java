@@ -28,6 +28,8 @@ public final class NavigationManager implements navigation.EnvironmentSource {
     public com.google.android.libraries.navigation.environment.a_2 navigationEnvironment;
     public final Executor mainExecutor;
     public boolean started;
+    /** Told of each navigator's road-snapped locations and GPS availability (the plug-in's session events register here). */
+    public final listeners.ListenerRegistry roadSnappedListeners = new listeners.ListenerRegistry();
 
     static {
         DefaultSupplier supplier = DefaultSupplier.INSTANCE;

@@ -12,18 +12,20 @@ import app.codecs.Codecs;
 import app.messaging.EventCodec;
 import app.messaging.MessageSender;
 import app.lang.Lazy;
-import app.location.LocationSample;
+import locationdata.LocationSample;
 import app.gps.GpsAvailability;
 import app.transport.EventChannel;
+import navsession.NavigationListener;
+import netstate.ConnectivityEvent;
 
 import android.location.Location;
 import android.os.Bundle;
 
 /**
  * Forwards navigation session events to Flutter over Pigeon message channels. Each send builds a
- * new channel named after the event.
+ * new channel named after the event. As a navigation listener it is told of the road-snapped feed.
  */
-public final class RoadSnapEventSender {
+public final class RoadSnapEventSender implements NavigationListener {
    public final SessionEventBridge session;
 
    public RoadSnapEventSender(SessionEventBridge session) {
@@ -105,6 +107,27 @@ public final class RoadSnapEventSender {
          new EventChannel(messenger, channelName, codec, null, 16)
                .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 3));
       }
+   }
+
+   @Override
+   public void onLocation(LocationSample location) {
+      sendRoadSnappedUpdate(location);
+   }
+
+   @Override
+   public void onRawLocation(Location location) {
+      sendRoadSnappedRawUpdate(location);
+   }
+
+   @Override
+   public void onConnectivityChanged(boolean connected) {
+      sendGpsAvailability(connected);
+   }
+
+   /** The feed's pair: connected is whether GPS gives fixes (available), usable whether it is on (enabled). */
+   @Override
+   public void onConnectivityEvent(ConnectivityEvent event) {
+      sendGpsAvailabilityChange(new GpsAvailability(event.usable, event.connected));
    }
 
    /**

@@ -452,6 +452,8 @@ public final class BackgroundTask implements Runnable {
             ab_2 activeFlag = navEnvironment.V();
             ScheduledExecutor scheduledExecutor4 = navEnvironment.X0();
             navigationContext = new NavigationContext(uiConfigManager, configManager, application, cameraUpdateEmitterImpl, speedState, roadLabelingManager, headerPresenter, navigationController3, shieldLoader, key, string, clientProvider, activeFlag, scheduledExecutor4);
+            // The navigator's road-snapped feed: the bus's location and GPS events reach the manager's listeners.
+            new listeners.ListenerForwarder(navigationManager.roadSnappedListeners).subscribe(navEnvironment.l(), scheduledExecutor4);
             // A TransactionRecordException from configure is ignored, and the context is still
             // published.
             try {
