@@ -11,6 +11,7 @@ import app.channel.SessionEventBridge;
 import app.channel.ViewFactory;
 import app.dispatch.TaskHandler;
 import app.map.setup.NavigationController;
+import app.navigation11.NavigationManager;
 import app.navigation11.RoadSnapEventSender;
 
 import images.ImageRegistry;
@@ -67,10 +68,13 @@ public final class NavigationPlugin implements FlutterPlugin {
                 return () -> view;
             }
         });
+        // The session events go to Dart as each navigator's road-snapped feed tells them.
+        NavigationManager.getInstance().roadSnappedListeners.listeners.add(sessionEvents);
     }
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
+        NavigationManager.getInstance().roadSnappedListeners.listeners.remove(sessionEvents);
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, binding.environment, null);
         for (int kind = 0; kind < 8; kind++) {
             binding.environment.setHandler(AUTO_VIEW_CHANNEL + kind, null);
