@@ -11,8 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import app.connectivity.ConnectivityProvider;
 import app.map.setup.StartReset;
-import app.metrics2.EventSink;
-import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import java.util.ArrayList;
 import monitor.NetworkMonitor;
@@ -41,8 +39,10 @@ public class NetworkRestrictionTest {
     /** With cell use restricted, the monitor registers its receiver and follows each change of network. */
     @Test
     public void restrictedCellUseFollowsTheNetwork() throws Exception {
+        // A user who restricted cell use earlier (settings of the current version, which the start keeps).
+        application.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putInt("settings_version", 18).putBoolean("restrict_cell_usage", true).commit();
         NavigationComponent environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        ((EventSink) environment.l.a()).putBoolean(SettingKey.restrictCellUsage, true);
         NetworkMonitor monitor = (NetworkMonitor) ((ConnectivityProvider) environment.w0.a()).networkState;
         connectTo(ConnectivityManager.TYPE_WIFI);
         assertFalse(monitor.connected);
