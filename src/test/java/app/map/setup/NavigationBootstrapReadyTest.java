@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import app.channel.QueuedOperation;
 import app.metrics2.EventSink;
+import app.navigation11.NavigationContext;
 import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.a_2;
 import java.util.ArrayList;
+import java.util.List;
 import location.LocationEvent;
 import location.LocationSample;
 import navigation.speed2.SpeedState;
@@ -24,6 +27,41 @@ import org.robolectric.shadows.ShadowLooper;
 /** The start behind the API-key check. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationBootstrapReadyTest {
+
+    @Test
+    public void grantedTokenTellsListenerReady() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        List<String> told = new ArrayList<>();
+        StartReset.behindKeyCheck(application, StartReset.recording(told));
+        assertEquals(List.of("ready"), told);
+    }
+
+    /**
+     * A listener that arrives once the navigator exists is told the same event with the same
+     * navigator, whose event logger is the environment's BririVex event dispatcher.
+     */
+    @Test
+    public void laterListenerGetsTheSameNavigator() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        List<NavigationContext> navigators = new ArrayList<>();
+        QueuedOperation listener = new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext navigator) {
+                navigators.add(navigator);
+            }
+
+            @Override
+            public void onUnavailable(int status) {
+                throw new AssertionError(status);
+            }
+        };
+        a_2 environment = StartReset.behindKeyCheck(application, listener);
+        NavigationBootstrap.initialize(application, listener);
+        StartReset.idle(environment);
+        assertEquals(2, navigators.size());
+        assertSame(navigators.get(0), navigators.get(1));
+        assertSame(environment.bG(), navigators.get(0).eventLogger);
+    }
 
     /** The session start stores its last-use time in the settings, by the graph's clock. */
     @Test
