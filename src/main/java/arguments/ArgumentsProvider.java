@@ -5,8 +5,9 @@ import inject.Provider2;
 
 /**
  * A provider of one NavigationService's graph whose product is made from eight positional
- * arguments; the two graphs that build one pass different argument lists. No file shows the
- * product, so get() fails with AssertionError until it is known.
+ * arguments; the two graphs that build one pass different argument lists. The one the session
+ * reads (NavigationComponentFactory's argumentsSource) starts with the service's owner: its product
+ * is that service's notifications.
  */
 public final class ArgumentsProvider implements Provider2 {
     /** The eight arguments, in the order the constructor took them. */
@@ -19,6 +20,6 @@ public final class ArgumentsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        throw new AssertionError("ArgumentsProvider");
+        return navsession.NotificationController.forService((android.app.Service) ((inject.Owner) arguments[0]).get());
     }
 }

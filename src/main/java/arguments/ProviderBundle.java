@@ -6,8 +6,9 @@ import inject.Provider2;
 /**
  * The provider of one NavigationService's component: NavigationComponentFactory hands it on as
  * navigationComponentProvider, and NavigationService casts its product to
- * navsession.SessionComponent. Kind picks the product. Which input fills which part of the
- * session is shown by no file, so every kind fails with AssertionError until it is known.
+ * navsession.SessionComponent. Kind picks the product: kind 0 is that session, its parts taken by
+ * type (the event bus, the executor its listeners run on, the service's suggestions and
+ * notifications).
  */
 public final class ProviderBundle implements Provider2 {
     public final ConfigSource eventSubscriberProvider;
@@ -36,6 +37,11 @@ public final class ProviderBundle implements Provider2 {
 
     @Override
     public final Object get() {
-        throw new AssertionError(this.kind);
+        if (this.kind != 0) {
+            throw new AssertionError(this.kind);
+        }
+        return new navsession.SessionComponent((app.events.EventSubscriber) eventSubscriberProvider.get(),
+                (executors.ScheduledExecutor) schedulerProvider.get(), (navsession.SuggestionController) joinSource.get(),
+                (navsession.NotificationController) argumentsSource.get());
     }
 }

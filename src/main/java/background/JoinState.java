@@ -5,8 +5,8 @@ import inject.Provider2;
 
 /**
  * A provider of one NavigationService's graph that joins the prompt-session group with the
- * environment's join, pair and value providers and the service itself. No file shows the
- * product, so get() fails with AssertionError until it is known.
+ * environment's join, pair and value providers and the service itself: its product is the
+ * service's suggestions, the service told when one is answered.
  */
 public final class JoinState implements Provider2 {
     public final ConfigSource primaryJoinProvider;
@@ -31,6 +31,6 @@ public final class JoinState implements Provider2 {
 
     @Override
     public final Object get() {
-        throw new AssertionError("JoinState");
+        return new navsession.SuggestionController(owner.get());
     }
 }

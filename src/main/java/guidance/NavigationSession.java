@@ -16,7 +16,7 @@ import nav.route2.RouteContext;
  * {@link RerouteController} (startRoute is its applyRoutes, updateLocation its restart), seen from
  * the mode controller.
  */
-public class NavigationSession {
+public class NavigationSession implements navigation.GuidanceEvents {
     /** What a started route does with the current location. */
     public static final class Options {
         /** Whether the navigator takes the current location as soon as a route has started. */
@@ -70,6 +70,13 @@ public class NavigationSession {
 
     public NavigationSession(RerouteController.LocationProvider locationSource, Options options, EventSubscriber eventBus) {
         this.locationSource = locationSource;
+        this.options = options;
+        this.eventPublisher = new EventPublisher(eventBus);
+    }
+
+    /** A navigator whose latest location is the last one it took. */
+    public NavigationSession(Options options, EventSubscriber eventBus) {
+        this.locationSource = () -> location;
         this.options = options;
         this.eventPublisher = new EventPublisher(eventBus);
     }

@@ -40,7 +40,6 @@ import errors.ErrorHandler;
 import events.EventReporter;
 
 import executors.ExecutorProvider;
-import executors.InitProvider;
 import executors.SecondaryExecutorProvider;
 
 import experiments.ExperimentConfig;
@@ -237,7 +236,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             // Runs all four providers in order and returns the shared Holder instance.
             case 0: {
                 ((ApplicationProvider) providerOne).create();
-                ((InitProvider) providerTwo).create();
+                ((app.scheduler.IoSchedulerFactory) providerTwo).create();
                 ((ExecutorProvider) providerThree).create();
                 StartupState startupState = (StartupState) providerFour.create();
                 return Holder.INSTANCE;
@@ -417,7 +416,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             case 15: {
                 PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
                 RemoteConfig remoteConfig = (RemoteConfig) providerTwo.create();
-                ((InitProvider) providerThree).create();
+                ((app.scheduler.IoSchedulerFactory) providerThree).create();
                 Recorder recorder = (Recorder) providerFour.create();
                 return new ReportUploader(platformInfo, remoteConfig, recorder);
             }

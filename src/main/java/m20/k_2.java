@@ -1,8 +1,9 @@
 package m20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (m6): the navigator
+ * of guided navigation, as its readers take it (the mode controller's navigator, the route
+ * monitor's guidance events), posting on the event bus (e).
  */
 public final class k_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -73,6 +74,6 @@ public final class k_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new guidance.NavigationSession(new guidance.NavigationSession.Options(), (app.events.EventSubscriber) e.a());
     }
 }

@@ -7,8 +7,10 @@ import app.observable.ValueObserver;
 import eventbus.EventBus;
 import executors.ScheduledExecutor;
 import guidanceevents.GuidanceEventSource;
+import listenerregistry.ExecutorListenerRegistry;
 import navevents.NavigationEventSource;
 import routeservice.Option;
+import app.audio.PlaybackSession;
 
 /**
  * What a navigation service session is made of: the event sources it listens to with their
@@ -30,4 +32,37 @@ public final class SessionComponent {
     public SessionListener guidanceListener;
     public SuggestionController suggestions;
     public NotificationController notifications;
+
+    /**
+     * The session of one service: SessionEvents from eventBus, and the main, navigation and
+     * guidance events of its own sources, heard on executor. A prompt that starts or ends playing,
+     * or a lifecycle change, shows the notification again.
+     */
+    public SessionComponent(EventSubscriber eventBus, ScheduledExecutor executor, SuggestionController suggestions,
+            NotificationController notifications) {
+        this.eventBus = (EventBus) eventBus;
+        this.eventSubscriber = eventBus;
+        this.executor = executor;
+        this.suggestions = suggestions;
+        this.notifications = notifications;
+        this.mainEventSource = new Option(new ExecutorListenerRegistry(), executor);
+        this.navigationEvents = new NavigationEventSource(new Option(new ExecutorListenerRegistry(), executor));
+        this.guidanceEvents = new GuidanceEventSource(new Option(new ExecutorListenerRegistry(), executor));
+        this.lifecycle = new ObservableBase();
+        this.lifecycleObserver = update -> notifications.refresher.refresh();
+        SessionListener refresh = new SessionListener() {
+            @Override
+            public void registerListener(PlaybackSession session) {
+                notifications.refresher.refresh();
+            }
+
+            @Override
+            public void unregisterListener(PlaybackSession session) {
+                notifications.refresher.refresh();
+            }
+        };
+        this.mainListener = refresh;
+        this.navigationListener = refresh;
+        this.guidanceListener = refresh;
+    }
 }

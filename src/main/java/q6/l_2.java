@@ -23,9 +23,9 @@ public final class l_2 implements xi.d_2 {
     public Object a() {
         switch (this.kind) {
             case 1:
-                // b: the component's ab_2 getter reads Z7, this provider scoped, as an ab_2, which is
-                // made with no argument.
-                return new com.google.android.libraries.geo.navcore.service.base.ab_2();
+                // b: Z7, this provider scoped: the task-removal flag NavigationService reads, which
+                // the component's ab_2 getter hands the navigator.
+                return new com.google.android.libraries.geo.navcore.service.base.ActiveFlag();
             case 3:
                 // d: V6, this provider scoped, is read as the l30.a_2 search service, which D1() also
                 // makes with no argument.

@@ -146,7 +146,7 @@ public final class NavigationService extends Service {
         ComponentProvider sessionProvider = serviceComponent.b;
         sessionComponent = (SessionComponent) sessionProvider.get();
         com.google.android.libraries.navigation.environment.NavigationComponent environment = serviceComponent.a;
-        navigationController = (n_2) environment.O1.a();
+        navigationController = environment.u1();
         mapSession = (AccountUpdater) environment.z.a();
         sessionComponentHolder = (SessionComponent) sessionProvider.get();
         notificationSupplier = LazyFactory.lazy(TaskRemovalHandlerProvider.INSTANCE);

@@ -1,5 +1,8 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ab_2 {
+/**
+ * What the navigator keeps as its active flag (the component's ab_2 getter, Z7): the service's
+ * task-removal flag, {@link ActiveFlag}.
+ */
+public interface ab_2 {
 }
