@@ -50,8 +50,15 @@ public final class j_2 implements xi.d_2 {
                 navigation.speed2.SpeedLimitMonitor monitor = new navigation.speed2.SpeedLimitMonitor(
                         (app.events.EventSubscriber) a.get(), (app.nav.events.RouteBroadcaster) ((inject.ConfigSource) e).get(),
                         ((app.scheduler.IoSchedulerFactory) b).get());
-                return new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
+                navigation.speed2.SpeedState state = new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
                         new app.dispatch.TaskHandler((time.Clock) d.get()));
+                // The speeding alerts hear the same limit monitor: over the thresholds the speed state's
+                // alert flags read, they go to the attached plug-in's session events.
+                navigation.speed.SpeedAlertMonitor alerts = new navigation.speed.SpeedAlertMonitor();
+                state.alertState.primary = alerts.thresholdsByLevel;
+                alerts.limitSupplier = plugin.NavigationPlugin.ATTACHED_SESSION_EVENTS;
+                monitor.addListener(alerts);
+                return state;
             }
             case 2:
                 // m4: the prompts' speech builder, also the audio session's prompt queue (SpeechBuilder).

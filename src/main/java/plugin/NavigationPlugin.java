@@ -35,6 +35,23 @@ public final class NavigationPlugin implements FlutterPlugin {
     public channel.ChannelInfo navigationUiEvents;
     public RoadSnapEventSender sessionEvents;
 
+    /**
+     * The session events of the plug-in attached now, where the environment's speeding alerts go
+     * (present while one is attached).
+     */
+    public static final base.BoxedValue ATTACHED_SESSION_EVENTS = new base.BoxedValue() {
+        @Override
+        public boolean isPresent() {
+            return attached != null;
+        }
+
+        @Override
+        public Object get() {
+            return java.util.Objects.requireNonNull(attached).sessionEvents;
+        }
+    };
+    private static volatile NavigationPlugin attached;
+
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
         ea0.f_2 messenger = binding.environment;
@@ -52,10 +69,14 @@ public final class NavigationPlugin implements FlutterPlugin {
         promptEvents = new ChannelInfo("", messenger);
         navigationUiEvents = new channel.ChannelInfo("", messenger);
         sessionEvents = new RoadSnapEventSender(new SessionEventBridge(new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
+        attached = this;
     }
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
+        if (attached == this) {
+            attached = null;
+        }
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, binding.environment, null);
         for (int kind = 0; kind < 8; kind++) {
             binding.environment.setHandler(AUTO_VIEW_CHANNEL + kind, null);

@@ -23,7 +23,7 @@ import android.os.Bundle;
  * Forwards navigation session events to Flutter over Pigeon message channels. Each send builds a
  * new channel named after the event.
  */
-public final class RoadSnapEventSender {
+public final class RoadSnapEventSender implements app.channel.OperationQueue {
    public final SessionEventBridge session;
 
    public RoadSnapEventSender(SessionEventBridge session) {
@@ -105,6 +105,22 @@ public final class RoadSnapEventSender {
          new EventChannel(messenger, channelName, codec, null, 16)
                .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 3));
       }
+   }
+
+   /**
+    * The speeding alert of the session, as the speed alert monitor reports it: how far over the
+    * limit, in percent, and its severity (by index), on the session events' speeding channel.
+    */
+   @Override
+   public final void reportSpeedAlert(float speedLimitPercentage, app.map.setup.SpeedAlertSeverity severity) {
+      SessionEventApi eventApi = this.session.owner.eventApi;
+      ReplyCallback reply = new ReplyCallback(3);
+      String suffix = eventApi.channelSuffix;
+      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onSpeedingUpdated",
+            suffix.length() > 0 ? ".".concat(suffix) : "");
+      java.util.List message = java.util.Arrays.asList((double) speedLimitPercentage, severity.ordinal());
+      new EventChannel(eventApi.messenger, channelName, Codecs.defaultCodec(), null, 16)
+            .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 7));
    }
 
    /**
