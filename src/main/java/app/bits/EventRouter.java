@@ -108,7 +108,7 @@ import app.monitor.MonitorUpdater;
 import app.mute.MuteEvent;
 import app.navigation.prompt.BasePrompt;
 import app.navigation.prompt.PromptHandler;
-import app.navigation.session.LocationWaitQueue;
+import app.navigation.session.ListenerRegistration;
 import app.navigation10.ControllerHolder;
 import app.navigation10.LocationConstants;
 import app.navigation10.NavigationStateController;
@@ -844,13 +844,15 @@ public final class EventRouter extends GmmEventHandler {
                 throw CastErrors.unexpectedEvent(logSink);
             }
             case 18: {
-                LocationWaitQueue waitQueue = (LocationWaitQueue) this.target;
-                LocationSample sample = (LocationSample) ((SampleWrapper) logSink).sample;
+                ListenerRegistration waitQueue = (ListenerRegistration) this.target;
+                // The fix the location providers post (join: the registration is the queue, the raw
+                // update the sample's event).
+                android.location.Location sample = ((LocationUpdate) logSink).location;
                 // A null sample leaves the queue untouched. Otherwise tasks run until the queue is
                 // empty, including any added while it is being drained.
                 if (sample != null) {
                     while (true) {
-                        ConcurrentLinkedDeque pendingTasks = waitQueue.pendingTasks;
+                        ConcurrentLinkedDeque pendingTasks = waitQueue.listeners;
                         if (pendingTasks.isEmpty()) {
                             return;
                         }

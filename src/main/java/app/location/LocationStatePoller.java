@@ -68,13 +68,31 @@ public final class LocationStatePoller implements Runnable, LocationSource, app.
          app.tasks2.ComponentHolder componentHolder, common.BoxedValue value, common.ConstantValue constant,
          common.ConstantValue source) {
       this(application, (ScheduledExecutor)scheduler, new ProviderChecker(application, null), eventBus);
+      // The location providers of the platform's LocationManager, posting their fixes on the bus; their
+      // sensor work runs on the second executor's thread, timed by the clock.
+      this.locationProviders = new app.location6.LocationProviderManager(eventBus, analytics,
+            new app.location.gnss.GnssCapabilityChecker((android.location.LocationManager) application.getSystemService(Context.LOCATION_SERVICE)),
+            clock, (jb.e0_2) executor, (jb.e0_2) executor);
    }
+
+   /** The platform's location providers (the 21-argument form builds them), or null. */
+   public app.location6.LocationProviderManager locationProviders;
 
    /** Starts polling (the environment's R0(), loaded once the session is ready). */
    @Override
    public final void load() {
       running = true;
       run();
+      app.location6.LocationProviderManager providers = locationProviders;
+      if (providers != null) {
+         // Started as the manager's restart task starts them: on the sensors' thread, timed from now.
+         providers.executor.execute(() -> {
+            providers.started = true;
+            providers.startProviders();
+            providers.lastStartTime = providers.clock.currentTimeMillis();
+            providers.activateProviders();
+         });
+      }
    }
 
    /**

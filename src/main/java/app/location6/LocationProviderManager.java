@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public final class LocationProviderManager implements PackedColor {
   public Looper looper = null;
   /**
-   * This class never sets it true. Timer tasks and pauseProviders act only while it is true.
+   * Set when the providers start (LocationStatePoller.load). Timer tasks and pauseProviders act only while it is true.
    */
   public boolean started = false;
   public LocationMode preferredProviders = LocationMode.GPS_AND_NETWORK;

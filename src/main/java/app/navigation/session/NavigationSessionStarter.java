@@ -11,7 +11,7 @@ import app.events.EventBus;
 import app.events.EventSubscriber;
 import app.events.GmmEventHandler;
 import app.concurrent.ScheduledExecutor;
-import app.location.LocationUpdate;
+import app.location6.LocationUpdate;
 import app.metrics3.Lane;
 import app.navigation16.Registry;
 import app.navigation8.RouteRequester;
