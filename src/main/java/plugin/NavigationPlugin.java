@@ -54,6 +54,7 @@ public final class NavigationPlugin implements FlutterPlugin {
 
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
+        attached = this;
         ea0.f_2 messenger = binding.environment;
         images = new ImageRegistry();
         // The image registry's methods read no kind: any kind that no other case takes.
@@ -69,7 +70,6 @@ public final class NavigationPlugin implements FlutterPlugin {
         promptEvents = new ChannelInfo("", messenger);
         navigationUiEvents = new channel.ChannelInfo("", messenger);
         sessionEvents = new RoadSnapEventSender(new SessionEventBridge(new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
-        attached = this;
     }
 
     @Override
