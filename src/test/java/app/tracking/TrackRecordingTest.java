@@ -32,6 +32,16 @@ public class TrackRecordingTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A location sample that shows as name (the bus's speed monitor takes each event's location as a sample). */
+    private static location.LocationSample sample(String name) {
+        return new location.LocationSample() {
+            @Override
+            public String toString() {
+                return name;
+            }
+        };
+    }
+
     /** START records the drive's locations posted on the bus, STOP ends it, COLLECT_DUMP hands them back in order. */
     @Test
     public void startRecordsLocationsUntilStopAndTheDumpHandsThemBack() throws Exception {
@@ -54,14 +64,14 @@ public class TrackRecordingTest {
         assertEquals(TRACK + "HANDSHAKE_NAV", replies.get(0).getAction());
         assertEquals(application.getPackageName(), replies.get(1).getPackage());
 
-        environment.l().post(new LocationEvent("before"));
+        environment.l().post(new LocationEvent(sample("before")));
         send("START_RECORDING", new Intent().putExtra("RECORDING_LIMIT_EXTRA", 2));
-        environment.l().post(new LocationEvent("first"));
-        environment.l().post(new LocationEvent("second"));
+        environment.l().post(new LocationEvent(sample("first")));
+        environment.l().post(new LocationEvent(sample("second")));
         send("STOP_RECORDING", new Intent());
-        environment.l().post(new LocationEvent("after"));
+        environment.l().post(new LocationEvent(sample("after")));
         send("START_RECORDING", new Intent());
-        environment.l().post(new LocationEvent("third"));
+        environment.l().post(new LocationEvent(sample("third")));
         send("STOP_RECORDING", new Intent());
         send("COLLECT_DUMP", new Intent());
         // The dump is taken on the environment's scheduler.
