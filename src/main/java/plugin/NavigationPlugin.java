@@ -40,8 +40,26 @@ public final class NavigationPlugin implements FlutterPlugin {
     public channel.ChannelInfo navigationUiEvents;
     public RoadSnapEventSender sessionEvents;
 
+    /**
+     * The session events of the plug-in attached now, where the environment's speeding alerts go
+     * (present while one is attached).
+     */
+    public static final base.BoxedValue ATTACHED_SESSION_EVENTS = new base.BoxedValue() {
+        @Override
+        public boolean isPresent() {
+            return attached != null;
+        }
+
+        @Override
+        public Object get() {
+            return java.util.Objects.requireNonNull(attached).sessionEvents;
+        }
+    };
+    private static volatile NavigationPlugin attached;
+
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
+        attached = this;
         ea0.f_2 messenger = binding.environment;
         images = new ImageRegistry();
         // The image registry's methods read no kind: any kind that no other case takes.
@@ -75,6 +93,9 @@ public final class NavigationPlugin implements FlutterPlugin {
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
         NavigationManager.getInstance().roadSnappedListeners.listeners.remove(sessionEvents);
+        if (attached == this) {
+            attached = null;
+        }
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, binding.environment, null);
         for (int kind = 0; kind < 8; kind++) {
             binding.environment.setHandler(AUTO_VIEW_CHANNEL + kind, null);
