@@ -2,7 +2,11 @@ package plugin;
 
 import app.channel.ChannelReplyHandler;
 import app.channel.NavigationViewProxy;
+import app.map.events.MapClickListenerStub;
+import app.map.events.MapLongClickListenerStub;
+import app.map.events.MarkerClickListenerStub;
 import core.MessageChannel;
+import location.binder.MapService;
 import mapmodel.MarkerRef;
 import platform.ChannelCodec;
 
@@ -24,6 +28,14 @@ public class FeatureTypes {
     public FeatureTypes(ChannelConfig eventApi, Long viewId) {
         this.eventApi = eventApi;
         this.viewId = viewId;
+    }
+
+    /** Sets this view's click listeners on its map: its clicks, long clicks and marker clicks come here. */
+    public void listenTo(MapService map) {
+        Place host = new Place(this);
+        map.setCameraPositionCallback(new MapClickListenerStub(null, host));
+        map.setCameraPositionListener(new MapLongClickListenerStub(null, host));
+        map.setOptionsChecker(new MarkerClickListenerStub(null, host));
     }
 
     /** Binds the native marker {@code ref} to the controller {@code marker}. */

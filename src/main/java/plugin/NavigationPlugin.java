@@ -81,6 +81,7 @@ public final class NavigationPlugin implements FlutterPlugin {
             public io.flutter.plugin.platform.h_2 create(android.content.Context context, int viewId, Object args) {
                 // A platform view has no saved state: it is set up without one.
                 NavigationController view = NavigationController.create(context, null);
+                new FeatureTypes(viewEvents, (long) viewId).listenTo(view.map);
                 // Markers can be made on the map view once it is set up.
                 images.setReady();
                 return () -> view;

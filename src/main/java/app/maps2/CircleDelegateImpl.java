@@ -28,6 +28,8 @@ public final class CircleDelegateImpl extends CircleDelegateStub {
     public ArrayList holes = new ArrayList();
     public boolean removed;
     public int changes;
+    /** The renderer that draws this shape, told of each change; set by the map that adds it. */
+    public java.util.function.ObjIntConsumer<Object> renderer;
 
     public CircleDelegateImpl(String id, e6.q_2 center, double radius, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.ICircleDelegate", 0);
@@ -40,6 +42,9 @@ public final class CircleDelegateImpl extends CircleDelegateStub {
 
     private synchronized void changed(int code) {
         changes |= 1 << code;
+        if (renderer != null) {
+            renderer.accept(this, code);
+        }
     }
 
     @Override

@@ -33,6 +33,8 @@ public final class PolygonImpl extends PolygonDelegateStub {
     public PatternItem[] pattern;
     public boolean removed;
     public int changes;
+    /** The renderer that draws this shape, told of each change; set by the map that adds it. */
+    public java.util.function.ObjIntConsumer<Object> renderer;
 
     public PolygonImpl(String id, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.IPolygonDelegate", 0);
@@ -43,6 +45,9 @@ public final class PolygonImpl extends PolygonDelegateStub {
 
     public synchronized void onPropertyChanged(int code) {
         changes |= 1 << code;
+        if (renderer != null) {
+            renderer.accept(this, code);
+        }
     }
 
     public synchronized int currentJointType() {

@@ -36,6 +36,8 @@ public final class PolylineImpl extends PolylineDelegateStub {
     public ArrayList styleSpans = new ArrayList();
     public boolean removed;
     public int changes;
+    /** The renderer that draws this shape, told of each change; set by the map that adds it. */
+    public java.util.function.ObjIntConsumer<Object> renderer;
 
     /** The cap holders start as the options' caps, resolved against {@code bitmapCache}. */
     public PolylineImpl(String id, DispatchHolder startCapHolder, DispatchHolder endCapHolder, MultiHolder bitmapCache, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
@@ -50,6 +52,9 @@ public final class PolylineImpl extends PolylineDelegateStub {
 
     public synchronized void onPropertyChanged(int code) {
         changes |= 1 << code;
+        if (renderer != null) {
+            renderer.accept(this, code);
+        }
     }
 
     @Override

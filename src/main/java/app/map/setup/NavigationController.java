@@ -97,6 +97,8 @@ public class NavigationController extends FrameLayout {
     public app.map.state.StateBinder nightModeBinder;
     public Options options;
     public app.maps2.MapOverlay overlay;
+    /** The map the host adds markers and shapes to. */
+    public app.maps2.MapDelegate map;
     public app.navigation11.MapOverlayController overlayController;
     public OverlayTracker overlayTracker;
     public common.ViewPair panelPair;
@@ -158,6 +160,8 @@ public class NavigationController extends FrameLayout {
         view.cameraDispatcher = new map.render.ServiceDispatcher();
         view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
         view.overlay = new app.maps2.MapOverlay();
+        // A map with no map id shows the default style.
+        view.map = new app.maps2.MapDelegate(view, view.overlay, new app.maps2.CapabilitiesReporter(), null);
         view.nightModeBinder = new app.map.state.StateBinder();
         // The map is lit as by night while the night mode manager's display mode says night.
         view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) night -> core.lighting.setNight((Boolean) night);

@@ -1,0 +1,448 @@
+package app.maps2;
+
+import android.location.Location;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.view.View;
+import app.clearcut2.MultiHolder;
+import app.delegate.CircleDelegate;
+import app.delegate.IndoorBuildingDelegate;
+import app.delegate.PolygonDelegate;
+import app.delegate.PolylineDelegate;
+import app.dispatch2.TypeDispatcher;
+import app.events2.MapEvent;
+import app.guidance.ui.MapSnapshotter;
+import app.map.variant.RouteStep;
+import app.map.view.DispatchHolder;
+import app.mapview.PhoenixGoogleMap;
+import app.parcel2.Camera2;
+import app.parcel2.CameraUpdate;
+import app.parcel2.CircleOptions;
+import app.parcel2.Client;
+import app.parcel2.ErrorLogger;
+import app.parcel2.LatLng;
+import app.parcel2.MapOptions;
+import app.parcel2.RemoteFailure;
+import app.parcel2.TileOverlayOptions;
+import bitmaps.IconBitmapCache;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import location.binder.CameraFollowLocationCallback;
+import location.binder.CameraPositionCallback;
+import location.binder.CameraPositionListener;
+import location.binder.ClientCallback;
+import location.binder.GeofenceCallback;
+import location.binder.LabelWorker;
+import location.binder.LocationListener2;
+import location.binder.MapService;
+import location.binder.Option;
+import location.binder.OptionsChecker;
+import location.binder.PayloadMessage;
+import location.binder.ReadyCallback;
+import location.binder.Receiver;
+import location.binder.Receiver2;
+import location.binder.ReceiverY;
+import location.binder.ResultCallback;
+import location.binder.RouteOptionsMessageBuilder;
+import location.binder.SettingsCallback;
+import location.binder.StatusCallback;
+import location.binder.TileHolder;
+import location.binder.UiSettingsDelegate;
+import location.binder.ValueProvider;
+import mapmodel.MarkerOptions;
+import parcel.ParcelHolder;
+import support.ThreadChecker;
+import threading.ThreadContext;
+import wrapper.ObjectWrapper;
+
+/**
+ * The map of a navigation map view, as its callers take it: the host adds markers and shapes
+ * ({@link MapService}), the UI settings, markers and feature layers reach the map through it
+ * ({@link FeatureRegistry}). What it adds is drawn by its renderer; taps the renderer reports go to
+ * the click listeners the host set. Its setters run on the UI thread.
+ */
+public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer {
+    public final View view;
+    public final PhoenixGoogleMap renderer = new PhoenixGoogleMap();
+    /** The UI settings; the gesture flags the registry writes are theirs. */
+    public final MapOverlay uiSettings;
+    public final CapabilitiesReporter events;
+    public final ThreadChecker threadChecker = new ThreadChecker();
+    public final MarkerManager markers;
+    public final IconBitmapCache markerIcons;
+    /** The bitmaps of polyline caps. */
+    public final MultiHolder capBitmaps;
+    /** The map id whose style the map shows; null for the default style. */
+    public final String mapId;
+    /** The click listeners of each feature layer, by layer. */
+    public final HashMap<String, Set> featureClickListeners = new HashMap<>();
+    /** The styles of the feature layers (a kind 18 dispatcher); null until one is set. */
+    public TypeDispatcher featureStyles;
+    public Boolean featuresPresent;
+    public CameraPositionCallback mapClickListener;
+    public CameraPositionListener mapLongClickListener;
+    public OptionsChecker markerClickListener;
+    /** The map's type: 1, the normal map. */
+    public int mapType = 1;
+    private int markerCount;
+    private int shapeCount;
+
+    public MapDelegate(View view, MapOverlay uiSettings, CapabilitiesReporter events, String mapId) {
+        this.view = view;
+        this.uiSettings = uiSettings;
+        this.events = events;
+        this.mapId = mapId;
+        ContextManager resources = new ContextManager(view.getContext());
+        markers = new MarkerManager(this, false);
+        markerIcons = new IconBitmapCache(resources);
+        capBitmaps = new MultiHolder(resources);
+        uiSettings.registry = this;
+        uiSettings.initializer = this;
+        uiSettings.events = events;
+    }
+
+    @Override
+    public app.delegate.MarkerDelegate addMarker(Camera2 options) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_ADD_MARKER);
+        // The marker options as the plug-in's marker builder (Binder2 kind 3) names them.
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position = options.a;
+        markerOptions.title = options.b;
+        markerOptions.snippet = options.c;
+        markerOptions.infoWindowAnchorU = options.e;
+        markerOptions.infoWindowAnchorV = options.f;
+        markerOptions.draggable = options.g;
+        markerOptions.visible = options.h;
+        markerOptions.flat = options.i;
+        markerOptions.rotation = options.j;
+        markerOptions.anchorU = options.k;
+        markerOptions.anchorV = options.l;
+        markerOptions.zIndex = options.m;
+        markerOptions.alpha = options.n;
+        String id = "m" + markerCount++;
+        MarkerDelegate marker = new MarkerDelegate(id, markerOptions, markers, markerIcons, threadChecker, events);
+        markers.markersById.put(id, marker);
+        markers.renderers.put(marker, renderer.addMarker(marker));
+        return marker;
+    }
+
+    @Override
+    public PolylineDelegate addPolyline(MapOptions options) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_ADD_POLYLINE);
+        PolylineImpl polyline = new PolylineImpl("pl" + shapeCount++,
+                options.startCap == null ? null : DispatchHolder.create(options.startCap, capBitmaps),
+                options.endCap == null ? null : DispatchHolder.create(options.endCap, capBitmaps), capBitmaps, threadChecker, events);
+        polyline.points = new ArrayList(options.points);
+        polyline.width = options.spacing;
+        polyline.color = options.level;
+        polyline.zIndex = options.opacity;
+        polyline.visible = options.visible;
+        polyline.geodesic = options.active;
+        polyline.clickable = options.selected;
+        polyline.jointType = options.limit;
+        polyline.pattern = options.items == null ? null : new ArrayList(options.items);
+        polyline.styleSpans = new ArrayList(options.entries);
+        return draw(polyline);
+    }
+
+    @Override
+    public CircleDelegate addCircle(CircleOptions options) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_ADD_CIRCLE);
+        CircleDelegateImpl circle = new CircleDelegateImpl("c" + shapeCount++, options.center, options.radius, threadChecker, events);
+        circle.strokeWidth = options.strokeWidth;
+        circle.strokeColor = options.strokeColor;
+        circle.fillColor = options.fillColor;
+        circle.zIndex = options.zIndex;
+        circle.visible = options.visible;
+        circle.clickable = options.clickable;
+        return draw(circle);
+    }
+
+    @Override
+    public PolygonDelegate addPolygon(ErrorLogger options) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_ADD_POLYGON);
+        PolygonImpl polygon = new PolygonImpl("pg" + shapeCount++, threadChecker, events);
+        polygon.points = new ArrayList(options.points);
+        polygon.holes = options.holes == null ? new ArrayList() : new ArrayList(options.holes);
+        polygon.strokeWidth = options.strokeWidth;
+        polygon.strokeColor = options.strokeColor;
+        polygon.fillColor = options.fillColor;
+        polygon.zIndex = options.zIndex;
+        polygon.visible = options.visible;
+        polygon.geodesic = options.geodesic;
+        polygon.clickable = options.clickable;
+        polygon.jointType = options.jointType;
+        return draw(polygon);
+    }
+
+    /** Hands the shape to the renderer, which is told of its changes from now on. */
+    private <T> T draw(T shape) {
+        renderer.addShape(shape);
+        java.util.function.ObjIntConsumer<Object> changes = renderer::shapeChanged;
+        if (shape instanceof CircleDelegateImpl) {
+            ((CircleDelegateImpl) shape).renderer = changes;
+        } else if (shape instanceof PolylineImpl) {
+            ((PolylineImpl) shape).renderer = changes;
+        } else {
+            ((PolygonImpl) shape).renderer = changes;
+        }
+        return shape;
+    }
+
+    /** The overlay is drawn from now on, in the renderer's tile overlays; true once it is. */
+    @Override
+    public boolean addTileOverlay(TileOverlayOptions options) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_ADD_TILE_OVERLAY);
+        TileOverlayDelegateImpl overlay = new TileOverlayDelegateImpl("t" + shapeCount++, renderer.tileOverlays, null, threadChecker, events);
+        overlay.fadeIn = options.fadeIn;
+        overlay.transparency = options.transparency;
+        overlay.zIndex = options.zIndex;
+        overlay.visible = options.visible;
+        return true;
+    }
+
+    @Override
+    public void setCameraPositionCallback(CameraPositionCallback callback) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_SET_ON_MAP_CLICK_LISTENER);
+        mapClickListener = callback;
+    }
+
+    @Override
+    public void setCameraPositionListener(CameraPositionListener listener) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_SET_ON_MAP_LONG_CLICK_LISTENER);
+        mapLongClickListener = listener;
+    }
+
+    @Override
+    public void setOptionsChecker(OptionsChecker checker) {
+        threadChecker.check();
+        events.log(MapEvent.MAP_SET_ON_MARKER_CLICK_LISTENER);
+        markerClickListener = checker;
+    }
+
+    /**
+     * The renderer saw a tap at {@code place}: on a visible marker there it goes to the marker
+     * click listener, else to the map click listener.
+     */
+    public void click(LatLng place) {
+        threadChecker.check();
+        try {
+            for (Object drawn : renderer.drawn.keySet()) {
+                if (drawn instanceof MarkerDelegate && ((MarkerDelegate) drawn).isVisibleInternal()
+                        && place.equals(((MarkerDelegate) drawn).getPositionInternal())) {
+                    events.log(markerClickListener == null ? MapEvent.MARKER_CLICK_WITHOUT_LISTENER : MapEvent.MARKER_CLICK_WITH_LISTENER);
+                    if (markerClickListener != null) {
+                        markerClickListener.test((MarkerDelegate) drawn);
+                    }
+                    return;
+                }
+            }
+            if (mapClickListener != null) {
+                mapClickListener.onCameraPosition(place);
+            }
+        } catch (RemoteException e) {
+            throw new RemoteFailure(e);
+        }
+    }
+
+    /** The renderer saw a long press at {@code place}. */
+    public void longClick(LatLng place) {
+        threadChecker.check();
+        try {
+            if (mapLongClickListener != null) {
+                mapLongClickListener.onCameraPosition(place);
+            }
+        } catch (RemoteException e) {
+            throw new RemoteFailure(e);
+        }
+    }
+
+    @Override
+    public UiSettingsDelegate getUiSettings() {
+        return new UiSettingsStub(uiSettings);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    /** Takes every marker and shape off the map. */
+    @Override
+    public void clear() {
+        threadChecker.check();
+        events.log(MapEvent.MAP_CLEAR);
+        for (Object drawn : new ArrayList(renderer.drawn.keySet())) {
+            if (drawn instanceof MarkerDelegate) {
+                ((MarkerDelegate) drawn).removeMarker();
+            } else {
+                renderer.shapeChanged(drawn, 0);
+            }
+        }
+        for (Object overlay : renderer.tileOverlays.overlays) {
+            ((TileOverlayDelegateImpl) overlay).release();
+        }
+        renderer.tileOverlays.overlays.clear();
+    }
+
+    @Override
+    public void ensureInitialized() {
+        // The gesture settings are the map's own state, written on its thread like its setters.
+        threadChecker.check();
+    }
+
+    @Override
+    public boolean usesDefaultStyle() {
+        return mapId == null;
+    }
+
+    /** The style code handed to the map-ready callback: the map's type. */
+    @Override
+    public int getStyleCode() {
+        return mapType;
+    }
+
+    @Override
+    public void registerListeners(String layerKey, Set listeners) {
+        featureClickListeners.put(layerKey, new HashSet(listeners));
+    }
+
+    @Override
+    public void dispatch(TypeDispatcher dispatcher) {
+        featureStyles = dispatcher;
+    }
+
+    @Override
+    public void notifyFeaturesPresent(Boolean present) {
+        featuresPresent = present;
+    }
+
+    // Code 8 (all gestures) writes 21, 22, 23 and 5 in turn: the scroll, zoom, tilt and rotate
+    // gestures (setters 4 to 7 of the UI settings).
+    @Override
+    public void setFlag21(boolean enabled) {
+        uiSettings.setFlag4(enabled);
+    }
+
+    @Override
+    public void setFlag22(boolean enabled) {
+        uiSettings.setFlag5(enabled);
+    }
+
+    @Override
+    public void setFlag23(boolean enabled) {
+        uiSettings.setFlag6(enabled);
+    }
+
+    @Override
+    public void setFlag5(boolean enabled) {
+        uiSettings.setFlag7(enabled);
+    }
+
+    /** Code 21: scroll gestures during rotate or zoom (setter 20 of the UI settings). */
+    @Override
+    public boolean getFlag8() {
+        return uiSettings.currentState()[20];
+    }
+
+    // No caller in the program reaches these.
+    public void setOverlay(ObjectWrapper wrapper, int value, TileHolder holder) { throw new UnsupportedOperationException(); }
+    public void setClientForType(int type, Client client) { throw new UnsupportedOperationException(); }
+    public void setClient(ClientCallback callback) { throw new UnsupportedOperationException(); }
+    public void setRouteOptions(RouteOptionsMessageBuilder builder) { throw new UnsupportedOperationException(); }
+    public void setReceiver(Receiver receiver) { throw new UnsupportedOperationException(); }
+    public void setResultCallback(ResultCallback callback) { throw new UnsupportedOperationException(); }
+    public void setInfoWindowListener(ObjectWrapper listener) { throw new UnsupportedOperationException(); }
+    public void setPayload(PayloadMessage payload) { throw new UnsupportedOperationException(); }
+    public void setInfoAdapter(ObjectWrapper adapter, TileHolder holder) { throw new UnsupportedOperationException(); }
+    public void setReceiver2(Receiver2 receiver) { throw new UnsupportedOperationException(); }
+    public void setLabelWorker(LabelWorker worker) { throw new UnsupportedOperationException(); }
+    public void setGeofenceCallback(GeofenceCallback callback) { throw new UnsupportedOperationException(); }
+    public void setLocationListener(LocationListener2 listener) { throw new UnsupportedOperationException(); }
+    public void setLocationSource(ObjectWrapper source) { throw new UnsupportedOperationException(); }
+    public ValueProvider getValueProvider() { throw new UnsupportedOperationException(); }
+    public void setDefaultLevel(int level) { throw new UnsupportedOperationException(); }
+    public boolean setIndoorEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
+    public void setPadding(int left, int top, int right, int bottom) { throw new UnsupportedOperationException(); }
+    public void setReadyCallback(ReadyCallback callback) { throw new UnsupportedOperationException(); }
+    public void setSettingsCallback(SettingsCallback callback) { throw new UnsupportedOperationException(); }
+    public void setMinZoom(float zoom) { throw new UnsupportedOperationException(); }
+    public void setTrafficEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
+    public void setMapType(int type) { throw new UnsupportedOperationException(); }
+    public void setZoomLevel(float zoom) { throw new UnsupportedOperationException(); }
+    public void setBuildingsEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
+    public void setCompassEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
+    public void setStatusCallback(StatusCallback callback) { throw new UnsupportedOperationException(); }
+    public Location getLocation() { throw new UnsupportedOperationException(); }
+    public void setOnFollowListener(CameraFollowLocationCallback callback) { throw new UnsupportedOperationException(); }
+    public void setCalloutListener(ReceiverY listener) { throw new UnsupportedOperationException(); }
+    public IndoorBuildingDelegate getIndoorBuilding() { throw new UnsupportedOperationException(); }
+    public void setOption(Option option) { throw new UnsupportedOperationException(); }
+    public void dispose() { throw new UnsupportedOperationException(); }
+    public boolean isIndoorEnabled() { throw new UnsupportedOperationException(); }
+    public boolean isMapReady() { throw new UnsupportedOperationException(); }
+    public boolean isCompassEnabled() { throw new UnsupportedOperationException(); }
+    public int getStyleId() { throw new UnsupportedOperationException(); }
+    public boolean isTrafficEnabled() { throw new UnsupportedOperationException(); }
+    public CameraUpdate getCameraPosition() { throw new UnsupportedOperationException(); }
+    public float getMaxZoom() { throw new UnsupportedOperationException(); }
+    public float getMinZoom() { throw new UnsupportedOperationException(); }
+    public int getMapType() { throw new UnsupportedOperationException(); }
+    public boolean isUpdating() { throw new UnsupportedOperationException(); }
+    public void setMuted(boolean muted) { throw new UnsupportedOperationException(); }
+    public void setTitle(String title) { throw new UnsupportedOperationException(); }
+    public boolean applyFlag(boolean flag) { throw new UnsupportedOperationException(); }
+    public ColorRef getColor() { throw new UnsupportedOperationException(); }
+    public void setEnabledFlag(boolean enabled) { throw new UnsupportedOperationException(); }
+    public boolean isPaused() { throw new UnsupportedOperationException(); }
+    public boolean setRequired(boolean required) { throw new UnsupportedOperationException(); }
+    public FlagMessageFactory getFlagFactory() { throw new UnsupportedOperationException(); }
+    public Label getLabel() { throw new UnsupportedOperationException(); }
+    public void onDestroy() { throw new UnsupportedOperationException(); }
+    public void addTypeDispatcher(TypeDispatcher dispatcher) { throw new UnsupportedOperationException(); }
+    public void onPause() { throw new UnsupportedOperationException(); }
+    public void setDispatchHolder(DispatchHolder holder) { throw new UnsupportedOperationException(); }
+    public void attach() { throw new UnsupportedOperationException(); }
+    public void resume() { throw new UnsupportedOperationException(); }
+    public void setRecording(boolean recording) { throw new UnsupportedOperationException(); }
+    public void addCameraPositionListener(CameraPositionListener listener) { throw new UnsupportedOperationException(); }
+    public void setHidden(boolean hidden) { throw new UnsupportedOperationException(); }
+    public boolean isStarted() { throw new UnsupportedOperationException(); }
+    public void setTilt(float tilt) { throw new UnsupportedOperationException(); }
+    public void detach() { throw new UnsupportedOperationException(); }
+    public RouteStep getRouteStep() { throw new UnsupportedOperationException(); }
+    public void onCreate() { throw new UnsupportedOperationException(); }
+    public MapSnapshotter getSnapshotter() { throw new UnsupportedOperationException(); }
+    public void setName(String name) { throw new UnsupportedOperationException(); }
+    public void reset() { throw new UnsupportedOperationException(); }
+    public int getStepCount() { throw new UnsupportedOperationException(); }
+    public void setDark(boolean dark) { throw new UnsupportedOperationException(); }
+    public void setMode(int mode) { throw new UnsupportedOperationException(); }
+    public void setEnabled(Boolean enabled) { throw new UnsupportedOperationException(); }
+    public MarkerSource getMarkerSource() { throw new UnsupportedOperationException(); }
+    public void setExternalListener(ExternalListener listener) { throw new UnsupportedOperationException(); }
+    public boolean isVisible() { throw new UnsupportedOperationException(); }
+    public boolean isActive() { throw new UnsupportedOperationException(); }
+    public NavSession getNavSession() { throw new UnsupportedOperationException(); }
+    public boolean isReady() { throw new UnsupportedOperationException(); }
+    public void setOverrides(String key, HashSet values) { throw new UnsupportedOperationException(); }
+    public void resetOutgoingState() { throw new UnsupportedOperationException(); }
+    public void setPadding(int padding) { throw new UnsupportedOperationException(); }
+    public void setZoom(float zoom) { throw new UnsupportedOperationException(); }
+    public RouteLeg getRouteLeg() { throw new UnsupportedOperationException(); }
+    public boolean toggleFlag(boolean flag) { throw new UnsupportedOperationException(); }
+    public String getName() { throw new UnsupportedOperationException(); }
+    public void setParcelHolder(ParcelHolder holder) { throw new UnsupportedOperationException(); }
+    public SegmentState getSegmentState() { throw new UnsupportedOperationException(); }
+    public ThreadContext getThreadContext() { throw new UnsupportedOperationException(); }
+    public IBinder asBinder() { throw new UnsupportedOperationException(); }
+}
