@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.channel.ImageRegistryMessages;
 import app.maps2.CircleDelegateImpl;
 import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import plugin.FlutterPlugin;
+import plugin.GeoPoint;
 import plugin.NavigationPlugin;
 
 /**
@@ -90,6 +92,13 @@ public class MapFeaturesTest {
         return (NavigationController) engine.platformViews.y(7);
     }
 
+    /** The i-th event sent to the Dart side, decoded by the plug-in's codec: its view id and place. */
+    private String event(int i) {
+        List sent = (List) ((ea0.l_2) ImageRegistryMessages.codec.getValue()).decode(dart.messages.get(i).flip());
+        GeoPoint place = (GeoPoint) sent.get(1);
+        return sent.get(0) + " " + place.latitude + " " + place.longitude;
+    }
+
     private static Camera2 marker(double latitude, double longitude, String title) {
         Camera2 options = new Camera2();
         options.a = new LatLng(latitude, longitude);
@@ -138,5 +147,19 @@ public class MapFeaturesTest {
         assertTrue(second.isRemoved());
         assertTrue(map.renderer.tileOverlays.overlays.isEmpty());
         assertTrue(tiles.released);
+    }
+
+    @Test
+    public void clicksAtTwoPlacesAndALongClickGoToTheDartSideAsEventsOfTheView() throws Exception {
+        MapDelegate map = createdView().map;
+        map.click(new LatLng(52.52, 13.40));
+        map.click(new LatLng(48.14, 11.58));
+        map.longClick(new LatLng(50.11, 8.68));
+
+        String events = "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.";
+        assertEquals(Arrays.asList(events + "onMapClickEvent", events + "onMapClickEvent", events + "onMapLongClickEvent"), dart.channels);
+        assertEquals("7 52.52 13.4", event(0));
+        assertEquals("7 48.14 11.58", event(1));
+        assertEquals("7 50.11 8.68", event(2));
     }
 }
