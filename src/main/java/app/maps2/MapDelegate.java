@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.ViewGroup;
 import app.clearcut2.MultiHolder;
 import app.delegate.CircleDelegate;
 import app.delegate.IndoorBuildingDelegate;
@@ -64,10 +65,12 @@ import wrapper.ObjectWrapper;
  * the click listeners the host set. Its setters run on the UI thread.
  */
 public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer {
-    public final View view;
+    public final ViewGroup view;
     public final PhoenixGoogleMap renderer = new PhoenixGoogleMap();
     /** The UI settings; the gesture flags the registry writes are theirs. */
     public final MapOverlay uiSettings;
+    /** The map's controls over it (compass, zoom buttons, floor picker); they follow the UI settings. */
+    public final MapControlsLayout controls;
     public final CapabilitiesReporter events;
     public final ThreadChecker threadChecker = new ThreadChecker();
     public final MarkerManager markers;
@@ -89,12 +92,15 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     private int markerCount;
     private int shapeCount;
 
-    public MapDelegate(View view, MapOverlay uiSettings, CapabilitiesReporter events, String mapId) {
+    public MapDelegate(ViewGroup view, MapOverlay uiSettings, CapabilitiesReporter events, String mapId) {
         this.view = view;
         this.uiSettings = uiSettings;
         this.events = events;
         this.mapId = mapId;
-        ContextManager resources = new ContextManager(view.getContext());
+        Callout resources = new Callout(view.getContext());
+        controls = new MapControlsLayout(resources, new MapRenderer(new View(view.getContext())));
+        view.addView(controls.container);
+        uiSettings.listener = controls;
         markers = new MarkerManager(this, false);
         markerIcons = new IconBitmapCache(resources);
         capBitmaps = new MultiHolder(resources);

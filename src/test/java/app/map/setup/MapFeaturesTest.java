@@ -22,7 +22,10 @@ import app.util.AppUtils;
 import calls.MethodInvocation;
 import channels.Reply;
 import display.DisplayMetricsSink;
+import android.os.IBinder;
 import android.os.Parcel;
+import android.view.View;
+import app.events2.MapEvent;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,9 +137,7 @@ public class MapFeaturesTest {
         second.remove();
         route.remove();
         // A tile overlay is removed through its remote interface (code 1).
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-        tiles.transact(1, data, Parcel.obtain(), 0);
+        call(tiles, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 1, null);
 
         assertEquals(Arrays.asList(first, near, far, zone), new ArrayList<>(map.renderer.drawn.keySet()));
         assertEquals(1 << 2, (int) map.renderer.drawn.get(near));
@@ -161,5 +162,35 @@ public class MapFeaturesTest {
         assertEquals("7 52.52 13.4", event(0));
         assertEquals("7 48.14 11.58", event(1));
         assertEquals("7 50.11 8.68", event(2));
+    }
+
+    @Test
+    public void theUiSettingsOfTheMapTurnAllGesturesOffThroughTheMapAndHideTheCompass() throws Exception {
+        MapDelegate map = createdView().map;
+        IBinder settings = map.getUiSettings().asBinder();
+        String descriptor = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
+        call(settings, descriptor, 8, false);
+        call(settings, descriptor, 2, false);
+        Parcel scrollDuringRotateOrZoom = call(settings, descriptor, 21, null);
+
+        assertEquals(1, scrollDuringRotateOrZoom.readInt());
+        boolean[] state = map.uiSettings.currentState();
+        assertEquals("[true, false, true, false, false, false, false]", Arrays.toString(Arrays.copyOfRange(state, 1, 8)));
+        assertEquals(1, map.events.count(MapEvent.MAP_DISABLE_ALL_GESTURES));
+        assertEquals(View.GONE, map.controls.compass.getVisibility());
+    }
+
+    /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
+    private static Parcel call(IBinder binder, String descriptor, int code, Boolean argument) throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        if (argument != null) {
+            data.writeInt(argument ? 1 : 0);
+        }
+        Parcel reply = Parcel.obtain();
+        binder.transact(code, data, reply, 0);
+        reply.setDataPosition(0);
+        reply.readException();
+        return reply;
     }
 }
