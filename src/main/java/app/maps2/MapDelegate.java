@@ -101,6 +101,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         controls = new MapControlsLayout(resources, new MapRenderer(new View(view.getContext())));
         view.addView(controls.container);
         uiSettings.listener = controls;
+        // Advanced markers come with a map id's capabilities, which this map does not read yet: off.
         markers = new MarkerManager(this, false);
         markerIcons = new IconBitmapCache(resources);
         capBitmaps = new MultiHolder(resources);
