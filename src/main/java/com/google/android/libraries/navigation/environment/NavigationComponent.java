@@ -3799,13 +3799,13 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     // NavEnvironment getters: the product of the provider of the return type (first in a_2's order on a tie); null where none makes one.
 
     @Override
-    public final Application getAppContext() {
-        return j();
+    public final app.metrics2.Analytics getAppContext() {
+        return E();
     }
 
     @Override
-    public final env.ExecutorProvider getExecutors() {
-        return this;
+    public final time.Clock getExecutors() {
+        return n();
     }
 
     /** The helper of the root module the graph was built around. */
@@ -3877,7 +3877,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
 
     @Override
     public final app.bririvex.LoggerHolder getLocationSource() {
-        return (app.bririvex.LoggerHolder) X6.a();
+        return (app.bririvex.LoggerHolder) V7.a(); // the logger holder N() hands out (X6's product is a RegistryView)
     }
 
     @Override
