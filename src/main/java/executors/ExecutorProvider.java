@@ -4,10 +4,11 @@ package executors;
  * Provides the one scheduled executor it was given, under the executor names its users take. It is
  * the executor provider that providers.ExecutorProvider and executorproviders.ExecutorProvider
  * name too (the component hands this one where those are taken), so it is both; its source is the
- * executor itself.
+ * executor itself. The route monitor (ProviderFactory 27) reads the graph's N0 as a
+ * threads.MainExecutorProvider.
  */
 public class ExecutorProvider extends providers.ExecutorProvider
-        implements executorproviders.ExecutorProvider {
+        implements executorproviders.ExecutorProvider, threads.MainExecutorProvider {
     private final Object executor;
 
     public ExecutorProvider(Object executor) {

@@ -1,9 +1,8 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0),
+ * the graph's N3: the active session holder the navigation-mode controller reads it as.
  */
 public final class ah_2 implements xi.d_2 {
     public static final ah_2 a = new ah_2(0);
@@ -17,6 +16,8 @@ public final class ah_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new ActiveSessionHolder();
             default:
                 throw new AssertionError(this.kind);
         }
