@@ -46,6 +46,11 @@ public final class NavigationContext extends ErrorLogger {
     public final ab_2 activeFlag;
     public final ScheduledExecutor executor;
     public CornerSet configuration = CornerSet.DEFAULT;
+    /**
+     * Sets and clears the navigator's destinations (MultiPurposeHolder kind 14): the session's route
+     * requester, with this navigator's event dispatcher, controller and client parameters.
+     */
+    public final map.render.MultiPurposeHolder destinations;
 
     public NavigationContext(Header uiConfigManager, BaseSettingsModule configManager, Application application,
             BririVexEventDispatcher eventDispatcher, SpeedState speedState, LatencyRecorder latencyRecorder,
@@ -67,6 +72,8 @@ public final class NavigationContext extends ErrorLogger {
         this.clientProvider = clientProvider;
         this.activeFlag = activeFlag;
         this.executor = executor;
+        this.destinations = new map.render.MultiPurposeHolder(((app.dispatch.NavigationContext) uiConfigManager).taskHandler,
+                new app.routingconfig.RoutingConfig(), eventDispatcher, navigationController, clientProvider);
     }
 
     /** Applies a configuration; a null one is refused. */
