@@ -5,9 +5,10 @@ import geo.Route;
 /**
  * Stand-in for the guidance engine (native, not rebuilt here): it keeps the route it is told to
  * guide along, with its weight and start offset, and the waiter blocked on it; it computes no
- * guidance. The graph hands the same product out as the remote configuration (ReportUploader).
+ * guidance. The graph hands the same product out as the remote configuration (ReportUploader), and
+ * the route requester's destination state is this engine (clearDestinations ends its route).
  */
-public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig {
+public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig, app.routestate.DestinationState {
     public final EngineWaiter waiter = new EngineWaiter();
     public Route route;
     public double weight;
@@ -23,5 +24,15 @@ public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig {
         this.route = route;
         this.weight = weight;
         this.offset = offset;
+    }
+
+    @Override
+    public synchronized void c() {
+        this.route = null;
+    }
+
+    @Override
+    public synchronized void e(Object route) {
+        this.route = (Route) route;
     }
 }

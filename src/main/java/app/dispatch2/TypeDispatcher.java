@@ -62,7 +62,11 @@ public final class TypeDispatcher implements app.di.contract.FieldNumbers {
         return ((ba.k_2) source).join(parts);
     }
 
-    public TypeDispatcher(int kind, Object source, Object target) {
+    /**
+     * The first object is the target, the second the source: kind 3 is read so (the client
+     * parameters' event channel, then their component holder).
+     */
+    public TypeDispatcher(int kind, Object target, Object source) {
         this.kind = kind;
         this.source = source;
         this.target = target;

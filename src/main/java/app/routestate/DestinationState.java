@@ -1,24 +1,13 @@
 package app.routestate;
 
-import java.util.ArrayList;
-import java.util.List;
+/**
+ * What the route requester guides along (its guidance engine, read so by clearDestinations): the
+ * destinations are forgotten and the route ended when they are cleared.
+ */
+public interface DestinationState {
+    /** Stops guiding along the destinations. */
+    void c();
 
-/** The destinations of the route requester and the route result for them, if any. */
-public final class DestinationState {
-    public final List<Object> destinations = new ArrayList<>();
-    private Object result;
-
-    /** Forgets the destinations. */
-    public void c() {
-        destinations.clear();
-    }
-
-    /** Sets the route result; null when there is none. */
-    public void e(Object result) {
-        this.result = result;
-    }
-
-    public Object result() {
-        return result;
-    }
+    /** Sets the route guided along; null for none. */
+    void e(Object route);
 }

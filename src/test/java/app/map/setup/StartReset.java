@@ -108,4 +108,15 @@ public final class StartReset {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    /**
+     * Does what the client parameters manager does when the server's parameters arrive (no server
+     * is here): hands it an empty parameter set, so readers of the parameters stop waiting.
+     */
+    public static void parametersArrived(a_2 environment) throws Exception {
+        nav.params.ClientParametersManager manager = (nav.params.ClientParametersManager)
+                ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a();
+        manager.updateParams(app.messages4.TrackData.DEFAULT_INSTANCE, null, java.util.Locale.US);
+        idle(environment);
+    }
 }
