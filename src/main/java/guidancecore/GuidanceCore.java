@@ -6,9 +6,11 @@ import geo.Route;
  * Stand-in for the guidance engine (native, not rebuilt here): it keeps the route it is told to
  * guide along, with its weight and start offset, and the waiter blocked on it; it computes no
  * guidance. The graph hands the same product out as the remote configuration (ReportUploader), and
- * the route requester's destination state is this engine (clearDestinations ends its route).
+ * the route requester's destination state is this engine (clearDestinations ends its route). It is
+ * the navigator's native side: a route set and a stop reach the navigator's route and state
+ * listeners through its callbacks.
  */
-public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig, app.routestate.DestinationState {
+public final class GuidanceCore extends app.map.state.NativeNavigator implements GuidanceEngine, remote.RemoteConfig, app.routestate.DestinationState {
     public final EngineWaiter waiter = new EngineWaiter();
     public Route route;
     public double weight;
@@ -20,19 +22,28 @@ public final class GuidanceCore implements GuidanceEngine, remote.RemoteConfig, 
     }
 
     @Override
-    public synchronized void update(Route route, double weight, double offset) {
-        this.route = route;
-        this.weight = weight;
-        this.offset = offset;
+    public void update(Route route, double weight, double offset) {
+        synchronized (this) {
+            this.route = route;
+            this.weight = weight;
+            this.offset = offset;
+        }
+        setRoute(route);
     }
 
     @Override
-    public synchronized void c() {
-        this.route = null;
+    public void c() {
+        synchronized (this) {
+            this.route = null;
+        }
+        setGuiding(false);
     }
 
     @Override
-    public synchronized void e(Object route) {
-        this.route = (Route) route;
+    public void e(Object route) {
+        synchronized (this) {
+            this.route = (Route) route;
+        }
+        setRoute(route);
     }
 }

@@ -1,21 +1,20 @@
 package app.navigation11;
 
-/** Hands the native navigator's location updates to one navigation listener. */
-public final class LocationListenerBridge {
-    public final NavigationListener listener;
+/** Hands the native navigator's location updates to one location listener (a java.util.function.Consumer). */
+public final class LocationListenerBridge implements java.util.function.Consumer {
+    public final Object listener;
     public Object lastLocation;
 
-    public LocationListenerBridge(NavigationListener listener) {
+    public LocationListenerBridge(Object listener) {
         this.listener = listener;
     }
 
-    /** Keeps the location and tells the listener's delegates (java.util.function.Consumer) of it. */
-    public void onLocation(Object location) {
+    /** Keeps the location and tells the listener of it. */
+    @Override
+    public void accept(Object location) {
         lastLocation = location;
-        for (Object delegate : listener.delegates) {
-            if (delegate instanceof java.util.function.Consumer) {
-                ((java.util.function.Consumer) delegate).accept(location);
-            }
+        if (listener instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer) listener).accept(location);
         }
     }
 }

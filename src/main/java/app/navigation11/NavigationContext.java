@@ -27,7 +27,7 @@ import storage.DataStore;
  * The navigation context handed to queued requests once the navigation environment is ready: the
  * services navigation runs with, and the configuration it was last given. It is the navigator
  * (the one the start builds, under each of its names): its event logger is the BririVex event
- * dispatcher, its native side the native navigator.
+ * dispatcher, its native side the session's guidance engine.
  */
 public final class NavigationContext extends Navigator {
     /** Marks the context shared by the process; reading it initializes this class. */
@@ -61,7 +61,9 @@ public final class NavigationContext extends Navigator {
             ScheduledExecutor executor) {
         super(navigationController);
         this.eventLogger = eventDispatcher;
-        this.nativeNavigator = new app.map.state.NativeNavigator();
+        // Its native side is the session's guidance engine (the route requester's), which the
+        // program tells of routes and stops.
+        this.nativeNavigator = (app.map.state.NativeNavigator) ((app.dispatch.NavigationContext) uiConfigManager).taskHandler.quaternary;
         this.uiConfigManager = uiConfigManager;
         this.configManager = configManager;
         this.application = application;

@@ -2,8 +2,8 @@ package app.navigation11;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Listens to a navigator; its delegates are told of what it hears. */
-public final class NavigationListener {
+/** Listens to a navigator; its delegates (java.util.function.Consumer) are told of what it hears. */
+public final class NavigationListener implements java.util.function.Consumer {
     public final Navigator navigator;
     public final CopyOnWriteArrayList delegates = new CopyOnWriteArrayList();
     public boolean active;
@@ -39,5 +39,14 @@ public final class NavigationListener {
 
     public boolean isActive() {
         return active;
+    }
+
+    @Override
+    public void accept(Object change) {
+        for (Object delegate : delegates) {
+            if (delegate instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer) delegate).accept(change);
+            }
+        }
     }
 }
