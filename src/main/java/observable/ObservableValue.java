@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
         app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry,
-        x6.e {
+        x6.e, app.resolve.ValueSource {
     public static final Object DETACHED = new Object();
 
     private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
@@ -36,6 +36,12 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             return ((common.ValueProvider) source).provide();
         }
         return value;
+    }
+
+    /** The current value, as a value source gives it. */
+    @Override
+    public Object getSnapshot() {
+        return get();
     }
 
     /** The value read as the device type alerts play on (the audio focus manager's reading). */
