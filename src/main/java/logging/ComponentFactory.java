@@ -134,13 +134,15 @@ import recording.Recorder;
 
 import refs.MethodRef;
 
-import remote.RemoteConfig;
+import app.simulation.Simulator;
+import app.metrics2.Analytics;
+import app.events.EventSubscriber;
+import app.navigation.session.SimulationController;
 
 import rendering.RenderLoop;
 
 import reporting.ReportBuilder;
 import reporting.ReportClient;
-import reporting.ReportUploader;
 
 import routing.RouteStore;
 
@@ -415,11 +417,13 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new ReportBuilder(routeStore, navigatorState, executor, planner);
             }
             case 15: {
-                PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
-                RemoteConfig remoteConfig = (RemoteConfig) providerTwo.create();
+                // The simulated drive's controller, as its reader (ProviderFactory 28) takes it: the
+                // settings (l), the simulator (b5) and the bus (E).
+                Analytics settings = (Analytics) providerOne.create();
+                Simulator simulator = (Simulator) providerTwo.create();
                 ((InitProvider) providerThree).create();
-                Recorder recorder = (Recorder) providerFour.create();
-                return new ReportUploader(platformInfo, remoteConfig, recorder);
+                EventSubscriber bus = (EventSubscriber) providerFour.create();
+                return new SimulationController(settings, simulator, bus);
             }
             case 16: {
                 Application application = ((ApplicationProvider) providerOne).create();

@@ -8,7 +8,7 @@ import xi.g_2;
 /**
  * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
  */
-public final class IoSchedulerFactory implements d_2 {
+public final class IoSchedulerFactory implements d_2, executors.InitProvider {
 
   public final g_2 configProvider;
   public final g_2 sourceProvider;

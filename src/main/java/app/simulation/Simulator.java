@@ -8,14 +8,14 @@ import nav.route2.RouteContext;
  * runs.
  */
 public class Simulator {
-    public RouteContext route;
+    public RouteContext drive;
     public float speed;
     public double offset;
     public long startMillis;
     public boolean running;
 
     public synchronized void start(RouteContext route, float speed, double offset) {
-        this.route = route;
+        this.drive = route;
         this.speed = speed;
         this.offset = offset;
         this.startMillis = System.currentTimeMillis();
@@ -24,6 +24,6 @@ public class Simulator {
 
     public synchronized void stop() {
         running = false;
-        route = null;
+        drive = null;
     }
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 /**
  * A place on a route that has a name, or failing that a fallback name (such as its coordinates),
- * for instructions that must name it.
+ * for instructions that must name it. It is the waypoint a removal request names (routes.Waypoint).
  */
-public abstract class FallbackNamer implements Serializable {
+public abstract class FallbackNamer implements Serializable, routes.Waypoint {
     /** The place used when none can be built; it has no fields set. */
     public static final PlaceEntity DEFAULT = null;
     public static final PlaceEntity emptyPlace = DEFAULT;

@@ -1583,7 +1583,10 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.nav.events.RouteBroadcaster p1 = (app.nav.events.RouteBroadcaster) O0.a();
         q60.e e1 = (q60.e) y5.a();
         i60.n_2 n_ = (i60.n_2) M6.a();
-        return new com.google.android.libraries.geo.navcore.service.base.n_2(k_, (jb.e0_2) e0_, k_1, s_, c_, p1, e1, n_);
+        // The navigation controller adapter (n_2's one class), from the same parts as o_2 kind 0.
+        return new com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter(k_, (jb.e0_2) e0_,
+                (routeservice.ScratchVectors) k_1, (com.google.android.libraries.geo.navcore.service.base.GuidanceDelegate) s_,
+                (app.directions.tactile.RoutesSdkContext) c_, p1, (app.route3.RouteRequestManager) e1, (routeservice.Option) n_);
     }
 
     @Override

@@ -49,6 +49,8 @@ public final class NavigationControllerAdapter extends n_2 implements Navigation
       this.b = routeService;
       this.c = delegate;
       this.d = routesSdk;
+      // Waypoint edits (EventHandler, k_2) run as named, traced tasks on the adapter's executor.
+      this.f = new tracedexec.TracedExecutor(executor);
       // A fresh listener is registered on each construction, using the option's executor. The
       // adapter keeps no reference to it.
       ServiceListener listener = new ServiceListener();

@@ -5,7 +5,6 @@ public final class k_2 implements Runnable {
     public final n_2 adapter;
     public final Object waypoint;
     public final int kind;
-    public boolean ran;
 
     public k_2(n_2 adapter, Object waypoint, int kind) {
         this.adapter = adapter;
@@ -13,8 +12,12 @@ public final class k_2 implements Runnable {
         this.kind = kind;
     }
 
+    /**
+     * Runs the removal its kind names: the legacy path (kind 1) is the callable's routes-SDK path
+     * (its kind 0), kind 0 hands the waypoint to the Guidance SDK engine (the callable's kind 1).
+     */
     @Override
     public void run() {
-        ran = true;
+        new RemoveWaypointCallable((NavigationControllerAdapter) adapter, (nav.route2.FallbackNamer) waypoint, kind == 1 ? 0 : 1).call();
     }
 }

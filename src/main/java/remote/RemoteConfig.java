@@ -1,5 +1,0 @@
-package remote;
-
-/** Configuration read from the server. */
-public interface RemoteConfig {
-}
