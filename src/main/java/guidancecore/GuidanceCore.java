@@ -5,16 +5,16 @@ import geo.Route;
 /**
  * Stand-in for the guidance engine (native, not rebuilt here): it keeps the route it is told to
  * guide along, with its weight and start offset, and the waiter blocked on it; it computes no
- * guidance. The graph hands the same product out as the remote configuration (ReportUploader), and
- * the route requester's destination state is this engine (clearDestinations ends its route). It is
- * the navigator's native side: a route set and a stop reach the navigator's route and state
+ * guidance. The graph hands the same product out as the simulator of the simulated drive's
+ * controller (its start offset is the simulator's), and the route requester's destination state
+ * is this engine (clearDestinations ends its route). It is the navigator's native side (the
+ * simulator is a native navigator): a route set and a stop reach the navigator's route and state
  * listeners through its callbacks.
  */
-public final class GuidanceCore extends app.map.state.NativeNavigator implements GuidanceEngine, remote.RemoteConfig, app.routestate.DestinationState {
+public final class GuidanceCore extends app.simulation.Simulator implements GuidanceEngine, app.routestate.DestinationState {
     public final EngineWaiter waiter = new EngineWaiter();
     public Route route;
     public double weight;
-    public double offset;
 
     @Override
     public EngineWaiter getWaiter() {
