@@ -189,8 +189,8 @@ public class ClientParamsStartTest {
         app.tasks2.LazyClientParameters received = new app.tasks2.LazyClientParameters(application, () -> null,
                 new FixedTimeClock(), false, java.util.Set.of());
         List<Object> posted = new ArrayList<>();
-        TypeDispatcher changes = new TypeDispatcher(3, new app.tasks2.ComponentHolder(),
-                (events.EventChannel) posted::add);
+        TypeDispatcher changes = new TypeDispatcher(3, (events.EventChannel) posted::add,
+                new app.tasks2.ComponentHolder());
         ClientParametersManager parameters = new ClientParametersManager(null, null, changes, received,
                 executor, new EventSink(application), new value.ConstantValue(null), new FixedTimeClock(), null, null,
                 new value.ConstantValue(null), new value.ConstantValue(null));
