@@ -50,12 +50,28 @@ public final class j_2 implements xi.d_2 {
                 navigation.speed2.SpeedLimitMonitor monitor = new navigation.speed2.SpeedLimitMonitor(
                         (app.events.EventSubscriber) a.get(), (app.nav.events.RouteBroadcaster) ((inject.ConfigSource) e).get(),
                         ((app.scheduler.IoSchedulerFactory) b).get());
-                return new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
+                navigation.speed2.SpeedState state = new navigation.speed2.SpeedState(settings, monitor, new prefs.PrefsHost(settings),
                         new app.dispatch.TaskHandler((time.Clock) d.get()));
+                // The speeding alerts hear the same limit monitor: over the thresholds the speed state's
+                // alert flags read, they go to the attached plug-in's session events.
+                navigation.speed.SpeedAlertMonitor alerts = new navigation.speed.SpeedAlertMonitor();
+                state.alertState.primary = alerts.thresholdsByLevel;
+                alerts.limitSupplier = plugin.NavigationPlugin.ATTACHED_SESSION_EVENTS;
+                monitor.addListener(alerts);
+                return state;
             }
-            case 5:
-                // r0: the event track recorder the bus is handed (read as Listener and jr.a_2).
-                return new app.events.EventTrackRecorder();
+            case 2:
+                // m4: the prompts' speech builder, also the audio session's prompt queue (SpeechBuilder).
+                return new notification.NotificationSender();
+            case 5: {
+                // r0: the event track recorder the bus is handed (read as Listener and jr.a_2); the track
+                // broadcasts to this app (a) start and stop it, on the clock scheduler (f).
+                app.events.EventTrackRecorder recorder = new app.events.EventTrackRecorder();
+                android.app.Application application = ((app.bootstrap.ApplicationProvider) a).get();
+                new app.tracking.TrackRecorder(application, application.getPackageName(), recorder,
+                        ((app.scheduler.ClockSchedulerFactory) f).get()).register();
+                return recorder;
+            }
             default:
                 throw new AssertionError(this.kind);
         }

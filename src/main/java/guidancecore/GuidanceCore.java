@@ -7,7 +7,9 @@ import geo.Route;
  * guide along, with its weight and start offset, and the waiter blocked on it; it computes no
  * guidance. The graph hands the same product out as the simulator of the simulated drive's
  * controller (its start offset is the simulator's), and the route requester's destination state
- * is this engine (clearDestinations ends its route).
+ * is this engine (clearDestinations ends its route). It is the navigator's native side (the
+ * simulator is a native navigator): a route set and a stop reach the navigator's route and state
+ * listeners through its callbacks.
  */
 public final class GuidanceCore extends app.simulation.Simulator implements GuidanceEngine, app.routestate.DestinationState {
     public final EngineWaiter waiter = new EngineWaiter();
@@ -20,19 +22,28 @@ public final class GuidanceCore extends app.simulation.Simulator implements Guid
     }
 
     @Override
-    public synchronized void update(Route route, double weight, double offset) {
-        this.route = route;
-        this.weight = weight;
-        this.offset = offset;
+    public void update(Route route, double weight, double offset) {
+        synchronized (this) {
+            this.route = route;
+            this.weight = weight;
+            this.offset = offset;
+        }
+        setRoute(route);
     }
 
     @Override
-    public synchronized void c() {
-        this.route = null;
+    public void c() {
+        synchronized (this) {
+            this.route = null;
+        }
+        setGuiding(false);
     }
 
     @Override
-    public synchronized void e(Object route) {
-        this.route = (Route) route;
+    public void e(Object route) {
+        synchronized (this) {
+            this.route = (Route) route;
+        }
+        setRoute(route);
     }
 }

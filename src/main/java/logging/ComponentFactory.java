@@ -40,7 +40,6 @@ import errors.ErrorHandler;
 import events.EventReporter;
 
 import executors.ExecutorProvider;
-import executors.InitProvider;
 import executors.SecondaryExecutorProvider;
 
 import experiments.ExperimentConfig;
@@ -239,7 +238,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             // Runs all four providers in order and returns the shared Holder instance.
             case 0: {
                 ((ApplicationProvider) providerOne).create();
-                ((InitProvider) providerTwo).create();
+                ((app.scheduler.IoSchedulerFactory) providerTwo).create();
                 ((ExecutorProvider) providerThree).create();
                 StartupState startupState = (StartupState) providerFour.create();
                 return Holder.INSTANCE;
@@ -421,7 +420,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 // settings (l), the simulator (b5) and the bus (E).
                 Analytics settings = (Analytics) providerOne.create();
                 Simulator simulator = (Simulator) providerTwo.create();
-                ((InitProvider) providerThree).create();
+                ((app.scheduler.IoSchedulerFactory) providerThree).create();
                 EventSubscriber bus = (EventSubscriber) providerFour.create();
                 return new SimulationController(settings, simulator, bus);
             }

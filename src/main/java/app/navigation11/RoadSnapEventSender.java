@@ -12,18 +12,20 @@ import app.codecs.Codecs;
 import app.messaging.EventCodec;
 import app.messaging.MessageSender;
 import app.lang.Lazy;
-import app.location.LocationSample;
+import locationdata.LocationSample;
 import app.gps.GpsAvailability;
 import app.transport.EventChannel;
+import navsession.NavigationListener;
+import netstate.ConnectivityEvent;
 
 import android.location.Location;
 import android.os.Bundle;
 
 /**
  * Forwards navigation session events to Flutter over Pigeon message channels. Each send builds a
- * new channel named after the event.
+ * new channel named after the event. As a navigation listener it is told of the road-snapped feed.
  */
-public final class RoadSnapEventSender {
+public final class RoadSnapEventSender implements NavigationListener, app.channel.OperationQueue {
    public final SessionEventBridge session;
 
    public RoadSnapEventSender(SessionEventBridge session) {
@@ -105,6 +107,43 @@ public final class RoadSnapEventSender {
          new EventChannel(messenger, channelName, codec, null, 16)
                .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 3));
       }
+   }
+
+   @Override
+   public void onLocation(LocationSample location) {
+      sendRoadSnappedUpdate(location);
+   }
+
+   @Override
+   public void onRawLocation(Location location) {
+      sendRoadSnappedRawUpdate(location);
+   }
+
+   @Override
+   public void onConnectivityChanged(boolean connected) {
+      sendGpsAvailability(connected);
+   }
+
+   /** The feed's pair: connected is whether GPS gives fixes (available), usable whether it is on (enabled). */
+   @Override
+   public void onConnectivityEvent(ConnectivityEvent event) {
+      sendGpsAvailabilityChange(new GpsAvailability(event.usable, event.connected));
+   }
+
+   /**
+    * The speeding alert of the session, as the speed alert monitor reports it: how far over the
+    * limit, in percent, and its severity (by index), on the session events' speeding channel.
+    */
+   @Override
+   public final void reportSpeedAlert(float speedLimitPercentage, app.map.setup.SpeedAlertSeverity severity) {
+      SessionEventApi eventApi = this.session.owner.eventApi;
+      ReplyCallback reply = new ReplyCallback(3);
+      String suffix = eventApi.channelSuffix;
+      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onSpeedingUpdated",
+            suffix.length() > 0 ? ".".concat(suffix) : "");
+      java.util.List message = java.util.Arrays.asList((double) speedLimitPercentage, severity.ordinal());
+      new EventChannel(eventApi.messenger, channelName, Codecs.defaultCodec(), null, 16)
+            .send(android.support.v4.media.session.b_2.K(message), new ChannelReplyHandler(reply, channelName, 7));
    }
 
    /**

@@ -5,9 +5,9 @@ import nav.route2.RouteContext;
 /**
  * Stand-in for the simulated drive: no location is generated on this machine, the simulator only
  * keeps the drive it was asked for (route, speed in metres per second, starting offset) while it
- * runs.
+ * runs. It is part of the native navigator, whose callbacks the program's calls reach.
  */
-public class Simulator {
+public class Simulator extends app.map.state.NativeNavigator {
     public RouteContext drive;
     public float speed;
     public double offset;
