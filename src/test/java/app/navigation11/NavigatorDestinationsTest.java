@@ -48,12 +48,7 @@ public class NavigatorDestinationsTest {
             @Override
             public void onUnavailable(int status) {
             }
-
-            @Override
-            public void execute(ErrorLogger error) {
-            }
         });
-        StartReset.parametersArrived(environment);
         navigator = told.get(0);
         session = (app.dispatch.NavigationContext) navigator.uiConfigManager;
     }
