@@ -5,17 +5,17 @@ import nav.route2.RouteContext;
 /**
  * Stand-in for the simulated drive: no location is generated on this machine, the simulator only
  * keeps the drive it was asked for (route, speed in metres per second, starting offset) while it
- * runs.
+ * runs. It is part of the native navigator, whose callbacks the program's calls reach.
  */
-public class Simulator {
-    public RouteContext route;
+public class Simulator extends app.map.state.NativeNavigator {
+    public RouteContext drive;
     public float speed;
     public double offset;
     public long startMillis;
     public boolean running;
 
     public synchronized void start(RouteContext route, float speed, double offset) {
-        this.route = route;
+        this.drive = route;
         this.speed = speed;
         this.offset = offset;
         this.startMillis = System.currentTimeMillis();
@@ -24,6 +24,6 @@ public class Simulator {
 
     public synchronized void stop() {
         running = false;
-        route = null;
+        drive = null;
     }
 }
