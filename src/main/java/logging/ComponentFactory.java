@@ -40,7 +40,6 @@ import errors.ErrorHandler;
 import events.EventReporter;
 
 import executors.ExecutorProvider;
-import executors.InitProvider;
 import executors.SecondaryExecutorProvider;
 
 import experiments.ExperimentConfig;
@@ -134,13 +133,15 @@ import recording.Recorder;
 
 import refs.MethodRef;
 
-import remote.RemoteConfig;
+import app.simulation.Simulator;
+import app.metrics2.Analytics;
+import app.events.EventSubscriber;
+import app.navigation.session.SimulationController;
 
 import rendering.RenderLoop;
 
 import reporting.ReportBuilder;
 import reporting.ReportClient;
-import reporting.ReportUploader;
 
 import routing.RouteStore;
 
@@ -237,7 +238,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             // Runs all four providers in order and returns the shared Holder instance.
             case 0: {
                 ((ApplicationProvider) providerOne).create();
-                ((InitProvider) providerTwo).create();
+                ((app.scheduler.IoSchedulerFactory) providerTwo).create();
                 ((ExecutorProvider) providerThree).create();
                 StartupState startupState = (StartupState) providerFour.create();
                 return Holder.INSTANCE;
@@ -415,11 +416,13 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new ReportBuilder(routeStore, navigatorState, executor, planner);
             }
             case 15: {
-                PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
-                RemoteConfig remoteConfig = (RemoteConfig) providerTwo.create();
-                ((InitProvider) providerThree).create();
-                Recorder recorder = (Recorder) providerFour.create();
-                return new ReportUploader(platformInfo, remoteConfig, recorder);
+                // The simulated drive's controller, as its reader (ProviderFactory 28) takes it: the
+                // settings (l), the simulator (b5) and the bus (E).
+                Analytics settings = (Analytics) providerOne.create();
+                Simulator simulator = (Simulator) providerTwo.create();
+                ((app.scheduler.IoSchedulerFactory) providerThree).create();
+                EventSubscriber bus = (EventSubscriber) providerFour.create();
+                return new SimulationController(settings, simulator, bus);
             }
             case 16: {
                 Application application = ((ApplicationProvider) providerOne).create();

@@ -11,6 +11,7 @@ import app.channel.SessionEventBridge;
 import app.channel.ViewFactory;
 import app.dispatch.TaskHandler;
 import app.map.setup.NavigationController;
+import app.navigation11.NavigationManager;
 import app.navigation11.RoadSnapEventSender;
 
 import images.ImageRegistry;
@@ -39,8 +40,26 @@ public final class NavigationPlugin implements FlutterPlugin {
     public channel.ChannelInfo navigationUiEvents;
     public RoadSnapEventSender sessionEvents;
 
+    /**
+     * The session events of the plug-in attached now, where the environment's speeding alerts go
+     * (present while one is attached).
+     */
+    public static final base.BoxedValue ATTACHED_SESSION_EVENTS = new base.BoxedValue() {
+        @Override
+        public boolean isPresent() {
+            return attached != null;
+        }
+
+        @Override
+        public Object get() {
+            return java.util.Objects.requireNonNull(attached).sessionEvents;
+        }
+    };
+    private static volatile NavigationPlugin attached;
+
     @Override
     public void onAttachedToEngine(PluginBinding binding) {
+        attached = this;
         ea0.f_2 messenger = binding.environment;
         images = new ImageRegistry();
         // The image registry's methods read no kind: any kind that no other case takes.
@@ -62,15 +81,22 @@ public final class NavigationPlugin implements FlutterPlugin {
             public io.flutter.plugin.platform.h_2 create(android.content.Context context, int viewId, Object args) {
                 // A platform view has no saved state: it is set up without one.
                 NavigationController view = NavigationController.create(context, null);
+                new FeatureTypes(viewEvents, (long) viewId).listenTo(view.map);
                 // Markers can be made on the map view once it is set up.
                 images.setReady();
                 return () -> view;
             }
         });
+        // The session events go to Dart as each navigator's road-snapped feed tells them.
+        NavigationManager.getInstance().roadSnappedListeners.listeners.add(sessionEvents);
     }
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
+        NavigationManager.getInstance().roadSnappedListeners.listeners.remove(sessionEvents);
+        if (attached == this) {
+            attached = null;
+        }
         ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, binding.environment, null);
         for (int kind = 0; kind < 8; kind++) {
             binding.environment.setHandler(AUTO_VIEW_CHANNEL + kind, null);

@@ -1,8 +1,8 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
- * the graph's N3, the active session's holder (the navigation mode controller's session store).
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0),
+ * the graph's N3: the active session holder the navigation-mode controller reads it as.
  */
 public final class ah_2 implements xi.d_2 {
     public static final ah_2 a = new ah_2(0);
