@@ -1,14 +1,21 @@
 package app.map.setup;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import app.channel.QueuedOperation;
+import app.map.state.NativeNavigator;
+import app.navigation11.NavigationListener;
+import app.traffic.TrafficController;
 import app.navigation11.ErrorLogger;
 import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
@@ -28,12 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import plugin.FlutterPlugin;
+import navstate.NavigationMode;
 import plugin.NavigationPlugin;
 
 /**
- * The navigation map view the Dart side creates through the plug-in, after the start behind the
- * key check: the plug-in's view factory makes it with its parts and asks for its set-up.
+ * The navigation map view, after the start behind the key check: the one the Dart side creates
+ * through the plug-in (no saved state), and one the program's view creator makes from a saved
+ * bundle, as a host restoring its state would; each is set up on the start's navigator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapViewSetUpTest {
@@ -58,7 +68,7 @@ public class MapViewSetUpTest {
     }
 
     @Test
-    public void aViewCreatedFromDartIsMadeWithItsPartsAndItsSetUpRunsWithTheStartsNavigator() throws Exception {
+    public void aViewCreatedFromDartIsSetUpOnceWithTheStartsNavigator() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         NavigationContext[] navigator = new NavigationContext[1];
         a_2 environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
@@ -94,20 +104,57 @@ public class MapViewSetUpTest {
         assertNull(reply.errorMessage);
 
         NavigationController view = (NavigationController) engine.platformViews.y(7);
-        assertTrue(view.setupEnabled);
-        assertSame(view.graphicsHost, view.mapCore.tileSource);
         assertTrue(plugin.images.ready);
         // The start has handed the manager its navigator: the set-up of the view is posted to the
         // main thread with it and the environment, not kept waiting.
         assertTrue(NavigationManager.getInstance().pendingRequests.isEmpty());
         MultiTaskRunnable posted = (MultiTaskRunnable) nextOnMainThread().getCallback();
-        MapViewInitializer setUp = (MapViewInitializer) posted.secondArg;
-        assertSame(view, setUp.mapView);
-        assertNull(setUp.savedState);
+        assertSame(view, ((MapViewInitializer) posted.secondArg).mapView);
         assertSame(navigator[0], posted.thirdArg);
         assertSame(environment, posted.firstArg);
-        // Running it sets the view up (layout, night mode, traffic-incident state) once the reads
-        // listed in issue 43's note join; this test is then to run it and assert that result.
+        ShadowLooper.idleMainLooper();
+
+        // Set up once, on the start's navigator: the view's navigation listener hears each of the
+        // navigator's callbacks, and native location updates are asked for every 10 s or 20 m.
+        assertSame(navigator[0], view.navigator);
+        NavigationListener listener = view.navigationListener;
+        assertTrue(navigator[0].stateListeners.contains(listener));
+        assertTrue(navigator[0].progressListeners.contains(listener));
+        assertTrue(navigator[0].routeListeners.contains(listener));
+        assertTrue(navigator[0].guidanceListeners.contains(listener));
+        NativeNavigator.LocationRequest request = (NativeNavigator.LocationRequest)
+                navigator[0].nativeNavigator.locationRequests.get(navigator[0].locationListeners.get(listener));
+        assertEquals(10000, request.timeThresholdMs);
+        assertEquals(20, request.distanceThresholdMeters);
+        assertTrue(view.viewVisibility.shown);
+        assertTrue(view.viewVisibility.attached);
+        // The controllers the set-up assigns work on the view: with no saved state the traffic
+        // layer is off and clicked traffic incidents are reported; the guidance bridge hears the
+        // listener; the map shows the night mode manager's mode (AUTO, not navigating: day).
+        assertFalse(((TrafficController) view.trafficController).enabled);
+        assertEquals(Boolean.TRUE, view.trafficIncidentController.clickedEventEnabled);
+        assertTrue(listener.delegates.contains(view.guidanceBridge));
+        assertNotNull(view.featureCoordinator);
+        assertSame(view.featureCoordinator, view.focusController.featureApi);
+        assertFalse(view.mapCore.lighting.night);
+    }
+
+    @Test
+    public void aViewMadeWithASavedBundleRestoresItsNightModeAndTrafficState() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        StartReset.behindKeyCheck(application, StartReset.recording(new java.util.ArrayList<>()));
+        Bundle saved = new Bundle();
+        saved.putSerializable("force_night_mode", NavigationMode.ENABLED);
+        saved.putBoolean("TrafficIncidentController.clickedEventEnabled", false);
+        saved.putBoolean(TrafficController.STATE_KEY, true);
+
+        NavigationController view = NavigationController.create(application, saved);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(NavigationMode.ENABLED, view.nightModeBinder.forcedMode);
+        assertTrue(view.mapCore.lighting.night);
+        assertEquals(Boolean.FALSE, view.trafficIncidentController.clickedEventEnabled);
+        assertTrue(((TrafficController) view.trafficController).enabled);
     }
 
     /** The message the main looper runs next (the looper is paused between steps in these tests). */
