@@ -36,6 +36,10 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 // The client parameters the manager keeps are the reader the config providers cast
                 // the shared config binding to.
                 return ((ClientParametersManager) this.configHolder.get()).paramsClient;
+            case 12:
+                // The value the offline navigation session factory takes (as base.ValueHolder): the
+                // dependency's, read when asked.
+                return (base.ValueHolder) this.configHolder::get;
             case 15:
                 // N6: the view config the navigation view controller takes (the camera view under
                 // that name; no file shows values for it, so the builder's defaults).

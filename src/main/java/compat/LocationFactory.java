@@ -13,16 +13,30 @@ public final class LocationFactory {
     private LocationFactory() {
     }
 
-    public static GmmLocation fromLocation(Location location) {
+    /** The location as a sample: its provider, place, times and the readings it has. */
+    public static GmmLocation fromLocation(Location fix) {
         GmmLocation result = new GmmLocation();
-        result.elapsed = Duration.ofNanos(location.getElapsedRealtimeNanos());
-        result.accuracy = new AccuracyInfo(location.hasAccuracy() ? new Accuracy(true, location.getAccuracy()) : Accuracy.UNKNOWN);
-        if (location.hasBearing()) {
-            result.heading = location.getBearing();
+        location.LocationSample sample = result;
+        sample.provider = fix.getProvider();
+        sample.latitude = fix.getLatitude();
+        sample.longitude = fix.getLongitude();
+        sample.time = fix.getTime();
+        result.elapsed = Duration.ofNanos(fix.getElapsedRealtimeNanos());
+        sample.realtimeNanos = result.elapsed;
+        result.accuracy = new AccuracyInfo(fix.hasAccuracy() ? new Accuracy(true, fix.getAccuracy()) : Accuracy.UNKNOWN);
+        sample.hasAccuracy = fix.hasAccuracy();
+        sample.accuracy = fix.getAccuracy();
+        if (fix.hasBearing()) {
+            result.heading = fix.getBearing();
+            sample.hasBearing = true;
+            sample.bearingDegrees = fix.getBearing();
         }
-        if (location.hasSpeed()) {
-            result.speed = location.getSpeed();
+        if (fix.hasSpeed()) {
+            result.hasSpeed = true;
+            result.speed = fix.getSpeed();
         }
+        sample.hasAltitude = fix.hasAltitude();
+        sample.altitude = fix.getAltitude();
         return result;
     }
 }

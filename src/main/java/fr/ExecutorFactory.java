@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Makes the executor of a key on its first request, a scheduled executor on one daemon thread
  * named after the key, and hands out that same executor afterwards.
  */
-public class ExecutorFactory implements ExecutorSource {
+public class ExecutorFactory implements ExecutorSource, threads.ExecutorSource {
     private final Map<ExecutorKey, ScheduledExecutorService> executors = new EnumMap<>(ExecutorKey.class);
 
     public synchronized ScheduledExecutorService create(ExecutorKey key) {
@@ -19,5 +19,11 @@ public class ExecutorFactory implements ExecutorSource {
             executors.put(key, executor);
         }
         return executor;
+    }
+
+    /** The executor for work of a thread type: the default one, which every executor provider of the graph takes. */
+    @Override
+    public java.util.concurrent.Executor executorFor(threads.ThreadType type) {
+        return create(ExecutorKey.DEFAULT);
     }
 }

@@ -4,7 +4,7 @@ package gr;
  * An executor of the process: resolves the thread settings (b), then takes the executor that the
  * executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}.
  */
-public final class i implements ExecutorProvider, app.executors.LifecycleHandle {
+public final class i implements ExecutorProvider, app.executors.LifecycleHandle, app.joins.JoinState { // also the executor source RouteRequestFactory takes (join)
     public final xi.g_2 a;
     public final xi.g_2 b;
 

@@ -1,9 +1,8 @@
 package hb;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
+ * the real-time source the client parameters' update attempts time themselves by (C2's optional).
  */
 public final class a_2 implements xi.d_2 {
     public static final a_2 a = new a_2(0);
@@ -17,6 +16,9 @@ public final class a_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new app.timing.TimeSource() {
+                };
             default:
                 throw new AssertionError(this.kind);
         }

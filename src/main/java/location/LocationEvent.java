@@ -1,10 +1,11 @@
 package location;
 
 /** A new location was received; location is null when the event carries none. */
-public class LocationEvent implements log.LogSink { // posted on the event bus (join)
+public class LocationEvent extends app.envelope.LocationEnvelope implements log.LogSink { // posted on the event bus (join)
     public final Object location;
 
     public LocationEvent(Object location) {
+        super(location);
         this.location = location;
     }
 }

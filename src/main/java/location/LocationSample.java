@@ -46,12 +46,18 @@ public class LocationSample implements place.Place {
     public SampleInfo info = new SampleInfo();
     public Snapshot snapshot = new Snapshot();
     public Object navigationState;
+    /** The ambient light measured with the sample, null when unknown (the night mode reads it). */
+    public app.samples.LocationSample.AmbientLight ambientLight;
     /** The filter settings this sample was taken with; null means {@link app.location.LocationFilter#DEFAULT}. */
     public app.location.LocationFilter filter;
 
     /** The elapsed-realtime the fix was taken at. */
     public Duration getRealtime() {
         return realtimeNanos;
+    }
+
+    public app.samples.LocationSample.AmbientLight getAmbientLight() {
+        return ambientLight;
     }
 
     public double getLatitude() {

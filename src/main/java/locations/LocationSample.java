@@ -1,15 +1,10 @@
 package locations;
 
-import java.time.Duration;
-
-/** A location the pipeline put out, with the raw location it came from. */
-public class LocationSample {
-    /** Elapsed real time of the fix. */
-    public Duration elapsed = Duration.ZERO;
-    public LocationSample rawLocation;
+/** A location the pipeline put out, with the raw location it came from: a location sample under this package's name (join). */
+public class LocationSample extends locationdata.LocationSample {
 
     /** The elapsed real time of the fix, which callers compare against the clock to see its age. */
-    public Duration age() {
+    public java.time.Duration age() {
         return elapsed;
     }
 

@@ -7,7 +7,7 @@ import app.clock.Clock;
 import com.google.android.apps.gmm.location.navigation.InertialsMonitor;
 
 /** Runs the inertial monitor for the pipeline it serves ({@link #owner}, while started). */
-public final class Label {
+public final class Label extends app.dispatch4.InertialsSession { // the inertial monitor's session under the pipeline's name (join)
     /** Where the monitor's settings come from. */
     public interface Source {
         Config getConfig();
@@ -31,15 +31,12 @@ public final class Label {
         }
     }
 
-    public final InertialsMonitor monitor;
     public final Source source;
-    public final Clock clock;
     public Object owner;
     public Instant startTime;
 
-    public Label(InertialsMonitor monitor, Source source, Clock clock) {
-        this.monitor = monitor;
+    public Label(InertialsMonitor monitor, Source source, Clock clock, app.events.Listener listener) {
+        super(clock, monitor, listener);
         this.source = source;
-        this.clock = clock;
     }
 }

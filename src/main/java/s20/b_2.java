@@ -51,6 +51,11 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // u0: the network stack's QUIC options as JSON, which the session migration reads;
                 // the nav config (the dependency) holds none, so no option is set.
                 return new app.dns.JsonConfig(new org.json.JSONObject());
+            case 11:
+                // v1: the traffic provider a navigation state is built with (app.dispatch4.NavigationFactory);
+                // the state reads nothing of it.
+                return new traffic.TrafficProvider() {
+                };
             case 12:
                 // The dependency yields the map context, which the provider fetches again on every
                 // call.

@@ -145,13 +145,15 @@ public class NavigationPluginTest {
             raw.setLatitude(48.25);
             raw.setLongitude(9.5);
             environment.l().post(new locationdata.LocationChangeEvent(snapped));
-            environment.l().post(new rawlocation.LocationUpdate(raw));
+            environment.l().post(new app.location6.LocationUpdate(raw));
             environment.l().post(new netstate.ConnectivityEvent(true, true));
             environment.l().post(new netstate.ConnectivityEvent(false, true));
             StartReset.idle(environment);
 
             String api = PREFIX + "NavigationSessionEventApi.";
             assertEquals(Arrays.asList(
+                    // The speed state hears the location too: no speed it shows (not the integrator's).
+                    Arrays.asList(api + "onSpeedingUpdated", Arrays.asList(-1.0, 0)),
                     Arrays.asList(api + "onRoadSnappedLocationUpdated", new GeoPoint(48.5, 9.25)),
                     Arrays.asList(api + "onRoadSnappedRawLocationUpdated", new GeoPoint(48.25, 9.5)),
                     Arrays.asList(api + "onGpsAvailabilityChange", Arrays.asList(true, true)),

@@ -479,7 +479,7 @@ public final class EventHandler extends GmmEventHandler {
             case 7:
                 {
                     mapcamera.MapStateSubscriber subscriber = (mapcamera.MapStateSubscriber) target;
-                    rawlocation.LocationUpdate locationUpdate = (rawlocation.LocationUpdate) event;
+                    app.location6.LocationUpdate locationUpdate = (app.location6.LocationUpdate) event;
                     return;
                 }
             case 8:
@@ -1213,7 +1213,7 @@ public final class EventHandler extends GmmEventHandler {
             case 4:
                 {
                     locationstats.LocationStatsCollector collector = (locationstats.LocationStatsCollector) target;
-                    Location fix = ((rawlocation.LocationUpdate) event).location;
+                    Location fix = ((app.location6.LocationUpdate) event).location;
                     locationstats.GpsStats gpsStats = collector.gpsStats;
                     if (gpsStats != null) {
                         synchronized (gpsStats) {
@@ -1833,7 +1833,7 @@ public final class EventHandler extends GmmEventHandler {
                 return;
             }
             listeners.ListenerForwarder forwarder = (listeners.ListenerForwarder) target;
-            rawlocation.LocationEventBase locationEvent = (rawlocation.LocationUpdate) event;
+            app.location6.TypeRegistry locationEvent = (app.location6.LocationUpdate) event;
             listeners.ListenerRegistry registry = forwarder.registry;
             synchronized (registry) {
                 Location rawLocation = locationEvent.location;

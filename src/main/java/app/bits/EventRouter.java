@@ -133,7 +133,7 @@ import navigation.route.PresenterHolder;
 import navigation.route.RouteSectionController;
 import app.routestate.RouteState;
 import app.routestate.RouteStateImpl;
-import app.samples.LocationSample;
+import location.LocationSample; // the located sample the bus's location events carry (join)
 import app.samples.LocationSampleWriter;
 import app.samples.SampleWrapper;
 import app.services.ServiceRegistry;
@@ -925,8 +925,8 @@ public final class EventRouter extends GmmEventHandler {
                     controller.isAutoPaused = false;
                     controller.isStarted = false;
                 } else {
-                    double longitude = location.lng;
-                    double latitude = location.lat;
+                    double longitude = location.longitude;
+                    double latitude = location.latitude;
                     LocationConstants sun = controller.factory;
                     long now = sun.locationService.now();
                     int result = sun.counter;
@@ -937,7 +937,7 @@ public final class EventRouter extends GmmEventHandler {
                     // Otherwise the earlier result in counter is reused. Because the comparisons
                     // are negated, a NaN coordinate also forces a recompute.
                     if (result == 0 || Math.abs(now - sun.timestamp) >= 120000L || (cached = sun.cachedEvent) == null
-                            || !(Math.abs(latitude - cached.lat) < 0.1) || !(Math.abs(longitude - cached.lng) < 0.1)) {
+                            || !(Math.abs(latitude - cached.latitude) < 0.1) || !(Math.abs(longitude - cached.longitude) < 0.1)) {
                         sun.cachedEvent = location;
                         sun.timestamp = now;
                         // Degrees to radians: 45 degrees becomes about 0.785. Coordinates outside

@@ -4,7 +4,8 @@ import android.app.Application;
 
 /** The settings of the navigation environment: terms, the settings store and its executor. */
 public final class SettingsComponent
-        implements rendering.RendererConfig, SettingsConfig, app.components.SettingsComponent {
+        implements rendering.RendererConfig, SettingsConfig, app.components.SettingsComponent,
+        indicators.IndicatorGenerator { // also the indicator generator a navigation state is built with (join)
     public final Application application;
     public final Object termsSettings;
     public final Object store;

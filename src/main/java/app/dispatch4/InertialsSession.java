@@ -17,7 +17,7 @@ import logging.NativeLoader;
  * The inertial monitor's session: the magnetic field strength in use, where computed fixes go
  * (subscriber) and who gets the periodic state (listener).
  */
-public final class InertialsSession {
+public class InertialsSession {
     public static final NativeLoader LOGGER = NativeLoader.forName("com.google.android.libraries.navigation.internal.location.InertialsSession");
 
     public final Clock clock;

@@ -96,13 +96,21 @@ public final class LocationBuilder {
         LocationSample sample = new LocationSample();
         sample.latitude = latitude;
         sample.longitude = longitude;
+        sample.latLng = new g0_2(latitude, longitude);
+        sample.position = getPoint();
+        sample.hasAccuracy = hasAccuracy();
         sample.accuracy = accuracy;
+        sample.hasSpeed = hasSpeed();
         sample.speed = speed;
-        sample.bearing = bearing;
+        sample.hasBearing = !Float.isNaN(bearing);
+        sample.bearingDegrees = bearing;
+        sample.hasAltitude = !Double.isNaN(altitude);
         sample.altitude = altitude;
         sample.verticalAccuracy = altitudeAccuracy;
         sample.provider = provider;
+        sample.time = timeMs;
         sample.elapsed = getTime();
+        sample.realtimeNanos = sample.elapsed;
         sample.rawLocation = rawLocation;
         return sample;
     }

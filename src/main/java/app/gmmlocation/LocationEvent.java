@@ -1,12 +1,11 @@
 package app.gmmlocation;
 
-import log.LogSink;
-
-/** A location the pipeline put out (a LocationSample). */
-public final class LocationEvent implements LogSink {
-    public final Object location;
-
-    public LocationEvent(Object location) {
-        this.location = location;
+/**
+ * A location the pipeline put out (a LocationSample): the one location event that each of its
+ * readers takes under its own name (join).
+ */
+public final class LocationEvent extends app.samples.SampleWrapper {
+    public LocationEvent(locationdata.LocationSample location) {
+        super(location);
     }
 }

@@ -1,8 +1,8 @@
 package app.gmmlocation;
 
 /**
- * A location as the pipeline passes it on. A NaN accuracy, speed, bearing, altitude or vertical
- * accuracy means the value is absent.
+ * A location as the pipeline passes it on: a location sample with its vertical accuracy (NaN when
+ * absent) and whether it can still be used.
  */
 public class LocationSample extends locations.LocationSample {
     /** Whether a fix can be used and when it stops being current. */
@@ -20,35 +20,8 @@ public class LocationSample extends locations.LocationSample {
         }
     }
 
-    public double latitude;
-    public double longitude;
-    public float accuracy = Float.NaN;
-    public float speed = Float.NaN;
-    public float bearing = Float.NaN;
-    public double altitude = Double.NaN;
     public float verticalAccuracy = Float.NaN;
-    public String provider;
     public FixData fixData = new FixData(true, Long.MAX_VALUE);
-
-    public boolean hasAccuracy() {
-        return !Float.isNaN(accuracy);
-    }
-
-    public boolean hasSpeed() {
-        return !Float.isNaN(speed);
-    }
-
-    public boolean hasBearing() {
-        return !Float.isNaN(bearing);
-    }
-
-    public float bearing() {
-        return bearing;
-    }
-
-    public boolean hasAltitude() {
-        return !Double.isNaN(altitude);
-    }
 
     public boolean hasVerticalAccuracy() {
         return !Float.isNaN(verticalAccuracy);

@@ -2,7 +2,7 @@ package app.navigation10;
 
 import app.location.gnss.Clock;
 
-import app.samples.LocationSample;
+import location.LocationSample;
 
 /**
  * Precomputed float sines. counter and timestamp start at zero and cachedEvent at null.

@@ -64,7 +64,7 @@ public final class RouteRequestFactory implements Provider2 {
   public final BoxedValue get() {
     LazyClientProvider routingFeature = ((LazyClientProvider) settingsProvider.get());
     LazyClientProvider params = ((LazyClientProvider) prefsProvider.get());
-    Clock clock = ((Clock) clockProvider.get());
+    Clock clock = Clock.from((time.Clock) clockProvider.get()); // the graph's clock (join)
     Set<BoxedValue> listeners = requirementsProvider.get();
     RouteBroadcaster routeBroadcaster = ((RouteBroadcaster) locationProvider.get());
     Dispatcher traffic = ((Dispatcher) trafficProvider.get());

@@ -1,11 +1,8 @@
 package app.samples;
 
-import app.envelope.LocationEnvelope;
-import log.LogSink;
-
-/** A location sample posted on the event bus. */
-public final class SampleWrapper extends LocationEnvelope implements LogSink {
-    public SampleWrapper(Object sample) {
+/** A location sample posted on the event bus: the location change under this package's name (join). */
+public class SampleWrapper extends locationdata.LocationChangeEvent {
+    public SampleWrapper(locationdata.LocationSample sample) {
         super(sample);
     }
 }

@@ -16,8 +16,8 @@ public final class EagerInitFactory implements ConfigSource {
 
     /**
      * The form the component builds from nine providers (it hands the result to m60.d_2). No file
-     * shows what it builds from them, so get() fails with AssertionError for this form, as the
-     * unknown kinds of s20.b_2 do.
+     * shows what it builds from them; its readers (the client parameters updater's provider, which
+     * asks for it first, and m60.d_2) read nothing of it, so it builds nothing.
      */
     public EagerInitFactory(ConfigSource a, ConfigSource b, ConfigSource c, ConfigSource d, ConfigSource e,
             ConfigSource f, ConfigSource g, ConfigSource h, ConfigSource i) {
@@ -27,9 +27,6 @@ public final class EagerInitFactory implements ConfigSource {
 
     @Override
     public Object get() {
-        if (source == null) {
-            throw new AssertionError(getClass().getName());
-        }
-        return source.get();
+        return source == null ? null : source.get();
     }
 }

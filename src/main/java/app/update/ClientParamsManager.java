@@ -137,8 +137,9 @@ public final class ClientParamsManager implements NavStateHost {
         this.phase = 1;
 
         environment = paramsFetcherSupplier;
-        primaryProvider = (Supplier2) primarySource.get();
-        fallbackProvider = (Supplier2) fallbackSource.get();
+        // Either may be absent (the graph binds both absent): FetchTask reads a missing one as null.
+        primaryProvider = (Supplier2) primarySource.orNull();
+        fallbackProvider = (Supplier2) fallbackSource.orNull();
         prefs = analyticsConfigService;
         scheduler = scheduledExecutorService;
         this.executor = (ScheduledExecutor) executor;

@@ -360,7 +360,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     public embedding.FlutterViewFactory s5;
     public app.services.ServiceFactory s6;
     public ei_2 s7;
-    public on.b_2 t1;
+    public app.navigation9.RouteRequestFactory t1;
     public app.network.SessionMigrationProvider t2_2;
     public config3.SqliteResourceCacheProvider t3;
     public provider.SubProvider t4;
@@ -1834,7 +1834,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         List list1 = jw.d_2.g(0);
         list.add(s1);
         h_2 h_ = new h_2(list, list1);
-        this.t1 = new on.b_2(q1, r1, e_2, h_, O0, M0, L0);
+        this.t1 = new app.navigation9.RouteRequestFactory(q1, r1, e_2, h_, O0, M0, L0);
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 5);
         this.u1 = xi.i.b(new app.injection.ModuleProvider(e1, 10));
         ConfigSource g_ = v1 = xi.c_2.b(new s20.b_2(L0, 11));
@@ -1843,11 +1843,11 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 b_1 = E;
         app.scheduler.IoSchedulerFactory d_ = N;
         xi.b_2 z = this.z;
-        on.b_2 t1 = this.t1;
+        app.navigation9.RouteRequestFactory t1 = this.t1;
         ConfigSource u1 = this.u1;
-        k4.h_2 h_1 = new k4.h_2(c, Q0, b_, p, m1, n1, M0, O0, b_1, r0, e_2, L0, this.o1, d_, z, p1, t1, z0, u1, l, k1,
+        app.dispatch4.SegmentState h_1 = new app.dispatch4.SegmentState(c, Q0, b_, p, m1, n1, M0, O0, b_1, r0, e_2, L0, this.o1, d_, z, p1, t1, z0, u1, l, k1,
                 g_, a1);
-        this.w1 = e.b(new k4.i(h_1));
+        this.w1 = e.b(new app.dispatch4.NavigationFactory(h_1));
         app.bootstrap.ApplicationProvider c2;
         app.guidance.text.ProviderFactory e2 = new app.guidance.text.ProviderFactory(c2 = c, x0, 10);
         xi.b_2 b_3 = E;

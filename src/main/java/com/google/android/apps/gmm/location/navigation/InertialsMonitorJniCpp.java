@@ -2,7 +2,11 @@ package com.google.android.apps.gmm.location.navigation;
 
 import integrator.LatchTask;
 
-/** The native inertial monitor; it runs while its pointer is set. Results come back as serialized protos. */
+/**
+ * The native inertial monitor; it runs while its pointer is set. Results come back as serialized
+ * protos. Stand-in where the native library is absent (as under Robolectric): the monitor does not
+ * start, and the location pipeline runs without inertial fixes, as while it is stopped.
+ */
 public final class InertialsMonitorJniCpp implements LatchTask {
     public long nativePointer;
 
@@ -20,7 +24,11 @@ public final class InertialsMonitorJniCpp implements LatchTask {
 
     /** Starts with the device's IMU description and the sampling rate flag. */
     public void start(byte[] imuDescription, boolean highRate) {
-        nativePointer = nativeCreate(imuDescription, highRate);
+        try {
+            nativePointer = nativeCreate(imuDescription, highRate);
+        } catch (UnsatisfiedLinkError noLibrary) {
+            nativePointer = 0L;
+        }
     }
 
     public void stop() {

@@ -120,14 +120,16 @@ public class NavigationState extends f_2 {
     }
 
     /**
-     * A state over the navigation factory's inputs (app.dispatch4.NavigationFactory); the time
-     * source bound for it is the navigation clock.
+     * A state over the navigation factory's inputs (app.dispatch4.NavigationFactory), with the parts
+     * its steps run through built from them by type: the fix filters and trackers on its clock, the
+     * inertial monitor's session, the route follower (its route event handler) and the location
+     * integration gate.
      */
     public NavigationState(android.app.Application application, app.routes3.InstanceProvider deferredProvider,
             app.location.PlaceHandler backgroundPlaceHandler, app.location.PlaceHandler placeHandler,
-            app.proto10.Metrics metrics, base.PresentValue presentValue, app.nav.events.Dispatcher broadcaster,
+            app.tasks2.ProtoFieldReader fieldReader, base.PresentValue presentValue, app.nav.events.Dispatcher broadcaster,
             app.nav.events.RouteBroadcaster routeBroadcaster, app.events.EventSubscriber eventSubscriber,
-            app.events.Listener eventListener, time.TimeSource clock, concurrent.ScheduledExecutor executor,
+            app.events.Listener eventListener, app.clock.Clock clock, concurrent.ScheduledExecutor scheduledExecutor,
             java.util.concurrent.Executor navigationExecutor, android.os.Looper looper,
             concurrent.ScheduledExecutor uiExecutor, app.sync.ZwiebackUpdater zwiebackUpdater,
             app.dispatch4.ExperimentBucketer experimentBucketer, base.BoxedValue routeRequest,
@@ -139,14 +141,16 @@ public class NavigationState extends f_2 {
         this.deferredProvider = deferredProvider;
         this.backgroundPlaceHandler = backgroundPlaceHandler;
         this.placeHandler = placeHandler;
-        this.metrics = metrics;
+        this.fieldReader = fieldReader;
         this.presentValue = presentValue;
         this.broadcaster = broadcaster;
         this.routeBroadcaster = routeBroadcaster;
         this.eventSubscriber = eventSubscriber;
+        this.eventPoster = eventSubscriber::dispatch;
         this.eventListener = eventListener;
-        this.clock = (app.clock.Clock) clock;
-        this.executor = executor;
+        this.clock = clock;
+        // The steps check that they run on the UI thread (ThreadGuard): they run on the UI executor.
+        this.executor = uiExecutor;
         this.navigationExecutor = navigationExecutor;
         this.looper = looper;
         this.uiExecutor = uiExecutor;
@@ -159,6 +163,28 @@ public class NavigationState extends f_2 {
         this.indicatorGenerator = indicatorGenerator;
         this.trafficProvider = trafficProvider;
         this.secondOptional = secondOptional;
+        // The fix-accuracy tracking the handler updates is the one stop resets: one tracker.
+        this.tracking = this.trackingState = new app.dispatch4.TrackingState(clock);
+        this.sourceTracker = new app.dispatch4.SourceTracker();
+        this.guidanceTracker = new app.dispatch4.GuidanceTracker(clock);
+        this.timeTracker = new app.dispatch4.TimeTracker();
+        this.statusTracker = new app.dispatch4.StatusTracker();
+        this.snapTimer = new app.dispatch4.SnapTimer(clock);
+        this.speedMonitor = new pipeline.SpeedMonitor(clock::nowMillis);
+        this.eventHandler = this.routeFollower = new pipeline.RouteFollower();
+        this.defaults = new pipeline.Defaults();
+        this.calloutManager = new pipeline.CalloutManager();
+        this.place = new pipeline.Place();
+        this.attribute = new pipeline.Attribute();
+        this.compass = new pipeline.CompassView();
+        this.listeners = new pipeline.ListenerSet();
+        // No file shows the inertial monitor's settings: it samples at the normal rate.
+        this.inertialsSession = this.label = new pipeline.Label(new InertialsMonitor(),
+                () -> new pipeline.Label.Config(new pipeline.Label.Settings(false)), clock, eventListener);
+        // No file shows the sensor settings or the two client strings of the integration: sensors off, none given.
+        this.gate = new LocationIntegrationController((lw.Clock) clock, zwiebackUpdater, eventSubscriber,
+                new PackedColor(false, 0), app.proto10.Request.DEFAULT_INSTANCE, broadcaster, null, null, eventListener,
+                scheduledExecutor, navigationExecutor, experimentBucketer, presentValue);
     }
 
     /** Drops a provider's fix that is not newer than the last one it let through. */
@@ -319,6 +345,7 @@ public class NavigationState extends f_2 {
         }
         GmmLocation location = new GmmLocation();
         location.elapsed = integrated.elapsed;
+        location.hasSpeed = integrated.hasSpeed;
         location.speed = integrated.hasSpeed ? integrated.speed : Float.NaN;
         location.heading = integrated.hasBearing ? integrated.bearing : Float.NaN;
         return location;
