@@ -7,14 +7,15 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class FullConfig extends c0_2 implements l1_2 {
+/** Also the client of the snapping options as the speech player reads it: RouteOptions is this (join). */
+public class FullConfig extends c0_2 implements l1_2 {
     public boolean followHeading;
 
     private volatile static q1_2 PARSER;
     public static final FullConfig DEFAULT_INSTANCE;
 
     @Override
-    public final Object cD(int input, c0_2 message) {
+    public Object cD(int input, c0_2 message) {
         switch (input - 1) {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);

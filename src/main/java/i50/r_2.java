@@ -2,8 +2,9 @@ package i50;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 1 is the speech
+ * generator that serves prompts from the speech engine's files (FileSourceProvider). No file shows
+ * the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
 public final class r_2 implements xi.d_2 {
@@ -33,6 +34,12 @@ public final class r_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 1:
+                // Its readers' types in order; the graph's clock (time.Clock) is the clock taken (join), and
+                // the logger is the provider itself.
+                return new app.navigation5.FileSourceProvider(((app.navigation5.MediaPlayerProvider) a).a(),
+                        (app.tasks2.ProtoFieldReader) b.get(), (app.metrics2.Analytics) c.get(), ((time.Clock) d.get())::now,
+                        (app.flags.SpeechFlags) e.get(), (app.speech2.TtsEngineFactory) f.get(), g);
             default:
                 throw new AssertionError(this.kind);
         }

@@ -99,7 +99,6 @@ import modules.ModuleFactory;
 import modules.ModuleHandle;
 import modules.ModuleHolderFactory;
 
-import monitoring.AppMonitor;
 
 import navigation.NavigatorState;
 
@@ -117,7 +116,6 @@ import planning.PlannerProvider;
 import platform.PlatformInfo;
 import platform.PlatformResources;
 
-import policies.PolicyOption;
 
 import preferences.PreferenceStore;
 
@@ -347,11 +345,10 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             }
             case 8: {
                 Application application = ((ApplicationProvider) providerOne).create();
-                TaskExecutor executor = ((SecondaryExecutorProvider) providerTwo).create();
-                TransportClient transportClient = (TransportClient) providerThree.create();
-                PolicyOption policyOption = new PolicyOption(14);
-                PreferenceStore preferenceStore = (PreferenceStore) providerFour.create();
-                return new AppMonitor(application, executor, transportClient, policyOption, preferenceStore);
+                // The speech engine's context, as TtsEngineFactory reads this slot (AppMonitor was its other
+                // name): the main scheduler and the client parameters its engine manager reads (join).
+                return new app.navigation5.TtsContext(application, ((app.scheduler.MainSchedulerFactory) providerTwo).get(),
+                        (app.tasks2.LazyClientProvider) providerThree.create());
             }
             case 9:
                 // Same build as createProvider.

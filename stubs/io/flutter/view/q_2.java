@@ -47,9 +47,21 @@ public class q_2 {
         this(-2, b, c, null, null);
     }
 
-    /** With a holder loader (b), default dimensions (c) and a tag loader (d): a publisher cache. */
+    /**
+     * With a holder loader (b), default dimensions (c) and a tag loader (d): a publisher cache. With
+     * a directory, a clock and an executor: the speech engine's temp-file store, whose files, numbered
+     * from e_2, go in a new subdirectory (d, named by the clock's time) of that directory (c); the
+     * executor (b) clears the older subdirectories.
+     */
     public q_2(Object b, Object c, Object d) {
         this(-3, b, c, d, null);
+        if (b instanceof java.io.File) {
+            this.c = b;
+            this.d = new java.io.File((java.io.File) b, String.valueOf(((time.Clock) c).now()));
+            ((java.io.File) this.d).mkdirs();
+            this.b = d;
+            this.e_2 = new java.util.concurrent.atomic.AtomicInteger();
+        }
     }
 
     public q_2(Object b, Object c, Object d, Object e, int kind) {

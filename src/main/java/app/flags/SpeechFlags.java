@@ -1,10 +1,9 @@
 package app.flags;
 
-/** Speech switches: whether the secondary (prefetched) audio cache is turned off. */
-public final class SpeechFlags {
-    public final boolean secondaryDisabled;
-
-    public SpeechFlags(boolean secondaryDisabled) {
-        this.secondaryDisabled = secondaryDisabled;
-    }
+/**
+ * Speech switches: whether the secondary (network-fetched) audio cache is turned off. The network
+ * monitor is this: it sets the flag while cell usage is restricted and the device is off Wi-Fi.
+ */
+public class SpeechFlags {
+    public volatile boolean secondaryDisabled;
 }

@@ -44,13 +44,13 @@ public class EventReceiverTest {
 
         activeNetwork(ConnectivityManager.TYPE_MOBILE);
         receiver.onReceive(app, change);
-        assertTrue(monitor.connected);
+        assertTrue(monitor.secondaryDisabled);
         receiver.onReceive(app, change);
         assertEquals(1, published.size());
 
         activeNetwork(ConnectivityManager.TYPE_WIFI);
         receiver.onReceive(app, change);
-        assertFalse(monitor.connected);
+        assertFalse(monitor.secondaryDisabled);
         assertEquals(2, published.size());
     }
 }

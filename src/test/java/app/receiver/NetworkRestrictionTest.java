@@ -45,11 +45,11 @@ public class NetworkRestrictionTest {
         NavigationComponent environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         NetworkMonitor monitor = (NetworkMonitor) ((ConnectivityProvider) environment.w0.a()).networkState;
         connectTo(ConnectivityManager.TYPE_WIFI);
-        assertFalse(monitor.connected);
+        assertFalse(monitor.secondaryDisabled);
         connectTo(ConnectivityManager.TYPE_MOBILE);
-        assertTrue(monitor.connected);
+        assertTrue(monitor.secondaryDisabled);
         connectTo(ConnectivityManager.TYPE_WIFI);
-        assertFalse(monitor.connected);
+        assertFalse(monitor.secondaryDisabled);
     }
 
     @Before
