@@ -2,9 +2,9 @@ package c20;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Only the kinds whose
+ * product the graph shows are built; any other kind fails with AssertionError, as the unknown kinds
+ * of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public final int kind;
@@ -66,6 +66,17 @@ public final class c_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                // The prompt eligibility the incident session (K7) takes, from its inputs by type: the
+                // client parameters (a), the report state's adapter (b), the report cache (d), the
+                // report eligibility (e), the notice factory (f), the clock (g), the IO executor (j),
+                // the prompt state store (k) and the event log (l); its connection state its own.
+                return new app.background.task.PromptEligibility((app.tasks2.LazyClientProvider) a.get(),
+                        (app.guidance.ui.DelegatingAdapter) b.get(), (app.incident3.ReportCache) d.get(),
+                        (incident.report.ReportEligibility) e.get(), (app.background.task.PromptNoticeFactory) f.get(),
+                        app.clock.Clock.from((time.Clock) g.get()), new app.connection.ConnectionState(),
+                        (app.concurrent.ScheduledExecutor) j.get(), (app.background.task.PromptStateStore) k.get(),
+                        (app.dispatch.Dispatcher) l.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -1,8 +1,9 @@
 package c20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given: the incident
+ * state the incident session (K7) takes, from its inputs by type (the bus, e, and the client
+ * parameters' service factory, f, are not among them).
  */
 public final class i implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -28,6 +29,8 @@ public final class i implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new app.background.task.IncidentState((app.tasks2.ProtoFieldReader) a.get(), (app.metrics2.Analytics) b.get(),
+                (incident.report.ReportEligibility) c.get(), (app.incident3.ReportCache) d.get(),
+                (app.background.task.PromptStateStore) g.get());
     }
 }

@@ -55,7 +55,6 @@ import navsession.SessionComponent;
 import app.audio.SessionListener;
 import navsession.SuggestionController;
 
-import navstatus.StatusMonitor;
 
 import compat.NotificationBuilder;
 
@@ -175,10 +174,12 @@ public final class NavigationService extends Service {
         SessionListener guidanceListener = session.guidanceListener;
         ((ExecutorListenerRegistry) guidanceEvents.source.registry).register(guidanceListener, executor);
         mapSession.start();
-        StatusMonitor statusMonitor = (StatusMonitor) foregroundSupplier.get();
-        if (!statusMonitor.started) {
-            statusMonitor.observers.add(statusMonitor.observer, statusMonitor.executor);
-            statusMonitor.started = true;
+        // K7's product is the incident session, the status monitor read here (join): its navigation
+        // listener goes once on its broadcaster's listeners, its one flag (closed) marking that it did.
+        app.background.task.IncidentSession statusMonitor = (app.background.task.IncidentSession) foregroundSupplier.get();
+        if (!statusMonitor.closed) {
+            statusMonitor.broadcaster.listeners.add(statusMonitor.pendingTimer, statusMonitor.executor);
+            statusMonitor.closed = true;
         }
         started = true;
     }

@@ -1,0 +1,57 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import app.background.task.IncidentSession;
+import app.map.setup.StartReset;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
+import com.hawa.driver.R;
+import java.util.ArrayList;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The manifest's navigation service, started behind the key check. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationServiceTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void startedServiceShowsTheStatusNotificationInTheForegroundUntilDestroyed() throws Exception {
+        NavigationComponent graph = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, new Intent());
+        NavigationService service = controller.create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+
+        Notification status = shadowOf(service).getLastForegroundNotification();
+        assertEquals(1001, shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
+                status.extras.getString(Notification.EXTRA_TITLE));
+        // The service started the incident session its status monitor slot (K7) gives.
+        assertTrue(((IncidentSession) graph.K7.get()).closed);
+
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        controller.destroy();
+        assertNull(shadowOf(notifications).getNotification(1001));
+    }
+
+    @Before
+    @After
+    public void forgetStart() throws ReflectiveOperationException {
+        StartReset.forgetStart();
+    }
+}
