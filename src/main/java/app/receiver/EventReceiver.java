@@ -122,19 +122,19 @@ public final class EventReceiver extends BroadcastReceiver {
          break;
       case 3:
          // joined: the receiver is registered for monitor.NetworkMonitor (SwitchingProvider), whose
-         // speech flag (secondaryDisabled) is the watcher's loading flag.
+         // connected flag is the watcher's loading flag.
          monitor.NetworkMonitor networkWatcher = (monitor.NetworkMonitor)this.target;
          Context watcherContext = networkWatcher.application;
          EventSubscriber subscriber = networkWatcher.eventBus;
-         // Only an active network of type 1 (ConnectivityManager.TYPE_WIFI) clears the flag. A
+         // Only an active network of type 1 (ConnectivityManager.TYPE_WIFI) clears connected. A
          // missing manager or a missing network counts as any other type and sets it. An event is
          // published only when the flag actually changes.
          ConnectivityManager connectivityManager = (ConnectivityManager)watcherContext.getSystemService("connectivity");
          if(connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if(activeNetworkInfo != null && activeNetworkInfo.getType() == 1) {
-               if(networkWatcher.secondaryDisabled) {
-                  networkWatcher.secondaryDisabled = false;
+               if(networkWatcher.connected) {
+                  networkWatcher.connected = false;
                   ((EventBus)subscriber).publish(new NullLogSink());
                }
 
@@ -142,8 +142,8 @@ public final class EventReceiver extends BroadcastReceiver {
             }
          }
 
-         if(!networkWatcher.secondaryDisabled) {
-            networkWatcher.secondaryDisabled = true;
+         if(!networkWatcher.connected) {
+            networkWatcher.connected = true;
             ((EventBus)subscriber).publish(new NullLogSink());
          }
          break;

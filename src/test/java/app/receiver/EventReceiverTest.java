@@ -44,13 +44,13 @@ public class EventReceiverTest {
 
         activeNetwork(ConnectivityManager.TYPE_MOBILE);
         receiver.onReceive(app, change);
-        assertTrue(monitor.secondaryDisabled);
+        assertTrue(monitor.connected);
         receiver.onReceive(app, change);
         assertEquals(1, published.size());
 
         activeNetwork(ConnectivityManager.TYPE_WIFI);
         receiver.onReceive(app, change);
-        assertFalse(monitor.secondaryDisabled);
+        assertFalse(monitor.connected);
         assertEquals(2, published.size());
     }
 }

@@ -45,11 +45,11 @@ public class NetworkRestrictionTest {
         NavigationComponent environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         NetworkMonitor monitor = (NetworkMonitor) ((ConnectivityProvider) environment.w0.a()).networkState;
         connectTo(ConnectivityManager.TYPE_WIFI);
-        assertFalse(monitor.secondaryDisabled);
+        assertFalse(monitor.connected);
         connectTo(ConnectivityManager.TYPE_MOBILE);
-        assertTrue(monitor.secondaryDisabled);
+        assertTrue(monitor.connected);
         connectTo(ConnectivityManager.TYPE_WIFI);
-        assertFalse(monitor.secondaryDisabled);
+        assertFalse(monitor.connected);
     }
 
     @Before
