@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
 /** Also the client of the snapping options as the speech player reads it: RouteOptions is this (join). */
-public class FullConfig extends c0_2 implements l1_2 {
+public class FullConfig extends app.proto2.IncidentOptions implements l1_2 {
     public boolean followHeading;
 
     private volatile static q1_2 PARSER;

@@ -2,9 +2,9 @@ package i50;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. Kind 1 is the speech
- * generator that serves prompts from the speech engine's files (FileSourceProvider). No file shows
- * the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the canned
+ * speech generator (StyleHolder), kind 1 the speech generator that serves prompts from the speech
+ * engine's files (FileSourceProvider). No file shows the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
 public final class r_2 implements xi.d_2 {
@@ -34,6 +34,11 @@ public final class r_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                // The canned speech generator, as the locale receiver reads it: its bundle's locale is the
+                // app's when it is made; the bundle's style is the shared stateless one.
+                return new app.navigation5.StyleHolder(app.batch.CalendarItemStyle.defaultStyle,
+                        app.parcel3.Checks.getLocale(((app.receiver.ObservableState) e.get()).application));
             case 1:
                 // Its readers' types in order; the graph's clock (time.Clock) is the clock taken (join), and
                 // the logger is the provider itself.

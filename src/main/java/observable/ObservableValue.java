@@ -1,20 +1,19 @@
 package observable;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 /**
  * A value that observers are told about when it changes, each on its own executor. It is attached
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none. It is the
- * MutableObservable listeners such as PelvatorController register on.
+ * MutableObservable listeners such as PelvatorController register on, and the observable of a
+ * dispatcher that the alert session controller observes (app.observable.ObservableValue; join).
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
         app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry,
         x6.e, app.resolve.ValueSource {
     public static final Object DETACHED = new Object();
 
-    private final Map<Object, Executor> observers = new ConcurrentHashMap<>();
     public Object source;
     public Object head;
     public Object tail;
@@ -101,7 +100,8 @@ public class ObservableValue extends observables.MutableObservable implements Mu
     }
 
     public void notifyChanged() {
-        for (Map.Entry<Object, Executor> e : observers.entrySet()) {
+        for (Object entry : observers.entrySet()) {
+            Map.Entry<Object, Executor> e = (Map.Entry<Object, Executor>) entry;
             Object observer = e.getKey();
             if (observer instanceof ValueObserver) {
                 e.getValue().execute(() -> ((ValueObserver) observer).onChanged(this));
@@ -114,6 +114,9 @@ public class ObservableValue extends observables.MutableObservable implements Mu
             } else if (observer instanceof results.ResultHandler) {
                 Object current = value;
                 e.getValue().execute(() -> ((results.ResultHandler) observer).handle(new results.Result(current)));
+            } else if (observer instanceof app.observable.ValueObserver) {
+                Object current = get();
+                e.getValue().execute(() -> ((app.observable.ValueObserver) observer).onValueChanged(() -> current));
             } else if (observer instanceof java.util.function.Consumer) {
                 // A plain consumer (such as an ObserverCallback) takes the new value.
                 Object current = get();

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 /** A value that can be set; each change is reported to the listeners on their executors. */
-public class MutableObservable implements Observable {
+public class MutableObservable extends app.observable.ObservableBase implements Observable {
     private final Map<Object, Executor> listeners = new ConcurrentHashMap<>();
     private volatile Object value;
 

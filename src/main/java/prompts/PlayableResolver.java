@@ -1,9 +1,20 @@
 package prompts;
 
 import app.audio.PromptType;
+import app.navigation5.AlertFunction;
+import app.navigation5.AlertPlayState;
+import app.navigation5.AlertRequestMapper;
+import app.navigation5.AlertState;
+import app.navigation5.AudioFocusManager;
 import app.navigation5.PlaybackSession;
+import app.navigation5.ValueSupplier;
 
-/** Resolves the session's current playable for its prompt type: none once the session is cancelled. */
+/**
+ * Resolves whether the session's playable may play now, as the alert state its audio focus gives
+ * for its prompt type: whether a response is still being processed (the focus manager's policy),
+ * then the focus request the state machine (AlertRequestMapper) makes. A cancelled session never
+ * plays.
+ */
 public final class PlayableResolver implements jb.t1_2 {
     public final PlaybackSession session;
     public final PromptType promptType;
@@ -15,6 +26,14 @@ public final class PlayableResolver implements jb.t1_2 {
 
     @Override
     public h80.a_2 a(Object playable) {
-        return a.a_2.f(session.cancelled.get() ? null : playable);
+        if (session.cancelled.get()) {
+            return a.a_2.f(new AlertState(true, AlertPlayState.NEVER_PLAY_ALERT));
+        }
+        AudioFocusManager focus = (AudioFocusManager) session.focusClient;
+        h80.a_2 processing = jb.n1_2.P(a.a_2.C(new ValueSupplier(focus, 0), focus.serialExecutor),
+                new AlertFunction(focus, promptType), focus.backgroundExecutor);
+        h80.a_2 state = jb.n1_2.O(processing, new AlertRequestMapper(focus, promptType, 1), focus.backgroundExecutor);
+        return jb.n1_2.P(state, (java.util.function.Function) value -> new AlertState(true, (AlertPlayState) value),
+                focus.backgroundExecutor);
     }
 }

@@ -1270,15 +1270,18 @@ public final class DispatchAdapter implements messaging.IncomingMessageHandler, 
         ((app.audio.SessionListener) target).onSessionStopped(record);
     }
 
-    /** As a playback listener the adapter hands the session on to its target listener. */
+    /**
+     * As a playback listener (kind 19, the player of a file item) the adapter tells its target
+     * listener of the item (delegate) whose player started or ended.
+     */
     @Override
     public void registerListener(app.audio.PlaybackSession session) {
-        ((app.audio.SessionListener) target).registerListener(session);
+        ((app.audio.SessionListener) target).registerListener((app.audio.PlaybackSession) delegate);
     }
 
     @Override
     public void unregisterListener(app.audio.PlaybackSession session) {
-        ((app.audio.SessionListener) target).unregisterListener(session);
+        ((app.audio.SessionListener) target).unregisterListener((app.audio.PlaybackSession) delegate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.events;
 
+import app.config4.GuidanceAnnouncement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,9 +11,10 @@ import log.LogSink;
  * The event track recorder the graph makes (r0) and hands the event bus: the track broadcasts
  * start it (count 3, at the recording level they ask) and stop it (count 1, see
  * app.receiver.EventReceiver), and while it records it keeps the events it is given (the
- * navigation URI of a guided start, the integrator's start and stop).
+ * navigation URI of a guided start, the integrator's start and stop, the guidance announcements
+ * reported to it).
  */
-public final class EventTrackRecorder implements Listener, jr.a_2 {
+public final class EventTrackRecorder implements Listener, jr.a_2, EventReporter {
     /** What was recorded, in order. */
     public final List<Object> events = new ArrayList<>();
     public volatile int level = 1;
@@ -49,5 +52,10 @@ public final class EventTrackRecorder implements Listener, jr.a_2 {
                 events.add(event);
             }
         }
+    }
+
+    @Override
+    public void report(GuidanceAnnouncement announcement) {
+        post(announcement);
     }
 }

@@ -72,7 +72,6 @@ import app.navigation5.AlertSessionController;
 import app.navigation5.MediaPlayerFactory;
 import app.navigation5.MediaPlayerProvider;
 import app.navigation5.MuteStateManager;
-import app.navigation5.RouteTitleProvider;
 
 import app.network.SessionMigrationProvider;
 
@@ -123,7 +122,7 @@ public final class ServiceFactory
     implements Provider2 {
   /**
    * Selects the component built by create(): 0 builds AppService, 1 MetricsReporter, 2
-   * RouteTitleProvider, 3 AudioAlertController. Any other value builds RouteOptionsMessageBuilder,
+   * AlertSessionController, 3 AudioAlertController. Any other value builds RouteOptionsMessageBuilder,
    * including the 4 set by the second constructor.
    */
   public final int switchCase;
@@ -271,29 +270,16 @@ public final class ServiceFactory
             satisfier);
       }
       case 2: {
-        // In this branch thirtiethProvider, ninthProvider and nineteenthProvider are wrapped
-        // lazily. Every other provider is created before the constructor runs.
-        LazyValue lazyFirst = ConfigFactory.lazy(thirtiethProvider);
-        LazyValue lazySecond = ConfigFactory.lazy(ninthProvider);
-        MuteStateManager muteStateManager = (MuteStateManager) secondProvider.create();
-        EventSubscriber eventSubscriber = (EventSubscriber) thirteenthProvider.create();
-        ApplicationState applicationState = (ApplicationState) twelfthProvider.create();
-        LazyValue lazyThird = ConfigFactory.lazy(nineteenthProvider);
-        Analytics analytics = (Analytics) tenthProvider.create();
-        Dispatcher dispatcher = (Dispatcher) forthProvider.create();
-        TripAdapter tripAdapter = (TripAdapter) sixthProvider.create();
-        // Here fifteenthProvider is the IoSchedulerFactory. In the default branch it is
-        // thirteenthProvider.
-        ScheduledExecutor executor = ((IoSchedulerFactory) fifteenthProvider).create();
-        // twentiethProvider and thirdProvider both yield a ProtoFieldReader and are passed in that
-        // order. Swapping the two fields swaps which reader fills which constructor slot.
-        ProtoFieldReader protoFieldReader = (ProtoFieldReader) twentiethProvider.create();
-        CompositeLogger logger = ((CompositeLoggerProvider) twentyThirdProvider).create();
-        LazyClientProvider lazyClientProvider = (LazyClientProvider) fourteenthProvider.create();
-        ProtoFieldReader secondReader = (ProtoFieldReader) thirdProvider.create();
-        return new RouteTitleProvider(lazyFirst, lazySecond, muteStateManager, eventSubscriber, applicationState,
-            lazyThird, analytics, dispatcher, tripAdapter, executor, protoFieldReader, logger, lazyClientProvider,
-            secondReader);
+        // The alert session controller, a session-start listener of the session starter's components:
+        // these providers are its parameters in order (RouteTitleProvider's fourteen-argument form was
+        // its other name here; join). The audio session, unit preferences and event reporter are lazy.
+        return new AlertSessionController(xi.c_2.c(thirtiethProvider), xi.c_2.c(ninthProvider),
+            (MuteStateManager) secondProvider.create(), (EventSubscriber) thirteenthProvider.create(),
+            (ApplicationState) twelfthProvider.create(), xi.c_2.c(nineteenthProvider), (Analytics) tenthProvider.create(),
+            (Dispatcher) forthProvider.create(), (TaskQueues) sixthProvider.create(),
+            ((IoSchedulerFactory) fifteenthProvider).create(), (LazyClientProvider) twentiethProvider.create(),
+            ((CompositeLoggerProvider) twentyThirdProvider).create(), (ProtoFieldReader) fourteenthProvider.create(),
+            (LazyClientProvider) thirdProvider.create());
       }
       case 3: {
         AudioSession audioSession = (AudioSession) thirtiethProvider.create();

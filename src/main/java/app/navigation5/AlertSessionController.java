@@ -11,7 +11,7 @@ import app.metrics2.Analytics;
 import app.nav.events.Dispatcher;
 import app.navmode.NavigationMode;
 import app.observable.ObservableBase;
-import app.observable.ObservableValue;
+import observable.ObservableValue; // the dispatchers' observable (join)
 import app.proto2.AlertOptions;
 import app.proto2.IncidentOptions;
 import app.runner.CompositeLogger;

@@ -3,7 +3,11 @@ package app.navigation5;
 import app.concurrent.ValueCombiners;
 import app.futures.FutureUtils;
 
-/** Tries a session's playback again, this time allowing fallback speech. */
+/**
+ * Tries a session's playback again, this time allowing fallback speech: kind 2 once the speech
+ * fetched for the session is delivered (at once when none is awaited), any other kind now. The
+ * session is tried again only once.
+ */
 public final class ColorRef implements Runnable {
     public final PlaybackSession session;
     public final int kind;
@@ -15,6 +19,9 @@ public final class ColorRef implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 2 && session.awaitsFetch() || !session.retried.compareAndSet(false, true)) {
+            return;
+        }
         FutureUtils.addCallback(ValueCombiners.transform(FutureUtils.submit(new ValueSupplier2(session), session.stateExecutor),
                 new PlaybackStarter(session, true), session.callbackExecutor), new AlertCallback(session, 1), session.callbackExecutor);
     }

@@ -24,9 +24,10 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 /**
  * Serves prompts from audio files on disk, checking the secondary cache before the primary one. It
- * queues fetches for prompts it cannot serve yet.
+ * queues fetches for prompts it cannot serve yet. It is the session's cue controller and cached
+ * speech provider too, and the reporter of its caches' fetched utterances (join).
  */
-public final class FileSourceProvider implements SoundLoaderFactory {
+public final class FileSourceProvider extends UtteranceReporter implements SoundLoaderFactory, CueSource, CachedSpeechProvider {
 	static {
 		NativeLoader.forClass("com.google.android.libraries.navigation.internal.xu.eo");
 	}
@@ -35,6 +36,7 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 	public final ProtoFieldReader settings;
 	public final Analytics fileSystem;
 	public final Clock clock;
+	/** The network monitor: its flag turns the network (secondary) cache off (join). */
 	public final SpeechFlags flags;
 	public final TtsEngineFactory router;
 	public final Supplier2 logger;
@@ -44,6 +46,7 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 
 
 	public FileSourceProvider(MediaPlayerFactory fileCache, ProtoFieldReader settings, Analytics fileSystem, Clock clock, SpeechFlags speechConfig, TtsEngineFactory router, Supplier2 logger) {
+		super(logger);
 		this.fileCache = fileCache;
 		this.settings = settings;
 		this.fileSystem = fileSystem;
@@ -69,9 +72,41 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 		if (audioFile != null) {
 			// While the secondary cache is active, only a file from it (priority 3) counts as
 			// servable. A primary-only file is enough only when that cache is disabled or absent.
-			return this.flags.secondaryDisabled || getSecondary() == null || audioFile.getPriority() == 3;
+			return this.flags.connected || getSecondary() == null || audioFile.getPriority() == 3;
 		}
 		return false;
+	}
+
+	/** A fetched utterance: the pending request for it gets its file. */
+	@Override
+	public void handle(Utterance utterance) {
+		cancel(utterance);
+	}
+
+	/** With both caches a failed fetch in one is not final. */
+	@Override
+	public Object getActiveRoute() {
+		return getPrimary();
+	}
+
+	@Override
+	public Object getActiveStep() {
+		return getSecondary();
+	}
+
+	@Override
+	public boolean isAvailable(SpeechMessage message) {
+		return canServe(message);
+	}
+
+	@Override
+	public FileMediaItem lookup(Utterance utterance) {
+		return findFile(utterance);
+	}
+
+	@Override
+	public void requestFetch(SpeechMessage message, app.navigation5.PlaybackSession session, FetchPriority priority, PromptType type) {
+		request(message, session, priority, type);
 	}
 
 	@Override
@@ -83,7 +118,7 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 		boolean isPlaying = canServe(request);
 		// Prefetch statistics count only non-empty PREFETCH requests while the secondary cache is
 		// enabled. A hit means the file was already servable.
-		if (priority.equals(FetchPriority.PREFETCH) && !request.utterance.toString().isEmpty() && !this.flags.secondaryDisabled) {
+		if (priority.equals(FetchPriority.PREFETCH) && !request.utterance.toString().isEmpty() && !this.flags.connected) {
 			DiskCache secondary = getSecondary();
 			if (secondary != null) {
 				SecondaryCache aq = (SecondaryCache) secondary;
@@ -152,7 +187,7 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 				}
 			}
 		}
-		if (!this.flags.secondaryDisabled && getSecondary() != null) {
+		if (!this.flags.connected && getSecondary() != null) {
 			SecondaryCache aq = (SecondaryCache) getSecondary();
 			PrefetchTask fetchR = new PrefetchTask(request.utterance, request.metadata, priority, clock.now());
 			// The new task is added before the scan. Because a task compares equal to itself, the
@@ -218,7 +253,7 @@ public final class FileSourceProvider implements SoundLoaderFactory {
 	public FileMediaItem findFile(Utterance tile) {
 		boolean isPlaying = false;
 		File primaryFile = null;
-		if (!this.flags.secondaryDisabled && getSecondary() != null) {
+		if (!this.flags.connected && getSecondary() != null) {
 			SecondaryCache secondary = (SecondaryCache) getSecondary();
 			primaryFile = secondary.fileStore.find(SecondaryCache.cacheKey(secondary.namespace, tile, secondary.version));
 			if (primaryFile != null) {

@@ -249,17 +249,19 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
             for (int i = 0; i < collectionUtils.size(); i++) {
                 Supplier2 supplier2 = this.controllerProvider;
                 if (i == 0) {
-                    ((CueController) ((CueSource) supplier2.get())).request((SpeechMessage) collectionUtils.get(0), null, FetchPriority.SOON, null);
+                    ((FileSourceProvider) ((CueSource) supplier2.get())).request((SpeechMessage) collectionUtils.get(0), null, FetchPriority.SOON, null);
                 } else {
-                    ((CueController) ((CueSource) supplier2.get())).request((SpeechMessage) collectionUtils.get(i), null, FetchPriority.PREFETCH, null);
+                    ((FileSourceProvider) ((CueSource) supplier2.get())).request((SpeechMessage) collectionUtils.get(i), null, FetchPriority.PREFETCH, null);
                 }
             }
         }
     }
 
     public final void clearQueues() {
-        CueController cueController = (CueController) ((CueSource) this.controllerProvider.get());
-        SpeechQueueHolder speechQueueHolder;
+        // The cue controller is the speech generator (FileSourceProvider), its pending request a
+        // pending delivery whose hint is the prompt type (join).
+        FileSourceProvider cueController = (FileSourceProvider) ((CueSource) this.controllerProvider.get());
+        app.batch.IconDecoder speechQueueHolder;
         boolean z;
         // The pending request is inspected and detached under the controller's lock. Its
         // cancellation runs after the lock is released.
@@ -268,7 +270,7 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
             z = true;
             if (speechQueueHolder != null) {
                 // A response that keeps playing after navigation stops is left alone.
-                if (((PromptType) speechQueueHolder.type) == PromptType.RESPONSE_KEEP_PLAYING_ON_STOP_NAVIGATION) {
+                if (((PromptType) speechQueueHolder.d) == PromptType.RESPONSE_KEEP_PLAYING_ON_STOP_NAVIGATION) {
                     z = false;
                 }
                 if (z) {
@@ -277,10 +279,10 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
             }
         }
         if (speechQueueHolder != null && z) {
-            speechQueueHolder.cancelPending(null);
+            speechQueueHolder.deliver(null);
         }
         if (cueController.getPrimary() != null && z) {
-            cueController.getPrimary().cancel();
+            cueController.getPrimary().trim();
         }
         if (cueController.getSecondary() != null && z) {
             PriorityBlockingQueue priorityBlockingQueue = ((SpeechSession) cueController.getSecondary()).queue.pending;

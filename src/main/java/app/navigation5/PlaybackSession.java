@@ -79,6 +79,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
     public final AtomicBoolean started = new AtomicBoolean();
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final AtomicBoolean prepared = new AtomicBoolean();
+    /** Set once the session was tried again with fallback speech. */
+    public final AtomicBoolean retried = new AtomicBoolean();
     public volatile Playable current;
     public volatile Playable queued;
     /** Whether the device was offline when this playback was asked for. */
@@ -93,7 +95,7 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
         this.executor = (jb.e0_2) executor;
         this.backgroundExecutor = (jb.e0_2) backgroundExecutor;
         this.stateExecutor = new SerialExecutor(backgroundExecutor);
-        this.callbackExecutor = executor;
+        this.callbackExecutor = backgroundExecutor; // media players are made off the UI thread
         this.playbackExecutor = executor;
         this.future = stateExecutor;
         this.primary = stateExecutor;
@@ -117,6 +119,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
         this.updater = updater;
         this.gateway = gateway;
         this.state = new State(new Request(speech == null ? 0 : speech.mode));
+        // What the job's playback sessions tell of their start and end.
+        this.callback = new AlertHandler(3, this);
     }
 
     /** Makes playable the one this session plays; prepared tells whether it is ready to start. */
@@ -154,15 +158,17 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
         registry.unregister(this);
     }
 
-    /** A fetched item arrives: it plays if nothing plays yet and the session is still wanted. */
+    /** Whether the speech generator's pending fetch is this session's. */
+    public boolean awaitsFetch() {
+        FileSourceProvider source = (FileSourceProvider) navigationSession.controllerProvider.get();
+        synchronized (source) {
+            return source.pendingRequest != null && source.pendingRequest.b == this;
+        }
+    }
+
+    /** The speech fetched for the session is delivered (null when there is none): it is tried again. */
     @Override
     public void onItemReady(FileMediaItem item, SpeechMessage message) {
-        if (item != null) {
-            callbackExecutor.execute(() -> {
-                if (current == null && !cancelled.get()) {
-                    startPlayback(item, true);
-                }
-            });
-        }
+        callbackExecutor.execute(new ColorRef(this, 1));
     }
 }

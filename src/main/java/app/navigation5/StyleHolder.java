@@ -2,10 +2,17 @@ package app.navigation5;
 
 import java.util.Locale;
 
+import app.audio.PlaybackSession;
 import app.batch.CalendarItemStyle;
+import speech.SpeechMessage;
 
-/** The style for the current locale and the locales it is good for. */
-public final class StyleHolder {
+/**
+ * The canned speech generator: the prerecorded clips of a voice bundle for one locale, the style
+ * (load timer) of that bundle and the locales it is good for. The bundles come from the voice
+ * server, which this build cannot reach, so the generator holds no clips and each message falls
+ * back to synthesized speech.
+ */
+public final class StyleHolder implements SoundPlayerFactory, CannedMessageGenerator {
     public final CalendarItemStyle style;
     public final Locale locale;
 
@@ -17,5 +24,16 @@ public final class StyleHolder {
     /** Whether the style serves {@code other}: the same language. */
     public boolean supports(Locale other) {
         return locale.getLanguage().equals(other.getLanguage());
+    }
+
+    /** The bundle's clip of the message: none without a bundle. */
+    @Override
+    public PlaybackSession findAlert(SpeechMessage message) {
+        return null;
+    }
+
+    @Override
+    public PlaybackSession create(app.speech.SpeechMessage message) {
+        return findAlert(message);
     }
 }

@@ -27,8 +27,8 @@ public final class TtsContext extends LruCache2 {
     /**
      * Restarts the speech engine for the locale: a new manager replaces the one in use (current,
      * else the one installed) and starts its engine on its executor, as TtsEngineFactory does;
-     * the engine's init status goes to the callback (a TtsPair), after which another load may
-     * start. The replaced engine is shut down.
+     * once up, the engine is set to the locale and its init status goes to the callback (a
+     * TtsPair), after which another load may start. The replaced engine is shut down.
      */
     @Override
     public void load(Object current, Locale locale, Object callback) {
@@ -41,13 +41,17 @@ public final class TtsContext extends LruCache2 {
             manager = next;
             this.current = next;
         }
+        TtsManager started = next;
         TextToSpeech.OnInitListener listener = status -> {
+            // The new engine speaks the locale it was loaded for.
+            if (status == TextToSpeech.SUCCESS && !TtsManager.localesMatch(locale, started.currentLanguage())) {
+                started.tts.setLanguage(locale);
+            }
             synchronized (this) {
                 available = true;
             }
             ((TtsPair) callback).dispatch(status);
         };
-        TtsManager started = next;
         started.executor.execute(() -> started.tts = new TextToSpeech(application, listener));
         if (previous != null && previous.tts != null) {
             previous.tts.shutdown();

@@ -7,14 +7,15 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class IncidentOptions extends c0_2 implements l1_2 {
+/** Also the snapping options client (RouteOptions, through FullConfig) as the alert session controller reads it (join). */
+public class IncidentOptions extends c0_2 implements l1_2 {
     public int bitField;
     public boolean showIncidents;
     private static volatile q1_2 PARSER;
     public static final IncidentOptions DEFAULT_INSTANCE;
 
     @Override
-    public final Object cD(int method, c0_2 message) {
+    public Object cD(int method, c0_2 message) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[0]);
