@@ -396,7 +396,7 @@ public final class SwitchingProvider implements xi.d_2 {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             // Network type 1 is Wi-Fi.
                             if (activeNetworkInfo != null && activeNetworkInfo.getType() == 1) {
-                                networkMonitor.secondaryDisabled = false;
+                                networkMonitor.connected = false;
                                 // Each exit of the register path publishes exactly one NullLogSink
                                 // after setting connected.
                                 NullLogSink nullLogSink = new NullLogSink();
@@ -404,7 +404,7 @@ public final class SwitchingProvider implements xi.d_2 {
                                 return networkMonitor;
                             }
                         }
-                        networkMonitor.secondaryDisabled = true;
+                        networkMonitor.connected = true;
                         NullLogSink nullLogSink2 = new NullLogSink();
                         ((EventPublisher) eventBus).register(nullLogSink2);
                     }
@@ -423,8 +423,8 @@ public final class SwitchingProvider implements xi.d_2 {
                     networkMonitor.registered = false;
                     // The NullLogSink is published only when connected actually changes from true
                     // to false.
-                    if (networkMonitor.secondaryDisabled) {
-                        networkMonitor.secondaryDisabled = false;
+                    if (networkMonitor.connected) {
+                        networkMonitor.connected = false;
                         NullLogSink nullLogSink3 = new NullLogSink();
                         ((EventPublisher) eventBus).register(nullLogSink3);
                     }
