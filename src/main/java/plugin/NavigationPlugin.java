@@ -31,7 +31,7 @@ public final class NavigationPlugin implements FlutterPlugin {
 
     /** The images registered from Dart; ready (setReady) once the first map view is set up and markers can be made. */
     public ImageRegistry images;
-    /** The views the plug-in serves, by id; the map views fill it. */
+    /** The views the plug-in serves, by id; the navigation views the Dart side creates fill it. */
     public Route viewRegistry;
     /** The view event API under the names its senders read it by. */
     public ChannelConfig viewEvents;
@@ -82,6 +82,7 @@ public final class NavigationPlugin implements FlutterPlugin {
                 // A platform view has no saved state: it is set up without one.
                 NavigationController view = NavigationController.create(context, null);
                 new FeatureTypes(viewEvents, (long) viewId).listenTo(view.map);
+                viewRegistry.navigationViews.put(viewId, new app.channel.NavigationView(new app.map.setup.IncidentReportingController(view)));
                 // Markers can be made on the map view once it is set up.
                 images.setReady();
                 return () -> view;

@@ -41,6 +41,10 @@ public final class NavigationOptions extends com.google.android.libraries.naviga
     public TimeoutConfig units;
     /** The timing of the reopen and closure prompts; null when unset. */
     public proto.PelvatorReopenClosurePromptConfig pelvatorReopenClosurePromptConfig;
+    /** The mid-trip (PelvaTor) reporting switches: these options are the pelvator parameters' client ReportEligibility reads (as AlertManager does). */
+    public boolean pseudoClear;
+    public boolean point;
+    public boolean counterfactualLogged;
     public static final NavigationOptions defaultInstance;
     public static final NavigationOptions DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.protomap.q1_2 parser;

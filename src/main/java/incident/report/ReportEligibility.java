@@ -3,7 +3,7 @@ package incident.report;
 import app.connection.ConnectionState;
 import app.proto2.EnabledState;
 import app.proto2.EnabledStates;
-import app.proto2.TripPartRegistry;
+import app.proto2.NavigationOptions;
 import app.tasks2.LazyClientProvider;
 import flags.ReportFlags;
 import network.NetworkState;
@@ -30,13 +30,13 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
     }
 
     public final boolean isEnabled() {
-        if (((TripPartRegistry) this.pelvaTorParameters.getClient()).pseudoClear) {
+        if (((NavigationOptions) this.pelvaTorParameters.getClient()).pseudoClear) {
             this.userStateHolder.getClass();
             if (!NetworkState.DISCONNECTED.matches()) {
                 return true;
             }
         }
-        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).pseudoClear;
+        return ((NavigationOptions) this.pelvaTorParameters.getClient()).pseudoClear;
     }
 
     /**
@@ -44,11 +44,11 @@ public final class ReportEligibility implements app.ui.state.UiStateStore {
      * it takes precedence.
      */
     public final boolean canReportPelvaTor() {
-        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).point;
+        return ((NavigationOptions) this.pelvaTorParameters.getClient()).point;
     }
 
     public final boolean isCounterfactualLogged() {
-        return ((TripPartRegistry) this.pelvaTorParameters.getClient()).counterfactualLogged;
+        return ((NavigationOptions) this.pelvaTorParameters.getClient()).counterfactualLogged;
     }
 
     public final boolean isUgcEnabled() {

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import plugin.FlutterPlugin;
 import plugin.GeoPoint;
 import plugin.NavigationPlugin;
@@ -67,6 +68,7 @@ public class MapFeaturesTest {
 
     private final Dart dart = new Dart();
     private NavigationPlugin plugin;
+    private com.google.android.libraries.navigation.environment.a_2 environment;
 
     @Before
     @After
@@ -77,7 +79,7 @@ public class MapFeaturesTest {
     /** Starts behind the key check, attaches the plug-in and has the Dart side create view 7. */
     private NavigationController createdView() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         DisplayMetricsSink engine = new DisplayMetricsSink(application, dart) {
             @Override
             public void add(FlutterPlugin added) {
@@ -178,6 +180,52 @@ public class MapFeaturesTest {
         assertEquals("[true, false, true, false, false, false, false]", Arrays.toString(Arrays.copyOfRange(state, 1, 8)));
         assertEquals(1, map.events.count(MapEvent.MAP_DISABLE_ALL_GESTURES));
         assertEquals(View.GONE, map.controls.compass.getVisibility());
+    }
+
+    /**
+     * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
+     * it (no Dart channel of the first commit names reportIncident); the client parameters arrive
+     * with the mid-trip reporting switch on.
+     */
+    @Test
+    public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
+        createdView();
+        app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
+        pelvator.pseudoClear = true;
+        app.messages4.SharingRecord record = (app.messages4.SharingRecord) app.messages4.SharingRecord.DEFAULT_INSTANCE.cD(4, null);
+        record.kind = 238;
+        record.payload = pelvator;
+        app.messages4.TrackData parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters.events = com.google.android.libraries.navigation.internal.protomap.t1_2.e.m(1);
+        parameters.events.add(record);
+        ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
+                .updateParams(parameters, null, java.util.Locale.US);
+        StartReset.idle(environment);
+
+        new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);
+
+        incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
+        List<incidentmodel.IncidentReportRequest> opened = ((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported;
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).connected);
+    }
+
+    @Test
+    public void withoutReportingNoReportOpensAndAnUnknownViewIsRefused() throws Exception {
+        createdView();
+        StartReset.idle(environment);
+        app.clearcut.DispatchHolder views = new app.clearcut.DispatchHolder(0, plugin.viewRegistry);
+        views.reportIncident(7);
+
+        incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
+        assertTrue(((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported.isEmpty());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "Incident reporting is not available.".equals(log.msg)));
+        try {
+            views.reportIncident(8);
+            throw new AssertionError("view 8 was found");
+        } catch (app.channel.ChannelException refused) {
+            assertEquals("No valid navigation view found", refused.getMessage());
+        }
     }
 
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */

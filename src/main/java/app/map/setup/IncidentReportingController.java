@@ -1,0 +1,32 @@
+package app.map.setup;
+
+import app.map.variant.IntEnum;
+import app.navigation11.NavigationManager;
+import connectivity.ConnectivityState;
+import incidentclient.IncidentClientImpl;
+import network.NetworkState;
+import reports.IncidentReporter;
+
+/**
+ * The incident reporting of a navigation map view the plug-in serves: its events go to the
+ * navigator's event log, reporting is available while the environment's reporting eligibility
+ * says so, and a report is opened through the view's incident client.
+ */
+public final class IncidentReportingController extends incidents.NavigationViewController {
+    public final NavigationController view;
+
+    public IncidentReportingController(NavigationController view) {
+        super(new IncidentReporter(new IncidentClientImpl()), () -> () -> new ConnectivityState(!NetworkState.DISCONNECTED.matches()));
+        this.view = view;
+    }
+
+    @Override
+    public void logEvent(IntEnum event) {
+        view.navigator.eventLogger.logEvent(event);
+    }
+
+    @Override
+    public boolean isIncidentReportingAvailable() {
+        return NavigationManager.getInstance().navigationEnvironment.m1().isEnabled();
+    }
+}
