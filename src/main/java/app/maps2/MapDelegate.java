@@ -71,6 +71,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public final MapOverlay uiSettings;
     /** The map's controls over it (compass, zoom buttons, floor picker); they follow the UI settings. */
     public final MapControlsLayout controls;
+    /** The camera the map is seen from; the zoom buttons and compass follow it. */
+    public final MapCamera camera;
     public final CapabilitiesReporter events;
     public final ThreadChecker threadChecker = new ThreadChecker();
     public final MarkerManager markers;
@@ -101,6 +103,12 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         controls = new MapControlsLayout(resources, new MapRenderer(new View(view.getContext())));
         view.addView(controls.container);
         uiSettings.listener = controls;
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        camera = new MapCamera(screen.widthPixels, screen.heightPixels, screen.density);
+        camera.addCameraListener(new ZoomButtonsUpdater(camera, controls.zoomControls));
+        camera.addCameraListener(controls.compass);
+        controls.zoomControls.map = camera;
+        uiSettings.renderHost = camera;
         // Advanced markers come with a map id's capabilities, which this map does not read yet: off.
         markers = new MarkerManager(this, false);
         markerIcons = new IconBitmapCache(resources);

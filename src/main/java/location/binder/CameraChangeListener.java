@@ -8,7 +8,7 @@ import app.parcel2.CameraUpdate;
 /**
  * Camera update listener; CameraChangeListenerStub dispatches transaction code 1 here.
  */
-public interface CameraChangeListener extends IInterface {
+public interface CameraChangeListener extends IInterface, mapcallbacks.CameraListener {
 
     void onCameraChange(CameraUpdate update) throws RemoteException;
 

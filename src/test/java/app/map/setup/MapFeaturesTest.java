@@ -228,6 +228,20 @@ public class MapFeaturesTest {
         }
     }
 
+    @Test
+    public void aCameraMoveOfTheMapUpdatesItsZoomButtonsAndTheirTapsZoomTheCamera() throws Exception {
+        MapDelegate map = createdView().map;
+        app.maps2.ZoomControls zoom = map.controls.zoomControls;
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 21f, 0f, 0f), 0);
+        assertFalse(zoom.zoomInButton.isEnabled());
+        assertTrue(zoom.zoomOutButton.isEnabled());
+
+        zoom.zoomOutButton.performClick();
+        assertEquals(20f, map.camera.getCameraPosition().zoom, 0);
+        assertEquals(52.52, map.camera.getCameraPosition().target.latitude, 1e-6);
+        assertTrue(zoom.zoomInButton.isEnabled());
+    }
+
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
     private static Parcel call(IBinder binder, String descriptor, int code, Boolean argument) throws Exception {
         Parcel data = Parcel.obtain();
