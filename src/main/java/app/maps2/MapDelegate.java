@@ -73,6 +73,11 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public final MapControlsLayout controls;
     /** The camera the map is seen from; the zoom buttons and compass follow it. */
     public final MapCamera camera;
+    /** The indoor buildings of the map's tiles, by camera; its store holds the indoor focus. */
+    public final geo.indoor.tiles.TileLayerManager indoor;
+    public final geo.indoor.tiles.TileStore indoorState = new geo.indoor.tiles.TileStore();
+    /** The floor picker of the focused building. */
+    public final controls.LevelPickerController floorPicker;
     public final CapabilitiesReporter events;
     public final ThreadChecker threadChecker = new ThreadChecker();
     public final MarkerManager markers;
@@ -91,6 +96,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public OptionsChecker markerClickListener;
     /** The map's type: 1, the normal map. */
     public int mapType = 1;
+    /** How many tiles, buildings and levels the indoor caches keep. */
+    private static final int INDOOR_CACHE_SIZE = 64;
     private int markerCount;
     private int shapeCount;
 
@@ -109,6 +116,25 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         camera.addCameraListener(controls.compass);
         controls.zoomControls.map = camera;
         uiSettings.renderHost = camera;
+        // The indoor tile host's caches: the tiles in view, and the buildings and levels they hold.
+        app.bridge2.PayloadBuilder indoorTiles = new app.bridge2.PayloadBuilder();
+        indoorTiles.tileCache = new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null);
+        indoorTiles.buildingCacheHolder = indoorTiles.adapter = new app.channel.DispatchAdapter(new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
+        indoorTiles.levelCacheHolder = new app.channel.DispatchAdapter(new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
+        indoor = new geo.indoor.tiles.TileLayerManager(indoorTiles);
+        indoor.listener = indoorState;
+        indoor.renderer = camera.state.syncViewState();
+        // The indoor focus follows the camera.
+        camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+            @Override
+            public void onCameraChange(app.parcel2.CameraUpdate update) {
+                indoor.renderer = camera.state.syncViewState();
+                indoor.updateTiles(indoor.renderer);
+            }
+        });
+        floorPicker = new controls.LevelPickerController(indoorState.focusManager, resources, (View) controls.floorPicker.second);
+        floorPicker.levelPicker = controls.floorPicker.first;
+        indoorState.listeners.add(floorPicker);
         // Advanced markers come with a map id's capabilities, which this map does not read yet: off.
         markers = new MarkerManager(this, false);
         markerIcons = new IconBitmapCache(resources);
@@ -281,6 +307,12 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         }
     }
 
+    /** The host's indoor callback: told when the focused building changes. */
+    @Override
+    public void setStatusCallback(StatusCallback callback) {
+        floorPicker.statusCallback = callback;
+    }
+
     @Override
     public UiSettingsDelegate getUiSettings() {
         return new UiSettingsStub(uiSettings);
@@ -396,7 +428,6 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public void setZoomLevel(float zoom) { throw new UnsupportedOperationException(); }
     public void setBuildingsEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
     public void setCompassEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
-    public void setStatusCallback(StatusCallback callback) { throw new UnsupportedOperationException(); }
     public Location getLocation() { throw new UnsupportedOperationException(); }
     public void setOnFollowListener(CameraFollowLocationCallback callback) { throw new UnsupportedOperationException(); }
     public void setCalloutListener(ReceiverY listener) { throw new UnsupportedOperationException(); }

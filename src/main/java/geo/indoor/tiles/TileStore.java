@@ -14,10 +14,11 @@ public class TileStore {
     public final java.util.LinkedHashMap<Object, Object> buildings = new java.util.LinkedHashMap<>();
     public EventSubscriber events;
     public PackedColor overlay;
-    /** Supplies the display options handed to showLevel with each focus change. */
-    public java.util.function.Supplier<?> config;
+    /** Supplies the display options handed to showLevel with each focus change (the code shows none). */
+    public java.util.function.Supplier<?> config = () -> null;
     public app.bridge2.PayloadBuilder payloadBuilder;
-    public boolean active;
+    /** Whether the map shows indoors (on by default): an inactive store is told of no focus change. */
+    public boolean active = true;
     public NestedBitSet clock;
     public final IndoorFocusManager focusManager = new IndoorFocusManager();
     /** The same focus, under the name the unload callback reads it by. */
@@ -37,12 +38,10 @@ public class TileStore {
     /** Records {@code building} as loaded, on {@code level} when one is given. */
     public synchronized void loadBuilding(Object level, Object building, long time) {
         buildings.put(building, level);
-        active = true;
     }
 
     public synchronized void unloadBuilding(Object level, Object building) {
         buildings.remove(building);
-        active = !buildings.isEmpty();
     }
 
     /**

@@ -242,6 +242,45 @@ public class MapFeaturesTest {
         assertTrue(zoom.zoomInButton.isEnabled());
     }
 
+    private static indoor.Level2 level(long id, String name) {
+        return new indoor.Level2(new com.google.android.libraries.navigation.internal.pr.z_2(7, id), ea.o7_2.e, name, name, 0, 0, null);
+    }
+
+    /**
+     * The map's indoor tiles bring a building of levels 2, 1 and G (its default) around the place
+     * the camera looks at closely (the native engine that loads tiles is not here: the test hands
+     * the tile's contents over as its callback does).
+     */
+    @Test
+    public void theFloorPickerShowsTheLevelsOfTheBuildingInFocusAndMarksTheOneSelected() throws Exception {
+        NavigationController view = createdView();
+        // The host shows the view.
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(view);
+        MapDelegate map = view.map;
+        indoor.Building building = new indoor.Building(new com.google.android.libraries.navigation.internal.pr.z_2(7, 0),
+                new ea.h2_2().b(level(1, "2")).b(level(2, "1")).b(level(3, "G")).h(), 2, false, null, null);
+        com.google.android.libraries.navigation.internal.pr.m0_2 place = com.google.android.libraries.navigation.internal.pr.m0_2.C(52.52, 13.40);
+        indoor.BuildingState inView = new indoor.BuildingState(building, com.google.android.libraries.navigation.internal.pr.f_2.k(2000, place));
+        com.google.android.libraries.geo.mapcore.internal.model.cn_2 tile = new com.google.android.libraries.geo.mapcore.internal.model.cn_2(17, 1, 1, null);
+
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 19f, 0f, 0f), 0);
+        map.indoor.setTiles(Arrays.asList(tile), null);
+        new geo.indoor.tiles.CacheLoadCallback(map.indoor, map.indoor.renderer).onResult(tile, 0, Arrays.asList(inView));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        app.maps2.LevelPickerView picker = (app.maps2.LevelPickerView) map.floorPicker.levelPicker;
+        android.widget.ListAdapter rows = picker.getAdapter();
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        assertEquals("2 1 G", rows.getItem(0) + " " + rows.getItem(1) + " " + rows.getItem(2));
+        assertEquals(2, picker.selectedPosition);
+        assertTrue(rows.getView(2, null, picker).getBackground() != null);
+
+        picker.performItemClick(null, 1, 1);
+        assertEquals(1, picker.selectedPosition);
+        assertTrue(rows.getView(1, null, picker).getBackground() != null);
+        assertTrue(rows.getView(2, null, picker).getBackground() == null);
+    }
+
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
     private static Parcel call(IBinder binder, String descriptor, int code, Boolean argument) throws Exception {
         Parcel data = Parcel.obtain();
