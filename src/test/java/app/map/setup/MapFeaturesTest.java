@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import plugin.FlutterPlugin;
 import plugin.GeoPoint;
 import plugin.NavigationPlugin;
@@ -67,6 +68,7 @@ public class MapFeaturesTest {
 
     private final Dart dart = new Dart();
     private NavigationPlugin plugin;
+    private com.google.android.libraries.navigation.environment.a_2 environment;
 
     @Before
     @After
@@ -77,7 +79,7 @@ public class MapFeaturesTest {
     /** Starts behind the key check, attaches the plug-in and has the Dart side create view 7. */
     private NavigationController createdView() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         DisplayMetricsSink engine = new DisplayMetricsSink(application, dart) {
             @Override
             public void add(FlutterPlugin added) {
@@ -178,6 +180,105 @@ public class MapFeaturesTest {
         assertEquals("[true, false, true, false, false, false, false]", Arrays.toString(Arrays.copyOfRange(state, 1, 8)));
         assertEquals(1, map.events.count(MapEvent.MAP_DISABLE_ALL_GESTURES));
         assertEquals(View.GONE, map.controls.compass.getVisibility());
+    }
+
+    /**
+     * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
+     * it (no Dart channel of the first commit names reportIncident); the client parameters arrive
+     * with the mid-trip reporting switch on.
+     */
+    @Test
+    public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
+        createdView();
+        app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
+        pelvator.pseudoClear = true;
+        app.messages4.SharingRecord record = (app.messages4.SharingRecord) app.messages4.SharingRecord.DEFAULT_INSTANCE.cD(4, null);
+        record.kind = 238;
+        record.payload = pelvator;
+        app.messages4.TrackData parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters.events = com.google.android.libraries.navigation.internal.protomap.t1_2.e.m(1);
+        parameters.events.add(record);
+        ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
+                .updateParams(parameters, null, java.util.Locale.US);
+        StartReset.idle(environment);
+
+        new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);
+
+        incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
+        List<incidentmodel.IncidentReportRequest> opened = ((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported;
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).connected);
+    }
+
+    @Test
+    public void withoutReportingNoReportOpensAndAnUnknownViewIsRefused() throws Exception {
+        createdView();
+        StartReset.idle(environment);
+        app.clearcut.DispatchHolder views = new app.clearcut.DispatchHolder(0, plugin.viewRegistry);
+        views.reportIncident(7);
+
+        incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
+        assertTrue(((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported.isEmpty());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "Incident reporting is not available.".equals(log.msg)));
+        try {
+            views.reportIncident(8);
+            throw new AssertionError("view 8 was found");
+        } catch (app.channel.ChannelException refused) {
+            assertEquals("No valid navigation view found", refused.getMessage());
+        }
+    }
+
+    @Test
+    public void aCameraMoveOfTheMapUpdatesItsZoomButtonsAndTheirTapsZoomTheCamera() throws Exception {
+        MapDelegate map = createdView().map;
+        app.maps2.ZoomControls zoom = map.controls.zoomControls;
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 21f, 0f, 0f), 0);
+        assertFalse(zoom.zoomInButton.isEnabled());
+        assertTrue(zoom.zoomOutButton.isEnabled());
+
+        zoom.zoomOutButton.performClick();
+        assertEquals(20f, map.camera.getCameraPosition().zoom, 0);
+        assertEquals(52.52, map.camera.getCameraPosition().target.latitude, 1e-6);
+        assertTrue(zoom.zoomInButton.isEnabled());
+    }
+
+    private static indoor.Level2 level(long id, String name) {
+        return new indoor.Level2(new com.google.android.libraries.navigation.internal.pr.z_2(7, id), ea.o7_2.e, name, name, 0, 0, null);
+    }
+
+    /**
+     * The map's indoor tiles bring a building of levels 2, 1 and G (its default) around the place
+     * the camera looks at closely (the native engine that loads tiles is not here: the test hands
+     * the tile's contents over as its callback does).
+     */
+    @Test
+    public void theFloorPickerShowsTheLevelsOfTheBuildingInFocusAndMarksTheOneSelected() throws Exception {
+        NavigationController view = createdView();
+        // The host shows the view.
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(view);
+        MapDelegate map = view.map;
+        indoor.Building building = new indoor.Building(new com.google.android.libraries.navigation.internal.pr.z_2(7, 0),
+                new ea.h2_2().b(level(1, "2")).b(level(2, "1")).b(level(3, "G")).h(), 2, false, null, null);
+        com.google.android.libraries.navigation.internal.pr.m0_2 place = com.google.android.libraries.navigation.internal.pr.m0_2.C(52.52, 13.40);
+        indoor.BuildingState inView = new indoor.BuildingState(building, com.google.android.libraries.navigation.internal.pr.f_2.k(2000, place));
+        com.google.android.libraries.geo.mapcore.internal.model.cn_2 tile = new com.google.android.libraries.geo.mapcore.internal.model.cn_2(17, 1, 1, null);
+
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 19f, 0f, 0f), 0);
+        map.indoor.setTiles(Arrays.asList(tile), null);
+        new geo.indoor.tiles.CacheLoadCallback(map.indoor, map.indoor.renderer).onResult(tile, 0, Arrays.asList(inView));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        app.maps2.LevelPickerView picker = (app.maps2.LevelPickerView) map.floorPicker.levelPicker;
+        android.widget.ListAdapter rows = picker.getAdapter();
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        assertEquals("2 1 G", rows.getItem(0) + " " + rows.getItem(1) + " " + rows.getItem(2));
+        assertEquals(2, picker.selectedPosition);
+        assertTrue(rows.getView(2, null, picker).getBackground() != null);
+
+        picker.performItemClick(null, 1, 1);
+        assertEquals(1, picker.selectedPosition);
+        assertTrue(rows.getView(1, null, picker).getBackground() != null);
+        assertTrue(rows.getView(2, null, picker).getBackground() == null);
     }
 
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
