@@ -1,8 +1,12 @@
 package gz;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (h5): the context
+ * of the navigation sessions, which both session starters read as their session, built from the
+ * slots of the types it takes (the application, the clock, the first executor, the client
+ * parameters' reader). Its tagged holder is the account's, whose recycler's pool is the observable
+ * the starter registers the session's account with (kind 18's shape); no slot gives the sync
+ * client kind 18 is built from, so the holder keeps the observers and nothing tells them.
  */
 public final class k_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -67,6 +71,10 @@ public final class k_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        app.concurrent.ScheduledExecutor executor = j.get();
+        app.tagged.TaggedHolder account = new app.tagged.TaggedHolder(18,
+                new app.binding.ViewRecycler(new app.observe.Observers(), executor, null), null);
+        return new app.navigation16.SessionContext(a.get(), app.clock.Clock.from((time.Clock) n.a()), executor,
+                (app.tasks2.ProtoFieldReader) e.a(), new app.session.SessionStore(), account);
     }
 }

@@ -291,13 +291,11 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return quotaCache;
             }
             case 2: {
-                // Transport config is passed to ModuleFactory.require before the client is built.
-                // Only environment and session state go into SessionClient.
-                SessionState sessionState = (SessionState) providerOne.create();
-                Environment environment = (Environment) providerTwo.create();
-                ModuleFactory.require((TransportConfig) ((ModuleFactory) providerThree).delegate.create());
-                TransportClient transportClient = (TransportClient) providerFour.create();
-                return new SessionClient(environment, sessionState);
+                // The request timer its reader (the navigation-mode controller) takes, from the
+                // clock (two) and the metrics updater (one) the slots hand it (join: SessionClient
+                // was its other name, whose session state and transport no slot gives).
+                return new app.map.camera.RequestTimer(app.clock.Clock.from((time.Clock) providerTwo.create()),
+                        (app.sync.AccountUpdater) providerOne.create());
             }
             case 3: {
                 SessionState sessionState = (SessionState) providerOne.create();

@@ -1,5 +1,5 @@
 package navigation;
 
-/** The guidance events a route monitor follows. */
-public interface GuidanceEvents {
+/** The guidance events a task context follows: the navigator of the session it holds. */
+public interface GuidanceEvents extends session.SessionTimer {
 }

@@ -1,9 +1,12 @@
 package s20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do. It is the
- * drive-mode session starter provider that NavigationModeControllerFactory takes.
+ * A provider of the environment graph built from the dependencies it was given (y6): the starter
+ * of guided sessions that NavigationModeControllerFactory takes (the mode controller's ordinal 1),
+ * built from the slots of the types it takes: the executor, the client settings, the sessions'
+ * context (l) and its store, the first set of state listeners (c) as its components and the other
+ * sets as its observers. The session components (e, s20.c_2) are not among them: most of their
+ * products are built from slots of other types (see s20.c_2).
  */
 public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
@@ -42,6 +45,12 @@ public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        app.navigation16.SessionContext session = (app.navigation16.SessionContext) l.get();
+        java.util.Set observers = new java.util.LinkedHashSet((java.util.Set) d.get());
+        observers.addAll((java.util.Set) f.get());
+        observers.addAll((java.util.Set) g.get());
+        return new app.navigation12.NavigationSessionStarter(a.get(), (app.tasks2.LazyClientProvider) b.get(), session,
+                session.activeSession, app.collect.CollectionUtils.copyOf(observers),
+                app.collect.CollectionUtils.copyOf((java.util.Set) c.get()));
     }
 }

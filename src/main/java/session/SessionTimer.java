@@ -1,14 +1,8 @@
 package session;
 
-/** Measures time from the start of a navigation session. */
-public final class SessionTimer {
-    public final long startMillis;
-
-    public SessionTimer(long startMillis) {
-        this.startMillis = startMillis;
-    }
-
-    public long elapsedMillis(long nowMillis) {
-        return nowMillis - startMillis;
-    }
+/**
+ * The navigator of a session as a task context holds it (its second part): the graph's navigator,
+ * whose guidance events the context's tasks follow.
+ */
+public interface SessionTimer {
 }

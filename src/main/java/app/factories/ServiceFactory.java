@@ -322,7 +322,7 @@ public final class ServiceFactory
         Dispatcher dispatcher = (Dispatcher) ninthProvider.create();
         RouteBroadcaster routeBroadcaster = (RouteBroadcaster) secondProvider.create();
         ScheduledExecutor executor = ((IoSchedulerFactory) thirteenthProvider).create();
-        Clock clock = (Clock) twelfthProvider.create();
+        Clock clock = ((time.Clock) twelfthProvider.create())::now; // the graph's time.Clock (join)
         ZwiebackUpdater zwiebackUpdater = (ZwiebackUpdater) nineteenthProvider.create();
         ObservableHolder observableHolder = (ObservableHolder) tenthProvider.create();
         Analytics analytics = (Analytics) forthProvider.create();

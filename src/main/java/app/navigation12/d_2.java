@@ -1,9 +1,10 @@
 package app.navigation12;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do. It is the
- * walk-mode session starter provider that NavigationModeControllerFactory takes.
+ * A provider of the environment graph built from the dependencies it was given (A6): the starter
+ * of free-navigation sessions that NavigationModeControllerFactory takes (the mode controller's
+ * ordinal 0), built as the guided one (s20.e) is: its components are the first set of state
+ * listeners (c), its observers the other set (e).
  */
 public final class d_2 implements xi.d_2, starter.TravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
@@ -30,6 +31,9 @@ public final class d_2 implements xi.d_2, starter.TravelModeProvider {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        app.navigation16.SessionContext session = (app.navigation16.SessionContext) g.get();
+        return new NavigationSessionStarter(a.get(), (app.tasks2.LazyClientProvider) b.get(), session,
+                session.activeSession, app.collect.CollectionUtils.copyOf((java.util.Set) e.get()),
+                app.collect.CollectionUtils.copyOf((java.util.Set) c.get()));
     }
 }

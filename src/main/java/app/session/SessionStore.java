@@ -7,9 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * its next fetch, which refresh starts over.
  */
 public final class SessionStore {
-    /** Holds the session's observer registry once it is made. */
+    /**
+     * Holds the session's observer registry, made with the store: the session starter registers
+     * its callback there.
+     */
     public static final class Holder {
-        public volatile Object value;
+        public volatile Object value = new app.observe.Observers();
     }
 
     public final AtomicReference<Object> sessionRef = new AtomicReference<>();

@@ -133,7 +133,8 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
 
     @Override
     public synchronized UiConfig getUiConfig() {
-        return (UiConfig) payloadOf(UiConfig.class);
+        Object payload = payloadOf(UiConfig.class);
+        return payload != null ? (UiConfig) payload : UiConfig.DEFAULT_INSTANCE;
     }
 
     /** The first record's payload of the given type, or null. */

@@ -101,7 +101,6 @@ import app.runner.ComparisonLoggerProvider;
 import app.runner.EventTimeoutLogger;
 import app.sync.AccountUpdater;
 
-import routing.RouteMonitor;
 
 import app.scheduler.ClockSchedulerFactory;
 import schedulers.WorkerSchedulerFactory;
@@ -398,7 +397,8 @@ public final class ProviderFactory implements Provider2 {
             case 27: {
                 ScheduledExecutor executor = ((threads.MainExecutorProvider) supplier).get();
                 GuidanceEvents guidanceEvents = (GuidanceEvents) configSource.get();
-                return new RouteMonitor(executor, guidanceEvents);
+                // The task context its reader (the mode controller) takes; RouteMonitor was its other name.
+                return new app.nav.events.TaskContext(executor, guidanceEvents);
             }
             case 28: {
                 SimulationController simulationController = (SimulationController) supplier.get();
