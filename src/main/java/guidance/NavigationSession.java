@@ -57,6 +57,8 @@ public class NavigationSession implements navigation.GuidanceEvents {
 
     public final RerouteController.LocationProvider locationSource;
     public final Options options;
+    /** The guidance engine: the navigator's native side. */
+    public final app.map.state.NativeNavigator engine;
     public final EventPublisher eventPublisher;
     public final RouteTracker routeTracker = new RouteTracker();
     public final RequestState requestState = new RequestState();
@@ -68,17 +70,15 @@ public class NavigationSession implements navigation.GuidanceEvents {
     public LocationSample location;
     public volatile boolean navigating;
 
-    public NavigationSession(RerouteController.LocationProvider locationSource, Options options, EventSubscriber eventBus) {
-        this.locationSource = locationSource;
-        this.options = options;
-        this.eventPublisher = new EventPublisher(eventBus);
-    }
-
-    /** A navigator whose latest location is the last one it took. */
-    public NavigationSession(Options options, EventSubscriber eventBus) {
+    /**
+     * A navigator whose latest location is the last one it took: no part of the location feed
+     * keeps its latest sample for it to read.
+     */
+    public NavigationSession(Options options, EventSubscriber eventBus, app.map.state.NativeNavigator engine) {
         this.locationSource = () -> location;
         this.options = options;
         this.eventPublisher = new EventPublisher(eventBus);
+        this.engine = engine;
     }
 
     /**
@@ -95,6 +95,8 @@ public class NavigationSession implements navigation.GuidanceEvents {
         this.location = location;
         routeHolder.set(routes.hasSelectedRoute() ? routes.getSelectedRoute() : routes.last());
         navigating = true;
+        engine.setGuiding(true);
+        engine.setRoute(routeHolder.get());
         return true;
     }
 
@@ -112,5 +114,7 @@ public class NavigationSession implements navigation.GuidanceEvents {
         routes = null;
         routeHolder.set(null);
         routeTracker.reset();
+        engine.setGuiding(false);
+        engine.setRoute(null);
     }
 }

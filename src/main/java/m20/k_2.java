@@ -2,8 +2,9 @@ package m20;
 
 /**
  * A provider of the environment graph built from the dependencies it was given (m6): the navigator
- * of guided navigation, as its readers take it (the mode controller's navigator, the route
- * monitor's guidance events), posting on the event bus (e).
+ * of guided navigation, as its readers take it (the mode controller's navigator, the task
+ * context's guidance events), posting on the event bus (e); its guidance engine is the simulated
+ * drive's simulator (g), the guidance engine that is the navigator's native side.
  */
 public final class k_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -74,6 +75,7 @@ public final class k_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        return new guidance.NavigationSession(new guidance.NavigationSession.Options(), (app.events.EventSubscriber) e.a());
+        return new guidance.NavigationSession(new guidance.NavigationSession.Options(), (app.events.EventSubscriber) e.a(),
+                ((app.navigation.session.SimulationController) g.get()).simulator);
     }
 }

@@ -13,6 +13,9 @@ public interface GuidanceDelegate {
     /** Starts navigation as the config asks, without the controller's own route request. */
     h80.a_2 a(app.navigation3.NavigationConfig config);
 
+    /** Ends the current session; an aborted one is no longer enabled. */
+    void stop(boolean abort);
+
     /** Drops the route with the given id from the routes being guided. */
     h80.a_2 exclude(String routeId);
 

@@ -12,7 +12,13 @@ public class n_2 {
     public app.directions.tactile.RoutesSdkContext d;
     public tracedexec.TracedExecutor f;
 
-    public void b(boolean a0) {}
+    /**
+     * Ends the current navigation session (the service's abort and task removal call it): the
+     * guidance engine stops it, the session starters told it is no longer enabled when aborted.
+     */
+    public void b(boolean abort) {
+        c.stop(abort);
+    }
 
     public Boolean e() { return null; }
 }
