@@ -1,9 +1,8 @@
 package e40;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0),
+ * whose product is the W0() value (b_2).
  */
 public final class c_2 implements xi.d_2 {
     public static final c_2 a = new c_2(0);
@@ -17,6 +16,8 @@ public final class c_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new b_2();
             default:
                 throw new AssertionError(this.kind);
         }

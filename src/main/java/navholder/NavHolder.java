@@ -5,11 +5,25 @@ import app.navigation6.NavigationHost;
 import app.navigation6.NavigationView;
 
 /** Holds what a navigation screen shares: its event bus and its navigation view. */
-public class NavHolder implements NavigationHost {
+public class NavHolder implements NavigationHost, NavigationHost.Session {
     public final EventBus eventBus;
     public final NavigationView view;
-    /** The session this screen runs; set when one starts, null otherwise. */
+    /** The session this screen runs (the screen itself once it is built); null otherwise. */
     public Session session;
+    /** The settings of the screen's session. */
+    public labels.SettingsStore settings;
+    /** The source of the session's route events; none while the screen has none. */
+    public navigation.route2.RouteDispatcher eventSource;
+
+    @Override
+    public labels.SettingsStore getSettings() {
+        return settings;
+    }
+
+    @Override
+    public navigation.route2.RouteDispatcher getEventSource() {
+        return eventSource;
+    }
 
     public NavHolder(EventBus eventBus, NavigationView view) {
         this.eventBus = eventBus;

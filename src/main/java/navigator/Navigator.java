@@ -1,44 +1,37 @@
 package navigator;
 
-import java.util.HashMap;
+import android.content.Context;
 
+import app.dispatch4.MultiTaskHolder;
+import app.header.HeaderViewModelImpl;
 import navigation.guidance.RouteChangeListener;
 import navigation.session.NavSession;
 
 /**
- * The navigator of a navigation screen, with the map session it draws in. It keeps the
- * dependencies it is built with, in constructor order.
+ * The guidance header of a navigation screen, built by NavigationControllers with the screen's
+ * parts: each route session the screen changes to is handed on to the header's view model, and
+ * the screen's prompts are made by its presenter factories (the session factory's holder).
  */
 public class Navigator implements RouteChangeListener {
-    /** The label cache of a renderer; entries holds its labels in e_2. */
-    public static final class LabelCache {
-        public final io.flutter.view.q_2 entries = new io.flutter.view.q_2(0);
-
-        LabelCache() {
-            entries.e_2 = new HashMap();
-        }
-    }
-
-    /** The renderer of a map session. */
-    public static final class Renderer {
-        public final LabelCache labelCache = new LabelCache();
-    }
-
-    /** The map session a navigator draws in. */
-    public static final class MapSession {
-        public final Renderer renderer = new Renderer();
-    }
-
-    public final MapSession mapSession = new MapSession();
-    public final Object[] dependencies;
+    public final Context context;
+    public final HeaderViewModelImpl header;
+    public final MultiTaskHolder prompts;
     public NavSession current;
 
-    public Navigator(Object... dependencies) {
-        this.dependencies = dependencies;
+    public Navigator(app.ui.MyLocationButton locationButton, guidance.Option option, Context context,
+            app.impression.ImpressionCollector impressions, app.events.EventSubscriber events,
+            app.format.DistanceFormatter formatter, HeaderViewModelImpl header, MultiTaskHolder prompts,
+            java.util.concurrent.Executor executor, text.TextBuilder textBuilder) {
+        this.context = context;
+        this.header = header;
+        this.prompts = prompts;
     }
 
     @Override
     public void onRouteChanged(NavSession previous, NavSession current) {
         this.current = current;
+        if (current instanceof app.navigation.session.NavSession) {
+            header.setFragmentState((app.navigation.session.NavSession) current);
+        }
     }
 }

@@ -1,12 +1,26 @@
 package session;
 
-/** Manages sessions with the two services it is built with; the graph's U5, read as the prompt dispatcher (join). */
-public final class SessionManager implements prompting.NavigationPromptDispatcher {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Manages sessions with the two services it is built with; the graph's U5, read as the prompt
+ * dispatcher and as the client (o0()) whose sink the incidents to prompt are recorded in (join).
+ */
+public final class SessionManager extends clients.Client implements prompting.NavigationPromptDispatcher {
     public final Object first;
     public final Object second;
+    /** The navigation events recorded to be prompted, oldest first. */
+    public final List<app.nav.incident.Incident> recorded;
 
     public SessionManager(Object first, Object second) {
+        this(first, second, new CopyOnWriteArrayList<>());
+    }
+
+    private SessionManager(Object first, Object second, List<app.nav.incident.Incident> recorded) {
+        super(recorded::add);
         this.first = first;
         this.second = second;
+        this.recorded = recorded;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Stack;
  * <li>a pool of reusable ids: {@link #freeIds} takes back ids that BoundedLinkedMap evicts;
  * <li>an API client connection (client, manager, apiKey, key, fieldNumbers, connected,
  * accountAccessor, scopes) that releases finished connections and sign-in results;
- * <li>a navigation overlay switch (active, navigationControllers, overlayController, start());
+ * <li>a navigation overlay switch (active, controllers, overlayController, start());
  * <li>formatted text params of a prompt (context, text, enabled).
  * </ul>
  */
@@ -22,7 +22,7 @@ public final class IdPool {
     public Object client, manager, apiKey, key, fieldNumbers, accountAccessor, scopes;
     public volatile boolean connected;
     public boolean active, enabled = true;
-    public Object controllers, navigationControllers, overlayController;
+    public Object controllers, overlayController;
     public Object context;
     public CharSequence text;
     public Object lastFailure;
@@ -40,9 +40,10 @@ public final class IdPool {
         released.add(finished);
     }
 
-    /** Switches the overlay on. */
+    /** Switches the overlay on: the screen's controllers hear that navigation started. */
     public void start() {
         active = true;
+        new app.factory.TaskRunnable(27, this).run();
     }
 
     /** Switches the overlay off; the flags say what else to tear down (not kept here). */

@@ -6,8 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A settings scope of the app (primary, secondary, user, device): named values plus the supplier
  * of the current route display options that overlays read (hazard and lane-closure callouts).
+ * A navigation session's settings (labels.SettingsStore) are the user's scope (join).
  */
-public class SettingsStore {
+public class SettingsStore implements labels.SettingsStore {
     /** Supplies the current route options (callers cast it to their OptionsSupplier). */
     public Object options;
     private final Map<String, Object> values = new ConcurrentHashMap<>();

@@ -98,6 +98,8 @@ public class NavigationController extends FrameLayout {
     public Options options;
     public app.maps2.MapOverlay overlay;
     public app.navigation11.MapOverlayController overlayController;
+    /** The controllers of the navigation screen over this view; null until it is built. */
+    public app.navigation4.NavigationControllers navigationControllers;
     public OverlayTracker overlayTracker;
     public common.ViewPair panelPair;
     public java.util.EnumMap pendingViews;
@@ -192,5 +194,37 @@ public class NavigationController extends FrameLayout {
 
     public void onVisible() {
         visible = true;
+    }
+
+    /**
+     * The navigation screen over this view, built once the view is set up: its overlay controller
+     * (read here by FollowModeController) and its controllers (NavigationControllers.create), which
+     * start as the host shows the screen and activate while guidance runs: the environment's route
+     * broadcaster tells the screen's overlay switch (IdPool, TaskDispatcher kind 0) each request.
+     */
+    public void startNavigationScreen(com.google.android.libraries.navigation.environment.a_2 env) {
+        Context context = getContext();
+        overlayController = new app.navigation11.MapOverlayController(context, null, new binding.LayoutUpdater(), this, mapComponents,
+                null, null, null, null, null, env.y1());
+        overlayController.uiState = new uistate.IncidentViewState();
+        guidance.Option option = new guidance.Option(new session.CameraSession(new camerastate.CameraState(navigation.camera.CameraMode.FOLLOWING, null, false)));
+        // The screen's UI controller is its overlay controller, and the overlay's state its first UI state.
+        option.uiController = overlayController;
+        option.setUiState(overlayController.uiState);
+        // The screen runs its session with the user's settings.
+        navholder.NavHolder host = new navholder.NavHolder(new app.events3.EventBus(), null);
+        host.settings = env.S();
+        host.session = host;
+        app.navigation4.NavigationControllers controllers = app.navigation4.NavigationControllers.create(context.getMainExecutor(), null, context, env,
+                new app.ui.MyLocationButton(), host, new sessioncontext.SessionContext(), null,
+                null, null, new overlay.PayloadMessage(), option, null, null, (app.layers2.LayerVisibilityGate) env.C1(),
+                null, null, null, java.util.Optional.empty(), null, false, false,
+                new settings.SettingsHolder(() -> true, new settings.SettingsHolder.ObservedValue(null)), new state.flags.FlagHolder());
+        app.navigation4.IdPool overlaySwitch = new app.navigation4.IdPool();
+        overlaySwitch.controllers = controllers;
+        overlaySwitch.overlayController = overlayController;
+        env.e0().addListener(new app.navigation4.TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
+        navigationControllers = controllers;
+        controllers.onStart();
     }
 }

@@ -7,7 +7,8 @@ import listeners.ResultListener;
 
 import java.util.concurrent.Executor;
 
-public final class Dispatcher {
+/* The graph's navigation event dispatcher (g0(), read as NavEventDispatcher) is this one. */
+public final class Dispatcher implements navevents.NavEventDispatcher {
     public final CellField listeners = new CellField(0);
 
     public final void register(RouteListener route, Executor executor) {
