@@ -11,23 +11,21 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.binding.BindingHolder;
-import app.flutter.FlutterLocationHandlers;
 import app.header.HeaderViewModelImpl;
+import app.map.setup.NavigationController;
 import app.map.setup.StartReset;
 import app.maneuver.Maneuver;
 import app.navigation.NavigationState;
 import app.navigation.SegmentState;
-import app.plugin.PluginHandler;
+import app.navigation.session.NavSession;
+import app.navigation4.NavigationControllers;
 import app.route4.LaneShape;
 import app.route4.Side;
-import app.wrapper.GuidanceInstructionControllerImpl;
-import callouts.CalloutManager;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardLaneGuidanceListView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
-import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
 import com.hawa.driver.R;
 import java.time.Duration;
@@ -46,13 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import scheduling.ServiceBinder;
 
-/**
- * The turn card bound to its view model, built as NavigationControllers.create builds it (which
- * awaits the start and the map view: issues 40, 43); begins after the start, not yet behind the key
- * check.
- */
+/** The turn card and header of the navigation screen a map view builds, behind the key check. */
 @RunWith(RobolectricTestRunner.class)
 public class TurnCardJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -86,22 +79,35 @@ public class TurnCardJobTest {
         assertTrue(shownImage(card) instanceof ShapeDrawable);
     }
 
-    /** Binds the turn card layout to its view model and hands the model a guidance update on the steps' route. */
-    private View show(LocationInfo... steps) {
-        a_2 env = (a_2) BririVexEnvironmentManager.getOrCreate(app);
-        ServiceBinder client = new ServiceBinder(env.b0(), env.j(), env.bo(), 12);
-        CalloutManager callouts = new CalloutManager(21, FlutterLocationHandlers.locationRequestHandler, new clientoptions.ClientOptions() { });
-        GuidanceInstructionControllerImpl model = new GuidanceInstructionControllerImpl(new PluginHandler(client, callouts, env.j()));
-        new HeaderViewModelImpl(null, null, app, null, env.E0(), env.N0(), env.c(), model);
+    /**
+     * After the start, a map view's navigation screen is built as the view's set-up ends
+     * (MapViewInitializer.initialize, whose earlier reads await issue 43's note, so it is called
+     * here) and its navigator hands the route session to the screen's header; the turn card layout
+     * is bound to the header's turn-card model.
+     */
+    private View show(LocationInfo... steps) throws Exception {
+        a_2 env = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
+        NavigationController view = new NavigationController(app);
+        view.startNavigationScreen(env);
+        NavigationControllers controllers = view.navigationControllers;
+
+        NavSession session = new NavSession();
+        RouteContext route = route(steps);
+        session.navState = new NavigationState(null, null, new SegmentState(new app.step.RouteStepData(route, steps[0]), null));
+        session.navState.hasMatchedLocation = true;
+        // The header reads the same position as the route's steps and the current one.
+        session.navState.stepHolder.set(new app.route.RouteStepData(new app.route.RouteStepData.Route(steps, null, null),
+                new app.route.RouteStepData.Holder(steps.length), steps[0], steps[0].distance, 0, -1));
+        // The screen's navigator, where its controllers hand each route session (their fan-out
+        // stops at the camera controller nothing builds yet: issue 43's note).
+        controllers.navigator.onRouteChanged(null, session);
+        HeaderViewModelImpl header = controllers.navigator.header;
+        assertEquals(steps.length, header.getSteps().size());
 
         BindingHolder card = new BindingHolder();
         card.holder = new TurnCardViewFactory().createView(app, null, null);
         parent.addView(card.holder.view, new ViewGroup.LayoutParams(1080, ViewGroup.LayoutParams.WRAP_CONTENT));
-        RouteContext route = route(steps);
-        NavigationState state = new NavigationState(null, null, new SegmentState(new app.step.RouteStepData(route, steps[0]), null));
-        state.hasMatchedLocation = true;
-        model.updateGuidedNavState(state);
-        card.bind(model);
+        card.bind(header.headerStateHolder);
         layout();
         return card.holder.view;
     }
