@@ -4,8 +4,8 @@ import app.events3.EventBus;
 import app.navigation6.NavigationHost;
 import app.navigation6.NavigationView;
 
-/** Holds what a navigation screen shares: its event bus and its navigation view. */
-public class NavHolder implements NavigationHost, NavigationHost.Session {
+/** Holds what a navigation screen shares: its event bus and its navigation view; its controllers take it as their shared configuration. */
+public class NavHolder implements NavigationHost, NavigationHost.Session, sharedconfig.SharedConfig {
     public final EventBus eventBus;
     public final NavigationView view;
     /** The session this screen runs (the screen itself once it is built); null otherwise. */

@@ -289,7 +289,8 @@ public final class NavigationControllers implements RouteChangeListener {
         InstanceProvider wrapFieldReader = new InstanceFactory(fieldReaderWrapped);
 
         Clock clockSource = env.n();
-        InstanceProvider wrapClock = new InstanceFactory(clockSource);
+        // The prompts read it as the device clocks (clock.Clock): the graph's clock through Clock.from (join).
+        InstanceProvider wrapClock = new InstanceFactory(app.clock.Clock.from(clockSource));
 
         OverlayState overlayState = env.a();
         InstanceProvider wrapOverlayState = new InstanceFactory(overlayState);

@@ -57,7 +57,7 @@ import app.debug.DebugFlags;
  * Tracks up to three jobs: pendingJob waits, currentJob plays, and prevJob keeps the last one
  * replaced or finished.
  */
-public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer {
+public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer, app.timer.PromptTimer { // also the route-around prompts' timer (join)
     public static final EnumSet ACTIVE_STATES;
     public static final Defaults NO_RESULT;
     public static final app.navigation.alerts.SessionConstants CONSTANTS =

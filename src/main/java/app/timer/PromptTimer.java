@@ -1,10 +1,5 @@
 package app.timer;
 
-/** Times how long a prompt stays on screen before it times out. */
-public final class PromptTimer {
-    public final long timeoutMillis;
-
-    public PromptTimer(long timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
-    }
+/** What times a prompt's spoken part: the navigation session (the graph's E0, NavigationControllers' timing). */
+public interface PromptTimer {
 }

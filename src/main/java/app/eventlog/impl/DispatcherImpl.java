@@ -8,7 +8,7 @@ import java.util.Queue;
 /** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
 // Join: also the dispatch.Dispatcher that the component's A() hands on (the version most callers use),
 // through bu.Dispatcher, the impression dispatcher that ImpressionCollector takes.
-public final class DispatcherImpl extends bu.Dispatcher implements Dispatcher, app.notifications.NotificationDispatcher, userevents.Dispatcher { // also the notification dispatcher the audio session and incident reporter take, and the user event reporter (join)
+public final class DispatcherImpl extends bu.Dispatcher implements Dispatcher, app.notifications.NotificationDispatcher, userevents.Dispatcher, loggingparams.Dispatcher, app.impression.ImpressionReporter { // also the notification dispatcher the audio session and incident reporter take, the user event reporter and the prompts' impression dispatcher and reporter (join)
     public static final int CAPACITY = 100;
     public final Queue eventQueue = new ArrayDeque();
 
@@ -19,5 +19,11 @@ public final class DispatcherImpl extends bu.Dispatcher implements Dispatcher, a
                 queue.poll();
             }
         }
+    }
+
+    /** A shown prompt's impression is queued as an event. */
+    @Override
+    public void report(app.impression.Params params) {
+        enqueue(eventQueue, params);
     }
 }

@@ -217,7 +217,7 @@ public class NavigationController extends FrameLayout {
         host.session = host;
         app.navigation4.NavigationControllers controllers = app.navigation4.NavigationControllers.create(context.getMainExecutor(), null, context, env,
                 new app.ui.MyLocationButton(), host, new sessioncontext.SessionContext(), null,
-                null, null, new overlay.PayloadMessage(), option, null, null, (app.layers2.LayerVisibilityGate) env.C1(),
+                null, null, new overlay.PayloadMessage(), option, null, host, (app.layers2.LayerVisibilityGate) env.C1(),
                 null, null, null, java.util.Optional.empty(), null, false, false,
                 new settings.SettingsHolder(() -> true, new settings.SettingsHolder.ObservedValue(null)), new state.flags.FlagHolder());
         app.navigation4.IdPool overlaySwitch = new app.navigation4.IdPool();
