@@ -2,7 +2,7 @@ package e40;
 
 /**
  * A provider of the environment graph that needs no dependency; a is its one instance (kind 0),
- * whose product is the W0() value (b_2).
+ * the graph's O7.
  */
 public final class c_2 implements xi.d_2 {
     public static final c_2 a = new c_2(0);
@@ -17,7 +17,10 @@ public final class c_2 implements xi.d_2 {
     public Object a() {
         switch (this.kind) {
             case 0:
-                return new b_2();
+                // O7: what W0() hands out; its readers (a map view's set-up, the navigation
+                // controllers) only fetch it.
+                return new b_2() {
+                };
             default:
                 throw new AssertionError(this.kind);
         }

@@ -5,9 +5,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Manages sessions with the two services it is built with; the graph's U5, read as the prompt
- * dispatcher and as the client (o0()) whose sink the incidents to prompt are recorded in (join).
+ * dispatcher, as the incident session's navigation source (K7) and as the client (o0()) whose sink
+ * the incidents to prompt are recorded in (join).
  */
-public final class SessionManager extends clients.Client implements prompting.NavigationPromptDispatcher {
+public final class SessionManager extends clients.Client implements prompting.NavigationPromptDispatcher, location.LocationSource {
     public final Object first;
     public final Object second;
     /** The navigation events recorded to be prompted, oldest first. */

@@ -137,9 +137,9 @@ public final class SwitchingProvider implements Provider2 {
         Clock clock = (Clock) app.clock.Clock.from((time.Clock) this.secondDependency.get());
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
-        // The fifth slot is the main-thread handler (HandlerProvider); storage is available while its
+        // The fifth slot (HandlerProvider) gives a main-thread handler; storage is available while its
         // thread runs, as ClientParamsFactory reads the same slot (join).
-        android.os.Handler handler = (android.os.Handler) this.fifthDependency.get();
+        android.os.Handler handler = ((process.HandlerProvider) this.fifthDependency).handler();
         StorageFlag storageChecker = new StorageFlag(() -> handler.getLooper().getThread().isAlive());
         // The trace section is closed whether construction succeeds or throws. An error from
         // closing it is added as suppressed to the original.
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements Provider2 {
       case 7:
         Analytics analytics = (Analytics) this.firstDependency.get();
         EventSubscriber eventSubscriber = (EventSubscriber) this.secondDependency.get();
-        lw.a_2 clock5 = (lw.a_2) this.thirdDependency.get();
+        lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis; // the graph's time.Clock, read as the boot-time clock taken (join)
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
         jb.e0_2 executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(

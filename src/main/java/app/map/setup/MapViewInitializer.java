@@ -114,7 +114,7 @@ import app.config.AppConfig;
 import app.errors.ErrorReporter;
 import app.events.handlers.LocationUpdateCallback;
 import app.events.handlers.ObserverCallback;
-import config.GuidanceConfig;
+import app.guidance.GuidanceConfig;
 import app.guidance.GuidanceState;
 import app.incidents.IncidentStore;
 import app.inject.InjectUtils;
@@ -204,7 +204,7 @@ import app.proto.events.UiEventBuilder;
 import view.binding.PropertyBinder;
 import app.quality.QualityManager;
 import app.quality.QualitySettings;
-import usage.UsageReporter;
+import app.reporting.UsageReporter;
 import app.resources.ResourceCache;
 import app.search.SearchService;
 import app.search.results.ResultsStore;
@@ -1120,7 +1120,7 @@ public final class MapViewInitializer {
             // Records that the map was shown once setup reaches this point.
             PreferenceStore shownPrefs = env.E();
             BooleanPreferenceKey mapShownKey = PreferenceKeys.MAP_SHOWN;
-            ((PreferenceStoreImpl) shownPrefs).putBoolean(mapShownKey, true);
+            ((EventSink) shownPrefs).putBoolean(mapShownKey, true); // the graph's settings are the preference store (join)
 
             ViewHelper layerViewHelper = env.d1();
             FunctionAdapter cameraAdapter = new FunctionAdapter(3, cameraHolderForPayload);

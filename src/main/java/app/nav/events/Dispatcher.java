@@ -7,8 +7,7 @@ import listeners.ResultListener;
 
 import java.util.concurrent.Executor;
 
-/* The graph's navigation event dispatcher (g0(), read as NavEventDispatcher) is this one. */
-public final class Dispatcher implements navevents.NavEventDispatcher {
+public final class Dispatcher implements navevents.NavEventDispatcher { // M0, which g0() hands out as the nav event dispatcher (join)
     public final CellField listeners = new CellField(0);
 
     public final void register(RouteListener route, Executor executor) {
