@@ -80,15 +80,14 @@ public class TurnCardJobTest {
     }
 
     /**
-     * After the start, a map view's navigation screen is built as the view's set-up ends
-     * (MapViewInitializer.initialize, whose earlier reads await issue 43's note, so it is called
-     * here) and its navigator hands the route session to the screen's header; the turn card layout
-     * is bound to the header's turn-card model.
+     * After the start, a map view the program makes is set up and builds its navigation screen,
+     * whose navigator hands the route session to the screen's header; the turn card layout is
+     * bound to the header's turn-card model.
      */
     private View show(LocationInfo... steps) throws Exception {
         a_2 env = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
-        NavigationController view = new NavigationController(app);
-        view.startNavigationScreen(env);
+        NavigationController view = NavigationController.create(app, null);
+        ShadowLooper.idleMainLooper();
         NavigationControllers controllers = view.navigationControllers;
 
         NavSession session = new NavSession();

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import speech.SpeechMessage;
 
 /**
@@ -96,10 +97,10 @@ public class TrafficPromptJobTest {
         return screen;
     }
 
-    /** The navigator of the screen a map view builds as its set-up ends (MapViewInitializer.initialize). */
+    /** The navigator of the screen a map view the program makes builds as it is set up. */
     private Navigator screen(a_2 env) {
-        NavigationController view = new NavigationController(app);
-        view.startNavigationScreen(env);
+        NavigationController view = NavigationController.create(app, null);
+        ShadowLooper.idleMainLooper();
         return view.navigationControllers.navigator;
     }
 
