@@ -11,7 +11,7 @@ import java.time.Duration;
  * One location fix with what navigation derived from it. Optional readings (speed, bearing,
  * accuracy, altitude, speed accuracy) count only when their has- flag is set.
  */
-public class LocationSample implements place.Place {
+public class LocationSample implements place.Place, provider.LocationSample { // also the sample the route fetcher takes its origin from (join)
     public String provider;
     public double latitude;
     public double longitude;
@@ -119,6 +119,10 @@ public class LocationSample implements place.Place {
     }
 
     public g0_2 getLatLng() {
+        return latLng;
+    }
+
+    public g0_2 getPosition() {
         return latLng;
     }
 

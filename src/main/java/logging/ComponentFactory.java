@@ -361,11 +361,12 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new StartupHook();
             }
             case 11: {
+                // The capability provider its reader (the directions fetcher's provider) takes, from
+                // the application, the client parameters and the bus the slots give (join:
+                // RequestQueue was its other name).
                 Application application = ((ApplicationProvider) providerOne).create();
-                TransportConfig transportConfig = (TransportConfig) providerTwo.create();
-                Recorder recorder = (Recorder) providerThree.create();
-                ((SecondaryExecutorProvider) providerFour).create();
-                return new RequestQueue(application, transportConfig, recorder);
+                return new intent.capability.CapabilityProvider(application,
+                        (app.tasks2.ProtoFieldReader) providerTwo.create(), (app.events.EventSubscriber) providerThree.create());
             }
             case 12: {
                 Environment environment = (Environment) providerOne.create();

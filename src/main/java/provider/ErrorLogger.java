@@ -1,10 +1,8 @@
 package provider;
 
-/** Posted when a location source fails, so pending route requests can react. */
-public final class ErrorLogger implements log.LogSink {
-    public final Throwable error;
-
-    public ErrorLogger(Throwable error) {
-        this.error = error;
-    }
+/**
+ * A new location of the location provider, as the route fetcher subscribes to it (its
+ * subscription 1): the location event posted on the event bus.
+ */
+public interface ErrorLogger extends log.LogSink {
 }

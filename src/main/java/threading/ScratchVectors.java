@@ -5,7 +5,8 @@ import android.os.Looper;
 /** A thread that work must run on; verify() checks that the caller is on it. */
 public interface ScratchVectors {
     ScratchVectors SAME_THREAD = ThreadType.SAME_THREAD;
-    ScratchVectors SAME_THREAD_ALIAS = ThreadType.SAME_THREAD_ALIAS;
+    /** The subscriber's own thread: the capability provider subscribes with it and no executor. */
+    ScratchVectors SAME_THREAD_ALIAS = threads.ThreadKind.SUBSCRIBER;
     ScratchVectors EVENTS = ThreadType.EVENTS;
     ScratchVectors NAVIGATION = ThreadType.NAVIGATION;
 

@@ -5,12 +5,13 @@ import network.NetworkStateSource;
 
 /** Tells the app's connectivity from the network state source. */
 // Also the supplier registry the metrics reporter (app.factories.ServiceFactory case 1) reads the same slot (w0) as.
-public final class ConnectivityProvider implements app.supplier.SupplierRegistry {
-    public final Application application;
+// And the connectivity state source the directions fetcher's provider reads it as: the monitor's, over
+// the application's active network (join).
+public final class ConnectivityProvider extends ConnectivityMonitor implements app.supplier.SupplierRegistry {
     public final NetworkStateSource networkState;
 
     public ConnectivityProvider(Application application, NetworkStateSource networkState) {
-        this.application = application;
+        super(application, null, null, null, null, null, null);
         this.networkState = networkState;
     }
 }

@@ -290,7 +290,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         wi.a_2 settingsLazy = xi.c_2.c(this.settingsProvider);
         AccountUpdater accountUpdater = (AccountUpdater) this.dispatcherProvider.a();
         CapabilityProvider capabilityProvider = (CapabilityProvider) this.ioDispatcherProvider.a();
-        Clock clock = (Clock) this.routeProvider.a();
+        Clock clock = ((time.Clock) this.routeProvider.a())::now; // the graph's time.Clock (join)
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) this.trackerProvider.a();
         OverlayController overlayController = (OverlayController) this.networkProvider.a();
         RequestDispatcher requestDispatcher = (RequestDispatcher) ((RequestDispatcherProvider) this.analyticsProvider).a();

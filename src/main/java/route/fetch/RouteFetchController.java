@@ -139,6 +139,22 @@ public final class RouteFetchController {
     }
   }
 
+  /**
+   * A new location (subscription 1; its handler was in the missing TransformKey): the origin of
+   * requests comes from it from now on, and a request waiting for a location is fetched.
+   */
+  public final synchronized void onLocation(ErrorLogger event) {
+    routeProvider = (LocationSample) ((location.LocationEvent) event).location;
+    if (routeProvider != null && pendingRequest != null && pendingRequest.timedOut) {
+      pendingRequest.timedOut = false;
+      if (timeoutFuture != null) {
+        timeoutFuture.cancel(true);
+        timeoutFuture = null;
+      }
+      fetchRoute();
+    }
+  }
+
   /** Records the location state and cancels the pending request if location is disabled */
   public final synchronized void onLocationStateChanged(LocationChangedEvent event) {
     locationState = event.status.code;

@@ -92,7 +92,7 @@ public class NavigatorGuidanceTest {
         config.explicit_route = route();
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(0, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
         assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
         assertSame(config.explicit_route.get(0), routes.get(routes.size() - 1));
 

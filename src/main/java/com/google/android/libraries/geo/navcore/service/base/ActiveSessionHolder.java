@@ -5,11 +5,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import timing.TimedValue;
 
-public final class ActiveSessionHolder {
+public final class ActiveSessionHolder extends ag_2 { // ag_2: its other name (join)
     private final AtomicReference session = new AtomicReference();
 
     public final Optional current() {
         return Optional.ofNullable((TimedValue) this.session.get());
+    }
+
+    @Override
+    public final Optional a() {
+        return current();
     }
 
     public final void set(TimedValue timedValue) {

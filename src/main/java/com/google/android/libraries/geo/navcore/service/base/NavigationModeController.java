@@ -122,7 +122,7 @@ import app.nav.events.TaskContext;
  */
 public final class NavigationModeController
         implements Registrable,
-        NavStateHost {
+        NavStateHost, v_2 { // v_2: the mode controller as the listener set (ProviderFactory 28) reads it (join)
     public volatile NavigationMode currentMode;
     private final Clock clock;
     private final EventSubscriber eventBus;

@@ -1,7 +1,10 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-/** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ag_2 {
+/**
+ * The active session holder under the name its readers take it by (the component provider, the
+ * ride info's session id): a() is its current session.
+ */
+public abstract class ag_2 {
 
-    public java.util.Optional a() { return null; }
+    public abstract java.util.Optional a();
 }
