@@ -21,6 +21,8 @@ public class Navigator implements RouteChangeListener, p40.PromptHost {
     public NavSession current;
     /** The prompt shown; null when none is. */
     public app.navigation.prompt.PromptPresenter prompt;
+    /** Told when a prompt of the screen shows and leaves (the screen's overlay); may be null. */
+    public java.util.function.Consumer<Boolean> promptVisibility;
 
     public Navigator(app.ui.MyLocationButton locationButton, guidance.Option option, Context context,
             app.impression.ImpressionCollector impressions, app.events.EventSubscriber events,
@@ -44,6 +46,7 @@ public class Navigator implements RouteChangeListener, p40.PromptHost {
         app.navigation.prompt.PromptPresenter made = ((navigation.route.SessionFactory) prompts.second).create(context, event, this, urgent);
         if (made != null) {
             prompt = made;
+            ((app.navigation.prompt.CalloutManager) made).visibilityListener = promptVisibility;
             ((app.navigation.prompt.CalloutManager) made).start();
             ((app.navigation.prompt.CalloutManager) made).show();
         }

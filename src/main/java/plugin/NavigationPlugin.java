@@ -82,6 +82,11 @@ public final class NavigationPlugin implements FlutterPlugin {
                 // A platform view has no saved state: it is set up without one.
                 NavigationController view = NavigationController.create(context, null);
                 new FeatureTypes(viewEvents, (long) viewId).listenTo(view.map);
+                // Its re-center taps, its prompts shown and gone and its navigation UI switched go to Dart too.
+                view.recenterListeners.add(new app.channel.ViewEventSender(new app.channel.ChannelEvent(recenterEvents, (long) viewId)));
+                view.promptListeners.entries.add(new app.channel.ChannelEntry(new app.channel.ChannelMessage(promptEvents, (long) viewId)));
+                view.followModeController.eventBusHolder.register(new channel.ChannelEnvelope(
+                        new channel.ChannelPayload(navigationUiEvents, (long) viewId)), context.getMainExecutor());
                 viewRegistry.navigationViews.put(viewId, new app.channel.NavigationView(new app.map.setup.IncidentReportingController(view)));
                 // Markers can be made on the map view once it is set up.
                 images.setReady();

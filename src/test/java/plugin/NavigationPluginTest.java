@@ -177,18 +177,4 @@ public class NavigationPluginTest {
         }
         return all;
     }
-
-    @Test
-    public void viewEventsReachTheHostEncoded() {
-        // The map view's listener and its navigation UI listeners, as the map view (issues 43/44) would make them.
-        new app.map.events.MapClickListenerStub(null, new Place(new FeatureTypes(plugin.viewEvents, 3L)))
-                .onCameraPosition(new app.parcel2.LatLng(1.5, 2.5));
-        new app.navigation11.EventDispatcher(0, true).accept(
-                new channel.ChannelEnvelope(new channel.ChannelPayload(plugin.navigationUiEvents, 3L)));
-
-        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onMapClickEvent", Arrays.asList(3L, new GeoPoint(1.5, 2.5))),
-                Arrays.asList(host.sent.get(0)));
-        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onNavigationUIEnabledChanged", Arrays.asList(3L, true)),
-                Arrays.asList(host.sent.get(1)));
-    }
 }

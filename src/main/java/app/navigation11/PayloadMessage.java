@@ -13,12 +13,13 @@ import java.util.concurrent.Executor;
  * {@link #executor}; the map parts it drives are set by MapViewInitializer.
  */
 public final class PayloadMessage {
-    public boolean initialized, configured, active, tracking, suspended, manualOverride, scheduled;
+    public boolean initialized, active, tracking, suspended, manualOverride, scheduled;
     public CameraType cameraType;
     public Float zoomLevel;
     public Object cameraOverride;
     public CameraType pendingCamera;
-    public CameraAnimator animator;
+    /** Moves the camera after the followed location; the renderer stand-in draws no frames, so its timeline advances none. */
+    public CameraAnimator animator = new CameraAnimator((timeMillis, builder) -> 0);
     public Executor executor;
     public Object messageBus, cameraDispatcher, cameraConfig, featureCoordinator, trafficController,
             cameraController, layoutController, model, lighting, uiState, routeBinder;

@@ -128,17 +128,19 @@ public final class ValueExtractor implements PropertyKey {
                 return ((HomeModelImpl) ((HomeModel) viewModel)).getBadgeColor();
             case 7:
                 HomeModelImpl model2 = (HomeModelImpl) ((HomeModel) viewModel);
-                NavigationController session = (NavigationController) ((SessionHolder) model2.navigationRef.target).session;
-                // Runs before the session is touched, so a call from the wrong thread changes no
-                // state.
-                ThreadKind.UI_THREAD.verify(true);
-                session.setActive(false);
-                NavigationTask navigationTask = model2.onNavigationStopped;
-                // The stop callback may be unset; the session is still deactivated then.
-                if (navigationTask != null) {
-                    navigationTask.run();
-                }
-                return null;
+                // The re-center button's click listener: a tap, not the binding's read, runs it.
+                return (android.view.View.OnClickListener) clicked -> {
+                    NavigationController session = (NavigationController) ((SessionHolder) model2.navigationRef.target).session;
+                    // Runs before the session is touched, so a call from the wrong thread changes no
+                    // state.
+                    ThreadKind.UI_THREAD.verify(true);
+                    session.setActive(false);
+                    NavigationTask navigationTask = model2.onNavigationStopped;
+                    // The stop callback may be unset; the session is still deactivated then.
+                    if (navigationTask != null) {
+                        navigationTask.run();
+                    }
+                };
             case 8:
                 return ((HomeModelImpl) ((HomeModel) viewModel)).isPaused();
             case 9:

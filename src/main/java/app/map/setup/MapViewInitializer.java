@@ -1065,7 +1065,7 @@ public final class MapViewInitializer {
             cameraPayload.lighting = payloadLighting;
             cameraPayload.uiState = payloadUiState;
             cameraPayload.autoZoomEnabled = autoZoomEnabled;
-            cameraPayload.configured = true;
+            cameraPayload.initialized = true; // joined: the navigator reads its follow state as initialized
             cameraPayload.routeBinder = routeBinder;
             cameraHolderForPayload.eventLogger = payloadLogger;
 
@@ -1213,6 +1213,7 @@ public final class MapViewInitializer {
             viewVisibility.attached = true;
             // The navigation screen over the view (its overlay and controllers) is built once the view is set up.
             mapView.startNavigationScreen(env);
+            mapView.startViewEvents(env);
         }
 
         // These last steps run whether or not setup ran, so a resume or a visible state reached

@@ -108,6 +108,12 @@ public class NavigationController extends FrameLayout {
     public Object promptHost;
     public app.quality.QualityManager qualityManager;
     public java.util.List recenterListeners = new java.util.ArrayList();
+    /** The views told when a prompt of this view shows or leaves (the overlay's visibility listener, ActionConsumer 18). */
+    public final app.views.ViewRegistry promptListeners = new app.views.ViewRegistry();
+    /** The view's navigation UI switch (follow mode); its listeners hear each switch. */
+    public app.navigation11.FollowModeController followModeController;
+    /** The map's location source, through which the camera is asked to follow the location; null until set up. */
+    public app.navigation11.FollowModeLocationSource locationSource;
     public Reporting reporting;
     public boolean resumed;
     public Object routeOverlayHolder;
@@ -171,6 +177,7 @@ public class NavigationController extends FrameLayout {
         view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
         view.pendingViews = new java.util.EnumMap(ViewSlot.class);
         view.viewVisibility = new app.navigation11.ViewVisibility();
+        view.followModeController = new app.navigation11.FollowModeController(new app.guidance.ui.DelegatingAdapter(view));
         app.navigation11.NavigationManager.getInstance().enqueueRequest(new MapViewInitializer(view, savedState));
         return view;
     }
@@ -230,5 +237,30 @@ public class NavigationController extends FrameLayout {
         env.e0().addListener(new app.navigation4.TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         controllers.onStart();
+    }
+
+    /**
+     * The view's events, joined once its navigation screen is built: the re-center button over the
+     * map (bound to the model whose tap runs NavigationTask 0, which tells the recenter listeners),
+     * the screen's prompts (the overlay tells promptListeners as one shows and leaves), and the
+     * camera the navigation UI switch and the map's location source drive: the navigator's follow
+     * state (the camera payload, logging its events to the graph's event dispatcher) over the map's
+     * location sources, the program's position feed the default one.
+     */
+    public void startViewEvents(com.google.android.libraries.navigation.environment.a_2 env) {
+        app.home.model.HomeModelImpl recenter = new app.home.model.HomeModelImpl();
+        session.SessionHolder shown = new session.SessionHolder();
+        shown.session = new app.navigation.NavigationController();
+        recenter.navigationRef.target = shown;
+        recenter.onNavigationStopped = new NavigationTask(this, 0);
+        app.binding.BindingHolder recenterButton = new app.binding.BindingHolder();
+        recenterButton.holder = new app.home.ui.ResumeHeaderSpec().createView(getContext(), this, null);
+        recenterButton.bind(recenter);
+        overlayController.uiState.visibilityListener = new app.map.style.ActionConsumer(18, promptListeners);
+        navigationControllers.navigator.promptVisibility = overlayController::notifyVisibilityChanged;
+        app.navigation11.NavigatorBridge navigator = new app.navigation11.NavigatorBridge(0, new app.navigation11.PendingRequests(cameraHolder.payload, env.bG()));
+        navcore.MapContext sources = new navcore.MapContext(env.e0());
+        cameraCoordinator = new app.navigation11.CameraCoordinator(navigator, sources);
+        locationSource = new app.navigation11.FollowModeLocationSource(null, map.camera, navigator, sources, followModeController);
     }
 }

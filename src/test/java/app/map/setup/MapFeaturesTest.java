@@ -281,6 +281,75 @@ public class MapFeaturesTest {
         assertTrue(rows.getView(2, null, picker).getBackground() == null);
     }
 
+    /** The events the Dart side was sent on ViewEventApi.{@code name}, each decoded by the plug-in's codec. */
+    private List<Object> sent(String name) {
+        List<Object> sent = new ArrayList<>();
+        for (int i = 0; i < dart.channels.size(); i++) {
+            if (dart.channels.get(i).equals("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi." + name)) {
+                sent.add(((ea0.l_2) ImageRegistryMessages.codec.getValue()).decode(dart.messages.get(i).flip()));
+            }
+        }
+        return sent;
+    }
+
+    /** View 7 created and set up: its navigation screen is built. */
+    private NavigationController setUpView() throws Exception {
+        NavigationController view = createdView();
+        StartReset.idle(environment);
+        return view;
+    }
+
+    @Test
+    public void aTapOnTheRecenterButtonOfTheViewGoesToTheDartSide() throws Exception {
+        NavigationController view = setUpView();
+        ArrayList<View> buttons = new ArrayList<>();
+        // Its frame is shown or gone as its model's paused flag says; the tap is on the button itself.
+        view.findViewById(app.home.ui.ResumeHeaderSpec.viewId).findViewsWithText(buttons, "Re-center", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+
+        assertEquals(Arrays.asList(Arrays.asList(7L)), sent("onRecenterButtonClicked"));
+    }
+
+    /** A faster route is offered on the view's navigation screen, then declined. */
+    @Test
+    public void aPromptShownAndDeclinedOnTheViewGoesToTheDartSideAsItsVisibility() throws Exception {
+        NavigationController view = setUpView();
+        app.route4.GuidanceStep step = new app.route4.GuidanceStep();
+        step.instruction = new app.route4.ConfigMessage();
+        view.navigationControllers.navigator.showPrompt(
+                new app.nav.incident.BetterRouteAlert(environment.o1(), step, null, null, java.time.Instant.now().plusSeconds(60)), false);
+        app.navigation.prompt.RouteAroundTrafficPresenter prompt = (app.navigation.prompt.RouteAroundTrafficPresenter) view.navigationControllers.navigator.prompt;
+        ((Runnable) ((app.navigation.prompt.PromptBuilder.Content) prompt.secondaryButtons.get(0)).clickHandler).run();
+
+        assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), sent("onPromptVisibilityChanged"));
+    }
+
+    @Test
+    public void theNavigationUiOfTheViewSwitchedOnAndOffGoesToTheDartSide() throws Exception {
+        NavigationController view = setUpView();
+        view.followModeController.setFollowMode(true, false);
+        view.followModeController.setFollowMode(false, false);
+        StartReset.idle(environment);
+
+        assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), sent("onNavigationUIEnabledChanged"));
+        assertFalse(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
+    }
+
+    /** With the navigation UI on, the map's camera follows the location as the request asks. */
+    @Test
+    public void aFollowRequestAfterTheViewIsSetUpFollowsTheLocationIn3dAtZoom17() throws Exception {
+        NavigationController view = setUpView();
+        view.followModeController.setFollowMode(true, false);
+        view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
+        StartReset.idle(environment);
+
+        app.navigation11.PayloadMessage follow = view.cameraHolder.payload;
+        assertTrue(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
+        assertTrue(follow.tracking);
+        assertEquals(app.messages4.CameraType.CAMERA_3D, follow.appliedCamera);
+        assertEquals(17f, follow.appliedZoom, 0);
+    }
+
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
     private static Parcel call(IBinder binder, String descriptor, int code, Boolean argument) throws Exception {
         Parcel data = Parcel.obtain();
