@@ -11,6 +11,11 @@ import java.util.concurrent.ScheduledExecutorService;
 public class ExecutorFactory implements ExecutorSource, threads.ExecutorSource {
     private final Map<ExecutorKey, ScheduledExecutorService> executors = new EnumMap<>(ExecutorKey.class);
 
+    /** The process's executors by thread (maps.DeviceMap.GLOBAL) run the events thread's work on the default one. */
+    public ExecutorFactory() {
+        maps.DeviceMap.GLOBAL.put(threading.ScratchVectors.EVENTS, (java.util.concurrent.Executor) task -> create(ExecutorKey.DEFAULT).execute(task));
+    }
+
     public synchronized ScheduledExecutorService create(ExecutorKey key) {
         ScheduledExecutorService executor = executors.get(key);
         if (executor == null) {

@@ -169,7 +169,6 @@ import storage.StoreAdapter;
 import tasks.ExecutorBinding;
 import tasks.TaskExecutor;
 
-import telemetry.TelemetryClient;
 
 import tracing.TraceSection;
 import tracing.Tracer;
@@ -450,13 +449,12 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 providerFour.getClass();
                 return idGenerator;
             }
-            case 20: {
-                NavigatorState navigatorState = (NavigatorState) providerOne.create();
-                TaskExecutor executor = ((ExecutorProvider) providerTwo).create();
-                UsageStats usageStats = (UsageStats) providerThree.create();
-                Environment environment = (Environment) providerFour.create();
-                return new TelemetryClient(navigatorState, executor, usageStats, environment);
-            }
+            case 20:
+                // The offline reroute session's fetch-event state its reader takes (TelemetryClient its
+                // other name), from the route broadcaster, scheduler, event forwarder and clock (join).
+                return new app.offline.reroute.SessionState((app.nav.events.RouteBroadcaster) providerOne.create(),
+                        ((app.scheduler.ClockSchedulerFactory) providerTwo).get(), (app.forwarding.EventForwarder) providerThree.create(),
+                        ((time.Clock) providerFour.create())::currentTimeMillis);
             case 21: {
                 PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
                 Environment environment = (Environment) providerTwo.create();

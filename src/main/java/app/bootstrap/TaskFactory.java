@@ -1,6 +1,9 @@
 package app.bootstrap;
 
-/** Provides the task that source builds. */
+/**
+ * Provides the task over what source builds: its readers take a TaskRunnable, and the source (g1)
+ * builds the client parameters' update scheduler, whose task (kind 5) requests an update.
+ */
 public final class TaskFactory implements app.inject.ConfigSource {
     public final app.inject.ConfigSource source;
 
@@ -10,6 +13,6 @@ public final class TaskFactory implements app.inject.ConfigSource {
 
     @Override
     public Runnable get() {
-        return (Runnable) source.get();
+        return new app.task.TaskRunnable(5, source.get());
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Holds startup tasks by stage and hands each stage's tasks to their executors once the stage is
  * reached; reaching a stage reaches the ones before it, and a task for a reached stage runs at once.
  */
-public class StartupScheduler {
+public class StartupScheduler implements StartupTrigger {
     public final EventDispatcher subscriber;
     private final EnumMap<StartupStage, List<Object[]>> pending = new EnumMap<>(StartupStage.class);
     private int reached = -1;
@@ -27,6 +27,11 @@ public class StartupScheduler {
             }
         }
         executor.execute(task);
+    }
+
+    @Override
+    public void runAtStage(Runnable task, Executor executor, StartupStage stage) {
+        schedule(task, executor, stage);
     }
 
     /** The first screen is up: tasks waiting for the first transition run. */

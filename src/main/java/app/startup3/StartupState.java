@@ -1,4 +1,8 @@
 package app.startup3;
 
-public class StartupState {
+/** The startup's stages: tasks wait in it for their stage (the startup trigger its readers take). */
+public class StartupState extends StartupScheduler {
+    public StartupState() {
+        super(null);
+    }
 }

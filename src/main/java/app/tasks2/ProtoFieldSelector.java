@@ -64,11 +64,11 @@ public final class ProtoFieldSelector implements Mapper, protos.CollectionProto 
   public static final ProtoFieldSelector SNAPPING2 = new ProtoFieldSelector(27);
   /**
    * The selectors the service factory's cases 0 to 9 pass, by number, except where their readers
-   * show the field: case 7 (E4) is read as the UGC pelvator options, case 9 (a7) as the vector
-   * maps' tile config.
+   * show the field: case 3 (r1) is read as the snapping flags (app.proto2.FlagsMessage), case 7 (E4)
+   * as the UGC pelvator options, case 9 (a7) as the vector maps' tile config.
    */
   public static final ProtoFieldSelector FIRST = SYSTEM_HEALTH, SECOND = TEXT_TO_SPEECH, THIRD = TRANSIT_PAGES,
-      FOURTH = CAR, FIFTH = TRANSIT_DIRECTIONS, SIXTH = UGC_PELVATOR, SEVENTH = UGC_PELVATOR_PROFILE,
+      FOURTH = SNAPPING2, FIFTH = TRANSIT_DIRECTIONS, SIXTH = UGC_PELVATOR, SEVENTH = UGC_PELVATOR_PROFILE,
       EIGHTH = UGC_PELVATOR, NINTH = FACTUAL_UGC_PROFILE, TENTH = VECTOR_MAPS;
 
   public final int selectorIndex;

@@ -41,7 +41,8 @@ public final class UpdateScheduler implements RestartListener {
         this.serviceFactory = executor;
         this.clock = logController;
         Supplier2 supplier = (Supplier2) handler.f();
-        ((ListenerTarget) dependencies.dispatcher.target).addListener(notifyChangeCommand, jb.i.INSTANCE);
+        // The manager's one Boolean flag, its ready state, is the flags target (join).
+        ((ListenerTarget) dependencies.readyState).addListener(notifyChangeCommand, jb.i.INSTANCE);
     }
 
     public final void requestUpdate() {

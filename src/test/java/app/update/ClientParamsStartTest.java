@@ -9,7 +9,6 @@ import accountsupport.AccountBootstrap;
 import app.bits.EventDispatcher;
 import app.bridge3.AppBootstrap;
 import app.dispatch2.TypeDispatcher;
-import app.listeners.ListenerTarget;
 import app.metrics2.EventSink;
 import app.receiver.ObservableState;
 import app.startup3.StartupRunner;
@@ -44,7 +43,6 @@ public class ClientParamsStartTest {
 
     /** The delays of the fetches scheduled, in order; the tasks are not run. */
     final List<Long> delays = new ArrayList<>();
-    final List<Object> flagListeners = new ArrayList<>();
     /** The stages the manager's listeners asked to be run at. */
     final List<StartupStage> stages = new ArrayList<>();
     final MetricsRegistry metrics = new MetricsRegistry(key -> new Counter());
@@ -80,7 +78,6 @@ public class ClientParamsStartTest {
     /** A manager (no update observer given), its updater state and the scheduler that starts it. */
     UpdateScheduler scheduler(ClientParamsManager manager, long lastUpdate) {
         TypeDispatcher events = new TypeDispatcher(3);
-        events.target = (ListenerTarget) (listener, executor) -> flagListeners.add(listener);
         ClientParametersManager parameters = new ClientParametersManager(null, null, events, null, null, null,
                 new value.ConstantValue(null), null, null, null, new value.ConstantValue(null),
                 new value.ConstantValue(null));
@@ -89,6 +86,11 @@ public class ClientParamsStartTest {
         AccountBootstrap bootstrap = new AccountBootstrap();
         return new UpdateScheduler(parameters, state, () -> bootstrap, () -> null,
                 new EventSink(RuntimeEnvironment.getApplication()), BoxedValue.fromNullable(null));
+    }
+
+    /** The manager's flag (its ready state) turning true, as it tells the listener the scheduler put on it. */
+    static void flagTurnsTrue(UpdateScheduler scheduler) {
+        new EventDispatcher(25, scheduler).handle(new Result(Boolean.TRUE));
     }
 
     ClientParamsManager manager() {
@@ -107,7 +109,7 @@ public class ClientParamsStartTest {
         ClientParamsManager manager = manager();
         // Parameters last updated 45 min ago: the first fetch waits out the rest of the hour.
         UpdateScheduler scheduler = scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
-        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+        flagTurnsTrue(scheduler);
 
         assertEquals(Locale.getDefault(), manager.locale);
         assertSame(AccountConstants.signedOutAccount, manager.currentConfig);
@@ -125,8 +127,8 @@ public class ClientParamsStartTest {
     @Test
     public void startStartsListenersAndLocaleChangeRefetches() {
         ClientParamsManager manager = manager();
-        scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
-        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+        UpdateScheduler scheduler = scheduler(manager, NOW - TimeUnit.MINUTES.toMillis(45));
+        flagTurnsTrue(scheduler);
         // The server-time listener waits for the end of startup; the locale one is registered.
         assertEquals(List.of(StartupStage.ON_STARTUP_FULLY_COMPLETE), stages);
         ChannelRegistration locales = (ChannelRegistration) manager.listeners.get(1);
@@ -157,7 +159,7 @@ public class ClientParamsStartTest {
         assertEquals(2, scheduler.state.status);
         assertEquals(List.of(), delays);
 
-        ((EventDispatcher) flagListeners.get(0)).handle(new Result(Boolean.TRUE));
+        flagTurnsTrue(scheduler);
         assertEquals(List.of(0L), delays);
     }
 

@@ -7,7 +7,6 @@ import alerts.AlertSource;
 
 import announcements.AnnouncementController;
 
-import broadcasts.BroadcastHandler;
 
 import basis.Buffer2;
 
@@ -91,7 +90,6 @@ import providers.RegistryProvider;
 
 import recalc.RouteRecalculator;
 
-import receivers.BroadcastSource;
 
 import map.render.MultiPurposeHolder;
 
@@ -296,15 +294,17 @@ public final class ProviderFactory implements Provider2 {
                 return new PromptScheduler((PromptQueue) queue, executor);
             }
             case 15: {
-                Clock clock = (Clock) supplier.get();
-                BroadcastSource broadcastSource = (BroadcastSource) configSource.get();
+                // The update listener its reader takes (RouteRequestFactory's set): ListenerDispatch over the
+                // event forwarder and the graph's clock (BroadcastHandler its other name, join).
+                app.clock.Clock clock = app.clock.Clock.from((Clock) supplier.get());
+                app.forwarding.EventForwarder broadcastSource = (app.forwarding.EventForwarder) configSource.get();
                 // With a null broadcast source no handler is made and the absent value is
                 // returned, so callers must handle an empty BoxedValue.
                 if (broadcastSource != null) {
-                    BroadcastHandler broadcastHandler = new BroadcastHandler(broadcastSource, clock);
+                    app.navigation9.ListenerDispatch broadcastHandler = new app.navigation9.ListenerDispatch(broadcastSource, clock);
                     absent = new ConstantValue(broadcastHandler);
                 }
-                return absent;
+                return base.BoxedValue.fromNullable(absent.orNull()); // in the family its reader's set holds (join)
             }
             case 16: {
                 Clock clock = (Clock) supplier.get();
