@@ -12,8 +12,6 @@ import app.location.LocationStatePoller;
 import app.location6.LocationProviderManager;
 import app.map.setup.StartReset;
 import app.util.AppUtils;
-import com.google.android.apps.gmm.location.navigation.NavigationState;
-import com.google.android.apps.gmm.location.navigation.PipelineTask;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import display.DisplayMetricsSink;
 import java.util.ArrayList;
@@ -44,34 +42,15 @@ public class LocationFeedTest {
         shadowOf(providers.looper).idle();
     }
 
-    /**
-     * The location pipeline as app.dispatch4.NavigationFactory.create builds it from the graph's
-     * slots, started as the location feed would start it. create() itself does not run through
-     * yet (its offline session, experiment and route request inputs are not built), so those
-     * inputs, which the pipeline does not read, are left out; this test should then begin with the
-     * feed's own pipeline.
-     */
-    private static NavigationState startPipeline(NavigationComponent graph, LocationStatePoller feed) {
-        NavigationState state = new NavigationState(RuntimeEnvironment.getApplication(), graph.Q0, null, null,
-                (app.tasks2.ProtoFieldReader) graph.U.a(), null, (app.nav.events.Dispatcher) graph.M0.get(),
-                (app.nav.events.RouteBroadcaster) graph.O0.get(), (app.events.EventSubscriber) graph.E.a(),
-                (app.events.Listener) graph.r0.get(), app.clock.Clock.from((time.Clock) graph.e_2.get()), graph.L0.get(),
-                graph.o1.get(), android.os.Looper.getMainLooper(), graph.N.get(), (app.sync.ZwiebackUpdater) graph.z.a(),
-                null, null, null, (app.metrics2.Analytics) graph.l.get(), null, null, null);
-        state.gnssProvider = () -> values.BoxedValue.fromNullable(feed.locationProviders.timeSource);
-        state.uiExecutor.execute(new PipelineTask(state, 0));
-        ShadowLooper.idleMainLooper();
-        return state;
-    }
-
     @Test
     public void platformFixesReachThePluginRawAndProcessed() throws Exception {
         NavigationComponent graph = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         AppUtils.registerWith(new DisplayMetricsSink(application, host));
-        // Once the session is ready the feed is loaded, which starts the GPS and network providers.
+        // Once the session is ready the feed is loaded, which starts the GPS and network providers
+        // and the location pipeline.
         LocationStatePoller feed = (LocationStatePoller) graph.R0();
         drain(feed.locationProviders);
-        startPipeline(graph, feed);
+        ShadowLooper.idleMainLooper();
         LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         assertEquals(2, shadowOf(manager).getLocationUpdateListeners().size());
 

@@ -68,6 +68,7 @@ public final class LocationStatePoller extends mn.c_2 implements Runnable, Locat
          app.tasks2.ComponentHolder componentHolder, common.BoxedValue value, common.ConstantValue constant,
          common.ConstantValue source) {
       this(application, (ScheduledExecutor)scheduler, new ProviderChecker(application, null), eventBus);
+      this.navigation = (app.dispatch4.NavigationFactory) dispatcher;
       // The location providers of the platform's LocationManager, posting their fixes on the bus; their
       // sensor work runs on the second executor's thread, timed by the clock.
       this.locationProviders = new app.location6.LocationProviderManager(eventBus, analytics,
@@ -77,6 +78,12 @@ public final class LocationStatePoller extends mn.c_2 implements Runnable, Locat
 
    /** The platform's location providers (the 21-argument form builds them), or null. */
    public app.location6.LocationProviderManager locationProviders;
+
+   /** The factory of the location pipeline that turns the providers' fixes into navigation's locations, or null. */
+   public app.dispatch4.NavigationFactory navigation;
+
+   /** The location pipeline load() started, or null. */
+   public com.google.android.apps.gmm.location.navigation.NavigationState pipeline;
 
    /** Starts polling (the environment's R0(), loaded once the session is ready). */
    @Override
@@ -92,6 +99,11 @@ public final class LocationStatePoller extends mn.c_2 implements Runnable, Locat
             providers.lastStartTime = providers.clock.currentTimeMillis();
             providers.activateProviders();
          });
+      }
+      if (navigation != null && pipeline == null) {
+         // No file builds a place handler, and the state reads none. Its steps run on its UI executor.
+         pipeline = (com.google.android.apps.gmm.location.navigation.NavigationState) navigation.create(null, null);
+         pipeline.uiExecutor.execute(new com.google.android.apps.gmm.location.navigation.PipelineTask(pipeline, 0));
       }
    }
 

@@ -139,6 +139,9 @@ public class NavigationState extends f_2 {
         this.application = application;
         this.context = application;
         this.deferredProvider = deferredProvider;
+        // The graph's boxed GNSS checker (Q0), which the start seeds its first location from, boxed
+        // in the family the start reads.
+        this.gnssProvider = () -> values.BoxedValue.fromNullable(((base.BoxedValue) deferredProvider.get()).orNull());
         this.backgroundPlaceHandler = backgroundPlaceHandler;
         this.placeHandler = placeHandler;
         this.fieldReader = fieldReader;
