@@ -2,9 +2,10 @@ package ep;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
- * SDK event logger, kind 6 the client parameters update scheduler; no file shows the product of
- * its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 2 is the
+ * prompts' speech builder, 3 the SDK event logger, 4 the speed state, 5 the event track recorder
+ * and 6 the client parameters update scheduler; no file shows the product of its other kinds, so
+ * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
     public final int kind;

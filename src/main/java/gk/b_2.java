@@ -1,9 +1,8 @@
 package gk;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
+ * the graph's T0, the feature-flag snapshot.
  */
 public final class b_2 implements xi.d_2 {
     public static final b_2 a = new b_2(0);
