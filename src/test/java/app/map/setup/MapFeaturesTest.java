@@ -169,6 +169,12 @@ public class MapFeaturesTest {
     @Test
     public void theUiSettingsOfTheMapTurnAllGesturesOffThroughTheMapAndHideTheCompass() throws Exception {
         MapDelegate map = createdView().map;
+        // Set up, the map shows its compass, which turns and tilts with the camera; hidden, it no
+        // longer follows it.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 15f, 30f, 90f), 0);
+        assertEquals(90, map.controls.compass.heading, 0);
+        assertEquals(30, map.controls.compass.tilt, 0);
         IBinder settings = map.getUiSettings().asBinder();
         String descriptor = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
         call(settings, descriptor, 8, false);
@@ -180,6 +186,8 @@ public class MapFeaturesTest {
         assertEquals("[true, false, true, false, false, false, false]", Arrays.toString(Arrays.copyOfRange(state, 1, 8)));
         assertEquals(1, map.events.count(MapEvent.MAP_DISABLE_ALL_GESTURES));
         assertEquals(View.GONE, map.controls.compass.getVisibility());
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 15f, 0f, 180f), 0);
+        assertEquals(90, map.controls.compass.heading, 0);
     }
 
     /**
