@@ -26,7 +26,6 @@ import channels.Reply;
 import com.google.android.libraries.navigation.environment.a_2;
 import display.DisplayMetricsSink;
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.After;
@@ -47,18 +46,6 @@ import plugin.NavigationPlugin;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapViewSetUpTest {
-    /** The Dart side of the engine: here it only creates views. */
-    static final class Dart implements ea0.f_2 {
-        public void send(String channel, ByteBuffer message, v90.h_2 callback) {
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler) {
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler, queue.TaskQueue queue) {
-        }
-    }
-
     private NavigationPlugin plugin;
 
     @Before
@@ -85,7 +72,7 @@ public class MapViewSetUpTest {
             public void execute(ErrorLogger error) {
             }
         });
-        DisplayMetricsSink engine = new DisplayMetricsSink(application, new Dart()) {
+        DisplayMetricsSink engine = new DisplayMetricsSink(application, new MapFeaturesTest.Dart()) {
             @Override
             public void add(FlutterPlugin added) {
                 plugin = (NavigationPlugin) added;
