@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import zoom.ZoomSetting;
 
 /**
- * A follow request made while follow mode is off (the map view that builds these awaits issue 43's
- * set-up: parts built here as it would).
+ * A follow request made while follow mode is off (nothing in the program builds a follow-mode
+ * location source, not even the map view's set-up: the parts are built here).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowModeLocationSourceTest {
