@@ -5,10 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import app.impression.ImpressionCollector;
-import app.map.setup.NavigationBootstrap;
 import app.map.setup.StartReset;
 import incident.report.ReportCooldown;
 import java.util.ArrayList;
@@ -20,22 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The environment's getters read their graph slots as the one version their readers take.
- * (Begun after the start with fine location granted; once issue 40's chain is mended these begin
- * behind the key check, StartReset.behindKeyCheck.)
- */
+/** Behind the key check, the environment's getters read their graph slots as the one version their readers take. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentJoinsStartTest {
     private NavigationComponent environment;
 
     @Before
-    public void start() throws ReflectiveOperationException {
+    public void start() throws Exception {
         StartReset.forgetStart();
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        NavigationBootstrap.initialize(application, StartReset.recording(new ArrayList<>()));
-        environment = (NavigationComponent) BririVexEnvironmentManager.getOrCreate(application);
+        environment = (NavigationComponent) StartReset.behindKeyCheck(RuntimeEnvironment.getApplication(),
+                StartReset.recording(new ArrayList<>()));
     }
 
     @After
