@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import app.channel.QueuedOperation;
-import app.eventlog.impl.DispatcherImpl;
-import app.map.variant.StatusCodes;
 import app.metrics2.EventSink;
-import app.stats.ProtoPair;
 import app.navigation11.NavigationContext;
 import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.a_2;
@@ -35,11 +32,9 @@ public class NavigationBootstrapReadyTest {
     public void grantedTokenTellsListenerReady() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         List<String> told = new ArrayList<>();
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(told));
+        StartReset.behindKeyCheck(application, StartReset.recording(told));
+        // (The session start's SESSION_READY in the event log: SessionEventLogTest.)
         assertEquals(List.of("ready"), told);
-        // The session start logged SESSION_READY on the environment's BririVex event dispatcher.
-        DispatcherImpl events = (DispatcherImpl) environment.bG().eventLogger;
-        assertTrue(events.eventQueue.stream().anyMatch(event -> ((ProtoPair) event).key == StatusCodes.SESSION_READY));
     }
 
     /**
