@@ -298,11 +298,12 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new SessionClient(environment, sessionState);
             }
             case 3: {
-                SessionState sessionState = (SessionState) providerOne.create();
-                Scheduler scheduler = ((SchedulerProvider) providerTwo).create();
-                TaskExecutor executor = ((ExecutorProvider) providerThree).create();
-                DeviceInfo deviceInfo = (DeviceInfo) providerFour.create();
-                return new SessionCoordinator(sessionState, scheduler, executor, deviceInfo);
+                // Q5: the prompt state store the alert schedulers take, from the clearcut controller, the
+                // report eligibility, the clock scheduler and the incident reporter (join: SessionCoordinator
+                // was its other name).
+                return new app.background.task.PromptStateStore((app.sync.AccountUpdater) providerOne.create(),
+                        ((incident.report.ReportEligibilityProvider) providerTwo).get(),
+                        ((app.scheduler.ClockSchedulerFactory) providerThree).get(), (navigation.incident.Marker) providerFour.create());
             }
             case 4: {
                 // Returns a new Cache. The dispatcher, executor and environment providers still

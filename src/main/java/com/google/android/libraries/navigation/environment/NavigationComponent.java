@@ -3081,7 +3081,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
                 O0, c, g_12, g_13, g_6, 2));
         xi.b_2 z = this.z;
         incident.report.ReportEligibilityProvider d_4 = H4;
-        ConfigSource g_15 = Q5 = xi.c_2.b(new app.background.task.PromptStateStoreProvider(z, d_4, k, g_14)); // the prompt state store its readers take
+        ConfigSource g_15 = Q5 = xi.c_2.b(new logging.ComponentFactory(z, d_4, k, g_14, 3));
         ConfigSource g_16 = N3;
         ConfigSource d4 = this.d4;
         ConfigSource g_17;
