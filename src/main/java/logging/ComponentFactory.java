@@ -289,13 +289,11 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return quotaCache;
             }
             case 2: {
-                // Transport config is passed to ModuleFactory.require before the client is built.
-                // Only environment and session state go into SessionClient.
-                SessionState sessionState = (SessionState) providerOne.create();
-                Environment environment = (Environment) providerTwo.create();
-                ModuleFactory.require((TransportConfig) ((ModuleFactory) providerThree).delegate.create());
-                TransportClient transportClient = (TransportClient) providerFour.create();
-                return new SessionClient(environment, sessionState);
+                // The request timer its reader (the navigation-mode controller) takes, from the
+                // clock (two) and the metrics updater (one) the slots hand it (join: SessionClient
+                // was its other name, whose session state and transport no slot gives).
+                return new app.map.camera.RequestTimer(app.clock.Clock.from((time.Clock) providerTwo.create()),
+                        (app.sync.AccountUpdater) providerOne.create());
             }
             case 3: {
                 // Q5: the prompt state store the alert schedulers take, from the clearcut controller, the
@@ -364,11 +362,12 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new StartupHook();
             }
             case 11: {
+                // The capability provider its reader (the directions fetcher's provider) takes, from
+                // the application, the client parameters and the bus the slots give (join:
+                // RequestQueue was its other name).
                 Application application = ((ApplicationProvider) providerOne).create();
-                TransportConfig transportConfig = (TransportConfig) providerTwo.create();
-                Recorder recorder = (Recorder) providerThree.create();
-                ((SecondaryExecutorProvider) providerFour).create();
-                return new RequestQueue(application, transportConfig, recorder);
+                return new intent.capability.CapabilityProvider(application,
+                        (app.tasks2.ProtoFieldReader) providerTwo.create(), (app.events.EventSubscriber) providerThree.create());
             }
             case 12: {
                 Environment environment = (Environment) providerOne.create();
