@@ -48,8 +48,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * Voice guidance from behind the key check: the session starter's alert session controller (the
  * graph's v6) hears the session start, and the guidance messages on the queue it observes (X5)
  * become speech of the platform engine, played in turn with audio focus; a locale change reloads
- * the engine. Nothing in the program starts a guided session or produces these messages yet, so
- * the test starts the controller and puts the messages on its queue.
+ * the engine. The guided session the navigation service starts does not reach this controller, and
+ * nothing in the program produces these messages, so the test starts the controller and puts the
+ * messages on its queue.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WavTextToSpeech.class)
