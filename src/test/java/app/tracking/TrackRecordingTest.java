@@ -46,9 +46,6 @@ public class TrackRecordingTest {
     @Test
     public void startRecordsLocationsUntilStopAndTheDumpHandsThemBack() throws Exception {
         a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        // The bus, with its track recorder: the start builds it with the speed state (h0()) past the usage
-        // dispatch of BackgroundTask case 8, which does not yet run through (IconDispatcher).
-        environment.l();
         IntentFilter filter = new IntentFilter(TRACK + "HANDSHAKE_NAV");
         filter.addAction(TRACK + "DUMP_COLLECTED");
         application.registerReceiver(new BroadcastReceiver() {
