@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 public class NavigationPluginTest {
     private static final String PREFIX = "dev.flutter.pigeon.google_navigation_flutter.";
 
-    /** The Dart side of the engine: keeps each channel's handler and each message sent to it. */
-    static final class HostMessenger implements ea0.f_2 {
+    /** The Dart side of the engine: keeps each channel's handler and each message sent to it, decoded. */
+    public static final class HostMessenger implements ea0.f_2 {
         final Map<String, HandlerAdapter> handlers = new HashMap<>();
-        final List<Object[]> sent = new ArrayList<>();
+        public final List<Object[]> sent = new ArrayList<>();
 
         public void send(String channel, ByteBuffer message, v90.h_2 callback) {
             sent.add(new Object[] {channel, codec().decode(message.flip())});

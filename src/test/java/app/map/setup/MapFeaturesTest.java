@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.channel.ImageRegistryMessages;
 import app.maps2.CircleDelegateImpl;
 import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
@@ -26,7 +25,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
 import app.events2.MapEvent;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import plugin.FlutterPlugin;
 import plugin.GeoPoint;
 import plugin.NavigationPlugin;
+import plugin.NavigationPluginTest;
 
 /**
  * The map features of a navigation map view the Dart side creates through the plug-in after the
@@ -49,24 +48,7 @@ import plugin.NavigationPlugin;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapFeaturesTest {
-    /** The Dart side of the engine: it creates views and keeps what is sent to it, by channel. */
-    static final class Dart implements ea0.f_2 {
-        final List<String> channels = new ArrayList<>();
-        final List<ByteBuffer> messages = new ArrayList<>();
-
-        public void send(String channel, ByteBuffer message, v90.h_2 callback) {
-            channels.add(channel);
-            messages.add(message);
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler) {
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler, queue.TaskQueue queue) {
-        }
-    }
-
-    private final Dart dart = new Dart();
+    private final NavigationPluginTest.HostMessenger dart = new NavigationPluginTest.HostMessenger();
     private NavigationPlugin plugin;
     private com.google.android.libraries.navigation.environment.a_2 environment;
 
@@ -95,13 +77,6 @@ public class MapFeaturesTest {
         Reply reply = new Reply();
         engine.platformViewsChannel.handleMethodCall(new MethodInvocation("create", create), reply);
         return (NavigationController) engine.platformViews.y(7);
-    }
-
-    /** The i-th event sent to the Dart side, decoded by the plug-in's codec: its view id and place. */
-    private String event(int i) {
-        List sent = (List) ((ea0.l_2) ImageRegistryMessages.codec.getValue()).decode(dart.messages.get(i).flip());
-        GeoPoint place = (GeoPoint) sent.get(1);
-        return sent.get(0) + " " + place.latitude + " " + place.longitude;
     }
 
     private static Camera2 marker(double latitude, double longitude, String title) {
@@ -160,10 +135,11 @@ public class MapFeaturesTest {
         map.longClick(new LatLng(50.11, 8.68));
 
         String events = "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.";
-        assertEquals(Arrays.asList(events + "onMapClickEvent", events + "onMapClickEvent", events + "onMapLongClickEvent"), dart.channels);
-        assertEquals("7 52.52 13.4", event(0));
-        assertEquals("7 48.14 11.58", event(1));
-        assertEquals("7 50.11 8.68", event(2));
+        assertEquals(Arrays.asList(
+                Arrays.asList(events + "onMapClickEvent", Arrays.asList(7L, new GeoPoint(52.52, 13.40))),
+                Arrays.asList(events + "onMapClickEvent", Arrays.asList(7L, new GeoPoint(48.14, 11.58))),
+                Arrays.asList(events + "onMapLongClickEvent", Arrays.asList(7L, new GeoPoint(50.11, 8.68)))),
+                dart.sent.stream().map(Arrays::asList).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

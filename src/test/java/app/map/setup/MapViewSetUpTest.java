@@ -72,7 +72,7 @@ public class MapViewSetUpTest {
             public void execute(ErrorLogger error) {
             }
         });
-        DisplayMetricsSink engine = new DisplayMetricsSink(application, new MapFeaturesTest.Dart()) {
+        DisplayMetricsSink engine = new DisplayMetricsSink(application, new plugin.NavigationPluginTest.HostMessenger()) {
             @Override
             public void add(FlutterPlugin added) {
                 plugin = (NavigationPlugin) added;
