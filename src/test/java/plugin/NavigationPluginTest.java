@@ -178,17 +178,16 @@ public class NavigationPluginTest {
         return all;
     }
 
+    /**
+     * A navigation UI change of view 3 reaches the host encoded (map clicks: MapFeaturesTest). Nothing
+     * in the program makes the navigation UI listener, so it is made here as its channel reads it.
+     */
     @Test
-    public void viewEventsReachTheHostEncoded() {
-        // The map view's listener and its navigation UI listeners, as the map view (issues 43/44) would make them.
-        new app.map.events.MapClickListenerStub(null, new Place(new FeatureTypes(plugin.viewEvents, 3L)))
-                .onCameraPosition(new app.parcel2.LatLng(1.5, 2.5));
+    public void navigationUiEventsReachTheHostEncoded() {
         new app.navigation11.EventDispatcher(0, true).accept(
                 new channel.ChannelEnvelope(new channel.ChannelPayload(plugin.navigationUiEvents, 3L)));
 
-        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onMapClickEvent", Arrays.asList(3L, new GeoPoint(1.5, 2.5))),
-                Arrays.asList(host.sent.get(0)));
         assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onNavigationUIEnabledChanged", Arrays.asList(3L, true)),
-                Arrays.asList(host.sent.get(1)));
+                Arrays.asList(host.sent.get(0)));
     }
 }
