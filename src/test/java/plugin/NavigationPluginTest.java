@@ -177,17 +177,4 @@ public class NavigationPluginTest {
         }
         return all;
     }
-
-    /**
-     * A navigation UI change of view 3 reaches the host encoded (map clicks: MapFeaturesTest). Nothing
-     * in the program makes the navigation UI listener, so it is made here as its channel reads it.
-     */
-    @Test
-    public void navigationUiEventsReachTheHostEncoded() {
-        new app.navigation11.EventDispatcher(0, true).accept(
-                new channel.ChannelEnvelope(new channel.ChannelPayload(plugin.navigationUiEvents, 3L)));
-
-        assertEquals(Arrays.asList(PREFIX + "ViewEventApi.onNavigationUIEnabledChanged", Arrays.asList(3L, true)),
-                Arrays.asList(host.sent.get(0)));
-    }
 }

@@ -134,12 +134,9 @@ public class MapFeaturesTest {
         map.click(new LatLng(48.14, 11.58));
         map.longClick(new LatLng(50.11, 8.68));
 
-        String events = "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.";
-        assertEquals(Arrays.asList(
-                Arrays.asList(events + "onMapClickEvent", Arrays.asList(7L, new GeoPoint(52.52, 13.40))),
-                Arrays.asList(events + "onMapClickEvent", Arrays.asList(7L, new GeoPoint(48.14, 11.58))),
-                Arrays.asList(events + "onMapLongClickEvent", Arrays.asList(7L, new GeoPoint(50.11, 8.68)))),
-                dart.sent.stream().map(Arrays::asList).collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(52.52, 13.40)), Arrays.asList(7L, new GeoPoint(48.14, 11.58))),
+                sent("onMapClickEvent"));
+        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(50.11, 8.68))), sent("onMapLongClickEvent"));
     }
 
     @Test
@@ -263,6 +260,75 @@ public class MapFeaturesTest {
         assertEquals(1, picker.selectedPosition);
         assertTrue(rows.getView(1, null, picker).getBackground() != null);
         assertTrue(rows.getView(2, null, picker).getBackground() == null);
+    }
+
+    /** The events the Dart side was sent on ViewEventApi.{@code name}, decoded. */
+    private List<Object> sent(String name) {
+        List<Object> sent = new ArrayList<>();
+        for (Object[] message : dart.sent) {
+            if (message[0].equals("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi." + name)) {
+                sent.add(message[1]);
+            }
+        }
+        return sent;
+    }
+
+    /** View 7 created and set up: its navigation screen is built. */
+    private NavigationController setUpView() throws Exception {
+        NavigationController view = createdView();
+        StartReset.idle(environment);
+        return view;
+    }
+
+    @Test
+    public void aTapOnTheRecenterButtonOfTheViewGoesToTheDartSide() throws Exception {
+        NavigationController view = setUpView();
+        ArrayList<View> buttons = new ArrayList<>();
+        // Its frame is shown or gone as its model's paused flag says; the tap is on the button itself.
+        view.findViewById(app.home.ui.ResumeHeaderSpec.viewId).findViewsWithText(buttons, "Re-center", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+
+        assertEquals(Arrays.asList(Arrays.asList(7L)), sent("onRecenterButtonClicked"));
+    }
+
+    /** A faster route is offered on the view's navigation screen, then declined. */
+    @Test
+    public void aPromptShownAndDeclinedOnTheViewGoesToTheDartSideAsItsVisibility() throws Exception {
+        NavigationController view = setUpView();
+        app.route4.GuidanceStep step = new app.route4.GuidanceStep();
+        step.instruction = new app.route4.ConfigMessage();
+        view.navigationControllers.navigator.showPrompt(
+                new app.nav.incident.BetterRouteAlert(environment.o1(), step, null, null, java.time.Instant.now().plusSeconds(60)), false);
+        app.navigation.prompt.RouteAroundTrafficPresenter prompt = (app.navigation.prompt.RouteAroundTrafficPresenter) view.navigationControllers.navigator.prompt;
+        ((Runnable) ((app.navigation.prompt.PromptBuilder.Content) prompt.secondaryButtons.get(0)).clickHandler).run();
+
+        assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), sent("onPromptVisibilityChanged"));
+    }
+
+    @Test
+    public void theNavigationUiOfTheViewSwitchedOnAndOffGoesToTheDartSide() throws Exception {
+        NavigationController view = setUpView();
+        view.followModeController.setFollowMode(true, false);
+        view.followModeController.setFollowMode(false, false);
+        StartReset.idle(environment);
+
+        assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), sent("onNavigationUIEnabledChanged"));
+        assertFalse(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
+    }
+
+    /** With the navigation UI on, the map's camera follows the location as the request asks. */
+    @Test
+    public void aFollowRequestAfterTheViewIsSetUpFollowsTheLocationIn3dAtZoom17() throws Exception {
+        NavigationController view = setUpView();
+        view.followModeController.setFollowMode(true, false);
+        view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
+        StartReset.idle(environment);
+
+        app.navigation11.PayloadMessage follow = view.cameraHolder.payload;
+        assertTrue(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
+        assertTrue(follow.tracking);
+        assertEquals(app.messages4.CameraType.CAMERA_3D, follow.appliedCamera);
+        assertEquals(17f, follow.appliedZoom, 0);
     }
 
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
