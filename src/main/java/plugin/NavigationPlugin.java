@@ -25,7 +25,7 @@ public final class NavigationPlugin implements FlutterPlugin {
      * The auto view commands, by {@link PigeonHandler} kind. The first commit names none of these
      * methods, so each channel goes by its handler's kind.
      */
-    public static final String AUTO_VIEW_CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.AutoMapViewApi.";
+    public static final String AUTO_VIEW_CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.MapChannel.";
     /** The platform view type of the navigation map view the Dart side creates (no file names one). */
     public static final String VIEW_TYPE = "navigation_view";
 

@@ -69,7 +69,7 @@ public class LocationFeedTest {
 
         List<Object> located = new ArrayList<>();
         for (Object[] sent : host.sent) {
-            if (!sent[0].equals(API + "onSpeedingUpdated")) {
+            if (!sent[0].equals(API + "reportSpeedAlert")) {
                 located.add(Arrays.asList(sent[0], ((List) sent[1]).get(0)));
             }
         }

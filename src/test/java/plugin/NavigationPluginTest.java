@@ -125,7 +125,7 @@ public class NavigationPluginTest {
     @Test
     public void autoViewCommandWithNoViewIsViewNotFound() {
         assertEquals(Arrays.asList("viewNotFound", "No valid android auto view found", null),
-                host.call("AutoMapViewApi.0", Collections.emptyList()));
+                host.call("MapChannel.0", Collections.emptyList()));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class NavigationPluginTest {
             String api = PREFIX + "NavigationSessionEventApi.";
             assertEquals(Arrays.asList(
                     // The speed state hears the location too: no speed it shows (not the integrator's).
-                    Arrays.asList(api + "onSpeedingUpdated", Arrays.asList(-1.0, 0)),
+                    Arrays.asList(api + "reportSpeedAlert", Arrays.asList(-1.0, 0)),
                     Arrays.asList(api + "onRoadSnappedLocationUpdated", new GeoPoint(48.5, 9.25)),
                     Arrays.asList(api + "onRoadSnappedRawLocationUpdated", new GeoPoint(48.25, 9.5)),
                     Arrays.asList(api + "onGpsAvailabilityChange", Arrays.asList(true, true)),

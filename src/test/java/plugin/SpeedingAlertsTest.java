@@ -84,7 +84,7 @@ public class SpeedingAlertsTest {
 
         List<Object> alerts = new ArrayList<>();
         for (Object[] sent : host.sent) {
-            if (sent[0].equals("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onSpeedingUpdated")) {
+            if (sent[0].equals("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.reportSpeedAlert")) {
                 List alert = (List) ((List) sent[1]).get(0);
                 alerts.add(Arrays.asList(Math.round((Double) alert.get(0)), SpeedAlertSeverity.values()[(Integer) alert.get(1)]));
             }

@@ -139,7 +139,7 @@ public final class RoadSnapEventSender implements NavigationListener, app.channe
       SessionEventApi eventApi = this.session.owner.eventApi;
       ReplyCallback reply = new ReplyCallback(3);
       String suffix = eventApi.channelSuffix;
-      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onSpeedingUpdated",
+      String channelName = MessageUtils.concat2("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.reportSpeedAlert",
             suffix.length() > 0 ? ".".concat(suffix) : "");
       java.util.List message = java.util.Arrays.asList((double) speedLimitPercentage, severity.ordinal());
       new EventChannel(eventApi.messenger, channelName, Codecs.defaultCodec(), null, 16)
