@@ -40,6 +40,10 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 // The value the offline navigation session factory takes (as base.ValueHolder): the
                 // dependency's, read when asked.
                 return (base.ValueHolder) this.configHolder::get;
+            case 13:
+                // m7: the map's registry of pending prefetch requests, read as the observer factory
+                // the native map factory's observers report to (n7) and as the settings' token store.
+                return new observer.ObserverFactory();
             case 15:
                 // N6: the view config the navigation view controller takes (the camera view under
                 // that name; no file shows values for it, so the builder's defaults).

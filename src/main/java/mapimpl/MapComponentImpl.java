@@ -4,18 +4,14 @@ import app.callback2.Supplier2;
 
 import mapcomponent.MapComponent;
 
-/** The map component, providing its parts lazily. */
+/**
+ * The map component, providing its parts lazily. Its one form is the map's view host
+ * (app.settings2.MapViewHost, the badge view the renderer component hands out as well), whose
+ * factory fills the four parts (badges.AdsBadgeViewFactory).
+ */
 public class MapComponentImpl implements MapComponent {
-    public final Supplier2 cameraProvider;
-    public final Supplier2 mapViewProvider;
-    public final Supplier2 locationProvider;
-    public final Supplier2 trafficProvider;
-
-    public MapComponentImpl(Supplier2 cameraProvider, Supplier2 mapViewProvider, Supplier2 locationProvider,
-            Supplier2 trafficProvider) {
-        this.cameraProvider = cameraProvider;
-        this.mapViewProvider = mapViewProvider;
-        this.locationProvider = locationProvider;
-        this.trafficProvider = trafficProvider;
-    }
+    public Supplier2 cameraProvider;
+    public Supplier2 mapViewProvider;
+    public Supplier2 locationProvider;
+    public Supplier2 trafficProvider;
 }

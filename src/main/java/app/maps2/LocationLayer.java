@@ -3,7 +3,7 @@ package app.maps2;
 import android.location.Location;
 
 /** The layer showing the device location on the map. */
-public interface LocationLayer {
+public interface LocationLayer extends locationlayer.LocationLayer, mapview.MapViewFeature {
     boolean isVisible();
 
     void hide();

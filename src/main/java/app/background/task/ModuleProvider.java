@@ -154,7 +154,8 @@ public final class ModuleProvider implements Provider2 {
                 Supplier2 supplier11 = ConfigFactory.toSupplier(this.serviceProvider);
                 FeatureGate featureGate2 = (FeatureGate) this.loginProvider.get();
                 // This dependency is read from the holder's instance field, not through get().
-                BoxedValue boxedValue = (BoxedValue) ((InstanceHolder) this.userEventProvider).instance;
+                // The absent binding (a1) holds a base.BoxedValue, the fuller version (join).
+                base.BoxedValue boxedValue = (base.BoxedValue) ((InstanceHolder) this.userEventProvider).instance;
                 Supplier2 supplier12 = ConfigFactory.toSupplier(this.incidentProvider);
                 return new SettingsStore(environmentHandle,
                         stateSource,
