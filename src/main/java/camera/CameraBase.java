@@ -2,7 +2,6 @@ package camera;
 
 import android.content.res.Resources;
 
-import app.camera4.AbstractCameraController;
 import app.events3.EventBus;
 import app.impression.ImpressionCollector;
 import app.lazy.LazySingleton;
@@ -37,7 +36,9 @@ import time.TimeSource;
  * the display state computed for it, and the overview resets the camera. The view may be turned
  * off and the user's interactions with it allowed or not.
  */
-public abstract class CameraBase extends AbstractCameraController {
+// A navigation camera controller (join): AbstractCameraController casts its MapView to one in free
+// movement and step inspection.
+public abstract class CameraBase extends app.camera4.NavigationCameraController {
     public final TimeSource timeSource;
     public boolean viewEnabled = true;
     public boolean interactionsEnabled = true;

@@ -10,6 +10,14 @@ public class CameraPosition2 extends cameraview.CameraPosition2 {
     public Object source;
     public app.user.preferences.NavigationView anchor;
 
+    public CameraPosition2() {
+    }
+
+    public CameraPosition2(Object target, float zoom, float tilt, float bearing, cameraview.CameraPadding padding,
+            cameraview.LocationDisplayMode displayMode) {
+        super(target, zoom, tilt, bearing, padding, displayMode);
+    }
+
     /** How a relative camera position is followed: mode 2 follows the location, 3 also its heading. */
     public static final class Settings {
         public final int mode;

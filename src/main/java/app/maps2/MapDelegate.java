@@ -64,7 +64,10 @@ import wrapper.ObjectWrapper;
  * ({@link FeatureRegistry}). What it adds is drawn by its renderer; taps the renderer reports go to
  * the click listeners the host set. Its setters run on the UI thread.
  */
-public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer {
+// Also the map the navigation screen's camera works on (join): its map types (modes.ModeHelper) and
+// the camera its moves go to (mapview.MapDelegate).
+public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer, modes.ModeHelper,
+        mapview.MapDelegate {
     public final ViewGroup view;
     public final PhoenixGoogleMap renderer = new PhoenixGoogleMap();
     /** The UI settings; the gesture flags the registry writes are theirs. */
@@ -350,6 +353,35 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     @Override
     public boolean usesDefaultStyle() {
         return mapId == null;
+    }
+
+    /** The map's type, as its camera's controllers read it. */
+    @Override
+    public TypeInfo getMapTypeInfo() {
+        return new TypeInfo(mapType);
+    }
+
+    /** What the map can show: the renderer (a stand-in) takes every map type. */
+    @Override
+    public Capabilities getMapCapabilities() {
+        return type -> true;
+    }
+
+    /** Moves the map's camera to the update's position. */
+    @Override
+    public void moveCamera(camerasdk.CameraUpdateHandle update) {
+        camera.moveCamera(toCamera(update.position), 0);
+    }
+
+    /** Animates the map's camera to the update's position over durationMs; the callback is not told. */
+    @Override
+    public void animateCamera(camerasdk.CameraUpdateHandle update, int durationMs, Object callback) {
+        camera.animateCamera(toCamera(update.position), durationMs);
+    }
+
+    private static mapmodel.CameraPosition toCamera(maps.CameraPosition position) {
+        return new mapmodel.CameraPosition(new LatLng(position.target.latitude(), position.target.longitude()),
+                position.zoom, position.tilt, position.bearing);
     }
 
     /** The style code handed to the map-ready callback: the map's type. */

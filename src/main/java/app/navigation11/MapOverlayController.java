@@ -60,7 +60,8 @@ import java.util.concurrent.Executor;
  * Owns the views layered over the map: the start and end panels, the incident sheet and the custom
  * controls. It also computes the part of the map that those views leave uncovered.
  */
-public final class MapOverlayController implements OverlayCallback {
+// Also the layout the screen's camera works in (join: camera2.MapView reads its layout as this controller).
+public final class MapOverlayController implements OverlayCallback, layout.LayoutHelper {
 
     public static final int PANEL_VIEW_ID = View.generateViewId();
     public final Context context;
@@ -137,6 +138,20 @@ public final class MapOverlayController implements OverlayCallback {
      */
     public static boolean isNavigating(NavigationSnapshot navigationSnapshot) {
         return navigationSnapshot != null && navigationSnapshot.getState() == 9;
+    }
+
+    /** The camera of the view's map now, as the screen's camera reads it. */
+    @Override
+    public final Object getCameraState() {
+        app.view.ViewConfig camera = this.containerProvider.map.camera.state.getCameraPosition();
+        return new cameraview.CameraPosition(camera.target, camera.zoom, camera.tilt, camera.bearing,
+                cameraview.CameraPadding.DEFAULT, 0.0f, 0.0f, camera.verticalFov);
+    }
+
+    /** The layout keeps no camera settings of its own; the route camera only keeps what it is given. */
+    @Override
+    public final app.tagged.TaggedHolder getSettings() {
+        return null;
     }
 
     /**

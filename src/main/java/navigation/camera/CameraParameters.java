@@ -12,7 +12,7 @@ import nav.proto.CameraType;
 import nav.proto.NavigationMode;
 
 import cameraview.CameraPadding;
-import cameraview.CameraPosition2;
+import position.CameraPosition2; // the first commit's mapcamera one: SpeechTask builds it as position.CameraPosition2 (join)
 import cameraview.LocationDisplayMode;
 
 /**

@@ -21,7 +21,7 @@ import viewport.CameraHolder;
  * drives, the listeners and event sources it registers with on start, the location source it
  * reads and the camera state it caches. started is set while it runs.
  */
-public class FlagDefaults extends MyLocationController {
+public class FlagDefaults extends MyLocationController implements model.speed.SpeedProvider { // the map controller LocationControllerBase takes (join)
     public static final logging.NativeLoader TAG = MyLocationController.logger;
 
     /** Where the blue dot's location comes from: ready once it has a fix, current() the last one. */

@@ -100,6 +100,8 @@ public class NavigationController extends FrameLayout {
     /** The map the host adds markers and shapes to. */
     public app.maps2.MapDelegate map;
     public app.navigation11.MapOverlayController overlayController;
+    /** The renderer component of this view's map (its map component, camera parts and event bus); null until the screen is built. */
+    public com.google.android.libraries.navigation.environment.MapRendererComponent renderer;
     /** The controllers of the navigation screen over this view; null until it is built. */
     public app.navigation4.NavigationControllers navigationControllers;
     public OverlayTracker overlayTracker;
@@ -219,10 +221,12 @@ public class NavigationController extends FrameLayout {
         navholder.NavHolder host = new navholder.NavHolder(new app.events3.EventBus(), null);
         host.settings = env.S();
         host.session = host;
+        renderer = createRenderer(env);
+        app.lazy.LazySingleton badgeView = new app.lazy.LazySingleton(renderer::h);
         app.navigation4.NavigationControllers controllers = app.navigation4.NavigationControllers.create(context.getMainExecutor(), null, context, env,
                 new app.ui.MyLocationButton(), host, new sessioncontext.SessionContext(), null,
-                null, null, new overlay.PayloadMessage(), option, null, host, (app.layers2.LayerVisibilityGate) env.C1(),
-                null, null, null, java.util.Optional.empty(), null, false, false,
+                null, null, new overlay.PayloadMessage(), option, createCamera(env, badgeView), host, (app.layers2.LayerVisibilityGate) env.C1(),
+                null, null, badgeView, java.util.Optional.empty(), null, false, false,
                 new settings.SettingsHolder(() -> true, new settings.SettingsHolder.ObservedValue(null)), new state.flags.FlagHolder());
         app.navigation4.IdPool overlaySwitch = new app.navigation4.IdPool();
         overlaySwitch.controllers = controllers;
@@ -230,5 +234,44 @@ public class NavigationController extends FrameLayout {
         env.e0().addListener(new app.navigation4.TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         controllers.onStart();
+    }
+
+    /**
+     * The renderer component of this view's map, from the environment's builder set up as
+     * MapObjectFactory.createMapRenderer sets it up: the map's gestures, context, map id (none is
+     * the default style), night mode and hardware acceleration, and the start-up listener.
+     */
+    private com.google.android.libraries.navigation.environment.MapRendererComponent createRenderer(
+            com.google.android.libraries.navigation.environment.a_2 env) {
+        app.clock.Clock clock = app.clock.Clock.from(env.n());
+        // The gestures' camera animator is the renderer's (not rebuilt): none is handed here.
+        map.gesture.MapGestureHandler gestures = new map.gesture.MapGestureHandler(clock, env.l(), null, getResources().getDisplayMetrics().density);
+        return ((com.google.android.libraries.navigation.environment.NavEnvironment) env).getMapRendererComponentBuilder()
+                .gestureViewEventGenerator(gestures).contextManager(new app.maps2.ContextManager(getContext()))
+                .apiMapId(map.mapId != null ? map.mapId : "").isDarkModeEnabledOnStartup(mapCore.lighting.night)
+                .isHardwareAccelerated(isHardwareAccelerated()).mapStartupEventListener(app.map2.DefaultStartupListener.INSTANCE)
+                .build();
+    }
+
+    /**
+     * The screen's camera: the map's camera (camera2.MapView) over this view's map and layout, the
+     * renderer's event bus and badge view, moved with the user's location by the map's my-location
+     * controller.
+     */
+    private app.camera4.CameraController createCamera(com.google.android.libraries.navigation.environment.a_2 env,
+            app.lazy.LazySingleton badgeView) {
+        java.util.concurrent.Executor executor = getContext().getMainExecutor();
+        app.clock.Clock clock = app.clock.Clock.from(env.n());
+        app.map.camera.FlagDefaults mapSide = new app.map.camera.FlagDefaults(new app.map.camera.MyLocationController.Settings(false), clock, null, null);
+        mapSide.cameraController = new app.map.camera.CameraController(null, new app.map.camera.CameraController.Config(true), clock);
+        app.map.camera.MyLocationControllerImpl myLocation = new app.map.camera.MyLocationControllerImpl(executor, renderer.d(), env.l(),
+                () -> clock.currentInstant().toEpochMilli(), mapSide, new app.location.LocationDispatcher(),
+                new app.callbacks.NavigationConfig(), new app.lazy.LazySingleton(env.o1()::get));
+        navigation.guidance.Option animator = new navigation.guidance.Option(new navigation.session.NavSessionBuilder());
+        app.dispatch.TaskHandler mover = new app.dispatch.TaskHandler(new mapview.MapController(map), null, null,
+                new providers.Provider(new inject.Owner(new settings.CameraSettings())), 0);
+        return new app.camera2.MapView(env.S(), env.G0(), map, getResources(), overlayController,
+                () -> clock.currentInstant().toEpochMilli(), () -> animator, myLocation, executor, renderer.d(), new NorthUpChecker(this),
+                mover, new app.lazy.LazySingleton(satellite.SatelliteHolder::new), badgeView);
     }
 }

@@ -19,14 +19,17 @@ import app.navigation.NavigationState;
 import app.navigation.SegmentState;
 import app.navigation.session.NavSession;
 import app.navigation4.NavigationControllers;
+import app.proto.nav.Route;
 import app.route4.LaneShape;
 import app.route4.Side;
+import app.scheduler.HandlerScheduledExecutor;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardLaneGuidanceListView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 import com.google.android.libraries.navigation.environment.a_2;
+import config.RouteConfig;
 import com.hawa.driver.R;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +40,7 @@ import nav.route2.LaneInfo;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import nav.route2.SessionState;
+import navigation.Origin;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import route.RouteRequest;
 
 /** The turn card and header of the navigation screen a map view builds, behind the key check. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +85,9 @@ public class TurnCardJobTest {
     }
 
     /**
-     * After the start, a map view the program makes is set up and builds its navigation screen,
-     * whose navigator hands the route session to the screen's header; the turn card layout is
-     * bound to the header's turn-card model.
+     * After the start, a map view the program makes is set up and builds its navigation screen;
+     * once guidance starts, its controllers hand the route session to the screen's header; the
+     * turn card layout is bound to the header's turn-card model.
      */
     private View show(LocationInfo... steps) throws Exception {
         a_2 env = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
@@ -97,9 +102,13 @@ public class TurnCardJobTest {
         // The header reads the same position as the route's steps and the current one.
         session.navState.stepHolder.set(new app.route.RouteStepData(new app.route.RouteStepData.Route(steps, null, null),
                 new app.route.RouteStepData.Holder(steps.length), steps[0], steps[0].distance, 0, -1));
-        // The screen's navigator, where its controllers hand each route session (their fan-out
-        // stops at the camera controller nothing builds yet: issue 43's note).
-        controllers.navigator.onRouteChanged(null, session);
+        // Guidance starts (a route with an origin is published) and the screen's controllers hand
+        // its route session to each controller, the screen's navigator among them.
+        env.e0().publish(RouteRequest.of(1, Route.DEFAULT_INSTANCE,
+                new RouteConfig(new Origin(1, 2), null, null, null, "x"), null));
+        shadowOf(((HandlerScheduledExecutor) env.e0().executor).handler.getLooper()).idle();
+        ShadowLooper.idleMainLooper();
+        controllers.onRouteChanged(null, session);
         HeaderViewModelImpl header = controllers.navigator.header;
         assertEquals(steps.length, header.getSteps().size());
 
