@@ -1,8 +1,11 @@
 package s20;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (x6): the session
+ * components that the guided and free-navigation session starters (s20.e, d_2) tell of each session
+ * start and end, the products of its inputs that are session-start listeners (timing.StateListener):
+ * the alert session controller (d), the alert handler (e), the A2DP connection tracker (f) and the
+ * trace end listener (i). The products of its other inputs are no listeners.
  */
 public final class c_2 implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -32,6 +35,6 @@ public final class c_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(d.get(), e.a(), f.get(), i.get()));
     }
 }

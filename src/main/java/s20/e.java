@@ -4,9 +4,8 @@ package s20;
  * A provider of the environment graph built from the dependencies it was given (y6): the starter
  * of guided sessions that NavigationModeControllerFactory takes (the mode controller's ordinal 1),
  * built from the slots of the types it takes: the executor, the client settings, the sessions'
- * context (l) and its store, the first set of state listeners (c) as its components and the other
- * sets as its observers. The session components (e, s20.c_2) are not among them: most of their
- * products are built from slots of other types (see s20.c_2).
+ * context (l) and its store, the first set of state listeners (c) and the session components (e) as
+ * its components, and the other sets as its observers.
  */
 public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
@@ -49,8 +48,10 @@ public final class e implements xi.d_2, starter.DefaultTravelModeProvider {
         java.util.Set observers = new java.util.LinkedHashSet((java.util.Set) d.get());
         observers.addAll((java.util.Set) f.get());
         observers.addAll((java.util.Set) g.get());
+        java.util.Set components = new java.util.LinkedHashSet((java.util.Set) c.get());
+        components.addAll((java.util.Set) e.a());
         return new app.navigation12.NavigationSessionStarter(a.get(), (app.tasks2.LazyClientProvider) b.get(), session,
                 session.activeSession, app.collect.CollectionUtils.copyOf(observers),
-                app.collect.CollectionUtils.copyOf((java.util.Set) c.get()));
+                app.collect.CollectionUtils.copyOf(components));
     }
 }

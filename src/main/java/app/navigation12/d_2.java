@@ -4,7 +4,7 @@ package app.navigation12;
  * A provider of the environment graph built from the dependencies it was given (A6): the starter
  * of free-navigation sessions that NavigationModeControllerFactory takes (the mode controller's
  * ordinal 0), built as the guided one (s20.e) is: its components are the first set of state
- * listeners (c), its observers the other set (e).
+ * listeners (c) and the session components (d), its observers the other set (e).
  */
 public final class d_2 implements xi.d_2, starter.TravelModeProvider {
     public final app.scheduler.MainSchedulerFactory a;
@@ -32,8 +32,10 @@ public final class d_2 implements xi.d_2, starter.TravelModeProvider {
     @Override
     public Object a() {
         app.navigation16.SessionContext session = (app.navigation16.SessionContext) g.get();
+        java.util.Set components = new java.util.LinkedHashSet((java.util.Set) c.get());
+        components.addAll((java.util.Set) d.a());
         return new NavigationSessionStarter(a.get(), (app.tasks2.LazyClientProvider) b.get(), session,
                 session.activeSession, app.collect.CollectionUtils.copyOf((java.util.Set) e.get()),
-                app.collect.CollectionUtils.copyOf((java.util.Set) c.get()));
+                app.collect.CollectionUtils.copyOf(components));
     }
 }

@@ -7,36 +7,46 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
-import app.dispatch.TaskHandler;
 import app.map.setup.StartReset;
-import app.navigation5.AlertSessionController;
+import app.messages4.ItemInfo;
+import app.navigation3.NavigationConfig;
+import app.navigation3.NavigationViewFactory;
 import app.navmode.NavigationMode;
 import app.speech.SpeechInfo;
 import app.speech.SpeechMessage;
 import app.speech2.Utterance;
 import app.tasks.TaskQueues;
 import app.trip.display.TravelMode;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import nav.route2.LabelWorker;
 import nav.route2.LocationInfo;
 import nav.route2.PromptWrapper;
+import nav.route2.RouteContext;
 import nav.route2.RouteSegment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,11 +55,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * Voice guidance from behind the key check: the session starter's alert session controller (the
- * graph's v6) hears the session start, and the guidance messages on the queue it observes (X5)
- * become speech of the platform engine, played in turn with audio focus; a locale change reloads
- * the engine. Nothing in the program starts a guided session or produces these messages yet, so
- * the test starts the controller and puts the messages on its queue.
+ * Voice guidance of a guided session that the navigation service's controller starts, as a host
+ * starts one: the session starter's components (the alert session controller, the A2DP connection
+ * tracker) hear the start, and the guidance messages on the queue the alert session controller
+ * then observes (X5) become speech of the platform engine, played in turn with audio focus, until
+ * the session ends; a locale change reloads the engine. No part of the program puts guidance
+ * messages on that queue (the navigator core that would is not in the first commit), so the test
+ * does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WavTextToSpeech.class)
@@ -57,19 +69,34 @@ public class VoiceGuidanceTest {
     private final List<MediaPlayer> players = new ArrayList<>();
     private Application application;
     private NavigationComponent environment;
+    private ServiceController<NavigationService> service;
 
     @Before
     public void start() throws Exception {
         StartReset.forgetStart();
         WavTextToSpeech.texts.clear();
         application = RuntimeEnvironment.getApplication();
-        // The device: room for speech files, and media that plays for 100 ms.
+        // The device: Bluetooth, room for speech files, and media that plays for 100 ms.
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         ShadowStatFs.registerStats(application.getFilesDir(), 1000, 1000, 1000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        ((AlertSessionController) environment.v6.a())
-                .onEvent(new TaskHandler(NavigationMode.GUIDED_NAV, TravelMode.DRIVE, null, null, 14));
+        StartReset.parametersArrived(environment);
+        service = Robolectric.buildService(NavigationService.class, new Intent());
+        NavigationService started = service.create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+
+        RouteContext leg = new RouteContext();
+        leg.name = "Dam - Domplein";
+        leg.mode = TravelMode.DRIVE;
+        leg.item = ItemInfo.DEFAULT_INSTANCE;
+        NavigationConfig config = new NavigationConfig();
+        config.mode = NavigationMode.GUIDED_NAV;
+        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
+        Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
+        StartReset.idle(environment);
+        assertEquals(Boolean.TRUE, guiding.get(0, TimeUnit.SECONDS));
     }
 
     @After
@@ -78,7 +105,9 @@ public class VoiceGuidanceTest {
     }
 
     @Test
-    public void guidanceMessagesAreSpokenInOrderWithFocus() {
+    public void guidanceMessagesAreSpokenInOrderWithFocusUntilTheSessionEnds() throws Exception {
+        assertTrue(shadowOf(application).getRegisteredReceivers().stream()
+                .anyMatch(receiver -> receiver.getIntentFilter().hasAction("android.bluetooth.device.action.ACL_CONNECTED")));
         guide("In 200 meters, turn left", "Keep right", "You have arrived");
 
         assertEquals(Arrays.asList("In 200 meters, turn left", "Keep right", "You have arrived"), WavTextToSpeech.texts);
@@ -86,6 +115,12 @@ public class VoiceGuidanceTest {
         AudioAttributes attributes = shadowOf((AudioManager) application.getSystemService("audio"))
                 .getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes();
         assertEquals(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE, attributes.getUsage());
+
+        service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
+        StartReset.idle(environment);
+        ((TaskQueues) environment.X5.a()).primaryQueue.dispatch(message("Turn right"));
+        runUntil(() -> false);
+        assertEquals(3, WavTextToSpeech.texts.size());
     }
 
     @Test
@@ -109,13 +144,7 @@ public class VoiceGuidanceTest {
         TaskQueues queues = (TaskQueues) environment.X5.a();
         for (String text : texts) {
             int played = players.size();
-            PromptWrapper prompt = new PromptWrapper();
-            prompt.location = new LocationInfo(null);
-            SpeechMessage message = new SpeechMessage(speech.SpeechKind.OTHER, null, text, null, null, -1, prompt, null, null);
-            message.info = new SpeechInfo(1, 3, 200.0, new RouteSegment(0, 1, false));
-            message.header = new Utterance(null, text);
-            message.utterance = new Utterance(null, text);
-            queues.primaryQueue.dispatch(message);
+            queues.primaryQueue.dispatch(message(text));
             // The platform engine comes up (once) and synthesizes to file at once.
             runUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
             TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -127,6 +156,17 @@ public class VoiceGuidanceTest {
             assertTrue(text, runUntil(() -> players.size() > played
                     && shadowOf(players.get(played)).getState() == ShadowMediaPlayer.State.END));
         }
+    }
+
+    /** A guidance message of text, as the queue takes it. */
+    private static SpeechMessage message(String text) {
+        PromptWrapper prompt = new PromptWrapper();
+        prompt.location = new LocationInfo(null);
+        SpeechMessage message = new SpeechMessage(speech.SpeechKind.OTHER, null, text, null, null, -1, prompt, null, null);
+        message.info = new SpeechInfo(1, 3, 200.0, new RouteSegment(0, 1, false));
+        message.header = new Utterance(null, text);
+        message.utterance = new Utterance(null, text);
+        return message;
     }
 
     /** Lets time pass and every looper run until done holds, for at most 40 rounds. */
