@@ -69,6 +69,8 @@ public class MapFeaturesTest {
     private final Dart dart = new Dart();
     private NavigationPlugin plugin;
     private com.google.android.libraries.navigation.environment.a_2 environment;
+    /** The client parameters the program has when the key check passes; null for none. */
+    private app.messages4.TrackData parameters;
 
     @Before
     @After
@@ -79,7 +81,7 @@ public class MapFeaturesTest {
     /** Starts behind the key check, attaches the plug-in and has the Dart side create view 7. */
     private NavigationController createdView() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()), parameters);
         DisplayMetricsSink engine = new DisplayMetricsSink(application, dart) {
             @Override
             public void add(FlutterPlugin added) {
@@ -184,22 +186,22 @@ public class MapFeaturesTest {
 
     /**
      * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
-     * it (no Dart channel of the first commit names reportIncident); the client parameters arrive
-     * with the mid-trip reporting switch on.
+     * it (no Dart channel of the first commit names reportIncident); the client parameters, with the
+     * mid-trip reporting switch on, are with the program when the key check passes (the session's
+     * alert manager reads them once it is built).
      */
     @Test
     public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
-        createdView();
         app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
         pelvator.pseudoClear = true;
         app.messages4.SharingRecord record = (app.messages4.SharingRecord) app.messages4.SharingRecord.DEFAULT_INSTANCE.cD(4, null);
         record.kind = 238;
         record.payload = pelvator;
-        app.messages4.TrackData parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters.timestamp = 1; // fetched after the saved ones (none) that the start loads
         parameters.events = com.google.android.libraries.navigation.internal.protomap.t1_2.e.m(1);
         parameters.events.add(record);
-        ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
-                .updateParams(parameters, null, java.util.Locale.US);
+        createdView();
         StartReset.idle(environment);
 
         new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);

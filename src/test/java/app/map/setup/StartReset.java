@@ -82,10 +82,23 @@ public final class StartReset {
      * is returned.
      */
     public static a_2 behindKeyCheck(Application application, QueuedOperation listener) throws Exception {
+        return behindKeyCheck(application, listener, null);
+    }
+
+    /**
+     * The same, with client parameters (when not null) fetched before the key check passes: the
+     * parameters manager has them before the parts built then read them.
+     */
+    public static a_2 behindKeyCheck(Application application, QueuedOperation listener,
+            app.messages4.TrackData parameters) throws Exception {
         shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         acceptTerms(application);
         NavigationBootstrap.initialize(application, listener);
         a_2 environment = (a_2) BririVexEnvironmentManager.getOrCreate(application);
+        if (parameters != null) {
+            ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
+                    .updateParams(parameters, null, java.util.Locale.US);
+        }
         TokenCache cache = (TokenCache) environment.Z().a;
         List<ReadyListener> waiting;
         synchronized (cache.callbacks) {
