@@ -55,7 +55,7 @@ public class NavigationPluginTest {
         }
 
         /** The reply to args sent on channel, decoded. */
-        Object call(String channel, Object args) {
+        public Object call(String channel, Object args) {
             Object[] reply = new Object[1];
             handlers.get(PREFIX + channel).onMessage(codec().encode(args).flip(), bytes -> reply[0] = bytes);
             return codec().decode(((ByteBuffer) reply[0]).flip());
