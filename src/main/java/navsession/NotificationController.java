@@ -1,16 +1,21 @@
 package navsession;
 
-import android.app.NotificationManager;
 import android.app.Service;
 import android.os.Handler;
 import android.os.Looper;
+import app.config.ConfigSupplier;
+import app.config2.Owner;
+import app.dispatch.TaskHandler;
+import app.flags2.AlwaysActive;
+import app.notification.ForegroundServiceController;
+import app.notification.ServiceProviderFactory;
+import app.notification.helper.ServiceHelper;
+import app.provider.ProviderDelegate;
 import com.hawa.driver.R;
-import compat.NotificationBuilder;
 import foregroundnotification.ForegroundNotification;
 import notificationhandles.NotificationHandle;
 import notificationposting.NotificationPoster;
 import providers.ConfigSource;
-import registration.ChannelRegistrar;
 
 /**
  * The navigation notifications of a session: the one pending or shown ({@link #pending}), whether
@@ -18,7 +23,7 @@ import registration.ChannelRegistrar;
  */
 public final class NotificationController {
     /** The id the status notification of the service is shown under. */
-    public static final int STATUS_ID = 1001;
+    public static final int STATUS_ID = ServiceHelper.NOTIFICATION_ID;
 
     public final Handler handler;
     public final Runnable refreshRunnable;
@@ -49,73 +54,41 @@ public final class NotificationController {
     }
 
     /**
-     * The notifications of service: its status notification, on the navigation channel, puts the
-     * service in the foreground and shows the current state (the initial title while there is
-     * none); a refresh shows it again while it is the foreground one, and the timeout drops a
-     * pending one that is not.
+     * The notifications of service: its status notification, the one the helper that kind 0 of
+     * app.notification.ServiceProviderFactory makes (TaskHandler.showNotification) builds in the
+     * status colour on the navigation channel, puts the service in the foreground; a refresh
+     * shows it again while it is the foreground one, and the timeout drops a pending one that is not.
      */
     public static NotificationController forService(Service service) {
         notifications.NotificationPoster poster = new notifications.NotificationPoster(service);
-        StatusNotification status = new StatusNotification(service);
-        ForegroundNotification foreground = new ForegroundNotification(status, status, poster, STATUS_ID);
+        ServiceHelper helper = new ServiceHelper(service);
+        ProviderDelegate style = () -> service.getColor(R.color.nav_status_notification_background);
+        // The helper's registry reads neither the channels nor the id store it is given.
+        ServiceProviderFactory helpers = new ServiceProviderFactory(new ConfigSupplier(() -> style),
+                new app.factory.ProviderFactory(app.inject.Owner.ABSENT, app.inject.Owner.ABSENT, 0), () -> helper, new Owner(service));
+        ForegroundServiceController status = new ForegroundServiceController(AlwaysActive.INSTANCE, helpers);
+        status.serviceHelper = (TaskHandler) helpers.get();
+        NotificationController[] controller = new NotificationController[1];
+        ForegroundNotification.Config show = state -> {
+            status.onIntent(true, true, null);
+            controller[0].lastUpdateMillis = System.currentTimeMillis();
+        };
+        // The helper's registry makes the channel as it shows the notification: no session to start.
+        ForegroundNotification foreground = new ForegroundNotification(() -> { }, () -> show, poster, STATUS_ID);
         NotificationPoster posting = new NotificationPoster(poster);
-        NotificationController controller = new NotificationController(new Handler(Looper.getMainLooper()), status::refresh,
-                status::timeout, () -> posting, () -> foreground, status);
-        status.controller = controller;
-        return controller;
-    }
-
-    /** The status notification's session, its config and the controller's refresher in one. */
-    private static final class StatusNotification implements ForegroundNotification.Session,
-            ForegroundNotification.ConfigSource, ForegroundNotification.Config, Refresher {
-        private final Service service;
-        NotificationController controller;
-
-        StatusNotification(Service service) {
-            this.service = service;
-        }
-
-        @Override
-        public void start() {
-            ChannelRegistrar.register(service, app.notification2.NotificationChannels.NAVIGATION_CHANNEL,
-                    service.getSystemService(NotificationManager.class));
-        }
-
-        @Override
-        public ForegroundNotification.Config create() {
-            return this;
-        }
-
-        @Override
-        public void update(Object state) {
-            if (state != null) {
-                controller.currentState = state;
+        Refresher refresher = () -> {
+            if (controller[0].foreground) {
+                show.update(null);
             }
-            Object current = controller.currentState;
-            NotificationBuilder builder = new NotificationBuilder(service, app.notification2.NotificationChannels.NAVIGATION_CHANNEL.id);
-            builder.notification.icon = R.drawable.nav_notification_icon;
-            builder.setFlag(2, true);
-            builder.category = "navigation";
-            builder.contentTitle = NotificationBuilder.limitLength(current != null ? current.toString()
-                    : service.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
-            service.startForeground(STATUS_ID, builder.build());
-            controller.lastUpdateMillis = System.currentTimeMillis();
-        }
-
-        @Override
-        public void refresh() {
-            if (controller.foreground) {
-                update(null);
-            }
-        }
-
-        void timeout() {
-            NotificationHandle pending = controller.pending;
-            if (pending != null && !controller.foreground) {
+        };
+        controller[0] = new NotificationController(new Handler(Looper.getMainLooper()), refresher::refresh, () -> {
+            NotificationHandle pending = controller[0].pending;
+            if (pending != null && !controller[0].foreground) {
                 pending.cancel();
-                controller.pending = null;
+                controller[0].pending = null;
             }
-        }
+        }, () -> posting, () -> foreground, refresher);
+        return controller[0];
     }
 
     /** Shows the notification again from the current state. */

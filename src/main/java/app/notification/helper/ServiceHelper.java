@@ -5,8 +5,8 @@ import android.app.Service;
 
 /** The navigation service with the notification it is in the foreground with. */
 public final class ServiceHelper {
-    /** The id the navigation notification is posted under. */
-    public static final int NOTIFICATION_ID = 1;
+    /** The id the navigation notification is posted under (the one the navigation service cancels when destroyed). */
+    public static final int NOTIFICATION_ID = 1001;
 
     public final Service service;
     public final Holder holder = new Holder();

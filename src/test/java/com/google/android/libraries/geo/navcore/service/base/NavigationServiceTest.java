@@ -41,6 +41,10 @@ public class NavigationServiceTest {
         assertEquals(1001, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(application.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
                 status.extras.getString(Notification.EXTRA_TITLE));
+        // Drawn in the status colour, in the navigation status group, on the navigation channel.
+        assertEquals(application.getColor(R.color.nav_status_notification_background), status.color);
+        assertEquals("navigation_status_notification_group", status.getGroup());
+        assertEquals(app.notification2.NotificationChannels.NAVIGATION_CHANNEL.id, status.getChannelId());
         // The service started the incident session its status monitor slot (K7) gives.
         assertTrue(((IncidentSession) graph.K7.get()).closed);
 
