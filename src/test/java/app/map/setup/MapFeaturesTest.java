@@ -166,10 +166,10 @@ public class MapFeaturesTest {
     /**
      * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
      * it (no Dart channel of the first commit names reportIncident); the client parameters arrive
-     * with the mid-trip reporting switch on.
+     * with the mid-trip reporting switch on, and the device has no active network.
      */
     @Test
-    public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
+    public void aReportOpensOfflineOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
         createdView();
         app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
         pelvator.pseudoClear = true;
@@ -183,12 +183,15 @@ public class MapFeaturesTest {
                 .updateParams(parameters, null, java.util.Locale.US);
         StartReset.idle(environment);
 
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+
         new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);
 
         incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
         List<incidentmodel.IncidentReportRequest> opened = ((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported;
         assertEquals(1, opened.size());
-        assertTrue(opened.get(0).connected);
+        assertFalse(opened.get(0).connected);
     }
 
     @Test
