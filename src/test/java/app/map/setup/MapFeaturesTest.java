@@ -169,10 +169,11 @@ public class MapFeaturesTest {
      * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
      * it (no Dart channel of the first commit names reportIncident); the client parameters, with the
      * mid-trip reporting switch on, are with the program when the key check passes (the session's
-     * alert manager reads them once it is built).
+     * alert manager reads them once it is built), and
+     * the device has no active network.
      */
     @Test
-    public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
+    public void aReportOpensOfflineOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
         app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
         pelvator.pseudoClear = true;
         app.messages4.SharingRecord record = (app.messages4.SharingRecord) app.messages4.SharingRecord.DEFAULT_INSTANCE.cD(4, null);
@@ -185,12 +186,15 @@ public class MapFeaturesTest {
         createdView();
         StartReset.idle(environment);
 
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+
         new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);
 
         incidents.NavigationViewController controller = ((app.channel.NavigationView) plugin.viewRegistry.navigationViews.get(7)).controller;
         List<incidentmodel.IncidentReportRequest> opened = ((incidentclient.IncidentClientImpl) controller.incidentReporter.client).reported;
         assertEquals(1, opened.size());
-        assertTrue(opened.get(0).connected);
+        assertFalse(opened.get(0).connected);
     }
 
     @Test
