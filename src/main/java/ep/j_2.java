@@ -3,8 +3,8 @@ package ep;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
- * SDK event logger, kind 6 the client parameters update scheduler; no file shows the product of
- * its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * SDK event logger, kind 6 the client parameters update scheduler, kind 0 the directions
+ * fetcher's flags; no file shows the product of its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
     public final int kind;
@@ -30,6 +30,9 @@ public final class j_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                // B4: the directions fetcher's flags, which the fetcher's provider reads and drops.
+                return new app.flags.FlagProvider();
             case 3:
                 // The SDK event logger (k1()): only its executor (f) is handed, as no dep or file makes the rest (read only under debug flags).
                 return new app.bririvex.BririVexEventLogger(null, null, null, null, null,

@@ -1,10 +1,15 @@
 package garbeno;
 
-/** Posted when the route being navigated changes. */
+/**
+ * The outcome of a directions fetch, posted by its fetcher for the route fetch controller: how
+ * the request ended (a params.ParameterRequest) when it failed.
+ */
 public final class RouteEvent implements log.LogSink {
-    public final Object route;
+    public final Object fetcher;
+    public final Object outcome;
 
-    public RouteEvent(Object route) {
-        this.route = route;
+    public RouteEvent(Object fetcher, Object outcome) {
+        this.fetcher = fetcher;
+        this.outcome = outcome;
     }
 }

@@ -8,8 +8,9 @@ import results.Result;
 import results.ResultHandler;
 
 /** Hands each location result to the handlers registered for it, each on its own executor. */
-// The scheduler is the LocationFeed ProviderFactory hands PelvatorController (same slot).
-public final class NavigationScheduler implements app.location.LocationFeed {
+// The scheduler is the LocationFeed ProviderFactory hands PelvatorController (same slot): the
+// graph's A1, the location state poller, is one (join).
+public class NavigationScheduler extends mn.c_2 implements app.location.LocationFeed {
     public final Timers timers = new Timers();
 
     /** The timers of the scheduler. */

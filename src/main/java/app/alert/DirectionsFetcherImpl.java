@@ -12,6 +12,7 @@ import app.route.request.RequestFactory;
 import app.status2.StatusTracker;
 import app.sync.AccountUpdater;
 import app.time.Clock;
+import app.messages4.TileOptions;
 
 import directions.DirectionsRequest;
 
@@ -83,16 +84,37 @@ public final class DirectionsFetcherImpl {
     }
 
     /**
-     * Starts the fetch of {@code request}. No directions server is reachable from this component:
-     * the request is kept as the running fetch until a failure or result finishes it.
+     * Starts the fetch of {@code request}: the request factory makes the directions call, its
+     * outcome going to this fetcher (DelegatingAdapter), and the request dispatcher sends it. The
+     * running fetch is kept until a failure or result finishes it.
      */
     public synchronized void fetchDirections(final DirectionsRequest request) {
         currentRequest = request;
+        requestDispatcher.dispatch(requestFactory.createRequest(requestOptions(request), request.synchronous,
+                request.fetchTimestamp, new app.guidance.ui.DelegatingAdapter(this), false));
     }
 
-    /** Queues an event of the running fetch (a failure, a result). */
+    /**
+     * The directions call's options of {@code request}: its type, card options, units and location.
+     * Its settings and waypoints stay out: the route request builder reads them as other types
+     * (NavigationSettings2, BasicPlaceEntity), and no file shows how they become those.
+     */
+    private static TileOptions requestOptions(final DirectionsRequest request) {
+        app.messages4.TileOptionsMessageBuilder builder =
+                (app.messages4.TileOptionsMessageBuilder) TileOptions.DEFAULT_INSTANCE.H();
+        builder.r();
+        TileOptions options = (TileOptions) builder.b;
+        options.requestType = request.options.requestType;
+        options.routeCardOptions = request.displayOptions;
+        options.distanceUnit = request.distanceUnit.number;
+        options.timeout = request.requestLocation;
+        return (TileOptions) builder.u();
+    }
+
+    /** Queues an event of the running fetch (a failure) and posts it, as its outcome, to the event dispatcher. */
     public synchronized void dispatch(final Callbacks event) {
         events.add(event);
+        eventDispatcher.post(new garbeno.RouteEvent(this, event.registry));
     }
 
     /**

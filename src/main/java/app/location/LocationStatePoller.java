@@ -29,7 +29,7 @@ import reset.ResetEvent;
 /**
  * Periodic poller for the system location-service preferences.
  */
-public final class LocationStatePoller extends mn.c_2 implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2, location.GmmLocationController, LocationFeed, LocationHelper { // the graph's A1, read as each and as mn.c_2 (join)
+public final class LocationStatePoller extends scheduling.NavigationScheduler implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2, location.GmmLocationController, LocationFeed, LocationHelper { // the graph's A1, read as each, as mn.c_2 and as the Pelvator's scheduler (join)
    public final Context context;
    public final ScheduledExecutor scheduler;
    public final ProviderChecker providerChecker;

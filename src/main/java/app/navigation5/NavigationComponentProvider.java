@@ -292,7 +292,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
         CapabilityProvider capabilityProvider = (CapabilityProvider) this.ioDispatcherProvider.a();
         Clock clock = ((time.Clock) this.routeProvider.a())::now; // the graph's time.Clock (join)
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) this.trackerProvider.a();
-        OverlayController overlayController = (OverlayController) this.networkProvider.a();
+        app.controllers.EventController overlayController = (app.controllers.EventController) this.networkProvider.a(); // w3's product, named app.overlay3.OverlayController here (join)
         RequestDispatcher requestDispatcher = (RequestDispatcher) ((RequestDispatcherProvider) this.analyticsProvider).a();
         FlagProvider flagProvider = (FlagProvider) this.storageProvider.a();
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;

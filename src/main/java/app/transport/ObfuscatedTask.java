@@ -9,8 +9,8 @@ import java.util.concurrent.Future;
  * A small task whose kind says what it does with its target and argument: 19 logs the event type
  * on the dispatcher; 16 cancels the submission once the future it listens to is cancelled; the
  * plain one (built empty, then given a target and an executor as payload) runs the target there.
- * Kinds 4 (subchannel shutdown), 18 (offline reply) and 25 (flag refresh) carry their parts for
- * the code that reads them.
+ * 18 is the offline reply: the call its holder carries fails with no connection. Kinds 4
+ * (subchannel shutdown) and 25 (flag refresh) carry their parts for the code that reads them.
  */
 public class ObfuscatedTask implements Runnable {
     public final int kind;
@@ -45,6 +45,12 @@ public class ObfuscatedTask implements Runnable {
                     ((Future) argument).cancel(false);
                 }
                 return;
+            case 18: {
+                // The offline reply (the dispatcher has no connection): the call fails as a network error.
+                api.runner.TaggedHandler callback = (api.runner.TaggedHandler) ((app.tagged.TaggedHolder) target).primary;
+                callback.onFailure(callback, rpc.RpcError.NETWORK);
+                return;
+            }
             case -1:
                 if (target instanceof Runnable) {
                     ((Executor) payload).execute((Runnable) target);

@@ -155,6 +155,16 @@ public final class RouteFetchController {
     }
   }
 
+  /**
+   * The outcome of a directions fetch (subscription 2; its handler was in the missing
+   * TransformKey): a failed fetch of the pending request ends it with a network error.
+   */
+  public final synchronized void onDirections(RouteEvent event) {
+    if (pendingRequest != null && pendingRequest.fetcher == event.fetcher) {
+      cancelRoute(RouteStatus.NETWORK_ERROR);
+    }
+  }
+
   /** Records the location state and cancels the pending request if location is disabled */
   public final synchronized void onLocationStateChanged(LocationChangedEvent event) {
     locationState = event.status.code;

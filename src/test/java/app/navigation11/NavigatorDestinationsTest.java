@@ -87,6 +87,24 @@ public class NavigatorDestinationsTest {
         assertNull(((guidancecore.GuidanceCore) session.taskHandler.quaternary).route);
     }
 
+    /**
+     * With a location (posted on the program's bus as the location pipeline posts it), two
+     * destinations are fetched from there; with no directions server here, the future tells of a
+     * network error.
+     */
+    @Test
+    public void twoDestinationsFromALocationGiveNetworkError() throws Exception {
+        locations.LocationSample here = new locations.LocationSample();
+        here.latLng = new g0_2(52.3791, 4.9003);
+        environment.l().post(new app.gmmlocation.LocationEvent(here));
+        Future status = (Future) navigator.destinations.calculateRoute(twoDestinations(), new NavigationState());
+        for (int i = 0; i < 50 && !status.isDone(); i++) {
+            StartReset.idle(environment);
+            Thread.sleep(20);
+        }
+        assertEquals(RouteStatus.NETWORK_ERROR, status.get(0, TimeUnit.SECONDS));
+    }
+
     /** A speed multiplier of zero is refused before any request is made. */
     @Test
     public void speedMultiplierOfZeroIsRefused() {

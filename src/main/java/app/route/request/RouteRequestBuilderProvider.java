@@ -1,17 +1,9 @@
 package app.route.request;
 
-import app.navigation11.CallbackAdapter;
-
-/** Provides the route request builder over its callback adapter. */
-public final class RouteRequestBuilderProvider implements xi.g_2 {
-    public final xi.g_2 adapterProvider;
-
-    public RouteRequestBuilderProvider(xi.g_2 adapterProvider) {
-        this.adapterProvider = adapterProvider;
-    }
-
+/** Provides the route request builder: the graph's X4, the route request module's result provider. */
+public interface RouteRequestBuilderProvider extends inject.ConfigSource {
     @Override
-    public RouteRequestBuilder a() {
-        return new RouteRequestBuilder((CallbackAdapter) adapterProvider.a());
+    default RouteRequestBuilder a() {
+        return (RouteRequestBuilder) get();
     }
 }
