@@ -16,7 +16,7 @@ import nav.route2.RouteContext;
  * {@link RerouteController} (startRoute is its applyRoutes, updateLocation its restart), seen from
  * the mode controller.
  */
-public class NavigationSession implements navigation.GuidanceEvents {
+public class NavigationSession extends app.navigation.core.Navigator implements navigation.GuidanceEvents {
     /** What a started route does with the current location. */
     public static final class Options {
         /** Whether the navigator takes the current location as soon as a route has started. */
@@ -79,6 +79,7 @@ public class NavigationSession implements navigation.GuidanceEvents {
         this.options = options;
         this.eventPublisher = new EventPublisher(eventBus);
         this.engine = engine;
+        stateTracker.engine = engine;
     }
 
     /**
@@ -95,6 +96,8 @@ public class NavigationSession implements navigation.GuidanceEvents {
         this.location = location;
         routeHolder.set(routes.hasSelectedRoute() ? routes.getSelectedRoute() : routes.last());
         navigating = true;
+        started = true;
+        stateTracker.follow(routeHolder.get());
         engine.setGuiding(true);
         engine.setRoute(routeHolder.get());
         return true;
@@ -111,6 +114,8 @@ public class NavigationSession implements navigation.GuidanceEvents {
      */
     public synchronized void stopNavigating(boolean switchingToFreeNav) {
         navigating = false;
+        started = false;
+        stateTracker.follow(null);
         routes = null;
         routeHolder.set(null);
         routeTracker.reset();

@@ -2,7 +2,7 @@ package app.compat;
 
 import android.location.Location;
 
-import locationdata.LocationSample;
+import location.LocationSample;
 
 /** Converts navigation locations to platform locations. */
 public final class LocationConverter {
@@ -12,7 +12,7 @@ public final class LocationConverter {
         location.setLatitude(sample.getLatitude());
         location.setLongitude(sample.getLongitude());
         location.setTime(sample.time);
-        location.setElapsedRealtimeNanos(sample.time().toNanos());
+        location.setElapsedRealtimeNanos(sample.getRealtime().toNanos());
         if (sample.hasSpeed()) {
             location.setSpeed(sample.speed);
         }

@@ -20,9 +20,10 @@ import location.LocationSample;
  * The navigator that a location task drives: its started flag, the state tracker that takes each
  * fix, the reroute decider, the session record, the listeners, and the refresh and staleness
  * timers. Its route matching is a plain stand-in: the native route engine is not part of this
- * component.
+ * component; the state tracker hands each fix it takes to the navigator's native side. The session's
+ * navigator (guidance.NavigationSession) is this navigator: both are the one NavigationInternal.
  */
-public final class Navigator {
+public class Navigator {
 
     /** A progress value along the route. */
     public static final class Progress {
@@ -146,6 +147,14 @@ public final class Navigator {
         public Object routeKey;
         public Object trafficState;
         public LocationSample lastLocation;
+        /** The navigator's native side, which takes each fix (its location requesters, and progress while guiding). */
+        public app.map.state.NativeNavigator engine;
+
+        /** Follows a started route from a first snapshot; with none, follows nothing. */
+        public void follow(Object started) {
+            route = started == null ? null : new TrackedRoute();
+            snapshot = started == null ? null : new Snapshot();
+        }
 
         public Snapshot currentSnapshot() {
             return snapshot;
@@ -192,6 +201,7 @@ public final class Navigator {
             }
             Update update = new Update();
             update.position = location;
+            engine.onLocation(app.compat.LocationConverter.toLocation(location));
             return update;
         }
     }

@@ -996,7 +996,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         K0 = new gr.j_2(f2, g2);
         L0 = new gr.i(f2, g2);
         M0 = xi.c_2.b(s20.a_2.a);
-        N0 = new executors.ExecutorProvider(f, g);
+        // N0 is the main executor provider (the route monitor reads it so; the mode controller runs its MAIN work on it).
+        N0 = new executors.ExecutorProvider(new app.scheduler.HandlerScheduledExecutor(new app.clock.SystemClockSource()));
         O0 = xi.c_2.b(new app.injection.ModuleProvider(N0, 24));
         app.bootstrap.ApplicationProvider c5 = c;
         P0 = new app.component.AppComponentFactory(c5);
