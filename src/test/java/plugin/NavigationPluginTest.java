@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 public class NavigationPluginTest {
     private static final String PREFIX = "dev.flutter.pigeon.google_navigation_flutter.";
 
-    /** The Dart side of the engine: keeps each channel's handler and each message sent to it. */
-    static final class HostMessenger implements ea0.f_2 {
+    /** The Dart side of the engine: keeps each channel's handler and each message sent to it, decoded. */
+    public static final class HostMessenger implements ea0.f_2 {
         final Map<String, HandlerAdapter> handlers = new HashMap<>();
-        final List<Object[]> sent = new ArrayList<>();
+        public final List<Object[]> sent = new ArrayList<>();
 
         public void send(String channel, ByteBuffer message, v90.h_2 callback) {
             sent.add(new Object[] {channel, codec().decode(message.flip())});
@@ -125,7 +125,7 @@ public class NavigationPluginTest {
     @Test
     public void autoViewCommandWithNoViewIsViewNotFound() {
         assertEquals(Arrays.asList("viewNotFound", "No valid android auto view found", null),
-                host.call("AutoMapViewApi.0", Collections.emptyList()));
+                host.call("MapChannel.0", Collections.emptyList()));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class NavigationPluginTest {
             String api = PREFIX + "NavigationSessionEventApi.";
             assertEquals(Arrays.asList(
                     // The speed state hears the location too: no speed it shows (not the integrator's).
-                    Arrays.asList(api + "onSpeedingUpdated", Arrays.asList(-1.0, 0)),
+                    Arrays.asList(api + "reportSpeedAlert", Arrays.asList(-1.0, 0)),
                     Arrays.asList(api + "onRoadSnappedLocationUpdated", new GeoPoint(48.5, 9.25)),
                     Arrays.asList(api + "onRoadSnappedRawLocationUpdated", new GeoPoint(48.25, 9.5)),
                     Arrays.asList(api + "onGpsAvailabilityChange", Arrays.asList(true, true)),

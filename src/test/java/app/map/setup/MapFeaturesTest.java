@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.channel.ImageRegistryMessages;
 import app.maps2.CircleDelegateImpl;
 import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
@@ -26,7 +25,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
 import app.events2.MapEvent;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,6 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import plugin.FlutterPlugin;
 import plugin.GeoPoint;
 import plugin.NavigationPlugin;
+import plugin.NavigationPluginTest;
 
 /**
  * The map features of a navigation map view the Dart side creates through the plug-in after the
@@ -49,26 +48,11 @@ import plugin.NavigationPlugin;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapFeaturesTest {
-    /** The Dart side of the engine: it creates views and keeps what is sent to it, by channel. */
-    static final class Dart implements ea0.f_2 {
-        final List<String> channels = new ArrayList<>();
-        final List<ByteBuffer> messages = new ArrayList<>();
-
-        public void send(String channel, ByteBuffer message, v90.h_2 callback) {
-            channels.add(channel);
-            messages.add(message);
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler) {
-        }
-
-        public void setHandler(String channel, handlers.HandlerAdapter handler, queue.TaskQueue queue) {
-        }
-    }
-
-    private final Dart dart = new Dart();
+    private final NavigationPluginTest.HostMessenger dart = new NavigationPluginTest.HostMessenger();
     private NavigationPlugin plugin;
     private com.google.android.libraries.navigation.environment.a_2 environment;
+    /** The client parameters the program has when the key check passes; null for none. */
+    private app.messages4.TrackData parameters;
 
     @Before
     @After
@@ -79,7 +63,7 @@ public class MapFeaturesTest {
     /** Starts behind the key check, attaches the plug-in and has the Dart side create view 7. */
     private NavigationController createdView() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()), parameters);
         DisplayMetricsSink engine = new DisplayMetricsSink(application, dart) {
             @Override
             public void add(FlutterPlugin added) {
@@ -95,13 +79,6 @@ public class MapFeaturesTest {
         Reply reply = new Reply();
         engine.platformViewsChannel.handleMethodCall(new MethodInvocation("create", create), reply);
         return (NavigationController) engine.platformViews.y(7);
-    }
-
-    /** The i-th event sent to the Dart side, decoded by the plug-in's codec: its view id and place. */
-    private String event(int i) {
-        List sent = (List) ((ea0.l_2) ImageRegistryMessages.codec.getValue()).decode(dart.messages.get(i).flip());
-        GeoPoint place = (GeoPoint) sent.get(1);
-        return sent.get(0) + " " + place.latitude + " " + place.longitude;
     }
 
     private static Camera2 marker(double latitude, double longitude, String title) {
@@ -159,16 +136,20 @@ public class MapFeaturesTest {
         map.click(new LatLng(48.14, 11.58));
         map.longClick(new LatLng(50.11, 8.68));
 
-        String events = "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.";
-        assertEquals(Arrays.asList(events + "onMapClickEvent", events + "onMapClickEvent", events + "onMapLongClickEvent"), dart.channels);
-        assertEquals("7 52.52 13.4", event(0));
-        assertEquals("7 48.14 11.58", event(1));
-        assertEquals("7 50.11 8.68", event(2));
+        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(52.52, 13.40)), Arrays.asList(7L, new GeoPoint(48.14, 11.58))),
+                sent("onMapClickEvent"));
+        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(50.11, 8.68))), sent("onMapLongClickEvent"));
     }
 
     @Test
     public void theUiSettingsOfTheMapTurnAllGesturesOffThroughTheMapAndHideTheCompass() throws Exception {
         MapDelegate map = createdView().map;
+        // Set up, the map shows its compass, which turns and tilts with the camera; hidden, it no
+        // longer follows it.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 15f, 30f, 90f), 0);
+        assertEquals(90, map.controls.compass.heading, 0);
+        assertEquals(30, map.controls.compass.tilt, 0);
         IBinder settings = map.getUiSettings().asBinder();
         String descriptor = "com.google.android.gms.maps.internal.IUiSettingsDelegate";
         call(settings, descriptor, 8, false);
@@ -180,26 +161,28 @@ public class MapFeaturesTest {
         assertEquals("[true, false, true, false, false, false, false]", Arrays.toString(Arrays.copyOfRange(state, 1, 8)));
         assertEquals(1, map.events.count(MapEvent.MAP_DISABLE_ALL_GESTURES));
         assertEquals(View.GONE, map.controls.compass.getVisibility());
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 15f, 0f, 180f), 0);
+        assertEquals(90, map.controls.compass.heading, 0);
     }
 
     /**
      * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
-     * it (no Dart channel of the first commit names reportIncident); the client parameters arrive
-     * with the mid-trip reporting switch on.
+     * it (no Dart channel of the first commit names reportIncident); the client parameters, with the
+     * mid-trip reporting switch on, are with the program when the key check passes (the session's
+     * alert manager reads them once it is built).
      */
     @Test
     public void aReportOpensOnTheNavigationViewWhileReportingIsAvailable() throws Exception {
-        createdView();
         app.proto2.NavigationOptions pelvator = (app.proto2.NavigationOptions) app.proto2.NavigationOptions.DEFAULT_INSTANCE.cD(4, null);
         pelvator.pseudoClear = true;
         app.messages4.SharingRecord record = (app.messages4.SharingRecord) app.messages4.SharingRecord.DEFAULT_INSTANCE.cD(4, null);
         record.kind = 238;
         record.payload = pelvator;
-        app.messages4.TrackData parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters = (app.messages4.TrackData) app.messages4.TrackData.DEFAULT_INSTANCE.cD(4, null);
+        parameters.timestamp = 1; // fetched after the saved ones (none) that the start loads
         parameters.events = com.google.android.libraries.navigation.internal.protomap.t1_2.e.m(1);
         parameters.events.add(record);
-        ((nav.params.ClientParametersManager) ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a())
-                .updateParams(parameters, null, java.util.Locale.US);
+        createdView();
         StartReset.idle(environment);
 
         new app.clearcut.DispatchHolder(0, plugin.viewRegistry).reportIncident(7);
@@ -281,12 +264,12 @@ public class MapFeaturesTest {
         assertTrue(rows.getView(2, null, picker).getBackground() == null);
     }
 
-    /** The events the Dart side was sent on ViewEventApi.{@code name}, each decoded by the plug-in's codec. */
+    /** The events the Dart side was sent on ViewEventApi.{@code name}, decoded. */
     private List<Object> sent(String name) {
         List<Object> sent = new ArrayList<>();
-        for (int i = 0; i < dart.channels.size(); i++) {
-            if (dart.channels.get(i).equals("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi." + name)) {
-                sent.add(((ea0.l_2) ImageRegistryMessages.codec.getValue()).decode(dart.messages.get(i).flip()));
+        for (Object[] message : dart.sent) {
+            if (message[0].equals("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi." + name)) {
+                sent.add(message[1]);
             }
         }
         return sent;
