@@ -5,8 +5,13 @@ import app.sync.AccountUpdater;
 import media.UriFileHelper;
 import text.TextFormatter;
 
-/** Tracks what the user shares: the account, file helper, formatter and application it needs. */
-public final class ShareTracker {
+/**
+ * Tracks what the user shares: the account, file helper, formatter and application it needs. The
+ * graph's w5, it is the state factory of the guided-state generator (join); no file shows how the
+ * state message is built, and its one caller (publishGuidedNavStateInternal, under
+ * publishAggregatedGuidedNavState) is called by nothing, so asking for it fails.
+ */
+public final class ShareTracker implements app.dispatch3.StateFactory {
     public final AccountUpdater account;
     public final UriFileHelper files;
     public final TextFormatter formatter;
@@ -17,5 +22,11 @@ public final class ShareTracker {
         this.files = files;
         this.formatter = formatter;
         this.application = application;
+    }
+
+    @Override
+    public app.proto.nav.Route createState(String sessionId, app.navigation.NavigationUpdate update, ea.t7 deviceMap,
+            boolean updateComponents, app.proto.nav.RouteWaypoint guidance, ea.l2_2 reports, ea.l2_2 stepPlaces) {
+        throw new UnsupportedOperationException("no file shows how the state message is built");
     }
 }

@@ -2,8 +2,8 @@ package e60;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
+ * incident reporter's route step builder; no file shows the product of its other kinds, so each fails with AssertionError, as the unknown kinds of
  * s20.b_2 do.
  */
 public final class b_2 implements xi.d_2 {
@@ -20,6 +20,10 @@ public final class b_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 3:
+                // The incident reporter's route step builder (q5's first input), from the clock: the
+                // TaskHandler form whose parameters the inputs meet (the bound p5 meets none).
+                return new app.dispatch.TaskHandler((time.Clock) a.get());
             default:
                 throw new AssertionError(this.kind);
         }

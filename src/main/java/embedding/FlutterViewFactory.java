@@ -3,8 +3,8 @@ package embedding;
 /**
  * Provides the Flutter view the navigation is shown in. The environment graph builds it from four
  * providers (a ModuleProvider, a ProviderHolder and two more) and hands it on as a provider
- * (xi.d_2); no file shows how the view is made from them, so get() fails with AssertionError, as
- * the unknown kinds of s20.b_2 do.
+ * (xi.d_2); no file shows how the view is made from them, and its one reader (the client,
+ * ServiceProvider kind 5) keeps it unread, so the view is the holder of its four sources.
  */
 public final class FlutterViewFactory implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -22,7 +22,7 @@ public final class FlutterViewFactory implements xi.d_2 {
 
     @Override
     public io.flutter.view.q_2 get() {
-        throw new AssertionError(getClass().getName());
+        return new io.flutter.view.q_2(a, b, c, d, -4);
     }
 
     @Override

@@ -4,7 +4,7 @@ package ep;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
  * SDK event logger, kind 6 the client parameters update scheduler, kind 0 the directions
- * fetcher's flags; no file shows the product of its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * fetcher's flags, kind 1 the navigation-state generator; no file shows the product of its other kinds, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
     public final int kind;
@@ -33,6 +33,18 @@ public final class j_2 implements xi.d_2 {
             case 0:
                 // B4: the directions fetcher's flags, which the fetcher's provider reads and drops.
                 return new app.flags.FlagProvider();
+            case 1:
+                // z6: the navigation-state generator the mode controller reads, from its inputs by
+                // type in their order (a bus, b executor, c guided-state generator, d simulated
+                // drive, e session manager as the client it tracks, f style controller); the
+                // session registry is a new ConnectionState, as the graph's other factories make it.
+                return new navigation2.AggregatedNavigationStateGenerator((app.events.EventSubscriber) a.get(),
+                        ((executors.ExecutorProvider) b).create(),
+                        (app.nav.events.AggregatedNavigationStateGenerator) c.get(),
+                        (app.navigation.session.SimulationController) d.get(),
+                        (app.navigation.session.Client) ((inject.ConfigSource) e).get(),
+                        new app.connection.ConnectionState(),
+                        ((app.background.task.PromptProvider) f).get());
             case 3:
                 // The SDK event logger (k1()): only its executor (f) is handed, as no dep or file makes the rest (read only under debug flags).
                 return new app.bririvex.BririVexEventLogger(null, null, null, null, null,

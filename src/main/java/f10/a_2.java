@@ -2,9 +2,9 @@ package f10;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. No file shows the
- * product of any of its kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 1 is the
+ * guided-state generator; no file shows the product of its other kinds, so each fails with
+ * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
     public final int kind;
@@ -44,6 +44,16 @@ public final class a_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 1:
+                // z5: the guided-state generator, its twelve inputs taken by position; the telemetry
+                // session (h, x5) is filled after this provider is made, so it is read lazily.
+                return new app.nav.events.AggregatedNavigationStateGenerator((app.tasks2.LazyClientProvider) a.get(),
+                        (dispatch.TaggedHolder) b.get(), (app.dispatch3.IncidentReporter) c.get(),
+                        (app.nav.events.RouteBroadcaster) d.get(), (app.dispatch3.RouteTracker) e.get(),
+                        (app.dispatch3.Dispatcher) f.get(), (app.dispatch3.StateFactory) g.get(),
+                        (app.supplier.Supplier2) inject.ConfigFactory.lazy(h), (app.speech.Aggregator) i.get(),
+                        (app.sync.AccountUpdater) j.get(), (app.route3.RouteRequestManager) k.get(),
+                        (app.nav.events.NavStatusSource) l.get());
             default:
                 throw new AssertionError(this.kind);
         }

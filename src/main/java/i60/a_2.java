@@ -1,8 +1,8 @@
 package i60;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (q5): the
+ * guided-state generator's incident reporter.
  */
 public final class a_2 implements xi.d_2 {
     public final e60.b_2 a;
@@ -15,6 +15,9 @@ public final class a_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        // Both SecureHolders come from b, its one input of that type, each by its own get(), as a
+        // generated factory fills two parameters of one binding.
+        return new app.dispatch3.IncidentReporter((app.dispatch.TaskHandler) a.a(),
+                (app.shared.misc.SecureHolder) b.get(), (app.shared.misc.SecureHolder) b.get());
     }
 }

@@ -1,8 +1,8 @@
 package i60;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (u5): the
+ * guided-state generator's route resolver.
  */
 public final class h_2 implements xi.d_2 {
     public final xi.b_2 a;
@@ -13,6 +13,8 @@ public final class h_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        // Its reader calls resolveRoutes, which reads neither kind nor target: the one input is the
+        // target, under kind 0 (no form of the shared class takes it).
+        return new app.dispatch3.Dispatcher(0, a.a());
     }
 }

@@ -1,8 +1,8 @@
 package i60;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given (o5): the
+ * guided-state generator's speech holder over the speech generator (a, m4) and the client (b).
  */
 public final class i implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -15,6 +15,6 @@ public final class i implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new dispatch.TaggedHolder((settings.SettingsSource) a.get(), (app.tasks2.LazyClientProvider) b.get());
     }
 }

@@ -1,7 +1,7 @@
 package metadata;
 
-/** Metadata of a route request result. */
-public final class Metadata {
+/** Metadata of a route request result; a navigation task's payload is one (TaskPayload). */
+public class Metadata {
     public final String source;
 
     public Metadata(String source) {

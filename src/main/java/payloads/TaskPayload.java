@@ -1,7 +1,7 @@
 package payloads;
 
 /** What a navigation task delivers: up to five parts, any of them absent (null). */
-public final class TaskPayload {
+public final class TaskPayload extends metadata.Metadata { // the metadata of the task built over it (join)
     public final Object route;
     public final Object view;
     public final Object guidance;
@@ -9,6 +9,7 @@ public final class TaskPayload {
     public final Object extras;
 
     public TaskPayload(Object route, Object view, Object guidance, Object alerts, Object extras) {
+        super(null);
         this.route = route;
         this.view = view;
         this.guidance = guidance;

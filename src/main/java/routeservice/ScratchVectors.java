@@ -9,8 +9,9 @@ import navproto.Label;
  * Stand-in for the client of the route service (the routing engine behind it is not rebuilt): it
  * keeps the last route request sent to it and answers each with the service's empty label.
  */
-// Also the i60.k_2 part the component's createServiceBase() reads the same slot (x5) as.
-public final class ScratchVectors extends requests.Dispatcher implements i60.k_2 {
+// Also the i60.k_2 part the component's createServiceBase() reads the same slot (x5) as, and the
+// session the guided-state generator's telemetry reads it as (SessionHandle).
+public final class ScratchVectors extends requests.Dispatcher implements i60.k_2, app.dispatch3.SessionHandle {
     private volatile Leg lastRequest;
     private volatile app.proto.nav.Hop lastHop;
 

@@ -1,18 +1,18 @@
 package routing;
 
-/** Whether the routing environment has started and can take work on its own executor. */
-public final class Route {
-    private static volatile boolean ready;
+/**
+ * A route of the navigation state, as a built task carries it (app.proto.nav.Route is one, join);
+ * also says whether the routing environment has started and can take work on its own executor.
+ */
+public interface Route {
+    java.util.concurrent.atomic.AtomicBoolean READY = new java.util.concurrent.atomic.AtomicBoolean();
 
-    private Route() {
-    }
-
-    public static boolean isReady() {
-        return ready;
+    static boolean isReady() {
+        return READY.get();
     }
 
     /** Called once the environment is up. */
-    public static void markReady() {
-        ready = true;
+    static void markReady() {
+        READY.set(true);
     }
 }

@@ -27,8 +27,9 @@ import metrics.DimensionBatch;
  * Sends logging to the clearcut session only while DeferredTask is enabled; otherwise calls are
  * dropped or go to navigator.
  */
-// Also the SyncUpdater that ServiceFactory case 10 hands the cache manager (no methods of its own).
-public final class NavigationModule implements AccountUpdater, app.sync.SyncUpdater {
+// Also the SyncUpdater that ServiceFactory case 10 hands the cache manager, and the sync settings of
+// the Flutter side's client (ServiceProvider case 5) (no methods of its own).
+public final class NavigationModule implements AccountUpdater, app.sync.SyncUpdater, app.sync.SyncSettings {
     public final ComponentStateMap navigator;
     public final BasicClearcutController session;
 

@@ -4,8 +4,11 @@ import android.app.Application;
 
 import app.sync.SyncSettings;
 
-/** The Flutter side's client of the navigation: its view, the application and the sync settings. */
-public final class Client {
+/**
+ * The Flutter side's client of the navigation: its view, the application and the sync settings.
+ * The graph's t5, it is the route tracker the guided-state generator follows the routes with (join).
+ */
+public final class Client extends RouteTracker {
     public final io.flutter.view.q_2 view;
     public final Application application;
     public final SyncSettings syncSettings;

@@ -162,7 +162,7 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
             case 3:
                 Clock clock = (Clock) configSource.get();
                 StaticDefaults staticDefaults = StaticDefaults.DEFAULT;
-                return new ServiceConfigEvaluator(clock);
+                return new app.nav.events.StatusEvaluator(clock::now); // ServiceConfigEvaluator's fuller name, as the generators read it (join)
             case 4:
                 return new NavEventSink((Dispatcher) configSource.get());
             case 5:

@@ -201,7 +201,7 @@ public final class ServiceSwitchFactory implements Provider2 {
         return new TypeRegistry(dependency);
 
       case 14:
-        Clock secureClock = (Clock) dependency.get();
+        Clock secureClock = Clock.from((time.Clock) dependency.get()); // the graph's time.Clock (join)
         return new SecureHolder(secureClock);
 
       case 15:
