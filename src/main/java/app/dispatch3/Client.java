@@ -14,6 +14,7 @@ public final class Client extends RouteTracker {
     public final SyncSettings syncSettings;
 
     public Client(io.flutter.view.q_2 view, Application application, SyncSettings syncSettings) {
+        super(null, null); // no file shows the id or device map of the session it tracks
         this.view = view;
         this.application = application;
         this.syncSettings = syncSettings;

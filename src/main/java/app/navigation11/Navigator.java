@@ -1,8 +1,11 @@
 package app.navigation11;
 
+import app.callbacks.route.TaggedProgressCallback;
 import app.events.TaggedCallback;
+import app.logging.EventData;
 import app.map.variant.EventCodes;
 import app.parcel3.Checks;
+import app.proto.events.LocationThresholds;
 import app.util.functions.FunctionAdapter;
 
 import java.util.LinkedHashSet;
@@ -48,6 +51,33 @@ public class Navigator extends ErrorLogger {
             nativeNavigator.stateCallback = new TaggedCallback(29, new StateCallbackBridge(this));
         }
         stateListeners.add(listener);
+    }
+
+    /** Adds a listener told of the progress at each location while guidance is given. */
+    public void addProgressListener(Object listener) {
+        eventLogger.logEvent(EventCodes.PROGRESS_LISTENER_ADDED);
+        Checks.checkNotNull("Listener must be non-null", listener);
+        if (progressListeners.isEmpty()) {
+            nativeNavigator.progressCallback = new TaggedProgressCallback(28, new ProgressCallbackBridge(this));
+        }
+        progressListeners.add(listener);
+    }
+
+    /** Adds a listener told of a location each timeThresholdMs or distanceThresholdMeters. */
+    public void addLocationListener(Object listener, int timeThresholdMs, int distanceThresholdMeters) {
+        Checks.checkArgument("negative time change threshold: " + timeThresholdMs, timeThresholdMs >= 0);
+        Checks.checkArgument("negative distance change threshold: " + distanceThresholdMeters, distanceThresholdMeters >= 0);
+        Checks.checkNotNull("Listener must be non-null", listener);
+        LocationThresholds thresholds = new LocationThresholds();
+        thresholds.bitField0 = 1 | 2;
+        thresholds.timeThresholdMs = timeThresholdMs;
+        thresholds.distanceThresholdMeters = distanceThresholdMeters;
+        eventLogger.logEventWithData(EventCodes.LOCATION_LISTENER_ADDED, new EventData(null, null, null, thresholds, null));
+        if (!locationListeners.containsKey(listener)) {
+            LocationListenerBridge bridge = new LocationListenerBridge(listener);
+            locationListeners.put(listener, bridge);
+            nativeNavigator.requestLocationUpdates(timeThresholdMs, distanceThresholdMeters, bridge);
+        }
     }
 
     /** Adds a listener told of each route set (null when the route is cleared). */
