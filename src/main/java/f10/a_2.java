@@ -2,9 +2,10 @@ package f10;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. Kind 1 is the
- * guided-state generator; no file shows the product of its other kinds, so each fails with
- * AssertionError, as the unknown kinds of s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the map
+ * engine (a stand-in) the fetchers are handed to, kind 1 the guided-state generator; no file shows
+ * the product of its other kinds, so each fails with AssertionError, as the unknown kinds of
+ * s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
     public final int kind;
@@ -44,6 +45,15 @@ public final class a_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                // p7_3: the native map engine over the network tile handler (e, i7), URL loader (f,
+                // k7), observers (g, n7), counters transport (h, o7) and offline disk cache (i).
+                return new com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine(
+                        (com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeNetworkTileFetchHandler) e.get(),
+                        (com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeUrlLoader) f.get(),
+                        (com.google.android.libraries.geo.mapcore.geoxp.jni.observers.NativeMapFactoryObserversHandler) g.get(),
+                        (com.google.android.libraries.geo.mapcore.geoxp.jni.logging.NativeCountersLoggingTransport) h.get(),
+                        (com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeOfflineDiskCache) i.get());
             case 1:
                 // z5: the guided-state generator, its twelve inputs taken by position; the telemetry
                 // session (h, x5) is filled after this provider is made, so it is read lazily.

@@ -28,7 +28,7 @@ import app.trace.TraceSections;
 import app.trip.display.TravelMode;
 
 import util.Absent;
-import util.BoxedValue;
+import base.BoxedValue;
 
 import debug.DebugFlags;
 
@@ -55,7 +55,7 @@ import metering.CounterSource;
 
 import factories.ConfigFactory;
 import factories.ConfigSource;
-import factories.Owner;
+import inject.Owner;
 import factories.Provider2;
 
 import scope.ScopeElement;

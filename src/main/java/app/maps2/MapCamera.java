@@ -7,7 +7,7 @@ import app.parcel2.LatLng;
 import app.parcel2.RemoteFailure;
 
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import app.camera3.RenderCameraState;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
@@ -27,14 +27,14 @@ import tiling.TileType;
  * ends at once at its position.
  */
 public final class MapCamera implements RenderHost {
-    public final u_2 state;
+    public final RenderCameraState state;
     /** The zoom tables of the map's tiles, by place. */
     public final dd_2 zoomTables = new dd_2();
     public final CopyOnWriteArrayList<CameraListener> listeners = new CopyOnWriteArrayList<>();
 
     /** A camera at {@link #DEFAULT_CAMERA} seen in a view of width by height pixels at density pixels per dp. */
     public MapCamera(int width, int height, float density) {
-        state = new u_2(toRenderer(DEFAULT_CAMERA), width, height, density, null);
+        state = new RenderCameraState(toRenderer(DEFAULT_CAMERA), width, height, density);
     }
 
     private static camera.CameraPosition toRenderer(CameraPosition position) {

@@ -74,17 +74,20 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
      * Sends a request once its requirements are met: the reporter the dispatchers read checks
      * connectivity, then hands the request to the transport it was built with (satisfier). The
      * transport's server cannot be had here, so the transport fails each request as unavailable.
-     * A submission's listener hears a failure on the executor given; no handle is kept.
+     * A submission's or a fetch's listener hears a failure on the executor given; no handle is kept.
      */
     @Override
     public Object satisfy(Object request, Object handler, Object options, java.util.concurrent.Executor executor) {
         if (satisfier != null && connectivityState.isAvailable()) {
             return satisfier.satisfy(request, handler, options, executor);
         }
+        String reason = satisfier != null ? "No network connection" : "No server can be reached from this build";
         if (options instanceof submission.KotlinTypeAdapter) {
-            String reason = satisfier != null ? "No network connection" : "No server can be reached from this build";
             requests.ParameterRequest failure = new requests.ParameterRequest(14, reason, new requests.RequestStatus(14, reason));
             executor.execute(() -> ((submission.KotlinTypeAdapter) options).onFailure(null, failure));
+        } else if (options instanceof fetch.KotlinTypeAdapter) {
+            ps.ParameterRequest failure = new ps.ParameterRequest(kj.j1.UNAVAILABLE, reason, null);
+            executor.execute(() -> ((fetch.KotlinTypeAdapter) options).onFailure(null, failure));
         }
         return null;
     }

@@ -266,6 +266,23 @@ public class NavigationController extends FrameLayout {
         navcore.MapContext sources = new navcore.MapContext(env.e0());
         cameraCoordinator = new app.navigation11.CameraCoordinator(navigator, sources);
         locationSource = new app.navigation11.FollowModeLocationSource(null, map.camera, navigator, sources, followModeController);
+        // The map's tiles follow its camera: the environment's map engine (a stand-in, p7_3) asks the
+        // program's tile handler for the tiles the map's tile selector picks in the camera's area.
+        com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine engine = (com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine)
+                ((com.google.android.libraries.navigation.environment.NavigationComponent) env).p7_3.get();
+        tiles.TileSelector tileSelector = new tiles.DefaultTileSelectorFactory(new base.Supplier2<com.google.android.libraries.geo.mapcore.internal.model.dd_2>() {
+            @Override
+            public com.google.android.libraries.geo.mapcore.internal.model.dd_2 get() {
+                return map.camera.zoomTables;
+            }
+        }).create(app.mapstyle.PackedColor.GMM_VECTOR_BASE, 0, false, base.Absent.INSTANCE);
+        map.camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+            @Override
+            public void onCameraChange(app.parcel2.CameraUpdate update) {
+                engine.showCamera(map.camera.state, tileSelector);
+            }
+        });
+        engine.showCamera(map.camera.state, tileSelector);
     }
 
     /**
