@@ -1,6 +1,6 @@
 package app.connection;
 
-/** Published when the set of connected audio devices changes. */
-public enum ConnectionEvent {
+/** Published when the set of connected audio devices changes; a bus event, as the bus hands on. */
+public enum ConnectionEvent implements log.LogSink {
     CHANGED
 }

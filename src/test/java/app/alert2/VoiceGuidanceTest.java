@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothA2dp;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
@@ -13,6 +17,9 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import app.connection.ConnectionEvent;
+import app.events.EventBus;
+import app.events.GmmEventHandler;
 import app.map.setup.StartReset;
 import app.messages4.ItemInfo;
 import app.navigation3.NavigationConfig;
@@ -48,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
@@ -70,6 +78,7 @@ public class VoiceGuidanceTest {
     private Application application;
     private NavigationComponent environment;
     private ServiceController<NavigationService> service;
+    private BluetoothA2dp a2dp;
 
     @Before
     public void start() throws Exception {
@@ -81,6 +90,8 @@ public class VoiceGuidanceTest {
         ShadowStatFs.registerStats(application.getFilesDir(), 1000, 1000, 1000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
         environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         StartReset.parametersArrived(environment);
         service = Robolectric.buildService(NavigationService.class, new Intent());
@@ -137,6 +148,42 @@ public class VoiceGuidanceTest {
 
         assertTrue(shadowOf(engine).isShutdown());
         assertEquals(Locale.FRANCE, shadowOf(reloaded).getCurrentLanguage());
+    }
+
+    /**
+     * The A2DP tracker's receiver (EventReceiver type 6): each ACL broadcast recounts the A2DP
+     * devices connected or connecting, and the program's bus is told when there are more; a
+     * device going is not told. No part of the first commit subscribes to that event (the audio
+     * focus manager's bus handler takes another event), so the test does.
+     */
+    @Test
+    public void moreA2dpDevicesArePublishedOnTheBus() {
+        List<Object> published = new ArrayList<>();
+        ((EventBus) environment.l()).register(published, Collections.singletonMap(ConnectionEvent.class,
+                new GmmEventHandler(ConnectionEvent.class, published, threading.ScratchVectors.SAME_THREAD, null) {
+                    @Override
+                    public void dispatch(log.LogSink event) {
+                        published.add(event);
+                    }
+                }));
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice speaker = adapter.getRemoteDevice("00:11:22:33:44:55");
+        BluetoothDevice car = adapter.getRemoteDevice("00:11:22:33:44:66");
+
+        shadowOf(a2dp).addDevice(speaker, BluetoothProfile.STATE_CONNECTED);
+        acl(BluetoothDevice.ACTION_ACL_CONNECTED, speaker);
+        assertEquals(Collections.singletonList(ConnectionEvent.CHANGED), published);
+        shadowOf(a2dp).addDevice(car, BluetoothProfile.STATE_CONNECTING);
+        acl(BluetoothDevice.ACTION_ACL_CONNECTED, car);
+        assertEquals(2, published.size());
+        shadowOf(a2dp).removeDevice(car);
+        acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, car);
+        assertEquals(2, published.size());
+    }
+
+    private void acl(String action, BluetoothDevice device) {
+        application.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Puts each text on the guidance queue as a guidance message, once the last one has played. */
