@@ -106,7 +106,11 @@ public class VoiceGuidanceTest {
         config.mode = NavigationMode.GUIDED_NAV;
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
-        StartReset.idle(environment);
+        // The session starts on the program's background threads: wait for it (a loaded machine is slow).
+        for (int i = 0; i < 50 && !guiding.isDone(); i++) {
+            StartReset.idle(environment);
+            Thread.sleep(20);
+        }
         assertEquals(Boolean.TRUE, guiding.get(0, TimeUnit.SECONDS));
     }
 
