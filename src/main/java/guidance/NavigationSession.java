@@ -69,17 +69,47 @@ public class NavigationSession extends app.navigation.core.Navigator implements 
     /** The last location the navigator took. */
     public LocationSample location;
     public volatile boolean navigating;
+    /** Told of the route followed and of the navigator's progress along it. */
+    public final arrival.ArrivalManager arrival;
+    /**
+     * The arrival parameters each progress update is given (chosen: none of least progress or oldest
+     * steps; no file shows their values).
+     */
+    public final settings.Defaults arrivalParameters = new settings.Defaults(0, 0);
 
     /**
      * A navigator whose latest location is the last one it took: no part of the location feed
      * keeps its latest sample for it to read.
      */
-    public NavigationSession(Options options, EventSubscriber eventBus, app.map.state.NativeNavigator engine) {
+    public NavigationSession(Options options, EventSubscriber eventBus, app.map.state.NativeNavigator engine,
+            arrival.ArrivalManager arrival) {
         this.locationSource = () -> location;
+        this.arrival = arrival;
         this.options = options;
         this.eventPublisher = new EventPublisher(eventBus);
         this.engine = engine;
         stateTracker.engine = engine;
+        listeners.listeners.add(new Listener() {
+            @Override
+            public void onSkipped(Object frame, LocationSample location) {
+            }
+
+            @Override
+            public void onReroute(Object frame) {
+            }
+
+            /** The progress at each fix taken while a route is followed goes to the arrival manager. */
+            @Override
+            public void onUpdate(app.events.LocationEvent event) {
+                RouteContext route = routeHolder.get();
+                LocationSample fix = (LocationSample) event.location;
+                if (route != null) {
+                    arrival.onProgressUpdate(new tracking.LocationSample(
+                            new tracking.LocationSample.Position(fix.latitude, fix.longitude), fix.level,
+                            new tracking.LocationSample.MatchState(fix.level == null)), route, arrivalParameters);
+                }
+            }
+        });
     }
 
     /**
@@ -100,6 +130,7 @@ public class NavigationSession extends app.navigation.core.Navigator implements 
         stateTracker.follow(routeHolder.get());
         engine.setGuiding(true);
         engine.setRoute(routeHolder.get());
+        arrival.onRouteUpdate(routeHolder.get());
         return true;
     }
 

@@ -4,7 +4,8 @@ package m20;
  * A provider of the environment graph built from the dependencies it was given (m6): the navigator
  * of guided navigation, as its readers take it (the mode controller's navigator, the task
  * context's guidance events), posting on the event bus (e); its guidance engine is the simulated
- * drive's simulator (g), the guidance engine that is the navigator's native side.
+ * drive's simulator (g), the guidance engine that is the navigator's native side; its arrival
+ * manager (y) is told of the route followed and the progress along it.
  */
 public final class k_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -76,6 +77,6 @@ public final class k_2 implements xi.d_2 {
     @Override
     public Object a() {
         return new guidance.NavigationSession(new guidance.NavigationSession.Options(), (app.events.EventSubscriber) e.a(),
-                ((app.navigation.session.SimulationController) g.get()).simulator);
+                ((app.navigation.session.SimulationController) g.get()).simulator, (arrival.ArrivalManager) y.get());
     }
 }
