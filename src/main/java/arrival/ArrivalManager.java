@@ -35,8 +35,7 @@ import tracking.LocationSample;
 import tracking.RouteCandidate;
 import tracking.RouteRequest;
 
-import logging.LoggedEvent;
-import logging.LoggedEventBuilder;
+import app.message.Event;
 
 import nav.route2.LocationInfo;
 import nav.route2.PlaceEntity;
@@ -339,14 +338,14 @@ public final class ArrivalManager {
             for (Object element : source) {
 
                 ConfigValue event = (ConfigValue) element;
-                w_2 builder2 = (LoggedEventBuilder) LoggedEvent.DEFAULT_INSTANCE.H();
+                w_2 builder2 = (w_2) Event.DEFAULT_INSTANCE.H();
                 Intrinsics.e("builder", builder2);
 
                 Intrinsics.b(event);
                 if (!builder2.b.z()) builder2.r();
-                ((LoggedEvent) builder2.b).event = event;
-                ((LoggedEvent) builder2.b).eventCase = 114;
-                destination.add((LoggedEvent) builder2.u());
+                ((Event) builder2.b).data = event;
+                ((Event) builder2.b).type = 114;
+                destination.add((Event) builder2.u());
             }
 
             eventLogger.prefetch(destination);
