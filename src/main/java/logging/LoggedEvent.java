@@ -8,7 +8,10 @@ import com.google.android.libraries.navigation.internal.protomap.x;
 
 import settings.ConfigValue;
 
-/** A logged event: its kind (eventCase) and the event; the arrival manager builds it as app.message.Event, the one the event logger takes. */
+/**
+ * A logged event: its kind (eventCase) and the event. The arrival manager builds it as
+ * app.message.Event, the one the event logger takes.
+ */
 public final class LoggedEvent extends c0_2 implements l1_2 {
     public ConfigValue event;
     public int eventCase;
