@@ -58,9 +58,13 @@ public final class d_2 implements xi.d_2 {
                     ((app.scheduler.ClockSchedulerFactory) j).get());
         }
         if (this.kind == -1) {
-            // d is the metrics updater, b the executor; no source gives the location settings, the
-            // routes service client or the requester, so they stay null.
-            return new app.directions.tactile.RoutesSdkContext((app.sync.ZwiebackUpdater) d.get(), null,
+            // d is the metrics updater, b the executor; the location settings are the platform's
+            // location switch, read in the application of i (the route loader factory); no source
+            // gives the routes service client or the requester, so they stay null.
+            android.app.Application application = (android.app.Application)
+                    ((app.bootstrap.ApplicationProvider) ((app.navigation16.ComponentProvider) i).appSupplier).get();
+            return new app.directions.tactile.RoutesSdkContext((app.sync.ZwiebackUpdater) d.get(),
+                    () -> ((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE)).isLocationEnabled(),
                     new trace.RouteConnectionFactory(), null, null, ((app.scheduler.ClockSchedulerFactory) b).get());
         }
         throw new AssertionError(getClass().getName());

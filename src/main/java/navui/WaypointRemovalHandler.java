@@ -13,7 +13,7 @@ public final class WaypointRemovalHandler {
     }
 
     public static boolean isNavigating(Navigation navigation) {
-        return navigation != null && navigation.navigating;
+        return navigation != null && navigation.navigating();
     }
 
     public static final class EditorHolder {

@@ -127,6 +127,9 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
    ) {
       this.type = type;
       this.title = title;
+      // Its name and position as a namer (what a waypoint removal matches) are its title and position.
+      this.name = title;
+      super.location = source;
       this.location = location;
       this.entityId = entityId;
       this.query = entityId;

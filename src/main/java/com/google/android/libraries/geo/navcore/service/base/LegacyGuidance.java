@@ -8,6 +8,16 @@ import freenav.LatLngRef_Listener;
 
 import futures.FutureResult;
 
+import app.nav.events.RouteBroadcaster;
+import app.proto.nav.Route;
+import common.CollectionUtils;
+import config.RouteConfig;
+import guidance.Guidance;
+import java.util.List;
+import navigation.Origin;
+import requests.RouteRequestBuilder;
+import route.RouteRequest;
+
 import java.util.concurrent.Executor;
 
 import nav.route2.FallbackNamer;
@@ -16,16 +26,19 @@ import nav.route2.FallbackNamer;
  * The legacy guidance the navigation controller hands a start to (the graph's J6): it starts the
  * session the config asks for through the navigation-mode controller, on the main thread the
  * controller runs on, and answers with whether guided navigation is running; it stops the session
- * there too. It keeps the night
- * mode it is told. No file shows how legacy guidance edits the guided route, so those changes fail.
+ * there too, and tells the guidance state (the graph's O0, the controller adapter's guidanceState)
+ * that guidance runs on the navigator's routes, or no longer runs. It keeps the night mode it is
+ * told. No file shows how legacy guidance edits the guided route, so those changes fail.
  */
 public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     public final NavigationModeController modeController;
+    public final RouteBroadcaster guidanceState;
     public final Executor mainExecutor = app.concurrent.MainThreadExecutor.INSTANCE;
     public volatile boolean nightMode;
 
-    public LegacyGuidance(NavigationModeController modeController) {
+    public LegacyGuidance(NavigationModeController modeController, RouteBroadcaster guidanceState) {
         this.modeController = modeController;
+        this.guidanceState = guidanceState;
     }
 
     @Override
@@ -47,7 +60,11 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                             ? ((LatLngRef_Listener) config.free_listener).mode : TravelMode.DRIVE);
                     result.set(false);
                 } else {
-                    result.set(modeController.startGuidedNavigation(config));
+                    boolean guiding = modeController.startGuidedNavigation(config);
+                    if (guiding) {
+                        publish(config.explicit_route.last().waypoints(), new RouteRequest.Session(new Guidance(modeController.navigator), null));
+                    }
+                    result.set(guiding);
                 }
             } catch (Throwable failure) {
                 result.setException(failure);
@@ -58,7 +75,26 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
 
     @Override
     public void stop(boolean abort) {
-        mainExecutor.execute(() -> modeController.stopCurrentSession(!abort, false));
+        mainExecutor.execute(() -> {
+            modeController.stopCurrentSession(!abort, false);
+            publish(CollectionUtils.EMPTY, RouteRequest.Session.IDLE);
+        });
+    }
+
+    /**
+     * Publishes the route request of the session: from the first waypoint's position (a guided
+     * state) to the last one, through the others; no waypoints give the idle state.
+     */
+    private void publish(List waypoints, RouteRequest.Session session) {
+        int count = waypoints.size();
+        com.google.android.libraries.navigation.internal.pr.g0_2 start = count == 0 ? null : ((FallbackNamer) waypoints.get(0)).location;
+        RouteRequestBuilder request = RouteRequest.newBuilder();
+        // No file here builds the route message of a legacy session; it stays empty.
+        request.route = Route.DEFAULT_INSTANCE;
+        request.config = new RouteConfig(start == null ? null : new Origin(start.a, start.b), null,
+                count < 2 ? null : waypoints.subList(1, count), null, null);
+        request.session = session;
+        guidanceState.publish(request.buildRequest());
     }
 
     @Override

@@ -88,6 +88,8 @@ public final class NavigationService extends Service {
     public ServiceController serviceController;
     public LazyValue foregroundSupplier;
     public ActiveFlag taskRemovalPolicy;
+    /** Removes the waypoints the driver asks to remove (RemoveWaypointRequest) through the controller. */
+    public navui.WaypointRemovalHandler waypointRemoval;
     private boolean started = false;
 
     @Override
@@ -167,6 +169,12 @@ public final class NavigationService extends Service {
         bindings.put(SessionEvent.class, new EventBinding(SessionEvent.class, eventSubscriber, threadType, DeliveryPolicy.forThread(threadType, threadExecutors), 3));
         ImmutableMapping bindingMap = bindings.build();
         ((DefaultEventBus) eventBus).subscribe(eventSubscriber, bindingMap);
+        waypointRemoval = new navui.WaypointRemovalHandler(new navsdk.Navigation(environment.e0()), new navui.WaypointRemovalHandler.EditorHolder(
+                new navui.RouteEditor(navigationController, new routeoverview.OverviewPresenter())));
+        MapBuilder removals = new MapBuilder(1);
+        removals.put(promptrequests.RemoveWaypointRequest.class, new app.bits.EventHandler(0, promptrequests.RemoveWaypointRequest.class,
+                waypointRemoval, threadType, executor, 5));
+        ((DefaultEventBus) eventBus).subscribe(waypointRemoval, removals.build());
         NavigationEventSource navigationEvents = session.navigationEvents;
         SessionListener navigationListener = session.navigationListener;
         ((ExecutorListenerRegistry) navigationEvents.source.registry).add(navigationListener, executor);
@@ -196,6 +204,7 @@ public final class NavigationService extends Service {
         EventBus eventBus = session.eventBus;
         EventSubscriber eventSubscriber = session.eventSubscriber;
         ((DefaultEventBus) eventBus).unsubscribe(eventSubscriber);
+        ((DefaultEventBus) eventBus).unsubscribe(waypointRemoval);
         session.lifecycle.removeObserver(session.lifecycleObserver);
         NavigationEventSource navigationEvents = session.navigationEvents;
         SessionListener navigationListener = session.navigationListener;

@@ -5,7 +5,7 @@ package com.google.android.libraries.geo.navcore.service.base;
  * handled on, b the route service, c the guidance engine, d the routes SDK, f the traced task
  * runner; e() tells whether legacy guidance applies. NavigationControllerAdapter fills it.
  */
-public class n_2 {
+public class n_2 implements navcontrol.NavigationControllerApi {
     public executors.ScheduledExecutor a;
     public requests.Dispatcher b;
     public GuidanceDelegate c;
