@@ -36,7 +36,8 @@ public final class c_2 implements xi.d_2 {
     public Object a() {
         switch (this.kind) {
             case 5:
-                return new guidancecore.GuidanceCore();
+                // Its simulated drive puts locations out on the bus (a) from the IO scheduler (b).
+                return new guidancecore.GuidanceCore((app.events.EventBus) a.get(), ((app.scheduler.IoSchedulerFactory) b).get());
             default:
                 throw new AssertionError(this.kind);
         }

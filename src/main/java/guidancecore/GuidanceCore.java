@@ -16,6 +16,10 @@ public final class GuidanceCore extends app.simulation.Simulator implements Guid
     public Route route;
     public double weight;
 
+    public GuidanceCore(app.events.EventBus feed, jb.e0_2 scheduler) {
+        super(feed, scheduler);
+    }
+
     @Override
     public EngineWaiter getWaiter() {
         return waiter;

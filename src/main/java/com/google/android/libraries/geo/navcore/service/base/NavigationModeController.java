@@ -398,6 +398,9 @@ public final class NavigationModeController
             ((EventBus) requester.eventBus).post(new RouteChangedEvent(null));
 
             q.onRouteStarted(route.last());
+            // The simulated drive (when the demo-driving setting asks for one) along the route now
+            // followed, from its start; the state generator holds its controller (join).
+            ((AggregatedNavigationStateGenerator) navigationSessionProvider.get()).navRouter.startSimulation(0.0, navigator.routeHolder.get());
             inGuidedNav = navigator.navigating;
         } catch (Throwable error) {
             // If ending the section also throws, that failure is attached as suppressed, so the
@@ -543,6 +546,7 @@ public final class NavigationModeController
                     navigator.stopNavigating(false);
                 }
                 driveModeController.setEnabled(enabled);
+                ((AggregatedNavigationStateGenerator) navigationSessionProvider.get()).navRouter.stopSimulation();
                 var walkTimer = this.walkTimer;
 
                 var phoneClock = walkTimer.started;
