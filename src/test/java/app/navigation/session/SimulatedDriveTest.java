@@ -102,7 +102,8 @@ public class SimulatedDriveTest {
         assertFalse(simulation.simulator.running);
         assertEquals(3, locations.size());
         assertEquals(52.3731, locations.get(0).getLatitude(), 1e-4);
-        assertEquals(52.3781, locations.get(1).getLatitude(), 1e-4);
+        // Half way after a second (the scheduler's ticks may drift by some milliseconds).
+        assertEquals(52.3781, locations.get(1).getLatitude(), 5e-4);
         assertEquals(52.3831, locations.get(2).getLatitude(), 1e-4);
         assertEquals(4.8926, locations.get(2).getLongitude(), 1e-4);
         service.destroy();
