@@ -10,9 +10,10 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * A future completed once, by {@link #j(Object)}, {@link #m(Throwable)} or cancellation; listeners
- * added with {@link #b0(Runnable, Executor)} run when it completes.
+ * added with {@link #b0(Runnable, Executor)} run when it completes. It is also the future the task
+ * runner (RouteRequestManager) takes a call's result as.
  */
-public abstract class a1_2 extends i1_2 implements h80.a_2, futures.ListenableFuture, listenable.ListenableFuture {
+public abstract class a1_2 extends i1_2 implements h80.a_2, futures.ListenableFuture, listenable.ListenableFuture, future.ListenableFuture {
     private Object value;
     private Throwable failure;
     private boolean done;

@@ -50,7 +50,7 @@ import app.data2.LatLngPoint;
 
 import app.navigation8.RouteRequester;
 
-import service.RoutesServiceClient;
+import app.service2.ServiceClient; // the routes service client: its client's ready future gives the distance unit
 
 import app.messages4.MessageWrapper4;
 import app.messages4.NavigationSettings2;
@@ -737,7 +737,7 @@ public final class TactileTask implements AsyncTransform {
                 return DebugFlags.immediateFuture(tileOptions2);
             }
             case 1: {
-                RoutesServiceClient serviceClient = sdk.serviceClient;
+                ServiceClient serviceClient = sdk.serviceClient;
                 // Every kind other than 0 expects TileOptions as the parameter.
                 TileOptions tileOptions = (TileOptions) actionParam;
                 // The ActionDispatcher step for these tile options is chained after the client's

@@ -15,12 +15,20 @@ public final class FutureChains {
     private FutureChains() {
     }
 
-    /** The future that function returns for input's result, run on executor. */
+    /**
+     * The future that function returns for input's result, run on executor; a step that gives its
+     * result at once (the routes SDK's ActionDispatcher 16) completes it with that result.
+     */
     public static ListenableFuture transformAsync(futures.ListenableFuture input, Loader function, Executor executor) {
         SettableFuture output = new SettableFuture();
         input.addListener(() -> {
             try {
-                output.setFuture((futures.ListenableFuture) function.apply(FutureUtils.getDone(input)));
+                Object next = function.apply(FutureUtils.getDone(input));
+                if (next instanceof futures.ListenableFuture) {
+                    output.setFuture((futures.ListenableFuture) next);
+                } else {
+                    output.set(next);
+                }
             } catch (ExecutionException e) {
                 output.setException(e.getCause());
             } catch (RuntimeException | Error e) {

@@ -23,4 +23,9 @@ public final class CellField {
         }
         return result;
     }
+
+    /** Another name of {@link #fetchUnit}, as the routes SDK waits for its service client. */
+    public AbstractDelayedTask readyFuture() {
+        return fetchUnit();
+    }
 }

@@ -10,6 +10,8 @@ import app.events.EventBus;
 import app.map.setup.StartReset;
 import app.messages4.ItemInfo;
 import app.messages4.NavigationSettings2;
+import app.metrics2.EventSink;
+import app.metrics2.TaskDispatch;
 import app.navigation3.NavigationConfig;
 import app.navmode.NavigationMode;
 import app.trip.display.TravelMode;
@@ -82,6 +84,15 @@ public class WaypointRemovalTest {
         }
     }
 
+    /** The titles of the guided route's waypoints. */
+    private static java.util.List<String> waypoints(NavigationControllerAdapter adapter) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object waypoint : adapter.guidanceState.config.session.guidance.routeState.routes.primary().waypoints()) {
+            titles.add(((PlaceEntity) waypoint).name);
+        }
+        return titles;
+    }
+
     @Test
     public void removalWhileGuidedAsksTheRoutesSdkForTheRouteWithoutTheWaypoint() throws Exception {
         ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
@@ -89,6 +100,9 @@ public class WaypointRemovalTest {
         ShadowLooper.idleMainLooper();
         NavigationControllerAdapter adapter = (NavigationControllerAdapter) started.navigationController;
         EventBus bus = (EventBus) started.sessionComponent.eventBus;
+        // The driver's distance units, which the routes service client hands the request.
+        ((EventSink) ((TaskDispatch) adapter.routesSdk.serviceClient.client.source.reader).owner).preferences
+                .edit().putString("distance_units", "KILOMETERS").commit();
         PlaceEntity rokin = place("Rokin", 52.368);
         RouteContext leg = new RouteContext();
         leg.name = "Dam - Rokin - Station";
@@ -103,21 +117,23 @@ public class WaypointRemovalTest {
         // Not navigating yet: the request is dropped.
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
-        assertEquals(0, adapter.routesSdk.tracer.failureCount);
+        assertEquals(0, adapter.f.started);
 
         java.util.concurrent.Future guiding = adapter.createView(config);
         StartReset.idle(environment);
         assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
-        // The compute request reached the routes SDK, whose native translator is not here: it fails.
-        assertEquals(1, adapter.routesSdk.tracer.failureCount);
+        // The removal ran to its end through the routes SDK, which gives no routes here (no
+        // directions): the guided route keeps its waypoints.
+        assertEquals(1, adapter.f.finished);
+        assertEquals(java.util.Arrays.asList("Dam", "Rokin", "Station"), waypoints(adapter));
 
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(environment);
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
-        assertEquals(1, adapter.routesSdk.tracer.failureCount);
+        assertEquals(1, adapter.f.started);
         service.destroy();
     }
 }

@@ -2,7 +2,7 @@ package app.directions.tactile;
 
 import app.navigation8.RouteRequester;
 import app.sync.ZwiebackUpdater;
-import service.RoutesServiceClient;
+import app.service2.ServiceClient;
 import trace.RouteConnectionFactory;
 
 /**
@@ -23,7 +23,7 @@ public final class RoutesSdkContext implements m60.c_2 { // also the m60.c_2 par
     public final RouteConnectionFactory actionHolder;
     /** The same sections, under the name the waypoint callables trace their calls by. */
     public final RouteConnectionFactory tracer;
-    public final RoutesServiceClient serviceClient;
+    public final ServiceClient serviceClient;
     public final RouteRequester requester;
     public final jb.e0_2 executor;
     /** The routes last recorded and the point they were recorded with; null before the first. */
@@ -35,7 +35,7 @@ public final class RoutesSdkContext implements m60.c_2 { // also the m60.c_2 par
     }
 
     public RoutesSdkContext(final ZwiebackUpdater updater, final LocationSettings locationSettings,
-            final RouteConnectionFactory actionHolder, final RoutesServiceClient serviceClient,
+            final RouteConnectionFactory actionHolder, final ServiceClient serviceClient,
             final RouteRequester requester, final jb.e0_2 executor) {
         this.updater = updater;
         this.locationSettings = locationSettings;
