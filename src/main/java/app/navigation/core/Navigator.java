@@ -20,7 +20,8 @@ import location.LocationSample;
  * The navigator that a location task drives: its started flag, the state tracker that takes each
  * fix, the reroute decider, the session record, the listeners, and the refresh and staleness
  * timers. Its route matching is a plain stand-in: the native route engine is not part of this
- * component; the state tracker hands each fix it takes to the navigator's native side. The session's
+ * component; the state tracker hands each fix it takes to the navigator's native side, and finds it
+ * off the route when no segment of the route lies within the matcher's search radius. The session's
  * navigator (guidance.NavigationSession) is this navigator: both are the one NavigationInternal.
  */
 public class Navigator {
@@ -66,6 +67,23 @@ public class Navigator {
     public static final class TrackedRoute {
         public final RouteStatus state = new RouteStatus();
         public Fix lastFix = new Fix(Instant.EPOCH);
+        /** The route followed, or null when it is not a route with points. */
+        public nav.route2.RouteContext context;
+
+        /**
+         * Whether {@code location} lies off the route: farther from each of its segments than the
+         * route matcher's search radius (RouteAnimator.findTargetDistance: 50 m, or twice the fix's
+         * extent when that is more). A route without a segment matches nothing and is never left.
+         */
+        public boolean isOff(LocationSample location) {
+            if (context == null || context.path.points().size() < 2) {
+                return false;
+            }
+            com.google.android.libraries.navigation.internal.pr.m0_2 point =
+                    com.google.android.libraries.navigation.internal.pr.m0_2.C(location.getLatitude(), location.getLongitude());
+            double radius = Math.max(50.0, location.extent + location.extent) * point.V();
+            return context.findAlong(point, radius, 0, 1).isEmpty();
+        }
     }
 
     /** A segment of the route, by index. */
@@ -154,6 +172,9 @@ public class Navigator {
         public void follow(Object started) {
             route = started == null ? null : new TrackedRoute();
             snapshot = started == null ? null : new Snapshot();
+            if (started instanceof nav.route2.RouteContext) {
+                route.context = (nav.route2.RouteContext) started;
+            }
         }
 
         public Snapshot currentSnapshot() {
@@ -195,6 +216,9 @@ public class Navigator {
             if (location.hasAccuracy) {
                 next.accuracy = new Accuracy(location.accuracy);
             }
+            // The matcher's view of the fix: off the route asks for a reroute.
+            next.rerouteNeeded = route != null && route.isOff(location);
+            actions.rerouteRequired = next.rerouteNeeded;
             snapshot = next;
             if (route != null) {
                 route.lastFix = new Fix(Instant.ofEpochMilli(location.time));
