@@ -1,8 +1,10 @@
 package cl;
 
 /**
- * A provider of the environment graph built from the dependencies it was given. No file shows
- * its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * A provider of the environment graph built from the dependencies it was given: the route
+ * requester's request factory, a ChannelHandler whose target supplies the route client (a, the
+ * settings store, read lazily). Its readers call only createRequest, which no kind changes; the
+ * kind is the one the graph gives no other ChannelHandler (chosen).
  */
 public final class c_2 implements xi.d_2 {
     public final inject.ConfigSource a;
@@ -13,6 +15,6 @@ public final class c_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        throw new AssertionError(getClass().getName());
+        return new app.channel2.ChannelHandler(92, inject.ConfigFactory.lazy(a));
     }
 }

@@ -5,7 +5,7 @@ package ep;
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the
  * directions fetcher's flags, 1 the navigation-state generator, 2 the prompts' speech builder, 3
  * the SDK event logger, 4 the speed state, 5 the event track recorder and 6 the client parameters
- * update scheduler; no file shows the product of its other kinds, so each fails with
+ * update scheduler, 7 the route service's request builder; no file shows the product of its other kinds, so each fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
@@ -89,6 +89,12 @@ public final class j_2 implements xi.d_2 {
                         ((app.scheduler.ClockSchedulerFactory) f).get()).register();
                 return recorder;
             }
+            case 7:
+                // v4: the request builder the route service factory reads, from the lazy location
+                // source (a), the dispatcher (e) and the locale state (d), by type; no slot gives
+                // the field numbers, which each buildRequest call hands in.
+                return new request.RequestBuilder(inject.ConfigFactory.lazy(a), null,
+                        (dispatch.Dispatcher) ((inject.Provider2) e).get(), (app.receiver.ObservableState) d.get());
             default:
                 throw new AssertionError(this.kind);
         }

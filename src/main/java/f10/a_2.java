@@ -3,7 +3,7 @@ package f10;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 1 is the
- * guided-state generator; no file shows the product of its other kinds, so each fails with
+ * guided-state generator, 2 the route requester; no file shows the product of its other kinds, so each fails with
  * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
@@ -54,6 +54,14 @@ public final class a_2 implements xi.d_2 {
                         (app.supplier.Supplier2) inject.ConfigFactory.lazy(h), (app.speech.Aggregator) i.get(),
                         (app.sync.AccountUpdater) j.get(), (app.route3.RouteRequestManager) k.get(),
                         (app.nav.events.NavStatusSource) l.get());
+            case 2:
+                // n5: the route requester, from inputs b to i and k by type, in its constructor's
+                // order (a, j and l are not among what it takes).
+                return new app.navigation8.RouteRequester((app.sync.AccountUpdater) b.get(),
+                        (app.plugin.PluginHandler) c.get(), (incident.report.ToStringHelper) d.get(),
+                        (app.metrics2.Analytics) e.get(), (app.channel2.ChannelHandler) f.get(),
+                        (app.route.request.RouteRequestBuilder) g.get(), (app.service2.ServiceClient) h.get(),
+                        (mode.ModeProvider) i.get(), (app.events.EventSubscriber) k.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -75,7 +75,22 @@ public final class k_2 implements xi.d_2 {
 
     @Override
     public Object a() {
-        return new guidance.NavigationSession(new guidance.NavigationSession.Options(), (app.events.EventSubscriber) e.a(),
-                ((app.navigation.session.SimulationController) g.get()).simulator);
+        guidance.NavigationSession session = new guidance.NavigationSession(new guidance.NavigationSession.Options(),
+                (app.events.EventSubscriber) e.a(), ((app.navigation.session.SimulationController) g.get()).simulator);
+        inject.ConfigSource controller = xi.c_2.b((xi.d_2) this::rerouteController);
+        session.rerouteController = () -> (app.navigation.session.TypeRegistry) controller.get();
+        return session;
+    }
+
+    /**
+     * The navigator's reroute controller: the route requester (l) on the default executor (p). The
+     * reroute carries no tile request (no part of the graph makes one) and no session token; the
+     * connectivity, metrics, session and log sources only its broadcast receivers read, which
+     * nothing registers.
+     */
+    private app.navigation.session.TypeRegistry rerouteController() {
+        return new app.navigation.session.TypeRegistry(null, (java.util.concurrent.Executor) p.create(), null, null,
+                com.google.android.libraries.navigation.internal.protomap.z2_2.b, useCache -> null,
+                (app.navigation8.RouteRequester) l.get(), null);
     }
 }

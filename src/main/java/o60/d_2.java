@@ -1,9 +1,8 @@
 package o60;
 
 /**
- * A provider of the environment graph that needs no dependency; a is its one instance (kind 0).
- * No file shows its product, so a() fails with AssertionError, as the unknown kinds of s20.b_2
- * do.
+ * A provider of the environment graph that needs no dependency; a is its one instance (kind 0):
+ * the route requester's mode provider, which its readers only check is there.
  */
 public final class d_2 implements xi.d_2 {
     public static final d_2 a = new d_2(0);
@@ -17,6 +16,9 @@ public final class d_2 implements xi.d_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 0:
+                return new mode.ModeProvider() {
+                };
             default:
                 throw new AssertionError(this.kind);
         }

@@ -2,9 +2,13 @@ package app.messages4;
 
 import com.google.android.libraries.navigation.internal.protomap.g0_2;
 
-/** The vehicle type of the options. The messages name only the unset value. */
+/**
+ * The vehicle type of the options. The messages name only the unset value; the route requester
+ * asks for SVG_INCIDENT_LIGHT (its number is chosen: no caller fixes it).
+ */
 public enum VehicleOptions implements g0_2 {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    SVG_INCIDENT_LIGHT(1);
 
     public final int number;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Settings read and written in one SharedPreferences file, each under its key's string. Enums are
  * stored by name; sets and lists of names as one JSON array.
  */
-public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore, flags.FlagReader, flags.FlagStore { // joined: EventDispatcher casts a settings.SettingsStore to EventSink
+public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore, flags.FlagReader, flags.FlagStore, settings.FlagReader { // joined: EventDispatcher casts a settings.SettingsStore to EventSink
     public final SharedPreferences preferences;
 
     protected SettingsStore(final SharedPreferences preferences) {
@@ -42,6 +42,12 @@ public abstract class SettingsStore extends settings.SettingsStore implements An
 
     public final boolean getBoolean(final SettingKey key, final boolean defaultValue) {
         return this.preferences.getBoolean(name(key), defaultValue);
+    }
+
+    /** A setting key's value: these settings are the route requester's flag reader. */
+    @Override
+    public final boolean getBoolean(final Object key, final boolean defaultValue) {
+        return getBoolean((SettingKey) key, defaultValue);
     }
 
     /** A feature flag, stored under its name (the graph hands these settings as the flag reader and store). */

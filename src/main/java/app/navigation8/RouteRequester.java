@@ -61,7 +61,7 @@ import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;
 import app.messages4.TileResponse;
-import messages.VehicleOptions;
+import app.messages4.VehicleOptions; // joined: the version RouteRequestBuilder reads the options as
 
 import metrics.NavigationMetrics;
 import metrics.TimingMetric;

@@ -30,7 +30,7 @@ public class BasicPlaceEntity {
     public String query;
     public FeatureId featureId;
     public NoticeSource notice;
-    public byte[] serializedExtras;
+    public byte[] serializedExtras = new byte[0];
     public Boolean preferenceOverride;
     public Object metadataSource;
     public boolean indexed;

@@ -8,9 +8,10 @@ import java.util.Objects;
 
 /**
  * A place on a route that has a name, or failing that a fallback name (such as its coordinates),
- * for instructions that must name it. It is the waypoint a removal request names (routes.Waypoint).
+ * for instructions that must name it. It is the waypoint a removal request names (routes.Waypoint),
+ * and the waypoint a route request reads (BasicPlaceEntity: its location is the place's position).
  */
-public abstract class FallbackNamer implements Serializable, routes.Waypoint {
+public abstract class FallbackNamer extends BasicPlaceEntity implements Serializable, routes.Waypoint {
     /** The place used when none can be built; it has no fields set. */
     public static final PlaceEntity DEFAULT = null;
     public static final PlaceEntity emptyPlace = DEFAULT;
@@ -19,7 +20,6 @@ public abstract class FallbackNamer implements Serializable, routes.Waypoint {
 
     public String name;
     public String fallback;
-    public g0_2 location;
 
     public abstract LevelId getLevelId();
 

@@ -132,6 +132,11 @@ public final class PlaceEntity extends FallbackNamer implements route.Waypoint {
       this.query = entityId;
       this.latLng = source;
       this.featureId = location;
+      // The same, under the names a route request reads them by (BasicPlaceEntity).
+      super.query = entityId;
+      super.location = source;
+      super.label = label;
+      super.priority = priority;
       this.source = source;
       this.score = score;
       this.label = label;

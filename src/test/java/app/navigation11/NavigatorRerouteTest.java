@@ -1,6 +1,7 @@
 package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
- * route and asks the navigator for a reroute from it.
+ * route and asks the navigator for a reroute from it, which its reroute controller starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorRerouteTest {
@@ -81,6 +82,14 @@ public class NavigatorRerouteTest {
         shadowOf(providers.looper).idle();
     }
 
+    /** A waypoint of the route at a place. */
+    private static Object stop(double latitude, double longitude) {
+        nav.route2.RouteBuilder builder = nav.route2.FallbackNamer.newRouteBuilder();
+        builder.routeId = 1;
+        builder.polyline = new com.google.android.libraries.navigation.internal.pr.g0_2(latitude, longitude);
+        return builder.build();
+    }
+
     @Test
     public void aFixOffTheRouteAsksForAReroute() throws Exception {
         ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
@@ -89,8 +98,11 @@ public class NavigatorRerouteTest {
         RouteContext leg = new RouteContext();
         leg.name = "Dam - Station";
         leg.mode = TravelMode.DRIVE;
+        leg.travelMode = TravelMode.DRIVE;
+        leg.navigationSettings = app.messages4.NavigationSettings2.defaultInstance;
         leg.item = ItemInfo.DEFAULT_INSTANCE;
         leg.points = () -> Arrays.asList(m0_2.C(52.36, 4.89), m0_2.C(52.39, 4.89));
+        leg.waypointList = collect.CollectionUtils.listOf(stop(52.36, 4.89), stop(52.39, 4.89));
         NavigationConfig config = new NavigationConfig();
         config.mode = NavigationMode.GUIDED_NAV;
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
@@ -118,6 +130,8 @@ public class NavigatorRerouteTest {
         }
         assertEquals(1, session.rerouteCount);
         assertEquals(52.40, session.rerouteLocation.getLatitude(), 1e-9);
+        // The navigator's reroute controller took the reroute: its reroute task runs on its executor.
+        assertNotNull(session.rerouteController.get().pendingReroute);
         service.destroy();
     }
 }

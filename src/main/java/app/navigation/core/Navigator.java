@@ -382,6 +382,8 @@ public class Navigator {
     public int rerouteCount;
     public int changeCount;
     public LocationSample rerouteLocation;
+    /** The reroute controller that fetches a new route for the route followed, taken when first needed. */
+    public Supplier<app.navigation.session.TypeRegistry> rerouteController = () -> null;
     public final Runnable retryTask = () -> reroute(rerouteLocation, 3, null, null);
 
     /** The frame recorded with a fix: the current snapshot. */
@@ -400,10 +402,18 @@ public class Navigator {
         guidanceMode.active = active;
     }
 
-    /** Asks for a new route from location; reason 3 is off-route. */
+    /**
+     * Asks for a new route from location; reason 3 is off-route. The reroute controller fetches it
+     * for the route followed.
+     */
     public void reroute(LocationSample location, int reason, Object options, Object callback) {
         rerouteLocation = location;
         rerouteCount++;
+        TrackedRoute followed = stateTracker.currentRoute();
+        app.navigation.session.TypeRegistry controller = rerouteController.get();
+        if (controller != null && followed != null && followed.context != null) {
+            controller.reroute(location, followed.context);
+        }
     }
 
     /** Refreshes the route's data and restarts the refresh interval. */

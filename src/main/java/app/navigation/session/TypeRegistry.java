@@ -56,6 +56,20 @@ public class TypeRegistry {
         this.logSource = logSource;
     }
 
+    /** The reroute in flight: the reroute task's result, or null before the first reroute. */
+    public volatile java.util.concurrent.Future<Object> pendingReroute;
+
+    /**
+     * Fetches a new route from {@code location} for {@code route}: the reroute task (mode 0, with
+     * no route preferences) runs on the executor; its result is the route fetch's future.
+     */
+    public void reroute(location.LocationSample location, nav.route2.RouteContext route) {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(
+                new RouteTask(this, location, route, java.util.Optional.empty(), route.waypoint, false, null));
+        pendingReroute = task;
+        executor.execute(task);
+    }
+
     public NavigationSnapshot getLogSource() {
         return logSource.get();
     }

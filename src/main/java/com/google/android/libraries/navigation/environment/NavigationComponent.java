@@ -2642,7 +2642,8 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         u4 = new app.route.request.RequestDispatcherProvider(i1, c_, k, a1);
         ConfigSource g_10 = A1;
         ConfigSource g_11 = I;
-        this.v4 = xi.c_2.b(new logging.ComponentFactory(g_10, k1, e0, g_11, 5));
+        // Read as a request.RequestBuilder (RouteServiceFactory): ComponentFactory kind 5 builds another version.
+        this.v4 = xi.c_2.b(new ep.j_2(g_10, null, null, g_11, e0, null, 7));
         ConfigSource g_12 = this.w4 = xi.c_2.b(bp.b_2.a);
         this.x4 = xi.c_2.b(new app.factory.ProviderFactory(k, g_12, 14));
         ConfigSource w4 = this.w4;
