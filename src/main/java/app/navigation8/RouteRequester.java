@@ -378,7 +378,7 @@ public final class RouteRequester {
         ToStringHelper deps = this.dependencies;
         RouteTask task;
         // The getClass() calls fail fast on missing dependencies.
-        if (((FeatureFlags) deps.options).debugOverlay) {
+        if (((RouteOptions) deps.options).debugOverlay) { // joined: the route task options are the client's RouteOptions (ClientProvider)
             TaskDispatcher dispatcher = (TaskDispatcher) deps.dispatcher;
             InstanceSupplier applicationSupplier = (InstanceSupplier) dispatcher.applicationSupplier;
             long taskId = DebugRouteTask.TASK_ID;

@@ -43,6 +43,8 @@ public final class RouteOptions extends config.FullConfig // the version the spe
   public boolean X;
   public boolean Z;
   public boolean a;
+  /** Whether route tasks run as the debug task; RouteRequester reads it. Off unless set. */
+  public boolean debugOverlay;
   public ConfigMessage aa;
   public boolean ab;
   public boolean ac;
