@@ -9,8 +9,6 @@ import app.messages2.Label;
 public abstract class FeatureFlags
 {
     public static final b0_2 ENABLED_FLAG;
-    /** Whether route tasks run as the debug task; RouteRequester reads it. Off unless set. */
-    public boolean debugOverlay; // added for RouteRequester
     static
     {
         // Set once when the class loads; every reader shares this one value afterwards.
