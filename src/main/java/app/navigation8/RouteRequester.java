@@ -61,7 +61,7 @@ import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;
 import app.messages4.TileResponse;
-import messages.VehicleOptions;
+import app.messages4.VehicleOptions; // joined: the version RouteRequestBuilder reads the options as
 
 import metrics.NavigationMetrics;
 import metrics.TimingMetric;
@@ -378,7 +378,7 @@ public final class RouteRequester {
         ToStringHelper deps = this.dependencies;
         RouteTask task;
         // The getClass() calls fail fast on missing dependencies.
-        if (((FeatureFlags) deps.options).debugOverlay) {
+        if (((RouteOptions) deps.options).debugOverlay) { // joined: the route task options are the client's RouteOptions (ClientProvider)
             TaskDispatcher dispatcher = (TaskDispatcher) deps.dispatcher;
             InstanceSupplier applicationSupplier = (InstanceSupplier) dispatcher.applicationSupplier;
             long taskId = DebugRouteTask.TASK_ID;
