@@ -60,13 +60,12 @@ public final class d_2 implements xi.d_2 {
         if (this.kind == -1) {
             // d is the metrics updater, g the routes service client (x3, the distance-unit client),
             // b the executor; the location settings are the platform's location switch, read in the
-            // application of i (the route loader factory). The requester is a (n5), which builds
-            // none yet (f10.a_2 kind 2), so it stays null.
+            // application of i (the route loader factory); a (n5) is the route requester.
             android.app.Application application = (android.app.Application)
                     ((app.bootstrap.ApplicationProvider) ((app.navigation16.ComponentProvider) i).appSupplier).get();
             return new app.directions.tactile.RoutesSdkContext((app.sync.ZwiebackUpdater) d.get(),
                     () -> ((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE)).isLocationEnabled(),
-                    new trace.RouteConnectionFactory(), (app.service2.ServiceClient) g.get(), null, ((app.scheduler.ClockSchedulerFactory) b).get());
+                    new trace.RouteConnectionFactory(), (app.service2.ServiceClient) g.get(), (app.navigation8.RouteRequester) a.get(), ((app.scheduler.ClockSchedulerFactory) b).get());
         }
         throw new AssertionError(getClass().getName());
     }
