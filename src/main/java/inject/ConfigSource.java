@@ -9,7 +9,7 @@ package inject;
 public interface ConfigSource extends xi.g_2, ck.a_2, Supplier2, supplier.Supplier2, supply.Supplier2,
         suppliers.Supplier2, callback.Supplier2, app.callback2.Supplier2, providers.ConfigSource,
         provider.ConfigSource, app.config.ConfigSource, app.routes3.ConfigSource, app.config2.ConfigSource,
-        app.inject.ConfigSource, factories.ConfigSource, factory.ConfigSource, ValueProvider,
+        app.inject.ConfigSource, factories.ConfigSource, factory.ConfigSource, ValueProvider, InstanceSupplier,
         xi.InstanceSource, provide.ConfigSource {
     @Override
     default Object get() {

@@ -1,15 +1,6 @@
 package inject;
 
-/** Supplies an instance that was bound once. */
-public final class InstanceSupplier implements ConfigSource {
-    private final Object instance;
-
-    public InstanceSupplier(Object instance) {
-        this.instance = instance;
-    }
-
-    @Override
-    public Object get() {
-        return instance;
-    }
+/** Supplies an instance of the object graph: another name of {@link ConfigSource}, which is one. */
+public interface InstanceSupplier {
+    Object get();
 }

@@ -12,8 +12,9 @@ public final class b0_2 extends r0_2 implements RunnableFuture {
         this.task = task;
     }
 
-    public b0_2(Runnable task) {
-        this(Executors.callable(task));
+    /** A task that gives {@code result} once it has run. */
+    public b0_2(Runnable task, Object result) {
+        this(Executors.callable(task, result));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package tasks;
 
-/** A task that runs its owner when the owner is a task; index tells the owner which one it is. */
-public final class IndexedRunnable implements Runnable {
+/**
+ * A task that runs its owner when the owner is a task; index tells the owner which one it is. Kind 4
+ * on a route fetch gives the fetch's outcome: its response, or its failure thrown.
+ */
+public final class IndexedRunnable implements Runnable, java.util.concurrent.Callable {
     public final int index;
     public final Object owner;
 
@@ -60,5 +63,18 @@ public final class IndexedRunnable implements Runnable {
         if (owner instanceof Runnable) {
             ((Runnable) owner).run();
         }
+    }
+
+    @Override
+    public Object call() throws Exception {
+        if (index == 4 && owner instanceof app.navigation8.RouteFetcher) {
+            app.navigation8.RouteFetcher fetcher = (app.navigation8.RouteFetcher) owner;
+            if (fetcher.failure != null) {
+                throw fetcher.failure;
+            }
+            return fetcher.response;
+        }
+        run();
+        return null;
     }
 }

@@ -376,7 +376,7 @@ public final class RouteRequester {
         }
         RouteUpdate routeUpdate = new RouteUpdate(ctTimer, daTimer, routeResult, needsRefresh, forceReroute, updateType, servicesRequest, location);
         ToStringHelper deps = this.dependencies;
-        RouteTask task;
+        TaskSource task; // joined: RouteTask is TaskSource under another name (start is getTask)
         // The getClass() calls fail fast on missing dependencies.
         if (((RouteOptions) deps.options).debugOverlay) { // joined: the route task options are the client's RouteOptions (ClientProvider)
             TaskDispatcher dispatcher = (TaskDispatcher) deps.dispatcher;
@@ -407,31 +407,31 @@ public final class RouteRequester {
             ((ModeProvider) ((InstanceSupplier) dispatcher.modeProviderSupplier).get()).getClass();
             task = new DebugRouteTask(application, connectivity, flags, storage, requestFactory, preferences, pluginHandler, clock, executor, ui, requestDispatcher, routeUpdate);
         } else {
-            // The host's nine suppliers are read in their order (first to ninth), the order this task
+            // The host's suppliers are read in their order (first to eighth), the order RouteFetcher
             // takes them in.
             ComponentHost host = (ComponentHost) deps.componentHost;
             InstanceSupplier applicationSupplier = (InstanceSupplier) host.first;
             long taskId = DefaultRouteTask.TASK_ID;
             Application application = (Application) applicationSupplier.get();
             application.getClass();
-            ConnectivityStateSource connectivity = (ConnectivityStateSource) ((InstanceSupplier) host.second).get();
+            time.Clock clock = (time.Clock) ((InstanceSupplier) host.second).get();
+            clock.getClass();
+            ConnectivityStateSource connectivity = (ConnectivityStateSource) ((InstanceSupplier) host.third).get();
             connectivity.getClass();
-            RouteStorage storage = (RouteStorage) ((InstanceSupplier) host.third).get();
-            storage.getClass();
-            RequestFactory requestFactory = (RequestFactory) ((InstanceSupplier) host.fourth).get();
-            requestFactory.getClass();
-            PreferenceStore preferences = (PreferenceStore) ((InstanceSupplier) host.fifth).get();
-            preferences.getClass();
-            ScheduledExecutor executor = (ScheduledExecutor) ((InstanceSupplier) host.sixth).get();
-            executor.getClass();
-            UiScheduler ui = (UiScheduler) ((InstanceSupplier) host.seventh).get();
-            ui.getClass();
-            RequestDispatcher requestDispatcher = (RequestDispatcher) ((InstanceSupplier) host.eighth).get();
+            app.route.request.RequestDispatcher requestDispatcher = (app.route.request.RequestDispatcher) ((InstanceSupplier) host.fourth).get();
             requestDispatcher.getClass();
-            ((ModeProvider) ((InstanceSupplier) host.ninth).get()).getClass();
-            task = new DefaultRouteTask(application, connectivity, storage, requestFactory, preferences, executor, ui, requestDispatcher, routeUpdate);
+            // fifth (the flag provider) stands in RouteFetcher's route engine slot, which it reads only
+            // for offline routing: no supplier gives an engine, so the slot is null.
+            jb.e0_2 scheduler = (jb.e0_2) ((InstanceSupplier) host.sixth).get();
+            scheduler.getClass();
+            dispatch.Dispatcher eventSink = (dispatch.Dispatcher) ((InstanceSupplier) host.seventh).get();
+            eventSink.getClass();
+            RequestFactory requestFactory = (RequestFactory) ((InstanceSupplier) host.eighth).get();
+            requestFactory.getClass();
+            ((InstanceSupplier) host.ninth).get().getClass();
+            task = new RouteFetcher(application, clock, connectivity, requestDispatcher, null, scheduler, eventSink, requestFactory, routeUpdate);
         }
-        return task.start();
+        return (ListenableFuture) task.getTask();
     }
 
     /**

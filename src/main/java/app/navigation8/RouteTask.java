@@ -4,7 +4,7 @@ import future.ListenableFuture;
 import request.RequestDispatcher;
 
 /** Fetches the route of one route update through the request dispatcher. */
-public abstract class RouteTask {
+public abstract class RouteTask implements TaskSource {
     public final RequestDispatcher requestDispatcher;
     public final RouteUpdate routeUpdate;
 
@@ -16,5 +16,11 @@ public abstract class RouteTask {
     /** Sends the update's request; the future completes with the route result. */
     public ListenableFuture start() {
         return requestDispatcher.dispatch(routeUpdate);
+    }
+
+    /** The task callers wait on: the one {@link #start} gives. */
+    @Override
+    public h80.a_2 getTask() {
+        return start();
     }
 }

@@ -30,7 +30,7 @@ public final class CallbackAdapter {
     }
 
     public static jb.b0_2 submit(Runnable task) {
-        jb.b0_2 future = new jb.b0_2(task);
+        jb.b0_2 future = new jb.b0_2(task, null);
         future.run();
         return future;
     }
