@@ -18,6 +18,13 @@ public final class StopList extends c0_2 implements l1_2 {
         this.stops = t1_2.e;
     }
 
+    /** The stop list whose stops are {@code stops}. */
+    public static StopList of(t0 stops) {
+        StopList list = new StopList();
+        list.stops = stops;
+        return list;
+    }
+
     @Override
     public final Object cD(int input, c0_2 message) {
         switch (input - 1) {

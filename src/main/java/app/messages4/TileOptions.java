@@ -43,7 +43,6 @@ public final class TileOptions extends z_2 {
     public RetryPolicy2 retryPolicy;
     public long id; // added for RouteSession (its request key is id_version)
     public int version; // added for RouteSession
-    public messages.StopList stopList; // added for RouteFetcher (the stops of the request)
 
     private byte memoizedIsInitialized = 2;
     public static final TileOptions defaultInstance = new TileOptions();
