@@ -16,7 +16,7 @@ import nav.route2.RouteContext;
  * {@link RerouteController} (startRoute is its applyRoutes, updateLocation its restart), seen from
  * the mode controller.
  */
-public class NavigationSession extends app.navigation.core.Navigator implements navigation.GuidanceEvents {
+public class NavigationSession extends RerouteController implements navigation.GuidanceEvents {
     /** What a started route does with the current location. */
     public static final class Options {
         /** Whether the navigator takes the current location as soon as a route has started. */
@@ -55,7 +55,6 @@ public class NavigationSession extends app.navigation.core.Navigator implements 
         }
     }
 
-    public final RerouteController.LocationProvider locationSource;
     public final Options options;
     /** The guidance engine: the navigator's native side. */
     public final app.map.state.NativeNavigator engine;
@@ -83,6 +82,10 @@ public class NavigationSession extends app.navigation.core.Navigator implements 
      */
     public NavigationSession(Options options, EventSubscriber eventBus, app.map.state.NativeNavigator engine,
             arrival.ArrivalManager arrival) {
+        // The reroute's routes are applied on the main thread; no part listens for a failed
+        // reroute's broadcast, and its options are the defaults.
+        super(null, new android.os.Handler(android.os.Looper.getMainLooper())::post, new app.proto2.RerouteOptions(),
+                null, new counters.Counter(), app.clock.Clock.from(new app.clock.SystemClockSource()));
         this.locationSource = () -> location;
         this.arrival = arrival;
         this.options = options;

@@ -13,9 +13,10 @@ import location.LocationSample;
 
 /**
  * Applies the routes a reroute brings and restarts navigation from the current location. A streak
- * of failed reroutes is reported once, through the broadcaster and the counters.
+ * of failed reroutes is reported once, through the broadcaster and the counters. It is a navigator:
+ * the guided one ({@link guidance.NavigationSession}) is the one the reroute's callback is given.
  */
-public class RerouteController {
+public class RerouteController extends app.navigation.core.Navigator {
     /** Gives the latest location. */
     public interface LocationProvider {
         LocationSample latest();
@@ -26,12 +27,14 @@ public class RerouteController {
         void send(int event, Object payload);
     }
 
-    public final LocationProvider locationSource;
+    /** Set by the navigator, which keeps the latest location. */
+    public LocationProvider locationSource;
     public final Executor executor;
     public final RerouteOptions options;
     public final Broadcaster broadcaster;
     public final Counter counters;
-    public final Clock clock;
+    /** The wall clock (the navigator's own clock is its elapsed-time one). */
+    public final app.clock.Clock clock;
     /** When the current streak of failures began, or -1 when there is none. */
     public long lastFailureMillis = -1L;
     /** The reroute request in flight, or null. */
@@ -42,7 +45,7 @@ public class RerouteController {
     public LocationSample restartLocation;
 
     public RerouteController(LocationProvider locationSource, Executor executor, RerouteOptions options,
-            Broadcaster broadcaster, Counter counters, Clock clock) {
+            Broadcaster broadcaster, Counter counters, app.clock.Clock clock) {
         this.locationSource = locationSource;
         this.executor = executor;
         this.options = options;

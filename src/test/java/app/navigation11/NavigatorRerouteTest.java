@@ -2,6 +2,8 @@ package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
- * route and asks the navigator for a reroute from it, which its reroute controller starts.
+ * route and asks the navigator for a reroute from it, which its reroute controller starts: the route
+ * fetch fails with no connection, and the failure reaches the navigator's reroute callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorRerouteTest {
@@ -97,6 +100,7 @@ public class NavigatorRerouteTest {
         ShadowLooper.idleMainLooper();
         RouteContext leg = new RouteContext();
         leg.name = "Dam - Station";
+        leg.endStation = "Station";
         leg.mode = TravelMode.DRIVE;
         leg.travelMode = TravelMode.DRIVE;
         leg.navigationSettings = app.messages4.NavigationSettings2.defaultInstance;
@@ -132,6 +136,16 @@ public class NavigatorRerouteTest {
         assertEquals(52.40, session.rerouteLocation.getLatitude(), 1e-9);
         // The navigator's reroute controller took the reroute: its reroute task runs on its executor.
         assertNotNull(session.rerouteController.get().pendingReroute);
+        // With no connection the route fetch fails, and the reroute's callback on the navigator
+        // clears the reroute it held as pending.
+        java.util.concurrent.Future fetch = (java.util.concurrent.Future) session.rerouteController.get().pendingReroute.get();
+        try {
+            fetch.get();
+            fail("the reroute's fetch has no connection");
+        } catch (java.util.concurrent.ExecutionException failed) {
+            assertEquals(network.ErrorKind.NO_CONNECTIVITY, ((app.navigation8.RouteException) failed.getCause()).error);
+        }
+        assertNull(session.pendingRequest);
         service.destroy();
     }
 }

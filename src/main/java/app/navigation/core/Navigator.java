@@ -412,7 +412,7 @@ public class Navigator {
         TrackedRoute followed = stateTracker.currentRoute();
         app.navigation.session.TypeRegistry controller = rerouteController.get();
         if (controller != null && followed != null && followed.context != null) {
-            controller.reroute(location, followed.context);
+            controller.reroute(location, followed.context, this);
         }
     }
 

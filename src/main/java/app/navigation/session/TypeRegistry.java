@@ -61,13 +61,24 @@ public class TypeRegistry {
 
     /**
      * Fetches a new route from {@code location} for {@code route}: the reroute task (mode 0, with
-     * no route preferences) runs on the executor; its result is the route fetch's future.
+     * no route preferences) runs on the executor; its result is the route fetch's future, whose
+     * outcome goes to the reroute's callback on {@code navigator} (a RerouteController), which
+     * holds the reroute as its pending request until then.
      */
-    public void reroute(location.LocationSample location, nav.route2.RouteContext route) {
+    public void reroute(location.LocationSample location, nav.route2.RouteContext route, Object navigator) {
         java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(
                 new RouteTask(this, location, route, java.util.Optional.empty(), route.waypoint, false, null));
+        app.background.task.SwitchingCallback callback = new app.background.task.SwitchingCallback(4, navigator);
         pendingReroute = task;
-        executor.execute(task);
+        ((app.reroute.RerouteController) navigator).pendingRequest = task;
+        executor.execute(() -> {
+            task.run();
+            try {
+                util.DebugFlags.addCallback((h80.a_2) task.get(), callback, jb.i.INSTANCE);
+            } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+                callback.onFailure(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
+            }
+        });
     }
 
     public NavigationSnapshot getLogSource() {
