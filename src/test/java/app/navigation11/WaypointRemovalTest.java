@@ -124,8 +124,8 @@ public class WaypointRemovalTest {
         assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
-        // The removal ran to its end through the routes SDK, which gives no routes here (no
-        // directions): the guided route keeps its waypoints.
+        // The removal ran to its end through the routes SDK, whose route fetch fails with no
+        // connection: no routes, so the guided route keeps its waypoints.
         assertEquals(1, adapter.f.finished);
         assertEquals(java.util.Arrays.asList("Dam", "Rokin", "Station"), waypoints(adapter));
 
