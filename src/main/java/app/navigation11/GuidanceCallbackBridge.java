@@ -3,7 +3,7 @@ package app.navigation11;
 import java.util.ArrayList;
 
 /** Hands the native navigator's guidance callbacks to each guidance listener of the navigator. */
-public final class GuidanceCallbackBridge {
+public final class GuidanceCallbackBridge implements java.util.function.Consumer {
     public final Navigator navigator;
 
     public GuidanceCallbackBridge(Navigator navigator) {
@@ -11,7 +11,8 @@ public final class GuidanceCallbackBridge {
     }
 
     /** Tells each listener of the navigator (a java.util.function.Consumer) of the change. */
-    public void onChange(Object change) {
+    @Override
+    public void accept(Object change) {
         for (Object listener : new ArrayList<>(navigator.guidanceListeners)) {
             if (listener instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer) listener).accept(change);

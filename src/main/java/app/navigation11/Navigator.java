@@ -7,6 +7,7 @@ import app.map.variant.EventCodes;
 import app.parcel3.Checks;
 import app.proto.events.LocationThresholds;
 import app.util.functions.FunctionAdapter;
+import app.util.functions.GuidanceAdapter;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -78,6 +79,16 @@ public class Navigator extends ErrorLogger {
             locationListeners.put(listener, bridge);
             nativeNavigator.requestLocationUpdates(timeThresholdMs, distanceThresholdMeters, bridge);
         }
+    }
+
+    /** Adds a listener told of the guidance given (a status.GuidanceStatus: guidance on or off). */
+    public void addGuidanceListener(Object listener) {
+        eventLogger.logEvent(EventCodes.GUIDANCE_LISTENER_ADDED);
+        Checks.checkNotNull("Listener must be non-null", listener);
+        if (guidanceListeners.isEmpty()) {
+            nativeNavigator.guidanceCallback = new GuidanceAdapter(new GuidanceCallbackBridge(this));
+        }
+        guidanceListeners.add(listener);
     }
 
     /** Adds a listener told of each route set (null when the route is cleared). */

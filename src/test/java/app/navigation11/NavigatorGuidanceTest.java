@@ -37,7 +37,7 @@ import status.GuidanceStatus;
 
 /**
  * Guided navigation started and stopped through the navigation service's controller, heard by the
- * listeners the host adds on the navigator the start hands it.
+ * listeners the host adds on the navigator the start hands it (state, route and guidance).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorGuidanceTest {
@@ -78,11 +78,13 @@ public class NavigatorGuidanceTest {
     }
 
     @Test
-    public void guidanceStartedAndAbortedTellsTheStateAndRouteListeners() throws Exception {
+    public void guidanceStartedAndAbortedTellsTheStateRouteAndGuidanceListeners() throws Exception {
         List<Object> states = new ArrayList<>();
         List<Object> routes = new ArrayList<>();
+        List<Object> guidance = new ArrayList<>();
         navigator.addStateListener((java.util.function.Consumer<Object>) states::add);
         navigator.addRouteListener((java.util.function.Consumer<Object>) routes::add);
+        navigator.addGuidanceListener((java.util.function.Consumer<Object>) guidance::add);
         ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
         NavigationService started = service.create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
@@ -95,11 +97,13 @@ public class NavigatorGuidanceTest {
         assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
         assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
         assertSame(config.explicit_route.get(0), routes.get(routes.size() - 1));
+        assertTrue(((GuidanceStatus) guidance.get(guidance.size() - 1)).flag);
 
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(environment);
         assertFalse(((GuidanceStatus) states.get(states.size() - 1)).flag);
         assertNull(routes.get(routes.size() - 1));
+        assertFalse(((GuidanceStatus) guidance.get(guidance.size() - 1)).flag);
         service.destroy();
     }
 }

@@ -48,11 +48,16 @@ public class NativeNavigator {
         locationRequests.put(listener, new LocationRequest(timeThresholdMs, distanceThresholdMeters));
     }
 
-    /** Guidance starts or stops: the state is published and handed to the state callback. */
+    /**
+     * Guidance starts or stops: the state is published and handed to the state callback, and the
+     * guidance callback is told of the guidance given (the guidance on or off is all the program
+     * tells the engine of it; the stand-in computes no turn-by-turn guidance).
+     */
     public void setGuiding(boolean guiding) {
         GuidanceStatus status = new GuidanceStatus(guiding);
         stateDispatcher.publish(status);
         call(stateCallback, status);
+        call(guidanceCallback, status);
     }
 
     public boolean isGuiding() {
