@@ -96,7 +96,8 @@ public class VoiceGuidanceTest {
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(0, TimeUnit.SECONDS));
+        // The start completes on the navigation controller's worker threads.
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
     }
 
     @After
@@ -119,7 +120,7 @@ public class VoiceGuidanceTest {
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(environment);
         ((TaskQueues) environment.X5.a()).primaryQueue.dispatch(message("Turn right"));
-        runUntil(() -> false);
+        letTimePass();
         assertEquals(3, WavTextToSpeech.texts.size());
     }
 
@@ -169,19 +170,35 @@ public class VoiceGuidanceTest {
         return message;
     }
 
-    /** Lets time pass and every looper run until done holds, for at most 40 rounds. */
+    /**
+     * Lets time pass and every looper run until done holds, for at most 20 s: the speech engine's
+     * and the player's work runs on the program's worker threads too.
+     */
     private static boolean runUntil(BooleanSupplier done) {
-        for (int round = 0; round < 40 && !done.getAsBoolean(); round++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-            for (Looper looper : ShadowLooper.getAllLoopers()) {
-                shadowOf(looper).idle();
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            round();
         }
         return done.getAsBoolean();
+    }
+
+    /** Lets 2 s of the program's time pass in 40 rounds, every looper running. */
+    private static void letTimePass() {
+        for (int round = 0; round < 40; round++) {
+            round();
+        }
+    }
+
+    /** Moves the clock 50 ms on and runs every looper. */
+    private static void round() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -81,7 +81,7 @@ public class NavigatorDestinationsTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         StartReset.idle(environment);
-        assertEquals(RouteStatus.LOCATION_UNKNOWN, status.get(0, TimeUnit.SECONDS));
+        assertEquals(RouteStatus.LOCATION_UNKNOWN, StartReset.await(status));
 
         navigator.destinations.clearDestinations();
         assertNull(((guidancecore.GuidanceCore) session.taskHandler.quaternary).route);
@@ -98,11 +98,7 @@ public class NavigatorDestinationsTest {
         here.latLng = new g0_2(52.3791, 4.9003);
         environment.l().post(new app.gmmlocation.LocationEvent(here));
         Future status = (Future) navigator.destinations.calculateRoute(twoDestinations(), new NavigationState());
-        for (int i = 0; i < 50 && !status.isDone(); i++) {
-            StartReset.idle(environment);
-            Thread.sleep(20);
-        }
-        assertEquals(RouteStatus.NETWORK_ERROR, status.get(0, TimeUnit.SECONDS));
+        assertEquals(RouteStatus.NETWORK_ERROR, StartReset.await(status));
     }
 
     /** A speed multiplier of zero is refused before any request is made. */

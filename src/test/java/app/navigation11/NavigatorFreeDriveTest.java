@@ -20,7 +20,6 @@ import com.google.android.libraries.navigation.environment.NavigationComponent;
 import com.google.android.libraries.navigation.environment.a_2;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +64,7 @@ public class NavigatorFreeDriveTest {
         config.free_listener = (changeType, route, changed) -> { };
         Future cruising = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.FALSE, cruising.get(5, TimeUnit.SECONDS)); // not guided
+        assertEquals(Boolean.FALSE, StartReset.await(cruising)); // not guided
         NavigationComponent component = (NavigationComponent) environment;
         NavigationModeController modeController = (NavigationModeController) component.D6.a();
         assertEquals(NavigationMode.FREE_NAV, modeController.currentMode);

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
 import org.junit.After;
@@ -92,7 +91,7 @@ public class NavigatorGuidanceTest {
         config.explicit_route = route();
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
         assertSame(config.explicit_route.get(0), routes.get(routes.size() - 1));
 

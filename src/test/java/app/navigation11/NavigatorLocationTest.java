@@ -96,7 +96,7 @@ public class NavigatorLocationTest {
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         java.util.concurrent.Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
 
         LocationStatePoller feed = (LocationStatePoller) environment.R0();
         drain(feed.locationProviders);

@@ -19,6 +19,8 @@ import com.google.android.libraries.navigation.environment.NavEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +53,7 @@ public class NavigationBootstrapShutdownTest {
     }
 
     @Test
-    public void shutdownAfterStartResetsTermsAndEndsTheConfiguration() {
+    public void shutdownAfterStartResetsTermsAndEndsTheConfiguration() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NavigationBootstrap.initialize(app, StartReset.recording(new ArrayList<>()));
         ShadowLooper.idleMainLooper();
@@ -70,7 +72,10 @@ public class NavigationBootstrapShutdownTest {
         assertFalse(config.active.get());
         assertTrue(config.pending.isDone());
         assertNotSame(config, environment.getNavConfig());
-        // The shutdown event reaches the environment's event log.
+        // The shutdown event reaches the environment's event log, logged on the dispatcher's executor.
+        FutureTask<Object> logged = new FutureTask<>(() -> null);
+        environment.getCameraController().executor.execute(logged);
+        logged.get(20, TimeUnit.SECONDS);
         DispatcherImpl log = (DispatcherImpl) environment.getCameraController().eventLogger;
         synchronized (log.eventQueue) {
             assertEquals(EventCodes.SHUTDOWN, ((ProtoPair) log.eventQueue.peek()).key);

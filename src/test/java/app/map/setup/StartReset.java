@@ -15,6 +15,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import listeners.ReadyListener;
 import net.dralafen.TokenCache;
 import org.robolectric.shadows.ShadowLooper;
@@ -117,6 +120,26 @@ public final class StartReset {
             ShadowLooper.idleMainLooper();
             ((ExecutorService) NavigationManager.getInstance().backgroundExecutor).submit(() -> { }).get();
             ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /**
+     * Waits, at most 20 s, for a future that the program completes on its worker threads (the
+     * navigation controller's loopers), running the main looper and the manager's background thread
+     * meanwhile; returns its value.
+     */
+    public static Object await(Future future) throws Exception {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            ((ExecutorService) NavigationManager.getInstance().backgroundExecutor).submit(() -> { }).get();
+            try {
+                return future.get(10, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                if (System.nanoTime() > deadline) {
+                    throw e;
+                }
+            }
         }
     }
 
