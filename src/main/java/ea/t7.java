@@ -4,8 +4,6 @@ import java.util.LinkedHashMap;
 
 /** Another name of the immutable map ({@link collect.ImmutableMap2}). */
 public abstract class t7 extends collections.ImmutableMap {
-    public static final collect.DeviceMap h = EMPTY;
-
     /** The number of entries; the map never changes, so it is fixed at construction. */
     public final int g;
 

@@ -2,6 +2,7 @@ package collect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,21 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.net.URL;
+import java.net.URLClassLoader;
 import org.junit.Test;
 
 public class ImmutableCollectionsTest {
+    /** The empty map under t7's name is there whichever map class the program initializes first. */
+    @Test
+    public void theEmptyMapUnderEachNameIsThereWhicheverMapClassComesFirst() throws Exception {
+        URL classes = ImmutableMap2.class.getProtectionDomain().getCodeSource().getLocation();
+        try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
+            Class.forName("collect.ImmutableMap2", true, fresh);
+            assertNotNull(Class.forName("ea.t7", true, fresh).getField("h").get(null));
+        }
+    }
+
     @Test
     public void listsKeepOrderRefuseChangeAndNull() {
         CornerSet list = CollectionUtils.of("b", "a", "c");
