@@ -30,9 +30,13 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
             empty = EMPTY, EMPTY_SET = EMPTY, MARKER = EMPTY, DEFAULTS = EMPTY, DEFAULT_COLLECTION = EMPTY,
             SENTINEL = EMPTY, helper = EMPTY, DEFAULT_HANDLE = EMPTY, DEFAULT_SIGNAL = EMPTY, SHARED = EMPTY,
             SHARED_VALUE = EMPTY;
+    // The names the list's other classes give it (styledata.CollectionUtils, styledata.CornerSet,
+    // ea.l2_2) are declared here: their own copies were null when this class was initialized first.
+    public static final styledata.ItemList defaultList = EMPTY;
+    public static final styledata.CornerSet standard = EMPTY;
     public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(EMPTY, 0);
     public static final FrozenListIterator EMPTY_CURSOR = EMPTY_ITERATOR, EMPTY_ITR = EMPTY_ITERATOR,
-            ITERATOR = EMPTY_ITERATOR;
+            ITERATOR = EMPTY_ITERATOR, b = EMPTY_ITERATOR;
 
     final Object[] array;
     /** The number of elements; {@code count} holds the same number. */

@@ -2,9 +2,6 @@ package ea;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
 public abstract class l2_2<E> extends styledata.ItemList {
-    /** The empty iterator. */
-    public static final collect.FrozenListIterator b = EMPTY_ITERATOR;
-
     public static h2_2 X(int expectedSize) {
         return new h2_2(expectedSize);
     }

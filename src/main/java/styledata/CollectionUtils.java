@@ -2,9 +2,6 @@ package styledata;
 
 /** Another name of the immutable list ({@link common.CollectionUtils}). */
 public abstract class CollectionUtils extends lists.ItemList {
-    /** The empty list. */
-    public static final ItemList defaultList = EMPTY;
-
     protected CollectionUtils(Object[] array, int size) {
         super(array, size);
     }

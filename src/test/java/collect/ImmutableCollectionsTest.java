@@ -18,13 +18,21 @@ import java.net.URLClassLoader;
 import org.junit.Test;
 
 public class ImmutableCollectionsTest {
-    /** The empty map under t7's name is there whichever map class the program initializes first. */
+    /**
+     * The empty map, set, list and list iterator under each other name are there whichever class
+     * of theirs the program initializes first.
+     */
     @Test
-    public void theEmptyMapUnderEachNameIsThereWhicheverMapClassComesFirst() throws Exception {
+    public void theEmptyCollectionsUnderEachNameAreThereWhicheverClassComesFirst() throws Exception {
+        String[][] firstThenName = {{"collect.ImmutableMap2", "ea.t7", "h"}, {"collect.ImmutableSet", "ea.u7_2", "j"},
+            {"common.CollectionUtils", "ea.l2_2", "b"}, {"common.CollectionUtils", "styledata.CornerSet", "standard"},
+            {"common.CollectionUtils", "styledata.CollectionUtils", "defaultList"}};
         URL classes = ImmutableMap2.class.getProtectionDomain().getCodeSource().getLocation();
-        try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
-            Class.forName("collect.ImmutableMap2", true, fresh);
-            assertNotNull(Class.forName("ea.t7", true, fresh).getField("h").get(null));
+        for (String[] read : firstThenName) {
+            try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
+                Class.forName(read[0], true, fresh);
+                assertNotNull(read[1] + "." + read[2], Class.forName(read[1], true, fresh).getField(read[2]).get(null));
+            }
         }
     }
 
