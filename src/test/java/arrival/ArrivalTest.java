@@ -124,7 +124,7 @@ public class ArrivalTest {
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         java.util.concurrent.Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         assertEquals(1, NativeArrival.routes.size());
         assertEquals(52.38, NativeArrival.routes.get(0).endPoint.latitude, 1e-6);
 

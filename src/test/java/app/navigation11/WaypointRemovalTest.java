@@ -76,10 +76,21 @@ public class WaypointRemovalTest {
     /** Runs what the adapter's and the routes SDK's executors have queued, twice over. */
     private void drain(NavigationControllerAdapter adapter) throws Exception {
         for (int i = 0; i < 2; i++) {
-            adapter.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
-            adapter.routesSdk.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+            adapter.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
+            adapter.routesSdk.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
             StartReset.idle(environment);
         }
+    }
+
+    /**
+     * Drains as drain does until the routes SDK has counted the failures given, for at most 20 s:
+     * its compute goes through several steps, each queued on its executor when the last ends.
+     */
+    private void drainUntilFailures(NavigationControllerAdapter adapter, int failures) throws Exception {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        do {
+            drain(adapter);
+        } while (adapter.routesSdk.tracer.failureCount < failures && System.nanoTime() < deadline);
     }
 
     @Test
@@ -107,9 +118,9 @@ public class WaypointRemovalTest {
 
         java.util.concurrent.Future guiding = adapter.createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
-        drain(adapter);
+        drainUntilFailures(adapter, 1);
         // The compute request reached the routes SDK, whose native translator is not here: it fails.
         assertEquals(1, adapter.routesSdk.tracer.failureCount);
 

@@ -92,7 +92,7 @@ public class SimulatedDriveTest {
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         assertTrue(simulation.running);
 
         for (int i = 0; i < 5 && simulation.simulator.running; i++) {
