@@ -3,13 +3,7 @@ package threading;
 import android.os.Looper;
 
 /** A thread that work must run on; verify() checks that the caller is on it. */
-public interface ScratchVectors {
-    ScratchVectors SAME_THREAD = ThreadType.SAME_THREAD;
-    /** The subscriber's own thread: the capability provider subscribes with it and no executor. */
-    ScratchVectors SAME_THREAD_ALIAS = threads.ThreadKind.SUBSCRIBER;
-    ScratchVectors EVENTS = ThreadType.EVENTS;
-    ScratchVectors NAVIGATION = ThreadType.NAVIGATION;
-
+public interface ScratchVectors extends ThreadNames {
     String name();
 
     /** Whether the calling thread is the one this names. */

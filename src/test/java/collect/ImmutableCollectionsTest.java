@@ -19,14 +19,15 @@ import org.junit.Test;
 
 public class ImmutableCollectionsTest {
     /**
-     * The empty map, set, list and list iterator under each other name are there whichever class
-     * of theirs the program initializes first.
+     * The empty map, set, list and list iterator under each other name, and the thread types under
+     * ScratchVectors' names, are there whichever class of theirs the program initializes first.
      */
     @Test
-    public void theEmptyCollectionsUnderEachNameAreThereWhicheverClassComesFirst() throws Exception {
+    public void theConstantsUnderEachOtherNameAreThereWhicheverClassComesFirst() throws Exception {
         String[][] firstThenName = {{"collect.ImmutableMap2", "ea.t7", "h"}, {"collect.ImmutableSet", "ea.u7_2", "j"},
             {"common.CollectionUtils", "ea.l2_2", "b"}, {"common.CollectionUtils", "styledata.CornerSet", "standard"},
-            {"common.CollectionUtils", "styledata.CollectionUtils", "defaultList"}};
+            {"common.CollectionUtils", "styledata.CollectionUtils", "defaultList"},
+            {"threading.ThreadType", "threading.ScratchVectors", "EVENTS"}, {"threads.ThreadKind", "threading.ScratchVectors", "SAME_THREAD"}};
         URL classes = ImmutableMap2.class.getProtectionDomain().getCodeSource().getLocation();
         for (String[] read : firstThenName) {
             try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {

@@ -144,10 +144,19 @@ public class MapViewSetUpTest {
         assertTrue(((TrafficController) view.trafficController).enabled);
     }
 
-    /** The message the main looper runs next (the looper is paused between steps in these tests). */
+    /**
+     * The first task the program posted to the main looper (paused between steps in these tests);
+     * the platform's own messages (a broadcast a worker thread sent) may stand before it.
+     */
     private static Message nextOnMainThread() throws ReflectiveOperationException {
         Field head = MessageQueue.class.getDeclaredField("mMessages");
         head.setAccessible(true);
-        return (Message) head.get(Looper.getMainLooper().getQueue());
+        Field next = Message.class.getDeclaredField("next");
+        next.setAccessible(true);
+        Message message = (Message) head.get(Looper.getMainLooper().getQueue());
+        while (message != null && !(message.getCallback() instanceof MultiTaskRunnable)) {
+            message = (Message) next.get(message);
+        }
+        return message;
     }
 }

@@ -1,0 +1,14 @@
+package threading;
+
+/**
+ * The thread types under ScratchVectors' names. They stand apart from ScratchVectors, whose default
+ * methods make an implementing enum (ThreadType, threads.ThreadKind) initialize it first: read from
+ * there, they were null when the enum was initialized before ScratchVectors.
+ */
+public interface ThreadNames {
+    ScratchVectors SAME_THREAD = ThreadType.SAME_THREAD;
+    /** The subscriber's own thread: the capability provider subscribes with it and no executor. */
+    ScratchVectors SAME_THREAD_ALIAS = threads.ThreadKind.SUBSCRIBER;
+    ScratchVectors EVENTS = ThreadType.EVENTS;
+    ScratchVectors NAVIGATION = ThreadType.NAVIGATION;
+}
