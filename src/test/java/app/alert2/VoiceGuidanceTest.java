@@ -144,6 +144,7 @@ public class VoiceGuidanceTest {
         application.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
         TextToSpeech reloaded = runUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != engine)
                 ? ShadowTextToSpeech.getLastTextToSpeechInstance() : engine;
+        idleLoopers();
         assertNotSame(engine, reloaded);
         shadowOf(reloaded).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
@@ -195,6 +196,8 @@ public class VoiceGuidanceTest {
             queues.primaryQueue.dispatch(message(text));
             // The platform engine comes up (once) and synthesizes to file at once.
             runUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+            // It is made on a worker looper: the program holds it once that task has ended.
+            idleLoopers();
             TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
             if (shadowOf(engine).getUtteranceProgressListener() == null) {
                 shadowOf(engine).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
@@ -239,13 +242,18 @@ public class VoiceGuidanceTest {
     /** Moves the clock 50 ms on and runs every looper. */
     private static void round() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            shadowOf(looper).idle();
-        }
+        idleLoopers();
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs every looper until it is idle (a worker's looper finishes the task it is running). */
+    private static void idleLoopers() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
         }
     }
 }
