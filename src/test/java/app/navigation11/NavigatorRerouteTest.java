@@ -112,7 +112,7 @@ public class NavigatorRerouteTest {
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         java.util.concurrent.Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         NavigationSession session = (NavigationSession) environment.m6.get();
 
         LocationStatePoller feed = (LocationStatePoller) environment.R0();
