@@ -2,6 +2,7 @@ package collect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,30 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.net.URL;
+import java.net.URLClassLoader;
 import org.junit.Test;
 
 public class ImmutableCollectionsTest {
+    /**
+     * The empty map, set, list and list iterator under each other name, and the thread types under
+     * ScratchVectors' names, are there whichever class of theirs the program initializes first.
+     */
+    @Test
+    public void theConstantsUnderEachOtherNameAreThereWhicheverClassComesFirst() throws Exception {
+        String[][] firstThenName = {{"collect.ImmutableMap2", "ea.t7", "h"}, {"collect.ImmutableSet", "ea.u7_2", "j"},
+            {"common.CollectionUtils", "ea.l2_2", "b"}, {"common.CollectionUtils", "styledata.CornerSet", "standard"},
+            {"common.CollectionUtils", "styledata.CollectionUtils", "defaultList"},
+            {"threading.ThreadType", "threading.ScratchVectors", "EVENTS"}, {"threads.ThreadKind", "threading.ScratchVectors", "SAME_THREAD"}};
+        URL classes = ImmutableMap2.class.getProtectionDomain().getCodeSource().getLocation();
+        for (String[] read : firstThenName) {
+            try (URLClassLoader fresh = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
+                Class.forName(read[0], true, fresh);
+                assertNotNull(read[1] + "." + read[2], Class.forName(read[1], true, fresh).getField(read[2]).get(null));
+            }
+        }
+    }
+
     @Test
     public void listsKeepOrderRefuseChangeAndNull() {
         CornerSet list = CollectionUtils.of("b", "a", "c");

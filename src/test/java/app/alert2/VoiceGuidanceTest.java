@@ -106,12 +106,9 @@ public class VoiceGuidanceTest {
         config.mode = NavigationMode.GUIDED_NAV;
         config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
         Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
-        // The session starts on the program's background threads: wait for it (a loaded machine is slow).
-        for (int i = 0; i < 50 && !guiding.isDone(); i++) {
-            StartReset.idle(environment);
-            Thread.sleep(20);
-        }
-        assertEquals(Boolean.TRUE, guiding.get(0, TimeUnit.SECONDS));
+        StartReset.idle(environment);
+        // The start completes on the navigation controller's worker threads.
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
     }
 
     @After
@@ -134,7 +131,7 @@ public class VoiceGuidanceTest {
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(environment);
         ((TaskQueues) environment.X5.a()).primaryQueue.dispatch(message("Turn right"));
-        runUntil(() -> false);
+        letTimePass();
         assertEquals(3, WavTextToSpeech.texts.size());
     }
 
@@ -147,6 +144,7 @@ public class VoiceGuidanceTest {
         application.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
         TextToSpeech reloaded = runUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != engine)
                 ? ShadowTextToSpeech.getLastTextToSpeechInstance() : engine;
+        idleLoopers();
         assertNotSame(engine, reloaded);
         shadowOf(reloaded).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
@@ -198,6 +196,8 @@ public class VoiceGuidanceTest {
             queues.primaryQueue.dispatch(message(text));
             // The platform engine comes up (once) and synthesizes to file at once.
             runUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+            // It is made on a worker looper: the program holds it once that task has ended.
+            idleLoopers();
             TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
             if (shadowOf(engine).getUtteranceProgressListener() == null) {
                 shadowOf(engine).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
@@ -220,19 +220,40 @@ public class VoiceGuidanceTest {
         return message;
     }
 
-    /** Lets time pass and every looper run until done holds, for at most 40 rounds. */
+    /**
+     * Lets time pass and every looper run until done holds, for at most 20 s: the speech engine's
+     * and the player's work runs on the program's worker threads too.
+     */
     private static boolean runUntil(BooleanSupplier done) {
-        for (int round = 0; round < 40 && !done.getAsBoolean(); round++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-            for (Looper looper : ShadowLooper.getAllLoopers()) {
-                shadowOf(looper).idle();
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            round();
         }
         return done.getAsBoolean();
+    }
+
+    /** Lets 2 s of the program's time pass in 40 rounds, every looper running. */
+    private static void letTimePass() {
+        for (int round = 0; round < 40; round++) {
+            round();
+        }
+    }
+
+    /** Moves the clock 50 ms on and runs every looper. */
+    private static void round() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+        idleLoopers();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs every looper until it is idle (a worker's looper finishes the task it is running). */
+    private static void idleLoopers() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
     }
 }

@@ -78,10 +78,21 @@ public class WaypointRemovalTest {
     /** Runs what the adapter's and the routes SDK's executors have queued, twice over. */
     private void drain(NavigationControllerAdapter adapter) throws Exception {
         for (int i = 0; i < 2; i++) {
-            adapter.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
-            adapter.routesSdk.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
+            adapter.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
+            adapter.routesSdk.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
             StartReset.idle(environment);
         }
+    }
+
+    /**
+     * Drains as drain does until the adapter's traced runner has finished the removals given, for at
+     * most 20 s: the removal's compute goes through several steps, each queued when the last ends.
+     */
+    private void drainUntilFinished(NavigationControllerAdapter adapter, int removals) throws Exception {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        do {
+            drain(adapter);
+        } while (adapter.f.finished < removals && System.nanoTime() < deadline);
     }
 
     /** The titles of the guided route's waypoints. */
@@ -121,9 +132,9 @@ public class WaypointRemovalTest {
 
         java.util.concurrent.Future guiding = adapter.createView(config);
         StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, guiding.get(5, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, StartReset.await(guiding));
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
-        drain(adapter);
+        drainUntilFinished(adapter, 1);
         // The removal ran to its end through the routes SDK, whose route fetch fails with no
         // connection: no routes, so the guided route keeps its waypoints.
         assertEquals(1, adapter.f.finished);
