@@ -4,26 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import app.channel.QueuedOperation;
-import app.location.LocationStatePoller;
-import app.location6.LocationProviderManager;
+import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.messages4.ConfigEntryType;
 import app.messages4.ItemInfo;
 import app.messages4.SharingRecord;
 import app.messages4.TrackData;
-import app.navigation11.NavigationContext;
-import app.navigation3.NavigationConfig;
-import app.navigation3.NavigationViewFactory;
-import app.navmode.NavigationMode;
 import app.proto2.SessionConfig;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
@@ -32,13 +20,10 @@ import com.google.android.libraries.navigation.internal.pr.c_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.protomap.t1_2;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Locale;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import indoor.LevelId;
-import nav.route2.LabelWorker;
 import nav.route2.LocationInfo;
 import nav.route2.RouteBuilder;
 import nav.route2.RouteContext;
@@ -52,12 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A guided session started through the navigation service's controller tells the arrival manager
@@ -74,15 +57,7 @@ public class ArrivalTest {
     @Before
     public void start() throws Exception {
         StartReset.forgetStart();
-        environment = (NavigationComponent) StartReset.behindKeyCheck(application, new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-            }
-        });
+        environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         // The client parameters arrive with arrival detection on.
         SessionConfig arrival = new SessionConfig();
         arrival.enabled_ = true;
@@ -103,47 +78,23 @@ public class ArrivalTest {
         StartReset.forgetStart();
     }
 
-    private static void drain(LocationProviderManager providers) throws Exception {
-        FutureTask<Object> done = new FutureTask<>(() -> null);
-        providers.executor.execute(done);
-        done.get();
-        shadowOf(providers.looper).idle();
-    }
-
     @Test
     public void guidedFixesUpToTheRouteEndReachTheArrivalManager() throws Exception {
-        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
-        NavigationService started = service.create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
+        ServiceController<NavigationService> service = StartReset.startService();
         RouteContext leg = route(TravelMode.DRIVE);
         leg.name = "Dam - Station";
         leg.mode = TravelMode.DRIVE;
         leg.item = ItemInfo.DEFAULT_INSTANCE;
-        NavigationConfig config = new NavigationConfig();
-        config.mode = NavigationMode.GUIDED_NAV;
-        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
-        java.util.concurrent.Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
-        StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, StartReset.await(guiding));
+        assertEquals(Boolean.TRUE, StartReset.navigate(environment, service, StartReset.guided(leg)));
         assertEquals(1, NativeArrival.routes.size());
         assertEquals(52.38, NativeArrival.routes.get(0).endPoint.latitude, 1e-6);
 
         TrackingOptions arrived = new TrackingOptions();
         arrived.stateCode = 2;
         NativeArrival.answer = arrived;
-        LocationStatePoller feed = (LocationStatePoller) environment.R0();
-        drain(feed.locationProviders);
-        ShadowLooper.idleMainLooper();
-        LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        PlatformFixes.feedLoaded(environment);
         for (double latitude : new double[] {52.37, 52.38}) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(latitude);
-            fix.setLongitude(4.89);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
-            drain(feed.locationProviders);
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            PlatformFixes.gpsFix(environment, latitude, 4.89);
         }
         assertEquals(2, NativeArrival.locations.size());
         assertEquals(52.38, NativeArrival.locations.get(1).location.latitude, 1e-6);

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import app.location.LocationStatePoller;
-import app.location6.LocationProviderManager;
+import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.util.AppUtils;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
@@ -17,15 +14,12 @@ import display.DisplayMetricsSink;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The location feed behind the key check: the platform's fixes reach the plug-in's host, raw and processed. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,37 +28,18 @@ public class LocationFeedTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private final NavigationPluginTest.HostMessenger host = new NavigationPluginTest.HostMessenger();
 
-    /** Waits for what the location sensors' thread has queued. */
-    private static void drain(LocationProviderManager providers) throws Exception {
-        FutureTask<Object> done = new FutureTask<>(() -> null);
-        providers.executor.execute(done);
-        done.get();
-        shadowOf(providers.looper).idle();
-    }
-
     @Test
     public void platformFixesReachThePluginRawAndProcessed() throws Exception {
         NavigationComponent graph = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         AppUtils.registerWith(new DisplayMetricsSink(application, host));
         // Once the session is ready the feed is loaded, which starts the GPS and network providers
         // and the location pipeline.
-        LocationStatePoller feed = (LocationStatePoller) graph.R0();
-        drain(feed.locationProviders);
-        ShadowLooper.idleMainLooper();
+        PlatformFixes.feedLoaded(graph);
         LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         assertEquals(2, shadowOf(manager).getLocationUpdateListeners().size());
 
         for (double latitude : new double[] {48.1, 48.2}) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(latitude);
-            fix.setLongitude(11.5);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
-            drain(feed.locationProviders);
-            // The pipeline holds a fix from a source it does not trust yet, and puts it out when no
-            // better one came within the raw-location timeout.
-            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            PlatformFixes.gpsFix(graph, latitude, 11.5);
         }
 
         List<Object> located = new ArrayList<>();

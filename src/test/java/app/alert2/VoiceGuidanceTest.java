@@ -21,15 +21,10 @@ import app.connection.ConnectionEvent;
 import app.events.EventBus;
 import app.events.GmmEventHandler;
 import app.map.setup.StartReset;
-import app.messages4.ItemInfo;
-import app.navigation3.NavigationConfig;
-import app.navigation3.NavigationViewFactory;
-import app.navmode.NavigationMode;
 import app.speech.SpeechInfo;
 import app.speech.SpeechMessage;
 import app.speech2.Utterance;
 import app.tasks.TaskQueues;
-import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import java.time.Duration;
@@ -38,19 +33,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import nav.route2.LabelWorker;
 import nav.route2.LocationInfo;
 import nav.route2.PromptWrapper;
-import nav.route2.RouteContext;
 import nav.route2.RouteSegment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -94,21 +85,8 @@ public class VoiceGuidanceTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
         environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         StartReset.parametersArrived(environment);
-        service = Robolectric.buildService(NavigationService.class, new Intent());
-        NavigationService started = service.create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
-
-        RouteContext leg = new RouteContext();
-        leg.name = "Dam - Domplein";
-        leg.mode = TravelMode.DRIVE;
-        leg.item = ItemInfo.DEFAULT_INSTANCE;
-        NavigationConfig config = new NavigationConfig();
-        config.mode = NavigationMode.GUIDED_NAV;
-        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
-        Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
-        StartReset.idle(environment);
-        // The start completes on the navigation controller's worker threads.
-        assertEquals(Boolean.TRUE, StartReset.await(guiding));
+        service = StartReset.startService();
+        assertEquals(Boolean.TRUE, StartReset.navigate(environment, service, StartReset.guided(StartReset.leg("Dam - Domplein"))));
     }
 
     @After

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import app.camera3.ZoomLevel;
-import app.channel.QueuedOperation;
 import app.map.setup.Destination;
 import app.map.setup.NavigationState;
 import app.map.setup.StartReset;
@@ -39,16 +38,7 @@ public class NavigatorDestinationsTest {
         StartReset.forgetStart();
         Application application = RuntimeEnvironment.getApplication();
         List<NavigationContext> told = new ArrayList<>();
-        environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-                told.add(context);
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-            }
-        });
+        environment = StartReset.behindKeyCheck(application, StartReset.handing(told));
         navigator = told.get(0);
         session = (app.dispatch.NavigationContext) navigator.uiConfigManager;
     }

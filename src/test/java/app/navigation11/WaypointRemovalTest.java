@@ -2,39 +2,28 @@ package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 import app.bits.WaypointReference;
-import app.channel.QueuedOperation;
 import app.events.EventBus;
+import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
-import app.messages4.ItemInfo;
 import app.messages4.NavigationSettings2;
 import app.metrics2.EventSink;
 import app.metrics2.TaskDispatch;
 import app.navigation3.NavigationConfig;
-import app.navmode.NavigationMode;
-import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
-import com.google.android.libraries.navigation.environment.a_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import nav.route2.FallbackNamer;
-import nav.route2.LabelWorker;
 import nav.route2.PlaceEntity;
 import nav.route2.RouteBuilder;
 import nav.route2.RouteContext;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 import promptrequests.RemoveWaypointRequest;
 
 /**
@@ -44,28 +33,8 @@ import promptrequests.RemoveWaypointRequest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaypointRemovalTest {
-    private a_2 environment;
-
-    @Before
-    public void start() throws Exception {
-        StartReset.forgetStart();
-        Application application = RuntimeEnvironment.getApplication();
-        environment = StartReset.behindKeyCheck(application, new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-            }
-        });
-        StartReset.parametersArrived(environment);
-    }
-
-    @After
-    public void forget() throws Exception {
-        StartReset.forgetStart();
-    }
+    @Rule
+    public final NavigatorStart start = new NavigatorStart();
 
     private static PlaceEntity place(String name, double latitude) {
         RouteBuilder builder = FallbackNamer.newBuilder();
@@ -80,7 +49,7 @@ public class WaypointRemovalTest {
         for (int i = 0; i < 2; i++) {
             adapter.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
             adapter.routesSdk.executor.submit(() -> null).get(20, TimeUnit.SECONDS);
-            StartReset.idle(environment);
+            StartReset.idle(start.environment);
         }
     }
 
@@ -106,33 +75,25 @@ public class WaypointRemovalTest {
 
     @Test
     public void removalWhileGuidedAsksTheRoutesSdkForTheRouteWithoutTheWaypoint() throws Exception {
-        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
-        NavigationService started = service.create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
+        ServiceController<NavigationService> service = StartReset.startService();
+        NavigationService started = service.get();
         NavigationControllerAdapter adapter = (NavigationControllerAdapter) started.navigationController;
         EventBus bus = (EventBus) started.sessionComponent.eventBus;
         // The driver's distance units, which the routes service client hands the request.
         ((EventSink) ((TaskDispatch) adapter.routesSdk.serviceClient.client.source.reader).owner).preferences
                 .edit().putString("distance_units", "KILOMETERS").commit();
         PlaceEntity rokin = place("Rokin", 52.368);
-        RouteContext leg = new RouteContext();
-        leg.name = "Dam - Rokin - Station";
-        leg.mode = TravelMode.DRIVE;
-        leg.item = ItemInfo.DEFAULT_INSTANCE;
+        RouteContext leg = StartReset.leg("Dam - Rokin - Station");
         leg.settings = NavigationSettings2.DEFAULT_INSTANCE;
         leg.waypoints = collect.ReadOnlyList.x0(place("Dam", 52.373), rokin, place("Station", 52.379));
-        NavigationConfig config = new NavigationConfig();
-        config.mode = NavigationMode.GUIDED_NAV;
-        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
+        NavigationConfig config = StartReset.guided(leg);
 
         // Not navigating yet: the request is dropped.
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
         assertEquals(0, adapter.f.started);
 
-        java.util.concurrent.Future guiding = adapter.createView(config);
-        StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, StartReset.await(guiding));
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drainUntilFinished(adapter, 1);
         // The removal ran to its end through the routes SDK, whose route fetch fails with no
@@ -141,7 +102,7 @@ public class WaypointRemovalTest {
         assertEquals(java.util.Arrays.asList("Dam", "Rokin", "Station"), waypoints(adapter));
 
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
-        StartReset.idle(environment);
+        StartReset.idle(start.environment);
         bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
         drain(adapter);
         assertEquals(1, adapter.f.started);

@@ -3,23 +3,35 @@ package app.map.setup;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import app.channel.QueuedOperation;
 import app.config.NavConfig;
+import app.messages4.ItemInfo;
 import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
+import app.navigation3.NavigationConfig;
+import app.navigation3.NavigationViewFactory;
+import app.navmode.NavigationMode;
 import app.sync3.TermsRunnable;
+import app.trip.display.TravelMode;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
 import env.EnvironmentHolder;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import listeners.ReadyListener;
+import nav.route2.LabelWorker;
+import nav.route2.RouteContext;
 import net.dralafen.TokenCache;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the tests that start the environment share: a listener that records what it is told, and forgetting a start. */
@@ -38,6 +50,20 @@ public final class StartReset {
             @Override
             public void onUnavailable(int status) {
                 told.add("unavailable " + status);
+            }
+        };
+    }
+
+    /** A listener that adds each navigator it is handed to handed. */
+    public static QueuedOperation handing(List<NavigationContext> handed) {
+        return new QueuedOperation() {
+            @Override
+            public void onReady(NavigationContext context) {
+                handed.add(context);
+            }
+
+            @Override
+            public void onUnavailable(int status) {
             }
         };
     }
@@ -152,5 +178,42 @@ public final class StartReset {
                 ((com.google.android.libraries.navigation.environment.NavigationComponent) environment).m0.a();
         manager.updateParams(app.messages4.TrackData.DEFAULT_INSTANCE, null, java.util.Locale.US);
         idle(environment);
+    }
+
+    /** The manifest's navigation service, created and started as the system starts it. */
+    public static ServiceController<NavigationService> startService() {
+        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
+        service.create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        return service;
+    }
+
+    /** A driving leg named name, as a directions answer names it. */
+    public static RouteContext leg(String name) {
+        RouteContext leg = new RouteContext();
+        leg.name = name;
+        leg.mode = TravelMode.DRIVE;
+        leg.item = ItemInfo.DEFAULT_INSTANCE;
+        return leg;
+    }
+
+    /** A guided session's configuration, its explicit route the leg alone. */
+    public static NavigationConfig guided(RouteContext leg) {
+        NavigationConfig config = new NavigationConfig();
+        config.mode = NavigationMode.GUIDED_NAV;
+        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
+        return config;
+    }
+
+    /**
+     * Starts a session of config through the started service's navigation controller, as a host
+     * does, and waits for the start, which completes on the controller's worker threads; returns
+     * what it completes with.
+     */
+    public static Object navigate(a_2 environment, ServiceController<NavigationService> service,
+            NavigationConfig config) throws Exception {
+        Future started = ((NavigationViewFactory) service.get().navigationController).createView(config);
+        idle(environment);
+        return await(started);
     }
 }

@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.location.Location;
-import app.channel.QueuedOperation;
+import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
-import app.messages4.ItemInfo;
 import app.metrics2.SettingKey;
 import app.metrics2.SettingsStore;
-import app.navigation11.NavigationContext;
 import app.navigation3.NavigationConfig;
-import app.navigation3.NavigationViewFactory;
 import app.startup3.StepFunction;
-import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -25,18 +19,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
 import nav.route2.StepSegment;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,52 +36,28 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatedDriveTest {
-    private final Application application = RuntimeEnvironment.getApplication();
-
-    @Before
-    @After
-    public void forget() throws Exception {
-        StartReset.forgetStart();
-    }
+    @Rule
+    public final NavigatorStart start = new NavigatorStart();
 
     @Test
     public void guidedSessionDrivesTheRouteToTheHostsLocationListener() throws Exception {
-        List<NavigationContext> told = new ArrayList<>();
-        NavigationComponent environment = (NavigationComponent) StartReset.behindKeyCheck(application, new QueuedOperation() {
-            @Override
-            public void onReady(NavigationContext context) {
-                told.add(context);
-            }
-
-            @Override
-            public void onUnavailable(int status) {
-            }
-        });
-        StartReset.parametersArrived(environment);
+        NavigationComponent environment = start.environment;
         List<Location> locations = Collections.synchronizedList(new ArrayList<>());
-        told.get(0).addLocationListener((java.util.function.Consumer<Location>) locations::add, 0, 0);
+        start.navigator.addLocationListener((java.util.function.Consumer<Location>) locations::add, 0, 0);
         SimulationController simulation = (SimulationController) environment.c5.a();
         // Fifty times the route's pace: its 100 s take 2 s.
         ((SettingsStore) simulation.clock).set(SettingKey.demoDrivingSimulation.key, "50");
-        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class, new Intent());
-        NavigationService started = service.create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
+        ServiceController<NavigationService> service = StartReset.startService();
 
         // About 1112 m due north, driven in 100 s.
-        RouteContext leg = new RouteContext();
-        leg.name = "Dam - Nieuwendijk";
-        leg.mode = TravelMode.DRIVE;
-        leg.item = ItemInfo.DEFAULT_INSTANCE;
+        RouteContext leg = StartReset.leg("Dam - Nieuwendijk");
         List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3781, 4.8926), m0_2.C(52.3831, 4.8926));
         leg.points = () -> points;
         double length = points.get(0).f0(points.get(1)) + points.get(1).f0(points.get(2));
         leg.travelTime = new StepFunction(new StepSegment[] {
                 new StepSegment(0, Duration.ofSeconds(100), false), new StepSegment(length, Duration.ZERO, false)});
-        NavigationConfig config = new NavigationConfig();
-        config.explicit_route = LabelWorker.of(0, Collections.singletonList(leg));
-        Future guiding = ((NavigationViewFactory) started.navigationController).createView(config);
-        StartReset.idle(environment);
-        assertEquals(Boolean.TRUE, StartReset.await(guiding));
+        NavigationConfig config = StartReset.guided(leg);
+        assertEquals(Boolean.TRUE, StartReset.navigate(environment, service, config));
         assertTrue(simulation.running);
 
         for (int i = 0; i < 5 && simulation.simulator.running; i++) {

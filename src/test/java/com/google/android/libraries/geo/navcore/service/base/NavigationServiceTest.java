@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import app.background.task.IncidentSession;
 import app.map.setup.StartReset;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
@@ -19,11 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The manifest's navigation service, started behind the key check. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,8 @@ public class NavigationServiceTest {
     @Test
     public void startedServiceShowsTheStatusNotificationInTheForegroundUntilDestroyed() throws Exception {
         NavigationComponent graph = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, new Intent());
-        NavigationService service = controller.create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
+        ServiceController<NavigationService> controller = StartReset.startService();
+        NavigationService service = controller.get();
 
         Notification status = shadowOf(service).getLastForegroundNotification();
         assertEquals(1001, shadowOf(service).getLastForegroundNotificationId());
