@@ -10,6 +10,7 @@ import android.content.Intent;
 import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
+import com.google.android.libraries.geo.navcore.service.base.ActiveFlag;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,28 @@ public class NavigatorGuidanceTest {
         assertFalse(((GuidanceStatus) states.get(states.size() - 1)).flag);
         assertNull(routes.get(routes.size() - 1));
         assertFalse(((GuidanceStatus) guidance.get(guidance.size() - 1)).flag);
+        service.destroy();
+    }
+
+    /**
+     * Removing the app's task keeps guiding while the task-removal flag the navigator holds is active
+     * (its default); cleared, the removal ends guidance.
+     */
+    @Test
+    public void taskRemovalEndsGuidanceOnlyWhenTheHostClearsTheFlag() throws Exception {
+        List<Object> states = new ArrayList<>();
+        start.navigator.addStateListener((java.util.function.Consumer<Object>) states::add);
+        ServiceController<NavigationService> service = StartReset.startService();
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(StartReset.leg("Dam - Domplein"))));
+
+        service.get().onTaskRemoved(new Intent());
+        StartReset.idle(start.environment);
+        assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
+
+        ((ActiveFlag) start.navigator.activeFlag).setActive(false);
+        service.get().onTaskRemoved(new Intent());
+        StartReset.idle(start.environment);
+        assertFalse(((GuidanceStatus) states.get(states.size() - 1)).flag);
         service.destroy();
     }
 }
