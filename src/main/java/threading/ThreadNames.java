@@ -2,8 +2,8 @@ package threading;
 
 /**
  * The thread types under ScratchVectors' names. They stand apart from ScratchVectors, whose default
- * methods make an implementing enum (ThreadType, threads.ThreadKind) initialize it first: read from
- * there, they were null when the enum was initialized before ScratchVectors.
+ * methods make an implementing enum (ThreadType, threads.ThreadKind) initialize it first, so that
+ * whichever of them is initialized first, the names are set.
  */
 public interface ThreadNames {
     ScratchVectors SAME_THREAD = ThreadType.SAME_THREAD;
