@@ -8,8 +8,6 @@ import app.guidance.session.NavSession;
  * controller, and the status (2 while guiding).
  */
 public class GuidanceState {
-    public static final int GUIDING = 2;
-
     public volatile NavSession session;
     public volatile String sessionId;
     public volatile CameraHolder camera;

@@ -62,10 +62,6 @@ public class LocationSample extends Location {
         return point;
     }
 
-    public void setPoint(m0_2 point) {
-        this.point = point;
-    }
-
     /** The point used when the navigation state knows no location: the fix itself. */
     public m0_2 getDefaultLocation() {
         return getPoint();
