@@ -27,7 +27,6 @@ public final class MapLayoutController {
     public Object compassSettings;
     public app.compass.controls.CompassViewController compassViewController;
     public Object compassController;
-    public Object viewportInsets;
     /** The layout inflated into the parent; null until inflated. */
     public app.binding.BindingHolder bindingHolder;
     /** A layout supplied by the app in place of the default one; null when there is none. */
@@ -54,7 +53,6 @@ public final class MapLayoutController {
         this.compassSettings = compassSettings;
         this.compassViewController = compassViewController;
         this.compassController = compassController;
-        this.viewportInsets = viewportInsets;
     }
 
     /** Puts the root layout (when one was made) and the inflated map layout into the parent, once. */

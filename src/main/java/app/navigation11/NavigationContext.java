@@ -34,14 +34,10 @@ public final class NavigationContext extends Navigator {
     public static final Object SHARED = new Object();
 
     public final Header uiConfigManager;
-    public final BaseSettingsModule configManager;
     public final Application application;
     public final BririVexEventDispatcher eventDispatcher;
-    public final SpeedState speedState;
     public final LatencyRecorder latencyRecorder;
-    public final HeaderPresenter headerPresenter;
     public final NavigationController navigationController;
-    public final NavUtils shieldLoader;
     public final DataStore dataStore;
     public final String clientName;
     public final ProtoFieldReader clientProvider;
@@ -65,14 +61,10 @@ public final class NavigationContext extends Navigator {
         // program tells of routes and stops.
         this.nativeNavigator = (app.map.state.NativeNavigator) ((app.dispatch.NavigationContext) uiConfigManager).taskHandler.quaternary;
         this.uiConfigManager = uiConfigManager;
-        this.configManager = configManager;
         this.application = application;
         this.eventDispatcher = eventDispatcher;
-        this.speedState = speedState;
         this.latencyRecorder = latencyRecorder;
-        this.headerPresenter = headerPresenter;
         this.navigationController = navigationController;
-        this.shieldLoader = shieldLoader;
         this.dataStore = dataStore;
         this.clientName = clientName;
         this.clientProvider = clientProvider;

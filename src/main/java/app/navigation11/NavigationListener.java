@@ -16,7 +16,6 @@ public final class NavigationListener implements java.util.function.Consumer {
     public java.util.concurrent.Executor listenerExecutor;
     public java.util.concurrent.Executor callbackExecutor;
     public Object appConfig;
-    public Object uiStateStore;
     public Object navigationState;
     public LocationClient locationClient;
     public Object locationRequest;
@@ -29,7 +28,6 @@ public final class NavigationListener implements java.util.function.Consumer {
         this.listenerExecutor = listenerExecutor;
         this.callbackExecutor = callbackExecutor;
         this.appConfig = appConfig;
-        this.uiStateStore = uiStateStore;
         this.navigationState = navigationState;
     }
 

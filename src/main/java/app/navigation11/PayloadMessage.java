@@ -28,7 +28,6 @@ public final class PayloadMessage {
     /** The camera type and zoom the last update applied. */
     public CameraType appliedCamera;
     public Float appliedZoom;
-    public boolean lastAnimated;
 
     /** Applies the chosen camera, or parks it while the user controls the map. */
     public void applyCamera(boolean animate) {
@@ -58,7 +57,6 @@ public final class PayloadMessage {
 
     /** Schedules one camera update (at most one is queued at a time). */
     public void updateFollowing(boolean animate) {
-        lastAnimated = animate;
         active = tracking;
         if (executor != null && !scheduled) {
             scheduled = true;

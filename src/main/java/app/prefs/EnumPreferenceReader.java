@@ -8,13 +8,11 @@ public final class EnumPreferenceReader implements common.ValueProvider {
     public final app.metrics2.SettingsStore store;
     public final app.metrics2.SettingKey key;
     public final Class type;
-    public final int kind;
 
     public EnumPreferenceReader(app.metrics2.SettingsStore store, app.metrics2.SettingKey key, Class type, int kind) {
         this.store = store;
         this.key = key;
         this.type = type;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,8 @@ import app.inject.ConfigSource;
 public final class EagerInitFactory implements ConfigSource {
     public final ConfigSource source;
 
-    /** The nine dependencies of the form the component builds; empty in the one-source form. */
-    public final ConfigSource[] dependencies;
-
     public EagerInitFactory(ConfigSource source) {
         this.source = source;
-        this.dependencies = new ConfigSource[0];
     }
 
     /**
@@ -22,7 +18,6 @@ public final class EagerInitFactory implements ConfigSource {
     public EagerInitFactory(ConfigSource a, ConfigSource b, ConfigSource c, ConfigSource d, ConfigSource e,
             ConfigSource f, ConfigSource g, ConfigSource h, ConfigSource i) {
         this.source = null;
-        this.dependencies = new ConfigSource[] {a, b, c, d, e, f, g, h, i};
     }
 
     @Override

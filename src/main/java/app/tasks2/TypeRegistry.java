@@ -30,8 +30,6 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
     public final java.util.Set visitedValues = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Gives the visitor the readers report their field reads to (it records them in visitedValues). */
     public final Supplier2 visitorProvider = () -> (app.tree.Visitor) visitedValues::add;
-    /** The backend the parameters were fetched with (an optional, lazily made). */
-    public final Supplier2 backend;
     public final ImmutableSet keys;
     public final boolean debugMode;
     public final NavigatorBridge navigatorBridge = new NavigatorBridge(0, this);
@@ -44,7 +42,6 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
 
     public TypeRegistry(String key, z2_2 navigationOptions, long elapsedTime, int statusCode, List records,
             Supplier2 backend, ImmutableSet keys, boolean debugMode) {
-        this.backend = backend;
         this.keys = keys;
         this.debugMode = debugMode;
         set(key, navigationOptions, elapsedTime, statusCode, records);
