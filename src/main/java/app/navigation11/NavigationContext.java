@@ -34,15 +34,7 @@ public final class NavigationContext extends Navigator {
     public static final Object SHARED = new Object();
 
     public final Header uiConfigManager;
-    public final Application application;
-    public final BririVexEventDispatcher eventDispatcher;
-    public final LatencyRecorder latencyRecorder;
-    public final NavigationController navigationController;
-    public final DataStore dataStore;
-    public final String clientName;
-    public final ProtoFieldReader clientProvider;
     public final ab_2 activeFlag;
-    public final ScheduledExecutor executor;
     public CornerSet configuration = CornerSet.DEFAULT;
     /**
      * Sets and clears the navigator's destinations (MultiPurposeHolder kind 14): the session's route
@@ -61,15 +53,7 @@ public final class NavigationContext extends Navigator {
         // program tells of routes and stops.
         this.nativeNavigator = (app.map.state.NativeNavigator) ((app.dispatch.NavigationContext) uiConfigManager).taskHandler.quaternary;
         this.uiConfigManager = uiConfigManager;
-        this.application = application;
-        this.eventDispatcher = eventDispatcher;
-        this.latencyRecorder = latencyRecorder;
-        this.navigationController = navigationController;
-        this.dataStore = dataStore;
-        this.clientName = clientName;
-        this.clientProvider = clientProvider;
         this.activeFlag = activeFlag;
-        this.executor = executor;
         this.destinations = new map.render.MultiPurposeHolder(((app.dispatch.NavigationContext) uiConfigManager).taskHandler,
                 new app.routingconfig.RoutingConfig(), eventDispatcher, navigationController, clientProvider);
     }
