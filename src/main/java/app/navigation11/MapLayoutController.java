@@ -20,13 +20,7 @@ public final class MapLayoutController {
     public static final int ROOT_LAYOUT_ID = View.generateViewId();
 
     public app.navigation.env.ServiceLocator serviceLocator;
-    public Object viewHelper;
-    public Object mapCore;
-    public Object pluginHandler;
-    public Object lifecycleTracker;
-    public Object compassSettings;
     public app.compass.controls.CompassViewController compassViewController;
-    public Object compassController;
     /** The layout inflated into the parent; null until inflated. */
     public app.binding.BindingHolder bindingHolder;
     /** A layout supplied by the app in place of the default one; null when there is none. */
@@ -46,13 +40,7 @@ public final class MapLayoutController {
             Object compassSettings, app.compass.controls.CompassViewController compassViewController, Object compassController, Object viewportInsets) {
         this(context, parent);
         this.serviceLocator = serviceLocator;
-        this.viewHelper = viewHelper;
-        this.mapCore = mapCore;
-        this.pluginHandler = pluginHandler;
-        this.lifecycleTracker = lifecycleTracker;
-        this.compassSettings = compassSettings;
         this.compassViewController = compassViewController;
-        this.compassController = compassController;
     }
 
     /** Puts the root layout (when one was made) and the inflated map layout into the parent, once. */

@@ -13,10 +13,7 @@ public final class NavigationListener implements java.util.function.Consumer {
         void requestUpdates(Object request, java.util.concurrent.Executor executor);
     }
 
-    public java.util.concurrent.Executor listenerExecutor;
     public java.util.concurrent.Executor callbackExecutor;
-    public Object appConfig;
-    public Object navigationState;
     public LocationClient locationClient;
     public Object locationRequest;
     /** Holds the listener's own state, observed by the full screen mode controller. */
@@ -25,10 +22,7 @@ public final class NavigationListener implements java.util.function.Consumer {
     public NavigationListener(Navigator navigator, java.util.concurrent.Executor listenerExecutor, java.util.concurrent.Executor callbackExecutor, Object appConfig, Object uiStateStore,
             Object navigationState) {
         this(navigator);
-        this.listenerExecutor = listenerExecutor;
         this.callbackExecutor = callbackExecutor;
-        this.appConfig = appConfig;
-        this.navigationState = navigationState;
     }
 
     public NavigationListener(Navigator navigator) {

@@ -31,7 +31,6 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
     /** Gives the visitor the readers report their field reads to (it records them in visitedValues). */
     public final Supplier2 visitorProvider = () -> (app.tree.Visitor) visitedValues::add;
     public final ImmutableSet keys;
-    public final boolean debugMode;
     public final NavigatorBridge navigatorBridge = new NavigatorBridge(0, this);
     /** The overrides of single fields, none until some are set. */
     public final LookupNode root = new LookupNode();
@@ -43,7 +42,6 @@ public final class TypeRegistry extends ProtoFieldReader implements ParameterSet
     public TypeRegistry(String key, z2_2 navigationOptions, long elapsedTime, int statusCode, List records,
             Supplier2 backend, ImmutableSet keys, boolean debugMode) {
         this.keys = keys;
-        this.debugMode = debugMode;
         set(key, navigationOptions, elapsedTime, statusCode, records);
     }
 
