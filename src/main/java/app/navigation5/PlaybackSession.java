@@ -68,10 +68,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
     public final ApplicationState appState;
     public final Object soundFactory;
     public final RouteBroadcaster routeBroadcaster;
-    public final ProtoFieldReader flags;
     public final NavigationSession navigationSession;
     public final AccountUpdater updater;
-    public final CompositeLogger gateway;
     public final State state;
     public final PlaybackSession registry = this;
     public final PlaybackSession guidanceObserver = this;
@@ -114,10 +112,8 @@ public class PlaybackSession extends app.navigation.alerts.PlaybackJob implement
         this.appState = appState;
         this.soundFactory = soundFactory;
         this.routeBroadcaster = routeBroadcaster;
-        this.flags = flags;
         this.navigationSession = navigationSession;
         this.updater = updater;
-        this.gateway = gateway;
         this.state = new State(new Request(speech == null ? 0 : speech.mode));
         // What the job's playback sessions tell of their start and end.
         this.callback = new AlertHandler(3, this);
