@@ -24,10 +24,10 @@ import navigation.speed2.SpeedState;
 import storage.DataStore;
 
 /**
- * The navigation context handed to queued requests once the navigation environment is ready: the
- * services navigation runs with, and the configuration it was last given. It is the navigator
- * (the one the start builds, under each of its names): its event logger is the BririVex event
- * dispatcher, its native side the session's guidance engine.
+ * The navigation context handed to queued requests once the navigation environment is ready,
+ * made from the services navigation runs with; it keeps the configuration it was last given. It
+ * is the navigator (the one the start builds, under each of its names): its event logger is the
+ * BririVex event dispatcher, its native side the session's guidance engine.
  */
 public final class NavigationContext extends Navigator {
     /** Marks the context shared by the process; reading it initializes this class. */
