@@ -24,29 +24,17 @@ import navigation.speed2.SpeedState;
 import storage.DataStore;
 
 /**
- * The navigation context handed to queued requests once the navigation environment is ready: the
- * services navigation runs with, and the configuration it was last given. It is the navigator
- * (the one the start builds, under each of its names): its event logger is the BririVex event
- * dispatcher, its native side the session's guidance engine.
+ * The navigation context handed to queued requests once the navigation environment is ready,
+ * made from the services navigation runs with; it keeps the configuration it was last given. It
+ * is the navigator (the one the start builds, under each of its names): its event logger is the
+ * BririVex event dispatcher, its native side the session's guidance engine.
  */
 public final class NavigationContext extends Navigator {
     /** Marks the context shared by the process; reading it initializes this class. */
     public static final Object SHARED = new Object();
 
     public final Header uiConfigManager;
-    public final BaseSettingsModule configManager;
-    public final Application application;
-    public final BririVexEventDispatcher eventDispatcher;
-    public final SpeedState speedState;
-    public final LatencyRecorder latencyRecorder;
-    public final HeaderPresenter headerPresenter;
-    public final NavigationController navigationController;
-    public final NavUtils shieldLoader;
-    public final DataStore dataStore;
-    public final String clientName;
-    public final ProtoFieldReader clientProvider;
     public final ab_2 activeFlag;
-    public final ScheduledExecutor executor;
     public CornerSet configuration = CornerSet.DEFAULT;
     /**
      * Sets and clears the navigator's destinations (MultiPurposeHolder kind 14): the session's route
@@ -65,19 +53,7 @@ public final class NavigationContext extends Navigator {
         // program tells of routes and stops.
         this.nativeNavigator = (app.map.state.NativeNavigator) ((app.dispatch.NavigationContext) uiConfigManager).taskHandler.quaternary;
         this.uiConfigManager = uiConfigManager;
-        this.configManager = configManager;
-        this.application = application;
-        this.eventDispatcher = eventDispatcher;
-        this.speedState = speedState;
-        this.latencyRecorder = latencyRecorder;
-        this.headerPresenter = headerPresenter;
-        this.navigationController = navigationController;
-        this.shieldLoader = shieldLoader;
-        this.dataStore = dataStore;
-        this.clientName = clientName;
-        this.clientProvider = clientProvider;
         this.activeFlag = activeFlag;
-        this.executor = executor;
         this.destinations = new map.render.MultiPurposeHolder(((app.dispatch.NavigationContext) uiConfigManager).taskHandler,
                 new app.routingconfig.RoutingConfig(), eventDispatcher, navigationController, clientProvider);
     }
