@@ -114,7 +114,7 @@ public final class DirectionsFetcherImpl {
     /** Queues an event of the running fetch (a failure) and posts it, as its outcome, to the event dispatcher. */
     public synchronized void dispatch(final Callbacks event) {
         events.add(event);
-        eventDispatcher.post(new garbeno.RouteEvent(this, event.registry));
+        eventDispatcher.post(new garbeno.RouteEvent(this));
     }
 
     /**

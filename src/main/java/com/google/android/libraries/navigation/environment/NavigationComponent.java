@@ -2735,7 +2735,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         app.tasks2.ProviderFactory c04 = c0;
         ConfigSource g_5 = xi.c_2.b(new s20.b_2(c04, 15));
         J4 = new incident.report.ReportStateProvider(g_5);
-        // K4 is handed to N4 below before it has a provider. initialize12 fills it with gz.m_2.
+        // K4 is handed to N4 below before it has a provider. initialize12 fills it with app.settings2.ProviderFactory.
         K4 = new xi.b_2();
         xi.b_2 b_ = E;
         xi.b_2 b_1 = U;
