@@ -22,9 +22,6 @@ import providers.ConfigSource;
  * it is the foreground one, and the refresh and timeout runnables it schedules on {@link #handler}.
  */
 public final class NotificationController {
-    /** The id the status notification of the service is shown under. */
-    public static final int STATUS_ID = ServiceHelper.NOTIFICATION_ID;
-
     public final Handler handler;
     public final Runnable refreshRunnable;
     public final Runnable timeoutRunnable;
@@ -74,7 +71,7 @@ public final class NotificationController {
             controller[0].lastUpdateMillis = System.currentTimeMillis();
         };
         // The helper's registry makes the channel as it shows the notification: no session to start.
-        ForegroundNotification foreground = new ForegroundNotification(() -> { }, () -> show, poster, STATUS_ID);
+        ForegroundNotification foreground = new ForegroundNotification(() -> { }, () -> show, poster, ServiceHelper.NOTIFICATION_ID);
         NotificationPoster posting = new NotificationPoster(poster);
         Refresher refresher = () -> {
             if (controller[0].foreground) {

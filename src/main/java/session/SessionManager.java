@@ -1,6 +1,5 @@
 package session;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -13,17 +12,10 @@ public final class SessionManager extends clients.Client implements prompting.Na
         app.navigation.session.Client { // also the client the navigation-state generator tracks (z6)
     public final Object first;
     public final Object second;
-    /** The navigation events recorded to be prompted, oldest first. */
-    public final List<app.nav.incident.Incident> recorded;
 
     public SessionManager(Object first, Object second) {
-        this(first, second, new CopyOnWriteArrayList<>());
-    }
-
-    private SessionManager(Object first, Object second, List<app.nav.incident.Incident> recorded) {
-        super(recorded::add);
+        super(new CopyOnWriteArrayList<app.nav.incident.Incident>()::add);
         this.first = first;
         this.second = second;
-        this.recorded = recorded;
     }
 }

@@ -140,8 +140,8 @@ public final class RouteFetchController {
   }
 
   /**
-   * A new location (subscription 1; its handler was in the missing TransformKey): the origin of
-   * requests comes from it from now on, and a request waiting for a location is fetched.
+   * A new location (subscription 1): the origin of requests comes from it from now on, and a
+   * request waiting for a location is fetched.
    */
   public final synchronized void onLocation(ErrorLogger event) {
     routeProvider = (LocationSample) ((location.LocationEvent) event).location;
@@ -156,8 +156,8 @@ public final class RouteFetchController {
   }
 
   /**
-   * The outcome of a directions fetch (subscription 2; its handler was in the missing
-   * TransformKey): a failed fetch of the pending request ends it with a network error.
+   * The outcome of a directions fetch (subscription 2): a failed fetch of the pending request ends
+   * it with a network error.
    */
   public final synchronized void onDirections(RouteEvent event) {
     if (pendingRequest != null && pendingRequest.fetcher == event.fetcher) {
