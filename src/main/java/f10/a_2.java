@@ -47,7 +47,10 @@ public final class a_2 implements xi.d_2 {
         switch (this.kind) {
             case 0:
                 // p7_3: the native map engine over the network tile handler (e, i7), URL loader (f,
-                // k7), observers (g, n7), counters transport (h, o7) and offline disk cache (i).
+                // k7), observers (g, n7), counters transport (h, o7) and offline disk cache (i). It
+                // depends on the locale state's observer (c, h7): building it subscribes the state to
+                // the platform's locale changes.
+                c.get();
                 return new com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine(
                         (com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeNetworkTileFetchHandler) e.get(),
                         (com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeUrlLoader) f.get(),

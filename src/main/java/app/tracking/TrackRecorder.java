@@ -2,6 +2,7 @@ package app.tracking;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import java.util.concurrent.Executor;
 
@@ -29,6 +30,12 @@ public final class TrackRecorder {
         for (String action : new String[] {"START_RECORDING", "STOP_RECORDING", "HANDSHAKE_DRIVER", "COLLECT_DUMP"}) {
             filter.addAction("com.google.android.libraries.navigation.EVENT_TRACK_" + action);
         }
-        compat.ReceiverCompat.register(context, new EventReceiver(8, this), filter);
+        // Exported: the track broadcasts come from the companion app in another package.
+        EventReceiver receiver = new EventReceiver(8, this);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import app.map.setup.NavigationController;
 import app.map.setup.StartReset;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import java.util.ArrayList;
@@ -27,21 +28,22 @@ public class LocaleChangeTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Its first observer registers the receiver; each locale change moves the state to the new locale. */
+    /** The map engine a map view sets up builds the locale state's observer; each later locale change moves the state. */
     @Test
-    public void localeChangesReachTheLocaleState() throws Exception {
+    public void localeChangesAfterAMapViewReachTheLocaleState() throws Exception {
         NavigationComponent environment = (NavigationComponent) StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         ObservableState locale = environment.bo();
         changeLocale("fr-rFR");
         assertEquals(0, locale.state.count());
 
-        // The locale observer of the graph (h7), which the renderer component's chain builds (U0(), t7_2).
-        environment.h7.a();
-        changeLocale("fr-rFR");
-        assertEquals(Locale.FRANCE, locale.value);
-        changeLocale("de-rDE");
-        assertEquals(Locale.GERMANY, locale.value);
-        assertEquals(2, locale.state.count());
+        NavigationController.create(application, null);
+        ShadowLooper.idleMainLooper();
+        changeLocale("nl-rNL");
+        assertEquals(new Locale("nl", "NL"), locale.value);
+        changeLocale("en-rGB");
+        changeLocale("ja-rJP");
+        assertEquals(Locale.JAPAN, locale.value);
+        assertEquals(3, locale.state.count());
     }
 
     @Before

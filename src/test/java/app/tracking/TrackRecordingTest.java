@@ -1,6 +1,7 @@
 package app.tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The track broadcasts (EventReceiver type 8) to the started program. */
@@ -55,6 +57,14 @@ public class TrackRecordingTest {
             }
         }, filter);
 
+        // The companion app is in another package: the receiver is exported to it.
+        int exported = 0;
+        for (ShadowApplication.Wrapper registered : shadowOf(application).getRegisteredReceivers()) {
+            if (registered.intentFilter.hasAction(TRACK + "HANDSHAKE_DRIVER") && (registered.flags & Context.RECEIVER_EXPORTED) != 0) {
+                exported++;
+            }
+        }
+        assertEquals(1, exported);
         send("HANDSHAKE_DRIVER", new Intent());
         send("HANDSHAKE_DRIVER", new Intent());
         assertEquals(2, replies.size());
