@@ -2,6 +2,7 @@ package guidance;
 
 import app.events.EventSubscriber;
 import app.reroute.RerouteController;
+import app.route2.RouteSet;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -81,11 +82,11 @@ public class NavigationSession extends RerouteController implements navigation.G
      * keeps its latest sample for it to read.
      */
     public NavigationSession(Options options, EventSubscriber eventBus, app.map.state.NativeNavigator engine,
-            arrival.ArrivalManager arrival) {
-        // The reroute's routes are applied on the main thread; no part listens for a failed
-        // reroute's broadcast, and its options are the defaults.
+            arrival.ArrivalManager arrival, RerouteController.Broadcaster broadcaster) {
+        // The reroute's answers are taken on the main thread; a failed reroute goes out through the
+        // program's broadcaster, and its options are the defaults.
         super(null, new android.os.Handler(android.os.Looper.getMainLooper())::post, new app.proto2.RerouteOptions(),
-                null, new counters.Counter(), app.clock.Clock.from(new app.clock.SystemClockSource()));
+                broadcaster, new counters.Counter(), app.clock.Clock.from(new app.clock.SystemClockSource()));
         this.locationSource = () -> location;
         this.arrival = arrival;
         this.options = options;
@@ -135,6 +136,25 @@ public class NavigationSession extends RerouteController implements navigation.G
         engine.setRoute(routeHolder.get());
         arrival.onRouteUpdate(routeHolder.get());
         return true;
+    }
+
+    /**
+     * A reroute's routes: kept for the reroute's snapshot and started as any route is (startRoute);
+     * false, with nothing changed, when there is no route.
+     */
+    @Override
+    public synchronized boolean applyRoutes(RouteSet routes, boolean keepCamera, boolean silent,
+            boolean fallbackEnabled, int mode, Object extra, LocationSample location) {
+        return super.applyRoutes(routes, keepCamera, silent, fallbackEnabled, mode, extra, location)
+                && startRoute(LabelWorker.of(routes.selectedIndex, routes.routes), keepCamera, silent, fallbackEnabled,
+                        mode, extra, location);
+    }
+
+    /** Navigation restarts from {@code location}: the navigator takes it (updateLocation). */
+    @Override
+    public synchronized void restart(LocationSample location, boolean force) {
+        super.restart(location, force);
+        updateLocation(location, force);
     }
 
     /** Takes {@code location} as where navigation now stands. */

@@ -5,7 +5,8 @@ package m20;
  * of guided navigation, as its readers take it (the mode controller's navigator, the task
  * context's guidance events), posting on the event bus (e); its guidance engine is the simulated
  * drive's simulator (g), the guidance engine that is the navigator's native side; its arrival
- * manager (y) is told of the route followed and the progress along it.
+ * manager (y) is told of the route followed and the progress along it; a failed reroute goes out
+ * through the program's broadcaster (a2).
  */
 public final class k_2 implements xi.d_2 {
     public final app.bootstrap.ApplicationProvider a;
@@ -35,6 +36,7 @@ public final class k_2 implements xi.d_2 {
     public final inject.ConfigSource y;
     public final xi.e z;
     public final inject.ConfigSource a1;
+    public final inject.ConfigSource a2;
 
     public k_2(
             app.bootstrap.ApplicationProvider a, inject.ConfigSource b, xi.b_2 c,
@@ -44,7 +46,7 @@ public final class k_2 implements xi.d_2 {
             inject.ConfigSource o, executors.ExecutorProvider p, inject.ConfigSource q,
             inject.ConfigSource r, app.scheduler.IoSchedulerFactory s, s20.f_2 t,
             inject.ConfigSource u, h20.a_2 v, inject.ConfigSource w, arrival.SettingsSupplier x,
-            inject.ConfigSource y, xi.e z, inject.ConfigSource a1) {
+            inject.ConfigSource y, xi.e z, inject.ConfigSource a1, inject.ConfigSource a2) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -72,13 +74,14 @@ public final class k_2 implements xi.d_2 {
         this.y = y;
         this.z = z;
         this.a1 = a1;
+        this.a2 = a2;
     }
 
     @Override
     public Object a() {
         guidance.NavigationSession session = new guidance.NavigationSession(new guidance.NavigationSession.Options(),
                 (app.events.EventSubscriber) e.a(), ((app.navigation.session.SimulationController) g.get()).simulator,
-                (arrival.ArrivalManager) y.get());
+                (arrival.ArrivalManager) y.get(), (app.nav.events.RouteBroadcaster) a2.get());
         inject.ConfigSource controller = xi.c_2.b((xi.d_2) this::rerouteController);
         session.rerouteController = () -> (app.navigation.session.TypeRegistry) controller.get();
         return session;

@@ -3,7 +3,7 @@ package routeupdate;
 import app.guidance2.RouteStatus;
 
 /** An update of the route being guided along: its new status, when one is known. */
-public final class RouteUpdate {
+public class RouteUpdate {
     public final RouteStatus status;
 
     public RouteUpdate(RouteStatus status) {

@@ -87,7 +87,7 @@ import executor.ExecutorThreadConfig;
 import fastpath.FailureSource;
 import format.ToStringHelpers;
 import futures.AsyncFuture;
-import guidance.GuidanceSession;
+import app.reroute.RerouteController;
 import holder.ValueBox;
 import linestyle.TimestampValue;
 import log.LogSink;
@@ -339,7 +339,7 @@ public final class MultiTask implements Runnable {
                 RouteStatus status = ((RouteUpdate) this.secondary).status;
                 // A null status or missing collector drops the update silently.
                 if (status != null) {
-                    StatusCollector collector = ((GuidanceSession) this.primary).collector;
+                    StatusCollector collector = ((RerouteController) this.primary).collector;
                     if (collector != null) {
                         collector.statuses.add(status);
                     }

@@ -38,6 +38,9 @@ import app.format.DistanceFormatter;
 
 import future.ListenableFuture;
 
+import jb.i;
+import jb.n1_2;
+
 import app.geometry3.Waypoint;
 
 import app.bits.ComponentHost;
@@ -48,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.function.Function;
 
 import location.Attribute;
 import location.CalloutManager;
@@ -74,6 +78,8 @@ import app.route4.DistanceUnit;
 import app.proto2.RouteOptions;
 
 import app.plugin.PluginHandler;
+
+import app.response.RouteResponse;
 
 import prefs.PreferenceStore;
 
@@ -334,6 +340,15 @@ public final class RouteRequester {
         // With updateType 2, dispatchRouteTask never sets needsRefresh. The sample and request
         // passed here come from params, not from effectiveParams.
         return dispatchRouteTask(result, 2, false, params.profile, NavigationMetrics.trafficUpdateTime, NavigationMetrics.trafficUpdateTimeOffline, params.request);
+    }
+
+    /**
+     * Starts the route task as dispatchRouteTask does, from the location the optional holds (none
+     * marks the update as needing refresh), and gives the fetch's result as the router's answer.
+     */
+    public final ListenableFuture executeRequest(TileOptions routeResult, int updateType, boolean forceReroute, Optional location, TimingMetric routeCalcTimer, TimingMetric totalTimer, RouteContext servicesRequest) {
+        ListenableFuture fetch = dispatchRouteTask(routeResult, updateType, forceReroute, (LocationSample) location.orElse(null), routeCalcTimer, totalTimer, servicesRequest);
+        return n1_2.P((h80.a_2) fetch, (Function<RouteResult, RouteResponse>) RouteResponse::of, i.INSTANCE);
     }
 
     /**

@@ -43,6 +43,8 @@ public class RerouteController extends app.navigation.core.Navigator {
     public RouteSet routes;
     /** Where navigation last restarted from. */
     public LocationSample restartLocation;
+    /** When set, keeps the route statuses of the reroute's answers. */
+    public routestatus.StatusCollector collector;
 
     public RerouteController(LocationProvider locationSource, Executor executor, RerouteOptions options,
             Broadcaster broadcaster, Counter counters, app.clock.Clock clock) {

@@ -44,7 +44,7 @@ import waypoints.LabelState;
  * its steps and legs, its timing (travelTime maps a distance along the route to the time still to
  * go) and the request, settings and traffic state it came with.
  */
-public class RouteContext implements RouteHelpers {
+public class RouteContext implements RouteHelpers, app.route2.Route {
     public static final Set<TravelMode> supportedModes = EnumSet.of(TravelMode.DRIVE, TravelMode.TWO_WHEELER);
     public static final logging.NativeLoader LOGGER = logging.NativeLoader.forName(RouteContext.class.getName());
 

@@ -3,12 +3,17 @@ package app.navigation11;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import app.background.task.SwitchingCallback;
+import app.guidance2.RouteStatus;
 import app.map.setup.NavigatorStart;
 import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
+import app.response.RouteResponse;
+import app.snapshot.RerouteSnapshot;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
@@ -20,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
  * route and asks the navigator for a reroute from it, which its reroute controller starts: the route
- * fetch fails with no connection, and the failure reaches the navigator's reroute callback.
+ * fetch fails with no connection, and the failure reaches the navigator's reroute callback; the
+ * router's answers reach the navigator through the same callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorRerouteTest {
@@ -39,9 +46,8 @@ public class NavigatorRerouteTest {
         return builder.build();
     }
 
-    @Test
-    public void aFixOffTheRouteAsksForAReroute() throws Exception {
-        ServiceController<NavigationService> service = StartReset.startService();
+    /** Starts guidance along a leg of two points 3 km apart through the service's controller; its navigator. */
+    private NavigationSession guided(ServiceController<NavigationService> service) throws Exception {
         RouteContext leg = StartReset.leg("Dam - Station");
         leg.endStation = "Station";
         leg.travelMode = TravelMode.DRIVE;
@@ -50,7 +56,13 @@ public class NavigatorRerouteTest {
         leg.waypointList = collect.CollectionUtils.listOf(stop(52.36, 4.89), stop(52.39, 4.89));
         NavigationConfig config = StartReset.guided(leg);
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
-        NavigationSession session = (NavigationSession) start.environment.m6.get();
+        return (NavigationSession) start.environment.m6.get();
+    }
+
+    @Test
+    public void aFixOffTheRouteAsksForAReroute() throws Exception {
+        ServiceController<NavigationService> service = StartReset.startService();
+        NavigationSession session = guided(service);
 
         PlatformFixes.feedLoaded(start.environment);
         // Two fixes on the route, then one some 4 km east of it.
@@ -63,16 +75,41 @@ public class NavigatorRerouteTest {
         assertEquals(52.40, session.rerouteLocation.getLatitude(), 1e-9);
         // The navigator's reroute controller took the reroute: its reroute task runs on its executor.
         assertNotNull(session.rerouteController.get().pendingReroute);
-        // With no connection the route fetch fails, and the reroute's callback on the navigator
-        // clears the reroute it held as pending.
-        java.util.concurrent.Future fetch = (java.util.concurrent.Future) session.rerouteController.get().pendingReroute.get();
+        // With no connection the route fetch fails, so the router's answer does, and the reroute's
+        // callback on the navigator clears the reroute it held as pending.
+        java.util.concurrent.Future answer = (java.util.concurrent.Future) session.rerouteController.get().pendingReroute.get();
         try {
-            fetch.get();
+            answer.get();
             fail("the reroute's fetch has no connection");
         } catch (java.util.concurrent.ExecutionException failed) {
             assertEquals(network.ErrorKind.NO_CONNECTIVITY, ((app.navigation8.RouteException) failed.getCause()).error);
         }
+        ShadowLooper.idleMainLooper();
         assertNull(session.pendingRequest);
+        service.destroy();
+    }
+
+    /**
+     * The router's answers, as the reroute's callback on the navigator takes them (no server answers
+     * here): a route found is the route guided along from then on, and a route not found goes out
+     * through the program's broadcaster as the reroute's snapshot.
+     */
+    @Test
+    public void theRoutersAnswerReachesTheNavigator() throws Exception {
+        ServiceController<NavigationService> service = StartReset.startService();
+        NavigationSession session = guided(service);
+        RouteContext found = StartReset.leg("Zoo - Station");
+        SwitchingCallback callback = new SwitchingCallback(4, session);
+
+        callback.onSuccess(new RouteResponse(RouteStatus.OKAY, found, null));
+        ShadowLooper.idleMainLooper();
+        assertSame(found, session.routeHolder.get());
+        assertSame(found, session.stateTracker.currentRoute().context);
+
+        callback.onSuccess(new RouteResponse(RouteStatus.NO_PATH_FOUND, null, null));
+        ShadowLooper.idleMainLooper();
+        RerouteSnapshot told = (RerouteSnapshot) start.environment.e0().lastEvent;
+        assertSame(found, told.routes.selected());
         service.destroy();
     }
 }

@@ -18,7 +18,7 @@ import tasks.DispatchRunnable;
  * builds a new request from the given one and runs it on the executor.
  */
 /* The environment hands this broadcaster out as the map's position provider too (MapViewInitializer). */
-public final class RouteBroadcaster extends app.location.PositionProvider {
+public final class RouteBroadcaster extends app.location.PositionProvider implements app.reroute.RerouteController.Broadcaster {
 
     public final ListenerSet listeners;
     public final ScheduledExecutor executor;
@@ -81,6 +81,12 @@ public final class RouteBroadcaster extends app.location.PositionProvider {
     public final void broadcast(Object navEvent) {
         Objects.requireNonNull(navEvent);
         executor.execute((Runnable) () -> lastEvent = navEvent);
+    }
+
+    /** A reroute event (3: a failed reroute, with the reroute's snapshot) goes out as a navigation event. */
+    @Override
+    public final void send(int event, Object payload) {
+        broadcast(payload);
     }
 
     public final void publish(RouteRequest request) {

@@ -80,7 +80,7 @@ public final class RouteTask implements ResultCallable {
         TimingMetric timingMetric = NavigationMetrics.rerouteTimeOnline;
         TimingMetric timingMetric2 = NavigationMetrics.rerouteTimeOffline;
         RouteContext routeContext = params.request;
-        return requester.dispatchRouteTask(options, 3, params.isAlternate, params.route, timingMetric, timingMetric2, routeContext); // F1: RouteRequester's name; params.route is the sample
+        return requester.executeRequest(options, 3, params.isAlternate, params.location, timingMetric, timingMetric2, routeContext);
 
       // Any mode other than 0 takes this branch.
       default:

@@ -60,21 +60,22 @@ public class TypeRegistry {
     public volatile java.util.concurrent.Future<Object> pendingReroute;
 
     /**
-     * Fetches a new route from {@code location} for {@code route}: the reroute task (mode 0, with
-     * no route preferences) runs on the executor; its result is the route fetch's future, whose
-     * outcome goes to the reroute's callback on {@code navigator} (a RerouteController), which
-     * holds the reroute as its pending request until then.
+     * Fetches a new route from {@code location} for {@code route}: the reroute task (mode 0, from
+     * the location, with no route preferences) runs on the executor; its result is the future of
+     * the router's answer, which goes to the reroute's callback on {@code navigator} (a
+     * RerouteController) on the navigator's executor; the navigator holds the reroute as its
+     * pending request until then.
      */
     public void reroute(location.LocationSample location, nav.route2.RouteContext route, Object navigator) {
         java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(
-                new RouteTask(this, location, route, java.util.Optional.empty(), route.waypoint, false, null));
+                new RouteTask(this, location, route, java.util.Optional.of(location), route.waypoint, false, null));
         app.background.task.SwitchingCallback callback = new app.background.task.SwitchingCallback(4, navigator);
         pendingReroute = task;
         ((app.reroute.RerouteController) navigator).pendingRequest = task;
         executor.execute(() -> {
             task.run();
             try {
-                util.DebugFlags.addCallback((h80.a_2) task.get(), callback, jb.i.INSTANCE);
+                util.DebugFlags.addCallback((h80.a_2) task.get(), callback, ((app.reroute.RerouteController) navigator).executor);
             } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
                 callback.onFailure(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
             }

@@ -3242,7 +3242,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource k6 = this.k6;
         arrival.SettingsSupplier l6 = this.l6;
         ConfigSource g_18 = m6 = xi.c_2.b(new m20.k_2(c, d5, z, e_2, b_6, g_14, c5, f_3, H0, e51, h52, n51, g_15, l, g_16, N0,
-                w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1));
+                w0, g_17, d_5, f_4, d4, j6, k6, l6, g_13, b1, p1, O0));
         n6 = xi.c_2.b(new app.guidance.text.ProviderFactory(N0, g_18, 27));
         app.scheduler.MainSchedulerFactory y = this.y;
         o6 = new sensor.factory.TripStatsFactory(y, k, l1);
