@@ -13,8 +13,8 @@ import java.util.Set;
  */
 public abstract class ImmutableMap2 extends AbstractMap implements ea.n3_2, ReadOnlyMap, app.data.ImmutableMap2 {
     public static final DeviceMap EMPTY = new DeviceMap(new LinkedHashMap());
-    // h is t7's name of it: declared here, next to EMPTY, a map class initialized first cannot
-    // read it before EMPTY is made (t7's own copy was null when this class was initialized first).
+    // h is t7's name of it, declared here next to EMPTY, so it holds the empty map whichever map
+    // class is initialized first.
     public static final DeviceMap DEFAULT = EMPTY, ENTRIES = EMPTY, h = EMPTY;
 
     final Map entries;

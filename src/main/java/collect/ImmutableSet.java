@@ -13,7 +13,8 @@ import java.util.Set;
  */
 public abstract class ImmutableSet extends FrozenCollection implements Set {
     public static final ClientSet EMPTY = new ClientSet(new Object[0]);
-    // j is ea.u7_2's name of it, declared here: u7_2's copy was null when this class was initialized first.
+    // j is ea.u7_2's name of it, declared here next to EMPTY, so it holds the empty set whichever
+    // class is initialized first.
     public static final ClientSet EMPTY_LIST = EMPTY, NONE = EMPTY, empty = EMPTY, j = EMPTY;
 
     final Set elements;

@@ -31,7 +31,7 @@ public abstract class CollectionUtils extends FrozenCollection implements List, 
             SENTINEL = EMPTY, helper = EMPTY, DEFAULT_HANDLE = EMPTY, DEFAULT_SIGNAL = EMPTY, SHARED = EMPTY,
             SHARED_VALUE = EMPTY;
     // The names the list's other classes give it (styledata.CollectionUtils, styledata.CornerSet,
-    // ea.l2_2) are declared here: their own copies were null when this class was initialized first.
+    // ea.l2_2) are declared here, next to EMPTY, so they hold it whichever class is initialized first.
     public static final styledata.ItemList defaultList = EMPTY;
     public static final styledata.CornerSet standard = EMPTY;
     public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator(EMPTY, 0);

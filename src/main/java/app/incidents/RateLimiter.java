@@ -93,8 +93,8 @@ public final class RateLimiter implements updates.UpdateChecker { // the update 
         PriorityQueue queue = this.timestamps;
         Iterator iterator = queue.iterator();
 
-        // An empty queue holds no blocking timestamp: with a maxCount of 0 (the default config,
-        // when no client parameters were fetched) the loop would otherwise read past its end.
+        // The loop stops at an empty queue: with a maxCount of 0 (the default config) no
+        // timestamp blocks, and the delay is 0.
         while (queue.size() >= this.maxCount && iterator.hasNext()) {
             long timestamp = (Long) iterator.next() + this.maxDelayMs;
             long remainingDelay = timestamp - now;
