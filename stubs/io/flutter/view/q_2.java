@@ -1,4 +1,7 @@
-// Stand-in for a class of several small roles merged into the Flutter view package; kind and the constructor used pick the role: an HTTP request builder (9), a per-feature counter-publisher cache, a step-formatter source, a task runner and plain holders of b to e_2.
+// Stand-in for a class of several small roles merged into the Flutter view package; kind and the
+// constructor used pick the role: an HTTP request builder (9), a per-feature counter-publisher
+// cache, the speech engine's temp-file store, a step-formatter source, a task runner and plain
+// holders of b to e_2.
 package io.flutter.view;
 
 import app.clearcut2.CrashRecordHolder;

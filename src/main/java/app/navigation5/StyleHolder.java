@@ -7,10 +7,10 @@ import app.batch.CalendarItemStyle;
 import speech.SpeechMessage;
 
 /**
- * The canned speech generator: the prerecorded clips of a voice bundle for one locale, the style
- * (load timer) of that bundle and the locales it is good for. The bundles come from the voice
- * server, which this build cannot reach, so the generator holds no clips and each message falls
- * back to synthesized speech.
+ * Stand-in for the canned speech generator: the style (load timer) of a voice bundle for one
+ * locale and the locales it is good for. The bundles of prerecorded clips come from the voice
+ * server, which cannot be had here, so it holds no clips and answers null for every message; each
+ * message falls back to synthesized speech.
  */
 public final class StyleHolder implements SoundPlayerFactory, CannedMessageGenerator {
     public final CalendarItemStyle style;
