@@ -46,7 +46,7 @@ public final class b_2 extends modules.CellField implements Provider2, supply.Va
                 return new observer.ObserverFactory();
             case 15:
                 // N6: the view config the navigation view controller takes (the camera view under
-                // that name; no file shows values for it, so the builder's defaults).
+                // that name), with the builder's defaults.
                 return viewconfig.ViewConfig.newBuilder().build();
             case 19:
                 // c7: where the map's traffic comes from, the settings it is given; its one reader

@@ -27,7 +27,7 @@ public final class c_2 implements xi.d_2 {
         }
         switch (this.kind) {
             case 1:
-                // The keys it adds to LazyClientParameters' key set (k0): no file names one, so none.
+                // The keys it adds to LazyClientParameters' key set (k0): none.
                 return java.util.Collections.emptySet();
             default:
                 throw new AssertionError(this.kind);

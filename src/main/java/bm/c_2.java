@@ -2,8 +2,8 @@ package bm;
 
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
- * this name): kind picks what a() builds from the dependencies it was given. The kinds whose
- * product no file shows fail with AssertionError, as the unknown kinds of s20.b_2 do.
+ * this name): kind picks what a() builds from the dependencies it was given. The kinds with no
+ * product fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public static final c_2 a = new c_2(0);

@@ -3,8 +3,8 @@ package c30;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 5 (b5) is the
- * guidance engine the session's task handler takes (a stand-in); no file shows the product of
- * another kind, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * guidance engine the session's task handler takes (a stand-in); another kind has no product, and
+ * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public final int kind;

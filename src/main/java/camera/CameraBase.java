@@ -36,7 +36,7 @@ import time.TimeSource;
  * the display state computed for it, and the overview resets the camera. The view may be turned
  * off and the user's interactions with it allowed or not.
  */
-// A navigation camera controller (join): AbstractCameraController casts its MapView to one in free
+// A navigation camera controller: AbstractCameraController casts its MapView to one in free
 // movement and step inspection.
 public abstract class CameraBase extends app.camera4.NavigationCameraController {
     public final TimeSource timeSource;

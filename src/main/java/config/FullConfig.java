@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** Also the client of the snapping options as the speech player reads it: RouteOptions is this (join). */
+/** Also the client of the snapping options as the speech player reads it: RouteOptions is this. */
 public class FullConfig extends app.proto2.IncidentOptions implements l1_2 {
     public boolean followHeading;
 

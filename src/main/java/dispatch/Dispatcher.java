@@ -5,7 +5,7 @@ package dispatch;
  * loader it hands each value on unchanged, so a config store given it holds the config itself.
  */
 // Also the event dispatcher (an event bus) the session context reads the graph's e0 as, and the one the
-// event forwarder takes (join).
+// event forwarder takes.
 public class Dispatcher extends eventbus.EventDispatcher implements values.Loader, impressions.Dispatcher, wq.e, app.map.buildings.BuildingsController,
         app.dispatch.Dispatcher {
     public static final Dispatcher DEFAULT = new Dispatcher();

@@ -6,7 +6,7 @@ import route.RouteRequest;
 
 /**
  * Publishes route requests through the broadcaster on the main executor; it is also the event
- * source (its listeners told on the main executor) that the controller adapter takes (join).
+ * source (its listeners told on the main executor) that the controller adapter takes.
  */
 public final class RouteCallback extends routeservice.Option {
     public final RouteBroadcaster broadcaster;

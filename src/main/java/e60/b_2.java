@@ -3,8 +3,8 @@ package e60;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 3 is the
- * incident reporter's route step builder; no file shows the product of its other kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * incident reporter's route step builder; its other kinds have no product, and each fails with
+ * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class b_2 implements xi.d_2 {
     public final int kind;

@@ -5,8 +5,8 @@ package ep;
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the
  * directions fetcher's flags, 1 the navigation-state generator, 2 the prompts' speech builder, 3
  * the SDK event logger, 4 the speed state, 5 the event track recorder and 6 the client parameters
- * update scheduler, 7 the route service's request builder; no file shows the product of its other kinds, so each fails with
- * AssertionError, as the unknown kinds of s20.b_2 do.
+ * update scheduler, 7 the route service's request builder; its other kinds have no product, and
+ * each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class j_2 implements xi.d_2 {
     public final int kind;

@@ -4,7 +4,8 @@ import java.util.Map;
 import registry.HandlerMap;
 
 /** The app's event bus, registering handlers given as a map or a {@link HandlerMap}. */
-public class EventDispatcher extends events.EventBus implements app.events.EventRegistrar { // also the registrar the offline session registers with (join)
+// Also the registrar the offline session registers with.
+public class EventDispatcher extends events.EventBus implements app.events.EventRegistrar {
     public void register(Object subscriber, Object handlers) {
         subscribe(subscriber, handlers);
     }

@@ -4,8 +4,8 @@ package f10;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the map
  * engine (a stand-in) the fetchers are handed to, kind 1 the guided-state generator, 2 the route
- * requester; no file shows the product of its other kinds, so each fails with AssertionError, as the
- * unknown kinds of s20.b_2 do.
+ * requester; its other kinds have no product, and each fails with AssertionError, as the unknown
+ * kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
     public final int kind;

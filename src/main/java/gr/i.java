@@ -4,7 +4,8 @@ package gr;
  * An executor of the process: resolves the thread settings (b), then takes the executor that the
  * executor factory (a) keeps under {@link fr.ExecutorKey#DEFAULT}.
  */
-public final class i implements ExecutorProvider, app.executors.LifecycleHandle, app.joins.JoinState { // also the executor source RouteRequestFactory takes (join)
+// Also the executor source RouteRequestFactory takes.
+public final class i implements ExecutorProvider, app.executors.LifecycleHandle, app.joins.JoinState {
     public final xi.g_2 a;
     public final xi.g_2 b;
 

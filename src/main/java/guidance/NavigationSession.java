@@ -71,8 +71,8 @@ public class NavigationSession extends RerouteController implements navigation.G
     /** Told of the route followed and of the navigator's progress along it. */
     public final arrival.ArrivalManager arrival;
     /**
-     * The arrival parameters each progress update is given (chosen: none of least progress or oldest
-     * steps; no file shows their values).
+     * The arrival parameters each progress update is given: none of least progress or oldest
+     * steps.
      */
     public final settings.Defaults arrivalParameters = new settings.Defaults(0, 0);
 

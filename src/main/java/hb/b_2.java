@@ -4,8 +4,8 @@ package hb;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 26 is the
  * component's version name (M1()), the one the program writes wherever it names its version
- * (MapsSetup, the client's SDK info). No file shows the product of the other kinds, so each fails
- * with AssertionError, as the unknown kinds of s20.b_2 do.
+ * (MapsSetup, the client's SDK info). The other kinds have no product, and each fails with
+ * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class b_2 implements xi.d_2 {
     public final int kind;

@@ -4,8 +4,8 @@ package i50;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the canned
  * speech generator (StyleHolder), kind 1 the speech generator that serves prompts from the speech
- * engine's files (FileSourceProvider). No file shows the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * engine's files (FileSourceProvider). The other kinds have no product, and each fails with
+ * AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class r_2 implements xi.d_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class r_2 implements xi.d_2 {
                 return new app.navigation5.StyleHolder(app.batch.CalendarItemStyle.defaultStyle,
                         app.parcel3.Checks.getLocale(((app.receiver.ObservableState) e.get()).application));
             case 1:
-                // Its readers' types in order; the graph's clock (time.Clock) is the clock taken (join), and
+                // Its readers' types in order; the graph's clock (time.Clock) is the clock taken, and
                 // the logger is the provider itself.
                 return new app.navigation5.FileSourceProvider(((app.navigation5.MediaPlayerProvider) a).a(),
                         (app.tasks2.ProtoFieldReader) b.get(), (app.metrics2.Analytics) c.get(), ((time.Clock) d.get())::now,

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens incident reporting for each request and keeps the reports opened, in order (the report
- * card that would show one has no builder in the first commit).
+ * Opens incident reporting for each request and keeps the reports opened, in order (no report
+ * card is built to show one).
  */
 public final class IncidentClientImpl implements IncidentClient {
     public final List<IncidentReportRequest> reported = new ArrayList<>();

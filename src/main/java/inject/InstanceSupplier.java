@@ -1,6 +1,6 @@
 package inject;
 
-/** Supplies an instance of the object graph: another name of {@link ConfigSource}, which is one. */
+/** Supplies an instance of the object graph; {@link ConfigSource} is one. */
 public interface InstanceSupplier {
     Object get();
 }

@@ -13,7 +13,7 @@ import results.ResultAdapter;
 
 /**
  * The services of the route key store, with the suppliers it reads lazily. The environment hands it
- * out as the UX state (I()) and the event controller takes it as its sink: one object (join).
+ * out as the UX state (I()) and the event controller takes it as its sink: one object.
  */
 public final class KeyHolder implements uxstate.UxState, app.events2.EventSink {
     /** Lock shared by every key holder. */

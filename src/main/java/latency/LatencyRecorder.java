@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Collects latency samples (in milliseconds) until they are flushed to the metrics log. It is also
- * the render registry (app.latency.LatencyRecorder) that the render tracker takes (join).
+ * the render registry (app.latency.LatencyRecorder) that the render tracker takes.
  */
 public class LatencyRecorder extends app.latency.LatencyRecorder {
     private final List<Long> pending = new ArrayList<>();

@@ -27,7 +27,7 @@ public final class ListenerForwarder {
         Map<Class, EventHandler> handlers = new LinkedHashMap<>();
         handlers.put(locationdata.LocationEvent.class,
                 new EventHandler(0, locationdata.LocationEvent.class, this, ThreadType.UI_THREAD, uiExecutor, 22));
-        // The providers' raw fixes (the raw location update under its fuller name, join).
+        // The providers' raw fixes (the raw location update).
         handlers.put(app.location6.LocationUpdate.class,
                 new EventHandler(1, app.location6.LocationUpdate.class, this, ThreadType.UI_THREAD, uiExecutor, 22));
         handlers.put(netstate.ConnectivityEvent.class,

@@ -1,7 +1,8 @@
 package location;
 
 /** A new location was received; location is null when the event carries none. */
-public class LocationEvent extends app.envelope.LocationEnvelope implements log.LogSink, provider.ErrorLogger { // posted on the event bus (join)
+// Posted on the event bus.
+public class LocationEvent extends app.envelope.LocationEnvelope implements log.LogSink, provider.ErrorLogger {
     public final Object location;
 
     public LocationEvent(Object location) {

@@ -6,7 +6,8 @@ import java.util.Optional;
  * The app's event bus as the graph builds it (ModuleProvider case 17, the slot E that l() reads as
  * EventSubscriber), with the event track recorder when the app has one.
  */
-public class LocationPipeline extends app.events.DefaultEventSubscriber { // the default bus under that name too (join)
+// Also the default bus under this name.
+public class LocationPipeline extends app.events.DefaultEventSubscriber {
     public static final LocationPipeline DEFAULT = new LocationPipeline(Optional.empty());
 
     public final Optional tracker;

@@ -11,7 +11,8 @@ import java.time.Duration;
  * One location fix with what navigation derived from it. Optional readings (speed, bearing,
  * accuracy, altitude, speed accuracy) count only when their has- flag is set.
  */
-public class LocationSample implements place.Place, provider.LocationSample { // also the sample the route fetcher takes its origin from (join)
+// Also the sample the route fetcher takes its origin from.
+public class LocationSample implements place.Place, provider.LocationSample {
     public String provider;
     public double latitude;
     public double longitude;

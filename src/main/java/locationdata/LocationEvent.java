@@ -1,7 +1,8 @@
 package locationdata;
 
 /** Posted with a location sample, null when the location is lost. */
-public class LocationEvent extends location.LocationEvent { // the same event under the location package's name (join)
+// The same event under the location package's name.
+public class LocationEvent extends location.LocationEvent {
     public final LocationSample value;
 
     public LocationEvent(LocationSample value) {

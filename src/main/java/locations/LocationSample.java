@@ -1,6 +1,6 @@
 package locations;
 
-/** A location the pipeline put out, with the raw location it came from: a location sample under this package's name (join). */
+/** A location the pipeline put out, with the raw location it came from: a location sample under this package's name. */
 public class LocationSample extends locationdata.LocationSample {
 
     /** The elapsed real time of the fix, which callers compare against the clock to see its age. */

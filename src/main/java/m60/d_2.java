@@ -3,8 +3,8 @@ package m60;
 /**
  * A provider of the environment graph built from the dependencies it was given (R8 merged
  * several generated factories under this name). Kind 0 is the client parameters fetcher; the
- * form without a kind (K6) the routes SDK context the controller adapter takes. No file shows the
- * product of another kind, so a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * form without a kind (K6) the routes SDK context the controller adapter takes. Another kind has
+ * no product, and a() fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class d_2 implements xi.d_2 {
     public final int kind;

@@ -8,9 +8,10 @@ import app.receiver.EventReceiver;
 /**
  * Watches connectivity changes while cell usage is restricted; guarded by its own lock. Its flag
  * (set off Wi-Fi) turns off the network speech cache: it is the speech flags and settings the speech
- * parts read (join).
+ * parts read.
  */
-public final class NetworkMonitor extends app.flags.SpeechFlags implements settings.Settings, network.NetworkStateSource { // the state the connectivity provider reads (join)
+// Also the state the connectivity provider reads.
+public final class NetworkMonitor extends app.flags.SpeechFlags implements settings.Settings, network.NetworkStateSource {
     public final Application application;
     public final Analytics settings;
     public final EventSubscriber eventBus;

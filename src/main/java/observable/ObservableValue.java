@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * A value that observers are told about when it changes, each on its own executor. It is attached
  * to the dispatcher that produces it; {@link #DETACHED} marks one that has none. It is the
  * MutableObservable listeners such as PelvatorController register on, and the observable of a
- * dispatcher that the alert session controller observes (app.observable.ObservableValue; join).
+ * dispatcher that the alert session controller observes (app.observable.ObservableValue).
  */
 public class ObservableValue extends observables.MutableObservable implements MutableObservableState, observables.Observable, app.observable.MutableObservableState,
         app.observable.EventSource, app.observable.ListenerRegistry, ObserverRegistry, app.observable.MutableValueSource, callbacks.CallbackRegistry,

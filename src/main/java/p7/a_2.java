@@ -4,9 +4,8 @@ package p7;
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. Kinds 5, 7, 6, 1 and 0
  * are the log sources of the graph's logger set (the tags that app.guidance.text.ProviderFactory
- * kind 20 makes a logger for): the tags the program's loggers and counters log under. No file
- * shows the product of the other kinds, so each fails with AssertionError, as the unknown kinds of
- * s20.b_2 do.
+ * kind 20 makes a logger for): the tags the program's loggers and counters log under. The other
+ * kinds have no product, and each fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class a_2 implements xi.d_2 {
     public static final a_2 a = new a_2(0);

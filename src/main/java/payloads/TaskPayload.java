@@ -1,7 +1,8 @@
 package payloads;
 
 /** What a navigation task delivers: up to five parts, any of them absent (null). */
-public final class TaskPayload extends metadata.Metadata { // the metadata of the task built over it (join)
+// Also the metadata of the task built over it.
+public final class TaskPayload extends metadata.Metadata {
     public final Object route;
     public final Object view;
     public final Object guidance;

@@ -7,7 +7,8 @@ import app.clock.Clock;
 import com.google.android.apps.gmm.location.navigation.InertialsMonitor;
 
 /** Runs the inertial monitor for the pipeline it serves ({@link #owner}, while started). */
-public final class Label extends app.dispatch4.InertialsSession { // the inertial monitor's session under the pipeline's name (join)
+// The inertial monitor's session under the pipeline's name.
+public final class Label extends app.dispatch4.InertialsSession {
     /** Where the monitor's settings come from. */
     public interface Source {
         Config getConfig();

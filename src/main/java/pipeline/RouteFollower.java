@@ -2,7 +2,7 @@ package pipeline;
 
 /**
  * Follows the route being navigated for the pipeline it serves ({@link #owner}, while started):
- * the route event handler its state is told of route requests through (join).
+ * the route event handler its state is told of route requests through.
  */
 public final class RouteFollower implements routes.RouteEventHandler {
     public Object owner;

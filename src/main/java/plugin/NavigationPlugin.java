@@ -22,11 +22,11 @@ import images.ImageRegistry;
  */
 public final class NavigationPlugin implements FlutterPlugin {
     /**
-     * The auto view commands, by {@link PigeonHandler} kind. The first commit names none of these
-     * methods, so each channel goes by its handler's kind.
+     * The auto view commands, by {@link PigeonHandler} kind: each channel is named by its handler's
+     * kind.
      */
     public static final String AUTO_VIEW_CHANNEL = "dev.flutter.pigeon.google_navigation_flutter.MapChannel.";
-    /** The platform view type of the navigation map view the Dart side creates (no file names one). */
+    /** The platform view type of the navigation map view the Dart side creates. */
     public static final String VIEW_TYPE = "navigation_view";
 
     /** The images registered from Dart; ready (setReady) once the first map view is set up and markers can be made. */

@@ -19,7 +19,7 @@ import ui.LabeledEvent;
 /**
  * Forwards LabeledEvent submissions to the RequirementsSatisfier from the wrapped supplier.
  */
-// Also the ResultAdapter that the key holder takes: the graph hands it this dispatcher (join).
+// Also the ResultAdapter that the key holder takes: the graph hands it this dispatcher.
 public final class UiDispatcher implements Submitter, results.ResultAdapter {
 
     public final Supplier2 wrapped;

@@ -213,7 +213,7 @@ public final class ServiceProvider implements Provider2 {
                 return new SessionManager(alertHandler, baseUrl);
             }
             case 7: {
-                // The graph hands the tagged-holder factory as app.services.ServiceFactory kind 5 (join).
+                // The graph hands the tagged-holder factory as app.services.ServiceFactory kind 5.
                 app.services.ServiceFactory factory = (app.services.ServiceFactory) this.primary;
                 Object tags = ((inject.Owner) factory.providerB).instance;
                 Application application = ((ApplicationProvider) factory.providerA).get();

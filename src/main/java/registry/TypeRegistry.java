@@ -5,7 +5,7 @@ import app.config3.NavConfig;
 import app.tagged.TaggedHolder;
 
 /** The registry of the application's typed settings; its flags come from {@link #flagHolder}. */
-// Joined: DrawableFactory hands this registry to a tile builder as what it looks level estimates up in (ly.e);
+// DrawableFactory hands this registry to a tile builder as what it looks level estimates up in (ly.e);
 // the graph's W6 (ar.d_2 kind 5) is this registry under its readers' names.
 public final class TypeRegistry implements ly.e, RegistryClient, network.NetworkMonitor, sessionstate.SessionProvider {
     /** The holder that builds this component's flags: the navigation SDK's flag configuration. */

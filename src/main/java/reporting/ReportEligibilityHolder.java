@@ -2,7 +2,7 @@ package reporting;
 
 import incident.report.ReportEligibility;
 
-/** Holds whether incident reports may be made: the "report anything" feature its readers take (join). */
+/** Holds whether incident reports may be made: the "report anything" feature its readers take. */
 public final class ReportEligibilityHolder extends v7.ReportAnything {
     public final ReportEligibility eligibility;
 

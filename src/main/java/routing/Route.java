@@ -1,7 +1,7 @@
 package routing;
 
 /**
- * A route of the navigation state, as a built task carries it (app.proto.nav.Route is one, join);
+ * A route of the navigation state, as a built task carries it (app.proto.nav.Route is one);
  * also says whether the routing environment has started and can take work on its own executor.
  */
 public interface Route {

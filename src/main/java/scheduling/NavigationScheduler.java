@@ -9,7 +9,7 @@ import results.ResultHandler;
 
 /** Hands each location result to the handlers registered for it, each on its own executor. */
 // The scheduler is the LocationFeed ProviderFactory hands PelvatorController (same slot): the
-// graph's A1, the location state poller, is one (join).
+// graph's A1, the location state poller, is one.
 public class NavigationScheduler extends mn.c_2 implements app.location.LocationFeed {
     public final Timers timers = new Timers();
 

@@ -5,7 +5,7 @@ import lazy.LazyValue;
 
 /**
  * Provides what is selected, from the tagged holder and two lazy sources. It is the usage reporter
- * that the environment hands out (A0), so it is one (join).
+ * that the environment hands out (A0), so it is one.
  */
 public final class SelectionProvider extends usage.UsageReporter {
     public final TaggedHolder holder;

@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** Wall-clock and monotonic time; {@code now()} is wall-clock milliseconds. */
-// Also the Environment and the gnss Clock its readers take: the graph hands them this clock slot (join).
+// Also the Environment and the gnss Clock its readers take: the graph hands them this clock slot.
 public interface Clock extends timing.Clock2, app.map.density.DensityManager, environment.Environment,
         app.location.gnss.Clock {
     Instant currentInstant();

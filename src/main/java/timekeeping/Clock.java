@@ -2,7 +2,7 @@ package timekeeping;
 
 /**
  * The platform clocks as the client-parameter classes take them; {@link WallClock} is one. It is
- * the lw.Clock that the impression collector takes too (join).
+ * the lw.Clock that the impression collector takes too.
  */
 public interface Clock extends timing.Clock, lw.Clock {
     /** The wall time, as timing.Clock tells it. */

@@ -5,7 +5,8 @@ import platform.PlatformInfo;
 import transport.TransportClient;
 
 /** Manages updates of downloaded data. */
-public final class UpdateManager implements app.quality.QualitySettings { // the graph's L4, read by a map view's set-up as its quality settings (join)
+// The graph's L4, read by a map view's set-up as its quality settings.
+public final class UpdateManager implements app.quality.QualitySettings {
     public final PlatformInfo platformInfo;
     public final Environment environment;
     public final TransportClient transportClient;

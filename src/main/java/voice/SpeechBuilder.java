@@ -7,7 +7,7 @@ import speech.SpeechMessage;
 /**
  * Makes the spoken message of a prompt: a chime sound followed by the text parts of its payload.
  * The graph's m4 is read as this (NotificationSender) and as the prompt queue with its distance
- * unit (UnitPreferences), so it is both (join); NavigationControllers reads it as the timing
+ * unit (UnitPreferences), so it is both; NavigationControllers reads it as the timing
  * settings of navigation (NavTiming) it hands its prompts' dispatchers, which route-around prompts
  * take as their spoken part's player (Timing).
  */

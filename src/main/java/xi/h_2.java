@@ -10,7 +10,8 @@ import java.util.Set;
  * Provides a set made of the values of its providers (b) and of all elements of the collections
  * its other providers (c) return. {@link #c} provides the empty set.
  */
-public final class h_2 implements d_2, config.SessionConfig, ComponentSet, app.inject.SetProvider { // also the ComponentSet and SetProvider its readers take (join)
+// Also the ComponentSet and SetProvider its readers take.
+public final class h_2 implements d_2, config.SessionConfig, ComponentSet, app.inject.SetProvider {
     public static final e c = e.b(Collections.emptySet());
     public final List b;
     public final List d;

@@ -8,7 +8,7 @@ import app.bootstrap.ValueProviderWrapper;
 import factory.Provider2;
 import factory.ConfigSource;
 
-// Also the config.ConfigSource that TaggedHolder.createCollectionStore reads the account source as (join).
+// Also the config.ConfigSource that TaggedHolder.createCollectionStore reads the account source as.
 public final class AccountProviderFactory implements Provider2, config.ConfigSource {
 
   public final ConfigSource accountSource;

@@ -97,7 +97,7 @@ public final class DirectionsFetcherImpl {
     /**
      * The directions call's options of {@code request}: its type, card options, units and location.
      * Its settings and waypoints stay out: the route request builder reads them as other types
-     * (NavigationSettings2, BasicPlaceEntity), and no file shows how they become those.
+     * (NavigationSettings2, BasicPlaceEntity), and nothing makes those of them.
      */
     private static TileOptions requestOptions(final DirectionsRequest request) {
         app.messages4.TileOptionsMessageBuilder builder =

@@ -24,7 +24,7 @@ public final class CellField {
         return result;
     }
 
-    /** Another name of {@link #fetchUnit}, as the routes SDK waits for its service client. */
+    /** {@link #fetchUnit}: the future the routes SDK waits on for its service client. */
     public AbstractDelayedTask readyFuture() {
         return fetchUnit();
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 /**
  * Applies binding properties to views of the kinds it knows: a property binder, as the
- * interceptor chains that hold it read it (join). Each method returns true only when it handled
+ * interceptor chains that hold it read it. Each method returns true only when it handled
  * the property for that view and value.
  */
 public abstract class BinderBase implements PropertyBinder2 {

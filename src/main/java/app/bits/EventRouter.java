@@ -133,7 +133,8 @@ import navigation.route.PresenterHolder;
 import navigation.route.RouteSectionController;
 import app.routestate.RouteState;
 import app.routestate.RouteStateImpl;
-import location.LocationSample; // the located sample the bus's location events carry (join)
+// The located sample the bus's location events carry.
+import location.LocationSample;
 import app.samples.LocationSampleWriter;
 import app.samples.SampleWrapper;
 import app.services.ServiceRegistry;
@@ -845,8 +846,8 @@ public final class EventRouter extends GmmEventHandler {
             }
             case 18: {
                 ListenerRegistration waitQueue = (ListenerRegistration) this.target;
-                // The fix the location providers post (join: the registration is the queue, the raw
-                // update the sample's event).
+                // The fix the location providers post: the registration is the queue, the raw update
+                // the sample's event.
                 android.location.Location sample = ((LocationUpdate) logSink).location;
                 // A null sample leaves the queue untouched. Otherwise tasks run until the queue is
                 // empty, including any added while it is being drained.

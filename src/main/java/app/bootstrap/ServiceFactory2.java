@@ -143,7 +143,8 @@ final public class ServiceFactory2 implements Provider2 {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.dispatcherProvider.get();
                 ApplicationState applicationState = (ApplicationState) this.applicationStateSource.get();
                 Preferences prefs = (Preferences) this.preferencesSource.get();
-                Clock clockSvc = app.clock.Clock.from((time.Clock) this.clockSource.get()); // the graph's time.Clock (join)
+                // The graph's time.Clock.
+                Clock clockSvc = app.clock.Clock.from((time.Clock) this.clockSource.get());
                 Application app = ((ApplicationProvider) this.applicationProviderSource).get();
                 guidancecore.GuidanceEngine crashReporterSvc = (guidancecore.GuidanceEngine) this.crashReporterSource.get();
                 MapRequestHandler requestHandler = ((NavigationProvider) this.navigationProviderSource).get();
@@ -169,7 +170,7 @@ final public class ServiceFactory2 implements Provider2 {
                 // broadcaster sources yield a result adapter, a tracker and a clock.
                 ResultAdapter resultAdapter = (ResultAdapter) this.contextSource.get();
                 Tracker tracker = (Tracker) this.dispatcherSource.get();
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from.
                 Clock clock = app.clock.Clock.from((time.Clock) this.routeBroadcasterSource.get());
                 // These slots are wrapped with ConfigFactory.toSupplier and handed on without
                 // being read here, unlike the scheduler slots, which are read now.

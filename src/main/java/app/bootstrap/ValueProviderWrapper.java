@@ -2,7 +2,8 @@ package app.bootstrap;
 
 import common.BoxedValue;
 
-public final class ValueProviderWrapper implements inject.ConfigSource, config.OptionsSupplier { // the boxed options the crash report manager reads (W3, join)
+// Also the boxed options the crash report manager reads (W3).
+public final class ValueProviderWrapper implements inject.ConfigSource, config.OptionsSupplier {
     public final inject.ConfigSource delegate;
 
     public ValueProviderWrapper(inject.ConfigSource configSource) {

@@ -2,7 +2,8 @@ package app.bririvex;
 
 import messages.Coordinates;
 import messages.SessionState;
-import app.proto.events.LocationThresholds; // TripletCounts' fuller name: the location listener's thresholds (join)
+// The location listener's thresholds.
+import app.proto.events.LocationThresholds;
 
 /**
  * Immutable set of optional event arguments; any field may be null, and equals and hashCode treat

@@ -478,7 +478,8 @@ public final class ClearcutController implements AccountUpdater, ridelog.RideTel
               (ConfigSource)
                   ((DelegatingProvider) crashDimensionsProvider.sixth).source);
       otherFactory.getClass();
-      time.Clock clock = // the graph's clock, the version the crash report manager takes (join)
+      // The graph's clock, the version the crash report manager takes.
+      time.Clock clock =
           (time.Clock)
               ((Supplier2) crashDimensionsProvider.seventh).get();
       clock.getClass();

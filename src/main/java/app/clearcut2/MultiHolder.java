@@ -171,7 +171,7 @@ import app.value.ValueWrapper;
  * records. Each method casts the slots to the types its own constructor stored. Calling it on an
  * instance built another way throws ClassCastException. Only compute and toString branch on kind.
  */
-// Join: also a Runnable (kind 23 runs a reference cleanup), and the voting-history scope (kind 12)
+// Also a Runnable (kind 23 runs a reference cleanup), and the voting-history scope (kind 12)
 // that StateChangeHandler takes as its ScopeHolder.
 public final class MultiHolder implements ChannelHandler, InstanceProvider, EventSink, StyleFactory, ApiListener, Prf, ErrorListener, Executable, Runnable,
         ScopeHolder {

@@ -16,7 +16,8 @@ import time.Clock;
  *
  * <p>Stateless and immutable. Safe for unsynchronized concurrent use.
  */
-public final class SystemClockSource implements Clock, app.util.functions.TimeSource { // also the map features' time source (D7, join)
+// Also the map features' time source (D7).
+public final class SystemClockSource implements Clock, app.util.functions.TimeSource {
     @Override
     public final Instant currentInstant() {
         return Instant.now();

@@ -3,9 +3,10 @@ package app.config5;
 import android.app.Application;
 
 /** The settings of the navigation environment: terms, the settings store and its executor. */
+// Also the indicator generator a navigation state is built with.
 public final class SettingsComponent
         implements rendering.RendererConfig, SettingsConfig, app.components.SettingsComponent,
-        indicators.IndicatorGenerator { // also the indicator generator a navigation state is built with (join)
+        indicators.IndicatorGenerator {
     public final Application application;
     public final Object termsSettings;
     public final Object store;

@@ -10,7 +10,7 @@ import app.ui.resource.ResourceId;
 /**
  * Hands the application's events to a sink on an executor; the environment's overlay state (a()),
  * also read as the overlay the header's steps and route-around prompts take, and the graph's w3,
- * read as the reports' optional session, are it (join). Traffic prompts read it as the resolver of
+ * read as the reports' optional session, are it. Traffic prompts read it as the resolver of
  * their icons (SpeechSink): an icon is the application's drawable of that name, looked up on the
  * executor and handed to the callback; none (null) when the application has no such drawable.
  */

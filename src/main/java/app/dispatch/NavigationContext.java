@@ -27,7 +27,7 @@ import route.fetch.RouteFetchController;
 import routecache.RouteCache;
 
 /** The services one navigation session works with; its task handler is set once it is built. */
-// The environment's T() reads it as the Header it extends (join).
+// The environment's T() reads it as the Header it extends.
 public final class NavigationContext extends Header {
     public final LocationSource locationSource;
     public final Dispatcher dispatcher;

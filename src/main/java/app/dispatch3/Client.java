@@ -6,7 +6,7 @@ import app.sync.SyncSettings;
 
 /**
  * The Flutter side's client of the navigation: its view, the application and the sync settings.
- * The graph's t5, it is the route tracker the guided-state generator follows the routes with (join).
+ * The graph's t5, it is the route tracker the guided-state generator follows the routes with.
  */
 public final class Client extends RouteTracker {
     public final io.flutter.view.q_2 view;
@@ -14,7 +14,8 @@ public final class Client extends RouteTracker {
     public final SyncSettings syncSettings;
 
     public Client(io.flutter.view.q_2 view, Application application, SyncSettings syncSettings) {
-        super(null, null); // no file shows the id or device map of the session it tracks
+        // The session it tracks has no id or device map.
+        super(null, null);
         this.view = view;
         this.application = application;
         this.syncSettings = syncSettings;

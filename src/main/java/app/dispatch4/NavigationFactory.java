@@ -8,7 +8,8 @@ import java.util.concurrent.Executor;
 /**
  * Creates navigation instances from the injected providers.
  */
-public final class NavigationFactory implements Dispatcher { // the graph's w1, the Dispatcher the location feed takes (join)
+// The graph's w1, the Dispatcher the location feed takes.
+public final class NavigationFactory implements Dispatcher {
     public final SegmentState segmentState;
 
     public NavigationFactory(SegmentState alertSocketFactory) {
@@ -25,7 +26,7 @@ public final class NavigationFactory implements Dispatcher { // the graph's w1, 
         Application application = ((app.bootstrap.ApplicationProvider) (app.routes3.InstanceProvider) alertSocketFactory.applicationProvider).get();
 
         app.routes3.InstanceProvider deferredProvider = (app.routes3.InstanceProvider) alertSocketFactory.deferredProvider;
-        // The client parameters, the field reader the state's steps read (join).
+        // The client parameters, the field reader the state's steps read.
         app.tasks2.ProtoFieldReader metrics = (app.tasks2.ProtoFieldReader) ((app.routes3.InstanceProvider) alertSocketFactory.metricsProvider).get();
         app.tasks2.ComponentHolder componentHolder = (app.tasks2.ComponentHolder) ((app.routes3.InstanceProvider) alertSocketFactory.componentHolderProvider).get();
         // The provider's value must be a PresentValue, or the cast at construction throws
@@ -38,7 +39,8 @@ public final class NavigationFactory implements Dispatcher { // the graph's w1, 
         defaults.DefaultMarker defaultMarker = defaults.DefaultMarker.INSTANCE;
         app.events.EventSubscriber subscriptionRegistry = (app.events.EventSubscriber) ((app.routes3.InstanceProvider) alertSocketFactory.eventSubscriberProvider).get();
         app.events.Listener listener = (app.events.Listener) ((app.routes3.InstanceProvider) alertSocketFactory.listenerProvider).get();
-        app.clock.Clock clock = app.clock.Clock.from((time.Clock) ((app.routes3.InstanceProvider) alertSocketFactory.timeSourceProvider).get()); // the graph's clock (join)
+        // The graph's clock.
+        app.clock.Clock clock = app.clock.Clock.from((time.Clock) ((app.routes3.InstanceProvider) alertSocketFactory.timeSourceProvider).get());
         concurrent.ScheduledExecutor scheduledExecutor = ((gr.i) (app.routes3.InstanceProvider) alertSocketFactory.scheduledExecutorProvider).get();
         threads.ExecutorSource executorService = (threads.ExecutorSource) ((gr.l_2) (app.routes3.InstanceProvider) alertSocketFactory.executorSourceProvider).a.a();
         threads.ThreadType threadType = threads.ThreadType.NAVIGATION;

@@ -8,7 +8,7 @@ import log.LogSink;
 /**
  * Delivers each posted event to every handler registered for its class or a supertype, in the
  * order of registration, each on its own executor. It is the event channel the client parameters
- * post their changes on (join).
+ * post their changes on.
  */
 public class EventBus implements EventDispatcher, eventbus.VenueTracker, events.EventChannel {
     private final ArrayList<Object> subscribers = new ArrayList<>();

@@ -244,7 +244,8 @@ public final class ServiceFactory
         LazyValue lazyFirst = ConfigFactory.lazy(thirtiethProvider);
         LazyValue lazySecond = ConfigFactory.lazy(ninthProvider);
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) secondProvider.create();
-        Clock clock = ((time.Clock) thirteenthProvider.create())::now; // the graph's time.Clock (join)
+        // The graph's time.Clock.
+        Clock clock = ((time.Clock) thirteenthProvider.create())::now;
         Analytics analytics = (Analytics) twelfthProvider.create();
         // The Optional comes straight from the InstanceHolder, without create().
         Optional optionalInstance = (Optional) ((InstanceHolder) nineteenthProvider).instance;
@@ -271,8 +272,8 @@ public final class ServiceFactory
       }
       case 2: {
         // The alert session controller, a session-start listener of the session starter's components:
-        // these providers are its parameters in order (RouteTitleProvider's fourteen-argument form was
-        // its other name here; join). The audio session, unit preferences and event reporter are lazy.
+        // these providers are its parameters in order. The audio session, unit preferences and event
+        // reporter are lazy.
         return new AlertSessionController(xi.c_2.c(thirtiethProvider), xi.c_2.c(ninthProvider),
             (MuteStateManager) secondProvider.create(), (EventSubscriber) thirteenthProvider.create(),
             (ApplicationState) twelfthProvider.create(), xi.c_2.c(nineteenthProvider), (Analytics) tenthProvider.create(),
@@ -308,7 +309,8 @@ public final class ServiceFactory
         Dispatcher dispatcher = (Dispatcher) ninthProvider.create();
         RouteBroadcaster routeBroadcaster = (RouteBroadcaster) secondProvider.create();
         ScheduledExecutor executor = ((IoSchedulerFactory) thirteenthProvider).create();
-        Clock clock = ((time.Clock) twelfthProvider.create())::now; // the graph's time.Clock (join)
+        // The graph's time.Clock.
+        Clock clock = ((time.Clock) twelfthProvider.create())::now;
         ZwiebackUpdater zwiebackUpdater = (ZwiebackUpdater) nineteenthProvider.create();
         ObservableHolder observableHolder = (ObservableHolder) tenthProvider.create();
         Analytics analytics = (Analytics) forthProvider.create();

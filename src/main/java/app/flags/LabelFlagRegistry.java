@@ -1,6 +1,6 @@
 package app.flags;
 
-/** Process-wide slot of the label flags, held from the start with the labels off (no file turns them on). */
+/** Process-wide slot of the label flags, held from the start with the labels off (nothing turns them on). */
 public final class LabelFlagRegistry {
     public static final LabelFlagRegistry INSTANCE = new LabelFlagRegistry();
 

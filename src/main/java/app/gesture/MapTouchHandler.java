@@ -10,7 +10,7 @@ import app.callback2.Supplier2;
  * Gets raw touch callbacks as well as gesture phases. Most phases come as a can* query and an on*
  * handler, both taking the touch state.
  */
-// Also the GestureEventGenerator that MapObjectFactory hands the renderer builder (join).
+// Also the GestureEventGenerator that MapObjectFactory hands the renderer builder.
 public interface MapTouchHandler extends GestureDetector.OnDoubleTapListener, TouchCallbacks, app.gestures.GestureEventGenerator {
 	MapController getController();
 

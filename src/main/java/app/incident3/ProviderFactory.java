@@ -162,7 +162,8 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
             case 3:
                 Clock clock = (Clock) configSource.get();
                 StaticDefaults staticDefaults = StaticDefaults.DEFAULT;
-                return new app.nav.events.StatusEvaluator(clock::now); // ServiceConfigEvaluator's fuller name, as the generators read it (join)
+                // The service config evaluator, as the generators read it.
+                return new app.nav.events.StatusEvaluator(clock::now);
             case 4:
                 return new NavEventSink((Dispatcher) configSource.get());
             case 5:

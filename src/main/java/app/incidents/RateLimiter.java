@@ -19,7 +19,8 @@ import scheduling.Cancellable;
 import scheduling.ScheduledExecutor;
 import ui.marker.FlagMarker;
 
-public final class RateLimiter implements updates.UpdateChecker { // the update manager's checker (L4, join)
+// Also the update manager's checker (L4).
+public final class RateLimiter implements updates.UpdateChecker {
     public final EventSubscriber eventBus;
     public final Analytics flagStore;
     public final lw.a_2 clock;

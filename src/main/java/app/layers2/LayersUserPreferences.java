@@ -40,7 +40,8 @@ import tracing.Trace;
 /**
  * Keeps the set of layers enabled in the map, restored from the user's preferences.
  */
-public final class LayersUserPreferences implements MapLayerSource, app.reporting.UsageReporter { // the traffic factory's b7 (join)
+// Also the traffic factory's b7.
+public final class LayersUserPreferences implements MapLayerSource, app.reporting.UsageReporter {
   public final PreferenceStore store;
   public final ScheduledExecutor executor;
   public final PreferenceKey enabledLayersKey;

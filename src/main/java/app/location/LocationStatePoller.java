@@ -29,7 +29,8 @@ import reset.ResetEvent;
 /**
  * Periodic poller for the system location-service preferences.
  */
-public final class LocationStatePoller extends scheduling.NavigationScheduler implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2, location.GmmLocationController, LocationFeed, LocationHelper { // the graph's A1, read as each, as mn.c_2 and as the Pelvator's scheduler (join)
+// The graph's A1, read as each of these types, as mn.c_2 and as the Pelvator's scheduler.
+public final class LocationStatePoller extends scheduling.NavigationScheduler implements Runnable, LocationSource, app.eventlog.Dispatcher, app.bootstrap.l0_2, location.GmmLocationController, LocationFeed, LocationHelper {
    public final Context context;
    public final ScheduledExecutor scheduler;
    public final ProviderChecker providerChecker;
@@ -101,7 +102,7 @@ public final class LocationStatePoller extends scheduling.NavigationScheduler im
          });
       }
       if (navigation != null && pipeline == null) {
-         // No file builds a place handler, and the state reads none. Its steps run on its UI executor.
+         // The state is built with no place handler, and reads none. Its steps run on its UI executor.
          pipeline = (com.google.android.apps.gmm.location.navigation.NavigationState) navigation.create(null, null);
          pipeline.uiExecutor.execute(new com.google.android.apps.gmm.location.navigation.PipelineTask(pipeline, 0));
       }

@@ -113,7 +113,7 @@ public class MapObjectFactory {
                             builder.getClass().getMethod("backgroundColor", Integer.class).invoke(builder, backgroundColor);
                             builder.getClass().getMethod("isDarkModeEnabledOnStartup", Boolean.TYPE).invoke(builder, darkModeEnabledOnStartup);
                             builder.getClass().getMethod("isHardwareAccelerated", Boolean.TYPE).invoke(builder, hardwareAccelerated);
-                            // The builder takes the start-up listener as AdsBadgeActions, its fuller name (join).
+                            // The builder takes the start-up listener as AdsBadgeActions.
                             builder.getClass().getMethod("mapStartupEventListener", app.ads.AdsBadgeActions.class).invoke(builder, DefaultStartupListener.INSTANCE);
                             presenter = builder.getClass().getMethod("build", new Class[0]).invoke(builder, new Object[0]);
                         }

@@ -89,7 +89,8 @@ public final class MapControlsLayout implements MapOverlay.Listener {
         layoutParams2.setMargins(0, dimensionPixelSize3, dimensionPixelSize4, callout.getDimensionPixelSize(R.dimen.maps_btn_margin));
         layoutParams2.setMarginStart(0);
         layoutParams2.setMarginEnd(dimensionPixelSize4);
-        Camera camera = new LevelPickerView(callout); // joined: the floor list is the level picker ViewUpdateRunnable reads
+        // The floor list is the level picker ViewUpdateRunnable reads.
+        Camera camera = new LevelPickerView(callout);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(callout.getDimensionPixelSize(R.dimen.maps_btn_width), -2);
         layoutParams3.addRule(15);
         camera.setLayoutParams(layoutParams3);

@@ -64,7 +64,7 @@ import wrapper.ObjectWrapper;
  * ({@link FeatureRegistry}). What it adds is drawn by its renderer; taps the renderer reports go to
  * the click listeners the host set. Its setters run on the UI thread.
  */
-// Also the map the navigation screen's camera works on (join): its map types (modes.ModeHelper) and
+// Also the map the navigation screen's camera works on: its map types (modes.ModeHelper) and
 // the camera its moves go to (mapview.MapDelegate).
 public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer, modes.ModeHelper,
         mapview.MapDelegate {

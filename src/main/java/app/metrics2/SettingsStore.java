@@ -14,7 +14,8 @@ import java.util.List;
  * Settings read and written in one SharedPreferences file, each under its key's string. Enums are
  * stored by name; sets and lists of names as one JSON array.
  */
-public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore, flags.FlagReader, flags.FlagStore, settings.FlagReader { // joined: EventDispatcher casts a settings.SettingsStore to EventSink
+// EventDispatcher casts a settings.SettingsStore to EventSink.
+public abstract class SettingsStore extends settings.SettingsStore implements Analytics, prefs.PreferenceStore, flags.FlagReader, flags.FlagStore, settings.FlagReader {
     public final SharedPreferences preferences;
 
     protected SettingsStore(final SharedPreferences preferences) {

@@ -18,7 +18,8 @@ import observable.ObservableState;
  * Both stores start at FALSE. isNavigationActive reads stateFlow, while observers get
  * stateSource's primary.
  */
-public final class NavigationStateHolder implements NavigationStateSource, po.d_2, app.nightmode.api.NightModeState { // joined: the night-mode state its readers take (C3)
+// Also the night-mode state its readers take (C3).
+public final class NavigationStateHolder implements NavigationStateSource, po.d_2, app.nightmode.api.NightModeState {
     public final v_2 stateFlow;
     public final ServiceDispatcher stateSource;
 

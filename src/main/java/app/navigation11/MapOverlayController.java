@@ -60,7 +60,7 @@ import java.util.concurrent.Executor;
  * Owns the views layered over the map: the start and end panels, the incident sheet and the custom
  * controls. It also computes the part of the map that those views leave uncovered.
  */
-// Also the layout the screen's camera works in (join: camera2.MapView reads its layout as this controller).
+// Also the layout the screen's camera works in: camera2.MapView reads its layout as this controller.
 public final class MapOverlayController implements OverlayCallback, layout.LayoutHelper {
 
     public static final int PANEL_VIEW_ID = View.generateViewId();

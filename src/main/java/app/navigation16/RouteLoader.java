@@ -26,7 +26,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-public final class RouteLoader implements app.incidents.IncidentStore { // the traffic factory's incident store (e4, join)
+// Also the traffic factory's incident store (e4).
+public final class RouteLoader implements app.incidents.IncidentStore {
   public final ScheduledExecutor scheduler;
   public final Clock metrics;
   public final AppBootstrap configStore;

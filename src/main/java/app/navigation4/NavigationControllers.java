@@ -289,7 +289,7 @@ public final class NavigationControllers implements RouteChangeListener {
         InstanceProvider wrapFieldReader = new InstanceFactory(fieldReaderWrapped);
 
         Clock clockSource = env.n();
-        // The prompts read it as the device clocks (clock.Clock): the graph's clock through Clock.from (join).
+        // The prompts read it as the device clocks (clock.Clock): the graph's clock through Clock.from.
         InstanceProvider wrapClock = new InstanceFactory(app.clock.Clock.from(clockSource));
 
         OverlayState overlayState = env.a();

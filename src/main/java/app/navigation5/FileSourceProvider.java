@@ -25,7 +25,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 /**
  * Serves prompts from audio files on disk, checking the secondary cache before the primary one. It
  * queues fetches for prompts it cannot serve yet. It is the session's cue controller and cached
- * speech provider too, and the reporter of its caches' fetched utterances (join).
+ * speech provider too, and the reporter of its caches' fetched utterances.
  */
 public final class FileSourceProvider extends UtteranceReporter implements SoundLoaderFactory, CueSource, CachedSpeechProvider {
 	static {
@@ -36,7 +36,7 @@ public final class FileSourceProvider extends UtteranceReporter implements Sound
 	public final ProtoFieldReader settings;
 	public final Analytics fileSystem;
 	public final Clock clock;
-	/** The network monitor: its flag turns the network (secondary) cache off (join). */
+	/** The network monitor: its flag turns the network (secondary) cache off. */
 	public final SpeechFlags flags;
 	public final TtsEngineFactory router;
 	public final Supplier2 logger;

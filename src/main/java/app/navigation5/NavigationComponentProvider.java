@@ -29,7 +29,8 @@ import app.pelvator.PelvatorListener;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
 import app.notifications.NotificationDispatcher;
-import observable.ObservableValue; // the state holder's observable (join)
+// The state holder's observable.
+import observable.ObservableValue;
 import app.overlay3.OverlayController;
 import app.receiver.EventReceiver;
 import app.receiver.ObservableState;
@@ -250,7 +251,7 @@ public final class NavigationComponentProvider implements xi.d_2 {
             // Here the fields supply the incident reporter's dependencies, in an order unrelated
             // to their names.
             default: {
-                // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken (join).
+                // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken.
                 Clock uptimeClock = ((time.Clock) this.appProvider.a())::now;
                 EventSubscriber eventSubscriber = (EventSubscriber) this.settingsProvider.a();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.dispatcherProvider.a();
@@ -290,9 +291,11 @@ public final class NavigationComponentProvider implements xi.d_2 {
         wi.a_2 settingsLazy = xi.c_2.c(this.settingsProvider);
         AccountUpdater accountUpdater = (AccountUpdater) this.dispatcherProvider.a();
         CapabilityProvider capabilityProvider = (CapabilityProvider) this.ioDispatcherProvider.a();
-        Clock clock = ((time.Clock) this.routeProvider.a())::now; // the graph's time.Clock (join)
+        // The graph's time.Clock.
+        Clock clock = ((time.Clock) this.routeProvider.a())::now;
         ConnectivityStateSource connectivityStateSource = (ConnectivityStateSource) this.trackerProvider.a();
-        app.controllers.EventController overlayController = (app.controllers.EventController) this.networkProvider.a(); // w3's product, named app.overlay3.OverlayController here (join)
+        // W3's product, the overlay controller.
+        app.controllers.EventController overlayController = (app.controllers.EventController) this.networkProvider.a();
         RequestDispatcher requestDispatcher = (RequestDispatcher) ((RequestDispatcherProvider) this.analyticsProvider).a();
         FlagProvider flagProvider = (FlagProvider) this.storageProvider.a();
         RequestFactoryProvider requestFactoryProvider = (RequestFactoryProvider) this.locationProvider;

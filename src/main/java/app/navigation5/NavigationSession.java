@@ -57,7 +57,8 @@ import app.debug.DebugFlags;
  * Tracks up to three jobs: pendingJob waits, currentJob plays, and prevJob keeps the last one
  * replaced or finished.
  */
-public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer, app.timer.PromptTimer { // also the route-around prompts' timer (join)
+// Also the route-around prompts' timer.
+public final class NavigationSession implements Timing, app.playback.GuidancePlayer, audio.AlertPlayer, app.timer.PromptTimer {
     public static final EnumSet ACTIVE_STATES;
     public static final Defaults NO_RESULT;
     public static final app.navigation.alerts.SessionConstants CONSTANTS =
@@ -259,7 +260,7 @@ public final class NavigationSession implements Timing, app.playback.GuidancePla
 
     public final void clearQueues() {
         // The cue controller is the speech generator (FileSourceProvider), its pending request a
-        // pending delivery whose hint is the prompt type (join).
+        // pending delivery whose hint is the prompt type.
         FileSourceProvider cueController = (FileSourceProvider) ((CueSource) this.controllerProvider.get());
         app.batch.IconDecoder speechQueueHolder;
         boolean z;

@@ -200,7 +200,8 @@ public final class RouteFetcher implements TaskSource {
         started = true;
         TileOptions request = this.request;
         int flags = RequestFactory.NO_FLAGS;
-        StopList stopList = StopList.of(request.requests); // joined: the request's stops are its waypoint requests
+        // The request's stops are its waypoint requests.
+        StopList stopList = StopList.of(request.requests);
         // A route needs at least two stops.
         if (((stopList == null ? StopList.DEFAULT_INSTANCE : stopList).stops.size() < 2 ? 0 : 1) == 0) {
             newRequestBuilder(10);

@@ -61,7 +61,8 @@ import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;
 import app.messages4.TileResponse;
-import app.messages4.VehicleOptions; // joined: the version RouteRequestBuilder reads the options as
+// The version RouteRequestBuilder reads the options as.
+import app.messages4.VehicleOptions;
 
 import metrics.NavigationMetrics;
 import metrics.TimingMetric;
@@ -376,9 +377,11 @@ public final class RouteRequester {
         }
         RouteUpdate routeUpdate = new RouteUpdate(ctTimer, daTimer, routeResult, needsRefresh, forceReroute, updateType, servicesRequest, location);
         ToStringHelper deps = this.dependencies;
-        TaskSource task; // joined: RouteTask is TaskSource under another name (start is getTask)
+        // The route task is a TaskSource (its start is getTask).
+        TaskSource task;
         // The getClass() calls fail fast on missing dependencies.
-        if (((RouteOptions) deps.options).debugOverlay) { // joined: the route task options are the client's RouteOptions (ClientProvider)
+        // The route task options are the client's RouteOptions (ClientProvider).
+        if (((RouteOptions) deps.options).debugOverlay) {
             TaskDispatcher dispatcher = (TaskDispatcher) deps.dispatcher;
             InstanceSupplier applicationSupplier = (InstanceSupplier) dispatcher.applicationSupplier;
             long taskId = DebugRouteTask.TASK_ID;

@@ -64,7 +64,8 @@ public final class RouteRequestFactory implements Provider2 {
   public final BoxedValue get() {
     LazyClientProvider routingFeature = ((LazyClientProvider) settingsProvider.get());
     LazyClientProvider params = ((LazyClientProvider) prefsProvider.get());
-    Clock clock = Clock.from((time.Clock) clockProvider.get()); // the graph's clock (join)
+    // The graph's clock.
+    Clock clock = Clock.from((time.Clock) clockProvider.get());
     Set<BoxedValue> listeners = requirementsProvider.get();
     RouteBroadcaster routeBroadcaster = ((RouteBroadcaster) locationProvider.get());
     Dispatcher traffic = ((Dispatcher) trafficProvider.get());

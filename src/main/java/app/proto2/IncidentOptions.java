@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-/** Also the snapping options client (RouteOptions, through FullConfig) as the alert session controller reads it (join). */
+/** Also the snapping options client (RouteOptions, through FullConfig) as the alert session controller reads it. */
 public class IncidentOptions extends c0_2 implements l1_2 {
     public int bitField;
     public boolean showIncidents;

@@ -7,7 +7,8 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
-public final class RouteOptions extends config.FullConfig // the version the speech player reads (join)
+// The version of the config the speech player reads.
+public final class RouteOptions extends config.FullConfig
     implements l1_2 {
   public int A;
   public int bitField; // added for RouteRequester (1: travel mode set, 2: travel mode filtering set)

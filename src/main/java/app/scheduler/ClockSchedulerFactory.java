@@ -7,9 +7,10 @@ import xi.g_2;
 
 /**
  * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor. It is
- * the executors.ExecutorProvider that logging.ComponentFactory takes from the graph (join).
+ * the executors.ExecutorProvider that logging.ComponentFactory takes from the graph, and the
+ * scheduler factory ClearcutScheduler's factory takes.
  */
-public final class ClockSchedulerFactory extends executors.ExecutorProvider implements d_2, app.scheduling.SchedulerFactory { // also the scheduler factory ClearcutScheduler's factory takes (join)
+public final class ClockSchedulerFactory extends executors.ExecutorProvider implements d_2, app.scheduling.SchedulerFactory {
 
   public final g_2 configProvider;
 

@@ -58,7 +58,7 @@ import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.ConfigSource;
 import app.routes3.Provider2;
-// inject.TypeRegistry is another name of Owner; the graph's instance slots are Owners (join).
+// The graph's instance slots are Owners (inject.TypeRegistry is one).
 import inject.Owner;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +118,7 @@ public final class ServiceFactory implements Provider2 {
                 return new IndexedAction(29);
             case 1:
                 Application context = ((ApplicationProvider) this.providerA).get();
-                // The A2DP connection tracker: the class of this package built from the application and the bus (join).
+                // The A2DP connection tracker: the class of this package built from the application and the bus.
                 return new A2dpConnectionController(context, (EventSubscriber) this.providerB.get());
             case 2:
                 ((ApplicationProvider) this.providerA).get();
@@ -212,7 +212,7 @@ public final class ServiceFactory implements Provider2 {
             case 15:
                 // Java evaluates the argument before the call, so providerB.get() runs even when
                 // the registry holds a value.
-                // The graph's absent optional (k0_2.a) is a base.BoxedValue, the fullest optional (join).
+                // The graph's absent optional (k0_2.a) is a base.BoxedValue.
                 OverridableComponent component = (OverridableComponent) ((base.BoxedValue) ((Owner) this.providerA).instance).or((OverridableComponent) this.providerB.get());
                 Checks.checkNotNull(component);
                 return component;

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A settings scope of the app (primary, secondary, user, device): named values plus the supplier
  * of the current route display options that overlays read (hazard and lane-closure callouts).
- * A navigation session's settings (labels.SettingsStore) are the user's scope (join).
+ * A navigation session's settings (labels.SettingsStore) are the user's scope.
  */
 public class SettingsStore implements labels.SettingsStore {
     /** Supplies the current route options (callers cast it to their OptionsSupplier). */

@@ -70,7 +70,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Map host that forwards lifecycle and badge calls to the map view controller, the
  * session state when one is present, or the label service otherwise.
  */
-// The map component too (join): the renderer component reads its one per-map product both as this
+// The map component too: the renderer component reads its one per-map product both as this
 // badge view (h()) and as the MapComponentImpl whose parts it hands out (app.incident3.ProviderFactory 17-22).
 public final class MapViewHost extends mapimpl.MapComponentImpl implements AdsHost, AdsBadgeView, LifecycleHost {
 

@@ -132,7 +132,8 @@ public final class ProviderFactory implements Provider2 {
           ResourceLoader clock = (ResourceLoader) this.fourth.get();
           ScheduledExecutor invalidationEventDao = ((ClockSchedulerFactory) this.fifth).get();
           ScheduledExecutor invalidationEventDao2 = ((IoSchedulerFactory) this.sixth).get();
-          Clock onHeldReported = ((time.Clock) this.seventh.get())::now; // the graph's time.Clock (join)
+          // The graph's time.Clock.
+          Clock onHeldReported = ((time.Clock) this.seventh.get())::now;
           LazyClientProvider onHeldIncident = (LazyClientProvider) this.eighth.get();
           AppBootstrap suppressedReportCache = (AppBootstrap) this.ninth.get();
           ConnectionState reportedIncidentDao = new ConnectionState();

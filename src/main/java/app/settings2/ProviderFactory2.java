@@ -270,7 +270,8 @@ public final class ProviderFactory2 implements Provider2 {
                 // appSupplier, separately from appProvider.
                 final Application application3 = ((ApplicationProvider)((AppComponentFactory)this.networkProvider).appSupplier).get();
                 final AppHelper appHelper = new AppHelper(application3);
-                final Clock clock2 = ((time.Clock) this.storageProvider.get())::now; // the graph's time.Clock, read as app.time.Clock (join)
+                // The graph's time.Clock, read as app.time.Clock.
+                final Clock clock2 = ((time.Clock) this.storageProvider.get())::now;
                 final LazyValue supplier7 = ConfigFactory.supplierOf(this.mapConfigProvider);
                 final LazyValue supplier8 = ConfigFactory.supplierOf(this.sessionProvider);
                 final ConfigSnapshot configSnapshot = (ConfigSnapshot)this.featureFlagProvider.get();

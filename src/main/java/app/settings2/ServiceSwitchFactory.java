@@ -201,7 +201,8 @@ public final class ServiceSwitchFactory implements Provider2 {
         return new TypeRegistry(dependency);
 
       case 14:
-        Clock secureClock = Clock.from((time.Clock) dependency.get()); // the graph's time.Clock (join)
+        // The graph's time.Clock.
+        Clock secureClock = Clock.from((time.Clock) dependency.get());
         return new SecureHolder(secureClock);
 
       case 15:
@@ -224,7 +225,7 @@ public final class ServiceSwitchFactory implements Provider2 {
         return new ApplicationState(appProvider2);
 
       case 18:
-        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from.
         Clock clock = Clock.from((time.Clock) dependency.get());
         return new ReportCooldown(clock);
 

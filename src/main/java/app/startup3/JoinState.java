@@ -24,7 +24,7 @@ public class JoinState implements inject.ConfigSource {
     /**
      * The switching form the environment graph builds: kind picks what get() yields from the four
      * sources. Kind 0 is the task queues its readers take (as the startup state and task tracker
-     * too); no file shows the product of another kind, so each fails with AssertionError, as the
+     * too); another kind has no product, and each fails with AssertionError, as the
      * unknown kinds of s20.b_2 do.
      */
     public JoinState(inject.ConfigSource a, inject.ConfigSource b, inject.ConfigSource c,

@@ -12,7 +12,8 @@ import pairs.NamedValue;
 import settings.ExtensionSettings;
 
 /** Caches one client per extension name and drops the cached one when the account changes. */
-public final class LazyClientProvider implements Observer, app.settings.SettingSource, transport.TransportClient { // also the update manager's transport (L4, join)
+// Also the update manager's transport (L4).
+public final class LazyClientProvider implements Observer, app.settings.SettingSource, transport.TransportClient {
 
     public final Supplier2 tokenSource;
     public final ProtoFieldReader config;

@@ -37,7 +37,8 @@ import wrappers.SourceHolder;
 
 import injection.ConfigFactory;
 import inject.ConfigSource;
-import inject.Owner; // the graph's fixed-instance provider (injection.Owner's fuller name)
+// The graph's fixed-instance provider.
+import inject.Owner;
 import injection.Provider2;
 
 // Creates the object bound to the given index.

@@ -41,7 +41,7 @@ public final class UpdateScheduler implements RestartListener {
         this.serviceFactory = executor;
         this.clock = logController;
         Supplier2 supplier = (Supplier2) handler.f();
-        // The manager's one Boolean flag, its ready state, is the flags target (join).
+        // The manager's one Boolean flag, its ready state, is the flags target.
         ((ListenerTarget) dependencies.readyState).addListener(notifyChangeCommand, jb.i.INSTANCE);
     }
 

@@ -138,7 +138,7 @@ public final class SwitchingProvider implements Provider2 {
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
         // The fifth slot (HandlerProvider) gives a main-thread handler; storage is available while its
-        // thread runs, as ClientParamsFactory reads the same slot (join).
+        // thread runs, as ClientParamsFactory reads the same slot.
         android.os.Handler handler = ((process.HandlerProvider) this.fifthDependency).handler();
         StorageFlag storageChecker = new StorageFlag(() -> handler.getLooper().getThread().isAlive());
         // The trace section is closed whether construction succeeds or throws. An error from
@@ -226,7 +226,8 @@ public final class SwitchingProvider implements Provider2 {
       case 7:
         Analytics analytics = (Analytics) this.firstDependency.get();
         EventSubscriber eventSubscriber = (EventSubscriber) this.secondDependency.get();
-        lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis; // the graph's time.Clock, read as the boot-time clock taken (join)
+        // The graph's time.Clock, read as the boot-time clock taken.
+        lw.a_2 clock5 = ((time.Clock) this.thirdDependency.get())::elapsedRealtimeMillis;
         ProtoFieldReader protoReader = (ProtoFieldReader) this.fourthDependency.get();
         jb.e0_2 executor4 = ((ClockSchedulerFactory) this.fifthDependency).get();
         return new RateLimiter(
@@ -314,7 +315,7 @@ public final class SwitchingProvider implements Provider2 {
   public MultiHolder createTrafficState() {
     LazyClientProvider clientProvider = (LazyClientProvider) this.firstDependency.get();
     StoreHandle storeHandle = (StoreHandle) this.secondDependency.get();
-    // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken (join).
+    // The graph's clock is a time.Clock (SystemClockSource); read as the app.time.Clock taken.
     app.time.Clock clock = ((time.Clock) this.thirdDependency.get())::now;
     AccountProvider accountProvider = ((AccountProviderFactory) this.fourthDependency).get();
     AppBootstrap bootstrap = (AppBootstrap) this.fifthDependency.get();

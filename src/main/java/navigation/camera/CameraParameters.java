@@ -12,7 +12,8 @@ import nav.proto.CameraType;
 import nav.proto.NavigationMode;
 
 import cameraview.CameraPadding;
-import position.CameraPosition2; // the first commit's mapcamera one: SpeechTask builds it as position.CameraPosition2 (join)
+// The camera position as SpeechTask builds it.
+import position.CameraPosition2;
 import cameraview.LocationDisplayMode;
 
 /**

@@ -59,8 +59,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * tracker) hear the start, and the guidance messages on the queue the alert session controller
  * then observes (X5) become speech of the platform engine, played in turn with audio focus, until
  * the session ends; a locale change reloads the engine. No part of the program puts guidance
- * messages on that queue (the navigator core that would is not in the first commit), so the test
- * does.
+ * messages on that queue, so the test does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WavTextToSpeech.class)
@@ -133,7 +132,7 @@ public class VoiceGuidanceTest {
     /**
      * The A2DP tracker's receiver (EventReceiver type 6): each ACL broadcast recounts the A2DP
      * devices connected or connecting, and the program's bus is told when there are more; a
-     * device going is not told. No part of the first commit subscribes to that event (the audio
+     * device going is not told. No part of the program subscribes to that event (the audio
      * focus manager's bus handler takes another event), so the test does.
      */
     @Test

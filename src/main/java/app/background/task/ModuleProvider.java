@@ -108,7 +108,7 @@ public final class ModuleProvider implements Provider2 {
                 return new PromptNoticeFactory((ScheduledExecutor) ((ClockSchedulerFactory)
                         this.contextProvider).get(),
                         (RouteBroadcaster) this.stateProvider.get(),
-                        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from.
                         app.clock.Clock.from((time.Clock) this.clockProvider.get()),
                         (LazyClientProvider) this.sessionProvider.get(),
                         (LazyClientProvider) this.gmmProvider.get(),
@@ -154,7 +154,7 @@ public final class ModuleProvider implements Provider2 {
                 Supplier2 supplier11 = ConfigFactory.toSupplier(this.serviceProvider);
                 FeatureGate featureGate2 = (FeatureGate) this.loginProvider.get();
                 // This dependency is read from the holder's instance field, not through get().
-                // The absent binding (a1) holds a base.BoxedValue, the fuller version (join).
+                // The absent binding (a1) holds a base.BoxedValue.
                 base.BoxedValue boxedValue = (base.BoxedValue) ((InstanceHolder) this.userEventProvider).instance;
                 Supplier2 supplier12 = ConfigFactory.toSupplier(this.incidentProvider);
                 return new SettingsStore(environmentHandle,

@@ -6,9 +6,11 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 /** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
-// Join: also the dispatch.Dispatcher that the component's A() hands on (the version most callers use),
-// through bu.Dispatcher, the impression dispatcher that ImpressionCollector takes.
-public final class DispatcherImpl extends bu.Dispatcher implements Dispatcher, app.notifications.NotificationDispatcher, userevents.Dispatcher, loggingparams.Dispatcher, app.impression.ImpressionReporter { // also the notification dispatcher the audio session and incident reporter take, the user event reporter and the prompts' impression dispatcher and reporter (join)
+// Also the dispatch.Dispatcher that the component's A() hands on (the version most callers use),
+// through bu.Dispatcher the impression dispatcher that ImpressionCollector takes, the notification
+// dispatcher the audio session and incident reporter take, the user event reporter and the
+// prompts' impression dispatcher and reporter.
+public final class DispatcherImpl extends bu.Dispatcher implements Dispatcher, app.notifications.NotificationDispatcher, userevents.Dispatcher, loggingparams.Dispatcher, app.impression.ImpressionReporter {
     public static final int CAPACITY = 100;
     public final Queue eventQueue = new ArrayDeque();
 

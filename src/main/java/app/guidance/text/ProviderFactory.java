@@ -295,7 +295,7 @@ public final class ProviderFactory implements Provider2 {
             }
             case 15: {
                 // The update listener its reader takes (RouteRequestFactory's set): ListenerDispatch over the
-                // event forwarder and the graph's clock (BroadcastHandler its other name, join).
+                // event forwarder and the graph's clock.
                 app.clock.Clock clock = app.clock.Clock.from((Clock) supplier.get());
                 app.forwarding.EventForwarder broadcastSource = (app.forwarding.EventForwarder) configSource.get();
                 // With a null broadcast source no handler is made and the absent value is
@@ -304,7 +304,8 @@ public final class ProviderFactory implements Provider2 {
                     app.navigation9.ListenerDispatch broadcastHandler = new app.navigation9.ListenerDispatch(broadcastSource, clock);
                     absent = new ConstantValue(broadcastHandler);
                 }
-                return base.BoxedValue.fromNullable(absent.orNull()); // in the family its reader's set holds (join)
+                // A base.BoxedValue, the optional its reader's set holds.
+                return base.BoxedValue.fromNullable(absent.orNull());
             }
             case 16: {
                 Clock clock = (Clock) supplier.get();
@@ -332,8 +333,8 @@ public final class ProviderFactory implements Provider2 {
             case 19: {
                 ScheduledExecutor executor = ((WorkerSchedulerFactory) supplier).get();
                 // The clearcut controller comes through the comparison logger provider's own source
-                // field, not through a get() on secondary (join: the graph's n4, the metrics
-                // handler and the speech timing logger the composite logger reads).
+                // field, not through a get() on secondary (the graph's n4, the metrics handler and
+                // the speech timing logger the composite logger reads).
                 AccountUpdater routeStore = (AccountUpdater) ((ComparisonLoggerProvider) configSource).sourceProvider.get();
                 MultiplexHandler speechRoutes = new MultiplexHandler(routeStore);
                 return new EventTimeoutLogger(executor, speechRoutes);
@@ -383,8 +384,8 @@ public final class ProviderFactory implements Provider2 {
                 return new CompositeHolder(26, featureFlags, clock, false);
             }
             case 24: {
-                // The route request manager its readers take (join): its source is the metrics
-                // updater (the graph's z), the other name of AnnouncementController's route store.
+                // The route request manager its readers take: its source is the metrics updater
+                // (the graph's z), which is also AnnouncementController's route store.
                 app.sync.ZwiebackUpdater routeStore = (app.sync.ZwiebackUpdater) supplier.get();
                 ScheduledExecutor executor = ((WorkerSchedulerFactory) configSource).get();
                 return new app.route3.RouteRequestManager(routeStore, (async.ScheduledExecutor) executor);
@@ -397,7 +398,7 @@ public final class ProviderFactory implements Provider2 {
             case 27: {
                 ScheduledExecutor executor = ((threads.MainExecutorProvider) supplier).get();
                 GuidanceEvents guidanceEvents = (GuidanceEvents) configSource.get();
-                // The task context its reader (the mode controller) takes; RouteMonitor was its other name.
+                // The task context its reader (the mode controller) takes.
                 return new app.nav.events.TaskContext(executor, guidanceEvents);
             }
             case 28: {
@@ -414,7 +415,8 @@ public final class ProviderFactory implements Provider2 {
             }
             default: {
                 Application application5 = ((ApplicationProvider) supplier).get();
-                return new app.device.DeviceInfoReporter(application5, configSource); // StorageProvider's fuller name (join)
+                // The storage provider its readers take: the device info reporter.
+                return new app.device.DeviceInfoReporter(application5, configSource);
             }
         }
     }

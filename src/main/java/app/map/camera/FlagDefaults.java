@@ -21,7 +21,8 @@ import viewport.CameraHolder;
  * drives, the listeners and event sources it registers with on start, the location source it
  * reads and the camera state it caches. started is set while it runs.
  */
-public class FlagDefaults extends MyLocationController implements model.speed.SpeedProvider { // the map controller LocationControllerBase takes (join)
+// Also the map controller LocationControllerBase takes.
+public class FlagDefaults extends MyLocationController implements model.speed.SpeedProvider {
     public static final logging.NativeLoader TAG = MyLocationController.logger;
 
     /** Where the blue dot's location comes from: ready once it has a fix, current() the last one. */

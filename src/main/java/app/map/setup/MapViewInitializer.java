@@ -455,7 +455,7 @@ public final class MapViewInitializer {
             }
 
             // The night mode manager is the navigation state controller (B3): its users
-            // (createState), settings, forced mode, observer, executor, bus and subscriber (join).
+            // (createState), settings, forced mode, observer, executor, bus and subscriber.
             NavigationStateController y0 = (NavigationStateController) env.y0();
             // refCount is incremented only after the main-thread check. Only the caller that
             // brings it to 1 loads the stored mode and subscribes; later callers just raise the
@@ -1065,7 +1065,8 @@ public final class MapViewInitializer {
             cameraPayload.lighting = payloadLighting;
             cameraPayload.uiState = payloadUiState;
             cameraPayload.autoZoomEnabled = autoZoomEnabled;
-            cameraPayload.initialized = true; // joined: the navigator reads its follow state as initialized
+            // The navigator reads its follow state as initialized.
+            cameraPayload.initialized = true;
             cameraPayload.routeBinder = routeBinder;
             cameraHolderForPayload.eventLogger = payloadLogger;
 
@@ -1120,7 +1121,8 @@ public final class MapViewInitializer {
             // Records that the map was shown once setup reaches this point.
             PreferenceStore shownPrefs = env.E();
             BooleanPreferenceKey mapShownKey = PreferenceKeys.MAP_SHOWN;
-            ((EventSink) shownPrefs).putBoolean(mapShownKey, true); // the graph's settings are the preference store (join)
+            // The graph's settings are the preference store.
+            ((EventSink) shownPrefs).putBoolean(mapShownKey, true);
 
             ViewHelper layerViewHelper = env.d1();
             FunctionAdapter cameraAdapter = new FunctionAdapter(3, cameraHolderForPayload);

@@ -7,7 +7,8 @@ import listeners.ResultListener;
 
 import java.util.concurrent.Executor;
 
-public final class Dispatcher implements navevents.NavEventDispatcher { // M0, which g0() hands out as the nav event dispatcher (join)
+// The graph's M0, which g0() hands out as the nav event dispatcher.
+public final class Dispatcher implements navevents.NavEventDispatcher {
     public final CellField listeners = new CellField(0);
 
     public final void register(RouteListener route, Executor executor) {

@@ -120,7 +120,8 @@ public final class NavigationSessionFactory implements Provider2 {
         Runnable session = this.taskFactory.get();
         LazyRef refreshIntervalSupplier = ConfigFactory.lazyOf(this.providerFactory.provider);
         ScheduledCallback refreshIntervalProvider = new ScheduledCallback(refreshIntervalSupplier, 0);
-        Clock wallClock = ((time.Clock) this.clockSource.get())::currentTimeMillis; // the graph's time.Clock (join)
+        // The graph's time.Clock.
+        Clock wallClock = ((time.Clock) this.clockSource.get())::currentTimeMillis;
         SettingsComponent settingsComponent = this.settingsFactory.get();
         EventSubscriber eventSubscriber = (EventSubscriber)this.eventSource.get();
         ScheduledExecutor executor = this.serviceProvider.createDefault();

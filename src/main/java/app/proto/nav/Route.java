@@ -6,8 +6,9 @@ import com.google.android.libraries.navigation.internal.protomap.q1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 
+// Also the route a built task carries.
 public final class Route extends c0_2
-        implements l1_2, routing.Route { // the route a built task carries (join)
+        implements l1_2, routing.Route {
     public static final Route defaultInstance;
     /** Another name of defaultInstance. */
     public static final Route DEFAULT_INSTANCE;

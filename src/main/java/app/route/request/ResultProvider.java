@@ -8,7 +8,8 @@ import nav.route2.RouteModule;
 
 import inject.Provider2;
 
-public final class ResultProvider implements Provider2, RouteRequestBuilderProvider { // the route request builder provider too (join)
+// Also the route request builder provider.
+public final class ResultProvider implements Provider2, RouteRequestBuilderProvider {
     public final RouteModule module;
 
     public ResultProvider(RouteModule routeModule) {

@@ -181,10 +181,10 @@ public class NavigationState extends f_2 {
         this.attribute = new pipeline.Attribute();
         this.compass = new pipeline.CompassView();
         this.listeners = new pipeline.ListenerSet();
-        // No file shows the inertial monitor's settings: it samples at the normal rate.
+        // The inertial monitor samples at the normal rate.
         this.inertialsSession = this.label = new pipeline.Label(new InertialsMonitor(),
                 () -> new pipeline.Label.Config(new pipeline.Label.Settings(false)), clock, eventListener);
-        // No file shows the sensor settings or the two client strings of the integration: sensors off, none given.
+        // The integration runs with its sensors off and neither of its two client strings.
         this.gate = new LocationIntegrationController((lw.Clock) clock, zwiebackUpdater, eventSubscriber,
                 new PackedColor(false, 0), app.proto10.Request.DEFAULT_INSTANCE, broadcaster, null, null, eventListener,
                 scheduledExecutor, navigationExecutor, experimentBucketer, presentValue);

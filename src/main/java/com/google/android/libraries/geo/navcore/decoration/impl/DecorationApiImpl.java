@@ -7,7 +7,8 @@ import java.util.List;
  * Stand-in for the native decoration API (the native engine is not rebuilt). It keeps its handle
  * and the encoded events triggered on it, in order.
  */
-public class DecorationApiImpl extends h_2 implements app.map.traffic.layer.TrafficLayer { // also the traffic layer k0() reads (Q6, join)
+// Also the traffic layer k0() reads (Q6).
+public class DecorationApiImpl extends h_2 implements app.map.traffic.layer.TrafficLayer {
     public long a;
     public final List<byte[]> events = new ArrayList<>();
 

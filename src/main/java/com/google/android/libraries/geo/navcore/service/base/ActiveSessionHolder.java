@@ -5,7 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import timing.TimedValue;
 
-public final class ActiveSessionHolder extends ag_2 { // the graph's N3, read as ag_2 by its other readers (join)
+// The graph's N3, read as ag_2 by its other readers.
+public final class ActiveSessionHolder extends ag_2 {
     private final AtomicReference session = new AtomicReference();
 
     public final Optional current() {

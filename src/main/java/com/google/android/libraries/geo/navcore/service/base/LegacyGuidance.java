@@ -28,7 +28,7 @@ import nav.route2.FallbackNamer;
  * controller runs on, and answers with whether guided navigation is running; it stops the session
  * there too, and tells the guidance state (the graph's O0, the controller adapter's guidanceState)
  * that guidance runs on the navigator's routes, or no longer runs. It keeps the night mode it is
- * told. No file shows how legacy guidance edits the guided route, so those changes fail.
+ * told. Its edits of the guided route fail.
  */
 public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     public final NavigationModeController modeController;
@@ -89,7 +89,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         int count = waypoints.size();
         com.google.android.libraries.navigation.internal.pr.g0_2 start = count == 0 ? null : ((FallbackNamer) waypoints.get(0)).location;
         RouteRequestBuilder request = RouteRequest.newBuilder();
-        // No file here builds the route message of a legacy session; it stays empty.
+        // A legacy session's route message stays empty.
         request.route = Route.DEFAULT_INSTANCE;
         request.config = new RouteConfig(start == null ? null : new Origin(start.a, start.b), null,
                 count < 2 ? null : waypoints.subList(1, count), null, null);

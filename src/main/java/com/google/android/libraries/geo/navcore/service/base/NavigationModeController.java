@@ -122,7 +122,8 @@ import app.nav.events.TaskContext;
  */
 public final class NavigationModeController
         implements Registrable,
-        NavStateHost, v_2 { // v_2: the mode controller as the listener set (ProviderFactory 28) reads it (join)
+        // v_2 is the mode controller as the listener set (ProviderFactory 28) reads it.
+        NavStateHost, v_2 {
     public volatile NavigationMode currentMode;
     private final Clock clock;
     private final EventSubscriber eventBus;
@@ -399,7 +400,7 @@ public final class NavigationModeController
 
             q.onRouteStarted(route.last());
             // The simulated drive (when the demo-driving setting asks for one) along the route now
-            // followed, from its start; the state generator holds its controller (join).
+            // followed, from its start; the state generator holds its controller.
             ((AggregatedNavigationStateGenerator) navigationSessionProvider.get()).navRouter.startSimulation(0.0, navigator.routeHolder.get());
             inGuidedNav = navigator.navigating;
         } catch (Throwable error) {

@@ -85,7 +85,7 @@ public final class NavigationModeControllerFactory implements Provider2 {
         // walkTimerProvider the background executor and walkModeProvider the walk timer.
         // sessionProvider is wrapped lazily, so the aggregated state generator is resolved on
         // first get rather than here.
-        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from.
         NavigationModeController controller = new NavigationModeController(app.clock.Clock.from((time.Clock) this.clockProvider.get()), (EventSubscriber) this.eventBusProvider.get(), ((ExecutorProvider) this.executorProvider).get(), (ActiveSessionHolder) this.sessionStoreProvider.get(), (Listener) this.featureFlagsProvider.get(), (TaskContext) this.executorService.get(), (NavigationSession) this.navigatorProvider.get(), (NavigationSessionStarter) ((DefaultTravelModeProvider) this.mainThreadProvider).get(), ConfigFactory.lazy(this.sessionProvider), (NavigationSessionStarter) ((TravelModeProvider) this.timerProvider).get(), (ScheduledExecutor) ((MainSchedulerFactory) this.walkTimerProvider).get(), (RequestTimer) this.walkModeProvider.get());
         // Nothing else registers it: it hears the bus from when it is built, so pendingRoute holds
         // the latest location for the next session.

@@ -182,7 +182,7 @@ public final class NavigationService extends Service {
         SessionListener guidanceListener = session.guidanceListener;
         ((ExecutorListenerRegistry) guidanceEvents.source.registry).register(guidanceListener, executor);
         mapSession.start();
-        // K7's product is the incident session, the status monitor read here (join): its navigation
+        // K7's product is the incident session, the status monitor read here: its navigation
         // listener goes once on its broadcaster's listeners, its one flag (closed) marking that it did.
         app.background.task.IncidentSession statusMonitor = (app.background.task.IncidentSession) foregroundSupplier.get();
         if (!statusMonitor.closed) {

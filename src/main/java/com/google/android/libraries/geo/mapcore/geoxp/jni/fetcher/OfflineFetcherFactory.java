@@ -50,7 +50,8 @@ public final class OfflineFetcherFactory implements Provider2 {
                 SessionProvider sessionProvider = (SessionProvider) this.source;
                 SourceHolder sourceHolder = (SourceHolder) sessionProvider.settings;
 
-                Supplier2 supplier = ConfigFactory.lazy(sourceHolder.inner.configHolder); // joined: the inner provider's source as a graph binding
+                // The inner provider's source as a graph binding.
+                Supplier2 supplier = ConfigFactory.lazy(sourceHolder.inner.configHolder);
 
                 RequestFactory requestFactory = new RequestFactory(supplier, 13);
 
