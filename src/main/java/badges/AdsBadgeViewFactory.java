@@ -4,14 +4,26 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.AdsBadgeActions;
+import app.bootstrap.k0_2;
 import app.callback2.Supplier2;
+import app.callbacks.JoinState;
+import app.concurrent.ScheduledExecutor;
+import app.events3.EventBus;
+import app.listeners.ListenerRegistry;
 import app.maps2.ContextManager;
+import app.navigation6.FieldNumbers;
 import app.settings2.MapViewHost;
+import app.touch.TouchHandler;
+import app.tracking.Tracker;
 
 import inject.ConfigSource;
 import inject.Owner;
 
 import java.util.Optional;
+import java.util.function.Supplier;
+
+import map.overlay.LocationOverlay;
+import map.overlay.MapView;
 
 import settings.SettingsStore;
 
@@ -48,25 +60,26 @@ public final class AdsBadgeViewFactory implements ConfigSource {
         Object[] services = ((SettingsStore) componentSource.a()).services;
         ContextManager contextManager = (ContextManager) inputs[0].value;
         Context context = contextManager.getContext();
-        Supplier2 eager = app.bootstrap.k0_2.b::get;
+        Supplier2 eager = k0_2.b::get;
         MapViewHost host = new MapViewHost(context, unbuilt("controller"), unbuilt("labels"),
-                unbuilt("labeler factory"), unbuilt("state store"), once(app.listeners.ListenerRegistry::new),
+                unbuilt("labeler factory"), unbuilt("state store"), once(ListenerRegistry::new),
                 () -> Optional.ofNullable((AdsBadgeActions) inputs[7].value), unbuilt("overlays"),
                 unbuilt("map controller"), unbuilt("location source"), unbuilt("prefetchers"),
-                once(app.touch.TouchHandler::new), once(app.tracking.Tracker::new), unbuilt("route sessions"),
-                () -> services[7], unbuilt("render holder"), unbuilt("camera"), eager, eager, eager, eager, eager,
-                eager, () -> services[6], ((callback.Supplier2) services[8])::get, eager, eager, eager,
-                (app.concurrent.ScheduledExecutor) services[3]);
-        host.cameraProvider = once(app.callbacks.JoinState::new);
-        host.mapViewProvider = once(app.navigation6.FieldNumbers::new);
+                once(TouchHandler::new), once(Tracker::new), unbuilt("route sessions"),
+                () -> services[7], unbuilt("render holder"), unbuilt("camera"), eager, eager, eager, eager,
+                eager, eager, () -> services[6], ((callback.Supplier2) services[8])::get, eager, eager, eager,
+                (ScheduledExecutor) services[3]);
+        host.cameraProvider = once(JoinState::new);
+        host.mapViewProvider = once(FieldNumbers::new);
         // A plain View stands in for the map's GL surface, as MapViewController.createView.
-        host.locationProvider = once(() -> new map.overlay.LocationOverlay(new map.overlay.MapView(new View(context)), contextManager));
-        host.trafficProvider = once(app.events3.EventBus::new);
+        host.locationProvider =
+                once(() -> new LocationOverlay(new MapView(new View(context)), contextManager));
+        host.trafficProvider = once(EventBus::new);
         return host;
     }
 
     /** Made on the first get, then kept. */
-    private static Supplier2 once(java.util.function.Supplier<?> make) {
+    private static Supplier2 once(Supplier<?> make) {
         Object[] made = new Object[1];
         return () -> {
             synchronized (made) {

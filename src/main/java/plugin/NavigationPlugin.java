@@ -1,20 +1,38 @@
 package plugin;
 
+import android.content.Context;
+
 import app.bits.TypedDispatcher;
+import app.channel.ChannelEntry;
+import app.channel.ChannelEvent;
 import app.channel.ChannelInfo;
+import app.channel.ChannelMessage;
 import app.channel.ChannelRoute;
 import app.channel.ImageRegistryMessages;
+import app.channel.NavigationView;
 import app.channel.PigeonHandler;
 import app.channel.Route;
 import app.channel.SessionEventApi;
 import app.channel.SessionEventBridge;
+import app.channel.ViewEventSender;
 import app.channel.ViewFactory;
 import app.dispatch.TaskHandler;
+import app.map.setup.IncidentReportingController;
 import app.map.setup.NavigationController;
 import app.navigation11.NavigationManager;
 import app.navigation11.RoadSnapEventSender;
 
+import base.BoxedValue;
+
+import channel.ChannelEnvelope;
+import channel.ChannelPayload;
+
 import images.ImageRegistry;
+
+import io.flutter.plugin.platform.h_2;
+
+import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * The navigation plug-in: attached to the engine, it registers the program's message handlers on
@@ -29,7 +47,10 @@ public final class NavigationPlugin implements FlutterPlugin {
     /** The platform view type of the navigation map view the Dart side creates. */
     public static final String VIEW_TYPE = "navigation_view";
 
-    /** The images registered from Dart; ready (setReady) once the first map view is set up and markers can be made. */
+    /**
+     * The images registered from Dart; ready (setReady) once the first map view is set up and
+     * markers can be made.
+     */
     public ImageRegistry images;
     /** The views the plug-in serves, by id; the navigation views the Dart side creates fill it. */
     public Route viewRegistry;
@@ -44,7 +65,7 @@ public final class NavigationPlugin implements FlutterPlugin {
      * The session events of the plug-in attached now, where the environment's speeding alerts go
      * (present while one is attached).
      */
-    public static final base.BoxedValue ATTACHED_SESSION_EVENTS = new base.BoxedValue() {
+    public static final BoxedValue ATTACHED_SESSION_EVENTS = new BoxedValue() {
         @Override
         public boolean isPresent() {
             return attached != null;
@@ -52,7 +73,7 @@ public final class NavigationPlugin implements FlutterPlugin {
 
         @Override
         public Object get() {
-            return java.util.Objects.requireNonNull(attached).sessionEvents;
+            return Objects.requireNonNull(attached).sessionEvents;
         }
     };
     private static volatile NavigationPlugin attached;
@@ -63,7 +84,8 @@ public final class NavigationPlugin implements FlutterPlugin {
         ea0.f_2 messenger = binding.environment;
         images = new ImageRegistry();
         // The image registry's methods read no kind: any kind that no other case takes.
-        ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, messenger, new TypedDispatcher(22, images));
+        ImageRegistryMessages.registerImageApi(ImageRegistryMessages.INSTANCE, messenger,
+                new TypedDispatcher(22, images));
         viewRegistry = new Route();
         TypedDispatcher autoView = new TypedDispatcher(viewRegistry);
         for (int kind = 0; kind < 8; kind++) {
@@ -74,20 +96,26 @@ public final class NavigationPlugin implements FlutterPlugin {
         recenterEvents = new ChannelRoute("", messenger);
         promptEvents = new ChannelInfo("", messenger);
         navigationUiEvents = new channel.ChannelInfo("", messenger);
-        sessionEvents = new RoadSnapEventSender(new SessionEventBridge(new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
+        sessionEvents = new RoadSnapEventSender(new SessionEventBridge(
+                new SessionEventBridge.Owner(new SessionEventApi(messenger, ""))));
         ea0.l_2 codec = (ea0.l_2) ImageRegistryMessages.codec.getValue();
-        ((java.util.HashMap) binding.platformViewRegistry.b).put(VIEW_TYPE, new ViewFactory(codec::decode) {
+        ((HashMap) binding.platformViewRegistry.b).put(VIEW_TYPE, new ViewFactory(codec::decode) {
             @Override
-            public io.flutter.plugin.platform.h_2 create(android.content.Context context, int viewId, Object args) {
+            public h_2 create(Context context, int viewId, Object args) {
                 // A platform view has no saved state: it is set up without one.
                 NavigationController view = NavigationController.create(context, null);
                 new FeatureTypes(viewEvents, (long) viewId).listenTo(view.map);
-                // Its re-center taps, its prompts shown and gone and its navigation UI switched go to Dart too.
-                view.recenterListeners.add(new app.channel.ViewEventSender(new app.channel.ChannelEvent(recenterEvents, (long) viewId)));
-                view.promptListeners.entries.add(new app.channel.ChannelEntry(new app.channel.ChannelMessage(promptEvents, (long) viewId)));
-                view.followModeController.eventBusHolder.register(new channel.ChannelEnvelope(
-                        new channel.ChannelPayload(navigationUiEvents, (long) viewId)), context.getMainExecutor());
-                viewRegistry.navigationViews.put(viewId, new app.channel.NavigationView(new app.map.setup.IncidentReportingController(view)));
+                // Its re-center taps, its prompts shown and gone and its navigation UI switched go to
+                // Dart too.
+                view.recenterListeners.add(
+                        new ViewEventSender(new ChannelEvent(recenterEvents, (long) viewId)));
+                view.promptListeners.entries.add(
+                        new ChannelEntry(new ChannelMessage(promptEvents, (long) viewId)));
+                view.followModeController.eventBusHolder.register(
+                        new ChannelEnvelope(new ChannelPayload(navigationUiEvents, (long) viewId)),
+                        context.getMainExecutor());
+                viewRegistry.navigationViews.put(viewId,
+                        new NavigationView(new IncidentReportingController(view)));
                 // Markers can be made on the map view once it is set up.
                 images.setReady();
                 return () -> view;
