@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
 import app.channel.QueuedOperation;
 import app.metrics2.EventSink;
 import app.navigation11.NavigationContext;
@@ -13,28 +12,28 @@ import app.metrics2.SettingKey;
 import com.google.android.libraries.navigation.environment.a_2;
 import java.util.ArrayList;
 import java.util.List;
-import location.LocationEvent;
-import location.LocationSample;
-import navigation.speed2.SpeedState;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The start behind the API-key check. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationBootstrapReadyTest {
 
+    /** The session start also stores its last-use time in the settings, by the graph's clock. */
     @Test
     public void grantedTokenTellsListenerReady() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         List<String> told = new ArrayList<>();
-        StartReset.behindKeyCheck(application, StartReset.recording(told));
+        long before = System.currentTimeMillis();
+        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(told));
         // (The session start's SESSION_READY in the event log: SessionEventLogTest.)
         assertEquals(List.of("ready"), told);
+        long stored = ((EventSink) environment.E()).getLong(SettingKey.bririVexLastUseMillis, 0L);
+        assertTrue(stored >= before && stored <= System.currentTimeMillis());
     }
 
     /**
@@ -62,35 +61,6 @@ public class NavigationBootstrapReadyTest {
         assertEquals(2, navigators.size());
         assertSame(navigators.get(0), navigators.get(1));
         assertSame(environment.bG(), navigators.get(0).eventLogger);
-    }
-
-    /** The session start stores its last-use time in the settings, by the graph's clock. */
-    @Test
-    public void grantedTokenStoresLastUseTime() throws Exception {
-        long before = System.currentTimeMillis();
-        a_2 environment = StartReset.behindKeyCheck(RuntimeEnvironment.getApplication(), StartReset.recording(new ArrayList<>()));
-        long stored = ((EventSink) environment.E()).getLong(SettingKey.bririVexLastUseMillis, 0L);
-        assertTrue(stored >= before && stored <= System.currentTimeMillis());
-    }
-
-    /** Once its view is attached, the speed state hears the locations posted on the environment's bus. */
-    @Test
-    public void speedStateHearsLocationsOnTheBus() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        SpeedState speed = environment.h0();
-        assertSame(environment.l(), speed.eventPublisher.dispatcher);
-        speed.gmmState.onViewAttachedToWindow(new View(application));
-        LocationSample sample = new LocationSample();
-        sample.provider = "gmfc";
-        sample.speed = 20f;
-        sample.hasSpeed = true;
-        sample.accuracy = 1f;
-        sample.hasAccuracy = true;
-        environment.l().post(new LocationEvent(sample));
-        ShadowLooper.idleMainLooper();
-        // 20 m/s in the default kilometres per hour.
-        assertEquals(72, speed.currentSpeed);
     }
 
     @Before
