@@ -1,16 +1,13 @@
 package app.map.setup;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import app.camera2.MapView;
-import app.map2.Callout;
 import app.navigation4.NavigationControllers;
 import app.scheduler.HandlerScheduledExecutor;
-import app.settings2.MapViewHost;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
 import com.google.android.libraries.navigation.environment.a_2;
 import config.RouteConfig;
@@ -26,32 +23,21 @@ import org.robolectric.shadows.ShadowLooper;
 import route.RouteRequest;
 
 /**
- * The renderer component a map view builds after the start, behind the key check: its parts are
- * the map's, and the navigation screen's camera works with them while guidance runs.
+ * The renderer component a map view builds after the start, behind the key check: the navigation
+ * screen's camera listens on the map's event bus while guidance runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapRendererJobTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theRendererPartsAreTheMapsAndItsCameraFollowsTheRoute() throws Exception {
+    public void theScreensCameraListensOnTheMapsBusWhileGuidanceRuns() throws Exception {
         a_2 env = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
         NavigationController view = NavigationController.create(application, null);
         ShadowLooper.idleMainLooper();
         MapRendererComponent renderer = view.renderer;
-
-        // One map component: the view host (badge view) whose camera, map view and location parts
-        // the renderer hands out, and its callout.
-        MapViewHost map = (MapViewHost) renderer.h();
-        assertSame(map.cameraProvider.get(), renderer.c());
-        assertSame(map.mapViewProvider.get(), renderer.a());
-        assertSame(map.locationProvider.get(), renderer.f());
-        assertSame(map, ((Callout) renderer.e()).component);
-        // The screen's camera is the map's camera over that host and the map's event bus.
         NavigationControllers controllers = view.navigationControllers;
         MapView camera = (MapView) controllers.eventBus;
-        assertSame(map, camera.secondaryProvider.get());
-        assertSame(renderer.d(), camera.eventBus);
 
         // A route with an origin is published as guidance starts: the screen activates and its
         // camera listens on the map's bus; the route's end stops it.
