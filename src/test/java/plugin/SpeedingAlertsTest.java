@@ -2,56 +2,52 @@ package plugin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import app.map.setup.NavigatorStart;
 import app.map.setup.SpeedAlertSeverity;
 import app.map.setup.StartReset;
 import app.route4.CameraPosition;
 import app.trip.display.TravelMode;
 import app.util.AppUtils;
-import com.google.android.libraries.navigation.environment.a_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import display.DisplayMetricsSink;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import location.LocationEvent;
 import location.LocationSample;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import navigation.speed2.SpeedState;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import routes.Route;
-import routeupdates.RouteUpdateCallback;
-import routeupdates.RouteUpdateEvent;
-import steps.RouteStepData;
 
-/** Speeding alerts, behind the key check: the route's limit and the device's speed reach the plug-in's host. */
+/**
+ * Speeding alerts, behind the key check: the limit of the step a guided session (started through
+ * the navigation service's controller) is on, and the device's speed, reach the plug-in's host.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedingAlertsTest {
+    @Rule
+    public final NavigatorStart start = new NavigatorStart();
     private final NavigationPluginTest.HostMessenger host = new NavigationPluginTest.HostMessenger();
 
-    /** A drive whose step carries a speed limit of limitKmh (its camera position of tilt 1). */
-    private static RouteUpdateEvent driveWithLimit(int limitKmh) {
+    /** A step starting fromStart metres along its route, whose limit is limitKmh (a camera position of tilt 1). */
+    private static LocationInfo step(int fromStart, int length, int limitKmh) {
         CameraPosition limit = new CameraPosition();
         limit.tilt_ = 1;
         limit.bearing_ = limitKmh;
         LocationInfo step = new LocationInfo(null);
-        step.length = 500;
+        step.distanceFromStart = fromStart;
+        step.length = length;
         step.linked = new LocationInfo(null);
         step.linked.cameraPositions.add(limit);
-        RouteStepData snapshot = new RouteStepData();
-        snapshot.valid = true;
-        snapshot.context = new RouteContext();
-        snapshot.context.travelMode = TravelMode.DRIVE;
-        snapshot.location = step;
-        Route route = new Route();
-        route.routeData = () -> snapshot;
-        return new RouteUpdateEvent(1, route);
+        return step;
     }
 
     private static LocationEvent fix(float metersPerSecond) {
@@ -65,20 +61,19 @@ public class SpeedingAlertsTest {
     }
 
     @Test
-    public void speedsUnderAndOverTheRouteLimitReachTheHost() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
-        AppUtils.registerWith(new DisplayMetricsSink(application, host));
-        SpeedState speed = environment.h0();
-        RouteUpdateEvent route = driveWithLimit(50);
-        speed.eventPublisher.eventSource.listeners.dispatch(listener -> {
-            if (listener instanceof RouteUpdateCallback) {
-                ((RouteUpdateCallback) listener).onRouteUpdate(route);
-            }
-        });
-        ShadowLooper.idleMainLooper();
+    public void speedsUnderAndOverTheGuidedStepsLimitReachTheHost() throws Exception {
+        AppUtils.registerWith(new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host));
+        SpeedState speed = start.environment.h0();
+        ServiceController<NavigationService> service = StartReset.startService();
+        // A drive of three steps: 50 km/h on the first, where the drive starts, then 80 and 100.
+        RouteContext drive = StartReset.leg("Dam - Rokin - Station");
+        drive.travelMode = TravelMode.DRIVE;
+        drive.steps = new LocationInfo[] {step(0, 500, 50), step(500, 300, 80), step(800, 400, 100)};
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
+        // The route update reaches the limit monitor on its scheduler.
+        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
         for (float metersPerSecond : new float[] {10f, 17f, 20f}) {
-            environment.l().post(fix(metersPerSecond));
+            start.environment.l().post(fix(metersPerSecond));
             ShadowLooper.idleMainLooper();
         }
 
@@ -92,11 +87,6 @@ public class SpeedingAlertsTest {
         // 36 km/h is under 50; 61.2 km/h is past the minor margin (+10), 72 km/h past the major one (+20).
         assertEquals(Arrays.asList(Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(22L, SpeedAlertSeverity.MINOR),
                 Arrays.asList(44L, SpeedAlertSeverity.MAJOR)), alerts);
-    }
-
-    @Before
-    @After
-    public void forgetStart() throws ReflectiveOperationException {
-        StartReset.forgetStart();
+        service.destroy();
     }
 }

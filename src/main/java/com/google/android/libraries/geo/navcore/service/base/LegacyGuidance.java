@@ -9,6 +9,7 @@ import freenav.LatLngRef_Listener;
 import futures.FutureResult;
 
 import app.nav.events.RouteBroadcaster;
+import app.navigation12.NavigationBundle;
 import app.proto.nav.Route;
 import common.CollectionUtils;
 import config.RouteConfig;
@@ -27,18 +28,22 @@ import nav.route2.FallbackNamer;
  * session the config asks for through the navigation-mode controller, on the main thread the
  * controller runs on, and answers with whether guided navigation is running; it stops the session
  * there too, and tells the guidance state (the graph's O0, the controller adapter's guidanceState)
- * that guidance runs on the navigator's routes, or no longer runs. It keeps the night mode it is
- * told. No file shows how legacy guidance edits the guided route, so those changes fail.
+ * that guidance runs on the navigator's routes, or no longer runs. A guided session starts the
+ * navigation bundle's controller (the foreground service controller, the graph's G6), and the end
+ * of a session stops it. It keeps the night mode it is told. No file shows how legacy guidance
+ * edits the guided route, so those changes fail.
  */
 public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     public final NavigationModeController modeController;
     public final RouteBroadcaster guidanceState;
+    public final NavigationBundle bundle;
     public final Executor mainExecutor = app.concurrent.MainThreadExecutor.INSTANCE;
     public volatile boolean nightMode;
 
-    public LegacyGuidance(NavigationModeController modeController, RouteBroadcaster guidanceState) {
+    public LegacyGuidance(NavigationModeController modeController, RouteBroadcaster guidanceState, NavigationBundle bundle) {
         this.modeController = modeController;
         this.guidanceState = guidanceState;
+        this.bundle = bundle;
     }
 
     @Override
@@ -63,6 +68,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                     boolean guiding = modeController.startGuidedNavigation(config);
                     if (guiding) {
                         publish(config.explicit_route.last().waypoints(), new RouteRequest.Session(new Guidance(modeController.navigator), null));
+                        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStart());
                     }
                     result.set(guiding);
                 }
@@ -78,6 +84,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         mainExecutor.execute(() -> {
             modeController.stopCurrentSession(!abort, false);
             publish(CollectionUtils.EMPTY, RouteRequest.Session.IDLE);
+            bundle.controller.ifPresent(controller -> ((ad_2) controller).onStop());
         });
     }
 
@@ -89,7 +96,8 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         int count = waypoints.size();
         com.google.android.libraries.navigation.internal.pr.g0_2 start = count == 0 ? null : ((FallbackNamer) waypoints.get(0)).location;
         RouteRequestBuilder request = RouteRequest.newBuilder();
-        // No file here builds the route message of a legacy session; it stays empty.
+        // No file here builds the route message of a legacy session; it stays empty. The route
+        // listeners read the route followed from the session's navigator.
         request.route = Route.DEFAULT_INSTANCE;
         request.config = new RouteConfig(start == null ? null : new Origin(start.a, start.b), null,
                 count < 2 ? null : waypoints.subList(1, count), null, null);

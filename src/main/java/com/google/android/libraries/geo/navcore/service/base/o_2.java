@@ -5,8 +5,9 @@ package com.google.android.libraries.geo.navcore.service.base;
  * this name): kind picks what a() builds from the dependencies it was given. Kind 0 is the
  * navigation view factory, the controller adapter, from the slots the component's
  * createServiceBase() reads for the same parts; kind 1 the legacy guidance it hands starts to, over
- * the navigation-mode controller (c), telling the guidance state (a). No file shows the product of
- * another kind, so each fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * the navigation-mode controller (c), telling the guidance state (a), with the navigation bundle (b)
+ * whose controller it starts and stops. No file shows the product of another kind, so each fails
+ * with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class o_2 implements xi.d_2 {
     public final int kind;
@@ -46,7 +47,8 @@ public final class o_2 implements xi.d_2 {
                         (app.nav.events.RouteBroadcaster) g.get(), (app.route3.RouteRequestManager) ((inject.ConfigSource) h).get(),
                         (routeservice.Option) i.get());
             case 1:
-                return new LegacyGuidance((NavigationModeController) c.get(), (app.nav.events.RouteBroadcaster) a.get());
+                return new LegacyGuidance((NavigationModeController) c.get(), (app.nav.events.RouteBroadcaster) a.get(),
+                        (app.navigation12.NavigationBundle) b.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -9,11 +9,16 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import app.background.task.IncidentSession;
 import app.map.setup.StartReset;
+import app.navigation3.NavigationConfig;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
+import com.google.android.libraries.navigation.environment.a_2;
 import com.hawa.driver.R;
 import java.util.ArrayList;
+import java.util.Arrays;
+import nav.route2.LabelWorker;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The manifest's navigation service, started behind the key check. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,35 @@ public class NavigationServiceTest {
         NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         controller.destroy();
         assertNull(shadowOf(notifications).getNotification(1001));
+    }
+
+    /**
+     * A guided session of two legs, started through the started service's controller, asks for the
+     * service's start in the foreground; its abort asks for the service's stop, whose destruction
+     * takes the status notification away (above).
+     */
+    @Test
+    public void guidedSessionStartsTheServiceInTheForegroundAndItsAbortStopsIt() throws Exception {
+        a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
+        StartReset.parametersArrived(environment);
+        ServiceController<NavigationService> service = StartReset.startService();
+        ShadowApplication system = shadowOf(application);
+        system.clearStartedServices();
+        NavigationConfig config = StartReset.guided(StartReset.leg("Dam - Rokin"));
+        config.explicit_route = LabelWorker.of(0, Arrays.asList(StartReset.leg("Dam - Rokin"), StartReset.leg("Rokin - Station")));
+
+        assertEquals(Boolean.TRUE, StartReset.navigate(environment, service, config));
+        Intent started = system.getNextStartedService();
+        assertEquals(NavigationService.class.getName(), started.getComponent().getClassName());
+        // The system delivers the start: a stop asked after it goes out at once.
+        service.withIntent(started).startCommand(0, 2);
+        assertNull(system.getNextStoppedService());
+
+        service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 3);
+        StartReset.idle(environment);
+        Intent stopped = system.getNextStoppedService();
+        assertEquals(NavigationService.class.getName(), stopped.getComponent().getClassName());
+        service.destroy();
     }
 
     @Before
