@@ -9,20 +9,15 @@ import navigation.session.NavSession;
 
 /**
  * The guidance header of a navigation screen, built by NavigationControllers with the screen's
- * parts: each route session the screen changes to is handed on to the header's view model, and
- * the screen's prompts are made by its presenter factories (the session factory's holder), with
- * the screen as their host: the ETA is the time left on the current session's steps, and the
- * layout mode the screen's orientation.
+ * parts: each route session the screen changes to is handed on to the header's view model. It keeps
+ * the screen's prompt presenter factories (the session factory's holder), which nothing in the
+ * program asks for a prompt.
  */
-public class Navigator implements RouteChangeListener, p40.PromptHost {
+public class Navigator implements RouteChangeListener {
     public final Context context;
     public final HeaderViewModelImpl header;
     public final MultiTaskHolder prompts;
     public NavSession current;
-    /** The prompt shown; null when none is. */
-    public app.navigation.prompt.PromptPresenter prompt;
-    /** Told when a prompt of the screen shows and leaves (the screen's overlay); may be null. */
-    public java.util.function.Consumer<Boolean> promptVisibility;
 
     public Navigator(app.ui.MyLocationButton locationButton, guidance.Option option, Context context,
             app.impression.ImpressionCollector impressions, app.events.EventSubscriber events,
@@ -39,34 +34,5 @@ public class Navigator implements RouteChangeListener, p40.PromptHost {
         if (current instanceof app.navigation.session.NavSession) {
             header.setFragmentState((app.navigation.session.NavSession) current);
         }
-    }
-
-    /** Shows the prompt its presenter factories make for event, if any: it starts and is shown. */
-    public void showPrompt(app.nav.incident.NavigationEvent event, boolean urgent) {
-        app.navigation.prompt.PromptPresenter made = ((navigation.route.SessionFactory) prompts.second).create(context, event, this, urgent);
-        if (made != null) {
-            prompt = made;
-            ((app.navigation.prompt.CalloutManager) made).visibilityListener = promptVisibility;
-            ((app.navigation.prompt.CalloutManager) made).start();
-            ((app.navigation.prompt.CalloutManager) made).show();
-        }
-    }
-
-    @Override
-    public int etaSeconds() {
-        if (!(current instanceof app.navigation.session.NavSession) || ((app.navigation.session.NavSession) current).navState == null) {
-            return -1;
-        }
-        app.route.RouteStepData position = ((app.navigation.session.NavSession) current).navState.stepHolder.get();
-        long seconds = 0;
-        for (int i = position.currentStep == null ? 0 : position.currentStep.index; i < position.route.steps.length; i++) {
-            seconds += position.route.steps[i].duration.getSeconds();
-        }
-        return (int) seconds;
-    }
-
-    @Override
-    public int currentMode() {
-        return context.getResources().getConfiguration().orientation;
     }
 }

@@ -40,8 +40,6 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
     public final Display presenter = new Display();
     /** What the prompt's callout points at, as ValueReader's key 24 reads it; null until set. */
     public Object calloutTarget;
-    /** Told true as the prompt is shown and false as a shown prompt stops: the screen showing it; may be null. */
-    public java.util.function.Consumer<Boolean> visibilityListener;
 
     protected CalloutManager(Object model, Context context, EventSubscriber eventSubscriber, ProtoFieldReader fieldReader,
             Object timing, Object speechBuilder, Resources resources, Object dispatcher, Object collector,
@@ -120,9 +118,6 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
     public void show() {
         presenter.ready = true;
         revision++;
-        if (visibilityListener != null) {
-            visibilityListener.accept(true);
-        }
     }
 
     /** Whether the prompt has been put on screen; set by {@link #show}. */
@@ -136,10 +131,6 @@ public abstract class CalloutManager<T> extends prompts.PromptState implements P
 
     public void stop() {
         active = false;
-        if (presenter.ready && visibilityListener != null) {
-            presenter.ready = false;
-            visibilityListener.accept(false);
-        }
     }
 
     public Boolean isPromptActive() {

@@ -297,20 +297,6 @@ public class MapFeaturesTest {
         assertEquals(Arrays.asList(Arrays.asList(7L)), sent("onRecenterButtonClicked"));
     }
 
-    /** A faster route is offered on the view's navigation screen, then declined. */
-    @Test
-    public void aPromptShownAndDeclinedOnTheViewGoesToTheDartSideAsItsVisibility() throws Exception {
-        NavigationController view = setUpView();
-        app.route4.GuidanceStep step = new app.route4.GuidanceStep();
-        step.instruction = new app.route4.ConfigMessage();
-        view.navigationControllers.navigator.showPrompt(
-                new app.nav.incident.BetterRouteAlert(environment.o1(), step, null, null, java.time.Instant.now().plusSeconds(60)), false);
-        app.navigation.prompt.RouteAroundTrafficPresenter prompt = (app.navigation.prompt.RouteAroundTrafficPresenter) view.navigationControllers.navigator.prompt;
-        ((Runnable) ((app.navigation.prompt.PromptBuilder.Content) prompt.secondaryButtons.get(0)).clickHandler).run();
-
-        assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), sent("onPromptVisibilityChanged"));
-    }
-
     @Test
     public void theNavigationUiOfTheViewSwitchedOnAndOffGoesToTheDartSide() throws Exception {
         NavigationController view = setUpView();
