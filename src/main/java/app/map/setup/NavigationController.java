@@ -1,9 +1,98 @@
 package app.map.setup;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import app.binding.BindingHolder;
+import app.callbacks.NavigationConfig;
+import app.camera.CameraConfig;
+import app.camera2.MapView;
+import app.camera4.CameraController;
+import app.clock.Clock;
+import app.compass.controls.CompassSettings;
+import app.dispatch.TaskHandler;
+import app.events.handlers.ObserverCallback;
+import app.events3.EventBus;
+import app.guidance.ui.DelegatingAdapter;
+import app.home.model.HomeModelImpl;
+import app.home.ui.ResumeHeaderSpec;
+import app.layers.LayerManager;
+import app.layers2.LayerVisibilityGate;
+import app.lazy.LazySingleton;
+import app.lifecycle.LifecycleTracker;
+import app.location.LocationDispatcher;
+import app.logging.EventReporter;
+import app.map.camera.FlagDefaults;
+import app.map.camera.MyLocationController;
+import app.map.camera.MyLocationControllerImpl;
+import app.map.controllers.TrafficIncidentController;
+import app.map.core.MapCore;
+import app.map.graphics.MapGraphicsHost;
+import app.map.labels.LabelManager;
+import app.map.lighting.LightingController;
+import app.map.model.MapModel;
+import app.map.model.ModelEvents;
+import app.map.state.StateBinder;
+import app.map.style.ActionConsumer;
+import app.map.terrain.TerrainManager;
+import app.map.tiles.TileManager;
+import app.map2.DefaultStartupListener;
+import app.maps2.CapabilitiesReporter;
+import app.maps2.ContextManager;
+import app.maps2.MapDelegate;
+import app.maps2.MapOverlay;
+import app.mapstyle.PackedColor;
+import app.navigation11.CameraControllerHolder;
+import app.navigation11.CameraCoordinator;
+import app.navigation11.FollowModeController;
+import app.navigation11.FollowModeLocationSource;
+import app.navigation11.MapOverlayController;
+import app.navigation11.NavigationManager;
+import app.navigation11.NavigatorBridge;
+import app.navigation11.PendingRequests;
+import app.navigation11.ViewVisibility;
+import app.navigation4.IdPool;
+import app.navigation4.NavigationControllers;
+import app.navigation4.TaskDispatcher;
+import app.parcel2.CameraUpdate;
+import app.ui.MyLocationButton;
+import base.Absent;
+import base.Supplier2;
+import binding.LayoutUpdater;
+import camerastate.CameraState;
+import com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine;
+import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.navigation.environment.MapRendererComponent;
+import com.google.android.libraries.navigation.environment.NavEnvironment;
+import com.google.android.libraries.navigation.environment.NavigationComponent;
+import com.google.android.libraries.navigation.environment.a_2;
+import guidance.Option;
+import inject.Owner;
+import java.util.EnumMap;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import location.binder.CameraChangeListenerStub;
+import map.gesture.MapGestureHandler;
+import map.render.ServiceDispatcher;
+import mapview.MapController;
+import navcore.MapContext;
+import navholder.NavHolder;
+import navigation.camera.CameraMode;
+import navigation.session.NavSessionBuilder;
+import providers.Provider;
+import satellite.SatelliteHolder;
+import session.CameraSession;
+import session.SessionHolder;
+import settings.CameraSettings;
+import settings.SettingsHolder;
+import sessioncontext.SessionContext;
+import state.flags.FlagHolder;
+import tiles.DefaultTileSelectorFactory;
+import tiles.TileSelector;
+import uistate.IncidentViewState;
 
 /**
  * The navigation map view: a FrameLayout holding the map and its overlays, and the hub of the
@@ -100,8 +189,8 @@ public class NavigationController extends FrameLayout {
     /** The map the host adds markers and shapes to. */
     public app.maps2.MapDelegate map;
     public app.navigation11.MapOverlayController overlayController;
-    /** The renderer component of this view's map (its map component, camera parts and event bus); null until the screen is built. */
-    public com.google.android.libraries.navigation.environment.MapRendererComponent renderer;
+    /** The renderer component of this view's map (its map component, camera parts and event bus); null until built. */
+    public MapRendererComponent renderer;
     /** The controllers of the navigation screen over this view; null until it is built. */
     public app.navigation4.NavigationControllers navigationControllers;
     public OverlayTracker overlayTracker;
@@ -110,7 +199,7 @@ public class NavigationController extends FrameLayout {
     public Object promptHost;
     public app.quality.QualityManager qualityManager;
     public java.util.List recenterListeners = new java.util.ArrayList();
-    /** The views told when a prompt of this view shows or leaves (the overlay's visibility listener, ActionConsumer 18). */
+    /** The views told when a prompt of this view shows or leaves (the overlay's visibility listener). */
     public final app.views.ViewRegistry promptListeners = new app.views.ViewRegistry();
     /** The view's navigation UI switch (follow mode); its listeners hear each switch. */
     public app.navigation11.FollowModeController followModeController;
@@ -147,40 +236,40 @@ public class NavigationController extends FrameLayout {
      * Makes a navigation map view with its parts and asks the navigation manager to set it up
      * (MapViewInitializer) once the navigator is ready; savedState is its saved state, or null.
      */
-    public static NavigationController create(Context context, android.os.Bundle savedState) {
+    public static NavigationController create(Context context, Bundle savedState) {
         NavigationController view = new NavigationController(context);
         view.setupEnabled = true;
-        app.map.graphics.MapGraphicsHost graphics = new app.map.graphics.MapGraphicsHost();
+        MapGraphicsHost graphics = new MapGraphicsHost();
         view.graphicsHost = graphics;
-        app.map.core.MapCore core = view.mapCore = new app.map.core.MapCore();
-        core.model = new app.map.model.MapModel(false);
-        core.tiles = new app.map.tiles.TileManager();
-        core.lighting = new app.map.lighting.LightingController();
-        core.modelEvents = new app.map.model.ModelEvents();
+        MapCore core = view.mapCore = new MapCore();
+        core.model = new MapModel(false);
+        core.tiles = new TileManager();
+        core.lighting = new LightingController();
+        core.modelEvents = new ModelEvents();
         core.tileSource = graphics;
-        core.terrain = new app.map.terrain.TerrainManager();
-        core.labelManager = new app.map.labels.LabelManager();
-        view.layerManager = new app.layers.LayerManager();
+        core.terrain = new TerrainManager();
+        core.labelManager = new LabelManager();
+        view.layerManager = new LayerManager();
         view.reporting = new Reporting();
-        view.reporting.reporter = new app.logging.EventReporter();
-        view.lifecycleTracker = new app.lifecycle.LifecycleTracker();
-        view.compassSettings = new app.compass.controls.CompassSettings();
-        view.cameraHolder = new app.navigation11.CameraControllerHolder();
-        view.cameraConfig = new app.camera.CameraConfig();
-        view.cameraDispatcher = new map.render.ServiceDispatcher();
-        view.visibilityDispatcher = new map.render.ServiceDispatcher(Boolean.FALSE);
-        view.overlay = new app.maps2.MapOverlay();
+        view.reporting.reporter = new EventReporter();
+        view.lifecycleTracker = new LifecycleTracker();
+        view.compassSettings = new CompassSettings();
+        view.cameraHolder = new CameraControllerHolder();
+        view.cameraConfig = new CameraConfig();
+        view.cameraDispatcher = new ServiceDispatcher();
+        view.visibilityDispatcher = new ServiceDispatcher(Boolean.FALSE);
+        view.overlay = new MapOverlay();
         // A map with no map id shows the default style.
-        view.map = new app.maps2.MapDelegate(view, view.overlay, new app.maps2.CapabilitiesReporter(), null);
-        view.nightModeBinder = new app.map.state.StateBinder();
+        view.map = new MapDelegate(view, view.overlay, new CapabilitiesReporter(), null);
+        view.nightModeBinder = new StateBinder();
         // The map is lit as by night while the night mode manager's display mode says night.
-        view.nightModeBinder.observer = (app.events.handlers.ObserverCallback) night -> core.lighting.setNight((Boolean) night);
+        view.nightModeBinder.observer = (ObserverCallback) night -> core.lighting.setNight((Boolean) night);
         view.nightModeBinder.executor = context.getMainExecutor();
-        view.trafficIncidentController = new app.map.controllers.TrafficIncidentController();
-        view.pendingViews = new java.util.EnumMap(ViewSlot.class);
-        view.viewVisibility = new app.navigation11.ViewVisibility();
-        view.followModeController = new app.navigation11.FollowModeController(new app.guidance.ui.DelegatingAdapter(view));
-        app.navigation11.NavigationManager.getInstance().enqueueRequest(new MapViewInitializer(view, savedState));
+        view.trafficIncidentController = new TrafficIncidentController();
+        view.pendingViews = new EnumMap(ViewSlot.class);
+        view.viewVisibility = new ViewVisibility();
+        view.followModeController = new FollowModeController(new DelegatingAdapter(view));
+        NavigationManager.getInstance().enqueueRequest(new MapViewInitializer(view, savedState));
         return view;
     }
 
@@ -215,70 +304,68 @@ public class NavigationController extends FrameLayout {
      * start as the host shows the screen and activate while guidance runs: the environment's route
      * broadcaster tells the screen's overlay switch (IdPool, TaskDispatcher kind 0) each request.
      */
-    public void startNavigationScreen(com.google.android.libraries.navigation.environment.a_2 env) {
+    public void startNavigationScreen(a_2 env) {
         Context context = getContext();
-        overlayController = new app.navigation11.MapOverlayController(context, null, new binding.LayoutUpdater(), this, mapComponents,
+        overlayController = new MapOverlayController(context, null, new LayoutUpdater(), this, mapComponents,
                 null, null, null, null, null, env.y1());
-        overlayController.uiState = new uistate.IncidentViewState();
-        guidance.Option option = new guidance.Option(new session.CameraSession(new camerastate.CameraState(navigation.camera.CameraMode.FOLLOWING, null, false)));
+        overlayController.uiState = new IncidentViewState();
+        Option option = new Option(new CameraSession(new CameraState(CameraMode.FOLLOWING, null, false)));
         // The screen's UI controller is its overlay controller, and the overlay's state its first UI state.
         option.uiController = overlayController;
         option.setUiState(overlayController.uiState);
         // The screen runs its session with the user's settings.
-        navholder.NavHolder host = new navholder.NavHolder(new app.events3.EventBus(), null);
+        NavHolder host = new NavHolder(new EventBus(), null);
         host.settings = env.S();
         host.session = host;
         renderer = createRenderer(env);
-        app.lazy.LazySingleton badgeView = new app.lazy.LazySingleton(renderer::h);
-        app.navigation4.NavigationControllers controllers = app.navigation4.NavigationControllers.create(context.getMainExecutor(), null, context, env,
-                new app.ui.MyLocationButton(), host, new sessioncontext.SessionContext(), null,
-                null, null, new overlay.PayloadMessage(), option, createCamera(env, badgeView), host, (app.layers2.LayerVisibilityGate) env.C1(),
-                null, null, badgeView, java.util.Optional.empty(), null, false, false,
-                new settings.SettingsHolder(() -> true, new settings.SettingsHolder.ObservedValue(null)), new state.flags.FlagHolder());
-        app.navigation4.IdPool overlaySwitch = new app.navigation4.IdPool();
+        LazySingleton badgeView = new LazySingleton(renderer::h);
+        NavigationControllers controllers = NavigationControllers.create(context.getMainExecutor(), null, context, env,
+                new MyLocationButton(), host, new SessionContext(), null,
+                null, null, new overlay.PayloadMessage(), option, createCamera(env, badgeView), host,
+                (LayerVisibilityGate) env.C1(), null, null, badgeView, Optional.empty(), null, false, false,
+                new SettingsHolder(() -> true, new SettingsHolder.ObservedValue(null)), new FlagHolder());
+        IdPool overlaySwitch = new IdPool();
         overlaySwitch.controllers = controllers;
         overlaySwitch.overlayController = overlayController;
-        env.e0().addListener(new app.navigation4.TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
+        env.e0().addListener(new TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         controllers.onStart();
     }
 
     /**
-     * The view's events, joined once its navigation screen is built: the re-center button over the
-     * map (bound to the model whose tap runs NavigationTask 0, which tells the recenter listeners),
-     * the screen's prompts (the overlay tells promptListeners as one shows and leaves), and the
-     * camera the navigation UI switch and the map's location source drive: the navigator's follow
-     * state (the camera payload, logging its events to the graph's event dispatcher) over the map's
+     * The view's events, once its navigation screen is built: the re-center button over the map
+     * (bound to the model whose tap runs NavigationTask 0, which tells the recenter listeners),
+     * the screen's overlay (it tells promptListeners as a prompt shows and leaves), and the camera
+     * the navigation UI switch and the map's location source drive: the navigator's follow state
+     * (the camera payload, logging its events to the graph's event dispatcher) over the map's
      * location sources, the program's position feed the default one.
      */
-    public void startViewEvents(com.google.android.libraries.navigation.environment.a_2 env) {
-        app.home.model.HomeModelImpl recenter = new app.home.model.HomeModelImpl();
-        session.SessionHolder shown = new session.SessionHolder();
+    public void startViewEvents(a_2 env) {
+        HomeModelImpl recenter = new HomeModelImpl();
+        SessionHolder shown = new SessionHolder();
         shown.session = new app.navigation.NavigationController();
         recenter.navigationRef.target = shown;
         recenter.onNavigationStopped = new NavigationTask(this, 0);
-        app.binding.BindingHolder recenterButton = new app.binding.BindingHolder();
-        recenterButton.holder = new app.home.ui.ResumeHeaderSpec().createView(getContext(), this, null);
+        BindingHolder recenterButton = new BindingHolder();
+        recenterButton.holder = new ResumeHeaderSpec().createView(getContext(), this, null);
         recenterButton.bind(recenter);
-        overlayController.uiState.visibilityListener = new app.map.style.ActionConsumer(18, promptListeners);
-        navigationControllers.navigator.promptVisibility = overlayController::notifyVisibilityChanged;
-        app.navigation11.NavigatorBridge navigator = new app.navigation11.NavigatorBridge(0, new app.navigation11.PendingRequests(cameraHolder.payload, env.bG()));
-        navcore.MapContext sources = new navcore.MapContext(env.e0());
-        cameraCoordinator = new app.navigation11.CameraCoordinator(navigator, sources);
-        locationSource = new app.navigation11.FollowModeLocationSource(null, map.camera, navigator, sources, followModeController);
+        overlayController.uiState.visibilityListener = new ActionConsumer(18, promptListeners);
+        NavigatorBridge navigator = new NavigatorBridge(0, new PendingRequests(cameraHolder.payload, env.bG()));
+        MapContext sources = new MapContext(env.e0());
+        cameraCoordinator = new CameraCoordinator(navigator, sources);
+        locationSource = new FollowModeLocationSource(null, map.camera, navigator, sources, followModeController);
         // The map's tiles follow its camera: the environment's map engine (a stand-in, p7_3) asks the
         // program's tile handler for the tiles the map's tile selector picks in the camera's area.
-        com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine engine = (com.google.android.libraries.geo.mapcore.geoxp.jni.NativeMapEngine)
-                ((com.google.android.libraries.navigation.environment.NavigationComponent) env).p7_3.get();
-        tiles.TileSelector tileSelector = new tiles.DefaultTileSelectorFactory(new base.Supplier2<com.google.android.libraries.geo.mapcore.internal.model.dd_2>() {
+        NativeMapEngine engine = (NativeMapEngine) ((NavigationComponent) env).p7_3.get();
+        TileSelector tileSelector = new DefaultTileSelectorFactory(new Supplier2<dd_2>() {
             @Override
-            public com.google.android.libraries.geo.mapcore.internal.model.dd_2 get() {
+            public dd_2 get() {
                 return map.camera.zoomTables;
             }
-        }).create(app.mapstyle.PackedColor.GMM_VECTOR_BASE, 0, false, base.Absent.INSTANCE);
-        map.camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+        }).create(PackedColor.GMM_VECTOR_BASE, 0, false, Absent.INSTANCE);
+        map.camera.addCameraListener(new CameraChangeListenerStub() {
             @Override
-            public void onCameraChange(app.parcel2.CameraUpdate update) {
+            public void onCameraChange(CameraUpdate update) {
                 engine.showCamera(map.camera.state, tileSelector);
             }
         });
@@ -290,15 +377,15 @@ public class NavigationController extends FrameLayout {
      * MapObjectFactory.createMapRenderer sets it up: the map's gestures, context, map id (none is
      * the default style), night mode and hardware acceleration, and the start-up listener.
      */
-    private com.google.android.libraries.navigation.environment.MapRendererComponent createRenderer(
-            com.google.android.libraries.navigation.environment.a_2 env) {
-        app.clock.Clock clock = app.clock.Clock.from(env.n());
+    private MapRendererComponent createRenderer(a_2 env) {
+        Clock clock = Clock.from(env.n());
         // The gestures' camera animator is the renderer's (not rebuilt): none is handed here.
-        map.gesture.MapGestureHandler gestures = new map.gesture.MapGestureHandler(clock, env.l(), null, getResources().getDisplayMetrics().density);
-        return ((com.google.android.libraries.navigation.environment.NavEnvironment) env).getMapRendererComponentBuilder()
-                .gestureViewEventGenerator(gestures).contextManager(new app.maps2.ContextManager(getContext()))
+        MapGestureHandler gestures = new MapGestureHandler(clock, env.l(), null,
+                getResources().getDisplayMetrics().density);
+        return ((NavEnvironment) env).getMapRendererComponentBuilder()
+                .gestureViewEventGenerator(gestures).contextManager(new ContextManager(getContext()))
                 .apiMapId(map.mapId != null ? map.mapId : "").isDarkModeEnabledOnStartup(mapCore.lighting.night)
-                .isHardwareAccelerated(isHardwareAccelerated()).mapStartupEventListener(app.map2.DefaultStartupListener.INSTANCE)
+                .isHardwareAccelerated(isHardwareAccelerated()).mapStartupEventListener(DefaultStartupListener.INSTANCE)
                 .build();
     }
 
@@ -307,20 +394,20 @@ public class NavigationController extends FrameLayout {
      * renderer's event bus and badge view, moved with the user's location by the map's my-location
      * controller.
      */
-    private app.camera4.CameraController createCamera(com.google.android.libraries.navigation.environment.a_2 env,
-            app.lazy.LazySingleton badgeView) {
-        java.util.concurrent.Executor executor = getContext().getMainExecutor();
-        app.clock.Clock clock = app.clock.Clock.from(env.n());
-        app.map.camera.FlagDefaults mapSide = new app.map.camera.FlagDefaults(new app.map.camera.MyLocationController.Settings(false), clock, null, null);
-        mapSide.cameraController = new app.map.camera.CameraController(null, new app.map.camera.CameraController.Config(true), clock);
-        app.map.camera.MyLocationControllerImpl myLocation = new app.map.camera.MyLocationControllerImpl(executor, renderer.d(), env.l(),
-                () -> clock.currentInstant().toEpochMilli(), mapSide, new app.location.LocationDispatcher(),
-                new app.callbacks.NavigationConfig(), new app.lazy.LazySingleton(env.o1()::get));
-        navigation.guidance.Option animator = new navigation.guidance.Option(new navigation.session.NavSessionBuilder());
-        app.dispatch.TaskHandler mover = new app.dispatch.TaskHandler(new mapview.MapController(map), null, null,
-                new providers.Provider(new inject.Owner(new settings.CameraSettings())), 0);
-        return new app.camera2.MapView(env.S(), env.G0(), map, getResources(), overlayController,
-                () -> clock.currentInstant().toEpochMilli(), () -> animator, myLocation, executor, renderer.d(), new NorthUpChecker(this),
-                mover, new app.lazy.LazySingleton(satellite.SatelliteHolder::new), badgeView);
+    private CameraController createCamera(a_2 env, LazySingleton badgeView) {
+        Executor executor = getContext().getMainExecutor();
+        Clock clock = Clock.from(env.n());
+        FlagDefaults mapSide = new FlagDefaults(new MyLocationController.Settings(false), clock, null, null);
+        mapSide.cameraController = new app.map.camera.CameraController(null,
+                new app.map.camera.CameraController.Config(true), clock);
+        MyLocationControllerImpl myLocation = new MyLocationControllerImpl(executor, renderer.d(), env.l(),
+                () -> clock.currentInstant().toEpochMilli(), mapSide, new LocationDispatcher(),
+                new NavigationConfig(), new LazySingleton(env.o1()::get));
+        navigation.guidance.Option animator = new navigation.guidance.Option(new NavSessionBuilder());
+        TaskHandler mover = new TaskHandler(new MapController(map), null, null,
+                new Provider(new Owner(new CameraSettings())), 0);
+        return new MapView(env.S(), env.G0(), map, getResources(), overlayController,
+                () -> clock.currentInstant().toEpochMilli(), () -> animator, myLocation, executor, renderer.d(),
+                new NorthUpChecker(this), mover, new LazySingleton(SatelliteHolder::new), badgeView);
     }
 }
