@@ -1,16 +1,24 @@
 package app.navigation11;
 
 import animation.CameraAnimator;
+import app.camera.controller.MapCameraController;
 import app.location6.Task;
+import app.map.setup.NavigationController;
+import app.maps2.MapCamera;
 import app.messages4.CameraType;
+import app.parcel2.LatLng;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+import location.LocationSample;
+import mapmodel.CameraPosition;
 
 /**
  * The navigator's follow-camera state (NavigatorBridge's pending value). While following
  * ({@link #tracking}), a camera change is applied unless the user moved the map
  * ({@link #manualOverride}) or following is {@link #suspended}; then it waits in
  * {@link #pendingCamera} until {@link #recenter}. Updates run as one scheduled Task(4) on
- * {@link #executor}; the map parts it drives are set by MapViewInitializer.
+ * {@link #executor}; the map parts it drives are set by MapViewInitializer. The location followed
+ * is the last processed fix on the program's bus.
  */
 public final class PayloadMessage {
     public boolean initialized, active, tracking, suspended, manualOverride, scheduled;
@@ -25,9 +33,12 @@ public final class PayloadMessage {
             cameraController, layoutController, model, lighting, uiState, routeBinder;
     public float defaultZoom, minimumZoom;
     public boolean sharedSurface, autoZoomEnabled;
-    /** The camera type and zoom the last update applied. */
-    public CameraType appliedCamera;
-    public Float appliedZoom;
+    /** The place of the last fix: the location followed; null before one. */
+    public volatile LatLng location;
+    /** Where the last update put the map's camera; null before one. */
+    public LatLng followedTarget;
+    /** Told true as the user moves the map off the followed location, false as following applies again. */
+    public Consumer<Boolean> pauseListener;
 
     /** Applies the chosen camera, or parks it while the user controls the map. */
     public void applyCamera(boolean animate) {
@@ -40,6 +51,9 @@ public final class PayloadMessage {
         }
         tracking = true;
         active = true;
+        if (pauseListener != null) {
+            pauseListener.accept(false);
+        }
         updateFollowing(animate);
     }
 
@@ -64,19 +78,52 @@ public final class PayloadMessage {
         }
     }
 
-    /** The scheduled update: records the camera the follow state now stands for. */
-    public void runScheduled() {
-        scheduled = false;
-        if (tracking && !suspended) {
-            appliedCamera = cameraOverride instanceof CameraType ? (CameraType) cameraOverride : cameraType;
-            appliedZoom = zoomLevel != null ? zoomLevel : (autoZoomEnabled ? null : defaultZoom);
+    /** A fix: its place becomes the location followed, and while following the camera is moved to it. */
+    public void onLocation(LocationSample fix) {
+        location = new LatLng(fix.latitude, fix.longitude);
+        if (tracking) {
+            updateFollowing(false);
         }
     }
 
+    /**
+     * The scheduled update: while following a known location, the camera controller takes the
+     * chosen camera type and the map's camera (that of the view the layout lays out) is put on the
+     * location at the zoom asked for (with auto zoom and none asked for, the camera's own; else the
+     * default), keeping its tilt and bearing.
+     */
+    public void runScheduled() {
+        scheduled = false;
+        LatLng followed = location;
+        if (!tracking || suspended || manualOverride || followed == null) {
+            return;
+        }
+        CameraType type = cameraOverride instanceof CameraType ? (CameraType) cameraOverride : cameraType;
+        ((MapCameraController) cameraController).setCameraType(type);
+        MapCamera camera = ((NavigationController) ((MapLayoutController) layoutController).parent).map.camera;
+        CameraPosition current = camera.getCameraPosition();
+        float zoom = zoomLevel != null ? zoomLevel : autoZoomEnabled ? current.zoom : defaultZoom;
+        followedTarget = followed;
+        camera.moveCamera(new CameraPosition(followedTarget, zoom, current.tilt, current.bearing), 0);
+    }
+
+    /**
+     * The map's camera moved to target: while following, a move off the followed location is the
+     * user's, and following waits (its camera parked) until it is applied again.
+     */
+    public void onCameraMoved(LatLng target) {
+        if (tracking && !manualOverride && followedTarget != null && !followedTarget.equals(target)) {
+            manualOverride = true;
+            if (pauseListener != null) {
+                pauseListener.accept(true);
+            }
+        }
+    }
+
+    /** Ends following; the state stays set up for its view, so following can start again. */
     public void shutdown() {
         tracking = false;
         active = false;
-        initialized = false;
         pendingCamera = null;
     }
 }

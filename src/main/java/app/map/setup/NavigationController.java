@@ -14,6 +14,7 @@ import app.camera4.CameraController;
 import app.clock.Clock;
 import app.compass.controls.CompassSettings;
 import app.dispatch.TaskHandler;
+import app.events.GmmEventHandler;
 import app.events.handlers.ObserverCallback;
 import app.events3.EventBus;
 import app.guidance.ui.DelegatingAdapter;
@@ -52,6 +53,7 @@ import app.navigation11.FollowModeLocationSource;
 import app.navigation11.MapOverlayController;
 import app.navigation11.NavigationManager;
 import app.navigation11.NavigatorBridge;
+import app.navigation11.PayloadMessage;
 import app.navigation11.PendingRequests;
 import app.navigation11.ViewVisibility;
 import app.navigation4.IdPool;
@@ -71,10 +73,13 @@ import com.google.android.libraries.navigation.environment.NavigationComponent;
 import com.google.android.libraries.navigation.environment.a_2;
 import guidance.Option;
 import inject.Owner;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import location.binder.CameraChangeListenerStub;
+import locationdata.LocationEvent;
+import log.LogSink;
 import map.gesture.MapGestureHandler;
 import map.render.ServiceDispatcher;
 import mapview.MapController;
@@ -90,6 +95,7 @@ import settings.CameraSettings;
 import settings.SettingsHolder;
 import sessioncontext.SessionContext;
 import state.flags.FlagHolder;
+import threading.ThreadType;
 import tiles.DefaultTileSelectorFactory;
 import tiles.TileSelector;
 import uistate.IncidentViewState;
@@ -338,7 +344,9 @@ public class NavigationController extends FrameLayout {
      * the screen's overlay (it tells promptListeners as a prompt shows and leaves), and the camera
      * the navigation UI switch and the map's location source drive: the navigator's follow state
      * (the camera payload, logging its events to the graph's event dispatcher) over the map's
-     * location sources, the program's position feed the default one.
+     * location sources, the program's position feed the default one. The camera follows the
+     * program's processed fixes, and the re-center button shows while the user has moved the map
+     * off the followed location.
      */
     public void startViewEvents(a_2 env) {
         HomeModelImpl recenter = new HomeModelImpl();
@@ -350,7 +358,24 @@ public class NavigationController extends FrameLayout {
         recenterButton.holder = new ResumeHeaderSpec().createView(getContext(), this, null);
         recenterButton.bind(recenter);
         overlayController.uiState.visibilityListener = new ActionConsumer(18, promptListeners);
-        NavigatorBridge navigator = new NavigatorBridge(0, new PendingRequests(cameraHolder.payload, env.bG()));
+        PayloadMessage follow = cameraHolder.payload;
+        // Following pauses while the user has moved the map off the followed location: the button
+        // shows, its session active until a tap ends it, and hides as following applies again.
+        follow.pauseListener = paused -> {
+            recenter.paused = paused;
+            shown.session.setActive(paused);
+            recenterButton.bind(recenter);
+        };
+        // The camera follows the processed fixes the program posts on its bus.
+        Executor mainThread = getContext().getMainExecutor();
+        GmmEventHandler fixes = new GmmEventHandler(LocationEvent.class, follow, ThreadType.UI_THREAD, mainThread) {
+            @Override
+            public void dispatch(LogSink event) {
+                follow.onLocation(((LocationEvent) event).value);
+            }
+        };
+        env.l().subscribe(follow, Collections.singletonMap(LocationEvent.class, fixes));
+        NavigatorBridge navigator = new NavigatorBridge(0, new PendingRequests(follow, env.bG()));
         MapContext sources = new MapContext(env.e0());
         cameraCoordinator = new CameraCoordinator(navigator, sources);
         locationSource = new FollowModeLocationSource(null, map.camera, navigator, sources, followModeController);
@@ -367,6 +392,7 @@ public class NavigationController extends FrameLayout {
             @Override
             public void onCameraChange(CameraUpdate update) {
                 engine.showCamera(map.camera.state, tileSelector);
+                follow.onCameraMoved(update.target);
             }
         });
         engine.showCamera(map.camera.state, tileSelector);

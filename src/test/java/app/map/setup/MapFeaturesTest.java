@@ -286,13 +286,26 @@ public class MapFeaturesTest {
         return view;
     }
 
+    /**
+     * Following, the map's camera is dragged off the followed fix (the renderer draws no frames and
+     * takes no touches: the drag is the camera move it makes): the re-center button shows, and its
+     * tap goes to the Dart side.
+     */
     @Test
-    public void aTapOnTheRecenterButtonOfTheViewGoesToTheDartSide() throws Exception {
+    public void aDragAwayWhileFollowingShowsTheRecenterButtonWhoseTapGoesToTheDartSide() throws Exception {
         NavigationController view = setUpView();
-        ArrayList<View> buttons = new ArrayList<>();
-        // Its frame is shown or gone as its model's paused flag says; the tap is on the button itself.
-        view.findViewById(app.home.ui.ResumeHeaderSpec.viewId).findViewsWithText(buttons, "Re-center", View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        view.followModeController.setFollowMode(true, false);
+        PlatformFixes.feedLoaded(environment);
+        PlatformFixes.gpsFix(environment, 52.52, 13.40);
+        StartReset.idle(environment);
+        View button = view.findViewById(app.home.ui.ResumeHeaderSpec.viewId);
+        assertEquals(View.GONE, button.getVisibility());
+
+        view.map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.50, 13.30), 16f, 0f, 0f), 0);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        ArrayList<View> labelled = new ArrayList<>();
+        button.findViewsWithText(labelled, "Re-center", View.FIND_VIEWS_WITH_TEXT);
+        labelled.get(0).performClick();
 
         assertEquals(Arrays.asList(Arrays.asList(7L)), sent("onRecenterButtonClicked"));
     }
@@ -308,19 +321,27 @@ public class MapFeaturesTest {
         assertFalse(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
     }
 
-    /** With the navigation UI on, the map's camera follows the location as the request asks. */
+    /**
+     * The navigation UI switched on, off and on again, a follow request in 3D at zoom 17, then two
+     * fixes: the map's camera follows to the second, and the camera controller takes the 3D camera.
+     */
     @Test
-    public void aFollowRequestAfterTheViewIsSetUpFollowsTheLocationIn3dAtZoom17() throws Exception {
+    public void followingAfterTheUiWasSwitchedOffAgainPutsTheCameraOnEachFix() throws Exception {
         NavigationController view = setUpView();
         view.followModeController.setFollowMode(true, false);
+        view.followModeController.setFollowMode(false, false);
+        view.followModeController.setFollowMode(true, false);
         view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
+        PlatformFixes.feedLoaded(environment);
+        PlatformFixes.gpsFix(environment, 52.52, 13.40);
+        PlatformFixes.gpsFix(environment, 52.53, 13.41);
         StartReset.idle(environment);
 
-        app.navigation11.PayloadMessage follow = view.cameraHolder.payload;
-        assertTrue(((navcore.MapContext) view.cameraCoordinator.cameraController).following);
-        assertTrue(follow.tracking);
-        assertEquals(app.messages4.CameraType.CAMERA_3D, follow.appliedCamera);
-        assertEquals(17f, follow.appliedZoom, 0);
+        mapmodel.CameraPosition camera = view.map.camera.getCameraPosition();
+        assertEquals(52.53, camera.target.latitude, 1e-6);
+        assertEquals(13.41, camera.target.longitude, 1e-6);
+        assertEquals(17f, camera.zoom, 0);
+        assertEquals(app.messages4.CameraType.CAMERA_3D, ((app.camera.LegacyCameraController) view.cameraController).cameraType);
     }
 
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
