@@ -5,8 +5,9 @@ import app.channel.NavigationViewProxy;
 import app.map.events.MapClickListenerStub;
 import app.map.events.MapLongClickListenerStub;
 import app.map.events.MarkerClickListenerStub;
+import app.maps2.MapDelegate;
+import app.parcel2.CompassView;
 import core.MessageChannel;
-import location.binder.MapService;
 import mapmodel.MarkerRef;
 import platform.ChannelCodec;
 
@@ -30,12 +31,18 @@ public class FeatureTypes {
         this.viewId = viewId;
     }
 
-    /** Sets this view's click listeners on its map: its clicks, long clicks and marker clicks come here. */
-    public void listenTo(MapService map) {
+    /**
+     * Sets this view's click listeners on its map: its clicks, long clicks and marker clicks come
+     * here. Each marker the map adds is bound here under its own id, its taps going on to the map
+     * (consumeTapEvents off), with its anchors.
+     */
+    public void listenTo(MapDelegate map) {
         Place host = new Place(this);
         map.setCameraPositionCallback(new MapClickListenerStub(null, host));
         map.setCameraPositionListener(new MapLongClickListenerStub(null, host));
         map.setOptionsChecker(new MarkerClickListenerStub(null, host));
+        map.markerAdded = marker -> addMarker(new MarkerRef(marker), new NavigationViewProxy(new CompassView(marker), marker.markerId,
+                false, marker.infoAnchorU, marker.infoAnchorV, marker.getAnchorU(), marker.getAnchorV(), null));
     }
 
     /** Binds the native marker {@code ref} to the controller {@code marker}. */

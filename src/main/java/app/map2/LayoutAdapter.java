@@ -13,6 +13,7 @@ import app.binding.LayoutEntry;
 import app.binding.ViewModel;
 import app.bridge4.ThreadChecker;
 import app.bridge4.ThreadFactories;
+import app.camera3.RenderCameraState;
 import app.collect.EntryIterator;
 import app.collect.ValueTypeMap;
 import app.collect.ViewTypeLookup;
@@ -22,13 +23,17 @@ import app.dispatch4.MultiTaskHolder;
 import app.entries.EntrySetView;
 import app.layoutmeta.LayoutKind;
 import app.layoutversion.LayoutVersion;
-import app.maps2.TileOverlayOptions;
+import app.maps2.TileOverlayDelegateImpl;
+import app.memcache.MemoryTileCache;
 import app.ui.style.StringAppender;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import dispatch.TaggedHolder;
 import labels.MapContext;
 import maps.indoor.RenderTask;
+import tiles.TileSelector;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -75,7 +81,7 @@ public final class LayoutAdapter {
      * Tile overlay form (kind 0) fails at once on a null map, options or tile provider. Tiles are
      * loaded on a pool of three named threads kept in extra.
      */
-    public LayoutAdapter(MapContext mapContext, TileOverlayOptions tileOverlayOptions, int i) {
+    public LayoutAdapter(MapContext mapContext, TileOverlayDelegateImpl tileOverlayOptions, int i) {
         this.kind = 0;
         ThreadChecker threadChecker = ThreadChecker.INSTANCE;
         TileOverlayState overlayState = TileOverlayState.INSTANCE;
@@ -90,6 +96,34 @@ public final class LayoutAdapter {
         this.support = overlayState;
         MapHelpers.checkNotNullWithName("tileOverlayExecutor", executorService);
         this.extra = (ExecutorService) executorService;
+    }
+
+    /**
+     * Tile overlay form: asks the overlay's tile provider, on the pool, for each tile of the camera's
+     * area (those the selector picks) that its memory cache lacks and that is not being loaded, and
+     * keeps each tile made there. A released overlay loads none.
+     */
+    public void loadTiles(RenderCameraState camera, TileSelector selector) {
+        TileOverlayDelegateImpl overlay = (TileOverlayDelegateImpl) this.content;
+        if (overlay.released) {
+            return;
+        }
+        ArrayList<cn_2> tiles = new ArrayList<>();
+        selector.collectTiles(camera, tiles);
+        Map cache = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
+        ConcurrentHashMap loading = ((TileOverlayState) this.support).loading;
+        for (cn_2 tile : tiles) {
+            List key = Arrays.asList(overlay, tile);
+            if (!cache.containsKey(tile) && loading.putIfAbsent(key, tile) == null) {
+                ((ExecutorService) this.extra).execute(() -> {
+                    byte[] image = overlay.tileProvider.getTile(tile.b, tile.c, tile.a);
+                    if (image != null) {
+                        cache.put(tile, image);
+                    }
+                    loading.remove(key);
+                });
+            }
+        }
     }
 
     /**
@@ -182,7 +216,7 @@ public final class LayoutAdapter {
      * it.
      */
     public void applyFadeState() {
-        TileOverlayOptions tileOverlayOptions = (TileOverlayOptions) this.content;
+        TileOverlayDelegateImpl tileOverlayOptions = (TileOverlayDelegateImpl) this.content;
         boolean visible;
         synchronized (tileOverlayOptions) {
             visible = tileOverlayOptions.visible;

@@ -1,11 +1,17 @@
 package app.maps2;
 
+import android.graphics.Bitmap;
+import android.graphics.Point;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import app.camera3.MapMath;
 import app.clearcut2.MultiHolder;
+import app.core.TileCacheHolder;
 import app.delegate.CircleDelegate;
 import app.delegate.IndoorBuildingDelegate;
 import app.delegate.PolygonDelegate;
@@ -13,9 +19,12 @@ import app.delegate.PolylineDelegate;
 import app.dispatch2.TypeDispatcher;
 import app.events2.MapEvent;
 import app.guidance.ui.MapSnapshotter;
+import app.map2.LayoutAdapter;
+import app.map2.MapEventManager;
 import app.map.variant.RouteStep;
 import app.map.view.DispatchHolder;
 import app.mapview.PhoenixGoogleMap;
+import app.memcache.MemoryTileCache;
 import app.parcel2.Camera2;
 import app.parcel2.CameraUpdate;
 import app.parcel2.CircleOptions;
@@ -25,7 +34,11 @@ import app.parcel2.LatLng;
 import app.parcel2.MapOptions;
 import app.parcel2.RemoteFailure;
 import app.parcel2.TileOverlayOptions;
+import app.traffic.TrafficController;
 import bitmaps.IconBitmapCache;
+import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,22 +65,30 @@ import location.binder.StatusCallback;
 import location.binder.TileHolder;
 import location.binder.UiSettingsDelegate;
 import location.binder.ValueProvider;
+import map.overlay.LocationOverlay;
+import map.overlay.MapGestureListener;
+import map.overlay.MapView;
+import map.overlay.OverlayManager;
 import mapmodel.MarkerOptions;
 import parcel.ParcelHolder;
 import support.ThreadChecker;
 import threading.ThreadContext;
+import tiles.DefaultTileSelectorFactory;
+import tiles.TileSelector;
 import wrapper.ObjectWrapper;
 
 /**
  * The map of a navigation map view, as its callers take it: the host adds markers and shapes
  * ({@link MapService}), the UI settings, markers and feature layers reach the map through it
- * ({@link FeatureRegistry}). What it adds is drawn by its renderer; taps the renderer reports go to
- * the click listeners the host set. Its setters run on the UI thread.
+ * ({@link FeatureRegistry}). What it adds is drawn by its renderer. The view's touches go to its
+ * gesture listener: a tap on a marker goes to the marker click listener the host set, another tap to
+ * the map click listener, and a long press, the map being the view's long-press listener, through
+ * its event manager to the long-click listener. Its setters run on the UI thread.
  */
 // Also the map the navigation screen's camera works on (join): its map types (modes.ModeHelper) and
 // the camera its moves go to (mapview.MapDelegate).
 public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer, modes.ModeHelper,
-        mapview.MapDelegate {
+        mapview.MapDelegate, app.map2.MapContext, MarkerCallbacks, MapView.ClickListener, CameraPositionListener {
     public final ViewGroup view;
     public final PhoenixGoogleMap renderer = new PhoenixGoogleMap();
     /** The UI settings; the gesture flags the registry writes are theirs. */
@@ -95,12 +116,23 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public TypeDispatcher featureStyles;
     public Boolean featuresPresent;
     public CameraPositionCallback mapClickListener;
-    public CameraPositionListener mapLongClickListener;
     public OptionsChecker markerClickListener;
+    /** Delivers the long clicks to the long-click listener the host set (its camera callback). */
+    public final MapEventManager eventManager;
+    /** The view's map as its gesture listener sees it: its projection and its click listeners. */
+    public final MapView gestureView;
+    /** The view's traffic controller, which switches the map's traffic layer; set with the view. */
+    public TrafficController traffic;
+    /** Told of each marker added, once it is drawn; null for none. */
+    public java.util.function.Consumer<MarkerDelegate> markerAdded;
     /** The map's type: 1, the normal map. */
     public int mapType = 1;
     /** How many tiles, buildings and levels the indoor caches keep. */
     private static final int INDOOR_CACHE_SIZE = 64;
+    /** The side of a tile overlay's tiles, in pixels. */
+    private static final int TILE_SIZE = 256;
+    /** Picks the tiles of the camera's area that the tile overlays show. */
+    private final TileSelector overlayTiles;
     private int markerCount;
     private int shapeCount;
 
@@ -145,6 +177,24 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         uiSettings.registry = this;
         uiSettings.initializer = this;
         uiSettings.events = events;
+        overlayTiles = new DefaultTileSelectorFactory(new base.Supplier2<dd_2>() {
+            @Override
+            public dd_2 get() {
+                return camera.zoomTables;
+            }
+        }).create(app.mapstyle.PackedColor.GMM_VECTOR_BASE, 0, false, base.Absent.INSTANCE);
+        eventManager = new MapEventManager(this, controls.overlay, app.threading.ThreadChecker.b, events);
+        // The view's touches: its taps and long presses, at the places the camera shows there.
+        gestureView = new MapView(view);
+        gestureView.projection = point -> {
+            g0_2 place = MapMath.screenToWorldPoint(camera.state, point.x, point.y, new float[8]).s();
+            return new LatLng(place.a, place.b);
+        };
+        gestureView.clickListener = this;
+        gestureView.longPressListener = this;
+        GestureDetector gestures = new GestureDetector(view.getContext(), new MapGestureListener(gestureView,
+                new OverlayManager(this::markerAt), new LocationOverlay(gestureView, new ContextManager(view.getContext()))));
+        view.setOnTouchListener((touched, event) -> gestures.onTouchEvent(event));
     }
 
     @Override
@@ -169,7 +219,12 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         String id = "m" + markerCount++;
         MarkerDelegate marker = new MarkerDelegate(id, markerOptions, markers, markerIcons, threadChecker, events);
         markers.markersById.put(id, marker);
-        markers.renderers.put(marker, renderer.addMarker(marker));
+        marker.renderer = renderer.addMarker(marker);
+        markers.renderers.put(marker, marker.renderer);
+        marker.callbacks = this;
+        if (markerAdded != null) {
+            markerAdded.accept(marker);
+        }
         return marker;
     }
 
@@ -239,16 +294,30 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         return shape;
     }
 
-    /** The overlay is drawn from now on, in the renderer's tile overlays; true once it is. */
+    /**
+     * The overlay is drawn from now on, in the renderer's tile overlays, with the tiles its provider
+     * makes for the camera's area; true once it is.
+     */
     @Override
     public boolean addTileOverlay(TileOverlayOptions options) {
         threadChecker.check();
         events.log(MapEvent.MAP_ADD_TILE_OVERLAY);
-        TileOverlayDelegateImpl overlay = new TileOverlayDelegateImpl("t" + shapeCount++, renderer.tileOverlays, null, threadChecker, events);
+        TileOverlayDelegateImpl overlay = new TileOverlayDelegateImpl("t" + shapeCount++, renderer.tileOverlays,
+                new TileCacheHolder(new MemoryTileCache(), null), options.tileProvider, threadChecker, events);
         overlay.fadeIn = options.fadeIn;
         overlay.transparency = options.transparency;
         overlay.zIndex = options.zIndex;
         overlay.visible = options.visible;
+        // Its tiles follow the camera: its loader asks its provider for those of the camera's area
+        // (256-pixel tiles).
+        LayoutAdapter loader = new LayoutAdapter(renderer, overlay, TILE_SIZE);
+        camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+            @Override
+            public void onCameraChange(CameraUpdate update) {
+                loader.loadTiles(camera.state, overlayTiles);
+            }
+        });
+        loader.loadTiles(camera.state, overlayTiles);
         return true;
     }
 
@@ -263,7 +332,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public void setCameraPositionListener(CameraPositionListener listener) {
         threadChecker.check();
         events.log(MapEvent.MAP_SET_ON_MAP_LONG_CLICK_LISTENER);
-        mapLongClickListener = listener;
+        eventManager.cameraCallback = listener;
     }
 
     @Override
@@ -274,40 +343,75 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     }
 
     /**
-     * The renderer saw a tap at {@code place}: on a visible marker there it goes to the marker
-     * click listener, else to the map click listener.
+     * The visible marker drawn at x, y on screen, the last drawn first: each marker's icon is
+     * placed, by its anchor, at the point the camera shows its position at (its hit area).
      */
-    public void click(LatLng place) {
-        threadChecker.check();
-        try {
-            for (Object drawn : renderer.drawn.keySet()) {
-                if (drawn instanceof MarkerDelegate && ((MarkerDelegate) drawn).isVisibleInternal()
-                        && place.equals(((MarkerDelegate) drawn).getPositionInternal())) {
-                    events.log(markerClickListener == null ? MapEvent.MARKER_CLICK_WITHOUT_LISTENER : MapEvent.MARKER_CLICK_WITH_LISTENER);
-                    if (markerClickListener != null) {
-                        markerClickListener.test((MarkerDelegate) drawn);
-                    }
-                    return;
+    private MarkerDelegate markerAt(Object viewport, float x, float y) {
+        MarkerDelegate found = null;
+        float[] screen = new float[8];
+        for (Object drawn : renderer.drawn.keySet()) {
+            if (!(drawn instanceof MarkerDelegate) || !((MarkerDelegate) drawn).isVisibleInternal()) {
+                continue;
+            }
+            MarkerDelegate marker = (MarkerDelegate) drawn;
+            LatLng position = marker.getPositionInternal();
+            Bitmap icon = marker.getBitmap();
+            if (MapMath.worldToScreen(camera.state, m0_2.D(new g0_2(position.latitude, position.longitude)), screen)) {
+                int left = Math.round(screen[0] - marker.getAnchorU() * icon.getWidth());
+                int top = Math.round(screen[1] - marker.getAnchorV() * icon.getHeight());
+                marker.hitArea.set(left, top, left + icon.getWidth(), top + icon.getHeight());
+                if (marker.hitArea.contains((int) x, (int) y)) {
+                    found = marker;
                 }
             }
-            if (mapClickListener != null) {
-                mapClickListener.onCameraPosition(place);
+        }
+        return found;
+    }
+
+    /** A tap on a marker: it goes to the marker click listener. */
+    @Override
+    public void onMarkerClick(MarkerDelegate marker) {
+        events.log(markerClickListener == null ? MapEvent.MARKER_CLICK_WITHOUT_LISTENER : MapEvent.MARKER_CLICK_WITH_LISTENER);
+        try {
+            if (markerClickListener != null) {
+                markerClickListener.test(marker);
             }
         } catch (RemoteException e) {
             throw new RemoteFailure(e);
         }
     }
 
-    /** The renderer saw a long press at {@code place}. */
-    public void longClick(LatLng place) {
-        threadChecker.check();
+    /** A tap on the map off its markers: the place tapped goes to the map click listener. */
+    @Override
+    public boolean onMapClick(MotionEvent event) {
         try {
-            if (mapLongClickListener != null) {
-                mapLongClickListener.onCameraPosition(place);
+            if (mapClickListener != null) {
+                mapClickListener.onCameraPosition(gestureView.projection.fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
             }
         } catch (RemoteException e) {
             throw new RemoteFailure(e);
         }
+        return true;
+    }
+
+    /** A long press on the map, at {@code place}: the event manager delivers it at that map point. */
+    @Override
+    public void onCameraPosition(LatLng place) {
+        eventManager.deliverCameraPosition(m0_2.D(new g0_2(place.latitude, place.longitude)));
+    }
+
+    /** Shows the traffic layer or takes it off, through the view's traffic controller. */
+    @Override
+    public void setTrafficEnabled(boolean enabled) {
+        threadChecker.check();
+        events.log(enabled ? MapEvent.MAP_SET_TRAFFIC_ENABLED : MapEvent.MAP_SET_TRAFFIC_DISABLED);
+        traffic.setEnabled(enabled);
+    }
+
+    @Override
+    public boolean isTrafficEnabled() {
+        threadChecker.check();
+        return traffic.enabled;
     }
 
     /** The host's indoor callback: told when the focused building changes. */
@@ -442,6 +546,9 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public void setResultCallback(ResultCallback callback) { throw new UnsupportedOperationException(); }
     public void setInfoWindowListener(ObjectWrapper listener) { throw new UnsupportedOperationException(); }
     public void setPayload(PayloadMessage payload) { throw new UnsupportedOperationException(); }
+    // No info window opens on this map (nothing sets its bounds), so no tap lands on one.
+    public void onInfoWindowClick(MarkerDelegate marker) { throw new UnsupportedOperationException(); }
+    public void onInfoWindowLongClick(MarkerDelegate marker) { throw new UnsupportedOperationException(); }
     public void setInfoAdapter(ObjectWrapper adapter, TileHolder holder) { throw new UnsupportedOperationException(); }
     public void setReceiver2(Receiver2 receiver) { throw new UnsupportedOperationException(); }
     public void setLabelWorker(LabelWorker worker) { throw new UnsupportedOperationException(); }
@@ -455,7 +562,6 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public void setReadyCallback(ReadyCallback callback) { throw new UnsupportedOperationException(); }
     public void setSettingsCallback(SettingsCallback callback) { throw new UnsupportedOperationException(); }
     public void setMinZoom(float zoom) { throw new UnsupportedOperationException(); }
-    public void setTrafficEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
     public void setMapType(int type) { throw new UnsupportedOperationException(); }
     public void setZoomLevel(float zoom) { throw new UnsupportedOperationException(); }
     public void setBuildingsEnabled(boolean enabled) { throw new UnsupportedOperationException(); }
@@ -470,7 +576,6 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public boolean isMapReady() { throw new UnsupportedOperationException(); }
     public boolean isCompassEnabled() { throw new UnsupportedOperationException(); }
     public int getStyleId() { throw new UnsupportedOperationException(); }
-    public boolean isTrafficEnabled() { throw new UnsupportedOperationException(); }
     public CameraUpdate getCameraPosition() { throw new UnsupportedOperationException(); }
     public float getMaxZoom() { throw new UnsupportedOperationException(); }
     public float getMinZoom() { throw new UnsupportedOperationException(); }

@@ -2,6 +2,7 @@ package app.maps2;
 
 import app.core.TileCacheHolder;
 import app.delegate.TileOverlayDelegateStub;
+import app.parcel2.TileOverlayOptions;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +12,8 @@ import threading.ThreadChecker;
 /**
  * State of one tile overlay. Setters run on the checked thread, store under this object's monitor
  * and mark the property changed for the renderer (bit {@code 1 << code} of {@link #changes}): 0
- * fade-in, 1 z-index, 2 visible, 3 transparency.
+ * fade-in, 1 z-index, 2 visible, 3 transparency. Its tiles, made by its tile provider, are kept in
+ * its tile cache's memory cache, by tile.
  */
 public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
     /** The overlays of one map; an overlay leaves it when removed. */
@@ -22,6 +24,7 @@ public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
     public final String id;
     public final Registry registry;
     public final TileCacheHolder tileCache;
+    public final TileOverlayOptions.TileProvider tileProvider;
     public final ThreadChecker threadChecker;
     public final CapabilitiesReporter eventLogger;
     public boolean fadeIn = true;
@@ -31,11 +34,13 @@ public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
     public boolean released;
     public int changes;
 
-    public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
+    public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache, TileOverlayOptions.TileProvider tileProvider,
+            ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 0);
         this.id = id;
         this.registry = registry;
         this.tileCache = tileCache;
+        this.tileProvider = tileProvider;
         this.threadChecker = threadChecker;
         this.eventLogger = eventLogger;
         registry.overlays.add(this);

@@ -7,6 +7,9 @@ import app.messages2.ShapeMessage;
 import app.messages2.WorldEncoding;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import labels.MapContext;
+import labels.RenderContext;
+import labels.RouteStyles;
 import map.render.Callout;
 import map.render.DefaultOverlayManager;
 import map.render.Defaults;
@@ -15,7 +18,7 @@ import map.render.Defaults;
  * Plain stand-in for the native map renderer behind a GoogleMap: it keeps the markers, shapes,
  * tile overlays, info-window overlays and callouts that the map code adds, and draws nothing.
  */
-public class PhoenixGoogleMap {
+public class PhoenixGoogleMap implements MapContext {
     /**
      * The markers and shapes drawn, each with the changes it told since it was added (bit
      * {@code 1 << code} of its change codes); a removed one leaves.
@@ -26,6 +29,9 @@ public class PhoenixGoogleMap {
     private final DefaultOverlayManager overlays = new DefaultOverlayManager();
     private final Callout callout = new Callout();
     private final ResourceTable resources = new ResourceTable();
+    /** The render context its entities are drawn with (none is drawn). */
+    private final RenderContext renderContext = new RenderContext() {
+    };
 
     /** The shape layer, which is this map. */
     public PhoenixGoogleMap b() {
@@ -48,6 +54,17 @@ public class PhoenixGoogleMap {
 
     public Callout q() {
         return callout;
+    }
+
+    /** The styles registered with this map: a style's index is its id among them. */
+    @Override
+    public RouteStyles getStyles() {
+        return style -> resources.g(style)::d;
+    }
+
+    @Override
+    public RenderContext getRenderContext() {
+        return renderContext;
     }
 
     /** Draws a shape (circle, polyline, polygon) the map added. */

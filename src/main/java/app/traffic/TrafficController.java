@@ -2,9 +2,12 @@ package app.traffic;
 
 import android.os.Bundle;
 
+import app.layers2.LayersUserPreferences;
+
 /**
  * Controls the traffic layer of a map view: whether it shows, kept across a saved instance state
- * under {@link #STATE_KEY}. Off unless restored on.
+ * under {@link #STATE_KEY}. Off unless restored on. Switched, it turns the traffic layer on or off
+ * in the map layers the user's preferences keep (handed over as its usage reporter).
  */
 public class TrafficController {
     public static final String STATE_KEY = "traffic_enabled";
@@ -12,6 +15,7 @@ public class TrafficController {
     public static final Bundle DEFAULTS = Bundle.EMPTY;
     public final Object bus;
     public final Object executor;
+    public final LayersUserPreferences layers;
     public boolean enabled;
 
     public TrafficController(Object bus, Object networkMonitor, Object nightMode, Object executor, Object guidanceState,
@@ -19,6 +23,7 @@ public class TrafficController {
             Object locationController, Object trafficData, Object positions, Object options, Object incidentStore) {
         this.bus = bus;
         this.executor = executor;
+        this.layers = (LayersUserPreferences) usageReporter;
         restoreState(DEFAULTS);
     }
 
@@ -27,5 +32,11 @@ public class TrafficController {
         if (savedState != null) {
             enabled = savedState.getBoolean(STATE_KEY, enabled);
         }
+    }
+
+    /** Shows the traffic layer or takes it off; the layers store the change. */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        layers.setTrafficEnabled(enabled);
     }
 }

@@ -667,6 +667,8 @@ public final class MapViewInitializer {
             // savedState may be null here.
             trafficController.restoreState(savedState);
             mapView.trafficController = trafficController;
+            // The map switches its traffic layer through it.
+            mapView.map.traffic = trafficController;
 
             Navigator navigatorForState = mapView.navigator;
             ServiceDispatcher navigationStateDispatcher;

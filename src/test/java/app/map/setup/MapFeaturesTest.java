@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import app.layers2.LayersUserPreferences;
+import app.map.layers.MapLayer;
+import app.map2.TileOverlayState;
 import app.maps2.CircleDelegateImpl;
 import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
 import app.maps2.PolygonImpl;
 import app.maps2.PolylineImpl;
 import app.maps2.TileOverlayDelegateImpl;
+import app.memcache.MemoryTileCache;
 import app.parcel2.Camera2;
 import app.parcel2.CircleOptions;
 import app.parcel2.ErrorLogger;
@@ -19,6 +28,7 @@ import app.parcel2.MapOptions;
 import app.parcel2.TileOverlayOptions;
 import app.util.AppUtils;
 import calls.MethodInvocation;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import channels.Reply;
 import display.DisplayMetricsSink;
 import android.os.IBinder;
@@ -30,6 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import plugin.FlutterPlugin;
 import plugin.GeoPoint;
 import plugin.NavigationPlugin;
@@ -107,7 +119,9 @@ public class MapFeaturesTest {
                 Arrays.asList(new LatLng(52.52, 13.40), new LatLng(52.51, 13.38)), 8f, 0xff0000ff, 1f, true, false, true, null, null, 0, null, null));
         PolygonImpl zone = (PolygonImpl) map.addPolygon(new ErrorLogger(
                 Arrays.asList(new LatLng(52.5, 13.3), new LatLng(52.6, 13.3), new LatLng(52.6, 13.4)), null, 2f, 0xff00ff00, 0x4400ff00, 0f, true, false, false, 0, null));
-        map.addTileOverlay(new TileOverlayOptions());
+        TileOverlayOptions overlay = new TileOverlayOptions();
+        overlay.tileProvider = (x, y, zoom) -> null;
+        map.addTileOverlay(overlay);
         TileOverlayDelegateImpl tiles = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
 
         near.setRadius(150);
@@ -118,10 +132,10 @@ public class MapFeaturesTest {
         // A tile overlay is removed through its remote interface (code 1).
         call(tiles, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 1, null);
 
-        assertEquals(Arrays.asList(first, near, far, zone), new ArrayList<>(map.renderer.drawn.keySet()));
-        assertEquals(1 << 2, (int) map.renderer.drawn.get(near));
-        assertEquals(0, (int) map.renderer.drawn.get(far));
-        assertTrue((map.renderer.drawn.get(first) & 1) != 0);
+        assertEquals(Arrays.asList(first), new ArrayList<>(map.markers.renderers.keySet()));
+        assertTrue(middle.removed && route.removed && !near.removed && !far.removed && !zone.removed);
+        assertEquals(1 << 2, near.changes);
+        assertEquals(0, far.changes);
         assertEquals(150, near.getRadius(), 0);
         assertEquals(new LatLng(52.53, 13.41), first.getPositionInternal());
         assertTrue(second.isRemoved());
@@ -129,16 +143,104 @@ public class MapFeaturesTest {
         assertTrue(tiles.released);
     }
 
-    @Test
-    public void clicksAtTwoPlacesAndALongClickGoToTheDartSideAsEventsOfTheView() throws Exception {
-        MapDelegate map = createdView().map;
-        map.click(new LatLng(52.52, 13.40));
-        map.click(new LatLng(48.14, 11.58));
-        map.longClick(new LatLng(50.11, 8.68));
+    /** A finger down at x, y on the view, up after heldMs; the looper then runs past the double-tap timeout. */
+    private static void touch(View view, float x, float y, long heldMs) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(heldMs, TimeUnit.MILLISECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 1, TimeUnit.MILLISECONDS);
+    }
 
-        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(52.52, 13.40)), Arrays.asList(7L, new GeoPoint(48.14, 11.58))),
-                sent("onMapClickEvent"));
-        assertEquals(Arrays.asList(Arrays.asList(7L, new GeoPoint(50.11, 8.68))), sent("onMapLongClickEvent"));
+    /** The view, its map's camera at 52.52, 13.40 at zoom 15. */
+    private NavigationController viewAtBerlin() throws Exception {
+        NavigationController view = createdView();
+        view.map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 15f, 0f, 0f), 0);
+        return view;
+    }
+
+    @Test
+    public void tapsAtTwoPlacesAndALongPressOnTheViewGoToTheDartSideAsEventsOfTheView() throws Exception {
+        NavigationController view = viewAtBerlin();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        float x = screen.widthPixels / 2f;
+        float y = screen.heightPixels / 2f;
+        touch(view, x, y, 10);
+        touch(view, x + 100, y, 10);
+        touch(view, x, y - 100, ViewConfiguration.getLongPressTimeout() + 100);
+
+        List<Object> clicks = sent("onMapClickEvent");
+        List<Object> longClicks = sent("onMapLongClickEvent");
+        assertEquals(2, clicks.size());
+        assertEquals(1, longClicks.size());
+        GeoPoint centre = (GeoPoint) ((List) clicks.get(0)).get(1);
+        GeoPoint east = (GeoPoint) ((List) clicks.get(1)).get(1);
+        GeoPoint north = (GeoPoint) ((List) longClicks.get(0)).get(1);
+        assertEquals(7L, ((List) clicks.get(1)).get(0));
+        assertEquals(52.52, centre.latitude, 1e-4);
+        assertEquals(13.40, centre.longitude, 1e-4);
+        // 100 pixels at zoom 15 span 360 / (256 * 2^15 * density) * 100 degrees of longitude.
+        assertEquals(360.0 / (256 * 32768 * screen.density) * 100, east.longitude - centre.longitude, 1e-4);
+        assertEquals(centre.latitude, east.latitude, 1e-4);
+        assertTrue(north.latitude > centre.latitude + 1e-3);
+        assertEquals(centre.longitude, north.longitude, 1e-4);
+    }
+
+    @Test
+    public void aTapOnTheSecondOfThreeMarkersGoesToTheDartSideAsItsClick() throws Exception {
+        NavigationController view = viewAtBerlin();
+        MapDelegate map = view.map;
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        int x = screen.widthPixels / 2;
+        int y = screen.heightPixels / 2;
+        for (int i = 0; i < 3; i++) {
+            LatLng place = map.gestureView.projection.fromScreenLocation(new Point(x + 150 * (i - 1), y));
+            map.addMarker(marker(place.latitude, place.longitude, "Stop " + i));
+        }
+        // The icon stands over its position (anchored at its bottom centre).
+        touch(view, x, y - 5, 10);
+        touch(view, x, y + 300, 10);
+
+        assertEquals(Arrays.asList(Arrays.asList(7L, "m1", 0)), sent("onMarkerEvent"));
+        assertEquals(1, sent("onMapClickEvent").size());
+    }
+
+    @Test
+    public void trafficSwitchedOnAndOffOnTheMapIsTheTrafficLayerOfTheUsersMapLayers() throws Exception {
+        MapDelegate map = setUpView().map;
+        LayersUserPreferences layers = map.traffic.layers;
+        map.setTrafficEnabled(true);
+        assertTrue(map.isTrafficEnabled());
+        assertTrue(layers.store.getEnumSet(layers.enabledLayersKey, MapLayer.class).contains(MapLayer.TRAFFIC));
+
+        map.setTrafficEnabled(false);
+        assertFalse(map.isTrafficEnabled());
+        assertFalse(layers.store.getEnumSet(layers.enabledLayersKey, MapLayer.class).contains(MapLayer.TRAFFIC));
+    }
+
+    @Test
+    public void aTileOverlayKeepsTheTilesItsProviderMakesForTheCamerasArea() throws Exception {
+        MapDelegate map = viewAtBerlin().map;
+        TileOverlayOptions options = new TileOverlayOptions();
+        options.tileProvider = (x, y, zoom) -> (zoom + "/" + x + "/" + y).getBytes();
+        map.addTileOverlay(options);
+        TileOverlayDelegateImpl overlay = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
+        Map<Object, Object> tiles = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
+        for (int wait = 0; wait < 100 && (tiles.isEmpty() || !TileOverlayState.INSTANCE.loading.isEmpty()); wait++) {
+            Thread.sleep(50);
+        }
+
+        boolean targetShown = false;
+        for (Map.Entry<Object, Object> tile : tiles.entrySet()) {
+            cn_2 key = (cn_2) tile.getKey();
+            assertEquals(key.a + "/" + key.b + "/" + key.c, new String((byte[]) tile.getValue()));
+            // The tile of 52.52, 13.40 at the tile's zoom, counted from the north-west.
+            double side = 1 << key.a;
+            double latitude = Math.toRadians(52.52);
+            targetShown |= key.b == (int) ((13.40 + 180) / 360 * side)
+                    && key.c == (int) ((1 - Math.log(Math.tan(latitude) + 1 / Math.cos(latitude)) / Math.PI) / 2 * side);
+        }
+        assertTrue(targetShown);
     }
 
     @Test
