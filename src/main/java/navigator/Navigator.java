@@ -10,9 +10,9 @@ import navigation.session.NavSession;
 /**
  * The guidance header of a navigation screen, built by NavigationControllers with the screen's
  * parts: each route session the screen changes to is handed on to the header's view model, and
- * the screen's prompts are made by its presenter factories (the session factory's holder), with
- * the screen as their host: the ETA is the time left on the current session's steps, and the
- * layout mode the screen's orientation.
+ * the views bound to its turn-card state are told; the screen's prompts are made by its presenter
+ * factories (the session factory's holder), with the screen as their host: the ETA is the time
+ * left on the current session's steps, and the layout mode the screen's orientation.
  */
 public class Navigator implements RouteChangeListener, p40.PromptHost {
     public final Context context;
@@ -38,6 +38,7 @@ public class Navigator implements RouteChangeListener, p40.PromptHost {
         this.current = current;
         if (current instanceof app.navigation.session.NavSession) {
             header.setFragmentState((app.navigation.session.NavSession) current);
+            app.binding.BindingNotifier.notifyChanged(header.headerStateHolder);
         }
     }
 

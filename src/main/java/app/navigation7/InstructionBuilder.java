@@ -129,7 +129,7 @@ public final class InstructionBuilder {
 		previous.extra = intervalUntilNextView;
 	}
 
-	/** The same for a step as the guidance controller tracks it: its route, and its position as the current step. */
+	/** The same for a step as the guidance controller tracks it: its route, its position as the current step and the metres to it. */
 	public InstructionBuilder(app.step.RouteStepData data, q_2 viewport, int stepIndex) {
 		this(toRouteStepData(data), viewport, stepIndex);
 	}
@@ -142,6 +142,7 @@ public final class InstructionBuilder {
 		RouteStepData state = new RouteStepData();
 		state.route = data.route;
 		state.currentStep = data.position;
+		state.distanceToStep = data.distanceToStep;
 		return state;
 	}
 

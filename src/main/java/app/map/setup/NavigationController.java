@@ -214,6 +214,8 @@ public class NavigationController extends FrameLayout {
      * (read here by FollowModeController) and its controllers (NavigationControllers.create), which
      * start as the host shows the screen and activate while guidance runs: the environment's route
      * broadcaster tells the screen's overlay switch (IdPool, TaskDispatcher kind 0) each request.
+     * The controllers are told the route session as guidance goes (RouteSessionFeed, on what the
+     * view's navigation listener hears), and the screen shows the turn card of its header's model.
      */
     public void startNavigationScreen(com.google.android.libraries.navigation.environment.a_2 env) {
         Context context = getContext();
@@ -228,6 +230,7 @@ public class NavigationController extends FrameLayout {
         navholder.NavHolder host = new navholder.NavHolder(new app.events3.EventBus(), null);
         host.settings = env.S();
         host.session = host;
+        option.settings = host.settings;
         renderer = createRenderer(env);
         app.lazy.LazySingleton badgeView = new app.lazy.LazySingleton(renderer::h);
         app.navigation4.NavigationControllers controllers = app.navigation4.NavigationControllers.create(context.getMainExecutor(), null, context, env,
@@ -240,6 +243,10 @@ public class NavigationController extends FrameLayout {
         overlaySwitch.overlayController = overlayController;
         env.e0().addListener(new app.navigation4.TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
+        navigationListener.delegates.add(new app.navigation4.RouteSessionFeed(controllers));
+        app.binding.BindingHolder turnCard = new app.binding.BindingHolder();
+        turnCard.holder = new app.home.ui.TurnCardViewFactory().createView(context, this, null);
+        turnCard.bind(controllers.navigator.header.headerStateHolder);
         controllers.onStart();
     }
 

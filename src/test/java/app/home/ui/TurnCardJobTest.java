@@ -10,29 +10,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import app.binding.BindingHolder;
 import app.header.HeaderViewModelImpl;
+import app.header.StepViewModel;
 import app.map.setup.NavigationController;
+import app.map.setup.NavigatorStart;
+import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.maneuver.Maneuver;
-import app.navigation.NavigationState;
-import app.navigation.SegmentState;
-import app.navigation.session.NavSession;
-import app.navigation4.NavigationControllers;
-import app.proto.nav.Route;
 import app.route4.LaneShape;
 import app.route4.Side;
-import app.scheduler.HandlerScheduledExecutor;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardLaneGuidanceListView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
-import com.google.android.libraries.navigation.environment.a_2;
-import config.RouteConfig;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import nav.route2.FallbackNamer;
 import nav.route2.LaneGroup;
@@ -40,87 +37,96 @@ import nav.route2.LaneInfo;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import nav.route2.SessionState;
-import navigation.Origin;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import route.RouteRequest;
 
-/** The turn card and header of the navigation screen a map view builds, behind the key check. */
+/**
+ * The turn card and header of the navigation screen a map view builds (as the plug-in makes one),
+ * behind the key check, for a guided session started through the navigation service's controller:
+ * the card shows the step ahead with the metres left to it, moves on as a fix passes a step, and
+ * pages to the steps after it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TurnCardJobTest {
+    @Rule
+    public final NavigatorStart start = new NavigatorStart();
     private final Application app = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(app);
 
+    private ServiceController<NavigationService> service;
+
     @Test
-    public void twoStepsShowTheirTextDistanceLanesAndManeuvers() throws Exception {
-        LocationInfo turn = step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left onto Main St", 250);
+    public void theCardShowsTheStepAheadAsTheDriveGoesAndPagesToTheNext() throws Exception {
+        // About 1112 m due north: a left turn at 350 m, a fork at 856 m, the destination at 1106 m.
+        LocationInfo turn = step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left onto Main St", 350, 350);
         turn.entries.add(new LaneGroup(1, List.of(new LaneInfo(LaneShape.NORMAL, false))));
         turn.entries.add(new LaneGroup(2, List.of(new LaneInfo(LaneShape.STRAIGHT, false))));
-        View card = show(turn, step(1, Maneuver.FORK, Side.SIDE_RIGHT, "Keep right at the fork", 400));
+        NavigationController view = guided(route(turn, step(1, Maneuver.FORK, Side.SIDE_RIGHT, "Keep right at the fork", 506, 856),
+                step(2, Maneuver.DESTINATION, Side.SIDE_UNSPECIFIED, "Arrive at Oak Ave", 250, 1106)));
 
-        assertEquals("Turn left onto Main St", shown(card, TurnCardStepCueTextView.class).get(0).getText().toString());
-        assertEquals(R.drawable.maneuver_turn_normal_left, shadowOf(shownImage(card)).getCreatedFromResId());
-        TurnCardLaneGuidanceListView lanes = only(card, TurnCardLaneGuidanceListView.class);
+        // Guidance starts at the route's start: the turn is the step ahead, 350 m on.
+        HeaderViewModelImpl header = view.navigationControllers.navigator.header;
+        assertEquals(3, header.getSteps().size());
+        assertEquals("350 m", ((StepViewModel) header.getSteps().get(0)).distanceText.toString());
+        assertEquals("Turn left onto Main St", cue(view));
+        assertEquals("350 m", distance(view));
+        assertEquals(R.drawable.maneuver_turn_normal_left, shadowOf(shownImage(view)).getCreatedFromResId());
+        TurnCardLaneGuidanceListView lanes = only(view, TurnCardLaneGuidanceListView.class);
         assertEquals(2, lanes.laneGuidance.path.size());
         assertTrue(lanes.getHeight() > 0);
 
-        ((TurnCardTripPagerContainerLayout) card.findViewById(R.id.trip_pager_container)).tripPager.setCurrentItem(1, false);
+        // A fix 556 m along: the turn is behind, the fork 300 m ahead.
+        PlatformFixes.feedLoaded(start.environment);
+        PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
         layout();
-        assertEquals("Keep right at the fork", shown(card, TurnCardStepCueTextView.class).get(0).getText().toString());
-        assertEquals("400 m", shown(card, TurnCardStepDistanceTextView.class).get(0).getText().toString());
-        assertEquals(R.drawable.maneuver_fork_right, shadowOf(shownImage(card)).getCreatedFromResId());
+        assertEquals(2, header.getSteps().size());
+        assertEquals("Keep right at the fork", cue(view));
+        assertEquals("300 m", distance(view));
+        assertEquals(R.drawable.maneuver_fork_right, shadowOf(shownImage(view)).getCreatedFromResId());
+
+        // Paged on, the card shows the step after it with that step's own length.
+        TurnCardTripPagerContainerLayout pager = view.findViewById(R.id.trip_pager_container);
+        assertEquals(1, pager.tripPager.getCurrentItem());
+        pager.tripPager.setCurrentItem(2, false);
+        layout();
+        assertEquals("Arrive at Oak Ave", cue(view));
+        assertEquals("250 m", distance(view));
     }
 
     @Test
     public void anEmptyStepShowsNoCueAndTheBlankManeuver() throws Exception {
-        View card = show(step(0, Maneuver.MANEUVER_UNKNOWN, Side.SIDE_UNSPECIFIED, null, 0));
+        NavigationController view = guided(route(step(0, Maneuver.MANEUVER_UNKNOWN, Side.SIDE_UNSPECIFIED, null, 0, 0)));
 
-        assertTrue(shown(card, TurnCardStepCueTextView.class).isEmpty());
-        assertTrue(shownImage(card) instanceof ShapeDrawable);
+        assertTrue(shown(view, TurnCardStepCueTextView.class).isEmpty());
+        assertTrue(shownImage(view) instanceof ShapeDrawable);
     }
 
     /**
-     * After the start, a map view the program makes is set up and builds its navigation screen;
-     * once guidance starts, its controllers hand the route session to the screen's header; the
-     * turn card layout is bound to the header's turn-card model.
+     * A map view the plug-in's way (its navigation screen is built once it is set up), laid out,
+     * and a guided session on leg started through the navigation service's controller.
      */
-    private View show(LocationInfo... steps) throws Exception {
-        a_2 env = StartReset.behindKeyCheck(app, StartReset.recording(new ArrayList<>()));
+    private NavigationController guided(RouteContext leg) throws Exception {
         NavigationController view = NavigationController.create(app, null);
         ShadowLooper.idleMainLooper();
-        NavigationControllers controllers = view.navigationControllers;
-
-        NavSession session = new NavSession();
-        RouteContext route = route(steps);
-        session.navState = new NavigationState(null, null, new SegmentState(new app.step.RouteStepData(route, steps[0]), null));
-        session.navState.hasMatchedLocation = true;
-        // The header reads the same position as the route's steps and the current one.
-        session.navState.stepHolder.set(new app.route.RouteStepData(new app.route.RouteStepData.Route(steps, null, null),
-                new app.route.RouteStepData.Holder(steps.length), steps[0], steps[0].distance, 0, -1));
-        // Guidance starts (a route with an origin is published) and the screen's controllers hand
-        // its route session to each controller, the screen's navigator among them.
-        env.e0().publish(RouteRequest.of(1, Route.DEFAULT_INSTANCE,
-                new RouteConfig(new Origin(1, 2), null, null, null, "x"), null));
-        shadowOf(((HandlerScheduledExecutor) env.e0().executor).handler.getLooper()).idle();
-        ShadowLooper.idleMainLooper();
-        controllers.onRouteChanged(null, session);
-        HeaderViewModelImpl header = controllers.navigator.header;
-        assertEquals(steps.length, header.getSteps().size());
-
-        BindingHolder card = new BindingHolder();
-        card.holder = new TurnCardViewFactory().createView(app, null, null);
-        parent.addView(card.holder.view, new ViewGroup.LayoutParams(1080, ViewGroup.LayoutParams.WRAP_CONTENT));
-        card.bind(header.headerStateHolder);
+        parent.addView(view, new ViewGroup.LayoutParams(1080, ViewGroup.LayoutParams.WRAP_CONTENT));
+        service = StartReset.startService();
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(leg)));
         layout();
-        return card.holder.view;
+        return view;
     }
 
-    private static LocationInfo step(int index, Maneuver maneuver, Side side, String text, int meters) {
+    @After
+    public void stopService() {
+        service.destroy();
+    }
+
+    private static LocationInfo step(int index, Maneuver maneuver, Side side, String text, int meters, int fromStart) {
         LocationInfo step = new LocationInfo(new SessionState());
         step.index = index;
         step.maneuver = maneuver;
@@ -128,12 +134,16 @@ public class TurnCardJobTest {
         step.text = text;
         step.roadName = "";
         step.distance = meters;
+        step.distanceFromStart = fromStart;
         step.duration = Duration.ofSeconds(meters / 10);
         return step;
     }
 
+    /** A driving leg along the steps, named as a directions answer names it, its end Oak Ave. */
     private static RouteContext route(LocationInfo... steps) {
-        RouteContext route = new RouteContext();
+        RouteContext route = StartReset.leg("Dam - Oak Ave");
+        List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3781, 4.8926), m0_2.C(52.3831, 4.8926));
+        route.points = () -> points;
         route.tripId = 7;
         for (int i = 0; i + 1 < steps.length; i++) {
             steps[i].next = steps[i + 1];
@@ -162,6 +172,16 @@ public class TurnCardJobTest {
         }
     }
 
+    /** The cue of the step the card shows. */
+    private static String cue(View view) {
+        return shown(view, TurnCardStepCueTextView.class).get(0).getText().toString();
+    }
+
+    /** The distance of the step the card shows. */
+    private static String distance(View view) {
+        return shown(view, TurnCardStepDistanceTextView.class).get(0).getText().toString();
+    }
+
     private static android.graphics.drawable.Drawable shownImage(View card) {
         return only(card, TurnCardStepManeuverImageView.class).getDrawable();
     }
@@ -186,11 +206,5 @@ public class TurnCardJobTest {
             }
         }
         return out;
-    }
-
-    @Before
-    @After
-    public void forgetStart() throws ReflectiveOperationException {
-        StartReset.forgetStart();
     }
 }
