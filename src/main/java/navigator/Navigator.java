@@ -9,9 +9,9 @@ import navigation.session.NavSession;
 
 /**
  * The guidance header of a navigation screen, built by NavigationControllers with the screen's
- * parts: each route session the screen changes to is handed on to the header's view model. It keeps
- * the screen's prompt presenter factories (the session factory's holder), which nothing in the
- * program asks for a prompt.
+ * parts: each route session the screen changes to is handed on to the header's view model, and
+ * the views bound to its turn-card state are told. It keeps the screen's prompt presenter factories
+ * (the session factory's holder), which nothing in the program asks for a prompt.
  */
 public class Navigator implements RouteChangeListener {
     public final Context context;
@@ -33,6 +33,7 @@ public class Navigator implements RouteChangeListener {
         this.current = current;
         if (current instanceof app.navigation.session.NavSession) {
             header.setFragmentState((app.navigation.session.NavSession) current);
+            app.binding.BindingNotifier.notifyChanged(header.headerStateHolder);
         }
     }
 }
