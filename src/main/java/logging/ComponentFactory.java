@@ -40,6 +40,7 @@ import errors.ErrorHandler;
 import events.EventReporter;
 
 import executors.ExecutorProvider;
+import app.scheduler.IoSchedulerFactory;
 import executors.SecondaryExecutorProvider;
 
 import experiments.ExperimentConfig;
@@ -99,6 +100,7 @@ import modules.ModuleFactory;
 import modules.ModuleHandle;
 import modules.ModuleHolderFactory;
 
+import monitoring.AppMonitor;
 
 import navigation.NavigatorState;
 
@@ -116,6 +118,7 @@ import planning.PlannerProvider;
 import platform.PlatformInfo;
 import platform.PlatformResources;
 
+import policies.PolicyOption;
 
 import preferences.PreferenceStore;
 
@@ -131,15 +134,13 @@ import recording.Recorder;
 
 import refs.MethodRef;
 
-import app.simulation.Simulator;
-import app.metrics2.Analytics;
-import app.events.EventSubscriber;
-import app.navigation.session.SimulationController;
+import remote.RemoteConfig;
 
 import rendering.RenderLoop;
 
 import reporting.ReportBuilder;
 import reporting.ReportClient;
+import reporting.ReportUploader;
 
 import routing.RouteStore;
 
@@ -169,6 +170,7 @@ import storage.StoreAdapter;
 import tasks.ExecutorBinding;
 import tasks.TaskExecutor;
 
+import telemetry.TelemetryClient;
 
 import tracing.TraceSection;
 import tracing.Tracer;
@@ -288,19 +290,20 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return quotaCache;
             }
             case 2: {
-                // The request timer its reader (the navigation-mode controller) takes, from the
-                // clock (two) and the metrics updater (one) the slots hand it (join: SessionClient
-                // was its other name, whose session state and transport no slot gives).
-                return new app.map.camera.RequestTimer(app.clock.Clock.from((time.Clock) providerTwo.create()),
-                        (app.sync.AccountUpdater) providerOne.create());
+                // Transport config is passed to ModuleFactory.require before the client is built.
+                // Only environment and session state go into SessionClient.
+                SessionState sessionState = (SessionState) providerOne.create();
+                Environment environment = (Environment) providerTwo.create();
+                ModuleFactory.require((TransportConfig) ((ModuleFactory) providerThree).delegate.create());
+                TransportClient transportClient = (TransportClient) providerFour.create();
+                return new SessionClient(environment, sessionState);
             }
             case 3: {
-                // Q5: the prompt state store the alert schedulers take, from the clearcut controller, the
-                // report eligibility, the clock scheduler and the incident reporter (join: SessionCoordinator
-                // was its other name).
-                return new app.background.task.PromptStateStore((app.sync.AccountUpdater) providerOne.create(),
-                        ((incident.report.ReportEligibilityProvider) providerTwo).get(),
-                        ((app.scheduler.ClockSchedulerFactory) providerThree).get(), (navigation.incident.Marker) providerFour.create());
+                SessionState sessionState = (SessionState) providerOne.create();
+                Scheduler scheduler = ((SchedulerProvider) providerTwo).create();
+                TaskExecutor executor = ((ExecutorProvider) providerThree).create();
+                DeviceInfo deviceInfo = (DeviceInfo) providerFour.create();
+                return new SessionCoordinator(sessionState, scheduler, executor, deviceInfo);
             }
             case 4: {
                 // Returns a new Cache. The dispatcher, executor and environment providers still
@@ -345,10 +348,11 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             }
             case 8: {
                 Application application = ((ApplicationProvider) providerOne).create();
-                // The speech engine's context, as TtsEngineFactory reads this slot (AppMonitor was its other
-                // name): the main scheduler and the client parameters its engine manager reads (join).
-                return new app.navigation5.TtsContext(application, ((app.scheduler.MainSchedulerFactory) providerTwo).get(),
-                        (app.tasks2.LazyClientProvider) providerThree.create());
+                TaskExecutor executor = ((SecondaryExecutorProvider) providerTwo).create();
+                TransportClient transportClient = (TransportClient) providerThree.create();
+                PolicyOption policyOption = new PolicyOption(14);
+                PreferenceStore preferenceStore = (PreferenceStore) providerFour.create();
+                return new AppMonitor(application, executor, transportClient, policyOption, preferenceStore);
             }
             case 9:
                 // Same build as createProvider.
@@ -361,12 +365,11 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new StartupHook();
             }
             case 11: {
-                // The capability provider its reader (the directions fetcher's provider) takes, from
-                // the application, the client parameters and the bus the slots give (join:
-                // RequestQueue was its other name).
                 Application application = ((ApplicationProvider) providerOne).create();
-                return new intent.capability.CapabilityProvider(application,
-                        (app.tasks2.ProtoFieldReader) providerTwo.create(), (app.events.EventSubscriber) providerThree.create());
+                TransportConfig transportConfig = (TransportConfig) providerTwo.create();
+                Recorder recorder = (Recorder) providerThree.create();
+                ((SecondaryExecutorProvider) providerFour).create();
+                return new RequestQueue(application, transportConfig, recorder);
             }
             case 12: {
                 Environment environment = (Environment) providerOne.create();
@@ -412,13 +415,11 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 return new ReportBuilder(routeStore, navigatorState, executor, planner);
             }
             case 15: {
-                // The simulated drive's controller, as its reader (ProviderFactory 28) takes it: the
-                // settings (l), the simulator (b5) and the bus (E).
-                Analytics settings = (Analytics) providerOne.create();
-                Simulator simulator = (Simulator) providerTwo.create();
-                ((app.scheduler.IoSchedulerFactory) providerThree).create();
-                EventSubscriber bus = (EventSubscriber) providerFour.create();
-                return new SimulationController(settings, simulator, bus);
+                PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
+                RemoteConfig remoteConfig = (RemoteConfig) providerTwo.create();
+                ((IoSchedulerFactory) providerThree).create();
+                Recorder recorder = (Recorder) providerFour.create();
+                return new ReportUploader(platformInfo, remoteConfig, recorder);
             }
             case 16: {
                 Application application = ((ApplicationProvider) providerOne).create();
@@ -451,12 +452,13 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 providerFour.getClass();
                 return idGenerator;
             }
-            case 20:
-                // The offline reroute session's fetch-event state its reader takes (TelemetryClient its
-                // other name), from the route broadcaster, scheduler, event forwarder and clock (join).
-                return new app.offline.reroute.SessionState((app.nav.events.RouteBroadcaster) providerOne.create(),
-                        ((app.scheduler.ClockSchedulerFactory) providerTwo).get(), (app.forwarding.EventForwarder) providerThree.create(),
-                        ((time.Clock) providerFour.create())::currentTimeMillis);
+            case 20: {
+                NavigatorState navigatorState = (NavigatorState) providerOne.create();
+                TaskExecutor executor = ((ExecutorProvider) providerTwo).create();
+                UsageStats usageStats = (UsageStats) providerThree.create();
+                Environment environment = (Environment) providerFour.create();
+                return new TelemetryClient(navigatorState, executor, usageStats, environment);
+            }
             case 21: {
                 PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
                 Environment environment = (Environment) providerTwo.create();

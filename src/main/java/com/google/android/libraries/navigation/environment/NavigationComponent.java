@@ -74,6 +74,13 @@ import nav.route2.RouteModule;
 
 import app.update.StateFactory;
 
+import app.background.task.PromptStateStoreProvider;
+import app.map.camera.RequestTimerProvider;
+import app.navigation.session.SimulationControllerProvider;
+import app.navigation5.TtsContextProvider;
+import app.offline.reroute.SessionStateProvider;
+import intent.capability.CapabilityProviderFactory;
+
 /**
  * Holds the whole provider graph of the navigation environment. Fields assigned inside the
  * initialize helpers cannot be final, because Java lets a final field be assigned only in a
@@ -1061,7 +1068,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         com.google.android.apps.gmm.offline.tilefetcher.c_2 c_17 = new com.google.android.apps.gmm.offline.tilefetcher.c_2(g_48,
                 1);
         ConfigSource g_49 = xi.i.b(new com.google.android.apps.gmm.offline.tilefetcher.c_2(c_17, 2));
-        ConfigSource g_50 = xi.c_2.b(new logging.ComponentFactory(g_47, k, z0, e_2, 20));
+        ConfigSource g_50 = xi.c_2.b(new SessionStateProvider(g_47, k, z0, e_2));
         xi.b_2 b_26 = K;
         xi.b_2 z14 = this.z;
         xi.b_2 b_27 = U;
@@ -2385,7 +2392,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_3 = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 4));
         app.scheduler.MainSchedulerFactory y = this.y;
         ConfigSource g_4 = I;
-        J3 = xi.c_2.b(new logging.ComponentFactory(c, y, g_3, g_4, 8));
+        J3 = xi.c_2.b(new TtsContextProvider(c, y, g_3));
         K3 = new provider.ServiceProvider(f, 18);
         provider.ServiceProvider e2 = new provider.ServiceProvider(X0, 1);
         L3 = xi.i.b(new app.injection.ModuleProvider(e2, 6));
@@ -2634,7 +2641,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         xi.b_2 b_3 = U;
         xi.b_2 b_4 = E;
         app.scheduler.MainSchedulerFactory y3 = this.y;
-        s4 = xi.c_2.b(new logging.ComponentFactory(c, b_3, b_4, y3, 11));
+        s4 = xi.c_2.b(new CapabilityProviderFactory(c, b_3, b_4));
         provider.ServiceProvider e1 = new provider.ServiceProvider(X0, 4);
         provider.SubProvider i1 = this.t4 = new provider.SubProvider(e1);
         app.incident3.ProviderFactory c_ = new app.incident3.ProviderFactory(w0, 26);
@@ -2850,7 +2857,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_11 = b5 = xi.c_2.b(new c30.c_2(b_5, d_6, a5, e_2, e2, e3, e4, e5, 5));
         app.scheduler.IoSchedulerFactory d_7 = N;
         xi.b_2 b_6 = E;
-        c5 = xi.c_2.b(new logging.ComponentFactory(l, g_11, d_7, b_6, 15));
+        c5 = xi.c_2.b(new SimulationControllerProvider(l, g_11, b_6));
         d5 = xi.c_2.b(q6.l_2.a);
         // e5 stays empty until initialize18. m_2 and m20.k_2 in initialize16 already hold it.
         this.e5 = new xi.b_2();
@@ -3083,7 +3090,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
                 O0, c, g_12, g_13, g_6, 2));
         xi.b_2 z = this.z;
         incident.report.ReportEligibilityProvider d_4 = H4;
-        ConfigSource g_15 = Q5 = xi.c_2.b(new logging.ComponentFactory(z, d_4, k, g_14, 3));
+        ConfigSource g_15 = Q5 = xi.c_2.b(new PromptStateStoreProvider(z, d_4, k, g_14));
         ConfigSource g_16 = N3;
         ConfigSource d4 = this.d4;
         ConfigSource g_17;
@@ -3388,7 +3395,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
         ConfigSource g_25 = xi.c_2.b(new app.tasks2.ServiceFactory(c01, 0));
         xi.b_2 z4 = this.z;
         modules.ModuleFactory a_1 = B6;
-        ConfigSource g_26 = C6 = xi.c_2.b(new logging.ComponentFactory(z4, e_2, a_1, g_25, 2));
+        ConfigSource g_26 = C6 = xi.c_2.b(new RequestTimerProvider(z4, e_2));
         xi.b_2 b_9 = E;
         ConfigSource g_27 = N3;
         ConfigSource n6 = this.n6;

@@ -1,0 +1,5 @@
+package remote;
+
+/** Configuration read from the server. */
+public interface RemoteConfig {
+}
