@@ -15,6 +15,22 @@ import navigation.session.NavSession;
  * layout mode the screen's orientation.
  */
 public class Navigator implements RouteChangeListener, p40.PromptHost {
+    /** The label cache of the screen's map session: its entries are the header's step formatters. */
+    public static final class LabelCache {
+        public Object entries;
+    }
+
+    /** The renderer of the screen's map session. */
+    public static final class Renderer {
+        public final LabelCache labelCache = new LabelCache();
+    }
+
+    /** The map session the screen draws in; the screen's teardown clears its label cache. */
+    public static final class MapSession {
+        public final Renderer renderer = new Renderer();
+    }
+
+    public final MapSession mapSession = new MapSession();
     public final Context context;
     public final HeaderViewModelImpl header;
     public final MultiTaskHolder prompts;
@@ -31,6 +47,8 @@ public class Navigator implements RouteChangeListener, p40.PromptHost {
         this.context = context;
         this.header = header;
         this.prompts = prompts;
+        // The labels the map session caches are the header's step formatters by step index.
+        mapSession.renderer.labelCache.entries = header.headerStateHolder.navState.resource;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TaskDispatcher implements ChangeListener, route.RouteListener
                     // Must precede deactivate(), whose guard would otherwise skip while the host
                     // is still started.
                     navigationControllers2.hostResumed = false;
-                    ((HashMap) ((q_2) navigationControllers2.navigator.header.headerStateHolder.navState.resource).e_2).clear();
+                    ((HashMap) ((q_2) navigationControllers2.navigator.mapSession.renderer.labelCache.entries).e_2).clear();
                     navigationControllers2.deactivate();
                     Object obj = idPool.overlayController;
                     MapOverlayController mapOverlayController = (MapOverlayController) obj;
