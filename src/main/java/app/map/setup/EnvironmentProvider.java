@@ -2,6 +2,8 @@ package app.map.setup;
 
 import app.supplier.Supplier2;
 
+import base.Absent;
+
 import com.google.android.libraries.navigation.environment.a_2;
 
 /** Supplies one of the services of the navigation environment, picked by kind, read when asked. */
@@ -20,7 +22,9 @@ public final class EnvironmentProvider implements Supplier2 {
   public Object get() {
     switch (kind) {
       case 1:
-        return env.I1();
+        // The optional tracking context the service locator's interceptor chain reads: the
+        // environment holds none, so it is absent.
+        return Absent.INSTANCE;
       case 2:
         return env.X0();
       case 3:
