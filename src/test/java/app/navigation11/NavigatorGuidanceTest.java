@@ -1,9 +1,6 @@
 package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +11,7 @@ import com.google.android.libraries.geo.navcore.service.base.ActiveFlag;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,8 @@ import status.GuidanceStatus;
 
 /**
  * Guided navigation started and stopped through the navigation service's controller, heard by the
- * listeners the host adds on the navigator the start hands it (state, route and guidance).
+ * navigation listener of a map view set up on the navigator the start hands the host (from the
+ * state, route and guidance callbacks).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorGuidanceTest {
@@ -31,27 +30,24 @@ public class NavigatorGuidanceTest {
     public final NavigatorStart start = new NavigatorStart();
 
     @Test
-    public void guidanceStartedAndAbortedTellsTheStateRouteAndGuidanceListeners() throws Exception {
-        List<Object> states = new ArrayList<>();
-        List<Object> routes = new ArrayList<>();
-        List<Object> guidance = new ArrayList<>();
-        start.navigator.addStateListener((java.util.function.Consumer<Object>) states::add);
-        start.navigator.addRouteListener((java.util.function.Consumer<Object>) routes::add);
-        start.navigator.addGuidanceListener((java.util.function.Consumer<Object>) guidance::add);
+    public void guidanceStartedAndAbortedTellsTheMapViewsListener() throws Exception {
+        List<Object> heard = new ArrayList<>();
+        NavigatorStart.mapView().navigationListener.delegates.add((Consumer<Object>) heard::add);
         ServiceController<NavigationService> service = StartReset.startService();
 
         // A driving route along the two destinations, as a directions answer names it.
         NavigationConfig config = StartReset.guided(StartReset.leg("Dam - Domplein"));
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
-        assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
-        assertSame(config.explicit_route.get(0), routes.get(routes.size() - 1));
-        assertTrue(((GuidanceStatus) guidance.get(guidance.size() - 1)).flag);
+        // The state and guidance callbacks tell guidance is on, the route callback the route.
+        assertEquals(2, guidance(heard, true));
+        assertTrue(heard.contains(config.explicit_route.get(0)));
 
+        heard.clear();
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(start.environment);
-        assertFalse(((GuidanceStatus) states.get(states.size() - 1)).flag);
-        assertNull(routes.get(routes.size() - 1));
-        assertFalse(((GuidanceStatus) guidance.get(guidance.size() - 1)).flag);
+        assertEquals(2, guidance(heard, false));
+        assertEquals(0, guidance(heard, true));
+        assertTrue(heard.contains(null));
         service.destroy();
     }
 
@@ -61,19 +57,25 @@ public class NavigatorGuidanceTest {
      */
     @Test
     public void taskRemovalEndsGuidanceOnlyWhenTheHostClearsTheFlag() throws Exception {
-        List<Object> states = new ArrayList<>();
-        start.navigator.addStateListener((java.util.function.Consumer<Object>) states::add);
+        List<Object> heard = new ArrayList<>();
+        NavigatorStart.mapView().navigationListener.delegates.add((Consumer<Object>) heard::add);
         ServiceController<NavigationService> service = StartReset.startService();
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(StartReset.leg("Dam - Domplein"))));
 
+        heard.clear();
         service.get().onTaskRemoved(new Intent());
         StartReset.idle(start.environment);
-        assertTrue(((GuidanceStatus) states.get(states.size() - 1)).flag);
+        assertEquals(0, guidance(heard, false));
 
         ((ActiveFlag) start.navigator.activeFlag).setActive(false);
         service.get().onTaskRemoved(new Intent());
         StartReset.idle(start.environment);
-        assertFalse(((GuidanceStatus) states.get(states.size() - 1)).flag);
+        assertEquals(2, guidance(heard, false));
         service.destroy();
+    }
+
+    /** How many of the changes heard tell guidance is on (or off). */
+    private static long guidance(List<Object> heard, boolean on) {
+        return heard.stream().filter(change -> change instanceof GuidanceStatus && ((GuidanceStatus) change).flag == on).count();
     }
 }

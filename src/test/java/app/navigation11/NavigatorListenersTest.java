@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.channel.QueuedOperation;
+import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
 import app.observable.MutableValueSource;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import status.GuidanceStatus;
 
-/** Listeners the host registers on the navigator the start hands it, told of the program's calls. */
+/** The navigation listener of a map view set up on the navigator the start hands the host, told of the program's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorListenersTest {
     private NavigationContext navigator;
@@ -53,22 +57,21 @@ public class NavigatorListenersTest {
 
     /**
      * Clearing the destinations stops guidance on the session's guidance engine, the navigator's
-     * native side: the state listener hears guidance is off (as the navigation state reads) and the
-     * route listener that the route is gone.
+     * native side: the map view's listener hears from the state and guidance callbacks that guidance
+     * is off (as the navigation state reads) and from the route callback that the route is gone.
      */
     @Test
-    public void clearingDestinationsTellsTheStateAndRouteListeners() {
-        List<Object> states = new ArrayList<>();
-        List<Object> routes = new ArrayList<>();
-        navigator.addStateListener((java.util.function.Consumer<Object>) states::add);
-        navigator.addRouteListener((java.util.function.Consumer<Object>) routes::add);
+    public void clearingDestinationsTellsTheMapViewsListener() {
+        List<Object> heard = new ArrayList<>();
+        NavigatorStart.mapView().navigationListener.delegates.add((Consumer<Object>) heard::add);
 
         navigator.destinations.clearDestinations();
 
-        assertEquals(1, states.size());
+        List<Object> states = heard.stream().filter(GuidanceStatus.class::isInstance).collect(Collectors.toList());
+        assertEquals(2, states.size());
         assertFalse(((GuidanceStatus) states.get(0)).flag);
         assertSame(states.get(0), ((MutableValueSource) navigator.nativeNavigator.stateDispatcher.state).get());
-        assertEquals(1, routes.size());
-        assertNull(routes.get(0));
+        assertEquals(3, heard.size());
+        assertTrue(heard.contains(null));
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.location.Location;
 import app.map.setup.NavigatorStart;
@@ -10,6 +11,7 @@ import app.navigation3.NavigationConfig;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * The platform's fixes, processed by the location feed, reach the location and progress listeners
- * the host adds on the navigator the start hands it, while a guided session runs.
+ * The platform's fixes, processed by the location feed, reach the navigation listener of a map view
+ * set up on the navigator the start hands the host, as locations and as progress, while a guided
+ * session runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorLocationTest {
@@ -26,22 +29,23 @@ public class NavigatorLocationTest {
     public final NavigatorStart start = new NavigatorStart();
 
     @Test
-    public void guidedFixesReachTheLocationAndProgressListeners() throws Exception {
-        List<Object> locations = new ArrayList<>();
-        List<Object> progress = new ArrayList<>();
-        start.navigator.addLocationListener((java.util.function.Consumer<Object>) locations::add, 0, 0);
-        start.navigator.addProgressListener((java.util.function.Consumer<Object>) progress::add);
+    public void guidedFixesReachTheMapViewsListener() throws Exception {
+        List<Object> heard = new ArrayList<>();
+        NavigatorStart.mapView().navigationListener.delegates.add((Consumer<Object>) heard::add);
         ServiceController<NavigationService> service = StartReset.startService();
         NavigationConfig config = StartReset.guided(StartReset.leg("Dam - Station"));
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
+        heard.clear();
 
         PlatformFixes.feedLoaded(start.environment);
         for (double latitude : new double[] {52.37, 52.38}) {
             PlatformFixes.gpsFix(start.environment, latitude, 4.89);
         }
-        assertEquals(2, locations.size());
-        assertEquals(52.38, ((Location) locations.get(1)).getLatitude(), 1e-9);
-        assertEquals(2, progress.size());
+        // Each fix is heard twice: as the location the view asked for (every 10 s or 20 m, and
+        // they lie 1 km apart) and as the progress at it.
+        assertEquals(4, heard.size());
+        assertSame(heard.get(2), heard.get(3));
+        assertEquals(52.38, ((Location) heard.get(3)).getLatitude(), 1e-9);
         service.destroy();
     }
 }

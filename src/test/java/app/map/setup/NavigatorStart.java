@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A test rule: each test begins behind the key check, the server's parameters arrived, holding the
@@ -23,6 +24,13 @@ public final class NavigatorStart extends ExternalResource {
                 StartReset.handing(told));
         StartReset.parametersArrived(environment);
         navigator = told.get(0);
+    }
+
+    /** A map view the program makes, set up on the start's navigator: its navigation listener hears it. */
+    public static NavigationController mapView() {
+        NavigationController view = NavigationController.create(RuntimeEnvironment.getApplication(), null);
+        ShadowLooper.idleMainLooper();
+        return view;
     }
 
     @Override

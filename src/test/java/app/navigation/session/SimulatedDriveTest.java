@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import nav.route2.RouteContext;
 import nav.route2.StepSegment;
 import org.junit.Rule;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A simulated drive: with the demo-driving setting on, a guided session started through the
  * navigation service's controller drives the route, and the simulated locations, put out on the
- * program's location feed, reach the host's location listener on the navigator the start hands it.
+ * program's location feed, reach the navigation listener of a map view set up on the navigator the
+ * start hands the host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatedDriveTest {
@@ -40,10 +42,16 @@ public class SimulatedDriveTest {
     public final NavigatorStart start = new NavigatorStart();
 
     @Test
-    public void guidedSessionDrivesTheRouteToTheHostsLocationListener() throws Exception {
+    public void guidedSessionDrivesTheRouteToTheMapViewsListener() throws Exception {
         NavigationComponent environment = start.environment;
         List<Location> locations = Collections.synchronizedList(new ArrayList<>());
-        start.navigator.addLocationListener((java.util.function.Consumer<Location>) locations::add, 0, 0);
+        // The listener of a map view hears each location twice while guiding: as the location the
+        // view asked for and as the progress at it.
+        NavigatorStart.mapView().navigationListener.delegates.add((Consumer<Object>) change -> {
+            if (change instanceof Location && (locations.isEmpty() || locations.get(locations.size() - 1) != change)) {
+                locations.add((Location) change);
+            }
+        });
         SimulationController simulation = (SimulationController) environment.c5.a();
         // Fifty times the route's pace: its 100 s take 2 s.
         ((SettingsStore) simulation.clock).set(SettingKey.demoDrivingSimulation.key, "50");
