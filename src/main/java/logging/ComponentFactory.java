@@ -244,7 +244,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             }
             case 1: {
                 Context context = ((ApplicationProvider) providerOne).create();
-                // The store is the loader ProviderFactory case 1 makes; the graph hands the clock and main schedulers (joins).
+                // The store is the loader ProviderFactory case 1 makes; the graph hands the clock and main schedulers.
                 ResourceLoader fallbackStore = (ResourceLoader) providerTwo.create();
                 TaskExecutor executor = (TaskExecutor) providerThree.create();
                 TaskExecutor cacheExecutor = (TaskExecutor) providerFour.create();
@@ -278,7 +278,8 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                         FileBackend fileBackend = new FileBackend(quotaFormat, new Selector(4), callReference);
                         List sources = android.support.v4.media.session.b_2.K(new ListSource(list, null, 3));
                         PersistentStore persistentStore = new PersistentStore(fileBackend, sources, storeAdapter, scope);
-                        DispatchAdapter boundTask = new DispatchAdapter(28, persistentStore, executorAdapter); // the bound store is the adapter DualSource takes (join)
+                        // The bound store is the adapter DualSource takes.
+                        DispatchAdapter boundTask = new DispatchAdapter(28, persistentStore, executorAdapter);
                         quotaCache = new DualSource(boundTask, (concurrent.ScheduledExecutor) cacheExecutor);
                     } catch (Throwable e) {
                         ClassLoader classLoader = ClassLoaders.loader;
@@ -402,7 +403,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
                 // providerOne is wrapped lazily and not created here.
                 LazyValue lazyValue = LazyProviders.lazy(providerOne);
                 PlatformInfo platformInfo = (PlatformInfo) providerTwo.create();
-                // The graph hands the UI-config provider here (RoutingProvider); its product is the handle (join).
+                // The graph hands the UI-config provider here (RoutingProvider); its product is the handle.
                 ModuleHandle moduleHandle = ((config3.RoutingProvider) providerThree).get();
                 Application application = ((ApplicationProvider) providerFour).create();
                 return new ReportClient(lazyValue, platformInfo, moduleHandle, application);

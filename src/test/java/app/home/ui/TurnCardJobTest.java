@@ -27,16 +27,13 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeu
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import nav.route2.FallbackNamer;
 import nav.route2.LaneGroup;
 import nav.route2.LaneInfo;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
-import nav.route2.SessionState;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,11 +61,11 @@ public class TurnCardJobTest {
     @Test
     public void theCardShowsTheStepAheadAsTheDriveGoesAndPagesToTheNext() throws Exception {
         // About 1112 m due north: a left turn at 350 m, a fork at 856 m, the destination at 1106 m.
-        LocationInfo turn = step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left onto Main St", 350, 350);
+        LocationInfo turn = StartReset.step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left onto Main St", 350, 350);
         turn.entries.add(new LaneGroup(1, List.of(new LaneInfo(LaneShape.NORMAL, false))));
         turn.entries.add(new LaneGroup(2, List.of(new LaneInfo(LaneShape.STRAIGHT, false))));
-        NavigationController view = guided(route(turn, step(1, Maneuver.FORK, Side.SIDE_RIGHT, "Keep right at the fork", 506, 856),
-                step(2, Maneuver.DESTINATION, Side.SIDE_UNSPECIFIED, "Arrive at Oak Ave", 250, 1106)));
+        NavigationController view = guided(route(turn, StartReset.step(1, Maneuver.FORK, Side.SIDE_RIGHT, "Keep right at the fork", 506, 856),
+                StartReset.step(2, Maneuver.DESTINATION, Side.SIDE_UNSPECIFIED, "Arrive at Oak Ave", 250, 1106)));
 
         // Guidance starts at the route's start: the turn is the step ahead, 350 m on.
         HeaderViewModelImpl header = view.navigationControllers.navigator.header;
@@ -101,7 +98,7 @@ public class TurnCardJobTest {
 
     @Test
     public void anEmptyStepShowsNoCueAndTheBlankManeuver() throws Exception {
-        NavigationController view = guided(route(step(0, Maneuver.MANEUVER_UNKNOWN, Side.SIDE_UNSPECIFIED, null, 0, 0)));
+        NavigationController view = guided(route(StartReset.step(0, Maneuver.MANEUVER_UNKNOWN, Side.SIDE_UNSPECIFIED, null, 0, 0)));
 
         assertTrue(shown(view, TurnCardStepCueTextView.class).isEmpty());
         assertTrue(shownImage(view) instanceof ShapeDrawable);
@@ -126,19 +123,6 @@ public class TurnCardJobTest {
         service.destroy();
     }
 
-    private static LocationInfo step(int index, Maneuver maneuver, Side side, String text, int meters, int fromStart) {
-        LocationInfo step = new LocationInfo(new SessionState());
-        step.index = index;
-        step.maneuver = maneuver;
-        step.side = side;
-        step.text = text;
-        step.roadName = "";
-        step.distance = meters;
-        step.distanceFromStart = fromStart;
-        step.duration = Duration.ofSeconds(meters / 10);
-        return step;
-    }
-
     /** A driving leg along the steps, named as a directions answer names it, its end Oak Ave. */
     private static RouteContext route(LocationInfo... steps) {
         RouteContext route = StartReset.leg("Dam - Oak Ave");
@@ -152,14 +136,7 @@ public class TurnCardJobTest {
         route.steps = steps;
         route.locations = new LocationInfo[] {steps[steps.length - 1]};
         route.legEnds = route.locations;
-        FallbackNamer end = new FallbackNamer() {
-            @Override
-            public indoor.LevelId getLevelId() {
-                return null;
-            }
-        };
-        end.name = "Oak Ave";
-        route.waypointNamers = new FallbackNamer[] {end, end};
+        route.waypointNamers[1].name = "Oak Ave";
         return route;
     }
 

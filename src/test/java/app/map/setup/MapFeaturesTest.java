@@ -269,7 +269,7 @@ public class MapFeaturesTest {
 
     /**
      * Incident reporting of a navigation view, through the view API as the plug-in's registry holds
-     * it (no Dart channel of the first commit names reportIncident); the client parameters, with the
+     * it (no Dart channel names reportIncident); the client parameters, with the
      * mid-trip reporting switch on, are with the program when the key check passes (the session's
      * alert manager reads them once it is built), and
      * the device has no active network.

@@ -11,13 +11,17 @@ import app.navigation11.NavigationContext;
 import app.navigation11.NavigationManager;
 import app.navigation3.NavigationConfig;
 import app.navigation3.NavigationViewFactory;
+import app.maneuver.Maneuver;
 import app.navmode.NavigationMode;
+import app.route4.Side;
 import app.sync3.TermsRunnable;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.BririVexEnvironmentManager;
 import com.google.android.libraries.navigation.environment.a_2;
 import env.EnvironmentHolder;
+import indoor.LevelId;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +31,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import listeners.ReadyListener;
+import nav.route2.FallbackNamer;
 import nav.route2.LabelWorker;
+import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
+import nav.route2.SessionState;
 import net.dralafen.TokenCache;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -188,13 +195,39 @@ public final class StartReset {
         return service;
     }
 
-    /** A driving leg named name, as a directions answer names it. */
+    /** A driving leg named name, as a directions answer names it: one step, to its destination of that name. */
     public static RouteContext leg(String name) {
         RouteContext leg = new RouteContext();
         leg.name = name;
         leg.mode = TravelMode.DRIVE;
         leg.item = ItemInfo.DEFAULT_INSTANCE;
+        LocationInfo arrival = step(0, Maneuver.DESTINATION, Side.SIDE_UNSPECIFIED, "Arrive at " + name, 0, 0);
+        leg.steps = new LocationInfo[] {arrival};
+        leg.locations = leg.steps;
+        leg.legEnds = leg.steps;
+        FallbackNamer end = new FallbackNamer() {
+            @Override
+            public LevelId getLevelId() {
+                return null;
+            }
+        };
+        end.name = name;
+        leg.waypointNamers = new FallbackNamer[] {end, end};
         return leg;
+    }
+
+    /** A step of a route, meters long and ending fromStart meters along it, at ten meters a second. */
+    public static LocationInfo step(int index, Maneuver maneuver, Side side, String text, int meters, int fromStart) {
+        LocationInfo step = new LocationInfo(new SessionState());
+        step.index = index;
+        step.maneuver = maneuver;
+        step.side = side;
+        step.text = text;
+        step.roadName = "";
+        step.distance = meters;
+        step.distanceFromStart = fromStart;
+        step.duration = Duration.ofSeconds(meters / 10);
+        return step;
     }
 
     /** A guided session's configuration, its explicit route the leg alone. */
