@@ -2,6 +2,8 @@ package compat;
 
 import android.location.Location;
 
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import java.time.Duration;
 
 import locations.Accuracy;
@@ -20,6 +22,8 @@ public final class LocationFactory {
         sample.provider = fix.getProvider();
         sample.latitude = fix.getLatitude();
         sample.longitude = fix.getLongitude();
+        sample.latLng = new g0_2(sample.latitude, sample.longitude);
+        sample.position = m0_2.D(sample.latLng);
         sample.time = fix.getTime();
         result.elapsed = Duration.ofNanos(fix.getElapsedRealtimeNanos());
         sample.realtimeNanos = result.elapsed;

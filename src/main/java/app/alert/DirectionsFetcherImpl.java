@@ -9,14 +9,18 @@ import app.render.ScratchVectors;
 import app.render2.Callbacks;
 import app.route.request.RequestDispatcher;
 import app.route.request.RequestFactory;
+import app.route.request.RouteRequestBuilder;
+import app.routing.RouteRequest;
 import app.status2.StatusTracker;
 import app.sync.AccountUpdater;
 import app.time.Clock;
+import app.messages4.NavigationSettings2;
 import app.messages4.TileOptions;
 
 import directions.DirectionsRequest;
 
 import java.util.ArrayDeque;
+import java.util.Collections;
 
 /**
  * Fetches directions one request at a time. A fetch moves the state from IDLE to FETCHING;
@@ -46,6 +50,8 @@ public final class DirectionsFetcherImpl {
     public final EventSubscriber eventDispatcher;
     public final jb.e0_2 resultExecutor;
     public final jb.e0_2 callbackExecutor;
+    /** Writes the request's waypoints as the directions call's requests. */
+    public final RouteRequestBuilder routeRequestBuilder;
     public final ArrayDeque<Object> events = new ArrayDeque<>();
     /** The icon requests of the fetched directions (TaskRunnable's icon step). */
     public final IconRequestQueue requestQueue = new IconRequestQueue();
@@ -70,6 +76,7 @@ public final class DirectionsFetcherImpl {
         this.eventDispatcher = eventSubscriber;
         this.resultExecutor = ioExecutor;
         this.callbackExecutor = clockExecutor;
+        this.routeRequestBuilder = (RouteRequestBuilder) routeRequestBuilder;
     }
 
     public synchronized State getState() {
@@ -95,11 +102,17 @@ public final class DirectionsFetcherImpl {
     }
 
     /**
-     * The directions call's options of {@code request}: its type, card options, units and location.
-     * Its settings and waypoints stay out: the route request builder reads them as other types
-     * (NavigationSettings2, BasicPlaceEntity), and no file shows how they become those.
+     * The directions call's options of {@code request}: its type, card options, units and location,
+     * and its waypoints, origin first, one request each as the route request builder writes them
+     * (with the settings the request's readers take them from). The request's own settings stay
+     * out: the builder reads them as another type (NavigationSettings2), and no file shows how they
+     * become that, so it writes its default ones.
      */
-    private static TileOptions requestOptions(final DirectionsRequest request) {
+    private TileOptions requestOptions(final DirectionsRequest request) {
+        TileOptions stops = routeRequestBuilder.buildRequest(new RouteRequest(NavigationSettings2.DEFAULT_INSTANCE,
+                request.waypoints, Collections.emptyList(), request.responseTemplate, request.displayOptions, null,
+                request.requestLocation, request.distanceUnit, null, false, false, Collections.emptyMap()),
+                null, (collect.CornerSet) null, null, false);
         app.messages4.TileOptionsMessageBuilder builder =
                 (app.messages4.TileOptionsMessageBuilder) TileOptions.DEFAULT_INSTANCE.H();
         builder.r();
@@ -108,6 +121,8 @@ public final class DirectionsFetcherImpl {
         options.routeCardOptions = request.displayOptions;
         options.distanceUnit = request.distanceUnit.number;
         options.timeout = request.requestLocation;
+        options.requests = stops.requests;
+        options.settings = stops.settings;
         return (TileOptions) builder.u();
     }
 

@@ -74,7 +74,8 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
      * Sends a request once its requirements are met: the reporter the dispatchers read checks
      * connectivity, then hands the request to the transport it was built with (satisfier). The
      * transport's server cannot be had here, so the transport fails each request as unavailable.
-     * A submission's or a fetch's listener hears a failure on the executor given; no handle is kept.
+     * A submission's or a fetch's listener, or the remote call a request dispatcher's holder carries,
+     * hears a failure on the executor given; no handle is kept.
      */
     @Override
     public Object satisfy(Object request, Object handler, Object options, java.util.concurrent.Executor executor) {
@@ -88,6 +89,10 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
         } else if (options instanceof fetch.KotlinTypeAdapter) {
             ps.ParameterRequest failure = new ps.ParameterRequest(kj.j1.UNAVAILABLE, reason, null);
             executor.execute(() -> ((fetch.KotlinTypeAdapter) options).onFailure(null, failure));
+        } else if (options instanceof app.tagged.TaggedHolder
+                && ((app.tagged.TaggedHolder) options).primary instanceof api.runner.TaggedHandler) {
+            api.runner.TaggedHandler call = (api.runner.TaggedHandler) ((app.tagged.TaggedHolder) options).primary;
+            executor.execute(() -> call.onFailure(call, satisfier != null ? rpc.RpcError.NETWORK : rpc.RpcError.FAILED));
         }
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * delivering the outcome on the executor. Every entry point funnels into {@link #satisfy}; the
  * named ones only fix the result type their callers expect.
  */
-public interface RequirementsSatisfier {
+public interface RequirementsSatisfier extends service.MetricsSupplier {
     /** Starts the request; returns the caller's handle on its outcome (null when there is none). */
     Object satisfy(Object request, Object handler, Object options, Executor executor);
 
