@@ -125,13 +125,14 @@ public final class RouteRequestManager implements q60.e {
     }
 
     /**
-     * Runs the callable as {@link #executeCallable} does; a failure the callable throws comes back
-     * as a failed future rather than as an exception.
+     * Runs the callable as {@link #executeCallable} does; a failure the callable throws (a checked
+     * one as its StatusException, a runtime one as it is) comes back as a failed future rather than
+     * as an exception.
      */
     public futures.ListenableFuture runTask(String tag, Callable callable, TimingMetric metric, CounterRequestType key) {
         try {
             return executeCallable(tag, callable, metric, key);
-        } catch (StatusException ex) {
+        } catch (StatusException | RuntimeException ex) {
             return futures.FutureUtils.failedFuture(ex);
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.bits.WaypointReference;
 import app.events.EventBus;
 import app.map.setup.NavigatorStart;
+import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.messages4.NavigationSettings2;
 import app.metrics2.EventSink;
@@ -36,11 +37,11 @@ public class WaypointRemovalTest {
     @Rule
     public final NavigatorStart start = new NavigatorStart();
 
-    private static PlaceEntity place(String name, double latitude) {
+    private static PlaceEntity place(String name, double latitude, double longitude) {
         RouteBuilder builder = FallbackNamer.newBuilder();
         builder.routeId = 2;
         builder.name = name;
-        builder.polyline = new g0_2(latitude, 4.89);
+        builder.polyline = new g0_2(latitude, longitude);
         return builder.build();
     }
 
@@ -82,30 +83,37 @@ public class WaypointRemovalTest {
         // The driver's distance units, which the routes service client hands the request.
         ((EventSink) ((TaskDispatch) adapter.routesSdk.serviceClient.client.source.reader).owner).preferences
                 .edit().putString("distance_units", "KILOMETERS").commit();
-        PlaceEntity rokin = place("Rokin", 52.368);
-        RouteContext leg = StartReset.leg("Dam - Rokin - Station");
+        PlaceEntity markthal = place("Markthal", 51.9201, 4.4869);
+        RouteContext leg = StartReset.leg("Erasmusbrug - Markthal - Kralingse Plas");
         leg.settings = NavigationSettings2.DEFAULT_INSTANCE;
-        leg.waypoints = collect.ReadOnlyList.x0(place("Dam", 52.373), rokin, place("Station", 52.379));
+        leg.waypoints = collect.ReadOnlyList.x0(place("Erasmusbrug", 51.9094, 4.4868), markthal,
+                place("Kralingse Plas", 51.9326, 4.5105));
         NavigationConfig config = StartReset.guided(leg);
 
         // Not navigating yet: the request is dropped.
-        bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
+        bus.post(new RemoveWaypointRequest(new WaypointReference(markthal)));
         drain(adapter);
         assertEquals(0, adapter.f.started);
 
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
-        bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
+        PlatformFixes.feedLoaded(start.environment);
+        PlatformFixes.gpsFix(start.environment, 51.9244, 4.4690);
+        // A place not on the route: the removal finds no such waypoint and fails its task, and the
+        // adapter's executor goes on to the next removal.
+        bus.post(new RemoveWaypointRequest(new WaypointReference(place("Euromast", 51.9054, 4.4666))));
         drainUntilFinished(adapter, 1);
+        bus.post(new RemoveWaypointRequest(new WaypointReference(markthal)));
+        drainUntilFinished(adapter, 2);
         // The removal ran to its end through the routes SDK, whose route fetch fails with no
         // connection: no routes, so the guided route keeps its waypoints.
-        assertEquals(1, adapter.f.finished);
-        assertEquals(java.util.Arrays.asList("Dam", "Rokin", "Station"), waypoints(adapter));
+        assertEquals(2, adapter.f.finished);
+        assertEquals(java.util.Arrays.asList("Erasmusbrug", "Markthal", "Kralingse Plas"), waypoints(adapter));
 
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(start.environment);
-        bus.post(new RemoveWaypointRequest(new WaypointReference(rokin)));
+        bus.post(new RemoveWaypointRequest(new WaypointReference(markthal)));
         drain(adapter);
-        assertEquals(1, adapter.f.started);
+        assertEquals(2, adapter.f.started);
         service.destroy();
     }
 }
