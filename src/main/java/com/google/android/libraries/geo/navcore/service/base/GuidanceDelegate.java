@@ -21,7 +21,4 @@ public interface GuidanceDelegate {
 
     /** Removes the waypoint from the guided route. */
     h80.a_2 removeWaypoint(FallbackNamer waypoint);
-
-    /** Makes the route with the given id the one being guided. */
-    h80.a_2 switchRoute(String routeId);
 }

@@ -107,11 +107,6 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         return unsupported();
     }
 
-    @Override
-    public h80.a_2 switchRoute(String routeId) {
-        return unsupported();
-    }
-
     private static h80.a_2 unsupported() {
         return futures.FutureUtils.failed(new UnsupportedOperationException("Legacy guidance does not edit the guided route"));
     }

@@ -2,8 +2,10 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 /**
  * Switches the guided route to the route with the given id, as a task the adapter's traced
- * executor posts. Kind 1 is the legacy guidance path and kind 0 the guidance SDK path; both hand
- * the switch to the adapter's guidance delegate, which answers with a future of the outcome.
+ * executor posts: runs the exclude callable of its kind as the adapter's task runner runs its other
+ * calls, timed and counted under the switch-route metrics. Kind 0 (the guidance SDK path) asks the
+ * routes SDK for the routes with the id as the guidance label; kind 1 (legacy guidance) hands the id
+ * to the guidance delegate.
  */
 public final class h_2 implements Runnable {
     public final n_2 adapter;
@@ -18,6 +20,11 @@ public final class h_2 implements Runnable {
 
     @Override
     public void run() {
-        adapter.c.switchRoute(routeId);
+        NavigationControllerAdapter controller = (NavigationControllerAdapter) adapter;
+        controller.taskRunner.runTask(kind == 1 ? "NavigationControllerAdapter.switchRoute.Legacy"
+                        : "NavigationControllerAdapter.switchRoute.GuidanceSDK",
+                new ExcludeWaypointCallable(controller, routeId, kind),
+                metrics.NavigationMetrics2.navigationControllerSwitchRouteLatency,
+                metrics.NavigationMetrics2.navigationControllerSwitchRouteFailureCount);
     }
 }
