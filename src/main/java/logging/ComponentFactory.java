@@ -40,7 +40,7 @@ import errors.ErrorHandler;
 import events.EventReporter;
 
 import executors.ExecutorProvider;
-import app.scheduler.IoSchedulerFactory;
+import executors.InitProvider;
 import executors.SecondaryExecutorProvider;
 
 import experiments.ExperimentConfig;
@@ -237,7 +237,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             // Runs all four providers in order and returns the shared Holder instance.
             case 0: {
                 ((ApplicationProvider) providerOne).create();
-                ((app.scheduler.IoSchedulerFactory) providerTwo).create();
+                ((InitProvider) providerTwo).create();
                 ((ExecutorProvider) providerThree).create();
                 StartupState startupState = (StartupState) providerFour.create();
                 return Holder.INSTANCE;
@@ -418,7 +418,7 @@ public final class ComponentFactory implements Provider2, xi.d_2 {
             case 15: {
                 PlatformInfo platformInfo = (PlatformInfo) providerOne.create();
                 RemoteConfig remoteConfig = (RemoteConfig) providerTwo.create();
-                ((IoSchedulerFactory) providerThree).create();
+                ((InitProvider) providerThree).create();
                 Recorder recorder = (Recorder) providerFour.create();
                 return new ReportUploader(platformInfo, remoteConfig, recorder);
             }

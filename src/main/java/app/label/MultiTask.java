@@ -339,6 +339,7 @@ public final class MultiTask implements Runnable {
                 RouteStatus status = ((RouteUpdate) this.secondary).status;
                 // A null status or missing collector drops the update silently.
                 if (status != null) {
+                    // Kind 25 gets the reroute controller, which holds the collector; GuidanceSession.state is an int.
                     StatusCollector collector = ((RerouteController) this.primary).collector;
                     if (collector != null) {
                         collector.statuses.add(status);

@@ -1,14 +1,16 @@
 package app.scheduler;
 
 import app.bootstrap.SupplierWrapper;
+import executors.InitProvider;
 import jb.e0_2;
 import xi.d_2;
 import xi.g_2;
 
 /**
- * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
+ * A {@link d_2} and init provider that installs the {@link UncaughtHandler} and provides the wrapped
+ * executor.
  */
-public final class IoSchedulerFactory implements d_2 {
+public final class IoSchedulerFactory implements d_2, InitProvider {
 
   public final g_2 configProvider;
   public final g_2 sourceProvider;

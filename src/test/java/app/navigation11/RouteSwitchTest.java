@@ -30,8 +30,8 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Picking another of the guided routes: the switch task a route selection posts on the navigation
- * controller adapter's traced executor (as TouchEventHandler posts it; no part of the program builds
- * that handler yet) runs the exclude callable of its kind. On the guidance SDK path the routes SDK's
+ * controller adapter's traced executor (as TouchEventHandler, which nothing in the program builds,
+ * posts it) runs the exclude callable of its kind. On the guidance SDK path the routes SDK's
  * route service is asked for the routes with the picked one as the guidance label and the others
  * kept; legacy guidance edits no route, so its switch fails its task and the executor goes on.
  */

@@ -1,0 +1,6 @@
+package executors;
+
+/** Sets up what background work needs and provides its executor. */
+public interface InitProvider {
+    Object create();
+}
