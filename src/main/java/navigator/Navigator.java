@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.dispatch4.MultiTaskHolder;
 import app.header.HeaderViewModelImpl;
+import app.map.session.MapSession;
 import navigation.guidance.RouteChangeListener;
 import navigation.session.NavSession;
 
@@ -14,22 +15,8 @@ import navigation.session.NavSession;
  * (the session factory's holder), which nothing in the program asks for a prompt.
  */
 public class Navigator implements RouteChangeListener {
-    /** The label cache of the screen's map session: its entries are the header's step formatters. */
-    public static final class LabelCache {
-        public Object entries;
-    }
-
-    /** The renderer of the screen's map session. */
-    public static final class Renderer {
-        public final LabelCache labelCache = new LabelCache();
-    }
-
-    /** The map session the screen draws in; the screen's teardown clears its label cache. */
-    public static final class MapSession {
-        public final Renderer renderer = new Renderer();
-    }
-
-    public final MapSession mapSession = new MapSession();
+    /** The map session of the screen's view; set with the screen. */
+    public MapSession mapSession;
     public final Context context;
     public final HeaderViewModelImpl header;
     public final MultiTaskHolder prompts;
@@ -42,7 +29,14 @@ public class Navigator implements RouteChangeListener {
         this.context = context;
         this.header = header;
         this.prompts = prompts;
-        // The labels the map session caches are the header's step formatters by step index.
+    }
+
+    /**
+     * The screen draws in the map session of its view: the labels the session caches are the
+     * header's step formatters by step index.
+     */
+    public void setMapSession(MapSession mapSession) {
+        this.mapSession = mapSession;
         mapSession.renderer.labelCache.entries = header.headerStateHolder.navState.resource;
     }
 

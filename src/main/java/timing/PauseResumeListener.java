@@ -1,6 +1,6 @@
 package timing;
 
-/** Told when the app pauses and resumes. */
+/** A part of navigation told as a guided session starts (onPause) and as a session ends (onResume). */
 public interface PauseResumeListener {
     void onPause();
 

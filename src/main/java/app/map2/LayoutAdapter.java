@@ -24,6 +24,7 @@ import app.entries.EntrySetView;
 import app.layoutmeta.LayoutKind;
 import app.layoutversion.LayoutVersion;
 import app.maps2.TileOverlayDelegateImpl;
+import app.maps2.TileOverlayOptions;
 import app.memcache.MemoryTileCache;
 import app.ui.style.StringAppender;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
@@ -44,6 +45,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicLong;
 
 // Serves several unrelated roles; the constructor used decides the kind and what each field holds.
@@ -81,7 +83,7 @@ public final class LayoutAdapter {
      * Tile overlay form (kind 0) fails at once on a null map, options or tile provider. Tiles are
      * loaded on a pool of three named threads kept in extra.
      */
-    public LayoutAdapter(MapContext mapContext, TileOverlayDelegateImpl tileOverlayOptions, int i) {
+    public LayoutAdapter(MapContext mapContext, TileOverlayOptions tileOverlayOptions, int i) {
         this.kind = 0;
         ThreadChecker threadChecker = ThreadChecker.INSTANCE;
         TileOverlayState overlayState = TileOverlayState.INSTANCE;
@@ -99,29 +101,37 @@ public final class LayoutAdapter {
     }
 
     /**
-     * Tile overlay form: asks the overlay's tile provider, on the pool, for each tile of the camera's
-     * area (those the selector picks) that its memory cache lacks and that is not being loaded, and
-     * keeps each tile made there. A released overlay loads none.
+     * Tile overlay form: asks the tile provider of its options, on the pool, for each tile of the
+     * camera's area (those the selector picks) that the overlay's memory cache lacks and that is not
+     * being loaded, and keeps each tile made there. Each load is a future in the loads under way
+     * until the tile is kept. A released overlay loads none.
      */
-    public void loadTiles(RenderCameraState camera, TileSelector selector) {
-        TileOverlayDelegateImpl overlay = (TileOverlayDelegateImpl) this.content;
+    public void loadTiles(TileOverlayDelegateImpl overlay, RenderCameraState camera, TileSelector selector) {
         if (overlay.released) {
             return;
         }
+        TileOverlayOptions options = (TileOverlayOptions) this.content;
         ArrayList<cn_2> tiles = new ArrayList<>();
         selector.collectTiles(camera, tiles);
         Map cache = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
         ConcurrentHashMap loading = ((TileOverlayState) this.support).loading;
         for (cn_2 tile : tiles) {
-            List key = Arrays.asList(overlay, tile);
-            if (!cache.containsKey(tile) && loading.putIfAbsent(key, tile) == null) {
-                ((ExecutorService) this.extra).execute(() -> {
-                    byte[] image = overlay.tileProvider.getTile(tile.b, tile.c, tile.a);
+            if (cache.containsKey(tile)) {
+                continue;
+            }
+            List key = Arrays.asList(options, tile);
+            FutureTask<Void> load = new FutureTask<>(() -> {
+                try {
+                    byte[] image = options.tileProvider.getTile(tile.b, tile.c, tile.a);
                     if (image != null) {
                         cache.put(tile, image);
                     }
+                } finally {
                     loading.remove(key);
-                });
+                }
+            }, null);
+            if (loading.putIfAbsent(key, load) == null) {
+                ((ExecutorService) this.extra).execute(load);
             }
         }
     }
@@ -216,7 +226,7 @@ public final class LayoutAdapter {
      * it.
      */
     public void applyFadeState() {
-        TileOverlayDelegateImpl tileOverlayOptions = (TileOverlayDelegateImpl) this.content;
+        TileOverlayOptions tileOverlayOptions = (TileOverlayOptions) this.content;
         boolean visible;
         synchronized (tileOverlayOptions) {
             visible = tileOverlayOptions.visible;

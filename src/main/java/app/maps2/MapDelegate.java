@@ -303,21 +303,19 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         threadChecker.check();
         events.log(MapEvent.MAP_ADD_TILE_OVERLAY);
         TileOverlayDelegateImpl overlay = new TileOverlayDelegateImpl("t" + shapeCount++, renderer.tileOverlays,
-                new TileCacheHolder(new MemoryTileCache(), null), options.tileProvider, threadChecker, events);
-        overlay.fadeIn = options.fadeIn;
-        overlay.transparency = options.transparency;
-        overlay.zIndex = options.zIndex;
-        overlay.visible = options.visible;
-        // Its tiles follow the camera: its loader asks its provider for those of the camera's area
-        // (256-pixel tiles).
-        LayoutAdapter loader = new LayoutAdapter(renderer, overlay, TILE_SIZE);
+                new TileCacheHolder(new MemoryTileCache(), null), options, threadChecker, events);
+        // Its tiles follow the camera: its loader, built from its options, asks its provider for
+        // those of the camera's area (256-pixel tiles). An overlay with no provider fails here and
+        // is not drawn.
+        LayoutAdapter loader = new LayoutAdapter(renderer, overlay.options, TILE_SIZE);
+        renderer.tileOverlays.overlays.add(overlay);
         camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
             @Override
             public void onCameraChange(CameraUpdate update) {
-                loader.loadTiles(camera.state, overlayTiles);
+                loader.loadTiles(overlay, camera.state, overlayTiles);
             }
         });
-        loader.loadTiles(camera.state, overlayTiles);
+        loader.loadTiles(overlay, camera.state, overlayTiles);
         return true;
     }
 

@@ -338,6 +338,7 @@ public class NavigationController extends FrameLayout {
         overlaySwitch.overlayController = overlayController;
         env.e0().addListener(new TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
+        controllers.navigator.setMapSession(mapSession);
         navigationListener.delegates.add(new app.navigation4.RouteSessionFeed(controllers));
         app.binding.BindingHolder turnCard = new app.binding.BindingHolder();
         turnCard.holder = new app.home.ui.TurnCardViewFactory().createView(context, this, null);

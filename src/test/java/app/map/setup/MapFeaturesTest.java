@@ -40,7 +40,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -119,9 +121,20 @@ public class MapFeaturesTest {
                 Arrays.asList(new LatLng(52.52, 13.40), new LatLng(52.51, 13.38)), 8f, 0xff0000ff, 1f, true, false, true, null, null, 0, null, null));
         PolygonImpl zone = (PolygonImpl) map.addPolygon(new ErrorLogger(
                 Arrays.asList(new LatLng(52.5, 13.3), new LatLng(52.6, 13.3), new LatLng(52.6, 13.4)), null, 2f, 0xff00ff00, 0x4400ff00, 0f, true, false, false, 0, null));
+        try {
+            map.addTileOverlay(new TileOverlayOptions());
+            throw new AssertionError("an overlay with no tile provider was added");
+        } catch (NullPointerException refused) {
+            assertEquals("getTileProvider() cannot be null", refused.getMessage());
+        }
         TileOverlayOptions overlay = new TileOverlayOptions();
-        overlay.tileProvider = (x, y, zoom) -> null;
+        AtomicInteger asked = new AtomicInteger();
+        overlay.tileProvider = (x, y, zoom) -> {
+            asked.incrementAndGet();
+            return null;
+        };
         map.addTileOverlay(overlay);
+        assertEquals(1, map.renderer.tileOverlays.overlays.size());
         TileOverlayDelegateImpl tiles = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
 
         near.setRadius(150);
@@ -131,6 +144,10 @@ public class MapFeaturesTest {
         route.remove();
         // A tile overlay is removed through its remote interface (code 1).
         call(tiles, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 1, null);
+        tilesLoaded();
+        int askedBeforeMove = asked.get();
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 12f, 0f, 0f), 0);
+        tilesLoaded();
 
         assertEquals(Arrays.asList(first), new ArrayList<>(map.markers.renderers.keySet()));
         assertTrue(middle.removed && route.removed && !near.removed && !far.removed && !zone.removed);
@@ -139,7 +156,9 @@ public class MapFeaturesTest {
         assertEquals(150, near.getRadius(), 0);
         assertEquals(new LatLng(52.53, 13.41), first.getPositionInternal());
         assertTrue(second.isRemoved());
-        assertTrue(map.renderer.tileOverlays.overlays.isEmpty());
+        // The removed overlay is drawn no more: the moved camera asks its provider for no tile.
+        assertTrue(askedBeforeMove > 0);
+        assertEquals(askedBeforeMove, asked.get());
         assertTrue(tiles.released);
     }
 
@@ -226,9 +245,7 @@ public class MapFeaturesTest {
         map.addTileOverlay(options);
         TileOverlayDelegateImpl overlay = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
         Map<Object, Object> tiles = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
-        for (int wait = 0; wait < 100 && (tiles.isEmpty() || !TileOverlayState.INSTANCE.loading.isEmpty()); wait++) {
-            Thread.sleep(50);
-        }
+        tilesLoaded();
 
         boolean targetShown = false;
         for (Map.Entry<Object, Object> tile : tiles.entrySet()) {
@@ -368,6 +385,13 @@ public class MapFeaturesTest {
         assertEquals(1, picker.selectedPosition);
         assertTrue(rows.getView(1, null, picker).getBackground() != null);
         assertTrue(rows.getView(2, null, picker).getBackground() == null);
+    }
+
+    /** Waits for each load of the tile overlays under way to keep its tile. */
+    private static void tilesLoaded() throws Exception {
+        for (Object load : TileOverlayState.INSTANCE.loading.values()) {
+            ((Future<?>) load).get(5, TimeUnit.SECONDS);
+        }
     }
 
     /** The events the Dart side was sent on ViewEventApi.{@code name}, decoded. */

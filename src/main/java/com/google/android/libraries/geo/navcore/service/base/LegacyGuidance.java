@@ -18,6 +18,7 @@ import java.util.List;
 import navigation.Origin;
 import requests.RouteRequestBuilder;
 import route.RouteRequest;
+import timing.PauseResumeListener;
 
 import java.util.concurrent.Executor;
 
@@ -29,8 +30,9 @@ import nav.route2.FallbackNamer;
  * controller runs on, and answers with whether guided navigation is running; it stops the session
  * there too, and tells the guidance state (the graph's O0, the controller adapter's guidanceState)
  * that guidance runs on the navigator's routes, or no longer runs. A guided session starts the
- * navigation bundle's controller (the foreground service controller, the graph's G6), and the end
- * of a session stops it. It keeps the night mode it is told. Its edits of the guided route fail.
+ * navigation bundle's components and its controller (the foreground service controller, the graph's
+ * G6), and the end of a session stops them. It keeps the night mode it is told. Its edits of the
+ * guided route fail.
  */
 public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     public final NavigationModeController modeController;
@@ -67,7 +69,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                     boolean guiding = modeController.startGuidedNavigation(config);
                     if (guiding) {
                         publish(config.explicit_route.last().waypoints(), new RouteRequest.Session(new Guidance(modeController.navigator), null));
-                        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStart());
+                        startBundle();
                     }
                     result.set(guiding);
                 }
@@ -83,7 +85,7 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         mainExecutor.execute(() -> {
             modeController.stopCurrentSession(!abort, false);
             publish(CollectionUtils.EMPTY, RouteRequest.Session.IDLE);
-            bundle.controller.ifPresent(controller -> ((ad_2) controller).onStop());
+            stopBundle();
         });
     }
 
@@ -116,5 +118,29 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
 
     private static h80.a_2 unsupported() {
         return futures.FutureUtils.failed(new UnsupportedOperationException("Legacy guidance does not edit the guided route"));
+    }
+
+    /**
+     * A guided session starts the bundle's components that follow sessions (the simulation
+     * controller, through onPause) and its controller; the mode controller among them runs the
+     * session itself.
+     */
+    private void startBundle() {
+        for (Object component : bundle.components) {
+            if (component instanceof PauseResumeListener) {
+                ((PauseResumeListener) component).onPause();
+            }
+        }
+        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStart());
+    }
+
+    /** The end of a session stops them: the simulation controller (onResume) ends its drive. */
+    private void stopBundle() {
+        for (Object component : bundle.components) {
+            if (component instanceof PauseResumeListener) {
+                ((PauseResumeListener) component).onResume();
+            }
+        }
+        bundle.controller.ifPresent(controller -> ((ad_2) controller).onStop());
     }
 }
