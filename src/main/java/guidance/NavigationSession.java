@@ -1,6 +1,7 @@
 package guidance;
 
 import app.events.EventSubscriber;
+import app.nav.events.RouteBroadcaster;
 import app.reroute.RerouteController;
 import app.route2.RouteSet;
 
@@ -9,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import location.LocationSample;
 
 import nav.route2.LabelWorker;
+import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 
 /**
@@ -76,6 +78,8 @@ public class NavigationSession extends RerouteController implements navigation.G
      * steps.
      */
     public final settings.Defaults arrivalParameters = new settings.Defaults(0, 0);
+    /** The step of the route followed that the last route update gave (at its distance travelled then). */
+    public LocationInfo routeStep;
 
     /**
      * A navigator whose latest location is the last one it took: no part of the location feed
@@ -111,6 +115,14 @@ public class NavigationSession extends RerouteController implements navigation.G
                     arrival.onProgressUpdate(new tracking.LocationSample(
                             new tracking.LocationSample.Position(fix.latitude, fix.longitude), fix.level,
                             new tracking.LocationSample.MatchState(fix.level == null)), route, arrivalParameters);
+                    // A fix that brings the route followed onto another step is a route update: the
+                    // broadcaster's guided request goes out again, its route the one followed.
+                    LocationInfo step = stepAt(route);
+                    RouteBroadcaster routeUpdates = (RouteBroadcaster) broadcaster;
+                    if (step != routeStep && routeUpdates.config.session.guidance != null) {
+                        routeStep = step;
+                        routeUpdates.publish(routeUpdates.config);
+                    }
                 }
             }
         });
@@ -132,6 +144,7 @@ public class NavigationSession extends RerouteController implements navigation.G
         navigating = true;
         started = true;
         stateTracker.follow(routeHolder.get());
+        routeStep = stepAt(routeHolder.get());
         engine.setGuiding(true);
         engine.setRoute(routeHolder.get());
         arrival.onRouteUpdate(routeHolder.get());
@@ -148,6 +161,11 @@ public class NavigationSession extends RerouteController implements navigation.G
         return super.applyRoutes(routes, keepCamera, silent, fallbackEnabled, mode, extra, location)
                 && startRoute(LabelWorker.of(routes.selectedIndex, routes.routes), keepCamera, silent, fallbackEnabled,
                         mode, extra, location);
+    }
+
+    /** The step of {@code route} at its distance travelled, as a route update gives it (routes.Route). */
+    private static LocationInfo stepAt(RouteContext route) {
+        return new routes.Route(route).routeData.snapshot().location;
     }
 
     /** Navigation restarts from {@code location}: the navigator takes it (updateLocation). */

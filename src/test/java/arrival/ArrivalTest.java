@@ -98,6 +98,8 @@ public class ArrivalTest {
         }
         assertEquals(2, NativeArrival.locations.size());
         assertEquals(52.38, NativeArrival.locations.get(1).location.latitude, 1e-6);
+        // The route the manager reads has the navigator's match of the last fix as its distance travelled.
+        assertEquals(1112.0, leg.getDistanceTravelled(), 1.0);
         assertEquals(3, manager().state);
         service.destroy();
     }

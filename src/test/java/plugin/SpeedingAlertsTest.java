@@ -3,12 +3,14 @@ package plugin;
 import static org.junit.Assert.assertEquals;
 
 import app.map.setup.NavigatorStart;
+import app.map.setup.PlatformFixes;
 import app.map.setup.SpeedAlertSeverity;
 import app.map.setup.StartReset;
 import app.route4.CameraPosition;
 import app.trip.display.TravelMode;
 import app.util.AppUtils;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import display.DisplayMetricsSink;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,14 +67,24 @@ public class SpeedingAlertsTest {
         AppUtils.registerWith(new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host));
         SpeedState speed = start.environment.h0();
         ServiceController<NavigationService> service = StartReset.startService();
-        // A drive of three steps: 50 km/h on the first, where the drive starts, then 80 and 100.
+        // A drive of three steps, 1112 m due north: 50 km/h on the first, where the drive starts, then 80 and 100.
         RouteContext drive = StartReset.leg("Dam - Rokin - Station");
         drive.travelMode = TravelMode.DRIVE;
+        List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3831, 4.8926));
+        drive.points = () -> points;
         drive.steps = new LocationInfo[] {step(0, 500, 50), step(500, 300, 80), step(800, 400, 100)};
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
         // The route update reaches the limit monitor on its scheduler.
         StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
         for (float metersPerSecond : new float[] {10f, 17f, 20f}) {
+            start.environment.l().post(fix(metersPerSecond));
+            ShadowLooper.idleMainLooper();
+        }
+        // A platform fix (no speed) 556 m along puts the drive on the second step, whose limit is 80.
+        PlatformFixes.feedLoaded(start.environment);
+        PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
+        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
+        for (float metersPerSecond : new float[] {20f, 26f}) {
             start.environment.l().post(fix(metersPerSecond));
             ShadowLooper.idleMainLooper();
         }
@@ -85,8 +97,10 @@ public class SpeedingAlertsTest {
             }
         }
         // 36 km/h is under 50; 61.2 km/h is past the minor margin (+10), 72 km/h past the major one (+20).
+        // On the second step 72 km/h is under 80, and 93.6 km/h past its minor margin.
         assertEquals(Arrays.asList(Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(22L, SpeedAlertSeverity.MINOR),
-                Arrays.asList(44L, SpeedAlertSeverity.MAJOR)), alerts);
+                Arrays.asList(44L, SpeedAlertSeverity.MAJOR), Arrays.asList(-1L, SpeedAlertSeverity.NONE),
+                Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(17L, SpeedAlertSeverity.MINOR)), alerts);
         service.destroy();
     }
 }

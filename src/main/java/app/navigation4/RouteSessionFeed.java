@@ -7,10 +7,6 @@ import app.navigation.SegmentState;
 import app.navigation.session.NavSession;
 import app.step.RouteStepData;
 
-import com.google.android.libraries.navigation.internal.pr.e;
-import com.google.android.libraries.navigation.internal.pr.m0_2;
-
-import java.util.List;
 import java.util.function.Consumer;
 
 import nav.route2.LocationInfo;
@@ -19,10 +15,10 @@ import nav.route2.RouteContext;
 /**
  * Tells a navigation screen's controllers the route session as guidance goes, from what the
  * screen's navigation listener hears: the route guided along, at its start (null when guidance
- * ends), and then each location while it is guided, matched to the route as the route matcher
- * matches a fix (within 50 m, or twice the fix's accuracy when that is more). A session stands at
- * the step ahead (the first whose distance from the route's start is not behind, the last once
- * all are) with the metres left to it; a location off the route changes nothing.
+ * ends), and then each location while it is guided, at the route's distance travelled (where the
+ * navigator matched its fix to the route; a fix off the route leaves it). A session stands at the
+ * step ahead (the first whose distance from the route's start is not behind, the last once all
+ * are) with the metres left to it.
  */
 public final class RouteSessionFeed implements Consumer<Object> {
     public final NavigationControllers controllers;
@@ -41,12 +37,7 @@ public final class RouteSessionFeed implements Consumer<Object> {
             route = (RouteContext) change;
             tell(route == null ? null : at(0, false));
         } else if (change instanceof Location && route != null) {
-            Location fix = (Location) change;
-            m0_2 point = m0_2.C(fix.getLatitude(), fix.getLongitude());
-            List<e> matched = route.findAlong(point, Math.max(50.0, 2 * fix.getAccuracy()) * point.V(), 0, 1);
-            if (!matched.isEmpty()) {
-                tell(at(matched.get(0).c, true));
-            }
+            tell(at(route.getDistanceTravelled(), true));
         }
     }
 

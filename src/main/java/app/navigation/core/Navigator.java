@@ -6,6 +6,8 @@ import android.os.Looper;
 import app.events.LocationEvent;
 import app.snapshot.RoutePosition;
 
+import com.google.android.libraries.navigation.internal.pr.e;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +22,9 @@ import location.LocationSample;
  * The navigator that a location task drives: its started flag, the state tracker that takes each
  * fix, the reroute decider, the session record, the listeners, and the refresh and staleness
  * timers. Its route matching is a plain stand-in: the native route engine is not part of this
- * component; the state tracker hands each fix it takes to the navigator's native side, and finds it
- * off the route when no segment of the route lies within the matcher's search radius. The session's
+ * component; the state tracker hands each fix it takes to the navigator's native side, keeps how far
+ * along the route the fix lies as the route's distance travelled, and finds it off the route when no
+ * segment of the route lies within the matcher's search radius. The session's
  * navigator (guidance.NavigationSession) is this navigator: both are the one NavigationInternal.
  */
 public class Navigator {
@@ -71,18 +74,28 @@ public class Navigator {
         public nav.route2.RouteContext context;
 
         /**
-         * Whether {@code location} lies off the route: farther from each of its segments than the
-         * route matcher's search radius (RouteAnimator.findTargetDistance: 50 m, or twice the fix's
-         * extent when that is more). A route without a segment matches nothing and is never left.
+         * Where {@code location} lies on the route: the point of the first segment within the route
+         * matcher's search radius (RouteAnimator.findTargetDistance: 50 m, or twice the fix's extent
+         * when that is more), its distance along the route in metres (c); null when no segment is
+         * that near or the route has none.
          */
-        public boolean isOff(LocationSample location) {
+        public e match(LocationSample location) {
             if (context == null || context.path.points().size() < 2) {
-                return false;
+                return null;
             }
             com.google.android.libraries.navigation.internal.pr.m0_2 point =
                     com.google.android.libraries.navigation.internal.pr.m0_2.C(location.getLatitude(), location.getLongitude());
             double radius = Math.max(50.0, location.extent + location.extent) * point.V();
-            return context.findAlong(point, radius, 0, 1).isEmpty();
+            List<e> found = context.findAlong(point, radius, 0, 1);
+            return found.isEmpty() ? null : found.get(0);
+        }
+
+        /**
+         * Whether {@code location} lies off the route: no segment within the matcher's search
+         * radius. A route without a segment matches nothing and is never left.
+         */
+        public boolean isOff(LocationSample location) {
+            return context != null && context.path.points().size() >= 2 && match(location) == null;
         }
     }
 
@@ -216,8 +229,13 @@ public class Navigator {
             if (location.hasAccuracy) {
                 next.accuracy = new Accuracy(location.accuracy);
             }
-            // The matcher's view of the fix: off the route asks for a reroute.
-            next.rerouteNeeded = route != null && route.isOff(location);
+            // The matcher's view of the fix: its distance along the route is the distance travelled
+            // there; off the route asks for a reroute.
+            e match = route == null ? null : route.match(location);
+            if (match != null) {
+                route.context.distanceTravelled = match.c;
+            }
+            next.rerouteNeeded = match == null && route != null && route.isOff(location);
             actions.rerouteRequired = next.rerouteNeeded;
             snapshot = next;
             if (route != null) {
