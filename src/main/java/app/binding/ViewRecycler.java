@@ -151,7 +151,7 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
 
     public final DispatchHolder createRequest(CounterAliasType counterAliasType) {
         // A null from any supplier throws NullPointerException before the holder is built.
-        // The graph's clock (lw.b_2) is a time.Clock; read here as the app.time.Clock taken (join).
+        // The graph's clock (lw.b_2) is a time.Clock; DispatchHolder takes an app.time.Clock.
         return new DispatchHolder(Objects.requireNonNull((Clock) ((time.Clock) ((Supplier2) this.pool).get())::now), Objects.requireNonNull((Executor) ((Supplier2) this.keys).get()), Objects.requireNonNull((AsyncLoader) ((Supplier2) this.timestamps).get()), Objects.requireNonNull(counterAliasType), 21);
     }
 

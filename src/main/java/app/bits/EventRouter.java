@@ -133,7 +133,6 @@ import navigation.route.PresenterHolder;
 import navigation.route.RouteSectionController;
 import app.routestate.RouteState;
 import app.routestate.RouteStateImpl;
-// The located sample the bus's location events carry.
 import location.LocationSample;
 import app.samples.LocationSampleWriter;
 import app.samples.SampleWrapper;

@@ -2,7 +2,6 @@ package app.bririvex;
 
 import messages.Coordinates;
 import messages.SessionState;
-// The location listener's thresholds.
 import app.proto.events.LocationThresholds;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Map;
 public class Counter {
     public final CounterStore owner;
     public final String name;
-    /** Where events are also handed (F1: RouteGuider reads it as the CodedEventRecorder it is). */
+    /** Where events are also handed: the CodedEventRecorder RouteGuider reads. */
     public app.clearcut2.CodedEventRecorder recorder;
     private final Map<MetricEventBuilder, Map<Long, Long>> cells = new HashMap<>();
 

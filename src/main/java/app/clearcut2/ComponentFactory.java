@@ -120,7 +120,7 @@ public final class ComponentFactory implements Provider2 {
                 Supplier2 validatedConfig = ConfigFactory.lazy(sessionFactory);
                 Supplier2 serviceBinderFactory = ConfigFactory.lazy(tokenFactory);
                 ErrorBoundary outputGenerator = ((ResolvedProvider) applicationFactory).get();
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
                 Clock actionFactory = Clock.from((time.Clock) dispatcherFactory.get());
                 ErrorBoundary componentProvider = ((ValueProviderWrapper) clockFactory).get();
                 ErrorBoundary predatorFactory = ((ResolvedProvider) networkFactory).get();
@@ -154,7 +154,7 @@ public final class ComponentFactory implements Provider2 {
                 Application stackScoreBalancer2 = ((ApplicationProvider) applicationFactory).get();
                 ScheduledExecutor mediaSession2 = ((ClockSchedulerFactory) dispatcherFactory).get();
                 ScheduledExecutor actionRepository2 = ((BackgroundSchedulerFactory) clockFactory).get();
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
                 Clock networkObject = Clock.from((time.Clock) networkFactory.get());
                 Supplier2 gameFactory2 = ConfigFactory.lazy(cacheFactory);
                 Supplier2 advisorRepository2 = ConfigFactory.lazy(storeFactory);

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * An immutable set, in insertion order; the route overlay controller's EMPTY_SET is the empty
- * one (F1: RouteUpdateTask, the only file that names it, reads that constant alone).
+ * one (RouteUpdateTask reads that constant alone).
  */
 public final class PlateUtils extends AbstractSet<Object> {
     private final Set<Object> items;

@@ -39,8 +39,8 @@ public final class ConfigClient extends ApiClient {
     /**
      * The listener and the continuation both get name and 8. Only the continuation receives data.
      */
-    // Join: ApiClient.submit hands out the task type most callers use (app.tasks.TaskSource), so the
-    // three requests return it rather than a tasks.PendingTask; their callers ignore the task.
+    // ApiClient.submit hands out an app.tasks.TaskSource, so the three requests return it
+    // rather than a tasks.PendingTask; their callers ignore the task.
     public final TaskSource submitWithData(String name, UpdateHandler handler, byte[] data) {
         RequestBuilder builder = new RequestBuilder();
         builder.listener = new IconDecoder(this, name, handler, 8, false);

@@ -3,7 +3,7 @@ package app.config;
 import app.messages4.RoutingConfig;
 
 /** Holds the routing configuration currently in force. */
-// F1c: RouteUpdateTask hands GuiderPool's ConfigProvider to RouteGuider as its uq.JoinState; the settings come from the config.
+// Also the uq.JoinState RouteGuider takes (RouteUpdateTask hands it GuiderPool's); the settings come from the config.
 public final class ConfigProvider extends uq.JoinState {
     public volatile RoutingConfig config;
 

@@ -11,7 +11,7 @@ import java.util.function.Function;
  * platform-view or text-input channel (source), a locale channel (handler, channel), and a tile's
  * data-driven style source ({@link #requestDatasetStyle}).
  */
-// F2c: also a session settings listener (kind 24 answers an incident vote option, as ResultList 21 does).
+// Also a session settings listener (kind 24 answers an incident vote option, as ResultList 21 does).
 public final class TypeDispatcher implements app.di.contract.FieldNumbers {
     public final int kind;
     public Object source;

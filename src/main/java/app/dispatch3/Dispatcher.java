@@ -524,10 +524,10 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          }
       }
 
-      RouteData routes = result.request; // F1: the response (RouteData) is RouteResult.request; routes is the list
+      RouteData routes = result.request;
       // A response without routes fails here, after the cancellations above.
       Require.notNull("Online response must have directions", routes);
-      ScopedTimer timer = session.startupTimer; // F1b: the search's timer is RouteSession.startupTimer (read as primaryTimer)
+      ScopedTimer timer = session.startupTimer;
       if (timer != null) {
          timer.stop();
       }
@@ -546,7 +546,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          entry.r();
       }
 
-      // F1b: the entry's message is RouteSession's SessionEvent (bit 0x40 item; cast was to RouteRequest)
+      // The entry's message is RouteSession's SessionEvent (bit 0x40: item).
       ((app.navigation8.SessionEvent) entry.b).item = item;
       ((app.navigation8.SessionEvent) entry.b).bitField0_ |= 64;
       // getAndSet makes only the first response to reach here log entry 12 and call the callback;
@@ -587,7 +587,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
          s.cancelPending();
          // When not forced ready, earlier pending work is cancelled and this event is retried
          // after RETRY_DELAY_MS.
-         s.executor.schedule(new TaskRunner(13, s, event), RouteSession.RETRY_DELAY_MS, TimeUnit.MILLISECONDS); // F1b: the session's scheduler is its executor
+         s.executor.schedule(new TaskRunner(13, s, event), RouteSession.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
       }
    }
 
@@ -620,7 +620,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
    @Override
    public void populate(NavigationStateBuilder builder) {
       ValueSource source = (ValueSource) target;
-      Boolean flag = (Boolean) source.getSnapshot(); // F1c: ValueSource has no fields; its current value (getSnapshot) is the flag
+      Boolean flag = (Boolean) source.getSnapshot();
       // A missing flag counts as false.
       boolean enabled = flag != null && flag.equals(Boolean.TRUE);
       if (!builder.b.z()) {
@@ -635,8 +635,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
     * The stop at selectedIndex becomes the origin and all other stops are added as waypoints in
     * order. Every stop, origin included, also goes into the waypoint map under its key.
     */
-   // F1b: here the names LatLngPoint and RouteLabel were swapped: the waypoint built below is a RouteLabel (its builder is
-   // LatLngPointBuilder, its fields are the two strings, RouteOptions' table names it) and ValuePair takes a LatLngPoint
+   // The waypoint built below is a RouteLabel (its builder is LatLngPointBuilder); ValuePair takes a LatLngPoint.
    public RequestBuilder buildRequest(RouteContext origin, LatLngPoint destination) {
       WaypointListBuilder builder = (WaypointListBuilder) RouteOptions.DEFAULT_INSTANCE.H();
 
@@ -669,7 +668,7 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
                builder.r();
             }
 
-            ((RouteOptions) builder.b).guidance = originPoint; // F1b: RouteOptions' RouteLabel field (origin) and its presence bits (flags)
+            ((RouteOptions) builder.b).guidance = originPoint;
             ((RouteOptions) builder.b).flags |= 1;
          } else {
             RouteLabel pointMsg = (RouteLabel) point.u();

@@ -69,7 +69,7 @@ import app.prototime.ProtoDurations;
 import app.hashing.IdHasher;
 import navigation.incident.Mapper;
 import nav.route2.RouteContext;
-import nav.route2.LocationInfo; // F2c: joined to the steps RouteContext.locationInfos() returns (was app.routing.LocationInfo, which does not exist)
+import nav.route2.LocationInfo;
 import app.clock.Clock;
 import app.protolist.ListMutator;
 import ri.Annotation2;

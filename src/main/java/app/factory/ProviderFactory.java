@@ -63,7 +63,6 @@ import app.collections.TaskScheduler;
 import app.services.ServiceClient;
 import app.services.ServiceClientFactory;
 import app.session.SessionProvider;
-// Join: the settings component is the one SettingsComponentFactory makes (app.config5).
 import app.config5.SettingsComponent;
 import app.config5.SettingsComponentFactory;
 import app.receiver.ObservableState;

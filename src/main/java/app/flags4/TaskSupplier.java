@@ -10,7 +10,7 @@ import futures.Futures;
 import futures.ExceptionMapper;
 import continuation.ContinuationUtils;
 import provider.Supplier2;
-import futures.ListenableFuture; // joined: the future type ExceptionMapper (package futures) takes
+import futures.ListenableFuture;
 import app.auth.client.RequestBuilder;
 import app.channel2.ChannelHandler;
 import app.proto9.FetchSource;

@@ -7,8 +7,8 @@ import app.theme.ThemeHolder;
 
 /**
  * What a prompt's {@link Formatter} formats with: the overlay and theme the text is shown on, the
- * context for resources, and whether the text keeps its styling. The first commit builds it as a
- * resource value of kind 6; it is a plain holder, as nothing keys it.
+ * context for resources, and whether the text keeps its styling; a prompt builds it as a
+ * resource value of kind 6 and nothing keys it.
  */
 public final class FormatResources {
     public final int kind;

@@ -75,7 +75,7 @@ public class HeaderViewModelImpl implements HeaderViewModel {
     public List visibleStepViewModels;
     public final PayloadBuilder viewModelFactory;
 
-    /** F1c: NavigationControllers hands the environment's suppliers.Supplier2 (E0, N0); each is read through as a Supplier2 here. */
+    /** Takes the environment's suppliers.Supplier2 (E0, N0), each read through as a Supplier2. */
     public HeaderViewModelImpl(MyLocationButton myLocationButton, GuidanceNavigator navController, Context context, PayloadBuilder factory, final suppliers.Supplier2 navigationSessionProvider, final suppliers.Supplier2 promptBuilderProvider, DistanceFormatter formatter, GuidanceInstructionControllerImpl headerState) {
         this(myLocationButton, navController, context, factory, (Supplier2) navigationSessionProvider::get, (Supplier2) promptBuilderProvider::get, formatter, headerState);
     }

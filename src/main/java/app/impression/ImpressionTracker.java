@@ -102,8 +102,7 @@ public final class ImpressionTracker extends Header {
 
    /**
     * Logs the impression of an adopted route as RouteUpdateTask builds it (app.impression's params
-    * record): its visual element, when it is one, is what this tracker logs (F1: the two params
-    * types are joined here).
+    * record): its visual element, when it is one, is what this tracker logs.
     */
    public final app.impression.params.ImpressionHandle logEvent(app.impression.ImpressionState params) {
       Object element = params.visualElement;

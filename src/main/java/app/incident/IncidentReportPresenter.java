@@ -404,7 +404,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
 
     // A "still there" answer adds one to the known confidence.
     long incidentConfidence =
-        (Long) Optional.ofNullable(incident.voteConfidence) // F2c: the Long vote count; Incident's float confidence is another value
+        (Long) Optional.ofNullable(incident.voteConfidence)
             .orElse(0L)
             + (reportType == 6 ? 1 : 0);
 
@@ -462,7 +462,8 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
       voteDetails.location = incidentLatLng;
       voteDetails.bitField0 |= 2;
     }
-    int entryPoint = reporter.mode; // F2c: the reporter's fixed int mode (1), read here as its entry point
+    // The reporter's mode (1) is its entry point.
+    int entryPoint = reporter.mode;
     MapHolder mapHolder = locationProvider;
     if (mapHolder != null) {
       MapCamera camera = mapHolder.getCamera();
@@ -582,7 +583,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     report = (IncidentReport) reportBuilder.b;
     report.voteDetails = builtDetails;
     report.bitField0 |= 0x400;
-    Instant sessionStart = reporter.startTime; // F2c: the session start the reporter keeps as startTime
+    Instant sessionStart = reporter.startTime;
     // Timestamps are applied only when the reporter has a session start.
     if (sessionStart != null) {
       reporter.applyTimestamps(sessionStart, reportBuilder);
@@ -619,7 +620,7 @@ public class IncidentReportPresenter extends BasePrompt<TrafficIncident> impleme
     }
     // The callback gets the score flag, answer type and kind captured earlier in this call.
     IncidentReport finishedReport = reporter.finishReport(reportBuilder);
-    reporter.requestSender.send( // F2c: the reporter's sender and callback executor (requestSender, callbackExecutor)
+    reporter.requestSender.send(
         finishedReport,
         new ReportCallback(reporter, hasUbiquityScore, reportType, kind),
         reporter.callbackExecutor);

@@ -4,7 +4,7 @@ import app.append.PairAppender;
 import app.checks.TextChecks;
 import app.clock.TimeSource;
 import app.codes.CodeMaps;
-import ea.CollectionUtils; // was app.collect.CollectionUtils: the immutable list (with fromCollection) that wrapList builds
+import ea.CollectionUtils;
 import app.collect.Equality;
 import app.collect.IndexedFunction;
 import app.collect.LookupMap;

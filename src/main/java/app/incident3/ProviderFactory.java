@@ -219,7 +219,7 @@ public final class ProviderFactory implements Provider2, xi.d_2 {
                 client.backendName = "cct";
                 TransportContext transportContext = client.build();
                 // The encodings, source and runtime that its one reader (the logger map, case 20 of
-                // app.guidance.text.ProviderFactory) takes as an EncodingRegistry (join).
+                // app.guidance.text.ProviderFactory) takes as an EncodingRegistry.
                 return new transport.EncodingRegistry(set, transportContext, routeOptionsMessageBuilder);
             case 14:
                 // Needs a StateFactory source. Its owner must yield a LocationConstants from

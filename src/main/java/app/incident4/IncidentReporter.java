@@ -82,7 +82,7 @@ import reporting.ReportClient;
 
 import scope.ScopeContext;
 
-import app.callback2.Supplier2; // was supply.Supplier2: joined to the Supplier2 most callers use (the presenter hands one in)
+import app.callback2.Supplier2;
 
 import app.ugc.FactualUgcHolder;
 

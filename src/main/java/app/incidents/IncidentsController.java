@@ -82,7 +82,7 @@ public final class IncidentsController implements LifecycleCallbacks, RouteChang
      */
     public final ArrayList pending = new ArrayList();
 
-    /** F1c: NavigationControllers hands the environment's time.Clock where the interval clock goes; its time since boot is read. */
+    /** Takes the environment's time.Clock as the interval clock: its time since boot is read. */
     public IncidentsController(NavigationHost host, TimerScheduler scheduler, MultiPurposeHolder dispatcher, ListenerRegistry listenerRegistry, Context context, EventSubscriber eventBus, Analytics flagStore, ProtoFieldReader featureFlags, LazyClientProvider configProvider, time.Clock clock, IncidentReportBase preferences, Executor executor, SessionMonitor backgroundMonitor) {
         this(host, scheduler, dispatcher, listenerRegistry, context, eventBus, flagStore, featureFlags, configProvider, (lw.a_2) clock::elapsedRealtimeMillis, preferences, executor, backgroundMonitor);
     }

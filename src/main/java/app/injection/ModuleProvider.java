@@ -133,7 +133,7 @@ public final class ModuleProvider implements Provider2 {
                 return new FieldNumbers(scheduledExecutor);
             }
             case 16:
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
                 return new DispatchModule(new DispatchAdapter(app.clock.Clock.from((time.Clock) ((ServiceSwitchFactory) this.dependency).dependency.get())));
             case 17: {
                 Optional optional = ((OptionalProvider) this.dependency).get();
@@ -143,7 +143,7 @@ public final class ModuleProvider implements Provider2 {
                 ServiceFactory serviceFactory = (ServiceFactory) this.dependency;
                 RouteService routeService = (RouteService) serviceFactory.applicationProvider.get();
                 Dispatcher dispatcher = (Dispatcher) serviceFactory.secondaryProvider.get();
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
                 Clock clock = (Clock) app.clock.Clock.from((time.Clock) serviceFactory.tertiaryProvider.get());
                 return new CalloutManager();
             }
@@ -162,7 +162,8 @@ public final class ModuleProvider implements Provider2 {
                 return resources;
             }
             case 23: {
-                TaggedHolder taggedHolder = new TaggedHolder(26, (Analytics) ((app.guidance.text.ProviderFactory) this.dependency).primary.get(), (time.Clock) ((app.guidance.text.ProviderFactory) this.dependency).secondary.get(), false); // the graph's time.Clock, as computeDayState reads it (join)
+                // The graph's time.Clock, as computeDayState reads it.
+                TaggedHolder taggedHolder = new TaggedHolder(26, (Analytics) ((app.guidance.text.ProviderFactory) this.dependency).primary.get(), (time.Clock) ((app.guidance.text.ProviderFactory) this.dependency).secondary.get(), false);
                 return new SaveStateListener(taggedHolder);
             }
             case 24: {

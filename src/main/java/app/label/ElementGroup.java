@@ -73,8 +73,7 @@ public final class ElementGroup {
 
     /**
      * The context as LabelPlacer (a renderer context) or LabelRenderer2Impl (a label context) hands
-     * it; most callers hand a RenderContext. Nothing here reads the context, so it is kept in
-     * drawContext and context stays null (chosen: overloads instead of one wider type).
+     * it. Nothing here reads the context, so it is kept in drawContext and context stays null.
      */
     public Object drawContext;
 

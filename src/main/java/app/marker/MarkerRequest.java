@@ -41,7 +41,7 @@ public final class MarkerRequest {
 
   /**
    * Bridge for callers holding the target as its LabelAnnotationApplier supertype (RouteResponseBuilder
-   * copies a request's own target): kept as the PathCursor most callers declare.
+   * copies a request's own target), held as a PathCursor.
    */
   public MarkerRequest(Quintuple source, LabelAnnotationApplier target, RouteKind position,
       RouteSearchListener stop, String title, String subtitle, int durationSeconds, Integer count,

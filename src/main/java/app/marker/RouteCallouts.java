@@ -40,7 +40,7 @@ import app.route4.ItemMessage;
 import app.route4.ServiceConfig;
 import app.route4.Session;
 import app.route4.TimeWindow;
-import app.route4.LabelSet; // joined: the type of Session.labels (was routing.TimeWindowList)
+import app.route4.LabelSet;
 import routing.TravelRestriction;
 
 import sync.LockedSource;

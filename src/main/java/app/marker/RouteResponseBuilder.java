@@ -32,7 +32,7 @@ import ea.ListBuilder;
 import g10.ValueWriter;
 import g10.WriteMode;
 import map.render.MultiPurposeHolder;
-import map.render.Target; // joined: the route summary's target is a map.render.Target (Registration reads it so)
+import map.render.Target;
 import navigation.route2.CachedRegistration;
 import navigation.route2.ConfigBuilder;
 import navigation.route2.ListenerRegistration;
@@ -43,8 +43,8 @@ import navigation.route2.RouteKind;
 import navigation.route2.RouteRequest;
 import navigation.route2.Registration;
 import p00.ElementKey;
-import layers.LayerSource; // joined: the renderer ofRenderer takes is a LayerSource
-import pick.PickListener; // joined: ListenerRegistration takes pick.PickListener
+import layers.LayerSource;
+import pick.PickListener;
 import util.LocaleUtils;
 
 import java.util.List;

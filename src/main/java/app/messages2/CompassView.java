@@ -16,7 +16,7 @@ public final class CompassView extends ItemListBuilder3 implements l1_2 {
         if (!this.b.z()) {
             r();
         }
-        // Request (the fuller version, most callers) joined for TransformKey: Request.H() hands this builder.
+        // Request.H() hands this builder.
         Request inst = (Request) this.b;
         RouteSummary value = (RouteSummary) builder.u();
         t0 l = inst.summaries;

@@ -13,7 +13,7 @@ public final class NavigationRequest extends z_2 {
    public ConfigMessage route;
    public RoutePreferences preferences;
    public RouteSession session;
-   public Request origin; // was TransformKey: the same message as Request (its summaries), joined to the version most callers use
+   public Request origin;
    public int flags;
    // Chosen: traffic is written as the route-line style (messages.TrafficMessage) by TaggedHolder
    // and as nothing else; no reader needs it as a ScaledMessage.

@@ -28,7 +28,8 @@ public enum ConfigEntryType implements g0_2 {
     TRANSIT_PAGES(91),
     NAVIGATION_SDK(95),
     MAP_LAYERS(111),
-    INCIDENT_PROMPTS(142), // F1c: the kind IncidentState's settings field is checked at (name chosen by its use)
+    // The kind IncidentState's settings field is checked at.
+    INCIDENT_PROMPTS(142),
     MAPS_API_PARAMETERS(151),
     SYSTEM_HEALTH(171),
     VMS_DATA_BACK(175),

@@ -16,7 +16,7 @@ public final class ItemInfo extends c0_2 implements l1_2 {
     public StatusMessage4 statusMessage;
     public int travelMode;
     public int type;
-    /** F1b: no boolean/String field fits RouteUpdateTask's reads: a route that never gets a guider, and its label. */
+    /** Whether the route never gets a guider (RouteUpdateTask reads it), and its label. */
     public boolean disabled;
     public String routeLabel = "";
 

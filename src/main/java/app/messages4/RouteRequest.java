@@ -25,7 +25,7 @@ public final class RouteRequest extends c0_2
   public t0 destination;
   public t0 via;
   public t0 alternate;
-  public app.route4.DetailMessage origin; // F1b: routes.DetailMessage (empty stand-in) joined to the fuller app.route4.DetailMessage that RouteUpdateTask reads here
+  public app.route4.DetailMessage origin;
   public ByteFlagMessage options;
   public int mode;
   public int flags;

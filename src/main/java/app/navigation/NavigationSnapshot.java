@@ -6,7 +6,7 @@ import app.base.Preconditions;
 import app.proto10.CameraUpdate;
 import app.proto10.Options;
 import app.routing.Header;
-import location.LocationSample; // joined: the LocationSample most callers use
+import location.LocationSample;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import nav.route2.RouteContext;
  * route and progress, the current step (stepHolder), the route reference, a snapshot of the
  * request it was started with, whether it is active, and the guidance controller switch.
  */
-// F1: the guidance header reads a NavigationState as the TypeRegistry update it carries (one caller each; joined by extends).
+// The guidance header reads a NavigationState as the TypeRegistry update it carries.
 public class NavigationState extends TypeRegistry {
     /** Where the session is now: its route and how far along it (0..1). */
     public static final class Current {

@@ -83,7 +83,7 @@ public abstract class RouteRequestBuilder {
 		// Each state read reports any throwable and then rethrows it, so the caller still sees the
 		// failure.
 		try {
-			travelModeValue = state.startIndex; // F1c: count/index joined to NavigationState's two unread ints, by declaration order
+			travelModeValue = state.startIndex;
 		} catch (Throwable e) {
 			ErrorReporter.report(e);
 			throw e;
@@ -113,7 +113,7 @@ public abstract class RouteRequestBuilder {
 		// determine routing strategy
 		int routingStrategy;
 		try {
-			routingStrategy = state.endIndex; // F1c: see count above
+			routingStrategy = state.endIndex;
 		} catch (Throwable e) {
 			ErrorReporter.report(e);
 			throw e;
@@ -274,7 +274,7 @@ public abstract class RouteRequestBuilder {
 		m4b = (NavigationSettings2) m4;
 		destinationValue = 1048576;
 		m4b.bitField1 |= destinationValue;
-		m4b.isReady = aBooleanValue2; // F1c: the message's ready flag is isReady
+		m4b.isReady = aBooleanValue2;
 
 		boolean aBooleanValue3;
 		try {

@@ -70,7 +70,7 @@ public final class ComponentProvider implements Provider2 {
     ConfigSource timerSupplier = this.timerProvider;
     ClearcutController timer = (ClearcutController) timerSupplier.get();
     ConfigSource metricsSupplier = this.metricsProvider;
-    // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+    // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
     Clock metrics = Clock.from((time.Clock) metricsSupplier.get());
     ConfigSource environmentSupplier = this.clockSupplier;
     Settings environment = (Settings) environmentSupplier.get();

@@ -453,7 +453,7 @@ public final class NavigationControllers implements RouteChangeListener {
 
         HeaderViewModelImpl headerViewModel = new HeaderViewModelImpl(
                 locationButton,
-                option.navigator, // F1c: the Option's navigator view
+                option.navigator,
                 context,
                 payloadBuilder,
                 timingSupplier,
@@ -698,7 +698,7 @@ public final class NavigationControllers implements RouteChangeListener {
         IncidentsController incidentsController = new IncidentsController(navHolder ,
                 sessionContext,
                 holder,
-                settingsHolder.listenerRegistry, // F1c: the holder's listener-registry view
+                settingsHolder.listenerRegistry,
                 context,
                 eventSubscriber5,
                 analytics5,
@@ -727,7 +727,7 @@ public final class NavigationControllers implements RouteChangeListener {
                     executor,
                     overlayConfig,
                     zeroScorer,
-                    settingsHolder.pickHandler, // F1c: the holder's pick-handler view
+                    settingsHolder.pickHandler,
                     flagHolder);
         } else {
             declutterManager = null;

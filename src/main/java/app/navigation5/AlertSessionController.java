@@ -11,7 +11,6 @@ import app.metrics2.Analytics;
 import app.nav.events.Dispatcher;
 import app.navmode.NavigationMode;
 import app.observable.ObservableBase;
-// The dispatchers' observable.
 import observable.ObservableValue;
 import app.proto2.AlertOptions;
 import app.proto2.IncidentOptions;

@@ -29,7 +29,6 @@ import app.pelvator.PelvatorListener;
 import app.nav.events.Dispatcher;
 import app.nav.events.RouteBroadcaster;
 import app.notifications.NotificationDispatcher;
-// The state holder's observable.
 import observable.ObservableValue;
 import app.overlay3.OverlayController;
 import app.receiver.EventReceiver;

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * read and written on stateExecutor (a serial executor over the background one); callbacks and
  * playback run on the main executor.
  */
-// F1: RouteUpdateTask reads a session's job as app.navigation.alerts.PlaybackJob; joined by extends.
+// RouteUpdateTask reads a session's job as an app.navigation.alerts.PlaybackJob.
 public class PlaybackSession extends app.navigation.alerts.PlaybackJob implements ItemCallback {
     /** The request of a job: its type (the message mode) and whether it was cancelled. */
     public static final class Request {

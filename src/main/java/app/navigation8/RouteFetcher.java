@@ -131,10 +131,10 @@ public final class RouteFetcher implements TaskSource {
         // Bit 32 marks the tile request as present. The same value is reused below to mark the
         // request field on the event.
         int i = 32;
-        if ((this.request.bitField0_ & i) != i) { // F1: TileOptions' presence bits are bitField0_
+        if ((this.request.bitField0_ & i) != i) {
             this.cacheKey = null;
         } else {
-            TileRequest tileRequest = this.request.cacheMode; // F1: TileOptions' one TileRequest field
+            TileRequest tileRequest = this.request.cacheMode;
             if (tileRequest == null) {
                 tileRequest = TileRequest.DEFAULT_INSTANCE;
             }

@@ -65,7 +65,6 @@ import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;
 import app.messages4.TileResponse;
-// The version RouteRequestBuilder reads the options as.
 import app.messages4.VehicleOptions;
 
 import metrics.NavigationMetrics;
@@ -73,7 +72,7 @@ import metrics.TimingMetric;
 
 import mode.ModeProvider;
 
-import app.routing.RouteRequest; // joined: model.RouteRequest is the app.routing.RouteRequest that routeEngine.buildRequest takes
+import app.routing.RouteRequest;
 
 import app.route4.DistanceUnit;
 import app.proto2.RouteOptions;
@@ -306,7 +305,7 @@ public final class RouteRequester {
             z2_2 state = params.state;
             RetryPolicy2 timing = params.timing;
             TileRequest options = params.options;
-            ImageRequestBatch trafficSettings = params.metadata; // F1: SessionKey's traffic settings are its metadata
+            ImageRequestBatch trafficSettings = params.metadata;
             // The rebuilt key needs request and timing. If either is null this throws, after the
             // event above has already been published.
             if (request == null || timing == null) {
@@ -327,7 +326,7 @@ public final class RouteRequester {
         double targetDistance = ((Double) effectiveParams.token.orElse(Double.valueOf(-1.0d))).doubleValue();
         requestFactory.waypoint = waypoint;
         requestFactory.targetDistance = targetDistance;
-        requestFactory.trafficSettings = effectiveParams.metadata; // F1: as above
+        requestFactory.trafficSettings = effectiveParams.metadata;
         NavigationSettings2 navSettings2 = requestFactory.buildRequest();
         Optional.empty();
         DistanceUnit defaultUnits = DistanceFormatter.loadUnitSetting(this.locationSource);

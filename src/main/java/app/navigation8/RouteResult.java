@@ -34,7 +34,7 @@ import app.route4.RouteSummary2;
 
 import nav.route2.FallbackNamer;
 import waypoints.LabelState;
-import nav.route2.LabelWorker; // F1: the routes list most callers read (was waypoints.LabelWorker)
+import nav.route2.LabelWorker;
 import nav.route2.PolylineSpan;
 import nav.route2.RouteBuilder;
 import nav.route2.PlaceEntity;
@@ -75,7 +75,8 @@ import java.util.Objects;
  * An object to group together the result of a route computation and the request used to compute it. Is either a list of
  * results, or a status if an error occurred.
  */
-public final class RouteResult implements app.requests.RequestHandle { // F1c: Dispatcher cancels a session's pendingResult as a RequestHandle
+// Dispatcher cancels a session's pendingResult as a RequestHandle.
+public final class RouteResult implements app.requests.RequestHandle {
     /** Logger used when reporting problems with trips returned from the server. */
     public static final NativeLoader TAG = NativeLoader.forName("com.google.android.libraries.navigation.internal.uz.bb");
 

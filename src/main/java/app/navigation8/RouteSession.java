@@ -84,7 +84,7 @@ import app.clearcut2.ScopedTimer;
 public final class RouteSession implements TaskSource {
     public static final long SHORT_DELAY_MS;
     public static final long LONG_DELAY_MS;
-    /** F1c: how long Dispatcher holds a route update back before retrying it; chosen: the short delay (2000 ms). */
+    /** How long Dispatcher holds a route update back before retrying it: the short delay (2000 ms). */
     public static final long RETRY_DELAY_MS;
     public static final KindConverter STATUS_CONVERTER;
     public RouteError result;
@@ -128,13 +128,13 @@ public final class RouteSession implements TaskSource {
     public final Place place;
     public final long deadline;
     public final e0.m_2 future;
-    /** F1b: Dispatcher's name for resolver: (its done flag, its completer, this session). */
+    /** The resolver as Dispatcher reads it: (its done flag, its completer, this session). */
     public final app.futures.Triple readyState;
     /** Cached work that a directions response cancels (Dispatcher). */
     public Future cachedResult;
     /** The last route update event handed to this session (Dispatcher). */
     public app.routeupdates.RouteUpdateEvent lastUpdate;
-    /** F1c: the handles ImpressionTask takes and cancels when the session is torn down (typed by that use). */
+    /** The handles ImpressionTask takes and cancels when the session is torn down. */
     public ps.Subscription subscription;
     public request.ListenerHandle listenerHandle;
     public Future refreshFuture;
@@ -179,7 +179,7 @@ public final class RouteSession implements TaskSource {
         // id 42 and version 3 give "42_3".
         // The request's presence bits are its bitField.
         if ((this.request.bitField & 0x20) != 0) {
-            TileOptions options = this.request.origin; // F1c: the request's one TileOptions field, bit 0x20 by declaration order (options is its RouteOptions)
+            TileOptions options = this.request.origin;
             if (options == null) {
                 options = TileOptions.DEFAULT_INSTANCE;
             }
@@ -332,7 +332,7 @@ public final class RouteSession implements TaskSource {
     }
 
     /**
-     * F1c: ImpressionTask's release before it cancels the session's handles: the session counts as
+     * ImpressionTask's release before it cancels the session's handles: the session counts as
      * released, so a later engine launch does nothing, and the event is logged.
      */
     public final synchronized void release(int eventType) {
@@ -520,7 +520,7 @@ public final class RouteSession implements TaskSource {
         return builder;
     }
 
-    /** F1b: Dispatcher's name for {@link #newEvent}. */
+    /** {@link #newEvent}, as Dispatcher calls it. */
     public final SessionEventBuilder newLogEntry(int eventType) {
         return newEvent(eventType);
     }

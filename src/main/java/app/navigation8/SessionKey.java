@@ -4,11 +4,11 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 import app.trip.display.ImageRequestBatch;
-import location.LocationSample; // F1: profile is the sample RouteTask passes and RouteRequester reads (was place.Place)
+import location.LocationSample;
 import nav.route2.RouteContext;
 import app.ui.style.StringAppender;
 import app.messages4.RetryPolicy2;
-import app.messages4.TileRequest; // F1: options is the TileRequest its three users pass and read (was TileOptions)
+import app.messages4.TileRequest;
 
 import java.util.Optional;
 

@@ -9,7 +9,7 @@ import app.navigation17.CompositeTask;
 import app.navigation17.RouteSessionFactory;
 import app.render2.RenderContext;
 import callout.CalloutManager;
-import app.overlay.Registry; // joined (S6): the registry createSession takes, as most callers name it
+import app.overlay.Registry;
 import labels.Tile;
 import layers.LayerSource;
 import map.render.MultiHandler;

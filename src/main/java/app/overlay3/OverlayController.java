@@ -25,10 +25,9 @@ import java.util.function.Supplier;
  * per overlay state (renderedByKey) and the impression logged per line (lineHandles when the line
  * renderer batches the routes, lineByIndex per overlay id otherwise).
  *
- * <p>F1: RouteUpdateTask's OverlayController is this one (the directions overlays), not
- * app.overlay.OverlayController (the indoor overlay, which its other callers use). Written from
- * RouteUpdateTask's reads; chosen there: a controller batches when it has a line renderer, and an
- * impression key is the route map options themselves.
+ * <p>RouteUpdateTask's OverlayController is this one (the directions overlays), not
+ * app.overlay.OverlayController (the indoor overlay). A controller batches when it has a line
+ * renderer, and an impression key is the route map options themselves.
  */
 public class OverlayController {
     public static final PlateUtils EMPTY_SET = new PlateUtils(Collections.emptySet());

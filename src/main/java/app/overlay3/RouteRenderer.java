@@ -16,7 +16,7 @@ import config.OverlayConfig;
 
 import functions.Loader;
 
-import app.messages2.WorldEncoding; // joined: Line3dBuilder.encoding is app.messages2.WorldEncoding
+import app.messages2.WorldEncoding;
 
 import geoproto.AltitudeFormat;
 import geoproto.AltitudeFormatBuilder;

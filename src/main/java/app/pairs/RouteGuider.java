@@ -350,7 +350,7 @@ public final class RouteGuider {
 
 			NavSettings leg = (NavSettings) segmentRoute.waypoints.get(i);
 			// A verbose leg drops the guider's route unless rerouteEnabled is set.
-			// F1: NavSettings' fields by declaration order: primaryEnabled (verbose), detail (mode), secondaryEnabled (enabled).
+			// NavSettings' fields: primaryEnabled (verbose), detail (mode), secondaryEnabled (enabled).
 			if (leg.primaryEnabled && !rerouteEnabled) {
 				routeGuider.route = null;
 			}
@@ -503,7 +503,7 @@ public final class RouteGuider {
 		builder.hidden = proxTrip.hidden;
 		builder.locked = proxTrip.locked;
 		builder.enabled = proxTrip.enabled;
-		// F1b: Trip's unread ints left/top are the distance (bit 0x20) and priority (bit 0x10), by name and order
+		// Trip's ints left/top are the distance (bit 0x20) and priority (bit 0x10).
 		builder.distance = (proxTrip.id & 0x20) != 0
 				? Optional.of(Integer.valueOf(proxTrip.left))
 				: Optional.empty();
@@ -538,7 +538,7 @@ public final class RouteGuider {
 			builder.remainingDistance = cost - (eta != null ? eta.distanceFromStart : 0);
 			builder.height = proxTrip.height;
 
-			// F1b: Trip.destination's message (Coordinate: two doubles) is the duration estimate: x primary, y secondary
+			// Trip.destination's message (Coordinate: two doubles) is the duration estimate: x primary, y secondary
 			Coordinate destination =
 					proxTrip.destination != null ? proxTrip.destination : Coordinate.DEFAULT_INSTANCE;
 			Duration destTime = DurationConverter.fromSeconds(destination.x);
@@ -570,7 +570,7 @@ public final class RouteGuider {
 
 		if ((proxTrip.id & 0x80000) != 0) {
 			NavLocation extra = proxTrip.extra != null ? proxTrip.extra : NavLocation.DEFAULT_INSTANCE;
-			// F1b: NavLocation.location is a geo.Annotation2 (latitude, longitude), the point read here
+			// NavLocation.location is a geo.Annotation2 (latitude, longitude), the point read here
 			geo.Annotation2 coords = extra.location != null
 					? extra.location
 					: geo.Annotation2.DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 import com.google.android.libraries.navigation.internal.protomap.u1_2;
 import com.google.android.libraries.navigation.internal.protomap.x;
 import geo.Point2;
-import app.duration.Duration2; // detail carries bits, speed and heading (read by app.incident3.Incident)
+import app.duration.Duration2;
 
 public final class NavigationRequest extends c0_2 implements l1_2 {
 	

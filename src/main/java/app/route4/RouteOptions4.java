@@ -72,7 +72,7 @@ public final class RouteOptions4 extends c0_2 implements l1_2 {
     ready = false;
   }
 
-  /** F1c: RouteRequestBuilder's name for {@link #resetFlag} (chosen: the one no-argument field reset). */
+  /** {@link #resetFlag}, as RouteRequestBuilder calls it. */
   public final void prepareDefaults() {
     resetFlag();
   }

@@ -143,7 +143,7 @@ import app.trip.display.TravelMode;
 import app.overlay.OverlayCallout;
 import app.overlay.OverlayHost;
 import app.placement.AnchoredPlacement;
-import app.route5.OverlayRenderer; // joined: app.map.style.OverlayRenderer is a final class; the overlay implements the route-overlay interface
+import app.route5.OverlayRenderer;
 import app.routing.RouteEntry;
 import app.settings.SettingsStore;
 import app.style.StylePair;

@@ -51,7 +51,7 @@ import styleproto.LayerStyleBuilder;
 import styleproto.NamedLocation;
 import styleproto.NamedLocationBuilder;
 import app.messages2.RouteSegmentWrapper;
-import app.messages2.NavigationRequest; // joined: the item message is NavigationRequest, RouteSegmentWrapper its builder (ItemListBuilder.addItem)
+import app.messages2.NavigationRequest;
 import styleproto.RouteSummary;
 import styleproto.RouteSummaryBuilder;
 import styleproto.Segment;

@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.pr.a0_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 
-import app.shared.misc.SecureHolder; // IconRenderer is SecureHolder's kind 16 (pin bitmaps, v()); TaggedHolder takes it as one
+import app.shared.misc.SecureHolder;
 
 import app.messages2.Anchor;
 import messages.EncodedPosition;

@@ -58,7 +58,6 @@ import inject.ConfigFactory;
 import inject.ConfigHolder;
 import inject.ConfigSource;
 import app.routes3.Provider2;
-// The graph's instance slots are Owners (inject.TypeRegistry is one).
 import inject.Owner;
 import java.util.List;
 import java.util.Map;

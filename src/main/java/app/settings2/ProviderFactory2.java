@@ -10,7 +10,6 @@ import app.bootstrap.TaskFactory;
 import app.bootstrap.ValueProviderWrapper;
 import app.cache2.MapCache;
 import app.cache2.TileSettings;
-// Joined to common's BoxedValue family, the one ValueProviderWrapper and most callers use.
 import common.BoxedValue;
 import common.ConstantValue;
 import app.callback2.Preconditions;

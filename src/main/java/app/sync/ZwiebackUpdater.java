@@ -29,7 +29,7 @@ public interface ZwiebackUpdater extends app.router.ClearcutRouter, metrics.Metr
 
   /**
    * Told of a new value by a deferred queue (location6.DeferredTask hands it the current location
-   * providers): the updater sends what it holds. F1b: plainest reading of that one call, a flush.
+   * providers): the updater sends what it holds.
    */
   default void call(Object value) {
     flush();

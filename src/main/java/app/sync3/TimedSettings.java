@@ -6,7 +6,6 @@ import app.metrics2.EventSink;
 import app.metrics2.JoinState;
 import app.metrics2.StringKey;
 
-// ViewRecycler.createRequest stores the clock as an app.time.Clock; read as that type (join).
 import app.time.Clock;
 
 import java.util.concurrent.Executor;

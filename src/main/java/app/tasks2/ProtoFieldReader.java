@@ -261,7 +261,7 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   /** What the incident report card reads of the config: whether the feature is on. */
   public static final class ReportConfig {
     public final Values values;
-    /** F1c: the same flag as values.featureEnabled, as NavigationControllers reads it (declutter is built when on). */
+    /** The same flag as values.featureEnabled, as NavigationControllers reads it (declutter is built when on). */
     public final boolean enabled;
 
     public ReportConfig(Values values) {

@@ -37,7 +37,6 @@ import wrappers.SourceHolder;
 
 import injection.ConfigFactory;
 import inject.ConfigSource;
-// The graph's fixed-instance provider.
 import inject.Owner;
 import injection.Provider2;
 
@@ -66,8 +65,8 @@ public final class ServiceFactory implements Provider2, xi.d_2 {
         // read yields. A source of the wrong type fails with ClassCastException.
         switch (index) {
             case 0:
-                // Cases 0 to 9 need a ProviderFactory source (join: the version of Client most callers use,
-                // the graph's c0). They differ only in which selector is passed.
+                // Cases 0 to 9 need a ProviderFactory source (the graph's c0).
+                // They differ only in which selector is passed.
                 return ((ProviderFactory) source).get().select(ProtoFieldSelector.FIRST);
 
             case 1:

@@ -29,7 +29,7 @@ public interface Span extends Option {
 
     Span startChild(String name, int flags, Callout callout, SpanOptions options);
 
-    /** Marks the span with flags (F1b: plainest reading of ImpressionTracker's only call: sets them). */
+    /** Marks the span with flags (sets them). */
     default void mark(int flags) {
         setFlags(flags);
     }

@@ -7,7 +7,6 @@ import app.map3.StyleState;
 import app.pairs.RouteGuider;
 
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
-// Joined: the values of selectors 8 to 12 are message builders (MultiHolder's layers), built by u().
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;

@@ -305,7 +305,7 @@ public abstract class AppUtils
         return buildDispatcher(context);
     }
     
-    /** The items as a new list in input order; none when {@code list} is null (F1: only RouteRequestHolder calls it). */
+    /** The items as a new list in input order; none when {@code list} is null. */
     public static ArrayList convertItems(final List list) {
         return list == null ? new ArrayList() : new ArrayList(list);
     }

@@ -9,7 +9,7 @@ import nav.route2.RouteContext;
 
 public final class ValuePair {
 
-  // F1c: keyed by the stop its one caller (Dispatcher.buildRequest) passes; was typed RouteContext, which nothing passed
+  // Keyed by the stop Dispatcher.buildRequest passes.
   public ValuePair(app.routes.RouteStop key, LatLngPoint value) {
     super();
     this.key = key;

@@ -5,7 +5,7 @@ import app.binding.PropertyBinder;
 import app.binding.PropertyKey;
 import app.binding.ViewModel;
 import cache.CacheKey;
-import app.navigation.prompt.CalloutManager; // the prompt view model (implements PromptState), not the map callout manager
+import app.navigation.prompt.CalloutManager;
 import holder.ModelHolder;
 import holder.PresenterHolder;
 import model.IncidentModel;

@@ -39,7 +39,7 @@ public final class IncidentState {
         SettingsEnvelope envelope = this.fieldReader.readSettings();
         // Field 142 is verified against the envelope owner before settings are read.
         envelope.accessor.forField(142).verify(envelope.owner);
-        Settings settings = ((SettingsMessage) envelope.message).promptSettings; // F1c: the message's settings map is private and another type; the prompt settings are their own field
+        Settings settings = ((SettingsMessage) envelope.message).promptSettings;
         // Never returns null; a missing settings message yields the default instance.
         return settings == null ? Settings.DEFAULT_INSTANCE : settings;
     }

@@ -42,7 +42,7 @@ import app.map.style.RenderTaskFactory;
 import app.map.style.StyleLoader;
 import app.map.style.StyleProvider;
 import app.mapcore.util.MapUtils;
-import app.messages4.AppCheckpoint; // F1: the event type ClientEvent takes (was app.messages.EventPayload, named nowhere else)
+import app.messages4.AppCheckpoint;
 import app.messages.ItemExtra;
 import app.messages4.ItemInfo;
 import app.messages4.StatusMessage4;
@@ -66,7 +66,7 @@ import app.navigation.session.LatchRequest;
 import app.navigation.session.LatchRequestBuilder;
 import app.navigation.session.SessionState;
 import app.network.DeadlineScheduler;
-import app.overlay3.OverlayController; // F1: the directions overlay controller (was app.overlay's indoor one)
+import app.overlay3.OverlayController;
 import app.overlay3.RenderedRoute;
 import app.overlay3.RouteSnapshot;
 import app.pairs.RouteGuider;
@@ -179,7 +179,7 @@ public final class RouteUpdateTask implements ResultCallback {
                 LocationSample lastLocation = guidanceController.locationSource.getLastLocation();
                 if (lastLocation != null) {
                     RouteData routeData = routeResult.request;
-                    DetailMessage detailMessage = routeData.routeInfo.origin; // F1b: the request's DetailMessage field is origin
+                    DetailMessage detailMessage = routeData.routeInfo.origin;
                     if (detailMessage == null) {
                         detailMessage = DetailMessage.defaultInstance;
                     }
@@ -536,7 +536,7 @@ public final class RouteUpdateTask implements ResultCallback {
                                     // never get a guider. A route is skipped only when each route
                                     // covers the other from the current point, so the check runs
                                     // in both directions.
-                                    if (!routeAt.path.points().isEmpty() && !routeAt.data.galnoRel.disabled) { // F1b: a route's points are its path's list (points is its Supplier)
+                                    if (!routeAt.path.points().isEmpty() && !routeAt.data.galnoRel.disabled) {
                                         // In this mode the first route gets a guider without the coverage check.
                                         if (!(z3 && i4 == 0)
                                                 && ClientFactoryBase.checkSegmentsCovered(routeContext3, routeAt, point)
@@ -594,7 +594,7 @@ public final class RouteUpdateTask implements ResultCallback {
         // call is always cleared once a result arrives.
         guidanceController.pendingCall = null;
         LatchRequestBuilder latchRequestBuilder = (LatchRequestBuilder) LatchRequest.DEFAULT_INSTANCE.H();
-        collect.CornerSet collectNames = ProtoUtils.collectNames(routeResult.routes); // F1: collectNames gives the collect.CornerSet most files use
+        collect.CornerSet collectNames = ProtoUtils.collectNames(routeResult.routes);
         if (!latchRequestBuilder.b.z()) {
             latchRequestBuilder.r();
         }
@@ -959,7 +959,6 @@ public final class RouteUpdateTask implements ResultCallback {
                 // Logs a client event pairing the stored payload with the location update.
                 LocationUpdate locationUpdate = (LocationUpdate) obj;
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.argument;
-                // F1: cast to the event type ClientEvent takes (see the AppCheckpoint import).
                 ClientEvent create2 = new ClientEvent(connectivityMonitor.clientInfo, (AppCheckpoint) this.target, null, null, locationUpdate);
                 connectivityMonitor.eventLogger.log(create2);
                 return;

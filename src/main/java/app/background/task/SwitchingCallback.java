@@ -212,8 +212,9 @@ public final class SwitchingCallback implements ResultCallback, jb.u_2 {
                         synchronized (session) {
                             Trip trip = session.trip;
                             Instant startTime = session.startedAt;
-                            Clock clock = Clock.from(session.clock); // joined: RouteSession keeps a time.Clock (the variant most callers use)
-                            session.pendingResult = RouteResult.fromTrip(trip, startTime, clock.now(), Duration.ofMillis(clock.millis()), new RouteData(update), // joined: retryCheck reads the result as pendingResult; result holds the RouteError
+                            Clock clock = Clock.from(session.clock);
+                            // The retry check reads the result as pendingResult; the result holds the RouteError.
+                            session.pendingResult = RouteResult.fromTrip(trip, startTime, clock.now(), Duration.ofMillis(clock.millis()), new RouteData(update),
                                     session.requestContext, session.stops, 5, RerouteReason.OFFLINE_PARTIAL_REROUTE);
                         }
                         session.retryCheck();

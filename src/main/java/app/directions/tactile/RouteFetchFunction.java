@@ -192,7 +192,7 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                     StatusException exception = new StatusException(camera.toStatus().withDescription("Route fetcher failed with status: ".concat(StringAppender.statusName(status))));
                     throw exception;
                 }
-                RouteData routeContext = routeResult.request; // F1: RouteResult.request is a RouteData (was read as RouteContext)
+                RouteData routeContext = routeResult.request;
                 WaypointList waypointList;
                 try {
                     w0 pointMessage = ProtoConverters.toMessage(latlngPoint);
@@ -203,7 +203,8 @@ public final class RouteFetchFunction implements Loader, java.util.function.Func
                         if (cursor.hasNext()) {
                             // Tokens are collected in route order, and the native call receives
                             // them in that order.
-                            list.add(((RouteContext) cursor.next()).data.id); // F1: the routes are RouteContexts; a route's token is its data's id
+                            // A route's token is its data's id.
+                            list.add(((RouteContext) cursor.next()).data.id);
                             continue;
                         }
                         // A null request throws here, inside the try. It is therefore counted and

@@ -9,8 +9,6 @@ import trace.RouteConnectionFactory;
  * What the routes SDK works with: the metrics updater, the location settings, the timed sections
  * of its calls, the routes service client, the requester and the executor its steps run on.
  */
-// Z1: one routes SDK under two names; this version (5 files) is kept and routes.RoutesSdkContext's
-// readers (TactileTask, RouteFetchFunction) are pointed here, so its members are added below.
 public final class RoutesSdkContext implements m60.c_2 { // also the m60.c_2 part createServiceBase() reads K6 as
     /** Whether the device's location is turned on. */
     public interface LocationSettings {

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 /** Queues SDK events until they are taken for sending; past the capacity the oldest are dropped. */
-// Also the dispatch.Dispatcher that the component's A() hands on (the version most callers use),
+// Also the dispatch.Dispatcher that the component's A() hands on,
 // through bu.Dispatcher the impression dispatcher that ImpressionCollector takes, the notification
 // dispatcher the audio session and incident reporter take, the user event reporter and the
 // prompts' impression dispatcher and reporter.

@@ -197,7 +197,7 @@ public final class ClientFactoryBase {
      * Whether {@code covering} covers {@code covered} from {@code point}: every point of
      * {@code covered}'s path, from its point nearest {@code point} on, lies on {@code covering}'s
      * path (RouteUpdateTask skips an alternative only when the two routes cover each other).
-     * F1b: "lies on" is read plainly, as within no distance (classifyPoint with tolerance 0).
+     * "Lies on" means within no distance (classifyPoint with tolerance 0).
      */
     public static boolean checkSegmentsCovered(RouteContext covering, RouteContext covered, m0_2 point) {
         List<m0_2> points = covered.path.points();

@@ -341,7 +341,8 @@ public final class ProviderFactory implements Provider2 {
             }
             case 20: {
                 EncodingRegistry encodingRegistry = (EncodingRegistry) supplier.get();
-                Set set = (Set) configSource.get(); // the graph's set provider (xi.h_2) gives the tags (join)
+                // The graph's set provider (xi.h_2) gives the tags.
+                Set set = (Set) configSource.get();
                 // This check requires at least one log-source tag, so an empty set is caught
                 // before any logger is built.
                 ArgumentChecks.check("At least one supported log sources must be provided for the FirelogClearcutLoggerApi.", !set.isEmpty());

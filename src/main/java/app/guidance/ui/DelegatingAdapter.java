@@ -22,7 +22,7 @@ import app.memory2.Resource;
 import callbacks.RequestCallback;
 
 import callout.CalloutController;
-import callout.CalloutManager; // F2c: the manager CalloutController belongs to (was callouts.CalloutManager, a second version); joined
+import callout.CalloutManager;
 
 import calls.FutureCallable;
 
@@ -320,14 +320,14 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
             Instant.now().toEpochMilli();
             // Two MetricsConsumer callbacks are registered: tag 1 on the handler source's future
             // and tag 0 on the built results.
-            ViewHelper.registerListener(((io.flutter.view.q_2) handler.first).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor); // F2c: the handler's source is its first slot (declaration order)
+            ViewHelper.registerListener(((io.flutter.view.q_2) handler.first).c(), new MetricsConsumer(fetcher, 1), fetcher.callbackExecutor);
             synchronized (fetcher) {
                 StatusMessage4 status = routeData.response.status;
                 // A missing status or request falls back to the default instance instead of
                 // throwing.
-                RouteRequest routeRequest = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).routeRequest; // F2c: the status's request field is routeRequest
+                RouteRequest routeRequest = (status == null ? StatusMessage4.DEFAULT_INSTANCE : status).routeRequest;
                 int mode = (routeRequest == null ? RouteRequest.DEFAULT_INSTANCE : routeRequest).mode;
-                ViewHelper.registerListener(fetcher.buildResults((TileOptions) handler.second, routeData) /* F2c: options is the handler's second slot */, new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
+                ViewHelper.registerListener(fetcher.buildResults((TileOptions) handler.second, routeData), new MetricsConsumer(fetcher, 0), fetcher.resultExecutor);
             }
         } catch (Throwable th) {
             if (traceScope != null) {
@@ -774,7 +774,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
                 updateBuilder.r();
             }
             LocationUpdate target = (LocationUpdate) updateBuilder.b;
-            t0 entries = target.labels; // F2c: the update's items are its labels (chosen over extras by name)
+            t0 entries = target.labels;
             // The list is copied before appending unless entries.a is set.
             if (!((f2_2) entries).a) {
                 target.labels = ListCopies.mutableCopy(entries);

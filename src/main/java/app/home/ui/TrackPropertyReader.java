@@ -4,7 +4,7 @@ import com.hawa.driver.R;
 
 import app.binding.PropertyKey;
 import app.binding.StateHolder;
-import app.lang.UnitValue; // joined: the one UnitValue class (app.binding has none)
+import app.lang.UnitValue;
 import app.binding.ViewModel;
 import app.header.HeaderState;
 import app.incident.IncidentViewModel;

@@ -36,7 +36,7 @@ import java.util.UUID;
 import kj.j1;
 import kj.q1_2;
 
-import app.navigation.RouteRef; // joined: the navigation state's route ref (app.routing.RouteRef is a trip/index pair nothing here holds)
+import app.navigation.RouteRef;
 import nav.route2.RouteCacheKey;
 import nav.route2.CannedMessageText;
 import nav.route2.LocationInfo;

@@ -148,7 +148,7 @@ public final class SwitchingProvider implements xi.d_2 {
             case 4: {
                 Context context = ((ApplicationProvider) this.firstProvider).a();
                 NetworkStatusSource networkCapabilitiesSource = (NetworkStatusSource) this.secondProvider.a();
-                app.time.Clock clock = (app.time.Clock) this.thirdProvider.a(); // F2c: typed as the app.time.Clock ConnectivityMonitor takes (join)
+                app.time.Clock clock = (app.time.Clock) this.thirdProvider.a();
                 // getClass() throws NullPointerException when the connectivity service is absent,
                 // so a missing manager fails here and not inside ConnectivityMonitor.
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -157,8 +157,8 @@ public final class SwitchingProvider implements xi.d_2 {
                 return new ConnectivityMonitor(connectivityManager, networkAvailableCondition, clock);
             }
             case 5: {
-                jb.e0_2 application = ((ExecutorProvider) this.firstProvider).a(); // F2c: the provider's jb.e0_2, which DeadlineScheduler's executor type is among (join)
-                app.time.Clock second = (app.time.Clock) this.secondProvider.a(); // F2c: the app.time.Clock DeadlineScheduler takes (join)
+                jb.e0_2 application = ((ExecutorProvider) this.firstProvider).a();
+                app.time.Clock second = (app.time.Clock) this.secondProvider.a();
                 ConnectivityMonitor third = (ConnectivityMonitor) this.thirdProvider.a();
                 return new DeadlineScheduler(application, second, third);
             }
@@ -321,7 +321,7 @@ public final class SwitchingProvider implements xi.d_2 {
                     mapLayersBuilder3.h(threeDimensionalBuildings);
                 }
                 HashMap mapLayerStatusBuilder = new HashMap();
-                app.metrics2.Header settingListKey = SettingKey.layersState; // F2c: typed as its Header, which getList takes as a SettingKey (join)
+                app.metrics2.Header settingListKey = SettingKey.layersState;
                 // The Analytics from the first slot must also implement EventSink, or this cast
                 // throws.
                 EventSink eventSink2 = (EventSink) layersPreferences;
@@ -347,7 +347,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 l3_2 map2dSubLayers = mapLayersBuilder2.j();
                 t7 deviceGroup = LayersDefaults.devices;
                 t2 mapLayerStatus = t2.o(mapLayerStatusBuilder);
-                jb.e0_2 navThreadActivity = (jb.e0_2) scheduledExecutor2; // F2c: ClockSchedulerFactory's jb.e0_2, an executors.ScheduledExecutor too (join)
+                jb.e0_2 navThreadActivity = (jb.e0_2) scheduledExecutor2;
                 return new LayersUserPreferences(eventSink2, navThreadActivity, mapLayersTarget, mapLayersTarget2, map2dLayers, threeDimensionalLayers, map2dSubLayers, deviceGroup, mapLayerStatus);
             }
             case 24: {

@@ -157,7 +157,7 @@ public final class RouteCallback implements Camera2 {
             ((Camera2) this.owner).onFailure(th);
             return;
         }
-        futures.FutureResult resultFuture = ((app.tasks.ResultCallback) this.source).task; // F1b: kind 0's source is app.tasks.ResultCallback, the results.ResultCallback that completes a future (read as .future)
+        futures.FutureResult resultFuture = ((app.tasks.ResultCallback) this.source).task;
         // A cancelled target completes the holder's future with null instead of propagating the
         // throwable.
         if (((PendingFuture) this.target).isCancelled()) {
@@ -178,7 +178,7 @@ public final class RouteCallback implements Camera2 {
             if (i3 != 1) {
                 RouteResult routeResult = (RouteResult) object;
                 boolean success = routeResult.isSuccess();
-                LabelWorker routes = routeResult.routes; // F1: the route result's routes type (was routes.RouteList)
+                LabelWorker routes = routeResult.routes;
                 ((Callback) this.source).setStatus(success ? 1 : 2);
                 NavigationSession session = (NavigationSession) this.owner;
                 GuiderPool guiderPool = session.guiderPool;

@@ -11,8 +11,8 @@ import java.util.concurrent.Executor;
 /**
  * One alert playback job of a navigation session, as its playback callbacks read it: the executor
  * it runs on, the guidance message it speaks, the counts of what its playback sessions did, the
- * listener handed to each session, and the speech metrics it recorded (F1: written from
- * RouteUpdateTask; the session's job class, app.navigation5.PlaybackSession, extends it).
+ * listener handed to each session, and the speech metrics it recorded (RouteUpdateTask writes
+ * them; the session's job class, app.navigation5.PlaybackSession, extends it).
  */
 public abstract class PlaybackJob {
     /** What the job's playback sessions did. */

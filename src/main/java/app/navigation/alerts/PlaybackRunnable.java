@@ -4,7 +4,7 @@ import app.audio.PlaybackSession;
 
 /**
  * Work run on a playback job's executor for one of its sessions; kind 0 ends a session whose alert
- * must never play by cancelling it (F1: RouteUpdateTask's only use).
+ * must never play by cancelling it (as RouteUpdateTask uses it).
  */
 public final class PlaybackRunnable implements Runnable {
     public final PlaybackJob job;

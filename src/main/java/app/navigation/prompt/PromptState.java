@@ -3,7 +3,7 @@ package app.navigation.prompt;
 import impression.ImpressionState;
 
 /** A shown prompt's state: its timeout state and the impression it is logged under. */
-// F2c: also the work a prompt overlay's ShutdownAction runs (IncidentReportPresenter hands it the shown prompt's state).
+// Also the work a prompt overlay's ShutdownAction runs (IncidentReportPresenter hands it the shown prompt's state).
 public final class PromptState implements app.prompt.WithTimeoutPrompt, app.prompt.WithoutTimeoutPrompt, app.tasks.TypeRegistry {
     public final TimeoutState state;
     public final ImpressionState impression;

@@ -20,8 +20,8 @@ import options.NavigationOptions;
  * now activated, the timing of the next route check and the pending route call. RouteUpdateTask
  * applies route results and route errors to it.
  *
- * <p>Chosen: each method does only what RouteUpdateTask, its one user (F1), shows (see each); the
- * guiders stay the pool's work, as no file shows the session changing them.
+ * <p>Each method does what RouteUpdateTask, its one user, needs (see each); the
+ * guiders stay the pool's work.
  */
 public final class GuidanceController {
     public static final AppLogger LOG_TAG = new AppLogger("app.navigation.session.GuidanceController");

@@ -11,7 +11,7 @@ import app.dispatch4.ExperimentBucketer;
 import app.format.DistanceFormatter;
 import app.format.DurationText;
 import app.loader.NativeLoader;
-import qn.LocationSample; // joined: the sample type the guiders take
+import qn.LocationSample;
 import app.pairs.RouteGuider;
 import app.pairs.TypedPair;
 import app.proto2.RouteOptions;

@@ -1,7 +1,7 @@
 package app.navigation.session;
 
 import app.base.ResultCallable;
-import location.LocationSample; // F1: the LocationSample most callers (47 files) and RouteParams/SessionKey use
+import location.LocationSample;
 import app.messages4.RetryPolicy2;
 import app.messages4.TileOptions;
 import app.messages4.TileRequest;

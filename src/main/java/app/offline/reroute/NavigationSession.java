@@ -38,7 +38,7 @@ public final class NavigationSession implements PackedColor {
 
     /**
      * Supplies the NativeTileProcessor the road graph updater (TaskRunnable kind 16) is built on;
-     * no file shows which supplier, so it is set by whoever wires the session.
+     * it is set by whoever wires the session.
      */
     public app.callback2.Supplier2 processorSupplier;
 
