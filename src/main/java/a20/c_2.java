@@ -4,7 +4,7 @@ package a20;
  * A provider slot of the environment graph: either one of the numbered bindings (kind) or a
  * binding backed by another provider (source). What it builds is decided by its consumer; the
  * component scopes it as a provider, so a() hands on to source, and a numbered kind whose product
- * no file shows fails with AssertionError, as the unknown kinds of s20.b_2 do.
+ * is not built here fails with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class c_2 implements xi.d_2 {
     public final int kind;

@@ -3,7 +3,7 @@ package ar;
 /**
  * A switching provider of the environment graph (R8 merged several generated factories under
  * this name): kind picks what a() builds from the dependencies it was given. The kinds whose
- * product no file shows fail with AssertionError, as the unknown kinds of s20.b_2 do.
+ * product is not built here fail with AssertionError, as the unknown kinds of s20.b_2 do.
  */
 public final class d_2 implements xi.d_2 {
     public final int kind;

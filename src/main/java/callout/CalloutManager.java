@@ -54,9 +54,8 @@ public final class CalloutManager implements CalloutSource, LabelUpdateListener,
    public NavigationSession pendingTask = null;
    public final AtomicBoolean updatePending = new AtomicBoolean(false);
    public final AtomicBoolean removePending = new AtomicBoolean(false);
-   // F2c: the names DelegatingAdapter's callout requests read this manager under (joined with
-   // callouts.CalloutManager's version of it): the same objects as version, calloutsByKey and
-   // updatePending; the label store and whether it is used (enabled).
+   // The names DelegatingAdapter's callout requests read this manager under: the same objects as
+   // version, calloutsByKey and updatePending; the label store and whether it is used (enabled).
    /** The counter of callout request ids. */
    public final AtomicLong requestCounter = version;
    /** The controllers by callout key. */

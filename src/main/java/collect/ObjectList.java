@@ -2,7 +2,7 @@ package collect;
 
 /**
  * A list of routes to draw or release, as IndoorTileRunnable reads it: the immutable CornerSet
- * (chosen: CornerSet implements it, being the list most callers pass).
+ * (CornerSet implements it).
  */
 public interface ObjectList extends java.util.List {
 }

@@ -56,7 +56,7 @@ import app.config.ConfigClient;
 import app.config.TokenCallbackStub;
 import cookies.CookieHandler;
 import crypto.KeyFormats;
-import app.bridge2.MultiHandler; // kind 18: the retried config call's listener (was crypto.MultiHandler)
+import app.bridge2.MultiHandler;
 import ui.Document;
 import ui.DocumentBuilder;
 import messaging.MessengerHost;
@@ -111,7 +111,7 @@ import parcel.CameraState;
 import parcel.GeoPoint;
 import app.parcel2.RemoteFailure;
 import parsers.PropertiesParser;
-import app.proto.nav.Place; // the message PlaceBuilder builds (was place.Place)
+import app.proto.nav.Place;
 import app.proto.nav.PlaceBuilder;
 import app.audio.PlaybackSession;
 import app.audio.VolumeLevel;

@@ -1,7 +1,7 @@
 package endpoint;
 
 /** The URL of the configuration endpoint. */
-// F2c: joined to app.provider2.UrlSource (PreferenceListener's type), the URL parsed from url.
+// Also the app.provider2.UrlSource PreferenceListener takes: the URL parsed from url.
 public final class UrlSource implements app.provider2.UrlSource {
     public static final String DEFAULT_URL = "https://localhost/config";
     public volatile String url = DEFAULT_URL;

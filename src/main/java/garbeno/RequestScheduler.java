@@ -1,6 +1,6 @@
 package garbeno;
 
-import time.Clock; // joined: its one caller (RouteFetcher) holds a time.Clock; clock.Clock's getDurationMillis is the since-boot reading
+import time.Clock;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.f2_2;
 import com.google.android.libraries.navigation.internal.protomap.t0;

@@ -19,7 +19,7 @@ public class Option extends navigation.guidance.RouteSession implements RouteCha
     public CameraState followingState;
     public Object uiState;
     public NavSession current;
-    /** F1c: the header's view of this screen state (HeaderViewModelImpl takes a GuidanceNavigator where NavigationControllers hands the Option). */
+    /** The header's view of this screen state: the GuidanceNavigator HeaderViewModelImpl takes. */
     public final navigation.guidance.GuidanceNavigator navigator =
             new navigation.guidance.GuidanceNavigator(new app.navigation.session.NavController());
 

@@ -99,7 +99,6 @@ import map.render.MultiPurposeHolder;
 import nav.route2.RouteContext;
 import nav.route2.RoutePolylinePosition;
 import nav.route2.RouteRef;
-// Joined: routeData is the step data StateUpdateTask hands (kind 11); nav.steps.RouteStepData was its second version.
 import nav.route.RouteStepData;
 import app.live.TrafficData;
 

@@ -29,7 +29,7 @@ public enum TileType {
         return null;
     }
 
-    /** The same type as app.mapstyle.SourceType names it, by name; UNKNOWN when SourceType has no such name (chosen: TileType is the type most callers use). */
+    /** The same type as app.mapstyle.SourceType names it, by name; UNKNOWN when SourceType has no such name. */
     public app.mapstyle.SourceType toSourceType() {
         for (app.mapstyle.SourceType type : app.mapstyle.SourceType.values()) {
             if (type.name().equals(name())) {

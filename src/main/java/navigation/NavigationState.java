@@ -2,7 +2,7 @@ package navigation;
 
 /** The state of navigation: the progress along the route. */
 public class NavigationState {
-    /** How far along the route navigation is (F1: typed from PromptNoticeFactory's reads). */
+    /** How far along the route navigation is (as PromptNoticeFactory reads it). */
     public final Progress progress = new Progress();
 
     /** The latest progress snapshot, replaced as navigation moves on. */

@@ -1,6 +1,6 @@
 package owner;
 
 /** The owner of a navigation session, known to the session state. */
-// F2c: the same owner as app.navigation6.SessionOwner (SessionState takes that one); joined by extends.
+// The same owner as app.navigation6.SessionOwner, which SessionState takes.
 public interface SessionOwner extends app.navigation6.SessionOwner {
 }

@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
 
 import concurrent.DelayedExecutor;
-import futures.EmptyFlow; // what DebugFlags.of gives (was concurrent.EmptyFlow, its subclass)
+import futures.EmptyFlow;
 import concurrent.ScheduledExecutor;
 
 import media.UriFileHelper;

@@ -1,6 +1,6 @@
 package routes;
 
-import app.directions.tactile.RoutesSdkContext; // Z1: the routes SDK most files name
+import app.directions.tactile.RoutesSdkContext;
 import app.messages4.TileOptions;
 
 import java.util.function.Function;

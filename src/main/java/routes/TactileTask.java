@@ -1,6 +1,6 @@
 package routes;
 
-import app.directions.tactile.RoutesSdkContext; // Z1: the routes SDK most files name
+import app.directions.tactile.RoutesSdkContext;
 import map.render.ActionDispatcher;
 
 import async.AsyncTransform;
@@ -50,7 +50,7 @@ import app.data2.LatLngPoint;
 
 import app.navigation8.RouteRequester;
 
-import app.service2.ServiceClient; // the routes service client: its client's ready future gives the distance unit
+import app.service2.ServiceClient;
 
 import app.messages4.MessageWrapper4;
 import app.messages4.NavigationSettings2;

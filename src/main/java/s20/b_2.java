@@ -44,7 +44,7 @@ public final class b_2 extends NavigationHolder implements Provider2, xi.d_2 {
                 // its distance-unit setting to.
                 return new ServiceClient((Analytics) this.dependency.get());
             case 6:
-                // F5: the alert selector the alert schedulers take (as TripStore); the set it is
+                // The alert selector the alert schedulers take (as TripStore); the set it is
                 // given (h_2.c) is empty, so it adds no rule to the queue order.
                 return new app.scheduling.ListenerRegistry();
             case 9:

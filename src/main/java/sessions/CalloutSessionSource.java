@@ -1,6 +1,6 @@
 package sessions;
 
-import callout.CalloutManager; // joined (S6): the callout manager ProviderBase hands in (location.CalloutManager is a location builder)
+import callout.CalloutManager;
 
 /** A session source over a callout manager. */
 public final class CalloutSessionSource {

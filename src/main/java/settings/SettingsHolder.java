@@ -39,7 +39,7 @@ public class SettingsHolder {
 
     public final Availability availability;
     public final ObservedValue value;
-    // F1c: NavigationControllers hands this one value on as a ListenerRegistry (IncidentsController)
+    // NavigationControllers hands this one value on as a ListenerRegistry (IncidentsController)
     // and as a CompositePickHandler (DeclutterManager); the holder carries both views.
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();
     public final CompositePickHandler pickHandler = new CompositePickHandler();

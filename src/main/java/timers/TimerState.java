@@ -1,8 +1,8 @@
 package timers;
 
 /** A running timer: its tracker and when it started, in elapsed-realtime milliseconds. */
-// F1: RouteSession reads a ScopedTimer's state as this class, RouteFetcher as metrics.TimerState (owner,
-// startMillis); one state object serves both, joined by extends.
+// RouteSession reads a ScopedTimer's state as this class, RouteFetcher as metrics.TimerState (owner,
+// startMillis); one state object serves both.
 public final class TimerState extends metrics.TimerState {
     public Object tracker;
     public long startTime;

@@ -4,7 +4,7 @@ import nav.route2.PromptWrapper;
 import qn.RouteRequest;
 
 /** Guidance at a step: the prompt, where it starts, the progress and distance to the step. */
-// F1: TypedPair (navigation status) takes the guider's keys as keys.PrimaryKey; joined by implements.
+// TypedPair (navigation status) takes the guider's keys as keys.PrimaryKey.
 public final class PrimaryKey implements keys.PrimaryKey {
     public final PromptWrapper prompt;
     public final int start;

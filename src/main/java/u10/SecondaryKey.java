@@ -4,7 +4,7 @@ import nav.route2.PromptWrapper;
 import qn.RouteRequest;
 
 /** Guidance between steps: the progress, distance remaining, the shifted route and the prompt. */
-// F1: TypedPair (navigation status) takes the guider's keys as keys.SecondaryKey; joined by implements.
+// TypedPair (navigation status) takes the guider's keys as keys.SecondaryKey.
 public final class SecondaryKey implements keys.SecondaryKey {
     public final int progress;
     public final long distanceRemaining;

@@ -12,7 +12,7 @@ import navigation.protos.Trip;
 import qn.RouteRequest;
 
 /** Where guidance stands on a route, as the native guider last reported it. */
-// F1: the guider's state is read as app.routestate.RouteStepData too (GuiderPool, RouteTask); joined by extends.
+// The guider's state is read as app.routestate.RouteStepData too (GuiderPool, RouteTask).
 public final class RouteStepData extends app.routestate.RouteStepData {
     /** The duration of a timing that is not known. */
     public static final Duration DEFAULT_DURATION = Duration.ofSeconds(-1);

@@ -276,7 +276,7 @@ implements Provider2 {
                 return new CompositeProvider(this.applicationProvider, this.secondaryProvider, this.tertiaryProvider);
 
             case 14:
-                // The routing-data store (read by e1()): storage.DataStore has no members and no file shows its class, so a plain instance.
+                // The routing-data store (read by e1()): storage.DataStore has no members, so a plain instance.
                 return new storage.DataStore() {
                 };
 

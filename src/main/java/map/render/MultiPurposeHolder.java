@@ -149,7 +149,7 @@ import app.sync.ResultListener;
 import app.threading.ThreadChecker;
 import app.threading.ThreadFactories;
 import app.infowindow.Callback;
-import app.overlay.Registry; // the registry TypedDispatcher builds (joined: app.infowindow named the same class)
+import app.overlay.Registry;
 
 import app.shared.SharedUtils;
 import app.bririvex.BririVexEventDispatcher;
@@ -224,7 +224,7 @@ import app.binding.ViewAttribute;
 import app.binding.ViewCreator;
 import app.binding.ViewProperties;
 import app.binding.AbstractLayout;
-import viewtree.AttributeBinding; // joined: the binding of a property to a key of the model
+import viewtree.AttributeBinding;
 import app.layout.BindingNode;
 import app.layout.CompoundNode;
 import app.layout.IncludedLayout;
@@ -245,7 +245,7 @@ import app.memory2.Resource;
 import navigation.route2.ConfigState;
 import navigation.route2.MetricSupplier;
 import navigation.route2.RouteRequest;
-import routing.RouteOrigin; // RequestDescriptor: the request's origin, whose key ListenerRegistration removes
+import routing.RouteOrigin;
 import app.location6.Task;
 import app.executors.SerialExecutor;
 

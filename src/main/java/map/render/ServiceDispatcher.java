@@ -243,8 +243,7 @@ public final class ServiceDispatcher implements ValueProvider {
     }
 
     private final Object createRequest() {
-        // AnimatedCamera takes the map as app.mapcore.Defaults, as CameraAnimator2 gives it (chosen: the
-        // version most callers use, not viewport.ViewportSource).
+        // AnimatedCamera takes the map as app.mapcore.Defaults, as CameraAnimator2 gives it.
         return new AnimatedCamera((AnimationSource) this.secondary, (app.mapcore.Defaults) this.primary);
     }
 

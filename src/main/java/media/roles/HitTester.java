@@ -4,7 +4,7 @@ import app.lanrano.TileFilter;
 
 /**
  * Tests a tile filter at a zoom: UriFileHelper's version of a hit tester (app.lanrano.HitTester is
- * the hit-test class most callers name).
+ * the main hit-test class).
  */
 public interface HitTester {
     boolean hitTest(TileFilter filter, float zoom);

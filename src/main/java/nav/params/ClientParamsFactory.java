@@ -253,7 +253,7 @@ public final class ClientParamsFactory implements Provider2 {
                 jb.e0_2 ioExecutor = ((IoSchedulerFactory) this.first).create();
                 LocationSource locationSource = (LocationSource) this.second.get();
                 ProtoFieldReader protoFieldReader = (ProtoFieldReader) this.third.get();
-                // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+                // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
                 app.clock.Clock clock2 = app.clock.Clock.from((time.Clock) this.fourth.get());
                 ((ReportEligibilityProvider) this.fifth).prepare();
                 ConfigFactory.lazy(this.sixth);

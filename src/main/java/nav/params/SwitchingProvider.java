@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider2 {
     switch (this.caseIndex) {
       case 0:
         Application application = ((ApplicationProvider) this.firstDependency).get();
-        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
         Clock clock = (Clock) app.clock.Clock.from((time.Clock) this.secondDependency.get());
         BoxedValue statsHolder = ((ResolvedProvider) this.thirdDependency).get();
         ScheduledExecutor executor = ((ClockSchedulerFactory) this.fourthDependency).get();
@@ -175,7 +175,7 @@ public final class SwitchingProvider implements Provider2 {
         // The second dependency is handed over as a Supplier2 rather than resolved here.
         Supplier2 delegate = ConfigFactory.lazy(this.secondDependency);
         Preferences prefs = (Preferences) this.thirdDependency.get();
-        // The graph's clock is a time.Clock (SystemClockSource); read through Clock.from (join).
+        // The graph's clock is a time.Clock (SystemClockSource), read through Clock.from.
         Clock clock1 = (Clock) app.clock.Clock.from((time.Clock) this.fourthDependency.get());
         ObservableState store = (ObservableState) this.fifthDependency.get();
         return new NavSummarizer(nav, delegate, prefs, clock1);
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider2 {
         SessionProvider sessionProvider = (SessionProvider) this.firstDependency.get();
         Application application2 = ((ApplicationProvider) this.secondDependency).get();
         ScheduledExecutor scheduler = ((ClockSchedulerFactory) this.thirdDependency).get();
-        // The graph's clock is a time.Clock (SystemClockSource), read as such (join).
+        // The graph's clock is a time.Clock (SystemClockSource), read as such.
         time.Clock clock4 = (time.Clock) this.fourthDependency.get();
         ((ResultProvider) this.fifthDependency).get();
         return new SessionController(sessionProvider, application2);

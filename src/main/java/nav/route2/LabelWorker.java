@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The routes offered to the driver, in order, and which of them is selected (-1 for none). */
-// F1: the route result's routes list is this class (13 files name it); LatLngRef (RouteUpdateTask)
-// and RouteList (RouteFetchFunction, ProtoUtils.collectNames) are joined by extends/implements.
+// The route result's routes list; also the LatLngRef RouteUpdateTask reads and the RouteList
+// RouteFetchFunction and ProtoUtils.collectNames read.
 public final class LabelWorker extends LatLngRef implements RouteList {
     public static final LabelWorker DEFAULT = new LabelWorker(-1, Collections.emptyList());
     /** What the location pipeline is told when navigation goes idle: no routes, none selected. */

@@ -58,7 +58,7 @@ public class LatLngRef {
     /**
      * Another name of {@link #hasRoute}: RouteCallback tests {@code !isOffline() ||
      * getMetadata().routeMode != OFFLINE} where RouteUpdateTask tests the same with hasRoute and
-     * primaryRoute (F1: one routes list read under two sets of names).
+     * primaryRoute.
      */
     public boolean isOffline() {
         return hasRoute();

@@ -13,7 +13,7 @@ public final class RouteCacheKey {
     public final boolean avoidHighways;
     public final Supplier2 options;
     /**
-     * F1: the same key is read as the cache key of a spoken prompt (RouteUpdateTask): whether its
+     * The same key is read as the cache key of a spoken prompt (RouteUpdateTask): whether its
      * speech was synthesized, whether it came from the speech cache, and the canned text it is
      * made from (null when none). They take no part in equality; nothing sets them but their owner.
      */
@@ -21,7 +21,7 @@ public final class RouteCacheKey {
     public boolean cached;
     public app.base.ValueSupplier cannedText;
     /**
-     * F1: AggregatedNavigationStateGenerator reads it as the key of a guidance description too: the
+     * AggregatedNavigationStateGenerator reads it as the key of a guidance description too: the
      * index of the route it is on and the step location it describes (null when none).
      */
     public int routeIndex;

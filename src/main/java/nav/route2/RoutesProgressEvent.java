@@ -3,7 +3,7 @@ package nav.route2;
 import annotations.LoggedEvent;
 import common.CollectionUtils;
 import common.Collectors2;
-import app.collect.DeviceMap; // F1: the DeviceMap most files (14) and GuiderPool's DeviceQuirkMap use (was common.DeviceMap)
+import app.collect.DeviceMap;
 import common.SharedValue;
 import logging.LogSink;
 

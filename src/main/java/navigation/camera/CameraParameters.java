@@ -12,7 +12,6 @@ import nav.proto.CameraType;
 import nav.proto.NavigationMode;
 
 import cameraview.CameraPadding;
-// The camera position as SpeechTask builds it.
 import position.CameraPosition2;
 import cameraview.LocationDisplayMode;
 

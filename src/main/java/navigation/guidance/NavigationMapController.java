@@ -47,7 +47,6 @@ import app.callbacks.RouteInfoBuilder;
 import app.routing3.ProgressSink;
 import app.services.ServiceOwner;
 import app.style.RouteStyle;
-// The thread type EventHandler takes (was app.threading.ThreadType3).
 import threading.ThreadType;
 import app.timing.Timer;
 import app.trace.TraceScope;

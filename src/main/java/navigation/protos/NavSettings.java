@@ -10,7 +10,7 @@ public final class NavSettings extends c0_2 implements l1_2 {
     public static final NavSettings DEFAULT_INSTANCE = new NavSettings();
     private static volatile q1_2 PARSER;
     public boolean primaryEnabled;
-    public Trip detail; // F1: RouteGuider reads this message field as the leg's Trip (was NavDetail, named nowhere else)
+    public Trip detail;
     public boolean secondaryEnabled;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;

@@ -230,7 +230,7 @@ public final class f_2 {
 
     /**
      * The namer of one waypoint of a computed route: the waypoint's own namer, named after the
-     * route's start summary when it has no name yet (F1: only RouteResult calls it; the route name
+     * route's start summary when it has no name yet (as RouteResult uses it; the route name
      * and first segment are not needed for that).
      */
     public static nav.route2.FallbackNamer d(String routeName, android.content.Context context,

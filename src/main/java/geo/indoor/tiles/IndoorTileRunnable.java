@@ -10,7 +10,7 @@ import app.bits.TypedDispatcher;
 import callback.Supplier2;
 
 import app.callbacks.MarkerStyle;
-import marker.MarkerEntry; // a route marker is the MarkerEntry MapLayer and most callers use
+import marker.MarkerEntry;
 
 import collect.CornerSet;
 import collect.Estimate;
@@ -63,7 +63,7 @@ import app.navigation17.RouteSessionFactory;
 
 import overlay.Appearance;
 import overlay.Callback;
-import app.overlay.Registry; // the registry TypedDispatcher builds
+import app.overlay.Registry;
 
 import app.route5.RoutePolylines;
 
@@ -75,7 +75,7 @@ import app.messages2.RouteSegmentWrapper;
 import app.messages2.RouteSession;
 import app.messages2.RouteStepsBuilder;
 import protos.StyleDefaults;
-import app.messages2.WorldEncoding; // the encoding TypedDispatcher takes
+import app.messages2.WorldEncoding;
 
 import app.overlay2.ProviderBase;
 import app.overlay2.ValueAdapter;
@@ -102,7 +102,7 @@ import app.routing3.RouteState;
 
 import app.shared.misc.SecureHolder;
 
-import renderkeys.Context2; // a route's style key: the render key family (EventKey, BitmapSetKey...)
+import renderkeys.Context2;
 import styles.ProtoStyle;
 import styles.Styles;
 

@@ -18,7 +18,7 @@ public class ei_2 implements xi.d_2 {
 
     /**
      * The environment graph hands it on as a provider (to providers.ServiceProvider and
-     * app.background.task.ModuleProvider); no file shows its product, so a() fails with
+     * app.background.task.ModuleProvider); it builds no product, so a() fails with
      * AssertionError, as the unknown kinds of s20.b_2 do.
      */
     @Override

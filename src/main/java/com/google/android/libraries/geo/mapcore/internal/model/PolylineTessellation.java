@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.geometry.ValueReader;
 import app.messages2.CompositeMessage;
 import app.messages2.FieldDescriptors;
 import app.messages2.NavExtensions;
-import app.messages2.Point2; // Z1: the value type of FieldDescriptors.pointExtension (was messages.Point2)
+import app.messages2.Point2;
 import app.messages2.RouteOptions2;
 import app.messages2.StatusRecord;
 import app.messages2.Versioned;

@@ -18,8 +18,6 @@ import app.messages2.Request;
 import app.messages2.RouteSession;
 import app.messages2.RouteSteps;
 import app.messages2.RouteSummary;
-// The pattern and multi-zoom entry messages are ScratchVectors (built by SegmentBuilder2) and
-// EventMessage (read by cf_2.l).
 import app.messages2.ScratchVectors;
 import app.messages2.SegmentBuilder2;
 import app.messages2.SizeMessage;

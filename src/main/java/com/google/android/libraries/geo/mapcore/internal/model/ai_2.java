@@ -24,7 +24,7 @@ public class ai_2 {
 
     /**
      * Whether a tile of {@code version} can be used at the compatibility {@code level}: its version
-     * reaches the level. Split from d (the float version most callers use): TileDecoder and
+     * reaches the level. d is the float version; TileDecoder and
      * TileFetcher call this one.
      */
     public static boolean isCompatible(int version, int level) { return version >= level; }

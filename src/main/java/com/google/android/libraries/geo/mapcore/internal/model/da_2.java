@@ -23,7 +23,7 @@ public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2
     public ea.t2 p_2;
     /** The tile's result message, given by b(); null unless a constructor was handed one. */
     public app.proto15.SearchResult q;
-    /** The part f() gives (the sixteenth of the full constructor); no file shows its meaning. */
+    /** The part f() gives (the sixteenth of the full constructor). */
     public int r;
 
     public da_2() {

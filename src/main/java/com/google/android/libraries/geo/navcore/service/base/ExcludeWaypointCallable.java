@@ -28,7 +28,7 @@ import app.proto.nav.WaypointListBuilder;
 import propagation.ContextCallables;
 import propagation.Propagation;
 
-import nav.route2.LabelWorker; // Z1: the routes list every other file reads (was routes.LabelWorker)
+import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
 
 import routeservice.ScratchVectors;

@@ -98,7 +98,7 @@ import timing.TimedValue;
 import app.dispatch.TaskHandler;
 
 import app.navigation.NavigationSnapshot;
-import app.navigation.DriveNavigationState; // the generator's navStatePublisher type (was snapshot.NavigationStateSnapshot)
+import app.navigation.DriveNavigationState;
 
 import app.navigation12.NavigationSessionStarter;
 

@@ -51,7 +51,7 @@ import app.route4.NavigationOptionsMessage;
 import predicates.WaypointPredicates;
 
 import nav.route2.FallbackNamer;
-import nav.route2.LabelWorker; // Z1: the routes list every other file reads (was routes.LabelWorker)
+import nav.route2.LabelWorker;
 import nav.route2.RouteBuilder;
 import nav.route2.RouteContext;
 
@@ -59,10 +59,10 @@ import app.directions.tactile.RoutesSdkContext;
 import routessdk.RoutesStep;
 import routessdk.RoutesTransform;
 
-import app.data2.Camera; // Z1: the waypoint message ParcelReader.toWaypointProto returns (was routesproto.Camera)
+import app.data2.Camera;
 import routesproto.ModifierSet;
 import routesproto.RouteModifiers;
-import app.data2.RouteOptions; // Z1: the options message with fast/safe/hidden/option (was routesproto.RouteOptions)
+import app.data2.RouteOptions;
 import app.data2.SettingsBuilder;
 import app.data2.SettingsNestedBuilder;
 import app.data2.Ticket;
@@ -73,8 +73,8 @@ import app.data2.Viewport;
 
 import app.messages4.NavigationSettings2;
 
-import energy.EnergyConsumption; // Z1: NavigationOptionsMessage.limit's type (was vehicle.EnergyConsumption)
-import energy.EngineType; // Z1: the engine types TactileTask maps (was vehicle.EngineType)
+import energy.EnergyConsumption;
+import energy.EngineType;
 
 /**
  * Kind 0 removes one waypoint from the primary route. It builds a compute request from the

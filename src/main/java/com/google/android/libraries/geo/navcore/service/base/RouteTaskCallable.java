@@ -10,7 +10,7 @@ import errors.ErrorType;
 
 import executors.ScheduledExecutor;
 
-import fluent.ChainedFuture; // Z1: the chainable future DispatchAdapter uses (was futures.ChainedFuture)
+import fluent.ChainedFuture;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ import app.navigation3.NavigationConfig;
 
 import requests.Dispatcher;
 
-import nav.route2.LabelWorker; // Z1: the config's routes (was routes.RouteWaypoints)
+import nav.route2.LabelWorker;
 
 import tracing.TracePropagation;
 import tracing.TraceState;

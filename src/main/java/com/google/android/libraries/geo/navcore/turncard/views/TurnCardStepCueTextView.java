@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import collect.CollectionUtils;
-import app.collect.CornerSet; // the version IdHolder holds
+import app.collect.CornerSet;
 
 import com.bumptech.glide.Glide;
 import com.hawa.driver.R;

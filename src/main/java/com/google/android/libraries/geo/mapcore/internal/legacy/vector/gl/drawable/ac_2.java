@@ -4,8 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 
 /**
  * Supplies the label request of one tile (ae_2.ap, read by bH in raw-bytes mode): the tile, its
- * index, coordinates and data are kept; the request is the default one (og.i.j), as no file shows
- * which of its fields a tile sets.
+ * index, coordinates and data are kept; the request is the default one (og.i.j).
  */
 final class ac_2 implements app.supplier.Supplier2 {
     final ae_2 a;

@@ -66,7 +66,7 @@ import com.google.android.libraries.navigation.internal.pr.l0_2;
 import app.lanrano.a0_2;
 import app.lanrano.a_2;
 import app.lanrano.s_2;
-import app.lanrano.BoundingBox; // Joined: app.lanrano.z_2 is BoundingBox (valid, pickable, shape).
+import app.lanrano.BoundingBox;
 
 import app.messages2.e2_2;
 import app.messages2.i6_2;
