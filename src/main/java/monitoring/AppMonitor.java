@@ -14,7 +14,8 @@ public final class AppMonitor {
     public final PolicyOption policyOption;
     public final PreferenceStore preferenceStore;
 
-    public AppMonitor(Application application, TaskExecutor executor, TransportClient transportClient, PolicyOption policyOption, PreferenceStore preferenceStore) {
+    public AppMonitor(Application application, TaskExecutor executor, TransportClient transportClient,
+            PolicyOption policyOption, PreferenceStore preferenceStore) {
         this.application = application;
         this.executor = executor;
         this.transportClient = transportClient;

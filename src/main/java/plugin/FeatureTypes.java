@@ -41,8 +41,9 @@ public class FeatureTypes {
         map.setCameraPositionCallback(new MapClickListenerStub(null, host));
         map.setCameraPositionListener(new MapLongClickListenerStub(null, host));
         map.setOptionsChecker(new MarkerClickListenerStub(null, host));
-        map.markerAdded = marker -> addMarker(new MarkerRef(marker), new NavigationViewProxy(new CompassView(marker), marker.markerId,
-                false, marker.infoAnchorU, marker.infoAnchorV, marker.getAnchorU(), marker.getAnchorV(), null));
+        map.markerAdded = marker -> addMarker(new MarkerRef(marker),
+                new NavigationViewProxy(new CompassView(marker), marker.markerId, false, marker.infoAnchorU,
+                        marker.infoAnchorV, marker.getAnchorU(), marker.getAnchorV(), null));
     }
 
     /** Binds the native marker {@code ref} to the controller {@code marker}. */

@@ -12,7 +12,8 @@ public final class TelemetryClient {
     public final UsageStats usageStats;
     public final Environment environment;
 
-    public TelemetryClient(NavigatorState navigatorState, TaskExecutor executor, UsageStats usageStats, Environment environment) {
+    public TelemetryClient(NavigatorState navigatorState, TaskExecutor executor, UsageStats usageStats,
+            Environment environment) {
         this.navigatorState = navigatorState;
         this.executor = executor;
         this.usageStats = usageStats;

@@ -34,8 +34,9 @@ public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
     public boolean released;
     public int changes;
 
-    public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache, TileOverlayOptions.TileProvider tileProvider,
-            ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
+    public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache,
+            TileOverlayOptions.TileProvider tileProvider, ThreadChecker threadChecker,
+            CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 0);
         this.id = id;
         this.registry = registry;
