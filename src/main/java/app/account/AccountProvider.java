@@ -10,7 +10,7 @@ import app.bootstrap.ValueProviderWrapper;
 
 import accounts.AccountAccessor;
 
-// Join: also the accountimpl.AccountProviderImpl MultiTaskRunnable reads it as (currentAccount).
+// Also the accountimpl.AccountProviderImpl MultiTaskRunnable reads it as (currentAccount).
 public final class AccountProvider implements AccountAccessor, accountapi.AccountSource, accountimpl.AccountProviderImpl {
   public final Supplier2 accountSource;
   public final ConstantValue signedOutSource;

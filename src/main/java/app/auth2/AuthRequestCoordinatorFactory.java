@@ -63,7 +63,7 @@ public final class AuthRequestCoordinatorFactory {
 	}
 
 	/**
-	 * Join: the requirement satisfier hands its request spec, which names no account and no
+	 * The requirement satisfier hands its request spec, which names no account and no
 	 * location-header options, so the coordinator starts with no account and the precise header.
 	 */
 	public final AuthRequestCoordinator create(ps.RequestSpec spec) {

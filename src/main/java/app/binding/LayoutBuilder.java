@@ -19,7 +19,7 @@ import nodes.ViewNode;
  * rightNodes for those from child layouts.
  */
 public final class LayoutBuilder {
-    // Field types joined to what the inflater (MultiPurposeHolder) writes and reads here.
+    // The field types are what the inflater (MultiPurposeHolder) writes and reads here.
     public ContextFunction contextFunction;
     public int gravityValue;
     public AbstractLayout layoutProps;

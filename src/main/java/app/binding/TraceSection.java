@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import java.io.Closeable;
 
-// Join: also the AbstractBinder the inflater keeps it as (ViewProperties.a).
+// Also the AbstractBinder the inflater keeps it as (ViewProperties.a).
 public final class TraceSection implements Closeable, AbstractBinder {
     @Override  // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {

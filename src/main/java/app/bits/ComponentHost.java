@@ -618,7 +618,8 @@ public final class ComponentHost {
                 ew_2 part = measurementRenderer.createPart(element.valueCase == 4 ? (MeasurementList) element.value : MeasurementList.DEFAULT_INSTANCE, context, null, new EntryLoader(measurementRenderer, layer, missingIndex, list, list2));
                 if (part != null) {
                     ey_2 batch = new ey_2(part);
-                    layer.state.replaceElement(missingIndex, batch); // joined: CalloutLabelLayer keeps its group in state
+                    // CalloutLabelLayer keeps its group in state.
+                    layer.state.replaceElement(missingIndex, batch);
                 }
             }
             return layer;

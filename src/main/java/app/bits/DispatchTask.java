@@ -280,7 +280,8 @@ public final class DispatchTask implements Runnable {
 
     private void reportUnknownLocation() {
         if (this.target instanceof route.fetch.RouteFetchController) {
-            // Joined: RouteFetchController's timeout hands itself and its request; still pending with no location source, it is cancelled as unknown.
+            // RouteFetchController's timeout hands itself and its request; still pending with no location source, it
+            // is cancelled as unknown.
             route.fetch.RouteFetchController controller = (route.fetch.RouteFetchController) this.target;
             synchronized (controller) {
                 if (this.arg == controller.pendingRequest && controller.routeProvider == null) {
@@ -581,7 +582,7 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 if (this.target instanceof map.render.MapRequestHandler) {
-                    // Joined: MapRequestHandler.schedule hands itself; each of its holders is swapped, then the callback runs.
+                    // MapRequestHandler.schedule hands itself; each of its holders is swapped, then the callback runs.
                     synchronized (this.target) {
                         for (Object each : (ArrayList) ((map.render.MapRequestHandler) this.target).slotHolders) new DispatchTask(3, each, null).run();
                     }
@@ -637,7 +638,7 @@ public final class DispatchTask implements Runnable {
                 // A frame is requested only when no gesture is active, but the frame task runs
                 // either way.
                 if (tracker == null || !tracker.isActive()) {
-                    // Joined: the view's render loop is its frame scheduler, renderHandle.
+                    // The view's render loop is its frame scheduler, renderHandle.
                     view.renderHandle.requestFrame();
                 }
                 ((FrameTask) this.arg).run();
@@ -763,7 +764,7 @@ public final class DispatchTask implements Runnable {
                 fetchTiles();
                 return;
             case 27: {
-                // joined: ListenerRegistry.dispatch hands in its Registration (listener, removed flag).
+                // ListenerRegistry.dispatch hands in its Registration (listener, removed flag).
                 app.registry2.Registration pending = (app.registry2.Registration) this.target;
                 // A removed listener is never passed to the consumer.
                 if (!pending.removed) {

@@ -111,7 +111,8 @@ public final class EventDispatcher implements results.ResultHandler {
     private void startClientParams(results.Result result) {
         if ((Boolean) result.getValue()) {
             app.update.UpdateScheduler scheduler = (app.update.UpdateScheduler) this.target;
-            app.update.Option state = scheduler.state; // joined: the state requestUpdate marks (status 2 pending, 3 started)
+            // The state requestUpdate marks (status 2 pending, 3 started).
+            app.update.Option state = scheduler.state;
             AtomicBoolean started = state.started;
             if (!started.get()) {
                 ((app.metrics2.EventSink) scheduler.clock).put(app.metrics2.SettingKey.noOpAliasFour, false);
@@ -123,7 +124,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 services.Service service = (services.Service) scheduler.serviceFactory.get();
                 Locale currentLocale = Locale.getDefault();
                 checks.NullChecks.checkValue("getDefault(...)", currentLocale);
-                long lastUpdateTime = config.lastUpdateMillis; // joined: the manager's field name
+                long lastUpdateTime = config.lastUpdateMillis;
 
                 synchronized (state.lock) {
                     if (!started.getAndSet(true)) {
@@ -700,7 +701,8 @@ public final class EventDispatcher implements results.ResultHandler {
                 app.tasks2.ProtoFieldReader reader = (app.tasks2.ProtoFieldReader) result.getValue();
                 if (reader != null) {
                     tracking.LocationTracker tracker = (tracking.LocationTracker) this.target;
-                    uiconfig.ConfigWrapper l = new uiconfig.ConfigWrapper(reader.getUiConfig().config); // joined: the wrapper holds the UI config's map settings
+                    // The wrapper holds the UI config's map settings.
+                    uiconfig.ConfigWrapper l = new uiconfig.ConfigWrapper(reader.getUiConfig().config);
                     TileRenderConfig config = reader.getLocation();
 
                     tracker.bucketId = l.config.bucketId;
@@ -761,7 +763,8 @@ public final class EventDispatcher implements results.ResultHandler {
                         app.navigation10.NavigationStateController self = (app.navigation10.NavigationStateController) this.target;
                         common.BoxedValue current = (common.BoxedValue) result.getValue();
                         current.getClass();
-                        self.mode = (navstate.NavigationMode) current.get(); // joined: navmodes.NavigationMode is an empty second name of navstate.NavigationMode
+                        // navmodes.NavigationMode is an empty second name of navstate.NavigationMode.
+                        self.mode = (navstate.NavigationMode) current.get();
                         self.updateState();
                     }
                 }
@@ -958,7 +961,7 @@ public final class EventDispatcher implements results.ResultHandler {
                 startClientParams(result);
                 return;
             default: {
-                // Joined: ChannelRegistration (kind 26) hands itself; its manager's updater is the state.
+                // ChannelRegistration (kind 26) hands itself; its manager's updater is the state.
                 update.UpdateHolder holder3 = this.target instanceof app.update.ChannelRegistration ? new update.UpdateHolder(((app.update.ChannelRegistration) this.target).manager.updater) : (update.UpdateHolder) this.target;
                 update.UpdateState state = holder3.state;
                 services.Service service = (services.Service) state.observableSupplier.get();

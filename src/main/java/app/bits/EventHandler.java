@@ -1315,7 +1315,8 @@ public final class EventHandler extends GmmEventHandler {
                             // sample is not added.
                             if (lastSample != null && !lastSample.metadata().tunnel) {
                                 double travelledMeters = gpsStats.travelledMeters;
-                                long lastMillis = durations.DurationConversions.normalize(Duration.ofMillis(lastSample.timestamp)).toMillis(); // joined: timestamp is epoch millis
+                                // timestamp is epoch millis.
+                                long lastMillis = durations.DurationConversions.normalize(Duration.ofMillis(lastSample.timestamp)).toMillis();
                                 double segmentMeters;
                                 Duration timestamp;
                                 // Speed times elapsed time is used only when the sample has a
@@ -1416,7 +1417,8 @@ public final class EventHandler extends GmmEventHandler {
             }
             controller.updateLocation(location);
             if (controller.lastLocationEvent != null) {
-                LocationEvent previousEvent = controller.lastLocationEvent; // joined: eventvalues.ValueEvent is LocationEvent under a second name
+                // eventvalues.ValueEvent is LocationEvent under a second name.
+                LocationEvent previousEvent = controller.lastLocationEvent;
                 previousEvent.getClass();
                 LocationSample previousLocation = (LocationSample) previousEvent.value;
                 previousLocation.getClass();
@@ -1660,7 +1662,7 @@ public final class EventHandler extends GmmEventHandler {
                         // of error per second, so a 4 second old location starts at 6 degrees, and
                         // at 10 seconds the age alone reaches the 15 degree limit that every later
                         // check uses.
-                        // joined: timestamp is epoch millis
+                        // timestamp is epoch millis
                         if (location != null && (ageError = Math.max(0L, now - durations.DurationConversions.normalize(Duration.ofMillis(location.timestamp)).toMillis()) * 1.5F / 1000.0F) < 15.0F
                                 && location.hasBearing() && location.hasSpeed() && (speed = location.speed) > 0.0F) {
                             locationBearing = location.bearing();

@@ -806,7 +806,7 @@ public final class EventRouter extends GmmEventHandler {
                     // listener.
                     if (!presenter.registered && presenter.active) {
                         presenter.registered = true;
-                        // Joined to the controller's own data source and update callback, the pair
+                        // The controller's own data source and update callback, the pair
                         // its onStop unregisters.
                         a20.DataSource serviceRegistry = presenter.dataSource;
                         app.bits.EventDispatcher updateListener = presenter.updateCallback;

@@ -13,7 +13,7 @@ public final class LocationPipeline {
         return pipeline;
     }
 
-    /** This position as a leg tag: epoch as start, sequence as end (chosen by declaration order), value 0. */
+    /** This position as a leg tag: epoch as start, sequence as end, value 0. */
     public Config legTag() {
         return new Config(epoch, sequence, 0);
     }

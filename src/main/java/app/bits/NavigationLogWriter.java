@@ -91,7 +91,7 @@ public final class NavigationLogWriter {
                 new EventRouter(PressureEvent.class, this, alarmsChannel,
                         EventHandlers.executorFor(alarmsChannel, main), 0));
         DeviceMap routes = mapBuilder.build();
-        // joined: the app's bus (app.events.DefaultEventBus) is no eventbus.EventDispatcher; every EventSubscriber registers
+        // The app's bus (app.events.DefaultEventBus) is no eventbus.EventDispatcher; every EventSubscriber registers
         subscriber.register(this, routes);
     }
 

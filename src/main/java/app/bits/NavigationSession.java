@@ -147,7 +147,7 @@ public final class NavigationSession {
      */
     public long pendingNoticeTime;
     public FlagMessage pendingNotice;
-    /** How long a queued PendingStep lives: taken as FIVE_MINUTES_MS, the class's only timeout (chosen). */
+    /** How long a queued PendingStep lives: taken as FIVE_MINUTES_MS, the class's only timeout. */
     public static final long TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(5L);
     /** The status listener on timer and the timeout task on scheduler; removed at teardown (nothing sets them yet). */
     public listeners.ResultListener statusListener;
@@ -453,7 +453,7 @@ public final class NavigationSession {
      * endpoint, then records the guidance alert metric.
      */
     public final void sendStatus(final LongRequestConfig _request) {
-        // Chosen by type and declaration order: LongRequestConfig's narrative, to, outcome, isCritical, from,
+        // LongRequestConfig's narrative, to, outcome, isCritical, from,
         // chance, message and reason are read as port, endpoint, mode, secure, deadline, path, token, retries.
         final int port = _request.narrative;
         _request.to.tree.validate();

@@ -427,7 +427,7 @@ public final class StateUpdateTask implements NavStateListener {
                         GuidanceSettingsHolder holder = (GuidanceSettingsHolder) target;
                         holder.summary = routeConfig.header;
                         TurnSettings turnSettings = routeConfig.turnSettings;
-                        // Tie decided by type, then declaration order: count is volume (first int), interval secondaryHint (first l_2).
+                        // count is volume (the first int), interval secondaryHint (the first l_2).
                         int count = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).volume;
                         l_2 interval = (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).secondaryHint;
                         int intervalSeconds = (int) (interval == null ? l_2.c : interval).a;
@@ -800,7 +800,8 @@ public final class StateUpdateTask implements NavStateListener {
                     {
                         lanbetro.DeclutterState awaitingData = lanbetro.DeclutterState.AWAITING_DATA;
                         RouteUpdate update = snapshot.routeUpdate;
-                        // Joined: the default kind (11) is DeclutterManager's state callback; GuidanceOverlayController was its second name.
+                        // The default kind (11) is DeclutterManager's state callback; GuidanceOverlayController was
+                        // its second name.
                         lanbetro.DeclutterManager controller = (lanbetro.DeclutterManager) target;
                         boolean visible = controller.updateZoomState();
                         // A visibility change is rendered only once a step snapshot exists. Lines

@@ -416,7 +416,7 @@ public class TaggedDelegate
         return (labels.Tile) ColorRef.tileAt(i, payloadBuilder);
     }
 
-    /** As a point resolver the delegate hands the point to its target resolver (chosen: as its other roles hand on to target). */
+    /** As a point resolver the delegate hands the point to its target resolver (as its other roles hand on to target). */
     @Override
     public Object resolve(app.messages2.GeoPoint geoPoint, app.render2.Callbacks observers) {
         return ((Resolver) this.target).resolve(geoPoint, observers);
@@ -429,7 +429,7 @@ public class TaggedDelegate
     @Override
     public void consumeVoid(Object obj) {
         Void result = (Void) obj;
-        // Joined: the callback's listener is read as its DoneListener.
+        // The callback's listener is read as its DoneListener.
         ((ResultCallback.DoneListener) ((ResultCallback) ((DelegatingAdapter) this.target).delegate).listener).notifyDone();
     }
 

@@ -713,7 +713,7 @@ public final class TypedDispatcher implements KotlinTypeAdapter, AnimationTarget
     }
 
     @Override
-    // Joined: KotlinTypeAdapter.applyTo takes a markers.PlacementOptions.
+    // KotlinTypeAdapter.applyTo takes a markers.PlacementOptions.
     public void applyTo(markers.PlacementOptions taskHolder) {
         com.google.android.libraries.navigation.internal.pr.m0_2 point = (com.google.android.libraries.navigation.internal.pr.m0_2) this.target;
         ((com.google.android.libraries.navigation.internal.pr.m0_2) taskHolder.position).B(point);

@@ -61,7 +61,7 @@ public final class ForwardingAdapter implements app.scoring.Scorer {
     }
 
     /**
-     * As a placement scorer (added with threshold 0.5 and priority 0): chosen, the neutral 0.5 that
+     * As a placement scorer (added with threshold 0.5 and priority 0): the neutral 0.5 that
      * the scorer list itself gives when nothing is known, so it neither rejects nor weighs.
      */
     @Override

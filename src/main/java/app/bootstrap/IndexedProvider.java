@@ -15,7 +15,7 @@ public final class IndexedProvider {
         this.index = index;
     }
 
-    /** Join: the other optional hierarchy (values.BoxedValue) is taken as the same optional value. */
+    /** The other optional hierarchy (values.BoxedValue) is taken as the same optional value. */
     public IndexedProvider(final values.BoxedValue source, final Object registry, final int index) {
         this(BoxedValue.fromNullable(source.isPresent() ? source.get() : null), registry, index);
     }

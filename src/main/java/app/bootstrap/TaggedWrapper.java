@@ -347,7 +347,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
      * this order, so the writes must not be reordered.
      */
     @Override
-    // Joined: throws RemoteException as RunnerListener.accept does.
+    // Throws RemoteException as RunnerListener.accept does.
     public void accept(Object client, Object responseSink) throws RemoteException {
         ResponseSink sink = (ResponseSink) responseSink;
         ProxyContainer container = (ServiceClient) client;
@@ -814,7 +814,7 @@ public final class TaggedWrapper implements AsyncSupplier, TextureListener, Requ
     }
 
     public static final long readRouteLength(final RouteLengthLabel params) {
-        // Joined: the label's routeRequest is an app.route4.NavigationRequest.
+        // The label's routeRequest is an app.route4.NavigationRequest.
         app.route4.NavigationRequest request = params.routeRequest;
         // The payload is read as a RouteRequestMessage only when mode is 22; otherwise, or when
         // vehicle is null, default instances supply the index.

@@ -154,7 +154,7 @@ public class PayloadBuilder {
     }
 
     /**
-     * Join: the same, for an area given as a geometry.Rect2 (AppUtils' candidate match); it is kept
+     * The same, for an area given as a geometry.Rect2 (AppUtils' candidate match); it is kept
      * as the shapes.Rect2 the label scorer (NavigatorBridge) reads the areas as.
      */
     public void addRect(navigation.route2.RouteKind type, geometry.Rect2 area) {
@@ -184,7 +184,7 @@ public class PayloadBuilder {
 
     /**
      * As an error fallback (ResultMapper mode 1): a completed future of the payload held; the
-     * fallback's kind does not change it (meaning chosen: nothing else shows what it builds).
+     * fallback's kind does not change it.
      */
     public h80.a_2 build(int kind) {
         return futures.FutureHelper.immediate(payload);
@@ -192,7 +192,7 @@ public class PayloadBuilder {
 
     /**
      * As a request source (render MultiHolder's buildRequest): a future completed with the payload
-     * held; the count asked for does not change it (meaning chosen, as for build(kind)).
+     * held; the count asked for does not change it, as for build(kind).
      */
     public futures.FutureResult load(int count) {
         futures.FutureResult result = new futures.FutureResult();

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Sends every event to eventLogger, and also to sessionLogger while debug flags are enabled.
  */
-// Join: also the app.logging.EventLogger its callers log through (logEventWithData).
+// Also the app.logging.EventLogger its callers log through (logEventWithData).
 public final class BririVexEventDispatcher implements app.camera.CameraController, app.logging.EventLogger {
 	public final Dispatcher eventLogger;
 	public final BririVexEventLogger sessionLogger;

@@ -88,7 +88,7 @@ public final class TileDecoder implements TileCodec {
         da_2.i(tileBytes);
       }
       // The long version is cast to int, so only its low 32 bits are compared.
-      // Joined: the boolean version check is ai_2.isCompatible (ai_2.d is the float one).
+      // The boolean version check is ai_2.isCompatible (ai_2.d is the float one).
       return ai_2.isCompatible(
           (int) version,
           ((MapContext) provider.get()).getCamera().flags);

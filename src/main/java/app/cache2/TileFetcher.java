@@ -131,7 +131,7 @@ public class TileFetcher implements TileService {
     /** The tile source settings a cache miss is fetched with; set by whoever builds the sources. */
     public TileSettings settings;
 
-    /** Tiles were delivered: the overlays listening to this fetcher are told to render (chosen: the plainest use of its listeners). */
+    /** Tiles were delivered: the overlays listening to this fetcher are told to render. */
     public void deliver(java.util.Collection tiles) {
         listeners.notifyListeners();
     }
@@ -150,7 +150,8 @@ public class TileFetcher implements TileService {
         this.options = BaseManeuverStep;
         this.requestCounts = new EnumMap(CacheSource.class);
         this.source = tileSourceConfig;
-        this.tileType = (TileType) tileSourceConfig.c; // joined: the layer's type is this fetcher's tile type
+        // The layer's type is this fetcher's tile type.
+        this.tileType = (TileType) tileSourceConfig.c;
         this.mapModel = modelBase;
         this.statsRegistry = zwiebackUpdater;
         this.configProvider = supplier2;
@@ -171,7 +172,7 @@ public class TileFetcher implements TileService {
         // Uses the same route source as updateMetadataVersion: the route provider when given,
         // otherwise the tiles of the map context.
         this.metadataVersion = versionFor(this.tileType, routeProvider == null ? mapContext.getTiles() : routeProvider.getRoute());
-        this.prefetchEnabled = mapContext.getStyles().showDriving; // was prefetch: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+        this.prefetchEnabled = mapContext.getStyles().showDriving;
         this.networkMonitor = serviceRegistry;
     }
 
@@ -184,7 +185,8 @@ public class TileFetcher implements TileService {
             StyleEntry styleEntry = (StyleEntry) it.next();
             // Unrecognised type numbers count as UNKNOWN, so they match only when this fetcher's
             // tile type is UNKNOWN.
-            TileType forNumber = TileType.forNumber(styleEntry.rand); // joined: rand is the entry's type code, as RefreshIntervalProvider reads it
+            // rand is the entry's type code, as RefreshIntervalProvider reads it.
+            TileType forNumber = TileType.forNumber(styleEntry.rand);
             if (forNumber == null) {
                 forNumber = TileType.UNKNOWN;
             }
@@ -382,7 +384,8 @@ public class TileFetcher implements TileService {
         searchResult5.flags &= -17;
         searchResult5.distanceMeters = 0;
         if ((trafficRequest.format & 512) != 0) {
-            z2_2 extras = trafficRequest.travelMode; // joined: the request's other byte string (chosen by elimination; transitMode is the payload)
+            // The request's other byte string.
+            z2_2 extras = trafficRequest.travelMode;
             if (!searchResultBuilder.b.z()) {
                 searchResultBuilder.r();
             }
@@ -492,7 +495,8 @@ public class TileFetcher implements TileService {
                 TileType tileType = latchTask.type;
                 // Satellite and terrain tiles are encoded from the encoder per tile type. Every
                 // other type uses the raw payload bytes of the response.
-                byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.transitMode.j(); // joined: the payload is transitMode, as TileEncoder's fallback returns it
+                // The payload is transitMode, as TileEncoder's fallback returns it.
+                byte[] byteArray = (tileType == TileType.GMM_SATELLITE || tileType == TileType.GMM_TERRAIN || tileType == TileType.GMM_TERRAIN_DARK) ? tileEncoder.encodeTile(tileType) : trafficRequest.transitMode.j();
                 boolean isUpdate = latchTask.isUpdate;
                 s_2 decode = this.tileDecoder.decode(searchResult, this.tileType, options, byteArray, isUpdate ? 4 : 2);
                 cu_2 statusCode = decode.a;
@@ -672,7 +676,8 @@ public class TileFetcher implements TileService {
     public final LatchTask resolveFallback(cm_2 versioned, LatchTask latchTask) {
         // Refetches are considered only when fallback is allowed, the cache is in use and the tile
         // is not a road graph tile. Otherwise the result is null.
-        if (latchTask.fallbackAllowed && shouldUseCache() && (Object) versioned.a() != TileType.GMM_ROAD_GRAPH) { // joined: the renderer's tile kind (ig.j_2) and TileType are two enums; compared by identity as written
+        // The renderer's tile kind (ig.j_2) and TileType are two enums; compared by identity as written.
+        if (latchTask.fallbackAllowed && shouldUseCache() && (Object) versioned.a() != TileType.GMM_ROAD_GRAPH) {
             // A pinnedVersion of 0 turns this check off. The -1 default does not, so with -1 any
             // non-closure tile whose rank is not -1 is refetched.
             if (!versioned.b().open && this.pinnedVersion != 0 && this.pinnedVersion != versioned.b().rank) {
@@ -953,7 +958,7 @@ public class TileFetcher implements TileService {
     }
 
     public final boolean isCompatibleVersion(cm_2 versioned) {
-        // Joined: the boolean version check is ai_2.isCompatible (ai_2.d is the float one).
+        // The boolean version check is ai_2.isCompatible (ai_2.d is the float one).
         return ai_2.isCompatible(versioned.b().kind, ((MapContext) this.configProvider.get()).getCamera().compatibilityLevel);
     }
 

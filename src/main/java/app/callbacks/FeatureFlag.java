@@ -23,7 +23,7 @@ public final class FeatureFlag {
         this.key = list;
     }
 
-    /** Join: a key list of the other list family (app.collect) is copied into this one. */
+    /** A key list of the other list family (app.collect) is copied into this one. */
     public FeatureFlag(app.collect.CollectionUtils list, boolean z) {
         this(CollectionUtils.listOf(list.toArray()), z);
     }

@@ -15,7 +15,7 @@ import app.render.RenderContext;
  * does not. Zoom follows the evaluator's path and target progress follows the interpolator, and
  * both read the same Quaternion.
  */
-// Join: CameraAnimator reads it as a CameraPropertyAnimator (itself a MapAnimator).
+// CameraAnimator reads it as a CameraPropertyAnimator (itself a MapAnimator).
 public final class CameraTransitionAnimator extends CameraPropertyAnimator {
     public final CameraEvaluator evaluator;
     public final CameraInterpolator interpolator;

@@ -23,7 +23,7 @@ public final class InputArbiter implements InputHost {
     public final HashSet pendingRemovals;
     public final CameraConstraints listener;
     // Camera-property side (hosts by CameraProperty.bitIndex), as AnimationController reads handlers.
-    // Chosen: two versions of one arbiter, each keeps its hosts (FollowCamera's gesture slots: slotHandlers).
+    // Two versions of one arbiter, each keeps its hosts (FollowCamera's gesture slots: slotHandlers).
     public final animation.AnimationHost[] handlers = new animation.AnimationHost[position.CameraPosition.HANDLER_COUNT];
     public final int[] handlerMasks = new int[position.CameraPosition.HANDLER_COUNT];
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Camera state that also tracks on-screen motion rates between frames in motionTracker. Mode bit 4
  * makes f run at the end of each a() pass.
  */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
+// RenderableManager hands this to the route layers' constructor.
 public final class RenderCameraState extends u_2 implements profile.RenderProfile {
     public final CameraSmoother motionTracker;
     public ViewportSource pendingTarget;

@@ -138,7 +138,7 @@ public final class NavigationViewProxy implements MarkerController {
           throw new RemoteFailure(e);
         }
       } else {
-        // Join: the holder's remote handle is its target (the wrapped icon).
+        // The holder's remote handle is its target (the wrapped icon).
         rv.f_2 wrapper = (rv.f_2) holder.target;
         try {
           delegate.setIcon(wrapper);

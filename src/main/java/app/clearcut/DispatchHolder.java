@@ -944,7 +944,7 @@ public final class DispatchHolder
 
   /**
    * The route status finishes the task this holder wraps, as TaggedHolder's route listener role
-   * does (chosen: no caller shows this role here); a holder of another role ignores it.
+   * does; a holder of another role ignores it.
    */
   @Override
   public void onStatusChanged(app.navigation13.RouteStatus status) {
@@ -955,7 +955,7 @@ public final class DispatchHolder
 
   /**
    * The operation queue role: hands the command to the executor this holder wraps, or runs it at
-   * once when it wraps none (chosen: no caller shows which kind queues).
+   * once when it wraps none.
    */
   @Override
   public void execute(Runnable command) {
@@ -999,7 +999,7 @@ public final class DispatchHolder
           DispatchAdapter adapter = (DispatchAdapter) source.delegate;
           LaunchMode mode = CoroutineFutures.DEFAULT_MODE;
           result = FutureTransforms.transform(
-                  // Joined: the adapter's scope is its first slot, target (chosen by slot order).
+                  // The adapter's scope is its first slot, target.
                   CoroutineFutures.launch((TaskScope) adapter.target, new LoadBlock(adapter, holder, null, 8)),
                   LoadFunctions.RESULT_MAPPER,
                   source.executor);

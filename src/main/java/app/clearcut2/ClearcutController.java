@@ -57,7 +57,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Clearcut controller that sends events and delegates counters to {@link BasicClearcutController}. */
-// Join: also the FlagsSource RideTelemetryLogger takes.
+// Also the FlagsSource RideTelemetryLogger takes.
 public final class ClearcutController implements AccountUpdater, ridelog.RideTelemetryLogger.FlagsSource {
 
   /**

@@ -8,7 +8,7 @@ import app.model2.NavigationState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-// Join: also the app.events.EventRecorder its callers take.
+// Also the app.events.EventRecorder its callers take.
 public final class CodedEventRecorder implements app.metrics.recorders.MetricRecorder, app.events.EventRecorder {
     public final Histogram histogram;
     public final AtomicReference dimensions;

@@ -195,7 +195,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         this.second = supplier2;
     }
 
-    /** Join: the same pair of sources when the first is a supply.Supplier2 and the second a graph binding. */
+    /** The same pair of sources when the first is a supply.Supplier2 and the second a graph binding. */
     public MultiHolder(supply.Supplier2 supplier, inject.ConfigSource source) {
         this.kind = 6;
         supplier.getClass();
@@ -491,7 +491,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
     /**
      * A layer of this labeling overlay drawn for {@code context} (PolylineRenderer): a new line
      * style builder appended to the overlay's layers, as addRoute; the context is not carried into
-     * the request, which reads only the layers (chosen).
+     * the request, which reads only the layers.
      */
     public ColorBuilder addLayer(app.context.Context2 context) {
         return (ColorBuilder) ((MapStyleController) this.first).addRoute(null);
@@ -764,7 +764,8 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
             ImmutableList immutableList = CollectionUtils.EMPTY_LIST;
             CollectionUtils collectionUtils = (CollectionUtils) map.collect(Collectors2.TO_LIST);
             LabelBuilder labelBuilder = (LabelBuilder) Label.DEFAULT_INSTANCE.H();
-            geoproto.TransformKey geoPoint = line3dOptions.altitudeFormat; // joined: Line3dOptions and RoutePolylines hold the altitude format as a TransformKey
+            // Line3dOptions and RoutePolylines hold the altitude format as a TransformKey.
+            geoproto.TransformKey geoPoint = line3dOptions.altitudeFormat;
             if (geoPoint != null) {
                 labelBuilder.g(NavExtensions.altitudeFormatExtension, geoPoint);
             }
@@ -784,7 +785,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig3 = (RouteConfig) builder.b;
-            routeConfig3.origin = (Label) labelBuilder.u(); // joined: the RouteConfig field of this message type
+            routeConfig3.origin = (Label) labelBuilder.u();
             routeConfig3.bitField |= 8;
         }
         ArrayList list2 = (ArrayList) controller.resources;
@@ -806,7 +807,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig4 = (RouteConfig) builder.b;
-            routeConfig4.traffic = (ItemListMessage) itemListBuilder.u(); // joined: the RouteConfig field of this message type
+            routeConfig4.traffic = (ItemListMessage) itemListBuilder.u();
             routeConfig4.bitField |= 1024;
         }
         ArrayList list3 = (ArrayList) controller.executors;
@@ -828,7 +829,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig5 = (RouteConfig) builder.b;
-            routeConfig5.options = (RepeatedItemsMessage) repeatedItemsBuilder.u(); // joined: the RouteConfig field of this message type
+            routeConfig5.options = (RepeatedItemsMessage) repeatedItemsBuilder.u();
             routeConfig5.bitField |= 16;
         }
         ArrayList list4 = (ArrayList) controller.cache;
@@ -850,7 +851,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig6 = (RouteConfig) builder.b;
-            routeConfig6.tolls = (Leg) legBuilder.u(); // joined: the RouteConfig field of this message type
+            routeConfig6.tolls = (Leg) legBuilder.u();
             routeConfig6.bitField |= 0x1000;
         }
         ArrayList list5 = (ArrayList) controller.lookup;
@@ -863,7 +864,8 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 locationBuilder.r();
             }
             LocationMessage locationMessage = (LocationMessage) locationBuilder.b;
-            t0 locationItems = locationMessage.entries; // joined: LocationMessage keeps its list in entries
+            // LocationMessage keeps its list in entries.
+            t0 locationItems = locationMessage.entries;
             if (!((f2_2) locationItems).a) {
                 locationMessage.entries = ListMutator.mutableCopy(locationItems);
             }
@@ -884,7 +886,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
                 builder.r();
             }
             RouteConfig routeConfig8 = (RouteConfig) builder.b;
-            routeConfig8.route = routeRequest; // joined: the RouteConfig field of this message type
+            routeConfig8.route = routeRequest;
             routeConfig8.bitField |= 512;
         }
         RouteConfig routeConfig9 = (RouteConfig) builder.u();
@@ -894,7 +896,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
         Line3dOptions line3dOptions2 = (Line3dOptions) holder.secondary;
         Object logger = PointLabelController.logger;
         // Every controller built here takes the next value of the factory's shared counter.
-        TimestampValue timestampValue = new TimestampValue(factory.counter.counter.getAndIncrement()); // joined: SequenceCounter's AtomicLong is named counter
+        TimestampValue timestampValue = new TimestampValue(factory.counter.counter.getAndIncrement());
         return new PointLabelController(routeConfig9, factory.mapHost, factory.labelerSupplier, callbacks, factory.featureFlags, timestampValue, line3dOptions2);
     }
 

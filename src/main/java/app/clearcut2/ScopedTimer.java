@@ -42,7 +42,7 @@ public final class ScopedTimer implements Closeable {
             // Throws NullPointerException if the owner has no clock, even though the time is read
             // from elapsedRealtime directly.
             source.owner.clock.getClass();
-            // Joined: measured from the latest start stamped on the span or its state.
+            // Measured from the latest start stamped on the span or its state.
             long elapsedRealtime = SystemClock.elapsedRealtime()
                     - Math.max(span.startTime, Math.max(state.startTime, state.startMillis));
             TraceWriter target = (TraceWriter) span.target;

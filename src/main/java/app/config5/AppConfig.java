@@ -3,7 +3,7 @@ package app.config5;
 import scheduling.ScheduledExecutor;
 
 /** The app's configuration, loaded and refreshed on its executor. */
-// Join: the AppConfig CacheManager takes (wiring.ServiceFactory case 10) is app.config.AppConfig.
+// The AppConfig CacheManager takes (wiring.ServiceFactory case 10) is app.config.AppConfig.
 public class AppConfig extends app.config.AppConfig implements appconfig.AppConfig { // also the one the connectivity monitor takes
     public final ScheduledExecutor executor;
 

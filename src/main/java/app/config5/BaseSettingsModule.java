@@ -5,5 +5,5 @@ import modules.BaseModule;
 /**
  * Declares nothing of its own; all behaviour comes from BaseModule.
  */
-// Join: also the app.modules.ModuleHolder its callers take.
+// Also the app.modules.ModuleHolder its callers take.
 public final class BaseSettingsModule extends BaseModule implements app.modules.ModuleHolder {}

@@ -20,7 +20,8 @@ public final class SaveStateListener implements CompletionListener {
         // When not enabled, nothing is written and the stored value keeps its last timestamp.
         // persistent is not consulted.
         if (settingsFlags.enabled) {
-            // Join: the graph's settings are an EventSink, under the key computeDayState reads (as SessionStartCallback writes it).
+            // The graph's settings are an EventSink, under the key computeDayState reads (as SessionStartCallback
+            // writes it).
             ((app.metrics2.EventSink) host.primary).putLong(app.metrics2.SettingKey.bririVexLastUseMillis, settingsFlags.timestampMillis);
         }
     }

@@ -11,7 +11,7 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
     public int endTime;
     public NameMessage destination;
     public RouteOptions origin;
-    // Chosen: an int, as TactileTask reads it (the render quality code).
+    // An int, as TactileTask reads it (the render quality code).
     public int mode;
     public int startTime;
     /** The trip's route modifiers, as RemoveWaypointCallable reads them. */

@@ -247,8 +247,8 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 
 	/**
 	 * The route step event for the step navigation is on: the event that map holds for state's
-	 * current step, or null when it holds none (written from dispatch3's IncidentReporter, its one
-	 * caller, which appends the event only when non-null; chosen: the map is keyed by step).
+	 * current step, or null when it holds none (its one caller, dispatch3's IncidentReporter,
+	 * appends the event only when non-null; the map is keyed by step).
 	 */
 	fun buildRouteStep(state: app.navigation.NavigationState, map: app.collect.DeviceMap): app.proto.nav.NavigationEvent? {
 		val step = state.stepHolder.get() ?: return null

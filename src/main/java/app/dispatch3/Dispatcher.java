@@ -209,7 +209,8 @@ public class Dispatcher extends basis.CollectionBasis implements app.intents.Pen
     * handled the record.
     */
    @Override
-   @lombok.SneakyThrows // joined: a call here reports RemoteException, which this passes on unchecked
+   // A call here reports RemoteException, which this passes on unchecked.
+   @lombok.SneakyThrows
    public void execute(Object client, Object completion) {
       RemoteProxy p = (MapServiceProxy) ((MapServiceClient) client).getService();
       LabelledRecord record = (LabelledRecord) this.target;

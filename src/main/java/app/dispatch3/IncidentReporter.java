@@ -159,7 +159,7 @@ public final class IncidentReporter {
             // negative.
             Equality.checkNonnegative(4, "initialCapacity");
             Object[] found = new Object[4];
-            Collection waypointList = journey.alerts; // was waypoints: the NavigationRequest list read as such elsewhere (NavigationEventHandler, TaskRunnable)
+            Collection waypointList = journey.alerts;
 
             IncidentOrdering cmp = IncidentOrdering.BY_POSITION;
             Collection coll = waypointList;

@@ -489,7 +489,8 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
             maneuverBuilder.appendText(create3, substring3, true);
             collectionCapacity.add(create3.getState());
         }
-        TurnPairSource turnPairSource = (TurnPairSource) this.first; // join: first holds a TurnPairSource (set by the TextFormatter constructor), not the final InstructionBuilder
+        // first holds a TurnPairSource (set by the TextFormatter constructor), not the final InstructionBuilder.
+        TurnPairSource turnPairSource = (TurnPairSource) this.first;
         maneuverBuilder.placeholder = "";
         return turnPairSource.buildTurns(build, maneuverBuilder.build());
     }
@@ -843,7 +844,8 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
 
     public MultiTaskHolder(TextFormatter textFormatter) {
         this.tag = 22;
-        this.first = new app.shape.ValueProvider(); // join: TurnPairSource is an interface; ValueProvider is its one implementer
+        // TurnPairSource is an interface; ValueProvider is its one implementer.
+        this.first = new app.shape.ValueProvider();
         this.second = textFormatter;
     }
 

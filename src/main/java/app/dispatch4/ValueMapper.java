@@ -79,7 +79,7 @@ public final class ValueMapper implements base.Loader {
             case 14:
                 base.BoxedValue boxedValue = (base.BoxedValue) arg;
                 boxedValue.getClass();
-                // Join: the region type is app.route4.DistanceUnit (REGIONAL is its fallback unit).
+                // The region type is app.route4.DistanceUnit (REGIONAL is its fallback unit).
                 return (app.route4.DistanceUnit) boxedValue.orDefault(app.route4.DistanceUnit.REGIONAL);
             // Always returns the empty string, whatever the context.
             case 15:
@@ -95,10 +95,10 @@ public final class ValueMapper implements base.Loader {
                 if (navigationState == null) {
                     flagSnapshot = (app.flags4.FlagSnapshot) protoBuilder.u();
                 } else {
-                    // Join: the attributions are the state's repeated Attribution field, items.
+                    // The attributions are the state's repeated Attribution field, items.
                     for (app.proto9.Attribution attribution : (Iterable<app.proto9.Attribution>) navigationState.items) {
                         com.google.android.libraries.navigation.internal.protomap.w_2 flagBuilder = (app.flags4.ProtoWrapper) app.flags4.RouteOptionsProto.DEFAULT_INSTANCE.H();
-                        // Join: an attribution's name is its one string field, description.
+                        // An attribution's name is its one string field, description.
                         String flagName = attribution.description;
                         if (!flagBuilder.b.z()) {
                             flagBuilder.r();
@@ -107,7 +107,7 @@ public final class ValueMapper implements base.Loader {
                         flagName.getClass();
                         routeOptionsProto.bitField |= 1;
                         routeOptionsProto.name = flagName;
-                        // Join: the value case is the int declared beside value (priority).
+                        // The value case is the int declared beside value (priority).
                         int valueCase = attribution.priority;
                         // Maps the value case to a flag type; 0 marks an unknown case.
                         int flagType;
@@ -224,7 +224,7 @@ public final class ValueMapper implements base.Loader {
                     }
                     // A null token or name throws NullPointerException, and no snapshot is
                     // returned.
-                    // Join: of the state's two strings, summary is read as the token, title as the name.
+                    // Of the state's two strings, summary is read as the token, title as the name.
                     String flagToken = navigationState.summary;
                     if (!protoBuilder.b.z()) {
                         protoBuilder.r();
@@ -244,7 +244,7 @@ public final class ValueMapper implements base.Loader {
                     nameTarget.bitField |= 1;
                     nameTarget.name = snapshotName;
                     // The version is always set and marked present, even when it is zero.
-                    // Join: the version is the state's one long field, timestamp.
+                    // The version is the state's one long field, timestamp.
                     long flagVersion = navigationState.timestamp;
                     if (!protoBuilder.b.z()) {
                         protoBuilder.r();
@@ -378,7 +378,7 @@ public final class ValueMapper implements base.Loader {
                 boolean enabled = toggleState.enabled;
                 return new Boolean(enabled);
             case 21:
-                // Join: getLogging is the config reader's (as in ProtoFieldSelector), not the display metrics'.
+                // getLogging is the config reader's (as in ProtoFieldSelector), not the display metrics'.
                 app.tasks2.ProtoFieldReader metrics = (app.tasks2.ProtoFieldReader) arg;
                 return metrics.getLogging();
             // Always null, whatever the argument.

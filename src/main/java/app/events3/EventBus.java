@@ -37,7 +37,7 @@ public final class EventBus {
     public final ListenerRegistry gestureQueue = this.callbacks;
     /** The tasks posted for later handling, such as a tapped incident (ActionConsumer case 23). */
     public final ListenerRegistry pendingTasks = new ListenerRegistry(0);
-    // Chosen by declaration order (the navigation map controller's five channels, in its order):
+    // In order (the navigation map controller's five channels, in its order):
     // ui = dispatcher, state = eventQueue, progress = callbacks, layout = observers, mode = listeners.
     public final ListenerRegistry uiChannel = this.dispatcher;
     public final ListenerRegistry stateChannel = this.eventQueue;

@@ -220,7 +220,7 @@ public final class ProviderFactory implements Provider2 {
                 ServiceRegistry serviceRegistry = (ServiceRegistry) this.secondProvider.get();
                 ImmutableList defaultList = CollectionUtils.DEFAULT_LIST;
                 CollectionUtils cornerList = CollectionUtils.of(CornerSet.DEFAULT);
-                // Join: the feature setting is the registry's featureEnabled provider (E, index 12).
+                // The feature setting is the registry's featureEnabled provider (E, index 12).
                 boolean booleanValue = (Boolean) serviceRegistry.configProviderE.current();
                 // Fails when the corner list is missing.
                 if ((byte) ((byte) ((byte) ((byte) 1 | 6) | 8) | 1) != 15 || cornerList == null) {

@@ -187,7 +187,8 @@ public final class TaskRunnable implements Runnable {
                 // Everything below runs under the handler's lock. A changed pending label is
                 // activated before the old one is deactivated, and unchanged slots are skipped.
                 synchronized (mapRequestHandler) {
-                    // Joined: the handler's slot holders and queued runnables are slotHolders/pendingRunnables; its runner is the frame scheduler.
+                    // The handler's slot holders and queued runnables are slotHolders/pendingRunnables; its runner is
+                    // the frame scheduler.
                     for (TileSlotHolder tileSlotHolder : (ArrayList<TileSlotHolder>) mapRequestHandler.slotHolders) {
                         Label tile = tileSlotHolder.active;
                         Label next = tileSlotHolder.pending;

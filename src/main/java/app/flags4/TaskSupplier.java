@@ -52,7 +52,7 @@ public final class TaskSupplier implements Supplier2 {
           requestBuilder.listener = new ChannelHandler(14, engine);
           requestBuilder.features = new RolloutInfo[] {ConfigFlags.ROLLOUT};
           requestBuilder.cancel();
-          // Joined: the client's fetch gives the pending RPC (FieldNumbers) that buildFuture takes.
+          // The client's fetch gives the pending RPC (FieldNumbers) that buildFuture takes.
           FieldNumbers buildFuture = engine.fetch(0, requestBuilder.build());
           ListenableFuture buildFuture2 =
               ProcessAwareFetcher.buildFuture(buildFuture);

@@ -111,7 +111,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
     public static final GuidanceStyleResolver TAB_BAR_EXPANDED = FLAG_SIX;
     public static final GuidanceStyleResolver TAB_BAR_TRAILING = FLAG_FOUR;
     /**
-     * The map overlay's region rules, joined to the kinds no other name reads (chosen in the order
+     * The map overlay's region rules, the kinds no other name reads (in the order
      * the overlay uses them): the header strip shows while element 2 of the guidance layout does
      * (kind 8); the secondary region sits above the rounded panel on a wide, short card (kind 9);
      * the bottom end controls take their style from the watermark showing on an active route

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-// Joined: the builder Alert makes, which NavigationEventHandler casts to AlertBuilder.
+// The builder Alert makes, which NavigationEventHandler casts to AlertBuilder.
 public final class RouteStepBuilder extends AlertBuilder implements l1_2
 {
   public RouteStepBuilder(c0_2 instance)

@@ -16,7 +16,7 @@ public final class IdHolder {
         this.value = value;
     }
 
-    /** Join: a value of the other list family (collect.CornerSet, from text layout) is copied into this one. */
+    /** A value of the other list family (collect.CornerSet, from text layout) is copied into this one. */
     public IdHolder(collect.CornerSet value) {
         this(CollectionUtils.of(((java.util.Collection) value).toArray()));
     }

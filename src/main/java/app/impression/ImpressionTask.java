@@ -177,7 +177,8 @@ public final class ImpressionTask implements Runnable {
 			}
 			case 4: {
 				NativeLoader log = RefreshController.LOG;
-				((RefreshController)this.target).update(true); // joined: case 4 loads RefreshController (LOG above); its target is the refresh controller, not a view factory
+				// case 4 loads RefreshController (LOG above); its target is the refresh controller, not a view factory.
+				((RefreshController)this.target).update(true);
 				return;
 			}
 			case 5: {

@@ -227,7 +227,7 @@ public class IncidentReportCard extends BaseCard<ReportIncident> implements Card
      * activeController, and the model's reportType becomes its sourceId. isReady stays false until
      * start().
      */
-    /** joined: MultiTaskHolder starts a report from the template of its incident type. */
+    /** MultiTaskHolder starts a report from the template of its incident type. */
     public final void startReport(templates.IncidentTemplate template, StringPair stringPair, String str, String str2, UnitSystem unitSystem) {
         startReport(template.type, stringPair, str, str2, unitSystem);
     }

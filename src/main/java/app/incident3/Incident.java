@@ -566,7 +566,7 @@ public final class Incident implements Serializable {
             }
             bounds = point == null ? null : new SerializableProto(point);
             // index and count are widened to long for startTime and endTime.
-            // index and count joined to the step's two ints by declaration order (durationTime, finishTime).
+            // index and count are the step's two ints (durationTime, finishTime).
             startTime = (long) vehicle.durationTime;
             endTime = (long) vehicle.finishTime;
             closed = true;

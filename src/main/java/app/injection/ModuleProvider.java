@@ -173,7 +173,7 @@ public final class ModuleProvider implements Provider2 {
             case 25:
                 return ((ProviderFactory) this.dependency).get().select(ProtoFieldSelector.SYSTEM_HEALTH);
             case 26: {
-                // Join: the source is the ThreadPoolFactory (frames.ScratchVectors is its other name), a SegmentState.
+                // The source is the ThreadPoolFactory (frames.ScratchVectors is its other name), a SegmentState.
                 frames.SegmentState scratchVectors = (frames.SegmentState) ((ServiceProvider) this.dependency).configHolder.get();
                 FrameKind frameKind = FrameKind.EXECUTOR;
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) ((frames.SegmentState) scratchVectors).createExecutor(frameKind);

@@ -122,7 +122,7 @@ public final class CalloutLabelLayer implements LabelRenderer2 {
 
                 float x = pos[0];
                 float y = pos[1];
-                // Joined: the settings default is EmptyMessage7's, the message ConfigRoot's extensions are on.
+                // The settings default is EmptyMessage7's, the message ConfigRoot's extensions are on.
                 z_2 settings = state.style.settings != null ? state.style.settings : app.messages2.EmptyMessage7.DEFAULT_INSTANCE;
                 settings.e(ConfigRoot.extension25000062);
                 Object config = settings.z.j(ConfigRoot.extension25000062.d);

@@ -72,7 +72,7 @@ public class Defaults extends AnimationController {
     /**
      * The style key of a label's options (LabelFactory2). The options carry no render options of
      * their own, so a label with options keys on the default style and one without on the empty
-     * style: chosen as the plainest reading of the one call.
+     * style.
      */
     public static com.google.android.libraries.geo.mapcore.internal.model.ColorStyle wrapList(app.messages2.LabelOptions options) {
         return options == null ? com.google.android.libraries.geo.mapcore.internal.model.ColorStyle.EMPTY

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The directions overlay's map data: the route builders drawn, in route-set order, with the display
  * mode and theme they are drawn in. It is the concrete form MultiTaskRunnable builds where it names
- * the LabelHost interface (written from that one use).
+ * the LabelHost interface.
  */
 public final class DirectionsMapData {
     /** The route builders drawn, in route-set order. */

@@ -124,7 +124,7 @@ public interface LabelHost extends NavStateHost, TileListener {
     void setOverride(LocationUpdate locationUpdate, RouteInfo routeData);
 
     /**
-     * Sends the update of a remote callout request (DelegatingAdapter): chosen, the update
+     * Sends the update of a remote callout request (DelegatingAdapter): the update
      * overrides the host's labels, with no route data; the key names the request.
      */
     default void send(LocationUpdate locationUpdate, calloutapi.CalloutKey key) {

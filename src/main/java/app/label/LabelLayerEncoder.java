@@ -617,7 +617,7 @@ public final class LabelLayerEncoder {
   /**
    * Measures a callout's text like a label's and reports it to the native labeler
    * (LabelManager.onCalloutsUpdated): the placement stands for the render mode, the width for the
-   * letter spacing, and nonzero flags mean faux bold (chosen: the argument order of
+   * letter spacing, and nonzero flags mean faux bold (the argument order of
    * {@link #reportTextSize}).
    */
   public final void addCallout(long calloutId, String text, float scale, int placement, int width,

@@ -311,7 +311,7 @@ public final class LabelRenderer2Impl implements LabelRenderer2 {
     float labelAngle = style.offset;
     PathState placed = group.placed;
     Float orientationOverride;
-    // hasProgress read as the spec's enabled, RetryPolicy's first flag (declaration order).
+    // hasProgress is the spec's enabled, RetryPolicy's first flag.
     if (placed != null && placed.spec.enabled) {
       float progress;
       synchronized (placed) {

@@ -136,7 +136,8 @@ public final class MultiTask implements Runnable {
                 LayersUserPreferences favoritesSubscription = (LayersUserPreferences) this.primary;
                 EventSink fbCache = (EventSink) favoritesSubscription.store;
                 fbCache.record((app.metrics2.SettingKey) favoritesSubscription.enabledLayersKey, favoritesSubscription.enabledLayers);
-                cb0.q_2 dataPair = (cb0.q_2) this.secondary; // joined: LayersUserPreferences hands its ObjectRef (cb0.q_2), not a ValueBox
+                // LayersUserPreferences hands its ObjectRef (cb0.q_2), not a ValueBox.
+                cb0.q_2 dataPair = (cb0.q_2) this.secondary;
                 EnumSet enabledLayersExplicitlySet = (EnumSet) dataPair.a;
                 fbCache.record((app.metrics2.SettingKey) favoritesSubscription.layersExplicitlySetByUserKey, enabledLayersExplicitlySet);
                 return;

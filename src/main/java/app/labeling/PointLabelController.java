@@ -103,7 +103,7 @@ public final class PointLabelController implements LineStyleHandle, LabelRequest
      * handler's flag is unset) take the place of the viewport, which stays unset.
      */
     public PointLabelController(RouteConfig world, NavigationView mapContext, BoxedValue labelerSupplier, app.render2.Callbacks renderResources, RenderContext renderContext, TimestampValue settings, Line3dOptions adapter) {
-        // joined: MultiHolder hands render-pool Callbacks where NavigationSession hands a SourcePair; kept in their own field
+        // MultiHolder hands render-pool Callbacks where NavigationSession hands a SourcePair; kept in their own field
         this(world, mapContext, labelerSupplier, (SourcePair) null, renderContext, settings, adapter);
         this.renderResources = renderResources;
     }

@@ -103,7 +103,7 @@ public final class TileEncoder {
         return request.transitMode.j();
     }
 
-    /** encodeTile for a tile type: satellite tiles as GMM_SATELLITE, all others as GMM_ROADMAP (chosen by name). */
+    /** encodeTile for a tile type: satellite tiles as GMM_SATELLITE, all others as GMM_ROADMAP. */
     public final byte[] encodeTile(mapstyle.TileType tileType) {
         return encodeTile(tileType == mapstyle.TileType.GMM_SATELLITE ? MapType.GMM_SATELLITE : MapType.GMM_ROADMAP);
     }

@@ -135,7 +135,8 @@ public class MapObjectFactory {
         return renderer;
     }
 
-    // Join: parameter types read as CameraManager's constructor takes them (the only use); result wrapped in a team-written MapViewDelegate.
+    // Parameter types read as CameraManager's constructor takes them (the only use); the result is wrapped in a
+    // MapViewDelegate.
     public MapViewDelegate createMapView(Context context, locations.LocationSourceHolder navStateHost, EventSubscriber eventSubscriber, camera.CameraController taskRunner, navigation.NavigationContext navConfig, float scale) {
         return new app.maps2.CameraViewDelegate(new CameraManager(context, navStateHost, eventSubscriber, taskRunner, navConfig, scale));
     }
@@ -189,7 +190,7 @@ public class MapObjectFactory {
                     labelSet.bitField |= 1;
                     LabelSet mapSource = (LabelSet) labelCell.u();
                     String encodedLabels = ViewUtils.serialize(mapSource);
-                    // titleA-C are the address (street, city, country); titleD is the first unread title: chosen by declaration order.
+                    // titleA-C are the address (street, city, country); titleD is the next title.
                     String text = record.titleD;
                     com.google.android.libraries.navigation.internal.pr.g0_2 coord = point.s();
                     LatLng position = new LatLng(coord.a, coord.b);

@@ -7,7 +7,8 @@ import app.predicate.Filter2;
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
 
-public final class TileVisibilityPredicate implements Filter2, java.util.function.Function { // joined: EventDispatcher maps entries through it
+// EventDispatcher maps entries through it.
+public final class TileVisibilityPredicate implements Filter2, java.util.function.Function {
     @Override
     public final boolean test(Object item) {
         // Any item that is not a ConfigRoot fails this cast with ClassCastException instead of

@@ -43,7 +43,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default FlagSnapshot renderConfig() { // joined: ConfigBundle.renderConfig's return type
+    default FlagSnapshot renderConfig() {
         return getStyles();
     }
 
@@ -53,7 +53,7 @@ public interface MapContext extends features.ConfigBundle {
     }
 
     @Override
-    default DividerSpec mapConfig() { // joined: ConfigBundle.mapConfig's return type
+    default DividerSpec mapConfig() {
         return getLayers();
     }
 }

@@ -28,7 +28,7 @@ public interface CameraLocationTarget extends MoveHandler {
 
     void stop();
 
-    /** Starts following with its defaults: the 3D camera and no zoom hint (chosen: the plainest default). */
+    /** Starts following with its defaults: the 3D camera and no zoom hint. */
     default void start() {
         setCameraType(CameraType.CAMERA_3D, null);
     }

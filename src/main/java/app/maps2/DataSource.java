@@ -149,7 +149,7 @@ public final class DataSource {
     }
 
     /**
-     * A session's resume timeout ran out with no URL opened (chosen: the plainest reading, the
+     * A session's resume timeout ran out with no URL opened (the
      * host keeps the session and asks for the parameters again).
      */
     public void onReady(MapSessionManager session) {

@@ -28,7 +28,7 @@ public final class ErrorCallback implements QuotaResponseListener {
             } else {
                 android.support.v4.media.session.b_2.z("This application has been blocked by the Google Maps SDK for Android. This might be because of an incorrectly registered key.");
             }
-            // Joined: the holder itself carries the enabled flag (app.maps2.ResultCallback is a camera update interface).
+            // The holder itself carries the enabled flag (app.maps2.ResultCallback is a camera update interface).
             RenderHostHolder resultCallback = (RenderHostHolder) this.factoryHolder.get();
             // enabled is cleared under the callback's own monitor, so readers that synchronize on
             // it see the change.

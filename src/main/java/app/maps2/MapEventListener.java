@@ -99,7 +99,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
     @Override
     public Object resolve(GeoPoint geoPoint, Callbacks callbacks) {
         LabelerFactory labelerFactory = ((RouteSessionFactory) this.primary).host;
-        // Joined: RouteSessionFactory.createSession hands the overlay registry as secondary.
+        // RouteSessionFactory.createSession hands the overlay registry as secondary.
         app.overlay.Registry registry = (app.overlay.Registry) this.secondary;
         return NavigationSession.forObservers(geoPoint, registry, callbacks, labelerFactory);
     }
@@ -214,7 +214,7 @@ public final class MapEventListener implements Listener, UrlSource, Sink, PsKotl
         if (i != 0) {
             switch (i - 1) {
                 case 1:
-                    // Joined: sendNone is send_if_nothing_called; verbose is the other send flag, send_if_all_called (chosen).
+                    // sendNone is send_if_nothing_called; verbose is the other send flag, send_if_all_called.
                     return flags.send_if_nothing_called;
                 case 2:
                     return (flags.mode & 4) != 0;

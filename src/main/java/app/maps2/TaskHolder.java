@@ -101,7 +101,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
 
    @Override
    public void announceLocation(TileDataRequest request) {
-      // Joined: the request's places are its labels (TileDataRequest.readFrom fills labels).
+      // The request's places are its labels (TileDataRequest.readFrom fills labels).
       LocationAnnouncer[] results = request.labels;
       // A null results array counts as empty, and nothing is announced unless there is at least
       // one result.
@@ -125,7 +125,7 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    }
 
    @Override
-   // Joined to Resolver's observers form, as MapEventListener.resolve (kind 11: factory, registry).
+   // Resolver's observers form, as MapEventListener.resolve calls it (kind 11: factory, registry).
    public Object resolve(GeoPoint point, app.render2.Callbacks context) {
       app.labeling.LabelerFactory config = ((RouteSessionFactory)this.primary).host;
       Registry registry = (Registry)this.secondary;
@@ -282,7 +282,8 @@ public final class TaskHolder implements AccessibilityListener, RemoteCall, Came
    }
 
    @Override
-   @lombok.SneakyThrows // joined: RemoteProxy.transact reports RemoteException, which this call passes on unchecked
+   // RemoteProxy.transact reports RemoteException, which this call passes on unchecked.
+   @lombok.SneakyThrows
    public void invoke2(Object client, Object callback) {
       MultiHandler handler = (MultiHandler)this.primary;
       LocationServiceClient service = (LocationServiceClient)client;

@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 {
                     MapSessionManager manager = (MapSessionManager) this.payload;
-                    // Joined: the session's listener is its host (the host takes the session as its listener).
+                    // The session's listener is its host (the host takes the session as its listener).
                     manager.host.onReady(manager);
                     return;
                 }

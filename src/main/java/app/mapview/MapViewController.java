@@ -26,7 +26,7 @@ public final class MapViewController implements Renderable {
     public Tile baseLayer;
     public final HashSet<Tile> extraOverlays = new HashSet<>();
 
-    // Joined (two versions of MapViewController): MapViewHost drives this controller as its map view.
+    // MapViewHost drives this controller as its map view.
     // Its renderer is the map's labeler controller, the one class with the dump/start/reset it calls;
     // whoever builds the controller for a map view sets it.
     public app.label.LabelerController renderer;

@@ -28,7 +28,7 @@ public final class AlternatesScorer implements RouteScorer {
       com.google.android.libraries.navigation.internal.pr.m0_2 metric,
       Anchor anchor) {
     RouteBuilder context = this.context;
-    // Joined: the route's long id is RouteContext.routeId (id is its String name).
+    // The route's long id is RouteContext.routeId (id is its String name).
     long id = context.options.routeId;
     RouteCallouts routeCallouts = this.routeCallouts;
     // The route the options point at always scores 0.

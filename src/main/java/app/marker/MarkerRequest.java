@@ -15,7 +15,8 @@ public final class MarkerRequest {
   public final Quintuple source;
   public final PathCursor target;
   public final RouteKind position;
-  public final RouteSearchListener stop; // joined: both builders hand a RouteSearchListener, and RouteResponseBuilder reads it so
+  // Both builders hand a RouteSearchListener, and RouteResponseBuilder reads it so.
+  public final RouteSearchListener stop;
   public final String title;
   public final String subtitle;
   public final int durationSeconds;

@@ -129,7 +129,7 @@ public final class RouteOverlay extends ValueCache {
    public GeoPoint createTile(MarkerIconFactory info) {
       // info must be a TurnViewState; any other factory throws ClassCastException here.
       TurnViewState viewConfig = (TurnViewState)info;
-      // joined: the named layers are map tiles (MapOwner.getLayer), as ofView and appendRequest read them
+      // The named layers are map tiles (MapOwner.getLayer), as ofView and appendRequest read them
       Tile primaryLayer = viewConfig.map.getLayer(FieldKeys.PRIMARY_LAYER);
       Tile secondaryLayer = viewConfig.map.getLayer(FieldKeys.SECONDARY_LAYER);
       PendingIcon holder = viewConfig.createIcon((LocationInfo)this.primary);
@@ -162,7 +162,7 @@ public final class RouteOverlay extends ValueCache {
    /**
     * Mirrors RouteResponseBuilder.fillRequest: the tile's options take one entry per named layer
     * (primary first, a missing layer skipped) and become the provider message's traffic (bit 1).
-    * Chosen: the overlay is already applied by the icon factory, so it is only required here.
+    * The overlay is already applied by the icon factory, so it is only required here.
     */
    private static void appendRequest(ProviderAdapter provider, Tile primaryLayer, Tile secondaryLayer, Tile tile, labels.StyleOverlay overlay) {
       overlay.getClass();

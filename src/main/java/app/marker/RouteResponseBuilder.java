@@ -118,7 +118,8 @@ public final class RouteResponseBuilder {
             // night-mode first coordinate reaches fillRequest.
             fillRequest(overlayAdapter, DescriptorFactory.DEFAULT, new MarkerRequest(quintuple, target, position, stopListener, title, subtitle, durationSec, num, extra, highlighted));
             ConfigBuilder routeConfig = RouteRequest.newBuilder();
-            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue(); // joined: a renderer provider's value is its callout layer, a RouteOrigin
+            // A renderer provider's value is its callout layer, a RouteOrigin.
+            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue();
             routeConfig.policy = strategy;
             routeConfig.setLevel(0);
             routeConfig.filter = position;

@@ -71,7 +71,7 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
    private static volatile q1_2 parser;
    /**
     * A request metadata's ConfigRoot (DelegatingAdapter prioritizes a request carrying it); on
-    * EmptyMessage7 as TrafficNoticeExtensions' key is, field number chosen unused.
+    * EmptyMessage7 as TrafficNoticeExtensions' key is, under an unused field number.
     */
    public static final b0_2 extension = c0_2.N(EmptyMessage7.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
          null, 25000158, o2_2.MESSAGE);
@@ -88,7 +88,8 @@ public final class ConfigRoot extends com.google.android.libraries.navigation.in
    static {
       DEFAULT_INSTANCE.C();
       bk.put(ConfigRoot.class, DEFAULT_INSTANCE);
-      // Joined: DataSource and EmptyMessage7 are one message; the extensions go on EmptyMessage7, which their readers and writers use.
+      // DataSource and EmptyMessage7 are one message; the extensions go on EmptyMessage7, which their readers and
+      // writers use.
       EmptyMessage7 containing = EmptyMessage7.DEFAULT_INSTANCE;
       rg.Extension25000000 payload25000000 = rg.Extension25000000.DEFAULT_INSTANCE;
       o2_2 messageType = o2_2.MESSAGE;

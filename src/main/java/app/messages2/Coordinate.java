@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.protomap.g0_2;
  * styles of a route by family and traffic level. value is the
  * wire number; {@link StyleColors} names the same constants as fields.
  */
-// Joined: the default descriptor factory hands the style itself back as the model descriptor (StyleLoader).
+// The default descriptor factory hands the style itself back as the model descriptor (StyleLoader).
 public enum Coordinate implements g0_2, model.ModelStyle {
     UNKNOWN_STYLE(0),
     ROUTE_FILL(1),

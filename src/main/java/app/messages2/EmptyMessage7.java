@@ -32,7 +32,7 @@ public final class EmptyMessage7 extends z_2 implements l1_2 {
             case 0: return Byte.valueOf((byte) 1);
             case 2: return new u1_2(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3: return new EmptyMessage7();
-            // Joined: every caller casts this message's builder to ExtendedBuilder (it carries extensions).
+            // Every caller casts this message's builder to ExtendedBuilder (it carries extensions).
             case 4: return new ExtendedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6: {

@@ -13,7 +13,7 @@ public final class EntityList extends w_2 implements l1_2 {
 
     /**
      * Appends a point index to labelC, the segment ends that PolylineTessellation reads as
-     * polyline breaks (chosen over the other int lists: its ends are point indices).
+     * polyline breaks.
      */
     public final void addIndex(int index) {
         if (!this.b.z()) {

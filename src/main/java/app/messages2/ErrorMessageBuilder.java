@@ -3,7 +3,7 @@ package app.messages2;
 import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.y_2;
 
-// Joined: the builder RouteConfig makes, which MultiHolder casts to RouteConfigBuilder.
+// The builder RouteConfig makes, which MultiHolder casts to RouteConfigBuilder.
 public final class ErrorMessageBuilder extends RouteConfigBuilder {
     public ErrorMessageBuilder(c0_2 protoMessage) {
         super(protoMessage);

@@ -137,7 +137,7 @@ public abstract class NavExtensions {
         extensionField216564156B = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, ErrorMessage.DEFAULT_INSTANCE, null, 216564156, o2_2.MESSAGE);
         extensionField376862676  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE, TransitProto.DEFAULT_INSTANCE,   null, 376862676, o2_2.MESSAGE);
         extensionField376862677  = c0_2.N(RouteFeatures.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE, Stops.DEFAULT_INSTANCE,   null, 376862677, o2_2.MESSAGE);
-        //---- RouteRequest (joined: every caller reads these on a GeoPoint, so they extend GeoPoint) ----
+        //---- RouteRequest (every caller reads these on a GeoPoint, so they extend GeoPoint) ----
         extensionField30929027   = c0_2.N(GeoPoint.DEFAULT_INSTANCE, GpsConfig.defaultInstance, GpsConfig.defaultInstance,   null, 30929027, o2_2.MESSAGE);
         extensionField66786615   = c0_2.N(GeoPoint.DEFAULT_INSTANCE, RouteTotals.defaultInstance, RouteTotals.defaultInstance,   null, 66786615, o2_2.MESSAGE);
         extensionField28517612B  = c0_2.N(GeoPoint.DEFAULT_INSTANCE, PairMessage.DEFAULT_INSTANCE, PairMessage.DEFAULT_INSTANCE,   null, 28517612, o2_2.MESSAGE);
@@ -194,8 +194,8 @@ public abstract class NavExtensions {
     public static final b0_2 useCases = c0_2.N(GeoPoint.DEFAULT_INSTANCE, ListOfOptionsMessage.DEFAULT_INSTANCE,
             ListOfOptionsMessage.DEFAULT_INSTANCE, null, 411111112, o2_2.MESSAGE);
     /**
-     * The extension whose presence marks a route as enabled (ProtoHelper.isFeatureEnabled): chosen
-     * as the flag-bit extension 51650189C, the only flag among the C extensions.
+     * The extension whose presence marks a route as enabled (ProtoHelper.isFeatureEnabled):
+     * the flag-bit extension 51650189C, the only flag among the C extensions.
      */
     public static final b0_2 enabledExtension = extensionField51650189C;
 

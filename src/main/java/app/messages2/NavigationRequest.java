@@ -15,7 +15,7 @@ public final class NavigationRequest extends z_2 {
    public RouteSession session;
    public Request origin;
    public int flags;
-   // Chosen: traffic is written as the route-line style (messages.TrafficMessage) by TaggedHolder
+   // Traffic is written as the route-line style (messages.TrafficMessage) by TaggedHolder
    // and as nothing else; no reader needs it as a ScaledMessage.
    public c0_2 traffic;
    /** The bits and index TaggedHolder.buildRequest sets (flags holds the bits other writers set). */

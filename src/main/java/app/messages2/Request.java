@@ -15,7 +15,7 @@ public final class Request
   public int retries;
   public int timeoutMillis;
   public com.google.android.libraries.navigation.internal.protomap.t0 unknownFields;
-  /** The route summaries CompassView (this message's builder) adds; TransformKey's one field, joined here. */
+  /** The route summaries CompassView (this message's builder) adds. */
   public com.google.android.libraries.navigation.internal.protomap.t0 summaries = com.google.android.libraries.navigation.internal.protomap.t1_2.e;
   public boolean visible;
   public int widthPx;

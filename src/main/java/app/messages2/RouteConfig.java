@@ -23,7 +23,8 @@ public final class RouteConfig extends z_2 {
     public int bitField;
     public int level = 1;
     public RouteRequest route;
-    public LocationMessage locale; // joined: its only writer (MultiHolder, bit 2048) stores a LocationMessage
+    // Its only writer (MultiHolder, bit 2048) stores a LocationMessage.
+    public LocationMessage locale;
     public ListOfRefsMessage units;
     public Leg tolls;
     private byte memoizedIsInitialized = 2;

@@ -3,7 +3,7 @@ package app.messages2;
 import collect.ReadOnlyList;
 import collect.ReadOnlyListIterator;
 
-// Joined: MapStyleController casts ViewSettings' builder to messages.ViewSettingsBuilder.
+// MapStyleController casts ViewSettings' builder to messages.ViewSettingsBuilder.
 public class RoutesBuilder
   extends messages.ViewSettingsBuilder
   implements com.google.android.libraries.navigation.internal.protomap.l1_2 {

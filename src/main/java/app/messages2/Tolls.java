@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.c0_2;
 import com.google.android.libraries.navigation.internal.protomap.l1_2;
 import com.google.android.libraries.navigation.internal.protomap.w_2;
 
-// Joined: the builder LocationInfo makes, which PointLabelController casts to ConfigMessageBuilder.
+// The builder LocationInfo makes, which PointLabelController casts to ConfigMessageBuilder.
 public final class Tolls extends ConfigMessageBuilder implements l1_2 {
     public Tolls(c0_2 defaultInstance) {
         super(defaultInstance);

@@ -25,7 +25,7 @@ public final class TripRequest extends z_2 {
     /**
      * The timing (has-bit 2) and template waypoint (has-bit 0x40) of a map request
      * (MapRequestFactory). Bit 2 is destination's bit in DeclutterManager's requests: two versions
-     * of the message, each field kept with its own type (chosen: no field of these types existed).
+     * of the message, each field kept with its own type.
      */
     public protos.TimingOptions timing;
     public waypoints.Waypoint waypoint;

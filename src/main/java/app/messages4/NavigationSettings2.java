@@ -59,7 +59,7 @@ public final class NavigationSettings2 extends c0_2 implements l1_2 {
 
    public NavigationOptionsMessage locationFix;
    public NavigationOptionsMessage2 trafficInfo;
-   // Chosen: the display options TactileTask sets (present with bit 0x8000000 of bitField1).
+   // The display options TactileTask sets (present with bit 0x8000000 of bitField1).
    public app.trip.display.DisplayOptions session;
    public int mode;
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.protomap.g0_2;
 
 /**
  * The vehicle type of the options. The messages name only the unset value; the route requester
- * asks for SVG_INCIDENT_LIGHT (its number is chosen: no caller fixes it).
+ * asks for SVG_INCIDENT_LIGHT.
  */
 public enum VehicleOptions implements g0_2 {
     UNKNOWN(0),

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The app's settings, kept in the SharedPreferences file "settings". */
-// Join: also the prefs.Preferences that TaggedHolder.computeDayState reads (the graph's settings are this class).
+// Also the prefs.Preferences that TaggedHolder.computeDayState reads (the graph's settings are this class).
 // Also the PlatformInfo that the report and update clients take: the graph hands them this settings slot;
 // and the traffic data source (c7) a map view's traffic controller is built with, made over these settings,
 // and the usage tracker the extension client's factory (O3) takes from this slot.

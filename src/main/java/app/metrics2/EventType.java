@@ -1,7 +1,8 @@
 package app.metrics2;
 
 /** Key of a long setting, such as a timestamp or a project number. */
-public class EventType extends settings.LongSettingKey { // joined: EventDispatcher reads these keys as settings.LongSettingKey
+// EventDispatcher reads these keys as settings.LongSettingKey.
+public class EventType extends settings.LongSettingKey {
     public static final int STATIC_INDEX = 0;
 
     public EventType(final String key) {

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Wraps one non-null value. Equality goes through Equality.areEqual, but the hash comes from the
  * value's own hashCode, so those two must agree for equal holders.
  */
-// Not final: joined as the base of KeyedActionList.
+// Not final: the base of KeyedActionList.
 public class ValueHolder {
     public final CollectionUtils value;
 

@@ -121,7 +121,9 @@ public final class FollowModeController {
                     // The session is attached after one tracker update. It is refreshed only when
                     // options are enabled.
                     if (navController.isSessionActive()) {
-                        ToStringHelper nemsActiveState = mapOverlayController.navigationSession; // joined: the NEMS session is the overlay controller's (navController.session is the app NavigationSession)
+                        // The NEMS session is the overlay controller's (navController.session is the app
+                        // NavigationSession).
+                        ToStringHelper nemsActiveState = mapOverlayController.navigationSession;
                         navController.overlayTracker.update(navController.currentView());
                         nemsActiveState.attach(navController);
                         if (navController.options.isEnabled()) {
@@ -140,7 +142,7 @@ public final class FollowModeController {
                             navController.overlayTracker.refresh(navController.currentView());
                             navController.overlayTracker.update(navController.currentView());
                         }
-                        ToStringHelper nemsActiveState = navController.overlayController.navigationSession; // joined: as above
+                        ToStringHelper nemsActiveState = navController.overlayController.navigationSession;
                         navController.overlayTracker.update(navController.currentView());
                         BindingHolder overlayHolder = (BindingHolder) nemsActiveState.overlay;
                         if (overlayHolder != null && overlayHolder.holder.view.getParent() != null) {
@@ -209,7 +211,8 @@ public final class FollowModeController {
                 CameraLocationTarget locationTarget = (CameraLocationTarget) cameraCoordinator.locationTarget;
                 if (locationTarget.isEnabled()) {
                     if (follow) {
-                        // joined: the controller holding the location sources is the map's MapContext (source/defaultSource, as FollowModeLocationSource checks)
+                        // The controller holding the location sources is the map's MapContext (source/defaultSource,
+                        // as FollowModeLocationSource checks)
                         navcore.MapContext cameraControllerImpl = (navcore.MapContext) cameraCoordinator.cameraController;
                         // Entering follow mode with a custom location source throws. The view
                         // changes above have already been applied by then, and the listener
@@ -229,7 +232,8 @@ public final class FollowModeController {
                             locationTarget.start();
                         }
                     } else {
-                        // joined: the controller holding the location sources is the map's MapContext (source/defaultSource, as FollowModeLocationSource checks)
+                        // The controller holding the location sources is the map's MapContext (source/defaultSource,
+                        // as FollowModeLocationSource checks)
                         navcore.MapContext cameraControllerImpl = (navcore.MapContext) cameraCoordinator.cameraController;
                         cameraControllerImpl.setFollowing(false);
                         locationTarget.stop();

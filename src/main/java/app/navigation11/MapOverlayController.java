@@ -158,7 +158,8 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
      * Falls back to 1x1 while mapConfig is null, so the returned size is never zero.
      */
     public final Point getMapSize() {
-        app.ads.AdsBadgeView serviceProvider = this.mapModel.mapConfig; // joined: mapConfig is the badge view (map host), read as the camera host
+        // mapConfig is the badge view (map host), read as the camera host.
+        app.ads.AdsBadgeView serviceProvider = this.mapModel.mapConfig;
         if (serviceProvider == null) {
             return new Point(1, 1);
         }
@@ -335,7 +336,7 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
      */
     public final Rect getVisibleRect() {
         MapComponents mapComponents = this.mapModel;
-        app.ads.AdsBadgeView serviceProvider = mapComponents.mapConfig; // joined: as in getMapSize
+        app.ads.AdsBadgeView serviceProvider = mapComponents.mapConfig;
         if (serviceProvider == null) {
             // This placeholder is used while the map config is not ready.
             return new Rect(0, 0, 1, 1);
@@ -409,7 +410,8 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
         if (this.routeOverlay != null) {
             // Reapplies the route overlay's current model unchanged, so its view is refreshed with
             // the new camera padding.
-            BinderModelView holder = BinderModelView.of(this.routeOverlay.holder); // joined: the overlay's binding target seen as its model view
+            // The overlay's binding target seen as its model view.
+            BinderModelView holder = BinderModelView.of(this.routeOverlay.holder);
             Binder2 rowState = holder.boundModel;
             holder.boundModel = rowState;
             holder.applyModel(rowState);

@@ -75,7 +75,8 @@ public final class NavigationResultFuture implements CallbackFuture {
     * Maps by ordinal, so reordering the enum constants changes the result. Ordinals 0 and 8 both
     * map to OK, and any ordinal above 9 throws.
     */
-   // joined: the route task completes with navigation13.RouteStatus (TaggedHolder, RouteFetchController), not RouteComputationStatus.
+   // The route task completes with navigation13.RouteStatus (TaggedHolder, RouteFetchController), not
+   // RouteComputationStatus.
    public static RouteStatus toRouteStatus(app.navigation13.RouteStatus status) {
       switch(status.ordinal()) {
       case 0:

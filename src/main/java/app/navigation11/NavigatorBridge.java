@@ -320,7 +320,7 @@ public final class NavigatorBridge
     }
 
     /**
-     * Join: the candidate search's name (AppUtils.selectBestCandidate) for {@link #computePlacement},
+     * The candidate search's name (AppUtils.selectBestCandidate) for {@link #computePlacement},
      * its rectangle as a match; null where computePlacement is null.
      */
     public matching.Match findMatch(Projector projector, HostState label,
@@ -619,7 +619,7 @@ public final class NavigatorBridge
     /**
      * buildStyledLabelParts in the form RouteCalloutBuilder calls it, converting: a context that is
      * no StyleSource uses StyleSource.INSTANCE, and the descriptor, which carries no colour, is drawn
-     * in this label context's text colour (chosen).
+     * in this label context's text colour.
      */
     public collect.CornerSet buildTransitOptions(styles.StyleContext context, Configuration configuration,
             descriptors.Descriptor descriptor, FrozenList texts, FrozenList decorations, boolean skipLead,

@@ -508,7 +508,7 @@ public abstract class RouteRequestBuilder {
 		}
 		c0_2 message = routingOptions.b;
 		DisplayOptions options = (DisplayOptions) message;
-		// DisplayOptions' ints are read in declaration order (a tie): mode holds the presence
+		// DisplayOptions' ints: mode holds the presence
 		// bits, width the primary mode (bit 1) and height the secondary mode (bit 2).
 		options.width = 0;
 		options.mode |= 1;

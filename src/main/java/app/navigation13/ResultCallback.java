@@ -1,6 +1,6 @@
 package app.navigation13;
 
-// joined: ExecutorTask's callback (SwitchingCallback kind 12) hands results on as a ResultSink.
+// ExecutorTask's callback (SwitchingCallback kind 12) hands results on as a ResultSink.
 public interface ResultCallback extends app.sink.ResultSink {
 
     /**

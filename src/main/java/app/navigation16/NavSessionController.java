@@ -207,7 +207,7 @@ public final class NavSessionController {
   public final void buildAndStartSession(PoolTracker poolTracker) {
     ThreadType.MAIN_THREAD.checkThread(true);
     RouteRequest startRequest = (RouteRequest) poolTracker.request;
-    // requestType is RouteRequest.retries (first free int, joined by type and declaration order).
+    // requestType is RouteRequest.retries.
     int options = ExecutorAdapters.resolve(startRequest.retries);
     // A resolved option of 0 is treated as 1. Only option 2 selects the alternate duration metric
     // below.
@@ -277,7 +277,7 @@ public final class NavSessionController {
     // offsetMax must be at least offsetMin. For example, offsetMin 10 and offsetMax 20 give a
     // range of 11 and offsets from 10 to 20. A difference past Integer.MAX_VALUE wraps and throws
     // as well.
-    // offsetMax/offsetMin are RouteRequest.maxStops/minStops (joined by type, max/min meaning and declaration order).
+    // offsetMax/offsetMin are RouteRequest.maxStops/minStops.
     int range = startRequest.maxStops - startRequest.minStops + 1;
     // The two offsets are drawn independently and may be equal.
     int firstOffset = random.nextInt(range) + startRequest.minStops;
@@ -368,7 +368,8 @@ public final class NavSessionController {
         }
         MultiFieldMessage multiFieldMessage = (MultiFieldMessage) envelope.b;
         multiFieldMessage.value = (StatusFlags) status.u();
-        multiFieldMessage.valueCase = 21; // joined: mode is the case of value (MultiFieldMessage.valueCase, the int paired with value)
+        // mode is the case of value (MultiFieldMessage.valueCase, the int paired with value).
+        multiFieldMessage.valueCase = 21;
 
         sessionSink.send(envelope);
 
@@ -405,7 +406,8 @@ public final class NavSessionController {
     mainThread.checkThread(true);
     NavigationSession currentSession = this.session;
     if (currentSession != null) {
-      Config secondaryLegTag = currentSession.secondaryBuffer.legTag(); // joined: the buffers are LocationPipelines; their leg tag
+      // The buffers are LocationPipelines; their leg tag.
+      Config secondaryLegTag = currentSession.secondaryBuffer.legTag();
       Config legTag = currentSession.primaryBuffer.legTag();
       RouteTracker routeTracker = currentSession.travelState;
       if (currentSession.cancelled.get()) {
@@ -426,7 +428,8 @@ public final class NavSessionController {
           i++;
         }
         SessionInfo sessionInfo = currentSession.options;
-        RouteRequest request = sessionInfo.request; // joined: the start request kept by SessionInfo's RouteRequest constructor
+        // The start request kept by SessionInfo's RouteRequest constructor.
+        RouteRequest request = sessionInfo.request;
         int options = ExecutorAdapters.resolve(request.retries);
         // Only requests resolving to option 2 are accepted here. A resolved 0 counts as 1 and
         // fails.
@@ -435,7 +438,7 @@ public final class NavSessionController {
         if (!currentSession.tryStart()) {
           return null;
         }
-        // primaryEnabled/secondaryEnabled are RouteRequest.cacheable/compact, secondaryCount is priority (booleans and ints by declaration order).
+        // primaryEnabled/secondaryEnabled are RouteRequest.cacheable/compact, secondaryCount is priority.
         boolean primaryRequested = request.cacheable;
         boolean secondaryRequested;
         // The secondary leg also needs a positive count and a tracker that is not exhausted.
@@ -536,7 +539,7 @@ public final class NavSessionController {
         routeSummary6.summaryId |= 8;
         routeSummary6.durationSeconds = startTime;
 
-        // trafficLevel is RouteRequest.segments (joined by type and declaration order).
+        // trafficLevel is RouteRequest.segments.
         int mode = request.segments;
         if (!summaryBuilder.b.z()) {
           summaryBuilder.r();
@@ -545,7 +548,7 @@ public final class NavSessionController {
         routeSummary7.summaryId |= 0x10;
         routeSummary7.trafficLevel = mode;
 
-        // warningCount is RouteRequest.extra (joined by type and declaration order).
+        // warningCount is RouteRequest.extra.
         int warnings = request.extra;
         if (!summaryBuilder.b.z()) {
           summaryBuilder.r();
@@ -601,7 +604,7 @@ public final class NavSessionController {
         span2.startIndex |= 2;
         span2.speedLimit = leg2End;
 
-        // laneCount is RouteRequest.padding (joined by type and declaration order).
+        // laneCount is RouteRequest.padding.
         int laneCount = request.padding;
         if (!trafficSpanBuilder.b.z()) {
           trafficSpanBuilder.r();

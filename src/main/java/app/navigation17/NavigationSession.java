@@ -40,7 +40,7 @@ public final class NavigationSession implements Callback, Renderer, callbacks.Ca
 
     /**
      * The form Resolver implementations use (MapEventListener): the point's observers, no source pair.
-     * Chosen: a factory, since a constructor overload would make RouteTaskQueue's null ambiguous.
+     * A factory, since a constructor overload would make RouteTaskQueue's null ambiguous.
      */
     public static NavigationSession forObservers(GeoPoint geoPoint, Registry registry, app.render2.Callbacks observers, LabelerFactory labelerFactory) {
         NavigationSession session = new NavigationSession(geoPoint, registry, (SourcePair) null, labelerFactory);

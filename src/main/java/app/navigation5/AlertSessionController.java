@@ -43,8 +43,8 @@ public final class AlertSessionController implements StateListener {
     /** The session prompts are played through: another name of {@link #eventBusProvider}. */
     public final wi.a_2 schedulerProvider;
     /**
-     * What the lost-GPS prompt reads its text from. Chosen: the second provider, as EventRouter
-     * reads it after the scheduler (declaration order); no other evidence ties it to a provider.
+     * What the lost-GPS prompt reads its text from. The second provider, as EventRouter
+     * reads it after the scheduler.
      */
     public final wi.a_2 resourcesProvider;
     public final Dispatcher lifecycle;

@@ -15,7 +15,7 @@ import java.io.FileInputStream;
 /**
  * Wraps a MediaPlayer in a LoudnessPlayer. Every failure returns null instead of throwing.
  */
-// Join: also the LabelAnnotationApplier NavigationComponentProvider takes from MediaPlayerProvider.
+// Also the LabelAnnotationApplier NavigationComponentProvider takes from MediaPlayerProvider.
 public final class MediaPlayerFactory implements AlertSource, LabelAnnotationApplier {
     public static final NativeLoader logTag = NativeLoader.forName("com.google.android.libraries.navigation.internal.xu.cj");
     public static final PlaybackErrorListener errorListener = new PlaybackErrorListener();

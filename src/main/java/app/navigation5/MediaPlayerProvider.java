@@ -5,7 +5,7 @@ import app.inject.ConfigSource;
 import app.inject.Provider2;
 import app.scheduler.IoSchedulerFactory;
 
-// Join: also the LabelAnnotationApplierProvider NavigationComponentProvider takes.
+// Also the LabelAnnotationApplierProvider NavigationComponentProvider takes.
 public final class MediaPlayerProvider implements Provider2, LabelAnnotationApplierProvider {
     public final ConfigSource playerFactory;
 

@@ -56,7 +56,7 @@ public final class TrackingController implements TrackingStateSource {
     this.storage = storage;
     this.analytics = analytics;
     this.featureFlags = featureFlags;
-    // joined: ImpressionTask reads this one dispatcher as a bu.Dispatcher under the name dispatcher
+    // ImpressionTask reads this one dispatcher as a bu.Dispatcher under the name dispatcher
     this.dispatcher = featureFlags instanceof bu.Dispatcher ? (bu.Dispatcher) featureFlags : null;
     this.executor = executor;
   }

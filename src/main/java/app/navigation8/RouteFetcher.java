@@ -220,7 +220,7 @@ public final class RouteFetcher implements TaskSource {
             }
         } else {
             newRequestBuilder(3);
-            // The online listener is StreamCallback (written here as ResultCallback; joined by name).
+            // The online listener is StreamCallback.
             SearchRequest onlineRequest = ContinuationUtils.createRequest(this.application, clock, request, this.creationTime, preferOffline, new StreamCallback(this), routeHelper);
             ScopedTimer primaryTimer = this.primaryTimer;
             if (primaryTimer != null) {

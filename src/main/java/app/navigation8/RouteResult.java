@@ -401,7 +401,7 @@ public final class RouteResult implements app.requests.RequestHandle {
 
     /**
      * The form SwitchingCallback calls: the session's trip and the reason it was fetched again.
-     * joined: the trip gives its TileOptions and the reason travels in the TripOptions.
+     * The trip gives its TileOptions and the reason travels in the TripOptions.
      */
     public static RouteResult fromTrip(app.trip.Trip trip, Instant serverTime, Instant expirationTime, Duration duration,
             RouteData request, Context context, boolean visible, int up30, app.route2.RerouteReason reason) {

@@ -97,7 +97,7 @@ public final class RouteSession implements TaskSource {
     public boolean released = false;
     public boolean forcedReady = false;
     public final ResultResolver resolver = new ResultResolver(this);
-    /** joined: SwitchingCallback's name for resolver; once its flag is set, no result is stored. */
+    /** SwitchingCallback's name for resolver; once its flag is set, no result is stored. */
     public final ResultResolver cancellation = resolver;
     public final Application application;
     public final Clock clock;
@@ -121,7 +121,7 @@ public final class RouteSession implements TaskSource {
     public final app.trip.Trip trip;
     /** The context route results are built in: the application. */
     public final android.content.Context requestContext;
-    /** Whether results are built as shown (fromTrip's visible); chosen: the request's option flag, as SetupFactory gets it. */
+    /** Whether results are built as shown (fromTrip's visible): the request's option flag, as SetupFactory gets it. */
     public final boolean stops;
     public final String requestKey;
     public final RouteContext routeContext;

@@ -30,7 +30,7 @@ public final class LayerCollection implements LineStyleHandle {
   }
 
   /**
-   * joined: RouteRenderer hands its track layers as a collections.CollectionUtils; every list of
+   * RouteRenderer hands its track layers as a collections.CollectionUtils; every list of
    * that family is built as a collect.CornerSet, which is a collect.CollectionUtils.
    */
   public LayerCollection(
@@ -44,7 +44,7 @@ public final class LayerCollection implements LineStyleHandle {
   }
   
   /**
-   * joined: RoutePolylines hands its line entities as a common.CollectionUtils list (ea.l2_2);
+   * RoutePolylines hands its line entities as a common.CollectionUtils list (ea.l2_2);
    * they are copied into a collect list as above.
    */
   public LayerCollection(LabelHost owner, CollectionUtils primary, common.CollectionUtils secondary) {

@@ -15,7 +15,7 @@ public final class PointLabelAdapter implements Callback, Labeled {
   public final TransformKey label;
   public final PointHandler handler;
   
-  // Joined: a point label is a TransformKey, a class apart from AbstractMapFeature here, so it is taken as it comes.
+  // A point label is a TransformKey, a class apart from AbstractMapFeature here, so it is taken as it comes.
   public PointLabelAdapter(Object label, PointHandler handler) {
     // label must be a TransformKey, and the message names the class found. label.getClass() is
     // evaluated before the check, so a null label throws NullPointerException instead.

@@ -90,7 +90,7 @@ public final class ProviderAdapter extends ProviderBase {
 	    return (GeoPoint) ((GeneralMessageBuilder)((ValueAdapter)value).value).u();
 	  }
 
-  /** Another name of {@link #getBaseList()} (joined: RouteOverlay reads the built point under this name). */
+  /** Another name of {@link #getBaseList()} (RouteOverlay reads the built point under this name). */
   public GeoPoint toGeoPoint() {
     return getBaseList();
   }

@@ -76,7 +76,8 @@ public abstract class ProviderBase {
     // source must be a CalloutManager, or the cast throws.
     final CalloutManager manager = (CalloutManager) source;
     final CalloutSessionSource handler = new CalloutSessionSource(manager);
-    final RenderContext options = (RenderContext) manager.executor; // joined (S6): SwitchingProvider hands the executor as runtime.RenderContext; here it must be the render pool
+    // SwitchingProvider hands the executor as runtime.RenderContext; here it must be the render pool.
+    final RenderContext options = (RenderContext) manager.executor;
     final MultiHandler renderer = new MultiHandler(options);
     // The message builder comes from the renderer selected by def.
     final GeneralMessageBuilder type = renderer.getRenderer(def).getSource();

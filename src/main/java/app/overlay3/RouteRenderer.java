@@ -205,7 +205,7 @@ public final class RouteRenderer implements Loader {
           AltitudeFormat altitudeFormat2 = (AltitudeFormat) build2.b;
           altitudeFormat2.mode = 1;
           altitudeFormat2.bitField0_ |= 1;
-          // joined: Line3dBuilder (with RoutePolylines, MultiHolder) holds the format as a TransformKey.
+          // Line3dBuilder (with RoutePolylines, MultiHolder) holds the format as a TransformKey.
           newBuilder.altitudeFormat = geoproto.TransformKey.of((AltitudeFormat) build2.u());
           DefaultKey defaultKey = DecoderDefaults.DEFAULT_KEY;
           newBuilder.decoder = new DecoderSpec(61);

@@ -95,7 +95,7 @@ public abstract class AbstractPromptLayout<T extends PromptItem> extends Generic
                 if (promptEntry instanceof PromptGroupEntry) {
                     PromptGroupEntry groupEntry = (PromptGroupEntry) promptEntry;
                     if (((NavigationPromptEntry) groupEntry).grouped) {
-                        // Joined to the button layouts nothing else named, chosen by name: grouped =
+                        // The button layouts by name: grouped =
                         // preferred, ungrouped and plain = default, timeout = navigation.
                         childBuilder.add(new DefaultPreferredPromptButtonWithoutTimeoutLayout(), groupEntry);
                         continue;

@@ -111,7 +111,7 @@ public final class ItemPropertyGetter implements PropertyKey {
      */
     public static final ItemPropertyGetter ICON_HEIGHT = accessor1;
     /**
-     * The button's second text line (branch 28, the button's tag; chosen: the one unnamed branch
+     * The button's second text line (branch 28, the button's tag: the one unnamed branch
      * that reads a PromptButton's own text-like field besides the label); hidden while empty.
      */
     public static final ItemPropertyGetter secondaryText = accessor28;

@@ -59,7 +59,7 @@ public abstract class PromptButtonLayout<T extends PromptItem> extends GenericPr
         return ViewProperties.contextBinding(PromptVisibilityCondition.RESULT_SIZE_RULE).apply(model);
     }
 
-    /** The height of a prompt button (chosen: the 48 dip touch target; no resource names it). */
+    /** The height of a prompt button (the 48 dip touch target; no resource names it). */
     public static final DimensionSpec buttonHeight = DimensionSpec.ofDipRaw(48);
 
     /** Announces a prompt button's clickable frame as a button. */

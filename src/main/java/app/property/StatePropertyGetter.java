@@ -81,7 +81,7 @@ public final class StatePropertyGetter implements PropertyKey {
      */
     public static final StatePropertyGetter COMPACT_SUBTITLE = accessor21;
     public static final StatePropertyGetter COMPACT_DETAIL = accessor24;
-    // Keys joined to the branches no other name reads, chosen by the value each gives and what the layout binds.
+    // Keys for the branches no other name reads, by the value each gives and what the layout binds.
     public static final StatePropertyGetter PROMPT_FOR_CONFIRMATION = accessor13; // popup while the primary button is highlighted
     public static final StatePropertyGetter HAS_BUTTONS = accessor12; // while there is a primary button
     public static final StatePropertyGetter DETAIL_VISIBILITY = accessor14; // while the card is expanded

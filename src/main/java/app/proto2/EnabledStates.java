@@ -17,7 +17,7 @@ public final class EnabledStates extends c0_2 implements l1_2 {
 
     /**
      * The factual UGC parameters' fiber-clear state (ReportEligibility.isUgcEnabled): the second
-     * state (field 1; chosen: the one IncidentReporter reads as reporting enabled). A number it
+     * state (field 1, the one IncidentReporter reads as reporting enabled). A number it
      * does not know reads as UNKNOWN_ENABLED_STATE.
      */
     public final EnabledState getFiberClear() {

@@ -55,7 +55,7 @@ public final class RouteOptions extends config.FullConfig
   public boolean avoidTolls;
   public boolean avoidFerries;
   /**
-   * Guider options read by name (F1): whether guidance runs on a simulated location (GuiderPool),
+   * Guider options read by name: whether guidance runs on a simulated location (GuiderPool),
    * whether low-fuel alerts are on (RouteUpdateTask), and the guider's update interval in
    * hundredths (RouteGuider). Which one-letter field each stands for is not known; they keep the
    * message defaults.

@@ -108,7 +108,7 @@ public final class SerializableProto implements Serializable{
 
   /**
    * The extension field key of extensions resolved like {@link #resolve}: factory when the map is
-   * null or holds no wrapped message under key (written from app.incident.IncidentReportPresenter).
+   * null or holds no wrapped message under key (as app.incident.IncidentReportPresenter uses it).
    */
   public static w0 resolveField(extensions.FieldMap extensions, extensions.FieldKey key,
                                 q1_2 mapHost, w0 factory) {

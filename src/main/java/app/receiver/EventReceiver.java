@@ -121,7 +121,7 @@ public final class EventReceiver extends BroadcastReceiver {
          }
          break;
       case 3:
-         // joined: the receiver is registered for monitor.NetworkMonitor (SwitchingProvider), whose
+         // The receiver is registered for monitor.NetworkMonitor (SwitchingProvider), whose
          // connected flag is the watcher's loading flag.
          monitor.NetworkMonitor networkWatcher = (monitor.NetworkMonitor)this.target;
          Context watcherContext = networkWatcher.application;

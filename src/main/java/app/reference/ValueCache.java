@@ -106,7 +106,7 @@ public abstract class ValueCache {
         this.source = sourceEntry;
     }
 
-    /** Mode 3 with the callback scope as source (joined: RouteOverlay passes a cy.CallbackScope there). */
+    /** Mode 3 with the callback scope as source (RouteOverlay passes a cy.CallbackScope there). */
     public ValueCache(RouteContext routeContext, LocationInfo locationInfo, String str, cy.CallbackScope callbacks) {
         this.mode = 3;
         routeContext.getClass();

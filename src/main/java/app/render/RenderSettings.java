@@ -8,7 +8,7 @@ import app.parcel3.Checks;
 import app.parcel3.ParcelReader;
 
 /** A named feature with two int values (sent as fields 1 name, 2 and 3 the values). */
-// Joined: RendererStateFactory stores it as a ConfigSource; a settings value is its own constant source.
+// RendererStateFactory stores it as a ConfigSource; a settings value is its own constant source.
 public final class RenderSettings implements Parcelable, app.inject.ConfigSource {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
 

@@ -3,7 +3,7 @@ package app.render2;
 import java.util.List;
 
 /** A tile's options, its items and the indices of its three item groups. */
-// Joined: ae_2 reads a tile's bundle as its m_2; the three indices fill level, b and c in order.
+// ae_2 reads a tile's bundle as its m_2; the three indices fill level, b and c in order.
 public final class TileBundle extends m_2 {
     public final Object options;
     public final List items;

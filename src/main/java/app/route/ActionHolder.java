@@ -159,7 +159,7 @@ import app.format.DurationText;
 public final class ActionHolder
         implements Publisher, ValueResolver, Client, FileHandler, ViewCommand, SegmentCallback, CompassView,
         CheckedRunnable, FloorClickListener, ResultListener, SelectionCallback, FeatureRegistry, DataRewinder,
-        // Joined: the experiment flags an incident overlay hands IncidentFilter are this holder (its trip data).
+        // The experiment flags an incident overlay hands IncidentFilter are this holder (its trip data).
         app.experiment.ExperimentFlags {
     /**
      * Each constructor fixes kind: 0 from ProviderHolder, 3, 4, 7, 11, 23, 25 or 27; 1, 15 and 18
@@ -214,7 +214,8 @@ public final class ActionHolder
             // The seventh map is read, falling back to the eighth entry when the style has no
             // entry.
             Object r = map.get(style);
-            return (model.ModelStyle) (r != null ? r : fallback); // Joined: the table values are the descriptors StyleLoader reads as ModelStyle.
+            // The table values are the descriptors StyleLoader reads as ModelStyle.
+            return (model.ModelStyle) (r != null ? r : fallback);
         }
         return Results.failure(CoordinateValues.UNRESOLVED);
     }

@@ -11,7 +11,7 @@ public final class CameraMessage extends c0_2 implements l1_2
 {
     public static final CameraMessage DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    // Chosen: an int, as both builders (RouteRequestBuilder, TactileTask) set it (2, with bit 8).
+    // An int, as both builders (RouteRequestBuilder, TactileTask) set it (2, with bit 8).
     public int mode;
     public int x;
     public int y;

@@ -19,7 +19,7 @@ public final class RouteSegment2 extends c0_2 implements l1_2 {
     public Point2 bounds;
     public int bitmask;
     public t0 tags;
-    // Chosen: guidance.TimeProto, the fullest of the three copies, which Session.end holds too.
+    // guidance.TimeProto, the fullest of the three copies, which Session.end holds too.
     public guidance.TimeProto destination;
     public t0 keys;
     public TimeProto waypoint;

@@ -202,7 +202,8 @@ public final class RoutePolylines {
             wrapper.flags |= 1;
             // Each item pairs the zoom of a range with the segment built for it. Items are added
             // in range order.
-            wrapper.mode = zoom; // joined by type and order as RouteLevelTables: bit 1 mode holds the level (zoom)
+            // Bit 1 mode holds the level (zoom), as in RouteLevelTables.
+            wrapper.mode = zoom;
             if (!wrapperBuilder.b.z()) {
                 wrapperBuilder.r();
             }
@@ -342,6 +343,6 @@ public final class RoutePolylines {
         largeSizes = sizes;
     }
 
-    /** The size table IndoorTileRunnable reads as offsets: the first table (declaration order), set above. */
+    /** The size table IndoorTileRunnable reads as offsets: the first table, set above. */
     public static final int[] offsets = smallSizes;
 }

@@ -6,7 +6,7 @@ public enum RouteType {
     OFFLINE,
     OFFLINE_PARTIAL_REROUTE;
 
-    /** The type stored as {@code number} (its ordinal); an unknown number is ONLINE (chosen: the plainest default). */
+    /** The type stored as {@code number} (its ordinal); an unknown number is ONLINE. */
     public static RouteType forNumber(int number) {
         RouteType[] types = values();
         return number >= 0 && number < types.length ? types[number] : ONLINE;

@@ -23,7 +23,7 @@ public final class CleanupAction implements Callback {
         this.second = cacheHandle2;
     }
 
-    /** The form MapLayer calls: the marker first, then its region; fields are joined by type. */
+    /** The form MapLayer calls: the marker first, then its region. */
     public CleanupAction(MapLayer mapLayer, Renderable renderable, TransformKey transformKey, CacheHandle cacheHandle, CacheHandle cacheHandle2) {
         this(mapLayer, transformKey, renderable, cacheHandle, cacheHandle2);
     }

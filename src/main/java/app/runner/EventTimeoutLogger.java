@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * from upcoming to preparation and completion. The maps are handed to scheduled tasks, so every
  * method here is synchronized.
  */
-// Joined: the expiry task (MultiTaskRunnable kind 0) locks this logger as its ListenerHub.
+// The expiry task (MultiTaskRunnable kind 0) locks this logger as its ListenerHub.
 public final class EventTimeoutLogger implements ValidationListener, ListenerHub {
     public final LinkedHashMap currentTimers;
     public final MultiplexHandler provider;

@@ -693,11 +693,11 @@ public final class MultiTaskRunnable implements Runnable
         final RouteHelper routeHelper = overlayManager.routeHelper;
 
         final TraceScope traceScope = TraceSections.beginSection("DirectionsOverlayManager.createDirectionsMapData()");
-        // Join: the LabelHost interface cannot be built; the map data is its concrete form DirectionsMapData.
+        // The LabelHost interface cannot be built; the map data is its concrete form DirectionsMapData.
         final DirectionsMapData mapData;
         try
         {
-            // Join: the options hold RouteContexts; RouteSet.of views them as drawable routes.
+            // The options hold RouteContexts; RouteSet.of views them as drawable routes.
             final RouteSet routeSet = RouteSet.of(routeMapOptions.routeState);
             Preconditions.checkNotNull("routes", routeSet);
             final List trafficSelectors = routeMapOptions.routeSelector;
@@ -812,7 +812,7 @@ public final class MultiTaskRunnable implements Runnable
                         if (route.travelMode == TravelMode.DRIVE && !selected)
                         {
                             final long selectedRouteId = routeSet.selectedRoute().id;
-                            // Join: displaySettings() is the bare int; routeDisplaySettings() names it routeLineWidth.
+                            // displaySettings() is the bare int; routeDisplaySettings() names it routeLineWidth.
                             final int routeLineWidth = settingsProvider.routeDisplaySettings().routeLineWidth;
                         }
                     }
@@ -970,7 +970,7 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 4:
             {
-                // Joined: the reference TraceWrappers.wrapRunnable hands in is a cb0.q_2 (Kotlin's ObjectRef).
+                // The reference TraceWrappers.wrapRunnable hands in is a cb0.q_2 (Kotlin's ObjectRef).
                 if (((cb0.q_2) this.firstArg).a != null) throw new ClassCastException();
                 final Span context = (Span) secondArg;
                 final Runnable runner = (Runnable) this.thirdArg;

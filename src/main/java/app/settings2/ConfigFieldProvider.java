@@ -27,14 +27,14 @@ public final class ConfigFieldProvider implements ValueProvider {
         switch (index) {
             case 0: return ((MapContext) source.get()).getLabels().labelFont;
             case 1: return ((MapContext) source.get()).getLabels().labelSize;
-            case 2: return ((MapContext) source.get()).getMarkers().darkModeEnabled; // was markerIcon: the FeatureFlags3 field ConfigValueSupplier reads under this name
+            case 2: return ((MapContext) source.get()).getMarkers().darkModeEnabled;
             case 3: return ((MapContext) source.get()).getMarkers().markerSize;
             case 4: return ((MapContext) source.get()).getLabels().labelColor;
             case 5: return ((MapContext) source.get()).getMarkers().markerColor;
-            case 6: return ((MapContext) source.get()).getMarkers().overlayEnabled; // was markerAnchor: the FeatureFlags3 field ConfigValueSupplier reads under this name
-            case 7: return ((MapContext) source.get()).getStyles().isNightMode; // was nightMode: the name
+            case 6: return ((MapContext) source.get()).getMarkers().overlayEnabled;
+            case 7: return ((MapContext) source.get()).getStyles().isNightMode;
             case 8: return ((MapContext) source.get()).getLabels().labelHaloColor;
-            case 9: return ((MapContext) source.get()).getStyles().mapToolbarEnabled; // was styleUrl: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 9: return ((MapContext) source.get()).getStyles().mapToolbarEnabled;
             case 10: return ((MapContext) source.get()).getLabels().labelHaloWidth;
             case 11: return ((MapContext) source.get()).getLabels().labelOffset;
             case 12: return ((MapContext) source.get()).getLabels().labelAnchor;
@@ -45,10 +45,10 @@ public final class ConfigFieldProvider implements ValueProvider {
             case 17: return ((MapContext) source.get()).getLabels().labelTransform;
             case 18: return ((MapContext) source.get()).getLabels().labelJustify;
             case 19: return ((MapContext) source.get()).getLabels().labelRotation;
-            case 20: return ((MapContext) source.get()).getStyles().overviewEnabled; // was syncEnabled: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 20: return ((MapContext) source.get()).getStyles().overviewEnabled;
             case 21: return ((MapContext) source.get()).getLabels().labelOpacity;
             case 22: return ((MapContext) source.get()).getLabels().labelPriority;
-            case 23: return ((MapContext) source.get()).getStyles().trafficIncidents; // was setupComplete: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 23: return ((MapContext) source.get()).getStyles().trafficIncidents;
             case 24: return ((MapContext) source.get()).getLabels().labelMinZoom;
             case 25: return ((MapContext) source.get()).getLabels().labelMaxZoom;
             case 26: return ((MapContext) source.get()).getMarkers().markerOffset;

@@ -30,19 +30,19 @@ public final class ConfigValueProvider implements Supplier2 {
             // Any kind without its own case, such as 9 or a negative number, returns the settings
             // value.
             default: {
-                return ((MapContext)source.get()).getSettings().hasLabels; // was settingValue: MapSettings' first field (declaration order)
+                return ((MapContext)source.get()).getSettings().hasLabels;
             }
             case 0: {
-                return ((MapContext)source.get()).getStyles().streetViewEnabled; // was stylePreset: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+                return ((MapContext)source.get()).getStyles().streetViewEnabled;
             }
             case 1: {
-                return ((MapContext)source.get()).getStyles().poiEnabled; // was labelMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+                return ((MapContext)source.get()).getStyles().poiEnabled;
             }
             case 2: {
-                return ((MapContext)source.get()).getStyles().roadLabelsEnabled; // was transitMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+                return ((MapContext)source.get()).getStyles().roadLabelsEnabled;
             }
             case 4: {
-                return ((MapContext)source.get()).getStyles().hasCustomStyle; // was hudMode: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+                return ((MapContext)source.get()).getStyles().hasCustomStyle;
             }
             case 7: {
                 // reading the static key initializes its holder class
@@ -52,7 +52,7 @@ public final class ConfigValueProvider implements Supplier2 {
                 return ((MapContext)source.get()).getMarkers().markerStyle;
             }
             case 8: {
-                return ((MapContext)source.get()).getStyles().isOffline; // was routeStyle: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+                return ((MapContext)source.get()).getStyles().isOffline;
             }
             case 3: {
                 // reading the static key initializes its holder class
@@ -62,7 +62,7 @@ public final class ConfigValueProvider implements Supplier2 {
             case 5: {
                 // Kinds 5 and 6 require source to be a SqliteResourceCacheProvider. Every other
                 // kind casts it to MapContext instead.
-                return ((SqliteResourceCacheProvider)source).get().maxCacheBytes_; // was cacheLimit: the cache's byte limit
+                return ((SqliteResourceCacheProvider)source).get().maxCacheBytes_;
             }
             case 6: {
                 return ((SqliteResourceCacheProvider)source).get().cacheName;

@@ -291,7 +291,8 @@ public final class ControllerFactory implements Provider2 {
         EventSubscriber subscriber = (EventSubscriber) this.flagProvider.get();
         // The module's binding is unwrapped down to its provider and wrapped as a LazyValue.
         // RequestFactory receives the wrapper, not a resolved value.
-        // Joined: the module's binding is its dependency, a modules.CellField whose provider is configHolder (as ModuleProvider case 4 reads it).
+        // The module's binding is its dependency, a modules.CellField whose provider is configHolder (as
+        // ModuleProvider case 4 reads it).
         LazyValue bundleLazy = Providers.wrap(((modules.CellField) ((ModuleProvider) this.bundleProvider).dependency).configHolder);
         RequestFactory requestFactory = new RequestFactory(bundleLazy, 4);
         LocationSource locationSource = (LocationSource) this.relayProvider.get();

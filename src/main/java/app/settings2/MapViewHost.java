@@ -670,7 +670,7 @@ public final class MapViewHost extends mapimpl.MapComponentImpl implements AdsHo
   }
 
   /**
-   * The badge view's labeler factory (AdsBadgeView). Chosen: labelerOptions and prefetchers are the
+   * The badge view's labeler factory (AdsBadgeView). labelerOptions and prefetchers are the
    * two suppliers read nowhere else; "labeler" names this one, and the order matches the interface.
    */
   @Override

@@ -27,7 +27,7 @@ public final class ReaderFieldProvider implements ValueProvider {
         // case silently changes which flag those checks read, or makes the cast fail.
         switch (index) {
             case 0: return ((MapContext) source.get()).getLabels().labelSpacing;
-            case 1: return ((MapContext) source.get()).getStyles().cacheStale; // was cacheEnabled: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 1: return ((MapContext) source.get()).getStyles().cacheStale;
             case 2: return ((MapContext) source.get()).getLabels().labelAllowOverlap;
             case 3: return ((MapContext) source.get()).getLabels().labelIgnorePlacement;
             case 4: return ((MapContext) source.get()).getLabels().labelOptional;
@@ -35,10 +35,10 @@ public final class ReaderFieldProvider implements ValueProvider {
             case 6: return ((MapContext) source.get()).getLabels().labelKeepUpright;
             case 7: return ((MapContext) source.get()).getLabels().labelPitchAlignment;
             case 8: return ((MapContext) source.get()).getLabels().labelRotationAlignment;
-            case 9: return ((MapContext) source.get()).getMarkers().enabled; // was markerScale: the FeatureFlags3 field ConfigValueSupplier reads under this name
+            case 9: return ((MapContext) source.get()).getMarkers().enabled;
             case 10: return ((MapContext) source.get()).getMarkers().markerZIndex;
             case 11: return ((MapContext) source.get()).getLabels().labelTextField;
-            case 12: return ((MapContext) source.get()).getStyles().cacheEvicted; // was featureEnabled: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 12: return ((MapContext) source.get()).getStyles().cacheEvicted;
             case 13: return ((MapContext) source.get()).getMarkers().markerTitle;
             case 14: return ((MapContext) source.get()).getMarkers().markerSnippet;
             case 15: return ((MapContext) source.get()).getMarkers().markerDraggable;
@@ -49,7 +49,7 @@ public final class ReaderFieldProvider implements ValueProvider {
             case 20: return ((MapContext) source.get()).getMarkers().markerClusterEnabled;
             case 21: return ((MapContext) source.get()).getMarkers().markerClusterRadius;
             case 22: return ((MapContext) source.get()).getMarkers().markerClusterMaxZoom;
-            case 23: return ((MapContext) source.get()).getStyles().useRasterTiles; // was theme: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 23: return ((MapContext) source.get()).getStyles().useRasterTiles;
             case 24: return ((MapContext) source.get()).getLabels().labelWritingMode;
             case 25: return ((MapContext) source.get()).getMarkers().markerInfoWindowAnchor;
             case 26: return ((MapContext) source.get()).getLabels().labelHaloBlur;

@@ -46,7 +46,7 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
     public final ValueProvider configProviderZ;
     public final ValueProvider configProviderAa;
     /**
-     * Whether labels are placed anew on each pass (LabelManager.updateForceRelabel). Chosen:
+     * Whether labels are placed anew on each pass (LabelManager.updateForceRelabel).
      * StateFieldProvider 7, the registry's always-off flag that no other field exposes.
      */
     public final ValueProvider relabelSetting;
@@ -196,7 +196,7 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
     }
 
     /**
-     * Whether the registry's settings are set up: another name of {@link #isSetupComplete} (chosen:
+     * Whether the registry's settings are set up: another name of {@link #isSetupComplete} (
      * the registry's one readiness check; TaskRunnable tests it before the render-side flag).
      */
     public final boolean isStarted() {
@@ -216,7 +216,7 @@ public final class ServiceRegistry extends app.touch.TouchHandler implements gz.
 
     /**
      * Whether the features the overlays render for are on: another name of {@link #isFeatureEnabled}
-     * (chosen: the overlay readiness check calls its registry the features manager).
+     * (the overlay readiness check calls its registry the features manager).
      */
     public final boolean isActive() {
         return isFeatureEnabled();

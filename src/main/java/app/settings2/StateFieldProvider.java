@@ -33,7 +33,7 @@ public final class StateFieldProvider implements ValueProvider {
             case 1: return ((MapContext) source.get()).getLabels().labelTranslateAnchor;
             case 2: return ((MapContext) source.get()).getLabels().labelSortKey;
             case 3: return ((MapContext) source.get()).getMarkers().markerTintColor;
-            case 4: return ((MapContext) source.get()).getStyles().useVectorTiles; // was backgroundColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 4: return ((MapContext) source.get()).getStyles().useVectorTiles;
             case 5: return ((MapContext) source.get()).getMarkers().markerAnimation;
             case 6: return ((MapContext) source.get()).getMarkers().markerAnimationDuration;
             // Because getStyles still runs, a non-MapContext value from the supplier throws
@@ -50,7 +50,7 @@ public final class StateFieldProvider implements ValueProvider {
             case 11: return ((MapContext) source.get()).getMarkers().markerMinZoom;
             case 12: return ((MapContext) source.get()).getMarkers().markerMaxZoom;
             case 13: return ((MapContext) source.get()).getMarkers().markerPriority;
-            case 14: return ((MapContext) source.get()).getStyles().showLabels; // was premium: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 14: return ((MapContext) source.get()).getStyles().showLabels;
             // Returns the supplier's value itself without a cast, so this branch does not require
             // a MapContext.
             case 15: return source.get();
@@ -65,15 +65,15 @@ public final class StateFieldProvider implements ValueProvider {
                 return Boolean.FALSE;
             }
             case 22: return ((MapContext) source.get()).getMarkers().markerTapTarget;
-            case 23: return ((MapContext) source.get()).getStyles().showShields; // was waterColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
-            case 24: return ((MapContext) source.get()).getStyles().showBuildings3d; // was landColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
-            case 25: return ((MapContext) source.get()).getStyles().showTerrain; // was roadColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
-            case 26: return ((MapContext) source.get()).getStyles().showIndoorMaps; // was buildingColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
-            case 27: return ((MapContext) source.get()).getStyles().showTransit; // was parkColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            case 23: return ((MapContext) source.get()).getStyles().showShields;
+            case 24: return ((MapContext) source.get()).getStyles().showBuildings3d;
+            case 25: return ((MapContext) source.get()).getStyles().showTerrain;
+            case 26: return ((MapContext) source.get()).getStyles().showIndoorMaps;
+            case 27: return ((MapContext) source.get()).getStyles().showTransit;
             case 28: return ((MapContext) source.get()).getLabels().labelScript;
             // Index 29, and anything not listed, reads borderColor. ServiceRegistry relies on 29
             // landing here.
-            default: return ((MapContext) source.get()).getStyles().showBicycling; // was borderColor: joined to FlagSnapshot by type, then declaration order (see ConfigValueSupplier)
+            default: return ((MapContext) source.get()).getStyles().showBicycling;
         }
     }
 

@@ -998,13 +998,13 @@ public abstract class SharedUtils {
         if (hasRouteStep != 0) {
             RouteStep previousStartInterval = routeRequestMessage.m;
             if (((previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).bitField0_ & 1) != 0) {
-                int BasePhoneState = (previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).durationTime; // b: the step's first int (declaration order)
+                int BasePhoneState = (previousStartInterval == null ? RouteStep.DEFAULT_INSTANCE : previousStartInterval).durationTime;
                 if (!builder.b.z()) {
                     builder.r();
                 }
                 LaneInfo laneInfo = (LaneInfo) builder.b;
                 laneInfo.a |= 1;
-                laneInfo.laneCount = BasePhoneState; // b: LaneInfo's first int (declaration order)
+                laneInfo.laneCount = BasePhoneState;
                 z = true;
             }
             RouteStep previousStartInterval2 = routeRequestMessage.m;

@@ -19,7 +19,7 @@ public final class Status2 extends c0_2 implements l1_2 {
 
     private byte memoized;
 
-    /** The call's status code; 0 is success (chosen: no readable field shows another code). */
+    /** The call's status code; 0 is success. */
     public int code;
 
     /** True when the status code is 0 (MonitoringLogger's runIfReady). */

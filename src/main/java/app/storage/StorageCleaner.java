@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import util.DebugFlags;
 
-// Joined: recovery (AppUtils.recoverIfNeeded) clears each entry as a cleanup.Addressable.
+// Recovery (AppUtils.recoverIfNeeded) clears each entry as a cleanup.Addressable.
 public final class StorageCleaner implements cleanup.Addressable {
   public final int mode;
 

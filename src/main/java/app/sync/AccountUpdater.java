@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 import clearcut.WrappedEvent;
 
-// Joined to ru.d_2 by member shape: the tile builder's managers.d(key) is this registry's lookup(key).
+// Also an ru.d_2: the tile builder's managers.d(key) is this registry's lookup(key).
 public interface AccountUpdater extends ZwiebackUpdater, ru.d_2 {
 
   @Override

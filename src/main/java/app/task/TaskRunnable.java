@@ -467,7 +467,7 @@ public final class TaskRunnable implements Runnable {
 				}
 			case 13:
 				{
-					// joined: NavigationSessionStarter hands in its session fetch task (a plain future).
+					// NavigationSessionStarter hands in its session fetch task (a plain future).
 					java.util.concurrent.Future future = (java.util.concurrent.Future) target;
 					// Kind 13. Waits for the initializer; its failure is rethrown unchecked with
 					// the cause kept.

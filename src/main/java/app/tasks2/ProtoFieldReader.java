@@ -198,7 +198,7 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
     return field.kind == 287 ? (AccountInfo) field.payload : AccountInfo.defaultInstance;
   }
 
-  /** The startup parameters: the PLATFORM entry (kind 189), or its default (chosen: the platform initializer's settings). */
+  /** The startup parameters: the PLATFORM entry (kind 189), or its default (the platform initializer's settings). */
   public final app.proto2.SettingsMessage3 getStartupParameters() {
     SharingRecord field = getField(ConfigEntryType.PLATFORM);
     return field.kind == 189 ? (app.proto2.SettingsMessage3) field.payload : app.proto2.SettingsMessage3.DEFAULT_INSTANCE;
@@ -251,7 +251,7 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   }
 
   /**
-   * The report-a-problem config (incident4's IncidentReportPresenter reads it). Chosen: the
+   * The report-a-problem config (incident4's IncidentReportPresenter reads it). The
    * UGC_PELVATOR options, which hold the report-incident prompts; their enabled flag is featureEnabled.
    */
   public final ReportConfig getConfig() {
@@ -280,7 +280,7 @@ public abstract class ProtoFieldReader extends app.settings.SettingsStore implem
   }
 
   /**
-   * The traffic settings the map's layer manager reads. Chosen: the TRAFFIC entry (case 64, as
+   * The traffic settings the map's layer manager reads. The TRAFFIC entry (case 64, as
    * ConfigGetter reads it) holds no flag of its own, so zoomOnClick is whether that entry is set.
    */
   public final TrafficSettings trafficSettings() {

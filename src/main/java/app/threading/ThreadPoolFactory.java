@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * The executors of the process: per {@link fr.ExecutorKey} as its base makes them, and the two
  * shared pools, each made on its first request, each on one worker thread of its own.
  */
-// Join: also the threading.ExecutorResolver that the graph's executor providers ask (provider.ServiceProvider).
+// Also the threading.ExecutorResolver that the graph's executor providers ask (provider.ServiceProvider).
 public final class ThreadPoolFactory extends fr.ExecutorFactory implements ThreadPoolSource, threading.ExecutorResolver,
         frames.SegmentState {
     public final Application application;

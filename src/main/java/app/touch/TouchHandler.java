@@ -18,7 +18,7 @@ public class TouchHandler {
     public final class Flags {
         /**
          * Whether route lines are built as routes from descriptors: the current value of
-         * {@link #flag} (chosen: the flag whose meaning is building route styles from descriptors).
+         * {@link #flag} (the flag whose meaning is building route styles from descriptors).
          */
         public Object routeLinesEnabled() {
             return flag.get();

@@ -38,7 +38,7 @@ public final class UiConfig extends c0_2 implements l1_2, ui.UiConfig {
 
     /**
      * The camera entry for a view state, its enabled and locked flags and a zoom level. These
-     * settings hold no camera entries (chosen: an empty lookup), so the entry has no bounds and
+     * settings hold no camera entries (an empty lookup), so the entry has no bounds and
      * RouteCameraBuilder falls back to its default.
      */
     public CameraEntry findEntry(app.messages4.ViewState state, boolean enabled, boolean locked, int level) {

@@ -6,7 +6,8 @@ import restart.RestartReason;
  * Whether client parameter updates may run now (status 3) or are held, with one marked pending
  * (status 2); status is guarded by lock. Updates that run are scheduled on the manager.
  */
-public final class Option extends update.UpdateState { // joined: the updater state EventDispatcher reads as update.UpdateState (lock inherited)
+// The updater state EventDispatcher reads as update.UpdateState (lock inherited).
+public final class Option extends update.UpdateState {
     public final ClientParamsManager manager;
     public int status;
 
@@ -19,7 +20,7 @@ public final class Option extends update.UpdateState { // joined: the updater st
         super(timer, clock, windowMillis, observableSupplier, updaterSupplier);
         this.manager = manager;
         manager.updater = this;
-        // Joined: the listeners the start runs are the manager's (finalize stops them in order).
+        // The listeners the start runs are the manager's (finalize stops them in order).
         for (Object listener : manager.listeners) {
             listeners.add(((Lifecycle) listener)::start);
         }
@@ -27,7 +28,7 @@ public final class Option extends update.UpdateState { // joined: the updater st
 
     /**
      * The start (EventDispatcher kind 25) sets this state, then schedules the first update here;
-     * a locale change (the default kind) sets the locale and schedules one. Joined: that state is
+     * a locale change (the default kind) sets the locale and schedules one. That state is
      * the manager's, so it is handed to the manager before its fetch is scheduled (a fetch needs
      * the locale, a result the dispatcher). Only the first hands the start's account and time.
      */

@@ -800,7 +800,7 @@ public abstract class AppUtils {
 
     /**
      * Records an unpack result by tile type: a result other than SUCCESS counts once under the
-     * type's code in the failed-request counter (chosen: the plainest record of an unpack outcome).
+     * type's code in the failed-request counter.
      */
     public static void dispatchByType(app.sync.ZwiebackUpdater registry, int typeCode,
             com.google.android.libraries.geo.mapcore.internal.model.s_2 result) {

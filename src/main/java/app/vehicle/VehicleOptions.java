@@ -17,7 +17,7 @@ public final class VehicleOptions extends c0_2 implements l1_2 {
     public static final VehicleOptions defaultInstance = DEFAULT_INSTANCE;
     /**
      * The service flags a route request carries (TactileTask sets them, with bit 0x80 of bitField).
-     * Chosen: the vehicle.VehicleOptions version is joined here, the one NavigationSettings2 holds.
+     * The vehicle.VehicleOptions version, the one NavigationSettings2 holds.
      */
     public vehicle.ServiceFlags flags;
     public int bitField;

@@ -54,7 +54,7 @@ public final class ValueReader implements PropertyKey {
   public static final ValueReader HEIGHT_VALUE = new ValueReader(28);
   public static final ValueReader CORNER_VALUE = new ValueReader(29);
   /**
-   * Keys for branches no other name reads (chosen by value): the header root is never hidden (case 19,
+   * Keys for branches no other name reads: the header root is never hidden (case 19,
    * false), and the footer sits 12 dip lower on a compact header (case 10, as ICON_PADDING).
    */
   public static final ValueReader ROOT_VISIBILITY = BODY_TEXT;

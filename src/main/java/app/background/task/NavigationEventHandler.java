@@ -128,7 +128,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                     Itinerary itinerary = (routeConfig == null ? RouteConfig.defaultInstance : routeConfig).body;
                     TurnSettings turnSettings = (itinerary == null ? Itinerary.defaultInstance : itinerary).origin;
                     com.google.android.libraries.navigation.internal.protomap.l_2 delayProto =
-                            (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).secondaryHint; // delay joined to the first duration field (type, declaration order; StateUpdateTask reads it as an interval)
+                            (turnSettings == null ? TurnSettings.defaultInstance : turnSettings).secondaryHint;
                     if (delayProto == null) {
                         delayProto = com.google.android.libraries.navigation.internal.protomap.l_2.c;
                     }
@@ -379,7 +379,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                             if (!loggedIds.contains(boxedId)
                                                     && duration.compareTo(leadTime.plus(PromptEligibility.defaultTimeout)) <= 0) {
                                                 Dispatcher dispatcher = eligibility.dispatcher;
-                                                app.clock.Clock clock = eligibility.clock; // joined: PromptEligibility and IncidentSession hold the app.clock.Clock
+                                                // PromptEligibility and IncidentSession hold the app.clock.Clock.
+                                                app.clock.Clock clock = eligibility.clock;
                                                 IntEnum statusCode = StatusCodes.SUSPECTED_ROAD_CLOSURE_AHEAD;
                                                 TypedEvent typedEvent = new TypedEvent(clock, statusCode);
                                                 ((EventLogger) dispatcher).log(typedEvent);
@@ -649,7 +650,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto dismissLabel = built.marker;
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
-                                        ea.CollectionUtils lanes = built.reports; // joined: Incident.reports is the ea list (see Incident's import)
+                                        // Incident.reports is the ea list (see Incident's import).
+                                        ea.CollectionUtils lanes = built.reports;
                                         // A built report without a title throws
                                         // IllegalStateException.
                                         if ((byte) 31 != 31 || title == null) {
@@ -813,7 +815,8 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto dismissLabel = built.marker;
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
-                                        ea.CollectionUtils lanes = built.reports; // joined: Incident.reports is the ea list (see Incident's import)
+                                        // Incident.reports is the ea list (see Incident's import).
+                                        ea.CollectionUtils lanes = built.reports;
                                         if ((byte) 31 != 31 || title == null) {
                                             throw new IllegalStateException();
                                         }

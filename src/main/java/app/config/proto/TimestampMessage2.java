@@ -32,7 +32,8 @@ public final class TimestampMessage2
             case 3:
                 return new TimestampMessage2();
             case 4:
-                return new DetailBuilder(defaultInstance); // joined: the builder PolylineTessellation.fromProto casts to
+                // The builder PolylineTessellation.fromProto casts to.
+                return new DetailBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

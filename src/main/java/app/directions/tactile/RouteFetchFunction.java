@@ -83,7 +83,7 @@ import binder.support.ParcelUtils;
  * A Loader whose behaviour is chosen by kind. The first and second fields are cast to whatever
  * that kind expects, so a mismatched value fails with ClassCastException inside apply.
  */
-// Join: also a java.util.function.Function, which TraceWrappers.wrap takes and returns wrapped.
+// Also a java.util.function.Function, which TraceWrappers.wrap takes and returns wrapped.
 public final class RouteFetchFunction implements Loader, java.util.function.Function {
     public final int kind;
     public final Object first;

@@ -170,7 +170,7 @@ public final class ClientFactoryBase {
         return new RoutePolylinePosition(distance, segment, route);
     }
 
-    /** locateOffset on a route source's polyline (joined: RouteOverlay passes the RouteSource itself). */
+    /** locateOffset on a route source's polyline (RouteOverlay passes the RouteSource itself). */
     public static RoutePolylinePosition locateOffset(double offset, int vertexIndex, nav.route2.RouteSource route) {
         return locateOffset(offset, vertexIndex, new TypeRegistry(route.polyline));
     }

@@ -833,7 +833,7 @@ public final class DelegatingAdapter implements ResultListener, Publisher, Value
     }
 
     /**
-     * Resolver's form: the point as a callout request with no source (F2c join; chosen: the
+     * Resolver's form: the point as a callout request with no source (the
      * observers are not a request source, and a request without one is what submitRequest handles).
      */
     @Override

@@ -61,7 +61,7 @@ public final class MapControlsProperty implements ContextValueProvider {
                 return !wide && !MapOverlayLayout.isWatermarkVisible(model, context)
                         ? (float) -MapOverlayLayout.panelSpacing.toPixels(context) : 0.0F;
             default:
-                // Chosen: on a wide screen the bottom panel keeps the edge margin at both sides.
+                // On a wide screen the bottom panel keeps the edge margin at both sides.
                 return wide
                         ? new NodeGroup(ViewProperties.paddingStart(MapOverlayLayout.EDGE_MARGIN),
                                 ViewProperties.paddingEnd(MapOverlayLayout.EDGE_MARGIN))

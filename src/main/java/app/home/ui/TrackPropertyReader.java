@@ -123,7 +123,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return new Boolean(enabled);
     }
     case 9:
-      // Joined: read as the presenter's loadingText (it has no subtitle field).
+      // Read as the presenter's loadingText (it has no subtitle field).
       return ((IncidentReportPresenter) (IncidentViewModel) root).loadingText;
     case 10:
       return ((IncidentReportPresenter) (IncidentViewModel) root).resumeTitle;
@@ -147,7 +147,7 @@ public final class TrackPropertyReader implements PropertyKey {
       return null;
     }
     case 16: {
-      // Joined: submitted is kept by the presenter's view model (its IncidentReporter).
+      // Submitted is kept by the presenter's view model (its IncidentReporter).
       boolean submitted = ((IncidentReportPresenter) (IncidentViewModel) root).getViewModel().submitted;
       return new Boolean(submitted);
     }

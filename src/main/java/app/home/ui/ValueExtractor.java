@@ -61,7 +61,7 @@ public final class ValueExtractor implements PropertyKey {
     public static final ValueExtractor WATERMARK_VISIBILITY = new ValueExtractor(30);
     /**
      * Whether the home screen's marker frame shows: while the indicator does, for a pending request
-     * or offer that is not paused (chosen: the first Boolean selector no other name reads).
+     * or offer that is not paused.
      */
     public static final ValueExtractor CHECKED_FLAG = SHOW_INDICATOR;
     /*

@@ -28,7 +28,7 @@ public final class ViewModelProperty {
     public static final MapPropertyReader SIDE_PADDING_END = MapPropertyReader.PROPERTY_21;
     public static final MapPropertyReader SIDE_PADDING_BOTTOM = MapPropertyReader.PROPERTY_22;
     /**
-     * The overlay's other models and flags, joined to the readers no other name reads (chosen in
+     * The overlay's other models and flags, the readers no other name reads (in
      * the order the overlay uses them): the rounded panel shows the header content (the nudge its
      * labels read), the speed limit the overlay state and the bottom panel the content state; the
      * speed limit and the re-center button show while the overlay is collapsed, the footer while

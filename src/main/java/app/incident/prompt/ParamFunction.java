@@ -352,7 +352,7 @@ public final class ParamFunction implements ModelFunction {
             MapRecordBuilder maprecordbuilder = (MapRecordBuilder) MapRecord.DEFAULT_INSTANCE.H();
             Size3Builder size3builder = (Size3Builder) Size3.DEFAULT_INSTANCE.H();
             IncidentType protoIncidentType = IncidentType.UNKNOWN_INCIDENT_TYPE;
-            incidentmodel.IncidentType incidenttype = controller.incidentType; // was IncidentKind: joined to incidentmodel.IncidentType, the fuller enum of the same ordinals
+            incidentmodel.IncidentType incidenttype = controller.incidentType;
             if (incidenttype == null) {
                 protoIncidentType = null;
             } else {

@@ -1209,7 +1209,8 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         @JvmStatic
         fun unwrapHolder(initial: Any?): pipeline.LocationPipeline {
             val holder = pipeline.LocationPipeline(null)
-            holder.value = initial // joined: LocationPipeline keeps it in value
+            // LocationPipeline keeps it in value.
+            holder.value = initial
             return holder
         }
 
@@ -1245,7 +1246,7 @@ abstract class Converter(@JvmField val kind: Int) : ValueTypeAccessor {
         /**
          * The status the fentelin overlay is updated with for [route] once its details name a
          * target: the route's own status message (the default one when the route has none). The
-         * status message declares no field of its own, so [target] adds nothing to it (chosen).
+         * status message declares no field of its own, so [target] adds nothing to it.
          */
         @JvmStatic
         fun buildLocationRequest(route: app.status.Marker?, target: String): app.status.Marker {

@@ -373,7 +373,7 @@ public final class RouteBuilder {
          transitPoints = CornerSet.EMPTY;
       } else {
          RouteContext context = currentRoute.context();
-         // Joined: the context keeps its legs as an array, which RouteLegs wraps.
+         // The context keeps its legs as an array, which RouteLegs wraps.
          RouteLegs routeLegs = new RouteLegs(context.legs);
          // Transit points are added only when departureIndex is set and the route mode is TRANSIT.
          if (departureIndex != -1) {

@@ -74,11 +74,11 @@ public final class RouteMapOptions {
   public final RouteContext request;
   /** The camera mode as a state read with getMode(); follows from cameraMode (not in equals). */
   public final CameraState cameraState;
-  /** Whether unselected routes are drawn (chosen: the alternates shown under showAlternate). */
+  /** Whether unselected routes are drawn (the alternates shown under showAlternate). */
   public final boolean includeUnselected;
-  /** The display mode routes are drawn in (chosen: routeStyle). */
+  /** The display mode routes are drawn in (routeStyle). */
   public final MarkerStyle displayMode;
-  /** The colour theme routes are drawn in (chosen: trafficColors). */
+  /** The colour theme routes are drawn in (trafficColors). */
   public final Supplier2 theme;
   
 

@@ -977,7 +977,7 @@ public final class MapViewInitializer {
             Storage featureStorage = env.v0();
             MediaCache mediaCacheZ1 = env.z1();
             AppClock featureClock = env.c();
-            ea.o7_2 cornerSet = env.r1(); // joined: the type the environment's r1() returns
+            ea.o7_2 cornerSet = env.r1();
             ScreenState screenState = env.B1();
             MediaCache mediaCacheQ0 = env.q0();
             TransitLayer transitLayer = env.V0();
@@ -1164,7 +1164,7 @@ public final class MapViewInitializer {
             Optional focusExtensions = mapView.extensions;
             MapFocusController focusController = new MapFocusController(focusCoordinator, focusPositions, focusState, focusExecutor, tiltEnabled, focusSetting, focusExtensions);
             mapView.focusController = focusController;
-            MutableValueSource stateSource = focusController.navigationState; // joined: the field's type
+            MutableValueSource stateSource = focusController.navigationState;
             ObserverCallback stateObserver = focusController.stateObserver;
             Executor focusCallbackExecutor = focusController.executor;
             stateSource.observe(stateObserver, focusCallbackExecutor);

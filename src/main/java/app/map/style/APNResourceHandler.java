@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Finishes each layer of a split polyline once all are added (PolylineRenderer's mask path): the
- * layer's style builder is built, so a layer left incomplete fails there (chosen).
+ * layer's style builder is built, so a layer left incomplete fails there.
  */
 public final class APNResourceHandler implements Consumer {
     public static final APNResourceHandler INSTANCE = new APNResourceHandler();

@@ -356,7 +356,7 @@ public final class ActionConsumer implements Consumer {
          }
          case 16: {
             RouteMessage route = (RouteMessage)this.target;
-            // joined: the dispatcher's listeners are route listeners; only a SessionHandler takes the status.
+            // The dispatcher's listeners are route listeners; only a SessionHandler takes the status.
             Object session = value;
             int status = route.status;
             int level;
@@ -547,7 +547,7 @@ public final class ActionConsumer implements Consumer {
                   // With a default of 15: a preferred zoom of -1 gives 15, 25 gives 21, 1 gives 2
                   // and 10 gives 10.
                   float defaultZoom = ((CameraPosition)settings.positionProvider.get()).zoom;
-                  // Joined: the preferred zoom is MapTileConfig.preferredZoom, as EventHandler reads it.
+                  // The preferred zoom is MapTileConfig.preferredZoom, as EventHandler reads it.
                   float preferredZoom = ((MapTileConfig)settings.tileConfigProvider.get()).preferredZoom;
                   // A negative preferred zoom falls back to the default; the result is kept within 2..21
                   positionBuilder.setZoom(Math.min(21.0F, Math.max(2.0F, !(preferredZoom < 0.0F) ? preferredZoom : defaultZoom)));

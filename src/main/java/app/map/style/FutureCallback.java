@@ -79,7 +79,7 @@ public class FutureCallback implements ResultCallback {
                     // DEFAULT_FLAG is set in a static block rather than being a compile-time
                     // constant, so this read initializes TimeoutHelper.
                     int defaultFlag = TimeoutHelper.DEFAULT_FLAG;
-                    // Joined: the watched future fails with the caller's exception (StyleLoader's status 5).
+                    // The watched future fails with the caller's exception (StyleLoader's status 5).
                     watched.setException(timeoutException);
                 }
                 return;

@@ -18,7 +18,7 @@ import java.util.Optional;
  * Written from StyleTables.create and ActionConsumer, its only callers.
  */
 public final class Place implements RouteLayerFactory {
-    /** The styles shared by every layer (chosen: none are known, so empty). ActionConsumer reads it. */
+    /** The styles shared by every layer. ActionConsumer reads it. */
     public static final l3_2 sharedSet = l3_2.X0(Collections.emptyList());
 
     public final StyleTables styleTables;

@@ -127,7 +127,8 @@ public final class PolylineRenderer extends FeatureRenderer {
           vertices,
           singleSegments,
           accessorValuesList,
-          new TaggedDelegate(27, style)); // joined: TripAdapter's accessor reads the other ColorRef (style.ColorRef)
+          // TripAdapter's accessor reads the other ColorRef (style.ColorRef).
+          new TaggedDelegate(27, style));
       PayloadBuilder payloadBuilder = style.payloadBuilder;
       // Throws NullPointerException here, before any layer is added, when the style has no payload
       // builder.
@@ -142,7 +143,7 @@ public final class PolylineRenderer extends FeatureRenderer {
           layerBuilder.r();
       }
       ((LayerStyle) layerBuilder.b).anchorX |= 0x1;
-      // joined: LayerStyle holds the encoded points as points (RoutePolylines) and, under anchorX
+      // LayerStyle holds the encoded points as points (RoutePolylines) and, under anchorX
       // bit 0x2, the vertex count as anchorY (ClusterRenderSpec).
       ((LayerStyle) layerBuilder.b).points = vertexData;
       int numVertices = vertices.size();
@@ -198,7 +199,8 @@ public final class PolylineRenderer extends FeatureRenderer {
                 vertices,
                 singleSegments,
                 accessorValuesList,
-                new TaggedDelegate(27, style)); // joined: TripAdapter's accessor reads the other ColorRef (style.ColorRef)
+                // TripAdapter's accessor reads the other ColorRef (style.ColorRef).
+                new TaggedDelegate(27, style));
       } else {
         // Only vertices, singleSegments, accessorValuesList and accessorColorList are read after
         // this call.
@@ -323,7 +325,7 @@ public final class PolylineRenderer extends FeatureRenderer {
     for (Tile tile : (Collection<Tile>) ((HashMap) payloads.tilesByBackground).values()) {
       owner.releaseTile(tile);
     }
-    // joined: the payload holds these tiles as primaryTile and secondaryTile (ColorRef, TaggedDelegate).
+    // The payload holds these tiles as primaryTile and secondaryTile (ColorRef, TaggedDelegate).
     owner.releaseTile((Tile) payloads.primaryTile);
     owner.releaseTile((Tile) payloads.secondaryTile);
     owner.releaseTile((Tile) payloads.fallbackTile);

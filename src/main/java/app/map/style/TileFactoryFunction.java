@@ -10,7 +10,7 @@ import labels.Tile;
 /**
  * Makes the tile of one run of a split polyline (PolylineRenderer's mask path): the run's vertices
  * drawn as one simple tile by the tile factory, {@code units} wide with {@code units} caps, as the
- * plain path of buildGeometry draws its one run with 2 and 2 (chosen).
+ * plain path of buildGeometry draws its one run with 2 and 2.
  */
 public final class TileFactoryFunction implements Function {
     public final TileFactory factory;

@@ -36,7 +36,7 @@ public abstract class TimeoutHelper {
             timeoutNanos = duration.isNegative() ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
         // Failures arrive at FutureCallback kind 0, which rejects a null throwable and tests for
-        // TimeoutException. Joined: kind 0 is handed the watched future and the exception it fails with.
+        // TimeoutException. Kind 0 is handed the watched future and the exception it fails with.
         ViewHelper.registerListener(DebugFlags.withTimeout(watch, timeoutNanos, TimeUnit.NANOSECONDS, scheduledExecutor2), new FutureCallback(0, (futures.AbstractDelayedTask) listenableFuture, exception), scheduledExecutor);
     }
 }

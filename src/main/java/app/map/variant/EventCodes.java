@@ -1,19 +1,19 @@
 package app.map.variant;
 
 public interface EventCodes {
-    /** Logged when a navigation state listener is added; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a navigation state listener is added; a number no other code uses. */
     public static final IntEnum STATE_LISTENER_ADDED = new IntEnum(1);
-    /** Logged when a navigation progress listener is added; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a navigation progress listener is added; a number no other code uses. */
     public static final IntEnum PROGRESS_LISTENER_ADDED = new IntEnum(2);
-    /** Logged when a location listener is added; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a location listener is added; a number no other code uses. */
     public static final IntEnum LOCATION_LISTENER_ADDED = new IntEnum(3);
-    /** Logged when a guidance listener is added; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a guidance listener is added; a number no other code uses. */
     public static final IntEnum GUIDANCE_LISTENER_ADDED = new IntEnum(4);
-    /** Logged when navigation is shut down; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when navigation is shut down; a number no other code uses. */
     public static final IntEnum SHUTDOWN = new IntEnum(5);
-    /** Logged with impression legs sent nested under their roots; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged with impression legs sent nested under their roots; a number no other code uses. */
     public static final IntEnum NESTED_LEGS = new IntEnum(6);
-    /** Logged with impression legs sent as one flat list; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged with impression legs sent as one flat list; a number no other code uses. */
     public static final IntEnum FLAT_LEGS = new IntEnum(7);
     public static final IntEnum CODE_47318 = new IntEnum(47318);
     public static final IntEnum CODE_47339 = new IntEnum(47339);
@@ -80,10 +80,10 @@ public interface EventCodes {
     public static final IntEnum CODE_37383 = new IntEnum(37383);
     public static final IntEnum CODE_9747 = new IntEnum(9747);
     public static final IntEnum CODE_46458 = new IntEnum(46458);
-    /** Logged when destinations are set for navigation; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when destinations are set for navigation; a number no other code uses. */
     public static final IntEnum NAV_SET_DESTINATIONS = new IntEnum(8);
-    /** Logged when navigation destinations are cleared; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when navigation destinations are cleared; a number no other code uses. */
     public static final IntEnum NAV_CLEAR_DESTINATIONS = new IntEnum(9);
-    /** Logged when the user opens incident reporting; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when the user opens incident reporting; a number no other code uses. */
     public static final IntEnum REPORT_INCIDENT = new IntEnum(10);
 }

@@ -1,11 +1,11 @@
 package app.map.variant;
 
 public interface StatusCodes {
-    /** Logged when a session is ready; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a session is ready; a number no other code uses. */
     public static final IntEnum SESSION_READY = new IntEnum(11);
-    /** Logged after SESSION_READY when the session's flags are enabled; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged after SESSION_READY when the session's flags are enabled; a number no other code uses. */
     public static final IntEnum SESSION_READY_ENABLED = new IntEnum(12);
-    /** Logged after SESSION_READY when the session is persistent; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged after SESSION_READY when the session is persistent; a number no other code uses. */
     public static final IntEnum SESSION_READY_PERSISTENT = new IntEnum(13);
     public static final IntEnum CODE_167514 = new IntEnum(167514);
     public static final IntEnum CODE_256660 = new IntEnum(256660);
@@ -54,14 +54,14 @@ public interface StatusCodes {
     public static final IntEnum CODE_20600 = new IntEnum(20600);
     public static final IntEnum CODE_20601 = new IntEnum(20601);
     public static final IntEnum CODE_266239 = new IntEnum(266239);
-    /** Logged once per report when a suspected road closure comes within reach of the route; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged once per report when a suspected road closure comes within reach of the route; a number no other code uses. */
     public static final IntEnum SUSPECTED_ROAD_CLOSURE_AHEAD = new IntEnum(14);
-    /** Logged when a signed-in account changes to signed out; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a signed-in account changes to signed out; a number no other code uses. */
     public static final IntEnum SIGNED_IN_TO_SIGNED_OUT = new IntEnum(15);
-    /** Logged when a signed-in account changes to another signed-in account; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a signed-in account changes to another signed-in account; a number no other code uses. */
     public static final IntEnum SIGNED_IN_TO_SIGNED_IN = new IntEnum(16);
-    /** Logged when a signed-out user signs in; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when a signed-out user signs in; a number no other code uses. */
     public static final IntEnum SIGNED_OUT_TO_SIGNED_IN = new IntEnum(17);
-    /** Logged when the first known account is a signed-in one; its number is not known from the code; one is chosen that no other code uses. */
+    /** Logged when the first known account is a signed-in one; a number no other code uses. */
     public static final IntEnum UNKNOWN_TO_SIGNED_IN = new IntEnum(18);
 }

@@ -188,7 +188,7 @@ import zb0.r0_2;
  * method on a holder built for another kind fails with a ClassCastException or reads the wrong
  * data, so slot meanings must stay in step with the constructors.
  */
-// Join: also the placement app.scoring.Scorer its callers take.
+// Also the placement app.scoring.Scorer its callers take.
 public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, app.scoring.Scorer {
     public final int kind;
     public Object first;
@@ -1048,7 +1048,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     @Override
     public void onAudioDone(app.audio.PlaybackOutcome outcome, int audioSource) {
         p2_2.x(audioSource, "audioSource");
-        ((e0.j_2) fourth).a((app.audio2.AudioResult) null); // Join: the audio completer's a(AudioResult), not a(RouteResult).
+        // The audio completer's a(AudioResult), not a(RouteResult).
+        ((e0.j_2) fourth).a((app.audio2.AudioResult) null);
         // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
         // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
         // start. Example: ordinal 2 gives 5, which is recorded as 4.
@@ -2685,7 +2686,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
 
     /**
      * The kind-17 holder (steps, current step, route) under the route2 names RouteOverlay uses
-     * (joined: the set of routes, the override step and the route source fill the same slots).
+     * (the set of routes, the override step and the route source fill the same slots).
      */
     public DispatchHolder(collect.ClientSet steps, nav.route2.LocationInfo currentStep, nav.route2.RouteSource route) {
         kind = 17;
@@ -3219,7 +3220,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
 
     /**
      * As a placement scorer over a bundle (RouteFilter, CandidateSearch, RouteOverlay): the camera
-     * bounds the region scorer above reads are not in the bundle, so, chosen, the 0.5 it gives when
+     * bounds the region scorer above reads are not in the bundle, so the 0.5 it gives when
      * no bounds can be computed.
      */
     @Override

@@ -480,7 +480,8 @@ public final class AggregatedNavigationStateGenerator {
                       MultiHolder multiholder = withNaturalLanguageFields.snapshotHolder;
                       // The snapshot and its bit 4 are set only when a snapshot holder exists.
                       if (multiholder != null) {
-                        int snapshot = multiholder.count; // joined: the holder's value is its count (type is its kind)
+                        // The holder's value is its count (type is its kind).
+                        int snapshot = multiholder.count;
                         if (!routeProtocol.b.z()) {
                           routeProtocol.r();
                         }
@@ -619,7 +620,8 @@ public final class AggregatedNavigationStateGenerator {
         // The timeout is read in whole seconds, so a value of 30 gives a 30-second off-route
         // timeout.
         Duration offRouteTimeout = Duration.ofSeconds(navState.snapshot().offRouteTimeoutSeconds);
-        RouteType routeType = RouteType.forNumber(routeContext.routeType); // joined: the route context keeps the type as its number
+        // The route context keeps the type as its number.
+        RouteType routeType = RouteType.forNumber(routeContext.routeType);
         // Both offline routes and offline partial reroutes count as offline when computing the
         // status.
         boolean isOffline =
@@ -650,7 +652,8 @@ public final class AggregatedNavigationStateGenerator {
                               : null),
                           Objects.requireNonNull(stepSpeechMessages),
                       ((guidanceSpeechMessage != null)
-                              ? guidanceSpeechMessage.utterance.voice // joined: the utterance's payload is its voice bytes
+                              // The utterance's payload is its voice bytes.
+                              ? guidanceSpeechMessage.utterance.voice
                               : null))
                     : null),
                 status,

@@ -11,7 +11,7 @@ public final class MonitorConsumer implements Consumer {
     public final void accept(Object next) {
         RouteListener handler = (RouteListener) next;
         if (handler instanceof ValueHolder) {
-            // Join: the holder's owner (the monitor it was built for) is its incident reporter.
+            // The holder's owner (the monitor it was built for) is its incident reporter.
             ((ValueHolder) handler).reporter.getClass();
         }
     }

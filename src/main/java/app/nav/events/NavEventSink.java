@@ -91,7 +91,7 @@ public final class NavEventSink implements NavigationAdapter {
 
     @Override
     public final void onPositionUpdated(PositionUpdate update) {
-        // total and traveled are PositionUpdate's two doubles, taken in declaration order (a tie).
+        // total and traveled are PositionUpdate's two doubles.
         sink.listeners.dispatch(new PositionEvent(update.route, update.point, update.latitude - update.longitude, update.timestamp));
     }
 

@@ -25,7 +25,7 @@ import app.time.Clock;
 import app.tracking.LocationSample;
 import app.tracking.ScratchVectors;
 
-// Join: the second version of NavStatusTracker (the cruising-state generator clears offRoute on it).
+// The second version of NavStatusTracker (the cruising-state generator clears offRoute on it).
 public final class StatusEvaluator implements StatusProvider, NavStatusSource {
     public static final Defaults DEFAULT_STATUS = new Defaults(false, false, false, false, 1, false, null);
     public static final Duration TIMEOUT;

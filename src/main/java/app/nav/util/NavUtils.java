@@ -546,7 +546,7 @@ public class NavUtils
     }
 
     @Override
-    // Joined: Scorer's methods take the host state first.
+    // Scorer's methods take the host state first.
     public float scoreSimple(app.layout.HostState route, RouteOptions opts, m0_2 destination, Anchor anchor) {
         return score(route, opts, destination, anchor);
     }

@@ -293,7 +293,7 @@ public interface AppComponent extends Injector, ServiceProvider {
     ux.KeyRegistry getRegistry();
 
     /**
-     * The scope of the current session, which sensor sessions check is there; chosen as the
+     * The scope of the current session, which sensor sessions check is there: the
      * session's value store, the one ValueStore getter named for the session.
      */
     default ValueStore sessionScope() {

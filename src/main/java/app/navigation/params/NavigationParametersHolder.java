@@ -8,7 +8,7 @@ import app.tasks2.LazyClientProvider;
  * Holds one provider; the variant only decides whether the value is first passed to i.e before
  * being stored.
  */
-// Joined: the incident settings an overlay filters by are these navigation parameters (IncidentFilter reads them).
+// The incident settings an overlay filters by are these navigation parameters (IncidentFilter reads them).
 public final class NavigationParametersHolder implements app.incident.IncidentSettings {
     public final LazyClientProvider navigationParameters;
 

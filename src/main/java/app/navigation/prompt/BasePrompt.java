@@ -86,7 +86,7 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
     }
 
     /**
-     * The form app.incident.IncidentReportPresenter calls (written from its uses): its incident
+     * The form app.incident.IncidentReportPresenter calls: its incident
      * report scheduler stands where the speech builder goes, and its executor is the executors
      * variant; both are kept as given.
      */
@@ -125,7 +125,7 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
 
     /**
      * Runs task (a Runnable, or the Runnable a TypedDispatcher wraps) on executor once the prompt
-     * timing's {@link Timing#TIMEOUT_MILLIS} has passed (chosen: the one delay the timing names).
+     * timing's {@link Timing#TIMEOUT_MILLIS} has passed (the one delay the timing names).
      */
     public void schedule(Object task, Object timing, java.util.concurrent.ScheduledExecutorService executor) {
         Object work = task instanceof app.bits.TypedDispatcher ? ((app.bits.TypedDispatcher) task).target : task;
@@ -145,7 +145,7 @@ public abstract class BasePrompt<T extends NavigationStateBase> extends CalloutM
 
     /**
      * Lets the scheduled work run out: it is no longer cancelled by a later {@link #clearPending}
-     * (chosen: IncidentReportPresenter calls this right after scheduling its feedback refresh).
+     * (IncidentReportPresenter calls this right after scheduling its feedback refresh).
      */
     public void cancelPending() {
         pendingTasks.clear();

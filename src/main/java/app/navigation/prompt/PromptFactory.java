@@ -43,7 +43,7 @@ public final class PromptFactory implements Provider2 {
      * injectDispatcher. Each parameter is stored under its own name, and the three constructors
      * take them in different orders, so call sites must match this signature exactly.
      */
-    // Joined: the app.config.ConfigHolder parameters are taken as ConfigSource, as NavigationComponentFactory hands them.
+    // The app.config.ConfigHolder parameters are taken as ConfigSource, as NavigationComponentFactory hands them.
     public PromptFactory(ApplicationProvider applicationProvider, ConfigSource navigationProvider, RoutingProvider routingProvider, SettingsProvider settingsProvider, ConfigSource executorProvider, RequestDispatcherProvider requestProvider, ConfigSource clientProvider, RouteServiceFactory serviceFactory, ConfigSource identityProvider, ClockSchedulerFactory scheduler, ConfigSource configProvider, RequestFactoryProvider requestFactory, ConfigSource clockProvider) {
         this.kind = 2;
         this.applicationProvider = applicationProvider;
@@ -192,7 +192,7 @@ public final class PromptFactory implements Provider2 {
     /**
      * Constructor for kind 0, which builds a RequestDispatcher through its full constructor.
      */
-    // Joined: ConfigHolder parameters taken as ConfigSource (see kind 2).
+    // ConfigHolder parameters taken as ConfigSource (see kind 2).
     public PromptFactory(ConfigSource applicationProvider, ConfigSource navigationProvider, ConfigSource routingProvider, ConfigSource settingsProvider, ConfigSource executorProvider, ConfigSource requestProvider, ConfigSource clientProvider, ConfigSource identityProvider, IoSchedulerFactory scheduler, ClockSchedulerFactory configProvider, ConfigSource requestFactory, ConfigSource clockProvider, ServiceConfig serviceFactory) {
         this.kind = 0;
         this.applicationProvider = applicationProvider;
@@ -215,7 +215,7 @@ public final class PromptFactory implements Provider2 {
      * IoSchedulerFactory and scheduler a ClockSchedulerFactory: fields are filled by parameter
      * name, not by type.
      */
-    // Joined: ConfigHolder parameters taken as ConfigSource (see kind 2).
+    // ConfigHolder parameters taken as ConfigSource (see kind 2).
     public PromptFactory(ConfigSource applicationProvider, ConfigSource navigationProvider, ConfigSource routingProvider, ConfigSource settingsProvider, ConfigSource executorProvider, ConfigSource requestProvider, ConfigSource clientProvider, IoSchedulerFactory identityProvider, ClockSchedulerFactory scheduler, ConfigSource configProvider, ConfigSource requestFactory, ServiceConfig serviceFactory, ConfigSource clockProvider) {
         this.kind = 1;
         this.applicationProvider = applicationProvider;

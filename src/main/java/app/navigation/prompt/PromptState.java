@@ -13,7 +13,7 @@ public final class PromptState implements app.prompt.WithTimeoutPrompt, app.prom
         this.impression = impression;
     }
 
-    /** Run when the prompt's overlay shuts down: the prompt's timeout stops (chosen: the one state it holds). */
+    /** Run when the prompt's overlay shuts down: the prompt's timeout stops (the one state it holds). */
     @Override
     public void execute() {
         state.timeoutActive = false;

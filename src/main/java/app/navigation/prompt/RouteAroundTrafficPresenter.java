@@ -85,7 +85,8 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         // decline-default layout is used.
         boolean forceNightMode = ((EventSink) analytics).getBoolean(SettingKeys.forceNightMode, false);
         ThemeHolder theme = ContextRegistry.getForContext(context);
-        app.format.FormatResources resourceValue = new app.format.FormatResources(6); // joined: ResourceValue is abstract; the formatter's holder (kind 6) is FormatResources
+        // ResourceValue is abstract; the formatter's holder (kind 6) is FormatResources.
+        app.format.FormatResources resourceValue = new app.format.FormatResources(6);
         resourceValue.overlay = overlay;
         resourceValue.theme = theme;
         resourceValue.context = this.context;
@@ -105,17 +106,21 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
             request = NavigationRequest.DEFAULT_INSTANCE;
         }
         this.headline = formatter.format(request.title);
-        SpannableStringBuilder builder = formatter.format(request.description); // joined: the body is the request's description (it becomes descriptionText)
+        // The body is the request's description (it becomes descriptionText).
+        SpannableStringBuilder builder = formatter.format(request.description);
         this.descriptionText = CalloutManager.toDisplayText(builder);
-        this.plainDescriptionText = CalloutManager.toDisplayText(plainFormatter.format(request.description)); // joined: as above
-        TextUtils.isEmpty(formatter.format(request.hint).toString()); // joined: the footer is the request's hint (chosen: the remaining secondary text)
+        this.plainDescriptionText = CalloutManager.toDisplayText(plainFormatter.format(request.description));
+        // The footer is the request's hint.
+        TextUtils.isEmpty(formatter.format(request.hint).toString());
         this.description = builder;
         RerouteContent.attach(configMessage, overlay, this);
         ClassLogger unusedLogger = Params.LOGGER;
         com.google.android.libraries.navigation.internal.protomap.w_2 messageBuilder = (NestedMessage) MapConfig.DEFAULT_INSTANCE.H();
         ImpressionExtrasBuilder extrasBuilder = ImpressionExtras.builder();
-        String eventId = configMessage.subtitle; // joined: as TrafficUpdatePrompt reads the same message (subtitle is the event id)
-        String token = configMessage.title; // joined: title is the token, as in TrafficUpdatePrompt
+        // As TrafficUpdatePrompt reads the same message (subtitle is the event id).
+        String eventId = configMessage.subtitle;
+        // title is the token, as in TrafficUpdatePrompt.
+        String token = configMessage.title;
         // A null or empty token is logged as null with hasToken false. For example, "" gives
         // (null, false) and "abc" gives ("abc", true).
         boolean tokenEmpty = Preconditions.isNullOrEmpty(token);

@@ -24,7 +24,7 @@ public final class ScheduledTaskReceiver extends BroadcastReceiver {
         this(typeRegistry, null, i);
     }
 
-    // joined: ImpressionTask reads this receiver's controller as a RefreshController, beside the TypeRegistry owner
+    // ImpressionTask reads this receiver's controller as a RefreshController, beside the TypeRegistry owner
     public ScheduledTaskReceiver(TypeRegistry typeRegistry, RefreshController controller, int i) {
         this.mode = i;
         this.owner = typeRegistry;

@@ -46,16 +46,18 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
 
     public TileRequestHandler(
             int sessionId,
-            app.cache2.Place holder, // joined: TileFetcher's version (it reads the store and cache of a Place); CommitScheduler has neither
+            // TileFetcher's version (it reads the store and cache of a Place); CommitScheduler has neither.
+            app.cache2.Place holder,
             OfflineTileSource dispatcher,
             NavigationSession session,
             TileDispatcher client,
             LayerVisibilityToggle lock,
             RefreshIntervalProvider interval,
             ZwiebackUpdater updater,
-            app.supplier.Supplier2 supplier, // joined: TileFetcher's supplier type
+            app.supplier.Supplier2 supplier,
             Runnable signal,
-            clock.Clock clock, // joined: TileFetcher's clock (clock.Clock, the variant most files use)
+            // TileFetcher's clock (clock.Clock).
+            clock.Clock clock,
             ScheduledExecutor network,
             ScheduledExecutor callback,
             Camera2 log,
@@ -122,7 +124,8 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
         // this handler's session.
         int requestedSession = (tile.format & 0x100) != 0 ? tile.rank : currentSession;
         SessionState sessionState = this.stats;
-        int size = tile.transitMode.b0(); // joined: the tile payload is transitMode, as in TileFetcher
+        // The tile payload is transitMode, as in TileFetcher.
+        int size = tile.transitMode.b0();
         boolean active = onErrorListener.isActive();
         w_2 builder = (SettingsBuilder) Event.DEFAULT_INSTANCE.H();
         w_2 protoBuilder = (MessageWrapperC) TimestampMessage.DEFAULT_INSTANCE.H();
@@ -193,7 +196,8 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
         TypedEvent typedEvent = new TypedEvent(builtEvent, clock);
         // Dispatched before the tile is stored, so the event is reported even if storing throws.
         sessionState.executor.dispatch(typedEvent);
-        byte[] data = tile.transitMode.j(); // joined: the tile payload is transitMode, as in TileFetcher
+        // The tile payload is transitMode, as in TileFetcher.
+        byte[] data = tile.transitMode.j();
 
         // A different session was requested: record the switch and re-enable the current session.
         if (requestedSession != currentSession) {

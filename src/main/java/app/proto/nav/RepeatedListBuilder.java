@@ -36,7 +36,7 @@ public final class RepeatedListBuilder extends w_2 implements l1_2 {
     }
 
     /**
-     * The request's speed limits go to the first list and its highways to the second (chosen:
+     * The request's speed limits go to the first list and its highways to the second (
      * the incident reporter adds them in that order, the order the two lists are declared in).
      */
     public final void addAllSpeedLimits(Iterable values) {

@@ -15,7 +15,7 @@ public final class WaypointListBuilder extends w_2 implements l1_2 {
     if (!this.b.z()) {
       r();
     }
-    // joined: the list is RouteOptions' waypoints (WaypointList is the same message under another name).
+    // The list is RouteOptions' waypoints (WaypointList is the same message under another name).
     RouteOptions builder = ((RouteOptions) this.b);
     builder.ensureMutable();
     w_2.l(waypoints, builder.waypoints);

@@ -816,7 +816,7 @@ public final class RouteRequestBuilder {
             retryTarget.retryPolicy = retryPolicy;
             retryTarget.bitField0_ |= 0x1000;
         }
-        // joined: the readers of a request (RouteResult, RequestFactory) take its waypoints, spans,
+        // The readers of a request (RouteResult, RequestFactory) take its waypoints, spans,
         // settings and retry policy from TileOptions.settings.
         if (!optionsBuilder.b.z()) {
             optionsBuilder.r();

@@ -3,8 +3,8 @@ package app.shared.misc;
 import coroutines.context.Continuation;
 
 /**
- * A collector standing between a flow and its downstream collector (written from
- * DelegatingAdapter.collect, its one use). Kind 1 hands each value on unchanged (chosen: the
+ * A collector standing between a flow and its downstream collector (as in
+ * DelegatingAdapter.collect, its one use). Kind 1 hands each value on unchanged (the
  * call site shows no transformation of its own).
  */
 public final class FlowTransform implements FlowCollector {
