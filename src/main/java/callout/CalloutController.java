@@ -68,7 +68,8 @@ public final class CalloutController implements CalloutHandle {
    }
 
    @Override
-   @lombok.SneakyThrows // joined: ByteStreamBuffer.close reports IOException, which dismiss passes on unchecked
+   // ByteStreamBuffer.close reports IOException, which dismiss passes on unchecked.
+   @lombok.SneakyThrows
    public synchronized void dismiss() {
       if (!this.destroyed) {
          // Set first, so a second dismiss, or any later call on this handle, returns at once.

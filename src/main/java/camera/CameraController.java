@@ -274,7 +274,7 @@ public final class CameraController implements CameraListener {
 
     /**
      * Moves the camera to {@code position} over {@code durationMs} ms, unpadded with a 30 degree field
-     * of view as CountryCamera builds. Chosen: mode (CameraManager passes 2) is unread; no caller shows it.
+     * of view as CountryCamera builds. mode (CameraManager passes 2) is unread; no caller shows it.
      */
     public final void animateCamera(mapmodel.CameraPosition position, int durationMs, int mode) {
         com.google.android.libraries.navigation.internal.pr.g0_2 target =
@@ -286,7 +286,7 @@ public final class CameraController implements CameraListener {
     }
 
     /**
-     * Location following starts with {@code provider}. Chosen: the provider is only kept; its follow
+     * Location following starts with {@code provider}. The provider is only kept; its follow
      * camera is an input-side animation host, not one onTargetAdded takes.
      */
     public final void attach(locationfollow.LocationProvider provider) {

@@ -4,7 +4,7 @@ package cl;
  * A provider of the environment graph built from the dependencies it was given: the route
  * requester's request factory, a ChannelHandler whose target supplies the route client (a, the
  * settings store, read lazily). Its readers call only createRequest, which no kind changes; the
- * kind is the one the graph gives no other ChannelHandler (chosen).
+ * kind is the one the graph gives no other ChannelHandler.
  */
 public final class c_2 implements xi.d_2 {
     public final inject.ConfigSource a;

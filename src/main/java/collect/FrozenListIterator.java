@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /** Walks an immutable list in both directions; set, add and remove are refused. */
 public class FrozenListIterator implements collections.ListCursor, ea.f1_2, ea.q8_2, ea.SequenceIterator, ItemListIterator, EmptyListIterator,
         app.common.ElementIterator, ListItr, lists.ItemIterator,
-        collections.IndexedIterator /* joined: RouteRenderer reads EMPTY_ITERATOR as collections.IndexedIterator */ {
+        collections.IndexedIterator {
     private final List list;
     private int position;
 

@@ -18,8 +18,7 @@ public final class ContinuationUtils {
 
     /**
      * A search request for these tile options, stamped with the fetch's creation time and answered
-     * to the listener. preferOffline is the request's pinned flag; no fallback retry is asked for
-     * (chosen: the plainest reading, the call site gives nothing else for them).
+     * to the listener. preferOffline is the request's pinned flag; no fallback retry is asked for.
      */
     public static SearchRequest createRequest(Application application, Clock clock, TileOptions options, Instant creationTime, boolean preferOffline, SearchListener listener, RequestFactory factory) {
         long timestamp = creationTime != null ? creationTime.toEpochMilli() : clock.millis();

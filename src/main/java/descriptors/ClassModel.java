@@ -1,7 +1,7 @@
 package descriptors;
 
 /**
- * A class as a walk over Kotlin supertypes reads it (written from DelegatingAdapter's neighbors):
+ * A class as a walk over Kotlin supertypes reads it (DelegatingAdapter's neighbors):
  * a class declaration whose type constructor is that of its default type.
  */
 public interface ClassModel extends ClassDescriptor, ClassifierModel {

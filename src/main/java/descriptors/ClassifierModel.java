@@ -1,7 +1,7 @@
 package descriptors;
 
 /**
- * A classifier as a walk over Kotlin supertypes reads it (written from DelegatingAdapter's
+ * A classifier as a walk over Kotlin supertypes reads it (DelegatingAdapter's
  * neighbors, its one reader): its original declaration is itself unless a copy says otherwise.
  */
 public interface ClassifierModel extends ClassifierDescriptor {

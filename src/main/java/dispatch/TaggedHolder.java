@@ -347,7 +347,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
    /**
     * Writes what a place takes from its speech message besides the text and canned message: the
-    * utterance's voice bytes, when there are any (chosen: the place's one bytes field, flags).
+    * utterance's voice bytes, when there are any (the place's one bytes field, flags).
     */
    public static void applySpeechMessage(PlaceBuilder builder, app.speech.messages.SpeechMessage message) {
       if (message == null || message.utterance == null || message.utterance.voice == null
@@ -1389,7 +1389,8 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
    }
 
    @Override
-   @lombok.SneakyThrows // joined: RemoteProxy.transact reports RemoteException, which this call passes on unchecked
+   // RemoteProxy.transact reports RemoteException, which this call passes on unchecked.
+   @lombok.SneakyThrows
    public void invoke(Object client, Object completion) {
       // The token is written first, then the callback binder, and the receiving side must read
       // them in that order. The transaction code is 28.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * A marker to place: its icon (a), where (b), its order (c), camera (d), context (e). It is also
- * the handle OverlayRenderer keeps for it (a LatchTask, chosen over a wrapper): shown while
+ * the handle OverlayRenderer keeps for it (a LatchTask): shown while
  * attached, gone once destroyed, with its size and rotation.
  */
 public class e1_2 implements app.map.style.LatchTask {

@@ -11,7 +11,7 @@ import java.util.function.BiConsumer;
 /**
  * Writes one keyed value of an event into the metric builder it is collected in (Mapper's keyed
  * actions; MetricsWriter applies them). The route event keys write the event's enums, by number,
- * into the guidance message with presence bits 1, 2 and 4 in order (chosen: FieldSetter already
+ * into the guidance message with presence bits 1, 2 and 4 in order (FieldSetter already
  * writes bits 8 and 0x10 of the same message, and the enums fill its first three fields).
  */
 public final class FieldKey implements BiConsumer {

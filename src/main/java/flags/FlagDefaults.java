@@ -1,7 +1,7 @@
 package flags;
 
 /** A flag's default value; {@link #defaults} is the empty one, shared by holders that have no other. */
-// Chosen: LabelManager's render mode holds FlagDefaults.defaults and SharedLabelerJni reads it as a RenderMode: one object.
+// LabelManager's render mode holds FlagDefaults.defaults and SharedLabelerJni reads it as a RenderMode: one object.
 public class FlagDefaults extends render.RenderMode {
     public static final FlagDefaults defaults = new FlagDefaults();
     public final Object value;

@@ -20,7 +20,7 @@ public final class ErasureFunction implements Invocable {
     public Object invoke(Object key) {
         switch (tag) {
             case 17:
-                // The erased upper bound of a type parameter (key: TypeParamKey). Chosen reading:
+                // The erased upper bound of a type parameter (key: TypeParamKey).
                 // its first declared upper bound stands for it; with none, the eraser's default.
                 TypeParamKey paramKey = (TypeParamKey) key;
                 List bounds = paramKey.typeParameter.getUpperBounds();

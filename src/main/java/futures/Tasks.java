@@ -10,7 +10,7 @@ public final class Tasks extends FutureUtils {
     }
 
     /**
-     * The function applied to the value of {@code future} on {@code executor}, joined: the result
+     * The function applied to the value of {@code future} on {@code executor}: the result
      * is the one-element list of that value once it is done.
      */
     public static ValueB transform(ListenableFuture future, Function function, Executor executor) {

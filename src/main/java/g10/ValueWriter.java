@@ -5,8 +5,8 @@ import app.messages2.GeoPoint;
 import app.value.IntValue;
 
 /**
- * Writes a logged element's type into a point message (written from RouteResponseBuilder, its one
- * user). Chosen: the IntValue is a visual-element type (config.ModeConfig's impression ids), so it
+ * Writes a logged element's type into a point message (for RouteResponseBuilder, its one
+ * user). The IntValue is a visual-element type (config.ModeConfig's impression ids), so it
  * goes to the point's type field.
  */
 public final class ValueWriter {

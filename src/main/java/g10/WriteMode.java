@@ -1,6 +1,6 @@
 package g10;
 
-/** How {@link ValueWriter} writes a value (written from RouteResponseBuilder, which uses DEFAULT). */
+/** How {@link ValueWriter} writes a value (RouteResponseBuilder uses DEFAULT). */
 public enum WriteMode {
     /** The value replaces the message's own. */
     DEFAULT

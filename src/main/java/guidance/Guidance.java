@@ -5,7 +5,7 @@ package guidance;
  * of them the primary route) the waypoint callables edit.
  */
 public final class Guidance {
-    /** The navigator holding the routes being navigated (Z1: routeState read as the guided navigator). */
+    /** The navigator holding the routes being navigated. */
     public final NavigationSession routeState;
 
     public Guidance(NavigationSession routeState) {

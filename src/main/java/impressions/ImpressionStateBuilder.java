@@ -49,7 +49,7 @@ public class ImpressionStateBuilder {
 
     /**
      * Logs logData (a wrapped route message) with the impression; with replace false an earlier
-     * one is kept (written from app.incident.IncidentReportPresenter's call).
+     * one is kept (as app.incident.IncidentReportPresenter calls it).
      */
     public void setLogData(SerializableProto logData, boolean replace) {
         if (replace || pipeline.galnoRel == null) {

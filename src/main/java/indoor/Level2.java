@@ -27,7 +27,7 @@ public final class Level2 {
 
   public Level2(
           z_2 id,
-          ea.o7_2 shape, // was CornerSet: the level list type Building takes too
+          ea.o7_2 shape,
           String code,
           String displayName,
           int levelNumber,

@@ -1,7 +1,7 @@
 package intmap;
 
 /** How polyline coordinates are decoded: the precision, in decimal digits times 10 plus a version. */
-// joined: Line3dBuilder.decoder is an Estimate; RouteRenderer sets a DecoderSpec there.
+// Line3dBuilder.decoder is an Estimate; RouteRenderer sets a DecoderSpec there.
 public final class DecoderSpec implements Estimate {
     public final int spec;
 

@@ -26,7 +26,7 @@ public final class DeferredTask implements Runnable {
         this.target = null;
     }
 
-    // joined: ImpressionTask.cancelFutures reads a RouteSession from this class as target
+    // ImpressionTask.cancelFutures reads a RouteSession from this class as target
     public DeferredTask(Object target, int kind) {
         this.view = null;
         this.args = null;
@@ -36,7 +36,7 @@ public final class DeferredTask implements Runnable {
         this.target = target;
     }
 
-    /** Hands the command's arguments to the view's consumer (chosen: nothing else shows what a view command does). */
+    /** Hands the command's arguments to the view's consumer. */
     @Override
     public void run() {
         if (view != null) {

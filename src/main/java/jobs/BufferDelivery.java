@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.function.Consumer;
 
 /**
- * Hands one buffer read from a stream to the stream's consumer (the handler's b); written from
+ * Hands one buffer read from a stream to the stream's consumer (the handler's b), for
  * DelegatingAdapter's read step, its one use.
  */
 public final class BufferDelivery implements Runnable {

@@ -16,7 +16,7 @@ public final class r_2 {
     }
 
     /** Checks that this callback is bound to its owner (b) before a call is handed on through it. */
-    // Meaning chosen: called only before provider.b is used (DispatchHolder.pause), so a check of b.
+    // Called only before provider.b is used (DispatchHolder.pause), so a check of b.
     public void p() {
         if (b == null) {
             throw new IllegalStateException("callback " + kind + " has no owner");

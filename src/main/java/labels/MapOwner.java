@@ -20,14 +20,14 @@ public interface MapOwner {
     }
 
     /**
-     * The layer named {@code name}, or null when this map keeps no layer under that name (chosen:
+     * The layer named {@code name}, or null when this map keeps no layer under that name (
      * the plain interface names no layers, so the default finds none; ProviderBase.ofView takes null).
      */
     default Tile getLayer(String name) {
         return null;
     }
 
-    /** The view of route style {@code style} (chosen: its icon, as DescriptorAdapter.fromStyle makes it). */
+    /** The view of route style {@code style} (its icon, as DescriptorAdapter.fromStyle makes it). */
     default Tile lookup(Coordinate style) {
         return iconFromStyle(style);
     }

@@ -1,6 +1,6 @@
 package labels;
 
 /** The render context a map draws its entities with. */
-// Joined: route overlays take the render context as their labels.LabelHost (LayerCollection).
+// Route overlays take the render context as their labels.LabelHost (LayerCollection).
 public interface RenderContext extends LabelHost {
 }

@@ -7,8 +7,8 @@ import app.messages2.QueryBuilder;
 import app.messages2.RouteStepMessageBuilder;
 
 /** A label or icon placed on the map by the renderer. */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
-// Joined: a map owner's style icon is the style descriptor (model.ModelStyle) the descriptor tables hold.
+// RenderableManager hands this to the route layers' constructor.
+// A map owner's style icon is the style descriptor (model.ModelStyle) the descriptor tables hold.
 public interface Tile extends style.LabelSet, com.google.android.libraries.geo.mapcore.internal.model.StyleResolver, model.ModelStyle {
     Object getAnchor();
 

@@ -16,7 +16,7 @@ public interface LineStyleHandle extends overlays.MapOverlay {
 
    /**
     * Hands back what the handle pooled once it is registered and reset (NavigationSessionHolder);
-    * chosen: no handle here pools anything, so by default it does nothing.
+    * no handle here pools anything, so by default it does nothing.
     */
    default void recycle() {
    }

@@ -118,7 +118,7 @@ public abstract class ImpressionLogUtil {
             configMessage = (ConfigMessage) configBuilder.u();
         }
         if (configMessage != null) {
-            // Joined: Waypoint's builder is a WaypointBuilder; only the builder base is used here.
+            // Waypoint's builder is a WaypointBuilder; only the builder base is used here.
             w_2 waypointBuilder = (w_2) Waypoint.DEFAULT_INSTANCE.H();
             if (!waypointBuilder.b.z()) {
                 waypointBuilder.r();
@@ -263,7 +263,7 @@ public abstract class ImpressionLogUtil {
             // Only the state's copy gets the new request; the tagged state on the view is not
             // changed.
             NavigationRequest navigationRequest3 = (NavigationRequest) navigationBuilder.u();
-            // Joined: the builder holds the request itself, as getNavigationRequest reads it back.
+            // The builder holds the request itself, as getNavigationRequest reads it back.
             stateBuilder.holder = navigationRequest3;
             return stateBuilder.build();
         }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Finds what a step's targets are built from (ServiceDispatcher): its own sub-steps first, then
- * the step linked to it, announced with it (chosen: the step's two lists of neighbouring steps).
+ * the step linked to it, announced with it (the step's two lists of neighbouring steps).
  * Both groups are built against the given context.
  */
 public final class TargetResolver {

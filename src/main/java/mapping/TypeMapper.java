@@ -6,7 +6,7 @@ public interface TypeMapper {
 
     /**
      * The Kotlin class a class maps to, or null when it maps to none (DelegatingAdapter's supertype
-     * walk; chosen: this mapper's map, as a class model).
+     * walk; this mapper's map, as a class model).
      */
     default descriptors.ClassModel mapToKotlin(descriptors.ClassModel javaClass) {
         Object mapped = map(javaClass);

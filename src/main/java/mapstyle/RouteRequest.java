@@ -9,7 +9,7 @@ import java.util.Objects;
  * How a route is to be drawn: its travel mode, the restriction it is drawn under, how far it is
  * lifted off the ground and the overlays drawn with it. Equal requests draw the same.
  */
-// joined: RouteLayerFactory takes an app.map.style.RouteData (4 implementations); RouteRenderer hands it this request.
+// RouteLayerFactory takes an app.map.style.RouteData (4 implementations); RouteRenderer hands it this request.
 public final class RouteRequest extends app.map.style.RouteData {
     public final TravelMode travelMode;
     public final RestrictionType restriction;

@@ -88,7 +88,7 @@ public final class RouteRenderer {
                 RouteBuilder builder = RouteMapOptions.builder();
                 RouteState state = routeState;
                 Objects.requireNonNull(state);
-                // Join: RouteState is the second version of LabelWorker (routes and selected index).
+                // RouteState is the second version of LabelWorker (routes and selected index).
                 builder.route = LabelWorker.of(state.selectedIndex, state.routes);
                 builder.timeRange = RouteDefaults.TIME_RANGE;
                 CornerSet corners = routeCtx.getLegs();

@@ -258,7 +258,7 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
         return str2;
     }
 
-    /** As a registration call: does nothing, like its other callbacks (chosen). */
+    /** As a registration call: does nothing, like its other callbacks. */
     @Override
     public void invoke2(Object first, Object second) {}
 
@@ -364,8 +364,8 @@ public final class UriFileHelper implements NavigationListener, TimeSource, Scro
     }
 
     /**
-     * As the task OptInOptionsChangedListenerStub posts on an opt-in options change (chosen: the
-     * merged notifier, joined as a Task): the change carries nothing to hand on, so it does nothing.
+     * As the task OptInOptionsChangedListenerStub posts on an opt-in options change:
+     * the change carries nothing to hand on, so it does nothing.
      */
     @Override
     public void run() {}

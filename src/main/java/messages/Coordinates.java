@@ -14,7 +14,7 @@ public final class Coordinates extends c0_2 implements l1_2 {
     public float longitude;
     public int kind;
     /**
-     * The route styles RouteCalloutBuilder picks pin styles by. Chosen by their names: the selected
+     * The route styles RouteCalloutBuilder picks pin styles by. The selected
      * route is drawn in the primary fill, an unselected one in the alternate fill, a highlighted one
      * in the highlight.
      */

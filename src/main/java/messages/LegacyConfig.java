@@ -8,10 +8,10 @@ import com.google.android.libraries.navigation.internal.protomap.o2_2;
 
 /**
  * The legacy place of a request's config: a ConfigRoot carried on the request itself rather than
- * on its metadata (written from DelegatingAdapter, which prioritizes a request carrying either).
+ * on its metadata (DelegatingAdapter prioritizes a request carrying either).
  */
 public final class LegacyConfig {
-    /** The extension of a GeoPoint request holding its ConfigRoot; field number chosen unused. */
+    /** The extension of a GeoPoint request holding its ConfigRoot, under an unused field number. */
     public static final b0_2 extension = c0_2.N(GeoPoint.DEFAULT_INSTANCE, ConfigRoot.DEFAULT_INSTANCE,
             ConfigRoot.DEFAULT_INSTANCE, null, 399787951, o2_2.MESSAGE);
 

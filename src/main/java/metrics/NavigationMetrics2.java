@@ -303,7 +303,7 @@ public abstract class NavigationMetrics2 {
       new TimingMetric("RoutesServiceRoutesRequestDirectionsTime", Feature.NAVLOGS_JOINABLE);
 
   /**
-   * Z1: the names RemoveWaypointCallable traces "RoutesSdkImpl.computeRoutes" by; chosen as the
+   * The names RemoveWaypointCallable traces "RoutesSdkImpl.computeRoutes" by: the same as the
    * compute-routes timing and result counter above (no other compute-routes metrics exist).
    */
   public static final TimingMetric routesComputeLatency = routesServiceComputeRoutesTimeSuccess;
@@ -1137,7 +1137,7 @@ public abstract class NavigationMetrics2 {
 
   /**
    * The speech events a playback job counts (RouteUpdateTask, PlaybackJob.recordMetric): keys of
-   * the job's own counts; which counter of this file each one feeds is not known (F1).
+   * the job's own counts; which counter of this file each one feeds is not known.
    */
   public static final String SPEECH_REQUEST = "SPEECH_REQUEST";
   public static final String PROMPT_SYNTHESIZED = "PROMPT_SYNTHESIZED";

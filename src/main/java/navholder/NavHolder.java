@@ -40,7 +40,7 @@ public class NavHolder implements NavigationHost, NavigationHost.Session, shared
         return session;
     }
 
-    /** Chosen meaning: the host is enabled while it runs a session. */
+    /** The host is enabled while it runs a session. */
     @Override
     public boolean isEnabled() {
         return session != null;

@@ -175,11 +175,11 @@ public final class AggregatedNavigationStateGenerator implements StateListener {
             handleDispatchBuilder.source = route;
             handleDispatchBuilder.target =
                     new TaskPayload(null, driveNavViewModel, null, null, null);
-            // Join: this version's built task is request.Result (the NavEvent of publishOffNavState).
+            // This version's built task is request.Result (the NavEvent of publishOffNavState).
             request.Result task = handleDispatchBuilder.buildRequest();
             // The task is posted before the session check and the offRoute reset. Calling getClass
             // on the session throws NullPointerException when the provider returns null.
-            // Join (as publishOffNavState): eventBus.post = routeBroadcaster.broadcast,
+            // As in publishOffNavState: eventBus.post = routeBroadcaster.broadcast,
             // sessionProvider = telemetrySupplier, stateHolder = statusSource.
             this.navController.routeBroadcaster.broadcast(task);
             ((SessionHandle) this.navController.telemetrySupplier.get()).getClass();

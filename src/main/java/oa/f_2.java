@@ -1,7 +1,7 @@
 package oa;
 
 /** Constants of the robust cross product; DispatchHolder reads a only to load them. */
-// Meaning chosen: a is read once and never used, so it stays at its default, 0.
+// a is read once and never used, so it stays at its default, 0.
 public final class f_2 {
     public static int a;
 

@@ -4,7 +4,7 @@ import app.messages2.Coordinate;
 
 /**
  * The render key of a route style, as a traffic-enabled marker hands it to its renderer
- * (written from RouteResponseBuilder, its one user). Chosen: a route style names a paint, so the
+ * (for RouteResponseBuilder, its one user). A route style names a paint, so the
  * key is of the colour kind (1).
  */
 public final class ElementKey implements Context2, styling.Context2 {

@@ -1,8 +1,8 @@
 package params;
 
 /**
- * The reasons a parameters request records in {@link ParameterRequest#reason} (written from the
- * directions fetcher's failure callback, DelegatingAdapter, which compares it with
+ * The reasons a parameters request records in {@link ParameterRequest#reason} (the
+ * directions fetcher's failure callback, DelegatingAdapter, compares it with
  * {@link #REQUEST_TIMEOUT}).
  */
 public final class KotlinTypeAdapter {

@@ -21,7 +21,7 @@ public final class ProviderSource implements channel.MessageHandler {
 
     /**
      * As a channel's handler: hands the message to the owner when it handles messages; otherwise
-     * the message is answered with null (chosen: nothing else reads channel messages here).
+     * the message is answered with null.
      */
     @Override
     public void onMessage(Object message, channel.Reply reply) {

@@ -10,7 +10,9 @@ import java.util.function.Supplier;
  * Shared by the render handlers of one map: ids for new registrations, the registry and uploader
  * they register with, and the colour entries shared pool-wide (guarded by the pool's lock).
  */
-public class RenderResourcePool extends app.render2.RenderContext implements app.render2.RenderTarget { // joined (S6): the pool is the render context MultiHandler's mode 3 draws in // joined: MultiHolder hands the line-style pool as its render target
+// The pool is the render context MultiHandler's mode 3 draws in; MultiHolder hands the line-style
+// pool as its render target.
+public class RenderResourcePool extends app.render2.RenderContext implements app.render2.RenderTarget {
     public final AtomicInteger idCounter = new AtomicInteger();
     public final SparseArray colorEntries = new SparseArray();
     public final Context context;

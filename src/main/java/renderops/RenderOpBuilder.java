@@ -17,7 +17,7 @@ public class RenderOpBuilder {
 
     /**
      * A builder of one text item. The item message has no style field, so the style is not kept
-     * on it (chosen: the callout's label carries the style, see CalloutBuilder.labelBuilder).
+     * on it (the callout's label carries the style, see CalloutBuilder.labelBuilder).
      */
     public QueryBuilder textBuilder(StyleRef style) {
         return (QueryBuilder) TrafficUpdate.defaultInstance.H();

@@ -1,7 +1,7 @@
 package rm;
 
 /** Told about augmented reality lock events; it declares no members of its own. */
-// Join: DispatchHolder also registers route label listeners through it (routes.g), so it declares those.
+// DispatchHolder also registers route label listeners through it (routes.g), so it declares those.
 public interface b_2 {
     /** Registers listener for clicks on the tile label. */
     void a(v00.b_2 label, wk.l_2 listener);

@@ -14,7 +14,7 @@ public final class RouteRequest {
     public final RouteConfig config;
     public final Waypoint waypoint;
     /**
-     * The navigation session the request belongs to, as the incident reporter reads it (chosen:
+     * The navigation session the request belongs to, as the incident reporter reads it (
      * the third reading of a route broadcaster's current value). Its session is null until one is
      * handed in; while it is, no reroute around an incident is asked.
      */

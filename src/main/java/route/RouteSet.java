@@ -11,8 +11,8 @@ import nav.route2.LabelWorker;
 import nav.route2.RouteContext;
 
 /**
- * The routes of a map's options seen as drawable {@link Route}s (written from MultiTaskRunnable's
- * uses): one Route per RouteContext, kept while the context lives so its cached textures are reused.
+ * The routes of a map's options seen as drawable {@link Route}s (as MultiTaskRunnable uses them):
+ * one Route per RouteContext, kept while the context lives so its cached textures are reused.
  */
 public final class RouteSet {
     private static final Map<RouteContext, Route> DRAWN = new WeakHashMap<>();
@@ -43,7 +43,7 @@ public final class RouteSet {
                 route.travelMode = context.travelMode;
                 route.polyline = context.polyline;
                 route.distances = context.distances;
-                // Chosen: the context's traffic message is the route's traffic data.
+                // The context's traffic message is the route's traffic data.
                 route.trafficData = context.traffic;
                 drawn.add(route);
             }

@@ -60,7 +60,7 @@ public final class RouteBuilder {
 
   /**
    * Builds the route of a texture spec: the spec's route polyline as one segment, with no segment
-   * groups (chosen: the spec names no groups), keeping the spec for the cache check.
+   * groups (the spec names no groups), keeping the spec for the cache check.
    */
   public RouteBuilder(TextureSpec spec) {
     this(joinStateOf(spec));

@@ -312,7 +312,7 @@ public final class TactileTask implements AsyncTransform {
                 cameraMessage2.bitField |= 0x40;
                 cameraMessage2.enabled = true;
                 RouteBuilder3 routeInfoWrapper = (RouteBuilder3) NavigationOptionsMessage.DEFAULT_INSTANCE.H();
-                // Chosen by declaration order: the options' fast and safe flags are avoidTolls and enabled.
+                // The options' fast and safe flags are avoidTolls and enabled.
                 boolean avoidTolls = routeOptions2.fast;
                 if (!routeInfoWrapper.b.z()) {
                     routeInfoWrapper.r();

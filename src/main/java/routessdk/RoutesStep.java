@@ -8,7 +8,7 @@ import routes.TactileTask;
  * One step of the routes SDK's computeRoutes, as a future step: kind 0 translates the request,
  * kind 1 waits for the routes service client, kind 2 requests directions.
  */
-// Z1: routes.TactileTask under the name RemoveWaypointCallable uses (same (sdk, kind) form and kinds);
+// routes.TactileTask under the name RemoveWaypointCallable uses (same (sdk, kind) form and kinds);
 // this class only hands the step on to it.
 public final class RoutesStep implements jb.t1_2 {
     private final TactileTask task;

@@ -17,7 +17,7 @@ import labels.Tile;
 /**
  * Resolves a route from a message and builds tiles from an id or a list.
  */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
+// RenderableManager hands this to the route layers' constructor.
 public interface RouteFactory extends bm_2, scene.SceneContext {
     Route resolve(EventMessage message);
 

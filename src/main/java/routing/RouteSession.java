@@ -1,7 +1,8 @@
 package routing;
 
 /** A routing session and the navigation it belongs to. */
-public class RouteSession extends renderoptions.RenderOptions { // joined: RouteRenderer reads a request's session as its RenderOptions
+// RouteRenderer reads a request's session as its RenderOptions.
+public class RouteSession extends renderoptions.RenderOptions {
     public Navigation navigation;
 
     /** The navigation of a session: the route being driven, null when none is. */

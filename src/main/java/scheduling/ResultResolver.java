@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ResultResolver {
     public final Object owner;
     public final AtomicBoolean done = new AtomicBoolean(false);
-    /** joined: SwitchingCallback reads done under this name (session.cancellation.flag); the same flag. */
+    /** SwitchingCallback reads done under this name (session.cancellation.flag); the same flag. */
     public final AtomicBoolean flag = done;
     public Object completer;
 

@@ -11,7 +11,7 @@ import provide.Provider2;
 /**
  * A provider that builds a new CalendarItemStyle on each call.
  */
-// Join: also the Initializer that the default executor's provider runs first (app.driving.ProviderFactory case 2).
+// Also the Initializer that the default executor's provider runs first (app.driving.ProviderFactory case 2).
 public final class ResponseFactory implements Provider2, app.poolsettings.PoolSettingsProvider, Initializer {
     public final ConfigSource delegate;
 

@@ -2,7 +2,7 @@ package session;
 
 /** Holds the current session and the presenter showing it. */
 public class SessionHolder {
-    // Chosen: the navigation controller ValueExtractor reads it as.
+    // The navigation controller ValueExtractor reads it as.
     public app.navigation.NavigationController session;
     public Object presenter;
 }

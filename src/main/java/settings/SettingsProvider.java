@@ -16,7 +16,7 @@ public class SettingsProvider {
         return routeColors;
     }
 
-    /** The display settings as MultiTaskRunnable reads them (chosen: the int setting is the route line width). */
+    /** The display settings as MultiTaskRunnable reads them (the int setting is the route line width). */
     public RouteDisplay routeDisplaySettings() {
         return new RouteDisplay(displaySettings);
     }

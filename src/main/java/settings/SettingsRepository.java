@@ -37,7 +37,7 @@ public final class SettingsRepository implements Gate, StringStore {
     }
 
     /**
-     * The form the incident switching provider builds (its one caller; written from that call):
+     * The form the incident switching provider builds (its one caller):
      * the analytics source is read as the config source, the alert message is kept in the config
      * file snapshot, and the scheduler is the data store (ClockSchedulerFactory hands out jb.e0_2).
      */
@@ -49,8 +49,8 @@ public final class SettingsRepository implements Gate, StringStore {
     }
 
     /**
-     * The alert message as a config file snapshot holds it, under {@link #MESSAGE_KEY} (chosen: no
-     * file names the key), read and written at once.
+     * The alert message as a config file snapshot holds it, under {@link #MESSAGE_KEY},
+     * read and written at once.
      */
     static final class SnapshotPreference implements StringPreference {
         static final String MESSAGE_KEY = "alert_message";

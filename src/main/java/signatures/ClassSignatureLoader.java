@@ -8,7 +8,7 @@ import transport.ClassKey;
 
 /**
  * Loads the class data of a class found by reflection. The class protos are those already read
- * into the finder it is given (chosen reading: the class's data is looked up there by the id of
+ * into the finder it is given (the class's data is looked up there by the id of
  * its JVM class; no metadata is decoded here), and its reads run in the given resolver context.
  */
 public final class ClassSignatureLoader {

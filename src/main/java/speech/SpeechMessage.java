@@ -4,7 +4,7 @@ package speech;
  * One message for the speech output: its kind and text, or a sound resource (-1 for none), with
  * the audio, content and route details it was made from when there are any.
  */
-// Joined: the speech timers' expiry task (MultiTaskRunnable kind 0) removes a message as its ClientListener key.
+// The speech timers' expiry task (MultiTaskRunnable kind 0) removes a message as its ClientListener key.
 public class SpeechMessage implements listeners.ClientListener {
     public final SpeechKind type;
     public final SpeechAudio audio;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Kind 0: runs once a ChannelStream reached its end; its channel is closed if it is still open
- * (written from DelegatingAdapter's read step, its one use).
+ * (for DelegatingAdapter's read step, its one use).
  */
 public final class CloseTask implements Runnable {
     public final ChannelStream stream;

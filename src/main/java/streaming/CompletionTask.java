@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 /**
  * Kind 1: tells a stream's consumer (the handler's b) that the stream ended, by handing it null
- * after the last buffer (chosen; written from DelegatingAdapter's read step, its one use).
+ * after the last buffer (as DelegatingAdapter's read step uses it).
  */
 public final class CompletionTask implements Runnable {
     public final io.flutter.view.q_2 handler;

@@ -9,7 +9,7 @@ public class RouteStyleSpec {
 
     /**
      * The spec of a client-injected area message: RenderableManager builds the layers from the
-     * message (chosen: the layers read the message's own spec fields).
+     * message (the layers read the message's own spec fields).
      */
     public static RouteStyleSpec of(app.messages2.RouteOptions2 options) {
         RouteStyleSpec spec = new RouteStyleSpec();

@@ -1,6 +1,6 @@
 package submission;
 
 /** A request sent through a {@link Submitter}, while it is in flight. */
-// Chosen: a submission is the request handle its caller can cancel (UserIncidentReporter, CallbackTask).
+// A submission is the request handle its caller can cancel (UserIncidentReporter, CallbackTask).
 public interface Submission extends app.requests.RequestHandle {
 }

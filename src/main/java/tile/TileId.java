@@ -5,7 +5,8 @@ import app.geo.BitMask64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 /** Names one map tile: its layer key, base, style, coordinates, order and extra data. */
-public final class TileId implements tz.a_2 { // Joined: the tile's id is the callback ae_2 is made with and hands back.
+// The tile's id is the callback ae_2 is made with and hands back.
+public final class TileId implements tz.a_2 {
     public final Object key;
     public final Object base;
     public final Object style;

@@ -19,7 +19,7 @@ public enum EntryTransforms implements Transform {
     },
     ALTERNATE {
         /**
-         * A copy of key with presence bit 2 set (chosen: the bit after the override marker, bit 1,
+         * A copy of key with presence bit 2 set (the bit after the override marker, bit 1,
          * which MapRequestFactory tests).
          */
         @Override

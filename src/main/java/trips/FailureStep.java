@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * Kind 3: a recovery that failed ends with the original read error, the recovery's failure added
- * to it as suppressed (written from DelegatingAdapter.call, its one use).
+ * to it as suppressed (for DelegatingAdapter.call, its one use).
  */
 public final class FailureStep implements Function {
     public final int kind;

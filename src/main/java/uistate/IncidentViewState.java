@@ -6,7 +6,8 @@ import app.map.style.ActionConsumer;
 import java.util.function.Supplier;
 
 /** The state of the overlay views: their margins, insets, heights and display settings. */
-public class IncidentViewState extends IncidentState implements app.binding.ViewModel { // joined: panels bind it as their view model
+// Panels bind it as their view model.
+public class IncidentViewState extends IncidentState implements app.binding.ViewModel {
     public ActionConsumer visibilityListener;
     public Supplier settings;
     public int startMargin;

@@ -7,7 +7,7 @@ import android.content.Context;
  * (holder.getVolleyQueue()); it keeps the context, options, settings, provider and tracker the
  * service was made with.
  */
-// Meaning chosen from the one call site (DispatchHolder kind 12, whose holder builds the queue).
+// As DispatchHolder kind 12 uses it, whose holder builds the queue.
 public final class v_2 implements app.supplier.Supplier2 {
     public final app.map.view.DispatchHolder holder;
     public final Context context;

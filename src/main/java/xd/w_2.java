@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies, on first use, a value made from the context of the in-process maps service; kind 0
  * (the only kind made) supplies the application context.
  */
-// Meaning chosen from the one call site (DispatchHolder kind 12): the plainest value a context gives.
+// As DispatchHolder kind 12 uses it: the plainest value a context gives.
 public final class w_2 implements app.supplier.Supplier2 {
     public final Context context;
     public final int kind;

@@ -31,7 +31,7 @@ public final class LiveIncidentReport extends IncidentReportBase implements app.
         super(state, eligibility, tripParameters, userSettings, navigationSession, featureFlags);
     }
 
-    /** Whether live reporting is on. Chosen: the UGC_PELVATOR options' enabled flag, as ProtoFieldReader.getConfig reads it. */
+    /** Whether live reporting is on. The UGC_PELVATOR options' enabled flag, as ProtoFieldReader.getConfig reads it. */
     public final boolean isEnabled() {
         return this.tripParameters.getConfig().enabled;
     }

@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Loader {
                 // An empty message falls back to the config source state's alert title, or the
                 // default's when there is none. Non-empty text is returned as given.
                 if (text.isEmpty()) {
-                    // Joined: the state is a TrafficReport, as SettingsRepository's currentState and accepts read it.
+                    // The state is a TrafficReport, as SettingsRepository's currentState and accepts read it.
                     app.traffic3.TrafficReport report = ((SettingsRepository) target).configSource.currentState();
                     app.traffic3.TrafficAlert alert = (report == null ? app.traffic3.TrafficReport.defaultInstance : report).alert;
                     text = (alert == null ? app.traffic3.TrafficAlert.defaultInstance : alert).titleCopy;

@@ -26,7 +26,7 @@ public final class ConfigValueSupplier implements Supplier2 {
         switch (selector) {
             case 0:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).trafficLayer; // was trafficEnabled: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).trafficLayer;
                 return trafficEntry;
             case 1:
                 // The provider is still called, so a provider that throws fails here too, but the
@@ -36,47 +36,47 @@ public final class ConfigValueSupplier implements Supplier2 {
                 return false;
             case 2:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).transitLayer; // was rotationEnabled: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).transitLayer;
                 return trafficEntry;
             case 3:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).bicyclingLayer; // was mapSource: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).bicyclingLayer;
                 return trafficEntry;
             case 4:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).indoorLayer; // was navMode: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).indoorLayer;
                 return trafficEntry;
             case 5:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).compassEnabled; // was zoomEnabled: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).compassEnabled;
                 return trafficEntry;
             case 6:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).myLocationEnabled; // was compassClass: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).myLocationEnabled;
                 return trafficEntry;
             case 7:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).basemapPhotos; // was tileSize: selector 7 feeds GMM_BASEMAP_PHOTOS
+                    (Object) ((FlagSnapshot) provider.get()).basemapPhotos;
                 return trafficEntry;
             case 8:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).zoomControlsEnabled; // was locationFade: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).zoomControlsEnabled;
                 return trafficEntry;
             case 9:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).scaleBarEnabled; // was mapId: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).scaleBarEnabled;
                 return trafficEntry;
             case 10:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).rotateGestures; // was vectorMode: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).rotateGestures;
                 return trafficEntry;
             case 11:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).tiltGestures; // was placesEnabled: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).tiltGestures;
                 return trafficEntry;
             case 12:
                 trafficEntry =
-                    (Object) ((FlagSnapshot) provider.get()).zoomGestures; // was compass: joined by type, then declaration order
+                    (Object) ((FlagSnapshot) provider.get()).zoomGestures;
                 return trafficEntry;
             case 13:
                 // Returned as the provider gives it, with no cast.
@@ -85,16 +85,16 @@ public final class ConfigValueSupplier implements Supplier2 {
                 return trafficEntry;
             case 14:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getCamera().animated; // was zoom: first boolean of CameraState not read under its own name
+                    (Object) ((MapContext) provider.get()).getCamera().animated;
                 return trafficEntry;
             case 15:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getCamera().tilted; // was tilt: the name
+                    (Object) ((MapContext) provider.get()).getCamera().tilted;
                 return trafficEntry;
             case 16:
                 // Selector 7's field, read from the context's styles (a FlagSnapshot too), not the provider.
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().basemapPhotos; // was tileSize: the same field as selector 7
+                    (Object) ((MapContext) provider.get()).getStyles().basemapPhotos;
                 return trafficEntry;
             case 17:
                 trafficEntry =
@@ -102,52 +102,52 @@ public final class ConfigValueSupplier implements Supplier2 {
                 return trafficEntry;
             case 18:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().doubleTapGestures; // was mapScale: joined by type, then declaration order
+                    (Object) ((MapContext) provider.get()).getStyles().doubleTapGestures;
                 return trafficEntry;
             case 19:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().panGestures; // was mapBorder: joined by type, then declaration order
+                    (Object) ((MapContext) provider.get()).getStyles().panGestures;
                 return trafficEntry;
             case 20:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().camera; // was mapPadding: joined by type, then declaration order
+                    (Object) ((MapContext) provider.get()).getStyles().camera;
                 return trafficEntry;
             case 21:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getSettings().hasLabels; // was displayDensity: first boolean of MapSettings not read under its own name
+                    (Object) ((MapContext) provider.get()).getSettings().hasLabels;
                 return trafficEntry;
             case 22:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().liteModeEnabled; // was mapOffset: joined by type, then declaration order
+                    (Object) ((MapContext) provider.get()).getStyles().liteModeEnabled;
                 return trafficEntry;
             case 23:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getLayers().visible; // was baseLayer: DividerSpec's only flag
+                    (Object) ((MapContext) provider.get()).getLayers().visible;
                 return trafficEntry;
             case 24:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getMarkers().darkModeEnabled; // was markerIcon: FeatureFlags3 flags no other reader names, in declaration order
+                    (Object) ((MapContext) provider.get()).getMarkers().darkModeEnabled;
                 return trafficEntry;
             case 25:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getLayers().visible; // was overlayLayer: DividerSpec's only flag
+                    (Object) ((MapContext) provider.get()).getLayers().visible;
                 return trafficEntry;
             case 26:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getMarkers().enabled; // was markerScale: FeatureFlags3 flags no other reader names, in declaration order
+                    (Object) ((MapContext) provider.get()).getMarkers().enabled;
                 return trafficEntry;
             case 27:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getMarkers().overlayEnabled; // was markerAnchor: FeatureFlags3 flags no other reader names, in declaration order
+                    (Object) ((MapContext) provider.get()).getMarkers().overlayEnabled;
                 return trafficEntry;
             case 28:
                 trafficEntry =
-                    (Object) ((MapContext) provider.get()).getStyles().buildingsEnabled; // was mapInset: joined by type, then declaration order
+                    (Object) ((MapContext) provider.get()).getStyles().buildingsEnabled;
                 return trafficEntry;
         }
         // Reached by every selector outside 0 to 28.
         trafficEntry =
-            (Object) ((MapContext) provider.get()).getLayers().visible; // was labelLayer: DividerSpec's only flag
+            (Object) ((MapContext) provider.get()).getLayers().visible;
         return trafficEntry;
     }
 }

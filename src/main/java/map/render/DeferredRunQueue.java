@@ -68,7 +68,7 @@ public final class DeferredRunQueue
         post(runnable);
     }
 
-    /** Runs the queued runnables now, as a frame would (chosen: DispatchTask calls it once its slots are swapped). */
+    /** Runs the queued runnables now, as a frame would (DispatchTask calls it once its slots are swapped). */
     public final void schedule()
     {
         onFrame(null, 0);

@@ -6,7 +6,7 @@ public final class LayerHandle {
    public final TouchGestureHandler source;
    /**
     * The view the gestures act on and the render node it targets (GLSurfaceView scrolls by its viewport).
-    * Chosen, as no other file shows this chain: the node is set by whoever attaches the view.
+    * The node is set by whoever attaches the view.
     */
    public final GestureView view = new GestureView();
 

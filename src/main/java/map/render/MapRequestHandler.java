@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // The fields hold different collaborators depending on which constructor was used.
 // Also the ResponseCallback form of the request callbacks (onError/onResult); SearchListener's
-// RpcCallback form is bridged to it below (chosen: the form SearchListener's callers use).
+// RpcCallback form is bridged to it below (the form SearchListener's callers use).
 public final class MapRequestHandler implements SearchListener, ab_2, ResponseCallback {
    /**
     * Fields are cast per constructor. handle needs the Dispatcher constructor, an the TileRenderer

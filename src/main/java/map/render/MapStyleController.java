@@ -135,7 +135,7 @@ public final class MapStyleController implements StyleFactory, labels.RenderCont
     * A route added to this overlay (MultiHolder's Line3dOptions constructor, where createdStyles is
     * the layer list the request is built from): a new line style builder, appended as a layer, for
     * the caller to fill with the route's points. The key's style message is not carried into the
-    * request, which reads only the layers (chosen).
+    * request, which reads only the layers.
     */
    @Override
    public styleproto.LayerStyleBuilder addRoute(segments.RouteSegmentKey key) {

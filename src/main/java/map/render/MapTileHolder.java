@@ -63,7 +63,7 @@ public class MapTileHolder implements LabelRenderer, labels.FeatureLifecycle {
 
     /**
      * The route summary's target for {@code point}: a visible marker at the point in the default
-     * draw order, not yet anchored; it joins the targets drawn (written from RouteResponseBuilder).
+     * draw order, not yet anchored; it joins the targets drawn (as RouteResponseBuilder reads it).
      */
     public Target withLayers(app.messages2.GeoPoint point) {
         Target target = new Target(null, new app.label.AnimationController(point, 0, new app.label.MarkerKey(null, null), true, 0L), null);

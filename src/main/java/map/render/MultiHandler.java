@@ -459,7 +459,8 @@ public final class MultiHandler implements ListenerCallback {
      * status callback.
      */
     @Override
-    @lombok.SneakyThrows // joined: RemoteProxy.transactVoidChecked reports RemoteException, which this call passes on unchecked
+    // RemoteProxy.transactVoidChecked reports RemoteException, which this call passes on unchecked.
+    @lombok.SneakyThrows
     public void invoke2(Object first, Object second) {
         LocationServiceClient locationServiceClient = (LocationServiceClient) first;
         Identifier identifier;

@@ -325,7 +325,7 @@ import org.chromium.net.impl.JavaCronetProvider;
  * apply and how the five Object fields must be cast, so a field means different things in
  * different kinds.
  */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
+// RenderableManager hands this to the route layers' constructor.
 public final class MultiPurposeHolder extends RendererResources implements ResultListener, ResponseEvent.Listener, MigrationCallback, MemberVisitor, InstanceProvider {
     public Object first;
     public static MultiPurposeHolder sharedInstance;
@@ -750,7 +750,7 @@ public final class MultiPurposeHolder extends RendererResources implements Resul
 
                 RoutingConfig provider = (RoutingConfig) this.second;
                 ProtoFieldReader config = (ProtoFieldReader) this.fifth;
-                // FeatureFlags2.l joined by type, then declaration order: its twelfth field, hasCompass.
+                // FeatureFlags2.l is its twelfth field, hasCompass.
                 NavigationSettings2 requestSettings = RouteRequestBuilder.a(routingOptions, listener, provider, config.getMapContent().hasCompass, config.getSnappingOptions().M, config.getSnappingOptions().L);
                 TaskHandler routeRequester = (TaskHandler) this.first;
 

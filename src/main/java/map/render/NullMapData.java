@@ -1,7 +1,7 @@
 package map.render;
 
 /** The map data shared by the map's renderers before any is loaded, and the lock guarding it. */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
+// RenderableManager hands this to the route layers' constructor.
 public class NullMapData implements labels.MapData, RenderTarget {
     public static final EmptyTile EMPTY = new EmptyTile();
     public final Object lock = new Object();

@@ -9,7 +9,7 @@ import maps.indoor.RenderTask;
  */
 public class OverlayManager {
     /**
-     * The tile type whose overlays are left out of the settled, ready and rendered checks (chosen:
+     * The tile type whose overlays are left out of the settled, ready and rendered checks (
      * the default, unknown tile type, which has nothing of its own to load or draw).
      */
     public static final collect.ClientSet CLIENTS = new collect.ClientSet(app.mapstyle.PackedColor.UNKNOWN_TILE_TYPE);

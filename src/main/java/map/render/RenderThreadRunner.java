@@ -7,8 +7,8 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
  * Resolves the renderer from the provider on every call. The first four methods serialize on this
  * runner; resumeRendering and queueOnRenderThread do not.
  */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
-// Joined: the runner DrawableFactory hands a tile (ae_2) is also the indoor pass manager it submits to.
+// RenderableManager hands this to the route layers' constructor.
+// The runner DrawableFactory hands a tile (ae_2) is also the indoor pass manager it submits to.
 public final class RenderThreadRunner extends h2_2 implements RenderBackend {
 
     public final Supplier2 rendererProvider;

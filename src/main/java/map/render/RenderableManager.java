@@ -29,7 +29,7 @@ import routing.RouteListener;
  * Keeps the set of registered renderables and builds route layers using the decoder in styleMap
  * for the needed coordinate encoding.
  */
-// Joined by position with the route layers' constructor (RenderableManager passes this there).
+// Hands itself to the route layers' constructor.
 public final class RenderableManager implements Style, Updatable, EventListener, Labeler {
 
     public static final ga.p LOG = ga.p.b(

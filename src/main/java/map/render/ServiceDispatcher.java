@@ -269,7 +269,8 @@ public final class ServiceDispatcher implements ValueProvider {
      * Runs the task in secondary with the span in primary made current, then restores whichever
      * span was current before, on success and on failure.
      */
-    @lombok.SneakyThrows // joined: TracedTask.provide declares Exception, which this passes on unchecked
+    // TracedTask.provide declares Exception, which this passes on unchecked.
+    @lombok.SneakyThrows
     private final Object runInScope() {
         int i = TraceWrappers.FLAG_NONE;
         Span span = (Span) this.primary;
@@ -423,7 +424,7 @@ public final class ServiceDispatcher implements ValueProvider {
                     // Reads the flag with false as its default.
                     return ((EventSink) this.primary).readFlag((PrefKey) this.secondary, false);
                 case 6:
-                    // Joined: LayersUserPreferences hands its layer-set key (SettingKey.navigationLayersState), not a LayerKey.
+                    // LayersUserPreferences hands its layer-set key (SettingKey.navigationLayersState), not a LayerKey.
                     return ((EventSink) this.primary).readTyped((app.metrics2.SettingKey) this.secondary, MapLayer.class);
                 case 7: {
                     Set services = ((ServiceSet) ((SecureHolder) this.primary)._x).getAll();

@@ -192,7 +192,7 @@ public final class TaskFactory implements Supplier2 {
                     if (!tripBuilder.b.z()) {
                         tripBuilder.r();
                     }
-                    ((Trip) tripBuilder.b).markAvailable(); // joined: the Trip setter no other line calls
+                    ((Trip) tripBuilder.b).markAvailable();
                     if (!tripBuilder.b.z()) {
                         tripBuilder.r();
                     }
@@ -287,7 +287,7 @@ public final class TaskFactory implements Supplier2 {
         ConfigBundle config = (ConfigBundle) this.first;
         // The overlay is enabled only when the map config turns it on and the render config does
         // not turn it off.
-        // mapConfig() is DividerSpec (its one flag); overlayDisabled joined to the next free FlagSnapshot flag.
+        // mapConfig() is DividerSpec (its one flag); overlayDisabled is the next FlagSnapshot flag.
         boolean enabled = !config.mapConfig().visible || config.renderConfig().showWalking ? false : z;
         return new OverlayController(enabled, config.renderConfig(), styleSupplier, eventSink);
     }

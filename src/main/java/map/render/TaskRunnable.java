@@ -745,7 +745,7 @@ public final class TaskRunnable implements Runnable {
                                 if (journey == null) {
                                     journey = JourneyState.DEFAULT_INSTANCE;
                                 }
-                                requests = journey.alerts; // was waypoints: the NavigationRequest list read as such elsewhere (NavigationEventHandler)
+                                requests = journey.alerts;
                             } else {
                                 if (journey == null) {
                                     journey = JourneyState.DEFAULT_INSTANCE;

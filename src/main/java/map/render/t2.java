@@ -9,7 +9,8 @@ import java.util.HashMap;
  * entry, stored in f under the entry's key, and the tile removes that entry again when it is
  * dropped. Every entry takes the cache's current style version; the bounds are not kept.
  */
-public class t2 extends RenderMapModel { // Joined: ae_2's model is the options tiles are prepared for.
+// ae_2's model is the options tiles are prepared for.
+public class t2 extends RenderMapModel {
     public final HashMap f = new HashMap();
     /** The style version new entries are built with. */
     public int version;

@@ -201,7 +201,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
             TileState state = building.state;
             synchronized (state) {
                 this.focusedTiles.clear();
-                // Chosen: the focused tiles are the state's loaded set (its tiles of the focused level).
+                // The focused tiles are the state's loaded set (its tiles of the focused level).
                 this.focusedTiles.addAll(state.loaded);
             }
         }
@@ -266,7 +266,7 @@ public final class IndoorTileOverlay extends RenderTask implements TileObserver 
         TileState state = building.state;
         synchronized (state) {
             set.clear();
-            // Chosen: the kept tiles are the state's failed set (the other levels of the building).
+            // The kept tiles are the state's failed set (the other levels of the building).
             set.addAll(state.failed);
         }
     }

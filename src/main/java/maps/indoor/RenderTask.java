@@ -42,7 +42,7 @@ public abstract class RenderTask {
     public TileSelector tileSelector;
     public PackedColor style;
     public RenderTask linked;
-    /** The drawn overlay, refreshed when the overlay state changes (chosen: a plain refresh). */
+    /** The drawn overlay, refreshed when the overlay state changes (a plain refresh). */
     public app.refresh.RefreshHandler.Scheduler overlay;
     /** A scheduled executor that can also be flushed (IndoorTileOverlay schedules, ListenerList flushes). */
     public FlushableScheduler scheduler;
@@ -67,7 +67,7 @@ public abstract class RenderTask {
      * selector threshold, 17 whether the selector adapts, 19 the supplier, 20 the path, 21 whether
      * labels are used, 22 the callbacks, 23 whether overlays go to the label host, 26 the tile
      * ratio of the selector, 27 the service registry. The selector arguments (the style of the
-     * layer key, 16, 17 and 26) are chosen by TileSelectorFactory.create's parameter types.
+     * layer key, 16, 17 and 26) follow TileSelectorFactory.create's parameter types.
      */
     public final dk_2 bufferSource;
     public final RenderCameraState renderCameraState;

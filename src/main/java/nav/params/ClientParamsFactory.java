@@ -212,7 +212,7 @@ public final class ClientParamsFactory implements Provider2 {
                     systemService = new DefaultValues();
                 }
                 DefaultValues defaultValues = (DefaultValues) systemService;
-                // The tenth slot (HandlerProvider) gives a main-thread handler. Chosen, as no storage is
+                // The tenth slot (HandlerProvider) gives a main-thread handler. As no storage is
                 // built elsewhere: the parameters are available while that handler's thread runs.
                 android.os.Handler handler = ((process.HandlerProvider) this.tenth).handler();
                 ParamsStorage paramsStorage = () -> handler.getLooper().getThread().isAlive();

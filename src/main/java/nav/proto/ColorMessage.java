@@ -24,7 +24,8 @@ public final class ColorMessage extends c0_2 implements l1_2 {
             case 3:
                 return new ColorMessage();
             case 4:
-                return new ElementMessageBuilder(DEFAULT_INSTANCE); // joined: the builder NestedBitSet casts to
+                // The builder NestedBitSet casts to.
+                return new ElementMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

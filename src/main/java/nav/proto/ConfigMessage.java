@@ -27,7 +27,8 @@ public final class ConfigMessage extends c0_2 implements l1_2 {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE); // joined: the builder NestedBitSet casts to
+                // The builder NestedBitSet casts to.
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -12,7 +12,8 @@ import com.google.android.libraries.navigation.internal.protomap.t1_2;
 public final class RouteStep extends c0_2 implements l1_2 {
     public static final RouteStep DEFAULT_INSTANCE;
     private static volatile q1_2 PARSER;
-    public t0 items = com.google.android.libraries.navigation.internal.protomap.t2.e; // joined: a boolean list (NavigationLogWriter copies a viewport's padding flags in)
+    // A boolean list (NavigationLogWriter copies a viewport's padding flags in).
+    public t0 items = com.google.android.libraries.navigation.internal.protomap.t2.e;
 
     @Override
     public final Object cD(int method, c0_2 other) {
@@ -24,7 +25,8 @@ public final class RouteStep extends c0_2 implements l1_2 {
             case 3:
                 return new RouteStep();
             case 4:
-                return new RouteStepBuilder(DEFAULT_INSTANCE); // joined: the builder NavigationLogWriter casts to
+                // The builder NavigationLogWriter casts to.
+                return new RouteStepBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

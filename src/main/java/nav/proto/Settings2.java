@@ -46,7 +46,8 @@ public final class Settings2 extends c0_2 implements l1_2 {
                 return new Settings2();
             }
             case 4: {
-                return new GenericMessageBuilderT(Settings2.DEFAULT_INSTANCE); // joined: the builder ComponentHost (NavigationSession's reporter) casts to
+                // The builder ComponentHost (NavigationSession's reporter) casts to.
+                return new GenericMessageBuilderT(Settings2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Settings2.DEFAULT_INSTANCE;

@@ -54,7 +54,7 @@ public class LocationInfo implements route.Step {
     public List wrappers = new ArrayList();
     public List substeps = new ArrayList();
 
-    /** The values announced on this step, each a ValueOneofMessage (written from dispatch3's IncidentReporter, which reads them). */
+    /** The values announced on this step, each a ValueOneofMessage (dispatch3's IncidentReporter reads them). */
     public List values = new ArrayList();
     /** Seconds into the route at which this step's value windows start (IncidentReporter adds each value's offset). */
     public int start;

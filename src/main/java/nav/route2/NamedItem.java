@@ -51,7 +51,8 @@ public class NamedItem {
     }
 
     public RoadNameType roadNameType() {
-        // Joined: nothing sets type, so the road name's own type number is read (unknown: TYPE_TO_ROAD_NAME, as buildStep's label reads it).
+        // Nothing sets type, so the road name's own type number is read (unknown: TYPE_TO_ROAD_NAME, as buildStep's
+        // label reads it).
         if (type == null) {
             RoadNameType parsed = RoadNameType.forNumber(roadName.type);
             return parsed == null ? RoadNameType.TYPE_TO_ROAD_NAME : parsed;

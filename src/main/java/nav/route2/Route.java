@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A route as its overlay draws it: travel mode, maneuvers, polyline with the distance from the
  * start at each point, the points the viewport is fitted to, and its segments.
  */
-// Joined (two versions of the route): the overlay's route is a RouteContext, the version 118 files use; IncidentFilter reads it as one.
+// The overlay's route is a RouteContext; IncidentFilter reads it as one.
 public class Route extends RouteContext {
     public TravelMode travelMode;
     public Maneuver[] steps = new Maneuver[0];

@@ -103,7 +103,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     public List regions = new ArrayList();
     public ReadOnlyList waypoints;
     public CollectionUtils waypointList;
-    // Chosen: the concrete list (collect.CornerSet) that RouteBuilder.legs takes (RouteRenderer).
+    // The concrete list (collect.CornerSet) that RouteBuilder.legs takes (RouteRenderer).
     public collect.CornerSet legSet;
     public Object destinations;
     public DistanceUnit distanceUnit;
@@ -342,7 +342,7 @@ public class RouteContext implements RouteHelpers, app.route2.Route {
     }
 
     /**
-     * The polyline as a range over all its points, null without one (chosen: the whole route is
+     * The polyline as a range over all its points, null without one (the whole route is
      * its current segment; AlternatesScorer compares its points with a callout's).
      */
     public com.google.android.libraries.navigation.internal.pr.k_2 currentSegment() {

@@ -125,7 +125,7 @@ public final class RouteData {
       c_2 created;
       // Only vias that carry values get a float array.
       // A via's points are its lhs (x) and rhs (y) lists and its values the extra list, the
-      // declaration order of TripleRefMessage's three lists.
+      // TripleRefMessage's three lists in order.
       if (via.extra.size() > 0) {
         Object empty = c_2.l;
         int[] indices = android.support.v4.media.session.b_2.g(via);

@@ -267,7 +267,7 @@ public final class NavigationMapController extends BaseMapController implements 
     bus.progressChannel.register(controller, controllerExecutor);
     bus.layoutChannel.register(controller, controllerExecutor);
     bus.modeChannel.register(controller, controllerExecutor);
-    // Join: the pending queue is the bus's workerPool deque (as ReportIncidentFabViewModel reads it).
+    // The pending queue is the bus's workerPool deque (as ReportIncidentFabViewModel reads it).
     ConcurrentLinkedDeque queue = (ConcurrentLinkedDeque) bus.workerPool.target;
     queue.size();
     // ConcurrentLinkedDeque allows duplicates. A second onStart without onStop queues the
@@ -304,7 +304,7 @@ public final class NavigationMapController extends BaseMapController implements 
     if (((NavigationOptions3) this.featureFlags.get()).fentelinEnabled) {
       Optional registry = this.transitRegistry;
       if (registry.isPresent()) {
-        // Join: the session holder is sessionController (current = session, source = options), as TouchEventHandler reads it.
+        // The session holder is sessionController (current = session, source = options), as TouchEventHandler reads it.
         Option holder = sessionController;
         NavSession session = holder.session;
         TravelMode travelMode = (session == null ? holder.options.build() : session).getTravelMode();
@@ -380,7 +380,8 @@ public final class NavigationMapController extends BaseMapController implements 
     bus.progressChannel.unregister(controller);
     bus.detachLayout(controller);
     bus.modeChannel.unregister(controller);
-    ((ConcurrentLinkedDeque) bus.workerPool.target).remove(controller); // join: pending.queue = workerPool.target
+    // pending.queue = workerPool.target.
+    ((ConcurrentLinkedDeque) bus.workerPool.target).remove(controller);
     ((EventRegistry) this.listenerRegistry).unsubscribe(controller);
   }
 
@@ -764,7 +765,7 @@ public final class NavigationMapController extends BaseMapController implements 
             // proto fieldBits is set.
             if (this.transitEnabled
                 && transitRegistry.isPresent()
-                // Join: metadata.proto is the route info's details (bitField, target), as RouteRenderer reads them.
+                // metadata.proto is the route info's details (bitField, target), as RouteRenderer reads them.
                 && (routeRef.selection().route.routeInfo.details.bitField & 8) != 0) {
               ((FentelinTaskManager) transitRegistry.get()).reset();
               FentelinTaskManager manager = (FentelinTaskManager) transitRegistry.get();

@@ -19,7 +19,7 @@ import search.SearchStatus;
  * One supplier for two values chosen by kind: 0 gives the alternates display mode, any other value
  * gives the summary metric.
  */
-// Join: it is the map options' alternates/metric supplier (RouteBuilder.startTime/endTime take a TimeValue).
+// It is the map options' alternates/metric supplier (RouteBuilder.startTime/endTime take a TimeValue).
 public final class NavigationUiProvider implements Supplier2, common.TimeValue {
 
     public final JoinState controller;

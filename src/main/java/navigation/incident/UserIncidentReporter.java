@@ -852,8 +852,8 @@ public final class UserIncidentReporter implements Marker, StateListener {
   }
 
   /**
-   * The session timing of {@link #attachTimeOffset} on a vote report (written from
-   * app.incident.IncidentReportPresenter): the same timing list, in the report's timing field.
+   * The session timing of {@link #attachTimeOffset} on a vote report (as
+   * app.incident.IncidentReportPresenter reads it): the same timing list, in the report's timing field.
    */
   public final void applyTimestamps(Instant sessionStart, reportproto.IncidentReportBuilder report) {
     ConfigMessageBuilder timingHolder = (ConfigMessageBuilder) RouteSummaryMessage.DEFAULT_INSTANCE.H();
@@ -869,7 +869,7 @@ public final class UserIncidentReporter implements Marker, StateListener {
     }
   }
 
-  /** Builds the vote report to send (written from app.incident.IncidentReportPresenter; as attachMetadata ends). */
+  /** Builds the vote report to send (for app.incident.IncidentReportPresenter, as attachMetadata ends). */
   public final reportproto.IncidentReport finishReport(reportproto.IncidentReportBuilder report) {
     return (reportproto.IncidentReport) report.u();
   }

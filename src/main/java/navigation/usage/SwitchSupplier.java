@@ -470,7 +470,8 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 return ((NavigationSdkParameters) ((NavigationSdkParametersSource) this.target).current()).options;
             case 18:
                 if (this.target instanceof app.tasks2.ProtoFieldReader) {
-                    // Joined: ServiceFactory2 hands the ProtoFieldReader (kind 18), whose navigation SDK parameters are TileConfigOptions.
+                    // ServiceFactory2 hands the ProtoFieldReader (kind 18), whose navigation SDK parameters are
+                    // TileConfigOptions.
                     return !((app.tasks2.ProtoFieldReader) this.target).getNavigationSdk().enabled;
                 }
                 // True when the navigation SDK parameters are not enabled.
@@ -479,13 +480,14 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 return ((SessionHolder) this.target).session.state().snapshot();
             case 20:
                 if (this.target instanceof app.counters.RealtimeCounterProvider) {
-                    // Joined: CrashReportManager's flushable (kind 20) reads the realtime counter store, never creating it.
+                    // CrashReportManager's flushable (kind 20) reads the realtime counter store, never creating it.
                     return ((app.counters.RealtimeCounterProvider) this.target).getCounters(false);
                 }
                 return ((FlagReader) this.target).read(false);
             case 21: {
                 if (this.target instanceof app.device.DeviceInfoReporter) {
-                    // Joined: ClearcutController's map config supplier (kind 21) hands the reporter, whose report is that config.
+                    // ClearcutController's map config supplier (kind 21) hands the reporter, whose report is that
+                    // config.
                     return ((app.device.DeviceInfoReporter) this.target).report;
                 }
                 int count = Counters.defaultValue;
@@ -504,14 +506,15 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             }
             case 22:
                 if (this.target instanceof metrics.ElapsedTimer) {
-                    // Joined: ElapsedTimer hands itself (kind 22); its timer comes from its factory.
+                    // ElapsedTimer hands itself (kind 22); its timer comes from its factory.
                     return ((metrics.ElapsedTimer) this.target).source.startTimer();
                 }
                 return ((SettingsProvider) this.target).delegate.get();
             case 23:
                 return (dd_2) this.target;
             case 24: {
-                // Joined: LazyClientParameters hands the ConfigEntryType it resolves as the group (ParameterGroup was its second name).
+                // LazyClientParameters hands the ConfigEntryType it resolves as the group (ParameterGroup was its
+                // second name).
                 app.messages4.ConfigEntryType group = (app.messages4.ConfigEntryType) this.target;
                 // A null group is named "NO_GROUP", giving
                 // "ClientParametersBlockingReference.getDelegate: NO_GROUP".
@@ -531,7 +534,8 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
                 return new AtomicBoolean(!((FeatureState) ((ToggleState) this.target).source.current()).active);
             case 28: {
                 if (this.target instanceof app.marker.Callout) {
-                    // Joined: Callout.resolve hands itself (kind 28); its manager's descriptor adapter makes the tile from its style.
+                    // Callout.resolve hands itself (kind 28); its manager's descriptor adapter makes the tile from its
+                    // style.
                     app.marker.Callout callout = (app.marker.Callout) this.target;
                     return callout.owner.descriptorAdapter.fromFeature(callout.proto);
                 }
@@ -540,7 +544,8 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             }
             default: {
                 if (this.target instanceof app.marker.PendingIcon) {
-                    // Joined: RouteOverlay's tile supplier (kind 29) hands a PendingIcon; its owner's icon cache makes the tile from its bitmap.
+                    // RouteOverlay's tile supplier (kind 29) hands a PendingIcon; its owner's icon cache makes the
+                    // tile from its bitmap.
                     app.marker.PendingIcon icon = (app.marker.PendingIcon) this.target;
                     return icon.owner.iconCache.fromBitmap(icon.bitmap);
                 }

@@ -6,7 +6,7 @@ import bitmap.cache.TileFactory;
 
 /** What map tiles are drawn with: resources, tile and shape factories, config and settings. */
 public class TileEngine {
-    // Chosen: the context is the engine's resources with its image store (SwitchSupplier reads context.images).
+    // The context is the engine's resources with its image store (SwitchSupplier reads context.images).
     public final EngineContext context;
     public final TileFactory tileFactory;
     public final Object configProvider;

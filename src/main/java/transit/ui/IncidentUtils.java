@@ -30,7 +30,7 @@ public abstract class IncidentUtils {
    public static final NativeLoader logger = NativeLoader.forName("com.google.android.libraries.navigation.internal.bk.m");
    public static final OrderedComparator defaultFilter;
    public static final RankOrdering severityRanks;
-   /** The formats incident texts are picked in: ImageUrls' PNG set, as RouteCallouts reads fields 5/6 (chosen over SVG). */
+   /** The formats incident texts are picked in: ImageUrls' PNG set, as RouteCallouts reads fields 5/6. */
    public static final collect.ClientSet FIELDS = ImageUrls.pngFormat;
 
    static {

@@ -20,7 +20,7 @@ public final class f_2 {
      * {@code overlay} per run start in {@code runStarts}, holding the run's vertex count (anchorY,
      * bit 0x2 of anchorX), the line width (borderWidth, 0x800) and, for a run whose flag in
      * {@code customFlags} is set, its color from {@code colors} (borderColor, 0x1000). Returns the
-     * layers' style builders in run order; the tile function and host are not read (chosen).
+     * layers' style builders in run order; the tile function and host are not read.
      */
     public static List b(app.clearcut2.MultiHolder overlay, List vertices, List runStarts, List colors,
             List customFlags, int width, java.util.function.Function tileOf, Object host) {

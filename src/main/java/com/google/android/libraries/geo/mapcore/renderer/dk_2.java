@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class dk_2 implements BufferSource { // Joined: the tile builder's context is the drawables' BufferSource.
+// The tile builder's context is the drawables' BufferSource.
+public class dk_2 implements BufferSource {
     /** The stencil drawing state of this renderer, made on first use. */
     private BufferPool bufferPool;
     /** The GL state this renderer draws with. */

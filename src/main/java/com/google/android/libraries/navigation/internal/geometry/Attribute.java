@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 import com.google.android.libraries.navigation.internal.protomap.z2_2;
 
 /** Decodes the packed points of one vertex attribute, as ints or as floats. */
-// Z1: the reader PolylineTessellation names ValueReader (count, readInts, readFloats) is this class.
+// The reader PolylineTessellation names ValueReader (count, readInts, readFloats) is this class.
 public abstract class Attribute implements ValueReader {
   public abstract int bytesPerPoint();
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 import com.google.android.libraries.navigation.internal.pr.z_2;
 
 /**
- * A building or level id as PolylineTessellation names it: a pr.z_2 (Z1: the id type Level2 and
+ * A building or level id as PolylineTessellation names it: a pr.z_2 (the id type Level2 and
  * Building take), parsed from its "0x..:0x.." text.
  */
 public final class Interval extends z_2 {

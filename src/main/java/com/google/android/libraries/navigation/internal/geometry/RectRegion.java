@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.pr.f_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.google.android.libraries.navigation.internal.pr.u_2;
 
-/** A level's region given by a rectangle: a pr.u_2 (Z1: the region type Level2 takes) over its bounds. */
+/** A level's region given by a rectangle: a pr.u_2 (the region type Level2 takes) over its bounds. */
 public final class RectRegion extends u_2 {
   public RectRegion(Rect2 rect) {
     super(new f_2(

@@ -46,7 +46,7 @@ public abstract class ByteSource {
         return getItem(key);
     }
 
-    // Z1: PolylineTessellation reads its style table under these names (its RouteFactory): the
+    // PolylineTessellation reads its style table under these names (its RouteFactory): the
     // point extension's style by named index, the feature's style by key, else by index.
     /** The entry of a named style; the same as {@link #getEmptyAt}. */
     public ColorStyle fromList(int namedStyleIndex) {

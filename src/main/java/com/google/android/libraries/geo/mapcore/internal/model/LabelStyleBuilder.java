@@ -300,7 +300,7 @@ public abstract class LabelStyleBuilder {
             info.email = s;
         }
 
-        // The model's three texts in declaration order: nameText, codeText, summary (choice made by order).
+        // The model's three texts, in order: nameText, codeText, summary.
         String mobile = modelBase.nameText;
         if (mobile != null) {
             if (!builder.b.z()) {

@@ -270,7 +270,7 @@ public final class PolylineTessellation extends Geometry {
   public static PolylineTessellation fromProto(
       RouteOptions2 opt,
       ValueReader reader,
-      ByteSource route, // Z1: the tile's style table, the type answering ColorStyle by int index and long key (was routing.RouteFactory)
+      ByteSource route,
       Viewport viewport,
       boolean collapse) {
     CompositeMessage options = opt.origin;
@@ -300,7 +300,7 @@ public final class PolylineTessellation extends Geometry {
       coords[5] = size;
       coords[6] = size;
       coords[7] = 0;
-      cn_2 viewportOptions = (cn_2) viewport.model; // Z1: the tile coordinates (cn_2: offset g, origin e/f, level a), not model.Options
+      cn_2 viewportOptions = (cn_2) viewport.model;
       // Zero at zoom 4 or below, negative above it. For example, zoom 10 gives -6.
       int zoomOffset = Math.min(0, 4 - viewport.getZoom());
       int offset = viewportOptions.g + zoomOffset;
@@ -730,7 +730,7 @@ public final class PolylineTessellation extends Geometry {
     }
     w_2 addressBuilder = (AddressBuilder) Address.DEFAULT_INSTANCE.H();
     w_2 detailBuilder = (DetailBuilder) TimestampMessage2.defaultInstance.H();
-    b0_2 statusExtension = NavExtensions.polygonStatusExtension; // Z1: the status record on RouteOptions2 (statusExtension is GeoPoint's)
+    b0_2 statusExtension = NavExtensions.polygonStatusExtension;
     opt.e(statusExtension);
     a0_2 statusDescriptor = statusExtension.d;
     TimeSpan timeSpan;
@@ -767,7 +767,8 @@ public final class PolylineTessellation extends Geometry {
         countryMessage.bits |= 4;
         countryMessage.country = country;
       }
-      long costPence = status.endTime; // Z1: the record's other long, its end time (av_2 reads endTime/startTime as a pair)
+      // The record's other long, its end time (av_2 reads endTime/startTime as a pair).
+      long costPence = status.endTime;
       // A costPence of 0 means no time span is kept.
       if (costPence != 0L) {
         long startTime = status.startTime;
@@ -820,10 +821,11 @@ public final class PolylineTessellation extends Geometry {
     } else {
       markers = null;
     }
-    int level = viewportOptions.a; // Z1: the style level av_2 reads from the same tile (cn_2.a)
+    // The style level av_2 reads from the same tile (cn_2.a).
+    int level = viewportOptions.a;
     // Flipping the sign bit maps 0 to Integer.MIN_VALUE and -1 to Integer.MAX_VALUE.
     int tileHeight = opt.priority ^ 0x80000000;
-    float offsetX = LabelStyleBuilder.minAdjusted(level, opt.timeoutMs); // Z1: Utils is LabelStyleBuilder (as ai_2.c/d)
+    float offsetX = LabelStyleBuilder.minAdjusted(level, opt.timeoutMs);
     float offsetY = LabelStyleBuilder.defaultSize(level, opt.retries);
     boolean clickable = !routeParts.country.isEmpty() || extras != null;
     int tileWidth = opt.mode;

@@ -4,7 +4,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * The tessellated geometry of an area feature: its vertex coordinates (as ints, or as floats when
  * read so), extra per-vertex values, the triangle indices and the coordinate count, with the
  * tile's origin and zoom offset they are relative to. The names flags, weight and tag are the ones
- * PolylineTessellation reads them by (Z1: chosen in constructor order: origin x, origin y, offset).
+ * PolylineTessellation reads them by (in constructor order: origin x, origin y, offset).
  */
 public final class Tessellation {
   public static final float[] EMPTY_FLOATS = new float[0];

@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class ah_2 extends cm_2 { // Joined: DrawableFactory hands ae_2 an ah_2 as the tile's cm_2 data.
+// DrawableFactory hands ae_2 an ah_2 as the tile's cm_2 data.
+public class ah_2 extends cm_2 {
     public com.google.android.libraries.geo.mapcore.internal.model.cn_2 a;
     public byte[] b;
     public int c;

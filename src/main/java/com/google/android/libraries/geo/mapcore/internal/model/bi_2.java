@@ -52,7 +52,7 @@ public class bi_2 {
      * Resolves through the tile's item list (the model form DispatchHolder passes): the item at
      * index b when it is a tile style list, else the empty list cd_2.f.
      */
-    // Join: DispatchHolder passes model.x, not binding.x; this overload takes the type passed.
+    // DispatchHolder passes model.x, not binding.x; this overload takes the type passed.
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.x a0, Object a1, Object a2) {
         if (a0 != null && b >= 0 && b < a0.size() && a0.get(b) instanceof cd_2) {
             return (cd_2) a0.get(b);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /**
- * A cursor over a tile's features in build order (joined: the renderer's GeometryIterator). b()
+ * A cursor over a tile's features in build order (the renderer's GeometryIterator). b()
  * peeks at the current feature and next() consumes it, so each builder takes a whole run of its
  * own features.
  */

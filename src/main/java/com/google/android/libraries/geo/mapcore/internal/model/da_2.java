@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2.
+// ae_2 reads a tile's data as its cm_2.
+public class da_2 extends cm_2 {
     public static boolean a;
     public app.render2.TileBundle b;
     /** The names of the tile's labels (ae_2 reads c, e and k as its names, count and named areas). */

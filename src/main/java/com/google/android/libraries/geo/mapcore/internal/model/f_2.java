@@ -9,8 +9,7 @@ public final class f_2 {
     private f_2() {}
 
     /**
-     * Whether names are the names the request carries, in the same order (chosen: list equality,
-     * the plainest match of the two lists).
+     * Whether names are the names the request carries, in the same order (list equality).
      */
     public static boolean a(t0 names, RequestMessage request) {
         return names.equals(request.name);

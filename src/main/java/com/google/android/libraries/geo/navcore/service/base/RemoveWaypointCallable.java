@@ -285,7 +285,7 @@ public final class RemoveWaypointCallable implements Callable {
                               // The location check applies when the origin or destination has type
                               // 7, or when any intermediate matches IS_CURRENT_LOCATION. Otherwise
                               // it is skipped entirely.
-                              if ((requestOrigin == null ? Camera.DEFAULT_INSTANCE : requestOrigin).version != 7 /* Z1: the case ParcelReader sets as version */) {
+                              if ((requestOrigin == null ? Camera.DEFAULT_INSTANCE : requestOrigin).version != 7) {
                                  Camera requestDestination = computeRequest.end;
                                  if ((requestDestination == null ? Camera.DEFAULT_INSTANCE : requestDestination).version != 7 && !computeRequest.position.stream().anyMatch(WaypointPredicates.IS_CURRENT_LOCATION)) {
                                     break locationCheck;

@@ -47,7 +47,7 @@ final class RouteTaskCallable implements Callable {
     public final Object call() {
         int i = this.taskType;
         if (i == 0) {
-            LabelWorker routeWaypoints = this.source.explicit_route; // Z1: the routes to guide, read as waypoints (the routes SDK records the same list in ExcludeWaypointCallable)
+            LabelWorker routeWaypoints = this.source.explicit_route;
             routeWaypoints.getClass();
             w_2 routeOptionsBuilder = (WaypointListBuilder) RouteOptions.defaultInstance.H();
             for (int i2 = 0; i2 < routeWaypoints.waypointCount(); i2++) {

@@ -122,7 +122,7 @@ public final class CameraControllerJni {
         new LazySingleton(settingsProvider::get), cameraFeatures.useSharedSurface());
   }
 
-  // Join: the body takes the flag source's answer (sharedSurface) so both constructor forms share it.
+  // The body takes the flag source's answer (sharedSurface) so both constructor forms share it.
   private CameraControllerJni(
       EmptyPayload notificationFactory,
       LazySingleton cameraProvider,
@@ -136,7 +136,7 @@ public final class CameraControllerJni {
     NavigationSettingsBuilder navSettings =
         (NavigationSettingsBuilder) NavigationSettings.DEFAULT_INSTANCE.H();
     // Traffic is used unless the flags turn it off.
-    boolean useTraffic = !cameraFlags.flagD; // was trafficDisabled: FlagsMessage booleans by declaration order, after B and C which others read
+    boolean useTraffic = !cameraFlags.flagD;
     if (!navSettings.b.z()) {
       navSettings.r();
     }
@@ -257,21 +257,21 @@ public final class CameraControllerJni {
     NavigationSettings messageBuilder18 = (NavigationSettings)navSettings.b;
     messageBuilder18.mode |= 4;
     messageBuilder18.avoidTolls = false;
-    boolean avoidHighways = cameraFlags.flagE; // by declaration order, as trafficDisabled
+    boolean avoidHighways = cameraFlags.flagE;
     if (!navSettings.b.z()) {
       navSettings.r();
     }
     NavigationSettings messageBuilder19 = (NavigationSettings)navSettings.b;
     messageBuilder19.mode |= 16;
     messageBuilder19.avoidHighways = avoidHighways;
-    boolean avoidFerries = cameraFlags.flagF; // by declaration order, as trafficDisabled
+    boolean avoidFerries = cameraFlags.flagF;
     if (!navSettings.b.z()) {
       navSettings.r();
     }
     NavigationSettings messageBuilder20 = (NavigationSettings)navSettings.b;
     messageBuilder20.mode |= 32;
     messageBuilder20.avoidFerries = avoidFerries;
-    boolean preferTransit = cameraFlags.flagG; // by declaration order, as trafficDisabled
+    boolean preferTransit = cameraFlags.flagG;
     if (!navSettings.b.z()) {
       navSettings.r();
     }

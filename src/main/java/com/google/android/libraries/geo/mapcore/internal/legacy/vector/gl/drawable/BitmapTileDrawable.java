@@ -49,7 +49,8 @@ import java.util.List;
 public final class BitmapTileDrawable implements TileDrawable {
     private final int byteCount;
     /** The tile's source, as its encoded geometry carries it. */
-    public final com.google.android.libraries.navigation.internal.protomap.z_2 source; // Joined: the style extensions, a DataSource or (ae_2.k) an s3_2.
+    // The style extensions, a DataSource or (ae_2.k) an s3_2.
+    public final com.google.android.libraries.navigation.internal.protomap.z_2 source;
 
     /**
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
