@@ -134,7 +134,7 @@ public final class DirectionsFetcherImpl {
 
     /**
      * The fetched directions for the request options, as the update posted to the event
-     * dispatcher (written from DelegatingAdapter's success callback): already done.
+     * dispatcher (as DelegatingAdapter's success callback calls it): already done.
      */
     public app.async.SettableFuture buildResults(app.messages4.TileOptions options, nav.route2.RouteData routeData) {
         app.async.SettableFuture result = new app.async.SettableFuture();

@@ -604,7 +604,7 @@ public final class Incident implements Serializable {
             direction = 0;
         }
         // An empty key list gives null reports rather than an empty list.
-        CollectionUtils reports = routeRequest.key.size() > 0 // was MappedList: the immutable list the constructor takes
+        CollectionUtils reports = routeRequest.key.size() > 0
                 ? SerializableProto.wrapList(CollectionUtils.fromCollection(routeRequest.key), new IndexedFunction(4))
                 : null;
         if (flags != 31) {

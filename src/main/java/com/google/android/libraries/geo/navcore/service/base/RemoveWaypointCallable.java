@@ -218,7 +218,8 @@ public final class RemoveWaypointCallable implements Callable {
                         EnergyConsumption limit = (locationFix == null ? NavigationOptionsMessage.DEFAULT_INSTANCE : locationFix).limit;
                         // An unknown engine number or a missing limit is treated as
                         // UNKNOWN_ENGINE_TYPE rather than throwing.
-                        EngineType engine = EngineType.forNumber((limit == null ? EnergyConsumption.DEFAULT_INSTANCE : limit).value); // Z1: the engine number TactileTask writes as value
+                        // The engine number TactileTask writes as value.
+                        EngineType engine = EngineType.forNumber((limit == null ? EnergyConsumption.DEFAULT_INSTANCE : limit).value);
                         // Maps the engine type to the request's numbering; the fifth type keeps the initial 4.
                         switch((engine == null ? EngineType.UNKNOWN_ENGINE_TYPE : engine).ordinal()) {
                         case 0:
