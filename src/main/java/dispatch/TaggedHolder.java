@@ -56,7 +56,7 @@ import app.config.ConfigClient;
 import app.config.TokenCallbackStub;
 import cookies.CookieHandler;
 import crypto.KeyFormats;
-import app.bridge2.MultiHandler; // kind 18: the retried config call's listener (was crypto.MultiHandler)
+import app.bridge2.MultiHandler;
 import ui.Document;
 import ui.DocumentBuilder;
 import messaging.MessengerHost;
@@ -111,7 +111,7 @@ import parcel.CameraState;
 import parcel.GeoPoint;
 import app.parcel2.RemoteFailure;
 import parsers.PropertiesParser;
-import app.proto.nav.Place; // the message PlaceBuilder builds (was place.Place)
+import app.proto.nav.Place;
 import app.proto.nav.PlaceBuilder;
 import app.audio.PlaybackSession;
 import app.audio.VolumeLevel;
@@ -347,7 +347,7 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
 
    /**
     * Writes what a place takes from its speech message besides the text and canned message: the
-    * utterance's voice bytes, when there are any (chosen: the place's one bytes field, flags).
+    * utterance's voice bytes, when there are any (the place's one bytes field, flags).
     */
    public static void applySpeechMessage(PlaceBuilder builder, app.speech.messages.SpeechMessage message) {
       if (message == null || message.utterance == null || message.utterance.voice == null
@@ -1389,7 +1389,8 @@ public class TaggedHolder implements RouteListener, ListenerCallback, ResultCont
    }
 
    @Override
-   @lombok.SneakyThrows // joined: RemoteProxy.transact reports RemoteException, which this call passes on unchecked
+   // RemoteProxy.transact reports RemoteException, which this call passes on unchecked.
+   @lombok.SneakyThrows
    public void invoke(Object client, Object completion) {
       // The token is written first, then the callback binder, and the receiving side must read
       // them in that order. The transaction code is 28.

@@ -133,7 +133,6 @@ import navigation.route.PresenterHolder;
 import navigation.route.RouteSectionController;
 import app.routestate.RouteState;
 import app.routestate.RouteStateImpl;
-// The located sample the bus's location events carry.
 import location.LocationSample;
 import app.samples.LocationSampleWriter;
 import app.samples.SampleWrapper;
@@ -807,7 +806,7 @@ public final class EventRouter extends GmmEventHandler {
                     // listener.
                     if (!presenter.registered && presenter.active) {
                         presenter.registered = true;
-                        // Joined to the controller's own data source and update callback, the pair
+                        // The controller's own data source and update callback, the pair
                         // its onStop unregisters.
                         a20.DataSource serviceRegistry = presenter.dataSource;
                         app.bits.EventDispatcher updateListener = presenter.updateCallback;

@@ -4,7 +4,7 @@ import app.append.PairAppender;
 import app.checks.TextChecks;
 import app.clock.TimeSource;
 import app.codes.CodeMaps;
-import ea.CollectionUtils; // was app.collect.CollectionUtils: the immutable list (with fromCollection) that wrapList builds
+import ea.CollectionUtils;
 import app.collect.Equality;
 import app.collect.IndexedFunction;
 import app.collect.LookupMap;
@@ -566,7 +566,7 @@ public final class Incident implements Serializable {
             }
             bounds = point == null ? null : new SerializableProto(point);
             // index and count are widened to long for startTime and endTime.
-            // index and count joined to the step's two ints by declaration order (durationTime, finishTime).
+            // index and count are the step's two ints (durationTime, finishTime).
             startTime = (long) vehicle.durationTime;
             endTime = (long) vehicle.finishTime;
             closed = true;
@@ -604,7 +604,7 @@ public final class Incident implements Serializable {
             direction = 0;
         }
         // An empty key list gives null reports rather than an empty list.
-        CollectionUtils reports = routeRequest.key.size() > 0 // was MappedList: the immutable list the constructor takes
+        CollectionUtils reports = routeRequest.key.size() > 0
                 ? SerializableProto.wrapList(CollectionUtils.fromCollection(routeRequest.key), new IndexedFunction(4))
                 : null;
         if (flags != 31) {

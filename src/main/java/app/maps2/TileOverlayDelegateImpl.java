@@ -36,7 +36,8 @@ public final class TileOverlayDelegateImpl extends TileOverlayDelegateStub {
 
     /** The overlay the host added with {@code added}; the map's registry takes it once it is drawn. */
     public TileOverlayDelegateImpl(String id, Registry registry, TileCacheHolder tileCache,
-            app.parcel2.TileOverlayOptions added, ThreadChecker threadChecker, CapabilitiesReporter eventLogger) {
+            app.parcel2.TileOverlayOptions added, ThreadChecker threadChecker,
+            CapabilitiesReporter eventLogger) {
         super("com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 0);
         this.id = id;
         this.registry = registry;

@@ -15,7 +15,8 @@ public final class MarkerRequest {
   public final Quintuple source;
   public final PathCursor target;
   public final RouteKind position;
-  public final RouteSearchListener stop; // joined: both builders hand a RouteSearchListener, and RouteResponseBuilder reads it so
+  // Both builders hand a RouteSearchListener, and RouteResponseBuilder reads it so.
+  public final RouteSearchListener stop;
   public final String title;
   public final String subtitle;
   public final int durationSeconds;
@@ -41,7 +42,7 @@ public final class MarkerRequest {
 
   /**
    * Bridge for callers holding the target as its LabelAnnotationApplier supertype (RouteResponseBuilder
-   * copies a request's own target): kept as the PathCursor most callers declare.
+   * copies a request's own target), held as a PathCursor.
    */
   public MarkerRequest(Quintuple source, LabelAnnotationApplier target, RouteKind position,
       RouteSearchListener stop, String title, String subtitle, int durationSeconds, Integer count,

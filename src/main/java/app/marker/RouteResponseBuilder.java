@@ -32,7 +32,7 @@ import ea.ListBuilder;
 import g10.ValueWriter;
 import g10.WriteMode;
 import map.render.MultiPurposeHolder;
-import map.render.Target; // joined: the route summary's target is a map.render.Target (Registration reads it so)
+import map.render.Target;
 import navigation.route2.CachedRegistration;
 import navigation.route2.ConfigBuilder;
 import navigation.route2.ListenerRegistration;
@@ -43,8 +43,8 @@ import navigation.route2.RouteKind;
 import navigation.route2.RouteRequest;
 import navigation.route2.Registration;
 import p00.ElementKey;
-import layers.LayerSource; // joined: the renderer ofRenderer takes is a LayerSource
-import pick.PickListener; // joined: ListenerRegistration takes pick.PickListener
+import layers.LayerSource;
+import pick.PickListener;
 import util.LocaleUtils;
 
 import java.util.List;
@@ -118,7 +118,8 @@ public final class RouteResponseBuilder {
             // night-mode first coordinate reaches fillRequest.
             fillRequest(overlayAdapter, DescriptorFactory.DEFAULT, new MarkerRequest(quintuple, target, position, stopListener, title, subtitle, durationSec, num, extra, highlighted));
             ConfigBuilder routeConfig = RouteRequest.newBuilder();
-            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue(); // joined: a renderer provider's value is its callout layer, a RouteOrigin
+            // A renderer provider's value is its callout layer, a RouteOrigin.
+            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue();
             routeConfig.policy = strategy;
             routeConfig.setLevel(0);
             routeConfig.filter = position;

@@ -131,10 +131,10 @@ public final class RouteFetcher implements TaskSource {
         // Bit 32 marks the tile request as present. The same value is reused below to mark the
         // request field on the event.
         int i = 32;
-        if ((this.request.bitField0_ & i) != i) { // F1: TileOptions' presence bits are bitField0_
+        if ((this.request.bitField0_ & i) != i) {
             this.cacheKey = null;
         } else {
-            TileRequest tileRequest = this.request.cacheMode; // F1: TileOptions' one TileRequest field
+            TileRequest tileRequest = this.request.cacheMode;
             if (tileRequest == null) {
                 tileRequest = TileRequest.DEFAULT_INSTANCE;
             }
@@ -220,7 +220,7 @@ public final class RouteFetcher implements TaskSource {
             }
         } else {
             newRequestBuilder(3);
-            // The online listener is StreamCallback (written here as ResultCallback; joined by name).
+            // The online listener is StreamCallback.
             SearchRequest onlineRequest = ContinuationUtils.createRequest(this.application, clock, request, this.creationTime, preferOffline, new StreamCallback(this), routeHelper);
             ScopedTimer primaryTimer = this.primaryTimer;
             if (primaryTimer != null) {

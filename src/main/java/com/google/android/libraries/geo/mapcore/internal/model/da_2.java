@@ -1,7 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /** Stand-in for a map renderer type (the renderer is not rebuilt): lets callers run. */
-public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2.
+// ae_2 reads a tile's data as its cm_2.
+public class da_2 extends cm_2 {
     public static boolean a;
     public app.render2.TileBundle b;
     /** The names of the tile's labels (ae_2 reads c, e and k as its names, count and named areas). */
@@ -23,7 +24,7 @@ public class da_2 extends cm_2 { // Joined: ae_2 reads a tile's data as its cm_2
     public ea.t2 p_2;
     /** The tile's result message, given by b(); null unless a constructor was handed one. */
     public app.proto15.SearchResult q;
-    /** The part f() gives (the sixteenth of the full constructor); no file shows its meaning. */
+    /** The part f() gives (the sixteenth of the full constructor). */
     public int r;
 
     public da_2() {
