@@ -53,6 +53,12 @@ public class LinearLayoutManager extends f_2 {
         o0();
     }
 
+    /** The anchor item keeps its place as items before it are removed. */
+    @Override
+    void onItemsRemoved(int start, int count) {
+        anchor = anchor >= start + count ? anchor - count : Math.min(anchor, start);
+    }
+
     @Override
     public void d0(h_2 recycler, State state) {
         fill(recycler);
@@ -168,8 +174,8 @@ public class LinearLayoutManager extends f_2 {
             int h = lp.leftMargin + lp.rightMargin;
             int vMargins = lp.topMargin + lp.bottomMargin;
             child.measure(
-                    d() ? w(true, n, 1073741824, E() + F() + h, lp.width) : w(false, across + h, 1073741824, h, lp.width),
-                    d() ? w(false, across + vMargins, 1073741824, vMargins, lp.height) : w(true, o, 1073741824, G() + D() + vMargins, lp.height));
+                    d() ? w(true, n, widthMode, E() + F() + h, lp.width) : w(false, across + h, widthMode, h, lp.width),
+                    d() ? w(false, across + vMargins, heightMode, vMargins, lp.height) : w(true, o, heightMode, G() + D() + vMargins, lp.height));
             thickness = Math.max(thickness, d() ? A(child) + h : z(child) + vMargins);
             views[s] = child;
         }

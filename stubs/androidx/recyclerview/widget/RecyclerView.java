@@ -116,7 +116,7 @@ public class RecyclerView extends ViewGroup {
         M = animator;
     }
 
-    /** The view's size never depends on its items here, so there is no measuring to skip. */
+    /** The view wraps its items only under wrap_content, so there is no measuring to skip. */
     public void setHasFixedSize(boolean fixed) {
     }
 
@@ -206,6 +206,9 @@ public class RecyclerView extends ViewGroup {
             }
         }
         c.offsetForRemove(start, end);
+        if (layout != null) {
+            layout.onItemsRemoved(start, count);
+        }
         requestLayout();
     }
 
@@ -335,7 +338,8 @@ public class RecyclerView extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
                 lastY = event.getY();
-                return !intercepting;
+                // A list with no items has nothing to drag: the touch goes on to the views under it.
+                return !intercepting && adapter != null && adapter.getItemCount() > 0;
             case MotionEvent.ACTION_MOVE: {
                 int dx = Math.round(lastX - event.getX());
                 int dy = Math.round(lastY - event.getY());
@@ -363,10 +367,37 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /**
+     * Takes the size offered; under wrap_content (a size not exact) the items are laid out in it
+     * and the view wraps them.
+     */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthSpec);
+        int height = getDefaultSize(getSuggestedMinimumHeight(), heightSpec);
+        int widthMode = MeasureSpec.getMode(widthSpec);
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        if (layout != null && adapter != null
+                && (widthMode != MeasureSpec.EXACTLY || heightMode != MeasureSpec.EXACTLY)) {
+            layout.widthMode = widthMode;
+            layout.heightMode = heightMode;
+            layoutItems(width, height);
+            layout.widthMode = MeasureSpec.EXACTLY;
+            layout.heightMode = MeasureSpec.EXACTLY;
+            int right = getPaddingLeft();
+            int bottom = getPaddingTop();
+            for (int k = 0; k < layout.v(); k++) {
+                right = Math.max(right, layout.u(k).getRight());
+                bottom = Math.max(bottom, layout.u(k).getBottom());
+            }
+            if (widthMode != MeasureSpec.EXACTLY) {
+                width = resolveSize(right + getPaddingRight(), widthSpec);
+            }
+            if (heightMode != MeasureSpec.EXACTLY) {
+                height = resolveSize(bottom + getPaddingBottom(), heightSpec);
+            }
+        }
+        setMeasuredDimension(width, height);
     }
 
     @Override
@@ -374,15 +405,20 @@ public class RecyclerView extends ViewGroup {
         if (layout == null || adapter == null) {
             return;
         }
+        layoutItems(getWidth(), getHeight());
+        af_3 = false;
+        bd.c = 0;
+    }
+
+    /** Has the layout manager lay the items out in width by height. */
+    private void layoutItems(int width, int height) {
         children.removeHidden();
-        layout.n = getWidth();
-        layout.o = getHeight();
+        layout.n = width;
+        layout.o = height;
         computingLayout = true;
         layout.d0(c, bd);
         computingLayout = false;
         c.recycleScrap();
-        af_3 = false;
-        bd.c = 0;
     }
 
     /** Adds an item view at index (-1: last), reattaching it if it was only detached. */
@@ -469,14 +505,14 @@ public class RecyclerView extends ViewGroup {
             notifyRange(position, position + 1, false);
         }
 
-        /** The items from position to the end changed. */
-        public final void notifyItemRangeChanged(int position) {
-            notifyRange(position, Integer.MAX_VALUE, false);
+        /** The first count items changed. */
+        public final void notifyItemRangeChanged(int count) {
+            notifyRange(0, count, false);
         }
 
-        /** The items from position to the end were removed. */
-        public final void notifyItemRangeRemoved(int position) {
-            notifyRange(position, Integer.MAX_VALUE, true);
+        /** The first count items were removed. */
+        public final void notifyItemRangeRemoved(int count) {
+            notifyRange(0, count, true);
         }
 
         private void notifyRange(int start, int end, boolean removed) {

@@ -19,6 +19,9 @@ public abstract class f_2 extends RecyclerView.LayoutManager {
     /** Width and height of the attached view at the last layout. */
     public int n;
     public int o;
+    /** The measure modes of n and o: exact, or at most while the view wraps its items. */
+    public int widthMode = View.MeasureSpec.EXACTLY;
+    public int heightMode = View.MeasureSpec.EXACTLY;
 
     void attach(RecyclerView view) {
         b = view;
@@ -39,6 +42,10 @@ public abstract class f_2 extends RecyclerView.LayoutManager {
 
     /** Makes position the first item shown. */
     public abstract void q0(int position);
+
+    /** Told that count items from start were removed, before the next layout. */
+    void onItemsRemoved(int start, int count) {
+    }
 
     /** Layout params for item views that have none of their own. */
     public abstract ViewGroup.LayoutParams r();

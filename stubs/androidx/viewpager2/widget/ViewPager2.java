@@ -113,7 +113,7 @@ public class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return !r || super.onTouchEvent(event);
+        return r && super.onTouchEvent(event);
     }
 
     /** Applies the page transformer again to the pages shown (after its settings changed). */
@@ -183,6 +183,15 @@ public class ViewPager2 extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         j.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
+        // At rest, the current item is the page shown, also after the items before it were removed.
+        f_2 pages = j.getLayoutManager();
+        int shown = pages.v() == 0 ? -1 : f_2.H(pages.u(0));
+        if (scrollState == 0 && shown >= 0 && shown != current && pageOffset() == 0) {
+            current = shown;
+            for (PageChangeListener listener : new ArrayList<>(c.d)) {
+                listener.onPageSelected(current);
+            }
+        }
         transformPages();
     }
 

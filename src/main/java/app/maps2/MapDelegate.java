@@ -195,6 +195,9 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         GestureDetector gestures = new GestureDetector(view.getContext(), new MapGestureListener(gestureView,
                 new OverlayManager(this::markerAt), new LocationOverlay(gestureView, new ContextManager(view.getContext()))));
         view.setOnTouchListener((touched, event) -> gestures.onTouchEvent(event));
+        // The camera shows the view's area: it takes the view's size as the view is laid out.
+        view.addOnLayoutChangeListener((laidOut, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                camera.state.a(right - left, bottom - top));
     }
 
     @Override

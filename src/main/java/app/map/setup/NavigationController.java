@@ -3,6 +3,7 @@ package app.map.setup;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,6 +20,7 @@ import app.events.handlers.ObserverCallback;
 import app.events3.EventBus;
 import app.guidance.ui.DelegatingAdapter;
 import app.home.model.HomeModelImpl;
+import app.home.ui.MapOverlayLayout;
 import app.home.ui.ResumeHeaderSpec;
 import app.layers.LayerManager;
 import app.layers2.LayerVisibilityGate;
@@ -77,6 +79,7 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Optional;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 import location.binder.CameraChangeListenerStub;
 import locationdata.LocationEvent;
 import log.LogSink;
@@ -84,10 +87,12 @@ import map.gesture.MapGestureHandler;
 import map.render.ServiceDispatcher;
 import mapview.MapController;
 import navcore.MapContext;
+import nav.route2.RouteContext;
 import navholder.NavHolder;
 import navigation.camera.CameraMode;
 import navigation.session.NavSessionBuilder;
 import providers.Provider;
+import routeoverlay.RouteOverlayHolder;
 import satellite.SatelliteHolder;
 import session.CameraSession;
 import session.SessionHolder;
@@ -229,6 +234,8 @@ public class NavigationController extends FrameLayout {
     public Object followState;
     public boolean sessionActive;
     public boolean visible;
+    /** Whether a guided session runs: the view's navigation listener heard its route, and not its end. */
+    private boolean guiding;
 
     public NavigationController(Context context) {
         super(context);
@@ -310,7 +317,8 @@ public class NavigationController extends FrameLayout {
      * start as the host shows the screen and activate while guidance runs: the environment's route
      * broadcaster tells the screen's overlay switch (IdPool, TaskDispatcher kind 0) each request.
      * The controllers are told the route session as guidance goes (RouteSessionFeed, on what the
-     * view's navigation listener hears), and the screen shows the turn card of its header's model.
+     * view's navigation listener hears), and the screen shows the turn card of its header's model
+     * in its region at the top while a guided session runs in the navigation UI.
      */
     public void startNavigationScreen(a_2 env) {
         Context context = getContext();
@@ -339,10 +347,31 @@ public class NavigationController extends FrameLayout {
         env.e0().addListener(new TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         navigationListener.delegates.add(new app.navigation4.RouteSessionFeed(controllers));
+        // The turn card's region, the overlay's container layout, as the overlay layout lays it out: at the
+        // top, as high as the card, 8dp in from the top and the sides. It shows while a guided session runs
+        // (from its route to its end, as the view's navigation listener hears them) in the navigation UI (follow
+        // mode).
+        FrameLayout region = overlayController.containerLayout = new FrameLayout(context);
+        int padding = MapOverlayLayout.TURN_CARD_PADDING.toPixels(context);
+        region.setPadding(padding, padding, padding, 0);
+        addView(region, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        routeOverlayHolder = (RouteOverlayHolder) follow -> showTurnCard();
+        navigationListener.delegates.add((Consumer<Object>) change -> {
+            if (change == null || change instanceof RouteContext) {
+                guiding = change != null;
+                showTurnCard();
+            }
+        });
+        showTurnCard();
         app.binding.BindingHolder turnCard = new app.binding.BindingHolder();
-        turnCard.holder = new app.home.ui.TurnCardViewFactory().createView(context, this, null);
+        turnCard.holder = new app.home.ui.TurnCardViewFactory().createView(context, region, null);
         turnCard.bind(controllers.navigator.header.headerStateHolder);
         controllers.onStart();
+    }
+
+    /** Shows the turn card's region while a guided session runs in the navigation UI. */
+    private void showTurnCard() {
+        overlayController.containerLayout.setVisibility(guiding && followModeController.followMode ? VISIBLE : GONE);
     }
 
     /**

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.ShapeDrawable;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.header.HeaderViewModelImpl;
 import app.header.StepViewModel;
@@ -17,6 +21,7 @@ import app.map.setup.NavigatorStart;
 import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.maneuver.Maneuver;
+import app.parcel2.LatLng;
 import app.route4.LaneShape;
 import app.route4.Side;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
@@ -30,6 +35,8 @@ import com.hawa.driver.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import location.binder.CameraPositionCallback;
 import nav.route2.LaneGroup;
 import nav.route2.LaneInfo;
 import nav.route2.LocationInfo;
@@ -38,6 +45,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -46,15 +54,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The turn card and header of the navigation screen a map view builds (as the plug-in makes one),
  * behind the key check, for a guided session started through the navigation service's controller:
- * the card shows the step ahead with the metres left to it, moves on as a fix passes a step, and
- * pages to the steps after it.
+ * the card shows at the top of the map while the session runs in the navigation UI, shows the step
+ * ahead with the metres left to it, counts them down, moves on as a fix passes a step, and pages
+ * to the steps after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TurnCardJobTest {
     @Rule
     public final NavigatorStart start = new NavigatorStart();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final FrameLayout parent = new FrameLayout(app);
 
     private ServiceController<NavigationService> service;
 
@@ -78,7 +86,7 @@ public class TurnCardJobTest {
         assertEquals(2, lanes.laneGuidance.path.size());
         assertTrue(lanes.getHeight() > 0);
 
-        // A fix 556 m along: the turn is behind, the fork 300 m ahead.
+        // A fix 556 m along: the turn is behind, the fork 300 m ahead; 111 m on, the fork is 189 m ahead.
         PlatformFixes.feedLoaded(start.environment);
         PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
         layout();
@@ -86,11 +94,14 @@ public class TurnCardJobTest {
         assertEquals("Keep right at the fork", cue(view));
         assertEquals("300 m", distance(view));
         assertEquals(R.drawable.maneuver_fork_right, shadowOf(shownImage(view)).getCreatedFromResId());
+        PlatformFixes.gpsFix(start.environment, 52.3791, 4.8926);
+        layout();
+        assertEquals("Keep right at the fork", cue(view));
+        assertEquals("189 m", distance(view));
 
         // Paged on, the card shows the step after it with that step's own length.
         TurnCardTripPagerContainerLayout pager = view.findViewById(R.id.trip_pager_container);
-        assertEquals(1, pager.tripPager.getCurrentItem());
-        pager.tripPager.setCurrentItem(2, false);
+        pager.tripPager.setCurrentItem(pager.tripPager.getCurrentItem() + 1, false);
         layout();
         assertEquals("Arrive at Oak Ave", cue(view));
         assertEquals("250 m", distance(view));
@@ -104,23 +115,76 @@ public class TurnCardJobTest {
         assertTrue(shownImage(view) instanceof ShapeDrawable);
     }
 
+    @Test
+    public void theCardShowsAtTheTopOfTheMapOnlyWhileAGuidedSessionRunsInTheNavigationUi() throws Exception {
+        NavigationController view = shown();
+        View region = view.overlayController.containerLayout;
+        assertEquals(View.GONE, region.getVisibility());
+
+        guided(view, route(StartReset.step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left", 350, 350)));
+        assertEquals(View.VISIBLE, region.getVisibility());
+        assertEquals(0, region.getTop());
+        assertTrue(region.getHeight() > 0 && region.getBottom() < view.getHeight());
+        View card = only(view, TurnCardStepCueTextView.class);
+        assertTrue(card.getHeight() > 0);
+        // Below the card, a tap is the map's.
+        List<Object> clicks = new ArrayList<>();
+        view.map.setCameraPositionCallback(new CameraPositionCallback() {
+            @Override
+            public void onCameraPosition(LatLng position) {
+                clicks.add(position);
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        });
+        tap(view, view.getWidth() / 2f, (region.getBottom() + view.getHeight()) / 2f);
+        assertEquals(1, clicks.size());
+
+        view.followModeController.setFollowMode(false, false);
+        assertEquals(View.GONE, region.getVisibility());
+    }
+
     /**
-     * A map view the plug-in's way (its navigation screen is built once it is set up), laid out,
-     * and a guided session on leg started through the navigation service's controller.
+     * A map view the plug-in's way (its navigation screen is built once it is set up), shown in an
+     * activity's window at 320 by 414 pixels, with the navigation UI on.
      */
-    private NavigationController guided(RouteContext leg) throws Exception {
+    private NavigationController shown() {
         NavigationController view = NavigationController.create(app, null);
         ShadowLooper.idleMainLooper();
-        parent.addView(view, new ViewGroup.LayoutParams(1080, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
+        view.followModeController.setFollowMode(true, false);
+        layout();
+        return view;
+    }
+
+    /** The view shown, and a guided session on leg started through the navigation service's controller. */
+    private NavigationController guided(RouteContext leg) throws Exception {
+        return guided(shown(), leg);
+    }
+
+    private NavigationController guided(NavigationController view, RouteContext leg) throws Exception {
         service = StartReset.startService();
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(leg)));
         layout();
         return view;
     }
 
+    /** A finger down and up at x, y on the view; the looper then runs past the double-tap timeout. */
+    private static void tap(View view, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 1, TimeUnit.MILLISECONDS);
+    }
+
     @After
     public void stopService() {
-        service.destroy();
+        if (service != null) {
+            service.destroy();
+        }
     }
 
     /** A driving leg along the steps, named as a directions answer names it, its end Oak Ave. */
@@ -140,12 +204,10 @@ public class TurnCardJobTest {
         return route;
     }
 
-    private void layout() {
+    /** Runs the looper over a few frames, so the window lays its views out. */
+    private static void layout() {
         for (int i = 0; i < 3; i++) {
-            ShadowLooper.idleMainLooper();
-            parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import app.layers2.LayersUserPreferences;
 import app.map.layers.MapLayer;
 import app.map2.TileOverlayState;
@@ -45,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -159,12 +162,25 @@ public class MapFeaturesTest {
         return view;
     }
 
+    /**
+     * The view set up (its navigation screen built) and shown in an activity's window at 320 by 414
+     * pixels, its map's camera at 52.52, 13.40 at zoom 15.
+     */
+    private NavigationController shownAtBerlin() throws Exception {
+        NavigationController view = setUpView();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertEquals(414, view.getHeight());
+        view.map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 15f, 0f, 0f), 0);
+        return view;
+    }
+
     @Test
     public void tapsAtTwoPlacesAndALongPressOnTheViewGoToTheDartSideAsEventsOfTheView() throws Exception {
-        NavigationController view = viewAtBerlin();
+        NavigationController view = shownAtBerlin();
         DisplayMetrics screen = view.getResources().getDisplayMetrics();
-        float x = screen.widthPixels / 2f;
-        float y = screen.heightPixels / 2f;
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
         touch(view, x, y, 10);
         touch(view, x + 100, y, 10);
         touch(view, x, y - 100, ViewConfiguration.getLongPressTimeout() + 100);
@@ -188,18 +204,17 @@ public class MapFeaturesTest {
 
     @Test
     public void aTapOnTheSecondOfThreeMarkersGoesToTheDartSideAsItsClick() throws Exception {
-        NavigationController view = viewAtBerlin();
+        NavigationController view = shownAtBerlin();
         MapDelegate map = view.map;
-        DisplayMetrics screen = view.getResources().getDisplayMetrics();
-        int x = screen.widthPixels / 2;
-        int y = screen.heightPixels / 2;
+        int x = view.getWidth() / 2;
+        int y = view.getHeight() / 2;
         for (int i = 0; i < 3; i++) {
-            LatLng place = map.gestureView.projection.fromScreenLocation(new Point(x + 150 * (i - 1), y));
+            LatLng place = map.gestureView.projection.fromScreenLocation(new Point(x + 120 * (i - 1), y));
             map.addMarker(marker(place.latitude, place.longitude, "Stop " + i));
         }
         // The icon stands over its position (anchored at its bottom centre).
         touch(view, x, y - 5, 10);
-        touch(view, x, y + 300, 10);
+        touch(view, x, y + 150, 10);
 
         assertEquals(Arrays.asList(Arrays.asList(7L, "m1", 0)), sent("onMarkerEvent"));
         assertEquals(1, sent("onMapClickEvent").size());
