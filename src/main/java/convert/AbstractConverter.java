@@ -1,6 +1,10 @@
 package convert;
 
-/** Converts values one way with {@link #doForward} and back with {@link #doBackward}. */
+/**
+ * Converts values one way with {@link #doForward} and back with {@link #doBackward}; the program
+ * converts with {@link #convert}, which takes the backward direction (a request's failure kind to
+ * the kind its session events log).
+ */
 public abstract class AbstractConverter {
     public final int flags;
 
@@ -12,13 +16,8 @@ public abstract class AbstractConverter {
 
     public abstract Object doBackward(Object value);
 
-    /** The forward conversion of {@code value}; null stays null. */
-    public final Object convert(Object value) {
-        return value == null ? null : doForward(value);
-    }
-
     /** The backward conversion of {@code value}; null stays null. */
-    public final Object convertBack(Object value) {
+    public final Object convert(Object value) {
         return value == null ? null : doBackward(value);
     }
 }

@@ -7,7 +7,7 @@ package params;
  */
 public final class KotlinTypeAdapter {
     /** The request timed out: the code of {@link ParameterRequest#TIMED_OUT}. */
-    public static final int REQUEST_TIMEOUT = ParameterRequest.TIMED_OUT.code;
+    public static final ErrorCode REQUEST_TIMEOUT = ParameterRequest.TIMED_OUT.code;
 
     private KotlinTypeAdapter() {
     }

@@ -4,7 +4,7 @@ package requests;
 public class ParameterRequest extends params.ParameterRequest {
     public final RequestStatus status;
 
-    public ParameterRequest(int code, String message, RequestStatus status) {
+    public ParameterRequest(params.ErrorCode code, String message, RequestStatus status) {
         super(code, message);
         this.status = status;
     }

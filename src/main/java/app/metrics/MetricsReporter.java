@@ -84,7 +84,9 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
         }
         String reason = satisfier != null ? "No network connection" : "No server can be reached from this build";
         if (options instanceof submission.KotlinTypeAdapter) {
-            requests.ParameterRequest failure = new requests.ParameterRequest(14, reason, new requests.RequestStatus(14, reason));
+            requests.ParameterRequest failure = new requests.ParameterRequest(satisfier != null
+                    ? network.ErrorKind.NO_CONNECTIVITY : network.ErrorKind.SINGLE_REQUEST_ERROR, reason,
+                    new requests.RequestStatus(14, reason));
             executor.execute(() -> ((submission.KotlinTypeAdapter) options).onFailure(null, failure));
         } else if (options instanceof fetch.KotlinTypeAdapter) {
             ps.ParameterRequest failure = new ps.ParameterRequest(kj.j1.UNAVAILABLE, reason, null);

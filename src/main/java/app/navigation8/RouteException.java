@@ -15,6 +15,6 @@ public final class RouteException
     public RouteException(TileOptions tileOptions, ParameterRequest parameterRequestErr) {
         super(parameterRequestErr.message, parameterRequestErr.cause);
         RequestFactory.resolveTrafficMode(tileOptions);
-        this.error = parameterRequestErr.errorCode();
+        this.error = parameterRequestErr.code;
     }
 }

@@ -86,7 +86,7 @@ public final class RouteSession implements TaskSource {
     public static final long LONG_DELAY_MS;
     /** F1c: how long Dispatcher holds a route update back before retrying it; chosen: the short delay (2000 ms). */
     public static final long RETRY_DELAY_MS;
-    public static final KindConverter STATUS_CONVERTER;
+    public static final ErrorCodeConverter STATUS_CONVERTER;
     public RouteError result;
     public PendingSearch pendingHandle;
     public Engine routingEngine;
@@ -146,7 +146,7 @@ public final class RouteSession implements TaskSource {
         SHORT_DELAY_MS = unit.toMillis(2L);
         LONG_DELAY_MS = unit.toMillis(5L);
         RETRY_DELAY_MS = SHORT_DELAY_MS;
-        STATUS_CONVERTER = new KindConverter(1);
+        STATUS_CONVERTER = new ErrorCodeConverter(1);
     }
 
     public RouteSession(Application application, Clock clock, RouteOptions routeOptions,

@@ -438,14 +438,14 @@ public class MultiplexHandler implements media.roles.ColorRef, ValueSource, Sele
 
     /**
      * SearchListener's (RpcCallback's) form of onFailure, as the offline search of a route fetch
-     * (kind 24) hears it: the error becomes a request failure whose status carries the same code.
+     * (kind 24) hears it: the error becomes a request failure of the same error, its status unavailable (14).
      */
     @Override
     public void onFailure(TaggedHandler handler, rpc.RpcError error) {
         params.ParameterRequest outcome = error == rpc.RpcError.NETWORK ? params.ParameterRequest.NO_CONNECTION
                 : error == rpc.RpcError.CANCELLED ? params.ParameterRequest.CANCELLED : params.ParameterRequest.FAILED;
         onFailure(handler, new ParameterRequest(outcome.code, outcome.message,
-                new requests.RequestStatus(outcome.code, outcome.message)));
+                new requests.RequestStatus(14, outcome.message)));
     }
 
     @Override

@@ -5,33 +5,48 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import app.background.task.SwitchingCallback;
 import app.guidance2.RouteStatus;
+import app.map.setup.Destination;
+import app.map.setup.NavigationState;
 import app.map.setup.NavigatorStart;
 import app.map.setup.PlatformFixes;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
+import app.navigation8.RouteException;
 import app.response.RouteResponse;
 import app.snapshot.RerouteSnapshot;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import guidance.NavigationSession;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import nav.route2.RouteContext;
+import network.ErrorKind;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
  * route and asks the navigator for a reroute from it, which its reroute controller starts: the route
- * fetch fails with no connection, and the failure reaches the navigator's reroute callback; the
- * router's answers reach the navigator through the same callback.
+ * fetch fails (with no connection, or on Wi-Fi at the transport, which has no server), and the
+ * failure reaches the navigator's reroute callback; the router's answers reach the navigator through
+ * the same callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorRerouteTest {
@@ -77,15 +92,49 @@ public class NavigatorRerouteTest {
         assertNotNull(session.rerouteController.get().pendingReroute);
         // With no connection the route fetch fails, so the router's answer does, and the reroute's
         // callback on the navigator clears the reroute it held as pending.
-        java.util.concurrent.Future answer = (java.util.concurrent.Future) session.rerouteController.get().pendingReroute.get();
+        Future answer = (Future) session.rerouteController.get().pendingReroute.get();
         try {
             answer.get();
             fail("the reroute's fetch has no connection");
-        } catch (java.util.concurrent.ExecutionException failed) {
-            assertEquals(network.ErrorKind.NO_CONNECTIVITY, ((app.navigation8.RouteException) failed.getCause()).error);
+        } catch (ExecutionException failed) {
+            assertEquals(ErrorKind.NO_CONNECTIVITY, ((RouteException) failed.getCause()).error);
         }
         ShadowLooper.idleMainLooper();
         assertNull(session.pendingRequest);
+        service.destroy();
+    }
+
+    /**
+     * On Wi-Fi the reroute's fetch goes to the requirements satisfier, whose transport has no server:
+     * the failure reaches the navigator's reroute callback, and the directions thread lives on, so a
+     * destination set afterwards still ends in its status.
+     */
+    @Test
+    public void aRerouteOnWifiEndsInItsFailure() throws Exception {
+        ServiceController<NavigationService> service = StartReset.startService();
+        NavigationSession session = guided(service);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        PlatformFixes.feedLoaded(start.environment);
+        PlatformFixes.gpsFix(start.environment, 52.37, 4.89);
+        PlatformFixes.gpsFix(start.environment, 52.40, 4.95);
+        Future answer = (Future) session.rerouteController.get().pendingReroute.get();
+        try {
+            StartReset.await(answer);
+            fail("the reroute's fetch has no server");
+        } catch (ExecutionException failed) {
+            assertEquals(ErrorKind.SINGLE_REQUEST_ERROR, ((RouteException) failed.getCause()).error);
+        }
+        ShadowLooper.idleMainLooper();
+        assertNull(session.pendingRequest);
+
+        ArrayList<Destination> destinations = new ArrayList<>();
+        destinations.add(new Destination("Station", new g0_2(52.39, 4.89)));
+        Future status = (Future) start.navigator.destinations.calculateRoute(destinations, new NavigationState());
+        assertEquals(app.map.setup.RouteStatus.NETWORK_ERROR, StartReset.await(status));
         service.destroy();
     }
 

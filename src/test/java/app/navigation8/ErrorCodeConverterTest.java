@@ -23,8 +23,8 @@ public class ErrorCodeConverterTest {
     }
 
     @Test
-    public void kindConverterGivesTheLoggedNumberOfANetworkKind() {
-        KindConverter converter = new KindConverter(1);
+    public void convertGivesTheLoggedNumberOfANetworkKind() {
+        ErrorCodeConverter converter = new ErrorCodeConverter(1);
         Object logged = converter.convert(ErrorKind.REQUEST_TIMEOUT);
         assertEquals(14, ((app.navigation8.ErrorKind) logged).getNumber());
         assertEquals(null, converter.convert(null));

@@ -16,7 +16,7 @@ import params.ParameterRequest;
 
 public class RetryBackoffTest {
     private final SettingsMessage3 config = new SettingsMessage3();
-    private final ParameterRequest plain = new ParameterRequest(1, "PLAIN");
+    private final ParameterRequest plain = new ParameterRequest(null, "PLAIN");
 
     private RetryBackoff backoff() {
         ProtoFieldReader reader = new ProtoFieldReader() {
