@@ -8,14 +8,13 @@ import android.content.Intent;
 import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
-import app.nav.events.RouteBroadcaster;
 import app.navigation.DriveNavigationState;
-import app.navigation.NavigationView;
 import app.navmode.NavigationMode;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
+import navigation2.AggregatedNavigationStateGenerator;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,8 @@ public class NavigatorFreeDriveTest {
 
     /**
      * A free-navigation config given to the service's controller starts free drive: the mode
-     * controller is in free navigation and the cruising state (driving, active) is what the route
-     * broadcaster last carried; the service's abort ends the session.
+     * controller is in free navigation and its state generator's cruising state is driving and
+     * active; the service's abort ends the session.
      */
     @Test
     public void freeDriveStartedAndAbortedPublishesTheCruisingState() throws Exception {
@@ -44,8 +43,8 @@ public class NavigatorFreeDriveTest {
         NavigationComponent component = (NavigationComponent) start.environment;
         NavigationModeController modeController = (NavigationModeController) component.D6.a();
         assertEquals(NavigationMode.FREE_NAV, modeController.currentMode);
-        request.Result state = (request.Result) ((RouteBroadcaster) component.O0.a()).lastEvent;
-        DriveNavigationState cruisingState = ((NavigationView) state.options).state;
+        DriveNavigationState cruisingState = ((AggregatedNavigationStateGenerator)
+                modeController.navigationSessionProvider.get()).navStatePublisher;
         assertEquals(TravelMode.DRIVE, cruisingState.travelMode);
         assertTrue(cruisingState.active);
 

@@ -1,6 +1,7 @@
 package app.navigation11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,7 +21,6 @@ import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
 import app.navigation8.RouteException;
 import app.response.RouteResponse;
-import app.snapshot.RerouteSnapshot;
 import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
@@ -140,8 +140,8 @@ public class NavigatorRerouteTest {
 
     /**
      * The router's answers, as the reroute's callback on the navigator takes them (no server answers
-     * here): a route found is the route guided along from then on, and a route not found goes out
-     * through the program's broadcaster as the reroute's snapshot.
+     * here): a route found is the route guided along from then on; a route not found keeps it and
+     * starts the streak of failed reroutes.
      */
     @Test
     public void theRoutersAnswerReachesTheNavigator() throws Exception {
@@ -157,8 +157,8 @@ public class NavigatorRerouteTest {
 
         callback.onSuccess(new RouteResponse(RouteStatus.NO_PATH_FOUND, null, null));
         ShadowLooper.idleMainLooper();
-        RerouteSnapshot told = (RerouteSnapshot) start.environment.e0().lastEvent;
-        assertSame(found, told.routes.selected());
+        assertSame(found, session.routeHolder.get());
+        assertNotEquals(-1L, session.lastFailureMillis);
         service.destroy();
     }
 }

@@ -69,18 +69,13 @@ public final class RouteBroadcaster extends app.location.PositionProvider implem
         listeners.remove(consumer);
     }
 
-    /** The last navigation event broadcast; null until one is. */
-    public volatile Object lastEvent;
-
     /**
      * Sends a navigation event to the broadcaster's clients: an {@link app.navevent.NavEvent}, or
-     * the {@link request.Result} of the cruising-state generator (its second version). It becomes
-     * the current event on the executor, in order with {@link #publish(RouteRequest)}; no listener
+     * the {@link request.Result} of the cruising-state generator (its second version). No listener
      * kind registered here takes a navigation event, so none is called.
      */
     public final void broadcast(Object navEvent) {
         Objects.requireNonNull(navEvent);
-        executor.execute((Runnable) () -> lastEvent = navEvent);
     }
 
     /** A reroute event (3: a failed reroute, with the reroute's snapshot) goes out as a navigation event. */
