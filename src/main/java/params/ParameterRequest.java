@@ -15,7 +15,8 @@ public class ParameterRequest {
     public static final ParameterRequest CANCELLED = new ParameterRequest(ErrorKind.CANCELED, "CANCELLED");
     public static final ParameterRequest TIMED_OUT = new ParameterRequest(ErrorKind.REQUEST_TIMEOUT, "TIMED_OUT");
     public static final ParameterRequest FAILED = new ParameterRequest(ErrorKind.SINGLE_REQUEST_ERROR, "FAILED");
-    public static final ParameterRequest NO_CONNECTION = new ParameterRequest(ErrorKind.NO_CONNECTIVITY, "NO_CONNECTION");
+    public static final ParameterRequest NO_CONNECTION = new ParameterRequest(ErrorKind.NO_CONNECTIVITY,
+            "NO_CONNECTION");
     public static final ParameterRequest TOO_FEW_STOPS = new ParameterRequest(ErrorKind.CANNOT_CREATE_REQUEST,
             "TOO_FEW_STOPS");
     /** Urgent and critical requests are retried without backing off. */
@@ -53,7 +54,7 @@ public class ParameterRequest {
             return false;
         }
         ParameterRequest request = (ParameterRequest) other;
-        return code != null ? code == request.code : request.code == null && Objects.equals(message, request.message);
+        return code != null ? code.equals(request.code) : request.code == null && Objects.equals(message, request.message);
     }
 
     @Override
