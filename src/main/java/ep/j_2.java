@@ -75,6 +75,11 @@ public final class j_2 implements xi.d_2 {
                 state.alertState.primary = alerts.thresholdsByLevel;
                 alerts.limitSupplier = plugin.NavigationPlugin.ATTACHED_SESSION_EVENTS;
                 monitor.addListener(alerts);
+                // The views bound to the speed state's model read it again as it changes, on the main
+                // thread (route updates reach the state on the IO scheduler).
+                android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+                state.redrawTrigger.listeners.add(
+                        () -> mainThread.post(() -> app.binding.BindingUpdater.update(state.speedometerData)));
                 return state;
             }
             case 2:

@@ -5,14 +5,14 @@ import java.util.Optional;
 import app.route4.DistanceUnit;
 import readings.Header;
 
-/** The speed limit shown: the limit, if known, its unit, and whether it is for a bicycle. */
+/** The speed limit shown: the limit, if known, its unit, and whether its sign is North American. */
 public final class SpeedLimitInfo extends Header {
     public static final SpeedLimitInfo EMPTY = new SpeedLimitInfo(null, null, false);
 
     public final DistanceUnit unit;
 
-    public SpeedLimitInfo(Integer limit, DistanceUnit unit, boolean bicycle) {
-        super(Optional.ofNullable(limit), bicycle, unit);
+    public SpeedLimitInfo(Integer limit, DistanceUnit unit, boolean northAmerican) {
+        super(Optional.ofNullable(limit), northAmerican, unit);
         this.unit = unit;
     }
 }

@@ -1,12 +1,12 @@
 package typography;
 
-import android.graphics.Typeface;
-
 import app.ui.resource.FontResource;
+import theme2.TextStyles;
 
-/** Fonts of the guidance views. No font resource is bundled, so the default font is the platform's. */
+/** Fonts of the guidance views. */
 public final class Fonts {
-    public static final FontResource defaultFont = new FontResource(Typeface.DEFAULT, 0);
+    /** The layouts' default font. */
+    public static final FontResource defaultFont = TextStyles.defaultFont;
 
     private Fonts() {
     }

@@ -2,22 +2,22 @@ package viewmodelimpl;
 
 import app.binding.ViewModel;
 
-/** The model of a speed limit sign: North American (rectangular) or world (round), and its form. */
-public class SpeedLimitSignModelImpl implements ViewModel {
-    public boolean northAmericaStyle;
-    public boolean alternate;
+/**
+ * The model of a speed limit sign: North American (rectangular) or world (round), and its form.
+ * The speed limit shown (ValueReadout) is one: its flag is set where the route's countries use
+ * North American signs (US, CA).
+ */
+public interface SpeedLimitSignModelImpl extends ViewModel {
+    Boolean isEnabled();
 
-    public SpeedLimitSignModelImpl(boolean northAmericaStyle, boolean alternate) {
-        this.northAmericaStyle = northAmericaStyle;
-        this.alternate = alternate;
+    Boolean isAboveThreshold();
+
+    default Boolean isNorthAmericaStyle() {
+        return isEnabled();
     }
 
-    public Boolean isNorthAmericaStyle() {
-        return northAmericaStyle;
-    }
-
-    /** The alternate form of the sign, with smaller value text. */
-    public Boolean isAlternate() {
-        return alternate;
+    /** The alternate form of the sign, with smaller value text: a limit of 100 or more. */
+    default Boolean isAlternate() {
+        return isAboveThreshold();
     }
 }

@@ -1,14 +1,22 @@
 package plugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import app.maneuver.Maneuver;
+import app.map.setup.NavigationController;
 import app.map.setup.NavigatorStart;
 import app.map.setup.SpeedAlertSeverity;
 import app.map.setup.StartReset;
 import app.route4.CameraPosition;
+import app.route4.Side;
 import app.trip.display.TravelMode;
 import app.util.AppUtils;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+import com.hawa.driver.R;
 import display.DisplayMetricsSink;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +30,7 @@ import navigation.speed2.SpeedState;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -29,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Speeding alerts, behind the key check: the limit of the step a guided session (started through
- * the navigation service's controller) is on, and the device's speed, reach the plug-in's host.
+ * the navigation service's controller) is on, and the device's speed, reach the plug-in's host; the
+ * speed limit sign of a map view shows that limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedingAlertsTest {
@@ -47,6 +57,14 @@ public class SpeedingAlertsTest {
         step.length = length;
         step.linked = new LocationInfo(null);
         step.linked.cameraPositions.add(limit);
+        return step;
+    }
+
+    /** The step as the map view's turn card shows it too: straight on along Rokin. */
+    private static LocationInfo shownStep(int index, int fromStart, int length, int limitKmh) {
+        LocationInfo step = StartReset.step(index, Maneuver.STRAIGHT, Side.SIDE_UNSPECIFIED, "Rokin", length, fromStart);
+        step.length = length;
+        step.linked = step(fromStart, length, limitKmh).linked;
         return step;
     }
 
@@ -87,6 +105,29 @@ public class SpeedingAlertsTest {
         // 36 km/h is under 50; 61.2 km/h is past the minor margin (+10), 72 km/h past the major one (+20).
         assertEquals(Arrays.asList(Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(22L, SpeedAlertSeverity.MINOR),
                 Arrays.asList(44L, SpeedAlertSeverity.MAJOR)), alerts);
+        service.destroy();
+    }
+
+    @Test
+    public void theSignOnAMapViewInAWindowShowsTheLimitOfTheGuidedStep() throws Exception {
+        NavigationController view = NavigatorStart.mapView();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
+        SpeedState speed = start.environment.h0();
+        ServiceController<NavigationService> service = StartReset.startService();
+        RouteContext drive = StartReset.leg("Dam - Rokin - Station");
+        drive.travelMode = TravelMode.DRIVE;
+        // 50 km/h on the first step, where the drive starts, then 80.
+        drive.steps = new LocationInfo[] {shownStep(0, 0, 500, 50), shownStep(1, 500, 300, 80)};
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
+        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
+        ShadowLooper.idleMainLooper();
+
+        View sign = view.findViewById(R.id.speed_limit);
+        assertTrue(sign.isShown() && sign.getWidth() > 0);
+        ArrayList<View> limit = new ArrayList<>();
+        sign.findViewsWithText(limit, "50", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, limit.size());
+        assertTrue(limit.get(0).isShown() && limit.get(0).getWidth() > 0);
         service.destroy();
     }
 }

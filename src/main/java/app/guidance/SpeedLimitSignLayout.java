@@ -119,7 +119,7 @@ public final class SpeedLimitSignLayout extends AbstractLayout implements TagPro
                                         ViewProperties.relativeLayoutRules(Rule.withVerb(13)),
                                         ViewProperties.bindProperty(
                                                 ViewAttribute.BACKGROUND,
-                                                SpeedLimitValueProvider.zoneValue
+                                                SpeedLimitValueProvider.backgroundResource
                                         )
                                 }
                         ),

@@ -1,11 +1,12 @@
 package ui.navigation;
 
 import app.binding.ViewModel;
+import viewmodel.SpeedLimitContainerModel;
 
 /**
  * View model holding layout and display setters plus its preferences.
  */
-public interface NavigationController extends ViewModel {
+public interface NavigationController extends ViewModel, SpeedLimitContainerModel {
    NavigationPreferences getPreferences();
 
    void setAlpha(int value);

@@ -73,13 +73,13 @@ public interface NavigationPreferences extends ViewModel {
    // The names the speed limit bindings read the same state under: the speed limit is shown
    // while isAvoidTolls, the speedometer while isAvoidHighways; flags D and E are the minor and
    // major speeding alerts; the primary and secondary impressions belong to the speedometer and
-   // the speed limit.
+   // the speed limit; the sign is bound to the settings (the limit shown).
    default Boolean isSpeedometerEnabled() {
       return isAvoidHighways();
    }
 
-   default Boolean shouldShowSpeedLimit() {
-      return isAvoidTolls();
+   default NavigationTag shouldShowSpeedLimit() {
+      return getSettings();
    }
 
    default Boolean isSpeedLimitClickable() {
@@ -90,8 +90,9 @@ public interface NavigationPreferences extends ViewModel {
       return isFlagA();
    }
 
+   /** Read as the speed limit widget's visibility: it shows while the speed limit or the speedometer does. */
    default Boolean isHidden() {
-      return !isFlagA();
+      return isFlagA();
    }
 
    default Boolean isAccessibilityHidden() {

@@ -1215,9 +1215,11 @@ public final class MapViewInitializer {
             viewVisibility.apply(visible, !viewVisibility.shown);
             viewVisibility.shown = true;
             viewVisibility.attached = true;
-            // The navigation screen over the view (its overlay and controllers) is built once the view is set up.
+            // The navigation screen over the view (its overlay and controllers, and its speed limit sign) is built
+            // once the view is set up.
             mapView.startNavigationScreen(env);
             mapView.startViewEvents(env);
+            mapView.showSpeedLimit(env);
         }
 
         // These last steps run whether or not setup ran, so a resume or a visible state reached

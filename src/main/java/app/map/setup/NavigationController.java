@@ -3,6 +3,7 @@ package app.map.setup;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,6 +18,7 @@ import app.dispatch.TaskHandler;
 import app.events.GmmEventHandler;
 import app.events.handlers.ObserverCallback;
 import app.events3.EventBus;
+import app.guidance.SpeedLimitContainerLayout;
 import app.guidance.ui.DelegatingAdapter;
 import app.home.model.HomeModelImpl;
 import app.home.ui.ResumeHeaderSpec;
@@ -87,6 +89,7 @@ import navcore.MapContext;
 import navholder.NavHolder;
 import navigation.camera.CameraMode;
 import navigation.session.NavSessionBuilder;
+import navigation.speed2.SpeedState;
 import providers.Provider;
 import satellite.SatelliteHolder;
 import session.CameraSession;
@@ -403,6 +406,22 @@ public class NavigationController extends FrameLayout {
             }
         });
         engine.showCamera(map.camera.state, tileSelector);
+    }
+
+    /**
+     * The speed limit sign at the view's bottom start: its frame is bound to the speed state's view
+     * controller, the sign and speedometer in it to the speed state's model, whose attach listener
+     * has the speed state hear the guided route's limits and the device's speed while the sign is in
+     * a window. The sign is switched on; it shows while a limit is known.
+     */
+    public void showSpeedLimit(a_2 env) {
+        SpeedState speed = env.h0();
+        BindingHolder sign = new BindingHolder();
+        sign.holder = new SpeedLimitContainerLayout().createView(getContext(), null, null);
+        sign.bind(speed.settingsSink);
+        speed.settingsSink.setEnabled(true);
+        addView(sign.holder.view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.START));
     }
 
     /**

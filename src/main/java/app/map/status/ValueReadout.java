@@ -5,8 +5,9 @@ import ui.navigation.NavigationTag;
 import java.util.Optional;
 
 import readings.Header;
+import viewmodelimpl.SpeedLimitSignModelImpl;
 
-public final class ValueReadout implements NavigationTag {
+public final class ValueReadout implements NavigationTag, SpeedLimitSignModelImpl {
   public final Header reading;
 
   public ValueReadout(final Header reading) {
