@@ -151,6 +151,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         camera.addCameraListener(controls.compass);
         controls.zoomControls.map = camera;
         uiSettings.renderHost = camera;
+        // A tap on the compass turns the camera north (or recenters an active move).
+        controls.compass.setOnClickListener(new CompassClickListener(uiSettings));
         // The indoor tile host's caches: the tiles in view, and the buildings and levels they hold.
         app.bridge2.PayloadBuilder indoorTiles = new app.bridge2.PayloadBuilder();
         indoorTiles.tileCache = new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null);

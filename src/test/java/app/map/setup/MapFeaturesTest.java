@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -34,6 +35,7 @@ import display.DisplayMetricsSink;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import app.events2.MapEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -329,6 +332,29 @@ public class MapFeaturesTest {
         assertEquals(20f, map.camera.getCameraPosition().zoom, 0);
         assertEquals(52.52, map.camera.getCameraPosition().target.latitude, 1e-6);
         assertTrue(zoom.zoomInButton.isEnabled());
+    }
+
+    @Test
+    public void aTapOnTheCompassOfTheViewInAWindowTurnsTheCameraNorth() throws Exception {
+        NavigationController view = createdView();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
+        MapDelegate map = view.map;
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 15f, 30f, 200f), 0);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        View compass = map.controls.compass;
+        int[] viewAt = new int[2];
+        int[] compassAt = new int[2];
+        view.getLocationInWindow(viewAt);
+        compass.getLocationInWindow(compassAt);
+        assertTrue(compass.isShown() && compass.getWidth() > 0);
+
+        touch(view, compassAt[0] - viewAt[0] + compass.getWidth() / 2f, compassAt[1] - viewAt[1] + compass.getHeight() / 2f, 10);
+
+        mapmodel.CameraPosition camera = map.camera.getCameraPosition();
+        assertEquals(0f, camera.bearing, 0);
+        assertEquals(0f, camera.tilt, 0);
+        assertEquals(52.52, camera.target.latitude, 1e-6);
+        assertEquals(1, map.events.count(MapEvent.COMPASS_BUTTON_CLICK));
     }
 
     private static indoor.Level2 level(long id, String name) {
