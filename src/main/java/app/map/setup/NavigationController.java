@@ -18,6 +18,7 @@ import app.dispatch.TaskHandler;
 import app.events.GmmEventHandler;
 import app.events.handlers.ObserverCallback;
 import app.events3.EventBus;
+import app.guidance.SpeedLimitContainerLayout;
 import app.guidance.ui.DelegatingAdapter;
 import app.home.model.HomeModelImpl;
 import app.home.ui.MapOverlayLayout;
@@ -91,6 +92,7 @@ import nav.route2.RouteContext;
 import navholder.NavHolder;
 import navigation.camera.CameraMode;
 import navigation.session.NavSessionBuilder;
+import navigation.speed2.SpeedState;
 import providers.Provider;
 import routeoverlay.RouteOverlayHolder;
 import satellite.SatelliteHolder;
@@ -433,6 +435,22 @@ public class NavigationController extends FrameLayout {
             }
         });
         engine.showCamera(map.camera.state, tileSelector);
+    }
+
+    /**
+     * The speed limit sign at the view's bottom start: its frame is bound to the speed state's view
+     * controller, the sign and speedometer in it to the speed state's model, whose attach listener
+     * has the speed state hear the guided route's limits and the device's speed while the sign is in
+     * a window. The sign is switched on; it shows while a limit is known.
+     */
+    public void showSpeedLimit(a_2 env) {
+        SpeedState speed = env.h0();
+        BindingHolder sign = new BindingHolder();
+        sign.holder = new SpeedLimitContainerLayout().createView(getContext(), null, null);
+        sign.bind(speed.settingsSink);
+        speed.settingsSink.setEnabled(true);
+        addView(sign.holder.view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.START));
     }
 
     /**
