@@ -87,7 +87,7 @@ import executor.ExecutorThreadConfig;
 import fastpath.FailureSource;
 import format.ToStringHelpers;
 import futures.AsyncFuture;
-import app.reroute.RerouteController;
+import guidance.GuidanceSession;
 import holder.ValueBox;
 import linestyle.TimestampValue;
 import log.LogSink;
@@ -110,6 +110,7 @@ import urlrequest.SerialRequestExecutor;
 import urlrequest.ThreadPriorityConfig;
 import urlrequest.ThreadTagConfig;
 import urlrequest.UrlRequestImpl;
+import app.reroute.RerouteController;
 
 /**
  * Runnable that does one of many jobs picked by kind, fixed at construction; primary and secondary
