@@ -274,7 +274,7 @@ public final class CameraController implements CameraListener {
 
     /**
      * Moves the camera to {@code position} over {@code durationMs} ms, unpadded with a 30 degree field
-     * of view as CountryCamera builds. mode (CameraManager passes 2) is unread; no caller shows it.
+     * of view as CountryCamera builds. mode (CameraManager passes 2) is unread.
      */
     public final void animateCamera(mapmodel.CameraPosition position, int durationMs, int mode) {
         com.google.android.libraries.navigation.internal.pr.g0_2 target =

@@ -1137,7 +1137,7 @@ public abstract class NavigationMetrics2 {
 
   /**
    * The speech events a playback job counts (RouteUpdateTask, PlaybackJob.recordMetric): keys of
-   * the job's own counts; which counter of this file each one feeds is not known.
+   * the job's own counts.
    */
   public static final String SPEECH_REQUEST = "SPEECH_REQUEST";
   public static final String PROMPT_SYNTHESIZED = "PROMPT_SYNTHESIZED";

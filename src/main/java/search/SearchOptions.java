@@ -28,7 +28,7 @@ public final class SearchOptions {
     public final Optional sort;
     public final boolean showHidden;
     public final boolean showAll;
-    // The navigation map controller's names of these fields, by type, order and builder defaults:
+    // The navigation map controller's names of these fields:
     // account, query/filter/sort, autoRefresh/paused, showAll, destinationMode in that order.
     public final nav.route2.RouteCollection routes;
     public final Optional selection;

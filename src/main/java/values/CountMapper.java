@@ -2,7 +2,7 @@ package values;
 
 /**
  * Maps a place's count to the count number a route session message carries (CameraControllerJni).
- * Nothing shows a different numbering, so the number is kept as it is.
+ * The count number is the count itself.
  */
 public final class CountMapper {
     private CountMapper() {}

@@ -9,8 +9,8 @@ public interface SessionListener {
 
     void unregisterListener(PlaybackSession session);
 
-    // Three versions merged: the session and recorded-session calls DispatchAdapter forwards.
-    // by default all four are ignored, as a playback listener keeps no session records.
+    // The session and recorded-session calls DispatchAdapter forwards; by default all four are
+    // ignored, as a playback listener keeps no session records.
     default void onSessionStarted(sessions.Session session) {
     }
 

@@ -800,8 +800,7 @@ public final class StateUpdateTask implements NavStateListener {
                     {
                         lanbetro.DeclutterState awaitingData = lanbetro.DeclutterState.AWAITING_DATA;
                         RouteUpdate update = snapshot.routeUpdate;
-                        // The default kind (11) is DeclutterManager's state callback; GuidanceOverlayController was
-                        // its second name.
+                        // The default kind (11) is DeclutterManager's state callback.
                         lanbetro.DeclutterManager controller = (lanbetro.DeclutterManager) target;
                         boolean visible = controller.updateZoomState();
                         // A visibility change is rendered only once a step snapshot exists. Lines

@@ -178,8 +178,8 @@ public final class ComponentFactory implements Provider2 {
                 // The trace section covers only the constructor call, so resolving the
                 // dependencies above is not counted in it.
                 TraceScope beginSection = TraceSections.beginSection("create ClientParametersUpdater");
-                // The updater is app.update.ClientParamsManager (ClientParametersUpdater was its
-                // placeholder); the sources' types are bridged to its parameter types here.
+                // The updater is app.update.ClientParamsManager; the sources' types are bridged to its
+                // parameter types here.
                 app.update.ClientParamsManager updater;
                 try {
                     Object string = ClientParametersUpdater.DEFAULT;

@@ -138,7 +138,7 @@ public final class CompositeSettingsSource implements MapContext {
   }
 
   @Override
-  // The type MapContext.getMarkers now returns.
+  // The type MapContext.getMarkers returns.
   public app.proto2.FeatureFlags3 getMarkers() {
     return primary.getMarkers();
   }

@@ -173,7 +173,7 @@ public interface NavigationView extends NavStateHost, app.nav.ViewCallbacks {
 
   LabelHost getSearchState();
 
-  // The host's view parts (ViewCallbacks) are these three views, matched by type.
+  // The host's view parts (ViewCallbacks) are these three views.
   @Override
   default MapPickHandler getPickHandler() {
     return getTrafficController();

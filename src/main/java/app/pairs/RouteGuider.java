@@ -99,7 +99,7 @@ public final class RouteGuider {
 
 	public RouteStepData state;
 
-	// Mapper's reading of a guider (GUIDANCE_RESULT), by position of buildState's arguments.
+	// Mapper's reading of a guider (GUIDANCE_RESULT), in the order of buildState's arguments.
 	// source = the JNI guider, config = the route context, options = the legs; cachedResult is apart from state.
 	public final RouteGuiderJni source;
 	public final RouteContext config;

@@ -513,8 +513,7 @@ public final class SwitchSupplier implements ValueSupplier, app.base.Supplier2 {
             case 23:
                 return (dd_2) this.target;
             case 24: {
-                // LazyClientParameters hands the ConfigEntryType it resolves as the group (ParameterGroup was its
-                // second name).
+                // LazyClientParameters hands the ConfigEntryType it resolves as the group.
                 app.messages4.ConfigEntryType group = (app.messages4.ConfigEntryType) this.target;
                 // A null group is named "NO_GROUP", giving
                 // "ClientParametersBlockingReference.getDelegate: NO_GROUP".

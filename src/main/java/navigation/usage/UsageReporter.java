@@ -38,8 +38,7 @@ public class UsageReporter implements ResultFactory {
     }
 
     /**
-     * The form ProviderFactory2 builds for TileSettings, (application, 7), from another class
-     * merged under this name; kind 7 is not kept: the reporter
+     * The form ProviderFactory2 builds for TileSettings, (application, 7); kind 7 is not kept: the reporter
      * has no targets or consumers and keeps the application as its config.
      */
     public UsageReporter(android.app.Application application, int kind) {
