@@ -7,8 +7,7 @@ import xi.d_2;
 import xi.g_2;
 
 /**
- * A {@link d_2} and init provider that installs the {@link UncaughtHandler} and provides the wrapped
- * executor.
+ * A {@link d_2} that installs the {@link UncaughtHandler} and provides the wrapped executor.
  */
 public final class IoSchedulerFactory implements d_2, InitProvider {
 
