@@ -1,11 +1,13 @@
 package app.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.drawable.ShapeDrawable;
 import android.os.IBinder;
 import android.os.SystemClock;
@@ -121,7 +123,10 @@ public class TurnCardJobTest {
         View region = view.overlayController.containerLayout;
         assertEquals(View.GONE, region.getVisibility());
 
+        assertFalse(view.navigationControllers.controllersActive);
         guided(view, route(StartReset.step(0, Maneuver.TURN, Side.SIDE_LEFT, "Turn left", 350, 350)));
+        // The screen's overlay switch has started its controllers.
+        assertTrue(view.navigationControllers.controllersActive);
         assertEquals(View.VISIBLE, region.getVisibility());
         assertEquals(0, region.getTop());
         assertTrue(region.getHeight() > 0 && region.getBottom() < view.getHeight());
@@ -145,6 +150,11 @@ public class TurnCardJobTest {
 
         view.followModeController.setFollowMode(false, false);
         assertEquals(View.GONE, region.getVisibility());
+
+        // The session's end tears the switch down.
+        service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
+        StartReset.idle(start.environment);
+        assertFalse(view.navigationControllers.controllersActive);
     }
 
     /**

@@ -90,8 +90,9 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     }
 
     /**
-     * Publishes the route request of the session: from the first waypoint's position (a guided
-     * state) to the last one, through the others; no waypoints give the idle state.
+     * Publishes the route request of the session: a guided one goes from an origin (the guided
+     * state), the first waypoint's position (not a number where the route gives none), to the last
+     * waypoint, through the others; one with no guidance is in the idle state.
      */
     private void publish(List waypoints, RouteRequest.Session session) {
         int count = waypoints.size();
@@ -100,7 +101,8 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         // A legacy session's route message stays empty; the route listeners read the route
         // followed from the session's navigator.
         request.route = Route.DEFAULT_INSTANCE;
-        request.config = new RouteConfig(start == null ? null : new Origin(start.a, start.b), null,
+        request.config = new RouteConfig(session.guidance == null ? null : start == null
+                ? new Origin(Double.NaN, Double.NaN) : new Origin(start.a, start.b), null,
                 count < 2 ? null : waypoints.subList(1, count), null, null);
         request.session = session;
         guidanceState.publish(request.buildRequest());
