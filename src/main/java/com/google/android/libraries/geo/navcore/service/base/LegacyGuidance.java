@@ -11,6 +11,8 @@ import futures.FutureResult;
 import app.nav.events.RouteBroadcaster;
 import app.navigation12.NavigationBundle;
 import app.proto.nav.Route;
+import com.google.android.libraries.navigation.internal.pr.g0_2;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
 import common.CollectionUtils;
 import config.RouteConfig;
 import guidance.Guidance;
@@ -23,6 +25,7 @@ import timing.PauseResumeListener;
 import java.util.concurrent.Executor;
 
 import nav.route2.FallbackNamer;
+import nav.route2.RouteContext;
 
 /**
  * The legacy guidance the navigation controller hands a start to (the graph's J6): it starts the
@@ -68,7 +71,10 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
                 } else {
                     boolean guiding = modeController.startGuidedNavigation(config);
                     if (guiding) {
-                        publish(config.explicit_route.last().waypoints(), new RouteRequest.Session(new Guidance(modeController.navigator), null));
+                        RouteContext route = config.explicit_route.last();
+                        List<m0_2> points = route.path.points();
+                        publish(route.waypoints(), points.isEmpty() ? null : points.get(0).toLatLng(),
+                                new RouteRequest.Session(new Guidance(modeController.navigator), null));
                         startBundle();
                     }
                     result.set(guiding);
@@ -84,25 +90,24 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
     public void stop(boolean abort) {
         mainExecutor.execute(() -> {
             modeController.stopCurrentSession(!abort, false);
-            publish(CollectionUtils.EMPTY, RouteRequest.Session.IDLE);
+            publish(CollectionUtils.EMPTY, null, RouteRequest.Session.IDLE);
             stopBundle();
         });
     }
 
     /**
-     * Publishes the route request of the session: a guided one goes from an origin (the guided
-     * state), the first waypoint's position (not a number where the route gives none), to the last
-     * waypoint, through the others; one with no guidance is in the idle state.
+     * Publishes the route request of the session: from the first waypoint's position (or, where
+     * the route gives none, the start of the route followed, {@code routeStart}; a guided state) to
+     * the last one, through the others; no start gives the idle state.
      */
-    private void publish(List waypoints, RouteRequest.Session session) {
+    private void publish(List waypoints, g0_2 routeStart, RouteRequest.Session session) {
         int count = waypoints.size();
-        com.google.android.libraries.navigation.internal.pr.g0_2 start = count == 0 ? null : ((FallbackNamer) waypoints.get(0)).location;
+        g0_2 start = count == 0 ? routeStart : ((FallbackNamer) waypoints.get(0)).location;
         RouteRequestBuilder request = RouteRequest.newBuilder();
         // A legacy session's route message stays empty; the route listeners read the route
         // followed from the session's navigator.
         request.route = Route.DEFAULT_INSTANCE;
-        request.config = new RouteConfig(session.guidance == null ? null : start == null
-                ? new Origin(Double.NaN, Double.NaN) : new Origin(start.a, start.b), null,
+        request.config = new RouteConfig(start == null ? null : new Origin(start.a, start.b), null,
                 count < 2 ? null : waypoints.subList(1, count), null, null);
         request.session = session;
         guidanceState.publish(request.buildRequest());
