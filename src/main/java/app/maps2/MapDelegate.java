@@ -5,11 +5,14 @@ import android.graphics.Point;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import app.bridge2.PayloadBuilder;
 import app.camera3.MapMath;
+import app.channel.DispatchAdapter;
 import app.clearcut2.MultiHolder;
 import app.core.TileCacheHolder;
 import app.delegate.CircleDelegate;
@@ -23,6 +26,7 @@ import app.map2.LayoutAdapter;
 import app.map2.MapEventManager;
 import app.map.variant.RouteStep;
 import app.map.view.DispatchHolder;
+import app.mapstyle.PackedColor;
 import app.mapview.PhoenixGoogleMap;
 import app.memcache.MemoryTileCache;
 import app.parcel2.Camera2;
@@ -35,14 +39,24 @@ import app.parcel2.MapOptions;
 import app.parcel2.RemoteFailure;
 import app.parcel2.TileOverlayOptions;
 import app.traffic.TrafficController;
+import base.Absent;
+import base.Supplier2;
 import bitmaps.IconBitmapCache;
+import camerasdk.CameraUpdateHandle;
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
+import controls.LevelPickerController;
+import geo.indoor.tiles.RetainingTileCache;
+import geo.indoor.tiles.TileLayerManager;
+import geo.indoor.tiles.TileStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.ObjIntConsumer;
+import location.binder.CameraChangeListenerStub;
 import location.binder.CameraFollowLocationCallback;
 import location.binder.CameraPositionCallback;
 import location.binder.CameraPositionListener;
@@ -70,6 +84,7 @@ import map.overlay.MapGestureListener;
 import map.overlay.MapView;
 import map.overlay.OverlayManager;
 import mapmodel.MarkerOptions;
+import modes.ModeHelper;
 import parcel.ParcelHolder;
 import support.ThreadChecker;
 import threading.ThreadContext;
@@ -87,7 +102,7 @@ import wrapper.ObjectWrapper;
  */
 // Also the map the navigation screen's camera works on: its map types (modes.ModeHelper) and
 // the camera its moves go to (mapview.MapDelegate).
-public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer, modes.ModeHelper,
+public final class MapDelegate implements MapService, FeatureRegistry, MapOverlay.Initializer, ModeHelper,
         mapview.MapDelegate, app.map2.MapContext, MarkerCallbacks, MapView.ClickListener, CameraPositionListener {
     public final ViewGroup view;
     public final PhoenixGoogleMap renderer = new PhoenixGoogleMap();
@@ -98,10 +113,10 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     /** The camera the map is seen from; the zoom buttons and compass follow it. */
     public final MapCamera camera;
     /** The indoor buildings of the map's tiles, by camera; its store holds the indoor focus. */
-    public final geo.indoor.tiles.TileLayerManager indoor;
-    public final geo.indoor.tiles.TileStore indoorState = new geo.indoor.tiles.TileStore();
+    public final TileLayerManager indoor;
+    public final TileStore indoorState = new TileStore();
     /** The floor picker of the focused building. */
-    public final controls.LevelPickerController floorPicker;
+    public final LevelPickerController floorPicker;
     public final CapabilitiesReporter events;
     public final ThreadChecker threadChecker = new ThreadChecker();
     public final MarkerManager markers;
@@ -124,7 +139,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     /** The view's traffic controller, which switches the map's traffic layer; set with the view. */
     public TrafficController traffic;
     /** Told of each marker added, once it is drawn; null for none. */
-    public java.util.function.Consumer<MarkerDelegate> markerAdded;
+    public Consumer<MarkerDelegate> markerAdded;
     /** The map's type: 1, the normal map. */
     public int mapType = 1;
     /** How many tiles, buildings and levels the indoor caches keep. */
@@ -145,7 +160,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         controls = new MapControlsLayout(resources, new MapRenderer(new View(view.getContext())));
         view.addView(controls.container);
         uiSettings.listener = controls;
-        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
         camera = new MapCamera(screen.widthPixels, screen.heightPixels, screen.density);
         camera.addCameraListener(new ZoomButtonsUpdater(camera, controls.zoomControls));
         camera.addCameraListener(controls.compass);
@@ -154,22 +169,24 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         // A tap on the compass turns the camera north (or recenters an active move).
         controls.compass.setOnClickListener(new CompassClickListener(uiSettings));
         // The indoor tile host's caches: the tiles in view, and the buildings and levels they hold.
-        app.bridge2.PayloadBuilder indoorTiles = new app.bridge2.PayloadBuilder();
-        indoorTiles.tileCache = new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null);
-        indoorTiles.buildingCacheHolder = indoorTiles.adapter = new app.channel.DispatchAdapter(new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
-        indoorTiles.levelCacheHolder = new app.channel.DispatchAdapter(new geo.indoor.tiles.RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
-        indoor = new geo.indoor.tiles.TileLayerManager(indoorTiles);
+        PayloadBuilder indoorTiles = new PayloadBuilder();
+        indoorTiles.tileCache = new RetainingTileCache(INDOOR_CACHE_SIZE, null, null);
+        indoorTiles.buildingCacheHolder = indoorTiles.adapter =
+                new DispatchAdapter(new RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
+        indoorTiles.levelCacheHolder = new DispatchAdapter(new RetainingTileCache(INDOOR_CACHE_SIZE, null, null));
+        indoor = new TileLayerManager(indoorTiles);
         indoor.listener = indoorState;
         indoor.renderer = camera.state.syncViewState();
         // The indoor focus follows the camera.
-        camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+        camera.addCameraListener(new CameraChangeListenerStub() {
             @Override
-            public void onCameraChange(app.parcel2.CameraUpdate update) {
+            public void onCameraChange(CameraUpdate update) {
                 indoor.renderer = camera.state.syncViewState();
                 indoor.updateTiles(indoor.renderer);
             }
         });
-        floorPicker = new controls.LevelPickerController(indoorState.focusManager, resources, (View) controls.floorPicker.second);
+        floorPicker = new LevelPickerController(indoorState.focusManager, resources,
+                (View) controls.floorPicker.second);
         floorPicker.levelPicker = controls.floorPicker.first;
         indoorState.listeners.add(floorPicker);
         // Advanced markers come with a map id's capabilities, which this map does not read yet: off.
@@ -179,12 +196,12 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         uiSettings.registry = this;
         uiSettings.initializer = this;
         uiSettings.events = events;
-        overlayTiles = new DefaultTileSelectorFactory(new base.Supplier2<dd_2>() {
+        overlayTiles = new DefaultTileSelectorFactory(new Supplier2<dd_2>() {
             @Override
             public dd_2 get() {
                 return camera.zoomTables;
             }
-        }).create(app.mapstyle.PackedColor.GMM_VECTOR_BASE, 0, false, base.Absent.INSTANCE);
+        }).create(PackedColor.GMM_VECTOR_BASE, 0, false, Absent.INSTANCE);
         eventManager = new MapEventManager(this, controls.overlay, app.threading.ThreadChecker.b, events);
         // The view's touches: its taps and long presses, at the places the camera shows there.
         gestureView = new MapView(view);
@@ -195,7 +212,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         gestureView.clickListener = this;
         gestureView.longPressListener = this;
         GestureDetector gestures = new GestureDetector(view.getContext(), new MapGestureListener(gestureView,
-                new OverlayManager(this::markerAt), new LocationOverlay(gestureView, new ContextManager(view.getContext()))));
+                new OverlayManager(this::markerAt),
+                new LocationOverlay(gestureView, new ContextManager(view.getContext()))));
         view.setOnTouchListener((touched, event) -> gestures.onTouchEvent(event));
         // The camera shows the view's area: it takes the view's size as the view is laid out.
         view.addOnLayoutChangeListener((laidOut, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
@@ -239,7 +257,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         events.log(MapEvent.MAP_ADD_POLYLINE);
         PolylineImpl polyline = new PolylineImpl("pl" + shapeCount++,
                 options.startCap == null ? null : DispatchHolder.create(options.startCap, capBitmaps),
-                options.endCap == null ? null : DispatchHolder.create(options.endCap, capBitmaps), capBitmaps, threadChecker, events);
+                options.endCap == null ? null : DispatchHolder.create(options.endCap, capBitmaps), capBitmaps,
+                threadChecker, events);
         polyline.points = new ArrayList(options.points);
         polyline.width = options.spacing;
         polyline.color = options.level;
@@ -257,7 +276,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public CircleDelegate addCircle(CircleOptions options) {
         threadChecker.check();
         events.log(MapEvent.MAP_ADD_CIRCLE);
-        CircleDelegateImpl circle = new CircleDelegateImpl("c" + shapeCount++, options.center, options.radius, threadChecker, events);
+        CircleDelegateImpl circle = new CircleDelegateImpl("c" + shapeCount++, options.center, options.radius,
+                threadChecker, events);
         circle.strokeWidth = options.strokeWidth;
         circle.strokeColor = options.strokeColor;
         circle.fillColor = options.fillColor;
@@ -288,7 +308,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     /** Hands the shape to the renderer, which is told of its changes from now on. */
     private <T> T draw(T shape) {
         renderer.addShape(shape);
-        java.util.function.ObjIntConsumer<Object> changes = renderer::shapeChanged;
+        ObjIntConsumer<Object> changes = renderer::shapeChanged;
         if (shape instanceof CircleDelegateImpl) {
             ((CircleDelegateImpl) shape).renderer = changes;
         } else if (shape instanceof PolylineImpl) {
@@ -314,7 +334,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         // is not drawn.
         LayoutAdapter loader = new LayoutAdapter(renderer, overlay.options, TILE_SIZE);
         renderer.tileOverlays.overlays.add(overlay);
-        camera.addCameraListener(new location.binder.CameraChangeListenerStub() {
+        camera.addCameraListener(new CameraChangeListenerStub() {
             @Override
             public void onCameraChange(CameraUpdate update) {
                 loader.loadTiles(overlay, camera.state, overlayTiles);
@@ -374,7 +394,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     /** A tap on a marker: it goes to the marker click listener. */
     @Override
     public void onMarkerClick(MarkerDelegate marker) {
-        events.log(markerClickListener == null ? MapEvent.MARKER_CLICK_WITHOUT_LISTENER : MapEvent.MARKER_CLICK_WITH_LISTENER);
+        events.log(markerClickListener == null ? MapEvent.MARKER_CLICK_WITHOUT_LISTENER
+                : MapEvent.MARKER_CLICK_WITH_LISTENER);
         try {
             if (markerClickListener != null) {
                 markerClickListener.test(marker);
@@ -389,7 +410,8 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     public boolean onMapClick(MotionEvent event) {
         try {
             if (mapClickListener != null) {
-                mapClickListener.onCameraPosition(gestureView.projection.fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
+                mapClickListener.onCameraPosition(
+                        gestureView.projection.fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
             }
         } catch (RemoteException e) {
             throw new RemoteFailure(e);
@@ -476,13 +498,13 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
 
     /** Moves the map's camera to the update's position. */
     @Override
-    public void moveCamera(camerasdk.CameraUpdateHandle update) {
+    public void moveCamera(CameraUpdateHandle update) {
         camera.moveCamera(toCamera(update.position), 0);
     }
 
     /** Animates the map's camera to the update's position over durationMs; the callback is not told. */
     @Override
-    public void animateCamera(camerasdk.CameraUpdateHandle update, int durationMs, Object callback) {
+    public void animateCamera(CameraUpdateHandle update, int durationMs, Object callback) {
         camera.animateCamera(toCamera(update.position), durationMs);
     }
 
@@ -541,7 +563,9 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
     }
 
     // No caller in the program reaches these.
-    public void setOverlay(ObjectWrapper wrapper, int value, TileHolder holder) { throw new UnsupportedOperationException(); }
+    public void setOverlay(ObjectWrapper wrapper, int value, TileHolder holder) {
+        throw new UnsupportedOperationException();
+    }
     public void setClientForType(int type, Client client) { throw new UnsupportedOperationException(); }
     public void setClient(ClientCallback callback) { throw new UnsupportedOperationException(); }
     public void setRouteOptions(RouteOptionsMessageBuilder builder) { throw new UnsupportedOperationException(); }

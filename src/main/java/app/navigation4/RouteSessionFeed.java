@@ -57,7 +57,8 @@ public final class RouteSessionFeed implements Consumer<Object> {
         next.navState = new NavigationState(null, null, new SegmentState(new RouteStepData(route, step, toStep), null));
         next.navState.hasLocation = located;
         next.navState.hasMatchedLocation = located;
-        next.navState.stepHolder.set(new app.route.RouteStepData(new app.route.RouteStepData.Route(steps, route.distanceUnit, null),
+        next.navState.stepHolder.set(new app.route.RouteStepData(
+                new app.route.RouteStepData.Route(steps, route.distanceUnit, null),
                 new app.route.RouteStepData.Holder(steps.length), step, toStep, offset, passed - 1));
         return next;
     }

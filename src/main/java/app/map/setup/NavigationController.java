@@ -14,6 +14,7 @@ import app.camera2.MapView;
 import app.camera4.CameraController;
 import app.clock.Clock;
 import app.compass.controls.CompassSettings;
+import app.compass.controls.CompassViewController;
 import app.dispatch.TaskHandler;
 import app.events.GmmEventHandler;
 import app.events.handlers.ObserverCallback;
@@ -23,22 +24,35 @@ import app.guidance.ui.DelegatingAdapter;
 import app.home.model.HomeModelImpl;
 import app.home.ui.MapOverlayLayout;
 import app.home.ui.ResumeHeaderSpec;
+import app.home.ui.TurnCardViewFactory;
 import app.layers.LayerManager;
 import app.layers2.LayerVisibilityGate;
 import app.lazy.LazySingleton;
 import app.lifecycle.LifecycleTracker;
 import app.location.LocationDispatcher;
+import app.logging.EventLogger;
 import app.logging.EventReporter;
+import app.map.buildings.BuildingsController;
 import app.map.camera.FlagDefaults;
 import app.map.camera.MyLocationController;
 import app.map.camera.MyLocationControllerImpl;
+import app.map.controllers.LocationController;
+import app.map.controllers.MapControllers;
 import app.map.controllers.TrafficIncidentController;
 import app.map.core.MapCore;
+import app.map.core.MapFocusController;
+import app.map.display.DisplayCallback;
+import app.map.display.DisplayInsets;
+import app.map.feature.FeatureController;
+import app.map.feature.MapFeatureCoordinator;
+import app.map.graphics.MapGraphics;
 import app.map.graphics.MapGraphicsHost;
 import app.map.labels.LabelManager;
 import app.map.lighting.LightingController;
+import app.map.mode.ModeController;
 import app.map.model.MapModel;
 import app.map.model.ModelEvents;
+import app.map.session.MapSession;
 import app.map.state.StateBinder;
 import app.map.style.ActionConsumer;
 import app.map.terrain.TerrainManager;
@@ -49,21 +63,33 @@ import app.maps2.ContextManager;
 import app.maps2.MapDelegate;
 import app.maps2.MapOverlay;
 import app.mapstyle.PackedColor;
+import app.navigation.NavigationSession;
 import app.navigation11.CameraControllerHolder;
 import app.navigation11.CameraCoordinator;
 import app.navigation11.FollowModeController;
 import app.navigation11.FollowModeLocationSource;
+import app.navigation11.GuidanceBridge;
+import app.navigation11.MapLayoutController;
 import app.navigation11.MapOverlayController;
+import app.navigation11.NavigationListener;
 import app.navigation11.NavigationManager;
+import app.navigation11.Navigator;
 import app.navigation11.NavigatorBridge;
 import app.navigation11.PayloadMessage;
 import app.navigation11.PendingRequests;
 import app.navigation11.ViewVisibility;
 import app.navigation4.IdPool;
 import app.navigation4.NavigationControllers;
+import app.navigation4.RouteSessionFeed;
 import app.navigation4.TaskDispatcher;
 import app.parcel2.CameraUpdate;
+import app.quality.QualityManager;
+import app.storage.maps.MapStorage;
+import app.suppliers.LazyValue;
 import app.ui.MyLocationButton;
+import app.ui.state.CompassController;
+import app.util.Holder;
+import app.views.ViewRegistry;
 import base.Absent;
 import base.Supplier2;
 import binding.LayoutUpdater;
@@ -74,10 +100,13 @@ import com.google.android.libraries.navigation.environment.MapRendererComponent;
 import com.google.android.libraries.navigation.environment.NavEnvironment;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
 import com.google.android.libraries.navigation.environment.a_2;
+import common.ViewPair;
 import guidance.Option;
 import inject.Owner;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -86,13 +115,17 @@ import locationdata.LocationEvent;
 import log.LogSink;
 import map.gesture.MapGestureHandler;
 import map.render.ServiceDispatcher;
+import mapui.MapComponents;
+import mapui.RouteRenderer;
 import mapview.MapController;
 import navcore.MapContext;
 import nav.route2.RouteContext;
 import navholder.NavHolder;
 import navigation.camera.CameraMode;
+import navigation.guidance.GuidanceController;
 import navigation.session.NavSessionBuilder;
 import navigation.speed2.SpeedState;
+import prompt.PromptState;
 import providers.Provider;
 import routeoverlay.RouteOverlayHolder;
 import satellite.SatelliteHolder;
@@ -123,19 +156,19 @@ public class NavigationController extends FrameLayout {
 
     /** The parts of the map component graph the view hands out. */
     public static final class Components {
-        public mapui.MapComponents mapComponents;
+        public MapComponents mapComponents;
         public Object lifecycle;
         public Object settings;
     }
 
     public interface Environment {
-        prompt.PromptState getPromptState();
+        PromptState getPromptState();
     }
 
     public interface GraphicsHost {
-        app.map.graphics.MapGraphics graphics();
+        MapGraphics graphics();
 
-        app.storage.maps.MapStorage storage();
+        MapStorage storage();
     }
 
     public interface Options {
@@ -150,7 +183,7 @@ public class NavigationController extends FrameLayout {
     }
 
     public static final class Reporting {
-        public app.logging.EventReporter reporter;
+        public EventReporter reporter;
     }
 
     public interface Viewport {
@@ -159,77 +192,77 @@ public class NavigationController extends FrameLayout {
 
     public Object activeNavigator;
     public boolean attached;
-    public app.map.buildings.BuildingsController buildingsController;
-    public app.camera.CameraConfig cameraConfig;
+    public BuildingsController buildingsController;
+    public CameraConfig cameraConfig;
     public Object cameraController;
-    public app.navigation11.CameraCoordinator cameraCoordinator;
-    public map.render.ServiceDispatcher cameraDispatcher;
-    public app.navigation11.CameraControllerHolder cameraHolder;
+    public CameraCoordinator cameraCoordinator;
+    public ServiceDispatcher cameraDispatcher;
+    public CameraControllerHolder cameraHolder;
     public CameraUpdater cameraUpdater;
     public Object compassButtonController;
-    public app.ui.state.CompassController compassController;
-    public app.compass.controls.CompassSettings compassSettings;
-    public app.compass.controls.CompassViewController compassViewController;
+    public CompassController compassController;
+    public CompassSettings compassSettings;
+    public CompassViewController compassViewController;
     public Components components;
-    public app.map.display.DisplayCallback displayCallback;
-    public app.suppliers.LazyValue displayController;
-    public app.map.display.DisplayInsets displayInsets;
+    public DisplayCallback displayCallback;
+    public LazyValue displayController;
+    public DisplayInsets displayInsets;
     public Environment environment;
-    public app.logging.EventLogger eventLogger;
-    public java.util.Optional extensions = java.util.Optional.empty();
-    public app.map.feature.FeatureController featureController;
-    public app.map.feature.MapFeatureCoordinator featureCoordinator;
-    public app.map.core.MapFocusController focusController;
+    public EventLogger eventLogger;
+    public Optional extensions = Optional.empty();
+    public FeatureController featureController;
+    public MapFeatureCoordinator featureCoordinator;
+    public MapFocusController focusController;
     public boolean followModeActive;
     public GraphicsHost graphicsHost;
-    public navigation.guidance.GuidanceController guidance;
-    public app.navigation11.GuidanceBridge guidanceBridge;
-    public app.layers.LayerManager layerManager;
-    public android.view.View.OnLayoutChangeListener layoutChangeListener;
-    public app.navigation11.MapLayoutController layoutController;
-    public app.lifecycle.LifecycleTracker lifecycleTracker;
-    public app.map.controllers.LocationController locationController;
-    public mapui.MapComponents mapComponents;
-    public app.map.controllers.MapControllers mapControllers;
-    public app.map.core.MapCore mapCore;
-    public app.map.session.MapSession mapSession;
-    public app.map.mode.ModeController modeController;
-    public app.navigation11.NavigationListener navigationListener;
-    public app.navigation11.Navigator navigator;
-    public app.map.state.StateBinder nightModeBinder;
+    public GuidanceController guidance;
+    public GuidanceBridge guidanceBridge;
+    public LayerManager layerManager;
+    public View.OnLayoutChangeListener layoutChangeListener;
+    public MapLayoutController layoutController;
+    public LifecycleTracker lifecycleTracker;
+    public LocationController locationController;
+    public MapComponents mapComponents;
+    public MapControllers mapControllers;
+    public MapCore mapCore;
+    public MapSession mapSession;
+    public ModeController modeController;
+    public NavigationListener navigationListener;
+    public Navigator navigator;
+    public StateBinder nightModeBinder;
     public Options options;
-    public app.maps2.MapOverlay overlay;
+    public MapOverlay overlay;
     /** The map the host adds markers and shapes to. */
-    public app.maps2.MapDelegate map;
-    public app.navigation11.MapOverlayController overlayController;
+    public MapDelegate map;
+    public MapOverlayController overlayController;
     /** The renderer component of this view's map (its map component, camera parts and event bus); null until built. */
     public MapRendererComponent renderer;
     /** The controllers of the navigation screen over this view; null until it is built. */
-    public app.navigation4.NavigationControllers navigationControllers;
+    public NavigationControllers navigationControllers;
     public OverlayTracker overlayTracker;
-    public common.ViewPair panelPair;
-    public java.util.EnumMap pendingViews;
+    public ViewPair panelPair;
+    public EnumMap pendingViews;
     public Object promptHost;
-    public app.quality.QualityManager qualityManager;
-    public java.util.List recenterListeners = new java.util.ArrayList();
+    public QualityManager qualityManager;
+    public List recenterListeners = new ArrayList();
     /** The views told when a prompt of this view shows or leaves (the overlay's visibility listener). */
-    public final app.views.ViewRegistry promptListeners = new app.views.ViewRegistry();
+    public final ViewRegistry promptListeners = new ViewRegistry();
     /** The view's navigation UI switch (follow mode); its listeners hear each switch. */
-    public app.navigation11.FollowModeController followModeController;
+    public FollowModeController followModeController;
     /** The map's location source, through which the camera is asked to follow the location; null until set up. */
-    public app.navigation11.FollowModeLocationSource locationSource;
+    public FollowModeLocationSource locationSource;
     public Reporting reporting;
     public boolean resumed;
     public Object routeOverlayHolder;
-    public mapui.RouteRenderer routeRenderer;
-    public app.navigation.NavigationSession session;
+    public RouteRenderer routeRenderer;
+    public NavigationSession session;
     public boolean setupEnabled;
-    public app.util.Holder stateHolder;
+    public Holder stateHolder;
     public Object trafficController;
-    public app.map.controllers.TrafficIncidentController trafficIncidentController;
-    public app.navigation11.ViewVisibility viewVisibility;
+    public TrafficIncidentController trafficIncidentController;
+    public ViewVisibility viewVisibility;
     public Viewport viewport;
-    public map.render.ServiceDispatcher visibilityDispatcher;
+    public ServiceDispatcher visibilityDispatcher;
     /** The mode view currently shown (navigation, overview...); null before the first. */
     public Object currentViewState;
     /** The follow state the camera updater applies. */
@@ -349,11 +382,11 @@ public class NavigationController extends FrameLayout {
         env.e0().addListener(new TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         controllers.navigator.setMapSession(mapSession);
-        navigationListener.delegates.add(new app.navigation4.RouteSessionFeed(controllers));
-        // The turn card's region, the overlay's container layout, as the overlay layout lays it out: at the
-        // top, as high as the card, 8dp in from the top and the sides. It shows while a guided session runs
-        // (from its route to its end, as the view's navigation listener hears them) in the navigation UI (follow
-        // mode).
+        navigationListener.delegates.add(new RouteSessionFeed(controllers));
+        // The turn card's region, the overlay's container layout, as the overlay layout lays it out:
+        // at the top, as high as the card, 8dp in from the top and the sides. It shows while a guided
+        // session runs (from its route to its end, as the view's navigation listener hears them) in
+        // the navigation UI (follow mode).
         FrameLayout region = overlayController.containerLayout = new FrameLayout(context);
         int padding = MapOverlayLayout.TURN_CARD_PADDING.toPixels(context);
         region.setPadding(padding, padding, padding, 0);
@@ -366,8 +399,8 @@ public class NavigationController extends FrameLayout {
             }
         });
         showTurnCard();
-        app.binding.BindingHolder turnCard = new app.binding.BindingHolder();
-        turnCard.holder = new app.home.ui.TurnCardViewFactory().createView(context, region, null);
+        BindingHolder turnCard = new BindingHolder();
+        turnCard.holder = new TurnCardViewFactory().createView(context, region, null);
         turnCard.bind(controllers.navigator.header.headerStateHolder);
         controllers.onStart();
     }
