@@ -12,6 +12,7 @@ import location.LocationSample;
 import nav.route2.LabelWorker;
 import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
+import routes.Route;
 
 /**
  * The navigator of guided navigation: it holds the routes being navigated, the route now followed
@@ -165,7 +166,7 @@ public class NavigationSession extends RerouteController implements navigation.G
 
     /** The step of {@code route} at its distance travelled, as a route update gives it (routes.Route). */
     private static LocationInfo stepAt(RouteContext route) {
-        return new routes.Route(route).routeData.snapshot().location;
+        return new Route(route).routeData.snapshot().location;
     }
 
     /** Navigation restarts from {@code location}: the navigator takes it (updateLocation). */

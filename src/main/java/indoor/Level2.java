@@ -7,6 +7,8 @@ import collect.Equality;
 import com.google.android.libraries.navigation.internal.pr.u_2;
 import com.google.android.libraries.navigation.internal.pr.z_2;
 
+import ea.o7_2;
+
 import java.util.Objects;
 
 /** A level of a building, identified by its {@link LevelId}. */
@@ -27,7 +29,7 @@ public final class Level2 {
 
   public Level2(
           z_2 id,
-          ea.o7_2 shape,
+          o7_2 shape,
           String code,
           String displayName,
           int levelNumber,

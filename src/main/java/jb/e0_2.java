@@ -1,11 +1,12 @@
 package jb;
 
+import app.concurrent.OrderedExecutor;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /** A scheduled executor whose tasks are futures that can be listened to. */
 public interface e0_2 extends concurrency.ScheduledExecutor, scheduling.ScheduledExecutor, jobs.ScheduledExecutor, ScheduledExecutor, concurrent.ScheduledExecutor, app.concurrent.ScheduledExecutor, executor.ScheduledExecutor, app.scheduled.ScheduledExecutor, execution.ScheduledExecutor,
-        app.concurrent.OrderedExecutor, executors.ScheduledExecutor {
+        OrderedExecutor, executors.ScheduledExecutor {
     @Override
     c0_2 schedule(Runnable command, long delay, TimeUnit unit);
 

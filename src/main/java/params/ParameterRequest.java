@@ -54,7 +54,8 @@ public class ParameterRequest {
             return false;
         }
         ParameterRequest request = (ParameterRequest) other;
-        return code != null ? code.equals(request.code) : request.code == null && Objects.equals(message, request.message);
+        return code != null ? code.equals(request.code)
+                : request.code == null && Objects.equals(message, request.message);
     }
 
     @Override

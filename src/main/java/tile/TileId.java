@@ -3,10 +3,11 @@ package tile;
 import app.dispatch2.TypeDispatcher;
 import app.geo.BitMask64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import tz.a_2;
 
 /** Names one map tile: its layer key, base, style, coordinates, order and extra data. */
 // The tile's id is the callback ae_2 is made with and hands back.
-public final class TileId implements tz.a_2 {
+public final class TileId implements a_2 {
     public final Object key;
     public final Object base;
     public final Object style;

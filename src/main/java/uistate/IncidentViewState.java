@@ -1,5 +1,6 @@
 package uistate;
 
+import app.binding.ViewModel;
 import app.incident2.IncidentState;
 import app.map.style.ActionConsumer;
 
@@ -7,7 +8,7 @@ import java.util.function.Supplier;
 
 /** The state of the overlay views: their margins, insets, heights and display settings. */
 // Panels bind it as their view model.
-public class IncidentViewState extends IncidentState implements app.binding.ViewModel {
+public class IncidentViewState extends IncidentState implements ViewModel {
     public ActionConsumer visibilityListener;
     public Supplier settings;
     public int startMargin;

@@ -175,7 +175,8 @@ public class LinearLayoutManager extends f_2 {
             int vMargins = lp.topMargin + lp.bottomMargin;
             child.measure(
                     d() ? w(true, n, widthMode, E() + F() + h, lp.width) : w(false, across + h, widthMode, h, lp.width),
-                    d() ? w(false, across + vMargins, heightMode, vMargins, lp.height) : w(true, o, heightMode, G() + D() + vMargins, lp.height));
+                    d() ? w(false, across + vMargins, heightMode, vMargins, lp.height)
+                            : w(true, o, heightMode, G() + D() + vMargins, lp.height));
             thickness = Math.max(thickness, d() ? A(child) + h : z(child) + vMargins);
             views[s] = child;
         }

@@ -1316,7 +1316,8 @@ public final class EventHandler extends GmmEventHandler {
                             if (lastSample != null && !lastSample.metadata().tunnel) {
                                 double travelledMeters = gpsStats.travelledMeters;
                                 // timestamp is epoch millis.
-                                long lastMillis = durations.DurationConversions.normalize(Duration.ofMillis(lastSample.timestamp)).toMillis();
+                                long lastMillis = durations.DurationConversions
+                                        .normalize(Duration.ofMillis(lastSample.timestamp)).toMillis();
                                 double segmentMeters;
                                 Duration timestamp;
                                 // Speed times elapsed time is used only when the sample has a

@@ -416,7 +416,10 @@ public class TaggedDelegate
         return (labels.Tile) ColorRef.tileAt(i, payloadBuilder);
     }
 
-    /** As a point resolver the delegate hands the point to its target resolver (as its other roles hand on to target). */
+    /**
+     * As a point resolver the delegate hands the point to its target resolver (as its other roles
+     * hand on to target).
+     */
     @Override
     public Object resolve(app.messages2.GeoPoint geoPoint, app.render2.Callbacks observers) {
         return ((Resolver) this.target).resolve(geoPoint, observers);

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import geoproto.TransformKey;
 import map.render.MapStyleController;
 import map.render.MultiHandler;
 
@@ -765,7 +766,7 @@ public final class MultiHolder implements ChannelHandler, InstanceProvider, Even
             CollectionUtils collectionUtils = (CollectionUtils) map.collect(Collectors2.TO_LIST);
             LabelBuilder labelBuilder = (LabelBuilder) Label.DEFAULT_INSTANCE.H();
             // Line3dOptions and RoutePolylines hold the altitude format as a TransformKey.
-            geoproto.TransformKey geoPoint = line3dOptions.altitudeFormat;
+            TransformKey geoPoint = line3dOptions.altitudeFormat;
             if (geoPoint != null) {
                 labelBuilder.g(NavExtensions.altitudeFormatExtension, geoPoint);
             }

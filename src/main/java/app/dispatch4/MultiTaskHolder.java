@@ -39,6 +39,7 @@ import app.proto2.LocationUpdate;
 import app.proto2.NamedPayloadMessage;
 import app.proto2.UnitSystem;
 import app.routing4.RequestMapper;
+import app.shape.ValueProvider;
 import app.step.RouteStepData;
 import app.brinolin.ClassFinder;
 import classdata.ClassData;
@@ -845,7 +846,7 @@ public final class MultiTaskHolder implements Task, SpanApplier, StateListener, 
     public MultiTaskHolder(TextFormatter textFormatter) {
         this.tag = 22;
         // TurnPairSource is an interface; ValueProvider is its one implementer.
-        this.first = new app.shape.ValueProvider();
+        this.first = new ValueProvider();
         this.second = textFormatter;
     }
 

@@ -6,9 +6,10 @@ import app.predicate.Filter2;
 
 import com.google.android.libraries.navigation.internal.protomap.b0_2;
 import com.google.android.libraries.navigation.internal.protomap.z_2;
+import java.util.function.Function;
 
 // EventDispatcher maps entries through it.
-public final class TileVisibilityPredicate implements Filter2, java.util.function.Function {
+public final class TileVisibilityPredicate implements Filter2, Function {
     @Override
     public final boolean test(Object item) {
         // Any item that is not a ConfigRoot fails this cast with ClassCastException instead of

@@ -45,6 +45,7 @@ import navigation.route2.Registration;
 import p00.ElementKey;
 import layers.LayerSource;
 import pick.PickListener;
+import routing.RouteOrigin;
 import util.LocaleUtils;
 
 import java.util.List;
@@ -119,7 +120,7 @@ public final class RouteResponseBuilder {
             fillRequest(overlayAdapter, DescriptorFactory.DEFAULT, new MarkerRequest(quintuple, target, position, stopListener, title, subtitle, durationSec, num, extra, highlighted));
             ConfigBuilder routeConfig = RouteRequest.newBuilder();
             // A renderer provider's value is its callout layer, a RouteOrigin.
-            routeConfig.target = (routing.RouteOrigin) overlayAdapter.getValue();
+            routeConfig.target = (RouteOrigin) overlayAdapter.getValue();
             routeConfig.policy = strategy;
             routeConfig.setLevel(0);
             routeConfig.filter = position;

@@ -7,6 +7,8 @@ import collect.DeviceMap;
 import collect.DeviceQuirkMap;
 import executor.ScheduledExecutor;
 import loader.NativeLoader;
+import network.ErrorKind;
+import requests.RequestStatus;
 
 /**
  * Holds the timing metric sets that are looked up by request message class. It is also the
@@ -85,8 +87,8 @@ public final class MetricsReporter implements RequirementsSource, RequirementsSa
         String reason = satisfier != null ? "No network connection" : "No server can be reached from this build";
         if (options instanceof submission.KotlinTypeAdapter) {
             requests.ParameterRequest failure = new requests.ParameterRequest(satisfier != null
-                    ? network.ErrorKind.NO_CONNECTIVITY : network.ErrorKind.SINGLE_REQUEST_ERROR, reason,
-                    new requests.RequestStatus(14, reason));
+                    ? ErrorKind.NO_CONNECTIVITY : ErrorKind.SINGLE_REQUEST_ERROR, reason,
+                    new RequestStatus(14, reason));
             executor.execute(() -> ((submission.KotlinTypeAdapter) options).onFailure(null, failure));
         } else if (options instanceof fetch.KotlinTypeAdapter) {
             ps.ParameterRequest failure = new ps.ParameterRequest(kj.j1.UNAVAILABLE, reason, null);

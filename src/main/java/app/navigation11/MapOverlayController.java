@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import actions.ActionHandler;
 import animation.Interpolators;
+import app.ads.AdsBadgeView;
 import app.animation.Binder2;
 import binding.BinderModelView;
 import app.binding.BindingHolder;
@@ -159,7 +160,7 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
      */
     public final Point getMapSize() {
         // mapConfig is the badge view (map host), read as the camera host.
-        app.ads.AdsBadgeView serviceProvider = this.mapModel.mapConfig;
+        AdsBadgeView serviceProvider = this.mapModel.mapConfig;
         if (serviceProvider == null) {
             return new Point(1, 1);
         }
@@ -336,7 +337,7 @@ public final class MapOverlayController implements OverlayCallback, layout.Layou
      */
     public final Rect getVisibleRect() {
         MapComponents mapComponents = this.mapModel;
-        app.ads.AdsBadgeView serviceProvider = mapComponents.mapConfig;
+        AdsBadgeView serviceProvider = mapComponents.mapConfig;
         if (serviceProvider == null) {
             // This placeholder is used while the map config is not ready.
             return new Rect(0, 0, 1, 1);

@@ -24,6 +24,7 @@ import messages.RouteSettings;
 import app.messages4.NavigationSettings2;
 import app.messages4.TileOptions;
 
+import app.requests.RequestHandle;
 import app.route4.EmptyMessage4;
 import app.route4.CounterMessage3;
 import app.route4.MapState;
@@ -76,7 +77,7 @@ import java.util.Objects;
  * results, or a status if an error occurred.
  */
 // Dispatcher cancels a session's pendingResult as a RequestHandle.
-public final class RouteResult implements app.requests.RequestHandle {
+public final class RouteResult implements RequestHandle {
     /** Logger used when reporting problems with trips returned from the server. */
     public static final NativeLoader TAG = NativeLoader.forName("com.google.android.libraries.navigation.internal.uz.bb");
 

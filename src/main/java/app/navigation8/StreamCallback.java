@@ -5,7 +5,8 @@ import network.ErrorKind;
 import network.KotlinTypeAdapter;
 import network.ParameterRequest;
 
-// Also the fetcher's online SearchListener (RouteFetcher's `ResultCallback` is this class); RpcCallback's form is bridged below.
+// Also the fetcher's online SearchListener (RouteFetcher's `ResultCallback` is this class); RpcCallback's
+// form is bridged below.
 public final class StreamCallback implements KotlinTypeAdapter, app.route.request.SearchListener {
 
     public final RouteFetcher owner;

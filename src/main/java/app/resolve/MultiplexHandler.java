@@ -445,7 +445,7 @@ public class MultiplexHandler implements media.roles.ColorRef, ValueSource, Sele
         params.ParameterRequest outcome = error == rpc.RpcError.NETWORK ? params.ParameterRequest.NO_CONNECTION
                 : error == rpc.RpcError.CANCELLED ? params.ParameterRequest.CANCELLED : params.ParameterRequest.FAILED;
         onFailure(handler, new ParameterRequest(outcome.code, outcome.message,
-                new requests.RequestStatus(14, outcome.message)));
+                new RequestStatus(14, outcome.message)));
     }
 
     @Override

@@ -135,6 +135,7 @@ import palette.ColorGroup;
 import palette.ColorRole;
 
 import metrics.TimingMetric;
+import model.ModelStyle;
 
 import timing.TimingHook;
 
@@ -215,7 +216,7 @@ public final class ActionHolder
             // entry.
             Object r = map.get(style);
             // The table values are the descriptors StyleLoader reads as ModelStyle.
-            return (model.ModelStyle) (r != null ? r : fallback);
+            return (ModelStyle) (r != null ? r : fallback);
         }
         return Results.failure(CoordinateValues.UNRESOLVED);
     }
@@ -402,7 +403,7 @@ public final class ActionHolder
                 ImmutableMap2 c5 = t.first;
                 Object fbC5 = t.second;
                 Object v = c5.get(style);
-                return (model.ModelStyle) (v != null ? v : fbC5);
+                return (ModelStyle) (v != null ? v : fbC5);
             }
             StyleTables st = (StyleTables) mh.second;
             Tuple8 t = st.secondary;
@@ -410,7 +411,7 @@ public final class ActionHolder
             ImmutableMap2 d5w = t.third;
             Object d5wFb = t.fourth;
             Object v = d5w.get(style);
-            return (model.ModelStyle) (v != null ? v : d5wFb);
+            return (ModelStyle) (v != null ? v : d5wFb);
         }
         StyleTables st = (StyleTables) mh.second;
         Tuple8 t = st.secondary;
@@ -418,7 +419,7 @@ public final class ActionHolder
         ImmutableMap2 otm = t.fifth;
         Object otmFb = t.sixth;
         Object v = otm.get(style);
-        return (model.ModelStyle) (v != null ? v : otmFb);
+        return (ModelStyle) (v != null ? v : otmFb);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.update;
 
 import restart.RestartReason;
+import update.UpdateState;
 
 /**
  * Whether client parameter updates may run now (status 3) or are held, with one marked pending
  * (status 2); status is guarded by lock. Updates that run are scheduled on the manager.
  */
 // The updater state EventDispatcher reads as update.UpdateState (lock inherited).
-public final class Option extends update.UpdateState {
+public final class Option extends UpdateState {
     public final ClientParamsManager manager;
     public int status;
 

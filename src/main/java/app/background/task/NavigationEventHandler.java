@@ -41,6 +41,7 @@ import app.connectivity.ConnectionState;
 
 import app.dispatch.Dispatcher;
 
+import ea.CollectionUtils;
 import ea.b2_2;
 import ea.d0_2;
 import ea.f1_2;
@@ -651,7 +652,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
                                         // Incident.reports is the ea list (see Incident's import).
-                                        ea.CollectionUtils lanes = built.reports;
+                                        CollectionUtils lanes = built.reports;
                                         // A built report without a title throws
                                         // IllegalStateException.
                                         if ((byte) 31 != 31 || title == null) {
@@ -816,7 +817,7 @@ public final class NavigationEventHandler implements LocationEventListener, Mode
                                         SerializableProto moreLabel = built.zone;
                                         SerializableProto footer = built.polyline;
                                         // Incident.reports is the ea list (see Incident's import).
-                                        ea.CollectionUtils lanes = built.reports;
+                                        CollectionUtils lanes = built.reports;
                                         if ((byte) 31 != 31 || title == null) {
                                             throw new IllegalStateException();
                                         }

@@ -28,6 +28,9 @@ public abstract class RouteConstants {
     /** The route options of a marker's GeoPoint (MapLayer): the RouteOptions extension above. */
     public static final b0_2 OPTIONS = ROUTE_ID_FIELD;
 
-    /** The request's route options, the extension DelegatingAdapter prioritizes a request by (the one OPTIONS names). */
+    /**
+     * The request's route options, the extension DelegatingAdapter prioritizes a request by (the one
+     * OPTIONS names).
+     */
     public static final b0_2 extension = ROUTE_ID_FIELD;
 }

@@ -35,6 +35,7 @@ import app.metrics2.SettingKey;
 import app.navigation10.ControllerHolder;
 import app.navigation10.NavigationStateController;
 import app.samples.SampleWrapper;
+import ea.o7_2;
 import eventbus.VenueTracker;
 import navstate.NavigationMode;
 import observable.ObservableValue;
@@ -977,7 +978,7 @@ public final class MapViewInitializer {
             Storage featureStorage = env.v0();
             MediaCache mediaCacheZ1 = env.z1();
             AppClock featureClock = env.c();
-            ea.o7_2 cornerSet = env.r1();
+            o7_2 cornerSet = env.r1();
             ScreenState screenState = env.B1();
             MediaCache mediaCacheQ0 = env.q0();
             TransitLayer transitLayer = env.V0();

@@ -54,7 +54,10 @@ public interface StatusCodes {
     public static final IntEnum CODE_20600 = new IntEnum(20600);
     public static final IntEnum CODE_20601 = new IntEnum(20601);
     public static final IntEnum CODE_266239 = new IntEnum(266239);
-    /** Logged once per report when a suspected road closure comes within reach of the route; a number no other code uses. */
+    /**
+     * Logged once per report when a suspected road closure comes within reach of the route; a number
+     * no other code uses.
+     */
     public static final IntEnum SUSPECTED_ROAD_CLOSURE_AHEAD = new IntEnum(14);
     /** Logged when a signed-in account changes to signed out; a number no other code uses. */
     public static final IntEnum SIGNED_IN_TO_SIGNED_OUT = new IntEnum(15);

@@ -96,6 +96,7 @@ import gy.h_2;
 import app.label.j2_2;
 
 import app.audio.f_2;
+import app.audio2.AudioResult;
 
 import java.io.Closeable;
 import java.io.File;
@@ -1049,7 +1050,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
     public void onAudioDone(app.audio.PlaybackOutcome outcome, int audioSource) {
         p2_2.x(audioSource, "audioSource");
         // The audio completer's a(AudioResult), not a(RouteResult).
-        ((e0.j_2) fourth).a((app.audio2.AudioResult) null);
+        ((e0.j_2) fourth).a((AudioResult) null);
         // Ordinals 0 to 5 map to codes 3 to 8, and any other ordinal throws i30.b_2. The code is
         // decremented before recording, so the logged values are 2 to 7; notifyProgress logs 1 on
         // start. Example: ordinal 2 gives 5, which is recorded as 4.
@@ -1533,7 +1534,8 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      */
     public void runTimed(Runnable runnable) {
         Executor executor = (Executor) second;
-        // yp.a_2 and yp.f_2 are AsyncLoader and ResultRecorder: createRequest stores the loader, TimedSettings reports alike.
+        // yp.a_2 and yp.f_2 are AsyncLoader and ResultRecorder: createRequest stores the loader,
+        // TimedSettings reports alike.
         app.sync3.AsyncLoader reporter = (app.sync3.AsyncLoader) third;
         // createRequest stores the clock as an app.time.Clock.
         lw.a_2 clock = ((app.time.Clock) first)::now;

@@ -69,6 +69,7 @@ import app.prefs.PreferenceListener;
 import app.prefs.SessionProvider;
 import app.metrics2.Analytics;
 import app.metrics2.EventSink;
+import app.metrics2.Header;
 import app.metrics2.PrefKey;
 import app.metrics2.SettingKey;
 import prefs.SettingListKey;
@@ -97,6 +98,7 @@ import app.messages4.MapTileConfig;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import jb.e0_2;
 
 /**
  * Builds one of 29 different objects, chosen by switchId, from three injected providers. Which
@@ -157,7 +159,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 return new ConnectivityMonitor(connectivityManager, networkAvailableCondition, clock);
             }
             case 5: {
-                jb.e0_2 application = ((ExecutorProvider) this.firstProvider).a();
+                e0_2 application = ((ExecutorProvider) this.firstProvider).a();
                 app.time.Clock second = (app.time.Clock) this.secondProvider.a();
                 ConnectivityMonitor third = (ConnectivityMonitor) this.thirdProvider.a();
                 return new DeadlineScheduler(application, second, third);
@@ -321,7 +323,7 @@ public final class SwitchingProvider implements xi.d_2 {
                     mapLayersBuilder3.h(threeDimensionalBuildings);
                 }
                 HashMap mapLayerStatusBuilder = new HashMap();
-                app.metrics2.Header settingListKey = SettingKey.layersState;
+                Header settingListKey = SettingKey.layersState;
                 // The Analytics from the first slot must also implement EventSink, or this cast
                 // throws.
                 EventSink eventSink2 = (EventSink) layersPreferences;
@@ -347,7 +349,7 @@ public final class SwitchingProvider implements xi.d_2 {
                 l3_2 map2dSubLayers = mapLayersBuilder2.j();
                 t7 deviceGroup = LayersDefaults.devices;
                 t2 mapLayerStatus = t2.o(mapLayerStatusBuilder);
-                jb.e0_2 navThreadActivity = (jb.e0_2) scheduledExecutor2;
+                e0_2 navThreadActivity = (e0_2) scheduledExecutor2;
                 return new LayersUserPreferences(eventSink2, navThreadActivity, mapLayersTarget, mapLayersTarget2, map2dLayers, threeDimensionalLayers, map2dSubLayers, deviceGroup, mapLayerStatus);
             }
             case 24: {

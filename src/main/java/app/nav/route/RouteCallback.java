@@ -24,6 +24,7 @@ import events.EventSink;
 import flags.CompletionFlag;
 
 import futures.Camera2;
+import futures.FutureResult;
 
 import app.pairs.RouteGuider;
 
@@ -157,7 +158,7 @@ public final class RouteCallback implements Camera2 {
             ((Camera2) this.owner).onFailure(th);
             return;
         }
-        futures.FutureResult resultFuture = ((app.tasks.ResultCallback) this.source).task;
+        FutureResult resultFuture = ((app.tasks.ResultCallback) this.source).task;
         // A cancelled target completes the holder's future with null instead of propagating the
         // throwable.
         if (((PendingFuture) this.target).isCancelled()) {

@@ -15,6 +15,7 @@ import app.base.Preconditions;
 import app.concurrent.ScheduledExecutor;
 import app.connection.ConnectionState;
 import app.nav.incident.BetterRouteAlert;
+import app.format.FormatResources;
 import app.format.Formatter;
 import app.impression.ImpressionExtras;
 import app.impression.ImpressionExtrasBuilder;
@@ -86,7 +87,7 @@ public final class RouteAroundTrafficPresenter extends BasePromptPresenter<Bette
         boolean forceNightMode = ((EventSink) analytics).getBoolean(SettingKeys.forceNightMode, false);
         ThemeHolder theme = ContextRegistry.getForContext(context);
         // ResourceValue is abstract; the formatter's holder (kind 6) is FormatResources.
-        app.format.FormatResources resourceValue = new app.format.FormatResources(6);
+        FormatResources resourceValue = new FormatResources(6);
         resourceValue.overlay = overlay;
         resourceValue.theme = theme;
         resourceValue.context = this.context;

@@ -4,6 +4,7 @@ import app.cache2.Camera2;
 import app.cache2.CommitScheduler;
 import app.cache2.FeatureTypes;
 import app.cache2.LatchTask;
+import app.cache2.Place;
 import app.cache2.TileFetcher;
 import app.event.TypedEvent;
 import app.guidance2.Event;
@@ -47,7 +48,7 @@ public final class TileRequestHandler extends TileFetcher implements RoadGraphCo
     public TileRequestHandler(
             int sessionId,
             // TileFetcher's version (it reads the store and cache of a Place); CommitScheduler has neither.
-            app.cache2.Place holder,
+            Place holder,
             OfflineTileSource dispatcher,
             NavigationSession session,
             TileDispatcher client,

@@ -12,7 +12,8 @@ public class s_2 {
     /** An unpack result: its status and the tile, absent when unpacking failed. */
     public s_2(com.google.android.libraries.geo.mapcore.internal.model.cu_2 status, Object tile) {
         this.a = status;
-        // A tile handed in the other optional form (util.NoValue) is rewrapped with the same value (the two optional hierarchies meet here).
+        // A tile handed in the other optional form (util.NoValue) is rewrapped with the same value (the two
+        // optional hierarchies meet here).
         this.b = tile instanceof ba.n_2 ? (ba.n_2) tile
                 : ba.n_2.i(tile instanceof optional.BoxedValue ? ((optional.BoxedValue) tile).orNull() : tile);
     }

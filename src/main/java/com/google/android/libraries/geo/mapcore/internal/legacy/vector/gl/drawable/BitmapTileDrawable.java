@@ -24,6 +24,7 @@ import com.google.android.libraries.geo.mapcore.renderer.MeshBuffer;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.TileRange;
+import com.google.android.libraries.navigation.internal.protomap.z_2;
 
 import intmap.Traffic;
 import labels.LatchTask;
@@ -50,13 +51,13 @@ public final class BitmapTileDrawable implements TileDrawable {
     private final int byteCount;
     /** The tile's source, as its encoded geometry carries it. */
     // The style extensions, a DataSource or (ae_2.k) an s3_2.
-    public final com.google.android.libraries.navigation.internal.protomap.z_2 source;
+    public final z_2 source;
 
     /**
      * The byte b is written into every vertex when a GmmTextureStyleIdShaderState is given. bounds
      * is used only when latchTask is null.
      */
-    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, com.google.android.libraries.navigation.internal.protomap.z_2 emptyMessage7) {
+    public BitmapTileDrawable(byte[] bArr, int i, cn_2 options, ScaledBuffers scaledBuffers, BufferFactory bufferFactory, ae_2 renderTarget, LatchTask latchTask, am_2 renderOptions2, ColorTextureShaderState colorTextureShaderState, GmmTextureStyleIdShaderState gmmTextureStyleIdShaderState, byte b, Bounds bounds, boolean z, List list, BufferSource bufferSource, z_2 emptyMessage7) {
         boolean z2;
         ImageData imageData;
         this.source = emptyMessage7;

@@ -35,6 +35,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cz_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
+import com.google.android.libraries.geo.mapcore.renderer.GlTexture;
 import com.google.android.libraries.geo.mapcore.renderer.bt_2;
 import com.google.android.libraries.geo.mapcore.renderer.bu_2;
 import com.google.android.libraries.geo.mapcore.renderer.bv_2;
@@ -411,7 +412,7 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     matrix[4] = bodyEntry.c(segment);
                     matrix[7] = bodyEntry.d(segment);
                     // fd_2 is GlTexture here (c = isLive, d.b = transform.values).
-                    com.google.android.libraries.geo.mapcore.renderer.GlTexture bodyToggle = bodyEntry.drawable;
+                    GlTexture bodyToggle = bodyEntry.drawable;
                     if (bodyToggle.isLive()) {
                         ee_2 handle = ee_2.INVALID;
                     }
