@@ -128,7 +128,12 @@ public class NavigatorRerouteTest {
         } catch (ExecutionException failed) {
             assertEquals(ErrorKind.SINGLE_REQUEST_ERROR, ((RouteException) failed.getCause()).error);
         }
-        ShadowLooper.idleMainLooper();
+        // The answer's listeners hand the failure to the navigator's executor (the main looper) from
+        // the transport's thread, which may still be doing so as the answer completes.
+        for (int i = 0; i < 500 && session.pendingRequest != null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         assertNull(session.pendingRequest);
 
         ArrayList<Destination> destinations = new ArrayList<>();
