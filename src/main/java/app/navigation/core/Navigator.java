@@ -89,14 +89,6 @@ public class Navigator {
             List<e> found = context.findAlong(point, radius, 0, 1);
             return found.isEmpty() ? null : found.get(0);
         }
-
-        /**
-         * Whether {@code location} lies off the route: no segment within the matcher's search
-         * radius. A route without a segment matches nothing and is never left.
-         */
-        public boolean isOff(LocationSample location) {
-            return context != null && context.path.points().size() >= 2 && match(location) == null;
-        }
     }
 
     /** A segment of the route, by index. */
@@ -230,12 +222,13 @@ public class Navigator {
                 next.accuracy = new Accuracy(location.accuracy);
             }
             // The matcher's view of the fix: its distance along the route is the distance travelled
-            // there; off the route asks for a reroute.
+            // there; off a route with a segment asks for a reroute (a route without one is never left).
             e match = route == null ? null : route.match(location);
             if (match != null) {
                 route.context.distanceTravelled = match.c;
             }
-            next.rerouteNeeded = match == null && route != null && route.isOff(location);
+            next.rerouteNeeded = match == null && route != null && route.context != null
+                    && route.context.path.points().size() >= 2;
             actions.rerouteRequired = next.rerouteNeeded;
             snapshot = next;
             if (route != null) {
