@@ -79,7 +79,7 @@ public class NavigationSession extends RerouteController implements navigation.G
      */
     public final settings.Defaults arrivalParameters = new settings.Defaults(0, 0);
     /** The step of the route followed that the last route update gave (at its distance travelled then). */
-    public LocationInfo routeStep;
+    private LocationInfo routeStep;
 
     /**
      * A navigator whose latest location is the last one it took: no part of the location feed
