@@ -36,7 +36,6 @@ import display.DisplayMetricsSink;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import app.events2.MapEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
