@@ -130,8 +130,17 @@ public class SpeedingAlertsTest {
         ServiceController<NavigationService> service = StartReset.startService();
         RouteContext drive = StartReset.leg("Dam - Rokin - Station");
         drive.travelMode = TravelMode.DRIVE;
-        // 50 km/h on the first step, where the drive starts, then 80.
-        drive.steps = new LocationInfo[] {shownStep(0, 0, 500, 50), shownStep(1, 500, 300, 80)};
+        // 50 km/h on the first step, where the drive starts, then 80; 1112 m due north.
+        List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3831, 4.8926));
+        drive.points = () -> points;
+        // The steps are linked in order, the second ending the leg, as a route's steps are.
+        LocationInfo first = shownStep(0, 0, 500, 50);
+        LocationInfo second = shownStep(1, 500, 300, 80);
+        first.next = second;
+        second.previous = first;
+        drive.steps = new LocationInfo[] {first, second};
+        drive.locations = new LocationInfo[] {second};
+        drive.legEnds = drive.locations;
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
         StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
         ShadowLooper.idleMainLooper();
@@ -142,6 +151,15 @@ public class SpeedingAlertsTest {
         sign.findViewsWithText(limit, "50", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, limit.size());
         assertTrue(limit.get(0).isShown() && limit.get(0).getWidth() > 0);
+        // A platform fix 556 m along puts the drive on the second step: the sign shows its 80.
+        PlatformFixes.feedLoaded(start.environment);
+        PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
+        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
+        ShadowLooper.idleMainLooper();
+        limit.clear();
+        sign.findViewsWithText(limit, "80", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, limit.size());
+        assertTrue(limit.get(0).isShown());
         service.destroy();
     }
 }
