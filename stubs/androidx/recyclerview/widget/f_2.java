@@ -20,8 +20,8 @@ public abstract class f_2 extends RecyclerView.LayoutManager {
     public int n;
     public int o;
     /** The measure modes of n and o: exact, or at most while the view wraps its items. */
-    public int widthMode = View.MeasureSpec.EXACTLY;
-    public int heightMode = View.MeasureSpec.EXACTLY;
+    int widthMode = View.MeasureSpec.EXACTLY;
+    int heightMode = View.MeasureSpec.EXACTLY;
 
     void attach(RecyclerView view) {
         b = view;
