@@ -109,7 +109,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import location.binder.CameraChangeListenerStub;
 import locationdata.LocationEvent;
 import log.LogSink;
@@ -119,7 +118,6 @@ import mapui.MapComponents;
 import mapui.RouteRenderer;
 import mapview.MapController;
 import navcore.MapContext;
-import nav.route2.RouteContext;
 import navholder.NavHolder;
 import navigation.camera.CameraMode;
 import navigation.guidance.GuidanceController;
@@ -269,8 +267,6 @@ public class NavigationController extends FrameLayout {
     public Object followState;
     public boolean sessionActive;
     public boolean visible;
-    /** Whether a guided session runs: the view's navigation listener heard its route, and not its end. */
-    private boolean guiding;
 
     public NavigationController(Context context) {
         super(context);
@@ -382,32 +378,26 @@ public class NavigationController extends FrameLayout {
         env.e0().addListener(new TaskDispatcher(0, overlaySwitch), context.getMainExecutor());
         navigationControllers = controllers;
         controllers.navigator.setMapSession(mapSession);
-        navigationListener.delegates.add(new RouteSessionFeed(controllers));
+        RouteSessionFeed feed = new RouteSessionFeed(controllers);
         // The turn card's region, the overlay's container layout, as the overlay layout lays it out:
         // at the top, as high as the card, 8dp in from the top and the sides. It shows while a guided
-        // session runs (from its route to its end, as the view's navigation listener hears them) in
-        // the navigation UI (follow mode).
+        // session runs (while the route session feed holds a route) in the navigation UI (follow mode).
         FrameLayout region = overlayController.containerLayout = new FrameLayout(context);
         int padding = MapOverlayLayout.TURN_CARD_PADDING.toPixels(context);
         region.setPadding(padding, padding, padding, 0);
         addView(region, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        routeOverlayHolder = (RouteOverlayHolder) follow -> showTurnCard();
-        navigationListener.delegates.add((Consumer<Object>) change -> {
-            if (change == null || change instanceof RouteContext) {
-                guiding = change != null;
-                showTurnCard();
-            }
-        });
-        showTurnCard();
+        routeOverlayHolder = (RouteOverlayHolder) follow -> showTurnCard(feed);
+        navigationListener.delegates.add(feed.andThen(change -> showTurnCard(feed)));
+        showTurnCard(feed);
         BindingHolder turnCard = new BindingHolder();
         turnCard.holder = new TurnCardViewFactory().createView(context, region, null);
         turnCard.bind(controllers.navigator.header.headerStateHolder);
         controllers.onStart();
     }
 
-    /** Shows the turn card's region while a guided session runs in the navigation UI. */
-    private void showTurnCard() {
-        overlayController.containerLayout.setVisibility(guiding && followModeController.followMode ? VISIBLE : GONE);
+    /** Shows the turn card's region while a guided session runs (the feed holds its route) in the navigation UI. */
+    private void showTurnCard(RouteSessionFeed feed) {
+        overlayController.containerLayout.setVisibility(feed.route != null && followModeController.followMode ? VISIBLE : GONE);
     }
 
     /**
@@ -476,7 +466,7 @@ public class NavigationController extends FrameLayout {
      * has the speed state hear the guided route's limits and the device's speed while the sign is in
      * a window. The sign is switched on; it shows while a limit is known.
      */
-    public void showSpeedLimit(a_2 env) {
+    void showSpeedLimit(a_2 env) {
         SpeedState speed = env.h0();
         BindingHolder sign = new BindingHolder();
         sign.holder = new SpeedLimitContainerLayout().createView(getContext(), null, null);
