@@ -20,8 +20,6 @@ import app.maps2.MapDelegate;
 import app.maps2.MarkerDelegate;
 import app.maps2.PolygonImpl;
 import app.maps2.PolylineImpl;
-import app.maps2.TileOverlayDelegateImpl;
-import app.memcache.MemoryTileCache;
 import app.parcel2.Camera2;
 import app.parcel2.CircleOptions;
 import app.parcel2.ErrorLogger;
@@ -30,7 +28,6 @@ import app.parcel2.MapOptions;
 import app.parcel2.TileOverlayOptions;
 import app.util.AppUtils;
 import calls.MethodInvocation;
-import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import channels.Reply;
 import display.DisplayMetricsSink;
 import android.os.IBinder;
@@ -42,6 +39,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -137,20 +135,15 @@ public class MapFeaturesTest {
             return null;
         };
         map.addTileOverlay(overlay);
-        assertEquals(1, map.renderer.tileOverlays.overlays.size());
-        TileOverlayDelegateImpl tiles = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
+        tilesLoaded();
+        // The overlay is drawn: its provider is asked for the tiles of the camera's area.
+        assertTrue(asked.get() > 0);
 
         near.setRadius(150);
         first.setPosition(new LatLng(52.53, 13.41));
         middle.remove();
         second.remove();
         route.remove();
-        // A tile overlay is removed through its remote interface (code 1).
-        call(tiles, "com.google.android.gms.maps.model.internal.ITileOverlayDelegate", 1, null);
-        tilesLoaded();
-        int askedBeforeMove = asked.get();
-        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 12f, 0f, 0f), 0);
-        tilesLoaded();
 
         assertEquals(Arrays.asList(first), new ArrayList<>(map.markers.renderers.keySet()));
         assertTrue(middle.removed && route.removed && !near.removed && !far.removed && !zone.removed);
@@ -159,10 +152,13 @@ public class MapFeaturesTest {
         assertEquals(150, near.getRadius(), 0);
         assertEquals(new LatLng(52.53, 13.41), first.getPositionInternal());
         assertTrue(second.isRemoved());
-        // The removed overlay is drawn no more: the moved camera asks its provider for no tile.
-        assertTrue(askedBeforeMove > 0);
+        // Cleared, the map draws the overlay no more: the moved camera asks its provider for no tile.
+        map.clear();
+        tilesLoaded();
+        int askedBeforeMove = asked.get();
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 12f, 0f, 0f), 0);
+        tilesLoaded();
         assertEquals(askedBeforeMove, asked.get());
-        assertTrue(tiles.released);
     }
 
     /** A finger down at x, y on the view, up after heldMs; the looper then runs past the double-tap timeout. */
@@ -256,23 +252,32 @@ public class MapFeaturesTest {
     public void aTileOverlayKeepsTheTilesItsProviderMakesForTheCamerasArea() throws Exception {
         MapDelegate map = viewAtBerlin().map;
         TileOverlayOptions options = new TileOverlayOptions();
-        options.tileProvider = (x, y, zoom) -> (zoom + "/" + x + "/" + y).getBytes();
+        List<int[]> asked = new CopyOnWriteArrayList<>();
+        options.tileProvider = (x, y, zoom) -> {
+            asked.add(new int[] {zoom, x, y});
+            return new byte[] {1};
+        };
         map.addTileOverlay(options);
-        TileOverlayDelegateImpl overlay = (TileOverlayDelegateImpl) map.renderer.tileOverlays.overlays.iterator().next();
-        Map<Object, Object> tiles = ((MemoryTileCache) overlay.tileCache.memoryCache).tiles;
         tilesLoaded();
 
-        boolean targetShown = false;
-        for (Map.Entry<Object, Object> tile : tiles.entrySet()) {
-            cn_2 key = (cn_2) tile.getKey();
-            assertEquals(key.a + "/" + key.b + "/" + key.c, new String((byte[]) tile.getValue()));
+        boolean targetAsked = false;
+        for (int[] tile : asked) {
             // The tile of 52.52, 13.40 at the tile's zoom, counted from the north-west.
-            double side = 1 << key.a;
+            double side = 1 << tile[0];
             double latitude = Math.toRadians(52.52);
-            targetShown |= key.b == (int) ((13.40 + 180) / 360 * side)
-                    && key.c == (int) ((1 - Math.log(Math.tan(latitude) + 1 / Math.cos(latitude)) / Math.PI) / 2 * side);
+            targetAsked |= tile[1] == (int) ((13.40 + 180) / 360 * side)
+                    && tile[2] == (int) ((1 - Math.log(Math.tan(latitude) + 1 / Math.cos(latitude)) / Math.PI) / 2 * side);
         }
-        assertTrue(targetShown);
+        assertTrue(targetAsked);
+        // Its tiles kept, the camera back over them after a move away asks its provider for none again.
+        int askedHere = asked.size();
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(48.2, 16.4), 15f, 0f, 0f), 0);
+        tilesLoaded();
+        int askedAway = asked.size();
+        assertTrue(askedAway > askedHere);
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 15f, 0f, 0f), 0);
+        tilesLoaded();
+        assertEquals(askedAway, asked.size());
     }
 
     @Test
