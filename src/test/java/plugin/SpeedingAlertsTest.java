@@ -81,8 +81,10 @@ public class SpeedingAlertsTest {
     }
 
     @Test
-    public void speedsUnderAndOverTheGuidedStepsLimitReachTheHost() throws Exception {
+    public void speedsUnderAndOverTheGuidedStepsLimitReachTheHostAndTheSignOnAMapViewInAWindowShowsIt() throws Exception {
         AppUtils.registerWith(new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host));
+        NavigationController view = NavigatorStart.mapView();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
         SpeedState speed = start.environment.h0();
         ServiceController<NavigationService> service = StartReset.startService();
         // A drive of three steps, 1112 m due north: 50 km/h on the first, where the drive starts, then 80 and 100.
@@ -90,18 +92,38 @@ public class SpeedingAlertsTest {
         drive.travelMode = TravelMode.DRIVE;
         List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3831, 4.8926));
         drive.points = () -> points;
-        drive.steps = new LocationInfo[] {step(0, 500, 50), step(500, 300, 80), step(800, 400, 100)};
+        // The steps are linked in order, the last ending the leg, as a route's steps are.
+        drive.steps = new LocationInfo[] {shownStep(0, 0, 500, 50), shownStep(1, 500, 300, 80), shownStep(2, 800, 400, 100)};
+        for (int i = 0; i + 1 < drive.steps.length; i++) {
+            drive.steps[i].next = drive.steps[i + 1];
+            drive.steps[i + 1].previous = drive.steps[i];
+        }
+        drive.locations = new LocationInfo[] {drive.steps[2]};
+        drive.legEnds = drive.locations;
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
         // The route update reaches the limit monitor on its scheduler.
         StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
+        ShadowLooper.idleMainLooper();
+
+        View sign = view.findViewById(R.id.speed_limit);
+        assertTrue(sign.isShown() && sign.getWidth() > 0);
+        ArrayList<View> limit = new ArrayList<>();
+        sign.findViewsWithText(limit, "50", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, limit.size());
+        assertTrue(limit.get(0).isShown() && limit.get(0).getWidth() > 0);
         for (float metersPerSecond : new float[] {10f, 17f, 20f}) {
             start.environment.l().post(fix(metersPerSecond));
             ShadowLooper.idleMainLooper();
         }
-        // A platform fix (no speed) 556 m along puts the drive on the second step, whose limit is 80.
+        // A platform fix (no speed) 556 m along puts the drive on the second step: the sign shows its 80.
         PlatformFixes.feedLoaded(start.environment);
         PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
         StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
+        ShadowLooper.idleMainLooper();
+        limit.clear();
+        sign.findViewsWithText(limit, "80", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, limit.size());
+        assertTrue(limit.get(0).isShown());
         for (float metersPerSecond : new float[] {20f, 26f}) {
             start.environment.l().post(fix(metersPerSecond));
             ShadowLooper.idleMainLooper();
@@ -119,47 +141,6 @@ public class SpeedingAlertsTest {
         assertEquals(Arrays.asList(Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(22L, SpeedAlertSeverity.MINOR),
                 Arrays.asList(44L, SpeedAlertSeverity.MAJOR), Arrays.asList(-1L, SpeedAlertSeverity.NONE),
                 Arrays.asList(0L, SpeedAlertSeverity.NONE), Arrays.asList(17L, SpeedAlertSeverity.MINOR)), alerts);
-        service.destroy();
-    }
-
-    @Test
-    public void theSignOnAMapViewInAWindowShowsTheLimitOfTheGuidedStep() throws Exception {
-        NavigationController view = NavigatorStart.mapView();
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view, new ViewGroup.LayoutParams(320, 414));
-        SpeedState speed = start.environment.h0();
-        ServiceController<NavigationService> service = StartReset.startService();
-        RouteContext drive = StartReset.leg("Dam - Rokin - Station");
-        drive.travelMode = TravelMode.DRIVE;
-        // 50 km/h on the first step, where the drive starts, then 80; 1112 m due north.
-        List<m0_2> points = Arrays.asList(m0_2.C(52.3731, 4.8926), m0_2.C(52.3831, 4.8926));
-        drive.points = () -> points;
-        // The steps are linked in order, the second ending the leg, as a route's steps are.
-        LocationInfo first = shownStep(0, 0, 500, 50);
-        LocationInfo second = shownStep(1, 500, 300, 80);
-        first.next = second;
-        second.previous = first;
-        drive.steps = new LocationInfo[] {first, second};
-        drive.locations = new LocationInfo[] {second};
-        drive.legEnds = drive.locations;
-        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(drive)));
-        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
-        ShadowLooper.idleMainLooper();
-
-        View sign = view.findViewById(R.id.speed_limit);
-        assertTrue(sign.isShown() && sign.getWidth() > 0);
-        ArrayList<View> limit = new ArrayList<>();
-        sign.findViewsWithText(limit, "50", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, limit.size());
-        assertTrue(limit.get(0).isShown() && limit.get(0).getWidth() > 0);
-        // A platform fix 556 m along puts the drive on the second step: the sign shows its 80.
-        PlatformFixes.feedLoaded(start.environment);
-        PlatformFixes.gpsFix(start.environment, 52.3781, 4.8926);
-        StartReset.await(((ExecutorService) speed.eventPublisher.scope).submit(() -> null));
-        ShadowLooper.idleMainLooper();
-        limit.clear();
-        sign.findViewsWithText(limit, "80", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, limit.size());
-        assertTrue(limit.get(0).isShown());
         service.destroy();
     }
 }
