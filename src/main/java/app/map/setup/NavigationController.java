@@ -397,7 +397,8 @@ public class NavigationController extends FrameLayout {
 
     /** Shows the turn card's region while a guided session runs (the feed holds its route) in the navigation UI. */
     private void showTurnCard(RouteSessionFeed feed) {
-        overlayController.containerLayout.setVisibility(feed.route != null && followModeController.followMode ? VISIBLE : GONE);
+        overlayController.containerLayout.setVisibility(
+                feed.route != null && followModeController.followMode ? VISIBLE : GONE);
     }
 
     /**
