@@ -14,8 +14,8 @@ import layouttree.Node;
 import tagging.TagProvider;
 
 /**
- * Wrap-content wrapper with clipping off, so the inner layout can draw past it. That layout is
- * bound to the model kind 19 reads, so the bound model must be a SpeedLimitContainerModel.
+ * Wrap-content wrapper with clipping off, so the inner layout can draw past it. That layout
+ * appears only while kind 19 is true, so the bound model must be a SpeedLimitContainerModel.
  */
 public final class SpeedLimitContainerLayout extends AbstractLayout implements TagProvider {
 
