@@ -55,6 +55,7 @@ import app.layers2.LayersUserPreferences;
 import app.metrics2.EventSink;
 import app.nav.TripAdapter;
 import app.navigation4.IdPool;
+import app.reroute.RerouteController;
 import app.result.PairResult;
 import binder.support.ParcelUtils;
 import callbacks.TaskCallback;
@@ -111,7 +112,6 @@ import urlrequest.SerialRequestExecutor;
 import urlrequest.ThreadPriorityConfig;
 import urlrequest.ThreadTagConfig;
 import urlrequest.UrlRequestImpl;
-import app.reroute.RerouteController;
 
 /**
  * Runnable that does one of many jobs picked by kind, fixed at construction; primary and secondary
