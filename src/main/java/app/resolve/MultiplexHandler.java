@@ -438,14 +438,16 @@ public class MultiplexHandler implements media.roles.ColorRef, ValueSource, Sele
 
     /**
      * SearchListener's (RpcCallback's) form of onFailure, as the offline search of a route fetch
-     * (kind 24) hears it: the error becomes a request failure of the same error, its status unavailable (14).
+     * (kind 24) hears it: the error becomes a request failure of the same error, its status the
+     * matching canonical code (unavailable 14, cancelled 1, any other error unknown 2).
      */
     @Override
     public void onFailure(TaggedHandler handler, rpc.RpcError error) {
         params.ParameterRequest outcome = error == rpc.RpcError.NETWORK ? params.ParameterRequest.NO_CONNECTION
                 : error == rpc.RpcError.CANCELLED ? params.ParameterRequest.CANCELLED : params.ParameterRequest.FAILED;
+        int status = error == rpc.RpcError.NETWORK ? 14 : error == rpc.RpcError.CANCELLED ? 1 : 2;
         onFailure(handler, new ParameterRequest(outcome.code, outcome.message,
-                new RequestStatus(14, outcome.message)));
+                new RequestStatus(status, outcome.message)));
     }
 
     @Override
