@@ -47,7 +47,7 @@ public interface MarkerDelegate extends IInterface {
 
     void setPosition(LatLng position) throws RemoteException;
 
-    /** The plugin's marker controller hands the position as an e6.q_2 (a = lat, b = lng). */
+    /** The plugin's marker controller hands the position as an e6.q_2. */
     default void setPosition(e6.q_2 position) throws RemoteException {
         setPosition(new LatLng(position.a, position.b));
     }

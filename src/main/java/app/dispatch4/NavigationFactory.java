@@ -66,7 +66,6 @@ public final class NavigationFactory implements Dispatcher {
         // Arguments are positional, and several share a type: the two place handlers, the two
         // scheduled executors, and defaultBuilder and secondOptional as BoxedValues. Swapping any
         // pair still compiles.
-        // f_2 is abstract; the state it stands for is NavigationState.
         return new com.google.android.apps.gmm.location.navigation.NavigationState(application, deferredProvider, backgroundPlaceHandler, placeHandler, metrics, (base.PresentValue) presentValue, crumbBroadcaster, routeBroadcaster, subscriptionRegistry, listener, clock, scheduledExecutor, executor, looper, uiExecutor, promise, aOS46SwitchHolder, defaultBuilder, locationState, analytics, indicatorGenerator, trafficProvider, secondOptional);
     }
 }

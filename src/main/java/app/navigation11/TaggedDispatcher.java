@@ -498,7 +498,7 @@ public final class TaggedDispatcher implements s50.a_2, y0_2, ru.a_2, qx.a_2, f.
         }
     }
 
-    // The receiver is the map delegate holder its only caller hands (eb.a_2 is a static lookup).
+    // The receiver is the map delegate holder its only caller hands.
     public void clearCallbacks(dispatch.TaggedHolder receiver) {
         a30.i host = (a30.i) this.delegate;
         // The receiver is installed before the pending callbacks are notified. The list is cleared

@@ -1534,8 +1534,7 @@ public class DispatchHolder implements f_2, j_2, gw.j_2, qx.a_2, u4.b_2, r0_2, a
      */
     public void runTimed(Runnable runnable) {
         Executor executor = (Executor) second;
-        // yp.a_2 and yp.f_2 are AsyncLoader and ResultRecorder: createRequest stores the loader,
-        // TimedSettings reports alike.
+        // createRequest stores the loader as third; TimedSettings reports alike.
         app.sync3.AsyncLoader reporter = (app.sync3.AsyncLoader) third;
         // createRequest stores the clock as an app.time.Clock.
         lw.a_2 clock = ((app.time.Clock) first)::now;

@@ -608,7 +608,6 @@ class SecureHolder :
 
   /**
    * As [t] on the readable types: records the options flag (_y) and session seconds (_x) IncidentReporter compares.
-   * route.S.g.l is ctx.settings.locationFix.active, the flag the reporter reads.
    */
   fun update(state: app.navigation.NavigationState, ctx: nav.route2.RouteContext) {
     val settings = ctx.settings

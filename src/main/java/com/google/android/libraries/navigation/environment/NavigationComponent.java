@@ -1489,7 +1489,7 @@ public final class NavigationComponent extends u_2 implements NavEnvironment {
     }
 
     @Override
-    public final MapTileConfig K() { // u7_2 is MapTileConfig, what w2 (RemoteConfigProvider) gives
+    public final MapTileConfig K() {
         return w2.a();
     }
 

@@ -10,7 +10,6 @@ import app.lanrano.BoundingBox;
 
 /* Abstract class for leaf render nodes. These nodes have no children.
  */
-// ai_2 is the obfuscated name of the render node base, ak_2 of this class.
 public abstract class AbstractRenderNode extends ai_2
         implements RenderNode
 {

@@ -13,7 +13,6 @@ public class i extends BufferFactory {
     }
 
     public i(int kind, Object value) {
-        // The obfuscated name of BufferFactory: same (kind, value) form.
         super(kind, value);
         this.kind = kind;
         this.value = value;

@@ -5,7 +5,6 @@ import render.RenderContext;
 /**
  * Base type for drawable geometry; each subclass reports its own type code and size.
  */
-// cb_2 is the obfuscated name of this class: a feature's style reference (v) and level (w).
 public abstract class Geometry extends cb_2 {
     public final RenderContext context;
     public final int zOrder;

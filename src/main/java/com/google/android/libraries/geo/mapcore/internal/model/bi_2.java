@@ -60,7 +60,7 @@ public class bi_2 {
         return cd_2.f;
     }
 
-    /** Resolves through the byte source as {@link ModelRef#resolveValue} does (bi_2 is its obfuscated form). */
+    /** Resolves through the byte source as {@link ModelRef#resolveValue} does. */
     public com.google.android.libraries.geo.mapcore.internal.model.cd_2 e(com.google.android.libraries.geo.mapcore.internal.model.cf_2 a0, com.google.android.libraries.geo.mapcore.internal.model.bl_2 a1, app.intmap.c2_2 a2) {
         return new ModelRef(b, c, a).resolveValue(a0, a1, a2);
     }

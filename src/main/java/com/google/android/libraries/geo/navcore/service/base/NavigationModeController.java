@@ -122,7 +122,7 @@ import app.nav.events.TaskContext;
  */
 public final class NavigationModeController
         implements Registrable,
-        // v_2 is the mode controller as the listener set (ProviderFactory 28) reads it.
+        // The listener set (ProviderFactory 28) reads the mode controller as a v_2.
         NavStateHost, v_2 {
     public volatile NavigationMode currentMode;
     private final Clock clock;

@@ -1,7 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** What a built piece of tile geometry holds: its vertex data and the memory it takes. */
-// g_2 is Header (c = getVertexCount, d = estimateSize).
 interface Header extends g_2 {
     @Override
     default int c() {

@@ -1,7 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 /** A drawable built from one tile's data: the memory it holds and the kind of drawable it is. */
-// g_2 is TileDrawable too (c = getByteCount, d = getDrawableType).
 public interface TileDrawable extends g_2 {
     @Override
     default int c() {

@@ -142,7 +142,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
     private ArrayList z;
     private long k = 0L;
     private float m = -1.0F;
-    // fc_2 is ColorTextureShaderState (a = alpha, f = setAlpha).
     private final ColorTextureShaderState q = new ColorTextureShaderState();
     private GmmTextureStyleIdShaderState r = null;
     private final ColorTextureShaderState s = new ColorTextureShaderState();
@@ -327,7 +326,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             boolean injectedOverBuildings, e framebuffer, boolean usesRawBytes, boolean outputBuilding,
             boolean simplificationScale, boolean markerTracker, boolean creatingTextures, boolean debugLabels) {
         try {
-            // The tile type m as the renderer's ig.j_2 (da_2.a()).
             ig.j_2 identifier = data.a();
             app.render2.m_2 tileCoords = data.b;
             Closeable traceRoot = c_2.b("GlVectorTile.createFromModel ", identifier);
@@ -341,7 +339,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                 // The max age is read only when bit 0x40 of data.b().a is set, and the expire time
                 // only when bit 0x20 is set. Otherwise -1 is passed, and p() and s() treat that as
                 // never expiring.
-                // a, h, g and k are the result's flags, its 0x40 and 0x20 times and its title (0x200).
                 tile = new ae_2(tileCoords, context, clampTile, resources, data, source, index, prevTile,
                         (data.b().flags & 0x40) != 0 ? data.b().createdMillis : -1L,
                         (data.b().flags & 0x20) != 0 ? data.b().lastUpdatedMillis : -1L, callback, data.l, managers, tileStyleConfig,
@@ -386,7 +383,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         if (layers != null) {
             int size = layers.size();
             for (int i = 0; i < size; i++) {
-                // o_2 is LineGroupRenderer (b = drawable, c = outputs).
                 LineGroupRenderer stroke = (LineGroupRenderer) layers.get(i);
                 if (stroke != null) {
                     float progress = Math.max(0.0F, newZoom - baseZoom);
@@ -407,11 +403,9 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     float width = (float) Math.pow(2.0, progress / 1.3333334F);
                     matrix[0] = width;
                     matrix[6] = (1.0F - matrix[0]) * 0.5F;
-                    // k_2 is LineGroupDrawable.
                     LineGroupDrawable bodyEntry = stroke.drawable;
                     matrix[4] = bodyEntry.c(segment);
                     matrix[7] = bodyEntry.d(segment);
-                    // fd_2 is GlTexture here (c = isLive, d.b = transform.values).
                     GlTexture bodyToggle = bodyEntry.drawable;
                     if (bodyToggle.isLive()) {
                         ee_2 handle = ee_2.INVALID;
@@ -513,7 +507,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         com.google.android.libraries.geo.mapcore.renderer.i bufferTracker = markerTracker
                 ? new com.google.android.libraries.geo.mapcore.renderer.i() : null;
         x bounds = (x) data.b.f;
-        // ae_2's style context sz.c_2 is the DispatchHolder resolver (b/c/d/e_2 = first/second/third/fourth).
         app.map.view.DispatchHolder styleContext = j.a;
         styleContext.first = bounds;
         aa_2 prevTile = L;
@@ -607,7 +600,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     // Labels with bit 8 set are anchored at a point and need feature 7 on base
                     // vector tiles. All other labels are anchored along a polyline and need
                     // feature 11. Skipped labels never reach labelBuilder.
-                    // a is the item list's one field.
                     for (dg.l2_2 label : (Iterable<dg.l2_2>) data.g.items) {
                         i2_2 anchor;
                         if ((label.a & 8) != 0) {
@@ -735,7 +727,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
         h_2 indoorLinesBuilder = new h_2(tileCoords, tileMetrics, util, bufferTracker, null, simplificationScale,
                 debugLabels);
         al_2 layerState = j;
-        // sz.c_2 is the DispatchHolder resolver.
         app.map.view.DispatchHolder resolver = layerState.a;
         // Features are sorted on a copy using the ad_2 order, so data.f itself stays untouched.
         // The loop below depends on that order, because each branch consumes a whole run of
@@ -833,7 +824,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                             outlineColor = 0;
                         }
                         float radius = pointStyle.l;
-                        // r6.a_2 is the byte packer app.geometry2.a_2 (f packs four bytes, first lowest).
                         int packedSize = app.geometry2.a_2.f(Math.min(255, (int) (radius + radius)),
                                 (int) (outlineWidth + outlineWidth), (byte) scaledWidth, styleLevel);
                         int cornerX = app.geometry2.a_2.f(0, 0, 128, 0);
@@ -879,7 +869,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                         }
                         cursor.next();
                     }
-                    // fr.n_2 is app.sort.Bounds, d00.i is LanraNoOrder.
                     app.sort.Bounds groupStyle;
                     // If the run holds no bn_2, firstPoint stays null and a default style is used.
                     if (firstPoint == null) {
@@ -887,7 +876,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     } else {
                         groupStyle = app.lanrano.LanraNoOrder.sortValuesFor(firstPoint, resolver.E(firstPoint));
                     }
-                    // b is the base buffer (as BitmapTileDrawable).
                     app.bits.ComponentHost tileBounds = tileMetrics.baseBuffer;
                     com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new app.lanrano.LanraNoOrder(drawOrder, targetRef,
                             tileBounds, groupStyle, false);
@@ -961,7 +949,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                                     av_2 path = (av_2) line;
                                     ArrayList group = (ArrayList) ea.d0_2.R1(linesBuilder.a);
                                     app.sort.Bounds pathStyle = app.lanrano.LanraNoOrder.sortValuesFor(path, resolver.t(path.v, path.w, defaults));
-                                    // j_2 is LineGroupSpec (h_2 reads its entries so).
                                     group.add(new LineGroupSpec(path, lineStyle, pathStyle, 1));
                                     cursor.next();
                                 }
@@ -1061,7 +1048,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
                     ArrayList tileEntities = this.ah;
                     // r_2.b consumes its own features from the cursor. A null result adds nothing
                     // to x.
-                    // r_2 is BitmapTileDrawable (b = create, a = queryTileState, .a = source).
                     BitmapTileDrawable raster = BitmapTileDrawable.create(targetRef, tileMetrics, bufferTracker, cursor, context,
                             usesLayerOrder ? layerOrder : drawOrder, colorState, lineColorState, layerState,
                             tileEntities);
@@ -1322,7 +1308,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             int stencilX = stencilRef.b;
             int stencilY = stencilRef.c;
             int stencilZoom = stencilRef.a;
-            // en_2 is StencilEntity.
             entities.add(new StencilEntity(context, stencilX, stencilY, stencilZoom, stencilOrder));
         }
         float newZoom = targetRef.a;
@@ -1621,7 +1606,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
             }
         }
 
-        // ec_2 is RenderPass.
         boolean buildingPass = com.google.android.libraries.geo.mapcore.renderer.bi_2.a(RenderPass.BUILDING_PASS, targetMask);
         com.google.android.libraries.geo.mapcore.renderer.r_2 overlayState = v;
         boolean zoomHighlight = Z;
@@ -1679,7 +1663,6 @@ public final class ae_2 implements tz.b_2, c2_2, ly.d_2, geo.tiles.TileData {
      * and F grow by the raster's totals, and F also by the same 256 that R adds.
      */
     public final synchronized void k(com.google.android.libraries.geo.mapcore.internal.model.ah_2 model,
-            // xx.j0_2 is labels.LatchTask (a = minX, b = minY).
             i10.a_2 features, labels.LatchTask overlayFeatures) {
         T = model.f;
         Q = model.d;

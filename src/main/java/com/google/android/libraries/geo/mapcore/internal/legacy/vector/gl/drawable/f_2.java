@@ -37,8 +37,8 @@ import app.intmap.t0;
 
 /**
  * Builds wall and roof meshes for indoor and outdoor buildings. Its entity buffer's dispatch is
- * the DispatchHolder (obfuscated c_2; C is adjustTimestamp), its pending samples SampleBuffers
- * (s_2), and the entity states are read as BitmapTileDrawable reads them (c/b: queryState/resolve).
+ * the DispatchHolder, its pending samples SampleBuffers (s_2), and the entity states are read as
+ * BitmapTileDrawable reads them.
  */
 public abstract class f_2 {
 

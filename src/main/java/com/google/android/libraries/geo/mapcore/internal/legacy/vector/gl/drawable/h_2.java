@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Collects line entries into buckets and turns them into batched drawables. The entries and
- * drawables are the readable line-group classes (LineGroupSpec, CellField, IndexedLineDrawable,
- * ScaledLineDrawable, LineGroupRenderer), matched to this class's obfuscated names by their members.
+ * drawables are the line-group classes (LineGroupSpec, CellField, IndexedLineDrawable,
+ * ScaledLineDrawable, LineGroupRenderer).
  */
 public final class h_2 {
   /** Buckets of pending entries; always holds at least one bucket. */
