@@ -35,6 +35,8 @@ public final class PayloadMessage {
     public boolean sharedSurface, autoZoomEnabled;
     /** The place of the last fix: the location followed; null before one. */
     public volatile LatLng location;
+    /** The bearing of the last fix; 0 when it gives none. */
+    public volatile float bearing;
     /** Where the last update put the map's camera; null before one. */
     public LatLng followedTarget;
     /** Told true as the user moves the map off the followed location, false as following applies again. */
@@ -81,6 +83,7 @@ public final class PayloadMessage {
     /** A fix: its place becomes the location followed, and while following the camera is moved to it. */
     public void onLocation(LocationSample fix) {
         location = new LatLng(fix.latitude, fix.longitude);
+        bearing = fix.hasBearing ? fix.bearingDegrees : 0f;
         if (tracking) {
             updateFollowing(false);
         }
@@ -90,7 +93,8 @@ public final class PayloadMessage {
      * The scheduled update: while following a known location, the camera controller takes the
      * chosen camera type and the map's camera (that of the view the layout lays out) is put on the
      * location at the zoom asked for (with auto zoom and none asked for, the camera's own; else the
-     * default), keeping its tilt and bearing.
+     * default), with the tilt and bearing of the type's follow settings (as CameraManager makes
+     * them: 3D tilted 45 and turned to the fix's bearing, the other types flat and north up).
      */
     public void runScheduled() {
         scheduled = false;
@@ -104,7 +108,8 @@ public final class PayloadMessage {
         CameraPosition current = camera.getCameraPosition();
         float zoom = zoomLevel != null ? zoomLevel : autoZoomEnabled ? current.zoom : defaultZoom;
         followedTarget = followed;
-        camera.moveCamera(new CameraPosition(followedTarget, zoom, current.tilt, current.bearing), 0);
+        boolean threeD = type == CameraType.CAMERA_3D;
+        camera.moveCamera(new CameraPosition(followedTarget, zoom, threeD ? 45f : 0f, threeD ? bearing : 0f), 0);
     }
 
     /**

@@ -487,7 +487,8 @@ public class MapFeaturesTest {
 
     /**
      * The navigation UI switched on, off and on again, a follow request in 3D at zoom 17, then two
-     * fixes: the map's camera follows to the second, and the camera controller takes the 3D camera.
+     * fixes: the map's camera follows to the second, tilted and turned to its bearing, and the
+     * camera controller takes the 3D camera.
      */
     @Test
     public void followingAfterTheUiWasSwitchedOffAgainPutsTheCameraOnEachFix() throws Exception {
@@ -498,13 +499,14 @@ public class MapFeaturesTest {
         view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
         PlatformFixes.feedLoaded(environment);
         PlatformFixes.gpsFix(environment, 52.52, 13.40);
-        PlatformFixes.gpsFix(environment, 52.53, 13.41);
+        PlatformFixes.gpsFix(environment, 52.53, 13.41, 120f);
         StartReset.idle(environment);
 
         mapmodel.CameraPosition camera = view.map.camera.getCameraPosition();
         assertEquals(52.53, camera.target.latitude, 1e-6);
         assertEquals(13.41, camera.target.longitude, 1e-6);
         assertEquals(17f, camera.zoom, 0);
+        assertEquals(Arrays.asList(45f, 120f), Arrays.asList(camera.tilt, camera.bearing));
         assertEquals(app.messages4.CameraType.CAMERA_3D, ((app.camera.LegacyCameraController) view.cameraController).cameraType);
     }
 

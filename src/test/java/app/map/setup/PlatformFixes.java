@@ -29,16 +29,19 @@ public final class PlatformFixes {
     }
 
     /**
-     * The platform's GPS gives a fix at latitude, longitude, now; the feed takes it, and the
-     * raw-location timeout passes, after which the pipeline puts out a fix from a source it does
-     * not trust yet when no better one came.
+     * The platform's GPS gives a fix at latitude, longitude, now (heading the bearing, if one is
+     * given); the feed takes it, and the raw-location timeout passes, after which the pipeline puts
+     * out a fix from a source it does not trust yet when no better one came.
      */
-    public static void gpsFix(a_2 environment, double latitude, double longitude) throws Exception {
+    public static void gpsFix(a_2 environment, double latitude, double longitude, float... bearing) throws Exception {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
+        for (float heading : bearing) {
+            fix.setBearing(heading);
+        }
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
