@@ -1,5 +1,5 @@
 package mapconfig;
 
-/** Where the camera should look. */
-public class CameraTarget {
+/** Where the camera should look: the camera type of a follow request. */
+public interface CameraTarget {
 }

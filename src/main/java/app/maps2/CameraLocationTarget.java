@@ -33,11 +33,8 @@ public interface CameraLocationTarget extends MoveHandler {
         setCameraType(CameraType.CAMERA_3D, null);
     }
 
-    /**
-     * Starts following for a target asked for before tracking began. The target and options carry
-     * nothing this camera reads, so following starts as {@link #start()} does.
-     */
+    /** Starts following a request made before tracking began: its camera type (target) and zoom (options). */
     default void start(mapconfig.CameraTarget target, Object options) {
-        start();
+        setCameraType((CameraType) target, (ZoomHint) options);
     }
 }

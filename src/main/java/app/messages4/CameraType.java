@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protomap.g0_2;
  * maps the ordinals to camera styles). SATELLITE is the map type FollowModeController checks
  * through the same name.
  */
-public enum CameraType implements g0_2, cameraconfig.CameraType, ViewState {
+public enum CameraType implements g0_2, cameraconfig.CameraType, ViewState, mapconfig.CameraTarget {
     UNKNOWN_CAMERA_TYPE,
     CAMERA_3D,
     CAMERA_2D_NORTH_UP,

@@ -2,9 +2,12 @@ package app.navigation11;
 
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 
+import java.lang.ref.WeakReference;
+
 import finalization.Lifetime;
 import mapbase.LocationSourceBase;
 import app.maps2.CameraLocationTarget;
+import app.map.setup.NavigationController;
 import navcore.MapContext;
 import app.maps2.RenderHost;
 import app.messages4.CameraType;
@@ -55,6 +58,10 @@ public final class FollowModeLocationSource extends LocationSourceBase {
 
         this.location = cameraType;
         update = zoom;
+        // The request waits in the view's camera coordinator: following starts with it, once.
+        CameraCoordinator coordinator = ((NavigationController) ((WeakReference) controller.sessionRefHolder.delegate).get()).cameraCoordinator;
+        coordinator.pendingTarget = location;
+        coordinator.pendingOptions = update;
 
         // A pending, initialized controller refreshes now with lastMode cleared. Otherwise
         // lastMode is set to TRUE, leaving the follow to be applied later.

@@ -488,7 +488,8 @@ public class MapFeaturesTest {
     /**
      * The navigation UI switched on, off and on again, a follow request in 3D at zoom 17, then two
      * fixes: the map's camera follows to the second, tilted and turned to its bearing, and the
-     * camera controller takes the 3D camera.
+     * camera controller takes the 3D camera. The same request made with the UI off is applied as it
+     * comes on.
      */
     @Test
     public void followingAfterTheUiWasSwitchedOffAgainPutsTheCameraOnEachFix() throws Exception {
@@ -508,6 +509,12 @@ public class MapFeaturesTest {
         assertEquals(17f, camera.zoom, 0);
         assertEquals(Arrays.asList(45f, 120f), Arrays.asList(camera.tilt, camera.bearing));
         assertEquals(app.messages4.CameraType.CAMERA_3D, ((app.camera.LegacyCameraController) view.cameraController).cameraType);
+
+        view.followModeController.setFollowMode(false, false);
+        view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
+        view.followModeController.setFollowMode(true, false);
+        StartReset.idle(environment);
+        assertEquals(17f, view.map.camera.getCameraPosition().zoom, 0);
     }
 
     /** Sends call {@code code} with its boolean argument, if any, to the binder; returns the reply after its no-exception header. */
