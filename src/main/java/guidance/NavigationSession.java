@@ -154,14 +154,20 @@ public class NavigationSession extends RerouteController implements navigation.G
 
     /**
      * A reroute's routes: kept for the reroute's snapshot and started as any route is (startRoute);
-     * false, with nothing changed, when there is no route.
+     * false, with nothing changed, when there is no route. The new route is a route update: the
+     * broadcaster's guided request goes out again, as at a step change.
      */
     @Override
     public synchronized boolean applyRoutes(RouteSet routes, boolean keepCamera, boolean silent,
             boolean fallbackEnabled, int mode, Object extra, LocationSample location) {
-        return super.applyRoutes(routes, keepCamera, silent, fallbackEnabled, mode, extra, location)
+        boolean applied = super.applyRoutes(routes, keepCamera, silent, fallbackEnabled, mode, extra, location)
                 && startRoute(LabelWorker.of(routes.selectedIndex, routes.routes), keepCamera, silent, fallbackEnabled,
                         mode, extra, location);
+        RouteBroadcaster routeUpdates = (RouteBroadcaster) broadcaster;
+        if (applied && routeUpdates.config.session.guidance != null) {
+            routeUpdates.publish(routeUpdates.config);
+        }
+        return applied;
     }
 
     /** The step of {@code route} at its distance travelled, as a route update gives it (routes.Route). */

@@ -17,19 +17,28 @@ import app.map.setup.Destination;
 import app.map.setup.NavigationState;
 import app.map.setup.NavigatorStart;
 import app.map.setup.PlatformFixes;
+import app.map.setup.SpeedAlertSeverity;
 import app.map.setup.StartReset;
 import app.navigation3.NavigationConfig;
 import app.navigation8.RouteException;
 import app.response.RouteResponse;
+import app.route4.CameraPosition;
 import app.trip.display.TravelMode;
+import app.util.AppUtils;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
+import display.DisplayMetricsSink;
 import guidance.NavigationSession;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import location.LocationEvent;
+import location.LocationSample;
+import nav.route2.LocationInfo;
 import nav.route2.RouteContext;
 import network.ErrorKind;
 import org.junit.Rule;
@@ -40,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import plugin.NavigationPluginTest;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
@@ -61,7 +71,19 @@ public class NavigatorRerouteTest {
         return builder.build();
     }
 
-    /** Starts guidance along a leg of two points 3 km apart through the service's controller; its navigator. */
+    /** A step the length of the leg, whose limit is limitKmh (a camera position of tilt 1). */
+    private static LocationInfo limited(int limitKmh) {
+        CameraPosition limit = new CameraPosition();
+        limit.tilt_ = 1;
+        limit.bearing_ = limitKmh;
+        LocationInfo step = new LocationInfo(null);
+        step.length = 3400;
+        step.linked = new LocationInfo(null);
+        step.linked.cameraPositions.add(limit);
+        return step;
+    }
+
+    /** Starts guidance along a leg of two points 3 km apart, at 50 km/h, through the service's controller; its navigator. */
     private NavigationSession guided(ServiceController<NavigationService> service) throws Exception {
         RouteContext leg = StartReset.leg("Dam - Station");
         leg.endStation = "Station";
@@ -69,6 +91,7 @@ public class NavigatorRerouteTest {
         leg.navigationSettings = app.messages4.NavigationSettings2.defaultInstance;
         leg.points = () -> Arrays.asList(m0_2.C(52.36, 4.89), m0_2.C(52.39, 4.89));
         leg.waypointList = collect.CollectionUtils.listOf(stop(52.36, 4.89), stop(52.39, 4.89));
+        leg.steps = new LocationInfo[] {limited(50)};
         NavigationConfig config = StartReset.guided(leg);
         assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, config));
         return (NavigationSession) start.environment.m6.get();
@@ -145,20 +168,43 @@ public class NavigatorRerouteTest {
 
     /**
      * The router's answers, as the reroute's callback on the navigator takes them (no server answers
-     * here): a route found is the route guided along from then on; a route not found keeps it and
-     * starts the streak of failed reroutes.
+     * here): a route found is the route guided along from then on, and its limit the one the speed
+     * alerts reaching the plug-in's host are judged against; a route not found keeps it and starts
+     * the streak of failed reroutes.
      */
     @Test
     public void theRoutersAnswerReachesTheNavigator() throws Exception {
+        NavigationPluginTest.HostMessenger host = new NavigationPluginTest.HostMessenger();
+        AppUtils.registerWith(new DisplayMetricsSink(RuntimeEnvironment.getApplication(), host));
+        ExecutorService speedLimits = (ExecutorService) start.environment.h0().eventPublisher.scope;
         ServiceController<NavigationService> service = StartReset.startService();
         NavigationSession session = guided(service);
         RouteContext found = StartReset.leg("Zoo - Station");
+        found.travelMode = TravelMode.DRIVE;
+        found.steps = new LocationInfo[] {limited(80)};
         SwitchingCallback callback = new SwitchingCallback(4, session);
 
         callback.onSuccess(new RouteResponse(RouteStatus.OKAY, found, null));
         ShadowLooper.idleMainLooper();
         assertSame(found, session.routeHolder.get());
         assertSame(found, session.stateTracker.currentRoute().context);
+        // At once, 72 km/h is under the found route's 80 (not 44% over the first route's 50).
+        StartReset.await(speedLimits.submit(() -> null));
+        LocationSample fix = new LocationSample();
+        fix.provider = "gmfc";
+        fix.speed = 20f;
+        fix.hasSpeed = true;
+        fix.accuracy = 1f;
+        fix.hasAccuracy = true;
+        start.environment.l().post(new LocationEvent(fix));
+        ShadowLooper.idleMainLooper();
+        List alert = null;
+        for (Object[] sent : host.sent) {
+            if (sent[0].equals("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.reportSpeedAlert")) {
+                alert = (List) ((List) sent[1]).get(0);
+            }
+        }
+        assertEquals(Arrays.asList(0.0, SpeedAlertSeverity.NONE.ordinal()), alert);
 
         callback.onSuccess(new RouteResponse(RouteStatus.NO_PATH_FOUND, null, null));
         ShadowLooper.idleMainLooper();
