@@ -33,9 +33,11 @@ import guidance.NavigationSession;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import location.LocationEvent;
 import location.LocationSample;
 import nav.route2.LocationInfo;
@@ -50,6 +52,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import plugin.NavigationPluginTest;
+import util.DebugFlags;
 
 /**
  * A guided session whose fixes leave the route: the program's location task sees the fix off the
@@ -145,18 +148,29 @@ public class NavigatorRerouteTest {
         PlatformFixes.gpsFix(start.environment, 52.37, 4.89);
         PlatformFixes.gpsFix(start.environment, 52.40, 4.95);
         Future answer = (Future) session.rerouteController.get().pendingReroute.get();
+        // The answer's callbacks are told in the order they were added, on the thread that completes
+        // it: the navigator's own hands the failure to the navigator's executor (the main looper)
+        // before this one is told.
+        CountDownLatch told = new CountDownLatch(1);
+        DebugFlags.addCallback((h80.a_2) answer, new jb.u_2() {
+            @Override
+            public void b(Object result) {
+                told.countDown();
+            }
+
+            @Override
+            public void c(Throwable failure) {
+                told.countDown();
+            }
+        }, Runnable::run);
         try {
             StartReset.await(answer);
             fail("the reroute's fetch has no server");
         } catch (ExecutionException failed) {
             assertEquals(ErrorKind.SINGLE_REQUEST_ERROR, ((RouteException) failed.getCause()).error);
         }
-        // The answer's listeners hand the failure to the navigator's executor (the main looper) from
-        // the transport's thread, which may still be doing so as the answer completes.
-        for (int i = 0; i < 500 && session.pendingRequest != null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        told.await(20, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         assertNull(session.pendingRequest);
 
         ArrayList<Destination> destinations = new ArrayList<>();
