@@ -6,6 +6,8 @@ import com.google.android.libraries.navigation.internal.pr.g0_2;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import indoor.LevelId;
 import java.time.Duration;
+import map.render.MultiHandler;
+import util.DebugStrings;
 
 /**
  * One location fix with what navigation derived from it. Optional readings (speed, bearing,
@@ -117,6 +119,16 @@ public class LocationSample implements place.Place, provider.LocationSample {
     /** Moving when a speed is known and it is above zero. */
     public boolean isMoving() {
         return moving || (hasSpeed && speed > 0.0f);
+    }
+
+    /** Where and when the fix was taken (as the track dump shows it). */
+    @Override
+    public String toString() {
+        MultiHandler helper = DebugStrings.describe(this);
+        helper.putDouble(latitude, "latitude");
+        helper.putDouble(longitude, "longitude");
+        helper.putLong(time, "time");
+        return helper.toString();
     }
 
     public g0_2 getLatLng() {

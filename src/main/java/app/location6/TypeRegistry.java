@@ -4,6 +4,9 @@ import android.location.Location;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import map.render.MultiHandler;
+import util.DebugStrings;
+
 /** An event carrying one location fix, with its fields copied out and its number in the sequence. */
 public class TypeRegistry implements log.LogSink {
     private static final AtomicLong sequence = new AtomicLong();
@@ -22,5 +25,15 @@ public class TypeRegistry implements log.LogSink {
         this.count = sequence.incrementAndGet();
         this.latitude = location.getLatitude();
         this.longitude = location.getLongitude();
+    }
+
+    /** Where and when the fix was taken (as the track dump shows it). */
+    @Override
+    public String toString() {
+        MultiHandler helper = DebugStrings.describe(this);
+        helper.putDouble(latitude, "latitude");
+        helper.putDouble(longitude, "longitude");
+        helper.putLong(time, "time");
+        return helper.toString();
     }
 }

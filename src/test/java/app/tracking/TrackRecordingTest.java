@@ -8,8 +8,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
 import app.map.setup.StartReset;
 import com.google.android.libraries.navigation.environment.a_2;
+import compat.LocationFactory;
 import java.util.ArrayList;
 import java.util.List;
 import location.LocationEvent;
@@ -44,7 +47,10 @@ public class TrackRecordingTest {
         };
     }
 
-    /** START records the drive's locations posted on the bus, STOP ends it, COLLECT_DUMP hands them back in order. */
+    /**
+     * START records the drive's locations posted on the bus, STOP ends it, COLLECT_DUMP hands them
+     * back in order: a platform fix as its place and time.
+     */
     @Test
     public void startRecordsLocationsUntilStopAndTheDumpHandsThemBack() throws Exception {
         a_2 environment = StartReset.behindKeyCheck(application, StartReset.recording(new ArrayList<>()));
@@ -78,7 +84,11 @@ public class TrackRecordingTest {
         send("STOP_RECORDING", new Intent());
         environment.l().post(new LocationEvent(sample("after")));
         send("START_RECORDING", new Intent());
-        environment.l().post(new LocationEvent(sample("third")));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.37);
+        fix.setLongitude(4.89);
+        fix.setTime(1700000000000L);
+        environment.l().post(new LocationEvent(LocationFactory.fromLocation(fix)));
         send("STOP_RECORDING", new Intent());
         send("COLLECT_DUMP", new Intent());
         // The dump is taken on the environment's scheduler.
@@ -87,7 +97,8 @@ public class TrackRecordingTest {
 
         Intent dump = replies.get(replies.size() - 1);
         assertEquals(TRACK + "DUMP_COLLECTED", dump.getAction());
-        assertEquals(List.of("first", "second", "third"), dump.getStringArrayListExtra("DUMP_EXTRA"));
+        assertEquals(List.of("first", "second", "GmmLocation{latitude=52.37, longitude=4.89, time=1700000000000}"),
+                dump.getStringArrayListExtra("DUMP_EXTRA"));
     }
 
     @Before
