@@ -59,11 +59,17 @@ public final class MapCamera implements RenderHost {
                 position.bearing);
     }
 
-    /** Moves the camera to {@code position} and tells each camera listener the new camera. */
+    /**
+     * Moves the camera to {@code position}, its zoom, tilt and bearing kept within the camera
+     * state's constraints (zoom 2 to 21, the tilt its zoom allows), and tells each camera listener
+     * the new camera.
+     */
     @Override
     public void moveCamera(CameraPosition position, int durationMs) {
-        state.setCameraPosition(toRenderer(position));
-        CameraUpdate update = new CameraUpdate(position.target, position.zoom, position.bearing, position.tilt);
+        app.camera.CameraPosition limited = state.constraints.applyConstraints(toRenderer(position));
+        CameraPosition moved = new CameraPosition(position.target, limited.zoom, limited.tilt, limited.bearing);
+        state.setCameraPosition(toRenderer(moved));
+        CameraUpdate update = new CameraUpdate(moved.target, moved.zoom, moved.bearing, moved.tilt);
         try {
             for (CameraListener listener : listeners) {
                 ((CameraChangeListener) listener).onCameraChange(update);

@@ -366,6 +366,10 @@ public class MapFeaturesTest {
         assertEquals(20f, map.camera.getCameraPosition().zoom, 0);
         assertEquals(52.52, map.camera.getCameraPosition().target.latitude, 1e-6);
         assertTrue(zoom.zoomInButton.isEnabled());
+        // A tap that would zoom past the highest zoom stops at it.
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 20.5f, 0f, 0f), 0);
+        zoom.zoomInButton.performClick();
+        assertEquals(21f, map.camera.getCameraPosition().zoom, 0);
     }
 
     @Test
