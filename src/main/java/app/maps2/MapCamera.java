@@ -97,10 +97,13 @@ public final class MapCamera implements RenderHost {
         return levels[levels.length - 1];
     }
 
-    /** Read as the lowest zoom (the zoom-out button is enabled above it): the view's lowest zoom. */
+    /**
+     * Read as the lowest zoom (the zoom-out button is enabled above it): the view's lowest zoom,
+     * within the zooms the camera's constraints allow.
+     */
     @Override
     public float getMaxZoom() {
-        return state.syncViewState().s;
+        return app.camera3.CameraConstraints.clampZoom(state.syncViewState().s);
     }
 
     // No caller in the program reaches these through this camera.

@@ -370,6 +370,9 @@ public class MapFeaturesTest {
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 20.5f, 0f, 0f), 0);
         zoom.zoomInButton.performClick();
         assertEquals(21f, map.camera.getCameraPosition().zoom, 0);
+        map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 1f, 0f, 0f), 0);
+        assertEquals(2f, map.camera.getCameraPosition().zoom, 0);
+        assertFalse(zoom.zoomOutButton.isEnabled());
     }
 
     @Test
