@@ -164,12 +164,17 @@ public final class MapControlsLayout implements MapOverlay.Listener {
     }
 
     /**
-     * Applies the map's UI settings (indexed by setter code) to the compass (code 2): enabled, it
-     * waits hidden (INVISIBLE) for a camera off north to fade it in; disabled, it is GONE and
-     * ignores the camera.
+     * Applies the map's UI settings (indexed by setter code) to the zoom buttons (code 1), shown
+     * while enabled, and to the compass (code 2): enabled, it waits hidden (INVISIBLE) for a camera
+     * off north to fade it in; disabled, it is GONE and ignores the camera.
      */
     @Override
     public final void onChanged(boolean[] state) {
+        if (state[1]) {
+            // Built lazily, the buttons are made as they first show.
+            zoomControls.initialize();
+        }
+        zoomControls.container.setVisibility(state[1] ? View.VISIBLE : View.GONE);
         boolean enabled = state[2];
         if (enabled != compass.visible) {
             compass.visible = enabled;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.hawa.driver.R;
+
 /**
  * The zoom in and out buttons of the map, side by side in one row; a tap zooms {@link #map} one
  * level in or out.
@@ -23,13 +25,15 @@ public final class ZoomControls implements View.OnClickListener {
         this.callout = callout;
     }
 
-    /** Adds the buttons to the row, once. */
+    /** Adds the buttons, with their images, to the row, once. */
     public void initialize() {
         if (initialized) {
             return;
         }
         initialized = true;
         container.setOrientation(LinearLayout.VERTICAL);
+        zoomInButton.setImageDrawable(callout.loadDrawable(R.drawable.maps_ic_zoom_in));
+        zoomOutButton.setImageDrawable(callout.loadDrawable(R.drawable.maps_ic_zoom_out));
         zoomInButton.setContentDescription("+");
         zoomOutButton.setContentDescription("-");
         container.addView(zoomInButton);

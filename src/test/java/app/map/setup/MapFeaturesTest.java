@@ -356,13 +356,21 @@ public class MapFeaturesTest {
 
     @Test
     public void aCameraMoveOfTheMapUpdatesItsZoomButtonsAndTheirTapsZoomTheCamera() throws Exception {
-        MapDelegate map = createdView().map;
+        NavigationController view = shownAtBerlin();
+        MapDelegate map = view.map;
         app.maps2.ZoomControls zoom = map.controls.zoomControls;
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 21f, 0f, 0f), 0);
         assertFalse(zoom.zoomInButton.isEnabled());
         assertTrue(zoom.zoomOutButton.isEnabled());
 
-        zoom.zoomOutButton.performClick();
+        // Set up, the map shows its zoom buttons; a tap on zoom-out zooms the camera out a level.
+        View out = zoom.zoomOutButton;
+        assertTrue(out.isShown() && out.getWidth() > 0);
+        int[] viewAt = new int[2];
+        int[] outAt = new int[2];
+        view.getLocationInWindow(viewAt);
+        out.getLocationInWindow(outAt);
+        touch(view, outAt[0] - viewAt[0] + out.getWidth() / 2f, outAt[1] - viewAt[1] + out.getHeight() / 2f, 10);
         assertEquals(20f, map.camera.getCameraPosition().zoom, 0);
         assertEquals(52.52, map.camera.getCameraPosition().target.latitude, 1e-6);
         assertTrue(zoom.zoomInButton.isEnabled());
@@ -373,6 +381,9 @@ public class MapFeaturesTest {
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 1f, 0f, 0f), 0);
         assertEquals(2f, map.camera.getCameraPosition().zoom, 0);
         assertFalse(zoom.zoomOutButton.isEnabled());
+        // Switched off in the UI settings, the buttons are gone.
+        call(map.getUiSettings().asBinder(), "com.google.android.gms.maps.internal.IUiSettingsDelegate", 1, false);
+        assertFalse(out.isShown());
     }
 
     @Test
