@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import app.map.setup.NavigatorStart;
 import app.map.setup.StartReset;
+import app.nav.events.RouteBroadcaster;
 import app.navigation3.NavigationConfig;
 import app.navigation.DriveNavigationState;
 import app.navmode.NavigationMode;
@@ -14,6 +15,11 @@ import app.trip.display.TravelMode;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import com.google.android.libraries.navigation.environment.NavigationComponent;
+import com.google.android.libraries.navigation.internal.pr.m0_2;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import nav.route2.RouteContext;
 import navigation2.AggregatedNavigationStateGenerator;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +57,30 @@ public class NavigatorFreeDriveTest {
         service.withIntent(new Intent().putExtra("abortcurrentsession", true)).startCommand(0, 2);
         StartReset.idle(start.environment);
         assertNull(modeController.currentMode);
+        service.destroy();
+    }
+
+    /**
+     * Free drive started while a guided session runs ends that session: the route broadcaster's
+     * guided state (2, which its readers take for running guidance) gives way to the idle one (1).
+     */
+    @Test
+    public void freeDriveStartedWhileGuidedLeavesTheGuidedState() throws Exception {
+        ServiceController<NavigationService> service = StartReset.startService();
+        RouteContext leg = StartReset.leg("Dam - Station");
+        List<m0_2> points = Arrays.asList(m0_2.C(52.37, 4.89), m0_2.C(52.38, 4.89));
+        leg.points = () -> points;
+        assertEquals(Boolean.TRUE, StartReset.navigate(start.environment, service, StartReset.guided(leg)));
+        RouteBroadcaster routeUpdates = start.environment.e0();
+        StartReset.await(((ExecutorService) routeUpdates.executor).submit(() -> null));
+        assertEquals(2, routeUpdates.state);
+
+        NavigationConfig config = new NavigationConfig();
+        config.mode = NavigationMode.FREE_NAV;
+        config.free_listener = (changeType, route, changed) -> { };
+        assertEquals(Boolean.FALSE, StartReset.navigate(start.environment, service, config));
+        StartReset.await(((ExecutorService) routeUpdates.executor).submit(() -> null));
+        assertEquals(1, routeUpdates.state);
         service.destroy();
     }
 }

@@ -65,8 +65,13 @@ public final class LegacyGuidance implements GuidanceDelegate, s_2 {
         mainExecutor.execute(() -> {
             try {
                 if (config.mode == NavigationMode.FREE_NAV) {
+                    boolean guided = modeController.currentMode == NavigationMode.GUIDED_NAV;
                     modeController.startFreeNavigation(config.free_listener instanceof LatLngRef_Listener
                             ? ((LatLngRef_Listener) config.free_listener).mode : TravelMode.DRIVE);
+                    // Free drive ends a guided session: its route request gives way to the idle one.
+                    if (guided) {
+                        publish(CollectionUtils.EMPTY, null, RouteRequest.Session.IDLE);
+                    }
                     result.set(false);
                 } else {
                     boolean guiding = modeController.startGuidedNavigation(config);
