@@ -43,6 +43,8 @@ public class RecyclerView extends ViewGroup {
     private boolean computingLayout;
     private boolean animationPosted;
     private int scrollState;
+    /** The smooth scroll under way; null when none is. */
+    private ValueAnimator smoothScroll;
     private float lastX;
     private float lastY;
 
@@ -258,12 +260,22 @@ public class RecyclerView extends ViewGroup {
 
     /** Scrolls by dx, dy over a short animation; nested says whether parents may take part. */
     public void m0(int dx, int dy, boolean nested) {
+        // A new scroll takes over from the one under way, from where that one has got to.
+        boolean settling = smoothScroll != null;
+        if (settling) {
+            smoothScroll.removeAllListeners();
+            smoothScroll.cancel();
+            smoothScroll = null;
+        }
         if (dx == 0 && dy == 0) {
+            if (settling) {
+                setScrollState(0);
+            }
             return;
         }
         setScrollState(2);
         int[] done = new int[2];
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(250);
+        ValueAnimator animator = smoothScroll = ValueAnimator.ofFloat(0f, 1f).setDuration(250);
         animator.addUpdateListener(a -> {
             float f = (float) a.getAnimatedValue();
             int x = Math.round(dx * f) - done[0];
@@ -275,6 +287,7 @@ public class RecyclerView extends ViewGroup {
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(android.animation.Animator a) {
+                smoothScroll = null;
                 setScrollState(0);
             }
         });

@@ -152,13 +152,17 @@ public class ViewPager2 extends ViewGroup {
     private void scrollStateChanged(int state) {
         int previous = scrollState;
         scrollState = state;
-        for (PageChangeListener listener : new ArrayList<>(c.d)) {
-            listener.onPageScrollStateChanged(state);
-        }
-        // A finished swipe settles on the page showing most.
+        // A finished swipe settles on the page showing most, selected as the settling starts (the
+        // listeners' last state still the drag); the settling's end tells them the pager is idle.
         if (state == 0 && previous == 1 && j.getLayoutManager().v() > 0) {
             int first = f_2.H(j.getLayoutManager().u(0));
             d(pageOffset() * 2 > pageWidth() ? first + 1 : first, true);
+            if (scrollState != 0) {
+                return;
+            }
+        }
+        for (PageChangeListener listener : new ArrayList<>(c.d)) {
+            listener.onPageScrollStateChanged(state);
         }
     }
 

@@ -31,7 +31,6 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardLaneGuida
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepCueTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepDistanceTextView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepManeuverImageView;
-import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 import com.google.android.libraries.navigation.internal.pr.m0_2;
 import com.hawa.driver.R;
 import java.util.ArrayList;
@@ -101,12 +100,14 @@ public class TurnCardJobTest {
         assertEquals("Keep right at the fork", cue(view));
         assertEquals("189 m", distance(view));
 
-        // Paged on, the card shows the step after it with that step's own length.
-        TurnCardTripPagerContainerLayout pager = view.findViewById(R.id.trip_pager_container);
-        pager.tripPager.setCurrentItem(pager.tripPager.getCurrentItem() + 1, false);
-        layout();
+        // Swiped on with a finger, the card shows the step after it with that step's own length,
+        // and keeps showing it as the drive goes on.
+        swipe(view, view.getWidth() - 40f, 40f, view.overlayController.containerLayout.getHeight() / 2f);
         assertEquals("Arrive at Oak Ave", cue(view));
         assertEquals("250 m", distance(view));
+        PlatformFixes.gpsFix(start.environment, 52.3796, 4.8926);
+        layout();
+        assertEquals("Arrive at Oak Ave", cue(view));
     }
 
     @Test
@@ -188,6 +189,18 @@ public class TurnCardJobTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 1, TimeUnit.MILLISECONDS);
+    }
+
+    /** A finger down at x0, y, moved to x1 over 100 ms and lifted; the looper then runs past the page's settling. */
+    private static void swipe(View view, float x0, float x1, float y) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     @After
