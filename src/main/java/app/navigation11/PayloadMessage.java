@@ -93,8 +93,9 @@ public final class PayloadMessage {
      * The scheduled update: while following a known location, the camera controller takes the
      * chosen camera type and the map's camera (that of the view the layout lays out) is put on the
      * location at the zoom asked for (with auto zoom and none asked for, the camera's own; else the
-     * default), with the tilt and bearing of the type's follow settings (as CameraManager makes
-     * them: 3D tilted 45 and turned to the fix's bearing, the other types flat and north up).
+     * default), with the tilt and bearing of the type's camera (as the camera registry's policies
+     * and CameraManager's tilts make them: 3D tilted 45 and heading-up flat, both turned to the
+     * fix's bearing; north-up flat and north up).
      */
     public void runScheduled() {
         scheduled = false;
@@ -109,7 +110,8 @@ public final class PayloadMessage {
         float zoom = zoomLevel != null ? zoomLevel : autoZoomEnabled ? current.zoom : defaultZoom;
         followedTarget = followed;
         boolean threeD = type == CameraType.CAMERA_3D;
-        camera.moveCamera(new CameraPosition(followedTarget, zoom, threeD ? 45f : 0f, threeD ? bearing : 0f), 0);
+        boolean turned = threeD || type == CameraType.CAMERA_2D_HEADING_UP;
+        camera.moveCamera(new CameraPosition(followedTarget, zoom, threeD ? 45f : 0f, turned ? bearing : 0f), 0);
     }
 
     /**

@@ -493,8 +493,8 @@ public class MapFeaturesTest {
     /**
      * The navigation UI switched on, off and on again, a follow request in 3D at zoom 17, then two
      * fixes: the map's camera follows to the second, tilted and turned to its bearing, and the
-     * camera controller takes the 3D camera. The same request made with the UI off is applied as it
-     * comes on.
+     * camera controller takes the 3D camera; heading up, the camera is flat and turned to the fix's
+     * bearing. The same request made with the UI off is applied as it comes on.
      */
     @Test
     public void followingAfterTheUiWasSwitchedOffAgainPutsTheCameraOnEachFix() throws Exception {
@@ -514,6 +514,12 @@ public class MapFeaturesTest {
         assertEquals(17f, camera.zoom, 0);
         assertEquals(Arrays.asList(45f, 120f), Arrays.asList(camera.tilt, camera.bearing));
         assertEquals(app.messages4.CameraType.CAMERA_3D, ((app.camera.LegacyCameraController) view.cameraController).cameraType);
+        // Heading up, the camera is flat and turned to the next fix's bearing.
+        view.locationSource.followLocation(app.messages4.CameraType.CAMERA_2D_HEADING_UP, new zoom.ZoomSetting(17f));
+        PlatformFixes.gpsFix(environment, 52.54, 13.42, 200f);
+        StartReset.idle(environment);
+        camera = view.map.camera.getCameraPosition();
+        assertEquals(Arrays.asList(0f, 200f), Arrays.asList(camera.tilt, camera.bearing));
 
         view.followModeController.setFollowMode(false, false);
         view.locationSource.followLocation(app.messages4.CameraType.CAMERA_3D, new zoom.ZoomSetting(17f));
