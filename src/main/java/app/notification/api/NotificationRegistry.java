@@ -27,8 +27,7 @@ public final class NotificationRegistry {
         if (manager == null) {
             return false;
         }
-        manager.createNotificationChannel(new android.app.NotificationChannel(
-                config.id, builder.context.getString(config.nameResId), config.importance));
+        registration.ChannelRegistrar.register(builder.context, config, manager);
         builder.channelId = config.id;
         return true;
     }

@@ -1,12 +1,14 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -47,10 +49,14 @@ public class NavigationServiceTest {
         assertEquals(application.getColor(R.color.nav_status_notification_background), status.color);
         assertEquals("navigation_status_notification_group", status.getGroup());
         assertEquals(app.notification2.NotificationChannels.NAVIGATION_CHANNEL.id, status.getChannelId());
+        // The channel is made as its configuration says: no badge, no vibration.
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel = notifications.getNotificationChannel(status.getChannelId());
+        assertFalse(channel.canShowBadge());
+        assertFalse(channel.shouldVibrate());
         // The service started the incident session its status monitor slot (K7) gives.
         assertTrue(((IncidentSession) graph.K7.get()).closed);
 
-        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         controller.destroy();
         assertNull(shadowOf(notifications).getNotification(1001));
     }
