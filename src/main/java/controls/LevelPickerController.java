@@ -6,6 +6,7 @@ import app.bits.TaggedDelegate;
 import app.maps2.Callout;
 import app.maps2.FloorPickerAdapter;
 import app.maps2.LevelPickerView;
+import app.maps2.MapOverlay;
 import app.maps2.TaskRunnable;
 
 import focus.IndoorFocusManager;
@@ -25,6 +26,8 @@ public final class LevelPickerController implements listeners.IndoorListener {
     public final Callout resources;
     /** The picker's container among the map's controls. */
     public final View container;
+    /** The map's UI settings: with the indoor level picker off, the picker stays hidden. */
+    public volatile MapOverlay settings;
 
     public LevelPickerController(IndoorFocusManager focus, Callout resources, View container) {
         this.focus = focus;
@@ -44,7 +47,7 @@ public final class LevelPickerController implements listeners.IndoorListener {
             picker.building = building == null ? null : new IndoorBuilding(building, focus);
             picker.setAdapter(building == null ? null : new FloorPickerAdapter(picker, resources, new TaggedDelegate(building)));
             picker.setVisibility(building == null ? View.GONE : View.VISIBLE);
-            container.setVisibility(picker.getVisibility());
+            container.setVisibility(settings.getFlag17() ? picker.getVisibility() : View.GONE);
             // The host is told, and the picker marks the active level.
             new TaskRunnable(3, this).run();
         });

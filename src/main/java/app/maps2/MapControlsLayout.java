@@ -181,6 +181,8 @@ public final class MapControlsLayout implements MapOverlay.Listener {
             compass.setVisibility(enabled ? 4 : 8);
             compass.updateMatrix();
         }
+        // The floor picker shows its building's levels only while the indoor level picker is on.
+        ((View) floorPicker.second).setVisibility(state[16] ? ((View) floorPicker.first).getVisibility() : View.GONE);
     }
 
     /**

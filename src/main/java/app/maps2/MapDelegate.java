@@ -188,6 +188,7 @@ public final class MapDelegate implements MapService, FeatureRegistry, MapOverla
         floorPicker = new LevelPickerController(indoorState.focusManager, resources,
                 (View) controls.floorPicker.second);
         floorPicker.levelPicker = controls.floorPicker.first;
+        floorPicker.settings = uiSettings;
         indoorState.listeners.add(floorPicker);
         // Advanced markers come with a map id's capabilities, which this map does not read yet: off.
         markers = new MarkerManager(this, false);

@@ -432,8 +432,15 @@ public class MapFeaturesTest {
 
         map.camera.moveCamera(new mapmodel.CameraPosition(new LatLng(52.52, 13.40), 19f, 0f, 0f), 0);
         map.indoor.setTiles(Arrays.asList(tile), null);
+        // With the indoor level picker off in the map's UI settings, the picker stays hidden until it is on.
+        IBinder settings = map.getUiSettings().asBinder();
+        call(settings, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 16, false);
         new geo.indoor.tiles.CacheLoadCallback(map.indoor, map.indoor.renderer).onResult(tile, 0, Arrays.asList(inView));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View shown = (View) map.controls.floorPicker.second;
+        assertEquals(View.GONE, shown.getVisibility());
+        call(settings, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 16, true);
+        assertEquals(View.VISIBLE, shown.getVisibility());
 
         app.maps2.LevelPickerView picker = (app.maps2.LevelPickerView) map.floorPicker.levelPicker;
         android.widget.ListAdapter rows = picker.getAdapter();
