@@ -36,7 +36,7 @@ public final class PayloadMessage {
     /** The place of the last fix: the location followed; null before one. */
     public volatile LatLng location;
     /** The bearing of the last fix; 0 when it gives none. */
-    public volatile float bearing;
+    private volatile float bearing;
     /** Where the last update put the map's camera; null before one. */
     public LatLng followedTarget;
     /** Told true as the user moves the map off the followed location, false as following applies again. */
