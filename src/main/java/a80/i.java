@@ -15,6 +15,7 @@ public class i extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF rect = new RectF();
+    private int fillAlpha = 255;
 
     public i() {
         this(new g_2(new m_2(0)));
@@ -47,7 +48,8 @@ public class i extends Drawable {
     /** Picks the fill colour for the drawable state; true when it changed. */
     @Override
     public boolean onStateChange(final int[] state) {
-        final int color = b.e == null ? 0 : b.e.getColorForState(state, b.e.getDefaultColor());
+        final int base = b.e == null ? 0 : b.e.getColorForState(state, b.e.getDefaultColor());
+        final int color = (base & 0x00FFFFFF) | (((base >>> 24) * fillAlpha / 255) << 24);
         if (paint.getColor() == color) {
             return false;
         }
@@ -68,7 +70,8 @@ public class i extends Drawable {
 
     @Override
     public void setAlpha(final int alpha) {
-        paint.setAlpha(alpha);
+        fillAlpha = alpha;
+        onStateChange(getState());
         invalidateSelf();
     }
 
