@@ -36,7 +36,12 @@ public final class ExecutorAdapters {
                             return;
                         }
                     }
-                    next.run();
+                    try {
+                        next.run();
+                    } catch (RuntimeException | Error e) {
+                        executor.execute(this::drain);
+                        throw e;
+                    }
                 }
             }
         };
