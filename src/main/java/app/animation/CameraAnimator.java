@@ -450,7 +450,7 @@ public final class CameraAnimator implements AnimationController {
         // A current of -1 (the constructor sentinel) or a spring never updated jumps straight to
         // the new angle.
         if (spring.current == -1.0F || spring.lastTime == 0L) {
-            spring.current = degrees;
+            spring.current = spring.target;
         }
         return smoothing.flag;
     }
