@@ -303,7 +303,7 @@ public final class TimedEntryQueue implements ResultListener, TaskListener {
      * entries at or before the cutoff are skipped, but only when graceMillis is nonzero.
      */
     public void collectExpired(ArrayList out, long maybeTimestamp) {
-        long cutoff = maybeTimestamp - maxAgeMillis;
+        long cutoff = maybeTimestamp - graceMillis;
         ValueIterator iterator = ((ValueCollection) ((EntryMap) store).values()).valueIterator();
         while (iterator.hasNext()) {
             TimedEntry entry = (TimedEntry) iterator.next();
