@@ -30,8 +30,11 @@ public final class PropertyBinder {
                     // The view's context is exposed through a thread-local while the property
                     // applies.
                     ThreadLocalHolder.current.set(context);
-                    property.apply(callback, viewModel, z);
-                    ThreadLocalHolder.current.remove();
+                    try {
+                        property.apply(callback, viewModel, z);
+                    } finally {
+                        ThreadLocalHolder.current.remove();
+                    }
                 } catch (Exception e) {
                     Throwable th = e;
                     while (th != null) {
