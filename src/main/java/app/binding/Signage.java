@@ -12,6 +12,7 @@ import android.os.Build;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,6 +36,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.hawa.driver.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.ui.resource.DrawableFactory;
@@ -578,7 +580,7 @@ public class Signage {
     }
 
     private static Float floatPx(View v, Object size) {
-        return size instanceof SizeProvider ? ((SizeProvider) size).getCornerRadius(v.getContext())
+        return size instanceof SizeProvider ? Float.valueOf(((SizeProvider) size).getCornerRadius(v.getContext()))
                 : size instanceof Number ? ((Number) size).floatValue() : null;
     }
 
@@ -605,7 +607,8 @@ public class Signage {
     }
 
     public static void applyWebData(String html, WebView v) {
-        v.loadData(html, "text/html", "utf-8");
+        v.loadData(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                "text/html; charset=utf-8", "base64");
     }
 
     /** ON_PRE_DRAW_APPLY_CALLBACK: runs action once at the next pre-draw; null cancels it. */
