@@ -1678,7 +1678,8 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
                 if (v == null) return false;
                 if (value != null && !(value instanceof View.OnLongClickListener)) return false;
                 View.OnLongClickListener listener = (View.OnLongClickListener) value;
-                LabelWorker.from(v).set(Signage.LONG_CLICK_KEY, null);
+                LabelWorker.from(v).set(Signage.LONG_CLICK_KEY, listener);
+                v.setOnLongClickListener(listener);
                 return true;
             }
             case 153:
@@ -2596,6 +2597,7 @@ public final class ViewPropertyBinder implements PropertyBinder2 {
             }
             case 151:
                 LabelWorker.from(v).set(Signage.LONG_CLICK_KEY, null);
+                v.setOnLongClickListener(null);
                 return true;
             case 154:
                 // Clears by forwarding null, together with the target, to the same helper used

@@ -3,15 +3,23 @@ package app.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.hawa.driver.R;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,5 +66,19 @@ public class ViewPropertyBinderTest {
         assertEquals(3, child.getPaddingEnd());
         assertEquals(9, child.getPaddingBottom());
         assertFalse(apply(ViewAttribute.PADDING, java.util.List.of(1, 2, 3, 4), child));
+    }
+
+    @Test
+    public void aLongPressReachesTheBoundLongClickListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(100, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] longClicks = {0};
+        assertTrue(apply(ViewAttribute.ON_LONG_CLICK, (View.OnLongClickListener) v -> ++longClicks[0] > 0, view));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals(1, longClicks[0]);
     }
 }
