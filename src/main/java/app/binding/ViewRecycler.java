@@ -174,6 +174,7 @@ public final class ViewRecycler implements e0.k_2, InflaterConfig {
             if (lastSeen != null && currentTimeMillis - lastSeen <= 5000) {
                 return false;
             }
+            times.put(str, Long.valueOf(currentTimeMillis));
             return true;
         }
         return true;
