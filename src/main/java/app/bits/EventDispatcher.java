@@ -664,9 +664,9 @@ public final class EventDispatcher implements results.ResultHandler {
 
                     if (!prevUnknown && !prevSignedOut) {
                         if (newSignedOut) {
-                            self.applyChange(prev, prev, true, true, StatusCodes.SIGNED_IN_TO_SIGNED_OUT, absent);
+                            self.applyChange(prev, newAccount, true, true, StatusCodes.SIGNED_IN_TO_SIGNED_OUT, absent);
                         } else {
-                            self.applyChange(prev, prev, true, true, StatusCodes.SIGNED_IN_TO_SIGNED_IN, absent);
+                            self.applyChange(prev, newAccount, true, true, StatusCodes.SIGNED_IN_TO_SIGNED_IN, absent);
                         }
                     } else if (prevSignedOut) {
                         self.applyChange(account.AccountConstants.signedOutAccount, newAccount, true, true, StatusCodes.SIGNED_OUT_TO_SIGNED_IN, absent);
