@@ -654,18 +654,21 @@ public final class EventHandler extends GmmEventHandler {
             if (!speedIsNaN && speed > 0.0F) {
                 reporter.hasSpeed = true;
             }
-            reporter.lastFixMillis = now;
-            if (now - -5000L >= 5000L) {
+            // The fix time moves on after the report, which keeps silent within two seconds of
+            // the last fix.
+            if (now - reporter.lastFixMillis >= 5000L) {
                 if (!Float.isNaN(speed)) {
                     int satelliteCount = sample.satelliteCount;
                     ThreadType.SENSOR.checkThread(true);
                     // Until a positive speed has been seen, NaN is reported in place of the speed.
                     reporter.report(now, satelliteCount, reporter.hasSpeed ? speed : Double.NaN);
+                    reporter.lastFixMillis = now;
                     return;
                 }
                 int satelliteCount = sample.satelliteCount;
                 ThreadType.SENSOR.checkThread(true);
                 reporter.report(now, satelliteCount, Double.NaN);
+                reporter.lastFixMillis = now;
             }
             return;
         }
@@ -2843,7 +2846,7 @@ public final class EventHandler extends GmmEventHandler {
                                                 withRegion.presentFields |= 0x1000;
                                             } else {
                                                 w_2 regionBuilder = (OfflineRegionStateBuilder) OfflineRegionState.DEFAULT_INSTANCE.H();
-                                                int status = regionstatus.RegionStatusCodes.forNumber(((OfflineRegionState) optional.get()).status);
+                                                int status = optional.isPresent() ? regionstatus.RegionStatusCodes.forNumber(((OfflineRegionState) optional.get()).status) : 0;
                                                 if (status == 0) {
                                                     status = 1;
                                                 }
