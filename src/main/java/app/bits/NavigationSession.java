@@ -226,7 +226,7 @@ public final class NavigationSession {
             final AccountUpdater accountUpdater, final PreferenceStore preferences, final ConnectionState connectionState,
             final ui.UiConfig uiConfig, final SessionInfo sessionInfo, final Optional extra, Optional optionalProvider, final MetricsSink metrics) {
         // The scheduled executor is kept only by ServiceWrapper and EventSink, which read nothing of it;
-        // UiConfig declares no members, so the travel-mode flags start off (tryStart refuses walk and bicycle anyway).
+        // UiConfig declares no members, so the travel-mode flags start off.
         this(application, networkStatus, muteState, analytics, requestFactory, navDispatcher, routeBroadcaster,
                 locationRegistry, executor, eventSubscriber, Clock.from(clock),
                 scheduledExecutor instanceof ScheduledExecutor ? (ScheduledExecutor) scheduledExecutor : null,
@@ -268,11 +268,15 @@ public final class NavigationSession {
 
         if (travelMode == TravelMode.WALK) {
             boolean walkingEnabled = this.config.flags.walkingEnabled;
-            return false;
+            if (!walkingEnabled) {
+                return false;
+            }
         }
         if (travelMode == TravelMode.BICYCLE) {
             boolean bicycleEnabled = this.config.flags.bicycleEnabled;
-            return false;
+            if (!bicycleEnabled) {
+                return false;
+            }
         }
         if (!this.notified) {
             this.notified = true;
