@@ -227,7 +227,7 @@ public final class NestedBitSet implements PromiseFulfiller {
         while (index < graph.nodes.size() && !filter.accepts((GraphNode) graph.nodes.get(index))) {
             index++;
         }
-        return index;
+        return index < graph.nodes.size() ? index : -1;
     }
 
     /** Returns the first successor of the node at index that the filter accepts, or -1. */
