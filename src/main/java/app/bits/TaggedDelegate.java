@@ -918,6 +918,7 @@ public class TaggedDelegate
                                     value = 0;
                                 }
                                 currentHandler.setSensitivity(value);
+                                reply.success(null);
                                 break;
                             } catch (IllegalStateException | IllegalArgumentException e) {
                                 reply.error("error", e.getMessage(), null);
