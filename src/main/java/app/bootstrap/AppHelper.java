@@ -143,7 +143,11 @@ public final class AppHelper {
     public boolean hasPermission(String permission) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (permission.equals("gmm.READ_MEDIA_IMAGES_AND_VIDEO")) {
-            // Full media access is answered by READ_EXTERNAL_STORAGE on every API level.
+            // Full media access is answered by READ_MEDIA_IMAGES and READ_MEDIA_VIDEO from API 33, and by
+            // READ_EXTERNAL_STORAGE below it.
+            if (sdkInt >= 33) {
+                return hasPermission("android.permission.READ_MEDIA_IMAGES") && hasPermission("android.permission.READ_MEDIA_VIDEO");
+            }
             return hasPermission("android.permission.READ_EXTERNAL_STORAGE");
         }
         if (permission.equals("gmm.PARTIAL_READ_MEDIA_IMAGES_AND_VIDEO")) {
