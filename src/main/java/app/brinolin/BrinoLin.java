@@ -119,7 +119,7 @@ public abstract class BrinoLin {
         try {
             classKindFlags[6] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$descriptors$Modality = classKindFlags;
+        $SwitchMap$descriptors$Modality = modalities;
         int[] classKinds = new int[ClassKind.values().length];
         try {
             classKinds[0] = 1;
