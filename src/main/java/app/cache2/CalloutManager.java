@@ -202,8 +202,9 @@ public final class CalloutManager implements Runnable {
             case 1:
                 TaskHandler handler = (TaskHandler) this.payload;
                 handler.getClass();
-                // Never returns: it blocks on the reference queue and releases each reference as
-                // it is enqueued, so it needs a thread of its own. An interrupt does not end it.
+                // Runs until interrupted: it blocks on the reference queue and releases each
+                // reference as it is enqueued, so it needs a thread of its own. An interrupt ends
+                // it with the thread's interrupt flag restored.
                 while (true) {
                     try {
                         while (true) {
@@ -211,6 +212,7 @@ public final class CalloutManager implements Runnable {
                         }
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
