@@ -130,8 +130,8 @@ public final class StyleTableInsertTask implements Runnable {
             } finally {
                 if (ts != null) Trace.endSection();
             }
-            // This is called only when nothing was written.
-            if (!stored) {
+            // This is called only when the table was written.
+            if (stored) {
                 ((StyleTableManager) mgr).notifyStored();
             }
         } catch (IOException e) {
