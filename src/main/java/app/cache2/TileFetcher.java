@@ -676,8 +676,8 @@ public class TileFetcher implements TileService {
     public final LatchTask resolveFallback(cm_2 versioned, LatchTask latchTask) {
         // Refetches are considered only when fallback is allowed, the cache is in use and the tile
         // is not a road graph tile. Otherwise the result is null.
-        // The renderer's tile kind (ig.j_2) and TileType are two enums; compared by identity as written.
-        if (latchTask.fallbackAllowed && shouldUseCache() && (Object) versioned.a() != TileType.GMM_ROAD_GRAPH) {
+        // The renderer's tile kind (ig.j_2) and TileType are two enums, so the request's TileType is compared.
+        if (latchTask.fallbackAllowed && shouldUseCache() && latchTask.type != TileType.GMM_ROAD_GRAPH) {
             // A pinnedVersion of 0 turns this check off. The -1 default does not, so with -1 any
             // non-closure tile whose rank is not -1 is refetched.
             if (!versioned.b().open && this.pinnedVersion != 0 && this.pinnedVersion != versioned.b().rank) {
