@@ -39,7 +39,7 @@ public abstract class CountryCamera {
     public static final g0_2 ISRAEL = new g0_2(31.046051, 34.851612);
     public static final g0_2 ITALY = new g0_2(41.889998, 12.500162);
     public static final g0_2 JAPAN = new g0_2(35.670267, 139.769955);
-    public static final g0_2 LATVIA = new g0_2(55.879635, 24.603189);
+    public static final g0_2 LATVIA = new g0_2(56.879635, 24.603189);
     public static final g0_2 LIECHTENSTEIN = new g0_2(47.141076, 9.521482);
     public static final g0_2 MEXICO = new g0_2(19.427050, -99.127571);
     public static final g0_2 NETHERLANDS = new g0_2(51.589256, 4.774396);
