@@ -440,7 +440,7 @@ public abstract class MapMath {
             builder.setTilt(Math.min(TaggedHolder.zoomToScale(approxZoom), taggedWrapper.getViewport().tilt));
             taggedWrapper = taggedWrapper.withCamera(builder.build());
             int left = rect.left;
-            buildQuad = buildQuad(taggedWrapper, left, left + rect.right - 1, rect.top + topInset, rect.bottom - 1);
+            buildQuad = buildQuad(taggedWrapper, left, rect.right - 1, rect.top + topInset, rect.bottom - 1);
         }
 
         float zoom = taggedWrapper.getViewport().zoom;
