@@ -933,6 +933,7 @@ public class ChannelHandler
                                             } catch (NoSuchFieldException e) {
                                                 result.error("error", "No such clipboard content format: ".concat(formatName), null);
                                                 format = null;
+                                                return;
                                             }
                                         } else {
                                             format = null;
