@@ -15,7 +15,7 @@ public final class RealtimeCounterProvider {
 
   public final LazyValue config;
 
-  public CounterStore counters;
+  public volatile CounterStore counters;
   public final Application application;
 
   public RealtimeCounterProvider(LazyValue config, Application application) {
