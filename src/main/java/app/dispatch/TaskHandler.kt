@@ -378,8 +378,7 @@ class TaskHandler : PropertyResolver, MigrationCallback, ProjectionHost, FutureB
 		val classProto = (this.quaternary as LinkedHashMap<*, *>).get(classId) as ClassProto? ?: return null
 		val nameResolver = this.primary as NameResolver
 		val metadataVersion = this.secondary as MetadataVersion
-		(this.tertiary as ClassSourceLookup).invoke(classId)
-		val source = SourceElements.NONE
+		val source = (this.tertiary as ClassSourceLookup).invoke(classId) as SourceElements
 		return ClassData(nameResolver, classProto, metadataVersion, source)
 	}
 
