@@ -50,7 +50,7 @@ public final class CacheFiles {
                 meta = (FlagsMeta) c0_2.X(FlagsMeta.DEFAULT, bytes, 0, bytes.length,
                         com.google.android.libraries.navigation.internal.protomap.p.b());
             } catch (IOException | RuntimeException e) {
-                meta = FlagsMeta.DEFAULT;
+                return FlagsMeta.DEFAULT;
             }
             currentMeta = meta;
             return meta;
