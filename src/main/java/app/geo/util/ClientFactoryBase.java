@@ -183,6 +183,9 @@ public final class ClientFactoryBase {
     public static PointMessage interpolateLinear(double distance, RouteContext route) {
         double[] sums = route.cumulativeDistances;
         int index = route.findIndex((int) distance);
+        while (index + 1 < sums.length && sums[index + 1] <= distance) {
+            index++;
+        }
         float fraction = 0f;
         if (index + 1 < sums.length && sums[index + 1] > sums[index]) {
             fraction = (float) ((distance - sums[index]) / (sums[index + 1] - sums[index]));
