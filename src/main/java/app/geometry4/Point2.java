@@ -95,13 +95,13 @@ public final class Point2 implements Comparable {
         int ay = a.y;
         long dxBA = b.x - ax;
         long dyBA = b.y - ay;
-        double abLen = Math.sqrt(dyBA * dyBA + dxBA * dxBA);
+        long abLen2 = dyBA * dyBA + dxBA * dxBA;
         long dxAP = p.x - ax;
         long dyAP = p.y - ay;
-        double apLen = Math.sqrt(dyAP * dyAP + dxAP * dxAP);
-        if (!(apLen <= abLen)) return false;
+        long apLen2 = dyAP * dyAP + dxAP * dxAP;
+        if (apLen2 > abLen2) return false;
         long dot = dxBA * dxAP + dyBA * dyAP;
-        return dot == abLen * apLen;
+        return dot >= 0 && dxBA * dyAP - dyBA * dxAP == 0;
     }
 
     /**
