@@ -20,8 +20,8 @@ public final class Quad {
     }
 
     /**
-     * Counts how many of the four edges rayCrosses hits. Inside only when exactly one edge is
-     * crossed.
+     * Counts how many of the four edges rayCrosses hits. Inside only when an odd number of edges
+     * is crossed.
      */
     public final boolean containsPoint(Point2 p) {
         int inside = 0;
@@ -30,7 +30,7 @@ public final class Quad {
         if (Point2.rayCrosses(c[1], c[2], p)) inside++;
         if (Point2.rayCrosses(c[2], c[3], p)) inside++;
         if (Point2.rayCrosses(c[3], c[0], p)) inside++;
-        return inside == 1;
+        return (inside & 1) == 1;
     }
 
     @Override
