@@ -325,7 +325,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 styleBuilder2.disabledColors = disabledColors.build();
 
                 StyleBuilder styleBuilder = routeDetails.getStyleBuilder();
-                TypefaceSource normalShape = styleBuilder.topLeftShape;
+                TypefaceSource normalShape = styleBuilder == null ? null : styleBuilder.topLeftShape;
                 // A missing shape, or one that yields no typeface, falls back to
                 // TypefaceDefaults.DEFAULT. The same rule applies to every text style below.
                 Typeface defaultShape = normalShape == null ? null : normalShape.getTypeface(context);
@@ -335,7 +335,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 }
 
                 // The size falls back to LARGE_SIZE_26 when topLeftRadius is unset.
-                DimensionSpec defaultTextSize = styleBuilder.topLeftRadius != null ? styleBuilder.topLeftRadius : MapOverlayLayout.LARGE_SIZE_26;
+                DimensionSpec defaultTextSize = styleBuilder != null && styleBuilder.topLeftRadius != null ? styleBuilder.topLeftRadius : MapOverlayLayout.LARGE_SIZE_26;
 
                 TextStyleBuilder textStyle = TextStyle.builder();
                 textStyle.setTextSize(defaultTextSize.toPixels(context));
@@ -358,7 +358,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                     pressedTypeface = TypefaceDefaults.DEFAULT;
                 }
 
-                DimensionSpec pressedTextSize = pressedStyle.topRightRadius;
+                DimensionSpec pressedTextSize = pressedStyle == null ? null : pressedStyle.topRightRadius;
                 if (pressedTextSize == null)
                 {
                     pressedTextSize = MapOverlayLayout.MEDIUM_SIZE_24;
@@ -383,8 +383,8 @@ public final class GuidanceStyleResolver implements ContextValueProvider
 
                 // Disabled text falls back to MEDIUM_SIZE_24_ALT for both size and shadow radius,
                 // the same dimension used for its line height.
-                DimensionSpec disabledTextSize = styleBuilder.bottomLeftRadius == null ? MapOverlayLayout.MEDIUM_SIZE_24_ALT : styleBuilder.bottomLeftRadius;
-                DimensionSpec disabledShadowRadius = styleBuilder.edgeRadius == null ? MapOverlayLayout.MEDIUM_SIZE_24_ALT : styleBuilder.edgeRadius;
+                DimensionSpec disabledTextSize = styleBuilder == null || styleBuilder.bottomLeftRadius == null ? MapOverlayLayout.MEDIUM_SIZE_24_ALT : styleBuilder.bottomLeftRadius;
+                DimensionSpec disabledShadowRadius = styleBuilder == null || styleBuilder.edgeRadius == null ? MapOverlayLayout.MEDIUM_SIZE_24_ALT : styleBuilder.edgeRadius;
 
                 textStyle = TextStyle.builder();
                 textStyle.setTextSize(disabledTextSize.toPixels(context));
@@ -397,7 +397,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                 styleBuilder2.disabledText = textStyle.build();
 
                 ColorSetBuilder focusedSet = ColorSet.builder();
-                ArgbColor focusedTertiary = routeDetails.getStyleBuilder().topRightSize;
+                ArgbColor focusedTertiary = routeDetails.getStyleBuilder() == null ? null : routeDetails.getStyleBuilder().topRightSize;
                 // The tertiary colour is -1 unless topRightSize is set, matching the -1 given to
                 // the other colour sets.
                 focusedSet.setTertiaryColor(focusedTertiary != null ? focusedTertiary.argb : -1);
@@ -432,7 +432,7 @@ public final class GuidanceStyleResolver implements ContextValueProvider
                     }
                 }
 
-                DimensionSpec titleTextSize = styleBuilder.bottomRightRadius == null ? MapOverlayLayout.MEDIUM_SIZE_22 : styleBuilder.bottomRightRadius;
+                DimensionSpec titleTextSize = styleBuilder == null || styleBuilder.bottomRightRadius == null ? MapOverlayLayout.MEDIUM_SIZE_22 : styleBuilder.bottomRightRadius;
 
                 textStyle = TextStyle.builder();
                 textStyle.setTextSize(titleTextSize.toPixels(context));
