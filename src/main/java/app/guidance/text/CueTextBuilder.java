@@ -231,8 +231,8 @@ public final class CueTextBuilder implements CueTextSink {
         this.lineLimit = lineLimit;
         this.boldLabels = boldLabels;
         this.textColor = textColor;
-        // Never true: a limit cannot be both at most 1 and above 1.
-        this.contentSegmented = lineLimit <= 1 && lineLimit > 1;
+        // Segmented only when more than one line is allowed.
+        this.contentSegmented = lineLimit > 1;
         ArrayList baseStyle = new ArrayList();
         new ArrayList();
         baseStyle.add(new RelativeSizeSpan(1.0f));
