@@ -382,6 +382,7 @@ public class HeaderViewModelImpl implements HeaderViewModel {
                     // An existing focus on the selected step is kept. Otherwise only the visible
                     // models are searched, and the first identity match wins.
                     if (focused == null || focused.step != selectedStep) {
+                        this.focusedStep = null;
                         Iterator iterator = this.visibleStepViewModels.iterator();
                         while (iterator.hasNext()) {
                             StepViewModel candidate = (StepViewModel) iterator.next();
