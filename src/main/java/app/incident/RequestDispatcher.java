@@ -239,14 +239,15 @@ public final class RequestDispatcher {
   }
 
   /**
-   * Only the basic callout setup has style resources to release. In detailed mode this only
-   * cancels the current task.
+   * Cancels the current task, then releases the style resources of whichever callout helper is
+   * set, basic or detailed.
    */
   public synchronized void shutdown() {
     cancelCurrent();
     BasicCalloutHelper helper = (BasicCalloutHelper) basicHelper;
-    if (helper != null) {
-      CalloutStyles styles = (CalloutStyles) helper.styles;
+    DetailedCalloutHelper detailed = (DetailedCalloutHelper) detailedHelper;
+    if (helper != null || detailed != null) {
+      CalloutStyles styles = (CalloutStyles) (helper != null ? helper.styles : detailed.styles);
       PendingRelease pendingRelease = styles.pendingRelease;
       // getAndSet(null) frees the pending texture at most once, even if shutdown runs again.
       PendingValue pending = (PendingValue) ((AtomicReference) pendingRelease.reference).getAndSet(null);
