@@ -92,7 +92,7 @@ public final class NavHeaderLayout extends AbstractLayout {
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         Child[] attributes = new Child[]{ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2), ViewProperties.layoutMarginTop(DimensionSpec.ofDipRaw(4)), TextStyles.createSecondaryTextColor(), TextStyles.titleStyle(), ViewProperties.maxLines(2), ViewProperties.ellipsizeEnd(), ViewProperties.includeFontPadding(Boolean.FALSE), ViewProperties.bindProperty(ViewAttribute.TEXT, option), ViewProperties.textAlignment(5)};
         Node node = new Node(TextView.class, attributes);
-        node.addChildren(Arrays.copyOf(children, 1));
+        node.addChildren(Arrays.copyOf(children, children.length));
         return node;
     }
 
