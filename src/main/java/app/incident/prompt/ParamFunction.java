@@ -354,7 +354,7 @@ public final class ParamFunction implements ModelFunction {
             IncidentType protoIncidentType = IncidentType.UNKNOWN_INCIDENT_TYPE;
             incidentmodel.IncidentType incidenttype = controller.incidentType;
             if (incidenttype == null) {
-                protoIncidentType = null;
+                protoIncidentType = IncidentType.UNKNOWN_INCIDENT_TYPE;
             } else {
                 // Maps IncidentKind ordinals onto IncidentType. Ordinal 0, ordinals 14 to 18 and
                 // anything above 21 keep UNKNOWN_INCIDENT_TYPE. The mapping relies on ordinal
